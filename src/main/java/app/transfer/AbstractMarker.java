@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Declares no members, so subclasses inherit only the type itself.
+ */
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,111 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.accessibility.response.GetAccountBalanceEntity;
+import com.velvelio.core.utils.entity.accessibility.response.GetAccountBalanceListEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.transfer.fM;
+import app.transfer.fR;
+
+/**
+ * Loads balances and turns each account into a four-row label and value table for the view.
+ */
+public final class AccountBalancePresenter extends ReflectionGate implements AccountBalanceListener {
+    DialogCallback view;
+    public final fM loading = new fM(false);
+    public final fR<String> message = new fR<>("");
+    private BankQueryApi bankQueryApi;
+
+    AccountBalancePresenter(BankQueryApi bankQueryApi) {
+        this.bankQueryApi = bankQueryApi;
+    }
+
+    @Override
+    public final void onCancel() {
+        view.dismiss();
+    }
+
+    @Override
+    public final void onBalanceLoaded(GetAccountBalanceListEntity data) {
+        // The flag is written, and q_ called, only when it actually changes.
+        if (loading.RemoteActionCompatParcelizer) {
+            loading.RemoteActionCompatParcelizer = false;
+            loading.q_();
+        }
+        if ("" != message.RemoteActionCompatParcelizer) {
+            message.RemoteActionCompatParcelizer = "";
+            message.q_();
+        }
+        // A null response clears loading but adds nothing and leaves the view open.
+        if (data != null) {
+            for (int i = 0; i < data.getAccountBalanceList().size(); i++) {
+                // One table per account, each passed to addAccountInfo separately, so n accounts
+                // mean n calls.
+                List<List<ViewOptions>> details = new ArrayList<>();
+
+                List<ViewOptions> detailRow1 = new ArrayList<>();
+                detailRow1.add(new WideTableCell("帳號類別"));
+                detailRow1.add(new ViewOptions(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountType()));
+                details.add(detailRow1);
+
+                List<ViewOptions> detailRow2 = new ArrayList<>();
+                detailRow2.add(new WideTableCell("帳號"));
+                detailRow2.add(new ViewOptions(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountNo()));
+                details.add(detailRow2);
+
+                List<ViewOptions> detailRow3 = new ArrayList<>();
+                detailRow3.add(new WideTableCell("帳號別名"));
+                detailRow3.add(new ViewOptions(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountAlias()));
+                details.add(detailRow3);
+
+                List<ViewOptions> detailRow4 = new ArrayList<>();
+                detailRow4.add(new WideTableCell("帳戶餘額"));
+                detailRow4.add(new ViewOptions(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountBalance()));
+                details.add(detailRow4);
+
+                view.addAccountInfo(details);
+            }
+        }
+    }
+
+    @Override
+    public final void onEmpty() {
+        if (loading.RemoteActionCompatParcelizer) {
+            loading.RemoteActionCompatParcelizer = false;
+            loading.q_();
+        }
+        if ("" != message.RemoteActionCompatParcelizer) {
+            message.RemoteActionCompatParcelizer = "";
+            message.q_();
+        }
+        // No accounts closes the view, while an error leaves it open with the message.
+        view.dismiss();
+    }
+
+    @Override
+    public final void onError(String err) {
+        if (loading.RemoteActionCompatParcelizer) {
+            loading.RemoteActionCompatParcelizer = false;
+            loading.q_();
+        }
+        // The error text replaces any earlier message and the view is not dismissed.
+        if (err != message.RemoteActionCompatParcelizer) {
+            message.RemoteActionCompatParcelizer = err;
+            message.q_();
+        }
+    }
+
+    /**
+     * Loading is raised before the request, and every callback except onCancel lowers it again.
+     */
+    @Override
+    public final void onLoading() {
+        if (!loading.RemoteActionCompatParcelizer) {
+            loading.RemoteActionCompatParcelizer = true;
+            loading.q_();
+        }
+        bankQueryApi.requestBalance(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.transfer;
+
+/**
+ * Only onSuccess resets the session timer; failures are forwarded as they are.
+ */
+final class AccountCallback implements DeleteServiceRequest.DeleteCallback
+{
+    private CardlessWithdrawalService.AccountListener listener;
+    
+    AccountCallback(final CardlessWithdrawalService.AccountListener listener) {
+        this.listener = listener;
+    }
+    
+    @Override
+    public final void onSuccess() {
+        SessionTimer.reset();
+        this.listener.onSuccess();
+    }
+    
+    @Override
+    public final void onFailure() {
+        this.listener.onFailure();
+    }
+    
+    @Override
+    public final void onFailure(final String message) {
+        this.listener.onFailure(message);
+    }
+}

@@ -1,0 +1,375 @@
+package app.transfer
+
+import android.view.View
+import com.velvelio.R
+import com.velvelio.core.utils.entity.home.accountInfo.AccountsInfoCardEntity
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity
+
+/**
+ * Home card for TW accounts. It shows a pager of account, discount or retry cards, a promotion, or
+ * a full-card error, depending on the bound AccountViewHolderInfo.
+ */
+class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardViewHolder(binding.root) {
+    private var accountItemView: AccountsInfoCardView? = null
+    private var context = binding.root.context
+    private lateinit var viewHolderInfo: AccountViewHolderInfo
+    private var viewHolderList: ArrayList<View> = arrayListOf()
+    var accountCardListener: AccountCardListener? = null
+
+    /**
+     * Per-bind data for this card. accountsInfo stays null until account data has been received.
+     */
+    class AccountViewHolderInfo : BaseSitecoreResponseHolder() {
+        var accountsInfo: AccountsInfoCardEntity? = null
+
+        init {
+            // A new holder counts as loaded from construction.
+            isLoaded = true
+        }
+
+        override fun errorCode(): Int {
+            // 333 is also the code passed to retryListener.onRetry by the pager retry cards.
+            return 333
+        }
+    }
+
+    /**
+     * Callbacks are forwarded only while accountCardListener is set; when it is null, clicks are
+     * dropped.
+     */
+    interface AccountCardListener{
+        fun onAccountLink(url: String, pageInfo: MbankPage)
+        fun onPromoteLink(link: String)
+        fun onLinkClick(url: String, pageInfo: MbankPage)
+        fun onLinkWithParam(url: String, urlParameter: String, pageInfo: MbankPage)
+        fun onDiscountClick()
+        fun onTransferDetail()
+    }
+
+    init{
+        binding.executePendingBindings()
+        binding.loadingView.visibility = View.VISIBLE
+        binding.sitecoreAndErrorLayout.visibility = View.GONE
+        binding.accountInfoLayout.visibility = View.GONE
+    }
+
+    override fun bind(holder: BaseSitecoreResponseHolder?) {
+        // Every bind starts from the loading state, so nothing shown by a previous bind carries
+        // over.
+        binding.loadingView.visibility = View.VISIBLE
+        binding.sitecoreAndErrorLayout.visibility = View.GONE
+        binding.accountInfoLayout.visibility = View.GONE
+
+        // Throws if holder is null or not an AccountViewHolderInfo; bind accepts no other holder
+        // type.
+        viewHolderInfo = holder as AccountViewHolderInfo
+        // A fresh list drops cards from an earlier bind before new ones are added.
+        viewHolderList = arrayListOf()
+
+        if (viewHolderInfo.isSuccess) {
+            binding.overviewItemView.setShowLoadingVisibile(View.VISIBLE)
+
+            if (viewHolderInfo.accountsInfo != null) {
+                // haveTWAccount must be non-null once accountsInfo is present; the !! throws
+                // otherwise. When it is false, no pager cards are built.
+                if (viewHolderInfo.accountsInfo!!.haveTWAccount!!) {
+                    binding.accountInfoLayout.visibility = View.VISIBLE
+                    binding.sitecoreAndErrorLayout.visibility = View.GONE
+
+                    val localAccountInfo = viewHolderInfo.accountsInfo!!
+
+                    binding.normalViewPager.visibility = View.VISIBLE
+                    binding.sitecoreAndErrorLayout.visibility = View.GONE
+
+                    viewHolderList = arrayListOf()
+
+                    // With no deposit accounts, a retry card takes the account slot instead of the
+                    // account view.
+                    if (!localAccountInfo.twDeptAccountInfos.isNullOrEmpty()) {
+                        accountItemView = AccountsInfoCardView(context)
+                        accountItemView!!.bind(localAccountInfo)
+                        viewHolderList.add(accountItemView!!)
+                        accountItemView!!.setItemListener(TransactionListener( this))
+                    } else {
+                        // One retry card takes the account slot. returnMsg must be non-null here
+                        // or the !! throws.
+                        addRetryCards(1, localAccountInfo.returnMsg!!, viewHolderInfo.isNoAccount, localAccountInfo.returnCode)
+                    }
+                    if (viewHolderInfo.accountsInfo != null) {
+                        val discountItemView = TransferWithdrawView(context)
+                        discountItemView.binding.discountMonthTextView.text = localAccountInfo.discountMonth +
+                                discountItemView.context.getString(R.string.home_card_account_tw_transfer_discount_title)
+                        discountItemView.binding.freeTransferTextView.text = localAccountInfo.freeTransfer +
+                                discountItemView.context.getString(R.string.home_card_account_tw_transfer_discount_text)
+                        discountItemView.binding.freeWithdrawTextView.text = localAccountInfo.freeWithdraw +
+                                discountItemView.context.getString(R.string.home_card_account_tw_transfer_discount_text)
+                        discountItemView.setItemListener(DiscountListener( this))
+                        viewHolderList.add(discountItemView)
+                    } else {
+                        addRetryCards(1, localAccountInfo.returnMsg!!, viewHolderInfo.isNoAccount, localAccountInfo.returnCode)
+                    }
+                    binding.normalViewPager.setCardViewList(viewHolderList)
+                }
+            } else {
+                if (viewHolderInfo.sitecoreResponse != null) {
+                    showSitecorePromote(viewHolderInfo.sitecoreResponse!!)
+                } else if (viewHolderInfo.returnCodeEntity != null) {
+                    binding.accountInfoLayout.visibility = View.VISIBLE
+                    // Two retry cards, one for the account slot and one for the discount slot,
+                    // since neither could be built.
+                    addRetryCards(2, viewHolderInfo.returnCodeEntity!!.returnMsg, viewHolderInfo.isNoAccount, viewHolderInfo.returnCodeEntity!!.returnCode)
+                } else if (viewHolderInfo.errorEntity != null) {
+                    showErrorCard(viewHolderInfo.errorEntity!!.returnMsg,
+                            viewHolderInfo.isNoAccount, viewHolderInfo.errorEntity!!.returnCode)
+                }
+            }
+            // The overview is shown for a TW account or when a returnCodeEntity is present, and
+            // hidden otherwise.
+            binding.overviewItemView.visibility = if (viewHolderInfo.accountsInfo != null && viewHolderInfo.accountsInfo!!.haveTWAccount!!) View.VISIBLE
+            else if (viewHolderInfo.returnCodeEntity == null) View.GONE
+            else View.VISIBLE
+
+            if (viewHolderInfo.returnCodeEntity != null) {
+                binding.overviewItemView.bind(false, "",
+                        itemView.resources.getString(R.string.home_card_account_tab), viewHolderInfo.isNoAccount)
+            } else if (viewHolderInfo.accountsInfo != null) {
+                if (viewHolderInfo.accountsInfo!!.haveTWAccount!!) {
+                    binding.overviewItemView.bind(true, viewHolderInfo.accountsInfo!!.twAccountTotalBalance!!,
+                            itemView.resources.getString(R.string.home_card_account_tab), false)
+                } else {
+                    // A loaded account response without a TW account hides the overview even if
+                    // the earlier rule showed it.
+                    binding.overviewItemView.visibility = View.GONE
+                }
+            } else {
+                binding.overviewItemView.bind(false, "",
+                        itemView.resources.getString(R.string.home_card_account_tab), viewHolderInfo.isNoAccount)
+            }
+
+            binding.overviewItemView.setItemListener(OverviewItemListener( this))
+        } else {
+            binding.accountInfoLayout.visibility = View.GONE
+            binding.overviewItemView.visibility = View.GONE
+
+            if (viewHolderInfo.sitecoreResponse != null) {
+                showSitecorePromote(viewHolderInfo.sitecoreResponse!!)
+            } else if (viewHolderInfo.errorEntity != null) {
+                showErrorCard(viewHolderInfo.errorEntity?.returnMsg,
+                        viewHolderInfo.isNoAccount, viewHolderInfo.errorEntity?.returnCode)
+            }
+        }
+        // Loading indicators are cleared only when isLoaded is false. AccountViewHolderInfo starts
+        // with it true, so a fresh holder keeps the spinners showing.
+        if(!viewHolderInfo.isLoaded){
+            binding.overviewItemView.setShowLoadingVisibile(View.GONE)
+            binding.loadingView.visibility = View.GONE
+            binding.retryErrorLayout.binding.setLoading(false)
+        }
+    }
+
+    private fun showSitecorePromote(entity: BaseSitecoreResponseEntity) {
+        binding.accountPromoteLayout.visibility = View.VISIBLE
+        binding.sitecoreAndErrorLayout.visibility = View.VISIBLE
+        binding.overviewItemView.visibility = View.GONE
+        binding.accountInfoLayout.visibility = View.GONE
+        binding.retryErrorLayout.visibility = View.GONE
+
+        val sitecoreItemList = entity.itemsList!!
+        // Requires itemsList to be non-null and non-empty with a non-null first entry. Only that
+        // first entry is shown.
+        binding.accountPromoteLayout.bind(sitecoreItemList[0]!!)
+        binding.accountPromoteLayout.setItemListener(object : SitecorePromoteView.ItemClickListener{
+            override fun onItemClick(buttonLink: String, buttonText: String) {
+                // With no listener attached, the click is neither tracked nor forwarded.
+                if(accountCardListener != null){
+                    val eventTracker = EventTracker.getInstance()
+                    eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
+                            .send(EventTracker.buildEvent(EventTracker.getCardCategory(HomeCardTab.TW_ACCOUNT.pos),
+                                    buttonText, AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+                    accountCardListener!!.onPromoteLink(buttonLink)
+                }
+            }
+        })
+        binding.accountPromoteLayout.setSitecoreBannerClickListener(BannerClickListener())
+
+    }
+
+    class BannerClickListener: SitecorePromoteView.BannerClickListener{
+        override fun onImageClick(imageLink: String) {
+            EventTracker.getInstance().trackImage(HomeCardTab.TW_ACCOUNT.pos,imageLink)
+        }
+
+        override fun onIntroClick() {
+            val eventTracker = EventTracker.getInstance()
+            eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
+                    .send(EventTracker.buildEvent(EventTracker.getCardCategory(HomeCardTab.TW_ACCOUNT.pos),
+                            "Introduction", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+        }
+    }
+
+    class OverviewItemListener(private val holder: AccountCardViewHolder) : HomeCardOverviewView.HomeCardActionListener {
+        override fun onToggleAmount() {
+            // Reports the stored amount-visibility preference to the tracker. When the preference
+            // is unset, it counts as visible (true).
+            EventTracker.getInstance().setAmountVisible(HomeCardTab.TW_ACCOUNT.pos,PushMessagePrefs.getInstance().preferences.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true))
+            // Requires bind to have created accountItemView; the !! throws if the account list was
+            // empty on every bind so far.
+            for (i in 0 until holder.accountItemView!!.binding.ntAccountBalanceLinearLayout.childCount) {
+                (holder.accountItemView!!.binding.ntAccountBalanceLinearLayout.getChildAt(i) as HomeCardCommonItemView).setAmountMask()
+            }
+            for (i in 0 until holder.accountItemView!!.binding.ntCertificateAmountLinearLayout.childCount) {
+                (holder.accountItemView!!.binding.ntCertificateAmountLinearLayout.getChildAt(i) as HomeCardCommonItemView).setAmountMask()
+            }
+
+            // Puts the re-masked account view back into slot 0 and refreshes only that page. This
+            // relies on the account card being the first one added in bind.
+            holder.viewHolderList[0] = holder.accountItemView!!
+            holder.binding.normalViewPager.setNotifyDataSetChanged(0, holder.viewHolderList[0])
+
+            if (holder.amountMaskListener != null) {
+                holder.amountMaskListener!!.onAmountMaskChanged()
+            }
+        }
+
+        override fun onLink(url: String, pageInfo: MbankPage) {
+            if(holder.accountCardListener != null){
+                holder.accountCardListener!!.onLinkClick(url, pageInfo)
+            }
+        }
+
+        override fun onLinkWithParam(url: String, urlParameter: String, pageInfo: MbankPage) {
+            if(holder.accountCardListener != null){
+                holder.accountCardListener!!.onLinkWithParam(url, urlParameter, pageInfo)
+            }
+        }
+
+        override fun onRetry() {
+            // Puts every retry card into loading and refreshes its page. Other card types are left
+            // as they are.
+            val size = holder.viewHolderList.size
+            for (i in 0 until size) {
+                if (holder.viewHolderList[i] is ErrorRetryCardView) {
+                    (holder.viewHolderList[i] as ErrorRetryCardView).binding.setLoading(true)
+                    holder.binding.normalViewPager.setNotifyDataSetChanged(i, holder.viewHolderList[i]);
+                }
+            }
+            if (holder.retryListener != null) {
+                holder.retryListener!!.onRetry(333)
+            }
+        }
+
+        override fun onTitleClick() {
+            val eventTracker = EventTracker.getInstance()
+            eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
+                    .send(EventTracker.buildEvent(EventTracker.getOverviewCategory(HomeCardTab.TW_ACCOUNT.pos),
+                            "title", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+        }
+
+        override fun onAmountClick(){
+            val eventTracker = EventTracker.getInstance()
+            eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
+                    .send(EventTracker.buildEvent(EventTracker.getOverviewCategory(HomeCardTab.TW_ACCOUNT.pos),
+                            "amount", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+        }
+    }
+
+    private fun addRetryCards(count: Int, message: String, isAccount: Boolean, code: String?) {
+        for (i in 0 until count) {
+            val retryErrorItemView = ErrorRetryCardView(context)
+            retryErrorItemView.bindRetry(message, isAccount, code,HomeCardTab.TW_ACCOUNT.pos,i)
+            retryErrorItemView.binding.retryButton.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View) {
+                    // On click, the tapped card shows its spinner and the overview shows loading
+                    // with its balance hidden until new data arrives.
+                    retryErrorItemView.binding.setLoading(true)
+                    binding.overviewItemView.visibility = View.VISIBLE
+                    binding.overviewItemView.setShowLoadingVisibile(View.VISIBLE)
+                    binding.overviewItemView.binding.accountBalanceLayout.visibility = View.GONE
+
+                    if (retryListener != null) {
+                        // The index picks the tracking category: 0 is the account slot, 1 is the
+                        // discount slot. With count 1 only the "home_TWD_account" event can fire;
+                        // with count 2 both slots get a card.
+                        when(i){
+                            0-> {
+                                val eventTracker = EventTracker.getInstance()
+                                eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
+                                        .send(EventTracker.buildEvent("home_TWD_account",
+                                                "error_retry", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+                            }
+                            1-> {
+                                val eventTracker = EventTracker.getInstance()
+                                eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
+                                        .send(EventTracker.buildEvent("home_TWD_discount",
+                                                "error_retry", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+                            }
+                        }
+                        retryListener!!.onRetry(333)
+                    }
+                }
+            })
+            viewHolderList.add(retryErrorItemView)
+            binding.normalViewPager.visibility = View.VISIBLE
+            binding.sitecoreAndErrorLayout.visibility = View.GONE
+            binding.retryErrorLayout.visibility = View.GONE
+            // The pager list is reset after each card is added, so it always matches
+            // viewHolderList.
+            binding.normalViewPager.setCardViewList(viewHolderList)
+            retryErrorItemView.binding.setLoading(false)
+        }
+    }
+
+    private fun showErrorCard(errorMessage: String?, isAccount: Boolean, errorCode: String?) {
+        // An empty or null message falls back to the layout's default message.
+        val errorMsg = if (StringUtils2.isEmpty(errorMessage)) binding.retryErrorLayout.defaultMessage
+        else errorMessage
+        StringUtils2.isEmpty(errorCode)
+        binding.retryErrorLayout.setMessage(isAccount, errorMsg)
+        binding.retryErrorLayout.binding.retryButton.setOnClickListener(object : View.OnClickListener {
+            // Uses 666 rather than the 333 sent by the pager retry cards and by onRetry in
+            // OverviewItemListener.
+            private val retryCode = 666
+            override fun onClick(v: View) {
+                binding.retryErrorLayout.binding.setLoading(true)
+                if (retryListener != null) {
+                    retryListener!!.onRetry(retryCode)
+                }
+            }
+        })
+        // The full-card error layout is revealed only under the same isLoaded == false rule used
+        // at the end of bind.
+        if(!viewHolderInfo.isLoaded){
+            binding.sitecoreAndErrorLayout.visibility = View.VISIBLE
+            binding.accountPromoteLayout.visibility = View.GONE
+            binding.accountInfoLayout.visibility = View.GONE
+            binding.retryErrorLayout.visibility = View.VISIBLE
+            binding.retryErrorLayout.binding.setLoading(false)
+        }
+    }
+
+    class DiscountListener(private val holder: AccountCardViewHolder) : TransferWithdrawView.TransferListener {
+        override fun onDiscountClick() {
+            if(holder.accountCardListener != null)
+                holder.accountCardListener!!.onDiscountClick()
+        }
+
+        override fun onTransferDetail() {
+            if(holder.accountCardListener != null)
+                holder.accountCardListener!!.onTransferDetail()
+        }
+
+    }
+
+    class TransactionListener(private val holder: AccountCardViewHolder) : AccountsInfoCardView.ItemClickListener {
+        override fun onItemClick(url: String, pageInfo: MbankPage) {
+            if(holder.accountCardListener != null) {
+                val eventTracker = EventTracker.getInstance()
+                eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
+                        .send(EventTracker.buildEvent("home_TWD_account",
+                                "transaction", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+
+                holder.accountCardListener!!.onAccountLink(url,pageInfo)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.transfer;
+
+import androidx.lifecycle.Observer;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.home.accountInfo.AccountsInfoCardEntity;
+
+/**
+ * Updates the account card only when the user has a TW account; otherwise the card keeps its
+ * previous state.
+ */
+final class AccountInfoCallback<T> implements Observer {
+   private TwAccountFragment fragment;
+
+   @Override
+   public final void onChanged(Object value) {
+      AccountsInfoCardEntity accountsInfo = (AccountsInfoCardEntity) value;
+      if (accountsInfo != null) {
+         // getHaveTWAccount() must not return null; it is unboxed in the condition.
+         Boolean haveTWAccount = accountsInfo.getHaveTWAccount();
+         if (haveTWAccount) {
+            TwAccountFragment.getAccountInfo(this.fragment).accountsInfo = accountsInfo;
+            // noReturnCode is always null, so error below is cleared too.
+            ReturnCodeAndMessageEntity noReturnCode = TwAccountFragment.getAccountInfo(this.fragment).returnCode = null;
+            TwAccountFragment.getAccountInfo(this.fragment).response = null;
+            TwAccountFragment.getAccountInfo(this.fragment).error = noReturnCode;
+            BaseHomeFragment home = this.fragment;
+            home.refreshCard(home.cardPosition, TwAccountFragment.getAccountInfo(this.fragment));
+            // The banner card is expanded when account data is shown.
+            this.fragment.bannerInfo.expanded = true;
+            BaseHomeFragment bannerHome = this.fragment;
+            bannerHome.refreshCard(1, bannerHome.bannerInfo);
+         }
+      }
+   }
+
+   AccountInfoCallback(TwAccountFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,217 @@
+package app.transfer;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+
+import app.transfer.aVJ;
+import app.transfer.dI;
+import app.transfer.gN;
+import app.transfer.gQ;
+
+public final class AccountLinkEditResultFragment extends BaseFragment {
+    private AccountLinkPhoneNumberActivity activity;
+    private FragmentAccountLinkEditResultBinding binding;
+    private AccountLinkViewModel viewModel;
+    private TransferAccountLinkView navigator;
+    private HashMap linkCache;
+    public static final Companion Companion = new Companion();
+
+    public static final FragmentAccountLinkEditResultBinding getBinding(AccountLinkEditResultFragment fragment) {
+        FragmentAccountLinkEditResultBinding binding = fragment.binding;
+        if (binding == null) {
+            aVJ.write("viewDataBinding");
+        }
+        return binding;
+    }
+
+    public static final TransferAccountLinkView getNavigator(AccountLinkEditResultFragment fragment) {
+        TransferAccountLinkView navigator = fragment.navigator;
+        if (navigator == null) {
+            aVJ.write("mActivityNavigator");
+        }
+        return navigator;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        aVJ.RemoteActionCompatParcelizer(context, "context");
+        super.onAttach(context);
+        // The host must be an AccountLinkPhoneNumberActivity, or this cast throws
+        // ClassCastException. The stored activity is later used as the color context and as the
+        // binding's lifecycle owner.
+        this.activity = (AccountLinkPhoneNumberActivity)context;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Tracking is switched on again every time the fragment resumes, not only on first
+        // display.
+        EventTracker.getInstance().setEnabled(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        aVJ.RemoteActionCompatParcelizer(inflater, "inflater");
+        View view = inflater.inflate(com.velvelio.R.layout.fragment_account_link_edit_result, container, false);
+        FragmentAccountLinkEditResultBinding binding = FragmentAccountLinkEditResultBinding.bind(view);
+        aVJ.write(binding, "FragmentAccountLinkEditResultBinding.bind(view)");
+        this.binding = binding;
+        FragmentAccountLinkEditResultBinding viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            aVJ.write("viewDataBinding");
+        }
+
+        // setViewModel must be called before the view is created, because the binding is given
+        // this.viewModel here.
+        AccountLinkViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            aVJ.write("mViewModel");
+        }
+
+        viewDataBinding.setViewModel(viewModel);
+        ViewDataBinding lifecycleBinding = this.binding;
+        if (lifecycleBinding == null) {
+            aVJ.write("viewDataBinding");
+        }
+
+        // The host activity, not this fragment, is passed as the binding's lifecycle owner.
+        lifecycleBinding.write((gN)this.activity);
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // This runs after onCreateView, so the binding exists. The observer is attached before
+        // fetchData is requested.
+        this.setTextColors();
+        this.observeInfo();
+        AccountLinkViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            aVJ.write("mViewModel");
+        }
+
+        viewModel.fetchData();
+    }
+
+    public final void setViewModel(AccountLinkViewModel viewModel) {
+        aVJ.RemoteActionCompatParcelizer(viewModel, "viewModel");
+        this.viewModel = viewModel;
+    }
+
+    public final void setNavigator(TransferAccountLinkView navigator) {
+        aVJ.RemoteActionCompatParcelizer(navigator, "navigator");
+        this.navigator = navigator;
+    }
+
+    private final void setTextColors() {
+        FragmentAccountLinkEditResultBinding viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            aVJ.write("viewDataBinding");
+        }
+
+        // All three section labels get the same color, resolved against the attached activity.
+        viewDataBinding.firstSection.label.setTextColor(dI.MediaBrowserCompat$CustomActionResultReceiver((Context)this.activity, com.velvelio.R.color.gray_333333));
+        viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            aVJ.write("viewDataBinding");
+        }
+
+        viewDataBinding.secondSection.label.setTextColor(dI.MediaBrowserCompat$CustomActionResultReceiver((Context)this.activity, com.velvelio.R.color.gray_333333));
+        viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            aVJ.write("viewDataBinding");
+        }
+
+        viewDataBinding.thirdSection.label.setTextColor(dI.MediaBrowserCompat$CustomActionResultReceiver((Context)this.activity, com.velvelio.R.color.gray_333333));
+    }
+
+    private final void observeInfo() {
+        AccountLinkViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            aVJ.write("mViewModel");
+        }
+
+        // This fragment is the observer's lifecycle owner. Each delivered value replaces the
+        // reminder text.
+        viewModel.getInfoLiveData().IconCompatParcelizer((gN)this, (gQ)(new InfoCallback(this)));
+    }
+
+    private final void clearCache() {
+        if (this.linkCache != null) {
+            this.linkCache.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearCache();
+    }
+
+    public static final class InfoCallback implements gQ {
+        private final AccountLinkEditResultFragment fragment;
+
+        @Override
+        public void MediaBrowserCompat$CustomActionResultReceiver(Object value) {
+            // Values from the info LiveData must be Strings, or this cast throws
+            // ClassCastException.
+            this.showInfo((String)value);
+        }
+
+        private final void showInfo(String infoString) {
+            aVJ.RemoteActionCompatParcelizer(infoString, "info");
+            TextView remindContent = AccountLinkEditResultFragment.getBinding(this.fragment).remindContent;
+            aVJ.write(remindContent, "viewDataBinding.remindContent");
+            // LinkMovementMethod lets the clickable spans built below react to taps. Without it,
+            // the links render but do nothing.
+            remindContent.setMovementMethod(LinkMovementMethod.getInstance());
+            remindContent = AccountLinkEditResultFragment.getBinding(this.fragment).remindContent;
+            aVJ.write(remindContent, "viewDataBinding.remindContent");
+            remindContent.setText(StringUtils.toClickableText(infoString, (StringUtils.LinkClickListener)(new AccountLinkEditResultFragment.UrlClickListener(this))));
+        }
+
+        InfoCallback(AccountLinkEditResultFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static final class UrlClickListener implements StringUtils.LinkClickListener {
+        private AccountLinkEditResultFragment.InfoCallback infoCallback;
+
+        @Override
+        public void onLinkClick(String url) {
+            aVJ.RemoteActionCompatParcelizer(url, "url");
+            // setNavigator must have been called before any link is tapped.
+            AccountLinkEditResultFragment.getNavigator(this.infoCallback.fragment).openUrl(url);
+        }
+
+        UrlClickListener(AccountLinkEditResultFragment.InfoCallback infoCallback) {
+            this.infoCallback = infoCallback;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * This takes no arguments, so the caller must still supply the view model and navigator
+         * through the setters before the view is created.
+         */
+        public static AccountLinkEditResultFragment create() {
+            return new AccountLinkEditResultFragment();
+        }
+    }
+}

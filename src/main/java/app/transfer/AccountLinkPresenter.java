@@ -1,0 +1,305 @@
+package app.transfer;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.velvelio.core.utils.entity.transfer.TransferSiteCoreContentEntity;
+import com.velvelio.core.utils.entity.transfer.response.AccountLinkAccountItem;
+import com.velvelio.core.utils.entity.transfer.response.AccountLinkQueryResponseEntity;
+import com.velvelio.core.utils.entity.transfer.response.SettingAccountLinkResponseEntity;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import app.transfer.aVJ;
+import app.transfer.gR;
+
+/**
+ * Presenter for the account link result screen. The query result and content list are set from
+ * outside, and this class receives the setting callbacks itself.
+ */
+public final class AccountLinkPresenter extends BaseViewModel implements
+        TransferApi.AccountSettingCallback {
+
+    @Nullable
+    private AccountLinkResultView navigator;
+    @NonNull
+    private TransferApi mTransferDataSource;
+    @Nullable
+    private AccountLinkQueryResponseEntity linkQuery;
+    @NonNull
+    private final WeakReference<Context> contextRef;
+    @Nullable
+    private List<TransferSiteCoreContentEntity> contentList;
+    @NonNull
+    private String accountNo;
+    @NonNull
+    private String accountAlias;
+    @NonNull
+    private gR<String> customerName;
+    @NonNull
+    private gR<String> phoneNumberMask;
+    @NonNull
+    private gR<String> accountInfo;
+    @NonNull
+    private gR<String> content;
+
+    public AccountLinkPresenter(@NonNull Application application, @NonNull TransferApi mTransferDataSource) {
+        super(application);
+        aVJ.RemoteActionCompatParcelizer(application, "application");
+        aVJ.RemoteActionCompatParcelizer(mTransferDataSource, "mTransferDataSource");
+        this.mTransferDataSource = mTransferDataSource;
+        // Holds only the application context, weakly; loadData falls back to fixed text once it is
+        // gone.
+        this.contextRef = new WeakReference<>(application.getApplicationContext());
+        // Empty until updateAccountInfo finds a linked account, and sent as-is by loadData if it
+        // never does.
+        this.accountNo = "";
+        this.accountAlias = "";
+        gR<String> liveData = new gR<>();
+        liveData.read("");
+        this.customerName = liveData;
+        liveData = new gR<>();
+        liveData.read("");
+        this.phoneNumberMask = liveData;
+        liveData = new gR<>();
+        liveData.read("");
+        this.accountInfo = liveData;
+        liveData = new gR<>();
+        liveData.read("");
+        this.content = liveData;
+    }
+
+    @NonNull
+    public gR<String> getCustomerName() {
+        return this.customerName;
+    }
+
+    @NonNull
+    public gR<String> getPhoneNumberMask() {
+        return this.phoneNumberMask;
+    }
+
+    @NonNull
+    public gR<String> getAccountInfo() {
+        return this.accountInfo;
+    }
+
+    @NonNull
+    public gR<String> getContent() {
+        return this.content;
+    }
+
+    /**
+     * Must be called before loadData or any callback, since those all use the navigator.
+     */
+    public void setNavigator(@NonNull AccountLinkResultView navigator) {
+        aVJ.RemoteActionCompatParcelizer(navigator, "navigator");
+        this.navigator = navigator;
+    }
+
+    public void setLinkQuery(@Nullable AccountLinkQueryResponseEntity linkQuery) {
+        this.linkQuery = linkQuery;
+    }
+
+    public void setContentList(@Nullable List<TransferSiteCoreContentEntity> contentList) {
+        this.contentList = contentList;
+    }
+
+    /**
+     * False when no query result has been set.
+     */
+    public boolean isChanged() {
+        AccountLinkQueryResponseEntity linkQuery = this.linkQuery;
+        if (linkQuery == null) {
+            return false;
+        }
+
+        return linkQuery.isChange();
+    }
+
+    // Publishes the customer data and the first linked account of the query result.
+    public void updateAccountInfo() {
+        AccountLinkQueryResponseEntity linkQuery = this.linkQuery;
+        if (linkQuery != null) {
+            this.customerName.read(linkQuery.getCustomerName());
+            linkQuery = this.linkQuery;
+            if (linkQuery == null) {
+                aVJ.write();
+            }
+
+            this.phoneNumberMask.read(linkQuery.getPhoneNumberMask());
+            linkQuery = this.linkQuery;
+            if (linkQuery == null) {
+                aVJ.write();
+            }
+
+            // Only the first account flagged isLink is published. If none is flagged, accountNo,
+            // accountAlias and accountInfo keep their previous values.
+            int size = linkQuery.getAccounts().size();
+            for (int i = 0; i < size; ++i) {
+                linkQuery = this.linkQuery;
+                if (linkQuery == null) {
+                    aVJ.write();
+                }
+
+                if (((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).isLink()) {
+                    linkQuery = this.linkQuery;
+                    if (linkQuery == null) {
+                        aVJ.write();
+                    }
+
+                    this.accountNo = ((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAccountNo();
+                    linkQuery = this.linkQuery;
+                    if (linkQuery == null) {
+                        aVJ.write();
+                    }
+
+                    this.accountAlias = ((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAlias();
+                    // Account number and alias joined by one space, e.g. "1234567" and "Salary"
+                    // give "1234567 Salary".
+                    gR<String> info = this.accountInfo;
+                    StringBuilder builder = new StringBuilder();
+                    linkQuery = this.linkQuery;
+                    if (linkQuery == null) {
+                        aVJ.write();
+                    }
+
+                    builder = builder.append(((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAccountNo())
+                            .append(" ");
+                    linkQuery = this.linkQuery;
+                    if (linkQuery == null) {
+                        aVJ.write();
+                    }
+
+                    info.read(builder.append(((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAlias())
+                            .toString());
+                    return;
+                }
+            }
+        }
+
+    }
+
+    // Publishes the text of the first entry whose article type is "Content".
+    public void updateContent() {
+        List<TransferSiteCoreContentEntity> list = this.contentList;
+        if (list != null) {
+            int size = list.size();
+            // The first entry whose article type is "Content" wins. With no match or no list,
+            // content keeps its previous value.
+            for (int i = 0; i < size; ++i) {
+                list = this.contentList;
+                if (list == null) {
+                    aVJ.write();
+                }
+
+                if (aVJ.IconCompatParcelizer(list.get(i).getArticleType(), "Content")) {
+                    gR<String> contentData = this.content;
+                    list = this.contentList;
+                    if (list == null) {
+                        aVJ.write();
+                    }
+
+                    contentData.read(list.get(i).getContent());
+                    return;
+                }
+            }
+        }
+
+    }
+
+    // Shows the loading message, then requests the account link setting.
+    public void loadData() {
+        AccountLinkResultView navigator = this.navigator;
+        if (navigator == null) {
+            aVJ.write();
+        }
+
+        Context context = this.contextRef.get();
+        String message;
+        // The fixed message is used when the context is gone, has no resources, or the string
+        // lookup returns null.
+        if (context != null) {
+            Resources resources = context.getResources();
+            if (resources != null) {
+                message = resources.getString(com.velvelio.R.string.update_data);
+                if (message == null) {
+                    message = "資料更新中...";
+                }
+            } else {
+                message = "資料更新中...";
+            }
+        } else {
+            message = "資料更新中...";
+        }
+
+        navigator.showLoading(message, null);
+        // Sends the accountNo and accountAlias picked by updateAccountInfo, so that must run
+        // first. The outcome arrives through onSettingResult, onRetry or onError on this object.
+        this.mTransferDataSource.settingAccountLink("C", this.accountNo, this.accountAlias, "", this);
+    }
+
+    /**
+     * Every result, including a null entity, hides the loading message and then reports success.
+     * The echoed account values are not used.
+     */
+    @Override
+    public void onSettingResult(@Nullable SettingAccountLinkResponseEntity entity, @NonNull String accountNo, @NonNull String accountAlias) {
+        aVJ.RemoteActionCompatParcelizer(accountNo, "accountNo");
+        aVJ.RemoteActionCompatParcelizer(accountAlias, "accountAlias");
+        AccountLinkResultView navigator = this.navigator;
+        if (navigator == null) {
+            aVJ.write();
+        }
+
+        navigator.hideLoading();
+        navigator = this.navigator;
+        if (navigator == null) {
+            aVJ.write();
+        }
+
+        navigator.onSettingSuccess();
+    }
+
+    @Override
+    public void onRetry() {
+        AccountLinkResultView navigator = this.navigator;
+        if (navigator == null) {
+            aVJ.write();
+        }
+
+        // Loading is hidden before the retry prompt is shown.
+        navigator.hideLoading();
+        navigator = this.navigator;
+        if (navigator == null) {
+            aVJ.write();
+        }
+
+        navigator.showRetry();
+    }
+
+    @Override
+    public void onError(@NonNull ReturnCode returnCodeType,
+                        @NonNull String errorMsg) {
+        aVJ.RemoteActionCompatParcelizer(returnCodeType, "returnCodeType");
+        aVJ.RemoteActionCompatParcelizer(errorMsg, "errorMsg");
+        AccountLinkResultView navigator = this.navigator;
+        if (navigator == null) {
+            aVJ.write();
+        }
+
+        // Loading is hidden before the error message is shown.
+        navigator.hideLoading();
+        navigator = this.navigator;
+        if (navigator == null) {
+            aVJ.write();
+        }
+
+        navigator.showError(errorMsg);
+    }
+}

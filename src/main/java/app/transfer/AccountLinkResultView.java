@@ -1,0 +1,21 @@
+package app.transfer;
+
+import android.content.DialogInterface;
+
+/**
+ * Implemented by the result screen; finishPage closes it once the outcome has been shown.
+ */
+public interface AccountLinkResultView {
+    void finishPage();
+
+    void hideLoading();
+
+    /**
+     * The listener runs when the dialog is cancelled.
+     */
+    void showDialog(String title, DialogInterface.OnCancelListener onCancelListener);
+
+    void showMessage(String title);
+
+    void showSuccess();
+}

@@ -1,0 +1,170 @@
+package app.transfer;
+
+import android.content.Context;
+
+import com.velvelio.core.utils.entity.accessibility.response.GetNTDAccountEntity;
+import com.velvelio.core.utils.entity.accessibility.response.GetNTDAccountListEntity;
+import com.velvelio.core.utils.entity.accessibility.response.GetTradeDetailListEntity;
+
+import java.util.ArrayList;
+
+import app.transfer.fM;
+import app.transfer.fR;
+
+/**
+ * Fills the view with account options and hands trade details on, updating loading and
+ * errorMessage on every callback.
+ */
+public final class AccountSelectPresenter extends ReflectionGate
+        implements NtdAccountListener, TradeDetailListener {
+    BankQueryApi bankQueryApi;
+    String accountNo = "";
+    String accountText = "";
+    private Context context;
+    TradeDetailView view;
+    ArrayList<String> accountAliases = new ArrayList<>();
+    ArrayList<String> accountNos = new ArrayList<>();
+    String accountAlias = "";
+    public final fM loading = new fM(false);
+    public final fR<String> errorMessage = new fR<>("");
+
+
+    AccountSelectPresenter(BankQueryApi bankQuery, Context context) {
+        this.bankQueryApi = bankQuery;
+        this.context = context;
+    }
+
+    @Override
+    public final void onNtdAccountsFailure() {
+        // Unlike the other handlers, this leaves loading, errorMessage and the account fields as
+        // they are.
+        this.view.showError();
+    }
+
+    @Override
+    public final void onNtdAccountsLoaded(GetNTDAccountListEntity entity) {
+        // Each field gets a new RemoteActionCompatParcelizer value and a q_ call only when it does
+        // not already hold that value.
+        if (this.loading.RemoteActionCompatParcelizer) {
+            this.loading.RemoteActionCompatParcelizer = false;
+            this.loading.q_();
+        }
+        if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
+            this.errorMessage.RemoteActionCompatParcelizer = "";
+            this.errorMessage.q_();
+        }
+        // The selection and both lists are cleared before refilling so their indexes line up with
+        // the new options.
+        this.accountNo = "";
+        this.accountText = "";
+        this.accountAliases.clear();
+        this.accountNos.clear();
+        // A null entity leaves both lists empty and does not call the view.
+        if (entity != null) {
+            // The extra last slot holds the prompt; options[i] pairs with accountAliases[i] and
+            // accountNos[i]. E.g. 2 accounts give 3 options, with the prompt at index 2.
+            String[] options = new String[entity.getResult().size() + 1];
+            for (int i = 0; i < entity.getResult().size(); i++) {
+                this.accountAliases.add(((GetNTDAccountEntity) entity.getResult().get(i)).getAccountAlias());
+                this.accountNos.add(((GetNTDAccountEntity) entity.getResult().get(i)).getAccountNo());
+                options[i] = (((GetNTDAccountEntity) entity.getResult().get(i)).getAccountAlias() + ((GetNTDAccountEntity) entity.getResult().get(i)).getAccountNo());
+            }
+            options[entity.getResult().size()] = this.context.getString(com.velvelio.R.string.accessibility_choosing_account);
+            this.view.setAccountOptions(options);
+        }
+    }
+
+    @Override
+    public final void onNtdAccountsError() {
+        if (this.loading.RemoteActionCompatParcelizer) {
+            this.loading.RemoteActionCompatParcelizer = false;
+            this.loading.q_();
+        }
+        if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
+            this.errorMessage.RemoteActionCompatParcelizer = "";
+            this.errorMessage.q_();
+        }
+        this.accountNo = "";
+        this.accountText = "";
+        this.accountAliases.clear();
+        this.accountNos.clear();
+        this.view.showError();
+    }
+
+    @Override
+    public final void onNtdAccountsMessage(String message) {
+        if (this.loading.RemoteActionCompatParcelizer) {
+            this.loading.RemoteActionCompatParcelizer = false;
+            this.loading.q_();
+        }
+        // A message is stored in errorMessage and clears the selection, but the view is not
+        // called.
+        if (message != this.errorMessage.RemoteActionCompatParcelizer) {
+            this.errorMessage.RemoteActionCompatParcelizer = message;
+            this.errorMessage.q_();
+        }
+        this.accountNo = "";
+        this.accountText = "";
+        this.accountAliases.clear();
+        this.accountNos.clear();
+    }
+
+    @Override
+    public final void onTradeDetailLoaded(GetTradeDetailListEntity entity) {
+        if (this.loading.RemoteActionCompatParcelizer) {
+            this.loading.RemoteActionCompatParcelizer = false;
+            this.loading.q_();
+
+        }
+        if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
+            this.errorMessage.RemoteActionCompatParcelizer = "";
+            this.errorMessage.q_();
+        }
+        // The title is the alias and the number of the current selection, separated by a space.
+        this.view.showTradeDetails(entity, this.accountAlias + " " + this.accountNo);
+    }
+
+    @Override
+    public final void onTradeDetailFailure() {
+        if (this.loading.RemoteActionCompatParcelizer) {
+            this.loading.RemoteActionCompatParcelizer = false;
+            this.loading.q_();
+
+        }
+        if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
+            this.errorMessage.RemoteActionCompatParcelizer = "";
+            this.errorMessage.q_();
+        }
+        this.view.showError();
+    }
+
+    @Override
+    public final void onTradeDetailMessage(String message) {
+        if (this.loading.RemoteActionCompatParcelizer) {
+            this.loading.RemoteActionCompatParcelizer = false;
+            this.loading.q_();
+
+        }
+        // Trade-detail messages keep the account selection, unlike account-list messages.
+        if (message != this.errorMessage.RemoteActionCompatParcelizer) {
+            this.errorMessage.RemoteActionCompatParcelizer = message;
+            this.errorMessage.q_();
+        }
+    }
+
+    @Override
+    public final void refresh() {
+        // Loading is set and the error cleared before the query so every callback finds loading
+        // set and can clear it.
+        if (true != this.loading.RemoteActionCompatParcelizer) {
+            this.loading.RemoteActionCompatParcelizer = true;
+            this.loading.q_();
+        }
+        if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
+            this.errorMessage.RemoteActionCompatParcelizer = "";
+            this.errorMessage.q_();
+        }
+        // This presenter is the listener, so results come back through the onNtdAccounts methods.
+        this.bankQueryApi.queryNtdAccounts(this);
+    }
+}

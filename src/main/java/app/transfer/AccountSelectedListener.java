@@ -1,0 +1,85 @@
+package app.transfer;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.accessibility.response.FromAccountEntity;
+
+import java.util.List;
+
+import app.transfer.fM;
+
+/**
+ * When the account changes, this resets the sub-account choice, rebuilds the sub-account labels
+ * and sets stateChanged false then true, so FillInfoStateCallback rebuilds its spinner.
+ */
+final class AccountSelectedListener implements AdapterView.OnItemSelectedListener {
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+        tracker.setScreen(PageKeys.SCREEN_FILL).send(AnalyticsTracker.createEvent(PageKeys.CATEGORY_FILL, "choose_Registered_account", PageKeys.EVENT_TYPE, tracker.sessionId));
+        TransferConfirmPresenter presenter = TransferFillInfoFragment.presenter;
+        presenter.accountIndex = position;
+        // -1 means no sub-account is chosen until AccountItemSelectedListener stores a position.
+        presenter.accountItemIndex = -1;
+        fM state = presenter.stateChanged;
+        // Clears the state and notifies its listeners when it was set.
+        clearState: {
+            if (state.RemoteActionCompatParcelizer) {
+                state.RemoteActionCompatParcelizer = false;
+                synchronized (state) {
+                    if (state.write == null) {
+                        break clearState;
+                    }
+                }
+                state.write.MediaBrowserCompat$CustomActionResultReceiver(state, 0, null);
+            }
+        }
+        presenter.subAccountLabels = null;
+        // A position past the last group, such as the trailing hint, falls through to a list
+        // holding only the hint.
+        if (position < presenter.accountGroups.size()) {
+            if (presenter.accountGroups.size() != 0) {
+                List<FromAccountEntity> group = presenter.accountGroups.get(position);
+                // One extra slot holds the trailing hint; a group of 2 accounts gives 3 labels,
+                // with the hint at index 2.
+                presenter.subAccountLabels = new String[group.size() + 1];
+                for (int i = 0; i < group.size(); i++) {
+                    presenter.subAccountLabels[i] = group.get(i).getFromAccountAlias() + " " + group.get(i).getFromAccountNo() + " 可用餘額 " + group.get(i).getBalance();
+                }
+                presenter.subAccountLabels[group.size()] = presenter.context.getString(R.string.accessibility_choosing_account);
+                fM readyState = presenter.stateChanged;
+                if (!readyState.RemoteActionCompatParcelizer) {
+                    readyState.RemoteActionCompatParcelizer = true;
+                    synchronized (readyState) {
+                        if (readyState.write == null) {
+                            return;
+                        }
+                    }
+                    readyState.write.MediaBrowserCompat$CustomActionResultReceiver(readyState, 0, null);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        // With a hint-only array, ConditionalHintSpinnerAdapter keeps the single label visible.
+        presenter.subAccountLabels = new String[1];
+        presenter.subAccountLabels[0] = presenter.context.getString(R.string.accessibility_choosing_account);
+        fM readyState = presenter.stateChanged;
+        if (!readyState.RemoteActionCompatParcelizer) {
+            readyState.RemoteActionCompatParcelizer = true;
+            synchronized (readyState) {
+                if (readyState.write == null) {
+                    return;
+                }
+            }
+            readyState.write.MediaBrowserCompat$CustomActionResultReceiver(readyState, 0, null);
+        }
+    }
+}

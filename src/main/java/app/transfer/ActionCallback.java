@@ -1,0 +1,7 @@
+package app.transfer;
+
+public interface ActionCallback {
+    void onAccept();
+
+    void onReject();
+}

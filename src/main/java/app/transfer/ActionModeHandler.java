@@ -1,0 +1,39 @@
+package app.transfer;
+
+import app.transfer.gQ;
+
+/**
+ * Drives the host's loading indicator from a Boolean event. True shows it and false hides it.
+ */
+public final class ActionModeHandler implements gQ {
+
+    private EInvoiceFragmentHost host;
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Object event) {
+        final Event2<?> wrapped = (Event2<?>) event;
+        if (wrapped != null) {
+            // Take the content only once
+            final Object content;
+            if (wrapped.handled) {
+                content = null;
+            } else {
+                wrapped.handled = true;
+                content = wrapped.content;
+            }
+            final Boolean showAction = (Boolean) content;
+            // A handled event yields null, so the indicator stays as it is.
+            if (showAction != null) {
+                if (showAction)
+                    host.showLoading();
+                else
+                    host.hideLoading();
+            }
+        }
+    }
+
+    public ActionModeHandler(EInvoiceFragmentHost host) {
+        this.host = host;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.transfer;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Returning true from onActivityTouch consumes the event, so later handlers do not receive it.
+ */
+public final class ActivityTouchListener implements View.OnTouchListener {
+    private PersonalSettingsActivity activity;
+
+    public ActivityTouchListener(PersonalSettingsActivity personalSettingsActivity) {
+        this.activity = personalSettingsActivity;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        return this.activity.onActivityTouch();
+    }
+}

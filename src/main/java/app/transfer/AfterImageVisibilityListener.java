@@ -1,0 +1,22 @@
+package app.transfer;
+
+/**
+ * Shows the error view under the image section when invalid, and hides it (GONE) when normal.
+ */
+final class AfterImageVisibilityListener extends FieldListener {
+    private WarningHolder holder;
+
+    AfterImageVisibilityListener(WarningHolder warningHolder) {
+        this.holder = warningHolder;
+    }
+
+    @Override
+    public final void onNormal() {
+        this.holder.errorView.setVisibility(8);
+    }
+
+    @Override
+    public final void onInvalid() {
+        this.holder.errorView.setVisibility(0);
+    }
+}

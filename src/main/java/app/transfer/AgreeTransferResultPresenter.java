@@ -1,0 +1,53 @@
+package app.transfer;
+
+import android.content.Context;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
+
+import java.util.List;
+
+import app.transfer.fM;
+
+/**
+ * Turns transfer results into view calls; view must be assigned before any callback arrives.
+ */
+public final class AgreeTransferResultPresenter extends BaseModel implements TransferListener {
+    public List<List<ViewOptions>> infoRows = null;
+    public PredesignatedAccountView view;
+    public TransferDataExchangeEntity transferData = null;//转账数据
+    BankQueryApi bankQueryApi;
+    public final fM loading = new fM(true);
+
+
+    public AgreeTransferResultPresenter(Context context, BankQueryApi bankQueryApi) {
+        context.getApplicationContext();
+        this.bankQueryApi = bankQueryApi;
+    }
+
+    /**
+     * Success passes the whole entity so the view can show its details, with the return message as
+     * the text.
+     */
+    @Override
+    public final void onSuccess(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
+        view.setLoading(false);
+        view.setErrorMessage("");
+        view.showResult(returnCodeAndMessageEntity, TransferResult.SUCCESS, returnCodeAndMessageEntity.getReturnMsg());
+    }
+
+    @Override
+    public final void onCancel() {
+        view.setLoading(false);
+        view.setErrorMessage("");
+        view.goBack();
+    }
+
+    @Override
+    public final void onFailed(String returnCode, String returnMsg) {
+        view.setLoading(false);
+        // Code and message are joined with no separator, so "E01" and "Timeout" show as
+        // "E01Timeout".
+        view.showResult(null, TransferResult.FAILED, returnCode + returnMsg);
+    }
+}

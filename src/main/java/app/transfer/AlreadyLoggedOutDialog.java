@@ -1,0 +1,116 @@
+package app.transfer;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.velvelio.R;
+
+/**
+ * Tells the user the session has ended. Its single button clears login state and returns to an
+ * entry screen.
+ */
+public final class AlreadyLoggedOutDialog extends DialogFragment implements View.OnClickListener
+{
+    private Activity       activity;
+    private DialogInterface.OnKeyListener keyListener;
+    
+    public AlreadyLoggedOutDialog()
+    {
+        super();
+        keyListener = new AlreadyLoggedOutDialogKeyListener();
+    }
+    
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle)
+    {
+        getDialog().setCanceledOnTouchOutside(false);
+        // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
+        // shows.
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
+    }
+    
+    @Override
+    public final void onAttach(Activity activity)
+    {
+        super.onAttach(activity);
+        this.activity = activity;
+    }
+    
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle)
+    {
+        View view = LayoutInflater.from(getActivity()).
+                     inflate(R.layout.alert_dialog_time_out, null);
+        
+        ((TextView) view.findViewById(R.id.alert_dialog_title)).setText(R.string.already_logout_title);
+        ((TextView) view.findViewById(R.id.alert_dialog_msg)).setText(R.string.already_logout_text);
+        
+        final Button btnLogout = (Button) view.findViewById(R.id.alert_dialog_logout_button);
+        final Button btnContinue = (Button) view.findViewById(R.id.alert_dialog_continue_button);
+        
+        btnContinue.setText("確定");
+        // This dialog shares the two-button time-out layout, hides the logout button and keeps
+        // only the confirm button.
+        btnLogout.setVisibility(View.GONE);
+        btnContinue.setOnClickListener(this);
+        
+        DialogBuilder dialogBuilder = new DialogBuilder(getActivity());
+        dialogBuilder.params.view = view;
+        dialogBuilder.params.onKeyListener = this.keyListener;
+        // The dialog is not cancelable and the key listener consumes Back, so the button is the
+        // way out.
+        dialogBuilder.params.cancelable = false;
+        return dialogBuilder.create();
+    }
+    
+    @Override
+    public final void onCancel(DialogInterface dialogInterface)
+    {
+        super.onCancel(dialogInterface);
+        // activity is set in onAttach, so this assumes the fragment is attached.
+        this.activity.finish();
+    }
+    
+    @Override
+    public final void onClick(View view)
+    {
+        // setPackage limits delivery of this broadcast to receivers in this app's package.
+        this.activity.sendBroadcast(new Intent().setAction("com.velvelio.base.ALREADYLOGOUTACTION").setPackage(this.activity.getPackageName()));
+        
+        if (AppLifecycle.getInstance().currentActivity != null)
+        {
+            AppLifecycle.getInstance().currentActivity.finish();
+        }
+        
+        // Login state is cleared before isActive() is read, so the branch sees the cleared state.
+        LoginState.clear();
+        if (!LoginState.isActive())
+        {
+            Intent intent = new Intent(this.activity, AccessibilityNavigationActivity.class);
+            
+            intent.putExtra("EXTRA_STAY_AT_HOME_ACTIVITY", true);
+            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: activities above an existing instance of
+            // the target are finished.
+            intent.setFlags(67108864);
+            startActivity(intent);
+        }
+        else
+        {
+            Intent intent = new Intent(this.activity, HomeActivity.class);
+            
+            intent.setFlags(67108864);
+            startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.transfer;
+
+import android.app.Activity;
+
+import com.velvelio.R;
+
+/**
+ * Checks the activity when the runnable runs. The message comes from the owning dialog's context.
+ */
+final class ApiErrorRunnable implements Runnable {
+    private Activity activity;
+    private NetworkSecurityDialog dialog;
+
+    ApiErrorRunnable(NetworkSecurityDialog dialog, Activity activity) {
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    public final void run() {
+        if (!this.activity.isFinishing()) {
+            DialogHelper.showMessage(this.activity,
+                    this.dialog.context.getString(R.string.api_error_message));
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package app.transfer;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Every status is turned into an ApiException through ApiErrors.ExceptionMapper.
+ */
+final class ApiExceptionFactory implements StatusHelper.StatusConverter {
+    @Override
+    public final ApiException convert(Status status) {
+        return ApiErrors.ExceptionMapper.toApiException(status);
+    }
+}

@@ -1,0 +1,10 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+
+import app.transfer.aFP;
+
+/**
+ * Subclassing keeps the type argument in the class signature, where erasure does not remove it.
+ */
+final class AppLoginTypeToken extends aFP<ReturnCodeAndMessageEntity> {}

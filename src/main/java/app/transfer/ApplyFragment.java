@@ -1,0 +1,71 @@
+package app.transfer;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.velvelio.R;
+
+public class ApplyFragment extends FormFragment {
+    public ApplyPresenter presenter;
+    public ApplyBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Stays null when certificates are disabled.
+        View view = null;
+        if (AppConfig.certificateEnabled) {
+            view = inflater.inflate(R.layout.certificate_apply_fragment, container, false);
+            binding = ApplyBinding.bind(view);
+            Context context = view.getContext();
+            // The host activity keeps a single CertificateInfo, created on first use
+            CertificateHost host = (CertificateHost) getActivity();
+            // The host keeps a single CertificateInfo; any later screen that reads it gets the
+            // same instance.
+            if (host.certificateInfo == null) {
+                host.certificateInfo = new CertificateInfo();
+            }
+            presenter = new ApplyPresenter(context, host.certificateInfo);
+            binding.setPresenter(presenter);
+            presenter.host = (CertificateHost) getActivity();
+
+            CertificateHost utilsHost = (CertificateHost) getActivity();
+            // Shared with BiometricFragment through the host, so whichever screen opens first
+            // creates it.
+            if (utilsHost.certificateUtils == null) {
+                utilsHost.certificateUtils = new CertificateUtils(utilsHost);
+            }
+            presenter.certificateUtils = utilsHost.certificateUtils;
+
+            // Records the apply screen only when it is actually shown.
+            AnalyticsTracker.getInstance().
+                    trackEvent(TrackingConstants.AnalyticsEvent.CERTIFICATE_APPLY).
+                    trackScreen(AnalyticsTracker.getScreenName());
+        }
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        // Uses binding and presenter directly, so this needs a view created while certificates are
+        // enabled.
+        super.onActivityCreated(savedInstanceState);
+        //event listener
+        binding.submitButton.setOnClickListener(new ApplySubmitListener(this));
+        binding.cancelButton.setOnClickListener(new ApplyCancelListener(this));
+
+        //state listener
+        presenter.passwordField.text.addWatcher(new ObservableWatcher(this, binding.passwordField));
+        presenter.confirmField.text.addWatcher(new ObservableWatcher(this, binding.confirmField));
+        // Shows or hides loading as onSubmit and the token callbacks set and clear progress.
+        presenter.progress.setChangeCallback(new ProgressChangeCallback(this));
+        presenter.passwordField.errorState.addWatcher(new PasswordWatcher(this, presenter.passwordField, binding.passwordField));
+        presenter.confirmField.errorState.addWatcher(new PasswordWatcher(this, presenter.confirmField, binding.confirmField));
+        ((CertificateHost) getActivity()).getToolbar().setNavigationIcon(R.drawable.navigation_back);
+        ((CertificateHost) getActivity()).getToolbar().setNavigationOnClickListener(new ApplyNavigationListener(this));
+    }
+}

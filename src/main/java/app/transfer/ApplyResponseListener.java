@@ -1,0 +1,35 @@
+package app.transfer;
+
+import android.os.Bundle;
+
+/**
+ * Result of a certificate action. Success opens the result page marked DELETE_SUCCESS, and failure
+ * shows an error built by errorMessage from both codes.
+ */
+final class ApplyResponseListener implements CertificateManager.ResponseListener {
+
+    private CertificateApplyPresenter presenter;
+
+    ApplyResponseListener(CertificateApplyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onSuccess(String statusCode, String msgCode) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(
+                "BUNDLE_STRING_PAGEINFO",
+                CertificateStatus.DELETE_SUCCESS);
+
+        presenter.view.
+                openResult(bundle);
+    }
+
+    @Override
+    public final void onFailure(String statusCode, String msgCode) {
+        presenter.showError(
+                statusCode,
+                CertificateApplyPresenter.errorMessage(statusCode, msgCode),
+                CertificateStatus.ERROR);
+    }
+}

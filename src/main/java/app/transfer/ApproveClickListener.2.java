@@ -1,0 +1,20 @@
+package app.transfer;
+
+import android.view.View;
+
+public final class ApproveClickListener implements View.OnClickListener {
+    private RegistrationAgreementFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // The approve click is tracked before agreeTerms is invoked, regardless of how that
+        // request turns out.
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forPage(TrackingKeys.PageKeys.AGREEMENT_PAGE).send(EventTracker.clickParams(TrackingKeys.PageKeys.AGREEMENT_PAGE, "approve", TrackingKeys.PageKeys.BUTTON_EVENT, tracker.trackingInfo));
+        RegistrationAgreementFragment.getViewModel(this.fragment).agreeTerms();
+    }
+
+    ApproveClickListener(RegistrationAgreementFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,42 @@
+package app.transfer;
+
+import android.app.Activity;
+import android.os.AsyncTask;
+
+public class AtmFileTask extends AsyncTask<String, String, Void> {
+
+    private BranchConfig config;
+    private Activity activity;
+    private Refreshable2 listener;
+
+    public AtmFileTask(BranchConfig config, Activity act, Refreshable2 listener) {
+        this.config = config;
+        this.activity = act;
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onPreExecute() {
+    }
+
+    @Override
+    protected Void doInBackground(String... strings) {
+        // The ATM version is stored only after the copy and import finish; any exception skips it,
+        // so the previous version stays recorded.
+        try {
+            BranchConfig.copyFile(this.activity, this.config.atmSource, "ESUN_ATM.file");
+            BranchDatabase db = new BranchDatabase(this.activity);
+            db.importAtms();
+            db.close();
+            this.activity.getSharedPreferences("MBVersion", 0).edit().putString("ATM", this.config.atmVersion).commit();
+        } catch (Exception e) {
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        // Runs on the main thread whether or not the import succeeded.
+        this.listener.onImportFinished();
+    }
+}

@@ -1,0 +1,8 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+
+import app.transfer.aFP;
+
+final class AuthResponseTypeToken extends aFP<ReturnCodeAndMessageEntity> {
+}

@@ -1,0 +1,17 @@
+package app.transfer;
+
+/**
+ * Stateless singleton; the private constructor keeps INSTANCE as the only instance here.
+ */
+final class BackPressedCancellableSource implements ValueSupplier {
+    static final ValueSupplier INSTANCE = new BackPressedCancellableSource();
+
+    @Override
+    final public Object get() {
+        // Reading the flag initializes ConfigFlags before the default is computed.
+        ConfigFlag<Long> flag = ConfigFlags.baseFlag;
+        return Defaults3.backPressedCancellableDefault();
+    }
+
+    private BackPressedCancellableSource() {}
+}

@@ -1,0 +1,30 @@
+package app.transfer;
+
+import android.content.Context;
+
+import com.velvelio.R;
+
+/**
+ * A small badge picture slot. The icon starts as the default badge drawable, and the URL may be
+ * empty but not null.
+ */
+public final class BadgeBriefItem extends ContextBoundItem {
+
+    public final BindableValue<Integer> iconResId;
+    public final BindableValue<String> url;
+
+    public BadgeBriefItem(Context context, String url) {
+        super(context);
+        Preconditions.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(url, "url");
+        iconResId = new BindableValue<>();
+        iconResId.setValue(R.drawable.badge_default);
+        this.url = new BindableValue<>();
+        this.url.setValue(url);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_recyclerview_badge_collection_brief;
+    }
+}

@@ -1,0 +1,324 @@
+package app.transfer;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.eFingo.badge.BadgeCategory;
+import com.velvelio.core.utils.entity.eFingo.badge.BadgeDetailResponseEntity;
+import com.velvelio.core.utils.entity.eFingo.badge.BadgeGroup;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Badge collection screen. The view model calls back through BadgeCollectionView. navigator must
+ * be set before onCreateView, because the toolbar is configured there and every navigation call
+ * goes through it.
+ */
+final public class BadgeCollectionFragment extends EnvironmentFragment implements BadgeCollectionView {
+    private FragmentEfingoBadgeCollectionBinding binding;
+    private BadgeCategoryAdapter adapter;
+    private HashMap statusMap;
+
+    public BadgeCollectionViewModel viewModel;
+    public EfingoPointsView navigator;
+
+    /**
+     * Static accessors let the click listeners in this package reach the fragment's view model.
+     */
+    public static BadgeCollectionViewModel getViewModel(BadgeCollectionFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    /**
+     * Static accessors let the click listeners in this package reach the fragment's navigator.
+     */
+    public static EfingoPointsView getNavigator(BadgeCollectionFragment fragment) {
+        return fragment.navigator;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_efingo_badge_collection, container, false);
+        this.binding = FragmentEfingoBadgeCollectionBinding.bind(view);
+        // A view model already assigned from outside is kept. One is only created from the factory
+        // when none is set.
+        if (this.viewModel == null) {
+            EfingoViewModelFactory factory = EfingoViewModelFactory.getInstance(getActivity().getApplication());
+            this.viewModel = ViewModelProviders.of(this, factory).get(BadgeCollectionViewModel.class);
+        }
+        this.binding.setViewModel(this.viewModel);
+        // The activity, not this fragment, is the lifecycle owner, so bound observers live as long
+        // as the activity.
+        this.binding.setLifecycleOwner(getActivity());
+        this.navigator.setToolbar("BEHAVIOR_BACK", getResources().getString(R.string.e_fingo_badge_collection_book));
+
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // The view is attached before loadData so that results arriving from the load have a view
+        // to call back into.
+        this.viewModel.attachView(this);
+        this.viewModel.loadData();
+        // The adapter is null when the fragment has no context. showBadgeGroups then drops
+        // incoming groups.
+        this.adapter = getContext() != null ? new BadgeCategoryAdapter(getContext(), this.viewModel) : null;
+        this.binding.badgeCategoryList.setAdapter(this.adapter);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This is read before markBadgeCollectionSeen so the first-visit event below reflects the
+        // state before this visit.
+        boolean firstLaunch = UserUseAppStatusManager.getInstance().isFirstLaunch();
+        if (firstLaunch) {
+            UserUseAppStatusManager.getInstance().markBadgeCollectionSeen();
+        }
+        EventTracker.getInstance().page("eFingo_badge_collect_page").track(EventTracker.pageViewEvent());
+        if (firstLaunch){
+            FirebaseAnalytics.getInstance(AppContextProvider.getInstance().context).logEvent("view_ef_badge_collectpage_first", null);
+        } else {
+            FirebaseAnalytics.getInstance(AppContextProvider.getInstance().context).logEvent("view_ef_badge_collectpage", null);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        HashMap hashMap = this.statusMap;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // This undoes the selection and the toolbar set in onCreateView, so the next screen starts
+        // unchanged.
+        this.viewModel.clearSelection();
+        this.navigator.resetToolbar();
+    }
+
+    /**
+     * Returns null when the fragment has no context.
+     */
+    private ChipGroupView addChip(String text, LinearLayout container, boolean isChecked) {
+        ChipGroupView chip = getContext() != null ? new ChipGroupView(getContext()) : null;
+        if (chip != null) {
+            chip.setChip(text, isChecked);
+        }
+        container.addView(chip);
+        return chip;
+    }
+
+    @Override
+    public void hideTabs() {
+        this.navigator.hideTabs();
+    }
+
+    @Override
+    public void showBadgeDetail(BadgeDetailResponseEntity entity) {
+
+        // Without a context there is no ConfirmDialog and dialog stays null. The binding is still
+        // filled but never shown.
+        ConfirmDialog confirm = getContext() != null ? new ConfirmDialog(getContext()) : null;
+        BadgeDetailBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.e_fingo_badge_detail_pop_up_dialog, null, false);
+        Dialog dialog = null;
+        if (confirm != null && confirm.context != null) {
+            confirm.setBinding(binding);
+            dialog = confirm.dialog;
+        }
+        binding.setEntity(entity);
+        binding.remarkMsgTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        if (!(entity.getCaution() == null || entity.getCaution().isEmpty())) {
+            binding.remarkMsgTextView.setText(StringUtils.linkify(entity.getCaution(), url -> {
+                if (HostWhitelist.isAllowed(url) && !(url.startsWith("accountservice://") || url.startsWith("appstart://"))) {
+                    navigator.openLink(url, getString(R.string.app_name), false);
+                } else {
+                    navigator.openLink(url, getString(R.string.app_name), true);
+                }
+            }));
+        }
+        binding.executePendingBindings();
+        if (!entity.isAcquired()) {
+            // Progress shows only when both values are non-empty digit strings and the goal is
+            // above 1. The digit checks run before parseInt. For example, "3" and "5" shows "3/5",
+            // while a goal of "1" hides it.
+            boolean visible = ((!(entity.getBadgeCurrentProgress() == null || entity.getBadgeCurrentProgress().isEmpty()) && TextUtils.isDigitsOnly(entity.getBadgeCurrentProgress())) &&
+                    (!(entity.getBadgeGoal() == null || entity.getBadgeGoal().isEmpty()) && TextUtils.isDigitsOnly(entity.getBadgeGoal())) &&
+                    Integer.parseInt(entity.getBadgeGoal()) > 1);
+            binding.setProgressVisible(visible);
+            if (binding.isProgressVisible()) {
+                binding.setProgressText(String.format("%s%s%s", entity.getBadgeCurrentProgress(), "/", entity.getBadgeGoal()));
+            }
+
+            ViewGroup buttonLinearLayout = binding.buttonLinearLayout;
+            String badgeName = entity.getBadgeName();
+            String buttonText = entity.getButtonText();
+            String buttonLink = entity.getButtonLink();
+            String buttonColor = entity.getButtonColor();
+            // An action button appears only when text, link and colour are all non-empty.
+            // Otherwise the dialog has only the close button.
+            if (!(buttonText == null || buttonText.isEmpty())) {
+                if (!(buttonLink == null || buttonLink.isEmpty())) {
+                    if (!(buttonColor==null || buttonColor.isEmpty())) {
+                        ActionButtonView actionButton = getContext() != null ? new ActionButtonView(getContext()) : null;
+                        if (actionButton != null) {
+                            actionButton.setButton(buttonText, buttonColor);
+                        }
+                        if (actionButton != null) {
+                            actionButton.setOnClickListener(new BadgeActionClickListener(this, badgeName, buttonLink));
+                        }
+                        buttonLinearLayout.addView(actionButton);
+                    }
+                }
+            }
+
+            // dialog may be null here, and the listener checks for that.
+            binding.closeButton.setOnClickListener(new NotObtainedBadgeExitListener(entity, dialog));
+        } else {
+            // Acquired badges get a share button in place of the action button.
+            ViewGroup buttonLinearLayout = binding.buttonLinearLayout;
+            String badgeName = entity.getBadgeName();
+            ActionButtonView actionButton = getContext() != null ? new ActionButtonView(getContext()) : null;
+            if (actionButton != null) {
+                actionButton.setButtonText(getResources().getString(R.string.share_now));
+            }
+            if (actionButton != null) {
+                actionButton.setDrawableRight(R.drawable.ic_icon_share);
+            }
+            if (actionButton != null) {
+                actionButton.setOnClickListener(new BadgeShareClickListener(this, badgeName));
+            }
+            buttonLinearLayout.addView(actionButton);
+            binding.closeButton.setOnClickListener(new ObtainedBadgeExitListener(entity, dialog));
+
+        }
+
+        // dialog is null when there was no context, and then nothing is shown.
+        if (dialog != null) {
+            dialog.show();
+        }
+    }
+
+        @Override
+        public void showLimitedTimeEvent (String limitedTimeEventUrl){
+            this.navigator.openLimitedTimeEvent(limitedTimeEventUrl);
+        }
+
+        @Override
+        public void showBadgeGroups (ArrayList < BadgeGroup > badgeGroupList){
+            BadgeCategoryAdapter adapter = this.adapter;
+            if (adapter != null) {
+                adapter.setBadgeGroups(badgeGroupList);
+            }
+        }
+
+        @Override
+        public void showUpdateDialog (String version, String content){
+            this.navigator.showUpdateDialog(version, content);
+        }
+
+        @Override
+        public void hideLoading () {
+            this.navigator.hideLoading();
+        }
+
+        @Override
+        public void dismissLoading () {
+            this.navigator.dismissProgress();
+        }
+
+        @Override
+        public void showError (String errorMessage, String errorCode){
+            this.navigator.showErrorDialog(errorMessage, getResources().getString(R.string.system_error_title_text), "EFINGO_TYPE_BADGE_COLLECTION_BOOK", errorCode);
+        }
+
+        @Override
+        public void resetView () {
+            this.navigator.resetToolbar();
+        }
+
+    public static BadgeCollectionFragment newInstance() {
+        return new BadgeCollectionFragment();
+    }
+
+    public static class ViewClickDelegate implements View.OnClickListener {
+        private ChatNavigator chatNavigator;
+
+        private ViewClickDelegate() {
+        }
+
+        public ViewClickDelegate(ChatNavigator chatNavigator) {
+            this.chatNavigator = chatNavigator;
+        }
+
+        @Override
+        public void onClick(View v) {
+
+            this.chatNavigator._lambda$initListener$2$ConversationMessageActivity(v);
+
+        }
+    }
+
+    /**
+     * Builds the category chooser. The first chip collects one entry per status count. The second
+     * chip is the filter chip handed to the view model.
+     */
+    @Override
+    public void showChooseCategoryDialog() {
+        ConfirmDialog confirm = getContext() != null ? new ConfirmDialog(getContext()) : null;
+        ChooseCategoryBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.e_fingo_choose_category, null, false);
+        Dialog dialog = null;
+        if (confirm != null && confirm.context != null) {
+            confirm.setBinding(binding);
+            dialog = confirm.dialog;
+        }
+        binding.chooseCategoryToolBarTitleTextView.setText(getString(R.string.e_fingo_choose_badge_type_title));
+        binding.exitButton.setOnClickListener(new ChooseCategoryExitListener(this, binding, dialog));
+        binding.confirmButton.setOnClickListener(new ChooseCategoryConfirmListener(this,dialog));
+        ChipGroupView chipGroupView = addChip("", binding.categoryLinearLayout, false);
+        if (!this.viewModel.statusCounts.isEmpty() && chipGroupView != null) {
+            for (Map.Entry<String, Integer> status : this.viewModel.statusCounts.entrySet()) {
+                String key = status.getKey();
+                int value = status.getValue().intValue();
+                // Every addStatus call gets the total number of statuses, not a running index.
+                int size = this.viewModel.statusCounts.size();
+                this.viewModel.addStatus(key, String.valueOf(value), chipGroupView, size);
+            }
+        }
+        ChipGroupView filterChip;
+        // The filter chip gets a label only when at least one category has both a name and a key.
+        // Otherwise it is blank but still checked.
+        if (this.viewModel.categories == null || this.viewModel.categories.isEmpty()) {
+            filterChip = addChip("", binding.categoryLinearLayout, true);
+        } else {
+            // Set once any category has both a name and a key
+            boolean hasNamedCategory = false;
+            for (BadgeCategory e : this.viewModel.categories) {
+                if (!(e.getBadgeCategoryName() == null || e.getBadgeCategoryName().isEmpty()) && !(e.getBadgeCategoryKey() == null || e.getBadgeCategoryKey().isEmpty())) {
+                    hasNamedCategory = true;
+                }
+            }
+            filterChip = hasNamedCategory ? addChip(getString(R.string.e_fingo_badge_filter_type_category), binding.categoryLinearLayout, true) : addChip("", binding.categoryLinearLayout, true);
+        }
+        this.viewModel.setFilterChip(filterChip);
+        
+        dialog.show();
+    }
+}

@@ -1,0 +1,32 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.cardlessWithdrawal.GetBalanceListEntity;
+
+/**
+ * Only onSuccess resets the session timer; the listener is not null-checked, so a null one fails
+ * on the first callback.
+ */
+final class BalanceListCallback implements GetBalanceListRequest.GetBalanceListCallback
+{
+    private CardlessWithdrawalService.BalanceListListener listener;
+    
+    BalanceListCallback(final CardlessWithdrawalService.BalanceListListener listener) {
+        this.listener = listener;
+    }
+    
+    @Override
+    public final void onFailure() {
+        this.listener.onFailure();
+    }
+    
+    @Override
+    public final void onFailure(final String message) {
+        this.listener.onFailure(message);
+    }
+    
+    @Override
+    public final void onSuccess(final GetBalanceListEntity entity) {
+        SessionTimer.reset();
+        this.listener.onSuccess(entity);
+    }
+}

@@ -1,0 +1,18 @@
+package app.transfer
+
+/**
+ * The rate string is appended to the event name and passed on as targetCCY. Nothing happens while
+ * no listener is set.
+ */
+class BankRateClickListener(private val cardView: ForeignCurrencyCardView, private val rate: String) :
+    HomeCardCommonItemView.ItemActionButtonClickListener {
+
+    override fun onClick() {
+        if (cardView.foreignListener != null) {
+            val eventTracker = EventTracker.getInstance()
+            eventTracker.setPageKey(PageKeys.FOREIGN_CURRENCY_PAGE)
+                .track(EventTracker.createEvent("home_foreign_currency_login", "bank_selling_rate_$rate", PageKeys.CLICK, eventTracker.sessionData))
+            cardView.foreignListener!!.onBankRateClick(rate)
+        }
+    }
+}

@@ -1,0 +1,448 @@
+package app.transfer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velvelio.R;
+
+/**
+ * Shared confirm screen for a transfer. It holds a spinner of verification methods, two inputs, a
+ * notice with links and a confirm button, and fills SMS OTPs from SMS Retriever broadcasts.
+ * Subclasses supply beforeConfirm.
+ */
+public abstract class BaseOtpActivity extends EnvironmentFragment implements VerifyCallback {
+
+    // Opaque counters that only drive the parity checks below.
+    static int counterA = 0;
+    static int counterB = 1;
+    public Activity activity;
+    public DataConfirmFragmentBinding binding;
+    public V2View transferView;
+    ArrayAdapter<String> spinnerAdapter;
+    public TransferVerifyPresenter presenter;
+    private SmsRetrieverHelper smsRetrieverHelper;
+
+    {
+        spinnerAdapter = null;
+        smsRetrieverHelper = null;
+    }
+
+    static void updateTitleForGraphicPassword(BaseOtpActivity baseOtpActivity) {
+        counterA = (counterB + 9) % 128;
+        baseOtpActivity.updateTitle();
+        counterA = (counterB + 31) % 128;
+    }
+
+    static void refreshTitle(BaseOtpActivity baseOtpActivity) {
+        counterA = (counterB + 43) % 128;
+        if ((counterA % 2 != 0 ? (char) 28 : '/') != '/') {
+            baseOtpActivity.updateTitle();
+            ((BaseOtpActivity) null).hashCode();
+        } else {
+            baseOtpActivity.updateTitle();
+        }
+    }
+
+    static void updateTitleForSmsOtp(BaseOtpActivity baseOtpActivity) {
+        counterA = (counterB + 85) % 128;
+        baseOtpActivity.updateTitle();
+        counterA = (counterB + 81) % 128;
+        if (counterA % 2 != 0) {
+            ((BaseOtpActivity) null).hashCode();
+        }
+    }
+
+    /**
+     * Static accessor so the listener classes in this package can read the adapter. It stays null
+     * until setupSpinner runs.
+     */
+    static ArrayAdapter<String> getSpinnerAdapter(BaseOtpActivity baseOtpActivity) {
+        counterA = (counterB + 81) % 128;
+        ArrayAdapter<String> adapter = baseOtpActivity.spinnerAdapter;
+        counterA = (counterB + 93) % 128;
+        return adapter;
+    }
+
+    public void setTransferView(V2View view) {
+        counterB = (counterA + 31) % 128;
+        this.transferView = view;
+        counterB = (counterA + 85) % 128;
+        if ((counterB % 2 == 0 ? '1' : '<') != '<') {
+            int i = 95 / 0;
+        }
+    }
+
+    /**
+     * The SMS receiver is stopped on release so the broadcast registration made in
+     * startSmsRetriever does not outlive this screen.
+     */
+    @Override
+    public void onRelease() {
+        counterB = (counterA + 65) % 128;
+        super.onRelease();
+        stopSmsRetriever();
+        counterA = (counterB + 117) % 128;
+    }
+
+    /**
+     * Call this before setupListeners. The list observer registered there skips every refresh
+     * while the adapter is still null.
+     */
+    public final void setupSpinner() {
+        binding.header.titleView.setTextColor(obtainResources().getColor(R.color.orange_ff8200, null));
+        // Without LinkMovementMethod, links set on the notice text are drawn but do not respond to
+        // taps.
+        binding.noticeTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        // The adapter wraps presenter.methodNames itself, so later changes to that list show after
+        // notifyDataSetChanged. SpinnerItemListener reads methodValues at the selected position,
+        // so that list must keep the same order as methodNames.
+        spinnerAdapter = new ArrayAdapter<>(activity, R.layout.center_text_spinner_item, presenter.methodNames);
+        binding.methodSpinner.setAdapter(spinnerAdapter);
+        counterB = (counterA + 43) % 128;
+        if (counterB % 2 == 0) {
+            ((BaseOtpActivity) null).hashCode();
+        }
+    }
+
+    public final void setupListeners() {
+        // Re-renders the notice text whenever presenter.noticeText changes. Link taps open through
+        // transferView with an empty second argument.
+        final class PrefixTextListener extends fQ.c implements StringUtils2.LinkClickListener {
+
+            private static int counterA = 0;
+            private static int counterB = 1;
+
+            private BaseOtpActivity baseActivity;
+
+            PrefixTextListener(BaseOtpActivity baseOtpActivity) {
+                this.baseActivity = baseOtpActivity;
+            }
+
+            @Override
+            public final void read(fQ observable, int i) {
+                counterA = (counterB + 115) % 128;
+                if ((counterA % 2 != 0 ? 'X' : '_') != '_') {
+                    baseActivity.binding.noticeTextView.setText(StringUtils2.toLinkText((String) ((fR) observable).RemoteActionCompatParcelizer, this));
+                    int length = ((Object[]) null).length;
+                } else {
+                    baseActivity.binding.noticeTextView.setText(StringUtils2.toLinkText((String) ((fR) observable).RemoteActionCompatParcelizer, this));
+                }
+            }
+
+            @Override
+            public final void onLinkClick(String str) {
+                counterB = (counterA + 117) % 128;
+                baseActivity.transferView.openLink(str, "");
+                counterB = (counterA + 97) % 128;
+            }
+        }
+        presenter.noticeText.RemoteActionCompatParcelizer(new PrefixTextListener(this));
+        BaseOtpActivity baseOtpActivity = this;
+        // One callback serves both inputs, so a change to either one re-runs input validation.
+        fQ.c inputChangedCallback = new fQ.c() {
+            private static int counterA = 0;
+            private static int counterB = 1;
+
+            @Override
+            public final void read(fQ observable, int i) {
+                counterA = (counterB + 63) % 128;
+                baseOtpActivity.presenter.validateInput();
+                counterB = (counterA + 9) % 128;
+            }
+        };
+        presenter.firstInput.RemoteActionCompatParcelizer(inputChangedCallback);
+        presenter.secondInput.RemoteActionCompatParcelizer(inputChangedCallback);
+        presenter.methodNames.IconCompatParcelizer(new AdapterRefreshObserver(this));
+        binding.methodSpinner.setOnItemSelectedListener(new SpinnerItemListener(this));
+        binding.confirmButton.setOnClickListener(new LogoClickListener(this));
+        counterB = (counterA + 95) % 128;
+    }
+
+    /**
+     * The subclass hook runs first, then the title refresh. Only after that does the presenter
+     * either proceed, when canProceed is true, or start verification.
+     */
+    public final void onConfirm() {
+        beforeConfirm();
+        updateTitle();
+        if ((presenter.canProceed() ? 'H' : '$') != '$') {
+            counterA = (counterB + 97) % 128;
+            if ((counterA % 2 != 0 ? 'P' : '_') != '_') {
+                presenter.proceed();
+                int length = ((Object[]) null).length;
+                return;
+            }
+            presenter.proceed();
+            return;
+        }
+        presenter.verify();
+        counterA = (counterB + 59) % 128;
+    }
+
+    @Override
+    public final void showInfo(String str) {
+        counterB = (counterA + 47) % 128;
+        if ((counterB % 2 == 0 ? 93 : 's') != 's') {
+            transferView.showInfo(str);
+            int i = 98 / 0;
+            return;
+        }
+        transferView.showInfo(str);
+    }
+
+    @Override
+    public final void onCancel() {
+        counterA = (counterB + 17) % 128;
+        if ((counterA % 2 == 0 ? '`' : '\r') != '`') {
+            transferView.onCancel();
+            int i = 23 / 0;
+            return;
+        }
+        transferView.onCancel();
+    }
+
+    @Override
+    public final void onVerifyFinished() {
+        counterB = (counterA + 51) % 128;
+        if ((counterB % 2 == 0 ? (char) 1 : (char) 5) != 5) {
+            transferView.onVerifyFinished();
+            int length = ((Object[]) null).length;
+        } else {
+            transferView.onVerifyFinished();
+        }
+        counterA = (counterB + 77) % 128;
+    }
+
+    @Override
+    public final void showAlert(String str) {
+        counterA = (counterB + 33) % 128;
+        if ((counterA % 2 != 0 ? '\b' : (char) 1) != 1) {
+            transferView.showAlert(str, "", "");
+            int length = ((Object[]) null).length;
+            return;
+        }
+        transferView.showAlert(str, "", "");
+    }
+
+    @Override
+    public final void showMessage(String str) {
+        counterB = (counterA + 99) % 128;
+        if ((counterB % 2 == 0 ? '.' : '!') != '!') {
+            DialogHelper.show(getHostContext(), str, null, resolveString(R.string.confirm));
+            int length = ((Object[]) null).length;
+        } else {
+            DialogHelper.show(getHostContext(), str, null, resolveString(R.string.confirm));
+        }
+        counterB = (counterA + 45) % 128;
+    }
+
+    @Override
+    public final void setButtonEnabled(boolean z) {
+        counterA = (counterB + 51) % 128;
+        if ((counterA % 2 != 0 ? 'V' : 'A') != 'A') {
+            binding.confirmButton.setEnabled(z);
+            int length = ((Object[]) null).length;
+            return;
+        }
+        binding.confirmButton.setEnabled(z);
+    }
+
+    @Override
+    public final void setSessionCallback(VerifySession.Callback callback) {
+        counterB = (counterA + 123) % 128;
+        if ((counterB % 2 == 0 ? (char) 29 : 'F') != 'F') {
+            transferView.setSessionCallback(callback);
+            int length = ((Object[]) null).length;
+        } else {
+            transferView.setSessionCallback(callback);
+        }
+        counterA = (counterB + 53) % 128;
+    }
+
+    @Override
+    public final void setupPrefix() {
+        counterA = (counterB + 113) % 128;
+        if ((counterA % 2 != 0 ? 'L' : 'O') != 'O') {
+            transferView.setupPrefix();
+            int length = ((Object[]) null).length;
+            return;
+        }
+        transferView.setupPrefix();
+    }
+
+    @Override
+    public final void onSuccess() {
+        counterB = (counterA + 19) % 128;
+        if ((counterB % 2 == 0 ? (char) 25 : 'B') != 'B') {
+            transferView.onSuccess();
+            int i = 45 / 0;
+            return;
+        }
+        transferView.onSuccess();
+    }
+
+    /**
+     * Any earlier helper is stopped first so only one receiver is kept. stopSmsRetriever
+     * unregisters only while SMS autofill is enabled, so with it off an earlier registration
+     * stays.
+     */
+    @Override
+    public final void startSmsRetriever() {
+        stopSmsRetriever();
+        new AccountLinkRequester(activity).start(null);
+        BaseOtpActivity baseOtpActivity = this;
+        // The helper is built on the application context, and stopSmsRetriever unregisters through
+        // helper.context, so register and unregister use the same context.
+        SmsRetrieverHelper smsRetrieverHelper = new SmsRetrieverHelper(DisplayInfo.getInstance().applicationContext, new SmsRetrieverHelper.SmsListener() {
+            private static int counterA = 1;
+            private static int counterB = 0;
+
+            @Override
+            public final void onSmsRetrieved(Intent intent) {
+                counterB = (counterA + 113) % 128;
+                if ((counterB % 2 != 0 ? 'S' : '-') != '-') {
+                    baseOtpActivity.startActivityForResult(intent, 16786);
+                    return;
+                }
+                baseOtpActivity.startActivityForResult(intent, 2132);
+            }
+        });
+        this.smsRetrieverHelper = smsRetrieverHelper;
+        // Only SMS_RETRIEVED broadcasts from senders holding the SEND permission are delivered. A
+        // null handler means onReceive runs on the main thread.
+        smsRetrieverHelper.context.registerReceiver(smsRetrieverHelper, new IntentFilter((String) "com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), (String) "com.google.android.gms.auth.api.phone.permission.SEND", (Handler) null);
+        counterB = (counterA + 5) % 128;
+    }
+
+    /**
+     * Can be called repeatedly: the field is cleared after the first unregister, so later calls
+     * find null and do nothing.
+     */
+    @Override
+    public final void stopSmsRetriever() {
+        AppPreferences.ensureLoaded();
+        if (AppPreferences.isSmsAutofillEnabled()) {
+            counterA = (counterB + 111) % 128;
+            SmsRetrieverHelper helper = this.smsRetrieverHelper;
+            if (counterA % 2 != 0) {
+                int length = ((Object[]) null).length;
+            }
+            if (helper != null) {
+                counterA = (counterB + 83) % 128;
+                // unregisterReceiver throws IllegalArgumentException for a receiver that is not
+                // registered. That and any other exception is ignored, and the field is cleared
+                // anyway.
+                try {
+                    helper.context.unregisterReceiver(helper);
+                    if (counterA % 2 != 0) {
+                        ((BaseOtpActivity) null).hashCode();
+                    }
+                } catch (Exception ignored) {
+                }
+                this.smsRetrieverHelper = null;
+            }
+        }
+        counterB = (counterA + 63) % 128;
+        if (counterB % 2 == 0) {
+            int i = 32 / 0;
+        }
+    }
+
+    /**
+     * Results with other request codes return here once the superclass has handled them.
+     */
+    @Override
+    public void handleActivityResult(int i, int i2, Intent intent) {
+        counterA = (counterB + 109) % 128;
+        if ((counterA % 2 == 0 ? '^' : 26) != 26) {
+            super.handleActivityResult(i, i2, intent);
+            if (i != 2132) {
+                counterA = (counterB + 103) % 128;
+                return;
+            }
+        } else {
+            super.handleActivityResult(i, i2, intent);
+            if (i != 24932) {
+                counterA = (counterB + 103) % 128;
+                return;
+            }
+        }
+        // Auto-fill applies only while SMS OTP is the active method.
+        if (this.presenter.getCurrentMethodName().equals(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name())) {
+            // -1 is Activity.RESULT_OK. Any other result stops the SMS receiver, while an OK
+            // result leaves it registered.
+            if ((i2 == -1 ? (char) 1 : ' ') != ' ') {
+                String str = "";
+                String stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
+                try {
+                    MultivariateVerificationElement element = this.presenter.getCurrentElement();
+                    // The prefix stays empty unless the current element is an SMS OTP card with a
+                    // presenter. In that case extractOtp gets an empty prefix.
+                    String prefix = "";
+                    if (element.type instanceof MultivariateVerificationElement.ElementType.SmsOtpElement) {
+                        SmsOtpPresenter smsOtpPresenter = element.smsOtpPresenter;
+                        if (smsOtpPresenter != null) {
+                            if ((smsOtpPresenter == null ? 'J' : '^') != '^') {
+                                aVJ.write();
+                                counterB = (counterA + 65) % 128;
+                            }
+                            View view = smsOtpPresenter.otpCardView;
+                            if (view == null) {
+                                aVJ.write();
+                            }
+                            TextView textView = (TextView) view.findViewById(R.id.smsPasswordPrefixTextView);
+                            aVJ.write(textView, "mOTPCardView!!.smsPasswordPrefixTextView");
+                            prefix = textView.getText().toString();
+                        }
+                    }
+                    str = StringUtils2.extractOtp(stringExtra, prefix, "6");
+                } catch (Exception e) {
+                    // Any failure while extracting leaves str empty, so nothing is filled in. The
+                    // user sees the exception message, or the text "null" when it has none,
+                    // followed by the auto-input notice.
+                    showMessage(String.valueOf(e.getMessage()) + resolveString(R.string.auto_input_exception));
+                }
+                MultivariateVerificationElement currentElement = this.presenter.getCurrentElement();
+                aVJ.RemoteActionCompatParcelizer(str, "info");
+                // The suffix field is filled and onOtpFilled is signalled only when an OTP was
+                // found. Failures while filling are ignored, which leaves entry to the user.
+                if (currentElement.type instanceof MultivariateVerificationElement.ElementType.SmsOtpElement
+                        && !StringUtils2.isEmpty(str)) {
+                    SmsOtpPresenter smsOtpPresenter = currentElement.smsOtpPresenter;
+                    if (smsOtpPresenter == null) {
+                        counterA = (counterB + 97) % 128;
+                        if (counterA % 2 != 0) {
+                            aVJ.write();
+                            int i3 = 43 / 0;
+                        } else {
+                            aVJ.write();
+                        }
+                    }
+                    aVJ.RemoteActionCompatParcelizer(str, "info");
+                    try {
+                        View view = smsOtpPresenter.otpCardView;
+                        if (view == null) {
+                            aVJ.write();
+                        }
+                        ((EditText) view.findViewById(R.id.otpSuffixEditText)).setText(str);
+                        smsOtpPresenter.inputListener.onOtpFilled();
+                    } catch (Exception ignored) {
+                    }
+                }
+                return;
+            } else {
+                stopSmsRetriever();
+            }
+        }
+        counterA = (counterB + 103) % 128;
+    }
+
+    protected abstract void beforeConfirm();
+}

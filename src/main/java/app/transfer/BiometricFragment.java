@@ -1,0 +1,62 @@
+package app.transfer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.velvelio.R;
+
+public class BiometricFragment extends FormFragment {
+
+    public BiometricPresenter presenter;
+    public BiometricBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Stays null when certificates are disabled.
+        View view = null;
+        if (AppConfig.certificateEnabled) {
+            view = inflater.inflate(R.layout.certificate_biometric_fragment, container, false);
+            binding = BiometricBinding.bind(view);
+            // The presenter gets a fresh PasswordField; the fragment's watchers observe this same
+            // instance.
+            presenter = new BiometricPresenter(view.getContext(), new PasswordField());
+            binding.setPresenter(presenter);
+            presenter.host = (CertificateHost) getActivity();
+            // The host activity keeps a single CertificateUtils, created on first use
+            CertificateHost host = (CertificateHost) getActivity();
+            if (host.certificateUtils == null) {
+                host.certificateUtils = new CertificateUtils(host);
+            }
+            // ApplyFragment uses the same lazily created instance, so both screens share password
+            // and alias state.
+            presenter.certificateUtils = host.certificateUtils;
+        }
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getView();
+
+        // Command.
+        binding.cancelButton.setOnClickListener(new BiometricClickListener(this));
+
+        // State listener.
+        presenter.passwordField.text.addWatcher(new ObservableWatcher(this, binding.passwordField));
+        presenter.passwordField.errorState.addWatcher(new PasswordWatcher(this, presenter.passwordField, binding.passwordField));
+
+        ((CertificateHost)getActivity()).getToolbar().setNavigationIcon(R.drawable.btn_close);
+        ((CertificateHost)getActivity()).getToolbar().setNavigationOnClickListener(new BiometricNavigationListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((CertificateHost) getActivity()).createEditText();
+    }
+}

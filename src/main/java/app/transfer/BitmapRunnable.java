@@ -1,0 +1,23 @@
+package app.transfer;
+
+import android.graphics.Bitmap;
+import android.os.StrictMode;
+
+final class BitmapRunnable implements Runnable {
+    private ResponseCallback callback;
+    private Bitmap bitmap;
+    BitmapRunnable(ResponseCallback request, Bitmap bitmap){
+        this.callback = request;
+        this.bitmap = bitmap;
+    }
+
+
+    @Override
+    public void run() {
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
+        /**
+         * 輸出圖片訊號
+         */
+        callback.request.deliverResult(bitmap);
+    }
+}

@@ -1,0 +1,41 @@
+package app.transfer;
+
+import android.app.Activity;
+import android.os.AsyncTask;
+
+public final class BranchFileTask extends AsyncTask<String, String, Void> {
+    private BranchConfig config;
+    private Activity activity;
+    private Refreshable2 listener;
+
+    public BranchFileTask(BranchConfig config, Activity act, Refreshable2 listener) {
+        this.config = config;
+        this.activity = act;
+        this.listener = listener;
+    }
+
+    @Override
+    protected final void onPreExecute() {
+    }
+
+    @Override
+    protected final Void doInBackground(String... strings) {
+        // Copy the file, import, then record the "branch" version; a failure at any step skips the
+        // version write.
+        try {
+            BranchConfig.copyFile(this.activity, this.config.branchSource, "ESUN.file");
+            BranchDatabase db = new BranchDatabase(this.activity);
+            db.importBranches();
+            db.close();
+            this.activity.getSharedPreferences("MBVersion", 0).edit().putString("branch", this.config.branchVersion).commit();
+        } catch (Exception e) {
+        }
+        return null;
+    }
+
+    @Override
+    protected final void onPostExecute(Void result) {
+        // Called on the main thread even when the import failed.
+        this.listener.onImportFinished();
+    }
+}

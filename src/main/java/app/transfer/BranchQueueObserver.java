@@ -1,0 +1,29 @@
+package app.transfer;
+
+/**
+ * Takes a Long count for one branch and sets the action button's text and enabled state from it.
+ */
+public final class BranchQueueObserver implements Observer {
+    private ReservationTakingNumberRecordActivity activity;
+    private String branchCode;
+
+    @Override
+    public final void onChanged(Object t) {
+        TakingNumberResultActivity activity = this.activity;
+        String str = this.branchCode;
+        Long l = (Long) t;
+        ((TakingNumberResultBinding) activity.binding).actionButton.setText(ReserveUtils.getStatusText(str, l));
+        // Only a count above zero disables the button; null, zero or a negative count enables it
+        // again.
+        if (l != null && l.longValue() > 0) {
+            ((TakingNumberResultBinding) activity.binding).actionButton.setEnabled(false);
+        } else {
+            ((TakingNumberResultBinding) activity.binding).actionButton.setEnabled(true);
+        }
+    }
+
+    public BranchQueueObserver(ReservationTakingNumberRecordActivity activity2, String str) {
+        this.activity = activity2;
+        this.branchCode = str;
+    }
+}

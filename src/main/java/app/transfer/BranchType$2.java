@@ -1,0 +1,21 @@
+package app.transfer;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class BranchType$2 implements Parcelable.Creator {
+    BranchType$2() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel source) {
+        // Reads the enum ordinal, so reordering BranchType constants changes which value is
+        // restored.
+        return BranchType.values()[source.readInt()];
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new BranchType[size];
+    }
+}

@@ -1,0 +1,15 @@
+package app.transfer;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+public class ByteArrayBitmapViewModel extends BaseViewModel2 {
+    public static MutableLiveData<Bitmap> bitmapLiveData = new MutableLiveData<>();
+
+    static void setBytes(final byte[] bytes) {
+        // A null array throws at bytes.length. Undecodable data makes decodeByteArray return null,
+        // and that null is published.
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        bitmapLiveData.setValue(bitmap);
+    }
+}

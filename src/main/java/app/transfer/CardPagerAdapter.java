@@ -1,0 +1,114 @@
+package app.transfer;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Each item wraps an existing View from the given list in a freshly inflated container. The
+ * adapter never creates item content itself.
+ */
+public final class CardPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public OnItemClickListener clickListener;
+    /**
+     * Item count and positions come straight from this list.
+     */
+    private List<? extends View> viewHolders;
+    public OnItemTouchListener touchListener;
+
+    public interface OnItemClickListener {
+        void onItemClick();
+    }
+
+    public interface OnItemTouchListener {
+        void onItemTouch();
+    }
+
+    public CardPagerAdapter(Context mContext, List<? extends View> viewHolders) {
+        aVJ.RemoteActionCompatParcelizer(mContext, "mContext");
+        aVJ.RemoteActionCompatParcelizer(viewHolders, "viewHolders");
+        this.viewHolders = viewHolders;
+    }
+
+    /**
+     * The anonymous listeners read the adapter's fields through these accessors when an event
+     * fires. Listeners set or changed after binding therefore still take effect.
+     */
+    public static final OnItemTouchListener getTouchListener(CardPagerAdapter cardPagerAdapter) {
+        return cardPagerAdapter.touchListener;
+    }
+
+    public static final OnItemClickListener getClickListener(CardPagerAdapter cardPagerAdapter) {
+        return cardPagerAdapter.clickListener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        List<? extends View> list = this.viewHolders;
+        if (list == null) {
+            aVJ.write();
+        }
+        return list.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        aVJ.RemoteActionCompatParcelizer(parent, "parent");
+        HomeViewPagerItemViewBinding binding = HomeViewPagerItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        aVJ.write(binding, "HomeViewPagerItemViewBin\u2026tInflater, parent, false)");
+        return new ListItemViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        aVJ.RemoteActionCompatParcelizer(holder, "holder");
+        ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
+        List<? extends View> list = this.viewHolders;
+        if (list == null) {
+            aVJ.write();
+        }
+        View view = list.get(i);
+        aVJ.RemoteActionCompatParcelizer(view, "view");
+        HomeViewPagerItemViewBinding baseBinding = listItemViewHolder.baseBinding;
+        // A View may have only one parent. Removing it from this container first lets the same
+        // holder rebind the same view without addView throwing. The view must not still be
+        // attached to any other holder's container.
+        baseBinding.container.removeView(view);
+        HomeViewPagerItemViewBinding baseBinding2 = listItemViewHolder.baseBinding;
+        baseBinding2.container.addView(view);
+        // A null clickListener means clicks on the item are ignored.
+        listItemViewHolder.root.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                if (CardPagerAdapter.getClickListener(CardPagerAdapter.this) != null) {
+                    OnItemClickListener clickListener = CardPagerAdapter.getClickListener(CardPagerAdapter.this);
+                    if (clickListener == null) {
+                        aVJ.write();
+                    }
+                    clickListener.onItemClick();
+                }
+            }
+        });
+        listItemViewHolder.root.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public final boolean onTouch(View view, MotionEvent motionEvent) {
+                if (CardPagerAdapter.getTouchListener(CardPagerAdapter.this) != null) {
+                    OnItemTouchListener touchListener = CardPagerAdapter.getTouchListener(CardPagerAdapter.this);
+                    if (touchListener == null) {
+                        aVJ.write();
+                    }
+                    touchListener.onItemTouch();
+                }
+                // Returning false leaves the touch unconsumed, so click handling on root still
+                // runs after onItemTouch.
+                return false;
+            }
+        });
+    }
+}

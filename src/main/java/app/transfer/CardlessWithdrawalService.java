@@ -1,0 +1,99 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.cardlessWithdrawal.GetBalanceListEntity;
+import com.velvelio.core.utils.entity.cardlessWithdrawal.GetSerialNumberEntity;
+import com.velvelio.core.utils.entity.cardlessWithdrawal.GetStatusAndSerialNoEntity;
+
+/**
+ * Each operation reports through its own listener type; the listener comes first and any extra
+ * input second.
+ */
+public interface CardlessWithdrawalService
+{
+    void cancelReserved(final ReserveCancelListener listener, final String account);
+    
+    void deleteService(final AccountListener listener);
+    
+    void getBalanceList(final BalanceListListener listener);
+    
+    void getSerialNumber(final SerialNumberListener listener, final String index);
+    
+    void getServiceStatus(final WithdrawalListener listener);
+    
+    void getStatusAndSerialNo(final StatusListener listener);
+    
+    /**
+     * The overloaded onFailure separates failures with a message from those without one.
+     */
+    public interface AccountListener
+    {
+        void onFailure();
+        
+        void onFailure(final String message);
+        
+        void onSuccess();
+    }
+    
+    public interface BalanceListListener
+    {
+        void onFailure();
+        
+        void onFailure(final String message);
+        
+        void onSuccess(final GetBalanceListEntity entity);
+    }
+    
+    public interface ReserveCancelListener
+    {
+        void onSuccess();
+        
+        void onFailure();
+        
+        void onFailure(final String message);
+    }
+    
+    public interface SerialNumberListener
+    {
+        void onSuccess(final GetSerialNumberEntity entity);
+        
+        void onFailure();
+        
+        void onFailure(final String message);
+    }
+    
+    /**
+     * StatusCallback resets the session timer before every call here except onMessage and
+     * onTimeout.
+     */
+    public interface StatusListener
+    {
+        void onComplete(final GetStatusAndSerialNoEntity entity);
+        
+        void onMessage(final String message);
+        
+        void onNetworkError();
+        
+        void onNetworkError(final String message);
+        
+        void onSessionExpired();
+        
+        void onSuccess(final GetStatusAndSerialNoEntity entity);
+        
+        void onTimeout();
+    }
+    
+    /**
+     * In WithdrawalCallback, onSuccess and onTimeout follow a session timer reset; the failures do
+     * not.
+     */
+    public interface WithdrawalListener
+    {
+        void onSuccess();
+        
+        void onTimeout();
+        
+        void onFailure();
+        
+        void onFailure(final String message);
+    }
+}

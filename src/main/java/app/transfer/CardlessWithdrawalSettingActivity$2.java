@@ -1,0 +1,72 @@
+package app.transfer;
+
+import android.view.View;
+
+import app.transfer.fM;
+import app.transfer.fR;
+
+/**
+ * Confirm-cancellation click: resets the result state, then asks the service to cancel.
+ */
+final class CardlessWithdrawalSettingActivity$2 implements View.OnClickListener {
+    private CardlessWithdrawalSettingActivity activity;
+
+    CardlessWithdrawalSettingActivity$2(CardlessWithdrawalSettingActivity cardlessWithdrawalSettingActivity) {
+        this.activity = cardlessWithdrawalSettingActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forPage(PageKeys.PAGE_CONFIRM).send(EventTracker.buildEvent(PageKeys.EVENT_CANCELLATION_CONFIRM, "cardless_withdraw_Cancellation_confirm", PageKeys.TYPE_CLICK, tracker.commonParams));
+        // The order matters. The result message is cleared and loading and success are set before
+        // requestCancel, so the service callbacks that end loading and write the real result
+        // always override these defaults.
+        ServicePresenter viewModel = this.activity.viewModel;
+        // Reset the result state and show loading before asking the service to cancel
+        fR<String> message = viewModel.resultMessage;
+        // Each block assigns the value first, then notifies only if write is set; with no write
+        // the value still changes silently.
+        clearMessage: {
+            // Compared by reference, so only a message that is not this same empty instance is
+            // reset.
+            if ("" != message.RemoteActionCompatParcelizer) {
+                message.RemoteActionCompatParcelizer = "";
+                synchronized (message) {
+                    if (message.write == null) {
+                        break clearMessage;
+                    }
+                }
+                message.write.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+            }
+        }
+        fM loading = viewModel.isLoading;
+        startLoading: {
+            // Notifies only on a real change, so a repeated click does not re-fire the loading
+            // observer.
+            if (true != loading.RemoteActionCompatParcelizer) {
+                loading.RemoteActionCompatParcelizer = true;
+                synchronized (loading) {
+                    if (loading.write == null) {
+                        break startLoading;
+                    }
+                }
+                loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+            }
+        }
+        fM success = viewModel.isSuccess;
+        markSuccess: {
+            // Success is assumed true until onCancelFailed flips it to false.
+            if (true != success.RemoteActionCompatParcelizer) {
+                success.RemoteActionCompatParcelizer = true;
+                synchronized (success) {
+                    if (success.write == null) {
+                        break markSuccess;
+                    }
+                }
+                success.write.MediaBrowserCompat$CustomActionResultReceiver(success, 0, null);
+            }
+        }
+        viewModel.service.requestCancel(viewModel);
+    }
+}

@@ -1,0 +1,49 @@
+package app.transfer;
+
+import android.view.View;
+
+import app.transfer.fR;
+
+/**
+ * Toolbar navigation handler. canGoBack is fixed when the handler is built.
+ */
+final class CardlessWithdrawalSettingActivity$3 implements View.OnClickListener {
+    private CardlessWithdrawalSettingActivity activity;
+    private boolean canGoBack;
+
+    CardlessWithdrawalSettingActivity$3(CardlessWithdrawalSettingActivity cardlessWithdrawalSettingActivity, boolean canGoBack) {
+        this.activity = cardlessWithdrawalSettingActivity;
+        this.canGoBack = canGoBack;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // When canGoBack is false, the activity always finishes, whatever the current step.
+        if (this.canGoBack) {
+            // From step one, back returns to the opened layout in place instead of leaving the
+            // activity.
+            if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_STEP_ONE)) {
+                ServicePresenter viewModel = this.activity.viewModel;
+                ServicePresenter.ServiceStep opened = ServicePresenter.ServiceStep.SERVICE_IS_OPENED;
+                fR<ServicePresenter.ServiceStep> step = viewModel.step;
+                // No notification if the step is already opened. Every branch returns, so finish
+                // below runs only when canGoBack is false.
+                if (opened != step.RemoteActionCompatParcelizer) {
+                    step.RemoteActionCompatParcelizer = opened;
+                    synchronized (step) {
+                        if (step.write == null) {
+                            return;
+                        }
+                    }
+                    step.write.MediaBrowserCompat$CustomActionResultReceiver(step, 0, null);
+                    return;
+                }
+                return;
+            } else {
+                this.activity.onBackPressed();
+                return;
+            }
+        }
+        this.activity.finish();
+    }
+}

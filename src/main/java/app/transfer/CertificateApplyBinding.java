@@ -1,0 +1,42 @@
+package app.transfer;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.transfer.fL;
+
+/**
+ * Views of certificate_apply_fragment, bound against an ApplyPresenter.
+ */
+public abstract class CertificateApplyBinding extends ViewDataBinding {
+
+    public final Button submitButton;
+    public final Button cancelButton;
+    public final EditText idEditText;
+    public final TextView titleTextView;
+    public final EditText nameEditText;
+    public final TextView errorTextView;
+    protected ApplyPresenter presenter;
+
+    public static CertificateApplyBinding inflate(View view) {
+        // Binds an existing view using the component from fL.IconCompatParcelizer().
+        return (CertificateApplyBinding) read(fL.IconCompatParcelizer(), view, com.velvelio.R.layout.certificate_apply_fragment);
+    }
+
+    protected CertificateApplyBinding(Object component, View root, Button submitButton, Button cancelButton, EditText idEditText, TextView titleTextView, EditText nameEditText, TextView errorTextView) {
+        // Reserves nine local observable field slots; local field ids must stay below 9.
+        super(component, root, 9);
+        this.submitButton = submitButton;
+        this.cancelButton = cancelButton;
+        this.idEditText = idEditText;
+        this.titleTextView = titleTextView;
+        this.nameEditText = nameEditText;
+        this.errorTextView = errorTextView;
+    }
+
+    public abstract void setApplyPresenter(ApplyPresenter applyPresenter);
+}

@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Holds no state; each host activity shares one instance.
+ */
+public class CertificateInfo {
+}

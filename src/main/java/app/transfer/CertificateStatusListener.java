@@ -1,0 +1,126 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.BaseEntity;
+import com.velvelio.core.utils.entity.certificate.CertificateStatusRequestEntity;
+import com.velvelio.core.utils.entity.certificate.CertificateStatusResponseEntity;
+import com.velvelio.core.utils.entity.certificate.CertificateTWIDStatusEnum;
+
+/**
+ * Stores the identifiers of the certificate found on the device in certificateData, then checks
+ * its state with the server. onFailure covers the case where no certificate is present.
+ */
+final class CertificateStatusListener implements CertificateManager.StatusListener {
+
+    final CertificateApplyPresenter presenter;
+
+    CertificateStatusListener(CertificateApplyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onCertificate(String issuerDNString, String validToString,
+                                    CertificateFields batchData) {
+        // Stored before the server call so that sendDeleteEmail, reached on REVOCATION, reads this
+        // certificate's serial number.
+        presenter.certificateData.setCertSerialNo(batchData.certSerialNo);
+        presenter.certificateData.setP7bHashContent(batchData.p7bHashContent);
+        presenter.certificateData.setSubjectDn(batchData.subjectDn);
+
+        CertificateStatusRequestEntity apiStatus = new CertificateStatusRequestEntity();
+        apiStatus.setCertSerialNo(batchData.certSerialNo);
+
+        CertificateInfo info = presenter.certificateInfo;
+        CertStatusRequest.CertStatusCallback callback = new CertStatusRequest.CertStatusCallback() {
+
+            @Override
+            public final void onSuccess(Object result) {
+                CertificateStatusResponseEntity apiStatusResult
+                        = (CertificateStatusResponseEntity) ((BaseEntity) result).getResult();
+
+                CertificateTWIDStatusEnum state
+                        = CertificateTWIDStatusEnum.getByString(
+                        apiStatusResult.getState());
+
+                // VALID and WILL_BE_EXPIRED both count as valid on screen. EXPIRED shows as
+                // invalid. Any other state shows the default error.
+                switch (state) {
+                    case VALID:
+                    case WILL_BE_EXPIRED:
+                        EventLogger.getInstance().track(TrackingEvents.Page.CERTIFICATE_VALID)
+                                .send(EventLogger.commonParams());
+                        CertificateApplyPresenter.applyCertificateState(presenter,
+                                CertificateApplyPresenter.CertificateState.VALID, apiStatusResult);
+                        return;
+                    case REVOCATION:
+                        // The state is applied before the email is sent, so an exception from
+                        // sendDeleteEmail comes after the screen is updated.
+                        CertificateApplyPresenter.applyCertificateState(presenter,
+                                CertificateApplyPresenter.CertificateState.NON_CERTIFICATE, apiStatusResult);
+                        CertificateApplyPresenter.sendDeleteEmail(presenter);
+                        return;
+                    case EXPIRED:
+                        CertificateApplyPresenter.applyCertificateState(presenter,
+                                CertificateApplyPresenter.CertificateState.INVALID, apiStatusResult);
+                        return;
+                    default:
+                        presenter.showError("",
+                                presenter.context.getString(com.velvelio.R.string.default_error),
+                                CertificateStatus.ERROR);
+                        return;
+                }
+            }
+
+            @Override
+            public final void onFailure(String errCode, String errMsg) {
+                // With no error code from the server, a local message replaces the missing one.
+                if (StringHelper.isEmpty(errCode)) {
+                    presenter.showError("",
+                            presenter.context.getString(com.velvelio.R.string.certificate_not_get_certificate_information),
+                            CertificateStatus.ERROR);
+                    return;
+                }
+                presenter.showError(errCode, errMsg, CertificateStatus.ERROR);
+            }
+
+            @Override
+            public final void onAlert(String input) {
+                // 清除進度訊息
+                ObservableValue progress = presenter.progressMessage;
+                clear: {
+                    if ("" != progress.value) {
+                        progress.value = "";
+                        synchronized (progress) {
+                            if (progress.callbacks == null) {
+                                break clear;
+                            }
+                        }
+                        progress.callbacks.notifyCallbacks(progress, 0, null);
+                    }
+                }
+                presenter.view.showAlert(input, null,
+                        Boolean.TRUE);
+            }
+
+            @Override
+            public final void onSessionExpired() {
+                SessionTimer.expire();
+            }
+        };
+
+        RequestManager.processRequest(new CertStatusRequest(apiStatus, callback), info,
+                RequestManager.ClientType.OK_HTTP);
+    }
+
+    @Override
+    public final void onFailure(String notify, String notify_) {
+        // 尚未加入電子憑證移動版服務
+        if (StringHelper.isEqual("5010", notify)) {
+            // Code 5010 is treated as a normal no-certificate state, not an error. It passes a
+            // null entity, which only this branch accepts.
+            CertificateApplyPresenter.applyCertificateState(presenter,
+                    CertificateApplyPresenter.CertificateState.NON_CERTIFICATE, null);
+            return;
+        }
+        presenter.showError(notify, CertificateApplyPresenter.errorMessage(notify, notify_), CertificateStatus.ERROR);
+    }
+}

@@ -1,0 +1,37 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
+import com.velvelio.core.utils.entity.conversation.CreateIdResponseEntity;
+
+/**
+ * Handles the outcome of creating a chat id for the first message.
+ */
+final class ChatCreateCallback implements ConversationApi.ConversationIdListener {
+    private CarouselPresenter carousel;
+    private ConversationMessageListEntity message;
+
+    ChatCreateCallback(CarouselPresenter presenter, ConversationMessageListEntity messageEntity) {
+        this.carousel = presenter;
+        this.message = messageEntity;
+    }
+
+    @Override
+    public final void onIdCreated(CreateIdResponseEntity response) {
+        carousel.isLoading = true;
+        // The id is kept on the presenter only. It is not written to preferences here.
+        carousel.chatId = response.getChatId();
+        message.setIsShowDateTime(true);
+        message.setIsSendSuccess(true);
+        carousel.messageUpdateLiveData.read(message);
+    }
+
+    @Override
+    public final void onIdFailed() {
+        carousel.isLoading = false;
+        message.setIsSendSuccess(false);
+        carousel.messageUpdateLiveData.read(message);
+        // Undoes the increment made in createUserMessage, so the count excludes the failed
+        // message.
+        carousel.messageCountLiveData.read(--carousel.messageIndex);
+    }
+}

@@ -1,0 +1,18 @@
+package app.transfer;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only a checked flag and no view references.
+ */
+public abstract class CheckableBinding extends ViewDataBinding {
+  protected boolean checked;
+
+  protected CheckableBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+
+  public abstract void setChecked(boolean checked);
+}

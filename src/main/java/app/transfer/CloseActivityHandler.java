@@ -1,0 +1,37 @@
+package app.transfer;
+
+import app.transfer.gQ;
+
+/**
+ * Sets result code 11 on every non-null event, even one already handled.
+ */
+public final class CloseActivityHandler implements gQ {
+
+    private EInvoiceVehicleActivity vehicleActivity;
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Object event) {
+        final Event2<?> wrapped = (Event2<?>) event;
+        if (wrapped != null) {
+            // Take the content only once
+            final Object content;
+            if (wrapped.handled) {
+                content = null;
+            } else {
+                wrapped.handled = true;
+                content = wrapped.content;
+            }
+            final String isCanceled = (String) content;
+            vehicleActivity.setResult(11);
+            // The activity finishes only for a non-empty string. The result code is set either
+            // way.
+            if (!StringUtils2.isEmpty(isCanceled))
+                vehicleActivity.finish();
+        }
+    }
+
+    public CloseActivityHandler(EInvoiceVehicleActivity vehicleActivity) {
+        this.vehicleActivity = vehicleActivity;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.transfer;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class CloseDialogClickListener implements View.OnClickListener {
+    private Dialog dialog;
+
+    public CloseDialogClickListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EFingoMemberFragment.closeDialog(this.dialog);
+    }
+}

@@ -1,0 +1,4 @@
+package app.transfer;
+
+final class ComparisonTypeVerifierHolder implements EnumVerifier<ComparisonType> {
+}

@@ -1,0 +1,11 @@
+package app.transfer;
+
+// 任务的 的   完成监听接口
+interface CompletionListener<TResult> {
+    /**
+     * Stops later callbacks. The ContinueWith listeners throw here instead.
+     */
+    void cancel();
+
+    void onComplete(Task<TResult> task);
+}

@@ -1,0 +1,21 @@
+package app.transfer;
+
+final class ConfirmResultCallback extends Observable.ChangeCallback {
+    private NtAgreeTransferActivity activity;
+
+    ConfirmResultCallback(NtAgreeTransferActivity ntAgreeTransferActivity) {
+        this.activity = ntAgreeTransferActivity;
+    }
+
+    /**
+     * Shows any non-blank message in a dialog with only a confirm button. Blank or cleared values
+     * show nothing.
+     */
+    @Override
+    public final void onPropertyChanged(Observable observable, int i) {
+        ObservableString observableString = (ObservableString) observable;
+        if (!StringUtils2.isBlank((String) observableString.value)) {
+            DialogHelper.showDialog(this.activity, (String) observableString.value, (DialogHelper.ActionCallback) null, this.activity.getString(com.velvelio.R.string.confirm));
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.transfer;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvelio.R;
+
+import app.transfer.fI;
+
+public final class ContentFrameBindingImpl extends ContentFrameBinding2  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // No includes and no extra ids, so mapBindings fills only slot 0, with the root.
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public ContentFrameBindingImpl(@Nullable fI bindingComponent, @NonNull View root) {
+        // One slot: index 0 is the root, which is also contentFrameLayout.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ContentFrameBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.FrameLayout) bindings[0]
+            );
+        // Clears the tag on the mapped view before the binding tags the root.
+        this.contentFrameLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        MediaBrowserCompat$SearchResultReceiver();
+    }
+
+    @Override
+    public final void MediaBrowserCompat$SearchResultReceiver() {
+        synchronized(this) {
+                // 0x2 marks a requested rebind. 0x1 is set only by onChangeObject, when field id 0
+                // of local field 0 changes.
+                mDirtyFlags = 0x2L;
+        }
+        MediaDescriptionCompat();
+    }
+
+    @Override
+    public final boolean MediaMetadataCompat() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeObject(fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeObject(int fieldId) {
+        // Any other field id is ignored and reports no change.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void read() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,10 @@
+package app.transfer;
+
+/**
+ * A screen that sets its own content view when asked.
+ */
+public interface ContentScreen {
+
+  void setContentView();
+
+}

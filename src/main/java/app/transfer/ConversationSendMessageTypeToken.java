@@ -1,0 +1,11 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.conversation.ConversationMsgResponseEntity;
+
+/**
+ * Subclass whose superclass type argument records ConversationMsgResponseEntity for
+ * getResponseType.
+ */
+final class ConversationSendMessageTypeToken extends aFP<ConversationMsgResponseEntity> {
+
+}

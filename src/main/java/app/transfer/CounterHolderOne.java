@@ -1,0 +1,12 @@
+package app.transfer;
+
+public final class CounterHolderOne {
+
+    public static int first = 0;
+
+    public static int second = 0;
+
+    public static int third = 0;
+
+    public static final Object LOCK = new Object();
+}

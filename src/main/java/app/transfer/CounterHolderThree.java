@@ -1,0 +1,8 @@
+package app.transfer;
+
+public final class CounterHolderThree {
+
+    public static int value = 0;
+
+    public static final Object LOCK = new Object();
+}

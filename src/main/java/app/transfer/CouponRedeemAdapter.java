@@ -1,0 +1,98 @@
+package app.transfer;
+
+import android.os.SystemClock;
+import android.util.TypedValue;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+
+/**
+ * Maps coupon exchange results onto an EFingoService.StringCallback, sorting return codes into
+ * failure or error.
+ */
+final class CouponRedeemAdapter implements ExchangeCouponResultRequest.ExchangeCouponResultListener {
+
+  private EFingoService.StringCallback stringCallback;
+
+  CouponRedeemAdapter(EFingoService.StringCallback stringCallback) {
+    this.stringCallback = stringCallback;
+  }
+
+  /**
+   * stringCallback.onComplete() runs only after both reflective calls succeed. Completion is not
+   * tracked.
+   */
+  @Override public void onComplete() {
+    try {
+      // Resolve the class, call its static write() and then createRatingBar() on the result.
+      Object instance;
+      try {
+        instance = ((Class) ClassResolver.resolve((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 4,
+            (char) (ViewConfiguration.getFadingEdgeLength() >> 16), View.resolveSize(0, 0) + 74))
+            .getMethod("write", null).invoke(null, null);
+      } catch (Throwable e) {
+        // Rethrow the target's exception rather than the reflection wrapper.
+        Throwable cause = e.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e;
+      }
+      try {
+        int i = KeyEvent.keyCodeFromString("") + 4;
+        long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
+        float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
+        ((Class) ClassResolver.resolve(i,
+            (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
+            74 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
+            .getMethod("createRatingBar", null).invoke(instance, null);
+      } catch (Throwable e) {
+        Throwable cause = e.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e;
+      }
+      stringCallback.onComplete();
+    } catch (Throwable throwable) {
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  @Override public void onResult(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
+    Analytics.track();
+    // Return codes compare case-insensitively; a null return code throws here. Backend failure or
+    // timeout goes to onFailure with both message and code.
+    if (returnCodeAndMessageEntity.getReturnCode()
+        .equalsIgnoreCase(ReturnCode.E_FINGO_EXCHANGE_COUPON_BACKEND_API_FAIL.getReturnCodeString())
+        || returnCodeAndMessageEntity.getReturnCode()
+        .equalsIgnoreCase(ReturnCode.E_FINGO_EXCHANGE_COUPON_BACKEND_API_TIMEOUT.getReturnCodeString())) {
+      stringCallback.onFailure(returnCodeAndMessageEntity.getReturnMsg(),
+          returnCodeAndMessageEntity.getReturnCode());
+    } else if (returnCodeAndMessageEntity.getReturnCode()
+        .equalsIgnoreCase(ReturnCode.E_FINGO_POINT_COUPON_ALREADY_USED.getReturnCodeString())
+        || returnCodeAndMessageEntity.getReturnCode()
+        .equalsIgnoreCase(ReturnCode.E_FINGO_POINT_COUPON_INVALID.getReturnCodeString())) {
+      // An already-used or invalid coupon resets BiometricSupport state and clears its cache
+      // before reporting. Any other code only reports the message.
+      BiometricSupport.resetState();
+      BiometricSupport.clearCache();
+      stringCallback.onError(returnCodeAndMessageEntity.getReturnMsg());
+    } else {
+      stringCallback.onError(returnCodeAndMessageEntity.getReturnMsg());
+    }
+  }
+
+  @Override
+  public void onFail(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
+    Analytics.track();
+    // The message is always empty here, so the return code alone identifies the failure.
+    stringCallback.onFailure("", returnCodeAndMessageEntity.getReturnCode());
+  }
+
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

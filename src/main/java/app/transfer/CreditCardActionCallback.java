@@ -1,0 +1,14 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.creditCards.RecommendCreditCard.RecommendCreditCardSiteCoreItemsResponseEntity;
+
+/**
+ * Callbacks for credit card actions: apply, detail and card selection.
+ */
+public interface CreditCardActionCallback {
+    void onApplyClicked();
+
+    void onCardSelected(RecommendCreditCardSiteCoreItemsResponseEntity recommendCreditCardSiteCoreItemsResponseEntity);
+
+    void onDetailClicked();
+}

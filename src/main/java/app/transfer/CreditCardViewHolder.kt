@@ -1,0 +1,507 @@
+package app.transfer
+
+import android.content.Context
+import android.view.View
+import com.velvelio.R
+import com.velvelio.core.utils.entity.home.creditcard.BillDetailEntity
+import com.velvelio.core.utils.entity.home.creditcard.CreditCardBillsOverviewOutputEntity
+import com.velvelio.core.utils.entity.home.creditcard.CreditDetailEntity
+import com.velvelio.core.utils.entity.home.creditcard.NextBillDetailItemEntity
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity
+
+/**
+ * Home card for credit cards. It shows either the bill pager (overview mode) or a promote banner,
+ * with error cards or a full-card retry layout as fallbacks.
+ */
+class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardViewHolder(binding.root) {
+    private val context: Context
+    private var billView: CreditCardInfoView? = null
+    private lateinit var viewList: ArrayList<View>
+    private lateinit var currentItem: CreditCardOverviewItem
+    var listener: CreditCardActionListener? = null
+
+    class CreditCardOverviewItem : BaseSitecoreResponseHolder() {
+
+        var overview: CreditCardBillsOverviewOutputEntity? = null
+
+        init {
+            // New items start in the loading state, so the holder keeps its spinner until a result
+            // is stored.
+            isLoading = true
+        }
+
+        // retry code of the credit card card
+        override fun retryCode(): Int {
+            // 444 is the value sent by onRetry from the page error cards and from
+            // CreditCardOverviewListener.onRetryClick.
+            return 444
+        }
+    }
+
+    /**
+     * Initial state shows only the loading view. Content and the retry layout are revealed by bind
+     * once data has arrived.
+     */
+    init {
+        binding.executePendingBindings()
+        context = binding.root.context
+        binding.retryErrorLayout.visibility = View.GONE
+        binding.creditCardLayout.visibility = View.GONE
+        binding.loadingView.visibility = View.VISIBLE
+    }
+
+    override fun bind(item: BaseSitecoreResponseHolder) {
+        currentItem = item as CreditCardOverviewItem
+        // A fresh list on every bind keeps pages from an earlier bind out of the pager when the
+        // holder is recycled.
+        viewList = ArrayList()
+        if (currentItem.isOverview) {
+            binding.overviewItemView.visibility = View.VISIBLE
+            val availableCredit: CreditDetailEntity? = currentItem.overview?.getAvailableCreditDetail()
+            val text = itemView.resources.getString(R.string.home_card_creditcard_tab)
+            if (availableCredit != null) {
+                var isSuccess = false
+                if (availableCredit.returnCode == ReturnCodeType.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
+                    isSuccess = true
+                }
+                // A successful credit lookup shows remainingCredit with showAmount false. A
+                // missing one shows an empty value and honors the item's showAmount.
+                binding.overviewItemView.setOverview(isSuccess,
+                    availableCredit.remainingCredit,
+                    text, false
+                )
+            } else {
+                binding.overviewItemView.setOverview(false, "", text, currentItem.showAmount)
+            }
+
+            binding.overviewItemView.setItemListener(CreditCardOverviewListener(this))
+            val overview = currentItem.overview
+            if (overview != null) {
+                // Fallback order is overview, then overviewError, then promote content, then
+                // promoteError. If all four are null, nothing is bound here and the loading view
+                // stays until isLoading turns false.
+                bindOverview(overview.getBillDetail(), overview.getNextBillDetail())
+            } else {
+                val err = currentItem.overviewError
+                if (err != null) {
+                    // When the whole overview failed, two error cards are created, one for the
+                    // current-bill page and one for the next-bill page, so the pager still has two
+                    // pages.
+                    bindErrorCards(2, err.returnMsg, currentItem.showAmount, err.returnCode)
+                } else if (currentItem.sitecoreResponse != null) {
+                    bindPromote(currentItem)
+                } else {
+                    val errCode = currentItem.promoteError
+                    if (errCode != null) {
+                        // Unlike the promote path, this retry always passes showAmount as true.
+                        // returnCode must be non-null here or the !! throws.
+                        showRetryError(errCode.returnMsg, true, errCode.returnCode!!)
+                    }
+                }
+            }
+        } else {
+            bindPromote(currentItem)
+        }
+
+        // Loading visuals are cleared only when the item has finished loading. A still-loading
+        // item keeps the spinner that init shows.
+        if (!currentItem.isLoading) {
+            binding.overviewItemView.setShowLoadingVisibile(View.GONE)
+            binding.loadingView.setVisibility(View.GONE)
+            binding.creditCardLayout.setVisibility(View.VISIBLE)
+            binding.retryErrorLayout.binding.setLoading(false)
+        }
+
+    }
+
+    /**
+     * Builds exactly two pager pages, current bill then next bill. Each side that is missing or
+     * has a non-success returnCode becomes one error card in the same slot, so page order is
+     * always bill, next bill.
+     */
+    private fun bindOverview(
+        bill: BillDetailEntity?,
+        nextBill: NextBillDetailItemEntity?
+    ) {
+        binding.normalViewPager.setVisibility(View.VISIBLE)
+        binding.cardView.setVisibility(View.GONE)
+        if (bill != null && bill.returnCode == ReturnCodeType.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
+            val creditCardView = CreditCardInfoView(context)
+            billView = creditCardView
+            creditCardView.binding.creditCardBillListLayout.removeAllViews()
+
+            creditCardView.binding.paymentDeadlineLayout.removeAllViews()
+            val title = creditCardView.binding.root.context
+                .getString(R.string.home_card_credit_card_bill_list_title)
+            creditCardView.binding.titleView.setTitle(title)
+            if (!bill.currencyDetailList.isNullOrEmpty()) {
+                creditCardView.setCurrencyList(bill.currencyDetailList, false)
+                val item = HomeCardCommonItemView(creditCardView.binding.root.context)
+                // A paid-off bill shows a check mark and the "already paid" text in place of the
+                // deadline date.
+                if (bill.isPayoff) {
+                    item.binding.checkImageView.visibility = View.VISIBLE
+                    item.bind(
+                            creditCardView.context.getString(R.string.home_card_credit_card_deadline_for_payment),
+                            creditCardView.context.getString(R.string.home_card_credit_card_already_for_payment)
+                    )
+                } else {
+                    item.bind(
+                            creditCardView.context.getString(R.string.home_card_credit_card_deadline_for_payment),
+                            bill.paymentDeadline
+                    )
+                }
+                item.setItemViewColorTagVisibility(View.GONE)
+                item.setQuestionButtonTag(true)
+                creditCardView.binding.paymentDeadlineLayout.addView(item as View?)
+                item.setQuestionButtonClickListener(
+                        CreditCardInfoView.SecondaryCallback(
+                                creditCardView
+                        )
+                )
+            } else {
+                val dueItem = HomeCardCommonItemView(creditCardView.binding.root.context)
+                val balanceItem =
+                    HomeCardCommonItemView(creditCardView.binding.root.context)
+                dueItem.bind(
+                    creditCardView.context
+                        .getString(R.string.home_card_credit_card_deadline_for_payment),
+                    creditCardView.context
+                        .getString(R.string.home_card_credit_card_no_credit_card_bill_paydate)
+                )
+                balanceItem.bindSecondary(
+                    creditCardView.context
+                        .getString(R.string.home_card_credit_card_tw_balance),
+                    creditCardView.context
+                        .getString(R.string.home_card_credit_card_no_credit_card_bill_balance)
+                )
+
+                dueItem.setItemViewColorTagVisibility(View.GONE)
+                balanceItem.setItemViewColorTagVisibility(View.VISIBLE)
+                dueItem.setQuestionButtonTag(true)
+                balanceItem.setTagColor(ResourceUtils.getColor(creditCardView.context, R.color.yellow_faa831))
+                creditCardView.binding.paymentDeadlineLayout.addView(dueItem as View)
+                creditCardView.binding.creditCardBillListLayout.addView(balanceItem as View)
+                dueItem.setQuestionButtonClickListener(CreditCardInfoView.CardCallback(creditCardView))
+            }
+
+            creditCardView.binding.creditCardBillDetailButton.setOnClickListener(CreditCardInfoView.BillsClickListener(creditCardView) as View.OnClickListener)
+
+            creditCardView.binding.immediatelyPaymentButton.setOnClickListener(CreditCardInfoView.FeeClickListener(creditCardView) as View.OnClickListener)
+            viewList.add(billView!!)
+            billView!!.setItemListener(object : CreditCardInfoView.CreditCardItemListener {
+                override fun onDetailClick() {
+                    listener?.onDetailClick()
+                }
+
+                override fun onItemLink(
+                    link: String,
+                    pageInfo: ClickSource
+                ) {
+                    listener?.onItemLink(link, pageInfo)
+                }
+            })
+        } else {
+            bindErrorCards(1, bill?.returnMsg, currentItem.showAmount, bill?.returnCode)
+        }
+
+        if (nextBill != null && nextBill.returnCode == ReturnCodeType.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
+            val creditCardView =
+                CreditCardInfoView(context)
+            creditCardView.binding.creditCardBillListLayout.removeAllViews()
+            creditCardView.binding.paymentDeadlineLayout.removeAllViews()
+            // The next-bill page has no pay-now button or divider, and its detail button is
+            // relabeled and wired to DetailClickListener rather than BillsClickListener.
+            creditCardView.binding.immediatelyPaymentButton.visibility = View.GONE
+            creditCardView.binding.buttonLine.visibility = View.GONE
+            val s = creditCardView.context
+                .getString(R.string.home_card_credit_card_next_month_bill)
+            creditCardView.binding.titleView.setTitle(s)
+            creditCardView.binding.creditCardBillDetailButton.setText(creditCardView
+                .binding.root.context
+                .getString(R.string.home_credit_card_details_next_bill_btn_text))
+            // On a successful next bill, currencyDetailList must be non-null or the !! throws.
+            if (!nextBill.currencyDetailList!!.isEmpty()) {
+                creditCardView.binding.creditCardBillListLayout.removeAllViews()
+                creditCardView.setCurrencyList(nextBill.currencyDetailList, true)
+                // The account-day row is added only when checkOutDate is non-empty. Otherwise the
+                // deadline area is hidden entirely.
+                if (!StringUtils3.isNullOrEmpty(nextBill.checkOutDate)) {
+                    creditCardView.binding.paymentDeadlineLayout.visibility = View.VISIBLE
+                    val item = HomeCardCommonItemView(creditCardView.binding.root.context)
+                    item.bind(
+                            creditCardView.context.getString(R.string.home_card_credit_card_account_day),
+                            nextBill.checkOutDate
+                    )
+                    creditCardView.binding.paymentDeadlineLayout.addView(item as View?)
+                } else {
+                    creditCardView.binding.paymentDeadlineLayout.visibility = View.GONE
+                }
+            } else {
+                creditCardView.binding.paymentDeadlineLayout.visibility = View.VISIBLE
+                val item = HomeCardCommonItemView(creditCardView.binding.root.context)
+                val item1 = HomeCardCommonItemView(creditCardView.binding.root.context)
+                item1.bind(
+                        creditCardView.context.getString(R.string.home_card_credit_card_account_day),
+                        creditCardView.context
+                                .getString(R.string.home_card_credit_card_no_credit_card_bill_paydate)
+                )
+                item.bindSecondary(
+                        creditCardView.context
+                                .getString(R.string.home_card_credit_card_tw_balance),
+                        creditCardView.context
+                                .getString(R.string.home_card_credit_card_no_credit_card_bill_balance)
+                )
+                item1.setItemViewColorTagVisibility(View.GONE)
+                item.setItemViewColorTagVisibility(View.VISIBLE)
+                item.setTagColor(ResourceUtils.getColor(creditCardView.context, R.color.yellow_faa831))
+                creditCardView.binding.creditCardBillListLayout.addView(item as View)
+                creditCardView.binding.paymentDeadlineLayout.addView(item1 as View)
+            }
+
+            creditCardView.binding.creditCardBillDetailButton.setOnClickListener(CreditCardInfoView.DetailClickListener(creditCardView) as View.OnClickListener)
+
+            creditCardView.setNextBillItemListener(object : CreditCardInfoView.NextBillClickListener {
+                override fun onNextBillLink(
+                    link: String,
+                    pageInfo: ClickSource
+                ) {
+                    listener?.onNextBillLink(link, pageInfo)
+                }
+            })
+            viewList.add(creditCardView)
+        } else {
+            bindErrorCards(1, nextBill?.returnMsg, currentItem.showAmount, nextBill?.returnCode)
+        }
+
+        // The pager is given the list only after both pages are decided, and the same list may
+        // already have been pushed by bindErrorCards.
+        binding.normalViewPager.setCardViewList(viewList)
+    }
+
+    private fun bindPromote(currentItem: CreditCardOverviewItem?) {
+        // Promote mode hides the overview row and pager and shows only the promote card.
+        binding.cardView.visibility = View.VISIBLE
+        binding.overviewItemView.visibility = View.GONE
+        binding.creditCardPromoteLayout.visibility = View.VISIBLE
+        binding.normalViewPager.visibility = View.GONE
+        binding.retryErrorLayout.visibility = View.GONE
+        val promote: SitecorePromoteView = binding.creditCardPromoteLayout
+
+        val items = currentItem!!.sitecoreResponse
+        if (items != null) {
+            // Only the first entry of itemsList is displayed, so a non-null response must hold at
+            // least one item.
+            promote.setItem((items.itemsList[0] as BaseSitecoreItemEntity))
+            promote.setItemListener(object : SitecorePromoteView.ItemClickListener {
+                override fun onItemClick(buttonLink: String, buttonText: String) {
+                    // The click event is tracked only when a listener is attached to receive the
+                    // link.
+                    if (listener != null) {
+                        val tracker = AnalyticsTracker.instance()
+                        val pos = HomeFlags.HomeCardTab.CREDIT_CARD.pos
+                        tracker.forTarget(Tracking.Target.EVENT)
+                                .send(AnalyticsTracker.buildEvent(
+                                        AnalyticsTracker.cardPrefix(pos),
+                                        buttonText, Tracking.Target.CLICK, tracker.currentScreen
+                                ))
+                        listener?.onBannerLink(buttonLink)
+                    }
+                }
+            })
+            promote.setSitecoreBannerClickListener(BannerClickListener())
+            // Promote content takes priority. promoteError is looked at only when there is no
+            // sitecoreResponse.
+            return
+        }
+        val err = currentItem.promoteError
+        if (err != null) {
+            showRetryError(err.returnMsg, currentItem.showAmount, err.returnCode)
+        }
+    }
+
+    /**
+     * errorSource is the number of error cards appended: 1 for a single failed page, 2 for a
+     * failed overview. The loop counter is passed to setError as the card index, so with 2 the
+     * cards get 0 and 1. Each card is pushed to the pager as soon as it is added.
+     */
+    private fun bindErrorCards(errorSource: Int, msg: String?, showAmount: Boolean, errorCode: String?) {
+
+        // A missing message falls back to defaultErrorMessage(), and a missing code becomes an
+        // empty string, so the !! below cannot fail.
+        val getString1 = if (!StringUtils3.isNullOrEmpty(msg)) msg else defaultErrorMessage()
+        val getString2 = if (!StringUtils3.isNullOrEmpty(errorCode)) errorCode else ""
+
+        var count = 0
+        while (count < errorSource) {
+            val errorView = ErrorRetryCardView(context)
+            errorView.setError(getString1!!, showAmount, getString2!!, HomeFlags.HomeCardTab.CREDIT_CARD.pos, count)
+            val retryButton = errorView.binding.retryButton
+            retryButton.setOnClickListener(object : View.OnClickListener {
+                public override fun onClick(view: View) {
+                    // The retry shows the overview's loading indicator and hides its balance while
+                    // the reload is in flight.
+                    errorView.binding.setLoading(true)
+                    binding.overviewItemView.setVisibility(View.VISIBLE)
+                    binding.overviewItemView.setShowLoadingVisibile(View.VISIBLE)
+                    binding.overviewItemView.binding.accountBalanceLayout.setVisibility(View.GONE)
+                    if (errorSource == 0) {
+                        val tracker = AnalyticsTracker.instance()
+                        tracker.forTarget(Tracking.Target.EVENT)
+                                .send(AnalyticsTracker.buildEvent("home_creditcard_bill",
+                                        "error_retry", Tracking.Target.CLICK, tracker.currentScreen))
+                    } else if (errorSource == 1) {
+                        val tracker = AnalyticsTracker.instance()
+                        tracker.forTarget(Tracking.Target.EVENT)
+                                .send(AnalyticsTracker.buildEvent("home_creditcard_nextbill",
+                                        "error_retry", Tracking.Target.CLICK, tracker.currentScreen))
+                    }
+                    // Page error cards and the overview retry report 444, the same value as
+                    // CreditCardOverviewItem.retryCode(). The full-card layout in showRetryError
+                    // reports 666 instead.
+                    retryListener?.onRetry(444)
+                }
+            })
+            viewList.add(errorView as View)
+            binding.normalViewPager.setCardViewList(viewList)
+            count = (count + 1)
+        }
+        // Error cards live inside the pager, so the promote card and the full-card retry layout
+        // are hidden and the pager is shown.
+        binding.cardView.setVisibility(View.GONE);
+        binding.retryErrorLayout.setVisibility(View.GONE);
+        binding.normalViewPager.setVisibility(View.VISIBLE)
+    }
+
+    private fun showRetryError(msg: String?, showAmount: Boolean, errorCode: String?) {
+        val retry = binding.retryErrorLayout
+        // A missing message falls back to the layout's own default text.
+        val getString = if (!StringUtils3.isNullOrEmpty(msg)) msg else retry.defaultMessage
+        val getString1: String? = if (!StringUtils3.isNullOrEmpty(errorCode)) errorCode else ""
+
+        retry.setError(showAmount, getString)
+
+        retry.binding.retryButton.setOnClickListener(object : View.OnClickListener {
+            // retry code reported by the full-card error layout
+            private val retryCode = 666
+            public override fun onClick(view: View) {
+                binding.retryErrorLayout.binding.setLoading(true)
+                retryListener?.onRetry(retryCode)
+            }
+        })
+        // Full-card error state: only the retry layout is visible inside cardView. The overview,
+        // promote and pager are all hidden.
+        binding.cardView.setVisibility(View.VISIBLE)
+        binding.overviewItemView.setVisibility(View.GONE)
+        binding.creditCardPromoteLayout.setVisibility(View.GONE)
+        binding.normalViewPager.setVisibility(View.GONE)
+        binding.retryErrorLayout.setVisibility(View.VISIBLE)
+    }
+
+    class CreditCardOverviewListener(private val holder: CreditCardViewHolder) : HomeCardOverviewView.HomeCardActionListener {
+
+        public override fun onToggleAmount() {
+            AnalyticsTracker.instance()
+                .trackAmountToggle(
+                    HomeFlags.HomeCardTab.CREDIT_CARD.pos,
+                    HomeManager.instance().prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true)
+                )
+            // Re-masks every amount row in each bill page, then pushes that page back into the
+            // pager so it redraws. Every child of creditCardBillListLayout must be a
+            // HomeCardCommonItemView or the cast throws. Error cards are skipped.
+            val size: Int = holder.viewList.size
+            var count = 0
+            while (count < size) {
+                if (holder.viewList[count] is CreditCardInfoView) {
+                    val creditCardView = holder.viewList[count] as CreditCardInfoView
+                    var count2 = 0
+                    val size2: Int = creditCardView.binding.creditCardBillListLayout.childCount
+                    while (count2 < size2) {
+                        (creditCardView.binding.creditCardBillListLayout.getChildAt(count2) as HomeCardCommonItemView).setAmountMask()
+                        count2++
+                    }
+                    holder.viewList.set(count, creditCardView)
+                    holder.binding.normalViewPager.setNotifyDataSetChanged(count, holder.viewList.get(count))
+                }
+                count++
+            }
+            holder.cardActionListener?.onCardAction()
+        }
+
+        public override fun onLinkClick(url: String, pageInfo: ClickSource) {
+            holder.listener?.onLinkClick(url, pageInfo)
+        }
+
+        public override fun onLinkWithParam(
+            url: String, urlParameter: String,
+            pageInfo: ClickSource
+        ) {
+            holder.listener?.onLinkWithParam(url, urlParameter, pageInfo)
+        }
+
+        public override fun onRetryClick() {
+            // Puts every error card into its loading state before the reload is requested, so all
+            // failed pages show progress together.
+            val viewSize = holder.viewList.size
+            var count = 0
+            while (count < viewSize) {
+                if (holder.viewList[count] is ErrorRetryCardView) {
+                    val retry = holder.viewList[count] as ErrorRetryCardView
+                    retry.binding.setLoading(true)
+                    holder.binding.normalViewPager.setNotifyDataSetChanged(count, holder.viewList[count])
+                }
+                count++
+            }
+            holder.retryListener?.onRetry(444)
+        }
+
+        public override fun onTitleClick() {
+            val tracker = AnalyticsTracker.instance()
+            val pos = HomeFlags.HomeCardTab.CREDIT_CARD.pos
+            tracker.forTarget(Tracking.Target.EVENT)
+                .send(AnalyticsTracker.buildEvent(AnalyticsTracker.overviewPrefix(pos),
+                    "title", Tracking.Target.CLICK, tracker.currentScreen))
+        }
+
+        public override fun onAmountClick() {
+            val tracker = AnalyticsTracker.instance()
+            val pos = HomeFlags.HomeCardTab.CREDIT_CARD.pos
+            tracker.forTarget(Tracking.Target.EVENT)
+                .send(AnalyticsTracker.buildEvent(AnalyticsTracker.overviewPrefix(pos),
+                    "amount", Tracking.Target.CLICK, tracker.currentScreen))
+        }
+    }
+
+    class BannerClickListener : SitecorePromoteView.BannerClickListener {
+        public override fun onImageClick(imageLink: String) {
+            AnalyticsTracker.instance().trackImageClick(
+                HomeFlags.HomeCardTab.CREDIT_CARD.pos, imageLink)
+        }
+
+        public override fun onIntroductionClick() {
+            val tracker = AnalyticsTracker.instance()
+            val pos = HomeFlags.HomeCardTab.CREDIT_CARD.pos
+            tracker.forTarget(Tracking.Target.EVENT)
+                .send(AnalyticsTracker.buildEvent(AnalyticsTracker.cardPrefix(pos),
+                    "Introduction", Tracking.Target.CLICK, tracker.currentScreen))
+        }
+    }
+
+    interface CreditCardActionListener {
+        public fun onBannerLink(buttonLink: String)
+
+        public fun onLinkClick(url: String, pageInfo: ClickSource)
+
+        public fun onNextBillLink(buttonLink: String, pageInfo: ClickSource)
+
+        public fun onItemLink(link: String, pageInfo: ClickSource)
+
+        public fun onDetailClick()
+
+        public fun onLinkWithParam(
+            buttonLink: String,
+            buttonText: String,
+            pageInfo: ClickSource
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.transfer;
+
+/**
+ * Adds the currency list to the rate table view.
+ */
+public interface CurrencyOptionsView extends RateTableView {
+    /**
+     * The last entry is the prompt, which the spinner adapter hides from its count.
+     */
+    public void setSpinnerItems (String[] strings);
+}

@@ -1,0 +1,27 @@
+package app.transfer;
+
+/**
+ * Shows the loading indicator while data is updating and hides it otherwise, whenever the observed
+ * fQ notifies.
+ */
+public final class DataUpdatingStateListener extends fQ.c {
+
+  private AccessibilityToolbarActivity activity;
+
+  public DataUpdatingStateListener(AccessibilityToolbarActivity activity) {
+    super();
+    this.activity = activity;
+  }
+
+  @Override
+  public final void read(fQ observable, int paramInt) {
+    // Throws ClassCastException if the observable is not an fM. The flag is read fresh on every
+    // notification.
+    if (((fM) observable).RemoteActionCompatParcelizer) {
+      // Loading text meaning that data is being updated.
+      this.activity.showLoading("資料更新中...");
+    } else {
+      this.activity.hideLoading();
+    }
+  }
+}

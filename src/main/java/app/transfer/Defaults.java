@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Holds no members.
+ */
+public final class Defaults {
+}

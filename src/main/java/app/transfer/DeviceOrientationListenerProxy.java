@@ -1,0 +1,13 @@
+package app.transfer;
+
+import android.os.IBinder;
+
+/**
+ * Remote side of the orientation listener, sending transactions through the binder.
+ */
+public final class DeviceOrientationListenerProxy extends BinderProxy implements DeviceOrientationListener {
+    DeviceOrientationListenerProxy(IBinder iBinder) {
+        // This descriptor must match the one the stub is looked up by.
+        super(iBinder, "com.google.android.gms.location.IDeviceOrientationListener");
+    }
+}

@@ -1,0 +1,30 @@
+package app.transfer;
+
+import com.velvelio.R;
+
+import app.transfer.fM;
+import app.transfer.fQ;
+
+final class DialogEventListener extends fQ.c
+{
+  private AmountLimitActivity activity;
+
+  DialogEventListener(AmountLimitActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void read(fQ sender, int propertyId)
+  {
+    // When the sender's flag is false the activity finishes. Otherwise the update-data loading
+    // message is shown.
+    if (!((fM) sender).RemoteActionCompatParcelizer)
+    {
+      AmountLimitActivity.finishActivity(this.activity);
+      return;
+    }
+    AmountLimitActivity.showLoading(this.activity,
+        this.activity.getResources().getString(R.string.update_data));
+  }
+}

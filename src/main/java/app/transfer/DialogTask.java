@@ -1,0 +1,21 @@
+package app.transfer;
+
+import android.app.Activity;
+
+import app.common.ExceptionWrapper;
+
+final class DialogTask extends TaskBase {
+    final Activity activity;
+    final ActivityCallbackForwarder forwarder;
+
+    DialogTask(ActivityCallbackForwarder forwarder, Activity activity) {
+        super(forwarder.taskInfo, true);
+        this.forwarder = forwarder;
+        this.activity = activity;
+    }
+
+    @Override
+    final void execute() {
+        ((Dispatcher3) ExceptionWrapper.checkNotNull(this.forwarder.taskInfo.dispatcherKey)).showDialog(ActivityUtils.wrap(this.activity), this.mediaItem);
+    }
+}

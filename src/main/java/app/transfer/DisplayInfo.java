@@ -1,0 +1,91 @@
+package app.transfer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/**
+ * 設備顯示資訊
+ */
+public final class DisplayInfo {
+
+    /**
+     * 單例物件
+     */
+    private static DisplayInfo instance = new DisplayInfo();
+
+    /**
+     * Context 引用
+     */
+    public Context context;
+
+    /**
+     * 螢幕密度
+     */
+    private float density;
+
+    /**
+     * Physical diagonal inches
+     */
+    private float diagonalInches;
+
+    /**
+     * 寬度
+     */
+    public int width;
+    /**
+     * 長度
+     */
+    public int height;
+
+    /**
+     * 螢幕密度
+     */
+    public float scaledDensity;
+
+    /**
+     * App名字
+     */
+    public String appName;
+    /**
+     * App packageName
+     */
+    public String packageName = "";
+    /**
+     * App版本
+     */
+    public String appVersion = "";
+
+    private DisplayInfo() {
+    }
+
+    /**
+     * GetInstance of DisplayInfo
+     *
+     * @return DisplayInfo
+     */
+    public static DisplayInfo getInstance() {
+        return instance;
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    /**
+     * InitInfo of DisplayInfo
+     *
+     * @param context context
+     */
+    public static void init(Activity context) {
+        ScreenUtils.getScreenHeight(context);
+        ScreenUtils.getScreenWidth(context);
+
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        context.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        instance.density = displayMetrics.density;
+        ScreenUtils.getDensityDpi(context);
+        //Physical diagonal inches
+        instance.diagonalInches = ((float) Math.sqrt(Math.pow(ScreenUtils.getScreenWidth(context), 2) + Math.pow(ScreenUtils.getScreenHeight(context), 2))) / ScreenUtils.getDensityDpi(context);
+    }
+}

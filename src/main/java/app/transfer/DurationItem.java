@@ -1,0 +1,23 @@
+package app.transfer;
+
+import org.json.JSONObject;
+
+public final class DurationItem extends FileRecord
+{
+    public DurationItem(final JSONObject jsonObject) {
+        super(jsonObject);
+        try {
+            final JSONObject more = new JSONObject();
+            this.setLength(more.getString("length"));
+            more.getString("date");
+        }
+        catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without wrapping them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

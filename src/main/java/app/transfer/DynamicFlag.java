@@ -1,0 +1,8 @@
+package app.transfer;
+
+/**
+ * Boolean flag interface implemented by DynamicFlagImpl.
+ */
+public interface DynamicFlag {
+    boolean isEnabled();
+}

@@ -1,0 +1,20 @@
+package app.transfer;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public final class DynamicLinkFailureListener implements FailureListener {
+
+    private Uri uri;
+
+    public DynamicLinkFailureListener(Uri uri) {
+        this.uri = uri;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        Intent intent = new Intent(DynamicLinkHandler.context, CertificateActivity.class);
+        intent.setData(uri);
+        DynamicLinkHandler.context.startActivity(intent);
+    }
+}

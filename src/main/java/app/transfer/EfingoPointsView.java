@@ -1,0 +1,116 @@
+package app.transfer;
+
+import android.view.View;
+
+import com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.ExchangePointsResultEntity;
+import com.velvelio.core.utils.entity.eFingo.pointProduct.ProductsEntity;
+import com.velvelio.core.utils.entity.eFingo.pointsTransfer.TransferPointsResultEntity;
+
+/**
+ * View contract for the point screens. It declares display and navigation methods only and holds
+ * no state.
+ */
+public interface EfingoPointsView extends ResultCallback {
+    void showLoading();
+
+    void enableButton();
+
+    void showProducts(ProductsEntity products);
+
+    void showDialog(String title, String content);
+
+    /**
+     * This overload of showDialog takes a subtitle and both button labels, unlike the two-argument
+     * form.
+     */
+    void showDialog(String title, String subTitle, String cancelText, String verifyText);
+
+    void showMessage(String title, String message, String negativeText, String positiveText);
+
+    void clearData();
+
+    void showEmpty();
+
+    void showConfirm(String title, String message, boolean item);
+
+    void showItemMenu(BindingRecyclerView recyclerView, View itemView, Callback2 itemClickListener);
+
+    void showItem(String itemName);
+
+    void showPage(String url);
+
+    void showPage(String url, String itemName);
+
+    void showText(String text);
+
+    void showTitle(String title);
+
+    void showSubtitle(String subTitle);
+
+    /**
+     * This overload shows two subtitle lines together.
+     */
+    void showSubtitle(String subTitle, String subTitle2);
+
+    void showWarning(String cautionContent);
+
+    void showHint(String label);
+
+    String getInput();
+
+    void showResult(String score, String titleAfterTransfer, String newScoreTitle);
+
+    void dismissDialog();
+
+    void clearFields();
+
+    void showTransferResult(TransferPointsResultEntity result);
+
+    void showTransferDialog(String title, String message);
+
+    void showConfirmDialog(String title, String subTitle, boolean showCancelBtn, String verifyText);
+
+    void openLink();
+
+    void refresh();
+
+    void showNotice();
+
+    void hideNotice();
+
+    void showCancel();
+
+    void navigateBack();
+
+    void disableButton();
+
+    void hideCancel();
+
+    /**
+     * The button label and its enabled state are set together in one call.
+     */
+    void setLoadingState(String buttonText, boolean isEnabled);
+
+    void scrollTop();
+
+    void navigateNext();
+
+    void showExchangeResult(ExchangePointsResultEntity result);
+
+    void resetForm();
+
+    void showExchangeDialog(String title, String subTitle, String cancelText, String verifyText);
+
+    void finishPage();
+
+    void dismissProgress();
+
+
+
+    /**
+     * Single-method callback that showItemMenu receives as its item click listener.
+     */
+    public interface Callback2 {
+        void onDone();
+    }
+}

@@ -1,0 +1,10 @@
+package app.transfer;
+
+/**
+ * Does nothing when performed; usable wherever an Action is required.
+ */
+final class EmptyAction implements Action {
+    @Override
+    public final void perform() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Final class with no members and no subclasses.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,166 @@
+package app.transfer;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.Fragment;
+
+import com.velvelio.R;
+
+public class EnvironmentFragment extends Fragment {
+	private Activity activity;
+	private Context context;
+
+	protected final void setReadyListener(IconCallbacks.Reader2 listener) {
+		if (securityDialog == null) {
+			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		}
+		securityDialog.setReadyListener(listener);
+	}
+
+	@Override
+	public void write(Bundle savedInstanceState) {
+		super.write(savedInstanceState);
+		securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		View view = getView();
+		securityDialog.bindView(view);
+		// Outside production, tint the root layout by build environment.
+		if (AppConfig.getMode() != Environment.PRODUCTION && !AppConfig.isSecure()) {
+			try {
+				if (AppConfig.getMode() == Environment.UAT) {
+					getView().findViewById(R.id.rootLayout).setBackgroundColor(ColorUtil.setColor(activity, R.color.green_b3d1ce));
+				} else if (AppConfig.getMode() == Environment.BETA) {
+					getView().findViewById(R.id.rootLayout).setBackgroundColor(ColorUtil.setColor(activity, R.color.blue_1f78b4));
+				} else if (AppConfig.getMode() == Environment.DEV) {
+					getView().findViewById(R.id.rootLayout).setBackgroundColor(ColorUtil.setColor(activity, R.color.purple_c9bddc));
+				} else {
+					getView().findViewById(R.id.rootLayout).setBackgroundColor(ColorUtil.setColor(activity, R.color.orange_facaba));
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+	@Override
+	public void MediaSessionCompat$Token() {
+		super.MediaSessionCompat$Token();
+		if (securityDialog.isShowing) {
+			if (securityDialog.dialog != null) {
+				securityDialog.dialog.show();
+			}
+		}
+	}
+
+	@Override
+	public void MediaSessionCompat$QueueItem() {
+		super.MediaSessionCompat$QueueItem();
+		if (securityDialog == null) {
+			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		}
+		securityDialog.refresh();
+	}
+
+	@Override
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		this.context = context;
+		this.activity = (Activity) context;
+	}
+
+	@Override
+	public void MediaSessionCompat$ResultReceiverWrapper() {
+		super.MediaSessionCompat$ResultReceiverWrapper();
+		context = null;
+	}
+
+	private NetworkSecurityDialog securityDialog;
+
+	public final void initDialog() {
+		if (securityDialog == null) {
+			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		}
+		securityDialog.init(ParcelableVolumeInfo());
+	}
+
+	public void showOverlay() {
+		if (securityDialog == null) {
+			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		}
+		HostActivity hostActivity = ParcelableVolumeInfo();
+		View loadingView = securityDialog.loadingView;
+		// Reuse the loading view when there is one, else fall back to a progress dialog.
+		if (loadingView != null) {
+			loadingView.setVisibility(View.VISIBLE);
+			return;
+		}
+		securityDialog.showProgress(null, null, hostActivity);
+	}
+
+	public void attachHost() {
+		if (securityDialog == null) {
+			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		}
+		securityDialog.attach(ParcelableVolumeInfo());
+	}
+
+	public final void clearDialogs() {
+		if (securityDialog == null) {
+			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		}
+
+		NetworkSecurityDialog.clearDialogs(context);
+	}
+
+	public final void hideKeyboard() {
+		if (securityDialog == null) {
+			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		}
+		View currentFocus = ParcelableVolumeInfo().getCurrentFocus();
+		if (currentFocus != null) {
+			((InputMethodManager) securityDialog.context.getSystemService(Context.INPUT_METHOD_SERVICE))
+					.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+		}
+	}
+
+	protected final void showSecurityDialog() {
+		if (securityDialog == null) {
+			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		}
+		securityDialog.showDialog(ParcelableVolumeInfo(), true);
+	}
+
+	public final void startLoginActivity(int requestCode) {
+		Intent intent = new Intent(ParcelableVolumeInfo(), app.transfer.LoginActivity.class);
+		intent.putExtra("INTENT_STRING_LOGIN_MOD", 8282);
+		intent.putExtra("INTENT_BOOLEAN_SHOW_DIALOG", true);
+		this.startActivityForResult(intent, requestCode);
+	}
+
+	public final void startServiceActivity(String errorMessage) {
+		Intent intent = new Intent(securityDialog.context, app.transfer.ServiceActivity.class);
+		intent.putExtra("SEND_ASSOCIATE_ERROR_MESSAGE", errorMessage);
+		securityDialog.context.startActivity(intent);
+	}
+	
+	public final ProgressDialog showProgress() {
+		if (securityDialog == null) {
+			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		}
+		return securityDialog.showProgress(null, null, ParcelableVolumeInfo());
+	}
+
+	public final ProgressDialog showProgress(String titleText) {
+		if (securityDialog == null) {
+			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		}
+		return securityDialog.showProgress(null, titleText, ParcelableVolumeInfo());
+	}
+	
+
+}

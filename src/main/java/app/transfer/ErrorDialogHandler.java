@@ -1,0 +1,48 @@
+package app.transfer;
+
+import androidx.fragment.app.Fragment;
+
+import com.velvelio.R;
+
+import app.transfer.gQ;
+
+/**
+ * Shows the carried string once per event in an alert on the host fragment, with a confirm button
+ * label.
+ */
+public final class ErrorDialogHandler implements gQ {
+
+    private EInvoiceFragmentHost host;
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Object event) {
+        // The host serves as the Fragment for both dialog arguments.
+        final Fragment fragment = host;
+        final Event2<?> wrapped = (Event2<?>) event;
+        if (wrapped != null) {
+            // Take the content only once
+            final Object value;
+            if (wrapped.handled) {
+                value = null;
+            } else {
+                wrapped.handled = true;
+                value = wrapped.content;
+            }
+            final String content = (String) value;
+            // A handled event or an empty message shows no dialog.
+            if (!StringUtils2.isEmpty(content)) {
+                DialogHelper.showAlert(
+                    fragment.ParcelableVolumeInfo(),
+                    content,
+                    null,
+                    fragment.MediaBrowserCompat$CustomActionResultReceiver(R.string.confirm)
+                );
+            }
+        }
+    }
+
+    public ErrorDialogHandler(EInvoiceFragmentHost host) {
+        this.host = host;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.transfer;
+
+/**
+ * Error dialog actions. Retry restarts the whole load through showProgress. Failure clears the
+ * progress text and shows both codes as an alert.
+ */
+final class ErrorDialogListener implements DialogHelper.DialogCallback {
+
+    private CertificateApplyPresenter presenter;
+
+    ErrorDialogListener(CertificateApplyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onRetry() {
+        presenter.showProgress();
+    }
+
+    @Override
+    public final void onFailure(String notify, String utterance) {
+        // 清除進度訊息
+        ObservableValue progress = presenter.progressMessage;
+        clear: {
+            if ("" != progress.value) {
+                progress.value = "";
+                synchronized (progress) {
+                    if (progress.callbacks == null) {
+                        break clear;
+                    }
+                }
+                progress.callbacks.notifyCallbacks(progress, 0, null);
+            }
+        }
+        // For example, code 5010 with message X gives "(5010) X", and null arguments print as
+        // "null".
+        presenter.view.showAlert(
+                String.format("(%s) %s",
+                        notify,
+                        utterance),
+                null,
+                Boolean.TRUE);
+    }
+}

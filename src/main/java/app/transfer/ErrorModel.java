@@ -1,0 +1,15 @@
+package app.transfer;
+
+import java.io.Serializable;
+
+/**
+ * Passed through a Bundle as Serializable, so every field must stay serializable.
+ */
+public final class ErrorModel implements Serializable {
+    /** 標題 */
+    String title;
+    /** 錯誤訊息 */
+    String message;
+    /** 是否顯示重新整理按鈕 */
+    boolean showRetry;
+}

@@ -1,0 +1,13 @@
+package app.transfer;
+
+/**
+ * Order sets ordinal(); append new constants last to keep existing ordinals.
+ */
+public enum ErrorType {
+    WEB_IO_ERROR, JSON_ERROR, WEB_SERVER_ERROR, WEB_SERVER_TIMEOUT, WEB_CLIENT_ERROR, UNKNOWN_ERROR,
+    BRANCH_WATING_QUEUE_PROPERTY_ERROR,
+    BRANCH_WATING_CLIENT_ERROR,
+    BRANCH_WATING_QUEUE_NON_SUPPORT_SERVICE_ERROR,
+    BRANCH_WATING_QUEUE_NON_BUSINESS_HOURS,
+    SERVER_MAINTAIN
+}

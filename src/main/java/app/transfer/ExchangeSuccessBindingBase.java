@@ -1,0 +1,26 @@
+package app.transfer;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.transfer.bt;
+
+public abstract class ExchangeSuccessBindingBase extends ViewDataBinding {
+  public final TextView creditCardPoints;
+
+  public final TextView efingoPoints;
+
+  public final bt toolBar;
+
+  protected ExchangeSuccessBindingBase(Object _bindingComponent, View _root,
+      TextView creditCardPoints, TextView efingoPoints, bt toolBar) {
+    // The 0 tells ViewDataBinding that this layout observes no fields, so no change listeners are
+    // ever registered.
+    super(_bindingComponent, _root, 0);
+    this.creditCardPoints = creditCardPoints;
+    this.efingoPoints = efingoPoints;
+    this.toolBar = toolBar;
+  }
+}

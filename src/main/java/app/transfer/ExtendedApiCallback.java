@@ -1,0 +1,8 @@
+package app.transfer;
+
+/**
+ * Adds an onEmpty case alongside success and error.
+ */
+public interface ExtendedApiCallback<T> extends ApiCallback<T> {
+    void onEmpty();
+}

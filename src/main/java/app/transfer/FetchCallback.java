@@ -1,0 +1,90 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.personalSettings.PrimaryAndPreloadEntity;
+
+import java.util.List;
+
+/**
+ * Receives the primary and preload entries for one setting. Every outcome clears progress.
+ */
+final class FetchCallback implements PersonalSettingsRequests.ListCallback {
+  private PersonalSettingsViewModel viewModel;
+
+  private List list;
+
+  private int position;
+
+  FetchCallback(PersonalSettingsViewModel viewModel, List list, String description, int position) {
+    this.viewModel = viewModel;
+    this.list = list;
+    this.position = position;
+  }
+
+  @Override
+  public final void onSuccess(List<PrimaryAndPreloadEntity> data) {
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+    // Passes the list captured at construction along with the fetched data and position.
+    viewModel.settingsView.showItems(list, data, position);
+  }
+
+  @Override
+  public final void onFailure() {
+    // Here hideLoading comes before progress is cleared; in onError it comes after.
+    viewModel.settingsView.hideLoading();
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+  }
+
+  @Override
+  public final void onError(String errorMsg) {
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+    viewModel.settingsView.hideLoading();
+    viewModel.settingsView.showError(errorMsg);
+  }
+
+  @Override
+  public final void onAlert(String title) {
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+    // An alert does not hide loading; it only shows the dialog.
+    viewModel.settingsView.showDialog(title);
+  }
+}

@@ -1,0 +1,240 @@
+package app.transfer;
+
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+
+import com.velvelio.core.utils.entity.BaseRequestEntity;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.home.financial.FinancialOverviewResponseEntity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.transfer.fM;
+import app.transfer.gR;
+
+/**
+ * Investment banner. Unlike ForeignAccountBanner it keeps no service field of its own and calls
+ * the inherited dataSource.
+ */
+public final class FinancialManagementBanner extends BannerViewModel {
+    gR<FinancialOverviewResponseEntity> financialOverview;
+    gR<ReturnCodeAndMessageEntity> financialError;
+
+    public FinancialManagementBanner(Application application, HomeDataService mDataSource) {
+        super(application,mDataSource);
+        financialOverview = new gR<FinancialOverviewResponseEntity>();
+        financialError = new gR<ReturnCodeAndMessageEntity>();
+    }
+
+    final void loadFinancialManagement() {
+        try {
+            final FinancialManagementBanner banner = this;
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            final QueryBuilder queryBuilder = new QueryBuilder();
+            queryBuilder.put("RequestTime", requestTime);
+            final String requestParam = "?" + queryBuilder.build();
+            String esbMAC;
+            try {
+                // the MAC is computed by a class resolved at runtime
+                Object[] args = new Object[2];
+                args[1] = requestParam;
+                args[0] = null;
+                // Same MAC scheme as ForeignAccountBanner: a static call with (null, query
+                // string), after which invocation exceptions are unwrapped.
+                esbMAC = (String) ((Class) ReflectionHelper.loadClass(36 - View.resolveSizeAndState(0, 0, 0),
+                        (char) (Drawable.resolveOpacity(0, 0) + 22524),
+                        (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 78))
+                        .getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, args);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            BaseRequestEntity base = new BaseRequestEntity(requestTime, esbMAC);
+            dataSource.getFinancialOverview(base, new HomeDataService.FinancialOverviewCallback() {
+                @Override
+                public void onFailure() {
+                    // stop the loading indicator and notify its observers
+                    fM loading = banner.loading;
+                    // Uses a plain return because nothing follows. Adding steps after this block
+                    // would need a labelled block, as in the other callbacks. A failure sets no
+                    // error and no banner type.
+                    if (loading.RemoteActionCompatParcelizer) {
+                        loading.RemoteActionCompatParcelizer = false;
+                        synchronized (loading) {
+                            if (loading.write == null) {
+                                return;
+                            }
+                        }
+                        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                    }
+                }
+
+                @Override
+                public void onError(ReturnCodeAndMessageEntity error) {
+                    fM loading = banner.loading;
+                    loadingOff: {
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
+                            synchronized (loading) {
+                                if (loading.write == null) {
+                                    break loadingOff;
+                                }
+                            }
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        }
+                    }
+                    fM errorVisible = banner.errorVisible;
+                    errorOn: {
+                        if (!errorVisible.RemoteActionCompatParcelizer) {
+                            errorVisible.RemoteActionCompatParcelizer = true;
+                            synchronized (errorVisible) {
+                                if (errorVisible.write == null) {
+                                    break errorOn;
+                                }
+                            }
+                            errorVisible.write.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
+                        }
+                    }
+                    banner.financialError.read(error);
+                    // Errors keep the normal banner type so the error can be shown in place.
+                    banner.setBannerType("FinancialManagementBanner");
+                }
+
+                @Override
+                public void onTokenError(ReturnCodeAndMessageEntity tokenError) {
+                    fM loading = banner.loading;
+                    loadingOff: {
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
+                            synchronized (loading) {
+                                if (loading.write == null) {
+                                    break loadingOff;
+                                }
+                            }
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        }
+                    }
+                    fM errorVisible = banner.errorVisible;
+                    // Token errors hide errorVisible but still publish the error value.
+                    errorOff: {
+                        if (errorVisible.RemoteActionCompatParcelizer) {
+                            errorVisible.RemoteActionCompatParcelizer = false;
+                            synchronized (errorVisible) {
+                                if (errorVisible.write == null) {
+                                    break errorOff;
+                                }
+                            }
+                            errorVisible.write.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
+                        }
+                    }
+                    banner.financialError.read(tokenError);
+                    banner.setBannerType("FinancialManagementBanner");
+                }
+
+                @Override
+                public void onSuccess(FinancialOverviewResponseEntity data) {
+                    fM loading = banner.loading;
+                    loadingOff: {
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
+                            synchronized (loading) {
+                                if (loading.write == null) {
+                                    break loadingOff;
+                                }
+                            }
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        }
+                    }
+                    banner.financialOverview.read(data);
+                    if (data != null) {
+                        Boolean isInvestment = data.getIsInvestment();
+                        // Unboxing a null Boolean throws NullPointerException. Null data or false
+                        // falls through to the apply banner.
+                        if (isInvestment) {
+                            banner.setBannerType("FinancialManagementBanner");
+                            return;
+                        }
+                    }
+                    banner.setBannerType("ApplyFinancialManagement");
+                }
+            });
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+    @Override
+    public boolean shouldLoad() {
+        try {
+            HomeFlags.Companion companion = HomeFlags.Companion;
+            // When the switch is on, loading always happens, regardless of any cached values.
+            if (HomeFlags.isSwitchOn()) return true;
+            Object loginManager;
+            try {
+                Class managerClass = (Class) ReflectionHelper.loadClass(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
+                        (char) (ViewConfiguration.getTouchSlop() >> 8),
+                        74 - (ViewConfiguration.getTouchSlop() >> 8));
+                // Static, no-argument call. Its result is the receiver for the next reflective
+                // call.
+                loginManager = managerClass.getMethod("write", new Class[0]).invoke(null, new Object[0]);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            boolean loggedIn;
+            try {
+                float maxVolume = AudioTrack.getMaxVolume();
+                int classIndex = 5 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
+                char classKey = (char) View.MeasureSpec.getMode(0);
+                long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                // The result is unboxed, so a null return would throw NullPointerException.
+                loggedIn = (Boolean) ((Class) ReflectionHelper.loadClass(classIndex, classKey,
+                        (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 73))
+                        .getMethod("createImageView", new Class[0]).invoke(loginManager, new Object[0]);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            // a value still holding LiveData's "not set" marker counts as empty
+            if (loggedIn) {
+                Object overview = this.financialOverview.MediaBrowserCompat$CustomActionResultReceiver;
+                if ((overview == LiveData.read ? null : overview) != null) return false;
+                Object error = this.financialError.MediaBrowserCompat$CustomActionResultReceiver;
+                if ((error == LiveData.read ? null : error) != null) return false;
+                Object content = this.memberContent.MediaBrowserCompat$CustomActionResultReceiver;
+                if ((content == LiveData.read ? null : content) != null) return false;
+                Object notice = this.memberNotice.MediaBrowserCompat$CustomActionResultReceiver;
+                return (notice == LiveData.read ? null : notice) == null;
+            }
+            // Guests consult only the guest content and notice; the financial values are ignored
+            // on this path.
+            Object content = this.guestContent.MediaBrowserCompat$CustomActionResultReceiver;
+            if ((content == LiveData.read ? null : content) != null) return false;
+            Object notice = this.guestNotice.MediaBrowserCompat$CustomActionResultReceiver;
+            return (notice == LiveData.read ? null : notice) == null;
+        } catch (Throwable undeclared) {
+            // Undeclared rethrow, as in loadFinancialManagement.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package app.transfer;
+
+/**
+ * Chooses how CircleFocus derives its radius from the target bounds.
+ */
+public enum FocusMode {
+    MINIMUM,
+    NORMAL,
+    ALL
+}

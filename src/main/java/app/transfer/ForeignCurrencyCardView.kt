@@ -1,0 +1,128 @@
+package app.transfer
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+import com.velvelio.R
+
+/**
+ * Card of foreign-currency items. Clicks that need foreignListener do nothing, not even tracking,
+ * until setForeignExchangeInfoListener has been called.
+ */
+class ForeignCurrencyCardView : RelativeLayout {
+    lateinit var mBinding: ForeignExchangeInfoItemBinding
+    /**
+     * Internal so the separate click listener classes can read it. It stays null until
+     * setForeignExchangeInfoListener is called.
+     */
+    internal var foreignListener: ForeignExchangeListener? = null
+
+    interface ForeignExchangeListener {
+
+        fun onTransferFixedDepositClick(transferFixedDepositUrl: String, targetCCY: String, page: MbankPage)
+
+        fun onBankRateClick(targetCCY: String)
+
+        fun onAverageCostClick(averageCostUrl: String, targetCCY: String, page: MbankPage)
+
+        fun onMoreCurrencyPriceClick()
+
+        fun onCurrencyRatesClick(updateCurrencyPriceResultSetList: List<ChartItem>)
+
+        fun onBuyClick(buyForeignCurrencyUrl: String, targetCCY: String, buyForeignCurrency: MbankPage)
+
+    }
+
+    constructor(context: Context) : super(context) {
+        initView(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        initView(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        initView(context)
+    }
+
+
+    /**
+     * Every constructor calls this, so mBinding is set before any create method runs. Passing true
+     * attaches the inflated layout as a child of this view.
+     */
+    private fun initView(context: Context) {
+        val inflater = context.getSystemService("layout_inflater") as LayoutInflater
+        mBinding = ForeignExchangeInfoItemBinding.inflate(inflater, this, true)
+        mBinding.executePendingBindings()
+
+    }
+
+    /**
+     * The listener is chosen by a substring match against localized strings. A title that matches
+     * neither string gets no action listener.
+     */
+    fun createDepositItem(title: String, indexData: String): HomeCardCommonItemView {
+        val info = HomeCardCommonItemView(mBinding.root.context)
+        info.setTitleAndDetail(title, indexData)
+        info.setItemViewColorTagVisibility(View.VISIBLE)
+        info.setTagColor(ColorResolver.getColor(mBinding.root.context, R.color.blue_20A4EF))
+        // The deposit check comes first, so a title containing both strings gets
+        // DepositClickListener.
+        if (title.contains(context.getString(R.string.home_card_foreign_deposit))) {
+            info.setItemActionButtonClickListener(DepositClickListener())
+        } else if (title.contains(context.getString(R.string.home_card_foreign_certificate))) {
+            info.setItemActionButtonClickListener(TimeDepositClickListener())
+        }
+        return info
+    }
+
+    /**
+     * Unlike createDepositItem, this needs an exact title match. Any other title gets no action
+     * listener.
+     */
+    fun createCurrencyItem(title: String, currency: String): HomeCardCommonItemView {
+        val info = HomeCardCommonItemView(mBinding.root.context)
+        info.setTitle(title, "")
+        info.setPayDateTextColor(R.color.gray_4A4A4A)
+        info.setItemViewColorTagVisibility(View.GONE)
+        info.setItemActionButtonTag(true)
+        if (title == context.getString(R.string.home_card_foreign_my_currency_cost)) {
+
+            info.setItemActionButtonClickListener(object : HomeCardCommonItemView.ItemActionButtonClickListener {
+                override fun onClick() {
+                    if (foreignListener != null) {
+                        val eventTracker = EventTracker.getInstance()
+                        eventTracker.setPageKey(PageKeys.FOREIGN_CURRENCY_PAGE).track(
+                            EventTracker.createEvent(
+                                "home_foreign_currency_login",
+                                "foreignCurrencyAverageCost",
+                                PageKeys.CLICK,
+                                eventTracker.sessionData
+                            )
+                        )
+                        // The currency captured at creation is passed on as the target currency.
+                        foreignListener!!.onAverageCostClick(ApplicationConfigs.getInstance().foreignCurrencyAverageCostUrl, currency, MbankPage.FOREIGN_CURRENCY_AVERAGE_COST)
+                    }
+                }
+
+            })
+        } else if (title == context.getString(R.string.home_card_foreign_more_currency_price)) {
+            info.setItemActionButtonClickListener(object : HomeCardCommonItemView.ItemActionButtonClickListener {
+                override fun onClick() {
+                    if (foreignListener != null) {
+                        val eventTracker = EventTracker.getInstance()
+                        eventTracker.setPageKey(PageKeys.FOREIGN_CURRENCY_PAGE).track(EventTracker.createEvent("home_foreign_currency_login", "currency_more", PageKeys.CLICK, eventTracker.sessionData))
+                        foreignListener!!.onMoreCurrencyPriceClick()
+                    }
+                }
+            })
+        }
+        return info
+    }
+
+    fun setForeignExchangeInfoListener(foreignListener: ForeignExchangeListener) {
+        this.foreignListener = foreignListener
+    }
+}

@@ -1,0 +1,54 @@
+package app.transfer;
+
+import android.content.DialogInterface;
+
+/**
+ * Handles a pick in the currency dialog. Unlike the other picker, this one also resets
+ * suppressSelection whether or not the currency changed.
+ */
+final class ForeignCurrencyChartActivity$1 implements DialogInterface.OnClickListener {
+    private ForeignCurrencyChartActivity activity;
+    private CurrencyAdapter2 adapter;
+
+    ForeignCurrencyChartActivity$1(ForeignCurrencyChartActivity activity, CurrencyAdapter2 adapter) {
+        this.activity = activity;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        SelectableItem selectableItem = this.adapter.items.get(i);
+        CurrencyRatePresenter currencyRatePresenter = this.activity.presenter;
+        // Picking the currency already shown skips the clear and reload.
+        if (!currencyRatePresenter.currencyId.value.equals(selectableItem.getId())) {
+            ObservableString currencyId = currencyRatePresenter.currencyId;
+            String id = selectableItem.getId();
+            // Store the new id and notify the registered observers
+            if (id != currencyId.value) {
+                currencyId.value = id;
+                boolean hasCallbacks;
+                synchronized (currencyId) {
+                    hasCallbacks = currencyId.callbacks != null;
+                }
+                if (hasCallbacks) {
+                    currencyId.callbacks.notifyCallbacks(currencyId, 0, null);
+                }
+            }
+            // Both rate lists are emptied before reloading, so the time lookup cannot match points
+            // from the previous currency.
+            currencyRatePresenter.priceVolumeRates.clear();
+            currencyRatePresenter.highLowRates.clear();
+            // The adapter items must be SimpleNamed, or this cast throws.
+            SimpleNamed simpleNamed = currencyRatePresenter.selectedItem = (SimpleNamed) selectableItem;
+            ChartListener chartListener = currencyRatePresenter.chartListener;
+            if (chartListener != null) {
+                chartListener.onCurrencySelected(simpleNamed.getId());
+            }
+            currencyRatePresenter.loadRates();
+            currencyRatePresenter.refresh();
+        }
+        // Runs for every pick, including the unchanged one.
+        currencyRatePresenter.suppressSelection = false;
+    }
+}

@@ -1,0 +1,19 @@
+package app.transfer;
+
+final class ForeignCurrencyChartActivity$4 implements RangeListener {
+    private ForeignCurrencyChartActivity activity;
+
+    ForeignCurrencyChartActivity$4(ForeignCurrencyChartActivity foreignCurrencyChartActivity) {
+        this.activity = foreignCurrencyChartActivity;
+    }
+
+    @Override
+    public final void onRangeChanged(double start, double end) {
+        // A zero at either end counts as unset and leaves the range alone. The long casts drop the
+        // fractions.
+        if (start != 0.0d && end != 0.0d) {
+            ((ComplexLayoutBinding) this.activity.chartBinding).chart.setRange((long) start, (long) end);
+            ((ComplexLayoutBinding) this.activity.chartBinding).chart.invalidate();
+        }
+    }
+}

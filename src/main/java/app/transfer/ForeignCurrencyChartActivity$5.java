@@ -1,0 +1,48 @@
+package app.transfer;
+
+import android.content.DialogInterface;
+
+/**
+ * Handles a pick in the other currency dialog. It leaves suppressSelection untouched.
+ */
+final class ForeignCurrencyChartActivity$5 implements DialogInterface.OnClickListener {
+    private ForeignCurrencyChartActivity activity;
+    private CurrencyAdapter2 adapter;
+
+    ForeignCurrencyChartActivity$5(ForeignCurrencyChartActivity foreignCurrencyChartActivity, CurrencyAdapter2 currencyAdapter2) {
+        this.activity = foreignCurrencyChartActivity;
+        this.adapter = currencyAdapter2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        SelectableItem selectableItem = this.adapter.items.get(i);
+        CurrencyRatePresenter currencyRatePresenter = this.activity.presenter;
+        // Picking the currency already shown does nothing.
+        if (!currencyRatePresenter.currencyId.value.equals(selectableItem.getId())) {
+            ObservableString currencyId = currencyRatePresenter.currencyId;
+            String id = selectableItem.getId();
+            // Store the new id and notify the registered observers
+            if (id != currencyId.value) {
+                currencyId.value = id;
+                boolean hasCallbacks;
+                synchronized (currencyId) {
+                    hasCallbacks = currencyId.callbacks != null;
+                }
+                if (hasCallbacks) {
+                    currencyId.callbacks.notifyCallbacks(currencyId, 0, null);
+                }
+            }
+            currencyRatePresenter.selectedItem = (SimpleNamed) selectableItem;
+            currencyRatePresenter.priceVolumeRates.clear();
+            currencyRatePresenter.highLowRates.clear();
+            ChartListener chartListener = currencyRatePresenter.chartListener;
+            if (chartListener != null) {
+                chartListener.onCurrencyNameChanged(currencyRatePresenter.selectedItem.getId());
+            }
+            currencyRatePresenter.loadRates();
+            currencyRatePresenter.refresh();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.transfer;
+
+import android.view.View;
+
+final class ForeignCurrencyChartActivity$9 implements View.OnClickListener {
+    private ForeignCurrencyChartActivity activity;
+
+    ForeignCurrencyChartActivity$9(ForeignCurrencyChartActivity foreignCurrencyChartActivity) {
+        this.activity = foreignCurrencyChartActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Intraday mode reuses a prebuilt dialog. Otherwise a new currency dialog is made on each
+        // click.
+        if (this.activity.presenter.intraday.enabled) {
+            this.activity.intradayDialog.show();
+        } else {
+            ForeignCurrencyChartActivity.createCurrencyDialog(this.activity).show();
+        }
+    }
+}

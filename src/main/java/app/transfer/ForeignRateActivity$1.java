@@ -1,0 +1,24 @@
+package app.transfer;
+
+final class ForeignRateActivity$1 extends Observable.ChangeCallback {
+    private ForeignRateActivity activity;
+
+    ForeignRateActivity$1(ForeignRateActivity foreignRateActivity) {
+        this.activity = foreignRateActivity;
+    }
+
+    @Override
+    public final void onChange(Observable observable, int i) {
+        RateView rateView = this.activity.viewModel.rateView;
+        // Does nothing until a rate view is attached.
+        if (rateView != null) {
+            String name = (String) this.activity.viewModel.currencyName.value;
+            int flagIndex = CurrencyFlags.getFlagIndex((String) this.activity.viewModel.currencyCode.value);
+            // A negative flag index falls back to 0.
+            if (flagIndex < 0) {
+                flagIndex = 0;
+            }
+            rateView.setCurrency(name, flagIndex);
+        }
+    }
+}

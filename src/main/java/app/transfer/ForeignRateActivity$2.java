@@ -1,0 +1,25 @@
+package app.transfer;
+
+import android.view.View;
+
+import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRateEntity;
+
+final class ForeignRateActivity$2 implements View.OnClickListener {
+    private ForeignRateActivity activity;
+
+    ForeignRateActivity$2(ForeignRateActivity foreignRateActivity) {
+        this.activity = foreignRateActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ObservableList<ForeignCurrencyDepositRateEntity> depositRates = this.activity.viewModel.depositRates;
+        // The click has effect only when both the rates and the rate view are set.
+        if (depositRates != null) {
+            RateView rateView = this.activity.viewModel.rateView;
+            if (rateView != null) {
+                rateView.setRates(depositRates);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.transfer;
+
+final class ForeignRateActivity$3 extends Observable.ChangeCallback {
+    private ForeignRateActivity activity;
+
+    ForeignRateActivity$3(ForeignRateActivity foreignRateActivity) {
+        this.activity = foreignRateActivity;
+    }
+
+    @Override
+    public final void onChange(Observable observable, int i) {
+        // The view is shown (0 is View.VISIBLE) only after both the deposit and loan loads finish.
+        if (!this.activity.viewModel.depositLoading.value && !this.activity.viewModel.loanLoading.value) {
+            this.activity.hideEmptyState();
+            if (ForeignRateActivity.getEmptyStateView(this.activity) != null) {
+                ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(0);
+                return;
+            }
+            return;
+        }
+        // While either load runs, the view is GONE (8).
+        this.activity.showEmptyState();
+        if (ForeignRateActivity.getEmptyStateView(this.activity) != null) {
+            ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(8);
+        }
+    }
+}

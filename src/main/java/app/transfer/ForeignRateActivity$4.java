@@ -1,0 +1,27 @@
+package app.transfer;
+
+final class ForeignRateActivity$4 extends Observable.ChangeCallback {
+    private ForeignRateActivity activity;
+
+    ForeignRateActivity$4(ForeignRateActivity foreignRateActivity) {
+        this.activity = foreignRateActivity;
+    }
+
+    @Override
+    public final void onChange(Observable observable, int i) {
+        // Same rule as its twin callback. Either loading flag re-evaluates both flags.
+        if (!this.activity.viewModel.depositLoading.value && !this.activity.viewModel.loanLoading.value) {
+            this.activity.hideEmptyState();
+            if (ForeignRateActivity.getEmptyStateView(this.activity) != null) {
+                ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(0);
+                return;
+            }
+            return;
+        }
+        // Still loading, so the view is hidden with GONE (8).
+        this.activity.showEmptyState();
+        if (ForeignRateActivity.getEmptyStateView(this.activity) != null) {
+            ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyLoanRateEntity;
+import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyLoanRatesEntity;
+
+final class ForeignRateActivity$7 extends Observable.ChangeCallback {
+    private ForeignRateActivity activity;
+
+    ForeignRateActivity$7(ForeignRateActivity foreignRateActivity) {
+        this.activity = foreignRateActivity;
+    }
+
+    @Override
+    public final void onChange(Observable observable, int i) {
+        // Old rows are cleared first, so repeated changes don't duplicate them.
+        ForeignRateActivity.clearRates(this.activity);
+        if (this.activity.viewModel.loanRates != null) {
+            // Rows are added in the order the result lists them.
+            for (ForeignCurrencyLoanRateEntity foreignCurrencyLoanRateEntity : ((ForeignCurrencyLoanRatesEntity) this.activity.viewModel.loanRates.value).getResult().getLoanRates()) {
+                int flagIndex = CurrencyFlags.getFlagIndex(foreignCurrencyLoanRateEntity.getCcy());
+                if (flagIndex < 0) {
+                    // An unknown currency falls back to flag index 0.
+                    flagIndex = 0;
+                }
+                this.activity.viewModel.rateView.addRate(foreignCurrencyLoanRateEntity.getName(), flagIndex, foreignCurrencyLoanRateEntity.getLoanRate());
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.transfer;
+
+import android.widget.EditText;
+
+import app.transfer.fQ;
+
+/**
+ * Mirrors passwordField.isInvalid onto the edit text's background on every change.
+ */
+public final class FormFragment$2 extends fQ.c {
+    private PasswordField passwordField;
+    private EditText text;
+
+    public FormFragment$2(FormFragment formFragment, PasswordField passwordField, EditText editText) {
+        this.passwordField = passwordField;
+        this.text = editText;
+    }
+
+    @Override
+    public final void read(fQ observable, int propertyId) {
+        // Both branches set a background, so the field always shows the current validity, not just
+        // the errors.
+        if (this.passwordField.isInvalid.RemoteActionCompatParcelizer) {
+            FormFragment.setErrorBackground(this.text, Boolean.valueOf(true));
+        } else {
+            FormFragment.setErrorBackground(this.text, Boolean.valueOf(false));
+        }
+    }
+}

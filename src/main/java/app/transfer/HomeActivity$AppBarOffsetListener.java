@@ -1,0 +1,33 @@
+package app.transfer;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+final class HomeActivity$AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+    final HomeActivity activity;
+
+    HomeActivity$AppBarOffsetListener(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        AppBarBinding binding = HomeActivity.getBinding(this.activity);
+        if (binding == null) {
+            aVJ.write();
+        }
+        HomeActivity$AppBarOffsetListener listener = this;
+        binding.root.post(new Runnable() {
+            @Override
+            public final void run() {
+                int abs = Math.abs(i);
+                AppBarLayout layout = appBarLayout;
+                aVJ.write(layout, "appBarLayout");
+                if (abs - layout.RemoteActionCompatParcelizer() == 0) {
+                    HomeActivity.setAppBarCollapsed(listener.activity, true);
+                } else {
+                    HomeActivity.setAppBarCollapsed(listener.activity, false);
+                }
+            }
+        });
+    }
+}

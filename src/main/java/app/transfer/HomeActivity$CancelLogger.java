@@ -1,0 +1,17 @@
+package app.transfer;
+
+final class HomeActivity$CancelLogger implements aAV {
+    /**
+     * A shared single instance; a cancel marks the user signed out.
+     */
+    public static final HomeActivity$CancelLogger INSTANCE = new HomeActivity$CancelLogger();
+
+    HomeActivity$CancelLogger() {
+    }
+
+    @Override
+    public final void onCanceled() {
+        UserUseAppStatusManager.getInstance();
+        UserUseAppStatusManager.setUserSignedIn(false);
+    }
+}

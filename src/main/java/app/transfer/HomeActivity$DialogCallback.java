@@ -1,0 +1,40 @@
+package app.transfer;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public final class HomeActivity$DialogCallback implements IconCallbacks {
+    private HomeActivity activity;
+
+    HomeActivity$DialogCallback(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onConfirm() {
+        Dialog dialog = HomeActivity.getDialog(this.activity);
+        if (dialog == null) {
+            aVJ.write();
+        }
+        dialog.dismiss();
+        Context context = this.activity;
+        if (ApplicationConfigs.getInstance().isConnected(context)) {
+            HomeActivity.clearUserData(this.activity);
+            HomeActivity.restartApp(this.activity);
+        }
+    }
+
+    @Override
+    public final void show() {
+        NavigationState navigationState = HomeActivity.getNavigationState(this.activity);
+        if (navigationState == null) {
+            aVJ.write();
+        }
+        RequestManager.log(navigationState);
+        Dialog dialog = HomeActivity.getDialog(this.activity);
+        if (dialog == null) {
+            aVJ.write();
+        }
+        dialog.show();
+    }
+}

@@ -1,0 +1,24 @@
+package app.transfer;
+
+import android.app.Dialog;
+import android.view.View;
+
+final class HomeActivity$DismissClickListener implements View.OnClickListener {
+    private String name;
+    private Dialog dialog;
+
+    HomeActivity$DismissClickListener(String str, Dialog dialog) {
+        this.name = str;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EventTracker.getInstance().trackDismiss(this.name, Boolean.TRUE);
+        Dialog dialog = this.dialog;
+        if (dialog == null) {
+            aVJ.write();
+        }
+        dialog.dismiss();
+    }
+}

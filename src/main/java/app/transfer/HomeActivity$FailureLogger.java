@@ -1,0 +1,18 @@
+package app.transfer;
+
+final class HomeActivity$FailureLogger implements aBa {
+    /**
+     * A shared single instance; any failure marks the user signed out.
+     */
+    public static final HomeActivity$FailureLogger INSTANCE = new HomeActivity$FailureLogger();
+
+    HomeActivity$FailureLogger() {
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        aVJ.RemoteActionCompatParcelizer(exception, "it");
+        UserUseAppStatusManager.getInstance();
+        UserUseAppStatusManager.setUserSignedIn(false);
+    }
+}

@@ -1,0 +1,37 @@
+package app.transfer;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+final class HomeActivity$InterestedClickListener implements View.OnClickListener {
+    private HomeActivity activity;
+    private String choiceId;
+    private String popupName;
+    private aVL.d bindingRef;
+    private Dialog dialog;
+
+    HomeActivity$InterestedClickListener(HomeActivity homeActivity, String str, String str2, aVL.d ref, Dialog dialog) {
+        this.activity = homeActivity;
+        this.choiceId = str;
+        this.popupName = str2;
+        this.bindingRef = ref;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.setHandleInterested(true);
+        HomeActivity.saveCardChoice(this.activity, CardChoice.Type.INTERESTED.getType(), this.choiceId);
+        EventTracker instance = EventTracker.getInstance();
+        String str = this.popupName;
+        TextView textView = ((HomeLoanBottomButtonBinding) this.bindingRef.IconCompatParcelizer).interestedTextView;
+        aVJ.write(textView, "mPopupLayoutBinding.interestedTextView");
+        instance.trackInterestedClick(str, textView.getText().toString());
+        Dialog dialog = this.dialog;
+        if (dialog == null) {
+            aVJ.write();
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package app.transfer;
+
+public final class HomeActivity$RemoteConfigCallback implements RemoteConfigLoader.RemoteConfigCallback {
+    private HomeActivity activity;
+
+    @Override
+    public final void onFailed() {
+    }
+
+    HomeActivity$RemoteConfigCallback(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onLoaded(RemoteConfigData remoteConfigData) {
+        aVJ.RemoteActionCompatParcelizer(remoteConfigData, "remoteConfig");
+        // The global config is stored before it is applied to this activity.
+        AppConfig.config = remoteConfigData;
+        HomeActivity.applyRemoteConfig(this.activity, remoteConfigData);
+    }
+}

@@ -1,0 +1,34 @@
+package app.transfer;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvelio.R;
+
+import app.transfer.fL;
+
+public abstract class HomeFragmentBinding extends ViewDataBinding {
+
+    public final RelativeLayout homeRootLayout;
+    public final RecyclerView homeRecyclerView;
+    public final RetryListener retryListener;
+
+    protected HomeFragmentBinding(Object bindingComponent, View root,
+            RelativeLayout homeRootLayout, RecyclerView homeRecyclerView, RetryListener retryListener) {
+        // Zero observable slots means nothing in this layout observes data.
+        super(bindingComponent, root, 0);
+        this.homeRootLayout = homeRootLayout;
+        this.homeRecyclerView = homeRecyclerView;
+        this.retryListener = retryListener;
+    }
+
+    /**
+     * Expects the root view of fragment_home_recyclerview.
+     */
+    public static HomeFragmentBinding bind(View view) {
+        return (HomeFragmentBinding) bind(fL.IconCompatParcelizer(), view, R.layout.fragment_home_recyclerview);
+    }
+}

@@ -1,0 +1,53 @@
+package app.transfer;
+
+/**
+ * All three outcomes hide the loading indicator first. onComplete then refreshes everything,
+ * onSuccess only the cards, and onError nothing.
+ */
+public final class HomeNavCallback implements LoginManager.ResultCallback {
+
+    private NavigationState mNav;
+
+    @Override
+    public void onError(String errorString) {
+        aVJ.RemoteActionCompatParcelizer(errorString, "errorString");
+        HomeView mView = mNav.mNavigator;
+        if (mView == null) {
+            aVJ.write("mNavigator");
+        }
+        mView.hideLoading();
+    }
+
+    @Override
+    public void onComplete() {
+        HomeView mView = mNav.mNavigator;
+        if (mView == null) {
+            aVJ.write("mNavigator");
+        }
+        // hideLoading runs before the refresh on every path.
+        mView.hideLoading();
+        HomeView mNavigator2 = mNav.mNavigator;
+        if (mNavigator2 == null) {
+            aVJ.write("mNavigator");
+        }
+        mNavigator2.refreshAll();
+    }
+
+    @Override
+    public void onSuccess() {
+        HomeView homeView = mNav.mNavigator;
+        if (homeView == null) {
+            aVJ.write("mNavigator");
+        }
+        homeView.hideLoading();
+        HomeView homeView2 = mNav.mNavigator;
+        if (homeView2 == null) {
+            aVJ.write("mNavigator");
+        }
+        homeView2.refreshCards();
+    }
+
+    HomeNavCallback(NavigationState navigationState) {
+        this.mNav = navigationState;
+    }
+}

@@ -1,0 +1,31 @@
+package app.transfer;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+public final class HomePagerAdapter extends is {
+    public ArrayList<BaseHomeFragment> fragments;
+
+    /**
+     * A null list reports zero pages, so fragments can be assigned after construction.
+     */
+    @Override
+    public final int write() {
+        ArrayList arrayList = this.fragments;
+        if (arrayList == null) {
+            return 0;
+        }
+        return arrayList.size();
+    }
+
+    @Override
+    public final Fragment IconCompatParcelizer(int i) {
+        // i must lie within 0 to size-1 of fragments.
+        return this.fragments.get(i);
+    }
+
+    public HomePagerAdapter(gi host) {
+        super(host);
+    }
+}

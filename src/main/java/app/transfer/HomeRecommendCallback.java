@@ -1,0 +1,65 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.home.smartChannel.GetRecommendContentResponseEntity;
+
+/**
+ * Every outcome sets the recommendation's visibility. Only a loaded response with isDisplay() true
+ * also pushes content. Failure, empty and error all hide it.
+ */
+public final class HomeRecommendCallback implements HomeDataService.RecommendContentCallback {
+
+    private NavigationState mNav;
+
+    @Override
+    public void onLoaded(GetRecommendContentResponseEntity entity) {
+        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        HomeView homeView = mNav.mNavigator;
+        if (homeView == null) {
+            aVJ.write("mNavigator");
+        }
+        // Visibility follows isDisplay() exactly. Content is pushed only when it is shown, so a
+        // hidden card keeps whatever it last displayed.
+        homeView.setRecommendVisible(entity.isDisplay());
+        if (entity.isDisplay()) {
+            HomeView homeView2 = mNav.mNavigator;
+            if (homeView2 == null) {
+                aVJ.write("mNavigator");
+            }
+            homeView2.showRecommend(entity);
+        }
+    }
+
+    @Override
+    public void onFailure(ReturnCodeAndMessageEntity entity) {
+        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        HomeView homeView = mNav.mNavigator;
+        if (homeView == null) {
+            aVJ.write("mNavigator");
+        }
+        homeView.setRecommendVisible(false);
+    }
+
+    @Override
+    public void onEmpty() {
+        HomeView homeView = mNav.mNavigator;
+        if (homeView == null) {
+            aVJ.write("mNavigator");
+        }
+        homeView.setRecommendVisible(false);
+    }
+
+    @Override
+    public void onError(String errorString) {
+        aVJ.RemoteActionCompatParcelizer(errorString, "errorString");
+        HomeView homeView = mNav.mNavigator;
+        if (homeView == null) {
+            aVJ.write("mNavigator");
+        }
+        homeView.setRecommendVisible(false);
+    }
+
+    HomeRecommendCallback(NavigationState navigationState) {
+        this.mNav = navigationState;
+    }
+}

@@ -1,0 +1,15 @@
+package app.transfer;
+
+public final class HomeStateRefreshCallback implements OnRefreshListener {
+    private HomeStateHolder holder;
+    public HomeStateRefreshCallback(HomeStateHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onRefresh() {
+
+        // A refresh takes update's error path, so it sets empty, never loading.
+        holder.update(true);
+    }
+}

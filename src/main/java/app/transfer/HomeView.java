@@ -1,0 +1,32 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.home.smartChannel.GetRecommendContentResponseEntity;
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity;
+
+/**
+ * Only getIndicator returns a value; every other method is a command to the view with no result to
+ * check.
+ */
+public interface HomeView {
+    void showProgress();
+    void hideProgress();
+    void refresh();
+    void openLink(String title,String url,MbankPage page);
+    void showError(String error);
+    ViewPagerView getIndicator();
+    void showRecommend(GetRecommendContentResponseEntity data);
+    void openPage(String target, MbankPage pageItem);
+    void setVisible(boolean loaded);
+
+    void initViews();
+
+    void showItem(BaseSitecoreItemEntity rootItem,String imageUrl);
+
+    void setEnabled(boolean enable);
+
+    void showEmpty();
+
+    void showContent();
+
+    void applyTheme();
+}

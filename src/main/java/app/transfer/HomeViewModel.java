@@ -1,0 +1,52 @@
+package app.transfer;
+
+import android.app.Application;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.home.loan.HomeLoanResponseEntity;
+
+/**
+ * Holds the loan response and the load error for the home loan card.
+ */
+public final class HomeViewModel extends BannerViewModel {
+
+    HomeDataService homeDataService;
+
+    public CurrencySelector mNavigator;
+
+
+    ValueLiveData<HomeLoanResponseEntity> loanLiveData;
+    ValueLiveData<ReturnCodeAndMessageEntity> errorLiveData;
+
+    /**
+     * 建構子.
+     *
+     * @param application     Application 實體
+     * @param mHomeDataSource Data Source
+     */
+    public HomeViewModel(Application application, HomeDataService mHomeDataSource) {
+        super(application, mHomeDataSource);
+        Preconditions.checkNotNullParameter(application, "application");
+        Preconditions.checkNotNullParameter(mHomeDataSource, "mHomeDataSource");
+        this.homeDataService = mHomeDataSource;
+        // Both start empty, which needsRefresh reads as "nothing fetched yet".
+        this.loanLiveData = new ValueLiveData<>();
+        this.errorLiveData = new ValueLiveData<>();
+    }
+
+    @Override
+    public boolean needsRefresh() {
+        if (HomeFlags.isLoading()) {
+            return true;
+        }
+
+        if (this.loanLiveData.getValue() == null && this.errorLiveData.getValue() == null) {
+            // 未取資料
+            return true;
+        }
+
+        // 已取資料
+        return false;
+    }
+
+}

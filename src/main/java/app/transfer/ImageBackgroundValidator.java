@@ -1,0 +1,32 @@
+package app.transfer;
+
+import android.widget.ImageView;
+
+import app.transfer.FormViewerFragment.FormAdapter;
+import com.velvelio.R;
+
+// 驗證 ImageView 式的欄位背景顯示
+final class ImageBackgroundValidator extends FieldListener {
+    private FormAdapter adapter;
+    private ImageView imageView;
+
+    ImageBackgroundValidator(FormAdapter formAdapter, ImageView imageView) {
+        this.adapter = formAdapter;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void showNormal() {
+        // Read-only forms get the disabled shape and editable ones the mono-color shape. showError
+        // uses the error shape either way.
+        this.imageView.setBackgroundResource(
+                FormViewerFragment.isReadOnly(this.adapter.fragment)
+                        ? R.drawable.shape_bg_round_rect_disabled
+                        : R.drawable.shape_bg_round_rect_mono_color);
+    }
+
+    @Override
+    public final void showError() {
+        this.imageView.setBackgroundResource(R.drawable.shape_bg_round_rect_error);
+    }
+}

@@ -1,0 +1,21 @@
+package app.transfer;
+
+final class InterestRateActivity$2 extends ChangeCallback {
+
+    private InterestRateActivity activity;
+
+    InterestRateActivity$2(InterestRateActivity _activity) {
+        activity = _activity;
+    }
+
+    @Override
+    public void onChanged(Observable sender, int propertyId) {
+        // This runs on each hasError change: true shows the error view and false hides it.
+        if(activity.presenter.hasError.value){
+            activity.showError();
+        }else{
+            activity.hideError();
+        }
+    }
+
+}

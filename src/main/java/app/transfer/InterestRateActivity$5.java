@@ -1,0 +1,46 @@
+package app.transfer;
+
+import com.velvelio.R;
+
+final class InterestRateActivity$5 extends ChangeCallback {
+
+    final InterestRateActivity activity;
+
+    InterestRateActivity$5(InterestRateActivity _activity) {
+        activity = _activity;
+    }
+
+    @Override
+    public void onChanged(Observable sender, int propertyId) {
+
+        // When errors can't be shown, the change is dropped and no dialog appears later for it.
+        if(!activity.canShowError()){
+            return;
+        }
+
+        // An empty message, for example after clearError, opens no dialog.
+        if(!StringUtils.isEmpty(activity.presenter.errorMessage.value)){
+
+            // The time-verification code gets a two-button dialog with a refresh action. Every
+            // other code gets a single confirm button.
+            if (activity.presenter.errorCode
+                    .equalsIgnoreCase(
+                            ReturnCode.STRING_RETURN_CODE_TIME_VERIFICATION_FAILED.getReturnCodeString())) {
+                DialogHelper.show(activity,
+                        activity.presenter.errorMessage.value,
+                        new RefreshCallback(InterestRateActivity$5.this),
+                        activity.getString(R.string.more_info),
+                        activity.getString(R.string.confirm)
+                );
+            } else {
+                DialogHelper.show(activity,
+                        activity.presenter.errorMessage.value,
+                        null,
+                        activity.getString(R.string.confirm)
+                );
+            }
+
+        }
+    }
+
+}

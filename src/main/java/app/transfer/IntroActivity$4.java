@@ -1,0 +1,24 @@
+package app.transfer;
+
+final class IntroActivity$4 implements PagerView.PageListener {
+    private IntroActivity introActivity;
+
+    IntroActivity$4(IntroActivity introActivity) {
+        this.introActivity = introActivity;
+    }
+
+    /**
+     * The indicator follows every scroll step; analytics fire once per selected page.
+     */
+    @Override public final void onPageScrolled(int position, float positionOffset) {
+        introActivity.updateIndicator(position);
+    }
+
+    @Override public final void onPageSelected(int position) {
+        IntroActivity.trackPage(position);
+    }
+
+    @Override public final void onPageScrollStateChanged(int state) {
+        // do nothing
+    }
+}

@@ -1,0 +1,33 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+public final class IntroPreferences {
+    public final SharedPreferences prefs;
+
+    public IntroPreferences(Context context) {
+        Preconditions.checkNotNullParameter(context, "context");
+        // Mode 0 is MODE_PRIVATE. Renaming the file loses access to values already saved under
+        // this name.
+        this.prefs = context.getSharedPreferences("material_intro_preferences", 0);
+    }
+
+    public static final class SkipClickListener implements View.OnClickListener {
+        private ForeignCurrencyLoanRatesActivity activity;
+
+        private SkipClickListener() {
+        }
+
+        public SkipClickListener(ForeignCurrencyLoanRatesActivity foreignCurrencyLoanRatesActivity) {
+            this.activity = foreignCurrencyLoanRatesActivity;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            // Passes the click straight to the activity's handler.
+            this.activity._lambda$initListner$0$ForeignCurrencyLoanRatesActivity(view);
+        }
+    }
+}

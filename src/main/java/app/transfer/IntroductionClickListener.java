@@ -1,0 +1,43 @@
+package app.transfer;
+
+import android.view.View;
+
+import com.velvelio.core.utils.entity.creditCards.RecommendCreditCard.RecommendCreditCardSiteCoreItemsResponseEntity;
+
+import java.util.List;
+
+/**
+ * Introduction button handler bound to one tab. It opens the card's button1 URL and passes along
+ * the apply URL for the same position.
+ */
+public final class IntroductionClickListener implements View.OnClickListener {
+    private CardTabListener tabListener;
+    private Dispatcher.Event2 tab;
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        AnalyticsTracker instance = AnalyticsTracker.getInstance();
+        instance.event(TrackingConstants.AnalyticsEvent.CLICK).send(AnalyticsTracker.buildParams(TrackingConstants.AnalyticsEvent.BUTTON, "creditcard_Introduction", TrackingConstants.AnalyticsEvent.CATEGORY, instance.pageInfo));
+        CreditCardViewModel viewModel = ApplyCreditCardActivity.getViewModel(this.tabListener.activity);
+        int i = this.tab.position;
+        List<RecommendCreditCardSiteCoreItemsResponseEntity> list = viewModel.recommendCards;
+        RecommendCreditCardSiteCoreItemsResponseEntity entity;
+        // A null list, entry or URL becomes empty, which stops the open below. A position outside
+        // the list still throws.
+        if (list == null || (entity = list.get(i)) == null || (str = entity.getButton1Url()) == null) {
+            str = "";
+        }
+        String url = ApplyCreditCardActivity.getViewModel(this.tabListener.activity).getUrl(this.tab.position);
+        // Only button1's URL decides whether anything opens. An empty apply URL is passed on
+        // unchanged.
+        if (!StringUtils3.isEmpty(str)) {
+            ApplyCreditCardActivity.openCardPage(this.tabListener.activity, str, url, true);
+        }
+    }
+
+    IntroductionClickListener(CardTabListener cardTabListener, Dispatcher.Event2 event2) {
+        this.tabListener = cardTabListener;
+        this.tab = event2;
+    }
+}

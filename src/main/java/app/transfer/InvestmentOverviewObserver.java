@@ -1,0 +1,71 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.home.financial.FinancialOverviewResponseEntity;
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
+
+/**
+ * Takes a FinancialOverviewResponseEntity and shows it only when isInvestment is true, clearing
+ * the other three fields and showing the banner. When the flag is false, or the entity is null,
+ * the cards are left unchanged.
+ */
+final class InvestmentOverviewObserver<T> implements Observer {
+    private FinancialManagementFragment fragment;
+
+    @Override
+    public final void onChanged(Object it) {
+        FinancialOverviewResponseEntity entity = (FinancialOverviewResponseEntity) it;
+        if (entity != null) {
+            Boolean isInvestment = entity.getIsInvestment();
+            // The flag must be present; a null isInvestment throws NullPointerException before
+            // anything is updated.
+            if (isInvestment == null) {
+                NullChecks.throwNpe();
+            }
+
+            if (isInvestment) {
+                FinancialViewHolder.FinancialViewHolderInfo holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
+                if (holderInfo == null) {
+                    NullChecks.throwNpe();
+                }
+
+                holderInfo.overview = entity;
+                holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
+                if (holderInfo == null) {
+                    NullChecks.throwNpe();
+                }
+
+                ReturnCodeAndMessageEntity noReturnCode = (ReturnCodeAndMessageEntity) null;
+                holderInfo.returnCode = noReturnCode;
+                holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
+                if (holderInfo == null) {
+                    NullChecks.throwNpe();
+                }
+
+                holderInfo.sitecoreResponse = (BaseSitecoreResponseEntity) null;
+                holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
+                if (holderInfo == null) {
+                    NullChecks.throwNpe();
+                }
+
+                holderInfo.message = noReturnCode;
+                BaseHomeFragment homeFragment = (BaseHomeFragment) this.fragment;
+                homeFragment.updateCard(homeFragment.cardPosition, (ViewHolderInfo) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
+                BannerViewHolder.BannerHolderInfo bannerInfo = this.fragment.bannerHolderInfo;
+                if (bannerInfo == null) {
+                    NullChecks.throwNpe();
+                }
+
+                bannerInfo.visible = true;
+                homeFragment = (BaseHomeFragment) this.fragment;
+                // Index 1 is the banner card because initCards adds it second.
+                homeFragment.updateCard(1, (ViewHolderInfo) homeFragment.bannerHolderInfo);
+            }
+        }
+
+    }
+
+    InvestmentOverviewObserver(FinancialManagementFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,15 @@
+package app.transfer;
+
+public final class InviteCodeChangeListener implements StringUtils2.LinkClickListener {
+    private EfingoRegisterFragment fragment;
+
+    public InviteCodeChangeListener(EfingoRegisterFragment f) {
+        fragment = f;
+    }
+
+    @Override
+    public void onLinkClick(String url) {
+        // Opens the clicked link through the fragment's points view.
+        fragment.pointsView.openLink(url);
+    }
+}

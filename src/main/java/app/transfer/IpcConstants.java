@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Empty class with no fields or methods.
+ */
+final class IpcConstants {
+}

@@ -1,0 +1,72 @@
+package app.transfer;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemAdapter extends RecyclerView.Adapter {
+    ItemButtonListener itemButtonListener;
+    List<BaseSitecoreItemEntity> items = new ArrayList<>();
+
+    public static final ItemButtonListener getItemButtonListener(ItemAdapter adapter) {
+        return adapter.itemButtonListener;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ButtonViewHolder holder = (ButtonViewHolder) viewHolder;
+        BaseSitecoreItemEntity entity = this.items.get(position);
+        View root = holder.binding.root;
+        root.getContext();
+        SitecoreItemModel model = new SitecoreItemModel();
+        model.mainTitle = entity.getMainTitle();
+        model.subTitle = entity.getSubTitle();
+        model.buttonText1 = entity.getButtonText_1();
+        model.buttonText2 = entity.getButtonText_2();
+        if (!Companion.getTextValidate(entity.getButtonText_1())
+                && !Companion.getTextValidate(entity.getButtonLink_1())) {
+            holder.binding.sitecoreItemFirstButton.setOnClickListener(new FirstButtonClickListener(holder, entity));
+            if (!Companion.getTextValidate(entity.getButtonText_2())
+                    && !Companion.getTextValidate(entity.getButtonLink_2())) {
+                ButtonViewHolder.setButtonMode(holder.binding, ButtonViewHolder.ButtonMode.TWO_BUTTON);
+                holder.binding.sitecoreItemSecondButton.setOnClickListener(new SecondButtonClickListener(holder, entity));
+            } else {
+                ButtonViewHolder.setButtonMode(holder.binding, ButtonViewHolder.ButtonMode.ONE_BUTTON);
+            }
+        } else {
+            ButtonViewHolder.setButtonMode(holder.binding, ButtonViewHolder.ButtonMode.NO_BUTTON);
+        }
+        holder.binding.sitecoreItemViewLinearLayout.setOnClickListener(new LinkClickListener(holder, entity));
+        holder.binding.setItem(model);
+        if (StringHelper.isEmpty(entity.getMainImage())) {
+            holder.binding.sitecoreItemImage.setImageUrl("");
+        } else {
+            holder.binding.sitecoreItemImage.setImageUrl(entity.getMainImage());
+        }
+        holder.binding.executePendingBindings();
+        ButtonViewHolder.ButtonListener buttonListener = new ButtonListenerAdapter(this);
+        holder.listener = buttonListener;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        SitecoreItemViewBinding binding = SitecoreItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new ButtonViewHolder(binding);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    public interface ItemButtonListener {
+        void onButtonClick(String var1, String var2);
+    }
+}

@@ -1,0 +1,18 @@
+package app.transfer;
+
+/**
+ * Passes a tapped HTML link to the adapter's item click listener, if one is set at tap time.
+ */
+public final class ItemSelectForwarder implements BaseViewHolder.HtmlListener {
+    private ConversationAdapter adapter;
+
+    @Override
+    public void onHtmlClick(String url) {
+        if (adapter.itemClickListener != null)
+            adapter.itemClickListener.onItemClicked(url);
+    }
+
+    public ItemSelectForwarder(ConversationAdapter adapter) {
+        this.adapter = adapter;
+    }
+}

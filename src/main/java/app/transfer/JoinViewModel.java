@@ -1,0 +1,187 @@
+package app.transfer;
+
+import android.app.Application;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+import com.velvelio.core.utils.entity.BaseRequestEntity;
+import com.velvelio.core.utils.entity.eFingo.creditCard.CardsEntity;
+import com.velvelio.core.utils.entity.eFingo.member.MemberOverviewEntity;
+import com.velvelio.core.utils.entity.eFingo.type.EfingoGoogleAnalyticsCategoryEnum;
+import com.velvelio.core.utils.entity.eFingo.type.EfingoGoogleAnalyticsScreenEnum;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.transfer.fM;
+import app.transfer.fR;
+import app.transfer.gR;
+
+/**
+ * view and cardsLiveData are not assigned here, so they must be non-null before loadCards or its
+ * callbacks run.
+ */
+public class JoinViewModel extends ApplicationViewModel {
+
+    MemberOverviewEntity member;
+    public fR<String> errorMessage = new fR<>("");
+    public fR<String> memberNumber = new fR<>("");
+    public fR<String> queueItem = new fR<>("");
+    public fM bothQualified = new fM();
+    public fM canJoin = new fM();
+    public fM hasAccount = new fM();
+    public fM hasCreditCard = new fM();
+    gR<List<CardsEntity>> cardsLiveData;
+    EFingoService dataSource;
+    public EfingoPointsView view;
+
+    public JoinViewModel(Application application, EFingoService dataSource) {
+        super(application);
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * Loading is shown before the request is built. The query holds only RequestTime, so the MAC
+     * is computed over "?" plus that single field.
+     */
+    public final void loadCards() {
+        try {
+            view.showLoading();
+            String requestTime = (new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())).format(new Date());
+            QueryBuilder queryBuilder = new QueryBuilder();
+            queryBuilder.append("RequestTime", requestTime);
+            String queryString = queryBuilder.build();
+            String query = "?" + queryString;
+            String esbMAC;
+            // The MAC comes from a method looked up by name on a class resolved at runtime
+            try {
+                Object[] args = new Object[2];
+                args[1] = query;
+                args[0] = null;
+                esbMAC = (String) ((Class) ClassResolver.resolve(KeyEvent.normalizeMetaState(0) + 36,
+                        (char) (Color.alpha(0) + 22524), TextUtils.lastIndexOf("", '0', 0) + 79))
+                        .getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, args);
+            } catch (Throwable e) {
+                // Method.invoke wraps the target's exception. The cause is rethrown if present,
+                // and otherwise the reflection failure itself is rethrown.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+
+            BaseRequestEntity request = new BaseRequestEntity(requestTime, esbMAC);
+
+            this.dataSource.getCards(request, new CardsCallback() {
+                @Override
+                public final void onCardsLoaded(List<CardsEntity> cards) {
+                    // Loading is hidden on both outcomes before the result or the error is
+                    // published.
+                    view.hideLoading();
+                    cardsLiveData.read(cards);
+                }
+
+                @Override
+                public final void onError(String errorMsg) {
+                    view.hideLoading();
+                    fR<String> message = errorMessage;
+                    // Store the new value and notify observers only when it changed
+                    if (errorMsg != message.RemoteActionCompatParcelizer) {
+                        message.RemoteActionCompatParcelizer = errorMsg;
+                        synchronized (message) {
+                            if (message.write == null) {
+                                return;
+                            }
+                        }
+                        message.write.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+                    }
+                }
+            });
+        } catch (Throwable error) {
+            // Checked exceptions leave this method unwrapped, even though they are not declared.
+            throw sneakyThrow(error);
+        }
+    }
+
+    /**
+     * member is stored for getCategory and the join click, and must not be null. Each flag
+     * notifies only when its value flips. For example, account true and card false gives
+     * bothQualified false, hasAccount true and hasCreditCard false.
+     */
+    public final void updateQualifications(MemberOverviewEntity member) {
+        this.member = member;
+
+        fM both = bothQualified;
+        boolean qualified = member.getQualifications().getHasAccount() && member.getQualifications().getHasCreditCard();
+        if (qualified != both.RemoteActionCompatParcelizer) {
+            both.RemoteActionCompatParcelizer = qualified;
+            boolean hasCallbacks;
+            synchronized (both) {
+                // Only the null check is locked. The notify call below runs outside the lock.
+                hasCallbacks = both.write != null;
+            }
+            if (hasCallbacks) {
+                both.write.MediaBrowserCompat$CustomActionResultReceiver(both, 0, null);
+            }
+        }
+
+        fM account = hasAccount;
+        boolean accountValue = member.getQualifications().getHasAccount();
+        if (accountValue != account.RemoteActionCompatParcelizer) {
+            account.RemoteActionCompatParcelizer = accountValue;
+            boolean hasCallbacks;
+            synchronized (account) {
+                hasCallbacks = account.write != null;
+            }
+            if (hasCallbacks) {
+                account.write.MediaBrowserCompat$CustomActionResultReceiver(account, 0, null);
+            }
+        }
+
+        fM creditCard = hasCreditCard;
+        boolean creditCardValue = member.getQualifications().getHasCreditCard();
+        if (creditCardValue != creditCard.RemoteActionCompatParcelizer) {
+            creditCard.RemoteActionCompatParcelizer = creditCardValue;
+            boolean hasCallbacks;
+            synchronized (creditCard) {
+                hasCallbacks = creditCard.write != null;
+            }
+            if (hasCallbacks) {
+                creditCard.write.MediaBrowserCompat$CustomActionResultReceiver(creditCard, 0, null);
+            }
+        }
+    }
+
+    /**
+     * Requires member to be set. Both true gives BOTH_QUALIFIED, both false gives
+     * BOTH_UNQUALIFIED, no account gives ACCOUNT_UNQUALIFIED, and no card gives CARD_UNQUALIFIED.
+     */
+    public final EfingoGoogleAnalyticsCategoryEnum getCategory() {
+        if (member.getQualifications().getHasAccount() && member.getQualifications().getHasCreditCard()) {
+            return EfingoGoogleAnalyticsCategoryEnum.JOIN_BOTH_QUALIFIED;
+        } else if (!member.getQualifications().getHasAccount() && !member.getQualifications().getHasCreditCard()) {
+            return EfingoGoogleAnalyticsCategoryEnum.JOIN_BOTH_UNQUALIFIED;
+        } else if (!member.getQualifications().getHasAccount()) {
+            return EfingoGoogleAnalyticsCategoryEnum.JOIN_ACCOUNT_UNQUALIFIED;
+        } else {
+            return !member.getQualifications().getHasCreditCard() ? EfingoGoogleAnalyticsCategoryEnum.JOIN_CARD_UNQUALIFIED : EfingoGoogleAnalyticsCategoryEnum.NONE;
+        }
+    }
+
+    /**
+     * The screen enum must declare a constant with the same name as the category, otherwise
+     * Enum.valueOf throws IllegalArgumentException.
+     */
+    public static String screenTypeOf(EfingoGoogleAnalyticsCategoryEnum category) {
+        return EfingoGoogleAnalyticsScreenEnum.valueOf(category.name()).getScreenType();
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

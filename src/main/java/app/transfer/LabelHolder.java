@@ -1,0 +1,8 @@
+package app.transfer;
+
+public final class LabelHolder {
+    /**
+     * Mutable and null until assigned.
+     */
+    public String text;
+}

@@ -1,0 +1,9 @@
+package app.transfer;
+
+public interface Layoutable {
+    TextStyle getAltStyle();
+
+    TextStyle getStyle();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,43 @@
+package app.transfer;
+
+import android.content.Intent;
+
+import java.util.Map;
+
+import app.transfer.aDW;
+import app.transfer.gQ;
+
+public final class LoanNoticeObserver implements gQ {
+    private LoanNoticeActivity activity;
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+        LoanNoticeActivity activity = this.activity;
+        Map response = (Map) o;
+        // Compares by identity with the enum constant. Any other or missing status takes the error
+        // path.
+        if (response.get("status") == LoanNoticeViewModel.ResultStatus.SUCCESS) {
+            String title = (String) response.get("title");
+            activity.getSupportActionBar().setTitle(title);
+            String content = (String) response.get("content");
+            // Content is set only when aDW.RemoteActionCompatParcelizer returns false for it.
+            if (!aDW.RemoteActionCompatParcelizer(content)) {
+                ((SingleTextBinding)activity.binding).contentText
+                        .setText(LoanNoticeActivity.formatContent(content));
+            }
+            activity.createButton();
+        } else {
+            Intent intent = new Intent(activity, ErrorActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(intent);
+            activity.createButton();
+            // finish after starting the error screen keeps this screen from staying behind it.
+            // createButton runs on both paths.
+            activity.finish();
+        }
+    }
+
+    public LoanNoticeObserver(LoanNoticeActivity activity) {
+        this.activity = activity;
+    }
+}

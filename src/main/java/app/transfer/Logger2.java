@@ -1,0 +1,110 @@
+package app.transfer;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Starts request tasks and keeps each one in requestTasks so tasks can later be counted or
+ * cancelled by their tag.
+ */
+public final class Logger2 {
+
+    static final Set<RequestTask<?>> requestTasks = new HashSet<>();
+
+    /**
+     * VOLLEY and SOAP get their own task class; any other value, OK_HTTP or a null type, falls
+     * through to OkHttpRequest.
+     */
+    private static <R> RequestTask<R> createRequestTask(final ApiRequest<R> request, final RequestType type) {
+        if (type == RequestType.VOLLEY) {
+            return new VolleyRequest<>(request);
+        } else if (type == RequestType.SOAP) {
+            return new SoapRequest<>(request);
+        } else {
+            return new OkHttpRequest<>(request);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void execute(final ApiRequest<?> request, final Object tag, final RequestType type) {
+        // The task is registered under the set's lock before its background work starts, so a
+        // cancel by this tag made after this returns finds it.
+        synchronized (Logger2.requestTasks) {
+            final RequestTask requestTask = Logger2.createRequestTask(request, type);
+            requestTask.tag = tag;
+            Logger2.requestTasks.add(requestTask);
+
+            requestTask.future = new RequestTask.BackgroundTask(requestTask).execute();
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void execute(final ApiRequest<?> request, final Object tag, final String key, final RequestType type) {
+        synchronized (Logger2.requestTasks) {
+            final RequestTask requestTask = Logger2.createRequestTask(request, type);
+            requestTask.tag = tag;
+            requestTask.key = key;
+            Logger2.requestTasks.add(requestTask);
+
+            requestTask.future = new RequestTask.BackgroundTask(requestTask).execute();
+        }
+    }
+
+    /**
+     * Tags match by identity (==), not equals; an equal but distinct tag object matches nothing,
+     * and a null tag matches tasks started without one.
+     */
+    public static void cancel(final Object tag) {
+        synchronized (Logger2.requestTasks) {
+            final List<RequestTask<?>> removedTask = new ArrayList<>();
+            for (final RequestTask<?> requestTask : Logger2.requestTasks) {
+                if (tag == requestTask.tag) {
+                    requestTask.finish(tag);
+                    removedTask.add(requestTask);
+                }
+            }
+            // Matches are removed after the loop because removing inside the for-each would throw
+            // ConcurrentModificationException.
+            Logger2.requestTasks.removeAll(removedTask);
+        }
+    }
+
+    public static void cancelAll(final Object tag) {
+        final Set<RequestTask<?>> removedTask = new HashSet<>();
+        for (final RequestTask<?> requestTask : Logger2.requestTasks) {
+            if (tag == requestTask.tag) {
+                removedTask.add(requestTask);
+                requestTask.finish(tag);
+            }
+        }
+        Logger2.requestTasks.removeAll(removedTask);
+    }
+
+    /**
+     * Uses the same identity rule as cancel; gives 0 when no task carries this tag.
+     */
+    public static int countByTag(final Object tag) {
+        int count = 0;
+        synchronized (Logger2.requestTasks) {
+            for (final RequestTask<?> requestTask : Logger2.requestTasks) {
+                if (tag == requestTask.tag) {
+                    ++count;
+                }
+            }
+        }
+        return count;
+    }
+
+    public enum RequestType {
+        VOLLEY, SOAP, OK_HTTP
+    }
+
+    public interface ViewVisibilityListener {
+        void onShow(View view);
+        void onHide(View view);
+    }
+}

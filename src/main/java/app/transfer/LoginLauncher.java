@@ -1,0 +1,26 @@
+package app.transfer;
+
+import android.content.Intent;
+
+import app.transfer.gQ;
+
+public final class LoginLauncher implements gQ {
+
+    private EInvoiceVehicleActivity activity;
+
+    /**
+     * Ignores the event value. Every call starts the login screen for result with request code
+     * 1011.
+     */
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+        final Intent intent = new Intent(activity, LoginActivity.class);
+        intent.putExtra("INTENT_STRING_LOGIN_MOD", 8282);
+        activity.startActivityForResult(intent, 1011);
+    }
+
+    public LoginLauncher(EInvoiceVehicleActivity activity) {
+        this.activity = activity;
+    }
+
+}

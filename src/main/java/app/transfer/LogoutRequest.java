@@ -1,0 +1,100 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.login.LogoutResponseEntity;
+
+import java.lang.reflect.Type;
+
+/** App登出 request */
+public final class LogoutRequest extends ApiRequest<LogoutResponseEntity> {
+
+    /**
+     * The callback is not null-checked and every path ends in one of its two methods.
+     */
+    private LogoutCallback callback;
+
+    /**
+     * 建構子
+     *
+     * @param callback 回呼函式
+     */
+    public LogoutRequest(LogoutCallback callback) {
+        this.callback = callback;
+    }
+
+    /** 登出回呼 */
+    public interface LogoutCallback {
+
+        void onSuccess();
+
+        /**
+         * Gets no code or message, so every failure cause looks the same to the caller.
+         */
+        void onFailure();
+    }
+
+    @Override
+    public final HttpMethod getHttpMethod() {
+        return HttpMethod.OK_HTTP_POST;
+    }
+
+    @Override
+    public final String getUrl() {
+
+        StringBuilder url = new StringBuilder();
+        ApplicationConfigs.getInstance();
+        url.append(ApplicationConfigs.getServerUrl());
+        url.append("/Mobile/API.svc/Rest/AppLogout");
+
+        return url.toString();
+    }
+
+    @Override
+    public final Type getResponseType() {
+        return new LogoutTypeToken().getType();
+    }
+
+    @Override
+    public final void onSuccess(Object data) {
+
+        LogoutResponseEntity response = (LogoutResponseEntity) data;
+
+        // A missing response or a missing output entity counts as a failure.
+        if (response == null || response.getOutputLoginEntity() == null) {
+            StringUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext);
+            callback.onFailure();
+            return;
+        }
+
+        String returnCode = response.getOutputLoginEntity().getReturnCode();
+        // A blank return code counts as a failure.
+        if (StringUtils.isBlank(returnCode)) {
+            StringUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext);
+            callback.onFailure();
+            return;
+        }
+
+        switch (ReturnCode.getByString(returnCode)) {
+            // Only the success code calls onSuccess. Every other code fails, whether or not the
+            // server sent a message.
+            case STRING_RETURN_CODE_SUCCESS:
+                callback.onSuccess();
+                break;
+            default:
+                if (StringUtils.isBlank(response.getOutputLoginEntity().getReturnMsg())) {
+                    StringUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext);
+                    callback.onFailure();
+                } else {
+                    response.getOutputLoginEntity().getReturnMsg();
+                    callback.onFailure();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(ErrorType errorType) {
+        StringUtils.getErrorMessage(errorType, DisplayInfo.getInstance().mContext);
+        // Every transport error ends in onFailure with no detail.
+        callback.onFailure();
+    }
+}

@@ -1,0 +1,38 @@
+package app.transfer;
+
+/**
+ * Restores the UI after a marketing subscribe or unsubscribe call fails.
+ */
+public final class MarketingSubscribeFailureListener implements TaskFailureListener {
+    private boolean enabled;
+    private PersonalSettingsViewModel viewModel;
+
+    public MarketingSubscribeFailureListener(PersonalSettingsViewModel personalSettingsViewModel, boolean z) {
+        this.viewModel = personalSettingsViewModel;
+        this.enabled = z;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        PersonalSettingsViewModel personalSettingsViewModel = this.viewModel;
+        boolean z = this.enabled;
+        // enabled is the state the user asked for, so its inverse is the state before the switch
+        // was flipped.
+        personalSettingsViewModel.settingsView.setSwitchChecked(!z);
+        personalSettingsViewModel.settingsView.hideLoading();
+        // Clears the loading flag and notifies its observers
+        ObservableFlag loading = personalSettingsViewModel.loading;
+        // Observers hear of the change only when the flag actually goes from true to false.
+        if (loading.value) {
+            loading.value = false;
+            // The null check runs under the lock, but the notification is sent after the lock is
+            // released.
+            synchronized (loading) {
+                if (loading.callbacks == null) {
+                    return;
+                }
+            }
+            loading.callbacks.notifyCallbacks(loading, 0, null);
+        }
+    }
+}

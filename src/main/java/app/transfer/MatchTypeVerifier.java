@@ -1,0 +1,9 @@
+package app.transfer;
+
+import app.transfer.aqj;
+
+final class MatchTypeVerifier implements aqj<MatchType> {
+
+    MatchTypeVerifier() {
+    }
+}

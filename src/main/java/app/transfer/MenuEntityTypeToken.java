@@ -1,0 +1,9 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.Menu.MenuEntity;
+
+/**
+ * 保存MenuEntity的泛型型別
+ **/
+final class MenuEntityTypeToken extends JsonTypeToken<MenuEntity> {
+}

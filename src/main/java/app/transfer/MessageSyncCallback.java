@@ -1,0 +1,29 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
+
+import java.util.List;
+
+/**
+ * Both outcomes append the delivered messages and publish the whole list. A failed sync still
+ * shows what it carries.
+ */
+final class MessageSyncCallback implements ConversationApi.MessageSyncListener {
+    private CarouselPresenter carousel;
+
+    MessageSyncCallback(CarouselPresenter presenter) {
+        this.carousel = presenter;
+    }
+
+    @Override
+    public final void onSynced(List<ConversationMessageListEntity> messages) {
+        carousel.messages.addAll(messages);
+        carousel.pagedMessagesLiveData.read(carousel.messages);
+    }
+
+    @Override
+    public final void onSyncFailed(List<ConversationMessageListEntity> messages) {
+        carousel.messages.addAll(messages);
+        carousel.pagedMessagesLiveData.read(carousel.messages);
+    }
+}

@@ -1,0 +1,14 @@
+package app.transfer;
+
+import android.view.View;
+
+/**
+ * Only logs the key_note event; no state changes.
+ */
+final class NoteClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+        tracker.setScreen(PageKeys.SCREEN_FILL).send(AnalyticsTracker.createEvent(PageKeys.CATEGORY_FILL, "key_note", PageKeys.EVENT_TYPE, tracker.sessionId));
+    }
+}

@@ -1,0 +1,36 @@
+package app.transfer
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.velvelio.R
+
+class NoticeViewHolder(
+  private val listener: FilterMenuAdapter.FilterListener,
+  val context: Context,
+  itemView: View
+) : RecyclerView.ViewHolder(itemView) {
+  val cardViewTitle: TextView = itemView.findViewById(R.id.cardViewTitle)
+  val noticeLayout: ConstraintLayout = itemView.findViewById(R.id.noticeLayout)
+  val groupCardView: CardView = itemView.findViewById(R.id.groupCardView)
+
+  class NoticeClickListener(
+    private val holder: NoticeViewHolder,
+    private val item: FilterMenuItem
+  ) : View.OnClickListener {
+    override fun onClick(view: android.view.View?) {
+      // A collapsed item reports a group click, and only an expanded item reports its title as a
+      // filter choice. expanded is read at click time, not when the listener is built.
+      if (!item.expanded) {
+        holder.listener.onFilterGroupClick()
+      } else {
+        holder.listener.onFilterItemClick(item.title)
+      }
+    }
+
+  }
+
+}

@@ -1,0 +1,32 @@
+package app.transfer;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.velvelio.core.utils.entity.eFingo.badge.BadgeDetailResponseEntity;
+
+/**
+ * Close button for an acquired badge's dialog. It logs "collect_item_<name>_exit". dialog is null
+ * when the fragment had no context, hence the check.
+ */
+final class ObtainedBadgeExitListener implements View.OnClickListener {
+    private BadgeDetailResponseEntity entity;
+    private Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        EventTracker instance = EventTracker.getInstance();
+
+        String badgeName = this.entity.getBadgeName();
+        instance.page("eFingo_badge_collect_page").track(EventTracker.createEvent("eFingo_badge_collect_page", String.format("collect_item_%s_exit", badgeName), PageKeys.CLICK_TYPE, instance.sessionId));
+
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+    }
+
+    ObtainedBadgeExitListener(BadgeDetailResponseEntity entity, Dialog dialog) {
+        this.entity = entity;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,40 @@
+package app.transfer;
+
+// Switch map over the ordinals of Initializer.
+final class OrdinalMap {
+    static final int[] ordinalMap;
+
+    static {
+        Initializer.initialize();
+        int[] map = new int[7];
+        ordinalMap = map;
+        try {
+            map[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ordinalMap[4] = 2;
+        } catch (NoSuchFieldError e2) {
+        }
+        try {
+            ordinalMap[2] = 3;
+        } catch (NoSuchFieldError e3) {
+        }
+        try {
+            ordinalMap[5] = 4;
+        } catch (NoSuchFieldError e4) {
+        }
+        try {
+            ordinalMap[6] = 5;
+        } catch (NoSuchFieldError e5) {
+        }
+        try {
+            ordinalMap[0] = 6;
+        } catch (NoSuchFieldError e6) {
+        }
+        try {
+            ordinalMap[1] = 7;
+        } catch (NoSuchFieldError e7) {
+        }
+    }
+}

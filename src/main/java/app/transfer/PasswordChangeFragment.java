@@ -1,0 +1,231 @@
+package app.transfer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.velvelio.R;
+
+/**
+ * 憑證密碼修改
+ */
+public class PasswordChangeFragment extends FormFragment
+{
+    PasswordChangePresenter presenter;
+
+    CertificateUpdatePasswordFragmentBinding binding;
+
+    public PasswordChangeFragment()
+    {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View root = null;
+
+        // When isPasswordChangeEnabled is false, no layout is inflated and no presenter or binding
+        // is created, so this returns a null view.
+        if (CertificateFlowActivity.isPasswordChangeEnabled)
+        {
+            EventTracker.getInstance().setPage(PageKeys.CHANGE_PASSWORD_PAGE)
+                    .trackEvent(EventTracker.createDefaultEvent());
+
+            root = inflater.inflate(R.layout.certificate_update_password_fragment,
+                    container, false);
+
+            binding = CertificateUpdatePasswordFragmentBinding.bind(root);
+            presenter = new PasswordChangePresenter(root.getContext());
+            binding.setPresenter(presenter);
+
+            // The host activity must be a CertificateActivity2; any other activity makes this cast
+            // throw ClassCastException.
+            presenter.host = (CertificateActivity2) getActivity();
+            CertificateActivity2 certificateActivity2 = (CertificateActivity2) getActivity();
+            // 共用同一個 callback handler，尚未建立時才新建
+            if (certificateActivity2.callbackHandler == null)
+            {
+                certificateActivity2.callbackHandler = new ActionCallbackHandler(certificateActivity2);
+            }
+            // The presenter reuses the activity's handler, so every fragment in the flow sends
+            // requests through one ActionCallbackHandler instance.
+            presenter.callbackHandler = certificateActivity2.callbackHandler;
+        }
+
+        return root;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState)
+    {
+        super.onActivityCreated(savedInstanceState);
+        getView();
+
+        // A submit press runs in order: track the event, reset the backgrounds, clear the error
+        // flags, validate each field, check the confirmation, and only then send the change
+        // request.
+        binding.submitButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                EventTracker tracker = EventTracker.getInstance();
+                tracker.setPage(PageKeys.CHANGE_PASSWORD_PAGE)
+                        .trackEvent(EventTracker.createEvent(PageKeys.EVENT_TYPE,
+                                "ixml_changecode",
+                                PageKeys.CATEGORY,
+                                tracker.sessionId));
+                // 按鈕有按下，重設背景
+                Boolean hasError = Boolean.FALSE;
+                if (!hasError)
+                {
+                    binding.originalPassword.setBackgroundResource(
+                            R.drawable.layerlist_edittext_original_background);
+                }
+                else
+                {
+                    binding.originalPassword.setBackgroundResource(
+                            R.drawable.layerlist_edittext_red_background);
+                }
+
+                if (!hasError)
+                {
+                    binding.newPassword.setBackgroundResource(
+                            R.drawable.layerlist_edittext_original_background);
+                }
+                else
+                {
+                    binding.newPassword.setBackgroundResource(
+                            R.drawable.layerlist_edittext_red_background);
+                }
+
+                if (!hasError)
+                {
+                    binding.confirmPassword.setBackgroundResource(
+                            R.drawable.layerlist_edittext_original_background);
+                }
+                else
+                {
+                    binding.confirmPassword.setBackgroundResource(
+                            R.drawable.layerlist_edittext_red_background);
+                }
+
+                boolean found = false;
+
+                // 清除錯誤狀態並通知監聽者
+                resetOriginalError:
+                {
+                    // The flag is cleared before validation runs, so validation can raise the
+                    // errors again for this press.
+                    if (presenter.originalPasswordField.error.value)
+                    {
+                        presenter.originalPasswordField.error.value = false;
+                        // The callbacks field is read under the observable's own lock. If no
+                        // callback is registered, notification is skipped and the flag stays
+                        // false.
+                        synchronized (presenter.originalPasswordField.error)
+                        {
+                            if (presenter.originalPasswordField.error.callbacks == null)
+                            {
+                                break resetOriginalError;
+                            }
+                        }
+                        presenter.originalPasswordField.error.callbacks.notifyCallbacks(
+                                presenter.originalPasswordField.error, 0, null);
+                    }
+                }
+                resetNewError:
+                {
+                    if (presenter.newPasswordField.error.value)
+                    {
+                        presenter.newPasswordField.error.value = false;
+                        synchronized (presenter.newPasswordField.error)
+                        {
+                            if (presenter.newPasswordField.error.callbacks == null)
+                            {
+                                break resetNewError;
+                            }
+                        }
+                        presenter.newPasswordField.error.callbacks.notifyCallbacks(
+                                presenter.newPasswordField.error, 0, null);
+                    }
+                }
+                resetConfirmError:
+                {
+                    if (presenter.confirmPasswordField.error.value)
+                    {
+                        presenter.confirmPasswordField.error.value = false;
+                        synchronized (presenter.confirmPasswordField.error)
+                        {
+                            if (presenter.confirmPasswordField.error.callbacks == null)
+                            {
+                                break resetConfirmError;
+                            }
+                        }
+                        presenter.confirmPasswordField.error.callbacks.notifyCallbacks(
+                                presenter.confirmPasswordField.error, 0, null);
+                    }
+                }
+
+                // The loop stops at the first field whose validate() returns false. Fields after
+                // it are not validated on this press.
+                for (PasswordViewModel model : presenter.passwordFields) {
+                    if (!model.validate())
+                    {
+                        found = true;
+                        break;
+                    }
+                }
+
+                // The confirmation is compared with the new password only when all three fields
+                // pass validation.
+                if (!found)
+                {
+                    found |= !presenter.confirmPasswordField.matches(presenter.newPasswordField);
+                }
+
+                if (!found)
+                {
+                    // Only the original password is sent here. The presenter gets the result back
+                    // through its ActionCallbackHandler callbacks.
+                    presenter.callbackHandler.changePassword(
+                            presenter.originalPasswordField.model.value, presenter);
+                }
+            }
+        });
+
+        binding.cancelButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                EventTracker tracker = EventTracker.getInstance();
+                tracker.setPage(PageKeys.CHANGE_PASSWORD_PAGE)
+                        .trackEvent(EventTracker.createEvent(PageKeys.EVENT_TYPE,
+                                "ixml_changecode_cancel",
+                                PageKeys.CATEGORY,
+                                tracker.sessionId));
+                // Cancel leaves through the activity's normal back handling.
+                getActivity().onBackPressed();
+            }
+        });
+
+        // 原密碼editText
+        presenter.originalPasswordField.model.addTextWatcher(new ObservableWatcher(this, binding.originalPassword));
+        // 新密碼
+        presenter.newPasswordField.model.addTextWatcher(new ObservableWatcher(this, binding.newPassword));
+        // 再次輸入新密碼
+        presenter.confirmPasswordField.model.addTextWatcher(new ObservableWatcher(this, binding.confirmPassword));
+
+        // 原密碼
+        presenter.originalPasswordField.error.addTextWatcher(new ErrorWatcher(this, presenter.originalPasswordField, binding.originalPassword));
+        // 新密碼
+        presenter.newPasswordField.error.addTextWatcher(new ErrorWatcher(this, presenter.newPasswordField, binding.newPassword));
+        // 再次輸入新密碼
+        presenter.confirmPasswordField.error.addTextWatcher(new ErrorWatcher(this, presenter.confirmPasswordField, binding.confirmPassword));
+
+        ((CertificateActivity2)getActivity()).getToolbar().setNavigationIcon(R.drawable.navigation_back);
+        ((CertificateActivity2)getActivity()).getToolbar().setNavigationOnClickListener(new NavigationClickListener(this));
+    }
+}

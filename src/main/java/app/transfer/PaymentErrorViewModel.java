@@ -1,0 +1,25 @@
+package app.transfer;
+
+/**
+ * 錯誤頁面 view model
+ * @see PaymentErrorFragment
+ */
+public class PaymentErrorViewModel extends BaseViewModel2 {
+
+	public final LiveValue<String> titleLive = new LiveValue<>();
+
+	public final LiveValue<String> messageLive = new LiveValue<>();
+
+	public final LiveValue<Boolean> retryVisible = new LiveValue<>();
+
+	/**
+	 * A plain copy of the message. The fragment sets it together with messageLive.
+	 */
+	String message;
+	
+	final LiveValue<Event2<Object>> closeEvent = new LiveValue<>();
+
+	final LiveValue<Event2<String>> toastEvent = new LiveValue<>();
+
+
+}

@@ -1,0 +1,162 @@
+package app.transfer;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+
+import com.velvelio.R;
+
+/**
+ * Fragment to show Payment Intro and result.
+ */
+public final class PaymentIntroFragment2 extends BaseFragment3 {
+
+    PaymentIntroPresenter presenter;
+    private PaymentIntroResultBinding binding;
+
+    /**
+     * Create an instance of PaymentIntroFragment2.
+     */
+    public static PaymentIntroFragment2 newInstance() {
+        return new PaymentIntroFragment2();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated without a parent, so no layout params from the container are applied.
+        View view = inflater.inflate(R.layout.payment_intro_result_fragment, null, false);
+        binding = PaymentIntroResultBinding.bind(view);
+        binding.setPresenter(presenter);
+        return view;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            super.onCreate(savedInstanceState);
+            // presenter must be assigned before onCreate, since both branches below dereference
+            // it.
+            PaymentIntroPresenter presenter = this.presenter;
+            // Classes and methods below are resolved reflectively at runtime
+            Object provider;
+            // Each step resolves a class and invokes a no-argument method reflectively. A static
+            // call passes null as the target.
+            try {
+                provider = ((Class) ClassDecoder.loadClass(View.combineMeasuredStates(0, 0) + 4,
+                        (char) Color.alpha(0), 73 - TextUtils.lastIndexOf("", '0'))).getMethod("write", null)
+                        .invoke(null, null);
+            } catch (Throwable e) {
+                // A reflective call wraps the invoked method's exception. Its cause is rethrown so
+                // the original failure surfaces.
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            boolean supported;
+            try {
+                // A null result throws NullPointerException when unboxed to boolean.
+                supported = (Boolean) ((Class) ClassDecoder.loadClass(4
+                        - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (char) TextUtils.getOffsetAfter("", 0),
+                        74 - (android.os.Process.myTid() >> 22))).getMethod("createImageView", null).invoke(provider, null);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw e;
+            }
+            // Only when both reflective checks return true does the account request start. Every
+            // other path resets to the default state.
+            initState: {
+                if (supported) {
+                    Object checker;
+                    try {
+                        checker = ((Class) ClassDecoder.loadClass(4
+                                - (ViewConfiguration.getFadingEdgeLength() >> 16), (char) KeyEvent.getDeadChar(0, 0),
+                                74 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).getMethod("write", null)
+                                .invoke(null, null);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    boolean passed;
+                    try {
+                        passed = (Boolean) ((Class) ClassDecoder.loadClass((byte) KeyEvent.getModifierMetaStateMask()
+                                + 5, (char) (ViewConfiguration.getPressedStateDuration() >> 16),
+                                73 - MotionEvent.axisFromString(""))).getMethod("verifyNotNull", null).invoke(checker, null);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw e;
+                    }
+                    if (passed) {
+                        ObservableFlag checking = presenter.checking;
+                        notifyChecking: {
+                            // Callbacks fire only on a real change from false to true.
+                            if (!checking.value) {
+                                checking.value = true;
+                                // Only the callbacks null check holds the lock. Notification runs
+                                // outside it.
+                                synchronized (checking) {
+                                    if (checking.callbacks == null) {
+                                        break notifyChecking;
+                                    }
+                                }
+                                checking.callbacks.notifyCallbacks(checking, 0, null);
+                            }
+                        }
+                        // A fresh request manager is built from the presenter's context rather
+                        // than reusing one.
+                        new AccountRequestManager(presenter.context).requestAccountIndex(presenter.userId, new FidoIntegrityCallback(presenter));
+                        break initState;
+                    }
+                }
+                ObservableFlag loading = presenter.loading;
+                notifyLoading: {
+                    // Clears loading and notifies only if it was set.
+                    if (loading.value) {
+                        loading.value = false;
+                        synchronized (loading) {
+                            if (loading.callbacks == null) {
+                                break notifyLoading;
+                            }
+                        }
+                        loading.callbacks.notifyCallbacks(loading, 0, null);
+                    }
+                }
+                presenter.showDefaultState();
+                presenter.resetState();
+            }
+            binding.refreshButton.setOnClickListener(new RefreshClickListener(this));
+            binding.actionButton.setOnClickListener(new ActionClickListener3(this));
+            binding.actionButton2.setOnClickListener(new ActionClickListener2(this));
+            binding.stateButton.setOnClickListener(new StateClickListener(this));
+            binding.reflectionButton.setOnClickListener(new ReflectionClickListener(this));
+        } catch (Throwable thrown) {
+            // Checked throwables from the reflective calls leave onCreate unchanged rather than
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * T is inferred as an unchecked type at the call site, so any Throwable is thrown without a
+     * throws clause. This method never returns normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

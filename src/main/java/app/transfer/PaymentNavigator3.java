@@ -1,0 +1,10 @@
+package app.transfer;
+
+/**
+ * Navigation targets reached from PaymentCodeState.navigator.
+ */
+public interface PaymentNavigator3 {
+    void toTransaction();
+
+    void toScanner();
+}

@@ -1,0 +1,110 @@
+package app.transfer;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.transfer.FormViewerFragment.ActivityResultHandler;
+import app.transfer.FormViewerFragment.FormAdapter;
+import com.velvelio.R;
+
+import java.io.File;
+
+// 照片選項清單的點選處理
+// 0: 拍照, 1: 從相簿挑選, 2: 清除照片
+final class PhotoSourceDialogListener implements DialogInterface.OnClickListener {
+    final FormAdapter adapter;
+    final ImageField imageField;
+    final ImageView imageView;
+    final View parentView;
+
+    PhotoSourceDialogListener(FormAdapter formAdapter, ImageField imageField, ImageView imageView, View view) {
+        this.adapter = formAdapter;
+        this.imageField = imageField;
+        this.imageView = imageView;
+        this.parentView = view;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // i is the tapped index in the action list. Values outside 0 to 2 do nothing.
+        switch (i) {
+            case 0:
+                // 照相機，拍攝的照片存放於外部儲存空間
+                final String baseName = FormViewerFragment.createFileName();
+                // Photos go under Pictures/FormPhotos on external storage. mkdirs does nothing
+                // when the folder already exists.
+                final File directory = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/Pictures/FormPhotos").toString());
+                directory.mkdirs();
+                final File photoFile = new File(directory, new StringBuilder(String.valueOf(baseName)).append(".jpg").toString());
+                // Handler code 3 matches the request code below, and the handler is set before
+                // launching.
+                this.adapter.fragment.resultHandler = new ActivityResultHandler(3) {
+                    @Override
+                    protected final void onResult(int i, Intent intent) {
+                        // -1 is Activity.RESULT_OK. A cancelled capture keeps the previous image
+                        // and field value.
+                        if (i == -1) {
+                            imageField.clear();
+                            imageView.setImageBitmap(null);
+                            // The load gets its own temp-prefixed name, separate from the camera
+                            // file's name.
+                            String fileName = new StringBuilder("temp").append(FormViewerFragment.createFileName()).toString();
+                            adapter.fragment.new ImageLoadTask(imageField, parentView, photoFile.getPath(), fileName).execute(new Void[0]);
+                            // Built only for its side effect. The instance is not kept.
+                            new MediaScanClient(adapter.fragment.getHostActivity(), photoFile);
+                            // Once an image is set, taps get getImageActions(true). Case 2 goes
+                            // back to false.
+                            imageView.setOnClickListener(new ImageActionClickListener(adapter, imageField, adapter.getImageActions(true), PhotoSourceDialogListener.this));
+                        }
+                    }
+                };
+                Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes to photoFile and the
+                // handler reads that file, not the returned intent.
+                intent.putExtra("output", Uri.fromFile(photoFile));
+                this.adapter.fragment.startActivityForResult(intent, 3);
+                return;
+            case 1:
+                // 相簿
+                this.adapter.fragment.resultHandler = new ActivityResultHandler(4) {
+                    @Override
+                    protected final void onResult(final int i, final Intent intent) {
+                        if (i == -1) {
+                            imageField.clear();
+                            imageView.setImageBitmap(null);
+                            // 從相簿選照片
+                            Uri data = intent.getData();
+                            // _data is the MediaStore file-path column, and its value becomes the
+                            // load task's source path.
+                            String[] projection = new String[]{"_data"};
+                            Cursor cursor = adapter.fragment.getHostActivity().managedQuery(data, projection, null, null, null);
+                            // Only the first row of the result is read.
+                            cursor.moveToFirst();
+                            String imagePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                            String fileName = new StringBuilder("temp").append(FormViewerFragment.createFileName()).toString();
+                            adapter.fragment.new ImageLoadTask(imageField, parentView, imagePath, fileName).execute(new Void[0]);
+                            imageView.setOnClickListener(new ImageActionClickListener(adapter, imageField, adapter.getImageActions(true), PhotoSourceDialogListener.this));
+                        }
+                    }
+                };
+                Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
+                intent2.setType("image/*");
+                this.adapter.fragment.startActivityForResult(intent2, 4);
+                return;
+            case 2:
+                // 刪除（清除）
+                this.imageField.clear();
+                // Puts back the placeholder icon and the no-image action list.
+                this.imageView.setImageResource(R.drawable.selector_icon_btn_credit_card_photo);
+                this.imageView.setOnClickListener(new ImageActionClickListener(this.adapter, this.imageField, this.adapter.getImageActions(false), this));
+                return;
+            default:
+                return;
+        }
+    }
+}

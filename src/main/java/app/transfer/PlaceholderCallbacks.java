@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * Empty ConversationApi implementation; declares no members of its own.
+ */
+public final class PlaceholderCallbacks implements ConversationApi {
+}

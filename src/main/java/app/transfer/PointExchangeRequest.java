@@ -1,0 +1,116 @@
+package app.transfer;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsEntity;
+import com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsRequestEntity;
+
+import java.lang.reflect.Type;
+
+/**
+ * Posts to the EFingo ExchangeProducts endpoint. A null reply triggers no callback.
+ */
+public final class PointExchangeRequest extends
+		ApiRequest<ReturnCodeAndMessageEntity> {
+	private PointExchangeProductsRequestEntity requestEntity;
+	private PointExchangeCallback callback;
+
+	public PointExchangeRequest(
+			PointExchangeProductsRequestEntity requestEntity,
+			PointExchangeCallback callback) {
+		this.requestEntity = requestEntity;
+		this.callback = callback;
+	}
+
+	@Override
+	public final ApiRequest.HttpMethod getMethod() {
+		return ApiRequest.HttpMethod.OK_HTTP_POST;
+	}
+
+	@Override
+	public final String getUrl() {
+		ServerConfig.init();
+		return new StringBuilder().append(ServerConfig.getBaseUrl())
+				.append("/Mobile/api/EFingo/ExchangeProducts").toString();
+	}
+
+	@Override
+	public final Type getResponseType() {
+		return new TypeReference<ReturnCodeAndMessageEntity>() {
+		}.getType();
+	}
+
+	@Override
+	public final String getBody() {
+		JsonBuilder builder = new JsonBuilder();
+		builder.serializeNulls = false;
+		JsonSerializer gson = builder.create();
+		if (requestEntity == null) {
+			return gson.toJson(ErrorMessages.REQUEST_NULL);
+		} else {
+			return gson.toJson(requestEntity, requestEntity.getClass());
+		}
+	}
+
+	@Override
+	public final void onResponse(Object obj) {
+		ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) obj;
+		if (response != null) {
+			String code = response.getReturnCode();
+			String msg = response.getReturnMsg();
+			PointExchangeProductsEntity result = response
+					.getResult(PointExchangeProductsEntity.class);
+			// The fallback message is written back only when the server sent none, so onFailure
+			// always carries some message.
+			if (StringUtils2.isEmpty(msg)) {
+				msg = DisplayInfo.getInstance().context.getResources()
+						.getString(R.string.e_fingo_error_message_default);
+				response.setReturnMsg(msg);
+			}
+			if (StringUtils2.isEmpty(code)) {
+				callback.onFailure(response);
+			} else {
+				ReturnCode rt = ReturnCode.getByString(code);
+				switch (rt) {
+				case STRING_RETURN_CODE_SUCCESS:
+					if (result != null) {
+						callback.onSuccess(result);
+						// Returning here keeps a successful call from falling through to onFailure
+						// below.
+						return;
+					}
+					// Success with a null result falls through to onFailure, as do all codes not
+					// listed.
+					break;
+				case STRING_RETURN_CODE_IS_LOGOUT:
+					callback.onLogout();
+					return;
+				default:
+					break;
+				}
+				callback.onFailure(response);
+			}
+		}
+	}
+
+	@Override
+	public final void onError(ErrorType errorType) {
+		ReturnCodeAndMessageEntity resEntity = new ReturnCodeAndMessageEntity();
+		resEntity
+				.setReturnCode(ReturnCode.STRING_RETURN_OTHER
+						.getReturnCodeString());
+		String defaultMsg = DisplayInfo.getInstance().context.getResources()
+				.getString(R.string.e_fingo_error_message_default);
+		resEntity.setReturnMsg(defaultMsg);
+		callback.onFailure(resEntity);
+	}
+
+	public interface PointExchangeCallback {
+		void onSuccess(PointExchangeProductsEntity result);
+
+		void onLogout();
+
+		void onFailure(ReturnCodeAndMessageEntity response);
+	}
+
+}

@@ -1,0 +1,57 @@
+package app.transfer;
+
+import androidx.lifecycle.LiveData;
+
+import com.velvelio.core.utils.entity.eFingo.point.PointsRecordEntity;
+
+/**
+ * Applies each delivered points record to the fragment's header, list adapter and empty-state
+ * flag, then tracks the current tab.
+ */
+public final class PointListener implements Observer {
+    private PointRecordFragment fragment;
+
+    public PointListener(PointRecordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        PointRecordFragment fragment = this.fragment;
+        PointsRecordEntity record = (PointsRecordEntity) obj;
+        fragment.header.setPoints(record.getPoints());
+        fragment.adapter.selectedTab = fragment.viewModel.tab.value;
+        ObservableBoolean observableBoolean = fragment.viewModel.hasData;
+        boolean z = record.getPointRecordDetailsEntity().size() > 0;
+        // hasData changes, and its callbacks fire, only when the record's emptiness differs from
+        // the stored value.
+        if (z != observableBoolean.value) {
+            observableBoolean.value = z;
+            boolean hasCallbacks;
+            synchronized (observableBoolean) {
+                hasCallbacks = observableBoolean.callbacks != null;
+            }
+            if (hasCallbacks) {
+                observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+            }
+        }
+        PointRecordAdapter pointRecordAdapter = fragment.adapter;
+        PointRecordModel pointRecordModel = fragment.viewModel;
+        if (pointRecordModel.pointsLiveData == null) {
+            pointRecordModel.pointsLiveData = new MutableLiveData<>();
+        }
+        Object recordEntity = pointRecordModel.pointsLiveData.data;
+        // A stored value equal to LiveData.read counts as unset, so the adapter's record becomes
+        // null.
+        if (recordEntity == LiveData.read) {
+            recordEntity = null;
+        }
+        pointRecordAdapter.record = (PointsRecordEntity) recordEntity;
+        // Bind reads rows from record by position, so items must hold the same list the record
+        // carries.
+        fragment.adapter.items = record.getPointRecordDetailsEntity();
+        fragment.adapter.notifyDataSetChanged();
+        EventTracker.getInstance();
+        EventTracker.trackTab(fragment.viewModel.tab.value);
+    }
+}

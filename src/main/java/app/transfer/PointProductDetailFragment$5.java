@@ -1,0 +1,40 @@
+package app.transfer;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Confirmation dialog callback. Confirm tracks the click and starts the exchange. Cancel only
+ * tracks.
+ */
+final class PointProductDetailFragment$5 implements DialogHelper.ActionCallback {
+  @Override
+  public void onConfirm() {
+    EventTracker tracker = EventTracker.getInstance();
+    String name = this.itemName;
+    tracker.event("eFingo_point_redeem_item_page_popup").send(EventTracker.clickParams("eFingo_point_redeem_item_page_popup",
+            "item_"+name+"_action_check_button", Tracking.EventType.CLICK, tracker.currentScreen));
+    FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context).logEvent("click_ef_pt_redeem_item_check_act_btn", null);
+    // quantity is the value captured when the dialog was built, not the current one. itemName is
+    // passed where PointProductDetailFragment$4 passes productId.
+    fragment.viewModel.exchange(this.itemName, quantity);
+  }
+
+  @Override
+  public void onCancel() {
+    EventTracker tracker = EventTracker.getInstance();
+    String name = this.itemName;
+    tracker.event("eFingo_point_redeem_item_page_popup").send(EventTracker.clickParams("eFingo_point_redeem_item_page_popup",
+            "item_"+name+"_action_cancel_button", Tracking.EventType.CLICK, tracker.currentScreen));
+    FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context).logEvent("click_ef_pt_redeem_item_check_act_btn", null);
+  }
+
+  private PointProductDetailFragment fragment;
+  private String itemName;
+  private int quantity;
+
+  PointProductDetailFragment$5(PointProductDetailFragment fragment, String itemName, int quantity) {
+    this.fragment = fragment;
+    this.itemName = itemName;
+    this.quantity = quantity;
+  }
+}

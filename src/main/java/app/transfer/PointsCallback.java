@@ -1,0 +1,104 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.eFingo.point.PointsOverviewEntity;
+import com.velvelio.core.utils.entity.eFingo.tasks.TaskItemEntity;
+
+import java.util.List;
+
+/**
+ * Pushes the points overview into PointsViewModel. Every path needs setNavigator to have been
+ * called.
+ */
+public final class PointsCallback implements EFingoService.PointsOverviewCallback {
+    private PointsViewModel viewModel;
+
+    PointsCallback(PointsViewModel pointsViewModel) {
+        this.viewModel = pointsViewModel;
+    }
+
+    @Override // app.transfer.EFingoService.PointsOverviewCallback
+    public final void onPoints(PointsOverviewEntity pointsOverviewEntity) {
+        Intrinsics.checkParameterIsNotNull(pointsOverviewEntity, "pointsOverviewEntity");
+        TaskItemListener navigator = PointsViewModel.getNavigator(this.viewModel);
+        if (navigator == null) {
+            Intrinsics.throwNpe();
+        }
+        navigator.showLoading();
+        // The field keeps the latest overview for direct reads, and the LiveData pushes it to
+        // observers.
+        this.viewModel.pointsOverview = pointsOverviewEntity;
+        this.viewModel.pointsLiveData.setValue(pointsOverviewEntity);
+        ObservableBoolean hasPeriod = this.viewModel.hasPeriod;
+        // A period that StringUtils.isEmpty treats as empty makes hasPeriod false. The flag
+        // notifies only on change.
+        boolean periodPresent = !StringUtils.isEmpty(pointsOverviewEntity.getTeamEventPeriod());
+        if (periodPresent != hasPeriod.mValue) {
+            hasPeriod.mValue = periodPresent;
+            // Notify only when callbacks are registered
+            boolean hasCallbacks;
+            synchronized (hasPeriod) {
+                hasCallbacks = hasPeriod.mCallbacks != null;
+            }
+            if (hasCallbacks) {
+                hasPeriod.mCallbacks.notifyCallbacks(hasPeriod, 0, null);
+            }
+        }
+        // A null list throws here. Items go to the navigator one by one in list order, so 3 items
+        // give 3 addTaskItem calls and an empty list gives none.
+        List<TaskItemEntity> taskItemEntity = pointsOverviewEntity.getTaskItemEntity();
+        Intrinsics.checkExpressionValueIsNotNull(taskItemEntity, "pointsOverviewEntity.taskItemEntity");
+        int size = taskItemEntity.size();
+        for (int i = 0; i < size; i++) {
+            TaskItemListener navigator2 = PointsViewModel.getNavigator(this.viewModel);
+            if (navigator2 == null) {
+                Intrinsics.throwNpe();
+            }
+            TaskItemEntity taskItem = pointsOverviewEntity.getTaskItemEntity().get(i);
+            Intrinsics.checkExpressionValueIsNotNull(taskItem, "pointsOverviewEntity.taskItemEntity[i]");
+            navigator2.addTaskItem(taskItem);
+        }
+    }
+
+    @Override // app.transfer.EFingoService.PointsOverviewCallback
+    public final void onReload() {
+        TaskItemListener navigator = PointsViewModel.getNavigator(this.viewModel);
+        if (navigator == null) {
+            Intrinsics.throwNpe();
+        }
+        navigator.showLoading();
+        TaskItemListener navigator2 = PointsViewModel.getNavigator(this.viewModel);
+        if (navigator2 == null) {
+            Intrinsics.throwNpe();
+        }
+        navigator2.reload();
+    }
+
+    @Override // app.transfer.EFingoService.PointsOverviewCallback
+    public final void onError(String errorCode, String errorMessage) {
+        Intrinsics.checkParameterIsNotNull(errorCode, "errorCode");
+        Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
+        // Codes that map to no ReturnCodeType fall through to the error dialog.
+        ReturnCodeType byString = ReturnCodeType.getByString(errorCode);
+        if (byString != null) {
+            switch (byString) {
+                // Both term-info codes retry and return at once, with no showLoading call and no
+                // dialog.
+                case E_FINGO_MEMBER_TERM_INFO:
+                case E_FINGO_NON_MEMBER_TERM_INFO:
+                    PointsViewModel.retry(this.viewModel);
+                    return;
+            }
+        }
+        TaskItemListener navigator = PointsViewModel.getNavigator(this.viewModel);
+        if (navigator == null) {
+            Intrinsics.throwNpe();
+        }
+        navigator.showLoading();
+        TaskItemListener navigator2 = PointsViewModel.getNavigator(this.viewModel);
+        if (navigator2 == null) {
+            Intrinsics.throwNpe();
+        }
+        // The dialog gets an empty title, the server message as its body and the raw error code.
+        navigator2.showDialog("", errorMessage, errorCode);
+    }
+}

@@ -1,0 +1,25 @@
+package app.transfer;
+
+import android.view.View;
+
+/**
+ * Redeem button handler. It logs the click under the point main page screen, then passes it to the
+ * fragment's presenter.
+ */
+public final class PointsRedeemClickListener implements View.OnClickListener {
+    private InviteFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        InviteFragment fragment = this.fragment;
+        AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+        // Unlike the invite listeners, no Firebase event is logged here.
+        tracker.setScreen("eFingo_point_mainpage")
+                .track(AnalyticsTracker.buildEvent("eFingo_point_mainpage", "redeem_button", AnalyticsKeys.PageKeys.SCREEN_NAME, tracker.sessionId));
+        fragment.presenter.onRedeemClicked();
+    }
+
+    public PointsRedeemClickListener(InviteFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,131 @@
+package app.transfer;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.eFingo.pointsTransfer.PrepareTransferPointsResultEntity;
+import com.velvelio.core.utils.entity.eFingo.pointsTransfer.TransferPointsResultEntity;
+
+import java.lang.ref.WeakReference;
+
+import app.transfer.aWs;
+import app.transfer.fR;
+import app.transfer.gR;
+
+/**
+ * Only the application context is kept, and only through a weak reference, so the presenter holds
+ * no strong reference to it. setNavigator must be called before any callback arrives, because
+ * every callback dereferences navigator.
+ */
+public final class PointsTransferPresenter extends EfingoTermsPresenter implements EFingoService.PrepareTransferCallback, EFingoService.TransferResultCallback {
+    final WeakReference<Context> contextRef;
+    public gR<PrepareTransferPointsResultEntity> prepareResult;
+    public gR<String> invitationCodeError;
+    public gR<String> overPointsLimitError;
+    public gR<String> pointsInput;
+    public gR<String> invitationCodeInput;
+    fR<String> remainPointsText;
+    PointsTransferNavigator navigator;
+
+    public PointsTransferPresenter(Application application, EFingoService mEfingoDataSource) {
+        super(application, mEfingoDataSource);
+        this.contextRef = new WeakReference<>(application.getApplicationContext());
+        this.prepareResult = new gR<>();
+        this.invitationCodeError = new gR<>();
+        this.overPointsLimitError = new gR<>();
+        this.pointsInput = new gR<>();
+        this.invitationCodeInput = new gR<>();
+        this.remainPointsText = new fR<>();
+    }
+
+    public final void setNavigator(PointsTransferNavigator navigator) {
+        // The cast makes this call reach the EfingoPointNavigator overload, so the base class gets
+        // the navigator too. Without the cast, the call would resolve to this same method and
+        // recurse until the stack overflows.
+        setNavigator((EfingoPointNavigator) navigator);
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void onPrepareSuccess(PrepareTransferPointsResultEntity entity) {
+        this.navigator.hideProgress();
+        this.prepareResult.read(entity);
+        this.navigator.showInvitationCode(entity.getInvitationCode());
+        // update the observable value and notify its listeners
+        fR<String> observableString = this.remainPointsText;
+        String points = entity.getPoints();
+        // This is a reference comparison, so a new String instance with the same text still
+        // triggers a notification.
+        if (points != observableString.RemoteActionCompatParcelizer) {
+            observableString.RemoteActionCompatParcelizer = points;
+            synchronized (observableString) {
+                if (observableString.write == null) {
+                    return;
+                }
+            }
+            // write is checked while holding the lock, but the notification runs after the lock is
+            // released. The early return above only skips this call, because nothing follows it.
+            observableString.write.MediaBrowserCompat$CustomActionResultReceiver(observableString, 0, null);
+        }
+    }
+
+    @Override
+    public final void onPrepareError(ReturnCodeAndMessageEntity entity) {
+        this.navigator.hideProgress();
+        this.navigator.showError(entity.getReturnMsg(), entity.getReturnCode());
+    }
+
+    @Override
+    public final void onPrepareFailure() {
+        this.navigator.hideProgress();
+        this.navigator.showServiceError();
+    }
+
+    @Override
+    public final void onTransferSuccess(TransferPointsResultEntity entity) {
+        this.navigator.hideProgress();
+        this.navigator.showTransferResult(entity);
+        this.pointsInput.read("");
+        this.invitationCodeInput.read("");
+        // update the observable value and notify its listeners
+        fR<String> observableString = this.remainPointsText;
+        String remainPoints = entity.getRemainPoints();
+        if (remainPoints != observableString.RemoteActionCompatParcelizer) {
+            observableString.RemoteActionCompatParcelizer = remainPoints;
+            synchronized (observableString) {
+                if (observableString.write == null) {
+                    return;
+                }
+            }
+            observableString.write.MediaBrowserCompat$CustomActionResultReceiver(observableString, 0, null);
+        }
+    }
+
+    @Override
+    public final void onTransferError(ReturnCodeAndMessageEntity entity) {
+        this.navigator.hideProgress();
+        // The branches are tried in order, and only the first whose test passes runs. Any other
+        // outcome falls through to the generic error with both message and code.
+        if (aWs.write(ReturnCode.STRING_RETURN_CODE_NO_SUCH_INVITATION_CODE.getReturnCodeString(), entity.getReturnCode(), true)) {
+            this.invitationCodeError.read(entity.getReturnMsg());
+        } else if (aWs.write(ReturnCode.STRING_RETURN_CODE_OVER_POINTS_LIMIT.getReturnCodeString(), entity.getReturnCode(), true)) {
+            this.overPointsLimitError.read(entity.getReturnMsg());
+        } else if (aWs.write(ReturnCode.STRING_RETURN_CODE_SELF_OVER_MAXIMUM_NUMBER_OF_TIMES.getReturnCodeString(), entity.getReturnCode(), true)) {
+            String returnMsg = entity.getReturnMsg();
+            this.navigator.showMessage(returnMsg);
+        } else if (aWs.write(ReturnCode.STRING_RETURN_CODE_RECIPIENT_OVER_MAXIMUM_NUMBER_OF_TIMES.getReturnCodeString(), entity.getReturnCode(), true)) {
+            String returnMsg2 = entity.getReturnMsg();
+            this.navigator.showMessage(returnMsg2);
+            this.pointsInput.read("");
+        } else {
+            this.navigator.showError(entity.getReturnMsg(), entity.getReturnCode());
+        }
+    }
+
+    @Override
+    public final void onTransferFailure() {
+        this.navigator.hideProgress();
+        this.navigator.showServiceError();
+    }
+}

@@ -1,0 +1,122 @@
+package app.transfer;
+
+import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
+
+import android.content.Intent;
+import android.os.Build;
+import android.text.Html;
+import android.widget.Button;
+
+import com.velvelio.R;
+
+import java.util.List;
+import java.util.Map;
+
+import app.transfer.aDW;
+import app.transfer.gQ;
+
+/**
+ * Fills the product page from the "introduce" and "apply" entries, or opens the error screen.
+ */
+public final class ProductIntroObserver implements gQ {
+    private LoanProductActivity activity;
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+        LoanProductActivity activity = this.activity;
+        Map map = (Map) o;
+        // A missing status is not SUCCESS and takes the error path.
+        if ((LoanViewModel.Status2) map.get("status") == LoanViewModel.Status2.SUCCESS) {
+            LoanDetail details = (LoanDetail) map.get("introduce");
+            activity.viewModel.introduction = details.introduction;
+            // Assigning the field does not notify bound views, so notifyChange is needed.
+            activity.viewModel.introductionField.notifyChange();
+
+            ApplyInfo info = (ApplyInfo) map.get("apply");
+            activity.applyHolder.url = info.url;
+            activity.applyHolder.urlField.notifyChange();
+            ((LoanPageBinding)activity.binding).applyText.setText(info.buttonText);
+
+            if (!aDW.RemoteActionCompatParcelizer(details.summary)) {
+                ((LoanPageBinding)activity.binding).summaryText.setText(details.summary);
+            }
+
+            if (!aDW.RemoteActionCompatParcelizer(details.htmlContent)) {
+                // The flagged fromHtml overload exists from API 24. Older devices use the
+                // single-argument form.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    ((LoanPageBinding) activity.binding).contentText
+                            .setText(Html.fromHtml(details.htmlContent, Html.FROM_HTML_MODE_COMPACT));
+                } else {
+                    ((LoanPageBinding) activity.binding).contentText.setText(Html.fromHtml(details.htmlContent));
+                }
+            }
+
+            if (!aDW.RemoteActionCompatParcelizer(details.title)) {
+                activity.getSupportActionBar().setTitle(details.title);
+            }
+
+            // Every button, wrapper and divider is reset first, so nothing from an earlier result
+            // stays visible.
+            Button[] buttons = new Button[]{((LoanPageBinding) activity.binding).firstButton, ((LoanPageBinding) activity.binding).secondButton};
+            ((LoanPageBinding) activity.binding).firstButtonWrapper.setVisibility(GONE);
+            ((LoanPageBinding) activity.binding).firstButtonDivider.setVisibility(GONE);
+            ((LoanPageBinding) activity.binding).secondButtonWrapper.setVisibility(GONE);
+            for (int i = 0; i < 2; i++) {
+                Button button = buttons[i];
+                button.setText("");
+                button.setOnClickListener(null);
+                button.setVisibility(GONE);
+            }
+
+            List<LoanButton> loanButtons = details.buttons;
+            // A null or empty list leaves both buttons hidden and does not touch buttonBar.
+            if (!(loanButtons == null ? false : !loanButtons.isEmpty())) {
+            } else {
+                ((LoanPageBinding) activity.binding).firstButtonWrapper.setVisibility(VISIBLE);
+                ((LoanPageBinding) activity.binding).firstButtonDivider.setVisibility(VISIBLE);
+                Button button = ((LoanPageBinding) activity.binding).firstButton;
+                // The first entry fills the first button, its wrapper, its divider and the button
+                // bar.
+                LoanButton loanButton = (LoanButton) loanButtons.get(0);
+                button.setText(loanButton.label);
+                button.setOnClickListener(activity.new UrlClickListener(loanButton.url));
+                button.setVisibility(VISIBLE);
+                ((LoanPageBinding) activity.binding).buttonBar.setVisibility(VISIBLE);
+
+            }
+
+            // The second button appears only with two or more entries, and entries past two are
+            // ignored.
+            if (!(loanButtons == null ? false : !loanButtons.isEmpty())) {
+            } else if (loanButtons.size() > 1) {
+                ((LoanPageBinding) activity.binding).secondButtonWrapper.setVisibility(VISIBLE);
+                Button button = ((LoanPageBinding) activity.binding).secondButton;
+                LoanButton loanButton = (LoanButton) loanButtons.get(1);
+                button.setText(loanButton.label);
+                button.setOnClickListener(activity.new UrlClickListener(loanButton.url));
+                button.setVisibility(VISIBLE);
+
+            }
+        } else {
+            Intent intent = new Intent(activity, ErrorActivity.class);
+            String type = activity.getIntent().getStringExtra("EXTRA_LOAN_TYPE");
+            // The error title is the credit-loan string when aDW.write returns true for the extra
+            // and the CREDIT_LOAN type string. Otherwise it is the house-loan string.
+            if (aDW.write(type, LoanType.CREDIT_LOAN.getTypeString())) {
+                intent.putExtra("INTENT_STRING_TITLE", activity.getString(R.string.drawer_credit_loans));
+            } else {
+                intent.putExtra("INTENT_STRING_TITLE", activity.getString(R.string.drawer_house_loans));
+            }
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(intent);
+        }
+        // Runs on both the success and error paths.
+        activity.createButton();
+    }
+
+    public ProductIntroObserver(LoanProductActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,81 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductsEntity;
+import com.velvelio.core.utils.entity.eFingo.pointProduct.ProductsEntity;
+
+import java.util.List;
+
+// PointProductsEntity 資料處理函式
+public final class ProductListResultHandler implements Observer {
+  /**
+   * Handles each product list result by updating the empty message, the remaining points and the
+   * adapter contents.
+   */
+  @Override
+  public void onChanged(Object object) {
+    PointProductsEntity pointProductsEntity = (PointProductsEntity) object;
+    updateEmptyMessage: {
+      // The empty message is set only when the first page has no products. The wording depends on
+      // whether a filter is applied. Any other result clears it. getProducts must not be null.
+      if (redeemFragment.viewModel.page==0 && pointProductsEntity.getProducts().size()==0) {
+        if (redeemFragment.viewModel.filterApplied.value) {
+          ObservableString emptyMessage = redeemFragment.viewModel.emptyMessage;
+          String message = redeemFragment.getString(com.velvelio.R.string.e_fingo_my_ticket_no_filter_data);
+          // Reference comparison, so a freshly returned resource string usually counts as a change
+          // and is notified.
+          if (message != emptyMessage.value) {
+            emptyMessage.value = message;
+            synchronized (emptyMessage) {
+              if (emptyMessage.callbacks == null) {
+                break updateEmptyMessage;
+              }
+            }
+            emptyMessage.callbacks.notifyCallbacks(emptyMessage, 0, null);
+          }
+        } else {
+          ObservableString emptyMessage = redeemFragment.viewModel.emptyMessage;
+          String message = redeemFragment.getString(com.velvelio.R.string.e_fingo_my_ticket_no_products_data);
+          if (message != emptyMessage.value) {
+            emptyMessage.value = message;
+            synchronized (emptyMessage) {
+              if (emptyMessage.callbacks == null) {
+                break updateEmptyMessage;
+              }
+            }
+            emptyMessage.callbacks.notifyCallbacks(emptyMessage, 0, null);
+          }
+        }
+      }
+      else {
+        ObservableString emptyMessage = redeemFragment.viewModel.emptyMessage;
+        if ("" != emptyMessage.value) {
+          emptyMessage.value = "";
+          synchronized (emptyMessage) {
+            if (emptyMessage.callbacks == null) {
+              break updateEmptyMessage;
+            }
+          }
+          emptyMessage.callbacks.notifyCallbacks(emptyMessage, 0, null);
+        }
+      }
+    }
+    redeemFragment.presenter.setPointsText(pointProductsEntity.getRemainingPoints());
+    // When loading more, the page is appended. Otherwise the list is replaced.
+    if (redeemFragment.viewModel.loadingMore) {
+      List<ProductsEntity> products = pointProductsEntity.getProducts();
+      redeemFragment.adapter.items.addAll(products);
+      redeemFragment.adapter.notifyDataSetChanged();
+    } else {
+      redeemFragment.adapter.items.clear();
+      List<ProductsEntity> products = pointProductsEntity.getProducts();
+      redeemFragment.adapter.items.addAll(products);
+      redeemFragment.adapter.notifyDataSetChanged();
+    }
+  }
+
+  private PointRedeemFragment redeemFragment;
+
+  public ProductListResultHandler(PointRedeemFragment fragment) {
+    this.redeemFragment = fragment;
+  }
+}

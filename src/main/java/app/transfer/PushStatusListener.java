@@ -1,0 +1,72 @@
+package app.transfer;
+
+import java.util.List;
+
+import app.transfer.fM;
+import app.transfer.fR;
+
+/**
+ * Tracks the first pushed message and whether it is newer than the last one stored in preferences.
+ */
+final class PushStatusListener implements NotificationMessageManager.MessageListCallback {
+    private CarouselPresenter carousel;
+
+    PushStatusListener(CarouselPresenter presenter) {
+        this.carousel = presenter;
+    }
+
+    @Override
+    public final void onPushMessages(List<MessageRow> messages) {
+        // Only the first entry is used. An empty list throws IndexOutOfBoundsException, and a
+        // non-numeric msgID throws NumberFormatException.
+        MessageRow latestMsg = messages.get(0);
+        fM pushFlag = this.carousel.hasNewPush;
+        boolean isNewer;
+        // The stored id defaults to 0, so on first run any positive msgID counts as new. For
+        // example, a stored 41 makes msgID 42 new and 41 not new.
+        if (Integer.valueOf(latestMsg.values.getAsString("msgID")).intValue() > ConversationPrefs.getInstance().prefs.getInt("PREFERENCES_LAST_PUSH_MESSAGE", 0)) {
+            isNewer = true;
+        } else {
+            isNewer = false;
+        }
+
+        // Flag listeners are notified only when the value actually changes.
+        if (isNewer != pushFlag.RemoteActionCompatParcelizer) {
+            pushFlag.RemoteActionCompatParcelizer = isNewer;
+            boolean hasFlagCallbacks;
+            synchronized (pushFlag) {
+                hasFlagCallbacks = pushFlag.write != null;
+            }
+            if (hasFlagCallbacks) {
+                pushFlag.write.MediaBrowserCompat$CustomActionResultReceiver(pushFlag, 0, null);
+            }
+        }
+
+        // pushMessageLiveData always receives the message. latestPush changes only when a
+        // different instance arrives, since the check compares references.
+        this.carousel.pushMessageLiveData.read(latestMsg);
+        fR<MessageRow> latestPush = this.carousel.latestPush;
+        if (latestMsg != latestPush.RemoteActionCompatParcelizer) {
+            latestPush.RemoteActionCompatParcelizer = latestMsg;
+            boolean hasPushCallbacks;
+            synchronized (latestPush) {
+                hasPushCallbacks = latestPush.write != null;
+            }
+            if (hasPushCallbacks) {
+                latestPush.write.MediaBrowserCompat$CustomActionResultReceiver(latestPush, 0, null);
+            }
+        }
+    }
+
+    @Override
+    public final void onEmpty() {
+    }
+
+    @Override
+    public final void onError(String errorMessage) {
+    }
+
+    @Override
+    public final void onWarning(String warningMessage) {
+    }
+}

@@ -1,0 +1,25 @@
+package app.transfer;
+
+/**
+ * 提示對話框的回呼動作
+ */
+
+public final class RateConfirmCallback
+        implements DialogHelper.ActionCallback {
+
+    private AccountSetupActivity$1 listener;
+
+    private ObservableString message;
+
+    public RateConfirmCallback(AccountSetupActivity$1 _listener, ObservableString _message) {
+        listener = _listener;
+        message = _message;
+    }
+
+    @Override
+    public void onConfirm() {
+        // message is read at confirm time, so this submits the field's current value.
+        AccountSetupActivity.submitRequest(listener.activity, (String) message.value);
+    }
+
+}

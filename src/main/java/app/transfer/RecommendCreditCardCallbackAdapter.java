@@ -1,0 +1,30 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.creditCards.RecommendCreditCard.RecommendCreditCardResponseEntity;
+
+import app.transfer.aVJ;
+
+/**
+ * Forwards CreditCardInfoRequest results unchanged. Unlike SiteCoreResponseCallback, it does not
+ * refresh SessionTimer.
+ */
+public final class RecommendCreditCardCallbackAdapter implements CreditCardInfoRequest.CreditCardInfoListener {
+    private SiteCoreApi.RecommendCardListener callback;
+
+    RecommendCreditCardCallbackAdapter(SiteCoreApi.RecommendCardListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(RecommendCreditCardResponseEntity entity) {
+        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        this.callback.onSuccess(entity);
+    }
+
+    @Override
+    public final void onError(String errorString) {
+        aVJ.RemoteActionCompatParcelizer(errorString, "errorString");
+        // The error string is passed through as received.
+        this.callback.onError(errorString);
+    }
+}

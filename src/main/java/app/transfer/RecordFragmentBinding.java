@@ -1,0 +1,32 @@
+package app.transfer;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvelio.R;
+
+public abstract class RecordFragmentBinding extends ViewDataBinding {
+    
+    public final RecyclerView recordList;
+
+    protected TeamTasksViewModel teamTasksViewModel;
+
+    protected RecordFragmentBinding(Object bindingComponent, View root, RecyclerView recordList) {
+        // One observable slot is reserved for the subclass.
+        super(bindingComponent, root, 1);
+        this.recordList = recordList;
+    }
+
+    public abstract void setTeamTasksViewModel(TeamTasksViewModel teamTasksViewModel);
+
+    /**
+     * Binds an already inflated view. The cast assumes group_tasks_record_fragment maps to this
+     * binding class.
+     */
+    public static RecordFragmentBinding inflate(View view) {
+        return (RecordFragmentBinding) bind(DataBindingUtil.getDefaultComponent(),
+                view, R.layout.group_tasks_record_fragment);
+    }
+}

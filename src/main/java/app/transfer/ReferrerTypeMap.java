@@ -1,0 +1,4 @@
+package app.transfer;
+
+final class ReferrerTypeMap implements EnumLookup<ReferrerType> {
+}

@@ -1,0 +1,19 @@
+package app.transfer;
+
+/**
+ * On refresh, reloads the branch detail with the flag set to false.
+ */
+public final class ReloadCallback implements RetryListener.OnRefreshListener {
+
+    private BranchDetailActivity host;
+
+    public ReloadCallback(BranchDetailActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onRefresh() {
+        host.loadBranchDetail(false);
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.transfer;
+
+public class RemoteConfigEntry {
+    @ObfuscatedString(value = "")
+    public String key;
+
+    @ObfuscatedString(value = "vjuu6;6")
+    public byte[] payload;
+}

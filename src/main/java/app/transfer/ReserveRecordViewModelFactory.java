@@ -1,0 +1,23 @@
+package app.transfer;
+
+import android.app.Application;
+
+/**
+ * Factory for creating {@link ReserveRecordViewModel}.
+ */
+public final class ReserveRecordViewModelFactory extends ViewModelFactoryProvider.ViewModelFactory2 {
+    private Application application;
+    private RecordActionHandler recordActionHandler;
+
+    public ReserveRecordViewModelFactory(Application application2, RecordActionHandler recordActionHandler2) {
+        this.application = application2;
+        this.recordActionHandler = recordActionHandler2;
+    }
+
+    @Override
+    public final <T extends ViewModel2> T create(Class<T> cls) {
+        // Ignores cls and always builds ReserveRecordViewModel. Asking for any other type fails
+        // with ClassCastException at the caller, not here.
+        return (T) new ReserveRecordViewModel(this.application, this.recordActionHandler);
+    }
+}

@@ -1,0 +1,74 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
+
+import app.transfer.fR;
+
+/**
+ * Publishes one content request's outcome to its view model. mNavigator must be set first, because
+ * every callback casts it to ActionCallback and calls it.
+ */
+public final class ResponseCallback implements SiteCoreContentListener {
+
+    private ResponseViewModel viewModel;
+
+    ResponseCallback(final ResponseViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onSuccess(BaseSitecoreResponseEntity entity) {
+        ((ActionCallback) viewModel.mNavigator).dismissLoading();
+        // On success the entity is published first, and then any earlier error text is cleared.
+        viewModel.responseLiveData.read(entity);
+        fR<String> message = viewModel.errorMessage;
+        // Store the new value and notify observers only when it changed
+        if ("" != message.RemoteActionCompatParcelizer) {
+            message.RemoteActionCompatParcelizer = "";
+            // Only the check of write is locked. The notify call below runs outside the lock.
+            synchronized (message) {
+                if (message.write == null) {
+                    return;
+                }
+            }
+            message.write.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+        }
+    }
+
+    @Override
+    public final void onFailure(String errorString) {
+        ((ActionCallback) viewModel.mNavigator).dismissLoading();
+        fR<String> message = viewModel.errorMessage;
+        // The comparison is by reference, not equals, so an equal text held in a different String
+        // instance still counts as a change and notifies again.
+        if (errorString != message.RemoteActionCompatParcelizer) {
+            message.RemoteActionCompatParcelizer = errorString;
+            synchronized (message) {
+                if (message.write == null) {
+                    return;
+                }
+            }
+            message.write.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+        }
+    }
+
+    @Override
+    public final void onError(ReturnCodeAndMessageEntity errorEntity) {
+        ((ActionCallback) viewModel.mNavigator).dismissLoading();
+        fR<String> message = viewModel.errorMessage;
+        String returnMsg = errorEntity.getReturnMsg();
+        if (returnMsg != message.RemoteActionCompatParcelizer) {
+            message.RemoteActionCompatParcelizer = returnMsg;
+            synchronized (message) {
+                if (message.write == null) {
+                    return;
+                }
+            }
+            message.write.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+        }
+    }
+
+
+}

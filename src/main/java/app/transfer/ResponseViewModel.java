@@ -1,0 +1,27 @@
+package app.transfer;
+
+import android.app.Application;
+
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
+
+import app.transfer.fR;
+import app.transfer.gR;
+
+public final class ResponseViewModel extends BaseViewModel {
+
+    final gR<BaseSitecoreResponseEntity> responseLiveData;
+    Repository repository;
+    public ActionCallback mNavigator;
+    public fR<String> errorMessage;
+
+    /**
+     * Error text starts as the empty literal, which ResponseCallback.onSuccess writes back when it
+     * clears the error.
+     */
+    public ResponseViewModel(Application application, Repository mRepository) {
+        super(application);
+        this.repository = mRepository;
+        responseLiveData = new gR<>();
+        errorMessage = new fR<>("");
+    }
+}

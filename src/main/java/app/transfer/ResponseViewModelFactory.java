@@ -1,0 +1,20 @@
+package app.transfer;
+
+import android.app.Application;
+
+public final class ResponseViewModelFactory extends ViewModelProvider2.ViewModelFactory2 {
+    private Application application;
+    private Repository repository;
+
+    public ResponseViewModelFactory(Application application, Repository repository) {
+        this.application = application;
+        this.repository = repository;
+    }
+
+    @Override
+    public final <T extends BaseViewModel2> T create(Class<T> cls) {
+        // cls is ignored and a ResponseViewModel is always returned. Callers must request a
+        // compatible type.
+        return (T) new ResponseViewModel(this.application, this.repository);
+    }
+}

@@ -1,0 +1,30 @@
+package app.transfer;
+
+final public class ResultCallback implements app.transfer.VersionCheckRequest.VersionCallback {
+    ResultCallback(app.transfer.HomeDataService.HomeItemsCallback homeItemsCallback) {
+        this.callback = homeItemsCallback;
+    }
+
+    private app.transfer.HomeDataService.HomeItemsCallback callback;
+
+    @Override
+    public final void onSuccess(app.transfer.BranchConfig config) {
+        callback.onSuccess(config);
+    }
+
+    @Override
+    public final void onFailure(app.transfer.ErrorType errorType) {
+        // A null error type fails through Preconditions.throwNpe before forwarding.
+        if (errorType == null) {
+            Preconditions.throwNpe();
+        }
+        callback.onFailure(errorType);
+    }
+
+    /**
+     * Completion is not forwarded to the caller.
+     */
+    @Override
+    public final void onComplete() {
+    }
+}

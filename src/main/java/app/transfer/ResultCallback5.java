@@ -1,0 +1,10 @@
+package app.transfer;
+
+import java.util.List;
+
+/**
+ * Receives rate items grouped as a list of lists.
+ */
+public interface ResultCallback5 {
+	void onResult(List<List<Rates.RateItem>> list);
+}

@@ -1,0 +1,12 @@
+package app.transfer;
+
+public interface ResultHandler {
+    void onCreated(ActionModeBase actionModeBase);
+
+    void onDestroyed(ActionModeBase actionModeBase);
+
+    /**
+     * Returns the ActionModeBase to use for the given callback.
+     */
+    ActionModeBase onStarted(ActionModeBase.ActionModeCallback actionModeCallback);
+}

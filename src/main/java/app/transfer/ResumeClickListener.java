@@ -1,0 +1,20 @@
+package app.transfer;
+
+import android.view.View;
+
+public final class ResumeClickListener implements View.OnClickListener {
+    private PaymentCodeFragment fragment;
+
+    @Override public final void onClick(View v) {
+        PaymentCodeFragment fragment = this.fragment;
+        // ToggleObserver repeats these four steps when its event is true; keep both in step.
+        fragment.stateMachine.setState(3);
+        fragment.viewModel.showPanel();
+        fragment.animateArrow();
+        fragment.viewModel.setAlpha(1.0F);
+    }
+
+    public ResumeClickListener(PaymentCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

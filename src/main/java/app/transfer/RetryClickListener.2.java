@@ -1,0 +1,19 @@
+package app.transfer;
+
+import android.view.View;
+
+/**
+ * Forwards every click to the given fragment's onRetryClick. The clicked view is ignored.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+  private PhoneNumberTransferFragment fragment;
+
+  public RetryClickListener(PhoneNumberTransferFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View view) {
+    fragment.onRetryClick();
+  }
+}

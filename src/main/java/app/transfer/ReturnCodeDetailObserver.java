@@ -1,0 +1,33 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+
+/**
+ * Shows a detailed return code on the card. Null values are ignored.
+ */
+final class ReturnCodeDetailObserver<T> implements Observer {
+    private CreditCardFragment fragment;
+
+    ReturnCodeDetailObserver(CreditCardFragment creditCardFragment) {
+        this.fragment = creditCardFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) obj;
+        if (returnCodeAndMessageEntity != null) {
+            // Clears the other result fields so only the detailed return code is rendered.
+            CreditCardFragment.getOverviewItem(this.fragment).billsOverview = null;
+            CreditCardFragment.getOverviewItem(this.fragment).returnCode = null;
+            CreditCardFragment.getOverviewItem(this.fragment).sitecoreResponse = null;
+            CreditCardFragment.getOverviewItem(this.fragment).returnCodeDetail = returnCodeAndMessageEntity;
+            // Same sitecoreInfo attachment as ReturnCodeObserver.
+            CreditCardFragment.getOverviewItem(this.fragment).sitecoreInfo =
+                    CreditCardFragment.getHomeViewModel(this.fragment).sitecoreHolder.entity;
+            this.fragment.updateCard(this.fragment.cardId, CreditCardFragment.getOverviewItem(this.fragment));
+            // Unlike the plain return code, this state hides the banner.
+            this.fragment.bannerHolderInfo.visible = false;
+            this.fragment.updateCard(1, this.fragment.bannerHolderInfo);
+        }
+    }
+}

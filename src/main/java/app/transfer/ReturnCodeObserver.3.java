@@ -1,0 +1,74 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.home.financial.FinancialOverviewResponseEntity;
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
+
+/**
+ * Takes a ReturnCodeAndMessageEntity and stores it as the card's returnCode, clearing overview,
+ * sitecoreResponse and message so only this one state is set, then shows the banner.
+ */
+final class ReturnCodeObserver<T> implements Observer {
+    private FinancialManagementFragment fragment;
+
+    @Override
+    public final void onChanged(Object it) {
+        ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) it;
+        // A null emission changes nothing, and the cards keep their last state.
+        if (entity != null) {
+            FinancialViewHolder.FinancialViewHolderInfo holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
+            if (holderInfo == null) {
+                NullChecks.throwNpe();
+            }
+
+            holderInfo.overview = (FinancialOverviewResponseEntity) null;
+            holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
+            if (holderInfo == null) {
+                NullChecks.throwNpe();
+            }
+
+            holderInfo.returnCode = entity;
+            holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
+            if (holderInfo == null) {
+                NullChecks.throwNpe();
+            }
+
+            holderInfo.sitecoreResponse = (BaseSitecoreResponseEntity) null;
+            holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
+            if (holderInfo == null) {
+                NullChecks.throwNpe();
+            }
+
+            holderInfo.message = (ReturnCodeAndMessageEntity) null;
+            holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
+            if (holderInfo == null) {
+                NullChecks.throwNpe();
+            }
+
+            BannerViewModel bannerModel = FinancialManagementFragment.getBanner(this.fragment);
+            if (bannerModel == null) {
+                NullChecks.throwNpe();
+            }
+
+            // The card key comes from the view model's card setting, so getBanner must already be
+            // non-null.
+            holderInfo.cardKey = bannerModel.cardSetting.cardKey;
+            BaseHomeFragment homeFragment = (BaseHomeFragment) this.fragment;
+            homeFragment.updateCard(homeFragment.cardPosition, (ViewHolderInfo) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
+            BannerViewHolder.BannerHolderInfo bannerInfo = this.fragment.bannerHolderInfo;
+            if (bannerInfo == null) {
+                NullChecks.throwNpe();
+            }
+
+            bannerInfo.visible = true;
+            homeFragment = (BaseHomeFragment) this.fragment;
+            // Index 1 is the banner card because initCards adds it second.
+            homeFragment.updateCard(1, (ViewHolderInfo) homeFragment.bannerHolderInfo);
+        }
+
+    }
+
+    ReturnCodeObserver(FinancialManagementFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,62 @@
+package app.transfer;
+
+import android.content.Intent;
+
+import androidx.lifecycle.LiveData;
+
+import com.velvelio.core.utils.entity.payment.TWPayScanCodeResultEntity;
+
+import app.transfer.fM;
+import app.transfer.fQ;
+
+/**
+ * 掃碼結果帶有同意條款時開啟條款頁
+ */
+final class ScanResultSelectionListener extends fQ.c {
+
+    private BaseActivity activity;
+
+    ScanResultSelectionListener(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void read(fQ observable, int i) {
+        // Does nothing unless the observed flag is true.
+        fM showDialog = (fM) observable;
+
+        if (showDialog.RemoteActionCompatParcelizer) {
+            // Before any value is posted, mData holds LiveData.NOT_SET, which is read as null. A
+            // null result would throw at getAgreeTermInfo, so a scan result must already be
+            // posted.
+            Object result = BaseActivity.getViewModel(activity).scanResult.mData;
+            if (((TWPayScanCodeResultEntity) (result == LiveData.NOT_SET ? null : result)).getAgreeTermInfo() != null) {
+                Object current = BaseActivity.getViewModel(activity).scanResult.mData;
+                if (((TWPayScanCodeResultEntity) (current == LiveData.NOT_SET ? null : current)).getAgreeTermInfo()
+                        .hasAgreeTermNameAndContent()) {
+
+                    // The intro page opens only when the agree term info has both a name and
+                    // content. Request code 5012 tells the result apart in onActivityResult.
+                    Intent intent = new Intent(activity, PaymentCodeIntroActivity.class);
+                    Object data = BaseActivity.getViewModel(activity).scanResult.mData;
+                    intent.putExtra("TW_PAY_SCAN_CODE_DATA",
+                            (TWPayScanCodeResultEntity) (data == LiveData.NOT_SET ? null : data));
+                    activity.startActivityForResult(intent, 5012);
+                    fM agreeTermRequested = BaseActivity.getViewModel(activity).agreeTermRequested;
+                    // After the launch, agreeTermRequested is reset to false. Its callbacks are
+                    // told only when the value actually changes from true.
+                    if (agreeTermRequested.RemoteActionCompatParcelizer) {
+                        agreeTermRequested.RemoteActionCompatParcelizer = false;
+                        boolean hasCallbacks;
+                        synchronized (agreeTermRequested) {
+                            hasCallbacks = agreeTermRequested.write != null;
+                        }
+                        if (hasCallbacks) {
+                            agreeTermRequested.write.MediaBrowserCompat$CustomActionResultReceiver(agreeTermRequested, 0, null);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

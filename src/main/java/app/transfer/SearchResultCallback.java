@@ -1,0 +1,17 @@
+package app.transfer;
+
+/**
+ * Makes the view model re-evaluate the form whenever agreeChecked changes.
+ */
+public final class SearchResultCallback extends PropertyObservable.ChangeCallback {
+   private CreditCardRewardTransferFragment fragment;
+
+   SearchResultCallback(CreditCardRewardTransferFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(PropertyObservable sender, int propertyId) {
+      CreditCardRewardTransferFragment.getViewModel(this.fragment).onItemChanged();
+   }
+}

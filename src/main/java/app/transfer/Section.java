@@ -1,0 +1,11 @@
+package app.transfer;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Section implements Serializable {
+    public List<ChartItem> items = new ArrayList<>();
+    public String title;
+
+}

@@ -1,0 +1,49 @@
+package app.transfer;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.transfer.fM;
+
+public final class SelectConfirmClickListener implements View.OnClickListener {
+    private PointRedeemFragment fragment;
+    private Dialog dialog;
+
+    public SelectConfirmClickListener(PointRedeemFragment pointRedeemFragment, Dialog dialog2) {
+        this.fragment = pointRedeemFragment;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PointRedeemFragment pointRedeemFragment = this.fragment;
+        Dialog dialog2 = this.dialog;
+        EventTracker companion = EventTracker.getInstance();
+        companion.screen("eFingo_point_redeem_select_page").send(EventTracker.createEvent("eFingo_point_redeem_select_page", "select_action_button", PageKeys.Action.CLICK, companion.analytics));
+        FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context).logEvent("click_ef_pt_redeem_item_select_act_btn", null);
+        // The list is cleared first, so the result is exactly all items followed by the current
+        // item. An item in both appears twice.
+        pointRedeemFragment.viewModel.selectedItems.clear();
+        pointRedeemFragment.viewModel.selectedItems.addAll(pointRedeemFragment.viewModel.allItems);
+        pointRedeemFragment.viewModel.selectedItems.add(pointRedeemFragment.viewModel.currentItem);
+        // mark the selection as applied and notify the observable's listeners
+        fM selectionApplied = pointRedeemFragment.viewModel.selectionApplied;
+        // Only the first false-to-true change sends a notification. Later confirms leave the flag
+        // true and stay silent.
+        if (!selectionApplied.RemoteActionCompatParcelizer) {
+            selectionApplied.RemoteActionCompatParcelizer = true;
+            boolean hasCallbacks;
+            synchronized (selectionApplied) {
+                hasCallbacks = selectionApplied.write != null;
+            }
+            if (hasCallbacks) {
+                selectionApplied.write.MediaBrowserCompat$CustomActionResultReceiver(selectionApplied, 0, null);
+            }
+        }
+        pointRedeemFragment.viewModel.refreshItems(false, 1, pointRedeemFragment.viewModel.allItems, pointRedeemFragment.viewModel.currentItem);
+        // The dialog is dismissed only after the selection and refresh are done.
+        dialog2.dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+package app.transfer;
+
+class SequenceBase extends SequenceRoot {
+    public SequenceBase() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.transfer;
+
+class SequenceLeaf extends SequenceBase {
+    public SequenceLeaf() {
+    }
+}

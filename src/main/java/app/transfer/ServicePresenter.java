@@ -1,0 +1,149 @@
+package app.transfer;
+
+import android.content.Context;
+
+import app.transfer.fM;
+import app.transfer.fR;
+
+/**
+ * Holds the cancel flow state as observable fields and updates them from the service callbacks.
+ */
+public final class ServicePresenter extends BaseModel implements AccountListener, WithdrawalListener {
+    ContentScreen contentScreen;
+    /**
+     * Step starts with no value assigned; the first callback or click sets it.
+     */
+    public final fR<ServiceStep> step = new fR<>();
+    /**
+     * Initial state: not loading, success true, empty messages.
+     */
+    public final fM isLoading = new fM(false);
+    public final fR<String> resultMessage = new fR<>("");
+    public final fM isSuccess = new fM(true);
+    public final fR<String> errorMessage = new fR<>("");
+    CardlessWithdrawalService service;
+
+    public enum ServiceStep {
+        SERVICE_IS_OPENED,
+        EXCEPTION_LAYOUT,
+        SERVICE_STEP_ONE,
+        SERVICE_STEP_TWO,
+        ERROR_LAYOUT
+    }
+
+    /**
+     * The context is not kept; contentScreen must be set by the caller before the interrupted
+     * callbacks run.
+     */
+    ServicePresenter(Context context, CardlessWithdrawalService service) {
+        context.getApplicationContext();
+        this.service = service;
+    }
+
+    @Override
+    public final void onError(String message) {
+        if (this.isLoading.RemoteActionCompatParcelizer) {
+            this.isLoading.RemoteActionCompatParcelizer = false;
+            this.isLoading.q_();
+        }
+        // Compared by reference, so an equal but distinct string still notifies.
+        if (message != this.errorMessage.RemoteActionCompatParcelizer) {
+            this.errorMessage.RemoteActionCompatParcelizer = message;
+            this.errorMessage.q_();
+        }
+        // Moving to the error layout happens after errorMessage is set, so the layout observer
+        // sees the new text.
+        if (ServiceStep.ERROR_LAYOUT != this.step.RemoteActionCompatParcelizer) {
+            this.step.RemoteActionCompatParcelizer = ServiceStep.ERROR_LAYOUT;
+            this.step.q_();
+        }
+    }
+
+    @Override
+    public final void onServiceOpened() {
+        if (this.isLoading.RemoteActionCompatParcelizer) {
+            this.isLoading.RemoteActionCompatParcelizer = false;
+            this.isLoading.q_();
+        }
+        if (ServiceStep.SERVICE_IS_OPENED != this.step.RemoteActionCompatParcelizer) {
+            this.step.RemoteActionCompatParcelizer = ServiceStep.SERVICE_IS_OPENED;
+            this.step.q_();
+        }
+    }
+
+    @Override
+    public final void onCancelSuccess() {
+        if (this.isLoading.RemoteActionCompatParcelizer) {
+            this.isLoading.RemoteActionCompatParcelizer = false;
+            this.isLoading.q_();
+        }
+        // The success text is set before the step moves to step two, so the result layout shows it
+        // when it appears.
+        if ("註銷成功" != this.resultMessage.RemoteActionCompatParcelizer) {
+            this.resultMessage.RemoteActionCompatParcelizer = "註銷成功";
+            this.resultMessage.q_();
+        }
+        if (true != this.isSuccess.RemoteActionCompatParcelizer) {
+            this.isSuccess.RemoteActionCompatParcelizer = true;
+            this.isSuccess.q_();
+        }
+        if (ServiceStep.SERVICE_STEP_TWO != this.step.RemoteActionCompatParcelizer) {
+            this.step.RemoteActionCompatParcelizer = ServiceStep.SERVICE_STEP_TWO;
+            this.step.q_();
+        }
+    }
+
+    @Override
+    public final void onServiceException() {
+        if (this.isLoading.RemoteActionCompatParcelizer) {
+            this.isLoading.RemoteActionCompatParcelizer = false;
+            this.isLoading.q_();
+        }
+        if (ServiceStep.EXCEPTION_LAYOUT != this.step.RemoteActionCompatParcelizer) {
+            this.step.RemoteActionCompatParcelizer = ServiceStep.EXCEPTION_LAYOUT;
+            this.step.q_();
+        }
+    }
+
+    /**
+     * Unlike the other outcomes, interruption leaves step unchanged and hands off to
+     * contentScreen.
+     */
+    @Override
+    public final void onCancelInterrupted() {
+        if (this.isLoading.RemoteActionCompatParcelizer) {
+            this.isLoading.RemoteActionCompatParcelizer = false;
+            this.isLoading.q_();
+        }
+        this.contentScreen.showInterruptedPage();
+    }
+
+    @Override
+    public final void onQueryInterrupted() {
+        if (this.isLoading.RemoteActionCompatParcelizer) {
+            this.isLoading.RemoteActionCompatParcelizer = false;
+            this.isLoading.q_();
+        }
+        this.contentScreen.showInterruptedPage();
+    }
+
+    /**
+     * Failure keeps the current step; only resultMessage and isSuccess change, overriding the
+     * defaults set before requestCancel.
+     */
+    @Override
+    public final void onCancelFailed(String message) {
+        if (this.isLoading.RemoteActionCompatParcelizer) {
+            this.isLoading.RemoteActionCompatParcelizer = false;
+            this.isLoading.q_();
+        }
+        if (message != this.resultMessage.RemoteActionCompatParcelizer) {
+            this.resultMessage.RemoteActionCompatParcelizer = message;
+            this.resultMessage.q_();
+        }
+        if (this.isSuccess.RemoteActionCompatParcelizer) {
+            this.isSuccess.RemoteActionCompatParcelizer = false;
+            this.isSuccess.q_();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.transfer;
+
+/**
+ * Action that ends the session by logging the whole app out.
+ */
+final class SessionExpireCallback implements ActionCallback {
+    @Override
+    public final void onAction() {
+        AppLifecycle.getInstance().logout();
+    }
+}

@@ -1,0 +1,181 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.personalSettings.PersonalSettingsItemsEntity;
+
+import java.util.List;
+
+/**
+ * Receives the settings list load. Every outcome clears loading and progress except onMessage,
+ * which sets loading. A nonzero position makes onLoaded also call showError(position).
+ */
+final class SettingsCallback implements PersonalSettingsRequests.PersonalSettingsCallback {
+  private PersonalSettingsViewModel viewModel;
+
+  private int position;
+
+  SettingsCallback(PersonalSettingsViewModel viewModel, int position) {
+    this.viewModel = viewModel;
+    this.position = position;
+  }
+
+  @Override
+  public final void onLoaded(List<PersonalSettingsItemsEntity> data) {
+    fM loading = PersonalSettingsViewModel.getLoading(viewModel);
+    if (loading.RemoteActionCompatParcelizer) {
+      loading.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (loading) {
+        hasCallbacks = loading.write != null;
+      }
+      if (hasCallbacks) {
+        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+      }
+    }
+    // The list is stored before progress is cleared, so the new items are already in place when
+    // progress listeners are notified.
+    viewModel.items.read(data);
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+    // Zero means no follow-up. Any other value goes to showError once the list is stored.
+    if (position != 0) {
+      viewModel.settingsView.showError(position);
+    }
+  }
+
+  @Override
+  public final void onFailure() {
+    // Here loading is hidden before the flags are cleared. onLoaded never calls hideLoading.
+    viewModel.settingsView.hideLoading();
+    fM loading = PersonalSettingsViewModel.getLoading(viewModel);
+    if (loading.RemoteActionCompatParcelizer) {
+      loading.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (loading) {
+        hasCallbacks = loading.write != null;
+      }
+      if (hasCallbacks) {
+        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+      }
+    }
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+  }
+
+  @Override
+  public final void onMessage(String message) {
+    fR<String> messageField = viewModel.message;
+    // The comparison is by reference, not equals(). An equal but distinct string still counts as a
+    // change and notifies listeners.
+    if (message != messageField.RemoteActionCompatParcelizer) {
+      messageField.RemoteActionCompatParcelizer = message;
+      boolean hasCallbacks;
+      synchronized (messageField) {
+        hasCallbacks = messageField.write != null;
+      }
+      if (hasCallbacks) {
+        messageField.write.MediaBrowserCompat$CustomActionResultReceiver(messageField, 0, null);
+      }
+    }
+    // Unlike every other outcome, a message sets loading to true rather than clearing it.
+    fM loading = PersonalSettingsViewModel.getLoading(viewModel);
+    if (!loading.RemoteActionCompatParcelizer) {
+      loading.RemoteActionCompatParcelizer = true;
+      boolean hasCallbacks;
+      synchronized (loading) {
+        hasCallbacks = loading.write != null;
+      }
+      if (hasCallbacks) {
+        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+      }
+    }
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+    // The view is switched only after message, loading and progress have all been updated.
+    viewModel.settingsView.showMessageState();
+  }
+
+  @Override
+  public final void onError(String error) {
+    fM loading = PersonalSettingsViewModel.getLoading(viewModel);
+    if (loading.RemoteActionCompatParcelizer) {
+      loading.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (loading) {
+        hasCallbacks = loading.write != null;
+      }
+      if (hasCallbacks) {
+        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+      }
+    }
+    viewModel.settingsView.hideLoading();
+    // The error is shown before progress is cleared.
+    viewModel.settingsView.showError(error);
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+  }
+
+  @Override
+  public final void onResult(String description, String result) {
+    fM loading = PersonalSettingsViewModel.getLoading(viewModel);
+    if (loading.RemoteActionCompatParcelizer) {
+      loading.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (loading) {
+        hasCallbacks = loading.write != null;
+      }
+      if (hasCallbacks) {
+        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+      }
+    }
+    viewModel.settingsView.hideLoading();
+    // description and result are passed to showMessage in that order.
+    viewModel.settingsView.showMessage(description, result);
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.eFingo.badge.PopUpMessageResponseEntity;
+import com.velvelio.core.utils.entity.eFingo.member.GetRecommendersEntity;
+
+import java.util.ArrayList;
+
+public interface ShareView extends EfingoPointNavigator {
+    void hideProgress();
+
+    void share(String str, String str2);
+
+    void share(String str, String str2, String str3);
+
+    void share();
+
+    void showMessage(String str);
+
+    void showPopUpMessage(PopUpMessageResponseEntity popUpMessageResponseEntity);
+
+    void showProgress();
+
+    void showRecommenders(GetRecommendersEntity getRecommendersEntity);
+
+    void showRecommenders(ArrayList<String> arrayList);
+}

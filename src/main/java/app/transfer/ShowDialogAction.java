@@ -1,0 +1,55 @@
+package app.transfer;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Shows the zoomed barcode dialog once per new payload. Already-handled events and null content
+ * show nothing.
+ */
+public final class ShowDialogAction implements Observer {
+    private BaseActivity activity;
+
+    public ShowDialogAction(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        HostActivity activity = this.activity;
+        Event2<EncryptedPayload> event = (Event2<EncryptedPayload>) t;
+        EventTracker.getInstance();
+        // Tracking runs on every change, even when no dialog ends up shown.
+        EventTracker.trackShowDialog();
+        if (event != null) {
+            // The event's content is handed out only once
+            EncryptedPayload payload;
+            if (event.hasBeenHandled) {
+                payload = null;
+            } else {
+                event.hasBeenHandled = true;
+                payload = event.content;
+            }
+            if (payload != null) {
+                String title = payload.title;
+                byte[] imageData = payload.imageData;
+                // The earlier dialog with the same tag is removed in this same transaction, so
+                // only one stays on screen.
+                FragmentTransaction2 ft = activity.getSupportFragmentManager().beginTransaction();
+                Fragment prev = activity.getSupportFragmentManager()
+                        .findFragmentByTag("Dialog");
+                if (prev != null) {
+                    ft.remove(prev);
+                }
+                // A transaction that forbids back-stack entries throws here, before the back-stack
+                // flag is set.
+                if (!ft.allowAddToBackStack) {
+                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+                }
+                ft.addToBackStack = true;
+                ft.backStackName = null;
+                ZoomBarcodeDialogFragment.newInstance(title, imageData)
+                        .show(ft, "Dialog");
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.transfer;
+
+import android.app.Activity;
+
+/**
+ * Deferred show used by showInputDialog. It shows whatever currentDialog holds, unless the
+ * activity is finishing.
+ */
+final class ShowDialogRunnable implements Runnable {
+    private Activity activity;
+
+    ShowDialogRunnable(Activity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        if (!activity.isFinishing()) {
+            DialogHelper.currentDialog.show();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.transfer;
+
+/**
+ * Turns the progress indicator on when a new event arrives. This class only ever shows it, never
+ * hides it.
+ */
+public final class ShowProgressAction implements Observer {
+    private BaseActivity activity;
+
+    public ShowProgressAction(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        BaseActivity activity = this.activity;
+        Event2<?> event = (Event2<?>) t;
+        if (event != null) {
+            // The event's content is handed out only once
+            Object content;
+            if (event.hasBeenHandled) {
+                content = null;
+            } else {
+                event.hasBeenHandled = true;
+                content = event.content;
+            }
+            if (content != null) {
+                activity.showProgress(true);
+            }
+
+        }
+    }
+}

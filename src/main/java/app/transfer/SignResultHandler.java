@@ -1,0 +1,52 @@
+package app.transfer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Date;
+
+/**
+ * 簽名動作類
+ * 為了從 {@link ResultActivity2} 得到簽名後的呈現畫面而建立
+ * 繼承 {@link ActivityResultListener}，實作的onResult，可收到從 {@link ResultActivity2} 所傳回的資料
+ */
+final class SignResultHandler extends ActivityResultListener{
+    private FieldClickHandler clickHandler;
+    private View view;
+    private SignatureField signature;
+
+    /**
+     * 建構子
+     * @param clickHandler          {@link FieldClickHandler}，由此取得 fragment
+     * @param view                  顯示簽名的檢視
+     * @param signature             簽名資料域 SignatureField
+     */
+    SignResultHandler(FieldClickHandler clickHandler, View view, SignatureField signature) {
+        // 2 matches the request code that FieldClickHandler's SIGNATURE case passes to
+        // startActivityForResult.
+        super(2);
+        this.clickHandler = clickHandler;
+        this.view = view;
+        this.signature = signature;
+    }
+
+    @Override
+    public final void onResult(int resultCode, Intent data){
+        if (Activity.RESULT_OK == resultCode) {
+            // On RESULT_OK, data is read without a null check, so the activity must return an
+            // Intent.
+            String path = data.getStringExtra(ResultActivity2.EXTRA_PATH);
+            String tmpPath= CreditCardFormFragment.getSignaturePath(clickHandler.fragment, path);
+            clickHandler.fragment.new SignatureLoadTask((ImageView)view, tmpPath, clickHandler.fragment.bitmapCache,
+                    CreditCardFormFragment.getImageCache(clickHandler.fragment)).execute();
+            
+            // Reset before adding so the field always holds exactly one item. Item 0's path is
+            // what the next click sends back as EXTRA_PATH.
+            signature.reset();
+            // The label records the signing time in epoch milliseconds.
+            signature.addItem(new PlainInfoItem(path, "sign at:" + ((new Date()).getTime())));
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.transfer;
+
+import android.view.View;
+
+/**
+ * Result of a single setting update. Every outcome clears progress first, then updates the view.
+ */
+final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallback {
+  private PersonalSettingsViewModel viewModel;
+
+  private View view;
+
+  private int position;
+
+  SimpleCallbackImpl(PersonalSettingsViewModel viewModel, boolean checked, View view, int position, int type) {
+    this.viewModel = viewModel;
+    this.view = view;
+    this.position = position;
+  }
+
+  @Override
+  public final void onSuccess() {
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+    // On success, the view and position captured at construction are handed to animateView.
+    viewModel.settingsView.animateView(view, position);
+  }
+
+  @Override
+  public final void onFailure() {
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+    // A failure neither hides loading nor shows a message. All handling is left to onUpdateFailed.
+    viewModel.settingsView.onUpdateFailed();
+  }
+
+  @Override
+  public final void onError(String error) {
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+    viewModel.settingsView.hideLoading();
+    viewModel.settingsView.showError(error);
+  }
+
+  @Override
+  public final void onAlert(String title) {
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+    // As in onFailure, an alert does not hide loading.
+    viewModel.settingsView.showDialog(title);
+  }
+}

@@ -1,0 +1,18 @@
+package app.transfer;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.transfer.bt;
+
+public abstract class SingleFieldBinding extends ViewDataBinding {
+
+    public final bt toolbar;
+
+    protected SingleFieldBinding(Object _bindingComponent, View _root, bt toolbar) {
+        // Zero observable slots: subclasses must never call updateRegistration.
+        super(_bindingComponent, _root, 0);
+        this.toolbar = toolbar;
+    }
+}

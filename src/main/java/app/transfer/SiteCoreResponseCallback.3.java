@@ -1,0 +1,42 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
+
+import app.transfer.aVJ;
+
+/**
+ * Adapts SiteCoreContentRequest results to SiteCoreListener. Every outcome refreshes SessionTimer
+ * before notifying.
+ */
+public final class SiteCoreResponseCallback implements SiteCoreContentRequest.SiteCoreContentListener {
+    private SiteCoreApi.SiteCoreListener listener;
+
+    SiteCoreResponseCallback(SiteCoreApi.SiteCoreListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onError(String errorString) {
+        // The error text is checked and then dropped, because the listener's onError takes no
+        // arguments.
+        aVJ.RemoteActionCompatParcelizer(errorString, "errorString");
+        SessionTimer.refresh();
+        this.listener.onError();
+    }
+
+    @Override
+    public final void onSuccess(BaseSitecoreResponseEntity entity) {
+        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        SessionTimer.refresh();
+        this.listener.onSuccess(entity);
+    }
+
+    @Override
+    public final void onFailure(ReturnCodeAndMessageEntity entity) {
+        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        SessionTimer.refresh();
+        // The return code and message are not forwarded.
+        this.listener.onFailure();
+    }
+}

@@ -1,0 +1,14 @@
+package app.transfer;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps no child views, so the layout is shown as inflated and never bound.
+ */
+public final class SpacerHolder extends RecyclerView.ViewHolder {
+    public SpacerHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,6 @@
+package app.transfer;
+
+public interface SubmitListener {
+
+    void onSubmit();
+}

@@ -1,0 +1,7 @@
+package app.transfer;
+
+final class TabTypeConverter implements EnumNumberMap<TabType> {
+    TabTypeConverter() {
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.transfer;
+
+public interface TaskContinuation<TResult, TContinuationResult> {
+
+    /**
+     * Maps a task to a new result. Any exception may be thrown.
+     */
+    TContinuationResult then(Task<TResult> task) throws Exception;
+}

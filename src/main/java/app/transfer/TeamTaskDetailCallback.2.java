@@ -1,0 +1,46 @@
+package app.transfer;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskDetailResponseEntity;
+import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskItemEntity;
+
+import java.util.Arrays;
+
+/**
+ * Observer of teamTaskDetail. Each value rebuilds the task rows, team info, player list and period
+ * text.
+ */
+final class TeamTaskDetailCallback<T> implements Observer {
+    private TeamTasksFragment fragment;
+
+    @Override
+    public final void onChanged(Object value) {
+        TeamTaskDetailResponseEntity teamTaskDetail = (TeamTaskDetailResponseEntity) value;
+        Preconditions.checkNotNullParameter(teamTaskDetail, "teamTaskDetail");
+        // Rows are removed first because addTaskItem only appends. Without this, every update
+        // would repeat the task list.
+        TeamTasksFragment.access$getBinding$p(this.fragment).taskContainer.removeAllViews();
+        // A null value throws at the check above, and getTasks() must return a non-null list.
+        int size = teamTaskDetail.getTasks().size();
+        for (int i = 0; i < size; i++) {
+            TeamTasksFragment.addTaskItem(this.fragment, (TeamTaskItemEntity) teamTaskDetail.getTasks().get(i));
+        }
+
+        TeamTasksFragment.access$getBinding$p(this.fragment).teamInfoView.setTeamInfo(teamTaskDetail);
+        TeamTasksFragment.setupPlayerList(this.fragment);
+        GroupTasksProgressBinding progressBinding = TeamTasksFragment.access$getBinding$p(this.fragment);
+        AppStrings strings = AppStrings.instance;
+        String format = this.fragment.getString(R.string.e_fingo_team_history_task_desc);
+        Preconditions.checkNotNullExpressionValue(format, "getString(R.string.e_fingo_team_history_task_desc)");
+        // The period is shown as start~end, with both dates in DateUtils.DATE_FORMAT, and filled
+        // into the history description template.
+        Object[] args = new Object[]{DateUtils.format(teamTaskDetail.getStartDate(), DateUtils.DATE_FORMAT) + "~" + DateUtils.format(teamTaskDetail.getEndDate(), DateUtils.DATE_FORMAT)};
+        String description = String.format(format, Arrays.copyOf(args, args.length));
+        Preconditions.checkNotNullExpressionValue(description, "java.lang.String.format(format, *args)");
+        progressBinding.setDescription(description);
+    }
+
+    TeamTaskDetailCallback(TeamTasksFragment fragment) {
+        this.fragment = fragment;
+    }
+}

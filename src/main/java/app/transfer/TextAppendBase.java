@@ -1,0 +1,6 @@
+package app.transfer;
+
+class TextAppendBase extends TextAppendKt {
+    public TextAppendBase() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.transfer;
+
+class TextAppendLevel1 extends TextAppendBase {
+    public TextAppendLevel1() {
+    }
+}

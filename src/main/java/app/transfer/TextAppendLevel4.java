@@ -1,0 +1,6 @@
+package app.transfer;
+
+class TextAppendLevel4 extends TextAppendLevel3 {
+    public TextAppendLevel4() {
+    }
+}

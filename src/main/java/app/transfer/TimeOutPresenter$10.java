@@ -1,0 +1,24 @@
+package app.transfer;
+
+import java.util.List;
+
+/**
+ * Passes one-time value results and errors straight through to the listener.
+ */
+final class TimeOutPresenter$10 implements OneTimeValueRequest.OneTimeValueCallback {
+    private TimeOutPresenter.OneTimeValueListener callback;
+
+    TimeOutPresenter$10(TimeOutPresenter.OneTimeValueListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onValues(List<String> list) {
+        this.callback.onItemsSelected(list);
+    }
+
+    @Override
+    public final void onError(String str) {
+        this.callback.onError(str);
+    }
+}

@@ -1,0 +1,34 @@
+package app.transfer;
+
+import app.transfer.gQ;
+
+/**
+ * Calls the host's failure handling at most once per event.
+ */
+public final class TitleHandler implements gQ {
+
+    private EInvoiceFragmentHost host;
+
+    @Override
+    public final void MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+        final Event2<?> wrapped = (Event2<?>) o;
+        if (wrapped != null) {
+            // Take the content only once
+            final Object content;
+            if (wrapped.handled) {
+                content = null;
+            } else {
+                wrapped.handled = true;
+                content = wrapped.content;
+            }
+            // Only the presence of content counts. Its value is ignored.
+            if (content != null)
+                host.handleFailure();
+        }
+    }
+
+    public TitleHandler(EInvoiceFragmentHost host) {
+        this.host = host;
+    }
+
+}

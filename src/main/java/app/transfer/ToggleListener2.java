@@ -1,0 +1,19 @@
+package app.transfer;
+
+import android.widget.CompoundButton;
+
+public final class ToggleListener2 implements SwitchItemView.SwitchCompatListener {
+    private PersonalSettingsActivity settings;
+
+
+    public ToggleListener2(PersonalSettingsActivity settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Passes only the new checked state to the settings screen.
+        settings.onToggle2Changed(isChecked);
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.transfer;
+
+import com.velvelio.R;
+
+public final class ToggleObserver implements Observer<Event2<Boolean>> {
+    private PaymentCodeFragment fragment;
+
+    @Override public final void onChanged(Event2<Boolean> event) {
+        if (event != null) {
+            // The event content is consumed only once
+            Boolean newState;
+            if (event.hasBeenHandled) {
+                newState = null;
+            } else {
+                event.hasBeenHandled = true;
+                newState = event.content;
+            }
+            if (newState != null) {
+                // The arrow is reset to the up drawable for both values.
+                fragment.binding.arrowLayout.arrowIcon.setImageDrawable(fragment.requireActivity().getDrawable(R.drawable.ic_arrow_up_green));
+                // True opens the panel with the same four steps as ResumeClickListener, then
+                // rotates the arrow 180 degrees on X. False returns to state 4.
+                if (newState) {
+                    fragment.stateMachine.setState(3);
+                    fragment.viewModel.showPanel();
+                    fragment.animateArrow();
+                    fragment.viewModel.setAlpha(1.0F);
+                    fragment.binding.arrowLayout.arrowIcon.setRotationX(180.0F);
+                } else {
+                    fragment.stateMachine.setState(4);
+                }
+            }
+        }
+    }
+
+    public ToggleObserver(PaymentCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,300 @@
+package app.transfer;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvelio.R;
+
+import app.transfer.fI;
+import app.transfer.fR;
+import app.transfer.fX;
+
+/**
+ * Binds TransferLimitPresenter to the confirm layout. Input bits: 0x1 amountLimit changed, 0x2
+ * hintText changed, 0x4 presenter set, 0x8 full rebind. Bits 0x10 to 0x2000 only record which
+ * branch each conditional in read() took.
+ */
+public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountLimitConfirmBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Id'd views take slots 8 to 14. Slots 0 to 7 hold the root and the views bound without an
+        // id.
+        sViewsWithIds.put(R.id.lineView, 8);
+        sViewsWithIds.put(R.id.ivOptIcon, 9);
+        sViewsWithIds.put(R.id.inputLayout, 10);
+        sViewsWithIds.put(R.id.retryButton, 11);
+        sViewsWithIds.put(R.id.otpDescriptionTextView, 12);
+        sViewsWithIds.put(R.id.noticeTwoTextView, 13);
+        sViewsWithIds.put(R.id.noticeFourTextView, 14);
+    }
+    
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+
+    // Writes the text typed into otpInput back into the presenter's amount limit
+    private fX.b otpInputandroidTextAttrChanged = new fX.b() {
+        @Override
+        public final void read() {
+            java.lang.String text = otpInput.getText().toString();
+            TransferLimitPresenter presenter = mPresenter;
+            if (presenter != null) {
+                fR presenterAmountLimit = presenter.amountLimit;
+                // With no presenter or no amountLimit, typed text is dropped and nothing is
+                // written back.
+                if (presenterAmountLimit != null && text != presenterAmountLimit.RemoteActionCompatParcelizer) {
+                    presenterAmountLimit.RemoteActionCompatParcelizer = text;
+                    synchronized (presenterAmountLimit) {
+                        // If write is null, the new text is stored without any notification.
+                        if (presenterAmountLimit.write == null) {
+                            return;
+                        }
+                    }
+                    presenterAmountLimit.write.MediaBrowserCompat$CustomActionResultReceiver(presenterAmountLimit, 0, null);
+                }
+            }
+        }
+    };
+
+    public TransferAmountLimitConfirmBindingImpl(@Nullable fI bindingComponent, @NonNull View root) {
+        // 15 is the highest slot index (14) plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private TransferAmountLimitConfirmBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.Button) bindings[6]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.Button) bindings[11]
+            , (IncludedBinding) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            );
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        // Slots 1, 2 and 7 are bound here but not exposed in the base class, so they are kept in
+        // private fields.
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.confirmButton.setTag(null);
+        this.otpInput.setTag(null);
+        this.optionIncluded.setTag(null);
+        this.optionText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        MediaBrowserCompat$SearchResultReceiver();
+    }
+
+    @Override
+    public final void MediaBrowserCompat$SearchResultReceiver() {
+        synchronized(this) {
+                // 0x8 drives the setup in read() that runs only on a full rebind: the warning text
+                // and the text-change listener.
+                mDirtyFlags = 0x8L;
+        }
+        MediaDescriptionCompat();
+    }
+
+    @Override
+    public final boolean MediaMetadataCompat() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setPresenter(@Nullable TransferLimitPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            // Bit 0x4 sits in both 0xd and 0xe, so a new presenter refreshes the amount group and
+            // the hint group together.
+            mDirtyFlags |= 0x4L;
+        }
+        write(129);
+        super.MediaDescriptionCompat();
+    }
+
+    @Override
+    public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePresenterAmountLimit(fieldId);
+            case 1 :
+                return onChangePresenterHintText(fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePresenterAmountLimit(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangePresenterHintText(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void read() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TransferLimitPresenter presenter = mPresenter;
+        java.lang.String presenterType = null;
+        java.lang.String presenterHintTextValue = null;
+        int presenterHintTextVisibilityOptionInclude = 0;
+        fR presenterHintText = null;
+        java.lang.String presenterAmountLimitValue = null;
+        boolean typeAmountLimit = false;
+        java.lang.String optionTextValue = null;
+        boolean presenterHintTextGetDefaultAmountPresenterHintTextValue = false;
+        fR presenterAmountLimit = null;
+        java.lang.String hintTextValue = null;
+        java.lang.String titleTextValue = null;
+        boolean amountLimitComplete = false;
+        boolean confirmEnabled = false;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+                if ((dirtyFlags & 0xdL) != 0) {
+                        // A null presenter leaves amountLimit and type null. Type then tests
+                        // false, and confirm depends on the input length alone.
+                        if (presenter != null) {
+                            // read Presenter.amountLimit
+                            presenterAmountLimit = presenter.amountLimit;
+                            // read Presenter.type
+                            presenterType = presenter.type;
+                        }
+                        read(0, presenterAmountLimit);
+
+
+                        if (presenterAmountLimit != null) {
+                            // read Presenter.amountLimit.get()
+                            presenterAmountLimitValue = (java.lang.String) presenterAmountLimit.RemoteActionCompatParcelizer;
+                        }
+                        // read Presenter.type == "2"
+                        typeAmountLimit = (presenterType) != null ? (presenterType).equals("2") : false;
+                    if((dirtyFlags & 0xdL) != 0) {
+                        // 0x20 and 0x10 record this branch. Only 0x10 triggers the length check
+                        // below, so length matters only when type is not "2".
+                        if(typeAmountLimit) {
+                                dirtyFlags |= 0x20L;
+                        }
+                        else {
+                                dirtyFlags |= 0x10L;
+                        }
+                    }
+                }
+
+                if ((dirtyFlags & 0xeL) != 0) {
+                        if (presenter != null) {
+                            // read Presenter.hintText
+                            presenterHintText = presenter.hintText;
+                        }
+                        read(1, presenterHintText);
+
+
+                        if (presenterHintText != null) {
+                            // read Presenter.hintText.get()
+                            presenterHintTextValue = (java.lang.String) presenterHintText.RemoteActionCompatParcelizer;
+                        }
+                        presenterHintTextGetDefaultAmountPresenterHintTextValue = StringUtils.getDefaultAmount(presenterHintTextValue);
+                        // Plain concatenation: hint "50000" gives "50000-", and a null hint gives
+                        // "null-".
+                        optionTextValue = presenterHintTextValue + "-";
+                    if((dirtyFlags & 0xeL) != 0) {
+                        // Records the getDefaultAmount branch in bits 0x80/0x800/0x2000 versus
+                        // 0x40/0x400/0x1000.
+                        if(presenterHintTextGetDefaultAmountPresenterHintTextValue) {
+                                dirtyFlags |= 0x80L;
+                                dirtyFlags |= 0x800L;
+                                dirtyFlags |= 0x2000L;
+                        }
+                        else {
+                                dirtyFlags |= 0x40L;
+                                dirtyFlags |= 0x400L;
+                                dirtyFlags |= 0x1000L;
+                        }
+                    }
+
+
+                    // When getDefaultAmount is true, the option include is hidden and the default
+                    // title and hint strings are used. Otherwise the include is shown with the
+                    // increase strings.
+                    presenterHintTextVisibilityOptionInclude = ((presenterHintTextGetDefaultAmountPresenterHintTextValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    hintTextValue = ((presenterHintTextGetDefaultAmountPresenterHintTextValue) ? (mboundView2.getResources().getString(R.string.transfer_amount_limit_default_hint_text)) : (mboundView2.getResources().getString(R.string.transfer_amount_limit_increase_hint_text)));
+                    titleTextValue = ((presenterHintTextGetDefaultAmountPresenterHintTextValue) ? (mboundView1.getResources().getString(R.string.transfer_amount_limit_default_title_text)) : (mboundView1.getResources().getString(R.string.transfer_amount_limit_increase_title_text)));
+                }
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+                // an entered amount limit of six characters enables confirming
+                amountLimitComplete = (presenterAmountLimitValue != null ? presenterAmountLimitValue.length() : 0) == 6;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+                // Type "2" enables confirm whatever was typed. Otherwise a null value counts as
+                // length 0, "12345" disables and "123456" enables.
+                confirmEnabled = typeAmountLimit ? true : amountLimitComplete;
+            if((dirtyFlags & 0xdL) != 0) {
+                if(confirmEnabled) {
+                        dirtyFlags |= 0x200L;
+                }
+                else {
+                        dirtyFlags |= 0x100L;
+                }
+            }
+        }
+        // Title, hint, option visibility and option text change only when hintText or the
+        // presenter changed.
+        if ((dirtyFlags & 0xeL) != 0) {
+                fX.IconCompatParcelizer(this.mboundView1, titleTextValue);
+                fX.IconCompatParcelizer(this.mboundView2, hintTextValue);
+                this.optionIncluded.setVisibility(presenterHintTextVisibilityOptionInclude);
+                fX.IconCompatParcelizer(this.optionText, optionTextValue);
+        }
+        // Runs only on a full rebind, so the warning text and listener are set once, not on every
+        // presenter change.
+        if ((dirtyFlags & 0x8L) != 0) {
+                fX.IconCompatParcelizer(this.mboundView7, StringUtils.formatText(this.mboundView7.getResources().getString(R.string.transfer_account_limit_warning_message_one)));
+                fX.IconCompatParcelizer(this.otpInput, (fX.a) null, (fX.b) null, (fX.c) null, otpInputandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+                // Enabled state and the input's text follow changes to amountLimit, type or the
+                // presenter (mask 0xd).
+                this.confirmButton.setEnabled(confirmEnabled);
+                fX.IconCompatParcelizer(this.otpInput, presenterAmountLimitValue);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

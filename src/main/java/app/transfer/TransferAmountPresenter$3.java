@@ -1,0 +1,25 @@
+package app.transfer;
+
+/**
+ * Continues to the next step on confirm. On failure it hides loading and shows the second message,
+ * and the first argument is unused.
+ */
+final class TransferAmountPresenter$3 implements Callbacks.BaseCallback {
+    private TransferAmountPresenter presenter;
+
+    TransferAmountPresenter$3(TransferAmountPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onConfirm() {
+        presenter.navigateNext();
+    }
+
+    @Override
+    public final void onFailure(String str, String str2) {
+        presenter.transferView.setLoading(true);
+        presenter.transferView.dismissLoading();
+        presenter.transferView.showErrorMessage(str2);
+    }
+}

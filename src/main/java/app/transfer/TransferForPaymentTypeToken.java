@@ -1,0 +1,8 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+
+/**
+ * Subclass whose superclass type argument records ReturnCodeAndMessageEntity for getResponseType.
+ */
+final class TransferForPaymentTypeToken extends aFP<ReturnCodeAndMessageEntity> {}

@@ -1,0 +1,195 @@
+package app.transfer;
+
+import android.content.Context;
+import android.view.ViewConfiguration;
+import android.widget.RelativeLayout;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
+import com.velvelio.core.utils.entity.transfer.request.TransferRequestEntity;
+
+/**
+ * Presenter for account transfers that reacts to callbacks from {@link TransferApi}.
+ */
+
+public final class TransferPresenter extends TransferVerifyPresenter implements TransferApi.TransferConfirmCallback, TransferApi.TransferResultCallback {
+
+    /**
+     * Keeps the application context rather than the one passed in, so the presenter does not hold
+     * on to a shorter-lived context.
+     */
+    TransferPresenter(Context context, TransferApi transferApi) {
+        super(context, transferApi);
+        this.context = context.getApplicationContext();
+        this.transferApi = transferApi;
+    }
+
+    @Override
+    public void verify(String data, RelativeLayout biometricTips, int verificationType) {
+        // Does nothing while busy, so a second call cannot start another verification.
+        if (!isBusy()) {
+            if (verificationElement() == null) {
+                setVerificationElement(VerificationElementFactory.Companion.create(
+                        MultivariateVerificationElement.TransactionType.ACCOUNT_TRANSFER.name(),
+                        data,
+                        MultivariateVerificationElement.TransactionType.ACCOUNT_TRANSFER.getValue(),
+                        verificationType,
+                        resultReceiver,
+                        context,
+                        biometricTips,
+                        this));
+            } else {
+                // Clear what the previous verification left behind before reusing the element.
+                MultivariateVerificationElement element = verificationElement();
+                element.reset();
+                element.resultIntent = null;
+                // The callback is static, so clearing it affects every element, not just this one.
+                MultivariateVerificationElement.callback = null;
+                element.verifier = null;
+                VerificationElementFactory.Companion.rebind(verificationElement(),
+                        MultivariateVerificationElement.TransactionType.ACCOUNT_TRANSFER.name(),
+                        data,
+                        MultivariateVerificationElement.TransactionType.ACCOUNT_TRANSFER.getValue(),
+                        verificationType,
+                        resultReceiver,
+                        context,
+                        biometricTips,
+                        this);
+            }
+            if (accountNo.value != data) {
+                accountNo.value = data;
+                accountNo.notifyChange();
+            }
+            verificationElement().dispatch();
+        }
+    }
+
+    @Override
+    public void onTransferData(TransferDataExchangeEntity entity) {
+        // True for any bank code other than "808"; a null bank code throws here.
+        boolean internal = !entity.getToBankCode().equals("808");
+        if (internal != isInternal.value) {
+            isInternal.value = internal;
+            isInternal.notifyChange();
+        }
+    }
+
+    @Override
+    public void updateBankInfo() {
+        // Code and name are joined by one space, e.g. "001" and "North" give "001 North"; a null
+        // name shows as "null".
+        String str = getTransferEntity().getToBankCode() + " " + getTransferEntity().getToBankName();
+        if (str != bankInfo.value) {
+            bankInfo.value = str;
+            bankInfo.notifyChange();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back is disabled before the busy check, so it is off on both paths.
+        view.setBackEnabled(false);
+        if (!isBusy()) {
+            view.onBack(this);
+            return;
+        }
+        // While busy, back submits the current request instead of leaving; the outcome comes back
+        // through this presenter's callbacks.
+        showUpdateDialog();
+    }
+
+    private TransferRequestEntity buildRequest() {
+        TransferRequestEntity transferRequestEntity = new TransferRequestEntity();
+        // Token and type are set before the MAC is computed; the MAC itself goes on the entity
+        // only afterwards.
+        transferRequestEntity.setTransferToken(transferToken);
+        transferRequestEntity.setTransferType(transferType());
+        CookieHelper cookieHelper = CookieHelper.getInstance();
+        ApplicationConfigs.getInstance();
+        String key = cookieHelper.read(ApplicationConfigs.macKeyName());
+        String macValue;
+        try {
+            // The order matches the looked-up signature: the entity first, then the key.
+            Object[] args = new Object[2];
+            args[1] = key;
+            args[0] = transferRequestEntity;
+            // The MAC is computed by a class that is resolved at runtime.
+            macValue = (String) ((Class<?>) ClassDecoder.decode(android.os.Process.getGidForName("") + 5,
+                    (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                    122 - (ViewConfiguration.getTapTimeout() >> 16)))
+                    .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Object.class, String.class)
+                    .invoke(null, args);
+        } catch (Throwable e) {
+            // Reflective invoke wraps an error thrown by the target, so its cause is rethrown
+            // unchanged; failures without a cause are rethrown as they are.
+            Throwable cause = e.getCause();
+            if (cause != null) {
+                throw sneakyThrow(cause);
+            }
+            throw sneakyThrow(e);
+        }
+        transferRequestEntity.setMacValue(macValue);
+        return transferRequestEntity;
+    }
+
+    private void showUpdateDialog() {
+        view.showLoading(context.getResources().getString(R.string.update_data));
+        // buildRequest runs first, so a failure computing the MAC throws before any request is
+        // sent.
+        transferApi.submit(buildRequest(), this);
+    }
+
+    @Override
+    public void onFailure(ReturnCodeAndMessageEntity entity) {
+        view.dismissLoading();
+        view.showError(entity, "");
+    }
+
+    @Override
+    public void onSuccess() {
+        view.dismissLoading();
+        view.showMenu();
+    }
+
+    @Override
+    public void onRetry() {
+        view.showLoading(context.getResources().getString(R.string.update_data));
+        // A retry builds a fresh request with a new MAC and sends it through confirm rather than
+        // submit.
+        transferApi.confirm(buildRequest(), this);
+    }
+
+    @Override
+    public void onError(ReturnCodeAndMessageEntity entity) {
+        view.dismissLoading();
+        view.showError(entity, getResultReceiver());
+    }
+
+    @Override
+    public void onResult(String entity, String msg) {
+        view.dismissLoading();
+        view.showResult(getTransferEntity(), entity, msg, "");
+    }
+
+    @Override
+    public void onFinish() {
+        view.dismissLoading();
+        view.showMenu();
+    }
+
+    @Override
+    public void onFailure(String filterCode, String msg) {
+        view.dismissLoading();
+        view.showResult(getTransferEntity(), filterCode, msg, getResultReceiver());
+    }
+
+    /**
+     * Lets checked exceptions escape undeclared; the RuntimeException return type only lets
+     * callers write throw, since the method never returns.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package app.transfer;
+
+public final class TransferRepositoryProvider {
+    public static final Marker INSTANCE;
+
+    /**
+     * Returns the service singleton as TransferApi. The cast fails if the implementation does not
+     * implement it.
+     */
+    public static final TransferApi getInstance() {
+        TransferServiceImpl instance = TransferServiceImpl.getInstance();
+        Preconditions.checkNotNullValue(instance, "TransferRepository.getInstance()");
+        return (TransferApi) instance;
+    }
+
+    public static final class Marker {
+        /**
+         * The byte argument is ignored.
+         */
+        public Marker(byte b) {
+            this();
+        }
+
+        private Marker() {
+        }
+    }
+
+    static {
+        INSTANCE = new Marker((byte) 0);
+    }
+}

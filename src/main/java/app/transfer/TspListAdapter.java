@@ -1,0 +1,145 @@
+package app.transfer;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.personalSettings.PersonalThirdAuthorizationResponseEntity;
+import com.velvelio.core.utils.entity.personalSettings.TSPListEntity;
+
+import java.util.List;
+
+import app.transfer.aVJ;
+import app.transfer.fL;
+import app.transfer.fR;
+
+/**
+ * List adapter over the provider entries of one authorization response. Each row binds a new
+ * TspItemModel, and a tap on its action button is passed to the listener with the row position.
+ */
+public final class TspListAdapter extends BaseAdapter {
+    private List<? extends TSPListEntity> entityList;
+    TransferItemListener navigator;
+
+    /**
+     * Both arguments are checked before use. The entry list is read from the response only here.
+     */
+    public TspListAdapter(PersonalThirdAuthorizationResponseEntity entity, TransferItemListener mNavigator) {
+        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        aVJ.RemoteActionCompatParcelizer(mNavigator, "mNavigator");
+        navigator = mNavigator;
+        List<TSPListEntity> tspListEntityList = entity.getTSPListEntityList();
+        aVJ.write(tspListEntityList, "entity.tspListEntityList");
+        entityList = tspListEntityList;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * getCount, getItem and getView all check entityList the same way before using it.
+     */
+    @Override
+    public final int getCount() {
+        List<? extends TSPListEntity> entities = this.entityList;
+        if (entities == null) {
+            aVJ.write("entityList");
+        }
+        return entities.size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        List<? extends TSPListEntity> entities = this.entityList;
+        if (entities == null) {
+            aVJ.write("entityList");
+        }
+        return (TSPListEntity) entities.get(position);
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // The row id is just the position, so ids follow the row index rather than the entry.
+        return position;
+    }
+
+    @Override
+    public final View getView(int position, View view, ViewGroup viewGroup) {
+        List<? extends TSPListEntity> entities = this.entityList;
+        if (entities == null) {
+            aVJ.write("entityList");
+        }
+        final TSPListEntity entity = entities.get(position);
+        ThirdAuthorizationListItemBinding binding;
+
+        // A binding is inflated only when no recycled view is given; otherwise it is recovered
+        // from the recycled view.
+        if (view == null) {
+            if (viewGroup == null) {
+                aVJ.write();
+            }
+            binding = ThirdAuthorizationListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        } else {
+            binding = (ThirdAuthorizationListItemBinding) fL.RemoteActionCompatParcelizer(view);
+        }
+        if (viewGroup == null) {
+            aVJ.write();
+        }
+        Context context = viewGroup.getContext();
+        aVJ.write(context, "viewGroup!!.context");
+        // A fresh model is built on every bind, including recycled rows, so the override below is
+        // applied to each new model.
+        TspItemModel item = new TspItemModel(entity, context);
+        if (binding == null) {
+            aVJ.write();
+        }
+        binding.setItem(item);
+        aVJ.RemoteActionCompatParcelizer(this.navigator, "mNavigator");
+        TSPListEntity itemEntity = item.entity;
+        if (itemEntity == null) {
+            aVJ.write();
+        }
+        // The TDCC provider shows its own title and content text
+        if (itemEntity.getTspId().equals(item.tdccTspId)) {
+            fR content = item.content;
+            String contentText = item.context.getString(R.string.setting_third_authorization_tsp_tdcc_content);
+            // Compared by reference, so any other String instance counts as a change and notifies
+            // the registered callbacks.
+            if (contentText != content.RemoteActionCompatParcelizer) {
+                content.RemoteActionCompatParcelizer = contentText;
+                boolean hasContentCallbacks;
+                synchronized (content) {
+                    hasContentCallbacks = content.write != null;
+                }
+                if (hasContentCallbacks) {
+                    content.write.MediaBrowserCompat$CustomActionResultReceiver(content, 0, null);
+                }
+            }
+            fR title = item.title;
+            String titleText = item.context.getString(R.string.setting_third_authorization_tsp_tdcc_title);
+            if (titleText != title.RemoteActionCompatParcelizer) {
+                title.RemoteActionCompatParcelizer = titleText;
+                boolean hasTitleCallbacks;
+                synchronized (title) {
+                    hasTitleCallbacks = title.write != null;
+                }
+                if (hasTitleCallbacks) {
+                    title.write.MediaBrowserCompat$CustomActionResultReceiver(title, 0, null);
+                }
+            }
+        }
+        final TspListAdapter adapter = this;
+        // The listener captures the position of this bind; a recycled row gets a new listener on
+        // each bind, so taps report its current position.
+        binding.actionButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                adapter.navigator.onTspClicked(position);
+            }
+        });
+        View root = binding.IconCompatParcelizer;
+        aVJ.write(root, "binding.root");
+        return root;
+    }
+}

@@ -1,0 +1,290 @@
+package app.transfer;
+
+import android.app.Application;
+import android.media.AudioTrack;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+
+import com.velvelio.core.utils.entity.BaseRequestEntity;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.home.accountInfo.AccountsInfoCardEntity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.transfer.aVJ;
+import app.transfer.fM;
+import app.transfer.gR;
+
+public final class TwdAccountPresenter extends BannerViewModel {
+    gR<AccountsInfoCardEntity> accountsLiveData;
+    gR<ReturnCodeAndMessageEntity> errorLiveData;
+
+    public TwdAccountPresenter(Application application, LoanDataSource mDataSource) {
+        super(application, mDataSource);
+        aVJ.RemoteActionCompatParcelizer(application, "application");
+        aVJ.RemoteActionCompatParcelizer(mDataSource, "mDataSource");
+        this.accountsLiveData = new gR<>();
+        this.errorLiveData = new gR<>();
+    }
+
+    final void fetchAccountsInfo() {
+        try {
+            // Fourteen-digit timestamp, year down to seconds, from the device clock in its default
+            // time zone. The same string goes into the signed query and the request entity, so
+            // both must come from this one value.
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            QueryBuilder queryBuilder = new QueryBuilder();
+            queryBuilder.addParam("RequestTime", requestTime);
+            String query = queryBuilder.build();
+            // The MAC is computed over the query with its leading "?", so the signer input must
+            // keep exactly this form.
+            String signedQuery = "?" + query;
+            String esbMAC;
+            // The signing class is resolved at runtime and invoked reflectively.
+            try {
+                // The arguments match the target method's two String parameters: the first is null
+                // and the second is the signed query. invoke gets a null receiver, so the method
+                // is static.
+                Object[] args = new Object[2];
+                args[1] = signedQuery;
+                args[0] = null;
+                float maxVolume = AudioTrack.getMaxVolume();
+                esbMAC = (String) ((Class) ClassResolver.resolve((maxVolume > 0.0F ? 1
+                        : maxVolume == 0.0F ? 0 : -1) + 35,
+                        (char) (22524 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
+                        78 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
+                        .getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, args);
+            } catch (Throwable error) {
+                // Reflective calls wrap a thrown exception in InvocationTargetException, so
+                // rethrowing the cause surfaces the real error. Any other throwable that has a
+                // cause is unwrapped the same way.
+                Throwable cause = error.getCause();
+                if (cause != null) {
+                    throw cause;
+                }
+                throw error;
+            }
+            aVJ.write(requestTime, "requestTime");
+            aVJ.write(esbMAC, "esbMAC");
+            // The entity is built only after the MAC exists, so a signing failure throws before
+            // any request is sent.
+            final BaseRequestEntity baseRequestEntity = new BaseRequestEntity(requestTime, esbMAC);
+            dataSource.load(baseRequestEntity, new LoanDataSource.AccountsInfoCallback() {
+                @Override
+                public final void onSuccess(AccountsInfoCardEntity entity) {
+                    // Clears the loading flag and notifies its observers.
+                    fM loading = loadingFlag;
+                    // The flag is cleared only if it is set, so observers are notified once per
+                    // change. The listener is read under the lock, but the call itself runs
+                    // outside it.
+                    clearLoading: {
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
+                            synchronized (loading) {
+                                if (loading.write == null) {
+                                    break clearLoading;
+                                }
+                            }
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        }
+                    }
+                    // Accounts are posted before the banner state is chosen. A null entity or a
+                    // false haveTWAccount leads to "ApplyTWDAccount", and true leads to
+                    // "TWDBanner".
+                    accountsLiveData.read(entity);
+                    if (entity != null) {
+                        Boolean haveTWAccount = entity.getHaveTWAccount();
+                        if (haveTWAccount == null) {
+                            aVJ.write();
+                        }
+                        if (haveTWAccount) {
+                            setBannerState("TWDBanner");
+                            return;
+                        }
+                    }
+                    setBannerState("ApplyTWDAccount");
+                }
+
+                @Override
+                public final void onFailure(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
+                    fM loading = loadingFlag;
+                    clearLoading: {
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
+                            synchronized (loading) {
+                                if (loading.write == null) {
+                                    break clearLoading;
+                                }
+                            }
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        }
+                    }
+                    // The flag is set to true here, and observers are notified only when it was
+                    // false before.
+                    fM error = errorFlag;
+                    setError: {
+                        if (true != error.RemoteActionCompatParcelizer) {
+                            error.RemoteActionCompatParcelizer = true;
+                            synchronized (error) {
+                                if (error.write == null) {
+                                    break setError;
+                                }
+                            }
+                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                        }
+                    }
+                    errorLiveData.read(returnCodeAndMessageEntity);
+                    setBannerState("TWDBanner");
+                }
+
+                @Override
+                public final void onError(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
+                    fM loading = loadingFlag;
+                    clearLoading: {
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
+                            synchronized (loading) {
+                                if (loading.write == null) {
+                                    break clearLoading;
+                                }
+                            }
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        }
+                    }
+                    fM error = errorFlag;
+                    // Unlike onFailure, this path clears errorFlag rather than setting it, yet it
+                    // still posts the error entity and shows "TWDBanner".
+                    clearError: {
+                        if (error.RemoteActionCompatParcelizer) {
+                            error.RemoteActionCompatParcelizer = false;
+                            synchronized (error) {
+                                if (error.write == null) {
+                                    break clearError;
+                                }
+                            }
+                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                        }
+                    }
+                    errorLiveData.read(returnCodeAndMessageEntity);
+                    setBannerState("TWDBanner");
+                }
+
+                @Override
+                public final void onComplete() {
+                    fM loading = loadingFlag;
+                    // Whichever callback runs first clears loading; the others skip it because the
+                    // flag is already false.
+                    if (loading.RemoteActionCompatParcelizer) {
+                        loading.RemoteActionCompatParcelizer = false;
+                        synchronized (loading) {
+                            if (loading.write == null) {
+                                return;
+                            }
+                        }
+                        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                    }
+                }
+
+            });
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns. The throw keyword only satisfies the compiler, and the
+            // original throwable propagates unchanged and undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final boolean shouldShow() {
+        try {
+            // When this flag is set, the banner is always shown and none of the data checks below
+            // run.
+            boolean flagSet = HomeFlags.isFlagSet();
+            boolean show = true;
+            if (!flagSet) {
+                Object loginManager;
+                try {
+                    int classIndex = View.getDefaultSize(0, 0) + 4;
+                    float scrollFriction = ViewConfiguration.getScrollFriction();
+                    Class loginManagerClass = (Class) ClassResolver.resolve(classIndex,
+                            (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
+                            74 - KeyEvent.normalizeMetaState(0));
+                    // This is a static no-argument method, and its result is the receiver for the
+                    // second reflective call.
+                    loginManager = loginManagerClass.getMethod("write", null).invoke(null, null);
+                } catch (Throwable error) {
+                    Throwable cause = error.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw error;
+                }
+                aVJ.write(loginManager, "LoginManager.getInstance()");
+                boolean loginFlag;
+                try {
+                    loginFlag = (Boolean) ((Class) ClassResolver.resolve(TextUtils.getCapsMode("", 0, 0)
+                            + 4, (char) View.MeasureSpec.getSize(0),
+                            (ViewConfiguration.getDoubleTapTimeout() >> 16) + 74)).getMethod("createImageView", null)
+                            .invoke(loginManager, null);
+                } catch (Throwable error) {
+                    Throwable cause = error.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw error;
+                }
+                boolean hasData;
+                // loginFlag picks which LiveData decide visibility: accounts, errors, content or
+                // contentError when true; alert or alertError when false. A value in any of them
+                // hides the banner.
+                if (loginFlag) {
+                    // LiveData holds NOT_SET until the first value is posted. Both NOT_SET and a
+                    // posted null count as no data.
+                    Object accounts = accountsLiveData.mData;
+                    if ((accounts == LiveData.NOT_SET ? null : accounts) != null) {
+                        hasData = true;
+                    } else {
+                        Object errors = errorLiveData.mData;
+                        if ((errors == LiveData.NOT_SET ? null : errors) != null) {
+                            hasData = true;
+                        } else {
+                            Object content = contentData.mData;
+                            if ((content == LiveData.NOT_SET ? null : content) != null) {
+                                hasData = true;
+                            } else {
+                                Object contentError = contentErrorData.mData;
+                                hasData = (contentError == LiveData.NOT_SET ? null : contentError) != null;
+                            }
+                        }
+                    }
+                } else {
+                    Object alert = alertData.mData;
+                    if ((alert == LiveData.NOT_SET ? null : alert) != null) {
+                        hasData = true;
+                    } else {
+                        Object alertError = alertErrorData.mData;
+                        hasData = (alertError == LiveData.NOT_SET ? null : alertError) != null;
+                    }
+                }
+                if (hasData) {
+                    show = false;
+                }
+            }
+            return show;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generics are erased, so this cast does nothing at runtime and the throwable is rethrown
+        // as is.
+        throw (T) thrown;
+    }
+}

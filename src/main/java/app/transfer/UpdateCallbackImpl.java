@@ -1,0 +1,110 @@
+package app.transfer;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Outcome of a login setting update through LoginManager. Every path clears progress, and every
+ * path except onFailure refreshes the login settings.
+ */
+final class UpdateCallbackImpl implements LoginManager.UpdateCallback {
+  private PersonalSettingsViewModel viewModel;
+
+  UpdateCallbackImpl(PersonalSettingsViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void onSuccess() {
+    try {
+      fM progress = viewModel.progress;
+      if (progress.RemoteActionCompatParcelizer) {
+        progress.RemoteActionCompatParcelizer = false;
+        boolean hasCallbacks;
+        synchronized (progress) {
+          hasCallbacks = progress.write != null;
+        }
+        if (hasCallbacks) {
+          progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        }
+      }
+      // Instance and method of a class loaded through ClassResolver.
+      Object instance;
+      try {
+        instance = ((Class) ClassResolver.loadClass(4 - (android.os.Process.myTid() >> 22),
+            (char) (-1 - MotionEvent.axisFromString("")), Color.green(0) + 74)).getMethod("write", null)
+            .invoke(null, null);
+      } catch (Throwable e) {
+        Throwable cause = e.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e;
+      }
+      // This method is invoked on the instance from the block above, so the order is fixed. If
+      // either call throws, the exception leaves onSuccess and the steps below are skipped.
+      try {
+        ((Class) ClassResolver.loadClass(4 - TextUtils.getCapsMode("", 0, 0),
+            (char) KeyEvent.normalizeMetaState(0), View.MeasureSpec.getSize(0) + 74))
+            .getMethod("IconCompatParcelizer", null).invoke(instance, null);
+      } catch (Throwable e) {
+        Throwable cause = e.getCause();
+        if (cause != null) {
+          throw cause;
+        }
+        throw e;
+      }
+      // Clears the stored verification type only when it equals the graphic password value; any
+      // other stored type is kept.
+      PersonalSettingsViewModel.clearVerificationTypeIfMatch(MultivariateVerificationElement.VerificationMethod.GRAPHIC_PASSWORD.getValue());
+      viewModel.settingsView.refreshLoginSettings();
+    } catch (Throwable throwable) {
+      throw sneakyThrow(throwable);
+    }
+  }
+
+  /**
+   * A failure only clears progress. Nothing is shown or refreshed.
+   */
+  @Override
+  public final void onFailure() {
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+  }
+
+  @Override
+  public final void onError(String description, String result) {
+    fM progress = viewModel.progress;
+    if (progress.RemoteActionCompatParcelizer) {
+      progress.RemoteActionCompatParcelizer = false;
+      boolean hasCallbacks;
+      synchronized (progress) {
+        hasCallbacks = progress.write != null;
+      }
+      if (hasCallbacks) {
+        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+      }
+    }
+    viewModel.settingsView.showMessage(description, result);
+    viewModel.settingsView.refreshLoginSettings();
+  }
+
+  /**
+   * Rethrows any Throwable unchecked. The return type only allows "throw sneakyThrow(...)".
+   */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,15 @@
+package app.transfer;
+
+final class ValueSource implements ValueSupplier {
+    static final ValueSupplier INSTANCE = new ValueSource();
+
+    @Override
+    final public Object get() {
+        // Reading the flag initializes ConfigFlags before the default is computed.
+        ConfigFlag<Long> flag = ConfigFlags.baseFlag;
+        // The cast makes get() hand back a boxed Integer value.
+        return (int) Defaults2.valueDefault();
+    }
+
+    private ValueSource() {}
+}

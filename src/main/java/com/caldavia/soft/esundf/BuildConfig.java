@@ -1,0 +1,3 @@
+package com.caldavia.soft.esundf;
+
+public final class BuildConfig {}

@@ -1,0 +1,23 @@
+package com.caldavia.soft.esundf.gui;
+
+import android.view.ViewTreeObserver;
+
+class DigitalViewPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    private DigitalView view;
+
+    DigitalViewPreDrawListener(DigitalView view) {
+        this.view = view;
+    }
+
+    @Override
+    public boolean onPreDraw() {
+        // Removed first so the sizing runs only once, on the first pre-draw after measuring.
+        view.container.getViewTreeObserver().removeOnPreDrawListener(this);
+        view.width = view.container.getMeasuredWidth();
+        DigitalView.setHeight(view, view.container.getMeasuredHeight());
+        view.layoutButtons();
+        // Returning true lets this frame draw.
+        return true;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.caldavia.soft.esundf.listener;
+
+/**
+ * Declares no methods. FingerprintDialog only stores the reference.
+ */
+public interface ReplyListener {
+}

@@ -1,0 +1,22 @@
+package com.velvelio.core.utils.entity.accompanyingManagement;
+
+import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
+
+import app.transfer.aFi;
+
+/**
+ * key is package-private, so code in this package can bypass setKey.
+ */
+public class GetAccompanyManagementContentsRequestEntity extends BaseRequestByJavaEntity {
+
+    @aFi(IconCompatParcelizer = "Key")
+    String key;
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+}

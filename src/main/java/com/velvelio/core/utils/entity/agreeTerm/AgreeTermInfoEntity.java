@@ -1,0 +1,68 @@
+package com.velvelio.core.utils.entity.agreeTerm;
+
+import java.io.Serializable;
+
+import app.transfer.StringUtils2;
+import app.transfer.aFi;
+
+/**
+ * Read-only here: there are no setters, and the class itself never assigns a field.
+ */
+public class AgreeTermInfoEntity implements Serializable {
+	@aFi(IconCompatParcelizer = "Name")
+	private String name;
+	@aFi(IconCompatParcelizer = "Content")
+	private String content;
+	@aFi(IconCompatParcelizer = "VerNum")
+	private String verNum;
+	@aFi(IconCompatParcelizer = "MinVerNum")
+	private String minVerNum;
+	@aFi(IconCompatParcelizer = "StartTime")
+	private String startTime;
+	@aFi(IconCompatParcelizer = "Editor")
+	private String editor;
+	@aFi(IconCompatParcelizer = "Description")
+	private String description;
+	@aFi(IconCompatParcelizer = "TermType")
+	private String termType;
+	
+	public String getName() {
+		return name;
+	}
+	public String getContent() {
+		return content;
+	}
+	public String getVerNum() {
+		return verNum;
+	}
+	public String getMinVerNum() {
+		return minVerNum;
+	}
+	public String getStartTime() {
+		return startTime;
+	}
+	public String getEditor() {
+		return editor;
+	}
+	public String getDescription() {
+		return description;
+	}
+	public String getTermType() {
+		return termType;
+	}
+	/**
+	 * True only when neither content nor name is null or empty according to
+	 * StringUtils2.isNullOrEmpty.
+	 */
+	public boolean hasAgreeTermNameAndContent() {
+		if(!StringUtils2.isNullOrEmpty(getContent()) && !StringUtils2.isNullOrEmpty(getName())) return true; 
+		else return false;
+	}
+	/**
+	 * Checks termType and verNum, the same two values that AgreeTermRequestEntity carries.
+	 */
+	public boolean hasInsertMemberAgreeTermRequestKey() {
+		if(!StringUtils2.isNullOrEmpty(getTermType()) && !StringUtils2.isNullOrEmpty(getVerNum())) return true;
+		else return false;
+	}
+}

@@ -1,0 +1,31 @@
+package com.velvelio.core.utils.entity.branches;
+
+import app.transfer.aFi;
+
+/**
+ * Not Serializable, so Java serialization of subclasses skips requestTime and esbMAC, and they
+ * come back null.
+ */
+public abstract class AbstractEsbMACRequestEntity {
+	@aFi(IconCompatParcelizer = "RequestTime")
+	private String requestTime;// 使用者操作時間
+
+	@aFi(IconCompatParcelizer = "EsbMAC")
+	private String esbMAC;
+
+	public String getEsbMAC() {
+		return esbMAC;
+	}
+
+	public void setEsbMAC(String esbMAC) {
+		this.esbMAC = esbMAC;
+	}
+
+	public String getRequestTime() {
+		return requestTime;
+	}
+
+	public void setRequestTime(String requestTime) {
+		this.requestTime = requestTime;
+	}
+}

@@ -1,0 +1,32 @@
+package com.velvelio.core.utils.entity.cardlessWithdrawal;
+
+import app.transfer.aFi;
+
+/**
+ * 無卡提款查詢帳號餘額回傳之 Result Object
+ */
+public class GetBalanceEntity {
+    /**
+     * Index is a primitive int, so it reads as 0 when never set, not null.
+     */
+    @aFi(IconCompatParcelizer = "AccountNoAndName")
+    private String accountNoAndName;
+
+    @aFi(IconCompatParcelizer = "AccountBalance")
+    private String accountBalance;
+
+    @aFi(IconCompatParcelizer = "Index")
+    private int index;
+
+    public String getAccountNoAndName() {
+        return accountNoAndName;
+    }
+
+    public String getAccountBalance() {
+        return accountBalance;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+}

@@ -1,0 +1,53 @@
+package com.velvelio.core.utils.entity.cardlessWithdrawal;
+
+import java.io.Serializable;
+
+import app.transfer.aFi;
+
+/**
+ * 無卡提款查詢狀態及序號
+ */
+public class GetStatusAndSerialNoEntity implements Serializable {
+    /**
+     * Repeats AccountNo, SerialNo and StanDateTime from GetSerialNumberEntity but does not extend
+     * it.
+     */
+    @aFi(IconCompatParcelizer = "AccountNo")
+    private String accountNo;
+
+    @aFi(IconCompatParcelizer = "SerialNo")
+    private String serialNo;
+
+    @aFi(IconCompatParcelizer = "StanDateTime")
+    private String stanDateTime;
+
+    /**
+     * ValidSerialNo and ValidCardlessTrade stay Strings, not booleans, so callers get the raw text
+     * unparsed.
+     */
+    @aFi(IconCompatParcelizer = "ValidSerialNo")
+    private String validSerialNo;
+
+    @aFi(IconCompatParcelizer = "ValidCardlessTrade")
+    private String validCardlessTrade;
+
+    public String getValidSerialNo() {
+        return validSerialNo;
+    }
+
+    public String getValidCardlessTrade() {
+        return validCardlessTrade;
+    }
+
+    public String getAccountNo() {
+        return accountNo;
+    }
+
+    public String getSerialNo() {
+        return serialNo;
+    }
+
+    public String getStanDateTime() {
+        return stanDateTime;
+    }
+}

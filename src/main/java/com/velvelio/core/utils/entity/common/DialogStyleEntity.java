@@ -1,0 +1,35 @@
+package com.velvelio.core.utils.entity.common;
+
+import java.util.List;
+
+import app.transfer.aFi;
+
+/**
+ * 切版所使用 Dialog 的 Entity Result
+ */
+public class DialogStyleEntity {
+
+    /**
+     * The key is the singular Button though it holds a list; the list is null if never set.
+     */
+    @aFi(IconCompatParcelizer = "Button")
+    private List<DialogButtonEntity> buttons;
+
+    @aFi(IconCompatParcelizer = "Msg")
+    private String msg;
+
+    @aFi(IconCompatParcelizer = "Title")
+    private String title;
+
+    public List<DialogButtonEntity> getButtons() {
+        return buttons;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,81 @@
+package com.velvelio.core.utils.entity.common;
+
+import java.io.Serializable;
+import java.io.StringReader;
+
+import app.transfer.aES;
+import app.transfer.aFb;
+import app.transfer.aFi;
+import app.transfer.p;
+
+/**
+ * 核心端回傳值 Entity (ReturnCode 與 Message)
+ */
+
+public class ReturnCodeAndMessageEntity implements Serializable {
+
+    private static final long serialVersionUID = 3349733787405778005L;
+    /**
+     * 回傳代碼, 含正常回傳與錯誤代碼
+     */
+    @aFi(IconCompatParcelizer = "ReturnCode")
+    private String returnCode;
+    /**
+     * 回傳代碼對應之 message
+     */
+    @aFi(IconCompatParcelizer = "ReturnMsg")
+    private String returnMsg;
+    /**
+     * 回傳資料 (須額外判斷資料結構)
+     */
+    @aFi(IconCompatParcelizer = "Result")
+    private Object result;
+
+    public void setReturnCode(String returnCode) {
+        this.returnCode = returnCode;
+    }
+
+    public String getReturnCode() {
+        return returnCode;
+    }
+
+    public void setResult(Object result) {
+        this.result = result;
+    }
+
+    public String getReturnMsg() {
+        return returnMsg;
+    }
+
+    public void setReturnMsg(String returnMsg) {
+        this.returnMsg = returnMsg;
+    }
+
+    /**
+     * 將 result 轉成 JSON 字串後再解析為指定型別
+     */
+    public <T> T getResult(Class<T> clazz) {
+        // Result is encoded again on every call, so one entity can be read as several target
+        // classes.
+        aES extendSerializer = new aES();
+
+        String resultString;
+        if (result == null) {
+            // A null result still goes through the serializer with aFb.write, so the outcome
+            // depends on that call, not on null directly.
+            resultString = extendSerializer.IconCompatParcelizer(aFb.write);
+        } else {
+            // Encodes with result's runtime class, not the declared Object type.
+            resultString = extendSerializer.MediaBrowserCompat$CustomActionResultReceiver(result, result.getClass());
+        }
+
+        final Object object;
+        // Skips parsing when encoding gave null, leaving object null.
+        if (resultString == null)
+            object = null;
+        else
+            object = extendSerializer.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(resultString), clazz);
+
+        return p.IconCompatParcelizer(clazz).cast(object);
+    }
+}

@@ -1,0 +1,16 @@
+package com.velvelio.core.utils.entity.eFingo.badge
+
+import app.transfer.SerializedName
+import java.util.ArrayList
+
+/**
+ * acquiredBadgeNumber is its own field, not derived from showBadgePictures' size.
+ */
+data class CollectionBookBriefResponseEntity(
+    @SerializedName("IsAcquiredBadge")
+    val isAcquiredBadge: Boolean,
+    @SerializedName("AcquiredBadgeNumber")
+    val acquiredBadgeNumber: Int,
+    @SerializedName("ShowBadgePictures")
+    val showBadgePictures: ArrayList<String>,
+)

@@ -1,0 +1,14 @@
+package com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer
+
+import app.transfer.SerializedName
+import java.io.Serializable
+
+/**
+ * Both point values are kept as strings exactly as received.
+ */
+data class ExchangeEfingoPointsResponseEntity(
+        @SerializedName(value = "RedeemedPoints")
+        var redeemedPoints: String,
+        @SerializedName(value = "CurrentPoints")
+        var currentPoints: String
+) : Serializable

@@ -1,0 +1,28 @@
+package com.velvelio.core.utils.entity.ekyc;
+
+import com.velvelio.core.utils.entity.SiteCoreContentEntity;
+
+import app.transfer.aFi;
+
+public class ValidateForEKYCEntity {
+
+    @aFi(IconCompatParcelizer = "IsNeedEkyc")
+    private boolean mIsNeedEKYC;
+    @aFi(IconCompatParcelizer = "SiteCore")
+    private SiteCoreContentEntity mSiteCore;
+
+    /**
+     * Returns false when the field was never set, since that is the default for a primitive
+     * boolean.
+     */
+    public boolean getIsNeedEKYC() {
+        return mIsNeedEKYC;
+    }
+
+    /**
+     * May be null, because nothing in this class sets it.
+     */
+    public SiteCoreContentEntity getSiteCore() {
+        return mSiteCore;
+    }
+}

@@ -1,0 +1,35 @@
+package com.velvelio.core.utils.entity.esbStore;
+
+import java.io.Serializable;
+import java.util.List;
+
+import app.transfer.aFi;
+
+/**
+ * Response wrapper. Nothing here sets the version list, so it may be null, and the getter returns
+ * the stored list itself.
+ */
+public class StoreVersionIdEntity implements Serializable {
+
+    @aFi(IconCompatParcelizer = "ReturnCode")
+    private String returnCode;
+    @aFi(IconCompatParcelizer = "ReturnMsg")
+    private String returnMsg;
+    @aFi(IconCompatParcelizer = "VersionIDList")
+    private List<StoreVersionIdVersionIdListEntity> versionIDList;
+
+    public StoreVersionIdEntity() {
+    }
+
+    public String getReturnCode() {
+        return returnCode;
+    }
+
+    public String getReturnMsg() {
+        return returnMsg;
+    }
+
+    public List<StoreVersionIdVersionIdListEntity> getVersionIDList() {
+        return versionIDList;
+    }
+}

@@ -1,0 +1,30 @@
+package com.velvelio.core.utils.entity.financialManagementBoard;
+
+import java.io.Serializable;
+import java.util.List;
+
+import app.transfer.aFi;
+
+/**
+ * Nothing here sets the rates list, so it may be null. ValidDate is an unparsed String.
+ */
+public class ForeignCurrencyDepositRatesResultEntity implements Serializable {
+    @aFi(IconCompatParcelizer = "ValidDate")
+    private String validDate;
+    @aFi(IconCompatParcelizer = "Rates")
+    private List<ForeignCurrencyDepositRateEntity> depositRates;
+
+    public ForeignCurrencyDepositRatesResultEntity() {
+    }
+
+    public String getValidDate() {
+        return validDate;
+    }
+
+    /**
+     * Returns the stored list itself, without a copy.
+     */
+    public List<ForeignCurrencyDepositRateEntity> getDepositRates() {
+        return depositRates;
+    }
+}

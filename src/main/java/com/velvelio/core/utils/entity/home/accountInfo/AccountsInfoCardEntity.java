@@ -1,0 +1,173 @@
+package com.velvelio.core.utils.entity.home.accountInfo;
+
+import java.io.Serializable;
+import java.util.List;
+
+import app.transfer.aFi;
+
+/**
+ * Home All Account Entity for main
+ */
+public final class AccountsInfoCardEntity implements Serializable {
+
+    /**
+     * Every final field gets its value either at its declaration or in this constructor. A new
+     * final field without one will not compile.
+     */
+    public AccountsInfoCardEntity() {
+        // Assigned here rather than at declaration so values set by reflection are not inlined as constants
+        freeTransfer = "";
+        discountMonth = "";
+        // Field initializers run before this body whatever their position, so haveForeignAccount
+        // is already Boolean.FALSE here. haveDigitalAccount therefore also starts FALSE.
+        haveDigitalAccount = haveForeignAccount;
+        twAccountTotalBalance = "";
+        freeWithdraw = "";
+        twDeptAccountTotalBalance = "";
+        twCertAccountTotalBalance = "";
+        foreignCurAccountTotalBalance = "";
+    }
+    private String returnCode = "";
+    private String returnMsg = "";
+
+
+    /**
+     * Boolean.FALSE is not a compile-time constant, so this initializer can stay at the
+     * declaration without reads being folded.
+     */
+    @aFi(IconCompatParcelizer = "HaveTWAccount")
+    private final Boolean haveTWAccount = Boolean.FALSE;
+
+    /**
+     * Starts as the same FALSE as haveTWAccount; after construction the two are independent
+     * fields.
+     */
+    @aFi(IconCompatParcelizer = "HaveForeignAccount")
+    private final Boolean haveForeignAccount = haveTWAccount;
+
+    @aFi(IconCompatParcelizer = "FreeTransfer")
+    private final String freeTransfer;
+
+    @aFi(IconCompatParcelizer = "DiscountMonth")
+    private final String discountMonth;
+
+    @aFi(IconCompatParcelizer = "HaveDigitalAccount")
+    private final Boolean haveDigitalAccount;
+
+    @aFi(IconCompatParcelizer = "TWAccountTotalBalance")
+    private final String twAccountTotalBalance;
+
+
+    @aFi(IconCompatParcelizer = "FreeWithdraw")
+    private final String freeWithdraw;
+
+    @aFi(IconCompatParcelizer = "TWDeptAccountTotalBalance")
+    private final String twDeptAccountTotalBalance;
+
+    @aFi(IconCompatParcelizer = "TWCertAccountTotalBalance")
+    private final String twCertAccountTotalBalance;
+
+    @aFi(IconCompatParcelizer = "ForeignCurAccountTotalBalance")
+    private final String foreignCurAccountTotalBalance;
+
+    // 台幣存款帳號資訊
+    @aFi(IconCompatParcelizer = "TWDeptAccount")
+    private List<AccountItemEntity> twDeptAccountInfos;
+
+    // 台幣定存帳號資訊
+    @aFi(IconCompatParcelizer = "TWCertAccount")
+    private List<AccountItemEntity> twCertAccountInfos;
+
+    // 外幣活存資訊
+    @aFi(IconCompatParcelizer = "ForeignCurDeptAccount")
+    private List<ForeignItemEntity> foreignCurDeptAccount;
+
+    // 外幣定存資訊
+    @aFi(IconCompatParcelizer = "ForeignCurCertAccount")
+    private List<ForeignItemEntity> foreignCurCertAccount;
+
+
+    /**
+     * This list and the four above have no setter or initializer, so each is null until filled.
+     * Check before iterating.
+     */
+    @aFi(IconCompatParcelizer = "ForeignCurrencyList")
+    private List<ForeignBalanceItemEntity> foreignBalanceList;
+
+
+    public final List<AccountItemEntity> getTwDeptAccountInfos() {
+        return twDeptAccountInfos;
+    }
+
+    public final List<AccountItemEntity> getTwCertAccountInfos() {
+        return twCertAccountInfos;
+    }
+
+    public final List<ForeignItemEntity> getForeignCurDeptAccount() {
+        return foreignCurDeptAccount;
+    }
+
+    public final List<ForeignItemEntity> getForeignCurCertAccount() {
+        return foreignCurCertAccount;
+    }
+
+    public final List<ForeignBalanceItemEntity> getForeignBalanceList() {
+        return foreignBalanceList;
+    }
+
+    public final String getReturnCode() {
+        return returnCode;
+    }
+
+    public final void setReturnCode(String s) {
+        returnCode = s;
+    }
+
+    public final String getReturnMsg() {
+        return returnMsg;
+    }
+
+    public final void setReturnMsg(String s) {
+        returnMsg = s;
+    }
+
+    public final Boolean getHaveTWAccount() {
+        return haveTWAccount;
+    }
+
+    public final Boolean getHaveForeignAccount() {
+        return haveForeignAccount;
+    }
+
+    public final String getFreeTransfer() {
+        return freeTransfer;
+    }
+
+    public final String getDiscountMonth() {
+        return discountMonth;
+    }
+
+    public final Boolean getHaveDigitalAccount() {
+        return haveDigitalAccount;
+    }
+
+    public final String getTwAccountTotalBalance() {
+        return twAccountTotalBalance;
+    }
+
+    public final String getFreeWithdraw() {
+        return freeWithdraw;
+    }
+
+    public final String getTwDeptAccountTotalBalance() {
+        return twDeptAccountTotalBalance;
+    }
+
+    public final String getTwCertAccountTotalBalance() {
+        return twCertAccountTotalBalance;
+    }
+
+    public final String getForeignCurAccountTotalBalance() {
+        return foreignCurAccountTotalBalance;
+    }
+}

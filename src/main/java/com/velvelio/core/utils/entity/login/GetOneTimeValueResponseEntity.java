@@ -1,0 +1,20 @@
+package com.velvelio.core.utils.entity.login;
+
+import app.transfer.aFi;
+
+/**
+ * GetOneTimeValue API 回傳Json Object
+ */
+public class GetOneTimeValueResponseEntity {
+
+    /**
+     * The result sits under GetOneTimeValueResult; the getter returns null when it was never
+     * assigned.
+     */
+    @aFi(IconCompatParcelizer = "GetOneTimeValueResult")
+    private GetOneTimeValueResultEntity oneTimeValueResult;
+
+    public GetOneTimeValueResultEntity getOneTimeValueResult() {
+        return oneTimeValueResult;
+    }
+}

@@ -1,0 +1,21 @@
+package com.velvelio.core.utils.entity.login;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+
+import java.util.List;
+
+import app.transfer.aFi;
+
+public class GetOneTimeValueResultEntity extends ReturnCodeAndMessageEntity {
+
+    /**
+     * The list is named under the singular "OneTimeValue"; keep that string when renaming the
+     * field.
+     */
+    @aFi(IconCompatParcelizer = "OneTimeValue")
+    private List<String> oneTimeValues;
+
+    public List<String> getOneTimeValues() {
+        return oneTimeValues;
+    }
+}

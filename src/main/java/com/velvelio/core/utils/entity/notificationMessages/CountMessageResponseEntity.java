@@ -1,0 +1,6 @@
+package com.velvelio.core.utils.entity.notificationMessages;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+
+public class CountMessageResponseEntity extends ReturnCodeAndMessageEntity {
+}

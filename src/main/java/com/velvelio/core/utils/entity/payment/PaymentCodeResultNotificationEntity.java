@@ -1,0 +1,15 @@
+package com.velvelio.core.utils.entity.payment;
+
+import json.JsonKey;
+
+/**
+ * Carries only OrderNumber, exposed read-only through getOrderNumber.
+ */
+public class PaymentCodeResultNotificationEntity {
+    @JsonKey("OrderNumber")
+    private String orderNumber;
+
+    public String getOrderNumber() {
+        return this.orderNumber;
+    }
+}

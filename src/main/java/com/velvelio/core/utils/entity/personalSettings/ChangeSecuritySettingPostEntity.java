@@ -1,0 +1,69 @@
+package com.velvelio.core.utils.entity.personalSettings;
+
+import java.io.Serializable;
+
+import app.transfer.aFi;
+
+public class ChangeSecuritySettingPostEntity implements Serializable {
+
+    @aFi(IconCompatParcelizer = "ApiKey")
+    private String apiKey;
+    @aFi(IconCompatParcelizer = "Microtime")
+    private long microtime;
+    @aFi(IconCompatParcelizer = "Udid")
+    private String udid;
+    @aFi(IconCompatParcelizer = "Token")
+    private String token;
+    @aFi(IconCompatParcelizer = "Aid")
+    private String aid;
+    @aFi(IconCompatParcelizer = "Enable")
+    private boolean enable;
+
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
+    }
+
+    public void setMicrotime(long microtime) {
+        this.microtime = microtime;
+    }
+
+    public void setUdid(String udid) {
+        this.udid = udid;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setAid(String aid) {
+        this.aid = aid;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
+    }
+
+    public long getMicrotime() {
+        return microtime;
+    }
+
+    public String getUdid() {
+        return udid;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getAid() {
+        return aid;
+    }
+
+    public boolean isEnable() {
+        return enable;
+    }
+
+    public ChangeSecuritySettingPostEntity() {
+        super();
+    }
+}

@@ -1,0 +1,24 @@
+package com.velvelio.core.utils.entity.personalSettings;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+
+import java.util.List;
+
+import app.transfer.aFi;
+
+/**
+ * 個人專區 - 其他回傳結果
+ */
+public class GetPersonalMoreResponseEntity extends ReturnCodeAndMessageEntity {
+
+    @aFi(IconCompatParcelizer = "items")
+    private List<PrimaryAndPreloadEntity> items;
+
+    public List<PrimaryAndPreloadEntity> getItems() {
+        return items;
+    }
+
+    public GetPersonalMoreResponseEntity() {
+        super();
+    }
+}

@@ -1,0 +1,130 @@
+package com.velvelio.core.utils.entity.transfer.request;
+
+import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
+
+import app.transfer.aFi;
+
+/**
+ * Check request for a phone-number transfer. Unlike CheckTransferDataRequestEntity, it carries
+ * EsbMac instead of MacValue, and adds the payee name and ToBankAccountNo.
+ */
+public class CheckPhoneNumberTransferDataRequestEntity extends BaseRequestByJavaEntity {
+
+    /**
+     * The aFi name here is EsbMac, not MacValue. Keep the two spellings distinct across the
+     * request classes.
+     */
+    @aFi(IconCompatParcelizer = "EsbMac")
+    private String mEsbMac;
+
+    /**
+     * 銀行代碼
+     */
+    @aFi(IconCompatParcelizer = "BankCode")
+    private String mBankCode;
+
+    /**
+     * 銀行帳號
+     */
+    @aFi(IconCompatParcelizer = "ToAccountNo")
+    private String mToAccountNo;
+
+    /**
+     * 轉出帳號
+     */
+    @aFi(IconCompatParcelizer = "FromAccountNo")
+    private String mFromAccountNo;
+
+
+    /**
+     * 轉帳金額
+     */
+    @aFi(IconCompatParcelizer = "TransferAmount")
+    private String mTransferAmount;
+
+    /**
+     * 存褶摘要
+     */
+    @aFi(IconCompatParcelizer = "BankBookNote")
+    private String mBankBookNote;
+
+    /**
+     * The payee name is sent as set, and null stays null.
+     */
+    @aFi(IconCompatParcelizer = "ToCustomerName")
+    private String mToCustomerName;
+
+    /**
+     * 轉入行金融帳號
+     */
+    @aFi(IconCompatParcelizer = "ToBankAccountNo")
+    private String mToBankAccountNo;
+
+    public String getBankCode() {
+        return mBankCode;
+    }
+
+    public void setBankCode(String bankCode) {
+        mBankCode = bankCode;
+    }
+
+    public String getToAccountNo() {
+        return mToAccountNo;
+    }
+
+    public void setToAccountNo(String toAccountNo) {
+        mToAccountNo = toAccountNo;
+    }
+
+    public String getFromAccountNo() {
+        return mFromAccountNo;
+    }
+
+    public void setFromAccountNo(String fromAccountNo) {
+        mFromAccountNo = fromAccountNo;
+    }
+
+    public String getTransferAmount() {
+        return mTransferAmount;
+    }
+
+    /**
+     * The amount is kept as text, so no parsing, rounding or range check happens here. Callers
+     * supply the exact string to send.
+     */
+    public void setTransferAmount(String transferAmount) {
+        mTransferAmount = transferAmount;
+    }
+
+    public String getBankBookNote() {
+        return mBankBookNote;
+    }
+
+    public void setBankBookNote(String bankBookNote) {
+        mBankBookNote = bankBookNote;
+    }
+
+    public String getEsbMac() {
+        return mEsbMac;
+    }
+
+    public void setEsbMac(String esbMac) {
+        mEsbMac = esbMac;
+    }
+
+    public String getToCustomerName() {
+        return mToCustomerName;
+    }
+
+    public void setToCustomerName(String toCustomerName) {
+        mToCustomerName = toCustomerName;
+    }
+
+    public String getToBankAccountNo() {
+        return mToBankAccountNo;
+    }
+
+    public void setToBankAccountNo(String toBankAccountNo) {
+        mToBankAccountNo = toBankAccountNo;
+    }
+}

@@ -1,0 +1,23 @@
+package com.velvelio.core.utils.entity.transfer.request;
+
+import app.transfer.aFi;
+
+/**
+ * Adds ToAccountNo. BankCode and MacValue come from BaseTransferRequestEntity.
+ */
+public class GetTransferDataRequestEntity extends BaseTransferRequestEntity {
+
+    /**
+     * 銀行帳號
+     */
+    @aFi(IconCompatParcelizer = "ToAccountNo")
+    private String toAccountNo;
+
+    public String getToAccountNo() {
+        return toAccountNo;
+    }
+
+    public void setToAccountNo(String toAccountNo) {
+        this.toAccountNo = toAccountNo;
+    }
+}

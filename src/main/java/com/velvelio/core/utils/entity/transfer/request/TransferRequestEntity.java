@@ -1,0 +1,55 @@
+package com.velvelio.core.utils.entity.transfer.request;
+
+import java.io.Serializable;
+
+import app.transfer.aFi;
+
+/**
+ * Transfer request holding only the token, the transfer type and MacValue. Account and amount
+ * fields are not part of this body.
+ */
+public class TransferRequestEntity implements Serializable {
+
+    /**
+     * 交易token碼
+     */
+    @aFi(IconCompatParcelizer = "TransferToken")
+    private String mTransferToken;
+
+    /**
+     * 轉帳種類
+     */
+    @aFi(IconCompatParcelizer = "TransferType")
+    private String mTransferType;
+
+    /**
+     * 驗證標籤
+     */
+    @aFi(IconCompatParcelizer = "MacValue")
+    private String mMacValue;
+
+    public String getTransferToken() {
+        return mTransferToken;
+    }
+
+    public void setTransferToken(String transferToken) {
+        mTransferToken = transferToken;
+    }
+
+    public String getTransferType() {
+        return mTransferType;
+    }
+
+    public void setTransferType(String transferType) {
+        mTransferType = transferType;
+    }
+
+    public String getMacValue() {
+        return mMacValue;
+    }
+
+    public void setMacValue(String macValue) {
+        mMacValue = macValue;
+    }
+
+}

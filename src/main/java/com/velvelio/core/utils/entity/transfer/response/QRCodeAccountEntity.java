@@ -1,0 +1,27 @@
+package com.velvelio.core.utils.entity.transfer.response;
+
+import java.io.Serializable;
+
+import app.transfer.aFi;
+
+public class QRCodeAccountEntity implements Serializable {
+
+    /**
+     * Fixed serial ID. Changing it makes instances serialized earlier fail to deserialize.
+     */
+    private static final long serialVersionUID = 7208940288059790129L;
+
+    @aFi(IconCompatParcelizer = "AccountAlias")
+    private String mAccountAlias;
+
+    @aFi(IconCompatParcelizer = "AccountNo")
+    private String mAccountNo;
+
+    public String getAccountNo() {
+        return mAccountNo;
+    }
+
+    public String getAccountAlias() {
+        return mAccountAlias;
+    }
+}

@@ -1,0 +1,21 @@
+package com.velvelio.core.utils.entity.transfer.response;
+
+import java.io.Serializable;
+
+import app.transfer.aFi;
+
+public class SetQuotaStatusEntity implements Serializable {
+    /**
+     * OTP提示訊息
+     */
+    @aFi(IconCompatParcelizer = "OTPTips")
+    private String mOTPTips;
+
+    /**
+     * Returns the tip text as stored; it may be null.
+     */
+    public String getOTPTips() {
+        return mOTPTips;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.welnotix.twid.cert3;
+
+import android.graphics.drawable.BitmapDrawable;
+
+public final class WebInfo extends SerialComparable {
+  public String url, desc, allowWebSn;
+  public boolean isWebview, enabled;
+  public BitmapDrawable icon;
+
+  @Override
+  public final String toString() {
+    // Ordering and equality come from SerialComparable's serial. The icon is not printed.
+    return String.format("WebInfo[sn=%s, desc=%s, comNo=%s, url=%s, isWebview=%b, allowWebSn=%s]",
+        serial,
+        desc,
+        comNo,
+        url,
+        isWebview,
+        allowWebSn);
+  }
+}

@@ -1,0 +1,244 @@
+package com.welnotix.twid.client;
+
+import android.database.Cursor;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.welnotix.task.AsyncWork;
+import com.welnotix.task.Completion;
+import com.welnotix.task.TaskResult;
+import com.welnotix.twid.cert.CertManager;
+import com.welnotix.twid.cert2.CertificateUtils;
+import com.welnotix.twid.data.CertDbException;
+import com.welnotix.twid.data.CertStore;
+import com.welnotix.twid.data.model.CertKeyInfo;
+import com.welnotix.twid.cert3.Labeled;
+import com.welnotix.twid.cert3.SimpleLabel;
+import com.welnotix.twid.d.range.CertState;
+
+/**
+ * 變更證書密碼的工作
+ */
+public final class ChangePasswordTask extends TwidCrypto.StringTask {
+    /**
+     * 證書序號
+     */
+    private String serialInput;
+    /**
+     * 發卡單位的 DN
+     */
+    private String issuerDn;
+    /**
+     * 舊證書密碼
+     */
+    private String oldPassword;
+    /**
+     * 新證書密碼
+     */
+    private String newPassword;
+    /**
+     * 證書處理工具
+     */
+    private TwidCrypto crypto;
+    /**
+     * 呼叫端程式給的回傳結果物件
+     */
+    final TwidCrypto.ResultHandler callback;
+
+    /**
+     * 執行變更證書密碼的工作
+     * @throws InterruptedException 工作被中斷了
+     */
+    @Override
+    public final void execute() throws InterruptedException {
+        // Order: resolve the certificate id, reject locked or erased keys, require a key password,
+        // obtain both passwords, check permission for device-bound keys, verify the old password,
+        // then change it. Each failure reports one error code and returns. onSuccess runs only
+        // after every step passed.
+        ErrorCode errorCode;
+        String serialInput = TwidCrypto.sanitize(this.serialInput);
+        String issuerDn = TwidCrypto.sanitize(this.issuerDn);
+        String oldPassword = TwidCrypto.sanitize(this.oldPassword);
+        String newPassword = TwidCrypto.sanitize(this.newPassword);
+        // Only the serial and issuer DN are required here. Empty passwords are allowed at this
+        // point because they may be requested from the callback further down.
+        if (TextUtils.isEmpty(serialInput) || TextUtils.isEmpty(issuerDn)) {
+            errorCode = ErrorCode.INVALID_PARAM;
+            onError(errorCode);
+            return;
+        } else { // get cert id
+            long certId;
+            try {
+                CertManager certRepository = this.crypto.certRepository;
+                // The query below matches these strings exactly against the issdn and sn columns,
+                // so the issuer is upper-cased and the serial goes through formatSerial first.
+                issuerDn = issuerDn.toUpperCase();
+                serialInput = CertificateUtils.formatSerial(serialInput);
+                CertStore repository = certRepository.certStore;
+                Labeled label = new SimpleLabel(issuerDn, serialInput);
+                CertStore.logger.RemoteActionCompatParcelizer(
+                        "get cert id by issdn: {}, serial: {}", label.getIssuerDn(), label.getSerial());
+                Cursor cursor;
+                String certIdColumn = "_id";
+                if (label.getIssuerDn() != null) {
+                    String where = "(issdn=? or issdn=?) and sn=?";
+                    // 將 DN 的各部分反序排列 (以未跳脫的逗號分隔)
+                    String issdn = label.getIssuerDn();
+                    // Splits on commas not preceded by a backslash, so escaped commas stay inside
+                    // their part. Example: "CN=A,O=B\,C,C=TW" becomes "C=TW,O=B\,C,CN=A", so the
+                    // query matches the DN in either order.
+                    String[] parts = issdn.split("(?<!\\\\),");
+                    StringBuilder builder = new StringBuilder(issdn.length());
+                    for (int i = parts.length - 1; i >= 0; i--) {
+                        if (i != parts.length - 1) {
+                            builder.append(',');
+                        }
+                        builder.append(parts[i]);
+                    }
+                    String issdn2 = builder.toString();
+                    cursor = repository.db.query(
+                            "certs", new String[]{certIdColumn}, where
+                            , new String[]{
+                                    label.getIssuerDn()
+                                    , issdn2, label.getSerial()}
+                            , null, null, null);
+                } else {
+                    String where = "sn=?";
+                    String sn = label.getSerial();
+                    cursor = repository.db.query(
+                            "certs", new String[]{certIdColumn}, where, new String[]{sn}
+                            , null, null, null);
+                }
+                // Only the first matching row is used. With none, the exception is reported as
+                // CERT_NOT_FOUND by the catch below. The cursor is closed on both paths.
+                if (cursor.moveToNext()) {
+                    certId = cursor.getLong(0);
+                    cursor.close();
+                } else {
+                    cursor.close();
+                    throw new CertDbException("cert not exist");
+                }
+                // Checked before the password, so a locked or erased key is reported as such
+                // rather than as a password problem.
+                CertState state = this.crypto.certRepository.getKeyState(certId);
+                if (state == CertState.LOCKED) {
+                    onError(ErrorCode.KEY_LOCKED);
+                    return;
+                }
+                if (state == CertState.ERASED) {
+                    onError(ErrorCode.KEY_ERASED);
+                    return;
+                }
+                CertManager certManager = this.crypto.certRepository;
+                CertManager.logger.RemoteActionCompatParcelizer("checkKeyHasPwd: certId= {}", certId);
+                CertKeyInfo pwdInfo = certManager.certStore.getKeyInfo(certId, false);
+                CertManager.logger.MediaBrowserCompat$CustomActionResultReceiver(
+                        "hasKeyPwd: {}", pwdInfo.hasKeyPassword);
+                if (!pwdInfo.hasKeyPassword) {
+                    onError(ErrorCode.CERT_NO_PASSWORD);
+                    return;
+                }
+                if (TextUtils.isEmpty(oldPassword)
+                        || TextUtils.isEmpty(newPassword)
+                ) {
+                    TwidCrypto.logger.read("missing pwd");
+                    // Only a PairCallback can supply missing passwords. Any other callback ends
+                    // with PASSWORD_INVALID.
+                    if (!(this.callback instanceof TwidCrypto.PairCallback)) {
+                        onError(ErrorCode.PASSWORD_INVALID);
+                        return;
+                    }
+                    ChangePasswordTask self = this;
+                    // The callback gets the completion and is expected to finish it with a Pair of
+                    // old and new password.
+                    TaskResult taskResult = this.crypto.taskRunner
+                        .execute(null, new AsyncWork() {
+                        @Override
+                        public final void perform(Object input
+                                , Completion completion) {
+                            ((TwidCrypto.PairCallback) self.callback)
+                                    .requestPasswords(completion);
+                        }
+                    }, 0);
+                    if (taskResult.error != null) {
+                        onError(taskResult.error);
+                        return;
+                    }
+                    // A missing pair or either missing password ends with the generic ERROR code.
+                    if (taskResult.value == null
+                            || ((Pair) taskResult.value).first == null
+                            || ((Pair) taskResult.value).second == null
+                    ) {
+                        onError(ErrorCode.ERROR);
+                        return;
+                    }
+                    oldPassword = (String) ((Pair) taskResult.value).first;
+                    newPassword = (String) ((Pair) taskResult.value).second;
+                }
+                CertManager certManager2 = this.crypto.certRepository;
+                CertManager.logger.RemoteActionCompatParcelizer("isDeviceBound: certId= {}", certId);
+                CertKeyInfo bindingInfo = certManager2.certStore.getKeyInfo(certId, false);
+                // The permission is needed only for device-bound keys, and only when a checker is
+                // set.
+                if (bindingInfo.deviceBound
+                        && this.crypto.permissionChecker != null
+                ) {
+                    ErrorCode permissionRequired = this.crypto.permissionChecker
+                            .checkPermission("android.permission.READ_PHONE_STATE");
+                    if (permissionRequired != ErrorCode.OK) {
+                        onError(permissionRequired);
+                        return;
+                    }
+                }
+                CertManager certManager1 = this.crypto.certRepository;
+                CertManager.logger.RemoteActionCompatParcelizer(
+                        "checkKeyPwd: certId= {}, forced= {}", certId, true);
+                CertKeyInfo info = certManager1.certStore.getKeyInfo(certId, true);
+                boolean passwordOk = certManager1.checkKeyPassword(info, oldPassword);
+                CertManager.logger.RemoteActionCompatParcelizer("checkKeyPwd result: {}", passwordOk);
+                if (!passwordOk) {
+                    // State is read again after the failed check, so a key that is now locked or
+                    // erased reports that code instead of PASSWORD_INVALID.
+                    CertState state2 = this.crypto.certRepository.getKeyState(certId);
+                    if (state2 == CertState.LOCKED) {
+                        onError(ErrorCode.KEY_LOCKED);
+                        return;
+                    }
+                    if (state2 == CertState.ERASED) {
+                        onError(ErrorCode.KEY_ERASED);
+                        return;
+                    }
+                    onError(ErrorCode.PASSWORD_INVALID);
+                    return;
+                }
+                if (!this.crypto.certRepository.changeKeyPassword(
+                        certId, oldPassword, newPassword)) {
+                    onError(ErrorCode.CHANGE_PASSWORD_ERROR);
+                    return;
+                }
+            } catch (CertDbException e) {
+                TwidCrypto.logger.write("", e);
+                errorCode = ErrorCode.CERT_NOT_FOUND;
+                onError(errorCode);
+                return;
+            }
+        }
+        onSuccess();
+    }
+
+    public ChangePasswordTask(TwidCrypto crypto, TwidCrypto.ResultHandler handler
+            , String serialInput, String issuerDn, String oldPassword, String newPassword
+            , TwidCrypto.ResultHandler callback
+    ) {
+        // StringTask is an inner class of TwidCrypto, so this qualified super call binds crypto as
+        // its enclosing instance. handler receives the result. callback is kept only for
+        // requesting passwords.
+        crypto.super(handler);
+        this.crypto = crypto;
+        this.serialInput = serialInput;
+        this.issuerDn = issuerDn;
+        this.oldPassword = oldPassword;
+        this.newPassword = newPassword;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,9 @@
+package com.welnotix.twid.client;
+
+final class DummyReadiness implements Readiness {
+    @Override
+    public final boolean verify() {
+        TwidModule.logger.read("dummy token verifier called");
+        return true;
+    }
+}

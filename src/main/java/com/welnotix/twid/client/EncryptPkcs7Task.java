@@ -1,0 +1,42 @@
+package com.welnotix.twid.client;
+
+import android.text.TextUtils;
+
+import com.welnotix.codec.TextCodec;
+import com.welnotix.common.error.CertException;
+import com.welnotix.twid.cert2.CertificateUtils;
+
+/**
+ * PKCS7 加密工作
+ */
+final class EncryptPkcs7Task extends TwidCrypto.StringTask {
+    private String plainText;
+    private String cert;
+
+    EncryptPkcs7Task(TwidCrypto crypto, TwidCrypto.ResultHandler handler, String plainText, String cert) {
+        crypto.super(handler);
+        this.plainText = plainText;
+        this.cert = cert;
+    }
+
+    @Override
+    public final void execute() throws CertException {
+        // Logs only the plaintext length, not its content.
+        TwidCrypto.logger.read("certEncryptPkcs7, plainText length: {}, cert: {}",
+                this.plainText == null ? null : this.plainText.length(), this.cert);
+        String plainText = TwidCrypto.sanitize(this.plainText);
+        String cert = TwidCrypto.sanitize(this.cert);
+        if (TextUtils.isEmpty(plainText) || TextUtils.isEmpty(cert)) {
+            onError(ErrorCode.INVALID_PARAM);
+        } else {
+            // The text goes through TextCodec.encode before encryption. The cipher is returned as
+            // the "strCipher" member, and a CertException from encryptPkcs7 propagates out of
+            // execute.
+            plainText = TextCodec.encode(plainText);
+            plainText = CertificateUtils.encryptPkcs7(cert, plainText);
+            JsonBuilder.CertNode builder = new JsonBuilder.CertNode();
+            builder.map.put("strCipher", plainText);
+            onSuccess(builder);
+        }
+    }
+}

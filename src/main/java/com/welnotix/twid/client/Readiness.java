@@ -1,0 +1,5 @@
+package com.welnotix.twid.client;
+
+public interface Readiness {
+  boolean isReady();
+}

@@ -1,0 +1,20 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.twid.DataHolder;
+
+public final class StoreDataTask extends TwidCrypto.StringTask {
+    private String value;
+
+    @Override
+    public final void doWork() {
+        DataHolder.getInstance().data = value;
+        super.finishOk();
+    }
+
+    public StoreDataTask(TwidCrypto owner,
+                         final TwidCrypto.ResultHandler resultHandler,
+                         final String value) {
+        owner.super(resultHandler);
+        this.value = value;
+    }
+}

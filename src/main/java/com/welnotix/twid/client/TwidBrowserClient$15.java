@@ -1,0 +1,38 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
+import com.welnotix.codec.TextCodec;
+
+final class TwidBrowserClient$15 extends TwidCrypto.StringTask {
+    private String response;
+
+    TwidBrowserClient$15(TwidBrowserClient client, TwidCrypto tc, TwidCrypto.ResultHandler resultHandler, String response) {
+        tc.super(resultHandler);
+        this.client = client;
+
+        this.response = response;
+    }
+
+    @Override
+    public final void execute() throws CertException {
+        TwidBrowserClient.logger().info("VerifyServerResponse: {}", response);
+        client.statusCode = 3004;
+        int nonce = client.nonce + 1;
+        String authIv = client.authInfo.authIv;
+        if (authIv == null) {
+            authIv = client.passwordPolicy.getDefaultIv();
+            TwidBrowserClient.logger().info("response with default authIV");
+        }
+        String nonceText = String.format("%s-%08X", authIv, nonce);
+        byte[] encodedNonce = CertEncoder.toBytes(nonceText);
+        String encodedNonceHex = TextCodec.toHex(encodedNonce);
+        if (encodedNonceHex.equalsIgnoreCase(response)) {
+            client.statusCode = 0; // success
+        }
+        JsonBuilder parms = new JsonBuilder.VerifyResult<>((byte) 0);
+        parms.values.put("result", (long) client.statusCode);
+        succeed(parms);
+    }
+    private TwidBrowserClient client;
+}

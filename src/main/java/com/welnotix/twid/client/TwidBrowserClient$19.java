@@ -1,0 +1,47 @@
+package com.welnotix.twid.client;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.welnotix.codec.MainThreadPoster;
+import com.welnotix.twid.events.DialogHelper;
+
+final class TwidBrowserClient$19 extends TwidCrypto.StringTask {
+    final TwidBrowserClient client;
+    final boolean inNewTab;
+    final String url;
+
+    TwidBrowserClient$19(TwidBrowserClient client, TwidCrypto tc, TwidCrypto.ResultHandler resultHandler, String url, boolean inNewTab) {
+        tc.super(resultHandler);
+        this.client = client;
+        this.url = url;
+        this.inNewTab = inNewTab;
+    }
+
+    @Override
+    public final void execute() {
+        TwidBrowserClient.logger().info("OpenBrowser: {}", url);
+        if (TextUtils.isEmpty(url)) {
+            MainThreadPoster.post(new Runnable() {
+                @Override
+                public final void run() {
+                    DialogHelper.show(client.context, ErrorCode.INVALID_PARAM.getMessage());
+                }
+            });
+            fail(ErrorCode.INVALID_PARAM);
+        } else {
+            TwidBrowserClient.logger().log("open url");
+            MainThreadPoster.post(new Runnable() {
+                @Override
+                public final void run() {
+                    if (TwidSettings.getInstance().browserPackage != null) {
+                        TwidBrowserClient.openUrl(client, Uri.parse(url), TwidSettings.getInstance().browserPackage, inNewTab);
+                    } else {
+                        TwidBrowserClient.openUrl(client, Uri.parse(url), null, inNewTab);
+                    }
+                }
+            });
+            succeed();
+        }
+    }
+}

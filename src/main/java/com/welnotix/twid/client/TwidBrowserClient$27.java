@@ -1,0 +1,41 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.task.AsyncWork;
+import com.welnotix.task.Completion;
+import com.welnotix.task.TaskResult;
+
+final class TwidBrowserClient$27 extends TwidCrypto.ResultTask {
+   final TwidBrowserClient client;
+
+   TwidBrowserClient$27(TwidBrowserClient client, TwidCrypto crypto, TwidCrypto.ResultHandler handler) {
+      crypto.super(handler);
+      this.client = client;
+   }
+
+   @Override
+   public void execute() throws InterruptedException {
+      // Runs the termination check on the task runner and blocks this task until the check
+      // completes.
+      TaskResult result = this.client.crypto.taskRunner.runBlocking(null, new AsyncWork() {
+         @Override
+         public void perform(Object input, Completion completion) {
+            // terminate() runs before the completion, so success is reported only after the client
+            // has terminated.
+            if (client.terminateAfterCertProcess.get()) {
+               TwidBrowserClient.getLogger().info("terminate client after cert process done");
+               client.terminate();
+            }
+
+            completion.complete(true);
+         }
+      }, 0);
+      if (result.error != null) {
+         this.fail(result.error);
+      } else if ((Boolean)result.value) {
+         this.succeed();
+      } else {
+         this.fail(ErrorCode.ERROR);
+      }
+
+   }
+}

@@ -1,0 +1,18 @@
+package com.welnotix.twid.client;
+
+final class TwidBrowserClient$28 implements Runnable {
+   private TwidBrowserClient client;
+
+   TwidBrowserClient$28(TwidBrowserClient client) {
+      this.client = client;
+   }
+
+   @Override
+   public void run() {
+      // Same as the variant that takes a code, but this one passes a null code.
+      if (this.client.exitListener instanceof TwidBrowserClient.OnExitWebviewListener2) {
+         ((TwidBrowserClient.OnExitWebviewListener2)this.client.exitListener).onExitWebview(null);
+      }
+
+   }
+}

@@ -1,0 +1,23 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.task.Completion;
+import com.welnotix.twid.dialog.ListPickerDialog;
+
+final class TwidBrowserClient$35 implements ListPickerDialog.ItemSelectionListener {
+   private Completion completion;
+
+   TwidBrowserClient$35(Completion completion) {
+      this.completion = completion;
+   }
+
+   @Override
+   public void onItemSelected(int index) {
+      // A selection completes with the chosen index; cancel completes with null.
+      this.completion.complete(index);
+   }
+
+   @Override
+   public void onCancel() {
+      this.completion.complete(null);
+   }
+}

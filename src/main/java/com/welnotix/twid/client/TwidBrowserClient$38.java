@@ -1,0 +1,26 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.twid.DataHolder;
+
+/**
+ * Save current data.
+ */
+final class TwidBrowserClient$38 extends TwidCrypto.StringTask
+{
+
+    @Override
+    public final void run()
+    {
+        // Replaces any earlier pending value. The fetch task later reads it and clears it.
+        DataHolder.get().pendingData = data;
+        succeed();
+    }
+
+    TwidBrowserClient$38(TwidCrypto crypto, TwidCrypto.ResultHandler resultHandler, String s)
+    {
+        crypto.super(resultHandler);
+        data = s;
+    }
+
+    private String data;
+}

@@ -1,0 +1,38 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.task.Completion;
+
+final class TwidBrowserClient$41$1$1 extends TwidBrowserClient.DialogPrompt
+{
+    private TwidBrowserClient$41$1 outer;
+    private Completion val$completion;
+
+    @Override
+    final void onNegative()
+    {
+        // Cancelling completes with null.
+        val$completion.complete(null);
+    }
+
+    @Override
+    final void onPositive()
+    {
+        // With no result, the same dialog is shown again. The completion only finishes on a
+        // non-null result or on cancel.
+        if (result != null) {
+            val$completion.complete(result);
+            return;
+        } else {
+            outer.showDialog(val$completion);
+            return;
+        }
+    }
+
+    TwidBrowserClient$41$1$1(TwidBrowserClient$41$1 twidbrowserclient$41$1, Completion completion)
+    {
+        // Uses the outer work's client as the prompt's enclosing instance.
+        twidbrowserclient$41$1.outer.client.super((byte) 0);
+        outer = twidbrowserclient$41$1;
+        val$completion = completion;
+    }
+}

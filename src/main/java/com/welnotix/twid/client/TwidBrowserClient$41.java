@@ -1,0 +1,131 @@
+package com.welnotix.twid.client;
+
+import android.text.TextUtils;
+
+import com.welnotix.task.TaskResult;
+import com.welnotix.twid.d.range.CertAction;
+import com.welnotix.twid.service.response.ServiceResult;
+
+import org.json.JSONException;
+
+/**
+ * Builds a certificate signing request for the session user and returns it as JSON under "csr".
+ * All argument checks run before the user is asked for a password.
+ */
+final class TwidBrowserClient$41 extends TwidCrypto.StringTask {
+
+    final TwidBrowserClient client;
+    private int keyBits;
+    private String rawUserId;
+    private String rawToken;
+    private String rawPassword;
+    private int keyUsage;
+    private String rawOptions;
+
+    TwidBrowserClient$41(TwidBrowserClient twidBrowserClient, final TwidCrypto twidCrypto, final TwidCrypto.ResultHandler resultHandler, final int keyBits, final String rawUserId, final String rawToken, final String rawPassword, int keyUsage, final String rawOptions) {
+        twidCrypto.super(resultHandler);
+        this.client = twidBrowserClient;
+        this.keyBits = keyBits;
+        this.rawUserId = rawUserId;
+        this.rawToken = rawToken;
+        this.rawPassword = rawPassword;
+        this.keyUsage = keyUsage;
+        this.rawOptions = rawOptions;
+    }
+
+    @Override
+    public final void execute() throws InterruptedException {
+        // the password itself is never written to the log
+        TwidBrowserClient.logger().debug("MakeCSR: {}, {}, {}, {}, {}, {}", keyBits, rawUserId, rawToken, TextUtils.isEmpty(rawPassword) ? rawPassword : "***", keyUsage, rawOptions);
+        // A non-null action means a password is needed. Only then is rawPassword decoded;
+        // otherwise makeCsr gets a null password.
+        CertAction actionFor = TwidBrowserClient.access$1800(keyUsage);
+        String userId = TwidBrowserClient.decodeArg(this.rawUserId);
+        String token = TwidBrowserClient.decodeArg(this.rawToken);
+        String password = null;
+        if (actionFor != null) {
+            password = TwidBrowserClient.decodeArg(rawPassword);
+        }
+        String options = TwidBrowserClient.decodeArg(rawOptions);
+
+        if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(token) || keyBits == 0) {
+            fail(ErrorCode.INVALID_PARAM);
+            return;
+        }
+        // Empty options fall back to default CsrOptions, so certInfo is set on both paths that
+        // reach makeCsr.
+        CsrOptions certInfo = null;
+        if (!TextUtils.isEmpty(options)) {
+            try {
+                certInfo = CsrOptions.parse(options);
+            } catch (JSONException e) {
+                TwidBrowserClient.logger().error("MakeCsr options parsing error", e);
+                fail(ErrorCode.INVALID_PARAM);
+                return;
+            }
+        } else {
+            certInfo = new CsrOptions();
+        }
+        // Checked after option parsing, so malformed options report INVALID_PARAM ahead of
+        // UNAUTHORIZED_WEBCOM.
+        if (!client.session.webcomId.equals(userId)) {
+            fail(ErrorCode.UNAUTHORIZED_WEBCOM);
+            return;
+        }
+        // For example, 2048 passes and 1536 fails. Zero would pass this test, which is why it is
+        // rejected earlier.
+        if (keyBits % 1024 != 0) {
+            fail(ErrorCode.INVALID_KEY_BITS);
+            return;
+        }
+        if (actionFor != null && TextUtils.isEmpty(password)) {
+            // ask the user for the password through a dialog
+            TaskResult passwordResult = client.crypto.queue.await(null, new TwidBrowserClient$41$1(this), 0);
+            if (passwordResult.error != null) {
+                fail(passwordResult.error);
+                return;
+            }
+            if (TextUtils.isEmpty((CharSequence) passwordResult.value)) {
+                fail(ErrorCode.ERROR);
+                return;
+            }
+            password = (String) passwordResult.value;
+        }
+        // Verification happens after the password is known but before any key is generated. The
+        // same flag is also passed to makeCsr.
+        if (client.session.requireVerify) {
+            ErrorCode errorCode = client.verifyUser();
+            if (errorCode != ErrorCode.OK) {
+                fail(errorCode);
+                return;
+            }
+        }
+        ServiceResult result = client.certRepository.makeCsr(client.session.owner, keyBits, userId, token, password, actionFor, client.session.requireVerify, certInfo.subject, certInfo.algorithm, certInfo.hash, certInfo.extra);
+        TwidBrowserClient.logger().info("make MyWeb csr Complete");
+        // Any status not listed here becomes the generic ERROR.
+        switch (result.status) {
+            case OK: {
+                JsonBuilder json = JsonBuilder.create();
+                String csr = (String) result.value;
+                json.values.put("csr", csr);
+                succeed(json);
+                break;
+            }
+            case GEN_KEY: {
+                fail(ErrorCode.GEN_KEY_ERROR);
+                break;
+            }
+            case STORE_KEY: {
+                fail(ErrorCode.STORE_KEY_ERROR);
+                break;
+            }
+            case PERMISSION: {
+                fail(ErrorCode.PHONE_PERMISSION_NOT_GRANTED);
+                break;
+            }
+            default: {
+                fail(ErrorCode.ERROR);
+            }
+        }
+    }
+}

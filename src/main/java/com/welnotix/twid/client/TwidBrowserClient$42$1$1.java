@@ -1,0 +1,35 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.task.Completion;
+
+/**
+ * Input dialog callbacks that finish the password prompt's completion.
+ */
+final class TwidBrowserClient$42$1$1 extends TwidBrowserClient.DialogPrompt {
+
+    private TwidBrowserClient$42$1 work;
+    private Completion completion;
+
+    TwidBrowserClient$42$1$1(final TwidBrowserClient$42$1 work, final Completion completion) {
+        work.task.client.super();
+        this.work = work;
+        this.completion = completion;
+    }
+
+    @Override
+    final void onCancel() {
+        // Null tells the waiting task that no password was given.
+        this.completion.complete(null);
+    }
+
+    @Override
+    final void onConfirm() {
+        // An empty but non-null string is passed on, and the caller rejects it.
+        if (input != null) {
+            completion.complete(input);
+            return;
+        }
+        // nothing entered: show the dialog again
+        work.prompt(completion);
+    }
+}

@@ -1,0 +1,29 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.task.AsyncWork;
+import com.welnotix.task.Completion;
+import com.welnotix.twid.events.DialogHelper;
+
+/**
+ * Asynchronous step that shows a password dialog and completes with the entered text.
+ */
+final class TwidBrowserClient$42$1 implements AsyncWork {
+
+    final TwidBrowserClient$42 task;
+
+    TwidBrowserClient$42$1(final TwidBrowserClient$42 task) {
+        this.task = task;
+    }
+
+    public final void prompt(final Completion<String> completion) {
+        // Called again by the dialog when Confirm is pressed with no input, reusing the same
+        // completion.
+        this.task.client.dialogs.add(DialogHelper.createInputDialog(this.task.client.context, this.task.client.context.getString(com.welnotix.twid.core.R.string.password_prompt), com.welnotix.twid.core.R.layout.password_dialog, new TwidBrowserClient$42$1$1(this, completion)));
+    }
+
+    @Override
+    public final void start(final Object o, final Completion completion) {
+        // The input object is not used.
+        this.prompt(completion);
+    }
+}

@@ -1,0 +1,177 @@
+package com.welnotix.twid.client;
+
+import android.text.TextUtils;
+
+import com.welnotix.codec.TextCodec;
+import com.welnotix.lib.crypto.CertEncoder;
+import com.welnotix.lib.crypto.CertException;
+import com.welnotix.task.TaskResult;
+import com.welnotix.twid.data.CertDbException;
+import com.welnotix.twid.data.model.CertInfo;
+import com.welnotix.twid.cert2.CertificateUtils;
+import com.welnotix.twid.service.response.ServiceResult;
+import com.welnotix.twid.events.StringUtils;
+
+import app.transfer.Logger5;
+
+/**
+ * Imports a certificate for a key that is already stored and returns its details as JSON.
+ */
+final class TwidBrowserClient$42 extends TwidCrypto.StringTask {
+
+    final TwidBrowserClient client;
+    private String userId;
+    private String tokenId;
+    private String password;
+    private String certBase64;
+
+    TwidBrowserClient$42(TwidBrowserClient twidBrowserClient, TwidCrypto twidCrypto, TwidCrypto.ResultHandler resultHandler, String s, String s2, String s3, String s4) {
+        twidCrypto.super(resultHandler);
+        client = twidBrowserClient;
+        userId = s;
+        tokenId = s2;
+        password = s3;
+        certBase64 = s4;
+    }
+
+    @Override
+    public final void execute() throws InterruptedException {
+        Logger5 logger = TwidBrowserClient.logger();
+        String format = "ImportCert: {}, {}, {}, {}";
+        Object[] args = new Object[4];
+        args[0] = userId;
+        args[1] = tokenId;
+        // the password itself is never written to the log
+        args[2] = TextUtils.isEmpty(password) ? password : "***";
+        args[3] = certBase64;
+        logger.debug(format, args);
+        String decodedUserId = TwidBrowserClient.decodeArg(userId);
+        String decodedTokenId = TwidBrowserClient.decodeArg(tokenId);
+        String decodedCert = TwidBrowserClient.decodeArg(certBase64);
+        // The password is decoded even when it turns out not to be needed. An empty one may be
+        // replaced through a prompt.
+        String decodedPassword = TwidBrowserClient.decodeArg(password);
+        if (TextUtils.isEmpty(decodedUserId) || TextUtils.isEmpty(decodedTokenId) || TextUtils.isEmpty(decodedCert)) {
+            fail(ErrorCode.INVALID_PARAM);
+            return;
+        }
+
+        if (!client.session.webcomId.equals(decodedUserId)) {
+            fail(ErrorCode.UNAUTHORIZED_WEBCOM);
+            return;
+        }
+        String keyId;
+        try {
+            // The public key id ties the certificate to a stored key. A certificate that cannot be
+            // parsed fails as INVALID_CERT.
+            byte[] cert = TextCodec.decode(decodedCert);
+            keyId = CertificateUtils.publicKeyId(cert);
+        } catch (CertException ce) {
+            fail(ErrorCode.INVALID_CERT);
+            return;
+        }
+        // Checked before verification or any prompt, so a certificate with no matching key never
+        // bothers the user.
+        if (!client.certStore.hasKey(client.session.owner, decodedUserId, decodedTokenId, keyId)) {
+            fail(ErrorCode.UNMATCHED_KEY);
+            return;
+        }
+        boolean needsPassword;
+        try {
+            if (client.certStore.needsVerification(client.session.owner, decodedUserId, decodedTokenId, keyId)) {
+                ErrorCode errorCode = client.verifyUser();
+                if (errorCode != ErrorCode.OK) {
+                    fail(errorCode);
+                    return;
+                }
+            }
+            needsPassword = client.certStore.needsPassword(client.session.owner, decodedUserId, decodedTokenId, keyId);
+            // Prompts only when the request carried no password and the store reports that one is
+            // needed.
+            if (TextUtils.isEmpty(decodedPassword) && needsPassword) {
+                // ask the user for the password through a dialog
+                TaskResult passwordResult = client.crypto.queue.await(null, new TwidBrowserClient$42$1(this), 0);
+                if (passwordResult.error != null) {
+                    fail(passwordResult.error);
+                    return;
+                }
+                if (TextUtils.isEmpty((CharSequence) passwordResult.value)) {
+                    fail(ErrorCode.ERROR);
+                    return;
+                }
+                decodedPassword = (String) passwordResult.value;
+            }
+            // Runs even when no password is needed. The store decides whether an empty or null
+            // password is accepted.
+            if (!client.certStore.checkPassword(client.session.owner, decodedUserId, decodedTokenId, keyId, decodedPassword)) {
+                fail(ErrorCode.PASSWORD_INVALID);
+                return;
+            }
+        } catch (CertDbException ce) {
+            TwidBrowserClient.logger().warn("ImportCert error", ce);
+            fail(ErrorCode.ERROR);
+            return;
+        }
+
+        ServiceResult result = client.certRepository.importCert(client.session.owner, decodedUserId, decodedTokenId, decodedCert, decodedPassword);
+        TwidBrowserClient.logger().info("import MyWeb cert Complete");
+        String fingerprint = null;
+        switch (result.status) {
+            case OK:
+                CertInfo certInfo = (CertInfo) result.value;
+                // A fingerprint failure is only logged. The import still succeeds, with a null
+                // "certfinger".
+                try {
+                    fingerprint = TextCodec.toHex(CertEncoder.fingerprint(certInfo.encoded));
+                } catch (CertException ce) {
+                    TwidBrowserClient.logger().debug("cert import error: ", ce);
+                }
+                JsonBuilder json = JsonBuilder.builder();
+                json.values.put("state", String.valueOf(certInfo.state));
+                json.values.put("sn", certInfo.serialNumber);
+                json.values.put("issdn", certInfo.issuerDn);
+                json.values.put("subdn", certInfo.subjectDn);
+                json.values.put("cn", certInfo.commonName);
+                json.values.put("ntb", StringUtils.formatDate(certInfo.notBefore));
+                json.values.put("nta", StringUtils.formatDate(certInfo.notAfter));
+                json.values.put("certb64", TextCodec.encode(certInfo.encoded));
+                json.values.put("certname", certInfo.name);
+                json.values.put("certfinger", fingerprint);
+                // When this path returns, neither succeed nor fail is called here, so the JSON
+                // built above is not sent by this task.
+                if (!needsPassword && client.handleImportedCert()) {
+                    return;
+                }
+                TwidSettings settings = TwidSettings.getInstance();
+                if (settings.clientId != null) {
+                    TwidBrowserClient.logger().notice("autoApplyCertClientWeb is Valid");
+                    // Like the path above, this returns without calling succeed, once a client id
+                    // is configured.
+                    client.autoApplyCert(settings.clientId.longValue(), settings.clientWeb);
+                    return;
+                }
+                TwidBrowserClient.logger().notice("autoApplyCertClientWeb is not Valid");
+                succeed(json);
+                return;
+            case PERMISSION:
+                fail(ErrorCode.PHONE_PERMISSION_NOT_GRANTED);
+                break;
+            case LOAD_KEY:
+                fail(ErrorCode.LOAD_KEY_ERROR);
+                break;
+            case IMPORT_CERT:
+                fail(ErrorCode.IMPORT_CERT_ERROR);
+                break;
+            case INVALID_CERT:
+                fail(ErrorCode.INVALID_CERT);
+                break;
+            case STORE_CERT:
+                fail(ErrorCode.STORE_CERT_ERROR);
+                break;
+            default:
+                fail(ErrorCode.ERROR);
+                break;
+        }
+    }
+
+}

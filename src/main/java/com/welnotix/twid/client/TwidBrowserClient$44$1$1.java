@@ -1,0 +1,29 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.task.Completion;
+
+/**
+ * Runs once time sync finishes. It verifies the token and then reports OK.
+ */
+final class TwidBrowserClient$44$1$1 implements Action {
+
+    private TwidBrowserClient$44$1 work;
+    private Completion completion;
+
+    TwidBrowserClient$44$1$1(final TwidBrowserClient$44$1 work, final Completion completion) {
+        this.work = work;
+        this.completion = completion;
+    }
+
+    @Override
+    public final void onTimeSyncCompleted() {
+        TwidBrowserClient.logger().info("SelectSignerEx: onTimeSyncCompleted");
+        TwidBrowserClient.logger().info("SelectSignerEx: verifyToken");
+        TokenBridge bridge = work.task.client.bridge;
+        work.task.client.webView.getUrl();
+        bridge.verifyToken();
+        // Completion follows right after verifyToken returns. No outcome from the bridge call is
+        // passed on.
+        this.completion.complete(ErrorCode.OK);
+    }
+}

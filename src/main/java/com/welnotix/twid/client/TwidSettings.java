@@ -1,0 +1,34 @@
+package com.welnotix.twid.client;
+
+import app.transfer.bhi;
+
+/**
+ * 暫存 TWID app 的一些參數設定
+ */
+public class TwidSettings {
+    /**
+     * singleton 物件
+     */
+    private static TwidSettings instance;
+    String host;
+    String token;
+    Long lastUpdated;
+
+    static {
+        bhi.write(TwidSettings.class);
+    }
+
+    private TwidSettings() {
+    }
+
+    /**
+     * 取得單例物件
+     */
+    public static TwidSettings getInstance() {
+        // Created on the first call. Later calls return that same object.
+        if (instance == null) {
+            instance = new TwidSettings();
+        }
+        return instance;
+    }
+}

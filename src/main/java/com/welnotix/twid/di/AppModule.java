@@ -1,0 +1,24 @@
+package com.welnotix.twid.di;
+
+import android.content.Context;
+
+import lib.SingleInstance;
+
+public class AppModule {
+
+    Context context;
+
+    public AppModule(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Binds the SystemInfo interface to the implementation by returning the same object.
+     */
+    @SingleInstance
+    public static SystemInfo provideSystemInfo(SystemInfoImpl systemInfoImpl) {
+        return systemInfoImpl;
+    }
+
+
+}

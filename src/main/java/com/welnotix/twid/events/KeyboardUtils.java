@@ -1,0 +1,31 @@
+package com.welnotix.twid.events;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.transfer.bhe;
+import app.transfer.bhi;
+
+public class KeyboardUtils
+{
+	public KeyboardUtils() {}
+
+	private static final bhe LOG = bhi.write(KeyboardUtils.class);
+
+	public static void hideKeyboard(final Context ctx, final View view)
+	{
+		LOG.MediaBrowserCompat$CustomActionResultReceiver("clearSoftInput, root view: {}", view);
+
+		final InputMethodManager imm = (InputMethodManager)ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
+		final View current = view.findFocus();
+		LOG.MediaBrowserCompat$CustomActionResultReceiver("clearSoftInput, current focus: {}", current);
+
+		if (imm != null && current != null)
+		{
+			final IBinder binder = current.getWindowToken();
+			imm.hideSoftInputFromWindow(binder, 0);
+		}
+	}
+}
