@@ -45,7 +45,7 @@ import app.transfer.MbankPage;
 import app.transfer.NamedList;
 import app.transfer.QuerySigner;
 import common.RedirectActivity;
-import common.ReflectionHelper;
+import app.transfer.ReflectionHelper;
 import app.transfer.UriHelper;
 import common.ValueCheck;
 

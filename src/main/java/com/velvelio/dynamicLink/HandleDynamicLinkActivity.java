@@ -34,7 +34,7 @@ import app.transfer.Dimensions;
 import app.FailureListener;
 import app.transfer.FlagChangeListener;
 import app.transfer.NamedList;
-import app.ReflectionHelper;
+import app.transfer.ReflectionHelper;
 import app.transfer.ReflectionTypes;
 
 public class HandleDynamicLinkActivity extends BaseActivity2 {

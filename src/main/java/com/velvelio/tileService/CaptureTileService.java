@@ -35,7 +35,7 @@ import common.CheckRunner;
 import app.transfer.EventTracker;
 import app.transfer.NamedList;
 import app.transfer.RectangleShape;
-import common.ReflectionHelper;
+import app.transfer.ReflectionHelper;
 import app.transfer.ReflectiveTileService;
 
 public class CaptureTileService extends ReflectiveTileService{

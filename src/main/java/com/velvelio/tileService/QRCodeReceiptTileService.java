@@ -32,7 +32,7 @@ import core.IntegrityChecks;
 import core.IntegrityLog;
 import core.IntegrityState;
 import app.transfer.NamedList;
-import core.ReflectionHelper;
+import app.transfer.ReflectionHelper;
 import app.transfer.ReflectiveTileService;
 import core.ReportCallback;
 import core.TrackingKeys;

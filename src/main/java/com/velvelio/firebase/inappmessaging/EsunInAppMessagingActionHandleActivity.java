@@ -29,7 +29,7 @@ import shared.BaseActivity2;
 import app.transfer.Dimensions;
 import app.transfer.FlagChangeListener;
 import app.transfer.NamedList;
-import shared.ReflectionHelper;
+import app.transfer.ReflectionHelper;
 import app.transfer.ReflectionTypes;
 import app.transfer.WebViewActivity;
 

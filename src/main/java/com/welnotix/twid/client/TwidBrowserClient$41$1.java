@@ -18,7 +18,7 @@ import java.util.List;
 
 import transfer.BaseActivity2;
 import app.transfer.NamedList;
-import transfer.ReflectionHelper;
+import app.transfer.ReflectionHelper;
 import com.welnotix.task.AsyncWork;
 import com.welnotix.task.Completion;
 import com.welnotix.twid.events.DialogHelper;

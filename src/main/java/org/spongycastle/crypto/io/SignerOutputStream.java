@@ -18,7 +18,7 @@ import java.util.List;
 
 import transfer.BaseActivity2;
 import app.transfer.NamedList;
-import transfer.ReflectionHelper;
+import app.transfer.ReflectionHelper;
 
 import org.spongycastle.crypto.Signer;
 

@@ -29,7 +29,7 @@ import transfer.CheckListener;
 import transfer.CheckReport;
 import transfer.CheckResult;
 import transfer.Checker;
-import transfer.ReflectionHelper;
+import app.transfer.ReflectionHelper;
 import transfer.Reports;
 import app.transfer.ServiceDelegate2;
 import app.transfer.ServiceHost;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.BaseActivity2;
 import app.transfer.NamedList;
-import app.ReflectionHelper;
+import app.transfer.ReflectionHelper;
 
 /**
  * Exception whose getCause runs a reflective check and report before returning the superclass

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.transfer.aFi;
-import runtime.ClassResolver;
+import app.transfer.ClassResolver;
 import runtime.IntegrityReport;
 import runtime.ReportProcessor;
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.transfer.SerializedName
-import runtime.ClassTable
+import app.transfer.ClassTable
 import runtime.IntegrityReport
 import runtime.IntegrityReporter
 import java.io.Serializable

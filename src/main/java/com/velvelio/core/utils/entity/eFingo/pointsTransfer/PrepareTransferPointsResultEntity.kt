@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.IntegrityReport
 import common.IntegrityReports
-import common.ProtectedClasses
+import app.transfer.ProtectedClasses
 import common.StringUtil
 import app.transfer.aFi
 import java.io.Serializable

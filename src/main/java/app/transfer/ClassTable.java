@@ -1,0 +1,32 @@
+package app.transfer;
+
+/** Class lookups by number, as in {@link ReflectionHelper}: no table, so each fails with ClassNotFoundException. */
+public final class ClassTable {
+
+    private ClassTable() {
+    }
+
+    public static Object lookup(int kind, char key, int position) {
+        return ReflectionHelper.loadClass(kind, key, position);
+    }
+
+    public static Object RemoteActionCompatParcelizer(int kind, char key, int position) {
+        return ReflectionHelper.loadClass(kind, key, position);
+    }
+
+    public static Object get(int kind, char key, int position) {
+        return ReflectionHelper.loadClass(kind, key, position);
+    }
+
+    public static Object findClass(int kind, char key, int position) {
+        return ReflectionHelper.loadClass(kind, key, position);
+    }
+
+    public static Object load(int kind, char key, int position) {
+        return ReflectionHelper.loadClass(kind, key, position);
+    }
+
+    public static Object resolve(int kind, char key, int position) {
+        return ReflectionHelper.loadClass(kind, key, position);
+    }
+}

@@ -1,0 +1,16 @@
+package app.transfer;
+
+/** Class lookups by number, as in {@link ReflectionHelper}: no table, so each fails with ClassNotFoundException. */
+public final class HiddenClasses {
+
+    private HiddenClasses() {
+    }
+
+    public static Object get(int kind, char key, int position) {
+        return ReflectionHelper.loadClass(kind, key, position);
+    }
+
+    public static Object load(int kind, char key, int position) {
+        return ReflectionHelper.loadClass(kind, key, position);
+    }
+}
