@@ -17,7 +17,7 @@ unpack() { # AAR, class dir: unzip its classes.jar (and libs/*.jar) once
   mkdir -p "$target/aar-res/$name"
   unzip -qo "$aar" -d "$target/aar-res/$name"
   for jar in "$target/aar-res/$name/classes.jar" "$target/aar-res/$name"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qqo "$jar" -d "$dest" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qqo "$jar" -d "$dest" -x "META-INF/*" 2>/dev/null || true
   done
   touch "$stamp"
 }
