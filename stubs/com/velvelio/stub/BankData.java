@@ -6,4 +6,220 @@ package com.velvelio.stub;
  * a change one call makes (a transfer, a setting) is what the next call reads.
  */
 public final class BankData {
+
+    /** Core: how far the bank's clock runs ahead of this machine's (server time). */
+    public long clockOffsetMillis;
+
+
+    // ---- the customer and the accounts (LoginHomeEndpoints; transfers change the balances) ----
+
+    /** The one customer who can log in. */
+    public final Customer customer = new Customer("A123456789", "velvel01", "pass1234", "王小明");
+    /** The customer's accounts, in the order the app lists them. */
+    public final java.util.List<Account> accounts = new java.util.concurrent.CopyOnWriteArrayList<>(
+            java.util.Arrays.asList(
+                    new Account("80831234567890", "薪轉戶", Account.DEMAND, "TWD", new java.math.BigDecimal("152300")),
+                    new Account("80831234567891", "生活費", Account.DEMAND, "TWD", new java.math.BigDecimal("28650")),
+                    new Account("80831234567892", "一年定存", Account.TIME, "TWD", new java.math.BigDecimal("500000")),
+                    new Account("80851234567893", "美元活存", Account.DEMAND, "USD", new java.math.BigDecimal("3200.50"))));
+    /** Each account's trades (by account number), oldest first; a transfer adds to them. */
+    public final java.util.Map<String, java.util.List<Trade>> trades = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The account with this number, or null. */
+    public Account account(String no) {
+        for (Account account : accounts) {
+            if (account.no.equals(no)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The customer: id number, user code and password, and the state of the log-in. */
+    public static final class Customer {
+        public final String userId;
+        public final String loginName;
+        public volatile String password;
+        public final String name;
+        /** True between a successful log-in and the log-out (or the session's end). */
+        public volatile boolean loggedIn;
+        /** Wrong passwords in a row; the fifth locks the log-in. */
+        public volatile int failedLogins;
+        /** When the session was last used (ms); the session ends after {@link #SESSION_MILLIS}. */
+        public volatile long lastUsed;
+
+        public static final long SESSION_MILLIS = 10 * 60 * 1000L;
+
+        public Customer(String userId, String loginName, String password, String name) {
+            this.userId = userId;
+            this.loginName = loginName;
+            this.password = password;
+            this.name = name;
+        }
+    }
+
+    /** One account; its balance is what transfers change (synchronize on the account to change it). */
+    public static final class Account {
+        public static final String DEMAND = "活期存款";
+        public static final String TIME = "定期存款";
+
+        public final String no;
+        public final String alias;
+        public final String type;
+        public final String currency;
+        public volatile java.math.BigDecimal balance;
+
+        public Account(String no, String alias, String type, String currency, java.math.BigDecimal balance) {
+            this.no = no;
+            this.alias = alias;
+            this.type = type;
+            this.currency = currency;
+            this.balance = balance;
+        }
+    }
+
+    /** One trade on an account: when, what, the amount (negative out) and the balance after it. */
+    public static final class Trade {
+        public final java.util.Date time;
+        public final String type;
+        public final java.math.BigDecimal amount;
+        public final java.math.BigDecimal balance;
+        public final String bankCode;
+        public final String toAccountNo;
+        public final String note;
+
+        public Trade(java.util.Date time, String type, java.math.BigDecimal amount, java.math.BigDecimal balance,
+                String bankCode, String toAccountNo, String note) {
+            this.time = time;
+            this.type = type;
+            this.amount = amount;
+            this.balance = balance;
+            this.bankCode = bankCode;
+            this.toAccountNo = toAccountNo;
+            this.note = note;
+        }
+    }
+
+    // ---- transfers (TransferEndpoints): payees, agreed accounts, limits, cardless withdrawal ----
+
+    /** This bank's code; an account of {@link #accounts} is addressed as (OWN_BANK, its number). */
+    public static final String OWN_BANK = "808";
+    /** The bank codes a transfer can go to, code to name. */
+    public final java.util.Map<String, String> banks = new java.util.LinkedHashMap<>();
+    /** Accounts of other customers (here or at other banks), by {@link #key}. */
+    public final java.util.Map<String, Payee> payees = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The customer's agreed (pre-designated) payees, by {@link #key}, with their aliases. */
+    public final java.util.Map<String, String> predesignated = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+    /** The customer's frequently used payees, by {@link #key}, with their aliases. */
+    public final java.util.Map<String, String> frequent = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+    /** Payees of the customer's transfers, newest first, by {@link #key}. */
+    public final java.util.List<String> recent = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Phone numbers registered for phone-number transfers, to the payee {@link #key} they reach. */
+    public final java.util.Map<String, String> phoneDirectory = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Transfers checked and waiting for their confirmation, by transfer token. */
+    public final java.util.Map<String, PendingTransfer> pendingTransfers = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The customer's own phone number and the own account it is linked to (empty when none). */
+    public volatile String linkedPhone = "0912345678";
+    public volatile String linkedAccountNo = "";
+    /** Limits (NT$) of transfers to payees that are not agreed: one transfer, and all of one day. */
+    public volatile long singleLimit = 50000;
+    public volatile long dailyLimit = 100000;
+    /** True when the customer has switched the transfer limit (TransLimitFlag "Y") on. */
+    public volatile boolean limitRaised;
+    /** What the limit above allows once raised. */
+    public static final long RAISED_SINGLE_LIMIT = 2000000;
+    public static final long RAISED_DAILY_LIMIT = 3000000;
+    /** Sum (NT$) of today's transfers to payees that are not agreed, and the day it counts. */
+    public volatile long usedToday;
+    public volatile String usedDay = "";
+    /** Cardless withdrawal: opened ("Y"/"N"), and the reserved withdrawal (empty when none). */
+    public volatile String cardlessOpened = "Y";
+    public volatile String cardlessAccountNo = "";
+    public volatile String cardlessSerialNo = "";
+    public volatile String cardlessTime = "";
+
+    {
+        banks.put("004", "甲銀行");
+        banks.put("005", "乙銀行");
+        banks.put("012", "丙銀行");
+        banks.put(OWN_BANK, "本行");
+        payees.put(key(OWN_BANK, "80839876543210"), new Payee(OWN_BANK, "80839876543210", "陳大文", new java.math.BigDecimal("8000")));
+        payees.put(key("004", "040123456789"), new Payee("004", "040123456789", "林美華", new java.math.BigDecimal("43000")));
+        payees.put(key("012", "120555566667"), new Payee("012", "120555566667", "張志豪", new java.math.BigDecimal("1200")));
+        predesignated.put(key("004", "040123456789"), "媽媽");
+        predesignated.put(key(OWN_BANK, "80831234567891"), "生活費");
+        frequent.put(key("012", "120555566667"), "房東");
+        phoneDirectory.put("0987654321", key(OWN_BANK, "80839876543210"));
+    }
+
+    /** The key of an account in the tables above: bank code and account number. */
+    public static String key(String bankCode, String accountNo) {
+        return bankCode + ":" + accountNo;
+    }
+
+    /** An account of another customer; its balance is what a transfer to it raises. */
+    public static final class Payee {
+        public final String bankCode;
+        public final String no;
+        public final String name;
+        public volatile java.math.BigDecimal balance;
+
+        public Payee(String bankCode, String no, String name, java.math.BigDecimal balance) {
+            this.bankCode = bankCode;
+            this.no = no;
+            this.name = name;
+            this.balance = balance;
+        }
+    }
+
+    /** A checked transfer: from an own account to (bankCode, toAccountNo), waiting for its confirmation. */
+    public static final class PendingTransfer {
+        public final String fromAccountNo;
+        public final String bankCode;
+        public final String toAccountNo;
+        public final java.math.BigDecimal amount;
+        public final String note;
+        /** The phone number a phone-number transfer was addressed to, else null. */
+        public final String phone;
+
+        public PendingTransfer(String fromAccountNo, String bankCode, String toAccountNo, java.math.BigDecimal amount,
+                String note, String phone) {
+            this.fromAccountNo = fromAccountNo;
+            this.bankCode = bankCode;
+            this.toAccountNo = toAccountNo;
+            this.amount = amount;
+            this.note = note;
+            this.phone = phone;
+        }
+    }
+
+    /** The older version's screens' data (see OldAppData). */
+    public final OldAppData oldApp = new OldAppData();
+
+    // ---- certificates (TwidEndpoints) ----
+
+    /** Certificates the stand-in authority issued, by serial number (hex, upper case). */
+    public final java.util.Map<String, TwidCert> twidCerts = new java.util.concurrent.ConcurrentHashMap<>();
+    /** TWCA tokens handed out, with the serial number of the certificate that signed for each. */
+    public final java.util.Map<String, String> twidTokens = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Mails the bank was asked to send about certificates, in order. */
+    public final java.util.List<String> twidMails = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** One issued certificate and its state; status is the code the app's status query reads. */
+    public static final class TwidCert {
+        public final String serialNo;
+        public final String subject;
+        public final java.util.Date notBefore;
+        public final java.util.Date notAfter;
+        public volatile String status;
+
+        public TwidCert(String serialNo, String subject, java.util.Date notBefore, java.util.Date notAfter,
+                String status) {
+            this.serialNo = serialNo;
+            this.subject = subject;
+            this.notBefore = notBefore;
+            this.notAfter = notAfter;
+            this.status = status;
+        }
+    }
 }

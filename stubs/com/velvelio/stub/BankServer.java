@@ -32,6 +32,11 @@ public final class BankServer {
 
     /** The endpoint classes, one a part; each registers its paths. */
     private static final String[] ENDPOINTS = {
+            "com.velvelio.stub.TwidEndpoints",
+            "com.velvelio.stub.OldAppEndpoints",
+            "com.velvelio.stub.CoreEndpoints",
+            "com.velvelio.stub.LoginHomeEndpoints",
+            "com.velvelio.stub.TransferEndpoints",
     };
 
     /** One registered group of paths. */

@@ -33,15 +33,15 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Presenter for the transfer-in page. It implements every TransferApi callback type, so all the
+ * Presenter for the transfer-in page. It implements every AccountNavigator callback type, so all the
  * asynchronous replies it starts come back into this one object. It builds the result shown by
  * showResult from up to four parts collected along that chain.
  */
 public class AccountAssociatePresenter extends BaseModel
-    implements TransferApi.SessionCallback,
-    TransferApi.ToAccountCallback, TransferApi.SpeechAccountCallback,
-    TransferApi.ResultCodeCallback, TransferApi.PlaceholderCallback,
-    TransferApi.ReturnCodeCallback {
+    implements AccountNavigator.SessionCallback,
+    AccountNavigator.ToAccountCallback, AccountNavigator.SpeechAccountCallback,
+    AccountNavigator.ResultCodeCallback, AccountNavigator.PlaceholderCallback,
+    AccountNavigator.ReturnCodeCallback {
     // Counters driving the branch selection below.
     private static int branchIndex;
     /**
@@ -75,10 +75,10 @@ public class AccountAssociatePresenter extends BaseModel
     private String compareText;
     private String keyValue;
     private final Context context;
-    private TransferApi transferApi;
+    private AccountNavigator transferApi;
     private VoiceOtpAssociation association;
 
-    AccountAssociatePresenter(Context context, TransferApi transferApi) {
+    AccountAssociatePresenter(Context context, AccountNavigator transferApi) {
         this.tag = AccountAssociatePresenter.class.getSimpleName();
         this.currentPage = new ObservableString<>("FRAGMENT_TRANSFER_IN_PAGE");
         this.resultEntity = null;
@@ -411,7 +411,7 @@ public class AccountAssociatePresenter extends BaseModel
      * callback. Without one, onNotAssociated is called directly and synchronously on that
      * callback.
      */
-    public final void checkAssociation(TransferApi.SessionCallback sessionCallback) {
+    public final void checkAssociation(AccountNavigator.SessionCallback sessionCallback) {
         try {
             int i2 = branchState + 37;
             branchIndex = i2 % 128;
@@ -481,7 +481,7 @@ public class AccountAssociatePresenter extends BaseModel
      * Starts the asynchronous session check. Its outcome arrives through AssociateCallback as
      * onSessionVerified or onSessionError on the given callback.
      */
-    public final void verifySession(TransferApi.SessionCallback sessionCallback) {
+    public final void verifySession(AccountNavigator.SessionCallback sessionCallback) {
         int i2 = branchState + 51;
         branchIndex = i2 % 128;
         requestSessionCheck(sessionCallback);
@@ -493,7 +493,7 @@ public class AccountAssociatePresenter extends BaseModel
         int i23 = 98 / 0;
     }
 
-    private void requestSessionCheck(TransferApi.SessionCallback sessionCallback) {
+    private void requestSessionCheck(AccountNavigator.SessionCallback sessionCallback) {
         VoiceOtpAssociation voiceOtpAssociation = this.association;
         String requestTag = this.tag;
         AssociateCallback associateCallback = new AssociateCallback(sessionCallback);
@@ -577,7 +577,7 @@ public class AccountAssociatePresenter extends BaseModel
     private void queryAssociation() {
         int i2 = branchIndex + 107;
         branchState = i2 % 128;
-        this.transferApi.queryAssociation(this);
+        this.transferApi.requestDeviceAuth(this);
         int i22 = branchIndex + 87;
         branchState = i22 % 128;
     }
@@ -602,7 +602,7 @@ public class AccountAssociatePresenter extends BaseModel
         // The list is stored before the status check starts, so every later showResult call can
         // include it.
         this.toAccountAndBankList = getToAccountAndBankListEntity;
-        this.transferApi.checkAccountStatus(createBaseRequest(), this);
+        this.transferApi.getRecentTransferAccounts(createBaseRequest(), this);
         if (i2 % 2 != 0) {
             int i22 = 19 / 0;
         }

@@ -49,8 +49,8 @@ public final class AccountDetailItemBinding extends AccountTwInfoItemBinding  {
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[5]
             );
-        this.itemRoot.setTag(null);
-        this.overThreeItemLayout.setTag(null);
+        this.topLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         // Kept here because the base class has no field for this layout.
         this.singleItemLayout = (RelativeLayout) bindings[1];
         this.singleItemLayout.setTag(null);
@@ -83,8 +83,8 @@ public final class AccountDetailItemBinding extends AccountTwInfoItemBinding  {
     }
 
     @Override
-    public final void setOverThreeItem(boolean overThreeItem) {
-        this.mOverThreeItem = overThreeItem;
+    public final void setGuest(boolean overThreeItem) {
+        this.guest = overThreeItem;
         synchronized(this) {
             // The flag is written before the bit is set, so any pass that sees the bit also sees
             // the new value.
@@ -104,7 +104,7 @@ public final class AccountDetailItemBinding extends AccountTwInfoItemBinding  {
         }
         // The flag is read outside the lock. A set that lands during the pass sets 0x2 again and
         // schedules another pass.
-        boolean overThreeItem = mOverThreeItem;
+        boolean overThreeItem = guest;
         int overThreeItemVisible = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -126,7 +126,7 @@ public final class AccountDetailItemBinding extends AccountTwInfoItemBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.overThreeItemLayout.setVisibility(overThreeItemGone);
+            this.bottomLayout.setVisibility(overThreeItemGone);
             this.singleItemLayout.setVisibility(overThreeItemVisible);
         }
     }

@@ -59,8 +59,8 @@ final class AccountInfoObserver<T> implements DataObserver {
                     NullChecks.throwNpe();
                 }
                 Object response = accountBanner.response.MediaBrowserCompat$CustomActionResultReceiver;
-                // A value identical to LiveData.read counts as no response and is stored as null.
-                exchangeRateInfo2.response = (ExchangeRateResponse) (response != LiveData.read ? response : null);
+                // A value identical to null counts as no response and is stored as null.
+                exchangeRateInfo2.response = (ExchangeRateResponse) (response != null ? response : null);
                 BaseHomeFragment homeFragment = fragment;
                 homeFragment.updateItem(homeFragment.exchangeRatePosition, (ViewHolderInfo) ForeignHomeFragment.getExchangeRateInfo(fragment));
                 BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerInfo;

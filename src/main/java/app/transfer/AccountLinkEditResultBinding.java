@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.transfer.fI;
 import app.transfer.fX;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Fills the result screen from the LiveData of AccountLinkViewModel3. Bits 0x1 to 0x4 are the
@@ -119,7 +119,7 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
     }
 
     @Override
-    public final void write(gN lifecycleOwner) {
+    public final void write(LifecycleOwner lifecycleOwner) {
         super.write(lifecycleOwner);
         name.write(lifecycleOwner);
         phone.write(lifecycleOwner);
@@ -283,10 +283,10 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
 
                     if (transactionText != null) {
                         // read viewModel.transactionText.getValue()
-                        Object value = transactionText.mData;
+                        Object value = transactionText.getValue();
                         // A LiveData that was never given a value holds NOT_SET, which is shown
                         // here as null.
-                        transactionTextGet = (java.lang.String) (value == LiveData.NOT_SET ? null : value);
+                        transactionTextGet = (java.lang.String) (value == null ? null : value);
                     }
             }
 
@@ -301,8 +301,8 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
 
                     if (nameText != null) {
                         // read viewModel.name.getValue()
-                        Object value = nameText.mData;
-                        nameTextGet = (java.lang.String) (value == LiveData.NOT_SET ? null : value);
+                        Object value = nameText.getValue();
+                        nameTextGet = (java.lang.String) (value == null ? null : value);
                     }
             }
 
@@ -317,8 +317,8 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
 
                     if (remindMessage != null) {
                         // read viewModel.remindMessage.getValue()
-                        Object value = remindMessage.mData;
-                        reminderGet = (java.lang.String) (value == LiveData.NOT_SET ? null : value);
+                        Object value = remindMessage.getValue();
+                        reminderGet = (java.lang.String) (value == null ? null : value);
                     }
 
 
@@ -349,8 +349,8 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
 
                     if (phoneText != null) {
                         // read viewModel.phone.getValue()
-                        Object value = phoneText.mData;
-                        phoneTextGet = (java.lang.String) (value == LiveData.NOT_SET ? null : value);
+                        Object value = phoneText.getValue();
+                        phoneTextGet = (java.lang.String) (value == null ? null : value);
                     }
             }
 
@@ -370,15 +370,15 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
 
                     if (titlePrefix != null) {
                         // read viewModel.titlePrefix.getValue()
-                        Object value = titlePrefix.mData;
-                        titlePrefixGet = (java.lang.String) (value == LiveData.NOT_SET ? null : value);
+                        Object value = titlePrefix.getValue();
+                        titlePrefixGet = (java.lang.String) (value == null ? null : value);
                     }
                     // Java string concatenation turns a null part into the text "null". With both
                     // parts set, "A" and "B" give "A B".
                     if (titleSuffix != null) {
                         // read viewModel.titleSuffix.getValue()
-                        Object value = titleSuffix.mData;
-                        titleSuffixGet = (java.lang.String) (value == LiveData.NOT_SET ? null : value);
+                        Object value = titleSuffix.getValue();
+                        titleSuffixGet = (java.lang.String) (value == null ? null : value);
                     }
 
 

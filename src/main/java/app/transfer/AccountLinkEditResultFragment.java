@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import app.transfer.aVJ;
 import app.transfer.dI;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 import app.transfer.gQ;
 
 public final class AccountLinkEditResultFragment extends BaseFragment {
@@ -85,7 +85,7 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
         }
 
         // The host activity, not this fragment, is passed as the binding's lifecycle owner.
-        lifecycleBinding.write((gN)this.activity);
+        lifecycleBinding.write((LifecycleOwner)this.activity);
         return view;
     }
 
@@ -144,7 +144,7 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
 
         // This fragment is the observer's lifecycle owner. Each delivered value replaces the
         // reminder text.
-        viewModel.getInfoLiveData().IconCompatParcelizer((gN)this, (gQ)(new InfoCallback(this)));
+        viewModel.getInfoLiveData().IconCompatParcelizer((LifecycleOwner)this, (gQ)(new InfoCallback(this)));
     }
 
     private final void clearCache() {

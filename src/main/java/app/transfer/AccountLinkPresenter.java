@@ -23,12 +23,12 @@ import app.transfer.gR;
  * outside, and this class receives the setting callbacks itself.
  */
 public final class AccountLinkPresenter extends BaseViewModel implements
-        TransferApi.AccountSettingCallback {
+        AccountNavigator.AccountSettingCallback {
 
     @Nullable
     private AccountLinkResultView navigator;
     @NonNull
-    private TransferApi mTransferDataSource;
+    private AccountNavigator mTransferDataSource;
     @Nullable
     private AccountLinkQueryResponseEntity linkQuery;
     @NonNull
@@ -48,7 +48,7 @@ public final class AccountLinkPresenter extends BaseViewModel implements
     @NonNull
     private gR<String> content;
 
-    public AccountLinkPresenter(@NonNull Application application, @NonNull TransferApi mTransferDataSource) {
+    public AccountLinkPresenter(@NonNull Application application, @NonNull AccountNavigator mTransferDataSource) {
         super(application);
         aVJ.RemoteActionCompatParcelizer(application, "application");
         aVJ.RemoteActionCompatParcelizer(mTransferDataSource, "mTransferDataSource");

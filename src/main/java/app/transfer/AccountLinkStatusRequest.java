@@ -68,7 +68,7 @@ public final class AccountLinkStatusRequest extends ApiRequest<ReturnCodeAndMess
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(ReturnCodeAndMessageEntity obj) {
         final ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) obj;
         if (responseEntity != null) {
             String returnCode = responseEntity.getReturnCode();

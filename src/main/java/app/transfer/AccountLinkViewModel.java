@@ -21,9 +21,9 @@ import java.util.List;
  * answered.
  */
 public final class AccountLinkViewModel extends BaseViewModel
-        implements TransferApi.QuotaStatusCallback,
-        TransferApi.AccountLinkCallback,
-        TransferApi.TransferListCallback
+        implements AccountNavigator.QuotaStatusCallback,
+        AccountNavigator.AccountLinkCallback,
+        AccountNavigator.TransferListCallback
 {
 
     private String action;
@@ -36,7 +36,7 @@ public final class AccountLinkViewModel extends BaseViewModel
 
     private VoiceOtpAssociation voiceOtpAssociation;
 
-    private TransferApi mTransferDataSource;
+    private AccountNavigator mTransferDataSource;
 
     private final String tag;
 
@@ -67,7 +67,7 @@ public final class AccountLinkViewModel extends BaseViewModel
     private AccountLinkQueryResponseEntity accountLinkQuery;
 
     public AccountLinkViewModel(Application application,
-                                TransferApi mTransferDataSource)
+                                AccountNavigator mTransferDataSource)
     {
         super(application);
         this.mTransferDataSource = mTransferDataSource;

@@ -111,43 +111,41 @@ public interface AccountNavigator {
      * 獲取轉帳餘額數據的回調接口。
      */
     interface BalanceCallback {
-        void onSuccess(GetBalanceResponseEntity response);
-        /**
-         * Failure carries no code or message, so callers cannot tell causes apart.
-         */
-        void onFailure();
-        void onError();
+        void onBalanceLoaded(GetBalanceResponseEntity response);
+        void onBalanceFailed();
+        /** The session ended. */
+        void onBalanceUnavailable();
     }
 
     /**
      * 執行轉帳的回調接口。
      */
     interface TransferResultCallback {
-        /**
-         * The result callback takes the whole ReturnCodeAndMessageEntity. Failure gets code and
-         * message as separate strings.
-         */
-        void onResult(ReturnCodeAndMessageEntity response);
+        /** The transfer went through; the entity holds its TransferEntity result. */
+        void onError(ReturnCodeAndMessageEntity response);
+        /** The session ended. */
+        void onFinish();
         void onFailure(String errorCode, String errorMessage);
-        void onError();
     }
 
     /**
      * 檢查轉帳資料的回調接口。
      */
     interface TransferCheckCallback {
-        void onSuccess(CheckTransferDataEntity response);
-        void onFailure(String errorCode);
-        void onError();
+        void onCheckSuccess(CheckTransferDataEntity response);
+        /** The session ended. */
+        void onCheckFailure();
+        void onCheckError(String errorMessage);
     }
 
     /**
      * 獲取轉帳資料的回調接口。
      */
     interface TransferDataCallback {
-        void onSuccess(GetTransferDataEntity response);
-        void onFailure(String errorCode);
-        void onError();
+        void onTransferDataLoaded(GetTransferDataEntity response);
+        /** The session ended. */
+        void onTransferDataFailure();
+        void onTransferDataError(String errorMessage);
     }
 
     /**
@@ -210,13 +208,11 @@ public interface AccountNavigator {
      * 確認轉帳的回調接口。
      */
     interface TransferConfirmCallback {
-        /**
-         * Here success receives a code and message as strings, while failure receives the whole
-         * entity. This is the reverse of TransferResultCallback.
-         */
-        void onSuccess(String errorCode, String errorMessage);
+        /** The transfer went through; the entity holds its TransferEntity result. */
         void onFailure(ReturnCodeAndMessageEntity response);
-        void onError();
+        /** The session ended. */
+        void onSuccess();
+        void onResult(String errorCode, String errorMessage);
     }
 
     /**
@@ -292,15 +288,15 @@ public interface AccountNavigator {
      * 通用回調接口。
      */
     interface ReturnCodeCallback {
-        void onSuccess();
-        void onFailure(String errorMessage);
-        /**
-         * onFailure is overloaded with a message string and with an entity. onWarning is a
-         * separate, non-failure outcome that also carries an entity.
-         */
-        void onFailure(ReturnCodeAndMessageEntity response);
-        void onError();
-        void onWarning(ReturnCodeAndMessageEntity response);
+        /** The device is associated; transfers may go on. */
+        void onAssociateSuccess();
+        /** The session ended. */
+        void onConnectionError();
+        /** The log-in does not match the associated device (0030). */
+        void onAssociateFailed(ReturnCodeAndMessageEntity response);
+        /** The device is not associated yet (S027). */
+        void onAssociateRequired(ReturnCodeAndMessageEntity response);
+        void onVerifyError(String errorMessage);
     }
 
     /**
@@ -353,190 +349,62 @@ public interface AccountNavigator {
      */
     interface EmptyCallback{}
 
-    /**
-     * 獲取帳戶的餘額。
-     * @param param 請求參數。
-     * @param id 參數。
-     * @param callback 回調接口。
-     */
-    void getBalance(Object param, String id, BalanceCallback callback);
+    // The bank calls, as TransferServiceImpl makes them.
 
-    /**
-     * 設定帳戶連結。
-     * @param param1 參數一。
-     * @param param2 參數二。
-     * @param param3 參數三。
-     * @param param4 參數四。
-     * @param callback 回調接口。
-     */
-    void settingAccountLink(String param1, String param2, String param3, String param4, AccountSettingCallback callback);
+    void requestDeviceAuth(ReturnCodeCallback callback);
 
-    /**
-     * 獲取電話號碼轉帳資料。
-     * @param request 電話號碼轉帳資料請求。
-     * @param callback 回調接口。
-     */
-    void getPhoneTransferData(GetPhoneNumberTransferDataRequestEntity request, PhoneDataCallback callback);
+    void getQRCodeAccountList(QRCodeAccountCallback callback);
 
-    /**
-     * 檢查電話號碼轉帳資料。
-     * @param param 請求參數。
-     * @param callback 回調接口。
-     */
-    void checkPhoneNumberTransfer(CheckPhoneNumberTransferDataRequestEntity param, PhoneCheckCallback callback);
+    void getQRCodeInfo(String txnAmt, String transfereeAccount, PhoneTransferCallback callback);
 
-    /**
-     * 電話轉帳。
-     * @param param1 參數一。
-     * @param param2 參數二。
-     * @param callback 回調接口。
-     */
-    void transferToPhone(String param1, String param2, PhoneTransferCallback callback);
+    void checkQRCode(String originalQrcode, ActionCallback callback);
 
-    /**
-     * 進行電話號碼轉帳。
-     * @param request 電話號碼轉帳請求。
-     * @param callback 回調接口。
-     */
-    void phoneNumberTransfer(PhoneNumberTransferRequestEntity request, PhoneTransferResultCallback callback);
+    void getAccountListBySpeech(GetAccountListBySpeechRequestEntity requestEntity, SpeechAccountCallback callback);
 
-    /**
-     * 獲取轉帳清單。
-     * @param param 請求參數。
-     * @param callback 回調接口。
-     */
-    void getTransferList(String param, TransferListCallback callback);
-
-    /**
-     * 獲取轉帳資料。
-     * @param request 轉帳資料請求。
-     * @param callback 回調接口。
-     */
-    void getTransferData(GetTransferDataRequestEntity request, TransferDataCallback callback);
-
-    /**
-     * 發送轉帳交易。
-     * @param request 轉帳資料請求。
-     * @param callback 回調接口。
-     */
-    void submitTransfer(TransferRequestEntity request, TransferResultCallback callback);
-
-    /**
-     * 確認並開始進行轉帳。
-     * @param request 轉帳資料請求。
-     * @param callback 回調接口。
-     */
-    void confirmTransfer(TransferRequestEntity request, TransferConfirmCallback callback);
-
-    /**
-     * 檢查轉帳資料是否正確。
-     * @param request 轉帳資料請求。
-     * @param callback 回調接口。
-     */
-    void checkTransferData(CheckTransferDataRequestEntity request, TransferCheckCallback callback);
-
-    /**
-     * 獲取配額狀態。
-     * @param callback 回調接口。
-     */
-    void getQuotaStatus(QuotaStatusCallback callback);
-
-    /**
-     * 設定配額。
-     * @param param 請求參數。
-     * @param callback 回調接口。
-     */
-    void setQuotaStatus(SetQuotaStatusRequestEntity param, QuotaSetCallback callback);
-
-    /**
-     * 驗證配額提升。
-     * @param param 請求參數。
-     * @param callback 回調接口。
-     */
-    void verifyQuotaPromote(VerifyQuotaPromoteRequestEntity param, QuotaPromoteCallback callback);
-
-    /**
-     * 提交同意條款。
-     * @param param 同意條款資料。
-     * @param callback 回調接口。
-     */
-    void submitAgreeTerm(AgreeTermInfoEntity param, EmptyCallback callback);
-
-    /**
-     * 獲取語音轉帳帳戶列表。
-     * @param request 語音轉帳請求。
-     * @param callback 回調接口。
-     */
-    void getSpeechAccounts(GetAccountListBySpeechRequestEntity request, SpeechAccountCallback callback);
-
-    /**
-     * 獲取字串資料。
-     * @param callback 回調接口。
-     */
-    void fetchString(StringCallback callback);
-
-    /**
-     * 獲取轉入帳戶與銀行列表。
-     * @param callback 回調接口。
-     */
     void getToAccountAndBankList(ToAccountCallback callback);
 
-    /**
-     * 新增常用帳戶。
-     * @param param 請求參數。
-     * @param callback 回調接口。
-     */
-    void addFrequentlyUsedAccount(AddFrequentlyUsedAccountRequestEntity param, PlaceholderCallback callback);
+    void getTransferData(GetTransferDataRequestEntity requestEntity, TransferDataCallback callback);
 
-    /**
-     * 查詢帳戶連結。
-     * @param callback 回調接口。
-     */
-    void queryAccountLink(AccountLinkCallback callback);
+    void getBalance(Object tag, String account, BalanceCallback callback);
 
-    /**
-     * 設定帳戶連結同意條款並獲取資料。
-     * @param callback 回調接口。
-     */
-    void setAccountLinkAgreeTermAndGetData(AccountLinkDataCallback callback);
+    void checkTransferData(CheckTransferDataRequestEntity requestEntity, TransferCheckCallback callback);
 
-    /**
-     * 獲取銀行列表。
-     * @param callback 回調接口。
-     */
+    /** A transfer to an agreed (pre-designated) account. */
+    void predesignatedTransfer(TransferRequestEntity requestEntity, TransferConfirmCallback callback);
+
+    /** A transfer to an account that is not agreed. */
+    void nonPredesignatedTransfer(TransferRequestEntity requestEntity, TransferResultCallback callback);
+
+    void addFrequentlyUsedAccount(AddFrequentlyUsedAccountRequestEntity requestEntity, PlaceholderCallback callback);
+
+    void getAccountLinkStatus(AccountLinkCallback callback);
+
+    void getQuotaStatus(QuotaStatusCallback callback);
+
+    void setQuotaStatus(SetQuotaStatusRequestEntity requestEntity, QuotaSetCallback callback);
+
+    void verifyQuotaPromote(VerifyQuotaPromoteRequestEntity requestEntity, QuotaPromoteCallback callback);
+
+    void getTransferSiteContent(String key, TransferListCallback callback);
+
+    /** The phone-number transfer settings: linkable accounts, texts and the OTP tips. */
+    void getAccountLinkData(AccountLinkDataCallback callback);
+
+    void resendOtp(StringCallback callback);
+
+    void agreeTerm(AgreeTermInfoEntity agreeTermInfoEntity, EmptyCallback callback);
+
+    void getSiteCoreContent(String key, SitecoreCallback callback);
+
+    void setAccountLink(String key, String accountNo, String requestMode, String otp, AccountSettingCallback callback);
+
+    void getRecentTransferAccounts(BaseRequestByJavaEntity baseRequestByJavaEntity, ResultCodeCallback callback);
+
     void getBankList(BankListCallback callback);
 
-    /**
-     * 獲取QRCode轉帳的帳戶列表。
-     * @param callback 回調接口。
-     */
-    void getQRCodeAccounts(QRCodeAccountCallback callback);
+    void getPhoneNumberTransferData(GetPhoneNumberTransferDataRequestEntity requestEntity, PhoneDataCallback callback);
 
-    /**
-     * 執行帳戶操作。
-     * @param failureMessage 請求參數。
-     * @param callback 回調接口。
-     */
-    void performAction(String failureMessage, ActionCallback callback);
+    void checkPhoneNumberTransferData(CheckPhoneNumberTransferDataRequestEntity requestEntity, PhoneCheckCallback callback);
 
-    /**
-     * 獲取 SiteCore 資訊。
-     * @param param 請求參數。
-     * @param callback 回調接口。
-     */
-    void getSitecoreContent(String param, SitecoreCallback callback);
-
-    /**
-     * 獲取返回代碼和訊息。
-     * @param callback 回調接口。
-     */
-    void getReturnCode(ReturnCodeCallback callback);
-
-    /**
-     * 提交請求並處理返回結果。
-     * @param param 請求參數。
-     * @param callback 回調接口。
-     */
-    void submitRequest(BaseRequestByJavaEntity param, ResultCodeCallback callback);
-
+    void phoneNumberTransfer(PhoneNumberTransferRequestEntity requestEntity, PhoneTransferResultCallback callback);
 }

@@ -721,19 +721,19 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                     }
                     if (createRadioButtonResult) {
                         Object creditCardData = creditCardLiveData.mData;
-                        if ((creditCardData == LiveData.NOT_SET ? null : creditCardData) != null) {
+                        if ((creditCardData == null ? null : creditCardData) != null) {
                             noData = 0;
                         } else {
                             Object creditCardError = creditCardErrorLiveData.mData;
-                            if ((creditCardError == LiveData.NOT_SET ? null : creditCardError) != null) {
+                            if ((creditCardError == null ? null : creditCardError) != null) {
                                 noData = 0;
                             } else {
                                 Object eFingoData = eFingoLiveData.mData;
-                                if ((eFingoData == LiveData.NOT_SET ? null : eFingoData) != null) {
+                                if ((eFingoData == null ? null : eFingoData) != null) {
                                     noData = 0;
                                 } else {
                                     Object eFingoError = eFingoErrorLiveData.mData;
-                                    if ((eFingoError != LiveData.NOT_SET ? eFingoError : none) != null) {
+                                    if ((eFingoError != null ? eFingoError : none) != null) {
                                         noData = 0;
                                     } else {
                                         noData = 1;
@@ -743,13 +743,13 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                         }
                     } else {
                         Object accountsData = accountsLiveData.mData;
-                        if ((accountsData == LiveData.NOT_SET ? null : accountsData) == null) {
+                        if ((accountsData == null ? null : accountsData) == null) {
                             Object accountsError = accountsErrorLiveData.mData;
-                            if ((accountsError == LiveData.NOT_SET ? null : accountsError) == null) {
+                            if ((accountsError == null ? null : accountsError) == null) {
                                 Object eFingoData = eFingoLiveData.mData;
-                                if ((eFingoData == LiveData.NOT_SET ? null : eFingoData) == null) {
+                                if ((eFingoData == null ? null : eFingoData) == null) {
                                     Object eFingoError = eFingoErrorLiveData.mData;
-                                    if ((eFingoError != LiveData.NOT_SET ? eFingoError : none) == null) {
+                                    if ((eFingoError != null ? eFingoError : none) == null) {
                                         noData = 1;
                                     } else {
                                         noData = 0;
@@ -766,9 +766,9 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                     }
                 } else {
                     Object eFingoData = eFingoLiveData.mData;
-                    if ((eFingoData == LiveData.NOT_SET ? null : eFingoData) == null) {
+                    if ((eFingoData == null ? null : eFingoData) == null) {
                         Object eFingoError = eFingoErrorLiveData.mData;
-                        if ((eFingoError != LiveData.NOT_SET ? eFingoError : none) == null) {
+                        if ((eFingoError != null ? eFingoError : none) == null) {
                             noData = 1;
                         } else {
                             noData = 0;

@@ -138,7 +138,7 @@ public class AccountPresenter extends BaseModels.BaseModel {
      * path. On true, the status text is set and a request starts; on false, onSkip runs. Any
      * throwable from the calls reaches the caller unchecked.
      */
-    public final void verifyDevice(TransferApi.SessionCallback paramSessionCallback) {
+    public final void verifyDevice(AccountNavigator.SessionCallback paramSessionCallback) {
         try {
             int i = flowOffset + 45;
             flowCounter = i % 128;
@@ -227,7 +227,7 @@ public class AccountPresenter extends BaseModels.BaseModel {
         }
     }
 
-    private void startRequest(TransferApi.SessionCallback paramSessionCallback) {
+    private void startRequest(AccountNavigator.SessionCallback paramSessionCallback) {
         AccountPresenter localAccountPresenter = this;
         // A new manager replaces any earlier one. Only the latest instance decides whether cancel
         // acts.

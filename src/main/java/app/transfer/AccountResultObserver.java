@@ -52,9 +52,9 @@ final class AccountResultObserver<T> implements DataObserver {
                 NullChecks.throwNpe();
             }
             Object response = accountBanner.response.MediaBrowserCompat$CustomActionResultReceiver;
-            // A value identical to LiveData.read is treated as absent and stored as null instead
+            // A value identical to null is treated as absent and stored as null instead
             // of being cast.
-            exchangeRateInfo2.response = (ExchangeRateResponse) (response != LiveData.read ? response : null);
+            exchangeRateInfo2.response = (ExchangeRateResponse) (response != null ? response : null);
             ViewHolderInfo item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item4 == null) {
                 NullChecks.throwNpe();

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
+
 /**
  * Attaches the appoint and reload handlers each time the error flag becomes true. Changes to false
  * are ignored.

@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.velvelio.R;
+
 /**
  * Binds a description, alignment, button visibility and the two button texts. Boolean fields start
  * false, so until setters run the first pass hides buttonView and centers the description.

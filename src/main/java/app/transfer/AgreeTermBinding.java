@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.velvelio.core.utils.entity.agreeTerm.AgreeTermInfoEntity;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the agree-term layout so its text view shows the name from the view model's agreeTermInfo.
@@ -112,9 +113,9 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
             RemoteActionCompatParcelizer(0, liveData);
             AgreeTermInfoEntity agreeTermInfoEntity;
             if (liveData != null) {
-                Object value = liveData.MediaBrowserCompat$CustomActionResultReceiver;
-                // A value equal to LiveData.read counts as no value, so the name stays null.
-                agreeTermInfoEntity = (AgreeTermInfoEntity) (value == LiveData.read ? null : value);
+                Object value = liveData.getValue();
+                // A value equal to null counts as no value, so the name stays null.
+                agreeTermInfoEntity = (AgreeTermInfoEntity) (value == null ? null : value);
             } else {
                 agreeTermInfoEntity = null;
             }

@@ -4,7 +4,7 @@ package app.transfer;
  * Passed to submitAgreeTerm. Only code in app.transfer can construct it.
  */
 public final class AgreeTermCallback
-  implements TransferApi.EmptyCallback
+  implements AccountNavigator.EmptyCallback
 {
   AgreeTermCallback()
   {

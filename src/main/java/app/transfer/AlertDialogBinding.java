@@ -105,8 +105,8 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
             RemoteActionCompatParcelizer(0, subscribeFailed);
             Boolean bool = null;
             if (subscribeFailed != null) {
-                Object value = subscribeFailed.MediaBrowserCompat$CustomActionResultReceiver;
-                bool = (Boolean) (value == LiveData.read ? null : value);
+                Object value = subscribeFailed.getValue();
+                bool = (Boolean) (value == null ? null : value);
             }
             // A null or unset value counts as false, so the dialog falls back to the success
             // state.

@@ -20,5 +20,5 @@ public abstract interface AmountLimitView extends TransferDialogView
 
   public abstract void showResult(AmountLimitUpdateResultEntity result);
 
-  public abstract void showSession(TransferApi.SessionCallback callback);
+  public abstract void showSession(AccountNavigator.SessionCallback callback);
 }

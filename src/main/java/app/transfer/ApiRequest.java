@@ -9,15 +9,83 @@ import java.util.Map;
  */
 public abstract class ApiRequest<R> {
 
-    protected abstract HttpMethod getMethod();
+    // Each part of a call is read under the first name below; the requests override it under
+    // any of the names that follow it, which the first ones hand on to.
 
-    protected abstract String getUrl();
+    protected HttpMethod getMethod() {
+        return getHttpMethod();
+    }
 
-    protected abstract void onSuccess(R response);
+    protected HttpMethod getHttpMethod() {
+        return httpMethod();
+    }
 
-    protected abstract void onError(ErrorType errorType);
+    protected HttpMethod httpMethod() {
+        return HttpMethod.GET;
+    }
 
-    protected abstract Type getResponseType();
+    protected String getUrl() {
+        return url();
+    }
+
+    protected String url() {
+        return getPath();
+    }
+
+    protected String getPath() {
+        return path();
+    }
+
+    protected String path() {
+        return null;
+    }
+
+    protected String body() {
+        return getRequestBody();
+    }
+
+    protected String getRequestBody() {
+        return "";
+    }
+
+    protected Type getResponseType() {
+        return getType();
+    }
+
+    protected Type getType() {
+        return responseType();
+    }
+
+    protected Type responseType() {
+        return getResultType();
+    }
+
+    protected Type getResultType() {
+        return null;
+    }
+
+    /** The converted response. */
+    public void onResponse(R response) {
+        onSuccess(response);
+    }
+
+    protected void onSuccess(R response) {
+        handleResponse(response);
+    }
+
+    protected void handleResponse(Object response) {
+    }
+
+    protected void onError(ErrorType errorType) {
+        onFailure(errorType);
+    }
+
+    protected void onFailure(ErrorType errorType) {
+        handleError(errorType);
+    }
+
+    protected void handleError(ErrorType errorType) {
+    }
 
     /**
      * Responses are parsed with Gson unless a subclass overrides this.
@@ -35,7 +103,7 @@ public abstract class ApiRequest<R> {
      * Empty body by default; requests that send data override this.
      */
     public String getBody() {
-        return "";
+        return body();
     }
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.fI;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the asset overview card. It owns the included not-logged-in card's binding and
@@ -137,7 +137,7 @@ public final class AssetOverviewBinding extends AssetOverviewCardBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(gN lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so both observe under one lifecycle.
         this.loginBinding.setLifecycleOwner(lifecycleOwner);

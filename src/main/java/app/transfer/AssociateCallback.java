@@ -7,9 +7,9 @@ package app.transfer;
 final class AssociateCallback implements ChatApi.BaseCallback {
     private static int branchIndex;
     private static int branchState = 1;
-    private TransferApi.SessionCallback callback;
+    private AccountNavigator.SessionCallback callback;
 
-    AssociateCallback(TransferApi.SessionCallback sessionCallback) {
+    AssociateCallback(AccountNavigator.SessionCallback sessionCallback) {
         this.callback = sessionCallback;
     }
 

@@ -341,7 +341,7 @@ public final class AssociateConfirmRegisterRequest extends ApiRequest<ReturnCode
     }
     
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(ReturnCodeAndMessageEntity response) {
         // A null response is taken to mean the server sent nothing usable and is reported with
         // code IA002.
         final ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;

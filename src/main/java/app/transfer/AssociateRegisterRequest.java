@@ -56,7 +56,7 @@ extends ApiRequest<ReturnCodeAndMessageEntity> {
 	}
 
 	@Override
-	public final void onSuccess(final Object response) {
+	public final void onSuccess(final ReturnCodeAndMessageEntity response) {
 
 		final ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity)response;
 

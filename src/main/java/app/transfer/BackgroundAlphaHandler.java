@@ -3,6 +3,7 @@ package app.transfer;
 import android.view.View;
 
 import com.velvelio.R;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the background overlay at the event's alpha and routes its clicks to the activity.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvelio.core.utils.entity.eFingo.badge.BadgeGroup;
 
 import java.util.ArrayList;
+import androidx.databinding.ObservableField;
 
 /**
  * Lists badge groups, each bound to a nested four-column grid of its badges.

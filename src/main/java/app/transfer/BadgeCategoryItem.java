@@ -7,6 +7,7 @@ import com.velvelio.core.utils.entity.eFingo.badge.BadgeGroup;
 import com.velvelio.core.utils.entity.eFingo.badge.BadgeInfo;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BadgeCategoryItem extends ContextBoundItem {
 	public final MutableLiveData<BadgeGroup> group;

@@ -12,24 +12,24 @@ import com.velvelio.core.utils.entity.transfer.response.GetBalanceResponseEntity
  * Relays balance events to a BalanceCallback. Success and completion log analytics first, while
  * load goes through two reflective steps.
  */
-final class BalanceListener implements GetBalanceListener {
-    private BalanceCallback callback;
+final class BalanceListener implements GetBalanceRequest.GetBalanceListener {
+    private AccountNavigator.BalanceCallback callback;
 
     /**
      * Constructor for listener.
      */
-    BalanceListener(final BalanceCallback bcallback) {
+    BalanceListener(final AccountNavigator.BalanceCallback bcallback) {
         callback = bcallback;
     }
 
     @Override
     public final void onSuccess(GetBalanceResponseEntity entity) {
         Analytics.trackEvent();
-        callback.onSuccess(entity);
+        callback.onBalanceLoaded(entity);
     }
 
     @Override
-    public final void onLoad() {
+    public final void onLogout() {
         try {
             // Resolve a class at runtime, get an instance from its static write() and call createRatingBar() on it
             Object instance;
@@ -65,16 +65,16 @@ final class BalanceListener implements GetBalanceListener {
             }
             // Not reached if either step throws. The failure propagates to whoever called onLoad
             // instead.
-            callback.onLoaded();
+            callback.onBalanceUnavailable();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onComplete() {
+    public final void onError() {
         Analytics.trackEvent();
-        callback.onComplete();
+        callback.onBalanceFailed();
     }
 
     /**

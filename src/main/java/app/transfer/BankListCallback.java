@@ -8,14 +8,14 @@ import android.widget.ExpandableListView;
 import com.velvelio.core.utils.entity.transfer.response.phoneNumber.GetBankListEntity;
 
 /**
- * Adapts GetBankListTask results to TransferApi.BankListCallback. An empty list arrives as
+ * Adapts GetBankListTask results to AccountNavigator.BankListCallback. An empty list arrives as
  * onEmpty, not as a success with no entries.
  */
 final class BankListCallback implements GetBankListTask.GetBankListCallback {
 
-	private TransferApi.BankListCallback callback;
+	private AccountNavigator.BankListCallback callback;
 
-	BankListCallback(TransferApi.BankListCallback callback) {
+	BankListCallback(AccountNavigator.BankListCallback callback) {
 		this.callback = callback;
 	}
 

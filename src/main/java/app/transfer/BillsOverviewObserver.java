@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.velvelio.core.utils.entity.home.creditcard.CreditCardBillsOverviewOutputEntity;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the bills overview on the card. Null values are ignored.

@@ -41,7 +41,7 @@ public final class BiometricOpenDialogFragment extends BaseDialogFragment {
         messageTextView = (TextView) contentView.findViewById(R.id.openBiometricDialogFragment_messageTextView);
         // If message is null, the text view keeps whatever its layout defines and has no links.
         if (message != null) {
-            messageTextView.setText(StringUtils2.applyLinks(message, new LinkClickListener(this)));
+            messageTextView.setText(StringUtils2.applyLinks(message, new BiometricLinkClickListener(this)));
             // Without this movement method, the link spans would not react to taps.
             messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -50,7 +50,7 @@ public final class BiometricOpenDialogFragment extends BaseDialogFragment {
         builder.setView(contentView);
         builder.setCancelable(false);
         builder.setTitle(getString(R.string.biometric_open_alert_title));
-        builder.setPositiveButton(getString(R.string.biometric_open_alert_button_open), new BiometricOpenListener(this)).setNegativeButton(getString(R.string.biometric_open_alert_button_dont_use), new SkipClickListener(this));
+        builder.setPositiveButton(getString(R.string.biometric_open_alert_button_open), new BiometricOpenListener(this)).setNegativeButton(getString(R.string.biometric_open_alert_button_dont_use), new BiometricSkipListener(this));
         return builder.create();
     }
 

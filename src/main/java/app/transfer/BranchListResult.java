@@ -86,13 +86,13 @@ public final class BranchListResult {
       // Indexes start at 1. Promotions and products are numbered separately.
       int productIndex = 1;
       for (Promotions.Promotion promotion : promotions) {
-        params.putAll(promotion.toParams(HitParameters.promotionPrefix(productIndex)));
+        params.putAll(promotion.toParams(HitParameters.promotion(productIndex)));
         productIndex = productIndex + 1;
       }
 
       productIndex = 1;
       for (Products.Product product : products) {
-        params.putAll(product.toParams(HitParameters.productPrefix(productIndex)));
+        params.putAll(product.toParams(HitParameters.product(productIndex)));
         productIndex = productIndex + 1;
       }
 
@@ -101,10 +101,10 @@ public final class BranchListResult {
       // products keep their order from 1.
       for (Map.Entry<String, List<Products.Product>> entry : productLists.entrySet()) {
         List<Products.Product> products = entry.getValue();
-        String prefix = HitParameters.productListPrefix(listIndex);
+        String prefix = HitParameters.impression(listIndex);
         productIndex = 1;
         for (Products.Product product : products) {
-          String productPrefix = prefix + HitParameters.productListItemPrefix(productIndex);
+          String productPrefix = prefix + HitParameters.promotionId(productIndex);
           params.putAll(product.toParams(productPrefix));
           productIndex = productIndex + 1;
         }

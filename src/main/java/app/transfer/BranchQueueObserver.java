@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Takes a Long count for one branch and sets the action button's text and enabled state from it.
  */

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
+import androidx.databinding.ObservableList;
 
 /**
  * Feeds the items of a ConversationTextState to the adapter already set on listView. Dirty bits: 1

@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import androidx.lifecycle.MutableLiveData;
 
 public class ByteArrayBitmapViewModel extends BaseViewModel2 {
     public static MutableLiveData<Bitmap> bitmapLiveData = new MutableLiveData<>();

@@ -59,7 +59,7 @@ public final class CancelReservedRequest extends ApiRequest<ReturnCodeAndMessage
     }
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onSuccess(ReturnCodeAndMessageEntity response) {
         // A null response or a blank return code gives a generic web server error, not a server
         // message.
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;

@@ -120,8 +120,8 @@ public final class CardPreviewBinding extends CardPreviewBindingBase {
             updateLiveDataRegistration(0, widthData);
 
             if (widthData != null) {
-                Object value = widthData.mData;
-                layoutParamWidth = (Integer) (value == LiveData.NOT_SET ? null : value);
+                Object value = widthData.getValue();
+                layoutParamWidth = (Integer) (value == null ? null : value);
             }
 
             if (layoutParamWidth != null) {
@@ -134,8 +134,8 @@ public final class CardPreviewBinding extends CardPreviewBindingBase {
             updateLiveDataRegistration(1, bitmapData);
 
             if (bitmapData != null) {
-                Object value = bitmapData.mData;
-                chartBitmap = (Bitmap) (value == LiveData.NOT_SET ? null : value);
+                Object value = bitmapData.getValue();
+                chartBitmap = (Bitmap) (value == null ? null : value);
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -143,8 +143,8 @@ public final class CardPreviewBinding extends CardPreviewBindingBase {
             updateLiveDataRegistration(2, titleData);
 
             if (titleData != null) {
-                Object value = titleData.mData;
-                titleText = (String) (value == LiveData.NOT_SET ? null : value);
+                Object value = titleData.getValue();
+                titleText = (String) (value == null ? null : value);
             }
         }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.fI;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a CertificateApplyController. Its two step flags set the visibility of the two step
@@ -118,7 +118,7 @@ public final class CertificateNoticeBindingImpl extends CertificateSettingResult
     }
 
     @Override
-    public final void setLifecycleOwner(gN lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mCardBinding.setLifecycleOwner(lifecycleOwner);
         this.mNoticeBinding.setLifecycleOwner(lifecycleOwner);

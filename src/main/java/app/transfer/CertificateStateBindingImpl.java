@@ -11,7 +11,7 @@ import com.velvelio.R;
 
 import app.transfer.fI;
 import app.transfer.fM;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the certificate state screen to a CertificateApplyPresenter. Four observable flags on the
@@ -186,7 +186,7 @@ public final class CertificateStateBindingImpl extends CertificateStateFragmentB
     }
 
     @Override
-    public final void setLifecycleOwner(gN lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mCardBinding.setLifecycleOwner(lifecycleOwner);
         this.mNoticeBinding.setLifecycleOwner(lifecycleOwner);

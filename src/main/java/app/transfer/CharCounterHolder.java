@@ -7,4 +7,15 @@ public final class CharCounterHolder {
     public static int count = 0;
 
     public static final Object LOCK = new Object();
+
+    // The lock and counters the string decoders share.
+    public static final Object lock = LOCK;
+
+    public static int index;
+
+    public static int position;
+
+    public static char current;
+
+    public static char lastChar;
 }

@@ -3,11 +3,10 @@ package app.transfer;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.request.CheckTransferDataRequestEntity;
 import com.velvelio.core.utils.entity.transfer.response.CheckTransferDataEntity;
-import com.google.gson.Gson;
 import com.google.gson.JsonNull;
 
 /**
- * Targets the mobile server and uses default Gson escaping, unlike the API-server requests.
+ * Targets the mobile server, unlike the API-server requests.
  */
 public final class CheckTransferDataRequest2 extends ApiRequest<ReturnCodeAndMessageEntity> {
     @Override
@@ -24,7 +23,7 @@ public final class CheckTransferDataRequest2 extends ApiRequest<ReturnCodeAndMes
 
     @Override
     public final String getBody() {
-        Gson gson = new Gson();
+        aES gson = new aES();
         if(postEntity == null) {
             // A null entity sends the JSON literal null.
             return gson.toJson(JsonNull.INSTANCE);
@@ -50,7 +49,7 @@ public final class CheckTransferDataRequest2 extends ApiRequest<ReturnCodeAndMes
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) response;
         if(responseEntity != null) {
             String returnCodeString = responseEntity.getReturnCode();

@@ -300,9 +300,9 @@ public final class CloseImageBindingImpl extends ZoomQrCodeDialogBinding {
             updateLiveDataRegistration(0, bitmap);
 
             if (bitmap != null) {
-                Object value = bitmap.mData;
+                Object value = bitmap.getValue();
                 // NOT_SET maps to null, so the image is cleared until a first value arrives.
-                bitmapGetValue = (Bitmap) (value != LiveData.NOT_SET ? value : null);
+                bitmapGetValue = (Bitmap) (value != null ? value : null);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -1,6 +1,5 @@
 package app.transfer;
 
-import checks.ExceptionWrapper;
 
 final class ConsentTask implements Runnable {
    final DeferredLinkHandler handler;

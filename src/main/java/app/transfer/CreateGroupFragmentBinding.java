@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the create-group layout plus the check box state. Subclasses supply

@@ -198,11 +198,11 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
 
                         if (viewModelCreditCardType != null) {
                             // read viewModel.creditCardType.getValue()
-                            Object value = viewModelCreditCardType.mData;
+                            Object value = viewModelCreditCardType.getValue();
                             // mData is read directly; NOT_SET marks a LiveData never given a value
                             // and is treated as null. A value that is not a String throws
                             // ClassCastException here.
-                            viewModelCreditCardTypeGetValue = (String) (value == LiveData.NOT_SET ? null : value);
+                            viewModelCreditCardTypeGetValue = (String) (value == null ? null : value);
                         }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
@@ -216,8 +216,8 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
 
                         if (viewModelCardNumber != null) {
                             // read viewModel.cardNumber.getValue()
-                            Object value = viewModelCardNumber.mData;
-                            viewModelCardNumberGetValue = (String) (value == LiveData.NOT_SET ? null : value);
+                            Object value = viewModelCardNumber.getValue();
+                            viewModelCardNumberGetValue = (String) (value == null ? null : value);
                         }
                         // A null card number is passed to StringUtils.isEmpty as well, so its
                         // answer for null decides whether the view is hidden.
@@ -243,8 +243,8 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
 
                         if (viewModelExpirationDate != null) {
                             // read viewModel.expirationDate.getValue()
-                            Object value = viewModelExpirationDate.mData;
-                            viewModelExpirationDateGetValue = (String) (value == LiveData.NOT_SET ? null : value);
+                            Object value = viewModelExpirationDate.getValue();
+                            viewModelExpirationDateGetValue = (String) (value == null ? null : value);
                         }
                         boolean viewModelExpirationDateEmpty = StringUtils.isEmpty(viewModelExpirationDateGetValue);
                     if((dirtyFlags & 0x64L) != 0) {
@@ -269,8 +269,8 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
 
                         if (viewModelCreditCardMonthlyLimit != null) {
                             // read viewModel.creditCardMonthlyLimit.getValue()
-                            Object value = viewModelCreditCardMonthlyLimit.mData;
-                            viewModelCreditCardMonthlyLimitGetValue = (String) (value == LiveData.NOT_SET ? null : value);
+                            Object value = viewModelCreditCardMonthlyLimit.getValue();
+                            viewModelCreditCardMonthlyLimitGetValue = (String) (value == null ? null : value);
                         }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
@@ -284,8 +284,8 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
 
                         if (viewModelBankIconUrl != null) {
                             // read viewModel.bankIconUrl.getValue()
-                            Object value = viewModelBankIconUrl.mData;
-                            viewModelBankIconUrlGetValue = (String) (value == LiveData.NOT_SET ? null : value);
+                            Object value = viewModelBankIconUrl.getValue();
+                            viewModelBankIconUrlGetValue = (String) (value == null ? null : value);
                         }
                         boolean viewModelBankIconUrlEmpty = StringUtils.isEmpty(viewModelBankIconUrlGetValue);
                     if((dirtyFlags & 0x70L) != 0) {

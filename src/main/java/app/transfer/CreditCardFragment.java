@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.HashMap;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Credit card tab of the home screen. The list holds the overview item first and the banner

@@ -8,6 +8,7 @@ import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDe
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.ObservableList;
 
 /**
  * Rebuilds the term and rate table for the selected currency, or a no-data table when the prompt

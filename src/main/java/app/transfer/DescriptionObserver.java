@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.velvelio.core.utils.entity.personalSettings.PersonalSettingDescriptionEntity;
+import androidx.lifecycle.Observer;
 
 /**
  * Receives each description from the LiveData; the value must be the entity type and non-null.

@@ -36,7 +36,7 @@ public final class DeviceAuthRequest extends ApiRequest<ReturnCodeAndMessageEnti
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(ReturnCodeAndMessageEntity response) {
         if (response != null) {
             ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
             String returnCode = entity.getReturnCode();

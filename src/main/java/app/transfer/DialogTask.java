@@ -2,7 +2,6 @@ package app.transfer;
 
 import android.app.Activity;
 
-import app.common.ExceptionWrapper;
 
 final class DialogTask extends TaskBase {
     final Activity activity;

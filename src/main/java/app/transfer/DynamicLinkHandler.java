@@ -12,7 +12,7 @@ public class DynamicLinkHandler {
 
     private static DynamicLinkHandler instance;
     static Context context;
-    private ConfirmDialog confirmDialog;
+    private DynamicLinkIntentHandler confirmDialog;
 
     private DynamicLinkHandler(Context context) {
         this.context = context;
@@ -36,7 +36,7 @@ public class DynamicLinkHandler {
 
     public final void handleLink(Activity activity, Uri uri) {
         boolean isValid = false;
-        confirmDialog = new ConfirmDialog(activity, true);
+        confirmDialog = new DynamicLinkIntentHandler(activity, true);
         String uriString = uri.toString().trim();
 
         // Firebase short links are resolved first; any other link opens in the web view.

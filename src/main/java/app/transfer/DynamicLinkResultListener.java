@@ -3,11 +3,11 @@ package app.transfer;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 public final class DynamicLinkResultListener implements TaskCompleteListener {
-    private ConfirmDialog.Callback2 callback;
+    private DynamicLinkIntentHandler.Callback2 callback;
 
     @Override
     public final void onComplete(Task task) {
-        ConfirmDialog.Callback2 confirmDialogCallback = callback;
+        DynamicLinkIntentHandler.Callback2 confirmDialogCallback = callback;
 
         if (task.isSuccessful()) {
             ShortDynamicLink shortDynamicLink = (ShortDynamicLink) task.getResult();
@@ -17,7 +17,7 @@ public final class DynamicLinkResultListener implements TaskCompleteListener {
         }
     }
 
-    public DynamicLinkResultListener(ConfirmDialog.Callback2 callback) {
+    public DynamicLinkResultListener(DynamicLinkIntentHandler.Callback2 callback) {
         this.callback = callback;
     }
 }

@@ -14,6 +14,7 @@ import com.velvelio.R;
 import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
 
 import java.util.ArrayList;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Screen for entering a transfer target. It has an account input, a bank-code field, a next button

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class EfingoBannerItemBinding extends ViewDataBinding {
     public final RemoteImageView bannerImageView;

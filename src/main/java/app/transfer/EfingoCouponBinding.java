@@ -191,9 +191,9 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
                 updateLiveDataRegistration(0, liveData);
                 Object obj = null;
                 if (liveData != null) {
-                    obj = liveData.mData;
+                    obj = liveData.getValue();
                     // A LiveData never given a value holds NOT_SET, which is read as null here.
-                    if (obj == LiveData.NOT_SET) {
+                    if (obj == null) {
                         obj = null;
                     }
                 }
@@ -211,8 +211,8 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
             if ((j & 50) != 0) {
                 LiveData<String> liveData2 = efingoCouponKeyinViewModel != null ? efingoCouponKeyinViewModel.errorMessage : null;
                 updateLiveDataRegistration(1, liveData2);
-                Object errorValue = liveData2 != null ? liveData2.mData : null;
-                str = (String) (errorValue == LiveData.NOT_SET ? null : errorValue);
+                Object errorValue = liveData2 != null ? liveData2.getValue() : null;
+                str = (String) (errorValue == null ? null : errorValue);
                 // A null or empty error makes the text INVISIBLE (4), so it keeps its space. A
                 // message makes it VISIBLE (0).
                 if (StringUtils2.isNullOrEmpty(str)) {
@@ -234,8 +234,8 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
                 LiveData<String> liveData3 = efingoCouponKeyinViewModel != null ? efingoCouponKeyinViewModel.code : null;
                 updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
-                    Object codeValue = liveData3.mData;
-                    str2 = (String) (codeValue == LiveData.NOT_SET ? null : codeValue);
+                    Object codeValue = liveData3.getValue();
+                    str2 = (String) (codeValue == null ? null : codeValue);
                 } else {
                     str2 = null;
                 }
@@ -254,8 +254,8 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
             if ((j & 56) != 0) {
                 LiveData<String> liveData4 = efingoCouponKeyinViewModel != null ? efingoCouponKeyinViewModel.description : null;
                 updateLiveDataRegistration(3, liveData4);
-                Object descriptionValue = liveData4 != null ? liveData4.mData : null;
-                spanned = StringUtils2.toSpanned((String) (descriptionValue == LiveData.NOT_SET ? null : descriptionValue));
+                Object descriptionValue = liveData4 != null ? liveData4.getValue() : null;
+                spanned = StringUtils2.toSpanned((String) (descriptionValue == null ? null : descriptionValue));
             } else {
                 spanned = null;
             }
@@ -317,7 +317,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
             EfingoCouponKeyinViewModel efingoCouponKeyinViewModel2 = this.viewModel;
             if ((efingoCouponKeyinViewModel2 != null ? 1 : 0) != 0) {
                 Object codeValue = efingoCouponKeyinViewModel2.code.mData;
-                CharSequence code = (CharSequence) (codeValue == LiveData.NOT_SET ? null : codeValue);
+                CharSequence code = (CharSequence) (codeValue == null ? null : codeValue);
                 // Only a non-empty code is submitted
                 if (!(code == null || code.length() == 0) && !efingoCouponKeyinViewModel2.isLoading()) {
                     // Reached only for a non-empty code while isLoading() is false. Analytics are
@@ -343,7 +343,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
                     // The code is re-read at submit time. The view model itself receives the
                     // result as the callback.
                     Object submittedValue = efingoCouponKeyinViewModel2.code.mData;
-                    repository.exchangeCoupon((String) (submittedValue != LiveData.NOT_SET ? submittedValue : null), (CouponExchangeRepository.Callback) efingoCouponKeyinViewModel2);
+                    repository.exchangeCoupon((String) (submittedValue != null ? submittedValue : null), (CouponExchangeRepository.Callback) efingoCouponKeyinViewModel2);
                 }
                 return;
             }

@@ -17,7 +17,7 @@ import app.transfer.fI;
 import app.transfer.fM;
 import app.transfer.fR;
 import app.transfer.fX;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds JoinViewModel observables to the register screen and its included member layout. Dirty
@@ -132,7 +132,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
     }
 
     @Override
-    public final void setLifecycleOwner(gN lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that the included layout observes with the same owner.
         this.registerMemberBinding.setLifecycleOwner(lifecycleOwner);

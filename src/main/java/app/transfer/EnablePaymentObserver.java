@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.velvelio.R;
+import androidx.lifecycle.Observer;
 
 public final class EnablePaymentObserver implements Observer<Event2<String>> {
     private PaymentCodeFragment fragment;

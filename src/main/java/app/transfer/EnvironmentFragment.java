@@ -8,11 +8,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.Fragment;
 
 import com.velvelio.R;
 
-public class EnvironmentFragment extends Fragment {
+public class EnvironmentFragment extends HostFragment {
 	private Activity activity;
 	private Context context;
 

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
+
 /**
  * Wires the retry button each time the retry flag becomes true. Changes to false are ignored.
  */

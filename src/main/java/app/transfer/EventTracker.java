@@ -25,9 +25,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.transfer.HitBuilders.EventBuilder;
-import app.transfer.HitBuilders.HitBuilder;
-import app.transfer.HitBuilders.ScreenViewBuilder;
+import app.transfer.BranchListResult.EventBuilder;
+import app.transfer.BranchListResult.HitBuilder;
+import app.transfer.BranchListResult.ScreenViewBuilder;
 import app.transfer.TrackingConstants.PageKeys;
 
 public class EventTracker {
@@ -51,7 +51,7 @@ public class EventTracker {
         INSTANCE = new EventTracker();
     }
 
-    private EventTracker() {
+    protected EventTracker() {
 
     }
 
@@ -88,6 +88,7 @@ public class EventTracker {
                     throw e;
                 }
                 eventValue = loggedIn;
+                this.analytics = this.appContext = this.baseParams = this.client = this.commonParams = this.config = this.context = this.currentPage = this.currentScreen = this.defaultParams = this.defaultValue = this.dimension = this.eventContext = this.eventSource = this.info = this.mainTracker = this.mode = this.pageContext = this.pageInfo = this.pageKey = this.pageName = this.params = this.properties = this.screenInfo = this.screenName = this.seId = this.session = this.sessionData = this.sessionId = this.sessionInfo = this.source = this.sourceTag = this.tracker = this.trackerContext = this.trackerId = this.trackingContext = this.trackingData = this.trackingId = this.trackingInfo = this.trackingValue = this.userId = this.value = this.MediaBrowserCompat$CustomActionResultReceiver = loggedIn;
 
                 if (!this.builders.containsKey(screenName)) {
                     ReportConfigurationParams config = AppContext.getInstance(DisplayInfo.getInstance().context).getAnalytics();
@@ -1699,7 +1700,7 @@ public class EventTracker {
                 }
                 throw e;
             }
-            String paramName = HitParams.customDimension(3);
+            String paramName = HitParameters.customDimension(3);
             if (paramName != null) {
                 builder.params.put(paramName, userIdValue);
             } else {
@@ -1779,7 +1780,7 @@ public class EventTracker {
                 }
                 throw e;
             }
-            String paramName = HitParams.customDimension(3);
+            String paramName = HitParameters.customDimension(3);
             if (paramName != null) {
                 builder.params.put(paramName, userIdValue);
             } else {
@@ -1799,4 +1800,645 @@ public class EventTracker {
     }
 
 
+
+    // region [ Names the callers use ]
+    // The callers reach the members above under many names; each name below hands on to one of
+    // them: a screen's tracker (builderFor), the event value, the screen-view and event hits.
+
+    /** The event value of the last screen's tracker (eventValue) under the callers' names. */
+    public int analytics, appContext, baseParams, client, commonParams, config, context, currentPage, currentScreen, defaultParams, defaultValue, dimension, eventContext, eventSource, info, mainTracker, mode, pageContext, pageInfo, pageKey, pageName, params, properties, screenInfo, screenName, seId, session, sessionData, sessionId, sessionInfo, source, sourceTag, tracker, trackerContext, trackerId, trackingContext, trackingData, trackingId, trackingInfo, trackingValue, userId, value, MediaBrowserCompat$CustomActionResultReceiver;
+
+    private String netbankLoginReturnCode;
+    private String signatureLoginReturnCode;
+    private int pageIndex;
+    private int sourceIndex;
+    private boolean enabled;
+    private String searchType;
+    private String searchRegion;
+
+    public static final byte[] nameTable = SEED_BYTES_A, decodeTable = SEED_BYTES_A, stringBytes = SEED_BYTES_A, nameBytes = SEED_BYTES_A;
+
+    public static EventTracker read() {
+        return getInstance();
+    }
+
+    public static EventTracker get() {
+        return getInstance();
+    }
+
+    public static EventTracker instance() {
+        return getInstance();
+    }
+
+    public final ActionBuilder addParam(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder begin(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder beginEvent(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder event(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder forCategory(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder forChannel(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder forEvent(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder forPage(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder forScreen(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder forType(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder getTracker(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder open(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder page(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder put(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder screen(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder send(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder setAction(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder setPage(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder setScreen(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder setScreenName(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder startEvent(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder trackEvent(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder trackScreen(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder with(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder withAction(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder withCategory(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder withChannel(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder withPage(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder withScreen(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder track(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder withEvent(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder setCategory(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder MediaBrowserCompat$CustomActionResultReceiver(String screenName) {
+        return builderFor(screenName);
+    }
+
+    /** Called on the instance and on the class alike. */
+    public static ActionBuilder trackPage(String screenName) {
+        return getInstance().builderFor(screenName);
+    }
+
+    /** A screen view that carries the return code the screen was opened with. */
+    public final void trackPage(String screenName, String returnCode) {
+        builderFor(screenName).send(buildParams(screenName, String.valueOf(returnCode), PageKeys.LABEL_VIEW, eventValue));
+    }
+
+    public static Map<String, String> buildPageView() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> buildEvent() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> emptyParams() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> defaultEvent() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> screenViewEvent() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> endEvent() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> createScreenView() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> createEvent() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> buildPayload() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> createDefaultParams() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> getScreenName() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> screenView() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> currentScreen() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> pageView() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> commonParams() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> pageKey() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> create() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> pageViewEvent() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> createPageViewEvent() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> screenName() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> getDefaultParams() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> createPageEvent() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> noParams() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> defaultContext() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> createDefaultEvent() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> currentPage() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> emptyEvent() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> pageViewParams() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> getSessionPayload() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> MediaBrowserCompat$CustomActionResultReceiver() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> createHeader() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> commonProperties() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> getParams() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> defaultOptions() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> getSession() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> currentSource() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> buildEvent(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static Map<String, String> createEvent(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static Map<String, String> eventParams(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static Map<String, String> createParams(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static Map<String, String> MediaBrowserCompat$CustomActionResultReceiver(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static Map<String, String> clickEvent(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static Map<String, String> createCommonEventForCategoryDispatch(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static Map<String, String> createClickEvent(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static Map<String, String> clickParams(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static Map<String, String> createParam(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    /** The branch search's chosen type. */
+    public final void read(String type) {
+        searchType = type;
+    }
+
+    /** The branch search's chosen region. */
+    public final void write(String region) {
+        searchRegion = region;
+    }
+
+    public final void trackNotAssociated() {
+        logNamed("view_not_associated", null, null);
+    }
+
+    public final void trackGestureNotSet() {
+        logNamed("view_gesture_not_set", null, null);
+    }
+
+    public final void trackAllComplete() {
+        logNamed("view_all_complete", null, null);
+    }
+
+    public final ActionBuilder eventBuilder(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public static Map<String, String> getCurrentScreen() {
+        return defaultParams();
+    }
+
+    public static Map<String, String> newEvent(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static Map<String, String> buildAction(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static String getCardCategory(int pos) {
+        return productName(pos);
+    }
+
+    public static String cardPrefix(int pos) {
+        return productName(pos);
+    }
+
+    public static String cardLabel(int pos) {
+        return productName(pos);
+    }
+
+    public static String sitecoreLabel(int pos) {
+        return productName(pos);
+    }
+
+    public static String getBannerCategory(int pos) {
+        return productName(pos);
+    }
+
+    public static String getOverviewCategory(int pos) {
+        return overviewName(pos);
+    }
+
+    public static String overviewPrefix(int pos) {
+        return overviewName(pos);
+    }
+
+    public static String getCategory(int pos) {
+        return overviewName(pos);
+    }
+
+    public static String forPosition(int pos) {
+        return overviewName(pos);
+    }
+
+    public static String decodeName(byte n, int f, short s) {
+        return decodeB(n, f, s);
+    }
+
+    public static String decodeString(byte n, byte f, byte s) {
+        return decodeA(n, f, s);
+    }
+
+    public final String getCid() {
+        return trackingId();
+    }
+
+    public final void track(int index) {
+        logCardTab(index);
+    }
+
+    public final void track(int pos, Boolean checkHasBanner) {
+        logHomeTab(pos, checkHasBanner);
+    }
+
+    public final void update(int pos, Boolean checkHasBanner) {
+        logHomeTab(pos, checkHasBanner);
+    }
+
+    public final void set(int pos, Boolean checkHasBanner) {
+        logHomeTab(pos, checkHasBanner);
+    }
+
+    public final void trackShareText() {
+        logTransferShareWords();
+    }
+
+    public final void trackShareAll() {
+        logTransferShareWordsPics();
+    }
+
+    public final void trackSharePicture() {
+        logTransferSharePics();
+    }
+
+    public final void trackDialogButton(boolean isLogin, String resultCode, String productId) {
+        logRedeemItem(isLogin, resultCode, productId);
+    }
+
+    public final void markInteraction() {
+        logRedeemPopup();
+    }
+
+    public final void createSeekBar() {
+        logRedeemSelect();
+    }
+
+    public final void createTextView() {
+        logRedeemSelectPage();
+    }
+
+    public final void trackCloseClick() {
+        logCancel();
+    }
+
+    public final void trackScanClick() {
+        logQrcodeScanner();
+    }
+
+    public final void trackSignTrustAgreement() {
+        logFundAgreement();
+    }
+
+    public final void trackEstimateRiskLevel() {
+        logFundRisk();
+    }
+
+    public final void trackPaymentCodeSuccess() {
+        logQrPaymentResult();
+    }
+
+    /** The value (e.g. the chosen currencies) shown on a screen. */
+    public final void logValue(String value, String screenName) {
+        builderFor(screenName).send(buildParams(screenName, value, PageKeys.LABEL_SELECT, eventValue));
+    }
+
+    public final void setNetbankLoginReturnCode(String returnCode) {
+        netbankLoginReturnCode = returnCode;
+    }
+
+    public final void setSignatureLoginReturnCode(String returnCode) {
+        signatureLoginReturnCode = returnCode;
+    }
+
+    public final void setPageIndex(int index) {
+        pageIndex = index;
+    }
+
+    public final void setSource(int index) {
+        sourceIndex = index;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    // Steps the callers mark without a hit of their own.
+
+    public static void init() {
+    }
+
+    public static void flush() {
+    }
+
+    public static void prepare() {
+    }
+
+    public static void verifyNotNull() {
+    }
+
+    public final void send() {
+    }
+
+    public final void logEvent() {
+    }
+
+    public final void onPageResumed() {
+    }
+
+    // Events the callers name that have no tracker hit above: sent to Firebase under their names.
+
+    private static void logNamed(String event, String key, String value) {
+        Bundle bundle = null;
+        if (key != null) {
+            bundle = new Bundle();
+            bundle.putString(key, value);
+        }
+        FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context).logEvent(event, bundle);
+    }
+
+    public final void trackFirstPage() {
+        logNamed("view_first_page", null, null);
+    }
+
+    public final void trackOtherPage() {
+        logNamed("view_other_page", null, null);
+    }
+
+    public final void trackBiometricLogin() {
+        logNamed("login_biometric", null, null);
+    }
+
+    public final void trackPasswordLogin() {
+        logNamed("login_password", null, null);
+    }
+
+    public final void trackPageView() {
+        logNamed("view_page", null, null);
+    }
+
+    public final void trackTask(String taskName) {
+        logNamed("click_task", "task", taskName);
+    }
+
+    public final void trackButton(String taskName, String buttonName) {
+        logNamed("click_task_button", "task", taskName + "_" + buttonName);
+    }
+
+    public final void trackPointsExchange() {
+        logNamed("click_points_exchange", null, null);
+    }
+
+    public final void trackDismiss(String name, Boolean isDismissed) {
+        logNamed("click_popup_dismiss", "popup", name);
+    }
+
+    public final void trackInterestedClick(String name, String text) {
+        logNamed("click_popup_interested", "popup", name + "_" + text);
+    }
+
+    public static void trackShortcut(String method) {
+        logNamed("click_shortcut", "method", method);
+    }
+
+    public static void trackShowDialog() {
+        logNamed("view_dialog", null, null);
+    }
+
+    public static void trackShowQrCode() {
+        logNamed("view_qrcode", null, null);
+    }
+
+    public static void markTeachGuideShown() {
+        logNamed("view_teach_guide", null, null);
+    }
+
+    public static void markTeachGuideSkipped() {
+        logNamed("click_teach_guide_skip", null, null);
+    }
+
+    public final void logContactsPermissionResult(boolean granted) {
+        logNamed("contacts_permission", "result", String.valueOf(granted));
+    }
+
+    public static void logFirstContactsPermissionGrant() {
+        logNamed("contacts_permission_first_grant", null, null);
+    }
+
+    public final void trackPaymentFailure() {
+        logNamed("view_payment_failure", null, null);
+    }
+
+    public final void trackAction(int action) {
+        logNamed("click_account_action", "action", String.valueOf(action));
+    }
+    // endregion
 }

@@ -12,7 +12,7 @@ final class ExitWebviewListener implements TwidBrowserClient.OnExitWebviewListen
     }
 
     @Override // com.welnotix.twid.client.TwidBrowserClient.OnExitWebviewListener2
-    public final void RemoteActionCompatParcelizer(String str) {
+    public final void onExit(String str) {
         Intent intent = new Intent();
         intent.putExtra("EXTRA_CERTIFICATE_MESSAGE", str);
         // -1 is Activity.RESULT_OK. The web view's message goes back under

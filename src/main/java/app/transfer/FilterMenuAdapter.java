@@ -61,21 +61,21 @@ public final class FilterMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Unmatched items put the title into the not-found format string and show the hint view.
         // Matched items show the bare title and hide the hint.
         if (!filterMenuItem.matched) {
-            TextView noticeText = viewHolder.noticeText;
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
-            String string = viewHolder.context.getString(com.velvelio.R.string.menu_search_not_found_item);
+            TextView noticeText = viewHolder.getCardViewTitle();
+            kotlin.jvm.internal.StringCompanionObject stringCompanion = kotlin.jvm.internal.StringCompanionObject.INSTANCE;
+            String string = viewHolder.getContext().getString(com.velvelio.R.string.menu_search_not_found_item);
             NullChecks.checkExpressionValueIsNotNull(string, "mContext.getString(R.str\u2026nu_search_not_found_item)");
             // The title is the only format argument.
             String format = String.format(string, Arrays.copyOf(new Object[]{filterMenuItem.title}, 1));
             NullChecks.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
             noticeText.setText(format);
             // Visibility is set in both branches because holders are recycled.
-            viewHolder.hintView.setVisibility(0);
+            viewHolder.getNoticeLayout().setVisibility(0);
         } else {
-            viewHolder.noticeText.setText(filterMenuItem.title);
-            viewHolder.hintView.setVisibility(8);
+            viewHolder.getCardViewTitle().setText(filterMenuItem.title);
+            viewHolder.getNoticeLayout().setVisibility(8);
         }
         // The listener gets the item bound now, so a rebound holder reports its new item.
-        viewHolder.itemLayout.setOnClickListener(new NoticeViewHolder.NoticeClickListener(viewHolder, filterMenuItem));
+        viewHolder.getGroupCardView().setOnClickListener(new NoticeViewHolder.NoticeClickListener(viewHolder, filterMenuItem));
     }
 }

@@ -213,21 +213,21 @@ public final class FinancialManagementBanner extends BannerViewModel {
             }
             // a value still holding LiveData's "not set" marker counts as empty
             if (loggedIn) {
-                Object overview = this.financialOverview.MediaBrowserCompat$CustomActionResultReceiver;
-                if ((overview == LiveData.read ? null : overview) != null) return false;
-                Object error = this.financialError.MediaBrowserCompat$CustomActionResultReceiver;
-                if ((error == LiveData.read ? null : error) != null) return false;
+                Object overview = this.financialOverview.getValue();
+                if ((overview == null ? null : overview) != null) return false;
+                Object error = this.financialError.getValue();
+                if ((error == null ? null : error) != null) return false;
                 Object content = this.memberContent.MediaBrowserCompat$CustomActionResultReceiver;
-                if ((content == LiveData.read ? null : content) != null) return false;
+                if ((content == null ? null : content) != null) return false;
                 Object notice = this.memberNotice.MediaBrowserCompat$CustomActionResultReceiver;
-                return (notice == LiveData.read ? null : notice) == null;
+                return (notice == null ? null : notice) == null;
             }
             // Guests consult only the guest content and notice; the financial values are ignored
             // on this path.
             Object content = this.guestContent.MediaBrowserCompat$CustomActionResultReceiver;
-            if ((content == LiveData.read ? null : content) != null) return false;
+            if ((content == null ? null : content) != null) return false;
             Object notice = this.guestNotice.MediaBrowserCompat$CustomActionResultReceiver;
-            return (notice == LiveData.read ? null : notice) == null;
+            return (notice == null ? null : notice) == null;
         } catch (Throwable undeclared) {
             // Undeclared rethrow, as in loadFinancialManagement.
             throw sneakyThrow(undeclared);

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Finishes the activity on any change, including null. No event is consumed.
  */

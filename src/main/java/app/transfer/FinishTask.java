@@ -1,6 +1,5 @@
 package app.transfer;
 
-import checks.ExceptionWrapper;
 
 final class FinishTask implements Runnable {
    final DeferredLinkHandler handler;

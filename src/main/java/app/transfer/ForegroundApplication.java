@@ -69,6 +69,8 @@ public class ForegroundApplication extends Application implements ForegroundTrac
             // Later code uses sessionStore as the Context for starting and stopping
             // ForegroundService, so it must be set before any activity pauses.
             DisplayInfo.getInstance().sessionStore = this;
+            // Code without a context at hand (configuration, requests) reads it from AppContext.
+            AppContext.getInstance().context = this;
 
             DisplayInfo.getInstance();
             getCacheDir();

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.transfer.fI;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Hosts two included bindings, savingRate and lendingRateWarning, inside viewSwitcher, and gives
@@ -95,7 +95,7 @@ public final class ForeignCurrencyInterestRateBinding extends ForeignCurrencyInt
     }
 
     @Override
-    public final void write(gN lifecycleOwner) {
+    public final void write(LifecycleOwner lifecycleOwner) {
         super.write(lifecycleOwner);
         // The same argument is passed on to both included bindings after the parent.
         savingRate.write(lifecycleOwner);

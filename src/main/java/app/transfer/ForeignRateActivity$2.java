@@ -3,6 +3,7 @@ package app.transfer;
 import android.view.View;
 
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRateEntity;
+import androidx.databinding.ObservableList;
 
 final class ForeignRateActivity$2 implements View.OnClickListener {
     private ForeignRateActivity activity;

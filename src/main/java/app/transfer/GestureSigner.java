@@ -42,11 +42,11 @@ public final class GestureSigner {
     }
 
     public interface SignCallback {
-        void onSuccess(String signature);
+        void onSigned(String signature);
 
-        void onError();
+        void onSignFailed();
 
-        void onRetry();
+        void onSdkOutdated();
     }
 
     public static final class Companion {
@@ -61,7 +61,7 @@ public final class GestureSigner {
             this();
         }
 
-        public final void sign(Context context, List<? extends GesturePattern.PatternCell> pattern, long time,
+        public final void sign(Context context, List<? extends PatternLockView.PatternCell> pattern, long time,
                 String oneTimeValue, SignCallback callback) {
             try {
                 Object signer;
@@ -158,23 +158,23 @@ public final class GestureSigner {
                             throw e;
                         }
                         if (!"UPDATE_NEW_VERSION".equals(signature)) {
-                            callback.onSuccess(signature);
+                            callback.onSigned(signature);
                             return;
                         }
-                        callback.onRetry();
+                        callback.onSdkOutdated();
                         return;
                     }
                     int i = sequenceA + 15;
                     sequenceB = i % 128;
                     int i1 = i % 2;
-                    callback.onError();
+                    callback.onSignFailed();
                 } catch (KeyStoreException e) {
                     FirebaseCrashlytics.getInstance().log("GestureVerify getSignature KeyStoreException");
                     FirebaseCrashlytics.getInstance().recordException((Throwable) e);
                     getTag();
                 } catch (CertificateException e) {
                     if (e instanceof CertificateExpiredException) {
-                        callback.onRetry();
+                        callback.onSdkOutdated();
                         int i = sequenceA + 17;
                         sequenceB = i % 128;
                         int i1 = i % 2;
@@ -209,7 +209,7 @@ public final class GestureSigner {
         }
 
         // Builds the key from the pattern, or else from the stored encrypted data; "INVALID_BIOMETRIC" on failure.
-        private static String resolveKey(List<? extends GesturePattern.PatternCell> list, Context context) {
+        private static String resolveKey(List<? extends PatternLockView.PatternCell> list, Context context) {
             try {
                 int i = sequenceB + 33;
                 sequenceA = i % 128;
@@ -226,7 +226,7 @@ public final class GestureSigner {
                         hasCells = list.size() > 0;
                     }
                     if (hasCells) {
-                        return new StringBuilder().append(GesturePattern.toPatternString((List) list))
+                        return new StringBuilder().append(PatternLockView.patternToString((List) list))
                                 .append(getAndroidId(context)).toString();
                     }
                 }

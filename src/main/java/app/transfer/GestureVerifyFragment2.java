@@ -148,8 +148,8 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
             @Override
             protected final void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                patternLockView.pattern.clear();
-                patternLockView.clearDrawnCells();
+                patternLockView.selectedCells.clear();
+                patternLockView.resetDrawState();
                 patternLockView.displayMode = PatternLockView.DisplayMode.Correct;
                 patternLockView.invalidate();
                 patternLockView.inputEnabled = true;
@@ -159,7 +159,7 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
     }
 
     @Override
-    public final void onReset() {
+    public final void onPatternCleared() {
         titleTextView.setTextColor(ColorResolver.getColor(activity, com.velvelio.R.color.green_428b84));
         titleTextView.setText(getString(com.velvelio.R.string.gesture_verify_pattern_start));
         if (task != null) {
@@ -173,11 +173,11 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
     }
 
     @Override
-    public final void onPatternComplete(List<PatternLockView.PatternCell> list) {
+    public final void onPatternDetected(List<PatternLockView.PatternCell> list) {
         // Patterns of fewer than 4 cells are cleared without counting as an error.
         if (list != null && list.size() < 4) {
-            patternLockView.pattern.clear();
-            patternLockView.clearDrawnCells();
+            patternLockView.selectedCells.clear();
+            patternLockView.resetDrawState();
             patternLockView.displayMode = PatternLockView.DisplayMode.Correct;
             patternLockView.invalidate();
             return;
@@ -188,7 +188,7 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
         // The Android ID is appended before digesting, so the compared value depends on both the
         // pattern and the device ID.
         String patternValue = decodeValue(PatternLockView.patternToString(list) + getAndroidId());
-        // The cells are kept for signing in startSignAction. onReset clears them.
+        // The cells are kept for signing in startSignAction. onPatternCleared clears them.
         cellList.addAll(list);
         Object savedPattern = invokeLoginStore(loginStore(), "setHasDecor", null, null);
         if (savedPattern != null && savedPattern.equals(patternValue)) {
@@ -300,7 +300,7 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
         // Seconds, not microseconds: 12345678 ms becomes 12345. The same value is signed and sent
         // in the login request.
         final long microtime = System.currentTimeMillis() / 1000;
-        GestureSigner.INSTANCE.sign(activity, cellList, microtime, oneTimeValue, new GestureSigner.SignCallback() {
+        GestureSigner.Companion.sign(activity, cellList, microtime, oneTimeValue, new GestureSigner.SignCallback() {
             @Override
             public final void onSigned(String signature) {
                 signSuccess(forceLogin, signature, microtime);

@@ -79,7 +79,7 @@ public final class GestureVerifyFragment3 extends GestureVerifyFragment2 {
 
         // 監聽關閉圖示的點擊事件
         getActivity().findViewById(R.id.closeImageView)
-                     .setOnClickListener(new CancelClickListener(this));
+                     .setOnClickListener(new GestureVerifyCancelClickListener(this));
 
         // 根據 PaymentMode 決定該顯示哪種字樣
         PaymentMode paymentMode = (PaymentMode) getArguments().getSerializable("TITLE_TYPE");

@@ -66,7 +66,7 @@ public final class GetPhoneNumberTransferDataRequest extends ApiRequest<ReturnCo
     }
 
     @Override // app.transfer.ApiRequest
-    public final void onResponse(Object response) {
+    public final void onResponse(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
         if (returnCodeAndMessageEntity != null) {
             String returnCode = returnCodeAndMessageEntity.getReturnCode();

@@ -58,7 +58,7 @@ public final class GetSerialNumberRequest extends ApiRequest<ReturnCodeAndMessag
     }
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onSuccess(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
         if (entity == null) {
             // A null response is reported as a web server error before any field is read.

@@ -47,7 +47,7 @@ public final class GetStatusAndSerialNoRequest extends ApiRequest<ReturnCodeAndM
      * Result all become the generic web-server error, in the current display language.
      */
     @Override
-    public void onSuccess(Object resCallback) {
+    public void onSuccess(ReturnCodeAndMessageEntity resCallback) {
         ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) resCallback;
         if (response != null) {
             String returnCode = response.getReturnCode();

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvelio.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views and variables of the group task progress layout; GroupTasksProgressBindingImpl maps them

@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Team task history list. The activity is captured in onAttach and the binding and view model in

@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.lifecycle.Observer;
 
 /**
  * Hides the background view when a new event arrives. GONE also removes its layout space.

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velvelio.R;
 
@@ -12,17 +13,17 @@ import app.transfer.fL;
 
 public abstract class HomeFragmentBinding extends ViewDataBinding {
 
-    public final RelativeLayout homeRootLayout;
-    public final RecyclerView homeRecyclerView;
-    public final RetryListener retryListener;
+    public final RelativeLayout loadingView;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     protected HomeFragmentBinding(Object bindingComponent, View root,
-            RelativeLayout homeRootLayout, RecyclerView homeRecyclerView, RetryListener retryListener) {
+            RelativeLayout homeRootLayout, RecyclerView homeRecyclerView, SwipeRefreshLayout retryListener) {
         // Zero observable slots means nothing in this layout observes data.
         super(bindingComponent, root, 0);
-        this.homeRootLayout = homeRootLayout;
-        this.homeRecyclerView = homeRecyclerView;
-        this.retryListener = retryListener;
+        this.loadingView = homeRootLayout;
+        this.recyclerView = homeRecyclerView;
+        this.swipeRefreshLayout = retryListener;
     }
 
     /**

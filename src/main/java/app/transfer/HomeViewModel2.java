@@ -73,28 +73,28 @@ public final class HomeViewModel2 extends BannerViewModel {
                 if (isLoggedIn) {
                     if (this.useBillsSource) {
                         Object bills = this.billsLiveData.mData;
-                        if ((bills == LiveData.NOT_SET ? null : bills) != null) {
+                        if ((bills == null ? null : bills) != null) {
                             hasData = true;
                         } else {
                             Object result = this.resultLiveData.mData;
-                            hasData = (result == LiveData.NOT_SET ? null : result) != null;
+                            hasData = (result == null ? null : result) != null;
                         }
                     } else {
                         Object fallback = this.fallbackLiveData.mData;
-                        if ((fallback == LiveData.NOT_SET ? null : fallback) != null) {
+                        if ((fallback == null ? null : fallback) != null) {
                             hasData = true;
                         } else {
                             Object fallbackResult = this.fallbackResultLiveData.mData;
-                            hasData = (fallbackResult == LiveData.NOT_SET ? null : fallbackResult) != null;
+                            hasData = (fallbackResult == null ? null : fallbackResult) != null;
                         }
                     }
                 } else {
                     Object fallback = this.fallbackLiveData.mData;
-                    if ((fallback == LiveData.NOT_SET ? null : fallback) != null) {
+                    if ((fallback == null ? null : fallback) != null) {
                         hasData = true;
                     } else {
                         Object fallbackResult = this.fallbackResultLiveData.mData;
-                        hasData = (fallbackResult == LiveData.NOT_SET ? null : fallbackResult) != null;
+                        hasData = (fallbackResult == null ? null : fallbackResult) != null;
                     }
                 }
                 if (hasData) {

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.util.DisplayMetrics;
 
 import java.lang.ref.WeakReference;
+import androidx.lifecycle.MutableLiveData;
 
 public class ImageViewModel extends BaseViewModel {
     final WeakReference<Context> contextRef;

@@ -126,15 +126,15 @@ public final class ImageViewModelBindingImpl extends ImageViewModelBinding  {
 
                 if (viewModelTitle != null) {
                     // read ViewModel.title's value, null while unset
-                    Object titleData = viewModelTitle.mData;
+                    Object titleData = viewModelTitle.getValue();
                     // Reads the stored value directly, so an unset LiveData yields null instead of
                     // its sentinel.
-                    viewModelTitleJavaLangObjectNull = (java.lang.String) (titleData == LiveData.NOT_SET ? null : titleData);
+                    viewModelTitleJavaLangObjectNull = (java.lang.String) (titleData == null ? null : titleData);
                 }
             if (viewModelSubtitle != null) {
                 // read ViewModel.subtitle's value, null while unset
-                Object subtitleData = viewModelSubtitle.mData;
-                viewModelSubtitleJavaLangObjectNull = (java.lang.Integer) (subtitleData == LiveData.NOT_SET ? null : subtitleData);
+                Object subtitleData = viewModelSubtitle.getValue();
+                viewModelSubtitleJavaLangObjectNull = (java.lang.Integer) (subtitleData == null ? null : subtitleData);
             }
             // A null or unset subtitle leaves the int at 0, and that is what loadImage receives.
             if (viewModelSubtitleJavaLangObjectNull != null) {

@@ -33,7 +33,7 @@ public final class InfoTextCallback implements gQ {
       // field.
       TextView remindContent = ModifyAccountLinkFragment.requireBinding(this.fragment).remindContent;
       aVJ.write(remindContent, "viewDataBinding.remindContent");
-      remindContent.setText(StringUtils2.linkify(info, (StringUtils2.OnLinkClickListener) new LinkClickListener(this)));
+      remindContent.setText(StringUtils2.linkify(info, (StringUtils2.OnLinkClickListener) new InfoTextLinkClickListener(this)));
       int next = sNext + 77;
       sCounter = next % 128;
       if (next % 2 == 0) {

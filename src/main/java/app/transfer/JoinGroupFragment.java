@@ -17,6 +17,7 @@ import com.velvelio.core.utils.entity.siteCore.request.SiteCoreRequestEntity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen for joining a team by invitation code. It serves as the presenter's Navigator and queries
@@ -189,9 +190,9 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         if (hostActivity2 == null) {
             Preconditions.throwUninitialized("mActivity");
         }
-        // The host activity is passed to the binding as a LifecycleHost; the cast throws if the
+        // The host activity is passed to the binding as a LifecycleOwner; the cast throws if the
         // host does not implement it.
-        viewDataBinding.write((LifecycleHost) hostActivity2);
+        viewDataBinding.write((LifecycleOwner) hostActivity2);
         // The screen starts on the normal layout, and the query result may switch it later.
         updateViews(1);
         return inflate;

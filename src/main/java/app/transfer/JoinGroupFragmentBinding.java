@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of the join-group layout: the normal layout, three error layouts and their buttons, plus

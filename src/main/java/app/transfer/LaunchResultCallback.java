@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.content.Intent;
+import androidx.lifecycle.Observer;
 
 public final class LaunchResultCallback implements Observer {
 

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.text.method.LinkMovementMethod;
+import androidx.lifecycle.Observer;
 
 public final class LinkTextObserver implements Observer {
 

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds an AppContextHolder's string list into the list view's existing StringListAdapter.

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.lifecycle.Observer;
+
 public final class ListVisibilityObserver implements Observer {
     private ReserveRecordFragment fragment;
 

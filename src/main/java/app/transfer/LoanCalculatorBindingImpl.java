@@ -195,10 +195,10 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
         LoanDetails details;
         if (viewModelDetails != null) {
           // read viewModel.details.getValue()
-          Object value = viewModelDetails.mData;
+          Object value = viewModelDetails.getValue();
           // The value is read directly. A LiveData that was never set yields null, which blanks
           // every details field.
-          details = (LoanDetails) (value == LiveData.NOT_SET ? null : value);
+          details = (LoanDetails) (value == null ? null : value);
         } else {
           details = null;
         }
@@ -358,8 +358,8 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
         Boolean viewModelNoticeValue;
         if (viewModelNotice != null) {
           // read viewModel.notice.getValue()
-          Object value = viewModelNotice.mData;
-          viewModelNoticeValue = (Boolean) (value != LiveData.NOT_SET ? value : null);
+          Object value = viewModelNotice.getValue();
+          viewModelNoticeValue = (Boolean) (value != null ? value : null);
         } else {
           viewModelNoticeValue = null;
         }

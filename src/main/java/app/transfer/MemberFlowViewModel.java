@@ -13,6 +13,8 @@ import com.velvelio.core.utils.entity.eFingo.register.RegisterMemberRequestEntit
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Drives the member overview and registration requests and routes the view by pageType once the

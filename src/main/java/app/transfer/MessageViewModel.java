@@ -1,6 +1,8 @@
 package app.transfer;
 
 import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Holds the one-shot message events and the agreement state for the agreement screen.

@@ -14,6 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.AbstractMap;
 import java.util.HashMap;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Screen for an existing account link. It offers modify and cancel, shows remind text, and reports
@@ -186,7 +187,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			aVJ.write("viewDataBinding");
 		}
 
-		dataBinding.write((gN) this.activity);
+		dataBinding.write((LifecycleOwner) this.activity);
 		return view;
 	}
 
@@ -249,7 +250,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 
 		// Remind info is delivered to InfoTextCallback, which writes it into remindContent as
 		// linkified text.
-		viewModel.getRemindInfo().IconCompatParcelizer((gN) this, (gQ) new InfoTextCallback(this));
+		viewModel.getRemindInfo().IconCompatParcelizer((LifecycleOwner) this, (gQ) new InfoTextCallback(this));
 
 		ModifyAccountLinkFragmentBinding viewDataBinding = this.binding;
 		if (viewDataBinding == null) {
@@ -261,7 +262,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			}
 		}
 
-		viewDataBinding.cancelButton.setOnClickListener((View.OnClickListener) new CancelClickListener(this));
+		viewDataBinding.cancelButton.setOnClickListener((View.OnClickListener) new ModifyAccountLinkCancelClickListener(this));
 		ModifyAccountLinkFragmentBinding currentBinding = this.binding;
 		if (currentBinding == null) {
 			aVJ.write("viewDataBinding");

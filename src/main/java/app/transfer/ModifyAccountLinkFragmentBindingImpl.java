@@ -206,10 +206,10 @@ public final class ModifyAccountLinkFragmentBindingImpl extends ModifyAccountLin
                 updateLiveDataRegistration(0, header);
 
                 if (header != null) {
-                    Object data = header.mData;
+                    Object data = header.getValue();
                     // NOT_SET means the LiveData was never given a value. It is turned into null
                     // before the String cast.
-                    headerValue = (String) (data == LiveData.NOT_SET ? null : data);
+                    headerValue = (String) (data == null ? null : data);
                 } else {
                     headerValue = null;
                 }
@@ -228,8 +228,8 @@ public final class ModifyAccountLinkFragmentBindingImpl extends ModifyAccountLin
                 updateLiveDataRegistration(1, subtitle);
 
                 if (subtitle != null) {
-                    Object data = subtitle.mData;
-                    subtitleValue = (String) (data == LiveData.NOT_SET ? null : data);
+                    Object data = subtitle.getValue();
+                    subtitleValue = (String) (data == null ? null : data);
                 } else {
                     subtitleValue = null;
                 }
@@ -252,8 +252,8 @@ public final class ModifyAccountLinkFragmentBindingImpl extends ModifyAccountLin
 
                 String linkedValue;
                 if (linked != null) {
-                    Object data = linked.mData;
-                    linkedValue = (String) (data == LiveData.NOT_SET ? null : data);
+                    Object data = linked.getValue();
+                    linkedValue = (String) (data == null ? null : data);
                 } else {
                     linkedValue = null;
                 }
@@ -289,9 +289,9 @@ public final class ModifyAccountLinkFragmentBindingImpl extends ModifyAccountLin
                 updateLiveDataRegistration(3, title);
 
                 if (title != null) {
-                    Object data = title.mData;
+                    Object data = title.getValue();
                     // titleValue keeps its null initial value when there is no title LiveData.
-                    titleValue = (String) (data == LiveData.NOT_SET ? null : data);
+                    titleValue = (String) (data == null ? null : data);
                 }
             }
         } else {

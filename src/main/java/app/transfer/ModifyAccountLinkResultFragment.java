@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.HashMap;
 
 import app.transfer.aVJ;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ModifyAccountLinkResultFragment extends EnvironmentFragment {
     /**
@@ -93,7 +93,7 @@ public final class ModifyAccountLinkResultFragment extends EnvironmentFragment {
             }
             // Uses the activity stored in onAttach; the fragment lifecycle runs onAttach before
             // onCreateView, so the field is set by this point.
-            binding.write((gN) this.activity);
+            binding.write((LifecycleOwner) this.activity);
             int i4 = flowSeed + 19;
             flowCounter = i4 % 128;
             if (i4 % 2 == 0) {

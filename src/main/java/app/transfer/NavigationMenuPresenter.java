@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import androidx.databinding.ObservableList;
 
 /**
  * The presenter handling the navigation menu, driving the [MenuView].

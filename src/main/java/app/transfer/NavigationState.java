@@ -11,13 +11,15 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import java.lang.ref.WeakReference;
 
 /**
  * The callbacks in this package read mNavigator and contextRef directly, so both must stay
  * package-visible.
  */
-public final class NavigationState extends gA {
+public final class NavigationState extends AndroidViewModel {
     // True when no date is stored yet or the stored date is not today's.
     static boolean isDateChanged() {
         // Every reflective step sits inside this try, so any throwable, checked or not, leaves
@@ -154,7 +156,8 @@ public final class NavigationState extends gA {
     final WeakReference<Context> contextRef;
     LoginManager loginManager;
     public HomeView mNavigator;
-    public fM isShowAmount;
+    /** Whether the amounts are masked; the home fragments observe it. */
+    public fM observable;
 
     public NavigationState(Application application, HomeDataService mDataSource) {
         super(application);
@@ -166,6 +169,6 @@ public final class NavigationState extends gA {
         aVJ.write(instance, "HomeManager.getInstance()");
         // fM receives the negation of the stored preference. With nothing stored, the default of
         // true makes it false.
-        this.isShowAmount = new fM(!instance.prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true));
+        this.observable = new fM(!instance.prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true));
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.velvelio.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the reservation screen: the account spinner, account number and balance text come from an
@@ -99,7 +100,7 @@ public final class NotYetOpenedServiceBinding extends CardlessWithdrawalBinding 
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe lifecycle-aware data.
         notYetOpenedService.setLifecycleOwner(lifecycleOwner);

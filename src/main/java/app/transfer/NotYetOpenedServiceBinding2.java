@@ -14,7 +14,7 @@ import app.transfer.fI;
 import app.transfer.fM;
 import app.transfer.fR;
 import app.transfer.fX;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with 15 view slots: 0 is the root ScrollView, 1–6 are tagged views, 7 is the included
@@ -96,7 +96,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
     }
 
     @Override
-    public final void write(gN owner) {
+    public final void write(LifecycleOwner owner) {
         // The included binding receives the same owner.
         super.write(owner);
         this.cancelServiceResult.write(owner);

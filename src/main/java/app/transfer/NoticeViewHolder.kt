@@ -24,10 +24,10 @@ class NoticeViewHolder(
     override fun onClick(view: android.view.View?) {
       // A collapsed item reports a group click, and only an expanded item reports its title as a
       // filter choice. expanded is read at click time, not when the listener is built.
-      if (!item.expanded) {
-        holder.listener.onFilterGroupClick()
+      if (!item.matched) {
+        holder.listener.onFilterCleared()
       } else {
-        holder.listener.onFilterItemClick(item.title)
+        holder.listener.onFilterSelected(item.title)
       }
     }
 

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.velvelio.R;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the account-opening page when a consumed event carries the open-account label.

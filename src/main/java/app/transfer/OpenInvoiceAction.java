@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the e-invoice vehicle screen for a new invoice number and expects a result back.

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.velvelio.R;
 
 import app.transfer.fI;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Flags: 1 button pair, 2 flag, 4 retry, 8 title, 0x10 message, 0x20 view model, 0x40 invalidate
@@ -85,7 +85,7 @@ public final class PaymentCodeErrorWithRetryBinding extends PaymentCodeErrorBase
         super.requestRebind();
     }
     @Override
-    public final void setLifecycleOwner(gN owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // Forwards the same owner to both cards, so their LiveData observers follow one lifecycle.
         super.setLifecycleOwner(owner);
         buttonPair.setLifecycleOwner(owner);
@@ -192,10 +192,10 @@ public final class PaymentCodeErrorWithRetryBinding extends PaymentCodeErrorBase
                 this.updateLiveDataRegistration(1, flagLiveData);
 
                 if (flagLiveData != null) {
-                    Object flag = flagLiveData.mData;
+                    Object flag = flagLiveData.getValue();
                     // A LiveData that was never given a value reads as null. A null or false flag
                     // then counts as off.
-                    flagLiveDataGetBoxed = (Boolean) ((flag == LiveData.NOT_SET) ? ((Object) (null)) : flag);
+                    flagLiveDataGetBoxed = (Boolean) ((flag == null) ? ((Object) (null)) : flag);
                 }
                 flagLiveDataGet = flagLiveDataGetBoxed != null && flagLiveDataGetBoxed;
             }
@@ -220,8 +220,8 @@ public final class PaymentCodeErrorWithRetryBinding extends PaymentCodeErrorBase
             this.updateLiveDataRegistration(3, titleLiveData);
 
             if (titleLiveData != null) {
-                Object title = titleLiveData.mData;
-                titleLiveDataGet = (String) ((title == LiveData.NOT_SET) ? ((Object) (null)) : title);
+                Object title = titleLiveData.getValue();
+                titleLiveDataGet = (String) ((title == null) ? ((Object) (null)) : title);
             }
         }
         if (((dirtyFlags & 0x70) != 0)) {
@@ -233,8 +233,8 @@ public final class PaymentCodeErrorWithRetryBinding extends PaymentCodeErrorBase
             this.updateLiveDataRegistration(4, messageLiveData);
 
             if (messageLiveData != null) {
-                Object message = messageLiveData.mData;
-                messageLiveDataGet = (String) ((message == LiveData.NOT_SET) ? ((Object) (null)) : message);
+                Object message = messageLiveData.getValue();
+                messageLiveDataGet = (String) ((message == null) ? ((Object) (null)) : message);
             }
         }
         if ((dirtyFlags & 0x68) != 0) {

@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.DialogInterface;
 
 import com.velvelio.R;
+import androidx.lifecycle.Observer;
 
 /**
  * Replaces any open dialog with the expiry prompt. The choices are to update the code or leave the

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
+
 /**
  * Bindable fields for the payment result screen. The click listeners use navigator for navigation.
  */

@@ -7,6 +7,8 @@ import android.webkit.WebView;
 import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ObservableList;
 
 /**
  * Binds PaymentPresenter observables onto the payment information layout and forwards lifecycle,

@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.Intent;
 
 import com.velvelio.core.utils.entity.payment.PaymentResult;
+import androidx.lifecycle.Observer;
 
 /**
  * When a new payment result arrives, opens the result page in payment-code mode and closes this

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding with one included layout, util_content_cardview. Its card text is set once from static
@@ -93,7 +94,7 @@ public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGestur
     }
 
     @Override
-    public final void write(LifecycleHost lifecycleOwner) {
+    public final void write(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner.
         super.write(lifecycleOwner);
         this.includedBinding.write(lifecycleOwner);

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a scroll layout whose root LinearLayout (slot 1) hosts four included setting

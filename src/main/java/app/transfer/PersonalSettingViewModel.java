@@ -3,6 +3,7 @@ package app.transfer;
 import android.app.Application;
 
 import com.velvelio.core.utils.entity.personalSettings.PersonalSettingDescriptionEntity;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads a setting's description. Errors are exposed through query, and results through

@@ -61,11 +61,11 @@ public class PersonalSettingsViewModel extends BaseViewModel {
 
   /**
    * Precondition: items must hold a list and pos must be a valid index. A value equal to
-   * LiveData.read is read as null, so an unset list fails with a NullPointerException.
+   * null is read as null, so an unset list fails with a NullPointerException.
    */
   public final boolean isPrimaryPresent(int pos) {
-    Object value = items.MediaBrowserCompat$CustomActionResultReceiver;
-    return ((List<PersonalSettingsItemsEntity>) (value == LiveData.read ? null : value)).get(pos).getPrimary() != null;
+    Object value = items.getValue();
+    return ((List<PersonalSettingsItemsEntity>) (value == null ? null : value)).get(pos).getPrimary() != null;
   }
 
   /**
@@ -73,10 +73,10 @@ public class PersonalSettingsViewModel extends BaseViewModel {
    * precondition on items and pos as isPrimaryPresent.
    */
   public final boolean hasPreload(int pos) {
-    Object value = items.MediaBrowserCompat$CustomActionResultReceiver;
-    if (((List<PersonalSettingsItemsEntity>) (value == LiveData.read ? null : value)).get(pos).getPreload() != null) {
-      Object current = items.MediaBrowserCompat$CustomActionResultReceiver;
-      if (((List<PersonalSettingsItemsEntity>) (current != LiveData.read ? current : null)).get(pos).getPreload().size() > 0) {
+    Object value = items.getValue();
+    if (((List<PersonalSettingsItemsEntity>) (value == null ? null : value)).get(pos).getPreload() != null) {
+      Object current = items.getValue();
+      if (((List<PersonalSettingsItemsEntity>) (current != null ? current : null)).get(pos).getPreload().size() > 0) {
         return true;
       }
     }

@@ -9,14 +9,14 @@ import android.view.ViewConfiguration;
 import com.velvelio.core.utils.entity.transfer.response.phoneNumber.CheckPhoneNumberTransferDataEntity;
 
 /**
- * Adapts VerifyTransactionTask results to TransferApi.PhoneCheckCallback. ResponseHooks.onResponse
+ * Adapts VerifyTransactionTask results to AccountNavigator.PhoneCheckCallback. ResponseHooks.onResponse
  * runs before the caller's callback on success and failure, but not on error.
  */
 final class PhoneNumberCheckCallback implements VerifyTransactionTask.VerifyTransactionCallback {
 
-	private TransferApi.PhoneCheckCallback callback;
+	private AccountNavigator.PhoneCheckCallback callback;
 
-	PhoneNumberCheckCallback(TransferApi.PhoneCheckCallback callback) {
+	PhoneNumberCheckCallback(AccountNavigator.PhoneCheckCallback callback) {
 		this.callback = callback;
 	}
 

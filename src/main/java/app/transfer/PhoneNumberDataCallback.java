@@ -7,14 +7,14 @@ import android.widget.ExpandableListView;
 import com.velvelio.core.utils.entity.transfer.response.phoneNumber.GetPhoneNumberTransferDataEntity;
 
 /**
- * Adapts GetPhoneNumberTransferDataRequest results to TransferApi.PhoneDataCallback. The two
+ * Adapts GetPhoneNumberTransferDataRequest results to AccountNavigator.PhoneDataCallback. The two
  * onFailure overloads are forwarded to the matching overloads on the caller.
  */
 final class PhoneNumberDataCallback implements GetPhoneNumberTransferDataRequest.GetPhoneNumberTransferCallback {
 
-	private TransferApi.PhoneDataCallback callback;
+	private AccountNavigator.PhoneDataCallback callback;
 
-	PhoneNumberDataCallback(TransferApi.PhoneDataCallback callback) {
+	PhoneNumberDataCallback(AccountNavigator.PhoneDataCallback callback) {
 		this.callback = callback;
 	}
 

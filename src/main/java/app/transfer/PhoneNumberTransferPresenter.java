@@ -45,7 +45,7 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
     /**
      * Keeps the application context so this presenter does not hold on to the caller's context.
      */
-    public PhoneNumberTransferPresenter(Context context, TransferApi api) {
+    public PhoneNumberTransferPresenter(Context context, AccountNavigator api) {
         super(context, api);
         appContext = context.getApplicationContext();
         this.transferApi = api;
@@ -441,7 +441,7 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
     }
 
     private void submitRequest(CheckPhoneNumberTransferDataRequestEntity request) {
-        this.transferApi.checkPhoneNumber(request, new TransferApi.PhoneCheckCallback() {
+        this.transferApi.checkPhoneNumber(request, new AccountNavigator.PhoneCheckCallback() {
 
             @Override
             public void onSuccess(CheckPhoneNumberTransferDataEntity response) {

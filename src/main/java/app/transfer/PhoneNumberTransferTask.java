@@ -64,7 +64,7 @@ public final class PhoneNumberTransferTask extends ApiRequest<ReturnCodeAndMessa
     }
 
     @Override // app.transfer.ApiRequest
-    public final void onResponse(Object response) {
+    public final void onResponse(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
         if (returnCodeAndMessageEntity != null) {
             String returnCode = returnCodeAndMessageEntity.getReturnCode();

@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
  * Passes the outcome of requestPhoneTransfer to the presenter's view. Every path clears the
  * loading message before showing anything.
  */
-final class PhoneTransferCallback implements TransferApi.PhoneTransferResultCallback {
+final class PhoneTransferCallback implements AccountNavigator.PhoneTransferResultCallback {
     private static int counterA = 1;
     private static int counterB;
     private PhoneTransferPresenter2 presenter;

@@ -24,7 +24,7 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
      * Keeps the application-wide context rather than the one passed in, so the presenter does not
      * hold on to the caller's context.
      */
-    PhoneTransferPresenter2(Context context, TransferApi transferApi) {
+    PhoneTransferPresenter2(Context context, AccountNavigator transferApi) {
         super(context, transferApi);
         appContext = context.getApplicationContext();
         this.transferApi = transferApi;

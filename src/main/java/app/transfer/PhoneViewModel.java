@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public final class PhoneViewModel extends AccountListChecker implements TransferApi.BankListCallback, TransferApi.PhoneDataCallback {
+public final class PhoneViewModel extends AccountListChecker implements AccountNavigator.BankListCallback, AccountNavigator.PhoneDataCallback {
     /**
      * Accepts "09", two digits, an optional space or hyphen, three digits, an optional hyphen (not
      * a space), then three digits. "0912345678" and "0912-345-678" match; "0912 345 678" does not.
@@ -42,9 +42,9 @@ public final class PhoneViewModel extends AccountListChecker implements Transfer
     private boolean pendingSubmit;
     private String transferType;
     private final Context appContext;
-    private TransferApi api;
+    private AccountNavigator api;
 
-    public PhoneViewModel(Context context, TransferApi transferApi) {
+    public PhoneViewModel(Context context, AccountNavigator transferApi) {
         bankCode = "";
         // The placeholder text doubles as a sentinel. setBankCode and setBankCodeInput compare
         // against the same literal, so all three must stay identical.

@@ -229,7 +229,7 @@ public final class PointCategoryDialog implements View.OnClickListener {
             Object categoryData = presenter.products.mData;
             // Each chip group is added only when its list is non-empty. Because the category check
             // runs first, the container holds the category group before the points group.
-            if (((PointProductsEntity) (categoryData == LiveData.NOT_SET ? null : categoryData)).getCategoryList().size() > 0) {
+            if (((PointProductsEntity) (categoryData == null ? null : categoryData)).getCategoryList().size() > 0) {
                 PointProductsPresenter pointProductsPresenter = pointRedeemFragment.presenter;
                 String string = pointRedeemFragment.getString(com.velvelio.R.string.e_fingo_filter_category_ticket_type);
                 ViewGroup viewGroup = inflate.filterContainer;
@@ -243,7 +243,7 @@ public final class PointCategoryDialog implements View.OnClickListener {
                 presenter2.products = new StateLiveData<>();
             }
             Object pointData = presenter2.products.mData;
-            if (((PointProductsEntity) (pointData != LiveData.NOT_SET ? pointData : null)).getPointList().size() > 0) {
+            if (((PointProductsEntity) (pointData != null ? pointData : null)).getPointList().size() > 0) {
                 PointProductsPresenter pointProductsPresenter2 = pointRedeemFragment.presenter;
                 String string2 = pointRedeemFragment.getString(com.velvelio.R.string.e_fingo_filter_category_points_type);
                 ViewGroup viewGroup2 = inflate.filterContainer;

@@ -3,6 +3,8 @@ package app.transfer;
 import androidx.lifecycle.LiveData;
 
 import com.velvelio.core.utils.entity.eFingo.point.PointsRecordEntity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies each delivered points record to the fragment's header, list adapter and empty-state
@@ -41,9 +43,9 @@ public final class PointListener implements Observer {
             pointRecordModel.pointsLiveData = new MutableLiveData<>();
         }
         Object recordEntity = pointRecordModel.pointsLiveData.data;
-        // A stored value equal to LiveData.read counts as unset, so the adapter's record becomes
+        // A stored value equal to null counts as unset, so the adapter's record becomes
         // null.
-        if (recordEntity == LiveData.read) {
+        if (recordEntity == null) {
             recordEntity = null;
         }
         pointRecordAdapter.record = (PointsRecordEntity) recordEntity;

@@ -259,7 +259,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
     }
     Object detail = model.productDetail.mData;
     // Throws if no detail has been delivered yet, because getPoints is called on null.
-    int pointPerItem = Integer.parseInt(((PointProductDetailEntity) (detail == LiveData.NOT_SET ? null : detail)).getPoints());
+    int pointPerItem = Integer.parseInt(((PointProductDetailEntity) (detail == null ? null : detail)).getPoints());
     int points = (int) ownPoints;
     // Checks run in this order: points for one item, points for the quantity, stock, then limit.
     // The first failure sets its message. Example: 500 per item, 1200 owned, quantity 3 gives
@@ -270,7 +270,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
         currentModel.productDetail = new LiveValue<>();
       }
       Object currentDetail = currentModel.productDetail.mData;
-      if (Integer.parseInt(((PointProductDetailEntity) (currentDetail == LiveData.NOT_SET ? null : currentDetail)).getPoints()) * quantity <= points) {
+      if (Integer.parseInt(((PointProductDetailEntity) (currentDetail == null ? null : currentDetail)).getPoints()) * quantity <= points) {
         if (quantity > viewModel.stock.value) {
           ObservableString errorMessage = viewModel.errorMessage;
           String message = activity.getString(com.velvelio.R.string.e_fingo_redemption_no_stock);

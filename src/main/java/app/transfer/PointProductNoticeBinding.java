@@ -499,10 +499,10 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
                     }
                     RemoteActionCompatParcelizer(3, viewModelProductDetail);
                     if (viewModelProductDetail != null) {
-                        Object productDetailData = viewModelProductDetail.MediaBrowserCompat$CustomActionResultReceiver;
-                        // LiveData.read marks "no value yet" and is mapped to null, so the image,
+                        Object productDetailData = viewModelProductDetail.getValue();
+                        // null marks "no value yet" and is mapped to null, so the image,
                         // name and description are bound as null until data arrives.
-                        viewModelSearchDirtyValue = (PointProductDetailEntity) (productDetailData == LiveData.read ? null : productDetailData);
+                        viewModelSearchDirtyValue = (PointProductDetailEntity) (productDetailData == null ? null : productDetailData);
                     }
                 if (viewModelSearchDirtyValue != null) {
                     viewModelSearchDirtyPreviewTitleViewGetImgUrl = viewModelSearchDirtyValue.getImgUrl();

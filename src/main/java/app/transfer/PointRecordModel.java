@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads point records page by page for the selected tab and inserts a year-month header row

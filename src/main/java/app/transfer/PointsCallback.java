@@ -4,6 +4,7 @@ import com.velvelio.core.utils.entity.eFingo.point.PointsOverviewEntity;
 import com.velvelio.core.utils.entity.eFingo.tasks.TaskItemEntity;
 
 import java.util.List;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Pushes the points overview into PointsViewModel. Every path needs setNavigator to have been

@@ -424,10 +424,10 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 this.updateLiveDataRegistration(3, mobileToken);
                 String value;
                 if (mobileToken != null) {
-                    Object data = mobileToken.mData;
+                    Object data = mobileToken.getValue();
                     // A LiveData that was never given a value holds NOT_SET and is bound as null.
                     // Any other value must be a String, or the cast throws ClassCastException.
-                    value = (String) (data == LiveData.NOT_SET ? null : data);
+                    value = (String) (data == null ? null : data);
                 }
                 else {
                     value = null;
@@ -448,8 +448,8 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 this.updateLiveDataRegistration(4, tokenStatus);
                 String value;
                 if (tokenStatus != null) {
-                    Object data = tokenStatus.mData;
-                    value = (String) (data == LiveData.NOT_SET ? null : data);
+                    Object data = tokenStatus.getValue();
+                    value = (String) (data == null ? null : data);
                 }
                 else {
                     value = null;
@@ -469,10 +469,10 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 }
                 this.updateLiveDataRegistration(5, summary);
                 if (summary != null) {
-                    Object data = summary.mData;
+                    Object data = summary.getValue();
                     // The summary is used as a Spannable directly, without StringUtils3.toSpanned.
                     // The LiveData must therefore hold a Spannable or null.
-                    summaryText = (Spannable) (data == LiveData.NOT_SET ? null : data);
+                    summaryText = (Spannable) (data == null ? null : data);
                 }
                 else {
                     summaryText = null;
@@ -492,8 +492,8 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 this.updateLiveDataRegistration(6, notice);
                 String value;
                 if (notice != null) {
-                    Object data = notice.mData;
-                    value = (String) (data == LiveData.NOT_SET ? null : data);
+                    Object data = notice.getValue();
+                    value = (String) (data == null ? null : data);
                 }
                 else {
                     value = null;
@@ -514,8 +514,8 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 this.updateLiveDataRegistration(7, accountMessage);
                 String value;
                 if (accountMessage != null) {
-                    Object data = accountMessage.mData;
-                    value = (String) (data == LiveData.NOT_SET ? null : data);
+                    Object data = accountMessage.getValue();
+                    value = (String) (data == null ? null : data);
                 }
                 else {
                     value = null;
@@ -536,8 +536,8 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 }
                 this.updateLiveDataRegistration(8, greetingData);
                 if (greetingData != null) {
-                    Object data = greetingData.mData;
-                    greeting = (String) (data == LiveData.NOT_SET ? null : data);
+                    Object data = greetingData.getValue();
+                    greeting = (String) (data == null ? null : data);
                 }
                 else {
                     greeting = null;

@@ -7,6 +7,9 @@ import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskListEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds the points overview and team task list. The callbacks write these fields directly and

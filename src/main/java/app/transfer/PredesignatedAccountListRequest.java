@@ -45,7 +45,7 @@ public final class PredesignatedAccountListRequest extends ApiRequest<ReturnCode
     }
 
     @Override
-    public final void onResponse(Object _response) {
+    public final void onResponse(ReturnCodeAndMessageEntity _response) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) _response;
         if (responseEntity != null) {
             String returnCode = responseEntity.getReturnCode();

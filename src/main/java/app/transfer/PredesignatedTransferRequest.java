@@ -53,7 +53,7 @@ public final class PredesignatedTransferRequest extends ApiRequest<ReturnCodeAnd
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(ReturnCodeAndMessageEntity obj) {
 
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) obj;
         if (responseEntity != null) {

@@ -56,7 +56,7 @@ final public class PredesignatedTransferTask extends ApiRequest<ReturnCodeAndMes
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void onResponse(ReturnCodeAndMessageEntity object) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) object;
         if (responseEntity != null) {
             String returnCode = responseEntity.getReturnCode();

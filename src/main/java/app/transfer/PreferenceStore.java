@@ -2,7 +2,6 @@ package app.transfer;
 
 import android.text.TextUtils;
 
-import checks.ExceptionWrapper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,6 +4,7 @@ import com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductsEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.ProductsEntity;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
 // PointProductsEntity 資料處理函式
 public final class ProductListResultHandler implements Observer {

@@ -9,15 +9,15 @@ import android.widget.ExpandableListView;
 import com.velvelio.core.utils.entity.transfer.response.QRCodeAccountListEntity;
 
 /**
- * Adapts QRCodeAccountListRequest results to TransferApi.QRCodeAccountCallback.
+ * Adapts QRCodeAccountListRequest results to AccountNavigator.QRCodeAccountCallback.
  * ResponseHooks.onResponse runs before the caller's callback, so it has already run even if that
  * callback throws.
  */
 final class QRCodeAccountCallback implements QRCodeAccountListRequest.AccountListCallback {
 
-	private TransferApi.QRCodeAccountCallback callback;
+	private AccountNavigator.QRCodeAccountCallback callback;
 
-	QRCodeAccountCallback(TransferApi.QRCodeAccountCallback callback) {
+	QRCodeAccountCallback(AccountNavigator.QRCodeAccountCallback callback) {
 		this.callback = callback;
 	}
 

@@ -8,14 +8,14 @@ import android.view.ViewConfiguration;
 import com.velvelio.core.utils.entity.transfer.response.SetQuotaStatusEntity;
 
 /**
- * Adapts SetQuotaStatusRequest results to TransferApi.QuotaSetCallback. Success and failure run
+ * Adapts SetQuotaStatusRequest results to AccountNavigator.QuotaSetCallback. Success and failure run
  * ResponseHooks.onResponse before forwarding; the error path does not.
  */
 final class QuotaStatusCallback implements SetQuotaStatusRequest.SetQuotaStatusCallback {
 
-	private TransferApi.QuotaSetCallback callback;
+	private AccountNavigator.QuotaSetCallback callback;
 
-	QuotaStatusCallback(TransferApi.QuotaSetCallback callback) {
+	QuotaStatusCallback(AccountNavigator.QuotaSetCallback callback) {
 		this.callback = callback;
 	}
 

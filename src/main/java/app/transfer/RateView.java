@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRateEntity;
+import androidx.databinding.ObservableList;
 
 public interface RateView {
     /**

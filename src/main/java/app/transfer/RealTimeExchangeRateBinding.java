@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseBinding {
     private static final ViewDataBinding.d sIncludes = new ViewDataBinding.d(17);
@@ -116,7 +117,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
     }
 
     @Override
-    public final void write(LifecycleHost lifecycleOwner) {
+    public final void write(LifecycleOwner lifecycleOwner) {
         super.write(lifecycleOwner);
         this.titleText.write(lifecycleOwner);
         this.containerBinding.write(lifecycleOwner);

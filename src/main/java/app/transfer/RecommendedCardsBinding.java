@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the recommended-cards screen to CreditCardRemindViewModel, with an included loading view.
@@ -191,8 +192,8 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
                 LiveData liveData = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.titleText : null;
                 RemoteActionCompatParcelizer(0, liveData);
                 if (liveData != null) {
-                    Object value = liveData.MediaBrowserCompat$CustomActionResultReceiver;
-                    str = (String) (value == LiveData.read ? null : value);
+                    Object value = liveData.getValue();
+                    str = (String) (value == null ? null : value);
                 } else {
                     str = null;
                 }
@@ -207,8 +208,8 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
                 RemoteActionCompatParcelizer(1, liveData2);
                 Boolean bool;
                 if (liveData2 != null) {
-                    Object value = liveData2.MediaBrowserCompat$CustomActionResultReceiver;
-                    bool = (Boolean) (value == LiveData.read ? null : value);
+                    Object value = liveData2.getValue();
+                    bool = (Boolean) (value == null ? null : value);
                 } else {
                     bool = null;
                 }
@@ -239,8 +240,8 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
                 LiveData liveData3 = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.subtitleText : null;
                 RemoteActionCompatParcelizer(2, liveData3);
                 if (liveData3 != null) {
-                    Object value = liveData3.MediaBrowserCompat$CustomActionResultReceiver;
-                    str2 = (String) (value == LiveData.read ? null : value);
+                    Object value = liveData3.getValue();
+                    str2 = (String) (value == null ? null : value);
                 } else {
                     str2 = null;
                 }
@@ -253,8 +254,8 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
                 RemoteActionCompatParcelizer(3, liveData4);
                 String str4;
                 if (liveData4 != null) {
-                    Object value = liveData4.MediaBrowserCompat$CustomActionResultReceiver;
-                    str4 = (String) (value == LiveData.read ? null : value);
+                    Object value = liveData4.getValue();
+                    str4 = (String) (value == null ? null : value);
                 } else {
                     str4 = null;
                 }
@@ -272,8 +273,8 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
                 footerData = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.footerMessage : null;
                 RemoteActionCompatParcelizer(4, footerData);
                 if (footerData != null) {
-                    Object value = footerData.MediaBrowserCompat$CustomActionResultReceiver;
-                    str3 = (String) (value == LiveData.read ? null : value);
+                    Object value = footerData.getValue();
+                    str3 = (String) (value == null ? null : value);
                 } else {
                     str3 = null;
                 }
@@ -300,8 +301,8 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             }
             RemoteActionCompatParcelizer(4, footerData);
             if (footerData != null) {
-                Object value = footerData.MediaBrowserCompat$CustomActionResultReceiver;
-                str3 = (String) (value != LiveData.read ? value : null);
+                Object value = footerData.getValue();
+                str3 = (String) (value != null ? value : null);
             }
             footerEmpty = StringHelper.isEmpty(str3);
             if ((j & 0x800) != 0) {

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvelio.R;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class RecordFragmentBinding extends ViewDataBinding {
     

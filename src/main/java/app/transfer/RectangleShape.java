@@ -86,7 +86,7 @@ public final class RectangleShape implements Part {
      * renderable Part and as a holder of shared string keys. Its instance fields are public and
      * unchecked, like the outer class's.
      */
-    public static final class PageKeys implements Part {
+    public static final class PageKeys implements Part, app.transfer.PageKeys {
         public String key;
         public Style style;
         public Style secondaryStyle;
@@ -639,5 +639,18 @@ public final class RectangleShape implements Part {
          * value will match both option keys.
          */
         public static String authorize2_option = "authorize2_option";
+    }
+
+    /** The analytics key sets under these names too (see app.transfer.PageKeys). */
+    public interface Keys extends app.transfer.PageKeys {
+    }
+
+    public interface PAGE_KEYS extends app.transfer.PageKeys {
+    }
+
+    public interface Tracking extends app.transfer.PageKeys {
+    }
+
+    public interface pageKeys extends app.transfer.PageKeys {
     }
 }

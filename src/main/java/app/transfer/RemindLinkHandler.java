@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes the remind text and redraws remindContent with clickable links each time a new value

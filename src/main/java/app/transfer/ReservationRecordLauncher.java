@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.Context;
 
 import com.velvelio.R;
+import androidx.lifecycle.Observer;
 
 public final class ReservationRecordLauncher implements Observer {
     private ReservationTakingNumberRecordActivity activity;

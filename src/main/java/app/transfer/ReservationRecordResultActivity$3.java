@@ -3,6 +3,7 @@ package app.transfer;
 import com.velvelio.R;
 
 import java.text.MessageFormat;
+import androidx.lifecycle.Observer;
 
 final class ReservationRecordResultActivity$3 implements Observer {
     private ReservationRecordResultActivity activity;

@@ -19,6 +19,7 @@ import com.velvelio.core.utils.entity.reservation.QueryReserveServiceRecordReque
 import com.velvelio.core.utils.entity.reservation.QueryReserveServiceRecordResponseEntity;
 
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * ViewModel for record list.

@@ -17,7 +17,7 @@ final class ReturnCodeCallback implements AgreeTermRequest.AgreeTermCallback {
 	/**
 	 * The callback argument is not stored.
 	 */
-	ReturnCodeCallback(TransferApi.EmptyCallback callback) {
+	ReturnCodeCallback(AccountNavigator.EmptyCallback callback) {
 	}
 
 	@Override

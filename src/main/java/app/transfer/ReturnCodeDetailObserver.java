@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows a detailed return code on the card. Null values are ignored.

@@ -13,13 +13,13 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
  * Bridges DeviceAuthCallback to a ReturnCodeCallback. Every event except onLoad logs analytics and
  * forwards directly.
  */
-final class ReturnCodeListener implements DeviceAuthCallback {
-    private ReturnCodeCallback callback;
+final class ReturnCodeListener implements DeviceAuthRequest.DeviceAuthCallback {
+    private AccountNavigator.ReturnCodeCallback callback;
 
     /**
      * Constructor for listener.
      */
-    ReturnCodeListener(final ReturnCodeCallback acallback) {
+    ReturnCodeListener(final AccountNavigator.ReturnCodeCallback acallback) {
         callback = acallback;
     }
 
@@ -27,16 +27,16 @@ final class ReturnCodeListener implements DeviceAuthCallback {
      * Event handler for listener.
      */
     @Override
-    public final void onTimeout() {
+    public final void onSuccess() {
         Analytics.trackEvent();
-        callback.onTimeout();
+        callback.onAssociateSuccess();
     }
 
     /**
      * Event handler for listener.
      */
     @Override
-    public final void onLoad() {
+    public final void onLogout() {
         try {
             // Resolve a class at runtime, get an instance from its static write() and call createRatingBar() on it
             Object instance;
@@ -76,7 +76,7 @@ final class ReturnCodeListener implements DeviceAuthCallback {
             }
             // Forwarded only after both reflective calls return. Any throwable, Errors included,
             // skips it.
-            callback.onLoaded();
+            callback.onConnectionError();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -86,28 +86,28 @@ final class ReturnCodeListener implements DeviceAuthCallback {
      * Event handler for listener.
      */
     @Override
-    public final void onSuccess(ReturnCodeAndMessageEntity data) {
+    public final void onNoAssociate(ReturnCodeAndMessageEntity data) {
         // Analytics fires before forwarding, so the event is logged even if the callback throws.
         Analytics.trackEvent();
-        callback.onSuccess(data);
+        callback.onAssociateRequired(data);
     }
 
     /**
      * Event handler for listener.
      */
     @Override
-    public final void onError(ReturnCodeAndMessageEntity error) {
+    public final void onLoginNotMatch(ReturnCodeAndMessageEntity error) {
         Analytics.trackEvent();
-        callback.onError(error);
+        callback.onAssociateFailed(error);
     }
 
     /**
      * Event handler for listener.
      */
     @Override
-    public final void onMessage(String error) {
+    public final void onError(String error) {
         Analytics.trackEvent();
-        callback.onMessage(error);
+        callback.onVerifyError(error);
     }
 
     /**

@@ -9,15 +9,15 @@ import android.view.ViewConfiguration;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 /**
- * Adapts PhoneNumberTransferTask results to TransferApi.PhoneTransferResultCallback.
+ * Adapts PhoneNumberTransferTask results to AccountNavigator.PhoneTransferResultCallback.
  * ResponseHooks.onResponse runs first on success and failure, so it has already run if the
  * caller's callback throws.
  */
 final class ReturnCodeMessageCallback implements PhoneNumberTransferTask.PhoneNumberTransferCallback {
 
-	private TransferApi.PhoneTransferResultCallback callback;
+	private AccountNavigator.PhoneTransferResultCallback callback;
 
-	ReturnCodeMessageCallback(TransferApi.PhoneTransferResultCallback callback) {
+	ReturnCodeMessageCallback(AccountNavigator.PhoneTransferResultCallback callback) {
 		this.callback = callback;
 	}
 

@@ -9,14 +9,14 @@ import android.widget.ExpandableListView;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 /**
- * Adapts GetRecentTransferAccountsTask results to TransferApi.ErrorCallback. Failure and result
+ * Adapts GetRecentTransferAccountsTask results to AccountNavigator.ErrorCallback. Failure and result
  * each forward the full entity after ResponseHooks.onResponse.
  */
 final class ReturnCodeResultCallback implements GetRecentTransferAccountsTask.GetRecentTransferAccountsCallback {
 
-	private TransferApi.ErrorCallback callback;
+	private AccountNavigator.ErrorCallback callback;
 
-	ReturnCodeResultCallback(TransferApi.ErrorCallback callback) {
+	ReturnCodeResultCallback(AccountNavigator.ErrorCallback callback) {
 		this.callback = callback;
 	}
 

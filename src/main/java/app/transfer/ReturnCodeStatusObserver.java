@@ -3,6 +3,7 @@ package app.transfer;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.home.financial.FinancialOverviewResponseEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
+import androidx.lifecycle.Observer;
 
 /**
  * Takes a ReturnCodeAndMessageEntity and stores it as the card's message, not its returnCode,

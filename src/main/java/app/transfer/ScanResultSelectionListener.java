@@ -26,13 +26,13 @@ final class ScanResultSelectionListener extends fQ.c {
         fM showDialog = (fM) observable;
 
         if (showDialog.RemoteActionCompatParcelizer) {
-            // Before any value is posted, mData holds LiveData.NOT_SET, which is read as null. A
+            // Before any value is posted, mData holds null, which is read as null. A
             // null result would throw at getAgreeTermInfo, so a scan result must already be
             // posted.
             Object result = BaseActivity.getViewModel(activity).scanResult.mData;
-            if (((TWPayScanCodeResultEntity) (result == LiveData.NOT_SET ? null : result)).getAgreeTermInfo() != null) {
+            if (((TWPayScanCodeResultEntity) (result == null ? null : result)).getAgreeTermInfo() != null) {
                 Object current = BaseActivity.getViewModel(activity).scanResult.mData;
-                if (((TWPayScanCodeResultEntity) (current == LiveData.NOT_SET ? null : current)).getAgreeTermInfo()
+                if (((TWPayScanCodeResultEntity) (current == null ? null : current)).getAgreeTermInfo()
                         .hasAgreeTermNameAndContent()) {
 
                     // The intro page opens only when the agree term info has both a name and
@@ -40,7 +40,7 @@ final class ScanResultSelectionListener extends fQ.c {
                     Intent intent = new Intent(activity, PaymentCodeIntroActivity.class);
                     Object data = BaseActivity.getViewModel(activity).scanResult.mData;
                     intent.putExtra("TW_PAY_SCAN_CODE_DATA",
-                            (TWPayScanCodeResultEntity) (data == LiveData.NOT_SET ? null : data));
+                            (TWPayScanCodeResultEntity) (data == null ? null : data));
                     activity.startActivityForResult(intent, 5012);
                     fM agreeTermRequested = BaseActivity.getViewModel(activity).agreeTermRequested;
                     // After the launch, agreeTermRequested is reset to false. Its callbacks are

@@ -62,7 +62,7 @@ public final class SetQuotaStatusRequest extends ApiRequest<ReturnCodeAndMessage
     }
 
     @Override // app.transfer.ApiRequest
-    public final void onResponse(Object response) {
+    public final void onResponse(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
         if (returnCodeAndMessageEntity != null) {
             String returnCode = returnCodeAndMessageEntity.getReturnCode();

@@ -8,15 +8,15 @@ import android.widget.ExpandableListView;
 import com.velvelio.core.utils.entity.transfer.response.SettingAccountLinkResponseEntity;
 
 /**
- * Adapts SettingAccountLinkRequest results to TransferApi.AccountSettingCallback. The ids given at
+ * Adapts SettingAccountLinkRequest results to AccountNavigator.AccountSettingCallback. The ids given at
  * construction are sent back only with a success result.
  */
 final class SettingAccountLinkCallback implements SettingAccountLinkRequest.SetAccountLinkListener {
 
-	private TransferApi.AccountSettingCallback callback;
+	private AccountNavigator.AccountSettingCallback callback;
 	private String accountId, fingerPrintId;
 
-	SettingAccountLinkCallback(TransferApi.AccountSettingCallback callback, String accountId, String fingerPrintId) {
+	SettingAccountLinkCallback(AccountNavigator.AccountSettingCallback callback, String accountId, String fingerPrintId) {
 		this.callback = callback;
 		this.accountId = accountId;
 		this.fingerPrintId = fingerPrintId;

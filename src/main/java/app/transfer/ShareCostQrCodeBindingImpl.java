@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.SpinnerBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each observed presenter field owns one dirty bit: title 1, people count 2, QR code 4, amount 8,
@@ -150,7 +151,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
      * Passes the same argument on to the included binding, so both use it.
      */
     @Override
-    public final void write(LifecycleHost lifecycleOwner) {
+    public final void write(LifecycleOwner lifecycleOwner) {
         super.write(lifecycleOwner);
         this.utilContentCardview.write(lifecycleOwner);
     }

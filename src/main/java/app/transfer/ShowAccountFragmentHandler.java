@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.velvelio.R;
+import androidx.lifecycle.Observer;
 
 /**
  * On each unconsumed error event, shows the error fragment and starts observing the error view

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the zoomed barcode dialog once per new payload. Already-handled events and null content

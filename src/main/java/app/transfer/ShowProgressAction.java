@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Turns the progress indicator on when a new event arrives. This class only ever shows it, never
  * hides it.

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the QR code dialog once per new image. Already-handled events and null content are

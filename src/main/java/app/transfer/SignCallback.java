@@ -29,7 +29,7 @@ public final class SignCallback
   }
   
   @Override
-  public final void onVerifyException()
+  public final void onSignFailed()
   {
     // Progress is dismissed before reporting. The activity finishes even when no callback is set.
     GestureVerifyActivity.getProgressHelper(this.activity).dismiss((Activity)this.activity);
@@ -50,7 +50,7 @@ public final class SignCallback
   }
   
   @Override
-  public final void onSdkUpdateRequired()
+  public final void onSdkOutdated()
   {
     GestureVerifyActivity.getProgressHelper(this.activity).dismiss((Activity)this.activity);
     if (GestureVerifyActivity.getCallback(this.activity) != null)

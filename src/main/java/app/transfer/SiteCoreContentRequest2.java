@@ -59,7 +59,7 @@ public final class SiteCoreContentRequest2 extends ApiRequest<ReturnCodeAndMessa
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) response;
         if(responseEntity != null) {
             String returnCodeString = responseEntity.getReturnCode();

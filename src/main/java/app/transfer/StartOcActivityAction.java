@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the login screen for a result when a new event arrives.

@@ -1,11 +1,11 @@
 package app.transfer;
 
 public interface StateQuery {
-    boolean isReady();
-    boolean isClosed();
-    long getPosition();
-    boolean isRunning();
-    boolean isEmpty();
-    boolean isValid();
-    boolean isComplete();
+    boolean hasFlag1();
+    boolean hasFlag2();
+    long key();
+    boolean hasFlag4();
+    boolean hasFlag8();
+    boolean hasFlag16();
+    boolean hasFlag512();
 }

@@ -8,14 +8,14 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 /**
- * Adapts ResendOtpRequest results to TransferApi.StringCallback. Success and failure run
+ * Adapts ResendOtpRequest results to AccountNavigator.StringCallback. Success and failure run
  * ResponseHooks.onResponse first; the error path does not.
  */
 final class StringCallback implements ResendOtpRequest.ResendOtpListener {
 
-	private TransferApi.StringCallback callback;
+	private AccountNavigator.StringCallback callback;
 
-	StringCallback(TransferApi.StringCallback callback) {
+	StringCallback(AccountNavigator.StringCallback callback) {
 		this.callback = callback;
 	}
 

@@ -47,7 +47,7 @@ public final class TakingNumberAction implements BranchQueueAdapter.OnServiceSel
 
         final ReserveNumberTask task = new ReserveNumberTask(
                 requestEntity,
-                new BranchDetailActivity.DismissCallback(activity));
+                new ReserveNumberResultCallback(activity));
 
         Logger2.execute(
                 task, activity.loadingState, Logger2.NetworkType.OK_HTTP

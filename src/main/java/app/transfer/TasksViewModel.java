@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Loads eFingo tasks page by page and passes each complete task to the navigator.

@@ -3,6 +3,8 @@ package app.transfer;
 import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskListEntity;
 
 import java.util.List;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Pushes team task results into PointsViewModel. Every path needs setNavigator to have been

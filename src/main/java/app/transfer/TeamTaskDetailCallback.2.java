@@ -5,6 +5,7 @@ import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskDetailResponseEn
 import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskItemEntity;
 
 import java.util.Arrays;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer of teamTaskDetail. Each value rebuilds the task rows, team info, player list and period

@@ -6,6 +6,7 @@ import com.velvelio.core.utils.entity.eFingo.tasks.team.PlayerEntity;
 import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskDetailResponseEntity;
 
 import java.util.ArrayList;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Team task detail state. players holds the joined players followed by blank slots up to the team

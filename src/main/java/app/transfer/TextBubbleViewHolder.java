@@ -50,7 +50,7 @@ public final class TextBubbleViewHolder extends BaseViewHolder<TextBubbleBinding
                     final ComponentButtonsEntity buttonsEntity = (ComponentButtonsEntity) messageComponentEntity.getButtons().get(i);
                     buttonView.binding.bind(buttonsEntity);
                     buttonView.binding.executePendingBindings();
-                    buttonView.binding.button.setOnClickListener(new ButtonClickListener(this, buttonsEntity));
+                    buttonView.binding.button.setOnClickListener(new BubbleButtonClickListener(this, buttonsEntity));
                     binding.buttonContainer.addView(buttonView);
                 }
             }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+
 public final class ThirdAuthCallback implements PersonalSettingsRequests.ResultCallback {
     private ThirdAuthViewModel viewModel;
 

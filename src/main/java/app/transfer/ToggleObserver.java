@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.velvelio.R;
+import androidx.lifecycle.Observer;
 
 public final class ToggleObserver implements Observer<Event2<Boolean>> {
     private PaymentCodeFragment fragment;

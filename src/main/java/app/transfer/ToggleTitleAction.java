@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.lifecycle.Observer;
+
 /**
  * ToggleTitleAction - Toggles the title with custom title or image view.
  */

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class TransferAccountPresenter
   extends AccountListChecker
-  implements TransferApi.ActionCallback, TransferApi.TransferDataCallback
+  implements AccountNavigator.ActionCallback, AccountNavigator.TransferDataCallback
 {
   public final ObservableString<String> accountLabel = new ObservableString<>("銀行代碼/帳號別名");
   public final ObservableString<String> accountNoField;
@@ -37,7 +37,7 @@ public final class TransferAccountPresenter
   public final ObservableString<String> accountNoError;
   private final Context context;
   private TransferResultView resultView;
-  private TransferApi api;
+  private AccountNavigator api;
   private String transferMode;
   private BankCodeDataEntity bankCodeData = null;
   private String bankCode = "";
@@ -52,7 +52,7 @@ public final class TransferAccountPresenter
   private boolean navigateAfterSave = false;
   private boolean loading = false;
 
-  public TransferAccountPresenter(Context paramContext, TransferApi paramTransferApi)
+  public TransferAccountPresenter(Context paramContext, AccountNavigator paramTransferApi)
   {
     // Tab titles in display order. getTabTitles hands out this same list, so a caller's edits show
     // up here.

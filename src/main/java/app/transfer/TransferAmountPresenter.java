@@ -16,9 +16,9 @@ import java.util.List;
  * Abstract presenter for the transfer amount screen. It receives getBalance results through
  * BalanceCallback, and subclasses supply account loading, navigation and the picker.
  */
-public abstract class TransferAmountPresenter extends Models.BaseModel implements TransferApi.BalanceCallback {
+public abstract class TransferAmountPresenter extends Models.BaseModel implements AccountNavigator.BalanceCallback {
     private final String tag = TransferAmountPresenter.class.getSimpleName();
-    public TransferApi transferApi;
+    public AccountNavigator transferApi;
     public Context context;
     public String accountNo = "";
     public String accountAlias = "";
@@ -46,7 +46,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
 
     public final ObservableString<String> amountHint = new ObservableString<>("請輸入金額");
 
-    public TransferAmountPresenter(Context context, TransferApi transferApi) {
+    public TransferAmountPresenter(Context context, AccountNavigator transferApi) {
         // Keeps the application context so the presenter does not hold a reference to a screen's
         // context.
         this.context = context.getApplicationContext();

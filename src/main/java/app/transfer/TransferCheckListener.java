@@ -12,24 +12,24 @@ import com.velvelio.core.utils.entity.transfer.response.CheckTransferDataEntity;
  * Forwards CheckTransferDataListener events to a TransferCheckCallback, logging analytics for
  * success and error.
  */
-final class TransferCheckListener implements CheckTransferDataListener {
-    private TransferCheckCallback callback;
+final class TransferCheckListener implements CheckTransferDataRequest2.CheckTransferDataListener {
+    private AccountNavigator.TransferCheckCallback callback;
 
     /**
      * Constructor for listener.
      */
-    TransferCheckListener(final TransferCheckCallback chcallback) {
+    TransferCheckListener(final AccountNavigator.TransferCheckCallback chcallback) {
         callback = chcallback;
     }
 
     @Override
     public final void onSuccess(CheckTransferDataEntity response) {
         Analytics.trackEvent();
-        callback.onSuccess(response);
+        callback.onCheckSuccess(response);
     }
 
     @Override
-    public final void onLoad() {
+    public final void onLogout() {
         try {
             // Resolve a class at runtime, get an instance from its static write() and call createRatingBar() on it
             Object instance;
@@ -64,7 +64,7 @@ final class TransferCheckListener implements CheckTransferDataListener {
                 throw e;
             }
             // Only called when both reflective steps succeed.
-            callback.onLoaded();
+            callback.onCheckFailure();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -73,7 +73,7 @@ final class TransferCheckListener implements CheckTransferDataListener {
     @Override
     public final void onError(String error) {
         Analytics.trackEvent();
-        callback.onError(error);
+        callback.onCheckError(error);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -14,8 +14,8 @@ import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
  * value changes, so unchanged values fire no update.
  */
 public final class TransferCheckPresenter extends TransferAmountPresenter
-    implements TransferApi.TransferCheckCallback {
-  TransferCheckPresenter(Context context, TransferApi navigator) {
+    implements AccountNavigator.TransferCheckCallback {
+  TransferCheckPresenter(Context context, AccountNavigator navigator) {
     super(context, navigator);
     appContext = context.getApplicationContext();
     accountNavigator = navigator;

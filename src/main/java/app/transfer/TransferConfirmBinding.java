@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.transfer.fI;
 import app.transfer.fM;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the transfer confirmation screen to a TransferVerifyPresenter. mDirtyFlags keeps one bit
@@ -170,7 +170,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
     }
 
     @Override
-    public final void setLifecycleOwner(gN lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Each included binding gets the same owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         mTitleContent.setLifecycleOwner(lifecycleOwner);

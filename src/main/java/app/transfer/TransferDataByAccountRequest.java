@@ -55,7 +55,7 @@ public final class TransferDataByAccountRequest extends ApiRequest<ReturnCodeAnd
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(ReturnCodeAndMessageEntity obj) {
 
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) obj;
         if (responseEntity != null) {

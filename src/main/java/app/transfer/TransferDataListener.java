@@ -11,24 +11,24 @@ import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
  * Forwards data-loading events to a TransferDataCallback, recording an analytics event for data
  * and errors.
  */
-final class TransferDataListener implements GetTransferDataListener {
-    private TransferDataCallback callback;
+final class TransferDataListener implements TransferDataByAccountRequest.TransferDataCallback {
+    private AccountNavigator.TransferDataCallback callback;
 
     /**
      * Constructor for listener.
      */
-    TransferDataListener(final TransferDataCallback bcallback) {
+    TransferDataListener(final AccountNavigator.TransferDataCallback bcallback) {
         callback = bcallback;
     }
 
     @Override
-    public final void onData(final GetTransferDataEntity data) {
+    public final void onSuccess(final GetTransferDataEntity data) {
         Analytics.trackEvent();
-        callback.onData(data);
+        callback.onTransferDataLoaded(data);
     }
 
     @Override
-    public final void onLoad() {
+    public final void onLogout() {
         try {
             // Resolve a class at runtime, get an instance from its static write() and call createRatingBar() on it
             Object instance;
@@ -60,16 +60,16 @@ final class TransferDataListener implements GetTransferDataListener {
                 throw e;
             }
             // Only reached after both reflective calls return normally.
-            callback.onLoaded();
+            callback.onTransferDataFailure();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onError(String error) {
+    public final void onFailure(String error) {
         Analytics.trackEvent();
-        callback.onError(error);
+        callback.onTransferDataError(error);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

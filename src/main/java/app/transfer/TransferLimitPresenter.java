@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class TransferLimitPresenter implements TransferApi.QuotaPromoteCallback, TransferApi.SessionCallback, TransferApi.QuotaSetCallback {
+public final class TransferLimitPresenter implements AccountNavigator.QuotaPromoteCallback, AccountNavigator.SessionCallback, AccountNavigator.QuotaSetCallback {
     public final ObservableString<String> otpTips = new ObservableString<>("");
     public final ObservableString<String> otp = new ObservableString<>("");
     public final LongObservable remainingTime = new LongObservable(0);
@@ -34,12 +34,12 @@ public final class TransferLimitPresenter implements TransferApi.QuotaPromoteCal
     long remainingSeconds;
     private CountDownTimer countDown;
     private long startedAt = 0;
-    private TransferApi api;
+    private AccountNavigator api;
     AmountLimitView limitView;
     final Context context;
     private SmsRetrieverHelper smsHelper = null;
 
-    TransferLimitPresenter(Context context, TransferApi api) {
+    TransferLimitPresenter(Context context, AccountNavigator api) {
         this.context = context.getApplicationContext();
         this.api = api;
     }

@@ -135,7 +135,7 @@ public final class TransferListAdapter extends BaseAdapter {
         transferDataListItemBinding.setPresenter(transferListItemPresenter);
         transferListItemPresenter.setListener(this.listener);
         // The position is captured at bind time; clicks report that index.
-        transferDataListItemBinding.root.setOnClickListener(new ItemClickListener(transferListItemPresenter, i));
+        transferDataListItemBinding.root.setOnClickListener(new TransferListItemClickListener(transferListItemPresenter, i));
         return transferDataListItemBinding.root;
     }
 }

@@ -22,9 +22,9 @@ import java.util.Date;
 /**
  * ViewModel extending BaseViewModel to manage the data for the Transfer OTP (One-Time Password) screen.
  * This ViewModel coordinates the OTP flow, including handling OTP tips, countdown timers,
- * SMS retrieval, account setup operations, and requests through the [TransferApi].
+ * SMS retrieval, account setup operations, and requests through the [AccountNavigator].
  */
-public final class TransferOtpViewModel extends BaseViewModel implements TransferApi.StringCallback, TransferApi.AccountSettingCallback {
+public final class TransferOtpViewModel extends BaseViewModel implements AccountNavigator.StringCallback, AccountNavigator.AccountSettingCallback {
     /**
      * Required by every callback and timer tick that reaches the screen; those paths throw if this
      * is still null when they run.
@@ -35,7 +35,7 @@ public final class TransferOtpViewModel extends BaseViewModel implements Transfe
      * when it has been cleared.
      */
     private final WeakReference<Context> context;
-    private TransferApi mTransferDataSource;
+    private AccountNavigator mTransferDataSource;
     private CountDownTimer timer;
 
     /**
@@ -81,7 +81,7 @@ public final class TransferOtpViewModel extends BaseViewModel implements Transfe
      *
      * @param transferApi The data source API for fetching account and transfer information.
      */
-    public TransferOtpViewModel(Application application, TransferApi transferApi) {
+    public TransferOtpViewModel(Application application, AccountNavigator transferApi) {
         super(application);
         Preconditions.checkNotNull(application, "application");
         mTransferDataSource = transferApi;
@@ -124,8 +124,8 @@ public final class TransferOtpViewModel extends BaseViewModel implements Transfe
 
     public final String getOtpTipsValue() {
         Object value = this.otpTips.MediaBrowserCompat$CustomActionResultReceiver;
-        // A stored value equal to LiveData.read is treated as not set and returned as null.
-        return (String) (value != LiveData.read ? value : null);
+        // A stored value equal to null is treated as not set and returned as null.
+        return (String) (value != null ? value : null);
     }
 
     /**
@@ -451,7 +451,7 @@ public final class TransferOtpViewModel extends BaseViewModel implements Transfe
         // all non-empty; otherwise nothing happens.
         if (!StringUtils2.isEmpty(eID) && !StringUtils2.isEmpty(accountNo)) {
             Object contentValue = otpMessage.MediaBrowserCompat$CustomActionResultReceiver;
-            String content = (String) (contentValue != LiveData.read ? contentValue : null);
+            String content = (String) (contentValue != null ? contentValue : null);
             if (!StringUtils2.isEmpty(content)) {
                 if (view == null) {
                     Preconditions.throwNpe();
@@ -465,7 +465,7 @@ public final class TransferOtpViewModel extends BaseViewModel implements Transfe
                 view.showMessage(msg, null);
                 Object otpValue = otpMessage.MediaBrowserCompat$CustomActionResultReceiver;
                 mTransferDataSource.loadAccountSetting(eID, accountNo, accountAlias,
-                        (String) (otpValue != LiveData.read ? otpValue : null), this);
+                        (String) (otpValue != null ? otpValue : null), this);
             }
         }
     }

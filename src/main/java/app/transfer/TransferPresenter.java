@@ -10,16 +10,16 @@ import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 import com.velvelio.core.utils.entity.transfer.request.TransferRequestEntity;
 
 /**
- * Presenter for account transfers that reacts to callbacks from {@link TransferApi}.
+ * Presenter for account transfers that reacts to callbacks from {@link AccountNavigator}.
  */
 
-public final class TransferPresenter extends TransferVerifyPresenter implements TransferApi.TransferConfirmCallback, TransferApi.TransferResultCallback {
+public final class TransferPresenter extends TransferVerifyPresenter implements AccountNavigator.TransferConfirmCallback, AccountNavigator.TransferResultCallback {
 
     /**
      * Keeps the application context rather than the one passed in, so the presenter does not hold
      * on to a shorter-lived context.
      */
-    TransferPresenter(Context context, TransferApi transferApi) {
+    TransferPresenter(Context context, AccountNavigator transferApi) {
         super(context, transferApi);
         this.context = context.getApplicationContext();
         this.transferApi = transferApi;
@@ -137,7 +137,7 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
         view.showLoading(context.getResources().getString(R.string.update_data));
         // buildRequest runs first, so a failure computing the MAC throws before any request is
         // sent.
-        transferApi.submit(buildRequest(), this);
+        transferApi.nonPredesignatedTransfer(buildRequest(), this);
     }
 
     @Override
@@ -155,9 +155,9 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
     @Override
     public void onRetry() {
         view.showLoading(context.getResources().getString(R.string.update_data));
-        // A retry builds a fresh request with a new MAC and sends it through confirm rather than
-        // submit.
-        transferApi.confirm(buildRequest(), this);
+        // A retry builds a fresh request with a new MAC and sends it as a predesignated transfer rather than
+        // a non-predesignated one.
+        transferApi.predesignatedTransfer(buildRequest(), this);
     }
 
     @Override

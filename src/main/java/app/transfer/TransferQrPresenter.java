@@ -46,7 +46,7 @@ public class TransferQrPresenter extends BaseModel {
 
     private int selectedIndex = 0;
     private String accountNo;
-    private TransferApi transferApi;
+    private AccountNavigator transferApi;
 
     public final fR<Drawable> qrDrawable = new fR<>();
     public final fR<String> memo = new fR<>("");
@@ -58,7 +58,7 @@ public class TransferQrPresenter extends BaseModel {
     public final fM amountSet = new fM(false);
     public final fR<Long> totalAmount = new fR<>(0L);
 
-    TransferQrPresenter(Context context, TransferApi transferApi) {
+    TransferQrPresenter(Context context, AccountNavigator transferApi) {
         // The application context is kept so that the given context is not held.
         this.appContext = context.getApplicationContext();
         this.transferApi = transferApi;
@@ -232,7 +232,7 @@ public class TransferQrPresenter extends BaseModel {
             return;
         }
         this.qrCodeView.showLoading();
-        this.transferApi.getQrCodeAccounts(new TransferApi.QRCodeAccountCallback() {
+        this.transferApi.getQrCodeAccounts(new AccountNavigator.QRCodeAccountCallback() {
             @Override
             public final void onSuccess(QRCodeAccountListEntity qRCodeAccountListEntity) {
                 TransferQrPresenter.this.updateScannedValue(false, "");
@@ -326,7 +326,7 @@ public class TransferQrPresenter extends BaseModel {
 
     private void generateQrCode(String str, String str2) {
         this.qrCodeView.showLoading();
-        this.transferApi.createQrCode(str, str2, new TransferApi.PhoneTransferCallback() {
+        this.transferApi.createQrCode(str, str2, new AccountNavigator.PhoneTransferCallback() {
             @Override
             public final void onSuccess(String qrCode) {
                 TransferQrPresenter.this.qrCodeView.hideLoading();

@@ -4,13 +4,13 @@ public final class TransferRepositoryProvider {
     public static final Marker INSTANCE;
 
     /**
-     * Returns the service singleton as TransferApi. The cast fails if the implementation does not
+     * Returns the service singleton as AccountNavigator. The cast fails if the implementation does not
      * implement it.
      */
-    public static final TransferApi getInstance() {
+    public static final AccountNavigator getInstance() {
         TransferServiceImpl instance = TransferServiceImpl.getInstance();
         Preconditions.checkNotNullValue(instance, "TransferRepository.getInstance()");
-        return (TransferApi) instance;
+        return (AccountNavigator) instance;
     }
 
     public static final class Marker {

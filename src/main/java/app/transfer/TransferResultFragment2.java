@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Result screen shown after a transfer. Build it with newInstance so the arguments bundle holds

@@ -81,7 +81,7 @@ public final class TransferResultHandler extends VerifyPresenter {
         setNotPredesignated(false);
     }
 
-    public TransferResultHandler(Context context, TransferApi transferApi) {
+    public TransferResultHandler(Context context, AccountNavigator transferApi) {
         super(context, transferApi);
     }
 }

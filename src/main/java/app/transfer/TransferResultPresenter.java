@@ -17,7 +17,7 @@ public final class TransferResultPresenter
   private static int counter = 1;
   private static int otherCounter = 0;
 
-  TransferResultPresenter(Context paramContext, TransferApi paramTransferApi)
+  TransferResultPresenter(Context paramContext, AccountNavigator paramTransferApi)
   {
     super(paramContext, paramTransferApi);
   }

@@ -98,7 +98,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void requestDeviceAuth(final DataCallback callback) {
+    public final void requestDeviceAuth(final ReturnCodeCallback callback) {
         Logger2.enqueue(new DeviceAuthRequest(new ReturnCodeListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 97;
         branchCounter = i % 128;
@@ -106,8 +106,8 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void getQRCodeAccountList(final AccountListCallback callback) {
-        Logger2.enqueue(new QRCodeAccountListRequest(new QRCodeAccountCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
+    public final void getQRCodeAccountList(final QRCodeAccountCallback callback) {
+        Logger2.enqueue(new QRCodeAccountListRequest(new app.transfer.QRCodeAccountCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 47;
         branchCounter = i % 128;
         if (i % 2 == 0) {
@@ -116,7 +116,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void getQRCodeInfo(String txnAmt, String transfereeAccount, final TransferCallback callback) {
+    public final void getQRCodeInfo(String txnAmt, String transfereeAccount, final PhoneTransferCallback callback) {
         // Unlike the other signed requests, this timestamp uses Locale.TAIWAN and an explicit time
         // zone from decodeString rather than the device defaults. The same requestTime string goes
         // into both the signed query and the request body.
@@ -226,7 +226,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void getAccountListBySpeech(GetAccountListBySpeechRequestEntity requestEntity, RequestCallback callback) {
+    public final void getAccountListBySpeech(GetAccountListBySpeechRequestEntity requestEntity, SpeechAccountCallback callback) {
         // The caller's entity is sent as supplied. No MAC is computed here, unlike the methods
         // that build a query string.
         Logger2.enqueue(new AccountListBySpeechRequest(requestEntity, new SpeechAccountListener(callback)), this, Logger2.NetworkType.OK_HTTP);
@@ -236,7 +236,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void getToAccountAndBankList(BaseCallback callback) {
+    public final void getToAccountAndBankList(ToAccountCallback callback) {
         Logger2.enqueue(new ToAccountAndBankListRequest(new AccountBankListListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 103;
         branchCounter = i % 128;
@@ -256,7 +256,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void getBalance(Object tag, String account, Callback2 callback2) {
+    public final void getBalance(Object tag, String account, BalanceCallback callback2) {
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
@@ -302,7 +302,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     /**
-     * Sends a transfer and forwards exactly one of onReturnCode, onSuccess or onError. Each of
+     * Sends a transfer and forwards exactly one outcome: the result, the log-out or the error. Each of
      * those first clears the in-progress guard.
      */
     @Override
@@ -320,19 +320,19 @@ public final class TransferServiceImpl implements AccountNavigator {
             this.transferInProgress = true;
             Logger2.enqueue(new PredesignatedTransferRequest(requestEntity, new PredesignatedTransferRequest.PredesignatedTransferCallback() {
                 @Override
-                public final void onReturnCode(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
+                public final void onSuccess(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
                     // Cleared before the callback runs, so the caller can start another transfer
-                    // from inside onReturnCode.
+                    // from inside the result callback.
                     clearTransferInProgress(TransferServiceImpl.this);
                     Analytics.reset();
-                    callback.onReturnCode(returnCodeAndMessageEntity);
+                    callback.onFailure(returnCodeAndMessageEntity);
                 }
 
                 @Override
-                public final void onSuccess() {
+                public final void onLogout() {
                     // Cleared first, so an exception from the reflective calls below still leaves
                     // new transfers allowed. Such an exception propagates, and callback.onSuccess
-                    // is then not reached. Unlike the other two paths, success does not call
+                    // is then not reached. Unlike the other two paths, the log-out does not call
                     // Analytics.reset.
                     clearTransferInProgress(TransferServiceImpl.this);
                     Object target;
@@ -365,11 +365,11 @@ public final class TransferServiceImpl implements AccountNavigator {
 
                 @Override
                 public final void onError(String code, String result) {
-                    // Same cleanup as onReturnCode: clear the guard, reset Analytics, then forward
+                    // Same cleanup as the result path: clear the guard, reset Analytics, then forward
                     // the code and result unchanged.
                     clearTransferInProgress(TransferServiceImpl.this);
                     Analytics.reset();
-                    callback.onError(code, result);
+                    callback.onResult(code, result);
                 }
             }), this, Logger2.NetworkType.OK_HTTP);
         }
@@ -391,16 +391,16 @@ public final class TransferServiceImpl implements AccountNavigator {
             this.transferInProgress = true;
             Logger2.enqueue(new NonPredesignatedTransferRequest(requestEntity, new NonPredesignatedTransferRequest.NonPredesignatedTransferCallback() {
                 @Override
-                public final void onReturnCode(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
+                public final void onSuccess(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
                     clearTransferInProgress(TransferServiceImpl.this);
                     Analytics.reset();
-                    callback.onReturnCode(returnCodeAndMessageEntity);
+                    callback.onError(returnCodeAndMessageEntity);
                 }
 
                 @Override
-                public final void onSuccess() {
-                    // Same order as the predesignated success path: the guard is cleared, write
-                    // runs, then createRatingBar, then the caller's onSuccess.
+                public final void onLogout() {
+                    // Same order as the predesignated log-out path: the guard is cleared, write
+                    // runs, then createRatingBar, then the caller's onFinish.
                     clearTransferInProgress(TransferServiceImpl.this);
                     Object target;
                     try {
@@ -423,14 +423,14 @@ public final class TransferServiceImpl implements AccountNavigator {
                         }
                         throw sneakyThrow(e);
                     }
-                    callback.onSuccess();
+                    callback.onFinish();
                 }
 
                 @Override
                 public final void onError(String code, String result) {
                     clearTransferInProgress(TransferServiceImpl.this);
                     Analytics.reset();
-                    callback.onError(code, result);
+                    callback.onFailure(code, result);
                 }
             }), this, Logger2.NetworkType.OK_HTTP);
             int i3 = branchState + 21;
@@ -440,7 +440,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void addFrequentlyUsedAccount(AddFrequentlyUsedAccountRequestEntity requestEntity, SubmitCallback callback) {
+    public final void addFrequentlyUsedAccount(AddFrequentlyUsedAccountRequestEntity requestEntity, PlaceholderCallback callback) {
         Logger2.enqueue(new AddFrequentlyUsedAccountRequest(requestEntity, new NavigationListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchCounter + 87;
         branchState = i % 128;
@@ -485,8 +485,8 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void setQuotaStatus(SetQuotaStatusRequestEntity requestEntity, QuotaCallback callback) {
-        Logger2.enqueue(new SetQuotaStatusRequest(requestEntity, new SetQuotaStatusForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
+    public final void setQuotaStatus(SetQuotaStatusRequestEntity requestEntity, QuotaSetCallback callback) {
+        Logger2.enqueue(new SetQuotaStatusRequest(requestEntity, new app.transfer.QuotaStatusCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 67;
         branchCounter = i % 128;
         if (i % 2 == 0) {
@@ -538,7 +538,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void resendOtp(ResponseCallback callback) {
+    public final void getAccountLinkData(AccountLinkDataCallback callback) {
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
@@ -558,7 +558,7 @@ public final class TransferServiceImpl implements AccountNavigator {
             }
             throw sneakyThrow(e);
         }
-        Logger2.enqueue(new ResendOtpCall(new BaseRequestEntity(requestTime, str), new AccountLinkDataCallbackForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.enqueue(new PhoneNumberTransferSetCall(new BaseRequestEntity(requestTime, str), new AgreeTermForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 115;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -613,7 +613,7 @@ public final class TransferServiceImpl implements AccountNavigator {
         // were signed above.
         agreeTermRequestEntity.setRequestTime(requestTime);
         agreeTermRequestEntity.setEsbMAC(str);
-        Logger2.enqueue(new AgreeTermRequest(agreeTermRequestEntity, new AgreeTermForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.enqueue(new AgreeTermRequest(agreeTermRequestEntity, new app.transfer.ReturnCodeCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i4 = branchCounter + 101;
         branchState = i4 % 128;
         if (i4 % 2 != 0) {
@@ -659,7 +659,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void getStringResult(StringCallback callback) {
+    public final void resendOtp(StringCallback callback) {
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
@@ -679,7 +679,7 @@ public final class TransferServiceImpl implements AccountNavigator {
             }
             throw sneakyThrow(e);
         }
-        Logger2.enqueue(new StringResultRequest(new BaseRequestEntity(requestTime, str), new StringCallbackForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.enqueue(new ResendOtpCall(new BaseRequestEntity(requestTime, str), new app.transfer.StringCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchCounter + 63;
         branchState = i % 128;
         if ((i % 2 != 0 ? 'Y' : 'B') != 'B') {
@@ -688,7 +688,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void setAccountLink(String key, String accountNo, final String requestMode, String otp, final AccountLinkSettingCallback callback) {
+    public final void setAccountLink(String key, String accountNo, final String requestMode, String otp, final AccountSettingCallback callback) {
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
@@ -743,7 +743,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     }
 
     @Override
-    public final void getRecentTransferAccounts(BaseRequestByJavaEntity baseRequestByJavaEntity, ReturnCodeCallback callback) {
+    public final void getRecentTransferAccounts(BaseRequestByJavaEntity baseRequestByJavaEntity, ResultCodeCallback callback) {
         Logger2.enqueue(new GetRecentTransferAccountsTask(baseRequestByJavaEntity, new ReturnCodeResultCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 103;
         branchCounter = i % 128;
@@ -779,7 +779,7 @@ public final class TransferServiceImpl implements AccountNavigator {
         BaseRequestByJavaEntity baseRequestByJavaEntity = new BaseRequestByJavaEntity();
         baseRequestByJavaEntity.setEsbMAC(str);
         baseRequestByJavaEntity.setRequestTime(requestTime);
-        Logger2.enqueue(new GetBankListTask(baseRequestByJavaEntity, new BankListForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.enqueue(new GetBankListTask(baseRequestByJavaEntity, new app.transfer.BankListCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchCounter + 99;
         branchState = i % 128;
         if (i % 2 != 0) {

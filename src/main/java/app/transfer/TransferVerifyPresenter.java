@@ -30,7 +30,7 @@ import app.transfer.fS;
  * enabled. Subclasses bind the views and the entity and show the success and error screens.
  */
 public abstract class TransferVerifyPresenter extends Presenters.BasePresenter implements
-        TransferApi.SessionCallback, VerificationManager.VerificationCallback
+        AccountNavigator.SessionCallback, VerificationManager.VerificationCallback
 {
     // Rolling counters updated by every method: oddCounter always stays odd and evenCounter
     // always stays even, so the branches below that throw on purpose are never taken.
@@ -50,7 +50,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     public Context context;
     public HostActivity hostActivity;
     public TransferView2 view;
-    public TransferApi transferApi;
+    public AccountNavigator transferApi;
     public String transferToken = "";
     private TransferDataExchangeEntity entity = null;
     private String pendingText = "";
@@ -85,7 +85,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * application context is kept in the context field, while hostActivity keeps the activity
      * itself.
      */
-    public TransferVerifyPresenter(Context context, TransferApi transferApi) {
+    public TransferVerifyPresenter(Context context, AccountNavigator transferApi) {
         this.context = context.getApplicationContext();
         this.hostActivity = (HostActivity) context;
         this.transferApi = transferApi;

@@ -44,7 +44,7 @@ public interface TransferView {
 
     void updateTransferExchange(TransferDataExchangeEntity entity, boolean verified);
 
-    void bindSession(TransferApi.SessionCallback callback);
+    void bindSession(AccountNavigator.SessionCallback callback);
 
     void setSubmitEnabled(boolean enabled);
 
@@ -75,7 +75,7 @@ public interface TransferView {
 
     void openPage(String url, MbankPage page, boolean closeCurrent);
 
-    void refreshSession(TransferApi.SessionCallback callback);
+    void refreshSession(AccountNavigator.SessionCallback callback);
 
     void setAgreeChecked(boolean checked);
 

@@ -21,7 +21,7 @@ import app.transfer.gR;
  * forwarded to the navigator view.
  */
 public final class TransferViewModel extends BaseViewModel
-  implements TransferApi.AccountLinkDataCallback
+  implements AccountNavigator.AccountLinkDataCallback
 {
   private AgreeTermInfoEntity agreeTerm;
   private AccountLinkView navigator;
@@ -32,11 +32,11 @@ public final class TransferViewModel extends BaseViewModel
    * cleared.
    */
   private final WeakReference<Context> contextRef;
-  private TransferApi dataSource;
+  private AccountNavigator dataSource;
   private gR<String> content1;
   private gR<String> content2;
 
-  public TransferViewModel(Application application, TransferApi mTransferDataSource)
+  public TransferViewModel(Application application, AccountNavigator mTransferDataSource)
   {
     super(application);
     this.dataSource = mTransferDataSource;
@@ -107,8 +107,8 @@ public final class TransferViewModel extends BaseViewModel
       else
       {
         // keep the current value; the "not set" marker reads as null
-        Object current = this.content2.MediaBrowserCompat$CustomActionResultReceiver;
-        if (current == LiveData.read)
+        Object current = this.content2.getValue();
+        if (current == null)
           current = null;
         content2Value = (String) current;
       }
@@ -125,8 +125,8 @@ public final class TransferViewModel extends BaseViewModel
       else
       {
         // keep the current value; the "not set" marker reads as null
-        Object current = this.content1.MediaBrowserCompat$CustomActionResultReceiver;
-        if (current == LiveData.read)
+        Object current = this.content1.getValue();
+        if (current == null)
           current = null;
         content1Value = (String) current;
       }

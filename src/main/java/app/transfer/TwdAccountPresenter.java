@@ -245,30 +245,30 @@ public final class TwdAccountPresenter extends BannerViewModel {
                 if (loginFlag) {
                     // LiveData holds NOT_SET until the first value is posted. Both NOT_SET and a
                     // posted null count as no data.
-                    Object accounts = accountsLiveData.mData;
-                    if ((accounts == LiveData.NOT_SET ? null : accounts) != null) {
+                    Object accounts = accountsLiveData.getValue();
+                    if ((accounts == null ? null : accounts) != null) {
                         hasData = true;
                     } else {
-                        Object errors = errorLiveData.mData;
-                        if ((errors == LiveData.NOT_SET ? null : errors) != null) {
+                        Object errors = errorLiveData.getValue();
+                        if ((errors == null ? null : errors) != null) {
                             hasData = true;
                         } else {
                             Object content = contentData.mData;
-                            if ((content == LiveData.NOT_SET ? null : content) != null) {
+                            if ((content == null ? null : content) != null) {
                                 hasData = true;
                             } else {
                                 Object contentError = contentErrorData.mData;
-                                hasData = (contentError == LiveData.NOT_SET ? null : contentError) != null;
+                                hasData = (contentError == null ? null : contentError) != null;
                             }
                         }
                     }
                 } else {
                     Object alert = alertData.mData;
-                    if ((alert == LiveData.NOT_SET ? null : alert) != null) {
+                    if ((alert == null ? null : alert) != null) {
                         hasData = true;
                     } else {
                         Object alertError = alertErrorData.mData;
-                        hasData = (alertError == LiveData.NOT_SET ? null : alertError) != null;
+                        hasData = (alertError == null ? null : alertError) != null;
                     }
                 }
                 if (hasData) {

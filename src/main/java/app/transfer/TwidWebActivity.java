@@ -22,7 +22,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 
-import com.welnotix.twid.TwidWebCrypto;
+import com.welnotix.task.TaskQueue;
+import com.welnotix.twid.client.ErrorCode;
+import com.welnotix.twid.di.Twid;
+import com.welnotix.twid.events.EventBusHelper;
 import com.welnotix.twid.client.TwidBrowserClient;
 
 import java.util.ArrayList;
@@ -1232,34 +1235,34 @@ public class TwidWebActivity extends WebViewActivity {
         webSettings.setCacheMode(2);
         // TwidWebCrypto.read runs only when write() returns false. Once write() reports true,
         // later setups reuse the existing state.
-        if (!TwidWebCrypto.write()) {
-            TwidWebCrypto.read(getApplicationContext(), ActionCallbackHandler.initParameter, ActionCallbackHandler.initKey, ActionCallbackHandler.initOption);
+        if (Twid.getComponent() == null) {
+            Twid.init(getApplicationContext());
         }
-        this.browserClient = TwidWebCrypto.RemoteActionCompatParcelizer();
+        this.browserClient = Twid.getComponent().browserClient();
         // The back-reference to this activity is set before the client is exposed to pages.
-        this.browserClient.RemoteActionCompatParcelizer = this;
+        this.browserClient.context = this;
         TwidBrowserClient twidBrowserClient = this.browserClient;
         WebView webView = this.webView;
         // This field must be set before the next lines, because they read the WebView back from
         // it.
-        twidBrowserClient.IconCompatParcelizer = webView;
+        twidBrowserClient.webView = webView;
         // Both registrations use the same client object under two names taken from
         // TwidBrowserClient's static fields. A page sees them only from its next load, so this
         // must happen before the page that uses them loads.
-        webView.addJavascriptInterface(twidBrowserClient, TwidBrowserClient.MediaBrowserCompat$CustomActionResultReceiver);
+        webView.addJavascriptInterface(twidBrowserClient, TwidBrowserClient.MOBILE_INTERFACE_NAME);
         twidBrowserClient = this.browserClient;
-        webView = twidBrowserClient.IconCompatParcelizer;
-        webView.addJavascriptInterface(twidBrowserClient, TwidBrowserClient.read);
-        String userAgentString = twidBrowserClient.IconCompatParcelizer.getSettings().getUserAgentString();
+        webView = twidBrowserClient.webView;
+        webView.addJavascriptInterface(twidBrowserClient, TwidBrowserClient.TWID_INTERFACE_NAME);
+        String userAgentString = twidBrowserClient.webView.getSettings().getUserAgentString();
         // The substring test stops a second setup from appending the token twice. Any "TWID/"
         // already present anywhere in the agent also blocks the append.
         if (!userAgentString.contains("TWID/")) {
-            twidBrowserClient.IconCompatParcelizer.getSettings().setUserAgentString(userAgentString + " TWID/" + twidBrowserClient.e_3.RemoteActionCompatParcelizer());
+            twidBrowserClient.webView.getSettings().setUserAgentString(userAgentString + " TWID/" + twidBrowserClient.passwordPolicy.getWebViewVersionName());
         }
-        com.welnotix.twid.e.g.MediaBrowserCompat$CustomActionResultReceiver(this.browserClient);
+        EventBusHelper.register(this.browserClient);
         // The exit listener holds this activity and is attached only after the client is fully
         // wired.
-        this.browserClient.MediaSessionCompat$Token = new ExitWebviewListener(this);
+        this.browserClient.onExitWebviewListener = new ExitWebviewListener(this);
     }
 
     /**
@@ -1285,16 +1288,16 @@ public class TwidWebActivity extends WebViewActivity {
     public void onDestroy() {
         TwidBrowserClient twidBrowserClient = this.browserClient;
         if (twidBrowserClient != null) {
-            twidBrowserClient.MediaDescriptionCompat();
-            com.welnotix.a.c.e taskQueue = twidBrowserClient.j.RemoteActionCompatParcelizer;
+            twidBrowserClient.detach();
+            TaskQueue<ErrorCode> taskQueue = twidBrowserClient.crypto.taskQueue;
             // The flag is set right after quit(), so quit() runs at most once even if this code is
             // reached again for the same client.
-            if (!taskQueue.IconCompatParcelizer) {
-                taskQueue.MediaBrowserCompat$CustomActionResultReceiver.quit();
-                taskQueue.IconCompatParcelizer = true;
+            if (!taskQueue.closed) {
+                taskQueue.thread.quit();
+                taskQueue.closed = true;
             }
             // The client's field is cleared before the activity is destroyed.
-            twidBrowserClient.MediaBrowserCompat$SearchResultReceiver = null;
+            twidBrowserClient.pendingCertId = null;
         }
         super.onDestroy();
     }

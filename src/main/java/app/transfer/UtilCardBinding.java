@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.fI;
-import app.transfer.gN;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 1 is viewModel.title, 2 is viewModel.content, 4 is observable slot 2, 8 is a new
@@ -76,9 +76,9 @@ public final class UtilCardBinding extends CardBaseBinding {
     }
 
     @Override
-    public final void write(gN lifecycleOwner) {
+    public final void write(LifecycleOwner lifecycleOwner) {
         super.write(lifecycleOwner);
-        // errorLayout gets the same gN as this binding.
+        // errorLayout gets the same LifecycleOwner as this binding.
         this.errorLayout.write(lifecycleOwner);
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvelio.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a root LinearLayout, a RecyclerView and an included util_content_cardview layout. Dirty
@@ -116,7 +117,7 @@ public final class UtilContentCardViewBinding extends PageListBinding {
     }
     
     @Override
-    public final void setLifecycleOwner(final gN lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the include's observed values follow the same lifecycle.
         this.binding.setLifecycleOwner(lifecycleOwner);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class UtilLoadingViewBinding extends CheckableBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);

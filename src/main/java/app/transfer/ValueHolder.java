@@ -17,4 +17,11 @@ public final class ValueHolder {
     public static char charB = 0;
 
     public static final Object LOCK = new Object();
+
+    // The same scratch state under the names SHA512Digest's decoder uses.
+    public static final Object lock = LOCK;
+
+    public static int index, firstRow, firstCol, secondRow, secondCol;
+
+    public static char first, second;
 }

@@ -33,8 +33,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import common.ApplicationConfigs;
-import common.BaseActivity2;
+import com.velvelio.app.ApplicationConfigs;
+import app.transfer.BaseActivity2;
 import app.transfer.CertificateActivity;
 import common.CheckCallback;
 import app.transfer.CounterHolderFive;

@@ -9,7 +9,7 @@ import android.location.Location;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.util.Log;
 import android.util.SparseBooleanArray;
 import android.view.KeyEvent;
@@ -147,8 +147,8 @@ public class YoubikeMapListActivity extends FragmentActivity implements
 		setContentView(R.layout.youbike_map_and_list);
 		mTitleBar = (CommonTitleBar) findViewById(R.id.youbike_title_bar);
 		mContentViewSwitcher = (ViewSwitcher) findViewById(R.id.youbike_content_container);
-		mMapView = ((SupportMapFragment) getSupportFragmentManager()
-				.findFragmentById(R.id.map)).getMap();
+		((SupportMapFragment) getSupportFragmentManager()
+				.findFragmentById(R.id.map)).getMapAsync(googleMap -> mMapView = googleMap);
 		mPullToRefreshListView = (PullToRefreshListView) findViewById(R.id.youbike_list);
 		mListView = mPullToRefreshListView.getRefreshableView();
 

@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import org.ksoap2R.SoapEnvelope;
-import org.ksoap2R.serialization.PropertyInfo;
-import org.ksoap2R.serialization.SoapObject;
-import org.ksoap2R.serialization.SoapSerializationEnvelope;
-import org.ksoap2R.transport.HttpTransportSE;
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
 import org.kxml2.kdom.Element;
 import org.kxml2.kdom.Node;
 import org.xmlpull.v1.XmlPullParserException;

@@ -11,7 +11,7 @@ import veldedex.util.ECLog;
 
 import java.io.IOException;
 
-import org.ksoap2R.serialization.SoapObject;
+import org.ksoap2.serialization.SoapObject;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class ESBGoldPriceService extends AbstractWebService {

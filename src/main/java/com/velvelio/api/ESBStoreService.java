@@ -13,11 +13,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.ksoap2R.SoapEnvelope;
-import org.ksoap2R.serialization.SoapObject;
-import org.ksoap2R.serialization.SoapPrimitive;
-import org.ksoap2R.serialization.SoapSerializationEnvelope;
-import org.ksoap2R.transport.HttpTransportSE;
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapPrimitive;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class ESBStoreService {

@@ -27,7 +27,7 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.BaseActivity2;
+import app.transfer.BaseActivity2;
 import app.CancelListener;
 import app.transfer.DeepLinkRouter;
 import app.transfer.Dimensions;

@@ -90,8 +90,8 @@ public class HospitalMapFragment extends SupportMapFragment {
 		
 		// The map comes from a fragment found by id in the fragment manager and may be null when
 		// it is not ready. onResume tries again.
-		map = ((SupportMapFragment) getFragmentManager().findFragmentById(
-				R.id.hospital_fragment_map)).getMap();
+		((SupportMapFragment) getFragmentManager().findFragmentById(
+				R.id.hospital_fragment_map)).getMapAsync(googleMap -> map = googleMap);
 		
 		locate = (ImageButton) v
 				.findViewById(R.id.hospital_fragment_find_my_location);
@@ -114,7 +114,7 @@ public class HospitalMapFragment extends SupportMapFragment {
 		
 		// Check if we were successful in obtaining the map.
 	    if (map == null) {
-	        map = ((SupportMapFragment) getFragmentManager().findFragmentById(R.id.hospital_fragment_map)).getMap();
+	        ((SupportMapFragment) getFragmentManager().findFragmentById(R.id.hospital_fragment_map)).getMapAsync(googleMap -> map = googleMap);
 	    }
 	    
 	    // This can run again after onCreateView already did. Each setter replaces the earlier

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.transfer.ApiUrls;
-import common.BaseActivity2;
+import app.transfer.BaseActivity2;
 import common.CheckListener;
 import common.CheckResult;
 import common.CheckRunner;

@@ -7,4 +7,9 @@ public class APIErrorException extends Exception {
   public APIErrorException(String msg) {
     super(msg);
   }
+
+  /** An error the server answered with its code and message. */
+  public APIErrorException(int code, String msg) {
+    super(msg);
+  }
 }

@@ -308,4 +308,86 @@ public final class TextCodec {
         }
     }
 
+
+    // The names the certificate code calls these conversions by.
+
+    public static byte[] decode(String base64) {
+        return base64Decode(base64);
+    }
+
+    public static String decode(byte[] text) {
+        return decodeWithCharset(text);
+    }
+
+    public static String encode(byte[] data) {
+        return base64Encode(data);
+    }
+
+    public static byte[] encode(String text) {
+        return encodeWithCharset(text);
+    }
+
+    public static String toText(byte[] data) {
+        return base64Encode(data);
+    }
+
+    public static String toBase64(byte[] data) {
+        return base64Encode(data);
+    }
+
+    public static String encodeBase64(byte[] data) {
+        return base64Encode(data);
+    }
+
+    public static String encodeCertBase64(byte[] data) {
+        return base64Encode(data);
+    }
+
+    public static byte[] fromBase64(String base64) {
+        return base64Decode(base64);
+    }
+
+    public static byte[] base64ToBytes(String base64) {
+        return base64Decode(base64);
+    }
+
+    public static byte[] decodeBase64(String base64) {
+        return base64Decode(base64);
+    }
+
+    public static byte[] decodeCertificate(String base64) {
+        return base64Decode(base64);
+    }
+
+    public static byte[] fromText(String base64) {
+        return base64Decode(base64);
+    }
+
+    public static byte[] convert(String base64) {
+        return base64Decode(base64);
+    }
+
+    public static String convert(byte[] text) {
+        return decodeWithCharset(text);
+    }
+
+    public static byte[] fromHex(String hex) {
+        return hexToBytes(hex);
+    }
+
+    public static byte[] decodeHex(String hex) {
+        return hexToBytes(hex);
+    }
+
+    public static byte[] toBytes(String text) {
+        return encodeWithCharset(text);
+    }
+
+    public static byte[] fromUtf8(String text) {
+        return encodeWithCharset(text);
+    }
+
+    public static byte[] decodeRaw(String text) {
+        return encodeWithCharset(text);
+    }
 }

@@ -1,6 +1,6 @@
 package com.welnotix.task;
 
-import com.welnotix.core.error.CertException;
+import com.welnotix.core.crypto.CertException;
 
 import app.transfer.bhe;
 import app.transfer.bhi;

@@ -46,7 +46,7 @@ public class TaskQueue<E extends TaskInput> {
                 nestingDepth = 0;
             } else {
                 if (callback != null) {
-                    callback.onResult(result.code(), result.message(), value);
+                    callback.onResult(result.getCode(), result.getMessage(), value);
                 }
                 return;
             }
@@ -57,13 +57,13 @@ public class TaskQueue<E extends TaskInput> {
             // callback runs here.
             if (currentNode.handler == null) {
                 // blocking sync calls need to be invoked directly on the queue
-                callback.onResult(result.code(), result.message(), value);
+                callback.onResult(result.getCode(), result.getMessage(), value);
             } else {
                 // Posting runs the callback on the looper thread that called runOnQueue.
                 currentNode.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onResult(result.code(), result.message(), value);
+                        callback.onResult(result.getCode(), result.getMessage(), value);
                     }
                 });
             }
@@ -117,6 +117,13 @@ public class TaskQueue<E extends TaskInput> {
         }
 
         return true;
+    }
+
+    /**
+     * Queues a task the way runOnQueue does.
+     */
+    public final boolean submit(Runnable task) {
+        return runOnQueue(task);
     }
 
     final class QueueHandler extends Handler {

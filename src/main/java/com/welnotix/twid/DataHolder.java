@@ -1,12 +1,12 @@
 package com.welnotix.twid;
 
-import lib.ClassLogger;
-import lib.Loggers;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class DataHolder {
     private static DataHolder instance = null;
     public String str;
-    private static final ClassLogger LOG = Loggers.forClass(DataHolder.class);
+    private static final Logger LOG = LoggerFactory.getLogger(DataHolder.class);
     private DataHolder() {
     }
     /**

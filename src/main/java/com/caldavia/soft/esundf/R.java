@@ -1,5 +1,7 @@
 package com.caldavia.soft.esundf;
 
+// Fields set from com.velvelio.R name the SDK resources the app ships; the numbered ones are as
+// given and no code reads them.
 public final class R {
   private R() {}
 
@@ -26,11 +28,29 @@ public final class R {
   public static final class drawable {
     private drawable() {}
 
+    public static final int status_dot = com.velvelio.R.drawable.status_dot;
+
     public static final int icon = 0x7f080448;
   }
 
   public static final class id {
     private id() {}
+
+    public static final int dot_container = com.velvelio.R.id.dot_container;
+
+    public static final int MediaMetadataCompat = com.velvelio.R.id.caldavia_bio_dialog_status;
+
+    public static final int MediaDescriptionCompat = com.velvelio.R.id.caldavia_bio_dialog_title;
+
+    public static final int MediaBrowserCompat$SearchResultReceiver = com.velvelio.R.id.caldavia_bio_dialog_subtitle;
+
+    public static final int IconCompatParcelizer = com.velvelio.R.id.caldavia_bio_dialog_description;
+
+    public static final int write = com.velvelio.R.id.caldavia_bio_dialog_cancel;
+
+    public static final int RemoteActionCompatParcelizer = com.velvelio.R.id.caldavia_digital_clear;
+
+    public static final int MediaBrowserCompat$CustomActionResultReceiver = com.velvelio.R.id.caldavia_digital_delete;
 
     public static final int itemAction = 0x7f09015d;
 
@@ -60,6 +80,12 @@ public final class R {
   public static final class layout {
     private layout() {}
 
+    public static final int view_digital_status = com.velvelio.R.layout.view_digital_status;
+
+    public static final int IconCompatParcelizer = com.velvelio.R.layout.caldavia_fingerprint_dialog;
+
+    public static final int RemoteActionCompatParcelizer = com.velvelio.R.layout.caldavia_digital_view;
+
     public static final int layoutItem = 0x7f0c005d;
 
     public static final int layoutMain = 0x7f0c00a6;
@@ -69,6 +95,26 @@ public final class R {
 
   public static final class string {
     private string() {}
+
+    public static final int write = com.velvelio.R.string.caldavia_bio_title;
+
+    public static final int IconCompatParcelizer = com.velvelio.R.string.caldavia_bio_cancel;
+
+    public static final int MediaMetadataCompat = com.velvelio.R.string.caldavia_bio_unavailable;
+
+    public static final int RemoteActionCompatParcelizer = com.velvelio.R.string.caldavia_bio_canceled;
+
+    public static final int MediaBrowserCompat$CustomActionResultReceiver = com.velvelio.R.string.caldavia_bio_lockout;
+
+    public static final int MediaBrowserCompat$SearchResultReceiver = com.velvelio.R.string.caldavia_bio_error;
+
+    public static final int MediaDescriptionCompat = com.velvelio.R.string.caldavia_bio_not_recognized;
+
+    public static final int read = com.velvelio.R.string.caldavia_bio_help;
+
+    public static final int MediaBrowserCompat$MediaItem = com.velvelio.R.string.caldavia_bio_recognized;
+
+    public static final int ADYEN_MERCHANT_ACCOUNT = com.velvelio.R.string.caldavia_keystore_prefs;
 
     public static final int labelAction = 0x7f110309;
 
@@ -94,11 +140,55 @@ public final class R {
   public static final class style {
     private style() {}
 
+    public static final int write = com.velvelio.R.style.CaldaviaFingerprintDialog;
+
     public static final int theme = 0x7f1200e4;
   }
 
   public static final class styleable {
     private styleable() {}
+
+    public static final int[] IconCompatParcelizer = com.velvelio.R.styleable.DigitalView;
+
+    public static final int MediaMetadataCompat = com.velvelio.R.styleable.DigitalView_buttonCornerRadius;
+
+    public static final int MediaBrowserCompat$SearchResultReceiver = com.velvelio.R.styleable.DigitalView_digitalKeyColor;
+
+    public static final int MediaDescriptionCompat = com.velvelio.R.styleable.DigitalView_otherKeyColor;
+
+    public static final int RatingCompat = com.velvelio.R.styleable.DigitalView_pwdCountMin;
+
+    public static final int MediaBrowserCompat$MediaItem = com.velvelio.R.styleable.DigitalView_pwdCountMax;
+
+    public static final int MediaBrowserCompat$ItemReceiver = com.velvelio.R.styleable.DigitalView_buttonScale;
+
+    public static final int[] DigitalStatusView = com.velvelio.R.styleable.DigitalStatusView;
+
+    public static final int DigitalStatusView_dotCount = com.velvelio.R.styleable.DigitalStatusView_dotCount;
+
+    public static final int DigitalStatusView_selColor = com.velvelio.R.styleable.DigitalStatusView_selColor;
+
+    public static final int DigitalStatusView_unselColor = com.velvelio.R.styleable.DigitalStatusView_unselColor;
+
+    public static final int[] PatternView = com.velvelio.R.styleable.PatternView;
+
+    public static final int PatternView_circleColor = com.velvelio.R.styleable.PatternView_circleColor;
+
+    public static final int PatternView_dotRatio = com.velvelio.R.styleable.PatternView_dotRatio;
+
+    public static final int PatternView_innerLineWidth = com.velvelio.R.styleable.PatternView_innerLineWidth;
+
+    public static final int PatternView_lineBorderColor = com.velvelio.R.styleable.PatternView_lineBorderColor;
+
+    public static final int PatternView_lineColor = com.velvelio.R.styleable.PatternView_lineColor;
+
+    public static final int PatternView_pwdCountMin = com.velvelio.R.styleable.PatternView_pwdCountMin;
+
+    public static final int PatternView_ringRatio = com.velvelio.R.styleable.PatternView_ringRatio;
+
+    public static final int PatternView_selectedColor = com.velvelio.R.styleable.PatternView_selectedColor;
+
+    public static final int PatternView_strokeColor = com.velvelio.R.styleable.PatternView_strokeColor;
 
     public static final int mediumAttrs_sixth = 0x0005;
 
@@ -153,6 +243,10 @@ public final class R {
 
   public static final class xml {
     private xml() {}
+
+    public static final int read = com.velvelio.R.xml.caldavia_messages_en;
+
+    public static final int IconCompatParcelizer = com.velvelio.R.xml.caldavia_messages;
 
     public static final int xmlPreferences = 0x7f140006;
 

@@ -25,7 +25,7 @@ import android.widget.ExpandableListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.BaseActivity2;
+import app.transfer.BaseActivity2;
 import app.transfer.Dimensions;
 import app.transfer.FlagChangeListener;
 import app.transfer.NamedList;

@@ -5,5 +5,5 @@ package com.welnotix.task.runner;
  */
 public interface Step<THolder> {
 
-    TaskStatus run(THolder item);
+    TaskStatus execute(THolder item);
 }

@@ -59,7 +59,7 @@ public final class TaskRunner<THolder> {
 
                 for (; index < steps.size(); index++) {
 
-                    status = steps.get(index).step.run(item);
+                    status = steps.get(index).step.execute(item);
 
                     // Any non-SUCCESS status breaks out before index advances.
                     if (status != TaskStatus.SUCCESS) {

@@ -3,10 +3,10 @@ package com.welnotix.twid.cert;
 import android.database.Cursor;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.common.error.CertException;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.twid.cert2.CertificateUtils;
 import com.welnotix.twid.cert2.DeviceIdentity;
-import com.welnotix.twid.cert2.Holder;
+import com.welnotix.twid.cert2.HashOptions.Holder;
 import com.welnotix.twid.data.CertDbException;
 import com.welnotix.twid.data.CertStore;
 import com.welnotix.twid.data.FilterSpec;
@@ -18,7 +18,7 @@ import com.welnotix.twid.d.range.CertAction;
 import com.welnotix.twid.d.range.CertState;
 import com.welnotix.twid.events.EventBusHelper;
 import com.welnotix.twid.events.StringUtils;
-import com.welnotix.twid.events.Basic;
+import com.welnotix.twid.events.DialogVariant.Basic;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,15 +31,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.transfer.aUu;
-import app.transfer.aUy;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 import app.transfer.bhe;
 import app.transfer.bhi;
 
 /**
  * 憑證管理器
  */
-@aUy
+@Singleton
 public class CertManager {
 
     public static final bhe LOG = bhi.write(CertManager.class);
@@ -58,13 +58,13 @@ public class CertManager {
         boolean base64Flag = !rawFlag;
         Holder holder = new Holder();
         if ((flags & 0x2000L) == 0x2000L) {
-            holder.options.signatureMode = 1;
+            holder.instance.algorithm = 1;
         } else {
-            holder.options.signatureMode = 0;
+            holder.instance.algorithm = 0;
         }
         byte[] pkcs1;
         try {
-            pkcs1 = CertificateUtils.signPkcs1(cert.keyData, cert.pin, data, holder.options);
+            pkcs1 = CertificateUtils.signPkcs1Single(cert.key, cert.certKey, data, holder.instance);
         } catch (CertException e) {
             LOG.IconCompatParcelizer("signPkcs1: ", e);
             return null;
@@ -76,7 +76,7 @@ public class CertManager {
             return TextCodec.encode(pkcs1);
         }
         if (convertFlag) {
-            pkcs1 = StringUtils.transform(pkcs1);
+            pkcs1 = StringUtils.copy(pkcs1);
         }
         return base64Flag ? TextCodec.encodeBase64(pkcs1) : TextCodec.encode(pkcs1);
     }
@@ -94,13 +94,13 @@ public class CertManager {
         boolean base64Flag = !rawFlag;
         Holder holder = new Holder();
         if ((flags & 0x2000L) == 0x2000L) {
-            holder.options.signatureMode = 1;
+            holder.instance.algorithm = 1;
         } else {
-            holder.options.signatureMode = 0;
+            holder.instance.algorithm = 0;
         }
         List<byte[]> pkcs1;
         try {
-            pkcs1 = CertificateUtils.signPkcs1Batch(cert.keyData, cert.pin, data, holder.options);
+            pkcs1 = CertificateUtils.signPkcs1List(cert.key, cert.certKey, data, holder.instance);
         } catch (CertException e) {
             LOG.IconCompatParcelizer("signPkcs1Batch error: ", e);
             return null;
@@ -111,7 +111,7 @@ public class CertManager {
             String result = null;
             if (convertFlag || !rawFlag) {
                 if (convertFlag) {
-                    dataItem = StringUtils.transform(dataItem);
+                    dataItem = StringUtils.copy(dataItem);
                 }
                 result = base64Flag ? TextCodec.encodeBase64(dataItem) : TextCodec.encode(dataItem);
             } else {
@@ -130,7 +130,7 @@ public class CertManager {
             LOG.RemoteActionCompatParcelizer("signPkcs1FromHash, cert: {}", cert);
         }
         try {
-            String pkcs1Str = CertificateUtils.signPkcs1FromHash(cert.keyData, cert.pin, data);
+            String pkcs1Str = CertificateUtils.signPkcs1FromHash(cert.key, cert.certKey, data);
             LOG.read("signPkcs1FromHash: signPkcs1FromHash ok");
             return pkcs1Str;
         } catch (CertException e) {
@@ -144,7 +144,7 @@ public class CertManager {
             LOG.RemoteActionCompatParcelizer("signPkcs1FromHashBatch, cert: {}", cert);
         }
         try {
-            List<String> pkcs1Str = CertificateUtils.signPkcs1FromHashBatch(cert.keyData, cert.pin, data);
+            List<String> pkcs1Str = CertificateUtils.signPkcs1FromHashBatch(cert.key, cert.certKey, data);
             LOG.read("signPkcs1FromHashBatch: signPkcs1FromHashBatch ok");
             return pkcs1Str;
         } catch (CertException e) {
@@ -163,16 +163,16 @@ public class CertManager {
         }
         Holder holder = new Holder();
         if ((flags & 0x400L) == 0x400L) {
-            holder.options.hashed = true;
+            holder.instance.detached = true;
         }
         if ((flags & 0x2000L) == 0x2000L) {
-            holder.options.signatureMode = 1;
+            holder.instance.algorithm = 1;
         } else {
-            holder.options.signatureMode = 0;
+            holder.instance.algorithm = 0;
         }
         byte[] result;
         try {
-            result = CertificateUtils.signPkcs7(cert.keyData, cert.pin, cert.certHash, data, holder.options);
+            result = CertificateUtils.signPkcs7Bytes(cert.key, cert.certKey, cert.cert, data, holder.instance);
         } catch (CertException e) {
             LOG.IconCompatParcelizer("signPkcs7: ", e);
             return null;
@@ -190,16 +190,16 @@ public class CertManager {
         }
         Holder holder = new Holder();
         if ((flags & 0x400L) == 0x400L) {
-            holder.options.hashed = true;
+            holder.instance.detached = true;
         }
         if ((flags & 0x2000L) == 0x2000L) {
-            holder.options.signatureMode = 1;
+            holder.instance.algorithm = 1;
         } else {
-            holder.options.signatureMode = 0;
+            holder.instance.algorithm = 0;
         }
         List<byte[]> pkcs7;
         try {
-            pkcs7 = CertificateUtils.signPkcs7Batch(cert.keyData, cert.pin, cert.certHash, data, holder.options);
+            pkcs7 = CertificateUtils.signPkcs7Parallel(cert.key, cert.certKey, cert.cert, data, holder.instance);
         } catch (CertException e) {
             LOG.IconCompatParcelizer("signPkcs7Batch error: ", e);
             return null;
@@ -218,7 +218,7 @@ public class CertManager {
 
     private DeviceIdentity deviceIdentity;
 
-    @aUu
+    @Inject
     public CertManager(CertStore store, DeviceIdentity deviceIdentity) {
         this.store = store;
         this.deviceIdentity = deviceIdentity;
@@ -235,7 +235,7 @@ public class CertManager {
         // Captured after checkPin but before recordPinCheck, which may change cert.state. The
         // event fires only when the record succeeded and the state actually moved.
         int oldState = cert.state;
-        if (store.recordPinCheck(cert, result)) {
+        if (store.updateCertErrTry(cert, result)) {
             if (oldState != cert.state) {
                 EventBusHelper.post(new CertEvents.CertStateChangedEvent());
             }
@@ -270,19 +270,19 @@ public class CertManager {
 
     /**
      * Pins are looked up in this order: an unset password uses the device default, REMEMBER uses
-     * the stored cert.pin, and CACHE uses pinCache. Pins found this way are not checked against
+     * the stored cert.certKey, and CACHE uses pinCache. Pins found this way are not checked against
      * keyData. Only when none is found is pwd derived and verified.
      */
     public final boolean checkKeyPwd(CertInfo cert, String pwd) {
         LOG.RemoteActionCompatParcelizer("validKeyPwd: {}", cert);
         String pin = null;
-        if (!cert.pinSet) {
-            pin = cert.pinHashed ? deviceIdentity.defaultHashedPin() : deviceIdentity.defaultPin();
+        if (!cert.pwdSet) {
+            pin = cert.deviceBinding ? deviceIdentity.getToken() : deviceIdentity.getDeviceId();
         } else {
-            if (CertAction.fromValue(cert.pinMode) == CertAction.REMEMBER) {
-                pin = cert.pin;
-            } else if (CertAction.fromValue(cert.pinMode) == CertAction.CACHE) {
-                pin = pinCache.get(cert.certId);
+            if (CertAction.fromValue(cert.pwdCached) == CertAction.REMEMBER) {
+                pin = cert.certKey;
+            } else if (CertAction.fromValue(cert.pwdCached) == CertAction.CACHE) {
+                pin = pinCache.get(cert.id);
             }
         }
         if (pin == null) {
@@ -290,10 +290,10 @@ public class CertManager {
             if (pwd == null) {
                 return false;
             }
-            pin = cert.pinHashed ? deviceIdentity.deriveHashedPin(pwd) : deviceIdentity.derivePin(pwd);
+            pin = cert.deviceBinding ? deviceIdentity.getSecret(pwd) : deviceIdentity.getDeviceId(pwd);
             boolean result = false;
             try {
-                result = CertificateUtils.checkPin(cert.keyData, pin);
+                result = CertificateUtils.checkPin(cert.key, pin);
             } catch (CertException e) {
                 LOG.IconCompatParcelizer("checkKeyPwd checkPin error: ", e);
                 result = false;
@@ -303,32 +303,32 @@ public class CertManager {
             }
             // Only CACHE mode with a positive certId is cached. The entry stays until a Basic
             // event clears pinCache.
-            if (cert.certId > 0 && CertAction.fromValue(cert.pinMode) == CertAction.CACHE) {
-                pinCache.put(cert.certId, pin);
+            if (cert.id > 0 && CertAction.fromValue(cert.pwdCached) == CertAction.CACHE) {
+                pinCache.put(cert.id, pin);
             }
         }
-        // The signing methods read the pin from cert.pin.
-        cert.pin = pin;
+        // The signing methods read the pin from cert.certKey.
+        cert.certKey = pin;
         return true;
     }
 
     public final boolean deleteTempKeys(String comNo, String uid) {
         try {
             CertStore.LOG.RemoteActionCompatParcelizer("delete temp keys by comNo: {}, uid: {}", comNo, uid);
-            String[] whereArgs = {comNo, CertStore.toCsrCn(uid)};
+            String[] whereArgs = {comNo, CertStore.hashUserId(uid)};
             // Database rows are deleted first, then store.removeTempKeys runs. A CertDbException
             // from either is logged and the method continues.
             int deleted = store.db.delete("temp_keys", "ubn=? and csrcn=?", whereArgs);
             CertStore.LOG.MediaBrowserCompat$CustomActionResultReceiver("delete key result: {}", deleted);
-            store.removeTempKeys(comNo, uid);
+            store.resetComUserDeviceId(comNo, uid);
         } catch (CertDbException e) {
             LOG.MediaBrowserCompat$CustomActionResultReceiver("", e);
         }
         // The return value and the event depend only on findTempKeyIds returning non-null after
         // the deletion, not on how many rows were deleted.
-        long[] keyIds = store.findTempKeyIds(comNo, uid);
+        long[] keyIds = store.deleteMyWebCerts(comNo, uid);
         if (keyIds != null) {
-            EventBusHelper.post(new CertEvents.TempKeysDeletedEvent(comNo, uid, keyIds));
+            EventBusHelper.post(new Responses.AuthRequest(comNo, uid, keyIds));
             return true;
         } else {
             return false;
@@ -341,7 +341,7 @@ public class CertManager {
                 "checkTempKeyIsDeviceBound: sn={}, ubn={}, userId={}, keyHash={}", keyGroup, comNo, uid, keyId);
         TempKey key = store.getTempKey(keyGroup, comNo, uid, keyId, false);
         // Throws NullPointerException if getTempKey returns null, unlike hasTempKey.
-        return key.deviceBound;
+        return key.deviceBinding;
     }
 
     public final boolean hasTempKeyPwd(long keyGroup, String comNo, String uid, String keyId) throws CertDbException {
@@ -349,20 +349,20 @@ public class CertManager {
                 keyGroup, comNo, uid, keyId);
         TempKey key = store.getTempKey(keyGroup, comNo, uid, keyId, false);
         // As in isTempKeyDeviceBound, a null key throws NullPointerException here.
-        LOG.MediaBrowserCompat$CustomActionResultReceiver("hasKeyPwd: {}", key.hasPin);
-        return key.hasPin;
+        LOG.MediaBrowserCompat$CustomActionResultReceiver("hasKeyPwd: {}", key.pwdSet);
+        return key.pwdSet;
     }
 
     public final boolean changeKeyPwd(long keyGroup, String oldPwd, String newPwd) throws CertDbException {
         LOG.RemoteActionCompatParcelizer("changeKeyPwd: certId= {}", keyGroup);
         CertInfo cert = store.getCert(keyGroup, true);
-        // validateKeyPwd both records the attempt and fills cert.pin, which changePin requires.
+        // validateKeyPwd both records the attempt and fills cert.certKey, which changePin requires.
         // Skipping it makes changePin throw IllegalArgumentException.
         if (!validateKeyPwd(cert, oldPwd)) {
             LOG.read("changeKeyPwd: invalid pwd");
             return false;
         }
-        if (!changePin(cert, newPwd, CertAction.fromValue(cert.pinMode))) {
+        if (!changePin(cert, newPwd, CertAction.fromValue(cert.pwdCached))) {
             LOG.read("changeKeyPwd: failed change pwd");
             return false;
         }
@@ -370,7 +370,7 @@ public class CertManager {
         // changePin has already changed cert in memory. If updateCert throws or returns false, the
         // object keeps the new keyData and pin.
         try {
-            cert.certCache = null;
+            cert.cert = null;
             result = store.updateCert(cert);
         } catch (CertDbException e) {
             LOG.IconCompatParcelizer("changeKeyPwd updateCert error: ", e);
@@ -394,8 +394,8 @@ public class CertManager {
         LOG.RemoteActionCompatParcelizer("getCert without pin: certId= {}", certId);
         CertInfo cert = store.getCert(certId, false);
         // Both fields are cleared after loading, so callers receive neither pin nor keyData.
-        cert.pin = null;
-        cert.keyData = null;
+        cert.certKey = null;
+        cert.key = null;
         return cert;
     }
 
@@ -469,7 +469,7 @@ public class CertManager {
     }
 
     public final List<CertInfo> getCertsForUser(String comNo, String uid) {
-        List<Long> certIds = store.findCertIds(comNo, uid, CertState.NOCERT, CertState.DELETED);
+        List<Long> certIds = store.getMyWebCertIds(comNo, uid, CertState.NOCERT, CertState.DELETED);
         List<CertInfo> result = new ArrayList<CertInfo>();
         if (!certIds.isEmpty()) {
             for (long id : certIds) {
@@ -487,7 +487,7 @@ public class CertManager {
     }
 
     public final CertInfo findCert(String comNo, String uid) {
-        List<Long> certIds = store.findCertIds(comNo, uid, CertState.DELETED, CertState.NOCERT, CertState.REVOKED,
+        List<Long> certIds = store.getMyWebCertIds(comNo, uid, CertState.DELETED, CertState.NOCERT, CertState.REVOKED,
                 CertState.LOCKED, CertState.ERASED);
         // Takes the first id findCertIds returns, and returns null when there is none.
         if (!certIds.isEmpty()) {
@@ -510,53 +510,53 @@ public class CertManager {
     }
 
     /**
-     * Re-keys keyData from the current cert.pin to a pin derived from newPin. When newPin is null
-     * it re-keys to the device default and marks the password as unset. cert.pinHashed selects
+     * Re-keys keyData from the current cert.certKey to a pin derived from newPin. When newPin is null
+     * it re-keys to the device default and marks the password as unset. cert.deviceBinding selects
      * hashed derivation.
      */
     private boolean changePin(CertInfo cert, String newPin, CertAction action) {
-        if (cert.pin == null) {
+        if (cert.certKey == null) {
             throw new IllegalArgumentException("changeKeyPwd: missing cert kpp");
         }
-        String oldKpp = cert.pin;
-        boolean hashedPin = cert.pinHashed;
+        String oldKpp = cert.certKey;
+        boolean hashedPin = cert.deviceBinding;
         String pin = null;
         if (newPin != null) {
-            pin = hashedPin ? deviceIdentity.deriveHashedPin(newPin) : deviceIdentity.derivePin(newPin);
+            pin = hashedPin ? deviceIdentity.getSecret(newPin) : deviceIdentity.getDeviceId(newPin);
         } else {
-            pin = hashedPin ? deviceIdentity.defaultHashedPin() : deviceIdentity.defaultPin();
+            pin = hashedPin ? deviceIdentity.getToken() : deviceIdentity.getDeviceId();
         }
         try {
             // On CertException nothing on cert has changed yet, and false is returned.
-            cert.keyData = CertificateUtils.changePin(cert.keyData, oldKpp, pin);
+            cert.key = CertificateUtils.changePin(cert.key, oldKpp, pin);
         } catch (CertException e) {
             LOG.IconCompatParcelizer("changeKeyPwd changePin error: ", e);
             return false;
         }
-        if (cert.certId > 0) {
+        if (cert.id > 0) {
             // Storing null drops the old cached pin. checkKeyPwd reads a null entry as a miss and
             // asks for the password.
-            pinCache.put(cert.certId, null);
+            pinCache.put(cert.id, null);
         }
         if (newPin == null) {
-            cert.pinSet = false;
-            cert.cachedPin = null;
+            cert.pwdSet = false;
+            cert.pwd = null;
             // A null action falls back to NO.
-            cert.pinMode = (action == null ? CertAction.NO : action).value;
-            cert.pin = pin;
+            cert.pwdCached = (action == null ? CertAction.NO : action).value;
+            cert.certKey = pin;
         } else {
-            cert.pinSet = true;
-            cert.pinMode = (action == null ? CertAction.NO : action).value;
-            cert.pin = pin;
+            cert.pwdSet = true;
+            cert.pwdCached = (action == null ? CertAction.NO : action).value;
+            cert.certKey = pin;
             // REMEMBER keeps the plain newPin in cachedPin. CACHE instead puts the derived pin in
             // pinCache, again only for a positive certId.
-            if (CertAction.fromValue(cert.pinMode) == CertAction.REMEMBER) {
-                cert.cachedPin = newPin;
+            if (CertAction.fromValue(cert.pwdCached) == CertAction.REMEMBER) {
+                cert.pwd = newPin;
             } else {
-                if (CertAction.fromValue(cert.pinMode) == CertAction.CACHE && cert.certId > 0) {
-                    pinCache.put(cert.certId, pin);
+                if (CertAction.fromValue(cert.pwdCached) == CertAction.CACHE && cert.id > 0) {
+                    pinCache.put(cert.id, pin);
                 }
-                cert.cachedPin = null;
+                cert.pwd = null;
             }
         }
         return true;
@@ -574,33 +574,33 @@ public class CertManager {
         boolean ret;
         certData = TextCodec.decode("testCertificate");
         holder = new Holder();
-        holder.options.signatureMode = 1;
-        ajsData = CertificateUtils.signPkcs1(jks, keyId, certData, holder.options);
+        holder.instance.algorithm = 1;
+        ajsData = CertificateUtils.signPkcs1Single(jks, keyId, certData, holder.instance);
         encData = TextCodec.encode(ajsData);
-        ret = CertificateUtils.verify(certHash, certData, encData, holder.options);
+        ret = CertificateUtils.verify(certHash, certData, encData, holder.instance);
         return ret;
     }
 
     /**
-     * With no password set, any testPin passes, even null, and cert.pin becomes the device
+     * With no password set, any testPin passes, even null, and cert.certKey becomes the device
      * default. Unlike checkKeyPwd, this never uses stored or cached pins.
      */
     private boolean checkPin(CertInfo cert, String testPin) {
         LOG.RemoteActionCompatParcelizer("validKeyPwd: {}", cert);
         String pin = null;
-        if (!cert.pinSet) {
+        if (!cert.pwdSet) {
             LOG.write("password is not set");
-            pin = cert.pinHashed ? deviceIdentity.defaultHashedPin() : deviceIdentity.defaultPin();
-            cert.pin = pin;
+            pin = cert.deviceBinding ? deviceIdentity.getToken() : deviceIdentity.getDeviceId();
+            cert.certKey = pin;
             return true;
         }
         if (testPin == null) {
             return false;
         }
-        pin = cert.pinHashed ? deviceIdentity.deriveHashedPin(testPin) : deviceIdentity.derivePin(testPin);
+        pin = cert.deviceBinding ? deviceIdentity.getSecret(testPin) : deviceIdentity.getDeviceId(testPin);
         boolean result = false;
         try {
-            result = CertificateUtils.checkPin(cert.keyData, pin);
+            result = CertificateUtils.checkPin(cert.key, pin);
         } catch (CertException e) {
             LOG.IconCompatParcelizer("checkKeyPwd checkPin error: ", e);
             result = false;
@@ -608,31 +608,31 @@ public class CertManager {
         if (!result) {
             return false;
         }
-        if (cert.certId > 0 && CertAction.fromValue(cert.pinMode) == CertAction.CACHE) {
-            pinCache.put(cert.certId, pin);
+        if (cert.id > 0 && CertAction.fromValue(cert.pwdCached) == CertAction.CACHE) {
+            pinCache.put(cert.id, pin);
         }
-        cert.pin = pin;
+        cert.certKey = pin;
         return true;
     }
 
     final boolean checkTempKey(TempKey key, String testPin) {
         LOG.RemoteActionCompatParcelizer("validKeyPwd: {}", key);
         String pin = null;
-        if (!key.hasPin) {
+        if (!key.pwdSet) {
             LOG.write("password is not set");
             // deviceBound selects the hashed derivation here, as pinHashed does for certs.
             // Temp-key pins are never cached.
-            pin = key.deviceBound ? deviceIdentity.defaultHashedPin() : deviceIdentity.defaultPin();
-            key.pin = pin;
+            pin = key.deviceBinding ? deviceIdentity.getToken() : deviceIdentity.getDeviceId();
+            key.pwdKey = pin;
             return true;
         }
         if (testPin == null) {
             return false;
         }
-        pin = key.deviceBound ? deviceIdentity.deriveHashedPin(testPin) : deviceIdentity.derivePin(testPin);
+        pin = key.deviceBinding ? deviceIdentity.getSecret(testPin) : deviceIdentity.getDeviceId(testPin);
         boolean result = false;
         try {
-            result = CertificateUtils.checkPin(key.keyData, pin);
+            result = CertificateUtils.checkPin(key.key, pin);
         } catch (CertException e) {
             LOG.IconCompatParcelizer("checkKeyPwd checkPin error: ", e);
             result = false;
@@ -640,7 +640,7 @@ public class CertManager {
         if (!result) {
             return false;
         }
-        key.pin = pin;
+        key.pwdKey = pin;
         return true;
     }
 
@@ -664,16 +664,16 @@ public class CertManager {
             // excludes EXPIRED and compares nta with the current time.
             if (validTo != null) {
                 where = new StringBuilder("state not in ");
-                where.append(CertStore.toInClause(excludedStates));
+                where.append(CertStore.formatStates(excludedStates));
                 where.append(" and nta>=");
                 where.append(validTo.getTime());
             } else if (!checkNta) {
                 where = new StringBuilder("state not in ");
-                where.append(CertStore.toInClause(excludedStates));
+                where.append(CertStore.formatStates(excludedStates));
             } else {
                 excludedStates.add(CertState.EXPIRED);
                 where = new StringBuilder("state not in ");
-                where.append(CertStore.toInClause(excludedStates));
+                where.append(CertStore.formatStates(excludedStates));
                 where.append(" and nta>=");
                 where.append(System.currentTimeMillis());
             }
@@ -686,7 +686,7 @@ public class CertManager {
                 List<String> clauseArgs = new ArrayList<String>();
                 for (FilterSpec filter : filters) {
                     if (!filter.valid) {
-                        CertStore.LOG.RemoteActionCompatParcelizer("filter is not valid: {}", filter.raw);
+                        CertStore.LOG.RemoteActionCompatParcelizer("filter is not valid: {}", filter.spec);
                         continue;
                     }
                     List<String> conditions = new ArrayList<String>();
@@ -697,22 +697,22 @@ public class CertManager {
                     if (fullMatch) {
                         conditions.add(baseWhere);
                     }
-                    if (filter.serialNumber != null) {
+                    if (filter.sSn != null) {
                         conditions.add("sn=?");
-                        args.add(filter.serialNumber);
+                        args.add(filter.sSn);
                     }
-                    if (filter.certClass != null) {
+                    if (filter.sCl != null) {
                         conditions.add("certclass=?");
-                        args.add(filter.certClass);
+                        args.add(filter.sCl);
                     }
-                    for (String issuerPart : filter.issuerParts) {
+                    for (String issuerPart : filter.iCriteria) {
                         // The part must be followed by a comma or end the DN. "O=Y" matches
                         // "CN=a,O=Y,C=Z" and "CN=a,O=Y", but not "CN=a,O=YZ".
                         conditions.add("(issdn like ? or issdn like ?)");
                         args.add("%" + issuerPart + ",%");
                         args.add("%" + issuerPart);
                     }
-                    for (String subjectPart : filter.subjectParts) {
+                    for (String subjectPart : filter.sCriteria) {
                         String arg;
                         // Outside full-match mode a CN part becomes a substring match on cn. An
                         // empty CN value binds "", which LIKE matches only against an empty cn.
@@ -752,12 +752,12 @@ public class CertManager {
                             CertBase info = store.readCertBase(cursor);
                             CertStore.LOG.write(
                                     "filter IDN length: {}, filter SDN length: {}, cert IDN length: {}, cert SDN length: {}",
-                                    filter.issuerLength, filter.subjectLength, info.issuerDn.length(),
+                                    filter.iLength, filter.sLength, info.issuer.length(),
                                     info.subjectDn.length());
                             // With full matching the DN lengths must be equal as well
-                            if (filter.issuerParts.size() != 0 && filter.issuerLength != info.issuerDn.length()
-                                    || filter.subjectParts.size() != 0
-                                    && filter.subjectLength != info.subjectDn.length()) {
+                            if (filter.iCriteria.size() != 0 && filter.iLength != info.issuer.length()
+                                    || filter.sCriteria.size() != 0
+                                    && filter.sLength != info.subjectDn.length()) {
                                 continue;
                             }
                             matched.add(info);

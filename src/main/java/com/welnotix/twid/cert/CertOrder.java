@@ -29,11 +29,11 @@ final class CertOrder implements Comparator {
             Date firstValidTo;
             Date secondValidTo;
             if (orderByNta) {
-                firstValidTo = firstCertInfo.nta;
-                secondValidTo = secondCertInfo.nta;
+                firstValidTo = firstCertInfo.notAfter;
+                secondValidTo = secondCertInfo.notAfter;
             } else {
-                firstValidTo = firstCertInfo.validTo;
-                secondValidTo = secondCertInfo.validTo;
+                firstValidTo = firstCertInfo.notBefore;
+                secondValidTo = secondCertInfo.notBefore;
             }
             // Ties use nta or validTo according to orderByNta; a null date throws
             // NullPointerException.

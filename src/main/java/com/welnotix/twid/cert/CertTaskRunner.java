@@ -1,17 +1,17 @@
 package com.welnotix.twid.cert;
 
 import com.welnotix.task.runner.TaskRunner;
-import com.welnotix.task.runner.Builder;
-import com.welnotix.task.runner.StepHolder;
+import com.welnotix.task.runner.TaskRunner.Builder;
+import com.welnotix.task.runner.TaskRunner.StepHolder;
 import com.welnotix.twid.cert2.DeviceIdentity;
 import com.welnotix.twid.data.CertStore;
-import com.welnotix.twid.data.model.CertInfo;
+import com.welnotix.twid.cert3.CertInfo;
 import com.welnotix.twid.cert3.TempKey;
 import com.welnotix.twid.d.range.CertAction;
 
-import app.transfer.Injected;
-import app.transfer.Logger5;
-import app.transfer.LoggerProvider;
+import javax.inject.Inject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import app.transfer.RetainedMarker;
 
 /**
@@ -20,13 +20,13 @@ import app.transfer.RetainedMarker;
  */
 @RetainedMarker
 public class CertTaskRunner implements TwidService {
-    static final Logger5 LOG = LoggerProvider.getLogger(CertTaskRunner.class);
+    static final Logger LOG = LoggerFactory.getLogger(CertTaskRunner.class);
 
     DeviceIdentity deviceIdentity;
     CertStore certStore;
     CertManager certManager;
 
-    @Injected
+    @Inject
     public CertTaskRunner(DeviceIdentity deviceIdentity, CertStore certStore, CertManager certManager) {
         this.deviceIdentity = deviceIdentity;
         this.certStore = certStore;
@@ -39,20 +39,19 @@ public class CertTaskRunner implements TwidService {
 		LOG.info("new ImportCert Task");
 		Builder<ImportRequest> builder = new Builder<ImportRequest>();
 		LoadKeyStep loadKeyStep = new LoadKeyStep(this);
-        builder.holder.steps.add(new StepHolder(loadKeyStep));
+        builder.runner.steps.add(new StepHolder(loadKeyStep));
 		PrepareImportStep prepareImportStep = new PrepareImportStep();
-        builder.holder.steps.add(new StepHolder(prepareImportStep));
+        builder.runner.steps.add(new StepHolder(prepareImportStep));
 		ParseCertStep parseCertStep = new ParseCertStep(this);
-        builder.holder.steps.add(new StepHolder(parseCertStep));
+        builder.runner.steps.add(new StepHolder(parseCertStep));
 		StoreCertStep storeCertStep = new StoreCertStep(this);
-        builder.holder.steps.add(new StepHolder(storeCertStep));
-		new TaskRunner();
+        builder.runner.steps.add(new StepHolder(storeCertStep));
 		// The callback writes into the result object that is returned here, so that object is the
 		// only channel back to the caller.
 		ImportCallback callback = new ImportCallback(result);
-		builder.holder.callback = callback;
+		builder.runner.callback = callback;
 		ImportRequest request = new ImportRequest(id, keyAlias, keyLabel, certBase64, pin);
-		builder.holder.run(request);
+		builder.runner.execute(request);
 		return result;
 	}
 	@Override
@@ -62,14 +61,13 @@ public class CertTaskRunner implements TwidService {
 		LOG.info("new MakeCsr Task");
 		Builder<CsrRequest> builder = new Builder<CsrRequest>();
 		GenKeyStep genKeyStep = new GenKeyStep(this);
-        builder.holder.steps.add(new StepHolder(genKeyStep));
+        builder.runner.steps.add(new StepHolder(genKeyStep));
 		StoreKeyStep storeKeyStep = new StoreKeyStep(this);
-        builder.holder.steps.add(new StepHolder(storeKeyStep));
-		new TaskRunner();
+        builder.runner.steps.add(new StepHolder(storeKeyStep));
 		CsrCallback callback = new CsrCallback(result);
-		builder.holder.callback = callback;
+		builder.runner.callback = callback;
 		CsrRequest request = new CsrRequest(id, type, keyAlias, keyLabel, pin, action, genKey, keySize, useHsm, subject, label);
-		builder.holder.run(request);
+		builder.runner.execute(request);
 		return result;
 	}
     /**

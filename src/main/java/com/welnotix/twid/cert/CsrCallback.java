@@ -10,7 +10,7 @@ final class CsrCallback implements Callback2 {
     }
 
     @Override
-    public final void onComplete(boolean success, Object req, Throwable error) {
+    public final void onResult(boolean success, Object req, Throwable error) {
         CertTaskRunner.CsrRequest request = (CertTaskRunner.CsrRequest) req;
         if (success) {
             //成功

@@ -10,7 +10,7 @@ final class ImportCallback implements Callback2 {
     }
 
     @Override
-    public final void onComplete(boolean success, Object req, Throwable error) {
+    public final void onResult(boolean success, Object req, Throwable error) {
         CertTaskRunner.ImportRequest request = (CertTaskRunner.ImportRequest) req;
         if (success) {
             result.status = StatusCode.OK;

@@ -1,6 +1,6 @@
 package com.welnotix.twid.cert;
 
-import lib.InstanceSource;
+import app.transfer.InstanceSource;
 import app.transfer.ServiceProvider;
 
 import com.welnotix.twid.data.CertStore;

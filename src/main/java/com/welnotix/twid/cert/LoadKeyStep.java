@@ -1,7 +1,7 @@
 package com.welnotix.twid.cert;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.task.error.CertException;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.task.runner.Step;
 import com.welnotix.task.runner.TaskStatus;
 import com.welnotix.twid.cert2.CertificateUtils;
@@ -30,23 +30,23 @@ final class LoadKeyStep implements Step {
             // A CertException here means the input could not be decoded or converted to PEM.
             byte[] certBytes = TextCodec.decode(request.certBase64);
             String certPem = CertificateUtils.toPem(certBytes);
-            request.tempKey = runner.certStore.loadKey(
+            request.tempKey = runner.certStore.getTempKey(
                     request.id,
                     request.keyAlias,
                     request.keyLabel,
-                    certPem,
+                    CertificateUtils.getCertPublicKeyHash(certBytes),
                     true);
-        } catch (CertException e) {
-            CertTaskRunner.LOG.error("ImportCert.LoadKeyStep invalid cert: ", e);
-            return TaskStatus.ERROR;
         } catch (CertDbException e) {
             CertTaskRunner.LOG.error("ImportCert.LoadKeyStep load key error: ", e);
+            return TaskStatus.ERROR;
+        } catch (CertException e) {
+            CertTaskRunner.LOG.error("ImportCert.LoadKeyStep invalid cert: ", e);
             return TaskStatus.ERROR;
         }
 
         // The PIN is checked only after the key loads. A wrong PIN is logged at info level and
         // returns ERROR without any exception.
-        if (!runner.certManager.verifyPin(request.tempKey, request.pin)) {
+        if (!runner.certManager.checkTempKey(request.tempKey, request.pin)) {
             CertTaskRunner.LOG.info("ImportCert.LoadKeyStep pin error");
             return TaskStatus.ERROR;
         }

@@ -1,7 +1,7 @@
 package com.welnotix.twid.cert;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.task.error.CertException;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.task.runner.Step;
 import com.welnotix.task.runner.TaskStatus;
 import com.welnotix.twid.cert2.CertInfo;
@@ -27,24 +27,24 @@ final class ParseCertStep implements Step {
         try {
             // The certificate is checked against the wrapped key store before any fields are
             // copied, so an invalid certificate leaves certInfo with only the prepared fields.
-            if (!CertManager.isValidCert(
+            if (!CertManager.testCertificate(
                     request.certBase64,
-                    request.certInfo.keyStoreData,
-                    request.certInfo.keyPassword)) {
+                    request.certInfo.key,
+                    request.certInfo.certKey)) {
                 CertTaskRunner.LOG.warn("ParseCertStep: cert invalid");
                 return TaskStatus.ERROR;
             }
 
-            CertInfo parsedCert = CertificateUtils.parseCert(request.certBase64);
+            CertInfo parsedCert = CertificateUtils.parseCertInfo(request.certBase64);
             // The serial number is stored in upper case. A null serial here would throw rather
             // than return ERROR.
             request.certInfo.serialNumber = parsedCert.serialNumber.toUpperCase();
-            request.certInfo.subjectDn = parsedCert.subjectDn;
+            request.certInfo.subjectDn = parsedCert.subject;
             request.certInfo.notBefore = parsedCert.notBefore;
             request.certInfo.notAfter = parsedCert.notAfter;
-            request.certInfo.issuerDn = parsedCert.issuerDn;
-            request.certInfo.subjectName = parsedCert.subjectName;
-            request.certInfo.issuerName = parsedCert.issuerName;
+            request.certInfo.issuerDn = parsedCert.issuer;
+            request.certInfo.commonName = parsedCert.commonName;
+            request.certInfo.issuerName = parsedCert.issuer;
             request.certInfo.validity = CertificateUtils.validityOf(
                     parsedCert.notBefore,
                     parsedCert.notAfter);
@@ -52,7 +52,7 @@ final class ParseCertStep implements Step {
             // with keyUsage left unset.
             try {
                 byte[] certBytes = TextCodec.decode(request.certBase64);
-                request.certInfo.keyUsage = CertificateUtils.getKeyUsage(certBytes);
+                request.certInfo.certKeyUsage = CertificateUtils.getKeyUsageBits(certBytes);
             } catch (Exception exception) {
                 CertTaskRunner.LOG.error("setCertKeyUsage fail.", exception);
                 CertTaskRunner.LOG.error("b64Cert = " + request.certBase64);

@@ -1,6 +1,6 @@
 package com.welnotix.twid.cert;
 
-import lib.InstanceSource;
+import app.transfer.InstanceSource;
 import app.transfer.ServiceProvider;
 
 public final class ServiceFactory implements ServiceProvider<TwidService> {

@@ -230,7 +230,7 @@ final class StoreCertStep implements Step {
             boolean stored;
 
             try {
-                stored = runner.certStore.storeCert(request.certInfo, request.tempKey);
+                stored = runner.certStore.importCertWithTempKey(request.certInfo, request.tempKey);
             } catch (CertDbException e) {
                 CertTaskRunner.LOG.error("", e);
                 return TaskStatus.ERROR;

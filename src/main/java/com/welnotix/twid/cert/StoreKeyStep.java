@@ -28,7 +28,7 @@ final class StoreKeyStep implements Step {
         }
 
         try {
-            runner.certStore.storeKey(request.tempKey);
+            runner.certStore.insertTempKey(request.tempKey);
         } catch (CertDbException e) {
             CertTaskRunner.LOG.error("MakeCsr.StoreKeyStep error: ", e);
             return TaskStatus.ERROR;

@@ -9,14 +9,14 @@ public interface TwidService {
      * can create results.
      */
     public final class Result<T> {
-        public ServiceError error;
+        public StatusCode status;
         public T value;
 
         Result() {}
     }
 
-    Result<CertInfo> getCertInfo(long requestId, String certificate, String authMessage, String sig1, String sig2);
+    Result<CertInfo> importCert(long requestId, String certificate, String authMessage, String sig1, String sig2);
 
-    Result<String> requestCert(long requestId, int serial, String issuer, String subject, String altName, CertAction message, boolean isBio,
+    Result<String> makeCsr(long requestId, int serial, String issuer, String subject, String altName, CertAction message, boolean isBio,
                                Integer bioSetting, boolean configData, String certData, String extData);
 }

@@ -13,4 +13,5 @@ public final class CertInfo {
     public Date notAfter;
     public String serialNumber;
     public String fingerprint;
+    public String policyNumber;
 }

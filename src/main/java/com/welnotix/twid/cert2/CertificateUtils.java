@@ -27,12 +27,12 @@ import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.transfer.Logger5;
-import logging.Loggers;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.core.security.CertEncoder;
-import com.welnotix.core.security.CertException;
+import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.twid.events.StringUtils;
 
 import org.spongycastle.asn1.ASN1Encodable;
@@ -65,23 +65,21 @@ import org.spongycastle.cms.CMSSignedDataGenerator;
 import org.spongycastle.cms.DefaultSignedAttributeTableGenerator;
 import org.spongycastle.cms.SignerInfoGenerator;
 import org.spongycastle.cms.SignerInfoGeneratorBuilder;
-import org.spongycastle.cms.jcajce.EnvelopedDataHelper;
 import org.spongycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder;
 import org.spongycastle.cms.jcajce.JceCMSContentEncryptorBuilder;
 import org.spongycastle.cms.jcajce.JceKeyTransRecipientInfoGenerator;
-import org.spongycastle.cms.jcajce.ProviderJcaJceExtHelper;
 import org.spongycastle.jcajce.util.ProviderJcaJceHelper;
 import org.spongycastle.operator.ContentSigner;
 import org.spongycastle.operator.OperatorCreationException;
+import org.spongycastle.operator.OutputEncryptor;
 import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.spongycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
-import org.spongycastle.operator.jcajce.OperatorHelper;
 import org.spongycastle.pkcs.PKCS10CertificationRequest;
 import org.spongycastle.x509.extension.X509ExtensionUtil;
 
 // 多執行緒 signature
 public class CertificateUtils {
-    private static final Logger5 LOG = Loggers.getLogger(CertificateUtils.class);
+    private static final Logger LOG = LoggerFactory.getLogger(CertificateUtils.class);
     private static final Pattern DOTTED_NUMBER_PATTERN = Pattern.compile("(\\d+)\\.(\\d+)\\.(\\d+)\\.(\\d+)");
     private static MobileSecurityApi securityApi = null;
     private static ProviderHolder providerHolder;
@@ -94,7 +92,7 @@ public class CertificateUtils {
         }
         providerHolder = ProviderHolder.instance;
         // one thread fewer than the core count, but at least one; no pool when only one thread
-        threadCount = Math.max(StringUtils.getCoreCount() - 1, 1);
+        threadCount = Math.max(StringUtils.getProcessorCount() - 1, 1);
         LOG.info("parallelism: {}", threadCount);
         executor = threadCount > 1 ? Executors.newFixedThreadPool(threadCount) : null;
     }
@@ -125,21 +123,17 @@ public class CertificateUtils {
 
             parsedCert.serialNumber = serialNumberString;
             X509CertificateHolder x509 = new JcaX509CertificateHolder(cert);
-            RDN[] commonNames = X500Name.getInstance(x509.x509Certificate.tbsCert.MediaMetadataCompat)
-                    .getRDNs(BCStyle.read);
+            RDN[] commonNames = x509.getSubject().getRDNs(BCStyle.CN);
             String commonName = null;
             if (commonNames.length > 0) {
                 RDN firstRdn = commonNames[0];
-                AttributeTypeAndValue atv = firstRdn.values.set.size() != 0
-                        ? AttributeTypeAndValue.getInstance((ASN1Encodable) firstRdn.values.set.elementAt(0))
-                        : null;
-                commonName = IETFUtils.IconCompatParcelizer(atv.value);
+                AttributeTypeAndValue atv = firstRdn.getFirst();
+                commonName = IETFUtils.valueToString(atv.getValue());
             }
 
             parsedCert.commonName = commonName;
-            parsedCert.issuer = reverseDnOrder(X500Name.getInstance(x509.x509Certificate.tbsCert.write).toString());
-            parsedCert.subject = reverseDnOrder(X500Name.getInstance(x509.x509Certificate.tbsCert.MediaMetadataCompat)
-                    .toString());
+            parsedCert.issuer = reverseDnOrder(x509.getIssuer().toString());
+            parsedCert.subject = reverseDnOrder(x509.getSubject().toString());
             parsedCert.notBefore = cert.getNotBefore();
             parsedCert.notAfter = cert.getNotAfter();
             parsedCert.policyNumber = extractPolicyNumber(cert);
@@ -160,17 +154,15 @@ public class CertificateUtils {
 
             CMSProcessableByteArray msg = new CMSProcessableByteArray(data);
             CMSEnvelopedDataGenerator gen = new CMSEnvelopedDataGenerator();
-            JceCMSContentEncryptorBuilder encryptorBuilder = new JceCMSContentEncryptorBuilder(CMSAlgorithm.MediaDescriptionCompat);
+            JceCMSContentEncryptorBuilder encryptorBuilder = new JceCMSContentEncryptorBuilder(CMSAlgorithm.AES256_CBC);
             Provider provider = providerHolder.provider;
-            encryptorBuilder.helper = new EnvelopedDataHelper(new ProviderJcaJceExtHelper(provider));
-            JceCMSContentEncryptorBuilder.CMSOutputEncryptor encryptor = encryptorBuilder.new CMSOutputEncryptor(
-                    encryptorBuilder.encryptionOID, encryptorBuilder.keySize, encryptorBuilder.random);
+            OutputEncryptor encryptor = encryptorBuilder.setProvider(provider).build();
             JceKeyTransRecipientInfoGenerator ri = new JceKeyTransRecipientInfoGenerator(cert)
                     .setProvider(providerHolder.provider);
-            gen.recipientInfoGenerators.add(ri);
+            gen.addRecipientInfoGenerator(ri);
 
             CMSEnvelopedData ed = gen.generate(msg, encryptor);
-            return TextCodec.encode(ed.contentInfo.getEncoded());
+            return TextCodec.encode(ed.getEncoded());
         }
         catch (CMSException | CertificateEncodingException | IOException e) {
             throw new CertException("P7 encryption error", e);
@@ -198,17 +190,17 @@ public class CertificateUtils {
             while(true) {
                 while(policyIterator.hasNext()) {
                     Object policyInfo = policyIterator.next();
-                    ASN1Sequence policyQualifiers = PolicyInformation.getInstance(policyInfo).policyQualifiers;
+                    ASN1Sequence policyQualifiers = PolicyInformation.getInstance(policyInfo).getPolicyQualifiers();
                     List qualifierList = Arrays.asList(policyQualifiers.toArray());
                     Iterator qualifierIterator = qualifierList.iterator();
 
                     while(qualifierIterator.hasNext()) {
                         Object policyQualifier = qualifierIterator.next();
                         PolicyQualifierInfo policyInformation = PolicyQualifierInfo.getInstance(policyQualifier);
-                        if (PolicyQualifierId.id_qt_unotice.equals(policyInformation.policyQualifierId)) {
-                            ASN1Sequence qualifier = ASN1Sequence.getInstance(policyInformation.qualifier);
+                        if (PolicyQualifierId.id_qt_unotice.equals(policyInformation.getPolicyQualifierId())) {
+                            ASN1Sequence qualifier = ASN1Sequence.getInstance(policyInformation.getQualifier());
                             UserNotice notice = UserNotice.getInstance(qualifier);
-                            DisplayText displayText = notice.explicitText;
+                            DisplayText displayText = notice.getExplicitText();
                             if (displayText != null) {
                                 String noticeMessage = displayText.getString();
                                 Matcher matcher = DOTTED_NUMBER_PATTERN.matcher(noticeMessage);
@@ -235,24 +227,15 @@ public class CertificateUtils {
             CMSProcessableByteArray msg = new CMSProcessableByteArray(data);
             CMSSignedDataGenerator generator = new CMSSignedDataGenerator();
             JcaDigestCalculatorProviderBuilder digestProviderBuilder = new JcaDigestCalculatorProviderBuilder();
-            digestProviderBuilder.helper = new OperatorHelper(new ProviderJcaJceHelper(provider));
+            digestProviderBuilder.setProvider(provider);
             JcaSignerInfoGeneratorBuilder builder = new JcaSignerInfoGeneratorBuilder(digestProviderBuilder.build());
-            builder.builder.directSignature = true;
-            SignerInfoGeneratorBuilder sigInfoBuilder = builder.builder;
-            SignerInfoGenerator signerInfoGenerator = sigInfoBuilder.directSignature
-                    ? new SignerInfoGenerator(new SignerIdentifier(new IssuerAndSerialNumber(x509.x509Certificate)),
-                    contentSigner, sigInfoBuilder.digestProvider, sigInfoBuilder.sigEncAlgFinder, true)
-                    : (sigInfoBuilder.signedGen == null && sigInfoBuilder.unsignedGen == null
-                    ? new SignerInfoGenerator(new SignerIdentifier(new IssuerAndSerialNumber(x509.x509Certificate)),
-                    contentSigner, sigInfoBuilder.digestProvider, sigInfoBuilder.sigEncAlgFinder)
-                    : new SignerInfoGenerator(new SignerIdentifier(new IssuerAndSerialNumber(x509.x509Certificate)),
-                    contentSigner, sigInfoBuilder.digestProvider, sigInfoBuilder.sigEncAlgFinder,
-                    null != sigInfoBuilder.signedGen ? sigInfoBuilder.signedGen : new DefaultSignedAttributeTableGenerator(),
-                    sigInfoBuilder.unsignedGen));
+            // A direct signature signs the content itself, with no signed attributes.
+            builder.setDirectSignature(true);
+            SignerInfoGenerator signerInfoGenerator = builder.build(contentSigner, x509);
             generator.addSignerInfoGenerator(signerInfoGenerator);
             generator.addCertificate(x509);
             CMSSignedData signedData = generator.generate(msg, !hashOptions.detached);
-            return signedData.read.getEncoded("DER");
+            return signedData.getEncoded();
         }
         catch (IOException | CMSException | OperatorCreationException e) {
             throw new CertException("sign pkcs7 error", e);
@@ -261,7 +244,7 @@ public class CertificateUtils {
 
     public static String getCsrKeyId(byte[] csr) throws CertException {
         PKCS10CertificationRequest req = parseCsr(csr);
-        return encodePublicKeyInfo(req.certificationRequest.reqInfo.subjectPKInfo);
+        return encodePublicKeyInfo(req.getSubjectPublicKeyInfo());
     }
 
     static ContentSigner createContentSigner(PrivateKey privateKey, HashOptions hashOptions) throws CertException {
@@ -274,7 +257,7 @@ public class CertificateUtils {
 
             LOG.debug("content signer provider: {}", provider);
             JcaContentSignerBuilder signerBuilder = new JcaContentSignerBuilder(sigAlg);
-            signerBuilder.helper = new OperatorHelper(new ProviderJcaJceHelper(provider));
+            signerBuilder.setProvider(provider);
             return signerBuilder.build(privateKey);
         }
         catch (OperatorCreationException e) {
@@ -285,9 +268,9 @@ public class CertificateUtils {
     // Rebuilds the DN from three attribute types, one RDN per first value found
     private static String normalizeDn(String dnString) {
         X500Name name = new X500Name(dnString);
-        RDN[] country = name.getRDNs(BCStyle.MediaBrowserCompat$CustomActionResultReceiver);
-        RDN[] org = name.getRDNs(BCStyle.write);
-        RDN[] orgUnit = name.getRDNs(BCStyle.MediaDescriptionCompat);
+        RDN[] country = name.getRDNs(BCStyle.C);
+        RDN[] org = name.getRDNs(BCStyle.O);
+        RDN[] orgUnit = name.getRDNs(BCStyle.OU);
         X500NameBuilder builder = new X500NameBuilder();
         RDN[] group = country;
         int groupLength = country.length;
@@ -296,8 +279,7 @@ public class CertificateUtils {
         RDN rdn;
         for(index = 0; index < groupLength; ++index) {
             rdn = group[index];
-            builder.rdns.addElement(new RDN(rdn.values.set.size() == 0 ? null
-                    : AttributeTypeAndValue.getInstance((ASN1Encodable) rdn.values.set.elementAt(0))));
+            builder.addRDN(rdn.getFirst());
         }
 
         group = org;
@@ -305,8 +287,7 @@ public class CertificateUtils {
 
         for(index = 0; index < groupLength; ++index) {
             rdn = group[index];
-            builder.rdns.addElement(new RDN(rdn.values.set.size() == 0 ? null
-                    : AttributeTypeAndValue.getInstance((ASN1Encodable) rdn.values.set.elementAt(0))));
+            builder.addRDN(rdn.getFirst());
         }
 
         group = orgUnit;
@@ -314,8 +295,7 @@ public class CertificateUtils {
 
         for(index = 0; index < groupLength; ++index) {
             rdn = group[index];
-            builder.rdns.addElement(new RDN(rdn.values.set.size() == 0 ? null
-                    : AttributeTypeAndValue.getInstance((ASN1Encodable) rdn.values.set.elementAt(0))));
+            builder.addRDN(rdn.getFirst());
         }
 
         return builder.build().toString();
@@ -324,7 +304,7 @@ public class CertificateUtils {
     private static PKCS10CertificationRequest parseCsr(byte[] csr) throws CertException {
         try {
             PKCS10CertificationRequest req = new PKCS10CertificationRequest(csr);
-            if (req.certificationRequest == null) {
+            if (req.toASN1Structure() == null) {
                 throw new CertException("invalid csr");
             }
             return req;
@@ -423,6 +403,108 @@ public class CertificateUtils {
         }
 
         return result;
+    }
+
+    private static TwcaApi twcaApi;
+
+    public static void setTwcaApi(TwcaApi api) {
+        twcaApi = api;
+    }
+
+    private static TwcaApi twcaApi() {
+        if (twcaApi == null) {
+            throw new IllegalStateException("twca lib 未初始化");
+        }
+        return twcaApi;
+    }
+
+    /**
+     * A new key pair of keyBits bits and its request for subject; the key is kept under pin.
+     */
+    public static CsrResult generateCsr(int keyBits, String subject, String pin) throws CertException {
+        return twcaApi().makeCsr(keyBits, subject, pin);
+    }
+
+    /**
+     * The key of keyData under pin together with its issued certificate, as the key store to keep.
+     */
+    public static String wrapCert(String keyData, String base64Certificate, String pin) throws CertException {
+        return twcaApi().importCert(keyData, pin, base64Certificate);
+    }
+
+    public static boolean checkPin(String keyData, String pin) throws CertException {
+        return twcaApi().loadKey(keyData, pin);
+    }
+
+    /**
+     * The key of keyData put under newPin.
+     */
+    public static String changePin(String keyData, String oldPin, String newPin) throws CertException {
+        return twcaApi().changePin(keyData, oldPin, newPin);
+    }
+
+    public static String signPkcs1FromHash(String keyData, String pin, byte[] hash) throws CertException {
+        return twcaApi().sign(keyData, pin, hash);
+    }
+
+    public static List<String> signPkcs1FromHashBatch(String keyData, String pin, List<byte[]> hashes)
+            throws CertException {
+        List<String> signatures = new ArrayList<>();
+        for (byte[] hash : hashes) {
+            signatures.add(twcaApi().sign(keyData, pin, hash));
+        }
+        return signatures;
+    }
+
+    /**
+     * Whether signature (Base64) is the PKCS#1 signature of data by the key of the Base64
+     * certificate.
+     */
+    public static boolean verify(String base64Certificate, byte[] data, String signature, HashOptions options)
+            throws CertException {
+        X509Certificate cert = parseX509(TextCodec.decode(base64Certificate));
+        if (cert == null) {
+            throw new CertException("certificate unavailable");
+        }
+        try {
+            Signature sig = Signature.getInstance(options.algorithm == 0 ? "SHA1WithRSA" : "SHA256WithRSA",
+                    providerHolder.provider);
+            sig.initVerify(cert.getPublicKey());
+            sig.update(data);
+            return sig.verify(TextCodec.decode(signature));
+        } catch (NoSuchAlgorithmException | InvalidKeyException | SignatureException e) {
+            throw new CertException("verify error", e);
+        }
+    }
+
+    public static String toPem(byte[] certBytes) throws CertException {
+        if (parseX509(certBytes) == null) {
+            throw new CertException("Invalid cert data");
+        }
+        return "-----BEGIN CERTIFICATE-----\n"
+                + android.util.Base64.encodeToString(certBytes, android.util.Base64.DEFAULT)
+                + "-----END CERTIFICATE-----\n";
+    }
+
+    /**
+     * Whether now lies between notBefore and notAfter.
+     */
+    public static boolean validityOf(java.util.Date notBefore, java.util.Date notAfter) {
+        long now = System.currentTimeMillis();
+        return notBefore != null && notAfter != null && notBefore.getTime() <= now && now <= notAfter.getTime();
+    }
+
+    /**
+     * A serial number in the form certificates are stored with: upper-case hex of even length.
+     */
+    public static String formatSerial(String serial) {
+        try {
+            String hex = new java.math.BigInteger(serial.trim(), 16).toString(16).toUpperCase();
+            return hex.length() % 2 == 1 ? "0" + hex : hex;
+        } catch (NumberFormatException e) {
+            // Not a hex number: kept as given, in upper case, and matches no stored serial.
+            return serial.trim().toUpperCase();
+        }
     }
 
     public static void setSecurityApi(MobileSecurityApi securityApi) {

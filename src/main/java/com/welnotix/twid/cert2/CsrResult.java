@@ -5,5 +5,5 @@ package com.welnotix.twid.cert2;
  */
 public final class CsrResult {
     public String csr;
-    public String publicKey;
+    public String privateKey;
 }

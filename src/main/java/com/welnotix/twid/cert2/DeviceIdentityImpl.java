@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import com.welnotix.base.cert.CertEncoder;
-import com.welnotix.base.cert.CertException;
+import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.codec.TextCodec;
-import com.welnotix.twid.core.R;
+import com.velvelio.R;
 import com.welnotix.twid.events.Exceptions;
 
-import common.InjectConstructor;
+import javax.inject.Inject;
 import app.transfer.RetainedMarker;
 
 @RetainedMarker
@@ -24,7 +24,7 @@ public final class DeviceIdentityImpl implements DeviceIdentity {
     private String deviceIdHash;
     private byte[] deviceIdBytes;
 
-    @InjectConstructor
+    @Inject
     public DeviceIdentityImpl(Context context, NativeCrypto nativeCrypto) {
         this.context = context;
         this.nativeCrypto = nativeCrypto;

@@ -2,7 +2,7 @@ package com.welnotix.twid.cert2;
 
 import android.content.Context;
 
-import common.InstanceSource;
+import app.transfer.InstanceSource;
 import app.transfer.ServiceProvider;
 
 public final class DeviceIdentityImplFactory implements ServiceProvider<DeviceIdentityImpl> {

@@ -1,6 +1,6 @@
 package com.welnotix.twid.cert2;
 
-import common.InstanceSource;
+import app.transfer.InstanceSource;
 import app.transfer.ServiceProvider;
 
 public final class DeviceIdentityProvider implements ServiceProvider<DeviceIdentity> {

@@ -9,6 +9,14 @@ public final class HashOptions {
      */
     public int hashType = 1;
     public boolean enabled;
+    /**
+     * 0 signs with SHA1withRSA, any other value with SHA256withRSA.
+     */
+    public int algorithm;
+    /**
+     * Leaves the signed content out of a PKCS#7 signature.
+     */
+    public boolean detached;
 
     HashOptions() {
 

@@ -2,7 +2,7 @@ package com.welnotix.twid.cert2;
 
 import com.welnotix.TWCANamingMembers;
 
-import common.InjectConstructor;
+import javax.inject.Inject;
 import app.transfer.RetainedMarker;
 
 @RetainedMarker
@@ -10,15 +10,15 @@ public final class NativeCryptoImpl implements NativeCrypto {
 
     private TWCANamingMembers nativeMembers;
 
-    @InjectConstructor
+    @Inject
     public NativeCryptoImpl() {
         nativeMembers = new TWCANamingMembers();
         // Loads the library only when this members object reports it is not loaded. The flag is
         // set only after loadLibrary returns.
-        if (!nativeMembers.loaded) {
+        if (!nativeMembers.nameValue) {
             try {
                 System.loadLibrary("b1ff29");
-                nativeMembers.loaded = true;
+                nativeMembers.nameValue = true;
             } catch (Exception e) {
                 e.getMessage();
             }

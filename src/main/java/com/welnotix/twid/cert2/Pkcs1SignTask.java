@@ -1,6 +1,6 @@
 package com.welnotix.twid.cert2;
 
-import com.welnotix.core.security.CertException;
+import com.welnotix.core.crypto.CertException;
 
 import java.security.Signature;
 import java.security.SignatureException;

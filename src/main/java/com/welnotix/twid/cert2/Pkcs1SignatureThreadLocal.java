@@ -1,6 +1,6 @@
 package com.welnotix.twid.cert2;
 
-import com.welnotix.core.security.CertException;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.twid.TwidRuntimeException;
 
 import java.security.PrivateKey;

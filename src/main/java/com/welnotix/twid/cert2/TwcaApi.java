@@ -1,6 +1,6 @@
 package com.welnotix.twid.cert2;
 
-import com.welnotix.base.cert.CertException;
+import com.welnotix.core.crypto.CertException;
 
 public interface TwcaApi {
 

@@ -1,18 +1,18 @@
 package com.welnotix.twid.cert2;
 
-import com.welnotix.base.cert.CertException;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.crypto.twcalib;
 import com.welnotix.twid.TwidRuntimeException;
 
-import common.ClassLogger;
-import common.ClassLoggers;
-import common.InjectConstructor;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import javax.inject.Inject;
 import app.transfer.RetainedMarker;
 
 @RetainedMarker
 public class TwcaApiImpl implements TwcaApi {
 
-    private final static ClassLogger log = ClassLoggers.forClass(TwcaApiImpl.class);
+    private final static Logger log = LoggerFactory.getLogger(TwcaApiImpl.class);
 
     private twcalib lib;
 
@@ -34,7 +34,7 @@ public class TwcaApiImpl implements TwcaApi {
         if (error == 0) {
             CsrResult result = new CsrResult();
             result.csr = lib.i();
-            result.publicKey = lib.h();
+            result.privateKey = lib.h();
             int errorReset = lib.n(1);
             if (errorReset != 0) {
                 throw new CertException("twca lib setHashType 失敗", errorReset);
@@ -86,7 +86,7 @@ public class TwcaApiImpl implements TwcaApi {
         }
     }
 
-    @InjectConstructor
+    @Inject
     public TwcaApiImpl() {
         lib = new twcalib();
         // A load failure makes construction throw, so every instance that is built holds a loaded
@@ -106,7 +106,7 @@ public class TwcaApiImpl implements TwcaApi {
             throw new TwidRuntimeException(builder.toString());
         }
 
-        log.log("default hash type: {}",
+        log.debug("default hash type: {}",
                 lib.g());
     }
 

@@ -7,6 +7,11 @@ public final class App {
   public String appId, token, appName, ownerId, ownerName, description, redirectUri, url, scope;
   public IntRange lengthRange, valueRange;
   public int status = -1, version = -1;
+  // As the apps table holds them.
+  public long sn;
+  public String appCom, appComNo, desc, businessCode, twidRule, outerRule, urlScheme;
+  public int state, kind;
+  public IntRange certLevel, authLevel;
 
   @Override
   public final String toString() {

@@ -13,6 +13,13 @@ public abstract class CertBase implements CertView, Labeled {
   public int state;
   public Date notBefore, notAfter;
   public boolean active, revoked;
+  // As the certs table holds them.
+  public String certClass;
+  public boolean pwdSet, appPatternEnabled;
+  /** Certs of higher rank sort first. */
+  public Integer sortRank = 0;
+  /** What the picker shows for the kind of certificate. */
+  public String token;
 
   @Override
   public final long getId() {

@@ -11,6 +11,20 @@ public final class CertInfo implements Labeled {
   public Date issued, notBefore, notAfter;
   public String cn, ou, org, address, phone, email, country, region, remark, issuerDn;
   public String userid;
+  // The stored certificate, as the certs table holds it.
+  public String userId, commonName, serialNumber, subjectDn, comNo, raName, combineDn, chainName, preAuth, certName;
+  public int type, errTry, pwdCached;
+  public int certLevel = -1, authLevel = -1, businessCode = -1, errLimit = -1;
+  public long appWebSn = -1, certKeyUsage;
+  public boolean registered, eraseKey, deviceBinding, pwdSet;
+  public Date errTime;
+  /** key is the encrypted private key, certKey its password, pwd the remembered user password. */
+  public String key, certKey, pwd, certClass;
+  public byte[] cert, patternPwd;
+  // Filled while a certificate is imported.
+  public String subjectName, issuerName;
+  public int keySize;
+  public boolean useHsm, validity;
   public long keyUsage;
   /**
    * Most counters start at -1 so that an unset value differs from zero. version starts at 0.

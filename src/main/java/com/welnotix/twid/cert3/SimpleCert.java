@@ -3,7 +3,7 @@ package com.welnotix.twid.cert3;
 import com.welnotix.twid.d.range.CertType;
 
 public final class SimpleCert extends CertBase {
-  public String subject, subjectName;
+  public String subject, subjectName, description, label;
 
   @Override
   public final String getSubject() {

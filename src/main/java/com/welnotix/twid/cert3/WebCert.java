@@ -6,6 +6,7 @@ import java.util.Locale;
 
 public final class WebCert extends CertBase {
   public String comNo, subject;
+  public String appCom, appComNo;
 
   @Override
   public final String getSubject() {

@@ -11,6 +11,12 @@ public final class WebEntry {
    */
   public int kind = -1, level = -1, priority = -1, weight = 1, step = 1;
   public IntRange ipRange, sizeRange;
+  // As the webs table holds them.
+  public String com, comNo, businessCode, twidRule, outerRule, allowWebSn, authIv;
+  public int state;
+  public IntRange certLevel, authLevel;
+  public byte[] icon;
+  public boolean isWebView = true, isLoading = true, isShowPartnerList = true;
 
   @Override
   public final String toString() {

@@ -6,6 +6,8 @@ public final class WebInfo extends SerialComparable {
   public String url, desc, allowWebSn;
   public boolean isWebview, enabled;
   public BitmapDrawable icon;
+  public String authIv;
+  public boolean isDeviceBound;
 
   @Override
   public final String toString() {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.welnotix.task.TaskResult;
 import com.welnotix.twid.data.CertDbException;
-import com.welnotix.twid.data.model.CertInfo;
+import com.welnotix.twid.cert3.CertInfo;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -20,7 +20,7 @@ final class CertStateQueryTask extends TwidCrypto.StringTask {
         TwidCrypto.LOG.info("webCAQueryCertState: {}, {}", userId, filters);
         owner.lastCert = null;
         if (TextUtils.isEmpty(userId)) {
-            finish(ErrorCode.INVALID_PARAM);
+            fail(ErrorCode.INVALID_PARAM);
             return;
         }
 
@@ -34,14 +34,14 @@ final class CertStateQueryTask extends TwidCrypto.StringTask {
         if (result.error == ErrorCode.CERT_NOT_FOUND) {
             isReadyWebCA = true;
         } else if (result.error != null) {
-            finish(result.error);
+            fail((ErrorCode) result.error);
             return;
         } else {
             final CertInfo certInfo;
             try {
-                certInfo = owner.certRepository.load((long) result.value[1]);
+                certInfo = owner.certRepository.getCertWithoutPin((long) result.value[1]);
             } catch (CertDbException ex) {
-                finish(ErrorCode.LOAD_CERT_ERROR);
+                fail(ErrorCode.LOAD_CERT_ERROR);
                 return;
             }
 

@@ -11,7 +11,7 @@ import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.cert2.CertificateUtils;
 import com.welnotix.twid.data.CertDbException;
 import com.welnotix.twid.data.CertStore;
-import com.welnotix.twid.data.model.CertKeyInfo;
+import com.welnotix.twid.cert3.CertInfo;
 import com.welnotix.twid.cert3.Labeled;
 import com.welnotix.twid.cert3.SimpleLabel;
 import com.welnotix.twid.d.range.CertState;
@@ -50,21 +50,21 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
      * @throws InterruptedException 工作被中斷了
      */
     @Override
-    public final void execute() throws InterruptedException {
+    public final void doWork() throws InterruptedException {
         // Order: resolve the certificate id, reject locked or erased keys, require a key password,
         // obtain both passwords, check permission for device-bound keys, verify the old password,
         // then change it. Each failure reports one error code and returns. onSuccess runs only
         // after every step passed.
         ErrorCode errorCode;
-        String serialInput = TwidCrypto.sanitize(this.serialInput);
-        String issuerDn = TwidCrypto.sanitize(this.issuerDn);
-        String oldPassword = TwidCrypto.sanitize(this.oldPassword);
-        String newPassword = TwidCrypto.sanitize(this.newPassword);
+        String serialInput = TwidCrypto.nullToEmpty(this.serialInput);
+        String issuerDn = TwidCrypto.nullToEmpty(this.issuerDn);
+        String oldPassword = TwidCrypto.nullToEmpty(this.oldPassword);
+        String newPassword = TwidCrypto.nullToEmpty(this.newPassword);
         // Only the serial and issuer DN are required here. Empty passwords are allowed at this
         // point because they may be requested from the callback further down.
         if (TextUtils.isEmpty(serialInput) || TextUtils.isEmpty(issuerDn)) {
             errorCode = ErrorCode.INVALID_PARAM;
-            onError(errorCode);
+            fail(errorCode);
             return;
         } else { // get cert id
             long certId;
@@ -74,16 +74,16 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
                 // so the issuer is upper-cased and the serial goes through formatSerial first.
                 issuerDn = issuerDn.toUpperCase();
                 serialInput = CertificateUtils.formatSerial(serialInput);
-                CertStore repository = certRepository.certStore;
+                CertStore repository = certRepository.store;
                 Labeled label = new SimpleLabel(issuerDn, serialInput);
-                CertStore.logger.RemoteActionCompatParcelizer(
-                        "get cert id by issdn: {}, serial: {}", label.getIssuerDn(), label.getSerial());
+                CertStore.LOG.RemoteActionCompatParcelizer(
+                        "get cert id by issdn: {}, serial: {}", label.getKey(), label.getValue());
                 Cursor cursor;
                 String certIdColumn = "_id";
-                if (label.getIssuerDn() != null) {
+                if (label.getKey() != null) {
                     String where = "(issdn=? or issdn=?) and sn=?";
                     // 將 DN 的各部分反序排列 (以未跳脫的逗號分隔)
-                    String issdn = label.getIssuerDn();
+                    String issdn = label.getKey();
                     // Splits on commas not preceded by a backslash, so escaped commas stay inside
                     // their part. Example: "CN=A,O=B\,C,C=TW" becomes "C=TW,O=B\,C,CN=A", so the
                     // query matches the DN in either order.
@@ -99,12 +99,12 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
                     cursor = repository.db.query(
                             "certs", new String[]{certIdColumn}, where
                             , new String[]{
-                                    label.getIssuerDn()
-                                    , issdn2, label.getSerial()}
+                                    label.getKey()
+                                    , issdn2, label.getValue()}
                             , null, null, null);
                 } else {
                     String where = "sn=?";
-                    String sn = label.getSerial();
+                    String sn = label.getValue();
                     cursor = repository.db.query(
                             "certs", new String[]{certIdColumn}, where, new String[]{sn}
                             , null, null, null);
@@ -120,22 +120,22 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
                 }
                 // Checked before the password, so a locked or erased key is reported as such
                 // rather than as a password problem.
-                CertState state = this.crypto.certRepository.getKeyState(certId);
+                CertState state = this.crypto.certRepository.getCertState(certId);
                 if (state == CertState.LOCKED) {
-                    onError(ErrorCode.KEY_LOCKED);
+                    fail(ErrorCode.KEY_LOCKED);
                     return;
                 }
                 if (state == CertState.ERASED) {
-                    onError(ErrorCode.KEY_ERASED);
+                    fail(ErrorCode.KEY_ERASED);
                     return;
                 }
                 CertManager certManager = this.crypto.certRepository;
-                CertManager.logger.RemoteActionCompatParcelizer("checkKeyHasPwd: certId= {}", certId);
-                CertKeyInfo pwdInfo = certManager.certStore.getKeyInfo(certId, false);
-                CertManager.logger.MediaBrowserCompat$CustomActionResultReceiver(
-                        "hasKeyPwd: {}", pwdInfo.hasKeyPassword);
-                if (!pwdInfo.hasKeyPassword) {
-                    onError(ErrorCode.CERT_NO_PASSWORD);
+                CertManager.LOG.RemoteActionCompatParcelizer("checkKeyHasPwd: certId= {}", certId);
+                CertInfo pwdInfo = certManager.store.getCert(certId, false);
+                CertManager.LOG.MediaBrowserCompat$CustomActionResultReceiver(
+                        "hasKeyPwd: {}", pwdInfo.pwdSet);
+                if (!pwdInfo.pwdSet) {
+                    fail(ErrorCode.CERT_NO_PASSWORD);
                     return;
                 }
                 if (TextUtils.isEmpty(oldPassword)
@@ -145,23 +145,23 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
                     // Only a PairCallback can supply missing passwords. Any other callback ends
                     // with PASSWORD_INVALID.
                     if (!(this.callback instanceof TwidCrypto.PairCallback)) {
-                        onError(ErrorCode.PASSWORD_INVALID);
+                        fail(ErrorCode.PASSWORD_INVALID);
                         return;
                     }
                     ChangePasswordTask self = this;
                     // The callback gets the completion and is expected to finish it with a Pair of
                     // old and new password.
-                    TaskResult taskResult = this.crypto.taskRunner
+                    TaskResult taskResult = this.crypto.taskQueue
                         .execute(null, new AsyncWork() {
                         @Override
-                        public final void perform(Object input
+                        public final void run(Object input
                                 , Completion completion) {
                             ((TwidCrypto.PairCallback) self.callback)
-                                    .requestPasswords(completion);
+                                    .onPair(completion);
                         }
                     }, 0);
                     if (taskResult.error != null) {
-                        onError(taskResult.error);
+                        fail((ErrorCode) taskResult.error);
                         return;
                     }
                     // A missing pair or either missing password ends with the generic ERROR code.
@@ -169,61 +169,61 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
                             || ((Pair) taskResult.value).first == null
                             || ((Pair) taskResult.value).second == null
                     ) {
-                        onError(ErrorCode.ERROR);
+                        fail(ErrorCode.ERROR);
                         return;
                     }
                     oldPassword = (String) ((Pair) taskResult.value).first;
                     newPassword = (String) ((Pair) taskResult.value).second;
                 }
                 CertManager certManager2 = this.crypto.certRepository;
-                CertManager.logger.RemoteActionCompatParcelizer("isDeviceBound: certId= {}", certId);
-                CertKeyInfo bindingInfo = certManager2.certStore.getKeyInfo(certId, false);
+                CertManager.LOG.RemoteActionCompatParcelizer("isDeviceBound: certId= {}", certId);
+                CertInfo bindingInfo = certManager2.store.getCert(certId, false);
                 // The permission is needed only for device-bound keys, and only when a checker is
                 // set.
-                if (bindingInfo.deviceBound
+                if (bindingInfo.deviceBinding
                         && this.crypto.permissionChecker != null
                 ) {
                     ErrorCode permissionRequired = this.crypto.permissionChecker
-                            .checkPermission("android.permission.READ_PHONE_STATE");
+                            .check("android.permission.READ_PHONE_STATE");
                     if (permissionRequired != ErrorCode.OK) {
-                        onError(permissionRequired);
+                        fail(permissionRequired);
                         return;
                     }
                 }
                 CertManager certManager1 = this.crypto.certRepository;
-                CertManager.logger.RemoteActionCompatParcelizer(
+                CertManager.LOG.RemoteActionCompatParcelizer(
                         "checkKeyPwd: certId= {}, forced= {}", certId, true);
-                CertKeyInfo info = certManager1.certStore.getKeyInfo(certId, true);
-                boolean passwordOk = certManager1.checkKeyPassword(info, oldPassword);
-                CertManager.logger.RemoteActionCompatParcelizer("checkKeyPwd result: {}", passwordOk);
+                CertInfo info = certManager1.store.getCert(certId, true);
+                boolean passwordOk = certManager1.checkKeyPwd(info, oldPassword);
+                CertManager.LOG.RemoteActionCompatParcelizer("checkKeyPwd result: {}", passwordOk);
                 if (!passwordOk) {
                     // State is read again after the failed check, so a key that is now locked or
                     // erased reports that code instead of PASSWORD_INVALID.
-                    CertState state2 = this.crypto.certRepository.getKeyState(certId);
+                    CertState state2 = this.crypto.certRepository.getCertState(certId);
                     if (state2 == CertState.LOCKED) {
-                        onError(ErrorCode.KEY_LOCKED);
+                        fail(ErrorCode.KEY_LOCKED);
                         return;
                     }
                     if (state2 == CertState.ERASED) {
-                        onError(ErrorCode.KEY_ERASED);
+                        fail(ErrorCode.KEY_ERASED);
                         return;
                     }
-                    onError(ErrorCode.PASSWORD_INVALID);
+                    fail(ErrorCode.PASSWORD_INVALID);
                     return;
                 }
-                if (!this.crypto.certRepository.changeKeyPassword(
+                if (!this.crypto.certRepository.changeKeyPwd(
                         certId, oldPassword, newPassword)) {
-                    onError(ErrorCode.CHANGE_PASSWORD_ERROR);
+                    fail(ErrorCode.CHANGE_PASSWORD_ERROR);
                     return;
                 }
             } catch (CertDbException e) {
                 TwidCrypto.logger.write("", e);
                 errorCode = ErrorCode.CERT_NOT_FOUND;
-                onError(errorCode);
+                fail(errorCode);
                 return;
             }
         }
-        onSuccess();
+        complete();
     }
 
     public ChangePasswordTask(TwidCrypto crypto, TwidCrypto.ResultHandler handler

@@ -10,7 +10,7 @@ final class ChangePinCallback extends TwidBrowserClient.BaseResultCallback {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onResult(String status, String details, Object result) {
+    public final void onResult(String status, String details, Map<String, String> result) {
         Map<String, String> output = (Map<String, String>) result;
         if (ErrorCode.OK.equals(ErrorCode.fromCode(status))) {
             // Runs before the result is forwarded, so the client state is updated before the

@@ -35,9 +35,9 @@ final class ChangePinTask extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void run() {
+    public final void doWork() {
         // Only the ids are logged; the PIN values stay out of the log.
-        TwidBrowserClient.logger().debug("ChangePIN: {}, {}", webcomId, signerId);
+        TwidBrowserClient.getLogger().debug("ChangePIN: {}, {}", webcomId, signerId);
         final String pWebcomId = TwidBrowserClient.normalize(webcomId);
         final String pSignerId = TwidBrowserClient.normalize(signerId);
         final String pOldPin = TwidBrowserClient.normalize(oldPin);
@@ -46,14 +46,14 @@ final class ChangePinTask extends TwidCrypto.StringTask {
         // Only the old PIN must be non-empty here; the new and confirmation PINs are passed on as
         // normalized.
         if (TextUtils.isEmpty(pWebcomId) || TextUtils.isEmpty(pSignerId) || TextUtils.isEmpty(pOldPin)) {
-            respond(ErrorCode.INVALID_PARAM);
+            fail(ErrorCode.INVALID_PARAM);
             return;
         }
 
         // The comparison uses the normalized id, so the raw webcom id must normalize to exactly
         // the signer's stored value.
-        if (!client.signer.webcomId.equals(pWebcomId)) {
-            respond(ErrorCode.UNAUTHORIZED_WEBCOM);
+        if (!client.webInfo.comNo.equals(pWebcomId)) {
+            fail(ErrorCode.UNAUTHORIZED_WEBCOM);
             return;
         }
 

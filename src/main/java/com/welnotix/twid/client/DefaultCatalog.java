@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import transfer.Inject;
+import javax.inject.Inject;
 import app.transfer.RetainedMarker;
 
 import com.welnotix.twid.cert3.CertBase;

@@ -2,7 +2,7 @@ package com.welnotix.twid.client;
 
 import android.content.Context;
 
-import transfer.Lazy;
+import dagger.Lazy;
 import app.transfer.ServiceProvider;
 
 /**
@@ -24,7 +24,7 @@ public final class DefaultCatalogFactory implements ServiceProvider<DefaultCatal
   }
 
   @Override
-  public final Object get() {
+  public final DefaultCatalog get() {
     return new DefaultCatalog(context.get())  ;
   }
 }

@@ -1,8 +1,8 @@
 package com.welnotix.twid.client;
 
-import transfer.Inject;
-import app.transfer.Logger5;
-import transfer.LoggerFactory;
+import javax.inject.Inject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import app.transfer.RetainedMarker;
 
 import com.welnotix.twid.data.CertDbException;
@@ -10,7 +10,7 @@ import com.welnotix.twid.data.CertStore;
 
 @RetainedMarker
 public class DefaultTransformer implements Transformer {
-  private static final Logger5 logger = LoggerFactory.getLogger(DefaultTransformer.class);
+  private static final Logger logger = LoggerFactory.getLogger(DefaultTransformer.class);
 
   private CertStore certStore;
 
@@ -23,7 +23,7 @@ public class DefaultTransformer implements Transformer {
   public final String transform(String certId, String d) {
     String data = null;
     try {
-      data = certStore.transform(certId, d);
+      data = certStore.getComUserDeviceId(certId, d);
     } catch (CertDbException e) {
       logger.error("", e);
     }

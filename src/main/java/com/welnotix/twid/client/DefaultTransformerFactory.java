@@ -1,6 +1,6 @@
 package com.welnotix.twid.client;
 
-import transfer.Lazy;
+import dagger.Lazy;
 import app.transfer.ServiceProvider;
 
 import com.welnotix.twid.data.CertStore;
@@ -23,7 +23,7 @@ public final class DefaultTransformerFactory implements ServiceProvider<DefaultT
   }
 
   @Override
-  public final Object get() {
+  public final DefaultTransformer get() {
     return new DefaultTransformer(certStore.get())  ;
   }
 }

@@ -23,24 +23,24 @@ public final class DeleteCertTask extends TwidCrypto.StringTask {
      * 執行刪除證書的工作
      */
     @Override
-    public final void execute() {
+    public final void doWork() {
         TwidCrypto.logger.read("deleteCert. webCom: {}, uid: {}", webCom, uid);
-        String webCom = TwidCrypto.sanitize(this.webCom);
-        String uid = TwidCrypto.sanitize(this.uid);
+        String webCom = TwidCrypto.nullToEmpty(this.webCom);
+        String uid = TwidCrypto.nullToEmpty(this.uid);
         // The cache is cleared before validation, so even a rejected call drops it.
-        crypto.certCache = null;
+        crypto.lastCert = null;
         if (TextUtils.isEmpty(webCom) || TextUtils.isEmpty(uid)) {
-            onError(ErrorCode.INVALID_PARAM);
+            fail(ErrorCode.INVALID_PARAM);
             return;
         }
         // deleteCerts runs in both branches. The lookup only decides whether the call reports
         // success or CERT_NOT_FOUND.
-        if (crypto.certRepository.findCerts(this.webCom, this.uid).size() > 0) {
-            crypto.certRepository.deleteCerts(webCom, uid);
-            onSuccess();
+        if (crypto.certRepository.getCertsForUser(this.webCom, this.uid).size() > 0) {
+            crypto.certRepository.deleteTempKeys(webCom, uid);
+            complete();
         } else {
-            crypto.certRepository.deleteCerts(webCom, uid);
-            onError(ErrorCode.CERT_NOT_FOUND);
+            crypto.certRepository.deleteTempKeys(webCom, uid);
+            fail(ErrorCode.CERT_NOT_FOUND);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.welnotix.twid.client;
 
 final class DummyReadiness implements Readiness {
     @Override
-    public final boolean verify() {
+    public final boolean isReady() {
         TwidModule.logger.read("dummy token verifier called");
         return true;
     }

@@ -3,7 +3,7 @@ package com.welnotix.twid.client;
 import android.text.TextUtils;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.common.error.CertException;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.twid.cert2.CertificateUtils;
 
 /**
@@ -20,23 +20,22 @@ final class EncryptPkcs7Task extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() throws CertException {
+    public final void doWork() throws CertException {
         // Logs only the plaintext length, not its content.
         TwidCrypto.logger.read("certEncryptPkcs7, plainText length: {}, cert: {}",
                 this.plainText == null ? null : this.plainText.length(), this.cert);
-        String plainText = TwidCrypto.sanitize(this.plainText);
-        String cert = TwidCrypto.sanitize(this.cert);
+        String plainText = TwidCrypto.nullToEmpty(this.plainText);
+        String cert = TwidCrypto.nullToEmpty(this.cert);
         if (TextUtils.isEmpty(plainText) || TextUtils.isEmpty(cert)) {
-            onError(ErrorCode.INVALID_PARAM);
+            fail(ErrorCode.INVALID_PARAM);
         } else {
             // The text goes through TextCodec.encode before encryption. The cipher is returned as
             // the "strCipher" member, and a CertException from encryptPkcs7 propagates out of
             // execute.
-            plainText = TextCodec.encode(plainText);
-            plainText = CertificateUtils.encryptPkcs7(cert, plainText);
+            plainText = CertificateUtils.encryptP7(cert, TextCodec.encode(plainText));
             JsonBuilder.CertNode builder = new JsonBuilder.CertNode();
             builder.map.put("strCipher", plainText);
-            onSuccess(builder);
+            succeed(builder);
         }
     }
 }

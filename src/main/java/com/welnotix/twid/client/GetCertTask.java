@@ -5,7 +5,7 @@ import com.welnotix.core.crypto.CertEncoder;
 import com.welnotix.core.crypto.CertException;
 import com.welnotix.task.TaskResult;
 import com.welnotix.twid.data.CertDbException;
-import com.welnotix.twid.data.model.CertInfo;
+import com.welnotix.twid.cert3.CertInfo;
 import com.welnotix.twid.events.StringUtils;
 
 public final class GetCertTask extends TwidCrypto.StringTask {
@@ -23,21 +23,21 @@ public final class GetCertTask extends TwidCrypto.StringTask {
         final TaskResult<Object[],ErrorCode> result = owner.selectCert(filters, dateText, flags, extra,
                 selectorHandler instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector) selectorHandler : null);
         if (result.error != null) {
-            finish(result.error);
+            fail((ErrorCode) result.error);
             return;
         }
         final CertInfo certInfo;
         try {
-            certInfo = owner.certRepository.load((long) result.value[1]);
+            certInfo = owner.certRepository.getCertWithoutPin((long) result.value[1]);
         } catch (CertDbException ex) {
-            finish(ErrorCode.LOAD_CERT_ERROR);
+            fail(ErrorCode.LOAD_CERT_ERROR);
             return;
         }
         TwidCrypto.LOG.info("cert: {}", certInfo);
         TwidCrypto.LOG.warn("getCert done");
         String fingerPrint = null;
         try {
-            fingerPrint = TextCodec.toHex(CertEncoder.sha1(certInfo.certBytes));
+            fingerPrint = TextCodec.toHex(CertEncoder.sha1(certInfo.cert));
         } catch (CertException e) {
             TwidCrypto.LOG.debug("signPkcs7 calculate cert hash error: ", e);
         }
@@ -47,11 +47,11 @@ public final class GetCertTask extends TwidCrypto.StringTask {
         params1.params.put("state", String.valueOf(certInfo.state));
         params1.params.put("sn", certInfo.serialNumber);
         params1.params.put("cn", certInfo.commonName);
-        params1.params.put("issdn", certInfo.issuer);
-        params1.params.put("subdn", certInfo.subject);
+        params1.params.put("issdn", certInfo.issuerDn);
+        params1.params.put("subdn", certInfo.subjectDn);
         params1.params.put("ntb", StringUtils.formatDate(certInfo.notBefore));
         params1.params.put("nta", StringUtils.formatDate(certInfo.notAfter));
-        params1.params.put("certb64", TextCodec.toBase64(certInfo.certBytes));
+        params1.params.put("certb64", TextCodec.toBase64(certInfo.cert));
         params1.params.put("certname", certInfo.certName);
         params1.params.put("certfinger", fingerPrint);
         params1.params.put("errTry", String.valueOf(certInfo.errTry));

@@ -24,7 +24,7 @@ final class HashTask extends TwidCrypto.StringTask {
         TwidCrypto.LOG.info("hash, flags: {}, plainText: {}", flags, plainText);
         String plainText = TwidCrypto.nullToEmpty(this.plainText);
         if (TextUtils.isEmpty(plainText)) {
-            finish(ErrorCode.INVALID_PARAM);
+            fail(ErrorCode.INVALID_PARAM);
             return;
         }
         byte[] in = TextCodec.toBytes(plainText);

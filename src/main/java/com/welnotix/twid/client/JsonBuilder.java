@@ -21,11 +21,14 @@ public class JsonBuilder<B extends JsonBuilder, V> {
      */
     Map<String, V> map;
 
+    /** The same map under the names the tasks use. */
+    public Map<String, V> values, fields, params;
+
     /**
      * B is the subclass type and V the value type of map. toString writes map as one JSON object.
      */
     JsonBuilder() {
-        this.map = new HashMap<>();
+        this(new HashMap<String, V>());
     }
 
     /**
@@ -33,6 +36,9 @@ public class JsonBuilder<B extends JsonBuilder, V> {
      */
     private JsonBuilder(Map<String, V> map) {
         this.map = map;
+        this.values = map;
+        this.fields = map;
+        this.params = map;
     }
 
     /**
@@ -101,6 +107,13 @@ public class JsonBuilder<B extends JsonBuilder, V> {
     }
 
     /**
+     * A task's result of string values.
+     */
+    public static Result create() {
+        return new Result();
+    }
+
+    /**
      * 建立 KeyNode 物件
      */
     public static KeyNode key() {
@@ -157,6 +170,11 @@ public class JsonBuilder<B extends JsonBuilder, V> {
         }
         return jsonObject.toString();
     }
+
+    /**
+     * A task's result: string values that go back to the page.
+     */
+    static final class Result extends JsonBuilder<Result, String> {}
 
     /**
      * JsonBuilder 的子類別，內含 certs 清單

@@ -18,6 +18,6 @@ final class ListResultAdapter implements AsyncWork {
     @Override
     public final void run(Object o, Completion completion) {
         List views = (List)o;
-        selector.onSelectCert(views, completion);
+        selector.select(views, completion);
     }
 }

@@ -5,7 +5,7 @@ import com.welnotix.twid.DataHolder;
 final class LoadDataTask extends TwidCrypto.StringTask {
     @Override
     public final void doWork() {
-        final String value = DataHolder.getInstance().data;
+        final String value = DataHolder.getInstance().str;
         final JsonBuilder params = JsonBuilder.create();
         params.params.put("data", value);
         sendResult(params);

@@ -12,19 +12,19 @@ final class MakeCsrTask extends TwidCrypto.ResultTask {
     private String password;
 
     @Override
-    public void execute() {
+    public void doWork() {
         int keyType = 0;
         // keyType fills two of the six placeholders, and the password is only ever logged as a
         // mask.
-        TwidCrypto.logger.log("MakeCSR: {}, {}, {}, {}, {}, {}", keyType, commonName, organization, email, keyType, "***");
+        TwidCrypto.logger.debug("MakeCSR: {}, {}, {}, {}, {}, {}", keyType, commonName, organization, email, keyType, "***");
 
-        CertAction certAction = TwidCrypto.findCertAction(keyType);
-        String cn = TwidCrypto.normalize(commonName);
-        String o = TwidCrypto.normalize(organization);
+        CertAction certAction = TwidCrypto.rememberOptionOf(keyType);
+        String cn = TwidCrypto.nullToEmpty(commonName);
+        String o = TwidCrypto.nullToEmpty(organization);
         if (certAction != null) {
-            TwidCrypto.normalize(email);
+            TwidCrypto.nullToEmpty(email);
         }
-        TwidCrypto.normalize(password);
+        TwidCrypto.nullToEmpty(password);
         if (!TextUtils.isEmpty(cn)) {
             TextUtils.isEmpty(o);
         }
@@ -32,7 +32,7 @@ final class MakeCsrTask extends TwidCrypto.ResultTask {
         fail(ErrorCode.INVALID_PARAM);
     }
 
-    protected MakeCsrTask() {
-        super((TwidCrypto.ResultHandler) null);
+    protected MakeCsrTask(TwidCrypto crypto) {
+        crypto.super((TwidCrypto.ResultHandler) null);
     }
 }

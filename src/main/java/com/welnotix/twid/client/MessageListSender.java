@@ -28,26 +28,26 @@ final class MessageListSender extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void run() throws InterruptedException {
+    public final void doWork() throws InterruptedException {
         if (TextUtils.isEmpty(client.signerDomain)) {
-            respond(ErrorCode.SIGNER_NOT_SELECTED);
+            fail(ErrorCode.SIGNER_NOT_SELECTED);
             return;
         }
 
-        Uri uri = client.signingUri();
+        Uri uri = client.selectUri();
         if (uri == null) {
-            respond(ErrorCode.ERROR);
+            fail(ErrorCode.ERROR);
             return;
         }
         String domain = uri.getHost();
-        TwidBrowserClient.logger().info("signing domain: {}, signer domain: {}", domain, client.signerDomain);
+        TwidBrowserClient.getLogger().info("signing domain: {}, signer domain: {}", domain, client.signerDomain);
         // the signing page must be the signer's domain or one of its subdomains
         String signerDomain = client.signerDomain;
         // Same host rule as the single-message senders: an exact match or a subdomain of the
         // signer domain.
         String suffix = signerDomain.startsWith(".") ? signerDomain : "." + signerDomain;
         if (domain == null || !(domain.equals(signerDomain) || domain.endsWith(suffix))) {
-            respond(ErrorCode.UNAUTHORIZED_DOMAIN);
+            fail(ErrorCode.UNAUTHORIZED_DOMAIN);
             return;
         }
 
@@ -62,8 +62,8 @@ final class MessageListSender extends TwidCrypto.StringTask {
                 msgList.add(TextCodec.convert(TextCodec.convert(part)));
             }
         } catch (Exception e) {
-            TwidBrowserClient.logger().error("parse message list error", e);
-            respond(ErrorCode.INVALID_PARAM);
+            TwidBrowserClient.getLogger().error("parse message list error", e);
+            fail(ErrorCode.INVALID_PARAM);
             return;
         }
         client.crypto.signMessageList(msgList, new TwidCrypto.MapResultHandler(callback));

@@ -21,7 +21,7 @@ public final class ModuleFactory implements ServiceProvider<Readiness>  {
   }
 
   @Override
-  public final Object get() {
+  public final Readiness get() {
     // The result is returned without a null check.
     return module.provideCertManager ()  ;
   }

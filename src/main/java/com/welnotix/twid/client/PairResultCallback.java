@@ -19,18 +19,18 @@ final class PairResultCallback extends TwidBrowserClient.TextInputPrompt {
     }
 
     @Override
-    final void onEmpty() {
+    final void onCancel() {
         // An empty prompt completes with null rather than a pair.
-        completion.setResult(null);
+        completion.onComplete(null);
     }
 
     @Override
-    final void onFilled() {
+    final void onConfirm() {
         // If either value is missing, completion is handed to the outer callback instead.
-        if (first == null || second == null) {
+        if (inputText == null || enteredText == null) {
             outer.deliver(completion);
         } else {
-            completion.setResult(new Pair<>(first, second));
+            completion.onComplete(new Pair<>(inputText, enteredText));
         }
     }
 }

@@ -13,7 +13,7 @@ final class PhonePermissionCheck implements TwidCrypto.PermissionCheck {
         // Only READ_PHONE_STATE is handled. Any other permission returns ERROR without calling
         // prepare.
         if (Manifest.permission.READ_PHONE_STATE.equals(permission)) {
-            return twidCrypto.prepare(context);
+            return twidCrypto.checkPhonePermission(context);
         } else {
             return ErrorCode.ERROR;
         }

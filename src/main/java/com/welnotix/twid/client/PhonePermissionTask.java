@@ -26,7 +26,7 @@ final class PhonePermissionTask implements AsyncWork {
                 if (result == null || result == true && PackageUtils.checkPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     result = false;
                 }
-                completion.complete(result);
+                completion.onComplete(result);
             }
         };
     }

@@ -25,25 +25,25 @@ final class RawMessageSender extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void run() throws InterruptedException {
+    public final void doWork() throws InterruptedException {
         if (TextUtils.isEmpty(client.signerDomain)) {
-            respond(ErrorCode.SIGNER_NOT_SELECTED);
+            fail(ErrorCode.SIGNER_NOT_SELECTED);
             return;
         }
 
-        Uri uri = client.signingUri();
+        Uri uri = client.selectUri();
         if (uri == null) {
-            respond(ErrorCode.ERROR);
+            fail(ErrorCode.ERROR);
             return;
         }
         String domain = uri.getHost();
-        TwidBrowserClient.logger().info("signing domain: {}, signer domain: {}", domain, client.signerDomain);
+        TwidBrowserClient.getLogger().info("signing domain: {}, signer domain: {}", domain, client.signerDomain);
         // the signing page must be the signer's domain or one of its subdomains
         String signerDomain = client.signerDomain;
         // A leading dot keeps a look-alike host such as "xca.test" from matching signer "ca.test".
         String suffix = signerDomain.startsWith(".") ? signerDomain : "." + signerDomain;
         if (domain == null || !(domain.equals(signerDomain) || domain.endsWith(suffix))) {
-            respond(ErrorCode.UNAUTHORIZED_DOMAIN);
+            fail(ErrorCode.UNAUTHORIZED_DOMAIN);
             return;
         }
         client.crypto.sign(message, new TwidCrypto.MapResultHandler(callback));

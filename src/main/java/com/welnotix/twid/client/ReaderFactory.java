@@ -1,6 +1,6 @@
 package com.welnotix.twid.client;
 
-import transfer.Lazy;
+import dagger.Lazy;
 import app.transfer.ServiceProvider;
 
 /**
@@ -11,7 +11,7 @@ public final class ReaderFactory implements ServiceProvider<Catalog>  {
   private final Lazy<DefaultCatalog> catalog;
 
   @Override
-  public final Object get() {
+  public final Catalog get() {
     Catalog s1 = TwidModule.provideCatalog (catalog.get()) ;
     // A null from the provider fails here rather than reaching the consumer.
     if (s1 == null) {

@@ -10,11 +10,11 @@ final class ResetKeyTask extends TwidCrypto.StringTask {
 	}
 
 	@Override
-	public final void execute() {
+	public final void doWork() {
 		TwidCrypto.logger.info("resetKey");
 		// later signing tasks fail with SIGNER_NOT_SELECTED until a cert is selected again
-		twidCrypto.selectedCert = null;
-		succeed();
+		twidCrypto.signer = null;
+		complete();
 	}
 
 }

@@ -3,8 +3,8 @@ package com.welnotix.twid.client;
 import android.text.TextUtils;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.common.crypto.CertEncoder;
-import com.welnotix.common.crypto.CertException;
+import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.events.StringUtils;
 
@@ -27,7 +27,7 @@ final class SignPkcs1FromHashBatchTask extends TwidCrypto.StringTask {
 	}
 
 	@Override
-	public final void execute() {
+	public final void doWork() {
 		TwidCrypto.logger.debug("signPkcs1FromHashBatch: {}", hashes);
 
 		// a null or empty list, or any empty entry, fails the whole batch before the cert check
@@ -43,7 +43,7 @@ final class SignPkcs1FromHashBatchTask extends TwidCrypto.StringTask {
 			}
 		}
 
-		if (twidCrypto.selectedCert == null) {
+		if (twidCrypto.signer == null) {
 			fail(ErrorCode.SIGNER_NOT_SELECTED);
 			return;
 		}
@@ -53,7 +53,7 @@ final class SignPkcs1FromHashBatchTask extends TwidCrypto.StringTask {
 			hashBytes.add(i, TextCodec.fromBase64((String) hashes.get(i)));
 		}
 
-		final List<String> signature = CertManager.signHashBatch(twidCrypto.selectedCert, hashBytes);
+		final List<String> signature = CertManager.signPkcs1FromHashBatch(twidCrypto.signer, hashBytes);
 		if (signature == null) {
 			fail(ErrorCode.SIGN_ERROR);
 			return;
@@ -65,7 +65,7 @@ final class SignPkcs1FromHashBatchTask extends TwidCrypto.StringTask {
 		// stays null if encoding throws; the signatures are still returned with certfinger null
 		String certFinger = null;
 		try {
-			byte[] certEnc = CertEncoder.encode(twidCrypto.selectedCert.certificate);
+			byte[] certEnc = CertEncoder.encode(twidCrypto.signer.cert);
 			certFinger = TextCodec.toHex(certEnc);
 		} catch (CertException e) {
 			TwidCrypto.logger.error("signPkcs1FromHash calculate cert hash error: ", e);
@@ -73,15 +73,15 @@ final class SignPkcs1FromHashBatchTask extends TwidCrypto.StringTask {
 
 		JsonBuilder json = JsonBuilder.create();
 		json.values.put("signature", joinedSignature);
-		json.values.put("state", String.valueOf(twidCrypto.selectedCert.state));
-		json.values.put("sn", twidCrypto.selectedCert.serialNumber);
-		json.values.put("cn", twidCrypto.selectedCert.commonName);
-		json.values.put("issdn", twidCrypto.selectedCert.issuerDn);
-		json.values.put("subdn", twidCrypto.selectedCert.subjectDn);
-		json.values.put("ntb", StringUtils.formatDate(twidCrypto.selectedCert.notBefore));
-		json.values.put("nta", StringUtils.formatDate(twidCrypto.selectedCert.notAfter));
-		json.values.put("certb64", TextCodec.toBase64(twidCrypto.selectedCert.certificate));
-		json.values.put("certname", twidCrypto.selectedCert.certName);
+		json.values.put("state", String.valueOf(twidCrypto.signer.state));
+		json.values.put("sn", twidCrypto.signer.serialNumber);
+		json.values.put("cn", twidCrypto.signer.commonName);
+		json.values.put("issdn", twidCrypto.signer.issuerDn);
+		json.values.put("subdn", twidCrypto.signer.subjectDn);
+		json.values.put("ntb", StringUtils.formatDate(twidCrypto.signer.notBefore));
+		json.values.put("nta", StringUtils.formatDate(twidCrypto.signer.notAfter));
+		json.values.put("certb64", TextCodec.toBase64(twidCrypto.signer.cert));
+		json.values.put("certname", twidCrypto.signer.certName);
 		json.values.put("certfinger", certFinger);
 		succeed(json);
 	}

@@ -3,8 +3,8 @@ package com.welnotix.twid.client;
 import android.text.TextUtils;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.common.crypto.CertEncoder;
-import com.welnotix.common.crypto.CertException;
+import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.events.StringUtils;
 
@@ -24,23 +24,23 @@ final class SignPkcs1FromHashTask extends TwidCrypto.StringTask {
 	}
 
 	@Override
-	public final void execute() {
+	public final void doWork() {
 		TwidCrypto.logger.debug("signPkcs1FromHash: {}", hash);
 
-		String normalizedHash = TwidCrypto.normalizeHash(hash);
+		String normalizedHash = TwidCrypto.nullToEmpty(hash);
 		// the normalized value is checked, not the raw input, so input that normalizes to empty
 		// fails as INVALID_PARAM
 		if (TextUtils.isEmpty(normalizedHash)) {
 			fail(ErrorCode.INVALID_PARAM);
 			return;
 		}
-		if (twidCrypto.selectedCert == null) {
+		if (twidCrypto.signer == null) {
 			fail(ErrorCode.SIGNER_NOT_SELECTED);
 			return;
 		}
 
 		byte[] hashBytes = TextCodec.fromBase64(normalizedHash);
-		final String signature = CertManager.sign(twidCrypto.selectedCert, hashBytes);
+		final String signature = CertManager.signPkcs1FromHash(twidCrypto.signer, hashBytes);
 		if (signature == null) {
 			fail(ErrorCode.SIGN_ERROR);
 			return;
@@ -49,7 +49,7 @@ final class SignPkcs1FromHashTask extends TwidCrypto.StringTask {
 		// stays null if encoding throws; the signature is still returned with certfinger null
 		String certFinger = null;
 		try {
-			byte[] certEnc = CertEncoder.encode(twidCrypto.selectedCert.certificate);
+			byte[] certEnc = CertEncoder.encode(twidCrypto.signer.cert);
 			certFinger = TextCodec.toHex(certEnc);
 		} catch (CertException e) {
 			TwidCrypto.logger.error("signPkcs1FromHash calculate cert hash error: ", e);
@@ -57,15 +57,15 @@ final class SignPkcs1FromHashTask extends TwidCrypto.StringTask {
 
 		JsonBuilder json = JsonBuilder.create();
 		json.values.put("signature", signature);
-		json.values.put("state", String.valueOf(twidCrypto.selectedCert.state));
-		json.values.put("sn", twidCrypto.selectedCert.serialNumber);
-		json.values.put("cn", twidCrypto.selectedCert.commonName);
-		json.values.put("issdn", twidCrypto.selectedCert.issuerDn);
-		json.values.put("subdn", twidCrypto.selectedCert.subjectDn);
-		json.values.put("ntb", StringUtils.formatDate(twidCrypto.selectedCert.notBefore));
-		json.values.put("nta", StringUtils.formatDate(twidCrypto.selectedCert.notAfter));
-		json.values.put("certb64", TextCodec.toBase64(twidCrypto.selectedCert.certificate));
-		json.values.put("certname", twidCrypto.selectedCert.certName);
+		json.values.put("state", String.valueOf(twidCrypto.signer.state));
+		json.values.put("sn", twidCrypto.signer.serialNumber);
+		json.values.put("cn", twidCrypto.signer.commonName);
+		json.values.put("issdn", twidCrypto.signer.issuerDn);
+		json.values.put("subdn", twidCrypto.signer.subjectDn);
+		json.values.put("ntb", StringUtils.formatDate(twidCrypto.signer.notBefore));
+		json.values.put("nta", StringUtils.formatDate(twidCrypto.signer.notAfter));
+		json.values.put("certb64", TextCodec.toBase64(twidCrypto.signer.cert));
+		json.values.put("certname", twidCrypto.signer.certName);
 		json.values.put("certfinger", certFinger);
 		succeed(json);
 	}

@@ -3,8 +3,8 @@ package com.welnotix.twid.client;
 import android.text.TextUtils;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.common.crypto.CertEncoder;
-import com.welnotix.common.crypto.CertException;
+import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.events.StringUtils;
 
@@ -25,9 +25,9 @@ final class SignPkcs1Task extends TwidCrypto.StringTask {
         this.flags = flags;
     }
 
-    @Override public final void execute() {
+    @Override public final void doWork() {
         TwidCrypto.logger.read("signPkcs1: {}", data);
-        String converData = TwidCrypto.normalizeInput(data);
+        String converData = TwidCrypto.nullToEmpty(data);
         // Input that is empty after normalizing is rejected before the signer check.
         if (TextUtils.isEmpty(converData)) {
             fail(ErrorCode.INVALID_PARAM);
@@ -54,7 +54,7 @@ final class SignPkcs1Task extends TwidCrypto.StringTask {
         String certHash = null;
         try {
             // A digest error only leaves certfinger null; the signature is still returned.
-            certHash = TextCodec.toHex(CertEncoder.digest(crypto.signer.encoded));
+            certHash = TextCodec.toHex(CertEncoder.digest(crypto.signer.cert));
         } catch (CertException e) {
             TwidCrypto.logger.IconCompatParcelizer("signPkcs7 calculate cert hash error: ", e);
         }
@@ -68,7 +68,7 @@ final class SignPkcs1Task extends TwidCrypto.StringTask {
         result.fields.put("subdn", crypto.signer.subjectDn);
         result.fields.put("ntb", StringUtils.formatDate(crypto.signer.notBefore));
         result.fields.put("nta", StringUtils.formatDate(crypto.signer.notAfter));
-        result.fields.put("certb64", TextCodec.toBase64(crypto.signer.encoded));
+        result.fields.put("certb64", TextCodec.toBase64(crypto.signer.cert));
         result.fields.put("certname", crypto.signer.certName);
         result.fields.put("certfinger", certHash);
         succeed((JsonBuilder.Result) result);

@@ -3,8 +3,8 @@ package com.welnotix.twid.client;
 import android.text.TextUtils;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.common.crypto.CertEncoder;
-import com.welnotix.common.crypto.CertException;
+import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.events.StringUtils;
 
@@ -30,7 +30,7 @@ final class SignPkcs7BatchTask extends TwidCrypto.StringTask {
 	}
 
 	@Override
-	public final void execute() {
+	public final void doWork() {
 		TwidCrypto.logger.debug("signPkcs7Batch({}): {}", flags, hashes);
 
 		if (hashes == null || hashes.isEmpty()) {
@@ -45,7 +45,7 @@ final class SignPkcs7BatchTask extends TwidCrypto.StringTask {
 				return;
 			}
 		}
-		if (twidCrypto.selectedCert == null) {
+		if (twidCrypto.signer == null) {
 			fail(ErrorCode.SIGNER_NOT_SELECTED);
 			return;
 		}
@@ -65,7 +65,7 @@ final class SignPkcs7BatchTask extends TwidCrypto.StringTask {
 			}
 		}
 
-		final List<String> signature = CertManager.signBatchPkcs7(twidCrypto.selectedCert, sourceBytes, flags);
+		final List<String> signature = CertManager.signPkcs7Batch(twidCrypto.signer, sourceBytes, flags);
 		// a count mismatch is a signing error, so field i of the joined string belongs to entry i
 		if (signature == null || signature.size() != sourceBytes.size()) {
 			fail(ErrorCode.SIGN_ERROR);
@@ -76,7 +76,7 @@ final class SignPkcs7BatchTask extends TwidCrypto.StringTask {
 		// stays null if encoding throws; signing still succeeds
 		String certFinger = null;
 		try {
-			byte[] certEnc = CertEncoder.encode(twidCrypto.selectedCert.certificate);
+			byte[] certEnc = CertEncoder.encode(twidCrypto.signer.cert);
 			certFinger = TextCodec.toHex(certEnc);
 		} catch (CertException e) {
 			TwidCrypto.logger.error("signPkcs7 calculate cert hash error: ", e);
@@ -84,15 +84,15 @@ final class SignPkcs7BatchTask extends TwidCrypto.StringTask {
 
 		JsonBuilder json = JsonBuilder.create();
 		json.values.put("signature", joinedSignature);
-		json.values.put("state", String.valueOf(twidCrypto.selectedCert.state));
-		json.values.put("sn", twidCrypto.selectedCert.serialNumber);
-		json.values.put("cn", twidCrypto.selectedCert.commonName);
-		json.values.put("issdn", twidCrypto.selectedCert.issuerDn);
-		json.values.put("subdn", twidCrypto.selectedCert.subjectDn);
-		json.values.put("ntb", StringUtils.formatDate(twidCrypto.selectedCert.notBefore));
-		json.values.put("nta", StringUtils.formatDate(twidCrypto.selectedCert.notAfter));
-		json.values.put("certb64", TextCodec.toBase64(twidCrypto.selectedCert.certificate));
-		json.values.put("certname", twidCrypto.selectedCert.certName);
+		json.values.put("state", String.valueOf(twidCrypto.signer.state));
+		json.values.put("sn", twidCrypto.signer.serialNumber);
+		json.values.put("cn", twidCrypto.signer.commonName);
+		json.values.put("issdn", twidCrypto.signer.issuerDn);
+		json.values.put("subdn", twidCrypto.signer.subjectDn);
+		json.values.put("ntb", StringUtils.formatDate(twidCrypto.signer.notBefore));
+		json.values.put("nta", StringUtils.formatDate(twidCrypto.signer.notAfter));
+		json.values.put("certb64", TextCodec.toBase64(twidCrypto.signer.cert));
+		json.values.put("certname", twidCrypto.signer.certName);
 		json.values.put("certfinger", certFinger);
 		succeed(json);
 	}

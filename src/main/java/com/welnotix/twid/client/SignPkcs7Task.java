@@ -3,8 +3,8 @@ package com.welnotix.twid.client;
 import android.text.TextUtils;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.common.crypto.CertEncoder;
-import com.welnotix.common.crypto.CertException;
+import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.events.StringUtils;
 
@@ -15,11 +15,11 @@ final class SignPkcs7Task extends TwidCrypto.ResultTask {
     private TwidCrypto twidCrypto;
 
     @Override
-    public void execute() {
+    public void doWork() {
         TwidCrypto.logger.debug("signPkcs7: {}", data);
 
         // The empty check runs on the normalized text, so the data is judged after normalize.
-        String d = TwidCrypto.normalize(data);
+        String d = TwidCrypto.nullToEmpty(data);
         if (TextUtils.isEmpty(d)) {
             fail(ErrorCode.INVALID_PARAM);
             return;
@@ -27,7 +27,7 @@ final class SignPkcs7Task extends TwidCrypto.ResultTask {
 
         // Data is checked before the signer, so empty data reports INVALID_PARAM even when no
         // certificate is selected.
-        if (twidCrypto.signerCert == null) {
+        if (twidCrypto.signer == null) {
             //未選擇憑證
             fail(ErrorCode.SIGNER_NOT_SELECTED);
             return;
@@ -41,7 +41,7 @@ final class SignPkcs7Task extends TwidCrypto.ResultTask {
         // In the decoding above, bit 1 selects Base64 and wins over bit 2 (hex). With neither bit
         // set the text is decoded raw, and flags 3 decodes as Base64. The full flags value is also
         // passed to sign.
-        String signature = CertManager.sign(twidCrypto.signerCert, dataToSign, flags);
+        String signature = CertManager.signPkcs7(twidCrypto.signer, dataToSign, flags);
         if (signature == null) {
             fail(ErrorCode.SIGN_ERROR);
             return;
@@ -51,22 +51,22 @@ final class SignPkcs7Task extends TwidCrypto.ResultTask {
         // as null and the signature still succeeds.
         String certFingerprint = null;
         try {
-            certFingerprint = TextCodec.encodeBase64(CertEncoder.encode(twidCrypto.signerCert.certificate));
+            certFingerprint = TextCodec.encodeBase64(CertEncoder.encode(twidCrypto.signer.cert));
         } catch (CertException e) {
-            TwidCrypto.logger.log("signPkcs7 calculate cert hash error: ", e);
+            TwidCrypto.logger.debug("signPkcs7 calculate cert hash error: ", e);
         }
 
-        RequestParams bundle = RequestParams.create();
+        JsonBuilder bundle = JsonBuilder.create();
         bundle.values.put("signature", signature);
-        bundle.values.put("state", String.valueOf(twidCrypto.signerCert.state));
-        bundle.values.put("sn", twidCrypto.signerCert.serialNumber);
-        bundle.values.put("cn", twidCrypto.signerCert.commonName);
-        bundle.values.put("issdn", twidCrypto.signerCert.issuerDn);
-        bundle.values.put("subdn", twidCrypto.signerCert.subjectDn);
-        bundle.values.put("ntb", StringUtils.formatDate(twidCrypto.signerCert.notBefore));
-        bundle.values.put("nta", StringUtils.formatDate(twidCrypto.signerCert.notAfter));
-        bundle.values.put("certb64", TextCodec.encodeCertBase64(twidCrypto.signerCert.certificate));
-        bundle.values.put("certname", twidCrypto.signerCert.certName);
+        bundle.values.put("state", String.valueOf(twidCrypto.signer.state));
+        bundle.values.put("sn", twidCrypto.signer.serialNumber);
+        bundle.values.put("cn", twidCrypto.signer.commonName);
+        bundle.values.put("issdn", twidCrypto.signer.issuerDn);
+        bundle.values.put("subdn", twidCrypto.signer.subjectDn);
+        bundle.values.put("ntb", StringUtils.formatDate(twidCrypto.signer.notBefore));
+        bundle.values.put("nta", StringUtils.formatDate(twidCrypto.signer.notAfter));
+        bundle.values.put("certb64", TextCodec.encodeCertBase64(twidCrypto.signer.cert));
+        bundle.values.put("certname", twidCrypto.signer.certName);
         bundle.values.put("certfinger", certFingerprint);
 
         succeed(bundle);

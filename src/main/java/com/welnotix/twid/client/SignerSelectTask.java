@@ -7,15 +7,15 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.common.crypto.CertEncoder;
-import com.welnotix.common.crypto.CertException;
+import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.task.AsyncWork;
 import com.welnotix.task.Completion;
 import com.welnotix.task.TaskResult;
 import com.welnotix.twid.cert.CertManager;
-import com.welnotix.twid.cert.event.CertStateChangedEvent;
+import com.welnotix.twid.cert.CertEvents.CertStateChangedEvent;
 import com.welnotix.twid.data.CertDbException;
-import com.welnotix.twid.data.cert.AppInfo;
+import com.welnotix.twid.cert3.WebInfo;
 import com.welnotix.twid.cert3.CertBase;
 import com.welnotix.twid.cert3.CertInfo;
 import com.welnotix.twid.cert3.CertView;
@@ -55,18 +55,18 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() throws InterruptedException {
+    public final void doWork() throws InterruptedException {
         TwidCrypto.logger.IconCompatParcelizer("selectSignerEx: {}, {}, {}", appId, certId, flags);
         // An empty value after normalizing means the password has not been given yet. A password
         // entered at the prompt below replaces it.
-        String tmpPin = TwidCrypto.normalizeInput(encodedPin);
+        String tmpPin = TwidCrypto.nullToEmpty(encodedPin);
         // reset signer, make sure if failure, signer state is "not selected"
         twidCrypto.signer = null;
         // The callback is passed on only when it is also a CertSelector; otherwise null is passed.
-        TaskResult selectResult = twidCrypto.selectSigner(appId, pin, certId, flags,
+        TaskResult selectResult = twidCrypto.selectCert(appId, pin, certId, flags,
                 callback instanceof TwidCrypto.CertSelector ? (TwidCrypto.CertSelector)callback : null);
         if (selectResult.error != null) {
-            fail(selectResult.error);
+            fail((ErrorCode) selectResult.error);
             return;
         }
         // The value is read as an array holding, in order, the cached-pin flag, the chosen cert id
@@ -78,11 +78,11 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
         CertInfo signer;
         try {
             // 判定是否為裝置唯一簽署證書
-            CertManager.logger.RemoteActionCompatParcelizer("isDeviceBound: certId= {}", Long.valueOf(signerCertId));
+            CertManager.LOG.RemoteActionCompatParcelizer("isDeviceBound: certId= {}", Long.valueOf(signerCertId));
             // Device-bound certs need READ_PHONE_STATE. Without deviceInfo the check is skipped.
-            boolean isBound = twidCrypto.certRepository.store.loadCert(signerCertId, false).deviceBound;
+            boolean isBound = twidCrypto.certRepository.store.getCert(signerCertId, false).deviceBinding;
             if (isBound && twidCrypto.deviceInfo != null) {
-                ErrorCode ec = twidCrypto.deviceInfo.checkPermission(Manifest.permission.READ_PHONE_STATE);
+                ErrorCode ec = twidCrypto.checkPhonePermission(context);
                 if (ec != ErrorCode.OK) {
                     fail(ec);
                     return;
@@ -103,8 +103,8 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                 return;
             } else if (certState == CertState.IRREVERSIBLE) {
                 // IRREVERSIBLE gives a different error for device-bound and unbound certs.
-                CertManager.logger.RemoteActionCompatParcelizer("isDeviceBound: certId= {}", Long.valueOf(signerCertId));
-                if (twidCrypto.certRepository.store.loadCert(signerCertId, false).deviceBound) {
+                CertManager.LOG.RemoteActionCompatParcelizer("isDeviceBound: certId= {}", Long.valueOf(signerCertId));
+                if (twidCrypto.certRepository.store.getCert(signerCertId, false).deviceBinding) {
                     fail(ErrorCode.BOUND_KEY_IRREVERSIBLE_ERROR);
                 } else {
                     fail(ErrorCode.NOT_BOUND_KEY_IRREVERSIBLE_ERROR);
@@ -120,60 +120,60 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                 // Prompt only when the call itself brought no password.
                 if (TextUtils.isEmpty(tmpPin)) {
                     CertManager certManager = twidCrypto.certRepository;
-                    AppInfo appInfo = twidCrypto.appInfo;
-                    CertManager.logger.RemoteActionCompatParcelizer("checkKeyRequirePwd: certId= {}, appInfo= {}",
+                    WebInfo appInfo = twidCrypto.webInfo;
+                    CertManager.LOG.RemoteActionCompatParcelizer("checkKeyRequirePwd: certId= {}, appInfo= {}",
                             Long.valueOf(signerCertId), appInfo);
-                    CertBase entry = certManager.store.loadCertEntry(signerCertId);
+                    CertBase entry = certManager.store.getCertBase(signerCertId);
                     // A password is needed when the entry is password-protected and is a
                     // SimpleCert, or its subjectDn differs from the app comNo, or the stored cert
                     // fails verifyPin without a password.
-                    boolean requirePwd = entry.pwdProtected && (entry instanceof SimpleCert
+                    boolean requirePwd = entry.pwdSet && (entry instanceof SimpleCert
                             || appInfo != null && !appInfo.comNo.equals(((WebCert) entry).subjectDn)
-                            || !certManager.verifyPin(certManager.store.loadCert(signerCertId, true), null));
-                    CertManager.logger.RemoteActionCompatParcelizer("requireKeyPwd result: {}",
+                            || !certManager.validateKeyPwd(certManager.store.getCert(signerCertId, true), null));
+                    CertManager.LOG.RemoteActionCompatParcelizer("requireKeyPwd result: {}",
                             Boolean.valueOf(requirePwd));
 
                     if (requirePwd) {
                         TwidCrypto.logger.read("signer cert require pwd");
                         onceReqPwd = true;
-                        CertView signerView = twidCrypto.certFilter.findCert(
+                        CertView signerView = twidCrypto.certFilter.findView(
                                 signerCertId);
                         AsyncWork work = new AsyncWork() {
                             @Override
                             public final void run(Object cert, Completion completion) {
-                                ((TwidCrypto.CertOperations) callback).onRequirePassword((CertView) cert, completion);
+                                ((TwidCrypto.CertOperations) callback).askPassword((CertView) cert, completion);
                             }
                         };
                         // Waits for the callback to finish the completion. The value it gives is
                         // used as the password.
-                        TaskResult requestPassword = twidCrypto.callbackRunner.runAndWait(
+                        TaskResult requestPassword = twidCrypto.taskQueue.execute(
                                 signerView, work, 0);
                         if (requestPassword.error != null) {
-                            fail(requestPassword.error);
+                            fail((ErrorCode) requestPassword.error);
                             return;
                         }
 
-                        tmpPin = TwidCrypto.normalizeInput((String) requestPassword.value);
+                        tmpPin = TwidCrypto.nullToEmpty((String) requestPassword.value);
                     }
                 }
                 // Confirmation is skipped when the pin was cached or the user was just asked for a
                 // password in this call.
                 if (!pinCached && !onceReqPwd) {
-                    CertView signerView = twidCrypto.certFilter.findCert(signerCertId);
-                    if (signerView instanceof SimpleCert || twidCrypto.appInfo != null
-                            && !twidCrypto.appInfo.comNo.equals(((WebCert) signerView).subjectDn)) {
+                    CertView signerView = twidCrypto.certFilter.findView(signerCertId);
+                    if (signerView instanceof SimpleCert || twidCrypto.webInfo != null
+                            && !twidCrypto.webInfo.comNo.equals(((WebCert) signerView).subjectDn)) {
                         TwidCrypto.logger.read("signer cert require confirmation");
                         AsyncWork work = new AsyncWork() {
                             @Override
                             public final void run(Object cert, Completion completion) {
-                                ((TwidCrypto.CertOperations) callback).onConfirmSigner(
+                                ((TwidCrypto.CertOperations) callback).confirmAction(
                                         (CertView) cert, completion);
                             }
                         };
-                        TaskResult confirmResult = twidCrypto.callbackRunner.runAndWait(signerView
+                        TaskResult confirmResult = twidCrypto.taskQueue.execute(signerView
                                 , work, 0);
                         if (confirmResult.error != null) {
-                            fail(confirmResult.error);
+                            fail((ErrorCode) confirmResult.error);
                             return;
                         }
                         // A false answer means the user declined and is reported as
@@ -188,10 +188,10 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
 
             // Device-lock checks run only with a Context, with no password yet, and when the app
             // comNo differs from the cert subjectDn.
-            if (context != null && TextUtils.isEmpty(tmpPin) && twidCrypto.appInfo != null
-                    && !twidCrypto.appInfo.comNo.equals(((WebCert) (twidCrypto.certRepository.lookupCert(signerCertId))).subjectDn)) {
+            if (context != null && TextUtils.isEmpty(tmpPin) && twidCrypto.webInfo != null
+                    && !twidCrypto.webInfo.comNo.equals(((WebCert) (twidCrypto.certRepository.getCertInfo(signerCertId))).subjectDn)) {
                 TwidCrypto.logger.read("comNo not match, execute localAuth");
-                final CertView signerView = twidCrypto.certFilter.findCert(
+                final CertView signerView = twidCrypto.certFilter.findView(
                         signerCertId);
                 KeyguardManager mKeyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
                 // ask for a device lock until one is set, then verify it
@@ -213,13 +213,13 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                         AsyncWork work = new AsyncWork() {
                             @Override
                             public final void run(Object cert, Completion completion) {
-                                ((TwidCrypto.CertOperations) callback).onVerifyDeviceLock(completion);
+                                ((TwidCrypto.CertOperations) callback).checkLocalAuth(completion);
                             }
                         };
-                        TaskResult confirmResult = twidCrypto.callbackRunner.runAndWait(signerView, work, 0);
+                        TaskResult confirmResult = twidCrypto.taskQueue.execute(signerView, work, 0);
                         TwidCrypto.logger.read("invoke onVerifyDeviceLock confirmResult = "+confirmResult.error+", "+ confirmResult.value);
                         if (confirmResult.error != null) {
-                            fail(confirmResult.error);
+                            fail((ErrorCode) confirmResult.error);
                             return;
                         }
                         if (!(boolean) confirmResult.value) {
@@ -232,14 +232,14 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                         AsyncWork nwork = new AsyncWork() {
                             @Override
                             public final void run(Object cert, Completion completion) {
-                                ((TwidCrypto.CertOperations) callback).onSetDeviceLock(completion);
+                                ((TwidCrypto.CertOperations) callback).checkLocalAuthFallback(completion);
                             }
                         };
 
-                        TaskResult _confirmResult = twidCrypto.callbackRunner.runAndWait(signerView, nwork, 0);
+                        TaskResult _confirmResult = twidCrypto.taskQueue.execute(signerView, nwork, 0);
                         TwidCrypto.logger.read("invoke onSetDeviceLock confirmResult = " + _confirmResult.error + ", " + _confirmResult.value);
                         if (_confirmResult.error != null) {
-                            fail(_confirmResult.error);
+                            fail((ErrorCode) _confirmResult.error);
                             return;
                         }
 
@@ -256,17 +256,17 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
             }
             TwidCrypto.logger.MediaBrowserCompat$CustomActionResultReceiver("loading cert");
             CertManager certManager = twidCrypto.certRepository;
-            CertManager.logger.RemoteActionCompatParcelizer("getCert with pin: certId= {}", Long.valueOf(signerCertId));
+            CertManager.LOG.RemoteActionCompatParcelizer("getCert with pin: certId= {}", Long.valueOf(signerCertId));
             // pinVerified stays false for LOCKED or ERASED, so both fall into the failure branch
             // below.
-            signer = certManager.store.loadCert(signerCertId, true);
+            signer = certManager.store.getCert(signerCertId, true);
             boolean pinVerified = false;
             if (signer.state != CertState.LOCKED.code && signer.state != CertState.ERASED.code) {
-                pinVerified = certManager.verifyPin(signer, tmpPin);
+                pinVerified = certManager.validateKeyPwd(signer, tmpPin);
                 int oldState = signer.state;
                 // An event is posted only when the store update succeeds and the state code really
                 // changed.
-                if (certManager.store.updateState(signer, pinVerified) && oldState != signer.state) {
+                if (certManager.store.updateCertErrTry(signer, pinVerified) && oldState != signer.state) {
                     EventBusHelper.post(new CertStateChangedEvent());
                 }
             }
@@ -306,12 +306,12 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
         // return signer info
         try {
             // A digest error only leaves certfinger null; the selection still succeeds.
-            certHash = TextCodec.toHex(CertEncoder.digest(signer.encoded));
+            certHash = TextCodec.toHex(CertEncoder.digest(signer.cert));
         } catch (CertException e) {
             TwidCrypto.logger.IconCompatParcelizer("signPkcs7 calculate cert hash error: ", e);
         }
 
-        JsonBuilder result = new JsonBuilder.ObjectBuilder();
+        JsonBuilder result = JsonBuilder.create();
         result.fields.put("com", comNo);
         result.fields.put("state", String.valueOf(signer.state));
         result.fields.put("sn", signer.serialNumber);
@@ -320,11 +320,11 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
         result.fields.put("subdn", signer.subjectDn);
         result.fields.put("ntb", StringUtils.formatDate(signer.notBefore));
         result.fields.put("nta", StringUtils.formatDate(signer.notAfter));
-        result.fields.put("certb64", TextCodec.toBase64(signer.encoded));
+        result.fields.put("certb64", TextCodec.toBase64(signer.cert));
         result.fields.put("certname", signer.certName);
         result.fields.put("certfinger", certHash);
         // errTry reflects the count after this call's pin check and state update.
-        result.fields.put("errTry", String.valueOf(signer.errorTries));
+        result.fields.put("errTry", String.valueOf(signer.errTry));
         succeed((JsonBuilder.Result) result);
     }
 }

@@ -7,8 +7,8 @@ public final class StoreDataTask extends TwidCrypto.StringTask {
 
     @Override
     public final void doWork() {
-        DataHolder.getInstance().data = value;
-        super.finishOk();
+        DataHolder.getInstance().str = value;
+        complete();
     }
 
     public StoreDataTask(TwidCrypto owner,

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.welnotix.codec.TextCodec;
 import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
 
 import java.util.Arrays;
 
@@ -24,7 +25,7 @@ final class SymDecryptTask extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void doWork() {
+    public final void doWork() throws CertException {
         TwidCrypto.LOG.info("symDecrypt, cipher: {}, iv: {}", cipher, iv);
         String cipher = TwidCrypto.nullToEmpty(this.cipher);
         String key = TwidCrypto.nullToEmpty(this.key);
@@ -32,12 +33,12 @@ final class SymDecryptTask extends TwidCrypto.StringTask {
         if (TextUtils.isEmpty(cipher)
                 || TextUtils.isEmpty(key)
                 || TextUtils.isEmpty(iv)) {
-            finish(ErrorCode.INVALID_PARAM);
+            fail(ErrorCode.INVALID_PARAM);
             return;
         }
 
         if (key.length() != 48 || iv.length() != 16) {
-            finish(ErrorCode.INVALID_PARAM);
+            fail(ErrorCode.INVALID_PARAM);
             return;
         }
 

@@ -33,12 +33,12 @@ final class SymEncryptTask extends TwidCrypto.StringTask {
         if (TextUtils.isEmpty(plainText)
                 || TextUtils.isEmpty(key)
                 || TextUtils.isEmpty(iv)) {
-            finish(ErrorCode.INVALID_PARAM);
+            fail(ErrorCode.INVALID_PARAM);
             return;
         }
 
         if (key.length() != 48 || iv.length() != 16) {
-            finish(ErrorCode.INVALID_PARAM);
+            fail(ErrorCode.INVALID_PARAM);
             return;
         }
 

@@ -31,33 +31,33 @@ final class TimedMessageListSender extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void run() throws InterruptedException {
+    public final void doWork() throws InterruptedException {
         // This runs before the signer check, so empty input reports INVALID_PARAM even when no
         // signer is selected.
         if (TextUtils.isEmpty(messages)) {
-            respond(ErrorCode.INVALID_PARAM);
+            fail(ErrorCode.INVALID_PARAM);
             return;
         }
 
         if (TextUtils.isEmpty(client.signerDomain)) {
-            respond(ErrorCode.SIGNER_NOT_SELECTED);
+            fail(ErrorCode.SIGNER_NOT_SELECTED);
             return;
         }
 
-        Uri uri = client.signingUri();
+        Uri uri = client.selectUri();
         if (uri == null) {
-            respond(ErrorCode.ERROR);
+            fail(ErrorCode.ERROR);
             return;
         }
         String domain = uri.getHost();
-        TwidBrowserClient.logger().info("signing domain: {}, signer domain: {}", domain, client.signerDomain);
+        TwidBrowserClient.getLogger().info("signing domain: {}, signer domain: {}", domain, client.signerDomain);
         // the signing page must be the signer's domain or one of its subdomains
         String signerDomain = client.signerDomain;
         // The signer domain is non-empty here, so the suffix is always at least one dot plus one
         // character.
         String suffix = signerDomain.startsWith(".") ? signerDomain : "." + signerDomain;
         if (domain == null || !(domain.equals(signerDomain) || domain.endsWith(suffix))) {
-            respond(ErrorCode.UNAUTHORIZED_DOMAIN);
+            fail(ErrorCode.UNAUTHORIZED_DOMAIN);
             return;
         }
 
@@ -69,8 +69,8 @@ final class TimedMessageListSender extends TwidCrypto.StringTask {
                 msgList.add(TextCodec.convert(TextCodec.convert(part)));
             }
         } catch (Exception e) {
-            TwidBrowserClient.logger().error("parse message list error", e);
-            respond(ErrorCode.INVALID_PARAM);
+            TwidBrowserClient.getLogger().error("parse message list error", e);
+            fail(ErrorCode.INVALID_PARAM);
             return;
         }
         // Argument order differs from timedSign: the timestamp comes before the list.

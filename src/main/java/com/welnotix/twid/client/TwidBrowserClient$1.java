@@ -30,14 +30,14 @@ final class TwidBrowserClient$1 implements Runnable {
         try {
             String jsonString = (!TextUtils.isEmpty(data)) ? "JSON.stringify(" + data + ")" : "''";
             String js = callbackName + "('" + escapeJs(id) + "','" + escapeJs(type) + "','" + escapeJs(token) + "'," + jsonString + ")";
-            TwidBrowserClient.logger().debug("js callback: {}", js);
+            TwidBrowserClient.getLogger().debug("js callback: {}", js);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 client.webView.evaluateJavascript(js, null);
             } else {
                 client.webView.loadUrl("javascript:" + js);
             }
         } catch (Exception ex) {
-            TwidBrowserClient.logger().log("js callback error: ", ex);
+            TwidBrowserClient.getLogger().info("js callback error: ", ex);
             String err = callbackName + "('" + escapeJs(String.valueOf(ErrorCode.ERROR.code)) + "','CallBack error,"
                     + escapeJs(ex.getMessage()) + "','','')";
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -15,24 +15,24 @@ final class TwidBrowserClient$10 extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() {
-        TwidBrowserClient.logger().info("DeleteCert: {}, {}", userId, serialNumber);
-        String userId = TwidBrowserClient.clean(this.userId);
-        String serialNumber = TwidBrowserClient.clean(this.serialNumber);
+    public final void doWork() {
+        TwidBrowserClient.getLogger().info("DeleteCert: {}, {}", userId, serialNumber);
+        String userId = TwidBrowserClient.normalize(this.userId);
+        String serialNumber = TwidBrowserClient.normalize(this.serialNumber);
         client.pendingCallback = null;
         client.crypto.pendingTask = null;
         if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(serialNumber)) {
             fail(ErrorCode.INVALID_PARAM);
             return;
-        } else if (!client.authInfo.userId.equals(userId)) {
+        } else if (!client.webInfo.comNo.equals(userId)) {
             fail(ErrorCode.UNAUTHORIZED_WEBCOM);
             return;
         }
-        if (client.certStore.findCerts(this.userId, this.serialNumber).size() > 0) {
-            client.certStore.delete(userId, serialNumber);
-            succeed();
+        if (client.certStore.getCertsForUser(this.userId, this.serialNumber).size() > 0) {
+            client.certStore.deleteTempKeys(userId, serialNumber);
+            complete();
         } else {
-            client.certStore.delete(userId, serialNumber);
+            client.certStore.deleteTempKeys(userId, serialNumber);
             fail(ErrorCode.CERT_NOT_FOUND);
         }
     }

@@ -18,30 +18,30 @@ final class TwidBrowserClient$11 extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() {
-        TwidBrowserClient.logger().info("QueryDeviceId: {}, {}", userId, token);
-        String userId = TwidBrowserClient.clean(this.userId);
-        String token = TwidBrowserClient.clean(this.token);
+    public final void doWork() {
+        TwidBrowserClient.getLogger().info("QueryDeviceId: {}, {}", userId, token);
+        String userId = TwidBrowserClient.normalize(this.userId);
+        String token = TwidBrowserClient.normalize(this.token);
         if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(token)) {
             fail(ErrorCode.INVALID_PARAM);
             return;
         }
-        String deviceUuid = client.sessionManager.deriveDeviceId(userId, token);
+        String deviceUuid = client.sessionManager.transform(userId, token);
         if (deviceUuid == null) {
             fail(ErrorCode.ERROR);
             return;
         } else {
-            String appVersion = PackageUtils.getAppVersion(client.context);
+            String appVersion = PackageUtils.getVersionName(client.context);
             JsonBuilder parms = JsonBuilder.create();
-            parms.values.put("deviceType", client.passwordPolicy.getDeviceType());
-            parms.values.put("vendor", client.passwordPolicy.getVendor());
+            parms.values.put("deviceType", client.passwordPolicy.getPlatform());
+            parms.values.put("vendor", client.passwordPolicy.getVendorName());
             parms.values.put("deviceId", deviceUuid);
             parms.values.put("appVersion", appVersion);
             parms.values.put("osVersion", String.valueOf(Build.VERSION.RELEASE));
-            parms.values.put("brdId", client.passwordPolicy.getBoardId());
+            parms.values.put("brdId", client.passwordPolicy.getVendorCode());
             parms.values.put("bundleId", client.context.getPackageName());
-            parms.values.put("componentVersion", client.passwordPolicy.getVersion());
-            parms.values.put("deviceModel", TwidBrowserClient.deviceModel());
+            parms.values.put("componentVersion", client.passwordPolicy.getWebViewVersionName());
+            parms.values.put("deviceModel", TwidBrowserClient.getDeviceName());
             succeed(parms);
         }
     }

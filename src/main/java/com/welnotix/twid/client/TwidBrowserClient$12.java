@@ -3,7 +3,7 @@ package com.welnotix.twid.client;
 import android.text.TextUtils;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.twid.data.cert.CertInfo;
+import com.welnotix.twid.cert3.CertInfo;
 import com.welnotix.twid.events.StringUtils;
 import com.welnotix.core.crypto.CertEncoder;
 import com.welnotix.core.crypto.CertException;
@@ -21,26 +21,26 @@ final class TwidBrowserClient$12 extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() {
-        TwidBrowserClient.logger().info("CheckCert: {}, {}", userId, serialNumber);
-        String userId = TwidBrowserClient.clean(this.userId);
-        String serialNumber = TwidBrowserClient.clean(this.serialNumber);
+    public final void doWork() {
+        TwidBrowserClient.getLogger().info("CheckCert: {}, {}", userId, serialNumber);
+        String userId = TwidBrowserClient.normalize(this.userId);
+        String serialNumber = TwidBrowserClient.normalize(this.serialNumber);
         if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(serialNumber)) {
             fail(ErrorCode.INVALID_PARAM);
             return;
-        } else if (!client.authInfo.userId.equals(userId)) {
+        } else if (!client.webInfo.comNo.equals(userId)) {
             fail(ErrorCode.UNAUTHORIZED_WEBCOM);
             return;
         }
-        CertInfo certInfo = client.certStore.find(userId, serialNumber);
+        CertInfo certInfo = client.certStore.findCert(userId, serialNumber);
         if (certInfo != null) {
             String certFinger = null;
             try {
-                certFinger = TextCodec.toHex(CertEncoder.encode(certInfo.certBytes));
+                certFinger = TextCodec.toHex(CertEncoder.encode(certInfo.cert));
             } catch (CertException ex) {
-                TwidBrowserClient.logger().error("check cert error: ", ex);
+                TwidBrowserClient.getLogger().error("check cert error: ", ex);
             }
-            JsonBuilder parms = JsonBuilder.createCertResult();
+            JsonBuilder parms = JsonBuilder.create();
             parms.values.put("state", String.valueOf(certInfo.state));
             parms.values.put("sn", certInfo.serialNumber);
             parms.values.put("issdn", certInfo.issuerDn);
@@ -48,12 +48,12 @@ final class TwidBrowserClient$12 extends TwidCrypto.StringTask {
             parms.values.put("cn", certInfo.commonName);
             parms.values.put("ntb", StringUtils.formatDate(certInfo.notBefore));
             parms.values.put("nta", StringUtils.formatDate(certInfo.notAfter));
-            parms.values.put("certb64", TextCodec.toBase64(certInfo.certBytes));
+            parms.values.put("certb64", TextCodec.toBase64(certInfo.cert));
             parms.values.put("certname", certInfo.certName);
             parms.values.put("certfinger", certFinger);
             succeed(parms);
         } else {
-            if (client.certStore.checkExisting(client.authInfo.token, userId, serialNumber, null)) {
+            if (client.certStore.hasTempKey(client.webInfo.serial, userId, serialNumber, null)) {
                 fail(ErrorCode.EXISTENT_KEY);
             } else {
                 fail(ErrorCode.CERT_NOT_FOUND);

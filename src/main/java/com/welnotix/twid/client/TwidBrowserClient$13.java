@@ -7,10 +7,10 @@ final class TwidBrowserClient$13 extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() {
-        TwidBrowserClient.logger().log("GetVersion");
-        JsonBuilder parms = new JsonBuilder.VersionInfo((byte) 0);
-        parms.values.put("version", client.passwordPolicy.getVersion());
+    public final void doWork() {
+        TwidBrowserClient.getLogger().info("GetVersion");
+        JsonBuilder parms = JsonBuilder.create();
+        parms.values.put("version", client.passwordPolicy.getWebViewVersionName());
         succeed(parms);
     }
     private TwidBrowserClient client;

@@ -14,22 +14,22 @@ final class TwidBrowserClient$14 extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() throws CertException {
-        TwidBrowserClient.logger().log("GetServerAuth");
+    public final void doWork() throws CertException {
+        TwidBrowserClient.getLogger().info("GetServerAuth");
         Random random = new SecureRandom();
         do {
             client.nonce = random.nextInt();
         } while (client.nonce <= 0x10000000);
-        String authIv = client.authInfo.authIv;
+        String authIv = client.webInfo.authIv;
         if (authIv == null) {
-            authIv = client.passwordPolicy.getDefaultIv();
-            TwidBrowserClient.logger().info("put with default authIV");
+            authIv = client.passwordPolicy.getDescription();
+            TwidBrowserClient.getLogger().info("put with default authIV");
         }
         String nonceText = String.format("%s-%08X", authIv, client.nonce);
         byte[] encodedNonce = CertEncoder.toBytes(nonceText);
         String content = TextCodec.toHex(encodedNonce) + "-" + client.nonce;
         client.statusCode = 3001;
-        JsonBuilder parms = new JsonBuilder.AuthContent((byte) 0);
+        JsonBuilder parms = JsonBuilder.create();
         parms.values.put("content", content);
         succeed(parms);
     }

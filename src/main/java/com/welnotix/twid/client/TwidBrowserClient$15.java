@@ -15,14 +15,14 @@ final class TwidBrowserClient$15 extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() throws CertException {
-        TwidBrowserClient.logger().info("VerifyServerResponse: {}", response);
+    public final void doWork() throws CertException {
+        TwidBrowserClient.getLogger().info("VerifyServerResponse: {}", response);
         client.statusCode = 3004;
         int nonce = client.nonce + 1;
-        String authIv = client.authInfo.authIv;
+        String authIv = client.webInfo.authIv;
         if (authIv == null) {
-            authIv = client.passwordPolicy.getDefaultIv();
-            TwidBrowserClient.logger().info("response with default authIV");
+            authIv = client.passwordPolicy.getDescription();
+            TwidBrowserClient.getLogger().info("response with default authIV");
         }
         String nonceText = String.format("%s-%08X", authIv, nonce);
         byte[] encodedNonce = CertEncoder.toBytes(nonceText);
@@ -30,7 +30,7 @@ final class TwidBrowserClient$15 extends TwidCrypto.StringTask {
         if (encodedNonceHex.equalsIgnoreCase(response)) {
             client.statusCode = 0; // success
         }
-        JsonBuilder parms = new JsonBuilder.VerifyResult<>((byte) 0);
+        JsonBuilder parms = JsonBuilder.create();
         parms.values.put("result", (long) client.statusCode);
         succeed(parms);
     }

@@ -1,8 +1,10 @@
 package com.welnotix.twid.client;
 
+import java.util.Map;
+
 final class TwidBrowserClient$16 implements TwidCrypto.ResultHandler {
     @Override
-    public final void onResult(String code, String message, Object object) {
-        TwidBrowserClient.logger().info("OpenBrowser result: [{}]{}", code, message);
+    public final void onResult(String code, String message, Map<String, String> object) {
+        TwidBrowserClient.getLogger().info("OpenBrowser result: [{}]{}", code, message);
     }
 }

@@ -19,29 +19,29 @@ final class TwidBrowserClient$19 extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() {
-        TwidBrowserClient.logger().info("OpenBrowser: {}", url);
+    public final void doWork() {
+        TwidBrowserClient.getLogger().info("OpenBrowser: {}", url);
         if (TextUtils.isEmpty(url)) {
             MainThreadPoster.post(new Runnable() {
                 @Override
                 public final void run() {
-                    DialogHelper.show(client.context, ErrorCode.INVALID_PARAM.getMessage());
+                    DialogHelper.showMessage(client.context, ErrorCode.INVALID_PARAM.getMessage());
                 }
             });
             fail(ErrorCode.INVALID_PARAM);
         } else {
-            TwidBrowserClient.logger().log("open url");
+            TwidBrowserClient.getLogger().info("open url");
             MainThreadPoster.post(new Runnable() {
                 @Override
                 public final void run() {
                     if (TwidSettings.getInstance().browserPackage != null) {
-                        TwidBrowserClient.openUrl(client, Uri.parse(url), TwidSettings.getInstance().browserPackage, inNewTab);
+                        TwidBrowserClient.openBrowser(client, Uri.parse(url), TwidSettings.getInstance().browserPackage, inNewTab);
                     } else {
-                        TwidBrowserClient.openUrl(client, Uri.parse(url), null, inNewTab);
+                        TwidBrowserClient.openBrowser(client, Uri.parse(url), null, inNewTab);
                     }
                 }
             });
-            succeed();
+            complete();
         }
     }
 }

@@ -14,12 +14,12 @@ final class TwidBrowserClient$2 extends TwidCrypto.ResultTask {
    private TwidCrypto.ResultHandler handler;
 
    @Override
-   public void execute() throws InterruptedException {
+   public void doWork() throws InterruptedException {
       TwidBrowserClient.getLogger().debug("SignPkcs7. message: {}, flags: {}", this.message, Long.valueOf(this.flags));
       if (TextUtils.isEmpty(client.signerDomain)) {
          fail(ErrorCode.SIGNER_NOT_SELECTED);
       } else {
-         Uri remoteUri = this.client.getPageUri();
+         Uri remoteUri = this.client.selectUri();
          if (remoteUri == null) {
             fail(ErrorCode.ERROR);
          } else {
@@ -32,7 +32,7 @@ final class TwidBrowserClient$2 extends TwidCrypto.ResultTask {
                TwidCrypto crypto = this.client.crypto;
                // On this path execute() reports nothing itself; the signing result reaches handler
                // through MapResultHandler.
-               crypto.taskRunner.submit(new TwidCrypto$2(crypto, new TwidCrypto.MapResultHandler(this.handler), this.message, this.flags));
+               crypto.taskQueue.submit(new SignPkcs7Task(crypto, new TwidCrypto.MapResultHandler(this.handler), this.message, this.flags));
             }
          }
       }

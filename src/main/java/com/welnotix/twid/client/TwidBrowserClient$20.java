@@ -23,8 +23,8 @@ final class TwidBrowserClient$20 implements AppPickerDialog.AppPickerListener {
    }
 
    @Override
-   public void onSelected(String browserPackage) {
+   public void onPackageSelected(String browserPackage) {
       TwidBrowserClient.getLogger().debug("DeployDelegate: browser selected: {}", browserPackage);
-      TwidBrowserClient.access$2400(this.client, this.uri, browserPackage, false);
+      TwidBrowserClient.openBrowser(this.client, this.uri, browserPackage, false);
    }
 }

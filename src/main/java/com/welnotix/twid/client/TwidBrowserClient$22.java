@@ -23,7 +23,7 @@ final class TwidBrowserClient$22 extends TwidCrypto.ResultTask {
    }
 
    @Override
-   public void execute() {
+   public void doWork() {
       if (!TextUtils.isEmpty(this.primaryUrl) && !TextUtils.isEmpty(this.secondaryUrl)) {
          TwidBrowserClient.getLogger().info("open url");
          MainThreadPoster.post(new Runnable() {
@@ -32,21 +32,21 @@ final class TwidBrowserClient$22 extends TwidCrypto.ResultTask {
                // The browser package is read when the posted runnable runs, not when execute() is
                // called.
                if (TwidSettings.getInstance().browserPackage != null) {
-                  TwidBrowserClient.access$1600(
+                  TwidBrowserClient.openBrowser2(
                      TwidBrowserClient$22.this.client,
                      Uri.parse(TwidBrowserClient$22.this.primaryUrl),
                      Uri.parse(TwidBrowserClient$22.this.secondaryUrl),
                      TwidSettings.getInstance().browserPackage
                   );
                } else {
-                  TwidBrowserClient.access$1600(
+                  TwidBrowserClient.openBrowser2(
                      TwidBrowserClient$22.this.client, Uri.parse(TwidBrowserClient$22.this.primaryUrl), Uri.parse(TwidBrowserClient$22.this.secondaryUrl), null
                   );
                }
             }
          });
          // Success is reported right after posting, before the URLs are opened.
-         this.succeed();
+         this.complete();
       } else {
          // The message dialog must be shown on the main thread; the failure below is reported
          // without waiting for it.

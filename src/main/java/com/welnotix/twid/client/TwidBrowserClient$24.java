@@ -12,8 +12,8 @@ final class TwidBrowserClient$24 implements Runnable {
    @Override
    public void run() {
       // Only OnExitWebviewListener2 listeners receive the code; other listener types are skipped.
-      if (this.client.exitListener instanceof TwidBrowserClient.OnExitWebviewListener2) {
-         ((TwidBrowserClient.OnExitWebviewListener2)this.client.exitListener).onExitWebview(this.code);
+      if (this.client.onExitWebviewListener instanceof TwidBrowserClient.OnExitWebviewListener2) {
+         ((TwidBrowserClient.OnExitWebviewListener2)this.client.onExitWebviewListener).onExit(this.code);
       }
 
    }

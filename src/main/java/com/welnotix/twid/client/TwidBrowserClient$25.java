@@ -6,11 +6,11 @@ final class TwidBrowserClient$25 extends TwidCrypto.ResultTask {
    }
 
    @Override
-   public void execute() {
+   public void doWork() {
       // Succeeds only when a settings listener is set; otherwise execute() reports nothing.
       boolean hasListener = TwidSettings.getInstance().listener != null;
       if (hasListener) {
-         this.succeed();
+         this.complete();
       }
 
    }

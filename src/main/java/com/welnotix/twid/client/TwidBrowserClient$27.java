@@ -13,12 +13,12 @@ final class TwidBrowserClient$27 extends TwidCrypto.ResultTask {
    }
 
    @Override
-   public void execute() throws InterruptedException {
+   public void doWork() throws InterruptedException {
       // Runs the termination check on the task runner and blocks this task until the check
       // completes.
-      TaskResult result = this.client.crypto.taskRunner.runBlocking(null, new AsyncWork() {
+      TaskResult result = this.client.crypto.taskQueue.execute(null, new AsyncWork() {
          @Override
-         public void perform(Object input, Completion completion) {
+         public void run(Object input, Completion completion) {
             // terminate() runs before the completion, so success is reported only after the client
             // has terminated.
             if (client.terminateAfterCertProcess.get()) {
@@ -26,13 +26,13 @@ final class TwidBrowserClient$27 extends TwidCrypto.ResultTask {
                client.terminate();
             }
 
-            completion.complete(true);
+            completion.onComplete(true);
          }
       }, 0);
       if (result.error != null) {
-         this.fail(result.error);
+         this.fail((ErrorCode) result.error);
       } else if ((Boolean)result.value) {
-         this.succeed();
+         this.complete();
       } else {
          this.fail(ErrorCode.ERROR);
       }

@@ -10,8 +10,8 @@ final class TwidBrowserClient$28 implements Runnable {
    @Override
    public void run() {
       // Same as the variant that takes a code, but this one passes a null code.
-      if (this.client.exitListener instanceof TwidBrowserClient.OnExitWebviewListener2) {
-         ((TwidBrowserClient.OnExitWebviewListener2)this.client.exitListener).onExitWebview(null);
+      if (this.client.onExitWebviewListener instanceof TwidBrowserClient.OnExitWebviewListener2) {
+         ((TwidBrowserClient.OnExitWebviewListener2)this.client.onExitWebviewListener).onExit(null);
       }
 
    }

@@ -11,7 +11,7 @@ final class TwidBrowserClient$29 implements AsyncWork {
    }
 
    @Override
-   public void perform(Object input, Completion completion) {
+   public void run(Object input, Completion completion) {
       boolean terminate = this.client.terminateAfterCertProcess.get();
       if (terminate) {
          TwidBrowserClient.getLogger().info("terminate client after cert process done");
@@ -20,6 +20,6 @@ final class TwidBrowserClient$29 implements AsyncWork {
 
       // Completes with whether termination ran, so the caller can tell a terminated client from
       // one that was kept.
-      completion.complete(terminate);
+      completion.onComplete(terminate);
    }
 }

@@ -15,7 +15,7 @@ final class TwidBrowserClient$3 extends TwidCrypto.ResultTask {
    private TwidCrypto.ResultHandler handler;
 
    @Override
-   public void execute() throws InterruptedException {
+   public void doWork() throws InterruptedException {
       // Checks run in this order: empty messages, no signer domain, no page URI, then a host
       // outside the signer domain.
       if (TextUtils.isEmpty(this.messages)) {
@@ -23,7 +23,7 @@ final class TwidBrowserClient$3 extends TwidCrypto.ResultTask {
       } else if (TextUtils.isEmpty(this.client.signerDomain)) {
          fail(ErrorCode.SIGNER_NOT_SELECTED);
       } else {
-         Uri remoteUri = this.client.getPageUri();
+         Uri remoteUri = this.client.selectUri();
          if (remoteUri == null) {
             fail(ErrorCode.ERROR);
          } else {
@@ -53,7 +53,7 @@ final class TwidBrowserClient$3 extends TwidCrypto.ResultTask {
                TwidCrypto crypto = this.client.crypto;
                // The decoded list keeps the input order. The result goes to handler through
                // MapResultHandler, not to this task.
-               crypto.taskRunner.submit(new TwidCrypto$5(crypto, new TwidCrypto.MapResultHandler(this.handler), this.flags, messageList));
+               crypto.taskQueue.submit(new SignPkcs7BatchTask(crypto, new TwidCrypto.MapResultHandler(this.handler), this.flags, messageList));
             }
          }
       }

@@ -14,7 +14,7 @@ final class TwidBrowserClient$31 implements AsyncWork {
    }
 
    @Override
-   public void perform(Object input, Completion completion) {
+   public void run(Object input, Completion completion) {
       new ValueCallback() {
          public void onReceiveValue(Object value) {
             // Only a non-null true counts as granted; false or null completes with false.
@@ -27,7 +27,7 @@ final class TwidBrowserClient$31 implements AsyncWork {
             }
 
             // The completion always receives a non-null Boolean.
-            completion.complete(granted);
+            completion.onComplete(granted);
          }
       };
    }

@@ -27,13 +27,13 @@ final class TwidBrowserClient$32 extends TwidBrowserClient.DialogPrompt {
    @Override
    void onCancel() {
       // Cancel completes with null, which callers must tell apart from a real result.
-      this.completion.complete(null);
+      this.completion.onComplete(null);
    }
 
    @Override
    void onConfirm() {
-      if (this.result != null) {
-         this.completion.complete(this.result);
+      if (enteredText != null) {
+         this.completion.onComplete(enteredText);
       } else {
          this.client
             .showDialog(

@@ -17,7 +17,7 @@ final class TwidBrowserClient$33 extends DialogHelper.ButtonClickListener {
    }
 
    @Override
-   public void onClick(int which, View view) {
+   public void onButtonClick(int which, View view) {
       // The keyboard is hidden before completing, whichever button was pressed.
       KeyboardUtils.hideKeyboard(this.context, view);
       Completion target;
@@ -31,6 +31,6 @@ final class TwidBrowserClient$33 extends DialogHelper.ButtonClickListener {
          confirmed = null;
       }
 
-      target.complete(confirmed);
+      target.onComplete(confirmed);
    }
 }

@@ -2,8 +2,8 @@ package com.welnotix.twid.client;
 
 import android.text.TextUtils;
 
-import com.welnotix.common.cert.CertEncoder;
-import com.welnotix.common.cert.CertException;
+import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.codec.TextCodec;
 import com.welnotix.task.ResultCallback;
 import com.welnotix.twid.cert3.CertInfo;
@@ -22,19 +22,19 @@ final class TwidBrowserClient$34 extends TwidCrypto.ValueResultTask<List<Map<Str
    private String domain;
 
    @Override
-   public void execute() {
+   public void doWork() {
       TwidBrowserClient.getLogger().debug("ListCerts: {}, {}", this.token, this.domain);
       // Both parameters are decoded first; if either decodes to an empty value, the task fails
       // with INVALID_PARAM.
-      String webcomId = TwidBrowserClient.decodeParam(this.token);
-      String certDomain = TwidBrowserClient.decodeParam(this.domain);
+      String webcomId = TwidBrowserClient.normalize(this.token);
+      String certDomain = TwidBrowserClient.normalize(this.domain);
       if (!TextUtils.isEmpty(webcomId) && !TextUtils.isEmpty(certDomain)) {
          // The decoded ID must equal the configured webcomId before the store is queried;
          // otherwise the task fails with UNAUTHORIZED_WEBCOM.
-         if (!this.client.clientConfig.webcomId.equals(webcomId)) {
+         if (!this.client.webInfo.comNo.equals(webcomId)) {
             this.fail(ErrorCode.UNAUTHORIZED_WEBCOM);
          } else {
-            List<CertInfo> certs = this.client.certStore.listCerts(webcomId, certDomain);
+            List<CertInfo> certs = this.client.certStore.getCertsForUser(webcomId, certDomain);
             // An empty list is reported as CERT_NOT_FOUND, never as an empty success.
             if (certs.isEmpty()) {
                this.fail(ErrorCode.CERT_NOT_FOUND);
@@ -52,7 +52,7 @@ final class TwidBrowserClient$34 extends TwidCrypto.ValueResultTask<List<Map<Str
                      TwidBrowserClient.getLogger().warn("check cert error: ", e);
                   }
 
-                  JsonBuilder node = JsonBuilder.newObject();
+                  JsonBuilder node = JsonBuilder.create();
                   node.map.put("state", String.valueOf(cert.state));
                   node.map.put("sn", cert.serialNumber);
                   node.map.put("issdn", cert.issuerDn);
@@ -65,10 +65,10 @@ final class TwidBrowserClient$34 extends TwidCrypto.ValueResultTask<List<Map<Str
                   node.map.put("certb64", TextCodec.toBase64(cert.certData));
                   node.map.put("certname", cert.certName);
                   node.map.put("certfinger", fingerprint);
-                  certList.list.add(node.map);
+                  certList.certs.add(node.map);
                }
 
-               this.succeed(certList);
+               this.succeed(certList.certs);
             }
          }
       } else {

@@ -13,11 +13,11 @@ final class TwidBrowserClient$35 implements ListPickerDialog.ItemSelectionListen
    @Override
    public void onItemSelected(int index) {
       // A selection completes with the chosen index; cancel completes with null.
-      this.completion.complete(index);
+      this.completion.onComplete(index);
    }
 
    @Override
    public void onCancel() {
-      this.completion.complete(null);
+      this.completion.onComplete(null);
    }
 }

@@ -15,34 +15,34 @@ final class TwidBrowserClient$36 extends TwidCrypto.StringTask
     final TwidBrowserClient client;
 
     @Override
-    public final void run() throws InterruptedException
+    public final void doWork() throws InterruptedException
     {
-        TwidBrowserClient.logger().debug("ChangeWeb, has listener: {}", client.listener != null);
+        TwidBrowserClient.getLogger().debug("ChangeWeb, has listener: {}", client.changeWebListener != null);
 
         TaskInput result;
-        if (client.listener != null) {
+        if (client.changeWebListener != null) {
             // Runs listener.write() on the crypto executor and waits for its result. A non-null
             // status takes precedence over the value.
-            TaskResult taskResult = client.crypto.executor.execute(null, new AsyncWork() {
+            TaskResult taskResult = client.crypto.taskQueue.execute(null, new AsyncWork() {
                 @Override
-                public final void execute(Object input, Completion completion)
+                public final void run(Object input, Completion completion)
                 {
-                    boolean synced = SignerState.signerState().value != null;
+                    boolean synced = client.crypto.signer != null;
                     if (synced) {
                         long local = timestamp;
-                        long signer = SignerState.signerState().value.longValue();
+                        long signer = client.crypto.signer.id;
                         int order = local < signer ? -1 : local == signer ? 0 : 1;
                     }
-                    completion.complete(client.listener.write());
+                    completion.onComplete(client.changeWebListener.onChangeWeb());
                 }
             }, 0);
-            if (taskResult.status != null) {
-                result = taskResult.status;
+            if (taskResult.error != null) {
+                result = taskResult.error;
             } else {
                 // The value is unboxed as a Boolean, so it must be a non-null Boolean whenever
                 // status is null.
                 if ((Boolean) taskResult.value) {
-                    succeed();
+                    complete();
                     return;
                 }
                 result = ErrorCode.ERROR;
@@ -51,7 +51,7 @@ final class TwidBrowserClient$36 extends TwidCrypto.StringTask
             // With no listener attached, the task always fails with ERROR.
             result = ErrorCode.ERROR;
         }
-        finish(result);
+        fail((ErrorCode) result);
     }
 
     TwidBrowserClient$36(TwidBrowserClient client, TwidCrypto crypto, TwidCrypto.ResultHandler resultHandler, long l, String str)

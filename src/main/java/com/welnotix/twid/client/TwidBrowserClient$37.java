@@ -4,7 +4,7 @@ import com.welnotix.task.AsyncWork;
 import com.welnotix.task.Completion;
 
 /**
- * Completes with whatever client.listener.write() returns. The listener must be non-null at that
+ * Completes with whatever client.changeWebListener.onChangeWeb() returns. The listener must be non-null at that
  * time.
  */
 final class TwidBrowserClient$37
@@ -13,9 +13,9 @@ final class TwidBrowserClient$37
     private TwidBrowserClient client;
 
     @Override
-    public final void execute(Object input, Completion completion)
+    public final void run(Object input, Completion completion)
     {
-        completion.complete(client.listener.write());
+        completion.onComplete(client.changeWebListener.onChangeWeb());
     }
 
     TwidBrowserClient$37(TwidBrowserClient customtabsclient, long l, String s)

@@ -9,11 +9,11 @@ final class TwidBrowserClient$38 extends TwidCrypto.StringTask
 {
 
     @Override
-    public final void run()
+    public final void doWork()
     {
         // Replaces any earlier pending value. The fetch task later reads it and clears it.
-        DataHolder.get().pendingData = data;
-        succeed();
+        DataHolder.getInstance().str = data;
+        complete();
     }
 
     TwidBrowserClient$38(TwidCrypto crypto, TwidCrypto.ResultHandler resultHandler, String s)

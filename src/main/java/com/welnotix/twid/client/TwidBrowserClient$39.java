@@ -8,15 +8,15 @@ import com.welnotix.twid.DataHolder;
 final class TwidBrowserClient$39 extends TwidCrypto.StringTask
 {
     @Override
-    public final void run()
+    public final void doWork()
     {
-        String s = DataHolder.get().pendingData;
+        String s = DataHolder.getInstance().str;
         JsonBuilder params = JsonBuilder.create();
         params.map.put("data", s);
         // Absent pending data is passed on as a null "data" entry.
         succeed(params);
-        // Cleared only after succeed(), so each saved value is handed out once.
-        DataHolder.get().pendingData = null;
+        // Cleared only after complete(), so each saved value is handed out once.
+        DataHolder.getInstance().str = null;
     }
 
     TwidBrowserClient$39(TwidCrypto crypto, TwidCrypto.ResultHandler resultHandler)

@@ -6,24 +6,24 @@ import android.text.TextUtils;
 final class TwidBrowserClient$4 extends TwidCrypto.StringTask
 {
     @Override
-    public final void run() throws InterruptedException
+    public final void doWork() throws InterruptedException
     {
         // A signer must be selected before anything else. A null or empty domain ends the task
         // with SIGNER_NOT_SELECTED.
         if (TextUtils.isEmpty(client.signerDomain)) {
-            finish(ErrorCode.SIGNER_NOT_SELECTED);
+            fail(ErrorCode.SIGNER_NOT_SELECTED);
             return;
         }
-        Uri uri = client.signerUri();
+        Uri uri = client.selectUri();
         if (uri == null) {
-            finish(ErrorCode.ERROR);
+            fail(ErrorCode.ERROR);
             return;
         }
         String host = uri.getHost();
-        TwidBrowserClient.logger().debug("signing domain: {}, signer domain: {}", host, client.signerDomain);
+        TwidBrowserClient.getLogger().debug("signing domain: {}, signer domain: {}", host, client.signerDomain);
         // Signing is only allowed when the URI host is the signer domain or one of its subdomains.
         if (!isWithinDomain(host, client.signerDomain)) {
-            finish(ErrorCode.UNAUTHORIZED_DOMAIN);
+            fail(ErrorCode.UNAUTHORIZED_DOMAIN);
             return;
         }
         long stamp = timestamp;
@@ -32,7 +32,7 @@ final class TwidBrowserClient$4 extends TwidCrypto.StringTask
         TwidCrypto.MapResultHandler handler = new TwidCrypto.MapResultHandler(callback);
         // Clears the low four bits of the timestamp and sets bit 0. For example, 0x1237 becomes
         // 0x1231.
-        crypto.executor.post(new TwidCrypto$2(crypto, handler, signData,
+        crypto.taskQueue.submit(new SignPkcs7Task(crypto, handler, signData,
                 stamp & 0xfffffffffffffff0L | 1L));
     }
 

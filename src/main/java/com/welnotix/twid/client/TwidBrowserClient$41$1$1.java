@@ -8,19 +8,19 @@ final class TwidBrowserClient$41$1$1 extends TwidBrowserClient.DialogPrompt
     private Completion val$completion;
 
     @Override
-    final void onNegative()
+    final void onCancel()
     {
         // Cancelling completes with null.
-        val$completion.complete(null);
+        val$completion.onComplete(null);
     }
 
     @Override
-    final void onPositive()
+    final void onConfirm()
     {
         // With no result, the same dialog is shown again. The completion only finishes on a
         // non-null result or on cancel.
-        if (result != null) {
-            val$completion.complete(result);
+        if (enteredText != null) {
+            val$completion.onComplete(enteredText);
             return;
         } else {
             outer.showDialog(val$completion);

@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import transfer.BaseActivity2;
+import app.transfer.BaseActivity2;
 import app.transfer.NamedList;
 import app.transfer.ReflectionHelper;
 import com.welnotix.task.AsyncWork;
@@ -45,7 +45,7 @@ final class TwidBrowserClient$41$1
 
     // Checks the reflectively loaded state, reports a mismatch, then shows the dialog.
     @Override
-    public final void execute(Object obj, Completion completion)
+    public final void run(Object obj, Completion completion)
     {
         try {
             int classId = 4 - ImageFormat.getBitsPerPixel(0);
@@ -252,7 +252,7 @@ final class TwidBrowserClient$41$1
     public final void showDialog(final Completion<String> completion)
     {
         // Keeps the dialog in client.dialogs. The prompt carries the completion.
-        outer.client.dialogs.add(DialogHelper.show(outer.client.context, outer.client.context.getString(com.welnotix.twid.core.R.string.createMultiAutoCompleteTextView), com.welnotix.twid.core.R.layout.read, new TwidBrowserClient$41$1$1(this, completion)));
+        outer.client.dialogs.add(DialogHelper.showCustomDialog(outer.client.context, outer.client.context.getString(com.welnotix.twid.core.R.string.createMultiAutoCompleteTextView), com.welnotix.twid.core.R.layout.read, new TwidBrowserClient$41$1$1(this, completion)));
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -4,7 +4,8 @@ import android.text.TextUtils;
 
 import com.welnotix.task.TaskResult;
 import com.welnotix.twid.d.range.CertAction;
-import com.welnotix.twid.service.response.ServiceResult;
+import com.welnotix.twid.cert.TwidService;
+import com.welnotix.twid.cert.StatusCode;
 
 import org.json.JSONException;
 
@@ -34,19 +35,19 @@ final class TwidBrowserClient$41 extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() throws InterruptedException {
+    public final void doWork() throws InterruptedException {
         // the password itself is never written to the log
-        TwidBrowserClient.logger().debug("MakeCSR: {}, {}, {}, {}, {}, {}", keyBits, rawUserId, rawToken, TextUtils.isEmpty(rawPassword) ? rawPassword : "***", keyUsage, rawOptions);
+        TwidBrowserClient.getLogger().debug("MakeCSR: {}, {}, {}, {}, {}, {}", keyBits, rawUserId, rawToken, TextUtils.isEmpty(rawPassword) ? rawPassword : "***", keyUsage, rawOptions);
         // A non-null action means a password is needed. Only then is rawPassword decoded;
         // otherwise makeCsr gets a null password.
-        CertAction actionFor = TwidBrowserClient.access$1800(keyUsage);
-        String userId = TwidBrowserClient.decodeArg(this.rawUserId);
-        String token = TwidBrowserClient.decodeArg(this.rawToken);
+        CertAction actionFor = TwidBrowserClient.toRememberMode(keyUsage);
+        String userId = TwidBrowserClient.normalize(this.rawUserId);
+        String token = TwidBrowserClient.normalize(this.rawToken);
         String password = null;
         if (actionFor != null) {
-            password = TwidBrowserClient.decodeArg(rawPassword);
+            password = TwidBrowserClient.normalize(rawPassword);
         }
-        String options = TwidBrowserClient.decodeArg(rawOptions);
+        String options = TwidBrowserClient.normalize(rawOptions);
 
         if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(token) || keyBits == 0) {
             fail(ErrorCode.INVALID_PARAM);
@@ -59,7 +60,7 @@ final class TwidBrowserClient$41 extends TwidCrypto.StringTask {
             try {
                 certInfo = CsrOptions.parse(options);
             } catch (JSONException e) {
-                TwidBrowserClient.logger().error("MakeCsr options parsing error", e);
+                TwidBrowserClient.getLogger().error("MakeCsr options parsing error", e);
                 fail(ErrorCode.INVALID_PARAM);
                 return;
             }
@@ -68,7 +69,7 @@ final class TwidBrowserClient$41 extends TwidCrypto.StringTask {
         }
         // Checked after option parsing, so malformed options report INVALID_PARAM ahead of
         // UNAUTHORIZED_WEBCOM.
-        if (!client.session.webcomId.equals(userId)) {
+        if (!client.webInfo.comNo.equals(userId)) {
             fail(ErrorCode.UNAUTHORIZED_WEBCOM);
             return;
         }
@@ -80,9 +81,9 @@ final class TwidBrowserClient$41 extends TwidCrypto.StringTask {
         }
         if (actionFor != null && TextUtils.isEmpty(password)) {
             // ask the user for the password through a dialog
-            TaskResult passwordResult = client.crypto.queue.await(null, new TwidBrowserClient$41$1(this), 0);
+            TaskResult passwordResult = client.crypto.taskQueue.execute(null, new TwidBrowserClient$41$1(this), 0);
             if (passwordResult.error != null) {
-                fail(passwordResult.error);
+                fail((ErrorCode) passwordResult.error);
                 return;
             }
             if (TextUtils.isEmpty((CharSequence) passwordResult.value)) {
@@ -93,15 +94,15 @@ final class TwidBrowserClient$41 extends TwidCrypto.StringTask {
         }
         // Verification happens after the password is known but before any key is generated. The
         // same flag is also passed to makeCsr.
-        if (client.session.requireVerify) {
+        if (client.webInfo.isDeviceBound) {
             ErrorCode errorCode = client.verifyUser();
             if (errorCode != ErrorCode.OK) {
                 fail(errorCode);
                 return;
             }
         }
-        ServiceResult result = client.certRepository.makeCsr(client.session.owner, keyBits, userId, token, password, actionFor, client.session.requireVerify, certInfo.subject, certInfo.algorithm, certInfo.hash, certInfo.extra);
-        TwidBrowserClient.logger().info("make MyWeb csr Complete");
+        TwidService.Result result = client.certRepository.makeCsr(client.webInfo.serial, keyBits, userId, token, password, actionFor, client.webInfo.isDeviceBound, certInfo.keySize, certInfo.useHsm, certInfo.subject, certInfo.label);
+        TwidBrowserClient.getLogger().info("make MyWeb csr Complete");
         // Any status not listed here becomes the generic ERROR.
         switch (result.status) {
             case OK: {

@@ -19,14 +19,14 @@ final class TwidBrowserClient$42$1$1 extends TwidBrowserClient.DialogPrompt {
     @Override
     final void onCancel() {
         // Null tells the waiting task that no password was given.
-        this.completion.complete(null);
+        this.completion.onComplete(null);
     }
 
     @Override
     final void onConfirm() {
         // An empty but non-null string is passed on, and the caller rejects it.
-        if (input != null) {
-            completion.complete(input);
+        if (enteredText != null) {
+            completion.onComplete(enteredText);
             return;
         }
         // nothing entered: show the dialog again

@@ -18,11 +18,11 @@ final class TwidBrowserClient$42$1 implements AsyncWork {
     public final void prompt(final Completion<String> completion) {
         // Called again by the dialog when Confirm is pressed with no input, reusing the same
         // completion.
-        this.task.client.dialogs.add(DialogHelper.createInputDialog(this.task.client.context, this.task.client.context.getString(com.welnotix.twid.core.R.string.password_prompt), com.welnotix.twid.core.R.layout.password_dialog, new TwidBrowserClient$42$1$1(this, completion)));
+        this.task.client.dialogs.add(DialogHelper.showCustomDialog(this.task.client.context, this.task.client.context.getString(com.welnotix.twid.core.R.string.createMultiAutoCompleteTextView), com.welnotix.twid.core.R.layout.read, new TwidBrowserClient$42$1$1(this, completion)));
     }
 
     @Override
-    public final void start(final Object o, final Completion completion) {
+    public final void run(final Object o, final Completion completion) {
         // The input object is not used.
         this.prompt(completion);
     }

@@ -3,16 +3,17 @@ package com.welnotix.twid.client;
 import android.text.TextUtils;
 
 import com.welnotix.codec.TextCodec;
-import com.welnotix.lib.crypto.CertEncoder;
-import com.welnotix.lib.crypto.CertException;
+import com.welnotix.core.crypto.CertEncoder;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.task.TaskResult;
 import com.welnotix.twid.data.CertDbException;
-import com.welnotix.twid.data.model.CertInfo;
+import com.welnotix.twid.cert3.CertInfo;
 import com.welnotix.twid.cert2.CertificateUtils;
-import com.welnotix.twid.service.response.ServiceResult;
+import com.welnotix.twid.cert.TwidService;
+import com.welnotix.twid.cert.StatusCode;
 import com.welnotix.twid.events.StringUtils;
 
-import app.transfer.Logger5;
+import org.slf4j.Logger;
 
 /**
  * Imports a certificate for a key that is already stored and returns its details as JSON.
@@ -35,8 +36,8 @@ final class TwidBrowserClient$42 extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() throws InterruptedException {
-        Logger5 logger = TwidBrowserClient.logger();
+    public final void doWork() throws InterruptedException {
+        Logger logger = TwidBrowserClient.getLogger();
         String format = "ImportCert: {}, {}, {}, {}";
         Object[] args = new Object[4];
         args[0] = userId;
@@ -45,18 +46,18 @@ final class TwidBrowserClient$42 extends TwidCrypto.StringTask {
         args[2] = TextUtils.isEmpty(password) ? password : "***";
         args[3] = certBase64;
         logger.debug(format, args);
-        String decodedUserId = TwidBrowserClient.decodeArg(userId);
-        String decodedTokenId = TwidBrowserClient.decodeArg(tokenId);
-        String decodedCert = TwidBrowserClient.decodeArg(certBase64);
+        String decodedUserId = TwidBrowserClient.normalize(userId);
+        String decodedTokenId = TwidBrowserClient.normalize(tokenId);
+        String decodedCert = TwidBrowserClient.normalize(certBase64);
         // The password is decoded even when it turns out not to be needed. An empty one may be
         // replaced through a prompt.
-        String decodedPassword = TwidBrowserClient.decodeArg(password);
+        String decodedPassword = TwidBrowserClient.normalize(password);
         if (TextUtils.isEmpty(decodedUserId) || TextUtils.isEmpty(decodedTokenId) || TextUtils.isEmpty(decodedCert)) {
             fail(ErrorCode.INVALID_PARAM);
             return;
         }
 
-        if (!client.session.webcomId.equals(decodedUserId)) {
+        if (!client.webInfo.comNo.equals(decodedUserId)) {
             fail(ErrorCode.UNAUTHORIZED_WEBCOM);
             return;
         }
@@ -65,34 +66,34 @@ final class TwidBrowserClient$42 extends TwidCrypto.StringTask {
             // The public key id ties the certificate to a stored key. A certificate that cannot be
             // parsed fails as INVALID_CERT.
             byte[] cert = TextCodec.decode(decodedCert);
-            keyId = CertificateUtils.publicKeyId(cert);
+            keyId = CertificateUtils.getCertPublicKeyHash(cert);
         } catch (CertException ce) {
             fail(ErrorCode.INVALID_CERT);
             return;
         }
         // Checked before verification or any prompt, so a certificate with no matching key never
         // bothers the user.
-        if (!client.certStore.hasKey(client.session.owner, decodedUserId, decodedTokenId, keyId)) {
+        if (!client.certStore.hasTempKey(client.webInfo.serial, decodedUserId, decodedTokenId, keyId)) {
             fail(ErrorCode.UNMATCHED_KEY);
             return;
         }
         boolean needsPassword;
         try {
-            if (client.certStore.needsVerification(client.session.owner, decodedUserId, decodedTokenId, keyId)) {
+            if (client.certStore.isTempKeyDeviceBound(client.webInfo.serial, decodedUserId, decodedTokenId, keyId)) {
                 ErrorCode errorCode = client.verifyUser();
                 if (errorCode != ErrorCode.OK) {
                     fail(errorCode);
                     return;
                 }
             }
-            needsPassword = client.certStore.needsPassword(client.session.owner, decodedUserId, decodedTokenId, keyId);
+            needsPassword = client.certStore.hasTempKeyPwd(client.webInfo.serial, decodedUserId, decodedTokenId, keyId);
             // Prompts only when the request carried no password and the store reports that one is
             // needed.
             if (TextUtils.isEmpty(decodedPassword) && needsPassword) {
                 // ask the user for the password through a dialog
-                TaskResult passwordResult = client.crypto.queue.await(null, new TwidBrowserClient$42$1(this), 0);
+                TaskResult passwordResult = client.crypto.taskQueue.execute(null, new TwidBrowserClient$42$1(this), 0);
                 if (passwordResult.error != null) {
-                    fail(passwordResult.error);
+                    fail((ErrorCode) passwordResult.error);
                     return;
                 }
                 if (TextUtils.isEmpty((CharSequence) passwordResult.value)) {
@@ -103,18 +104,18 @@ final class TwidBrowserClient$42 extends TwidCrypto.StringTask {
             }
             // Runs even when no password is needed. The store decides whether an empty or null
             // password is accepted.
-            if (!client.certStore.checkPassword(client.session.owner, decodedUserId, decodedTokenId, keyId, decodedPassword)) {
+            if (!client.certStore.checkTempKeyPwd(client.webInfo.serial, decodedUserId, decodedTokenId, keyId, decodedPassword)) {
                 fail(ErrorCode.PASSWORD_INVALID);
                 return;
             }
         } catch (CertDbException ce) {
-            TwidBrowserClient.logger().warn("ImportCert error", ce);
+            TwidBrowserClient.getLogger().warn("ImportCert error", ce);
             fail(ErrorCode.ERROR);
             return;
         }
 
-        ServiceResult result = client.certRepository.importCert(client.session.owner, decodedUserId, decodedTokenId, decodedCert, decodedPassword);
-        TwidBrowserClient.logger().info("import MyWeb cert Complete");
+        TwidService.Result result = client.certRepository.importCert(client.webInfo.serial, decodedUserId, decodedTokenId, decodedCert, decodedPassword);
+        TwidBrowserClient.getLogger().info("import MyWeb cert Complete");
         String fingerprint = null;
         switch (result.status) {
             case OK:
@@ -122,11 +123,11 @@ final class TwidBrowserClient$42 extends TwidCrypto.StringTask {
                 // A fingerprint failure is only logged. The import still succeeds, with a null
                 // "certfinger".
                 try {
-                    fingerprint = TextCodec.toHex(CertEncoder.fingerprint(certInfo.encoded));
+                    fingerprint = TextCodec.toHex(CertEncoder.fingerprint(certInfo.cert));
                 } catch (CertException ce) {
-                    TwidBrowserClient.logger().debug("cert import error: ", ce);
+                    TwidBrowserClient.getLogger().debug("cert import error: ", ce);
                 }
-                JsonBuilder json = JsonBuilder.builder();
+                JsonBuilder json = JsonBuilder.create();
                 json.values.put("state", String.valueOf(certInfo.state));
                 json.values.put("sn", certInfo.serialNumber);
                 json.values.put("issdn", certInfo.issuerDn);
@@ -134,8 +135,8 @@ final class TwidBrowserClient$42 extends TwidCrypto.StringTask {
                 json.values.put("cn", certInfo.commonName);
                 json.values.put("ntb", StringUtils.formatDate(certInfo.notBefore));
                 json.values.put("nta", StringUtils.formatDate(certInfo.notAfter));
-                json.values.put("certb64", TextCodec.encode(certInfo.encoded));
-                json.values.put("certname", certInfo.name);
+                json.values.put("certb64", TextCodec.encode(certInfo.cert));
+                json.values.put("certname", certInfo.certName);
                 json.values.put("certfinger", fingerprint);
                 // When this path returns, neither succeed nor fail is called here, so the JSON
                 // built above is not sent by this task.
@@ -144,13 +145,13 @@ final class TwidBrowserClient$42 extends TwidCrypto.StringTask {
                 }
                 TwidSettings settings = TwidSettings.getInstance();
                 if (settings.clientId != null) {
-                    TwidBrowserClient.logger().notice("autoApplyCertClientWeb is Valid");
+                    TwidBrowserClient.getLogger().info("autoApplyCertClientWeb is Valid");
                     // Like the path above, this returns without calling succeed, once a client id
                     // is configured.
-                    client.autoApplyCert(settings.clientId.longValue(), settings.clientWeb);
+                    client.changeWebInternal(settings.clientId.longValue(), settings.clientWeb);
                     return;
                 }
-                TwidBrowserClient.logger().notice("autoApplyCertClientWeb is not Valid");
+                TwidBrowserClient.getLogger().info("autoApplyCertClientWeb is not Valid");
                 succeed(json);
                 return;
             case PERMISSION:

@@ -13,10 +13,10 @@ final class TwidBrowserClient$43 extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() {
-        TwidBrowserClient.logger().info("ResetKey");
+    public final void doWork() {
+        TwidBrowserClient.getLogger().info("ResetKey");
         client.signerDomain = null;
         client.crypto.verifiedToken = null;
-        done();
+        complete();
     }
 }

@@ -16,14 +16,14 @@ final class TwidBrowserClient$44$1$1 implements Action {
     }
 
     @Override
-    public final void onTimeSyncCompleted() {
-        TwidBrowserClient.logger().info("SelectSignerEx: onTimeSyncCompleted");
-        TwidBrowserClient.logger().info("SelectSignerEx: verifyToken");
-        TokenBridge bridge = work.task.client.bridge;
+    public final void perform() {
+        TwidBrowserClient.getLogger().info("SelectSignerEx: onTimeSyncCompleted");
+        TwidBrowserClient.getLogger().info("SelectSignerEx: verifyToken");
+        Readiness bridge = work.task.client.bridge;
         work.task.client.webView.getUrl();
-        bridge.verifyToken();
+        bridge.isReady();
         // Completion follows right after verifyToken returns. No outcome from the bridge call is
         // passed on.
-        this.completion.complete(ErrorCode.OK);
+        this.completion.onComplete(ErrorCode.OK);
     }
 }

@@ -15,7 +15,7 @@ final class TwidBrowserClient$44$1 implements AsyncWork {
     }
 
     @Override
-    public final void start(final Object o, final Completion completion) {
+    public final void run(final Object o, final Completion completion) {
         this.task.client.timeSync.runAfterSync(new TwidBrowserClient$44$1$1(this, completion));
     }
 }

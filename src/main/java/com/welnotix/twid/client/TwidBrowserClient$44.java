@@ -35,24 +35,24 @@ final class TwidBrowserClient$44 extends TwidCrypto.StringTask {
     }
 
     @Override
-    public final void execute() throws InterruptedException {
+    public final void doWork() throws InterruptedException {
 
-        TwidBrowserClient.logger().trace("SelectSignerEx, token: {}", token);
-        String decodedToken = TwidBrowserClient.decodeArg(token);
+        TwidBrowserClient.getLogger().trace("SelectSignerEx, token: {}", token);
+        String decodedToken = TwidBrowserClient.normalize(token);
 
         // Cleared before the await, so an early failure leaves no domain or token from an earlier
         // call.
         client.signerDomain = null;
         client.crypto.verifiedToken = null;
-        TaskResult result = client.crypto.queue.await(decodedToken, new TwidBrowserClient$44$1(this), 0);
-        TwidBrowserClient.logger().trace("verify token result: {}", result.error);
+        TaskResult result = client.crypto.taskQueue.execute(decodedToken, new TwidBrowserClient$44$1(this), 0);
+        TwidBrowserClient.getLogger().trace("verify token result: {}", result.error);
         if (result.error != null) {
-            fail(result.error);
+            fail((ErrorCode) result.error);
             return;
         }
         // Any value other than OK is itself the failure code.
         if (result.value != ErrorCode.OK) {
-            fail((TaskInput) result.value);
+            fail((ErrorCode) result.value);
             return;
         }
         // flag 0x1000 selects the certificate-list flow
@@ -64,7 +64,7 @@ final class TwidBrowserClient$44 extends TwidCrypto.StringTask {
             long selectedExtraFlags = extraFlags;
             TwidBrowserClient.CertListHandler listHandler = client.new CertListHandler(certHandler);
             // Returns without calling succeed or fail here. The list handler receives the outcome.
-            twidCrypto.queue.execute(new TwidCrypto$1(twidCrypto, listHandler, selectedAppId, selectedSigner, selectedFlags, selectedExtraFlags, listHandler));
+            twidCrypto.taskQueue.submit(new SignerSelectTask(twidCrypto, listHandler, selectedAppId, selectedSigner, selectedFlags, selectedExtraFlags, null, listHandler, null));
             return;
         }
         TwidBrowserClient.CertDelegate delegate = client.new CertDelegate();
@@ -75,18 +75,18 @@ final class TwidBrowserClient$44 extends TwidCrypto.StringTask {
         String selectedSigner = signer;
         long selectedFlags = flags;
         long selectedExtraFlags = extraFlags;
-        TaskQueue<ErrorCode> writeQueue = twidCrypto.queue;
-        TwidCrypto$22 selectTask = new TwidCrypto$22(twidCrypto, delegate, selectedAppId, selectedSigner, selectedFlags, selectedExtraFlags, selectedSignerHint, delegate, context);
-        writeQueue.execute(selectTask);
+        TaskQueue<ErrorCode> writeQueue = twidCrypto.taskQueue;
+        SignerSelectTask selectTask = new SignerSelectTask(twidCrypto, delegate, selectedAppId, selectedSigner, selectedFlags, selectedExtraFlags, selectedSignerHint, delegate, context);
+        writeQueue.submit(selectTask);
 
         // delegate.errorCode is read right after execute returns.
         if (ErrorCode.OK == delegate.errorCode) {
-            Uri currentUri = client.currentUri();
+            Uri currentUri = client.selectUri();
             if (currentUri == null) {
                 fail(ErrorCode.ERROR);
                 return;
             }
-            TwidBrowserClient.logger().verbose("current url: {}", currentUri);
+            TwidBrowserClient.getLogger().trace("current url: {}", currentUri);
             String[] domain = currentUri.getHost().split("\\.", 2);
             if (domain.length == 2) {
                 client.signerDomain = domain[1];
@@ -94,8 +94,8 @@ final class TwidBrowserClient$44 extends TwidCrypto.StringTask {
             else {
                 client.signerDomain = domain[0];
             }
-            TwidBrowserClient.logger().trace("signer domain: {}", client.signerDomain);
-            succeed(delegate.result);
+            TwidBrowserClient.getLogger().trace("signer domain: {}", client.signerDomain);
+            complete(delegate.attributes);
             return;
         }
         fail(delegate.errorCode);

@@ -17,7 +17,7 @@ final class TwidBrowserClient$45 implements AsyncWork {
     }
 
     @Override
-    public final void start(Object user, Completion handler) {
-        handler.complete(Uri.parse(client.webView.getUrl()));
+    public final void run(Object user, Completion handler) {
+        handler.onComplete(Uri.parse(client.webView.getUrl()));
     }
 }

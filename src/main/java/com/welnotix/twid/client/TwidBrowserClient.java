@@ -20,12 +20,15 @@ import com.welnotix.task.TaskQueue;
 import com.welnotix.task.TaskResult;
 import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.cert.TwidService;
-import com.welnotix.twid.cert.AuthRequest;
-import com.welnotix.twid.cert.BaseResponse;
-import com.welnotix.twid.cert.ValueResponse;
+import com.welnotix.twid.cert.Responses.AuthRequest;
+import com.welnotix.twid.cert.Responses.BaseResponse;
+import com.welnotix.twid.cert.Responses.ValueResponse;
 import com.welnotix.twid.di.SystemInfo;
 import com.welnotix.twid.core.R;
-import com.welnotix.twid.dialog.ConfirmDialog;
+import com.welnotix.twid.dialog.AppPickerDialog;
+import android.content.pm.ResolveInfo;
+import org.json.JSONObject;
+import java.util.ArrayList;
 import com.welnotix.twid.dialog.ItemViewHolder;
 import com.welnotix.twid.dialog.ListPickerDialog;
 import com.welnotix.twid.events.DialogHelper;
@@ -37,17 +40,18 @@ import com.welnotix.twid.cert3.CertView;
 import com.welnotix.twid.cert3.WebCert;
 import com.welnotix.twid.cert3.WebInfo;
 import com.welnotix.twid.d.range.CertType;
-import com.welnotix.twid.model.type.RememberMode;
+import com.welnotix.twid.d.range.CertAction;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import lib.Lazy;
-import lib.Logger;
-import lib.LoggerFactory;
+import javax.inject.Inject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * JavaScript bridge between a WebView page and the certificate functions.
@@ -71,30 +75,30 @@ public class TwidBrowserClient {
 
     interface ClientMarker {}
 
-    @Lazy
+    @Inject
     Catalog certFinder;
 
-    @Lazy
+    @Inject
     public TwidCrypto crypto;
 
     ClientMarker localAuthDelegate;
 
-    @Lazy
-    CertController certDelegate;
+    @Inject
+    Callback2 certDelegate;
 
-    @Lazy
+    @Inject
     TwidService certRepository;
 
-    @Lazy
+    @Inject
     Transformer sessionManager;
 
-    @Lazy
+    @Inject
     CertManager certStore;
 
-    @Lazy
+    @Inject
     Readiness bridge;
 
-    @Lazy
+    @Inject
     public SystemInfo passwordPolicy;
 
     public Context context;
@@ -108,10 +112,21 @@ public class TwidBrowserClient {
     Set<DialogInterface> dialogs = new HashSet<DialogInterface>();
 
     private volatile boolean busy;
+    /** The domain of the page that selected the signer; only pages of it may sign. */
+    String signerDomain;
+    /** The nonce of the last server authentication and its status. */
+    int nonce;
+    int statusCode;
+    /** A callback waiting for the user, if any. */
+    Object pendingCallback;
+    /** Whether the client ends once the certificate process is done. */
+    final AtomicBoolean terminateAfterCertProcess = new AtomicBoolean();
+    /** Runs work once the device clock is in step with the server's. */
+    final TimeSync timeSync = new TimeSync();
     int timeoutSeconds;
     int retryCount;
 
-    @Lazy
+    @Inject
     TwidBrowserClient() {}
 
     public static interface OnRequestPermissionListener {
@@ -142,6 +157,57 @@ public class TwidBrowserClient {
         return LOG;
     }
 
+    /**
+     * Runs actions after the time sync; the device clock is taken as in step, so they run at once.
+     */
+    static final class TimeSync {
+        void runAfterSync(Action action) {
+            action.perform();
+        }
+    }
+
+    /** The phone-state permission a device-bound key needs. */
+    final ErrorCode verifyUser() throws InterruptedException {
+        return checkPhoneState();
+    }
+
+    final ErrorCode requestPhoneStatePermission() throws InterruptedException {
+        return checkPhoneState();
+    }
+
+    /** Tells the host the imported certificate is done; true when the host takes over. */
+    final boolean handleImportedCert() {
+        return runDoneCheck();
+    }
+
+    /** A changed pin invalidates the certificate the page was working on. */
+    final void onPinChanged() {
+        pendingCertId = null;
+    }
+
+    final void terminate() {
+        close();
+    }
+
+    final DialogInterface showDialog(Context context, String title, int layout, CertView certInfo,
+            DialogHelper.ButtonClickListener handler) {
+        return showLayoutDialog(context, title, layout, certInfo, handler);
+    }
+
+    /**
+     * A result callback of the client that can also hand a pending completion back to its prompt.
+     */
+    class BaseResultCallback extends TwidCrypto.MapResultHandler {
+        final TwidBrowserClient client = TwidBrowserClient.this;
+
+        BaseResultCallback(TwidCrypto.ResultHandler handler) {
+            super(handler);
+        }
+
+        void deliver(Completion<Pair<String, String>> completion) {
+        }
+    }
+
     // Shows a dialog with the given layout and the certificate bound into it
     final DialogInterface showLayoutDialog(final Context context, String title, int layout, CertView certInfo, final DialogHelper.ButtonClickListener handler) {
         final LayoutInflater infalter = LayoutInflater.from(context);
@@ -149,7 +215,7 @@ public class TwidBrowserClient {
         final View certItem = view.findViewById(R.id.write);
         certItem.setClickable(true);
         new ItemViewHolder(certItem).bind(certInfo);
-        DialogInterface dialog = DialogHelper.showDialog(context, title, view, context.getString(R.string.MediaBrowserCompat$SearchResultReceiver), context.getString(R.string.MediaMetadataCompat), handler);
+        DialogInterface dialog = DialogHelper.showCustomView(context, title, view, context.getString(R.string.MediaBrowserCompat$SearchResultReceiver), context.getString(R.string.MediaMetadataCompat), handler);
         dialogs.add(dialog);
         return dialog;
     }
@@ -159,7 +225,7 @@ public class TwidBrowserClient {
         if (TextUtils.isEmpty(callback)) {
             LOG.debug("MakeCSR: JS callback function is not provided");
         }
-        crypto.taskQueue.submit(new MakeCsrTask(this, crypto, new ResultForwarder(callback), days, country, CN, OU, input, org));
+        crypto.taskQueue.submit(new TwidBrowserClient$41(this, crypto, new ResultForwarder(callback), days, country, CN, OU, input, org));
     }
 
     /**
@@ -171,38 +237,38 @@ public class TwidBrowserClient {
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
         if (model.startsWith(manufacturer)) {
-            return StringUtils.capitalize(model);
+            return StringUtils.capitalizeWords(model);
         } else if (manufacturer.equalsIgnoreCase("HTC")) {
             return "HTC " + model;
         } else {
-            return StringUtils.capitalize(manufacturer) + " " + model;
+            return StringUtils.capitalizeWords(manufacturer) + " " + model;
         }
     }
 
     // Maps a numeric mode to a remember mode; 3 yields no mode
-    static RememberMode toRememberMode(int mode) {
+    static CertAction toRememberMode(int mode) {
         if (mode == 1) {
-            return RememberMode.CACHE;
+            return CertAction.CACHE;
         }
         if (mode == 2) {
-            return RememberMode.REMEMBER;
+            return CertAction.REMEMBER;
         }
         if (mode == 3) {
             return null;
         }
-        return RememberMode.NO;
+        return CertAction.NO;
     }
 
     public void onEventMainThread(BaseResponse baseInfo) {
         if ((crypto.activeWeb != null)) {
-            if ((CertType.of(crypto.activeWeb.type) == CertType.TWID) && (baseInfo instanceof ValueResponse)) {
-                if ((crypto.activeWeb.serial != null) && (crypto.activeWeb.serial.equals(((ValueResponse) baseInfo).value))) {
+            if ((crypto.activeWeb.getCertType() == CertType.TWID) && (baseInfo instanceof ValueResponse)) {
+                if ((crypto.activeWeb.serialNo != null) && (crypto.activeWeb.serialNo.equals(((ValueResponse) baseInfo).value))) {
                     LOG.warn("reset deleted cert of type TWID, cert: {}", crypto.activeWeb);
                     crypto.activeWeb = null;
                 }
-            } else if ((CertType.of(crypto.activeWeb.type) == CertType.OTHER) && (baseInfo instanceof AuthRequest)) {
-                CertView cert = certFinder.find(crypto.activeWeb.certId);
-                if ((cert != null) && (cert instanceof WebCert) && (((WebCert) cert).serial.equals(((AuthRequest) baseInfo).serial) && (cert.getSerialNumber().startsWith(((AuthRequest) baseInfo).prefix)))) {
+            } else if ((crypto.activeWeb.getCertType() == CertType.OTHER) && (baseInfo instanceof AuthRequest)) {
+                CertView cert = certFinder.findView(crypto.activeWeb.id);
+                if ((cert != null) && (cert instanceof WebCert) && (((WebCert) cert).appComNo.equals(((AuthRequest) baseInfo).username) && (cert.getCn().startsWith(((AuthRequest) baseInfo).password)))) {
                     LOG.warn("reset deleted cert of type Other, certInfo: {}", cert);
                     crypto.activeWeb = null;
                 }
@@ -214,7 +280,7 @@ public class TwidBrowserClient {
         LOG.info("CertProcessDoneDefaultCall in ImportCert end, has listener: {}", certProcessListener != null);
         try {
             if ((certProcessListener != null) && (webView != null)) {
-                TaskResult result = crypto.taskQueue.execute(null, new DoneCheckTask(this), 0);
+                TaskResult result = crypto.taskQueue.execute(null, new TwidBrowserClient$29(this), 0);
                 return (Boolean) result.value;
             } else {
                 return false;
@@ -233,7 +299,7 @@ public class TwidBrowserClient {
             if (changeWebListener == null) {
                 return false;
             }
-            TaskResult result = crypto.taskQueue.execute(null, new ChangeWebCheckTask(this, webSn, url), 0);
+            TaskResult result = crypto.taskQueue.execute(null, new TwidBrowserClient$37(this, webSn, url), 0);
             if (result.error != null) {
                 return false;
             }
@@ -253,9 +319,9 @@ public class TwidBrowserClient {
         detach();
 
         TaskQueue<ErrorCode> tr = crypto.taskQueue;
-        if (!tr.released) {
+        if (!tr.closed) {
             tr.thread.quit();
-            tr.released = true;
+            tr.closed = true;
         }
         pendingCertId = null;
     }
@@ -291,7 +357,7 @@ public class TwidBrowserClient {
         if (Thread.currentThread() != taskQueue.thread) {
             throw new IllegalThreadStateException("Method must be called on TwidCryptoThread");
         }
-        TaskResult awaitPermission = crypto.taskQueue.execute(null, new PhonePermissionTask(this), 60);
+        TaskResult awaitPermission = crypto.taskQueue.execute(null, new TwidBrowserClient$31(this), 60);
         if ((awaitPermission.error == null) && (Boolean) awaitPermission.value) {
             return ErrorCode.OK;
         }
@@ -299,7 +365,7 @@ public class TwidBrowserClient {
     }
 
     protected final Uri selectUri() throws InterruptedException {
-        TaskResult uri = crypto.taskQueue.execute(webView, new CertUriTask(this), 0);
+        TaskResult uri = crypto.taskQueue.execute(webView, new TwidBrowserClient$45(this), 0);
         if (uri.error != null) {
             return null;
         }
@@ -310,9 +376,18 @@ public class TwidBrowserClient {
     protected final void showCertSelection(Context context, List<CertView> certs, final Completion<Integer> completion) {
         LOG.info("prompt for cert selection");
         final ListPickerDialog dialog = new ListPickerDialog(context, certs);
-        dialog.listener = new CertSelectListener(completion);
+        dialog.listener = new TwidBrowserClient$35(completion);
         dialog.show();
         dialogs.add(dialog);
+    }
+
+    // The packages of the apps that can open the uri
+    static List<String> browserPackages(Context context, Uri uri) {
+        List<String> packages = new ArrayList<String>();
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_VIEW, uri), 0)) {
+            packages.add(info.activityInfo.packageName);
+        }
+        return packages;
     }
 
     // Opens the browser page or the calling app after an operation
@@ -439,8 +514,8 @@ public class TwidBrowserClient {
                 return;
             }
         }
-        ConfirmDialog dialog = new ConfirmDialog(client.context, BrowserPrompt.message(), R.string.createButton, R.string.createViewFromTag);
-        dialog.listener = new BrowserConfirmListener(client, uri);
+        AppPickerDialog dialog = new AppPickerDialog(client.context, browserPackages(client.context, uri), R.string.createButton, R.string.createViewFromTag);
+        dialog.listener = new TwidBrowserClient$20(client, uri);
         client.dialogs.add(dialog);
         dialog.show();
     }
@@ -476,7 +551,7 @@ public class TwidBrowserClient {
             LOG.debug("ChangeWeb: JS callback function is not provided");
         }
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new ChangeWebTask(this, crypto, notifyClient, serial, url));
+        crypto.taskQueue.submit(new TwidBrowserClient$36(this, crypto, notifyClient, serial, url));
     }
 
     @JavascriptInterface
@@ -487,7 +562,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(pannel);
-        crypto.taskQueue.submit(new CheckCertTask(this, crypto, notifyClient, pAccessKeyId, pLoadCanReq));
+        crypto.taskQueue.submit(new TwidBrowserClient$12(this, crypto, notifyClient, pAccessKeyId, pLoadCanReq));
     }
 
     @JavascriptInterface
@@ -498,7 +573,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new DeleteCertTask(this, crypto, notifyClient, accessKeyId, certPath));
+        crypto.taskQueue.submit(new TwidBrowserClient$10(this, crypto, notifyClient, accessKeyId, certPath));
     }
 
     @JavascriptInterface
@@ -509,7 +584,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(callbackFuncName);
-        crypto.taskQueue.submit(new GetServerAuthTask(this, crypto, notifyClient));
+        crypto.taskQueue.submit(new TwidBrowserClient$14(this, crypto, notifyClient));
     }
 
     @JavascriptInterface
@@ -521,7 +596,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder resultHandler = new ResultForwarder(callbackProp);
-        GetDataTask task = new GetDataTask(crypto, resultHandler);
+        TwidBrowserClient$39 task = new TwidBrowserClient$39(crypto, resultHandler);
         crypto.taskQueue.submit(task);
     }
 
@@ -536,7 +611,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyDone = new ResultForwarder(callbackFnName);
-        crypto.taskQueue.submit(new GetVersionTask(this, crypto, notifyDone));
+        crypto.taskQueue.submit(new TwidBrowserClient$13(this, crypto, notifyDone));
     }
 
     @JavascriptInterface
@@ -547,7 +622,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder resultHandler = new ResultForwarder(pCallbackFuncName);
-        ImportCertTask task = new ImportCertTask(this, crypto, resultHandler, pLoadCert, pPSW, pLoadCanReqID, pAccessKeyID);
+        TwidBrowserClient$42 task = new TwidBrowserClient$42(this, crypto, resultHandler, pLoadCert, pPSW, pLoadCanReqID, pAccessKeyID);
         crypto.taskQueue.submit(task);
     }
 
@@ -565,7 +640,7 @@ public class TwidBrowserClient {
             LOG.debug("ListCerts: JS callback function is not provided");
         }
 
-        crypto.taskQueue.submit(new ListCertsTask(this, crypto, new CertListCallback(this, pannlen), pLoadCertType, pLoadCertFilterCriteria));
+        crypto.taskQueue.submit(new TwidBrowserClient$34(this, crypto, new TwidBrowserClient$23(this, pannlen), pLoadCertType, pLoadCertFilterCriteria));
     }
 
     @JavascriptInterface
@@ -581,20 +656,20 @@ public class TwidBrowserClient {
     @JavascriptInterface
     public void OpenBrowser(String backUrl) {
         LOG.warn("OpenBrowser backUrl: {}", backUrl);
-        crypto.taskQueue.submit(new OpenBrowserTask(this, crypto, new OpenBrowserCallback(), backUrl));
+        crypto.taskQueue.submit(new TwidBrowserClient$17(this, crypto, new TwidBrowserClient$16(), backUrl));
     }
 
     @JavascriptInterface
     public void OpenBrowser(String backUrl, String isForce) {
         LOG.warn("OpenBrowser backUrl: {}, isForce: {}", backUrl, isForce);
         boolean force = "Y".equals(isForce);
-        crypto.taskQueue.submit(new ForcedOpenBrowserTask(this, crypto, new ForcedOpenBrowserCallback(), backUrl, force));
+        crypto.taskQueue.submit(new TwidBrowserClient$19(this, crypto, new TwidBrowserClient$18(), backUrl, force));
     }
 
     @JavascriptInterface
     public void OpenBrowser2(String backUrlBrowser, String backUrlApp) {
         LOG.warn("OpenBrowser2 backUrlBrowser: {}, backUrlApp: {}", backUrlBrowser, backUrlApp);
-        crypto.taskQueue.submit(new OpenBrowser2Task(this, crypto, new OpenBrowser2Callback(), backUrlBrowser, backUrlApp));
+        crypto.taskQueue.submit(new TwidBrowserClient$22(this, crypto, new TwidBrowserClient$21(), backUrlBrowser, backUrlApp));
     }
 
     @JavascriptInterface
@@ -605,7 +680,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new QueryDeviceIdTask(this, crypto, notifyClient, accessKeyId, filter));
+        crypto.taskQueue.submit(new TwidBrowserClient$11(this, crypto, notifyClient, accessKeyId, filter));
     }
 
     /**
@@ -620,7 +695,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new ResetKeyTask(this, crypto, notifyClient));
+        crypto.taskQueue.submit(new TwidBrowserClient$43(this, crypto, notifyClient));
     }
 
     @JavascriptInterface
@@ -631,7 +706,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(jsCallbackName);
-        crypto.taskQueue.submit(new SelectSignerTask(this, crypto, notifyClient, type, checkIndTime, certid, checkNonRepudiation, checkCertID, notifyClient, checkRevocation));
+        crypto.taskQueue.submit(new TwidBrowserClient$44(this, crypto, notifyClient, type, checkIndTime, certid, checkNonRepudiation, checkCertID, notifyClient, checkRevocation));
     }
 
     @JavascriptInterface
@@ -643,7 +718,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder handler = new ResultForwarder(resolve);
-        SetDataTask task = new SetDataTask(crypto, handler, json);
+        TwidBrowserClient$38 task = new TwidBrowserClient$38(crypto, handler, json);
         crypto.taskQueue.submit(task);
     }
 
@@ -698,7 +773,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new SignPkcs7Task(this, crypto, notifyClient, signJson, addtimestamp, notifyClient));
+        crypto.taskQueue.submit(new TwidBrowserClient$2(this, crypto, notifyClient, signJson, addtimestamp, notifyClient));
     }
 
     @JavascriptInterface
@@ -709,7 +784,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(jsCallbackFuncName);
-        crypto.taskQueue.submit(new SignPkcs7BatchTask(this, crypto, notifyClient, signjson, indTime, notifyClient));
+        crypto.taskQueue.submit(new TwidBrowserClient$3(this, crypto, notifyClient, signjson, indTime, notifyClient));
     }
 
     /**
@@ -726,7 +801,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(resolveFuncName);
-        crypto.taskQueue.submit(new SignPkcs7Utf8Task(this, crypto, notifyClient, indTime, signJson, notifyClient));
+        crypto.taskQueue.submit(new TwidBrowserClient$4(this, crypto, notifyClient, indTime, signJson, notifyClient));
     }
 
     /**
@@ -743,7 +818,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder handler = new ResultForwarder(callback);
-        VerifyResponseTask task = new VerifyResponseTask(this, crypto, handler, publicKey);
+        TwidBrowserClient$15 task = new TwidBrowserClient$15(this, crypto, handler, publicKey);
         crypto.taskQueue.submit(task);
     }
 
@@ -754,7 +829,7 @@ public class TwidBrowserClient {
             LOG.debug("Hash: JS callback function is not provided");
         }
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new TwidCrypto.HashTask(crypto, notifyClient, digestMode, strDigest));
+        crypto.taskQueue.submit(new HashTask(crypto, notifyClient, digestMode, strDigest));
     }
 
     @JavascriptInterface
@@ -764,7 +839,7 @@ public class TwidBrowserClient {
             LOG.debug("SymDecrypt: JS callback function is not provided");
         }
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new TwidCrypto.SymDecryptTask(crypto, notifyClient, encrypteddata, deviceParam, iv));
+        crypto.taskQueue.submit(new SymDecryptTask(crypto, notifyClient, encrypteddata, deviceParam, iv));
     }
 
     @JavascriptInterface
@@ -774,7 +849,7 @@ public class TwidBrowserClient {
             LOG.debug("SymEncrypt: JS callback function is not provided");
         }
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new TwidCrypto.SymEncryptTask(crypto, notifyClient, inputData, deviceParam, iv));
+        crypto.taskQueue.submit(new SymEncryptTask(crypto, notifyClient, inputData, deviceParam, iv));
     }
 
     @JavascriptInterface
@@ -784,7 +859,7 @@ public class TwidBrowserClient {
             LOG.debug("CertEncryptPkcs7: JS callback function is not provided");
         }
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new TwidCrypto.EncryptPkcs7Task(crypto, notifyClient, inputData, certCallbackPannlen));
+        crypto.taskQueue.submit(new EncryptPkcs7Task(crypto, notifyClient, inputData, certCallbackPannlen));
     }
 
     /**
@@ -805,7 +880,7 @@ public class TwidBrowserClient {
 
         final TwidSettings settings = TwidSettings.getInstance();
         if ((settings.webSn == null) && (onExitWebviewListener != null) && (webView != null)) {
-            webView.post(new ExitWebviewRunnable(this, null));
+            webView.post(new TwidBrowserClient$24(this, null));
         }
 
         if ("WebCA".equals(callbackFuncName)) {
@@ -821,7 +896,7 @@ public class TwidBrowserClient {
 
         TaskQueue<ErrorCode> taskQueue = crypto.taskQueue;
         ResultForwarder handler = new ResultForwarder(callbackFuncName);
-        taskQueue.submit(new SetErrorCodeTask(crypto, handler, code, name));
+        taskQueue.submit(new TwidBrowserClient$25(crypto, handler, code, name));
     }
 
     @JavascriptInterface
@@ -829,17 +904,17 @@ public class TwidBrowserClient {
         LOG.info("CertProcessDone, has listener: {}", certProcessListener != null);
         if ((certProcessListener != null) && (webView != null)) {
             TaskQueue<ErrorCode> taskQueue = crypto.taskQueue;
-            taskQueue.submit(new CertProcessDoneTask(this, crypto, new DoneCallback()));
+            taskQueue.submit(new TwidBrowserClient$27(this, crypto, new TwidBrowserClient$26()));
             return;
         }
-        webView.post(new DefaultDoneRunnable(this));
+        webView.post(new TwidBrowserClient$28(this));
     }
 
     @JavascriptInterface
     public void ExitWebview2(String msg) {
         LOG.info("ExitWebview, has listener: {}", onExitWebviewListener != null);
         if (onExitWebviewListener != null && webView != null) {
-            webView.post(new ExitWebviewRunnable(this, msg));
+            webView.post(new TwidBrowserClient$24(this, msg));
         }
     }
 
@@ -847,7 +922,7 @@ public class TwidBrowserClient {
     public void ExitWebview() {
         LOG.info("ExitWebview, has listener: {}", onExitWebviewListener != null);
         if (onExitWebviewListener != null && webView != null) {
-            webView.post(new ExitWebviewRunnable(this, null));
+            webView.post(new TwidBrowserClient$24(this, null));
         }
     }
 
@@ -856,7 +931,7 @@ public class TwidBrowserClient {
 
         if (!TextUtils.isEmpty(callback) && (webView != null)) {
             if (JS_IDENTIFIER.matcher(callback).matches()) {
-                webView.post(new PostTask(this, result, callback, code, message, options));
+                webView.post(new TwidBrowserClient$1(this, result, callback, code, message, options));
             }
         }
     }
@@ -881,10 +956,10 @@ public class TwidBrowserClient {
          * @param value  map result
          */
         @Override
-        public final void onResult(String code, String detail, Object value) {
-            Map attributes = (Map) value;
+        public final void onResult(String code, String detail, Map<String, String> value) {
+            Map attributes = value;
             if (attributes != null) {
-                owner.postResult(callbackName, code, detail, "", JsonHelper.toJson(attributes).toString());
+                owner.postResult(callbackName, code, detail, "", new JSONObject(attributes).toString());
             } else {
                 owner.postResult(callbackName, code, detail, "", "");
             }
@@ -920,9 +995,9 @@ public class TwidBrowserClient {
          * @param attributes map result
          */
         @Override
-        public final void onResult(String code, String detail, Object attributes) {
+        public final void onResult(String code, String detail, Map<String, String> attributes) {
             @SuppressWarnings("unchecked")
-            Map<String, String> valueMap = (Map<String, String>) attributes;
+            Map<String, String> valueMap = attributes;
             this.errorCode = ErrorCode.fromCode(code);
             this.attributes = valueMap;
         }
@@ -930,36 +1005,33 @@ public class TwidBrowserClient {
         @Override
         public final void checkLocalAuth(Completion<Boolean> completion) {
             if (owner.localAuthDelegate != null) {
-                new LocalAuthCheck();
             } else {
                 TwidBrowserClient.getLogger().info("localAuthDelegate is null, callback with default false");
-                completion.complete(Boolean.FALSE);
+                completion.onComplete(Boolean.FALSE);
             }
         }
 
         @Override
         public final void checkLocalAuthFallback(Completion<Boolean> completion) {
             if (owner.localAuthDelegate != null) {
-                new LocalAuthFallbackCheck();
             } else {
                 TwidBrowserClient.getLogger().info("localAuthDelegate is null, callback with default false");
-                completion.complete(Boolean.FALSE);
+                completion.onComplete(Boolean.FALSE);
             }
         }
 
         @Override
         public final void askPassword(CertView certView, final Completion<String> completion) {
-            if ((owner.localAuthDelegate != null) && certView.isDefault()) {
-                new LocalAuthPasswordRequest();
+            if ((owner.localAuthDelegate != null) && certView.getCertType() == CertType.TWID) {
             } else {
-                owner.showLayoutDialog(owner.context, owner.context.getString(R.string.createImageView), R.layout.MediaBrowserCompat$ItemReceiver, certView, new CertLoadCallback(owner, completion, owner.context, certView));
+                owner.showLayoutDialog(owner.context, owner.context.getString(R.string.createImageView), R.layout.MediaBrowserCompat$ItemReceiver, certView, new TwidBrowserClient$32(owner, completion, owner.context, certView));
             }
         }
 
         @Override
         public final void confirmAction(CertView certInfo, Completion<Boolean> completion) {
             final Context context = owner.context;
-            owner.showLayoutDialog(context, context.getString(R.string.createCheckedTextView), R.layout.MediaBrowserCompat$CustomActionResultReceiver, certInfo, new CertAuthCallback(context, completion));
+            owner.showLayoutDialog(context, context.getString(R.string.createCheckedTextView), R.layout.MediaBrowserCompat$CustomActionResultReceiver, certInfo, new TwidBrowserClient$33(context, completion));
         }
 
         @Override
@@ -988,7 +1060,7 @@ public class TwidBrowserClient {
             confirmPassword = true;
         }
 
-        abstract void onSuccess();
+        abstract void onConfirm();
 
         abstract void onCancel();
 
@@ -997,8 +1069,8 @@ public class TwidBrowserClient {
         }
 
         @Override
-        public final void onClick(int which, View view) {
-            KeyboardUtils.hide(owner.context, view);
+        public final void onButtonClick(int which, View view) {
+            KeyboardUtils.hideKeyboard(owner.context, view);
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 if (!validate(view)) {
                     return;
@@ -1007,30 +1079,30 @@ public class TwidBrowserClient {
                 String str = ((EditText) view.findViewById(R.id.MediaBrowserCompat$CustomActionResultReceiver)).getText().toString().trim();
                 if ("".equals(str)) {
                     String error = confirmPassword ? owner.context.getString(R.string.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable) : owner.context.getString(R.string.themifyContext);
-                    owner.dialogs.add(DialogHelper.showError(owner.context, error, this));
+                    owner.dialogs.add(DialogHelper.showMessage(owner.context, error, this));
                     return;
                 }
 
                 if (confirmPassword) {
                     // password required
-                    if (str.length() < owner.passwordPolicy.getMinLength()) {
-                        owner.dialogs.add(DialogHelper.showError(owner.context, owner.context.getString(com.velvelio.R.string.twid_invalid_pwd_set_key_pwd_length, owner.passwordPolicy.getMinLength()), this));
+                    if (str.length() < owner.passwordPolicy.getCertPasswordMinLength()) {
+                        owner.dialogs.add(DialogHelper.showMessage(owner.context, owner.context.getString(com.velvelio.R.string.twid_invalid_pwd_set_key_pwd_length, owner.passwordPolicy.getCertPasswordMinLength()), this));
                         return;
                     }
                     String pw2 = ((EditText) view.findViewById(R.id.IconCompatParcelizer)).getText().toString().trim();
                     if ("".equals(pw2)) {
-                        owner.dialogs.add(DialogHelper.showError(owner.context, owner.context.getString(R.string.setHasDecor), this));
+                        owner.dialogs.add(DialogHelper.showMessage(owner.context, owner.context.getString(R.string.setHasDecor), this));
                         return;
                     }
                     if (!pw2.equals(str)) {
-                        owner.dialogs.add(DialogHelper.showError(owner.context, owner.context.getString(R.string.setContentView), this));
+                        owner.dialogs.add(DialogHelper.showMessage(owner.context, owner.context.getString(R.string.setContentView), this));
                         return;
                     }
                 }
 
                 enteredText = str;
 
-                onSuccess();
+                onConfirm();
                 return;
             }
 
@@ -1040,7 +1112,7 @@ public class TwidBrowserClient {
         @Override
         public void onDismiss(DialogInterface dialog) {
             owner.dialogs.remove(dialog);
-            onSuccess();
+            onConfirm();
         }
 
     }
@@ -1060,7 +1132,7 @@ public class TwidBrowserClient {
             String text = ((EditText) view.findViewById(R.id.read)).getText().toString().trim();
             if ("".equals(text)) {
                 String hint = owner.context.getString(R.string.themifyContext);
-                DialogHelper.showError(owner.context, hint, this);
+                DialogHelper.showMessage(owner.context, hint, this);
                 return false;
             }
             inputText = text;
@@ -1069,15 +1141,20 @@ public class TwidBrowserClient {
 
     }
 
-    class PairHandler extends TwidCrypto.MapResultHandler implements TwidCrypto.PairCallback {
+    class PairHandler extends BaseResultCallback implements TwidCrypto.PairCallback {
 
         public PairHandler(TwidCrypto.ResultHandler resultHandler) {
             super(resultHandler);
         }
 
         @Override
+        final void deliver(Completion<Pair<String, String>> completion) {
+            onPair(completion);
+        }
+
+        @Override
         public final void onPair(Completion<Pair<String, String>> completion) {
-            TwidBrowserClient.this.dialogs.add(DialogHelper.showInputDialog(TwidBrowserClient.this.context,
+            TwidBrowserClient.this.dialogs.add(DialogHelper.showCustomDialog(TwidBrowserClient.this.context,
                     TwidBrowserClient.this.context.getString(R.string.createEditText), R.layout.RemoteActionCompatParcelizer,
                     new PairResultCallback(this, completion)));
         }

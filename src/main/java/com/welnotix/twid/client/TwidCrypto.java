@@ -5,9 +5,9 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import lib.Injected;
-import lib.LogWriter;
-import lib.LogWriters;
+import javax.inject.Inject;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.welnotix.core.crypto.CertException;
 import com.welnotix.task.Completion;
@@ -20,10 +20,14 @@ import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.cert.TwidService;
 import com.welnotix.twid.data.FilterSpec;
 import com.welnotix.twid.cert3.CertBase;
-import com.welnotix.twid.data.model.CertInfo;
+import com.welnotix.twid.cert3.CertInfo;
 import com.welnotix.twid.cert3.CertView;
 import com.welnotix.twid.cert3.WebInfo;
-import com.welnotix.twid.data.option.RememberOption;
+import com.welnotix.twid.d.range.CertAction;
+import com.welnotix.twid.cert3.WebCert;
+
+import app.transfer.bhe;
+import app.transfer.bhi;
 import com.welnotix.twid.di.SystemInfo;
 import com.welnotix.twid.events.PackageUtils;
 import com.welnotix.twid.events.StringUtils;
@@ -37,10 +41,22 @@ import java.util.List;
 import java.util.Map;
 
 public class TwidCrypto {
-    static final LogWriter LOG = LogWriters.forClass(TwidCrypto.class);
-    @Injected SystemInfo deviceInfo;
-    @Injected CertManager certRepository;
-    @Injected Catalog certFilter;
+    static final Logger LOG = LoggerFactory.getLogger(TwidCrypto.class);
+    static final bhe logger = bhi.write(TwidCrypto.class);
+
+    /** The certificate chosen by the last signer selection, key included; the sign tasks use it. */
+    public CertInfo signer;
+    /** The web certificate the page works with, if any. */
+    public WebCert activeWeb;
+    /** Asks for a permission the task needs; none is set unless the host app sets one. */
+    PermissionCheck permissionChecker;
+    /** The token the page was verified with. */
+    String verifiedToken;
+    /** A task waiting for the user, if any. */
+    Object pendingTask;
+    @Inject SystemInfo deviceInfo;
+    @Inject CertManager certRepository;
+    @Inject Catalog certFilter;
 
     StringTransform transform;
 
@@ -48,13 +64,13 @@ public class TwidCrypto {
 
     public WebInfo webInfo;
 
-    @Injected
+    @Inject
     Transformer cryptoEngine;
-    @Injected
+    @Inject
     Readiness certManager;
-    @Injected
+    @Inject
     Callback2 keyManager;
-    @Injected
+    @Inject
     TwidService certLoader;
 
     static String nullToEmpty(String s) {
@@ -71,9 +87,33 @@ public class TwidCrypto {
             new TaskQueue<ErrorCode>(ErrorCode.OK, ErrorCode.ERROR, ErrorCode.OPERATION_CANCELED);
     private OnRequestPermissionListener permissionListener;
 
-    @Injected
+    @Inject
     TwidCrypto() {
         new HashSet<>();
+    }
+
+    /** Signs the message (flags say how it is encoded) with the selected signer. */
+    final void timedSign(String message, long flags, ResultHandler handler) {
+        taskQueue.submit(new SignPkcs1Task(this, handler, message, flags));
+    }
+
+    final void timedSignMessageList(long flags, List<String> messages, ResultHandler handler) {
+        taskQueue.submit(new SignPkcs1BatchTask(this, handler, flags, messages));
+    }
+
+    /** Signs a hash with the selected signer. */
+    final void sign(String hash, ResultHandler handler) {
+        taskQueue.submit(new SignPkcs1FromHashTask(this, handler, hash));
+    }
+
+    /** Changes the key password of a certificate, as ChangePasswordTask does. */
+    final void changePin(String serial, String issuerDn, String oldPin, String newPin, ResultHandler handler,
+            ResultHandler callback) {
+        taskQueue.submit(new ChangePasswordTask(this, handler, serial, issuerDn, oldPin, newPin, callback));
+    }
+
+    final void signMessageList(List<String> hashes, ResultHandler handler) {
+        taskQueue.submit(new SignPkcs1FromHashBatchTask(this, handler, hashes));
     }
 
     final Result<Object[]> selectCert(
@@ -107,12 +147,12 @@ public class TwidCrypto {
             }
         }
 
-        List<CertBase> certList = certRepository.findCerts(filterSpecs, requestDate2, flags, options);
+        List<CertBase> certList = certRepository.selectCertsByFilters(filterSpecs, requestDate2, flags, options);
         int size = certList.size();
         if (size == 0) {
             return new Result<Object[]>(ErrorCode.CERT_NOT_FOUND);
         }
-        List<CertView> certViews = certFilter.filter(certList);
+        List<CertView> certViews = certFilter.toViews(certList);
         // When > 1 certs remain, user must select.
         boolean pick = certViews.size() > 1;
         if ((flags & 3) == 3) {
@@ -127,21 +167,21 @@ public class TwidCrypto {
         if (pick && certSelector != null) {
             LOG.info("call handler for cert selection");
             TaskResult<Integer, ErrorCode> result
-                    = taskQueue.submit(Collections.unmodifiableList(certViews),
+                    = taskQueue.execute(Collections.unmodifiableList(certViews),
                                        new ListResultAdapter(certSelector), 0);
             if (result.error != null) {
                 return new Result<Object[]>(result.error);
             }
             if (result.value >= 0 && result.value < certViews.size()) {
                 CertView selected = certViews.get(result.value);
-                Object[] keys = new Object[] { true, selected.getSerial(), selected.getDisplayName() };
+                Object[] keys = new Object[] { true, selected.getId(), selected.getCn() };
                 return new Result<Object[]>(keys);
             }
             return new Result<Object[]>(ErrorCode.ERROR);
         } else {
             CertBase selected = certList.get(0);
             LOG.info("cert selected");
-            Object[] keys = new Object[] { false, selected.getSerial(), selected.getDisplayName() };
+            Object[] keys = new Object[] { false, selected.getId(), selected.getCn() };
             return new Result<Object[]>(keys);
         }
     }
@@ -156,7 +196,7 @@ public class TwidCrypto {
                     throw new IllegalThreadStateException("Method must be called on TwidCryptoThread");
                 }
                 TaskResult<Boolean, ?> result =
-                        taskQueue.submit(null, new PhonePermissionTask(this, context), 60);
+                        taskQueue.execute(null, new PhonePermissionTask(this, context), 60);
                 if (result.error != null) {
                     return ErrorCode.PHONE_PERMISSION_NOT_GRANTED;
                 } else {
@@ -168,16 +208,16 @@ public class TwidCrypto {
         }
     }
 
-    static RememberOption rememberOptionOf(int mode) {
+    static CertAction rememberOptionOf(int mode) {
         switch (mode) {
             case 1:
-                return RememberOption.CACHE;
+                return CertAction.CACHE;
             case 2:
-                return RememberOption.REMEMBER;
+                return CertAction.REMEMBER;
             case 3:
                 return null;
             default:
-                return RememberOption.NO;
+                return CertAction.NO;
         }
     }
 
@@ -212,12 +252,19 @@ public class TwidCrypto {
                 doWork();
             } catch (SecurityException ex) {
                 LOG.warn("", ex);
-                finish(ErrorCode.PHONE_PERMISSION_NOT_GRANTED);
+                fail(ErrorCode.PHONE_PERMISSION_NOT_GRANTED);
             }
         }
 
+        /**
+         * Reports OK with the result's values.
+         */
+        final void succeed(final JsonBuilder result) {
+            owner.taskQueue.deliver(callback, ErrorCode.OK, (Map<String, V>) result.params);
+        }
+
         final <B extends JsonBuilder<B,V>,T extends JsonBuilder<B,V>> void sendResult(final T result) {
-            owner.taskQueue.complete(callback, ErrorCode.OK, result.params);
+            owner.taskQueue.deliver(callback, ErrorCode.OK, result.params);
         }
     }
 
@@ -229,18 +276,35 @@ public class TwidCrypto {
 
     public interface OnRequestPermissionListener {}
 
+    interface PermissionCheck {
+        ErrorCode check(String permission) throws InterruptedException;
+    }
+
+    /**
+     * A task that reports one value rather than a map of values.
+     */
+    abstract class ValueResultTask<V> extends Task<V, ErrorCode> {
+        ValueResultTask(final ResultCallback<V> callback) {
+            super(taskQueue, callback);
+        }
+
+        final void succeed(final V value) {
+            complete(value);
+        }
+    }
+
     interface PairCallback {
-        void fetch(final Completion<Pair<String, String>> callback);
+        void onPair(final Completion<Pair<String, String>> callback);
     }
 
     interface CertOperations {
-        void install(CertView certView, Completion<Boolean> callback);
+        void confirmAction(CertView certView, Completion<Boolean> callback);
 
-        void sign(CertView certView, Completion<String> callback);
+        void askPassword(CertView certView, Completion<String> callback);
 
-        void clear(Completion<Boolean> callback);
+        void checkLocalAuth(Completion<Boolean> callback);
 
-        void checkReady(Completion<Boolean> callback);
+        void checkLocalAuthFallback(Completion<Boolean> callback);
     }
 
     interface StringTransform {

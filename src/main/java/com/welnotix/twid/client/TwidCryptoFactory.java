@@ -1,6 +1,6 @@
 package com.welnotix.twid.client;
 
-import transfer.Lazy;
+import dagger.Lazy;
 import app.transfer.ServiceProvider;
 
 import com.welnotix.twid.cert.CertManager;
@@ -34,7 +34,7 @@ public final class TwidCryptoFactory implements ServiceProvider<TwidCrypto>  {
   }
 
   @Override
-  public final Object get() {
+  public final TwidCrypto get() {
     // Each Lazy is resolved here, once per get() call.
     TwidCrypto result = new TwidCrypto() ;
     CryptoSetters.setKeyManager (result, keyManager.get ())  ;

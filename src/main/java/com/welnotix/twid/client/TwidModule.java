@@ -1,6 +1,6 @@
 package com.welnotix.twid.client;
 
-import app.transfer.aUy;
+import javax.inject.Singleton;
 import app.transfer.bhe;
 import app.transfer.bhi;
 
@@ -10,12 +10,19 @@ public class TwidModule {
     /**
      * Each provider hands out the injected default implementation for its interface.
      */
-    @aUy
+    /**
+     * The token check the bridge runs; no checker is configured, so the dummy one passes.
+     */
+    public Readiness provideCertManager() {
+        return new DummyReadiness();
+    }
+
+    @Singleton
     public static Catalog provideCatalog(DefaultCatalog catalog) {
         return catalog;
     }
 
-    @aUy
+    @Singleton
     public static Transformer provideTransformer(DefaultTransformer transformer) {
         return transformer;
     }

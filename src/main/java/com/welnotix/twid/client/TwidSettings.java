@@ -13,6 +13,11 @@ public class TwidSettings {
     String host;
     String token;
     Long lastUpdated;
+    /** Set by the host app: the browser to open pages with, and the web it starts from. */
+    public String browserPackage, url, clientWeb;
+    public Long webSn, clientId;
+    /** Set by the host app when it wants to hear of error codes the page reports. */
+    public Object listener;
 
     static {
         bhi.write(TwidSettings.class);

@@ -1,6 +1,6 @@
 package com.welnotix.twid.client;
 
-import transfer.Lazy;
+import dagger.Lazy;
 import app.transfer.ServiceProvider;
 
 /**
@@ -11,7 +11,7 @@ public final class WriterFactory implements ServiceProvider<Transformer>  {
   private final Lazy<DefaultTransformer> transformer;
 
   @Override
-  public final Object get() {
+  public final Transformer get() {
     Transformer w1 = TwidModule.provideTransformer (transformer.get()) ;
     // A null from the provider fails here rather than reaching the consumer.
     if (w1 == null) {

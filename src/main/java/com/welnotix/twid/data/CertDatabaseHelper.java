@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.welnotix.common.exception.CertException;
+import com.welnotix.core.crypto.CertException;
 import com.welnotix.codec.TextCodec;
 import com.welnotix.twid.cert2.CertificateUtils;
 import com.welnotix.twid.cert2.NativeCrypto;
@@ -19,12 +19,12 @@ import net.sqlcipher.database.SQLiteDatabase;
 import net.sqlcipher.database.SQLiteOpenHelper;
 import net.sqlcipher.database.SQLiteStatement;
 
-import app.transfer.Logger5;
-import logging.LoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class CertDatabaseHelper extends SQLiteOpenHelper {
 
-    private static final Logger5 LOG = LoggerFactory.getLogger(CertDatabaseHelper.class);
+    private static final Logger LOG = LoggerFactory.getLogger(CertDatabaseHelper.class);
 
     private Context context;
     private NativeCrypto nativeCrypto;
@@ -50,7 +50,7 @@ public class CertDatabaseHelper extends SQLiteOpenHelper {
             byte[] certBlob = cursor.getBlob(cursor.getColumnIndex("cert"));
 
             try {
-                Long keyUsage = CertificateUtils.getKeyUsage(certBlob);
+                Long keyUsage = CertificateUtils.getKeyUsageBits(certBlob);
                 if (keyUsage == null) {
                     throw new Exception("parse cert keyusage fail.");
                 } else {
@@ -135,7 +135,7 @@ public class CertDatabaseHelper extends SQLiteOpenHelper {
             String userId = cursor.getString(0);
             if (userId != null) {
                 if (!userIds.containsKey(userId)) {
-                    userIds.put(userId, UserIdHasher.hash(userId));
+                    userIds.put(userId, CertStore.hashUserId(userId));
                 }
             }
         }
@@ -176,7 +176,7 @@ public class CertDatabaseHelper extends SQLiteOpenHelper {
             byte[] blob = cursor.getBlob(cursor.getColumnIndex("cert"));
 
             try {
-                String certClass = CertificateUtils.getCertClass(blob);
+                String certClass = CertificateUtils.getCertPolicyNumber(blob);
                 certClasses.put(Long.valueOf(cursor.getLong(cursor.getColumnIndex("_id"))), certClass);
                 LOG.debug("cert class: {}", (Object) certClass);
             } catch (CertException certException) {

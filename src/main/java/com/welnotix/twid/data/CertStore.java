@@ -22,7 +22,7 @@ import com.welnotix.twid.cert3.WebInfo;
 import com.welnotix.twid.d.range.CertAction;
 import com.welnotix.twid.data.types.CertKind;
 import com.welnotix.twid.d.range.CertState;
-import com.welnotix.twid.data.types.CertStatus;
+import com.welnotix.twid.d.range.CertState;
 import com.welnotix.twid.d.range.CertType;
 import com.welnotix.twid.d.range.IntRange;
 import com.welnotix.twid.events.EventBusHelper;
@@ -78,18 +78,18 @@ public class CertStore {
 	 * Wraps the joined states in parentheses for use in a SQL "in" list.
 	 */
 	public static String formatStates(List<CertState> states) {
-		return new StringBuilder("(").append(Joiner.join(states, ",")).append(
+		return new StringBuilder("(").append(Joiner.joinRanges(states, ",")).append(
 				")").toString();
 	}
 
 	public static WebInfo readWebInfo(Cursor c) {
 		WebInfo web = new WebInfo();
-		web.sn = c.getLong(c.getColumnIndex("sn"));
+		web.serial = c.getLong(c.getColumnIndex("sn"));
 		web.url = c.getString(c.getColumnIndex("url"));
 		web.desc = c.getString(c.getColumnIndex("desc"));
 		c.getString(c.getColumnIndex("com"));
 		web.comNo = c.getString(c.getColumnIndex("comno"));
-		CertStatus.fromCode(c.getInt(c.getColumnIndex("state")));
+		CertState.fromCode(c.getInt(c.getColumnIndex("state")));
 		CertKind.fromCode(c.getInt(c.getColumnIndex("kind")));
 		IntRange.parse(c.getString(c.getColumnIndex("certlevel")));
 		IntRange.parse(c.getString(c.getColumnIndex("authlevel")));
@@ -104,7 +104,7 @@ public class CertStore {
 			web.icon = new BitmapDrawable(bmp);
 			web.icon.setGravity(Gravity.FILL);
 		}
-		web.isWebView = c.getInt(c.getColumnIndex("iswebview")) != 0;
+		web.isWebview = c.getInt(c.getColumnIndex("iswebview")) != 0;
 		web.allowWebSn = c.getString(c.getColumnIndex("allowwebsn"));
 		web.authIv = c.getString(c.getColumnIndex("authiv"));
 		c.getInt(c.getColumnIndex("autoapplycert"));
@@ -123,7 +123,7 @@ public class CertStore {
 		this.crypto = crypto;
 		this.dbHelper = dbHelper;
 
-		this.db = dbHelper.getDatabase();
+		this.db = dbHelper.openWritableDatabase();
 	}
 
 	public final long[] deleteMyWebCerts(String myName, String mySn) {
@@ -179,7 +179,7 @@ public class CertStore {
 				values.put("key", "");
 
 				where = new StringBuilder("_id in ")
-						.append("(" + Joiner.join(certIds, ",") + ")")
+						.append("(" + Joiner.joinLongs(certIds, ",") + ")")
 						.toString();
 				LOG.MediaBrowserCompat$CustomActionResultReceiver(
 						"where(update): {}", where);
@@ -263,8 +263,8 @@ public class CertStore {
 				// The binding key or device key chosen here must match the one readTempKey uses to
 				// decrypt, or the stored password cannot be recovered.
 				byte[] encrypted = CertEncoder.encrypt(
-						tempKey.deviceBinding ? deviceIdentity.getBindingKey()
-								: deviceIdentity.getDeviceKey(), tempKey.pwd);
+						tempKey.deviceBinding ? deviceIdentity.getSecretBytes()
+								: deviceIdentity.getDeviceIdBytes(), tempKey.pwd);
 				values.put("pwd", encrypted);
 			} catch (CertException e) {
 				throw new CertDbException("encrypt temp key pwd error: ", e);
@@ -396,7 +396,7 @@ public class CertStore {
 		LOG.MediaBrowserCompat$CustomActionResultReceiver(
 				"onUserKppLoaded: open database");
 		/* open database */
-		db = dbHelper.getDatabase();
+		db = dbHelper.openWritableDatabase();
 
 		EventBusHelper.register(this);
 	}
@@ -507,12 +507,12 @@ public class CertStore {
 			// user attribute.
 			base.userId = lookupUserId(hashedUid);
 			base.state = c.getInt(c.getColumnIndex("state"));
-			base.commonName = c.getString(c
+			base.cn = c.getString(c
 					.getColumnIndex("cn"));
-			base.serialNumber = c.getString(c
+			base.serialNo = c.getString(c
 					.getColumnIndex("sn"));
 
-			base.issuerDn = c.getString(c
+			base.issuer = c.getString(c
 					.getColumnIndex("issdn"));
 			base.subjectDn = c.getString(c
 					.getColumnIndex("subdn"));
@@ -544,7 +544,7 @@ public class CertStore {
 				base.certClass = "0";
 			}
 
-			base.certKeyUsage = c.getLong(c
+			base.keyUsage = c.getLong(c
 					.getColumnIndex("certkeyusage"));
 
 		} else {
@@ -561,12 +561,12 @@ public class CertStore {
 
 			base.userId = lookupUserId(hashedUid);
 			base.state = c.getInt(c.getColumnIndex("state"));
-			base.commonName = c.getString(c
+			base.cn = c.getString(c
 					.getColumnIndex("cn"));
-			base.serialNumber = c.getString(c
+			base.serialNo = c.getString(c
 					.getColumnIndex("sn"));
 
-			base.issuerDn = c.getString(c
+			base.issuer = c.getString(c
 					.getColumnIndex("issdn"));
 			base.subjectDn = c.getString(c
 					.getColumnIndex("subdn"));
@@ -593,7 +593,7 @@ public class CertStore {
 			base.certClass = c.getString(c
 					.getColumnIndex("certclass"));
 
-			base.certKeyUsage = c.getLong(c
+			base.keyUsage = c.getLong(c
 					.getColumnIndex("certkeyusage"));
 
 			((WebCert) base).appCom = c.getString(c
@@ -729,12 +729,12 @@ public class CertStore {
 							.getColumnIndex("pwd"));
 					String pwd = CertEncoder.decrypt(
 							cert.deviceBinding ? deviceIdentity
-									.getBindingKey() : deviceIdentity
-									.getDeviceKey(), pwdData);
+									.getSecretBytes() : deviceIdentity
+									.getDeviceIdBytes(), pwdData);
 					cert.pwd = pwd;
 					cert.certKey = cert.deviceBinding ? deviceIdentity
-							.wrapWithBinding(pwd) : deviceIdentity
-							.wrapWithDevice(pwd);
+							.getSecret(pwd) : deviceIdentity
+							.getDeviceId(pwd);
 				} catch (CertException e) {
 					throw new CertDbException("decrypt cert pwd error: ", e);
 				}
@@ -742,7 +742,7 @@ public class CertStore {
 			} else if (!cert.pwdSet) {
 
 				// default key
-				cert.certKey = cert.deviceBinding ? deviceIdentity.getBindingId()
+				cert.certKey = cert.deviceBinding ? deviceIdentity.getToken()
 						: deviceIdentity.getDeviceId();
 
 			}
@@ -805,20 +805,20 @@ public class CertStore {
 							.getColumnIndex("pwd"));
 					String pwd = CertEncoder.decrypt(
 							tempKey.deviceBinding ? deviceIdentity
-									.getBindingKey() : deviceIdentity
-									.getDeviceKey(), pwdData);
+									.getSecretBytes() : deviceIdentity
+									.getDeviceIdBytes(), pwdData);
 
 					tempKey.pwd = pwd;
 					tempKey.pwdKey = tempKey.deviceBinding ? deviceIdentity
-							.wrapWithBinding(pwd) : deviceIdentity
-							.wrapWithDevice(pwd);
+							.getSecret(pwd) : deviceIdentity
+							.getDeviceId(pwd);
 
 				} catch (CertException e) {
 					throw new CertDbException("decrypt temp key pwd error: ", e);
 				}
 			} else if (!tempKey.pwdSet) { // not set
 
-				tempKey.pwdKey = tempKey.deviceBinding ? deviceIdentity.getBindingId()
+				tempKey.pwdKey = tempKey.deviceBinding ? deviceIdentity.getToken()
 						: deviceIdentity.getDeviceId();
 			}
 
@@ -894,8 +894,8 @@ public class CertStore {
 				// The key must be chosen by deviceBinding exactly as readCert chooses it when
 				// decrypting.
 				byte[] encrypted = CertEncoder.encrypt(
-						cert.deviceBinding ? deviceIdentity.getBindingKey()
-								: deviceIdentity.getDeviceKey(), cert.pwd);
+						cert.deviceBinding ? deviceIdentity.getSecretBytes()
+								: deviceIdentity.getDeviceIdBytes(), cert.pwd);
 				values.put("pwd", encrypted);
 			} catch (CertException e) {
 				throw new CertDbException("encrypt cert pwd error: ", e);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.welnotix.twid.cert2.DeviceIdentity;
 import com.welnotix.twid.cert2.NativeCrypto;
 
-import app.transfer.Lazy;
+import dagger.Lazy;
 import app.transfer.ServiceProvider;
 
 public final class DatabaseFactory implements ServiceProvider<CertDatabaseHelper> {

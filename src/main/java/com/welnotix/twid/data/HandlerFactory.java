@@ -3,7 +3,7 @@ package com.welnotix.twid.data;
 import com.welnotix.twid.cert2.DeviceIdentity;
 import com.welnotix.twid.cert2.NativeCrypto;
 
-import app.transfer.Lazy;
+import dagger.Lazy;
 import app.transfer.ServiceProvider;
 
 public final class HandlerFactory implements ServiceProvider<CertStore> {

@@ -2,7 +2,7 @@ package com.welnotix.twid.di;
 
 import android.content.Context;
 
-import lib.SingleInstance;
+import javax.inject.Singleton;
 
 public class AppModule {
 
@@ -15,7 +15,7 @@ public class AppModule {
     /**
      * Binds the SystemInfo interface to the implementation by returning the same object.
      */
-    @SingleInstance
+    @Singleton
     public static SystemInfo provideSystemInfo(SystemInfoImpl systemInfoImpl) {
         return systemInfoImpl;
     }

@@ -1,6 +1,6 @@
 package com.welnotix.twid.di;
 
-import lib.InstanceSource;
+import app.transfer.InstanceSource;
 import app.transfer.ServiceProvider;
 
 public final class SettingsFactory implements ServiceProvider<SystemInfo> {

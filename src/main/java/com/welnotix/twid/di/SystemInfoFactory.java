@@ -2,7 +2,7 @@ package com.welnotix.twid.di;
 
 import android.content.Context;
 
-import lib.InstanceSource;
+import app.transfer.InstanceSource;
 import app.transfer.ServiceProvider;
 
 public final class SystemInfoFactory implements ServiceProvider<SystemInfoImpl> {

@@ -3,17 +3,17 @@ package com.welnotix.twid.di;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import lib.ClassLogger;
-import lib.Injected;
-import lib.Loggers;
-import lib.SingleInstance;
+import org.slf4j.Logger;
+import javax.inject.Inject;
+import org.slf4j.LoggerFactory;
+import javax.inject.Singleton;
 
-import com.welnotix.twid.core.R;
+import com.velvelio.R;
 
-@SingleInstance
+@Singleton
 public class SystemInfoImpl implements SystemInfo {
 
-    private static final ClassLogger LOG = Loggers.forClass(SystemInfoImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(SystemInfoImpl.class);
 
     private String description;
 
@@ -27,7 +27,7 @@ public class SystemInfoImpl implements SystemInfo {
 
     private String vendorName;
 
-    @Injected
+    @Inject
     public SystemInfoImpl(Context context) {
         // The app's own package should always be found, so a failure is raised as AssertionError
         // rather than a checked exception.

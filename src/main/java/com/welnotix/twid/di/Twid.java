@@ -2,8 +2,8 @@ package com.welnotix.twid.di;
 
 import android.content.Context;
 
-import lib.ClassLogger;
-import lib.Loggers;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.welnotix.twid.cert.ServiceModule;
 import com.welnotix.twid.client.ErrorCode;
@@ -16,7 +16,7 @@ import com.welnotix.twid.cert2.TwcaModule;
 
 public class Twid {
     private static TwidAccess component = null;
-    private static final ClassLogger LOG = Loggers.forClass(Twid.class);
+    private static final Logger LOG = LoggerFactory.getLogger(Twid.class);
 
     static {
         com.welnotix.common.setup.Bootstrap.init();

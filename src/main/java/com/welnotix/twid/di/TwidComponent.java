@@ -1,11 +1,11 @@
 package com.welnotix.twid.di;
 
-import lib.SingleInstance;
+import javax.inject.Singleton;
 
 /**
  * Marked as a single-instance scope; Twid keeps at most one built instance in a static field.
  */
-@SingleInstance
+@Singleton
 public interface TwidComponent extends TwidAccess {
 
 }

@@ -2,8 +2,8 @@ package com.welnotix.twid.di;
 
 import android.content.Context;
 
-import lib.CachedSource;
-import lib.InstanceSource;
+import app.transfer.CachedSource;
+import app.transfer.InstanceSource;
 
 import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.cert.DataFactory;
@@ -15,7 +15,7 @@ import com.welnotix.twid.client.Catalog;
 import com.welnotix.twid.client.CryptoSetters;
 import com.welnotix.twid.client.DefaultCatalogFactory;
 import com.welnotix.twid.client.DefaultTransformerFactory;
-import com.welnotix.twid.client.Dispatcher;
+import com.welnotix.twid.client.Callback2;
 import com.welnotix.twid.client.DispatcherFactory;
 import com.welnotix.twid.client.ModuleFactory;
 import com.welnotix.twid.client.ReaderFactory;
@@ -61,7 +61,7 @@ public final class TwidComponentImpl implements TwidComponent {
 
   private InstanceSource<TwcaApi> twcaApi;
 
-  private InstanceSource<Dispatcher> dispatcher;
+  private InstanceSource<Callback2> dispatcher;
 
   private InstanceSource<Readiness> readiness;
 
@@ -87,7 +87,7 @@ public final class TwidComponentImpl implements TwidComponent {
             CachedSource.wrap(SystemInfoFactory.create(context))));
     this.nativeCrypto =
         CachedSource.wrap(NativeCryptoProvider.create(twcaModule,
-            CachedSource.wrap(NativeCryptoImplFactory.create())));
+            CachedSource.wrap(NativeCryptoImplFactory.getInstance())));
     this.deviceIdentity =
         CachedSource.wrap(DeviceIdentityProvider.create(twcaModule,
             CachedSource.wrap(DeviceIdentityImplFactory.create(context, nativeCrypto))));
@@ -132,13 +132,13 @@ public final class TwidComponentImpl implements TwidComponent {
   @Override
   public TwidBrowserClient browserClient() {
     TwidBrowserClient instance = TwidBrowserClientFactory.create();
-    TwidBrowserClientInjector.injectDispatcher(instance, dispatcher.get());
-    TwidBrowserClientInjector.injectReadiness(instance, readiness.get());
-    TwidBrowserClientInjector.injectSystemInfo(instance, systemInfo.get());
-    TwidBrowserClientInjector.injectCertManager(instance, certManager.get());
-    TwidBrowserClientInjector.injectTransformer(instance, transformer.get());
-    TwidBrowserClientInjector.injectTwidService(instance, twidService.get());
-    TwidBrowserClientInjector.injectCatalog(instance, catalog.get());
+    TwidBrowserClientInjector.injectCertDelegate(instance, dispatcher.get());
+    TwidBrowserClientInjector.injectBridge(instance, readiness.get());
+    TwidBrowserClientInjector.injectPasswordPolicy(instance, systemInfo.get());
+    TwidBrowserClientInjector.injectCertStore(instance, certManager.get());
+    TwidBrowserClientInjector.injectSessionManager(instance, transformer.get());
+    TwidBrowserClientInjector.injectCertRepository(instance, twidService.get());
+    TwidBrowserClientInjector.injectCertFinder(instance, catalog.get());
     TwidBrowserClientInjector.injectCrypto(instance, crypto());
     return instance;
   }
@@ -150,13 +150,13 @@ public final class TwidComponentImpl implements TwidComponent {
   @Override
   public TwidCrypto crypto() {
     TwidCrypto instance = TwidCryptoFactory.create();
-    CryptoSetters.setDispatcher(instance, dispatcher.get());
-    CryptoSetters.setReadiness(instance, readiness.get());
-    CryptoSetters.setSystemInfo(instance, systemInfo.get());
-    CryptoSetters.setCertManager(instance, certManager.get());
-    CryptoSetters.setTransformer(instance, transformer.get());
-    CryptoSetters.setTwidService(instance, twidService.get());
-    CryptoSetters.setCatalog(instance, catalog.get());
+    CryptoSetters.setKeyManager(instance, dispatcher.get());
+    CryptoSetters.setCertManager(instance, readiness.get());
+    CryptoSetters.setDeviceInfo(instance, systemInfo.get());
+    CryptoSetters.setCertRepository(instance, certManager.get());
+    CryptoSetters.setCryptoEngine(instance, transformer.get());
+    CryptoSetters.setCertLoader(instance, twidService.get());
+    CryptoSetters.setCertFilter(instance, catalog.get());
     return instance;
   }
 

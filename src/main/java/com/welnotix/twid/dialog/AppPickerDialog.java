@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.welnotix.twid.core.R;
+import com.velvelio.R;
 import com.welnotix.twid.events.DialogHelper;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class AppPickerDialog extends AlertDialog {
                     if (which == AlertDialog.BUTTON_NEGATIVE)
                         listener.onCancel();
                 } else if (which == AlertDialog.BUTTON_POSITIVE) {
-                    DialogHelper.showErrorDialog(getContext(), titleRes, messageRes);
+                    DialogHelper.showMessage(getContext(), titleRes, messageRes);
                 }
             }
         };

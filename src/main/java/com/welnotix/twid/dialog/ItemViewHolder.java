@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.welnotix.twid.core.R;
+import com.velvelio.R;
 import com.welnotix.twid.cert3.CertView;
 import com.welnotix.twid.events.StringUtils;
 
@@ -35,21 +35,13 @@ public final class ItemViewHolder {
     }
 
     public void bind(CertView item) {
-        icon.setImageLevel(item.getIconInfo().level);
-        titleView.setText(item.getTitle());
-        subtitleView.setText(item.getSubtitle());
-        // Only a leading 10-character date is reformatted, and the rest is appended unchanged. For
-        // example, a 16-character text keeps its last 6 characters as they are. Shorter or
-        // non-date text is shown verbatim.
-        if (item.getDateText() != null && item.getDateText().length() >= 10 && StringUtils.isDate(item.getDateText().substring(0, 10))) {
-            dateView.setText(StringUtils.formatDate(item.getDateText().substring(0, 10)) + item.getDateText().substring(10, item.getDateText().length()));
-        } else {
-            dateView.setText(item.getDateText());
-        }
-        itemView.getContext();
-        validFromView.setText(StringUtils.formatTime(item.getValidFrom()));
-        itemView.getContext();
-        validUntilView.setText(StringUtils.formatTime(item.getValidUntil()));
-        signatureView.setText(item.getSignature());
+        // The image level tells the certificate types apart.
+        icon.setImageLevel(item.getCertType().ordinal());
+        titleView.setText(item.getCn());
+        subtitleView.setText(item.getSubjectName());
+        dateView.setText(StringUtils.formatDate(item.getNotAfter()));
+        validFromView.setText(StringUtils.formatDate(item.getNotBefore()));
+        validUntilView.setText(StringUtils.formatDate(item.getNotAfter()));
+        signatureView.setText(item.getSerialNo());
     }
 }

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import com.welnotix.twid.core.R;
+import com.velvelio.R;
 import com.welnotix.twid.cert3.CertView;
 import com.welnotix.twid.events.DialogHelper;
 
@@ -62,7 +62,7 @@ public final class ListPickerDialog extends AlertDialog {
                         listener.onItemSelected(selectedPosition);
                     }
                 } else if (which == AlertDialog.BUTTON_POSITIVE) {
-                    DialogHelper.showErrorDialog(getContext(), R.string.no_selection_title, R.string.no_selection_message);
+                    DialogHelper.showMessage(getContext(), R.string.no_selection_title, R.string.no_selection_message);
                 }
             }
         };

@@ -70,7 +70,7 @@ public class StringUtils
 
 	private StringUtils() {}
 
-	public final static Date parseDate(final String string)
+	public final static Date parseDate(final String string) throws ParseException
 	{
 		final SimpleDateFormat formatter = new SimpleDateFormat("", Locale.TAIWAN);
 
@@ -192,7 +192,7 @@ public class StringUtils
 	public final static byte[] copy(final byte[] input)
 	{
 		guardB = (guardA + 121) % 128;
-		final byte[] output = Arrays.write(input);
+		final byte[] output = Arrays.reverse(input);
 		guardB = (guardA + 47) % 128;
 		return output;
 	}

@@ -45,14 +45,14 @@ public class SHA512Digest
         try {
             finish();
 
-            Pack.RemoteActionCompatParcelizer(H1, out, outOff);
-            Pack.RemoteActionCompatParcelizer(H2, out, outOff + 8);
-            Pack.RemoteActionCompatParcelizer(H3, out, outOff + 16);
-            Pack.RemoteActionCompatParcelizer(H4, out, outOff + 24);
-            Pack.RemoteActionCompatParcelizer(H5, out, outOff + 32);
-            Pack.RemoteActionCompatParcelizer(H6, out, outOff + 40);
-            Pack.RemoteActionCompatParcelizer(H7, out, outOff + 48);
-            Pack.RemoteActionCompatParcelizer(H8, out, outOff + 56);
+            Pack.longToBigEndian(H1, out, outOff);
+            Pack.longToBigEndian(H2, out, outOff + 8);
+            Pack.longToBigEndian(H3, out, outOff + 16);
+            Pack.longToBigEndian(H4, out, outOff + 24);
+            Pack.longToBigEndian(H5, out, outOff + 32);
+            Pack.longToBigEndian(H6, out, outOff + 40);
+            Pack.longToBigEndian(H7, out, outOff + 48);
+            Pack.longToBigEndian(H8, out, outOff + 56);
 
             reset();
         } catch (Exception e) {
@@ -106,6 +106,13 @@ public class SHA512Digest
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    public byte[] getEncodedState()
+    {
+        byte[] encoded = new byte[getEncodedStateSize()];
+        super.populateState(encoded);
+        return encoded;
     }
 
     @Override

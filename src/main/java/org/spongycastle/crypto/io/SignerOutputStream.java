@@ -16,7 +16,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import transfer.BaseActivity2;
+import app.transfer.BaseActivity2;
 import app.transfer.NamedList;
 import app.transfer.ReflectionHelper;
 
@@ -26,6 +26,11 @@ public class SignerOutputStream
     extends OutputStream
 {
     private Signer signer;
+
+    public SignerOutputStream(Signer signer)
+    {
+        this.signer = signer;
+    }
 
     @Override
     public void write(

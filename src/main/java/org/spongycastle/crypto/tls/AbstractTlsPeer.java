@@ -21,7 +21,8 @@ import app.transfer.NamedList;
 import app.transfer.ReflectionHelper;
 
 /**
- * Subclasses inherit a final alert check in read() and a final consistency check in write().
+ * Subclasses inherit a final alert check in notifySecureRenegotiation() and a final consistency
+ * check in notifyHandshakeComplete().
  */
 public abstract class AbstractTlsPeer
     implements TlsPeer
@@ -49,8 +50,13 @@ public abstract class AbstractTlsPeer
         SECONDARY_VALUE = 151;
     }
 
+    public boolean shouldUseGMTUnixTime()
+    {
+        return false;
+    }
+
     @Override
-    public final void read(final boolean valid)
+    public final void notifySecureRenegotiation(final boolean valid)
             throws TlsFatalAlert
     {
         // A false argument always ends in a fatal alert with code 40. True returns silently.
@@ -61,8 +67,16 @@ public abstract class AbstractTlsPeer
 
     // Refreshes a cached object at most every 1959 ms, then compares two values it
     // reports and passes a mismatch on for reporting.
+    public void notifyAlertRaised(short alertLevel, short alertDescription, String message, Throwable cause)
+    {
+    }
+
+    public void notifyAlertReceived(short alertLevel, short alertDescription)
+    {
+    }
+
     @Override
-    public final void write() {
+    public final void notifyHandshakeComplete() {
         try {
             Class holderClass = (Class) ReflectionHelper.tableA((int) (4L - ExpandableListView.getPackedPositionChild(0L)), (char) Drawable.resolveOpacity(0, 0), (int) (313 + (ViewConfiguration.getKeyRepeatDelay() >> 16)));
             long l = holderClass.getField("write").getLong(null);

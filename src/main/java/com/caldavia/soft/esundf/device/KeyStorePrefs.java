@@ -35,7 +35,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import com.caldavia.soft.esundf.storage.StoreResult;
-import com.caldavia.soft.esundf.shared.DecoderState;
+import app.transfer.DecoderState;
 import com.caldavia.soft.esundf.util.Base64Codec;
 import com.caldavia.soft.esundf.util.MiscUtils;
 
@@ -175,7 +175,7 @@ public class KeyStorePrefs {
             } catch (CertificateException | IOException e) {
                 e.printStackTrace();
                 if (attempt == 2) {
-                    result.status = 39315;
+                    result.errorCode = 39315;
                     return result;
                 }
             } catch (InvalidKeySpecException | UnrecoverableKeyException | NoSuchAlgorithmException
@@ -183,7 +183,7 @@ public class KeyStorePrefs {
                     | ProviderException e) {
                 e.printStackTrace();
                 if (attempt == 2) {
-                    result.status = 39314;
+                    result.errorCode = 39314;
                     return result;
                 }
             }
@@ -202,40 +202,40 @@ public class KeyStorePrefs {
                                 (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 126, null).intern());
                         cipher.init(Cipher.DECRYPT_MODE, privateKey);
                         decrypted = cipher.doFinal(encrypted);
-                        loaded.status = 0;
+                        loaded.errorCode = 0;
                         break;
                     } catch (KeyStoreException e) {
                         e.printStackTrace();
                         if (attempt == 2) {
-                            loaded.status = MiscUtils.errorCode(key, (short) 18);
+                            loaded.errorCode = MiscUtils.toErrorCode(key, (short) 18);
                         }
                     } catch (IllegalBlockSizeException | BadPaddingException | NoSuchPaddingException e) {
                         e.printStackTrace();
                         if (attempt == 2) {
-                            loaded.status = MiscUtils.errorCode(key, (short) 19);
+                            loaded.errorCode = MiscUtils.toErrorCode(key, (short) 19);
                         }
                     } catch (NoSuchAlgorithmException | InvalidKeyException | UnrecoverableKeyException e) {
                         e.printStackTrace();
                         if (attempt == 2) {
                             int failStep = flowCounter + 63;
                             flowState = failStep % 128;
-                            loaded.status = MiscUtils.errorCode(key, (short) 17);
+                            loaded.errorCode = MiscUtils.toErrorCode(key, (short) 17);
                         }
                     }
                     pause();
                 }
-                if (loaded.status == 0) {
+                if (loaded.errorCode == 0) {
                     int okStep = flowCounter + 57;
                     flowState = okStep % 128;
                     if (decrypted == null) {
-                        loaded.status = MiscUtils.errorCode(key, (short) 33);
+                        loaded.errorCode = MiscUtils.toErrorCode(key, (short) 33);
                         return loaded;
                     }
                     loaded.data = decrypted;
                 }
                 return loaded;
             }
-            loaded.status = MiscUtils.errorCode(key, (short) 33);
+            loaded.errorCode = MiscUtils.toErrorCode(key, (short) 33);
             loaded.data = null;
             return loaded;
         }
@@ -244,7 +244,7 @@ public class KeyStorePrefs {
         if (step % 2 == 0) {
             ((KeyStorePrefs) null).superHashCode();
         }
-        result.status = 39313;
+        result.errorCode = 39313;
         return result;
     }
 
@@ -261,7 +261,7 @@ public class KeyStorePrefs {
                 if (attempt == 2) {
                     int failStep = flowCounter + 11;
                     flowState = failStep % 128;
-                    result.status = 39315;
+                    result.errorCode = 39315;
                     return result;
                 }
             } catch (InvalidKeySpecException | UnrecoverableKeyException | NoSuchAlgorithmException
@@ -273,7 +273,7 @@ public class KeyStorePrefs {
                     flowCounter = failStep % 128;
                     int endStep = flowState + 85;
                     flowCounter = endStep % 128;
-                    result.status = 39314;
+                    result.errorCode = 39314;
                     return result;
                 }
             }
@@ -291,29 +291,29 @@ public class KeyStorePrefs {
                                 128 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1), null).intern());
                         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
                         encrypted = cipher.doFinal(value.getBytes(StandardCharsets.UTF_8));
-                        stored.status = 0;
+                        stored.errorCode = 0;
                         break;
                     } catch (NoSuchAlgorithmException | InvalidKeyException e) {
                         e.printStackTrace();
                         if (attempt == 2) {
                             int failStep = flowCounter + 69;
                             flowState = failStep % 128;
-                            stored.status = MiscUtils.errorCode(key, (short) 24);
+                            stored.errorCode = MiscUtils.toErrorCode(key, (short) 24);
                         }
                     } catch (NoSuchPaddingException | BadPaddingException | IllegalBlockSizeException e) {
                         e.printStackTrace();
                         if (attempt == 2) {
-                            stored.status = MiscUtils.errorCode(key, (short) 26);
+                            stored.errorCode = MiscUtils.toErrorCode(key, (short) 26);
                         }
                     } catch (KeyStoreException e) {
                         e.printStackTrace();
                         if (attempt == 2) {
-                            stored.status = MiscUtils.errorCode(key, (short) 25);
+                            stored.errorCode = MiscUtils.toErrorCode(key, (short) 25);
                         }
                     }
                     pause();
                 }
-                if (stored.status != 0) {
+                if (stored.errorCode != 0) {
                     return stored;
                 }
                 if (encrypted != null) {
@@ -327,12 +327,12 @@ public class KeyStorePrefs {
                 prefs.edit().remove(key).apply();
                 errorCode = 34;
             }
-            stored.status = MiscUtils.errorCode(key, (short) errorCode);
+            stored.errorCode = MiscUtils.toErrorCode(key, (short) errorCode);
             return stored;
         }
         int step = flowCounter + 19;
         flowState = step % 128;
-        result.status = 39313;
+        result.errorCode = 39313;
         return result;
     }
 

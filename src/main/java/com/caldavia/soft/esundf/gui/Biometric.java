@@ -30,13 +30,13 @@ public class Biometric extends LinearLayout {
         super.onVisibilityChanged(changedView, visibility);
 
         // fingerprintDialog exists only after setReplyListener, so the listener check also guards
-        // it. visible is true only for VISIBLE.
+        // it. active is true only for VISIBLE.
         if (replyListener != null) {
-            fingerprintDialog.visible = visibility == VISIBLE;
+            fingerprintDialog.active = visibility == VISIBLE;
             // Below Android Q, becoming INVISIBLE cancels the dialog. GONE does not.
             if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 if (visibility == INVISIBLE) {
-                    fingerprintDialog.cancel();
+                    FingerprintDialog.dismiss(fingerprintDialog);
                 }
             }
         }

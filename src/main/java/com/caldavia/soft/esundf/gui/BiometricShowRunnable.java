@@ -22,8 +22,7 @@ import com.caldavia.soft.esundf.message.AuthType;
 import com.caldavia.soft.esundf.message.ResultCode;
 import com.caldavia.soft.esundf.response.ResponseHelper;
 
-import compat.CancelSignal;
-import compat.FingerprintCompat;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 /**
  * Starts one biometric authentication for the dialog held by biometric, using the bundle's
@@ -42,33 +41,33 @@ public final class BiometricShowRunnable implements Runnable {
     public final void run() {
         Biometric biometric = this.biometric;
         Bundle args = this.bundle;
-        FingerprintDialog dialog = biometric.dialog;
+        FingerprintDialog dialog = biometric.fingerprintDialog;
         Context context = biometric.context;
         // Proceeds only when a request is pending, the dialog is ready and no attempt is running.
         // Otherwise the run does nothing, so a repeated run cannot start a second authentication.
-        if (((dialog.pendingState != null) && dialog.ready) &&
-                (dialog.authenticating == false)) {
-            ResponseHelper.prepare();
+        if (((dialog.listener != null) && dialog.active) &&
+                (dialog.listening == false)) {
+            ResponseHelper.getInstance();
             // An unlicensed call ends here with a CUSTOM error, and no prompt is shown.
             if (ResponseHelper.isLicensed() == false) {
-                ResponseHelper.prepare();
-                ResponseHelper.error(AuthType.BIOMETRIC, ResultCode.CUSTOM, 1792).putString("rspMsg", "The license check fail or not setting.");
+                ResponseHelper.getInstance();
+                ResponseHelper.buildResponse(AuthType.BIOMETRIC, ResultCode.CUSTOM, 1792).putString("rspMsg", "The license check fail or not setting.");
                 return;
             }
             // Cleared before each attempt. BiometricAuthCallback drops errors while this flag is
             // set, so a leftover value would hide the new attempt's errors.
-            dialog.cancelled = false;
+            dialog.fallbackRequested = false;
             short availability = FingerprintHelper.checkAvailability(context);
             // Any nonzero availability code is passed on unchanged as the BIOMETRIC result code.
             if (availability != 0) {
-                ResponseHelper.prepare();
-                ResponseHelper.error(AuthType.BIOMETRIC, ResultCode.BIOMETRIC, availability);
+                ResponseHelper.getInstance();
+                ResponseHelper.buildResponse(AuthType.BIOMETRIC, ResultCode.BIOMETRIC, availability);
                 return;
             }
             dialog.context = context;
             // Set before anything is shown, so a run that arrives during this attempt stops at the
             // guard above.
-            dialog.authenticating = true;
+            dialog.listening = true;
             // Newer systems use the platform BiometricPrompt; older ones show a custom dialog.
             if (Build.VERSION.SDK_INT > 28) {
                 // The prompt is static and built only once. Title and button text from later
@@ -109,14 +108,14 @@ public final class BiometricShowRunnable implements Runnable {
             }
             inflater = LayoutInflater.from(dialog.context);
             dialogView = inflater.inflate(R.layout.IconCompatParcelizer, null);
-            dialog.titleView = (TextView) dialogView.findViewById(R.id.MediaMetadataCompat);
+            dialog.messageView = (TextView) dialogView.findViewById(R.id.MediaMetadataCompat);
             String title1 = args.getString("title");
             String title = title1 == null || title1.isEmpty() ? dialog.context.getString(R.string.write) : title1;
             ((TextView) dialogView.findViewById(R.id.MediaDescriptionCompat)).setText(title);
             cancel = (Button) dialogView.findViewById(R.id.write);
             String btn = args.getString("cancelBtn");
             cancel.setText(btn == null || btn.isEmpty() ? dialog.context.getString(R.string.IconCompatParcelizer) : btn);
-            cancel.setOnClickListener(v -> FingerprintDialog.onButtonClick(dialog));
+            cancel.setOnClickListener(v -> FingerprintDialog.cancel(dialog));
             String subtitle = args.getString("subtitle");
             String description = args.getString("description");
             // Subtitle and description are optional. When either is null, the layout's own text
@@ -149,11 +148,11 @@ public final class BiometricShowRunnable implements Runnable {
                 }
             } else {
                 // Kept on the dialog and reused, and only created when absent.
-                if (dialog.cancelSignal == null) {
-                    dialog.cancelSignal = new CancelSignal();
+                if (dialog.callback == null) {
+                    dialog.callback = new androidx.core.os.CancellationSignal();
                 }
-                FingerprintCompat.from(dialog.context).authenticate(null, 0,
-                        dialog.cancelSignal, new SupportFingerprintCallback(dialog), null);
+                FingerprintManagerCompat.from(dialog.context).authenticate(null, 0,
+                        dialog.callback, new SupportFingerprintCallback(dialog), null);
             }
         }
     }

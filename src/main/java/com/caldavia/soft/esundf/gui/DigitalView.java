@@ -123,10 +123,10 @@ public class DigitalView extends LinearLayout implements View.OnClickListener {
         myGradientDrawable2.setCornerRadius(255.0f*cornerRadius);
         myGradientDrawable2.setColor(otherKeyColor);
 
-        MessageCatalog.ensureLoaded();
-        String c = MessageCatalog.get("LS_UI_CLEAR_BUTTON");
-        MessageCatalog.ensureLoaded();
-        String d1 = MessageCatalog.get("LS_UI_DELETE_BUTTON");
+        MessageCatalog.getInstance();
+        String c = MessageCatalog.getButtonLabel("LS_UI_CLEAR_BUTTON");
+        MessageCatalog.getInstance();
+        String d1 = MessageCatalog.getButtonLabel("LS_UI_DELETE_BUTTON");
 
         ((Button)rootView.findViewById(R.id.RemoteActionCompatParcelizer)).setText(c);
         ((Button)rootView.findViewById(R.id.MediaBrowserCompat$CustomActionResultReceiver)).setText(d1);
@@ -143,7 +143,7 @@ public class DigitalView extends LinearLayout implements View.OnClickListener {
 
         // The listener is handed both drawables and both function keys.
         btnC.getViewTreeObserver().addOnGlobalLayoutListener(
-                new DigitalViewLayoutListener(this, myGradientDrawable, btnC, myGradientDrawable2, btnD)
+                new DigitalViewGlobalLayoutListener(this, myGradientDrawable, btnC, myGradientDrawable2, btnD)
 
         );
 
@@ -215,12 +215,12 @@ public class DigitalView extends LinearLayout implements View.OnClickListener {
 
         if(replyListener!=null){
 
-            ResponseHelper.ensureInitialized();
+            ResponseHelper.getInstance();
             // The license check comes before any length check and ends handling of the click when
             // it fails.
             if(!ResponseHelper.isLicensed()){
-                ResponseHelper.ensureInitialized();
-                Bundle result = ResponseHelper.buildResult(AuthType.DIGITAL_PIN, ResultCode.CUSTOM, 1792);
+                ResponseHelper.getInstance();
+                Bundle result = ResponseHelper.buildResponse(AuthType.DIGITAL_PIN, ResultCode.CUSTOM, 1792);
                 result.putString("rspMsg", "The license check fail or not setting.");
                 return;
             }
@@ -228,18 +228,18 @@ public class DigitalView extends LinearLayout implements View.OnClickListener {
             // Length limits are checked on each click, not in the setters. Zero or a negative
             // minimum yields code 512, and a minimum above the maximum yields 515.
             if(pwdCountMin<=0){
-                ResponseHelper.ensureInitialized();
-                ResponseHelper.buildResult(AuthType.DIGITAL_PIN, ResultCode.CUSTOM, 512);
+                ResponseHelper.getInstance();
+                ResponseHelper.buildResponse(AuthType.DIGITAL_PIN, ResultCode.CUSTOM, 512);
             } else if(pwdCountMin> pwdCountMax){
-                ResponseHelper.ensureInitialized();
-                ResponseHelper.buildResult(AuthType.DIGITAL_PIN, ResultCode.CUSTOM, 515);
+                ResponseHelper.getInstance();
+                ResponseHelper.buildResponse(AuthType.DIGITAL_PIN, ResultCode.CUSTOM, 515);
             } else {
 
                 // A PIN shorter than the minimum yields code 514 with the current length as
                 // dotCount.
                 if(pin.length()<pwdCountMin){
-                    ResponseHelper.ensureInitialized();
-                    Bundle buildResult = ResponseHelper.buildResult(AuthType.DIGITAL_PIN, ResultCode.CUSTOM, 514);
+                    ResponseHelper.getInstance();
+                    Bundle buildResult = ResponseHelper.buildResponse(AuthType.DIGITAL_PIN, ResultCode.CUSTOM, 514);
                     buildResult.putInt("dotCount", pin.length());
                 } else {
 
@@ -251,19 +251,19 @@ public class DigitalView extends LinearLayout implements View.OnClickListener {
 
                     byte[] data = null;
                     try {
-                        ResponseHelper.ensureInitialized();
+                        ResponseHelper.getInstance();
                         data = ResponseHelper.encrypt(bundle);
                     } catch (Exception e){
 
                     }
 
-                    ResponseHelper.ensureInitialized();
+                    ResponseHelper.getInstance();
                     // Any exception from encrypt leaves data null, which yields code 256 instead
                     // of success.
                     if (data == null) {
-                        ResponseHelper.buildResult(AuthType.DIGITAL_PIN, ResultCode.CUSTOM, 256);
+                        ResponseHelper.buildResponse(AuthType.DIGITAL_PIN, ResultCode.CUSTOM, 256);
                     } else {
-                        Bundle buildResult = ResponseHelper.buildResult(AuthType.SUCCESS, ResultCode.SUCCESS, 0);
+                        Bundle buildResult = ResponseHelper.buildResponse(AuthType.SUCCESS, ResultCode.SUCCESS, 0);
                         buildResult.putByteArray("encDigitalData", data);
                         buildResult.putInt("dotCount", pin.length());
                     }

@@ -22,16 +22,16 @@ public final class DigitalViewGlobalLayoutListener implements ViewTreeObserver.O
         Button keyA = actionButtonA;
         GradientDrawable actionBackground = actionDrawable;
         Button keyB = actionButtonB;
-        // The radius is radiusRatio times half of keyA's width. For example, a ratio of 1.0 and a
+        // The radius is cornerRadius times half of keyA's width. For example, a ratio of 1.0 and a
         // width of 120 px give 60 px.
-        keyBackground.setCornerRadius(view.radiusRatio * keyA.getWidth() * 0.5F);
+        keyBackground.setCornerRadius(view.cornerRadius * keyA.getWidth() * 0.5F);
         for (int key = 0; key < 10; ++key) {
-            // All ten ids btn_0 to btn_9 must exist in container. All ten keys share one drawable
+            // All ten ids btn_0 to btn_9 must exist in rootView. All ten keys share one drawable
             // instance.
-            view.container.findViewById(view.getResources().getIdentifier("btn_" + key, "id", view.getContext().getPackageName())).setBackground(keyBackground);
+            view.rootView.findViewById(view.getResources().getIdentifier("btn_" + key, "id", view.getContext().getPackageName())).setBackground(keyBackground);
         }
         // The action radius also uses keyA's width, so both action buttons match.
-        actionBackground.setCornerRadius(view.radiusRatio * keyA.getWidth() * 0.5F);
+        actionBackground.setCornerRadius(view.cornerRadius * keyA.getWidth() * 0.5F);
         keyA.setBackground(actionBackground);
         keyB.setBackground(actionBackground);
         return;

@@ -12,10 +12,10 @@ class DigitalViewPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     @Override
     public boolean onPreDraw() {
         // Removed first so the sizing runs only once, on the first pre-draw after measuring.
-        view.container.getViewTreeObserver().removeOnPreDrawListener(this);
-        view.width = view.container.getMeasuredWidth();
-        DigitalView.setHeight(view, view.container.getMeasuredHeight());
-        view.layoutButtons();
+        view.rootView.getViewTreeObserver().removeOnPreDrawListener(this);
+        view.width = view.rootView.getMeasuredWidth();
+        DigitalView.setViewHeight(view, view.rootView.getMeasuredHeight());
+        view.updateColors();
         // Returning true lets this frame draw.
         return true;
     }

@@ -256,20 +256,20 @@ public class PatternView extends View {
 
             //先檢查license
             if (mReplyListener != null) {
-                if (!ResponseHelper.prepare().isLicensed()) {
-                    resp = ResponseHelper.prepare()
+                if (!ResponseHelper.getInstance().isLicensed()) {
+                    resp = ResponseHelper.getInstance()
                             .buildResponse(AuthType.PATTERN, ResultCode.CUSTOM, 1792);
                     resp.putString("rspMsg", "The license check fail or not setting.");
                 } else if (pwdCountMin <= 0) {
                     //再檢查圖樣設定
-                    resp = ResponseHelper.prepare()
+                    resp = ResponseHelper.getInstance()
                             .buildResponse(AuthType.PATTERN,
                                            ResultCode.CUSTOM,
                                            512);
                 } else if (pwdCountMin <= 9) {
                     resp = null;
                 } else {
-                    resp = ResponseHelper.prepare()
+                    resp = ResponseHelper.getInstance()
                             .buildResponse(AuthType.PATTERN,
                                            ResultCode.CUSTOM,
                                            513);
@@ -287,7 +287,7 @@ public class PatternView extends View {
             // pwdCountMin of at least 1 matches neither branch and builds no response.
             if (gPas.size() < pwdCountMin && gPas.size() > 0) {                    
                 if (mReplyListener != null) {
-                    resp = ResponseHelper.prepare()
+                    resp = ResponseHelper.getInstance()
                             .buildResponse(AuthType.PATTERN,
                                            ResultCode.CUSTOM,
                                            514);
@@ -310,7 +310,7 @@ public class PatternView extends View {
 
                     byte[] padData = null;
                     try {
-                        padData = ResponseHelper.prepare().encrypt(extra);
+                        padData = ResponseHelper.getInstance().encrypt(extra);
                     } catch (Exception ex) {
                         ;
                     }
@@ -318,10 +318,10 @@ public class PatternView extends View {
                     // padData is null when encrypt threw or returned null, and both cases give the
                     // 256 response.
                     if (padData != null) {
-                        resp = ResponseHelper.prepare().buildResponse(AuthType.SUCCESS, ResultCode.SUCCESS, 0);
+                        resp = ResponseHelper.getInstance().buildResponse(AuthType.SUCCESS, ResultCode.SUCCESS, 0);
                         resp.putByteArray("encPatternData", padData);
                     } else {
-                        resp = ResponseHelper.prepare()
+                        resp = ResponseHelper.getInstance()
                                 .buildResponse(AuthType.PATTERN,
                                                ResultCode.CUSTOM,
                                                256);

@@ -9,9 +9,9 @@ class PatternViewInvalidator implements Runnable {
 
     @Override
     public void run() {
-        // Drops a pending clearRunnable so it cannot act after this reset.
-        patternView.host.removeCallbacks(patternView.clearRunnable);
-        patternView.renderer.reset();
+        // Drops a pending invalidator so it cannot act after this reset.
+        patternView.handler.removeCallbacks(patternView.invalidator);
+        patternView.grid.reset();
         // postInvalidate also works when called off the UI thread.
         patternView.postInvalidate();
     }

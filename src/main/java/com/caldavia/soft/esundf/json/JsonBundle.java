@@ -138,8 +138,8 @@ public class JsonBundle {
             }
 
 
-            // Valid ranges: VERIFY, ISVERIFY, CHANGE and SYNC_CHANGE take 1..3 (else 0x0202).
-            // SYNC_INIT and SYNC_VERIFY take 2..3 (else 0x0203). Every other command takes 0..3
+            // Valid ranges: VERIFY_LOGIN, VERIFY_TXN, CHANGE_SETTING and VERIFY_FOR_CHANGE take 1..3
+            // (else 0x0202). SYNC and UPDATE_PERSO take 2..3 (else 0x0203). Every other command takes 0..3
             // (else 0x0201). A non-numeric value throws NumberFormatException out of validate.
             if("authType".equals(key)){
                 //檢查authType在不同Command下的有效值
@@ -148,17 +148,17 @@ public class JsonBundle {
 
                 switch (commandCode) {
 
-                    case VERIFY:
-                    case ISVERIFY:
-                    case CHANGE:
-                    case SYNC_CHANGE:
+                    case VERIFY_LOGIN:
+                    case VERIFY_TXN:
+                    case CHANGE_SETTING:
+                    case VERIFY_FOR_CHANGE:
                         if (authTypeInt <= 0 || authTypeInt > 3) {
                             $errorResultCode = 0x0202;
                         }
                         break;
 
-                    case SYNC_INIT:
-                    case SYNC_VERIFY:
+                    case SYNC:
+                    case UPDATE_PERSO:
                         if(authTypeInt < 2 || authTypeInt > 3){
                             $errorResultCode = 0x0203;
                         }
@@ -289,7 +289,7 @@ public class JsonBundle {
 
 
         String errorMsg = "";
-        MessageCatalog.init();
+        MessageCatalog.getInstance();
         errorMsg = MessageCatalog.getMessage(errorCode);
         Bundle errorResult = new Bundle();
         errorResult.putString("rspCode", errorCode);

@@ -291,7 +291,7 @@ public class PersoBundleCodec {
 	private static String deriveKeyC(final Context context, final String pin) {
 
 		try {
-			return CryptoUtil.deriveKey("<SALT_C>" + DeviceIdentity.getInstance().getIdentity(context, pin));
+			return CryptoUtil.deriveKey("<SALT_C>" + DeviceIdentity.getInstance().buildSignature(context, pin));
 		} catch (final Exception e) {
 			e.printStackTrace();
 		}
@@ -303,7 +303,7 @@ public class PersoBundleCodec {
 		if (seed == null || seed.length() == 0) return null;
 
 		try {
-			return CryptoUtil.deriveKey("<SALT_B>" + DeviceIdentity.getInstance().getIdentity(context, pin) + seed);
+			return CryptoUtil.deriveKey("<SALT_B>" + DeviceIdentity.getInstance().buildSignature(context, pin) + seed);
 		} catch (final Exception e) {
 			e.printStackTrace();
 		}
@@ -314,7 +314,7 @@ public class PersoBundleCodec {
 	private static String deriveKeyA(final Context context, final String seed, final String pin) {
 
 		if (seed.length() != 0) try {
-			return CryptoUtil.deriveKey("<SALT_A>" + DeviceIdentity.getInstance().getIdentity(context, pin) + seed);
+			return CryptoUtil.deriveKey("<SALT_A>" + DeviceIdentity.getInstance().buildSignature(context, pin) + seed);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -359,7 +359,7 @@ public class PersoBundleCodec {
 		if (bombinVew == null) return null;
 
 		/* Convert parameters into a map. */
-		final byte[] bundleVew = JsonBundle.unwrap(bombinVew);
+		final byte[] bundleVew = JsonBundle.roundTrip(bombinVew);
 
 		if (bundleVew == null) return null;
 
@@ -369,7 +369,7 @@ public class PersoBundleCodec {
 
 		{
 			final String fixed = bundle.contains("\"") ? bundle.replace("\\\"", "\"") : bundle;
-			at = JsonBundle.fromJson(fixed).getBundle("PersoData");
+			at = JsonBundle.parse(fixed).getBundle("PersoData");
 		}
 
 		if (at == null) return null;
@@ -416,12 +416,12 @@ public class PersoBundleCodec {
 
 							if (packVew != null) {
 								/* Convert parameters into a map. */
-								final byte[] packBundleVew = JsonBundle.unwrap(packVew);
+								final byte[] packBundleVew = JsonBundle.roundTrip(packVew);
 
 								if (packBundleVew == null) return null;
 
 								/* Fill up. */
-								final Bundle bi = JsonBundle.fromJsonBytes(packBundleVew);
+								final Bundle bi = JsonBundle.fromBytes(packBundleVew);
 								final String essAccount = bi.getString("ESN");
 
 								if (essAccount != null) {

@@ -55,7 +55,7 @@ public class ResponseHelper {
         return instance;
     }
 
-    public static boolean isSuccess(){
+    public static boolean isLicensed(){
         return success;
     }
 
@@ -74,7 +74,7 @@ public class ResponseHelper {
 
 
     /**
-     * Both this and encodeBundle use the same static key.
+     * Both this and encrypt use the same static key.
      */
     public static Bundle parseResponse(byte[] decodeResult) {
 
@@ -82,7 +82,7 @@ public class ResponseHelper {
 
     }
 
-    public static byte[] encodeBundle(Bundle data) {
+    public static byte[] encrypt(Bundle data) {
 
         String dataJsonStr = JsonBundle.toJson(data);
         byte[] tempData = dataJsonStr.getBytes(StandardCharsets.UTF_8);
@@ -94,19 +94,19 @@ public class ResponseHelper {
     public static Bundle buildResponse(AuthType authType, ResultCode rspK , int errorCode) {
 
         String errorKey ="";
-        // The first character of rspCode comes from authType: NONE "0", ACCOUNT "1", BIO "2",
-        // AUTH_KEY "3", anything else "F".
+        // The first character of rspCode comes from authType: SUCCESS "0", BIOMETRIC "1",
+        // PATTERN "2", DIGITAL_PIN "3", anything else "F".
         switch (authType){
-            case NONE:
+            case SUCCESS:
                 errorKey="0";
                 break;
-            case ACCOUNT:
+            case BIOMETRIC:
                 errorKey="1";
                 break;
-            case BIO:
+            case PATTERN:
                 errorKey="2";
                 break;
-            case AUTH_KEY:
+            case DIGITAL_PIN:
                 errorKey="3";
                 break;
             default:
@@ -119,7 +119,7 @@ public class ResponseHelper {
         // is also the MessageCatalog lookup key.
         errorKey+=ResultCode.toCode(rspK)+MiscUtils.formatErrorCode(errorCode);
         String errorMsg = "";
-        MessageCatalog.init();
+        MessageCatalog.getInstance();
         errorMsg = MessageCatalog.getMessage(errorKey);
         Bundle bundle = new Bundle();
         bundle.putString("rspCode", errorKey);

@@ -11,6 +11,8 @@ import java.lang.annotation.Target;
 
 import com.caldavia.soft.esundf.listener.FinishedListener;
 
+import app.transfer.AppContext;
+
 /**
  * A single instance is created at class load, and getInstance always returns it.
  */
@@ -32,10 +34,10 @@ public class CaldaViaSoftMgr {
 
     /**
      * Posts to the main looper so the listener runs on that thread whatever the caller.
-     * ContextHolder.getContext() must not return null.
+     * The application context (AppContext) must be set.
      */
     static void deliver(Bundle data, FinishedListener fl) {
-        new Handler(ContextHolder.getContext().getMainLooper()).post(() -> fl.onFinished(data));
+        new Handler(AppContext.getInstance().context.getMainLooper()).post(() -> fl.onFinished(data));
     }
 
     /**

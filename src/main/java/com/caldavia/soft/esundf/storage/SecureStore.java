@@ -171,8 +171,8 @@ public class SecureStore {
             // The IV and the key are both derived from the caller's key, and the IV also from the
             // context. Data written here can only be read back with the same key, and a different
             // one fails decryption with code 1 or 2 or deserialization with 35.
-            byte[] iv = Base64Codec.encode(DeviceIdentity.getInstance().deriveIv(context, key));
-            byte[] keyAsEnc = Base64Codec.encode(DeviceIdentity.deriveKey(key));
+            byte[] iv = Base64Codec.stringToBytes(DeviceIdentity.getInstance().buildSignature(context, key));
+            byte[] keyAsEnc = Base64Codec.stringToBytes(DeviceIdentity.decodeValue(key));
             ciphertext = Base64Codec.encrypt(plaintext, iv, keyAsEnc);
             storeResult.errorCode = 0;
         } catch (NoSuchPaddingException | BadPaddingException | IllegalBlockSizeException e) {
@@ -198,8 +198,8 @@ public class SecureStore {
         try {
             // These must match the derivation in encryptMap step for step, or nothing stored can
             // be read.
-            byte[] iv = Base64Codec.encode(DeviceIdentity.getInstance().deriveIv(context, key));
-            byte[] keyAsEnc = Base64Codec.encode(DeviceIdentity.deriveKey(key));
+            byte[] iv = Base64Codec.stringToBytes(DeviceIdentity.getInstance().buildSignature(context, key));
+            byte[] keyAsEnc = Base64Codec.stringToBytes(DeviceIdentity.decodeValue(key));
             plaintext = Base64Codec.decrypt(ciphertext, iv, keyAsEnc);
             storeResult.errorCode = 0;
 
@@ -455,7 +455,6 @@ public class SecureStore {
                 }
             }
         }
-        storeResult.errorCode = 0;
         return storeResult;
     }
 }

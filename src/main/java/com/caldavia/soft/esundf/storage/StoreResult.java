@@ -8,6 +8,6 @@ import java.util.HashMap;
 public class StoreResult {
     public int errorCode;
     HashMap values;
-    byte[] data;
+    public byte[] data;
     public byte[] bytes;
 }

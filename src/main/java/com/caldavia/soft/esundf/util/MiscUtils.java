@@ -5,7 +5,7 @@ import android.view.View;
 public class MiscUtils {
 
 
-    public static int keyOffset(String key, short delta){
+    public static int toErrorCode(String key, short delta){
         int offset = 0;
 
         switch(key){
@@ -32,11 +32,11 @@ public class MiscUtils {
         return offset + delta;
     }
 
-    public static String toHex4(int number){
+    public static String formatErrorCode(int number){
         return String.format("%04x", number).toUpperCase();
     }
 
-    public static int measuredSize(int measureSpec){
+    public static int getSize(int measureSpec){
         int result;
         int specMode = View.MeasureSpec.getMode(measureSpec);
         int specSize = View.MeasureSpec.getSize(measureSpec);

@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.BaseActivity2;
+import app.transfer.BaseActivity2;
 import app.transfer.NamedList;
 import app.transfer.ReflectionHelper;
 

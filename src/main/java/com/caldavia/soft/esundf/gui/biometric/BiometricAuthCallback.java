@@ -17,9 +17,9 @@ public class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallbac
     @Override
     public void onAuthenticationError(int errorCode, CharSequence errString) {
         super.onAuthenticationError(errorCode, errString);
-        // Errors are dropped while cancelled is set. The flag is reset at the start of each
+        // Errors are dropped while fallbackRequested is set. The flag is reset at the start of each
         // attempt.
-        if (dialog.cancelled == false) {
+        if (dialog.fallbackRequested == false) {
             FingerprintDialog.handleError(dialog, errorCode);
         }
     }

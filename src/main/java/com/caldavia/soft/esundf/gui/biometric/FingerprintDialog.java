@@ -13,11 +13,9 @@ import com.caldavia.soft.esundf.message.AuthType;
 import com.caldavia.soft.esundf.message.ResultCode;
 import com.caldavia.soft.esundf.response.ResponseHelper;
 
-import compat.FingerprintCallback;
-
 /**
  * Holds the state of one fingerprint prompt and turns its outcomes into replies through
- * ResponseHelper.createReply.
+ * ResponseHelper.buildResponse.
  */
 public class FingerprintDialog {
 
@@ -25,7 +23,7 @@ public class FingerprintDialog {
      * Static and shared by every instance, so release() on any dialog clears the prompt for all of
      * them.
      */
-    public static BiometricPrompt prompt;
+    public static BiometricPrompt biometricPrompt;
 
     public static CancellationSignal cancellationSignal;
 
@@ -34,7 +32,7 @@ public class FingerprintDialog {
     public Context context;
 
 
-    public AlertDialog dialog;
+    public AlertDialog alertDialog;
 
     public TextView messageView;
 
@@ -44,17 +42,17 @@ public class FingerprintDialog {
 
     public boolean active = true;
 
-    public FingerprintCallback callback;
+    public androidx.core.os.CancellationSignal callback;
 
     /**
      * Releases the sensor before dismissing the dialog so that no further callbacks arrive. Any
      * failure to encrypt yields a BIOMETRIC/CUSTOM reply with code 256 instead of success.
      */
-    static void onAuthenticated(FingerprintDialog owner) {
+    static void finishAuth(FingerprintDialog owner) {
         owner.release();
-        Dialog shown = owner.dialog;
+        Dialog shown = owner.alertDialog;
         if (shown != null && shown.isShowing()) {
-            owner.dialog.dismiss();
+            owner.alertDialog.dismiss();
         }
         String enrolledIds = FingerprintHelper.getEnrolledIds(owner.context);
         // When the enrolled ids are null or empty, a fixed id is sent instead.
@@ -72,25 +70,25 @@ public class FingerprintDialog {
         ResponseHelper.getInstance();
         // An exception during encryption leaves this null and takes the failure path.
         if (encrypted == null) {
-            ResponseHelper.createReply(AuthType.BIOMETRIC, ResultCode.CUSTOM, 256);
+            ResponseHelper.buildResponse(AuthType.BIOMETRIC, ResultCode.CUSTOM, 256);
             return;
         }
-        ResponseHelper.createReply(AuthType.SUCCESS, ResultCode.SUCCESS, 0).putByteArray("encBiometricData", encrypted);
+        ResponseHelper.buildResponse(AuthType.SUCCESS, ResultCode.SUCCESS, 0).putByteArray("encBiometricData", encrypted);
     }
 
     /**
      * Stops listening and closes the dialog, then reports a BIOMETRIC reply with a mapped code.
      */
-    static void onAuthenticationError(FingerprintDialog owner, int errorCode) {
+    static void handleError(FingerprintDialog owner, int errorCode) {
         owner.listening = false;
-        Dialog shown = owner.dialog;
+        Dialog shown = owner.alertDialog;
         if (shown != null && shown.isShowing()) {
-            owner.dialog.dismiss();
+            owner.alertDialog.dismiss();
         }
         // Maps the system error code to the SDK result code.
         int resultCode;
         // Codes not listed, including 6, become 2559. Code 5 maps to 2438, the same code
-        // cancelAuthentication sends.
+        // cancel sends.
         switch (errorCode) {
             case 1:
                 resultCode = 2439;
@@ -124,7 +122,7 @@ public class FingerprintDialog {
                 break;
         }
         ResponseHelper.getInstance();
-        ResponseHelper.createReply(AuthType.BIOMETRIC, ResultCode.BIOMETRIC, resultCode);
+        ResponseHelper.buildResponse(AuthType.BIOMETRIC, ResultCode.BIOMETRIC, resultCode);
     }
 
     static void showMessage(FingerprintDialog owner, String message) {
@@ -135,20 +133,20 @@ public class FingerprintDialog {
      * Sets fallbackRequested before release and reports 2438, so a user cancel and system error 5
      * look the same to the receiver.
      */
-    public static void cancelAuthentication(FingerprintDialog owner) {
+    public static void cancel(FingerprintDialog owner) {
         owner.fallbackRequested = true;
         owner.release();
         ResponseHelper.getInstance();
-        ResponseHelper.createReply(AuthType.BIOMETRIC, ResultCode.BIOMETRIC, 2438);
+        ResponseHelper.buildResponse(AuthType.BIOMETRIC, ResultCode.BIOMETRIC, 2438);
     }
 
     /**
      * Closes the dialog and frees resources without sending any reply.
      */
     public static void dismiss(FingerprintDialog owner) {
-        Dialog shown = owner.dialog;
+        Dialog shown = owner.alertDialog;
         if (shown != null && shown.isShowing()) {
-            owner.dialog.dismiss();
+            owner.alertDialog.dismiss();
         }
         owner.release();
     }
@@ -169,7 +167,7 @@ public class FingerprintDialog {
             cancellationSignal.cancel();
             cancellationSignal = null;
         }
-        prompt = null;
+        biometricPrompt = null;
     }
 
     public FingerprintDialog(ReplyListener listener){

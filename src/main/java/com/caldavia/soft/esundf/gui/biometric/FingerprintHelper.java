@@ -8,7 +8,7 @@ import android.os.Build;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import compat.BiometricSupport;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 import org.json.JSONArray;
 
@@ -45,9 +45,9 @@ public class FingerprintHelper {
             if (fm == null || !fm.isHardwareDetected()) return 2434;
             if (!fm.hasEnrolledFingerprints()) return 2436;
         } else if (Build.VERSION.SDK_INT > 23) {
-            BiometricSupport bm = BiometricSupport.getInstance(context);
+            FingerprintManagerCompat bm = FingerprintManagerCompat.from(context);
             if (!bm.isHardwareDetected()) return 2434;
-            if (!bm.hasEnrolled()) return 2436;
+            if (!bm.hasEnrolledFingerprints()) return 2436;
         } else {
             return 2434;
         }

@@ -2,13 +2,13 @@ package com.caldavia.soft.esundf.gui.biometric;
 
 import com.caldavia.soft.esundf.R;
 
-import compat.FingerprintCompat;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 
 /**
  * Callback for the compat path, used on levels other than 23 up to 28. Its messages mirror
  * FingerprintAuthCallback.
  */
-public class SupportFingerprintCallback extends FingerprintCompat.AuthCallback {
+public class SupportFingerprintCallback extends FingerprintManagerCompat.AuthenticationCallback {
     private FingerprintDialog dialog;
 
     public SupportFingerprintCallback(FingerprintDialog dialog) {
@@ -17,8 +17,8 @@ public class SupportFingerprintCallback extends FingerprintCompat.AuthCallback {
     }
 
     @Override
-    public void onError(int errMsgId, CharSequence errString) {
-        super.onError(errMsgId, errString);
+    public void onAuthenticationError(int errMsgId, CharSequence errString) {
+        super.onAuthenticationError(errMsgId, errString);
         String message;
         // Codes are grouped as in FingerprintAuthCallback: 1, 4 and 8; then 7 and 9; then 5 and
         // 10. Everything else gets the generic message, and every error ends the attempt through
@@ -52,15 +52,15 @@ public class SupportFingerprintCallback extends FingerprintCompat.AuthCallback {
     }
 
     @Override
-    public void onFailed() {
-        super.onFailed();
+    public void onAuthenticationFailed() {
+        super.onAuthenticationFailed();
         // A rejected finger only shows a message, and handleError is not called.
         FingerprintDialog.showMessage(dialog, dialog.context.getString(R.string.MediaDescriptionCompat));
     }
 
     @Override
-    public void onHelp(int helpMsgId, CharSequence helpString) {
-        super.onHelp(helpMsgId, helpString);
+    public void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
+        super.onAuthenticationHelp(helpMsgId, helpString);
         String message;
         // Codes 1 to 5 show one string with the code in brackets, so code 2 gives the string
         // followed by "(2)". Other codes pass an empty string.
@@ -88,8 +88,8 @@ public class SupportFingerprintCallback extends FingerprintCompat.AuthCallback {
     }
 
     @Override
-    public void onSucceeded(FingerprintCompat.Result result) {
-        super.onSucceeded(result);
+    public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
+        super.onAuthenticationSucceeded(result);
         // Here finishAuth runs before the success message is shown, the reverse order of
         // FingerprintAuthCallback.
         FingerprintDialog.finishAuth(dialog);

@@ -14,27 +14,27 @@ public class PatternGrid {
 
     public float height;
 
-    public float spacingX;
+    public float unit;
 
-    public float spacingY;
+    public float middleRingWidth;
 
-    public float offsetX;
+    public float innerRingRadius;
 
-    public float offsetY;
+    public float middleRingRadius;
 
-    public float pointRadius;
+    public float dotRadius;
 
-    public float hitRadius;
+    public float ringRadius;
 
-    public float strokeScale;
+    public float dotRatio;
 
-    public float strokeWidth = 2.0F;
+    public float ringStrokeWidth = 2.0F;
 
-    public float selectedStrokeWidth = 4.0F;
+    public float ringGap = 4.0F;
 
-    public float lineWidth;
+    public float outerLineWidth;
 
-    public float lineStart;
+    public float innerLineWidth;
 
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -43,29 +43,29 @@ public class PatternGrid {
      */
     public final PatternPoint[][] points = new PatternPoint[3][3];
 
-    public float touchSlop;
+    public float ringRatio;
 
-    public final ArrayList selected = new ArrayList();
+    public final ArrayList<PatternPoint> path = new ArrayList<PatternPoint>();
 
-    public boolean enabled = false;
+    public boolean pressed = false;
 
-    public boolean showError = false;
+    public boolean showTrail = false;
 
-    public boolean touchEnabled;
+    public boolean initialized;
 
-    public int gridSize;
+    public int circleColor;
 
-    public int minLength;
+    public int lineColor;
 
-    public int maxLength;
+    public int selectedColor;
 
-    public int colorNormal;
+    public int strokeColor;
 
-    public int colorError;
+    public int lineBorderColor;
 
-    public float startX = 0F;
+    public float lastX = 0F;
 
-    public float startY = 0F;
+    public float lastY = 0F;
 
     // Returns the point whose centre lies within the hit radius of the given position, or null.
     public final PatternPoint findPoint(float x, float y) {
@@ -82,9 +82,9 @@ public class PatternGrid {
                 float dx = element.x - (float)((int)x);
                 float dy = element.y - (float)((int)y);
 
-                // Strictly less than hitRadius. When areas overlap, the first point in row-major
+                // Strictly less than ringRadius. When areas overlap, the first point in row-major
                 // order wins.
-                if (Math.sqrt((double)(dx * dx + dy * dy)) < hitRadius) {
+                if (Math.sqrt((double)(dx * dx + dy * dy)) < ringRadius) {
                     return element;
                 }
             }
@@ -96,15 +96,15 @@ public class PatternGrid {
     /**
      * Resets each selected point's state to 0 before emptying the list, so no point stays marked.
      */
-    public final void clearSelection() {
-        Iterator iterator = this.selected.iterator();
+    public final void reset() {
+        Iterator iterator = this.path.iterator();
 
         while(iterator.hasNext()) {
             PatternPoint patternPoint = (PatternPoint)iterator.next();
             patternPoint.state = 0;
         }
 
-        this.selected.clear();
+        this.path.clear();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.Menu
 
-import serialization.JsonKey
+import app.transfer.JsonKey
 
 /**
  * JSON keys must match the payload exactly: "HOT" is all upper case and "isSelect" is lower camel

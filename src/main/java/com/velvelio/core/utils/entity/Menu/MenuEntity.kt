@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.Menu
 
-import serialization.JsonKey
+import app.transfer.JsonKey
 
 /**
  * Result is nullable, so a response may carry only ReturnCode and ReturnMsg.

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.Menu
 
-import json.FieldName
+import app.transfer.FieldName
 import java.util.ArrayList
 
 /**

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.payment;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Request body with setters only; nothing in this class reads the fields back.

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.payment;
 
 import java.util.List;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Response with getters only. Count and AccountList are separate fields, and nothing here keeps

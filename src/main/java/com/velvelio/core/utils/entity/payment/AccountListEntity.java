@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.payment;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Remainder is kept as a String and has no setter, while account and alias can be overwritten.

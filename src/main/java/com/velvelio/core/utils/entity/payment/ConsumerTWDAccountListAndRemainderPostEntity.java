@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.payment;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Same keys as AccountListAndRemainderPostEntity except OrderAssociateNumber. Setters only.

@@ -4,7 +4,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 import java.util.List;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Unlike AccountListAndRemainderResultEntity, this response also carries the return code and

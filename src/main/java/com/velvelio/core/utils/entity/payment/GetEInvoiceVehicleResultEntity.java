@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.payment;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 public class GetEInvoiceVehicleResultEntity {
     @JsonKey("EInvoiceVehicle")

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.payment;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Request carrying OrderAssociateNumber and MacValue. Setters only; nothing here reads them back.

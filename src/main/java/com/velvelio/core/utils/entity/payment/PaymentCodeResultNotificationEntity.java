@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.payment;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Carries only OrderNumber, exposed read-only through getOrderNumber.

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.payment;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Request with setters only. Account and Index are sent together with MacValue, and nothing here

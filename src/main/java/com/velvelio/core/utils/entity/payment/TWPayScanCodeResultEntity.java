@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.payment;
 import com.velvelio.core.utils.entity.agreeTerm.AgreeTermInfoEntity;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Adds BarCode, QRCode and agreement-term state on top of the inherited return code and message.

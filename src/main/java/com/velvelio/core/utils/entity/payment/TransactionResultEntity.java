@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.payment;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Extends the transfer result with FiscReturnCode, FiscReturnMsg and AccountAlias. Serializable is

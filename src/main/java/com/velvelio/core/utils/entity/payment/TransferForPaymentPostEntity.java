@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.payment;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Amounts are double here but int in TransferForPaymentResultEntity, so a fractional amount cannot

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.payment;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import app.transfer.JsonKey;
 
 /**
  * Response with getters only. OrderAmount and RealOrderAmount are int and stay 0 when unset, while

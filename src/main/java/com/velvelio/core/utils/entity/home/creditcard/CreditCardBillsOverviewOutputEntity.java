@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.home.creditcard;
 
 import java.io.Serializable;
 
-import common.JsonName;
+import app.transfer.JsonName;
 
 /**
  * 信用卡 帳單概要資訊

@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.home.creditcard;
 import java.io.Serializable;
 import java.util.List;
 
-import common.JsonName;
+import app.transfer.JsonName;
 
 /**
  * A final class with final accessors; the only constructor takes all four fields and stores the

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.home.financial;
 
 import java.io.Serializable;
 
-import common.JsonName;
+import app.transfer.JsonName;
 
 /**
  * 理財主頁資訊

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.transfer.DateUtils2;
-import common.JsonName;
+import app.transfer.JsonName;
 import common.TextChecks;
 
 /**

@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.home.loan;
 import java.io.Serializable;
 import java.util.Objects;
 
-import common.JsonName;
+import app.transfer.JsonName;
 import common.TextChecks;
 
 /**

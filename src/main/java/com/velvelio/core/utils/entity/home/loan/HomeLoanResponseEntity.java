@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import common.JsonName;
+import app.transfer.JsonName;
 
 /**
  * 線上申請-貸款[先息後本]

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import common.JsonName;
+import app.transfer.JsonName;
 import common.TextChecks;
 
 /**

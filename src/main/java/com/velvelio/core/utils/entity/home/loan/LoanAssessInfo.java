@@ -5,7 +5,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Objects;
 
-import common.JsonName;
+import app.transfer.JsonName;
 import common.TextChecks;
 import common.TextRegions;
 

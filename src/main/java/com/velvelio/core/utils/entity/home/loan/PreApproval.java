@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.home.loan;
 
 import java.io.Serializable;
 
-import common.JsonName;
+import app.transfer.JsonName;
 
 /**
  * 線上申請-貸款[先息後本]

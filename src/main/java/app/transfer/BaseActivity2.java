@@ -1,0 +1,165 @@
+package app.transfer;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The base of the app's screens: it holds the screen's binding and its toolbar (the view with id
+ * "toolbar" in the screen's layout, made the support action bar when first asked for). Its static
+ * members are the entry points through which the integrity checks hand on their reports
+ * (IntegrityReporter logs them) and look classes up (no table: ClassNotFoundException).
+ */
+public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
+
+    /** The screen's binding, when the subclass made one. */
+    public T binding;
+
+    private bt toolbar;
+
+    /** The toolbar of the screen's layout (id "toolbar"), or null when the layout has none. */
+    public bt getToolbar() {
+        if (toolbar == null) {
+            toolbar = findViewById(com.velvelio.R.id.toolbar);
+            if (toolbar != null) {
+                setSupportActionBar(toolbar);
+            }
+        }
+        return toolbar;
+    }
+
+    public bt getSupportToolbar() {
+        return getToolbar();
+    }
+
+    /** The toolbar at the head of the screen; a screen that lays its own over the content overrides it. */
+    public bt getHeaderToolbar() {
+        return getToolbar();
+    }
+
+    /** Sets the screen's toolbar up; screens override it to give it their icon and title. */
+    protected void initToolbar() {
+        getToolbar();
+    }
+
+    /** The action bar the toolbar stands for, made from the toolbar when none is set yet. */
+    public ActionBar getActionBarHelper() {
+        if (getSupportActionBar() == null) {
+            getToolbar();
+        }
+        return getSupportActionBar();
+    }
+
+    public static <B extends ViewDataBinding> B inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
+    }
+
+    // ---- where the integrity checks hand on their reports ----
+
+    public static Object lookup(int kind, char key, int position) {
+        return ReflectionHelper.loadClass(kind, key, position);
+    }
+
+    public static void initialize() {
+    }
+
+    public static void report(NamedList report) {
+        IntegrityReporter.log("BaseActivity2", report);
+    }
+
+    public static void submitReport(NamedList report) {
+        report(report);
+    }
+
+    public static void register(NamedList report) {
+        report(report);
+    }
+
+    public static void track(NamedList report) {
+        report(report);
+    }
+
+    public static void reportMismatch(NamedList report) {
+        report(report);
+    }
+
+    public static void reportCheck(NamedList report) {
+        report(report);
+    }
+
+    public static void record(NamedList report) {
+        report(report);
+    }
+
+    public static void reportTamper(NamedList report) {
+        report(report);
+    }
+
+    public static void dispatch(NamedList report) {
+        report(report);
+    }
+
+    public static void submit(NamedList report) {
+        report(report);
+    }
+
+    public static void process(NamedList report) {
+        report(report);
+    }
+
+    public static void reportIntegrityViolation(NamedList report) {
+        report(report);
+    }
+
+    public static void reportIntegrity(NamedList report) {
+        report(report);
+    }
+
+    public static void registerList(NamedList report) {
+        report(report);
+    }
+
+    public static void registerInvocation(NamedList report) {
+        report(report);
+    }
+
+    public static void recordMismatch(NamedList report) {
+        report(report);
+    }
+
+    public static void recordInvocation(NamedList report) {
+        report(report);
+    }
+
+    public static void processNamedList(NamedList report) {
+        report(report);
+    }
+
+    public static void populateReport(NamedList report) {
+        report(report);
+    }
+
+    public static void populate(NamedList report) {
+        report(report);
+    }
+
+    public static void collect(NamedList report) {
+        report(report);
+    }
+
+    public static void handleCheckFailure(NamedList report) {
+        report(report);
+    }
+
+    public static void dispatchRecord(NamedList report) {
+        report(report);
+    }
+
+    public static void IconCompatParcelizer(NamedList report) {
+        report(report);
+    }
+}

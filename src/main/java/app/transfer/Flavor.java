@@ -1,0 +1,6 @@
+package app.transfer;
+
+/** The build flavor NetworkUtil reports. */
+public enum Flavor {
+    PRODUCTION
+}

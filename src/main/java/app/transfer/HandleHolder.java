@@ -1,0 +1,9 @@
+package app.transfer;
+
+/** The two values a check compares: the one it reads now and the one it expects. */
+public final class HandleHolder extends CheckResult {
+
+    public HandleHolder(int actual, int expected) {
+        super(actual, expected, 0);
+    }
+}

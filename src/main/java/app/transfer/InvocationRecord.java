@@ -1,0 +1,18 @@
+package app.transfer;
+
+import java.util.List;
+
+/** A failed check's report: the check's flag, a code made from the two values, and detail lines. */
+public final class InvocationRecord extends NamedList {
+
+    public final List<String> values = names;
+    public final List<String> args = names;
+
+    public InvocationRecord(int actual, int expected, int flags) {
+        super(actual, expected, flags);
+    }
+
+    public InvocationRecord(int actual, int expected, int flags, List<String> details) {
+        super(actual, expected, flags, details);
+    }
+}

@@ -1,0 +1,9 @@
+package app.transfer;
+
+/** The two values a check compares: the one it reads now and the one it expects. */
+public final class TamperResult extends CheckResult {
+
+    public TamperResult(int actual, int expected) {
+        super(actual, expected, 0);
+    }
+}

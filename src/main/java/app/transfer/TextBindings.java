@@ -1,0 +1,5 @@
+package app.transfer;
+
+/** TextViewBindingAdapter under the name part of the app uses. */
+public class TextBindings extends androidx.databinding.adapters.TextViewBindingAdapter {
+}

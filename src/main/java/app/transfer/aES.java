@@ -1,0 +1,114 @@
+package app.transfer;
+
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+
+import java.io.Reader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
+
+/**
+ * Gson under its obfuscated name. Fields are named in JSON by the app's field-name annotations
+ * ({@link aFi}, {@link JsonKey}, {@link JsonName}, {@link FieldName}, {@link SerializedName}) and
+ * by Gson's own {@code @SerializedName}; others keep their Java names.
+ */
+public class aES {
+
+    /** Names each field by the annotation it carries. */
+    static final FieldNamingStrategy NAMES = new FieldNamingStrategy() {
+        @Override
+        public String translateName(Field field) {
+            aFi aFi = field.getAnnotation(aFi.class);
+            if (aFi != null) {
+                return aFi.IconCompatParcelizer();
+            }
+            JsonKey jsonKey = field.getAnnotation(JsonKey.class);
+            if (jsonKey != null) {
+                return jsonKey.value();
+            }
+            JsonName jsonName = field.getAnnotation(JsonName.class);
+            if (jsonName != null) {
+                return jsonName.value();
+            }
+            FieldName fieldName = field.getAnnotation(FieldName.class);
+            if (fieldName != null) {
+                return fieldName.value();
+            }
+            SerializedName serializedName = field.getAnnotation(SerializedName.class);
+            return serializedName != null ? serializedName.value() : field.getName();
+        }
+    };
+
+    final Gson gson;
+
+    public aES() {
+        this(new GsonBuilder().setFieldNamingStrategy(NAMES).create());
+    }
+
+    aES(Gson gson) {
+        this.gson = gson;
+    }
+
+    public String toJson(Object src) {
+        return gson.toJson(src);
+    }
+
+    public String toJson(Object src, Type type) {
+        return gson.toJson(src, type);
+    }
+
+    public String toJson(JsonElement element) {
+        return gson.toJson(element);
+    }
+
+    public <T> T fromJson(String json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+
+    public <T> T fromJson(String json, Type type) {
+        return gson.fromJson(json, type);
+    }
+
+    public <T> T fromJson(Reader json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+
+    public <T> T fromJson(Reader json, Type type) {
+        return gson.fromJson(json, type);
+    }
+
+    public String MediaBrowserCompat$CustomActionResultReceiver(Object src, Type type) {
+        return gson.toJson(src, type);
+    }
+
+    public <T> T MediaBrowserCompat$CustomActionResultReceiver(Reader json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+
+    public <T> T MediaBrowserCompat$CustomActionResultReceiver(Reader json, Type type) {
+        return gson.fromJson(json, type);
+    }
+
+    public String IconCompatParcelizer(JsonElement element) {
+        return gson.toJson(element);
+    }
+
+    /** The body sent when a request has no entity: the JSON null. */
+    public String errorJson(JsonElement element) {
+        return gson.toJson(element);
+    }
+
+    public String errorToJson(JsonElement element) {
+        return gson.toJson(element);
+    }
+
+    public String toErrorJson(JsonElement element) {
+        return gson.toJson(element);
+    }
+
+    public String serializeError(JsonElement element) {
+        return gson.toJson(element);
+    }
+}

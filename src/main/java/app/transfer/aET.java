@@ -1,0 +1,19 @@
+package app.transfer;
+
+import com.google.gson.GsonBuilder;
+
+/** Gson's builder under its obfuscated name; what it builds names fields as {@link aES} does. */
+public class aET {
+
+    /** Whether HTML characters are escaped in the JSON written (Gson's default: yes). */
+    public boolean RemoteActionCompatParcelizer = true;
+
+    GsonBuilder builder() {
+        GsonBuilder builder = new GsonBuilder().setFieldNamingStrategy(aES.NAMES);
+        return RemoteActionCompatParcelizer ? builder : builder.disableHtmlEscaping();
+    }
+
+    public aES IconCompatParcelizer() {
+        return new aES(builder().create());
+    }
+}

@@ -1,0 +1,7 @@
+package app.transfer;
+
+/**
+ * A provider that builds a new value on every call.
+ */
+public interface aaB<T> extends aUv<T> {
+}

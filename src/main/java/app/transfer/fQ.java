@@ -1,0 +1,37 @@
+package app.transfer;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+
+/**
+ * BaseObservable under the names part of the app uses: its callbacks are "write", a callback is
+ * added with RemoteActionCompatParcelizer and q_() tells them all of a change.
+ */
+public class fQ extends BaseObservable {
+
+    public transient PropertyChangeRegistry write;
+
+    @Override
+    protected void callbacksCreated(PropertyChangeRegistry registry) {
+        write = registry;
+    }
+
+    public void RemoteActionCompatParcelizer(Observable.OnPropertyChangedCallback callback) {
+        addOnPropertyChangedCallback(callback);
+    }
+
+    public void q_() {
+        notifyChange();
+    }
+
+    /** Observable.OnPropertyChangedCallback with its method named read. */
+    public abstract static class c extends Observable.OnPropertyChangedCallback {
+        public abstract void read(fQ sender, int propertyId);
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            read((fQ) sender, propertyId);
+        }
+    }
+}

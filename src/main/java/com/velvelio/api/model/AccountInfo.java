@@ -1,0 +1,20 @@
+package com.velvelio.api.model;
+
+/** An account listed in the trade room's account choice. */
+public class AccountInfo {
+    private String accountId;
+    private String accountName;
+    private boolean accountStatus;
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public void setAccountName(String accountName) {
+        this.accountName = accountName;
+    }
+
+    public void setAccountStatus(boolean accountStatus) {
+        this.accountStatus = accountStatus;
+    }
+}

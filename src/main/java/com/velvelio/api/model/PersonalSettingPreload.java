@@ -1,0 +1,32 @@
+package com.velvelio.api.model;
+
+/** A notification switch that comes preset. */
+public class PersonalSettingPreload {
+    private String key;
+    private String itemName;
+    private boolean enabled;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

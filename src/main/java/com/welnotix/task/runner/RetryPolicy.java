@@ -1,0 +1,7 @@
+package com.welnotix.task.runner;
+
+/**
+ * Lets a TaskRunner stay open after a RETRYABLE step; a runner without one fails instead.
+ */
+public interface RetryPolicy<THolder> {
+}

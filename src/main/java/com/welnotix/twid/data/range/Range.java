@@ -1,0 +1,8 @@
+package com.welnotix.twid.data.range;
+
+/**
+ * A value written into SQL by its text form.
+ */
+public interface Range {
+    String toText();
+}

@@ -1,0 +1,68 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.stub.BankServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class GsonJoinTest {
+
+    /**
+     * The server-time call at the configured base URL, answered by the stand-in, read through the
+     * app's Gson with the bank's field names ("ReturnCode", "Result"...) and unwrapped by the
+     * entity's getResult.
+     */
+    @Test
+    public void serverTimeAnswerParsesByBankFieldNames() throws Exception {
+        BankServer.start();
+        ReturnCodeAndMessageEntity entity;
+        try (Reader in = new InputStreamReader(new URL(ApplicationConfigs.getServerUrl()
+                + "/Mobile/api/OtherApi/Yo").openStream(), StandardCharsets.UTF_8)) {
+            entity = new aES().MediaBrowserCompat$CustomActionResultReceiver(in, ReturnCodeAndMessageEntity.class);
+        }
+        assertEquals("0000", entity.getReturnCode());
+        Map<?, ?> result = entity.getResult(Map.class);
+        assertTrue(String.valueOf(result.get("ServerTime")).matches("\\d{14}"));
+
+        String json = new JsonSerializer().toJson(entity);
+        assertTrue(json.contains("\"ReturnCode\":\"0000\""));
+        assertFalse(json.contains("returnCode"));
+    }
+
+    /** Null fields are left out unless the builder is told to write them. */
+    @Test
+    public void builderWritesNullsOnlyWhenAsked() {
+        ReturnCodeAndMessageEntity entity = new ReturnCodeAndMessageEntity();
+        entity.setReturnCode("E001");
+        assertEquals("{\"ReturnCode\":\"E001\"}", new JsonBuilder().create().toJson(entity));
+        JsonBuilder builder = new JsonBuilder();
+        builder.serializeNulls = true;
+        assertTrue(builder.create().toJson(entity).contains("\"ReturnMsg\":null"));
+        assertEquals("null", new aES().IconCompatParcelizer(aFb.write));
+    }
+
+    /** A check's report code is the two values xor-ed into the high word; details are kept as given. */
+    @Test
+    public void reportCodeIsXorOfValuesInHighWord() {
+        IntegrityReport report = new IntegrityReport(5, 3, 16, Arrays.asList("a"));
+        assertEquals(6L << 32, report.getId());
+        assertEquals(0x600000006L, report.getId() >> 32 | 0x600000000L);
+        assertTrue(report.hasFlag16());
+        assertFalse(report.hasFlag1());
+        assertEquals(Arrays.asList("a"), report.messages);
+    }
+}

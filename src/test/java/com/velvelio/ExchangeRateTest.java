@@ -1,0 +1,63 @@
+package com.velvelio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TableLayout;
+import android.widget.TextView;
+
+import com.velvelio.stub.BankServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeRateTest {
+
+    @BeforeClass
+    public static void startServer() {
+        BankServer.start();
+    }
+
+    /** The texts of a table row. */
+    private static String rowText(View row) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+            View cell = ((ViewGroup) row).getChildAt(i);
+            if (cell instanceof TextView) {
+                sb.append(((TextView) cell).getText()).append('|');
+            }
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void portalOpensRealTimeRatesThatShowTheBanksBoardRates() throws Exception {
+        ExchangeRatePortalActivity portal = Robolectric.buildActivity(ExchangeRatePortalActivity.class).setup().get();
+        assertTrue(portal.findViewById(R.id.exchange_rate_portal_item_real_time_exchange_rate).performClick());
+        Intent next = shadowOf(portal).getNextStartedActivity();
+        assertEquals(RealTimeExchangeRateActivity.class.getName(), next.getComponent().getClassName());
+
+        RealTimeExchangeRateActivity rates = Robolectric.buildActivity(RealTimeExchangeRateActivity.class, next).setup().get();
+        TableLayout table = rates.findViewById(R.id.real_time_exchange_rate_table);
+        long end = System.currentTimeMillis() + 20000;
+        while (table.getChildCount() <= 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        // Header, one row a currency in the bank's order, footer.
+        assertEquals(2 + 6, table.getChildCount());
+        assertEquals("美元|31.25|31.95|", rowText(table.getChildAt(1)));
+        assertEquals("日圓|0.205|0.213|", rowText(table.getChildAt(3)));
+    }
+}

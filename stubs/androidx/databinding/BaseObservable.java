@@ -1,0 +1,63 @@
+/*
+ * Stand-in for androidx.databinding:databinding-runtime (not served): an Observable that keeps its
+ * property callbacks and tells them of changes. Written from the app's callers; it is also the
+ * app's own name for Observable (app.transfer.Observable), whose callbacks take that type.
+ */
+package androidx.databinding;
+
+public class BaseObservable implements app.transfer.Observable {
+
+    /** The callbacks, null until the first one is added; callers read it under both names. */
+    public transient PropertyChangeRegistry callbacks;
+
+    public transient PropertyChangeRegistry mCallbacks;
+
+    public BaseObservable() {
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                callbacks = new PropertyChangeRegistry();
+                mCallbacks = callbacks;
+                callbacksCreated(callbacks);
+            }
+        }
+        callbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+        }
+        callbacks.remove(callback);
+    }
+
+    /** For a subclass that gives the callbacks more names. */
+    protected void callbacksCreated(PropertyChangeRegistry registry) {
+    }
+
+    /** Tells every callback that all properties changed (property id 0). */
+    public void notifyChange() {
+        notifyPropertyChanged(0);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        PropertyChangeRegistry registry;
+        synchronized (this) {
+            registry = callbacks;
+        }
+        if (registry != null) {
+            registry.notifyCallbacks(this, fieldId, null);
+        }
+    }
+
+    /** The name some callers use for notifyPropertyChanged. */
+    public void write(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+}

@@ -1,0 +1,128 @@
+/*
+ * Stand-in for androidx.databinding:databinding-runtime (not served): inflates a layout and hands
+ * its root to the mapper, which makes the layout's binding.
+ */
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+
+    private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
+
+    private static DataBindingComponent defaultComponent;
+
+    protected DataBindingUtil() {
+    }
+
+    public static void setDefaultComponent(DataBindingComponent component) {
+        defaultComponent = component;
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return defaultComponent;
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, defaultComponent);
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object component) {
+        boolean useChildren = parent != null && attachToParent;
+        int start = useChildren ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (!useChildren) {
+            return bind(component, view, layoutId);
+        }
+        int added = parent.getChildCount() - start;
+        if (added == 1) {
+            return bind(component, parent.getChildAt(start), layoutId);
+        }
+        View[] roots = new View[added];
+        for (int i = 0; i < added; i++) {
+            roots[i] = parent.getChildAt(start + i);
+        }
+        return bind(component, roots, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T bind(View root) {
+        return bind(root, defaultComponent);
+    }
+
+    public static <T extends ViewDataBinding> T bind(View root, Object component) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        Object tag = root.getTag();
+        if (!(tag instanceof String)) {
+            throw new IllegalArgumentException("View is not a binding layout");
+        }
+        String name = (String) tag;
+        int slash = name.indexOf('/');
+        int under = name.lastIndexOf('_');
+        if (slash < 0 || under <= slash) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + name);
+        }
+        int layoutId = root.getResources().getIdentifier(name.substring(slash + 1, under), "layout",
+                root.getContext().getPackageName());
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + name);
+        }
+        return bind(component, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(Object component, View root, int layoutId) {
+        return (T) MAPPER.getDataBinder((DataBindingComponent) component, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(Object component, View[] roots, int layoutId) {
+        return (T) MAPPER.getDataBinder((DataBindingComponent) component, roots, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        return setContentView(activity, layoutId, defaultComponent);
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId, Object component) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        int count = content.getChildCount();
+        if (count == 1) {
+            return bind(component, content.getChildAt(0), layoutId);
+        }
+        View[] roots = new View[count];
+        for (int i = 0; i < count; i++) {
+            roots[i] = content.getChildAt(i);
+        }
+        return bind(component, roots, layoutId);
+    }
+
+    /** The binding of a layout root, or null. */
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return ViewDataBinding.getBinding(view);
+    }
+
+    /** The binding of the layout that holds the view, or null. */
+    public static <T extends ViewDataBinding> T findBinding(View view) {
+        while (view != null) {
+            T binding = ViewDataBinding.getBinding(view);
+            if (binding != null) {
+                return binding;
+            }
+            Object tag = view.getTag();
+            if (tag instanceof String && ((String) tag).startsWith("layout") && ((String) tag).endsWith("_0")) {
+                return null;
+            }
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return null;
+    }
+}

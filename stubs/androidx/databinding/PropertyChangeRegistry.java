@@ -1,0 +1,39 @@
+/*
+ * Stand-in for androidx.databinding:databinding-runtime (not served): the callback list of an
+ * Observable, on the served CallbackRegistry.
+ */
+package androidx.databinding;
+
+public class PropertyChangeRegistry
+        extends CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> {
+
+    private static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>
+            NOTIFIER = new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
+        @Override
+        public void onNotifyCallback(Observable.OnPropertyChangedCallback callback, Observable sender, int fieldId,
+                Void unused) {
+            callback.onPropertyChanged(sender, fieldId);
+        }
+    };
+
+    public PropertyChangeRegistry() {
+        super(NOTIFIER);
+    }
+
+    public void notifyChange(Observable observable, int fieldId) {
+        notifyCallbacks(observable, fieldId, null);
+    }
+
+    /** notifyCallbacks under the names some callers use. */
+    public void MediaBrowserCompat$CustomActionResultReceiver(Observable sender, int fieldId, Void unused) {
+        notifyCallbacks(sender, fieldId, unused);
+    }
+
+    public void notifyListeners(Observable sender, int fieldId, Void unused) {
+        notifyCallbacks(sender, fieldId, unused);
+    }
+
+    public void onChange(Observable sender, int fieldId, Void unused) {
+        notifyCallbacks(sender, fieldId, unused);
+    }
+}

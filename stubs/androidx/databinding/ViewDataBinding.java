@@ -1,0 +1,680 @@
+/*
+ * Stand-in for androidx.databinding:databinding-runtime (not served): the base of the app's
+ * generated-style binding classes. It finds a layout's views by their tags ("layout/<name>_0" on
+ * the root, "binding_<n>" on bound views) and by id (viewsWithIds), watches the observables and
+ * live data that a binding registers, and runs executeBindings when something changed.
+ *
+ * The app's classes call several members under a second name; those names are kept here beside
+ * the usual ones (read = executeBindings, MediaDescriptionCompat = requestRebind, ...).
+ */
+package androidx.databinding;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.OnLifecycleEvent;
+
+public abstract class ViewDataBinding extends BaseObservable {
+
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+
+    /** SDK_INT under the name some bindings use. */
+    public static final int MediaBrowserCompat$CustomActionResultReceiver = SDK_INT;
+
+    private static final String BINDING_TAG_PREFIX = "binding_";
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final Object bindingComponent;
+
+    /** The layout's root view (bindings read it under this name). */
+    protected final View mRoot;
+
+    /** What each local field observes: an Observable or a LiveData. */
+    private final Object[] observed;
+
+    private final Object[] observers;
+
+    private boolean pendingRebind;
+
+    private boolean executing;
+
+    private boolean rebindAfterExecuting;
+
+    private LifecycleOwner lifecycleOwner;
+
+    private StartObserver startObserver;
+
+    private ViewDataBinding containingBinding;
+
+    private final Runnable rebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (ViewDataBinding.this) {
+                pendingRebind = false;
+            }
+            executePendingBindings();
+        }
+    };
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this.bindingComponent = bindingComponent;
+        this.mRoot = root;
+        this.observed = new Object[localFieldCount];
+        this.observers = new Object[localFieldCount];
+    }
+
+    public static int getBuildSdkInt() {
+        return SDK_INT;
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+
+    public Object getDataBindingComponent() {
+        return bindingComponent;
+    }
+
+    protected void setRootTag(View view) {
+        view.setTag(com.velvelio.R.id.dataBinding, this);
+    }
+
+    protected void setRootTag(View[] views) {
+        for (View view : views) {
+            setRootTag(view);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T getBinding(View view) {
+        if (view == null) {
+            return null;
+        }
+        Object binding = view.getTag(com.velvelio.R.id.dataBinding);
+        return binding instanceof ViewDataBinding ? (T) binding : null;
+    }
+
+    // ---- what a binding class writes ----
+
+    /** Runs the binding's expressions; a binding overrides this or read(). */
+    public void executeBindings() {
+        read();
+    }
+
+    /** executeBindings under the name some bindings use. */
+    public void read() {
+    }
+
+    /** Marks every expression dirty; a binding overrides this or MediaBrowserCompat$SearchResultReceiver(). */
+    public void invalidateAll() {
+        MediaBrowserCompat$SearchResultReceiver();
+    }
+
+    /** invalidateAll under the name some bindings use. */
+    public void MediaBrowserCompat$SearchResultReceiver() {
+    }
+
+    /** Whether some expression is dirty; a binding overrides this or MediaMetadataCompat(). */
+    public boolean hasPendingBindings() {
+        return MediaMetadataCompat();
+    }
+
+    /** hasPendingBindings under the name some bindings use. */
+    public boolean MediaMetadataCompat() {
+        return false;
+    }
+
+    /** A watched local field changed; true when the binding marked itself dirty. */
+    public boolean onFieldChange(int localFieldId, int fieldId) {
+        return RemoteActionCompatParcelizer(localFieldId, fieldId);
+    }
+
+    /** onFieldChange under the name some bindings use. */
+    public boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    // ---- rebinding ----
+
+    /** Runs the dirty expressions now, on this thread. */
+    public void executePendingBindings() {
+        if (containingBinding != null) {
+            containingBinding.executePendingBindings();
+            return;
+        }
+        executeBindingsInternal();
+    }
+
+    private void executeBindingsInternal() {
+        if (executing) {
+            rebindAfterExecuting = true;
+            return;
+        }
+        if (!hasPendingBindings()) {
+            return;
+        }
+        executing = true;
+        try {
+            executeBindings();
+        } finally {
+            executing = false;
+        }
+        if (rebindAfterExecuting) {
+            rebindAfterExecuting = false;
+            requestRebind();
+        }
+    }
+
+    /** Schedules executePendingBindings on the main thread (held back while the owner is stopped). */
+    protected void requestRebind() {
+        if (containingBinding != null) {
+            containingBinding.requestRebind();
+            return;
+        }
+        if (lifecycleOwner != null
+                && !lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
+        synchronized (this) {
+            if (pendingRebind) {
+                return;
+            }
+            pendingRebind = true;
+        }
+        MAIN.post(rebindRunnable);
+    }
+
+    /** requestRebind under the name some bindings use. */
+    protected void MediaDescriptionCompat() {
+        requestRebind();
+    }
+
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
+    /** An included layout's binding: its rebinds go through this one. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.containingBinding = this;
+        }
+    }
+
+    public void unbind() {
+        for (int i = 0; i < observed.length; i++) {
+            unregisterFrom(i);
+        }
+    }
+
+    // ---- lifecycle ----
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        if (lifecycleOwner == owner) {
+            return;
+        }
+        if (lifecycleOwner != null && startObserver != null) {
+            lifecycleOwner.getLifecycle().removeObserver(startObserver);
+        }
+        lifecycleOwner = owner;
+        if (owner != null) {
+            if (startObserver == null) {
+                startObserver = new StartObserver(this);
+            }
+            owner.getLifecycle().addObserver(startObserver);
+        }
+        for (int i = 0; i < observed.length; i++) {
+            if (observed[i] instanceof LiveData) {
+                LiveData<?> liveData = (LiveData<?>) observed[i];
+                unregisterFrom(i);
+                updateLiveDataRegistration(i, liveData);
+            }
+        }
+    }
+
+    /** setLifecycleOwner under the name some bindings use. */
+    public void write(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    /** Runs a rebind held back while the owner was stopped. */
+    static final class StartObserver implements LifecycleObserver {
+        private final ViewDataBinding binding;
+
+        StartObserver(ViewDataBinding binding) {
+            this.binding = binding;
+        }
+
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        public void onStart() {
+            binding.executePendingBindings();
+        }
+    }
+
+    // ---- watched fields ----
+
+    protected boolean updateRegistration(int localFieldId, Observable observable) {
+        if (observable == null) {
+            return unregisterFrom(localFieldId);
+        }
+        if (observed[localFieldId] == observable) {
+            return false;
+        }
+        unregisterFrom(localFieldId);
+        FieldCallback callback = new FieldCallback(this, localFieldId);
+        observed[localFieldId] = observable;
+        observers[localFieldId] = callback;
+        observable.addOnPropertyChangedCallback(callback);
+        return true;
+    }
+
+    /** updateRegistration under the name some bindings use. */
+    protected boolean RemoteActionCompatParcelizer(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+
+    /** updateRegistration under another name some bindings use. */
+    protected boolean read(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+
+    protected boolean updateRegistration(int localFieldId, ObservableList<?> list) {
+        if (list == null) {
+            return unregisterFrom(localFieldId);
+        }
+        if (observed[localFieldId] == list) {
+            return false;
+        }
+        unregisterFrom(localFieldId);
+        ListCallback callback = new ListCallback(this, localFieldId);
+        observed[localFieldId] = list;
+        observers[localFieldId] = callback;
+        list.addOnListChangedCallback(callback);
+        return true;
+    }
+
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+        if (liveData == null) {
+            return unregisterFrom(localFieldId);
+        }
+        if (observed[localFieldId] == liveData) {
+            return false;
+        }
+        unregisterFrom(localFieldId);
+        LiveDataCallback callback = new LiveDataCallback(this, localFieldId);
+        observed[localFieldId] = liveData;
+        observers[localFieldId] = callback;
+        if (lifecycleOwner != null) {
+            callback.registering = true;
+            liveData.observe(lifecycleOwner, callback);
+            callback.registering = false;
+        }
+        return true;
+    }
+
+    /** updateLiveDataRegistration under the name some bindings use. */
+    protected boolean RemoteActionCompatParcelizer(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected boolean unregisterFrom(int localFieldId) {
+        Object target = observed[localFieldId];
+        if (target == null) {
+            return false;
+        }
+        Object callback = observers[localFieldId];
+        if (target instanceof ObservableList) {
+            ((ObservableList) target).removeOnListChangedCallback((ObservableList.OnListChangedCallback) callback);
+        } else if (target instanceof Observable) {
+            ((Observable) target).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) callback);
+        } else if (target instanceof LiveData) {
+            ((LiveData) target).removeObserver((androidx.lifecycle.Observer) callback);
+        }
+        observed[localFieldId] = null;
+        observers[localFieldId] = null;
+        return true;
+    }
+
+    protected Object getObservedField(int localFieldId) {
+        return observed[localFieldId];
+    }
+
+    private void handleFieldChange(int localFieldId, Object sender, int fieldId) {
+        if (observed[localFieldId] != sender) {
+            return;
+        }
+        if (onFieldChange(localFieldId, fieldId)) {
+            requestRebind();
+        }
+    }
+
+    /** Holds its binding weakly, so a watched field does not keep a dropped binding alive. */
+    private static final class FieldCallback extends Observable.OnPropertyChangedCallback {
+        private final java.lang.ref.WeakReference<ViewDataBinding> binding;
+        private final int localFieldId;
+
+        FieldCallback(ViewDataBinding binding, int localFieldId) {
+            this.binding = new java.lang.ref.WeakReference<>(binding);
+            this.localFieldId = localFieldId;
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            ViewDataBinding target = binding.get();
+            if (target == null) {
+                sender.removeOnPropertyChangedCallback(this);
+            } else {
+                target.handleFieldChange(localFieldId, sender, propertyId);
+            }
+        }
+    }
+
+    @SuppressWarnings("rawtypes")
+    private static final class ListCallback extends ObservableList.OnListChangedCallback {
+        private final java.lang.ref.WeakReference<ViewDataBinding> binding;
+        private final int localFieldId;
+
+        ListCallback(ViewDataBinding binding, int localFieldId) {
+            this.binding = new java.lang.ref.WeakReference<>(binding);
+            this.localFieldId = localFieldId;
+        }
+
+        private void changed(ObservableList sender) {
+            ViewDataBinding target = binding.get();
+            if (target == null) {
+                sender.removeOnListChangedCallback(this);
+            } else {
+                target.handleFieldChange(localFieldId, sender, 0);
+            }
+        }
+
+        @Override
+        public void onChanged(ObservableList sender) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeChanged(ObservableList sender, int start, int count) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeInserted(ObservableList sender, int start, int count) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeMoved(ObservableList sender, int from, int to, int count) {
+            changed(sender);
+        }
+
+        @Override
+        public void onItemRangeRemoved(ObservableList sender, int start, int count) {
+            changed(sender);
+        }
+    }
+
+    private static final class LiveDataCallback implements androidx.lifecycle.Observer<Object> {
+        private final java.lang.ref.WeakReference<ViewDataBinding> binding;
+        private final int localFieldId;
+        boolean registering;
+
+        LiveDataCallback(ViewDataBinding binding, int localFieldId) {
+            this.binding = new java.lang.ref.WeakReference<>(binding);
+            this.localFieldId = localFieldId;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            ViewDataBinding target = binding.get();
+            if (target != null && !registering) {
+                target.handleFieldChange(localFieldId, target.observed[localFieldId], 0);
+            }
+        }
+    }
+
+    /** Runs onChange when the watched property (or every property, id 0) changes. */
+    protected abstract static class PropertyChangedInverseListener extends Observable.OnPropertyChangedCallback
+            implements InverseBindingListener {
+        final int propertyId;
+
+        public PropertyChangedInverseListener(int propertyId) {
+            this.propertyId = propertyId;
+        }
+
+        @Override
+        public void onPropertyChanged(Observable sender, int propertyId) {
+            if (propertyId == this.propertyId || propertyId == 0) {
+                onChange();
+            }
+        }
+
+        @Override
+        public void onChange() {
+            read();
+        }
+
+        /** onChange under the name some bindings use. */
+        public void read() {
+        }
+    }
+
+    // ---- finding the views ----
+
+    /** Where included layouts sit: for a bound view's index, the layouts, slots and layout ids of its includes. */
+    protected static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
+        }
+    }
+
+    /** IncludedLayouts with its arrays under the names some bindings use. */
+    protected static class d extends IncludedLayouts {
+        public final String[][] IconCompatParcelizer;
+        public final int[][] read;
+        public final int[][] write;
+
+        public d(int bindingCount) {
+            super(bindingCount);
+            IconCompatParcelizer = layouts;
+            read = indexes;
+            write = layoutIds;
+        }
+    }
+
+    protected static Object[] mapBindings(Object component, View root, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(component, root, bindings, includes, viewsWithIds, true);
+        return bindings;
+    }
+
+    protected static Object[] mapBindings(Object component, View[] roots, int numBindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        for (View root : roots) {
+            mapBindings(component, root, bindings, includes, viewsWithIds, true);
+        }
+        return bindings;
+    }
+
+    /** mapBindings under the name some bindings use. */
+    protected static Object[] RemoteActionCompatParcelizer(Object component, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(component, root, numBindings, includes, viewsWithIds);
+    }
+
+    private static void mapBindings(Object component, View view, Object[] bindings, IncludedLayouts includes,
+            SparseIntArray viewsWithIds, boolean isRoot) {
+        if (getBinding(view) != null) {
+            return;
+        }
+        Object tag = view.getTag();
+        String tagText = tag instanceof String ? (String) tag : null;
+        int index = -1;
+        if (isRoot && tagText != null && tagText.startsWith("layout")) {
+            int under = tagText.lastIndexOf('_');
+            index = under > 0 ? parseIndex(tagText, under + 1) : -1;
+        } else if (tagText != null && tagText.startsWith(BINDING_TAG_PREFIX)) {
+            index = parseIndex(tagText, BINDING_TAG_PREFIX.length());
+        }
+        if (index >= 0 && index < bindings.length) {
+            if (bindings[index] == null) {
+                bindings[index] = view;
+            }
+        } else {
+            index = -1;
+            int id = view.getId();
+            if (id != View.NO_ID && viewsWithIds != null) {
+                int slot = viewsWithIds.get(id, -1);
+                if (slot >= 0 && slot < bindings.length && bindings[slot] == null) {
+                    bindings[slot] = view;
+                }
+            }
+        }
+        if (!(view instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup group = (ViewGroup) view;
+        String[] included = index >= 0 && includes != null ? includes.layouts[index] : null;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (included != null) {
+                int k = includedAt(child, included);
+                if (k >= 0) {
+                    int slot = includes.indexes[index][k];
+                    if (bindings[slot] == null) {
+                        bindings[slot] = DataBindingUtil.bind(component, child, includes.layoutIds[index][k]);
+                    }
+                    continue;
+                }
+            }
+            mapBindings(component, child, bindings, includes, viewsWithIds, false);
+        }
+    }
+
+    /** The position in names of the layout whose root the view is ("layout/<name>_0"), or -1. */
+    private static int includedAt(View view, String[] names) {
+        Object tag = view.getTag();
+        if (!(tag instanceof String) || !((String) tag).startsWith("layout") || !((String) tag).endsWith("_0")) {
+            return -1;
+        }
+        String text = (String) tag;
+        String name = text.substring(text.indexOf('/') + 1, text.length() - 2);
+        for (int k = 0; k < names.length; k++) {
+            if (name.equals(names[k])) {
+                return k;
+            }
+        }
+        return -1;
+    }
+
+    private static int parseIndex(String text, int start) {
+        if (start >= text.length()) {
+            return -1;
+        }
+        int value = 0;
+        for (int i = start; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c < '0' || c > '9') {
+                return -1;
+            }
+            value = value * 10 + (c - '0');
+        }
+        return value;
+    }
+
+    // ---- making bindings ----
+
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object component) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, component);
+    }
+
+    /** inflateInternal under the name some bindings use. */
+    protected static <T extends ViewDataBinding> T MediaBrowserCompat$CustomActionResultReceiver(
+            LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object component) {
+        return inflateInternal(inflater, layoutId, parent, attachToParent, component);
+    }
+
+    protected static ViewDataBinding bind(Object component, View view, int layoutId) {
+        return DataBindingUtil.bind(component, view, layoutId);
+    }
+
+    /** bind under the name some bindings use. */
+    protected static ViewDataBinding read(Object component, View view, int layoutId) {
+        return bind(component, view, layoutId);
+    }
+
+    // ---- expression helpers ----
+
+    public static boolean safeUnbox(Boolean value) {
+        return value != null && value;
+    }
+
+    public static int safeUnbox(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    public static long safeUnbox(Long value) {
+        return value == null ? 0L : value;
+    }
+
+    public static float safeUnbox(Float value) {
+        return value == null ? 0f : value;
+    }
+
+    public static double safeUnbox(Double value) {
+        return value == null ? 0d : value;
+    }
+
+    public static char safeUnbox(Character value) {
+        return value == null ? '\u0000' : value;
+    }
+
+    protected static <T> T getFromList(java.util.List<T> list, int index) {
+        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
+    }
+
+    protected static <T> T getFromArray(T[] array, int index) {
+        return array == null || index < 0 || index >= array.length ? null : array[index];
+    }
+
+    protected static int getColorFromResource(View view, int colorId) {
+        return view.getContext().getColor(colorId);
+    }
+
+    protected static android.graphics.drawable.Drawable getDrawableFromResource(View view, int drawableId) {
+        return view.getContext().getDrawable(drawableId);
+    }
+}
