@@ -9,28 +9,28 @@ import com.velvelio.core.utils.entity.transfer.response.GetToAccountAndBankListE
 /**
  * Listener for toAccount return.
  */
-final class AccountBankListListener implements ToAccountAndBankListCallback {
+final class AccountBankListListener implements ToAccountAndBankListRequest.ToAccountAndBankListCallback {
     /**
      * Target for all events. Success, error and message each log an analytics event before
      * forwarding.
      */
-    private ToAccountCallback callback;
+    private AccountNavigator.ToAccountCallback callback;
 
     /**
      * Constructor for listener.
      */
-    AccountBankListListener(final ToAccountCallback aCallback) {
+    AccountBankListListener(final AccountNavigator.ToAccountCallback aCallback) {
         callback = aCallback;
     }
 
     @Override
     public final void onSuccess(GetToAccountAndBankListEntity data) {
         Analytics.trackEvent();
-        callback.onSuccess(data);
+        callback.onToAccountAndBankListLoaded(data);
     }
 
     @Override
-    public final void onLoad() {
+    public final void onFailure() {
         try {
             // Resolve a class at runtime, get an instance from its static write() and call createRatingBar() on it
             Object instance;
@@ -61,22 +61,22 @@ final class AccountBankListListener implements ToAccountAndBankListCallback {
                 throw e;
             }
             // Skipped on any failure above, so the callback never hears onLoaded after an error.
-            callback.onLoaded();
+            callback.onSessionExpired();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onError(String error) {
+    public final void onFailure(String error) {
         Analytics.trackEvent();
-        callback.onError(error);
+        callback.onRequestFailed(error);
     }
 
     @Override
     public final void onMessage(String error) {
         Analytics.trackEvent();
-        callback.onMessage(error);
+        callback.onAccountNotOpened(error);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

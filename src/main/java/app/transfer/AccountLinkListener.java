@@ -11,24 +11,24 @@ import com.velvelio.core.utils.entity.transfer.response.AccountLinkQueryResponse
  * Relays account-link status to an AccountLinkCallback. Errors pass the goLogin flag on as
  * received.
  */
-final class AccountLinkListener implements AccountLinkStatusCallback {
-    private AccountLinkCallback callback;
+final class AccountLinkListener implements AccountLinkStatusRequest.AccountLinkStatusCallback {
+    private AccountNavigator.AccountLinkCallback callback;
 
     /**
      * Constructor for listener.
      */
-    AccountLinkListener(final AccountLinkCallback bcallback) {
+    AccountLinkListener(final AccountNavigator.AccountLinkCallback bcallback) {
         callback = bcallback;
     }
 
     @Override
     public final void onSuccess(AccountLinkQueryResponseEntity entity) {
         Analytics.trackEvent();
-        callback.onSuccess(entity);
+        callback.onAccountLinkQuery(entity);
     }
 
     @Override
-    public final void onLoad() {
+    public final void onLogout() {
         try {
             // Resolve a class at runtime, get an instance from its static write() and call createRatingBar() on it
             Object instance;
@@ -64,7 +64,7 @@ final class AccountLinkListener implements AccountLinkStatusCallback {
                 throw e;
             }
             // Skipped when either reflective step throws.
-            callback.onLoaded();
+            callback.onAccountLinkEmpty();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -74,7 +74,7 @@ final class AccountLinkListener implements AccountLinkStatusCallback {
     public final void onError(String error, boolean goLogin) {
         // Logged before forwarding, so tracking happens even if the callback fails.
         Analytics.trackEvent();
-        callback.onError(error, goLogin);
+        callback.onAccountLinkError(error, goLogin);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -240,8 +240,8 @@ public final class AccountLinkPresenter extends BaseViewModel implements
 
         navigator.showLoading(message, null);
         // Sends the accountNo and accountAlias picked by updateAccountInfo, so that must run
-        // first. The outcome arrives through onSettingResult, onRetry or onError on this object.
-        this.mTransferDataSource.settingAccountLink("C", this.accountNo, this.accountAlias, "", this);
+        // first. The outcome arrives through onAccountSettingSuccess, onAccountSettingFinish or onAccountSettingError on this object.
+        this.mTransferDataSource.setAccountLink("C", this.accountNo, this.accountAlias, "", this);
     }
 
     /**
@@ -249,7 +249,7 @@ public final class AccountLinkPresenter extends BaseViewModel implements
      * The echoed account values are not used.
      */
     @Override
-    public void onSettingResult(@Nullable SettingAccountLinkResponseEntity entity, @NonNull String accountNo, @NonNull String accountAlias) {
+    public void onAccountSettingSuccess(@Nullable SettingAccountLinkResponseEntity entity, @NonNull String accountNo, @NonNull String accountAlias) {
         aVJ.RemoteActionCompatParcelizer(accountNo, "accountNo");
         aVJ.RemoteActionCompatParcelizer(accountAlias, "accountAlias");
         AccountLinkResultView navigator = this.navigator;
@@ -267,7 +267,7 @@ public final class AccountLinkPresenter extends BaseViewModel implements
     }
 
     @Override
-    public void onRetry() {
+    public void onAccountSettingFinish() {
         AccountLinkResultView navigator = this.navigator;
         if (navigator == null) {
             aVJ.write();
@@ -284,7 +284,7 @@ public final class AccountLinkPresenter extends BaseViewModel implements
     }
 
     @Override
-    public void onError(@NonNull ReturnCode returnCodeType,
+    public void onAccountSettingError(@NonNull ReturnCode returnCodeType,
                         @NonNull String errorMsg) {
         aVJ.RemoteActionCompatParcelizer(returnCodeType, "returnCodeType");
         aVJ.RemoteActionCompatParcelizer(errorMsg, "errorMsg");

@@ -459,7 +459,7 @@ public final class AccountLinkViewModel extends BaseViewModel
     }
 
     private void fetchAccountLink() {
-        mTransferDataSource.getAccountLink(this);
+        mTransferDataSource.getAccountLinkStatus(this);
     }
 
     @Override
@@ -546,7 +546,7 @@ public final class AccountLinkViewModel extends BaseViewModel
     }
 
     private void loadTransfers() {
-        mTransferDataSource.queryTransferList("MainByMobileAccount", this);
+        mTransferDataSource.getTransferSiteContent("MainByMobileAccount", this);
     }
 
     @Override

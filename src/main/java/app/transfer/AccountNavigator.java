@@ -44,36 +44,30 @@ public interface AccountNavigator {
      */
     interface AccountLinkDataCallback {
         void onSuccess(AccountLinkSetAgreeTermAndGetDataResponseEntity response);
+        /** The session ended. */
+        void onEmpty();
         void onFailure(String errorMessage);
-        void onError();
     }
 
     /**
      * 獲取帳戶連結查詢的回調接口。
      */
     interface AccountLinkCallback {
-        void onSuccess(AccountLinkQueryResponseEntity response);
-        /**
-         * The failure path reports whether the session timed out, so callers can handle that apart
-         * from other error codes.
-         */
-        void onFailure(String errorCode, boolean isSessionTimeout);
-        void onError();
+        void onAccountLinkQuery(AccountLinkQueryResponseEntity response);
+        /** The session ended. */
+        void onAccountLinkEmpty();
+        void onAccountLinkError(String errorMessage, boolean isClose);
     }
 
     /**
      * 設定帳戶連結的回調接口。
      */
     interface AccountSettingCallback {
-        /**
-         * Success also returns an id and an event name alongside the response entity.
-         */
-        void onSuccess(SettingAccountLinkResponseEntity response, String id, String eventName);
-        /**
-         * The error code here is a ReturnCode, not the plain String used by most other callbacks.
-         */
-        void onFailure(ReturnCode errorCode, String errorMessage);
-        void onError();
+        /** The link was set; accountNo and accountAlias are the ones the request named. */
+        void onAccountSettingSuccess(SettingAccountLinkResponseEntity response, String accountNo, String accountAlias);
+        /** The session ended. */
+        void onAccountSettingFinish();
+        void onAccountSettingError(ReturnCode errorCode, String errorMessage);
     }
 
     /**
@@ -81,30 +75,29 @@ public interface AccountNavigator {
      */
     interface QRCodeAccountCallback {
         void onSuccess(QRCodeAccountListEntity response);
-        void onFailure(String errorMessage);
-        void onError();
+        void onError(String errorMessage);
+        void onFailure();
     }
 
     /**
      * 獲取銀行帳戶與相關清單的回調接口。
      */
     interface ToAccountCallback {
-        void onSuccess(GetToAccountAndBankListEntity response);
-        void onFailure(String errorMessage);
-        void onError();
-        /**
-         * onMessage is a fourth outcome, separate from success, failure and error.
-         */
-        void onMessage(String message);
+        void onToAccountAndBankListLoaded(GetToAccountAndBankListEntity response);
+        /** The session ended. */
+        void onSessionExpired();
+        void onAccountNotOpened(String message);
+        void onRequestFailed(String errorMessage);
     }
 
     /**
      * 轉帳查詢的回調接口。
      */
     interface TransferListCallback {
-        void onSuccess(List<TransferSiteCoreContentEntity> response);
-        void onFailure(String errorMessage);
-        void onError();
+        void onContent(List<TransferSiteCoreContentEntity> response);
+        /** The session ended. */
+        void onContentEmpty();
+        void onContentError(String errorMessage);
     }
 
     /**
@@ -152,56 +145,53 @@ public interface AccountNavigator {
      * 根據語音命令獲取帳戶清單的回調接口。
      */
     interface SpeechAccountCallback {
-        void onSuccess(GetAccountListBySpeechEntity response);
-        void onFailure(String errorMessage);
-        void onError();
-        void onMessage(String message);
+        void onSpeechAccountListLoaded(GetAccountListBySpeechEntity response);
+        void onSpeechAccountListError(String errorMessage);
+        /** The session ended. */
+        void onLoginRequired();
+        /** The speech was not recognized. */
+        void onStatusError(String message);
     }
 
     /**
      * 獲取會話的回調接口。
      */
     interface SessionCallback {
-        /**
-         * Success returns two strings, sessionId first and then session. Their order matters to
-         * implementers.
-         */
-        void onSuccess(String sessionId, String session);
-        void onFailure();
-        void onError();
+        /** The device is not associated (S027). */
+        void onNotAssociated();
+        void onSessionVerified();
+        void onSessionError(String returnCode, String returnMessage);
     }
 
     /**
      * 添加常用帳戶的回調接口。
      */
     interface PlaceholderCallback {
-        /**
-         * Success carries no data, and failure carries no reason.
-         */
-        void onSuccess();
-        void onFailure();
-        void onError();
+        /** The account was added to the frequently used ones. */
+        void onActionRequired();
+        /** The session ended. */
+        void onNoticeRequired();
+        void onRequestTimeout();
     }
 
     /**
      * 獲取配額狀態的回調接口。
      */
     interface QuotaStatusCallback {
-        void onSuccess(GetQuotaStatusEntity response);
-        /**
-         * As in AccountLinkCallback, failure flags a session timeout separately from the message.
-         */
-        void onFailure(String errorMessage, boolean isSessionTimeout);
-        void onError();
+        void onQuotaStatus(GetQuotaStatusEntity response);
+        /** The session ended. */
+        void onQuotaEmpty();
+        void onLimitError(String errorMessage, boolean isClose);
     }
 
     /**
      * 設定配額狀態的回調接口。
      */
     interface QuotaSetCallback {
-        void onSuccess(SetQuotaStatusEntity response);
-        void onFailure(String errorMessage);
-        void onError();
+        void onQuotaSet(SetQuotaStatusEntity response);
+        /** The session ended. */
+        void onFinished();
+        void onError(String errorMessage);
     }
 
     /**
@@ -219,27 +209,22 @@ public interface AccountNavigator {
      * 驗證配額提升的回調接口。
      */
     interface QuotaPromoteCallback {
-        void onSuccess(ReturnCodeAndMessageEntity response);
-        /**
-         * There are two onFailure overloads, one with only a code and one with code and message.
-         * Implementers must handle both.
-         */
-        void onFailure(String errorCode);
-        void onFailure(String errorCode, String errorMessage);
-        void onError();
+        void onVerified(ReturnCodeAndMessageEntity response);
+        void onSetFailed(String returnCode, String returnMessage);
+        void onMessage(String message);
+        /** The session ended. */
+        void onClose();
     }
 
     /**
      * 獲取電話號碼轉帳資料的回調接口。
      */
     interface PhoneDataCallback {
-        /**
-         * onFailure is overloaded as in QuotaPromoteCallback, so both overloads need handling.
-         */
-        void onSuccess(GetPhoneNumberTransferDataEntity response);
-        void onFailure(String errorCode);
-        void onFailure(String errorCode, String errorMessage);
-        void onError();
+        void onTransferDataLoaded(GetPhoneNumberTransferDataEntity response);
+        /** The session ended. */
+        void onTransferRequestFailed();
+        void onTransferDataFailed(String errorMessage);
+        void onTransferDataError(String errorCode, String errorMessage);
     }
 
     /**
@@ -247,19 +232,19 @@ public interface AccountNavigator {
      */
     interface PhoneCheckCallback {
         void onSuccess(CheckPhoneNumberTransferDataEntity response);
-        void onFailure(String errorCode);
-        void onError();
+        /** The session ended. */
+        void onFailure();
+        void onError(String errorMessage);
     }
 
     /**
      * 電話轉帳的回調接口。
      */
     interface PhoneTransferCallback {
-        void onSuccess();
-        void onFailure(String errorCode);
-        /**
-         * Unlike most callbacks here, onError carries a message string.
-         */
+        /** The QR code text. */
+        void onSuccess(String qrCode);
+        /** The session ended. */
+        void onFailure();
         void onError(String errorMessage);
     }
 
@@ -267,21 +252,20 @@ public interface AccountNavigator {
      * 電話號碼轉帳的回調接口。
      */
     interface PhoneTransferResultCallback {
-        void onSuccess();
-        void onFailure(String errorCode, String errorMessage);
-        /**
-         * onError carries a ReturnCodeAndMessageEntity instead of having no arguments.
-         */
-        void onError(ReturnCodeAndMessageEntity response);
+        void onResult(ReturnCodeAndMessageEntity response);
+        /** The session ended. */
+        void onFailure();
+        void onSession(String errorCode, String errorMessage);
     }
 
     /**
      * 獲取銀行清單的回調接口。
      */
     interface BankListCallback {
-        void onSuccess(GetBankListEntity response);
-        void onFailure();
-        void onError();
+        void onBankListReceived(GetBankListEntity response);
+        /** The session ended. */
+        void onLogout();
+        void onApiError();
     }
 
     /**
@@ -303,34 +287,30 @@ public interface AccountNavigator {
      * 通用回調接口。
      */
     interface ResultCodeCallback {
-        void onSuccess();
-        void onFailure(ReturnCodeAndMessageEntity response);
-        /**
-         * There is no onError here. Outcomes are success, failure with an entity, or a general
-         * result with an entity.
-         */
-        void onResult(ReturnCodeAndMessageEntity response);
+        void onStatusLoaded(ReturnCodeAndMessageEntity response);
+        /** The session ended. */
+        void onServiceUnavailable();
+        void onStatusWarning(ReturnCodeAndMessageEntity response);
     }
 
     /**
      * 回傳資訊的回調接口。
      */
     interface StringCallback {
-        void onSuccess(String response);
-        void onFailure(String errorMessage);
-        void onError();
+        void onOtpTipsReceived(String tips);
+        /** The session ended. */
+        void onCancel();
+        void onError(String errorMessage);
     }
 
     /**
      * 帳戶操作的回調接口。
      */
     interface ActionCallback {
-        void onSuccess(String response);
-        /**
-         * Failure carries no detail, even though success returns a string.
-         */
-        void onFailure();
-        void onError();
+        void onActionSuccess();
+        /** The session ended. */
+        void onActionFailure();
+        void onActionError(String errorMessage);
     }
 
     /**

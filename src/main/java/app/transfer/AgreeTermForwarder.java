@@ -24,8 +24,8 @@ final class AgreeTermForwarder implements PhoneNumberTransferSetCall.PhoneNumber
     }
 
     @Override
-    public void onComplete() {
-        // callback.onComplete is reached only after both reflective calls return normally. A
+    public void onLogout() {
+        // callback.onEmpty is reached only after both reflective calls return normally. A
         // throwable from either escapes unchecked.
         try {
             Object instance;
@@ -59,14 +59,14 @@ final class AgreeTermForwarder implements PhoneNumberTransferSetCall.PhoneNumber
                 }
                 throw e;
             }
-            callback.onComplete();
+            callback.onEmpty();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
     @Override
-    public void onFailure(String returnCode) {
+    public void onError(String returnCode) {
         ResultHook.onResult();
         callback.onFailure(returnCode);
     }

@@ -22,12 +22,12 @@ final class BankListCallback implements GetBankListTask.GetBankListCallback {
 	@Override
 	public final void onSuccess(GetBankListEntity result) {
 		ResponseHooks.onResponse();
-		callback.onSuccess(result);
+		callback.onBankListReceived(result);
 
 	}
 
 	@Override
-	public final void onError() {
+	public final void onLogout() {
 		// Any failure in the two reflective calls propagates, and callback.onError is skipped.
 		try {
 			// Get an instance from the resolved class's static "write" and call "createRatingBar" on it
@@ -59,16 +59,16 @@ final class BankListCallback implements GetBankListTask.GetBankListCallback {
 				}
 				throw e;
 			}
-			callback.onError();
+			callback.onLogout();
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
 	@Override
-	public final void onEmpty() {
+	public final void onError() {
 		ResponseHooks.onResponse();
-		callback.onEmpty();
+		callback.onApiError();
 	}
 
 	// Rethrows any throwable without declaring it

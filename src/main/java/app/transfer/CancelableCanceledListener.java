@@ -1,6 +1,7 @@
 package app.transfer;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
 
 // 可取消的取消 监听
 final class CancelableCanceledListener<TResult> implements CompletionListener<TResult> {

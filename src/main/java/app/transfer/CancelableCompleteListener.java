@@ -1,6 +1,8 @@
 package app.transfer;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 // 可取消的完成 监听
 final class CancelableCompleteListener<TResult> implements CompletionListener<TResult> {

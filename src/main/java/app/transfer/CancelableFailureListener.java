@@ -1,6 +1,8 @@
 package app.transfer;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 // 可取消的失败监听
 final class CancelableFailureListener<TResult> implements CompletionListener<TResult> {

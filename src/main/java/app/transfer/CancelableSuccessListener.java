@@ -1,6 +1,8 @@
 package app.transfer;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 // 可取消的成功的监听
 final class CancelableSuccessListener<TResult> implements CompletionListener<TResult> {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.google.android.gms.tasks.Task;
+
 final class CompleteNotifier implements Runnable {
     private final CancelableCompleteListener cancelableCompleteListener;
     private final Task task;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.google.android.gms.tasks.Task;
+
 // 任务的 的   完成监听接口
 interface CompletionListener<TResult> {
     /**

@@ -1,6 +1,9 @@
 package app.transfer;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // 链式继续处理 监听任务
 final class ContinueWithListener<TResult, TContinuationResult> implements SignInTask, CompletionListener<TResult> {

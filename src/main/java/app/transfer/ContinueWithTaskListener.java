@@ -1,6 +1,8 @@
 package app.transfer;
 
 import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // 链式继续处理 任务
 final class ContinueWithTaskListener<TResult, TContinuationResult> implements SignInTask, CompletionListener<TResult> {

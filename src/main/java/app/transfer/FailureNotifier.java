@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.google.android.gms.tasks.Task;
+
 final class FailureNotifier implements Runnable {
     private final CancelableFailureListener listener;
     private final Task task;

@@ -8,31 +8,31 @@ import android.view.View;
  * Maps AddFrequentlyUsedAccountCallback events onto a SubmitCallback. onLoad ends in onSubmitted,
  * not a load event.
  */
-final class NavigationListener implements AddFrequentlyUsedAccountCallback {
-    private SubmitCallback callback;
+final class NavigationListener implements AddFrequentlyUsedAccountRequest.AddFrequentlyUsedAccountCallback {
+    private AccountNavigator.PlaceholderCallback callback;
 
     /**
      * Constructor for listener.
      */
-    NavigationListener(final SubmitCallback bcallback) {
+    NavigationListener(final AccountNavigator.PlaceholderCallback bcallback) {
         // Not null-checked, so a null callback fails at the first event.
         callback = bcallback;
     }
 
     @Override
-    public final void onNext() {
+    public final void onSuccess() {
         Analytics.trackEvent();
-        callback.onNext();
+        callback.onActionRequired();
     }
 
     @Override
-    public final void onBack() {
+    public final void onFailure() {
         Analytics.trackEvent();
-        callback.onBack();
+        callback.onRequestTimeout();
     }
 
     @Override
-    public final void onLoad() {
+    public final void onLogout() {
         try {
             // Resolve a class at runtime, get an instance from its static write() and call createRatingBar() on it
             Object instance;
@@ -61,7 +61,7 @@ final class NavigationListener implements AddFrequentlyUsedAccountCallback {
                 throw e;
             }
             // Reached only after write() and createRatingBar() both return.
-            callback.onSubmitted();
+            callback.onNoticeRequired();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

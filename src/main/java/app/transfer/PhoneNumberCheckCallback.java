@@ -27,7 +27,7 @@ final class PhoneNumberCheckCallback implements VerifyTransactionTask.VerifyTran
 	}
 
 	@Override
-	public final void onError() {
+	public final void onLogout() {
 		// The caller's onError runs only after both reflective calls complete. If one throws, that
 		// throwable propagates instead.
 		try {
@@ -58,7 +58,7 @@ final class PhoneNumberCheckCallback implements VerifyTransactionTask.VerifyTran
 				}
 				throw e;
 			}
-			callback.onError();
+			callback.onFailure();
 		} catch (Throwable throwable) {
 			// Checked throwables escape undeclared through sneakyThrow.
 			throw sneakyThrow(throwable);
@@ -66,9 +66,9 @@ final class PhoneNumberCheckCallback implements VerifyTransactionTask.VerifyTran
 	}
 
 	@Override
-	public final void onFailure(String returnMessage) {
+	public final void onError(String returnMessage) {
 		ResponseHooks.onResponse();
-		callback.onFailure(returnMessage);
+		callback.onError(returnMessage);
 	}
 
 	// Rethrows any throwable without declaring it

@@ -21,11 +21,11 @@ final class PhoneNumberDataCallback implements GetPhoneNumberTransferDataRequest
 	@Override
 	public final void onSuccess(GetPhoneNumberTransferDataEntity result) {
 		ResponseHooks.onResponse();
-		callback.onSuccess(result);
+		callback.onTransferDataLoaded(result);
 	}
 
 	@Override
-	public final void onError() {
+	public final void onLogout() {
 		// Both reflective calls must succeed before callback.onError runs. Any throwable from them
 		// or from the callback leaves through sneakyThrow.
 		try {
@@ -64,22 +64,22 @@ final class PhoneNumberDataCallback implements GetPhoneNumberTransferDataRequest
 				}
 				throw e;
 			}
-			callback.onError();
+			callback.onTransferRequestFailed();
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
 	@Override
-	public final void onFailure(String code, String msg) {
+	public final void onError(String code, String msg) {
 		ResponseHooks.onResponse();
-		callback.onFailure(code, msg);
+		callback.onTransferDataError(code, msg);
 	}
 
 	@Override
-	public final void onFailure(String returnMessage) {
+	public final void onError(String returnMessage) {
 		ResponseHooks.onResponse();
-		callback.onFailure(returnMessage);
+		callback.onTransferDataFailed(returnMessage);
 	}
 
 	// Rethrows any throwable without declaring it

@@ -233,7 +233,7 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
 
     private void submitRequest(PhoneNumberTransferRequestEntity request) {
         // The callback keeps this presenter and reports the outcome through its view.
-        transferApi.requestPhoneTransfer(request, new PhoneTransferCallback(PhoneTransferPresenter2.this));
+        transferApi.phoneNumberTransfer(request, new PhoneTransferCallback(PhoneTransferPresenter2.this));
         int i = counterB + 91;
         counterA = i % 128;
         int i2 = i % 2;

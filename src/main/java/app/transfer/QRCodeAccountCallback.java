@@ -30,14 +30,14 @@ final class QRCodeAccountCallback implements QRCodeAccountListRequest.AccountLis
 	@Override
 	public final void onFailure(String returnMessage) {
 		ResponseHooks.onResponse();
-		callback.onFailure(returnMessage);
+		callback.onError(returnMessage);
 	}
 
 	/**
-	 * The message is not passed on, because callback.onError takes no arguments.
+	 * The message is not passed on, because callback.onFailure takes no arguments.
 	 */
 	@Override
-	public final void onError(String message) {
+	public final void onWarning(String message) {
 		try {
 			// Get an instance from the resolved class's static "write" and call "createRatingBar" on it
 			Object instance;
@@ -69,7 +69,7 @@ final class QRCodeAccountCallback implements QRCodeAccountListRequest.AccountLis
 				throw e;
 			}
 			// Reached only if both reflective calls succeed.
-			callback.onError();
+			callback.onFailure();
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}

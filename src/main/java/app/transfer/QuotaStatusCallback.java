@@ -22,11 +22,11 @@ final class QuotaStatusCallback implements SetQuotaStatusRequest.SetQuotaStatusC
 	@Override
 	public final void onSuccess(SetQuotaStatusEntity result) {
 		ResponseHooks.onResponse();
-		callback.onSuccess(result);
+		callback.onQuotaSet(result);
 	}
 
 	@Override
-	public final void onError() {
+	public final void onLogout() {
 		// Both reflective calls must finish before callback.onError runs. If either throws, the
 		// caller's onError is skipped and the throwable propagates instead.
 		try {
@@ -59,7 +59,7 @@ final class QuotaStatusCallback implements SetQuotaStatusRequest.SetQuotaStatusC
 				}
 				throw e;
 			}
-			callback.onError();
+			callback.onFinished();
 		} catch (Throwable throwable) {
 			// Checked throwables leave here through sneakyThrow even though onError declares none.
 			throw sneakyThrow(throwable);
@@ -67,9 +67,9 @@ final class QuotaStatusCallback implements SetQuotaStatusRequest.SetQuotaStatusC
 	}
 
 	@Override
-	public final void onFailure(String returnMessage) {
+	public final void onError(String returnMessage) {
 		ResponseHooks.onResponse();
-		callback.onFailure(returnMessage);
+		callback.onError(returnMessage);
 	}
 
 	// Rethrows any throwable without declaring it

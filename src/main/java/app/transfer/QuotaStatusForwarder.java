@@ -22,12 +22,12 @@ final class QuotaStatusForwarder implements GetQuotaStatusRequest.GetQuotaStatus
     @Override
     public void onSuccess(GetQuotaStatusEntity data) {
         ResultHook.onResult();
-        callback.onSuccess(data);
+        callback.onQuotaStatus(data);
     }
 
     @Override
-    public void onComplete() {
-        // The order is fixed: write, then createRatingBar on its result, then callback.onComplete.
+    public void onLogout() {
+        // The order is fixed: write, then createRatingBar on its result, then callback.onQuotaEmpty.
         // A throw at any step skips the rest.
         try {
             Object instance;
@@ -59,16 +59,16 @@ final class QuotaStatusForwarder implements GetQuotaStatusRequest.GetQuotaStatus
                 }
                 throw e;
             }
-            callback.onComplete();
+            callback.onQuotaEmpty();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
     @Override
-    public void onFailure(String returnCode, boolean isShowMessage) {
+    public void onError(String returnCode, boolean isShowMessage) {
         ResultHook.onResult();
-        callback.onFailure(returnCode, isShowMessage);
+        callback.onLimitError(returnCode, isShowMessage);
     }
 
     /**

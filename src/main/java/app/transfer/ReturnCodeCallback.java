@@ -21,7 +21,7 @@ final class ReturnCodeCallback implements AgreeTermRequest.AgreeTermCallback {
 	}
 
 	@Override
-	public final void onSuccess() {
+	public final void onNoData() {
 		ResponseHooks.onResponse();
 	}
 
@@ -29,12 +29,12 @@ final class ReturnCodeCallback implements AgreeTermRequest.AgreeTermCallback {
 	 * The result entity is not read; only ResponseHooks.onResponse runs.
 	 */
 	@Override
-	public final void onResult(ReturnCodeAndMessageEntity result) {
+	public final void onFailure(ReturnCodeAndMessageEntity result) {
 		ResponseHooks.onResponse();
 	}
 
 	@Override
-	public final void onError() {
+	public final void onLogout() {
 		// The error path does not call ResponseHooks.onResponse, unlike onSuccess and onResult.
 		try {
 			// Get an instance from the resolved class's static "write" and call "createRatingBar" on it

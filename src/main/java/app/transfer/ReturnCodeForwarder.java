@@ -9,7 +9,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 /**
  * Adapts VerifyQuotaPromoteTask results to an AccountNavigator.QuotaPromoteCallback. Every result
- * path except onComplete calls ResultHook.onResult before forwarding.
+ * path except onLogout calls ResultHook.onResult before forwarding.
  */
 final class ReturnCodeForwarder implements VerifyQuotaPromoteTask.VerifyQuotaPromoteCallback {
 
@@ -23,18 +23,18 @@ final class ReturnCodeForwarder implements VerifyQuotaPromoteTask.VerifyQuotaPro
     public void onSuccess(ReturnCodeAndMessageEntity data) {
         // Runs before the forward, so the hook fires even if the callback throws.
         ResultHook.onResult();
-        callback.onSuccess(data);
+        callback.onVerified(data);
     }
 
     @Override
     public void onFailure(String returnCode) {
         ResultHook.onResult();
-        callback.onFailure(returnCode);
+        callback.onMessage(returnCode);
     }
 
     @Override
-    public void onComplete() {
-        // callback.onComplete is reached only if both reflective calls succeed. Any throwable from
+    public void onLogout() {
+        // callback.onClose is reached only if both reflective calls succeed. Any throwable from
         // either escapes unchecked.
         try {
             Object instance;
@@ -71,7 +71,7 @@ final class ReturnCodeForwarder implements VerifyQuotaPromoteTask.VerifyQuotaPro
                 }
                 throw e;
             }
-            callback.onComplete();
+            callback.onClose();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -80,7 +80,7 @@ final class ReturnCodeForwarder implements VerifyQuotaPromoteTask.VerifyQuotaPro
     @Override
     public void onError(String errorCode, String errorMessage) {
         ResultHook.onResult();
-        callback.onError(errorCode, errorMessage);
+        callback.onSetFailed(errorCode, errorMessage);
     }
 
     /**

@@ -24,11 +24,11 @@ final class ReturnCodeMessageCallback implements PhoneNumberTransferTask.PhoneNu
 	@Override
 	public final void onSuccess(ReturnCodeAndMessageEntity result) {
 		ResponseHooks.onResponse();
-		callback.onSuccess(result);
+		callback.onResult(result);
 	}
 
 	@Override
-	public final void onError() {
+	public final void onLogout() {
 		// The caller's onError is reached only if both reflective calls succeed; otherwise their
 		// throwable propagates.
 		try {
@@ -62,16 +62,16 @@ final class ReturnCodeMessageCallback implements PhoneNumberTransferTask.PhoneNu
 				}
 				throw e;
 			}
-			callback.onError();
+			callback.onFailure();
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
 	}
 
 	@Override
-	public final void onFailure(String code, String msg) {
+	public final void onError(String code, String msg) {
 		ResponseHooks.onResponse();
-		callback.onFailure(code, msg);
+		callback.onSession(code, msg);
 	}
 
 	// Rethrows any throwable without declaring it

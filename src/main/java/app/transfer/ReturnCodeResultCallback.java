@@ -14,20 +14,20 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
  */
 final class ReturnCodeResultCallback implements GetRecentTransferAccountsTask.GetRecentTransferAccountsCallback {
 
-	private AccountNavigator.ErrorCallback callback;
+	private AccountNavigator.ResultCodeCallback callback;
 
-	ReturnCodeResultCallback(AccountNavigator.ErrorCallback callback) {
+	ReturnCodeResultCallback(AccountNavigator.ResultCodeCallback callback) {
 		this.callback = callback;
 	}
 
 	@Override
-	public final void onFailure(ReturnCodeAndMessageEntity result) {
+	public final void onError(ReturnCodeAndMessageEntity result) {
 		ResponseHooks.onResponse();
-		callback.onFailure(result);
+		callback.onStatusWarning(result);
 	}
 
 	@Override
-	public final void onError() {
+	public final void onLogout() {
 		// Both reflective calls run in a fixed order: the instance from "write" is the target of
 		// "createRatingBar". Only after both does callback.onError run.
 		try {
@@ -62,7 +62,7 @@ final class ReturnCodeResultCallback implements GetRecentTransferAccountsTask.Ge
 				}
 				throw e;
 			}
-			callback.onError();
+			callback.onServiceUnavailable();
 		} catch (Throwable throwable) {
 			// sneakyThrow lets checked throwables leave onError without a throws clause.
 			throw sneakyThrow(throwable);
@@ -70,9 +70,9 @@ final class ReturnCodeResultCallback implements GetRecentTransferAccountsTask.Ge
 	}
 
 	@Override
-	public final void onResult(ReturnCodeAndMessageEntity result) {
+	public final void onSuccess(ReturnCodeAndMessageEntity result) {
 		ResponseHooks.onResponse();
-		callback.onResult(result);
+		callback.onStatusLoaded(result);
 	}
 
 	// Rethrows any throwable without declaring it

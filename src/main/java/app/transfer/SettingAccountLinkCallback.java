@@ -11,7 +11,7 @@ import com.velvelio.core.utils.entity.transfer.response.SettingAccountLinkRespon
  * Adapts SettingAccountLinkRequest results to AccountNavigator.AccountSettingCallback. The ids given at
  * construction are sent back only with a success result.
  */
-final class SettingAccountLinkCallback implements SettingAccountLinkRequest.SetAccountLinkListener {
+final class SettingAccountLinkCallback implements SetAccountLinkCall.SetAccountLinkListener {
 
 	private AccountNavigator.AccountSettingCallback callback;
 	private String accountId, fingerPrintId;
@@ -26,11 +26,11 @@ final class SettingAccountLinkCallback implements SettingAccountLinkRequest.SetA
 	public final void onSuccess(SettingAccountLinkResponseEntity result) {
 		ResponseHooks.onResponse();
 		// Returns the ids captured at construction, not values taken from the response.
-		callback.onSuccess(result, accountId, fingerPrintId);
+		callback.onAccountSettingSuccess(result, accountId, fingerPrintId);
 	}
 
 	@Override
-	public final void onError() {
+	public final void onLogout() {
 		// Any throwable from the reflective calls or from callback.onError leaves through
 		// sneakyThrow. The caller's onError runs only after both calls succeed.
 		try {
@@ -60,7 +60,7 @@ final class SettingAccountLinkCallback implements SettingAccountLinkRequest.SetA
 				}
 				throw e;
 			}
-    		callback.onError();
+    		callback.onAccountSettingFinish();
 		} catch (Throwable throwable) {
 			throw sneakyThrow(throwable);
 		}
@@ -70,9 +70,9 @@ final class SettingAccountLinkCallback implements SettingAccountLinkRequest.SetA
 	 * The return code is passed through, unlike the String-only failures of the other adapters.
 	 */
 	@Override
-	public final void onFailure(ReturnCode returnCode, String returnMessage) {
+	public final void onError(ReturnCode returnCode, String returnMessage) {
 		ResponseHooks.onResponse();
-		callback.onFailure(returnCode, returnMessage);
+		callback.onAccountSettingError(returnCode, returnMessage);
 	}
 
 	// Rethrows any throwable without declaring it

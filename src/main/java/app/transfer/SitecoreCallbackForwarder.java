@@ -25,13 +25,13 @@ final class SitecoreCallbackForwarder implements SiteCoreContentRequest.SiteCore
 	}
 
 	@Override
-	public final void onFailure(ReturnCodeAndMessageEntity result) {
+	public final void onResult(ReturnCodeAndMessageEntity result) {
 		// A failure reaches the caller as onError. The result entity is not passed on.
 		callback.onError();
 	}
 
 	@Override
-	public final void onSuccess(BaseSitecoreResponseEntity result) {
+	public final void onResult(BaseSitecoreResponseEntity result) {
 		callback.onSuccess(result);
 
 	}

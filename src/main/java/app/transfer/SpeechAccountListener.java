@@ -10,28 +10,28 @@ import com.velvelio.core.utils.entity.transfer.response.GetAccountListBySpeechEn
  * Forwards success, error and message without recording analytics, unlike the other listeners
  * here.
  */
-final class SpeechAccountListener implements AccountListBySpeechCallback {
-    private SpeechAccountCallback callback;
+final class SpeechAccountListener implements AccountListBySpeechRequest.AccountListBySpeechCallback {
+    private AccountNavigator.SpeechAccountCallback callback;
 
     /**
      * Constructor for listener.
      */
-    SpeechAccountListener(final SpeechAccountCallback scallback) {
+    SpeechAccountListener(final AccountNavigator.SpeechAccountCallback scallback) {
         callback = scallback;
     }
 
     @Override
     public final void onSuccess(GetAccountListBySpeechEntity data) {
-        callback.onSuccess(data);
+        callback.onSpeechAccountListLoaded(data);
     }
 
     @Override
     public final void onError(String error) {
-        callback.onError(error);
+        callback.onSpeechAccountListError(error);
     }
 
     @Override
-    public final void onLoad() {
+    public final void onLogout() {
         try {
             // Resolve a class at runtime, get an instance from its static write() and call createRatingBar() on it
             Object instance;
@@ -65,7 +65,7 @@ final class SpeechAccountListener implements AccountListBySpeechCallback {
                 throw e;
             }
             // Forwarded only when both reflective steps complete.
-            callback.onLoaded();
+            callback.onLoginRequired();
         } catch (Throwable thrown) {
             // Rethrows the original throwable, checked or not, without wrapping it in a
             // RuntimeException.
@@ -74,8 +74,8 @@ final class SpeechAccountListener implements AccountListBySpeechCallback {
     }
 
     @Override
-    public final void onMessage(String error) {
-        callback.onMessage(error);
+    public final void onUnrecognized(String error) {
+        callback.onStatusError(error);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -7,26 +7,26 @@ import android.view.ViewConfiguration;
 /**
  * Relays CheckQrCodeListener start, stop and error events to an ActionCallback.
  */
-final class StartStopListener implements CheckQrCodeListener {
-    private ActionCallback callback;
+final class StartStopListener implements CheckQrCodeRequest.CheckQrCodeListener {
+    private AccountNavigator.ActionCallback callback;
 
     /**
      * Constructor for listener.
      * @param iCallback callback the events are forwarded to
      */
-    StartStopListener(final ActionCallback iCallback) {
+    StartStopListener(final AccountNavigator.ActionCallback iCallback) {
         // Not null-checked, so a null callback fails on the first event.
         callback = iCallback;
     }
 
     @Override
-    public final void onStart() {
+    public final void onSuccess() {
         Analytics.trackEvent();
-        callback.onStart();
+        callback.onActionSuccess();
     }
 
     @Override
-    public final void onStop() {
+    public final void onLogout() {
         try {
             // Resolve a class at runtime, get an instance from its static write() and call createRatingBar() on it
             Object instance;
@@ -61,7 +61,7 @@ final class StartStopListener implements CheckQrCodeListener {
             }
             // onStop is forwarded only after both reflective calls succeed, while onStart forwards
             // unconditionally.
-            callback.onStop();
+            callback.onActionFailure();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -70,7 +70,7 @@ final class StartStopListener implements CheckQrCodeListener {
     @Override
     public final void onError(String error) {
         Analytics.trackEvent();
-        callback.onError(error);
+        callback.onActionError(error);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

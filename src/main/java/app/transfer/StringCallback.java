@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
  * Adapts ResendOtpRequest results to AccountNavigator.StringCallback. Success and failure run
  * ResponseHooks.onResponse first; the error path does not.
  */
-final class StringCallback implements ResendOtpRequest.ResendOtpListener {
+final class StringCallback implements ResendOtpCall.ResendOtpListener {
 
 	private AccountNavigator.StringCallback callback;
 
@@ -22,11 +22,11 @@ final class StringCallback implements ResendOtpRequest.ResendOtpListener {
 	@Override
 	public final void onSuccess(String result) {
 		ResponseHooks.onResponse();
-		callback.onSuccess(result);
+		callback.onOtpTipsReceived(result);
 	}
 
 	@Override
-	public final void onError() {
+	public final void onLogout() {
 		// Order matters: "write" supplies the instance that "createRatingBar" is invoked on. Both
 		// run before callback.onError.
 		try {
@@ -59,7 +59,7 @@ final class StringCallback implements ResendOtpRequest.ResendOtpListener {
 				}
 				throw e;
 			}
-			callback.onError();
+			callback.onCancel();
 		} catch (Throwable throwable) {
 			// Checked throwables escape undeclared through sneakyThrow.
 			throw sneakyThrow(throwable);
@@ -67,9 +67,9 @@ final class StringCallback implements ResendOtpRequest.ResendOtpListener {
 	}
 
 	@Override
-	public final void onFailure(String returnMessage) {
+	public final void onError(String returnMessage) {
 		ResponseHooks.onResponse();
-		callback.onFailure(returnMessage);
+		callback.onError(returnMessage);
 	}
 
 	// Rethrows any throwable without declaring it

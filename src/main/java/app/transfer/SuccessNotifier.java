@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.google.android.gms.tasks.Task;
+
 final class SuccessNotifier implements Runnable {
     private final CancelableSuccessListener cancelableSuccessListener;
     private final Task task;

@@ -11,17 +11,17 @@ import android.widget.ExpandableListView;
  * succeed.
  */
 final class TextRelayListener implements QrCodeInfoRequest.QrCodeInfoListener {
-    private PhoneTransferCallback callback;
+    private AccountNavigator.PhoneTransferCallback callback;
 
     /**
      * Constructor for listener.
      */
-    TextRelayListener(final PhoneTransferCallback ecallback) {
+    TextRelayListener(final AccountNavigator.PhoneTransferCallback ecallback) {
         callback = ecallback;
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onLogout() {
         try {
             // Resolve a class at runtime, get an instance from its static write() and call createRatingBar() on it
             Object instance;
@@ -55,7 +55,7 @@ final class TextRelayListener implements QrCodeInfoRequest.QrCodeInfoListener {
                 throw e;
             }
             // Skipped whenever either reflective step throws.
-            callback.onSuccess();
+            callback.onFailure();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -70,9 +70,9 @@ final class TextRelayListener implements QrCodeInfoRequest.QrCodeInfoListener {
     }
 
     @Override
-    public final void onMessage(String error) {
+    public final void onSuccess(String error) {
         Analytics.trackEvent();
-        callback.onMessage(error);
+        callback.onSuccess(error);
     }
 
     /**

@@ -399,7 +399,7 @@ public final class TransferAccountPresenter
         if ((!StringUtils2.isEmpty(str1)) && (!str1.equals("INVALID_VALUE")) && (!StringUtils2.isEmpty(str2)) && (!str2.equals("INVALID_VALUE")) && (!StringUtils2.isEmpty(str3)) && (!str3.equals("INVALID_VALUE")))
         {
           this.resultView.showMessage(this.context.getResources().getString(R.string.update_data));
-          this.api.getQrCodeTransferData(getQrCodeText(), this);
+          this.api.checkQRCode(getQrCodeText(), this);
         }
         else
         {

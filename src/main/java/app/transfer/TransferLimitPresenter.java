@@ -109,13 +109,13 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
     }
 
     @Override
-    public void promote() {
+    public void onSessionVerified() {
         this.limitView.setLoading(true);
         this.api.verifyQuotaPromote(this.buildVerifyRequest(), this);
     }
 
     @Override
-    public void onQuotaResult(String returnCode, String returnMsg) {
+    public void onSessionError(String returnCode, String returnMsg) {
         this.limitView.setLoading(true);
         if (!returnCode.equals(ReturnCode.STRING_RETURN_CODE_NO_ASSOCIATE_S027.getReturnCodeString())
                 && !returnCode.equals(ReturnCode.STRING_RETURN_CODE_LOGIN_NOT_MATCH_ASSOCIATE.getReturnCodeString())) {
@@ -186,7 +186,7 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
     }
 
     @Override
-    public void onCancel() {
+    public void onNotAssociated() {
         this.limitView.setLoading(false);
         this.limitView.hide();
     }
@@ -309,7 +309,7 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
     }
 
     @Override
-    public void onSetStatus(SetQuotaStatusEntity entity) {
+    public void onQuotaSet(SetQuotaStatusEntity entity) {
         BooleanObservable flag = this.loading;
         if (true != flag.value) {
             flag.value = true;
@@ -345,7 +345,7 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
     }
 
     @Override
-    public void onStop() {
+    public void onFinished() {
     }
 
     @Override

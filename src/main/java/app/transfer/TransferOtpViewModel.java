@@ -363,13 +363,13 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
             view.showMessage(string, null);
             this.resetState();
             // The result arrives through onOtpTipsReceived or onError on this object.
-            mTransferDataSource.requestData(this);
+            mTransferDataSource.resendOtp(this);
             return;
         } else {
             AccountLinkNavigator localView = view;
             localView.showMessage("\u8cc7\u6599\u66f4\u65b0\u4e2d...", null);
             this.resetState();
-            mTransferDataSource.requestData(this);
+            mTransferDataSource.resendOtp(this);
             return;
         }
     }
@@ -464,7 +464,7 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
                 }
                 view.showMessage(msg, null);
                 Object otpValue = otpMessage.MediaBrowserCompat$CustomActionResultReceiver;
-                mTransferDataSource.loadAccountSetting(eID, accountNo, accountAlias,
+                mTransferDataSource.setAccountLink(eID, accountNo, accountAlias,
                         (String) (otpValue != null ? otpValue : null), this);
             }
         }

@@ -232,7 +232,7 @@ public class TransferQrPresenter extends BaseModel {
             return;
         }
         this.qrCodeView.showLoading();
-        this.transferApi.getQrCodeAccounts(new AccountNavigator.QRCodeAccountCallback() {
+        this.transferApi.getQRCodeAccountList(new AccountNavigator.QRCodeAccountCallback() {
             @Override
             public final void onSuccess(QRCodeAccountListEntity qRCodeAccountListEntity) {
                 TransferQrPresenter.this.updateScannedValue(false, "");
@@ -326,7 +326,7 @@ public class TransferQrPresenter extends BaseModel {
 
     private void generateQrCode(String str, String str2) {
         this.qrCodeView.showLoading();
-        this.transferApi.createQrCode(str, str2, new AccountNavigator.PhoneTransferCallback() {
+        this.transferApi.getQRCodeInfo(str, str2, new AccountNavigator.PhoneTransferCallback() {
             @Override
             public final void onSuccess(String qrCode) {
                 TransferQrPresenter.this.qrCodeView.hideLoading();

@@ -9,9 +9,9 @@ import com.velvelio.core.utils.entity.transfer.response.SetQuotaStatusEntity;
 
 /**
  * Presenter for the transfer quota screen. It holds the limit toggle and the chosen limit flag,
- * sends them through the navigator, and gets the outcome back as the navigator's QuotaCallback.
+ * sends them through the navigator, and gets the outcome back as the navigator's QuotaSetCallback.
  */
-public final class TransferQuotaPresenter extends ActivityBase.BasePresenter implements AccountNavigator.QuotaCallback {
+public final class TransferQuotaPresenter extends ActivityBase.BasePresenter implements AccountNavigator.QuotaSetCallback {
     private static int sIndex = 0;
     private static int sCounter = 1;
     private QuotaView quotaView;

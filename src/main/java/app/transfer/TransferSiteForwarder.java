@@ -23,14 +23,14 @@ final class TransferSiteForwarder implements SiteCoreContentRequest2.SiteCoreCon
     }
 
     @Override
-    public void onSuccess(List<TransferSiteCoreContentEntity> siteCoreContentEntities) {
+    public void onContent(List<TransferSiteCoreContentEntity> siteCoreContentEntities) {
         ResultHook.onResult();
-        listCallback.onSuccess(siteCoreContentEntities);
+        listCallback.onContent(siteCoreContentEntities);
     }
 
     @Override
-    public void onComplete() {
-        // listCallback.onComplete runs only after both reflective calls succeed. A failure in
+    public void onLogout() {
+        // listCallback.onContentEmpty runs only after both reflective calls succeed. A failure in
         // either skips it and propagates.
         try {
             Object instance;
@@ -63,16 +63,16 @@ final class TransferSiteForwarder implements SiteCoreContentRequest2.SiteCoreCon
                 }
                 throw e;
             }
-            listCallback.onComplete();
+            listCallback.onContentEmpty();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
 
     @Override
-    public void onFailure(String errorMessage) {
+    public void onError(String errorMessage) {
         ResultHook.onResult();
-        listCallback.onFailure(errorMessage);
+        listCallback.onContentError(errorMessage);
     }
 
     /**

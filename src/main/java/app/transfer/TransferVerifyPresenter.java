@@ -604,7 +604,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     }
 
     @Override
-    public final void showS027Error() {
+    public final void onNotAssociated() {
         int i = evenCounter + 101;
         oddCounter = i % 128;
         if (i % 2 == 0) {
@@ -616,7 +616,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onSessionVerified() {
         int i = oddCounter + 65;
         evenCounter = i % 128;
         int i1 = i % 2;
@@ -631,7 +631,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     }
 
     @Override
-    public final void showMessage(String string2, String string3) {
+    public final void onSessionError(String string2, String string3) {
         int i = oddCounter + 77;
         evenCounter = i % 128;
         if (i % 2 == 0) {

@@ -156,7 +156,7 @@ public final class TransferViewModel extends BaseViewModel
 
   private final void requestAgreeTerm()
   {
-    this.dataSource.submitAgreeTerm(this.agreeTerm, new AgreeTermCallback());
+    this.dataSource.agreeTerm(this.agreeTerm, new AgreeTermCallback());
   }
 
   @Override

@@ -230,7 +230,7 @@ public class GCMIntentService extends GCMBaseIntentService {
             int notificationId = Long.valueOf(System.currentTimeMillis()).intValue();
 
             if (intent != null) {
-                pendingIntent = PendingIntent.getActivity(context, notificationId, intent, 0);
+                pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_IMMUTABLE);
             }
 
             notification.setLatestEventInfo(context, title, message, pendingIntent);

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity
 
-import serialization.JsonKey
+import app.transfer.JsonKey
 import java.io.Serializable
 
 /**

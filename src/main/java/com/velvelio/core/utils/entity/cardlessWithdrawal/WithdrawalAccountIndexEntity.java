@@ -1,0 +1,18 @@
+package com.velvelio.core.utils.entity.cardlessWithdrawal;
+
+import java.io.Serializable;
+
+import app.transfer.aFi;
+
+/**
+ * 無卡提款取號：the index of the withdrawal account in the account list.
+ */
+public class WithdrawalAccountIndexEntity implements Serializable {
+
+    @aFi(IconCompatParcelizer = "Index")
+    private String index;
+
+    public void setIndex(String index) {
+        this.index = index;
+    }
+}
