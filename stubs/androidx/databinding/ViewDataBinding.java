@@ -32,8 +32,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private final Object bindingComponent;
 
     /** The layout's root view (bindings read it under this name). */
@@ -195,7 +193,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             pendingRebind = true;
         }
-        MAIN.post(rebindRunnable);
+        new Handler(Looper.getMainLooper()).post(rebindRunnable);
     }
 
     /** requestRebind under the name some bindings use. */

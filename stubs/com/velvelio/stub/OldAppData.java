@@ -80,4 +80,51 @@ public final class OldAppData {
 
     /** Card applications sent, newest last: what the status list shows. */
     public final List<Map<String, Object>> cardApplications = new ArrayList<>();
+
+    /** NT dollar rates: saving (category, floating, fixed) and lending (category, rate). */
+    public final List<String[]> ntSavingRates = new ArrayList<>(List.of(
+            new String[] {"活期存款", "0.80", "0.80"}, new String[] {"一年期定期存款", "1.70", "1.72"}));
+    public final List<String[]> ntLendingRates = new ArrayList<>(List.of(
+            new String[] {"基準利率", "3.25"}, new String[] {"指數型房貸基準利率", "1.90"}));
+
+    /** Foreign currency rates: id, name, spot, one month, one year (saving) and lending. */
+    public final List<String[]> foreignSavingRates = new ArrayList<>(List.of(
+            new String[] {"USD", "美元", "1.20", "4.10", "3.90"}, new String[] {"JPY", "日圓", "0.001", "0.01", "0.02"}));
+    public final List<String[]> foreignLendingRates = new ArrayList<>(List.of(
+            new String[] {"USD", "美元", "6.50"}, new String[] {"JPY", "日圓", "2.10"}));
+
+    /** Gold prices: good no, name, currency, currency text, currency code, buy, sell. */
+    public final List<String[]> goldPrices = new ArrayList<>(List.of(
+            new String[] {"G01", "黃金存摺", "TWD", "新台幣", "00", "2650", "2690"},
+            new String[] {"G02", "黃金存摺", "USD", "美元", "01", "84.50", "85.70"}));
+
+    /** Push registrations: the push id of each device (by hashed device id) and its notice groups. */
+    public final Map<String, String> pushRegistrations = new LinkedHashMap<>();
+    public final Map<String, String> pushGroups = new LinkedHashMap<>();
+
+    /** Store search: regions (id, name, order, parent id or ""), store types (id, name, order). */
+    public final List<String[]> storeRegions = new ArrayList<>(List.of(
+            new String[] {"1", "臺北市", "1", ""}, new String[] {"11", "中正區", "1", "1"}, new String[] {"12", "信義區", "2", "1"},
+            new String[] {"2", "新北市", "2", ""}, new String[] {"21", "板橋區", "1", "2"}));
+    public final List<String[]> storeTypes = new ArrayList<>(List.of(
+            new String[] {"1", "餐飲", "1"}, new String[] {"2", "購物", "2"}));
+
+    /** Stores: id, name, address, latitude, longitude, type id, district id, phone, summary. */
+    public final List<String[]> stores = new ArrayList<>(List.of(
+            new String[] {"M001", "Station Noodles", "5 Station Sq Zhongzheng Dist Taipei", "25.0470", "121.5160", "1", "11", "02-2300-0001", "10% off noodles"},
+            new String[] {"M002", "City Hall Books", "9 City Hall Rd Xinyi Dist Taipei", "25.0380", "121.5640", "2", "12", "02-2300-0002", "5% off books"},
+            new String[] {"M003", "Banqiao Bakery", "3 Station Rd Banqiao Dist New Taipei", "25.0140", "121.4630", "1", "21", "02-2300-0003", "Free coffee"}));
+
+    /** YouBike stations: number, name, district, address, latitude, longitude, bikes, parking spaces. */
+    public final List<String[]> ubikeStations = new ArrayList<>(List.of(
+            new String[] {"0001", "捷運市政府站", "信義區", "忠孝東路五段", "25.0408", "121.5677", "12", "30"},
+            new String[] {"0002", "臺北車站", "中正區", "北平西路", "25.0478", "121.5170", "5", "40"},
+            new String[] {"0003", "市民廣場", "信義區", "市府路", "25.0360", "121.5620", "0", "20"}));
+
+    /** Clinics: id, health id, name, address, phone, latitude, longitude, zip, departments (code:name, ...). */
+    public final List<String[]> clinics = new ArrayList<>(List.of(
+            new String[] {"C001", "3501010001", "Zhongzheng Family Clinic", "10 Gongyuan Rd Zhongzheng Dist Taipei", "02-2311-0001",
+                    "25.0430", "121.5160", "100", "01:家醫科,02:內科"},
+            new String[] {"C002", "3501010002", "Xinyi Eye Clinic", "50 Songren Rd Xinyi Dist Taipei", "02-2720-0002",
+                    "25.0350", "121.5680", "110", "10:眼科"}));
 }

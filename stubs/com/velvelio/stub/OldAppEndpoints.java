@@ -23,6 +23,9 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         server.handle("/ESBStores/RateService.svc", request -> soap(request, data));
         server.handle("/ESBStores/StoreService.svc", request -> soap(request, data));
         server.handle("/TradingRoom/Auth/", request -> tradeRoom(request, data));
+        server.handle("/GCMServer/", request -> pushServer(request, data));
+        server.handle("/ubike/stations.json", request -> ubikeStations(data));
+        server.handle("/WServ/QryClinicR.svc/", request -> clinics(request, data));
         server.handle("/MobileAPI/creditcard/", request -> creditCard(request, data));
     }
 
@@ -149,6 +152,109 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         return BankServer.Response.json(json(Map.of("result", ok)));
     }
 
+    // ---- push server: form posts to /GCMServer/android_register.php, android_deregister.php, android_group.php
+
+    private static BankServer.Response pushServer(BankServer.Request request, OldAppData data) {
+        Map<String, String> form = request.form();
+        String udid = form.get("udid");
+        if (udid == null || udid.isEmpty()) {
+            return BankServer.Response.json(json(Map.of("error", "udid is required")));
+        }
+        synchronized (data) {
+            if (request.path.endsWith("/android_register.php") && form.get("registration_id") != null) {
+                data.pushRegistrations.put(udid, form.get("registration_id"));
+            } else if (request.path.endsWith("/android_deregister.php")) {
+                data.pushRegistrations.remove(udid);
+            } else if (request.path.endsWith("/android_group.php") && form.get("groups") != null) {
+                data.pushGroups.put(udid, form.get("groups"));
+            } else {
+                return BankServer.Response.notFound(request.path);
+            }
+        }
+        return BankServer.Response.json(json(Map.of("success", true)));
+    }
+
+    // ---- YouBike: the stations feed, {"retCode":1,"retVal":{number:{sno,sna,...}}}
+
+    private static BankServer.Response ubikeStations(OldAppData data) {
+        Map<String, Object> stations = new java.util.LinkedHashMap<>();
+        String now = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        synchronized (data) {
+            for (String[] st : data.ubikeStations) {
+                int bikes = Integer.parseInt(st[6]);
+                int total = Integer.parseInt(st[7]);
+                Map<String, Object> station = new java.util.LinkedHashMap<>();
+                station.put("sno", st[0]);
+                station.put("sna", st[1]);
+                station.put("tot", String.valueOf(total));
+                station.put("sbi", String.valueOf(bikes));
+                station.put("sarea", st[2]);
+                station.put("mday", now);
+                station.put("lat", st[4]);
+                station.put("lng", st[5]);
+                station.put("ar", st[3]);
+                station.put("bemp", String.valueOf(total - bikes));
+                station.put("act", "1");
+                stations.put(st[0], station);
+            }
+        }
+        return BankServer.Response.json(json(Map.of("retCode", 1, "retVal", stations)));
+    }
+
+    // ---- clinics: GET /WServ/QryClinicR.svc/GetStoresByRegion?Zips=..&CSubj=.., GetStoreInformation?ClinicID=..
+
+    private static Map<String, Object> clinic(String[] c, boolean detail) {
+        Map<String, Object> m = new java.util.LinkedHashMap<>();
+        m.put("ClinicID", c[0]);
+        m.put("CHinno", c[1]);
+        m.put("CName", c[2]);
+        m.put("CAddr", c[3]);
+        m.put("CTele", c[4]);
+        m.put("CLat", Double.parseDouble(c[5]));
+        m.put("CLng", Double.parseDouble(c[6]));
+        m.put("CLeng", 0);
+        m.put("COpen", 1);
+        m.put("CWReg", 1);
+        m.put("CType", "診所");
+        m.put("CType1", "西醫");
+        m.put("InfoID", c[0]);
+        if (detail) {
+            List<Object> subjects = new java.util.ArrayList<>();
+            for (String s : c[8].split(",")) {
+                subjects.add(Map.of("SCode", s.split(":")[0], "SName", s.split(":")[1]));
+            }
+            m.put("Subjs", subjects);
+            m.put("Servs", List.of());
+            m.put("WInfos", List.of());
+        }
+        return m;
+    }
+
+    private static BankServer.Response clinics(BankServer.Request request, OldAppData data) {
+        String call = request.path.substring(request.path.lastIndexOf('/') + 1);
+        List<Object> found = new java.util.ArrayList<>();
+        synchronized (data) {
+            for (String[] c : data.clinics) {
+                String subject = request.query.get("CSubj");
+                boolean hasSubject = subject == null || subject.isEmpty() || c[8].contains(subject + ":");
+                if (call.equals("GetStoreInformation") && c[0].equals(request.query.get("ClinicID"))) {
+                    return BankServer.Response.json(json(Map.of("Code", "0000", "Desc", "", "Clinic", clinic(c, true))));
+                }
+                if (call.equals("GetStoresByRegion") && hasSubject
+                        && java.util.Arrays.asList(String.valueOf(request.query.get("Zips")).split(",")).contains(c[7])) {
+                    found.add(clinic(c, false));
+                }
+                if (call.equals("GetStoresByLocaSubj") && hasSubject) {
+                    found.add(clinic(c, false));
+                }
+            }
+        }
+        if (call.equals("GetStoreInformation")) {
+            return BankServer.Response.json(json(Map.of("Code", "0404", "Desc", "No such clinic")));
+        }
+        return BankServer.Response.json(json(Map.of("Code", "0000", "Desc", "", "Clinics", found)));
+    }
+
     // ---- credit cards: POST /MobileAPI/creditcard/<call> with a JSON object
 
     private static BankServer.Response creditCard(BankServer.Request request, OldAppData data) {
@@ -218,10 +324,167 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             }
             result = element("CCYRateList", element("CCYRates", rates.toString()));
             break;
+        case "GetNTInterestRates": {
+            StringBuilder saving = new StringBuilder();
+            StringBuilder lending = new StringBuilder();
+            synchronized (data) {
+                for (String[] r : data.ntSavingRates) {
+                    saving.append(element("Rate", element("title", r[0]) + element("mRate", r[1]) + element("fRate", r[2])));
+                }
+                for (String[] r : data.ntLendingRates) {
+                    lending.append(element("Rate", element("title", r[0]) + element("rate", r[1])));
+                }
+            }
+            result = element(operation + "Result", element("UpdateTime", today()) + element("depositeInterestRateList", saving.toString())
+                    + element("loanInterestRateList", lending.toString()));
+            break;
+        }
+        case "GetNBOBUDepositRates": {
+            StringBuilder list = new StringBuilder();
+            synchronized (data) {
+                for (String[] r : data.foreignSavingRates) {
+                    list.append(element("Rate", element("CCY", r[0]) + element("Name", r[1]) + element("Spot", r[2])
+                            + element("Month1", r[3]) + element("Month12", r[4])));
+                }
+            }
+            result = element(operation + "Result", element("UpdateTime", today()) + element("depositeRates", list.toString()));
+            break;
+        }
+        case "GetNBOBULoanRates": {
+            StringBuilder list = new StringBuilder();
+            synchronized (data) {
+                for (String[] r : data.foreignLendingRates) {
+                    list.append(element("Rate", element("CCY", r[0]) + element("Name", r[1]) + element("LoanRate", r[2])));
+                }
+            }
+            result = element(operation + "Result", element("UpdateTime", today()) + element("loanRates", list.toString()));
+            break;
+        }
+        case "GetGoldPriceNew": {
+            StringBuilder prices = new StringBuilder();
+            String time = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date());
+            synchronized (data) {
+                for (String[] g : data.goldPrices) {
+                    prices.append(element("Gold", element("GoodNo", g[0]) + element("GoodName", g[1]) + element("Currency", g[2])
+                            + element("CurrencyText", g[3]) + element("Curcd", g[4]) + element("Buy", g[5]) + element("Sell", g[6])
+                            + element("SellT", g[6]) + element("DPDiff", "0") + element("InfoDateTime", time)));
+                }
+            }
+            result = element(operation + "Result", prices.toString());
+            break;
+        }
+        case "GetVersionID":
+            result = element(operation + "Result", element("Version", element("VersionType", "1") + element("VersionID", "1"))
+                    + element("Version", element("VersionType", "2") + element("VersionID", "1")));
+            break;
+        case "GetRegHierarchy": {
+            StringBuilder regions = new StringBuilder();
+            synchronized (data) {
+                for (String[] r : data.storeRegions) {
+                    regions.append(element("Region", element("ID", r[0]) + element("Name", r[1]) + element("Order", r[2])
+                            + (r[3].isEmpty() ? "<SID xmlns:i=\"http://www.w3.org/2001/XMLSchema-instance\" i:nil=\"true\"/>" : element("SID", r[3]))));
+                }
+            }
+            result = element(operation + "Result", regions.toString());
+            break;
+        }
+        case "GetMerchantType": {
+            StringBuilder types = new StringBuilder();
+            synchronized (data) {
+                for (String[] t : data.storeTypes) {
+                    types.append(element("MchType", element("MchTypeID", t[0]) + element("MchTypeName", t[1]) + element("MchTypeOrder", t[2])));
+                }
+            }
+            result = element(operation + "Result", types.toString());
+            break;
+        }
+        case "GetStoresByRegion":
+            return storesByRegion(request, data);
+        case "GetStoresByLocation": {
+            double lon = Double.parseDouble(field(request.body, "lon"));
+            double lat = Double.parseDouble(field(request.body, "lat"));
+            String type = field(request.body, "MchType");
+            java.util.TreeMap<Double, String> near = new java.util.TreeMap<>();
+            synchronized (data) {
+                for (String[] st : data.stores) {
+                    if (type == null || type.isEmpty() || "0".equals(type) || type.equals(st[5])) {
+                        double km = distanceKm(lat, lon, Double.parseDouble(st[3]), Double.parseDouble(st[4]));
+                        near.put(km, element("Store", element("MID", st[0]) + element("SMemo", escape(st[1] + "<br>" + st[2]))
+                                + element("lat", st[3]) + element("lon", st[4]) + element("km", String.format("%.2f", km))));
+                    }
+                }
+            }
+            result = element(operation + "Result", String.join("", near.values()));
+            break;
+        }
+        case "GetMerchantDtl": {
+            String id = field(request.body, "MID");
+            String[] found = null;
+            synchronized (data) {
+                for (String[] st : data.stores) {
+                    if (st[0].equals(id)) {
+                        found = st;
+                    }
+                }
+            }
+            if (found == null) {
+                return fault("no such store: " + id);
+            }
+            result = element(operation + "Result", element("ShowData", "111111") + element("MID", found[0]) + element("MchName", found[1])
+                    + element("MchLocation", found[2]) + element("Mchphone1", found[7]) + element("Mchphone2", "")
+                    + element("MchUrl", "") + element("ShowPicURL", "") + element("LogoID", "0")
+                    + element("Memo", escape(found[8])) + element("SMemo", escape(found[8])));
+            break;
+        }
         default:
             return fault("no such operation: " + operation);
         }
         return envelope("<" + operation + "Response xmlns=\"" + TEMPURI + "\">" + result + "</" + operation + "Response>");
+    }
+
+    private static final int STORE_PAGE = 10;
+
+    /** Stores of a district (or all of a county) and type, a page of STORE_PAGE at a time. */
+    private static BankServer.Response storesByRegion(BankServer.Request request, OldAppData data) {
+        String county = field(request.body, "RegionID1");
+        String district = field(request.body, "RegionID2");
+        String type = field(request.body, "MchType");
+        int page = Integer.parseInt(field(request.body, "PageNO"));
+        java.util.List<String[]> match = new java.util.ArrayList<>();
+        synchronized (data) {
+            for (String[] st : data.stores) {
+                String parent = null;
+                for (String[] r : data.storeRegions) {
+                    if (r[0].equals(st[6])) {
+                        parent = r[3];
+                    }
+                }
+                boolean inRegion = district != null && !district.isEmpty() && !"0".equals(district) ? district.equals(st[6]) : county == null || county.equals(parent);
+                if (inRegion && (type == null || type.isEmpty() || "0".equals(type) || type.equals(st[5]))) {
+                    match.add(st);
+                }
+            }
+        }
+        StringBuilder rows = new StringBuilder();
+        for (int i = (page - 1) * STORE_PAGE; i < Math.min(match.size(), page * STORE_PAGE); i++) {
+            String[] st = match.get(i);
+            rows.append(element("Store", element("MerchantID", st[0]) + element("MchName", st[1]) + element("MchLocation", st[2])
+                    + element("RowNumber", String.valueOf(i + 1))));
+        }
+        return envelope("<GetStoresByRegionResponse xmlns=\"" + TEMPURI + "\">" + element("GetStoresByRegionResult", rows.toString())
+                + element("totolRows", String.valueOf(match.size())) + "</GetStoresByRegionResponse>");
+    }
+
+    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy/MM/dd").format(new Date());
     }
 
     static String element(String name, String content) {

@@ -293,9 +293,10 @@ public abstract class AbstractEsbRequest<K> extends ApiRequest<K> {
 
 
     public final void checkLogout(String str) {
-        // Only ExtendedApiCallback callbacks are told here. Plain callbacks get nothing.
+        // Only ExtendedApiCallback callbacks are told here, and only of the logout code. Plain
+        // callbacks get nothing.
         if ((this.getCallback() instanceof ExtendedApiCallback)) {
-            if (!StringUtils.equals(ReturnCode.STRING_RETURN_CODE_IS_LOGOUT.getReturnCodeString(), str)) {
+            if (StringUtils.equals(ReturnCode.STRING_RETURN_CODE_IS_LOGOUT.getReturnCodeString(), str)) {
                 ((ExtendedApiCallback)this.getCallback()).onAuthRequired();
             }
         }

@@ -55,7 +55,7 @@ public final class AccessibilityLoginFragment extends BaseLoginActivity {
      * Leaves accessibility mode: logs the click, resets accessibility settings, switches to normal
      * mode and restarts the home screen.
      */
-    public final void goToNormalHome() {
+    public final void forwardClick() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.setScreen(Tracking.Keys.LOGIN_SCREEN).log(EventTracker.createEvent(Tracking.Keys.LOGIN_CATEGORY, "Back_to_ordinary", Tracking.Keys.CLICK_ACTION, tracker.screenName));
         AccessibilityPrefs.reset();

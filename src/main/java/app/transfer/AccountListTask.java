@@ -46,7 +46,7 @@ public final class AccountListTask extends ApiRequest<ReturnCodeAndMessageEntity
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
         if (entity == null) {
             callback.onFailure(StringUtils3.getErrorMessage(ErrorType.WEB_SERVER_ERROR, AppContext.getInstance().context));

@@ -81,7 +81,7 @@ public final class AccountOverviewRequest extends ApiRequest<ReturnCodeAndMessag
     }
 
     @Override
-    public void onResponse(Object objectReturn) {
+    public void onResponse(ReturnCodeAndMessageEntity objectReturn) {
         try {
             ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) objectReturn;
             // A null reply ends here without calling any callback.

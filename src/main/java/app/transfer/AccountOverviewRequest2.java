@@ -52,7 +52,7 @@ public final class AccountOverviewRequest2 extends ApiRequest<ReturnCodeAndMessa
 	}
 
 	@Override
-	public final void onResponse(Object obj) {
+	public final void onResponse(ReturnCodeAndMessageEntity obj) {
 		ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) obj;
 		if (response != null) {
 			String code = response.getReturnCode();

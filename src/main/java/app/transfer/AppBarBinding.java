@@ -1,5 +1,8 @@
 package app.transfer;
 
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -22,13 +25,13 @@ public abstract class AppBarBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public final TabLayoutView tabLayout;
+    public final TabLayout tabLayout;
 
-    public final ViewPagerView viewPager;
+    public final ViewPager2 viewPager;
 
     protected AppBarBinding(Object bindingComponent, View root, AppBarLayout appBarLayout,
                             SmartChannelItemView smartChannelItemView, LinearLayout contentLayout, TextView titleView,
-                            TabLayoutView tabLayout, ViewPagerView viewPager) {
+                            TabLayout tabLayout, ViewPager2 viewPager) {
         // The trailing 0 tells the base class that this binding observes no local fields.
         super(bindingComponent, root, 0);
         this.appBarLayout = appBarLayout;

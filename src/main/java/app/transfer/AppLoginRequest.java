@@ -43,19 +43,19 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
         /**
          * Receives the server's message when a login without force is reported as a duplicate.
          */
-        void showDialog(String message);
+        void onMessage(String message);
 
         /**
          * Receives the result only on success, and only when its dialog has a non-blank message
          * and at least one button.
          */
-        void showDialog(AppLoginResultEntity appLoginResultEntity);
+        void onLoginSuccessWithDialog(AppLoginResultEntity appLoginResultEntity);
 
         /**
          * Used only for the five-time login error code. A string resource stands in when the
          * server message is blank.
          */
-        void showMessage(String message);
+        void onError(String message);
 
         /**
          * Called only when login succeeds and the result carries no dialog.
@@ -66,7 +66,7 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
          * returnCode is the server's code, or STRING_RETURN_OTHER's string when the server gave no
          * usable response.
          */
-        void onFailure(String returnCode, String returnMsg);
+        void onMessage(String returnCode, String returnMsg);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onSuccess(ReturnCodeAndMessageEntity data) {
 
         final ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) data;
 
@@ -114,7 +114,7 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
             tracker.getTracker(TrackerIds.Keys.TRACKER_ID)
                     .send(EventTracker.buildEvent(TrackerIds.Keys.CATEGORY,
                             "Login_error_", TrackerIds.Keys.ACTION, tracker.context));
-            callback.onFailure(
+            callback.onMessage(
                     ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
                     StringUtils.getErrorMessage(
                             ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext));
@@ -128,7 +128,7 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
 
         // A blank code is reported like a missing response, but no tracking event is sent.
         if (StringUtils.isBlank(returnCode)) {
-            callback.onFailure(
+            callback.onMessage(
                     ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
                     StringUtils.getErrorMessage(
                             ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext));
@@ -143,7 +143,7 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
                 // with the server's code.
                 if (appLoginResultEntity == null) {
 
-                    callback.onFailure(
+                    callback.onMessage(
                             returnCode,
                             StringUtils.getErrorMessage(
                                     ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext));
@@ -208,7 +208,7 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
                         || appLoginResultEntity.getDialog().getButtons().size() == 0
                         || StringUtils.isBlank(appLoginResultEntity.getDialog().getMsg())) {
 
-                    callback.onFailure(
+                    callback.onMessage(
                             returnCode,
                             StringUtils.getErrorMessage(
                                     ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext));
@@ -216,7 +216,7 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
                 }
 
                 // The dialog path calls showDialog instead of onLoginSuccess.
-                callback.showDialog(appLoginResultEntity);
+                callback.onLoginSuccessWithDialog(appLoginResultEntity);
 
                 break;
             }
@@ -232,7 +232,7 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
                 // than a prompt.
                 if (loginPost.isForceLogin()) {
 
-                    callback.onFailure(
+                    callback.onMessage(
                             returnCode,
                             StringUtils.getErrorMessage(
                                     ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext));
@@ -242,14 +242,14 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
                     // reported.
                     if (StringUtils.isBlank(returnMsg)) {
 
-                        callback.onFailure(
+                        callback.onMessage(
                                 returnCode,
                                 StringUtils.getErrorMessage(
                                         ErrorType.WEB_SERVER_ERROR,
                                         DisplayInfo.getInstance().mContext));
                     } else {
 
-                        callback.showDialog(returnMsg);
+                        callback.onMessage(returnMsg);
                     }
                 }
 
@@ -261,13 +261,13 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
 
                 if (StringUtils.isBlank(returnMsg)) {
 
-                    callback.showMessage(
+                    callback.onError(
                             DisplayInfo.getInstance()
                                     .mContext
                                     .getString(R.string.login_error_five_time_msg));
                 } else {
 
-                    callback.showMessage(returnMsg);
+                    callback.onError(returnMsg);
                 }
 
                 break;
@@ -280,12 +280,12 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
                 // The server's message is preferred. The generic web-server message is the
                 // fallback.
                 if (StringUtils.isBlank(returnMsg)) {
-                    callback.onFailure(
+                    callback.onMessage(
                             returnCode,
                             StringUtils.getErrorMessage(
                                     ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext));
                 } else {
-                    callback.onFailure(returnCode, returnMsg);
+                    callback.onMessage(returnCode, returnMsg);
                 }
 
                 break;
@@ -303,7 +303,7 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
                         "Login_error_", TrackerIds.Keys.ACTION, tracker.context));
 
         // The code is always STRING_RETURN_OTHER. Only the message depends on errorType.
-        callback.onFailure(
+        callback.onMessage(
                 ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
                 StringUtils.getErrorMessage(errorType, DisplayInfo.getInstance().mContext));
     }

@@ -29,7 +29,7 @@ public class AssetReader {
         return instance;
     }
 
-    public static String readAsset(Context context, String str) {
+    public static String readAsset(Context context, String str) throws java.io.IOException {
         try {
             AssetManager assets = context.getAssets();
             InputStream inputStream;

@@ -54,7 +54,7 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
     }
 
     @Override
-    public final void onResponse(final Object object) {
+    public final void onResponse(final ReturnCodeAndMessageEntity object) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) object;
 
         if (responseEntity != null) {
@@ -65,7 +65,7 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
 
             if (StringUtils2.isEmpty(returnCode)) {
                 EventTracker.getInstance().setNetbankLoginReturnCode(returnCode);
-                callback.onFailure(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
+                callback.onMessage(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
                         StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
 
             } else {
@@ -73,22 +73,22 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
                     case STRING_RETURN_CODE_SUCCESS: // 登入成功
 
                         if (authResultEntity == null) {
-                            callback.onFailure(returnCode,
+                            callback.onMessage(returnCode,
                                     StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
 
                         } else if (authResultEntity.getDialog() != null) {
                             if (authResultEntity.getDialog().getButtons() == null
                                     || authResultEntity.getDialog().getButtons().size() == 0
                                     || StringUtils2.isEmpty(authResultEntity.getDialog().getMsg())) {
-                                callback.onFailure(returnCode,
+                                callback.onMessage(returnCode,
                                         StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
 
                             } else {
-                                callback.onDialog(authResultEntity);
+                                callback.onLoginSuccessWithDialog(authResultEntity);
                             }
 
                         } else {
-                            callback.onSuccess(authResultEntity);
+                            callback.onLoginSuccess(authResultEntity);
                         }
                         break;
                     case STRING_RETURN_CODE_UNAUTHORIZED: // 未登入
@@ -98,11 +98,11 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
                     case STRING_RETURN_CODE_LOGIN_DUPLICATE: // 重複登入
                         EventTracker.getInstance().setNetbankLoginReturnCode(returnCode);
                         if (postEntity.isForceLogin()) {
-                            callback.onFailure(returnCode,
+                            callback.onMessage(returnCode,
                                     StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
                         } else {
                             if (StringUtils2.isEmpty(responseEntity.getReturnMsg())) {
-                                callback.onFailure(returnCode,
+                                callback.onMessage(returnCode,
                                         StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
 
                             } else {
@@ -112,19 +112,19 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
                         break;
                     case STRING_RETURN_CODE_LOGIN_ERROR_FIVE_TIME: // 連續登入失敗 5 次，回傳 Msg 取得狀態
                         if (StringUtils2.isEmpty(responseEntity.getReturnMsg())) {
-                            callback.onErrorMessage(DisplayInfo.getInstance().context.getString(R.string.login_error_five_time_msg));
+                            callback.onError(DisplayInfo.getInstance().context.getString(R.string.login_error_five_time_msg));
                         } else {
-                            callback.onErrorMessage(responseEntity.getReturnMsg());
+                            callback.onError(responseEntity.getReturnMsg());
                         }
                         break;
                     default:
                         EventTracker.getInstance().setNetbankLoginReturnCode(returnCode);
                         if (StringUtils2.isEmpty(responseEntity.getReturnMsg())) {
-                            callback.onFailure(returnCode,
+                            callback.onMessage(returnCode,
                                     StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
 
                         } else {
-                            callback.onFailure(returnCode, responseEntity.getReturnMsg());
+                            callback.onMessage(returnCode, responseEntity.getReturnMsg());
                         }
                         break;
                 }
@@ -132,7 +132,7 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
 
         } else {
             EventTracker.getInstance().setNetbankLoginReturnCode("");
-            callback.onFailure(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
+            callback.onMessage(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
                     StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
         }
     }
@@ -140,7 +140,7 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
     @Override
     public final void onError(final ErrorType errorType) {
         EventTracker.getInstance().setNetbankLoginReturnCode("");
-        callback.onFailure(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
+        callback.onMessage(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
                 StringUtils2.getErrorMessage(errorType, DisplayInfo.getInstance().context));
     }
 
@@ -149,13 +149,13 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
      */
     public interface AuthCallback {
         // success
-        void onSuccess(AppLoginResultEntity authResultEntity);
+        void onLoginSuccess(AppLoginResultEntity authResultEntity);
 
         // error message
-        void onFailure(String status, String message);
+        void onMessage(String status, String message);
 
         // 彈跳訊息
-        void onDialog(AppLoginResultEntity authResultEntity);
+        void onLoginSuccessWithDialog(AppLoginResultEntity authResultEntity);
 
         // 未登入狀態
         void onUnauthorized();
@@ -164,6 +164,6 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
         void onMessage(String message);
 
         // 錯誤訊息
-        void onErrorMessage(String message);
+        void onError(String message);
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.os.StrictMode;
 
 final class BitmapRunnable implements Runnable {
-    private ResponseCallback callback;
+    private BitmapResponseCallback callback;
     private Bitmap bitmap;
-    BitmapRunnable(ResponseCallback request, Bitmap bitmap){
+    BitmapRunnable(BitmapResponseCallback request, Bitmap bitmap){
         this.callback = request;
         this.bitmap = bitmap;
     }

@@ -1,26 +1,46 @@
 package app.transfer;
 
+/**
+ * Shared state and steps of the string decoders that run a 16-round Feistel cipher over their
+ * hidden constants (StringUtils3, GestureSetupFragment, BaseFragment). The round function's
+ * substitution tables are not held here, so every decode fails at its first round.
+ */
 public final class BlowfishFunctions {
 
-    public static void reverse(int[] data) {
-        int temp;
-        for (int index = 0; index < data.length / 2; index++) {
-            temp = data[index];
-            data[index] = data[data.length - index - 1];
-            data[data.length - index - 1] = temp;
+    public static final Object lock = new Object();
+    public static int index;
+    public static int left;
+    public static int right;
+
+    /** The substitution tables the round function reads: not held. */
+    private static final int[][] S_BOXES = new int[4][0];
+
+    private BlowfishFunctions() {
+    }
+
+    /** Turns the round keys around (the decoders call it before and after each block). */
+    public static void applyKeys(int[] keys) {
+        for (int i = 0, j = keys.length - 1; i < j; i++, j--) {
+            int t = keys[i];
+            keys[i] = keys[j];
+            keys[j] = t;
         }
     }
 
-    // Blowfish F-function: key-dependent S-box lookup and mix, using the current static key.
-    public static int feistel(final int xl) {
-        return ((BlowfishKey.current.sBoxes[0][xl >>> 24] + BlowfishKey.current.sBoxes[1][xl >>> 16 & 0xff]) ^ BlowfishKey.current.sBoxes[2][xl >>> 8 & 0xff]) + BlowfishKey.current.sBoxes[3][xl & 0xff];
+    public static void reverseKeys(int[] keys) {
+        applyKeys(keys);
     }
 
-    public static int first = 0;
+    public static void processBlock(int[] keys) {
+        applyKeys(keys);
+    }
 
-    public static int second = 0;
+    /** The round function over the substitution tables. */
+    public static int feistel(int x) {
+        return ((S_BOXES[0][x >>> 24] + S_BOXES[1][x >>> 16 & 0xff]) ^ S_BOXES[2][x >>> 8 & 0xff]) + S_BOXES[3][x & 0xff];
+    }
 
-    public static int third = 0;
-
-    public static final Object LOCK = new Object();
+    public static int roundFunction(int x) {
+        return feistel(x);
+    }
 }

@@ -17,8 +17,8 @@ public final class CheckUserStatusTask extends ApiRequest<CheckUserStatusRespons
 	
 	public interface CheckUserStatusCallback {
 		void onSuccess();
-		void onLogout();
-		void onFailure(String message);
+		void onFailure();
+		void onError(String message);
 	}
 	
 	public CheckUserStatusTask(final CheckUserStatusCallback callback) {
@@ -45,14 +45,14 @@ public final class CheckUserStatusTask extends ApiRequest<CheckUserStatusRespons
 	}
 
 	@Override
-	public final void onSuccess(final Object response) {
+	public final void onSuccess(final CheckUserStatusResponseEntity response) {
 		final CheckUserStatusResponseEntity result = (CheckUserStatusResponseEntity) response;
 		// The status fields sit inside getCheckUserStatusResult. A null outer or inner object
 		// falls to the generic error at the end.
 		if(result != null && result.getCheckUserStatusResult() != null){
 			final String returnCode = result.getCheckUserStatusResult().getReturnCode();			
 			if(StringUtils2.isEmpty(returnCode)){
-				callback.onFailure(StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getCurrent().message));
+				callback.onError(StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getCurrent().message));
 				return;
 			}
 			
@@ -63,23 +63,23 @@ public final class CheckUserStatusTask extends ApiRequest<CheckUserStatusRespons
 				return;
 			// Logout is signalled without checking the message.
 			case STRING_RETURN_CODE_IS_LOGOUT:
-				callback.onLogout();
+				callback.onFailure();
 				return;
 			// Other codes show the server message only when it is non-empty. Otherwise the generic
 			// error below is used.
 			default:
 				if(!StringUtils2.isEmpty(result.getCheckUserStatusResult().getReturnMsg())){
-					callback.onFailure(result.getCheckUserStatusResult().getReturnMsg());
+					callback.onError(result.getCheckUserStatusResult().getReturnMsg());
 					return;
 				} 
 				break;
 			} 
 		}
-		callback.onFailure(StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getCurrent().message));
+		callback.onError(StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getCurrent().message));
 	}
 
 	@Override
 	public final void onFailure(final ErrorType errorType) {
-		callback.onFailure(StringUtils2.getErrorMessage(errorType, DisplayInfo.getCurrent().message));
+		callback.onError(StringUtils2.getErrorMessage(errorType, DisplayInfo.getCurrent().message));
 	}
 }

@@ -10,6 +10,11 @@ public final class ClassResolver {
         return ReflectionHelper.loadClass(kind, key, position);
     }
 
+    /** The same lookup with its arguments in the order some callers give them. */
+    public static Object resolve(int kind, int position, char key) {
+        return resolve(kind, key, position);
+    }
+
     public static Object classFor(int kind, char key, int position) {
         return ReflectionHelper.loadClass(kind, key, position);
     }

@@ -120,6 +120,11 @@ public class DateUtils2 {
         return date;
     }
 
+    /** The current time in the pattern (formatNow under the name the requests use). */
+    public static DateValue<String> forPattern(String pattern) {
+        return formatNow(pattern);
+    }
+
     public static DateValue<String> formatNow(String pattern) {
         Calendar calendar = Calendar.getInstance();
         String result;

@@ -57,6 +57,29 @@ public class DialogHelper {
         return showDialog(activity, activity.getString(R.string.app_name), title, callback, positiveBtn, negativeBtn);
     }
 
+    /** The message under the app's name, with the given buttons (the forms the callers use). */
+    public static AlertDialog show(Activity activity, String message, ActionCallback callback, String positiveBtn) {
+        return showConfirm(activity, message, callback, positiveBtn, null);
+    }
+
+    public static AlertDialog show(Activity activity, String message, ActionCallback callback, String positiveBtn,
+            String negativeBtn) {
+        return showConfirm(activity, message, callback, positiveBtn, negativeBtn);
+    }
+
+    public static AlertDialog showAlert(Activity activity, String message, ActionCallback callback, String positiveBtn) {
+        return showConfirm(activity, message, callback, positiveBtn, null);
+    }
+
+    public static AlertDialog showConfirmDialog(Activity activity, String title, String message,
+            ActionCallback callback, String positiveBtn, String negativeBtn) {
+        return showDialog(activity, title, message, callback, positiveBtn, negativeBtn);
+    }
+
+    public static void dismissAll() {
+        dismissCurrent();
+    }
+
     public static AlertDialog showNegativeConfirm( Activity activity, String title, NegativeActionCallback callback, String positiveBtn, String negativeBtn) {
         return showDialog(activity, activity.getString(R.string.app_name), title, callback, positiveBtn, negativeBtn);
     }

@@ -65,7 +65,60 @@ public final class DisplayInfo {
      * @return DisplayInfo
      */
     public static DisplayInfo getInstance() {
+        instance.syncContext();
         return instance;
+    }
+
+    // The app context is set once, by the Application, as sessionStore; the callers read it under
+    // the names below, which each read refreshes from it.
+
+    /** The app context as the Application sets it. */
+    public Context sessionStore;
+    public Context mContext;
+    public Context applicationContext;
+    public Context appContext;
+    public Context language;
+    public Context message;
+    public Context defaultErrorMessage;
+    public Context DEFAULT;
+    /** The app's version name, set by the Application. */
+    public String versionName = "";
+    public int screenWidth;
+
+    private void syncContext() {
+        if (sessionStore != null && context == null) {
+            context = sessionStore;
+        }
+        mContext = applicationContext = appContext = language = message = defaultErrorMessage = DEFAULT = context;
+        screenWidth = width;
+    }
+
+    public static DisplayInfo get() {
+        return getInstance();
+    }
+
+    public static DisplayInfo getCurrent() {
+        return getInstance();
+    }
+
+    public static DisplayInfo getSettings() {
+        return getInstance();
+    }
+
+    public static DisplayInfo getErrorMessages() {
+        return getInstance();
+    }
+
+    public static DisplayInfo getAppContext() {
+        return getInstance();
+    }
+
+    public static DisplayInfo getContextHolder() {
+        return getInstance();
+    }
+
+    public static void load(Activity activity) {
+        init(activity);
     }
 
     public final Context getContext() {

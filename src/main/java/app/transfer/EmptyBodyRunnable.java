@@ -3,8 +3,8 @@ package app.transfer;
 import android.os.StrictMode;
 
 final class EmptyBodyRunnable implements Runnable {
-    private ResponseCallback callback;
-    EmptyBodyRunnable(ResponseCallback request){
+    private BitmapResponseCallback callback;
+    EmptyBodyRunnable(BitmapResponseCallback request){
         this.callback = request;
     }
 

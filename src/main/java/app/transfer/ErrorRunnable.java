@@ -1,9 +1,9 @@
 package app.transfer;
 
 final class ErrorRunnable implements Runnable {
-    private ResponseCallback callback;
+    private BitmapResponseCallback callback;
 
-    ErrorRunnable(ResponseCallback request) {
+    ErrorRunnable(BitmapResponseCallback request) {
         this.callback = request;
     }
 

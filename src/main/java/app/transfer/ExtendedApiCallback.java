@@ -5,4 +5,7 @@ package app.transfer;
  */
 public interface ExtendedApiCallback<T> extends ApiCallback<T> {
     void onEmpty();
+
+    /** The reply says the session has ended (logout code). */
+    void onAuthRequired();
 }

@@ -34,7 +34,7 @@ public final class GetBalanceListRequest extends ApiRequest<GetBalanceListEntity
     }
 
     @Override
-    public void onResponse(Object object) {
+    public void onResponse(GetBalanceListEntity object) {
         // A null response skips every branch and ends in the generic server error.
         GetBalanceListEntity balanceListEntity = (GetBalanceListEntity)object;
         if (balanceListEntity != null) {

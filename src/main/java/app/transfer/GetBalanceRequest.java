@@ -50,7 +50,7 @@ public final class GetBalanceRequest extends ApiRequest<ReturnCodeAndMessageEnti
     }
 
     @Override
-    public final void onResponse(Object responseObject) {
+    public final void onResponse(ReturnCodeAndMessageEntity responseObject) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) responseObject;
         // The listener's error callback takes no message, so the error text is not passed on
         if(responseEntity != null) {

@@ -22,7 +22,7 @@ final class HomeActivity$AppBarOffsetListener implements AppBarLayout.OnOffsetCh
                 int abs = Math.abs(i);
                 AppBarLayout layout = appBarLayout;
                 aVJ.write(layout, "appBarLayout");
-                if (abs - layout.RemoteActionCompatParcelizer() == 0) {
+                if (abs - layout.getTotalScrollRange() == 0) {
                     HomeActivity.setAppBarCollapsed(listener.activity, true);
                 } else {
                     HomeActivity.setAppBarCollapsed(listener.activity, false);

@@ -1,6 +1,6 @@
 package app.transfer;
 
-final class HomeActivity$CancelLogger implements aAV {
+final class HomeActivity$CancelLogger implements com.google.android.gms.tasks.OnCanceledListener {
     /**
      * A shared single instance; a cancel marks the user signed out.
      */

@@ -1,6 +1,6 @@
 package app.transfer;
 
-final class HomeActivity$FailureLogger implements aBa {
+final class HomeActivity$FailureLogger implements com.google.android.gms.tasks.OnFailureListener {
     /**
      * A shared single instance; any failure marks the user signed out.
      */

@@ -4,7 +4,7 @@ public final class HomeActivity$RemoteConfigCallback implements RemoteConfigLoad
     private HomeActivity activity;
 
     @Override
-    public final void onFailed() {
+    public final void onFailure() {
     }
 
     HomeActivity$RemoteConfigCallback(HomeActivity homeActivity) {
@@ -12,7 +12,7 @@ public final class HomeActivity$RemoteConfigCallback implements RemoteConfigLoad
     }
 
     @Override
-    public final void onLoaded(RemoteConfigData remoteConfigData) {
+    public final void onSuccess(RemoteConfigData remoteConfigData) {
         aVJ.RemoteActionCompatParcelizer(remoteConfigData, "remoteConfig");
         // The global config is stored before it is applied to this activity.
         AppConfig.config = remoteConfigData;

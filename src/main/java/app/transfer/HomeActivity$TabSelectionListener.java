@@ -1,10 +1,13 @@
 package app.transfer;
 
-public final class HomeActivity$TabSelectionListener implements aDw.e {
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class HomeActivity$TabSelectionListener implements TabLayout.OnTabSelectedListener {
     private HomeActivity activity;
 
     @Override
-    public final void write(aDw.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         aVJ.RemoteActionCompatParcelizer(tab, "tab");
     }
 
@@ -13,24 +16,24 @@ public final class HomeActivity$TabSelectionListener implements aDw.e {
     }
 
     @Override
-    public final void read(aDw.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         aVJ.RemoteActionCompatParcelizer(tab, "tab");
         AppBarBinding binding = HomeActivity.getBinding(this.activity);
         if (binding == null) {
             aVJ.write();
         }
-        iF viewPager = binding.viewPager;
+        ViewPager2 viewPager = binding.viewPager;
         aVJ.write(viewPager, "mBinding!!.viewPager2");
         viewPager.setUserInputEnabled(false);
         HomeManager instance = HomeManager.getInstance();
         aVJ.write(instance, "HomeManager.getInstance()");
-        int position = tab.MediaBrowserCompat$MediaItem;
+        int position = tab.getPosition();
         instance.sharedPrefs.edit().putInt("PREFERENCES_HOME_PAGE_TAB_POSITION", position).apply();
-        EventTracker.getInstance().trackTab(tab.MediaBrowserCompat$MediaItem, Boolean.TRUE);
+        EventTracker.getInstance().trackTab(tab.getPosition(), Boolean.TRUE);
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(aDw.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         aVJ.RemoteActionCompatParcelizer(tab, "tab");
     }
 }

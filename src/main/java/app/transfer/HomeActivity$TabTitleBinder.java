@@ -1,14 +1,17 @@
 package app.transfer;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import java.util.ArrayList;
 
-final class HomeActivity$TabTitleBinder implements aDz.e {
+final class HomeActivity$TabTitleBinder implements TabLayoutMediator.TabConfigurationStrategy {
     private ArrayList titles;
 
     @Override
-    public final void read(aDw.g tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         aVJ.RemoteActionCompatParcelizer(tab, "tab");
-        tab.write((CharSequence) this.titles.get(i));
+        tab.setText((CharSequence) this.titles.get(i));
     }
 
     HomeActivity$TabTitleBinder(ArrayList arrayList) {

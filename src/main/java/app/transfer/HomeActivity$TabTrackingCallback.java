@@ -1,12 +1,14 @@
 package app.transfer;
 
-public final class HomeActivity$TabTrackingCallback extends iF.a {
+import androidx.viewpager2.widget.ViewPager2;
+
+public final class HomeActivity$TabTrackingCallback extends ViewPager2.OnPageChangeCallback {
     HomeActivity$TabTrackingCallback() {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(int i, float f, int i2) {
-        super.MediaBrowserCompat$CustomActionResultReceiver(i, f, i2);
+    public final void onPageScrolled(int i, float f, int i2) {
+        super.onPageScrolled(i, f, i2);
         EventTracker instance = EventTracker.getInstance();
         instance.setScreen(TrackingConstants.Values.HOME)
                 .send(EventTracker.createEvent("home_tab", "homepage_tab", TrackingConstants.Values.VIEW, instance.session));

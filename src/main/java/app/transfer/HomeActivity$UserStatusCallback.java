@@ -1,12 +1,12 @@
 package app.transfer;
 
-final class HomeActivity$UserStatusCallback<TResult> implements aBd<Void> {
+final class HomeActivity$UserStatusCallback<TResult> implements com.google.android.gms.tasks.OnCompleteListener<Void> {
     private String userId;
 
     @Override
-    public final void onComplete(aBe<Void> task) {
+    public final void onComplete(com.google.android.gms.tasks.Task<Void> task) {
         aVJ.RemoteActionCompatParcelizer(task, "task");
-        if (task.IconCompatParcelizer()) {
+        if (task.isSuccessful()) {
             UserUseAppStatusManager.getInstance();
             UserUseAppStatusManager.setUserSignedIn(true);
             aVJ.write(UserUseAppStatusManager.getInstance(), "UserUseAppStatusManager.getInstance()");

@@ -44,8 +44,8 @@ public final class HomeActivityBinding extends AppBarBinding  {
             , (app.transfer.SmartChannelItemView) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[6]
-            , (app.transfer.TabLayoutView) bindings[9]
-            , (app.transfer.ViewPagerView) bindings[10]
+            , (com.google.android.material.tabs.TabLayout) bindings[9]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[10]
             );
         ((LinearLayout) bindings[0]).setTag(null);
         // Storing the binding on the root view lets the binding be looked up again from the view.

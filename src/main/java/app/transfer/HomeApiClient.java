@@ -109,7 +109,7 @@ public final class HomeApiClient implements HomeDataService {
     public final void loadExchangeRates(final app.transfer.HomeDataService.RsCallback callback) {
         Preconditions.checkNotNull(callback, "callback");
         // Exchange rates need no request entity; only the callback is checked.
-        RequestManager.sendRequest((app.transfer.ApiRequest) new app.transfer.CurrencyRatesRequest(new app.transfer.ResponseCallback(callback)), this, RequestManager.RequestType.OK_HTTP);
+        RequestManager.sendRequest((app.transfer.ApiRequest) new app.transfer.CurrencyRatesRequest(new app.transfer.CurrencyRatesResponseCallback(callback)), this, RequestManager.RequestType.OK_HTTP);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.velvelio.core.utils.entity.home.smartChannel.GetRecommendContentResponseEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity;
 
@@ -13,7 +15,7 @@ public interface HomeView {
     void refresh();
     void openLink(String title,String url,MbankPage page);
     void showError(String error);
-    ViewPagerView getIndicator();
+    ViewPager2 getIndicator();
     void showRecommend(GetRecommendContentResponseEntity data);
     void openPage(String target, MbankPage pageItem);
     void setVisible(boolean loaded);

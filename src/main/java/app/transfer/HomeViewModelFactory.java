@@ -1,11 +1,14 @@
 package app.transfer;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Application;
 
 /**
  * Every supported class is built with the same application and data service.
  */
-public final class HomeViewModelFactory extends gY.e {
+public final class HomeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private Application application;
     private HomeDataService dataService;
 
@@ -15,7 +18,7 @@ public final class HomeViewModelFactory extends gY.e {
     }
 
     @Override
-    public <T extends gU> T read(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         // isAssignableFrom matches when the requested type is this class or a supertype of it. A
         // shared supertype gets the first match in this order, so the order of the checks matters.
         if (cls.isAssignableFrom(NavigationState.class)) {

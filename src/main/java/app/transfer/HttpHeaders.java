@@ -48,7 +48,7 @@ public class HttpHeaders {
             headers.put("X-APP-DeviceOSVersion", String.valueOf(Build.VERSION.RELEASE));
             CookieManager2 instance = CookieManager2.getInstance();
 
-            String cookie = instance.getCookie(url);
+            String cookie = instance.getCookieHeader(url);
 
             // Equivalent to a non-empty cookie; the Cookie header is sent only when one exists for
             // the URL.

@@ -291,7 +291,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         }
         navigator.showProgress();
         // The response goes to ResponseCallback, which holds the presenter.
-        teamPresenter.service.querySiteCore(siteCoreRequestEntity, (EFingoService.SiteContentCallback) new ResponseCallback(teamPresenter));
+        teamPresenter.service.querySiteCore(siteCoreRequestEntity, (EFingoService.SiteContentCallback) new SiteContentResponseCallback(teamPresenter));
     }
 
     @Override

@@ -24,7 +24,7 @@ final class JsonParseRunnable implements Runnable {
                 Object object = null;
 
                 CookieManager2.getInstance();
-                CookieManager2.saveCookies(owner.cookieManager);
+                CookieManager2.setCookieManager(owner.cookieManager);
 
                 JsonConverter converter = new JsonConverter();
                 object = json == null ? null

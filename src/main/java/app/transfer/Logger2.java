@@ -11,9 +11,12 @@ import java.util.Set;
  * Starts request tasks and keeps each one in requestTasks so tasks can later be counted or
  * cancelled by their tag.
  */
-public final class Logger2 {
+public class Logger2 {
 
     static final Set<RequestTask<?>> requestTasks = new HashSet<>();
+
+    /** The same set under the name RequestTask reads. */
+    static final Set<RequestTask<?>> runningTasks = requestTasks;
 
     /**
      * VOLLEY and SOAP get their own task class; any other value, OK_HTTP or a null type, falls
@@ -106,5 +109,73 @@ public final class Logger2 {
     public interface ViewVisibilityListener {
         void onShow(View view);
         void onHide(View view);
+    }
+
+    // The callers name the dispatch and its request types in several ways; each hands on to the
+    // members above. RequestManager is this class under another name.
+
+    public enum NetworkType {
+        VOLLEY, SOAP, OK_HTTP
+    }
+
+    public enum ClientType {
+        VOLLEY, SOAP, OK_HTTP
+    }
+
+    public enum TYPE {
+        VOLLEY, SOAP, OK_HTTP
+    }
+
+    private static RequestType typeOf(Enum<?> type) {
+        return type == null ? null : RequestType.valueOf(type.name());
+    }
+
+    public static void execute(final ApiRequest<?> request, final Object tag, final Enum<?> type) {
+        execute(request, tag, typeOf(type));
+    }
+
+    public static void enqueue(final ApiRequest<?> request, final Object tag, final Enum<?> type) {
+        execute(request, tag, typeOf(type));
+    }
+
+    public static void send(final ApiRequest<?> request, final Object tag, final Enum<?> type) {
+        execute(request, tag, typeOf(type));
+    }
+
+    public static void sendRequest(final ApiRequest<?> request, final Object tag, final Enum<?> type) {
+        execute(request, tag, typeOf(type));
+    }
+
+    public static void request(final ApiRequest<?> request, final Object tag, final Enum<?> type) {
+        execute(request, tag, typeOf(type));
+    }
+
+    public static void processRequest(final ApiRequest<?> request, final Object tag, final Enum<?> type) {
+        execute(request, tag, typeOf(type));
+    }
+
+    public static void sendNamedRequest(final ApiRequest<?> request, final Object tag, final String key, final Enum<?> type) {
+        execute(request, tag, key, typeOf(type));
+    }
+
+    /** Drops the requests started under this tag (the callers' other names for cancel). */
+    public static void cancelRequests(final Object tag) {
+        cancel(tag);
+    }
+
+    public static void clearAll(final Object tag) {
+        cancel(tag);
+    }
+
+    public static void log(final Object tag) {
+        cancel(tag);
+    }
+
+    public static void register(final Object tag) {
+        cancel(tag);
+    }
+
+    public static void unregister(final Object tag) {
+        cancel(tag);
     }
 }

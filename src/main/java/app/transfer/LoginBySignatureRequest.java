@@ -23,10 +23,10 @@ import app.transfer.aFb;
 public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatureResponseEntity> {
 
     private AppLoginBySignaturePostEntity postEntity = null;
-    private LoginCallback callback = null;
+    private SignatureLoginCallback callback = null;
 
     public LoginBySignatureRequest(final AppLoginBySignaturePostEntity postEntity,
-                                   final LoginCallback callback) {
+                                   final SignatureLoginCallback callback) {
         this.postEntity = postEntity;
         this.callback = callback;
     }
@@ -76,7 +76,7 @@ public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatur
 
             if (StringUtils2.isEmpty(returnCode)) {
                 EventTracker.getInstance().setSignatureLoginReturnCode("");
-                callback.onFailure(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
+                callback.onError(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
                         StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR,
                                 DisplayInfo.getInstance().context));
 
@@ -124,7 +124,7 @@ public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatur
                             throw sneakyThrow(cause != null ? cause : e);
                         }
 
-                        callback.onSuccess(appLoginResultEntity);
+                        callback.onLoginSuccess(appLoginResultEntity);
 
                         break;
                     }
@@ -135,12 +135,12 @@ public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatur
                     case STRING_RETURN_CODE_LOGIN_DUPLICATE: // 重複登入
                         EventTracker.getInstance().setSignatureLoginReturnCode(returnCode);
                         if (postEntity.isForceLogin()) {
-                            callback.onFailure(returnCode,
+                            callback.onError(returnCode,
                                     StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR,
                                             DisplayInfo.getInstance().context));
                         } else {
                             if (StringUtils2.isEmpty(responseEntity.getResultEntity().getReturnMsg())) {
-                                callback.onFailure(returnCode,
+                                callback.onError(returnCode,
                                         StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR,
                                                 DisplayInfo.getInstance().context));
                             } else {
@@ -152,12 +152,12 @@ public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatur
                     default:
                         EventTracker.getInstance().setSignatureLoginReturnCode(returnCode);
                         if (StringUtils2.isEmpty(responseEntity.getResultEntity().getReturnMsg())) {
-                            callback.onFailure(returnCode,
+                            callback.onError(returnCode,
                                     StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR,
                                             DisplayInfo.getInstance().context));
 
                         } else {
-                            callback.onFailure(returnCode, responseEntity.getResultEntity().getReturnMsg());
+                            callback.onError(returnCode, responseEntity.getResultEntity().getReturnMsg());
                         }
 
                         break;
@@ -166,7 +166,7 @@ public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatur
 
         } else {
             EventTracker.getInstance().setSignatureLoginReturnCode("");
-            callback.onFailure(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
+            callback.onError(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
                     DisplayInfo.getInstance().context.getResources()
                             .getString(R.string.web_server_error_message));
         }
@@ -174,7 +174,7 @@ public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatur
 
     @Override
     public final void onError(final ErrorType errorType) {
-        callback.onFailure(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
+        callback.onError(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(),
                 StringUtils2.getErrorMessage(errorType, DisplayInfo.getInstance().context));
         EventTracker.getInstance().setSignatureLoginReturnCode("");
     }
@@ -185,12 +185,12 @@ public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatur
         throw (T) thrown;
     }
 
-    public interface LoginCallback {
+    public interface SignatureLoginCallback {
         // 登入成功，回傳登入後的資訊
-        void onSuccess(AppLoginBasicResultEntity loginBasicResultEntity);
+        void onLoginSuccess(AppLoginBasicResultEntity loginBasicResultEntity);
 
         // 登入失敗，回傳錯誤訊息
-        void onFailure(String status, String message);
+        void onError(String status, String message);
 
         // 已經登入狀態，回傳錯誤訊息
         void onMessage(String message);

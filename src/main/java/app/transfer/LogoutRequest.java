@@ -8,28 +8,27 @@ import java.lang.reflect.Type;
 public final class LogoutRequest extends ApiRequest<LogoutResponseEntity> {
 
     /**
-     * The callback is not null-checked and every path ends in one of its two methods.
+     * The callback is not null-checked and every path ends in its one method.
      */
-    private LogoutCallback callback;
+    private LogoutListener callback;
 
     /**
      * 建構子
      *
      * @param callback 回呼函式
      */
-    public LogoutRequest(LogoutCallback callback) {
+    public LogoutRequest(LogoutListener callback) {
         this.callback = callback;
     }
 
     /** 登出回呼 */
-    public interface LogoutCallback {
-
-        void onSuccess();
+    public interface LogoutListener {
 
         /**
-         * Gets no code or message, so every failure cause looks the same to the caller.
+         * Called when the log-out ends, whether the bank confirmed it or not: it gets no code or
+         * message, so the caller ends the session either way.
          */
-        void onFailure();
+        void onLoggedOut();
     }
 
     @Override
@@ -54,14 +53,14 @@ public final class LogoutRequest extends ApiRequest<LogoutResponseEntity> {
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onSuccess(LogoutResponseEntity data) {
 
         LogoutResponseEntity response = (LogoutResponseEntity) data;
 
         // A missing response or a missing output entity counts as a failure.
         if (response == null || response.getOutputLoginEntity() == null) {
             StringUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext);
-            callback.onFailure();
+            callback.onLoggedOut();
             return;
         }
 
@@ -69,7 +68,7 @@ public final class LogoutRequest extends ApiRequest<LogoutResponseEntity> {
         // A blank return code counts as a failure.
         if (StringUtils.isBlank(returnCode)) {
             StringUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext);
-            callback.onFailure();
+            callback.onLoggedOut();
             return;
         }
 
@@ -77,15 +76,15 @@ public final class LogoutRequest extends ApiRequest<LogoutResponseEntity> {
             // Only the success code calls onSuccess. Every other code fails, whether or not the
             // server sent a message.
             case STRING_RETURN_CODE_SUCCESS:
-                callback.onSuccess();
+                callback.onLoggedOut();
                 break;
             default:
                 if (StringUtils.isBlank(response.getOutputLoginEntity().getReturnMsg())) {
                     StringUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().mContext);
-                    callback.onFailure();
+                    callback.onLoggedOut();
                 } else {
                     response.getOutputLoginEntity().getReturnMsg();
-                    callback.onFailure();
+                    callback.onLoggedOut();
                 }
                 break;
         }
@@ -95,6 +94,6 @@ public final class LogoutRequest extends ApiRequest<LogoutResponseEntity> {
     public final void onError(ErrorType errorType) {
         StringUtils.getErrorMessage(errorType, DisplayInfo.getInstance().mContext);
         // Every transport error ends in onFailure with no detail.
-        callback.onFailure();
+        callback.onLoggedOut();
     }
 }

@@ -54,7 +54,7 @@ public final class MemberOverviewRequest extends
 	}
 
 	@Override
-	public final void onResponse(Object obj) {
+	public final void onResponse(ReturnCodeAndMessageEntity obj) {
 		ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) obj;
 		if (response != null) {
 			String code = response.getReturnCode();

@@ -94,7 +94,7 @@ public class OkHttpRequest<R> extends RequestTask<R> {
 
         Call call = buildClient().newCall(request);
 
-        FirebasePerfOkHttpClient.enqueue(call, new ResponseCallback(this));
+        FirebasePerfOkHttpClient.enqueue(call, new BitmapResponseCallback(this));
 
 
     }
@@ -203,7 +203,7 @@ public class OkHttpRequest<R> extends RequestTask<R> {
                 }
                 throw th;
             }
-            if (this.allowedModes.contains(NetworkUtil.getCurrentMode())) {
+            if (this.allowedModes.contains(NetworkUtil.getMode())) {
                 context = AppContext.getInstance().context;
                 try {
                     socketFactory = (SSLSocketFactory) ((Class<?>) ClassResolver.resolve(4 - TextUtils.indexOf("", ""),

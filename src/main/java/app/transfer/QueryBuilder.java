@@ -167,4 +167,46 @@ public final class QueryBuilder {
     private int superHashCode() {
         return super.hashCode();
     }
+
+    // The builder's methods under the names its callers use.
+
+    public final void add(String key, String value) {
+        put(key, value);
+    }
+
+    public final void add(String key, int value) {
+        put(key, value);
+    }
+
+    public final void add(String key, long value) {
+        put(key, value);
+    }
+
+    public final void add(String key, List<? extends Serializable> list) {
+        put(key, list);
+    }
+
+    public final void append(String key, String value) {
+        put(key, value);
+    }
+
+    public final void addParam(String key, String value) {
+        put(key, value);
+    }
+
+    public final void putString(String key, String value) {
+        put(key, value);
+    }
+
+    public final void putInt(String key, int value) {
+        put(key, value);
+    }
+
+    public final void putLong(String key, long value) {
+        put(key, value);
+    }
+
+    public final String toQueryString() {
+        return build();
+    }
 }

@@ -54,7 +54,7 @@ public final class RemoteConfigLoader {
                 .addOnCompleteListener(activity, new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> task) {
-                        if (task.IconCompatParcelizer()) {
+                        if (task.isSuccessful()) {
                             remoteConfig.activate(); // after fetch completes, make the fetched parameters active
                             try {
                                 // Parse failures in RemoteConfigData are logged and fall through

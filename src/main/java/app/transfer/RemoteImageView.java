@@ -18,6 +18,14 @@ public class RemoteImageView extends AppCompatImageView {
         super(context, attrs);
     }
 
+    /** Shows the placeholder, then the image at the url. */
+    public void setImageUrl(String url, int placeholderId) {
+        setImageResource(placeholderId);
+        if (url != null && !url.isEmpty()) {
+            setImageUrl(url);
+        }
+    }
+
     /** Shows the image at the url through the image loader, once it is set up; an empty url clears the view. */
     public void setImageUrl(String url) {
         if (url == null || url.isEmpty()) {

@@ -19,8 +19,9 @@ public abstract class RequestTask<R> {
     /**
      * Must be assigned before cancelAndDeliver is called, since that method dereferences it.
      */
-    AsyncTask<Void, Void, Map<String, String>> asyncTask;
-    String tag;
+    AsyncTask<Void, Void, Map<String, String>> future;
+    Object tag;
+    String key;
     public Object result;
 
     ApiRequest<R> apiRequest;
@@ -30,30 +31,51 @@ public abstract class RequestTask<R> {
         apiRequest = mApiRequest;
     }
 
-    protected abstract void executePost(String url, String body, Map<String, String> options, Type type);
-    protected abstract void executeGet(String url, Map<String, String> options, Type type, ApiRequest.ConverterType requestModel);
-    protected abstract void deliver(Object result);
-    protected abstract void executeOkHttpPost(final String url, String postParam, Map<String, String> options, Type type,MediaType mediaType);
-    protected abstract void executeSoap(final String url, ResponseListener requestReader, String action, FormPart[] file);
+    // What each engine (OkHttpRequest, SoapRequest) does with a call.
+    public abstract void get(String url, Map<String, String> headers, Type type, ApiRequest.ConverterType converterType);
+    public abstract void post(String url, String postString, Map<String, String> headers, Type type, MediaType mediaType);
+    public abstract void put(String url, String postString, Map<String, String> headers, Type type);
+    public abstract void upload(String url, ResponseListener listener, String param, FormPart[] multipartForm);
+    public abstract void cancel(Object tag);
+
+    protected void executePost(String url, String body, Map<String, String> options, Type type) {
+        post(url, body, options, type, JSON);
+    }
+    protected void executeGet(String url, Map<String, String> options, Type type, ApiRequest.ConverterType requestModel) {
+        get(url, options, type, requestModel);
+    }
+    @SuppressWarnings("unchecked")
+    protected void deliver(Object result) {
+        apiRequest.onResponse((R) result);
+    }
+    protected void executeOkHttpPost(final String url, String postParam, Map<String, String> options, Type type,MediaType mediaType) {
+        post(url, postParam, options, type, mediaType);
+    }
+    protected void executeSoap(final String url, ResponseListener requestReader, String action, FormPart[] file) {
+        upload(url, requestReader, action, file);
+    }
+
+    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
     /**
      * Cancels the background work, interrupting it if running, and then delivers result. This path
      * does not remove the task from the running tasks.
      */
     public final void cancelAndDeliver(Object result) {
-        asyncTask.cancel(true);
+        future.cancel(true);
         deliver(result);
     }
 
     /**
      * Remove from running tasks and call business logic callback.
      */
+    @SuppressWarnings("unchecked")
     public final void onSuccess(Object result) {
         // The callback runs while holding the Logger2.runningTasks lock, so it must not wait on
         // another thread that needs that lock.
         synchronized (Logger2.runningTasks) {
             Logger2.runningTasks.remove(this);
-            apiRequest.onResponse(result);
+            apiRequest.onResponse((R) result);
         }
     }
 
@@ -67,4 +89,63 @@ public abstract class RequestTask<R> {
         }
     }
 
+
+    /** The engines' names for onSuccess and onError. */
+    public final void deliverResult(Object result) {
+        onSuccess(result);
+    }
+
+    public final void deliverError(ErrorType error) {
+        onError(error);
+    }
+
+    public final void notifyResult(Object result) {
+        onSuccess(result);
+    }
+
+    public final void notifyError(ErrorType error) {
+        onError(error);
+    }
+
+    /** Cancelled by its tag: the background step and the engine's calls under that tag stop. */
+    public final void finish(Object tag) {
+        if (future != null) {
+            future.cancel(true);
+        }
+        cancel(tag);
+    }
+
+    /**
+     * Builds the call's headers off the main thread, then hands the call to the engine by its
+     * method: GET as get, POST as post with the content type of the headers.
+     */
+    static final class BackgroundTask extends AsyncTask<Void, Void, Map<String, String>> {
+        private final RequestTask<?> task;
+
+        BackgroundTask(RequestTask<?> task) {
+            this.task = task;
+        }
+
+        @Override
+        protected Map<String, String> doInBackground(Void... voids) {
+            return task.apiRequest.getHeaders();
+        }
+
+        @Override
+        protected void onPostExecute(Map<String, String> headers) {
+            ApiRequest<?> request = task.apiRequest;
+            switch (request.getMethod()) {
+                case GET:
+                case HTTP_CLIENT_GET:
+                case OK_HTTP_GET:
+                    task.get(request.getUrl(), headers, request.getResponseType(), request.getConverterType());
+                    break;
+                default:
+                    String contentType = headers.get("Content-type");
+                    task.post(request.getUrl(), request.getBody(), headers, request.getResponseType(),
+                            contentType != null ? MediaType.parse(contentType) : JSON);
+                    break;
+            }
+        }
+    }
 }

@@ -36,15 +36,19 @@ public class SideMenuRepository {
      * 被篩選過的選單資料
      **/
     OrganizedMenuEntity organizedMenu = null;
+    /**
+     * 0 once the menu file was read and organized (the application sets it)
+     **/
+    int loadState = -1;
 
     /**
      * 依key對應GROUP選單，用於取得標題
      **/
-    public HashMap<String, MenuGroupListEntity> groupMap = new HashMap<>();
+    public HashMap<String, MenuGroupListEntity> groupByKey = new HashMap<>();
     /**
      * 依key對應CHILD選單，用於取得標題
      **/
-    public HashMap<String, MenuChildListEntity> childMap = new HashMap<>();
+    public HashMap<String, MenuChildListEntity> childByKey = new HashMap<>();
 
     private SideMenuRepository() {
     }
@@ -69,7 +73,7 @@ public class SideMenuRepository {
     /**
      * 取得選單的json字串，讀取失敗時回傳空字串
      */
-    final String loadNormalMenu() {
+    final String loadJson() {
         // The result stays empty when the read throws IOException, so an empty result can mean a
         // failed read.
         String json = "";
@@ -152,7 +156,7 @@ public class SideMenuRepository {
                 String title = menuChildListEntities.get(index3).getTitle();
                 String icon = menuChildListEntities.get(index3).getIcon();
                 // icon為空時以key代替
-                if (StringChecker.isEmpty(menuChildListEntities.get(index3).getIcon()))
+                if (StringUtils2.isEmpty(menuChildListEntities.get(index3).getIcon()))
                     icon = menuChildListEntities.get(index3).getKey();
                 boolean collapse = menuChildListEntities.get(index3).isCollapse();
                 int act = menuChildListEntities.get(index3).getAct();
@@ -173,8 +177,8 @@ public class SideMenuRepository {
      */
     public final String getGroupTitle(String key) {
         // An unknown key gives an empty string rather than null.
-        if (groupMap != null && groupMap.get(key) != null)
-            return groupMap.get(key).getTitle();
+        if (groupByKey != null && groupByKey.get(key) != null)
+            return groupByKey.get(key).getTitle();
         else
             return "";
     }
@@ -183,8 +187,8 @@ public class SideMenuRepository {
      * 依據key取得CHILD層級的title
      */
     public final String getChildTitle(String key) {
-        if (childMap != null && childMap.get(key) != null)
-            return childMap.get(key).getTitle();
+        if (childByKey != null && childByKey.get(key) != null)
+            return childByKey.get(key).getTitle();
         else
             return "";
     }

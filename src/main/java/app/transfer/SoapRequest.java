@@ -9,6 +9,10 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+import org.kxml2.kdom.Element;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -28,7 +32,7 @@ public class SoapRequest<R> extends RequestTask<R> {
     }
 
     @Override
-    public final void execute(final String request, final ResponseListener responseListener, final String soapAction,final FormPart[] formParts) {
+    public final void upload(final String request, final ResponseListener responseListener, final String soapAction,final FormPart[] formParts) {
         asyncTask = new AsyncTask<Void, Void, Object>() {
             @Override
             protected final Object doInBackground(Void... params) {
@@ -36,20 +40,20 @@ public class SoapRequest<R> extends RequestTask<R> {
             }
 
             private Object doRequest() {
-                final SoapMessage message = new SoapMessage();
+                final SoapSerializationEnvelope message = new SoapSerializationEnvelope(SoapEnvelope.VER11);
                 try {
                     message.dotNet = true;
                     message.implicitTypes = true;
                     message.headerOut = formParts;
                     message.bodyOut = responseListener;
-                    new SoapClient(request).call(soapAction, message);
+                    new HttpTransportSE(request).call(soapAction, message);
                     if (message.headerIn != null) {
                         // the server reports its status in the RETURN_CODE header
-                        for (FormPart f : message.headerIn) {
+                        for (Element f : message.headerIn) {
                             if (f.getName().equals("RETURN_CODE")) {
                                 String st=null;
                                 if (f.isText(0)){
-                                    st = (String) f.children.elementAt(0);
+                                    st = f.getText(0);
                                 }
                                 if (st != null) {
                                     resultCode = Integer.parseInt(st);
@@ -114,17 +118,17 @@ public class SoapRequest<R> extends RequestTask<R> {
 
 
     @Override
-    public final void send(String request, String contentType, Map<String, String> properties, Type type, MediaType mediaType) {
+    public final void post(String request, String contentType, Map<String, String> properties, Type type, MediaType mediaType) {
 
     }
 
     @Override
-    public final void receive(String response, Map<String, String> formParts, Type converter, ApiRequest.ConverterType converterType) {
+    public final void get(String response, Map<String, String> formParts, Type converter, ApiRequest.ConverterType converterType) {
 
     }
 
     @Override
-    public final void parse(String response, String soapAction, Map<String, String> formParts, Type type) {
+    public final void put(String response, String soapAction, Map<String, String> formParts, Type type) {
 
     }
 

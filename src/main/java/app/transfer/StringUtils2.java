@@ -39,6 +39,24 @@ public class StringUtils2 {
         return isEmpty(text);
     }
 
+    /** Whether any of the texts is null or empty. */
+    public static boolean isAnyEmpty(CharSequence... texts) {
+        if (texts == null || texts.length == 0) {
+            return false;
+        }
+        for (CharSequence text : texts) {
+            if (text == null || text.length() == 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A reply without a return code is an error before any code is looked at. */
+    public static boolean isErrorCode(String returnCode) {
+        return isBlank(returnCode);
+    }
+
     public static boolean isNotEmpty(String text) {
         return !isEmpty(text);
     }

@@ -27,7 +27,7 @@ import java.util.zip.DataFormatException;
 
 import lombok.SneakyThrows;
 
-public final class StringUtils3 {
+public final class StringUtils3 extends StringUtils2 {
 
   // Counters advanced on every call; on some parities a call throws.
   private static int stateA = 1;

@@ -44,7 +44,7 @@ public final class ToAccountAndBankListRequest extends ApiRequest<ReturnCodeAndM
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void onResponse(ReturnCodeAndMessageEntity object) {
 
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) object;
 

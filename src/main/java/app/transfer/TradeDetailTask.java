@@ -55,7 +55,7 @@ final public class TradeDetailTask extends ApiRequest<ReturnCodeAndMessageEntity
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void onResponse(ReturnCodeAndMessageEntity object) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) object;
         if (responseEntity != null) {
             String returnCode = responseEntity.getReturnCode();

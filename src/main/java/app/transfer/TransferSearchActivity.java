@@ -1427,7 +1427,7 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
         SearchView searchView = (SearchView) menu.findItem(com.velvelio.R.id.menu_searchview).getActionView()
                 .findViewById(com.velvelio.R.id.searchview);
         this.searchView = searchView;
-        this.searchView.setOnFocusChangeListener(new SearchFocusListener(this));
+        this.searchView.setOnFocusChangeListener(new TransferSearchFocusListener(this));
         View findViewById = (LinearLayout) this.searchView.findViewById(com.velvelio.R.id.search_edit_frame);
         // -1 for both dimensions is MATCH_PARENT. setMargins takes pixels, so the edit frame is
         // pulled 16 px to the left, not 16 dp.

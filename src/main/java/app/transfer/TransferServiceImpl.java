@@ -99,7 +99,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void requestDeviceAuth(final ReturnCodeCallback callback) {
-        Logger2.enqueue(new DeviceAuthRequest(new ReturnCodeListener(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new DeviceAuthRequest(new ReturnCodeListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 97;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -107,7 +107,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void getQRCodeAccountList(final QRCodeAccountCallback callback) {
-        Logger2.enqueue(new QRCodeAccountListRequest(new app.transfer.QRCodeAccountCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new QRCodeAccountListRequest(new app.transfer.QRCodeAccountCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 47;
         branchCounter = i % 128;
         if (i % 2 == 0) {
@@ -186,7 +186,7 @@ public final class TransferServiceImpl implements AccountNavigator {
         qrCodeInfoRequestEntity.setTransfereeAccount(transfereeAccount);
         qrCodeInfoRequestEntity.setRequestTime(requestTime);
         qrCodeInfoRequestEntity.setEsbMAC(str2);
-        Logger2.enqueue(new QrCodeInfoRequest(qrCodeInfoRequestEntity, new TextRelayListener(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new QrCodeInfoRequest(qrCodeInfoRequestEntity, new TextRelayListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i3 = branchCounter;
         int i4 = i3 + 53;
         branchState = i4 % 128;
@@ -219,7 +219,7 @@ public final class TransferServiceImpl implements AccountNavigator {
             throw sneakyThrow(e);
         }
         // The QR code, its MAC and the same requestTime that was signed all go into one entity.
-        Logger2.enqueue(new CheckQrCodeRequest(new CheckQRCodeRequestEntity(originalQrcode, str, requestTime), new StartStopListener(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new CheckQrCodeRequest(new CheckQRCodeRequestEntity(originalQrcode, str, requestTime), new StartStopListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 113;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -229,7 +229,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     public final void getAccountListBySpeech(GetAccountListBySpeechRequestEntity requestEntity, SpeechAccountCallback callback) {
         // The caller's entity is sent as supplied. No MAC is computed here, unlike the methods
         // that build a query string.
-        Logger2.enqueue(new AccountListBySpeechRequest(requestEntity, new SpeechAccountListener(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new AccountListBySpeechRequest(requestEntity, new SpeechAccountListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 29;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -237,7 +237,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void getToAccountAndBankList(ToAccountCallback callback) {
-        Logger2.enqueue(new ToAccountAndBankListRequest(new AccountBankListListener(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new ToAccountAndBankListRequest(new AccountBankListListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 103;
         branchCounter = i % 128;
         if ((i % 2 == 0 ? 10 : '\b') != '\b') {
@@ -247,7 +247,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void getTransferData(GetTransferDataRequestEntity requestEntity, TransferDataCallback callback) {
-        Logger2.enqueue(new TransferDataByAccountRequest(requestEntity, new TransferDataListener(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new TransferDataByAccountRequest(requestEntity, new TransferDataListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchCounter + 41;
         branchState = i % 128;
         if (i % 2 != 0) {
@@ -285,7 +285,7 @@ public final class TransferServiceImpl implements AccountNavigator {
         getBalanceRequestEntity.setEsbMac(str);
         // This request is tagged with the caller's tag rather than with this service, unlike every
         // other method here.
-        Logger2.enqueue(new GetBalanceRequest(getBalanceRequestEntity, new BalanceListener(callback2)), tag, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new GetBalanceRequest(getBalanceRequestEntity, new BalanceListener(callback2)), tag, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 91;
         branchCounter = i % 128;
         if (i % 2 == 0) {
@@ -295,7 +295,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void checkTransferData(CheckTransferDataRequestEntity requestEntity, TransferCheckCallback callback) {
-        Logger2.enqueue(new CheckTransferDataRequest2(requestEntity, new TransferCheckListener(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new CheckTransferDataRequest2(requestEntity, new TransferCheckListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 67;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -318,7 +318,7 @@ public final class TransferServiceImpl implements AccountNavigator {
             // Set before enqueuing so that a second call arriving before the response is rejected.
             // Every callback path below clears it.
             this.transferInProgress = true;
-            Logger2.enqueue(new PredesignatedTransferRequest(requestEntity, new PredesignatedTransferRequest.PredesignatedTransferCallback() {
+            Logger2.execute(new PredesignatedTransferRequest(requestEntity, new PredesignatedTransferRequest.PredesignatedTransferCallback() {
                 @Override
                 public final void onSuccess(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
                     // Cleared before the callback runs, so the caller can start another transfer
@@ -389,7 +389,7 @@ public final class TransferServiceImpl implements AccountNavigator {
         if (!this.transferInProgress) {
             // Same single-transfer guard as predesignatedTransfer, using the same flag.
             this.transferInProgress = true;
-            Logger2.enqueue(new NonPredesignatedTransferRequest(requestEntity, new NonPredesignatedTransferRequest.NonPredesignatedTransferCallback() {
+            Logger2.execute(new NonPredesignatedTransferRequest(requestEntity, new NonPredesignatedTransferRequest.NonPredesignatedTransferCallback() {
                 @Override
                 public final void onSuccess(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
                     clearTransferInProgress(TransferServiceImpl.this);
@@ -441,7 +441,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void addFrequentlyUsedAccount(AddFrequentlyUsedAccountRequestEntity requestEntity, PlaceholderCallback callback) {
-        Logger2.enqueue(new AddFrequentlyUsedAccountRequest(requestEntity, new NavigationListener(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new AddFrequentlyUsedAccountRequest(requestEntity, new NavigationListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchCounter + 87;
         branchState = i % 128;
         int i2 = i % 2;
@@ -470,7 +470,7 @@ public final class TransferServiceImpl implements AccountNavigator {
         }
         // Only RequestTime is signed here. BaseRequestEntity receives that exact requestTime
         // together with its MAC.
-        Logger2.enqueue(new AccountLinkStatusRequest(new BaseRequestEntity(requestTime, str), new AccountLinkListener(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new AccountLinkStatusRequest(new BaseRequestEntity(requestTime, str), new AccountLinkListener(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchCounter + 29;
         branchState = i % 128;
         int i2 = i % 2;
@@ -478,7 +478,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void getQuotaStatus(QuotaStatusCallback callback) {
-        Logger2.enqueue(new GetQuotaStatusRequest(new QuotaStatusForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new GetQuotaStatusRequest(new QuotaStatusForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 71;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -486,7 +486,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void setQuotaStatus(SetQuotaStatusRequestEntity requestEntity, QuotaSetCallback callback) {
-        Logger2.enqueue(new SetQuotaStatusRequest(requestEntity, new app.transfer.QuotaStatusCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new SetQuotaStatusRequest(requestEntity, new app.transfer.QuotaStatusCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 67;
         branchCounter = i % 128;
         if (i % 2 == 0) {
@@ -496,7 +496,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void verifyQuotaPromote(VerifyQuotaPromoteRequestEntity requestEntity, QuotaPromoteCallback callback) {
-        Logger2.enqueue(new VerifyQuotaPromoteTask(requestEntity, new ReturnCodeForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new VerifyQuotaPromoteTask(requestEntity, new ReturnCodeForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchCounter + 109;
         branchState = i % 128;
         int i2 = i % 2;
@@ -529,7 +529,7 @@ public final class TransferServiceImpl implements AccountNavigator {
         SiteCoreRequestEntity siteCoreRequestEntity = new SiteCoreRequestEntity(str);
         siteCoreRequestEntity.setRequestTime(requestTime);
         siteCoreRequestEntity.setEsbMAC(str2);
-        Logger2.enqueue(new SiteCoreContentRequest2(siteCoreRequestEntity, new TransferSiteForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new SiteCoreContentRequest2(siteCoreRequestEntity, new TransferSiteForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 67;
         branchCounter = i % 128;
         if ((i % 2 == 0 ? (char) '/' : 'F') != 'F') {
@@ -558,7 +558,7 @@ public final class TransferServiceImpl implements AccountNavigator {
             }
             throw sneakyThrow(e);
         }
-        Logger2.enqueue(new PhoneNumberTransferSetCall(new BaseRequestEntity(requestTime, str), new AgreeTermForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new PhoneNumberTransferSetCall(new BaseRequestEntity(requestTime, str), new AgreeTermForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 115;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -613,7 +613,7 @@ public final class TransferServiceImpl implements AccountNavigator {
         // were signed above.
         agreeTermRequestEntity.setRequestTime(requestTime);
         agreeTermRequestEntity.setEsbMAC(str);
-        Logger2.enqueue(new AgreeTermRequest(agreeTermRequestEntity, new app.transfer.ReturnCodeCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new AgreeTermRequest(agreeTermRequestEntity, new app.transfer.ReturnCodeCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i4 = branchCounter + 101;
         branchState = i4 % 128;
         if (i4 % 2 != 0) {
@@ -649,7 +649,7 @@ public final class TransferServiceImpl implements AccountNavigator {
         SiteCoreRequestEntity siteCoreRequestEntity = new SiteCoreRequestEntity(key);
         siteCoreRequestEntity.setRequestTime(requestTime);
         siteCoreRequestEntity.setEsbMAC(str);
-        Logger2.enqueue(new SiteCoreContentRequest(siteCoreRequestEntity, new SitecoreCallbackForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new SiteCoreContentRequest(siteCoreRequestEntity, new SitecoreCallbackForwarder(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i2 = branchCounter + 69;
         branchState = i2 % 128;
         if ((i2 % 2 == 0 ? (char) 29 : '\n') != '\n') {
@@ -679,7 +679,7 @@ public final class TransferServiceImpl implements AccountNavigator {
             }
             throw sneakyThrow(e);
         }
-        Logger2.enqueue(new ResendOtpCall(new BaseRequestEntity(requestTime, str), new app.transfer.StringCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new ResendOtpCall(new BaseRequestEntity(requestTime, str), new app.transfer.StringCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchCounter + 63;
         branchState = i % 128;
         if ((i % 2 != 0 ? 'Y' : 'B') != 'B') {
@@ -739,12 +739,12 @@ public final class TransferServiceImpl implements AccountNavigator {
         settingAccountLinkRequestEntity.setEsbMac(str);
         // accountNo and requestMode are handed to the result wrapper along with the callback.
         // requestMode is used nowhere else in this method.
-        Logger2.enqueue(new SetAccountLinkCall(settingAccountLinkRequestEntity, new SettingAccountLinkCallback(callback, accountNo, requestMode)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new SetAccountLinkCall(settingAccountLinkRequestEntity, new SettingAccountLinkCallback(callback, accountNo, requestMode)), this, Logger2.NetworkType.OK_HTTP);
     }
 
     @Override
     public final void getRecentTransferAccounts(BaseRequestByJavaEntity baseRequestByJavaEntity, ResultCodeCallback callback) {
-        Logger2.enqueue(new GetRecentTransferAccountsTask(baseRequestByJavaEntity, new ReturnCodeResultCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new GetRecentTransferAccountsTask(baseRequestByJavaEntity, new ReturnCodeResultCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 103;
         branchCounter = i % 128;
         if (i % 2 == 0) {
@@ -779,7 +779,7 @@ public final class TransferServiceImpl implements AccountNavigator {
         BaseRequestByJavaEntity baseRequestByJavaEntity = new BaseRequestByJavaEntity();
         baseRequestByJavaEntity.setEsbMAC(str);
         baseRequestByJavaEntity.setRequestTime(requestTime);
-        Logger2.enqueue(new GetBankListTask(baseRequestByJavaEntity, new app.transfer.BankListCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new GetBankListTask(baseRequestByJavaEntity, new app.transfer.BankListCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchCounter + 99;
         branchState = i % 128;
         if (i % 2 != 0) {
@@ -790,7 +790,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     @Override
     public final void getPhoneNumberTransferData(GetPhoneNumberTransferDataRequestEntity requestEntity, PhoneDataCallback callback) {
         GetPhoneNumberTransferDataRequest getPhoneNumberTransferDataRequest = new GetPhoneNumberTransferDataRequest(requestEntity, new PhoneNumberDataCallback(callback));
-        Logger2.enqueue(getPhoneNumberTransferDataRequest, this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(getPhoneNumberTransferDataRequest, this, Logger2.NetworkType.OK_HTTP);
         int i = branchState + 23;
         branchCounter = i % 128;
         if (!(i % 2 != 0)) {
@@ -800,7 +800,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void checkPhoneNumberTransferData(CheckPhoneNumberTransferDataRequestEntity requestEntity, PhoneCheckCallback callback) {
-        Logger2.enqueue(new VerifyTransactionTask(requestEntity, new PhoneNumberCheckCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new VerifyTransactionTask(requestEntity, new PhoneNumberCheckCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchCounter + 119;
         branchState = i % 128;
         if (i % 2 != 0) {
@@ -810,7 +810,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void phoneNumberTransfer(PhoneNumberTransferRequestEntity requestEntity, PhoneTransferResultCallback callback) {
-        Logger2.enqueue(new PhoneNumberTransferTask(requestEntity, new ReturnCodeMessageCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new PhoneNumberTransferTask(requestEntity, new ReturnCodeMessageCallback(callback)), this, Logger2.NetworkType.OK_HTTP);
         int i = branchCounter + 111;
         branchState = i % 128;
         if (i % 2 != 0) {

@@ -53,7 +53,7 @@ public final class TwAccountFragment extends BaseHomeFragment implements ViewHol
       LiveData accountData = this.presenter.accountLiveData;
       accountData.observe(this, new AccountInfoCallback(this));
       this.presenter.messageLiveData.observe(this, new MessageCallback(this));
-      this.presenter.sitecoreLiveData.observe(this, new SitecoreResponseCallback(this));
+      this.presenter.sitecoreLiveData.observe(this, new TwAccountSitecoreCallback(this));
       this.presenter.errorLiveData.observe(this, new ErrorCallback(this));
       this.presenter.refreshable = this;
    }

@@ -71,7 +71,7 @@ public final class TwdAccountListRequest extends ApiRequest<ConsumerTWDAccountLi
     }
 
     @Override
-    public final void onResponse(Object resultObj) {
+    public final void onResponse(ConsumerTWDAccountListAndRemainderResultEntity resultObj) {
         ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) resultObj;
 
         if (returnCodeAndMessageEntity != null) {

@@ -52,7 +52,7 @@ public final class UpdateDeviceTokenRequest extends ApiRequest<ReturnCodeAndMess
     }
 
     @Override
-    public final void onResponse(Object _response) {
+    public final void onResponse(ReturnCodeAndMessageEntity _response) {
         ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) _response;
         if (response != null) {
             String returnCode = response.getReturnCode();

@@ -22,6 +22,8 @@ public final class ValueHolder {
     public static final Object lock = LOCK;
 
     public static int index, firstRow, firstCol, secondRow, secondCol;
+    /** firstCol and secondCol under the names DateUtils2's decoder uses. */
+    public static int firstColumn, secondColumn;
 
     public static char first, second;
 }

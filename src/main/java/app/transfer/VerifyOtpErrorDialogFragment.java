@@ -78,7 +78,7 @@ public final class VerifyOtpErrorDialogFragment extends DialogFragment implement
         messageView.setText(message);
 
         directButton.setOnClickListener(this);
-        confirmButton.setOnClickListener(new DismissClickListener(this));
+        confirmButton.setOnClickListener(new OtpErrorDismissClickListener(this));
 
         // The key listener and setCancelable(false) keep the back key from closing the dialog.
         return new AlertDialog.Builder(getActivity())

@@ -52,7 +52,7 @@ public class VersionCheckRequest extends ApiRequest<BranchConfig> {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(BranchConfig response) {
         if (response != null) {
             try {
                 PlistParser parser = new PlistParser();

@@ -1,6 +1,7 @@
 package com.velvelio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gcm.GCMRegistrar;
 import com.velvelio.stub.BankServer;
 
 import org.junit.BeforeClass;
@@ -27,6 +29,23 @@ public class PushTest {
     @BeforeClass
     public static void startServer() {
         BankServer.start();
+    }
+
+    @Test
+    public void registrationReachesThePushServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // As the launch splash does when the device has no push id yet.
+        GCMRegistrar.register(app, "YOUR_GCM_SENDER_ID");
+        Intent started = shadowOf(app).getNextStartedService();
+        Robolectric.buildService(GCMIntentService.class, started).create().startCommand(0, 1);
+        long end = System.currentTimeMillis() + 20000;
+        while (!GCMRegistrar.isRegisteredOnServer(app) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        String regId = GCMRegistrar.getRegistrationId(app);
+        assertEquals(36, regId.length());
+        assertTrue(BankServer.start().data().oldApp.pushRegistrations.containsValue(regId));
     }
 
     @Test

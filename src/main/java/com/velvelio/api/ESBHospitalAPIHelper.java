@@ -3,6 +3,7 @@ package com.velvelio.api;
 import android.content.Context;
 
 import com.velvelio.api.model.HospitalInfo;
+import com.velvelio.app.ApplicationConfigs;
 import com.velvelio.api.model.HospitalServices;
 import com.velvelio.api.model.HospitalSubjects;
 import com.velvelio.api.model.HospitalWaitingInfo;
@@ -41,8 +42,8 @@ import org.json.JSONObject;
 public class ESBHospitalAPIHelper {
 	private static final String TAG = ESBHospitalAPIHelper.class.getSimpleName();
 
-	/** 醫院查詢Host */
-	public static final String API_HOST = "http://clinic-registry.example";
+	/** 醫院查詢Host: the configured server (the stand-in when it runs). */
+	public static final String API_HOST = ApplicationConfigs.getBaseUrl();
 	public static final String API_VALIDATION_COOKIE = "Username=<API_USERNAME>;Password=<API_PASSWORD>";
 	public static final String HTTP_HEADER_COOKIES = "cookies";
 

@@ -5,5 +5,5 @@ import com.velvelio.core.utils.entity.Menu.MenuEntity;
 /**
  * 保存MenuEntity的泛型型別
  **/
-final class MenuEntityTypeToken extends JsonTypeToken<MenuEntity> {
+final class MenuTypeToken extends JsonTypeToken<MenuEntity> {
 }

@@ -2,11 +2,11 @@ package app.transfer;
 
 import android.view.View;
 
-final class SearchFocusListener
+final class TransferSearchFocusListener
     implements android.view.View.OnFocusChangeListener
 {
 
-    SearchFocusListener(TransferSearchActivity transfersearchactivity)
+    TransferSearchFocusListener(TransferSearchActivity transfersearchactivity)
     {
         activity = transfersearchactivity;
     }
@@ -25,7 +25,7 @@ final class SearchFocusListener
         {
             try
             {
-                ((SearchFocusListener) null).superHashCode();
+                ((TransferSearchFocusListener) null).superHashCode();
             }
             catch (Throwable throwable)
             {

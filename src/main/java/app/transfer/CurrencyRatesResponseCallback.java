@@ -4,8 +4,8 @@ package app.transfer;
  * Passes currency rate results through unchanged, with no null checks and no session timer
  * restart.
  */
-final public class ResponseCallback implements app.transfer.CurrencyRatesRequest.CurrencyRatesCallback {
-    ResponseCallback(app.transfer.HomeDataService.RsCallback rsCallback) {
+final public class CurrencyRatesResponseCallback implements app.transfer.CurrencyRatesRequest.CurrencyRatesCallback {
+    CurrencyRatesResponseCallback(app.transfer.HomeDataService.RsCallback rsCallback) {
         this.callback = rsCallback;
     }
 

@@ -14,12 +14,12 @@ import okhttp3.Response;
 /**
  * okhttp回應binder
  */
-final class ResponseCallback implements Callback {
+final class BitmapResponseCallback implements Callback {
 
 
     final OkHttpRequest request;
 
-    ResponseCallback(OkHttpRequest request) {
+    BitmapResponseCallback(OkHttpRequest request) {
         this.request = request;
     }
 
@@ -56,7 +56,7 @@ final class ResponseCallback implements Callback {
 
             if (imageData.length > 0) {
                 CookieManager2.getInstance();
-                CookieManager2.saveCookies(request.cookieManager);
+                CookieManager2.setCookieManager(request.cookieManager);
                 bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);
                 if (Looper.myLooper() == null) {
                     Looper.prepare();

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Confirm button handler. It closes the dialog without calling OnConfirmListener.
  */
-final class DismissClickListener implements View.OnClickListener {
+final class OtpErrorDismissClickListener implements View.OnClickListener {
 
     private VerifyOtpErrorDialogFragment dialogFragment;
 
-    DismissClickListener(VerifyOtpErrorDialogFragment dialogFragment) {
+    OtpErrorDismissClickListener(VerifyOtpErrorDialogFragment dialogFragment) {
         this.dialogFragment = dialogFragment;
     }
 

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Every handler hides the loading indicator first, so any outcome ends the loading state.
  */
-public final class ResponseCallback implements EFingoService.SiteContentCallback {
+public final class SiteContentResponseCallback implements EFingoService.SiteContentCallback {
     private TeamPresenter presenter;
 
-    ResponseCallback(TeamPresenter presenter) {
+    SiteContentResponseCallback(TeamPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Reloads the current page of the WebView.
  */
-final class ReloadClickListener implements View.OnClickListener {
+final class BrowserReloadClickListener implements View.OnClickListener {
     private BrowserActivity browser;
 
-    ReloadClickListener(BrowserActivity browserActivity) {
+    BrowserReloadClickListener(BrowserActivity browserActivity) {
         browser = browserActivity;
     }
 

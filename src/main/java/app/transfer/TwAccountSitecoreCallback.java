@@ -8,7 +8,7 @@ import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEnti
 /**
  * Shows a site response on the account card and collapses the banner card.
  */
-final class SitecoreResponseCallback<T> implements Observer {
+final class TwAccountSitecoreCallback<T> implements Observer {
    private TwAccountFragment fragment;
 
    @Override
@@ -30,7 +30,7 @@ final class SitecoreResponseCallback<T> implements Observer {
       }
    }
 
-   SitecoreResponseCallback(TwAccountFragment fragment) {
+   TwAccountSitecoreCallback(TwAccountFragment fragment) {
       this.fragment = fragment;
    }
 }

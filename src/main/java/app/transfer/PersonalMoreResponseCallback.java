@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 決定 {@link PersonalMoreRequest}和 呼叫者間的溝通橋樑
  */
-final class ResponseCallback implements PersonalMoreRequest.PersonalMoreCallback {
+final class PersonalMoreResponseCallback implements PersonalMoreRequest.PersonalMoreCallback {
     /* Fields */
     private ListCallback callback;
 
@@ -25,7 +25,7 @@ final class ResponseCallback implements PersonalMoreRequest.PersonalMoreCallback
      * constructor
      * @param callback ListCallback
      */
-    ResponseCallback(ListCallback callback) {
+    PersonalMoreResponseCallback(ListCallback callback) {
         this.callback = callback;
     }
 

@@ -4,7 +4,7 @@ package app.transfer;
  * Sends typed text as a chat message. The analytics event is logged on every send, even for blank
  * input.
  */
-public final class SearchTextWatcher implements SendMessageView.SendMessageListener {
+public final class ServiceSendMessageListener implements SendMessageView.SendMessageListener {
     private ServiceActivity activity;
 
     @Override
@@ -24,7 +24,7 @@ public final class SearchTextWatcher implements SendMessageView.SendMessageListe
         }
     }
 
-    public SearchTextWatcher(ServiceActivity activity) {
+    public ServiceSendMessageListener(ServiceActivity activity) {
         this.activity = activity;
     }
 }

@@ -1,0 +1,12 @@
+package app.transfer;
+
+/** Shared state of HttpHeaders' string decoder; calls are serialised on lock. */
+public final class DecodeState {
+
+    public static final Object lock = new Object();
+    public static int length;
+    public static int position;
+
+    private DecodeState() {
+    }
+}

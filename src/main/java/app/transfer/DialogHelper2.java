@@ -1,0 +1,21 @@
+package app.transfer;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+/** DialogHelper under the name part of the app uses, with the forms those callers use. */
+public class DialogHelper2 extends DialogHelper {
+
+    public interface ActionCallback extends DialogHelper.ActionCallback {
+    }
+
+    public static AlertDialog showDialog(Activity activity, String message, DialogHelper.ActionCallback callback,
+            String positiveBtn) {
+        return show(activity, message, callback, positiveBtn);
+    }
+
+    public static AlertDialog showMessage(Activity activity, String message, DialogHelper.ActionCallback callback,
+            String positiveBtn) {
+        return show(activity, message, callback, positiveBtn);
+    }
+}

@@ -1,0 +1,72 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.velvelio.R;
+
+/**
+ * The log-in screen: it hosts the password log-in form (LoginFragment) and hands the result back
+ * to the screen that asked for the log-in.
+ */
+public class LoginActivity extends BaseActivity2<ViewDataBinding> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.login_activity);
+        if (savedInstanceState == null) {
+            showPasswordLogin();
+        }
+    }
+
+    private void showPasswordLogin() {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.loginActivity_frameLayout, new LoginFragment())
+                .commit();
+    }
+
+    /** The log-in succeeded and goes on to the home screen. */
+    public void continueLogin() {
+        setResult(RESULT_OK);
+        Intent intent = new Intent(this, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
+    }
+
+    /** Shows the password form again, empty. */
+    public void restartLogin() {
+        showPasswordLogin();
+    }
+
+    /** Leaves the gesture log-in for the password form. */
+    public void skipGestureLogin() {
+        showPasswordLogin();
+    }
+
+    /** Whether this device can log in with a fingerprint (hardware present and one enrolled). */
+    public static boolean isBiometricSupported() {
+        Context context = AppContext.getInstance().context;
+        if (context == null) {
+            return false;
+        }
+        FingerprintManagerCompat fingerprints = FingerprintManagerCompat.from(context);
+        return fingerprints.isHardwareDetected() && fingerprints.hasEnrolledFingerprints();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.loginActivity_frameLayout);
+        if (fragment instanceof BaseLoginActivity) {
+            ((BaseLoginActivity) fragment).onBackPressed();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
