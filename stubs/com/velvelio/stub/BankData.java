@@ -114,6 +114,8 @@ public final class BankData {
     public final java.util.Map<String, String> frequent = java.util.Collections.synchronizedMap(new java.util.LinkedHashMap<>());
     /** Payees of the customer's transfers, newest first, by {@link #key}. */
     public final java.util.List<String> recent = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** When the customer last transferred to each payee of {@link #recent}, by {@link #key}. */
+    public final java.util.Map<String, java.util.Date> recentTimes = new java.util.concurrent.ConcurrentHashMap<>();
     /** Phone numbers registered for phone-number transfers, to the payee {@link #key} they reach. */
     public final java.util.Map<String, String> phoneDirectory = new java.util.concurrent.ConcurrentHashMap<>();
     /** Transfers checked and waiting for their confirmation, by transfer token. */
@@ -127,11 +129,13 @@ public final class BankData {
     /** True when the customer has switched the transfer limit (TransLimitFlag "Y") on. */
     public volatile boolean limitRaised;
     /** What the limit above allows once raised. */
-    public static final long RAISED_SINGLE_LIMIT = 2000000;
-    public static final long RAISED_DAILY_LIMIT = 3000000;
+    public static final long RAISED_SINGLE_LIMIT = 200000;
+    public static final long RAISED_DAILY_LIMIT = 200000;
     /** Sum (NT$) of today's transfers to payees that are not agreed, and the day it counts. */
     public volatile long usedToday;
     public volatile String usedDay = "";
+    /** Text messages the bank sent to the customer's phone (one-time passwords), oldest first. */
+    public final java.util.List<String> sms = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Cardless withdrawal: opened ("Y"/"N"), and the reserved withdrawal (empty when none). */
     public volatile String cardlessOpened = "Y";
     public volatile String cardlessAccountNo = "";

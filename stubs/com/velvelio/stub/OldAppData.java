@@ -93,10 +93,14 @@ public final class OldAppData {
     public final List<String[]> foreignLendingRates = new ArrayList<>(List.of(
             new String[] {"USD", "美元", "6.50"}, new String[] {"JPY", "日圓", "2.10"}));
 
-    /** Gold prices: good no, name, currency, currency text, currency code, buy, sell. */
+    /** Gold prices: good no, name, currency, currency text, currency code, buy, sell; bars by their good no. */
     public final List<String[]> goldPrices = new ArrayList<>(List.of(
             new String[] {"G01", "黃金存摺", "TWD", "新台幣", "00", "2650", "2690"},
-            new String[] {"G02", "黃金存摺", "USD", "美元", "01", "84.50", "85.70"}));
+            new String[] {"G02", "黃金存摺", "USD", "美元", "01", "84.50", "85.70"},
+            new String[] {"GB0010001000", "黃金條塊1公斤", "TWD", "新台幣", "00", "2650000", "2730000"},
+            new String[] {"GB0010002000", "黃金條塊500公克", "TWD", "新台幣", "00", "1325000", "1366000"},
+            new String[] {"GB0010003000", "黃金條塊250公克", "TWD", "新台幣", "00", "662500", "683500"},
+            new String[] {"GB0010004000", "黃金條塊100公克", "TWD", "新台幣", "00", "265000", "274000"}));
 
     /** Push registrations: the push id of each device (by hashed device id) and its notice groups. */
     public final Map<String, String> pushRegistrations = new LinkedHashMap<>();

@@ -362,7 +362,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         }
         case "GetGoldPriceNew": {
             StringBuilder prices = new StringBuilder();
-            String time = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date());
+            String time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
             synchronized (data) {
                 for (String[] g : data.goldPrices) {
                     prices.append(element("Gold", element("GoodNo", g[0]) + element("GoodName", g[1]) + element("Currency", g[2])

@@ -44,8 +44,9 @@ public final class TransferEndpoints implements BankServer.Endpoints {
     static final String CARDLESS_UNOPENED = "E058";
 
     private final AtomicLong transferNo = new AtomicLong(1000);
-    /** The OTP last sent for the account link, and whether the device is associated. */
+    /** The OTPs last sent for the account link and for raising the limit, and whether the device is associated. */
     private volatile String linkOtp = "";
+    private volatile String limitOtp = "";
     private volatile boolean associated = true;
 
     @Override
@@ -81,7 +82,7 @@ public final class TransferEndpoints implements BankServer.Endpoints {
         route(server, data, "/api/MobileAccountLink/GetStatus", (d, b) -> linkStatus(d));
         route(server, data, "/api/MobileAccountLink/GetPhoneNumberTransferSet", (d, b) -> linkData(d));
         route(server, data, "/api/MobileAccountLink/ResendOTP", (d, b) -> {
-            linkOtp = String.format(Locale.US, "%06d", ThreadLocalRandom.current().nextInt(1000000));
+            linkOtp = sendOtp(d, "手機號碼收款");
             JsonObject result = new JsonObject();
             result.addProperty("OTPTips", "驗證碼已傳送至 " + mask(d.linkedPhone));
             return envelope(OK, "", result);
@@ -329,6 +330,7 @@ public final class TransferEndpoints implements BankServer.Endpoints {
         String key = BankData.key(pending.bankCode, pending.toAccountNo);
         data.recent.remove(key);
         data.recent.add(0, key);
+        data.recentTimes.put(key, now);
         JsonObject result = new JsonObject();
         result.addProperty("FromAccountNo", from.no);
         result.addProperty("MaskFromAccountNo", mask(from.no));
@@ -370,8 +372,8 @@ public final class TransferEndpoints implements BankServer.Endpoints {
             item.addProperty("AliasName", alias(data, parts[0], parts[1]));
             item.addProperty("PayeeBankNo", parts[0]);
             item.addProperty("PayeeAccNo", parts[1]);
-            item.addProperty("TxnTime", "");
-            item.addProperty("AgreementFlag", agreed(data, parts[0], parts[1]) ? "Y" : "N");
+            item.addProperty("TxnTime", new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US).format(data.recentTimes.get(key)));
+            item.addProperty("AgreementFlag", agreed(data, parts[0], parts[1]) ? 1 : 0);
             item.addProperty("IsFrequentlyUsedAccount", data.frequent.containsKey(key));
             list.add(item);
         }
@@ -382,20 +384,32 @@ public final class TransferEndpoints implements BankServer.Endpoints {
         return envelope(OK, "", result);
     }
 
-    /** Switches the raised transfer limit on ("Y") or off; the promotion needs an OTP as well. */
-    private static JsonObject setLimit(BankData data, JsonObject body, boolean withOtp) {
+    /** Sends a new one-time password to the customer's phone for the named service. */
+    private static String sendOtp(BankData data, String service) {
+        String otp = String.format(Locale.US, "%06d", ThreadLocalRandom.current().nextInt(1000000));
+        data.sms.add("【" + service + "】您的驗證碼為 " + otp + "，5 分鐘內有效。");
+        return otp;
+    }
+
+    /**
+     * Asks to switch the raised transfer limit on ("Y") or off: SetQuotaStatus sends an OTP, and
+     * VerifyQuotaPromote with that OTP makes the change.
+     */
+    private JsonObject setLimit(BankData data, JsonObject body, boolean withOtp) {
         String flag = string(body, "TransLimitFlag");
         if (!flag.equals("Y") && !flag.equals("N")) {
             return envelope(BAD_AMOUNT, "限額設定錯誤", null);
         }
-        if (withOtp && !string(body, "OTP").matches("\\d{6}")) {
-            return envelope(WRONG_OTP, "驗證碼錯誤", null);
-        }
-        data.limitRaised = flag.equals("Y");
         JsonObject result = new JsonObject();
         if (withOtp) {
+            if (limitOtp.isEmpty() || !limitOtp.equals(string(body, "OTP"))) {
+                return envelope(WRONG_OTP, "驗證碼錯誤", null);
+            }
+            limitOtp = "";
+            data.limitRaised = flag.equals("Y");
             result.addProperty("ActionDT", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date()));
         } else {
+            limitOtp = sendOtp(data, "轉帳限額");
             result.addProperty("OTPTips", "驗證碼已傳送至 " + mask(data.linkedPhone));
         }
         return envelope(OK, "", result);

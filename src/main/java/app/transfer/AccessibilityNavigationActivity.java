@@ -1285,8 +1285,8 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
                 }
             }
             super.onResume();
-            Tracker.getInstance().forScreen(RectangleShape.pageKeys.accessibilityScreen)
-                    .track(Tracker.currentSession());
+            EventTracker.getInstance().forScreen(RectangleShape.pageKeys.accessibilityScreen)
+                    .track(EventTracker.currentSession());
             // The callback is attached again on every resume, after super.onResume.
             attachCallback(this);
         } catch (Throwable t) {
@@ -1306,9 +1306,9 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
      */
     public void onDesignatedTransferClick(View view) {
         // tracking
-        Tracker tracker = Tracker.getInstance();
+        EventTracker tracker = EventTracker.getInstance();
         tracker.forScreen(RectangleShape.pageKeys.accessibilityScreen)
-                .track(Tracker.event(RectangleShape.pageKeys.home,
+                .track(EventTracker.event(RectangleShape.pageKeys.home,
                 "Designated_Account_Transfer", RectangleShape.pageKeys.clickAction,
                 tracker.session));
         startActivity(new Intent(this, NtAgreeTransferActivity.class));
@@ -1319,9 +1319,9 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
      */
     public void onNonPredesignatedTransferClick(View view) {
         // tracking
-        Tracker tracker = Tracker.getInstance();
+        EventTracker tracker = EventTracker.getInstance();
         tracker.forScreen(RectangleShape.pageKeys.accessibilityScreen)
-                .track(Tracker.event(RectangleShape.pageKeys.home,
+                .track(EventTracker.event(RectangleShape.pageKeys.home,
                 "Nonpredesignated_Account_Transfer", RectangleShape.pageKeys.clickAction,
                 tracker.session));
         // Both extras are set before startActivity. The target reads them from its own intent.
@@ -1338,9 +1338,9 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
      */
     public void onDepositTransactionEnquiryClick(View view) {
         // tracking
-        Tracker tracker = Tracker.getInstance();
+        EventTracker tracker = EventTracker.getInstance();
         tracker.forScreen(RectangleShape.pageKeys.accessibilityScreen)
-                .track(Tracker.event(RectangleShape.pageKeys.home,
+                .track(EventTracker.event(RectangleShape.pageKeys.home,
                 "Deposit_Transaction_Enquiry", RectangleShape.pageKeys.clickAction,
                 tracker.session));
         Intent intent = new Intent(this, TransactionInquiryAccountSelectActivity.class);
@@ -1353,9 +1353,9 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
      */
     public void onAccountBalanceClick(View view) {
         // tracking
-        Tracker tracker = Tracker.getInstance();
+        EventTracker tracker = EventTracker.getInstance();
         tracker.forScreen(RectangleShape.pageKeys.accessibilityScreen)
-                .track(Tracker.event(RectangleShape.pageKeys.home,
+                .track(EventTracker.event(RectangleShape.pageKeys.home,
                 "Enquiry_on_Account_Balance", RectangleShape.pageKeys.clickAction,
                 tracker.session));
         Intent intent = new Intent(this, BalanceInquiryActivity.class);
@@ -1367,9 +1367,9 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
      */
     public void onForeignExchangeRatesClick(View view) {
         // tracking
-        Tracker tracker = Tracker.getInstance();
+        EventTracker tracker = EventTracker.getInstance();
         tracker.forScreen(RectangleShape.pageKeys.accessibilityScreen)
-                .track(Tracker.event(RectangleShape.pageKeys.home,
+                .track(EventTracker.event(RectangleShape.pageKeys.home,
                 "Foreign_Exchange_Rates", RectangleShape.pageKeys.clickAction,
                 tracker.session));
         Intent intent = new Intent(this, ForeignExchangeRateActivity.class);
@@ -1381,9 +1381,9 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
      */
     public void onDepositRateClick(View view) {
         // tracking
-        Tracker tracker = Tracker.getInstance();
+        EventTracker tracker = EventTracker.getInstance();
         tracker.forScreen(RectangleShape.pageKeys.accessibilityScreen)
-                .track(Tracker.event(RectangleShape.pageKeys.home,
+                .track(EventTracker.event(RectangleShape.pageKeys.home,
                 "Deposit_Rate", RectangleShape.pageKeys.clickAction,
                 tracker.session));
         startActivity(new Intent(this, DepositLoanRatesActivity.class));
@@ -1394,9 +1394,9 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
      */
     public void onForeignDepositRateClick(View view) {
         // tracking
-        Tracker tracker = Tracker.getInstance();
+        EventTracker tracker = EventTracker.getInstance();
         tracker.forScreen(RectangleShape.pageKeys.accessibilityScreen)
-                .track(Tracker.event(RectangleShape.pageKeys.home,
+                .track(EventTracker.event(RectangleShape.pageKeys.home,
                 "Foreign_Deposit_Rate", RectangleShape.pageKeys.clickAction,
                 tracker.session));
         startActivity(new Intent(this, ForeignCurrencyDepositRatesActivity.class));
@@ -1407,9 +1407,9 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
      */
     public void onForeignLoanRateClick(View view) {
         // tracking
-        Tracker tracker = Tracker.getInstance();
+        EventTracker tracker = EventTracker.getInstance();
         tracker.forScreen(RectangleShape.pageKeys.accessibilityScreen)
-                .track(Tracker.event(RectangleShape.pageKeys.home,
+                .track(EventTracker.event(RectangleShape.pageKeys.home,
                 "Foreign_loan_Rate", RectangleShape.pageKeys.clickAction,
                 tracker.session));
         startActivity(new Intent(this, ForeignCurrencyLoanRatesActivity.class));
@@ -1420,9 +1420,9 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
      */
     public void onBackToOrdinaryClick(View view) {
         // tracking
-        Tracker tracker = Tracker.getInstance();
+        EventTracker tracker = EventTracker.getInstance();
         tracker.forScreen(RectangleShape.pageKeys.accessibilityScreen)
-                .track(Tracker.event(RectangleShape.pageKeys.home,
+                .track(EventTracker.event(RectangleShape.pageKeys.home,
                 "Back_to_ordinary", RectangleShape.pageKeys.clickAction,
                 tracker.session));
         // setFlag runs after clear(), so whatever clear() resets, the flag ends up true.

@@ -73,6 +73,23 @@ public final class AccessibilityPrefs {
         return instance;
     }
 
+    /** getInstance and setSelfBackToNormalHome under the names their callers use. */
+    public static AccessibilityPrefs load() {
+        return instance;
+    }
+
+    public static AccessibilityPrefs reset() {
+        return instance;
+    }
+
+    public static void setEnabled(boolean selfBackToNormalHome) {
+        setSelfBackToNormalHome(selfBackToNormalHome);
+    }
+
+    public static void setNormalMode(boolean selfBackToNormalHome) {
+        setSelfBackToNormalHome(selfBackToNormalHome);
+    }
+
     public static boolean isTalkBackEnabled(Activity context) {
 
         boolean isTalkBackEnabled = false;

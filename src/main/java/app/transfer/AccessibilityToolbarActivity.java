@@ -105,7 +105,7 @@ public abstract class AccessibilityToolbarActivity<T extends ViewDataBinding>
     MediaBrowserCompat$CustomActionResultReceiver(toolbar);
 
     if (MediaBrowserCompat$ItemReceiver() != null) {
-      MediaBrowserCompat$ItemReceiver().RemoteActionCompatParcelizer(false);
+      MediaBrowserCompat$ItemReceiver().setDisplayShowTitleEnabled(false);
       MediaBrowserCompat$ItemReceiver();
     }
   }

@@ -18,9 +18,9 @@ public final class AccountBalanceListRequest extends ApiRequest<ReturnCodeAndMes
 
         void onSuccess(GetAccountBalanceListEntity result);
 
-        void onError(String errorMsg);
+        void onFailure(String errorMsg);
 
-        void onLogout();
+        void onComplete();
     }
 
     private AccountBalanceListCallback callback;
@@ -48,7 +48,7 @@ public final class AccountBalanceListRequest extends ApiRequest<ReturnCodeAndMes
     @Override
     public final void onResponse(ReturnCodeAndMessageEntity codeAndMessageEntity) {
         if (null == codeAndMessageEntity) {
-            callback.onError(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
+            callback.onFailure(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
             return;
         }
 
@@ -58,7 +58,7 @@ public final class AccountBalanceListRequest extends ApiRequest<ReturnCodeAndMes
         GetAccountBalanceListEntity entity = codeAndMessageEntity.getResult(GetAccountBalanceListEntity.class);
 
         if (ResponseUtils.isEmpty(returnCode)) {
-            callback.onError(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
+            callback.onFailure(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
             return;
         }
 
@@ -69,7 +69,7 @@ public final class AccountBalanceListRequest extends ApiRequest<ReturnCodeAndMes
                 // Unlike the NTD account list, an empty balance list always reports the generic
                 // error and never the server message.
                 if (null == entity || entity.getAccountBalanceList().size() <= 0) {
-                    callback.onError(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
+                    callback.onFailure(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
                 } else {
                     callback.onSuccess(entity);
                 }
@@ -78,18 +78,18 @@ public final class AccountBalanceListRequest extends ApiRequest<ReturnCodeAndMes
             // error is reported.
             case STRING_RETURN_CODE_IS_LOGOUT:
                 if (!ResponseUtils.isEmpty(codeAndMessageEntity.getReturnMsg())) {
-                    callback.onLogout();
+                    callback.onComplete();
                 } else {
-                    callback.onError(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
+                    callback.onFailure(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
                 }
                 break;
             // Any other return code shows the server message, or the generic error when that
             // message is empty.
             default:
                 if (!ResponseUtils.isEmpty(codeAndMessageEntity.getReturnMsg())) {
-                    callback.onError(codeAndMessageEntity.getReturnMsg());
+                    callback.onFailure(codeAndMessageEntity.getReturnMsg());
                 } else {
-                    callback.onError(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
+                    callback.onFailure(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
                 }
                 break;
         }
@@ -102,7 +102,7 @@ public final class AccountBalanceListRequest extends ApiRequest<ReturnCodeAndMes
      */
     @Override
     public final void onFailure(ErrorType type) {
-        callback.onError(ResponseUtils.getErrorMessage(type, ContextHolder.getInstance().context));
+        callback.onFailure(ResponseUtils.getErrorMessage(type, ContextHolder.getInstance().context));
     }
 
 }

@@ -45,11 +45,11 @@ public final class AccountLinkStatusRequest extends ApiRequest<ReturnCodeAndMess
 
     @Override
     public final String getBody() {
-        JsonSerializerBuilder builder = new JsonSerializerBuilder();
+        aET builder = new aET();
         // HTML escaping is turned off here, unlike the plain serializer used elsewhere, so such
         // characters are written as they are.
-        builder.escapeHtml = false;
-        JsonSerializer gson = builder.create();
+        builder.RemoteActionCompatParcelizer = false;
+        aES gson = builder.IconCompatParcelizer();
         String jsonBody;
         if (postEntity == null) {
             jsonBody = gson.toJson(ErrorMessages.NULL_ENTITY);

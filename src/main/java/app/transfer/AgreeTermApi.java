@@ -8,7 +8,7 @@ public final class AgreeTermApi implements AgreeTermService {
     {
         // Passes this as the request's tag, the same object that cancel() later hands to
         // RequestManager.cancel.
-        RequestManager.execute(new AgreeTermRequest(entity, new AgreeTermCallback(listener)), this, RequestManager.RequestType.OK_HTTP);
+        RequestManager.execute(new AgreeTermRequest(entity, new AgreeTermRequestCallback(listener)), this, RequestManager.RequestType.OK_HTTP);
     }
     
     @Override

@@ -33,7 +33,7 @@ class AgreeTermRequest(private val requestEntity: AgreeTermRequestEntity, privat
         return AgreeTermResponseType().type
     }
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: ReturnCodeAndMessageEntity?) {
         response as ReturnCodeAndMessageEntity
 
         if (response != null) {

@@ -17,7 +17,7 @@ public class AgreeTermViewModel extends BaseViewModel
      * Must be set before agreeTermService reports, since the listener calls it without a null
      * check.
      */
-    AgreeTermCallback callback;
+    AgreeTermViewCallback callback;
     /**
      * Set true only on success, and false on cancel or error, by AgreeTermListenerImpl.
      */

@@ -3,13 +3,14 @@ package app.transfer;
 import android.content.Context;
 
 /** Holds the application context for code that has none at hand; the Application sets it. */
-public final class AppContext {
+public class AppContext {
 
-    private static final AppContext instance = new AppContext();
+    // ApplicationManager is this holder under another name; both give this one instance.
+    private static final AppContext instance = new ApplicationManager();
 
     public Context context;
 
-    private AppContext() {
+    AppContext() {
     }
 
     public static AppContext getInstance() {

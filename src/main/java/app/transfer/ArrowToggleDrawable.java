@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import com.velvelio.R;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Draws three bars that turn into an arrow as progress goes from 0 to 1. progress is a plain field
@@ -94,8 +95,8 @@ public final class ArrowToggleDrawable extends Drawable {
 
         boolean flip = false;
         if (direction != 0 && (direction == 1 || (direction != 3
-                ? ViewBinder2.getLayoutDirection(this) == 1
-                : ViewBinder2.getLayoutDirection(this) == 0))) {
+                ? DrawableCompat.getLayoutDirection(this) == 1
+                : DrawableCompat.getLayoutDirection(this) == 0))) {
             flip = true;
         }
 

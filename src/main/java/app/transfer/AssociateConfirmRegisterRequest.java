@@ -354,7 +354,7 @@ public final class AssociateConfirmRegisterRequest extends ApiRequest<ReturnCode
                     ReturnCode.CALDAVIA_API_ERROR_IA002.getReturnCodeString();
             
             Preconditions.checkNotNull(associateConfirmError,
-                    "ReturnCodeType.CALDAVIA_AP\u2026OR_IA002.returnCodeString");
+                    "ReturnCode.CALDAVIA_AP\u2026OR_IA002.returnCodeString");
             
             final ApplicationManager applicationManager = ApplicationManager.getInstance();
             
@@ -384,7 +384,7 @@ public final class AssociateConfirmRegisterRequest extends ApiRequest<ReturnCode
                     ReturnCode.CALDAVIA_API_ERROR_IA001.getReturnCodeString();
             
             Preconditions.checkNotNull(associateConfirmError,
-                    "ReturnCodeType.CALDAVIA_AP\u2026OR_IA001.returnCodeString");
+                    "ReturnCode.CALDAVIA_AP\u2026OR_IA001.returnCodeString");
             
             final ApplicationManager applicationManager = ApplicationManager.getInstance();
             
@@ -466,7 +466,7 @@ public final class AssociateConfirmRegisterRequest extends ApiRequest<ReturnCode
                             .getReturnCodeString();
                     
                     Preconditions.checkNotNull(token3,
-                            "ReturnCodeType.CALDAVIA_AP\u2026OR_IA003.returnCodeString");
+                            "ReturnCode.CALDAVIA_AP\u2026OR_IA003.returnCodeString");
                     
                     final ApplicationManager applicationManager = ApplicationManager.getInstance();
                     

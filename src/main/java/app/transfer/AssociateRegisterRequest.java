@@ -68,12 +68,12 @@ extends ApiRequest<ReturnCodeAndMessageEntity> {
 
 			// A blank return code is reported as IA001. A null response is reported as IA002.
 			if (StringUtil.isBlank(returnCode)) {
-				listener.onFailure(ReturnCodeType.CALDAVIA_API_ERROR_IA001.getReturnCodeString(),
+				listener.onFailure(ReturnCode.CALDAVIA_API_ERROR_IA001.getReturnCodeString(),
 						StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance()
 								.context));
 				return;
 			} else {
-				final ReturnCodeType rc = ReturnCodeType.getByString(returnCode);
+				final ReturnCode rc = ReturnCode.getByString(returnCode);
 
 				if (null != rc) {
 					switch (rc) {
@@ -116,7 +116,7 @@ extends ApiRequest<ReturnCodeAndMessageEntity> {
 				return;
 			}
 		} else {
-			listener.onFailure(ReturnCodeType.CALDAVIA_API_ERROR_IA002.getReturnCodeString(),
+			listener.onFailure(ReturnCode.CALDAVIA_API_ERROR_IA002.getReturnCodeString(),
 					StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance().context));
 			return;
 		}

@@ -26,7 +26,7 @@ final class ButtonTintListener implements View.OnClickListener
 			// Without a host activity the tint becomes null, which removes the background tint
 			// rather than applying a color.
 			final Context context = fragment != null ? fragment.getApplicationContext() : null;
-			final ColorStateList resolve = context != null ? ColorResolver.resolve(context, R.color.green_00c08b) : null;
+			final ColorStateList resolve = context != null ? ColorResolver.getColorStateList(context, R.color.green_00c08b) : null;
 			confirmButtonView.setBackgroundTintList(resolve);
 		}
 		else
@@ -36,7 +36,7 @@ final class ButtonTintListener implements View.OnClickListener
 			Preconditions.checkNotNull(confirmButtonView, "mViewDataBinding.eFingoCreateTeamNameBtn");
 			final HostActivity fragment = this.fragment.getHostActivity();
 			final Context context = fragment != null ? fragment.getApplicationContext() : null;
-			final ColorStateList resolve = context != null ? ColorResolver.resolve(context, R.color.gray_c6c6c6) : null;
+			final ColorStateList resolve = context != null ? ColorResolver.getColorStateList(context, R.color.gray_c6c6c6) : null;
 			confirmButtonView.setBackgroundTintList(resolve);
 		}
 	}

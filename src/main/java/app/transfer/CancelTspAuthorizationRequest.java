@@ -70,7 +70,7 @@ public final class CancelTspAuthorizationRequest extends ApiRequest<ReturnCodeAn
          return;
       }
 
-      ReturnCodeType code = ReturnCodeType.getByString(returnCode);
+      ReturnCode code = ReturnCode.getByString(returnCode);
 
       switch (code) {
 

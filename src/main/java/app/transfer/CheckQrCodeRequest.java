@@ -4,7 +4,13 @@ import com.velvelio.R;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.request.CheckQRCodeRequestEntity;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
+
 import java.lang.reflect.Type;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * POSTs a QR code check to the QR code base URL. The listener gets success, logout, or an error
@@ -46,10 +52,9 @@ public final class CheckQrCodeRequest extends ApiRequest<ReturnCodeAndMessageEnt
 
     @Override
     public final String body() {
-        GsonBuilder builder = new GsonBuilder();
+        aET builder = new aET();
         // Null fields are left out of the JSON body.
-        builder.serializeNulls = false;
-        Gson gson = builder.create();
+        aES gson = builder.IconCompatParcelizer();
 
         String result;
         if (entity == null) {
@@ -71,7 +76,7 @@ public final class CheckQrCodeRequest extends ApiRequest<ReturnCodeAndMessageEnt
     }
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onSuccess(ReturnCodeAndMessageEntity response) {
         // A null or code-less response uses the QR-specific server error text. Transport errors
         // use the generic service messages instead.
         final ReturnCodeAndMessageEntity result = (ReturnCodeAndMessageEntity) response;

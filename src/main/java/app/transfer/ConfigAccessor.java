@@ -11,6 +11,28 @@ public final class ConfigAccessor {
         return (ErrorDialogHelper) (ServiceLocator2) holder.getInstance();
     }
 
+    private static final ConfigAccessor instance = new ConfigAccessor();
+
+    /** The app context, given by the Application when it starts. */
+    private android.content.Context context;
+    private boolean foreground;
+
+    public static ConfigAccessor getInstance() {
+        return instance;
+    }
+
+    public final void init(android.content.Context context, android.app.Application application) {
+        this.context = context;
+    }
+
+    public final void setForeground(android.content.Context context) {
+        foreground = true;
+    }
+
+    public final void setBackground(android.content.Context context) {
+        foreground = false;
+    }
+
     public static final class Companion {
         private Companion() {
         }

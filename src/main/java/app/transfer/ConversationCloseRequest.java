@@ -52,11 +52,11 @@ public final class ConversationCloseRequest extends ApiRequest<ReturnCodeAndMess
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
         if (returnCodeAndMessageEntity != null) {
             // Any recognised code other than success ends in onFailure.
-            ReturnCodeType successOrFailedType = ReturnCodeType.getByString(returnCodeAndMessageEntity.getReturnCode());
+            ReturnCode successOrFailedType = ReturnCode.getByString(returnCodeAndMessageEntity.getReturnCode());
             switch (successOrFailedType) {
                 case STRING_RETURN_CODE_SUCCESS:
                     callback.onSuccess();

@@ -64,7 +64,7 @@ public final class ConversationMessageRequest extends ApiRequest<ConversationMsg
                 // ChatMessageBuilder.build().
                 callback.onError(ChatMessageBuilder.getInstance().build());
             }else {
-                ReturnCodeType successOrFailedType = ReturnCodeType.getByString(returnCode);
+                ReturnCode successOrFailedType = ReturnCode.getByString(returnCode);
                 switch (successOrFailedType) {
                     case STRING_RETURN_CODE_SUCCESS:
 

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 /**
  * Creates a conversation and hands its id entity to the callback on success.
  */
-public final class CreateConversationRequest extends ApiRequest<CreateIdResponseEntity> {
+public final class CreateConversationRequest extends ApiRequest<ReturnCodeAndMessageEntity> {
     private BaseRequestByJavaEntity entity;
     private CreateConversationCallback callback;
 
@@ -52,11 +52,11 @@ public final class CreateConversationRequest extends ApiRequest<CreateIdResponse
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(ReturnCodeAndMessageEntity response) {
         // The response is cast to the generic envelope, and the id entity is read from its result.
         ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
         if (returnCodeAndMessageEntity != null) {
-            ReturnCodeType successOrFailedType = ReturnCodeType.getByString(returnCodeAndMessageEntity.getReturnCode());
+            ReturnCode successOrFailedType = ReturnCode.getByString(returnCodeAndMessageEntity.getReturnCode());
             switch (successOrFailedType) {
                 case STRING_RETURN_CODE_SUCCESS:
                     // A success code without a result is reported as a failure.

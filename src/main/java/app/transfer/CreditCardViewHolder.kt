@@ -61,7 +61,7 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
             val text = itemView.resources.getString(R.string.home_card_creditcard_tab)
             if (availableCredit != null) {
                 var isSuccess = false
-                if (availableCredit.returnCode == ReturnCodeType.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
+                if (availableCredit.returnCode == ReturnCode.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
                     isSuccess = true
                 }
                 // A successful credit lookup shows remainingCredit with showAmount false. A
@@ -125,7 +125,7 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
     ) {
         binding.normalViewPager.setVisibility(View.VISIBLE)
         binding.cardView.setVisibility(View.GONE)
-        if (bill != null && bill.returnCode == ReturnCodeType.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
+        if (bill != null && bill.returnCode == ReturnCode.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
             val creditCardView = CreditCardInfoView(context)
             billView = creditCardView
             creditCardView.binding.creditCardBillListLayout.removeAllViews()
@@ -205,7 +205,7 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
             bindErrorCards(1, bill?.returnMsg, currentItem.showAmount, bill?.returnCode)
         }
 
-        if (nextBill != null && nextBill.returnCode == ReturnCodeType.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
+        if (nextBill != null && nextBill.returnCode == ReturnCode.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
             val creditCardView =
                 CreditCardInfoView(context)
             creditCardView.binding.creditCardBillListLayout.removeAllViews()

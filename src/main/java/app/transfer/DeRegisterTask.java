@@ -63,7 +63,7 @@ public final class DeRegisterTask extends ApiRequest<ReturnCodeAndMessageEntity>
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void onResponse(ReturnCodeAndMessageEntity object) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) object;
         // A missing response maps to IA002 and an empty return code to IA001, matching
         // PublicKeyTask.

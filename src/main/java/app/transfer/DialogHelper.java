@@ -175,7 +175,7 @@ public class DialogHelper {
             currentDialog.setView(confirmDialogLayout, activity.getResources().getDimensionPixelSize(R.dimen.dimen_19), 0, activity.getResources().getDimensionPixelSize(R.dimen.dimen_14), 0);
         }
 
-        new Handler().post(new ShowDialogRunnable(activity));
+        new Handler().post(new CurrentDialogShowRunnable(activity));
         return currentDialog;
     }
 

@@ -86,7 +86,7 @@ public final class DisplayInfo {
     public int screenWidth;
 
     private void syncContext() {
-        if (sessionStore != null && context == null) {
+        if (sessionStore != null) {
             context = sessionStore;
         }
         mContext = applicationContext = appContext = language = message = defaultErrorMessage = DEFAULT = context;

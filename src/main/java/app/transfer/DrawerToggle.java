@@ -398,12 +398,10 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
 
     ToolbarDelegate(Toolbar toolbar) {
       this.toolbar = toolbar;
-      // Both defaults are captured once and are null when the Toolbar has no navigation button
+      // Both defaults are captured once and are null when the Toolbar has no navigation icon
       // view yet.
-      defaultUpIndicator = toolbar.navButtonView != null
-          ? toolbar.navButtonView.getDrawable() : null;
-      defaultContentDescription = toolbar.navButtonView != null
-          ? toolbar.navButtonView.getContentDescription() : null;
+      defaultUpIndicator = toolbar.getNavigationIcon();
+      defaultContentDescription = toolbar.getNavigationContentDescription();
     }
 
     @Override

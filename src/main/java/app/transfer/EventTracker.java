@@ -2124,6 +2124,14 @@ public class EventTracker {
         return buildParams(category, action, label, v);
     }
 
+    public static Map<String, String> event(String category, String action, String label, long v) {
+        return buildParams(category, action, label, v);
+    }
+
+    public static Map<String, String> currentSession() {
+        return defaultParams();
+    }
+
     public static Map<String, String> eventParams(String category, String action, String label, long v) {
         return buildParams(category, action, label, v);
     }

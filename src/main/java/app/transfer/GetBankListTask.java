@@ -40,7 +40,7 @@ public final class GetBankListTask
     public final String getUrl() {
         // No separator is added between the configured server URL and this path.
         return new StringBuilder().append(
-                ApplicationConfigs.init().getServerUrl()).append("/Mobile/api/MobileAccountTransfer/GetBankList").toString();
+                ApplicationConfigs.getInstance().getServerUrl()).append("/Mobile/api/MobileAccountTransfer/GetBankList").toString();
     }
     
     @Override

@@ -62,7 +62,7 @@ public final class GetEInvoiceVehicleRequest extends ApiRequest<ReturnCodeAndMes
          return;
       }
 
-      ReturnCodeType code = ReturnCodeType.getByString(returnCode);
+      ReturnCode code = ReturnCode.getByString(returnCode);
 
       switch (code) {
 

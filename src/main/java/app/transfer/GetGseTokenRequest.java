@@ -71,7 +71,7 @@ public final class GetGseTokenRequest extends ApiRequest<ReturnCodeAndMessageEnt
 
     if (entity == null) {
       // With no response body, the caller gets the STRING_RETURN_OTHER code.
-      returnCode = ReturnCodeType.STRING_RETURN_OTHER.getReturnCodeString();
+      returnCode = ReturnCode.STRING_RETURN_OTHER.getReturnCodeString();
       returnMsg = StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance().context);
       callback.onError(returnCode);
       return;
@@ -87,7 +87,7 @@ public final class GetGseTokenRequest extends ApiRequest<ReturnCodeAndMessageEnt
       return;
     }
 
-    ReturnCodeType code = ReturnCodeType.getByString(returnCode);
+    ReturnCode code = ReturnCode.getByString(returnCode);
 
       // An unrecognized code skips the switch and goes to onError with the raw code.
       if (code != null) {
@@ -141,7 +141,7 @@ public final class GetGseTokenRequest extends ApiRequest<ReturnCodeAndMessageEnt
   public final void handleError(ErrorType errorType) {
     // Every transport error maps to the STRING_RETURN_OTHER code. The ErrorType only feeds a
     // message that is discarded.
-    String returnCode = ReturnCodeType.STRING_RETURN_OTHER.getReturnCodeString();
+    String returnCode = ReturnCode.STRING_RETURN_OTHER.getReturnCodeString();
     StringUtil.getServiceErrorMessage(errorType, ApplicationManager.getInstance().context);
     callback.onError(returnCode);
   }

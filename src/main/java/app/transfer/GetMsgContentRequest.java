@@ -67,7 +67,7 @@ public final class GetMsgContentRequest extends ApiRequest<GetMsgContentResponse
             return;
         }
 
-        ReturnCodeType code = ReturnCodeType.getByString(returnCode);
+        ReturnCode code = ReturnCode.getByString(returnCode);
 
         switch (code) {
             case STRING_RETURN_CODE_SUCCESS:

@@ -66,7 +66,7 @@ public final class GetMsgListRequest extends ApiRequest<GetMsgListResponseEntity
             return;
         }
 
-        ReturnCodeType code = ReturnCodeType.getByString(returnCode);
+        ReturnCode code = ReturnCode.getByString(returnCode);
 
         switch (code) {
             case STRING_RETURN_CODE_SUCCESS:

@@ -39,7 +39,7 @@ public final class GetRecentTransferAccountsTask
     @Override
     public final String getUrl() {
         return new StringBuilder().append(
-                ApplicationConfigs.init().getServerUrl()).append("/Mobile/api/Transfer/GetRecentTransferAccounts").toString();
+                ApplicationConfigs.getInstance().getServerUrl()).append("/Mobile/api/Transfer/GetRecentTransferAccounts").toString();
     }
     
     @Override

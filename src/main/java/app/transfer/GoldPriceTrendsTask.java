@@ -89,7 +89,7 @@ public final class GoldPriceTrendsTask extends ApiRequest<ArrayList<GoldPriceTre
                 return;
             }
 
-            switch (ReturnCodeType.getByString(returnCode)) {
+            switch (ReturnCode.getByString(returnCode)) {
                 // Any non-success code shows the server message, or the generic server error text
                 // when the message is empty.
                 default:

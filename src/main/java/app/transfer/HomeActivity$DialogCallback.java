@@ -11,7 +11,7 @@ public final class HomeActivity$DialogCallback implements IconCallbacks {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onUpdate() {
         Dialog dialog = HomeActivity.getDialog(this.activity);
         if (dialog == null) {
             aVJ.write();
@@ -25,7 +25,7 @@ public final class HomeActivity$DialogCallback implements IconCallbacks {
     }
 
     @Override
-    public final void show() {
+    public final void write() {
         NavigationState navigationState = HomeActivity.getNavigationState(this.activity);
         if (navigationState == null) {
             aVJ.write();

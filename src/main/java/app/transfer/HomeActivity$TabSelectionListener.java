@@ -29,7 +29,7 @@ public final class HomeActivity$TabSelectionListener implements TabLayout.OnTabS
         aVJ.write(instance, "HomeManager.getInstance()");
         int position = tab.getPosition();
         instance.sharedPrefs.edit().putInt("PREFERENCES_HOME_PAGE_TAB_POSITION", position).apply();
-        EventTracker.getInstance().trackTab(tab.getPosition(), Boolean.TRUE);
+        EventTracker.getInstance().track(tab.getPosition(), Boolean.TRUE);
     }
 
     @Override

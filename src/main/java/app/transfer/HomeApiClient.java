@@ -21,7 +21,7 @@ public final class HomeApiClient implements HomeDataService {
         Preconditions.checkNotNull(callback, "callback");
         // The version check is the only call in this class that uses the VOLLEY request type;
         // every other call uses OK_HTTP.
-        RequestManager.sendRequest((app.transfer.ApiRequest) new app.transfer.VersionCheckRequest(new app.transfer.ResultCallback(callback)), this, RequestManager.RequestType.VOLLEY);
+        RequestManager.sendRequest((app.transfer.ApiRequest) new app.transfer.VersionCheckRequest(new app.transfer.VersionResultCallback(callback)), this, RequestManager.RequestType.VOLLEY);
     }
 
     /**

@@ -31,4 +31,14 @@ public interface HomeView {
     void showContent();
 
     void applyTheme();
+
+    // Called by the home's callbacks and fragments under these names.
+    void setRecommendVisible(boolean visible);
+    void showPage();
+    void hideLoading();
+    void refreshAll();
+    void refreshCards();
+    void setShowAmount(boolean show);
+    ViewPager2 viewPager();
+    void setBannerLink(String link);
 }

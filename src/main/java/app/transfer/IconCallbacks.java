@@ -11,6 +11,11 @@ public interface IconCallbacks {
         void read();
     }
 
+    /** Told when the screen is ready for its content. */
+    interface ReadyListener {
+        void onReady();
+    }
+
     interface IconListener {
         void onIconEvent();
     }

@@ -7,50 +7,50 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding holding nine buttons. Subclasses pass them in constructor order, and each field is
+ * Base binding holding the accessibility menu's nine buttons. Subclasses pass them in constructor order, and each field is
  * set once.
  */
 public abstract class LoginButtonsBinding extends ViewDataBinding {
   @NonNull
-  public final Button button1;
+  public final Button foreignDepositRateButton;
 
   @NonNull
-  public final Button button2;
+  public final Button foreignLoanRateButton;
 
   @NonNull
-  public final Button button3;
+  public final Button foreignExchangeRateButton;
 
   @NonNull
-  public final Button button4;
+  public final Button designatedTransferButton;
 
   @NonNull
-  public final Button button5;
+  public final Button accountBalanceButton;
 
   @NonNull
-  public final Button button6;
+  public final Button depositRateButton;
 
   @NonNull
-  public final Button button7;
+  public final Button depositTransactionButton;
 
   @NonNull
-  public final Button button8;
+  public final Button nonPredesignatedTransferButton;
 
   @NonNull
-  public final Button button9;
+  public final Button backButton;
 
   protected LoginButtonsBinding(Object _bindingComponent, View _root,
-      Button button1, Button button2, Button button3, Button button4, Button button5, Button button6,
-      Button button7, Button button8, Button button9) {
+      Button foreignDepositRateButton, Button foreignLoanRateButton, Button foreignExchangeRateButton, Button designatedTransferButton, Button accountBalanceButton, Button depositRateButton,
+      Button depositTransactionButton, Button nonPredesignatedTransferButton, Button backButton) {
     // 0 tells ViewDataBinding that this binding observes no fields.
     super(_bindingComponent, _root, 0);
-    this.button1 = button1;
-    this.button2 = button2;
-    this.button3 = button3;
-    this.button4 = button4;
-    this.button5 = button5;
-    this.button6 = button6;
-    this.button7 = button7;
-    this.button8 = button8;
-    this.button9 = button9;
+    this.foreignDepositRateButton = foreignDepositRateButton;
+    this.foreignLoanRateButton = foreignLoanRateButton;
+    this.foreignExchangeRateButton = foreignExchangeRateButton;
+    this.designatedTransferButton = designatedTransferButton;
+    this.accountBalanceButton = accountBalanceButton;
+    this.depositRateButton = depositRateButton;
+    this.depositTransactionButton = depositTransactionButton;
+    this.nonPredesignatedTransferButton = nonPredesignatedTransferButton;
+    this.backButton = backButton;
   }
 }

@@ -64,7 +64,7 @@ public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatur
     }
 
     @Override
-    public final void onResponse(final Object object) {
+    public final void onResponse(final AppLoginBySignatureResponseEntity object) {
         final AppLoginBySignatureResponseEntity responseEntity = (AppLoginBySignatureResponseEntity) object;
 
         // 有回傳結果，檢查回傳代碼

@@ -62,7 +62,7 @@ public final class MultiVerifyRequest extends ApiRequest<ReturnCodeAndMessageEnt
             // An empty return code is reported as IA001 with the generic web-server error text.
             if (StringUtil.isEmpty(returnCode)) {
                 MultiVerifyCallback listener = this.callback;
-                String returnCodeString = ReturnCodeType.CALDAVIA_API_ERROR_IA001.getReturnCodeString();
+                String returnCodeString = ReturnCode.CALDAVIA_API_ERROR_IA001.getReturnCodeString();
                 ErrorType errorType = ErrorType.WEB_SERVER_ERROR;
                 DisplayInfo displayInfo = DisplayInfo.getInstance();
                 String errorMessage = StringUtil.getServiceErrorMessage(errorType, displayInfo.context);
@@ -70,7 +70,7 @@ public final class MultiVerifyRequest extends ApiRequest<ReturnCodeAndMessageEnt
                 return;
             }
 
-            ReturnCodeType returnCodeType = ReturnCodeType.getByString(returnCode);
+            ReturnCode returnCodeType = ReturnCode.getByString(returnCode);
             // Unknown codes fall through to the same failure handling as known non-success codes.
             if (returnCodeType != null) {
                 switch (returnCodeType) {
@@ -99,7 +99,7 @@ public final class MultiVerifyRequest extends ApiRequest<ReturnCodeAndMessageEnt
 
         // Reached only when the response is null, which is reported as IA002.
         MultiVerifyCallback listener = this.callback;
-        String returnCodeString = ReturnCodeType.CALDAVIA_API_ERROR_IA002.getReturnCodeString();
+        String returnCodeString = ReturnCode.CALDAVIA_API_ERROR_IA002.getReturnCodeString();
         ErrorType errorType = ErrorType.WEB_SERVER_ERROR;
         DisplayInfo displayInfo = DisplayInfo.getInstance();
         String errorMessage = StringUtil.getServiceErrorMessage(errorType, displayInfo.context);

@@ -12,7 +12,7 @@ import com.velvelio.R;
 /**
  * Menu layout of nine buttons with no bound data; the binding only supplies view references.
  */
-public final class NtTransferMenuBinding extends NtTransferMenuBaseBinding  {
+public final class NtTransferMenuBinding extends LoginButtonsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -17,9 +17,9 @@ public final class NtdAccountListRequest extends ApiRequest<GetNTDAccountListEnt
 
         void onSuccess(GetNTDAccountListEntity result);
 
-        void onError(String errorMsg);
+        void onFailure(String errorMsg);
 
-        void onLogout();
+        void onComplete();
     }
 
     private NtdAccountListCallback callback;
@@ -48,13 +48,13 @@ public final class NtdAccountListRequest extends ApiRequest<GetNTDAccountListEnt
     public final void onResponse(GetNTDAccountListEntity entity) {
         // A null entity and an empty return code both report the generic web server error.
         if (null == entity) {
-            callback.onError(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
+            callback.onFailure(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
             return;
         }
 
         String returnCode = entity.getReturnCode();
         if (ResponseUtils.isEmpty(returnCode)) {
-            callback.onError(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
+            callback.onFailure(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
             return;
         }
 
@@ -66,9 +66,9 @@ public final class NtdAccountListRequest extends ApiRequest<GetNTDAccountListEnt
                 // with the server's message when it sent one.
                 if (null == entity.getResult() || entity.getResult().size() <= 0) {
                     if (!ResponseUtils.isEmpty(entity.getReturnMsg())) {
-                        callback.onError(entity.getReturnMsg());
+                        callback.onFailure(entity.getReturnMsg());
                     } else {
-                        callback.onError(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
+                        callback.onFailure(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
                     }
                 } else {
                     callback.onSuccess(entity);
@@ -78,18 +78,18 @@ public final class NtdAccountListRequest extends ApiRequest<GetNTDAccountListEnt
             // one reports the generic error instead.
             case STRING_RETURN_CODE_IS_LOGOUT:
                 if (!ResponseUtils.isEmpty(entity.getReturnMsg())) {
-                    callback.onLogout();
+                    callback.onComplete();
                 } else {
-                    callback.onError(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
+                    callback.onFailure(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
                 }
                 break;
             default:
                 // Any other return code shows the server message, or the generic error when that
                 // message is empty.
                 if (!ResponseUtils.isEmpty(entity.getReturnMsg())) {
-                    callback.onError(entity.getReturnMsg());
+                    callback.onFailure(entity.getReturnMsg());
                 } else {
-                    callback.onError(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
+                    callback.onFailure(ResponseUtils.getErrorMessage(ErrorType.WEB_SERVER_ERROR, ContextHolder.getInstance().context));
                 }
                 break;
         }
@@ -101,7 +101,7 @@ public final class NtdAccountListRequest extends ApiRequest<GetNTDAccountListEnt
      */
     @Override
     public final void onFailure(ErrorType type) {
-        callback.onError(ResponseUtils.getErrorMessage(type, ContextHolder.getInstance().context));
+        callback.onFailure(ResponseUtils.getErrorMessage(type, ContextHolder.getInstance().context));
     }
 
 }

@@ -80,7 +80,7 @@ public final class PhoneNumberTransferSetCall
     }
 
     @Override
-    public final void onResult(ReturnCodeAndMessageEntity result)
+    public final void onSuccess(ReturnCodeAndMessageEntity result)
     {
         if (result != null)
         {

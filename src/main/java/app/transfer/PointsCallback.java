@@ -78,8 +78,8 @@ public final class PointsCallback implements EFingoService.PointsOverviewCallbac
     public final void onError(String errorCode, String errorMessage) {
         Intrinsics.checkParameterIsNotNull(errorCode, "errorCode");
         Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
-        // Codes that map to no ReturnCodeType fall through to the error dialog.
-        ReturnCodeType byString = ReturnCodeType.getByString(errorCode);
+        // Codes that map to no ReturnCode fall through to the error dialog.
+        ReturnCode byString = ReturnCode.getByString(errorCode);
         if (byString != null) {
             switch (byString) {
                 // Both term-info codes retry and return at once, with no showLoading call and no

@@ -78,8 +78,8 @@ public final class PointsViewModel extends TaskDetailViewModel {
         }
         // The dialog gets an empty title, the text as its body and the generic "other" return
         // code. A null text throws after showLoading has already run.
-        String returnCodeString = ReturnCodeType.STRING_RETURN_OTHER.getReturnCodeString();
-        Intrinsics.checkExpressionValueIsNotNull(returnCodeString, "ReturnCodeType.STRING_RE…RN_OTHER.returnCodeString");
+        String returnCodeString = ReturnCode.STRING_RETURN_OTHER.getReturnCodeString();
+        Intrinsics.checkExpressionValueIsNotNull(returnCodeString, "ReturnCode.STRING_RE…RN_OTHER.returnCodeString");
         navigator.showDialog("", throwable, returnCodeString);
     }
 }

@@ -58,7 +58,7 @@ public final class PreApprovalTask extends AbstractEsbRequest<HomeLoanResponseEn
         }
 
         // returnCode成功
-        if (aDW.write(ReturnCodeType.STRING_RETURN_CODE_SUCCESS.getReturnCodeString(), returnCode)) {
+        if (aDW.write(ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString(), returnCode)) {
             // 判斷回傳內容是否完全為null
             if (isResultRequired() && responseEntity.getResult() == null) {
                 // Only when a result is required does a missing one become a failure.

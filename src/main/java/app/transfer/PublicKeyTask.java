@@ -67,7 +67,7 @@ public final class PublicKeyTask extends ApiRequest<ReturnCodeAndMessageEntity> 
     }
 
     @Override
-    public final void onResponse(Object object) {
+    public final void onResponse(ReturnCodeAndMessageEntity object) {
 
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) object;
         // A missing response is reported as IA002, distinct from IA001 for a missing code, so

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 /**
  * 取得帳號清單
  */
-public final class QRCodeAccountListRequest extends ApiRequest<ReturnCodeAndMessageEntity> {
+public final class QRCodeAccountListRequest extends ApiRequest<QRCodeAccountListEntity> {
     private AccountListCallback callback;
 
     /**
@@ -37,7 +37,7 @@ public final class QRCodeAccountListRequest extends ApiRequest<ReturnCodeAndMess
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(QRCodeAccountListEntity obj) {
 
         // Unlike the other requests, the response is cast straight to the list entity, which must
         // match QRCodeAccountListTypeToken.

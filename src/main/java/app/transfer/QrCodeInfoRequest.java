@@ -58,7 +58,7 @@ public final class QrCodeInfoRequest extends ApiRequest<ReturnCodeAndMessageEnti
      * Every outcome calls exactly one listener method and then returns.
      */
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) response;
         if(responseEntity != null) {
             String returnCodeString = responseEntity.getReturnCode();

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.PointF;
 
 import java.util.ArrayList;

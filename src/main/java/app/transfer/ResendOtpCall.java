@@ -81,7 +81,7 @@ public final class ResendOtpCall
     }
 
     @Override
-    public final void onResult(ReturnCodeAndMessageEntity result)
+    public final void onSuccess(ReturnCodeAndMessageEntity result)
     {
         if (result != null)
         {

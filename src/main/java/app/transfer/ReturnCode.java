@@ -36,7 +36,8 @@ public enum ReturnCode {
     STRING_RETURN_CODE_SMALL_ISSUE("W062"),                  //small issue
     STRING_RETURN_CODE_NO_ACCOUNT_DATA("S062"),              // Get account info fail in login step
     STRING_RETURN_CODE_LOGIN_ERROR_FIVE_TIME("S093"),
-    CARDLESS_WITHDRAWAL_UNOPENED_SERVICE("E058"),           // Cardless withdrawal service not opened
+    CARDLESS_WITHDRAWAL_UNOPENED_SERVICE("E058"),
+    STRING_JCIC_NO_DATA("J001"),                            // No credit bureau (JCIC) data           // Cardless withdrawal service not opened
     STRING_RETURN_CODE_GET_RESERVE_SYSTEM_MAINTAIN("S155"),
     STRING_RETURN_CODE_GET_RESERVE_NUMBER_NOT_OPENING_HOURS("S156"),
     STRING_RETURN_CODE_GET_RESERVE_NUMBER_EXCEED_LIMIT_TIMES("S157"),

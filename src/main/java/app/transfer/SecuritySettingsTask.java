@@ -116,7 +116,7 @@ public final class SecuritySettingsTask extends ApiRequest<GetSecurityAccountSet
                 return;
             }
 
-            switch (ReturnCodeType.getByString(returnCode)) {
+            switch (ReturnCode.getByString(returnCode)) {
                 case STRING_RETURN_CODE_IS_LOGOUT:
                     // The logout code triggers onLogout only when the server also sent a message.
                     // Without one it falls back to the generic server error.

@@ -74,13 +74,13 @@ public final class ServerTimeRequest extends ApiRequest<ReturnCodeAndMessageEnti
             AssociateGetServerTimeResponseEntity result = responseEntity.getResult(AssociateGetServerTimeResponseEntity.class);
             if (StringUtil.isEmpty(returnCode)) {
                 ServerTimeCallback listener = this.callback;
-                String returnCodeString = ReturnCodeType.CALDAVIA_API_ERROR_IA001.getReturnCodeString();
+                String returnCodeString = ReturnCode.CALDAVIA_API_ERROR_IA001.getReturnCodeString();
                 ErrorType errorType = ErrorType.WEB_SERVER_ERROR;
                 DisplayInfo displayInfo = DisplayInfo.getInstance();
                 String errorMessage = StringUtil.getServiceErrorMessage(errorType, displayInfo.context);
                 listener.onFailure(returnCodeString, errorMessage);
             } else {
-                ReturnCodeType returnCodeType = ReturnCodeType.getByString(returnCode);
+                ReturnCode returnCodeType = ReturnCode.getByString(returnCode);
                 // An unrecognised code takes the same failure handling as a known non-success
                 // code.
                 if (returnCodeType != null) {
@@ -133,7 +133,7 @@ public final class ServerTimeRequest extends ApiRequest<ReturnCodeAndMessageEnti
             }
         } else {
             ServerTimeCallback listener = this.callback;
-            String returnCodeString = ReturnCodeType.CALDAVIA_API_ERROR_IA002.getReturnCodeString();
+            String returnCodeString = ReturnCode.CALDAVIA_API_ERROR_IA002.getReturnCodeString();
             ErrorType errorType = ErrorType.WEB_SERVER_ERROR;
             DisplayInfo displayInfo = DisplayInfo.getInstance();
             String errorMessage = StringUtil.getServiceErrorMessage(errorType, displayInfo.context);

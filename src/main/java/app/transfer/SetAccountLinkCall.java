@@ -81,7 +81,7 @@ public final class SetAccountLinkCall
     }
 
     @Override
-    public final void onResult(ReturnCodeAndMessageEntity result)
+    public final void onSuccess(ReturnCodeAndMessageEntity result)
     {
         if (result != null)
         {
@@ -114,7 +114,7 @@ public final class SetAccountLinkCall
                                                                                      DisplayInfo.getInstance().context)
                                                 : result.getReturnMsg());
                             SetAccountLinkListener setAccountLinkListener = listener;
-                            Preconditions.checkNotNullExpressionValue(ReturnCode.getByString(returnCode), "ReturnCodeType.getByString(returnCode)");
+                            Preconditions.checkNotNullExpressionValue(ReturnCode.getByString(returnCode), "ReturnCode.getByString(returnCode)");
 
                             setAccountLinkListener.onError(rc, returnMsg);
 
@@ -140,7 +140,7 @@ public final class SetAccountLinkCall
                 SetAccountLinkListener setAccountLinkListener = listener;
                 // The server's message is preferred; the generic text is used only when it is null
                 // or empty.
-                Preconditions.checkNotNullExpressionValue(ReturnCode.getByString(returnCode), "ReturnCodeType.getByString(returnCode)");
+                Preconditions.checkNotNullExpressionValue(ReturnCode.getByString(returnCode), "ReturnCode.getByString(returnCode)");
 
                 // rc is the mapped code and is passed on unchanged, so listeners see whatever
                 // getByString returned.
@@ -161,7 +161,7 @@ public final class SetAccountLinkCall
         // Transport failures carry the same code as a blank server code, so listeners handle both
         // alike.
         ReturnCode returnCode = ReturnCode.getByString("");
-        Preconditions.checkNotNullExpressionValue(returnCode, "ReturnCodeType.getByString(\"\")");
+        Preconditions.checkNotNullExpressionValue(returnCode, "ReturnCode.getByString(\"\")");
         String message = StringUtils.getServiceErrorMessage(errorType, DisplayInfo.getInstance().context);
         Preconditions.checkNotNullExpressionValue(message, "StringUtil.getServiceErr…er.getInstance().context)");
         setAccountLinkListener.onError(returnCode, message);

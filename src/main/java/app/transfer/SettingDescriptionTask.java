@@ -83,7 +83,7 @@ public final class SettingDescriptionTask extends ApiRequest<ReturnCodeAndMessag
                 return;
             }
 
-            switch (ReturnCodeType.getByString(returnCode)) {
+            switch (ReturnCode.getByString(returnCode)) {
                 // The default case is placed first, but that does not change matching. Every code
                 // other than success, including logout or unauthorized, ends in onFailure.
                 default:

@@ -4,7 +4,13 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.siteCore.request.SiteCoreRequestEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
+
 import java.lang.reflect.Type;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * POSTs a SiteCoreRequestEntity as JSON. The listener receives the content result, the raw entity
@@ -71,7 +77,7 @@ public class SiteCoreContentRequest extends ApiRequest<ReturnCodeAndMessageEntit
     }
 
     @Override
-    public void onSuccess(Object entity) {
+    public void onSuccess(ReturnCodeAndMessageEntity entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
 
         ReturnCodeAndMessageEntity actEntity = (ReturnCodeAndMessageEntity) entity;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import com.google.gson.reflect.TypeToken;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 /**

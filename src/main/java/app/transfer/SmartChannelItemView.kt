@@ -61,11 +61,11 @@ class SmartChannelItemView : RelativeLayout {
             if (isProductIdOnly) {
                 //GA事件追蹤 (曝光)
                 val tracker = EventTracker.getInstance()
-                tracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", it.gaInfo, GaConstants.Event.IMPRESSION, tracker.defaultParams))
+                EventTracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", it.gaInfo, GaConstants.Event.IMPRESSION, tracker.defaultParams.toLong()))
             } else {
                 //GA事件追蹤 (曝光)
                 val tracker = EventTracker.getInstance()
-                tracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", buildJson(), GaConstants.Event.IMPRESSION, tracker.defaultParams))
+                EventTracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", buildJson(), GaConstants.Event.IMPRESSION, tracker.defaultParams.toLong()))
             }
 
             if (it.type == "04") {//圖片型態
@@ -133,11 +133,11 @@ class SmartChannelItemView : RelativeLayout {
         if (isProductIdOnly) {
             //GA事件追蹤 (點擊)
             val tracker = EventTracker.getInstance()
-            tracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", entity!!.gaInfo, GaConstants.Event.CLICK, tracker.defaultParams))
+            EventTracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", entity!!.gaInfo, GaConstants.Event.CLICK, tracker.defaultParams.toLong()))
         } else {
             //GA事件追蹤 (點擊)
             val tracker = EventTracker.getInstance()
-            tracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", buildJson(), GaConstants.Event.CLICK, tracker.defaultParams))
+            EventTracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", buildJson(), GaConstants.Event.CLICK, tracker.defaultParams.toLong()))
         }
         // Type "02" goes only to the buy-foreign listener and every other type only to the
         // item-button listener. If the matching listener is unset, the click sends the GA event
@@ -184,7 +184,7 @@ class SmartChannelItemView : RelativeLayout {
                 val tracker = EventTracker.getInstance()
                 // It sends the fixed label "more" rather than item data, and only when a dot-icon
                 // listener is set.
-                tracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", "more", GaConstants.Event.CLICK, tracker.defaultParams))
+                EventTracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", "more", GaConstants.Event.CLICK, tracker.defaultParams.toLong()))
                 clickDotIconListener!!.onClickDotIcon(isProductIdOnly, entity!!.itemID, buildBasicJson())
             }
         }
@@ -197,7 +197,7 @@ class SmartChannelItemView : RelativeLayout {
                 // navigation has been requested.
                 imageClickListener!!.onImageClick(entity!!.buttonLink_1)
                 val tracker = EventTracker.getInstance()
-                tracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", entity!!.gaInfo, GaConstants.Event.CLICK, tracker.defaultParams))
+                EventTracker.trackPage(GaConstants.Event.PAGE).sendEvent(EventTracker.createEvent("smart_channel", entity!!.gaInfo, GaConstants.Event.CLICK, tracker.defaultParams.toLong()))
             }
         }
     }

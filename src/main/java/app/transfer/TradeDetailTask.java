@@ -23,8 +23,8 @@ final public class TradeDetailTask extends ApiRequest<ReturnCodeAndMessageEntity
 
     private TradeDetailListener listener;
     public interface TradeDetailListener {
-        void onLogout();
-        void onError(String message);
+        void onComplete();
+        void onFailure(String message);
         void onSuccess(GetTradeDetailListEntity entity);
     }
 
@@ -63,7 +63,7 @@ final public class TradeDetailTask extends ApiRequest<ReturnCodeAndMessageEntity
             // A missing or empty return code cannot be classified, so it is reported as a server
             // error before the code lookup.
             if (StringUtils.isNullOrEmpty(returnCode)) {
-                listener.onError(StringUtils.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, AppContext.getInstance().context));
+                listener.onFailure(StringUtils.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, AppContext.getInstance().context));
                 return;
             }
             ReturnCode code = ReturnCode.getByString(returnCode);
@@ -74,30 +74,30 @@ final public class TradeDetailTask extends ApiRequest<ReturnCodeAndMessageEntity
                     if (resultEntity != null && resultEntity.getTradeDetailList().size()>0) {
                         listener.onSuccess(resultEntity);
                     } else {
-                        listener.onError(StringUtils.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, AppContext.getInstance().context));
+                        listener.onFailure(StringUtils.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, AppContext.getInstance().context));
                     }
                     return;
                 // Logout is signalled only when the server also sent a message. Without one,
                 // control leaves the switch and ends at the generic server error.
                 case STRING_RETURN_CODE_IS_LOGOUT:
                     if (!StringUtils.isNullOrEmpty(responseEntity.getReturnMsg())) {
-                        listener.onLogout();
+                        listener.onComplete();
                         return;
                     }
             }
             // For any other code, the server's own message is preferred over the generic text.
             if (!StringUtils.isNullOrEmpty(responseEntity.getReturnMsg())) {
-                listener.onError(responseEntity.getReturnMsg());
+                listener.onFailure(responseEntity.getReturnMsg());
                 return;
             }
         }
-        listener.onError(StringUtils.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, AppContext.getInstance().context));
+        listener.onFailure(StringUtils.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, AppContext.getInstance().context));
     }
 
 
     @Override
     public final void onError(ErrorType errorType) {
         // Request-level failures are turned into a message for the given error type.
-        listener.onError(StringUtils.getServiceErrorMessage(errorType, AppContext.getInstance().context));
+        listener.onFailure(StringUtils.getServiceErrorMessage(errorType, AppContext.getInstance().context));
     }
 }

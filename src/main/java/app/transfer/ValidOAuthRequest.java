@@ -56,7 +56,7 @@ public final class ValidOAuthRequest extends ApiRequest<ValidOAuthResponseEntity
     }
 
     @Override
-    public final void onResponse(Object _response) {
+    public final void onResponse(ValidOAuthResponseEntity _response) {
         // Held as the base type; the typed payload is extracted with getResult only on success.
         ReturnCodeAndMessageEntity response = (ValidOAuthResponseEntity) _response;
         if (_response != null) {

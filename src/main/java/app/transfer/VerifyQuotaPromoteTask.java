@@ -37,7 +37,7 @@ public final class VerifyQuotaPromoteTask
     @Override
     public final String getUrl() {
         return new StringBuilder().append(
-                ApplicationConfigs.init().getServerUrl()).append("/Mobile/api/Transfer/VerifyQuotaPromote").toString();
+                ApplicationConfigs.getInstance().getServerUrl()).append("/Mobile/api/Transfer/VerifyQuotaPromote").toString();
     }
     
     @Override

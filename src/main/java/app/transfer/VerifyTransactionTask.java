@@ -39,7 +39,7 @@ public final class VerifyTransactionTask
         // No separator is added between the configured server URL and the path, so the server URL
         // must be exactly the prefix the path belongs under.
         return new StringBuilder().append(
-                ApplicationConfigs.init().getServerUrl()).append("/Mobile/api/MobileAccountTransfer/VerifyTransaction").toString();
+                ApplicationConfigs.getInstance().getServerUrl()).append("/Mobile/api/MobileAccountTransfer/VerifyTransaction").toString();
     }
     
     @Override

@@ -2,6 +2,9 @@ package app.transfer;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
 	private Application application;

@@ -94,11 +94,11 @@ public final class VoiceOtpTask extends ApiRequest<ReturnCodeAndMessageEntity> {
             VoiceOtpSiteCoreResponseEntity responseResultEntity = responseEntity.getResult(VoiceOtpSiteCoreResponseEntity.class);
 
             if (StringUtil.isEmpty(returnCode)) {
-                listener.onError(ReturnCodeType.STRING_RETURN_OTHER.getReturnCodeString(), StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance().context));
+                listener.onError(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(), StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance().context));
                 return;
             }
 
-            ReturnCodeType RetCode = ReturnCodeType.getByString(returnCode);
+            ReturnCode RetCode = ReturnCode.getByString(returnCode);
             // An unrecognized code skips the switch and goes to the message handling below.
             if (RetCode != null) {
                 switch (RetCode) {
@@ -113,7 +113,7 @@ public final class VoiceOtpTask extends ApiRequest<ReturnCodeAndMessageEntity> {
                             // Success without a result is an error. It reports the server code and
                             // message, or the generic code and text when the message is empty.
                             if (StringUtil.isEmpty(responseEntity.getReturnMsg())) {
-                                listener.onError(ReturnCodeType.STRING_RETURN_OTHER.getReturnCodeString(), StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance().context));
+                                listener.onError(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(), StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance().context));
                                 return;
                             }
 
@@ -132,12 +132,12 @@ public final class VoiceOtpTask extends ApiRequest<ReturnCodeAndMessageEntity> {
         }
 
         // Reached for a null response, or a non-success code with an empty message.
-        listener.onError(ReturnCodeType.STRING_RETURN_OTHER.getReturnCodeString(), StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance().context));
+        listener.onError(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(), StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance().context));
     }
 
     @Override
     public final void onError(ErrorType errorType) {
         // Transport errors carry the generic STRING_RETURN_OTHER code, not a server code.
-        listener.onError(ReturnCodeType.STRING_RETURN_OTHER.getReturnCodeString(), StringUtil.getServiceErrorMessage(errorType, ApplicationManager.getInstance().context));
+        listener.onError(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(), StringUtil.getServiceErrorMessage(errorType, ApplicationManager.getInstance().context));
     }
 }

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import com.velvelio.api.ESBExchangeRateService;
+import com.velvelio.api.model.ExchangeRate;
 import com.velvelio.stub.BankServer;
 
 import org.junit.BeforeClass;
@@ -18,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeRateTest {
@@ -59,5 +63,15 @@ public class ExchangeRateTest {
         assertEquals(2 + 6, table.getChildCount());
         assertEquals("美元|31.25|31.95|", rowText(table.getChildAt(1)));
         assertEquals("日圓|0.205|0.213|", rowText(table.getChildAt(3)));
+    }
+
+    @Test
+    public void aChosenCurrencyOrderPutsCashFirstAndLeavesTheOthersOut() {
+        List<ExchangeRate> rates = new ESBExchangeRateService(RuntimeEnvironment.getApplication()).getRealTimeExchangeRates(new String[] {"JPY", "USD"});
+        StringBuilder ids = new StringBuilder();
+        for (ExchangeRate rate : rates) {
+            ids.append(rate.getCurrencyId()).append(' ');
+        }
+        assertEquals("JPY USDCASH USD ", ids.toString());
     }
 }

@@ -82,10 +82,6 @@ public abstract class ValueAxis {
 
     private String label;
 
-    public String getLabel() {
-        return label;
-    }
-
     public void setLabel(String label) {
         this.label = label;
     }

@@ -2,9 +2,11 @@ package com.velvelio.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -56,6 +59,27 @@ public class HomeStartTest {
             Thread.sleep(20);
         }
         return next;
+    }
+
+    @Test
+    public void aVersionBelowTheMinimumStaysOnTheSplashWithAForcedUpdate() throws Exception {
+        BankServer.start().data().oldApp.minimumVersion = "9.0.0";
+        try {
+            HomeStartActivity splash = Robolectric.buildActivity(HomeStartActivity.class).setup().get();
+            long end = System.currentTimeMillis() + 20000;
+            while (ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Thread.sleep(20);
+            }
+            AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+            assertNotNull(update);
+            assertEquals(splash.getString(R.string.msg_default_update_message),
+                    shadowOf(update).getMessage().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            BankServer.start().data().oldApp.minimumVersion = "1.0.0";
+        }
     }
 
     @Test

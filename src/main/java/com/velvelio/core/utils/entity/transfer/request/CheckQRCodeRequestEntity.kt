@@ -14,9 +14,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.transfer.aFi
-import protection.IntegrityReport
-import protection.IntegrityReporter
-import protection.ReflectionHelper
+import app.transfer.IntegrityReport
+import app.transfer.IntegrityReporter
+import app.transfer.ReflectionHelper
 import java.io.Serializable
 import java.util.ArrayList
 import kotlin.math.sign
@@ -148,7 +148,8 @@ class CheckQRCodeRequestEntity(
                     throw e.cause ?: e
                 }
                 reportEntries.add(entry)
-                val report = IntegrityReport(actualValue, expectedValue, 256, reportEntries)
+                @Suppress("UNCHECKED_CAST")
+                val report = IntegrityReport(actualValue, expectedValue, 256, reportEntries as List<String>)
                 IntegrityReporter.process(report)
                 // Keeps the upper 32 bits of report.code(), moved into the low half, and sets bits
                 // 32 and 35. For example, a code of 0x0000000500000000 gives 0x900000005. The

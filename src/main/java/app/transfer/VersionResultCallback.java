@@ -1,7 +1,7 @@
 package app.transfer;
 
-final public class ResultCallback implements app.transfer.VersionCheckRequest.VersionCallback {
-    ResultCallback(app.transfer.HomeDataService.HomeItemsCallback homeItemsCallback) {
+final public class VersionResultCallback implements app.transfer.VersionCheckRequest.VersionCallback {
+    VersionResultCallback(app.transfer.HomeDataService.HomeItemsCallback homeItemsCallback) {
         this.callback = homeItemsCallback;
     }
 

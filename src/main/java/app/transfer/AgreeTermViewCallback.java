@@ -5,7 +5,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 /**
  * Outcomes of an agree-term request; hideLoading is called with each of them.
  */
-public abstract interface AgreeTermCallback
+public abstract interface AgreeTermViewCallback
 {
     public abstract void onAgreeTermSuccess();
 

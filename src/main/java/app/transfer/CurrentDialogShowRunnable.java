@@ -6,10 +6,10 @@ import android.app.Activity;
  * Deferred show used by showInputDialog. It shows whatever currentDialog holds, unless the
  * activity is finishing.
  */
-final class ShowDialogRunnable implements Runnable {
+final class CurrentDialogShowRunnable implements Runnable {
     private Activity activity;
 
-    ShowDialogRunnable(Activity activity2) {
+    CurrentDialogShowRunnable(Activity activity2) {
         this.activity = activity2;
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONException;
  * Builds a bdb model from form sections, adding one bcT part for each submitted value. It also
  * holds the string decoding used to build the shared CONTENT_TYPE.
  */
-public final class StringDecoder {
+public final class FormPartsBuilder {
     // branch state, only read for its parity
     private static int phase = 1;
     private static int counter;

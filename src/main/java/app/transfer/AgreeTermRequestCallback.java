@@ -11,11 +11,11 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 /**
  * Adapts request results to the listener; only the failure path resets the session timer.
  */
-final class AgreeTermCallback implements AgreeTermRequest.Callback
+final class AgreeTermRequestCallback implements AgreeTermRequest.Callback
 {
     private AgreeTermService.AgreeTermListener callback;
     
-    AgreeTermCallback(final AgreeTermService.AgreeTermListener callback) {
+    AgreeTermRequestCallback(final AgreeTermService.AgreeTermListener callback) {
         this.callback = callback;
     }
     

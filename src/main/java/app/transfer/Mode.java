@@ -1,0 +1,5 @@
+package app.transfer;
+
+/** The mode of a page part. */
+public class Mode {
+}

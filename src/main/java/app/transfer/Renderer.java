@@ -1,0 +1,5 @@
+package app.transfer;
+
+/** Draws one Part. */
+public interface Renderer {
+}

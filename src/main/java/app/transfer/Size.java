@@ -1,0 +1,5 @@
+package app.transfer;
+
+/** The size of a shape. */
+public class Size {
+}

@@ -1,0 +1,5 @@
+package app.transfer;
+
+/** The drawing style of a shape. */
+public class Style {
+}

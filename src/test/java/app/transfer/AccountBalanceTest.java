@@ -1,0 +1,110 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+
+import com.velvelio.core.utils.entity.BaseRequestEntity;
+import com.velvelio.core.utils.entity.accessibility.response.GetAccountBalanceEntity;
+import com.velvelio.core.utils.entity.accessibility.response.GetAccountBalanceListEntity;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.home.account.AccountsOverviewOutputEntity;
+import com.velvelio.stub.BankData;
+import com.velvelio.stub.BankServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+
+/** The accounts overview and the balance list as the bank's stand-in holds them. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountBalanceTest {
+
+    private BankData bank;
+
+    @Before
+    public void setUp() {
+        bank = BankServer.start().data();
+        bank.customer.loggedIn = true;
+        bank.customer.lastUsed = System.currentTimeMillis();
+        AppContext.getInstance(RuntimeEnvironment.getApplication());
+        com.velvelio.app.ApplicationConfigs.setTarget(RuntimeEnvironment.getApplication(),
+                com.velvelio.app.ApplicationConfigs.Stage.BETA);
+    }
+
+    @Test
+    public void balanceListShowsEachAccountsBalance() throws Exception {
+        Object[] answer = new Object[1];
+        BankCall.answer(new AccountBalanceListRequest(new AccountBalanceListRequest.AccountBalanceListCallback() {
+            @Override
+            public void onSuccess(GetAccountBalanceListEntity result) {
+                answer[0] = result;
+            }
+
+            @Override
+            public void onFailure(String errorMsg) {
+                answer[0] = errorMsg;
+            }
+
+            @Override
+            public void onComplete() {
+                answer[0] = "logged out";
+            }
+        }));
+        GetAccountBalanceListEntity list = (GetAccountBalanceListEntity) answer[0];
+        assertEquals(bank.accounts.size(), list.getAccountBalanceList().size());
+        GetAccountBalanceEntity first = (GetAccountBalanceEntity) list.getAccountBalanceList().get(0);
+        assertEquals(bank.accounts.get(0).no, first.getAccountNo());
+        assertEquals(bank.accounts.get(0).balance.toPlainString() + " TWD", first.getAccountBalance());
+    }
+
+    @Test
+    public void overviewTotalsTheNtDollarAccountsAndFollowsABalanceChange() throws Exception {
+        AccountsOverviewOutputEntity before = overview();
+        BankData.Account account = bank.accounts.get(1);
+        synchronized (account) {
+            account.balance = account.balance.add(new BigDecimal("1000"));
+        }
+        AccountsOverviewOutputEntity after = overview();
+        assertEquals(new BigDecimal(before.getTotalBalance()).add(new BigDecimal("1000")),
+                new BigDecimal(after.getTotalBalance()));
+        assertEquals(Boolean.TRUE, after.getHaveForeignAccount());
+    }
+
+    private AccountsOverviewOutputEntity overview() throws Exception {
+        Object[] answer = new Object[1];
+        BankCall.answer(new AccountOverviewRequest(new BaseRequestEntity("20240101120000", ""),
+                new AccountOverviewRequest.AccountOverviewCallback() {
+                    @Override
+                    public void onFailure(ReturnCodeAndMessageEntity responseEntity) {
+                        answer[0] = responseEntity.getReturnMsg();
+                    }
+
+                    @Override
+                    public void onSuccess(AccountsOverviewOutputEntity entity) {
+                        answer[0] = entity;
+                    }
+
+                    @Override
+                    public void onOtherCode(ReturnCodeAndMessageEntity responseEntity) {
+                        answer[0] = responseEntity.getReturnCode();
+                    }
+
+                    @Override
+                    public void onLogout() {
+                        answer[0] = "logged out";
+                    }
+
+                    @Override
+                    public void onBanned(AccountsOverviewOutputEntity info) {
+                        answer[0] = "banned";
+                    }
+                }));
+        assertNotNull(answer[0]);
+        return (AccountsOverviewOutputEntity) answer[0];
+    }
+}
