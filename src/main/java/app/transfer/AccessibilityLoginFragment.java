@@ -98,13 +98,13 @@ public final class AccessibilityLoginFragment extends BaseLoginActivity {
     @Override
     public final void setListeners() {
         // The button and the label both start login, so either tap target works.
-        this.binding.loginButton.setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(com.velvelio.R.id.loginFragment_loginButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AccessibilityLoginFragment.this.login();
             }
         });
-        this.binding.loginLabel.setOnClickListener(new View.OnClickListener() {
+        getView().findViewById(com.velvelio.R.id.utilLogin_tipsDescriptionTextView).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AccessibilityLoginFragment.this.login();

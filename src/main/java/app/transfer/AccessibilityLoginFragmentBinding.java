@@ -18,37 +18,37 @@ public abstract class AccessibilityLoginFragmentBinding extends ViewDataBinding 
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView provisionLink;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView applyNetbankLink;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView forgotPasswordLink;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView noticeLink;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView personalDataLink;
 
   protected AccessibilityLoginFragmentBinding(Object _bindingComponent, View _root,
-      LinearLayout rootLayout, TextView textView1, TextView textView2,
-      TextView textView3, TextView textView4, TextView textView5) {
+      LinearLayout rootLayout, TextView provisionLink, TextView applyNetbankLink,
+      TextView forgotPasswordLink, TextView noticeLink, TextView personalDataLink) {
     // The trailing 0 tells ViewDataBinding that this binding observes no fields.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.provisionLink = provisionLink;
+    this.applyNetbankLink = applyNetbankLink;
+    this.forgotPasswordLink = forgotPasswordLink;
+    this.noticeLink = noticeLink;
+    this.personalDataLink = personalDataLink;
   }
 
   @NonNull
   public static AccessibilityLoginFragmentBinding bind(@NonNull View view) {
     // Binds an existing view against R.layout.accessibility_login_fragment using the component
     // from ViewBinder2.
-    return bind(ViewBinder2.getDataBindingComponent(), view, R.layout.accessibility_login_fragment);
+    return (AccessibilityLoginFragmentBinding) bind(ViewBinder2.getDataBindingComponent(), view, R.layout.accessibility_login_fragment);
   }
 }

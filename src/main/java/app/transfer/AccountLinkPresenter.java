@@ -238,7 +238,7 @@ public final class AccountLinkPresenter extends BaseViewModel implements
             message = "資料更新中...";
         }
 
-        navigator.showLoading(message, null);
+        navigator.showError(message, null);
         // Sends the accountNo and accountAlias picked by updateAccountInfo, so that must run
         // first. The outcome arrives through onAccountSettingSuccess, onAccountSettingFinish or onAccountSettingError on this object.
         this.mTransferDataSource.setAccountLink("C", this.accountNo, this.accountAlias, "", this);
@@ -257,13 +257,13 @@ public final class AccountLinkPresenter extends BaseViewModel implements
             aVJ.write();
         }
 
-        navigator.hideLoading();
+        navigator.hideProgress();
         navigator = this.navigator;
         if (navigator == null) {
             aVJ.write();
         }
 
-        navigator.onSettingSuccess();
+        navigator.onCancelSuccess();
     }
 
     @Override
@@ -274,13 +274,13 @@ public final class AccountLinkPresenter extends BaseViewModel implements
         }
 
         // Loading is hidden before the retry prompt is shown.
-        navigator.hideLoading();
+        navigator.hideProgress();
         navigator = this.navigator;
         if (navigator == null) {
             aVJ.write();
         }
 
-        navigator.showRetry();
+        navigator.showProgress();
     }
 
     @Override
@@ -294,12 +294,12 @@ public final class AccountLinkPresenter extends BaseViewModel implements
         }
 
         // Loading is hidden before the error message is shown.
-        navigator.hideLoading();
+        navigator.hideProgress();
         navigator = this.navigator;
         if (navigator == null) {
             aVJ.write();
         }
 
-        navigator.showError(errorMsg);
+        navigator.showMessage(errorMsg);
     }
 }

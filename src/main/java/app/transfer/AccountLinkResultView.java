@@ -6,16 +6,16 @@ import android.content.DialogInterface;
  * Implemented by the result screen; finishPage closes it once the outcome has been shown.
  */
 public interface AccountLinkResultView {
-    void finishPage();
+    void showProgress();
 
-    void hideLoading();
+    void hideProgress();
 
     /**
      * The listener runs when the dialog is cancelled.
      */
-    void showDialog(String title, DialogInterface.OnCancelListener onCancelListener);
+    void showError(String title, DialogInterface.OnCancelListener onCancelListener);
 
     void showMessage(String title);
 
-    void showSuccess();
+    void onCancelSuccess();
 }

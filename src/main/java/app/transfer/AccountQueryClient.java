@@ -150,7 +150,7 @@ public final class AccountQueryClient implements BankQueryApi {
                     
                     
                     @Override
-                    public void onFailure(String errorCode, String errorMessage) {
+                    public void onError(String errorCode, String errorMessage) {
                         
                         busy = false;
                         
@@ -161,7 +161,7 @@ public final class AccountQueryClient implements BankQueryApi {
                     
                     
                     @Override
-                    public void onComplete() {
+                    public void onLogout() {
                         
                         // busy is cleared before the reflective step. If that step throws, busy is
                         // still cleared, but listener.onComplete is not reached.

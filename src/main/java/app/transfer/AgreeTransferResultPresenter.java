@@ -12,8 +12,8 @@ import app.transfer.fM;
 /**
  * Turns transfer results into view calls; view must be assigned before any callback arrives.
  */
-public final class AgreeTransferResultPresenter extends BaseModel implements TransferListener {
-    public List<List<ViewOptions>> infoRows = null;
+public final class AgreeTransferResultPresenter extends BaseModel implements BankQueryApi.TransferListener {
+    public List<List<RateItem>> infoRows = null;
     public PredesignatedAccountView view;
     public TransferDataExchangeEntity transferData = null;//转账数据
     BankQueryApi bankQueryApi;
@@ -32,22 +32,22 @@ public final class AgreeTransferResultPresenter extends BaseModel implements Tra
     @Override
     public final void onSuccess(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
         view.setLoading(false);
-        view.setErrorMessage("");
-        view.showResult(returnCodeAndMessageEntity, TransferResult.SUCCESS, returnCodeAndMessageEntity.getReturnMsg());
+        view.setMessage("");
+        view.showResultPage(returnCodeAndMessageEntity, TransferResult.SUCCESS, returnCodeAndMessageEntity.getReturnMsg());
     }
 
     @Override
-    public final void onCancel() {
+    public final void onComplete() {
         view.setLoading(false);
-        view.setErrorMessage("");
+        view.setMessage("");
         view.goBack();
     }
 
     @Override
-    public final void onFailed(String returnCode, String returnMsg) {
+    public final void onFailure(String returnCode, String returnMsg) {
         view.setLoading(false);
         // Code and message are joined with no separator, so "E01" and "Timeout" show as
         // "E01Timeout".
-        view.showResult(null, TransferResult.FAILED, returnCode + returnMsg);
+        view.showResultPage(null, TransferResult.FAILED, returnCode + returnMsg);
     }
 }

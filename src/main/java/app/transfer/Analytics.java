@@ -1,8 +1,9 @@
 package app.transfer;
 
 /**
- * Markers that the request callbacks call as a reply passes through them, and the analytics key
- * sets under this holder's names (see PageKeys). Nothing reads the markers, so they hold no state.
+ * The session timer's restart under the names the request callbacks call it by as a server reply
+ * passes through them (see SessionTimer), and the analytics key sets under this holder's names
+ * (see PageKeys).
  */
 public final class Analytics {
 
@@ -10,24 +11,31 @@ public final class Analytics {
     }
 
     public static void track() {
+        SessionTimer.restart();
     }
 
     public static void trackEvent() {
+        SessionTimer.restart();
     }
 
     public static void logCall() {
+        SessionTimer.restart();
     }
 
     public static void logEvent() {
+        SessionTimer.restart();
     }
 
     public static void logKeyUpdated() {
+        SessionTimer.restart();
     }
 
     public static void report() {
+        SessionTimer.restart();
     }
 
     public static void reset() {
+        SessionTimer.restart();
     }
 
     public interface PageKeys extends app.transfer.PageKeys {

@@ -26,8 +26,8 @@ public final class AssociateExplanationFragment extends EnvironmentFragment {
     }
 
     @Override
-    public final void onCreate() {
-        super.onCreate();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Logs the screen view once per fragment creation, not once per view inflation.
         EventTracker.getInstance().track(Tracking.Tag.ASSOCIATE_SCREEN).send(EventTracker.defaultParams());
     }

@@ -12,12 +12,12 @@ final class CancelReservedCallback implements CancelReservedRequest.CancelCallba
     }
     
     @Override
-    public final void onFailure() {
+    public final void onLogout() {
         this.listener.onFailure();
     }
     
     @Override
-    public final void onFailure(final String message) {
+    public final void onFail(final String message) {
         this.listener.onFailure(message);
     }
     

@@ -51,7 +51,7 @@ public final class CheckTransferDataRequest extends ApiRequest<ReturnCodeAndMess
         JsonSerializer jsonSerializer = new JsonSerializer();
         // A null request entity still produces a body: the serialized JSON null element.
         if (requestEntity == null){
-            return jsonSerializer.serializeElement(JsonNullElement.INSTANCE);
+            return jsonSerializer.toJson(com.google.gson.JsonNull.INSTANCE);
         }
         return jsonSerializer.toJson(requestEntity, requestEntity.getClass());
 

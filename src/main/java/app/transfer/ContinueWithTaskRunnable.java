@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.google.android.gms.tasks.Task;
+
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 // 运行线程

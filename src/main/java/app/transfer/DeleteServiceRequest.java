@@ -41,7 +41,7 @@ public final class DeleteServiceRequest extends ApiRequest<ReturnCodeAndMessageE
     }
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onSuccess(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
         // A null response or a blank return code is reported as a web server error through onFail.
         if (entity == null) {

@@ -37,7 +37,7 @@ public final class FrequentAccountViewModel extends ActivityBase.BasePresenter {
         bankCodes = new ArrayList<>();
         bankNames = new ArrayList<>();
         toAccountNos = new ArrayList<>();
-        items = new ObservableItemArrayList<>();
+        items = new ObservableItemList<>();
         returnCode = new ObservableValue<>("");
         returnMsg = new ObservableValue<>("");
         buttonName = new ObservableValue<>("");

@@ -42,7 +42,7 @@ public final class GetServiceStatusRequest extends ApiRequest<ReturnCodeAndMessa
     }
 
     @Override
-    public final void onSuccess(Object response) {
+    public final void onSuccess(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
         if (entity == null) {
             // A null response or a blank return code is reported as a web server error.

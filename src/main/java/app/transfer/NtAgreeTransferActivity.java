@@ -1507,36 +1507,36 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
             agreeTransferResultPresenter.transferData = transferDataExchangeEntity;
             agreeTransferResultPresenter.rows = null;
             agreeTransferResultPresenter.rows = new ArrayList<>();
-            List<InfoTable.ViewOptions> amountRow = new ArrayList<>();
+            List<InfoTable.RateItem> amountRow = new ArrayList<>();
             amountRow.add(new WideTableCell("\u8f49\u5e33\u91d1\u984d"));
-            amountRow.add(new InfoTable.ViewOptions(StringUtils2.formatAmount(transferDataExchangeEntity.getAmount())));
+            amountRow.add(new InfoTable.RateItem(StringUtils2.formatAmount(transferDataExchangeEntity.getAmount())));
             agreeTransferResultPresenter.rows.add(amountRow);
-            List<InfoTable.ViewOptions> toAccountRow = new ArrayList<>();
+            List<InfoTable.RateItem> toAccountRow = new ArrayList<>();
             toAccountRow.add(new WideTableCell("\u8f49\u5165\u5e33\u865f"));
             // The to-account value puts alias, bank code and bank name on one line and the account
             // number on a second line.
-            toAccountRow.add(new InfoTable.ViewOptions(transferDataExchangeEntity.getToAlias() + " " + transferDataExchangeEntity.getToBankCode() + " " + transferDataExchangeEntity.getToBankName() + "\n" + transferDataExchangeEntity.getToAccountNo()));
+            toAccountRow.add(new InfoTable.RateItem(transferDataExchangeEntity.getToAlias() + " " + transferDataExchangeEntity.getToBankCode() + " " + transferDataExchangeEntity.getToBankName() + "\n" + transferDataExchangeEntity.getToAccountNo()));
             agreeTransferResultPresenter.rows.add(toAccountRow);
-            List<InfoTable.ViewOptions> fromAccountRow = new ArrayList<>();
+            List<InfoTable.RateItem> fromAccountRow = new ArrayList<>();
             fromAccountRow.add(new WideTableCell("\u8f49\u51fa\u5e33\u865f"));
-            fromAccountRow.add(new InfoTable.ViewOptions(transferDataExchangeEntity.getFromAlias() + " " + transferDataExchangeEntity.getFromAccountNo()));
+            fromAccountRow.add(new InfoTable.RateItem(transferDataExchangeEntity.getFromAlias() + " " + transferDataExchangeEntity.getFromAccountNo()));
             agreeTransferResultPresenter.rows.add(fromAccountRow);
-            List<InfoTable.ViewOptions> feeRow = new ArrayList<>();
+            List<InfoTable.RateItem> feeRow = new ArrayList<>();
             feeRow.add(new WideTableCell("\u624b\u7e8c\u8cbb"));
             // On this page the fee value is fixed text. The result page shows the fee returned in
             // the response instead.
-            feeRow.add(new InfoTable.ViewOptions("\u624b\u7e8c\u8cbb\u5c07\u4f9d\u5be6\u969b\u8a08\u6536\u8cbb\u7528\u70ba\u6e96"));
+            feeRow.add(new InfoTable.RateItem("\u624b\u7e8c\u8cbb\u5c07\u4f9d\u5be6\u969b\u8a08\u6536\u8cbb\u7528\u70ba\u6e96"));
             agreeTransferResultPresenter.rows.add(feeRow);
-            List<InfoTable.ViewOptions> noteRow = new ArrayList<>();
+            List<InfoTable.RateItem> noteRow = new ArrayList<>();
             noteRow.add(new WideTableCell("\u5b58\u647a\u5099\u8a3b"));
             // When StringUtils2.isEmpty is true, the cell also gets emptyText as a placeholder.
             // Otherwise the note is shown as it is.
             if (StringUtils2.isEmpty(transferDataExchangeEntity.getBankBookNote())) {
-                InfoTable.ViewOptions viewOptions = new InfoTable.ViewOptions(transferDataExchangeEntity.getBankBookNote());
+                InfoTable.RateItem viewOptions = new InfoTable.RateItem(transferDataExchangeEntity.getBankBookNote());
                 viewOptions.emptyText = "\u7121\u8cc7\u6599";
                 noteRow.add(viewOptions);
             } else {
-                noteRow.add(new InfoTable.ViewOptions(transferDataExchangeEntity.getBankBookNote()));
+                noteRow.add(new InfoTable.RateItem(transferDataExchangeEntity.getBankBookNote()));
             }
             agreeTransferResultPresenter.rows.add(noteRow);
             this.resultPresenter.view = this;
@@ -1561,30 +1561,30 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
             // page still opens.
             if (returnCodeAndMessageEntity != null) {
                 transferResultState.rows = new ArrayList<>();
-                List<InfoTable.ViewOptions> amountRow = new ArrayList<>();
+                List<InfoTable.RateItem> amountRow = new ArrayList<>();
                 amountRow.add(new WideTableCell("\u8f49\u5e33\u91d1\u984d"));
-                amountRow.add(new InfoTable.ViewOptions(returnCodeAndMessageEntity.getResult(TransferEntity.class).getTransferAmount()));
+                amountRow.add(new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getTransferAmount()));
                 transferResultState.rows.add(amountRow);
-                List<InfoTable.ViewOptions> toAccountRow = new ArrayList<>();
+                List<InfoTable.RateItem> toAccountRow = new ArrayList<>();
                 toAccountRow.add(new WideTableCell("\u8f49\u5165\u5e33\u865f"));
-                toAccountRow.add(new InfoTable.ViewOptions(returnCodeAndMessageEntity.getResult(TransferEntity.class).getToAccountAlias() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankCode() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankName() + "\n" + returnCodeAndMessageEntity.getResult(TransferEntity.class).getToAccountNo()));
+                toAccountRow.add(new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getToAccountAlias() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankCode() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankName() + "\n" + returnCodeAndMessageEntity.getResult(TransferEntity.class).getToAccountNo()));
                 transferResultState.rows.add(toAccountRow);
-                List<InfoTable.ViewOptions> fromAccountRow = new ArrayList<>();
+                List<InfoTable.RateItem> fromAccountRow = new ArrayList<>();
                 fromAccountRow.add(new WideTableCell("\u8f49\u51fa\u5e33\u865f"));
-                fromAccountRow.add(new InfoTable.ViewOptions(returnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountAlias() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountNo()));
+                fromAccountRow.add(new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountAlias() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountNo()));
                 transferResultState.rows.add(fromAccountRow);
-                List<InfoTable.ViewOptions> feeRow = new ArrayList<>();
+                List<InfoTable.RateItem> feeRow = new ArrayList<>();
                 feeRow.add(new WideTableCell("\u624b\u7e8c\u8cbb"));
-                feeRow.add(new InfoTable.ViewOptions(returnCodeAndMessageEntity.getResult(TransferEntity.class).getTransferFee()));
+                feeRow.add(new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getTransferFee()));
                 transferResultState.rows.add(feeRow);
-                List<InfoTable.ViewOptions> noteRow = new ArrayList<>();
+                List<InfoTable.RateItem> noteRow = new ArrayList<>();
                 noteRow.add(new WideTableCell("\u5b58\u647a\u5099\u8a3b"));
                 if (StringUtils2.isEmpty(returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankBookNote())) {
-                    InfoTable.ViewOptions viewOptions = new InfoTable.ViewOptions(returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankBookNote());
+                    InfoTable.RateItem viewOptions = new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankBookNote());
                     viewOptions.emptyText = "\u7121\u8cc7\u6599";
                     noteRow.add(viewOptions);
                 } else {
-                    noteRow.add(new InfoTable.ViewOptions(returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankBookNote()));
+                    noteRow.add(new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankBookNote()));
                 }
                 transferResultState.rows.add(noteRow);
             }

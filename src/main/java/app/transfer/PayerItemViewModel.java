@@ -41,13 +41,13 @@ label0:
                         break label0;
                     }
                 }
-                observablestring.callbacks.notifyChange(observablestring, 0, null);
+                observablestring.callbacks.notifyCallbacks(observablestring, 0, null);
             }
         }
 label1:
         {
             // Without an alias the payee is shown as bank code / account number
-            if (StringHelper.isBlank(payerlistentity.getAliasName()))
+            if (StringUtil.isBlank(payerlistentity.getAliasName()))
             {
                 ObservableString observablestring1 = payee;
                 // Bank number "012" and account "34567" give "012/34567".
@@ -62,7 +62,7 @@ label1:
                             break label1;
                         }
                     }
-                    observablestring1.callbacks.notifyChange(observablestring1, 0, null);
+                    observablestring1.callbacks.notifyCallbacks(observablestring1, 0, null);
                 }
             } else
             {
@@ -78,7 +78,7 @@ label1:
                             break label1;
                         }
                     }
-                    observablestring1.callbacks.notifyChange(observablestring1, 0, null);
+                    observablestring1.callbacks.notifyCallbacks(observablestring1, 0, null);
                 }
             }
         }
@@ -99,7 +99,7 @@ label2:
                             break label2;
                         }
                     }
-                    observablestring2.callbacks.notifyChange(observablestring2, 0, null);
+                    observablestring2.callbacks.notifyCallbacks(observablestring2, 0, null);
                 }
             } else
             {
@@ -115,7 +115,7 @@ label2:
                             break label2;
                         }
                     }
-                    observablestring2.callbacks.notifyChange(observablestring2, 0, null);
+                    observablestring2.callbacks.notifyCallbacks(observablestring2, 0, null);
                 }
             }
         }
@@ -137,7 +137,7 @@ label3:
                             break label3;
                         }
                     }
-                    observablestring3.callbacks.notifyChange(observablestring3, 0, null);
+                    observablestring3.callbacks.notifyCallbacks(observablestring3, 0, null);
                 }
             }
             if (payerlistentity.getAgreementFlag() == 1)
@@ -158,7 +158,7 @@ label3:
                             return;
                         }
                     }
-                    observablestring4.callbacks.notifyChange(observablestring4, 0, null);
+                    observablestring4.callbacks.notifyCallbacks(observablestring4, 0, null);
                 }
                 return;
             }
@@ -174,7 +174,7 @@ label3:
                         return;
                     }
                 }
-                observablestring5.callbacks.notifyChange(observablestring5, 0, null);
+                observablestring5.callbacks.notifyCallbacks(observablestring5, 0, null);
             }
             return;
         }
@@ -193,7 +193,7 @@ label4:
                             break label4;
                         }
                     }
-                    observablestring6.callbacks.notifyChange(observablestring6, 0, null);
+                    observablestring6.callbacks.notifyCallbacks(observablestring6, 0, null);
                 }
             }
             ObservableString observablestring7 = buttonText;
@@ -208,7 +208,7 @@ label4:
                         return;
                     }
                 }
-                observablestring7.callbacks.notifyChange(observablestring7, 0, null);
+                observablestring7.callbacks.notifyCallbacks(observablestring7, 0, null);
             }
             return;
         }
@@ -226,7 +226,7 @@ label4:
                     return;
                 }
             }
-            observablestring8.callbacks.notifyChange(observablestring8, 0, null);
+            observablestring8.callbacks.notifyCallbacks(observablestring8, 0, null);
         }
     }
 
@@ -297,10 +297,10 @@ label4:
         int k = j % 2 == 0 ? 82 : 96;
         if (k != 82)
         {
-            listener.onQueueClick(i);
+            listener.onTransferClick(i);
         } else
         {
-            listener.onQueueClick(i);
+            listener.onTransferClick(i);
             try
             {
                 ((PayerItemViewModel) null).superHashCode();

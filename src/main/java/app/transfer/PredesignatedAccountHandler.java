@@ -14,7 +14,7 @@ import com.velvelio.core.utils.entity.accessibility.response.GetPredesignatedAcc
  * session timer first, and completion runs a reflective step first.
  */
 final class PredesignatedAccountHandler
-        implements PredesignatedAccountListRequest.PredesignatedAccountListCallback {
+        implements PredesignatedAccountListRequest.Callback2 {
     
     private BankQueryApi.PredesignatedAccountListener listener;
     
@@ -45,7 +45,7 @@ final class PredesignatedAccountHandler
     
     
     @Override
-    public void onError(String errorCode) {
+    public void onNoPredesignatedAccount(String errorCode) {
         
         SessionTimer.refresh();
         
@@ -54,7 +54,7 @@ final class PredesignatedAccountHandler
     
     
     @Override
-    public void onComplete() {
+    public void onLogout() {
         
         // obtains an object from a class resolved at runtime and calls it reflectively
         Object target;

@@ -26,7 +26,7 @@ public final class PredesignatedAccountPresenter extends ColorUtil.BaseModel imp
      * Shows the text, then passes null to showAccounts, so the view must accept null.
      */
     @Override
-    public final void onMessage(String str) {
+    public final void onFailure(String str) {
         ObservableBoolean observableBoolean = this.loading;
         if (observableBoolean.value) {
             observableBoolean.value = false;
@@ -37,14 +37,14 @@ public final class PredesignatedAccountPresenter extends ColorUtil.BaseModel imp
             observableString.value = str;
             observableString.notifyChange();
         }
-        this.view.showAccounts((GetPredesignatedAccountListEntity) null);
+        this.view.showFillInfoPage((GetPredesignatedAccountListEntity) null);
     }
 
     /**
      * An empty list clears the message and leaves the screen through goBack.
      */
     @Override
-    public final void onEmpty() {
+    public final void onComplete() {
         ObservableBoolean observableBoolean = this.loading;
         if (observableBoolean.value) {
             observableBoolean.value = false;
@@ -70,7 +70,7 @@ public final class PredesignatedAccountPresenter extends ColorUtil.BaseModel imp
             observableString.value = "";
             observableString.notifyChange();
         }
-        this.view.showAccounts(getPredesignatedAccountListEntity);
+        this.view.showFillInfoPage(getPredesignatedAccountListEntity);
     }
 
     /**
@@ -89,6 +89,6 @@ public final class PredesignatedAccountPresenter extends ColorUtil.BaseModel imp
             observableString.value = "";
             observableString.notifyChange();
         }
-        this.view.showResult(null, TransferResult.NO_AGREE_TRANSFER_ACCOUNT, str);
+        this.view.showResultPage(null, TransferResult.NO_AGREE_TRANSFER_ACCOUNT, str);
     }
 }

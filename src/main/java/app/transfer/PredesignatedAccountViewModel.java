@@ -38,7 +38,7 @@ public final class PredesignatedAccountViewModel extends ActivityBase.BasePresen
         bankCodes = new ArrayList<>();
         bankNames = new ArrayList<>();
         toAccountNos = new ArrayList<>();
-        items = new ObservableItemArrayList<>();
+        items = new ObservableItemList<>();
         returnCode = new ObservableValue<>("");
         returnMsg = new ObservableValue<>("");
         appContext = context.getApplicationContext();

@@ -22,7 +22,7 @@ public final class RecentAccountModel extends ObservableSupport.BasePresenter {
     public ObservableString<String> buttonName = new ObservableString<>("");
     public ObservableString<String> returnMsg = new ObservableString<>("");
     public ObservableString<String> returnCode = new ObservableString<>("");
-    public NotifyingList<PayerListEntity> payerList = new NotifyingArrayList<>();
+    public ObservableItemList<PayerListEntity> payerList = new ObservableItemList<>();
 
     /**
      * The context is only read, not stored; a null context throws NullPointerException.

@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.cardlessWithdrawal.GetSerialNumberEntity;
  * Forwards results unchanged; only success resets the session timer, and neither failure overload
  * does.
  */
-final class SerialNumberCallback implements GetSerialNumberRequest.Callback
+final class SerialNumberCallback implements GetSerialNumberRequest.SerialNumberCallback
 {
     private CardlessWithdrawalService.SerialNumberListener listener;
     
@@ -16,7 +16,7 @@ final class SerialNumberCallback implements GetSerialNumberRequest.Callback
     }
     
     @Override
-    public final void onFailure() {
+    public final void onLogout() {
         this.listener.onFailure();
     }
     
@@ -27,7 +27,7 @@ final class SerialNumberCallback implements GetSerialNumberRequest.Callback
     }
     
     @Override
-    public final void onFailure(final String message) {
+    public final void onFail(final String message) {
         this.listener.onFailure(message);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.Calendar;
 
-public class SessionTimer implements BackPressedCallback
+public class SessionTimer implements Callback2
 {
     /**
      * Holds the most recently scheduled action; each startAlarm call overwrites it.
@@ -24,6 +24,7 @@ public class SessionTimer implements BackPressedCallback
     public static void startAlarm(int seconds, String action)
     {
         SessionTimer.action = action;
+        SessionTimer.pendingAction = action;
         
         Calendar instance = Calendar.getInstance();
         
@@ -54,8 +55,8 @@ public class SessionTimer implements BackPressedCallback
         
         intent.setClass(AppContext.getInstance().context, KeepAliveService.class);
         AppContext.getInstance().context.startService(intent);
-        SessionStore.reset();
-        SessionStore.update(AppContext.getInstance().context, false);
+        SessionStore.getInstance();
+        ForegroundApplication.setInBackground(AppContext.getInstance().context, false);
     }
     
     public static void stopKeepAliveService()
@@ -95,5 +96,43 @@ public class SessionTimer implements BackPressedCallback
                 this.chatNavigator.indicatorView.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    // The timer's steps under the names their callers use: every server reply and a login restart
+    // the session's keep-alive, a logout or an expired session stop it.
+
+    /** The action of the alarm last scheduled (action under the name KeepAliveService reads). */
+    static String pendingAction;
+
+    public static void restart() {
+        restartKeepAliveService();
+    }
+
+    public static void refresh() {
+        restartKeepAliveService();
+    }
+
+    public static void reset() {
+        restartKeepAliveService();
+    }
+
+    public static void trackEvent() {
+        restartKeepAliveService();
+    }
+
+    public static void start() {
+        restartKeepAliveService();
+    }
+
+    public static void stop() {
+        stopKeepAliveService();
+    }
+
+    public static void expire() {
+        stopKeepAliveService();
+    }
+
+    public static void schedule(int seconds, String action) {
+        startAlarm(seconds, action);
     }
 }

@@ -52,6 +52,11 @@ public class StringUtils2 {
         return false;
     }
 
+    /** Hex digits only, at least one (StringUtils3's check). */
+    public static boolean isHex(String text) {
+        return StringUtils3.isHex(text);
+    }
+
     /** A reply without a return code is an error before any code is looked at. */
     public static boolean isErrorCode(String returnCode) {
         return isBlank(returnCode);

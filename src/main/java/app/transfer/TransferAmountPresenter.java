@@ -32,7 +32,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
     public final ObservableString<String> noteText = new ObservableString<>("");
     public final ObservableString<String> limitText = new ObservableString<>("");
     public final ObservableString<String> displayText = new ObservableString<>("");
-    public final BindableList<String> accountItems = new BindableArrayList<>();
+    public final ObservableItemList<String> accountItems = new ObservableItemList<>();
     public ArrayList<String> accountNos = new ArrayList<>();
     private ArrayList<String> accountAliases = new ArrayList<>();
     private ArrayList<Boolean> predesignatedFlags = new ArrayList<>();

@@ -47,7 +47,7 @@ final class TransferCheckHandler
     
     
     @Override
-    public void onComplete() {
+    public void onLogout() {
         
         // obtains an object from a class resolved at runtime and calls it reflectively
         Object target;

@@ -18,7 +18,7 @@ import app.transfer.fR;
  * Checks a transfer to a predesignated account and, once the check succeeds, builds the data for
  * the confirm screen.
  */
-public final class TransferConfirmPresenter extends BaseModel implements TransferCheckListener, ActionCallback {
+public final class TransferConfirmPresenter extends BaseModel implements BankQueryApi.TransferCheckListener, DialogHelper.ActionCallback {
     public final Context context;
     public String[] bankNames = null;//銀行選單
     String[] accountNames = null;
@@ -47,11 +47,11 @@ public final class TransferConfirmPresenter extends BaseModel implements Transfe
         // Nothing is sent until the predesignated account list has been loaded.
         if (predesignatedAccountList != null) {
             view.setLoading(true);
-            view.setErrorMessage("");
+            view.setMessage("");
 
             // The from-account is taken from the chosen predesignated entry's own list, not from
             // fromAccountGroups.
-            bankQueryApi.checkTransfer(this,
+            bankQueryApi.checkTransferData(this,
                     predesignatedAccountList
                             .getPredesignatedAccount().get(selectedPredesignatedIndex).getBankCode(),
                     predesignatedAccountList
@@ -68,9 +68,9 @@ public final class TransferConfirmPresenter extends BaseModel implements Transfe
     }
 
     @Override
-    public final void onTransferChecked(CheckTransferDataEntity data) {
+    public final void onSuccess(CheckTransferDataEntity data) {
         view.setLoading(false);
-        view.setErrorMessage("");
+        view.setMessage("");
 
         PredesignatedAccountView confirmView = view;
 
@@ -107,27 +107,27 @@ public final class TransferConfirmPresenter extends BaseModel implements Transfe
         transData.setTransferToken(data.getTransferToken());
         transData.setPredesignated(true);
 
-        confirmView.showConfirm(transData);
+        confirmView.showConfirmInfoPage(transData);
     }
 
     @Override
-    public final void onCancel() {
+    public final void onComplete() {
         view.setLoading(false);
-        view.setErrorMessage("");
+        view.setMessage("");
         view.goBack();
     }
 
     @Override
     public final void onError(String message) {
         view.setLoading(false);
-        view.setErrorMessage(message);
+        view.setMessage(message);
     }
 
     /**
      * Confirming reruns submit, so a new check is sent with the current field values.
      */
     @Override
-    public final void onConfirm() {
+    public final void onAction() {
         submit();
     }
 }

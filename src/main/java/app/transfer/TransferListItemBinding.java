@@ -158,7 +158,7 @@ public final class TransferListItemBinding extends PredesignatedAccountBinding  
         java.lang.String viewModelCardAccountGet;
         int cardAccountViewVisibility;
         int addAccountButtonVisibility;
-        BindableList<TransferDataListItemEntity> preDesignatedCards;
+        ObservableItemList<TransferDataListItemEntity> preDesignatedCards;
         int transferListVisibility;
 
         // Masks: 0x15 is cards, view model and all; 0x16 is cardAccount, view model and all; 0x1c

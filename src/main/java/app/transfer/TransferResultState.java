@@ -12,7 +12,7 @@ public final class TransferResultState extends BaseModel {
     public PredesignatedAccountView view;
     public TransferResult result = null;
     public String message = "";
-    public List<List<ViewOptions>> details = null;
+    public List<List<RateItem>> details = null;
 
     public TransferResultState(Context context) {
         context.getApplicationContext();

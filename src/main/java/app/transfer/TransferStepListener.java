@@ -1,10 +1,10 @@
 package app.transfer;
 
 /**
- * Adds a step-change callback to the item callbacks it extends.
+ * Adds a transfer-click callback to the item callbacks it extends.
  */
 public abstract interface TransferStepListener
   extends TransferItemListener
 {
-  public abstract void onStepChanged(int paramInt);
+  public abstract void onTransferClick(int paramInt);
 }

@@ -43,8 +43,8 @@ public final class UtilLoginBindingImpl extends AccessibilityLoginFragmentBindin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private UtilLoginBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 12, 8, 9, 13 and 14 become textView1 to textView5. For example, textView1 is
-        // utilLogin_agreedClauseTextView and textView2 is utilLogin_applyNetbankButton. The other
+        // Slots 12, 8, 9, 13 and 14 become provisionLink, applyNetbankLink, forgotPasswordLink,
+        // noticeLink and personalDataLink. The other
         // mapped views are not kept.
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]

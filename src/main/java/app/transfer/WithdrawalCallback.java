@@ -13,23 +13,23 @@ final class WithdrawalCallback implements GetServiceStatusRequest.ServiceStatusC
     }
     
     @Override
-    public final void onFailure() {
+    public final void onLogout() {
         this.listener.onFailure();
     }
     
     @Override
-    public final void onFailure(final String message) {
+    public final void onFail(final String message) {
         this.listener.onFailure(message);
     }
     
     @Override
-    public final void onSuccess() {
+    public final void onOpened() {
         SessionTimer.reset();
         this.listener.onSuccess();
     }
     
     @Override
-    public final void onTimeout() {
+    public final void onUnopened() {
         SessionTimer.reset();
         this.listener.onTimeout();
     }

@@ -12,8 +12,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.transfer.SerializedName
 import app.transfer.ClassTable
-import runtime.IntegrityReport
-import runtime.IntegrityReporter
+import app.transfer.IntegrityReport
+import app.transfer.IntegrityReporter
 import java.io.Serializable
 
 /**

@@ -12,10 +12,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.IntegrityReport
-import common.IntegrityReports
+import app.transfer.IntegrityReport
+import app.transfer.IntegrityReports
 import app.transfer.ProtectedClasses
-import common.StringUtil
+import app.transfer.StringUtil
 import app.transfer.aFi
 import java.io.Serializable
 

@@ -157,7 +157,8 @@ data class TaskDetailResponseEntity(
             list.add(detail)
             // The report is also recorded through BaseActivity2 before it is sent, so it is kept
             // even if the later reflective send throws.
-            val report = NamedList(currentValue, recordedValue, 16, list)
+            @Suppress("UNCHECKED_CAST")
+            val report = NamedList(currentValue, recordedValue, 16, list as List<String>)
             BaseActivity2.record(report)
             // This keeps the upper 32 bits of packedValue and sets bits 33 and 34, because
             // 0x600000000 is 6 shifted left by 32.

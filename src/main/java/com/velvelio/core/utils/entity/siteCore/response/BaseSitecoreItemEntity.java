@@ -29,6 +29,28 @@ public class BaseSitecoreItemEntity implements Serializable {
     private String buttonText_2;
     @aFi(IconCompatParcelizer = "ButtonLink_2")
     private String buttonLink_2;
+    @aFi(IconCompatParcelizer = "ProductID")
+    private String productID;
+    @aFi(IconCompatParcelizer = "Type")
+    private String type;
+    @aFi(IconCompatParcelizer = "ItemID")
+    private String itemId;
+
+    public BaseSitecoreItemEntity() {
+    }
+
+    /** An item made from a recommended product (the banner shows it like content). */
+    public BaseSitecoreItemEntity(String buttonLink_1, String buttonText_1, String mainImage, String productID,
+            String subTitle, String title, String type, String itemId) {
+        this.buttonLink_1 = buttonLink_1;
+        this.buttonText_1 = buttonText_1;
+        this.mainImage = mainImage;
+        this.productID = productID;
+        this.subTitle = subTitle;
+        this.title = title;
+        this.type = type;
+        this.itemId = itemId;
+    }
 
     public String getTitle() {
         return title;
@@ -72,5 +94,17 @@ public class BaseSitecoreItemEntity implements Serializable {
 
     public String getButtonLink_2() {
         return buttonLink_2;
+    }
+
+    public String getProductID() {
+        return productID;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getItemId() {
+        return itemId;
     }
 }

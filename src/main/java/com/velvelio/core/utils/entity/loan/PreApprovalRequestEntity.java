@@ -1,0 +1,16 @@
+package com.velvelio.core.utils.entity.loan;
+
+import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
+
+import app.transfer.aFi;
+
+/** The body of the loan pre-approval call: the loan type asked about. */
+public class PreApprovalRequestEntity extends BaseRequestByJavaEntity {
+
+    @aFi(IconCompatParcelizer = "LoanType")
+    private String loanType;
+
+    public void setLoanType(String loanType) {
+        this.loanType = loanType;
+    }
+}
