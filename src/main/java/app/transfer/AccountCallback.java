@@ -18,12 +18,12 @@ final class AccountCallback implements DeleteServiceRequest.DeleteCallback
     }
     
     @Override
-    public final void onFailure() {
+    public final void onLogout() {
         this.listener.onFailure();
     }
     
     @Override
-    public final void onFailure(final String message) {
+    public final void onFail(final String message) {
         this.listener.onFailure(message);
     }
 }

@@ -15,12 +15,12 @@ final class BalanceListCallback implements GetBalanceListRequest.GetBalanceListC
     }
     
     @Override
-    public final void onFailure() {
+    public final void onLogout() {
         this.listener.onFailure();
     }
     
     @Override
-    public final void onFailure(final String message) {
+    public final void onError(final String message) {
         this.listener.onFailure(message);
     }
     

@@ -158,6 +158,14 @@ public class Logger2 {
         execute(request, tag, key, typeOf(type));
     }
 
+    /** A shared instance that callers use as the tag of their requests. */
+    public static Logger2 instance;
+
+    /** How many requests started under this tag are still running (0: none). */
+    public static int getNetworkStatus(final Object tag) {
+        return countByTag(tag);
+    }
+
     /** Drops the requests started under this tag (the callers' other names for cancel). */
     public static void cancelRequests(final Object tag) {
         cancel(tag);

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Every callback except onTimeout and onMessage resets the session timer before forwarding.
  */
-final class StatusCallback implements GetStatusAndSerialNoRequest.Callback
+final class StatusCallback implements GetStatusAndSerialNoRequest.StatusCallback
 {
     /**
      * Table read by decode; its first byte also sets the arguments that decode gets in onMessage.
@@ -39,42 +39,42 @@ final class StatusCallback implements GetStatusAndSerialNoRequest.Callback
     }
     
     @Override
-    public final void onComplete(final GetStatusAndSerialNoEntity entity) {
+    public final void onSerialInvalid(final GetStatusAndSerialNoEntity entity) {
         SessionTimer.reset();
         this.listener.onComplete(entity);
     }
     
     @Override
-    public final void onNetworkError() {
+    public final void onCardlessNotAllowed() {
         SessionTimer.reset();
         this.listener.onNetworkError();
     }
     
     @Override
-    public final void onNetworkError(final String message) {
+    public final void onError(final String message) {
         SessionTimer.reset();
         this.listener.onNetworkError(message);
     }
     
     @Override
-    public final void onSessionExpired() {
+    public final void onLogout() {
         SessionTimer.reset();
         this.listener.onSessionExpired();
     }
     
     @Override
-    public final void onSuccess(final GetStatusAndSerialNoEntity entity) {
+    public final void onSerialValid(final GetStatusAndSerialNoEntity entity) {
         SessionTimer.reset();
         this.listener.onSuccess(entity);
     }
     
     @Override
-    public final void onTimeout() {
+    public final void onNoTrade() {
         this.listener.onTimeout();
     }
     
     @Override
-    public final void onMessage(final String message) {
+    public final void onMismatch(final String message) {
         // Compares two values from reflectively resolved classes and reports a mismatch before passing the message on.
         try {
             // A stored value of -1 means no checker has been cached yet.
@@ -168,7 +168,7 @@ final class StatusCallback implements GetStatusAndSerialNoRequest.Callback
             // way.
             if (secondValue != firstValue) {
                 MismatchReport report = new MismatchReport(secondValue, firstValue, 512);
-                ReportCollector.collect(report);
+                IntegrityReporter.collect(report);
                 // Here >> binds tighter than |, so a getCode() of 0x500000000 gives 5 |
                 // 0x700000000 = 0x700000005; a negative code shifts in ones, and the OR then has
                 // no effect.

@@ -2,10 +2,8 @@ package app.transfer;
 
 import static org.junit.Assert.assertEquals;
 
-import com.velvelio.core.utils.entity.cardlessWithdrawal.CancelReservedWithdrawalAccountEntity;
 import com.velvelio.core.utils.entity.cardlessWithdrawal.GetSerialNumberEntity;
 import com.velvelio.core.utils.entity.cardlessWithdrawal.GetStatusAndSerialNoEntity;
-import com.velvelio.core.utils.entity.cardlessWithdrawal.WithdrawalAccountIndexEntity;
 import com.velvelio.stub.BankData;
 
 import org.junit.Before;
@@ -18,7 +16,7 @@ import java.util.List;
 
 /**
  * Cardless withdrawal: the status with its serial number, reserving a withdrawal and cancelling
- * it, with the app's cardless withdrawal requests against the stand-in bank.
+ * it, through the app's cardless withdrawal service against the stand-in bank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardlessWithdrawalTest {
@@ -33,44 +31,47 @@ public class CardlessWithdrawalTest {
         data.cardlessAccountNo = data.cardlessSerialNo = data.cardlessTime = "";
     }
 
+    private final CardlessWithdrawalApi api = new CardlessWithdrawalApi();
+
     private String status() throws Exception {
         outcomes.clear();
-        TransferBank.call(new GetStatusAndSerialNoRequest(new GetStatusAndSerialNoRequest.StatusCallback() {
+        api.getStatusAndSerialNo(new CardlessWithdrawalService.StatusListener() {
             @Override
-            public void onCardlessNotAllowed() {
-                outcomes.add("not opened");
-            }
-
-            @Override
-            public void onMismatch(String msg) {
-                outcomes.add("mismatch");
-            }
-
-            @Override
-            public void onSerialValid(GetStatusAndSerialNoEntity entity) {
-                outcomes.add("valid " + entity.getAccountNo() + " " + entity.getSerialNo());
-            }
-
-            @Override
-            public void onSerialInvalid(GetStatusAndSerialNoEntity entity) {
+            public void onComplete(GetStatusAndSerialNoEntity entity) {
                 outcomes.add("invalid");
             }
 
             @Override
-            public void onNoTrade() {
-                outcomes.add("no trade");
+            public void onMessage(String message) {
+                outcomes.add("mismatch");
             }
 
             @Override
-            public void onLogout() {
+            public void onNetworkError() {
+                outcomes.add("not opened");
+            }
+
+            @Override
+            public void onNetworkError(String message) {
+                outcomes.add("error:" + message);
+            }
+
+            @Override
+            public void onSessionExpired() {
                 outcomes.add("logout");
             }
 
             @Override
-            public void onError(String errorMsg) {
-                outcomes.add("error:" + errorMsg);
+            public void onSuccess(GetStatusAndSerialNoEntity entity) {
+                outcomes.add("valid " + entity.getAccountNo() + " " + entity.getSerialNo());
             }
-        }));
+
+            @Override
+            public void onTimeout() {
+                outcomes.add("no trade");
+            }
+        });
+        TransferBank.answerQueued();
         assertEquals(outcomes.toString(), 1, outcomes.size());
         return outcomes.get(0);
     }
@@ -79,47 +80,45 @@ public class CardlessWithdrawalTest {
     public void withdrawalIsReservedAndCancelled() throws Exception {
         assertEquals("no trade", status());
 
-        WithdrawalAccountIndexEntity index = new WithdrawalAccountIndexEntity();
-        index.setIndex("1");
         String[] serial = new String[1];
-        TransferBank.call(new GetSerialNumberRequest(index, new GetSerialNumberRequest.SerialNumberCallback() {
+        api.getSerialNumber(new CardlessWithdrawalService.SerialNumberListener() {
             @Override
-            public void onSuccess(GetSerialNumberEntity result) {
-                serial[0] = result.getAccountNo() + " " + result.getSerialNo();
+            public void onSuccess(GetSerialNumberEntity entity) {
+                serial[0] = entity.getAccountNo() + " " + entity.getSerialNo();
             }
 
             @Override
-            public void onFail(String errMsg) {
-                serial[0] = "error:" + errMsg;
-            }
-
-            @Override
-            public void onLogout() {
+            public void onFailure() {
                 serial[0] = "logout";
             }
-        }));
+
+            @Override
+            public void onFailure(String message) {
+                serial[0] = "error:" + message;
+            }
+        }, "1");
+        TransferBank.answerQueued();
         assertEquals("80831234567891 " + data.cardlessSerialNo, serial[0]);
         assertEquals("valid " + serial[0], status());
 
-        CancelReservedWithdrawalAccountEntity cancel = new CancelReservedWithdrawalAccountEntity();
-        cancel.setAccount("80831234567891");
         String[] cancelled = new String[1];
-        TransferBank.call(new CancelReservedRequest(cancel, new CancelReservedRequest.CancelCallback() {
+        api.cancelReserved(new CardlessWithdrawalService.ReserveCancelListener() {
             @Override
             public void onSuccess() {
                 cancelled[0] = "cancelled";
             }
 
             @Override
-            public void onLogout() {
+            public void onFailure() {
                 cancelled[0] = "logout";
             }
 
             @Override
-            public void onFail(String errMsg) {
-                cancelled[0] = "error:" + errMsg;
+            public void onFailure(String message) {
+                cancelled[0] = "error:" + message;
             }
-        }));
+        }, "80831234567891");
+        TransferBank.answerQueued();
         assertEquals("cancelled", cancelled[0]);
         assertEquals("no trade", status());
     }

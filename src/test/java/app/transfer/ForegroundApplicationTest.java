@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,16 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundApplicationTest {
+
+    /**
+     * Each test gets a new Application, but the tracker is a static singleton that the first
+     * one created; the start-up runs again without it so that this Application is tracked.
+     */
+    @Before
+    public void startAppWithItsOwnTracker() {
+        ForegroundTracker.instance = null;
+        RuntimeEnvironment.getApplication().onCreate();
+    }
 
     /** The manifest's Application is created and its start-up sets the app-wide holders. */
     @Test

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,16 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionKeepAliveTest {
+
+    /**
+     * Each test gets a new Application, but the tracker is a static singleton that the first
+     * one created; the start-up runs again without it so that this Application is tracked.
+     */
+    @Before
+    public void startAppWithItsOwnTracker() {
+        ForegroundTracker.instance = null;
+        RuntimeEnvironment.getApplication().onCreate();
+    }
 
     private static boolean timerLeftFlag(Context context) {
         return context.getSharedPreferences("ApplicationBackgroundForegroundStatus", Context.MODE_PRIVATE)
