@@ -2,8 +2,12 @@ package com.velvelio.stub;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,10 +15,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the bank's servers: one small HTTP server on this machine (JDK only) that answers
@@ -23,12 +32,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>
  * {@link #start()} starts it once per process, on the port named by the system property
  * {@value #PORT_PROPERTY} (any free port when unset), and stores its address in the system
- * property {@value #URL_PROPERTY}, which the app's configuration reads as its base URL.
+ * property {@value #URL_PROPERTY}, which the app's configuration reads as its base URL. The same
+ * paths are also served over HTTPS, for the clients that take only https, on a second port whose
+ * address is in {@value #HTTPS_URL_PROPERTY}; its certificate is made at start for 127.0.0.1 (and localhost) and
+ * this process trusts it (its trust store becomes that certificate's).
  */
 public final class BankServer {
 
     public static final String PORT_PROPERTY = "velvelio.server.port";
     public static final String URL_PROPERTY = "velvelio.server";
+    public static final String HTTPS_URL_PROPERTY = "velvelio.server.https";
+    private static final String KEY_PASSWORD = "stand-in";
 
     /** The endpoint classes, one a part; each registers its paths. */
     private static final String[] ENDPOINTS = {
@@ -100,6 +114,7 @@ public final class BankServer {
     private static BankServer running;
 
     private final HttpServer http;
+    private final HttpsServer https;
     private final BankData data = new BankData();
     /** Registered path prefixes; the longest one that a request path starts with answers it. */
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
@@ -107,6 +122,40 @@ public final class BankServer {
     private BankServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        https.createContext("/", this::serve);
+    }
+
+    /** A TLS context with a key and self-signed certificate for 127.0.0.1, made by the JDK's keytool. */
+    private static SSLContext tlsContext() throws IOException {
+        File store = File.createTempFile("bank-stand-in", ".p12");
+        store.delete();
+        store.deleteOnExit();
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "bank", "-keyalg", "RSA",
+                "-keysize", "2048", "-validity", "3650", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1,dns:localhost",
+                "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", KEY_PASSWORD,
+                "-keypass", KEY_PASSWORD).redirectErrorStream(true).start();
+        try {
+            if (process.waitFor() != 0) {
+                throw new IOException("keytool failed: " + read(process.getInputStream()));
+            }
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(store)) {
+                keys.load(in, KEY_PASSWORD.toCharArray());
+            }
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, KEY_PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), null, null);
+            System.setProperty("javax.net.ssl.trustStore", store.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", KEY_PASSWORD);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            return context;
+        } catch (InterruptedException | GeneralSecurityException e) {
+            throw new IOException("no key for the stand-in's HTTPS", e);
+        }
     }
 
     /** Starts the server once for this process and returns it. */
@@ -120,7 +169,10 @@ public final class BankServer {
                 ((Endpoints) Class.forName(name).getDeclaredConstructor().newInstance()).register(server);
             }
             server.http.start();
+            server.https.start();
             System.setProperty(URL_PROPERTY, server.url());
+            // By name: TLS clients send the host as the server name, which may not be an IP address.
+            System.setProperty(HTTPS_URL_PROPERTY, "https://localhost:" + server.https.getAddress().getPort());
             running = server;
             return server;
         } catch (IOException | ReflectiveOperationException e) {

@@ -35,7 +35,7 @@ public abstract class AbstractEsbRequest<K> extends ApiRequest<K> {
         StringBuilder sb = new StringBuilder();
         ApplicationConfigs.load();
         sb.append(ApplicationConfigs.getBaseUrl())
-                .append(getUrlSuffix());
+                .append(getPath());
         return sb.toString();
     }
 
@@ -280,7 +280,7 @@ public abstract class AbstractEsbRequest<K> extends ApiRequest<K> {
         }
     }
 
-    protected abstract String getUrlSuffix();
+    protected abstract String getPath();
 
     public abstract ApiCallback<BaseEntity<K>> getCallback();
 

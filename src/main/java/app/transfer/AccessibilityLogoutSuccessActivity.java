@@ -1288,7 +1288,7 @@ public class AccessibilityLogoutSuccessActivity extends AccessibilityToolbarActi
      * not return here.
      */
     public void onActionButtonClick(View view) {
-        startActivity(new Intent(this, AccessibilityStartActivity.class));
+        startActivity(new Intent(this, AccessibilityNavigationActivity.class));
         finish();
     }
 
@@ -1296,7 +1296,7 @@ public class AccessibilityLogoutSuccessActivity extends AccessibilityToolbarActi
     public void onBackPressed() {
         // super.onBackPressed() is never called: Back moves on to the start screen, the same as
         // the action button, instead of returning to the previous screen.
-        startActivity(new Intent(this, AccessibilityStartActivity.class));
+        startActivity(new Intent(this, AccessibilityNavigationActivity.class));
         finish();
     }
 

@@ -1426,8 +1426,8 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
                 "Back_to_ordinary", RectangleShape.pageKeys.clickAction,
                 tracker.session));
         // setFlag runs after clear(), so whatever clear() resets, the flag ends up true.
-        LoginState.clear();
-        LoginState.setFlag(true);
+        AccessibilityPrefs.reset();
+        AccessibilityPrefs.setNormalMode(true);
 
         Intent intent = new Intent(this, HomeActivity.class);
         // If HomeActivity is already in the task, FLAG_ACTIVITY_CLEAR_TOP finishes the activities

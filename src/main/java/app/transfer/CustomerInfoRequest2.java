@@ -4,8 +4,8 @@ import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.reservation.GetCustomerInfoRequestEntity;
 import com.velvelio.core.utils.entity.reservation.GetCustomerInfoResponseEntity;
 
-import app.transfer.aDT;
-import app.transfer.aDV;
+import app.transfer.DateValue;
+import app.transfer.ParamsPresent;
 
 /**
  * Requests customer info. The listener given at construction is returned as the callback, so it
@@ -33,10 +33,10 @@ public final class CustomerInfoRequest2 extends AbstractEsbRequest<GetCustomerIn
    }
 
    @Override
-   protected final aDT<QueryBuilder> getQueryBuilder() {
+   protected final DateValue<QueryBuilder> getQuery() {
       QueryBuilder query = new QueryBuilder();
       // The query builder is new and gets no parameters.
-      return new aDV<QueryBuilder>(query);
+      return new ParamsPresent<QueryBuilder>(query);
    }
 
    @Override

@@ -5,9 +5,9 @@ import java.util.Date;
 public abstract class DatedMeasurement {
     public Date date;
 
-    public abstract String formatValue();
+    public abstract String label();
 
-    public abstract float getValue();
+    public abstract float value();
 
     public final void setDate(final Date date) {
         this.date = date;

@@ -14,6 +14,11 @@ public class DialogHelper2 extends DialogHelper {
         return show(activity, message, callback, positiveBtn);
     }
 
+    public static AlertDialog showDialog(Activity activity, String title, String message,
+            DialogHelper.ActionCallback callback, String positiveBtn) {
+        return showTitled(activity, title, message, callback, positiveBtn);
+    }
+
     public static AlertDialog showMessage(Activity activity, String message, DialogHelper.ActionCallback callback,
             String positiveBtn) {
         return show(activity, message, callback, positiveBtn);

@@ -55,7 +55,7 @@ public class ForegroundApplication extends Application implements ForegroundTrac
             if (ForegroundTracker.instance == null) {
                 ForegroundTracker.instance = new ForegroundTracker(null);
                 registerActivityLifecycleCallbacks(ForegroundTracker.instance);
-
+                registerActivityLifecycleCallbacks(AppLifecycle.getInstance());
             }
             ForegroundTracker foregroundTracker = ForegroundTracker.instance;
             if (foregroundTracker == null) {

@@ -16,7 +16,7 @@ final class HomeActivity$AppBarOffsetListener implements AppBarLayout.OnOffsetCh
             aVJ.write();
         }
         HomeActivity$AppBarOffsetListener listener = this;
-        binding.root.post(new Runnable() {
+        binding.getRoot().post(new Runnable() {
             @Override
             public final void run() {
                 int abs = Math.abs(i);

@@ -161,9 +161,9 @@ public class LoginManager {
         notifyResult(isRegionForRegionTabHost, encryptedUid, maskedUid);
 
         //Firebase
-        CookieHelper cookieHelper = CookieHelper.getInstance();
+        CookieManager2 cookieHelper = CookieManager2.getInstance();
         ApplicationConfigs.init();
-        byte[] sBytes = Base64.encode(Hasher.hash(cookieHelper.getCookie(ApplicationConfigs.getBaseUrl())), Base64.NO_WRAP);
+        byte[] sBytes = Base64.encode(Hasher.hash(cookieHelper.getSessionId(ApplicationConfigs.getBaseUrl())), Base64.NO_WRAP);
         String sessionID = new String(sBytes);
         FirebaseCrashlytics.getInstance().log("NormalLogin sessionId: " + sessionID);
 
@@ -186,7 +186,7 @@ public class LoginManager {
     private static void refreshViewsInternal() {
         List<?> registerList = (List<?>) callUserInfoManager("setBackgroundResource");
         for (Object item : registerList) {
-            ViewFactory viewFactory = (ViewFactory) item;
+            Refreshable viewFactory = (Refreshable) item;
             if (viewFactory != null) {
                 viewFactory.refresh();
             }
@@ -224,6 +224,16 @@ public class LoginManager {
         }), LoginManager.this, RequestManager.RequestType.OK_HTTP);
     }
 
+
+    /** Keeps the session going: the status check renews it, and an ended session is not logged out again. */
+    public final void extend(ResultCallback callback) {
+        checkUserStatus(callback, false);
+    }
+
+    /** Cancels this manager's pending requests. */
+    public final void cancel() {
+        RequestManager.cancelAll(LoginManager.this);
+    }
 
     public final void checkUserStatus(ResultCallback callback) {
         checkUserStatus(callback, true);
@@ -304,9 +314,9 @@ public class LoginManager {
                 callUserInfoManager("RemoteActionCompatParcelizer", boolean.class, true);
 
                 //Firebase
-                CookieHelper cookieHelper = CookieHelper.getInstance();
+                CookieManager2 cookieHelper = CookieManager2.getInstance();
                 ApplicationConfigs.init();
-                byte[] sBytes = Base64.encode(Hasher.hash(cookieHelper.getCookie(ApplicationConfigs.getBaseUrl())), Base64.NO_WRAP);
+                byte[] sBytes = Base64.encode(Hasher.hash(cookieHelper.getSessionId(ApplicationConfigs.getBaseUrl())), Base64.NO_WRAP);
                 String sessionID = new String(sBytes);
                 FirebaseCrashlytics.getInstance().log("AppLoginBySignature sessionId: " + sessionID);
 
@@ -336,9 +346,9 @@ public class LoginManager {
     public final void getOneTimeValue(final List<Integer> values, final OneTimeValueCallback callback) {
         GetOneTimeValuePostEntity entity = new GetOneTimeValuePostEntity();
         entity.setOneTimeValueType(values);
-        RequestManager.execute(new OneTimeValueRequest(entity, new NormalErrorResultCallback() {
+        RequestManager.execute(new OneTimeValueRequest(entity, new OneTimeValueRequest.OneTimeValueCallback() {
             @Override
-            public void onSuccess(List<String> onetimeValues) {
+            public void onValues(List<String> onetimeValues) {
                 callback.onValues(onetimeValues);
             }
 

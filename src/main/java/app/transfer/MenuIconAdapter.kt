@@ -63,12 +63,12 @@ class MenuIconAdapter(
             if (childDataEntityList[position].isSelect) {
                 bottomLine.visibility = View.VISIBLE
                 icon.setImageResource(
-                    getIconResource(SideMenuIcons.selectedIcons, childDataEntityList[position].icon)
+                    getIconResource(SideMenuIcons.SELECTED_ICONS, childDataEntityList[position].icon)
                 )
             } else {
                 bottomLine.visibility = View.INVISIBLE
                 icon.setImageResource(
-                    getIconResource(SideMenuIcons.unselectedIcons, childDataEntityList[position].icon)
+                    getIconResource(SideMenuIcons.UNSELECTED_ICONS, childDataEntityList[position].icon)
                 )
             }
         }

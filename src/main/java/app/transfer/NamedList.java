@@ -52,6 +52,7 @@ public class NamedList extends BaseFlags {
   public final long packedCode() { return key(); }
   public final long packedValue() { return key(); }
   public final long getPackedValue() { return key(); }
+  public final long getPackedCode() { return key(); }
   public final long getPackedInfo() { return key(); }
   public final long getValue() { return key(); }
   public final long getItemKey() { return key(); }

@@ -13,9 +13,9 @@ class NoticeViewHolder(
   val context: Context,
   itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
-  val cardViewTitle: TextView = itemView.findViewById(R.id.cardViewTitle)
-  val noticeLayout: ConstraintLayout = itemView.findViewById(R.id.noticeLayout)
-  val groupCardView: CardView = itemView.findViewById(R.id.groupCardView)
+  val cardViewTitle: TextView = itemView.findViewById<View>(R.id.cardViewTitle) as TextView
+  val noticeLayout: ConstraintLayout = itemView.findViewById<View>(R.id.noticeLayout) as ConstraintLayout
+  val groupCardView: CardView = itemView.findViewById<View>(R.id.groupCardView) as CardView
 
   class NoticeClickListener(
     private val holder: NoticeViewHolder,

@@ -39,7 +39,7 @@ class RecommendContentRequest(private val entity: GetRecommendContentRequest, pr
 	 * Each response ends in exactly one listener call. An empty return code or a success without a
 	 * payload goes to onError, not onFailure.
 	 */
-	override fun onResponse(data: Any?) {
+	override fun onResponse(data: ReturnCodeAndMessageEntity?) {
 		val response = data as ReturnCodeAndMessageEntity
 		val returnCodeString = response.returnCode
 		val getRecommendContentResponseResult = response.getResult(GetRecommendContentResponseEntity::class.java)

@@ -25,7 +25,7 @@ public final class SendEmailRequest extends AbstractEsbRequest<SendEmailResponse
      * Overrides the base default; CertStatusRequest and TwcaTokenRequest keep it.
      */
     @Override
-    protected boolean isRawBody() {
+    protected boolean shouldCheckResult() {
         return false;
     }
 

@@ -32,7 +32,7 @@ class SendUserFeedbackRequest(private val entity: SendUserFeedBackRequestEntity,
 	 * Only a success code calls onSuccess. Every other outcome, including an empty, unknown or
 	 * logout code, goes to onFailure with the response unchanged, so its message may be empty.
 	 */
-	override fun onResponse(data: Any?) {
+	override fun onResponse(data: ReturnCodeAndMessageEntity?) {
 		val response = data as ReturnCodeAndMessageEntity
 		val returnCodeString = response.returnCode
 		if (StringUtil.isEmpty(returnCodeString)) {

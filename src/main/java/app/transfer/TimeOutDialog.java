@@ -1,5 +1,7 @@
 package app.transfer;
 
+import android.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -21,7 +23,7 @@ import com.velvelio.R;
  * while the request runs.
  */
 public class TimeOutDialog extends DialogFragment
-        implements View.OnClickListener, ResultCallback, VoidCallback
+        implements View.OnClickListener, LoginManager.ResultCallback, LoginManager.VoidCallback
 {
     LoginManager loginManager;
     /**
@@ -100,17 +102,17 @@ public class TimeOutDialog extends DialogFragment
                 
                 // Cancelling the progress dialog aborts the pending request and finishes the
                 // activity.
-                timeOutDialog.networkSecurityDialog.show(null,
+                timeOutDialog.networkSecurityDialog.showProgress(null,
                                                          null, timeOutDialog.activity).setOnCancelListener(new TimeOutDialogCancelListener(timeOutDialog));
                 timeOutDialog.loginManager.extend(timeOutDialog);
             }
         });
         
-        DialogBuilder dialogBuilder = new DialogBuilder(getActivity());
-        dialogBuilder.params.view = view;
-        dialogBuilder.params.onKeyListener = this.keyListener;
-        dialogBuilder.params.cancelable = false;
-        return dialogBuilder.create();
+        return new AlertDialog.Builder(getActivity())
+                .setView(view)
+                .setOnKeyListener(this.keyListener)
+                .setCancelable(false)
+                .create();
     }
 
     @Override
@@ -122,8 +124,8 @@ public class TimeOutDialog extends DialogFragment
         // flag.
         if (this.shouldNavigate)
         {
-            LoginState.clear();
-            if (!LoginState.isActive())
+            AccessibilityPrefs.reset();
+            if (!AccessibilityPrefs.isSelfBackToNormalHome())
             {
                 Intent intent = new Intent(this.activity, AccessibilityNavigationActivity.class);
                 
@@ -154,8 +156,8 @@ public class TimeOutDialog extends DialogFragment
      */
     private static void navigateAfterTimeout(TimeOutDialog timeOutDialog)
     {
-        LoginState.clear();
-        if (!LoginState.isActive())
+        AccessibilityPrefs.reset();
+        if (!AccessibilityPrefs.isSelfBackToNormalHome())
         {
             Intent intent = new Intent(timeOutDialog.activity, AccessibilityNavigationActivity.class);
             
@@ -180,16 +182,16 @@ public class TimeOutDialog extends DialogFragment
     public final void onClick(View view)
     {
         this.networkSecurityDialog
-            .show(null, null, this.activity)
+            .showProgress(null, null, this.activity)
             .setOnCancelListener(new DialogCancelListener(this));
         
         this.loginManager.logout(this);
     }
 
     @Override
-    public final void onFailed(String s)
+    public final void onError(String s)
     {
-        this.networkSecurityDialog.dismiss(this.activity);
+        this.networkSecurityDialog.hideProgress(this.activity);
         navigateAfterTimeout(this);
         // finish() comes after navigateAfterTimeout, which still uses the activity to start the
         // next screen.
@@ -197,18 +199,18 @@ public class TimeOutDialog extends DialogFragment
     }
 
     @Override
-    public final void onCompleted()
+    public final void onEmpty()
     {
-        this.networkSecurityDialog.dismiss(this.activity);
+        this.networkSecurityDialog.hideProgress(this.activity);
         navigateAfterTimeout(this);
         this.activity.finish();
     }
 
     @Override
-    public final void onClosed()
+    public final void onSuccess()
     {
         // Closing skips navigation and only finishes the host activity.
-        this.networkSecurityDialog.dismiss(this.activity);
+        this.networkSecurityDialog.hideProgress(this.activity);
         this.activity.finish();
     }
 
@@ -217,7 +219,7 @@ public class TimeOutDialog extends DialogFragment
     {
         // The flag must be set before dismiss(), because onDismiss reads it during dismissal.
         shouldNavigate = true;
-        networkSecurityDialog.dismiss(activity);
+        networkSecurityDialog.hideProgress(activity);
         dismiss();
     }
 }

@@ -40,7 +40,7 @@ public class ESBCreditCardAPIHelper {
             throws ClientProtocolException, JSONException, IOException, APIErrorException {
         request.put("deviceID", UdidGenerator.generateFrom(context));
         HttpURLConnection connection = (HttpURLConnection) new URL(
-                ApplicationConfigs.getEsunAPIEndPoint(context) + path).openConnection();
+                ApplicationConfigs.getApiBaseUrl() + "/MobileAPI" + path).openConnection();
         try {
             connection.setConnectTimeout(30000);
             connection.setReadTimeout(30000);

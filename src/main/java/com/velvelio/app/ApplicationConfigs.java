@@ -153,6 +153,12 @@ public class ApplicationConfigs {
         return server != null ? server : target.apiHost;
     }
 
+    /** The API host for clients that take only https: the stand-in's HTTPS address when it runs. */
+    static String secureApiHost(Stage target) {
+        String server = System.getProperty(SERVER_PROPERTY + ".https");
+        return server != null ? server : target.apiHost;
+    }
+
     /** The web-page host: the stand-in server when it runs, else the stage's. */
     static String webHost(Stage target) {
         String server = System.getProperty(SERVER_PROPERTY);
@@ -172,7 +178,8 @@ public class ApplicationConfigs {
         Map<String, Object> api = new HashMap<>();
         api.put(API_ESB_STORE_SOAP_END_POINT, apiHost(target) + "/ESBStores/StoreService.svc");
         api.put(API_RATE_DEPOSITE_LOAN_SOAP_END_POINT, apiHost(target) + "/ESBStores/RateService.svc");
-        api.put(API_ESUN_END_POINT, apiHost(target) + "/MobileAPI");
+        // Its client (ESBNotificationAPIHelper) registers only the https scheme.
+        api.put(API_ESUN_END_POINT, secureApiHost(target) + "/MobileAPI");
         api.put(API_GCM_SERVER_END_POINT, apiHost(target) + "/GCMServer");
         return api;
     }

@@ -1,4 +1,4 @@
-package app;
+package app.transfer;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -503,10 +503,10 @@ public class WebViewActivity extends WebViewActivity2 {
                     .getField("write").getLong(null);
             // The checker is reused only if it was stored within the last 1927 ms. For example,
             // one stored at 50000 is reused until 51927.
-            SecurityChecker checker;
+            CheckResult checker;
             // the cached checker is reused while it is recent enough
             if (checkedAt != -1L && checkedAt + 1927L >= SystemClock.elapsedRealtime()) {
-                checker = (SecurityChecker) ((Class) ReflectionHelper.loadClass((android.os.Process.myTid() >> 22) + 5,
+                checker = (CheckResult) ((Class) ReflectionHelper.loadClass((android.os.Process.myTid() >> 22) + 5,
                         (char) View.MeasureSpec.getMode(0), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 337))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
             } else {
@@ -551,7 +551,7 @@ public class WebViewActivity extends WebViewActivity2 {
                     args[0] = context;
                     // The arguments map in order to (Context, int, int, IntegrityCheck.Callback):
                     // the application context, selfCode, 0, and the callback.
-                    checker = (SecurityChecker) ((Class) ReflectionHelper.loadClass(5
+                    checker = (CheckResult) ((Class) ReflectionHelper.loadClass(5
                             - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                             (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                             TextUtils.lastIndexOf("", '0') + 338))
