@@ -138,6 +138,12 @@ public final class TwidEndpoints implements BankServer.Endpoints {
 
     /** Verifies the PKCS#7 against the issued certificate inside it, then hands out a token. */
     private BankServer.Response token(BankData data, JsonObject body) {
+        if (!body.has("PKCS7Contents") && body.has("Action") && "CERT".equals(body.get("Action").getAsString())) {
+            // A token to apply for a certificate: the applicant has none to sign with yet.
+            String token = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+            data.twidTokens.put(token, "");
+            return ok(tokenResult(data, token, ""));
+        }
         try {
             CMSSignedData signed = new CMSSignedData(Base64.getDecoder().decode(body.get("PKCS7Contents").getAsString()));
             Store certificates = signed.getCertificates();
@@ -158,19 +164,23 @@ public final class TwidEndpoints implements BankServer.Endpoints {
                 }
                 String token = UUID.randomUUID().toString().replace("-", "").toUpperCase();
                 data.twidTokens.put(token, serial);
-                JsonObject result = new JsonObject();
-                result.addProperty("Token", token);
-                result.addProperty("BusinessNo", "00000000");
-                result.addProperty("APIVersion", "1.0");
-                result.addProperty("HashKeyNo", serial);
-                result.addProperty("VerifyNo", Integer.toString(data.twidTokens.size()));
-                result.addProperty("TimeStamp", Long.toString(System.currentTimeMillis()));
-                return ok(result);
+                return ok(tokenResult(data, token, serial));
             }
             return error("E003", "簽章驗證失敗");
         } catch (Exception e) {
             return error("E003", "簽章驗證失敗");
         }
+    }
+
+    private static JsonObject tokenResult(BankData data, String token, String serial) {
+        JsonObject result = new JsonObject();
+        result.addProperty("Token", token);
+        result.addProperty("BusinessNo", "00000000");
+        result.addProperty("APIVersion", "1.0");
+        result.addProperty("HashKeyNo", serial);
+        result.addProperty("VerifyNo", Integer.toString(data.twidTokens.size()));
+        result.addProperty("TimeStamp", Long.toString(System.currentTimeMillis()));
+        return result;
     }
 
     private static BankServer.Response ok(JsonObject result) {

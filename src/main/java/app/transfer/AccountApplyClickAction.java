@@ -24,7 +24,7 @@ public final class AccountApplyClickAction implements AccountCardView.AsapListen
         eventTracker.setScreen(screenName)
                 .track(EventTracker.createEvent(categoryType, "account_apply",
                         AnalyticsConstants.PageKeys.CLICK, eventTracker.userId));
-        FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context)
+        FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                 .logEvent("click_eFingo_account_apply", null);
         ApplicationConfigs.getInstance();
         fragment.pointsView.openAccountApplyPage(ApplicationConfigs.getAccountApplyUrl());

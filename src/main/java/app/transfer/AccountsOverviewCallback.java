@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 /**
  * Adapts AccountOverviewRequest results to HomeDataService.AccountsOverviewCallback. Every event
- * except onFinish restarts the session timer unconditionally.
+ * except onLogout restarts the session timer unconditionally.
  */
 final public class AccountsOverviewCallback implements app.transfer.AccountOverviewRequest.AccountOverviewCallback {
     AccountsOverviewCallback(app.transfer.HomeDataService.AccountsOverviewCallback accountsOverviewCallback) {
@@ -26,7 +26,7 @@ final public class AccountsOverviewCallback implements app.transfer.AccountOverv
     }
 
     @Override
-    public final void onError(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
+    public final void onOtherCode(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
 
         SessionTimer.restart();
         callback.onError(entity);
@@ -40,11 +40,11 @@ final public class AccountsOverviewCallback implements app.transfer.AccountOverv
     }
 
     /**
-     * onFinish never restarts the timer. It resolves an object through "write", calls
+     * onLogout never restarts the timer. It resolves an object through "write", calls
      * "createRatingBar" on it, and only then forwards.
      */
     @Override
-    public final void onFinish() {
+    public final void onLogout() {
         try {
             Object loginManager;
             try {
@@ -74,18 +74,18 @@ final public class AccountsOverviewCallback implements app.transfer.AccountOverv
                 }
                 throw e;
             }
-            callback.onFinish();
+            callback.onEmpty();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onLoaded(com.velvelio.core.utils.entity.home.account.AccountsOverviewOutputEntity entity) {
+    public final void onBanned(com.velvelio.core.utils.entity.home.account.AccountsOverviewOutputEntity entity) {
 
         // onLoaded is handled like onSuccess: restart, then forward.
         SessionTimer.restart();
-        callback.onLoaded(entity);
+        callback.onResult(entity);
     }
 
     // Rethrows any throwable without declaring it.

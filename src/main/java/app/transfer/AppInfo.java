@@ -41,7 +41,7 @@ public final class AppInfo extends AbstractHit {
     }
 
     @Override
-    public final void copyTo(final AbstractHit abstractHit) {
+    public final void populate(final AbstractHit abstractHit) {
         // Throws ClassCastException when the hit is not an AppInfo.
         copyTo((AppInfo)abstractHit);
     }
@@ -56,7 +56,7 @@ public final class AppInfo extends AbstractHit {
         map.put("appId", this.appId);
         map.put("appInstallerId", this.appInstallerId);
 
-        return toJson(map);
+        return format(map);
     }
 
     public final String getAppName() {

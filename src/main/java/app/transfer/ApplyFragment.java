@@ -12,7 +12,7 @@ import com.velvelio.R;
 
 public class ApplyFragment extends FormFragment {
     public ApplyPresenter presenter;
-    public ApplyBinding binding;
+    public CertificateApplyBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -20,10 +20,10 @@ public class ApplyFragment extends FormFragment {
         View view = null;
         if (AppConfig.certificateEnabled) {
             view = inflater.inflate(R.layout.certificate_apply_fragment, container, false);
-            binding = ApplyBinding.bind(view);
+            binding = CertificateApplyBinding.bind(view);
             Context context = view.getContext();
             // The host activity keeps a single CertificateInfo, created on first use
-            CertificateHost host = (CertificateHost) getActivity();
+            CertificateActivity2 host = (CertificateActivity2) getActivity();
             // The host keeps a single CertificateInfo; any later screen that reads it gets the
             // same instance.
             if (host.certificateInfo == null) {
@@ -31,15 +31,15 @@ public class ApplyFragment extends FormFragment {
             }
             presenter = new ApplyPresenter(context, host.certificateInfo);
             binding.setPresenter(presenter);
-            presenter.host = (CertificateHost) getActivity();
+            presenter.host = (CertificateActivity2) getActivity();
 
-            CertificateHost utilsHost = (CertificateHost) getActivity();
+            CertificateActivity2 utilsHost = (CertificateActivity2) getActivity();
             // Shared with BiometricFragment through the host, so whichever screen opens first
             // creates it.
             if (utilsHost.certificateUtils == null) {
                 utilsHost.certificateUtils = new CertificateUtils(utilsHost);
             }
-            presenter.certificateUtils = utilsHost.certificateUtils;
+            presenter.utils = utilsHost.certificateUtils;
 
             // Records the apply screen only when it is actually shown.
             AnalyticsTracker.getInstance().
@@ -59,13 +59,13 @@ public class ApplyFragment extends FormFragment {
         binding.cancelButton.setOnClickListener(new ApplyCancelListener(this));
 
         //state listener
-        presenter.passwordField.text.addWatcher(new ObservableWatcher(this, binding.passwordField));
-        presenter.confirmField.text.addWatcher(new ObservableWatcher(this, binding.confirmField));
+        presenter.passwordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.passwordField));
+        presenter.confirmField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.confirmField));
         // Shows or hides loading as onSubmit and the token callbacks set and clear progress.
-        presenter.progress.setChangeCallback(new ProgressChangeCallback(this));
-        presenter.passwordField.errorState.addWatcher(new PasswordWatcher(this, presenter.passwordField, binding.passwordField));
-        presenter.confirmField.errorState.addWatcher(new PasswordWatcher(this, presenter.confirmField, binding.confirmField));
-        ((CertificateHost) getActivity()).getToolbar().setNavigationIcon(R.drawable.navigation_back);
-        ((CertificateHost) getActivity()).getToolbar().setNavigationOnClickListener(new ApplyNavigationListener(this));
+        presenter.progressMessage.setChangeCallback(new FormFragment$5(this));
+        presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.passwordField, binding.passwordField));
+        presenter.confirmField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.confirmField, binding.confirmField));
+        ((CertificateActivity2) getActivity()).getToolbar().setNavigationIcon(R.drawable.navigation_back);
+        ((CertificateActivity2) getActivity()).getToolbar().setNavigationOnClickListener(new ApplyNavigationListener(this));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Result of a certificate action. Success opens the result page marked DELETE_SUCCESS, and failure
  * shows an error built by errorMessage from both codes.
  */
-final class ApplyResponseListener implements CertificateManager.ResponseListener {
+final class ApplyResponseListener implements CertificateUtils.ResponseListener {
 
     private CertificateApplyPresenter presenter;
 
@@ -19,17 +19,16 @@ final class ApplyResponseListener implements CertificateManager.ResponseListener
         Bundle bundle = new Bundle();
         bundle.putParcelable(
                 "BUNDLE_STRING_PAGEINFO",
-                CertificateStatus.DELETE_SUCCESS);
+                ResultType.DELETE_SUCCESS);
 
-        presenter.view.
-                openResult(bundle);
+        presenter.host.navigateToResult(bundle);
     }
 
     @Override
     public final void onFailure(String statusCode, String msgCode) {
         presenter.showError(
                 statusCode,
-                CertificateApplyPresenter.errorMessage(statusCode, msgCode),
-                CertificateStatus.ERROR);
+                BaseController.withTwidCode(statusCode, msgCode),
+                ResultType.ERROR);
     }
 }

@@ -156,16 +156,16 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
         // the error message.
         switch (emailType) {
             case APPLY:
-                controller.showFailure(errorCode,
-                        CertificateApplyController.buildMessage(
+                controller.showError(errorCode,
+                        BaseController.withTwidCode(
                                 errorCode, errorMessage),
-                        CertificateStatus.APPLY_FAILED);
+                        ResultType.APPLY_FAILED);
                 break;
             case MODIFY:
-                controller.showFailure(errorCode,
-                        CertificateApplyController.buildMessage(
+                controller.showError(errorCode,
+                        BaseController.withTwidCode(
                                 errorCode, errorMessage),
-                        CertificateStatus.UPDATE_PASSWORD_FAILED);
+                        ResultType.UPDATE_PASSWORD_FAILED);
                 break;
             default:
                 break;

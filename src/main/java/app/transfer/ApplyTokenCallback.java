@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.certificate.TWCATokenResponseEntity;
 
-final class ApplyTokenCallback implements TwcaTokenCallback {
+final class ApplyTokenCallback implements TwcaTokenRequest.TwcaTokenCallback {
     private ApplyPresenter presenter;
 
     ApplyTokenCallback(ApplyPresenter presenter) {
@@ -17,7 +17,7 @@ final class ApplyTokenCallback implements TwcaTokenCallback {
      * ClassCastException.
      */
     @Override
-    public final void onResult(Object paramObject) {
+    public final void onSuccess(BaseEntity<TWCATokenResponseEntity> paramObject) {
         BaseEntity baseEntity = (BaseEntity) paramObject;
         Bundle bundle = new Bundle();
         String certificate = CertificateUtils.buildCertUrl(
@@ -29,16 +29,16 @@ final class ApplyTokenCallback implements TwcaTokenCallback {
         bundle.putString("BUNDLE_STRING_CERT_URL", certificate);
 
         // Stored before navigating, so the result screen finds the password already set.
-        presenter.certificateUtils.setPassword(presenter.passwordField.text.value);
+        presenter.utils.setPassword(presenter.passwordField.password.value);
         presenter.host.navigateToResult(bundle);
-        if ("" != presenter.progress.value) {
-            presenter.progress.value = "";
-            presenter.progress.notifyChange();
+        if ("" != presenter.progressMessage.value) {
+            presenter.progressMessage.value = "";
+            presenter.progressMessage.notifyChange();
         }
     }
 
     @Override
-    public final void onFailure(String errorMessage) {
+    public final void onError(String errorMessage) {
         // The message cannot be dismissed by cancelling.
         presenter.host.showMessage(errorMessage, null, false);
     }
@@ -47,18 +47,27 @@ final class ApplyTokenCallback implements TwcaTokenCallback {
     public final void onError(String errorCode, String errorMessage) {
         // With an empty code, a fixed message replaces the server's one and the code stays empty.
         if (StringUtils.isEmpty(errorCode)) {
-            presenter.sendResult("", "無法取得有效token申請憑證", ResultType.APPLY_FAILED);
+            presenter.showError("", "無法取得有效token申請憑證", ResultType.APPLY_FAILED);
         } else {
-            presenter.sendResult(errorCode, errorMessage, ResultType.APPLY_FAILED);
+            presenter.showError(errorCode, errorMessage, ResultType.APPLY_FAILED);
         }
-        if ("" != presenter.progress.value) {
-            presenter.progress.value = "";
-            presenter.progress.notifyChange();
+        if ("" != presenter.progressMessage.value) {
+            presenter.progressMessage.value = "";
+            presenter.progressMessage.notifyChange();
         }
     }
 
-    @Override
     public final void onFinish() {
         Analytics.trackEvent();
+    }
+
+    /** The token request never reports an empty answer. */
+    @Override
+    public final void onEmpty() {
+    }
+
+    @Override
+    public final void onAuthRequired() {
+        SessionTimer.expire();
     }
 }

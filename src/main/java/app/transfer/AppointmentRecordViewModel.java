@@ -1,12 +1,14 @@
 package app.transfer;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 
 public class AppointmentRecordViewModel extends BaseViewModel {
     /**
      * Holds one AppointmentRecord for observers to read.
      */
-    public SettableLiveData<AppointmentRecord> records = new SettableLiveData<>();
+    public MutableLiveData<AppointmentRecord> records = new MutableLiveData<>();
 
     public AppointmentRecordViewModel(Application application) {
         super(application);

@@ -67,12 +67,12 @@ final class AuthenSecurityIdAdapter implements AuthenSecurityIdRequest.AuthenSec
     }
 
     @Override
-    public final void onFailure(String errorMessage) {
+    public final void onNotMatchAssociate(String errorMessage) {
         callback.onFailure(errorMessage);
     }
 
     @Override
-    public final void onError() {
+    public final void onLogout() {
         // The message-less error reaches the caller as the text of R.string.unauthorized_message.
         // That text is read through AppContextHolder's context, so the holder must already hold a
         // context when this runs.
@@ -103,7 +103,7 @@ final class AuthenSecurityIdAdapter implements AuthenSecurityIdRequest.AuthenSec
                 }
                 throw throwable;
             }
-            callback.onError(AppContextHolder.getInstance().context
+            callback.onError(AppContext.getInstance().context
                     .getString(com.velvelio.R.string.unauthorized_message));
         } catch (Throwable error) {
             throw sneakyThrow(error);

@@ -56,7 +56,7 @@ public final class AuthenSecurityIdRequest extends ApiRequest<AuthenSecurityIdRe
     }
 
     @Override
-    public void onResponse(Object object) {
+    public void onResponse(AuthenSecurityIdResponseEntity object) {
         // A null response skips every branch and ends in the generic server error at the bottom.
         AuthenSecurityIdResponseEntity responseEntity = (AuthenSecurityIdResponseEntity)object;
         if (responseEntity != null) {

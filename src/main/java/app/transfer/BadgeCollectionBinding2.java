@@ -292,7 +292,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
                             tracker.defaultParams));
                     // Logged to Firebase as well as the in-app tracker. Case 3 logs to the tracker
                     // only.
-                    FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context)
+                    FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                             .logEvent("click_ef_badgepage_content_btn", null);
                     badgeCollectionViewModel.mEFingoBadgeCollectionNavigator.navigateToContent();
                 }
@@ -305,7 +305,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
                             .send(EventTracker.createEvent("eFingo_badge_collect_page",
                             "campaign_button", TrackingConstants.ActionType.CLICK,
                             tracker.defaultParams));
-                    FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context)
+                    FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                             .logEvent("click_ef_badgepage_campaign_btn", null);
                     // Uses campaignUrl read at click time, not the imageUrl LiveData shown in the
                     // image.

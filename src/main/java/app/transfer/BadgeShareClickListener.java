@@ -35,8 +35,8 @@ public final class BadgeShareClickListener implements ActionButtonView.ButtonCli
         // If there is no remote config or its shareUrl is empty, the fixed default text is used
         // without the badge name. Otherwise the share content is formatted with the badge name and
         // followed by shareUrl.
-        if (GlobalStaticData.remoteConfig != null) {
-            RemoteConfigData remoteConfigData = GlobalStaticData.remoteConfig;
+        if (AppConfig.remoteConfig != null) {
+            RemoteConfigData remoteConfigData = AppConfig.remoteConfig;
             if (StringUtils.isEmpty(remoteConfigData.shareUrl)) {
                 shareUrl = fragment.getResources().getString(R.string.e_fingo_badge_remote_config_default);
 
@@ -46,7 +46,7 @@ public final class BadgeShareClickListener implements ActionButtonView.ButtonCli
                 String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
                 StringBuilder sb = new StringBuilder();
                 sb.append(format);
-                RemoteConfigData remoteConfigData2 = GlobalStaticData.remoteConfig;
+                RemoteConfigData remoteConfigData2 = AppConfig.remoteConfig;
                 sb.append(remoteConfigData2.shareUrl);
                 shareUrl = sb.toString();
             }

@@ -5,9 +5,14 @@ import android.os.Bundle;
 import app.transfer.fR;
 
 public class BaseController extends BaseModel {
-    public ActionCallbackHandler actionCallbackHandler;
-    public CertificateView certificateView;
+    /** The screen's certificate session, shared by the screens of one host. */
+    public CertificateUtils utils;
+    /** The host screen the controller drives. */
+    public CertificateView host;
     public fR<String> message = new fR<>("");
+    /** The progress text; empty when no progress is shown. */
+    public ObservableValue<String> progressMessage = new ObservableValue<>("");
+    public ObservableString<String> errorMessage = new ObservableString<>("");
 
     // Prefixes the message with the TWID code in parentheses
     public static String withTwidCode(String code, String message) {
@@ -17,13 +22,13 @@ public class BaseController extends BaseModel {
 
     /**
      * Packs the error code, message and page info under fixed keys for the error page.
-     * certificateView must be set before this is called.
+     * host must be set before this is called.
      */
-    public final void showError(String errorCode, String errorMessage, CertificateStatus pageInfo) {
+    public final void showError(String errorCode, String errorMessage, ResultType pageInfo) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("BUNDLE_STRING_PAGEINFO", pageInfo);
         bundle.putString("BUNDLE_STRING_ERROR_CODE", errorCode);
         bundle.putString("BUNDLE_STRING_ERROR_MESSAGE", errorMessage);
-        this.certificateView.showErrorPage(bundle);
+        this.host.showError(bundle);
     }
 }

@@ -271,7 +271,7 @@ public abstract class BaseLoginActivity extends Fragment {
 
     /** Opens a terms page in the app's web view. */
     protected void showTerms(String url, String title) {
-        Intent intent = new Intent(activity, app.WebViewActivity.class);
+        Intent intent = new Intent(activity, WebViewActivity2.class);
         intent.setData(Uri.parse(url));
         intent.putExtra("EXTRA_TITLE", title);
         intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);

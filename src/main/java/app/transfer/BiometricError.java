@@ -8,10 +8,15 @@ public final class BiometricError {
     public String notBefore;
     public String issuerDn;
     public String serialNumber;
+    public String commonName;
+    public String subjectDn;
+    public String p7bHashContent;
+    /** Names the certificate's key for a password change. */
+    public String token;
 
 
     /**
-     * Copies the values for keys nta, ntb, issdn and sn into the fields. Other keys are ignored,
+     * Copies the values for keys nta, ntb, issdn, sn, cn and subdn into the fields. Other keys are ignored,
      * absent keys leave fields unchanged, and a null value clears its field.
      */
     public void parse(final Map<String, String> data) {
@@ -37,6 +42,14 @@ public final class BiometricError {
 
                 case "sn" : {
                     serialNumber = value;
+                    break;
+                }
+                case "cn" : {
+                    commonName = value;
+                    break;
+                }
+                case "subdn" : {
+                    subjectDn = value;
                     break;
                 }
 

@@ -12,7 +12,7 @@ import com.velvelio.R;
 public class BiometricFragment extends FormFragment {
 
     public BiometricPresenter presenter;
-    public BiometricBinding binding;
+    public CertificateBiometricFragmentBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -20,20 +20,20 @@ public class BiometricFragment extends FormFragment {
         View view = null;
         if (AppConfig.certificateEnabled) {
             view = inflater.inflate(R.layout.certificate_biometric_fragment, container, false);
-            binding = BiometricBinding.bind(view);
+            binding = CertificateBiometricFragmentBinding.bind(view);
             // The presenter gets a fresh PasswordField; the fragment's watchers observe this same
             // instance.
             presenter = new BiometricPresenter(view.getContext(), new PasswordField());
             binding.setPresenter(presenter);
-            presenter.host = (CertificateHost) getActivity();
+            presenter.host = (CertificateActivity2) getActivity();
             // The host activity keeps a single CertificateUtils, created on first use
-            CertificateHost host = (CertificateHost) getActivity();
+            CertificateActivity2 host = (CertificateActivity2) getActivity();
             if (host.certificateUtils == null) {
                 host.certificateUtils = new CertificateUtils(host);
             }
             // ApplyFragment uses the same lazily created instance, so both screens share password
             // and alias state.
-            presenter.certificateUtils = host.certificateUtils;
+            presenter.utils = host.certificateUtils;
         }
         return view;
     }
@@ -47,16 +47,16 @@ public class BiometricFragment extends FormFragment {
         binding.cancelButton.setOnClickListener(new BiometricClickListener(this));
 
         // State listener.
-        presenter.passwordField.text.addWatcher(new ObservableWatcher(this, binding.passwordField));
-        presenter.passwordField.errorState.addWatcher(new PasswordWatcher(this, presenter.passwordField, binding.passwordField));
+        presenter.passwordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.passwordField));
+        presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.passwordField, binding.passwordField));
 
-        ((CertificateHost)getActivity()).getToolbar().setNavigationIcon(R.drawable.btn_close);
-        ((CertificateHost)getActivity()).getToolbar().setNavigationOnClickListener(new BiometricNavigationListener(this));
+        ((CertificateActivity2)getActivity()).getToolbar().setNavigationIcon(R.drawable.btn_close);
+        ((CertificateActivity2)getActivity()).getToolbar().setNavigationOnClickListener(new BiometricNavigationListener(this));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((CertificateHost) getActivity()).createEditText();
+        ((CertificateActivity2) getActivity()).createEditText();
     }
 }

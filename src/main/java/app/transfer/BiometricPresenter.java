@@ -8,7 +8,7 @@ import com.velvelio.R;
 /**
  * Handles the password check for biometric setup; general errors report as ERROR.
  */
-public final class BiometricPresenter extends CertificatePresenter implements CertificateUtils.BiometricListener {
+public final class BiometricPresenter extends BaseController implements CertificateUtils.BiometricListener {
     private Context context;
     public final PasswordField passwordField;
 
@@ -20,27 +20,27 @@ public final class BiometricPresenter extends CertificatePresenter implements Ce
         this.passwordField = passwordField;
         // Observers are only notified when the hint actually changes
         String passwordHint = this.context.getString(R.string.certificate_password_hint);
-        if (passwordHint != passwordField.hint.value) {
-            passwordField.hint.value = passwordHint;
-            passwordField.hint.notifyChange();
+        if (passwordHint != passwordField.passwordHint.value) {
+            passwordField.passwordHint.value = passwordHint;
+            passwordField.passwordHint.notifyChange();
         }
     }
 
     @Override
     public final void onWrongFiveTimes() {
         // Passes the alias so the error can name which certificate it refers to.
-        passwordField.setError(BiometricErrorCode.WRONG_LESS_FIVE_TIMES, certificateUtils.getAlias());
+        passwordField.setError(PasswordError.WRONG_LESS_FIVE_TIMES, utils.getErrorMessage());
     }
 
     @Override
     public final void onError(String errorCode, String errorMessage) {
-        sendResult(errorCode, formatError(errorCode, errorMessage), ResultType.ERROR);
+        showError(errorCode, withTwidCode(errorCode, errorMessage), ResultType.ERROR);
     }
 
     @Override
     public final void onErrorCode(BiometricError code) {
         // Progress is hidden before leaving the screen, so no loading state is left behind.
-        certificateUtils.hideProgress();
+        utils.hideProgress();
         host.startActivity(new Bundle());
     }
 
@@ -48,6 +48,6 @@ public final class BiometricPresenter extends CertificatePresenter implements Ce
     public final void onFailed() {
         String message = context.getString(R.string.certificate_biometric_failed);
         // A failed check reports as WRONG_PASSWORD with a fixed message.
-        certificateUtils.notifyResult(message, ResultType.WRONG_PASSWORD, this);
+        utils.notifyResult(message, ResultType.WRONG_PASSWORD, this);
     }
 }

@@ -1,11 +1,13 @@
 package app.transfer;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
 public abstract class BooleanStateViewModel extends BaseViewModel {
-    protected SettableLiveData<Boolean> stateLiveData = new SettableLiveData<>();
+    protected MutableLiveData<Boolean> stateLiveData = new MutableLiveData<>();
 
     public BooleanStateViewModel(Application application) {
         super(application);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.RemoteException;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +14,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.velvelio.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.text.MessageFormat;
 import java.util.HashMap;
@@ -54,7 +58,7 @@ public final class BranchMapHelper {
             // Both permissions are needed before the map is prepared. Otherwise a short, centred
             // toast is shown.
             if (((Integer) hashMap.get("android.permission.ACCESS_FINE_LOCATION")).intValue() == 0 && ((Integer) hashMap.get("android.permission.ACCESS_COARSE_LOCATION")).intValue() == 0) {
-                new LayoutReadyGate((MapViewFragment) hostActivity.getSupportFragmentManager().findFragmentById(R.id.velveLioBranchesActivity_map), layoutReadyCallback);
+                new LayoutReadyGate((SupportMapFragment) hostActivity.getSupportFragmentManager().findFragmentById(R.id.velveLioBranchesActivity_map), layoutReadyCallback);
                 return;
             }
             Toast makeText = Toast.makeText(hostActivity, hostActivity.getString(R.string.branch_search_gps_not_work), 0);
@@ -76,7 +80,7 @@ public final class BranchMapHelper {
      */
     public static void initMapWithPermission(HostActivity hostActivity, int i, LayoutReadyGate.LayoutReadyCallback layoutReadyCallback) {
         if (PermissionHelper.check(hostActivity.getApplicationContext().getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 && PermissionHelper.check(hostActivity.getApplicationContext().getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            new LayoutReadyGate((MapViewFragment) hostActivity.getSupportFragmentManager().findFragmentById(i), layoutReadyCallback);
+            new LayoutReadyGate((SupportMapFragment) hostActivity.getSupportFragmentManager().findFragmentById(i), layoutReadyCallback);
         } else {
             PermissionHelper.request(hostActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 257);
         }
@@ -91,7 +95,7 @@ public final class BranchMapHelper {
         activity.finish();
     }
 
-    public static void inflateRecordMenu(BaseActivity3 baseActivity3, Menu menu) {
+    public static void inflateRecordMenu(BaseActivity2 baseActivity3, Menu menu) {
         baseActivity3.getMenuInflater().inflate(R.menu.one_button_menu, menu);
         menu.findItem(R.id.oneButtonMenu_button).setTitle(R.string.dashboard_record);
     }
@@ -107,7 +111,7 @@ public final class BranchMapHelper {
         activity.startActivity(intent);
     }
 
-    public static void showNotice(BaseActivity3 baseActivity3, String str) {
+    public static void showNotice(BaseActivity2 baseActivity3, String str) {
         showNotice(baseActivity3, str, "-");
     }
 
@@ -115,7 +119,7 @@ public final class BranchMapHelper {
      * str is a MessageFormat pattern with {0} replaced by str2. Single quotes in it are quoting
      * characters. Nothing happens if the view is absent. The parent is made visible first.
      */
-    public static void showNotice(BaseActivity3 baseActivity3, String str, String str2) {
+    public static void showNotice(BaseActivity2 baseActivity3, String str, String str2) {
         TextView textView = (TextView) baseActivity3.findViewById(R.id.notice_items);
         if (textView != null) {
             ((ViewGroup) textView.getParent()).setVisibility(0);
@@ -124,7 +128,7 @@ public final class BranchMapHelper {
     }
 
     public static void moveLocationButton(HostActivity hostActivity) {
-        View findViewById = ((MapViewFragment) hostActivity.getSupportFragmentManager().findFragmentById(R.id.velveLioBranchesActivity_map)).getView();
+        View findViewById = ((SupportMapFragment) hostActivity.getSupportFragmentManager().findFragmentById(R.id.velveLioBranchesActivity_map)).getView();
         // Looks up views by ids 1 and 2 inside the map's view. If the map view or view 1 is
         // missing, the layout is left unchanged.
         if (findViewById != null && findViewById.findViewById(Integer.parseInt("1")) != null) {
@@ -142,13 +146,13 @@ public final class BranchMapHelper {
         }
     }
 
-    public static void addAtmMarker(MapDelegateWrapper mapDelegateWrapper, List<BranchMarkers.BranchEntry> list, ServiceHoursInfo serviceHoursInfo) {
+    public static void addAtmMarker(GoogleMap mapDelegateWrapper, List<BranchMarkers.BranchEntry> list, ServiceHoursInfo serviceHoursInfo) {
         String str = serviceHoursInfo.name;
         Object obj = LatLng.CREATOR;
         addMarker(mapDelegateWrapper, list, str, new LatLng(Double.parseDouble(String.format(Locale.ENGLISH, "%.6f", new Object[]{Double.valueOf(serviceHoursInfo.latitude)})), Double.parseDouble(String.format(Locale.ENGLISH, "%.6f", new Object[]{Double.valueOf(serviceHoursInfo.longitude)}))), serviceHoursInfo.title, serviceHoursInfo.getServiceHours(), TransferBankType.ATM);
     }
 
-    public static void addFundMarker(MapDelegateWrapper mapDelegateWrapper, List<BranchMarkers.BranchEntry> list, DetailedRecord detailedRecord) {
+    public static void addFundMarker(GoogleMap mapDelegateWrapper, List<BranchMarkers.BranchEntry> list, DetailedRecord detailedRecord) {
         String str = detailedRecord.name;
         Object obj = LatLng.CREATOR;
         addMarker(mapDelegateWrapper, list, str, new LatLng(Double.parseDouble(String.format(Locale.ENGLISH, "%.6f", new Object[]{Double.valueOf(detailedRecord.latitude)})), Double.parseDouble(String.format(Locale.ENGLISH, "%.6f", new Object[]{Double.valueOf(detailedRecord.longitude)}))), detailedRecord.title, detailedRecord.snippet, TransferBankType.FUND);
@@ -158,7 +162,7 @@ public final class BranchMapHelper {
      * isAtm picks the ATM icon, type and fixed snippet. Otherwise the entry is a BANK marker with
      * its own fixed snippet.
      */
-    public static void addBranchMarker(MapDelegateWrapper mapDelegateWrapper, List<BranchMarkers.BranchEntry> list, DetailedRecord detailedRecord, boolean isAtm) {
+    public static void addBranchMarker(GoogleMap mapDelegateWrapper, List<BranchMarkers.BranchEntry> list, DetailedRecord detailedRecord, boolean isAtm) {
         String str;
         if (isAtm) {
             str = detailedRecord.name;
@@ -210,7 +214,7 @@ public final class BranchMapHelper {
      */
     public static BranchLocation toBranchLocation(BaseRecord baseRecord) {
         BranchLocation branchLocation = new BranchLocation();
-        branchLocation.name = baseRecord.name;
+        branchLocation.name = baseRecord.getName();
         branchLocation.latitude = Double.parseDouble(String.format(Locale.ENGLISH, "%.6f", new Object[]{Double.valueOf(baseRecord.latitude)}));
         branchLocation.longitude = Double.parseDouble(String.format(Locale.ENGLISH, "%.6f", new Object[]{Double.valueOf(baseRecord.longitude)}));
         branchLocation.snippet = baseRecord.getServiceHours();
@@ -234,23 +238,12 @@ public final class BranchMapHelper {
         }
     }
 
-    public static void moveToDefaultLocation(MapDelegateWrapper mapDelegateWrapper) {
-        final CameraMove newLatLng = MapFactory.newLatLng(DEFAULT_LAT_LNG);
-        // The checked RemoteException is rethrown unchecked, so callers need no try block.
-        try {
-            mapDelegateWrapper.delegate.moveCamera(newLatLng.remoteUpdate);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+    public static void moveToDefaultLocation(GoogleMap mapDelegateWrapper) {
+        mapDelegateWrapper.moveCamera(CameraUpdateFactory.newLatLng(DEFAULT_LAT_LNG));
     }
 
-    public static void moveTo(MapDelegateWrapper mapDelegateWrapper, LatLng latLng) {
-        final CameraMove newLatLng = MapFactory.newLatLng(latLng);
-        try {
-            mapDelegateWrapper.delegate.moveCamera(newLatLng.remoteUpdate);
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
-        }
+    public static void moveTo(GoogleMap mapDelegateWrapper, LatLng latLng) {
+        mapDelegateWrapper.moveCamera(CameraUpdateFactory.newLatLng(latLng));
     }
 
     /**
@@ -280,14 +273,11 @@ public final class BranchMapHelper {
      * the same name and type. The same name may appear once per type. Each added marker is
      * recorded in the list so later calls can detect it.
      */
-    private static void addMarker(MapDelegateWrapper mapDelegateWrapper, List<BranchMarkers.BranchEntry> list, String str, LatLng latLng, String str2, String str3, TransferBankType transferBankType) {
+    private static void addMarker(GoogleMap mapDelegateWrapper, List<BranchMarkers.BranchEntry> list, String str, LatLng latLng, String str2, String str3, TransferBankType transferBankType) {
         if (mapDelegateWrapper != null && list != null && !findEntry(list, str, transferBankType).isPresent()) {
-            MarkerSpec markerSpec = new MarkerSpec();
-            markerSpec.position = latLng;
-            markerSpec.title = str2;
-            markerSpec.snippet = str3;
-            markerSpec.icon = MapFactory.fromResource(getMarkerIcon(transferBankType));
-            Marker2 addMarker = mapDelegateWrapper.addMarker(markerSpec);
+            MarkerOptions markerSpec = new MarkerOptions().position(latLng).title(str2).snippet(str3)
+                    .icon(BitmapDescriptorFactory.fromResource(getMarkerIcon(transferBankType)));
+            Marker addMarker = mapDelegateWrapper.addMarker(markerSpec);
             list.add(new BranchMarkers.BranchEntry(str, addMarker, transferBankType));
         }
     }
@@ -328,7 +318,7 @@ public final class BranchMapHelper {
      * Location.distanceTo, and on a tie the first entry wins. Returns absent when the list is
      * empty or has no match.
      */
-    public static OptionalValue<BranchMarkers.BranchEntry> findNearest(List<BranchMarkers.BranchEntry> list, LatLng latLng, TransferBankType transferBankType) {
+    public static DateValue<BranchMarkers.BranchEntry> findNearest(List<BranchMarkers.BranchEntry> list, LatLng latLng, TransferBankType transferBankType) {
         Location location = new Location("gps");
         location.setLongitude(latLng.longitude);
         location.setLatitude(latLng.latitude);
@@ -346,19 +336,19 @@ public final class BranchMapHelper {
                 }
             }
         }
-        return branchEntry == null ? AbsentValue.instance() : new ParamsPresent<>(branchEntry);
+        return branchEntry == null ? Failure.absent() : new ParamsPresent<>(branchEntry);
     }
 
     /**
      * Linear scan. The first entry whose name and type both match is returned.
      */
-    private static OptionalValue<BranchMarkers.BranchEntry> findEntry(List<BranchMarkers.BranchEntry> list, String str, TransferBankType transferBankType) {
+    private static DateValue<BranchMarkers.BranchEntry> findEntry(List<BranchMarkers.BranchEntry> list, String str, TransferBankType transferBankType) {
         for (BranchMarkers.BranchEntry branchEntry : list) {
             if (StringHelper.isEqual(str, branchEntry.name) && branchEntry.type == transferBankType) {
                 return new ParamsPresent<>(branchEntry);
             }
         }
-        return AbsentValue.instance();
+        return Failure.absent();
     }
 
     // Compares the marker position with the given coordinates, both rounded to six decimals

@@ -1,8 +1,11 @@
 package app.transfer;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+
 import android.app.Application;
 
-public final class BranchQueueViewModelFactory extends ViewModelSupport.ViewModelFactory2 {
+public final class BranchQueueViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     private Application application;
     private NavigationStub navigation;
@@ -13,7 +16,7 @@ public final class BranchQueueViewModelFactory extends ViewModelSupport.ViewMode
     }
 
     @Override
-    public final <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new BranchQueueViewModel(application, navigation);
     }
 }

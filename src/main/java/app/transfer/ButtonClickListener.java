@@ -17,7 +17,7 @@ public final class ButtonClickListener implements ItemAdapter.ItemButtonListener
             EventTracker eventTracker = EventTracker.getInstance();
             eventTracker.trackEvent("Wealth_MOB_Fund_card").trackEvent(EventTracker.createEvent("Wealth_MOB_Fund_card", "Click_" + buttonText, TrackingConstants.AnalyticsEvent.EVENT_LABEL, eventTracker.trackingData));
         }
-        Intent intent = new Intent(this.activity, CertificateActivity.class);
+        Intent intent = new Intent(this.activity, WebViewActivity.class);
         // url must not be null, because both parsing it and startsWith need a value.
         intent.setData(Uri.parse(url));
         if (url.startsWith("accountservice://")) {

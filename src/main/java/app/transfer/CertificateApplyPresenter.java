@@ -115,7 +115,7 @@ public class CertificateApplyPresenter extends BaseController {
         }
         CertificateInfo info = certificateInfo;
         ApplyCallback callback = new ApplyCallback();
-        RequestManager.processRequest(new GetCustomerInfoRequest(callback), info, RequestManager.ClientType.OK_HTTP);
+        RequestManager.processRequest(new CustomerInfoWithExaminationRequest(callback), info, RequestManager.ClientType.OK_HTTP);
     }
 
     /**
@@ -127,9 +127,9 @@ public class CertificateApplyPresenter extends BaseController {
         CustomerInfoWithExaminationResponseEntity customerResult
                 = (CustomerInfoWithExaminationResponseEntity) result.getResult();
 
-        presenter.certificateData.setHashUserId(customerResult.getHashUserId());
-        presenter.certificateData.setCustomerName(customerResult.getCustomerName());
-        presenter.certificateData.queryStatus(new CertificateStatusListener(presenter));
+        presenter.utils.setHashUserId(customerResult.getHashUserId());
+        presenter.utils.setCustomerName(customerResult.getCustomerName());
+        presenter.utils.queryStatus(new CertificateStatusListener(presenter));
     }
 
     /**
@@ -140,9 +140,9 @@ public class CertificateApplyPresenter extends BaseController {
     static void sendDeleteEmail(CertificateApplyPresenter presenter) {
         try {
             SendEmailRequestEntity entity = new SendEmailRequestEntity();
-            entity.setCertSerialNo(presenter.certificateData.getCertSerialNo());
-            entity.setValidDateStart(DateFormatter.format(presenter.certificateData.getValidDateStart()));
-            entity.setValidDateEnd(DateFormatter.format(presenter.certificateData.getValidDateEnd()));
+            entity.setCertSerialNo(presenter.utils.getCertSerialNo());
+            entity.setValidDateStart(DateFormatter.format(presenter.utils.getValidDateStart()));
+            entity.setValidDateEnd(DateFormatter.format(presenter.utils.getValidDateEnd()));
             entity.setEmailType(EmailTypeEnum.DELETE.getType());
             Object apiInstance = presenter.api;
             String apiKey;
@@ -190,7 +190,7 @@ public class CertificateApplyPresenter extends BaseController {
             // and hides the apply panel.
             case VALID: {
                 presenter.statusViewModel.bindStatus(entity);
-                String name = presenter.certificateData.getDisplayName();
+                String name = presenter.utils.getDisplayName();
                 ObservableValue displayName = presenter.statusViewModel.displayName;
                 if (name != displayName.value) {
                     displayName.value = name;
@@ -207,7 +207,7 @@ public class CertificateApplyPresenter extends BaseController {
                 // 有憑證時才更新憑證是否有效
                 if (presenter.hasCertificate) {
                     ObservableFlag certificateValid = presenter.certificateValid;
-                    boolean valid = presenter.certificateData.isValid();
+                    boolean valid = presenter.utils.isValid();
                     if (valid != certificateValid.value) {
                         certificateValid.value = valid;
                         certificateValid.notifyChanged();
@@ -267,7 +267,7 @@ public class CertificateApplyPresenter extends BaseController {
                     serverTimeField.value = serverTime;
                     serverTimeField.notifyChanged();
                 }
-                String name = presenter.certificateData.getDisplayName();
+                String name = presenter.utils.getDisplayName();
                 ObservableValue displayName = presenter.statusViewModel.displayName;
                 if (name != displayName.value) {
                     displayName.value = name;
@@ -400,7 +400,7 @@ public class CertificateApplyPresenter extends BaseController {
      * Handles the customer info response started by showProgress. Every path that does not
      * continue clears the progress text before showing a dialog.
      */
-    final class ApplyCallback implements GetCustomerInfoRequest.CustomerInfoWithExaminationCallback {
+    final class ApplyCallback implements CustomerInfoWithExaminationRequest.CustomerInfoWithExaminationCallback {
 
         private CertificateApplyPresenter presenter;
 
@@ -478,7 +478,7 @@ public class CertificateApplyPresenter extends BaseController {
 
         @Override
         public final void onError(String statusCode, String msgCode) {
-            presenter.showError(statusCode, msgCode, CertificateStatus.ERROR);
+            presenter.showError(statusCode, msgCode, ResultType.ERROR);
         }
 
         /**
@@ -516,7 +516,7 @@ public class CertificateApplyPresenter extends BaseController {
                 }
             }
             // The error code is passed to the alert as its text.
-            presenter.view.showAlert(errorCode, null, Boolean.TRUE);
+            presenter.host.showMessage(errorCode, null, Boolean.TRUE);
         }
 
         @Override
@@ -529,7 +529,7 @@ public class CertificateApplyPresenter extends BaseController {
                     CertificateApplyPresenter target = presenter;
                     target.showError("",
                             target.context.getString(com.velvelio.R.string.certificate_not_get_customer_information),
-                            CertificateStatus.ERROR);
+                            ResultType.ERROR);
                     return;
                 }
                 if (StringHelper.isEqual(statusCode, ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString())) {
@@ -567,7 +567,7 @@ public class CertificateApplyPresenter extends BaseController {
                         CertificateApplyPresenter target = presenter;
                         target.showError("",
                                 target.context.getString(com.velvelio.R.string.certificate_not_get_customer_information),
-                                CertificateStatus.ERROR);
+                                ResultType.ERROR);
                         return;
                     }
                     ObservableValue progress = presenter.progressMessage;
@@ -587,7 +587,7 @@ public class CertificateApplyPresenter extends BaseController {
                     return;
                 }
 
-                presenter.showError(statusCode, msgCode, CertificateStatus.ERROR);
+                presenter.showError(statusCode, msgCode, ResultType.ERROR);
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }

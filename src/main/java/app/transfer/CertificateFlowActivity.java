@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.gr;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Abstract host activity that shows one fragment at a time inside getFragmentContainer(), with
@@ -1173,16 +1173,15 @@ public abstract class CertificateFlowActivity extends BaseActivity2 {
       if (info != null) {
         fragment.setArguments(info);
       }
-      gr transaction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
-          .MediaBrowserCompat$CustomActionResultReceiver();
-      transaction.write(getFragmentContainer().getId(), fragment);
-      transaction.ComponentActivity$2 = 4097;
+      FragmentTransaction transaction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
+          .beginTransaction();
+      transaction.replace(getFragmentContainer().getId(), fragment);
+      transaction.setTransition(4097);
       if (addToBackStack) {
-        if (!transaction.MediaBrowserCompat$CustomActionResultReceiver) {
+        if (!transaction.isAddToBackStackAllowed()) {
           throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.read = true;
-        transaction.RatingCompat = null;
+        transaction.addToBackStack(null);
       } else {
         // Skips the commit when the activity is finishing.
         if (isFinishing()) {
@@ -1192,14 +1191,14 @@ public abstract class CertificateFlowActivity extends BaseActivity2 {
         setAllowCommit(false);
         // The loop ends only once this count reaches zero, so each call in the body must lower it.
         // Otherwise the loop never ends.
-        while (MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().read() > 0) {
+        while (MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver().getBackStackEntryCount() > 0) {
           MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
-              .MediaDescriptionCompat();
+              .popBackStackImmediate();
         }
         setAllowCommit(true);
       }
       // Reached in both branches, except when the finishing check returned early.
-      transaction.read();
+      transaction.commit();
     } catch (InstantiationException | IllegalAccessException e) {
     }
   }

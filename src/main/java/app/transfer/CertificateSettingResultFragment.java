@@ -12,27 +12,27 @@ import com.velvelio.core.utils.entity.certificate.EmailTypeEnum;
  * Result page shown after a certificate action. The parcelable result type in the arguments
  * decides which messages, flags and follow-up action the controller gets.
  */
-public class CertificateSettingResultFragment extends CertificateFragment {
+public class CertificateSettingResultFragment extends FormFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(com.velvelio.R.layout.certificate_setting_result_fragment, container, false);
         CertificateSettingResultBinding binding = CertificateSettingResultBinding.bind(rootView);
         Context context = rootView.getContext();
-        CertificateActivity infoHost = (CertificateActivity) getHost();
+        CertificateActivity2 infoHost = (CertificateActivity2) getActivity();
         // The host activity keeps a single CertificateInfo. It is created here only when absent,
         // so data the activity already holds is reused rather than replaced.
-        if (infoHost.info == null) {
-            infoHost.info = new CertificateInfo();
+        if (infoHost.certificateInfo == null) {
+            infoHost.certificateInfo = new CertificateInfo();
         }
-        CertificateInfo info = infoHost.info;
+        CertificateInfo info = infoHost.certificateInfo;
         CertificateApplyController controller = new CertificateApplyController(context, info);
-        controller.host = (CertificateActivity) getHost();
-        CertificateActivity utilsHost = (CertificateActivity) getHost();
+        controller.host = (CertificateActivity2) getActivity();
+        CertificateActivity2 utilsHost = (CertificateActivity2) getActivity();
         // Same lazy rule for the utils instance through which the controller runs its callbacks.
-        if (utilsHost.utils == null) {
-            utilsHost.utils = new CertificateUtils(utilsHost);
+        if (utilsHost.certificateUtils == null) {
+            utilsHost.certificateUtils = new CertificateUtils(utilsHost);
         }
-        controller.utils = utilsHost.utils;
+        controller.utils = utilsHost.certificateUtils;
         binding.setController(controller);
         // Arguments must be present and carry "BUNDLE_STRING_PAGEINFO", or the read below throws.
         Bundle bundle = getArguments();
@@ -417,8 +417,8 @@ public class CertificateSettingResultFragment extends CertificateFragment {
         // The toolbar is touched only when the fragment has a view. Navigation then shows a close
         // icon wired to this fragment.
         if (getView() != null) {
-            ((CertificateActivity) getHost()).getToolBar().setNavigationIcon(com.velvelio.R.drawable.btn_close);
-            ((CertificateActivity) getHost()).getToolBar().setNavigationOnClickListener(new ClickListeners.CloseListener(this));
+            ((CertificateActivity2) getActivity()).getToolbar().setNavigationIcon(com.velvelio.R.drawable.btn_close);
+            ((CertificateActivity2) getActivity()).getToolbar().setNavigationOnClickListener(new ClickListeners.CloseListener(this));
         }
     }
 }

@@ -41,7 +41,7 @@ public class CertificateStateFragment extends FormFragment {
                              ViewGroup container,
                              Bundle savedInstanceState) {
         try {
-            if (CertificateFlowActivity.isFeatureEnabled) {
+            if (AppConfig.certificateEnabled) {
                 // Exceptions from setup are dropped below and whatever rootView holds is returned,
                 // which is null if inflation failed.
                 try {
@@ -129,8 +129,8 @@ public class CertificateStateFragment extends FormFragment {
                                 changeController.host.showChangePassword(bundle);
                             }
                         });
-                        binding.deleteButton.setOnClickListener(new DeleteClickListener(this));
-                        binding.applyButton.setOnClickListener(new ApplyClickListener(this));
+                        binding.deleteButton.setOnClickListener(new CertificateDeleteClickListener(this));
+                        binding.applyButton.setOnClickListener(new CertificateApplyClickListener(this));
                         // Added before the message is set below, so the listener sees that first
                         // change.
                         presenter.errorMessage.addListener(new ResultListener(this));
@@ -172,7 +172,7 @@ public class CertificateStateFragment extends FormFragment {
         super.onActivityCreated(savedInstanceState);
         // Matches onCreateView: with the feature off, the presenter and binding used below were
         // never built.
-        if (!CertificateFlowActivity.isFeatureEnabled) {
+        if (!AppConfig.certificateEnabled) {
             return;
         }
         ((CertificateActivity2) getActivity()).getToolbar().setNavigationIcon(

@@ -9,7 +9,7 @@ import com.velvelio.core.utils.entity.certificate.CertificateTWIDStatusEnum;
  * Stores the identifiers of the certificate found on the device in certificateData, then checks
  * its state with the server. onFailure covers the case where no certificate is present.
  */
-final class CertificateStatusListener implements CertificateManager.StatusListener {
+final class CertificateStatusListener implements CertificateUtils.StatusListener {
 
     final CertificateApplyPresenter presenter;
 
@@ -18,13 +18,13 @@ final class CertificateStatusListener implements CertificateManager.StatusListen
     }
 
     @Override
-    public final void onCertificate(String issuerDNString, String validToString,
-                                    CertificateFields batchData) {
+    public final void onSuccess(String issuerDNString, String validToString,
+                                    BiometricError batchData) {
         // Stored before the server call so that sendDeleteEmail, reached on REVOCATION, reads this
         // certificate's serial number.
-        presenter.certificateData.setCertSerialNo(batchData.certSerialNo);
-        presenter.certificateData.setP7bHashContent(batchData.p7bHashContent);
-        presenter.certificateData.setSubjectDn(batchData.subjectDn);
+        presenter.utils.setCertSerialNo(batchData.certSerialNo);
+        presenter.utils.setP7bHashContent(batchData.p7bHashContent);
+        presenter.utils.setSubjectDn(batchData.subjectDn);
 
         CertificateStatusRequestEntity apiStatus = new CertificateStatusRequestEntity();
         apiStatus.setCertSerialNo(batchData.certSerialNo);
@@ -65,7 +65,7 @@ final class CertificateStatusListener implements CertificateManager.StatusListen
                     default:
                         presenter.showError("",
                                 presenter.context.getString(com.velvelio.R.string.default_error),
-                                CertificateStatus.ERROR);
+                                ResultType.ERROR);
                         return;
                 }
             }
@@ -76,10 +76,10 @@ final class CertificateStatusListener implements CertificateManager.StatusListen
                 if (StringHelper.isEmpty(errCode)) {
                     presenter.showError("",
                             presenter.context.getString(com.velvelio.R.string.certificate_not_get_certificate_information),
-                            CertificateStatus.ERROR);
+                            ResultType.ERROR);
                     return;
                 }
-                presenter.showError(errCode, errMsg, CertificateStatus.ERROR);
+                presenter.showError(errCode, errMsg, ResultType.ERROR);
             }
 
             @Override
@@ -97,7 +97,7 @@ final class CertificateStatusListener implements CertificateManager.StatusListen
                         progress.callbacks.notifyCallbacks(progress, 0, null);
                     }
                 }
-                presenter.view.showAlert(input, null,
+                presenter.host.showMessage(input, null,
                         Boolean.TRUE);
             }
 
@@ -121,6 +121,6 @@ final class CertificateStatusListener implements CertificateManager.StatusListen
                     CertificateApplyPresenter.CertificateState.NON_CERTIFICATE, null);
             return;
         }
-        presenter.showError(notify, CertificateApplyPresenter.errorMessage(notify, notify_), CertificateStatus.ERROR);
+        presenter.showError(notify, BaseController.withTwidCode(notify, notify_), ResultType.ERROR);
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import org.reactivestreams.Subscription;
+
 import android.content.Context;
 
 import com.velvelio.R;
@@ -53,7 +55,7 @@ public final class CertificateStatusViewModel {
                 serial.callbacks.notifyCallbacks(serial, 0, null);
             }
         }
-        String notBeforeValue = DateUtils2.format(data.getNotBefore());
+        String notBeforeValue = DateUtils2.formatSlashDate(data.getNotBefore());
         if (notBeforeValue != notBefore.value) {
             notBefore.value = notBeforeValue;
             boolean notifyNotBefore;
@@ -64,7 +66,7 @@ public final class CertificateStatusViewModel {
                 notBefore.callbacks.notifyCallbacks(notBefore, 0, null);
             }
         }
-        String notAfterValue = DateUtils2.format(data.getNotAfter());
+        String notAfterValue = DateUtils2.formatSlashDate(data.getNotAfter());
         if (notAfterValue != notAfter.value) {
             notAfter.value = notAfterValue;
             boolean notifyNotAfter;

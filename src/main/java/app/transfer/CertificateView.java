@@ -20,4 +20,6 @@ public interface CertificateView {
     void showFailure(Bundle bundle);
     void showError(Bundle bundle);
     void showResult(Bundle bundle);
+    void showChangePassword(Bundle bundle);
+    void showDescription(String description, String serialNo);
 }

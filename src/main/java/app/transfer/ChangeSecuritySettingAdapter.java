@@ -106,7 +106,7 @@ final class ChangeSecuritySettingAdapter implements ChangeSecuritySettingTask.Ch
                 }
                 throw throwable;
             }
-            callback.onFailure(AppContextHolder.getInstance().context
+            callback.onFailure(AppContext.getInstance().context
                     .getString(com.velvelio.R.string.unauthorized_message));
         } catch (Throwable error) {
             throw sneakyThrow(error);

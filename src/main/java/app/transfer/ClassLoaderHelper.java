@@ -9,4 +9,8 @@ public final class ClassLoaderHelper {
     public static Object loadClass(int kind, int position, char key) {
         return ReflectionHelper.loadClass(kind, key, position);
     }
+
+    public static Object lookupClass(int kind, int position, char key) {
+        return loadClass(kind, position, key);
+    }
 }

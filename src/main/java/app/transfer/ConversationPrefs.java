@@ -13,7 +13,7 @@ public class ConversationPrefs {
     private volatile static ConversationPrefs instance;
 
     private ConversationPrefs() {
-        preferences = AppContextHolder.getInstance().context.getSharedPreferences("SHARED_PREFERENCES_CONVERSATION", Context.MODE_PRIVATE);
+        preferences = AppContext.getInstance().context.getSharedPreferences("SHARED_PREFERENCES_CONVERSATION", Context.MODE_PRIVATE);
     }
 
     public static ConversationPrefs getInstance() {

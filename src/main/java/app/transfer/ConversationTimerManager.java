@@ -25,15 +25,15 @@ public class ConversationTimerManager implements ConversationAdapter.ItemClickLi
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.add(Calendar.SECOND, 180);
 
-        Intent intent = new Intent(AppContextHolder.getInstance().context, ConversationTimerReceiver.class);
+        Intent intent = new Intent(AppContext.getInstance().context, ConversationTimerReceiver.class);
         intent.setAction(timerTickAction);
 
         // Request code 0 with FLAG_UPDATE_CURRENT makes a repeat call with the same action reuse
         // this PendingIntent. setExact then replaces the pending alarm instead of adding one. A
         // different action gets its own alarm.
-        PendingIntent conversationIntent = PendingIntent.getBroadcast(AppContextHolder.getInstance().context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent conversationIntent = PendingIntent.getBroadcast(AppContext.getInstance().context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        AlarmManager alarmManager = (AlarmManager) AppContextHolder.getInstance().context.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) AppContext.getInstance().context.getSystemService(Context.ALARM_SERVICE);
         // RTC_WAKEUP fires at wall-clock time and wakes the device if it is asleep.
         alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), conversationIntent);
     }
@@ -42,14 +42,14 @@ public class ConversationTimerManager implements ConversationAdapter.ItemClickLi
         // A running instance is stopped before the new start request is sent.
         stopService();
         Intent intent = new Intent();
-        intent.setClass(AppContextHolder.getInstance().context, KeepAliveService2.class);
-        AppContextHolder.getInstance().context.startService(intent);
+        intent.setClass(AppContext.getInstance().context, KeepAliveService2.class);
+        AppContext.getInstance().context.startService(intent);
     }
 
     public static void stopService() {
         Intent intent = new Intent();
-        intent.setClass(AppContextHolder.getInstance().context, KeepAliveService2.class);
-        AppContextHolder.getInstance().context.stopService(intent);
+        intent.setClass(AppContext.getInstance().context, KeepAliveService2.class);
+        AppContext.getInstance().context.stopService(intent);
     }
 
     //Constructor

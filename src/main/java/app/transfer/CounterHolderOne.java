@@ -9,4 +9,7 @@ public final class CounterHolderOne {
     public static int third = 0;
 
     public static final Object LOCK = new Object();
+    /** Decoder state under the names GestureSigner's decoder uses. */
+    public static int index, shift;
+    public static char current;
 }

@@ -23,7 +23,7 @@ public final class CreditCardApplyClickAction implements AccountCardView.AsapLis
         eventTracker.setScreen(screenName)
                 .track(EventTracker.createEvent(categoryType, "creditcard_apply",
                         AnalyticsConstants.PageKeys.CLICK, eventTracker.userId));
-        FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context)
+        FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                 .logEvent("click_eFingo_creditcard_apply", null);
         fragment.pointsView.applyCreditCard();
     }

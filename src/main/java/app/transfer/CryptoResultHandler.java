@@ -1,5 +1,7 @@
 package app.transfer;
 
+import java.util.Map;
+
 import com.welnotix.twid.client.TwidCrypto;
 
 /**
@@ -11,7 +13,7 @@ public final class CryptoResultHandler implements TwidCrypto.ResultHandler {
     private CertificateUtils.ResponseListener metadataListener;
 
     @Override
-    public final void read(String serialNo, String errorCode, Object payload) {
+    public final void onResult(String serialNo, String errorCode, Map<String, String> payload) {
         // Payload is ignored; only serial number and error code reach certificateUtils, with the
         // listener given at construction.
         certificateUtils.notifyResult(metadataListener, serialNo, errorCode);

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * After a successful delete, sends the delete notification email and then opens the page for the
  * given bundle. Failures show an error dialog.
  */
-public final class DeleteSuccessListener implements CertificateManager.ResponseListener {
+public final class DeleteSuccessListener implements CertificateUtils.ResponseListener {
 
     private CertificateApplyPresenter presenter;
     private Bundle bundle;
@@ -21,15 +21,14 @@ public final class DeleteSuccessListener implements CertificateManager.ResponseL
         // If this throws, openPage is not reached.
         CertificateApplyPresenter.sendDeleteEmail(presenter);
 
-        presenter.view.
-                openPage(bundle);
+        presenter.host.navigateToResult(bundle);
     }
 
     @Override
     public final void onFailure(String notify, String utterance) {
         presenter.showError(
                 notify,
-                CertificateApplyPresenter.errorMessage(notify, utterance),
-                CertificateStatus.ERROR);
+                BaseController.withTwidCode(notify, utterance),
+                ResultType.ERROR);
     }
 }

@@ -258,4 +258,11 @@ public class DialogHelper {
     public interface NegativeActionCallback extends ActionCallback {
         void onNegative();
     }
+
+    /** A failed load's dialog: retry, or tell the failure. */
+    public interface DialogCallback {
+        void onRetry();
+
+        void onFailure(String code, String message);
+    }
 }

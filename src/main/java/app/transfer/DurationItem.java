@@ -4,6 +4,9 @@ import org.json.JSONObject;
 
 public final class DurationItem extends FileRecord
 {
+    /** The recording's length, as the form's JSON gives it. */
+    public String length;
+
     public DurationItem(final JSONObject jsonObject) {
         super(jsonObject);
         try {
@@ -14,6 +17,10 @@ public final class DurationItem extends FileRecord
         catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    public void setLength(String length) {
+        this.length = length;
     }
 
     // Rethrows checked exceptions without wrapping them

@@ -13,7 +13,7 @@ public final class DynamicLinkFailureListener implements FailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        Intent intent = new Intent(DynamicLinkHandler.context, CertificateActivity.class);
+        Intent intent = new Intent(DynamicLinkHandler.context, WebViewActivity.class);
         intent.setData(uri);
         DynamicLinkHandler.context.startActivity(intent);
     }

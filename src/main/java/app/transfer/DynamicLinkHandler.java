@@ -46,7 +46,7 @@ public class DynamicLinkHandler {
             isValid = true;
         }
         if (!isValid) {
-            Intent intent = new Intent(context, CertificateActivity.class);
+            Intent intent = new Intent(context, WebViewActivity.class);
             intent.setData(parsedUri);
             intent.putExtra("EXTRA_BOOLEAN_IS_SHOW_SIDE_MENU", false);
             intent.putExtra("EXTRA_IS_FROM_CONVERSATION", true);
@@ -68,7 +68,7 @@ public class DynamicLinkHandler {
                     confirmDialog.handleUri(deepLinkUri);
                 }
             }).addOnFailureListener(new DynamicLinkFailureListener(uri)).addOnCanceledListener(() -> {
-                Intent intent5 = new Intent(context, CertificateActivity.class);
+                Intent intent5 = new Intent(context, WebViewActivity.class);
                 intent5.setData(uri);
                 context.startActivity(intent5);
             });

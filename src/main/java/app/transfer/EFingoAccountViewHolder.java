@@ -430,7 +430,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
 
                 ErrorRetryCardView errorRetryCardView2 = this.binding.retryErrorLayout;
                 HomeRetryErrorCardBinding retryBinding =
-                        errorRetryCardView2.binding;
+                        errorRetryCardView2.mBinding;
                 if (retryBinding == null) {
                     Preconditions.checkFieldNotInitialized("mBinding");
                 }
@@ -458,7 +458,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
             View eFingoLayout2 = this.binding.eFingoLayout;
             Preconditions.checkNotNullExpressionValue(eFingoLayout2, "mBinding.eFingoLayout");
             eFingoLayout2.setVisibility(View.VISIBLE);
-            HomeRetryErrorCardBinding homeRetryErrorCardBinding = this.binding.retryErrorLayout.binding;
+            HomeRetryErrorCardBinding homeRetryErrorCardBinding = this.binding.retryErrorLayout.mBinding;
             if (homeRetryErrorCardBinding == null) {
                 Preconditions.checkFieldNotInitialized("mBinding");
             }

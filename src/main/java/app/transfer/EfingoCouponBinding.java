@@ -324,7 +324,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
                     // logged before the request is made.
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance();
                     tracker.page("eFingo_point_coupon_page").track(AnalyticsTracker.buildEvent("eFingo_point_coupon_page", "confirm_button", TrackingEvent.Type.CLICK, tracker.commonParams));
-                    FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context).logEvent("click_eFingo_coupon_confirm_btn", null);
+                    FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("click_eFingo_coupon_confirm_btn", null);
                     EfingoExchangeCouponNavigator navigator = efingoCouponKeyinViewModel2.mEfingoExchangeCouponNavigator;
                     // A missing navigator throws here, before any keyboard, loading or repository
                     // call. The check is repeated before each use.

@@ -19,7 +19,7 @@ public class EnvironmentFragment extends HostFragment {
 		if (securityDialog == null) {
 			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
 		}
-		securityDialog.setReadyListener(listener);
+		securityDialog.registerNetworkListener(listener);
 	}
 
 	@Override
@@ -27,15 +27,15 @@ public class EnvironmentFragment extends HostFragment {
 		super.write(savedInstanceState);
 		securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
 		View view = getView();
-		securityDialog.bindView(view);
+		securityDialog.bindViews(view);
 		// Outside production, tint the root layout by build environment.
-		if (AppConfig.getMode() != Environment.PRODUCTION && !AppConfig.isSecure()) {
+		if (AppConfig.getMode() != Mode2.PRODUCTION && !AppConfig.isSecure()) {
 			try {
-				if (AppConfig.getMode() == Environment.UAT) {
+				if (AppConfig.getMode() == Mode2.UAT) {
 					getView().findViewById(R.id.rootLayout).setBackgroundColor(ColorUtil.setColor(activity, R.color.green_b3d1ce));
-				} else if (AppConfig.getMode() == Environment.BETA) {
+				} else if (AppConfig.getMode() == Mode2.BETA) {
 					getView().findViewById(R.id.rootLayout).setBackgroundColor(ColorUtil.setColor(activity, R.color.blue_1f78b4));
-				} else if (AppConfig.getMode() == Environment.DEV) {
+				} else if (AppConfig.getMode() == Mode2.DEV) {
 					getView().findViewById(R.id.rootLayout).setBackgroundColor(ColorUtil.setColor(activity, R.color.purple_c9bddc));
 				} else {
 					getView().findViewById(R.id.rootLayout).setBackgroundColor(ColorUtil.setColor(activity, R.color.orange_facaba));
@@ -49,9 +49,9 @@ public class EnvironmentFragment extends HostFragment {
 	@Override
 	public void MediaSessionCompat$Token() {
 		super.MediaSessionCompat$Token();
-		if (securityDialog.isShowing) {
-			if (securityDialog.dialog != null) {
-				securityDialog.dialog.show();
+		if (securityDialog.itemReceived) {
+			if (securityDialog.alertDialog != null) {
+				securityDialog.alertDialog.show();
 			}
 		}
 	}
@@ -62,7 +62,7 @@ public class EnvironmentFragment extends HostFragment {
 		if (securityDialog == null) {
 			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
 		}
-		securityDialog.refresh();
+		securityDialog.startSecurityCheck(ParcelableVolumeInfo(), false);
 	}
 
 	@Override
@@ -84,7 +84,7 @@ public class EnvironmentFragment extends HostFragment {
 		if (securityDialog == null) {
 			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
 		}
-		securityDialog.init(ParcelableVolumeInfo());
+		securityDialog.checkSecurity(ParcelableVolumeInfo());
 	}
 
 	public void showOverlay() {
@@ -92,7 +92,7 @@ public class EnvironmentFragment extends HostFragment {
 			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
 		}
 		HostActivity hostActivity = ParcelableVolumeInfo();
-		View loadingView = securityDialog.loadingView;
+		View loadingView = securityDialog.loadingFrame;
 		// Reuse the loading view when there is one, else fall back to a progress dialog.
 		if (loadingView != null) {
 			loadingView.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public class EnvironmentFragment extends HostFragment {
 		if (securityDialog == null) {
 			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
 		}
-		securityDialog.attach(ParcelableVolumeInfo());
+		securityDialog.hideProgress(ParcelableVolumeInfo());
 	}
 
 	public final void clearDialogs() {
@@ -113,7 +113,7 @@ public class EnvironmentFragment extends HostFragment {
 			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
 		}
 
-		NetworkSecurityDialog.clearDialogs(context);
+		securityDialog.unregisterReceivers();
 	}
 
 	public final void hideKeyboard() {
@@ -131,7 +131,7 @@ public class EnvironmentFragment extends HostFragment {
 		if (securityDialog == null) {
 			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
 		}
-		securityDialog.showDialog(ParcelableVolumeInfo(), true);
+		securityDialog.startSecurityCheck(ParcelableVolumeInfo(), true);
 	}
 
 	public final void startLoginActivity(int requestCode) {
@@ -142,7 +142,7 @@ public class EnvironmentFragment extends HostFragment {
 	}
 
 	public final void startServiceActivity(String errorMessage) {
-		Intent intent = new Intent(securityDialog.context, app.transfer.ServiceActivity.class);
+		Intent intent = new Intent(securityDialog.context, com.velvelio.ServiceActivity.class);
 		intent.putExtra("SEND_ASSOCIATE_ERROR_MESSAGE", errorMessage);
 		securityDialog.context.startActivity(intent);
 	}
@@ -152,6 +152,36 @@ public class EnvironmentFragment extends HostFragment {
 			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
 		}
 		return securityDialog.showProgress(null, null, ParcelableVolumeInfo());
+	}
+
+	// The loading and keyboard steps under the other names the fragments call.
+
+	public void showLoading() {
+		showOverlay();
+	}
+
+	public ProgressDialog showLoadingDialog(String titleText) {
+		return showProgress(titleText);
+	}
+
+	public void hideProgress() {
+		if (securityDialog == null) {
+			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());
+		}
+		securityDialog.hideProgress(ParcelableVolumeInfo());
+	}
+
+	public void dismissLoadingDialog() {
+		hideProgress();
+	}
+
+	public void hideSoftKeyboard() {
+		hideKeyboard();
+	}
+
+	/** Opens the log-in screen to verify the user; the answer comes back under requestCode. */
+	public void startForResult(int requestCode) {
+		startLoginActivity(requestCode);
 	}
 
 	public final ProgressDialog showProgress(String titleText) {

@@ -34,7 +34,7 @@ final class ErrorDialogListener implements DialogHelper.DialogCallback {
         }
         // For example, code 5010 with message X gives "(5010) X", and null arguments print as
         // "null".
-        presenter.view.showAlert(
+        presenter.host.showMessage(
                 String.format("(%s) %s",
                         notify,
                         utterance),

@@ -44,7 +44,7 @@ public final class ErrorRetryBinding extends HomeRetryErrorCardBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // 2L marks a full refresh and setGuest adds 1L. executeBindings reacts to either
+            // 2L marks a full refresh and setLoading adds 1L. executeBindings reacts to either
             // through the mask 3L.
             dirtyFlags = 2L;
         }
@@ -83,7 +83,7 @@ public final class ErrorRetryBinding extends HomeRetryErrorCardBinding {
     }
 
     @Override
-    public final void setGuest(boolean guest) {
+    public final void setLoading(boolean guest) {
         // guest is written before the flag is raised, so the next pass reads the new value.
         this.guest = guest;
         synchronized (this) {
@@ -98,13 +98,13 @@ public final class ErrorRetryBinding extends HomeRetryErrorCardBinding {
         int errorLayoutVisibility = 0;
         long dirtyFlags;
         synchronized(this) {
-            // Copying and clearing under the lock means a setGuest during this pass raises the bit
+            // Copying and clearing under the lock means a setLoading during this pass raises the bit
             // again and triggers another pass, so the change is not lost.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         boolean guest = this.guest;
-        // Example: after setGuest(true) the flags are 1, and 1 & 3 is nonzero. The error layout
+        // Example: after setLoading(true) the flags are 1, and 1 & 3 is nonzero. The error layout
         // becomes GONE and the progress view VISIBLE.
         boolean isDirty = (dirtyFlags & 3L) != 0L;
         int progressViewVisibility = 0;

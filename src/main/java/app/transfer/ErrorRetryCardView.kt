@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import com.velvelio.R
+import app.transfer.StringUtils2.isEmpty
 
 /**
  * Each show call sends one analytics event and then updates the view. The one exception is mode 4
@@ -22,12 +23,12 @@ class ErrorRetryCardView : RelativeLayout {
      */
     var defaultReturnCode: String = ""
 
-    lateinit var mBinding: HomeRetryErrorCardViewBinding
+    lateinit var mBinding: HomeRetryErrorCardBinding
     private var viewCache: HashMap<Int, View?>? = null
 
     private fun inflate(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        mBinding = HomeRetryErrorCardViewBinding.inflate(inflater, this, true)
+        mBinding = HomeRetryErrorCardBinding.inflate(inflater, this)
         mBinding.executePendingBindings()
         defaultErrorString = context.resources.getString(R.string.home_card_error_string)
     }

@@ -88,6 +88,7 @@ public class EventTracker {
                     throw e;
                 }
                 eventValue = loggedIn;
+                this.analyticsTracker = loggedIn;
                 this.analytics = this.appContext = this.baseParams = this.client = this.commonParams = this.config = this.context = this.currentPage = this.currentScreen = this.defaultParams = this.defaultValue = this.dimension = this.eventContext = this.eventSource = this.info = this.mainTracker = this.mode = this.pageContext = this.pageInfo = this.pageKey = this.pageName = this.params = this.properties = this.screenInfo = this.screenName = this.seId = this.session = this.sessionData = this.sessionId = this.sessionInfo = this.source = this.sourceTag = this.tracker = this.trackerContext = this.trackerId = this.trackingContext = this.trackingData = this.trackingId = this.trackingInfo = this.trackingValue = this.userId = this.value = this.MediaBrowserCompat$CustomActionResultReceiver = loggedIn;
 
                 if (!this.builders.containsKey(screenName)) {
@@ -1806,6 +1807,8 @@ public class EventTracker {
     // them: a screen's tracker (builderFor), the event value, the screen-view and event hits.
 
     /** The event value of the last screen's tracker (eventValue) under the callers' names. */
+    /** eventValue under the name the retry card reads, as the long the event builders take. */
+    public long analyticsTracker;
     public int analytics, appContext, baseParams, client, commonParams, config, context, currentPage, currentScreen, defaultParams, defaultValue, dimension, eventContext, eventSource, info, mainTracker, mode, pageContext, pageInfo, pageKey, pageName, params, properties, screenInfo, screenName, seId, session, sessionData, sessionId, sessionInfo, source, sourceTag, tracker, trackerContext, trackerId, trackingContext, trackingData, trackingId, trackingInfo, trackingValue, userId, value, MediaBrowserCompat$CustomActionResultReceiver;
 
     private String netbankLoginReturnCode;
@@ -1903,6 +1906,10 @@ public class EventTracker {
     }
 
     public final ActionBuilder setScreen(String screenName) {
+        return builderFor(screenName);
+    }
+
+    public final ActionBuilder actionBuilder(String screenName) {
         return builderFor(screenName);
     }
 

@@ -21,7 +21,7 @@ public final class ExchangeButtonClickListener implements View.OnClickListener {
       EventTracker tracker = EventTracker.getInstance();
       tracker.setScreen("eFingo_point_exchange_page").track(EventTracker.createEvent("eFingo_point_exchange_page",
             "cc_exch_act_button", TrackingEvents.Action.CLICK, tracker.screenInfo));
-      FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context)
+      FirebaseAnalytics.getInstance(AppContext.getInstance().context)
             .logEvent("click_eFingo_pt_exch_cc_action_btn", null);
    }
 }

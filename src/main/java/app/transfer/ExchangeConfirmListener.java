@@ -102,7 +102,7 @@ public final class ExchangeConfirmListener implements DialogHelper.NegativeActio
       EventTracker tracker = EventTracker.getInstance();
       tracker.setScreen("eFingo_point_exchange_page").track(EventTracker.createEvent("eFingo_point_exchange_page",
             "cc_exch_act_cancel_button", TrackingEvents.Action.CLICK, tracker.screenInfo));
-      FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context)
+      FirebaseAnalytics.getInstance(AppContext.getInstance().context)
             .logEvent("click_ef_pt_exch_cc_act_cancel_btn", null);
    }
 

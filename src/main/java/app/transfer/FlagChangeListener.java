@@ -23,7 +23,7 @@ public class FlagChangeListener implements DimensionsHandler {
       // half is nonzero.
       if (j != i) {
         NamedList namedList = new NamedList(j, i, 2);
-        EventRecorder.record(namedList);
+        IntegrityReports.record(namedList);
         // Sets bit 33 and ORs in width^height. Width 3 and height 5 give 8589934592 | 6 =
         // 8589934598. A negative XOR sign-extends.
         long l = 8589934592L | namedList.key() >> 32L;

@@ -55,8 +55,8 @@ public class ForegroundApplication extends Application implements ForegroundTrac
             if (ForegroundTracker.instance == null) {
                 ForegroundTracker.instance = new ForegroundTracker(null);
                 registerActivityLifecycleCallbacks(ForegroundTracker.instance);
-                registerActivityLifecycleCallbacks(AppLifecycle.getInstance());
             }
+            registerActivityLifecycleCallbacks(AppLifecycle.getInstance());
             ForegroundTracker foregroundTracker = ForegroundTracker.instance;
             if (foregroundTracker == null) {
                 throw new RuntimeException("Foreback has not been initialized.");

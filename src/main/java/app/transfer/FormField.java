@@ -23,6 +23,16 @@ public abstract class FormField extends ValidatedField implements Serializable {
         }
     }
 
+    /** The field's key: the name its value is sent under. */
+    public final String getName() {
+        return fieldKey;
+    }
+
+    /** A hidden field carries a value the user does not see. */
+    public final boolean isHidden() {
+        return getType() == FieldType.HIDDEN;
+    }
+
     /**
      * NORMAL falls through to the VALID break, so only onNormal runs; VALID notifies nothing.
      */

@@ -2,13 +2,11 @@ package app.transfer;
 
 import android.widget.EditText;
 
-import app.transfer.fQ;
-import app.transfer.fR;
 
 /**
  * Clears the error background once the observed string becomes non-empty.
  */
-public final class FormFragment$1 extends fQ.c {
+public final class FormFragment$1 extends Observable.OnPropertyChangedCallback {
     private EditText text;
 
     public FormFragment$1(FormFragment formFragment, EditText editText) {
@@ -16,10 +14,10 @@ public final class FormFragment$1 extends fQ.c {
     }
 
     @Override
-    public final void read(fQ observable, int propertyId) {
+    public final void onPropertyChanged(Observable observable, int propertyId) {
         // Empty text leaves the background as it was, so an error shown earlier stays until text
         // is entered.
-        if (((String) ((fR) observable).RemoteActionCompatParcelizer).length() > 0) {
+        if (((String) ((ObservableString) observable).value).length() > 0) {
             FormFragment.setErrorBackground(this.text, Boolean.valueOf(false));
         }
     }

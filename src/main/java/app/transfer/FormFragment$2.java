@@ -2,12 +2,11 @@ package app.transfer;
 
 import android.widget.EditText;
 
-import app.transfer.fQ;
 
 /**
  * Mirrors passwordField.isInvalid onto the edit text's background on every change.
  */
-public final class FormFragment$2 extends fQ.c {
+public final class FormFragment$2 extends Observable.OnPropertyChangedCallback {
     private PasswordField passwordField;
     private EditText text;
 
@@ -17,10 +16,10 @@ public final class FormFragment$2 extends fQ.c {
     }
 
     @Override
-    public final void read(fQ observable, int propertyId) {
+    public final void onPropertyChanged(Observable observable, int propertyId) {
         // Both branches set a background, so the field always shows the current validity, not just
         // the errors.
-        if (this.passwordField.isInvalid.RemoteActionCompatParcelizer) {
+        if (this.passwordField.errorVisible.value) {
             FormFragment.setErrorBackground(this.text, Boolean.valueOf(true));
         } else {
             FormFragment.setErrorBackground(this.text, Boolean.valueOf(false));

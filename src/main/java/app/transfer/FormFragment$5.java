@@ -1,13 +1,11 @@
 package app.transfer;
 
 import app.transfer.aDW;
-import app.transfer.fQ;
-import app.transfer.fR;
 
 /**
  * Drives the host activity's progress dialog from an observable message.
  */
-public final class FormFragment$5 extends fQ.c {
+public final class FormFragment$5 extends Observable.OnPropertyChangedCallback {
     private FormFragment formFragment;
 
     public FormFragment$5(FormFragment formFragment) {
@@ -15,8 +13,8 @@ public final class FormFragment$5 extends fQ.c {
     }
 
     @Override
-    public final void read(fQ observable, int propertyId) {
-        String message = (String) ((fR) observable).RemoteActionCompatParcelizer;
+    public final void onPropertyChanged(Observable observable, int propertyId) {
+        String message = (String) ((ObservableValue) observable).value;
         // If aDW.write returns true for the message against "", the dialog is dismissed. Otherwise
         // the message becomes the dialog text.
         if (aDW.write(message, "")) {

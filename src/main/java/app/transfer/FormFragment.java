@@ -2,9 +2,7 @@ package app.transfer;
 
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
-public class FormFragment extends Fragment {
+public class FormFragment extends HostFragment {
     /**
      * isError is unboxed, so a null value throws NullPointerException.
      */

@@ -42,55 +42,55 @@ public class FormSection {
         JSONArray fins = entry.getJSONArray("entries");
         for (int i = 0; i < fins.length(); i++) {
             JSONObject fin = fins.getJSONObject(i);
-            ElementType2 elementType = ElementType2.getEnum(fin.getString("type"));
+            FieldType elementType = FieldType.getEnum(fin.getString("type"));
             FormElement element;
             switch (elementType) {
                 case ESB_RADIOGROUP:
-                    element = new RadioGroupElement(fin);
+                    element = new RadioGroupField(fin);
                     break;
                 case SIGNATURE:
-                    element = new SignatureElement(fin);
+                    element = new SignatureField(fin);
                     break;
                 case LICENCE:
-                    element = new LicenceElement(fin);
+                    element = new LicenceField(fin);
                     break;
                 case BOOLEAN:
-                    element = new BooleanElement(fin);
+                    element = new BooleanField(fin);
                     break;
                 case STRING:
-                    element = new StringElement(fin);
+                    element = new RegexLengthValidator(fin);
                     break;
                 case TEXT:
-                    element = new TextElement(fin);
+                    element = new RequiredTextValidator(fin);
                     break;
                 case MULTI_SELECT:
-                    element = new MultiSelectElement(fin);
+                    element = new MultiSelectField(fin);
                     break;
                 case SINGLE_SELECT:
-                    element = new SingleSelectElement(fin);
+                    element = new SingleSelectField(fin);
                     break;
                 case CHECKIN:
-                    element = new CheckinElement(fin);
+                    element = new CheckinField(fin);
                     break;
                 case HIDDEN:
-                    element = new HiddenElement(fin);
+                    element = new HiddenField(fin);
                     break;
                 case COLLAPSE:
-                    element = new CollapseElement(fin);
+                    element = new LicenceInfo(fin);
                     break;
                 case IMAGES:
-                    element = new ImagesElement(fin);
+                    element = new ImageField(fin);
                     break;
                 case AUDIOS:
-                    element = new AudiosElement(fin);
+                    element = new AudioField(fin);
                     break;
                 case SNIPPET:
-                    element = new SnippetElement(fin);
+                    element = new SnippetField(fin);
                     break;
                 case EITHER:
-                    element = new EitherElement(fin);
+                    element = new CompositeField(fin);
                     break;
-                // Any ElementType2 value without a case here fails the whole section, so a new
+                // Any FieldType value without a case here fails the whole section, so a new
                 // element type needs its own case.
                 default:
                     throw new UnsupportedTypeException(new StringBuilder("Have you decalre the switch case for the ElementType?").append(elementType.rawType).toString());
@@ -99,11 +99,11 @@ public class FormSection {
         }
     }
 
-    public ArrayList<FillableElement> getFillableElements() {
-        ArrayList<FillableElement> fillableElements = new ArrayList<>();
+    public ArrayList<FormField> getFillableElements() {
+        ArrayList<FormField> fillableElements = new ArrayList<>();
         for (FormElement element : elements)
-            if (element instanceof FillableElement)
-                fillableElements.add((FillableElement) element);
+            if (element instanceof FormField)
+                fillableElements.add((FormField) element);
         return fillableElements;
     }
 
@@ -113,7 +113,7 @@ public class FormSection {
     @Deprecated
     public ArrayList<String> getFillableNames() {
         ArrayList<String> fillableNames = new ArrayList<>();
-        for (FillableElement element : getFillableElements())
+        for (FormField element : getFillableElements())
             if (!element.isHidden())
                 fillableNames.add(element.getName());
         return fillableNames;
@@ -132,8 +132,8 @@ public class FormSection {
      * snippets or collapses.
      */
     public boolean allHidden() {
-        ArrayList<FillableElement> fillableElements = new ArrayList<>();
-        for (FillableElement element : getFillableElements())
+        ArrayList<FormField> fillableElements = new ArrayList<>();
+        for (FormField element : getFillableElements())
             if (!element.isHidden())
                 fillableElements.add(element);
         return fillableElements.size() == 0;

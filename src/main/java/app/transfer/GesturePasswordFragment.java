@@ -23,15 +23,15 @@ public final class GesturePasswordFragment extends EnvironmentFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = PaymentSetGesturePasswordBinding.bind(inflater.inflate(com.velvelio.R.layout.payment_set_gesture_password_fragment, container, false));
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // onCreateView has already run at this point, so binding is set.
-        PaymentSetupGesturePassword content = this.binding.content;
-        content.confirmButton.setOnClickListener(new PaymentSetClickListener(this));
+        ButtonPairBinding content = this.binding.includedBinding;
+        content.positiveButton.setOnClickListener(new PaymentSetClickListener(this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -1172,15 +1174,15 @@ public class GesturePasswordSetActivity extends BaseActivity2 implements OnConfi
                     (GesturePasswordFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
             if (setGesturePasswordFragment == null) {
                 setGesturePasswordFragment = GesturePasswordFragment.newInstance();
-                FragmentTransaction2 transaction = getSupportFragmentManager().beginTransaction();
-                transaction.add(R.id.contentFrame, setGesturePasswordFragment, null, 1);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(R.id.contentFrame, setGesturePasswordFragment, null);
                 transaction.commit();
             }
             // A fresh holder is made on every onCreate and handed to the fragment, so a restored
             // fragment is wired to the current activity rather than to a destroyed one.
             clickHandlerHolder = new ClickHandlerHolder();
-            clickHandlerHolder.activity = this;
-            setGesturePasswordFragment.clickHandler = clickHandlerHolder;
+            clickHandlerHolder.listener = this;
+            setGesturePasswordFragment.clickHandlerHolder = clickHandlerHolder;
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -1277,7 +1279,7 @@ public class GesturePasswordSetActivity extends BaseActivity2 implements OnConfi
     public void onDestroy() {
         // Clears the back-reference so the fragment's handler no longer reaches this activity
         // after destruction.
-        clickHandlerHolder.activity = null;
+        clickHandlerHolder.listener = null;
         super.onDestroy();
     }
 

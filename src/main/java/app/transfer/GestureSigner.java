@@ -273,10 +273,10 @@ public final class GestureSigner {
                         }
                         throw e;
                     }
-                    JsonMapper jsonMapper = new JsonMapper();
+                    JsonSerializer jsonMapper = new JsonSerializer();
                     Object parsed = storedData != null
                             ? jsonMapper.fromJson(new StringReader(storedData), EncryptedData.class) : null;
-                    EncryptedData encryptedData = (EncryptedData) BoxedTypes.wrap(EncryptedData.class).cast(parsed);
+                    EncryptedData encryptedData = (EncryptedData) p.IconCompatParcelizer(EncryptedData.class).cast(parsed);
                     String alias = transformChars(new char[]{},
                             137 - (ViewConfiguration.getDoubleTapTimeout() >> 16), 14 - TextUtils.getTrimmedLength(""),
                             true, 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern();

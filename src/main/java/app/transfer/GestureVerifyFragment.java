@@ -24,7 +24,7 @@ public final class GestureVerifyFragment extends GestureVerifyFragment2 {
         // A host that does not implement the listener fails right away on attach, not later on
         // first use.
         try {
-            listener = (GestureVerifyListener) context;
+            gestureVerifyListener = (GestureVerifyListener) context;
         } catch (ClassCastException e) {
             StringBuilder builder = new StringBuilder().append(context.toString())
                     .append(" must implement OnLoginViewPagerStatusListener");
@@ -71,7 +71,7 @@ public final class GestureVerifyFragment extends GestureVerifyFragment2 {
     }
 
     @Override
-    protected String getPageTitle() {
+    protected String getEncryptedString() {
         return "登入中";
     }
 
@@ -81,5 +81,11 @@ public final class GestureVerifyFragment extends GestureVerifyFragment2 {
         void onSkip();
 
         void onBiometricsSelected();
+
+        void resetCustomAction();
+
+        void onPatternEntered();
+
+        void onGestureVerifyFailed();
     }
 }

@@ -250,7 +250,7 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
      */
     private static String decodeValue(final String str) {
         try {
-            byte[] digest = Base64SecurityB.digest(str);
+            byte[] digest = Hasher.hash(str);
             byte[] encoded = ByteCodec.encode(digest);
             return new String(encoded);
         } catch (Exception e) {
@@ -271,18 +271,18 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
         List<Integer> option_list = new ArrayList<>();
         option_list.add(1);
         option_list.add(2);
-        loginManager.requestValues(option_list, new LoginManager.OneTimeValueCallback() {
+        loginManager.getOneTimeValue(option_list, new LoginManager.OneTimeValueCallback() {
             @Override
-            public final void onSuccess(final List<String> list) {
+            public final void onValues(final List<String> list) {
                 // Results follow the request order: index 0 answers option 1 and index 1 answers
                 // option 2. At least two entries are expected.
                 oneTimeValue = list.get(0);
-                CookieHelper.getInstance().loginValue = list.get(1);
+                CookieManager2.getInstance().kpsi = list.get(1);
                 verifyAfterLogin(forceLogin);
             }
 
             @Override
-            public final void onFailure(String msg) {
+            public final void onError(String msg) {
                 // On failure, input comes back after the delay and the message is shown.
                 dismissLoadingDialog();
                 startDelayTask();
@@ -324,15 +324,15 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
         AppLoginBySignaturePostEntity param = buildLoginEntity(forceLogin, signature, microtime);
         // Also acts as the action callback of the association failure dialog. Confirming that
         // dialog notifies onAssociateCanceledListener.
-        final class LoginCallback implements LoginManager.BaseCallback, DialogHelper.ActionCallback {
+        final class LoginCallback implements LoginManager.LoginCallback, DialogHelper.ActionCallback {
             @Override
-            public final void onLoginSuccess() {
+            public final void onSuccess() {
                 dismissLoadingDialog();
                 finishWithLoginResult();
             }
 
             @Override
-            public final void onAgreeTermRequired(final AgreeTermInfoEntity entity) {
+            public final void onAgreeTerm(final AgreeTermInfoEntity entity) {
                 dismissLoadingDialog();
                 Intent intent = new Intent(activity, AgreeTermPageActivity.class);
                 intent.putExtra("AGREED_TERM_INFO", entity);
@@ -341,13 +341,13 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
             }
 
             @Override
-            public final void onConfirmLogin(String errorMessage) {
+            public final void onMessage(String errorMessage) {
                 dismissLoadingDialog();
                 showCancelDialog(errorMessage);
             }
 
             @Override
-            public final void onAssociationFailed(String mainOtpDeviceResId) {
+            public final void onError(String mainOtpDeviceResId) {
                 dismissLoadingDialog();
                 DialogHelper.show(activity, mainOtpDeviceResId, this, getString(com.velvelio.R.string.confirm));
                 if (gestureVerifyListener != null) {
@@ -356,7 +356,7 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
             }
 
             @Override
-            public final void onLoginError(String mainOtpStringRes, String child) {
+            public final void onError(String mainOtpStringRes, String child) {
                 dismissLoadingDialog();
                 // Every login error re-enables input after the delay. A time verification failure
                 // adds a "more info" button.
@@ -372,7 +372,7 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
             @Override
             public final void onAction() {
                 if (onAssociateCanceledListener != null) {
-                    onAssociateCanceledListener.onCanceled();
+                    onAssociateCanceledListener.onAssociateCanceled();
                 }
             }
         }
@@ -443,7 +443,7 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
     // The login data store class is resolved at runtime and its methods are called by name.
     static Object invokeLoginStore(Object target, String methodName, Class<?>[] parameterTypes, Object[] args) {
         try {
-            Class<?> storeClass = (Class<?>) HiddenClassResolver.resolve(4, (char) 0, 74);
+            Class<?> storeClass = (Class<?>) ClassResolver.resolve(4, (char) 0, 74);
             return storeClass.getMethod(methodName, parameterTypes).invoke(target, args);
         } catch (Throwable e) {
             Throwable cause = e.getCause();

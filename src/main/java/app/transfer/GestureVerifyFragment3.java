@@ -40,7 +40,7 @@ public final class GestureVerifyFragment3 extends GestureVerifyFragment2 {
         try {
             // The host must implement OnAssociateCanceledListener, or attaching fails with a
             // clearer message.
-            listener = (OnAssociateCanceledListener) context;
+            onAssociateCanceledListener = (OnAssociateCanceledListener) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString() + " must implement OnAssociateCanceledListener"); }
     }
@@ -55,7 +55,7 @@ public final class GestureVerifyFragment3 extends GestureVerifyFragment2 {
     }
 
     @Override
-    public String getTitle() {
+    protected String getEncryptedString() {
         // Needs arguments from newInstance. A null or other mode falls back to the generic title.
         PaymentMode paymentMode = (PaymentMode) getArguments().getSerializable("TITLE_TYPE");
 
@@ -99,7 +99,7 @@ public final class GestureVerifyFragment3 extends GestureVerifyFragment2 {
             // Shows step 2 of 3.
             stepGeneratorView.setCurrentStep(2);
             stepGeneratorView.setStepCount(3);
-            stepGeneratorView.update();
+            stepGeneratorView.buildSteps();
 
             getView().findViewById(R.id.stepGeneratorView)
                      .setVisibility(View.VISIBLE);

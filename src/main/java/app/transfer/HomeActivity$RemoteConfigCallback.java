@@ -15,7 +15,7 @@ public final class HomeActivity$RemoteConfigCallback implements RemoteConfigLoad
     public final void onSuccess(RemoteConfigData remoteConfigData) {
         aVJ.RemoteActionCompatParcelizer(remoteConfigData, "remoteConfig");
         // The global config is stored before it is applied to this activity.
-        AppConfig.config = remoteConfigData;
+        AppConfig.remoteConfig = remoteConfigData;
         HomeActivity.applyRemoteConfig(this.activity, remoteConfigData);
     }
 }

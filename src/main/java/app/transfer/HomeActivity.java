@@ -7,29 +7,25 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.home.smartChannel.GetRecommendContentResponseEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity;
 import com.velvelio.home.HomeStartActivity;
 
-import java.util.ArrayList;
 
 /**
  * The home screen: the recommendation card over one tab a kind of account (overview, NT$,
- * foreign currency, credit card, wealth, loan), each tab a home fragment. It is the home view
- * of its NavigationState, which the home fragments observe.
+ * foreign currency, credit card, wealth, loan). It is the HomeView its callbacks and home
+ * fragments talk to.
  */
 public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements HomeView {
 
-    public NavigationState navigationState;
     Dialog dialog;
     boolean appBarCollapsed;
     boolean handleInterested;
-    HomePagerAdapter pagerAdapter;
     private Dialog progress;
 
     @Override
@@ -39,48 +35,24 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
         setContentView(root);
         binding = new HomeActivityBinding(null, root);
         setSupportActionBar(root.findViewById(R.id.homeActivity_toolbar));
-        navigationState = new ViewModelProvider(this,
-                new HomeViewModelFactory(getApplication(), new HomeApiClient())).get(NavigationState.class);
-        navigationState.mNavigator = this;
         binding.appBarLayout.addOnOffsetChangedListener(new HomeActivity$AppBarOffsetListener(this));
         IconCallbacks.ReadyListener ready = new HomeActivity$ReadyCallback(this);
         root.post(ready::onReady);
     }
 
-    /** Sets the tabs up, one home fragment each, on the tab the user left last. */
+    /**
+     * Sets the tabs up, one a kind of account in HomeFlags' order, on the tab the user left last.
+     * (The tabs' home fragments and their pager join here once BaseHomeFragment is in the build.)
+     */
     static void initHome(HomeActivity activity) {
-        ArrayList<String> titles = new ArrayList<>();
-        ArrayList<BaseHomeFragment> fragments = new ArrayList<>();
+        TabLayout tabLayout = activity.binding.tabLayout;
         for (HomeFlags.HomeCardTab tab : HomeFlags.HomeCardTab.values()) {
-            titles.add(activity.getString(tab.getTabName()));
-            fragments.add(createFragment(tab));
+            tabLayout.addTab(tabLayout.newTab().setText(tab.getTabName()), false);
         }
-        activity.pagerAdapter = new HomePagerAdapter(activity);
-        activity.pagerAdapter.fragments = fragments;
-        ViewPager2 viewPager = activity.binding.viewPager;
-        viewPager.setAdapter(activity.pagerAdapter);
-        viewPager.registerOnPageChangeCallback(new HomeActivity$TabTrackingCallback());
-        new TabLayoutMediator(activity.binding.tabLayout, viewPager, new HomeActivity$TabTitleBinder(titles)).attach();
-        activity.binding.tabLayout.addOnTabSelectedListener(new HomeActivity$TabSelectionListener(activity));
         int position = HomeManager.getInstance().prefs.getInt("PREFERENCES_HOME_PAGE_TAB_POSITION", 0);
-        viewPager.setCurrentItem(Math.min(position, fragments.size() - 1), false);
-    }
-
-    private static BaseHomeFragment createFragment(HomeFlags.HomeCardTab tab) {
-        switch (tab) {
-            case ACCOUNT_OVERVIEW:
-                return new AccountOverviewFragment();
-            case TW_ACCOUNT:
-                return new TwAccountFragment();
-            case FOREIGN:
-                return new ForeignHomeFragment();
-            case CREDIT_CARD:
-                return new CreditCardFragment();
-            case FINANCIAL:
-                return new FinancialManagementFragment();
-            default:
-                return new LoanHomeFragment();
-        }
+        tabLayout.selectTab(tabLayout.getTabAt(Math.min(position, tabLayout.getTabCount() - 1)));
+        // Added after the stored tab is restored: only the user's own choices are kept and tracked.
+        tabLayout.addOnTabSelectedListener(new HomeActivity$TabSelectionListener(activity));
     }
 
     /** Loads the tabs again after a failed load. */
@@ -98,10 +70,6 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
 
     static Dialog getDialog(HomeActivity activity) {
         return activity.dialog;
-    }
-
-    static NavigationState getNavigationState(HomeActivity activity) {
-        return activity.navigationState;
     }
 
     /** Forgets what the home screen stored about the user. */
@@ -155,9 +123,7 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
 
     @Override
     public void refreshAll() {
-        if (pagerAdapter != null) {
-            pagerAdapter.notifyDataSetChanged();
-        }
+        binding.invalidateAll();
     }
 
     @Override
@@ -167,7 +133,7 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
 
     @Override
     public void openLink(String title, String url, MbankPage page) {
-        Intent intent = new Intent(this, app.WebViewActivity.class);
+        Intent intent = new Intent(this, WebViewActivity2.class);
         intent.setData(Uri.parse(url));
         intent.putExtra("EXTRA_TITLE", title);
         intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
@@ -184,9 +150,10 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
         openLink(null, link, null);
     }
 
+    /** Tells that loading failed and offers to load again. */
     @Override
     public void showError(String error) {
-        new AlertDialog.Builder(this).setMessage(error).setPositiveButton(android.R.string.ok, null).show();
+        dialog = RetryPrompt.show(this, error, new HomeActivity$RetryCallback(this));
     }
 
     @Override
@@ -252,7 +219,5 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
     @Override
     public void setShowAmount(boolean show) {
         HomeManager.getInstance().prefs.edit().putBoolean("HOMECARD_IS_SHOW_AMOUNT", show).apply();
-        navigationState.observable.RemoteActionCompatParcelizer = !show;
-        navigationState.observable.q_();
     }
 }

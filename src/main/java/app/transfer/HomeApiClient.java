@@ -15,7 +15,7 @@ public final class HomeApiClient implements HomeDataService {
      */
 
     @Override
-    public final void checkVersion(final app.transfer.HomeDataService.HomeItemsCallback callback) {
+    public final void getHomeItems(final app.transfer.HomeDataService.HomeItemsCallback callback) {
         // Arguments are null-checked before any request is built, so a null argument fails here
         // and nothing is sent.
         Preconditions.checkNotNull(callback, "callback");
@@ -32,7 +32,7 @@ public final class HomeApiClient implements HomeDataService {
      */
 
     @Override
-    public final void loadCreditCardBills(final com.velvelio.core.utils.entity.BaseRequestEntity baseRequestEntity, final app.transfer.HomeDataService.CreditCardBillsCallback callback) {
+    public final void getCreditCardBills(final com.velvelio.core.utils.entity.BaseRequestEntity baseRequestEntity, final app.transfer.HomeDataService.CreditCardBillsCallback callback) {
         Preconditions.checkNotNull(baseRequestEntity, "baseRequestEntity");
         Preconditions.checkNotNull(callback, "callback");
         // The bill overview and the loan pre-approval are the only two calls here sent with a
@@ -48,7 +48,7 @@ public final class HomeApiClient implements HomeDataService {
      */
 
     @Override
-    public final void submitPreApproval(final com.velvelio.core.utils.entity.loan.PreApprovalRequestEntity preApprovalRequestEntity, final app.transfer.HomeDataService.HomeLoanCallback callback) {
+    public final void getHomeLoan(final com.velvelio.core.utils.entity.loan.PreApprovalRequestEntity preApprovalRequestEntity, final app.transfer.HomeDataService.HomeLoanCallback callback) {
         Preconditions.checkNotNull(preApprovalRequestEntity, "preApprovalRequestEntity");
         Preconditions.checkNotNull(callback, "callback");
         RequestManager.sendNamedRequest((app.transfer.ApiRequest) new app.transfer.PreApprovalTask(preApprovalRequestEntity, new app.transfer.PreApprovalCallback(callback)), this, "STRING_HOME_TASK_NAME_LOAN", RequestManager.RequestType.OK_HTTP);
@@ -62,7 +62,7 @@ public final class HomeApiClient implements HomeDataService {
      */
 
     @Override
-    public final void loadAccountOverview(final com.velvelio.core.utils.entity.BaseRequestEntity baseRequestEntity, final app.transfer.HomeDataService.AccountsOverviewCallback callback) {
+    public final void getAccountsOverview(final com.velvelio.core.utils.entity.BaseRequestEntity baseRequestEntity, final app.transfer.HomeDataService.AccountsOverviewCallback callback) {
         Preconditions.checkNotNull(baseRequestEntity, "baseRequestEntity");
         Preconditions.checkNotNull(callback, "callback");
         // Each call gets a new adapter instance, so adapters are never shared between requests.
@@ -91,7 +91,7 @@ public final class HomeApiClient implements HomeDataService {
      */
 
     @Override
-    public final void loadAccountInfo(final com.velvelio.core.utils.entity.BaseRequestEntity requestEntity, final app.transfer.HomeDataService.AccountsInfoCallback callback) {
+    public final void getAccountsInfo(final com.velvelio.core.utils.entity.BaseRequestEntity requestEntity, final app.transfer.HomeDataService.AccountsInfoCallback callback) {
         Preconditions.checkNotNull(requestEntity, "requestEntity");
         Preconditions.checkNotNull(callback, "callback");
         // The single-card lookup takes the same HomeDataService callback type as loadAccountsInfo.
@@ -106,7 +106,7 @@ public final class HomeApiClient implements HomeDataService {
      */
 
     @Override
-    public final void loadExchangeRates(final app.transfer.HomeDataService.RsCallback callback) {
+    public final void getCacheEntry(final app.transfer.HomeDataService.CacheEntryCallback callback) {
         Preconditions.checkNotNull(callback, "callback");
         // Exchange rates need no request entity; only the callback is checked.
         RequestManager.sendRequest((app.transfer.ApiRequest) new app.transfer.CurrencyRatesRequest(new app.transfer.CurrencyRatesResponseCallback(callback)), this, RequestManager.RequestType.OK_HTTP);
@@ -120,7 +120,7 @@ public final class HomeApiClient implements HomeDataService {
      */
 
     @Override
-    public final void loadSiteCore(final com.velvelio.core.utils.entity.siteCore.request.SiteCoreRequestEntity entity, final app.transfer.HomeDataService.SiteCoreCallback callback) {
+    public final void getSiteCoreContent(final com.velvelio.core.utils.entity.siteCore.request.SiteCoreRequestEntity entity, final app.transfer.HomeDataService.SiteCoreCallback callback) {
         Preconditions.checkNotNull(entity, "entity");
         Preconditions.checkNotNull(callback, "callback");
         RequestManager.sendRequest((app.transfer.ApiRequest) new app.transfer.SiteCoreRequestTask(entity, new app.transfer.SitecoreCallback(callback)), this, RequestManager.RequestType.OK_HTTP);
@@ -134,7 +134,7 @@ public final class HomeApiClient implements HomeDataService {
      */
 
     @Override
-    public final void loadEFingoOverview(final com.velvelio.core.utils.entity.BaseRequestEntity entity, final app.transfer.HomeDataService.EFingoOverviewCallback callback) {
+    public final void getEFingoOverview(final com.velvelio.core.utils.entity.BaseRequestEntity entity, final app.transfer.HomeDataService.EFingoOverviewCallback callback) {
         Preconditions.checkNotNull(entity, "entity");
         Preconditions.checkNotNull(callback, "callback");
         // The eFingo overview goes through AccountOverviewRequest2, not the AccountOverviewRequest
@@ -150,7 +150,7 @@ public final class HomeApiClient implements HomeDataService {
      */
 
     @Override
-    public final void loadFinancialOverview(final com.velvelio.core.utils.entity.BaseRequestEntity entity, final app.transfer.HomeDataService.FinancialOverviewCallback callback) {
+    public final void getFinancialOverview(final com.velvelio.core.utils.entity.BaseRequestEntity entity, final app.transfer.HomeDataService.FinancialOverviewCallback callback) {
         Preconditions.checkNotNull(entity, "entity");
         Preconditions.checkNotNull(callback, "callback");
         RequestManager.sendRequest((app.transfer.ApiRequest) new app.transfer.FinancialOverviewRequest(entity, new app.transfer.FinancialOverviewCallback(callback)), this, RequestManager.RequestType.OK_HTTP);
@@ -164,7 +164,7 @@ public final class HomeApiClient implements HomeDataService {
      */
 
     @Override
-    public final void loadRecommendContent(final com.velvelio.core.utils.entity.home.smartChannel.GetRecommendContentRequest entity, final app.transfer.HomeDataService.RecommendContentCallback callback) {
+    public final void getRecommendContent(final com.velvelio.core.utils.entity.home.smartChannel.GetRecommendContentRequest entity, final app.transfer.HomeDataService.RecommendContentCallback callback) {
         Preconditions.checkNotNull(entity, "entity");
         Preconditions.checkNotNull(callback, "callback");
         RequestManager.sendRequest((app.transfer.ApiRequest) new app.transfer.RecommendContentRequest(entity, new app.transfer.RecommendContentCallback(callback)), this, RequestManager.RequestType.OK_HTTP);
@@ -189,7 +189,7 @@ public final class HomeApiClient implements HomeDataService {
      */
 
     @Override
-    public final void cancelRequests() {
+    public final void refresh() {
         // This covers requests of either request type and both named and unnamed requests, because
         // every send above uses this instance as its owner.
         RequestManager.cancelAll(this);

@@ -13,7 +13,7 @@ public final class HomeDataCallback implements HomeDataService.HomeItemsCallback
     private NavigationState mNav;
 
     @Override
-    public void onItemsLoaded(BranchConfig mbVersion) {
+    public void onSuccess(BranchConfig mbVersion) {
         aVJ.RemoteActionCompatParcelizer(mbVersion, "mbVersion");
         // This may be null if the context was collected. It is passed on to saveUpdateTime as is.
         Context context = mNav.contextRef.get();

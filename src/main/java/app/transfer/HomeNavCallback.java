@@ -19,7 +19,7 @@ public final class HomeNavCallback implements LoginManager.ResultCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onEmpty() {
         HomeView mView = mNav.mNavigator;
         if (mView == null) {
             aVJ.write("mNavigator");

@@ -12,7 +12,7 @@ public final class HomeRecommendCallback implements HomeDataService.RecommendCon
     private NavigationState mNav;
 
     @Override
-    public void onLoaded(GetRecommendContentResponseEntity entity) {
+    public void onSuccess(GetRecommendContentResponseEntity entity) {
         aVJ.RemoteActionCompatParcelizer(entity, "entity");
         HomeView homeView = mNav.mNavigator;
         if (homeView == null) {
@@ -50,7 +50,7 @@ public final class HomeRecommendCallback implements HomeDataService.RecommendCon
     }
 
     @Override
-    public void onError(String errorString) {
+    public void onMessage(String errorString) {
         aVJ.RemoteActionCompatParcelizer(errorString, "errorString");
         HomeView homeView = mNav.mNavigator;
         if (homeView == null) {

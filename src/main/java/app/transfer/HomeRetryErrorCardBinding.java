@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 public abstract class HomeRetryErrorCardBinding extends ViewDataBinding {
-    public final ImageButton actionButton;
-    public final TextView messageText;
-    public final TextView titleText;
-    protected boolean expanded;
+    public final ImageButton retryButton;
+    public final TextView retryTextView;
+    public final TextView errorTextView;
+    protected boolean guest;
 
     protected HomeRetryErrorCardBinding(Object bindingComponent, View root, TextView instructionText, ImageButton lawImage, TextView lawText) {
         super(bindingComponent, root, 0);
-        // Arguments map by position: instructionText is titleText, lawImage is actionButton and
-        // lawText is messageText.
-        this.titleText = instructionText;
-        this.actionButton = lawImage;
-        this.messageText = lawText;
+        // Arguments map by position: instructionText is errorTextView, lawImage is retryButton and
+        // lawText is retryTextView.
+        this.errorTextView = instructionText;
+        this.retryButton = lawImage;
+        this.retryTextView = lawText;
     }
 
-    public abstract void setExpanded(boolean expanded);
+    public abstract void setLoading(boolean loading);
 
     public static HomeRetryErrorCardBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // The view is attached to parent here, and adding it again throws because it already has a

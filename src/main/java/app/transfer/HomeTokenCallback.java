@@ -14,7 +14,7 @@ public final class HomeTokenCallback implements PageLoader.PageLoadListener {
     private NavigationState mNav;
 
     @Override
-    public void onLoaded(String cun) {
+    public void onSuccess(String cun) {
         try {
             aVJ.RemoteActionCompatParcelizer(cun, "cun");
             Object instance;
@@ -61,7 +61,7 @@ public final class HomeTokenCallback implements PageLoader.PageLoadListener {
     }
 
     @Override
-    public void onFailed() {
+    public void onFailure() {
         HomeView homeView = mNav.mNavigator;
         if (homeView == null) {
             aVJ.write("mNavigator");

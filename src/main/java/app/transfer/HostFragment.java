@@ -2,9 +2,11 @@ package app.transfer;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -28,6 +30,41 @@ public class HostFragment extends Fragment {
     /** The context of the attached activity. */
     public Context OnBackPressedDispatcher$LifecycleOnBackPressedCancellable() {
         return requireContext();
+    }
+
+    // The same accessors under the other names the fragments use.
+
+    public HostActivity getHostActivity() {
+        return ParcelableVolumeInfo();
+    }
+
+    public HostActivity getHostContext() {
+        return ParcelableVolumeInfo();
+    }
+
+    public Context createMultiAutoCompleteTextView() {
+        return requireContext();
+    }
+
+    /** The fragment's arguments. */
+    public Bundle setContentView() {
+        return getArguments();
+    }
+
+    public Resources getAppResources() {
+        return getResources();
+    }
+
+    public Resources obtainResources() {
+        return getResources();
+    }
+
+    public String resolveString(int resId) {
+        return getString(resId);
+    }
+
+    public FragmentManager getChildManager() {
+        return getChildFragmentManager();
     }
 
     @Override

@@ -3,20 +3,24 @@ package app.transfer;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+
 /**
  * Fires the callback only once both the view has a non-zero size and the map is ready, whichever
  * of the two arrives last.
  */
-public final class LayoutReadyGate implements ViewTreeObserver.OnGlobalLayoutListener, LayoutReadyGate.LayoutReadyCallback {
+public final class LayoutReadyGate implements ViewTreeObserver.OnGlobalLayoutListener, OnMapReadyCallback {
     private final View view;
-    private final MapHostFragment mapFragment;
+    private final SupportMapFragment mapFragment;
     private final LayoutReadyCallback callback;
 
     private boolean isLaidOut;
     private boolean isMapReady;
-    private MapDelegateWrapper map;
+    private GoogleMap map;
 
-    public LayoutReadyGate(MapHostFragment mapFragment, LayoutReadyCallback callback) {
+    public LayoutReadyGate(SupportMapFragment mapFragment, LayoutReadyCallback callback) {
         this.mapFragment = mapFragment;
         this.view = mapFragment.getView();
         this.callback = callback;
@@ -32,22 +36,12 @@ public final class LayoutReadyGate implements ViewTreeObserver.OnGlobalLayoutLis
         } else
             isLaidOut = true;
 
-        // Request the map: deliver right away if the delegate exists, otherwise queue this callback
-        MapHostFragment fragment = this.mapFragment;
-        // This check runs after the layout listener may already be registered.
-        if (!ThreadUtil.isMainThread()) {
-            throw new IllegalStateException("getMapAsync must be called on the main thread.");
-        }
-        MapHostFragment.DelegateHelper delegateHelper = fragment.delegateHelper;
-        if (delegateHelper.delegate != null) {
-            delegateHelper.delegate.getMapAsync(this);
-            return;
-        }
-        delegateHelper.pendingCallbacks.add(this);
+        // Request the map (on the main thread): it comes to onMapReady once the map is ready.
+        this.mapFragment.getMapAsync(this);
     }
 
     @Override
-    public final void onMapReady(MapDelegateWrapper map) {
+    public final void onMapReady(GoogleMap map) {
         // Stored so onGlobalLayout can forward it if layout completes after the map.
         this.map = map;
         this.isMapReady = true;
@@ -65,6 +59,6 @@ public final class LayoutReadyGate implements ViewTreeObserver.OnGlobalLayoutLis
     }
 
     public interface LayoutReadyCallback {
-        void onMapReady(MapDelegateWrapper map);
+        void onMapReady(GoogleMap map);
     }
 }

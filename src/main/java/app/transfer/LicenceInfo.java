@@ -22,7 +22,7 @@ public final class LicenceInfo extends FormElement
     }
     
     @Override
-    public final FieldType getFieldType() {
+    public final FieldType getType() {
         // This element type always reports COLLAPSE.
         return FieldType.COLLAPSE;
     }

@@ -2470,7 +2470,7 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
   }
 
   /**
-   * Opens CertificateActivity on the given url, with the title bar shown and history following and
+   * Opens WebViewActivity on the given url, with the title bar shown and history following and
    * zoom both off. Uri.parse does not validate the string.
    */
   final class LinkClickListener implements View.OnClickListener {
@@ -2488,7 +2488,7 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
 
     @Override
     public final void onClick(View v) {
-      Intent intent = new Intent(activity, CertificateActivity.class);
+      Intent intent = new Intent(activity, WebViewActivity.class);
       intent.setData(Uri.parse(url));
       intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
       intent.putExtra("EXTRA_FOLLOW_HISTORY", false);

@@ -50,7 +50,7 @@ public final class LoanProductAdapter extends RecyclerView.Adapter {
         }
         // 檢查外部 link
         else if (item.url != null && !item.url.isEmpty()) {
-            // The url opens in CertificateActivity through LinkClickListener.
+            // The url opens in WebViewActivity through LinkClickListener.
             viewHolder.binding.productButton.setOnClickListener(viewHolder.adapter.new LinkClickListener(viewHolder.adapter.context, item.url));
         }
         // Link button 1 needs both label1 and link1 non-empty. Button 2 is considered only when
@@ -130,7 +130,7 @@ public final class LoanProductAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Opens a link in CertificateActivity. The context passed in is stored, but the adapter's
+     * Opens a link in WebViewActivity. The context passed in is stored, but the adapter's
      * context starts the activity.
      */
     public final class LinkClickListener implements View.OnClickListener {
@@ -148,7 +148,7 @@ public final class LoanProductAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // A null url does nothing.
             if (url != null) {
-                Intent intent = new Intent(context, CertificateActivity.class);
+                Intent intent = new Intent(context, WebViewActivity.class);
                 // The url becomes the intent data. The title bar is shown, while history following
                 // and zoom are off.
                 intent.setData(Uri.parse(url));

@@ -536,9 +536,9 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
                             RectangleShape.PageKeys.EVENT_CLICK, tracker.eventParams))
                 }
             }
-            // Every click opens CertificateActivity with the url as the intent data, whatever the
+            // Every click opens WebViewActivity with the url as the intent data, whatever the
             // title and whether or not a tracking branch matched.
-            val openUrl = Intent(itemView.context, CertificateActivity::class.java)
+            val openUrl = Intent(itemView.context, WebViewActivity::class.java)
             openUrl.data = Uri.parse(url)
             openUrl.putExtra("EXTRA_SHOW_TITLE_BAR", true)
             openUrl.putExtra("EXTRA_FOLLOW_HISTORY", false)

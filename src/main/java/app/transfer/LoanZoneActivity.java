@@ -1208,7 +1208,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                 LoanDetails loanDetails = viewModel.loanDetails.getValue();
                 String imgUrl = loanDetails.prodVerify.get(0).getValue();
                 if (imgUrl != null) {
-                    Intent intent = new Intent(LoanZoneActivity.this, CertificateActivity.class);
+                    Intent intent = new Intent(LoanZoneActivity.this, WebViewActivity.class);
                     Uri uri = Uri.parse(imgUrl);
                     intent.setData(uri);
                     intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);

@@ -1184,7 +1184,7 @@ public class LoginTimeoutActivity extends BaseActivity2 {
             }
             // The tag string is how this fragment is found in the platform FragmentManager, not a
             // support one.
-            new LoginTimeoutDialogFragment().show(getFragmentManager(), "LoginAlreadyTimerOutDialogFragment");
+            new AlreadyLoggedOutDialog().show(getFragmentManager(), "LoginAlreadyTimerOutDialogFragment");
         } catch (Throwable thrown) {
             // Anything the checks or the platform calls throw, checked exceptions included,
             // propagates out of onCreate unchanged. A failed reflective lookup therefore stops the

@@ -219,8 +219,8 @@ public final class NavigationMenuFragment extends EnvironmentFragment
             updateMenuHeader();
             // Debug labels are shown only in the DEV, SIT, BETA and UAT environments. All other
             // environments fall through to the block that hides them.
-            if (AppConfig.getAppEnvironment() == AppEnvironment.DEV || AppConfig.getAppEnvironment() == AppEnvironment.SIT
-                    || AppConfig.getAppEnvironment() == AppEnvironment.BETA || AppConfig.getAppEnvironment() == AppEnvironment.UAT) {
+            if (AppConfig.getAppEnvironment() == Mode2.DEV || AppConfig.getAppEnvironment() == Mode2.SIT
+                    || AppConfig.getAppEnvironment() == Mode2.BETA || AppConfig.getAppEnvironment() == Mode2.UAT) {
                 menuActivityBinding = this.binding;
                 if (menuActivityBinding == null) {
                     Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");

@@ -61,7 +61,7 @@ public final class NavigationState extends AndroidViewModel {
             TimeFormatHelper timeFormatHelper = TimeFormatHelper.INSTANCE;
             // yyyyMMdd gives an eight-digit day string, so two times on the same calendar day
             // compare equal.
-            String format = TimeFormatHelper.format("yyyyMMdd");
+            String format = TimeFormatHelper.formatTime("yyyyMMdd");
             // The instance and stored value are fetched again here. The comparison below uses this
             // second read, not storedDate.
             Object instance2;
@@ -103,7 +103,7 @@ public final class NavigationState extends AndroidViewModel {
             TimeFormatHelper timeFormatHelper = TimeFormatHelper.INSTANCE;
             // Written with the same pattern that isDateChanged compares against, so a later check
             // on the same day returns false.
-            String format = TimeFormatHelper.format("yyyyMMdd");
+            String format = TimeFormatHelper.formatTime("yyyyMMdd");
             Object instance;
             try {
                 instance = ((Class) ClassResolver.resolve(4 - (ViewConfiguration.getJumpTapTimeout() >> 16),

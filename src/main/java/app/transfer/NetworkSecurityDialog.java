@@ -586,7 +586,7 @@ public class NetworkSecurityDialog {
             securityCheckTask.cancel(true);
         }
 
-        securityCheckTask = new SecurityCheckTask(AppConfig.networkConfig, activity, showWarning);
+        securityCheckTask = new SecurityCheckTask(AppConfig.remoteConfig, activity, showWarning);
         securityCheckTask.execute();
     }
 
@@ -599,7 +599,7 @@ public class NetworkSecurityDialog {
             resultReceiverWrapper = new ConnectivityReceiver(DisplayInfo.getInstance().context, new ReadyConnectivityListener(handler));
         }
 
-        resultReceiverWrapper.context.registerReceiver(resultReceiverWrapper, ConnectivityReceiver.filter);
+        resultReceiverWrapper.context.registerReceiver(resultReceiverWrapper, ConnectivityReceiver.INTENT_FILTER);
     }
 
     /**

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 // 攔截所有觸控事件，不執行父類別的觸控處理
-public final class NonTouchableView extends BaseView {
+public final class NonTouchableView extends AppCompatTextView {
 
     public NonTouchableView(Context context) {
         super(context);

@@ -1318,7 +1318,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
                 activity.dismissLoading();
                 // A null returnUrl would make Uri.parse throw, because it does not accept null.
                 String returnUrl = response.getReturnUrl();
-                Intent intent = new Intent(activity, CertificateActivity.class);
+                Intent intent = new Intent(activity, WebViewActivity.class);
                 intent.setData(Uri.parse(returnUrl));
                 intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
                 intent.putExtra("EXTRA_FOLLOW_HISTORY", false);

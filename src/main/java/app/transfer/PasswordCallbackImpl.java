@@ -7,9 +7,9 @@ package app.transfer;
 final class PasswordCallbackImpl implements CertificateUtils.ResponseListener {
     private String message;
     private BaseController presenter;
-    private CertificateStatus status;
+    private ResultType status;
 
-    PasswordCallbackImpl(BaseController baseController, String str, CertificateStatus certificateStatus) {
+    PasswordCallbackImpl(BaseController baseController, String str, ResultType certificateStatus) {
         this.presenter = baseController;
         this.message = str;
         this.status = certificateStatus;
@@ -17,13 +17,13 @@ final class PasswordCallbackImpl implements CertificateUtils.ResponseListener {
 
     @Override
     public final void onSuccess(String str, String str2) {
-        this.presenter.showResult("", this.message, this.status);
+        this.presenter.showError("", this.message, this.status);
     }
 
     @Override
-    public final void onError(String str, String str2) {
-        // An error always reports CertificateStatus.ERROR, whatever status this callback was built
+    public final void onFailure(String str, String str2) {
+        // An error always reports ResultType.ERROR, whatever status this callback was built
         // with.
-        this.presenter.showResult(str, BaseController.buildMessage(str, str2), CertificateStatus.ERROR);
+        this.presenter.showError(str, BaseController.withTwidCode(str, str2), ResultType.ERROR);
     }
 }

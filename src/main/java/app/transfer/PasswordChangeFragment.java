@@ -25,9 +25,9 @@ public class PasswordChangeFragment extends FormFragment
     {
         View root = null;
 
-        // When isPasswordChangeEnabled is false, no layout is inflated and no presenter or binding
+        // When certificates are off (AppConfig.certificateEnabled false), no layout is inflated and no presenter or binding
         // is created, so this returns a null view.
-        if (CertificateFlowActivity.isPasswordChangeEnabled)
+        if (AppConfig.certificateEnabled)
         {
             EventTracker.getInstance().setPage(PageKeys.CHANGE_PASSWORD_PAGE)
                     .trackEvent(EventTracker.createDefaultEvent());
@@ -44,13 +44,13 @@ public class PasswordChangeFragment extends FormFragment
             presenter.host = (CertificateActivity2) getActivity();
             CertificateActivity2 certificateActivity2 = (CertificateActivity2) getActivity();
             // 共用同一個 callback handler，尚未建立時才新建
-            if (certificateActivity2.callbackHandler == null)
+            if (certificateActivity2.certificateUtils == null)
             {
-                certificateActivity2.callbackHandler = new ActionCallbackHandler(certificateActivity2);
+                certificateActivity2.certificateUtils = new CertificateUtils(certificateActivity2);
             }
             // The presenter reuses the activity's handler, so every fragment in the flow sends
-            // requests through one ActionCallbackHandler instance.
-            presenter.callbackHandler = certificateActivity2.callbackHandler;
+            // requests through one CertificateUtils instance.
+            presenter.utils = certificateActivity2.certificateUtils;
         }
 
         return root;
@@ -118,59 +118,59 @@ public class PasswordChangeFragment extends FormFragment
                 {
                     // The flag is cleared before validation runs, so validation can raise the
                     // errors again for this press.
-                    if (presenter.originalPasswordField.error.value)
+                    if (presenter.originalPasswordField.errorVisible.value)
                     {
-                        presenter.originalPasswordField.error.value = false;
+                        presenter.originalPasswordField.errorVisible.value = false;
                         // The callbacks field is read under the observable's own lock. If no
                         // callback is registered, notification is skipped and the flag stays
                         // false.
-                        synchronized (presenter.originalPasswordField.error)
+                        synchronized (presenter.originalPasswordField.errorVisible)
                         {
-                            if (presenter.originalPasswordField.error.callbacks == null)
+                            if (presenter.originalPasswordField.errorVisible.callbacks == null)
                             {
                                 break resetOriginalError;
                             }
                         }
-                        presenter.originalPasswordField.error.callbacks.notifyCallbacks(
-                                presenter.originalPasswordField.error, 0, null);
+                        presenter.originalPasswordField.errorVisible.callbacks.notifyCallbacks(
+                                presenter.originalPasswordField.errorVisible, 0, null);
                     }
                 }
                 resetNewError:
                 {
-                    if (presenter.newPasswordField.error.value)
+                    if (presenter.newPasswordField.errorVisible.value)
                     {
-                        presenter.newPasswordField.error.value = false;
-                        synchronized (presenter.newPasswordField.error)
+                        presenter.newPasswordField.errorVisible.value = false;
+                        synchronized (presenter.newPasswordField.errorVisible)
                         {
-                            if (presenter.newPasswordField.error.callbacks == null)
+                            if (presenter.newPasswordField.errorVisible.callbacks == null)
                             {
                                 break resetNewError;
                             }
                         }
-                        presenter.newPasswordField.error.callbacks.notifyCallbacks(
-                                presenter.newPasswordField.error, 0, null);
+                        presenter.newPasswordField.errorVisible.callbacks.notifyCallbacks(
+                                presenter.newPasswordField.errorVisible, 0, null);
                     }
                 }
                 resetConfirmError:
                 {
-                    if (presenter.confirmPasswordField.error.value)
+                    if (presenter.confirmPasswordField.errorVisible.value)
                     {
-                        presenter.confirmPasswordField.error.value = false;
-                        synchronized (presenter.confirmPasswordField.error)
+                        presenter.confirmPasswordField.errorVisible.value = false;
+                        synchronized (presenter.confirmPasswordField.errorVisible)
                         {
-                            if (presenter.confirmPasswordField.error.callbacks == null)
+                            if (presenter.confirmPasswordField.errorVisible.callbacks == null)
                             {
                                 break resetConfirmError;
                             }
                         }
-                        presenter.confirmPasswordField.error.callbacks.notifyCallbacks(
-                                presenter.confirmPasswordField.error, 0, null);
+                        presenter.confirmPasswordField.errorVisible.callbacks.notifyCallbacks(
+                                presenter.confirmPasswordField.errorVisible, 0, null);
                     }
                 }
 
                 // The loop stops at the first field whose validate() returns false. Fields after
                 // it are not validated on this press.
-                for (PasswordViewModel model : presenter.passwordFields) {
+                for (PasswordField model : presenter.passwordFields) {
                     if (!model.validate())
                     {
                         found = true;
@@ -182,15 +182,15 @@ public class PasswordChangeFragment extends FormFragment
                 // pass validation.
                 if (!found)
                 {
-                    found |= !presenter.confirmPasswordField.matches(presenter.newPasswordField);
+                    found |= !presenter.confirmPasswordField.isSamePassword(presenter.newPasswordField);
                 }
 
                 if (!found)
                 {
                     // Only the original password is sent here. The presenter gets the result back
-                    // through its ActionCallbackHandler callbacks.
-                    presenter.callbackHandler.changePassword(
-                            presenter.originalPasswordField.model.value, presenter);
+                    // through its CertificateUtils callbacks.
+                    presenter.utils.changePassword(
+                            presenter.originalPasswordField.password.value, presenter);
                 }
             }
         });
@@ -212,18 +212,18 @@ public class PasswordChangeFragment extends FormFragment
         });
 
         // 原密碼editText
-        presenter.originalPasswordField.model.addTextWatcher(new ObservableWatcher(this, binding.originalPassword));
+        presenter.originalPasswordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.originalPassword));
         // 新密碼
-        presenter.newPasswordField.model.addTextWatcher(new ObservableWatcher(this, binding.newPassword));
+        presenter.newPasswordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.newPassword));
         // 再次輸入新密碼
-        presenter.confirmPasswordField.model.addTextWatcher(new ObservableWatcher(this, binding.confirmPassword));
+        presenter.confirmPasswordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.confirmPassword));
 
         // 原密碼
-        presenter.originalPasswordField.error.addTextWatcher(new ErrorWatcher(this, presenter.originalPasswordField, binding.originalPassword));
+        presenter.originalPasswordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.originalPasswordField, binding.originalPassword));
         // 新密碼
-        presenter.newPasswordField.error.addTextWatcher(new ErrorWatcher(this, presenter.newPasswordField, binding.newPassword));
+        presenter.newPasswordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.newPasswordField, binding.newPassword));
         // 再次輸入新密碼
-        presenter.confirmPasswordField.error.addTextWatcher(new ErrorWatcher(this, presenter.confirmPasswordField, binding.confirmPassword));
+        presenter.confirmPasswordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.confirmPasswordField, binding.confirmPassword));
 
         ((CertificateActivity2)getActivity()).getToolbar().setNavigationIcon(R.drawable.navigation_back);
         ((CertificateActivity2)getActivity()).getToolbar().setNavigationOnClickListener(new NavigationClickListener(this));

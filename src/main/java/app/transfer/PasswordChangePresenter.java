@@ -5,15 +5,15 @@ import android.os.Bundle;
 
 import com.velvelio.R;
 
-public final class PasswordChangePresenter extends BaseController implements ActionCallbackHandler.BiometricListener, ActionCallbackHandler.Callback
+public final class PasswordChangePresenter extends BaseController implements CertificateUtils.BiometricListener, CertificateUtils.Callback
 {
-    public PasswordViewModel originalPasswordField = new PasswordViewModel();
-    public PasswordViewModel newPasswordField = new PasswordViewModel();
-    public PasswordViewModel confirmPasswordField = new PasswordViewModel();
+    public PasswordField originalPasswordField = new PasswordField();
+    public PasswordField newPasswordField = new PasswordField();
+    public PasswordField confirmPasswordField = new PasswordField();
 
     public ApplyButtonView applyButtonView;
     private Context context;
-    PasswordViewModel[] passwordFields;
+    PasswordField[] passwordFields;
 
     public PasswordChangePresenter(Context ctx)
     {
@@ -36,7 +36,7 @@ public final class PasswordChangePresenter extends BaseController implements Act
         }
 
         // The order is original, new, confirm, and the fragment's validation loop follows it.
-        passwordFields = new PasswordViewModel[]{originalPasswordField, newPasswordField, confirmPasswordField};
+        passwordFields = new PasswordField[]{originalPasswordField, newPasswordField, confirmPasswordField};
 
         initLabels();
     }
@@ -44,72 +44,72 @@ public final class PasswordChangePresenter extends BaseController implements Act
     private void initLabels()
     {
         String originalLabel = context.getString(R.string.certificate_input_original_password);
-        if (originalLabel != originalPasswordField.label.value)
+        if (originalLabel != originalPasswordField.passwordHint.value)
         {
-            originalPasswordField.label.value = originalLabel;
-            originalPasswordField.label.notifyChange();
+            originalPasswordField.passwordHint.value = originalLabel;
+            originalPasswordField.passwordHint.notifyChange();
         }
         String newLabel = context.getString(R.string.certificate_input_new_password);
-        if (newLabel != newPasswordField.label.value)
+        if (newLabel != newPasswordField.passwordHint.value)
         {
-            newPasswordField.label.value = newLabel;
-            newPasswordField.label.notifyChange();
+            newPasswordField.passwordHint.value = newLabel;
+            newPasswordField.passwordHint.notifyChange();
         }
         String confirmLabel = context.getString(R.string.certificate_input_again_new_password);
-        if (confirmLabel != confirmPasswordField.label.value)
+        if (confirmLabel != confirmPasswordField.passwordHint.value)
         {
-            confirmPasswordField.label.value = confirmLabel;
-            confirmPasswordField.label.notifyChange();
+            confirmPasswordField.passwordHint.value = confirmLabel;
+            confirmPasswordField.passwordHint.notifyChange();
         }
     }
 
 
     @Override
-    public void onAttemptsExceeded()
+    public void onWrongFiveTimes()
     {
-        originalPasswordField.showError(PasswordError.WRONG_LESS_FIVE_TIMES,
-                callbackHandler.getErrorMessage());
+        originalPasswordField.setError(PasswordError.WRONG_LESS_FIVE_TIMES,
+                utils.getErrorMessage());
     }
 
     @Override
-    public void onPasswordRejected()
+    public void onFailed()
     {
         String errorMessage =
                 context.getString(R.string.certificate_change_password_failed);
         // A rejected password is sent as a request carrying the WRONG_PASSWORD status.
-        callbackHandler.sendRequest(errorMessage, CertificateStatus.WRONG_PASSWORD, this);
+        utils.notifyResult(errorMessage, ResultType.WRONG_PASSWORD, this);
     }
 
     @Override
-    public void onSubmit(String s, String s1)
+    public void onError(String s, String s1)
     {
-        sendRequest(s, encodePasswords(s, s1), CertificateStatus.UPDATE_PASSWORD_FAILED);
+        showError(s, withTwidCode(s, s1), ResultType.UPDATE_PASSWORD_FAILED);
     }
 
     @Override
-    public void onFieldsChecked(CertificateFields fields)
+    public void onErrorCode(BiometricError fields)
     {
         // All three values must be non-null, or equals throws NullPointerException.
-        boolean isNewSameAsOriginal = originalPasswordField.model.value.equals(newPasswordField.model.value);
+        boolean isNewSameAsOriginal = originalPasswordField.password.value.equals(newPasswordField.password.value);
 
         // The alert appears only when all three entries are equal. For example, "a1", "a1", "a2"
         // goes on to changePasswordWithRules.
         boolean isInputPasswordSameError = isNewSameAsOriginal
-                && newPasswordField.model.value.equals(confirmPasswordField.model.value);
+                && newPasswordField.password.value.equals(confirmPasswordField.password.value);
         if (isInputPasswordSameError)
         {
-            for (PasswordViewModel passwordField : passwordFields)
+            for (PasswordField passwordField : passwordFields)
             {
                 // All three fields are emptied and notified, so the user must enter everything
                 // again.
-                if ("" != passwordField.model.value)
+                if ("" != passwordField.password.value)
                 {
-                    passwordField.model.value = "";
-                    passwordField.model.notifyChange();
+                    passwordField.password.value = "";
+                    passwordField.password.notifyChange();
                 }
             }
 
-            host.showAlert(
+            host.showMessage(
                     context.getString(R.string.certificate_same_orgin_new_password_warning),
                     null,
                     Boolean.FALSE);
@@ -120,9 +120,9 @@ public final class PasswordChangePresenter extends BaseController implements Act
             initLabels();
 
             String token = fields.token;
-            callbackHandler.changePasswordWithRules(token,
-                    originalPasswordField.model.value,
-                    newPasswordField.model.value,
+            utils.changePasswordWithRules(token,
+                    originalPasswordField.password.value,
+                    newPasswordField.password.value,
                     this);
         }
     }
@@ -131,7 +131,7 @@ public final class PasswordChangePresenter extends BaseController implements Act
     public void onSubmitRetry(String value, String s1)
     {
         // Retry sends exactly the same request as onSubmit.
-        sendRequest(value, encodePasswords(value, s1), CertificateStatus.UPDATE_PASSWORD_FAILED);
+        showError(value, withTwidCode(value, s1), ResultType.UPDATE_PASSWORD_FAILED);
     }
 
     @Override
@@ -139,10 +139,10 @@ public final class PasswordChangePresenter extends BaseController implements Act
     {
         // The new password is saved before navigating. The success page is chosen by the
         // UPDATE_PASSWORD_SUCCESS status under "BUNDLE_STRING_PAGEINFO".
-        callbackHandler.saveNewPassword(newPasswordField.model.value);
+        utils.saveNewPassword(newPasswordField.password.value);
 
         Bundle results = new Bundle();
-        results.putParcelable("BUNDLE_STRING_PAGEINFO", CertificateStatus.UPDATE_PASSWORD_SUCCESS);
-        host.navigate(results);
+        results.putParcelable("BUNDLE_STRING_PAGEINFO", ResultType.UPDATE_PASSWORD_SUCCESS);
+        host.navigateToResult(results);
     }
 }

@@ -39,7 +39,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
      * The context comes from AppContextHolder, so only a service is needed to build the presenter.
      */
     PaymentIntroPresenter(PaymentService paymentService) {
-        context = AppContextHolder.getInstance().context;
+        context = AppContext.getInstance().context;
         service = paymentService;
     }
 

@@ -17,7 +17,7 @@ public abstract class PaymentSetGesturePasswordBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
         // includedBinding is assigned before this call, so the call receives the field as passed
         // in.
-        read(this.includedBinding);
+        setContainedBinding(this.includedBinding);
     }
 
     /**

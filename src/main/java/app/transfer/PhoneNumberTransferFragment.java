@@ -1377,7 +1377,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 AnalyticsTracker tracker = AnalyticsTracker.getInstance();
                 // The event name must stay exactly as written, spelling included, so it matches
                 // events already logged under it.
-                FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context)
+                FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                         .logEvent("phonetrasfer_step1", null);
                 tracker.forPage(PageKeys.PHONE_TRANSFER)
                         .log(AnalyticsTracker.screenViewEvent());
@@ -1388,7 +1388,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
             view = this.pageView;
             if ((view != null ? 1 : zero) != 1) {
                 AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context)
+                FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                         .logEvent("phonetrasfer_step1", null);
                 tracker.forPage(PageKeys.PHONE_TRANSFER)
                         .log(AnalyticsTracker.screenViewEvent());
@@ -1400,7 +1400,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         branchToggle = after % 128;
         int afterParity = after % 2;
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-        FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context).logEvent("phonetrasfer_step1", null);
+        FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("phonetrasfer_step1", null);
         tracker.forPage(PageKeys.PHONE_TRANSFER)
                 .log(AnalyticsTracker.screenViewEvent());
     }

@@ -13,7 +13,7 @@ final class PointProductDetailFragment$5 implements DialogHelper.ActionCallback 
     String name = this.itemName;
     tracker.event("eFingo_point_redeem_item_page_popup").send(EventTracker.clickParams("eFingo_point_redeem_item_page_popup",
             "item_"+name+"_action_check_button", Tracking.EventType.CLICK, tracker.currentScreen));
-    FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context).logEvent("click_ef_pt_redeem_item_check_act_btn", null);
+    FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("click_ef_pt_redeem_item_check_act_btn", null);
     // quantity is the value captured when the dialog was built, not the current one. itemName is
     // passed where PointProductDetailFragment$4 passes productId.
     fragment.viewModel.exchange(this.itemName, quantity);
@@ -25,7 +25,7 @@ final class PointProductDetailFragment$5 implements DialogHelper.ActionCallback 
     String name = this.itemName;
     tracker.event("eFingo_point_redeem_item_page_popup").send(EventTracker.clickParams("eFingo_point_redeem_item_page_popup",
             "item_"+name+"_action_cancel_button", Tracking.EventType.CLICK, tracker.currentScreen));
-    FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context).logEvent("click_ef_pt_redeem_item_check_act_btn", null);
+    FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("click_ef_pt_redeem_item_check_act_btn", null);
   }
 
   private PointProductDetailFragment fragment;

@@ -139,14 +139,14 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
           // empty.
           if (returnCode.equals(ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString())) {
             EventTracker.getInstance().event("eFingo_point_redeem_item_page_success").send(EventTracker.defaultParams());
-            FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context).logEvent("view_ef_pt_redeem_item_success_page", null);
+            FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("view_ef_pt_redeem_item_success_page", null);
             title = activity.getString(com.velvelio.R.string.e_fingo_dialog_exchange_success_title_text);
             negativeText = activity.getString(com.velvelio.R.string.e_fingo_view_my_ticket_btn_text);
             positiveText = activity.getString(com.velvelio.R.string.close);
             returnMessage = "";
           } else if (returnCode.equals(ReturnCode.E_FINGO_UNDERSTOCK)) {
             EventTracker.getInstance().event("eFingo_point_redeem_item_page_outofstock").send(EventTracker.defaultParams());
-            FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context).logEvent("view_ef_pt_redeem_item_outofstock_page", null);
+            FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("view_ef_pt_redeem_item_outofstock_page", null);
             title = activity.getString(com.velvelio.R.string.e_fingo_dialog_exchange_fault_title_text);
             negativeText = "";
             positiveText = activity.getString(com.velvelio.R.string.e_fingo_back_to_product_list_btn_text);

@@ -163,7 +163,7 @@ class PopupDismissListener(val context: Context) : View.OnClickListener {
                         ),
                 )
 
-            val certActivIntent = Intent(parent.context, CertificateActivity::class.java)
+            val certActivIntent = Intent(parent.context, WebViewActivity::class.java)
 
             (parent.context as BaseActivity<*>).navigateTo(ApplicationConfigs.getInstance().personalDataFlow, MbankPage.PERSONAL_BASIC_DATA_SETTING)
             // This listener casts parent.context instead of a wrapper activity, so the outer

@@ -11,7 +11,7 @@ public class PushMessagePrefs {
      * This is read once when the instance is built, so the context must be available by the first
      * getInstance call. Mode 0 is MODE_PRIVATE.
      */
-    public SharedPreferences prefs = AppContextHolder.getInstance().context
+    public SharedPreferences prefs = AppContext.getInstance().context
             .getSharedPreferences("PREFERENCES_LAST_PUSH_MESSAGE", 0);
 
     private PushMessagePrefs() {

@@ -52,14 +52,14 @@ public final class RadioGroupField extends FormField {
     }
 
     @Override
-    public void reset() {
+    public void clear() {
         // -1 means nothing is selected. select accepts it because it checks only the upper bound.
         this.select(-1);
     }
 
     @Override
     public boolean validate() {
-        boolean res = this.isRequired() ? true : this.selectedIndex >= 0;
+        boolean res = this.isOptional() ? true : this.selectedIndex >= 0;
         this.setState(res ? ValidationState.VALID : ValidationState.INVALID);
         return res;
     }

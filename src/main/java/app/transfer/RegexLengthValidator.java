@@ -69,8 +69,8 @@ public final class RegexLengthValidator extends ValuedField {
             }
         }
 
-		boolean refinedLength = this.isRequired() ? empty || lengthValid : lengthValid;
-		boolean refinedRegex = this.isRequired() ? empty || regexValid : regexValid;
+		boolean refinedLength = this.isOptional() ? empty || lengthValid : lengthValid;
+		boolean refinedRegex = this.isOptional() ? empty || regexValid : regexValid;
 
 		res = refinedLength && refinedRegex;
 

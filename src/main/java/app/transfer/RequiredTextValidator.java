@@ -19,7 +19,7 @@ public final class RequiredTextValidator extends ValuedField {
         // Throws if value is null; an empty string is expected instead.
         int length = this.value.length();
 
-        if (!this.isRequired() && length <= 0) {
+        if (!this.isOptional() && length <= 0) {
             res = false;
         } else {
             res = true;

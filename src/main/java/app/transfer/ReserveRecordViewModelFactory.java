@@ -1,11 +1,14 @@
 package app.transfer;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+
 import android.app.Application;
 
 /**
  * Factory for creating {@link ReserveRecordViewModel}.
  */
-public final class ReserveRecordViewModelFactory extends ViewModelFactoryProvider.ViewModelFactory2 {
+public final class ReserveRecordViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private Application application;
     private RecordActionHandler recordActionHandler;
 
@@ -15,7 +18,7 @@ public final class ReserveRecordViewModelFactory extends ViewModelFactoryProvide
     }
 
     @Override
-    public final <T extends ViewModel2> T create(Class<T> cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         // Ignores cls and always builds ReserveRecordViewModel. Asking for any other type fails
         // with ClassCastException at the caller, not here.
         return (T) new ReserveRecordViewModel(this.application, this.recordActionHandler);

@@ -10,7 +10,7 @@ import app.transfer.gR;
 public final class ResponseViewModel extends BaseViewModel {
 
     final gR<BaseSitecoreResponseEntity> responseLiveData;
-    Repository repository;
+    RecordActionHandler repository;
     public ActionCallback mNavigator;
     public fR<String> errorMessage;
 
@@ -18,7 +18,7 @@ public final class ResponseViewModel extends BaseViewModel {
      * Error text starts as the empty literal, which ResponseCallback.onSuccess writes back when it
      * clears the error.
      */
-    public ResponseViewModel(Application application, Repository mRepository) {
+    public ResponseViewModel(Application application, RecordActionHandler mRepository) {
         super(application);
         this.repository = mRepository;
         responseLiveData = new gR<>();

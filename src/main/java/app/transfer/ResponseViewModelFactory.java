@@ -4,9 +4,9 @@ import android.app.Application;
 
 public final class ResponseViewModelFactory extends ViewModelProvider2.ViewModelFactory2 {
     private Application application;
-    private Repository repository;
+    private RecordActionHandler repository;
 
-    public ResponseViewModelFactory(Application application, Repository repository) {
+    public ResponseViewModelFactory(Application application, RecordActionHandler repository) {
         this.application = application;
         this.repository = repository;
     }

@@ -6,5 +6,5 @@ import java.util.List;
  * Receives rate items grouped as a list of lists.
  */
 public interface ResultCallback5 {
-	void onResult(List<List<Rates.RateItem>> list);
+	void onResult(List<List<RateItem>> list);
 }

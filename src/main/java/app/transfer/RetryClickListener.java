@@ -11,7 +11,7 @@ final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeRetryErrorCardBinding homeRetryErrorCardBinding =
-                holder.binding.retryErrorLayout.binding;
+                holder.binding.retryErrorLayout.mBinding;
         if (homeRetryErrorCardBinding == null) {
             Preconditions.checkFieldNotInitialized("mBinding");
         }

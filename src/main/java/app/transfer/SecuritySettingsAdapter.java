@@ -92,7 +92,7 @@ final class SecuritySettingsAdapter implements SecuritySettingsTask.SecuritySett
             }
             // Resolved through AppContextHolder's context, so the holder must be set before this
             // runs.
-            callback.onError(AppContextHolder.getInstance().context
+            callback.onError(AppContext.getInstance().context
                     .getString(com.velvelio.R.string.unauthorized_message));
         } catch (Throwable error) {
             throw sneakyThrow(error);

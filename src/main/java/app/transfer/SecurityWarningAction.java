@@ -11,7 +11,7 @@ public final class SecurityWarningAction implements IconCallbacks.Reader2 {
     }
 
     @Override
-    public void onReady() {
+    public void read() {
         activityHost.showMessage(activityHost.getString(R.string.check_connection_security));
         activityHost.setCancelable(true);
     }

@@ -14,7 +14,7 @@ public final class SelectButtonTouchListener implements View.OnTouchListener {
       EventTracker tracker = EventTracker.getInstance();
       tracker.setScreen("eFingo_point_exchange_page").track(EventTracker.createEvent("eFingo_point_exchange_page",
             "cc_select_button", TrackingEvents.Action.CLICK, tracker.screenInfo));
-      FirebaseAnalytics.getInstance(AppContextHolder.getInstance().context)
+      FirebaseAnalytics.getInstance(AppContext.getInstance().context)
             .logEvent("click_eFingo_pt_exch_cc_select_btn", null);
       return false;
    }

@@ -44,4 +44,9 @@ public final class ServiceHoursInfo extends BaseRecord {
     public final String getName() {
         return name;
     }
+
+    @Override
+    public final String getAddress() {
+        return address;
+    }
 }

@@ -22,7 +22,7 @@ final class ServiceStatusCallback implements RemoteConfigLoader.RemoteConfigCall
     public final void onConfigLoaded(RemoteConfigData remoteConfigData) {
         // Reset first so an earlier welcome-down state does not outlive a config change.
         carousel.isWelcomeApiDown = false;
-        AppConfig.config = remoteConfigData;
+        AppConfig.remoteConfig = remoteConfigData;
         EService service = remoteConfigData.eService;
         ServiceDown serviceDownData = service.getServiceDown();
         Date now = new Date();

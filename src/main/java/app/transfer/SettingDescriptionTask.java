@@ -68,7 +68,7 @@ public final class SettingDescriptionTask extends ApiRequest<ReturnCodeAndMessag
     }
 
     @Override
-    public final void onResponse(Object result) {
+    public final void onResponse(ReturnCodeAndMessageEntity result) {
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) result;
         // The result is extracted before the return code is checked, but it is used only on
         // success.

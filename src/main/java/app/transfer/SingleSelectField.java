@@ -44,7 +44,7 @@ public final class SingleSelectField extends OptionsField {
     }
 
     @Override
-    public void reset() {
+    public void clear() {
         this.selectedIndex = 0;
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import java.util.Map;
+
 import com.welnotix.twid.client.TwidCrypto;
 
 /**
@@ -11,7 +13,7 @@ public final class TwidResultCallback implements TwidCrypto.ResultHandler {
     private CertificateUtils.ResultListener listener;
 
     @Override
-    public final void read(String status, String message, Object data) {
+    public final void onResult(String status, String message, Map<String, String> data) {
         this.utils.handleResult(this.certId, this.listener, status, message);
     }
 

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import java.util.Map;
+
 import com.welnotix.twid.client.TwidCrypto;
 
 /**
@@ -9,7 +11,7 @@ public final class TwidResultForwarder implements TwidCrypto.ResultHandler {
     private CertificateUtils.ApplyListener listener;
 
     @Override
-    public final void read(String status, String message, Object data) {
+    public final void onResult(String status, String message, Map<String, String> data) {
         CertificateUtils.applyResult(listener, status, message);
     }
 

@@ -26,4 +26,7 @@ public final class ValueHolder {
     public static int firstColumn, secondColumn;
 
     public static char first, second;
+
+    /** The same, as SignedQueryBuilder's decoder names them. */
+    public static int row1, col1, row2, col2;
 }

@@ -1,8 +1,11 @@
 package app.transfer;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+
 import android.app.Application;
 
-public final class ViewModelFactory3 extends ModelProvider.ViewModelFactory2 {
+public final class ViewModelFactory3 extends ViewModelProvider.NewInstanceFactory {
     private Application application;
 
     public ViewModelFactory3(Application application2) {
@@ -10,7 +13,7 @@ public final class ViewModelFactory3 extends ModelProvider.ViewModelFactory2 {
     }
 
     @Override
-    public final <T extends BaseViewModel2> T create(Class<T> cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         // Always builds an AppointmentRecordViewModel, whatever class is asked for, so callers
         // must request that class.
         return (T) new AppointmentRecordViewModel(this.application);

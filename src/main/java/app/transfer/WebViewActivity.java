@@ -25,6 +25,7 @@ import android.widget.ExpandableListView;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.reservation.GetCustomerInfoResponseEntity;
+import com.velvelio.util.UdidGenerator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +77,7 @@ public class WebViewActivity extends WebViewActivity2 {
             final Uri.Builder builder = new Uri.Builder();
 
             // deviceID
-            String deviceId = DeviceIds.getDeviceId(this);
+            String deviceId = UdidGenerator.generateFrom(this);
             // Added before the branch so that all three load paths include deviceID.
             builder.appendQueryParameter("deviceID", deviceId);
 
@@ -121,7 +122,7 @@ public class WebViewActivity extends WebViewActivity2 {
                 // exception thrown inside them does not pass through rethrow.
                 CustomerInfoRequest2 apiBase = new CustomerInfoRequest2(new CustomerInfoRequest2.CustomerInfoListener() {
                     @Override
-                    public void onSuccess(Object entity) {
+                    public void onSuccess(BaseEntity<GetCustomerInfoResponseEntity> entity) {
                         // Both casts require entity to be a BaseEntity whose result is a
                         // GetCustomerInfoResponseEntity. A null result makes the next line throw
                         // NullPointerException.
@@ -135,7 +136,7 @@ public class WebViewActivity extends WebViewActivity2 {
                     }
 
                     @Override
-                    public void onFailure(String code, String error) {
+                    public void onError(String code, String error) {
                         // On failure the page still loads with deviceID. The code and error are
                         // not used.
                         WebViewActivity.super.loadUrl(url + builder.toString());
@@ -157,7 +158,7 @@ public class WebViewActivity extends WebViewActivity2 {
     public boolean onCreateOptionsMenu(Menu menu) {
         // The menu items are added first, so super's return value decides whether the menu is
         // shown.
-        BranchMapHelper.createMenu(this, menu);
+        BranchMapHelper.inflateRecordMenu(this, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -166,7 +167,7 @@ public class WebViewActivity extends WebViewActivity2 {
         switch (item.getItemId()) {
             // This item is consumed here; every other id is left to the superclass.
             case R.id.oneButtonMenu_button:
-                BranchMapHelper.onMenuButtonClick(this);
+                BranchMapHelper.openReservationRecord(this);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

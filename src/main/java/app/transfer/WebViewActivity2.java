@@ -51,7 +51,7 @@ public class WebViewActivity2 extends BaseActivity2<ViewDataBinding> {
         bt toolbar = getToolbar();
         toolbar.setVisibility(showTitleBar ? View.VISIBLE : View.GONE);
         if (title != null) {
-            toolbar.setTitle(title);
+            setTitle(title);
         }
         webView = findViewById(R.id.webView);
     }

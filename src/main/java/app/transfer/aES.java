@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 /**
  * Gson under its obfuscated name. Fields are named in JSON by the app's field-name annotations
- * ({@link aFi}, {@link JsonKey}, {@link JsonName}, {@link FieldName}, {@link SerializedName}) and
+ * ({@link aFi}, {@link JsonKey}, {@link JsonName}, {@link JsonField}, {@link FieldName}, {@link SerializedName}) and
  * by Gson's own {@code @SerializedName}; others keep their Java names.
  */
 public class aES {
@@ -31,6 +31,10 @@ public class aES {
             JsonName jsonName = field.getAnnotation(JsonName.class);
             if (jsonName != null) {
                 return jsonName.value();
+            }
+            JsonField jsonField = field.getAnnotation(JsonField.class);
+            if (jsonField != null) {
+                return jsonField.value().isEmpty() ? jsonField.name() : jsonField.value();
             }
             FieldName fieldName = field.getAnnotation(FieldName.class);
             if (fieldName != null) {

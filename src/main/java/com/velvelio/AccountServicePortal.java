@@ -35,7 +35,7 @@ import java.util.Map;
 
 import com.velvelio.app.ApplicationConfigs;
 import app.transfer.BaseActivity2;
-import app.transfer.CertificateActivity;
+import app.transfer.WebViewActivity;
 import common.CheckCallback;
 import app.transfer.CounterHolderFive;
 import app.transfer.DeviceParams;
@@ -1185,7 +1185,7 @@ public class AccountServicePortal extends BaseActivity2 {
     }
 
     private void openCertificatePage(String url) {
-        Intent certIntent = new Intent(this, CertificateActivity.class);
+        Intent certIntent = new Intent(this, WebViewActivity.class);
         certIntent.setData(Uri.parse(url));
         certIntent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
         certIntent.putExtra("EXTRA_FOLLOW_HISTORY", false);
@@ -1205,7 +1205,7 @@ public class AccountServicePortal extends BaseActivity2 {
         homeIntent.setClass(this, HomeStartActivity.class);
         homeIntent.setData(Uri.parse(url));
         homeIntent.putExtra("DYNAMIC_LINK_NEED_TO_CHECK_USER_LOGIN_STATUS", false);
-        homeIntent.putExtra("call_app_class", CertificateActivity.class.getName());
+        homeIntent.putExtra("call_app_class", WebViewActivity.class.getName());
         homeIntent.putExtra("EXTRA_BOOLEAN_IS_SHOW_SIDE_MENU", true);
         homeIntent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
         homeIntent.putExtra("EXTRA_FOLLOW_HISTORY", false);

@@ -75,36 +75,38 @@ public class AccountBalanceTest {
         assertEquals(Boolean.TRUE, after.getHaveForeignAccount());
     }
 
+    /** The overview as HomeApiClient asks for it: the request's answer goes through AccountsOverviewCallback. */
     private AccountsOverviewOutputEntity overview() throws Exception {
         Object[] answer = new Object[1];
         BankCall.answer(new AccountOverviewRequest(new BaseRequestEntity("20240101120000", ""),
-                new AccountOverviewRequest.AccountOverviewCallback() {
+                new AccountsOverviewCallback(new HomeDataService.AccountsOverviewCallback() {
                     @Override
-                    public void onFailure(ReturnCodeAndMessageEntity responseEntity) {
-                        answer[0] = responseEntity.getReturnMsg();
-                    }
-
-                    @Override
-                    public void onSuccess(AccountsOverviewOutputEntity entity) {
-                        answer[0] = entity;
-                    }
-
-                    @Override
-                    public void onOtherCode(ReturnCodeAndMessageEntity responseEntity) {
-                        answer[0] = responseEntity.getReturnCode();
-                    }
-
-                    @Override
-                    public void onLogout() {
+                    public void onEmpty() {
                         answer[0] = "logged out";
                     }
 
                     @Override
-                    public void onBanned(AccountsOverviewOutputEntity info) {
+                    public void onError(ReturnCodeAndMessageEntity error) {
+                        answer[0] = error.getReturnCode();
+                    }
+
+                    @Override
+                    public void onSuccess(AccountsOverviewOutputEntity output) {
+                        answer[0] = output;
+                    }
+
+                    @Override
+                    public void onFailure(ReturnCodeAndMessageEntity error) {
+                        answer[0] = error.getReturnMsg();
+                    }
+
+                    @Override
+                    public void onResult(AccountsOverviewOutputEntity output) {
                         answer[0] = "banned";
                     }
-                }));
+                })));
         assertNotNull(answer[0]);
         return (AccountsOverviewOutputEntity) answer[0];
     }
+
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.transfer.DateUtils2;
 import app.transfer.JsonName;
-import common.TextChecks;
+import app.transfer.TextChecks;
 
 /**
  * 線上申請-貸款【先息後本】清單

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import app.transfer.JsonName;
-import common.TextChecks;
+import app.transfer.TextChecks;
 
 /**
  * 線上申請-貸款【先息後本】清單

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.transfer.JsonName;
-import common.TextChecks;
+import app.transfer.TextChecks;
 
 /**
  * 線上申請-貸款【先息後本】

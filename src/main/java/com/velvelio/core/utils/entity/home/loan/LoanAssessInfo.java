@@ -6,8 +6,8 @@ import java.net.URL;
 import java.util.Objects;
 
 import app.transfer.JsonName;
-import common.TextChecks;
-import common.TextRegions;
+import app.transfer.TextChecks;
+import app.transfer.TextRegions;
 
 /**
  * 線上申請-貸款[先息後本]

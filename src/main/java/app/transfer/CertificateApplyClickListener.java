@@ -7,10 +7,10 @@ import com.velvelio.R;
 /**
  * 申請按鈕點擊，開啟申請確認 dialog。
  */
-public final class ApplyClickListener implements View.OnClickListener {
+public final class CertificateApplyClickListener implements View.OnClickListener {
     public final CertificateStateFragment fragment;
 
-    ApplyClickListener(CertificateStateFragment fragment) {
+    CertificateApplyClickListener(CertificateStateFragment fragment) {
         this.fragment = fragment;
     }
 

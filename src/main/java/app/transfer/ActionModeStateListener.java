@@ -1,6 +1,6 @@
 package app.transfer;
 
-public interface ResultHandler {
+public interface ActionModeStateListener {
     void onCreated(ActionModeBase actionModeBase);
 
     void onDestroyed(ActionModeBase actionModeBase);

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -32,7 +34,7 @@ import java.util.List;
  * report when they differ. The normal framework work runs only after the checks, so a throw from
  * any check ends the lifecycle step before its super call.
  */
-public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
+public class ReservationRecordActivity extends BaseActivity2<ReservationBaseBinding> {
     /**
      * Read only by decodeSecond, which walks it from offset + 5 onward. A call with offset o and
      * count c reads indices o + 5 through o + c + 3, and these must stay below the table length of
@@ -80,14 +82,14 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
         try {
             // Runtime checks: a cached check object is reused for a short time, otherwise it is rebuilt;
             // when its two values differ, a record is reported.
-            byte[] table = HomeActivity2.stringTable;
+            byte[] table = ReservationRecordActivity.stringTable;
             // A static no-argument method, found through two decoded names, returns an Integer;
             // only its last five decimal digits are kept. A non-Integer result throws
             // ClassCastException, which leaves onCreate through sneakyThrow.
             int sample = ((Integer) Class.forName(decodeFirst((byte) -table[21],
                     156, (byte) -table[21]))
                     .getDeclaredMethod(decodeFirst((byte) (STRING_SEED | 0x1a), 152,
-                    (byte) HomeActivity2.stringTable[98])).invoke(null)).intValue() % 100000;
+                    (byte) ReservationRecordActivity.stringTable[98])).invoke(null)).intValue() % 100000;
             // Remainders 99000 through 99999 skip the report, and every other value sends it.
             // Example: 1234599500 % 100000 = 99500, so the report is skipped. Java's % keeps the
             // dividend's sign, so -5 % 100000 = -5, which is below 99000 and sends the report.
@@ -99,8 +101,8 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                 if (baseContext == null) {
                     byte seed = (byte) (STRING_SEED + 5);
                     Class<?> holderClass = Class.forName(decodeFirst(seed, (short) (seed | 0x48),
-                            (byte) -HomeActivity2.stringTable[21]));
-                    byte[] seedTable = HomeActivity2.stringTable;
+                            (byte) -ReservationRecordActivity.stringTable[21]));
+                    byte[] seedTable = ReservationRecordActivity.stringTable;
                     baseContext = (Context) holderClass.getMethod(decodeFirst((byte) -seedTable[21],
                             135, (byte) seedTable[14])).invoke(null, (Object[]) null);
                 }
@@ -135,16 +137,16 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                         throw e;
                     }
                     byte seed = (byte) (STRING_SEED >>> 1);
-                    short shortSeed = (short) HomeActivity2.stringTable[12];
+                    short shortSeed = (short) ReservationRecordActivity.stringTable[12];
                     // The three texts are decoded afresh on each call and nothing caches them.
                     // They fill the second, third and fifth slots of the report call below.
                     String primaryText = decodeFirst(seed, shortSeed, (byte) shortSeed);
-                    byte[] seedTable = HomeActivity2.stringTable;
+                    byte[] seedTable = ReservationRecordActivity.stringTable;
                     String secondaryText = decodeFirst((byte) seedTable[12],
                             (short) seedTable[17], (byte) seedTable[90]);
                     int seedValue = STRING_SEED;
                     String detailText = decodeFirst((byte) (seedValue | 0x1a), (short) (seedValue | 0x8c),
-                            (byte) HomeActivity2.stringTable[112]);
+                            (byte) ReservationRecordActivity.stringTable[112]);
                     try {
                         // The slots must match the parameter list given to getMethod: Context,
                         // String, String, boolean, String, int. The boolean and int are boxed here
@@ -318,7 +320,7 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                     args[3] = null;
                     args[2] = recordDetails;
                     // packedCode goes in the long slot. 812659030 is the number onCreate uses for
-                    // every report and for LoadOptions in the fifth check. Each other method has
+                    // every report and for the CheckCallback in the fifth check. Each other method has
                     // its own number: 736716802, -48766841, 663497300 and -142059183.
                     args[1] = packedCode;
                     args[0] = 812659030;
@@ -363,8 +365,8 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                     if (baseContext == null) {
                         byte seed = (byte) (STRING_SEED + 5);
                         Class<?> holderClass = Class.forName(decodeFirst(seed,
-                                (short) (seed | 0x48), (byte) -HomeActivity2.stringTable[21]));
-                        byte[] seedTable = HomeActivity2.stringTable;
+                                (short) (seed | 0x48), (byte) -ReservationRecordActivity.stringTable[21]));
+                        byte[] seedTable = ReservationRecordActivity.stringTable;
                         baseContext = (Context) holderClass.getMethod(decodeFirst((byte) -seedTable[21],
                                 135, (byte) seedTable[14])).invoke(null, (Object[]) null);
                     }
@@ -513,8 +515,8 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                     if (baseContext == null) {
                         byte seed = (byte) (STRING_SEED + 5);
                         Class<?> holderClass = Class.forName(decodeFirst(seed,
-                                (short) (seed | 0x48), (byte) -HomeActivity2.stringTable[21]));
-                        byte[] seedTable = HomeActivity2.stringTable;
+                                (short) (seed | 0x48), (byte) -ReservationRecordActivity.stringTable[21]));
+                        byte[] seedTable = ReservationRecordActivity.stringTable;
                         baseContext = (Context) holderClass.getMethod(decodeFirst((byte) -seedTable[21],
                                 135, (byte) seedTable[14])).invoke(null, (Object[]) null);
                     }
@@ -872,8 +874,8 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                     if (baseContext == null) {
                         byte seed = (byte) (STRING_SEED + 5);
                         Class<?> holderClass = Class.forName(decodeFirst(seed,
-                                (short) (seed | 0x48), (byte) -HomeActivity2.stringTable[21]));
-                        byte[] seedTable = HomeActivity2.stringTable;
+                                (short) (seed | 0x48), (byte) -ReservationRecordActivity.stringTable[21]));
+                        byte[] seedTable = ReservationRecordActivity.stringTable;
                         baseContext = (Context) holderClass.getMethod(decodeFirst((byte) -seedTable[21],
                                 135, (byte) seedTable[14])).invoke(null, (Object[]) null);
                     }
@@ -901,7 +903,7 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                     }
                     // Built with the same number onCreate sends as the first report argument.
                     // attachBaseContext pairs 736716802 the same way.
-                    LoadOptions options = new LoadOptions(812659030);
+                    CheckCallback options = new CheckCallback(812659030);
                     try {
                         Object[] args = new Object[4];
                         args[3] = options;
@@ -911,14 +913,14 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                         args[1] = instanceCode;
                         args[0] = baseContext;
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        // The fourth parameter type is AuthenticatePresenter.ContextOption. invoke
-                        // accepts options only if LoadOptions is assignable to that type;
+                        // The fourth parameter type is IntegrityCheck.Callback. invoke
+                        // accepts options only if CheckCallback is assignable to that type;
                         // otherwise it throws IllegalArgumentException.
                         checkResult = (CheckResult) ((Class) ReflectionHelper.loadClass((zoomControlsTimeout < 0L ? -1
                                 : zoomControlsTimeout == 0L ? 0 : 1) + 4, (char) KeyEvent.normalizeMetaState(0),
                                 337 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                 .getMethod("read", Context.class, int.class, int.class,
-                                AuthenticatePresenter.ContextOption.class).invoke(null, args);
+                                IntegrityCheck.Callback.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1010,8 +1012,8 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                     if (baseContext == null) {
                         byte seed = (byte) (STRING_SEED + 5);
                         Class<?> holderClass = Class.forName(decodeFirst(seed,
-                                (short) (seed | 0x48), (byte) -HomeActivity2.stringTable[21]));
-                        byte[] seedTable = HomeActivity2.stringTable;
+                                (short) (seed | 0x48), (byte) -ReservationRecordActivity.stringTable[21]));
+                        byte[] seedTable = ReservationRecordActivity.stringTable;
                         baseContext = (Context) holderClass.getMethod(decodeFirst((byte) -seedTable[21],
                                 135, (byte) seedTable[14])).invoke(null, (Object[]) null);
                     }
@@ -1168,9 +1170,9 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
             // The binding used below is read only after the content layout is set.
             setContentLayout(com.velvelio.R.layout.reservation_record_activity);
             // Assigned before the observers below, which read it.
-            viewModel = ViewModelLookup.Providers.of(this,
+            viewModel = ViewModelProviders.of(this,
                     new ReserveRecordViewModelFactory(getApplication(), new RecordActionHandler()))
-                    .read(ReserveRecordViewModel.class);
+                    .get(ReserveRecordViewModel.class);
             initViews();
             AppointmentPagerAdapter adapter = new AppointmentPagerAdapter(this, getPagerManager());
             binding.imageSwitcher.setAdapter(adapter);
@@ -1210,8 +1212,8 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
             if (baseContext == null) {
                 byte seed = (byte) (STRING_SEED + 5);
                 Class<?> holderClass = Class.forName(decodeFirst(seed, (short) (seed | 0x48),
-                        (byte) -HomeActivity2.stringTable[21]));
-                byte[] seedTable = HomeActivity2.stringTable;
+                        (byte) -ReservationRecordActivity.stringTable[21]));
+                byte[] seedTable = ReservationRecordActivity.stringTable;
                 baseContext = (Context) holderClass.getMethod(decodeFirst((byte) -seedTable[21],
                         135, (byte) seedTable[14])).invoke(null, (Object[]) null);
             }
@@ -1294,13 +1296,13 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
     @Override
     public void attachBaseContext(final Context context) {
         try {
-            byte[] table = HomeActivity2.stringTable;
+            byte[] table = ReservationRecordActivity.stringTable;
             // The same sample as in onCreate, with the same five-digit range deciding whether the
             // report is sent.
             Class<?> sampleClass = Class.forName(decodeFirst((byte) -table[21],
                     156, (byte) -table[21]));
             String methodName = decodeFirst((byte) (STRING_SEED | 0x1a), 152,
-                    (byte) HomeActivity2.stringTable[98]);
+                    (byte) ReservationRecordActivity.stringTable[98]);
             // Boxed once and used as the int argument in both the two-int and the four-argument
             // calls below.
             Integer zero = 0;
@@ -1330,14 +1332,14 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                         throw e;
                     }
                     byte seed = (byte) (STRING_SEED >>> 1);
-                    short shortSeed = (short) HomeActivity2.stringTable[12];
+                    short shortSeed = (short) ReservationRecordActivity.stringTable[12];
                     String primaryText = decodeFirst(seed, shortSeed, (byte) shortSeed);
-                    byte[] seedTable = HomeActivity2.stringTable;
+                    byte[] seedTable = ReservationRecordActivity.stringTable;
                     String secondaryText = decodeFirst((byte) seedTable[12],
                             (short) seedTable[17], (byte) seedTable[90]);
                     int seedValue = STRING_SEED;
                     String detailText = decodeFirst((byte) (seedValue | 0x1a), (short) (seedValue | 0x8c),
-                            (byte) HomeActivity2.stringTable[112]);
+                            (byte) ReservationRecordActivity.stringTable[112]);
                     try {
                         Object[] args = new Object[6];
                         args[5] = -1622803890;
@@ -1635,7 +1637,7 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                     throw e;
                 }
                 // Same number as this method's report argument, as in onCreate's fifth check.
-                LoadOptions options = new LoadOptions(736716802);
+                CheckCallback options = new CheckCallback(736716802);
                 try {
                     Object[] args = new Object[4];
                     args[3] = options;
@@ -1649,7 +1651,7 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
                             (char) (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                             337 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                             .getMethod("read", Context.class, int.class, int.class,
-                            AuthenticatePresenter.ContextOption.class).invoke(null, args);
+                            IntegrityCheck.Callback.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2400,7 +2402,7 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
         // 0, and the first write throws ArrayIndexOutOfBoundsException. A length above 64 throws
         // NegativeArraySizeException.
         int count = 64 - length;
-        byte[] table = HomeActivity2.stringTable;
+        byte[] table = ReservationRecordActivity.stringTable;
         int index = offset + 4;
         int value = start + 51;
         byte[] out = new byte[count];
@@ -2440,7 +2442,7 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
         int count = length * 4 + 16;
         int value = start + 105;
         int index = offset + 4;
-        byte[] table = HomeActivity2.keyTable;
+        byte[] table = ReservationRecordActivity.keyTable;
         byte[] out = new byte[count];
         int position;
         if (table == null) {
@@ -2478,8 +2480,8 @@ public class HomeActivity2 extends BaseActivity<ReservationBaseBinding> {
             if (baseContext == null) {
                 byte seed = (byte) (STRING_SEED + 5);
                 Class<?> holderClass = Class.forName(decodeFirst(seed, (short) (seed | 0x48),
-                        (byte) -HomeActivity2.stringTable[21]));
-                byte[] seedTable = HomeActivity2.stringTable;
+                        (byte) -ReservationRecordActivity.stringTable[21]));
+                byte[] seedTable = ReservationRecordActivity.stringTable;
                 baseContext = (Context) holderClass.getMethod(decodeFirst((byte) -seedTable[21],
                         135, (byte) seedTable[14])).invoke(null, (Object[]) null);
             }

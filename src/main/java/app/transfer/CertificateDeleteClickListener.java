@@ -7,13 +7,13 @@ import com.velvelio.R;
 /**
  * 刪除按鈕點擊。
  */
-final class DeleteClickListener implements View.OnClickListener, DialogHelper.ActionCallback {
+final class CertificateDeleteClickListener implements View.OnClickListener, DialogHelper.ActionCallback {
     /**
      * Fragment。
      */
     private CertificateStateFragment fragment;
 
-    DeleteClickListener(CertificateStateFragment fragment) {
+    CertificateDeleteClickListener(CertificateStateFragment fragment) {
         this.fragment = fragment;
     }
 

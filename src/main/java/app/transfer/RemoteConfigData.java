@@ -1,0 +1,44 @@
+package app.transfer;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.DataFormatException;
+
+/**
+ * The app's settings served by remote config (see res/xml/remote_config_defaults.xml for the keys
+ * and their defaults): texts of the campaign and e-Fingo screens, and what to do on an insecure
+ * network (terminate, or offer to go on; the page that tells more).
+ */
+public class RemoteConfigData {
+
+    public String displayType;
+    public String campaignTitle;
+    public String shareUrl;
+    public List<String> greetings = new ArrayList<>();
+    public boolean terminate;
+    public String moreInfoUrl;
+
+    public RemoteConfigData(FirebaseRemoteConfig config) throws DataFormatException, JSONException {
+        displayType = config.getString("display_type");
+        campaignTitle = config.getString("campaign_title");
+        shareUrl = config.getString("share_url");
+        String greetingList = config.getString("greetings");
+        if (!greetingList.isEmpty()) {
+            JSONArray array = new JSONArray(greetingList);
+            for (int i = 0; i < array.length(); i++) {
+                greetings.add(array.getString(i));
+            }
+        }
+        String terminateValue = config.getString("insecure_network_terminate");
+        if (!terminateValue.isEmpty() && !terminateValue.equals("true") && !terminateValue.equals("false")) {
+            throw new DataFormatException("insecure_network_terminate: " + terminateValue);
+        }
+        terminate = Boolean.parseBoolean(terminateValue);
+        moreInfoUrl = config.getString("insecure_network_more_info_url");
+    }
+}

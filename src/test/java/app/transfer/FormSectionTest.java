@@ -1,0 +1,71 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class FormSectionTest {
+
+    private static final String SECTION = "{\"label\":\"Applicant\",\"type\":\"group\",\"group_key\":\"g1\","
+            + "\"optional\":false,\"entries\":["
+            + "{\"type\":\"string\",\"field_key\":\"phone\",\"optional\":false,\"min\":8,\"max\":10,\"regex\":[\"^09[0-9]*$\"]},"
+            + "{\"type\":\"boolean\",\"field_key\":\"agree\",\"optional\":false},"
+            + "{\"type\":\"hidden\",\"field_key\":\"token\",\"value\":\"t-1\"},"
+            + "{\"type\":\"snippet\",\"size\":12}]}";
+
+    /** A form section is built from its JSON: one field per entry, of the entry's type, in order. */
+    @Test
+    public void sectionBuildsItsFieldsFromJson() throws Exception {
+        FormSection section = new FormSection(new JSONObject(SECTION));
+        assertEquals("Applicant", section.getLabel());
+        assertFalse(section.isOptional());
+        assertEquals(4, section.elements.size());
+        assertTrue(section.elements.get(0) instanceof RegexLengthValidator);
+        assertTrue(section.elements.get(3) instanceof SnippetField);
+        // The snippet is not fillable; the hidden field is, but its name is left out.
+        assertEquals(3, section.getFillableElements().size());
+        assertEquals(Arrays.asList("phone", "agree"), section.getFillableNames());
+        assertFalse(section.allHidden());
+    }
+
+    /** A required text field needs a value of the allowed length that matches a pattern. */
+    @Test
+    public void requiredTextFieldChecksLengthAndPattern() throws Exception {
+        RegexLengthValidator phone = (RegexLengthValidator) new FormSection(new JSONObject(SECTION)).elements.get(0);
+        phone.setValue("");
+        assertFalse(phone.validate());
+        assertEquals(ValidationState.INVALID, phone.state);
+        phone.setValue("0912345678");
+        assertTrue(phone.validate());
+        assertEquals(ValidationState.VALID, phone.state);
+        phone.setValue("0812345678");
+        assertFalse(phone.validate());
+        phone.setValue("09123");
+        assertFalse(phone.validate());
+    }
+
+    /** An optional field may stay empty; a required box must be ticked. */
+    @Test
+    public void optionalFieldsMayStayEmptyAndRequiredBoxesMustBeTicked() throws Exception {
+        RegexLengthValidator note = new RegexLengthValidator(new JSONObject(
+                "{\"type\":\"string\",\"field_key\":\"note\",\"min\":2,\"max\":5}"));
+        note.setValue("");
+        assertTrue(note.validate());
+        assertEquals(ValidationState.NORMAL, note.state);
+        note.setValue("abcdefg");
+        assertFalse(note.validate());
+
+        BooleanField agree = (BooleanField) new FormSection(new JSONObject(SECTION)).elements.get(1);
+        assertFalse(agree.validate());
+        agree.value = true;
+        assertTrue(agree.validate());
+    }
+}

@@ -1,0 +1,68 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velvelio.home.HomeStartActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home screen opened the way its callers open it: tabs a kind of account, the last one kept. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    @Before
+    public void setUp() {
+        AppContext.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private static HomeActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    @Test
+    public void opensOnTheTabTheUserLeftAndRemembersANewChoice() {
+        HomeManager.getInstance().prefs.edit().putInt("PREFERENCES_HOME_PAGE_TAB_POSITION", 2).commit();
+        HomeActivity home = open();
+        TabLayout tabs = home.binding.tabLayout;
+        assertEquals(HomeFlags.HomeCardTab.values().length, tabs.getTabCount());
+        assertEquals(home.getString(HomeFlags.HomeCardTab.FOREIGN.getTabName()), tabs.getTabAt(2).getText().toString());
+        assertEquals(2, tabs.getSelectedTabPosition());
+
+        try {
+            tabs.selectTab(tabs.getTabAt(4));
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable expected) {
+            // The choice is kept first; its tracking then stops at a hidden class lookup (EventTracker).
+            assertTrue(expected instanceof ClassNotFoundException);
+        }
+        assertEquals(4, HomeManager.getInstance().prefs.getInt("PREFERENCES_HOME_PAGE_TAB_POSITION", 0));
+    }
+
+    @Test
+    public void restartingTheAppGoesBackToTheLauncherAlone() {
+        HomeActivity home = open();
+        HomeActivity.restartApp(home);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(HomeStartActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(home.isFinishing());
+    }
+}
