@@ -226,4 +226,35 @@ public final class BankData {
             this.status = status;
         }
     }
+
+    // ---- the older screens' message service (MessagesEndpoints)
+
+    /** Messages in the order the list shows them; type "1" is a general message, others are the account's. */
+    public final java.util.List<Message> messages = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+            new Message("M001", "1", "Service hours over the holidays",
+                    "Branches close on the national holidays; the app and ATMs stay open.", 1733011200L),
+            new Message("M002", "1", "New foreign-currency rates board",
+                    "Rates now refresh every minute on the rates screen.", 1733184000L),
+            new Message("M003", "2", "Your statement is ready",
+                    "The statement of your demand account for November is ready.", 1733270400L)));
+    /** Device tokens the message service issued, with the device id each was issued to. */
+    public final java.util.Map<String, String> messageTokens = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** One message of the message service. */
+    public static final class Message {
+        public final String id;
+        public final String type;
+        public final String title;
+        public final String content;
+        /** Seconds since 1970. */
+        public final long publishTime;
+
+        public Message(String id, String type, String title, String content, long publishTime) {
+            this.id = id;
+            this.type = type;
+            this.title = title;
+            this.content = content;
+            this.publishTime = publishTime;
+        }
+    }
 }

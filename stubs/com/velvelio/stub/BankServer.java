@@ -51,6 +51,7 @@ public final class BankServer {
             "com.velvelio.stub.CoreEndpoints",
             "com.velvelio.stub.LoginHomeEndpoints",
             "com.velvelio.stub.TransferEndpoints",
+            "com.velvelio.stub.MessagesEndpoints",
     };
 
     /** One registered group of paths. */

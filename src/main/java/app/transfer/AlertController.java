@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.appcompat.app.AppCompatDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
@@ -33,7 +34,7 @@ import java.lang.ref.WeakReference;
 public final class AlertController implements View.OnClickListener {
 
     final Context context;
-    final AppDialog dialog;
+    final AppCompatDialog dialog;
     final Window window;
     boolean showTitle;
     int selectedIndex = 0;
@@ -82,7 +83,7 @@ public final class AlertController implements View.OnClickListener {
     View bottomPanel;
     View topPanel;
 
-    public AlertController(final Context context, final AppDialog dialogInterface, final Window window) {
+    public AlertController(final Context context, final AppCompatDialog dialogInterface, final Window window) {
         this.context = context;
         this.dialog = dialogInterface;
         this.window = window;
@@ -107,7 +108,7 @@ public final class AlertController implements View.OnClickListener {
         // The TypedArray must not be read after it is recycled.
         a.recycle();
 
-        this.dialog.setFeature(Window.FEATURE_NO_TITLE);
+        this.dialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     /**

@@ -17,4 +17,11 @@ public interface ChatApi {
 
     interface SimpleCallback {
     }
+
+    /** Told how a device-binding call ended. */
+    interface BaseCallback {
+        void onSuccess();
+
+        void onError(String code, String message);
+    }
 }

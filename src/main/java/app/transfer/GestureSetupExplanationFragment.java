@@ -37,8 +37,8 @@ public final class GestureSetupExplanationFragment extends EnvironmentFragment {
     }
 
     @Override
-    public final void onCreate() {
-        super.onCreate();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**

@@ -74,7 +74,7 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
         }
 
         loginManager.cancel();
-        VoiceOtpAssociation.cancel(tag);
+        VoiceOtpAssociation.clearSession(tag);
     }
 
     @Override
@@ -292,8 +292,8 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
     }
 
     private void verifyAfterLogin(final boolean forceLogin) {
-        // Association must pass before signing. VerifyCallback.onVerified calls startSignAction.
-        voiceOtpAssociation.verify(tag, new VerifyCallback(this, forceLogin));
+        // Association must pass before signing. GestureAssociationCallback.onSuccess calls startSignAction.
+        voiceOtpAssociation.initialize(tag, new GestureAssociationCallback(this, forceLogin));
     }
 
     void startSignAction(final boolean forceLogin) {
@@ -386,7 +386,7 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
             @Override
             public final void onCancel(DialogInterface dialogInterface) {
                 loginManager.cancel();
-                VoiceOtpAssociation.cancel(tag);
+                VoiceOtpAssociation.clearSession(tag);
             }
         });
     }

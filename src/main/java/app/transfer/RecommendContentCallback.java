@@ -65,7 +65,7 @@ final public class RecommendContentCallback implements app.transfer.RecommendCon
     }
 
     @Override
-    public final void onError(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
+    public final void onFailure(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
         try {
             // Here the check comes first, so a null entity fails before any lookup or restart.
             Preconditions.checkNotNull(entity, "entity");
@@ -103,20 +103,20 @@ final public class RecommendContentCallback implements app.transfer.RecommendCon
             if (restartTimer) {
                 SessionTimer.restart();
             }
-            callback.onError(entity);
+            callback.onFailure(entity);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onFinish() {
+    public final void onLogout() {
         // onFinish forwards only: no lookup and no timer restart.
-        callback.onFinish();
+        callback.onEmpty();
     }
 
     @Override
-    public final void onFailure(String errorString) {
+    public final void onError(String errorString) {
         try {
             // errorString is checked before any lookup, matching onError rather than onSuccess.
             Preconditions.checkNotNull(errorString, "errorString");
@@ -152,7 +152,7 @@ final public class RecommendContentCallback implements app.transfer.RecommendCon
             if (restartTimer) {
                 SessionTimer.restart();
             }
-            callback.onFailure(errorString);
+            callback.onMessage(errorString);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

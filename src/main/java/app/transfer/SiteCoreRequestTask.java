@@ -19,7 +19,7 @@ public final class SiteCoreRequestTask extends SiteCoreContentRequest {
     }
 
     @Override
-    public void onResponse(final Object entity) {
+    public void onResponse(final ReturnCodeAndMessageEntity entity) {
         final ReturnCodeAndMessageEntity responseEntity =
                 (ReturnCodeAndMessageEntity) entity;
         final String returnCode = responseEntity.getReturnCode();

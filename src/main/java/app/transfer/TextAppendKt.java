@@ -3,7 +3,7 @@ package app.transfer;
 import java.io.IOException;
 
 public class TextAppendKt {
-    public static final <T> void appendElement(Appendable $this$appendElement, T element, Transformer<? super T, ? extends CharSequence> transform) throws IOException {
+    public static final <T> void appendElement(Appendable $this$appendElement, T element, kotlin.jvm.functions.Function1<? super T, ? extends CharSequence> transform) throws IOException {
         Preconditions.checkNotNullParameter($this$appendElement, "$this$appendElement");
         if (transform != null) {
             $this$appendElement.append((CharSequence) transform.invoke(element));

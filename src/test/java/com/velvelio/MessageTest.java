@@ -1,0 +1,61 @@
+package com.velvelio;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.velvelio.stub.BankServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+
+    /** The message box fetches the bank's general messages over HTTPS and lists them. */
+    @Test
+    public void listsTheBanksGeneralMessages() throws Exception {
+        // Started here, in the test's own Android environment: its HTTPS needs that environment's TLS set-up.
+        BankServer.start();
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        long end = System.currentTimeMillis() + 20000;
+        while (!shows(root, "Service hours over the holidays") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue(shows(root, "Service hours over the holidays"));
+        assertTrue(!shows(root, "Your statement is ready"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                if (shows(list.getAdapter().getView(i, null, list), text)) {
+                    return true;
+                }
+            }
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,129 @@
+package com.velvelio.stub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the bank's message service of the older screens (POST /MobileAPI/ms/msService/...,
+ * JSON in and out, over HTTPS as its client requires): sign-in of a device for account messages,
+ * the message list, a message's content and deleting a message, all from {@link BankData#messages}.
+ * A device without a token sees the bank's general messages (type "1") only; a signed-in device
+ * also sees its account messages. An unknown token is refused with error 9999.
+ */
+public final class MessagesEndpoints implements BankServer.Endpoints {
+
+    private static final String PATH = "/MobileAPI/ms/msService/";
+
+    @Override
+    public void register(BankServer server) {
+        BankData data = server.data();
+        server.handle(PATH, request -> BankServer.Response.json(new Gson().toJson(answer(request, data))));
+    }
+
+    private static Map<String, Object> answer(BankServer.Request request, BankData data) {
+        JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
+        String call = request.path.substring(PATH.length());
+        String token = text(in, "token");
+        boolean signedIn = !token.isEmpty() && data.messageTokens.containsKey(token);
+        if (!token.isEmpty() && !signedIn) {
+            return error("9999", "The device has to sign in again.");
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        switch (call) {
+            case "authenID": {
+                BankData.Customer customer = data.customer;
+                if (!customer.userId.equalsIgnoreCase(text(in, "id")) || !customer.loginName.equals(text(in, "username"))
+                        || !customer.password.equals(text(in, "password"))) {
+                    out.put("success", false);
+                    out.put("fail_reason", "The ID, user name or password is wrong.");
+                    return out;
+                }
+                String issued = UUID.randomUUID().toString();
+                data.messageTokens.put(issued, text(in, "udid"));
+                out.put("success", true);
+                out.put("token", issued);
+                out.put("creditcard_only", false);
+                return out;
+            }
+            case "getMsgList": {
+                // The app counts from 1: offset 1 is the first message.
+                int offset = Math.max(number(in, "offset", 1) - 1, 0);
+                int limit = number(in, "limit", 20);
+                List<Map<String, Object>> list = new ArrayList<>();
+                int total = 0;
+                for (BankData.Message message : data.messages) {
+                    if (!visible(message, signedIn)) {
+                        continue;
+                    }
+                    if (total >= offset && list.size() < limit) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("msgID", message.id);
+                        row.put("title", message.title);
+                        row.put("msgType", message.type);
+                        row.put("publish_time", message.publishTime);
+                        list.add(row);
+                    }
+                    total++;
+                }
+                out.put("data", list);
+                out.put("publish_count", String.valueOf(total));
+                out.put("total", String.valueOf(total));
+                return out;
+            }
+            case "getMsgContent":
+            case "delMsg": {
+                BankData.Message message = find(data, text(in, "msgID"));
+                if (message == null || !visible(message, signedIn)) {
+                    return error("1001", "No such message.");
+                }
+                if (call.equals("delMsg")) {
+                    data.messages.remove(message);
+                    out.put("success", true);
+                } else {
+                    out.put("content", message.content);
+                }
+                return out;
+            }
+            default:
+                return error("1000", "No such service: " + call);
+        }
+    }
+
+    private static boolean visible(BankData.Message message, boolean signedIn) {
+        return signedIn || "1".equals(message.type);
+    }
+
+    private static BankData.Message find(BankData data, String id) {
+        for (BankData.Message message : data.messages) {
+            if (message.id.equals(id)) {
+                return message;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> error(String code, String message) {
+        Map<String, Object> error = new LinkedHashMap<>();
+        error.put("Code", code);
+        error.put("Message", message);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("error", error);
+        return out;
+    }
+
+    private static String text(JsonObject in, String name) {
+        return in.has(name) && !in.get(name).isJsonNull() ? in.get(name).getAsString() : "";
+    }
+
+    private static int number(JsonObject in, String name, int fallback) {
+        String value = text(in, name);
+        return value.isEmpty() ? fallback : Integer.parseInt(value);
+    }
+}
