@@ -10,6 +10,9 @@ public final class BankData {
     /** Core: how far the bank's clock runs ahead of this machine's (server time). */
     public long clockOffsetMillis;
 
+    /** The one-time values last issued, by type (1 log-in, 2 verification, 3 two-factor): what a signed call must carry. */
+    public final java.util.Map<Integer, String> oneTimeValues = new java.util.concurrent.ConcurrentHashMap<>();
+
 
     // ---- the customer and the accounts (LoginHomeEndpoints; transfers change the balances) ----
 

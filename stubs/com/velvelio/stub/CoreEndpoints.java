@@ -1,5 +1,11 @@
 package com.velvelio.stub;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -8,9 +14,12 @@ import java.util.Locale;
  * The shared core's calls: the server time that the app reads to set its clock for signed
  * requests ("/Mobile/api/OtherApi/Yo"), answered in the bank's envelope
  * {ReturnCode, ReturnMsg, Result}. The time is this machine's clock shifted by
- * {@link BankData#clockOffsetMillis}.
+ * {@link BankData#clockOffsetMillis}. GetOneTimeValue issues a fresh random value for each type
+ * asked for (1 to 3) and keeps it in {@link BankData#oneTimeValues}; an unknown type is refused.
  */
 public final class CoreEndpoints implements BankServer.Endpoints {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     @Override
     public void register(BankServer server) {
@@ -20,6 +29,38 @@ public final class CoreEndpoints implements BankServer.Endpoints {
                     .format(new Date(System.currentTimeMillis() + data.clockOffsetMillis));
             return BankServer.Response.json("{\"ReturnCode\":\"0000\",\"ReturnMsg\":\"\",\"Result\":{\"ServerTime\":\""
                     + time + "\"}}");
+        });
+        server.handle("/Mobile/API.svc/Rest/GetOneTimeValue", request -> {
+            JsonObject result = new JsonObject();
+            JsonArray values = new JsonArray();
+            JsonElement types = JsonParser.parseString(request.body).getAsJsonObject().get("OneTimeValueType");
+            boolean known = types != null && types.isJsonArray() && types.getAsJsonArray().size() > 0;
+            if (known) {
+                for (JsonElement type : types.getAsJsonArray()) {
+                    known &= type.getAsInt() >= 1 && type.getAsInt() <= 3;
+                }
+            }
+            if (known) {
+                for (JsonElement type : types.getAsJsonArray()) {
+                    byte[] bytes = new byte[16];
+                    RANDOM.nextBytes(bytes);
+                    StringBuilder value = new StringBuilder();
+                    for (byte b : bytes) {
+                        value.append(String.format("%02x", b));
+                    }
+                    data.oneTimeValues.put(type.getAsInt(), value.toString());
+                    values.add(value.toString());
+                }
+                result.addProperty("ReturnCode", "0000");
+                result.addProperty("ReturnMsg", "");
+                result.add("OneTimeValue", values);
+            } else {
+                result.addProperty("ReturnCode", "E001");
+                result.addProperty("ReturnMsg", "Unknown one-time value type");
+            }
+            JsonObject outer = new JsonObject();
+            outer.add("GetOneTimeValueResult", result);
+            return BankServer.Response.json(outer.toString());
         });
     }
 }

@@ -15,7 +15,7 @@ final class LinkClickListener implements View.OnClickListener {
             if (listener != null) {
                 String buttonLink = this.entity.getButtonLink_1();
                 if (buttonLink == null) {
-                    Job.throwNpe();
+                    Preconditions.throwNpe();
                 }
                 listener.onButtonClick("", buttonLink);
             }

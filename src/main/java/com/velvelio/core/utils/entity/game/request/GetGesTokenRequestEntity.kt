@@ -76,7 +76,7 @@ class GetGesTokenRequestEntity(gameID: String) : BaseRequestByJavaEntity() {
             // A mismatch is reported to IntegrityReporter first and then passed on through the
             // reflective reporter. The assignment still goes ahead afterwards.
             if (actual != expected) {
-                val items = ArrayList<Any?>()
+                val items = ArrayList<String?>()
                 val item = try {
                     (ReflectionHelper.loadClass(5 - View.getDefaultSize(0, 0),
                         ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 7623).toChar(),
@@ -85,7 +85,7 @@ class GetGesTokenRequestEntity(gameID: String) : BaseRequestByJavaEntity() {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                items.add(item)
+                items.add(item as String?)
                 val record = InvocationRecord(actual, expected, 16, items)
                 IntegrityReporter.report(record)
                 // Keeps the high 32 bits of the packed value and sets bits 33 and 34. For example,
