@@ -12,7 +12,7 @@ import app.transfer.fR;
 /**
  * Loads balances and turns each account into a four-row label and value table for the view.
  */
-public final class AccountBalancePresenter extends ReflectionGate implements AccountBalanceListener {
+public final class AccountBalancePresenter extends ReflectionGate implements BankQueryApi.AccountBalanceListener {
     DialogCallback view;
     public final fM loading = new fM(false);
     public final fR<String> message = new fR<>("");
@@ -22,13 +22,12 @@ public final class AccountBalancePresenter extends ReflectionGate implements Acc
         this.bankQueryApi = bankQueryApi;
     }
 
-    @Override
     public final void onCancel() {
-        view.dismiss();
+        view.onAction();
     }
 
     @Override
-    public final void onBalanceLoaded(GetAccountBalanceListEntity data) {
+    public final void onSuccess(GetAccountBalanceListEntity data) {
         // The flag is written, and q_ called, only when it actually changes.
         if (loading.RemoteActionCompatParcelizer) {
             loading.RemoteActionCompatParcelizer = false;
@@ -41,37 +40,37 @@ public final class AccountBalancePresenter extends ReflectionGate implements Acc
         // A null response clears loading but adds nothing and leaves the view open.
         if (data != null) {
             for (int i = 0; i < data.getAccountBalanceList().size(); i++) {
-                // One table per account, each passed to addAccountInfo separately, so n accounts
+                // One table per account, each passed to onResult separately, so n accounts
                 // mean n calls.
-                List<List<ViewOptions>> details = new ArrayList<>();
+                List<List<RateItem>> details = new ArrayList<>();
 
-                List<ViewOptions> detailRow1 = new ArrayList<>();
+                List<RateItem> detailRow1 = new ArrayList<>();
                 detailRow1.add(new WideTableCell("帳號類別"));
-                detailRow1.add(new ViewOptions(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountType()));
+                detailRow1.add(new RateItem(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountType()));
                 details.add(detailRow1);
 
-                List<ViewOptions> detailRow2 = new ArrayList<>();
+                List<RateItem> detailRow2 = new ArrayList<>();
                 detailRow2.add(new WideTableCell("帳號"));
-                detailRow2.add(new ViewOptions(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountNo()));
+                detailRow2.add(new RateItem(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountNo()));
                 details.add(detailRow2);
 
-                List<ViewOptions> detailRow3 = new ArrayList<>();
+                List<RateItem> detailRow3 = new ArrayList<>();
                 detailRow3.add(new WideTableCell("帳號別名"));
-                detailRow3.add(new ViewOptions(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountAlias()));
+                detailRow3.add(new RateItem(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountAlias()));
                 details.add(detailRow3);
 
-                List<ViewOptions> detailRow4 = new ArrayList<>();
+                List<RateItem> detailRow4 = new ArrayList<>();
                 detailRow4.add(new WideTableCell("帳戶餘額"));
-                detailRow4.add(new ViewOptions(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountBalance()));
+                detailRow4.add(new RateItem(((GetAccountBalanceEntity) data.getAccountBalanceList().get(i)).getAccountBalance()));
                 details.add(detailRow4);
 
-                view.addAccountInfo(details);
+                view.onResult(details);
             }
         }
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onComplete() {
         if (loading.RemoteActionCompatParcelizer) {
             loading.RemoteActionCompatParcelizer = false;
             loading.q_();
@@ -80,12 +79,12 @@ public final class AccountBalancePresenter extends ReflectionGate implements Acc
             message.RemoteActionCompatParcelizer = "";
             message.q_();
         }
-        // No accounts closes the view, while an error leaves it open with the message.
-        view.dismiss();
+        // The logout code closes the view, while an error leaves it open with the message.
+        view.onAction();
     }
 
     @Override
-    public final void onError(String err) {
+    public final void onFailure(String err) {
         if (loading.RemoteActionCompatParcelizer) {
             loading.RemoteActionCompatParcelizer = false;
             loading.q_();
@@ -100,12 +99,11 @@ public final class AccountBalancePresenter extends ReflectionGate implements Acc
     /**
      * Loading is raised before the request, and every callback except onCancel lowers it again.
      */
-    @Override
     public final void onLoading() {
         if (!loading.RemoteActionCompatParcelizer) {
             loading.RemoteActionCompatParcelizer = true;
             loading.q_();
         }
-        bankQueryApi.requestBalance(this);
+        bankQueryApi.getAccountBalanceList(this);
     }
 }

@@ -73,7 +73,7 @@ public class AccountInfoCardsRequest extends ApiRequest<ReturnCodeAndMessageEnti
 	}
 
 	@Override
-	public void onResponse(Object responseObject) {
+	public void onResponse(ReturnCodeAndMessageEntity responseObject) {
 		ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) responseObject;
 		if (responseEntity == null) {
 			// A null reply ends here without calling any callback.

@@ -16,7 +16,7 @@ public final class AccountInfoRequest extends AccountInfoCardsRequest {
     }
 
     @Override
-    public void onResponse(Object object) {
+    public void onResponse(ReturnCodeAndMessageEntity object) {
         // A null response is dropped without calling any callback.
         if (object == null) {
             return;
@@ -33,7 +33,7 @@ public final class AccountInfoRequest extends AccountInfoCardsRequest {
         }
         responseEntity.setReturnMsg(returnMsg);
         if (StringUtils2.isEmpty(returnCode)) {
-            callback.onError(responseEntity);
+            callback.onOtherCode(responseEntity);
             return;
         }
         ReturnCode reason = ReturnCode.getByString(returnCode);
@@ -42,28 +42,28 @@ public final class AccountInfoRequest extends AccountInfoCardsRequest {
                 if (resultEntity != null) {
 
                     // Foreign balance items are checked only when the user has foreign accounts
-                    // and the total parses to nonzero. Any failing item sends onError and skips
+                    // and the total parses to nonzero. Any failing item sends onOtherCode and skips
                     // onSuccess.
                     if(resultEntity.getHaveForeignAccount() &&
                             !(StringUtils2.toDouble(resultEntity.getForeignCurAccountTotalBalance())==0)) {
                         for (int i = 0; i < resultEntity.getForeignBalanceList().size(); i++) {
                             if (!resultEntity.getForeignBalanceList().get(i).isForeignBalanceItemDataNotNull()) {
-                                callback.onError(responseEntity);
+                                callback.onOtherCode(responseEntity);
                                 return;
                             }
                         }
                         callback.onSuccess(resultEntity);
                     }else callback.onSuccess(resultEntity);
                 } else {
-                    // A success code with no result payload goes to onNoData, not onError.
-                    callback.onNoData(responseEntity);
+                    // A success code with no result payload goes to onFailure, not onOtherCode.
+                    callback.onFailure(responseEntity);
                 }
                 break;
             case STRING_RETURN_CODE_IS_LOGOUT:
                 callback.onLogout();
                 break;
             default: {
-                callback.onError(responseEntity);
+                callback.onOtherCode(responseEntity);
             }
         }
 
@@ -75,7 +75,7 @@ public final class AccountInfoRequest extends AccountInfoCardsRequest {
         returnCodeAndMessageEntity.setReturnCode(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString());
         returnCodeAndMessageEntity.setReturnMsg(DisplayInfo.getInstance().context.getResources().getString(R.string.home_card_error_string));
 
-        // Transport errors go to onNoData, not onError, with the STRING_RETURN_OTHER code.
-        callback.onNoData(returnCodeAndMessageEntity);
+        // Transport errors go to onFailure, not onOtherCode, with the STRING_RETURN_OTHER code.
+        callback.onFailure(returnCodeAndMessageEntity);
     }
 }

@@ -16,6 +16,6 @@ final class AccountItemSelectedListener implements AdapterView.OnItemSelectedLis
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.setScreen(PageKeys.SCREEN_FILL).send(AnalyticsTracker.createEvent(PageKeys.CATEGORY_FILL, "select_account", PageKeys.EVENT_TYPE, tracker.sessionId));
-        TransferFillInfoFragment.presenter.accountItemIndex = position;
+        TransferFillInfoFragment.presenter.selectedFromAccountIndex = position;
     }
 }

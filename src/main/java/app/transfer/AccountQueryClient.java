@@ -56,8 +56,8 @@ public final class AccountQueryClient implements BankQueryApi {
         entity.setTransferAmount(transferAmount);
         entity.setBankBookNote(bankBookNote);
         
-        String cookie = CookieHelper.getInstance()
-                .getCookie(ApplicationConfigs.getInstance().getCookieKey());
+        String cookie = CookieManager2.getInstance()
+                .getSessionId(ApplicationConfigs.getInstance().getCookieKey());
         
         // the MAC is computed by a class resolved at runtime
         String macValue;
@@ -113,8 +113,8 @@ public final class AccountQueryClient implements BankQueryApi {
         final TransferRequestEntity entity = new TransferRequestEntity();
         entity.setTransferToken(transferToken);
         
-        String cookie = CookieHelper.getInstance()
-                .getCookie(ApplicationConfigs.getInstance().getCookieKey());
+        String cookie = CookieManager2.getInstance()
+                .getSessionId(ApplicationConfigs.getInstance().getCookieKey());
         
         // the MAC is computed by a class resolved at runtime
         String macValue;
@@ -225,8 +225,8 @@ public final class AccountQueryClient implements BankQueryApi {
         entity.setQueryDays(queryDays);
         
         
-        String cookie = CookieHelper.getInstance()
-                .getCookie(ApplicationConfigs.getInstance().getCookieKey());
+        String cookie = CookieManager2.getInstance()
+                .getSessionId(ApplicationConfigs.getInstance().getCookieKey());
         
         // the MAC is computed by a class resolved at runtime
         String macValue;

@@ -24,10 +24,10 @@ final class AccountSelectedListener implements AdapterView.OnItemSelectedListene
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.setScreen(PageKeys.SCREEN_FILL).send(AnalyticsTracker.createEvent(PageKeys.CATEGORY_FILL, "choose_Registered_account", PageKeys.EVENT_TYPE, tracker.sessionId));
         TransferConfirmPresenter presenter = TransferFillInfoFragment.presenter;
-        presenter.accountIndex = position;
+        presenter.selectedPredesignatedIndex = position;
         // -1 means no sub-account is chosen until AccountItemSelectedListener stores a position.
-        presenter.accountItemIndex = -1;
-        fM state = presenter.stateChanged;
+        presenter.selectedFromAccountIndex = -1;
+        fM state = presenter.valid;
         // Clears the state and notifies its listeners when it was set.
         clearState: {
             if (state.RemoteActionCompatParcelizer) {
@@ -40,20 +40,20 @@ final class AccountSelectedListener implements AdapterView.OnItemSelectedListene
                 state.write.MediaBrowserCompat$CustomActionResultReceiver(state, 0, null);
             }
         }
-        presenter.subAccountLabels = null;
+        presenter.accountNames = null;
         // A position past the last group, such as the trailing hint, falls through to a list
         // holding only the hint.
-        if (position < presenter.accountGroups.size()) {
-            if (presenter.accountGroups.size() != 0) {
-                List<FromAccountEntity> group = presenter.accountGroups.get(position);
+        if (position < presenter.fromAccountGroups.size()) {
+            if (presenter.fromAccountGroups.size() != 0) {
+                List<FromAccountEntity> group = presenter.fromAccountGroups.get(position);
                 // One extra slot holds the trailing hint; a group of 2 accounts gives 3 labels,
                 // with the hint at index 2.
-                presenter.subAccountLabels = new String[group.size() + 1];
+                presenter.accountNames = new String[group.size() + 1];
                 for (int i = 0; i < group.size(); i++) {
-                    presenter.subAccountLabels[i] = group.get(i).getFromAccountAlias() + " " + group.get(i).getFromAccountNo() + " 可用餘額 " + group.get(i).getBalance();
+                    presenter.accountNames[i] = group.get(i).getFromAccountAlias() + " " + group.get(i).getFromAccountNo() + " 可用餘額 " + group.get(i).getBalance();
                 }
-                presenter.subAccountLabels[group.size()] = presenter.context.getString(R.string.accessibility_choosing_account);
-                fM readyState = presenter.stateChanged;
+                presenter.accountNames[group.size()] = presenter.context.getString(R.string.accessibility_choosing_account);
+                fM readyState = presenter.valid;
                 if (!readyState.RemoteActionCompatParcelizer) {
                     readyState.RemoteActionCompatParcelizer = true;
                     synchronized (readyState) {
@@ -69,9 +69,9 @@ final class AccountSelectedListener implements AdapterView.OnItemSelectedListene
             return;
         }
         // With a hint-only array, ConditionalHintSpinnerAdapter keeps the single label visible.
-        presenter.subAccountLabels = new String[1];
-        presenter.subAccountLabels[0] = presenter.context.getString(R.string.accessibility_choosing_account);
-        fM readyState = presenter.stateChanged;
+        presenter.accountNames = new String[1];
+        presenter.accountNames[0] = presenter.context.getString(R.string.accessibility_choosing_account);
+        fM readyState = presenter.valid;
         if (!readyState.RemoteActionCompatParcelizer) {
             readyState.RemoteActionCompatParcelizer = true;
             synchronized (readyState) {

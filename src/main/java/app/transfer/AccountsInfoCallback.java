@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapts AccountInfoCardsRequest results for the card list. Events other than onFinish restart the
- * timer and forward. onFinish first compares two values from a cached result, may send a report,
+ * Adapts AccountInfoCardsRequest results for the card list. Events other than onLogout restart the
+ * timer and forward. onLogout first compares two values from a cached result, may send a report,
  * then runs the usual "write" and "createRatingBar" steps.
  */
 final public class AccountsInfoCallback implements app.transfer.AccountInfoCardsRequest.AccountInfoCardsCallback {
@@ -48,14 +48,14 @@ final public class AccountsInfoCallback implements app.transfer.AccountInfoCards
     }
 
     @Override
-    public final void onError(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
+    public final void onOtherCode(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
 
         SessionTimer.restart();
         callback.onError(entity);
     }
 
     @Override
-    public final void onFinish() {
+    public final void onLogout() {
         try {
             // The cached result is refreshed at most every 1925 ms; a report is sent when its two values differ.
             long lastCheckTime = ((Class<?>) ReflectionHelper.findClass(ImageFormat.getBitsPerPixel(0) + 6,
@@ -233,9 +233,9 @@ final public class AccountsInfoCallback implements app.transfer.AccountInfoCards
                 }
                 throw e1;
             }
-            // The caller's onFinish runs only after the comparison, any report, and both lookups
+            // The caller's onEmpty runs only after the comparison, any report, and both lookups
             // have completed without throwing.
-            callback.onFinish();
+            callback.onEmpty();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 /**
  * Implements the same interface as AccountsInfoCallback and forwards to the same HomeDataService
- * type. Its onFinish runs only the "write" and "createRatingBar" steps, with no cached comparison
+ * type. Its onLogout runs only the "write" and "createRatingBar" steps, with no cached comparison
  * or report.
  */
 final public class AccountsInfoCardCallback implements app.transfer.AccountInfoCardsRequest.AccountInfoCardsCallback {
@@ -33,18 +33,18 @@ final public class AccountsInfoCardCallback implements app.transfer.AccountInfoC
     }
 
     @Override
-    public final void onError(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
+    public final void onOtherCode(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
 
         SessionTimer.restart();
         callback.onError(entity);
     }
 
     @Override
-    public final void onFinish() {
+    public final void onLogout() {
         try {
             Object loginManager;
             try {
-                // A failure in either reflective step propagates and skips callback.onFinish.
+                // A failure in either reflective step propagates and skips callback.onEmpty.
                 loginManager = ((Class<?>) ReflectionHelper.findClass((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 4,
                         (char) (-1 - TextUtils.indexOf("", '0')), 74 - Color.green(0))).getMethod("write")
                         .invoke(null);
@@ -69,7 +69,7 @@ final public class AccountsInfoCardCallback implements app.transfer.AccountInfoC
                 }
                 throw e1;
             }
-            callback.onFinish();
+            callback.onEmpty();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -138,7 +138,7 @@ public final class AgreeTransferConfirmInfoBindingImpl extends AgreeTransferConf
         // presenter, enabled is unregistered and the button ends up disabled.
         if ((dirtyFlags & 7L) != 0L) {
             if (presenter != null) {
-                enabled = presenter.enabled;
+                enabled = presenter.loading;
             }
             updateRegistration(0, enabled);
 

@@ -151,7 +151,7 @@ public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInf
             // 13 = 8|4|1. The note is re-read on a note change, a new presenter or a full rebind,
             // and re-registered as id 0 so later changes reach onChangeNote.
             if ((dirtyFlags & 13L) != 0L) {
-                fR observableNote = presenter != null ? presenter.note : null;
+                fR observableNote = presenter != null ? presenter.bankBookNote : null;
                 updateRegistration(0, observableNote);
 
                 if (observableNote != null) {
@@ -233,7 +233,7 @@ public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInf
 
             TransferConfirmPresenter presenterValue = presenter;
             if (presenterValue != null) {
-                fR presenterNote = presenterValue.note;
+                fR presenterNote = presenterValue.bankBookNote;
                 if (presenterNote != null && note != presenterNote.RemoteActionCompatParcelizer) {
                     presenterNote.RemoteActionCompatParcelizer = note;
                     synchronized (presenterNote) {

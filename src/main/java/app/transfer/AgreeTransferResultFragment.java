@@ -52,29 +52,29 @@ public final class AgreeTransferResultFragment extends EnvironmentFragment {
 
         // state.view is read at click time, so a later setState changes which view handles the
         // click.
-        binding.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.secondButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                state.view.retry();
+                state.view.goBack();
             }
 
         });
 
-        binding.homeButton.setOnClickListener(new View.OnClickListener() {
+        binding.thirdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The back-to-home event is tracked before the screen is closed.
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.setPage(PageKeys.HOME_PAGE)
                         .trackEvent(EventTracker.createEvent(PageKeys.EVENT_BACK, "backIndex", PageKeys.PAGE_TYPE, tracker.sessionId));
-                state.view.close();
+                state.view.backToNavigation();
             }
         });
 
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.firstButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                state.view.close();
+                state.view.backToNavigation();
             }
         });
 
@@ -82,64 +82,64 @@ public final class AgreeTransferResultFragment extends EnvironmentFragment {
         switch (state.result) {
 
             case SUCCESS: {
-                binding.resultIcon.setVisibility(View.VISIBLE);
-                binding.resultIcon.setImageDrawable(getAppResources().getDrawable(R.drawable.finger_success));
-                binding.resultText.setText(state.message);
-                binding.detailList.setVisibility(View.VISIBLE);
-                binding.errorText.setVisibility(View.GONE);
-                binding.retryButton.setVisibility(View.GONE);
-                binding.homeButton.setVisibility(View.VISIBLE);
-                binding.closeButton.setVisibility(View.GONE);
+                binding.imageView.setVisibility(View.VISIBLE);
+                binding.imageView.setImageDrawable(getAppResources().getDrawable(R.drawable.finger_success));
+                binding.titleView.setText(state.message);
+                binding.toolbar.setVisibility(View.VISIBLE);
+                binding.subtitleView.setVisibility(View.GONE);
+                binding.secondButton.setVisibility(View.GONE);
+                binding.thirdButton.setVisibility(View.VISIBLE);
+                binding.firstButton.setVisibility(View.GONE);
                 // Without details the list stays visible but gets no adapter.
                 if (state.details != null) {
                     TextTableAdapter adapter = new TextTableAdapter(activity, state.details);
-                    binding.detailList.setAdapter(adapter);
+                    binding.toolbar.setAdapter(adapter);
                 }
                 break;
             }
             case FAILED: {
-                binding.resultIcon.setVisibility(View.VISIBLE);
-                binding.resultIcon.setImageDrawable(getAppResources().getDrawable(R.drawable.finger_error));
-                binding.resultText.setVisibility(View.GONE);
-                binding.resultText.setText(getAppResources().getString(R.string.accessibility_transaction_failed));
-                binding.detailList.setVisibility(View.GONE);
-                binding.errorText.setVisibility(View.VISIBLE);
-                binding.retryButton.setVisibility(View.GONE);
-                binding.homeButton.setVisibility(View.VISIBLE);
-                binding.closeButton.setVisibility(View.GONE);
-                binding.errorText.setText(state.message);
+                binding.imageView.setVisibility(View.VISIBLE);
+                binding.imageView.setImageDrawable(getAppResources().getDrawable(R.drawable.finger_error));
+                binding.titleView.setVisibility(View.GONE);
+                binding.titleView.setText(getAppResources().getString(R.string.accessibility_transaction_failed));
+                binding.toolbar.setVisibility(View.GONE);
+                binding.subtitleView.setVisibility(View.VISIBLE);
+                binding.secondButton.setVisibility(View.GONE);
+                binding.thirdButton.setVisibility(View.VISIBLE);
+                binding.firstButton.setVisibility(View.GONE);
+                binding.subtitleView.setText(state.message);
                 break;
             }
             // Only this case offers retry and close instead of the home button.
             case INFO_ERROR: {
-                binding.resultIcon.setVisibility(View.GONE);
-                binding.detailList.setVisibility(View.GONE);
-                binding.errorText.setVisibility(View.VISIBLE);
-                binding.errorText.setText(state.message);
-                binding.retryButton.setVisibility(View.VISIBLE);
-                binding.homeButton.setVisibility(View.GONE);
-                binding.closeButton.setVisibility(View.VISIBLE);
+                binding.imageView.setVisibility(View.GONE);
+                binding.toolbar.setVisibility(View.GONE);
+                binding.subtitleView.setVisibility(View.VISIBLE);
+                binding.subtitleView.setText(state.message);
+                binding.secondButton.setVisibility(View.VISIBLE);
+                binding.thirdButton.setVisibility(View.GONE);
+                binding.firstButton.setVisibility(View.VISIBLE);
                 break;
             }
             // Any other result shows the message with only the home button.
             default: {
-                binding.resultIcon.setVisibility(View.GONE);
-                binding.detailList.setVisibility(View.GONE);
-                binding.errorText.setVisibility(View.VISIBLE);
-                binding.errorText.setText(state.message);
-                binding.retryButton.setVisibility(View.GONE);
-                binding.homeButton.setVisibility(View.VISIBLE);
-                binding.closeButton.setVisibility(View.GONE);
+                binding.imageView.setVisibility(View.GONE);
+                binding.toolbar.setVisibility(View.GONE);
+                binding.subtitleView.setVisibility(View.VISIBLE);
+                binding.subtitleView.setText(state.message);
+                binding.secondButton.setVisibility(View.GONE);
+                binding.thirdButton.setVisibility(View.VISIBLE);
+                binding.firstButton.setVisibility(View.GONE);
             }
         }
 
         // Runs after the case setup so the result text takes focus and sends its accessibility
         // event in its final state.
-        binding.resultText.setFocusable(true);
-        binding.resultText.setFocusableInTouchMode(true);
-        binding.resultText.requestFocus();
-        binding.resultText.sendAccessibilityEvent(0x8000);
-        binding.resultText.setImportantForAccessibility(0x00000001);
+        binding.titleView.setFocusable(true);
+        binding.titleView.setFocusableInTouchMode(true);
+        binding.titleView.requestFocus();
+        binding.titleView.sendAccessibilityEvent(0x8000);
+        binding.titleView.setImportantForAccessibility(0x00000001);
     }
 
     @Override

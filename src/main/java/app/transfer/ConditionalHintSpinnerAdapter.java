@@ -15,7 +15,7 @@ final class ConditionalHintSpinnerAdapter extends ArrayAdapter<String> {
     public final int getCount() {
         // Reads the presenter's labels, not the passed array, and hides the last label only when
         // real entries come before it.
-        if (TransferFillInfoFragment.presenter.subAccountLabels.length > 1) {
+        if (TransferFillInfoFragment.presenter.accountNames.length > 1) {
             return super.getCount() - 1;
         }
         return super.getCount();

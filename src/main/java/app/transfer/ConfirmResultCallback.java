@@ -12,10 +12,10 @@ final class ConfirmResultCallback extends Observable.ChangeCallback {
      * show nothing.
      */
     @Override
-    public final void onPropertyChanged(Observable observable, int i) {
+    public final void onChange(Observable observable, int i) {
         ObservableString observableString = (ObservableString) observable;
         if (!StringUtils2.isBlank((String) observableString.value)) {
-            DialogHelper.showDialog(this.activity, (String) observableString.value, (DialogHelper.ActionCallback) null, this.activity.getString(com.velvelio.R.string.confirm));
+            DialogHelper.show(this.activity, (String) observableString.value, (DialogHelper.ActionCallback) null, this.activity.getString(com.velvelio.R.string.confirm));
         }
     }
 }

@@ -67,7 +67,7 @@ public final class ConversationHistoryRequest extends
                     // A success code with a null or empty result list breaks out to onError. It
                     // never calls onSuccess with no messages.
                     if (res.getResultEntity() != null && res.getResultEntity().size() > 0) {
-                        callback.onSuccess(ChatMessageBuilder.getInstance().build(res));
+                        callback.onSuccess(ChatMessageBuilder.getInstance().buildMessages(res));
                         return;
                     }
                     break;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 /**
- * Adapts CreditCardBillsRequest results. Every event except onFinish, including onStart, restarts
+ * Adapts CreditCardBillsRequest results. Every event except onLogout, including onNoCreditCard, restarts
  * the session timer before forwarding.
  */
 final public class CreditCardBillsCallback implements app.transfer.CreditCardBillsRequest.CreditCardBillsCallback {
@@ -25,9 +25,9 @@ final public class CreditCardBillsCallback implements app.transfer.CreditCardBil
     }
 
     @Override
-    public final void onFinish() {
-        // onFinish skips the timer. It runs the "write" and "createRatingBar" steps first, so a
-        // failure in either keeps the caller's onFinish from running.
+    public final void onLogout() {
+        // onLogout skips the timer. It runs the "write" and "createRatingBar" steps first, so a
+        // failure in either keeps the caller's onComplete from running.
         try {
             Object loginManager;
             try {
@@ -52,18 +52,18 @@ final public class CreditCardBillsCallback implements app.transfer.CreditCardBil
                 }
                 throw e;
             }
-            callback.onFinish();
+            callback.onComplete();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onStart() {
+    public final void onNoCreditCard() {
 
         // The timer is reset when the request starts as well as when it ends.
         SessionTimer.restart();
-        callback.onStart();
+        callback.onEmpty();
     }
 
     @Override
@@ -74,7 +74,7 @@ final public class CreditCardBillsCallback implements app.transfer.CreditCardBil
     }
 
     @Override
-    public final void onError(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
+    public final void onOtherCode(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
 
         SessionTimer.restart();
         callback.onError(entity);

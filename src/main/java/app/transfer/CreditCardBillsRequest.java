@@ -76,7 +76,7 @@ public final class CreditCardBillsRequest extends ApiRequest<ReturnCodeAndMessag
     }
 
     @Override
-    public void onResponse(Object objectReturn) {
+    public void onResponse(ReturnCodeAndMessageEntity objectReturn) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) objectReturn;
         if (responseEntity == null) {
             // A null reply ends here without calling any callback.

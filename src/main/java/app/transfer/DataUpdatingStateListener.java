@@ -4,7 +4,7 @@ package app.transfer;
  * Shows the loading indicator while data is updating and hides it otherwise, whenever the observed
  * fQ notifies.
  */
-public final class DataUpdatingStateListener extends fQ.c {
+public final class DataUpdatingStateListener extends Observable.OnPropertyChangedCallback {
 
   private AccessibilityToolbarActivity activity;
 
@@ -14,10 +14,12 @@ public final class DataUpdatingStateListener extends fQ.c {
   }
 
   @Override
-  public final void read(fQ observable, int paramInt) {
+  public final void onPropertyChanged(Observable observable, int paramInt) {
     // Throws ClassCastException if the observable is not an fM. The flag is read fresh on every
     // notification.
-    if (((fM) observable).RemoteActionCompatParcelizer) {
+    // The flag is an fM or, under its other name, an ObservableBoolean.
+    if (observable instanceof ObservableBoolean ? ((ObservableBoolean) observable).value
+        : ((fM) observable).RemoteActionCompatParcelizer) {
       // Loading text meaning that data is being updated.
       this.activity.showLoading("資料更新中...");
     } else {

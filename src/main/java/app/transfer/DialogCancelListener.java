@@ -3,7 +3,7 @@ package app.transfer;
 import android.content.DialogInterface;
 
 /**
- * Cancelling the timeout dialog notifies its callback first, then finishes the hosting activity.
+ * Cancelling the timeout dialog cancels the pending logout request first, then finishes the hosting activity.
  */
 final class DialogCancelListener implements DialogInterface.OnCancelListener {
     private TimeOutDialog dialog;
@@ -14,7 +14,7 @@ final class DialogCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        this.dialog.callback.onCancelled();
+        this.dialog.loginManager.cancel();
         this.dialog.activity.finish();
     }
 }

@@ -3,7 +3,9 @@ package app.transfer;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class DynamicLinkFailureListener implements FailureListener {
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class DynamicLinkFailureListener implements OnFailureListener {
 
     private Uri uri;
 

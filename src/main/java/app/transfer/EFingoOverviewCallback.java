@@ -80,7 +80,7 @@ final public class EFingoOverviewCallback implements app.transfer.AccountOvervie
     }
 
     @Override
-    public final void onError(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
+    public final void onNoResult(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
         try {
             Object loginManager;
             try {
@@ -164,11 +164,11 @@ final public class EFingoOverviewCallback implements app.transfer.AccountOvervie
     }
 
     /**
-     * onFinish calls "createRatingBar" instead of "createImageView", ignores its result and never
+     * onLogout calls "createRatingBar" instead of "createImageView", ignores its result and never
      * restarts the session timer.
      */
     @Override
-    public final void onFinish() {
+    public final void onLogout() {
         try {
             Object loginManager;
             try {
@@ -194,7 +194,7 @@ final public class EFingoOverviewCallback implements app.transfer.AccountOvervie
                 }
                 throw e;
             }
-            callback.onFinish();
+            callback.onEmpty();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

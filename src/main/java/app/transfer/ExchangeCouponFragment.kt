@@ -68,7 +68,7 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
         var appPrefs: AppPreferences = AppPreferences.load()
         // The first-visit event is logged once; after markVisited every later resume logs the
         // regular page event.
-        if (appPrefs.isFirstVisit) {
+        if (AppPreferences.isFirstVisit()) {
             appPrefs = AppPreferences.load()
             appPrefs.markVisited()
             FirebaseAnalytics.getInstance(DisplayInfo.getAppContext().context).logEvent("view_eFingo_coupon_page_first", null)

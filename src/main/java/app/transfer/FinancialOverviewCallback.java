@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 
 /**
  * Adapts FinancialOverviewRequest results. Success, error and failure restart the timer
- * unconditionally. onFinish runs the "write" and "createRatingBar" steps without restarting it.
+ * unconditionally. onLogout runs the "write" and "createRatingBar" steps without restarting it.
  */
 final public class FinancialOverviewCallback implements app.transfer.FinancialOverviewRequest.FinancialOverviewCallback {
     FinancialOverviewCallback(app.transfer.HomeDataService.FinancialOverviewCallback financialOverviewCallback) {
@@ -35,7 +35,7 @@ final public class FinancialOverviewCallback implements app.transfer.FinancialOv
     }
 
     @Override
-    public final void onFinish() {
+    public final void onLogout() {
         try {
             Object loginManager;
             try {
@@ -53,7 +53,7 @@ final public class FinancialOverviewCallback implements app.transfer.FinancialOv
                 throw e;
             }
             // The result of "createRatingBar" is ignored. Only a thrown exception changes the
-            // flow, and it skips callback.onFinish.
+            // flow, and it skips callback.onComplete.
             try {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -67,14 +67,14 @@ final public class FinancialOverviewCallback implements app.transfer.FinancialOv
                 }
                 throw e;
             }
-            callback.onFinish();
+            callback.onComplete();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onFailure(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
+    public final void onNoData(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
 
         SessionTimer.restart();
         callback.onFailure(entity);

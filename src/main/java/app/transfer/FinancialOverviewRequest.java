@@ -63,7 +63,7 @@ public final class FinancialOverviewRequest extends ApiRequest<ReturnCodeAndMess
     }
 
     @Override
-    public void onResponse(Object object) {
+    public void onResponse(ReturnCodeAndMessageEntity object) {
         // A null response is dropped without calling any callback.
         if (object == null) {
             return;

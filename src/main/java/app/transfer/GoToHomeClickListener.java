@@ -11,6 +11,6 @@ public final class GoToHomeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Stateless shared listener that sends the user home.
-        TransferConfirmInfoFragment.goHome();
+        TransferConfirmInfoFragment.trackBack();
     }
 }

@@ -177,6 +177,11 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
     }
 
     @Override
+    public void removeRecommend() {
+        setRecommendVisible(false);
+    }
+
+    @Override
     public void setVisible(boolean loaded) {
         binding.viewPager.setVisibility(loaded ? View.VISIBLE : View.INVISIBLE);
     }

@@ -44,12 +44,8 @@ public interface HomeDataService {
     void getHomeLoan(PreApprovalRequestEntity request, HomeLoanCallback callback);
 
     interface SiteCoreCallback {
-        void onSuccess(String content);
+        void onFailure(String message);
         void onError(ReturnCodeAndMessageEntity error);
-        /**
-         * Two onSuccess overloads: a bare null argument matches both String and
-         * BaseSitecoreResponseEntity and will not compile without a cast.
-         */
         void onSuccess(BaseSitecoreResponseEntity response);
     }
 
@@ -79,8 +75,8 @@ public interface HomeDataService {
     }
 
     interface FeedbackCallback {
-        void onComplete();
-        void onError(ReturnCodeAndMessageEntity error);
+        void onSuccess();
+        void onFailure(ReturnCodeAndMessageEntity error);
     }
 
     interface CacheEntryCallback {

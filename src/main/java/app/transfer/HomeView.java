@@ -41,4 +41,5 @@ public interface HomeView {
     void setShowAmount(boolean show);
     ViewPager2 viewPager();
     void setBannerLink(String link);
+    void removeRecommend();
 }

@@ -42,7 +42,7 @@ public class HorizontalTableView extends TableView {
                 } else {
                     view.setBackgroundResource(com.velvelio.R.drawable.layerlist_horizontal_table_item_first_column_border);
                 }
-                float f = this.adapter.rows.get(i).get(j).weight;
+                float f = this.adapter.rows.get(i).get(j).getWeight();
                 linearLayout.addView(view, new LinearLayout.LayoutParams(0, -1, f));
             }
             addView(linearLayout);

@@ -174,7 +174,7 @@ public final class ImageHelper {
         {
             // Which source is read follows permission first: with read permission the path is
             // used, otherwise Q and later use the uri, and older versions fall back to the path.
-            if (PermissionHelper.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (PermissionHelper.check(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 exifInterface = new ExifInterface(externalPath);
             } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
@@ -216,7 +216,7 @@ public final class ImageHelper {
 
         Bitmap original = null;
 
-        if (PermissionHelper.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (PermissionHelper.check(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             // 640 is the sampling target, not a hard cap. Output can be up to about twice that per
             // side.
@@ -253,7 +253,7 @@ public final class ImageHelper {
         float rotationAngle;
         try
         {
-            if (PermissionHelper.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+            if (PermissionHelper.check(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 if (externalPath != null) {
                     exifInterface = new ExifInterface(externalPath);
@@ -301,7 +301,7 @@ public final class ImageHelper {
 
         Bitmap original = null;
 
-        if (PermissionHelper.checkPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (PermissionHelper.check(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             if(externalPath != null){
                 // 210 is the sampling target for thumbnails.
@@ -371,35 +371,35 @@ public final class ImageHelper {
         public final void onClick(View view) {
             TransferFillInfoFragment transferFillInfoFragment = this.fragment;
             // Nothing happens, not even tracking, until both spinners have a selection.
-            if (transferFillInfoFragment.binding.fromAccountSpinner.getSelectedItem() != null && transferFillInfoFragment.binding.toAccountSpinner.getSelectedItem() != null) {
+            if (transferFillInfoFragment.binding.accountOutSpinner.getSelectedItem() != null && transferFillInfoFragment.binding.accountInSpinner.getSelectedItem() != null) {
                 EventTracker tracker = EventTracker.getInstance();
-                tracker.setScreen(TrackingResources.Strings.screen_name).send(EventTracker.buildEvent(TrackingResources.Strings.event_category, "submit", TrackingResources.Strings.event_label, tracker.currentScreen));
+                tracker.setScreen(PageKeys.SCREEN_FILL).send(EventTracker.buildEvent(PageKeys.CATEGORY_FILL, "submit", PageKeys.EVENT_TYPE, tracker.currentScreen));
                 TransferConfirmPresenter transferConfirmPresenter = TransferFillInfoFragment.presenter;
-                String fromAccountText = transferFillInfoFragment.binding.fromAccountSpinner.getSelectedItem().toString();
-                String toAccountText = transferFillInfoFragment.binding.toAccountSpinner.getSelectedItem().toString();
+                String fromAccountText = transferFillInfoFragment.binding.accountOutSpinner.getSelectedItem().toString();
+                String toAccountText = transferFillInfoFragment.binding.accountInSpinner.getSelectedItem().toString();
                 // Clears any earlier message before the checks run in order: remark, account
                 // choice, amount, balance.
-                transferConfirmPresenter.view.showMessage("");
+                transferConfirmPresenter.view.setMessage("");
                 // The remark is rejected if it contains "薪" or "現金", if it is numeric and a phone
                 // or mobile number, if it is an ID number, if it is numeric and over 4 characters,
                 // or if it is alphanumeric and over 10. Text must be non-null here.
-                if (!(!transferConfirmPresenter.remark.text.contains("薪") && !transferConfirmPresenter.remark.text.contains("現金") && (!StringUtils2.isNumeric(transferConfirmPresenter.remark.text) || !StringUtils2.isPhoneNumber(transferConfirmPresenter.remark.text)) && (!StringUtils2.isNumeric(transferConfirmPresenter.remark.text) || !StringUtils2.isMobileNumber(transferConfirmPresenter.remark.text)) && !StringUtils2.isIdNumber(transferConfirmPresenter.remark.text) && (!StringUtils2.isNumeric(transferConfirmPresenter.remark.text) || transferConfirmPresenter.remark.text.length() <= 4) && (!StringUtils2.isAlphanumeric(transferConfirmPresenter.remark.text) || transferConfirmPresenter.remark.text.length() <= 10))) {
-                    transferConfirmPresenter.view.showDialog(null, DialogType.INFO_ERROR, transferConfirmPresenter.context.getResources().getString(R.string.accessibility_remarks_input_error));
+                if (!(!transferConfirmPresenter.bankBookNote.RemoteActionCompatParcelizer.contains("薪") && !transferConfirmPresenter.bankBookNote.RemoteActionCompatParcelizer.contains("現金") && (!StringUtils2.isNumeric(transferConfirmPresenter.bankBookNote.RemoteActionCompatParcelizer) || !StringUtils2.isPhoneNumber(transferConfirmPresenter.bankBookNote.RemoteActionCompatParcelizer)) && (!StringUtils2.isNumeric(transferConfirmPresenter.bankBookNote.RemoteActionCompatParcelizer) || !StringUtils2.isMobileNumber(transferConfirmPresenter.bankBookNote.RemoteActionCompatParcelizer)) && !StringUtils2.isIdNumber(transferConfirmPresenter.bankBookNote.RemoteActionCompatParcelizer) && (!StringUtils2.isNumeric(transferConfirmPresenter.bankBookNote.RemoteActionCompatParcelizer) || transferConfirmPresenter.bankBookNote.RemoteActionCompatParcelizer.length() <= 4) && (!StringUtils2.isAlphanumeric(transferConfirmPresenter.bankBookNote.RemoteActionCompatParcelizer) || transferConfirmPresenter.bankBookNote.RemoteActionCompatParcelizer.length() <= 10))) {
+                    transferConfirmPresenter.view.showDialog(transferConfirmPresenter.context.getResources().getString(R.string.accessibility_remarks_input_error), null, transferConfirmPresenter.context.getString(R.string.confirm), null);
                 } else if (fromAccountText.equals(transferConfirmPresenter.context.getString(R.string.accessibility_choosing_account)) || toAccountText.equals(transferConfirmPresenter.context.getString(R.string.accessibility_choosing_account))) {
-                    transferConfirmPresenter.view.showMessage(transferConfirmPresenter.context.getResources().getString(R.string.accessibility_select_transfer_account));
-                } else if (StringUtils2.isEmpty(transferConfirmPresenter.amount.value)) {
-                    transferConfirmPresenter.view.showMessage(transferConfirmPresenter.context.getResources().getString(R.string.accessibility_transfer_amount_can_not_empty));
+                    transferConfirmPresenter.view.setMessage(transferConfirmPresenter.context.getResources().getString(R.string.accessibility_select_transfer_account));
+                } else if (StringUtils2.isEmpty(transferConfirmPresenter.amount.RemoteActionCompatParcelizer)) {
+                    transferConfirmPresenter.view.setMessage(transferConfirmPresenter.context.getResources().getString(R.string.accessibility_transfer_amount_can_not_empty));
                 } else {
-                    FromAccountEntity fromAccountEntity = (FromAccountEntity) ((PredesignatedAccountEntity) transferConfirmPresenter.accountInfo.getPredesignatedAccount().get(transferConfirmPresenter.predesignatedIndex)).getFromAccount().get(transferConfirmPresenter.fromAccountIndex);
+                    FromAccountEntity fromAccountEntity = (FromAccountEntity) ((PredesignatedAccountEntity) transferConfirmPresenter.predesignatedAccountList.getPredesignatedAccount().get(transferConfirmPresenter.selectedPredesignatedIndex)).getFromAccount().get(transferConfirmPresenter.selectedFromAccountIndex);
                     // An empty balance skips the check and proceeds. Commas are stripped before
                     // parsing, so "12,345" becomes 12345 and an amount of 12000 proceeds. The
                     // amount must parse as a long.
-                    if (StringUtils2.isEmpty(fromAccountEntity.getBalance()) || Long.parseLong(transferConfirmPresenter.amount.value) <= Long.parseLong(fromAccountEntity.getBalance().replace(",", ""))) {
-                        transferConfirmPresenter.proceedTransfer();
+                    if (StringUtils2.isEmpty(fromAccountEntity.getBalance()) || Long.parseLong(transferConfirmPresenter.amount.RemoteActionCompatParcelizer) <= Long.parseLong(fromAccountEntity.getBalance().replace(",", ""))) {
+                        transferConfirmPresenter.submit();
                     } else if (fromAccountEntity.getLNA()) {
-                        transferConfirmPresenter.view.showConfirmDialog(transferConfirmPresenter.context.getResources().getString(R.string.overdraft_prompt_info), transferConfirmPresenter, transferConfirmPresenter.context.getResources().getString(R.string.continue_trading), transferConfirmPresenter.context.getResources().getString(R.string.cancel_trading));
+                        transferConfirmPresenter.view.showDialog(transferConfirmPresenter.context.getResources().getString(R.string.overdraft_prompt_info), transferConfirmPresenter, transferConfirmPresenter.context.getResources().getString(R.string.continue_trading), transferConfirmPresenter.context.getResources().getString(R.string.cancel_trading));
                     } else {
-                        transferConfirmPresenter.view.showMessage(transferConfirmPresenter.context.getResources().getString(R.string.not_enough_available_balance));
+                        transferConfirmPresenter.view.setMessage(transferConfirmPresenter.context.getResources().getString(R.string.not_enough_available_balance));
                     }
                 }
             }

@@ -290,7 +290,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                 NamedList event = new NamedList(actual, expected, 16, details);
                 // The event is queued before the reporter is fetched, so it stays queued even if
                 // the reflective report below throws.
-                ReportQueue.add(event);
+                BaseActivity2.submitReport(event);
                 // >> binds tighter than |. The code's upper 32 bits move to the lower half and the
                 // check tag sits above them: code 0x0000123400000000 becomes 0x1234, then
                 // 0x600001234. The shift is arithmetic, so a negative code fills the upper half
@@ -438,7 +438,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                 if (secondActual != secondExpected) {
                     // This mismatch carries no details list and uses the 4 and 0x5 pairing.
                     NamedList event = new NamedList(secondActual, secondExpected, 4);
-                    ReportQueue.add(event);
+                    BaseActivity2.submitReport(event);
                     long eventCode = event.getCode() >> 32 | 0x500000000L;
                     Object reporter;
                     try {
@@ -576,7 +576,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                 if (thirdActual != thirdExpected) {
                     // The third check reports with 512 and tag 0x7.
                     NamedList event = new NamedList(thirdActual, thirdExpected, 512);
-                    ReportQueue.add(event);
+                    BaseActivity2.submitReport(event);
                     long eventCode = event.getCode() >> 32 | 0x700000000L;
                     Object reporter;
                     try {
@@ -800,7 +800,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                 }
                 details.add(sixthDetail);
                 NamedList event = new NamedList(fourthActual, fourthExpected, 1, details);
-                ReportQueue.add(event);
+                BaseActivity2.submitReport(event);
                 // The fourth check reports with 1 and tag 0x1.
                 long eventCode = event.getCode() >> 32 | 0x100000000L;
                 Object reporter;
@@ -903,7 +903,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         dimensions = (Dimensions) ((Class) ReflectionHelper.loadClass(classIndex, classSeed,
                                 337 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
-                                .getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -933,7 +933,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                 if (fifthActual != fifthExpected) {
                     // The fifth check reports with 2 and tag 0x2 and sends no details list.
                     NamedList event = new NamedList(fifthActual, fifthExpected, 2);
-                    ReportQueue.add(event);
+                    BaseActivity2.submitReport(event);
                     long eventCode = event.getCode() >> 32 | 0x200000000L;
                     Object reporter;
                     try {
@@ -1113,7 +1113,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                     details.add(detail);
                     // The sixth check reports with 256 and tag 0x9 and sends a single detail.
                     NamedList event = new NamedList(sixthActual, sixthExpected, 256, details);
-                    ReportQueue.add(event);
+                    BaseActivity2.submitReport(event);
                     long eventCode = event.getCode() >> 32 | 0x900000000L;
                     Object reporter;
                     try {
@@ -1156,7 +1156,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
             }
             // super.onCreate runs only after every check has finished or been skipped.
             super.onCreate(bundle);
-            binding = BindingUtil.setContentView(this, com.velvelio.R.layout.activity_nt_agree_transfer);
+            binding = BindingUtils.setContentView(this, com.velvelio.R.layout.activity_nt_agree_transfer);
             Context applicationContext = getApplicationContext();
             // The shared client is created on first use and reused by every presenter this
             // activity builds.
@@ -1165,11 +1165,10 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
             }
             AccountQueryClient client = AccountQueryClient.instance;
             (this.presenter = new PredesignatedAccountPresenter(applicationContext, client)).view = this;
-            setActionHandler((ActionHandler) null);
             // Both callbacks are registered before loading is first set below, so they see that
             // change.
-            this.presenter.loading.addCallback(new DataUpdatingStateListener(this));
-            this.presenter.message.addCallback(new ConfirmResultCallback(this));
+            this.presenter.loading.addOnPropertyChangedCallback(new DataUpdatingStateListener(this));
+            this.presenter.message.addOnPropertyChangedCallback(new ConfirmResultCallback(this));
             PredesignatedAccountPresenter predesignatedAccountPresenter = this.presenter;
             Object config;
             try {
@@ -1204,7 +1203,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
             // When enabled, the account list is queried at once. Otherwise authentication starts,
             // and the query waits for its result in onActivityResult.
             if (enabled) {
-                ObservableFlag loading = predesignatedAccountPresenter.loading;
+                ObservableBoolean loading = predesignatedAccountPresenter.loading;
                 // This is setLoading(true) written inline: it notifies only on a real change. The
                 // callbacks null check runs under the flag's lock, but the notification runs after
                 // the lock is released.
@@ -1212,14 +1211,14 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                     if (true != loading.value) {
                         loading.value = true;
                         synchronized (loading) {
-                            if (loading.callbacks == null) {
+                            if (loading.registry == null) {
                                 break markLoading;
                             }
                         }
-                        loading.callbacks.notifyCallbacks(loading, 0, null);
+                        loading.registry.notifyCallbacks(loading, 0, null);
                     }
                 }
-                predesignatedAccountPresenter.client.queryAccounts(predesignatedAccountPresenter);
+                predesignatedAccountPresenter.api.getPredesignatedAccountList(predesignatedAccountPresenter);
                 // The return skips startAuthentication, so exactly one of the two paths runs.
                 return;
             }
@@ -1291,7 +1290,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
     }
 
     @Override
-    public final String getToolbarTitle() {
+    public final String getAccessibilityTitle() {
         return getString(com.velvelio.R.string.accessibility_nt_agree_transfer_title);
     }
 
@@ -1305,7 +1304,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                 // -1 is Activity.RESULT_OK. The back stack is cleared first, so the fill-in page
                 // that follows becomes the only page, and back from it finishes the activity.
                 if (resultCode == -1) {
-                    getPageFragmentManager().clearBackStack(null);
+                    getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     PredesignatedAccountPresenter predesignatedAccountPresenter = this.presenter;
                     Object config;
                     try {
@@ -1336,19 +1335,19 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                         throw cause;
                     }
                     if (enabled) {
-                        ObservableFlag loading = predesignatedAccountPresenter.loading;
+                        ObservableBoolean loading = predesignatedAccountPresenter.loading;
                         markLoading: {
                             if (true != loading.value) {
                                 loading.value = true;
                                 synchronized (loading) {
-                                    if (loading.callbacks == null) {
+                                    if (loading.registry == null) {
                                         break markLoading;
                                     }
                                 }
-                                loading.callbacks.notifyCallbacks(loading, 0, null);
+                                loading.registry.notifyCallbacks(loading, 0, null);
                             }
                         }
-                        predesignatedAccountPresenter.client.queryAccounts(predesignatedAccountPresenter);
+                        predesignatedAccountPresenter.api.getPredesignatedAccountList(predesignatedAccountPresenter);
                         return;
                     }
                     predesignatedAccountPresenter.view.startAuthentication();
@@ -1396,12 +1395,8 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
      * IllegalStateException when the transaction does not allow back-stack entries.
      */
     private void showFragment(Fragment fragment, String tag) {
-        FragmentTransaction2 transaction = getPageFragmentManager().beginTransaction();
-        if (!transaction.allowAddToBackStack) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.addToBackStack = true;
-        transaction.name = tag;
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.addToBackStack(tag);
         transaction.replace(com.velvelio.R.id.contentFrameLayout, fragment);
         transaction.commit();
     }
@@ -1411,7 +1406,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
      */
     @Override
     public final void startAuthentication() {
-        startActivityForResult(new Intent(this, TransferAuthActivity.class), 1223);
+        startActivityForResult(new Intent(this, AccessibilityLoginActivity.class), 1223);
     }
 
     /**
@@ -1420,31 +1415,31 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
      */
     @Override
     public final void setLoading(boolean z) {
-        ObservableFlag loading = presenter.loading;
+        ObservableBoolean loading = presenter.loading;
         if (z != loading.value) {
             loading.value = z;
             synchronized (loading) {
-                if (loading.callbacks == null) {
+                if (loading.registry == null) {
                     return;
                 }
             }
-            loading.callbacks.notifyCallbacks(loading, 0, null);
+            loading.registry.notifyCallbacks(loading, 0, null);
         }
     }
 
     @Override
     public final void setMessage(String s) {
-        ObservableText message = presenter.message;
+        ObservableString<String> message = presenter.message;
         // The comparison is by reference, so a different String instance with the same text still
         // counts as a change and notifies.
         if (s != message.value) {
             message.value = s;
             synchronized (message) {
-                if (message.callbacks == null) {
+                if (message.registry == null) {
                     return;
                 }
             }
-            message.callbacks.notifyCallbacks(message, 0, null);
+            message.registry.notifyCallbacks(message, 0, null);
         }
     }
 
@@ -1464,21 +1459,21 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
             AccountQueryClient client = AccountQueryClient.instance;
             this.confirmPresenter = new TransferConfirmPresenter(applicationContext, client);
             TransferConfirmPresenter transferConfirmPresenter = this.confirmPresenter;
-            transferConfirmPresenter.accountLabels = null;
-            transferConfirmPresenter.accountList = null;
-            transferConfirmPresenter.fromAccounts.clear();
-            transferConfirmPresenter.accountList = getPredesignatedAccountListEntity;
+            transferConfirmPresenter.bankNames = null;
+            transferConfirmPresenter.predesignatedAccountList = null;
+            transferConfirmPresenter.fromAccountGroups.clear();
+            transferConfirmPresenter.predesignatedAccountList = getPredesignatedAccountListEntity;
             // labels has one more slot than there are accounts, and the last slot holds the
             // choosing-account prompt. For 3 accounts, labels[0..2] read "bankCode bankName
             // toAccountNo" and labels[3] is the prompt. fromAccounts.get(i) pairs with labels[i].
             // A null list leaves labels null and fromAccounts empty.
             if (getPredesignatedAccountListEntity != null) {
-                transferConfirmPresenter.accountLabels = new String[1 + getPredesignatedAccountListEntity.getPredesignatedAccount().size()];
+                transferConfirmPresenter.bankNames = new String[1 + getPredesignatedAccountListEntity.getPredesignatedAccount().size()];
                 for (int i = 0; i < getPredesignatedAccountListEntity.getPredesignatedAccount().size(); i++) {
-                    transferConfirmPresenter.fromAccounts.add(getPredesignatedAccountListEntity.getPredesignatedAccount().get(i).getFromAccount());
-                    transferConfirmPresenter.accountLabels[i] = getPredesignatedAccountListEntity.getPredesignatedAccount().get(i).getBankCode() + " " + getPredesignatedAccountListEntity.getPredesignatedAccount().get(i).getBankName() + " " + getPredesignatedAccountListEntity.getPredesignatedAccount().get(i).getToAccountNo();
+                    transferConfirmPresenter.fromAccountGroups.add(getPredesignatedAccountListEntity.getPredesignatedAccount().get(i).getFromAccount());
+                    transferConfirmPresenter.bankNames[i] = getPredesignatedAccountListEntity.getPredesignatedAccount().get(i).getBankCode() + " " + getPredesignatedAccountListEntity.getPredesignatedAccount().get(i).getBankName() + " " + getPredesignatedAccountListEntity.getPredesignatedAccount().get(i).getToAccountNo();
                 }
-                transferConfirmPresenter.accountLabels[getPredesignatedAccountListEntity.getPredesignatedAccount().size()] = transferConfirmPresenter.context.getString(com.velvelio.R.string.accessibility_choosing_account);
+                transferConfirmPresenter.bankNames[getPredesignatedAccountListEntity.getPredesignatedAccount().size()] = transferConfirmPresenter.context.getString(com.velvelio.R.string.accessibility_choosing_account);
             }
             this.confirmPresenter.view = this;
             this.fillInfoFragment = TransferFillInfoFragment.newInstance();
@@ -1505,40 +1500,40 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
             AgreeTransferResultPresenter agreeTransferResultPresenter = this.resultPresenter;
             agreeTransferResultPresenter.transferData = null;
             agreeTransferResultPresenter.transferData = transferDataExchangeEntity;
-            agreeTransferResultPresenter.rows = null;
-            agreeTransferResultPresenter.rows = new ArrayList<>();
-            List<InfoTable.RateItem> amountRow = new ArrayList<>();
+            agreeTransferResultPresenter.infoRows = null;
+            agreeTransferResultPresenter.infoRows = new ArrayList<>();
+            List<RateItem> amountRow = new ArrayList<>();
             amountRow.add(new WideTableCell("\u8f49\u5e33\u91d1\u984d"));
-            amountRow.add(new InfoTable.RateItem(StringUtils2.formatAmount(transferDataExchangeEntity.getAmount())));
-            agreeTransferResultPresenter.rows.add(amountRow);
-            List<InfoTable.RateItem> toAccountRow = new ArrayList<>();
+            amountRow.add(new RateItem(StringUtils2.formatAmount(transferDataExchangeEntity.getAmount())));
+            agreeTransferResultPresenter.infoRows.add(amountRow);
+            List<RateItem> toAccountRow = new ArrayList<>();
             toAccountRow.add(new WideTableCell("\u8f49\u5165\u5e33\u865f"));
             // The to-account value puts alias, bank code and bank name on one line and the account
             // number on a second line.
-            toAccountRow.add(new InfoTable.RateItem(transferDataExchangeEntity.getToAlias() + " " + transferDataExchangeEntity.getToBankCode() + " " + transferDataExchangeEntity.getToBankName() + "\n" + transferDataExchangeEntity.getToAccountNo()));
-            agreeTransferResultPresenter.rows.add(toAccountRow);
-            List<InfoTable.RateItem> fromAccountRow = new ArrayList<>();
+            toAccountRow.add(new RateItem(transferDataExchangeEntity.getToAlias() + " " + transferDataExchangeEntity.getToBankCode() + " " + transferDataExchangeEntity.getToBankName() + "\n" + transferDataExchangeEntity.getToAccountNo()));
+            agreeTransferResultPresenter.infoRows.add(toAccountRow);
+            List<RateItem> fromAccountRow = new ArrayList<>();
             fromAccountRow.add(new WideTableCell("\u8f49\u51fa\u5e33\u865f"));
-            fromAccountRow.add(new InfoTable.RateItem(transferDataExchangeEntity.getFromAlias() + " " + transferDataExchangeEntity.getFromAccountNo()));
-            agreeTransferResultPresenter.rows.add(fromAccountRow);
-            List<InfoTable.RateItem> feeRow = new ArrayList<>();
+            fromAccountRow.add(new RateItem(transferDataExchangeEntity.getFromAlias() + " " + transferDataExchangeEntity.getFromAccountNo()));
+            agreeTransferResultPresenter.infoRows.add(fromAccountRow);
+            List<RateItem> feeRow = new ArrayList<>();
             feeRow.add(new WideTableCell("\u624b\u7e8c\u8cbb"));
             // On this page the fee value is fixed text. The result page shows the fee returned in
             // the response instead.
-            feeRow.add(new InfoTable.RateItem("\u624b\u7e8c\u8cbb\u5c07\u4f9d\u5be6\u969b\u8a08\u6536\u8cbb\u7528\u70ba\u6e96"));
-            agreeTransferResultPresenter.rows.add(feeRow);
-            List<InfoTable.RateItem> noteRow = new ArrayList<>();
+            feeRow.add(new RateItem("\u624b\u7e8c\u8cbb\u5c07\u4f9d\u5be6\u969b\u8a08\u6536\u8cbb\u7528\u70ba\u6e96"));
+            agreeTransferResultPresenter.infoRows.add(feeRow);
+            List<RateItem> noteRow = new ArrayList<>();
             noteRow.add(new WideTableCell("\u5b58\u647a\u5099\u8a3b"));
             // When StringUtils2.isEmpty is true, the cell also gets emptyText as a placeholder.
             // Otherwise the note is shown as it is.
             if (StringUtils2.isEmpty(transferDataExchangeEntity.getBankBookNote())) {
-                InfoTable.RateItem viewOptions = new InfoTable.RateItem(transferDataExchangeEntity.getBankBookNote());
-                viewOptions.emptyText = "\u7121\u8cc7\u6599";
+                RateItem viewOptions = new RateItem(transferDataExchangeEntity.getBankBookNote());
+                viewOptions.contentDescription = "\u7121\u8cc7\u6599";
                 noteRow.add(viewOptions);
             } else {
-                noteRow.add(new InfoTable.RateItem(transferDataExchangeEntity.getBankBookNote()));
+                noteRow.add(new RateItem(transferDataExchangeEntity.getBankBookNote()));
             }
-            agreeTransferResultPresenter.rows.add(noteRow);
+            agreeTransferResultPresenter.infoRows.add(noteRow);
             this.resultPresenter.view = this;
             this.confirmFragment = TransferConfirmInfoFragment.newInstance();
             TransferConfirmInfoFragment.setPresenter(this.resultPresenter);
@@ -1560,36 +1555,36 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
             // With a null response no rows are built, but result and message are still set and the
             // page still opens.
             if (returnCodeAndMessageEntity != null) {
-                transferResultState.rows = new ArrayList<>();
-                List<InfoTable.RateItem> amountRow = new ArrayList<>();
+                transferResultState.details = new ArrayList<>();
+                List<RateItem> amountRow = new ArrayList<>();
                 amountRow.add(new WideTableCell("\u8f49\u5e33\u91d1\u984d"));
-                amountRow.add(new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getTransferAmount()));
-                transferResultState.rows.add(amountRow);
-                List<InfoTable.RateItem> toAccountRow = new ArrayList<>();
+                amountRow.add(new RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getTransferAmount()));
+                transferResultState.details.add(amountRow);
+                List<RateItem> toAccountRow = new ArrayList<>();
                 toAccountRow.add(new WideTableCell("\u8f49\u5165\u5e33\u865f"));
-                toAccountRow.add(new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getToAccountAlias() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankCode() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankName() + "\n" + returnCodeAndMessageEntity.getResult(TransferEntity.class).getToAccountNo()));
-                transferResultState.rows.add(toAccountRow);
-                List<InfoTable.RateItem> fromAccountRow = new ArrayList<>();
+                toAccountRow.add(new RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getToAccountAlias() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankCode() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankName() + "\n" + returnCodeAndMessageEntity.getResult(TransferEntity.class).getToAccountNo()));
+                transferResultState.details.add(toAccountRow);
+                List<RateItem> fromAccountRow = new ArrayList<>();
                 fromAccountRow.add(new WideTableCell("\u8f49\u51fa\u5e33\u865f"));
-                fromAccountRow.add(new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountAlias() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountNo()));
-                transferResultState.rows.add(fromAccountRow);
-                List<InfoTable.RateItem> feeRow = new ArrayList<>();
+                fromAccountRow.add(new RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountAlias() + " " + returnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountNo()));
+                transferResultState.details.add(fromAccountRow);
+                List<RateItem> feeRow = new ArrayList<>();
                 feeRow.add(new WideTableCell("\u624b\u7e8c\u8cbb"));
-                feeRow.add(new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getTransferFee()));
-                transferResultState.rows.add(feeRow);
-                List<InfoTable.RateItem> noteRow = new ArrayList<>();
+                feeRow.add(new RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getTransferFee()));
+                transferResultState.details.add(feeRow);
+                List<RateItem> noteRow = new ArrayList<>();
                 noteRow.add(new WideTableCell("\u5b58\u647a\u5099\u8a3b"));
                 if (StringUtils2.isEmpty(returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankBookNote())) {
-                    InfoTable.RateItem viewOptions = new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankBookNote());
-                    viewOptions.emptyText = "\u7121\u8cc7\u6599";
+                    RateItem viewOptions = new RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankBookNote());
+                    viewOptions.contentDescription = "\u7121\u8cc7\u6599";
                     noteRow.add(viewOptions);
                 } else {
-                    noteRow.add(new InfoTable.RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankBookNote()));
+                    noteRow.add(new RateItem(returnCodeAndMessageEntity.getResult(TransferEntity.class).getBankBookNote()));
                 }
-                transferResultState.rows.add(noteRow);
+                transferResultState.details.add(noteRow);
             }
             this.resultState.result = transferResult;
-            this.resultState.resultMessage = str;
+            this.resultState.message = str;
             this.resultState.view = this;
             this.resultFragment = AgreeTransferResultFragment.newInstance();
             AgreeTransferResultFragment.setState(this.resultState);
@@ -1623,8 +1618,8 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
     public void onBackPressed() {
         // Pops only while more than one page is stacked, so the first page is never popped. Back
         // on it finishes the activity.
-        if (getPageFragmentManager().getBackStackCount() > 1) {
-            getPageFragmentManager().popBackStack();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }
@@ -1867,7 +1862,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                 }
                 details.add(sixthDetail);
                 NamedList event = new NamedList(actual, expected, 1, details);
-                ReportQueue.add(event);
+                BaseActivity2.submitReport(event);
                 long eventCode = event.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -1962,7 +1957,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                             : elapsedRealtime == 0L ? 0 : 1) + 4,
                             (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                             ImageFormat.getBitsPerPixel(0) + 338))
-                            .getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1989,7 +1984,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
             int secondActual = dimensions.getActual();
             if (secondActual != secondExpected) {
                 NamedList event = new NamedList(secondActual, secondExpected, 2);
-                ReportQueue.add(event);
+                BaseActivity2.submitReport(event);
                 long eventCode = event.getCode() >> 32 | 0x200000000L;
                 Object reporter;
                 try {
@@ -2215,7 +2210,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                 }
                 details.add(sixthDetail);
                 NamedList event = new NamedList(actual, expected, 1, details);
-                ReportQueue.add(event);
+                BaseActivity2.submitReport(event);
                 long eventCode = event.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -2439,7 +2434,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                 }
                 details.add(sixthDetail);
                 NamedList event = new NamedList(actual, expected, 1, details);
-                ReportQueue.add(event);
+                BaseActivity2.submitReport(event);
                 long eventCode = event.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -2661,7 +2656,7 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
                 }
                 details.add(sixthDetail);
                 NamedList event = new NamedList(actual, expected, 1, details);
-                ReportQueue.add(event);
+                BaseActivity2.submitReport(event);
                 long eventCode = event.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {

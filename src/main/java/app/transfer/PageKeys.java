@@ -514,6 +514,10 @@ public interface PageKeys {
     String widgetScreen = "widgetscreen";
     String zoomCategory = "zoomcategory";
     String zoomPage = "zoompage";
+    String TILE_LISTENING = "tile_listening";
+    String DYNAMIC_LINK_EVENT = "dynamic_link_event";
+    String DYNAMIC_LINK_CATEGORY = "dynamic_link_category";
+    String DYNAMIC_LINK_ACTION = "dynamic_link_action";
 
     /** The screen of a team's build page. */
     static String fromValue(String team) {

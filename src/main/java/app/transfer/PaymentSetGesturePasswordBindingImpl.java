@@ -112,11 +112,10 @@ public final class PaymentSetGesturePasswordBindingImpl extends PaymentSetGestur
         // Example: flags 5 have bit value 4, so the texts are written. Flags 1 skip them and only
         // reach the call below.
         if ((dirtyFlags & 4) != 0) {
-            this.includedBinding.setTitle("\u958b\u555f\u5716\u5f62\u5bc6\u78bc");
-            this.includedBinding.setContent(IconCompatParcelizer.getResources().getString(R.string.payment_not_open_gesture));
-            this.includedBinding.setIconVisible(false);
-            this.includedBinding.setArrowVisible(true);
+            this.includedBinding.setPositiveText("\u958b\u555f\u5716\u5f62\u5bc6\u78bc");
+            this.includedBinding.setDescription(mRoot.getResources().getString(R.string.payment_not_open_gesture));
+            this.includedBinding.setButtonVisible(true);
         }
-        RemoteActionCompatParcelizer(this.includedBinding);
+        executeBindingsOn(this.includedBinding);
     }
 }

@@ -45,7 +45,7 @@ public abstract class ReflectiveTileService extends TileService {
     @Override
     public void onStartListening() {
         super.onStartListening();
-        EventTracker.getInstance().event(TrackingEvents.Event.TILE_LISTENING)
+        EventTracker.getInstance().event(TrackingKeys.Event.TILE_LISTENING)
                 .send(EventTracker.getSession());
         getTile();
     }
@@ -278,7 +278,7 @@ public abstract class ReflectiveTileService extends TileService {
                 }
                 details.add(sixth);
                 TamperReport report = new TamperReport(actual, expected, 1, details);
-                ReportProcessor.process(report);
+                BaseActivity2.reportTamper(report);
                 long reportCode = report.getCode() >> 32 | 0x100000000L;
                 Object handler;
                 try {
@@ -355,7 +355,7 @@ public abstract class ReflectiveTileService extends TileService {
                     }
                     throw e;
                 }
-                VerifierListener listener = new VerifierListener(-2129344053);
+                CheckCallback listener = new CheckCallback(-2129344053);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;
@@ -366,7 +366,7 @@ public abstract class ReflectiveTileService extends TileService {
                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 5,
                             (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             TextUtils.getOffsetAfter("", 0) + 337))
-                            .getMethod("read", Context.class, int.class, int.class, Verifier.Listener.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Listener.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -390,7 +390,7 @@ public abstract class ReflectiveTileService extends TileService {
             int actualResult = result.getActualValue();
             if (actualResult != expectedResult) {
                 TamperReport report = new TamperReport(actualResult, expectedResult, 2);
-                ReportProcessor.process(report);
+                BaseActivity2.reportTamper(report);
                 long reportCode = report.getCode() >> 32 | 0x200000000L;
                 Object handler;
                 try {
@@ -606,7 +606,7 @@ public abstract class ReflectiveTileService extends TileService {
                 }
                 details.add(sixth);
                 TamperReport report = new TamperReport(actual, expected, 1, details);
-                ReportProcessor.process(report);
+                BaseActivity2.reportTamper(report);
                 long reportCode = report.getCode() >> 32 | 0x100000000L;
                 Object handler;
                 try {
@@ -823,7 +823,7 @@ public abstract class ReflectiveTileService extends TileService {
                 }
                 details.add(sixth);
                 TamperReport report = new TamperReport(actual, expected, 1, details);
-                ReportProcessor.process(report);
+                BaseActivity2.reportTamper(report);
                 long reportCode = report.getCode() >> 32 | 0x100000000L;
                 Object handler;
                 try {
@@ -1041,7 +1041,7 @@ public abstract class ReflectiveTileService extends TileService {
                 }
                 details.add(sixth);
                 TamperReport report = new TamperReport(actual, expected, 1, details);
-                ReportProcessor.process(report);
+                BaseActivity2.reportTamper(report);
                 long reportCode = report.getCode() >> 32 | 0x100000000L;
                 Object handler;
                 try {

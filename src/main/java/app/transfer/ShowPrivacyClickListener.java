@@ -11,6 +11,6 @@ public final class ShowPrivacyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Stateless shared listener. It forwards to a static method of TransferFillInfoFragment.
-        TransferFillInfoFragment.access$1800();
+        TransferFillInfoFragment.trackBack();
     }
 }

@@ -13,6 +13,6 @@ public final class ShowRulesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransferConfirmInfoFragment.showRules();
+        TransferConfirmInfoFragment.trackSubmit();
     }
 }

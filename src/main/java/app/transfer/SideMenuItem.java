@@ -412,11 +412,11 @@ public enum SideMenuItem {
     public final int getGroupPosition() {
         SideMenuRepository repository = SideMenuRepository.getInstance();
         String id = this.id;
-        AbstractMap<?, ?> groupPositions = repository.groupPositions;
+        AbstractMap<?, ?> groupPositions = repository.groupByKey;
         // Both checks are needed: the map may be null, and an id with no entry gives null, so
         // either case falls through to -1.
         if (groupPositions != null && groupPositions.get(id) != null) {
-            return repository.groupPositions.get(id).getGroupPosition();
+            return repository.groupByKey.get(id).getGroupPosition();
         }
         return -1;
     }
@@ -428,9 +428,9 @@ public enum SideMenuItem {
     public final int getChildPosition() {
         SideMenuRepository repository = SideMenuRepository.getInstance();
         String id = this.id;
-        AbstractMap<?, ?> childPositions = repository.childPositions;
+        AbstractMap<?, ?> childPositions = repository.childByKey;
         if (childPositions != null && childPositions.get(id) != null) {
-            return repository.childPositions.get(id).getChildPosition();
+            return repository.childByKey.get(id).getChildPosition();
         }
         return -1;
     }

@@ -43,7 +43,7 @@ public final class SiteCoreRequestTask extends SiteCoreContentRequest {
                         return;
                     }
 
-                    listener.onSuccess(result);
+                    listener.onResult(result);
                     return;
 
                 // Any code other than success, including unmapped ones, reaches the onSuccess call
@@ -60,7 +60,7 @@ public final class SiteCoreRequestTask extends SiteCoreContentRequest {
             responseEntity.setReturnMsg(context.getResources()
                     .getString(R.string.home_card_error_string));
         }
-        listener.onSuccess(responseEntity);
+        listener.onResult(responseEntity);
     }
 
     /**

@@ -12,20 +12,20 @@ final public class SitecoreCallback implements app.transfer.SiteCoreContentReque
     private app.transfer.HomeDataService.SiteCoreCallback callback;
 
     @Override
-    public final void onSuccess(com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity entity) {
+    public final void onResult(com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity entity) {
         Preconditions.checkNotNull(entity, "entity");
         callback.onSuccess(entity);
     }
 
     @Override
-    public final void onFailure(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
+    public final void onResult(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity entity) {
         Preconditions.checkNotNull(entity, "entity");
-        callback.onFailure(entity);
+        callback.onError(entity);
     }
 
     @Override
     public final void onError(String errorString) {
         Preconditions.checkNotNull(errorString, "errorString");
-        callback.onError(errorString);
+        callback.onFailure(errorString);
     }
 }

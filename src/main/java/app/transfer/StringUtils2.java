@@ -103,6 +103,21 @@ public class StringUtils2 {
         return text != null && text.matches("[0-9A-Za-z]+");
     }
 
+    /** A local landline number: area code 02 to 08, then seven or eight digits. */
+    public static boolean isPhoneNumber(String text) {
+        return text != null && text.matches("0[2-8][0-9]{7,8}");
+    }
+
+    /** A mobile number: 09 and eight digits. */
+    public static boolean isMobileNumber(String text) {
+        return text != null && text.matches("09[0-9]{8}");
+    }
+
+    /** A national ID number: a capital letter, 1 or 2, eight digits. */
+    public static boolean isIdNumber(String text) {
+        return text != null && text.matches("[A-Z][12][0-9]{8}");
+    }
+
     public static boolean isDecimal(String text) {
         return text != null && text.matches("-?[0-9]+(\\.[0-9]+)?");
     }

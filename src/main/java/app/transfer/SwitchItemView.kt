@@ -51,20 +51,20 @@ class SwitchItemView : RelativeLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inflateLayout(context)
 
-        // Attributes are read by index into ClickForwarder2.AttrIds.styleable, so each index must
+        // Attributes are read by index into R.styleable.SwitchItemView, so each index must
         // match that array's order. A missing boolean reads as false, which leaves that part GONE.
-        val typedArray = context.theme.obtainStyledAttributes(attrs, ClickForwarder2.AttrIds.styleable, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.SwitchItemView, 0, 0)
         try {
             val title = typedArray.getString(5)
             if (mBinding != null) {
-                val titleText = mBinding!!.titleText
+                val titleText = mBinding!!.itemTitleTextView
                 if (titleText != null) {
                     titleText.setText(title)
                 }
             }
             val isShow = typedArray.getBoolean(3, false)
             if (mBinding != null) {
-                val switchCompat = mBinding!!.switchCompat
+                val switchCompat = mBinding!!.itemSwitchCompat
                 if (switchCompat != null) {
                     switchCompat.setVisibility(if (isShow) View.VISIBLE else View.GONE)
                 }
@@ -73,7 +73,7 @@ class SwitchItemView : RelativeLayout {
             val isShowIcon = typedArray.getBoolean(0, false)
             // LEFT ICON
             if (mBinding != null) {
-                val leftIcon = mBinding!!.leftIcon
+                val leftIcon = mBinding!!.arrowImageView
                 if (leftIcon != null) {
                     leftIcon.setVisibility(if (isShowIcon) View.VISIBLE else View.GONE)
                 }
@@ -81,7 +81,7 @@ class SwitchItemView : RelativeLayout {
             // QUESTION ICON
             val isShowQuestionImage = typedArray.getBoolean(2, false)
             if (mBinding != null) {
-                val questionImage = mBinding!!.questionImage
+                val questionImage = mBinding!!.questionImageView
                 if (questionImage != null) {
                     questionImage.setVisibility(if (isShowQuestionImage) View.VISIBLE else View.GONE)
                 }
@@ -89,7 +89,7 @@ class SwitchItemView : RelativeLayout {
             // moreText 字眼顯示
             val isShowMoreText = typedArray.getBoolean(1, false)
             if (mBinding != null) {
-                val moreText = mBinding!!.moreText
+                val moreText = mBinding!!.showMoreTextView
                 if (moreText != null) {
                     moreText.setVisibility(if (isShowMoreText) View.VISIBLE else View.GONE)
                 }
@@ -98,7 +98,7 @@ class SwitchItemView : RelativeLayout {
             // moreText 文字顏色
             val textColor = typedArray.getColor(4, ColorResolver.resolveColor(context, R.color.blue_00A9BA))
             if (mBinding != null) {
-                val moreText = mBinding!!.moreText
+                val moreText = mBinding!!.showMoreTextView
                 if (moreText != null) {
                     moreText.setTextColor(textColor)
                 }
@@ -142,32 +142,32 @@ class SwitchItemView : RelativeLayout {
      */
     fun setItem(title: String, isShowSwitchCompat: Boolean, isShowIcon: Boolean, isShowImage: Boolean, showMoreText: String) {
         if (mBinding != null) {
-            val titleText = mBinding!!.titleText
+            val titleText = mBinding!!.itemTitleTextView
             if (titleText != null) {
                 titleText.setText(title)
             }
         }
         if (mBinding != null) {
-            val questionImage = mBinding!!.questionImage
+            val questionImage = mBinding!!.questionImageView
             if (questionImage != null) {
                 questionImage.setVisibility(if (isShowImage) View.VISIBLE else View.GONE)
             }
         }
         if (mBinding != null) {
-            val itemSwitchCompat = mBinding!!.switchCompat
+            val itemSwitchCompat = mBinding!!.itemSwitchCompat
             if (itemSwitchCompat != null) {
                 itemSwitchCompat.setVisibility(if (isShowSwitchCompat) View.VISIBLE else View.GONE)
             }
         }
         if (mBinding != null) {
-            val leftIcon = mBinding!!.leftIcon
+            val leftIcon = mBinding!!.arrowImageView
             if (leftIcon != null) {
                 leftIcon.setVisibility(if (isShowIcon) View.VISIBLE else View.GONE)
             }
         }
         // moreText 有文字才顯示
         if (mBinding != null) {
-            val noAccountText = mBinding!!.moreText
+            val noAccountText = mBinding!!.showMoreTextView
             if (noAccountText != null) {
                 // An empty string hides moreText. The text itself is still set just below, so it
                 // is present if the view is shown later.
@@ -186,7 +186,7 @@ class SwitchItemView : RelativeLayout {
     private fun bindListeners() {
         // Switch button
         if (mBinding != null) {
-            val itemSwitchCompat = mBinding!!.switchCompat
+            val itemSwitchCompat = mBinding!!.itemSwitchCompat
             if (itemSwitchCompat != null) {
                 // This also fires for setItemSwitchCompatChecked, so programmatic changes reach
                 // switchCompatListener as well as user taps.
@@ -204,7 +204,7 @@ class SwitchItemView : RelativeLayout {
         }
         // Question button
         if (mBinding != null) {
-            val questionImageView = mBinding!!.questionImage
+            val questionImageView = mBinding!!.questionImageView
             if (questionImageView != null) {
                 questionImageView.setOnClickListener(object : View.OnClickListener{
                     override fun onClick(v: View?) {
@@ -225,7 +225,7 @@ class SwitchItemView : RelativeLayout {
      */
     fun setMoreTextString(detail: String) {
         if (mBinding != null) {
-            val moreText = mBinding!!.moreText
+            val moreText = mBinding!!.showMoreTextView
             if (moreText != null) {
                 moreText.setText(detail)
             }
@@ -254,7 +254,7 @@ class SwitchItemView : RelativeLayout {
      */
     fun setItemSwitchCompatChecked(isChecked: Boolean) {
         if (mBinding != null) {
-            val itemSwitchCompatChecked = mBinding!!.switchCompat
+            val itemSwitchCompatChecked = mBinding!!.itemSwitchCompat
             if (itemSwitchCompatChecked != null) {
                 itemSwitchCompatChecked.setChecked(isChecked)
             }

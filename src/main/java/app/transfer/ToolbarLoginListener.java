@@ -14,6 +14,6 @@ final class ToolbarLoginListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.loginCallback.login();
+    this.loginCallback.onLogin();
   }
 }

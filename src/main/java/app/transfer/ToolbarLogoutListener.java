@@ -14,7 +14,7 @@ final class ToolbarLogoutListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.loginCallback.logout();
+    this.loginCallback.onCancel();
   }
 
 }

@@ -49,19 +49,19 @@ public final class TransferConfirmInfoFragment extends EnvironmentFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.binding.goHomeButton.setOnClickListener(GoToHomeClickListener.INSTANCE);
-        this.binding.rulesButton.setOnClickListener(ShowRulesClickListener.INSTANCE);
+        this.binding.cancelButton.setOnClickListener(GoToHomeClickListener.INSTANCE);
+        this.binding.confirmButton.setOnClickListener(ShowRulesClickListener.INSTANCE);
         // Null items leave the recycler view without an adapter, so the table stays empty.
-        if (TransferConfirmInfoFragment.presenter.items != null) {
-            TextTableAdapter adapter = new TextTableAdapter(this.activity, TransferConfirmInfoFragment.presenter.items);
-            this.binding.recyclerView.setAdapter(adapter);
+        if (TransferConfirmInfoFragment.presenter.infoRows != null) {
+            TextTableAdapter adapter = new TextTableAdapter(this.activity, TransferConfirmInfoFragment.presenter.infoRows);
+            this.binding.tableView.setAdapter(adapter);
         }
         // Focusing the root and sending the focus event put screen-reader focus on the new page.
-        this.binding.rootView.setFocusable(true);
-        this.binding.rootView.setFocusableInTouchMode(true);
-        this.binding.rootView.requestFocus();
-        this.binding.rootView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
-        this.binding.rootView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        this.binding.titleTextView.setFocusable(true);
+        this.binding.titleTextView.setFocusableInTouchMode(true);
+        this.binding.titleTextView.requestFocus();
+        this.binding.titleTextView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
+        this.binding.titleTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class TransferConfirmInfoFragment extends EnvironmentFragment {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.setScreen(PageKeys.SCREEN_CONFIRM).send(AnalyticsTracker.createEvent(PageKeys.CATEGORY_CONFIRM, "submit", PageKeys.EVENT_TYPE, tracker.sessionId));
         AgreeTransferResultPresenter presenter = TransferConfirmInfoFragment.presenter;
-        fM submitEnabled = presenter.submitEnabled;
+        fM submitEnabled = presenter.loading;
         // Clears the flag and notifies its listeners when it was set.
         clearFlag: {
             if (submitEnabled.RemoteActionCompatParcelizer) {
@@ -93,13 +93,13 @@ public final class TransferConfirmInfoFragment extends EnvironmentFragment {
                 submitEnabled.write.MediaBrowserCompat$CustomActionResultReceiver(submitEnabled, 0, null);
             }
         }
-        presenter.navigator.showLoading(true);
-        presenter.transferService.submit(presenter, presenter.transferData.getTransferToken());
+        presenter.view.setLoading(true);
+        presenter.bankQueryApi.transfer(presenter, presenter.transferData.getTransferToken());
     }
 
     static void trackBack() {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.setScreen(PageKeys.SCREEN_CONFIRM).send(AnalyticsTracker.createEvent(PageKeys.CATEGORY_CONFIRM, "back", PageKeys.EVENT_TYPE, tracker.sessionId));
-        TransferConfirmInfoFragment.presenter.navigator.navigateBack();
+        TransferConfirmInfoFragment.presenter.view.goBack();
     }
 }

@@ -57,25 +57,25 @@ public final class TransferFillInfoFragment extends EnvironmentFragment {
         super.onActivityCreated(savedInstanceState);
         // Registered before the spinner listeners, so sub-account changes from the first account
         // selection rebuild the sub-account spinner.
-        presenter.stateChanged.RemoteActionCompatParcelizer(new FillInfoStateCallback(this));
-        if (TransferFillInfoFragment.presenter.accountLabels != null) {
-            TrailingHintSpinnerAdapter adapter = new TrailingHintSpinnerAdapter(this.activity, TransferFillInfoFragment.presenter.accountLabels);
-            this.binding.accountSpinner.setAdapter(adapter);
+        presenter.valid.RemoteActionCompatParcelizer(new FillInfoStateCallback(this));
+        if (TransferFillInfoFragment.presenter.bankNames != null) {
+            TrailingHintSpinnerAdapter adapter = new TrailingHintSpinnerAdapter(this.activity, TransferFillInfoFragment.presenter.bankNames);
+            this.binding.accountInSpinner.setAdapter(adapter);
             // Selects the trailing hint label, which TrailingHintSpinnerAdapter leaves out of its
             // count, so the hint shows without being listed.
-            this.binding.accountSpinner.setSelection(TransferFillInfoFragment.presenter.accountLabels.length - 1);
+            this.binding.accountInSpinner.setSelection(TransferFillInfoFragment.presenter.bankNames.length - 1);
         }
-        this.binding.nextButton.setOnClickListener(new TransferConfirmListener(this));
-        this.binding.privacyLink.setOnClickListener(ShowPrivacyClickListener.INSTANCE);
-        this.binding.accountSpinner.setOnItemSelectedListener(new AccountSelectedListener());
-        this.binding.subAccountSpinner.setOnItemSelectedListener(new AccountItemSelectedListener());
-        this.binding.priceButton.setOnClickListener(new PriceClickListener());
-        this.binding.noteButton.setOnClickListener(new NoteClickListener());
-        this.binding.rootView.setFocusable(true);
-        this.binding.rootView.setFocusableInTouchMode(true);
-        this.binding.rootView.requestFocus();
-        this.binding.rootView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
-        this.binding.rootView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        this.binding.confirmButton.setOnClickListener(new ImageHelper.TransferConfirmListener(this));
+        this.binding.returnHomeButton.setOnClickListener(ShowPrivacyClickListener.INSTANCE);
+        this.binding.accountInSpinner.setOnItemSelectedListener(new AccountSelectedListener());
+        this.binding.accountOutSpinner.setOnItemSelectedListener(new AccountItemSelectedListener());
+        this.binding.amountEditText.setOnClickListener(new PriceClickListener());
+        this.binding.noteEditText.setOnClickListener(new NoteClickListener());
+        this.binding.titleTextView.setFocusable(true);
+        this.binding.titleTextView.setFocusableInTouchMode(true);
+        this.binding.titleTextView.requestFocus();
+        this.binding.titleTextView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
+        this.binding.titleTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class TransferFillInfoFragment extends EnvironmentFragment {
                 }
                 details.add(detail);
                 MismatchReport report = new MismatchReport(currentValue, storedValue, 16, details);
-                ReportCollector.collect(report);
+                BaseActivity2.submitReport(report);
                 // Moves the high 32 bits of the id down and ORs in 0x600000000; id 0xA00000000000
                 // gives 0x60000A000. A negative id sign-extends, so the OR leaves its high bits
                 // unchanged.
@@ -249,7 +249,7 @@ public final class TransferFillInfoFragment extends EnvironmentFragment {
     static void trackBack() {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.setScreen(PageKeys.SCREEN_FILL).send(AnalyticsTracker.createEvent(PageKeys.CATEGORY_FILL, "back", PageKeys.EVENT_TYPE, tracker.sessionId));
-        TransferFillInfoFragment.presenter.navigator.navigateBack();
+        TransferFillInfoFragment.presenter.view.backToNavigation();
     }
 
     // Rethrows any throwable without declaring it.

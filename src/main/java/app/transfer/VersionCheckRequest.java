@@ -11,7 +11,7 @@ import java.util.Map;
  * Downloads an XML version file over GET for the SAX converter and builds a BranchConfig from it.
  * Unlike the other requests, this class is not final.
  */
-public class VersionCheckRequest extends ApiRequest<BranchConfig> {
+public class VersionCheckRequest extends ApiRequest<InputStream> {
     private VersionCallback callback;
 
     public VersionCheckRequest(VersionCallback callback) {
@@ -24,12 +24,12 @@ public class VersionCheckRequest extends ApiRequest<BranchConfig> {
     }
 
     @Override
-    public final ConverterType converterType() {
+    public final ConverterType getConverterType() {
         return ConverterType.XML_SAX;
     }
 
     @Override
-    public final Map<String, String> headers() {
+    public final Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<String, String>();
         headers.put("Accept-Encoding", "indetity");
         return headers;
@@ -52,11 +52,11 @@ public class VersionCheckRequest extends ApiRequest<BranchConfig> {
     }
 
     @Override
-    public final void onResponse(BranchConfig response) {
+    public final void onResponse(InputStream response) {
         if (response != null) {
             try {
                 PlistParser parser = new PlistParser();
-                InputStream is = (InputStream) response;
+                InputStream is = response;
                 // The stream is decoded as UTF-8.
                 Xml.parse(is, Xml.Encoding.UTF_8, parser);
                 // The parser result must be a HashMap. Any other type throws and ends in onEmpty.

@@ -13,18 +13,18 @@ final public class VersionResultCallback implements app.transfer.VersionCheckReq
     }
 
     @Override
-    public final void onFailure(app.transfer.ErrorType errorType) {
+    public final void onError(app.transfer.ErrorType errorType) {
         // A null error type fails through Preconditions.throwNpe before forwarding.
         if (errorType == null) {
             Preconditions.throwNpe();
         }
-        callback.onFailure(errorType);
+        callback.onError(errorType);
     }
 
     /**
-     * Completion is not forwarded to the caller.
+     * An empty or unreadable version file is not forwarded to the caller.
      */
     @Override
-    public final void onComplete() {
+    public final void onEmpty() {
     }
 }

@@ -95,6 +95,12 @@ public class aES {
         return gson.fromJson(json, type);
     }
 
+    /** Reads one value of the given type from the reader, honouring its lenient flag. */
+    public <T> T write(aFN reader, Type type) {
+        reader.setLenient(reader.IconCompatParcelizer);
+        return gson.fromJson(reader, type);
+    }
+
     public String IconCompatParcelizer(JsonElement element) {
         return gson.toJson(element);
     }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 
 import com.velvelio.core.utils.entity.BaseRequestEntity;
-import com.velvelio.core.utils.entity.accessibility.response.GetAccountBalanceEntity;
-import com.velvelio.core.utils.entity.accessibility.response.GetAccountBalanceListEntity;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.home.account.AccountsOverviewOutputEntity;
 import com.velvelio.stub.BankData;
@@ -19,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The accounts overview and the balance list as the bank's stand-in holds them. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,30 +36,35 @@ public class AccountBalanceTest {
                 com.velvelio.app.ApplicationConfigs.Stage.BETA);
     }
 
+    /**
+     * The balance list as the accessibility balance screen gets it (the screen itself stops at its
+     * base's hidden integrity check): the request's answer goes through AccountBalanceHandler to
+     * AccountBalancePresenter, which hands the screen one four-row table an account.
+     */
     @Test
     public void balanceListShowsEachAccountsBalance() throws Exception {
-        Object[] answer = new Object[1];
-        BankCall.answer(new AccountBalanceListRequest(new AccountBalanceListRequest.AccountBalanceListCallback() {
+        List<List<List<RateItem>>> tables = new ArrayList<>();
+        boolean[] closed = {false};
+        AccountBalancePresenter presenter = new AccountBalancePresenter(null);
+        presenter.view = new DialogCallback() {
             @Override
-            public void onSuccess(GetAccountBalanceListEntity result) {
-                answer[0] = result;
+            public void onResult(List<List<RateItem>> rows) {
+                tables.add(rows);
             }
 
             @Override
-            public void onFailure(String errorMsg) {
-                answer[0] = errorMsg;
+            public void onAction() {
+                closed[0] = true;
             }
-
-            @Override
-            public void onComplete() {
-                answer[0] = "logged out";
-            }
-        }));
-        GetAccountBalanceListEntity list = (GetAccountBalanceListEntity) answer[0];
-        assertEquals(bank.accounts.size(), list.getAccountBalanceList().size());
-        GetAccountBalanceEntity first = (GetAccountBalanceEntity) list.getAccountBalanceList().get(0);
-        assertEquals(bank.accounts.get(0).no, first.getAccountNo());
-        assertEquals(bank.accounts.get(0).balance.toPlainString() + " TWD", first.getAccountBalance());
+        };
+        BankCall.answer(new AccountBalanceListRequest(new AccountBalanceHandler(presenter)));
+        assertEquals(bank.accounts.size(), tables.size());
+        List<List<RateItem>> first = tables.get(0);
+        assertEquals(4, first.size());
+        assertEquals(bank.accounts.get(0).no, first.get(1).get(1).text);
+        assertEquals(bank.accounts.get(0).balance.toPlainString() + " TWD", first.get(3).get(1).text);
+        assertEquals("", presenter.message.RemoteActionCompatParcelizer);
+        assertEquals(false, closed[0]);
     }
 
     @Test

@@ -27,11 +27,11 @@ import com.velvelio.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.ApiUrls;
+import app.transfer.CheckCallback;
+import app.transfer.CheckResult;
+import app.transfer.DeepLinkRouter;
+import app.transfer.IntegrityCheck;
 import app.transfer.BaseActivity2;
-import common.CheckListener;
-import common.CheckResult;
-import common.CheckRunner;
 import app.transfer.EventTracker;
 import app.transfer.NamedList;
 import app.transfer.RectangleShape;
@@ -56,7 +56,7 @@ public class CaptureTileService extends ReflectiveTileService{
   EventTracker eventTracker = EventTracker.getInstance();
   eventTracker.forScreen(RectangleShape.PageKeys.captureTile)
    .log(EventTracker.createEvent(RectangleShape.PageKeys.captureTile, "qrcode_scanner", RectangleShape.PageKeys.qrCodeScanner, eventTracker.commonParams));
-  Intent intentRead = ApiUrls.createIntent(ApiUrls.Kind.QR_CODE.name(), this, null, new Intent(), "", false);
+  Intent intentRead = DeepLinkRouter.route(DeepLinkRouter.Destination.QR_CODE.name(), this, null, new Intent(), "", false);
   intentRead.addFlags(0x04000000);
   intentRead.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
   if (isLocked()) {
@@ -67,7 +67,7 @@ public class CaptureTileService extends ReflectiveTileService{
  }
 
  @Override
- public final Tile createTile() {
+ public final Tile getTile() {
   String string = getString(R.string.tile_service_title_capture_payment);
   Tile qsTile = this.getQsTile();
   qsTile.setIcon(Icon.createWithResource(this, R.drawable.ic_qrcode_tile_service));
@@ -382,7 +382,7 @@ public class CaptureTileService extends ReflectiveTileService{
      }
      throw e;
     }
-    CheckListener listener = new CheckListener(-1876667646);
+    CheckCallback listener = new CheckCallback(-1876667646);
     try {
      Object[] args = new Object[4];
      args[3] = listener;
@@ -396,7 +396,7 @@ public class CaptureTileService extends ReflectiveTileService{
        : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 5,
        (char) (packedGroup < 0L ? -1 : packedGroup == 0L ? 0 : 1),
        (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 336))
-       .getMethod("read", Context.class, int.class, int.class, CheckRunner.Listener.class).invoke(null, args);
+       .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Listener.class).invoke(null, args);
     } catch (Throwable e) {
      Throwable cause = e.getCause();
      if (cause != null) {

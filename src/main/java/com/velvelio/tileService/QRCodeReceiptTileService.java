@@ -26,16 +26,16 @@ import com.velvelio.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.ApiUrls;
+import app.transfer.BaseActivity2;
+import app.transfer.CheckCallback;
+import app.transfer.CheckResult;
+import app.transfer.DeepLinkRouter;
 import app.transfer.EventTracker;
-import core.IntegrityChecks;
-import core.IntegrityLog;
-import core.IntegrityState;
+import app.transfer.IntegrityCheck;
 import app.transfer.NamedList;
 import app.transfer.ReflectionHelper;
 import app.transfer.ReflectiveTileService;
-import core.ReportCallback;
-import core.TrackingKeys;
+import app.transfer.TrackingKeys;
 
 /**
  * QRCode Payment-receipt Tile Service
@@ -48,7 +48,7 @@ public class QRCodeReceiptTileService extends ReflectiveTileService {
 
 
     @Override
-    public final Tile buildTile() {
+    public final Tile getTile() {
         final String label = getString(R.string.tile_service_title_qrcode_receipt);
         final Tile tile = this.getQsTile();
         tile.setIcon(Icon.createWithResource(this, R.drawable.ic_payment_qrcode));
@@ -73,7 +73,7 @@ public class QRCodeReceiptTileService extends ReflectiveTileService {
                                 eventTracker.sessionInfo
                         )
                 );
-        final Intent clickIntent = ApiUrls.createIntent(ApiUrls.Page.PAYMENT_CODE.name(),
+        final Intent clickIntent = DeepLinkRouter.route(DeepLinkRouter.Destination.PAYMENT_CODE.name(),
                 this, null, new Intent(), "", false
         );
         clickIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -332,7 +332,7 @@ public class QRCodeReceiptTileService extends ReflectiveTileService {
                 }
                 details.add(sixthPart);
                 NamedList report = new NamedList(actualValue, expectedValue, 1, details);
-                IntegrityLog.record(report);
+                BaseActivity2.record(report);
                 long reportCode = report.getId() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -375,10 +375,10 @@ public class QRCodeReceiptTileService extends ReflectiveTileService {
             long uptimeMillis = SystemClock.uptimeMillis();
             long stateCheckedAt = ((Class) ReflectionHelper.resolveClass(index, key,
                     338 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getField("write").getLong(null);
-            IntegrityState state;
+            CheckResult state;
             if (stateCheckedAt != -1L && stateCheckedAt + 1936L >= SystemClock.elapsedRealtime()) {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                state = (IntegrityState) ((Class) ReflectionHelper.resolveClass((scrollFriction > 0.0F ? 1
+                state = (CheckResult) ((Class) ReflectionHelper.resolveClass((scrollFriction > 0.0F ? 1
                         : scrollFriction == 0.0F ? 0 : -1) + 4,
                         (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), TextUtils.indexOf("", "") + 337))
                         .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
@@ -410,17 +410,17 @@ public class QRCodeReceiptTileService extends ReflectiveTileService {
                     }
                     throw e;
                 }
-                ReportCallback callback = new ReportCallback(-243618650);
+                CheckCallback callback = new CheckCallback(-243618650);
                 try {
                     Object[] args = new Object[4];
                     args[3] = callback;
                     args[2] = zero;
                     args[1] = instanceCode;
                     args[0] = appContext;
-                    state = (IntegrityState) ((Class) ReflectionHelper.resolveClass((android.os.Process.getThreadPriority(0) + 20
+                    state = (CheckResult) ((Class) ReflectionHelper.resolveClass((android.os.Process.getThreadPriority(0) + 20
                             >> 6) + 5, (char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                             337 - (android.os.Process.myTid() >> 22)))
-                            .getMethod("read", Context.class, int.class, int.class, IntegrityChecks.Callback.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -443,7 +443,7 @@ public class QRCodeReceiptTileService extends ReflectiveTileService {
             int actual = state.getActualValue();
             if (actual != expected) {
                 NamedList report = new NamedList(actual, expected, 2);
-                IntegrityLog.record(report);
+                BaseActivity2.record(report);
                 long reportCode = report.getId() >> 32 | 0x200000000L;
                 Object reporter;
                 try {
@@ -661,7 +661,7 @@ public class QRCodeReceiptTileService extends ReflectiveTileService {
                 }
                 details.add(sixthPart);
                 NamedList report = new NamedList(actualValue, expectedValue, 1, details);
-                IntegrityLog.record(report);
+                BaseActivity2.record(report);
                 long reportCode = report.getId() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -895,7 +895,7 @@ public class QRCodeReceiptTileService extends ReflectiveTileService {
                 }
                 details.add(sixthPart);
                 NamedList report = new NamedList(actualValue, expectedValue, 1, details);
-                IntegrityLog.record(report);
+                BaseActivity2.record(report);
                 long reportCode = report.getId() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -1117,7 +1117,7 @@ public class QRCodeReceiptTileService extends ReflectiveTileService {
                 }
                 details.add(sixthPart);
                 NamedList report = new NamedList(actualValue, expectedValue, 1, details);
-                IntegrityLog.record(report);
+                BaseActivity2.record(report);
                 long reportCode = report.getId() >> 32 | 0x100000000L;
                 Object reporter;
                 try {

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * On cancel this only removes itself from RequestManager.
  */
-final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    DialogCancelListener() {
+final class RequestCancelListener implements DialogInterface.OnCancelListener {
+    RequestCancelListener() {
     }
 
     @Override

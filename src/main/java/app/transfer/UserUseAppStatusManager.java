@@ -1,0 +1,113 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * How the user uses the app: the signed-in state and user of this run, and the stored push-alert
+ * switches, coupon key-in count, banner selection type and first-visit marks. Callers reach most
+ * members statically after getInstance(); Kotlin callers use the instance members.
+ */
+public final class UserUseAppStatusManager {
+    private static final UserUseAppStatusManager INSTANCE = new UserUseAppStatusManager();
+    private static final String FILE = "user_use_app_status";
+
+    private static boolean signedIn;
+    private static String userId;
+    /** Set by a sign-in until a page has consumed it (tracking the way the user came in). */
+    private static boolean statusPending;
+
+    private UserUseAppStatusManager() {
+    }
+
+    public static UserUseAppStatusManager getInstance() {
+        return INSTANCE;
+    }
+
+    private static SharedPreferences prefs() {
+        Context context = AppContext.getInstance().context;
+        return context == null ? null : context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    }
+
+    private static int getInt(String key, int def) {
+        SharedPreferences p = prefs();
+        return p == null ? def : p.getInt(key, def);
+    }
+
+    private static void putInt(String key, int value) {
+        SharedPreferences p = prefs();
+        if (p != null) {
+            p.edit().putInt(key, value).apply();
+        }
+    }
+
+    public static void setUserSignedIn(boolean value) {
+        signedIn = value;
+        statusPending = value;
+        if (!value) {
+            userId = null;
+        }
+    }
+
+    public static void setUserId(String id) {
+        userId = id;
+    }
+
+    public static String getUserId() {
+        return userId;
+    }
+
+    public static boolean isLoggedIn() {
+        return signedIn;
+    }
+
+    public static boolean isAppUsed() {
+        return signedIn;
+    }
+
+    public static boolean isReady() {
+        return statusPending;
+    }
+
+    public static void resetSession() {
+        statusPending = false;
+    }
+
+    public static void clearState() {
+        signedIn = false;
+        statusPending = false;
+    }
+
+    public boolean isEnabled() {
+        return statusPending;
+    }
+
+    public void resetStatus() {
+        statusPending = false;
+    }
+
+    /** The exchange-rate alert switches, one bit each. */
+    public static int getPushSetting() {
+        return getInt("push_setting", 0);
+    }
+
+    public static void setPushSetting(int setting) {
+        putInt("push_setting", setting);
+    }
+
+    public static int getKeyinCount() {
+        return getInt("keyin_count", 0);
+    }
+
+    public int getSelectionType() {
+        return getInt("selection_type", 0);
+    }
+
+    public static boolean isFirstLaunch() {
+        return getInt("badge_collection_seen", 0) == 0;
+    }
+
+    public static void markBadgeCollectionSeen() {
+        putInt("badge_collection_seen", 1);
+    }
+}
