@@ -260,4 +260,11 @@ public final class BankData {
             this.publishTime = publishTime;
         }
     }
+
+    /** Device binding: the verify sessions handed out with the public key, not yet used. */
+    public final java.util.Set<String> deviceVerifySessions = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** Device binding: the token of each bound device, by its device id. */
+    public final java.util.Map<String, String> boundDevices = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Device binding: the bank's RSA public key (X.509, Base64), made on first use. */
+    public volatile String deviceAuthPublicKey;
 }

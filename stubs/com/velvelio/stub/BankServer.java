@@ -52,6 +52,7 @@ public final class BankServer {
             "com.velvelio.stub.LoginHomeEndpoints",
             "com.velvelio.stub.TransferEndpoints",
             "com.velvelio.stub.MessagesEndpoints",
+            "com.velvelio.stub.DeviceAuthEndpoints",
     };
 
     /** One registered group of paths. */

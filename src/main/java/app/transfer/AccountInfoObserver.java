@@ -33,19 +33,19 @@ final class AccountInfoObserver<T> implements DataObserver {
                     NullChecks.throwNpe();
                 }
                 exchangeRateInfo.accountInfo = accountInfo;
-                ViewHolderInfo item = ForeignHomeFragment.getExchangeRateInfo(fragment);
+                BaseSitecoreResponseHolder item = ForeignHomeFragment.getExchangeRateInfo(fragment);
                 if (item == null) {
                     NullChecks.throwNpe();
                 }
                 // A chained assignment: the same null goes into returnCode and, below, into
                 // message.
                 ReturnCodeAndMessageEntity noReturnCode = item.returnCode = (ReturnCodeAndMessageEntity) null;
-                ViewHolderInfo item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+                BaseSitecoreResponseHolder item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
                 if (item2 == null) {
                     NullChecks.throwNpe();
                 }
                 item2.sitecoreResponse = (BaseSitecoreResponseEntity) null;
-                ViewHolderInfo item3 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+                BaseSitecoreResponseHolder item3 = ForeignHomeFragment.getExchangeRateInfo(fragment);
                 if (item3 == null) {
                     NullChecks.throwNpe();
                 }
@@ -62,7 +62,7 @@ final class AccountInfoObserver<T> implements DataObserver {
                 // A value identical to null counts as no response and is stored as null.
                 exchangeRateInfo2.response = (ExchangeRateResponse) (response != null ? response : null);
                 BaseHomeFragment homeFragment = fragment;
-                homeFragment.updateItem(homeFragment.exchangeRatePosition, (ViewHolderInfo) ForeignHomeFragment.getExchangeRateInfo(fragment));
+                homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
                 BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerInfo;
                 if (bannerInfo == null) {
                     NullChecks.throwNpe();
@@ -71,7 +71,7 @@ final class AccountInfoObserver<T> implements DataObserver {
                 // redrawn.
                 bannerInfo.visible = true;
                 BaseHomeFragment homeFragment2 = fragment;
-                homeFragment2.updateItem(1, (ViewHolderInfo) homeFragment2.bannerInfo);
+                homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerInfo);
             }
         }
     }

@@ -28,17 +28,17 @@ final class AccountResultObserver<T> implements DataObserver {
                 NullChecks.throwNpe();
             }
             exchangeRateInfo.accountInfo = (AccountsInfoCardEntity) null;
-            ViewHolderInfo item = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item == null) {
                 NullChecks.throwNpe();
             }
             item.returnCode = returnCodeAndMessageEntity;
-            ViewHolderInfo item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item2 == null) {
                 NullChecks.throwNpe();
             }
             item2.sitecoreResponse = (BaseSitecoreResponseEntity) null;
-            ViewHolderInfo item3 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item3 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item3 == null) {
                 NullChecks.throwNpe();
             }
@@ -55,7 +55,7 @@ final class AccountResultObserver<T> implements DataObserver {
             // A value identical to null is treated as absent and stored as null instead
             // of being cast.
             exchangeRateInfo2.response = (ExchangeRateResponse) (response != null ? response : null);
-            ViewHolderInfo item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item4 == null) {
                 NullChecks.throwNpe();
             }
@@ -67,14 +67,14 @@ final class AccountResultObserver<T> implements DataObserver {
             BaseHomeFragment homeFragment = fragment;
             // The card at exchangeRatePosition is redrawn before the banner at index 1 is made
             // visible.
-            homeFragment.updateItem(homeFragment.exchangeRatePosition, (ViewHolderInfo) ForeignHomeFragment.getExchangeRateInfo(fragment));
+            homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
             BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerInfo;
             if (bannerInfo == null) {
                 NullChecks.throwNpe();
             }
             bannerInfo.visible = true;
             BaseHomeFragment homeFragment2 = fragment;
-            homeFragment2.updateItem(1, (ViewHolderInfo) homeFragment2.bannerInfo);
+            homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerInfo);
         }
     }
 }

@@ -1323,7 +1323,7 @@ public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragmen
             super.onCreate(bundle);
             setContentView(R.layout.util_fragment_container);
             FirstTimeLoginFragment firstTimeLoginFragment = new FirstTimeLoginFragment();
-            FragmentTransaction2 transaction = fragmentManager().openTransaction();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager().openTransaction();
             // The container id belongs to the layout set just above, so setContentView must come
             // before the transaction.
             transaction.write(R.id.utilFragmentContainer_frameLayout, firstTimeLoginFragment);

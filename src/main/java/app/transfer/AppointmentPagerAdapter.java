@@ -9,7 +9,7 @@ import com.velvelio.R;
 public final class AppointmentPagerAdapter extends FragmentPagerAdapterBase {
     private Context context;
 
-    public AppointmentPagerAdapter(Context context2, FragmentHost2 fragmentHost) {
+    public AppointmentPagerAdapter(Context context2, androidx.fragment.app.FragmentManager fragmentHost) {
         super(fragmentHost);
         this.context = context2;
     }

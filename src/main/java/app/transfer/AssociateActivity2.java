@@ -1329,7 +1329,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 			AppPreferences.setFlag(true);
 
 			final AssociateExplanationFragment originalFragment = new AssociateExplanationFragment();
-			final FragmentTransaction2 transaction = getSupportFragmentManager()
+			final androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager()
 			                                                 .beginTransaction();
 			transaction.add(R.id.utilFragmentContainer_frameLayout, originalFragment, "FRAGMENT_TAG_ASSOCIATE_EXPLANATION_FRAGMENT", 2);
 			transaction.commit();

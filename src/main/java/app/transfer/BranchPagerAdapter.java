@@ -10,7 +10,7 @@ import java.util.List;
 public final class BranchPagerAdapter extends FragmentPagerAdapterBase {
     private List<Fragment> fragments;
 
-    public BranchPagerAdapter(FragmentHost2 fragmentHost2, List<Fragment> list) {
+    public BranchPagerAdapter(androidx.fragment.app.FragmentManager fragmentHost2, List<Fragment> list) {
         super(fragmentHost2);
         this.fragments = list;
     }

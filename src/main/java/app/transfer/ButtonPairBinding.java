@@ -47,4 +47,9 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
   public abstract void setNegativeText(String negativeText);
 
   public abstract void setButtonVisible(boolean buttonVisible);
+
+  /** The callers' name for the pair's text (its description). */
+  public void setTitle(String title) {
+    setDescription(title);
+  }
 }

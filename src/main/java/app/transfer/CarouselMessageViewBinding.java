@@ -23,14 +23,14 @@ public abstract class CarouselMessageViewBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout sliderButtonLinearLayout;
     @NonNull
-    public final IncludedListBinding sliderImage;
+    public final android.widget.ImageView sliderImage;
     @NonNull
     public final TextView htmlTextView;
     @NonNull
     public final TextView titleTextView;
     protected ConversationMessageComponentEntity mConversationMessageComponent;
     protected CarouselMessageViewBinding(Object _bindingComponent, View _root, LinearLayout sliderButtonLinearLayout,
-      IncludedListBinding sliderImage, TextView htmlTextView, TextView titleTextView) {
+      android.widget.ImageView sliderImage, TextView htmlTextView, TextView titleTextView) {
         // No observable fields are tracked (count 0), so only explicit setter calls trigger
         // rebinding.
         super(_bindingComponent, _root, 0);

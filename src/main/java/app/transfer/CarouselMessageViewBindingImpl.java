@@ -46,7 +46,7 @@ public final class CarouselMessageViewBindingImpl extends CarouselMessageViewBin
         // title view. This differs from slot order.
         super(bindingComponent, root
             , (LinearLayout) bindings[4]
-            , (IncludedListBinding) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );

@@ -206,7 +206,7 @@ public final class CertificateNoticeTitleBinding extends CertificateNoticeBaseBi
                 SpannableString spannable = new SpannableString(noticeTitleText);
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not
                 // extend the link.
-                spannable.setSpan(new AnnouncementLinkSpan(activity), indexOf, indexOf + 4, 33);
+                spannable.setSpan(new LinkSpan(activity), indexOf, indexOf + 4, 33);
                 // Without LinkMovementMethod the span is drawn but taps never reach it.
                 titleView.setMovementMethod(LinkMovementMethod.getInstance());
                 noticeTitleText = spannable;

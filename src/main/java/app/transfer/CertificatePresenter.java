@@ -1318,7 +1318,7 @@ public abstract class CertificatePresenter extends BaseActivity2 implements
         Intent putExtra = new Intent().putExtra("ASSOCIATE_STATUS", LoginResult.LOGIN_SUCCESS);
         setResult(Activity.RESULT_OK, putExtra);
         AssociateExplanationFragment associateExplanationFragment = new AssociateExplanationFragment();
-        FragmentTransaction2 beginTransaction = getSupportFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // add rather than replace: earlier fragments stay in the container underneath the new one.
         beginTransaction.add(R.id.utilFragmentContainer_frameLayout, associateExplanationFragment,
                 "FRAGMENT_TAG_ASSOCIATE_EXPLANATION_FRAGMENT", 2);
@@ -1328,7 +1328,7 @@ public abstract class CertificatePresenter extends BaseActivity2 implements
     @Override
     public final void onVoiceCallOtp() {
         VoiceCallOtpFragment voiceCallOtpFragment = new VoiceCallOtpFragment();
-        FragmentTransaction2 beginTransaction = getSupportFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.add(R.id.utilFragmentContainer_frameLayout, voiceCallOtpFragment,
                 "FRAGMENT_TAG_DEVICE_ASSOCIATE_FRAGMENT", 2);
         beginTransaction.commit();
@@ -1341,7 +1341,7 @@ public abstract class CertificatePresenter extends BaseActivity2 implements
         Intent putExtra = new Intent().putExtra("ASSOCIATE_STATUS", LoginResult.ASSOCIATE_COMPLETE);
         setResult(Activity.RESULT_OK, putExtra);
         GestureSetupExplanationFragment gestureSetupExplanationFragment = new GestureSetupExplanationFragment();
-        FragmentTransaction2 beginTransaction = getSupportFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.add(R.id.utilFragmentContainer_frameLayout,
                 gestureSetupExplanationFragment,
                 "FRAGMENT_TAG_GESTURE_SETUP_EXPLANATION_FRAGMENT", 2);
@@ -1394,7 +1394,7 @@ public abstract class CertificatePresenter extends BaseActivity2 implements
     @Override
     public final void onGestureSetup() {
         GestureSetupFragment gestureSetupFragment = new GestureSetupFragment();
-        FragmentTransaction2 beginTransaction = getSupportFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.add(R.id.utilFragmentContainer_frameLayout, gestureSetupFragment,
                 "FRAGMENT_TAG_GESTURE_SETUP_FRAGMENT", 2);
         beginTransaction.commit();
@@ -1403,7 +1403,7 @@ public abstract class CertificatePresenter extends BaseActivity2 implements
     @Override
     public final void onVerifyOtp() {
         VerifyOtpFragment verifyOtpFragment = new VerifyOtpFragment();
-        FragmentTransaction2 beginTransaction = getSupportFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.add(R.id.utilFragmentContainer_frameLayout, verifyOtpFragment,
                 "FRAGMENT_TAG_VERIFY_OTP_FRAGMENT", 2);
         beginTransaction.commit();

@@ -15,10 +15,10 @@ public final class CloseActivityHandler implements gQ {
         if (wrapped != null) {
             // Take the content only once
             final Object content;
-            if (wrapped.handled) {
+            if (wrapped.hasBeenHandled) {
                 content = null;
             } else {
-                wrapped.handled = true;
+                wrapped.hasBeenHandled = true;
                 content = wrapped.content;
             }
             final String isCanceled = (String) content;

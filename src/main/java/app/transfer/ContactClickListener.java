@@ -16,7 +16,7 @@ public final class ContactClickListener implements View.OnClickListener {
       int counter = secondaryCounter + 81;
       primaryCounter = counter % 128;
       counter %= 2;
-      this.fragment.loadContacts();
+      this.fragment.onActionButtonClick();
       counter = secondaryCounter + 107;
       primaryCounter = counter % 128;
       counter %= 2;

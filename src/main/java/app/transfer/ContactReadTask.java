@@ -15,7 +15,7 @@ import com.velvelio.core.utils.entity.transfer.ContactsDataFromPhoneSystemEntity
 
 import java.util.List;
 
-final class ContactReadTask extends ListenerHost.SelectionListener {
+final class ContactReadTask extends Observable.OnPropertyChangedCallback {
    private static int primaryCounter = 1;
    private static int secondaryCounter = 0;
    private static byte[] stringData = new byte[]{};
@@ -27,7 +27,7 @@ final class ContactReadTask extends ListenerHost.SelectionListener {
    }
 
    @Override
-   public final void onSelectionChanged(ListenerHost sender, int propertyId) {
+   public final void onPropertyChanged(Observable sender, int propertyId) {
       try {
          int counter = primaryCounter + 103;
          secondaryCounter = counter % 128;
@@ -164,9 +164,9 @@ final class ContactReadTask extends ListenerHost.SelectionListener {
 
          ObservableString observable = (ObservableString)sender;
          if(observable.value != null) {
-            this.fragment.setSelectedContact((ContactsDataFromPhoneSystemEntity)observable.value);
-            if(PhoneNumberTransferFragment2.getContactHandler(this.fragment) != null) {
-               PhoneNumberTransferFragment2.getContactHandler(this.fragment).applySelectedContact((ContactsDataFromPhoneSystemEntity)observable.value);
+            this.fragment.showContactsData((ContactsDataFromPhoneSystemEntity)observable.value);
+            if(PhoneNumberTransferFragment2.getContactsView(this.fragment) != null) {
+               PhoneNumberTransferFragment2.getContactsView(this.fragment).onContactPicked((ContactsDataFromPhoneSystemEntity)observable.value);
             }
          }
 

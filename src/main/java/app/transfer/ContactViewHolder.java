@@ -11,7 +11,7 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
 
     public ContactViewHolder(ContactItemBinding contactItemBinding) {
         // The binding's root becomes this holder's itemView.
-        super(contactItemBinding.rootView);
+        super(contactItemBinding.getRoot());
         try {
             this.binding = contactItemBinding;
         } catch (Exception e) {
@@ -27,8 +27,8 @@ public final class ContactViewHolder extends RecyclerView.ViewHolder {
         int step = seed + 83;
         state = step % 128;
         int parity = step % 2;
-        this.binding.refreshState();
-        this.binding.bindContact(systemContactsData);
+        this.binding.invalidateAll();
+        this.binding.setContact(systemContactsData);
         try {
             step = state + 25;
             seed = step % 128;

@@ -28,7 +28,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       ContactViewHolder holder = (ContactViewHolder) viewHolder;
       holder.bind(this.contacts.get(position));
-      holder.contactItem.setOnClickListener(new ItemClickListener5(this, position));
+      holder.itemView.setOnClickListener(new ItemClickListener5(this, position));
       int counter = secondaryCounter + 101;
       primaryCounter = counter % 128;
       if(counter % 2 == 0) {

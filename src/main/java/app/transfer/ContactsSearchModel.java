@@ -29,6 +29,8 @@ public final class ContactsSearchModel extends ActivityBase.BasePresenter {
    private ObservableBoolean loading;
    private ObservableString<ReturnCodeAndMessageEntity> returnCodeAndMessage;
    private ObservableString<String> searchText;
+   /** Whether the phone number is associated with an account; contacts load only when it is. */
+   private boolean associateStatusSuccess;
 
    public ContactsSearchModel() {
       this.title = new ObservableString<>("");
@@ -39,6 +41,14 @@ public final class ContactsSearchModel extends ActivityBase.BasePresenter {
       this.loading = new ObservableBoolean(false);
       this.returnCodeAndMessage = new ObservableString<>(null);
       this.searchText = new ObservableString<>();
+   }
+
+   public final void setAssociateStatusSuccess(boolean associateStatusSuccess) {
+      this.associateStatusSuccess = associateStatusSuccess;
+   }
+
+   public final boolean isAssociateStatusSuccess() {
+      return this.associateStatusSuccess;
    }
 
    public final void setContactHandler(ContactHandler handler) {
@@ -263,7 +273,7 @@ public final class ContactsSearchModel extends ActivityBase.BasePresenter {
       if (handler != null) {
          // Title, description and button name are left empty here. Only the contact list carries
          // data.
-         handler.onContactsLoaded(buildEntity("", "", "", contacts));
+         handler.onContactSelected(buildEntity("", "", "", contacts));
       }
    }
 

@@ -35,7 +35,7 @@ public final class ContentFrameBinding extends RelativeLayoutBinding {
             , (RelativeLayout) bindings[0]
             );
         // Clears the tag used to locate the view during mapping.
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         // Lets the binding be found later from its root view.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -12,7 +12,7 @@ import com.velvelio.R;
  * Binding whose only mapped view is R.id.contentFrame. ContentFrameBinding receives no views, and
  * no expressions are bound.
  */
-public final class ContentFrameBindingImpl2 extends ContentFrameBinding  {
+public final class ContentFrameBindingImpl2 extends ViewDataBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,7 +28,7 @@ public final class ContentFrameBindingImpl2 extends ContentFrameBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ContentFrameBindingImpl2(BindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root);
+        super(bindingComponent, root, 0);
         // Slot 0 is the root. The cast fails if the layout root is not a LinearLayout.
         final android.widget.LinearLayout mboundView0 = (android.widget.LinearLayout) bindings[0];
         mboundView0.setTag(null);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.velvelio.R;
 
@@ -13,13 +14,13 @@ public abstract class CustomTransferResultViewBinding extends ViewDataBinding {
 
   // variables
   public final LinearLayout dotContainer;
-  public final ViewPagerView viewPager;
+  public final ViewPager2 customBackGroundLayout;
 
   // methods
-  protected CustomTransferResultViewBinding(Object obj, View view, ViewPagerView viewPagerView, LinearLayout linearLayout) {
+  protected CustomTransferResultViewBinding(Object obj, View view, ViewPager2 viewPagerView, LinearLayout linearLayout) {
     // No observed slots; this binding exposes the pager and dotContainer.
     super(obj, view, 0);
-    this.viewPager = viewPagerView;
+    this.customBackGroundLayout = viewPagerView;
     this.dotContainer = linearLayout;
   }
 

@@ -28,7 +28,7 @@ public final class CustomTransferResultViewBindingImpl extends CustomTransferRes
   }
 
   private CustomTransferResultViewBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
-    super(dataBindingComponent, view, (ViewPagerView) views[1], (LinearLayout) views[2]);
+    super(dataBindingComponent, view, (androidx.viewpager2.widget.ViewPager2) views[1], (LinearLayout) views[2]);
     this.dirtyFlags = -1;
     ((ButtonView) views[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);

@@ -99,15 +99,21 @@ public final class DeepLinkRouter {
     }
 
     /**
-     * The intent that opens the named function, or defaultIntent for a name without a screen of
-     * its own; null for an empty name or no context.
+     * The intent that opens the named function (matched case-insensitively), or defaultIntent for
+     * an unknown name or one without a screen of its own; null for an empty name or no context.
      */
     public static Intent route(String name, Context context, JSONObject params, Intent defaultIntent,
             String title, boolean keepActivity) {
         if (name == null || name.isEmpty() || context == null) {
             return null;
         }
-        switch (Destination.valueOf(name)) {
+        Destination destination;
+        try {
+            destination = Destination.valueOf(name.toUpperCase(java.util.Locale.US));
+        } catch (IllegalArgumentException e) {
+            return defaultIntent;
+        }
+        switch (destination) {
             case QR_CODE:
                 return new Intent().setClassName(context, PAYMENT_LOGIN_SCREEN)
                         .putExtra("TITLE_TYPE", PaymentMode.ScanToPay);

@@ -29,7 +29,7 @@ public final class DeviceParams {
     public static String loadKey(Context context) {
         int next = counter + 51;
         ticks = next % 128;
-        String source = KeySource.fromContext(context);
+        String source = DeviceId.getId(context);
         String key;
         try {
             key = (String) ((Class<?>) ClassResolver.resolve(35 - TextUtils.indexOf("", '0'), (char) ((ViewConfiguration.getTouchSlop() >> 8) + 22524), 79 - Long.signum(SystemClock.uptimeMillis()))).getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, null, source);

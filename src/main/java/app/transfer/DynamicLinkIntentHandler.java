@@ -33,22 +33,22 @@ public final class DynamicLinkIntentHandler {
 
         if ("com.velvelio.dynamicLink.TRANSFER".equals(activity.getIntent().getAction())) {
             analytics = AnalyticsTracker.getInstance();
-            analytics.trackEvent(AnalyticsConstants.AnalyticsEvent.DYNAMIC_LINK_EVENT).trackEvent(
-                    AnalyticsTracker.buildEvent(AnalyticsConstants.AnalyticsEvent.DYNAMIC_LINK_CATEGORY, "transfer",
-                            AnalyticsConstants.AnalyticsEvent.DYNAMIC_LINK_ACTION, analytics.defaultParams));
+            analytics.trackEvent(TrackingConstants.AnalyticsEvent.DYNAMIC_LINK_EVENT).trackEvent(
+                    AnalyticsTracker.buildEvent(TrackingConstants.AnalyticsEvent.DYNAMIC_LINK_CATEGORY, "transfer",
+                            TrackingConstants.AnalyticsEvent.DYNAMIC_LINK_ACTION, analytics.defaultParams));
 
         } else if ("com.velvelio.dynamicLink.CREDIT_CARD_BILL_DETAIL".equals(this.intent.getAction())) {
             analytics = AnalyticsTracker.getInstance();
-            analytics.trackEvent(AnalyticsConstants.AnalyticsEvent.DYNAMIC_LINK_EVENT).trackEvent(
-                    AnalyticsTracker.buildEvent(AnalyticsConstants.AnalyticsEvent.DYNAMIC_LINK_CATEGORY, "creditcard_expense",
-                            AnalyticsConstants.AnalyticsEvent.DYNAMIC_LINK_ACTION, analytics.defaultParams));
+            analytics.trackEvent(TrackingConstants.AnalyticsEvent.DYNAMIC_LINK_EVENT).trackEvent(
+                    AnalyticsTracker.buildEvent(TrackingConstants.AnalyticsEvent.DYNAMIC_LINK_CATEGORY, "creditcard_expense",
+                            TrackingConstants.AnalyticsEvent.DYNAMIC_LINK_ACTION, analytics.defaultParams));
         }
 
         Uri uri = intent.getData();
         if (uri != null) {
             routeUri(uri);
         } else {
-            SessionManager.getInstance().continueLaunch();
+            startRoute(keepActivity, DeepLinkRouter.Destination.LAUNCH_APP.name());
         }
     }
 

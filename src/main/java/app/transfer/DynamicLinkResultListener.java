@@ -1,8 +1,10 @@
 package app.transfer;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
-public final class DynamicLinkResultListener implements TaskCompleteListener {
+public final class DynamicLinkResultListener implements OnCompleteListener {
     private DynamicLinkIntentHandler.Callback2 callback;
 
     @Override

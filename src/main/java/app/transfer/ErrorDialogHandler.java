@@ -22,10 +22,10 @@ public final class ErrorDialogHandler implements gQ {
         if (wrapped != null) {
             // Take the content only once
             final Object value;
-            if (wrapped.handled) {
+            if (wrapped.hasBeenHandled) {
                 value = null;
             } else {
-                wrapped.handled = true;
+                wrapped.hasBeenHandled = true;
                 value = wrapped.content;
             }
             final String content = (String) value;

@@ -21,10 +21,10 @@ public final class ErrorToastObserver implements ValueObserver {
         // throws.
         if (event != null) {
             Object pending;
-            if (event.handled) {
+            if (event.hasBeenHandled) {
                 pending = null;
             } else {
-                event.handled = true;
+                event.hasBeenHandled = true;
                 pending = event.content;
             }
             String content = (String) pending;

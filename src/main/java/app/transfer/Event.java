@@ -4,7 +4,7 @@ package app.transfer;
  * A value handed to observers once: the observer that takes it sets hasBeenHandled, and later
  * deliveries of the same event (after a configuration change, say) are skipped.
  */
-public final class Event<T> {
+public class Event<T> {
     public final T content;
     public boolean hasBeenHandled = false;
 

@@ -2,16 +2,12 @@ package app.transfer;
 
 /**
  * The constructor rejects null, so a new event always carries a value. handled starts out false.
+ * The same one-shot event as Event (observers cast to either name): content and hasBeenHandled are
+ * Event's.
  */
-public final class Event2<T> {
-    public T value;
-    public boolean handled = false;
+public final class Event2<T> extends Event<T> {
 
     public Event2(T value) {
-        if (value == null) {
-            throw new IllegalArgumentException("null values in Event are not allowed.");
-        } else {
-            this.value = value;
-        }
+        super(value);
     }
 }

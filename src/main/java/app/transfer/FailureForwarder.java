@@ -1,20 +1,22 @@
 package app.transfer;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
- * Turns any failure into a plain onFailed call.
+ * Turns any failure into a plain onError call.
  */
 public final class FailureForwarder implements OnFailureListener {
 
-    private DeepLinkRouter.Callback2 callback;
+    private DynamicLinkIntentHandler.Callback2 callback;
 
     @Override
     public void onFailure(Exception exception) {
         // The exception is dropped. The callback must not be null, or every failure ends in a
         // NullPointerException.
-        callback.onFailed();
+        callback.onError();
     }
 
-    public FailureForwarder(DeepLinkRouter.Callback2 callback) {
+    public FailureForwarder(DynamicLinkIntentHandler.Callback2 callback) {
         this.callback = callback;
     }
 }

@@ -3,7 +3,7 @@ package app.transfer;
 import org.json.JSONObject;
 
 public abstract class FileRecord {
-  public String pathKey;
+  public String path;
   public String originalPath;
 
   public FileRecord() {
@@ -22,7 +22,7 @@ public abstract class FileRecord {
   }
 
   private FileRecord(String pathKey, String originalPath) {
-    this.pathKey = pathKey;
+    this.path = pathKey;
     this.originalPath = originalPath;
   }
 
@@ -36,7 +36,7 @@ public abstract class FileRecord {
       if (json.has("local_file_id")) {
         json.getLong("local_file_id");
       }
-      this.pathKey = json.getString("path_key");
+      this.path = json.getString("path_key");
       json.getString("name");
       this.originalPath = json.optString("original_path", null);
     } catch (Throwable exception) {
@@ -45,7 +45,7 @@ public abstract class FileRecord {
   }
 
   public final void setPathKey(String key) {
-    this.pathKey = key;
+    this.path = key;
   }
 
   // Rethrows the checked exception unchanged without declaring it.

@@ -235,7 +235,7 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
             NullChecks.throwNpe();
         }
 
-        ArrayList<ViewHolderInfo> list = this.getCardList();
+        ArrayList<BaseSitecoreResponseHolder> list = this.getCardList();
         NullChecks.checkParameterIsNotNull(list, "<set-?>");
         cardAdapter.cards = list;
         RecyclerView.d adapter = this.homeAdapter;
@@ -458,7 +458,7 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
     public final void registerCard() {
         // Registers financialHolderInfo under the FINANCIAL tab position; if initCards has not
         // run, null is registered.
-        this.addCard(HomeFlags.HomeCardTab.FINANCIAL.getPos(), this.cardPosition, (ViewHolderInfo) this.financialHolderInfo);
+        this.addCard(HomeFlags.HomeCardTab.FINANCIAL.getPos(), this.cardPosition, (BaseSitecoreResponseHolder) this.financialHolderInfo);
     }
 
     @Override

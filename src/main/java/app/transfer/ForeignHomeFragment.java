@@ -257,7 +257,7 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
         // A new instance each time. Observers fetch it through getExchangeRateInfo when they fire,
         // so they write to this one.
         exchangeRateInfo = new ForeignExchangeViewHolder.ExchangeRateInfo();
-        ArrayList<ViewHolderInfo> items = getItems();
+        ArrayList<BaseSitecoreResponseHolder> items = getItems();
         ForeignExchangeViewHolder.ExchangeRateInfo exchangeRateInfo2 = exchangeRateInfo;
         if (exchangeRateInfo2 == null) {
             NullChecks.throwNpe();
@@ -265,7 +265,7 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
         items.add(exchangeRateInfo2);
 
         bannerInfo = new BannerViewHolder.BannerHolderInfo();
-        ArrayList<ViewHolderInfo> items2 = getItems();
+        ArrayList<BaseSitecoreResponseHolder> items2 = getItems();
         BannerViewHolder.BannerHolderInfo bannerHolderInfo = bannerInfo;
         if (bannerHolderInfo == null) {
             NullChecks.throwNpe();
@@ -276,7 +276,7 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
         if (homeCardAdapter == null) {
             NullChecks.throwNpe();
         }
-        ArrayList<ViewHolderInfo> items3 = getItems();
+        ArrayList<BaseSitecoreResponseHolder> items3 = getItems();
         NullChecks.checkNotNullParameter(items3, "<set-?>");
         // Assigned only after both cards are added, so the adapter gets the full list.
         homeCardAdapter.items = items3;

@@ -14,7 +14,7 @@ public final class ForwardingNumberWriter implements ContactsAdapter.NumberWrite
       int counter = primaryCounter + 33;
       secondaryCounter = counter % 128;
       counter %= 2;
-      this.fragment.writeNumber(number);
+      this.fragment.selectPhoneNumber(number);
       counter = secondaryCounter + 109;
       primaryCounter = counter % 128;
       counter %= 2;

@@ -13,7 +13,7 @@ public final class FragmentListAdapter extends FragmentPagerAdapterBase {
     private List<Fragment> fragments;
     private List<String> titles;
 
-    public FragmentListAdapter(FragmentHost2 fragmentHost2, List<Fragment> list, List<String> list2) {
+    public FragmentListAdapter(androidx.fragment.app.FragmentManager fragmentHost2, List<Fragment> list, List<String> list2) {
         super(fragmentHost2);
         this.fragments = new ArrayList<>();
         this.titles = new ArrayList<>();

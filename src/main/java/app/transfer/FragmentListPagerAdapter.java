@@ -10,7 +10,7 @@ import java.util.List;
 public final class FragmentListPagerAdapter extends FragmentPagerAdapterBase {
     private List<Fragment> fragments;
 
-    public FragmentListPagerAdapter(List<Fragment> fragments, FragmentHost2 fragmentHost) {
+    public FragmentListPagerAdapter(List<Fragment> fragments, androidx.fragment.app.FragmentManager fragmentHost) {
         super(fragmentHost);
         this.fragments = fragments;
     }

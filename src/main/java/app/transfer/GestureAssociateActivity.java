@@ -80,7 +80,7 @@ public class GestureAssociateActivity extends BaseActivity2
      * the two strings must stay identical.
      */
     private void addFragment(Fragment fragment, String fragmentTag) {
-        FragmentTransaction2 transaction = getSupportFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.utilFragmentContainer_frameLayout, fragment, fragmentTag, 2);
         transaction.commit();
     }

@@ -51,7 +51,7 @@ final class InvestmentOverviewObserver<T> implements Observer {
 
                 holderInfo.message = noReturnCode;
                 BaseHomeFragment homeFragment = (BaseHomeFragment) this.fragment;
-                homeFragment.updateCard(homeFragment.cardPosition, (ViewHolderInfo) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
+                homeFragment.updateCard(homeFragment.cardPosition, (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
                 BannerViewHolder.BannerHolderInfo bannerInfo = this.fragment.bannerHolderInfo;
                 if (bannerInfo == null) {
                     NullChecks.throwNpe();
@@ -60,7 +60,7 @@ final class InvestmentOverviewObserver<T> implements Observer {
                 bannerInfo.visible = true;
                 homeFragment = (BaseHomeFragment) this.fragment;
                 // Index 1 is the banner card because initCards adds it second.
-                homeFragment.updateCard(1, (ViewHolderInfo) homeFragment.bannerHolderInfo);
+                homeFragment.updateCard(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
             }
         }
 

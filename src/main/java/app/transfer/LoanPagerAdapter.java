@@ -15,7 +15,7 @@ public final class LoanPagerAdapter extends FragmentTabsAdapter {
      * Both lists are kept as passed, not copied. titles must be at least as long as fragments and
      * in the same order, because getPageTitle indexes it with pager positions.
      */
-    public LoanPagerAdapter(FragmentHost2 fragmentManager, List<Fragment> fragmentList, List<String> titleList) {
+    public LoanPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, List<Fragment> fragmentList, List<String> titleList) {
         super(fragmentManager);
         this.fragments = fragmentList;
         this.titles = titleList;

@@ -1648,7 +1648,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
         // serviceType is passed as it stands when the form is built. onRetry sets it before
         // accessParseForm, so the rebuilt fragment gets the new value.
         CreditCardFormFragment creditCardFormFragment = new CreditCardFormFragment(this, section, dialogCallback, fifthListener, string, fourthListener, retryListener, 0, entryList.sections.size(), this.allowImages, this.serviceType);
-        FragmentTransaction2 transaction = this.fragmentHost.beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = this.fragmentHost.beginTransaction();
         // replace removes any fragment already in the container, so each rebuild leaves exactly
         // one form fragment.
         transaction.replace(R.id.credit_file_form_fragment_container, creditCardFormFragment);

@@ -1297,7 +1297,7 @@ public class LoginForPaymentActivity extends BaseActivity2 implements ActionList
         GestureVerifyFragment3 fragment = (GestureVerifyFragment3) fragmentManager().findFragmentById(R.id.contentFrame);
         if (fragment == null) {
             fragment = GestureVerifyFragment3.newInstance(paymentMode);
-            FragmentTransaction2 transaction = fragmentManager().beginTransaction();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager().beginTransaction();
             transaction.doAddOp(R.id.contentFrame, fragment, null, 1);
             transaction.commit();
         }

@@ -25,18 +25,18 @@ final class MessageObserver<T> implements DataObserver {
                 NullChecks.throwNpe();
             }
             exchangeRateInfo.accountInfo = (AccountsInfoCardEntity) null;
-            ViewHolderInfo item = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item == null) {
                 NullChecks.throwNpe();
             }
             // noReturnCode is always null. It is reused below to clear rateReturnCode.
             ReturnCodeAndMessageEntity noReturnCode = item.returnCode = (ReturnCodeAndMessageEntity) null;
-            ViewHolderInfo item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item2 == null) {
                 NullChecks.throwNpe();
             }
             item2.sitecoreResponse = (BaseSitecoreResponseEntity) null;
-            ViewHolderInfo item3 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item3 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item3 == null) {
                 NullChecks.throwNpe();
             }
@@ -51,7 +51,7 @@ final class MessageObserver<T> implements DataObserver {
                 NullChecks.throwNpe();
             }
             exchangeRateInfo3.rateReturnCode = noReturnCode;
-            ViewHolderInfo item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item4 == null) {
                 NullChecks.throwNpe();
             }
@@ -63,14 +63,14 @@ final class MessageObserver<T> implements DataObserver {
             // below.
             item4.banner = bannerViewModel.bannerState.data;
             BaseHomeFragment homeFragment = fragment;
-            homeFragment.updateItem(homeFragment.exchangeRatePosition, (ViewHolderInfo) ForeignHomeFragment.getExchangeRateInfo(fragment));
+            homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
             BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerInfo;
             if (bannerInfo == null) {
                 NullChecks.throwNpe();
             }
             bannerInfo.visible = false;
             BaseHomeFragment homeFragment2 = fragment;
-            homeFragment2.updateItem(1, (ViewHolderInfo) homeFragment2.bannerInfo);
+            homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerInfo);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
                 // getActivity() can be null once detached. Any failure here is printed and the
                 // remaining steps still run.
                 try {
-                    FragmentHost2 supportFragmentManager = getActivity().getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
                     for (int i = 0; i < supportFragmentManager.getBackStackEntryCount(); i++) {
                         supportFragmentManager.popBackStackImmediate();
                     }

@@ -38,7 +38,7 @@ public final class PaymentPagerAdapter extends FragmentPagerAdapterBase {
         return 2;
     }
 
-    PaymentPagerAdapter(FragmentHost2 fragmentHost, ScreenHolder holder, PaymentIntroPresenter presenter) {
+    PaymentPagerAdapter(androidx.fragment.app.FragmentManager fragmentHost, ScreenHolder holder, PaymentIntroPresenter presenter) {
         super(fragmentHost);
         this.presenter = presenter;
         this.holder = holder;

@@ -164,7 +164,7 @@ public class PaymentPresenter extends BaseModel
         if (StringUtils2.isEmpty(resultStr)) {
             return false;
         }
-        return resultStr.equalsIgnoreCase(ApiUrls.FunctionType.PAYMENT.toString());
+        return resultStr.equalsIgnoreCase(DeepLinkRouter.Destination.PAYMENT.toString());
     }
 
     /**

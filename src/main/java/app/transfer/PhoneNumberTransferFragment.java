@@ -1502,7 +1502,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         int next = branchCounter + 109;
         branchToggle = next % 128;
         int parity = next % 2;
-        FragmentTransaction2 transaction = getChildFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.doAddOp(com.velvelio.R.id.tabLayoutFrameLayout, fragmentSwitcher, null, 1);
         // Refuses to add to the back stack when the transaction disallows it, throwing the same
         // IllegalStateException message as the framework transaction.

@@ -24,6 +24,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velvelio.R;
@@ -33,7 +34,6 @@ import com.velvelio.core.utils.entity.transfer.SystemContactsData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.dt;
 
 public final class PhoneNumberTransferFragment2 extends EnvironmentFragment implements ContactHandler {
     private PhoneNumberContactFragmentBinding binding;
@@ -131,7 +131,7 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
 
     /**
      * The model gets this fragment as its ContactHandler, so its callbacks arrive in
-     * onContactsDataReceived. A model set here before onCreate is kept, because initSearchModel
+     * onContactSelected. A model set here before onCreate is kept, because initSearchModel
      * only creates one when the field is null.
      */
     public final void setSearchModel(ContactsSearchModel contactsSearchModel) {
@@ -874,7 +874,7 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
                     }
                     // The listener is passed as the fourth argument of the recompute call,
                     // together with the context, the integer and 0.
-                    IntegrityListener listener = new IntegrityListener(939189485);
+                    CheckCallback listener = new CheckCallback(939189485);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -886,7 +886,7 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
                         long nanos = SystemClock.elapsedRealtimeNanos();
                         integrity = (IntegrityResult) ((Class) ClassTable.lookup(length, key,
                                 (nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 336))
-                                .getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1156,7 +1156,7 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
         View inflate = layoutInflater.inflate(R.layout.system_phone_numner_contact_fragment, viewGroup, false);
         this.binding = PhoneNumberContactFragmentBinding.bind(inflate);
         this.adapter = new ContactsAdapter();
-        this.binding.setSearchModel(this.searchModel);
+        this.binding.setContactsSearchModel(this.searchModel);
         registerSearchListener();
         int next = slot + 111;
         counter = next % 128;
@@ -1223,8 +1223,8 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
         boolean associated = this.searchModel.isAssociateStatusSuccess();
         if (!associated) {
             ContactsSearchModel contactsSearchModel = this.searchModel;
-            contactsSearchModel.setContactsData(ContactsSearchModel.createContactsData("",
-                    contactsSearchModel.getAssociateStatus().getReturnMsg(), this.searchModel.getButtonText(),
+            contactsSearchModel.setContactsData(ContactsSearchModel.buildEntity("",
+                    contactsSearchModel.getReturnCodeAndMessage().getReturnMsg(), this.searchModel.buttonName.value,
                     new ArrayList<SystemContactsData>()));
             return;
         }
@@ -1233,9 +1233,9 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
         int parity = next % 2;
         // A nonzero result leads to the no-permission message. That message's button text is the
         // same string onActionButtonClick compares against to open settings.
-        if (dt.MediaBrowserCompat$CustomActionResultReceiver(context.getApplicationContext().getApplicationContext(),
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context.getApplicationContext().getApplicationContext(),
                 "android.permission.READ_CONTACTS") != 0) {
-            this.searchModel.setContactsData(ContactsSearchModel.createContactsData(
+            this.searchModel.setContactsData(ContactsSearchModel.buildEntity(
                     getString(R.string.phone_number_transfer_no_permission_title),
                     getString(R.string.phone_number_transfer_no_permission_desc),
                     getString(R.string.associate_agree_permission_go_to_setting),
@@ -1255,8 +1255,8 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
     private void setListeners() {
         // Both listeners hold this fragment, so clicks route back to onActionButtonClick and
         // selectPhoneNumber.
-        this.binding.actionButton.setOnClickListener(new ContactClickListener(this));
-        this.adapter.setOnNumberClickListener(new ForwardingNumberWriter(this));
+        this.binding.phoneNumberContactFragmentActionButton.setOnClickListener(new ContactClickListener(this));
+        this.adapter.setNumberWriter(new ForwardingNumberWriter(this));
         int next = slot + 29;
         counter = next % 128;
         if (next % 2 != 0) {
@@ -1268,7 +1268,7 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
     public final void onActionButtonClick() {
         // One button serves two roles, and its current text decides which. If the text equals the
         // go-to-settings string, app settings open; any other text confirms through contactsView.
-        if (this.binding.actionButton.getText().equals(getString(R.string.associate_agree_permission_go_to_setting))) {
+        if (this.binding.phoneNumberContactFragmentActionButton.getText().equals(getString(R.string.associate_agree_permission_go_to_setting))) {
             int next = slot + 39;
             counter = next % 128;
             int parity = next % 2;
@@ -1304,11 +1304,11 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
     private void setupRecyclerView() {
         // The divider is built from the layout manager's field, so the manager is created before
         // the decoration.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
-        this.binding.contactList.setLayoutManager(linearLayoutManager);
-        DividerDecoration dividerDecoration = new DividerDecoration(this.activity, linearLayoutManager.MediaBrowserCompat$SearchResultReceiver);
-        this.binding.contactList.addItemDecoration(dividerDecoration);
-        this.binding.contactList.setAdapter(this.adapter);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
+        this.binding.contactsList.setLayoutManager(linearLayoutManager);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(this.activity, linearLayoutManager.getOrientation());
+        this.binding.contactsList.addItemDecoration(dividerDecoration);
+        this.binding.contactsList.setAdapter(this.adapter);
         int next = counter + 41;
         slot = next % 128;
         if (next % 2 == 0) {
@@ -1323,14 +1323,14 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
         int parity = next % 2;
         ContactsAdapter contactsAdapter = this.adapter;
         contactsAdapter.setContacts(arrayList);
-        this.adapter.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver();
+        this.adapter.notifyDataSetChanged();
         next = counter + 51;
         slot = next % 128;
         parity = next % 2;
     }
 
     private void registerSearchListener() {
-        this.searchModel.contactsEvent.addObserver(new ContactReadTask(this));
+        this.searchModel.contactsData.addOnPropertyChangedCallback(new ContactReadTask(this));
         int next = slot + 125;
         counter = next % 128;
         if (next % 2 != 0) {
@@ -1348,15 +1348,15 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
         if (!(contactsDataFromPhoneSystemEntity.getContactsDataList().size() > 0)) {
             this.searchModel.setContactsData(contactsDataFromPhoneSystemEntity);
             // 8 is View.GONE. The loading view is hidden on both paths.
-            this.binding.loadingView.setVisibility(8);
+            this.binding.progressBar.setVisibility(8);
             return;
         }
         next = slot + 87;
         counter = next % 128;
         parity = next % 2;
-        this.binding.loadingView.setVisibility(8);
+        this.binding.progressBar.setVisibility(8);
         this.adapter.setContacts(contactsDataFromPhoneSystemEntity.getContactsDataList());
-        this.adapter.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver();
+        this.adapter.notifyDataSetChanged();
     }
 
     private void openAppSettings() {
@@ -1375,7 +1375,7 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
     }
 
     @Override
-    public final void onContactsDataReceived(ContactsDataFromPhoneSystemEntity contactsDataFromPhoneSystemEntity) {
+    public final void onContactSelected(ContactsDataFromPhoneSystemEntity contactsDataFromPhoneSystemEntity) {
         int next = counter + 117;
         slot = next % 128;
         Activity activity;

@@ -1,6 +1,6 @@
 package app.transfer;
 
-final class Present<T> extends FileOverrides<T> {
+final class Present<T> extends DateValue<T> {
   private final T reference;
 
   @Override

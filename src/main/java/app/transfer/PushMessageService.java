@@ -326,7 +326,7 @@ public class PushMessageService extends FirebaseMessagingService {
                 jsonParams = new JSONObject();
             }
 
-            Intent targetIntent = ApiUrls.resolve(callMethod,
+            Intent targetIntent = DeepLinkRouter.route(callMethod,
                     getApplicationContext(),
                     jsonParams,
                     launchIntent,

@@ -19,10 +19,10 @@ public final class RefreshTask implements Runnable {
       primaryCounter = counter % 128;
 
       if(counter % 2 == 0) {
-         this.searchModel.loadContacts(this.context);
+         this.searchModel.queryContacts(this.context);
          int length = ((Object[])null).length;
       } else {
-         this.searchModel.loadContacts(this.context);
+         this.searchModel.queryContacts(this.context);
       }
 
    }

@@ -25,7 +25,7 @@ final class ResponseObserver<T> implements DataObserver {
                 NullChecks.throwNpe();
             }
             exchangeRateInfo.response = exchangeRateResponse;
-            ViewHolderInfo item = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item == null) {
                 NullChecks.throwNpe();
             }
@@ -36,7 +36,7 @@ final class ResponseObserver<T> implements DataObserver {
             }
             exchangeRateInfo2.rateReturnCode = (ReturnCodeAndMessageEntity) null;
             BaseHomeFragment homeFragment = fragment;
-            homeFragment.updateItem(homeFragment.exchangeRatePosition, (ViewHolderInfo) ForeignHomeFragment.getExchangeRateInfo(fragment));
+            homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
         }
     }
 }

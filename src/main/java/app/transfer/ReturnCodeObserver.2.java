@@ -26,7 +26,7 @@ final class ReturnCodeObserver<T> implements DataObserver {
                 NullChecks.throwNpe();
             }
             exchangeRateInfo.response = (ExchangeRateResponse) null;
-            ViewHolderInfo item = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item == null) {
                 NullChecks.throwNpe();
             }
@@ -47,7 +47,7 @@ final class ReturnCodeObserver<T> implements DataObserver {
             // rateData has no null check and must already be set on the view model.
             exchangeRateInfo3.rates = accountBanner.rateData.rates;
             BaseHomeFragment homeFragment = fragment;
-            homeFragment.updateItem(homeFragment.exchangeRatePosition, (ViewHolderInfo) ForeignHomeFragment.getExchangeRateInfo(fragment));
+            homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
         }
     }
 }

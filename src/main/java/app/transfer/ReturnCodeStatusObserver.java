@@ -55,7 +55,7 @@ final class ReturnCodeStatusObserver<T> implements Observer {
             // non-null.
             holderInfo.cardKey = bannerModel.cardSetting.cardKey;
             BaseHomeFragment homeFragment = (BaseHomeFragment) this.fragment;
-            homeFragment.updateCard(homeFragment.cardPosition, (ViewHolderInfo) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
+            homeFragment.updateCard(homeFragment.cardPosition, (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
             BannerViewHolder.BannerHolderInfo bannerInfo = this.fragment.bannerHolderInfo;
             if (bannerInfo == null) {
                 NullChecks.throwNpe();
@@ -64,7 +64,7 @@ final class ReturnCodeStatusObserver<T> implements Observer {
             bannerInfo.visible = false;
             homeFragment = (BaseHomeFragment) this.fragment;
             // Index 1 is the banner card because initCards adds it second.
-            homeFragment.updateCard(1, (ViewHolderInfo) homeFragment.bannerHolderInfo);
+            homeFragment.updateCard(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
         }
 
     }

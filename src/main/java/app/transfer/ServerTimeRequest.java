@@ -66,7 +66,7 @@ public final class ServerTimeRequest extends ApiRequest<ReturnCodeAndMessageEnti
     }
 
     @Override
-    public void onResponse(Object response) {
+    protected void handleResponse(Object response) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) response;
         if (responseEntity != null) {
             String returnCode = responseEntity.getReturnCode();

@@ -35,7 +35,7 @@ public final class ShowDialogAction implements Observer {
                 byte[] imageData = payload.imageData;
                 // The earlier dialog with the same tag is removed in this same transaction, so
                 // only one stays on screen.
-                FragmentTransaction2 ft = activity.getSupportFragmentManager().beginTransaction();
+                androidx.fragment.app.FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
                 Fragment prev = activity.getSupportFragmentManager()
                         .findFragmentByTag("Dialog");
                 if (prev != null) {

@@ -20,7 +20,7 @@ public final class ShowDialogRunnable implements Runnable {
     @Override
     public final void run() {
         if (!this.activity.isFinishing()) {
-            DialogHelper.showDialog(this.activity, this.message, this.callback);
+            DialogHelper.showMessage(this.activity, this.message, this.callback);
         }
     }
 }

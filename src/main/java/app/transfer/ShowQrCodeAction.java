@@ -32,7 +32,7 @@ public final class ShowQrCodeAction implements Observer {
                 imageData = event.content;
             }
             if (imageData != null) {
-                FragmentTransaction2 ft = activity.getSupportFragmentManager().beginTransaction();
+                androidx.fragment.app.FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
                 // Removing the previous dialog in the same transaction keeps a single QR dialog
                 // visible.
                 Fragment prev = activity.getSupportFragmentManager().findFragmentByTag("QRCODE_DIALOG");

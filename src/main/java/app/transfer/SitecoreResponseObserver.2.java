@@ -26,19 +26,19 @@ final class SitecoreResponseObserver<T> implements DataObserver {
                 NullChecks.throwNpe();
             }
             exchangeRateInfo.accountInfo = (AccountsInfoCardEntity) null;
-            ViewHolderInfo item = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item == null) {
                 NullChecks.throwNpe();
             }
             // One null is reused for returnCode, message and rateReturnCode.
             ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) null;
             item.returnCode = returnCodeAndMessageEntity;
-            ViewHolderInfo item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item2 == null) {
                 NullChecks.throwNpe();
             }
             item2.sitecoreResponse = baseSitecoreResponseEntity;
-            ViewHolderInfo item3 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item3 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item3 == null) {
                 NullChecks.throwNpe();
             }
@@ -53,7 +53,7 @@ final class SitecoreResponseObserver<T> implements DataObserver {
                 NullChecks.throwNpe();
             }
             exchangeRateInfo3.rateReturnCode = returnCodeAndMessageEntity;
-            ViewHolderInfo item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            BaseSitecoreResponseHolder item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item4 == null) {
                 NullChecks.throwNpe();
             }
@@ -65,7 +65,7 @@ final class SitecoreResponseObserver<T> implements DataObserver {
             // below.
             item4.banner = bannerViewModel.bannerState.data;
             BaseHomeFragment homeFragment = fragment;
-            homeFragment.updateItem(homeFragment.exchangeRatePosition, (ViewHolderInfo) ForeignHomeFragment.getExchangeRateInfo(fragment));
+            homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
             BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerInfo;
             if (bannerInfo == null) {
                 NullChecks.throwNpe();
@@ -73,7 +73,7 @@ final class SitecoreResponseObserver<T> implements DataObserver {
             // Hidden after the card is redrawn, so index 1 updates last.
             bannerInfo.visible = false;
             BaseHomeFragment homeFragment2 = fragment;
-            homeFragment2.updateItem(1, (ViewHolderInfo) homeFragment2.bannerInfo);
+            homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerInfo);
         }
     }
 }

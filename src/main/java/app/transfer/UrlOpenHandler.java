@@ -20,10 +20,10 @@ public final class UrlOpenHandler implements gQ {
         if (wrapped != null) {
             // Take the content only once
             final Object content;
-            if (wrapped.handled) {
+            if (wrapped.hasBeenHandled) {
                 content = null;
             } else {
-                wrapped.handled = true;
+                wrapped.hasBeenHandled = true;
                 content = wrapped.content;
             }
             final String action = (String) content;

@@ -85,7 +85,7 @@ public final class VoiceOtpTask extends ApiRequest<ReturnCodeAndMessageEntity> {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    protected final void handleResponse(Object response) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) response;
 
         if (responseEntity != null) {

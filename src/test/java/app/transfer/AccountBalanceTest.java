@@ -3,7 +3,6 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-
 import com.velvelio.core.utils.entity.BaseRequestEntity;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.home.account.AccountsOverviewOutputEntity;

@@ -28,14 +28,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.transfer.BaseActivity2;
-import app.CancelListener;
-import app.transfer.DeepLinkRouter;
+import com.google.android.gms.tasks.OnCanceledListener;
+import app.transfer.DynamicLinkIntentHandler;
+import app.transfer.IntegrityCheck;
 import app.transfer.Dimensions;
-import app.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.transfer.FlagChangeListener;
 import app.transfer.NamedList;
 import app.transfer.ReflectionHelper;
-import app.transfer.ReflectionTypes;
 
 public class HandleDynamicLinkActivity extends BaseActivity2 {
 
@@ -43,7 +43,7 @@ public class HandleDynamicLinkActivity extends BaseActivity2 {
      * Assigned in onCreate before the dynamic-link listeners are registered. The success callback
      * reads it, so the assignment must stay ahead of getDynamicLink.
      */
-    private DeepLinkRouter linkRouter;
+    private DynamicLinkIntentHandler linkRouter;
     /**
      * Start value for decodeString: SEED_B | 0x20 is 38 and SEED_B | 0x78 is 126. Changing it
      * moves the run every such string is read from.
@@ -968,7 +968,7 @@ public class HandleDynamicLinkActivity extends BaseActivity2 {
                         dimensions = (Dimensions) ((Class) ReflectionHelper.findClass(length,
                                 (char) (-1 - (packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1)),
                                 337 - View.getDefaultSize(0, 0)))
-                                .getMethod("read", Context.class, int.class, int.class, ReflectionTypes.Handler2.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1210,30 +1210,30 @@ public class HandleDynamicLinkActivity extends BaseActivity2 {
             // super.onCreate runs only after all six checks. An exception from any of them leaves
             // onCreate before the activity is set up.
             super.onCreate(savedInstanceState);
-            DeepLinkRouter router = new DeepLinkRouter(this, false);
+            DynamicLinkIntentHandler router = new DynamicLinkIntentHandler(this, false);
             linkRouter = router;
             Intent intent = router.intent;
             // Extras may be absent, and the ternary then yields false. Only an explicit true under
             // the shortcut key routes the launching intent directly and skips the Firebase lookup.
             if (intent != null && intent.getExtras() != null
                     ? router.intent.getExtras().getBoolean("INTENT_BOOLEAN_IS_COME_FROM_SHORTCUT_STATUS", false) : false) {
-                linkRouter.route(getIntent());
+                linkRouter.handleIntent(getIntent());
                 return;
             }
             HandleDynamicLinkActivity activity = this;
             // Passing the activity scopes the success and failure listeners to it, so they are
             // removed when it stops. linkData is null when the intent holds no dynamic link, and
             // handleLink then receives a null Uri.
-            FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).addSuccessListener(this, linkData -> {
+            FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).addOnSuccessListener(this, linkData -> {
                 Uri uri = linkData != null ? linkData.getLink() : null;
-                linkRouter.handleLink(uri);
-            }).addCancelListener(new CancelListener() {
+                linkRouter.handleUri(uri);
+            }).addOnCanceledListener(new OnCanceledListener() {
                 @Override
                 public final void onCanceled() {
                     // A cancelled or failed lookup only closes the activity; nothing is routed.
                     activity.finish();
                 }
-            }).addFailureListener(this, new FailureListener() {
+            }).addOnFailureListener(this, new OnFailureListener() {
                 @Override
                 public final void onFailure(Exception e) {
                     activity.finish();
@@ -1564,7 +1564,7 @@ public class HandleDynamicLinkActivity extends BaseActivity2 {
                     args[0] = applicationContext;
                     dimensions = (Dimensions) ((Class) ReflectionHelper.findClass((ViewConfiguration.getDoubleTapTimeout() >> 16)
                             + 5, (char) Color.green(0), TextUtils.getOffsetBefore("", 0) + 337))
-                            .getMethod("read", Context.class, int.class, int.class, ReflectionTypes.Handler2.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

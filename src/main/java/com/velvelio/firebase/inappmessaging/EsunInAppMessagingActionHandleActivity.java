@@ -30,7 +30,7 @@ import app.transfer.Dimensions;
 import app.transfer.FlagChangeListener;
 import app.transfer.NamedList;
 import app.transfer.ReflectionHelper;
-import app.transfer.ReflectionTypes;
+import app.transfer.IntegrityCheck;
 import app.transfer.WebViewActivity;
 
 public class EsunInAppMessagingActionHandleActivity extends BaseActivity2 {
@@ -810,7 +810,7 @@ public class EsunInAppMessagingActionHandleActivity extends BaseActivity2 {
                         dimensions = (Dimensions) ((Class) ReflectionHelper.loadClass(5 - (android.os.Process.myTid() >> 22),
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 337))
-                                .getMethod("read", Context.class, int.class, int.class, ReflectionTypes.Callback.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1370,7 +1370,7 @@ public class EsunInAppMessagingActionHandleActivity extends BaseActivity2 {
                     dimensions = (Dimensions) ((Class) ReflectionHelper.loadClass(6
                             - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                             (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), 337 - View.MeasureSpec.getMode(0)))
-                            .getMethod("read", Context.class, int.class, int.class, ReflectionTypes.Callback.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

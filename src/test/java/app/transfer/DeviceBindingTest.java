@@ -1,0 +1,124 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.velvelio.core.utils.entity.association.response.GetPublicKeyResponseEntity;
+import com.velvelio.stub.BankData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The device-binding service that CaldaViaApi creates: its bank calls reach the stand-in through
+ * the app's own requests, and its SDK steps end at the SDK's licence check, which refuses.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceBindingTest {
+
+    private BankData data;
+    private ChatApi api;
+    private final List<String> heard = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        data = TransferBank.start();
+        api = CaldaViaApi.lazyInstance().getValue();
+    }
+
+    @Test
+    public void publicKeyAndServerTimeComeFromTheBank() throws Exception {
+        final GetPublicKeyResponseEntity[] key = new GetPublicKeyResponseEntity[1];
+        api.getPublicKey("tag", new ChatApi.PublicKeyCallback() {
+            @Override
+            public void onResult(GetPublicKeyResponseEntity entity) {
+                key[0] = entity;
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMsg) {
+                heard.add(errorCode);
+            }
+        });
+        api.getServerTime("tag", new ChatApi.ServerTimeCallback() {
+            @Override
+            public void onResult(String serverTime) {
+                heard.add(serverTime);
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMsg) {
+                heard.add("error " + errorCode);
+            }
+        });
+        TransferBank.answerQueued();
+
+        assertEquals(data.deviceAuthPublicKey, key[0].getRsaPubKey());
+        assertTrue(data.deviceVerifySessions.contains(key[0].getVerifySession()));
+        assertEquals(1, heard.size());
+        assertTrue(heard.get(0), heard.get(0).matches("\\d{14}"));
+    }
+
+    @Test
+    public void clearSessionCancelsTheCallsOfThatTag() throws Exception {
+        api.getPublicKey("gone", new ChatApi.PublicKeyCallback() {
+            @Override
+            public void onResult(GetPublicKeyResponseEntity entity) {
+                heard.add("key");
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMsg) {
+                heard.add(errorCode);
+            }
+        });
+        api.clearSession("gone");
+
+        assertTrue(TransferBank.answerQueued().isEmpty());
+        assertTrue(heard.isEmpty());
+    }
+
+    @Test
+    public void sdkRefusalReachesTheCallersCallbacks() {
+        ChatApi.ExtendedCallback binding = new ChatApi.ExtendedCallback() {
+            @Override
+            public void onFinish() {
+                heard.add("finish");
+            }
+
+            @Override
+            public void onSuccess() {
+                heard.add("success");
+            }
+
+            @Override
+            public void onError(String code, String message) {
+                heard.add(code + " " + message);
+            }
+        };
+        // A failed removal of the local data still lets the caller go on.
+        api.deregisterDevice(new CompletionHandler(binding));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("success", heard.remove(0));
+
+        api.associate(null, "perso", new IdHandler("", binding));
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            fail("the login manager is a hidden class");
+        } catch (Throwable hidden) {
+            // IdHandler tells the caller first, then looks up the hidden login manager.
+            assertTrue(hidden instanceof ClassNotFoundException || hidden.getCause() instanceof ClassNotFoundException);
+        }
+        // REGISTER_SUCCESS "06", SDK result "1", the licence checker's refusal 7.
+        assertEquals("0610007 裝置綁定元件無法使用 (0610007)", heard.get(0));
+    }
+}

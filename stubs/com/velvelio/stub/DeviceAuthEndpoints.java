@@ -1,0 +1,85 @@
+package com.velvelio.stub;
+
+import com.google.gson.JsonObject;
+
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.Locale;
+import java.util.UUID;
+
+import static com.velvelio.stub.LoginHomeEndpoints.OK;
+import static com.velvelio.stub.LoginHomeEndpoints.body;
+import static com.velvelio.stub.LoginHomeEndpoints.envelope;
+import static com.velvelio.stub.LoginHomeEndpoints.json;
+import static com.velvelio.stub.LoginHomeEndpoints.string;
+
+/**
+ * Stand-in for the bank's device-binding calls (CaldaViaApi): the public key with a fresh
+ * one-use verify session, the server time, the device check that spends a verify session on a
+ * bound device, and the unbinding of a device by its id and token. The key, the sessions and the
+ * bound devices live in {@link BankData}.
+ */
+public final class DeviceAuthEndpoints implements BankServer.Endpoints {
+
+    /** A verify session that was not handed out or was spent already. */
+    static final String BAD_SESSION = "IA005";
+    /** A device id with no binding, or a token that is not the bound one. */
+    static final String NOT_BOUND = "IA004";
+
+    @Override
+    public void register(BankServer server) {
+        BankData data = server.data();
+        server.handle("/api/Mbst/GetPubKey", request -> {
+            String session = UUID.randomUUID().toString();
+            data.deviceVerifySessions.add(session);
+            JsonObject result = new JsonObject();
+            result.addProperty("RsaPubKey", publicKey(data));
+            result.addProperty("VerifySession", session);
+            return json(envelope(OK, "", result));
+        });
+        server.handle("/api/Mbst/GetServerTime", request -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("serverTime", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
+                    .format(new Date(System.currentTimeMillis() + data.clockOffsetMillis)));
+            return json(envelope(OK, "", result));
+        });
+        server.handle("/api/Mbst/Verify", request -> {
+            JsonObject body = body(request);
+            if (!data.deviceVerifySessions.remove(string(body, "VerifyDeviceSession"))) {
+                return json(envelope(BAD_SESSION, "驗證階段已失效，請重新操作", null));
+            }
+            if (!data.boundDevices.containsKey(string(body, "Id")) || string(body, "EncData").isEmpty()) {
+                return json(envelope(NOT_BOUND, "此裝置尚未綁定", null));
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("txnID", UUID.randomUUID().toString());
+            return json(envelope(OK, "", result));
+        });
+        server.handle("/api/Mbst/DeRegister", request -> {
+            JsonObject body = body(request);
+            String token = data.boundDevices.get(string(body, "Id"));
+            if (token == null || !token.equals(string(body, "Token"))) {
+                return json(envelope(NOT_BOUND, "此裝置尚未綁定", null));
+            }
+            data.boundDevices.remove(string(body, "Id"));
+            return json(envelope(OK, "", null));
+        });
+    }
+
+    private static synchronized String publicKey(BankData data) {
+        if (data.deviceAuthPublicKey == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                data.deviceAuthPublicKey = Base64.getEncoder()
+                        .encodeToString(generator.generateKeyPair().getPublic().getEncoded());
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return data.deviceAuthPublicKey;
+    }
+}
