@@ -205,11 +205,21 @@ public abstract class ViewDataBinding extends BaseObservable {
         other.executeBindingsInternal();
     }
 
+    /** executeBindingsOn under the name some bindings use. */
+    protected static void RemoteActionCompatParcelizer(ViewDataBinding other) {
+        executeBindingsOn(other);
+    }
+
     /** An included layout's binding: its rebinds go through this one. */
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.containingBinding = this;
         }
+    }
+
+    /** setContainedBinding under the name some bindings use. */
+    protected void read(ViewDataBinding included) {
+        setContainedBinding(included);
     }
 
     public void unbind() {

@@ -274,7 +274,7 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
 
                     if (viewModel != null) {
                         // read viewModel.transactionText
-                        transactionText = viewModel.getTransactionText();
+                        transactionText = viewModel.getActionTime();
                     }
                     // Registering on every pass moves the observer to the current LiveData
                     // instance, including null when there is no view model.
@@ -294,7 +294,7 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        nameText = viewModel.getName();
+                        nameText = viewModel.getCustomerName();
                     }
                     updateLiveDataRegistration(4, nameText);
 
@@ -310,7 +310,7 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
 
                     if (viewModel != null) {
                         // read viewModel.remindMessage
-                        remindMessage = viewModel.getRemindMessage();
+                        remindMessage = viewModel.getContent();
                     }
                     updateLiveDataRegistration(5, remindMessage);
 
@@ -342,7 +342,7 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
 
                     if (viewModel != null) {
                         // read viewModel.phone
-                        phoneText = viewModel.getPhone();
+                        phoneText = viewModel.getPhoneNumberMask();
                     }
                     updateLiveDataRegistration(6, phoneText);
 
@@ -360,8 +360,8 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
 
                     if (viewModel != null) {
                         // read viewModel.titlePrefix and viewModel.titleSuffix
-                        titlePrefix = viewModel.getTitlePrefix();
-                        titleSuffix = viewModel.getTitleSuffix();
+                        titlePrefix = viewModel.getAccountNo();
+                        titleSuffix = viewModel.getAccountName();
                     }
                     // Both fields are registered together because the title needs both of them.
                     updateLiveDataRegistration(7, titlePrefix);
@@ -390,19 +390,19 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
         }
 
         if ((dirtyFlags & 0x780L) != 0) {
-            this.title.setValue(titleText);
+            this.title.setSubtitle(titleText);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The labels come from fixed resources, so they are set only on a full rebind.
-            this.title.setLabel(mRoot.getResources().getString(com.velvelio.R.string.account_link));
-            this.name.setLabel(mRoot.getResources().getString(com.velvelio.R.string.name));
-            this.phone.setLabel(mRoot.getResources().getString(com.velvelio.R.string.phone_number));
+            this.title.setTitle(mRoot.getResources().getString(com.velvelio.R.string.account_link));
+            this.name.setTitle(mRoot.getResources().getString(com.velvelio.R.string.name));
+            this.phone.setTitle(mRoot.getResources().getString(com.velvelio.R.string.phone_number));
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            this.name.setValue(nameTextGet);
+            this.name.setSubtitle(nameTextGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            this.phone.setValue(phoneTextGet);
+            this.phone.setSubtitle(phoneTextGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             // The whole resultLinearLayout follows whether the reminder is empty, not just

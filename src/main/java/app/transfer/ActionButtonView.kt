@@ -17,7 +17,7 @@ class ActionButtonView @JvmOverloads constructor(
     RelativeLayout(context, attrs, defStyleAttr),
     View.OnClickListener {
 
-    private lateinit var binding: EFingoCustomButtonBinding
+    private lateinit var binding: CustomButtonBinding
     private var buttonClickListener: ButtonClickListener? = null
 
     init {
@@ -26,12 +26,12 @@ class ActionButtonView @JvmOverloads constructor(
 
     private fun inflateBinding(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = EFingoCustomButtonBinding.inflate(inflater, this, true)
+        binding = CustomButtonBinding.inflate(inflater, this, true)
     }
 
     fun setButtonText(actionsButtons: String) {
         binding.executePendingBindings()
-        binding.text = actionsButtons
+        binding.title = actionsButtons
         // Clicks are wired only here. Calling setOnClickListener(ButtonClickListener) alone does
         // nothing until a text has been set.
         binding.actionButton.setOnClickListener(this)

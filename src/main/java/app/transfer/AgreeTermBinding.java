@@ -38,7 +38,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
     private AgreeTermBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (Button) objArr[3], (WebView) objArr[2], (TextView) objArr[1]);
         ((RelativeLayout) objArr[0]).setTag(null);
-        this.textView.setTag(null);
+        this.titleText.setTag(null);
         view.setTag(com.velvelio.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 4;
@@ -102,7 +102,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
             if (agreeTermViewModel != null) {
                 // the view model's live data is created on first access
                 if (agreeTermViewModel.agreeTermInfo == null) {
-                    agreeTermViewModel.agreeTermInfo = new MutableLiveData<>();
+                    agreeTermViewModel.agreeTermInfo = new gR<>();
                 }
                 liveData = agreeTermViewModel.agreeTermInfo;
             } else {
@@ -124,7 +124,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
             }
         }
         if ((j & 7) != 0) {
-            TextViewBindingAdapter.setText(this.textView, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 

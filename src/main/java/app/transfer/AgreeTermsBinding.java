@@ -44,7 +44,7 @@ public final class AgreeTermsBinding extends RegistrationAgreementFragmentBindin
         // model was set, and 4 means a full rebind. The mask 7 covers all three.
         this.mDirtyFlags = -1;
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.remindLayout.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 4;
@@ -71,8 +71,8 @@ public final class AgreeTermsBinding extends RegistrationAgreementFragmentBindin
     }
 
     @Override
-    public final void setViewModel(TransferViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setTransferViewModel(TransferViewModel ViewModel) {
+        this.transferViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -112,11 +112,11 @@ public final class AgreeTermsBinding extends RegistrationAgreementFragmentBindin
             // Snapshot and clear under the lock, so changes during binding schedule another pass.
             this.mDirtyFlags = 0;
         }
-        TransferViewModel viewModel = this.mViewModel;
+        TransferViewModel viewModel = this.transferViewModel;
         if ((7 & dirtyFlags) != 0) {
             LiveData liveData = null;
             if (viewModel != null) {
-                liveData = viewModel.getResult();
+                liveData = viewModel.getContent2();
             }
             // Registers even a null LiveData, which drops the observer on any earlier one.
             updateLiveDataRegistration(0, liveData);
@@ -134,7 +134,7 @@ public final class AgreeTermsBinding extends RegistrationAgreementFragmentBindin
             }
         }
         if ((7 & dirtyFlags) != 0) {
-            this.remindLayout.setVisibility(remindLayoutVISIBLE);
+            this.contentLayout.setVisibility(remindLayoutVISIBLE);
         }
     }
 }

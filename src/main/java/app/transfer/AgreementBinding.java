@@ -29,11 +29,11 @@ public final class AgreementBinding extends ConfirmDialogBinding2 {
     }
 
     private AgreementBinding(fI dataBindingComponent, View view, Object[] objArr) {
-        // Slot 0 is the root, slot 1 is the button held as getExceptDeviceListener, and slot 2 is
+        // Slot 0 is the root, slot 1 is the button, and slot 2 is
         // contentTextView from sViewsWithIds.
         super(dataBindingComponent, view, (Button) objArr[1], (TextView) objArr[2]);
         this.mDirtyFlags = -1;
-        this.getExceptDeviceListener.setTag(null);
+        this.button.setTag(null);
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -94,7 +94,7 @@ public final class AgreementBinding extends ConfirmDialogBinding2 {
     public final void executeBindings() {
         long j;
         String str;
-        ObservableFlag observableFlag;
+        androidx.databinding.ObservableBoolean observableFlag;
         int i;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -105,13 +105,13 @@ public final class AgreementBinding extends ConfirmDialogBinding2 {
         long j2 = j & 7;
         if (j2 != 0) {
             if (messageViewModel != null) {
-                observableFlag = messageViewModel.isMember;
+                observableFlag = messageViewModel.agreed;
             } else {
                 observableFlag = null;
             }
             updateRegistration(0, observableFlag);
             // A null viewModel or a null flag counts as not a member.
-            boolean z2 = observableFlag != null ? observableFlag.value : false;
+            boolean z2 = observableFlag != null ? observableFlag.get() : false;
             if (j2 != 0) {
                 if (z2) {
                     j |= 16;
@@ -120,8 +120,8 @@ public final class AgreementBinding extends ConfirmDialogBinding2 {
                 }
             }
             // The string is looked up through the button's own resources on each pass.
-            Resources resources = this.getExceptDeviceListener.getResources();
-            // For example, isMember true gives member_agreement_button_text, while false or
+            Resources resources = this.button.getResources();
+            // For example, agreed true gives member_agreement_button_text, while false or
             // missing gives non_member_agreement_button_text.
             if (z2) {
                 i = R.string.member_agreement_button_text;
@@ -133,7 +133,7 @@ public final class AgreementBinding extends ConfirmDialogBinding2 {
             str = null;
         }
         if ((j & 7) != 0) {
-            BindingAdapters.setText(this.getExceptDeviceListener, str);
+            BindingAdapters.setText(this.button, str);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Agreement layout binding without variables; it only exposes the checkbox, content, warning and
  * apply views.
  */
-public final class AgreementBinding2 extends AgreementBinding {
+public final class AgreementBinding2 extends CertificateAgreementBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;

@@ -101,7 +101,7 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         int i3 = 0;
         if ((j & 7) != 0) {
-            LiveData subscribeFailed = pushSettingViewModel != null ? pushSettingViewModel.getSubscribeFailed() : null;
+            LiveData subscribeFailed = pushSettingViewModel != null ? pushSettingViewModel.getResultLiveData() : null;
             RemoteActionCompatParcelizer(0, subscribeFailed);
             Boolean bool = null;
             if (subscribeFailed != null) {

@@ -26,7 +26,7 @@ public final class AppBarBinding2 extends  AppBarBindingBase {
     sViewsWithIds.put(R.id.appBar, 4);
   }
 
-  // bit 0: viewModel.creditCard, bit 1: viewModel.title, bit 2: viewModel, bit 3: invalidate all
+  // bit 0: viewModel.isLoading, bit 1: viewModel.subtitleText, bit 2: viewModel, bit 3: invalidate all
   private long mDirtyFlags = -1L;
 
   public AppBarBinding2(DataBindingComponent bindingComponent, View root) {
@@ -125,16 +125,16 @@ public final class AppBarBinding2 extends  AppBarBindingBase {
     // viewModel and invalidate-all.
     if ((dirtyFlags & 0xfL) != 0) {
         if ((dirtyFlags & 0xdL) != 0) {
-            fM viewModelCreditCard = null;
+            androidx.databinding.ObservableBoolean viewModelCreditCard = null;
             if (viewModel != null) {
-                viewModelCreditCard = viewModel.creditCard;
+                viewModelCreditCard = viewModel.isLoading;
             }
             // Registration runs on every pass, so the listener follows the current creditCard
             // object and is dropped when that is null.
             updateRegistration(0, viewModelCreditCard);
             boolean viewModelCreditCardValue = false;
             if (viewModelCreditCard != null) {
-                viewModelCreditCardValue = viewModelCreditCard.RemoteActionCompatParcelizer;
+                viewModelCreditCardValue = viewModelCreditCard.get();
             }
             if((dirtyFlags & 0xdL) != 0) {
                 if(viewModelCreditCardValue) {
@@ -152,14 +152,14 @@ public final class AppBarBinding2 extends  AppBarBindingBase {
             toolBarVisibility = viewModelCreditCardValue ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            fR viewModelTitle = null;
+            androidx.databinding.ObservableField<String> viewModelTitle = null;
             if (viewModel != null) {
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.subtitleText;
             }
             updateRegistration(1, viewModelTitle);
             // A null view model or title passes null to the empty check.
             boolean titleNotEmpty = StringUtils2.isNotEmpty(viewModelTitle != null
-                    ? (String) viewModelTitle.RemoteActionCompatParcelizer : null);
+                    ? viewModelTitle.get() : null);
             if((dirtyFlags & 0xeL) != 0) {
                 if(titleNotEmpty) {
                         dirtyFlags |= 0x20L;

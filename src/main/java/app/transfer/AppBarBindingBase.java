@@ -30,7 +30,7 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
   protected AppBarBindingBase(Object _bindingComponent, View _root, AppBarLayout appBar,
       FrameLayout titleLayout, CoordinatorLayout coordinatorLayout, ProgressView2 progressView,
       bt toolBar) {
-    // Two observed fields: slot 0 for viewModel.creditCard and slot 1 for viewModel.title,
+    // Two observed fields: slot 0 for viewModel.isLoading and slot 1 for viewModel.subtitleText,
     // matching the subclass's registration slots.
     super(_bindingComponent, _root, 2);
     this.appBar = appBar;

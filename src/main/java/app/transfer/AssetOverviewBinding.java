@@ -126,7 +126,7 @@ public final class AssetOverviewBinding extends AssetOverviewCardBinding {
         // this binding.
         setContainedBinding(this.loginBinding);
 
-        mainLayout.setTag(null);
+        bottomLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 4L;

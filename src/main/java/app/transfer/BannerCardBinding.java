@@ -35,9 +35,9 @@ public final class BannerCardBinding extends BannerCardBinding2 {
     }
 
     private BannerCardBinding(fI bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ImageView) bindings[7], (RelativeLayout) bindings[4], (ImageView2) bindings[6], (RelativeLayout) bindings[2], (RelativeLayout) bindings[0], (ProgressView2) bindings[1], (TextView) bindings[3], (ErrorRetryCardView) bindings[8], (TextView) bindings[5]);
+        super(bindingComponent, root, (ImageView) bindings[7], (RelativeLayout) bindings[4], (RemoteImageView) bindings[6], (RelativeLayout) bindings[2], (RelativeLayout) bindings[0], (ProgressView2) bindings[1], (TextView) bindings[3], (ErrorRetryCardView) bindings[8], (TextView) bindings[5]);
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.textLayout.setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 4 lies in mask 6, so the first pass already applies the expanded visibility.
@@ -62,8 +62,8 @@ public final class BannerCardBinding extends BannerCardBinding2 {
     }
 
     @Override
-    public final void setExpanded(boolean flag) {
-        this.expanded = flag;
+    public final void setLoading(boolean flag) {
+        this.loading = flag;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -78,26 +78,26 @@ public final class BannerCardBinding extends BannerCardBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean z = this.expanded;
+        boolean z = this.loading;
         long j2 = 6 & j;
         int i = 0;
         if (j2 != 0) {
             if (j2 != 0) {
                 j |= z ? 16L : 8L;
             }
-            // When collapsed, rootLayout is GONE (8). When expanded, it is VISIBLE (0).
+            // When not loading, textLayout is GONE (8). When loading, it is VISIBLE (0).
             if (!z) {
                 i = 8;
             }
         }
         if ((j & 6) != 0) {
-            this.rootLayout.setVisibility(i);
+            this.textLayout.setVisibility(i);
         }
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId) {
-        // There are no observed fields. Only setExpanded and invalidateAll trigger rebinds.
+        // There are no observed fields. Only setLoading and invalidateAll trigger rebinds.
         return false;
     }
 }

@@ -95,7 +95,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
 
     private RetryListener refreshLayout;
 
-    private IncludedBinding waitingCard;
+    private BadgeFrame waitingCard;
 
     private RelativeLayout waitingBlock;
 
@@ -1352,7 +1352,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                 // updateTimeView and waitingList, which are assigned just below. A response must
                 // not be delivered before those assignments finish.
                 this.loadQueue(true);
-                this.waitingCard = (IncludedBinding) this.findViewById(R.id.waiting_block_cardView);
+                this.waitingCard = (BadgeFrame) this.findViewById(R.id.waiting_block_cardView);
                 this.waitingBlock = (RelativeLayout) this.findViewById(R.id.waiting_block_relativeLayout);
                 this.noOpeningView = (TextView) this.findViewById(R.id.waiting_block_no_opening_textView);
                 this.updateTimeView = (TextView) this.findViewById(R.id.waiting_block_updateTimeTextView);

@@ -3,8 +3,9 @@ package app.transfer;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class ByteArrayBitmapViewModel extends BaseViewModel2 {
+public class ByteArrayBitmapViewModel extends ViewModel {
     public static MutableLiveData<Bitmap> bitmapLiveData = new MutableLiveData<>();
 
     static void setBytes(final byte[] bytes) {

@@ -204,7 +204,7 @@ public final class CloseImageBindingImpl extends ZoomQrCodeDialogBinding {
                     // the checker.
                     NamedList report = new NamedList(actualCode, expectedCode, 256, entries);
                     // Registered before its key is read.
-                    ReportQueue.register(report);
+                    ReportRegistry.register(report);
                     // The shift runs before the OR. A key of 0x1234_0000_0000 gives 0x1234, then
                     // 0x9_0000_1234. A negative key sign-extends, and every upper bit ends up set.
                     long reportKey = report.getKey() >> 32 | 0x900000000L;
@@ -295,7 +295,7 @@ public final class CloseImageBindingImpl extends ZoomQrCodeDialogBinding {
         Bitmap bitmapGetValue = null;
         // 0x5 means the bitmap changed or a full rebind is pending.
         if ((dirtyFlags & 0x5L) != 0) {
-            bitmap = BitmapStore.bitmap;
+            bitmap = ByteArrayBitmapViewModel.bitmapLiveData;
             // Registering before reading means later posts to the LiveData trigger onChangeBitmap.
             updateLiveDataRegistration(0, bitmap);
 

@@ -67,7 +67,7 @@ public final class ComponentButtonsBindingImpl extends CarouselButtonMessageBind
 
     @Override
     public final void setComponentButtons(@Nullable ComponentButtonsEntity ComponentButtons) {
-        this.mComponentButtons = ComponentButtons;
+        this.componentButtons = ComponentButtons;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public final class ComponentButtonsBindingImpl extends CarouselButtonMessageBind
             mDirtyFlags = 0;
         }
         String componentButtonsTitle = null;
-        ComponentButtonsEntity componentButtons = mComponentButtons;
+        ComponentButtonsEntity componentButtons = this.componentButtons;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

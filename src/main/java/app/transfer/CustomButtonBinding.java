@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 /**
- * Holds the button and root layout of the custom button layout. The label field changes only
- * through the subclass's setLabel.
+ * Holds the actionButton and root layout of the custom button layout. The title field changes only
+ * through the subclass's setTitle.
  */
 public abstract class CustomButtonBinding extends ViewDataBinding {
-    public final Button button;
+    public final Button actionButton;
     public final RelativeLayout rootLayout;
 
-    protected String label;
-    protected CustomButtonBinding(Object _bindingComponent, View _root, Button button, RelativeLayout rootLayout) {
+    protected String title;
+    protected CustomButtonBinding(Object _bindingComponent, View _root, Button actionButton, RelativeLayout rootLayout) {
         super(_bindingComponent, _root, 0);
-        this.button = button;
+        this.actionButton = actionButton;
         this.rootLayout = rootLayout;
     }
 
-    public abstract void setLabel(String label);
+    public abstract void setTitle(String title);
 
     public static CustomButtonBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Passing true attaches the inflated layout to root as well as returning its binding.

@@ -113,4 +113,6 @@ public interface EfingoPointsView extends ResultCallback {
     public interface Callback2 {
         void onDone();
     }
+
+    void hideLoading();
 }

@@ -160,6 +160,14 @@ public class EnvironmentFragment extends HostFragment {
 		showOverlay();
 	}
 
+	/** Undoes showLoading: hides the loading view, or the progress dialog shown in its place. */
+	public void hideLoading() {
+		if (securityDialog != null && securityDialog.loadingFrame != null) {
+			securityDialog.loadingFrame.setVisibility(View.GONE);
+		}
+		hideProgress();
+	}
+
 	public ProgressDialog showLoadingDialog(String titleText) {
 		return showProgress(titleText);
 	}

@@ -168,7 +168,7 @@ public final class ExchangeRateNoticeBinding extends AbstractNoticeBinding {
                     ObservableString NoticeViewModelTitle = null;
                     if (NoticeViewModel != null) {
                         // read NoticeViewModel.title
-                        NoticeViewModelTitle = NoticeViewModel.title;
+                        NoticeViewModelTitle = NoticeViewModel.validDate;
                     }
                     // Registering on each pass moves slot 0 to the current title object. With no
                     // presenter the slot is cleared.
@@ -186,7 +186,7 @@ public final class ExchangeRateNoticeBinding extends AbstractNoticeBinding {
                     ObservableString NoticeViewModelContent = null;
                     if (NoticeViewModel != null) {
                         // read NoticeViewModel.content
-                        NoticeViewModelContent = NoticeViewModel.content;
+                        NoticeViewModelContent = NoticeViewModel.errorMessage;
                     }
                     updateRegistration(1, NoticeViewModelContent);
 

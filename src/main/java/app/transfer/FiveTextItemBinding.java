@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.velvelio.R;
 
 /**
  * Shows five strings. text1, text2, text3 and text5 are set to View.GONE when StringUtils2.isEmpty

@@ -15,8 +15,8 @@ import app.transfer.fR;
 import app.transfer.fX;
 
 /**
- * Binds the mRate text of a LoanRatesViewModel into rateText. Dirty bits: 0x1 means the view model
- * was replaced or changed, 0x2 means the mRate object changed, and 0x4 forces a full rebind.
+ * Binds the validDate text of a LoanRatesViewModel into titleText. Dirty bits: 0x1 means the view model
+ * was replaced or changed, 0x2 means the validDate object changed, and 0x4 forces a full rebind.
  */
 public final class ForeignCurrencyLoanRatesBinding extends ActionBindingBase  {
 
@@ -28,7 +28,7 @@ public final class ForeignCurrencyLoanRatesBinding extends ActionBindingBase  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These values are slots in the array mapBindings returns. Slot 0 is the root layout and
-        // slot 1 is rateText.
+        // slot 1 is titleText.
         sViewsWithIds.put(com.velvelio.R.id.foreign_currency_loan_rates_table_view, 2);
         sViewsWithIds.put(com.velvelio.R.id.return_home_button, 3);
     }
@@ -43,7 +43,7 @@ public final class ForeignCurrencyLoanRatesBinding extends ActionBindingBase  {
             , (app.transfer.FocusableStraightTableView) bindings[2]
             , (Button) bindings[3]
             );
-        this.rateText.setTag(null);
+        this.titleText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
         synchronized(this) {
@@ -126,38 +126,38 @@ public final class ForeignCurrencyLoanRatesBinding extends ActionBindingBase  {
         }
         LoanRatesViewModel viewModel = mViewModel;
         java.lang.String loanRateGet = null;
-        fR loanRate = null;
+        ObservableString loanRate = null;
 
-        // 0x7 is 0x1 | 0x2 | 0x4, so any dirty bit makes this pass re-read mRate.
+        // 0x7 is 0x1 | 0x2 | 0x4, so any dirty bit makes this pass re-read validDate.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.mRate
-                    loanRate = viewModel.mRate;
+                    // read viewModel.validDate
+                    loanRate = viewModel.validDate;
                 }
-                // Slot 1 is registered again on whatever mRate is now, so later changes in it set
+                // Slot 1 is registered again on whatever validDate is now, so later changes in it set
                 // 0x2. With no view model, loanRate stays null here.
                 updateRegistration(1, loanRate);
 
 
                 if (loanRate != null) {
-                    // read the current value of viewModel.mRate
-                    loanRateGet = (java.lang.String) loanRate.RemoteActionCompatParcelizer;
+                    // read the current value of viewModel.validDate
+                    loanRateGet = (java.lang.String) loanRate.value;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // If there is no view model or no mRate, null is passed.
-            fX.IconCompatParcelizer(this.rateText, loanRateGet);
+            // If there is no view model or no validDate, null is passed.
+            fX.IconCompatParcelizer(this.titleText, loanRateGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.mRate
+        flag 1 (0x2L): viewModel.validDate
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

@@ -40,8 +40,8 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
     }
 
     private final ImageView pointIconView;
-    private final IncludedBinding includedTop;
-    private final IncludedBinding includedBottom;
+    private final BadgeFrame includedTop;
+    private final BadgeFrame includedBottom;
     private long mDirtyFlags;
 
     public FragmentEfingoTasksWallBinding(fI bindingComponent, View root) {
@@ -58,9 +58,9 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
         this.rootLayout.setTag(null);
         this.pointIconView = (ImageView) bindings[2];
         this.pointIconView.setTag(null);
-        this.includedTop = (IncludedBinding) bindings[3];
+        this.includedTop = (BadgeFrame) bindings[3];
         this.includedTop.setTag(null);
-        this.includedBottom = (IncludedBinding) bindings[5];
+        this.includedBottom = (BadgeFrame) bindings[5];
         this.includedBottom.setTag(null);
         this.messageTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -33,7 +33,7 @@ public final class IconArrowMarqueeBindingImpl extends PersonalInvestmentDataIte
     private IconArrowMarqueeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.marqueeTextView.setTag(null);
+        this.dataTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 4 is the rebind-everything bit, so the first pass sets the marquee text.
@@ -61,7 +61,7 @@ public final class IconArrowMarqueeBindingImpl extends PersonalInvestmentDataIte
     }
 
     @Override
-    public final void setItemState(ItemState itemState) {
+    public final void setState(ItemState itemState) {
         // The item itself is not registered for change notifications. Only a new item passed to
         // this setter, or a change to its text field, triggers a rebind.
         this.itemState = itemState;
@@ -93,7 +93,7 @@ public final class IconArrowMarqueeBindingImpl extends PersonalInvestmentDataIte
 
     @Override
     public final void executeBindings() {
-        ObservableString observableString;
+        fR<String> observableString;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -114,12 +114,12 @@ public final class IconArrowMarqueeBindingImpl extends PersonalInvestmentDataIte
             // With a null item it is unregistered.
             updateRegistration(0, observableString);
             if (observableString != null) {
-                text = (String) observableString.value;
+                text = observableString.RemoteActionCompatParcelizer;
             }
         }
         if (textDirty != 0) {
             // A null item or text sets null text, clearing the view.
-            TextViewBindingAdapter.setText(this.marqueeTextView, text);
+            TextViewBindingAdapter.setText(this.dataTextView, text);
         }
     }
 }

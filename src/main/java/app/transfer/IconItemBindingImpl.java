@@ -41,9 +41,9 @@ public final class IconItemBindingImpl extends HomeRecommendItemBinding {
         super(bindingComponent, root, ((TextView)(bindings[2])), 
               ((LinearLayout)(bindings[1])), ((ImageView)(bindings[3])), 
               ((RelativeLayout)(bindings[0])), ((TextView)(bindings[4])));
-        this.labelText.setTag(null);
-        this.extraLayout.setTag(null);
-        this.iconImageView.setTag(null);
+        this.titleText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.iconImage.setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -68,14 +68,14 @@ public final class IconItemBindingImpl extends HomeRecommendItemBinding {
     
     @Override
     public final boolean RemoteActionCompatParcelizer(final int localFieldId, final int fieldId) {
-        // Always returns false, because the flag changes only through setExtraVisible.
+        // Always returns false, because the flag changes only through setExpanded.
         return false;
     }
     
     @Override
-    public final void setExtraVisible(final boolean extraVisible) {
+    public final void setExpanded(final boolean extraVisible) {
         // The field is written before the bit is set, so the next pass reads the new value.
-        this.extraVisible = extraVisible;
+        this.expanded = extraVisible;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x1L;
         }
@@ -93,7 +93,7 @@ public final class IconItemBindingImpl extends HomeRecommendItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final boolean extraVisible = this.extraVisible;
+        final boolean extraVisible = this.expanded;
         // 3 is the extraVisible bit (0x1) or the invalidate-all bit (0x2).
         if ((dirtyFlags & 3) != 0) {
             if (((dirtyFlags & 3) != 0)) {
@@ -106,14 +106,14 @@ public final class IconItemBindingImpl extends HomeRecommendItemBinding {
                 }
                 dirtyFlags = dirtyFlags | optExtraVisible;
             }
-            // When extraVisible is true, labelText shows and extraLayout hides. When it is false,
+            // When extraVisible is true, titleText shows and contentLayout hides. When it is false,
             // the reverse happens.
             labelTextViewVISIBLE8 = ((extraVisible) ? View.VISIBLE : View.GONE);
             labelTextViewVISIBLE = ((extraVisible) ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 3) != 0) {
-            labelText.setVisibility(labelTextViewVISIBLE8);
-            extraLayout.setVisibility(labelTextViewVISIBLE);
+            titleText.setVisibility(labelTextViewVISIBLE8);
+            contentLayout.setVisibility(labelTextViewVISIBLE);
         }
     }
 }

@@ -101,10 +101,10 @@ public final class ItemNextBinding extends ItemBindingBase {
         // A null item leaves all three strings null, and those nulls are still handed to the views
         // below.
         if (Item != null) {
-          // read item.QueueNo
-          QueueNoText = Item.QueueNo;
-          // read item.branch
-          BranchText = Item.branch;
+          // read item.queueNo
+          QueueNoText = Item.queueNo;
+          // read item.branchName
+          BranchText = Item.branchName;
           // read item.status
           StatusText = Item.status;
         }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.velvelio.R;
+
 /**
  * Binds title and subtitle strings to two text views. Each setter sets its own dirty bit, and
  * executeBindings rewrites only the views whose bit, or the invalidate-all bit, is set.

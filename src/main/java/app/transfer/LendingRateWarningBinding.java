@@ -129,7 +129,7 @@ public final class LendingRateWarningBinding extends LendingRateWarningBaseBindi
 
     @Override
     public final void executeBindings() {
-        StringObservable address;
+        fR<String> address;
         String message = null;
         long dirtyFlags;
         synchronized (this) {
@@ -139,7 +139,7 @@ public final class LendingRateWarningBinding extends LendingRateWarningBaseBindi
         ForeignCurrencyRatesViewModel viewModel = mViewModel;
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
-                address = viewModel.warningMessage;
+                address = viewModel.loanMessage;
             } else {
                 address = null;
             }
@@ -147,11 +147,11 @@ public final class LendingRateWarningBinding extends LendingRateWarningBaseBindi
             // passes null to the child.
             updateRegistration(0, address);
             if (address != null) {
-                message = (String) address.value;
+                message = address.RemoteActionCompatParcelizer;
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            mboundView1.setMessage(message);
+            mboundView1.setValue(message);
         }
         // Runs the child's pending bindings on every pass, even when no bit here was dirty.
         executeBindingsOn(mboundView1);

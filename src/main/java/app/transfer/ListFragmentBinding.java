@@ -57,7 +57,7 @@ public final class ListFragmentBinding extends ListContentBinding {
 
     @Override
     public final void setItem(AppContextHolder item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             // The item itself is not observed; only its items list is registered, in
             // executeBindings.
@@ -92,7 +92,7 @@ public final class ListFragmentBinding extends ListContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppContextHolder item = this.mItem;
+        AppContextHolder item = this.item;
         ObservableList<String> itemItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

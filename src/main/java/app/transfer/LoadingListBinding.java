@@ -42,9 +42,9 @@ public final class LoadingListBinding extends PhoneNumberContactFragmentBinding 
             , (ProgressBar) bindings[6]
             );
         // Clears the tags mapBindings used to locate these views.
-        this.contactsRecyclerView.setTag(null);
-        this.contactsSearchLinearLayout.setTag(null);
-        this.contactsSearchResultView.setTag(null);
+        this.contactsList.setTag(null);
+        this.containerLayout.setTag(null);
+        this.phoneNumberContactFragmentActionButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[2];
         this.mboundView1.setTag(null);
@@ -160,10 +160,10 @@ public final class LoadingListBinding extends PhoneNumberContactFragmentBinding 
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableValue firstValue = null;
+                ObservableString firstValue = null;
                 if (contactsSearchModel != null) {
-                    // read contactsSearchModel.firstValue
-                    firstValue = contactsSearchModel.firstValue;
+                    // read contactsSearchModel.buttonName
+                    firstValue = contactsSearchModel.buttonName;
                 }
                 updateRegistration(0, firstValue);
                 if (firstValue != null) {
@@ -183,10 +183,10 @@ public final class LoadingListBinding extends PhoneNumberContactFragmentBinding 
                 contactsSearchModelFirstValueVisibility = ((firstValueEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableValue secondValue = null;
+                ObservableString secondValue = null;
                 if (contactsSearchModel != null) {
-                    // read contactsSearchModel.secondValue
-                    secondValue = contactsSearchModel.secondValue;
+                    // read contactsSearchModel.desc
+                    secondValue = contactsSearchModel.desc;
                 }
                 updateRegistration(1, secondValue);
                 if (secondValue != null) {
@@ -210,10 +210,10 @@ public final class LoadingListBinding extends PhoneNumberContactFragmentBinding 
                 contactsSearchModelSecondValueEmptyVisibility = ((secondValueEmpty) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableValue thirdValue = null;
+                ObservableString thirdValue = null;
                 if (contactsSearchModel != null) {
-                    // read contactsSearchModel.thirdValue
-                    thirdValue = contactsSearchModel.thirdValue;
+                    // read contactsSearchModel.title
+                    thirdValue = contactsSearchModel.title;
                 }
                 updateRegistration(2, thirdValue);
                 if (thirdValue != null) {
@@ -235,14 +235,14 @@ public final class LoadingListBinding extends PhoneNumberContactFragmentBinding 
         // Each block runs only when its own value, the model or a full invalidation is dirty. For
         // example, a thirdValue change (0x4) touches only mboundView1.
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.contactsRecyclerView.setVisibility(contactsSearchModelSecondValueEmptyVisibility);
-            this.contactsSearchLinearLayout.setVisibility(contactsSearchModelSecondValueVisibility);
+            this.contactsList.setVisibility(contactsSearchModelSecondValueEmptyVisibility);
+            this.containerLayout.setVisibility(contactsSearchModelSecondValueVisibility);
             TextBindingAdapter.setText(this.mboundView2, contactsSearchModelSecondValue);
             this.mboundView2.setVisibility(contactsSearchModelSecondValueVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.contactsSearchResultView, contactsSearchModelFirstValue);
-            this.contactsSearchResultView.setVisibility(contactsSearchModelFirstValueVisibility);
+            TextBindingAdapter.setText(this.phoneNumberContactFragmentActionButton, contactsSearchModelFirstValue);
+            this.phoneNumberContactFragmentActionButton.setVisibility(contactsSearchModelFirstValueVisibility);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextBindingAdapter.setText(this.mboundView1, contactsSearchModelThirdValue);

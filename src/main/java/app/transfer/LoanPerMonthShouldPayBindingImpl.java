@@ -39,7 +39,7 @@ public final class LoanPerMonthShouldPayBindingImpl extends LoanPerMonthShouldPa
                 , (android.widget.TextView) bindings[1]
         );
         ((LinearLayout) bindings[0]).setTag(null);
-        this.perMonthAmount.setTag(null);
+        this.amountText.setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -101,7 +101,7 @@ public final class LoanPerMonthShouldPayBindingImpl extends LoanPerMonthShouldPa
         if ((dirtyFlags & 0x3L) != 0) {
                 // This is the only view updated here; the other two views keep their layout
                 // values.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.perMonthAmount, stringFormatPerMonthAmountStringFormatEntityStartMonthEntityEndMonth);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, stringFormatPerMonthAmountStringFormatEntityStartMonthEntityEndMonth);
         }
     }
 

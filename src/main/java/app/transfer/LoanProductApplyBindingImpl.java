@@ -96,8 +96,8 @@ public final class LoanProductApplyBindingImpl extends LoanProductApplyBinding {
     // Mask 0x3 covers both a new item and a full rebind.
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {
-          // read item.text
-          itemText = item.text;
+          // read item.title
+          itemText = item.title;
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

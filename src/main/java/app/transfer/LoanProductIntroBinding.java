@@ -23,7 +23,7 @@ public final class LoanProductIntroBinding extends LoanPageBinding {
     private long mDirtyFlags = -1L;
 
     public LoanProductIntroBinding(BindingComponent bindingComponent, View root) {
-        // 14 slots: 0 is the RelativeLayout root, which becomes rootLayout, and 1 to 13 come from
+        // 14 slots: 0 is the RelativeLayout root, which becomes loanInfoLayout, and 1 to 13 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
@@ -34,7 +34,7 @@ public final class LoanProductIntroBinding extends LoanPageBinding {
         super(bindingComponent, root, (TextView)bindings[7], (RecyclerView)bindings[8], (RecyclerView)bindings[1], (RelativeLayout)bindings[0], (LinearLayout)bindings[10], (View)bindings[12], (Button)bindings[11], (Button)bindings[13], (TextView)bindings[6], (LinearLayout)bindings[5], (ImageView)bindings[3], (RelativeLayout)bindings[2], (TextView)bindings[4], (View)bindings[9]);
         // Only the plain tag is cleared. The keyed R.id.dataBinding tag set next is stored apart
         // and links the root back to this binding.
-        this.rootLayout.setTag(null);
+        this.loanInfoLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // 2 marks everything dirty, so hasPendingBindings stays true until the first

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LoanProductIntroduceBinding extends ViewDataBinding {
 
-    protected SubItem mItem;
+    protected SubItem mSubItem;
 
     protected LoanProductIntroduceBinding(Object _bindingComponent, View _root) {
         super(_bindingComponent, _root, 0);
 
     }
 
-    public abstract void setItem(SubItem item);
+    public abstract void setSubItem(SubItem subItem);
 
     /**
      * Inflates without attaching (attachToRoot is false), so the caller must add the root view to

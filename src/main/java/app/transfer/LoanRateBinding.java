@@ -56,10 +56,10 @@ public final class LoanRateBinding extends LoanRateBinding2 {
     }
 
     @Override
-    public void setLoanRate(LoanRateEntity loanRate) {
+    public void setEntity(LoanRateEntity loanRate) {
         // The entity is stored before the flag is set, so the bind this schedules reads the new
         // value.
-        this.loanRate = loanRate;
+        this.entity = loanRate;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -78,7 +78,7 @@ public final class LoanRateBinding extends LoanRateBinding2 {
             this.mDirtyFlags = 0L;
         }
 
-        LoanRateEntity loanRate = this.loanRate;
+        LoanRateEntity loanRate = this.entity;
         String endMonthDb = null;
         String startMonthDb = null;
         // A null loanRate still passes null to both views.

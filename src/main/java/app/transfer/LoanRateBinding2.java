@@ -13,23 +13,23 @@ import com.velvelio.core.utils.entity.loan.LoanRateEntity;
  * Base type for the multiple-rate row. Subclasses supply setRate and executeBindings.
  */
 public abstract class LoanRateBinding2 extends ViewDataBinding {
-    public final android.widget.TextView firstTextView;
-    public final android.widget.TextView secondTextView;
-    public final android.widget.TextView thirdTextView;
-    protected LoanRateEntity rate;
+    public final android.widget.TextView endMonthText;
+    public final android.widget.TextView rateText;
+    public final android.widget.TextView startMonthText;
+    protected LoanRateEntity entity;
 
     protected LoanRateBinding2(Object _bindingComponent, View _root
-        , android.widget.TextView firstTextView
-        , android.widget.TextView secondTextView
-        , android.widget.TextView thirdTextView
+        , android.widget.TextView endMonthText
+        , android.widget.TextView rateText
+        , android.widget.TextView startMonthText
     ) {
         // 0 observed local fields, so no LiveData slots.
         super(_bindingComponent, _root, 0);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.endMonthText = endMonthText;
+        this.rateText = rateText;
+        this.startMonthText = startMonthText;
     }
-    public abstract void setRate(LoanRateEntity rate);
+    public abstract void setEntity(LoanRateEntity entity);
 
     public static LoanRateBinding2 inflate(LayoutInflater inflater, ViewGroup root) {
         // attachToRoot is false, so the caller adds the returned view to a parent.

@@ -34,8 +34,8 @@ public final class LoanRateItemBinding extends NtDollarLendingRateBinding  {
     private LoanRateItemBinding(fI component, View root, Object[] bindings) {
         super(component, root, (TextView)bindings[1], (TextView)bindings[2]);
         ((RelativeLayout)bindings[0]).setTag(null);
-        this.nameView.setTag(null);
-        this.rateView.setTag(null);
+        this.lendingRateTitle.setTag(null);
+        this.lendingRateValue.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             mDirtyFlags = 2L;
@@ -90,8 +90,8 @@ public final class LoanRateItemBinding extends NtDollarLendingRateBinding  {
             itemRate = entity.getRate();
         }
         if ((dirtyFlags & 3L) != 0L) {
-            fX.IconCompatParcelizer(this.nameView, itemName);
-            fX.IconCompatParcelizer(this.rateView, itemRate);
+            fX.IconCompatParcelizer(this.lendingRateTitle, itemName);
+            fX.IconCompatParcelizer(this.lendingRateValue, itemRate);
         }
     }
 

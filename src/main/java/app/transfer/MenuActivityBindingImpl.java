@@ -90,7 +90,7 @@ public final class MenuActivityBindingImpl extends MenuActivityBinding {
                 String text = binding.debugEditText.getText().toString();
                 NavigationMenuPresenter presenter = binding.mPresenter;
                 if ((presenter != null ? 1 : 0) != 0) {
-                    presenter.onDebugTextChanged(text);
+                    presenter.setTitle(text);
                 }
             }
         };
@@ -204,13 +204,13 @@ public final class MenuActivityBindingImpl extends MenuActivityBinding {
         String appEnvironment;
 
         if (bindingDirtyFlags != 0) {
-            // read presenter.appEnvironment
-            appEnvironment = (dirtyFlags & 0x6L) != 0 && presenter != null ? presenter.getAppEnvironment() : null;
+            // read presenter.title (the search text)
+            appEnvironment = (dirtyFlags & 0x6L) != 0 && presenter != null ? presenter.getTitle() : null;
 
-            ObservableValue debugEnabled;
+            ObservableString debugEnabled;
             if (presenter != null) {
-                // read presenter.debugEnabled
-                debugEnabled = presenter.getDebugEnabled();
+                // read presenter.loading
+                debugEnabled = presenter.getLoading();
             } else {
                 debugEnabled = null;
             }

@@ -196,7 +196,7 @@ public final class ModifyAccountLinkFragmentBindingImpl extends ModifyAccountLin
                 LiveData<String> header;
                 if (presenter != null) {
                     // read presenter.header
-                    header = presenter.getHeader();
+                    header = presenter.getCustomerName();
                 } else {
                     header = null;
                 }
@@ -220,7 +220,7 @@ public final class ModifyAccountLinkFragmentBindingImpl extends ModifyAccountLin
                 LiveData<String> subtitle;
                 if (presenter != null) {
                     // read presenter.subtitle
-                    subtitle = presenter.getSubtitle();
+                    subtitle = presenter.getPhoneNumberMask();
                 } else {
                     subtitle = null;
                 }
@@ -243,7 +243,7 @@ public final class ModifyAccountLinkFragmentBindingImpl extends ModifyAccountLin
                 LiveData<String> linked;
                 if (presenter != null) {
                     // read presenter.linked
-                    linked = presenter.getLinked();
+                    linked = presenter.getAccountInfo();
                 } else {
                     linked = null;
                 }
@@ -281,7 +281,7 @@ public final class ModifyAccountLinkFragmentBindingImpl extends ModifyAccountLin
                 LiveData<String> title;
                 if (presenter != null) {
                     // read presenter.title
-                    title = presenter.getTitle();
+                    title = presenter.getContent();
                 } else {
                     title = null;
                 }

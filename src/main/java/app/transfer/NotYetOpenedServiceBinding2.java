@@ -208,7 +208,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
             if ((dirty & 49L) != 0L) {
                 titleField = null;
                 if (presenter != null) {
-                    titleField = presenter.title;
+                    titleField = presenter.resultMessage;
                 }
 
                 // Local id 0 links the current title field, even when it is null, to
@@ -226,7 +226,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
             if ((dirty & 53L) != 0L) {
                 fM successField = null;
                 if (presenter != null) {
-                    successField = presenter.success;
+                    successField = presenter.isSuccess;
                 }
 
                 this.read(2, successField);
@@ -269,7 +269,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
             if ((dirty & 56L) != 0L) {
                 fR messageField = null;
                 if (presenter != null) {
-                    messageField = presenter.message;
+                    messageField = presenter.errorMessage;
                 }
 
                 this.read(3, messageField);
@@ -293,7 +293,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
         // and is still null. With success false, 1024 is set and the title is fetched here.
         if ((dirty & 1024L) != 0L) {
             if (presenter != null) {
-                titleField = presenter.title;
+                titleField = presenter.resultMessage;
             }
 
             this.read(0, titleField);

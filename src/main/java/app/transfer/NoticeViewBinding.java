@@ -36,8 +36,8 @@ public final class NoticeViewBinding extends TransferDataListItemBinding  {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondTextView.setTag(null);
-        this.firstTextView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -111,8 +111,8 @@ public final class NoticeViewBinding extends TransferDataListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        fR presenterTitle = null;
-        fR presenterSubtitle = null;
+        ObservableString presenterTitle = null;
+        ObservableString presenterSubtitle = null;
         int presenterSubtitleVisibility = 0;
         String presenterTitleText = null;
         String presenterSubtitleText = null;
@@ -124,19 +124,19 @@ public final class NoticeViewBinding extends TransferDataListItemBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.title
-                    presenterTitle = presenter.title;
-                    // read presenter.subtitle
-                    presenterSubtitle = presenter.subtitle;
+                    // read presenter.prefixText
+                    presenterTitle = presenter.prefixText;
+                    // read presenter.suffixText
+                    presenterSubtitle = presenter.suffixText;
                 }
                 updateRegistration(0, presenterTitle);
                 updateRegistration(1, presenterSubtitle);
 
                 if (presenterTitle != null) {
-                    presenterTitleText = (String) presenterTitle.RemoteActionCompatParcelizer;
+                    presenterTitleText = (String) presenterTitle.value;
                 }
                 if (presenterSubtitle != null) {
-                    presenterSubtitleText = (String) presenterSubtitle.RemoteActionCompatParcelizer;
+                    presenterSubtitleText = (String) presenterSubtitle.value;
                 }
 
                 // The parts are joined with no separators. For example, title "A" and subtitle "B"
@@ -174,13 +174,13 @@ public final class NoticeViewBinding extends TransferDataListItemBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // 0xd covers the title, the presenter and a full rebind. The title goes to
             // secondTextView.
-            TextViewBindingAdapter.setText(this.secondTextView, presenterTitleText);
+            TextViewBindingAdapter.setText(this.titleView, presenterTitleText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.firstTextView, presenterSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, presenterSubtitleText);
             // Visibility is rebound together with the text, so the view reappears once the
             // subtitle is no longer empty.
-            this.firstTextView.setVisibility(presenterSubtitleVisibility);
+            this.subtitleView.setVisibility(presenterSubtitleVisibility);
         }
     }
     // dirty flag

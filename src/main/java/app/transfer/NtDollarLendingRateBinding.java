@@ -16,7 +16,7 @@ import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarLoanRateE
 public abstract class NtDollarLendingRateBinding extends ViewDataBinding {
     public final TextView lendingRateTitle;
     public final TextView lendingRateValue;
-    protected NtDollarLoanRateEntity rate;
+    protected NtDollarLoanRateEntity entity;
 
     protected NtDollarLendingRateBinding(Object bindingComponent, View root_
         , TextView lendingRateTitle
@@ -27,7 +27,7 @@ public abstract class NtDollarLendingRateBinding extends ViewDataBinding {
         this.lendingRateTitle = lendingRateTitle;
         this.lendingRateValue = lendingRateValue;
     }
-    public abstract void setRate(NtDollarLoanRateEntity rate);
+    public abstract void setEntity(NtDollarLoanRateEntity entity);
 
     public static NtDollarLendingRateBinding inflate(LayoutInflater inflater, ViewGroup root) {
         // Inflates the lending-rate row with attachToParent false, so the caller adds the returned

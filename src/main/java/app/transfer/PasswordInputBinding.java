@@ -34,8 +34,8 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
         this.mDirtyFlags = -1;
         // Clearing the tags that inflation left for mapping keeps them from being read as binding
         // tags later.
-        this.passwordInput.setTag(null);
-        this.confirmInput.setTag(null);
+        this.passwordEdit.setTag(null);
+        this.titleLabel.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets this binding be looked up again from its root view.
         view.setTag(com.velvelio.R.id.dataBinding, this);
@@ -165,9 +165,9 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
         // A null presenter or view model yields null texts and a hidden confirmation field rather
         // than an error.
         if ((63 & dirtyFlags) != 0) {
-            PasswordViewModel passwordViewModel;
+            PasswordField passwordViewModel;
             if (biometricPresenter != null) {
-                passwordViewModel = biometricPresenter.viewModel;
+                passwordViewModel = biometricPresenter.passwordField;
             } else {
                 passwordViewModel = null;
             }
@@ -192,7 +192,7 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
             if ((dirtyFlags & 50) != 0) {
                 ObservableString observableString;
                 if (passwordViewModel != null) {
-                    observableString = passwordViewModel.confirmPassword;
+                    observableString = passwordViewModel.message;
                 } else {
                     observableString = null;
                 }
@@ -224,7 +224,7 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
             if ((dirtyFlags & 56) != 0) {
                 ObservableBoolean observableBoolean;
                 if (passwordViewModel != null) {
-                    observableBoolean = passwordViewModel.confirmPasswordVisible;
+                    observableBoolean = passwordViewModel.errorVisible;
                 } else {
                     observableBoolean = null;
                 }
@@ -261,21 +261,21 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
             confirmVisibility = 0;
         }
         if ((dirtyFlags & 49) != 0) {
-            this.passwordInput.setHint(passwordHint);
+            this.passwordEdit.setHint(passwordHint);
         }
         if ((dirtyFlags & 52) != 0) {
-            TextViewBindingAdapter.setText(this.passwordInput, passwordText);
+            TextViewBindingAdapter.setText(this.passwordEdit, passwordText);
         }
         if ((32 & dirtyFlags) != 0) {
             // Watchers are attached only on a full rebind (bit 32), not on every value change.
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChangedListener) null, (TextViewBindingAdapter.TextAttrChangedListener) null, (TextViewBindingAdapter.AfterTextChangedListener) null, editTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.confirmInput, (TextViewBindingAdapter.BeforeTextChangedListener) null, (TextViewBindingAdapter.TextAttrChangedListener) null, (TextViewBindingAdapter.AfterTextChangedListener) null, confirmTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (TextViewBindingAdapter.BeforeTextChangedListener) null, (TextViewBindingAdapter.TextAttrChangedListener) null, (TextViewBindingAdapter.AfterTextChangedListener) null, editTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleLabel, (TextViewBindingAdapter.BeforeTextChangedListener) null, (TextViewBindingAdapter.TextAttrChangedListener) null, (TextViewBindingAdapter.AfterTextChangedListener) null, confirmTextWatcher);
         }
         if ((dirtyFlags & 50) != 0) {
-            TextViewBindingAdapter.setText(this.confirmInput, confirmText);
+            TextViewBindingAdapter.setText(this.titleLabel, confirmText);
         }
         if ((56 & dirtyFlags) != 0) {
-            this.confirmInput.setVisibility(confirmVisibility);
+            this.titleLabel.setVisibility(confirmVisibility);
         }
     }
 
@@ -283,10 +283,10 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
     private TextViewBindingAdapter.TextAttrChangedListener editTextWatcher = new TextViewBindingAdapter.TextAttrChangedListener() {
         @Override
         public void onTextChanged() {
-            String text = passwordInput.getText().toString();
+            String text = passwordEdit.getText().toString();
             BiometricPresenter biometricPresenter = PasswordInputBinding.this.presenter;
             if (biometricPresenter != null) {
-                PasswordViewModel passwordViewModel = biometricPresenter.viewModel;
+                PasswordField passwordViewModel = biometricPresenter.passwordField;
                 if (passwordViewModel != null) {
                     ObservableString observableString = passwordViewModel.password;
                     if (observableString != null && text != observableString.value) {
@@ -311,12 +311,12 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
     private TextViewBindingAdapter.TextAttrChangedListener confirmTextWatcher = new TextViewBindingAdapter.TextAttrChangedListener() {
         @Override
         public void onTextChanged() {
-            String text = confirmInput.getText().toString();
+            String text = titleLabel.getText().toString();
             BiometricPresenter biometricPresenter = PasswordInputBinding.this.presenter;
             if (biometricPresenter != null) {
-                PasswordViewModel passwordViewModel = biometricPresenter.viewModel;
+                PasswordField passwordViewModel = biometricPresenter.passwordField;
                 if (passwordViewModel != null) {
-                    ObservableString observableString = passwordViewModel.confirmPassword;
+                    ObservableString observableString = passwordViewModel.message;
                     if (observableString != null && text != observableString.value) {
                         observableString.value = text;
                         synchronized (observableString) {

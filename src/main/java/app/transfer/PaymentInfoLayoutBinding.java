@@ -89,7 +89,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             Object[] objects) {
         // Casts depend on slot order. Changing INCLUDES or sViewsWithIds without updating these
         // indexes throws ClassCastException here.
-        super(bindingComponent, view, (BadgeCategoryBinding) objects[2]
+        super(bindingComponent, view, (ButtonView) objects[2]
                 , (ErrorLayoutBinding) objects[5], (PaymentAmountBinding) objects[12]
                 , (AbstractInputBinding) objects[6], (IncludeBinding) objects[3]
                 , (AbstractSpinnerBinding) objects[9], (RetryBinding) objects[10]
@@ -104,7 +104,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         this.mContainer = (ContainerBinding) objects[4];
         // Registers the child as contained so it is tied to this binding.
         setContainedBinding(this.mContainer);
-        ((BadgeCategoryBinding) objects[0]).setTag(null);
+        ((ButtonView) objects[0]).setTag(null);
         this.mCheckable = (CheckableBinding) objects[11];
         setContainedBinding(this.mCheckable);
         this.mLoadingCard.setTag(null);

@@ -15,9 +15,9 @@ import com.velvelio.R;
  */
 public abstract class PersonalInvestmentDataItemBinding extends ViewDataBinding {
     public final TextView dataTextView;
-    protected ItemState item;
+    protected ItemState itemState;
 
-    public abstract void setItem(ItemState itemState);
+    public abstract void setState(ItemState itemState);
 
     protected PersonalInvestmentDataItemBinding(Object _bindingComponent, View _root, TextView dataTextView) {
         super(_bindingComponent, _root, 1);

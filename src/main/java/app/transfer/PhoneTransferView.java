@@ -17,4 +17,6 @@ public interface PhoneTransferView extends ContactsView{
   void showRemind(String remindText);
   void setNextButtonText(String btnNext);
   void setLoadButtonText(String btnLoad);
+
+  void hideLoading();
 }

@@ -58,7 +58,7 @@ public final class PointExchangeBinding extends CreditCardRewardTransferBaseBind
    private PointExchangeBinding(fI bindingComponent, View root, Object[] bindings) {
       // Each cast depends on the slot number, so moving a view in the map means changing its index
       // here too.
-      super(bindingComponent, root, (TextView)bindings[18], (Button)bindings[4], (CheckBox)bindings[3], (TextView)bindings[20], (TextView)bindings[2], (CollectionBinding)bindings[0], (TextView)bindings[9], (FormRowLayout)bindings[8], (TextView)bindings[1], (Spinner)bindings[14], (TextView)bindings[16]);
+      super(bindingComponent, root, (TextView)bindings[18], (Button)bindings[4], (CheckBox)bindings[3], (TextView)bindings[20], (TextView)bindings[2], (BindingRecyclerView)bindings[0], (TextView)bindings[9], (FormRowLayout)bindings[8], (TextView)bindings[1], (Spinner)bindings[14], (TextView)bindings[16]);
       this.mDirtyFlags = -1L;
       this.submitButton.setTag((Object)null);
       this.agreeCheckBox.setTag((Object)null);

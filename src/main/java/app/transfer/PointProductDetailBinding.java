@@ -19,12 +19,12 @@ public abstract class PointProductDetailBinding extends ViewDataBinding {
    public final TextView nameText;
    public final TextView pointsText;
    public final TextView priceText;
-   public final CollectionBinding productListView;
+   public final BindingRecyclerView productListView;
    public final Button shareButton;
    protected String mDescription;
    protected PointExchangeViewModel mViewModel;
 
-   protected PointProductDetailBinding(Object bindingComponent, View root, Button exchangeButton, TextView nameText, Button detailButton, CollectionBinding productListView, TextView pointsText, TextView infoText, Button shareButton, TextView priceText) {
+   protected PointProductDetailBinding(Object bindingComponent, View root, Button exchangeButton, TextView nameText, Button detailButton, BindingRecyclerView productListView, TextView pointsText, TextView infoText, Button shareButton, TextView priceText) {
       // 4 is the number of observable slots a subclass may register.
       super(bindingComponent, root, 4);
       this.exchangeButton = exchangeButton;

@@ -20,12 +20,12 @@ public abstract class PointRecordBinding extends ViewDataBinding {
    public final TextView emptyText;
    public final FormRowLayout formRow;
    public final ImageView iconView;
-   public final CollectionBinding listContainer;
+   public final BindingRecyclerView listContainer;
    public final RecyclerView recordList;
    public final Button recordsButton;
    protected PointRecordModel mViewModel;
 
-   protected PointRecordBinding(Object bindingComponent, View root, Button backButton, Button recordsButton, TextView emptyText, CollectionBinding listContainer, FormRowLayout formRow, RelativeLayout contentLayout, ImageView iconView, RecyclerView recordList) {
+   protected PointRecordBinding(Object bindingComponent, View root, Button backButton, Button recordsButton, TextView emptyText, BindingRecyclerView listContainer, FormRowLayout formRow, RelativeLayout contentLayout, ImageView iconView, RecyclerView recordList) {
       // 3 is the number of observable slots a subclass may register.
       super(bindingComponent, root, 3);
       this.backButton = backButton;

@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.view.View;
 
-public final class PointRecordScrollListener implements CollectionBinding.OnScrollChangeListener {
+public final class PointRecordScrollListener implements BindingRecyclerView.OnScrollChangeListener {
 
     private PointRecordFragment pointRecordFragment;
 
@@ -11,7 +11,7 @@ public final class PointRecordScrollListener implements CollectionBinding.OnScro
     }
 
     @Override
-    public void onScrollChange(CollectionBinding col, int scrollY, int oldScrollY) {
+    public void onScrollChange(BindingRecyclerView col, int scrollY, int oldScrollY) {
 
         PointRecordModel model = pointRecordFragment.model;
 

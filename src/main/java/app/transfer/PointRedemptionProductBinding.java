@@ -38,6 +38,6 @@ public abstract class PointRedemptionProductBinding extends ViewDataBinding {
   public static PointRedemptionProductBinding inflate(LayoutInflater inflater,
       ViewGroup root) {
     // Not attached to root; the caller adds the returned root view.
-    return (PointRedemptionProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_point_redemtion_product_view, root, false, BindingUtil.getDefaultComponent());
+    return (PointRedemptionProductBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_point_redemtion_product_view, root, false, BindingUtils.getDefaultComponent());
   }
 }

@@ -138,7 +138,7 @@ public final class PointRedemptionProductBindingImpl extends PointRedemptionProd
     }
     // Only product changes or a full rebind reload the image; toggling selected leaves it alone.
     if ((dirtyFlags & 0x5L) != 0) {
-        ClickHandlers.ImageLoader2.loadImage(this.productImage, productImgUrl);
+        ClickHandlers.ImageBinder.loadImage(this.productImage, productImgUrl);
         TextBindingAdapter.setText(this.pointsText, productPrice);
         TextBindingAdapter.setText(this.nameText, productLabel);
     }

@@ -80,18 +80,18 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
 
     private PointsHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[49], (ImageButton) bindings[7],
-                (BadgeCategoryBinding) bindings[4], (TextView) bindings[9], (RecyclerView) bindings[10],
+                (ButtonView) bindings[4], (TextView) bindings[9], (RecyclerView) bindings[10],
                 (ImageView) bindings[8], (TextView) bindings[3], (TextView) bindings[13],
                 (TextView) bindings[14], (TextView) bindings[12],
-                (BadgeCategoryBinding) bindings[15], (ProgressView2) bindings[20],
-                (BadgeCategoryBinding) bindings[36], (BadgeCategoryBinding) bindings[34],
-                (TextView) bindings[2], (BadgeCategoryBinding) bindings[46], (TextView) bindings[40],
+                (ButtonView) bindings[15], (ProgressView2) bindings[20],
+                (ButtonView) bindings[36], (ButtonView) bindings[34],
+                (TextView) bindings[2], (ButtonView) bindings[46], (TextView) bindings[40],
                 (TextView) bindings[50], (TextView) bindings[1], (HeaderTextView) bindings[22],
-                (BadgeCategoryBinding) bindings[28], (CollectionBinding) bindings[0],
-                (BannerView) bindings[43], (FormRowLayout) bindings[19], (BadgeCategoryBinding) bindings[24],
-                (BadgeCategoryBinding) bindings[26], (ForeignExchangeRetryView) bindings[5],
-                (TextView) bindings[11], (BadgeCategoryBinding) bindings[30],
-                (BadgeCategoryBinding) bindings[32]);
+                (ButtonView) bindings[28], (BindingRecyclerView) bindings[0],
+                (BannerView) bindings[43], (FormRowLayout) bindings[19], (ButtonView) bindings[24],
+                (ButtonView) bindings[26], (ForeignExchangeRetryView) bindings[5],
+                (TextView) bindings[11], (ButtonView) bindings[30],
+                (ButtonView) bindings[32]);
         thirdActionView.setTag(null);
         secondActionView.setTag(null);
         summaryActionView.setTag(null);

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.velvelio.R;
 
 /**
  * Toggles a progress bar inside the container. Only the progress bar's visibility is bound; the

@@ -16,4 +16,8 @@ public interface ReceiptCallback {
     void showAmount(String amount);
     void showBalance(String balance);
     void onDoneClicked();
+
+    void showLoading();
+
+    void hideLoading();
 }

@@ -29,13 +29,13 @@ public final class RemindContentBinding extends RemindBaseBinding {
     }
 
     private RemindContentBinding(fI dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (BadgeCategoryBinding) objArr[3], (IncludedBinding) objArr[1], (BadgeCategoryBinding) objArr[2], (TextView) objArr[4], (BadgeCategoryBinding) objArr[6], (ListView) objArr[5]);
+        super(dataBindingComponent, view, (ButtonView) objArr[3], (BadgeFrame) objArr[1], (ButtonView) objArr[2], (TextView) objArr[4], (ButtonView) objArr[6], (ListView) objArr[5]);
         this.mDirtyFlags = -1;
         this.badgeStart.setTag(null);
         this.includedLayout.setTag(null);
         this.badgeEnd.setTag(null);
         this.contentText.setTag(null);
-        ((BadgeCategoryBinding) objArr[0]).setTag(null);
+        ((ButtonView) objArr[0]).setTag(null);
         this.badgeBottom.setTag(null);
         this.listView.setTag(null);
         view.setTag(R.id.dataBinding, this);

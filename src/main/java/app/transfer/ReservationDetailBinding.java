@@ -33,7 +33,7 @@ public final class ReservationDetailBinding extends ReservationDetailBaseBinding
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1], (AccountNameLayoutBinding) bindings[3], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
         this.reservationDate.setTag(null);
-        ((BadgeCategoryBinding) bindings[0]).setTag(null);
+        ((ButtonView) bindings[0]).setTag(null);
         this.reservationTime.setTag(null);
         this.separateLayout.setTag(null);
         this.tabname.setTag(null);

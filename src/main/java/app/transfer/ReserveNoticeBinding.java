@@ -62,7 +62,7 @@ public final class ReserveNoticeBinding extends ImageTextItemBinding {
         // means a full rebind. Every binding step checks the mask 7, so any one of these bits
         // rebinds all views.
         this.mDirtyFlags = -1;
-        ((BadgeCategoryBinding) bindings[0]).setTag(null);
+        ((ButtonView) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];

@@ -42,4 +42,6 @@ public interface SettingsView {
     void showError(String str);
 
     void showResult(ReturnCodeAndMessageEntity returnCodeAndMessageEntity);
+
+    void hideLoading();
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.SpinnerBindingAdapter;
+
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -521,7 +521,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             TextViewBindings.setText(this.shareCostEachPersonTextView, shareCostEachPersonText);
         }
         if ((dirtyFlags & 24832) != 0) {
-            SpinnerBindingAdapter.setEntries(this.spinner, spinnerItems);
+            ListBindingAdapter.setEntries(this.spinner, spinnerItems);
         }
         if ((dirtyFlags & 25088) != 0) {
             this.utilContentCardview.setShareLink(shareLink);

@@ -21,7 +21,7 @@ public final class SingleFrameBinding2 extends FrameContainerBinding {
     private SingleFrameBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (FrameLayout)array[0]);
         this.mDirtyFlags = -1L;
-        this.frameContainer.setTag(null);
+        this.frameLayout.setTag(null);
         view.setTag(com.velvelio.R.id.dataBinding, this);
         synchronized (this) {
             // Bit 2 marks a full refresh and bit 1 a slot 0 change. Either keeps

@@ -4,9 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import com.velvelio.R;
 
 /**
- * Same scheme as the title item: title uses bit 0x1, subtitle uses 0x2, and 0x4 forces both views
+ * Same scheme as the title item: title uses bit 0x1, content uses 0x2, and 0x4 forces both views
  * to be rewritten.
  */
 public final class SubtitleItemBinding extends TitleContentBinding  {
@@ -25,7 +26,7 @@ public final class SubtitleItemBinding extends TitleContentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
-     * The title view comes from bindings[2] and the subtitle view from bindings[1]; slot 0 is the
+     * The title view comes from bindings[2] and the content view from bindings[1]; slot 0 is the
      * root ButtonView.
      */
     private SubtitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,9 +34,9 @@ public final class SubtitleItemBinding extends TitleContentBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.titleView.setTag(null);
+        this.textViewTitle.setTag(null);
         ((app.transfer.ButtonView) bindings[0]).setTag(null);
-        this.subtitleView.setTag(null);
+        this.textViewContent.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,8 +70,8 @@ public final class SubtitleItemBinding extends TitleContentBinding  {
         super.requestRebind();
     }
     @Override
-    public final void setSubtitle(java.lang.String subtitle) {
-        this.subtitle = subtitle;
+    public final void setContent(java.lang.String content) {
+        this.content = content;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -88,12 +89,12 @@ public final class SubtitleItemBinding extends TitleContentBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String title = this.title;
-        java.lang.String subtitle = this.subtitle;
+        java.lang.String content = this.content;
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.textViewTitle, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.textViewContent, content);
         }
     }
 
@@ -104,7 +105,7 @@ public final class SubtitleItemBinding extends TitleContentBinding  {
     }
     /* flag mapping
         flag 0 (0x1L): title
-        flag 1 (0x2L): subtitle
+        flag 1 (0x2L): content
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 }

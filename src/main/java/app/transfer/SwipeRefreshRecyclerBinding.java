@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Has no bound variables, so it only holds the swipe, list and loading views; read() just clears
@@ -34,7 +35,7 @@ public final class SwipeRefreshRecyclerBinding extends HomeFragmentBinding {
     private SwipeRefreshRecyclerBinding(BindingComponent bindingComponent, View root, Object[] objects) {
         // Slots go to the parent in the order loading view 3, list 2, swipe layout 1, not id
         // order.
-        super(bindingComponent, root, (RelativeLayout) objects[3], (RecyclerView) objects[2], (RetryListener) objects[1]);
+        super(bindingComponent, root, (RelativeLayout) objects[3], (RecyclerView) objects[2], (SwipeRefreshLayout) objects[1]);
         this.mDirtyFlags = -1;
         ((RelativeLayout) objects[0]).setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);

@@ -13,29 +13,29 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.core.utils.entity.eFingo.tasks.TaskItemEntity;
 
 public abstract class TaskItemBinding extends ViewDataBinding {
-    public final ImageView iconImageView;
-    public final LinearLayout actionLayout;
-    public final TextView dateTextView;
-    public final RelativeLayout itemLayout;
-    protected TaskItemEntity mItem;
-    public final TextView statusTextView;
-    public final TextView timeTextView;
-    public final TextView titleTextView;
+    public final ImageView arrowImageView;
+    public final LinearLayout tasksPointsLinearLayout;
+    public final TextView point;
+    public final RelativeLayout item;
+    protected TaskItemEntity mTaskItem;
+    public final TextView taskDescription;
+    public final TextView taskName;
+    public final TextView category;
 
-    protected TaskItemBinding(Object bindingComponent, View root, ImageView iconImageView,
-            TextView titleTextView, RelativeLayout itemLayout,
-            TextView dateTextView, TextView statusTextView,
-            TextView timeTextView, LinearLayout actionLayout) {
+    protected TaskItemBinding(Object bindingComponent, View root, ImageView arrowImageView,
+            TextView category, RelativeLayout item,
+            TextView point, TextView taskDescription,
+            TextView taskName, LinearLayout tasksPointsLinearLayout) {
         // 0 local fields: the item is a plain TaskItemEntity, so changes inside it are not
-        // observed and setItem must be called again to redraw.
+        // observed and setTaskItem must be called again to redraw.
         super(bindingComponent, root, 0);
-        this.iconImageView = iconImageView;
-        this.titleTextView = titleTextView;
-        this.itemLayout = itemLayout;
-        this.dateTextView = dateTextView;
-        this.statusTextView = statusTextView;
-        this.timeTextView = timeTextView;
-        this.actionLayout = actionLayout;
+        this.arrowImageView = arrowImageView;
+        this.category = category;
+        this.item = item;
+        this.point = point;
+        this.taskDescription = taskDescription;
+        this.taskName = taskName;
+        this.tasksPointsLinearLayout = tasksPointsLinearLayout;
     }
 
     public static TaskItemBinding inflate(LayoutInflater inflater, ViewGroup group) {
@@ -44,5 +44,5 @@ public abstract class TaskItemBinding extends ViewDataBinding {
         return (TaskItemBinding) ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver(inflater, com.velvelio.R.layout.task_item, group, true, ViewBinder2.getDefaultComponent());
     }
 
-    public abstract void setItem(TaskItemEntity TaskItemEntity);
+    public abstract void setTaskItem(TaskItemEntity TaskItemEntity);
 }

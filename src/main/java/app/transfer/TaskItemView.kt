@@ -36,7 +36,7 @@ class TaskItemView @JvmOverloads constructor(
     fun setTaskItemInfo(taskItemEntity: TaskItemEntity) {
         binding.executePendingBindings()
         binding.taskItem = taskItemEntity
-        binding.taskItemLayout.setOnClickListener(this)
+        binding.item.setOnClickListener(this)
     }
 
     fun setTeamTaskItemInfo(teamTaskItemEntity: TeamTaskItemEntity) {
@@ -50,10 +50,10 @@ class TaskItemView @JvmOverloads constructor(
         val taskItemVO = TaskItemEntity(teamTaskItemEntity.taskCategory.name, taskId, "0", teamTaskItemEntity.taskDesc, teamTaskItemEntity.taskName)
         binding.taskItem = taskItemVO
         binding.tasksPointsLinearLayout.visibility = View.GONE
-        binding.pointsTextView.setTextColor(ColorResolver.getColor(binding.root.context, R.color.green_00c08b))
+        binding.point.setTextColor(ColorResolver.getColor(binding.root.context, R.color.green_00c08b))
         binding.arrowImageView.setImageDrawable(ColorResolver.getDrawable(binding.root.context, R.drawable.ic_icon_arrow_right_green))
         // Team items use their own listener. Both paths end in taskClickListener.onTaskClick.
-        binding.taskItemLayout.setOnClickListener(object : OnClickListener {
+        binding.item.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 taskClickListener?.onTaskClick()
             }

@@ -15,7 +15,7 @@ import com.velvelio.R;
 import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTasksHistoryItemEntity;
 
 /**
- * Base binding for the group task history item. It holds three views and three bindable variables,
+ * Base binding for the group task history entity. It holds three views and three bindable variables,
  * and subclasses implement the setters.
  */
 public abstract class TeamTaskHistoryItemBinding2 extends ViewDataBinding {
@@ -23,23 +23,23 @@ public abstract class TeamTaskHistoryItemBinding2 extends ViewDataBinding {
     @Bindable
     protected String title;
     @Bindable
-    protected String subtitle;
+    protected String status;
     @Bindable
-    protected TeamTasksHistoryItemEntity item;
+    protected TeamTasksHistoryItemEntity entity;
     @NonNull
     public final TextView titleTextView;
     @NonNull
-    public final TextView subtitleTextView;
+    public final TextView eventNameTextView;
     @NonNull
     public final BadgeFrame badgeFrame;
 
     /**
      * Zero observable fields are passed, so none of the variables is observed for changes.
      */
-    protected TeamTaskHistoryItemBinding2(final Object bindingComponent, final View root, final TextView titleTextView, final TextView subtitleTextView, final BadgeFrame badgeFrame) {
+    protected TeamTaskHistoryItemBinding2(final Object bindingComponent, final View root, final TextView titleTextView, final TextView eventNameTextView, final BadgeFrame badgeFrame) {
         super(bindingComponent, root, 0);
         this.titleTextView = titleTextView;
-        this.subtitleTextView = subtitleTextView;
+        this.eventNameTextView = eventNameTextView;
         this.badgeFrame = badgeFrame;
     }
 
@@ -54,7 +54,7 @@ public abstract class TeamTaskHistoryItemBinding2 extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
-    public abstract void setSubtitle(@Nullable String subtitle);
+    public abstract void setStatus(@Nullable String status);
 
-    public abstract void setItem(@Nullable TeamTasksHistoryItemEntity item);
+    public abstract void setEntity(@Nullable TeamTasksHistoryItemEntity entity);
 }

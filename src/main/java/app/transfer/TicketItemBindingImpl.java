@@ -96,7 +96,7 @@ public final class TicketItemBindingImpl extends TicketItemBinding  {
             }
             // The expired-stamp drawable is loaded from the stamp view's own context on every pass
             // that hits 0x12.
-            stampDrawable = DrawableLoader.getDrawable(this.stampImageView.getContext(), R.drawable.ic_stamp_expire);
+            stampDrawable = ColorResolver.getDrawable(this.stampImageView.getContext(), R.drawable.ic_stamp_expire);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             if((dirtyFlags & 0x18L) != 0) {
@@ -105,7 +105,7 @@ public final class TicketItemBindingImpl extends TicketItemBinding  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindings.setText(this.dateTextView, ticketDate);
-            app.transfer.ClickHandlers.ImageLoader2.load(this.ticketImageView, ticketImgUrl);
+            ClickHandlers.ImageBinder.loadImage(this.ticketImageView, ticketImgUrl);
             TextViewBindings.setText(this.nameTextView, ticketName);
         }
         if ((dirtyFlags & 0x12L) != 0) {

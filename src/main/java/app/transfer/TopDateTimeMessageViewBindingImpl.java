@@ -91,7 +91,7 @@ public final class TopDateTimeMessageViewBindingImpl extends TopDateTimeMessageV
             str = null;
         }
         if (j2 != 0) {
-            TextViewHolder.setText(this.dateTimeText, str);
+            TextViewBindings.setText(this.dateTimeText, str);
         }
     }
 }

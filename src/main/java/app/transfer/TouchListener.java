@@ -5,11 +5,11 @@ import android.view.View;
 
 public final class TouchListener implements View.OnTouchListener {
     private BaseNavigationActivity activity;
-    private CollectionBinding adapter;
+    private BindingRecyclerView adapter;
     private View view;
     private PointPresenter.Callback2 listener;
 
-    public TouchListener(BaseNavigationActivity activity, CollectionBinding adapter, View view, PointPresenter.Callback2 listener) {
+    public TouchListener(BaseNavigationActivity activity, BindingRecyclerView adapter, View view, PointPresenter.Callback2 listener) {
         this.activity = activity;
         this.adapter = adapter;
         this.view = view;

@@ -38,7 +38,7 @@ public abstract class TransferAmountLimitConfirmBinding extends ViewDataBinding 
     public final Button retryButton;
 
     @NonNull
-    public final IncludedBinding optionIncluded;
+    public final BadgeFrame optionIncluded;
 
     @NonNull
     public final TextView optionText;
@@ -47,7 +47,7 @@ public abstract class TransferAmountLimitConfirmBinding extends ViewDataBinding 
 
     protected TransferAmountLimitConfirmBinding(Object _bindingComponent, View _root
         , Button confirmButton, TextView noticeFourText, TextView noticeTwoText, TextView otpDescriptionText
-        , EditText otpInput, Button retryButton, IncludedBinding optionIncluded, TextView optionText) {
+        , EditText otpInput, Button retryButton, BadgeFrame optionIncluded, TextView optionText) {
         // Two observable slots. The Impl routes 0 to amountLimit and 1 to hintText.
         super(_bindingComponent, _root, 2);
         this.confirmButton = confirmButton;

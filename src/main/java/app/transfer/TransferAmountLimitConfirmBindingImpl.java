@@ -81,7 +81,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
             , (android.widget.TextView) bindings[12]
             , (android.widget.EditText) bindings[5]
             , (android.widget.Button) bindings[11]
-            , (IncludedBinding) bindings[3]
+            , (BadgeFrame) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

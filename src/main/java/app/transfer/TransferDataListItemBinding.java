@@ -15,7 +15,7 @@ import com.velvelio.R;
  */
 
 public abstract class TransferDataListItemBinding extends ViewDataBinding {
-    protected TransferListItemPresenter transferListItemPresenter;
+    protected TransferListItemPresenter presenter;
     public final TextView titleView;
     public final TextView subtitleView;
     /**
@@ -27,7 +27,7 @@ public abstract class TransferDataListItemBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
-    public abstract void setTransferListItemPresenter(TransferListItemPresenter transferListItemPresenter);
+    public abstract void setPresenter(TransferListItemPresenter presenter);
 
     /**
      * The row is not attached to viewGroup. The parent only supplies layout params, so the caller

@@ -104,10 +104,10 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             (TextView) bindings[10],
             (LinearLayout) bindings[27],
             (TextView) bindings[4],
-            (BadgeCategoryBinding) bindings[24],
+            (ButtonView) bindings[24],
             (Button) bindings[26],
             (TextView) bindings[3],
-            (BadgeCategoryBinding) bindings[1],
+            (ButtonView) bindings[1],
             (Button) bindings[23],
             (TextView) bindings[2],
             (Spinner) bindings[5]

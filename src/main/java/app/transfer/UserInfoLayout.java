@@ -34,7 +34,7 @@ public class UserInfoLayout extends RelativeLayout {
      * to get an empty placeholder.
      */
     public final void bind(ConversationUserEntity userEntity) {
-        binding.bind(userEntity);
+        binding.setConversationUser(userEntity);
         binding.executePendingBindings();
     }
 }

@@ -122,7 +122,7 @@ public final class UtilLoadingViewBinding extends CheckableBinding {
         if ((3 & dirtyFlags) != 0) {
             this.mBadgeFrame.setVisibility(loadingJavaLangObjectViewVISIBLEViewGONE);
             // The included layout gets the same loading state, keeping both in step.
-            this.mContainerBinding.setLoading(javaLangObjectNull);
+            this.mContainerBinding.setVisible(javaLangObjectNull);
         }
         executeBindingsOn(this.mContainerBinding);
     }

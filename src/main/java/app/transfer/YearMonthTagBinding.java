@@ -22,6 +22,6 @@ public abstract class YearMonthTagBinding extends ViewDataBinding {
   public static YearMonthTagBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root) {
     // attachToParent is false, so root only supplies layout params and the caller must add the
     // returned view itself.
-    return (YearMonthTagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_point_record_year_month_tag_view, root, false, BindingUtil.getDefaultComponent());
+    return (YearMonthTagBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_point_record_year_month_tag_view, root, false, BindingUtils.getDefaultComponent());
   }
 }

@@ -147,9 +147,9 @@ public final class YearMonthTagBindingImpl extends YearMonthTagBinding  {
             }
 
             if (mIsOrange) {
-                androidXAppCompatResourcesDrawableTimeTagBlueAndroidXAppCompatResourcesDrawableTimeTagOrange = ColorResources.getDrawable(this.button.getContext(), R.drawable.time_tag_orange);
+                androidXAppCompatResourcesDrawableTimeTagBlueAndroidXAppCompatResourcesDrawableTimeTagOrange = ColorResolver.getDrawable(this.button.getContext(), R.drawable.time_tag_orange);
             } else {
-                androidXAppCompatResourcesDrawableTimeTagBlueAndroidXAppCompatResourcesDrawableTimeTagOrange = ColorResources.getDrawable(this.button.getContext(), R.drawable.time_tag_blue);
+                androidXAppCompatResourcesDrawableTimeTagBlueAndroidXAppCompatResourcesDrawableTimeTagOrange = ColorResolver.getDrawable(this.button.getContext(), R.drawable.time_tag_blue);
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -18,6 +18,6 @@ public abstract class ZoomQrCodeDialogBinding extends ViewDataBinding {
     }
 
     public static ZoomQrCodeDialogBinding bind(View view) {
-        return (ZoomQrCodeDialogBinding) bind(BindingComponentProvider.getDefaultComponent(), view, com.velvelio.R.layout.zoom_in_qr_code_dialog_fragment);
+        return (ZoomQrCodeDialogBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.velvelio.R.layout.zoom_in_qr_code_dialog_fragment);
     }
 }
