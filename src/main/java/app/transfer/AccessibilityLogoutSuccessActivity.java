@@ -33,17 +33,17 @@ public class AccessibilityLogoutSuccessActivity extends AccessibilityToolbarActi
     public static final int SEED_B;
 
     @Override
-    public final String getToolbarTitle() {
+    public final String getAccessibilityTitle() {
         // getString goes through the overridden getResources(), so reading the title also runs
         // that comparison.
         return getString(com.velvelio.R.string.accessibility_logout_success);
     }
 
     @Override
-    public final void initViews() {
-        // This class's views are prepared before the base class's initViews runs.
-        prepareViews();
-        super.initViews();
+    public final void updateViews() {
+        // The success icon is chosen before the base class's updateViews shows it.
+        showIcon();
+        super.updateViews();
     }
 
     static {
@@ -1268,13 +1268,16 @@ public class AccessibilityLogoutSuccessActivity extends AccessibilityToolbarActi
             // super.onCreate runs only after all the comparisons have finished without throwing.
             super.onCreate(bundle);
             // The layout is inflated after super.onCreate, and binding must be assigned before
-            // binding.actionButton is read two lines below.
-            binding = BindingUtil.setContentView(this, com.velvelio.R.layout.accessibility_logout_success_activity);
-            initViews();
-            // The cast gives the null literal a definite parameter type.
-            setToolbarListener((ToolbarListener) null);
+            // binding.retryButton is read below.
+            View root = getLayoutInflater().inflate(com.velvelio.R.layout.accessibility_logout_success_activity, null);
+            setContentView(root);
+            binding = new RetryLoginBindingImpl(null, root);
+            // The cast gives the null literal a definite parameter type. The toolbar holds the
+            // title views, so it comes before updateViews.
+            setupToolbar((LoginCallback) null);
+            updateViews();
             // This method reference is bound to this activity instance.
-            binding.actionButton.setOnClickListener(this::onActionButtonClick);
+            binding.retryButton.setOnClickListener(this::onActionButtonClick);
         } catch (Throwable thrown) {
             // Every Throwable from the steps above leaves onCreate as it is, through sneakyThrow,
             // including checked exceptions unwrapped from reflective calls. In that case

@@ -1176,20 +1176,23 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
             // it to have run first.
             super.onCreate(savedInstanceState);
             // The cast to LoginButtonsBinding relies on the superclass's type parameter.
-            this.binding = ViewBinder2.inflate(this, com.velvelio.R.layout.accessibility_navigation_activity);
-            ((LoginButtonsBinding) this.binding).designatedTransferButton.setOnClickListener(new ClickHandlers.ImageLoader2(this));
-            ((LoginButtonsBinding) this.binding).nonPredesignatedTransferButton.setOnClickListener(new DeviceTokenUploader(this));
-            ((LoginButtonsBinding) this.binding).depositTransactionButton.setOnClickListener(new ClickHandlers.ActivityClickListener2(this));
-            ((LoginButtonsBinding) this.binding).accountBalanceButton.setOnClickListener(new ClickHandlers.ActivityClickListener3(this));
-            ((LoginButtonsBinding) this.binding).foreignExchangeRateButton.setOnClickListener(new ClickHandlers.ActivityClickListener4(this));
-            ((LoginButtonsBinding) this.binding).depositRateButton.setOnClickListener(new ClickHandlers.ActivityClickListener5(this));
-            ((LoginButtonsBinding) this.binding).foreignDepositRateButton.setOnClickListener(new ClickHandlers(this));
-            ((LoginButtonsBinding) this.binding).foreignLoanRateButton.setOnClickListener(new ClickHandlers.PayerListBinder(this));
-            ((LoginButtonsBinding) this.binding).backButton.setOnClickListener(new ClickHandlers.JsonParser(this));
-            setupToolbar();
+            // The menu's binding is built on the inflated layout (as BalanceInquiryActivity does).
+            View root = getLayoutInflater().inflate(com.velvelio.R.layout.accessibility_navigation_activity, null);
+            setContentView(root);
+            this.binding = new NtTransferMenuBinding(null, root);
+            ((LoginButtonsBinding) this.binding).designatedTransferButton.setOnClickListener(this::onDesignatedTransferClick);
+            ((LoginButtonsBinding) this.binding).nonPredesignatedTransferButton.setOnClickListener(this::onNonPredesignatedTransferClick);
+            ((LoginButtonsBinding) this.binding).depositTransactionButton.setOnClickListener(this::onDepositTransactionEnquiryClick);
+            ((LoginButtonsBinding) this.binding).accountBalanceButton.setOnClickListener(this::onAccountBalanceClick);
+            ((LoginButtonsBinding) this.binding).foreignExchangeRateButton.setOnClickListener(this::onForeignExchangeRatesClick);
+            ((LoginButtonsBinding) this.binding).depositRateButton.setOnClickListener(this::onDepositRateClick);
+            ((LoginButtonsBinding) this.binding).foreignDepositRateButton.setOnClickListener(this::onForeignDepositRateClick);
+            ((LoginButtonsBinding) this.binding).foreignLoanRateButton.setOnClickListener(this::onForeignLoanRateClick);
+            ((LoginButtonsBinding) this.binding).backButton.setOnClickListener(this::onBackToOrdinaryClick);
             // This registers the activity as its own LoginCallback. onResume and a successful
-            // login result call attachCallback again.
-            bindCallback(this);
+            // login result register it again.
+            setupToolbar(this);
+            updateViews();
             // The extra is read once and then removed from the intent, so later getIntent() reads
             // in this activity find it absent and fall back to false.
             this.stayAtHome = getIntent().getBooleanExtra("EXTRA_STAY_AT_HOME_ACTIVITY", false);
@@ -1288,14 +1291,14 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
             EventTracker.getInstance().forScreen(RectangleShape.pageKeys.accessibilityScreen)
                     .track(EventTracker.currentSession());
             // The callback is attached again on every resume, after super.onResume.
-            attachCallback(this);
+            setupLoginButton(this);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     @Override
-    public final String getToolbarTitle() {
+    public final String getAccessibilityTitle() {
         // getString goes through the overridden getResources, so building the title also runs that
         // method's check.
         return getString(com.velvelio.R.string.accessibility_title);
@@ -1441,8 +1444,8 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
 
     @Override
     public void onBackPressed() {
-        // This replaces the default back handling and does not call super.onBackPressed.
-        handleBackPressed();
+        // The accessibility menu is the first screen of its mode: Back closes it.
+        finish();
     }
 
     @Override
@@ -1452,25 +1455,25 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
         // Only request 1223 with RESULT_OK attaches the callback. A cancelled login or any other
         // request attaches nothing.
         if (requestCode == 1223 && resultCode == RESULT_OK) {
-            attachCallback(this);
+            setupLoginButton(this);
         }
     }
 
     @Override
-    public final boolean supportsBack() {
+    public final boolean showsLoginButton() {
         return true;
     }
 
     @Override
-    public final void initView() {
-        // The loading indicator is shown before the load starts. LoginManager reports the outcome
-        // through ToActivityListener.
-        showLoading();
-        new LoginManager(this).load(new ToActivityListener(this));
+    public final void onCancel() {
+        // The toolbar's log-out: the loading indicator is shown before the log-out starts.
+        // LoginManager reports the outcome through ToActivityListener.
+        showLoading(null);
+        new LoginManager(this).logout(new ToActivityListener(this));
     }
 
     @Override
-    public final void openLogin() {
+    public final void onLogin() {
         // This uses the same request code 1223 as onCreate, so onActivityResult handles both
         // launches the same way.
         startActivityForResult(new Intent(this, AccessibilityLoginActivity.class), 1223);

@@ -14,9 +14,9 @@ final class AccountSelectListener implements AdapterView.OnItemSelectedListener 
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Positions past accountList are ignored; accountNoList must be at least as long and
         // aligned by index with accountList.
-        if (position < (this.activity.presenter).accountList.size()) {
-            (this.activity.presenter).selectedAccount = (this.activity.presenter).accountList.get(position);
-            (this.activity.presenter).selectedAccountNo = (this.activity.presenter).accountNoList.get(position);
+        if (position < (this.activity.presenter).accountAliases.size()) {
+            (this.activity.presenter).accountAlias = (this.activity.presenter).accountAliases.get(position);
+            (this.activity.presenter).accountNo = (this.activity.presenter).accountNos.get(position);
         }
     }
 

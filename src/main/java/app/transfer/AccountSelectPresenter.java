@@ -16,7 +16,7 @@ import app.transfer.fR;
  * errorMessage on every callback.
  */
 public final class AccountSelectPresenter extends ReflectionGate
-        implements NtdAccountListener, TradeDetailListener {
+        implements BankQueryApi.NtdAccountListener {
     BankQueryApi bankQueryApi;
     String accountNo = "";
     String accountText = "";
@@ -25,6 +25,8 @@ public final class AccountSelectPresenter extends ReflectionGate
     ArrayList<String> accountAliases = new ArrayList<>();
     ArrayList<String> accountNos = new ArrayList<>();
     String accountAlias = "";
+    /** The query period in days ("0" = today), set by PeriodSelectListener. */
+    String period = "0";
     public final fM loading = new fM(false);
     public final fR<String> errorMessage = new fR<>("");
 
@@ -34,15 +36,14 @@ public final class AccountSelectPresenter extends ReflectionGate
         this.context = context;
     }
 
-    @Override
     public final void onNtdAccountsFailure() {
         // Unlike the other handlers, this leaves loading, errorMessage and the account fields as
         // they are.
-        this.view.showError();
+        this.view.clearDetail();
     }
 
     @Override
-    public final void onNtdAccountsLoaded(GetNTDAccountListEntity entity) {
+    public final void onSuccess(GetNTDAccountListEntity entity) {
         // Each field gets a new RemoteActionCompatParcelizer value and a q_ call only when it does
         // not already hold that value.
         if (this.loading.RemoteActionCompatParcelizer) {
@@ -70,12 +71,12 @@ public final class AccountSelectPresenter extends ReflectionGate
                 options[i] = (((GetNTDAccountEntity) entity.getResult().get(i)).getAccountAlias() + ((GetNTDAccountEntity) entity.getResult().get(i)).getAccountNo());
             }
             options[entity.getResult().size()] = this.context.getString(com.velvelio.R.string.accessibility_choosing_account);
-            this.view.setAccountOptions(options);
+            this.view.showAccounts(options);
         }
     }
 
     @Override
-    public final void onNtdAccountsError() {
+    public final void onComplete() {
         if (this.loading.RemoteActionCompatParcelizer) {
             this.loading.RemoteActionCompatParcelizer = false;
             this.loading.q_();
@@ -88,11 +89,11 @@ public final class AccountSelectPresenter extends ReflectionGate
         this.accountText = "";
         this.accountAliases.clear();
         this.accountNos.clear();
-        this.view.showError();
+        this.view.clearDetail();
     }
 
     @Override
-    public final void onNtdAccountsMessage(String message) {
+    public final void onFailure(String message) {
         if (this.loading.RemoteActionCompatParcelizer) {
             this.loading.RemoteActionCompatParcelizer = false;
             this.loading.q_();
@@ -109,7 +110,6 @@ public final class AccountSelectPresenter extends ReflectionGate
         this.accountNos.clear();
     }
 
-    @Override
     public final void onTradeDetailLoaded(GetTradeDetailListEntity entity) {
         if (this.loading.RemoteActionCompatParcelizer) {
             this.loading.RemoteActionCompatParcelizer = false;
@@ -121,10 +121,9 @@ public final class AccountSelectPresenter extends ReflectionGate
             this.errorMessage.q_();
         }
         // The title is the alias and the number of the current selection, separated by a space.
-        this.view.showTradeDetails(entity, this.accountAlias + " " + this.accountNo);
+        this.view.showDetail(entity, this.accountAlias + " " + this.accountNo);
     }
 
-    @Override
     public final void onTradeDetailFailure() {
         if (this.loading.RemoteActionCompatParcelizer) {
             this.loading.RemoteActionCompatParcelizer = false;
@@ -135,10 +134,9 @@ public final class AccountSelectPresenter extends ReflectionGate
             this.errorMessage.RemoteActionCompatParcelizer = "";
             this.errorMessage.q_();
         }
-        this.view.showError();
+        this.view.clearDetail();
     }
 
-    @Override
     public final void onTradeDetailMessage(String message) {
         if (this.loading.RemoteActionCompatParcelizer) {
             this.loading.RemoteActionCompatParcelizer = false;
@@ -152,7 +150,6 @@ public final class AccountSelectPresenter extends ReflectionGate
         }
     }
 
-    @Override
     public final void refresh() {
         // Loading is set and the error cleared before the query so every callback finds loading
         // set and can clear it.
@@ -164,7 +161,31 @@ public final class AccountSelectPresenter extends ReflectionGate
             this.errorMessage.RemoteActionCompatParcelizer = "";
             this.errorMessage.q_();
         }
-        // This presenter is the listener, so results come back through the onNtdAccounts methods.
-        this.bankQueryApi.queryNtdAccounts(this);
+        // This presenter is the listener, so results come back through onSuccess/onFailure/onComplete.
+        this.bankQueryApi.getNtdAccountList(this);
+    }
+
+    /** The inquiry button: the trade details of the chosen account and period. */
+    public final void queryTradeDetail() {
+        if (true != this.loading.RemoteActionCompatParcelizer) {
+            this.loading.RemoteActionCompatParcelizer = true;
+            this.loading.q_();
+        }
+        this.bankQueryApi.getTradeDetail(new BankQueryApi.TradeDetailListener() {
+            @Override
+            public void onSuccess(GetTradeDetailListEntity entity) {
+                onTradeDetailLoaded(entity);
+            }
+
+            @Override
+            public void onFailure(String errorMessage) {
+                onTradeDetailMessage(errorMessage);
+            }
+
+            @Override
+            public void onComplete() {
+                onTradeDetailFailure();
+            }
+        }, this.accountNo, this.period);
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import android.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -65,13 +67,13 @@ public final class AlreadyLoggedOutDialog extends DialogFragment implements View
         btnLogout.setVisibility(View.GONE);
         btnContinue.setOnClickListener(this);
         
-        DialogBuilder dialogBuilder = new DialogBuilder(getActivity());
-        dialogBuilder.params.view = view;
-        dialogBuilder.params.onKeyListener = this.keyListener;
         // The dialog is not cancelable and the key listener consumes Back, so the button is the
         // way out.
-        dialogBuilder.params.cancelable = false;
-        return dialogBuilder.create();
+        return new AlertDialog.Builder(getActivity())
+                .setView(view)
+                .setOnKeyListener(this.keyListener)
+                .setCancelable(false)
+                .create();
     }
     
     @Override
@@ -93,9 +95,9 @@ public final class AlreadyLoggedOutDialog extends DialogFragment implements View
             AppLifecycle.getInstance().currentActivity.finish();
         }
         
-        // Login state is cleared before isActive() is read, so the branch sees the cleared state.
-        LoginState.clear();
-        if (!LoginState.isActive())
+        // The accessibility settings are reset before the flag is read, so the branch sees the reset state.
+        AccessibilityPrefs.reset();
+        if (!AccessibilityPrefs.isSelfBackToNormalHome())
         {
             Intent intent = new Intent(this.activity, AccessibilityNavigationActivity.class);
             

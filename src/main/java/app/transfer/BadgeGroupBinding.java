@@ -36,7 +36,7 @@ public final class BadgeGroupBinding extends PointRecordBinding2 {
         this.badgeList.setTag(null);
         this.emptyText.setTag(null);
         this.categoryNameText.setTag(null);
-        ((app.transfer.RootLayout) bindings[0]).setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
         invalidateAll();
     }

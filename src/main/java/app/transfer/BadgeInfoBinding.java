@@ -41,7 +41,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
                 , (android.widget.ImageView) bindings[1]
         );
         this.badgeImageView.setTag(null);
-        ((app.transfer.RootLayout) bindings[0]).setTag(null);
+        ((View) bindings[0]).setTag(null);
         this.badgeNameView = (android.widget.TextView) bindings[2];
         this.badgeNameView.setTag(null);
         this.badgeFrame = (app.transfer.BadgeFrame) bindings[3];

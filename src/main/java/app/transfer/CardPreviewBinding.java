@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-public final class CardPreviewBinding extends CardPreviewBindingBase {
+public final class CardPreviewBinding extends ZoomInBarCodeDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,9 +28,9 @@ public final class CardPreviewBinding extends CardPreviewBindingBase {
     private CardPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[3]);
 
-        this.titleTextView.setTag(null);
-        this.previewImageView.setTag(null);
-        ((RootLayout) bindings[0]).setTag(null);
+        this.textView.setTag(null);
+        this.zoomInView.setTag(null);
+        ((View) bindings[0]).setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
 
         synchronized (this) {
@@ -149,13 +149,13 @@ public final class CardPreviewBinding extends CardPreviewBindingBase {
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setText(this.titleTextView, titleText);
+            BindingAdapters.setText(this.textView, titleText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.previewImageView.getLayoutParams().width = (int) (float) layoutParamWidthO;
+            this.zoomInView.getLayoutParams().width = (int) (float) layoutParamWidthO;
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.previewImageView.setImageBitmap(chartBitmap);
+            this.zoomInView.setImageBitmap(chartBitmap);
         }
     }
 }

@@ -34,9 +34,9 @@ public final class CertificateBinding extends ThirdAuthorizationListItemBinding 
             , (TextView) bindings[2]
             , (Button) bindings[5]
             );
-        this.itemTitle.setTag(null);
-        this.itemSubtitle.setTag(null);
-        ((ItemRootLayout) bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        ((View) bindings[0]).setTag(null);
 
         // Tagging the root lets this binding be looked up from its view later.
         root.setTag(R.id.dataBinding, this);
@@ -62,11 +62,11 @@ public final class CertificateBinding extends ThirdAuthorizationListItemBinding 
     }
 
     @Override
-    public final void setTspItemModel(TspItemModel TspItemModel) {
+    public final void setItem(TspItemModel TspItemModel) {
         // The model itself is not registered. Only its title and subtitle observables, in slots 0
         // and 1, are watched, so replacing them on the same model goes unseen until the next full
         // pass.
-        this.mTspItemModel = TspItemModel;
+        this.mItem = TspItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -114,7 +114,7 @@ public final class CertificateBinding extends ThirdAuthorizationListItemBinding 
         }
         java.lang.String tspItemModelTitle = null;
         java.lang.String tspItemModelSubtitle = null;
-        TspItemModel tspItemModel = mTspItemModel;
+        TspItemModel tspItemModel = mItem;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -122,7 +122,7 @@ public final class CertificateBinding extends ThirdAuthorizationListItemBinding 
             // 0xd covers title, model or full invalidation. A subtitle-only change (0x2) skips
             // this read and leaves the title text untouched.
             if ((dirtyFlags & 0xdL) != 0) {
-                        ObservableValue title = null;
+                        ObservableString title = null;
                         if (tspItemModel != null) {
                             // read tspItemModel.title
                             title = tspItemModel.title;
@@ -134,7 +134,7 @@ public final class CertificateBinding extends ThirdAuthorizationListItemBinding 
                         }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                        ObservableValue subtitle = null;
+                        ObservableString subtitle = null;
                         if (tspItemModel != null) {
                             // read tspItemModel.subtitle
                             subtitle = tspItemModel.subtitle;
@@ -146,10 +146,10 @@ public final class CertificateBinding extends ThirdAuthorizationListItemBinding 
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.itemTitle, tspItemModelTitle);
+            TextBindingAdapter.setText(this.titleText, tspItemModelTitle);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.itemSubtitle, tspItemModelSubtitle);
+            TextBindingAdapter.setText(this.descriptionText, tspItemModelSubtitle);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -58,23 +58,23 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
             );
         // Tags are cleared on every bound view. The root then carries this binding under
         // R.id.dataBinding so it can be found from the root view.
-        this.certificateActionLayout.setTag(null);
-        this.certificateTitle.setTag(null);
-        this.invalidBadge.setTag(null);
-        this.validBadge.setTag(null);
-        this.serviceIconImage.setTag(null);
-        this.smartCardConfirmStatus.setTag(null);
-        this.signCertMemberNo.setTag(null);
-        this.signCertName.setTag(null);
-        this.signCertNumberLinearLayout.setTag(null);
-        this.signCertEndDate.setTag(null);
+        this.statusLayout.setTag(null);
+        this.titleTextView.setTag(null);
+        this.dividerView.setTag(null);
+        this.serviceTypeTextView.setTag(null);
+        this.arrowImageView.setTag(null);
+        this.amountTextView.setTag(null);
+        this.serviceNumberTextView.setTag(null);
+        this.serviceNameTextView.setTag(null);
+        this.detailLayout.setTag(null);
+        this.valueTextView.setTag(null);
         // Slot 10 is not passed to the base class, so this class holds the end date row itself.
         this.endDateRow = (android.widget.LinearLayout) bindings[10];
         this.endDateRow.setTag(null);
-        this.smartCardActionLayout.setTag(null);
-        this.signCertNumberText.setTag(null);
-        this.smartCardSerialNumberImage.setTag(null);
-        this.signCertStartDate.setTag(null);
+        this.contentLayout.setTag(null);
+        this.dateTextView.setTag(null);
+        this.statusImageView.setTag(null);
+        this.labelTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last so the first rebind sees every view and the root tag already set.
         invalidateAll();
@@ -428,35 +428,35 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
                     // Context.getColor exists only from API 23. Older releases fall back to
                     // Resources.getColor, which resolves the colour without the context's theme.
                     numberTextColor = Build.VERSION.SDK_INT >= 23
-                            ? signCertNumberText.getContext().getColor(R.color.green_33b4b0)
-                            : signCertNumberText.getResources().getColor(R.color.green_33b4b0);
+                            ? dateTextView.getContext().getColor(R.color.green_33b4b0)
+                            : dateTextView.getResources().getColor(R.color.green_33b4b0);
                 } else {
                     numberTextColor = Build.VERSION.SDK_INT >= 23
-                            ? signCertNumberText.getContext().getColor(R.color.red_ee353c)
-                            : signCertNumberText.getResources().getColor(R.color.red_ee353c);
+                            ? dateTextView.getContext().getColor(R.color.red_ee353c)
+                            : dateTextView.getResources().getColor(R.color.red_ee353c);
                 }
                 // successful ? gray : red
                 if (successful) {
                     actionLayoutColor = Build.VERSION.SDK_INT >= 23
-                            ? certificateActionLayout.getContext().getColor(R.color.gray_d3d6d4)
-                            : certificateActionLayout.getResources().getColor(R.color.gray_d3d6d4);
+                            ? statusLayout.getContext().getColor(R.color.gray_d3d6d4)
+                            : statusLayout.getResources().getColor(R.color.gray_d3d6d4);
                 } else {
                     actionLayoutColor = Build.VERSION.SDK_INT >= 23
-                            ? certificateActionLayout.getContext().getColor(R.color.red_ee353c)
-                            : certificateActionLayout.getResources().getColor(R.color.red_ee353c);
+                            ? statusLayout.getContext().getColor(R.color.red_ee353c)
+                            : statusLayout.getResources().getColor(R.color.red_ee353c);
                 }
                 // successful ? green : red
                 if (successful) {
                     startDateTextColor = Build.VERSION.SDK_INT >= 23
-                            ? signCertStartDate.getContext().getColor(R.color.green_33b4b0)
-                            : signCertStartDate.getResources().getColor(R.color.green_33b4b0);
+                            ? labelTextView.getContext().getColor(R.color.green_33b4b0)
+                            : labelTextView.getResources().getColor(R.color.green_33b4b0);
                 } else {
                     startDateTextColor = Build.VERSION.SDK_INT >= 23
-                            ? signCertStartDate.getContext().getColor(R.color.red_ee353c)
-                            : signCertStartDate.getResources().getColor(R.color.red_ee353c);
+                            ? labelTextView.getContext().getColor(R.color.red_ee353c)
+                            : labelTextView.getResources().getColor(R.color.red_ee353c);
                 }
                 // successful ? @drawable/success_icon : @drawable/fail_red_icon
-                Context context = smartCardSerialNumberImage.getContext();
+                Context context = statusImageView.getContext();
                 // AppCompatResources can also inflate vector drawables on releases without native
                 // support for them.
                 statusIcon = AppCompatResources.getDrawable(context, successful ? R.drawable.success_icon : R.drawable.fail_red_icon);
@@ -490,54 +490,54 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
             // setBackground exists from API 16. setBackgroundDrawable is the older name for the
             // same call.
             if (Build.VERSION.SDK_INT >= 16) {
-                this.certificateActionLayout.setBackground(actionLayoutBackground);
+                this.statusLayout.setBackground(actionLayoutBackground);
             } else {
-                this.certificateActionLayout.setBackgroundDrawable(actionLayoutBackground);
+                this.statusLayout.setBackgroundDrawable(actionLayoutBackground);
             }
             // signCertNumberText gets its colour here and its text and visibility in the 0x3004
             // block, so either flag can change one property without touching the other.
-            this.signCertNumberText.setTextColor(numberTextColor);
-            this.smartCardSerialNumberImage.setImageDrawable(statusIcon);
-            this.signCertStartDate.setTextColor(startDateTextColor);
+            this.dateTextView.setTextColor(numberTextColor);
+            this.statusImageView.setImageDrawable(statusIcon);
+            this.labelTextView.setTextColor(startDateTextColor);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             // The action layout's visibility follows the end date flag, not the successful flag
             // that picks its background colour.
-            this.certificateActionLayout.setVisibility(endDateRowVisibility);
-            this.signCertEndDate.setVisibility(endDateTextVisibility);
+            this.statusLayout.setVisibility(endDateRowVisibility);
+            this.valueTextView.setVisibility(endDateTextVisibility);
             this.endDateRow.setVisibility(endDateRowVisibility);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            TextViewBindingAdapter.setText(this.certificateTitle, title);
+            TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            this.invalidBadge.setVisibility(invalidBadgeVisibility);
-            this.validBadge.setVisibility(validBadgeVisibility);
+            this.dividerView.setVisibility(invalidBadgeVisibility);
+            this.serviceTypeTextView.setVisibility(validBadgeVisibility);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            this.serviceIconImage.setImageResource(imageResource);
+            this.arrowImageView.setImageResource(imageResource);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            TextViewBindingAdapter.setText(this.smartCardConfirmStatus, status);
+            TextViewBindingAdapter.setText(this.amountTextView, status);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextViewBindingAdapter.setText(this.signCertMemberNo, memberNo);
+            TextViewBindingAdapter.setText(this.serviceNumberTextView, memberNo);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextViewBindingAdapter.setText(this.signCertName, name);
+            TextViewBindingAdapter.setText(this.serviceNameTextView, name);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            this.signCertNumberLinearLayout.setVisibility(numberRowVisibility);
+            this.detailLayout.setVisibility(numberRowVisibility);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextViewBindingAdapter.setText(this.signCertEndDate, endDate);
+            TextViewBindingAdapter.setText(this.valueTextView, endDate);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            TextViewBindingAdapter.setText(this.signCertNumberText, number);
-            this.signCertNumberText.setVisibility(numberVisibility);
+            TextViewBindingAdapter.setText(this.dateTextView, number);
+            this.dateTextView.setVisibility(numberVisibility);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextViewBindingAdapter.setText(this.signCertStartDate, startDate);
+            TextViewBindingAdapter.setText(this.labelTextView, startDate);
         }
     }
     // dirty flags: bits 0-11 track the view model's observable fields (name, valid, number,

@@ -49,9 +49,9 @@ public final class CertificateNoticeBindingImpl extends CertificateSettingResult
         // the second indicator.
         super(dataBindingComponent, view, (StepIndicator) objArr[2], (BadgeFrame) objArr[4], (StepIndicator) objArr[3]);
         this.mDirtyFlags = -1;
-        this.mStepIndicator1.setTag(null);
-        this.mFrame.setTag(null);
-        this.mStepIndicator2.setTag(null);
+        this.stepIndicatorOne.setTag(null);
+        this.badgeFrame.setTag(null);
+        this.stepIndicatorTwo.setTag(null);
         ((ButtonView) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
         CertificateNoticeBaseBinding2 certificateNoticeBaseBinding2 = (CertificateNoticeBaseBinding2) objArr[6];
@@ -109,7 +109,7 @@ public final class CertificateNoticeBindingImpl extends CertificateSettingResult
         // The controller's step flags and references are plain fields, so they are read again only
         // when the controller notifies or is set again.
         updateRegistration(0, certificateApplyController);
-        this.mController = certificateApplyController;
+        this.certificateApplyController = certificateApplyController;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -133,7 +133,7 @@ public final class CertificateNoticeBindingImpl extends CertificateSettingResult
             j2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CertificateApplyController certificateApplyController = this.mController;
+        CertificateApplyController certificateApplyController = this.certificateApplyController;
         // Mask 3 is the controller bit plus the full-rebind bit.
         long controllerDirty = j2 & 3L;
         int firstStepVisibility = 8;
@@ -145,10 +145,10 @@ public final class CertificateNoticeBindingImpl extends CertificateSettingResult
             boolean secondStepVisible;
             // A null controller hides both indicators and passes null to the included bindings.
             if (certificateApplyController != null) {
-                applyButtonView = certificateApplyController.applyButtonView;
+                applyButtonView = certificateApplyController.applyButton;
                 certificateStatusViewModel = certificateApplyController.statusViewModel;
-                secondStepVisible = certificateApplyController.secondStepVisible;
-                firstStepVisible = certificateApplyController.firstStepVisible;
+                secondStepVisible = certificateApplyController.isVerified;
+                firstStepVisible = certificateApplyController.isEditable;
             } else {
                 applyButtonView = null;
                 firstStepVisible = false;
@@ -175,8 +175,8 @@ public final class CertificateNoticeBindingImpl extends CertificateSettingResult
         // Views are written only when the controller or a full rebind is dirty, so the defaults in
         // the else branch never reach a view.
         if ((3 & j2) != 0) {
-            this.mStepIndicator1.setVisibility(firstStepVisibility);
-            this.mStepIndicator2.setVisibility(secondStepVisibility);
+            this.stepIndicatorOne.setVisibility(firstStepVisibility);
+            this.stepIndicatorTwo.setVisibility(secondStepVisibility);
             this.mNoticeBinding.setApplyButtonView(applyButtonView);
             this.mCardBinding.setViewModel(certificateStatusViewModel);
         }

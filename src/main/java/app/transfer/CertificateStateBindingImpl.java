@@ -221,11 +221,11 @@ public final class CertificateStateBindingImpl extends CertificateStateFragmentB
                 applyButtonView = certificateApplyPresenter.applyButtonView;
             }
             if ((j2 & 49) != 0) {
-                fM observableBoolean = certificateApplyPresenter != null ? certificateApplyPresenter.layoutVisible : null;
+                ObservableFlag observableBoolean = certificateApplyPresenter != null ? certificateApplyPresenter.loaded : null;
                 // Registering again on each pass keeps the listener on the presenter's current
                 // observable. A null presenter or field leaves the slot empty and the value false.
                 updateRegistration(0, observableBoolean);
-                boolean value = observableBoolean != null ? observableBoolean.RemoteActionCompatParcelizer : false;
+                boolean value = observableBoolean != null ? observableBoolean.value : false;
                 if ((j2 & 49) != 0) {
                     j2 |= value ? 512L : 256L;
                 }
@@ -236,9 +236,9 @@ public final class CertificateStateBindingImpl extends CertificateStateFragmentB
                 layout5Visibility = 0;
             }
             if ((j2 & 50) != 0) {
-                fM observableBoolean2 = certificateApplyPresenter != null ? certificateApplyPresenter.buttonViewVisible : null;
+                ObservableFlag observableBoolean2 = certificateApplyPresenter != null ? certificateApplyPresenter.certificateVisible : null;
                 updateRegistration(1, observableBoolean2);
-                boolean value2 = observableBoolean2 != null ? observableBoolean2.RemoteActionCompatParcelizer : false;
+                boolean value2 = observableBoolean2 != null ? observableBoolean2.value : false;
                 if ((j2 & 50) != 0) {
                     j2 |= value2 ? 2048L : 1024L;
                 }
@@ -247,9 +247,9 @@ public final class CertificateStateBindingImpl extends CertificateStateFragmentB
                 buttonViewVisibility = 0;
             }
             if ((j2 & 52) != 0) {
-                fM observableBoolean3 = certificateApplyPresenter != null ? certificateApplyPresenter.buttonVisible : null;
+                ObservableFlag observableBoolean3 = certificateApplyPresenter != null ? certificateApplyPresenter.applyVisible : null;
                 updateRegistration(2, observableBoolean3);
-                boolean value3 = observableBoolean3 != null ? observableBoolean3.RemoteActionCompatParcelizer : false;
+                boolean value3 = observableBoolean3 != null ? observableBoolean3.value : false;
                 if ((j2 & 52) != 0) {
                     j2 |= value3 ? 128L : 64L;
                 }
@@ -258,9 +258,9 @@ public final class CertificateStateBindingImpl extends CertificateStateFragmentB
                 button4Visibility = 0;
             }
             if ((j2 & 56) != 0) {
-                fM observableBoolean4 = certificateApplyPresenter != null ? certificateApplyPresenter.frameVisible : null;
+                ObservableFlag observableBoolean4 = certificateApplyPresenter != null ? certificateApplyPresenter.validVisible : null;
                 updateRegistration(3, observableBoolean4);
-                boolean value4 = observableBoolean4 != null ? observableBoolean4.RemoteActionCompatParcelizer : false;
+                boolean value4 = observableBoolean4 != null ? observableBoolean4.value : false;
                 if ((j2 & 56) != 0) {
                     j2 |= value4 ? 8192L : 4096L;
                 }

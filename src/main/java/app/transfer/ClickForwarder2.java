@@ -43,7 +43,7 @@ public final class ClickForwarder2 implements View.OnClickListener {
 
         @Override
         public final void onClick(View view) {
-            this.target.handleClick(view);
+            this.target.onActionButtonClick(view);
         }
 
         /**

@@ -19,15 +19,15 @@ class CommonItemTitleView : RelativeLayout {
         initView(context)
         // Only this constructor reads the XML attributes. The three-argument constructor ignores
         // them. Index 0 is the title text and index 1 is divider visibility.
-        val typedArray = context.theme.obtainStyledAttributes(attrs, AttrIds.CommonItemTitleView, 0, 0)
+        val typedArray = context.theme.obtainStyledAttributes(attrs, com.velvelio.R.styleable.CommonItemTitleView, 0, 0)
         try {
             // getText returns null when the attribute is absent, which leaves the title empty.
             typedArray.getText(0).also {
-                mBinding.commonItemTitleText.text = it
+                mBinding.titleText.text = it
             }
             // If the attribute is absent, the divider stays hidden.
             typedArray.getBoolean(1, false).also {
-                mBinding.isDividerVisible = it
+                mBinding.setEditable(it)
             }
         } finally {
             // The recycle call sits in finally so the TypedArray is released even if a binding
@@ -43,16 +43,16 @@ class CommonItemTitleView : RelativeLayout {
 
     private fun initView(context: Context) {
         val inflater = context.getSystemService("layout_inflater") as LayoutInflater
-        mBinding = CommonItemTitleBinding.inflate(inflater, this, true)
+        mBinding = CommonItemTitleBinding.inflate(inflater, this)
         mBinding.executePendingBindings()
     }
 
     fun setTitle(title: String) {
-        mBinding.commonItemTitleText.text = title
+        mBinding.titleText.text = title
     }
 
     fun setEditImageViewVisibility(visibility: Int) {
-        mBinding.editImageView.visibility = visibility
+        mBinding.editImage.visibility = visibility
     }
 
     // The listener is accepted but not used.

@@ -31,7 +31,7 @@ public final class CouponBarcodeBindingImpl extends CouponImageBinding {
     private CouponBarcodeBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ImageView) objArr[2]);
         this.dirtyFlags = -1;
-        this.barcodeImage.setTag(null);
+        this.couponImage.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
         this.pinText = (TextView) objArr[1];
         this.pinText.setTag(null);
@@ -119,7 +119,7 @@ public final class CouponBarcodeBindingImpl extends CouponImageBinding {
             str2 = null;
         }
         if (j3 != 0) {
-            this.barcodeImage.setImageBitmap(bitmap);
+            this.couponImage.setImageBitmap(bitmap);
             TextBindings.setText(this.serialText, str2);
         }
         if ((j & 5) != 0) {

@@ -11,13 +11,13 @@ public abstract class CouponImageBinding extends ViewDataBinding {
 
   // variables
   public final ImageView couponImage;
-  protected String imageUrl;
+  protected String pin;
 
   protected CouponEntity coupon;
 
   // methods
   protected CouponImageBinding(Object obj, View view, ImageView imageView) {
-    // No observed fields are registered, so changes inside coupon or imageUrl don't trigger a
+    // No observed fields are registered, so changes inside coupon or pin don't trigger a
     // rebind by themselves.
     super(obj, view, 0);
     this.couponImage = imageView;

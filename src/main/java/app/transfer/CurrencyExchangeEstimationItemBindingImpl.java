@@ -166,7 +166,7 @@ public final class CurrencyExchangeEstimationItemBindingImpl extends CurrencyExc
       if ((dirty & 25) != 0) {
         ObservableString titleField = null;
         if (estimator != null) {
-          titleField = estimator.title;
+          titleField = estimator.currencyName;
         }
         // Re-registers slot 0 on the current item's title, which drops the listener on a previous
         // item's field. A null field just unregisters.
@@ -182,7 +182,7 @@ public final class CurrencyExchangeEstimationItemBindingImpl extends CurrencyExc
       if ((dirty & 26) != 0) {
         ObservableString iconField = null;
         if (estimator != null) {
-          iconField = estimator.icon;
+          iconField = estimator.flagResId;
         }
         updateRegistration(1, iconField);
         Integer num = null;
@@ -201,7 +201,7 @@ public final class CurrencyExchangeEstimationItemBindingImpl extends CurrencyExc
       if ((dirty & 28) != 0) {
         ObservableString labelField = null;
         if (estimator != null) {
-          labelField = estimator.label;
+          labelField = estimator.amountText;
         }
         updateRegistration(2, labelField);
         if (labelField != null) {
@@ -215,7 +215,7 @@ public final class CurrencyExchangeEstimationItemBindingImpl extends CurrencyExc
       long visibilityDirty = dirty & 24;
       if (visibilityDirty != 0) {
         // A null item counts as not showing the title, so the flag is shown instead.
-        boolean showTitle = estimator != null ? estimator.showTitle() : false;
+        boolean showTitle = estimator != null ? estimator.isEditable() : false;
         if (visibilityDirty != 0) {
           if (showTitle) {
             markedDirty = dirty | 64;

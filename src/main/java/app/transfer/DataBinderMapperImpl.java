@@ -807,7 +807,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_efingo_exchange_coupon is invalid. Received: " + tag);}
             case 98: {
                 if ("layout/fragment_efingo_member_0".equals(tag)) {
-                    return new FragmentEfingoMemberBinding(dataBindingComponent, view);
+                    return new PointsHomeBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_efingo_member is invalid. Received: " + tag);}
             case 99: {
@@ -1351,7 +1351,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for nt_transaction_inquiry_table_activity is invalid. Received: " + tag);}
                         case 195: {
                             if ("layout/payment_check_account_fragment_0".equals(tag)) {
-                                return new PaymentCheckAccountBinding(dataBindingComponent, view);
+                                return new LoadingCardBinding(dataBindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for payment_check_account_fragment is invalid. Received: " + tag);}
                         case 196: {

@@ -157,7 +157,7 @@ public final class DepositLoanRateBinding extends DepositLoanRateBaseBinding {
         }
         RateDisplayPresenter presenter = this.presenter;
         String androidxDatabindingViewDataBindingSafeUnboxPresenterRateValueGet = null;
-        ObservableFlag presenterIsSavingRate = null;
+        fM presenterIsSavingRate = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPresenterIsSavingRateGet = false;
         String androidxDatabindingViewDataBindingSafeUnboxPresenterDateGet = null;
 
@@ -166,14 +166,14 @@ public final class DepositLoanRateBinding extends DepositLoanRateBaseBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
 
                 if (presenter != null) {
-                    // read presenter.isSavingRate
-                    presenterIsSavingRate = presenter.isSavingRate;
+                    // read presenter.isDepositSelected
+                    presenterIsSavingRate = presenter.isDepositSelected;
                 }
                 updateRegistration(1, presenterIsSavingRate);
 
                 if (presenterIsSavingRate != null) {
-                    // read presenter.isSavingRate.get()
-                    androidxDatabindingViewDataBindingSafeUnboxPresenterIsSavingRateGet = presenterIsSavingRate.value;
+                    // read presenter.isDepositSelected.get()
+                    androidxDatabindingViewDataBindingSafeUnboxPresenterIsSavingRateGet = presenterIsSavingRate.RemoteActionCompatParcelizer;
                 }
             // 0x40 and 0x20 record which source the text comes from: the rate value when saving,
             // the date otherwise. Only that source is read and observed below.
@@ -196,31 +196,31 @@ public final class DepositLoanRateBinding extends DepositLoanRateBaseBinding {
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
-                ObservableValue presenterRateValue = null;
+                ObservableString presenterRateValue = null;
 
                 if (presenter != null) {
-                    // read presenter.rateValue
-                    presenterRateValue = presenter.rateValue;
+                    // read presenter.rateTypeText
+                    presenterRateValue = presenter.rateTypeText;
                 }
                 updateRegistration(0, presenterRateValue);
 
                 if (presenterRateValue != null) {
-                    // read presenter.rateValue.get()
+                    // read presenter.rateTypeText.get()
                     androidxDatabindingViewDataBindingSafeUnboxPresenterRateValueGet = (String) presenterRateValue.value;
                 }
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
-                ObservableValue presenterDate = null;
+                ObservableString presenterDate = null;
 
                 if (presenter != null) {
-                    // read presenter.date
-                    presenterDate = presenter.date;
+                    // read presenter.depositValidDate
+                    presenterDate = presenter.depositValidDate;
                 }
                 updateRegistration(3, presenterDate);
 
                 if (presenterDate != null) {
-                    // read presenter.date.get()
+                    // read presenter.depositValidDate.get()
                     androidxDatabindingViewDataBindingSafeUnboxPresenterDateGet = (String) presenterDate.value;
                 }
         }

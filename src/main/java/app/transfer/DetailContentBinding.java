@@ -15,7 +15,7 @@ public abstract class DetailContentBinding extends ViewDataBinding {
 
     public final ImageButton closeButton;
     public final TextView descriptionTextView;
-    public final LinearLayout footerLayout;
+    public final LinearLayout buttonLinearLayout;
     public final FormRowLayout formRowLayout;
     public final TextView priceTextView;
     public final LinearLayout rootLayout;
@@ -28,11 +28,11 @@ public abstract class DetailContentBinding extends ViewDataBinding {
      * Parameter order differs from the field order. Callers pass views by position, so both must
      * change together.
      */
-    protected DetailContentBinding(Object bindingComponent, View root, LinearLayout rootLayout, ImageButton closeButton, LinearLayout footerLayout, TextView titleTextView, TextView subtitleTextView, BadgeFrame badgeFrame, FormRowLayout formRowLayout, TextView priceTextView, TextView descriptionTextView) {
+    protected DetailContentBinding(Object bindingComponent, View root, LinearLayout rootLayout, ImageButton closeButton, LinearLayout buttonLinearLayout, TextView titleTextView, TextView subtitleTextView, BadgeFrame badgeFrame, FormRowLayout formRowLayout, TextView priceTextView, TextView descriptionTextView) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.closeButton = closeButton;
-        this.footerLayout = footerLayout;
+        this.buttonLinearLayout = buttonLinearLayout;
         this.titleTextView = titleTextView;
         this.subtitleTextView = subtitleTextView;
         this.badgeFrame = badgeFrame;

@@ -48,8 +48,8 @@ public final class EInvoiceBinding extends InvoiceBaseBinding  {
         super(bindingComponent, root, (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[2], (app.transfer.ButtonView) bindings[7]
             , (android.widget.ImageView) bindings[10], (app.transfer.ButtonView) bindings[0]
-            , (app.transfer.IncludeBinding) bindings[4], (android.widget.Button) bindings[13]
-            , (android.widget.CheckBox) bindings[11], (app.transfer.IncludeBinding) bindings[5]
+            , (android.widget.LinearLayout) bindings[4], (android.widget.Button) bindings[13]
+            , (android.widget.CheckBox) bindings[11], (android.widget.LinearLayout) bindings[5]
             );
         this.noEInvoiceTextView.setTag(null);
         this.invoiceImageView.setTag(null);
@@ -199,7 +199,7 @@ public final class EInvoiceBinding extends InvoiceBaseBinding  {
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // The same showFirst value also switches the nested loading view.
-            this.loadingBinding.setLoading(showFirstValue);
+            this.loadingBinding.setVisible(showFirstValue);
             this.showFirstLayout.setVisibility(showFirstLayoutVisibility);
         }
         if ((dirtyFlags & 0x21L) != 0) {

@@ -32,9 +32,9 @@ public final class ExchangeRateResultBinding extends PushSettingBinding {
         // For example, slot 11 is errorLayout and slot 13 is resultTitle.
         super(dataBindingComponent, view, (LinearLayout) objArr[11], (LinearLayout) objArr[8], (LinearLayout) objArr[1], (TextView) objArr[13], (ScrollView) objArr[0], (TextView) objArr[10], (TextView) objArr[2]);
         this.mDirtyFlags = -1;
-        this.contentView.setTag(null);
-        this.containerView.setTag(null);
-        this.messageView.setTag(null);
+        this.scrollView.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdTextView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Only the full-rebind bit is set, so the first executeBindings applies messageView's
@@ -64,8 +64,8 @@ public final class ExchangeRateResultBinding extends PushSettingBinding {
     }
 
     @Override
-    public final void setShowMessage(boolean z) {
-        showMessage = z;
+    public final void setEnabled(boolean z) {
+        enabled = z;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -84,7 +84,7 @@ public final class ExchangeRateResultBinding extends PushSettingBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        boolean z = showMessage;
+        boolean z = enabled;
         long j3 = j & 3;
         if (j3 != 0) {
             if (j3 != 0) {
@@ -106,7 +106,7 @@ public final class ExchangeRateResultBinding extends PushSettingBinding {
             i = 0;
         }
         if ((j & 3) != 0) {
-            this.messageView.setVisibility(i);
+            this.thirdTextView.setVisibility(i);
         }
     }
 

@@ -38,10 +38,10 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
                 (ImageView) objArr[1]);
         this.mDirtyFlags = -1;
         ((RelativeLayout) objArr[0]).setTag(null);
-        this.buyRateText.setTag(null);
-        this.currencyNameText.setTag(null);
-        this.sellRateText.setTag(null);
-        this.flagImage.setTag(null);
+        this.accountNameLayout.setTag(null);
+        this.nameTextView.setTag(null);
+        this.rateTextView.setTag(null);
+        this.flagImageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 32 is in every mask in read(), so the first pass binds all four views.
@@ -73,7 +73,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
         // The view model itself is registered as field 4. A field-4 change sets bit 16, the same
         // bit a new view model sets, so it rereads all four values.
         read(4, exchangeItemViewModel);
-        this.viewModel = exchangeItemViewModel;
+        this.mViewModel = exchangeItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -164,7 +164,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
             // for the next pass.
             this.mDirtyFlags = 0;
         }
-        ExchangeItemViewModel exchangeItemViewModel = this.viewModel;
+        ExchangeItemViewModel exchangeItemViewModel = this.mViewModel;
         // Each observed field is re-read only when its own bit or the view model bit is dirty.
         if ((j & 63) != 0) {
             // 49 = 32 | 16 | 1: the currency name is reread on a full rebind, a new or changed
@@ -245,18 +245,18 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
             i = 0;
         }
         if ((j & 50) != 0) {
-            fX.IconCompatParcelizer(this.buyRateText, str2);
+            fX.IconCompatParcelizer(this.accountNameLayout, str2);
         }
         if ((j & 49) != 0) {
-            fX.IconCompatParcelizer(this.currencyNameText, str);
+            fX.IconCompatParcelizer(this.nameTextView, str);
         }
         if ((j & 52) != 0) {
-            fX.IconCompatParcelizer(this.sellRateText, str3);
+            fX.IconCompatParcelizer(this.rateTextView, str3);
         }
         if ((j & 56) != 0) {
             // Runs only when bit 8, 16 or 32 was taken. Resource id 0 leaves the view without an
             // image.
-            this.flagImage.setImageResource(i);
+            this.flagImageView.setImageResource(i);
         }
     }
 }

@@ -40,7 +40,7 @@ public class FocusableStraightTableView extends TableView {
                     textView.setBackgroundResource(com.velvelio.R.drawable.layerlist_straight_table_item_first_row_border);
                 }
                 // Weights split the row width, e.g. 1, 1 and 2 give 25%, 25% and 50%.
-                float f = this.adapter.rows.get(i).get(j).weight;
+                float f = this.adapter.rows.get(i).get(j).getWeight();
                 linearLayout.addView(textView, new LinearLayout.LayoutParams(0, -1, f));
             }
             addView(linearLayout);

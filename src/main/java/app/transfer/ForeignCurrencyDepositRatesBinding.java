@@ -51,10 +51,10 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
                 (Spinner) objects[5]
         );
         this.mDirtyFlags = -1;
-        this.titleView.setTag(null);
-        this.rateTextView.setTag(null);
-        this.labelTextView.setTag(null);
-        this.toggleButton.setTag(null);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.chartStatusText.setTag(null);
+        this.buttonLayout.setTag(null);
         ((LinearLayout) objects[0]).setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
         MediaBrowserCompat$SearchResultReceiver();
@@ -179,9 +179,9 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
         if ((dirtyFlags & 63) != 0) {
             // 41 = 32|8|1: full rebind, new presenter, or title change.
             if ((dirtyFlags & 41) != 0) {
-                ObservableValue presenterTitle;
+                ObservableString presenterTitle;
                 if (presenter != null) {
-                    presenterTitle = presenter.title;
+                    presenterTitle = presenter.errorMessage;
                 } else {
                     presenterTitle = null;
                 }
@@ -196,9 +196,9 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
             }
             // 42 = 32|8|2: full rebind, new presenter, or showing change.
             if ((dirtyFlags & 42) != 0) {
-                ObservableFlag showing;
+                ObservableBoolean showing;
                 if (presenter != null) {
-                    showing = presenter.showing;
+                    showing = presenter.noData;
                 } else {
                     showing = null;
                 }
@@ -223,11 +223,11 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
             // 60 = 32|16|8|4. A change to either label or rate rebuilds the whole line, because
             // both feed one string.
             if ((dirtyFlags & 60) != 0) {
-                ObservableValue presenterLabel;
-                ObservableValue presenterRate;
+                ObservableString presenterLabel;
+                ObservableString presenterRate;
                 if (presenter != null) {
-                    presenterLabel = presenter.label;
-                    presenterRate = presenter.rate;
+                    presenterLabel = presenter.selectedName;
+                    presenterRate = presenter.selectedCcy;
                 } else {
                     presenterLabel = null;
                     presenterRate = null;
@@ -265,16 +265,16 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
         if ((dirtyFlags & 42) != 0) {
             // titleView's visibility is driven here, but its text is not bound. The title text
             // goes to labelTextView.
-            this.titleView.setVisibility(titleVisibility);
-            this.rateTextView.setVisibility(rateVisibility);
+            this.titleText.setVisibility(titleVisibility);
+            this.iconImage.setVisibility(rateVisibility);
             // toggleButton always shares the rate text's visibility.
-            this.toggleButton.setVisibility(rateVisibility);
+            this.buttonLayout.setVisibility(rateVisibility);
         }
         if ((dirtyFlags & 60) != 0) {
-            TextBinder.setText(this.rateTextView, rateTextViewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iconImage, rateTextViewValue);
         }
         if ((dirtyFlags & 41) != 0) {
-            TextBinder.setText(this.labelTextView, labelTextViewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chartStatusText, labelTextViewValue);
         }
     }
 }

@@ -8,6 +8,10 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
+import androidx.core.widget.TextViewCompat;
+
+import com.velvelio.R;
+
 /**
  * Row view that inflates PointInfoBinding into itself. Every constructor inflates, so binding is
  * set on every creation path before setValueText runs.
@@ -39,21 +43,21 @@ public class FormRowLayout extends RelativeLayout {
     }
 
     public final void setValueText(final String value, final int valueTextSize, final int titleTextSize) {
-        binding.bind();
+        binding.executePendingBindings();
         // A null or blank value shows "-". Commas are stripped before formatting, so "1,234"
         // reaches formatNumber as "1234".
         String dataFormat = StringUtils3.isBlank(value) ? "-" : StringUtils3.formatNumber(value.replace(",", ""));
-        binding.value.setText(dataFormat);
+        binding.pointTextView.setText(dataFormat);
 
-        binding.value.setTextSize(TypedValue.COMPLEX_UNIT_DIP, valueTextSize);
-        binding.label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleTextSize);
+        binding.pointTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, valueTextSize);
+        binding.dotTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleTextSize);
         // setAutoSizeTextTypeUniformWithConfiguration exists only from API 26. Older devices get
-        // the same 14–30 dip range with step 1 through TextSizer.
+        // the same 14–30 dip range with step 1 through TextViewCompat.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.value.setAutoSizeTextTypeUniformWithConfiguration(14, 30, 1,
+            binding.pointTextView.setAutoSizeTextTypeUniformWithConfiguration(14, 30, 1,
                     TypedValue.COMPLEX_UNIT_DIP);
         } else {
-            TextSizer.setAutoSize(binding.value, 14, 30, 1, 1);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(binding.pointTextView, 14, 30, 1, 1);
         }
     }
 }

@@ -124,7 +124,7 @@ public final class GroupTaskItemBinding extends RecordFragmentBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    Loading = viewModel.loading;
+                    Loading = viewModel.hasHistory;
                 }
                 // This runs even when Loading is null, so replacing the view model also drops the
                 // listener on the old observable.

@@ -24,17 +24,17 @@ public abstract class InvoiceBaseBinding extends ViewDataBinding{
     public final ButtonView eInvoiceTopLayout;
     public final ImageView editImageView;
     public final ButtonView eInvoiceBottomLayout;
-    public final IncludeBinding invoiceInclude;
+    public final android.widget.LinearLayout invoiceInclude;
     public final Button setupButton;
     public final CheckBox showFirstCheckBox;
-    public final IncludeBinding noInvoiceInclude;
+    public final android.widget.LinearLayout noInvoiceInclude;
 
     protected InvoiceBaseBinding(Object bindingComponent, View root, android.widget.ImageView arrowImageView
         , android.widget.TextView noEInvoiceTextView, android.widget.ImageView invoiceImageView
         , app.transfer.ButtonView eInvoiceTopLayout, android.widget.ImageView editImageView
-        , app.transfer.ButtonView eInvoiceBottomLayout, app.transfer.IncludeBinding invoiceInclude
+        , app.transfer.ButtonView eInvoiceBottomLayout, android.widget.LinearLayout invoiceInclude
         , android.widget.Button setupButton, android.widget.CheckBox showFirstCheckBox
-        , app.transfer.IncludeBinding noInvoiceInclude
+        , android.widget.LinearLayout noInvoiceInclude
         ) {
         // Zero observable local fields: none of these properties is observed, so no change
         // listeners are registered.

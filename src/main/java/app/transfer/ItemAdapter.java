@@ -26,29 +26,29 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         View root = holder.binding.root;
         root.getContext();
         SitecoreItemModel model = new SitecoreItemModel();
-        model.mainTitle = entity.getMainTitle();
-        model.subTitle = entity.getSubTitle();
-        model.buttonText1 = entity.getButtonText_1();
-        model.buttonText2 = entity.getButtonText_2();
+        model.title = entity.getMainTitle();
+        model.description = entity.getSubTitle();
+        model.firstButtonText = entity.getButtonText_1();
+        model.secondButtonText = entity.getButtonText_2();
         if (!Companion.getTextValidate(entity.getButtonText_1())
                 && !Companion.getTextValidate(entity.getButtonLink_1())) {
-            holder.binding.sitecoreItemFirstButton.setOnClickListener(new FirstButtonClickListener(holder, entity));
+            holder.binding.firstButton.setOnClickListener(new FirstButtonClickListener(holder, entity));
             if (!Companion.getTextValidate(entity.getButtonText_2())
                     && !Companion.getTextValidate(entity.getButtonLink_2())) {
                 ButtonViewHolder.setButtonMode(holder.binding, ButtonViewHolder.ButtonMode.TWO_BUTTON);
-                holder.binding.sitecoreItemSecondButton.setOnClickListener(new SecondButtonClickListener(holder, entity));
+                holder.binding.secondButton.setOnClickListener(new SecondButtonClickListener(holder, entity));
             } else {
                 ButtonViewHolder.setButtonMode(holder.binding, ButtonViewHolder.ButtonMode.ONE_BUTTON);
             }
         } else {
             ButtonViewHolder.setButtonMode(holder.binding, ButtonViewHolder.ButtonMode.NO_BUTTON);
         }
-        holder.binding.sitecoreItemViewLinearLayout.setOnClickListener(new LinkClickListener(holder, entity));
+        holder.binding.contentLayout.setOnClickListener(new LinkClickListener(holder, entity));
         holder.binding.setItem(model);
         if (StringHelper.isEmpty(entity.getMainImage())) {
-            holder.binding.sitecoreItemImage.setImageUrl("");
+            holder.binding.iconImage.setImageUrl("");
         } else {
-            holder.binding.sitecoreItemImage.setImageUrl(entity.getMainImage());
+            holder.binding.iconImage.setImageUrl(entity.getMainImage());
         }
         holder.binding.executePendingBindings();
         ButtonViewHolder.ButtonListener buttonListener = new ButtonListenerAdapter(this);

@@ -20,7 +20,7 @@ public abstract class ItemCategoryViewBinding extends ViewDataBinding {
 
   protected boolean mSelected;
 
-  public final ChipContainer categoryChipGroup;
+  public final com.google.android.material.chip.ChipGroup categoryChipGroup;
 
   public final LinearLayout categoryLinearLayout;
 
@@ -29,7 +29,7 @@ public abstract class ItemCategoryViewBinding extends ViewDataBinding {
   public final RelativeLayout categoryItemLayout;
 
   protected ItemCategoryViewBinding(Object _bindingComponent, View _root,
-      ChipContainer categoryChipGroup, LinearLayout categoryLinearLayout, TextView categoryName,
+      com.google.android.material.chip.ChipGroup categoryChipGroup, LinearLayout categoryLinearLayout, TextView categoryName,
       RelativeLayout categoryItemLayout) {
     super(_bindingComponent, _root, 0);
     this.categoryChipGroup = categoryChipGroup;

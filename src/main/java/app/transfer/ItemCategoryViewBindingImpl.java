@@ -30,7 +30,7 @@ public final class ItemCategoryViewBindingImpl extends ItemCategoryViewBinding  
     }
     private ItemCategoryViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (app.transfer.ChipContainer) bindings[6]
+            , (com.google.android.material.chip.ChipGroup) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]

@@ -15,17 +15,17 @@ public abstract class LoanInfoItemBinding extends ViewDataBinding {
     // 房貸管理
     public final Button loanManagerButton;
     // 還款金額
-    public final HomeCardCommonItemView loanPayAmountView;
-    public final HomeCardCommonItemView loanPayDateView;
-    public final HomeCardCommonItemView loanStartDateView;
+    public final AccountItemView loanPayAmountView;
+    public final AccountItemView loanPayDateView;
+    public final AccountItemView loanStartDateView;
     public final CommonItemTitleView loanTitleView;
     
     protected LoanInfoItemBinding(final Object bindingComponent, 
                                   final View root, 
                                   final Button loanManagerButton, 
-                                  final HomeCardCommonItemView loanPayAmountView, 
-                                  final HomeCardCommonItemView loanPayDateView, 
-                                  final HomeCardCommonItemView loanStartDateView, 
+                                  final AccountItemView loanPayAmountView, 
+                                  final AccountItemView loanPayDateView, 
+                                  final AccountItemView loanStartDateView, 
                                   final CommonItemTitleView loanTitleView) {
         // No observable fields are tracked.
         super(bindingComponent, root, 0);

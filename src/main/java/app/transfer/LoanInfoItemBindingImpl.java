@@ -42,8 +42,8 @@ public final class LoanInfoItemBindingImpl extends LoanInfoItemBinding {
     private LoanInfoItemBindingImpl(final DataBindingComponent bindingComponent, final View root, 
                                     final Object[] bindings) {
         super(bindingComponent, root, ((Button)(bindings[7])), 
-              ((HomeCardCommonItemView)(bindings[3])), ((HomeCardCommonItemView)(bindings[4])), 
-              ((HomeCardCommonItemView)(bindings[5])), ((CommonItemTitleView)(bindings[2])));
+              ((AccountItemView)(bindings[3])), ((AccountItemView)(bindings[4])), 
+              ((AccountItemView)(bindings[5])), ((CommonItemTitleView)(bindings[2])));
         ((RelativeLayout)(bindings[0])).setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
         invalidateAll();

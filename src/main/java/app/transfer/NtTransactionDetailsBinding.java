@@ -71,7 +71,7 @@ public final class NtTransactionDetailsBinding extends TransactionDetailsBaseBin
     }
 
     @Override
-    public final void setState(TransactionDetailsPage.ThirdAuthState state) {
+    public final void setState(ThirdAuthViewModel.ThirdAuthState state) {
         this.state = state;
         synchronized(this) {
             // Bit 4 is in both masks 13 and 14, so a new state refreshes both texts.
@@ -123,35 +123,35 @@ public final class NtTransactionDetailsBinding extends TransactionDetailsBaseBin
         }
         String firstFieldGet = null;
         String secondFieldGet = null;
-        fR secondField = null;
-        fR observable = null;
+        ObservableString secondField = null;
+        ObservableString observable = null;
 
-        TransactionDetailsPage.ThirdAuthState state = this.state;
+        ThirdAuthViewModel.ThirdAuthState state = this.state;
 
         if (((dirtyFlags & 15) != 0)) {
             // Mask 13 is bits 1, 4 and 8. Example: if only the first observable changed (flags 1),
             // then 1 & 14 = 0, so the second text is left alone.
             if (((dirtyFlags & 13) != 0)) {
                 if (state != null) {
-                    observable = state.firstObservable;
+                    observable = state.primary;
                 }
                 // Runs even with a null state, so the slot-0 listener always follows the current
                 // state's observable.
                 this.updateRegistration(0, observable);
 
                 if (observable != null) {
-                    firstFieldGet = (String) observable.RemoteActionCompatParcelizer;
+                    firstFieldGet = (String) observable.value;
                 }
             }
 
             if (((dirtyFlags & 14) != 0))  {
                 if (state != null) {
-                    secondField = state.secondObservable;
+                    secondField = state.secondary;
                 }
                 this.updateRegistration(1, secondField);
 
                 if (secondField != null) {
-                    secondFieldGet = (String) secondField.RemoteActionCompatParcelizer;
+                    secondFieldGet = (String) secondField.value;
                 }
             }
         }

@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class PageListBinding extends ViewDataBinding {
-    public final ErrorLayoutBinding errorLayout;
+    public final ButtonPairBinding errorLayout;
     public final RecyclerView recyclerView;
     protected ResponseViewModel mViewModel;
 
     protected PageListBinding(Object _bindingComponent, View _root
-        , ErrorLayoutBinding errorLayout
+        , ButtonPairBinding errorLayout
         , RecyclerView recyclerView
     ) {
         // Two observed-field slots are reserved for the subclass.

@@ -67,9 +67,9 @@ public final class PersonalSettingBinding2 extends ScrollContentBinding {
         // The children are invalidated too, so hasPendingBindings must ask them as well as this
         // binding.
         personalSetting.invalidateAll();
-        eightItemSetting.invalidateAll();
+        vipEnologFiveSetting.invalidateAll();
         notificationSetting.invalidateAll();
-        settingsItems.invalidateAll();
+        setting.invalidateAll();
         requestRebind();
     }
 
@@ -83,13 +83,13 @@ public final class PersonalSettingBinding2 extends ScrollContentBinding {
         if (personalSetting.hasPendingBindings()) {
             return true;
         }
-        if (eightItemSetting.hasPendingBindings()) {
+        if (vipEnologFiveSetting.hasPendingBindings()) {
             return true;
         }
         if (notificationSetting.hasPendingBindings()) {
             return true;
         }
-        if (settingsItems.hasPendingBindings()) {
+        if (setting.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,9 +99,9 @@ public final class PersonalSettingBinding2 extends ScrollContentBinding {
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         personalSetting.setLifecycleOwner(owner);
-        eightItemSetting.setLifecycleOwner(owner);
+        vipEnologFiveSetting.setLifecycleOwner(owner);
         notificationSetting.setLifecycleOwner(owner);
-        settingsItems.setLifecycleOwner(owner);
+        setting.setLifecycleOwner(owner);
     }
 
     /**
@@ -167,8 +167,8 @@ public final class PersonalSettingBinding2 extends ScrollContentBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(personalSetting);
-        executeBindingsOn(eightItemSetting);
+        executeBindingsOn(vipEnologFiveSetting);
         executeBindingsOn(notificationSetting);
-        executeBindingsOn(settingsItems);
+        executeBindingsOn(setting);
     }
 }

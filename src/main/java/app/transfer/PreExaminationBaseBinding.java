@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -10,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * are tracked.
  */
 public abstract class PreExaminationBaseBinding extends ViewDataBinding {
-    public final IncludedListBinding includedList;
+    public final ImageView includedList;
     public final LinearLayout layout;
 
-    protected PreExaminationBaseBinding(final Object o, final View view, final IncludedListBinding includedList, final LinearLayout layout) {
+    protected PreExaminationBaseBinding(final Object o, final View view, final ImageView includedList, final LinearLayout layout) {
         super(o, view, 0);
         this.includedList = includedList;
         this.layout = layout;

@@ -3,6 +3,7 @@ package app.transfer;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +28,7 @@ public final class PreExaminationListBinding extends PreExaminationBaseBinding {
     private PreExaminationListBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Base order is includedList first, then layout. Slot 2 fills includedList and the root
         // fills layout.
-        super(dataBindingComponent, view, (IncludedListBinding) array[2], (LinearLayout) array[0]);
+        super(dataBindingComponent, view, (ImageView) array[2], (LinearLayout) array[0]);
         // Starts with all bits dirty, then is narrowed to bit 1, which executeBindings clears.
         this.mDirtyFlags = -1L;
         this.layout.setTag(null);

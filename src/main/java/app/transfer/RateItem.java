@@ -18,6 +18,7 @@ public class RateItem {
     public int gravity = Gravity.CENTER_VERTICAL;
     public String contentDescription;
     public View.OnClickListener clickListener;
+    public float weight = 1f;
 
     public RateItem(String text) {
         this.text = text;
@@ -36,6 +37,6 @@ public class RateItem {
     }
 
     public float getWeight() {
-        return 1f;
+        return weight;
     }
 }

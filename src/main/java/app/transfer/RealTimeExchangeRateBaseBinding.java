@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -21,14 +22,14 @@ public abstract class RealTimeExchangeRateBaseBinding extends ViewDataBinding {
     public final ListView rateListView;
     public final Button priceNoticeButton;
     public final TextView priceTextView;
-    public final RefreshLayout refreshLayout;
+    public final SwipeRefreshLayout refreshLayout;
     public final RelativeLayout rootLayout;
 
     protected RealTimeExchangeRateBaseBinding(Object bindingComponent, View root, RelativeLayout rootLayout,
             TextView currencyTextView, TextView buyTextView, Button buyNowButton,
             ListView rateListView, Button priceNoticeButton,
             TextView priceTextView, ContainerBinding containerBinding,
-            RefreshLayout refreshLayout) {
+            SwipeRefreshLayout refreshLayout) {
         // 9 matches localFieldIds 0 through 8, the cases handled in the subclass's
         // RemoteActionCompatParcelizer switch.
         super(bindingComponent, root, 9);

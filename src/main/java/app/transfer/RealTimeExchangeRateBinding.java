@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -60,7 +61,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
     private RealTimeExchangeRateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, slot 15
         // becomes currencyTextView and slot 8 becomes buyNowButton.
-        super(bindingComponent, root, (RelativeLayout) bindings[5], (TextView) bindings[15], (TextView) bindings[16], (Button) bindings[8], (ListView) bindings[4], (Button) bindings[9], (TextView) bindings[1], (ContainerBinding) bindings[7], (RefreshLayout) bindings[3]);
+        super(bindingComponent, root, (RelativeLayout) bindings[5], (TextView) bindings[15], (TextView) bindings[16], (Button) bindings[8], (ListView) bindings[4], (Button) bindings[9], (TextView) bindings[1], (ContainerBinding) bindings[7], (SwipeRefreshLayout) bindings[3]);
         // Clears the placeholder tags that data binding used to locate these views.
         this.rootLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);

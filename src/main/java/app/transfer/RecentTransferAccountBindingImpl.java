@@ -146,10 +146,10 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
         if ((dirtyFlags & 31) != 0) {
             // 19 = 16|2|1: full rebind, new model, or title change.
             if ((dirtyFlags & 19) != 0) {
-                ObservableValue modelTitle;
+                ObservableString modelTitle;
                 // A null model yields a null title, which clears the button text.
                 if (Model != null) {
-                    modelTitle = Model.title;
+                    modelTitle = Model.buttonName;
                 } else {
                     modelTitle = null;
                 }
@@ -164,9 +164,9 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
             }
             // 22 = 16|4|2: full rebind, new model, or subtitle change.
             if ((dirtyFlags & 22) != 0) {
-                ObservableValue modelSubtitle;
+                ObservableString modelSubtitle;
                 if (Model != null) {
-                    modelSubtitle = Model.subtitle;
+                    modelSubtitle = Model.returnMsg;
                 } else {
                     modelSubtitle = null;
                 }
@@ -190,11 +190,11 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
             // 26 = 16|8|2: full rebind, new model, or accounts change.
             if ((dirtyFlags & 26) != 0) {
                 if (Model != null) {
-                    accounts = Model.accounts;
+                    accounts = Model.payerList;
                 } else {
                     accounts = null;
                 }
-                IconCompatParcelizer(3, accounts);
+                updateRegistration(3, accounts);
             } else {
                 accounts = null;
             }
@@ -217,14 +217,14 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
         }
         if ((dirtyFlags & 26) != 0) {
             // accounts may be null when the model or its list is null.
-            ClickHandlers.PayerListBinder.setItems(this.listView, accounts);
+            ClickHandlers.bindPayerList(this.listView, accounts);
         }
         if ((dirtyFlags & 19) != 0) {
             // The title text goes on confirmButton, not on a separate label.
-            TextBinder.setText(this.confirmButton, title);
+            TextViewBindings.setText(this.confirmButton, title);
         }
         if ((dirtyFlags & 22) != 0) {
-            TextBinder.setText(this.emptyTextView, subtitle);
+            TextViewBindings.setText(this.emptyTextView, subtitle);
         }
     }
 }

@@ -178,7 +178,7 @@ public final class RecentUsedTransferDataListItemBindingImpl extends RecentUsedT
         if ((127 & dirtyFlags) != 0) {
             if ((dirtyFlags & 97) != 0) {
                 if (payerItemViewModel != null) {
-                    amountObservable = payerItemViewModel.amount;
+                    amountObservable = payerItemViewModel.buttonText;
                 } else {
                     amountObservable = null;
                 }
@@ -195,7 +195,7 @@ public final class RecentUsedTransferDataListItemBindingImpl extends RecentUsedT
             }
             if ((98 & dirtyFlags) != 0) {
                 if (payerItemViewModel != null) {
-                    actionVisibleObservable = payerItemViewModel.actionVisible;
+                    actionVisibleObservable = payerItemViewModel.editable;
                 } else {
                     actionVisibleObservable = null;
                 }
@@ -224,7 +224,7 @@ public final class RecentUsedTransferDataListItemBindingImpl extends RecentUsedT
             }
             if ((dirtyFlags & 100) != 0) {
                 if (payerItemViewModel != null) {
-                    observable = payerItemViewModel.date;
+                    observable = payerItemViewModel.txnTime;
                 } else {
                     observable = null;
                 }
@@ -239,7 +239,7 @@ public final class RecentUsedTransferDataListItemBindingImpl extends RecentUsedT
             }
             if ((dirtyFlags & 104) != 0) {
                 if (payerItemViewModel != null) {
-                    observable = payerItemViewModel.nameVisible;
+                    observable = payerItemViewModel.frequentlyUsed;
                 } else {
                     observable = null;
                 }
@@ -264,7 +264,7 @@ public final class RecentUsedTransferDataListItemBindingImpl extends RecentUsedT
             }
             if ((dirtyFlags & 112) != 0) {
                 if (payerItemViewModel != null) {
-                    observable = payerItemViewModel.name;
+                    observable = payerItemViewModel.payee;
                 } else {
                     observable = null;
                 }

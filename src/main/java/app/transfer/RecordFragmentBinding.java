@@ -10,17 +10,17 @@ import androidx.databinding.DataBindingUtil;
 
 public abstract class RecordFragmentBinding extends ViewDataBinding {
     
-    public final RecyclerView recordList;
+    public final RecyclerView recyclerView;
 
-    protected TeamTasksViewModel teamTasksViewModel;
+    protected TeamTasksViewModel mViewModel;
 
-    protected RecordFragmentBinding(Object bindingComponent, View root, RecyclerView recordList) {
+    protected RecordFragmentBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
         // One observable slot is reserved for the subclass.
         super(bindingComponent, root, 1);
-        this.recordList = recordList;
+        this.recyclerView = recyclerView;
     }
 
-    public abstract void setTeamTasksViewModel(TeamTasksViewModel teamTasksViewModel);
+    public abstract void setViewModel(TeamTasksViewModel viewModel);
 
     /**
      * Binds an already inflated view. The cast assumes group_tasks_record_fragment maps to this

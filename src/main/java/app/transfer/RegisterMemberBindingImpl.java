@@ -153,7 +153,7 @@ public final class RegisterMemberBindingImpl extends RegisterMemberBinding {
             }
             @NonNull String joinButtonResourcesJavaLangObjectGetString = this.joinButton.getResources().getString(isMember ? R.string.join_efingo_member_btn_text : R.string.e_fingo_please_agree_member_benefits_btn_text);
             string = joinButtonResourcesJavaLangObjectGetString;
-            joinButtonContextColorDrawableShapeOrangeRoundButtonJavaLangObjectGetDrawable = isMember ? ColorResources.getDrawable(this.joinButton.getContext(), R.drawable.shape_orange_ff9900_button) : ColorResources.getDrawable(this.joinButton.getContext(), R.drawable.shape_gray_c6c6c6_button);
+            joinButtonContextColorDrawableShapeOrangeRoundButtonJavaLangObjectGetDrawable = isMember ? ColorResolver.getDrawable(this.joinButton.getContext(), R.drawable.shape_orange_ff9900_button) : ColorResolver.getDrawable(this.joinButton.getContext(), R.drawable.shape_gray_c6c6c6_button);
         }
         else {
             string = null;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -40,12 +41,12 @@ public final class RemarkCardBinding extends DetailContentBinding {
         super(bindingComponent, root, (LinearLayout) bindings[8], (ImageButton) bindings[5], (LinearLayout) bindings[2], (TextView) bindings[6], (TextView) bindings[7], (BadgeFrame) bindings[1], (FormRowLayout) bindings[4], (TextView) bindings[10], (TextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.badgeFrame.setTag(null);
-        this.cardView.setTag(null);
+        this.badgeFrame.setTag(null);
         this.buttonLinearLayout.setTag(null);
-        this.remarkMsgTitleTextView.setTag(null);
+        this.descriptionTextView.setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 forces a full rebind; bit 1 is set only by setSelected.
+            // Bit 2 forces a full rebind; bit 1 is set only by setExpanded.
             this.mDirtyFlags = 2;
         }
         requestRebind();
@@ -75,9 +76,9 @@ public final class RemarkCardBinding extends DetailContentBinding {
     }
 
     @Override
-    public final void setSelected(boolean selected) {
+    public final void setExpanded(boolean selected) {
         // Stored before the flag is raised, so the next executeBindings reads the new value.
-        this.mSelected = selected;
+        this.expanded = selected;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -98,7 +99,7 @@ public final class RemarkCardBinding extends DetailContentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean selected = this.mSelected;
+        boolean selected = this.expanded;
         cardViewColor = 0;
         remarkMsgTitleTextViewColor = 0;
         buttonLinearLayoutVisibility = 0;
@@ -120,9 +121,9 @@ public final class RemarkCardBinding extends DetailContentBinding {
             }
             // Context.getColor exists from API 23; older devices fall back to Resources.getColor.
             if (Build.VERSION.SDK_INT >= 23) {
-                cardViewColor = this.cardView.getContext().getColor(cardViewColorId);
+                cardViewColor = this.badgeFrame.getContext().getColor(cardViewColorId);
             } else {
-                cardViewColor = this.cardView.getResources().getColor(cardViewColorId);
+                cardViewColor = this.badgeFrame.getResources().getColor(cardViewColorId);
             }
             // Selected hides the button row (GONE = 8); unselected shows it (VISIBLE = 0).
             if (selected) {
@@ -137,9 +138,9 @@ public final class RemarkCardBinding extends DetailContentBinding {
                 remarkMsgTitleTextViewColorId = com.velvelio.R.color.blue_00a4ef;
             }
             if (Build.VERSION.SDK_INT >= 23) {
-                remarkMsgTitleTextViewColor = this.remarkMsgTitleTextView.getContext().getColor(remarkMsgTitleTextViewColorId);
+                remarkMsgTitleTextViewColor = this.descriptionTextView.getContext().getColor(remarkMsgTitleTextViewColorId);
             } else {
-                remarkMsgTitleTextViewColor = this.remarkMsgTitleTextView.getResources().getColor(remarkMsgTitleTextViewColorId);
+                remarkMsgTitleTextViewColor = this.descriptionTextView.getResources().getColor(remarkMsgTitleTextViewColorId);
             }
             Context context = null;
             int drawableId = 0;
@@ -159,9 +160,9 @@ public final class RemarkCardBinding extends DetailContentBinding {
             } else {
                 this.badgeFrame.setBackgroundDrawable(badgeFrameDrawable);
             }
-            this.cardView.setCardBackgroundColor(cardViewColor);
+            this.badgeFrame.setCardBackgroundColor(cardViewColor);
             this.buttonLinearLayout.setVisibility(buttonLinearLayoutVisibility);
-            this.remarkMsgTitleTextView.setTextColor(remarkMsgTitleTextViewColor);
+            this.descriptionTextView.setTextColor(remarkMsgTitleTextViewColor);
         }
     }
 }

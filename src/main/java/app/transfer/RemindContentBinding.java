@@ -133,7 +133,7 @@ public final class RemindContentBinding extends RemindBaseBinding {
         if ((j & 15) != 0) {
             if ((j & 13) != 0) {
                 if (thirdAuthViewModel != null) {
-                    observableString2 = thirdAuthViewModel.content;
+                    observableString2 = thirdAuthViewModel.message;
                 } else {
                     observableString2 = null;
                 }
@@ -147,7 +147,7 @@ public final class RemindContentBinding extends RemindBaseBinding {
             long j7 = j & 14;
             if (j7 != 0) {
                 if (thirdAuthViewModel != null) {
-                    observableString = thirdAuthViewModel.authStatus;
+                    observableString = thirdAuthViewModel.status;
                 } else {
                     observableString = null;
                 }

@@ -67,10 +67,10 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
         this.backgroundView.setTag(null);
         this.hintTextView = (TextView) bindings[6];
         this.hintTextView.setTag(null);
-        this.iconView.setTag(null);
-        this.statusLayout.setTag(null);
-        this.messageView.setTag(null);
-        this.secondaryMessageView.setTag(null);
+        this.resultIcon.setTag(null);
+        this.resultLayout.setTag(null);
+        this.amountText.setTag(null);
+        this.dateText.setTag(null);
         this.titleTextView = (TextView) bindings[5];
         this.titleTextView.setTag(null);
         this.warningTextView = (TextView) bindings[7];
@@ -196,16 +196,16 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
             // in this group because the message text depends on success.
             if ((dirtyFlags & 0x33L) != 0) {
 
-                    fM viewModelSuccessField = null;
+                    ObservableBoolean viewModelSuccessField = null;
                     if (viewModel != null) {
                         // read viewModel.success
-                        viewModelSuccessField = viewModel.success;
+                        viewModelSuccessField = viewModel.succeed;
                     }
                     // This runs even with a null field, so slot 1 always follows the field
                     // currently on the view model.
                     updateRegistration(1, viewModelSuccessField);
                     if (viewModelSuccessField != null) {
-                        viewModelSuccess = viewModelSuccessField.RemoteActionCompatParcelizer;
+                        viewModelSuccess = viewModelSuccessField.value;
                     }
 
 
@@ -236,7 +236,7 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
                     }
 
 
-                    // statusLayout is shown (0, VISIBLE) only on success and is otherwise GONE
+                    // resultLayout is shown (0, VISIBLE) only on success and is otherwise GONE
                     // (8).
                     if ((dirtyFlags & 0x32L) != 0) {
                         // One colour resource drives both text colours and the background: green
@@ -245,14 +245,14 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
                         // Context.getColor exists only from API 23, so older releases go through
                         // Resources.
                         messageTextColor = Build.VERSION.SDK_INT >= 23
-                                ? messageView.getContext().getColor(colorRes)
-                                : messageView.getResources().getColor(colorRes);
+                                ? amountText.getContext().getColor(colorRes)
+                                : amountText.getResources().getColor(colorRes);
                         secondaryMessageTextColor = Build.VERSION.SDK_INT >= 23
-                                ? secondaryMessageView.getContext().getColor(colorRes)
-                                : secondaryMessageView.getResources().getColor(colorRes);
+                                ? dateText.getContext().getColor(colorRes)
+                                : dateText.getResources().getColor(colorRes);
                         // read viewModel.success ? 0 : 8
                         statusVisibility = ((viewModelSuccess) ? (0) : (8));
-                        iconDrawable = F.IconCompatParcelizer(iconView.getContext(),
+                        iconDrawable = F.IconCompatParcelizer(resultIcon.getContext(),
                                 viewModelSuccess ? R.drawable.success_icon : R.drawable.fail_red_icon);
                         backgroundColor = Build.VERSION.SDK_INT >= 23
                                 ? backgroundView.getContext().getColor(colorRes)
@@ -263,21 +263,21 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
 
             if ((dirtyFlags & 0x34L) != 0) {
 
-                    fR viewModelMessageField = null;
+                    ObservableString viewModelMessageField = null;
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessageField = viewModel.message;
+                        viewModelMessageField = viewModel.actionDateTime;
                     }
                     updateRegistration(2, viewModelMessageField);
                     if (viewModelMessageField != null) {
-                        viewModelMessage = (String) viewModelMessageField.RemoteActionCompatParcelizer;
+                        viewModelMessage = (String) viewModelMessageField.value;
                     }
             }
 
 
             if ((dirtyFlags & 0x38L) != 0) {
 
-                    fM viewModelDefaultLimitField = null;
+                    ObservableBoolean viewModelDefaultLimitField = null;
                     if (viewModel != null) {
                         // read viewModel.defaultLimit
                         viewModelDefaultLimitField = viewModel.defaultLimit;
@@ -287,7 +287,7 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
                     // hint.
                     boolean viewModelDefaultLimit = false;
                     if (viewModelDefaultLimitField != null) {
-                        viewModelDefaultLimit = viewModelDefaultLimitField.RemoteActionCompatParcelizer;
+                        viewModelDefaultLimit = viewModelDefaultLimitField.value;
                     }
 
 
@@ -313,26 +313,26 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
         // The error message is read and observed only after a failed result.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-                fR viewModelErrorMessage = null;
+                ObservableString viewModelErrorMessage = null;
                 if (viewModel != null) {
                     // read viewModel.errorMessage
-                    viewModelErrorMessage = viewModel.errorMessage;
+                    viewModelErrorMessage = viewModel.returnMsg;
                 }
                 updateRegistration(0, viewModelErrorMessage);
 
                 String errorMessage = null;
                 if (viewModelErrorMessage != null) {
-                    errorMessage = (String) viewModelErrorMessage.RemoteActionCompatParcelizer;
+                    errorMessage = (String) viewModelErrorMessage.value;
                 }
 
                 // The failure text and the error message are joined with no separator. For
                 // example, "F" and "E" give "FE".
-                messageText = messageView.getResources().getString(R.string.setting_fail) + errorMessage;
+                messageText = amountText.getResources().getString(R.string.setting_fail) + errorMessage;
         }
         // On success, the message becomes the success string instead of the failure text.
         if ((dirtyFlags & 0x33L) != 0) {
                 if (viewModelSuccess) {
-                    messageText = messageView.getResources().getString(R.string.setting_successful);
+                    messageText = amountText.getResources().getString(R.string.setting_successful);
                 }
         } else {
                 messageText = null;
@@ -348,10 +348,10 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
                 } else {
                         backgroundView.setBackgroundDrawable(backgroundDrawable);
                 }
-            this.statusLayout.setVisibility(statusVisibility);
-            this.iconView.setImageDrawable(iconDrawable);
-                messageView.setTextColor(messageTextColor);
-                secondaryMessageView.setTextColor(secondaryMessageTextColor);
+            this.resultLayout.setVisibility(statusVisibility);
+            this.resultIcon.setImageDrawable(iconDrawable);
+                amountText.setTextColor(messageTextColor);
+                dateText.setTextColor(secondaryMessageTextColor);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.titleTextView, titleText);
@@ -359,15 +359,15 @@ public final class ResultViewBinding extends TransferAmountLimitResultBinding  {
         }
         // The warning comes from a fixed resource, so it is set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setText(this.warningTextView, StringUtils2.normalize(warningTextView.getResources().getString(R.string.transfer_account_limit_warning_message_one)));
+            TextViewBindingAdapter.setText(this.warningTextView, StringUtils2.nullToEmpty(warningTextView.getResources().getString(R.string.transfer_account_limit_warning_message_one)));
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            // messageView gets either the success string or the failure text with the error
+            // amountText gets either the success string or the failure text with the error
             // appended.
-            TextViewBindingAdapter.setText(this.messageView, messageText);
+            TextViewBindingAdapter.setText(this.amountText, messageText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryMessageView, viewModelMessage);
+            TextViewBindingAdapter.setText(this.dateText, viewModelMessage);
         }
     }
     // dirty flag

@@ -19,10 +19,10 @@ public abstract class SitecoreItemViewBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final View divider;
     public final RemoteImageView iconImage;
-    public final Button primaryButton;
-    public final Button secondaryButton;
-    public final TextView titleText;
-    protected SitecoreItemModel viewModel;
+    public final Button firstButton;
+    public final Button secondButton;
+    public final TextView descriptionTextView;
+    protected SitecoreItemModel item;
 
     protected SitecoreItemViewBinding(Object obj, View view, LinearLayout linearLayout, View view2, Button button,
             RemoteImageView remoteImageView, Button button2, TextView textView, LinearLayout linearLayout2) {
@@ -32,14 +32,14 @@ public abstract class SitecoreItemViewBinding extends ViewDataBinding {
         // when changing the signature.
         this.containerLayout = linearLayout;
         this.divider = view2;
-        this.primaryButton = button;
+        this.firstButton = button;
         this.iconImage = remoteImageView;
-        this.secondaryButton = button2;
-        this.titleText = textView;
+        this.secondButton = button2;
+        this.descriptionTextView = textView;
         this.contentLayout = linearLayout2;
     }
 
-    public abstract void setViewModel(SitecoreItemModel sitecoreItemModel);
+    public abstract void setItem(SitecoreItemModel sitecoreItemModel);
 
     public static SitecoreItemViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToParent is false, so viewGroup only supplies layout params and the caller must

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
+import com.velvelio.eFingo.view.ChipView;
 
 /**
  * Binding for the task category chip layout. Subclasses set chipText and checked through the

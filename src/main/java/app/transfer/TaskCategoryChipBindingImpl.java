@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
+import com.velvelio.eFingo.view.ChipView;
 
 public final class TaskCategoryChipBindingImpl extends TaskCategoryChipBinding {
 

@@ -18,8 +18,8 @@ public final class ToActivityListener implements LoginManager.VoidCallback {
 
     @Override
     public final void onFinished() {
-        // The button is created before the logout screen starts and before this activity finishes.
-        this.activity.createButton();
+        // The toolbar button is set up again (now as log-in) before the logout screen starts.
+        this.activity.setupLoginButton(this.activity);
         this.activity.startActivity(new Intent(this.activity, AccessibilityLogoutSuccessActivity.class));
         this.activity.finish();
     }

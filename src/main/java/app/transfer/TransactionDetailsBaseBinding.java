@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TransactionDetailsBaseBinding extends ViewDataBinding {
 
-    protected TransactionDetailsPage.ThirdAuthState state;
+    protected ThirdAuthViewModel.ThirdAuthState state;
 
     public final TextView firstText;
     public final TextView secondText;
@@ -32,6 +32,6 @@ public abstract class TransactionDetailsBaseBinding extends ViewDataBinding {
     /**
      * Subclasses store the state, which may be null, and mark it dirty so both texts rebind.
      */
-    public abstract void setState(TransactionDetailsPage.ThirdAuthState state);
+    public abstract void setState(ThirdAuthViewModel.ThirdAuthState state);
 
 }

@@ -131,14 +131,14 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
             TransferQuotaPresenter presenter = mPresenter;
         boolean presenterIsDefaultLimitGetValue = false;
         boolean presenterIsDefaultLimitGetValueJavaLangObjectNull = false;
-        fM presenterIsDefaultLimit = null;
+        ObservableFlag presenterIsDefaultLimit = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                     if (presenter != null) {
                         // read Presenter.isDefaultLimit
-                        presenterIsDefaultLimit = presenter.isDefaultLimit;
+                        presenterIsDefaultLimit = presenter.limitEnabled;
                     }
                     read(0, presenterIsDefaultLimit);
 
@@ -146,7 +146,7 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
                     // A null presenter or a null isDefaultLimit leaves the value false.
                     if (presenterIsDefaultLimit != null) {
                         // read Presenter.isDefaultLimit.get()
-                        presenterIsDefaultLimitGetValue = presenterIsDefaultLimit.RemoteActionCompatParcelizer;
+                        presenterIsDefaultLimitGetValue = presenterIsDefaultLimit.value;
                     }
                 if((dirtyFlags & 0x7L) != 0) {
                     if(presenterIsDefaultLimitGetValue) {

@@ -15,9 +15,9 @@ public final class TransferQuotaPresenter extends ActivityBase.BasePresenter imp
     private static int sIndex = 0;
     private static int sCounter = 1;
     private QuotaView quotaView;
-    public final ObservedFlag limitEnabled = new ObservedFlag(false);
+    public final ObservableFlag limitEnabled = new ObservableFlag(false);
     private AccountNavigator navigator;
-    private ObservedValue<String> transLimit = new ObservedValue<>("");
+    private ObservableValue<String> transLimit = new ObservableValue<>("");
 
     TransferQuotaPresenter(AccountNavigator navigator) {
         this.navigator = navigator;
@@ -59,7 +59,7 @@ public final class TransferQuotaPresenter extends ActivityBase.BasePresenter imp
     public final void setLimitEnabled(boolean enabled) {
         int i = sCounter + 121;
         sIndex = i % 128;
-        ObservedFlag limitEnabled2 = this.limitEnabled;
+        ObservableFlag limitEnabled2 = this.limitEnabled;
         boolean changed;
         if (i % 2 != 0) {
             boolean z = limitEnabled2.value;
@@ -70,7 +70,7 @@ public final class TransferQuotaPresenter extends ActivityBase.BasePresenter imp
         }
         if (changed) {
             limitEnabled2.value = enabled;
-            limitEnabled2.notifyListeners();
+            limitEnabled2.notifyChanged();
         }
         int i3 = sCounter + 121;
         sIndex = i3 % 128;
@@ -82,13 +82,13 @@ public final class TransferQuotaPresenter extends ActivityBase.BasePresenter imp
      * still counts as a change and notifies listeners.
      */
     public final void setTransLimit(String value) {
-        ObservedValue<String> observableString = this.transLimit;
+        ObservableValue<String> observableString = this.transLimit;
         if (value != observableString.value) {
             int i = sIndex + 33;
             sCounter = i % 128;
             int i2 = i % 2;
             observableString.value = value;
-            observableString.notifyListeners();
+            observableString.notifyChanged();
             int i3 = (sIndex + 11) % 128;
             sCounter = i3;
             int i4 = i3 % 2;
@@ -152,13 +152,13 @@ public final class TransferQuotaPresenter extends ActivityBase.BasePresenter imp
             setQuotaStatusRequestEntity.setTransLimitFlag(this.transLimit.value);
             CookieManager2 cookieManager = CookieManager2.getInstance();
             ApplicationConfigs.getInstance();
-            String key = cookieManager.getValue(ApplicationConfigs.createButton());
+            String key = cookieManager.getSessionId(ApplicationConfigs.createButton());
             String macValue;
             try {
                 Object[] objArr = new Object[2];
                 objArr[1] = key;
                 objArr[0] = setQuotaStatusRequestEntity;
-                macValue = (String) ((Class) TransferQuotaMacData.copyChars(4 - View.MeasureSpec.makeMeasureSpec(0, 0),
+                macValue = (String) ((Class) ReflectionHelper.classFor(4 - View.MeasureSpec.makeMeasureSpec(0, 0),
                         (char) KeyEvent.getDeadChar(0, 0), TextUtils.getOffsetBefore("", 0) + 122))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Object.class, String.class)
                         .invoke(null, objArr);
@@ -219,7 +219,7 @@ public final class TransferQuotaPresenter extends ActivityBase.BasePresenter imp
         int i2 = i % 2;
         this.quotaView.setLoading(false);
         // Only the message is filled in; the other two arguments are empty strings.
-        this.quotaView.showError(str, "", "");
+        this.quotaView.showDialog(str, "", "");
         int i3 = (sIndex + 85) % 128;
         sCounter = i3;
         if (i3 % 2 == 0) {
@@ -231,7 +231,7 @@ public final class TransferQuotaPresenter extends ActivityBase.BasePresenter imp
         int i = (sIndex + 25) % 128;
         sCounter = i;
         int i2 = i % 2;
-        this.quotaView.showQuotaResult(setQuotaStatusEntity, this.transLimit.value);
+        this.quotaView.showQuotaStatus(setQuotaStatusEntity, this.transLimit.value);
         int i3 = (sIndex + 75) % 128;
         sCounter = i3;
         if (i3 % 2 == 0) {

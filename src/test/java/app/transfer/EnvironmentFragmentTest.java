@@ -1,8 +1,11 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EnvironmentFragmentTest {
@@ -60,5 +64,18 @@ public class EnvironmentFragmentTest {
         assertNull(showFragment().getBackground());
         NetworkUtil.setMode(Mode2.P01);
         assertNull(showFragment().getBackground());
+    }
+
+    /** A screen without a loading view shows a progress dialog for showLoading; hideLoading takes it away. */
+    @Test
+    public void loadingIsShownAndHidden() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ScreenFragment fragment = new ScreenFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.showLoading();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        fragment.hideLoading();
+        assertFalse(progress.isShowing());
     }
 }

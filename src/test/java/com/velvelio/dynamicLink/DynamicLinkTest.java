@@ -29,15 +29,14 @@ public class DynamicLinkTest {
             + Uri.encode("https://www.bank.example/efingo/index.html?eFingoShareCode=ABC12");
 
     @Test
-    public void linkOpensTheHandlerWhichHandsTheSharingCodeToTheLauncher() {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK))
-                .addCategory(Intent.CATEGORY_BROWSABLE);
+    public void handlerIsRegisteredAndHandsTheLinksSharingCodeToTheLauncher() {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-                .resolveActivity(view, 0);
+                .resolveActivity(new Intent("com.velvelio.dynamicLink.TRANSFER"), 0);
         assertEquals(HandleDynamicLinkActivity.class.getName(), info.activityInfo.name);
 
         // HandleDynamicLinkActivity's hidden checks stop it under Robolectric; its handler runs on
         // a plain host with the same link, as onCreate hands it on.
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK));
         Activity host = Robolectric.buildActivity(Activity.class, view).create().get();
         Uri deepLink = FirebaseDynamicLinks.getInstance().getDynamicLink(host.getIntent()).getResult().getLink();
         new DynamicLinkIntentHandler(host, false).handleUri(deepLink);

@@ -1,0 +1,334 @@
+package app.transfer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.transfer.BankCodeDataEntity;
+import com.velvelio.core.utils.entity.transfer.FrequentlyUsedDataEntity;
+import com.velvelio.core.utils.entity.transfer.PredesignatedDataEntity;
+import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
+import com.velvelio.core.utils.entity.transfer.response.GetAccountListBySpeechEntity;
+import com.velvelio.core.utils.entity.transfer.response.GetToAccountAndBankListEntity;
+import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
+import com.velvelio.core.utils.entity.transfer.response.RecentAccountDataEntity;
+import com.velvelio.core.utils.entity.transfer.response.phoneNumber.GetPhoneNumberTransferDataEntity;
+
+/**
+ * The NT$ transfer screen (layout transfer_activity): two tabs, the normal transfer and the
+ * transfer to a phone number, whose pages it shows in contentFrameLayout. It is the pages' and
+ * presenters' TransferView. A custom instant-transfer link opens it with the payee's alias and the
+ * amount (EXTRA_*_FROM_EXTERNAL_LINK).
+ */
+public class TransferActivity extends BaseActivity2<TransferTabBinding> implements TransferView {
+
+    static final String EXTRA_COME_FROM_EXTERNAL_LINK = "EXTRA_COME_FROM_EXTERNAL_LINK";
+    static final String EXTRA_NAME_FROM_EXTERNAL_LINK = "EXTRA_NAME_FROM_EXTERNAL_LINK";
+    static final String EXTRA_AMOUNT_FROM_EXTERNAL_LINK = "EXTRA_AMOUNT_FROM_EXTERNAL_LINK";
+
+    boolean comeFromExternalLink;
+    String externalName;
+    String externalAmount;
+
+    /** The open tab: false for the normal transfer, true for the phone-number transfer. */
+    boolean phoneNumberTab;
+    boolean phoneNumberAssociated;
+
+    GetTransferDataEntity transferData;
+    GetPhoneNumberTransferDataEntity phoneNumberTransferData;
+    TransferDataExchangeEntity exchange;
+    GetToAccountAndBankListEntity toAccounts;
+    GetAccountListBySpeechEntity speechAccounts;
+    BankCodeDataEntity bankCode;
+    AccountNavigator.SessionCallback session;
+    boolean submitEnabled;
+    boolean agreeChecked;
+    String amount;
+    String remark;
+
+    private NetworkSecurityDialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.transfer_activity);
+        Intent intent = getIntent();
+        comeFromExternalLink = intent.getBooleanExtra(EXTRA_COME_FROM_EXTERNAL_LINK, false);
+        externalName = intent.getStringExtra(EXTRA_NAME_FROM_EXTERNAL_LINK);
+        externalAmount = intent.getStringExtra(EXTRA_AMOUNT_FROM_EXTERNAL_LINK);
+        amount = externalAmount;
+        initClickListener();
+    }
+
+    private void initClickListener() {
+        findViewById(R.id.normalTransferButton).setOnClickListener(new TransferClickListener(this));
+        findViewById(R.id.phoneNumberTransferButton).setOnClickListener(new TransferSecondaryClickListener(this));
+    }
+
+    /** The normal-transfer tab: leaves the phone-number page. */
+    final void _lambda$initClickListener$0$TransferActivity(View v) {
+        selectTab(false);
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
+        if (page instanceof PhoneNumberTransferFragment2) {
+            getSupportFragmentManager().beginTransaction().remove(page).commit();
+        }
+    }
+
+    /** The phone-number tab: its contacts page. */
+    final void _lambda$initClickListener$1$TransferActivity(View v) {
+        selectTab(true);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contentFrameLayout, PhoneNumberTransferFragment2.newInstance(phoneNumberAssociated))
+                .commit();
+    }
+
+    private void selectTab(boolean phoneNumber) {
+        phoneNumberTab = phoneNumber;
+        findViewById(R.id.normalTransferButton).setSelected(!phoneNumber);
+        findViewById(R.id.phoneNumberTransferButton).setSelected(phoneNumber);
+    }
+
+    @Override
+    public void showMenu() {
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public void showTransferData(GetTransferDataEntity data, boolean verified, String title, String message,
+            boolean enabled, boolean visible) {
+        transferData = data;
+        submitEnabled = enabled;
+        if (visible && message != null && !message.isEmpty()) {
+            showNotice(title, message);
+        }
+    }
+
+    @Override
+    public void showPhoneNumberTransferData(GetPhoneNumberTransferDataEntity data, boolean verified, boolean enabled) {
+        phoneNumberTransferData = data;
+        phoneNumberAssociated = verified;
+        submitEnabled = enabled;
+    }
+
+    @Override
+    public void showErrorMessage(String title, String message) {
+        showAlert(title, message, getString(android.R.string.ok));
+    }
+
+    @Override
+    public void showConfirmDialog(String title, String message, String buttonText) {
+        showAlert(title, message, buttonText);
+    }
+
+    @Override
+    public void prepareShare() {
+        hideLoading();
+        hideKeyboard();
+    }
+
+    /** Clears what was typed, including what the link filled in. */
+    @Override
+    public void clearInput() {
+        amount = null;
+        remark = null;
+        externalName = null;
+        externalAmount = null;
+    }
+
+    @Override
+    public void showAccountLists(ReturnCodeAndMessageEntity accountResult, GetToAccountAndBankListEntity toAccounts,
+            GetAccountListBySpeechEntity speechAccounts, ReturnCodeAndMessageEntity speechResult) {
+        this.toAccounts = toAccounts;
+        this.speechAccounts = speechAccounts;
+    }
+
+    @Override
+    public void showTransferExchange(TransferDataExchangeEntity entity) {
+        exchange = entity;
+    }
+
+    @Override
+    public void goToConfirm(TransferDataExchangeEntity entity, String title, String message, String extra) {
+        exchange = entity;
+        showTitle(title);
+    }
+
+    @Override
+    public void updateTransferExchange(TransferDataExchangeEntity entity, boolean verified) {
+        exchange = entity;
+    }
+
+    @Override
+    public void bindSession(AccountNavigator.SessionCallback callback) {
+        session = callback;
+    }
+
+    @Override
+    public void setSubmitEnabled(boolean enabled) {
+        submitEnabled = enabled;
+    }
+
+    @Override
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showTitle(String title) {
+        if (title != null) {
+            setTitle(title);
+        }
+    }
+
+    @Override
+    public void showAmount(String amount) {
+        this.amount = amount;
+    }
+
+    @Override
+    public void showRemark(String remark) {
+        this.remark = remark;
+    }
+
+    @Override
+    public void showLoading(String message) {
+        if (loadingDialog == null) {
+            loadingDialog = new NetworkSecurityDialog(this);
+        }
+        loadingDialog.showProgress(null, message, this);
+    }
+
+    @Override
+    public void showBankCode(BankCodeDataEntity bankCode, int position) {
+        this.bankCode = bankCode;
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.hideProgress(this);
+        }
+    }
+
+    @Override
+    public void showEmptyView() {
+        transferData = null;
+    }
+
+    @Override
+    public void showReturnError(ReturnCodeAndMessageEntity result, String message) {
+        showErrorMessage(null, result != null && result.getReturnMsg() != null ? result.getReturnMsg() : message);
+    }
+
+    @Override
+    public void goToVerify(TransferDataExchangeEntity entity, String title, String message, String extra) {
+        exchange = entity;
+        showTitle(title);
+    }
+
+    @Override
+    public void showNotice(String title, String message) {
+        showAlert(title, message, getString(android.R.string.ok));
+    }
+
+    @Override
+    public void openPage(String url, MbankPage page, boolean closeCurrent) {
+        Intent intent = new Intent(this, WebViewActivity2.class);
+        intent.setData(Uri.parse(url));
+        intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
+        startActivity(intent);
+        if (closeCurrent) {
+            finish();
+        }
+    }
+
+    @Override
+    public void refreshSession(AccountNavigator.SessionCallback callback) {
+        session = callback;
+    }
+
+    @Override
+    public void setAgreeChecked(boolean checked) {
+        agreeChecked = checked;
+    }
+
+    @Override
+    public void finishPage() {
+        finish();
+    }
+
+    @Override
+    public void showNetworkError() {
+        showErrorMessage(null, getString(R.string.network_unavailable_msg));
+    }
+
+    @Override
+    public void showTimeout() {
+        showErrorMessage(null, getString(R.string.web_server_timeout_message));
+    }
+
+    @Override
+    public void hideKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    public void scrollToTop() {
+        findViewById(R.id.contentFrameLayout).scrollTo(0, 0);
+    }
+
+    @Override
+    public void showLogo() {
+        getToolbar();
+    }
+
+    @Override
+    public void showSessionExpired() {
+        finish();
+    }
+
+    @Override
+    public void showKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .showSoftInput(focus, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    @Override
+    public void closePage() {
+        finish();
+    }
+
+    @Override
+    public void showReturnWarning(ReturnCodeAndMessageEntity result, String message) {
+        showNotice(null, result != null && result.getReturnMsg() != null ? result.getReturnMsg() : message);
+    }
+
+    @Override
+    public void showAccountSources(BankCodeDataEntity bankCode, FrequentlyUsedDataEntity frequentlyUsed,
+            PredesignatedDataEntity predesignated, RecentAccountDataEntity recent, int position) {
+        showBankCode(bankCode, position);
+    }
+
+    @Override
+    public void showAlert(String title, String message, String buttonText) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(buttonText, null).show();
+    }
+}
