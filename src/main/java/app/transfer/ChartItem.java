@@ -3,8 +3,8 @@ package app.transfer;
 import java.io.Serializable;
 
 public final class ChartItem implements Serializable {
-    public float close;
-    public String label;
-    public float open;
-    public String symbol;
+    public float sellRate;
+    public String name;
+    public float buyRate;
+    public String currency;
 }

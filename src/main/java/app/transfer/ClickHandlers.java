@@ -26,7 +26,7 @@ public final class ClickHandlers implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    this.activity._lambda$initListener$6$AccessibilityNavigationActivity(v);
+    this.activity.onForeignDepositRateClick(v);
   }
 
   public ClickHandlers() {
@@ -41,7 +41,7 @@ public final class ClickHandlers implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-      this.activity._lambda$initListener$2$AccessibilityNavigationActivity(v);
+      this.activity.onDepositTransactionEnquiryClick(v);
     }
 
     public ActivityClickListener2() {
@@ -57,7 +57,7 @@ public final class ClickHandlers implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-      this.activity._lambda$initListener$3$AccessibilityNavigationActivity(v);
+      this.activity.onAccountBalanceClick(v);
     }
 
     ActivityClickListener3() {
@@ -74,7 +74,7 @@ public final class ClickHandlers implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-      this.activity._lambda$initListener$4$AccessibilityNavigationActivity(v);
+      this.activity.onForeignExchangeRatesClick(v);
     }
 
     private ActivityClickListener4() {
@@ -90,7 +90,7 @@ public final class ClickHandlers implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-      this.activity._lambda$initListener$5$AccessibilityNavigationActivity(v);
+      this.activity.onDepositRateClick(v);
     }
 
     public ActivityClickListener5() {
@@ -107,7 +107,7 @@ public final class ClickHandlers implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-      this.activity._lambda$initListener$8$AccessibilityNavigationActivity(v);
+      this.activity.onBackToOrdinaryClick(v);
     }
 
     public JsonParser() {
@@ -140,7 +140,7 @@ public final class ClickHandlers implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-      this.activity._lambda$initListener$7$AccessibilityNavigationActivity(v);
+      this.activity.onForeignLoanRateClick(v);
     }
 
     public PayerListBinder() {
@@ -184,7 +184,7 @@ public final class ClickHandlers implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-      this.activity._lambda$initListener$0$AccessibilityNavigationActivity(v);
+      this.activity.onDesignatedTransferClick(v);
     }
 
     public ImageBinder() {

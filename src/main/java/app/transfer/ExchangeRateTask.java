@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * 匯率試算
  */
-public final class ExchangeRateTask extends ApiRequest<List<ExchangeRate>> {
+public final class ExchangeRateTask extends ApiRequest<ExchangeRateEntity> {
     private ExchangeRateCallback callback;
     /**
      * The context is captured once, at construction, and is used for the error text and the
@@ -86,7 +86,7 @@ public final class ExchangeRateTask extends ApiRequest<List<ExchangeRate>> {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(ExchangeRateEntity response) {
         ExchangeRateEntity entity = (ExchangeRateEntity) response;
         if (entity != null) {
             String returnCode = entity.getReturnCode();

@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * 外幣匯率
  */
-public final class ForeignCurrencyRateTask extends ApiRequest<List<CurrencyRate>> {
+public final class ForeignCurrencyRateTask extends ApiRequest<ForeignCurrencyRateChartEntity> {
     private ForeignCurrencyRateCallback callback;
     private String currency;
     private boolean cash;
@@ -110,7 +110,7 @@ public final class ForeignCurrencyRateTask extends ApiRequest<List<CurrencyRate>
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(ForeignCurrencyRateChartEntity response) {
         ForeignCurrencyRateChartEntity entity = (ForeignCurrencyRateChartEntity) response;
         if (entity != null) {
             try {

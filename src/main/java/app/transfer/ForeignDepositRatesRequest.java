@@ -87,7 +87,7 @@ public final class ForeignDepositRatesRequest extends ApiRequest<ForeignCurrency
     }
 
     @Override
-    public final void onResponse(Object resultObj) {
+    public final void onResponse(ForeignCurrencyDepositRatesEntity resultObj) {
         ForeignCurrencyDepositRatesEntity result = (ForeignCurrencyDepositRatesEntity) resultObj;
 
         if (result != null) {

@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * 外幣走勢
  */
-public final class ForeignHistoryRateTask extends ApiRequest<List<HistoryRate>> {
+public final class ForeignHistoryRateTask extends ApiRequest<ForeignHistoryRateChartEntity> {
     private ForeignHistoryRateCallback callback;
     private String currency;
     private boolean cash;
@@ -98,7 +98,7 @@ public final class ForeignHistoryRateTask extends ApiRequest<List<HistoryRate>> 
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(ForeignHistoryRateChartEntity response) {
         ForeignHistoryRateChartEntity entity = (ForeignHistoryRateChartEntity) response;
         if (entity != null) {
             try {

@@ -89,7 +89,7 @@ public final class ForeignLoanRatesRequest extends ApiRequest<ForeignCurrencyLoa
     }
 
     @Override
-    public final void onResponse(Object resultObj) {
+    public final void onResponse(ForeignCurrencyLoanRatesEntity resultObj) {
         ForeignCurrencyLoanRatesEntity result = (ForeignCurrencyLoanRatesEntity) resultObj;
 
         if (result != null) {

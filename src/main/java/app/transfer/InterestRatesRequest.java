@@ -79,7 +79,7 @@ public final class InterestRatesRequest extends ApiRequest<ReturnCodeAndMessageE
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(ReturnCodeAndMessageEntity response) {
         if (response != null) {
             ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) (Object) response;
             String returnCode = returnCodeAndMessageEntity.getReturnCode();

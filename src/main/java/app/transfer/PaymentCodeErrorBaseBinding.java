@@ -28,7 +28,7 @@ public abstract class PaymentCodeErrorBaseBinding extends ViewDataBinding {
     }
 
     public static PaymentCodeErrorBaseBinding bind(View view) {
-        return bind(fL.IconCompatParcelizer(), view, R.layout.payment_code_error_fragment);
+        return (PaymentCodeErrorBaseBinding) bind(fL.IconCompatParcelizer(), view, R.layout.payment_code_error_fragment);
     }
 
     public abstract void setViewModel(PaymentErrorViewModel viewModel);

@@ -185,7 +185,7 @@ public final class PaymentCodeErrorWithRetryBinding extends PaymentCodeErrorBase
         if (((dirtyFlags & 0x7a) != 0)) {
             if (((dirtyFlags & 0x62) != 0)) {
                 if (viewModel != null) {
-                    flagLiveData = viewModel.flagLiveData;
+                    flagLiveData = viewModel.retryVisible;
                 } else {
                     flagLiveData = null;
                 }
@@ -213,7 +213,7 @@ public final class PaymentCodeErrorWithRetryBinding extends PaymentCodeErrorBase
         // the title untouched.
         if (((dirtyFlags & 0x68) != 0)) {
             if (viewModel != null) {
-                titleLiveData = viewModel.titleLiveData;
+                titleLiveData = viewModel.titleLive;
             } else {
                 titleLiveData = null;
             }
@@ -226,7 +226,7 @@ public final class PaymentCodeErrorWithRetryBinding extends PaymentCodeErrorBase
         }
         if (((dirtyFlags & 0x70) != 0)) {
             if (viewModel != null) {
-                messageLiveData = viewModel.messageLiveData;
+                messageLiveData = viewModel.messageLive;
             }
             // Runs even without a view model, so the slot-4 listener follows the current view
             // model's message.
@@ -241,13 +241,13 @@ public final class PaymentCodeErrorWithRetryBinding extends PaymentCodeErrorBase
             this.buttonPair.setTitle(titleLiveDataGet);
         }
         if ((dirtyFlags & 0x70) != 0) {
-            this.buttonPair.setMessage(messageLiveDataGet);
+            this.buttonPair.setDescription(messageLiveDataGet);
             // One message feeds both cards, so the text matches whichever card is visible.
-            this.retry.setMessage(messageLiveDataGet);
+            this.retry.setText(messageLiveDataGet);
         }
         // the content card shows when the flag is off, the retry card when it is on
         if ((dirtyFlags & 0x62) != 0) {
-            this.buttonPair.setVisible(!flagLiveDataGet);
+            this.buttonPair.setButtonVisible(!flagLiveDataGet);
             this.retry.setVisible(flagLiveDataGet);
         }
         // Runs last, so the cards apply the title, message and visibility set above in this same

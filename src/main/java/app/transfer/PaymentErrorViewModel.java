@@ -1,10 +1,12 @@
 package app.transfer;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * 錯誤頁面 view model
  * @see PaymentErrorFragment
  */
-public class PaymentErrorViewModel extends BaseViewModel2 {
+public class PaymentErrorViewModel extends ViewModel {
 
 	public final LiveValue<String> titleLive = new LiveValue<>();
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Section implements Serializable {
-    public List<ChartItem> items = new ArrayList<>();
-    public String title;
+    public List<ChartItem> rates = new ArrayList<>();
+    public String returnTime;
 
 }

@@ -29,7 +29,7 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
     public final ObservableString<String> otpTips = new ObservableString<>("");
     public final ObservableString<String> otp = new ObservableString<>("");
     public final LongObservable remainingTime = new LongObservable(0);
-    public final BooleanObservable loading = new BooleanObservable(true);
+    public final ObservableFlag loading = new ObservableFlag(true);
     public String transLimitFlag = "";
     long remainingSeconds;
     private CountDownTimer countDown;
@@ -93,7 +93,7 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
 
     protected void submit() {
         if (!StringUtils.isEmpty(transLimitFlag)) {
-            BooleanObservable flag = this.loading;
+            ObservableFlag flag = this.loading;
             if (flag.value) {
                 flag.value = false;
                 boolean notify;
@@ -170,7 +170,7 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
 
     @Override
     public void onError(String error) {
-        BooleanObservable flag = this.loading;
+        ObservableFlag flag = this.loading;
         if (true != flag.value) {
             flag.value = true;
             boolean notify;
@@ -310,7 +310,7 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
 
     @Override
     public void onQuotaSet(SetQuotaStatusEntity entity) {
-        BooleanObservable flag = this.loading;
+        ObservableFlag flag = this.loading;
         if (true != flag.value) {
             flag.value = true;
             boolean notify;

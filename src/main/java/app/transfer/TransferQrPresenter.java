@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.transfer.aHw;
+import com.google.zxing.BarcodeFormat;
 import app.transfer.fM;
 import app.transfer.fP;
 import app.transfer.fR;
@@ -400,7 +400,7 @@ public class TransferQrPresenter extends BaseModel {
                 try {
                     TransferQrPresenter.this.qrText = StringUtils2.toQrText(encodedValue);
                     // The QR is rendered at 500 by 500 pixels off the main thread.
-                    Bitmap bitmap = ImageSaver.encodeBarcode(TransferQrPresenter.this.qrText, aHw.QR_CODE, 500, 500);
+                    Bitmap bitmap = ImageSaver.encode(TransferQrPresenter.this.qrText, BarcodeFormat.QR_CODE, 500, 500);
                     TransferQrPresenter.this.qrBitmap = bitmap;
                     fR<Drawable> drawableField = TransferQrPresenter.this.qrDrawable;
                     BitmapDrawable bitmapDrawable = new BitmapDrawable(TransferQrPresenter.this.appContext.getResources(), bitmap);

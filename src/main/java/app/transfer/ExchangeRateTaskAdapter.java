@@ -4,7 +4,7 @@ package app.transfer;
  * ExchangeRateAdapter 类实现了 ExchangeRateTask.ExchangeRateCallback 接口，
  * 用于处理汇率请求的结果。
  */
-public final class ExchangeRateAdapter implements ExchangeRateTask.ExchangeRateCallback {
+public final class ExchangeRateTaskAdapter implements ExchangeRateTask.ExchangeRateCallback {
 
     /**
      * Failure passes the whole ExchangeRateResponse rather than a message, so callers read error
@@ -17,7 +17,7 @@ public final class ExchangeRateAdapter implements ExchangeRateTask.ExchangeRateC
      *
      * @param exchangeRateCallback 汇率详细回调接口，用于处理汇率请求的结果。
      */
-    public ExchangeRateAdapter(RateApi.RateDetailCallback exchangeRateCallback) {
+    public ExchangeRateTaskAdapter(RateApi.RateDetailCallback exchangeRateCallback) {
         // The callback is stored without a null check and receives every result unchanged.
         this.callback = exchangeRateCallback;
     }

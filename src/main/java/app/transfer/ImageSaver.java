@@ -1,0 +1,42 @@
+package app.transfer;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
+/**
+ * Draws a QR code or bar code of a text as a black-on-white bitmap (zxing). Empty text or text the
+ * format cannot carry gives null.
+ */
+public final class ImageSaver {
+
+    private ImageSaver() {
+    }
+
+    public static Bitmap encode(String contents, BarcodeFormat format, int width, int height) {
+        if (contents == null || contents.isEmpty()) {
+            return null;
+        }
+        BitMatrix matrix;
+        try {
+            matrix = new MultiFormatWriter().encode(contents, format, width, height);
+        } catch (WriterException | IllegalArgumentException e) {
+            return null;
+        }
+        int w = matrix.getWidth();
+        int h = matrix.getHeight();
+        int[] pixels = new int[w * h];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                pixels[y * w + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
+        return bitmap;
+    }
+}
