@@ -40,7 +40,7 @@ final class DepositRatesAdapter implements ForeignDepositRatesRequest.ForeignDep
      * @param errorMessage 错误信息。
      */
     @Override
-    public final void onFailure(String errorCode, String errorMessage) {
+    public final void onError(String errorCode, String errorMessage) {
         // Error code and message are forwarded in the same order they arrive, with no mapping or
         // defaulting.
         callback.onFailure(errorCode, errorMessage);  // 调用失败回调
@@ -50,7 +50,7 @@ final class DepositRatesAdapter implements ForeignDepositRatesRequest.ForeignDep
      * 发生错误时的回调方法。
      */
     @Override
-    public final void onError() {
+    public final void onEmpty() {
         // onError has no arguments, so the caller learns only that an error happened, with no
         // detail.
         callback.onError();  // 调用错误回调

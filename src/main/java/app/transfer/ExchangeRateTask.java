@@ -94,10 +94,10 @@ public final class ExchangeRateTask extends ApiRequest<ExchangeRateEntity> {
             // error message and a null payload.
             if (StringUtils3.isBlank(returnCode)) {
                 String message = StringUtils3.getErrorMessage(ErrorType.WEB_SERVER_ERROR, context);
-                ExchangeRateResponse failure = new ExchangeRateResponse();
-                failure.code = "";
-                failure.message = message;
-                failure.payload = null;
+                CacheEntry failure = new CacheEntry();
+                failure.returnCode = "";
+                failure.returnMsg = message;
+                failure.result = null;
                 callback.onFailure(failure);
                 return;
             }
@@ -107,24 +107,24 @@ public final class ExchangeRateTask extends ApiRequest<ExchangeRateEntity> {
             // currency_order is a comma-separated list. When it is missing, "".split(",") yields
             // one empty string, not an empty array.
             String[] order = sp.getString("currency_order", "").split(",");
-            ExchangeRateParser.init();
+            ExchangeRateParser.getInstance();
             // Parsing runs before the code is checked, so both the success path and the failure
             // path receive the parsed response.
-            ExchangeRateResponse rs = ExchangeRateParser.parseExchangeRates(response, order);
+            CacheEntry rs = ExchangeRateParser.parseExchangeRates(response, order);
 
             switch (code) {
                 case STRING_RETURN_CODE_SUCCESS:
                     // A success code with a null payload or zero rates is reported as empty.
-                    if (rs.payload == null || rs.payload.rates.size() == 0) {
+                    if (rs.result == null || rs.result.rates.size() == 0) {
                         callback.onEmpty();
                         return;
                     }
 
                     // currencies is a shared static list. It is cleared and refilled only on
                     // success, so any other outcome keeps the previous contents.
-                    CurrencyIconResolver.currencies.clear();
-                    for (ExchangeRate rate : rs.payload.rates)
-                        CurrencyIconResolver.currencies.add(new SimpleNamed(rate.name, rate.rate));
+                    CurrencyIconResolver.items.clear();
+                    for (ChartItem rate : rs.result.rates)
+                        CurrencyIconResolver.items.add(new SimpleNamed(rate.currency, rate.name));
 
                     callback.onSuccess(rs);
                     return;
@@ -132,7 +132,7 @@ public final class ExchangeRateTask extends ApiRequest<ExchangeRateEntity> {
                     // A blank server message is replaced with the generic server error text.
                     // Otherwise rs is passed on as parsed.
                     if (StringUtils3.isBlank(entity.getReturnMsg())) {
-                        rs.message = StringUtils3.getErrorMessage(ErrorType.WEB_SERVER_ERROR, context);
+                        rs.returnMsg = StringUtils3.getErrorMessage(ErrorType.WEB_SERVER_ERROR, context);
                         callback.onFailure(rs);
                     } else {
                         callback.onFailure(rs);
@@ -143,20 +143,20 @@ public final class ExchangeRateTask extends ApiRequest<ExchangeRateEntity> {
 
         // Reached only when the response entity is null.
         String message = StringUtils3.getErrorMessage(ErrorType.WEB_SERVER_ERROR, context);
-        ExchangeRateResponse failure = new ExchangeRateResponse();
-        failure.code = "";
-        failure.message = message;
-        failure.payload = null;
+        CacheEntry failure = new CacheEntry();
+        failure.returnCode = "";
+        failure.returnMsg = message;
+        failure.result = null;
         callback.onFailure(failure);
     }
 
     @Override
     public final void onError(ErrorType errorType) {
         String message = StringUtils3.getErrorMessage(errorType, context);
-        ExchangeRateResponse failure = new ExchangeRateResponse();
-        failure.code = "";
-        failure.message = message;
-        failure.payload = null;
+        CacheEntry failure = new CacheEntry();
+        failure.returnCode = "";
+        failure.returnMsg = message;
+        failure.result = null;
         callback.onFailure(failure);
     }
 
@@ -166,10 +166,10 @@ public final class ExchangeRateTask extends ApiRequest<ExchangeRateEntity> {
     }
 
     public interface ExchangeRateCallback {
-        void onSuccess(ExchangeRateResponse response);
+        void onSuccess(CacheEntry response);
 
         void onEmpty();
 
-        void onFailure(ExchangeRateResponse response);
+        void onFailure(CacheEntry response);
     }
 }

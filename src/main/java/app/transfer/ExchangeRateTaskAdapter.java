@@ -1,19 +1,19 @@
 package app.transfer;
 
 /**
- * ExchangeRateAdapter 类实现了 ExchangeRateTask.ExchangeRateCallback 接口，
+ * ExchangeRateTaskAdapter 类实现了 ExchangeRateTask.ExchangeRateCallback 接口，
  * 用于处理汇率请求的结果。
  */
 public final class ExchangeRateTaskAdapter implements ExchangeRateTask.ExchangeRateCallback {
 
     /**
-     * Failure passes the whole ExchangeRateResponse rather than a message, so callers read error
+     * Failure passes the whole CacheEntry rather than a message, so callers read error
      * details from the response.
      */
     private RateApi.RateDetailCallback callback;
 
     /**
-     * 构造函数，初始化 ExchangeRateAdapter。
+     * 构造函数，初始化 ExchangeRateTaskAdapter。
      *
      * @param exchangeRateCallback 汇率详细回调接口，用于处理汇率请求的结果。
      */
@@ -28,7 +28,7 @@ public final class ExchangeRateTaskAdapter implements ExchangeRateTask.ExchangeR
      * @param exchangeRate 包含返回的汇率信息的响应体。
      */
     @Override
-    public final void onSuccess(ExchangeRateResponse exchangeRate) {
+    public final void onSuccess(CacheEntry exchangeRate) {
         // 调用传入的回调的成功方法
         callback.onSuccess(exchangeRate);
     }
@@ -39,7 +39,7 @@ public final class ExchangeRateTaskAdapter implements ExchangeRateTask.ExchangeR
      * @param response 包含失败信息的响应体。
      */
     @Override
-    public final void onFailure(ExchangeRateResponse response) {
+    public final void onFailure(CacheEntry response) {
         // 调用传入的回调的失败方法
         callback.onFailure(response);
     }
@@ -48,7 +48,7 @@ public final class ExchangeRateTaskAdapter implements ExchangeRateTask.ExchangeR
      * 当发生错误时的回调方法。
      */
     @Override
-    public final void onError() {
+    public final void onEmpty() {
         // 调用传入的回调的错误方法
         callback.onError();
     }

@@ -27,7 +27,7 @@ final class ForeignCurrencyRateAdapter implements ForeignCurrencyRateTask.Foreig
      * @param rates 外幣匯率列表。
      */
     @Override
-    public final void onSuccess(List<CurrencyRate> rates) {
+    public final void onSuccess(List<HighLowPoint> rates) {
         // The rate list is forwarded as the same reference, with no copying or filtering.
         callback.onSuccess(rates);
     }
@@ -45,7 +45,7 @@ final class ForeignCurrencyRateAdapter implements ForeignCurrencyRateTask.Foreig
      * 當獲取外幣匯率發生錯誤時調用的方法。
      */
     @Override
-    public final void onError() {
+    public final void onEmpty() {
         callback.onError();
     }
 }

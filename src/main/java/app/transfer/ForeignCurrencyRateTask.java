@@ -135,8 +135,8 @@ public final class ForeignCurrencyRateTask extends ApiRequest<ForeignCurrencyRat
             }
 
             if (success) {
-                ExchangeRateParser.init();
-                List<CurrencyRate> rates = ExchangeRateParser.parseCurrencyRates(entity);
+                ExchangeRateParser.getInstance();
+                List<HighLowPoint> rates = ExchangeRateParser.parseChartRates(entity);
                 // A success code that parses to no rates is reported as empty, not as success.
                 if (rates.size() > 0) {
                     callback.onSuccess(rates);
@@ -170,7 +170,7 @@ public final class ForeignCurrencyRateTask extends ApiRequest<ForeignCurrencyRat
     }
 
     public interface ForeignCurrencyRateCallback {
-        void onSuccess(List<CurrencyRate> result);
+        void onSuccess(List<HighLowPoint> result);
 
         void onEmpty();
 

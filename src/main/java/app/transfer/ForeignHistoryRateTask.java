@@ -121,8 +121,8 @@ public final class ForeignHistoryRateTask extends ApiRequest<ForeignHistoryRateC
             }
 
             // The rates are parsed whatever the return code says.
-            ExchangeRateParser.init();
-            List<HistoryRate> rates = ExchangeRateParser.parseHistoryRates(entity);
+            ExchangeRateParser.getInstance();
+            List<PriceVolumePoint> rates = ExchangeRateParser.parseHistoryRates(entity);
 
             // Success needs both the "0000" code and at least one rate. An empty list with a
             // message goes to onFailure.
@@ -150,7 +150,7 @@ public final class ForeignHistoryRateTask extends ApiRequest<ForeignHistoryRateC
     }
 
     public interface ForeignHistoryRateCallback {
-        void onSuccess(List<HistoryRate> preferences);
+        void onSuccess(List<PriceVolumePoint> preferences);
 
         void onEmpty();
 

@@ -28,7 +28,7 @@ final class HistoryRateAdapter implements ForeignHistoryRateTask.ForeignHistoryR
      * @param rates 歷史匯率列表。
      */
     @Override
-    public final void onSuccess(List<HistoryRate> rates) {
+    public final void onSuccess(List<PriceVolumePoint> rates) {
         // The list reference is passed on as received. The caller gets the same list object the
         // task produced.
         callback.onSuccess(rates);
@@ -47,7 +47,7 @@ final class HistoryRateAdapter implements ForeignHistoryRateTask.ForeignHistoryR
      * 當獲取歷史匯率數據發生錯誤時調用的方法。
      */
     @Override
-    public final void onError() {
+    public final void onEmpty() {
         callback.onError();
     }
 }

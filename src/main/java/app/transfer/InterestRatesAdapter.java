@@ -24,13 +24,13 @@ final class InterestRatesAdapter implements InterestRatesRequest.InterestRatesCa
 
     // 失敗時的回調
     @Override
-    public final void onFailure(String responseCode, String message) {
+    public final void onError(String responseCode, String message) {
         callback.onFailure(responseCode, message);
     }
 
     // 發生錯誤時的回調
     @Override
-    public final void onError() {
+    public final void onEmpty() {
         callback.onError();
     }
 }

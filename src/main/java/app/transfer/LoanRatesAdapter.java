@@ -39,7 +39,7 @@ final class LoanRatesAdapter implements ForeignLoanRatesRequest.ForeignLoanRates
      * @param message 错误信息。
      */
     @Override
-    public final void onFailure(String errorCode, String message) {
+    public final void onError(String errorCode, String message) {
 // 调用外部回调的失败处理
         callback.onFailure(errorCode, message);
         }
@@ -48,7 +48,7 @@ final class LoanRatesAdapter implements ForeignLoanRatesRequest.ForeignLoanRates
      * 当请求发生错误时的回调方法。
      */
     @Override
-    public final void onError() {
+    public final void onEmpty() {
 // 调用外部回调的错误处理
         callback.onError();}
 }

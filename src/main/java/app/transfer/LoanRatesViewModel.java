@@ -33,20 +33,20 @@ public final class LoanRatesViewModel extends DialogWrapper implements RateApi.L
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         if (foreignCurrencyLoanRatesEntity.getResult().getLoanRates() != null) {
-            EventsAuthorityProvider.ViewOptions tableCell = new TableCell("幣別");
-            EventsAuthorityProvider.ViewOptions tableCell2 = new TableCell("利率");
+            RateItem tableCell = new TableCell("幣別");
+            RateItem tableCell2 = new TableCell("利率");
             arrayList2.add(tableCell);
             arrayList2.add(tableCell2);
             arrayList.add(arrayList2);
             int size = foreignCurrencyLoanRatesEntity.getResult().getLoanRates().size();
             for (int i = 0; i < size; i++) {
                 ArrayList arrayList3 = new ArrayList();
-                EventsAuthorityProvider.ViewOptions tableCell3 = new EventsAuthorityProvider.ViewOptions(((ForeignCurrencyLoanRateEntity) foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i)).getName());
+                RateItem tableCell3 = new RateItem(((ForeignCurrencyLoanRateEntity) foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i)).getName());
                 // The column label is prefixed so screen readers announce which column the cell
                 // belongs to.
                 tableCell3.contentDescription = "幣別" + ((ForeignCurrencyLoanRateEntity) foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i)).getName();
                 arrayList3.add(tableCell3);
-                EventsAuthorityProvider.ViewOptions tableCell4 = new EventsAuthorityProvider.ViewOptions(((ForeignCurrencyLoanRateEntity) foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i)).getLoanRate());
+                RateItem tableCell4 = new RateItem(((ForeignCurrencyLoanRateEntity) foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i)).getLoanRate());
                 tableCell4.contentDescription = "利率" + ((ForeignCurrencyLoanRateEntity) foreignCurrencyLoanRatesEntity.getResult().getLoanRates().get(i)).getLoanRate();
                 arrayList3.add(tableCell4);
                 arrayList.add(arrayList3);
@@ -71,7 +71,7 @@ public final class LoanRatesViewModel extends DialogWrapper implements RateApi.L
             observableString2.notifyChange();
         }
         // The table is handed over only after the observable state has been updated.
-        view.showRates(arrayList);
+        callback.onResult(arrayList);
     }
 
     /**
@@ -98,7 +98,7 @@ public final class LoanRatesViewModel extends DialogWrapper implements RateApi.L
      * were.
      */
     @Override
-    public final void onEmpty() {
+    public final void onError() {
         ObservableBoolean observableBoolean = this.loading;
         if (observableBoolean.value) {
             observableBoolean.value = false;

@@ -4,9 +4,6 @@ import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.reservation.QueryReserveServiceRecordRequestEntity;
 import com.velvelio.core.utils.entity.reservation.QueryReserveServiceRecordResponseEntity;
 
-import app.transfer.aDM;
-import app.transfer.aDT;
-import app.transfer.aDV;
 
 /**
  * 查詢預約服務Request
@@ -41,20 +38,20 @@ public final class QueryReserveServiceRecordRequest
     }
 
     @Override
-    protected final Object getRequestBody() {
+    protected final Object getRequestEntity() {
         // The same entity also supplies the UdId query parameter below.
         return entity;
     }
 
     @Override
-    protected final aDT<QueryBuilder> getParams() {
+    protected final DateValue<QueryBuilder> getQuery() {
         // Without an entity, no builder is created. Otherwise UdId is the only parameter.
         if (entity != null) {
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.add("UdId", entity.getUdId());
-            return new aDV<>(queryBuilder);
+            return new ParamsPresent<>(queryBuilder);
         }
-        return aDM.RemoteActionCompatParcelizer();
+        return Failure.empty();
     }
 
     /** 取得預約服務Request Callback */

@@ -4,9 +4,6 @@ import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.branches.QueryServiceQueueRequestEntity;
 import com.velvelio.core.utils.entity.branches.QueryServiceQueueResponseEntity;
 
-import app.transfer.aDM;
-import app.transfer.aDT;
-import app.transfer.aDV;
 
 /**
  * @description 查詢服務櫃台等候狀況Request
@@ -43,13 +40,13 @@ public final class QueryServiceQueueRequest
     }
 
     @Override
-    protected final Object getRequestBody() {
+    protected final Object getRequestEntity() {
         // The same entity also supplies the query parameters below.
         return entity;
     }
 
     @Override
-    protected final aDT<QueryBuilder> getParams() {
+    protected final DateValue<QueryBuilder> getQuery() {
 
         // Without an entity, no query builder is created.
         if (entity != null) {
@@ -64,9 +61,9 @@ public final class QueryServiceQueueRequest
                 queryBuilder.add("RsvItem", entity.getRsvItem());
             }
 
-            return new aDV<>(queryBuilder);
+            return new ParamsPresent<>(queryBuilder);
         } else {
-            return aDM.RemoteActionCompatParcelizer();
+            return Failure.empty();
         }
     }
 }

@@ -55,7 +55,7 @@ public interface RateApi {
          * 當獲取匯率詳情成功時調用的方法。
          * @param response 匯率詳情響應。
          */
-        void onSuccess(ExchangeRateResponse response);
+        void onSuccess(CacheEntry response);
 
         /**
          * 當獲取匯率詳情發生錯誤時調用的方法。
@@ -66,7 +66,7 @@ public interface RateApi {
          * 當獲取匯率詳情失敗時調用的方法。
          * @param response 匯率詳情響應。
          */
-        void onFailure(ExchangeRateResponse response);
+        void onFailure(CacheEntry response);
     }
 
     /**
@@ -146,7 +146,7 @@ public interface RateApi {
          * 當獲取歷史匯率列表成功時調用的方法。
          * @param response 歷史匯率列表。
          */
-        void onSuccess(List<HistoryRate> response);
+        void onSuccess(List<PriceVolumePoint> response);
 
         /**
          * 當獲取歷史匯率列表失敗時調用的方法。
@@ -168,7 +168,7 @@ public interface RateApi {
          * 當獲取外幣匯率列表成功時調用的方法。
          * @param response 外幣匯率列表。
          */
-        void onSuccess(List<CurrencyRate> response);
+        void onSuccess(List<HighLowPoint> response);
 
         /**
          * 當獲取外幣匯率列表失敗時調用的方法。

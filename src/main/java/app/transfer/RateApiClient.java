@@ -17,7 +17,7 @@ public final class RateApiClient implements RateApi {
     @Override
     public final void getExchangeRate(RateDetailCallback callback) {
         // 發送獲取匯率的請求
-        Logger2.send(new ExchangeRateTask(new ExchangeRateAdapter(callback)), this, Logger2.NetworkType.OK_HTTP);
+        Logger2.send(new ExchangeRateTask(new ExchangeRateTaskAdapter(callback)), this, Logger2.NetworkType.OK_HTTP);
     }
 
     /**

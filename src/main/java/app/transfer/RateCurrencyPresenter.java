@@ -34,7 +34,7 @@ public final class RateCurrencyPresenter extends DialogWrapper implements RateAp
     }
 
     @Override
-    public final void onLoaded (ForeignCurrencyDepositRatesEntity entity) {
+    public final void onSuccess (ForeignCurrencyDepositRatesEntity entity) {
         // Each observable notifies only when its value actually changes, so a repeated load stays
         // quiet.
         if (true) {
@@ -105,7 +105,7 @@ public final class RateCurrencyPresenter extends DialogWrapper implements RateAp
     }
 
     @Override
-    public final void onError (String errCode, String errMessage) {
+    public final void onFailure (String errCode, String errMessage) {
         if (true) {
             ObservableBoolean observableBoolean = this.loading;
             if (observableBoolean.value) {
@@ -148,7 +148,7 @@ public final class RateCurrencyPresenter extends DialogWrapper implements RateAp
     }
 
     @Override
-    public final void onReset () {
+    public final void onError () {
         if (true) {
             ObservableBoolean observableBoolean = this.loading;
             if (observableBoolean.value) {

@@ -106,7 +106,7 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
             loanDate.value = loanRateValidDate;
             loanDate.notifyChange();
         }
-        this.callback.onRatesChanged();
+        this.callback.onMapLifecycle();
     }
 
     @Override
@@ -167,8 +167,8 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
      * receives an empty list rather than a lone header.
      */
     public final void showRates(boolean isForDeposit) {
-        List<List<ViewOptions>> listOfOptions = new ArrayList<>();
-        List<ViewOptions> listForOptions = new ArrayList<>();
+        List<List<RateItem>> listOfOptions = new ArrayList<>();
+        List<RateItem> listForOptions = new ArrayList<>();
         if (isForDeposit && this.depositRates != null && this.depositRates.size() != 0) {
             listForOptions.add(new TableCell("類別"));
             listForOptions.add(new TableCell("機動利率"));
@@ -176,7 +176,7 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
             listOfOptions.add(listForOptions);
         } else if (!isForDeposit && this.loanRates != null && this.loanRates.size() != 0) {
             listForOptions.add(new TableCell("類別"));
-            ViewOptions tb = new TableCell("利率");
+            RateItem tb = new TableCell("利率");
             // Matches the 0.6 weight given to the rate cell in buildOptions, so the header and
             // data columns line up.
             tb.weight = 0.6f;
@@ -197,42 +197,42 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
      * Appends one row per rate after any header. Deposit rows have three cells (name, floating,
      * fixed); loan rows have two.
      */
-    private void buildOptions(List<List<ViewOptions>> listOfOptions, boolean isForDeposit) {
+    private void buildOptions(List<List<RateItem>> listOfOptions, boolean isForDeposit) {
         int i;
         if (isForDeposit) {
             i = 0;
             while (i < this.depositRates.size()) {
-                List<ViewOptions> listForOptions = new ArrayList<>();
-                ViewOptions tb = new ViewOptions(this.depositRates.get(i).getName());
+                List<RateItem> listForOptions = new ArrayList<>();
+                RateItem tb = new RateItem(this.depositRates.get(i).getName());
                 // Text prefixes the column title to the value. A loan rate of "1.5" gets the text
                 // "利率1.5".
                 tb.text = "類別" + this.depositRates.get(i).getName();
                 listForOptions.add(tb);
-                ViewOptions tb2 = new ViewOptions(this.depositRates.get(i).getFloatingRate());
+                RateItem tb2 = new RateItem(this.depositRates.get(i).getFloatingRate());
                 tb2.text = "機動利率" + this.depositRates.get(i).getFloatingRate();
                 listForOptions.add(tb2);
-                ViewOptions tb3 = new ViewOptions(this.depositRates.get(i).getFixedRate());
+                RateItem tb3 = new RateItem(this.depositRates.get(i).getFixedRate());
                 tb3.text = "固定利率" + this.depositRates.get(i).getFixedRate();
                 listForOptions.add(tb3);
                 listOfOptions.add(listForOptions);
                 i++;
             }
-            this.callback.setOptions(listOfOptions);
+            this.callback.onResult(listOfOptions);
             return;
         }
         i = 0;
         while (i < this.loanRates.size()) {
-            List<ViewOptions> listForOptions2 = new ArrayList<>();
-            ViewOptions tb4 = new ViewOptions(this.loanRates.get(i).getName());
+            List<RateItem> listForOptions2 = new ArrayList<>();
+            RateItem tb4 = new RateItem(this.loanRates.get(i).getName());
             tb4.text = "類別" + this.loanRates.get(i).getName();
             listForOptions2.add(tb4);
-            ViewOptions tb5 = new ViewOptions(this.loanRates.get(i).getRate());
+            RateItem tb5 = new RateItem(this.loanRates.get(i).getRate());
             tb5.text = "利率" + this.loanRates.get(i).getRate();
             tb5.weight = 0.6f;
             listForOptions2.add(tb5);
             listOfOptions.add(listForOptions2);
             i++;
         }
-        this.callback.setOptions(listOfOptions);
+        this.callback.onResult(listOfOptions);
     }
 }

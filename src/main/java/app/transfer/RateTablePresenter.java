@@ -17,11 +17,11 @@ public final class RateTablePresenter extends DialogWrapper implements RateApi.R
     }
 
     @Override
-    public final void onLoaded (ExchangeRateResponse response) {
-        List<List<AccessibleTable.RateItem>> list = new ArrayList<>();
-        List<AccessibleTable.RateItem> list1 = new ArrayList<>();
+    public final void onSuccess (CacheEntry response) {
+        List<List<RateItem>> list = new ArrayList<>();
+        List<RateItem> list1 = new ArrayList<>();
         int i = 0;
-        AccessibleTable.RateItem rateItem;
+        RateItem rateItem;
 
         // With null rates no header row is added, so the view gets an empty table.
         if (response.result.rates != null) {
@@ -32,25 +32,25 @@ public final class RateTablePresenter extends DialogWrapper implements RateApi.R
             i = response.result.rates.size();
             for (int j = 0; j < i; j++) {
                 list1 = new ArrayList<>();
-                rateItem = new AccessibleTable.RateItem(response.result.rates.get(j).currency);
-                rateItem.description = "幣別" + response.result.rates.get(j).currency;
+                rateItem = new RateItem(response.result.rates.get(j).currency);
+                rateItem.contentDescription = "幣別" + response.result.rates.get(j).currency;
                 list1.add(rateItem);
 
                 // Rates are formatted with Float.toString, so 30.5f shows as "30.5" and 31f as
                 // "31.0".
-                rateItem = new AccessibleTable.RateItem(Float.toString(response.result.rates.get(j).buyRate));
-                rateItem.description = "買入" + Float.toString(response.result.rates.get(j).buyRate);
+                rateItem = new RateItem(Float.toString(response.result.rates.get(j).buyRate));
+                rateItem.contentDescription = "買入" + Float.toString(response.result.rates.get(j).buyRate);
                 list1.add(rateItem);
 
-                rateItem = new AccessibleTable.RateItem(Float.toString(response.result.rates.get(j).sellRate));
-                rateItem.description = "賣出" + Float.toString(response.result.rates.get(j).sellRate);
+                rateItem = new RateItem(Float.toString(response.result.rates.get(j).sellRate));
+                rateItem.contentDescription = "賣出" + Float.toString(response.result.rates.get(j).sellRate);
                 list1.add(rateItem);
                 list.add(list1);
             }
         }
         // Reference comparison, so an equal but distinct date string still notifies.
         ObservableString observableString = this.validDate;
-        String string = response.result.validDate;
+        String string = response.result.returnTime;
         if (string != observableString.value) {
             observableString.value = string;
             observableString.notifyChange();
@@ -72,11 +72,11 @@ public final class RateTablePresenter extends DialogWrapper implements RateApi.R
             }
         }
         // The table goes to the view last, after every observable has settled.
-        this.view.setRateTable(list);
+        this.callback.onResult(list);
     }
 
     @Override
-    public final void onError (ExchangeRateResponse response) {
+    public final void onFailure (CacheEntry response) {
         if (true) {
             ObservableBoolean observableBoolean = this.loading;
             if (observableBoolean.value) {
@@ -85,7 +85,7 @@ public final class RateTablePresenter extends DialogWrapper implements RateApi.R
             }
         }
         ObservableString observableString = this.errorMessage;
-        String string = response.message;
+        String string = response.returnMsg;
         if (string != observableString.value) {
             observableString.value = string;
             observableString.notifyChange();
@@ -93,7 +93,7 @@ public final class RateTablePresenter extends DialogWrapper implements RateApi.R
     }
 
     @Override
-    public final void onNoData () {
+    public final void onError () {
         if (true) {
             ObservableBoolean observableBoolean = this.loading;
             if (observableBoolean.value) {

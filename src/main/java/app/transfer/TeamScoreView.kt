@@ -15,7 +15,7 @@ class TeamScoreView@JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: EFingoTeamTaskScoreItemViewBinding
+    private lateinit var binding: TeamTaskScoreItemBinding
     private lateinit var mContext: Context
     /**
      * Both point fields read "-" until a setTeamInfo call assigns them.
@@ -29,7 +29,7 @@ class TeamScoreView@JvmOverloads constructor(
 
     private fun inflateBinding(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = EFingoTeamTaskScoreItemViewBinding.inflate(inflater, this, true)
+        binding = TeamTaskScoreItemBinding.inflate(inflater, this)
         mContext = context
     }
 

@@ -11,16 +11,16 @@ import com.velvelio.R;
 
 public abstract class TeamTaskScoreItemBinding extends ViewDataBinding {
 
-    public final TextView scoreTextView;
-    public final TextView titleTextView;
+    public final TextView teamPointsTextView;
+    public final TextView ownerScoreTextView;
 
     /**
      * Takes the title before the score, which is the reverse of the field order.
      */
-    protected TeamTaskScoreItemBinding(Object bindingComponent, View root, TextView titleTextView, TextView scoreTextView) {
+    protected TeamTaskScoreItemBinding(Object bindingComponent, View root, TextView ownerScoreTextView, TextView teamPointsTextView) {
         super(bindingComponent, root, 0);
-        this.titleTextView = titleTextView;
-        this.scoreTextView = scoreTextView;
+        this.ownerScoreTextView = ownerScoreTextView;
+        this.teamPointsTextView = teamPointsTextView;
     }
 
     public static TeamTaskScoreItemBinding inflate(LayoutInflater inflater, ViewGroup root) {
