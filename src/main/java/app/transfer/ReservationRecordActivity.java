@@ -1168,15 +1168,15 @@ public class ReservationRecordActivity extends BaseActivity2<ReservationBaseBind
             // before it.
             super.onCreate(savedInstanceState);
             // The binding used below is read only after the content layout is set.
-            setContentLayout(com.velvelio.R.layout.reservation_record_activity);
+            binding = androidx.databinding.DataBindingUtil.setContentView(this, com.velvelio.R.layout.reservation_record_activity);
             // Assigned before the observers below, which read it.
             viewModel = ViewModelProviders.of(this,
                     new ReserveRecordViewModelFactory(getApplication(), new RecordActionHandler()))
                     .get(ReserveRecordViewModel.class);
-            initViews();
-            AppointmentPagerAdapter adapter = new AppointmentPagerAdapter(this, getPagerManager());
-            binding.imageSwitcher.setAdapter(adapter);
-            RecordViewPager pager = binding.imageSwitcher;
+            initToolbar();
+            AppointmentPagerAdapter adapter = new AppointmentPagerAdapter(this, getSupportFragmentManager());
+            binding.viewPager.setAdapter(adapter);
+            BaseViewPager pager = binding.viewPager;
             BranchQueueListener listener = new BranchQueueListener();
             // The listener list may still be null on this pager, so it is created on first use.
             // Adding to it appends the listener and keeps any already present.
@@ -1185,12 +1185,12 @@ public class ReservationRecordActivity extends BaseActivity2<ReservationBaseBind
             }
             pager.pageChangeListeners.add(listener);
             // Linked only after the adapter is attached to the same pager.
-            binding.imageTextView.setupWithViewPager(binding.imageSwitcher);
+            binding.tabLayout.setupWithViewPager(binding.viewPager);
             // Both observers are registered with this activity as owner and are given this
             // activity.
-            viewModel.read().observe(this, new TitleToggleListener(this));
-            viewModel.recordsData.observe(this, new RecordListObserver(this));
-            AnalyticsTracker.read().begin();
+            viewModel.getState().observe(this, new TitleToggleListener(this));
+            viewModel.messageLiveData.observe(this, new RecordListObserver(this));
+            AnalyticsTracker.read().logEvent();
         } catch (Throwable t) {
             // Any throwable, checked or not, leaves onCreate as it is. sneakyThrow never returns
             // normally, and the throw keyword only gives the catch block an exit.
@@ -1254,22 +1254,38 @@ public class ReservationRecordActivity extends BaseActivity2<ReservationBaseBind
                     throw e;
                 }
             }
-            AnalyticsTracker.read().logEvent(TrackingConstants.AnalyticsEvent.RESERVATION_RECORD_VIEW)
-                    .withParams(AnalyticsTracker.commonParams());
+            AnalyticsTracker.read().trackScreen(TrackingConstants.AnalyticsEvent.RESERVATION_RECORD_VIEW)
+                    .logEvent(AnalyticsTracker.commonParams());
             final SideMenuItem item = SideMenuItem.RESERVATION_RECORD;
             LazySingleton.getInstance();
             item.getGroupPosition();
             SideMenuSelection.getInstance();
             // The group and child positions of the RESERVATION_RECORD entry select it in the side
             // menu.
-            SideMenuSelection.select(item.getGroupPosition(), item.getChildPosition());
+            SideMenuSelection.selectItem(item.getGroupPosition(), item.getChildPosition());
             // Records are requested again on every resume, not only on first creation, so
             // returning to this screen reloads them.
-            viewModel.loadRecords(DeviceIds.getDeviceId(this));
+            viewModel.loadRecords(AppPreferences.getDeviceId());
             // super.onResume is last, so a throw from any step above skips it.
             super.onResume();
         } catch (Throwable t) {
             throw sneakyThrow(t);
+        }
+    }
+
+    private android.app.AlertDialog progress;
+
+    /** Shows the loading dialog while the records are queried. */
+    public void showLoading() {
+        if (progress == null) {
+            progress = new android.app.AlertDialog.Builder(this).setMessage("載入中…").setCancelable(false).create();
+        }
+        progress.show();
+    }
+
+    public void hideLoading() {
+        if (progress != null) {
+            progress.dismiss();
         }
     }
 

@@ -158,7 +158,7 @@ public class ReserveRecordViewModel extends BooleanStateViewModel {
                 // afterwards. Only an exception from these calls stops the query.
                 if (expectedValue != actualValue) {
                     MismatchReport report = new MismatchReport(expectedValue, actualValue, 4);
-                    ReportCollector.collect(report);
+                    BaseActivity2.collect(report);
                     // Keeps the high 32 bits of packedValue and ORs in bits 32 and 34. For
                     // example, 0x0000000700000000 becomes 0x500000007. A negative high word
                     // sign-extends, so the OR leaves its upper bits unchanged.
@@ -196,22 +196,22 @@ public class ReserveRecordViewModel extends BooleanStateViewModel {
                 }
             }
             // Loading becomes true only after the check has finished without throwing.
-            loading.setValue(Boolean.TRUE);
+            stateLiveData.setValue(Boolean.TRUE);
             QueryReserveServiceRecordRequestEntity entity = new QueryReserveServiceRecordRequestEntity();
             entity.setUdId(udId);
             RecordActionHandler handler = recordActionHandler;
             ReserveRecordViewModel viewModel = this;
-            QueryReserveServiceRecordRequest.Callback callback = new QueryReserveServiceRecordRequest.Callback() {
+            QueryReserveServiceRecordRequest.QueryReserveServiceRecordCallback callback = new QueryReserveServiceRecordRequest.QueryReserveServiceRecordCallback() {
                 @Override
-                public final void onSuccess(Object response) {
+                public final void onSuccess(BaseEntity<QueryReserveServiceRecordResponseEntity> response) {
                     QueryReserveServiceRecordResponseEntity result = (QueryReserveServiceRecordResponseEntity) ((BaseEntity) response)
                             .getResult();
-                    List<AppointmentRecord> appointments = utils.toAppointmentRecords(result);
+                    List<AppointmentRecord> appointments = ReserveUtils.toAppointmentRecords(result);
                     // Appointment records are published before queue records. Observers of
                     // queueRecords can therefore see appointments already set.
                     viewModel.appointmentRecords.setValue(appointments);
                     MutableLiveData records = viewModel.queueRecords;
-                    Application application = viewModel.application;
+                    Application application = viewModel.getApplication();
                     String currentDate = result.getCurrentDate();
                     // Keeps at most the first 10 characters (the date part)
                     String date;
@@ -228,9 +228,9 @@ public class ReserveRecordViewModel extends BooleanStateViewModel {
                         }
                         date = end < 0 ? "" : currentDate.substring(0, end < 0 ? 0 : end);
                     }
-                    records.setValue(utils.toQueueRecords(application, date));
+                    records.setValue(ReserveUtils.getQueueRecords(application, date));
                     // Loading is cleared only after both lists have been published.
-                    viewModel.loading.setValue(Boolean.FALSE);
+                    viewModel.stateLiveData.setValue(Boolean.FALSE);
                 }
 
                 @Override
@@ -238,7 +238,7 @@ public class ReserveRecordViewModel extends BooleanStateViewModel {
                     // On error only the code and message pair is published, so the previous lists
                     // stay as they were.
                     ReserveRecordViewModel.accessMessageLiveData(viewModel).setValue(new BasicStringPair<>(code, message));
-                    viewModel.loading.setValue(Boolean.FALSE);
+                    viewModel.stateLiveData.setValue(Boolean.FALSE);
                 }
             };
             RequestManager.send(new QueryReserveServiceRecordRequest(entity, callback), handler, RequestManager.RequestType.OK_HTTP);

@@ -118,6 +118,11 @@ public class StringUtils2 {
         return text != null && text.matches("[A-Z][12][0-9]{8}");
     }
 
+    /** An amount as typed: digits, thousands commas allowed; anything else is invalid. */
+    public static boolean isAmountInvalid(String text) {
+        return !isNumeric(text == null ? null : text.replace(",", ""));
+    }
+
     public static boolean isDecimal(String text) {
         return text != null && text.matches("-?[0-9]+(\\.[0-9]+)?");
     }

@@ -3,7 +3,7 @@ package app.transfer;
 import app.transfer.gQ;
 
 /**
- * Passes a boolean event to the activity: true calls setTitle and false calls createButton. A null
+ * Passes a boolean event to the activity: true shows the loading dialog and false hides it. A null
  * value throws when unboxed.
  */
 public final class TitleToggleListener implements gQ {
@@ -15,11 +15,11 @@ public final class TitleToggleListener implements gQ {
 
     @Override
     public final void MediaBrowserCompat$CustomActionResultReceiver(Object obj) {
-        BaseActivity2 activity = this.activity;
+        ReservationRecordActivity activity = this.activity;
         if ((Boolean) obj) {
-            activity.setTitle();
+            activity.showLoading();
         } else {
-            activity.createButton();
+            activity.hideLoading();
         }
     }
 }

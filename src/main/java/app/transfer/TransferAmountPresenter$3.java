@@ -4,7 +4,7 @@ package app.transfer;
  * Continues to the next step on confirm. On failure it hides loading and shows the second message,
  * and the first argument is unused.
  */
-final class TransferAmountPresenter$3 implements Callbacks.BaseCallback {
+final class TransferAmountPresenter$3 implements ChatApi.BaseCallback {
     private TransferAmountPresenter presenter;
 
     TransferAmountPresenter$3(TransferAmountPresenter presenter) {
@@ -12,14 +12,14 @@ final class TransferAmountPresenter$3 implements Callbacks.BaseCallback {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onSuccess() {
         presenter.navigateNext();
     }
 
     @Override
-    public final void onFailure(String str, String str2) {
+    public final void onError(String str, String str2) {
         presenter.transferView.setLoading(true);
         presenter.transferView.dismissLoading();
-        presenter.transferView.showErrorMessage(str2);
+        presenter.transferView.showError(str2);
     }
 }

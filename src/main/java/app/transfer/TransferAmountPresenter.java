@@ -81,7 +81,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
      * a limit may be appended. Any other status shows the cannot-transfer hint.
      */
     public final void updateAmountHint() {
-        if (StringTools.isEmpty(transferStatus)) {
+        if (StringUtils2.isEmpty(transferStatus)) {
             String hint = context.getResources().getString(R.string.please_input_amount_hint);
             if (hint != amountHint.value) {
                 amountHint.value = hint;
@@ -89,7 +89,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
             }
             return;
         }
-        if (transferStatus.equals(TransferStatus.Status2.ENABLE.name())) {
+        if (transferStatus.equals(ToggleState.ENABLE.name())) {
             // Selected accounts are predesignated ones, which never show the per-transaction
             // limit.
             if (isSelected()) {
@@ -102,7 +102,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
             }
             // The limit shows in units of ten thousand and only when at least 1. For example
             // "50000" shows 5, but "5000" becomes "0" and is left out.
-            if (!StringTools.isEmpty(getLimitInfo(transLimitMax))
+            if (!StringUtils2.isEmpty(getLimitInfo(transLimitMax))
                     && Integer.parseInt(getLimitInfo(transLimitMax)) > 0) {
                 String newHint = context.getResources().getString(R.string.please_input_amount_hint) + " "
                         + context.getString(R.string.limit_info, getLimitInfo(transLimitMax));
@@ -150,7 +150,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
      * Empty, which means loading, and "-", which means unavailable, both count as a zero balance.
      */
     private long getAvailableBalance() {
-        if (StringTools.isEmpty(availableBalance.value) || availableBalance.value.equals("-")) {
+        if (StringUtils2.isEmpty(availableBalance.value) || availableBalance.value.equals("-")) {
             return 0L;
         }
         return Long.parseLong(availableBalance.value.replace(",", ""));
@@ -159,8 +159,8 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
     // Converts an amount into units of ten thousand for display.
     private static String getLimitInfo(String str) {
         try {
-            if (!StringTools.isEmpty(str)) {
-                if (StringTools.isNumeric(str)) {
+            if (!StringUtils2.isEmpty(str)) {
+                if (StringUtils2.isNumeric(str)) {
                     // Integer division truncates, so "123456" gives "12". A value beyond int range
                     // throws, which is logged and returns "".
                     return String.valueOf(Integer.parseInt(str) / 10000);
@@ -174,7 +174,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
     }
 
     private static String stripCommas(String value) {
-        if (StringTools.isEmpty(value)) {
+        if (StringUtils2.isEmpty(value)) {
             return "";
         }
         return value.replace(",", "");
@@ -186,12 +186,12 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
      * onConfirm.
      */
     private void updateHint(int i) {
-        if (StringTools.isEmpty(getAmountNumeric())) {
+        if (StringUtils2.isEmpty(getAmountNumeric())) {
             showHint(false, context.getResources().getString(R.string.available_balance_twd), "", "");
             return;
         }
 
-        if (!StringTools.isEmpty(transferStatus) && transferStatus.equals(TransferStatus.Status2.DISABLE.name())) {
+        if (!StringUtils2.isEmpty(transferStatus) && transferStatus.equals(ToggleState.DISABLE.name())) {
             showHint(false, context.getResources().getString(R.string.available_balance_twd), "", context.getResources().getString(R.string.can_not_transfer_account));
             return;
         }
@@ -204,10 +204,10 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
         // Limit checks are skipped for predesignated accounts and whenever any limit figure is
         // missing or not all digits. This covers the time before a balance loads, after
         // clearInputs, and unparseable responses.
-        if (isSelected() || StringTools.isEmpty(lastDayAmount)
-                || !StringTools.isDigitsOnly(lastDayAmount) || StringTools.isEmpty(lastMonthAmount)
-                || !StringTools.isDigitsOnly(lastMonthAmount) || StringTools.isEmpty(transLimitMax)
-                || !StringTools.isDigitsOnly(transLimitMax)) {
+        if (isSelected() || StringUtils2.isEmpty(lastDayAmount)
+                || !StringUtils2.isDigits(lastDayAmount) || StringUtils2.isEmpty(lastMonthAmount)
+                || !StringUtils2.isDigits(lastMonthAmount) || StringUtils2.isEmpty(transLimitMax)
+                || !StringUtils2.isDigits(transLimitMax)) {
             if (!availableBalance.value.equals("-")) {
                 checkOverdraft(i);
                 return;
@@ -347,7 +347,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
         if (accountNos.size() > i) {
             // Cancels any earlier balance request under the same tag, so a late reply for another
             // account cannot overwrite this one.
-            RequestTracker.cancel("REQUEST_TAG_BALANCE");
+            Logger2.cancel("REQUEST_TAG_BALANCE");
             transferApi.getBalance("REQUEST_TAG_BALANCE", accountNos.get(i), this);
             return;
         }
@@ -373,7 +373,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
         lastDayAmount = stripCommas(getBalanceResponseEntity.getLastDayTransAmount());
         monthLimitMax = stripCommas(getBalanceResponseEntity.getMonthTransLimitAmountMax());
         lastMonthAmount = stripCommas(getBalanceResponseEntity.getLastMonthTransAmount());
-        transferStatus = (getBalanceResponseEntity.getCanTransfer() ? TransferStatus.Status2.ENABLE : TransferStatus.Status2.DISABLE).name();
+        transferStatus = (getBalanceResponseEntity.getCanTransfer() ? ToggleState.ENABLE : ToggleState.DISABLE).name();
         // Both hint updates read the fields set above, so they must run after them.
         updateAmountHint();
         updateHint(selectedIndex);
@@ -443,7 +443,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
             }
             return false;
         }
-        if (StringTools.hasChinese(getAmountInput()) && StringTools.hasEnglish(getAmountInput())) {
+        if (StringUtils3.hasChineseChar(getAmountInput()) && StringUtils3.hasLetter(getAmountInput())) {
             String error = context.getResources().getString(R.string.bank_book_note_error_msg);
             if (error != hintText.value) {
                 hintText.value = error;
@@ -451,7 +451,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
             }
             return false;
         }
-        if (StringTools.hasChinese(getAmountInput()) && StringTools.hasDigit(getAmountInput())) {
+        if (StringUtils3.hasChineseChar(getAmountInput()) && StringUtils3.hasDigit(getAmountInput())) {
             String error = context.getResources().getString(R.string.bank_book_note_error_msg);
             if (error != hintText.value) {
                 hintText.value = error;
@@ -460,7 +460,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
             return false;
         }
         // Symbols get their own message, separate from the mixed-content errors above.
-        if (StringTools.hasSymbol(getAmountInput())) {
+        if (StringUtils3.hasInvalidChar(getAmountInput())) {
             String error = context.getResources().getString(R.string.bank_book_note_error_msg_symbol);
             if (error != hintText.value) {
                 hintText.value = error;
@@ -468,7 +468,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
             }
             return false;
         }
-        if (StringTools.hasChinese(getAmountInput()) && getAmountInput().length() > 4) {
+        if (StringUtils3.hasChineseChar(getAmountInput()) && getAmountInput().length() > 4) {
             String hint = context.getResources().getString(R.string.bank_book_note_hint);
             if (hint != hintText.value) {
                 hintText.value = hint;
@@ -476,7 +476,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
             }
             return false;
         }
-        if (StringTools.isAlphanumeric(getAmountInput()) && getAmountInput().length() > 10) {
+        if (StringUtils2.isAlphanumeric(getAmountInput()) && getAmountInput().length() > 10) {
             String hint = context.getResources().getString(R.string.bank_book_note_hint);
             if (hint != hintText.value) {
                 hintText.value = hint;
@@ -528,8 +528,8 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
             showRequiredError();
             return;
         }
-        if (!StringTools.isEmpty(s.toString())
-                && !StringTools.isAmountInvalid(s.toString())) {
+        if (!StringUtils2.isEmpty(s.toString())
+                && !StringUtils2.isAmountInvalid(s.toString())) {
             updateAmount(s.toString());
             transferView.onAmountEntered();
             updateHint(selectedIndex);
@@ -549,10 +549,10 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
     protected abstract void onAccountSelected(int index);
 
     public final void updateAmount(String str) {
-        if (!StringTools.isEmpty(str)) {
+        if (!StringUtils2.isEmpty(str)) {
             // Existing commas are removed before formatting, so formatted text can be passed back
             // in.
-            String newAmountRaw = StringTools.formatAmount(str.replace(",", ""));
+            String newAmountRaw = StringUtils2.formatAmount(str.replace(",", ""));
             if (newAmountRaw != amountRaw.value) {
                 amountRaw.value = newAmountRaw;
                 amountRaw.notifyChange();
@@ -569,8 +569,8 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
      * Does nothing while a note is shown, such as a limit, disabled-account or required error.
      */
     public final void onConfirm() {
-        if (StringTools.isEmpty(getNoteText())) {
-            if (!StringTools.isEmpty(getAmountRaw())) {
+        if (StringUtils2.isEmpty(getNoteText())) {
+            if (!StringUtils2.isEmpty(getAmountRaw())) {
                 if (!validateInput()) {
                     return;
                 }
@@ -581,7 +581,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
                     transferView.setLoadingMessage(context.getResources().getString(R.string.update_data));
                     VoiceOtpAssociation voiceOtpAssociation = new VoiceOtpAssociation(context);
                     String str = tag;
-                    voiceOtpAssociation.checkAssociation(str, new ParameterPair<>(Boolean.TRUE, Integer.valueOf(1)), new TransferAmountPresenter$3(this));
+                    voiceOtpAssociation.processParameters(str, new ParameterPair<>(Boolean.TRUE, Integer.valueOf(1)), new TransferAmountPresenter$3(this));
                     return;
                 }
                 navigateNext();

@@ -7,27 +7,27 @@ import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
  * submit events besides result display.
  */
 public interface TransferResultView extends TransferCallback {
-    void setButtonEnabled(boolean enabled);
+    void setSaveButtonEnabled(boolean enabled);
 
-    void setResultCode(int code);
+    void setPageIndex(int code);
 
-    void showEmpty();
+    void showNoAccount();
 
     void showError(String message);
 
-    void showLoading();
+    void hideProgress();
 
     /**
      * Two separate flags control showing the button and the hint, independently of the success
      * flag.
      */
-    void showResult(GetTransferDataEntity transferData, boolean success, String code, String message, boolean showButton, boolean showHint);
+    void showTransferData(GetTransferDataEntity transferData, boolean success, String code, String message, boolean showButton, boolean showHint);
 
-    void showText(String text);
+    void showMessage(String text);
 
-    void showTitle(String title);
+    void showAccountAlias(String title);
 
     void hideKeyboard();
 
-    void refresh();
+    void clear();
 }

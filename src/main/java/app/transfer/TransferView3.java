@@ -19,4 +19,10 @@ public interface TransferView3 {
   void showResult(TransferDataExchangeEntity data);
 
   void showRequestFailed();
+
+  void showBalanceError();
+
+  void onAmountEntered();
+
+  void setLoadingMessage(String message);
 }
