@@ -32,6 +32,12 @@ public final class AppointmentRecord implements Parcelable {
     public String queueId;
     String qrContent;
     public String id;
+    /** Filled from the record query (ReserveUtils); not parcelled. */
+    public String accountDesc;
+    public String amount;
+    public String account;
+    public String noteTitle;
+    public String noteSubTitle;
 
     public AppointmentRecord() {
     }

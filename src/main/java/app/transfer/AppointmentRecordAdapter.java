@@ -22,7 +22,7 @@ public final class AppointmentRecordAdapter extends RecyclerView.Adapter {
         final ReservationDetailBaseBinding binding;
 
         public AppointmentViewHolder(ReservationDetailBaseBinding reservationDetailBaseBinding) {
-            super(reservationDetailBaseBinding.root);
+            super(reservationDetailBaseBinding.getRoot());
             this.binding = reservationDetailBaseBinding;
         }
     }
@@ -39,7 +39,7 @@ public final class AppointmentRecordAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Every row uses the same layout, so the view type argument is ignored.
-        return new AppointmentViewHolder((ReservationDetailBaseBinding) BindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.reservation_service_record_list_view_item, viewGroup, false));
+        return new AppointmentViewHolder((ReservationDetailBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.reservation_service_record_list_view_item, viewGroup, false));
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class AppointmentRecordAdapter extends RecyclerView.Adapter {
         AppointmentViewHolder appointmentViewHolder = (AppointmentViewHolder) viewHolder;
         AppointmentRecord appointmentRecord = this.items.get(i);
         ItemClickListener itemClickListener = this.listener;
-        appointmentViewHolder.binding.setItem(appointmentRecord);
+        appointmentViewHolder.binding.setViewModel(appointmentRecord);
         // The listener is set again on every bind so that a recycled row reports the record it
         // shows now, not the one it showed before.
-        appointmentViewHolder.binding.root.setOnClickListener(new StateClickListener2(itemClickListener, appointmentRecord));
+        appointmentViewHolder.binding.getRoot().setOnClickListener(new StateClickListener2(itemClickListener, appointmentRecord));
         appointmentViewHolder.binding.executePendingBindings();
     }
 

@@ -10,6 +10,9 @@ public class AppointmentRecordViewModel extends BaseViewModel {
      */
     public MutableLiveData<AppointmentRecord> records = new MutableLiveData<>();
 
+    /** Set when the user asks to book again; the result screen then opens the reservation page. */
+    public MutableLiveData<Void> searchAgain = new MutableLiveData<>();
+
     public AppointmentRecordViewModel(Application application) {
         super(application);
     }

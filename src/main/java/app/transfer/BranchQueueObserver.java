@@ -11,16 +11,16 @@ public final class BranchQueueObserver implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        TakingNumberResultActivity activity = this.activity;
+        ReservationTakingNumberRecordActivity activity = this.activity;
         String str = this.branchCode;
         Long l = (Long) t;
-        ((TakingNumberResultBinding) activity.binding).actionButton.setText(ReserveUtils.getStatusText(str, l));
+        ((BranchNoticeBaseBinding) activity.binding).updateCurrentNumberButton.setText(ReserveUtils.formatMessageWithCount(str, l));
         // Only a count above zero disables the button; null, zero or a negative count enables it
         // again.
         if (l != null && l.longValue() > 0) {
-            ((TakingNumberResultBinding) activity.binding).actionButton.setEnabled(false);
+            ((BranchNoticeBaseBinding) activity.binding).updateCurrentNumberButton.setEnabled(false);
         } else {
-            ((TakingNumberResultBinding) activity.binding).actionButton.setEnabled(true);
+            ((BranchNoticeBaseBinding) activity.binding).updateCurrentNumberButton.setEnabled(true);
         }
     }
 

@@ -29,17 +29,17 @@ public class BranchQueueViewModel extends BooleanStateViewModel {
     }
 
     /**
-     * loadingState goes true here and back to false in both callbacks.
+     * the state goes true here and back to false in both callbacks.
      */
     public final void getQueue(String branchCode, String rsvItem) {
-        loadingState.setValue(true);
+        stateLiveData.setValue(true);
         QueryServiceQueueRequestEntity entity = new QueryServiceQueueRequestEntity();
         entity.setBranchCode(branchCode);
         entity.setRsvItem(rsvItem);
 
         QueryServiceQueueRequest request = new QueryServiceQueueRequest(entity, new QueryServiceQueueRequest.QueryServiceQueueCallback() {
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(BaseEntity<QueryServiceQueueResponseEntity> result) {
                 BaseEntity baseEntity = (BaseEntity) result;
                 // Restart the refresh countdown
                 if (null != timer) {
@@ -67,13 +67,13 @@ public class BranchQueueViewModel extends BooleanStateViewModel {
                 // absent) with the query time.
                 List<BranchQueue> branchQueueList = ((QueryServiceQueueResponseEntity) baseEntity.getResult()).getBranchQueueList();
                 queueResult.setValue(new BasicStringPair<>(ReserveUtils.findCurrentNo(branchQueueList, rsvItem), ((QueryServiceQueueResponseEntity) baseEntity.getResult()).getQueryDt()));
-                loadingState.setValue(false);
+                stateLiveData.setValue(false);
             }
 
             @Override
             public void onError(String message, String reason) {
                 errorResult.setValue(new BasicStringPair<>(message, reason));
-                loadingState.setValue(false);
+                stateLiveData.setValue(false);
             }
         });
 

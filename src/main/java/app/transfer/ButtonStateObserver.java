@@ -7,12 +7,12 @@ public final class ButtonStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        TakingNumberResultActivity activity2 = this.activity;
+        ReservationTakingNumberRecordActivity activity2 = this.activity;
         // true calls setTitle and false calls createButton; a null value throws on unboxing.
         if (((Boolean) t).booleanValue()) {
-            activity2.setTitle();
+            activity2.showLoading();
         } else {
-            activity2.createButton();
+            activity2.hideLoading();
         }
     }
 

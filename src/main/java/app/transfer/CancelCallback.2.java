@@ -7,7 +7,7 @@ import android.app.Activity;
  * activity.
  */
 public final class CancelCallback
-  implements OtpCallbacks.TaskCallback
+  implements OtpRequestApi.TaskCallback
 {
   private GestureVerifyActivity activity;
   

@@ -89,6 +89,16 @@ public class DepositLoanRatesActivity extends AccessibilityToolbarActivity<Depos
         activity.showMessage(message);
     }
 
+    /** A message from the bank, in a dialog. */
+    void showMessage(String message) {
+        DialogHelper.show(this, message, null, getString(R.string.confirm));
+    }
+
+    /** The time-verification failure's second button: the rates are asked for again. */
+    static void reloadRates(DepositLoanRatesActivity activity, String message) {
+        activity.presenter.rateApi.getInterestRates(activity.presenter);
+    }
+
     /**
      * bindingOf, bindingFor, currentBinding, viewBinding, layoutBinding and screenBinding all
      * return the same binding field; none of them differs from the others.
@@ -1051,44 +1061,35 @@ public class DepositLoanRatesActivity extends AccessibilityToolbarActivity<Depos
             // them skips this call and everything after it.
             super.onCreate(savedInstanceState);
 
-            binding = BindingInflater.read(this, R.layout.nt_deposit_loan_rates_activity);
+            View root = getLayoutInflater().inflate(R.layout.nt_deposit_loan_rates_activity, null);
+            setContentView(root);
+            binding = new DepositLoanRateBinding(null, root);
             // The repository is created once and kept in a static field, so later instances of
             // this activity reuse the same object.
-            if (RatesRepository.instance == null) {
-                RatesRepository.instance = new RatesRepository();
+            if (RateApiClient.instance == null) {
+                RateApiClient.instance = new RateApiClient();
             }
-            RatesRepository repository = RatesRepository.instance;
+            RateApiClient repository = RateApiClient.instance;
             presenter = new RateDisplayPresenter(repository);
             // The view is set before the presenter reaches the binding and before loading starts,
             // so a result arriving from the loader finds a view to report to.
-            presenter.view = this;
+            presenter.callback = this;
             binding.setPresenter(presenter);
 
             // initListener must run before the flag below is set. It adds the updating callback,
             // and notifyCallbacks only reaches callbacks registered at that moment.
-            initViews();
-            write((ToolbarConfig) null);
+            setupToolbar((LoginCallback) null);
+            updateViews();
             initListener();
             RateDisplayPresenter currentPresenter = presenter;
-            ObservableFlag updating = currentPresenter.updating;
-            // Sets the flag and notifies its callbacks only when the value changes
-            updateFlag: {
-                // Only a change from false to true notifies; if the flag is already true, nothing
-                // is sent. The value is written outside the lock, which guards only the read of
-                // callbacks, and notifyCallbacks runs after the lock is released.
-                if (!updating.value) {
-                    updating.value = true;
-                    synchronized (updating) {
-                        if (updating.callbacks == null) {
-                            break updateFlag;
-                        }
-                    }
-                    updating.callbacks.notifyCallbacks(updating, 0, null);
-                }
+            fM updating = currentPresenter.hasRateSelection;
+            // Sets the flag and notifies its callbacks only when the value changes from false to
+            // true.
+            if (!updating.RemoteActionCompatParcelizer) {
+                updating.RemoteActionCompatParcelizer = true;
+                updating.q_();
             }
-            // Loading starts only after the updating flag is true and its listeners have been
-            // told.
-            currentPresenter.rateLoader.read(currentPresenter);
+            currentPresenter.rateApi.getInterestRates(currentPresenter);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1101,9 +1102,9 @@ public class DepositLoanRatesActivity extends AccessibilityToolbarActivity<Depos
      */
     private void initListener() {
         binding.rateTypeSpinner.setOnItemSelectedListener(new RateSelectionListener(this));
-        binding.backButton.setOnClickListener(new ViewClickListener(this));
-        presenter.updating.addCallback(new DataUpdatingStateListener(this));
-        presenter.rateItems.addCallback(new RatesCallback(this));
+        binding.returnHomeButton.setOnClickListener(this::onBackButtonClick);
+        presenter.hasRateSelection.addOnPropertyChangedCallback(new DataUpdatingStateListener(this));
+        presenter.rateTypeText.addOnPropertyChangedCallback(new RatesCallback(this));
     }
 
     public void onBackButtonClick(View view) {
@@ -1119,7 +1120,7 @@ public class DepositLoanRatesActivity extends AccessibilityToolbarActivity<Depos
      * The spinner starts on the last title. An empty title array would pass -1 to setSelection.
      */
     @Override
-    public final void initSpinner() {
+    public final void onMapLifecycle() {
         RateTypeAdapter adapter = new RateTypeAdapter(this, RateDisplayPresenter.RateType.rateTypeTitleArray);
         binding.rateTypeSpinner.setAdapter(adapter);
         binding.rateTypeSpinner.setSelection(RateDisplayPresenter.RateType.rateTypeTitleArray.length - 1);
@@ -1130,9 +1131,9 @@ public class DepositLoanRatesActivity extends AccessibilityToolbarActivity<Depos
      * is passed on as given.
      */
     @Override
-    public final void showRates(List<List<EventsAuthorityProvider.RateItem>> rateItems) {
+    public final void onResult(List<List<RateItem>> rateItems) {
         TextTableAdapter textTableAdapter = new TextTableAdapter(this, rateItems);
-        binding.rateTable.setAdapter(textTableAdapter);
+        binding.tableView.setAdapter(textTableAdapter);
     }
 
     /**

@@ -836,7 +836,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void showDialog(String str, String str2) {
+    public final void onNavigate(String str, String str2) {
         int i = cursor + 83;
         sequence = i % 128;
         if (i % 2 == 0) {
@@ -854,7 +854,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
      * str3 go to setBank, and str2 is the account.
      */
     @Override
-    public final void showAlert(String str, String str2, String str3) {
+    public final void onSubmit(String str, String str2, String str3) {
         int i = sequence + 63;
         cursor = i % 128;
         int i2 = i % 2;
@@ -870,7 +870,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void showAccount(String str) {
+    public final void showAccountAlias(String str) {
         int i = cursor + 11;
         sequence = i % 128;
         int i2 = i % 2;
@@ -881,7 +881,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void resetView() {
+    public final void clear() {
         int i = sequence + 107;
         cursor = i % 128;
         if (i % 2 != 0) {
@@ -908,7 +908,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void setTransferData(GetTransferDataEntity getTransferDataEntity, boolean z, String str, String str2, boolean z2, boolean z3) {
+    public final void showTransferData(GetTransferDataEntity getTransferDataEntity, boolean z, String str, String str2, boolean z2, boolean z3) {
         int i = cursor + 41;
         sequence = i % 128;
         TabLayoutView.Tab tab;
@@ -951,7 +951,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void showConfirmDialog(String str) {
+    public final void onShowMessage(String str) {
         int i = sequence + 21;
         cursor = i % 128;
         int i2 = i % 2;
@@ -967,7 +967,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void showContent() {
+    public final void hideProgress() {
         int i = cursor + 11;
         sequence = i % 128;
         int i2 = i % 2;
@@ -981,7 +981,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void setCurrentPage(int i) {
+    public final void setPageIndex(int i) {
         if (this.binding.viewPager != null) {
             int i2 = cursor + 57;
             sequence = i2 % 128;
@@ -1003,7 +1003,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void setSearchEnabled(boolean z) {
+    public final void setSaveButtonEnabled(boolean z) {
         int i = sequence + 21;
         cursor = i % 128;
         int i2 = i % 2;
@@ -1031,7 +1031,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void showInfo(String str, String str2) {
+    public final void onShowDialog(String str, String str2) {
         int i = cursor + 77;
         sequence = i % 128;
         int i2 = i % 2;

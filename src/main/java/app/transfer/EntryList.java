@@ -88,7 +88,7 @@ public final class EntryList {
         @Override
         public final void onClick(View view) {
             // Passes the click straight to the activity's own listener method.
-            this.activity._lambda$initListener$0$ForeignCurrencyDepositRatesActivity(view);
+            this.activity.onNavigateBack(view);
         }
 
         public ClickForwarder() {

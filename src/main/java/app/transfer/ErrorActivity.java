@@ -1184,7 +1184,7 @@ public class ErrorActivity extends BaseActivity2 {
             // set.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.util_error_activity);
-            setupToolbar();
+            initToolbar();
             getToolbar().setNavigationIcon(R.drawable.btn_close);
             // The toolbar close icon goes through navigateBack, just like the back key, so both
             // lead to the same screen.
@@ -1295,13 +1295,26 @@ public class ErrorActivity extends BaseActivity2 {
         navigateBack();
     }
 
+    /** With show true, tells that the network is not available. */
+    private void showNetworkDialog(boolean show) {
+        if (show) {
+            new android.app.AlertDialog.Builder(this).setMessage(R.string.network_unavailable_msg)
+                    .setPositiveButton(android.R.string.ok, null).show();
+        }
+    }
+
+    /** The more-info button of a failed time verification: opens the device's date settings. */
+    void handleAction(String errorContent) {
+        startActivity(new Intent(android.provider.Settings.ACTION_DATE_SETTINGS));
+    }
+
     /**
-     * backClass 1 opens BranchesActivity, 2 opens ReservationRecordActivity, and -1 only finishes.
+     * backClass 1 opens the branch map, 2 opens ReservationRecordActivity, and -1 only finishes.
      * Any other value, including the default 0, opens HomeActivity.
      */
     private void navigateBack() {
         if (backClass == 1) {
-            Intent intent = new Intent(this, BranchesActivity.class);
+            Intent intent = new Intent(this, com.velvelio.BranchMapActivity.class);
             // With FLAG_ACTIVITY_CLEAR_TOP, if the target is already in the task, every activity
             // above it is finished, this one included.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -62,7 +62,7 @@ public class ForeignCurrencyDepositRatesActivity extends AccessibilityToolbarAct
     }
 
     @Override
-    public final String getScreenTitle() {
+    public final String getAccessibilityTitle() {
         return getString(com.velvelio.R.string.accessibility_foreign_currency_deposit_rates_title);
     }
 
@@ -1144,7 +1144,9 @@ public class ForeignCurrencyDepositRatesActivity extends AccessibilityToolbarAct
             // super.onCreate runs only after every check and report above has finished without
             // throwing. If one throws, no layout is set and the presenter is never created.
             super.onCreate(bundle);
-            binding = BindingUtil.setContentView(this, com.velvelio.R.layout.foreign_currency_deposit_rates_activity);
+            View root = getLayoutInflater().inflate(com.velvelio.R.layout.foreign_currency_deposit_rates_activity, null);
+            setContentView(root);
+            binding = new ForeignCurrencyDepositRatesBinding(null, root);
 
             // The rate client is created on first use and kept in a static field. Later activities
             // reuse the same instance.
@@ -1155,12 +1157,12 @@ public class ForeignCurrencyDepositRatesActivity extends AccessibilityToolbarAct
             presenter = new RateCurrencyPresenter(rateApiClient, this);
             // The view is also assigned directly after construction, and the binding gets the
             // presenter only after this.
-            presenter.view = this;
+            presenter.callback = presenter.optionsView = this;
             binding.setPresenter(this.presenter);
 
-            initViews();
-            setLoginCallback(null);
-            binding.currencyList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            setupToolbar((LoginCallback) null);
+            updateViews();
+            binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     // The position is read from the adapter view itself, not from the callback
@@ -1172,40 +1174,17 @@ public class ForeignCurrencyDepositRatesActivity extends AccessibilityToolbarAct
                 public void onNothingSelected(AdapterView<?> adapterView) {
                 }
             });
-            binding.backButton.setOnClickListener(new FormConfig.ClickForwarder(this));
-            presenter.countries.setListener(new ObservableArrayList.DataApplier<String>() {
-                @Override
-                public void applyData(List<String> list) {
-                    // Null and empty lists are ignored. showCurrencies is therefore never reached
-                    // from here with an empty array, which would make it select index -1.
-                    if (list != null && list.size() > 0) {
-                        showCurrencies(list.toArray(new String[list.size()]));
-                    }
-                }
-            });
+            binding.button.setOnClickListener(new EntryList.ClickForwarder(this));
             // The loading listener is attached before the flag is raised below, so it sees the
             // first change.
-            presenter.loading.setListener(new DataUpdatingStateListener(this));
+            presenter.loading.addOnPropertyChangedCallback(new DataUpdatingStateListener(this));
             RateCurrencyPresenter currentPresenter = this.presenter;
-            ObservableFlag loading = currentPresenter.loading;
-            // Raise the loading flag and notify its callbacks.
-            notifyLoading: {
-                // Callbacks are notified only on a false-to-true change. If the flag is already
-                // true, nothing is sent, but loading still starts below. The callback list is read
-                // under the flag's lock, while notification happens outside it.
-                if (!loading.value) {
-                    loading.value = true;
-                    synchronized (loading) {
-                        if (loading.callbacks == null) {
-                            break notifyLoading;
-                        }
-                    }
-                    loading.callbacks.notifyCallbacks(loading, 0, null);
-                }
+            ObservableBoolean loading = currentPresenter.loading;
+            if (!loading.value) {
+                loading.value = true;
+                loading.notifyChange();
             }
-            // Loading starts last, after every listener is in place, so a result that arrives
-            // quickly is not missed.
-            currentPresenter.rateLoader.load(currentPresenter);
+            currentPresenter.api.getDepositRates(currentPresenter);
         } catch (Throwable thrown) {
             // Checked exceptions from reflection, such as ClassNotFoundException, leave onCreate
             // without being declared.
@@ -1768,19 +1747,19 @@ public class ForeignCurrencyDepositRatesActivity extends AccessibilityToolbarAct
     }
 
     @Override
-    public final void showCurrencies(String[] strings) {
+    public final void setSpinnerItems(String[] strings) {
         // The last entry is selected after the adapter is set. strings must be non-empty, or the
         // selection index would be -1.
-        CurrencyOptionsAdapter adapter = new CurrencyOptionsAdapter(this, strings);
-        binding.currencyList.setAdapter(adapter);
+        PromptSpinnerAdapter adapter = new PromptSpinnerAdapter(this, strings);
+        binding.spinner.setAdapter(adapter);
         int arraysLength = strings.length - 1;
-        binding.currencyList.setSelection(arraysLength);
+        binding.spinner.setSelection(arraysLength);
     }
 
     @Override
-    public final void showRates(List<List<RateData.ViewOptions>> list) {
+    public final void onResult(List<List<RateItem>> list) {
         TextTableAdapter adapter = new TextTableAdapter(this, list);
-        binding.rateTable.setAdapter(adapter);
+        binding.tableView.setAdapter(adapter);
     }
 
     @Override

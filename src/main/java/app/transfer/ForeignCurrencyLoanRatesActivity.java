@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class ForeignCurrencyLoanRatesActivity
 		extends AccessibilityToolbarActivity<ActionBindingBase>
-		implements IBaseGreenBox {
+		implements ResultCallback5 {
 
 	// Encoded tables from which reflective class and method names are rebuilt.
 	private static byte[] tableA = {35, 13, -49, -41, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13,
@@ -62,8 +62,13 @@ public class ForeignCurrencyLoanRatesActivity
 	/**
 	 * Static entry point that only forwards the text to showMessage on the given activity.
 	 */
-	public static void read(ForeignCurrencyLoanRatesActivity activity, String text) {
+	public static void showMoreInfo(ForeignCurrencyLoanRatesActivity activity, String text) {
 		activity.showMessage(text);
+	}
+
+	/** A message from the bank, in a dialog. */
+	void showMessage(String text) {
+		DialogHelper.show(this, text, null, getString(R.string.confirm));
 	}
 
 	@Override
@@ -1106,47 +1111,36 @@ public class ForeignCurrencyLoanRatesActivity
 			super.onCreate(bundle);
 			// The binding can only be inflated after super.onCreate, and it must exist before the
 			// view model is bound to it.
-			this.binding = BindingComponentProvider.read(this, R.layout.foreign_currency_loan_rates_activity);
+			View root = getLayoutInflater().inflate(R.layout.foreign_currency_loan_rates_activity, null);
+			setContentView(root);
+			this.binding = new ForeignCurrencyLoanRatesBinding(null, root);
 			// Created on first use and kept in a static field, so later instances of this activity
 			// share the same client.
-			if (RateApiClient.MediaBrowserCompat$CustomActionResultReceiver == null) {
-				RateApiClient.MediaBrowserCompat$CustomActionResultReceiver = new RateApiClient();
+			if (RateApiClient.instance == null) {
+				RateApiClient.instance = new RateApiClient();
 			}
 
-			RateApiClient rateApi = RateApiClient.MediaBrowserCompat$CustomActionResultReceiver;
+			RateApiClient rateApi = RateApiClient.instance;
 			this.viewModel = new LoanRatesViewModel(rateApi);
 			// The activity is handed to the view model before any listener is attached or the load
 			// begins.
-			this.viewModel.RemoteActionCompatParcelizer = this;
+			this.viewModel.callback = this;
 
-			this.binding.write(this.viewModel);
-			this.write((LoginCallback) null);
-			this.setupViews();
-			((ActionBindingBase) this.binding).backButton.setOnClickListener(new SkipClickListener(this));
-			this.viewModel.MediaBrowserCompat$CustomActionResultReceiver
-					.RemoteActionCompatParcelizer(new ReadResultCallback(this));
+			this.binding.setViewModel(this.viewModel);
+			this.setupToolbar((LoginCallback) null);
+			this.updateViews();
+			((ActionBindingBase) this.binding).actionButton.setOnClickListener(this::onBackClicked);
+			this.viewModel.message.addOnPropertyChangedCallback(new ReadResultCallback(this));
 			// Registered before the flag changes below, so this listener receives the change to
 			// true.
-			this.viewModel.read.RemoteActionCompatParcelizer(new DataUpdatingStateListener(this));
+			this.viewModel.loading.addOnPropertyChangedCallback(new DataUpdatingStateListener(this));
 			LoanRatesViewModel model = this.viewModel;
-			ObservableFlag flag = model.read;
-			// Set the flag and notify registered callbacks when it changes.
-			notifyChange: {
-				// Only a change is published. If the flag is already true, nothing is notified.
-				if (true != flag.RemoteActionCompatParcelizer) {
-					flag.RemoteActionCompatParcelizer = true;
-					// The lock covers only the check of the callback registry; the notification
-					// itself runs outside it.
-					synchronized (flag) {
-						if (flag.write == null) {
-							break notifyChange;
-						}
-					}
-					flag.write.MediaBrowserCompat$CustomActionResultReceiver(flag, 0, null);
-				}
+			ObservableBoolean flag = model.loading;
+			if (true != flag.value) {
+				flag.value = true;
+				flag.notifyChange();
 			}
-			// Called only after the flag has been raised and its listeners notified.
-			model.repository.IconCompatParcelizer(model);
+			model.rateApi.getLoanRates(model);
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}
@@ -1163,10 +1157,10 @@ public class ForeignCurrencyLoanRatesActivity
 	}
 
 	@Override
-	public final void MediaBrowserCompat$CustomActionResultReceiver(List<List<RateItem>> data) {
+	public final void onResult(List<List<RateItem>> data) {
 		// Each delivery builds a new adapter and replaces the old one; earlier data is not merged.
 		TextTableAdapter adapter = new TextTableAdapter(this, data);
-		((ActionBindingBase) this.binding).ratesList.setAdapter(adapter);
+		((ActionBindingBase) this.binding).tableView.setAdapter(adapter);
 	}
 
 	/**

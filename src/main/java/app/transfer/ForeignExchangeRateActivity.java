@@ -28,8 +28,8 @@ import java.util.List;
  * context and resources accessors each compare values from reflectively obtained checkers before
  * delegating to the superclass.
  */
-public class ForeignExchangeRateActivity extends AccessibilityToolbarActivity<ForeignExchangeRateActivityBinding>
-        implements RateTableView {
+public class ForeignExchangeRateActivity extends AccessibilityToolbarActivity<AbstractNoticeBinding>
+        implements ResultCallback5 {
     /**
      * decodeName consumes entries 4 through 33 of this table. Adding or removing an entry moves
      * the boundary between the two names it produces.
@@ -1196,19 +1196,21 @@ public class ForeignExchangeRateActivity extends AccessibilityToolbarActivity<Fo
             super.onCreate(bundle);
             // binding is assigned here and read by showRates, so no rates can be shown before this
             // line runs.
-            binding = BindingInflater.setContentView(this, com.velvelio.R.layout.foreign_exchange_rate_activity);
+            View root = getLayoutInflater().inflate(com.velvelio.R.layout.foreign_exchange_rate_activity, null);
+            setContentView(root);
+            binding = new ExchangeRateNoticeBinding(null, root);
             // Created on first use and then shared by later instances of this activity.
-            if (RateRepository.instance == null) {
-                RateRepository.instance = new RateRepository();
+            if (RateApiClient.instance == null) {
+                RateApiClient.instance = new RateApiClient();
             }
-            RateRepository repository = RateRepository.instance;
-            (presenter = new RateTablePresenter(repository)).view = this;
-            binding.setPresenter(presenter);
-            binding.backButton.setOnClickListener(new Listeners.BackClickListener(this));
-            setupToolbar((ToolbarMenu) null);
-            setupAccessibility();
+            RateApiClient repository = RateApiClient.instance;
+            (presenter = new RateTablePresenter(repository)).callback = this;
+            binding.setNoticeViewModel(presenter);
+            binding.actionButton.setOnClickListener(this::_lambda$initListener$0$ForeignExchangeRateActivity);
+            setupToolbar((LoginCallback) null);
+            updateViews();
             // Registered last, so a notification finds the presenter and views already in place.
-            presenter.loading.addCallback(new ForeignExchangeRateActivityDataUpdatingStateListener(this));
+            presenter.loading.addOnPropertyChangedCallback(new DataUpdatingStateListener(this));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1270,7 +1272,7 @@ public class ForeignExchangeRateActivity extends AccessibilityToolbarActivity<Fo
             AnalyticsTracker.getInstance().screen(TrackingKeys.Page.FOREIGN_EXCHANGE_RATE)
                     .send(AnalyticsTracker.pageView());
             RateTablePresenter presenter = this.presenter;
-            ObservableFlag loading = presenter.loading;
+            ObservableBoolean loading = presenter.loading;
             notify: {
                 // The flag is set and listeners are notified only on a change from false to true.
                 // If loading is already true, nothing is sent, but loadRates still runs.
@@ -1288,7 +1290,7 @@ public class ForeignExchangeRateActivity extends AccessibilityToolbarActivity<Fo
                     loading.callbacks.notifyCallbacks(loading, 0, null);
                 }
             }
-            presenter.repository.loadRates(presenter);
+            presenter.api.getExchangeRate(presenter);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1298,7 +1300,7 @@ public class ForeignExchangeRateActivity extends AccessibilityToolbarActivity<Fo
     public void onDestroy() {
         // Cleared before super.onDestroy, so the presenter no longer holds this activity once it
         // is destroyed.
-        presenter.view = null;
+        presenter.callback = null;
         super.onDestroy();
     }
 
@@ -1321,10 +1323,10 @@ public class ForeignExchangeRateActivity extends AccessibilityToolbarActivity<Fo
     }
 
     @Override
-    public final void showRates(List<List<RateResponse.RateCell>> list) {
+    public final void onResult(List<List<RateItem>> list) {
         // A new adapter is built on each call and replaces any earlier one.
         TextTableAdapter adapter = new TextTableAdapter(this, list);
-        binding.rateList.setAdapter(adapter);
+        binding.returnHomeButton.setAdapter(adapter);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.multiVerification.response.GenerateOTPResp
  * OtpResultCallback.
  */
 public final class GenerateOtpCallbackAdapter implements GenerateOtpRequest.GenerateOtpCallback {
-    private OtpCallbacks.OtpResultCallback callback;
+    private OtpRequestApi.OtpResultCallback callback;
 
     @Override
     public final void onSuccess(GenerateOTPResponseEntity generateOTPResponseEntity) {
@@ -15,25 +15,25 @@ public final class GenerateOtpCallbackAdapter implements GenerateOtpRequest.Gene
     }
 
     @Override
-    public final void onFailure(String msg) {
-        this.callback.onFailure(msg);
+    public final void onError(String msg) {
+        this.callback.onFail(msg);
     }
 
     @Override
-    public final void onFinish() {
-        this.callback.onFinish();
+    public final void onLogout() {
+        this.callback.onException();
     }
 
     @Override
-    public final void onError(String errorMsg) {
-        this.callback.onError(errorMsg);
+    public final void onNoSmsOtp(String errorMsg) {
+        this.callback.onMessage(errorMsg);
     }
 
     /**
      * Set only by this package-private constructor and never reassigned. A null callback throws on
      * the first forwarded event.
      */
-    GenerateOtpCallbackAdapter(OtpCallbacks.OtpResultCallback otpResultCallback) {
+    GenerateOtpCallbackAdapter(OtpRequestApi.OtpResultCallback otpResultCallback) {
         this.callback = otpResultCallback;
     }
 }

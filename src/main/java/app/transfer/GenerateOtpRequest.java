@@ -77,7 +77,7 @@ public final class GenerateOtpRequest extends ApiRequest<ReturnCodeAndMessageEnt
     }
 
     @Override
-    public void onResponse(Object responseBody) {
+    protected void handleResponse(Object responseBody) {
         String returnMsg;
         // A null body and an empty return code both produce the WEB_SERVER_ERROR message.
         if (responseBody == null) {

@@ -362,7 +362,7 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
                 // adds a "more info" button.
                 startDelayTask();
                 if (mainOtpStringRes.equalsIgnoreCase(ReturnCode.STRING_RETURN_CODE_TIME_VERIFICATION_FAILED.getReturnCodeString())) {
-                    DialogHelper.show(getContext(), child, new TimeVerificationHelpCallback(this, child),
+                    DialogHelper.show(activity, child, new TimeVerificationHelpCallback(GestureVerifyFragment2.this, child),
                             getString(com.velvelio.R.string.more_info), getString(com.velvelio.R.string.confirm));
                     return;
                 }

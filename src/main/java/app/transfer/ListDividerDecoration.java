@@ -23,7 +23,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
     // Draws the divider below every child except the last one.
     @Override
-    public final void write(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         RecyclerView recyclerView2 = recyclerView;
         if (recyclerView2.getLayoutManager() != null && this.divider != null) {
             // save and restore bracket the clip below so it does not leak into later drawing.
@@ -60,7 +60,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void read(Rect rect, View view) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         if (this.divider == null) {
             rect.set(0, 0, 0, 0);
         } else {

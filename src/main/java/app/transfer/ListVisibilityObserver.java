@@ -15,13 +15,13 @@ public final class ListVisibilityObserver implements Observer {
         // false shows the list and progress bar and hides the empty layout, true does the reverse;
         // 8 is View.GONE and 0 is View.VISIBLE. A null value throws on unboxing.
         if (!((Boolean) t).booleanValue()) {
-            fragment2.binding.emptyLayout.setVisibility(8);
-            fragment2.binding.listLayout.setVisibility(0);
-            fragment2.binding.progressBar.setVisibility(0);
+            fragment2.binding.emptyView.setVisibility(8);
+            fragment2.binding.recordLayout.setVisibility(0);
+            fragment2.binding.noticeLayout.setVisibility(0);
             return;
         }
-        fragment2.binding.emptyLayout.setVisibility(0);
-        fragment2.binding.listLayout.setVisibility(8);
-        fragment2.binding.progressBar.setVisibility(8);
+        fragment2.binding.emptyView.setVisibility(0);
+        fragment2.binding.recordLayout.setVisibility(8);
+        fragment2.binding.noticeLayout.setVisibility(8);
     }
 }

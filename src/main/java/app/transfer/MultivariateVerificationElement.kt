@@ -80,12 +80,12 @@ class MultivariateVerificationElement<T>(
                 // A countdown still running from an earlier prepare is resumed instead of
                 // restarted. setup() runs only when no time remains, using the txView inflated
                 // above.
-                if (presenter!!.remainingTime > 0) {
+                if (presenter!!.remainingSeconds > 0) {
                     if(elementType is ElementType.SmsOtpElement) {
                         presenter?.resumeCountdown()
                     }
                 } else {
-                    presenter!!.setup(
+                    presenter!!.bind(
                         txView!!, countDownTime, otpTimeoutMsg,
                         timeThreshold
                     )
@@ -122,7 +122,7 @@ class MultivariateVerificationElement<T>(
         when (elementType) {
             is ElementType.SmsOtpElement -> {
                 if (presenter != null) {
-                    presenter!!.checkBack()
+                    presenter!!.pauseCountdown()
                 }
             }
             is ElementType.GraphicPasswordElement -> {
@@ -142,7 +142,7 @@ class MultivariateVerificationElement<T>(
      */
     fun getOtp(): String = when ( elementType ) {
         is ElementType.SmsOtpElement -> if (presenter != null) {
-            presenter!!.getOtp()
+            presenter!!.getOtpSuffix()
         } else {""}
         else -> ""
     }
@@ -155,7 +155,7 @@ class MultivariateVerificationElement<T>(
         when (elementType) {
             is ElementType.SmsOtpElement -> {
                 if (presenter != null) {
-                    presenter!!.startCountdown()
+                    presenter!!.sendOtp()
                 }
             }
             is ElementType.GraphicPasswordElement -> {

@@ -6,7 +6,7 @@ import com.velvelio.R;
  * Handles the result of checking the entered code. Every failure path clears the input so a new
  * code can be typed.
  */
-final class OtpRequestHandler implements OtpCallbacks.RequestCallback {
+final class OtpRequestHandler implements OtpRequestApi.RequestCallback {
     private VerifyOtpFragment fragment;
 
     OtpRequestHandler(VerifyOtpFragment fragment) {

@@ -8,7 +8,7 @@ import com.velvelio.core.utils.entity.multiVerification.response.GenerateOTPResp
 /**
  * Handles the result of generating a voice OTP, both on first entry and on resend.
  */
-final class OtpResultHandler implements OtpCallbacks.OtpResultCallback {
+final class OtpResultHandler implements OtpRequestApi.OtpResultCallback {
     private VerifyOtpFragment fragment;
 
     OtpResultHandler(VerifyOtpFragment fragment) {

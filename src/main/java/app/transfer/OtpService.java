@@ -14,20 +14,24 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Builds, signs and sends the OTP and signature requests, passing each server response back
  * through a callback adapter.
  */
-public final class OtpService implements OtpCallbacks {
+public final class OtpService implements OtpRequestApi {
     public static final ConstructorMarker MARKER = new ConstructorMarker((byte) 0);
     /**
      * getInstance returns this holder rather than an OtpService. The holder is built from
      * OtpServiceFactory.INSTANCE, and each call to the factory creates a new OtpService.
      */
-    private static final aUA LAZY_INSTANCE = aUB.read(aUE.NONE, OtpServiceFactory.INSTANCE);
+    private static final Lazy<OtpService> LAZY_INSTANCE = LazyKt.lazy(LazyThreadSafetyMode.NONE, OtpServiceFactory.INSTANCE);
 
     @Override
-    public final void generateOtp(int transactionType, int verificationType, OtpCallbacks.OtpResultCallback otpResultCallback) {
+    public final void generateOtp(int transactionType, int verificationType, OtpRequestApi.OtpResultCallback otpResultCallback) {
         try {
             // The time is taken once, as 14 digits in the default locale and time zone. The same
             // value goes into both the signed query and the request entity.
@@ -41,7 +45,7 @@ public final class OtpService implements OtpCallbacks {
             CharSequence charSequence = displayLanguage;
             String englishCode = Locale.ENGLISH.toString();
             // Lang is "en" when this check passes and "zh" otherwise.
-            String lang = aWs.write(charSequence, (CharSequence) englishCode, true) ? "en" : "zh";
+            String lang = ErrorCodeMatcher.contains(charSequence, (CharSequence) englishCode, true) ? "en" : "zh";
             queryBuilder.put("Lang", lang);
             String query = queryBuilder.build();
             StringBuilder sb = new StringBuilder();
@@ -85,7 +89,7 @@ public final class OtpService implements OtpCallbacks {
     }
 
     @Override
-    public final void verifyOtp(String otpSuffixInfo, int verificationType, OtpCallbacks.RequestCallback requestCallback) {
+    public final void requestOtp(String otpSuffixInfo, int verificationType, OtpRequestApi.RequestCallback requestCallback) {
         try {
             // The time is computed once and shared by the signed query and the entity, so the two
             // always carry the same value.
@@ -133,7 +137,7 @@ public final class OtpService implements OtpCallbacks {
     }
 
     @Override
-    public final void verifySignature(String oneTimeValue, String signature, String token, long microtime, int typeSeq, OtpCallbacks.TaskCallback taskCallback) {
+    public final void submitOtp(String oneTimeValue, String signature, String token, long microtime, int typeSeq, OtpRequestApi.TaskCallback taskCallback) {
         try {
             // A single timestamp is used for both the signed query and the entity.
             String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
@@ -199,7 +203,7 @@ public final class OtpService implements OtpCallbacks {
         }
     }
 
-    public static final aUA getInstance() {
+    public static final Lazy<OtpService> getInstance() {
         return LAZY_INSTANCE;
     }
 }

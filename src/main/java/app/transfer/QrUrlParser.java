@@ -3,8 +3,8 @@ package app.transfer;
 import android.net.Uri;
 
 import app.transfer.aVJ;
-import app.transfer.aWf;
-import app.transfer.aWs;
+import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 /**
  * Reads and checks single query parameters of a scanned QR payment URL. Each parse method returns
@@ -39,7 +39,7 @@ public final class QrUrlParser {
                 int digitsLength = queryParameter.length();
                 // The amount ends in two zero decimal digits, which are cut off
                 if (3 <= digitsLength && 12 >= digitsLength && StringUtils2.isDigits(queryParameter)
-                        && aWs.write((CharSequence) queryParameter, "00", queryParameter.length() - 2, false) != -1) {
+                        && StringsKt.indexOf((CharSequence) queryParameter, "00", queryParameter.length() - 2, false) != -1) {
                     String substring = queryParameter.substring(0, queryParameter.length() - 2);
                     aVJ.write((Object) substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     return substring;
@@ -94,9 +94,9 @@ public final class QrUrlParser {
             int length = unescapeQuery.length();
             // 1 to 20 characters, none of which may be '&', '<' or '>'.
             if (length > 0 && 20 >= length) {
-                aWf regex = new aWf("^[^&<>]+$");
+                Pattern regex = Pattern.compile("^[^&<>]+$");
                 aVJ.RemoteActionCompatParcelizer(unescapeQuery, "input");
-                if (regex.read.matcher(unescapeQuery).matches()) {
+                if (regex.matcher(unescapeQuery).matches()) {
                     return unescapeQuery;
                 }
             }
@@ -182,7 +182,7 @@ public final class QrUrlParser {
          * so a leftover escape fails their checks.
          */
         private static String unescapeQuery(String text) {
-            return aWs.RemoteActionCompatParcelizer(aWs.RemoteActionCompatParcelizer(aWs.RemoteActionCompatParcelizer(text, "%23", "#", false), "%2b", "+", false), "%25", "%", false);
+            return StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "%23", "#", false), "%2b", "+", false), "%25", "%", false);
         }
 
         /**
@@ -190,7 +190,7 @@ public final class QrUrlParser {
          * "a%2523b", which getQueryParameter decodes once to "a%23b".
          */
         private static String escapeUrl(String text) {
-            return aWs.RemoteActionCompatParcelizer(aWs.RemoteActionCompatParcelizer(aWs.RemoteActionCompatParcelizer(text, "#", "%23", false), "+", "%2b", false), "%", "%25", false);
+            return StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "#", "%23", false), "+", "%2b", false), "%", "%25", false);
         }
     }
 }

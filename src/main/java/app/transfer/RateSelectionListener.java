@@ -19,35 +19,35 @@ final class RateSelectionListener
         // The selected label is mapped back to a rate type, so spinner labels must match what
         // getRateType accepts.
         String selected = parent.getSelectedItem().toString();
-        DepositLoanRatesActivity.setRateType(this.activity, RateDisplayPresenter.rateTypes.getRateType(selected));
+        DepositLoanRatesActivity.setRateType(this.activity, RateDisplayPresenter.RateType.getRateType(selected));
         // Each branch sets every notice view it shows, so switching types leaves no view from the
         // previous type showing.
         switch (this.activity.rateType) {
             case DEPOSIT_RATES:
                 // Deposit mode hides loanNoticeView and uses the effective-time text without a
                 // number.
-                DepositLoanRatesActivity.getViewModel(this.activity).setDepositMode(true);
-                ((DepositLoanRateBaseBinding) this.activity.binding).effectiveTimeLayout.setVisibility(View.VISIBLE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).effectiveTimeText.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_rates_notice_effective_time));
-                ((DepositLoanRateBaseBinding) this.activity.binding).loanNoticeView.setVisibility(View.GONE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).noticeLayout.setVisibility(View.VISIBLE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).noticeText.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_deposit_rates_notice));
+                DepositLoanRatesActivity.getPresenter(this.activity).showRates(true);
+                ((DepositLoanRateBaseBinding) this.activity.binding).tableLayout.setVisibility(View.VISIBLE);
+                ((DepositLoanRateBaseBinding) this.activity.binding).effectiveTimeTitle.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_rates_notice_effective_time));
+                ((DepositLoanRateBaseBinding) this.activity.binding).creditCardNotice.setVisibility(View.GONE);
+                ((DepositLoanRateBaseBinding) this.activity.binding).accessibilityNotice.setVisibility(View.VISIBLE);
+                ((DepositLoanRateBaseBinding) this.activity.binding).accessibilityNoticeContent.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_deposit_rates_notice));
                 return;
             case LOAN_RATES:
                 // Loan mode prefixes the effective-time text with "1. " and shows loanNoticeView
                 // with it.
-                DepositLoanRatesActivity.getViewModel(this.activity).setDepositMode(false);
-                ((DepositLoanRateBaseBinding) this.activity.binding).effectiveTimeLayout.setVisibility(View.VISIBLE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).effectiveTimeText.setText("1. " + this.activity.getString(com.velvelio.R.string.accessibility_nt_rates_notice_effective_time));
-                ((DepositLoanRateBaseBinding) this.activity.binding).loanNoticeView.setVisibility(View.VISIBLE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).noticeLayout.setVisibility(View.VISIBLE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).noticeText.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_loan_rates_notice));
+                DepositLoanRatesActivity.getPresenter(this.activity).showRates(false);
+                ((DepositLoanRateBaseBinding) this.activity.binding).tableLayout.setVisibility(View.VISIBLE);
+                ((DepositLoanRateBaseBinding) this.activity.binding).effectiveTimeTitle.setText("1. " + this.activity.getString(com.velvelio.R.string.accessibility_nt_rates_notice_effective_time));
+                ((DepositLoanRateBaseBinding) this.activity.binding).creditCardNotice.setVisibility(View.VISIBLE);
+                ((DepositLoanRateBaseBinding) this.activity.binding).accessibilityNotice.setVisibility(View.VISIBLE);
+                ((DepositLoanRateBaseBinding) this.activity.binding).accessibilityNoticeContent.setText(this.activity.getString(com.velvelio.R.string.accessibility_nt_loan_rates_notice));
                 return;
             // Any other type hides both notice layouts and leaves the view model's deposit mode as
             // it was.
             default:
-                ((DepositLoanRateBaseBinding) this.activity.binding).effectiveTimeLayout.setVisibility(View.GONE);
-                ((DepositLoanRateBaseBinding) this.activity.binding).noticeLayout.setVisibility(View.GONE);
+                ((DepositLoanRateBaseBinding) this.activity.binding).tableLayout.setVisibility(View.GONE);
+                ((DepositLoanRateBaseBinding) this.activity.binding).accessibilityNotice.setVisibility(View.GONE);
                 return;
         }
     }

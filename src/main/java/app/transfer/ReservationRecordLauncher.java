@@ -17,8 +17,8 @@ public final class ReservationRecordLauncher implements Observer {
         ErrorIntentBuilder builder = new ErrorIntentBuilder(context);
         builder.title = context.getString(R.string.reservation_appointment_record_title);
         // Only the pair's value is used, and it must be a String or the cast throws.
-        builder.message = (String) pair.getValue();
-        builder.type = 2;
+        builder.errorContent = (String) pair.getValue();
+        builder.backClass = 2;
         context.startActivity(builder.build());
     }
 

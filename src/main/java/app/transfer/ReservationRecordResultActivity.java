@@ -1132,28 +1132,28 @@ public class ReservationRecordResultActivity extends BaseActivity2<ImageTextItem
             // the layout and view model are set up.
             super.onCreate(savedInstanceState);
 
-            binding = LayoutBinder.read(this, R.layout.reservation_appointment_record_result_activity);
+            binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.reservation_appointment_record_result_activity);
 
             // 建立 AppointmentRecordViewModel
-            viewModel = ViewModelResolver.Builder.of(this, new ViewModelFactory3(getApplication()))
-                    .read(AppointmentRecordViewModel.class);
+            viewModel = androidx.lifecycle.ViewModelProviders.of(this, new ViewModelFactory3(getApplication()))
+                    .get(AppointmentRecordViewModel.class);
 
             // Bind AppointmentRecordViewModel to the layout
-            binding.write(viewModel);
+            binding.setAppointmentRecordViewModel(viewModel);
 
-            initViews();
+            initToolbar();
 
             // 顯示提示資訊
-            BranchMapHelper.show(this, getString(R.string.reservation_appointment_record_result_notice_message));
+            BranchMapHelper.showNotice(this, getString(R.string.reservation_appointment_record_result_notice_message));
 
             // 處理到期日提示字串
-            binding.expiredDateNotice.setText(MessageFormat.format(getString(R.string.reservation_appointment_record_result_time_expired_date_notice), "-"));
+            binding.labelText.setText(MessageFormat.format(getString(R.string.reservation_appointment_record_result_time_expired_date_notice), "-"));
 
             // 處理圖片
-            binding.resultImage.setImageDrawable(DrawableLoader.write(getResources(), R.drawable.image_icon_load_wrong, null));
+            binding.iconImage.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.image_icon_load_wrong, null));
 
             // 處理點擊事件
-            viewModel.recordState.subscribe(this, new Observer3<Void>() {
+            viewModel.searchAgain.observe(this, new androidx.lifecycle.Observer<Void>() {
                 // Any change to recordState closes this screen and opens ReservationMainActivity
                 // with the search-again flag set.
                 @Override
@@ -1162,9 +1162,7 @@ public class ReservationRecordResultActivity extends BaseActivity2<ImageTextItem
                     // still runs from it.
                     finish();
 
-                    Intent intent = new Intent(ReservationRecordResultActivity.this, ReservationMainActivity.class);
-                    intent.putExtra(BundleKey.key_appointment_record_search_again, true);
-                    startActivity(intent);
+                    BranchMapHelper.openReservationWebView(ReservationRecordResultActivity.this);
                 }
             });
 
@@ -1180,16 +1178,16 @@ public class ReservationRecordResultActivity extends BaseActivity2<ImageTextItem
             // Without a record, the error screen is opened and this activity closes itself.
             if (appointmentRecord == null) {
                 ErrorIntentBuilder builder = new ErrorIntentBuilder(this);
-                CharSequence errorMessage = getExtraHolder().text;
+                CharSequence errorMessage = getTitle();
                 // builder.message is only replaced when a text is present; otherwise it is left as
                 // the builder set it.
                 if (errorMessage != null) {
-                    builder.message = errorMessage.toString();
+                    builder.errorContent = errorMessage.toString();
                 }
-                startActivity(builder.write());
+                startActivity(builder.build());
                 finish();
             } else {
-                viewModel.recordState.read(appointmentRecord);
+                viewModel.records.setValue(appointmentRecord);
             }
 
             // Runs on both paths, including after finish() on the error path.
@@ -1201,7 +1199,7 @@ public class ReservationRecordResultActivity extends BaseActivity2<ImageTextItem
 
     private void trackingScreen() {
         EventTracker.read()
-                .trackScreen();
+                .logEvent();
     }
 
     /**

@@ -46,7 +46,7 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
     public static final int KEY_SHIFT;
 
     private BranchQueueViewModel itemViewModel;
-    ItemViewModel resultModel;
+    QueueRecord resultModel;
     long timestamp;
 
     static {
@@ -953,14 +953,14 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
             super.onCreate(bundle);
             if (getIntent() != null && getIntent().getExtras() != null) {
                 // resultModel is set only when the intent carries extras. The loadRecord call at
-                // the end of onCreate and reloadRecord both read its write and read fields, so the
+                // the end of onCreate and reloadRecord both read its branchCode and rsvItem fields, so the
                 // launching intent must include INTENT_TAKING_NUMBER_RESULT_MODEL.
-                resultModel = (ItemViewModel) getIntent().getExtras().getParcelable("INTENT_TAKING_NUMBER_RESULT_MODEL");
+                resultModel = (QueueRecord) getIntent().getExtras().getParcelable("INTENT_TAKING_NUMBER_RESULT_MODEL");
             }
-            itemViewModel = ViewModelLoader.Provider.of(this, new BranchQueueViewModelFactory(getApplication(), new NavigationStub())).read(BranchQueueViewModel.class);
-            binding = BindingComponentProvider.read(this, com.velvelio.R.layout.reservation_taking_number_record_activity);
-            binding.write(resultModel);
-            initViews();
+            itemViewModel = androidx.lifecycle.ViewModelProviders.of(this, new BranchQueueViewModelFactory(getApplication(), new NavigationStub())).get(BranchQueueViewModel.class);
+            binding = androidx.databinding.DataBindingUtil.setContentView(this, com.velvelio.R.layout.reservation_taking_number_record_activity);
+            binding.setViewModel(resultModel);
+            initToolbar();
             // getResources is overridden in this class, so fetching these strings also runs its
             // comparison.
             String noticeMessage = getResources().getString(com.velvelio.R.string.reservation_taking_number_detail_notice_message);
@@ -968,18 +968,18 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
             // After the notice is shown, the action button starts disabled and visible, since
             // visibility 0 is View.VISIBLE. Nothing in this method enables it.
             BranchMapHelper.showNotice(this, noticeMessage);
-            ((BranchNoticeBaseBinding) binding).actionButton.setEnabled(false);
-            ((BranchNoticeBaseBinding) binding).actionButton.setText(ReserveUtils.read(buttonText));
-            ((BranchNoticeBaseBinding) binding).actionButton.setVisibility(0);
-            ((BranchNoticeBaseBinding) binding).actionButton.setOnClickListener(new RecordButtonClickListener(this));
+            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setEnabled(false);
+            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setText(ReserveUtils.formatMessage(buttonText));
+            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setVisibility(0);
+            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setOnClickListener(new RecordButtonClickListener(this));
             // buttonText and noticeMessage are passed to the observers, so each string is fetched
             // only once.
-            itemViewModel.queueData.observe(this, new BranchQueueObserver(this, buttonText));
-            itemViewModel.noticeData.observe(this, new NoticeObserver(this, noticeMessage));
-            itemViewModel.read().observe(this, new ButtonStateObserver(this));
-            itemViewModel.write.observe(this, new ReservationRecordLauncher(this));
+            itemViewModel.countDown.observe(this, new BranchQueueObserver(this, buttonText));
+            itemViewModel.queueResult.observe(this, new NoticeObserver(this, noticeMessage));
+            itemViewModel.getState().observe(this, new ButtonStateObserver(this));
+            itemViewModel.errorResult.observe(this, new ReservationRecordLauncher(this));
             // Loading starts only after every observer has been registered.
-            itemViewModel.loadRecord(resultModel.write, resultModel.read);
+            itemViewModel.getQueue(resultModel.branchCode, resultModel.rsvItem);
         } catch (Throwable t) {
             // Every throwable from the checks and the page setup leaves onCreate here unchanged.
             // The checks all run before super.onCreate, so a failure among them means
@@ -1038,8 +1038,24 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
      * This repeats the initial load with the same resultModel fields. resultModel must be
      * non-null, as it is after an onCreate that found the extra.
      */
+    private android.app.AlertDialog progress;
+
+    /** Shows the loading dialog while the queue is queried. */
+    void showLoading() {
+        if (progress == null) {
+            progress = new android.app.AlertDialog.Builder(this).setMessage("載入中…").setCancelable(false).create();
+        }
+        progress.show();
+    }
+
+    void hideLoading() {
+        if (progress != null) {
+            progress.dismiss();
+        }
+    }
+
     static void reloadRecord(ReservationTakingNumberRecordActivity activity) {
-        activity.itemViewModel.loadRecord(activity.resultModel.write, activity.resultModel.read);
+        activity.itemViewModel.getQueue(activity.resultModel.branchCode, activity.resultModel.rsvItem);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ReserveRecordAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, since RecyclerView attaches the item view itself.
-        ItemBindingBase binding = BindingComponentProvider.inflate(LayoutInflater.from(parent.getContext()),
+        ItemBindingBase binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 com.velvelio.R.layout.reservation_taking_number_record_list_view_item, parent, false);
         return new ViewHolder(binding);
     }
@@ -45,7 +45,7 @@ public final class ReserveRecordAdapter extends RecyclerView.Adapter<RecyclerVie
         // The click reports the record bound here. Rebinding the holder replaces the listener.
         final QueueRecord item = records.get(position);
         viewHolder.binding.setItem(item);
-        viewHolder.binding.root.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EventTracker eventTracker = EventTracker.getInstance();
@@ -68,7 +68,7 @@ public final class ReserveRecordAdapter extends RecyclerView.Adapter<RecyclerVie
         final ItemBindingBase binding;
 
         public ViewHolder(ItemBindingBase binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -25,33 +25,32 @@ public final class ReserveRecordFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = RecordFragmentBindingBase.inflate(layoutInflater);
-        this.binding.setHandler(this);
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
-    public final void write(Bundle bundle) {
+    public final void onActivityCreated(Bundle bundle) {
         // Expects binding to already exist from onCreateView. Every view lookup below goes through
         // it.
-        super.write(bundle);
-        this.viewModel = ViewModelProviders.Scope.of(ParcelableVolumeInfo(),
-                new ReserveRecordViewModelFactory(ParcelableVolumeInfo().getApplication(), new RecordActionHandler())).get(ReserveRecordViewModel.class);
-        ((TextView) this.binding.contentView.findViewById(com.velvelio.R.id.notice_items))
+        super.onActivityCreated(bundle);
+        this.viewModel = androidx.lifecycle.ViewModelProviders.of(requireActivity(),
+                new ReserveRecordViewModelFactory(requireActivity().getApplication(), new RecordActionHandler())).get(ReserveRecordViewModel.class);
+        ((TextView) this.binding.noticeLayout.findViewById(com.velvelio.R.id.notice_items))
                 .setText(com.velvelio.R.string.reservation_taking_number_record_notice_message);
-        this.binding.takeNumberButton.setOnClickListener(new TakeNumberClickListener(this));
-        utils.setupLayout(this.binding.recyclerView, OnBackPressedDispatcher$LifecycleOnBackPressedCancellable());
+        this.binding.takingNumberButton.setOnClickListener(new TakeNumberClickListener(this));
+        ReserveUtils.setupRecyclerView(this.binding.recordRecyclerView, requireContext());
         ReserveRecordAdapter reserveRecordAdapter = new ReserveRecordAdapter(new ArrayList<>(), new TakingNumberResultNavigator(this));
-        this.binding.recyclerView.setAdapter(reserveRecordAdapter);
+        this.binding.recordRecyclerView.setAdapter(reserveRecordAdapter);
         // Each emission replaces the adapter's whole list and signals a full change.
         this.viewModel.queueRecords.observe(this, records -> updateList(reserveRecordAdapter, records));
-        this.binding.recyclerView.setAdapter(reserveRecordAdapter);
+        this.binding.recordRecyclerView.setAdapter(reserveRecordAdapter);
         // The visibility observer receives true when queueRecords is null or empty.
-        LiveDataUtils.map(this.viewModel.queueRecords, ReserveRecordViewModel::isNullOrEmpty).observe(this, new ListVisibilityObserver(this));
+        androidx.lifecycle.Transformations.map(this.viewModel.queueRecords, ReserveRecordViewModel::isNullOrEmpty).observe(this, new ListVisibilityObserver(this));
     }
 
     static void updateList(ReserveRecordAdapter reserveRecordAdapter, List list) {
         // The adapter keeps this list reference as it is and does not copy it.
         reserveRecordAdapter.records = list;
-        reserveRecordAdapter.observable.notifyChanged();
+        reserveRecordAdapter.notifyDataSetChanged();
     }
 }

@@ -254,6 +254,11 @@ public class ReserveRecordViewModel extends BooleanStateViewModel {
         return list == null || list.isEmpty();
     }
 
+    /** 0 when there is no record, 1 when there are records. */
+    static Integer toRecordState(List<?> list) {
+        return list == null || list.isEmpty() ? 0 : 1;
+    }
+
     static Boolean isEmptyList(List<?> list) {
         return list == null || list.isEmpty();
     }

@@ -38,7 +38,7 @@ public class ReserveUtils {
      * queueNo, queryDt, rsvDesc or status is empty. branchName may be empty.
      */
     public static void saveQueueRecord(Context context, String date, QueueRecord record) {
-        DateValue<String> dateCompat = DateUtils2.formatCompat("yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd", date);
+        DateValue<String> dateCompat = DateUtils2.convert("yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd", date);
         if (!dateCompat.isPresent() || null == record || StringUtils.isAnyEmpty(record.rsvItem, record.branchCode, record.queueNo, record.queryDt, record.rsvDesc, record.status)) {
             return;
         }
@@ -143,17 +143,17 @@ public class ReserveUtils {
             for (ReserveRecord reserveRecord : responseEntity.getReserveRecords()) {
                 boolean isPresent = (null != reserveRecord) && (null != reserveRecord.getRsvData()
                         && TransactionType.parseByCode(reserveRecord.getRsvData().getMainTitle()) != TransactionType.UNKNOWN)
-                        && StringUtils.isNoneEmpty(reserveRecord.getRsvAppDt(), reserveRecord.getExpDt(), reserveRecord.getQrCode());
+                        && org.apache.commons.lang3.StringUtils.isNoneEmpty(reserveRecord.getRsvAppDt(), reserveRecord.getExpDt(), reserveRecord.getQrCode());
 
                 DateValue<AppointmentRecord> dateValue;
                 if (isPresent) {
                     AppointmentRecord record = new AppointmentRecord();
-                    record.rsvAppDt = reserveRecord.getRsvAppDt();
-                    record.expDt = reserveRecord.getExpDt();
-                    record.qrCode = reserveRecord.getQrCode();
+                    record.appointmentTime = reserveRecord.getRsvAppDt();
+                    record.expiredTime = reserveRecord.getExpDt();
+                    record.qrContent = reserveRecord.getQrCode();
                     RsvData rsvData = reserveRecord.getRsvData();
                     TransactionType transactionType = TransactionType.parseByCode(rsvData.getMainTitle());
-                    record.desc = transactionType.desc;
+                    record.serviceName = transactionType.desc;
                     record.accountDesc = transactionType.accountDesc;
                     // amount and account stay unset when there is no subtitle; the note fields
                     // stay unset when there is no rsvNote.
@@ -216,11 +216,11 @@ public class ReserveUtils {
      * Input that does not parse as "yyyy/MM/dd HH:mm:ss" gives "".
      */
     public static String toMonthDay(String dateString) {
-        return DateUtils2.formatCompat("yyyy/MM/dd HH:mm:ss", "MM/dd", dateString).orElse("");
+        return DateUtils2.convert("yyyy/MM/dd HH:mm:ss", "MM/dd", dateString).format("");
     }
 
     public static String toYearMonthDay(String dateString) {
-        return DateUtils2.formatCompat("yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd", dateString).orElse("");
+        return DateUtils2.convert("yyyy/MM/dd HH:mm:ss", "yyyy/MM/dd", dateString).format("");
     }
 
     /**
@@ -230,10 +230,10 @@ public class ReserveUtils {
         recyclerView
                 .setHasFixedSize(true);
         recyclerView
-                .setLayoutManager(new LinearLayoutManager());
+                .setLayoutManager(new LinearLayoutManager(context));
         recyclerView
                 .addItemDecoration(
-                        new ListDividerDecoration(context, ResourceUtils.getDrawable(context,
+                        new ListDividerDecoration(context, androidx.core.content.ContextCompat.getDrawable(context,
                                 com.velvelio.R.drawable.shape_recycler_view_divider)));
     }
 

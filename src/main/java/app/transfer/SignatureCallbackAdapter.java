@@ -4,7 +4,7 @@ package app.transfer;
  * Forwards each signature-verification event one-to-one to the wrapped TaskCallback.
  */
 public final class SignatureCallbackAdapter implements VerifySignatureRequest.VerifySignatureListener {
-    private OtpCallbacks.TaskCallback callback;
+    private OtpRequestApi.TaskCallback callback;
 
     @Override
     public final void onSuccess() {
@@ -12,19 +12,19 @@ public final class SignatureCallbackAdapter implements VerifySignatureRequest.Ve
     }
 
     @Override
-    public final void onFinish() {
-        this.callback.onFinish();
+    public final void onLogout() {
+        this.callback.onException();
     }
 
     @Override
-    public final void onFailure(String errorMsg) {
-        this.callback.onFailure(errorMsg);
+    public final void onError(String errorMsg) {
+        this.callback.onFail(errorMsg);
     }
 
     /**
      * The callback is set only here. A null callback fails on the first event.
      */
-    SignatureCallbackAdapter(OtpCallbacks.TaskCallback taskCallback) {
+    SignatureCallbackAdapter(OtpRequestApi.TaskCallback taskCallback) {
         this.callback = taskCallback;
     }
 }

@@ -23,7 +23,7 @@ import java.util.Date;
  * <p>
  * 抽象封裝 SMS OTP 的 UI 綁定、倒數計時、OTP 請求/驗證、回呼處理
  */
-public final class SmsOtpPresenter implements OtpCallbacks.OtpResultCallback, TextWatcher, View.OnClickListener, OtpCallbacks.RequestCallback {
+public final class SmsOtpPresenter implements OtpRequestApi.OtpResultCallback, TextWatcher, View.OnClickListener {
     /**
      * Host activity, kept as a Context for resource lookups and for the progress dialog.
      */
@@ -146,12 +146,12 @@ public final class SmsOtpPresenter implements OtpCallbacks.OtpResultCallback, Te
     final void requestOtp() {
         SmsOtpPresenter presenter = this;
         // Dismiss before showing, so repeated requests leave only one progress dialog open.
-        presenter.networkSecurityDialog.dismissProgress((Activity) hostActivity);
+        presenter.networkSecurityDialog.hideProgress((Activity) hostActivity);
         String string = presenter.context.getResources().getString(R.string.update_data);
         presenter.networkSecurityDialog.showProgress((String) null, string, (Activity) hostActivity);
         presenter.callback.showLoading();
-        ((OtpService) OtpService.getServiceContainer().get()).requestOtp(
-                presenter.requestType, presenter.requestCode, (OtpCallbacks.OtpResultCallback) presenter);
+        ((OtpService) OtpService.getInstance().getValue()).generateOtp(
+                presenter.requestType, presenter.requestCode, (OtpRequestApi.OtpResultCallback) presenter);
     }
 
     /**
@@ -246,15 +246,42 @@ public final class SmsOtpPresenter implements OtpCallbacks.OtpResultCallback, Te
     }
 
     /**
-     * Verifies the typed suffix. The result arrives through the RequestCallback methods below.
+     * Verifies the typed suffix. The result arrives through the onSend* methods below.
      */
     public final void sendOtp() {
         SmsOtpPresenter presenter = this;
-        presenter.networkSecurityDialog.dismissProgress((Activity) hostActivity);
+        presenter.networkSecurityDialog.hideProgress((Activity) hostActivity);
         String string = presenter.context.getResources().getString(R.string.update_data);
         presenter.networkSecurityDialog.showProgress((String) null, string, (Activity) hostActivity);
-         ((OtpService) OtpService.getServiceContainer().get()).sendOtp(getOtpSuffix(),
-                 requestCode, (OtpCallbacks.RequestCallback) presenter);
+         ((OtpService) OtpService.getInstance().getValue()).requestOtp(getOtpSuffix(),
+                 requestCode, new OtpRequestApi.RequestCallback() {
+                     // The send answers go to the presenter's onSend* methods; its own onFail and
+                     // onException answer the generate call.
+                     @Override
+                     public void onResult(String errorCode, String message) {
+                         onSendFailed(errorCode, message);
+                     }
+
+                     @Override
+                     public void onSessionTimeout(String code) {
+                         onSendError(code);
+                     }
+
+                     @Override
+                     public void onSuccess() {
+                         onSendDone();
+                     }
+
+                     @Override
+                     public void onFail(String message) {
+                         onSendNetworkError(message);
+                     }
+
+                     @Override
+                     public void onException() {
+                         onSendCancelled();
+                     }
+                 });
     }
 
     /**
@@ -276,38 +303,38 @@ public final class SmsOtpPresenter implements OtpCallbacks.OtpResultCallback, Te
         }
     }
 
-    @Override // OtpCallbacks.OtpResultCallback
-    public final void onRequestError(String str) {
+    @Override // OtpRequestApi.OtpResultCallback
+    public final void onFail(String str) {
         Preconditions.checkNotNullParameter(str, "errorMsg");
-         networkSecurityDialog.dismissProgress((Activity) hostActivity);
+         networkSecurityDialog.hideProgress((Activity) hostActivity);
          // Restore the full duration so a retry starts a fresh countdown.
          resetCountdown();
          callback.onErrorMessage(str);
          callback.hideLoading();
     }
 
-    @Override // OtpCallbacks.OtpResultCallback
-    public final void onRequestFailed(String str) {
+    @Override // OtpRequestApi.OtpResultCallback
+    public final void onMessage(String str) {
         Preconditions.checkNotNullParameter(str, "msg");
-         networkSecurityDialog.dismissProgress((Activity) hostActivity);
+         networkSecurityDialog.hideProgress((Activity) hostActivity);
          resetCountdown();
          callback.showError(str);
          callback.hideLoading();
     }
 
-    @Override // OtpCallbacks.OtpResultCallback
-    public final void onRequestCancelled() {
+    @Override // OtpRequestApi.OtpResultCallback
+    public final void onException() {
         SmsOtpPresenter presenter = this;
-         presenter.networkSecurityDialog.dismissProgress((Activity) hostActivity);
+         presenter.networkSecurityDialog.hideProgress((Activity) hostActivity);
          presenter.resetCountdown();
          presenter.callback.onCancelled();
          presenter.callback.hideLoading();
     }
 
-    @Override // OtpCallbacks.OtpResultCallback
-    public final void onOtpSent(GenerateOTPResponseEntity entity) {
+    @Override // OtpRequestApi.OtpResultCallback
+    public final void onSuccess(GenerateOTPResponseEntity entity) {
         Preconditions.checkNotNullParameter(entity, "entity");
-        networkSecurityDialog.dismissProgress((Activity) hostActivity);
+        networkSecurityDialog.hideProgress((Activity) hostActivity);
 
         View view = otpCardView;
 
@@ -374,37 +401,37 @@ public final class SmsOtpPresenter implements OtpCallbacks.OtpResultCallback, Te
         }
     }
 
-    @Override // OtpCallbacks.RequestCallback
+    // answers of sendOtp, through its RequestCallback
     public final void onSendNetworkError(String str) {
         Preconditions.checkNotNullParameter(str, "errorMsg");
-        networkSecurityDialog.dismissProgress((Activity) hostActivity);
+        networkSecurityDialog.hideProgress((Activity) hostActivity);
         callback.onErrorMessage(str);
     }
 
-    @Override // OtpCallbacks.RequestCallback
+    // answers of sendOtp, through its RequestCallback
     public final void onSendCancelled() {
-        networkSecurityDialog.dismissProgress((Activity) hostActivity);
+        networkSecurityDialog.hideProgress((Activity) hostActivity);
         callback.onCancelled();
     }
 
-    @Override // OtpCallbacks.RequestCallback
+    // answers of sendOtp, through its RequestCallback
     public final void onSendFailed(String str, String str2) {
         Preconditions.checkNotNullParameter(str, "returnCode");
         Preconditions.checkNotNullParameter(str2, "returnMsg");
-        networkSecurityDialog.dismissProgress((Activity) hostActivity);
+        networkSecurityDialog.hideProgress((Activity) hostActivity);
         callback.onFailure(str, str2);
     }
 
-    @Override // OtpCallbacks.RequestCallback
+    // answers of sendOtp, through its RequestCallback
     public final void onSendError(String str) {
         Preconditions.checkNotNullParameter(str, "errorMsg");
-        networkSecurityDialog.dismissProgress((Activity) hostActivity);
+        networkSecurityDialog.hideProgress((Activity) hostActivity);
         callback.showMessage(str);
     }
 
-    @Override // OtpCallbacks.RequestCallback
+    // answers of sendOtp, through its RequestCallback
     public final void onSendDone() {
-        networkSecurityDialog.dismissProgress((Activity) hostActivity);
+        networkSecurityDialog.hideProgress((Activity) hostActivity);
         callback.onDone();
     }
 }

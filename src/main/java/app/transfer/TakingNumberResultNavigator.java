@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Opens the taking-number record screen for the tapped queue record.
  */
-public final class TakingNumberResultNavigator implements QueueRecordAdapter.OnItemClickListener {
+public final class TakingNumberResultNavigator implements ReserveRecordAdapter.OnItemClickListener {
     private ReserveRecordFragment fragment;
 
     public TakingNumberResultNavigator(ReserveRecordFragment reserveRecordFragment) {
@@ -15,7 +15,7 @@ public final class TakingNumberResultNavigator implements QueueRecordAdapter.OnI
     @Override
     public final void onItemClick(QueueRecord queueRecord) {
         ReserveRecordFragment reserveRecordFragment = this.fragment;
-        Intent intent = new Intent(reserveRecordFragment.ParcelableVolumeInfo(), ReservationTakingNumberRecordActivity.class);
+        Intent intent = new Intent(reserveRecordFragment.requireActivity(), ReservationTakingNumberRecordActivity.class);
         // The record travels under this key, and the opened screen has to read it back under the
         // same key.
         intent.putExtra("INTENT_TAKING_NUMBER_RESULT_MODEL", queueRecord);

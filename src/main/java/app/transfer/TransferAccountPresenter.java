@@ -157,7 +157,7 @@ public final class TransferAccountPresenter
       {
         for (int i = 0; i < localList2.size(); i++)
         {
-          if ((getAccountNo().equals(localList2.get(i).getToAccountNo())) && (this.bankCode.equals(localList2.get(i).getBankCode())))
+          if ((getAccount().equals(localList2.get(i).getToAccountNo())) && (this.bankCode.equals(localList2.get(i).getBankCode())))
             return localList2.get(i).getToAccountAlias();
         }
       }
@@ -169,7 +169,7 @@ public final class TransferAccountPresenter
         return "";
       for (int j = 0; j < localList1.size(); j++)
       {
-        if ((getAccountNo().equals(localList1.get(j).getToAccountNo())) && (this.bankCode.equals(localList1.get(j).getBankCode())))
+        if ((getAccount().equals(localList1.get(j).getToAccountNo())) && (this.bankCode.equals(localList1.get(j).getBankCode())))
           return localList1.get(j).getToAccountAlias();
       }
       return "";
@@ -183,7 +183,7 @@ public final class TransferAccountPresenter
    */
   private boolean validateAccountNo()
   {
-    if ((getAccountNo().length() >= 5) && (getAccountNo().length() <= 16))
+    if ((getAccount().length() >= 5) && (getAccount().length() <= 16))
     {
       if ("" != this.accountNoError.value)
       {
@@ -223,7 +223,7 @@ public final class TransferAccountPresenter
     // An error resets the label to the placeholder, which also clears bankCode, and empties the
     // account number.
     updateAccountLabel("銀行代碼/帳號別名", "");
-    setAccountNo("");
+    setAccount("");
     this.resultView.showError(paramString);
   }
 
@@ -236,7 +236,7 @@ public final class TransferAccountPresenter
   {
     if ((!StringUtils2.isEmpty(this.bankCode)) && (!this.accountLabel.value.equals("銀行代碼/帳號別名")))
     {
-      if (StringUtils2.isEmpty(getAccountNo()))
+      if (StringUtils2.isEmpty(getAccount()))
       {
         setNavigateAfterSave(false);
         return;
@@ -391,11 +391,11 @@ public final class TransferAccountPresenter
     {
       EventTracker f = EventTracker.getInstance();
       f.setScreen(PageKeys.TransferConfirm.screenName).trackEvent(EventTracker.createEvent(PageKeys.TransferConfirm.eventCategory, "轉帳資料確認__從QRCode掃描器進入", "進入轉帳資料確認頁", f.eventSource));
-      if (QrUrlParser.INSTANCE.isValid(getQrCodeText()))
+      if (!QrUrlParser.INSTANCE.isInvalid(getQrCodeText()))
       {
-        String str1 = QrUrlParser.INSTANCE.getBankCode(getQrCodeText());
-        String str2 = QrUrlParser.INSTANCE.getAccountNo(getQrCodeText());
-        String str3 = QrUrlParser.INSTANCE.getAlias(getQrCodeText());
+        String str1 = QrUrlParser.INSTANCE.parseD5(getQrCodeText());
+        String str2 = QrUrlParser.INSTANCE.parseD6(getQrCodeText());
+        String str3 = QrUrlParser.INSTANCE.parseD9(getQrCodeText());
         if ((!StringUtils2.isEmpty(str1)) && (!str1.equals("INVALID_VALUE")) && (!StringUtils2.isEmpty(str2)) && (!str2.equals("INVALID_VALUE")) && (!StringUtils2.isEmpty(str3)) && (!str3.equals("INVALID_VALUE")))
         {
           this.resultView.showMessage(this.context.getResources().getString(R.string.update_data));
@@ -428,12 +428,11 @@ public final class TransferAccountPresenter
   {
     GetTransferDataRequestEntity localGetTransferDataRequestEntity = new GetTransferDataRequestEntity();
     localGetTransferDataRequestEntity.setBankCode(this.bankCode);
-    localGetTransferDataRequestEntity.setToAccountNo(getAccountNo());
-    CookieHelper localCookieHelper = CookieHelper.getInstance();
-    ApplicationConfigs.getInstance();
+    localGetTransferDataRequestEntity.setToAccountNo(getAccount());
+    CookieManager2 localCookieHelper = CookieManager2.getInstance();
     // The cookie stored under the configured key is passed to the MAC method as its second
     // argument.
-    String str = localCookieHelper.getCookie(ApplicationConfigs.getKey());
+    String str = localCookieHelper.getSessionId(ApplicationConfigs.getInstance().getCookieKey());
     String macValue;
     // the MAC is computed by a class that is resolved at runtime and invoked by reflection
     try
@@ -483,16 +482,16 @@ public final class TransferAccountPresenter
       }
       // Mode "6" shows data only when from-accounts exist, passing the note and self-account
       // position. Save is enabled only in that case.
-      if (hasFromAccounts(paramGetTransferDataEntity.getFromAccountListEntity()))
+      if (check(paramGetTransferDataEntity.getFromAccountListEntity()))
       {
-        paramGetTransferDataEntity.setNote(getNote());
-        paramGetTransferDataEntity.setSelfAccountSelectedPosition(getSelfAccountSelectedPosition());
-        this.resultView.showTransferData(paramGetTransferDataEntity, isKeepEnabled(), getBankName(), getPresetAmount(), true, isSelfAccountSelected());
+        paramGetTransferDataEntity.setNote(getLabel());
+        paramGetTransferDataEntity.setSelfAccountSelectedPosition(getIndex());
+        this.resultView.showTransferData(paramGetTransferDataEntity, isKeepEnabled(), getBankName(), getPresetAmount(), true, !isNotContained());
       }
-      this.resultView.setSaveButtonEnabled(hasFromAccounts(paramGetTransferDataEntity.getFromAccountListEntity()));
+      this.resultView.setSaveButtonEnabled(check(paramGetTransferDataEntity.getFromAccountListEntity()));
       // Note and remark are cleared after one use, so a later load does not carry them over.
-      setNote("");
-      setRemark("");
+      setLabel("");
+      setTargetAccountNo("");
       return;
     }
     this.resultView.setSaveButtonEnabled(true);
@@ -621,12 +620,18 @@ public final class TransferAccountPresenter
     this.bankName = paramString;
   }
 
+  // The amount a scanned QR code carries (D1), handed on with the transfer data.
+  private String getPresetAmount()
+  {
+    return StringUtils2.isEmpty(getQrCodeText()) ? "" : QrUrlParser.INSTANCE.parseD1(getQrCodeText());
+  }
+
   private String getBankName()
   {
     return this.bankName;
   }
 
-  public final void setAccountNo(String paramString)
+  public final void setAccount(String paramString)
   {
     // Null is stored as "", so getAccountNo never returns null after this.
     if (paramString == null)
@@ -638,7 +643,7 @@ public final class TransferAccountPresenter
     }
   }
 
-  private String getAccountNo()
+  private String getAccount()
   {
     return (String)this.accountNoField.value;
   }

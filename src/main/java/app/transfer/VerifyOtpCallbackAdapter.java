@@ -1,11 +1,11 @@
 package app.transfer;
 
 /**
- * Relays all five verify-OTP events to the wrapped RequestCallback, keeping onError's code and
- * message pair intact.
+ * Relays the five verify-OTP events to the wrapped RequestCallback; the attempt-limit event keeps
+ * its code and message pair.
  */
 public final class VerifyOtpCallbackAdapter implements VerifyOtpRequest.VerifyOtpListener {
-    private OtpCallbacks.RequestCallback callback;
+    private OtpRequestApi.RequestCallback callback;
 
     @Override
     public final void onSuccess() {
@@ -13,29 +13,29 @@ public final class VerifyOtpCallbackAdapter implements VerifyOtpRequest.VerifyOt
     }
 
     @Override
-    public final void onFailure(String errorMsg) {
-        this.callback.onFailure(errorMsg);
+    public final void onInputSmsError(String errorMsg) {
+        this.callback.onFail(errorMsg);
     }
 
     @Override
-    public final void onError(String returnCode, String returnMsg) {
-        this.callback.onError(returnCode, returnMsg);
+    public final void onInputSmsErrorTimes(String returnCode, String returnMsg) {
+        this.callback.onResult(returnCode, returnMsg);
     }
 
     @Override
-    public final void onFinish() {
-        this.callback.onFinish();
+    public final void onLogout() {
+        this.callback.onException();
     }
 
     @Override
-    public final void onException(String errorMsg) {
-        this.callback.onException(errorMsg);
+    public final void onError(String errorMsg) {
+        this.callback.onFail(errorMsg);
     }
 
     /**
      * The callback is fixed at construction, and a null here fails on the first event.
      */
-    VerifyOtpCallbackAdapter(OtpCallbacks.RequestCallback requestCallback) {
+    VerifyOtpCallbackAdapter(OtpRequestApi.RequestCallback requestCallback) {
         this.callback = requestCallback;
     }
 }

@@ -196,7 +196,7 @@ public class VerifyOtpFragment extends EnvironmentFragment implements View.OnCli
                     // 填寫登入碼
                     String otpSuffix = getView() != null ? ((EditText) getView().findViewById(R.id.verifyOtpFragment_otpEditText)).getText().toString() : "";
                     OtpRequestHandler callback = new OtpRequestHandler(this);
-                    ((OtpCallbacks) OtpService.lazyInstance().getValue()).verifyOtp(otpSuffix, 8, callback);
+                    ((OtpRequestApi) OtpService.getInstance().getValue()).requestOtp(otpSuffix, 8, callback);
                 }
                 break;
             case R.id.verifyOtpFragment_reSendOtpButton:

@@ -62,7 +62,7 @@ public final class VerifyOtpRequest extends ApiRequest<ReturnCodeAndMessageEntit
      * is reported as a web server error.
      */
     @Override
-    public void onResponse(Object response) {
+    protected void handleResponse(Object response) {
 
         ReturnCodeAndMessageEntity responseEntity =
                 (ReturnCodeAndMessageEntity) response;

@@ -62,7 +62,7 @@ public final class VerifySignatureRequest extends ApiRequest<ReturnCodeAndMessag
      * is reported as a web server error.
      */
     @Override
-    public void onResponse(Object response) {
+    protected void handleResponse(Object response) {
 
         ReturnCodeAndMessageEntity responseEntity =
                 (ReturnCodeAndMessageEntity) response;

@@ -196,10 +196,10 @@ public final class VoiceOtpAssociation
   /**
    * Always asks for a voice OTP under the GENERAL_OTP transaction type.
    */
-  public static void requestOtp(OtpCallbacks.OtpResultCallback callBack)
+  public static void requestOtp(OtpRequestApi.OtpResultCallback callBack)
   {
     Preconditions.checkNotNullParameter(callBack, "callBack");
-    ((OtpCallbacks)OtpService.lazyInstance().getValue()).requestOtp(MultivariateVerificationElement.TransactionType.GENERAL_OTP.getValue(), MultivariateVerificationElement.VerificationMethod.VOICE_OTP.getValue(), callBack);
+    ((OtpRequestApi)OtpService.getInstance().getValue()).generateOtp(MultivariateVerificationElement.TransactionType.GENERAL_OTP.getValue(), MultivariateVerificationElement.EnumVerificationMethod.VOICE_OTP.getValue(), callBack);
   }
   
   public static void associateByVoiceOtp(Object user, final ChatApi.SitecoreCallback listener)
@@ -245,7 +245,7 @@ public final class VoiceOtpAssociation
       // listener.
       VoiceOtpTask.VoiceOtpListener taskListener = new VoiceOtpTask.VoiceOtpListener() {
         @Override
-        public final void onSuccess()
+        public final void onUnauthorized()
         {
           try {
             Object loginManager;
@@ -285,7 +285,7 @@ public final class VoiceOtpAssociation
         }
         
         @Override
-        public final void onContent(List<SiteCoreContentEntity> contentList)
+        public final void onSuccess(List<SiteCoreContentEntity> contentList)
         {
           Preconditions.checkNotNullParameter(contentList, "contentList");
           // The listener is notified before SessionTimer.stop.

@@ -1,0 +1,11 @@
+package app.transfer;
+
+/** Listener types that the screens' hidden checks hand to the classes they look up by number. */
+public final class CheckRunner {
+
+    public interface Listener {
+    }
+
+    public interface Callback {
+    }
+}
