@@ -179,7 +179,7 @@ public final class BadgeDetailBinding extends BadgeDetailBaseBinding {
                     remarkVisibleVisibility = (remarkVisible) ? (0) : (8);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            ClickHandlers.loadImage(this.badgeImage, entityBadgePicture, defaultImageRes);
+            ClickHandlers.ImageBinder.loadImage(this.badgeImage, entityBadgePicture, defaultImageRes);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindings.setText(this.copywriteTextView, badgeCopywriteToSpanned);

@@ -5,6 +5,11 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.google.gson.internal.Primitives;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.velvelio.core.utils.entity.transfer.PayerListEntity;
 import com.velvelio.core.utils.entity.transfer.TransferDataListItemEntity;
 
@@ -123,7 +128,7 @@ public final class ClickHandlers implements View.OnClickListener {
             : serializer.fromJson(new StringReader(json), classOfTet);
         // A parsed value of another type fails this cast, and the catch turns that into a null
         // return.
-        result = BoxedTypes.wrap(classOfTet).cast(parsed);
+        result = Primitives.wrap(classOfTet).cast(parsed);
       } catch (Exception e) {}
       return (T) result;
     }
@@ -165,7 +170,7 @@ public final class ClickHandlers implements View.OnClickListener {
       }
       // The wrapped adapter may be null, in which case the list is left unchanged.
       if (adapter != null) {
-        adapter.setItems(listEntities);
+        adapter.updateItems(listEntities);
       }
       step = seed + 103;
       counter = step % 128;
@@ -195,29 +200,29 @@ public final class ClickHandlers implements View.OnClickListener {
      * define.
      */
     public static void loadImage(ImageView imageView, String url) {
-      ImageLoader2.getInstance()
-          .displayImage(url, new ImageTarget(imageView),
-              ImageCacheManager.defaultOptions, null, null, null);
+      // Null options make the loader use its configuration's default options.
+      ImageLoader.getInstance()
+          .displayImage(url, new ImageViewAware(imageView),
+              (DisplayImageOptions) null, null, null, null);
     }
 
     /** Loads the image, using defRes as placeholder for loading, empty and failed states. */
     public static void loadImage(ImageView imageView, String url, int defRes) {
       // Memory cache only, stretched to the view size and drawn rounded. The disk cache is off, so
       // the image is fetched again after the memory cache drops it.
-      ReflectiveLoader.Builder builder = new ReflectiveLoader.Builder();
-      builder.cacheInMemory = true;
-      builder.cacheOnDisk = false;
-      builder.displayer = new RoundedBitmapTransform();
-      builder.imageScaleType = ImageScaleType.EXACTLY_STRETCHED;
-      builder.imageResOnLoading = defRes;
-      builder.imageResForEmptyUri = defRes;
-      builder.imageResOnFail = defRes;
-      ReflectiveLoader options = new ReflectiveLoader(builder, (byte) 0);
+      DisplayImageOptions options = new DisplayImageOptions.Builder()
+          .cacheInMemory(true)
+          .cacheOnDisk(false)
+          .displayer(new RoundedBitmapTransform())
+          .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+          .showImageOnLoading(defRes)
+          .showImageForEmptyUri(defRes)
+          .showImageOnFail(defRes)
+          .build();
 
-      ImageLoader2.getInstance()
-          .displayImage(url, new ImageTarget(imageView),
+      ImageLoader.getInstance()
+          .displayImage(url, new ImageViewAware(imageView),
               options,
-
               null,
               null,
               null);
@@ -241,7 +246,7 @@ public final class ClickHandlers implements View.OnClickListener {
     if (adapter == null) {
       return;
     }
-    adapter.setItems(listEntities);
+    adapter.updateItems(listEntities);
     step = seed + 99;
     counter = step % 128;
   }

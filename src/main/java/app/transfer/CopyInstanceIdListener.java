@@ -8,8 +8,8 @@ import android.widget.Toast;
 import com.velvelio.R;
 
 /**
- * Copies instanceToken, a different field from the firebaseInstanceId shown in the label, and
- * shows a long toast. A null or empty token does nothing. The toast still shows if no clipboard
+ * Copies the firebaseInstanceId shown in the label and shows a long toast. A null or empty id
+ * does nothing. The toast still shows if no clipboard
  * service is returned.
  */
 final class CopyInstanceIdListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ final class CopyInstanceIdListener implements View.OnClickListener {
     public final void onClick(View view) {
         ApplicationManager instance = ApplicationManager.getInstance();
         Preconditions.checkExpressionValue(instance, "ApplicationManager.getInstance()");
-        String instanceToken = instance.instanceToken;
+        String instanceToken = instance.firebaseInstanceId;
         if (instanceToken != null
                 && !StringUtils.isEmpty(instanceToken)) {
             Object systemService = NavigationMenuFragment.getContextOf(this.fragment).getSystemService("clipboard");

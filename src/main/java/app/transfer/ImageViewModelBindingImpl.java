@@ -142,7 +142,7 @@ public final class ImageViewModelBindingImpl extends ImageViewModelBinding  {
             }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            ClickHandlers.ImageLoader2.loadImage(this.imageView, viewModelTitleJavaLangObjectNull, viewModelSubtitleIntValue);
+            ClickHandlers.ImageBinder.loadImage(this.imageView, viewModelTitleJavaLangObjectNull, viewModelSubtitleIntValue);
         }
     }
 }

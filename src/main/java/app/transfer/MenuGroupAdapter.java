@@ -124,10 +124,10 @@ public final class MenuGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // mark. When it is false, the row shows the highlight colour and the
                         // selected mark.
                         if (groupListEntity3.get(position).getNotSelected()) {
-                            cardViewHolder.titleText.setTextColor(ContextResources.getColor(cardViewHolder.context, (int) com.velvelio.R.color.sidemenu_select_color));
+                            cardViewHolder.titleText.setTextColor(ColorResolver.getColor(cardViewHolder.context, (int) com.velvelio.R.color.sidemenu_select_color));
                             cardViewHolder.selectedMark.setVisibility(8);
                         } else {
-                            cardViewHolder.titleText.setTextColor(ContextResources.getColorCompat(cardViewHolder.context, (int) com.velvelio.R.color.green_33b4b0));
+                            cardViewHolder.titleText.setTextColor(ColorResolver.getColor(cardViewHolder.context, (int) com.velvelio.R.color.green_33b4b0));
                             cardViewHolder.selectedMark.setVisibility(0);
                         }
                         List<MenuGroupListEntity> groupListEntity4 = organizedMenuEntity.getGroupListEntity();
@@ -169,19 +169,19 @@ public final class MenuGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 // The arrow points down while not selected and up when selected.
                 if (groupListEntity7.get(position).getNotSelected()) {
-                    menuGroupViewHolder.arrowImage.setImageDrawable(ContextResources.getDrawable(menuGroupViewHolder.context, (int) com.velvelio.R.drawable.drawer_menu_icon_arrow_down));
+                    menuGroupViewHolder.arrowImage.setImageDrawable(ColorResolver.getDrawable(menuGroupViewHolder.context, (int) com.velvelio.R.drawable.drawer_menu_icon_arrow_down));
                 } else {
-                    menuGroupViewHolder.arrowImage.setImageDrawable(ContextResources.getDrawable(menuGroupViewHolder.context, (int) com.velvelio.R.drawable.drawer_menu_icon_arrow_up));
+                    menuGroupViewHolder.arrowImage.setImageDrawable(ColorResolver.getDrawable(menuGroupViewHolder.context, (int) com.velvelio.R.drawable.drawer_menu_icon_arrow_up));
                 }
                 List<MenuGroupListEntity> groupListEntity8 = organizedMenuEntity2.getGroupListEntity();
                 if (groupListEntity8 == null) {
                     NullChecks.throwNpe();
                 }
                 if (groupListEntity8.get(position).getNotSelected()) {
-                    menuGroupViewHolder.titleText.setTextColor(ContextResources.getColor(menuGroupViewHolder.context, (int) com.velvelio.R.color.sidemenu_select_color));
+                    menuGroupViewHolder.titleText.setTextColor(ColorResolver.getColor(menuGroupViewHolder.context, (int) com.velvelio.R.color.sidemenu_select_color));
                     menuGroupViewHolder.selectedMark.setVisibility(8);
                 } else {
-                    menuGroupViewHolder.titleText.setTextColor(ContextResources.getColorCompat(menuGroupViewHolder.context, (int) com.velvelio.R.color.green_33b4b0));
+                    menuGroupViewHolder.titleText.setTextColor(ColorResolver.getColor(menuGroupViewHolder.context, (int) com.velvelio.R.color.green_33b4b0));
                     menuGroupViewHolder.selectedMark.setVisibility(0);
                 }
                 List<MenuGroupListEntity> groupListEntity9 = organizedMenuEntity2.getGroupListEntity();

@@ -12,26 +12,25 @@ import app.transfer.MenuGroupAdapter.MenuGroupListener
 import app.transfer.TrackingKeys.PageKeys
 import com.velvelio.R
 import com.velvelio.core.utils.entity.Menu.MenuChildListEntity
-import com.velvelio.widget.ExtendedDynamicGridView
 
 /**
  * Looks up each child view once per holder. Each cast throws if the layout lacks that id.
  */
 class MenuGroupViewHolder(
     private val listener: MenuGroupListener,
-    val context: Context,
+    @JvmField val context: Context,
     itemView: View
 ) : RecyclerView.ViewHolder(
     itemView
 ) {
-    val groupCardView: CardView = itemView.findViewById<View>(R.id.groupCardView) as CardView
-    val cardViewTitle: TextView = itemView.findViewById<View>(R.id.cardViewTitle) as TextView
-    val iconGridView: ExtendedDynamicGridView =
-        itemView.findViewById<View>(R.id.iconGridView) as ExtendedDynamicGridView
-    val arrowButton: ImageView = itemView.findViewById<View>(R.id.arrowButton) as ImageView
-    val cardViewTitleLayout: ConstraintLayout =
+    @JvmField val itemLayout: CardView = itemView.findViewById<View>(R.id.groupCardView) as CardView
+    @JvmField val titleText: TextView = itemView.findViewById<View>(R.id.cardViewTitle) as TextView
+    @JvmField val childGridView: ExpandableGridView =
+        itemView.findViewById<View>(R.id.iconGridView) as ExpandableGridView
+    @JvmField val arrowImage: ImageView = itemView.findViewById<View>(R.id.arrowButton) as ImageView
+    @JvmField val headerLayout: ConstraintLayout =
         itemView.findViewById<View>(R.id.cardViewTitleLayout) as ConstraintLayout
-    val bottomLine: View = itemView.findViewById<View>(R.id.bottomLine) as View
+    @JvmField val selectedMark: View = itemView.findViewById<View>(R.id.bottomLine) as View
 
     /**
      * Handles a click on a whole menu group. It sends the analytics event for key first, then
@@ -44,7 +43,7 @@ class MenuGroupViewHolder(
 
             //Track Event
             trackSideMenu(key)
-            holder.listener.onGroupItemClick(position)
+            holder.listener.onItemClicked(position)
         }
     }
 
@@ -52,17 +51,17 @@ class MenuGroupViewHolder(
      * Handles a click on a child icon in the group's grid. The clicked position indexes childList,
      * so the list must be in the same order as the grid's adapter.
      */
-    private class MenuChildClickListener(
+    class MenuChildClickListener(
         private val holder: MenuGroupViewHolder,
         private val childList: List<MenuChildListEntity>
     ) : AdapterView.OnItemClickListener {
         override fun onItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
             // Tapping the child that is already selected in the drawer calls onSelectedChildClick,
             // and tapping any other child calls onChildClick with its key.
-            if (childList[position].key == NavigationDrawerManagement.getInstance().selectedKey) {
-                holder.listener.onSelectedChildClick()
+            if (childList[position].key == SideMenuSelection.getSelectedKey()) {
+                holder.listener.onCollapseClicked()
             } else {
-                holder.listener.onChildClick(childList[position].key)
+                holder.listener.onKeyClicked(childList[position].key)
             }
         }
     }
@@ -84,7 +83,7 @@ class MenuGroupViewHolder(
                                 PageKeys.PAYMENT,
                                 "pay",
                                 PageKeys.CLICK_ACTION,
-                                eventTracker.tracker
+                                eventTracker.tracker.toLong()
                             )
                         )
                 }
@@ -97,7 +96,7 @@ class MenuGroupViewHolder(
                                 PageKeys.PERSONAL_SERVICE,
                                 "personal_service",
                                 PageKeys.CLICK_ACTION,
-                                eventTracker.tracker
+                                eventTracker.tracker.toLong()
                             )
                         )
                 }
@@ -110,7 +109,7 @@ class MenuGroupViewHolder(
                                 PageKeys.NT_DEPOSIT,
                                 "TWD",
                                 PageKeys.CLICK_ACTION,
-                                eventTracker.tracker
+                                eventTracker.tracker.toLong()
                             )
                         )
                 }
@@ -123,7 +122,7 @@ class MenuGroupViewHolder(
                                 PageKeys.BRANCH_APPOINTMENT,
                                 "branch_appointment",
                                 PageKeys.CLICK_ACTION,
-                                eventTracker.tracker
+                                eventTracker.tracker.toLong()
                             )
                         )
                 }
@@ -136,7 +135,7 @@ class MenuGroupViewHolder(
                                 PageKeys.INTEREST_EXCHANGE_RATE,
                                 "rate",
                                 PageKeys.CLICK_ACTION,
-                                eventTracker.tracker
+                                eventTracker.tracker.toLong()
                             )
                         )
                 }
@@ -149,7 +148,7 @@ class MenuGroupViewHolder(
                                 PageKeys.FOREIGN_CURRENCY_DEPOSIT,
                                 "foreign_currency",
                                 PageKeys.CLICK_ACTION,
-                                eventTracker.tracker
+                                eventTracker.tracker.toLong()
                             )
                         )
                 }
@@ -159,7 +158,7 @@ class MenuGroupViewHolder(
                     eventTracker.setPage(PageKeys.SIDE_MENU)
                         .trackEvent(
                             EventTracker.createEvent(
-                                PageKeys.FUND, "fund", PageKeys.CLICK_ACTION, eventTracker.tracker
+                                PageKeys.FUND, "fund", PageKeys.CLICK_ACTION, eventTracker.tracker.toLong()
                             )
                         )
                 }
@@ -169,7 +168,7 @@ class MenuGroupViewHolder(
                     eventTracker.setPage(PageKeys.SIDE_MENU)
                         .trackEvent(
                             EventTracker.createEvent(
-                                PageKeys.LOAN, "loan", PageKeys.CLICK_ACTION, eventTracker.tracker
+                                PageKeys.LOAN, "loan", PageKeys.CLICK_ACTION, eventTracker.tracker.toLong()
                             )
                         )
                 }
@@ -182,7 +181,7 @@ class MenuGroupViewHolder(
                                 PageKeys.CREDIT_CARD,
                                 "creditcard",
                                 PageKeys.CLICK_ACTION,
-                                eventTracker.tracker
+                                eventTracker.tracker.toLong()
                             )
                         )
                 }

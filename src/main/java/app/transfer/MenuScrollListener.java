@@ -20,35 +20,35 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
         // No scroll either way hides both lines. Exactly one direction shows only that side's
         // line. Both directions show both lines.
         if (!recyclerView.canScrollVertically(-1) && !recyclerView.canScrollVertically(1)) {
-            View view = NavigationMenuFragment.getBindingOf(this.fragment).topLine;
-            Preconditions.checkExpressionValue(view, "viewDataBinding.topLine");
+            View view = NavigationMenuFragment.getBindingOf(this.fragment).topLayout;
+            Preconditions.checkExpressionValue(view, "viewDataBinding.topLayout");
             view.setVisibility(8);
-            view = NavigationMenuFragment.getBindingOf(this.fragment).bottomLine;
-            Preconditions.checkExpressionValue(view, "viewDataBinding.bottomLine");
+            view = NavigationMenuFragment.getBindingOf(this.fragment).divider;
+            Preconditions.checkExpressionValue(view, "viewDataBinding.divider");
             view.setVisibility(8);
         } else if (!recyclerView.canScrollVertically(-1) || !recyclerView.canScrollVertically(1)) {
             View view2;
             if (recyclerView.canScrollVertically(-1)) {
-                view2 = NavigationMenuFragment.getBindingOf(this.fragment).topLine;
-                Preconditions.checkExpressionValue(view2, "viewDataBinding.topLine");
+                view2 = NavigationMenuFragment.getBindingOf(this.fragment).topLayout;
+                Preconditions.checkExpressionValue(view2, "viewDataBinding.topLayout");
                 view2.setVisibility(View.VISIBLE);
-                view2 = NavigationMenuFragment.getBindingOf(this.fragment).bottomLine;
-                Preconditions.checkExpressionValue(view2, "viewDataBinding.bottomLine");
+                view2 = NavigationMenuFragment.getBindingOf(this.fragment).divider;
+                Preconditions.checkExpressionValue(view2, "viewDataBinding.divider");
                 view2.setVisibility(8);
                 return;
             }
-            view2 = NavigationMenuFragment.getBindingOf(this.fragment).topLine;
-            Preconditions.checkExpressionValue(view2, "viewDataBinding.topLine");
+            view2 = NavigationMenuFragment.getBindingOf(this.fragment).topLayout;
+            Preconditions.checkExpressionValue(view2, "viewDataBinding.topLayout");
             view2.setVisibility(8);
-            view2 = NavigationMenuFragment.getBindingOf(this.fragment).bottomLine;
-            Preconditions.checkExpressionValue(view2, "viewDataBinding.bottomLine");
+            view2 = NavigationMenuFragment.getBindingOf(this.fragment).divider;
+            Preconditions.checkExpressionValue(view2, "viewDataBinding.divider");
             view2.setVisibility(View.VISIBLE);
         } else {
-            View view3 = NavigationMenuFragment.getBindingOf(this.fragment).topLine;
-            Preconditions.checkExpressionValue(view3, "viewDataBinding.topLine");
+            View view3 = NavigationMenuFragment.getBindingOf(this.fragment).topLayout;
+            Preconditions.checkExpressionValue(view3, "viewDataBinding.topLayout");
             view3.setVisibility(View.VISIBLE);
-            view3 = NavigationMenuFragment.getBindingOf(this.fragment).bottomLine;
-            Preconditions.checkExpressionValue(view3, "viewDataBinding.bottomLine");
+            view3 = NavigationMenuFragment.getBindingOf(this.fragment).divider;
+            Preconditions.checkExpressionValue(view3, "viewDataBinding.divider");
             view3.setVisibility(View.VISIBLE);
         }
     }

@@ -93,10 +93,10 @@ public final class NavigationMenuFragment extends EnvironmentFragment
     }
 
     /**
-     * LoginButtonListener calls this after a logout. It only delegates to onLoggedOut.
+     * LoginButtonListener calls this after a logout. It only redraws the menu header.
      */
     public static final void refreshUi(NavigationMenuFragment menuFragment) {
-        menuFragment.onLoggedOut();
+        menuFragment.updateMenuHeader();
     }
 
     public static final PageView getNavigatorOf(NavigationMenuFragment menuFragment) {
@@ -151,7 +151,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
         if (presenter == null) {
             Preconditions.throwUninitializedPropertyAccessException("mViewModel");
         }
-        presenter.attachView(this);
+        presenter.setNavigator(this);
         MenuActivityBinding menuActivityBinding = this.binding;
         if (menuActivityBinding == null) {
             Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
@@ -162,7 +162,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
         }
         // binding must exist before the presenter is set on it, which is why the bind step comes
         // first.
-        menuActivityBinding.setViewModel(boundPresenter);
+        menuActivityBinding.setPresenter(boundPresenter);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
             Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
@@ -188,32 +188,32 @@ public final class NavigationMenuFragment extends EnvironmentFragment
             if (menuActivityBinding == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
-            menuActivityBinding.settingsButton.setOnClickListener(new SettingsClickListener(this));
+            menuActivityBinding.settingButton.setOnClickListener(new MenuSettingsClickListener(this));
             menuActivityBinding = this.binding;
             if (menuActivityBinding == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
-            menuActivityBinding.searchEditText.setOnFocusChangeListener(new SearchFocusListener(this));
+            menuActivityBinding.debugEditText.setOnFocusChangeListener(new SearchFocusListener(this));
             menuActivityBinding = this.binding;
             if (menuActivityBinding == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
-            menuActivityBinding.searchEditText.addTextChangedListener(new SearchTextWatcher(this));
+            menuActivityBinding.debugEditText.addTextChangedListener(new SearchTextWatcher(this));
             menuActivityBinding = this.binding;
             if (menuActivityBinding == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
-            menuActivityBinding.searchEditText.setOnTouchListener(new SearchTouchListener(this));
+            menuActivityBinding.debugEditText.setOnTouchListener(new SearchTouchListener(this));
             menuActivityBinding = this.binding;
             if (menuActivityBinding == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
-            menuActivityBinding.backButton.setOnClickListener(new BackClickListener(this));
+            menuActivityBinding.closeMenuButton.setOnClickListener(new BackClickListener(this));
             menuActivityBinding = this.binding;
             if (menuActivityBinding == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
-            menuActivityBinding.loginButton.setOnClickListener(new LoginButtonListener(this));
+            menuActivityBinding.leftDrawerLogoutButton.setOnClickListener(new LoginButtonListener(this));
             // Safe to call here because binding was set in onCreateView, which runs before
             // onActivityCreated.
             updateMenuHeader();
@@ -255,7 +255,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                 if (context == null) {
                     Preconditions.throwUninitializedPropertyAccessException("mContext");
                 }
-                textView3.setText(NavigationMenuPresenter.getBuildTime(context));
+                textView3.setText(NavigationMenuPresenter.getBuildInfo(context));
                 MenuActivityBinding menuActivityBinding3 = this.binding;
                 if (menuActivityBinding3 == null) {
                     Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
@@ -285,7 +285,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                 if (menuActivityBinding3 == null) {
                     Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
                 }
-                menuActivityBinding3.copyInstanceIdButton.setOnClickListener(new CopyInstanceIdListener(this));
+                menuActivityBinding3.leftDrawerFirebaseInstanceIdTextView.setOnClickListener(new CopyInstanceIdListener(this));
                 // LoginManager is reached through a reflective class lookup
                 Object loginManager;
                 try {
@@ -454,7 +454,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
     }
 
     @Override
-    public final void showMenu(OrganizedMenuEntity menuEntity) {
+    public final void openMenu(OrganizedMenuEntity menuEntity) {
         Preconditions.checkParameter(menuEntity, "menuEntity");
         // hostActivity is null before onAttach. In that case this throws instead of posting.
         Activity activity = this.hostActivity;
@@ -462,12 +462,12 @@ public final class NavigationMenuFragment extends EnvironmentFragment
             Preconditions.throwNpe();
         }
         NavigationMenuFragment fragment = this;
-        // showMenu may be called from a background thread. Recycler and adapter setup must happen
+        // openMenu may be called from a background thread. Recycler and adapter setup must happen
         // on the UI thread, and runOnUiThread runs the task at once if already on it.
         activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                // setupMenuRecycler calls loadFilterMenu before setupFilterRecycler creates the
+                // setupMenuRecycler calls filterItems before setupFilterRecycler creates the
                 // filter adapter.
                 setupMenuRecycler(fragment, menuEntity);
                 setupFilterRecycler(fragment);
@@ -476,7 +476,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
     }
 
     @Override
-    public final void onGroupToggled(int groupPosition) {
+    public final void onItemClicked(int groupPosition) {
         NavigationMenuPresenter navigationMenuPresenter = this.viewModel;
         if (navigationMenuPresenter == null) {
             Preconditions.throwUninitializedPropertyAccessException("mViewModel");
@@ -485,19 +485,19 @@ public final class NavigationMenuFragment extends EnvironmentFragment
     }
 
     /**
-     * Records the selection in NavigationDrawerManagement only when the key resolves to a menu
+     * Records the selection in SideMenuSelection only when the key resolves to a menu
      * item. Navigation happens anyway, even for unknown keys.
      */
     @Override
-    public final void onItemClick(String itemKey) {
+    public final void onKeyClicked(String itemKey) {
         Preconditions.checkParameter(itemKey, "itemID");
         if (this.viewModel == null) {
             Preconditions.throwUninitializedPropertyAccessException("mViewModel");
         }
         SideMenuItem findItem = NavigationMenuPresenter.findItem(itemKey);
         if (findItem != null) {
-            NavigationDrawerManagement.getInstance();
-            NavigationDrawerManagement.setSelectedItem(findItem.getGroupPosition(), findItem.getChildPosition());
+            SideMenuSelection.getInstance();
+            SideMenuSelection.selectItem(findItem.getGroupPosition(), findItem.getChildPosition());
         }
         PageView pageView = this.navigator;
         if (pageView == null) {
@@ -507,7 +507,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
     }
 
     @Override
-    public final void onCloseClick() {
+    public final void onCollapseClicked() {
         PageView pageView = this.navigator;
         if (pageView == null) {
             Preconditions.throwUninitializedPropertyAccessException("mNavigator");
@@ -516,19 +516,19 @@ public final class NavigationMenuFragment extends EnvironmentFragment
     }
 
     /**
-     * Scrolls to the given group position only while NavigationDrawerManagement is not yet marked
-     * open. After setOpen(true), later calls do nothing until something clears that flag.
+     * Scrolls to the given group position only while SideMenuSelection is not marked
+     * group-only. After setGroupOnly(true), later calls do nothing until something clears that flag.
      */
     private void syncSideMenu(int position) {
-        Preconditions.checkExpressionValue(NavigationDrawerManagement.getInstance(), "NavigationDrawerManagement.getInstance()");
-        if (!NavigationDrawerManagement.isOpen()) {
-            NavigationDrawerManagement.getInstance();
-            NavigationDrawerManagement.setOpen(true);
+        Preconditions.checkExpressionValue(SideMenuSelection.getInstance(), "SideMenuSelection.getInstance()");
+        if (!SideMenuSelection.isGroupOnly()) {
+            SideMenuSelection.getInstance();
+            SideMenuSelection.setGroupOnly(true);
             MenuActivityBinding menuActivityBinding = this.binding;
             if (menuActivityBinding == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
-            ScrollClickListener.scrollTo(menuActivityBinding.menuRecyclerView, position);
+            ScrollClickListener.scrollToPosition(menuActivityBinding.menuRecyclerView, position);
         }
     }
 
@@ -544,14 +544,14 @@ public final class NavigationMenuFragment extends EnvironmentFragment
         }
         // Clearing the text fires SearchTextWatcher, so the presenter sees an empty query before
         // the search flag is read.
-        menuActivityBinding.searchEditText.setText("");
+        menuActivityBinding.debugEditText.setText("");
         NavigationMenuPresenter navigationMenuPresenter = fragment.viewModel;
         if (navigationMenuPresenter == null) {
             Preconditions.throwUninitializedPropertyAccessException("mViewModel");
         }
-        // isSearching must be read before clearFocus below. Losing focus makes SearchFocusListener
-        // call setSearching(false), which would make every back press close the menu.
-        Boolean isSearching = navigationMenuPresenter.isSearching();
+        // isLoading must be read before clearFocus below. Losing focus makes SearchFocusListener
+        // call setLoading(false), which would make every back press close the menu.
+        Boolean isSearching = navigationMenuPresenter.isLoading();
         if (isSearching == null) {
             Preconditions.throwNpe();
         }
@@ -560,7 +560,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
             if (navigationMenuPresenter == null) {
                 Preconditions.throwUninitializedPropertyAccessException("mViewModel");
             }
-            navigationMenuPresenter.setSearching(false);
+            navigationMenuPresenter.setLoading(false);
             EventTracker tracker = EventTracker.getInstance();
             tracker.forScreen(Tracking.PageKeys.sideMenuScreen)
                     .send(EventTracker.buildEvent(Tracking.PageKeys.searchCategory,
@@ -582,7 +582,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
         if (menuActivityBinding2 == null) {
             Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
         }
-        menuActivityBinding2.searchEditText.clearFocus();
+        menuActivityBinding2.debugEditText.clearFocus();
     }
 
     /**
@@ -592,18 +592,18 @@ public final class NavigationMenuFragment extends EnvironmentFragment
      * without children) skip the search and error reset at the end.
      */
     @Override
-    public final void onItemSelected(String itemKey) {
+    public final void onFilterSelected(String itemKey) {
         Preconditions.checkParameter(itemKey, "itemID");
-        Preconditions.checkExpressionValue(NavigationDrawerManagement.getInstance(), "NavigationDrawerManagement.getInstance()");
-        if (NavigationDrawerManagement.getMenuEntity() != null) {
-            Preconditions.checkExpressionValue(NavigationDrawerManagement.getInstance(), "NavigationDrawerManagement.getInstance()");
-            if (NavigationDrawerManagement.getMenuEntity().getGroupListEntity() != null) {
+        Preconditions.checkExpressionValue(SideMenuSelection.getInstance(), "SideMenuSelection.getInstance()");
+        if (SideMenuSelection.getOrganizedMenu() != null) {
+            Preconditions.checkExpressionValue(SideMenuSelection.getInstance(), "SideMenuSelection.getInstance()");
+            if (SideMenuSelection.getOrganizedMenu().getGroupListEntity() != null) {
                 if (this.viewModel == null) {
                     Preconditions.throwUninitializedPropertyAccessException("mViewModel");
                 }
                 if (NavigationMenuPresenter.findItem(itemKey) != null) {
-                    Preconditions.checkExpressionValue(NavigationDrawerManagement.getInstance(), "NavigationDrawerManagement.getInstance()");
-                    AbstractList groupListEntity = NavigationDrawerManagement.getMenuEntity().getGroupListEntity();
+                    Preconditions.checkExpressionValue(SideMenuSelection.getInstance(), "SideMenuSelection.getInstance()");
+                    AbstractList groupListEntity = SideMenuSelection.getOrganizedMenu().getGroupListEntity();
                     if (groupListEntity == null) {
                         Preconditions.throwNpe();
                     }
@@ -647,8 +647,8 @@ public final class NavigationMenuFragment extends EnvironmentFragment
         }
         SideMenuItem findItem4 = NavigationMenuPresenter.findItem(itemKey);
         int childPosition = findItem4 != null ? findItem4.getChildPosition() : -1;
-        Preconditions.checkExpressionValue(NavigationDrawerManagement.getInstance(), "NavigationDrawerManagement.getInstance()");
-        OrganizedMenuEntity menuEntity = NavigationDrawerManagement.getMenuEntity();
+        Preconditions.checkExpressionValue(SideMenuSelection.getInstance(), "SideMenuSelection.getInstance()");
+        OrganizedMenuEntity menuEntity = SideMenuSelection.getOrganizedMenu();
         if ((menuEntity != null ? menuEntity.getGroupListEntity() : null) == null) {
             PageView pageView = this.navigator;
             if (pageView == null) {
@@ -687,9 +687,9 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                     Preconditions.throwNpe();
                 }
                 String key = ((MenuChildListEntity) childListEntity.get(childPosition)).getKey();
-                Preconditions.checkExpressionValue(NavigationDrawerManagement.getInstance(), "NavigationDrawerManagement.getInstance()");
-                if (!Preconditions.areEqual(key, NavigationDrawerManagement.getSelectedKey())) {
-                    onItemClick(itemKey);
+                Preconditions.checkExpressionValue(SideMenuSelection.getInstance(), "SideMenuSelection.getInstance()");
+                if (!Preconditions.areEqual(key, SideMenuSelection.getSelectedKey())) {
+                    onKeyClicked(itemKey);
                     break selection;
                 }
             }
@@ -701,9 +701,9 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                     Preconditions.throwNpe();
                 }
                 String key = ((MenuGroupListEntity) groupListEntity.get(groupPosition)).getKey();
-                Preconditions.checkExpressionValue(NavigationDrawerManagement.getInstance(), "NavigationDrawerManagement.getInstance()");
-                if (!Preconditions.areEqual(key, NavigationDrawerManagement.getSelectedKey())) {
-                    onItemClick(itemKey);
+                Preconditions.checkExpressionValue(SideMenuSelection.getInstance(), "SideMenuSelection.getInstance()");
+                if (!Preconditions.areEqual(key, SideMenuSelection.getSelectedKey())) {
+                    onKeyClicked(itemKey);
                     break selection;
                 }
             }
@@ -719,12 +719,12 @@ public final class NavigationMenuFragment extends EnvironmentFragment
             Preconditions.throwUninitializedPropertyAccessException("mViewModel");
         }
         // Leaving search mode and clearing the error message happen after both navigate and close.
-        navigationMenuPresenter3.setSearching(false);
+        navigationMenuPresenter3.setLoading(false);
         navigationMenuPresenter3 = this.viewModel;
         if (navigationMenuPresenter3 == null) {
             Preconditions.throwUninitializedPropertyAccessException("mViewModel");
         }
-        navigationMenuPresenter3.setErrorMessage("");
+        navigationMenuPresenter3.setTitle("");
         hideKeyboard();
     }
 
@@ -733,7 +733,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
      * ChatNavigator with it and then clears it, so each message is delivered once.
      */
     @Override
-    public final void onEventComing() {
+    public final void onFilterCleared() {
         PageView pageView = this.navigator;
         if (pageView == null) {
             Preconditions.throwUninitializedPropertyAccessException("mNavigator");
@@ -743,13 +743,13 @@ public final class NavigationMenuFragment extends EnvironmentFragment
         if (navigationMenuPresenter == null) {
             Preconditions.throwUninitializedPropertyAccessException("mViewModel");
         }
-        navigationMenuPresenter.setSearching(false);
+        navigationMenuPresenter.setLoading(false);
         hideKeyboard();
         navigationMenuPresenter = this.viewModel;
         if (navigationMenuPresenter == null) {
             Preconditions.throwUninitializedPropertyAccessException("mViewModel");
         }
-        if (!StringUtils.isEmpty(navigationMenuPresenter.getErrorMessage())) {
+        if (!StringUtils.isEmpty(navigationMenuPresenter.getTitle())) {
             Context context = this.mContext;
             if (context == null) {
                 Preconditions.throwUninitializedPropertyAccessException("mContext");
@@ -762,13 +762,13 @@ public final class NavigationMenuFragment extends EnvironmentFragment
             if (navigationMenuPresenter == null) {
                 Preconditions.throwUninitializedPropertyAccessException("mViewModel");
             }
-            intent.putExtra("SEND_ASSOCIATE_ERROR_MESSAGE", navigationMenuPresenter.getErrorMessage());
+            intent.putExtra("SEND_ASSOCIATE_ERROR_MESSAGE", navigationMenuPresenter.getTitle());
             startActivity(intent);
             navigationMenuPresenter = this.viewModel;
             if (navigationMenuPresenter == null) {
                 Preconditions.throwUninitializedPropertyAccessException("mViewModel");
             }
-            navigationMenuPresenter.setErrorMessage("");
+            navigationMenuPresenter.setTitle("");
         }
     }
 
@@ -810,17 +810,15 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                     if (menuActivityBinding2 == null) {
                         Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
                     }
-                    menuActivityBinding2.loginButton.setText(R.string.drawer_login);
+                    menuActivityBinding2.leftDrawerLogoutButton.setText(R.string.drawer_login);
                 } else {
                     MenuActivityBinding menuActivityBinding3 = this.binding;
                     if (menuActivityBinding3 == null) {
                         Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
                     }
-                    menuActivityBinding3.loginButton.setText(R.string.drawer_logout);
+                    menuActivityBinding3.leftDrawerLogoutButton.setText(R.string.drawer_logout);
                 }
-                ApplicationManager instance = ApplicationManager.getInstance();
-                Preconditions.checkExpressionValue(instance, "ApplicationManager.getInstance()");
-                String versionName = instance.versionName;
+                String versionName = DisplayInfo.getInstance().versionName;
                 // For versionName "1.2.3" the label reads "版本1.2.3". A null versionName appends
                 // the text "null".
                 versionName = new StringBuilder().append("版本").append(versionName).toString();
@@ -846,25 +844,25 @@ public final class NavigationMenuFragment extends EnvironmentFragment
         if (menuActivityBinding == null) {
             Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
         }
-        EditText editText = menuActivityBinding.searchEditText;
-        Preconditions.checkExpressionValue(editText, "viewDataBinding.searchEditText");
+        EditText editText = menuActivityBinding.debugEditText;
+        Preconditions.checkExpressionValue(editText, "viewDataBinding.debugEditText");
         if (StringUtils.isEmpty(editText.getText().toString())) {
             menuActivityBinding = fragment.binding;
             if (menuActivityBinding == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
-            menuActivityBinding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0);
+            menuActivityBinding.debugEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, 0, 0);
             return;
         }
         menuActivityBinding = fragment.binding;
         if (menuActivityBinding == null) {
             Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
         }
-        menuActivityBinding.searchEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, R.drawable.btn_close, 0);
+        menuActivityBinding.debugEditText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_search, 0, R.drawable.btn_close, 0);
     }
 
     @Override
-    public final void clearFilterMenu() {
+    public final void hideMenu() {
         FilterMenuAdapter filterMenuAdapter = this.filterMenuAdapter;
         if (filterMenuAdapter == null) {
             Preconditions.throwUninitializedPropertyAccessException("mFilterMenuRecyclerViewAdapter");
@@ -878,7 +876,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
     }
 
     @Override
-    public final void onFilterMenuChanged(ObservableItemList<FilterMenuItem> filterMenuList) {
+    public final void showFilterItems(ObservableItemList<FilterMenuItem> filterMenuList) {
         Preconditions.checkParameter(filterMenuList, "filterMenuList");
         FilterMenuAdapter filterMenuAdapter = this.filterMenuAdapter;
         if (filterMenuAdapter == null) {
@@ -893,20 +891,20 @@ public final class NavigationMenuFragment extends EnvironmentFragment
     }
 
     @Override
-    public final void onGroupChanged(int groupId, int childId) {
+    public final void openMenu(int groupId, int childId) {
         // groupId and childId are used as adapter positions. childId -1 means only the group row
         // changes.
         MenuGroupAdapter menuGroupAdapter = this.menuAdapter;
         if (menuGroupAdapter == null) {
             Preconditions.throwUninitializedPropertyAccessException("mMenuRecyclerViewAdapter");
         }
-        Preconditions.checkExpressionValue(NavigationDrawerManagement.getInstance(), "NavigationDrawerManagement.getInstance()");
-        OrganizedMenuEntity menuEntity = NavigationDrawerManagement.getMenuEntity();
+        Preconditions.checkExpressionValue(SideMenuSelection.getInstance(), "SideMenuSelection.getInstance()");
+        OrganizedMenuEntity menuEntity = SideMenuSelection.getOrganizedMenu();
         Preconditions.checkExpressionValue(menuEntity, "NavigationDrawerManageme….getInstance().menuEntity");
         Preconditions.checkParameter(menuEntity, "entity");
-        // The adapter is given NavigationDrawerManagement's current entity before the rows are
+        // The adapter is given SideMenuSelection's current entity before the rows are
         // refreshed, so it binds the new data.
-        menuGroupAdapter.menuEntity = menuEntity;
+        menuGroupAdapter.menuData = menuEntity;
         if (childId != -1) {
             menuGroupAdapter = this.menuAdapter;
             if (menuGroupAdapter == null) {
@@ -927,10 +925,10 @@ public final class NavigationMenuFragment extends EnvironmentFragment
         if (menuActivityBinding == null) {
             Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
         }
-        RecyclerView recyclerView = menuActivityBinding.filterRecyclerView;
-        Preconditions.checkExpressionValue(recyclerView, "viewDataBinding.filterRecyclerView");
+        RecyclerView recyclerView = menuActivityBinding.leftDrawerRecyclerView;
+        Preconditions.checkExpressionValue(recyclerView, "viewDataBinding.leftDrawerRecyclerView");
         // Each call creates a new filter adapter that starts empty.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         Context context = fragment.mContext;
         if (context == null) {
             Preconditions.throwUninitializedPropertyAccessException("mContext");
@@ -941,7 +939,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
     }
 
     @Override
-    public final void onMenuEntityChanged(OrganizedMenuEntity menuEntity) {
+    public final void updateMenu(OrganizedMenuEntity menuEntity) {
         Preconditions.checkParameter(menuEntity, "menuEntity");
         // If the adapter exists, it is updated in place. If not, the presenter is asked to
         // refresh. If neither exists, the change is dropped.
@@ -951,14 +949,14 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                 Preconditions.throwUninitializedPropertyAccessException("mMenuRecyclerViewAdapter");
             }
             Preconditions.checkParameter(menuEntity, "entity");
-            menuGroupAdapter.menuEntity = menuEntity;
+            menuGroupAdapter.menuData = menuEntity;
             MenuGroupAdapter menuGroupAdapter2 = this.menuAdapter;
             if (menuGroupAdapter2 == null) {
                 Preconditions.throwUninitializedPropertyAccessException("mMenuRecyclerViewAdapter");
             }
             menuGroupAdapter2.notifyDataSetChanged();
-            Preconditions.checkExpressionValue(NavigationDrawerManagement.getInstance(), "NavigationDrawerManagement.getInstance()");
-            syncSideMenu(NavigationDrawerManagement.getSelectedPosition());
+            Preconditions.checkExpressionValue(SideMenuSelection.getInstance(), "SideMenuSelection.getInstance()");
+            syncSideMenu(SideMenuSelection.getLastGroupIndex());
         } else if (this.viewModel != null) {
             NavigationMenuPresenter navigationMenuPresenter = this.viewModel;
             if (navigationMenuPresenter == null) {
@@ -975,23 +973,23 @@ public final class NavigationMenuFragment extends EnvironmentFragment
         }
         RecyclerView recyclerView = menuActivityBinding.menuRecyclerView;
         Preconditions.checkExpressionValue(recyclerView, "viewDataBinding.menuRecyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         Context context = fragment.mContext;
         if (context == null) {
             Preconditions.throwUninitializedPropertyAccessException("mContext");
         }
         fragment.menuAdapter = new MenuGroupAdapter(context, menuEntity, fragment);
-        // The adapter is set before syncSideMenu so the scroll target exists. loadFilterMenu runs
+        // The adapter is set before syncSideMenu so the scroll target exists. filterItems runs
         // last.
         recyclerView.setAdapter(fragment.menuAdapter);
-        Preconditions.checkExpressionValue(NavigationDrawerManagement.getInstance(), "NavigationDrawerManagement.getInstance()");
-        fragment.syncSideMenu(NavigationDrawerManagement.getSelectedPosition());
+        Preconditions.checkExpressionValue(SideMenuSelection.getInstance(), "SideMenuSelection.getInstance()");
+        fragment.syncSideMenu(SideMenuSelection.getLastGroupIndex());
         recyclerView.addOnScrollListener(new MenuScrollListener(fragment));
         NavigationMenuPresenter navigationMenuPresenter = fragment.viewModel;
         if (navigationMenuPresenter == null) {
             Preconditions.throwUninitializedPropertyAccessException("mViewModel");
         }
-        navigationMenuPresenter.loadFilterMenu();
+        navigationMenuPresenter.filterItems();
     }
 
     /**

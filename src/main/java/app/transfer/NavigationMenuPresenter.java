@@ -37,7 +37,7 @@ public final class NavigationMenuPresenter extends BaseViewModel {
      * Items to be shown in the search result.
      * Will be empty if the search string is empty.
      */
-    private final ObservableList<FilterMenuItem> filteredItems = (ObservableList) new ObservableArrayList<>();
+    private final ObservableItemList<FilterMenuItem> filteredItems = new ObservableItemList<>();
 
     /**
      * All items presented in the side menu panel.
@@ -163,11 +163,11 @@ public final class NavigationMenuPresenter extends BaseViewModel {
     public final void loadMenu() {
         // Without a selection nothing is shown or indexed. allItems is only appended to here, so
         // each call that passes this check adds the whole menu to it again.
-        if (NavigationDrawerManagement.getInstance().hasSelection()) {
+        if (SideMenuSelection.hasOrganizedMenu()) {
             // The view receives the menu before the search items are built. A later search
             // therefore filters the same entity the view is showing.
-            this.navigator.setMenu(NavigationDrawerManagement.getInstance().getMenuEntity());
-            this.buildItems(NavigationDrawerManagement.getInstance().getMenuEntity());
+            this.navigator.openMenu(SideMenuSelection.getOrganizedMenu());
+            this.buildItems(SideMenuSelection.getOrganizedMenu());
         }
 
     }
@@ -241,7 +241,7 @@ public final class NavigationMenuPresenter extends BaseViewModel {
     public final void refreshMenu() {
         // The navigator must already be set, since the view is called directly.
         if (dirty) {
-            navigator.updateMenu(NavigationDrawerManagement.getInstance().getMenuEntity());
+            navigator.updateMenu(SideMenuSelection.getOrganizedMenu());
         }
 
         // The flag is cleared whether or not an update was pushed, so each markDirty causes at
@@ -255,25 +255,25 @@ public final class NavigationMenuPresenter extends BaseViewModel {
     public final void toggleGroup(int position) {
         // position must be a valid index into the group list, or get throws. Nothing happens while
         // there is no selection.
-        if (NavigationDrawerManagement.getInstance().hasSelection()) {
-            if (NavigationDrawerManagement.getInstance().getSelectedIndex() != position) {
+        if (SideMenuSelection.hasOrganizedMenu()) {
+            if (SideMenuSelection.getSelectedGroup() != position) {
                 // Switching groups clears the previous state first, then marks only the new group
                 // as selected.
-                NavigationDrawerManagement.getInstance().reset();
-                NavigationDrawerManagement.getInstance().getMenuEntity().getGroupListEntity().get(position).setNotSelected(false);
+                SideMenuSelection.clearGroupSelection();
+                SideMenuSelection.getOrganizedMenu().getGroupListEntity().get(position).setNotSelected(false);
 
-                NavigationDrawerManagement.getInstance().setFlag(false);
+                SideMenuSelection.setGroupOnly(false);
                 // updateItem is given the previous selected index before it is replaced, so the
                 // view can update both the old and the new group.
-                this.navigator.updateItem(position, NavigationDrawerManagement.getInstance().getSelectedIndex());
-                NavigationDrawerManagement.getInstance().setSelectedIndex(position);
+                this.navigator.openMenu(position, SideMenuSelection.getSelectedGroup());
+                SideMenuSelection.setSelectedGroup(position);
             } else {
                 // Tapping the selected group again flips its own state, and the selection index
                 // becomes -1. The next tap on any group, including this one, takes the first
                 // branch.
-                NavigationDrawerManagement.getInstance().getMenuEntity().getGroupListEntity().get(position).setNotSelected(!NavigationDrawerManagement.getInstance().getMenuEntity().getGroupListEntity().get(position).getNotSelected());
-                this.navigator.updateItem(position, -1);
-                NavigationDrawerManagement.getInstance().setSelectedIndex(-1);
+                SideMenuSelection.getOrganizedMenu().getGroupListEntity().get(position).setNotSelected(!SideMenuSelection.getOrganizedMenu().getGroupListEntity().get(position).getNotSelected());
+                this.navigator.openMenu(position, -1);
+                SideMenuSelection.setSelectedGroup(-1);
             }
         }
     }
@@ -292,7 +292,7 @@ public final class NavigationMenuPresenter extends BaseViewModel {
             int itemCount = this.allItems.size();
             if (index < itemCount) {
                 do {
-                    String label = this.allItems.get(index).label;
+                    String label = this.allItems.get(index).title;
                     String title = this.getTitle();
 
                     if (title == null) {
@@ -340,7 +340,7 @@ public final class NavigationMenuPresenter extends BaseViewModel {
             }
 
             // The navigator must have been set through setNavigator, or this path throws.
-            resultView.showItems(this.filteredItems);
+            resultView.showFilterItems(this.filteredItems);
         } else {
 
             MenuView menuView = this.navigator;
@@ -351,7 +351,7 @@ public final class NavigationMenuPresenter extends BaseViewModel {
 
             // With an empty search text, filteredItems stays empty and the full menu is redrawn
             // instead.
-            menuView.refresh();
+            menuView.hideMenu();
         }
     }
 

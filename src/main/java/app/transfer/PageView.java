@@ -11,4 +11,9 @@ public interface PageView {
     void showEmpty();
 
     void showContent();
+
+    void navigateTo(String key);
+    void closeMenu();
+    void showLoginPage();
+    void showHomePage();
 }

@@ -263,15 +263,15 @@ public final class PayerListAdapter extends BaseAdapter {
             // A new view model is built on every bind, even for a reused row. No state carries
             // over from the payer the row showed before.
             PayerItemViewModel payeritemviewmodel = new PayerItemViewModel(payerlistentity, viewgroup.getContext());
-            recentusedtransferdatalistitembinding.setViewModel(payeritemviewmodel);
+            recentusedtransferdatalistitembinding.setPayerItemViewModel(payeritemviewmodel);
             // The listener has to be in place before the handlers below can fire, because the view
             // model forwards clicks to it without a null check.
             payeritemviewmodel.setListener(listener);
             // Both handlers capture this bind's position, so a recycled row reports the payer it
             // currently shows.
-            recentusedtransferdatalistitembinding.payerItem.setOnClickListener(new PayerClickListener(payeritemviewmodel, i));
-            recentusedtransferdatalistitembinding.queueButton.setOnClickListener(new QueueClickListener(payeritemviewmodel, i));
-            View view1 = recentusedtransferdatalistitembinding.root;
+            recentusedtransferdatalistitembinding.actionView.setOnClickListener(new PayerClickListener(payeritemviewmodel, i));
+            recentusedtransferdatalistitembinding.actionButton.setOnClickListener(new QueueClickListener(payeritemviewmodel, i));
+            View view1 = recentusedtransferdatalistitembinding.getRoot();
             int j1 = lastIndex + 23;
             nextIndex = j1 % 128;
             if (j1 % 2 == 0)

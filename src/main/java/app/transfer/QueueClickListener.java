@@ -27,7 +27,7 @@ public final class QueueClickListener implements View.OnClickListener {
         int i = seed + 123;
         counter = i % 128;
         int i2 = i % 2;
-        PayerListAdapter.onItemClick(item, position);
+        PayerListAdapter.onQueueButtonClick(item, position);
         int i3 = seed + 53;
         counter = i3 % 128;
         int i4 = i3 % 2;

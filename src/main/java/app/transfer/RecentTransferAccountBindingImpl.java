@@ -217,7 +217,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
         }
         if ((dirtyFlags & 26) != 0) {
             // accounts may be null when the model or its list is null.
-            ClickHandlers.bindPayerList(this.listView, accounts);
+            ClickHandlers.PayerListBinder.bindPayerList(this.listView, accounts);
         }
         if ((dirtyFlags & 19) != 0) {
             // The title text goes on confirmButton, not on a separate label.

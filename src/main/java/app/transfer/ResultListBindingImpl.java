@@ -40,7 +40,7 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
         // Tags are cleared after mapping so the layout tags used to locate the views do not remain
         // on them.
         this.listView.setTag(null);
-        this.confirmButton.setTag(null);
+        this.button.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.messageTextView = (TextView) bindings[1];
         this.messageTextView.setTag(null);
@@ -71,11 +71,11 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
     }
 
     @Override
-    public final void setBankCodeList(BankCodeList BankCodeList) {
+    public final void setViewModel(BankCodeList BankCodeList) {
         // Slot 4 must match case 4 in RemoteActionCompatParcelizer so that a change of the list
         // object reaches onChangeBankCodeList.
         updateRegistration(4, BankCodeList);
-        this.mBankCodeList = BankCodeList;
+        this.viewModel = BankCodeList;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -154,9 +154,9 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BankCodeList bankCodeList = mBankCodeList;
+        BankCodeList bankCodeList = viewModel;
         String bankCodeName;
-        ObservableItemList<TransferDataListItemEntity> bankCodeItemList;
+        fS<TransferDataListItemEntity> bankCodeItemList;
         int listViewVisibility;
         int messageVisibility;
         String bankCodeAmount;
@@ -170,17 +170,17 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
             // The button stays GONE unless a non-empty name is read below.
             confirmButtonVisibility = View.GONE;
             if (resultCodeDirty != 0) {
-                ObservableString resultCodeField;
+                fR<String> resultCodeField;
                 if (bankCodeList != null) {
                     // read bankCode.resultCode
-                    resultCodeField = bankCodeList.resultCode;
+                    resultCodeField = bankCodeList.returnCode;
                 } else {
                     resultCodeField = null;
                 }
                 updateRegistration(0, resultCodeField);
                 String bankCodeResultCode;
                 if (resultCodeField != null) {
-                    bankCodeResultCode = (String) resultCodeField.value;
+                    bankCodeResultCode = resultCodeField.RemoteActionCompatParcelizer;
                 } else {
                     bankCodeResultCode = null;
                 }
@@ -210,7 +210,7 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (bankCodeList != null) {
                     // read bankCode.itemList
-                    bankCodeItemList = bankCodeList.itemList;
+                    bankCodeItemList = bankCodeList.items;
                 } else {
                     bankCodeItemList = null;
                 }
@@ -223,16 +223,16 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
             // button update.
             long nameDirty = dirtyFlags & 0x34L;
             if (nameDirty != 0) {
-                ObservableString nameField;
+                fR<String> nameField;
                 if (bankCodeList != null) {
                     // read bankCode.name
-                    nameField = bankCodeList.name;
+                    nameField = bankCodeList.buttonName;
                 } else {
                     nameField = null;
                 }
                 updateRegistration(2, nameField);
                 if (nameField != null) {
-                    bankCodeName = (String) nameField.value;
+                    bankCodeName = nameField.RemoteActionCompatParcelizer;
                 } else {
                     bankCodeName = null;
                 }
@@ -251,16 +251,16 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
             // 0x38 means the amount (0x8), the list object or a full rebind.
             long amountDirty = dirtyFlags & 0x38L;
             if (amountDirty != 0) {
-                ObservableString amountField;
+                fR<String> amountField;
                 if (bankCodeList != null) {
                     // read bankCode.amount
-                    amountField = bankCodeList.amount;
+                    amountField = bankCodeList.returnMsg;
                 } else {
                     amountField = null;
                 }
                 updateRegistration(3, amountField);
                 if (amountField != null) {
-                    bankCodeAmount = (String) amountField.value;
+                    bankCodeAmount = amountField.RemoteActionCompatParcelizer;
                 } else {
                     bankCodeAmount = null;
                 }
@@ -297,11 +297,11 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
         if ((dirtyFlags & 0x32L) != 0) {
             // Because the mask includes 0x10, replacing the list object refreshes the items even
             // if itemList itself never fired.
-            ResourceIds.setItems(this.listView, bankCodeItemList);
+            ClickHandlers.bindTransferList(this.listView, bankCodeItemList);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, bankCodeName);
-            this.confirmButton.setVisibility(confirmButtonVisibility);
+            TextBindingAdapter.setText(this.button, bankCodeName);
+            this.button.setVisibility(confirmButtonVisibility);
         }
         if (messageDirty != 0) {
             TextBindingAdapter.setText(this.messageTextView, messageText);

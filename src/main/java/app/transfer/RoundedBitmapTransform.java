@@ -11,14 +11,18 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+
 /**
  * Wraps each incoming bitmap in a drawable that draws it as a rounded shape, using the whole
  * bitmap as its source.
  */
-public final class RoundedBitmapTransform extends Transformation {
+public final class RoundedBitmapTransform implements BitmapDisplayer {
     @Override
-    public final void read(Bitmap source, TransformationCallback callback) {
-        callback.read(new RoundedBitmapDrawable(source, 0));
+    public final void display(Bitmap source, ImageAware callback, LoadedFrom loadedFrom) {
+        callback.setImageDrawable(new RoundedBitmapDrawable(source, 0));
     }
 
     public static final class RoundedBitmapDrawable extends Drawable {

@@ -14,7 +14,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean b) {
-        NavigationMenuFragment.getViewModelOf(this.fragment).setSearching(b);
+        NavigationMenuFragment.getViewModelOf(this.fragment).setLoading(b);
         if (b) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.forScreen(Tracking.PageKeys.sideMenuScreen)

@@ -23,7 +23,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        NavigationMenuFragment.getViewModelOf(this.fragment).onSearchChanged();
+        NavigationMenuFragment.getViewModelOf(this.fragment).filterItems();
         NavigationMenuFragment.updateSearchIcon(this.fragment);
     }
 

@@ -155,7 +155,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
         if ((j & 5) != 0) {
             this.stickerImage.setVisibility(i);
             // loadImage is still called when the URL is null and the image is hidden.
-            ClickHandlers.imageLoader.loadImage(this.stickerImage, str);
+            ClickHandlers.ImageBinder.loadImage(this.stickerImage, str);
         }
         if ((j & 6) != 0) {
             this.userInfo.setVisibility(i2);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import androidx.databinding.DataBindingUtil;
 
 import com.velvelio.core.utils.entity.transfer.TransferDataListItemEntity;
 
@@ -123,7 +124,7 @@ public final class TransferListAdapter extends BaseAdapter {
         TransferDataListItemBinding transferDataListItemBinding;
         // A recycled row reuses its existing binding; only a missing view inflates a new one.
         if (!(view == null)) {
-            transferDataListItemBinding = (TransferDataListItemBinding) BindingComponentProvider.getBinding(view);
+            transferDataListItemBinding = (TransferDataListItemBinding) DataBindingUtil.getBinding(view);
             flowSeed = (flowState + 13) % 128;
         } else {
             flowState = (flowSeed + 25) % 128;
@@ -133,9 +134,9 @@ public final class TransferListAdapter extends BaseAdapter {
         // previous position.
         TransferListItemPresenter transferListItemPresenter = new TransferListItemPresenter(entity);
         transferDataListItemBinding.setPresenter(transferListItemPresenter);
-        transferListItemPresenter.setListener(this.listener);
+        transferListItemPresenter.setItemListener(this.listener);
         // The position is captured at bind time; clicks report that index.
-        transferDataListItemBinding.root.setOnClickListener(new TransferListItemClickListener(transferListItemPresenter, i));
-        return transferDataListItemBinding.root;
+        transferDataListItemBinding.getRoot().setOnClickListener(new TransferListItemClickListener(transferListItemPresenter, i));
+        return transferDataListItemBinding.getRoot();
     }
 }

@@ -43,8 +43,8 @@ public final class TransferListBindingImpl extends FrequentlyUsedAccountBinding 
     private TransferListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ListView) bindings[3]
                 , (Button) bindings[2]);
-        accountListView.setTag(null);
-        actionButton.setTag(null);
+        listView.setTag(null);
+        button.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         // The empty text view has no field in the base class, so this class keeps its own
         // reference.
@@ -191,11 +191,11 @@ public final class TransferListBindingImpl extends FrequentlyUsedAccountBinding 
             mDirtyFlags = 0L;
         }
         
-        ObservableField viewModelTitle = null;
-        ObservableBoolean viewModelHasData = null;
-        ObservableField viewModelCode = null;
-        ObservableList<TransferDataListItemEntity> viewModelList = null;
-        ObservableField viewModelMessage = null;
+        ObservableValue<String> viewModelTitle = null;
+        ObservableFlag viewModelHasData = null;
+        ObservableValue<String> viewModelCode = null;
+        ObservableItemList<TransferDataListItemEntity> viewModelList = null;
+        ObservableValue<String> viewModelMessage = null;
         String viewModelTitleValue = null;
         String viewModelCodeValue = null;
         String viewModelMessageValue = null;
@@ -215,11 +215,11 @@ public final class TransferListBindingImpl extends FrequentlyUsedAccountBinding 
             // fallback string further down.
             if ((dirtyFlags & 0x0061L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.returnMsg;
                 }
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = (String) viewModelTitle.mValue;
+                    viewModelTitleValue = (String) viewModelTitle.value;
                 }
                 viewModelTitleEmpty = StringUtils2.isEmpty(viewModelTitleValue);
                 if ((dirtyFlags & 0x0061L) != 0) {
@@ -235,12 +235,12 @@ public final class TransferListBindingImpl extends FrequentlyUsedAccountBinding 
             // GONE, and true shows it.
             if ((dirtyFlags & 0x0062L) != 0) {
                 if (viewModel != null) {
-                    viewModelHasData = viewModel.hasData;
+                    viewModelHasData = viewModel.selected;
                 }
                 updateRegistration(1, viewModelHasData);
                 viewModelHasDataFlag = false;
                 if (viewModelHasData != null) {
-                    viewModelHasDataFlag = viewModelHasData.mValue;
+                    viewModelHasDataFlag = viewModelHasData.value;
                 }
                 if ((dirtyFlags & 0x0062L) != 0) {
                     if (viewModelHasDataFlag) {
@@ -254,11 +254,11 @@ public final class TransferListBindingImpl extends FrequentlyUsedAccountBinding 
             
             if ((dirtyFlags & 0x0064L) != 0) {
                 if (viewModel != null) {
-                    viewModelCode = viewModel.code;
+                    viewModelCode = viewModel.returnCode;
                 }
                 updateRegistration(2, viewModelCode);
                 if (viewModelCode != null) {
-                    viewModelCodeValue = (String) viewModelCode.mValue;
+                    viewModelCodeValue = (String) viewModelCode.value;
                 }
                 viewModelCodeX0000 = false;
                 if (viewModelCodeValue != null) {
@@ -282,21 +282,21 @@ public final class TransferListBindingImpl extends FrequentlyUsedAccountBinding 
             
             if ((dirtyFlags & 0x0068L) != 0) {
                 if (viewModel != null) {
-                    // The list is passed as is, possibly null, to ClickHandlers.setItems.
+                    // The list is passed as is, possibly null, to ClickHandlers.bindTransferList.
                     // Registration 3 rebinds it when the list changes.
-                    viewModelList = viewModel.list;
+                    viewModelList = viewModel.items;
                 }
                 updateRegistration(3, viewModelList);
             }
             
             if ((dirtyFlags & 0x0070L) != 0) {
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.buttonName;
                 }
                 updateRegistration(4, viewModelMessage);
                 if (viewModelMessage != null) {
                     // A null message leaves the button text null.
-                    viewModelMessageValue = (String) viewModelMessage.mValue;
+                    viewModelMessageValue = (String) viewModelMessage.value;
                 }
             }
         }
@@ -314,20 +314,20 @@ public final class TransferListBindingImpl extends FrequentlyUsedAccountBinding 
         // The list and the empty text toggle together on code, independently of hasData, which
         // only governs the button.
         if ((dirtyFlags & 0x0064L) != 0) {
-            this.accountListView.setVisibility(listVisibility);
+            this.listView.setVisibility(listVisibility);
             this.emptyTextView.setVisibility(emptyTextVisibility);
         }
         
         if ((dirtyFlags & 0x0068L) != 0) {
-            ClickHandlers.setItems(this.accountListView, viewModelList);
+            ClickHandlers.bindTransferList(this.listView, viewModelList);
         }
         
         if ((dirtyFlags & 0x0070L) != 0) {
-            TextViewBindingAdapter.setText(this.actionButton, viewModelMessageValue);
+            TextViewBindingAdapter.setText(this.button, viewModelMessageValue);
         }
         
         if ((dirtyFlags & 0x0062L) != 0) {
-            this.actionButton.setVisibility(hasDataVisibility);
+            this.button.setVisibility(hasDataVisibility);
         }
         
         if ((dirtyFlags & 0x0061L) != 0) {

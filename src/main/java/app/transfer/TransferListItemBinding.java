@@ -36,10 +36,10 @@ public final class TransferListItemBinding extends PredesignatedAccountBinding  
             , (TextView) bindings[1]
             );
         // Clears the binding tags that mapBindings used to locate each view.
-        this.transferListView.setTag(null);
+        this.listView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.addAccountButton.setTag(null);
-        this.cardAccountView.setTag(null);
+        this.button.setTag(null);
+        this.textView.setTag(null);
         // Lets this binding be looked up again from its root view.
         root.setTag(com.velvelio.R.id.dataBinding, this);
         // The first pass has to bind everything, because no field change has been seen yet.
@@ -170,7 +170,7 @@ public final class TransferListItemBinding extends PredesignatedAccountBinding  
 
                         if (viewModel != null) {
                             // read viewModel.preDesignatedCards
-                            preDesignatedCards = viewModel.preDesignatedCards;
+                            preDesignatedCards = viewModel.items;
                         } else {
                             preDesignatedCards = null;
                         }
@@ -183,10 +183,10 @@ public final class TransferListItemBinding extends PredesignatedAccountBinding  
                 }
                 if ((dirtyFlags & 0x16L) != 0) {
 
-                        BindableField viewModelCardAccount;
+                        ObservableValue<String> viewModelCardAccount;
                         if (viewModel != null) {
                             // read viewModel.cardAccount
-                            viewModelCardAccount = viewModel.cardAccount;
+                            viewModelCardAccount = viewModel.returnMsg;
                         } else {
                             viewModelCardAccount = null;
                         }
@@ -206,7 +206,7 @@ public final class TransferListItemBinding extends PredesignatedAccountBinding  
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
 
-                    BindableField viewModelReturnCode;
+                    ObservableValue<String> viewModelReturnCode;
                     if (viewModel != null) {
                         // read viewModel.returnCode
                         viewModelReturnCode = viewModel.returnCode;
@@ -273,15 +273,15 @@ public final class TransferListItemBinding extends PredesignatedAccountBinding  
         // Each setter runs under the same mask as the value it uses, so views whose inputs did not
         // change are not touched.
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.transferListView.setVisibility(transferListVisibility);
-            this.addAccountButton.setVisibility(addAccountButtonVisibility);
-            this.cardAccountView.setVisibility(cardAccountViewVisibility);
+            this.listView.setVisibility(transferListVisibility);
+            this.button.setVisibility(addAccountButtonVisibility);
+            this.textView.setVisibility(cardAccountViewVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            ListViewBindings.setItems(this.transferListView, preDesignatedCards);
+            ClickHandlers.bindTransferList(this.listView, preDesignatedCards);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextBindings.setText(this.cardAccountView, viewModelCardAccountGet);
+            TextBindings.setText(this.textView, viewModelCardAccountGet);
         }
     }
 }

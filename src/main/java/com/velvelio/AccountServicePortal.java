@@ -36,18 +36,18 @@ import java.util.Map;
 import com.velvelio.app.ApplicationConfigs;
 import app.transfer.BaseActivity2;
 import app.transfer.WebViewActivity;
-import common.CheckCallback;
+import app.transfer.CheckCallback;
 import app.transfer.CounterHolderFive;
 import app.transfer.DeviceParams;
-import common.IntegrityCheck;
+import app.transfer.IntegrityCheck;
 import app.transfer.KeyValueParam;
 import app.transfer.MbankPage;
 import app.transfer.NamedList;
 import app.transfer.QuerySigner;
-import common.RedirectActivity;
+import app.transfer.RedirectActivity;
 import app.transfer.ReflectionHelper;
 import app.transfer.UriHelper;
-import common.ValueCheck;
+import app.transfer.ValueCheck;
 
 public class AccountServicePortal extends BaseActivity2 {
 
@@ -1200,6 +1200,22 @@ public class AccountServicePortal extends BaseActivity2 {
         ((AccountServicePortal) null).superHashCode();
     }
 
+    // Opens a function page: the web view with the page's url and the page.
+    private void openFunction(String url, MbankPage page) {
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.setData(Uri.parse(url));
+        intent.putExtra("BUNDLE_SERIALIZABLE_PAGE_INFO", page);
+        startActivity(intent);
+    }
+
+    private void openFunction(String url, String query, MbankPage page) {
+        openFunction(url + (url.contains("?") ? "&" : "?") + query, page);
+    }
+
+    private void closePage() {
+        finish();
+    }
+
     private void openHomeWithLink(String url) {
         Intent homeIntent = new Intent();
         homeIntent.setClass(this, HomeStartActivity.class);
@@ -1248,10 +1264,10 @@ public class AccountServicePortal extends BaseActivity2 {
             }
         }
         values.add(new KeyValueParam("", "android"));
-        values.add(new KeyValueParam("Token", DeviceParams.getToken()));
+        values.add(new KeyValueParam("Token", DeviceParams.buildKey()));
         values.add(new KeyValueParam("model", Build.MODEL));
         values.add(new KeyValueParam("device", Build.DEVICE));
-        values.add(new KeyValueParam("uuid", DeviceParams.getUuid(this)));
+        values.add(new KeyValueParam("uuid", DeviceParams.loadKey(this)));
         String sign = QuerySigner.sign(values,
                 decodeChars(getPackageName().length() + 64145, new char[]{}).intern());
         return String.format("", helper.getScheme(), helper.getHost(), helper.getPath(), sign);
@@ -1297,8 +1313,9 @@ public class AccountServicePortal extends BaseActivity2 {
     private static String removeToken(String url) {
         try {
             new UriHelper(url);
-            url = UriHelper.removeQueryParameter(url, "Token");
-        } catch (URISyntaxException | UnsupportedEncodingException e) {
+            url = UriHelper.removeParam(url, "Token");
+        } catch (Exception e) {
+            // UriHelper throws URISyntaxException unchecked.
             return url;
         }
         int step = pendingIndex + 15;
@@ -2466,7 +2483,7 @@ public class AccountServicePortal extends BaseActivity2 {
 
     private static String decodeChars(int key, char[] values) {
         String result;
-        synchronized (CounterHolderFive.lock) {
+        synchronized (CounterHolderFive.LOCK) {
             CounterHolderFive.key = key;
             char[] results = new char[values.length];
             CounterHolderFive.index = 0;

@@ -6,9 +6,9 @@ import android.view.View;
  * Opens the settings page through the fragment's navigator. This throws if the navigator was never
  * set.
  */
-public final class SettingsClickListener implements View.OnClickListener {
+public final class MenuSettingsClickListener implements View.OnClickListener {
     private NavigationMenuFragment fragment;
-    SettingsClickListener(NavigationMenuFragment menuFragment) {
+    MenuSettingsClickListener(NavigationMenuFragment menuFragment) {
         this.fragment = menuFragment;
     }
 
