@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -28,7 +29,7 @@ public final class ScrollClickListener implements View
         }
     }
 
-    public static final class TopSmoothScroller extends BaseSmoothScroller {
+    public static final class TopSmoothScroller extends LinearSmoothScroller {
         TopSmoothScroller(Context context) {
             super(context);
         }
