@@ -267,4 +267,6 @@ public final class BankData {
     public final java.util.Map<String, String> boundDevices = new java.util.concurrent.ConcurrentHashMap<>();
     /** Device binding: the bank's RSA public key (X.509, Base64), made on first use. */
     public volatile String deviceAuthPublicKey;
+    /** Agreed terms: the version the customer agreed to, by term type. */
+    public final java.util.Map<String, String> agreedTerms = new java.util.concurrent.ConcurrentHashMap<>();
 }

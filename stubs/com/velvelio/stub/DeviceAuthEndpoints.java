@@ -19,8 +19,9 @@ import static com.velvelio.stub.LoginHomeEndpoints.string;
 /**
  * Stand-in for the bank's device-binding calls (CaldaViaApi): the public key with a fresh
  * one-use verify session, the server time, the device check that spends a verify session on a
- * bound device, and the unbinding of a device by its id and token. The key, the sessions and the
- * bound devices live in {@link BankData}.
+ * bound device, and the unbinding of a device by its id and token; the signed-in customer's term
+ * agreements (the agree-term page). The key, the sessions, the bound devices and the agreed terms
+ * live in {@link BankData}.
  */
 public final class DeviceAuthEndpoints implements BankServer.Endpoints {
 
@@ -28,6 +29,8 @@ public final class DeviceAuthEndpoints implements BankServer.Endpoints {
     static final String BAD_SESSION = "IA005";
     /** A device id with no binding, or a token that is not the bound one. */
     static final String NOT_BOUND = "IA004";
+    /** Agree-term request without a term type or version. */
+    static final String BAD_TERM = "AT001";
 
     @Override
     public void register(BankServer server) {
@@ -66,6 +69,17 @@ public final class DeviceAuthEndpoints implements BankServer.Endpoints {
             }
             data.boundDevices.remove(string(body, "Id"));
             return json(envelope(OK, "", null));
+        });
+        server.handle("/Mobile/api/AgreeTerms/InsertMemberAgreeTerm", request -> {
+            if (!LoginHomeEndpoints.session(data)) {
+                return json(LoginHomeEndpoints.loggedOut());
+            }
+            JsonObject body = body(request);
+            if (string(body, "TermType").isEmpty() || string(body, "VerNum").isEmpty()) {
+                return json(envelope(BAD_TERM, "條款資料有誤", null));
+            }
+            data.agreedTerms.put(string(body, "TermType"), string(body, "VerNum"));
+            return json(envelope(OK, "已同意條款", null));
         });
     }
 

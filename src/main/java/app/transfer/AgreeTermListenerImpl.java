@@ -3,7 +3,9 @@ package app.transfer;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 /**
- * Passes service results on to the view model's flag and callback.
+ * Passes service results on to the view model's flag and callback. The service's onFailure is
+ * the request's no-data answer (after the session-timer reset), onSuccess carries every other
+ * answer's entity, onException is the log-out.
  */
 final class AgreeTermListenerImpl
         implements AgreeTermService.AgreeTermListener {
@@ -14,21 +16,21 @@ final class AgreeTermListenerImpl
     }
 
     @Override
-    public final void onCancel() {
+    public final void onException() {
         this.viewModel.agreeing = false;
         this.viewModel.callback.onAgreeTermCancelled();
         this.viewModel.callback.hideLoading();
     }
 
     @Override
-    public final void onError(ReturnCodeAndMessageEntity entity) {
+    public final void onSuccess(ReturnCodeAndMessageEntity entity) {
         this.viewModel.callback.hideLoading();
         this.viewModel.agreeing = false;
         this.viewModel.callback.onAgreeTermError(entity);
     }
 
     @Override
-    public final void onSuccess() {
+    public final void onFailure() {
         this.viewModel.callback.hideLoading();
         // The flag is set before onAgreeTermSuccess so the callback already sees it true.
         this.viewModel.agreeing = true;

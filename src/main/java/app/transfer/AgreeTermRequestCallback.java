@@ -11,7 +11,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 /**
  * Adapts request results to the listener; only the failure path resets the session timer.
  */
-final class AgreeTermRequestCallback implements AgreeTermRequest.Callback
+final class AgreeTermRequestCallback implements AgreeTermRequest.AgreeTermCallback
 {
     private AgreeTermService.AgreeTermListener callback;
     
@@ -20,19 +20,19 @@ final class AgreeTermRequestCallback implements AgreeTermRequest.Callback
     }
     
     @Override
-    public final void onFailure() {
+    public final void onNoData() {
         // The reset comes before the listener call, so listener code always runs after it.
         SessionTimer.reset();
         this.callback.onFailure();
     }
     
     @Override
-    public final void onSuccess(final ReturnCodeAndMessageEntity entity) {
+    public final void onFailure(final ReturnCodeAndMessageEntity entity) {
         this.callback.onSuccess(entity);
     }
     
     @Override
-    public final void onException() {
+    public final void onLogout() {
         // Invokes two reflectively resolved classes before notifying the listener.
         try {
             // The listener is told only after both reflective calls return; any throw skips

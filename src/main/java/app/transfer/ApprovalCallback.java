@@ -18,7 +18,7 @@ public final class ApprovalCallback
   }
   
   @Override
-  public final void onOneTimeValues(List<String> paramList)
+  public final void onValues(List<String> paramList)
   {
     Preconditions.checkNotNullParameter(paramList, "oneTimeValues");
     // An empty list is ignored: there is no submit, no progress dismiss and no finish. Only the
@@ -36,7 +36,7 @@ public final class ApprovalCallback
     Preconditions.checkNotNullParameter(paramString, "errorString");
     // Progress is dismissed before reporting. The activity finishes whether or not a callback is
     // set.
-    GestureVerifyActivity.getProgressHelper(this.activity).dismiss((Activity)this.activity);
+    GestureVerifyActivity.getProgressHelper(this.activity).hideProgress((Activity)this.activity);
     if (GestureVerifyActivity.getCallback(this.activity) != null)
     {
       GestureVerifyActivity.Callback2 localCallback2 = GestureVerifyActivity.getCallback(this.activity);

@@ -2,6 +2,8 @@ package app.transfer;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.velvelio.R;
 
 /**
@@ -10,16 +12,16 @@ import com.velvelio.R;
  */
 public final class BadgeBriefItem extends ContextBoundItem {
 
-    public final BindableValue<Integer> iconResId;
-    public final BindableValue<String> url;
+    public final MutableLiveData<Integer> iconResId;
+    public final MutableLiveData<String> url;
 
     public BadgeBriefItem(Context context, String url) {
         super(context);
         Preconditions.checkNotNullParameter(context, "context");
         Preconditions.checkNotNullParameter(url, "url");
-        iconResId = new BindableValue<>();
+        iconResId = new MutableLiveData<>();
         iconResId.setValue(R.drawable.badge_default);
-        this.url = new BindableValue<>();
+        this.url = new MutableLiveData<>();
         this.url.setValue(url);
     }
 

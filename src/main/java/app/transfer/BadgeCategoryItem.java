@@ -28,7 +28,7 @@ public final class BadgeCategoryItem extends ContextBoundItem {
 		BadgeItemAdapter badgeItemAdapter = null;
 		if (itemContext != null) {
 			BadgeItemAdapter createdAdapter = new BadgeItemAdapter(itemContext);
-			createdAdapter.itemClickListener = badgeClickListener;
+			createdAdapter.listener = badgeClickListener;
 			badgeItemAdapter = createdAdapter;
 		}
 		// A cleared context reference leaves no adapter, which is treated as a hard failure.
@@ -38,16 +38,16 @@ public final class BadgeCategoryItem extends ContextBoundItem {
 		this.adapter = badgeItemAdapter;
 		ArrayList<BadgeInfo> badgeInfoLists = group.getBadgeInfoLists();
 		if (badgeInfoLists != null) {
-			this.adapter.setItems(badgeInfoLists);
+			this.adapter.setBadges(badgeInfoLists);
 		}
 		MutableLiveData<Boolean> emptyData = new MutableLiveData<>();
 		ArrayList<BadgeInfo> currentBadgeInfoLists = group.getBadgeInfoLists();
 		// isEmpty is null when the group has no list, true for a list of size 0 and false
 		// otherwise.
-		emptyData.read(currentBadgeInfoLists != null ? Boolean.valueOf(currentBadgeInfoLists.size() <= 0) : null);
+		emptyData.setValue(currentBadgeInfoLists != null ? Boolean.valueOf(currentBadgeInfoLists.size() <= 0) : null);
 		this.isEmpty = emptyData;
 		MutableLiveData<BadgeGroup> groupData = new MutableLiveData<>();
-		groupData.read(group);
+		groupData.setValue(group);
 		this.group = groupData;
 	}
 

@@ -9,7 +9,7 @@ import com.velvelio.core.utils.entity.eFingo.badge.BadgeGroup;
 
 /**
  * Binds a badge category with a name, a list and an empty message. Bits: 0x1 is badgeGroup (slot
- * 0), 0x2 and 0x4 are item.empty (slots 1 and 2), 0x8 is setBadgeCategoryItem and 0x10 is
+ * 0), 0x2 and 0x4 are item.isEmpty (slots 1 and 2), 0x8 is setBadgeCategoryItem and 0x10 is
  * invalidateAll.
  */
 public final class BadgeGroupBinding extends PointRecordBinding2 {
@@ -74,7 +74,7 @@ public final class BadgeGroupBinding extends PointRecordBinding2 {
     // Marks the bindings that depend on the changed LiveData as dirty.
     @Override
     public final boolean RemoteActionCompatParcelizer(int localFieldId, int fieldId) {
-        // Only fieldId 0 marks a slot dirty. Slots 1 and 2 both carry item.empty, each with its
+        // Only fieldId 0 marks a slot dirty. Slots 1 and 2 both carry item.isEmpty, each with its
         // own bit.
         switch (localFieldId) {
             case 0 :
@@ -141,7 +141,7 @@ public final class BadgeGroupBinding extends PointRecordBinding2 {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData groupData;
                 if (item != null) {
-                    groupData = (LiveData) item.badgeGroup;
+                    groupData = (LiveData) item.group;
                 } else {
                     groupData = null;
                 }
@@ -157,7 +157,7 @@ public final class BadgeGroupBinding extends PointRecordBinding2 {
             if (emptyTextFlags != 0) {
                 LiveData emptyData;
                 if (item != null) {
-                    emptyData = (LiveData) item.empty;
+                    emptyData = (LiveData) item.isEmpty;
                 } else {
                     emptyData = null;
                 }
@@ -171,13 +171,13 @@ public final class BadgeGroupBinding extends PointRecordBinding2 {
                 emptyTextVisibility = empty ? View.VISIBLE : View.GONE;
             }
 
-            // 0x1c drives the list through slot 2. It reads the same item.empty as the empty text,
+            // 0x1c drives the list through slot 2. It reads the same item.isEmpty as the empty text,
             // with the opposite result.
             long badgeListFlags = dirtyFlags & 0x1cL;
             if (badgeListFlags != 0) {
                 LiveData emptyData;
                 if (item != null) {
-                    emptyData = (LiveData) item.empty;
+                    emptyData = (LiveData) item.isEmpty;
                 } else {
                     emptyData = null;
                 }

@@ -6,12 +6,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velvelio.core.utils.entity.eFingo.badge.BadgeInfo;
 
 /**
  * Binds one badge row. Each mDirtyFlags bit marks one source of change: 0x1 is the progress-text
- * LiveData (slot 0), 0x2 is item.badgeInfo (slot 1), 0x4 is item.placeholder (slot 2), 0x8 is the
+ * LiveData (slot 0), 0x2 is item.badgeInfo (slot 1), 0x4 is item.iconResId (slot 2), 0x8 is the
  * show-progress LiveData (slot 3), 0x10 is setBadgeItem and 0x20 is invalidateAll.
  */
 public final class BadgeInfoBinding extends ImageItemBinding {
@@ -40,7 +41,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
         super(bindingComponent, root
                 , (android.widget.ImageView) bindings[1]
         );
-        this.badgeImageView.setTag(null);
+        this.imageView.setTag(null);
         ((View) bindings[0]).setTag(null);
         this.badgeNameView = (android.widget.TextView) bindings[2];
         this.badgeNameView.setTag(null);
@@ -77,7 +78,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
 
     @Override
     public final void setBadgeItem(app.transfer.BadgeItem BadgeItem) {
-        this.badgeItem = BadgeItem;
+        this.mItem = BadgeItem;
         synchronized(this) {
             // 0x10 is part of every mask in executeBindings, so a new item rebinds all four views.
             mDirtyFlags |= 0x10L;
@@ -161,7 +162,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.transfer.BadgeItem item = this.badgeItem;
+        app.transfer.BadgeItem item = this.mItem;
         java.lang.String null_badgeEntityGetBadgeName = null;
         java.lang.String progressViewVoGetProgressString = null;
         java.lang.String null_badgeEntityGetBadgePicture = null;
@@ -176,7 +177,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
                 // "current/goal" progress text, wrapped in its own LiveData
                 LiveData progressViewVo;
                 if (item != null) {
-                    SettableLiveData<String> progressData = new SettableLiveData<>();
+                    MutableLiveData<String> progressData = new MutableLiveData<>();
                     BadgeInfo currentInfo = (BadgeInfo) ((LiveData) item.badgeInfo).getValue();
                     // For progress "3" and goal "10" the text is "3/10". A null BadgeInfo gives
                     // "null/null", because appending a null String writes "null".
@@ -184,7 +185,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
                             .append(currentInfo != null ? currentInfo.getBadgeCurrentProgress() : null)
                             .append('/');
                     BadgeInfo goalInfo = (BadgeInfo) ((LiveData) item.badgeInfo).getValue();
-                    progressData.setData(builder.append(goalInfo != null ? goalInfo.getBadgeGoal() : null).toString());
+                    progressData.setValue(builder.append(goalInfo != null ? goalInfo.getBadgeGoal() : null).toString());
                     progressViewVo = (LiveData) progressData;
                 } else {
                     progressViewVo = null;
@@ -205,7 +206,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
                 LiveData imageUrlInt;
                 if (item != null) {
                     badgeEntity1 = (LiveData) item.badgeInfo;
-                    imageUrlInt = item.placeholder;
+                    imageUrlInt = item.iconResId;
                 } else {
                     badgeEntity1 = null;
                     imageUrlInt = null;
@@ -236,7 +237,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
             if (frameFlags != 0) {
                 LiveData badgeEntityAcquiredVo;
                 if (item != null) {
-                    SettableLiveData<Boolean> showProgressData = new SettableLiveData<>();
+                    MutableLiveData<Boolean> showProgressData = new MutableLiveData<>();
                     BadgeInfo acquiredInfo = (BadgeInfo) ((LiveData) item.badgeInfo).getValue();
                     Boolean acquired = acquiredInfo != null ? acquiredInfo.isAcquired() : null;
                     // Progress is shown only for badges not yet acquired whose progress
@@ -277,7 +278,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
                     }
                     // The result goes into a new LiveData that is registered in slot 3, the same
                     // way the progress text uses slot 0.
-                    showProgressData.setData(showProgress);
+                    showProgressData.setValue(showProgress);
                     badgeEntityAcquiredVo = (LiveData) showProgressData;
                 } else {
                     badgeEntityAcquiredVo = null;
@@ -299,7 +300,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
         // Views are updated only after all values are computed. Each one is set only when a bit in
         // its mask is dirty.
         if ((dirtyFlags & 0x36L) != 0) {
-                ImageBindingAdapter.INSTANCE.loadImage(this.badgeImageView, null_badgeEntityGetBadgePicture, imageUrlIntDefaultValue);
+                ClickHandlers.ImageBinder.loadImage(this.imageView, null_badgeEntityGetBadgePicture, imageUrlIntDefaultValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeNameView, null_badgeEntityGetBadgeName);

@@ -2,6 +2,8 @@ package app.transfer;
 
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.eFingo.badge.BadgeInfo;
 
@@ -11,16 +13,16 @@ import com.velvelio.core.utils.entity.eFingo.badge.BadgeInfo;
  */
 public final class BadgeItem extends ContextBoundItem {
 
-    public final BindableValue<Integer> iconResId;
-    public final BindableValue<BadgeInfo> badgeInfo;
+    public final MutableLiveData<Integer> iconResId;
+    public final MutableLiveData<BadgeInfo> badgeInfo;
 
     public BadgeItem(Context context, BadgeInfo info) {
         super(context);
         Preconditions.checkNotNullParameter(context, "context");
         Preconditions.checkNotNullParameter(info, "info");
-        iconResId = new BindableValue<>();
+        iconResId = new MutableLiveData<>();
         iconResId.setValue(R.drawable.badge_default);
-        badgeInfo = new BindableValue<>();
+        badgeInfo = new MutableLiveData<>();
         badgeInfo.setValue(info);
     }
 

@@ -17,7 +17,7 @@ public final class BadgeItemAdapter extends BindingAdapter {
         final BadgeItem badgeItem = (BadgeItem) item;
         Preconditions.checkNotNullParameter(badgeItem, "item");
         if (binding instanceof ImageItemBinding) {
-            ((ImageItemBinding) binding).setItem(badgeItem);
+            ((ImageItemBinding) binding).setBadgeItem(badgeItem);
         }
     }
 
@@ -37,7 +37,7 @@ public final class BadgeItemAdapter extends BindingAdapter {
                 Preconditions.checkNotNull(badge, "badge");
                 items.add(new BadgeItem(context, badge));
             }
-            notifier.notifyChanged();
+            notifyDataSetChanged();
         }
     }
 }

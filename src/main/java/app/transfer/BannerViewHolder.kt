@@ -14,65 +14,65 @@ class BannerViewHolder(val mBinding: BannerCardBinding2) : HomeCardViewHolder(
         // any view is touched.
         holderInfo = info as BannerHolderInfo
         // The loading view is shown first. The success branch hides it, and the final check hides
-        // it unless info.loading is still true.
-        mBinding.loadingView.visibility = View.VISIBLE
-        if (info.visible) {
-            if (info.response != null) {
-                mBinding.contentVisible = true
-                val itemList: List<BaseSitecoreItemEntity> = info.response!!.getItemsList()
+        // it while info.responseReady is false.
+        mBinding.progressView.visibility = View.VISIBLE
+        if (info.imageViewCreated) {
+            if (info.sitecoreResponse != null) {
+                mBinding.setLoading(true)
+                val itemList: List<BaseSitecoreItemEntity> = info.sitecoreResponse!!.itemsList
                 // Only the first item is shown, so the response must hold at least one item.
                 val item = itemList[0]
-                mBinding.mainTitle.text = item.getTitle()
-                mBinding.subTitle.text = item.getSubTitle()
-                mBinding.bannerLoaderImageView.setImageUrl(
+                mBinding.titleView.text = item.getTitle()
+                mBinding.descriptionView.text = item.getSubTitle()
+                mBinding.bannerImage.setImageUrl(
                     item.getMainImage(), R.drawable.icon_loader_image_default
                 )
                 // Tapping the banner forwards this item, and the tap is ignored when the item's
                 // link is empty.
-                mBinding.bannerView.setOnClickListener(
+                mBinding.container.setOnClickListener(
                     BannerItemClickListener(
                         this, item
                     )
                 )
                 // Clears any compound drawables left on the title, so a reused holder shows plain
                 // text.
-                mBinding.mainTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-                mBinding.subTitle.visibility = View.VISIBLE
-                mBinding.bannerLoaderImageView.visibility = View.VISIBLE
-                mBinding.arrowImageView.visibility = View.VISIBLE
-                mBinding.loadingView.visibility = View.GONE
-                mBinding.retryCardView.visibility = View.GONE
-                mBinding.hasDataRelativeLayout.visibility = View.VISIBLE
-            } else if (info.error != null) {
-                mBinding.hasDataRelativeLayout.visibility = View.GONE
-                mBinding.contentVisible = true
-                val returnMsg = info.error?.getReturnMsg()
+                mBinding.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                mBinding.descriptionView.visibility = View.VISIBLE
+                mBinding.bannerImage.visibility = View.VISIBLE
+                mBinding.imageView.visibility = View.VISIBLE
+                mBinding.progressView.visibility = View.GONE
+                mBinding.retryView.visibility = View.GONE
+                mBinding.contentLayout.visibility = View.VISIBLE
+            } else if (info.errorReturnCodeAndMessage != null) {
+                mBinding.contentLayout.visibility = View.GONE
+                mBinding.setLoading(true)
+                val returnMsg = info.errorReturnCodeAndMessage?.getReturnMsg()
                 // If the error carries no message, the retry card's own default message is shown.
                 val retryMessage =
-                    if (StringUtils2.isNullOrEmpty(returnMsg)) mBinding.retryCardView.defaultMessage else returnMsg
+                    if (StringUtils2.isNullOrEmpty(returnMsg)) mBinding.retryView.defaultErrorString else returnMsg
                 StringUtils2.isNullOrEmpty("")
-                mBinding.retryCardView.showError(
-                    holderInfo!!.showRetry,
+                mBinding.retryView.updateErrorView(
+                    holderInfo!!.initialized,
                     retryMessage
                 )
-                val retryCardViewBinding = mBinding.retryCardView.mBinding
+                val retryCardViewBinding = mBinding.retryView.mBinding
                 // The retry handler is set again on every bind, so it always refers to this
                 // holder.
                 retryCardViewBinding.retryButton.setOnClickListener(BannerRetryListener(this))
-                mBinding.hasDataRelativeLayout.visibility = View.GONE
-                mBinding.retryCardView.visibility = View.VISIBLE
+                mBinding.contentLayout.visibility = View.GONE
+                mBinding.retryView.visibility = View.VISIBLE
             } else if (info.showPlaceholder) {
-                mBinding.contentVisible = true
+                mBinding.setLoading(true)
             } else {
-                mBinding.contentVisible = false
+                mBinding.setLoading(false)
             }
         } else {
-            mBinding.contentVisible = false
+            mBinding.setLoading(false)
         }
         // In the error branch and the not-visible branches, the loading view stays up while
-        // info.loading is true.
-        if (!info.loading) {
-            mBinding.loadingView.visibility = View.GONE
+        // info.responseReady is false.
+        if (info.responseReady) {
+            mBinding.progressView.visibility = View.GONE
         }
     }
 
@@ -99,8 +99,8 @@ class BannerViewHolder(val mBinding: BannerCardBinding2) : HomeCardViewHolder(
      */
     private class BannerRetryListener(private val holder: BannerViewHolder) : View.OnClickListener {
         override fun onClick(view: View) {
-            holder.mBinding.loadingView.visibility = View.VISIBLE
-            holder.mBinding.retryCardView.visibility = View.GONE
+            holder.mBinding.progressView.visibility = View.VISIBLE
+            holder.mBinding.retryView.visibility = View.GONE
             if (holder.retryListener != null) {
                 holder.retryListener!!.onRetry(111)
             }
@@ -108,16 +108,16 @@ class BannerViewHolder(val mBinding: BannerCardBinding2) : HomeCardViewHolder(
     }
 
     /**
-     * Holder data for the banner card. Its type is 111 and it starts with loading = true, so the
-     * loading view stays up until loading is cleared.
+     * Holder data for the banner card. Its type is 111 and it starts with responseReady = false, so the
+     * loading view stays up until the response is ready.
      */
     class BannerHolderInfo : BaseSitecoreResponseHolder() {
         var showPlaceholder = false
-        override val type: Int
-            get() = 111
+        var items: List<BaseSitecoreItemEntity>? = null
+        override fun getResultCode(): Int = 111
 
         init {
-            loading = true
+            responseReady = false
         }
     }
 

@@ -6,6 +6,11 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import app.transfer.GaConstants.Event.BANNER_IMAGE
+import app.transfer.GaConstants.Event.BANNER_LINK
+import app.transfer.GaConstants.Event.HOME_SCREEN
+import app.transfer.GaConstants.Event.REFRESH
+import app.transfer.PageKeys.HOME
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Observer
@@ -83,9 +88,9 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
             host.navigationState.observable.addOnPropertyChangedCallback(MenuCallback())
         }
 
-        bannerViewModel.loadingState.addOnPropertyChangedCallback(LoadingStateObserver())
-        bannerViewModel.banners.observe(this, BannerCallback())
-        bannerViewModel.errors.observe(this, ErrorCallback())
+        bannerViewModel.loadingFlag.addOnPropertyChangedCallback(LoadingStateObserver())
+        bannerViewModel.recommendResult.observe(this, BannerCallback())
+        bannerViewModel.bannerResult.observe(this, ErrorCallback())
 
         binding.swipeRefreshLayout.setColorSchemeColors(
             ColorResolver.getColor(
@@ -100,7 +105,7 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
         adapter.setBannerListener(BannerClickListener())
 
         binding.recyclerView.itemAnimator = HomeItemAnimator()
-        binding.recyclerView.layoutManager = LinearLayoutManager()
+        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
 
         binding.recyclerView.adapter = adapter
         binding.recyclerView.setOnTouchListener(ListTouchListener())
@@ -114,7 +119,7 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
 
     override fun onDestroyView() {
         super.onDestroyView()
-        bannerViewModel.requestWrapper.clear()
+        // The banner's requests answer into LiveData observed with this fragment's lifecycle.
     }
 
     override fun onDestroy() {
@@ -127,7 +132,7 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
             return
         }
         // Expansion follows the login state, and every update clears the checked flag.
-        holderInfo.isExpanded = LoginManager.getInstance().isLoggedIn
+        holderInfo.imageViewCreated = UserUseAppStatusManager.isLoggedIn()
         holderInfo.isChecked = false
 
         // set replaces an existing entry and never grows the list, so position must already be
@@ -144,7 +149,7 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
         if (holderInfo == null) {
             return
         }
-        holderInfo.isExpanded = LoginManager.getInstance().isLoggedIn
+        holderInfo.imageViewCreated = UserUseAppStatusManager.isLoggedIn()
         holderInfo.isChecked = false
 
         holderInfoList[position] = holderInfo
@@ -158,35 +163,35 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
     }
 
     fun resetBannerData() {
-        bannerViewModel.bannerFilter.value = null
-        bannerViewModel.errorFilter.value = null
+        bannerViewModel.siteCoreResult.value = null
+        bannerViewModel.actionResult.value = null
         // Each LiveData assignment notifies observers, so a value that is already null is left
         // alone to avoid firing the callbacks again.
-        if (bannerViewModel.banners.value != null) {
-            bannerViewModel.banners.value = null
+        if (bannerViewModel.recommendResult.value != null) {
+            bannerViewModel.recommendResult.value = null
         }
-        if (bannerViewModel.errors.value != null) {
-            bannerViewModel.errors.value = null
+        if (bannerViewModel.bannerResult.value != null) {
+            bannerViewModel.bannerResult.value = null
         }
         updateMenu()
     }
 
-    override fun onShowAmountToggled() {
+    override fun onCardAction() {
         // Passes the inverse of the stored flag, which defaults to true; with nothing stored, this
         // calls setShowAmount(false).
         homeView.setShowAmount(!HomeManager.getInstance().prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true))
     }
 
     fun setKey(key: String) {
-        bannerViewModel.key = key
+        bannerViewModel.currentKey = key
     }
 
     fun updateLoadingState() {
-        val loadingState = bannerViewModel.loadingState
+        val loadingState = bannerViewModel.loadingFlag
         // ObservableBoolean only notifies on a change, so the visibility is also set directly for
         // when the state was already equal.
-        loadingState.set(bannerViewModel.isLoading)
-        if (bannerViewModel.isLoading) {
+        loadingState.set(loadingState.get())
+        if (loadingState.get()) {
             binding.loadingView.visibility = View.VISIBLE
             binding.swipeRefreshLayout.visibility = View.GONE
         } else {
@@ -221,7 +226,7 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
         override fun onRefresh() {
             // Flips to the loading view through LoadingStateObserver; updateItem later stops the
             // refresh spinner.
-            bannerViewModel.loadingState.set(true)
+            bannerViewModel.loadingFlag.set(true)
 
             val tracker = EventTracker.getInstance()
             tracker.withPage(HOME_SCREEN).track(
@@ -229,7 +234,7 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
                     REFRESH,
                     "refresh",
                     HOME,
-                    tracker.sessionId
+                    tracker.sessionId.toLong()
                 )
             )
 
@@ -263,18 +268,18 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
     inner class BannerCallback : Observer<Any> {
         override fun onChanged(result: Any?) {
             val banners = result as BaseSitecoreResponseEntity?
-            bannerHolderInfo.response = banners
-            bannerHolderInfo.errorEntity = null
-            bannerHolderInfo.isLoaded = true
-            bannerHolderInfo.items = bannerViewModel.bannerConfig.items
+            bannerHolderInfo.sitecoreResponse = banners
+            bannerHolderInfo.errorReturnCodeAndMessage = null
+            bannerHolderInfo.responseReady = true
+            bannerHolderInfo.items = bannerViewModel.recommendResult.value?.itemsList
 
             if (banners != null) {
                 val tracker = EventTracker.getInstance()
                 tracker.withPage(HOME_SCREEN).track(EventTracker.createEvent(
-                    bannerViewModel.screenName(),
+                    bannerViewModel.trackingName,
                     "action_banner_url=" + banners.itemsList[0].mainImage,
                     BANNER_IMAGE,
-                    tracker.sessionId))
+                    tracker.sessionId.toLong()))
             }
 
             // The banner card sits at index 1, so holderInfoList must already hold at least two
@@ -287,18 +292,18 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
         override fun onBannerClick(imageUrl: String?, link: String?) {
             val tracker = EventTracker.getInstance()
             tracker.withPage(HOME_SCREEN).track(EventTracker.createEvent(
-                bannerViewModel.screenName(),
+                bannerViewModel.trackingName,
                 "action_banner_url=" + imageUrl + "_link=" + link,
                 BANNER_LINK,
-                tracker.sessionId))
+                tracker.sessionId.toLong()))
 
             // link must be non-null here; a null link throws NullPointerException.
             homeView.setBannerLink(link!!)
 
-            if (bannerViewModel.isExternalLink) {
-                EventTracker.getInstance().trackEvent(bannerViewModel.screenName(), bannerViewModel.externalUrl)
+            if (bannerViewModel.hasValidProduct()) {
+                EventTracker.getInstance().logCategory(bannerViewModel.trackingName, bannerViewModel.toJson())
             } else {
-                EventTracker.getInstance().trackEvent(bannerViewModel.screenName(), bannerViewModel.defaultUrl())
+                EventTracker.getInstance().logCategory(bannerViewModel.trackingName, bannerViewModel.gaInfo)
             }
         }
     }
@@ -306,10 +311,10 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
     inner class ErrorCallback : Observer<Any> {
         override fun onChanged(t: Any?) {
             val errorEntity = t as ReturnCodeAndMessageEntity?
-            bannerHolderInfo.response = null
-            bannerHolderInfo.errorEntity = errorEntity
-            bannerHolderInfo.isLoaded = true
-            bannerHolderInfo.items = bannerViewModel.bannerConfig.items
+            bannerHolderInfo.sitecoreResponse = null
+            bannerHolderInfo.errorReturnCodeAndMessage = errorEntity
+            bannerHolderInfo.responseReady = true
+            bannerHolderInfo.items = bannerViewModel.recommendResult.value?.itemsList
             updateItem(1, bannerHolderInfo)
         }
     }

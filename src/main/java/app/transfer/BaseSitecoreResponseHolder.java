@@ -20,6 +20,7 @@ public abstract class BaseSitecoreResponseHolder {
 
     public ReturnCodeAndMessageEntity returnCodeAndMessage;
     public ReturnCodeAndMessageEntity errorReturnCodeAndMessage;
+    public boolean isChecked;
 
     public BaseSitecoreResponseHolder() {
         super();

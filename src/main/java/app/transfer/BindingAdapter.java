@@ -43,7 +43,7 @@ public abstract class BindingAdapter<M extends ContextBoundItem, B extends ViewD
     public final int getItemViewType(int position) {
         // The value returned here reaches onCreateViewHolder as viewType and is inflated as a
         // layout.
-        return this.items.get(position).getViewType();
+        return this.items.get(position).getLayoutId();
     }
 
     @Override
@@ -65,13 +65,13 @@ public abstract class BindingAdapter<M extends ContextBoundItem, B extends ViewD
 
         NullChecks.checkExpressionNotNull(view, "binding.root");
 
-        return new ItemViewHolder(view);
+        return new BaseViewHolder<>(binding);
     }
 
     @Override
     @SuppressWarnings(value = {"unchecked"})
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ItemViewHolder viewHolder = (ItemViewHolder) holder;
+        BaseViewHolder viewHolder = (BaseViewHolder) holder;
         NullChecks.checkNotNull(viewHolder, "viewHolder");
         // Returns the binding created at inflation, or null for a view not inflated through data
         // binding.

@@ -1,7 +1,8 @@
 package app.transfer;
 
 /**
- * The type of ThirdAuthViewModel.ThirdAuthState's result callback. Nothing calls it yet.
+ * The type of ThirdAuthViewModel.ThirdAuthState's result callback: the trade details screen,
+ * which takes the rows of the trade table.
  */
-public interface BionicInfo {
+public interface BionicInfo extends ResultCallback5 {
 }

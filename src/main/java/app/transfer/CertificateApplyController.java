@@ -32,7 +32,7 @@ public final class CertificateApplyController extends BaseController {
                 // 以動態解析出的類別建立實例
                 int length = 4 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                 float minVolume = AudioTrack.getMinVolume();
-                instance = ((Class) ReflectHelper.loadClass(length,
+                instance = ((Class) ReflectionHelper.loadClass(length,
                         (char) (45350 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                         65 - TextUtils.indexOf("", '0', 0))).getDeclaredConstructor().newInstance();
             } catch (Throwable e) {
@@ -64,9 +64,9 @@ public final class CertificateApplyController extends BaseController {
             final SendEmailRequestEntity entity = new SendEmailRequestEntity();
             entity.setCertSerialNo(utils.getSerialNo());
             entity.setValidDateStart(
-                    DateUtils2.formatDate(utils.getValidFrom()));
+                    DateUtils2.formatSlashDate(utils.getValidFrom()));
             entity.setValidDateEnd(
-                    DateUtils2.formatDate(utils.getValidUntil()));
+                    DateUtils2.formatSlashDate(utils.getValidUntil()));
             entity.setEmailType(emailType.getType());
 
             // The API key is computed from the filled entity, so serial number, dates and email
@@ -74,7 +74,7 @@ public final class CertificateApplyController extends BaseController {
             Object instance = reflectedInstance;
             String apiKey;
             try {
-                apiKey = (String) ((Class) ReflectHelper.loadClass((ViewConfiguration.getLongPressTimeout() >> 16)
+                apiKey = (String) ((Class) ReflectionHelper.loadClass((ViewConfiguration.getLongPressTimeout() >> 16)
                         + 4, (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 45350),
                         66 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                         .getMethod("RemoteActionCompatParcelizer", SendEmailRequestEntity.class)

@@ -31,7 +31,7 @@ final class CertificateHost$3 implements TimeOutPresenter.LoginCallback {
     @Override
     public final void onAgreeTerm(AgreeTermInfoEntity entity) {
         host.hideLoading();
-        Intent intent = new Intent(host.activity, AgreeTermActivity.class);
+        Intent intent = new Intent(host.activity, AgreeTermPageActivity.class);
         intent.putExtra("AGREED_TERM_INFO", entity);
         intent.putExtra("AGREE_TERM_TYPE", 0);
         // handleActivityResult matches request code 501 to call onTermAgreed or onTermCancelled.

@@ -18,7 +18,7 @@ class ChipGroupView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    lateinit var mBinding: ItemEFingoCategoryViewBinding
+    lateinit var mBinding: ItemCategoryViewBinding
 
     private var chipClickListener: ChipClickListener? = null
 
@@ -30,7 +30,7 @@ class ChipGroupView @JvmOverloads constructor(
 
     private fun inflateBinding(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        mBinding = ItemEFingoCategoryViewBinding.inflate(inflater, this, true)
+        mBinding = ItemCategoryViewBinding.inflate(inflater, this)
     }
 
     fun setGroupTitle(groupTitle: String) {
@@ -43,8 +43,8 @@ class ChipGroupView @JvmOverloads constructor(
 
     fun setGroupTitle(groupTitle: String, isTicketType: Boolean) {
         mBinding.executePendingBindings()
-        mBinding.title = groupTitle
-        mBinding.ticketTypeSelected = isTicketType
+        mBinding.name = groupTitle
+        mBinding.isSelected = isTicketType
     }
 
     fun addChip(id: String, name: String, isSelected: Boolean, position: Int) {
@@ -75,7 +75,7 @@ class ChipGroupView @JvmOverloads constructor(
                 chipClickListener?.onChipDeselected(id)
             }
         })
-        mBinding.chipContainer.addView(chip)
+        mBinding.categoryChipGroup.addView(chip)
     }
 
     fun setChipClickListener(itemClickListener: ChipClickListener) {

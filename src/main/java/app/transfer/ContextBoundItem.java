@@ -4,9 +4,11 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-public abstract class ContextBoundItem extends BaseItem {
+import androidx.lifecycle.ViewModel;
 
-    public abstract int getViewType();
+public abstract class ContextBoundItem extends ViewModel {
+
+    public abstract int getLayoutId();
 
     /**
      * A weak reference keeps the item from holding a context alive; get() may return null once it

@@ -712,7 +712,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for efingo_invite_done_recyclerview_item is invalid. Received: " + tag);}
             case 79: {
                 if ("layout/efingo_point_top_view_0".equals(tag)) {
-                    return new PointsInfoBinding(dataBindingComponent, view);
+                    return new PointsInfoBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for efingo_point_top_view is invalid. Received: " + tag);}
             case 80: {

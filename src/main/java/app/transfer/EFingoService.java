@@ -79,9 +79,9 @@ public interface EFingoService {
     void fetchString(String key, StringCallback callback);
     void prepareTransfer(PrepareTransferCallback callback);
     /**
-     * Takes no callback, so nothing reports when the refresh finishes or fails.
+     * Cancels this service's pending requests; takes no callback.
      */
-    void refresh();
+    void cancelRequests();
     /**
      * The key here is an int, while getBadgeDetail, getPopUp and fetchString take String keys.
      */
@@ -265,13 +265,12 @@ public interface EFingoService {
     }
 
     /**
-     * Has no success method: the caller hears only onEmpty or one of two error paths that take the
-     * same entity type.
+     * The terms result: success, an action error or empty, the first two with the same entity type.
      */
     interface PendingActionCallback {
         void onActionError(ReturnCodeAndMessageEntity error);
         void onEmpty();
-        void onError(ReturnCodeAndMessageEntity error);
+        void onSuccess(ReturnCodeAndMessageEntity result);
     }
 
     /**

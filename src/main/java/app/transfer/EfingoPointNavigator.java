@@ -10,5 +10,7 @@ public interface EfingoPointNavigator extends ResultCallback {
 
     void setup();
 
+    void showTerms(String version, String content);
+
     void showError(String msg, String code);
 }

@@ -38,18 +38,18 @@ public class EfingoTermsPresenter extends ApplicationViewModel implements EFingo
             Preconditions.throwUninitialized("mEfingoPointNavigator");
         }
 
-        // setup runs before registerCallback, so the navigator is ready before any service result
+        // setup runs before getPendingAction, so the navigator is ready before any service result
         // can reach it.
         efingoPointNavigator.setup();
 
-        eFingoService.registerCallback(this);
+        eFingoService.getPendingAction(this);
     }
 
     /**
      * The factory gives this same service instance to every view model it creates.
      */
     public void release() {
-        eFingoService.release();
+        eFingoService.cancelRequests();
     }
 
     @Override

@@ -46,7 +46,7 @@ RateApi.LoanRatesCallback {
      * error never sits next to new data.
      */
     @Override
-    public final void onDepositRates(ForeignCurrencyDepositRatesEntity foreignCurrencyDepositRatesEntity) {
+    public final void onSuccess(ForeignCurrencyDepositRatesEntity foreignCurrencyDepositRatesEntity) {
         fM observableBoolean = this.isDepositLoading;
         if (observableBoolean.RemoteActionCompatParcelizer) {
             observableBoolean.RemoteActionCompatParcelizer = false;
@@ -79,7 +79,7 @@ RateApi.LoanRatesCallback {
      * message.
      */
     @Override
-    public final void onDepositFailed(String string, String string2) {
+    public final void onFailure(String string, String string2) {
         this.selectedCurrency = string;
         fM observableBoolean = this.isDepositLoading;
         if (observableBoolean.RemoteActionCompatParcelizer) {
@@ -97,7 +97,7 @@ RateApi.LoanRatesCallback {
      * Only the loading flag and message are reset. The rate list and details stay as they were.
      */
     @Override
-    public final void onDepositCleared() {
+    public final void onError() {
         fM observableBoolean = this.isDepositLoading;
         if (observableBoolean.RemoteActionCompatParcelizer) {
             observableBoolean.RemoteActionCompatParcelizer = false;

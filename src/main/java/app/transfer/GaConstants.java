@@ -4,5 +4,10 @@ package app.transfer;
 public interface GaConstants {
 
     interface Event extends app.transfer.PageKeys {
+        /** The home tabs' refresh and banner events. */
+        String HOME_SCREEN = "home_screen";
+        String REFRESH = "refresh";
+        String BANNER_IMAGE = "banner_image";
+        String BANNER_LINK = "banner_link";
     }
 }

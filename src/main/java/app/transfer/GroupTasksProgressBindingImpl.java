@@ -201,7 +201,7 @@ public final class GroupTasksProgressBindingImpl extends GroupTasksProgressBindi
                 ObservableValue teamTaskDetailViewModelTeamNameValue = null;
                 if (teamTaskDetailViewModel != null) {
                     // read teamTaskDetailViewModel.teamName
-                    teamTaskDetailViewModelTeamNameValue = teamTaskDetailViewModel.teamName;
+                    teamTaskDetailViewModelTeamNameValue = teamTaskDetailViewModel.eventName;
                 }
                 updateRegistration(1, teamTaskDetailViewModelTeamNameValue);
                 if (teamTaskDetailViewModelTeamNameValue != null) {
@@ -220,7 +220,7 @@ public final class GroupTasksProgressBindingImpl extends GroupTasksProgressBindi
                 ObservableValue teamTaskDetailViewModelTeamStatusValue = null;
                 if (teamTaskDetailViewModel != null) {
                     // read teamTaskDetailViewModel.teamStatus
-                    teamTaskDetailViewModelTeamStatusValue = teamTaskDetailViewModel.teamStatus;
+                    teamTaskDetailViewModelTeamStatusValue = teamTaskDetailViewModel.playerCount;
                 }
                 updateRegistration(2, teamTaskDetailViewModelTeamStatusValue);
                 if (teamTaskDetailViewModelTeamStatusValue != null) {

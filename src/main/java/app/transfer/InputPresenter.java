@@ -49,7 +49,7 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
     public final void handleItemAction() {
         int i = seed + 73;
         state = i % 128;
-        this.amountPresenter.performItemAction();
+        this.amountPresenter.refreshIfDirty();
         int i2 = state + 39;
         seed = i2 % 128;
         if (i2 % 2 == 0) {
@@ -61,8 +61,8 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
     public final void setUpListeners() {
         // These listeners call into amountPresenter, so setAmountPresenter must come before any
         // click, selection or edit.
-        this.binding.actionButton.setOnClickListener(new ItemClickListener4(this));
-        this.binding.secondaryInput.addTextChangedListener(new ByteLimitWatcher(10));
+        this.binding.nextButton.setOnClickListener(new ItemClickListener4(this));
+        this.binding.noteEditText.addTextChangedListener(new ByteLimitWatcher(10));
         this.binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             private static int seed;
             private static int state = 1;
@@ -74,10 +74,10 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
                 // current amountInput text when selectPosition and the rest run.
                 InputPresenter.this.onItemSelectionChanged();
                 InputPresenter.this.readInput();
-                InputPresenter.this.amountPresenter.selectPosition(pos);
-                InputPresenter.this.amountPresenter.updateForPosition(pos);
-                InputPresenter.this.amountPresenter.refreshForPosition(pos);
-                InputPresenter.this.amountPresenter.notifyPositionSelected(pos);
+                InputPresenter.this.amountPresenter.setSelectedIndex(pos);
+                InputPresenter.this.amountPresenter.loadBalance(pos);
+                InputPresenter.this.amountPresenter.onAccountItemChecked(pos);
+                InputPresenter.this.amountPresenter.onAccountSelected(pos);
                 int i2 = seed + 1;
                 state = i2 % 128;
             }
@@ -94,7 +94,7 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
             }
 
         });
-        this.binding.amountInput.addTextChangedListener(new TextWatcher() {
+        this.binding.amountEditText.addTextChangedListener(new TextWatcher() {
             private static int seed;
             private static int state = 1;
 
@@ -102,7 +102,7 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
             public final void afterTextChanged(Editable editable) {
                 int i = state + 65;
                 seed = i % 128;
-                InputPresenter.this.amountPresenter.onAmountChanged(editable);
+                InputPresenter.this.amountPresenter.onAmountTextChanged(editable);
                 int i2 = seed + 43;
                 state = i2 % 128;
             }
@@ -135,9 +135,9 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
         int i = seed + 83;
         state = i % 128;
         if (i % 2 != 0) {
-            this.transferView.displayMessage(errorMsg);
+            this.transferView.showLoading(errorMsg);
         } else {
-            this.transferView.displayMessage(errorMsg);
+            this.transferView.showLoading(errorMsg);
             int length = ((Object[]) null).length;
         }
         int i2 = state + 1;
@@ -149,9 +149,9 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
         seed = i % 128;
         if (i % 2 == 0) {
             // Both branches copy the field text to amountPresenter before the else branch throws.
-            this.amountPresenter.setAmountText(this.binding.amountInput.getText().toString());
+            this.amountPresenter.updateAmount(this.binding.amountEditText.getText().toString());
         } else {
-            this.amountPresenter.setAmountText(this.binding.amountInput.getText().toString());
+            this.amountPresenter.updateAmount(this.binding.amountEditText.getText().toString());
             ((InputPresenter) null).hashCode();
         }
         int i2 = state + 63;
@@ -163,10 +163,10 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void dismissLoading() {
         int i = seed + 45;
         state = i % 128;
-        this.transferView.performSecondaryAction();
+        this.transferView.hideLoading();
         int i2 = seed + 123;
         state = i2 % 128;
         if (i2 % 2 != 0) {
@@ -176,10 +176,10 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
     }
 
     @Override
-    public final void onLinkClicked(String url) {
+    public final void showError(String url) {
         int i = seed + 123;
         state = i % 128;
-        this.transferView.openLink(url, "", "");
+        this.transferView.showAlert(url, "", "");
         int i2 = state + 7;
         seed = i2 % 128;
         if (i2 % 2 == 0) {
@@ -191,17 +191,17 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
     protected abstract void onItemSelectionChanged();
 
     @Override
-    public void restoreAmountText() {
+    public void showConfirmDialog() {
         int i = state + 31;
         seed = i % 128;
         if (i % 2 == 0) {
             // setText fires the amountInput TextWatcher, so onAmountChanged runs with the restored
             // text. The caret then moves to its end.
-            this.binding.amountInput.setText(this.amountPresenter.getAmountText());
-            this.binding.amountInput.setSelection(this.amountPresenter.getAmountText().length());
+            this.binding.amountEditText.setText(this.amountPresenter.getAmountRaw());
+            this.binding.amountEditText.setSelection(this.amountPresenter.getAmountRaw().length());
         } else {
-            this.binding.amountInput.setText(this.amountPresenter.getAmountText());
-            this.binding.amountInput.setSelection(this.amountPresenter.getAmountText().length());
+            this.binding.amountEditText.setText(this.amountPresenter.getAmountRaw());
+            this.binding.amountEditText.setSelection(this.amountPresenter.getAmountRaw().length());
             ((InputPresenter) null).hashCode();
         }
         int i2 = seed + 115;
@@ -212,19 +212,19 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
     }
 
     @Override
-    public void onCustomAction() {
+    public void showRequestFailed() {
         int i = seed + 75;
         state = i % 128;
         if (i % 2 != 0) {
-            this.transferView.performCustomAction();
+            this.transferView.showNetworkError();
             return;
         }
-        this.transferView.performCustomAction();
+        this.transferView.showNetworkError();
         int i1 = 92 / 0;
     }
 
     @Override
-    public void setConfirmEnabled(boolean enable) {
+    public void setLoading(boolean enable) {
         int i = state + 55;
         seed = i % 128;
         this.binding.confirmButton.setEnabled(enable);

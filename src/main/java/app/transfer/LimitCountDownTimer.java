@@ -43,6 +43,6 @@ final class LimitCountDownTimer extends CountDownTimer {
             }
         }
         this.presenter.showRemainingTime(this.presenter.remainingSeconds);
-        this.presenter.limitView.showTimeout(this.presenter.context.getString(com.velvelio.R.string.sms_password_timeout_text_foramount_limit));
+        this.presenter.limitView.showLimit(this.presenter.context.getString(com.velvelio.R.string.sms_password_timeout_text_foramount_limit));
     }
 }

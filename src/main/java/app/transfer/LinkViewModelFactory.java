@@ -1,8 +1,11 @@
 package app.transfer;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+
 import android.app.Application;
 
-public final class LinkViewModelFactory extends ViewModelFactoryProvider.ViewModelFactory2 {
+public final class LinkViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private AgreeTermService agreeTermService;
     private Application application;
 
@@ -12,7 +15,7 @@ public final class LinkViewModelFactory extends ViewModelFactoryProvider.ViewMod
     }
 
     @Override
-    public final <T extends BaseViewModel2> T create(Class<T> cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         return (T) new AgreeTermViewModel(this.application, this.agreeTermService);
     }
 }

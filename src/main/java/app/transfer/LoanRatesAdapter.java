@@ -29,7 +29,7 @@ final class LoanRatesAdapter implements ForeignLoanRatesRequest.ForeignLoanRates
     @Override
     public final void onSuccess(ForeignCurrencyLoanRatesEntity rates) {
 // 调用外部回调的成功处理
-        callback.onSuccess(rates);
+        callback.onLoanRates(rates);
     }
 
     /**
@@ -41,7 +41,7 @@ final class LoanRatesAdapter implements ForeignLoanRatesRequest.ForeignLoanRates
     @Override
     public final void onError(String errorCode, String message) {
 // 调用外部回调的失败处理
-        callback.onFailure(errorCode, message);
+        callback.onLoanFailed(errorCode, message);
         }
 
     /**
@@ -50,5 +50,5 @@ final class LoanRatesAdapter implements ForeignLoanRatesRequest.ForeignLoanRates
     @Override
     public final void onEmpty() {
 // 调用外部回调的错误处理
-        callback.onError();}
+        callback.onLoanCleared();}
 }

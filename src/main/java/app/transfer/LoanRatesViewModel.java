@@ -29,7 +29,7 @@ public final class LoanRatesViewModel extends DialogWrapper implements RateApi.L
      * For example, two rates give three rows. Null rates give an empty table with no header.
      */
     @Override
-    public final void onSuccess(ForeignCurrencyLoanRatesEntity foreignCurrencyLoanRatesEntity) {
+    public final void onLoanRates(ForeignCurrencyLoanRatesEntity foreignCurrencyLoanRatesEntity) {
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         if (foreignCurrencyLoanRatesEntity.getResult().getLoanRates() != null) {
@@ -79,7 +79,7 @@ public final class LoanRatesViewModel extends DialogWrapper implements RateApi.L
      * notifies, because ReadResultCallback reads it at that moment.
      */
     @Override
-    public final void onFailure(String str, String str2) {
+    public final void onLoanFailed(String str, String str2) {
         this.errorCode = str;
         ObservableBoolean observableBoolean = this.loading;
         if (observableBoolean.value) {
@@ -98,7 +98,7 @@ public final class LoanRatesViewModel extends DialogWrapper implements RateApi.L
      * were.
      */
     @Override
-    public final void onError() {
+    public final void onLoanCleared() {
         ObservableBoolean observableBoolean = this.loading;
         if (observableBoolean.value) {
             observableBoolean.value = false;

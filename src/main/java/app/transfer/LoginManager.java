@@ -374,7 +374,7 @@ public class LoginManager {
     }
 
     /** Calls a no-argument method of the user info holder, rethrowing what the method threw. */
-    private static Object callUserInfoManager(String methodName) {
+    static Object callUserInfoManager(String methodName) {
         Object userInfoManager = getUserInfoManager();
         try {
             return ((Class<?>) ClassTable.lookup(4, (char) 0, 74)).getMethod(methodName).invoke(userInfoManager);

@@ -31,13 +31,13 @@ public class MessageTimeView extends RelativeLayout {
         // The time is shown only for a message that was sent successfully and flagged to show its
         // time; in every other case the view is hidden.
         if (message.isSendSuccess() && message.isShowDateTime()) {
-            binding.timeText.setVisibility(VISIBLE);
+            binding.messageTimeTextView.setVisibility(VISIBLE);
             // An empty date time shows as empty text without conversion. A null one throws, so
             // getMessageDateTime must not return null.
-            String dateTime = message.getMessageDateTime().isEmpty() ? "" : DateUtils.convertFormat(message.getMessageDateTime(), DateUtils.SERVER_FORMAT, DateUtils.DISPLAY_FORMAT);
-            binding.timeText.setText(dateTime);
+            String dateTime = message.getMessageDateTime().isEmpty() ? "" : DateUtils.reformat(message.getMessageDateTime(), DateUtils.dateTimePattern, DateUtils.timeFormat);
+            binding.messageTimeTextView.setText(dateTime);
         } else {
-            binding.timeText.setVisibility(GONE);
+            binding.messageTimeTextView.setVisibility(GONE);
         }
 
         // Applies the visibility and text right away, which matters when views are reused while

@@ -48,7 +48,7 @@ public final class MissionItemBinding extends TasksFragmentBinding    {
         this.mboundView2.setTag(null);
         this.mboundView3 = (BadgeFrame) bindings[3];
         this.mboundView3.setTag(null);
-        this.contentView.setTag(null);
+        this.tasksRecyclerView.setTag(null);
         this.titleTextView.setTag(null);
 
         // Tagging the root lets this binding be looked up from its view later.
@@ -158,10 +158,10 @@ public final class MissionItemBinding extends TasksFragmentBinding    {
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x32L) != 0) {
-                ObservableValue viewModelTitle = null;
+                ObservableString viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.teamEvent;
                 }
                 updateRegistration(1, viewModelTitle);
                 // A null observable or a null value counts as empty, which hides the title.

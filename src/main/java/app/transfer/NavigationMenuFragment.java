@@ -31,7 +31,6 @@ import com.velvelio.R;
 import com.velvelio.core.utils.entity.Menu.MenuChildListEntity;
 import com.velvelio.core.utils.entity.Menu.MenuGroupListEntity;
 import com.velvelio.core.utils.entity.Menu.OrganizedMenuEntity;
-import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -998,34 +997,5 @@ public final class NavigationMenuFragment extends EnvironmentFragment
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    /**
-     * Appends each observed message to the chat list, clears the input field and scrolls to the
-     * bottom. The value must be a ConversationMessageListEntity or the cast throws. The private
-     * no-arg constructor leaves chat null, so only the constructor that takes a ChatNavigator
-     * yields a working observer.
-     */
-    public static class MessageObserver implements DataObserver {
-        private ChatNavigator chat;
-
-        private MessageObserver() {}
-
-        public MessageObserver(ChatNavigator chat) {
-            this.chat = chat;
-        }
-
-        @Override
-        public void onChanged(Object value) {
-            ChatNavigator chat = this.chat;
-            ConversationMessageListEntity entity = (ConversationMessageListEntity) value;
-            ((ChatActivityBinding) chat.binding).chatInput.inputBinding.messageEditText.setText("");
-            chat.messageAdapter.messages.add(entity);
-            MessageAdapter messageAdapter = chat.messageAdapter;
-            List<ConversationMessageListEntity> messages = messageAdapter.messages;
-            int count = messages == null ? 0 : messages.size();
-            messageAdapter.notifyItemChanged(count);
-            chat.scrollToBottom(true);
-        }
     }
 }

@@ -3,7 +3,7 @@ package app.transfer;
 /**
  * Callbacks that the eFingo pages' view models make on their page: loading state, errors and messages.
  */
-public interface PageLifecycle {
+public interface PageLifecycle extends EfingoPointNavigator {
     void showLoading();
 
     void hideLoading();

@@ -45,7 +45,7 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
     public final ArrayList<String> selectedCategories = new ArrayList<>();
 
     public final void setView(CategoryView cView) {
-        bindView(cView);
+        setNavigator(cView);
         categoryView = cView;
     }
 
@@ -118,7 +118,7 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
 
             // Stored before the call so the callbacks can see which kind of load this was.
             this.isRefresh = isRefresh;
-            service.fetchPointProducts(pointProductRequestEntity, new EFingoService.PointProductsCallback() {
+            service.getPointProducts(pointProductRequestEntity, new EFingoService.PointProductsCallback() {
                 @Override
                 public void onSuccess(PointProductsEntity productsEntity) {
                     categoryView.hideLoading();
@@ -131,7 +131,7 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
                 }
 
                 @Override
-                public void onFailure() {
+                public void onEmpty() {
                     categoryView.hideLoading();
                     categoryView.showNetworkError();
                 }
@@ -139,10 +139,10 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
                 @Override
                 public void onError(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
                     // Terms return codes switch to the terms flow instead of showing the message.
-                    switch (ReturnCodeEnum.getByString(returnCodeAndMessageEntity.getReturnCode())) {
+                    switch (ReturnCode.getByString(returnCodeAndMessageEntity.getReturnCode())) {
                         case E_FINGO_MEMBER_TERM_INFO:
                         case E_FINGO_NON_MEMBER_TERM_INFO:
-                            showTermsInfo();
+                            start();
                             break;
                         default:
                             categoryView.hideLoading();

@@ -122,7 +122,7 @@ public final class PointRedemptionItemBinding extends PointRedemptionBinding {
         if (presenterFlags != 0) {
             fR titleField = null;
             if (Presenter != null) {
-                titleField = Presenter.titleText;
+                titleField = Presenter.pointInterval;
             }
             // Re-registers slot 0 to the current presenter's field. It passes null when there is
             // no presenter.

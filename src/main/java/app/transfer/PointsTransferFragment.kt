@@ -70,7 +70,7 @@ class PointsTransferFragment : EnvironmentFragment(), PointsTransferNavigator {
         binding.shareButton.setOnClickListener(ShareCodeClickListener(this))
         binding.recipientEditText.setOnClickListener(TransferInputClickListener)
         binding.transferOutPointsAmountEditText.setOnClickListener(AmountInputClickListener)
-        binding.transferButton.setOnClickListener(TransferClickListener(this))
+        binding.transferButton.setOnClickListener(PointsTransferClickListener(this))
 
         viewModel.mEfingoPointsTransferNavigator.showLoading()
         viewModel.service.prepareTransfer(viewModel)

@@ -100,19 +100,19 @@ public interface RateApi {
          * 當獲取外幣放款利率成功時調用的方法。
          * @param rate 外幣放款利率實體。
          */
-        void onSuccess(ForeignCurrencyLoanRatesEntity rate);
+        void onLoanRates(ForeignCurrencyLoanRatesEntity rate);
 
         /**
          * 當獲取外幣放款利率失敗時調用的方法。
          * @param errorCode 錯誤代碼。
          * @param errorMessage 錯誤訊息。
          */
-        void onFailure(String errorCode, String errorMessage);
+        void onLoanFailed(String errorCode, String errorMessage);
 
         /**
          * 當獲取外幣放款利率發生錯誤時調用的方法。
          */
-        void onError();
+        void onLoanCleared();
     }
 
     /**

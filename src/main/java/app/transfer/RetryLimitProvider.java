@@ -12,7 +12,7 @@ public final class RetryLimitProvider implements ServiceProvider<Integer> {
     return limit;
   }
 
-  public static final class ActionCallback implements ActionNotifier.Listener {
+  public static final class ActionCallback implements DialogHelper.ActionCallback {
     /**
      * One provider instance shared through this static field.
      */
@@ -36,7 +36,7 @@ public final class RetryLimitProvider implements ServiceProvider<Integer> {
 
     // A status that carries a resolution yields a resolvable exception.
     public static ApiException toApiException(Status status) {
-      if (status.MediaDescriptionCompat != null) {
+      if (status.hasResolution()) {
         return new ResolvableApiException(status);
       }
       return new ApiException(status);

@@ -47,6 +47,6 @@ public final class ScrollClickListener implements View
 
     @Override
     public final void onClick(View view) {
-        this.activity._lambda$initListener$0$NtTransactionInquiryDetailsActivity(view);
+        this.activity.onBackClicked(view);
     }
 }

@@ -32,7 +32,7 @@ public final class SignCallback
   public final void onSignFailed()
   {
     // Progress is dismissed before reporting. The activity finishes even when no callback is set.
-    GestureVerifyActivity.getProgressHelper(this.activity).dismiss((Activity)this.activity);
+    GestureVerifyActivity.getProgressHelper(this.activity).hideProgress((Activity)this.activity);
     if (GestureVerifyActivity.getCallback(this.activity) != null)
     {
       GestureVerifyActivity.Callback2 localCallback2 = GestureVerifyActivity.getCallback(this.activity);
@@ -52,7 +52,7 @@ public final class SignCallback
   @Override
   public final void onSdkOutdated()
   {
-    GestureVerifyActivity.getProgressHelper(this.activity).dismiss((Activity)this.activity);
+    GestureVerifyActivity.getProgressHelper(this.activity).hideProgress((Activity)this.activity);
     if (GestureVerifyActivity.getCallback(this.activity) != null)
     {
       GestureVerifyActivity.Callback2 localCallback2 = GestureVerifyActivity.getCallback(this.activity);

@@ -94,12 +94,12 @@ public final class StringListAdapter extends BaseAdapter {
 
         // Before opening a page, the handler runs a reflective check. Any error from that check
         // escapes onClick, and then no page opens.
-        binding.rootLayout.setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
                     // 以反射取得的物件在上次取得後 1884 ms 內沿用
-                    long lastLookup = ((Class) ClassLookup.lookup(ImageFormat.getBitsPerPixel(0) + 6,
+                    long lastLookup = ((Class) ClassLookup.resolve(ImageFormat.getBitsPerPixel(0) + 6,
                             (char) (ViewConfiguration.getScrollBarSize() >> 8), 296 - View.combineMeasuredStates(0, 0)))
                             .getField("RemoteActionCompatParcelizer").getLong(null);
                     Object checker;
@@ -107,7 +107,7 @@ public final class StringListAdapter extends BaseAdapter {
                     // checker is reused only if the stored time plus 1884 ms is at or after the
                     // current elapsed time.
                     if (lastLookup != -1L && lastLookup + 1884L >= SystemClock.elapsedRealtime()) {
-                        checker = ((Class) ClassLookup.lookup((byte) KeyEvent.getModifierMetaStateMask() + 6,
+                        checker = ((Class) ClassLookup.resolve((byte) KeyEvent.getModifierMetaStateMask() + 6,
                                 (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), KeyEvent.keyCodeFromString("") + 296))
                                 .getField("MediaBrowserCompat$ItemReceiver").get(null);
                     } else {
@@ -135,7 +135,7 @@ public final class StringListAdapter extends BaseAdapter {
                         }
                         try {
                             Object[] args = {seed};
-                            checker = ((Class) ClassLookup.lookup((ViewConfiguration.getWindowTouchSlop() >> 8) + 5,
+                            checker = ((Class) ClassLookup.resolve((ViewConfiguration.getWindowTouchSlop() >> 8) + 5,
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     296 - Gravity.getAbsoluteGravity(0, 0))).getMethod("write", int.class).invoke(null, args);
                         } catch (Throwable e) {
@@ -145,7 +145,7 @@ public final class StringListAdapter extends BaseAdapter {
                             }
                             throw e;
                         }
-                        ((Class) ClassLookup.lookup(TextUtils.getOffsetBefore("", 0) + 5,
+                        ((Class) ClassLookup.resolve(TextUtils.getOffsetBefore("", 0) + 5,
                                 (char) (android.os.Process.myTid() >> 22), 296 - Gravity.getAbsoluteGravity(0, 0)))
                                 .getField("MediaBrowserCompat$ItemReceiver").set(null, checker);
                         // The time is stored only after the new checker has been stored. If
@@ -153,7 +153,7 @@ public final class StringListAdapter extends BaseAdapter {
                         Long now = SystemClock.elapsedRealtime();
                         int lookupKey = (ViewConfiguration.getJumpTapTimeout() >> 16) + 5;
                         long cpuTime = android.os.Process.getElapsedCpuTime();
-                        ((Class) ClassLookup.lookup(lookupKey,
+                        ((Class) ClassLookup.resolve(lookupKey,
                                 (char) (1 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1)),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 296)).getField("RemoteActionCompatParcelizer")
                                 .set(null, now);
@@ -161,7 +161,7 @@ public final class StringListAdapter extends BaseAdapter {
                     // expectedValue and actualValue are both read from the same checker instance.
                     int expectedValue;
                     try {
-                        expectedValue = (Integer) ((Class) ClassLookup.lookup(View.resolveSize(0, 0) + 5,
+                        expectedValue = (Integer) ((Class) ClassLookup.resolve(View.resolveSize(0, 0) + 5,
                                 (char) (ExpandableListView.getPackedPositionGroup(0L) + 7623), 474 - Color.red(0)))
                                 .getMethod("write", (Class[]) null).invoke(checker, (Object[]) null);
                     } catch (Throwable e) {
@@ -176,7 +176,7 @@ public final class StringListAdapter extends BaseAdapter {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        actualValue = (Integer) ((Class) ClassLookup.lookup(6
+                        actualValue = (Integer) ((Class) ClassLookup.resolve(6
                                 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 (char) (7624 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                 473 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
@@ -198,7 +198,7 @@ public final class StringListAdapter extends BaseAdapter {
                             int detailKey = Color.alpha(0) + 5;
                             char detailChar = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 7623);
                             float length = PointF.length(0.0F, 0.0F);
-                            detail = ((Class) ClassLookup.lookup(detailKey, detailChar,
+                            detail = ((Class) ClassLookup.resolve(detailKey, detailChar,
                                     474 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)))
                                     .getMethod("IconCompatParcelizer", (Class[]) null).invoke(checker, (Object[]) null);
                         } catch (Throwable e) {
@@ -220,7 +220,7 @@ public final class StringListAdapter extends BaseAdapter {
                             int reporterKey = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 5;
                             char reporterChar = (char) ExpandableListView.getPackedPositionGroup(0L);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            reporter = ((Class) ClassLookup.lookup(reporterKey, reporterChar,
+                            reporter = ((Class) ClassLookup.resolve(reporterKey, reporterChar,
                                     510 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))).getMethod("write", (Class[]) null)
                                     .invoke(null, (Object[]) null);
                         } catch (Throwable e) {
@@ -239,7 +239,7 @@ public final class StringListAdapter extends BaseAdapter {
                             args[2] = details;
                             args[1] = code;
                             args[0] = 596180675;
-                            ((Class) ClassLookup.lookup(4 - android.os.Process.getGidForName(""),
+                            ((Class) ClassLookup.resolve(4 - android.os.Process.getGidForName(""),
                                     (char) (49488 - ImageFormat.getBitsPerPixel(0)), 503 - TextUtils.lastIndexOf("", '0', 0, 0)))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", int.class, long.class,
                                     List.class, String.class).invoke(reporter, args);
@@ -257,12 +257,12 @@ public final class StringListAdapter extends BaseAdapter {
                         AnalyticsTracker.getInstance().trackSignTrustAgreement();
                         ResultListener2 listener = state.resultListener;
                         ApplicationConfigs.getInstance();
-                        listener.open(ApplicationConfigs.getTrustAgreementTarget(), MbankPage.SIGN_AND_UPDATE_MASTER_TRUST_AGREEMENT.functionCode);
+                        listener.onResult(ApplicationConfigs.getTrustAgreementTarget(), MbankPage.SIGN_AND_UPDATE_MASTER_TRUST_AGREEMENT.functionCode);
                     } else {
                         AnalyticsTracker.getInstance().trackEstimateRiskLevel();
                         ResultListener2 listener = state.resultListener;
                         ApplicationConfigs.getInstance();
-                        listener.open(ApplicationConfigs.getRiskLevelTarget(), MbankPage.ESTIMATE_RISK_LEVEL.functionCode);
+                        listener.onResult(ApplicationConfigs.getRiskLevelTarget(), MbankPage.ESTIMATE_RISK_LEVEL.functionCode);
                     }
                 } catch (Throwable thrown) {
                     // rethrow lets checked exceptions leave onClick without being wrapped.
@@ -271,7 +271,7 @@ public final class StringListAdapter extends BaseAdapter {
             }
         });
 
-        return binding.rootLayout;
+        return binding.getRoot();
 
     }
 

@@ -13,7 +13,7 @@ class TaskCategoryChipView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: EFingoTaskCategoryChipBinding
+    private lateinit var binding: TaskCategoryChipBinding
     private var chipId: String = ""
     private var chipClickListener: ChipClickListener? = null
 
@@ -22,24 +22,24 @@ class TaskCategoryChipView @JvmOverloads constructor(
     }
 
     private fun inflateBinding(context: Context) {
-        binding = EFingoTaskCategoryChipBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
+        binding = TaskCategoryChipBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this)
     }
 
     fun setChipInfo(id: String, name: String, isChecked: Boolean, chipWidth: Int) {
-        binding.`MediaBrowserCompat$MediaItem`()
-        binding.name = name
+        binding.executePendingBindings()
+        binding.setChipText(name)
         binding.isChecked = isChecked
         setChipId(id)
-        binding.missionCategoryChip.let {
+        binding.chip.let {
             val layoutParams = it.layoutParams
             // The chip gets a fixed layout width and the same max width, so long names cannot
             // widen it past chipWidth.
             layoutParams.width = chipWidth
-            binding.missionCategoryChip.layoutParams = layoutParams
-            binding.missionCategoryChip.maxWidth = chipWidth
-            binding.missionCategoryChip.textAlignment = TEXT_ALIGNMENT_CENTER
+            binding.chip.layoutParams = layoutParams
+            binding.chip.maxWidth = chipWidth
+            binding.chip.textAlignment = TEXT_ALIGNMENT_CENTER
             // Tapping the chip toggles its checked state and reports the change
-            binding.missionCategoryChip.setOnClickListener {
+            binding.chip.setOnClickListener {
                 // With no listener set, a tap does nothing and the checked state stays unchanged.
                 chipClickListener?.apply {
                     if (binding.isChecked) {

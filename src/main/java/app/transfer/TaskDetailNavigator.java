@@ -15,6 +15,8 @@ public interface TaskDetailNavigator extends PageLifecycle {
 
     void showDialog(Dialog dialog);
 
+    void dismissDialog();
+
     /**
      * Adds an action button with the given text to the layout.
      */

@@ -14,6 +14,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import app.transfer.EFingoService.TaskDetailCallback;
+
 public class TaskDetailViewModel extends EfingoTermsPresenter implements TaskDetailCallback {
     public TaskDetailNavigator navigator;
 
@@ -23,7 +25,7 @@ public class TaskDetailViewModel extends EfingoTermsPresenter implements TaskDet
     }
 
     public final void attach(TaskDetailNavigator navigator) {
-        super.bindNavigator(navigator);
+        setNavigator(navigator);
         this.navigator = navigator;
     }
 
@@ -70,7 +72,7 @@ public class TaskDetailViewModel extends EfingoTermsPresenter implements TaskDet
             // Loading is shown only after the MAC is built, so a failure above leaves no indicator
             // to hide.
             this.navigator.showLoading();
-            this.dataSource.getTaskDetail(requestEntity, (TaskDetailCallback) this);
+            this.eFingoService.getTaskDetail(requestEntity, (TaskDetailCallback) this);
         } catch (Throwable error) {
             // Checked exceptions leave this method unwrapped, even though they are not declared.
             throw sneakyThrow(error);
@@ -82,7 +84,7 @@ public class TaskDetailViewModel extends EfingoTermsPresenter implements TaskDet
         this.navigator.hideLoading();
         // A null body still hides loading but shows nothing.
         if (entity != null) {
-            this.navigator.showDetail(entity);
+            this.navigator.showTaskDetail(entity);
         }
 
     }
@@ -96,14 +98,14 @@ public class TaskDetailViewModel extends EfingoTermsPresenter implements TaskDet
     public final void onTaskError(ReturnCodeAndMessageEntity errorEntity) {
         this.navigator.hideLoading();
 
-        // Codes mapped to switch cases 1 and 2 retry and show no message. An unknown code (null)
-        // or any other mapped code falls through to showing the server text.
+        // The two terms codes fetch the terms again and show no message. An unknown code (null)
+        // or any other code falls through to showing the server text.
         ReturnCode returnCode = ReturnCode.getByString(errorEntity.getReturnCode());
         if (returnCode != null) {
-            switch (TaskDetailViewModel$WhenMappings.$EnumSwitchMapping$0[returnCode.ordinal()]) {
-                case 1:
-                case 2:
-                    this.retry();
+            switch (returnCode) {
+                case E_FINGO_MEMBER_TERM_INFO:
+                case E_FINGO_NON_MEMBER_TERM_INFO:
+                    this.start();
                     return;
             }
         }

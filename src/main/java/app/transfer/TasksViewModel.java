@@ -28,7 +28,7 @@ public final class TasksViewModel extends TaskDetailViewModel implements EFingoS
     private List<TaskItemEntity> tasks;
 
     /**
-     * Index for the next page. onTasksLoaded replaces it with the server's value, but loadTasks
+     * Index for the next page. onSuccess replaces it with the server's value, but loadTasks
      * uses its parameter, not this field.
      */
     int nextIndex = 1;
@@ -40,6 +40,9 @@ public final class TasksViewModel extends TaskDetailViewModel implements EFingoS
     public ObservableBoolean loadingMore = new ObservableBoolean(false);
     public ObservableBoolean buttonEnabled = new ObservableBoolean(false);
     public ObservableString<String> teamEvent = new ObservableString<>();
+    // Whether the last page held categories / tasks (mission_item binds them).
+    public ObservableFlag hasCategory = new ObservableFlag();
+    public ObservableFlag hasTasks = new ObservableFlag();
 
     public TasksViewModel(Application application, EFingoService mEfingoDataSource) {
         super(application, mEfingoDataSource);
@@ -50,7 +53,7 @@ public final class TasksViewModel extends TaskDetailViewModel implements EFingoS
     public final void setNavigator(TasksNavigator tasksNavigator) {
         Preconditions.checkParameterIsNotNull(tasksNavigator, "tasksNavigator");
         // The navigator is attached through the base class before this field is set.
-        attach(tasksNavigator);
+        super.setNavigator(tasksNavigator);
         this.navigator = tasksNavigator;
     }
 
@@ -103,21 +106,23 @@ public final class TasksViewModel extends TaskDetailViewModel implements EFingoS
         entity.setRequestTime(requestTime);
         entity.setEsbMAC(esbMAC);
 
-        // Loading starts before dispatch. Both onTasksLoaded and most onFailure paths hide it.
+        // Loading starts before dispatch. Both onSuccess and most onError paths hide it.
         navigator.showLoading();
 
-        dataSource.getTasks(entity, this);
+        eFingoService.getTasks(entity, this);
     }
 
     @Override
-    public final void onTasksLoaded(final TasksResponseEntity responseEntity) {
+    public final void onSuccess(final TasksResponseEntity responseEntity) {
         Preconditions.checkParameterIsNotNull(responseEntity, "entity");
         navigator.hideLoading();
 
         tasks = responseEntity.getTasks();
         categories = responseEntity.getCategories();
+        hasCategory.set(categories != null && !categories.isEmpty());
+        hasTasks.set(tasks != null && !tasks.isEmpty());
         nextIndex = responseEntity.getNextIndex();
-        teamEvent.setString(responseEntity.getTeamEventPeriod());
+        teamEvent.set(responseEntity.getTeamEventPeriod());
 
         // 顯示任務
         List<TaskItemEntity> taskList = tasks;
@@ -151,7 +156,7 @@ public final class TasksViewModel extends TaskDetailViewModel implements EFingoS
     }
 
     @Override
-    public void onFailure(final ReturnCodeAndMessageEntity errorEntity) {
+    public void onError(final ReturnCodeAndMessageEntity errorEntity) {
         if (errorEntity == null) Preconditions.throwNpe();
         ReturnCode returnCode = ReturnCode.getByString(errorEntity.getReturnCode());
         // Term-info codes go to the terms screen and return before hideLoading and showError run.
@@ -159,7 +164,7 @@ public final class TasksViewModel extends TaskDetailViewModel implements EFingoS
             switch (returnCode) {
                 case E_FINGO_MEMBER_TERM_INFO:
                 case E_FINGO_NON_MEMBER_TERM_INFO:
-                    navigateToTerms();
+                    start();
                     return;
             }
         }

@@ -6,7 +6,6 @@ import com.velvelio.core.utils.entity.eFingo.tasks.team.PlayerEntity;
 import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskDetailResponseEntity;
 
 import java.util.ArrayList;
-import androidx.databinding.ObservableBoolean;
 
 /**
  * Team task detail state. players holds the joined players followed by blank slots up to the team
@@ -19,6 +18,9 @@ public final class TeamTaskDetailViewModel extends TaskDetailViewModel {
     public String teamId = "";
     final ListenerRegistry<TeamTaskDetailResponseEntity> detailListeners = new ListenerRegistry<>();
     public ObservableValue<String> eventName = new ObservableValue<>("");
+    // Bound by group_tasks_progress_fragment; nothing in this version sets them.
+    public ObservableFlag taskCompleted = new ObservableFlag();
+    public String groupName = "";
     String eventWays = "";
     public String upperLimit = "";
     ArrayList<PlayerEntity> players = new ArrayList<>();

@@ -48,7 +48,7 @@ public abstract class TransferAmountLimitConfirmBinding extends ViewDataBinding 
     protected TransferAmountLimitConfirmBinding(Object _bindingComponent, View _root
         , Button confirmButton, TextView noticeFourText, TextView noticeTwoText, TextView otpDescriptionText
         , EditText otpInput, Button retryButton, BadgeFrame optionIncluded, TextView optionText) {
-        // Two observable slots. The Impl routes 0 to amountLimit and 1 to hintText.
+        // Two observable slots. The Impl routes 0 to otp and 1 to otpTips.
         super(_bindingComponent, _root, 2);
         this.confirmButton = confirmButton;
         this.noticeFourText = noticeFourText;

@@ -14,8 +14,8 @@ import app.transfer.fR;
 import app.transfer.fX;
 
 /**
- * Binds TransferLimitPresenter to the confirm layout. Input bits: 0x1 amountLimit changed, 0x2
- * hintText changed, 0x4 presenter set, 0x8 full rebind. Bits 0x10 to 0x2000 only record which
+ * Binds TransferLimitPresenter to the confirm layout. Input bits: 0x1 otp changed, 0x2
+ * otpTips changed, 0x4 presenter set, 0x8 full rebind. Bits 0x10 to 0x2000 only record which
  * branch each conditional in read() took.
  */
 public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountLimitConfirmBinding  {
@@ -52,18 +52,18 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
             java.lang.String text = otpInput.getText().toString();
             TransferLimitPresenter presenter = mPresenter;
             if (presenter != null) {
-                fR presenterAmountLimit = presenter.amountLimit;
-                // With no presenter or no amountLimit, typed text is dropped and nothing is
+                ObservableString presenterAmountLimit = presenter.otp;
+                // With no presenter or no otp, typed text is dropped and nothing is
                 // written back.
-                if (presenterAmountLimit != null && text != presenterAmountLimit.RemoteActionCompatParcelizer) {
-                    presenterAmountLimit.RemoteActionCompatParcelizer = text;
+                if (presenterAmountLimit != null && text != presenterAmountLimit.value) {
+                    presenterAmountLimit.value = text;
                     synchronized (presenterAmountLimit) {
                         // If write is null, the new text is stored without any notification.
-                        if (presenterAmountLimit.write == null) {
+                        if (presenterAmountLimit.callbacks == null) {
                             return;
                         }
                     }
-                    presenterAmountLimit.write.MediaBrowserCompat$CustomActionResultReceiver(presenterAmountLimit, 0, null);
+                    presenterAmountLimit.callbacks.notifyCallbacks(presenterAmountLimit, 0, null);
                 }
             }
         }
@@ -173,12 +173,12 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
         java.lang.String presenterType = null;
         java.lang.String presenterHintTextValue = null;
         int presenterHintTextVisibilityOptionInclude = 0;
-        fR presenterHintText = null;
+        ObservableString presenterHintText = null;
         java.lang.String presenterAmountLimitValue = null;
         boolean typeAmountLimit = false;
         java.lang.String optionTextValue = null;
         boolean presenterHintTextGetDefaultAmountPresenterHintTextValue = false;
-        fR presenterAmountLimit = null;
+        ObservableString presenterAmountLimit = null;
         java.lang.String hintTextValue = null;
         java.lang.String titleTextValue = null;
         boolean amountLimitComplete = false;
@@ -188,22 +188,22 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
 
 
                 if ((dirtyFlags & 0xdL) != 0) {
-                        // A null presenter leaves amountLimit and type null. Type then tests
+                        // A null presenter leaves otp and type null. Type then tests
                         // false, and confirm depends on the input length alone.
                         if (presenter != null) {
-                            // read Presenter.amountLimit
-                            presenterAmountLimit = presenter.amountLimit;
-                            // read Presenter.type
-                            presenterType = presenter.type;
+                            // read Presenter.otp
+                            presenterAmountLimit = presenter.otp;
+                            // read Presenter.transLimitFlag
+                            presenterType = presenter.transLimitFlag;
                         }
                         read(0, presenterAmountLimit);
 
 
                         if (presenterAmountLimit != null) {
-                            // read Presenter.amountLimit.get()
-                            presenterAmountLimitValue = (java.lang.String) presenterAmountLimit.RemoteActionCompatParcelizer;
+                            // read Presenter.otp.get()
+                            presenterAmountLimitValue = (java.lang.String) presenterAmountLimit.value;
                         }
-                        // read Presenter.type == "2"
+                        // read Presenter.transLimitFlag == "2"
                         typeAmountLimit = (presenterType) != null ? (presenterType).equals("2") : false;
                     if((dirtyFlags & 0xdL) != 0) {
                         // 0x20 and 0x10 record this branch. Only 0x10 triggers the length check
@@ -219,22 +219,22 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
 
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (presenter != null) {
-                            // read Presenter.hintText
-                            presenterHintText = presenter.hintText;
+                            // read Presenter.otpTips
+                            presenterHintText = presenter.otpTips;
                         }
                         read(1, presenterHintText);
 
 
                         if (presenterHintText != null) {
-                            // read Presenter.hintText.get()
-                            presenterHintTextValue = (java.lang.String) presenterHintText.RemoteActionCompatParcelizer;
+                            // read Presenter.otpTips.get()
+                            presenterHintTextValue = (java.lang.String) presenterHintText.value;
                         }
-                        presenterHintTextGetDefaultAmountPresenterHintTextValue = StringUtils.getDefaultAmount(presenterHintTextValue);
+                        presenterHintTextGetDefaultAmountPresenterHintTextValue = StringUtils.isEmpty(presenterHintTextValue);
                         // Plain concatenation: hint "50000" gives "50000-", and a null hint gives
                         // "null-".
                         optionTextValue = presenterHintTextValue + "-";
                     if((dirtyFlags & 0xeL) != 0) {
-                        // Records the getDefaultAmount branch in bits 0x80/0x800/0x2000 versus
+                        // Records the isEmpty branch in bits 0x80/0x800/0x2000 versus
                         // 0x40/0x400/0x1000.
                         if(presenterHintTextGetDefaultAmountPresenterHintTextValue) {
                                 dirtyFlags |= 0x80L;
@@ -249,7 +249,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
                     }
 
 
-                    // When getDefaultAmount is true, the option include is hidden and the default
+                    // When isEmpty is true, the option include is hidden and the default
                     // title and hint strings are used. Otherwise the include is shown with the
                     // increase strings.
                     presenterHintTextVisibilityOptionInclude = ((presenterHintTextGetDefaultAmountPresenterHintTextValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
@@ -274,7 +274,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
                 }
             }
         }
-        // Title, hint, option visibility and option text change only when hintText or the
+        // Title, hint, option visibility and option text change only when otpTips or the
         // presenter changed.
         if ((dirtyFlags & 0xeL) != 0) {
                 fX.IconCompatParcelizer(this.mboundView1, titleTextValue);
@@ -289,7 +289,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
                 fX.IconCompatParcelizer(this.otpInput, (fX.a) null, (fX.b) null, (fX.c) null, otpInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                // Enabled state and the input's text follow changes to amountLimit, type or the
+                // Enabled state and the input's text follow changes to otp, type or the
                 // presenter (mask 0xd).
                 this.confirmButton.setEnabled(confirmEnabled);
                 fX.IconCompatParcelizer(this.otpInput, presenterAmountLimitValue);

@@ -515,7 +515,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
      * -1 until setSelectedIndex is called. updateHint and getSelectedAlias treat it as no
      * selection.
      */
-    private int selectedIndex = -1;
+    int selectedIndex = -1;
     public final ObservableFlag nextEnable = new ObservableFlag(false);
     public final ObservableFlag accountsDirty = new ObservableFlag(true);
 

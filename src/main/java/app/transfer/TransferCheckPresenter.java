@@ -17,8 +17,18 @@ public final class TransferCheckPresenter extends TransferAmountPresenter
     implements AccountNavigator.TransferCheckCallback {
   TransferCheckPresenter(Context context, AccountNavigator navigator) {
     super(context, navigator);
-    appContext = context.getApplicationContext();
-    accountNavigator = navigator;
+  }
+
+  // The remind text, the note row's visibility and whether the payer account holds the payee.
+  public final ObservableString<String> remindText = new ObservableString<>("");
+  public final ObservableFlag noteVisible = new ObservableFlag(false);
+  public final ObservableFlag accountSelected = new ObservableFlag(false);
+  private String bankCode = "";
+  private String bankName = "";
+
+  private void setBankCode(String code, String name) {
+    bankCode = code;
+    bankName = name;
   }
 
   /**
@@ -30,11 +40,10 @@ public final class TransferCheckPresenter extends TransferAmountPresenter
       transferData = getData;
 
       setBankCode(getData.getBankCode(), getData.getBankName());
-      setToAccountNo(getData.getToAccountNo());
-      setToAlias(getData.getToAcountAlias());
+      setAccount(getData.getToAccountNo(), getData.getToAcountAlias());
 
-      refreshFromAccount(getData.getFromAccountListEntity());
-      refreshAccountSelection();
+      setAccounts(getData.getFromAccountListEntity());
+      onAccountItemChecked(getData.getSelfAccountSelectedPosition());
 
       // The check uses reference identity, so an equal but separate String still triggers
       // notifyChange.
@@ -42,9 +51,9 @@ public final class TransferCheckPresenter extends TransferAmountPresenter
         remindText.value = getData.getRemind();
         remindText.notifyChange();
       }
-      if (getData.getNote() != noteText.value) {
-        noteText.value = getData.getNote();
-        noteText.notifyChange();
+      if (getData.getNote() != amountInput.value) {
+        amountInput.value = getData.getNote();
+        amountInput.notifyChange();
       }
       // The note row is visible only when the note is non-empty.
       boolean hasNote = StringUtils2.isNotEmpty(getData.getNote());
@@ -55,26 +64,16 @@ public final class TransferCheckPresenter extends TransferAmountPresenter
     }
   }
 
-  private void setToAccountNo(String accountNo) {
-    if (accountNo != toAccountNo.value) {
-      toAccountNo.value = accountNo;
-      toAccountNo.notifyChange();
-    }
-  }
-
   private String getToAccountNo() {
-    return toAccountNo.value;
+    return accountNo;
   }
 
-  private void setToAlias(String alias) {
-    if (alias != toAlias.value) {
-      toAlias.value = alias;
-      toAlias.notifyChange();
-    }
+  private String getToAlias() {
+    return accountAlias;
   }
 
   @Override
-  public void onExpandNote() {
+  public void loadAccounts() {
     EventTracker tracker = EventTracker.getInstance();
     tracker.screen(PageKeys.TRANSFER_PAGE)
         .send(
@@ -86,7 +85,7 @@ public final class TransferCheckPresenter extends TransferAmountPresenter
   }
 
   @Override
-  public void onCollapseNote() {
+  public void showAccountPicker() {
     EventTracker tracker = EventTracker.getInstance();
     tracker.screen(PageKeys.TRANSFER_PAGE)
         .send(
@@ -98,11 +97,11 @@ public final class TransferCheckPresenter extends TransferAmountPresenter
   }
 
   @Override
-  public void onFromAccountSelected(int position) {
-    // A position past the end of accountGroups leaves accountSelected unchanged.
-    if (accountGroups.size() <= position) return;
+  public void onAccountSelected(int position) {
+    // A position past the end of the account list leaves accountSelected unchanged.
+    if (accountNos.size() <= position) return;
     // The selection counts only when the chosen group contains the current to-account number.
-    if (accountGroups.get(position).contains(getToAccountNo())) {
+    if (accountNos.get(position).contains(getToAccountNo())) {
       if (!accountSelected.value) {
         accountSelected.value = true;
         accountSelected.notifyChange();
@@ -116,30 +115,29 @@ public final class TransferCheckPresenter extends TransferAmountPresenter
   }
 
   @Override
-  public void onNextClick() {
-    view.setLoading(false);
-    view.showMessage(
-        appContext.getResources().getString(com.velvelio.R.string.update_data));
+  public void navigateNext() {
+    transferView.setLoading(false);
+    transferView.showMessage(
+        context.getResources().getString(com.velvelio.R.string.update_data));
     // This presenter is passed as the callback, so results arrive through the
     // TransferCheckCallback methods below.
-    accountNavigator.checkTransferData(buildCheckRequest(), this);
+    transferApi.checkTransferData(buildCheckRequest(), this);
   }
 
   /**
    * All request fields are set before the MAC call because the entity itself is passed in. The MAC
-   * is set last. fromAccountIndex must be a valid index into accountGroups.
+   * is set last. selectedIndex must be a valid index into accountNos.
    */
   private CheckTransferDataRequestEntity buildCheckRequest() {
     CheckTransferDataRequestEntity entity = new CheckTransferDataRequestEntity();
-    entity.setFromAccountNo(accountGroups.get(fromAccountIndex));
+    entity.setFromAccountNo(accountNos.get(selectedIndex));
     entity.setBankCode(bankCode);
     entity.setToAccountNo(getToAccountNo());
-    entity.setTransferAmount(getAmount());
-    entity.setBankBookNote(getNote());
+    entity.setTransferAmount(getAmountNumeric());
+    entity.setBankBookNote(getAmountInput());
 
-    CookieHelper cookieHelper = CookieHelper.getInstance();
-    ApplicationConfigs.getInstance();
-    String userId = cookieHelper.getCookie(ApplicationConfigs.getUserKey());
+    CookieManager2 cookieHelper = CookieManager2.getInstance();
+    String userId = cookieHelper.getSessionId(ApplicationConfigs.getInstance().getCookieKey());
     String mac;
     try {
       // The MAC is computed by a static method of a class resolved at runtime
@@ -160,21 +158,21 @@ public final class TransferCheckPresenter extends TransferAmountPresenter
 
   @Override
   public void onCheckSuccess(CheckTransferDataEntity entity) {
-    view.setLoading(true);
-    view.dismissLoading();
-    view.showResult(buildTransferData(entity));
+    transferView.setLoading(true);
+    transferView.dismissLoading();
+    transferView.showResult(buildTransferData(entity));
   }
 
   @Override
   public void onCheckFailure() {
-    view.dismissLoading();
-    view.showRequestFailed();
+    transferView.dismissLoading();
+    transferView.showRequestFailed();
   }
 
   @Override
   public void onCheckError(String msg) {
-    view.dismissLoading();
-    view.showError(msg);
+    transferView.dismissLoading();
+    transferView.showError(msg);
   }
 
   /**
@@ -183,16 +181,16 @@ public final class TransferCheckPresenter extends TransferAmountPresenter
    */
   private TransferDataExchangeEntity buildTransferData(CheckTransferDataEntity entity) {
     TransferDataExchangeEntity result = new TransferDataExchangeEntity();
-    result.setFromAccountNo(accountGroups.get(fromAccountIndex));
-    result.setFromAlias(getFromAlias());
+    result.setFromAccountNo(accountNos.get(selectedIndex));
+    result.setFromAlias(getSelectedAlias());
     result.setToBankCode(bankCode);
     result.setToBankName(bankName);
     result.setToAccountNo(getToAccountNo());
     result.setToAlias(getToAlias());
-    result.setAmount(getAmount());
-    result.setBankBookNote(getNote());
+    result.setAmount(getAmountNumeric());
+    result.setBankBookNote(getAmountInput());
     result.setTransferToken(entity.getTransferToken());
-    result.setPredesignated(isPredesignated());
+    result.setPredesignated(isSelected());
     result.setRemindForDataConfirm(entity.getRemind());
     result.setVerificationTypeList(entity.getVerificationTypeList());
     return result;

@@ -104,7 +104,7 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
                     flag.callbacks.notifyCallbacks(flag, 0, null);
                 }
             }
-            limitView.confirmSubmit(this);
+            limitView.showSession(this);
         }
     }
 
@@ -132,9 +132,8 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
         if (!StringUtils.isEmpty(otpTips.value)) {
             request.setOTP(otp.value);
         }
-        CookieHelper cookieHelper = CookieHelper.getInstance();
-        ApplicationConfigs.getInstance();
-        String sess = cookieHelper.sign(ApplicationConfigs.getKey());
+        CookieManager2 cookieHelper = CookieManager2.getInstance();
+        String sess = cookieHelper.getSessionId(ApplicationConfigs.getInstance().getCookieKey());
         String macValue = null;
         try {
             // The MAC value is computed by a signer class loaded through reflection
@@ -182,13 +181,13 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
             }
         }
         this.limitView.setLoading(false);
-        this.limitView.showError(error);
+        this.limitView.showLimitError(error);
     }
 
     @Override
     public void onNotAssociated() {
         this.limitView.setLoading(false);
-        this.limitView.hide();
+        this.limitView.hideDialog();
     }
 
     @Override
@@ -284,9 +283,8 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
         final SetQuotaStatusRequestEntity request = new SetQuotaStatusRequestEntity();
         request.setTransLimitFlag(this.transLimitFlag);
 
-        final CookieHelper cookieHelper = CookieHelper.getInstance();
-        ApplicationConfigs.getInstance();
-        final String sess = cookieHelper.sign(ApplicationConfigs.getKey());
+        final CookieManager2 cookieHelper = CookieManager2.getInstance();
+        final String sess = cookieHelper.getSessionId(ApplicationConfigs.getInstance().getCookieKey());
         String macValue = null;
         try {
             // The MAC value is computed by a signer class loaded through reflection
@@ -341,7 +339,7 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
     @Override
     public void onMessage(String message) {
         this.limitView.setLoading(false);
-        this.limitView.showMessage(message, "", "");
+        this.limitView.showDialog(message, "", "");
     }
 
     @Override
@@ -351,7 +349,7 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
     @Override
     public void onClose() {
         this.limitView.setLoading(false);
-        this.limitView.hide();
+        this.limitView.hideDialog();
     }
 
     public void startSmsListener() {
@@ -359,7 +357,7 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
         SmsRetrieverHelper helper = new SmsRetrieverHelper(DisplayInfo.getInstance().context, new SmsRetrieverHelper.SmsListener() {
             @Override
             public void onSmsReceived(Intent intent) {
-                limitView.handleSms(intent);
+                limitView.openIntent(intent);
             }
         });
         this.smsHelper = helper;
@@ -389,11 +387,11 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
 
     // Decodes an obfuscated string
     private static String unscramble(final int salt, final char[] data) {
-        synchronized (CounterHolderFive.lock) {
-            CounterHolderFive.multiplier = salt;
+        synchronized (CounterHolderFive.LOCK) {
+            CounterHolderFive.key = salt;
             final char[] result = new char[data.length];
             for (CounterHolderFive.index = 0; CounterHolderFive.index < data.length; CounterHolderFive.index++) {
-                result[CounterHolderFive.index] = (char) (data[CounterHolderFive.index] ^ (CounterHolderFive.index * CounterHolderFive.multiplier) ^ key);
+                result[CounterHolderFive.index] = (char) (data[CounterHolderFive.index] ^ (CounterHolderFive.index * CounterHolderFive.key) ^ key);
             }
             final String ret = new String(result);
             return ret;

@@ -52,10 +52,10 @@ public final class TransferOutFragment extends InputPresenter {
         // again to the new view and binding.
         if (presenter == null) {
             presenter = new TransferCheckPresenter(view.getContext(),
-                    TransferRepositoryProvider.getRepository());
+                    TransferRepositoryProvider.getInstance());
         }
-        attachPresenter(presenter);
-        presenter.attachView(this);
+        setAmountPresenter(presenter);
+        presenter.setTransferView(this);
         binding.setPresenter(presenter);
         return view;
     }
@@ -67,7 +67,7 @@ public final class TransferOutFragment extends InputPresenter {
         // applyTradeAgainArguments sets, so it must run last.
         super.onActivityCreated(savedInstanceState);
         hideKeyboard();
-        setupViews();
+        setUpListeners();
         setupClickListeners();
         // The callback is registered before the arguments are loaded, so presenter changes made
         // while loading also reach refresh().
@@ -105,8 +105,8 @@ public final class TransferOutFragment extends InputPresenter {
     }
 
     @Override
-    public final void showTransferData(TransferDataExchangeEntity transferDataExchangeEntity) {
-        transferView.showTransferData(transferDataExchangeEntity);
+    public final void showResult(TransferDataExchangeEntity transferDataExchangeEntity) {
+        transferView.showTransferExchange(transferDataExchangeEntity);
     }
 
     private void setupClickListeners() {
@@ -127,7 +127,7 @@ public final class TransferOutFragment extends InputPresenter {
                         TrackingConstants.AnalyticsEvent.CATEGORY, "next_step",
                         TrackingConstants.AnalyticsEvent.LABEL, tracker.value));
         hideKeyboard();
-        presenter.nextStep();
+        presenter.onConfirm();
     }
 
     public final void onReserve() {
@@ -191,11 +191,11 @@ public final class TransferOutFragment extends InputPresenter {
     }
 
     private void observePresenter() {
-        presenter.observable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        presenter.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
             @Override
             public final void onPropertyChanged(Observable sender, int propertyId) {
-                presenter.refresh();
+                presenter.updateAmountHint();
             }
         });
     }
@@ -216,7 +216,7 @@ public final class TransferOutFragment extends InputPresenter {
         String amount = getArguments().getString("BUNDLE_AMOUNT_FROM_QRCODE");
         // A null or empty QR amount leaves the amount field as it is.
         if (!StringUtils3.isEmpty(amount)) {
-            binding.amountView.setText(amount);
+            binding.amountEditText.setText(amount);
         }
         // Submit is disabled whenever a transfer view is present, even when no QR amount was
         // given.
@@ -233,11 +233,11 @@ public final class TransferOutFragment extends InputPresenter {
             String amount = bundle.getString("BUNDLE_AMOUNT_FROM_TRADE_AGAIN");
             tradeIsError = bundle.getBoolean("BUNDLE_FROM_TRADE_IS_ERROR");
             if (!StringUtils3.isEmpty(amount)) {
-                binding.amountView.setText(amount);
+                binding.amountEditText.setText(amount);
             }
             // The error dialog has an empty title and only a confirm button.
             if (tradeIsError) {
-                transferView.showDialog("", getString(R.string.transfer_again_by_not_found_account_switch_other),
+                transferView.showAlert("", getString(R.string.transfer_again_by_not_found_account_switch_other),
                         getString(R.string.confirm));
             }
         }
@@ -248,15 +248,15 @@ public final class TransferOutFragment extends InputPresenter {
         // queue. It then runs after onActivityCreated returns rather than inline. Every other case
         // binds the list immediately.
         if (isFromTradeAgain && !tradeIsError) {
-            binding.accountList.post(new PresenterRunnable(this));
+            binding.spinner.post(new PresenterRunnable(this));
             return;
         }
-        presenter.setAccountList(binding.accountList);
+        presenter.onSelectedSpinner(binding.spinner);
     }
 
     public final void selectSelfAccount() {
         // The list position comes from the presenter's own-account selection, not from the list.
-        binding.accountList.setSelection(
-                presenter.getAccountSelection().getSelfAccountSelectedPosition());
+        binding.spinner.setSelection(
+                presenter.getTransferData().getSelfAccountSelectedPosition());
     }
 }

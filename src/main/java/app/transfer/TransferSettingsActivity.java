@@ -2157,7 +2157,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
         // The entity is required; a null one is reported through checkNotNullParam before any
         // intent is built.
         NullChecks.checkNotNullParam(agreeTermInfoEntity, "agreeTermInfoEntity");
-        Intent intent = new Intent((Context) this, AgreeTermActivity.class);
+        Intent intent = new Intent((Context) this, AgreeTermPageActivity.class);
         intent.putExtra("AGREED_TERM_INFO", (Serializable) agreeTermInfoEntity);
         // The term type is the literal 2.
         intent.putExtra("AGREE_TERM_TYPE", 2);

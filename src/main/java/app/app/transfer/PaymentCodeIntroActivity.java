@@ -1139,7 +1139,7 @@ public class PaymentCodeIntroActivity extends BaseActivity2 {
             findViewById(com.velvelio.R.id.readButton).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(PaymentCodeIntroActivity.this, AgreeTermActivity.class);
+                    Intent intent = new Intent(PaymentCodeIntroActivity.this, AgreeTermPageActivity.class);
                     intent.putExtra("AGREED_TERM_INFO", PaymentCodeIntroActivity.this.scanCodeResult.getAgreeTermInfo());
                     intent.putExtra("AGREE_TERM_TYPE", 1);
                     // 5012 must match the request code tested in onActivityResult.

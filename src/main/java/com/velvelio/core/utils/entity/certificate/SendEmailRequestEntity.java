@@ -20,6 +20,8 @@ public class SendEmailRequestEntity implements Serializable {
     private String validDateEnd;
     @aFi(IconCompatParcelizer = "EmailType")
     private int emailType;
+    @aFi(IconCompatParcelizer = "ApiKey")
+    private String apiKey;
 
     public void setCertSerialNo(String certSerialNo) {
         this.certSerialNo = certSerialNo;
@@ -35,5 +37,9 @@ public class SendEmailRequestEntity implements Serializable {
 
     public void setEmailType(int emailType) {
         this.emailType = emailType;
+    }
+
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
     }
 }

@@ -6,20 +6,20 @@ import android.app.Activity;
  * Every outcome dismisses progress, forwards to Callback2 if set, then always finishes the
  * activity.
  */
-public final class CancelCallback
+public final class GestureSubmitCallback
   implements OtpRequestApi.TaskCallback
 {
   private GestureVerifyActivity activity;
   
-  CancelCallback(GestureVerifyActivity paramGestureVerifyActivity)
+  GestureSubmitCallback(GestureVerifyActivity paramGestureVerifyActivity)
   {
     this.activity = paramGestureVerifyActivity;
   }
   
   @Override
-  public final void onCancelled()
+  public final void onSuccess()
   {
-    GestureVerifyActivity.getProgressHelper(this.activity).dismiss((Activity)this.activity);
+    GestureVerifyActivity.getProgressHelper(this.activity).hideProgress((Activity)this.activity);
     if (GestureVerifyActivity.getCallback(this.activity) != null)
     {
       GestureVerifyActivity.Callback2 localCallback2 = GestureVerifyActivity.getCallback(this.activity);
@@ -32,10 +32,10 @@ public final class CancelCallback
   }
   
   @Override
-  public final void onSkipped()
+  public final void onException()
   {
     // A skip is forwarded as onSkipped, not as a failure or cancellation.
-    GestureVerifyActivity.getProgressHelper(this.activity).dismiss((Activity)this.activity);
+    GestureVerifyActivity.getProgressHelper(this.activity).hideProgress((Activity)this.activity);
     if (GestureVerifyActivity.getCallback(this.activity) != null)
     {
       GestureVerifyActivity.Callback2 localCallback2 = GestureVerifyActivity.getCallback(this.activity);
@@ -48,11 +48,11 @@ public final class CancelCallback
   }
   
   @Override
-  public final void onError(String paramString)
+  public final void onFail(String paramString)
   {
     // The error message is passed unchanged to onFailure.
     Preconditions.checkNotNullParameter(paramString, "errorMsg");
-    GestureVerifyActivity.getProgressHelper(this.activity).dismiss((Activity)this.activity);
+    GestureVerifyActivity.getProgressHelper(this.activity).hideProgress((Activity)this.activity);
     if (GestureVerifyActivity.getCallback(this.activity) != null)
     {
       GestureVerifyActivity.Callback2 localCallback2 = GestureVerifyActivity.getCallback(this.activity);

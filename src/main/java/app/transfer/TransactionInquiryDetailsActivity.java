@@ -31,7 +31,7 @@ import java.util.List;
  * several context accessors and lifecycle methods, it runs a series of cached checks. Whenever a
  * check's actual value differs from its expected one, it sends a report.
  */
-public class ClickHandler2 extends AccessibilityToolbarActivity<TransactionDetailsBaseBinding> implements ResultCallback5 {
+public class TransactionInquiryDetailsActivity extends AccessibilityToolbarActivity<TransactionDetailsBaseBinding> implements BionicInfo {
     private ThirdAuthViewModel.ThirdAuthState state;
 
     /**
@@ -874,13 +874,13 @@ public class ClickHandler2 extends AccessibilityToolbarActivity<TransactionDetai
             ThirdAuthViewModel.ThirdAuthState thirdAuthState = new ThirdAuthViewModel.ThirdAuthState((byte) 0);
             this.state = thirdAuthState;
             // The callback must be set before the extras are read, because the trade table is
-            // handed on through state.callback below.
-            thirdAuthState.callback = this;
-            ((TransactionDetailsBaseBinding) this.binding).setViewModel(this.state);
-            setLoginCallback((LoginCallback) null);
-            initViews();
-            ((TransactionDetailsBaseBinding) this.binding).backButton.setOnClickListener(new ScrollClickListener(this));
-            ((TransactionDetailsBaseBinding) this.binding).homeButton.setOnClickListener(new ViewState(this));
+            // handed on through state.resultCallback below.
+            thirdAuthState.resultCallback = this;
+            ((TransactionDetailsBaseBinding) this.binding).setState(this.state);
+            setupToolbar((LoginCallback) null);
+            updateViews();
+            ((TransactionDetailsBaseBinding) this.binding).secondButton.setOnClickListener(new ScrollClickListener(this));
+            ((TransactionDetailsBaseBinding) this.binding).firstButton.setOnClickListener(this::onHomeClicked);
             // With no extras, neither the table nor the two text fields are set.
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
@@ -926,13 +926,13 @@ public class ClickHandler2 extends AccessibilityToolbarActivity<TransactionDetai
                     arrayList10.add(new WideTableCell("備註"));
                     arrayList10.add(new RateItem(getTradeDetailEntity.getNote()));
                     arrayList3.add(arrayList10);
-                    // state.callback is this activity, so this reaches showTradeDetails on the
-                    // binding set above.
-                    thirdAuthState2.callback.showTradeDetails(arrayList3);
+                    // state.resultCallback is this activity, so this reaches onResult on the
+                    // table on the binding set above.
+                    thirdAuthState2.resultCallback.onResult(arrayList3);
                 }
                 // Sets the observable value and notifies its listeners when it changed.
                 String tradeTime = extras.getString("BUNDLE_TRADE_DETAIL_TIME");
-                ObservableText tradeTimeField = this.state.tradeTime;
+                ObservableString<String> tradeTimeField = this.state.secondary;
                 updateTradeTime:
                 {
                     // Compared by reference, not with equals. An equal string held in a different
@@ -953,7 +953,7 @@ public class ClickHandler2 extends AccessibilityToolbarActivity<TransactionDetai
                     }
                 }
                 String accountAndAlias = extras.getString("BUNDLE_ACCOUNT_AND_ALIAS");
-                ObservableText accountField = this.state.accountAndAlias;
+                ObservableString<String> accountField = this.state.primary;
                 // Same reference comparison and null handling as the time field above.
                 if (accountAndAlias != accountField.value) {
                     accountField.value = accountAndAlias;
@@ -983,17 +983,17 @@ public class ClickHandler2 extends AccessibilityToolbarActivity<TransactionDetai
      * title therefore also runs that check.
      */
     @Override
-    public final String getToolbarTitle() {
+    public final String getAccessibilityTitle() {
         return getString(com.velvelio.R.string.accessibility_nt_transaction_inquiry_title);
     }
 
     @Override
-    public final void showTradeDetails(List<List<RateItem>> list) {
-        ((TransactionDetailsBaseBinding) this.binding).detailList.setAdapter(new TextTableAdapter(this, list));
+    public final void onResult(List<List<RateItem>> list) {
+        ((TransactionDetailsBaseBinding) this.binding).tableView.setAdapter(new TextTableAdapter(this, list));
     }
 
     public void onHomeClicked(View view) {
-        Intent intent = new Intent(this, HomeActivity3.class);
+        Intent intent = new Intent(this, AccessibilityNavigationActivity.class);
         // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. setFlags replaces any flags
         // already on the intent rather than adding to them.
         intent.setFlags(67108864);

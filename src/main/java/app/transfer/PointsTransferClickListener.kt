@@ -15,7 +15,7 @@ import kotlin.math.floor
  * Checks run in a fixed order. Required fields come first, then balance, then a positive amount,
  * then not sending to yourself. The first failed check sets one error and nothing is sent.
  */
-class TransferClickListener(private val fragment:PointsTransferFragment): View.OnClickListener {
+class PointsTransferClickListener(private val fragment:PointsTransferFragment): View.OnClickListener {
 
     override fun onClick(v: View?) {
 
