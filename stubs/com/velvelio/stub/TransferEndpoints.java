@@ -392,12 +392,12 @@ public final class TransferEndpoints implements BankServer.Endpoints {
     }
 
     /**
-     * Asks to switch the raised transfer limit on ("Y") or off: SetQuotaStatus sends an OTP, and
-     * VerifyQuotaPromote with that OTP makes the change.
+     * Asks to raise the transfer limit ("1") or go back to the default one ("2"): SetQuotaStatus
+     * sends an OTP, and VerifyQuotaPromote with that OTP makes the change.
      */
     private JsonObject setLimit(BankData data, JsonObject body, boolean withOtp) {
         String flag = string(body, "TransLimitFlag");
-        if (!flag.equals("Y") && !flag.equals("N")) {
+        if (!flag.equals("1") && !flag.equals("2")) {
             return envelope(BAD_AMOUNT, "限額設定錯誤", null);
         }
         JsonObject result = new JsonObject();
@@ -406,7 +406,7 @@ public final class TransferEndpoints implements BankServer.Endpoints {
                 return envelope(WRONG_OTP, "驗證碼錯誤", null);
             }
             limitOtp = "";
-            data.limitRaised = flag.equals("Y");
+            data.limitRaised = flag.equals("1");
             result.addProperty("ActionDT", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date()));
         } else {
             limitOtp = sendOtp(data, "轉帳限額");

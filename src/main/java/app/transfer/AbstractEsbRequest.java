@@ -105,7 +105,7 @@ public abstract class AbstractEsbRequest<K> extends ApiRequest<K> {
     }
 
     @Override
-    public void onResponse(Object object) {
+    public void onResponse(K object) {
         // Before the response is handled, two values read from a cached checker object are
         // compared. A mismatch is reported, and handling then goes on as normal.
         try {
@@ -254,7 +254,7 @@ public abstract class AbstractEsbRequest<K> extends ApiRequest<K> {
 
             // This cast assumes a BaseEntity. A null object throws NullPointerException at
             // getReturnCode, and sneakyThrow rethrows it.
-            final BaseEntity<K> entity = (BaseEntity<K>)object;
+            final BaseEntity<K> entity = (BaseEntity<K>) (Object) object;
             final String returnCode = entity.getReturnCode();
             final String returnMsg = entity.getReturnMsg();
 

@@ -280,7 +280,7 @@ public final class AccountLinkPresenter extends BaseViewModel implements
             aVJ.write();
         }
 
-        navigator.showProgress();
+        navigator.showProgressDialog();
     }
 
     @Override

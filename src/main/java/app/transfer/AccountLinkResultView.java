@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Implemented by the result screen; finishPage closes it once the outcome has been shown.
  */
 public interface AccountLinkResultView {
-    void showProgress();
+    void showProgressDialog();
 
     void hideProgress();
 

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
@@ -29,10 +30,10 @@ import java.util.List;
 import java.util.Locale;
 
 public final class AccountOverviewViewModel extends BannerViewModel {
-    ResultLiveData<AccountsOverviewOutputEntity> accountsLiveData = new ResultLiveData<>();
-    ResultLiveData<ReturnCodeAndMessageEntity> accountsErrorLiveData = new ResultLiveData<>();
-    final ResultLiveData<EFingoAccountOverviewResultEntity> eFingoLiveData = new ResultLiveData<>();
-    final ResultLiveData<ReturnCodeAndMessageEntity> eFingoErrorLiveData = new ResultLiveData<>();
+    MutableLiveData<AccountsOverviewOutputEntity> accountsLiveData = new MutableLiveData<>();
+    MutableLiveData<ReturnCodeAndMessageEntity> accountsErrorLiveData = new MutableLiveData<>();
+    final MutableLiveData<EFingoAccountOverviewResultEntity> eFingoLiveData = new MutableLiveData<>();
+    final MutableLiveData<ReturnCodeAndMessageEntity> eFingoErrorLiveData = new MutableLiveData<>();
     ObservableFlag isRefreshing = new ObservableFlag(false);
     ThemeableHomeView themeableHome;
 
@@ -720,19 +721,19 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                         throw e;
                     }
                     if (createRadioButtonResult) {
-                        Object creditCardData = creditCardLiveData.mData;
+                        Object creditCardData = creditCardLiveData.getValue();
                         if ((creditCardData == null ? null : creditCardData) != null) {
                             noData = 0;
                         } else {
-                            Object creditCardError = creditCardErrorLiveData.mData;
+                            Object creditCardError = creditCardErrorLiveData.getValue();
                             if ((creditCardError == null ? null : creditCardError) != null) {
                                 noData = 0;
                             } else {
-                                Object eFingoData = eFingoLiveData.mData;
+                                Object eFingoData = eFingoLiveData.getValue();
                                 if ((eFingoData == null ? null : eFingoData) != null) {
                                     noData = 0;
                                 } else {
-                                    Object eFingoError = eFingoErrorLiveData.mData;
+                                    Object eFingoError = eFingoErrorLiveData.getValue();
                                     if ((eFingoError != null ? eFingoError : none) != null) {
                                         noData = 0;
                                     } else {
@@ -742,13 +743,13 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                             }
                         }
                     } else {
-                        Object accountsData = accountsLiveData.mData;
+                        Object accountsData = accountsLiveData.getValue();
                         if ((accountsData == null ? null : accountsData) == null) {
-                            Object accountsError = accountsErrorLiveData.mData;
+                            Object accountsError = accountsErrorLiveData.getValue();
                             if ((accountsError == null ? null : accountsError) == null) {
-                                Object eFingoData = eFingoLiveData.mData;
+                                Object eFingoData = eFingoLiveData.getValue();
                                 if ((eFingoData == null ? null : eFingoData) == null) {
-                                    Object eFingoError = eFingoErrorLiveData.mData;
+                                    Object eFingoError = eFingoErrorLiveData.getValue();
                                     if ((eFingoError != null ? eFingoError : none) == null) {
                                         noData = 1;
                                     } else {
@@ -765,9 +766,9 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                         }
                     }
                 } else {
-                    Object eFingoData = eFingoLiveData.mData;
+                    Object eFingoData = eFingoLiveData.getValue();
                     if ((eFingoData == null ? null : eFingoData) == null) {
-                        Object eFingoError = eFingoErrorLiveData.mData;
+                        Object eFingoError = eFingoErrorLiveData.getValue();
                         if ((eFingoError != null ? eFingoError : none) == null) {
                             noData = 1;
                         } else {

@@ -25,7 +25,7 @@ class AgreeTermRequest(private val requestEntity: AgreeTermRequestEntity, privat
     }
 
     override fun body(): String {
-        val gson = GsonBuilder().disableHtmlEscaping().create()
+        val gson = GsonBuilder().setFieldNamingStrategy(aES.NAMES).disableHtmlEscaping().create()
         return if (requestEntity == null) gson.toJson(JsonNull.INSTANCE) else gson.toJson(requestEntity, requestEntity::class.java)
     }
 

@@ -10,11 +10,11 @@ import com.velvelio.R;
 
 /**
  * Result page of the amount-limit setting. setViewModel must be called before onCreateView,
- * because the binding takes the model there and the confirm click calls submitResult on it.
+ * because the binding takes the model there and the confirm click calls notifyRefresh on it.
  */
-public final class AmountLimitResultFragment extends BaseFragment2 {
+public final class AmountLimitResultFragment extends LinkTextHelper {
     private AmountLimitViewModel viewModel;
-    private HostActivity3 activity;
+    private HostActivity activity;
     private TransferAmountLimitResultBinding binding;
 
     public static AmountLimitResultFragment newInstance() {
@@ -28,15 +28,15 @@ public final class AmountLimitResultFragment extends BaseFragment2 {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The host must be a HostActivity3, or this cast throws ClassCastException.
-        this.activity = (HostActivity3) context;
+        // The host must be a HostActivity, or this cast throws ClassCastException.
+        this.activity = (HostActivity) context;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = TransferAmountLimitResultBinding.bind(layoutInflater.inflate(R.layout.transfer_amount_limit_setting_result_fragment, viewGroup, false));
         this.binding.setViewModel(this.viewModel);
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class AmountLimitResultFragment extends BaseFragment2 {
         super.onActivityCreated(bundle);
         // This runs after onCreateView, so the binding and its views already exist.
         setupConfirmButton();
-        setWarningMessage(this.activity, this.binding.warningTwoView, getString(R.string.transfer_account_limit_warning_message_two));
-        setWarningMessage(this.activity, this.binding.warningFourView, getString(R.string.transfer_account_limit_warning_message_four));
+        setLinkText(this.activity, this.binding.descriptionText, getString(R.string.transfer_account_limit_warning_message_two));
+        setLinkText(this.activity, this.binding.titleText, getString(R.string.transfer_account_limit_warning_message_four));
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class AmountLimitResultFragment extends BaseFragment2 {
     }
 
     private void setupConfirmButton() {
-        this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.doneButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                // The click is tracked before submitResult, so it is recorded even if submitting
+                // The click is tracked before notifyRefresh, so it is recorded even if the refresh
                 // moves away.
                 tracker.trackEvent(TrackingConstants.AnalyticsEvent.AMOUNT_LIMIT_RESULT_PAGE).send(AnalyticsTracker.createParams(TrackingConstants.AnalyticsEvent.CLICK_TARGET, "quota_result_transfer", TrackingConstants.AnalyticsEvent.CLICK_ACTION, tracker.baseParams));
-                AmountLimitResultFragment.this.viewModel.submitResult();
+                AmountLimitResultFragment.this.viewModel.notifyRefresh();
             }
         });
     }

@@ -20,7 +20,7 @@ public class ApplyFragment extends FormFragment {
         View view = null;
         if (AppConfig.certificateEnabled) {
             view = inflater.inflate(R.layout.certificate_apply_fragment, container, false);
-            binding = CertificateApplyBinding.bind(view);
+            binding = CertificateApplyBinding.inflate(view);
             Context context = view.getContext();
             // The host activity keeps a single CertificateInfo, created on first use
             CertificateActivity2 host = (CertificateActivity2) getActivity();
@@ -30,7 +30,7 @@ public class ApplyFragment extends FormFragment {
                 host.certificateInfo = new CertificateInfo();
             }
             presenter = new ApplyPresenter(context, host.certificateInfo);
-            binding.setPresenter(presenter);
+            binding.setApplyPresenter(presenter);
             presenter.host = (CertificateActivity2) getActivity();
 
             CertificateActivity2 utilsHost = (CertificateActivity2) getActivity();
@@ -56,16 +56,16 @@ public class ApplyFragment extends FormFragment {
         super.onActivityCreated(savedInstanceState);
         //event listener
         binding.submitButton.setOnClickListener(new ApplySubmitListener(this));
-        binding.cancelButton.setOnClickListener(new ApplyCancelListener(this));
+        binding.cancelButton.setOnClickListener(new ClickListeners.BackListener(this));
 
         //state listener
-        presenter.passwordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.passwordField));
-        presenter.confirmField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.confirmField));
+        presenter.passwordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.inputPasswordEdit));
+        presenter.confirmField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.confirmPasswordEdit));
         // Shows or hides loading as onSubmit and the token callbacks set and clear progress.
-        presenter.progressMessage.setChangeCallback(new FormFragment$5(this));
-        presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.passwordField, binding.passwordField));
-        presenter.confirmField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.confirmField, binding.confirmField));
+        presenter.progressMessage.addOnPropertyChangedCallback(new FormFragment$5(this));
+        presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.passwordField, binding.inputPasswordEdit));
+        presenter.confirmField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.confirmField, binding.confirmPasswordEdit));
         ((CertificateActivity2) getActivity()).getToolbar().setNavigationIcon(R.drawable.navigation_back);
-        ((CertificateActivity2) getActivity()).getToolbar().setNavigationOnClickListener(new ApplyNavigationListener(this));
+        ((CertificateActivity2) getActivity()).getToolbar().setNavigationOnClickListener(new ClickListeners.BackListener(this));
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.velvelio.core.utils.entity.BaseEntity;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.certificate.CertificateSaveAgreementRequestEntity;
 import com.velvelio.core.utils.entity.certificate.EmailTypeEnum;
 import com.velvelio.core.utils.entity.personalSettings.PersonalSettingDescriptionEntity;
@@ -25,10 +27,10 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
         // Results go into utils first, because the common name field below and sendEmail both read
         // back from utils.
         controller.utils.setCommonName(result.commonName);
-        controller.utils.setValidFrom(result.validFrom);
-        controller.utils.setValidUntil(result.validUntil);
+        controller.utils.setValidFrom(result.notBefore);
+        controller.utils.setValidUntil(result.notAfter);
 
-        ObservableString commonNameField = controller.statusViewModel.commonName;
+        ObservableString commonNameField = controller.statusViewModel.statusText;
         String commonName = controller.utils.getCommonName();
         notifyCommonName: {
             // Reference comparison, not equals: a distinct but equal string is still assigned and
@@ -44,7 +46,7 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
                 commonNameField.callbacks.notifyCallbacks(commonNameField, 0, null);
             }
         }
-        ObservableString subjectNameField = controller.statusViewModel.subjectName;
+        ObservableString subjectNameField = controller.statusViewModel.statusDetail;
         // Subject name takes the result's common name directly, not the copy in utils.
         String subjectName = result.commonName;
         notifySubjectName: {
@@ -58,9 +60,9 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
                 subjectNameField.callbacks.notifyCallbacks(subjectNameField, 0, null);
             }
         }
-        ObservableString validFromField = controller.statusViewModel.validFrom;
+        ObservableString validFromField = controller.statusViewModel.notBefore;
         // Formatted as a date here; the apply date below formats the same value with time.
-        String validFrom = DateUtils2.formatDate(result.validFrom);
+        String validFrom = DateUtils2.formatSlashDate(result.notBefore);
         notifyValidFrom: {
             if (validFrom != validFromField.value) {
                 validFromField.value = validFrom;
@@ -72,8 +74,8 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
                 validFromField.callbacks.notifyCallbacks(validFromField, 0, null);
             }
         }
-        ObservableString validUntilField = controller.statusViewModel.validUntil;
-        String validUntil = DateUtils2.formatDate(result.validUntil);
+        ObservableString validUntilField = controller.statusViewModel.notAfter;
+        String validUntil = DateUtils2.formatSlashDate(result.notAfter);
         notifyValidUntil: {
             if (validUntil != validUntilField.value) {
                 validUntilField.value = validUntil;
@@ -95,16 +97,16 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
             // Both callbacks are empty, so the agreement log result has no effect on the flow.
             Logger2.send(new SaveAgreementLogRequest(entity, new SaveAgreementLogRequest.SaveAgreementLogCallback() {
                 @Override
-                public final void onSuccess(Object result) {
+                public final void onSuccess(BaseEntity<ReturnCodeAndMessageEntity> result) {
                 }
 
                 @Override
-                public final void onFailure(final String code, final String message) {
+                public final void onError(final String code, final String message) {
                 }
             }), controller.certificateInfo, Logger2.NetworkType.OK_HTTP);
 
-            ObservableString applyDateField = controller.statusViewModel.applyDate;
-            String applyDate = DateUtils2.formatDateTime(result.validFrom);
+            ObservableString applyDateField = controller.statusViewModel.serial;
+            String applyDate = DateUtils2.formatDateTime(result.notBefore);
             notifyApplyDate: {
                 if (applyDate != applyDateField.value) {
                     applyDateField.value = applyDate;
@@ -124,7 +126,7 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
 
             // Paired with hideLoading in both callbacks, so loading ends on success or failure.
             controller.host.showLoading();
-            controller.settingsRequests.fetchDescription("Biometric", new PersonalSettingsRequests.DescriptionCallback() {
+            controller.settingsRequests.getSettingDescription("Biometric", new PersonalSettingsRequests.DescriptionCallback() {
                 @Override
                 public final void onSuccess(PersonalSettingDescriptionEntity result) {
                     controller.host.showDescription(result.getContent(), serialNo1);

@@ -75,17 +75,17 @@ public abstract class BannerViewModel extends BaseViewModel{
 
         // The same 14-digit timestamp is both signed into the MAC and sent in the request, so it
         // is read once and reused. The MAC input is RequestTime followed by Key, in that order.
-        String requestTime = TimeFormatHelper.INSTANCE.formatNow("yyyyMMddHHmmss");
+        String requestTime = TimeFormatHelper.formatTime("yyyyMMddHHmmss");
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("RequestTime", requestTime);
         queryBuilder.add("Key", key);
-        String mac = TimeFormatHelper.INSTANCE.computeMac(queryBuilder.build());
+        String mac = TimeFormatHelper.buildQuery(queryBuilder.build());
         final SiteCoreRequestEntity siteCoreRequestEntity = new SiteCoreRequestEntity(key);
         siteCoreRequestEntity.setRequestTime(requestTime);
         siteCoreRequestEntity.setEsbMAC(mac);
         // LiveData.setValue throws off the main thread, so these callbacks must be delivered on
         // the main thread.
-        dataSource.fetchSiteCoreItem(siteCoreRequestEntity, new HomeDataService.SiteCoreCallback(){
+        dataSource.getSiteCoreContent(siteCoreRequestEntity, new HomeDataService.SiteCoreCallback(){
             @Override
             public void onSuccess(BaseSitecoreResponseEntity entity) {
                 loadingFlag.set(false);
@@ -139,7 +139,7 @@ public abstract class BannerViewModel extends BaseViewModel{
      * made, leaving loadingFlag and errorFlag unchanged.
      */
     private void loadRecommendContent(String type) {
-        String requestTime = TimeFormatHelper.INSTANCE.formatNow("yyyyMMddHHmmss");
+        String requestTime = TimeFormatHelper.formatTime("yyyyMMddHHmmss");
         int service;
         switch (type) {
             case "TWDBanner":
@@ -169,9 +169,9 @@ public abstract class BannerViewModel extends BaseViewModel{
         // Here the MAC is signed over RequestTime and the numeric Service, in that order, and
         // those same values go into the request.
         queryBuilder.add("Service", service);
-        String mac = TimeFormatHelper.INSTANCE.computeMac(queryBuilder.build());
+        String mac = TimeFormatHelper.buildQuery(queryBuilder.build());
         final GetRecommendContentRequest getRecommendContentRequest = new GetRecommendContentRequest(service, mac, requestTime);
-        dataSource.fetchRecommendContent(getRecommendContentRequest, new HomeDataService.RecommendContentCallback() {
+        dataSource.getRecommendContent(getRecommendContentRequest, new HomeDataService.RecommendContentCallback() {
             @Override
             public void onSuccess(GetRecommendContentResponseEntity entity) {
                 // This publishes recommendResult and gaInfo first, because both hasValidProduct
@@ -202,14 +202,14 @@ public abstract class BannerViewModel extends BaseViewModel{
             }
 
             @Override
-            public void onError(ReturnCodeAndMessageEntity entity) {
+            public void onFailure(ReturnCodeAndMessageEntity entity) {
                 loadingFlag.set(false);
                 errorFlag.set(false);
                 handleResult(type, entity);
             }
 
             @Override
-            public void onFailure(String errorString) {
+            public void onMessage(String errorString) {
                 loadingFlag.set(false);
                 errorFlag.set(true);
                 ReturnCodeAndMessageEntity entity = new ReturnCodeAndMessageEntity();
@@ -218,7 +218,7 @@ public abstract class BannerViewModel extends BaseViewModel{
             }
 
             @Override
-            public void onComplete() {
+            public void onEmpty() {
                 try {
                     loadingFlag.set(true);
                     errorFlag.set(false);
@@ -291,7 +291,7 @@ public abstract class BannerViewModel extends BaseViewModel{
             case "CreditLoanPreApprovalNotice":
             case "HouseLoanPreApprovalNotice":
             case "TWDDiscountRemind":
-                homeView.showNotice();
+                homeView.showPage();
                 break;
         }
     }

@@ -26,8 +26,6 @@ import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEnti
  */
 abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCardActionListener {
 
-    lateinit var hostActivity: HostActivity
-
     lateinit var binding: HomeFragmentBinding
 
     // Adapter
@@ -65,7 +63,7 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must be a HostActivity; any other activity throws ClassCastException here.
-        hostActivity = context as HostActivity
+        context as HostActivity // hostActivity is HostFragment's getHostActivity()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

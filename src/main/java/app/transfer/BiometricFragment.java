@@ -20,7 +20,7 @@ public class BiometricFragment extends FormFragment {
         View view = null;
         if (AppConfig.certificateEnabled) {
             view = inflater.inflate(R.layout.certificate_biometric_fragment, container, false);
-            binding = CertificateBiometricFragmentBinding.bind(view);
+            binding = CertificateBiometricFragmentBinding.inflate(view);
             // The presenter gets a fresh PasswordField; the fragment's watchers observe this same
             // instance.
             presenter = new BiometricPresenter(view.getContext(), new PasswordField());
@@ -44,14 +44,14 @@ public class BiometricFragment extends FormFragment {
         getView();
 
         // Command.
-        binding.cancelButton.setOnClickListener(new BiometricClickListener(this));
+        binding.submitButton.setOnClickListener(new BiometricClickListener(this));
 
         // State listener.
-        presenter.passwordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.passwordField));
-        presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.passwordField, binding.passwordField));
+        presenter.passwordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.passwordEdit));
+        presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.passwordField, binding.passwordEdit));
 
         ((CertificateActivity2)getActivity()).getToolbar().setNavigationIcon(R.drawable.btn_close);
-        ((CertificateActivity2)getActivity()).getToolbar().setNavigationOnClickListener(new BiometricNavigationListener(this));
+        ((CertificateActivity2)getActivity()).getToolbar().setNavigationOnClickListener(new ClickListeners.CloseListener(this));
     }
 
     @Override

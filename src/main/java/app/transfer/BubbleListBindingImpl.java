@@ -63,8 +63,8 @@ public final class BubbleListBindingImpl extends CertificateNoticeBaseBinding {
         return false;
     }
     @Override
-    public final void setState(@Nullable ConversationViewModel.ConversationTextState ConversationTextState) {
-        this.state = ConversationTextState;
+    public final void setConversationTextState(@Nullable ConversationViewModel.ConversationTextState ConversationTextState) {
+        this.conversationTextState = ConversationTextState;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -109,7 +109,7 @@ public final class BubbleListBindingImpl extends CertificateNoticeBaseBinding {
             mDirtyFlags = 0L;
         }
 
-        ConversationViewModel.ConversationTextState textState = state;
+        ConversationViewModel.ConversationTextState textState = conversationTextState;
         // Mask 7 means any of the three bits refreshes the list. With flags 1, 2 or 4 set, the
         // adapter is updated.
         long stateDirty = 7L & dirtyFlags;
@@ -124,8 +124,8 @@ public final class BubbleListBindingImpl extends CertificateNoticeBaseBinding {
         }
 
         if (stateDirty != 0L) {
-            StringListAdapter2 adapter;
-            adapter = (StringListAdapter2) listView.getAdapter();
+            StringListAdapter adapter;
+            adapter = (StringListAdapter) listView.getAdapter();
             // With no adapter nothing is updated. The adapter must be on listView before a pass;
             // one set later gets items only on the next dirty pass.
             if (adapter != null) {

@@ -16,10 +16,10 @@ public abstract class CertificateApplyBinding extends ViewDataBinding {
 
     public final Button submitButton;
     public final Button cancelButton;
-    public final EditText idEditText;
-    public final TextView titleTextView;
-    public final EditText nameEditText;
-    public final TextView errorTextView;
+    public final EditText confirmPasswordEdit;
+    public final TextView confirmErrorEdit;
+    public final EditText inputPasswordEdit;
+    public final TextView inputErrorEdit;
     protected ApplyPresenter presenter;
 
     public static CertificateApplyBinding inflate(View view) {
@@ -27,15 +27,15 @@ public abstract class CertificateApplyBinding extends ViewDataBinding {
         return (CertificateApplyBinding) read(fL.IconCompatParcelizer(), view, com.velvelio.R.layout.certificate_apply_fragment);
     }
 
-    protected CertificateApplyBinding(Object component, View root, Button submitButton, Button cancelButton, EditText idEditText, TextView titleTextView, EditText nameEditText, TextView errorTextView) {
+    protected CertificateApplyBinding(Object component, View root, Button submitButton, Button cancelButton, EditText confirmPasswordEdit, TextView confirmErrorEdit, EditText inputPasswordEdit, TextView inputErrorEdit) {
         // Reserves nine local observable field slots; local field ids must stay below 9.
         super(component, root, 9);
         this.submitButton = submitButton;
         this.cancelButton = cancelButton;
-        this.idEditText = idEditText;
-        this.titleTextView = titleTextView;
-        this.nameEditText = nameEditText;
-        this.errorTextView = errorTextView;
+        this.confirmPasswordEdit = confirmPasswordEdit;
+        this.confirmErrorEdit = confirmErrorEdit;
+        this.inputPasswordEdit = inputPasswordEdit;
+        this.inputErrorEdit = inputErrorEdit;
     }
 
     public abstract void setApplyPresenter(ApplyPresenter applyPresenter);

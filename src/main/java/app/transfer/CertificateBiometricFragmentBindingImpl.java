@@ -69,12 +69,12 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
         applyPresenterJavaLangObjectNull = (applyPresenter) != (null);
         if (applyPresenterJavaLangObjectNull) {
 
-          applyPresenterInputPassword = applyPresenter.inputPassword;
+          applyPresenterInputPassword = applyPresenter.passwordField;
 
           applyPresenterInputPasswordTextJavaLangObjectNull = (applyPresenterInputPassword) != (null);
           if (applyPresenterInputPasswordTextJavaLangObjectNull) {
 
-            applyPresenterInputPasswordText = applyPresenterInputPassword.text;
+            applyPresenterInputPasswordText = applyPresenterInputPassword.password;
 
             applyPresenterInputPasswordTextJavaLangObjectNull = (applyPresenterInputPasswordText) != (null);
           }
@@ -114,12 +114,12 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
         applyPresenterJavaLangObjectNull = (applyPresenter) != (null);
         if (applyPresenterJavaLangObjectNull) {
 
-          applyPresenterInputPassword = applyPresenter.inputPassword;
+          applyPresenterInputPassword = applyPresenter.passwordField;
 
           applyPresenterInputPasswordErrorJavaLangObjectNull = (applyPresenterInputPassword) != (null);
           if (applyPresenterInputPasswordErrorJavaLangObjectNull) {
 
-            applyPresenterInputPasswordError = applyPresenterInputPassword.error;
+            applyPresenterInputPasswordError = applyPresenterInputPassword.message;
 
             applyPresenterInputPasswordErrorJavaLangObjectNull = (applyPresenterInputPasswordError) != (null);
           }
@@ -157,12 +157,12 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
         applyPresenterJavaLangObjectNull = (applyPresenter) != (null);
         if (applyPresenterJavaLangObjectNull) {
 
-          applyPresenterConfirmPassword = applyPresenter.confirmPassword;
+          applyPresenterConfirmPassword = applyPresenter.confirmField;
 
           applyPresenterConfirmPasswordTextJavaLangObjectNull = (applyPresenterConfirmPassword) != (null);
           if (applyPresenterConfirmPasswordTextJavaLangObjectNull) {
 
-            applyPresenterConfirmPasswordText = applyPresenterConfirmPassword.text;
+            applyPresenterConfirmPasswordText = applyPresenterConfirmPassword.password;
 
             applyPresenterConfirmPasswordTextJavaLangObjectNull = (applyPresenterConfirmPasswordText) != (null);
           }
@@ -200,12 +200,12 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
         applyPresenterJavaLangObjectNull = (applyPresenter) != (null);
         if (applyPresenterJavaLangObjectNull) {
 
-          applyPresenterConfirmPassword = applyPresenter.confirmPassword;
+          applyPresenterConfirmPassword = applyPresenter.confirmField;
 
           applyPresenterConfirmPasswordErrorJavaLangObjectNull = (applyPresenterConfirmPassword) != (null);
           if (applyPresenterConfirmPasswordErrorJavaLangObjectNull) {
 
-            applyPresenterConfirmPasswordError = applyPresenterConfirmPassword.error;
+            applyPresenterConfirmPasswordError = applyPresenterConfirmPassword.message;
 
             applyPresenterConfirmPasswordErrorJavaLangObjectNull = (applyPresenterConfirmPasswordError) != (null);
           }
@@ -409,12 +409,12 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
         // presenter.confirmPassword
         PasswordField applyPresenterConfirmPassword = null;
         if (applyPresenter != null) {
-          applyPresenterConfirmPassword = applyPresenter.confirmPassword;
+          applyPresenterConfirmPassword = applyPresenter.confirmField;
         }
         if ((dirtyFlags & 0x301L) != 0) {
           ObservableString confirmError = null;
           if (applyPresenterConfirmPassword != null) {
-            confirmError = applyPresenterConfirmPassword.error;
+            confirmError = applyPresenterConfirmPassword.message;
           }
           // Each observable is re-registered on its slot. When it is null, the previous
           // registration for that slot is dropped.
@@ -426,7 +426,7 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
         if ((dirtyFlags & 0x302L) != 0) {
           ObservableString confirmText = null;
           if (applyPresenterConfirmPassword != null) {
-            confirmText = applyPresenterConfirmPassword.text;
+            confirmText = applyPresenterConfirmPassword.password;
           }
           updateRegistration(1, confirmText);
           if (confirmText != null) {
@@ -434,9 +434,9 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
           }
         }
         if ((dirtyFlags & 0x304L) != 0) {
-          ObservableFlag confirmVisible = null;
+          ObservableBoolean confirmVisible = null;
           if (applyPresenterConfirmPassword != null) {
-            confirmVisible = applyPresenterConfirmPassword.visible;
+            confirmVisible = applyPresenterConfirmPassword.errorVisible;
           }
           updateRegistration(2, confirmVisible);
           boolean confirmVisibleValue;
@@ -461,7 +461,7 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
         if ((dirtyFlags & 0x320L) != 0) {
           ObservableString confirmHint = null;
           if (applyPresenterConfirmPassword != null) {
-            confirmHint = applyPresenterConfirmPassword.hint;
+            confirmHint = applyPresenterConfirmPassword.passwordHint;
           }
           updateRegistration(5, confirmHint);
           if (confirmHint != null) {
@@ -474,12 +474,12 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
         // presenter.inputPassword
         PasswordField applyPresenterInputPassword = null;
         if (applyPresenter != null) {
-          applyPresenterInputPassword = applyPresenter.inputPassword;
+          applyPresenterInputPassword = applyPresenter.passwordField;
         }
         if ((dirtyFlags & 0x308L) != 0) {
-          ObservableFlag inputVisible = null;
+          ObservableBoolean inputVisible = null;
           if (applyPresenterInputPassword != null) {
-            inputVisible = applyPresenterInputPassword.visible;
+            inputVisible = applyPresenterInputPassword.errorVisible;
           }
           updateRegistration(3, inputVisible);
           boolean inputVisibleValue;
@@ -503,7 +503,7 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
         if ((dirtyFlags & 0x310L) != 0) {
           ObservableString inputHint = null;
           if (applyPresenterInputPassword != null) {
-            inputHint = applyPresenterInputPassword.hint;
+            inputHint = applyPresenterInputPassword.passwordHint;
           }
           updateRegistration(4, inputHint);
           if (inputHint != null) {
@@ -513,7 +513,7 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
         if ((dirtyFlags & 0x340L) != 0) {
           ObservableString inputText = null;
           if (applyPresenterInputPassword != null) {
-            inputText = applyPresenterInputPassword.text;
+            inputText = applyPresenterInputPassword.password;
           }
           updateRegistration(6, inputText);
           if (inputText != null) {
@@ -523,7 +523,7 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
         if ((dirtyFlags & 0x380L) != 0) {
           ObservableString inputError = null;
           if (applyPresenterInputPassword != null) {
-            inputError = applyPresenterInputPassword.error;
+            inputError = applyPresenterInputPassword.message;
           }
           updateRegistration(7, inputError);
           if (inputError != null) {

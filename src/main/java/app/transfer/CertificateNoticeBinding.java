@@ -66,19 +66,19 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
 
     private CertificateNoticeBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (EditText) objArr[6], (TextView) objArr[7], (EditText) objArr[2], (TextView) objArr[3], (EditText) objArr[4], (TextView) objArr[5], (Button) objArr[14], (Button) objArr[13]);
-        // Copies the confirm-password edit text into presenter.confirmPassword.text. Nothing is
+        // Copies the confirm-password edit text into presenter.confirmPassword.password. Nothing is
         // written while there is no presenter, view model or observable.
         this.originPasswordListener = new BindingAdapters.TextChangedListener() {
             @Override
             public final void onChanged() {
                 boolean hasField;
                 // The view text is read when the change fires, not when the listener was made.
-                String text = CertificateNoticeBinding.this.confirmPasswordEditText.getText().toString();
+                String text = CertificateNoticeBinding.this.confirmPassword.getText().toString();
                 PasswordChangePresenter passwordChangePresenter = presenter;
                 if (passwordChangePresenter != null) {
-                    PasswordViewModel passwordViewModel = passwordChangePresenter.confirmPassword;
+                    PasswordField passwordViewModel = passwordChangePresenter.confirmPasswordField;
                     if (passwordViewModel != null) {
-                        ObservableString observableString = passwordViewModel.text;
+                        ObservableString observableString = passwordViewModel.password;
                         if (observableString != null) {
                             boolean notify = false;
                             if (observableString != null) {
@@ -106,17 +106,17 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                 }
             }
         };
-        // Copies the confirm-password error text view into presenter.confirmPassword.errorText.
+        // Copies the confirm-password error text view into presenter.confirmPassword.message.
         this.newPasswordListener = new BindingAdapters.TextChangedListener() {
             @Override
             public final void onChanged() {
                 boolean hasField;
-                String text = CertificateNoticeBinding.this.confirmPasswordErrorText.getText().toString();
+                String text = CertificateNoticeBinding.this.confirmPasswordLabel.getText().toString();
                 PasswordChangePresenter passwordChangePresenter = presenter;
                 if (passwordChangePresenter != null) {
-                    PasswordViewModel passwordViewModel = passwordChangePresenter.confirmPassword;
+                    PasswordField passwordViewModel = passwordChangePresenter.confirmPasswordField;
                     if (passwordViewModel != null) {
-                        ObservableString observableString = passwordViewModel.errorText;
+                        ObservableString observableString = passwordViewModel.message;
                         if (observableString != null) {
                             boolean notify = false;
                             if (observableString != null) {
@@ -140,17 +140,17 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                 }
             }
         };
-        // Copies the new-password edit text into presenter.newPassword.text.
+        // Copies the new-password edit text into presenter.newPassword.password.
         this.confirmPasswordListener = new BindingAdapters.TextChangedListener() {
             @Override
             public final void onChanged() {
                 boolean hasField;
-                String text = CertificateNoticeBinding.this.newPasswordEditText.getText().toString();
+                String text = CertificateNoticeBinding.this.newPassword.getText().toString();
                 PasswordChangePresenter passwordChangePresenter = presenter;
                 if (passwordChangePresenter != null) {
-                    PasswordViewModel passwordViewModel = passwordChangePresenter.newPassword;
+                    PasswordField passwordViewModel = passwordChangePresenter.newPasswordField;
                     if (passwordViewModel != null) {
-                        ObservableString observableString = passwordViewModel.text;
+                        ObservableString observableString = passwordViewModel.password;
                         if (observableString != null) {
                             boolean notify = false;
                             if (observableString != null) {
@@ -174,17 +174,17 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                 }
             }
         };
-        // Copies the new-password error text view into presenter.newPassword.errorText.
+        // Copies the new-password error text view into presenter.newPassword.message.
         this.originPasswordFocusListener = new BindingAdapters.TextChangedListener() {
             @Override
             public final void onChanged() {
                 boolean hasField;
-                String text = CertificateNoticeBinding.this.newPasswordErrorText.getText().toString();
+                String text = CertificateNoticeBinding.this.newPasswordLabel.getText().toString();
                 PasswordChangePresenter passwordChangePresenter = presenter;
                 if (passwordChangePresenter != null) {
-                    PasswordViewModel passwordViewModel = passwordChangePresenter.newPassword;
+                    PasswordField passwordViewModel = passwordChangePresenter.newPasswordField;
                     if (passwordViewModel != null) {
-                        ObservableString observableString = passwordViewModel.errorText;
+                        ObservableString observableString = passwordViewModel.message;
                         if (observableString != null) {
                             boolean notify = false;
                             if (observableString != null) {
@@ -208,17 +208,17 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                 }
             }
         };
-        // Copies the original-password edit text into presenter.originPassword.text.
+        // Copies the original-password edit text into presenter.originPassword.password.
         this.newPasswordFocusListener = new BindingAdapters.TextChangedListener() {
             @Override
             public final void onChanged() {
                 boolean hasField;
-                String text = CertificateNoticeBinding.this.originPasswordEditText.getText().toString();
+                String text = CertificateNoticeBinding.this.oldPassword.getText().toString();
                 PasswordChangePresenter passwordChangePresenter = presenter;
                 if (passwordChangePresenter != null) {
-                    PasswordViewModel passwordViewModel = passwordChangePresenter.originPassword;
+                    PasswordField passwordViewModel = passwordChangePresenter.originalPasswordField;
                     if (passwordViewModel != null) {
-                        ObservableString observableString = passwordViewModel.text;
+                        ObservableString observableString = passwordViewModel.password;
                         if (observableString != null) {
                             boolean notify = false;
                             if (observableString != null) {
@@ -242,17 +242,17 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                 }
             }
         };
-        // Copies the original-password error text view into presenter.originPassword.errorText.
+        // Copies the original-password error text view into presenter.originPassword.message.
         this.confirmPasswordFocusListener = new BindingAdapters.TextChangedListener() {
             @Override
             public final void onChanged() {
                 boolean hasField;
-                String text = CertificateNoticeBinding.this.originPasswordErrorText.getText().toString();
+                String text = CertificateNoticeBinding.this.oldPasswordLabel.getText().toString();
                 PasswordChangePresenter passwordChangePresenter = presenter;
                 if (passwordChangePresenter != null) {
-                    PasswordViewModel passwordViewModel = passwordChangePresenter.originPassword;
+                    PasswordField passwordViewModel = passwordChangePresenter.originalPasswordField;
                     if (passwordViewModel != null) {
-                        ObservableString observableString = passwordViewModel.errorText;
+                        ObservableString observableString = passwordViewModel.message;
                         if (observableString != null) {
                             boolean notify = false;
                             if (observableString != null) {
@@ -277,18 +277,18 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
             }
         };
         this.mDirtyFlags = -1;
-        this.confirmPasswordEditText.setTag(null);
-        this.confirmPasswordErrorText.setTag(null);
-        this.newPasswordEditText.setTag(null);
-        this.newPasswordErrorText.setTag(null);
+        this.confirmPassword.setTag(null);
+        this.confirmPasswordLabel.setTag(null);
+        this.newPassword.setTag(null);
+        this.newPasswordLabel.setTag(null);
         ((ScrollView) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
         CertificateNoticeBaseBinding2 certificateNoticeBaseBinding = (CertificateNoticeBaseBinding2) objArr[8];
         this.mboundView8 = certificateNoticeBaseBinding;
         // Registering the included binding lets its changes be seen by this binding.
         setContainedBinding(certificateNoticeBaseBinding);
-        this.originPasswordEditText.setTag(null);
-        this.originPasswordErrorText.setTag(null);
+        this.oldPassword.setTag(null);
+        this.oldPasswordLabel.setTag(null);
         // The root view keeps a reference to this binding so it can be looked up from the view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -481,9 +481,9 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
             // 12341 = 8192 + 4096 + 32 + 16 + 4 + 1: a full rebind, a presenter change, or any
             // new-password slot (0, 2, 4, 5).
             if ((dirtyFlags & 12341) != 0) {
-                PasswordViewModel newPassword = passwordChangePresenter != null ? passwordChangePresenter.newPassword : null;
+                PasswordField newPassword = passwordChangePresenter != null ? passwordChangePresenter.newPasswordField : null;
                 if ((dirtyFlags & 12289) != 0) {
-                    ObservableString errorText = newPassword != null ? newPassword.errorText : null;
+                    ObservableString errorText = newPassword != null ? newPassword.message : null;
                     // Re-registering on every pass moves the listener to the current observable
                     // when the presenter or view model has been replaced. A null here drops the
                     // old registration.
@@ -493,7 +493,7 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                     newPasswordErrorText = null;
                 }
                 if ((dirtyFlags & 12292) != 0) {
-                    ObservableFlag errorVisible = newPassword != null ? newPassword.errorVisible : null;
+                    ObservableBoolean errorVisible = newPassword != null ? newPassword.errorVisible : null;
                     updateRegistration(2, errorVisible);
                     boolean visible = errorVisible != null ? errorVisible.value : false;
                     if ((dirtyFlags & 12292) != 0) {
@@ -506,14 +506,14 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                     newPasswordErrorVisibility = 0;
                 }
                 if ((dirtyFlags & 12304) != 0) {
-                    ObservableString hint = newPassword != null ? newPassword.hint : null;
+                    ObservableString hint = newPassword != null ? newPassword.passwordHint : null;
                     updateRegistration(4, hint);
                     newPasswordHint = hint != null ? (String) hint.value : null;
                 } else {
                     newPasswordHint = null;
                 }
                 if ((dirtyFlags & 12320) != 0) {
-                    ObservableString text = newPassword != null ? newPassword.text : null;
+                    ObservableString text = newPassword != null ? newPassword.password : null;
                     updateRegistration(5, text);
                     newPasswordText = text != null ? (String) text.value : null;
                 } else {
@@ -534,16 +534,16 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
             }
             // 13000 = 12288 + 512 + 128 + 64 + 8: confirm-password slots 3, 6, 7 and 9.
             if ((dirtyFlags & 13000) != 0) {
-                PasswordViewModel confirmPassword = passwordChangePresenter != null ? passwordChangePresenter.confirmPassword : null;
+                PasswordField confirmPassword = passwordChangePresenter != null ? passwordChangePresenter.confirmPasswordField : null;
                 if ((dirtyFlags & 12296) != 0) {
-                    ObservableString hint = confirmPassword != null ? confirmPassword.hint : null;
+                    ObservableString hint = confirmPassword != null ? confirmPassword.passwordHint : null;
                     updateRegistration(3, hint);
                     confirmPasswordHint = hint != null ? (String) hint.value : null;
                 } else {
                     confirmPasswordHint = null;
                 }
                 if ((dirtyFlags & 12352) != 0) {
-                    ObservableFlag errorVisible = confirmPassword != null ? confirmPassword.errorVisible : null;
+                    ObservableBoolean errorVisible = confirmPassword != null ? confirmPassword.errorVisible : null;
                     updateRegistration(6, errorVisible);
                     boolean visible = errorVisible != null ? errorVisible.value : false;
                     if ((dirtyFlags & 12352) != 0) {
@@ -554,14 +554,14 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                     confirmPasswordErrorVisibility = 0;
                 }
                 if ((dirtyFlags & 12416) != 0) {
-                    ObservableString text = confirmPassword != null ? confirmPassword.text : null;
+                    ObservableString text = confirmPassword != null ? confirmPassword.password : null;
                     updateRegistration(7, text);
                     confirmPasswordText = text != null ? (String) text.value : null;
                 } else {
                     confirmPasswordText = null;
                 }
                 if ((dirtyFlags & 12800) != 0) {
-                    ObservableString errorText = confirmPassword != null ? confirmPassword.errorText : null;
+                    ObservableString errorText = confirmPassword != null ? confirmPassword.message : null;
                     updateRegistration(9, errorText);
                     confirmPasswordErrorText = errorText != null ? (String) errorText.value : null;
                 } else {
@@ -575,9 +575,9 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
             }
             // 15618 = 12288 + 2048 + 1024 + 256 + 2: original-password slots 1, 8, 10 and 11.
             if ((dirtyFlags & 15618) != 0) {
-                PasswordViewModel originPassword = passwordChangePresenter != null ? passwordChangePresenter.originPassword : null;
+                PasswordField originPassword = passwordChangePresenter != null ? passwordChangePresenter.originalPasswordField : null;
                 if ((dirtyFlags & 12290) != 0) {
-                    ObservableFlag errorVisible = originPassword != null ? originPassword.errorVisible : null;
+                    ObservableBoolean errorVisible = originPassword != null ? originPassword.errorVisible : null;
                     updateRegistration(1, errorVisible);
                     boolean visible = errorVisible != null ? errorVisible.value : false;
                     if ((dirtyFlags & 12290) != 0) {
@@ -588,21 +588,21 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                     originPasswordErrorVisibility = 0;
                 }
                 if ((dirtyFlags & 12544) != 0) {
-                    ObservableString errorText = originPassword != null ? originPassword.errorText : null;
+                    ObservableString errorText = originPassword != null ? originPassword.message : null;
                     updateRegistration(8, errorText);
                     originPasswordErrorText = errorText != null ? (String) errorText.value : null;
                 } else {
                     originPasswordErrorText = null;
                 }
                 if ((dirtyFlags & 13312) != 0) {
-                    ObservableString hint = originPassword != null ? originPassword.hint : null;
+                    ObservableString hint = originPassword != null ? originPassword.passwordHint : null;
                     updateRegistration(10, hint);
                     originPasswordHint = hint != null ? (String) hint.value : null;
                 } else {
                     originPasswordHint = null;
                 }
                 if ((dirtyFlags & 14336) != 0) {
-                    ObservableString text = originPassword != null ? originPassword.text : null;
+                    ObservableString text = originPassword != null ? originPassword.password : null;
                     updateRegistration(11, text);
                     originPasswordText = text != null ? (String) text.value : null;
                 } else {
@@ -634,55 +634,55 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
         // Each view update uses the same mask as its computation. For example, 12296 = 8192 + 4096
         // + 8 means a full rebind, a presenter change or slot 3.
         if ((dirtyFlags & 12296) != 0) {
-            this.confirmPasswordEditText.setHint(confirmPasswordHint);
+            this.confirmPassword.setHint(confirmPasswordHint);
         }
         if ((dirtyFlags & 12416) != 0) {
-            BindingAdapters.setText(this.confirmPasswordEditText, confirmPasswordText);
+            BindingAdapters.setText(this.confirmPassword, confirmPasswordText);
         }
         // The text watchers are attached only on a full rebind, not on presenter or field changes.
         // They read the presenter when text changes, so they follow a new presenter without being
         // re-attached.
         if ((dirtyFlags & 8192) != 0) {
-            BindingAdapters.setTextWatcher(this.confirmPasswordEditText, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.originPasswordListener);
-            BindingAdapters.setTextWatcher(this.confirmPasswordErrorText, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.newPasswordListener);
-            BindingAdapters.setTextWatcher(this.newPasswordEditText, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.confirmPasswordListener);
-            BindingAdapters.setTextWatcher(this.newPasswordErrorText, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.originPasswordFocusListener);
-            BindingAdapters.setTextWatcher(this.originPasswordEditText, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.newPasswordFocusListener);
-            BindingAdapters.setTextWatcher(this.originPasswordErrorText, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.confirmPasswordFocusListener);
+            BindingAdapters.setTextWatcher(this.confirmPassword, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.originPasswordListener);
+            BindingAdapters.setTextWatcher(this.confirmPasswordLabel, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.newPasswordListener);
+            BindingAdapters.setTextWatcher(this.newPassword, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.confirmPasswordListener);
+            BindingAdapters.setTextWatcher(this.newPasswordLabel, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.originPasswordFocusListener);
+            BindingAdapters.setTextWatcher(this.oldPassword, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.newPasswordFocusListener);
+            BindingAdapters.setTextWatcher(this.oldPasswordLabel, (BindingAdapters.ClickListener) null, (BindingAdapters.TextChangedListener) null, (BindingAdapters.FocusListener) null, this.confirmPasswordFocusListener);
         }
         if ((dirtyFlags & 12800) != 0) {
-            BindingAdapters.setText(this.confirmPasswordErrorText, confirmPasswordErrorText);
+            BindingAdapters.setText(this.confirmPasswordLabel, confirmPasswordErrorText);
         }
         if ((dirtyFlags & 12352) != 0) {
-            this.confirmPasswordErrorText.setVisibility(confirmPasswordErrorVisibility);
+            this.confirmPasswordLabel.setVisibility(confirmPasswordErrorVisibility);
         }
         if ((dirtyFlags & 12304) != 0) {
-            this.newPasswordEditText.setHint(newPasswordHint);
+            this.newPassword.setHint(newPasswordHint);
         }
         if ((dirtyFlags & 12320) != 0) {
-            BindingAdapters.setText(this.newPasswordEditText, newPasswordText);
+            BindingAdapters.setText(this.newPassword, newPasswordText);
         }
         if ((dirtyFlags & 12289) != 0) {
-            BindingAdapters.setText(this.newPasswordErrorText, newPasswordErrorText);
+            BindingAdapters.setText(this.newPasswordLabel, newPasswordErrorText);
         }
         if ((dirtyFlags & 12292) != 0) {
-            this.newPasswordErrorText.setVisibility(newPasswordErrorVisibility);
+            this.newPasswordLabel.setVisibility(newPasswordErrorVisibility);
         }
         // The included layout takes the apply button view before it binds in the last step.
         if ((dirtyFlags & 12288) != 0) {
             this.mboundView8.setApplyButtonView(applyButtonView);
         }
         if ((dirtyFlags & 13312) != 0) {
-            this.originPasswordEditText.setHint(originPasswordHint);
+            this.oldPassword.setHint(originPasswordHint);
         }
         if ((dirtyFlags & 14336) != 0) {
-            BindingAdapters.setText(this.originPasswordEditText, originPasswordText);
+            BindingAdapters.setText(this.oldPassword, originPasswordText);
         }
         if ((dirtyFlags & 12544) != 0) {
-            BindingAdapters.setText(this.originPasswordErrorText, originPasswordErrorText);
+            BindingAdapters.setText(this.oldPasswordLabel, originPasswordErrorText);
         }
         if ((dirtyFlags & 12290) != 0) {
-            this.originPasswordErrorText.setVisibility(originPasswordErrorVisibility);
+            this.oldPasswordLabel.setVisibility(originPasswordErrorVisibility);
         }
         // The included binding runs after this one, so it sees the apply button view set above.
         executeBindingsOn(this.mboundView8);

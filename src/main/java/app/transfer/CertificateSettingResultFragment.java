@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,10 +56,10 @@ public class CertificateSettingResultFragment extends FormFragment {
         // Baseline state: both sections hidden, and the button disabled with empty text. Each case
         // below switches on only what it needs, so anything a case does not touch keeps this
         // baseline.
-        controller.showApply = false;
-        controller.showChangePassword = false;
-        ApplyButtonState applyButton = controller.applyButton;
-        ObservableValue buttonText = applyButton.text;
+        controller.isEditable = false;
+        controller.isVerified = false;
+        ApplyButtonView applyButton = controller.applyButton;
+        ObservableString buttonText = applyButton.text;
         if ("" != buttonText.value) {
             buttonText.value = "";
             boolean hasCallbacks;
@@ -81,15 +82,15 @@ public class CertificateSettingResultFragment extends FormFragment {
             }
         }
         // Refreshed before the per-result values are set, so those values are the last writes.
-        controller.certificateView.refresh();
+        controller.statusViewModel.reset();
         // A missing or null result type makes the switch throw NullPointerException.
         ResultType resultType = (ResultType) bundle.getParcelable("BUNDLE_STRING_PAGEINFO");
         switch (resultType) {
             // The failure text comes from the caller's bundle. A missing
             // "BUNDLE_STRING_ERROR_MESSAGE" stores null.
             case APPLY_FAILED: {
-                controller.showApply = true;
-                ObservableValue errorMessage = controller.certificateView.errorMessage;
+                controller.isEditable = true;
+                ObservableString errorMessage = controller.statusViewModel.errorMessage;
                 String error = bundle.getString("BUNDLE_STRING_ERROR_MESSAGE");
                 if (error != errorMessage.value) {
                     errorMessage.value = error;
@@ -106,7 +107,7 @@ public class CertificateSettingResultFragment extends FormFragment {
             // Success enables the button with the warning text, hides the warning, shows the
             // success block, then starts the follow-up with type APPLY.
             case APPLY_SUCCESS: {
-                controller.showApply = true;
+                controller.isEditable = true;
                 ObservableFlag enabled = controller.applyButton.enabled;
                 if (!enabled.value) {
                     enabled.value = true;
@@ -118,7 +119,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         enabled.callbacks.notifyCallbacks(enabled, 0, null);
                     }
                 }
-                ObservableValue text = controller.applyButton.text;
+                ObservableString text = controller.applyButton.text;
                 String warning = controller.context.getString(com.velvelio.R.string.certificate_warning_message);
                 if (warning != text.value) {
                     text.value = warning;
@@ -130,7 +131,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         text.callbacks.notifyCallbacks(text, 0, null);
                     }
                 }
-                ObservableFlag warningVisible = controller.certificateView.warningVisible;
+                ObservableBoolean warningVisible = controller.statusViewModel.showProgress;
                 if (warningVisible.value) {
                     warningVisible.value = false;
                     boolean hasCallbacks;
@@ -141,7 +142,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         warningVisible.callbacks.notifyCallbacks(warningVisible, 0, null);
                     }
                 }
-                ObservableFlag successVisible = controller.certificateView.successVisible;
+                ObservableBoolean successVisible = controller.statusViewModel.done;
                 if (!successVisible.value) {
                     successVisible.value = true;
                     boolean hasCallbacks;
@@ -152,7 +153,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         successVisible.callbacks.notifyCallbacks(successVisible, 0, null);
                     }
                 }
-                ObservableValue successMessage = controller.certificateView.successMessage;
+                ObservableString successMessage = controller.statusViewModel.title;
                 String success = controller.context.getString(com.velvelio.R.string.certificate_apply_success);
                 if (success != successMessage.value) {
                     successMessage.value = success;
@@ -164,7 +165,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         successMessage.callbacks.notifyCallbacks(successMessage, 0, null);
                     }
                 }
-                ObservableFlag buttonVisible = controller.certificateView.buttonVisible;
+                ObservableBoolean buttonVisible = controller.statusViewModel.showContent;
                 if (!buttonVisible.value) {
                     buttonVisible.value = true;
                     boolean hasCallbacks;
@@ -177,14 +178,14 @@ public class CertificateSettingResultFragment extends FormFragment {
                 }
                 EmailTypeEnum emailType = EmailTypeEnum.APPLY;
                 // Queued only after the success state is in place.
-                controller.utils.execute(new CertificateApplyCallback(controller, emailType));
+                controller.utils.execute(new ApplyStatusListener(controller, emailType));
                 break;
             }
             // Delete success records its own tracking page in addition to CERTIFICATE_SETTING,
             // which is recorded for every result at the end.
             case DELETE_SUCCESS: {
-                TrackingHelper.getInstance().record(TrackingEvent.Page.CERTIFICATE_DELETE)
-                        .send(TrackingHelper.pageKey());
+                EventTracker.getInstance().startEvent(PageKeys.CERTIFICATE_DELETE)
+                        .send(EventTracker.getSessionPayload());
                 ObservableFlag enabled = controller.applyButton.enabled;
                 if (!enabled.value) {
                     enabled.value = true;
@@ -196,7 +197,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         enabled.callbacks.notifyCallbacks(enabled, 0, null);
                     }
                 }
-                ObservableValue text = controller.applyButton.text;
+                ObservableString text = controller.applyButton.text;
                 String warning = controller.context.getString(com.velvelio.R.string.certificate_delete_success_warning_mesage);
                 if (warning != text.value) {
                     text.value = warning;
@@ -208,7 +209,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         text.callbacks.notifyCallbacks(text, 0, null);
                     }
                 }
-                ObservableFlag warningVisible = controller.certificateView.warningVisible;
+                ObservableBoolean warningVisible = controller.statusViewModel.showProgress;
                 if (!warningVisible.value) {
                     warningVisible.value = true;
                     boolean hasCallbacks;
@@ -219,7 +220,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         warningVisible.callbacks.notifyCallbacks(warningVisible, 0, null);
                     }
                 }
-                ObservableValue icon = controller.certificateView.icon;
+                ObservableString icon = controller.statusViewModel.errorIcon;
                 Integer iconRes = com.velvelio.R.drawable.icon_uncertificate;
                 if (iconRes != icon.value) {
                     icon.value = iconRes;
@@ -232,7 +233,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                     }
                 }
                 // The deletion confirmation goes into errorMessage, not successMessage.
-                ObservableValue errorMessage = controller.certificateView.errorMessage;
+                ObservableString errorMessage = controller.statusViewModel.errorMessage;
                 String deleted = controller.context.getString(com.velvelio.R.string.certificate_delete_success);
                 if (deleted != errorMessage.value) {
                     errorMessage.value = deleted;
@@ -246,14 +247,14 @@ public class CertificateSettingResultFragment extends FormFragment {
                 }
                 // Unlike APPLY and MODIFY, delete goes through startAction rather than
                 // utils.execute.
-                controller.startAction(EmailTypeEnum.DELETE);
+                controller.sendEmail(EmailTypeEnum.DELETE);
                 break;
             }
             // Password failure shows the change-password section with the caller's error text.
             // Warning and success flags stay as they were.
             case UPDATE_PASSWORD_FAILED: {
-                controller.showChangePassword = true;
-                ObservableValue errorMessage = controller.certificateView.errorMessage;
+                controller.isVerified = true;
+                ObservableString errorMessage = controller.statusViewModel.errorMessage;
                 String error = bundle.getString("BUNDLE_STRING_ERROR_MESSAGE");
                 if (error != errorMessage.value) {
                     errorMessage.value = error;
@@ -270,10 +271,10 @@ public class CertificateSettingResultFragment extends FormFragment {
             // Mirrors APPLY_SUCCESS, but shows the change-password section instead of apply, skips
             // the button text and starts the follow-up with MODIFY.
             case UPDATE_PASSWORD_SUCCESS: {
-                TrackingHelper.getInstance().record(TrackingEvent.Page.CERTIFICATE_CHANGE_PASSWORD)
-                        .send(TrackingHelper.pageKey());
-                controller.showChangePassword = true;
-                ObservableFlag warningVisible = controller.certificateView.warningVisible;
+                EventTracker.getInstance().startEvent(PageKeys.CERTIFICATE_CHANGE_PASSWORD)
+                        .send(EventTracker.getSessionPayload());
+                controller.isVerified = true;
+                ObservableBoolean warningVisible = controller.statusViewModel.showProgress;
                 if (warningVisible.value) {
                     warningVisible.value = false;
                     boolean hasCallbacks;
@@ -284,7 +285,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         warningVisible.callbacks.notifyCallbacks(warningVisible, 0, null);
                     }
                 }
-                ObservableFlag successVisible = controller.certificateView.successVisible;
+                ObservableBoolean successVisible = controller.statusViewModel.done;
                 if (!successVisible.value) {
                     successVisible.value = true;
                     boolean hasCallbacks;
@@ -295,7 +296,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         successVisible.callbacks.notifyCallbacks(successVisible, 0, null);
                     }
                 }
-                ObservableValue successMessage = controller.certificateView.successMessage;
+                ObservableString successMessage = controller.statusViewModel.title;
                 String success = controller.context.getString(com.velvelio.R.string.certificate_change_password_success);
                 if (success != successMessage.value) {
                     successMessage.value = success;
@@ -307,7 +308,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         successMessage.callbacks.notifyCallbacks(successMessage, 0, null);
                     }
                 }
-                ObservableFlag buttonVisible = controller.certificateView.buttonVisible;
+                ObservableBoolean buttonVisible = controller.statusViewModel.showContent;
                 if (!buttonVisible.value) {
                     buttonVisible.value = true;
                     boolean hasCallbacks;
@@ -319,7 +320,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                     }
                 }
                 EmailTypeEnum emailType = EmailTypeEnum.MODIFY;
-                controller.utils.execute(new CertificateApplyCallback(controller, emailType));
+                controller.utils.execute(new ApplyStatusListener(controller, emailType));
                 break;
             }
             // Shares the delete-success button text and the DELETE action, and also makes the
@@ -329,11 +330,11 @@ public class CertificateSettingResultFragment extends FormFragment {
                 // The change-password section opens only when the error equals the
                 // certificate_change_password_failed string. Any other text leaves it hidden from
                 // the baseline.
-                if (TextUtil.isEqual(controller.context.getString(com.velvelio.R.string.certificate_change_password_failed),
+                if (TextUtils.equals(controller.context.getString(com.velvelio.R.string.certificate_change_password_failed),
                         error)) {
-                    controller.showChangePassword = true;
+                    controller.isVerified = true;
                 }
-                ObservableValue errorMessage = controller.certificateView.errorMessage;
+                ObservableString errorMessage = controller.statusViewModel.errorMessage;
                 if (error != errorMessage.value) {
                     errorMessage.value = error;
                     boolean hasCallbacks;
@@ -344,7 +345,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
                     }
                 }
-                ObservableFlag changeVisible = controller.certificateView.changeVisible;
+                ObservableBoolean changeVisible = controller.statusViewModel.showNoData;
                 if (!changeVisible.value) {
                     changeVisible.value = true;
                     boolean hasCallbacks;
@@ -366,7 +367,7 @@ public class CertificateSettingResultFragment extends FormFragment {
                         enabled.callbacks.notifyCallbacks(enabled, 0, null);
                     }
                 }
-                ObservableValue text = controller.applyButton.text;
+                ObservableString text = controller.applyButton.text;
                 String warning = controller.context.getString(com.velvelio.R.string.certificate_delete_success_warning_mesage);
                 if (warning != text.value) {
                     text.value = warning;
@@ -378,12 +379,12 @@ public class CertificateSettingResultFragment extends FormFragment {
                         text.callbacks.notifyCallbacks(text, 0, null);
                     }
                 }
-                controller.startAction(EmailTypeEnum.DELETE);
+                controller.sendEmail(EmailTypeEnum.DELETE);
                 break;
             }
             // Generic error: only the text changes, and flags and button keep the baseline.
             case ERROR: {
-                ObservableValue errorMessage = controller.certificateView.errorMessage;
+                ObservableString errorMessage = controller.statusViewModel.errorMessage;
                 String error = bundle.getString("BUNDLE_STRING_ERROR_MESSAGE");
                 if (error != errorMessage.value) {
                     errorMessage.value = error;
@@ -404,10 +405,10 @@ public class CertificateSettingResultFragment extends FormFragment {
 
         // The listener is attached after all values are set, so none of the setup changes above
         // reach it. Only later progressMessage changes do.
-        controller.progressMessage.addCallback(new CertificateFragmentListener(this));
+        controller.progressMessage.addOnPropertyChangedCallback(new FormFragment$5(this));
         // Recorded for every result type, after any case-specific event.
-        TrackingHelper.getInstance().record(TrackingEvent.Page.CERTIFICATE_SETTING)
-                .send(TrackingHelper.pageKey());
+        EventTracker.getInstance().startEvent(PageKeys.CERTIFICATE_SETTING)
+                .send(EventTracker.getSessionPayload());
         return rootView;
     }
 

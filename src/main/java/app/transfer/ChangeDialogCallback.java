@@ -15,7 +15,7 @@ public final class ChangeDialogCallback implements DialogHelper.NegativeActionCa
    }
 
    @Override
-   public final void onPositiveClick() {
+   public final void onAction() {
       int next = sNext + 31;
       sCounter = next % 128;
       ModifyAccountLinkFragment.requireNavigator(this.fragment).openModifyAccountLink();
@@ -24,7 +24,7 @@ public final class ChangeDialogCallback implements DialogHelper.NegativeActionCa
    }
 
    @Override
-   public final void onNegativeClick() {
+   public final void onNegative() {
       int next = sCounter + 69;
       sNext = next % 128;
       // Goes through the same confirmation as the cancel button, so cancelling still needs a

@@ -89,7 +89,8 @@ public final class CurrencyRatesRequest extends ApiRequest<List<ChartItem>> {
     }
 
     @Override
-    public void onResponse(Object object) {
+    public void onResponse(List<ChartItem> response) {
+        Object object = response;
         ExchangeRateEntity entity = (ExchangeRateEntity) object;
         String findErrorString = DisplayInfo.getInstance().context.getResources().getString(R.string.home_card_error_string);
         String returnCode = entity.getReturnCode();
@@ -108,20 +109,20 @@ public final class CurrencyRatesRequest extends ApiRequest<List<ChartItem>> {
         String currencySplitBy = prefs.getString("currency_order", "");
         // Parsing runs before the switch, so it happens for every non-empty return code, not only
         // for success.
-        CacheEntry cacheEntry = ExchangeRateParser.getInstance().parse(object, currencySplitBy.split(","));
+        CacheEntry cacheEntry = ExchangeRateParser.parseExchangeRates(object, currencySplitBy.split(","));
         switch (reason) {
             case STRING_RETURN_CODE_SUCCESS:
                 // Success needs data, a header and at least one rate. Otherwise onError gets the
                 // server message, and toErrorEntity falls back to the generic string if that
                 // message is empty.
-                if (cacheEntry.data != null &&
-                        cacheEntry.data.header != null &&
-                        cacheEntry.data.rates.size() != 0) {
+                if (cacheEntry.result != null &&
+                        cacheEntry.result.returnTime != null &&
+                        cacheEntry.result.rates.size() != 0) {
                     // The shared CurrencyFlags.currencies list is refilled in response order
                     // before onSuccess, so the callback sees the new list.
                     CurrencyFlags.currencies.clear();
-                    for (ChartItem item : cacheEntry.data.rates) {
-                        SimpleNamed named = new SimpleNamed(item.currency, item.rate);
+                    for (ChartItem item : cacheEntry.result.rates) {
+                        SimpleNamed named = new SimpleNamed(item.currency, item.name);
                         CurrencyFlags.currencies.add(named);
                     }
                     callback.onSuccess(cacheEntry);

@@ -5,11 +5,11 @@ package app.transfer;
  * restart.
  */
 final public class CurrencyRatesResponseCallback implements app.transfer.CurrencyRatesRequest.CurrencyRatesCallback {
-    CurrencyRatesResponseCallback(app.transfer.HomeDataService.RsCallback rsCallback) {
+    CurrencyRatesResponseCallback(app.transfer.HomeDataService.CacheEntryCallback rsCallback) {
         this.callback = rsCallback;
     }
 
-    private app.transfer.HomeDataService.RsCallback callback;
+    private app.transfer.HomeDataService.CacheEntryCallback callback;
 
     @Override
     public final void onSuccess(app.transfer.CacheEntry entry) {

@@ -337,7 +337,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for accompanying_management_activity is invalid. Received: " + tag);}
             case 7: {
                 if ("layout/account_link_edit_fragment_0".equals(tag)) {
-                    return new AccountLinkEditFragmentBinding(dataBindingComponent, view);
+                    return new SmsPasswordBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for account_link_edit_fragment is invalid. Received: " + tag);}
             case 8: {
@@ -477,7 +477,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for certificate_agreement_fragment is invalid. Received: " + tag);}
             case 35: {
                 if ("layout/certificate_apply_fragment_0".equals(tag)) {
-                    return new CertificateApplyBinding(dataBindingComponent, view);
+                    return new CertificateBiometricFragmentBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for certificate_apply_fragment is invalid. Received: " + tag);}
             case 36: {
@@ -517,7 +517,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for certificate_transaction_activity is invalid. Received: " + tag);}
             case 43: {
                 if ("layout/certificate_update_password_fragment_0".equals(tag)) {
-                    return new CertificateUpdatePasswordFragmentBinding(dataBindingComponent, view);
+                    return new CertificateNoticeBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for certificate_update_password_fragment is invalid. Received: " + tag);}
             case 44: {

@@ -288,9 +288,9 @@ public interface EFingoService {
     }
 
     interface PrepareTransferCallback {
-        void onError(ReturnCodeAndMessageEntity error);
-        void onEmpty();
-        void onSuccess(PrepareTransferPointsResultEntity result);
+        void onPrepareError(ReturnCodeAndMessageEntity error);
+        void onPrepareFailure();
+        void onPrepareSuccess(PrepareTransferPointsResultEntity result);
     }
 
     interface SearchTeamCallback {
@@ -322,8 +322,8 @@ public interface EFingoService {
     }
 
     interface TransferResultCallback {
-        void onComplete();
-        void onError(ReturnCodeAndMessageEntity error);
-        void onSuccess(TransferPointsResultEntity result);
+        void onTransferFailure();
+        void onTransferError(ReturnCodeAndMessageEntity error);
+        void onTransferSuccess(TransferPointsResultEntity result);
     }
 }

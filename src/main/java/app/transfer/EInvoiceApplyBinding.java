@@ -232,7 +232,7 @@ public final class EInvoiceApplyBinding extends SetupEInvoiceVehicleBinding {
 
             if (viewModel != null) {
                 // read viewModel.invoiceNumber
-                viewModelInvoiceNumberGet = viewModel.invoiceNumber;
+                viewModelInvoiceNumberGet = viewModel.messageText;
             }
             updateLiveDataRegistration(1, viewModelInvoiceNumberGet);
 
@@ -247,7 +247,7 @@ public final class EInvoiceApplyBinding extends SetupEInvoiceVehicleBinding {
 
                 if (viewModel != null) {
                     // read viewModel.saveEnabled
-                    viewModelSaveEnabled = viewModel.saveEnabled;
+                    viewModelSaveEnabled = viewModel.buttonEnabled;
                 }
             updateLiveDataRegistration(2, viewModelSaveEnabled);
 
@@ -261,7 +261,7 @@ public final class EInvoiceApplyBinding extends SetupEInvoiceVehicleBinding {
 
                 if (viewModel != null) {
                     // read viewModel.ruleVisible
-                    viewModelRuleVisible = viewModel.ruleVisible;
+                    viewModelRuleVisible = viewModel.showFirstHint;
                 }
             updateLiveDataRegistration(3, viewModelRuleVisible);
 

@@ -7,9 +7,11 @@ import com.velvelio.core.utils.entity.payment.UpdateEInvoiceVehiclePostEntity;
 
 import java.util.regex.Pattern;
 
+import androidx.lifecycle.ViewModel;
+
 import app.transfer.gR;
 
-public class EInvoiceViewModel extends BaseViewModel2 {
+public class EInvoiceViewModel extends ViewModel {
 
     public final gR<Boolean> buttonEnabled =
         new gR<>();
@@ -25,6 +27,11 @@ public class EInvoiceViewModel extends BaseViewModel2 {
 
     public final gR<Boolean> showFirstHint =
         new gR<>();
+
+    // Bound by setup_e_invoice_vehicle_fragment; nothing in this version sets them.
+    public final gR<Boolean> clearVisible = new gR<>();
+
+    public final gR<Boolean> helpVisible = new gR<>();
 
     final gR<Event2<String>> errorEvent =
         new gR<>();
@@ -79,9 +86,9 @@ public class EInvoiceViewModel extends BaseViewModel2 {
                 invoiceNumber.toUpperCase()
             );
 
-            final CookieHelper cookieHelper = CookieHelper.getInstance();
+            final CookieManager2 cookieHelper = CookieManager2.getInstance();
             ApplicationConfigs.getInstance();
-            final String cookie = cookieHelper.getCookie(ApplicationConfigs.getBaseUrl());
+            final String cookie = cookieHelper.getSessionId(ApplicationConfigs.getBaseUrl());
 
             // The MAC is computed by a class resolved at run time
             final String macValue;
@@ -91,7 +98,7 @@ public class EInvoiceViewModel extends BaseViewModel2 {
                 final Object[] args = new Object[2];
                 args[1] = cookie;
                 args[0] = postEntity;
-                macValue = (String) ((Class) ReflectionLoader.loadClass(4 - Drawable.resolveOpacity(0, 0),
+                macValue = (String) ((Class) ReflectionHelper.loadClass(4 - Drawable.resolveOpacity(0, 0),
                         (char) Drawable.resolveOpacity(0, 0), 122 - View.MeasureSpec.makeMeasureSpec(0, 0)))
                         .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Object.class, String.class)
                         .invoke(null, args);
@@ -139,7 +146,7 @@ public class EInvoiceViewModel extends BaseViewModel2 {
                 }
 
                 @Override
-                public final void onFailure() {
+                public final void onStart() {
                     viewModel.dismissEvent.read(new Event2<>(false));
                     viewModel.failureEvent.read(new Event2<>(new Object()));
                 }

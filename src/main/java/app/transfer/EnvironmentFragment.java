@@ -172,6 +172,10 @@ public class EnvironmentFragment extends HostFragment {
 		return showProgress(titleText);
 	}
 
+	/** The back key, which a host hands to its page before it closes it. */
+	public void onBackPressed() {
+	}
+
 	public void hideProgress() {
 		if (securityDialog == null) {
 			securityDialog = new NetworkSecurityDialog(ParcelableVolumeInfo());

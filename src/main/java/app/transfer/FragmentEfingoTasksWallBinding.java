@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
 import app.transfer.fI;
-import app.transfer.fM;
-import app.transfer.fR;
 import app.transfer.fX;
 
 /**
@@ -54,15 +54,15 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
                 (Button) bindings[12], (TextView) bindings[4], (FormRowLayout) bindings[9],
                 (LinearLayout) bindings[11]);
         this.mDirtyFlags = -1L;
-        this.pointsView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.memberTextView.setTag(null);
+        this.pointsRecyclerView.setTag(null);
         this.pointIconView = (ImageView) bindings[2];
         this.pointIconView.setTag(null);
         this.includedTop = (BadgeFrame) bindings[3];
         this.includedTop.setTag(null);
         this.includedBottom = (BadgeFrame) bindings[5];
         this.includedBottom.setTag(null);
-        this.messageTextView.setTag(null);
+        this.pointInfoTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
@@ -161,15 +161,15 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
 
             // 0x1A = pointsVisible 0x2 | 0x8 | 0x10.
             if ((dirtyFlags & 0x1AL) != 0) {
-                fM pointsVisible = null;
+                ObservableBoolean pointsVisible = null;
                 boolean pointsVisibleValue = false;
                 if (viewModel != null) {
-                    pointsVisible = viewModel.pointsVisible;
+                    pointsVisible = viewModel.hasPeriod;
                 }
                 updateRegistration(1, pointsVisible);
 
                 if (pointsVisible != null) {
-                    pointsVisibleValue = pointsVisible.RemoteActionCompatParcelizer;
+                    pointsVisibleValue = pointsVisible.get();
                 }
                 if ((dirtyFlags & 0x1AL) != 0) {
                     if (pointsVisibleValue) {
@@ -184,15 +184,15 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
             // 0x1D adds emptyMessage (0x1) because the message text depends on it. 0x1C omits that
             // bit because visibility does not.
             if ((dirtyFlags & 0x1DL) != 0) {
-                fM taskListEmpty = null;
+                ObservableBoolean taskListEmpty = null;
                 boolean taskListEmptyValue = false;
                 if (viewModel != null) {
-                    taskListEmpty = viewModel.taskListEmpty;
+                    taskListEmpty = viewModel.hasTeamTasks;
                 }
                 updateRegistration(2, taskListEmpty);
 
                 if (taskListEmpty != null) {
-                    taskListEmptyValue = taskListEmpty.RemoteActionCompatParcelizer;
+                    taskListEmptyValue = taskListEmpty.get();
                 }
                 if ((dirtyFlags & 0x1CL) != 0) {
                     if (taskListEmptyValue) {
@@ -230,27 +230,27 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
         }
         // When the list is not empty, emptyMessage is not re-registered on this pass.
         if ((dirtyFlags & 0x80L) != 0) {
-            fR emptyMessage = null;
+            ObservableField<String> emptyMessage = null;
             if (viewModel != null) {
-                emptyMessage = viewModel.emptyMessage;
+                emptyMessage = viewModel.message;
             }
             updateRegistration(0, emptyMessage);
             if (emptyMessage != null) {
-                emptyMessageString = (String) emptyMessage.RemoteActionCompatParcelizer;
+                emptyMessageString = emptyMessage.get();
             }
         }
         if ((dirtyFlags & 0x1DL) != 0) {
             // A non-empty list shows the fixed team string resource. An empty list shows the view
             // model's emptyMessage, which is null with no view model.
             if (showTeamEmptyMessage) {
-                messageText = this.messageTextView.getResources().getString(R.string.e_fingo_team_task_list_empty_message);
+                messageText = this.pointInfoTextView.getResources().getString(R.string.e_fingo_team_task_list_empty_message);
             }
             else {
                 messageText = emptyMessageString;
             }
         }
         if ((dirtyFlags & 0x1AL) != 0) {
-            this.pointsView.setVisibility(pointsVisibility);
+            this.memberTextView.setVisibility(pointsVisibility);
         }
         if ((dirtyFlags & 0x1CL) != 0) {
             this.pointIconView.setVisibility(pointIconVisibility);
@@ -261,7 +261,7 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
             this.includedBottom.setVisibility(pointIconVisibility);
         }
         if ((dirtyFlags & 0x1DL) != 0) {
-            fX.IconCompatParcelizer(this.messageTextView, messageText);
+            fX.IconCompatParcelizer(this.pointInfoTextView, messageText);
         }
     }
 }

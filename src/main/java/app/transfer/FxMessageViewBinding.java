@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.conversation.ConversationUserEntity;
@@ -13,7 +14,7 @@ import com.velvelio.core.utils.entity.conversation.ConversationUserEntity;
  * Binding for the FX message row. Its button area comes from an included layout, so resets,
  * pending checks and owner changes are also passed on to that child binding.
  */
-public final class FxMessageViewBinding extends FxMessageBinding {
+public final class FxMessageViewBinding extends FxBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
@@ -39,7 +40,7 @@ public final class FxMessageViewBinding extends FxMessageBinding {
         this.dirtyFlags = -1;
         ((ButtonView) objArr[0]).setTag(null);
         ((RelativeLayout) objArr[2]).setTag(null);
-        this.messageView.setTag(null);
+        this.userInfoLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 8 forces a full pass on the first read(), since read() tests bits 4 and 8
@@ -77,7 +78,7 @@ public final class FxMessageViewBinding extends FxMessageBinding {
     }
 
     @Override
-    public final void write(BindingOwner bindingOwner) {
+    public final void write(LifecycleOwner bindingOwner) {
         super.write(bindingOwner);
         this.contentButtons.write(bindingOwner);
     }
@@ -111,7 +112,7 @@ public final class FxMessageViewBinding extends FxMessageBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ConversationUserEntity conversationUserEntity = this.user;
+        ConversationUserEntity conversationUserEntity = this.userEntity;
         long j2 = j & 12;
         int i = 0;
         if (j2 != 0) {
@@ -130,7 +131,7 @@ public final class FxMessageViewBinding extends FxMessageBinding {
             }
         }
         if ((j & 12) != 0) {
-            this.messageView.setVisibility(i);
+            this.userInfoLayout.setVisibility(i);
         }
         RemoteActionCompatParcelizer(this.contentButtons);
     }

@@ -1179,7 +1179,7 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
                     // returnCode must be non-null, because equalsIgnoreCase is called on it. Only
                     // the time-verification code gets the extra "more info" button.
                     if (returnCode.equalsIgnoreCase(ReturnCode.STRING_RETURN_CODE_TIME_VERIFICATION_FAILED.getReturnCodeString())) {
-                        DialogHelper.showTwoButtonDialog(GestureSetupFragment.this.getActivity(), message, new MoreInfoClickListener(this, message),
+                        DialogHelper.showConfirm(GestureSetupFragment.this.getActivity(), message, new MoreInfoClickListener(this, message),
                                 GestureSetupFragment.this.getString(com.velvelio.R.string.more_info),
                                 GestureSetupFragment.this.getString(com.velvelio.R.string.confirm));
                         return;

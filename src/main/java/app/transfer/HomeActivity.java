@@ -23,6 +23,7 @@ import com.velvelio.home.HomeStartActivity;
  */
 public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements HomeView {
 
+    public NavigationState navigationState;
     Dialog dialog;
     boolean appBarCollapsed;
     boolean handleInterested;

@@ -51,7 +51,7 @@ public final class HomeApiClient implements HomeDataService {
     public final void getHomeLoan(final com.velvelio.core.utils.entity.loan.PreApprovalRequestEntity preApprovalRequestEntity, final app.transfer.HomeDataService.HomeLoanCallback callback) {
         Preconditions.checkNotNull(preApprovalRequestEntity, "preApprovalRequestEntity");
         Preconditions.checkNotNull(callback, "callback");
-        RequestManager.sendNamedRequest((app.transfer.ApiRequest) new app.transfer.PreApprovalTask(preApprovalRequestEntity, new app.transfer.PreApprovalCallback(callback)), this, "STRING_HOME_TASK_NAME_LOAN", RequestManager.RequestType.OK_HTTP);
+        RequestManager.sendNamedRequest((app.transfer.ApiRequest) new app.transfer.PreApprovalTask(preApprovalRequestEntity, new app.transfer.HomeLoanPreApprovalCallback(callback)), this, "STRING_HOME_TASK_NAME_LOAN", RequestManager.RequestType.OK_HTTP);
     }
 
     /**

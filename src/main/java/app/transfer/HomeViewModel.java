@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
@@ -15,8 +16,8 @@ public final class HomeViewModel extends BannerViewModel {
     public CurrencySelector mNavigator;
 
 
-    ValueLiveData<HomeLoanResponseEntity> loanLiveData;
-    ValueLiveData<ReturnCodeAndMessageEntity> errorLiveData;
+    MutableLiveData<HomeLoanResponseEntity> loanLiveData;
+    MutableLiveData<ReturnCodeAndMessageEntity> errorLiveData;
 
     /**
      * 建構子.
@@ -30,8 +31,8 @@ public final class HomeViewModel extends BannerViewModel {
         Preconditions.checkNotNullParameter(mHomeDataSource, "mHomeDataSource");
         this.homeDataService = mHomeDataSource;
         // Both start empty, which needsRefresh reads as "nothing fetched yet".
-        this.loanLiveData = new ValueLiveData<>();
-        this.errorLiveData = new ValueLiveData<>();
+        this.loanLiveData = new MutableLiveData<>();
+        this.errorLiveData = new MutableLiveData<>();
     }
 
     @Override

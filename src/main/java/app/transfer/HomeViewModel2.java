@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -23,9 +24,9 @@ import java.util.Locale;
  * pair or the fallback pair.
  */
 public final class HomeViewModel2 extends BannerViewModel {
-    SettableLiveData<CreditCardBillsOverviewOutputEntity> billsLiveData;
+    MutableLiveData<CreditCardBillsOverviewOutputEntity> billsLiveData;
     private HomeDataService homeDataService;
-    SettableLiveData<ReturnCodeAndMessageEntity> resultLiveData;
+    MutableLiveData<ReturnCodeAndMessageEntity> resultLiveData;
     boolean useBillsSource;
 
     /**
@@ -72,28 +73,28 @@ public final class HomeViewModel2 extends BannerViewModel {
                 boolean hasData;
                 if (isLoggedIn) {
                     if (this.useBillsSource) {
-                        Object bills = this.billsLiveData.mData;
+                        Object bills = this.billsLiveData.getValue();
                         if ((bills == null ? null : bills) != null) {
                             hasData = true;
                         } else {
-                            Object result = this.resultLiveData.mData;
+                            Object result = this.resultLiveData.getValue();
                             hasData = (result == null ? null : result) != null;
                         }
                     } else {
-                        Object fallback = this.fallbackLiveData.mData;
+                        Object fallback = this.fallbackLiveData.getValue();
                         if ((fallback == null ? null : fallback) != null) {
                             hasData = true;
                         } else {
-                            Object fallbackResult = this.fallbackResultLiveData.mData;
+                            Object fallbackResult = this.fallbackResultLiveData.getValue();
                             hasData = (fallbackResult == null ? null : fallbackResult) != null;
                         }
                     }
                 } else {
-                    Object fallback = this.fallbackLiveData.mData;
+                    Object fallback = this.fallbackLiveData.getValue();
                     if ((fallback == null ? null : fallback) != null) {
                         hasData = true;
                     } else {
-                        Object fallbackResult = this.fallbackResultLiveData.mData;
+                        Object fallbackResult = this.fallbackResultLiveData.getValue();
                         hasData = (fallbackResult == null ? null : fallbackResult) != null;
                     }
                 }
@@ -117,8 +118,8 @@ public final class HomeViewModel2 extends BannerViewModel {
 
         // Starts on the bills source; in this class only onApplyRequired switches it off, and
         // nothing here switches it back.
-        this.billsLiveData = new SettableLiveData<>();
-        this.resultLiveData = new SettableLiveData<>();
+        this.billsLiveData = new MutableLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
         this.useBillsSource = true;
     }
 

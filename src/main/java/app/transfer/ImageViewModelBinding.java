@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageViewModelBinding extends ViewDataBinding {
   public final ImageView imageView;
 
-  protected ImageViewModel mViewModel;
+  protected BadgeBriefItem mViewModel;
 
   protected ImageViewModelBinding(Object _bindingComponent, View _root, ImageView imageView) {
     // Two observed-field slots, used for the view model's title and subtitle LiveData.
@@ -16,5 +16,5 @@ public abstract class ImageViewModelBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
-  public abstract void setViewModel(ImageViewModel imageViewModel);
+  public abstract void setItem(BadgeBriefItem item);
 }

@@ -20,7 +20,7 @@ public final class ImageViewModelBindingImpl extends ImageViewModelBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // 0x1: viewModel.title, 0x2: viewModel.subtitle, 0x4: viewModel, 0x8: rebind everything
+    // 0x1: item.url, 0x2: item.iconResId, 0x4: item, 0x8: rebind everything
     private long mDirtyFlags = -1L;
 
     public ImageViewModelBindingImpl(BindingComponent bindingComponent, View root) {
@@ -30,7 +30,7 @@ public final class ImageViewModelBindingImpl extends ImageViewModelBinding  {
         super(bindingComponent, root, (android.widget.ImageView) bindings[1]
             );
         this.imageView.setTag(null);
-        ((RootLayout) bindings[0]).setTag(null);
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public final class ImageViewModelBindingImpl extends ImageViewModelBinding  {
     }
 
     @Override
-    public void setViewModel(ImageViewModel ViewModel) {
+    public void setItem(BadgeBriefItem ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -108,16 +108,16 @@ public final class ImageViewModelBindingImpl extends ImageViewModelBinding  {
         java.lang.String viewModelTitleJavaLangObjectNull = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelSubtitle = null;
         int viewModelSubtitleIntValue = 0;
-        ImageViewModel viewModel = mViewModel;
+        BadgeBriefItem viewModel = mViewModel;
 
         // 0xf means any single change reruns the whole block, because both values feed one
         // loadImage call.
         if ((dirtyFlags & 0xfL) != 0) {
                 if (viewModel != null) {
-                    // read ViewModel.title
-                    viewModelTitle = viewModel.title;
-                    // read ViewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    // read the item's url
+                    viewModelTitle = viewModel.url;
+                    // read the item's icon resource
+                    viewModelSubtitle = viewModel.iconResId;
                 }
                 // Registered on every pass so that after setViewModel the observers move to the
                 // new LiveData. A null view model drops them.

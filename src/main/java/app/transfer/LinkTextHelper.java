@@ -19,17 +19,17 @@ public class LinkTextHelper extends EnvironmentFragment {
         // Without LinkMovementMethod the link spans render but taps never reach onLinkClick.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         final LinkTextHelper linkTextHelper = this;
-        textView.setText(StringUtils2.toLinkText(info, new StringUtils2.LinkClickListener() {
+        textView.setText(StringUtils2.withClickableLinks(info, new StringUtils2.LinkClickListener() {
             private static int sClickCounter = 1;
             private static int sClickIndex;
 
             @Override
             public final void onLinkClick(String url) {
-                // The url is only null-checked. Every link opens the branch list preset to the
+                // The url is only null-checked. Every link opens the branch map preset to the
                 // bank type.
                 Preconditions.checkNotNullParameter(url, "url");
-                Intent intent = new Intent(activity, BankBranchesActivity.class);
-                intent.putExtra("EXTRA_DEFAULT_WHICH_ONE", TransferBankType.BANK.getDesc());
+                Intent intent = new Intent(activity, com.velvelio.BranchMapActivity.class);
+                intent.putExtra("EXTRA_DEFAULT_WHICH_ONE", TransferBankType.BANK.name());
                 // The activity is started through this fragment, while the activity is used only
                 // as the intent's context.
                 linkTextHelper.startActivity(intent);

@@ -138,7 +138,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			next = sSlot + 23;
 			sCounter = next % 128;
 		}
-		viewModel.attachView((AccountLinkResultView) this);
+		viewModel.setNavigator((AccountLinkResultView) this);
 	}
 
 	/**
@@ -181,7 +181,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		}
 
 		// The layout binds to the presenter, so setPresenter must have run before this point.
-		bound.setViewModel(viewModel);
+		bound.setPresenter(viewModel);
 		ViewDataBinding dataBinding = this.binding;
 		if (dataBinding == null) {
 			aVJ.write("viewDataBinding");
@@ -219,7 +219,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			aVJ.write("mViewModel");
 		}
 
-		viewModel.loadRemindInfo();
+		viewModel.updateContent();
 		AccountLinkPresenter currentViewModel = this.presenter;
 		if (currentViewModel == null) {
 			int next = sCounter + 89;
@@ -227,7 +227,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			aVJ.write("mViewModel");
 		}
 
-		currentViewModel.loadLinkStatus();
+		currentViewModel.updateAccountInfo();
 		// The change dialog check runs after both loads have been started. Its result depends on
 		// the presenter state at this moment.
 		this.showChangeDialog();
@@ -250,7 +250,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 
 		// Remind info is delivered to InfoTextCallback, which writes it into remindContent as
 		// linkified text.
-		viewModel.getRemindInfo().IconCompatParcelizer((LifecycleOwner) this, (gQ) new InfoTextCallback(this));
+		viewModel.getContent().IconCompatParcelizer((LifecycleOwner) this, (gQ) new InfoTextCallback(this));
 
 		ModifyAccountLinkFragmentBinding viewDataBinding = this.binding;
 		if (viewDataBinding == null) {
@@ -262,14 +262,14 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			}
 		}
 
-		viewDataBinding.cancelButton.setOnClickListener((View.OnClickListener) new ModifyAccountLinkCancelClickListener(this));
+		viewDataBinding.cancelServiceButton.setOnClickListener((View.OnClickListener) new ModifyAccountLinkCancelClickListener(this));
 		ModifyAccountLinkFragmentBinding currentBinding = this.binding;
 		if (currentBinding == null) {
 			aVJ.write("viewDataBinding");
 		}
 
 		// Logs a "modifyaccount" click on the modify page, then opens the modify flow.
-		currentBinding.modifyButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+		currentBinding.modifyAccountLinkButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
 			private static int sSlot;
 			private static int sCounter = 1;
 
@@ -278,7 +278,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 				int step = sSlot + 117;
 				sCounter = step % 128;
 				EventTracker tracker = EventTracker.getInstance();
-				TrackingSession session = tracker.forScreen(TrackingConstants.AnalyticsEvent.MODIFY_ACCOUNT_LINK_PAGE);
+				ActionBuilder session = tracker.forScreen(TrackingConstants.AnalyticsEvent.MODIFY_ACCOUNT_LINK_PAGE);
 				String category = TrackingConstants.AnalyticsEvent.BUTTON_CATEGORY;
 				session.send(EventTracker.clickEvent(category, "modifyaccount", TrackingConstants.AnalyticsEvent.CLICK_ACTION, tracker.currentPage));
 				requireNavigator(ModifyAccountLinkFragment.this).openModifyAccountLink();
@@ -299,21 +299,21 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		EventTracker.getInstance().forScreen(TrackingConstants.AnalyticsEvent.CANCEL_ACCOUNT_LINK_PAGE).send(EventTracker.pageViewEvent());
 		final ModifyAccountLinkFragment fragment = this;
 		DialogHelper.showConfirmDialog((Activity) this.ParcelableVolumeInfo(),
-				this.MediaBrowserCompat$CustomActionResultReceiver(com.velvelio.R.string.are_you_share_cancel_account_link_service_title),
-				this.MediaBrowserCompat$CustomActionResultReceiver(com.velvelio.R.string.cancel_account_link_service_info),
+				this.resolveString(com.velvelio.R.string.are_you_share_cancel_account_link_service_title),
+				this.resolveString(com.velvelio.R.string.cancel_account_link_service_info),
 				(DialogHelper.ActionCallback) new DialogHelper.NegativeActionCallback() {
 			private static int sSlot;
 			private static int sCounter = 1;
 
 			@Override
-			public final void onPositiveClick() {
+			public final void onAction() {
 				int step = sSlot + 81;
 				sCounter = step % 128;
 				EventTracker tracker = EventTracker.getInstance();
 				tracker.forScreen(TrackingConstants.AnalyticsEvent.CANCEL_ACCOUNT_LINK_PAGE).send(EventTracker.clickEvent(TrackingConstants.AnalyticsEvent.DIALOG_CATEGORY, "approve", TrackingConstants.AnalyticsEvent.CLICK_ACTION, tracker.currentPage));
 				// Cancellation starts only after the approve event is logged. The outcome returns
 				// through onCancelSuccess or showError.
-				requirePresenter(fragment).cancelAccountLink();
+				requirePresenter(fragment).loadData();
 				if (step % 2 == 0) {
 					int length = ((Object[]) null).length;
 				}
@@ -321,7 +321,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 
 			// Declining only logs "disapprove"; the link stays unchanged.
 			@Override
-			public final void onNegativeClick() {
+			public final void onNegative() {
 				int step = sSlot + 71;
 				sCounter = step % 128;
 				EventTracker tracker = EventTracker.getInstance();
@@ -330,8 +330,8 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 					int trap = 82 / 0;
 				}
 			}
-		}, this.MediaBrowserCompat$CustomActionResultReceiver(com.velvelio.R.string.confirm_ok),
-				this.MediaBrowserCompat$CustomActionResultReceiver(com.velvelio.R.string.cancel));
+		}, this.resolveString(com.velvelio.R.string.confirm_ok),
+				this.resolveString(com.velvelio.R.string.cancel));
 		int next = sCounter + 33;
 		sSlot = next % 128;
 		if (next % 2 != 0) {
@@ -355,12 +355,12 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 
 		// The positive choice opens the modify flow. The negative choice leads to the cancel
 		// confirmation, as ChangeDialogCallback shows.
-		if (viewModel.shouldShowChangeDialog()) {
-			DialogHelper.showActionDialog((Activity) this.ParcelableVolumeInfo(),
-					this.MediaBrowserCompat$CustomActionResultReceiver(com.velvelio.R.string.change_account_link_service_info),
+		if (viewModel.isChanged()) {
+			DialogHelper.showNegativeConfirm((Activity) this.ParcelableVolumeInfo(),
+					this.resolveString(com.velvelio.R.string.change_account_link_service_info),
 					(DialogHelper.NegativeActionCallback) new ChangeDialogCallback(this),
-					this.MediaBrowserCompat$CustomActionResultReceiver(com.velvelio.R.string.modify_account_link),
-					this.MediaBrowserCompat$CustomActionResultReceiver(com.velvelio.R.string.cancel_account_link_service));
+					this.resolveString(com.velvelio.R.string.modify_account_link),
+					this.resolveString(com.velvelio.R.string.cancel_account_link_service));
 		}
 	}
 
@@ -377,7 +377,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			aVJ.write("mActivityNavigator");
 		}
 
-		activityNavigator.showErrorDialog(msg, onCancelListener);
+		activityNavigator.showDialog(msg, onCancelListener);
 		next = sSlot + 97;
 		sCounter = next % 128;
 		if (next % 2 == 0) {
@@ -386,7 +386,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 	}
 
 	@Override
-	public final void showProgress() {
+	public final void showProgressDialog() {
 		int next = sSlot + 87;
 		sCounter = next % 128;
 		TransferAccountLinkView activityNavigator = this.navigator;
@@ -401,7 +401,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			sSlot = next % 128;
 		}
 
-		activityNavigator.showProgressDialog();
+		activityNavigator.showProgress();
 	}
 
 	@Override
@@ -421,7 +421,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			}
 		}
 
-		activityNavigator.dismissProgressDialog();
+		activityNavigator.hideProgress();
 		next = sSlot + 65;
 		sCounter = next % 128;
 	}
@@ -454,14 +454,14 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		}
 		if (activityNavigator != null) {
 			// Both extra alert arguments are passed as empty strings.
-			activityNavigator.showAlert(msg, "", "");
+			activityNavigator.showAccountLinkInfo(msg, "", "");
 			return;
 		}
 
 		aVJ.write("mActivityNavigator");
 		next = sSlot + 9;
 		sCounter = next % 128;
-		activityNavigator.showAlert(msg, "", "");
+		activityNavigator.showAccountLinkInfo(msg, "", "");
 	}
 
 	/**

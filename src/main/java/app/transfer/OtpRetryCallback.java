@@ -16,7 +16,7 @@ public final class OtpRetryCallback implements DialogHelper.NegativeActionCallba
     }
 
     @Override
-    public final void onPositive() {
+    public final void onAction() {
         // Reset before requesting, so the new countdown runs for the full duration.
         presenter.resetCountdown();
         presenter.requestOtp();

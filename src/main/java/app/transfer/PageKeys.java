@@ -105,6 +105,9 @@ public interface PageKeys {
     String CATEGORY_TITLE = "category_title";
     String CATEGORY_TRANSFER_ACCOUNT = "category_transfer_account";
     String CERTIFICATE_APPLY = "certificate_apply";
+    String CERTIFICATE_CHANGE_PASSWORD = "certificate_change_password";
+    String CERTIFICATE_DELETE = "certificate_delete";
+    String CERTIFICATE_SETTING = "certificate_setting";
     String CHANGE_CONFIRM_CATEGORY = "change_confirm_category";
     String CHANGE_CONFIRM_SCREEN = "change_confirm_screen";
     String CHANGE_EVENT = "change_event";

@@ -35,7 +35,7 @@ public class PasswordChangeFragment extends FormFragment
             root = inflater.inflate(R.layout.certificate_update_password_fragment,
                     container, false);
 
-            binding = CertificateUpdatePasswordFragmentBinding.bind(root);
+            binding = CertificateUpdatePasswordFragmentBinding.inflate(root);
             presenter = new PasswordChangePresenter(root.getContext());
             binding.setPresenter(presenter);
 
@@ -65,7 +65,7 @@ public class PasswordChangeFragment extends FormFragment
         // A submit press runs in order: track the event, reset the backgrounds, clear the error
         // flags, validate each field, check the confirmation, and only then send the change
         // request.
-        binding.submitButton.setOnClickListener(new View.OnClickListener()
+        binding.confirmButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -80,12 +80,12 @@ public class PasswordChangeFragment extends FormFragment
                 Boolean hasError = Boolean.FALSE;
                 if (!hasError)
                 {
-                    binding.originalPassword.setBackgroundResource(
+                    binding.oldPassword.setBackgroundResource(
                             R.drawable.layerlist_edittext_original_background);
                 }
                 else
                 {
-                    binding.originalPassword.setBackgroundResource(
+                    binding.oldPassword.setBackgroundResource(
                             R.drawable.layerlist_edittext_red_background);
                 }
 
@@ -212,20 +212,20 @@ public class PasswordChangeFragment extends FormFragment
         });
 
         // 原密碼editText
-        presenter.originalPasswordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.originalPassword));
+        presenter.originalPasswordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.oldPassword));
         // 新密碼
         presenter.newPasswordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.newPassword));
         // 再次輸入新密碼
         presenter.confirmPasswordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.confirmPassword));
 
         // 原密碼
-        presenter.originalPasswordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.originalPasswordField, binding.originalPassword));
+        presenter.originalPasswordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.originalPasswordField, binding.oldPassword));
         // 新密碼
         presenter.newPasswordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.newPasswordField, binding.newPassword));
         // 再次輸入新密碼
         presenter.confirmPasswordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.confirmPasswordField, binding.confirmPassword));
 
         ((CertificateActivity2)getActivity()).getToolbar().setNavigationIcon(R.drawable.navigation_back);
-        ((CertificateActivity2)getActivity()).getToolbar().setNavigationOnClickListener(new NavigationClickListener(this));
+        ((CertificateActivity2)getActivity()).getToolbar().setNavigationOnClickListener(new ClickListeners.BackListener(this));
     }
 }

@@ -58,13 +58,13 @@ public final class PointExchangeBinding extends CreditCardRewardTransferBaseBind
    private PointExchangeBinding(fI bindingComponent, View root, Object[] bindings) {
       // Each cast depends on the slot number, so moving a view in the map means changing its index
       // here too.
-      super(bindingComponent, root, (TextView)bindings[18], (Button)bindings[4], (CheckBox)bindings[3], (TextView)bindings[20], (TextView)bindings[2], (BindingRecyclerView)bindings[0], (TextView)bindings[9], (FormRowLayout)bindings[8], (TextView)bindings[1], (Spinner)bindings[14], (TextView)bindings[16]);
+      super(bindingComponent, root, (TextView)bindings[18], (Button)bindings[4], (CheckBox)bindings[3], (TextView)bindings[20], (TextView)bindings[2], (FormRowLayout)bindings[8], (TextView)bindings[9], (BindingRecyclerView)bindings[0], (TextView)bindings[1], (Spinner)bindings[14], (TextView)bindings[16]);
       this.mDirtyFlags = -1L;
       this.submitButton.setTag((Object)null);
       this.agreeCheckBox.setTag((Object)null);
       this.descriptionText.setTag((Object)null);
-      this.ruleText.setTag((Object)null);
-      this.remainingPointsText.setTag((Object)null);
+      this.errorText.setTag((Object)null);
+      this.hintText.setTag((Object)null);
       // Lets the binding be found again from its root view.
       root.setTag(id.dataBinding, this);
       synchronized(this) {
@@ -193,9 +193,9 @@ public final class PointExchangeBinding extends CreditCardRewardTransferBaseBind
       // 63 is every bit, so with none set all views are skipped below.
       if((63L & dirtyFlags) != 0L) {
          if((dirtyFlags & 49L) != 0L) {
-            ObservableValue remainingPointsField;
+            ObservableString remainingPointsField;
             if(viewModel != null) {
-               remainingPointsField = viewModel.remainingPoints;
+               remainingPointsField = viewModel.remainPoints;
             } else {
                remainingPointsField = null;
             }
@@ -204,13 +204,13 @@ public final class PointExchangeBinding extends CreditCardRewardTransferBaseBind
             // which is null when there is no view model.
             this.updateRegistration(0, remainingPointsField);
             String points = StringUtil.nullToEmpty(remainingPointsField != null ? (String)remainingPointsField.value : null);
-            remainingPoints = String.format(this.remainingPointsText.getResources().getString(string.e_fingo_credit_card_reward_remaining_points), points);
+            remainingPoints = String.format(this.hintText.getResources().getString(string.e_fingo_credit_card_reward_remaining_points), points);
          } else {
             remainingPoints = null;
          }
 
          if((dirtyFlags & 50L) != 0L) {
-            ObservableValue descriptionField;
+            ObservableString descriptionField;
             if(viewModel != null) {
                descriptionField = viewModel.description;
             } else {
@@ -228,7 +228,7 @@ public final class PointExchangeBinding extends CreditCardRewardTransferBaseBind
          }
 
          if((dirtyFlags & 52L) != 0L) {
-            ObservableValue agreeCheckedField;
+            ObservableString agreeCheckedField;
             if(viewModel != null) {
                agreeCheckedField = viewModel.agreeChecked;
             } else {
@@ -254,9 +254,9 @@ public final class PointExchangeBinding extends CreditCardRewardTransferBaseBind
          }
 
          if((dirtyFlags & 56L) != 0L) {
-            ObservableValue buttonEnabledField;
+            ObservableString buttonEnabledField;
             if(viewModel != null) {
-               buttonEnabledField = viewModel.buttonEnabled;
+               buttonEnabledField = viewModel.canExchange;
             } else {
                buttonEnabledField = null;
             }
@@ -295,7 +295,7 @@ public final class PointExchangeBinding extends CreditCardRewardTransferBaseBind
       }
 
       if((dirtyFlags & 49L) != 0L) {
-         BindingAdapters.setText(this.remainingPointsText, remainingPoints);
+         BindingAdapters.setText(this.hintText, remainingPoints);
       }
 
    }

@@ -6,6 +6,10 @@ import com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.CreditCard
 
 import java.util.ArrayList;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public final class PointsExchangeViewModel extends EfingoTermsPresenter {
     ExchangeNavigator navigator;
     public CreditCardInfoEntity cardInfo;
@@ -15,6 +19,9 @@ public final class PointsExchangeViewModel extends EfingoTermsPresenter {
     public ObservableString<Boolean> cardLoaded;
     ObservableString<Boolean> pointsLoaded;
     public ObservableString<Boolean> canExchange;
+    // Bound by the exchange form (fragment_credit_card_reward_transfer); agreeChecked two-way.
+    public ObservableString<String> description = new ObservableString<>("");
+    public ObservableString<Boolean> agreeChecked = new ObservableString<>(false);
     ArrayList<String> pointOptions;
 
     public PointsExchangeViewModel(Application application,
@@ -41,7 +48,7 @@ public final class PointsExchangeViewModel extends EfingoTermsPresenter {
     }
 
     public static final void refresh(PointsExchangeViewModel vm) {
-        vm.loadData();
+        vm.start();
     }
 
     /**
@@ -51,19 +58,17 @@ public final class PointsExchangeViewModel extends EfingoTermsPresenter {
     final void loadPointOptions(int pointsRate) {
         pointOptions.clear();
         // Options from 1000 up to pointsRate in steps of 1000, followed by a blank entry
-        PointsRange pointsRange = PointsRangeFetcher.fetch(
-                new PointsRangeParams(1000, pointsRate),
-                1000);
-        int start = pointsRange.start;
-        int end = pointsRange.end;
-        int step = pointsRange.step;
+        IntProgression pointsRange = RangesKt.step(new IntRange(1000, pointsRate), 1000);
+        int start = pointsRange.getFirst();
+        int end = pointsRange.getLast();
+        int step = pointsRange.getStep();
         // Each loop stops only when start equals end exactly, so end must be reachable from start
         // in whole steps. The list was cleared, so inserting at index i appends.
         if (step >= 0) {
             if (start <= end) {
                 int i = 0;
                 while (true) {
-                    pointOptions.add(i, NumberFormatUtil.formatNumber(String.valueOf(start)));
+                    pointOptions.add(i, StringUtils2.formatNumber(String.valueOf(start)));
                     i++;
                     if (start == end) {
                         break;
@@ -74,7 +79,7 @@ public final class PointsExchangeViewModel extends EfingoTermsPresenter {
         } else if (start >= end) {
             int i2 = 0;
             while (true) {
-                pointOptions.add(i2, NumberFormatUtil.formatNumber(String.valueOf(start)));
+                pointOptions.add(i2, StringUtils2.formatNumber(String.valueOf(start)));
                 i2++;
                 if (start == end) {
                     break;
@@ -120,7 +125,7 @@ public final class PointsExchangeViewModel extends EfingoTermsPresenter {
                     return;
                 }
             }
-            canExchange.callbacks.dispatchChange(canExchange, 0, null);
+            canExchange.callbacks.notifyCallbacks(canExchange, 0, null);
         }
     }
 
@@ -141,7 +146,7 @@ public final class PointsExchangeViewModel extends EfingoTermsPresenter {
                     return;
                 }
             }
-            points.callbacks.dispatchChange(points, 0, null);
+            points.callbacks.notifyCallbacks(points, 0, null);
         }
     }
 }

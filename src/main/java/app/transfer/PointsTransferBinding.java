@@ -37,7 +37,7 @@ public abstract class PointsTransferBinding extends ViewDataBinding {
     
     public final TextView mTotalText;
     
-    protected PointsTransferPresenter mPresenter;
+    protected PointsTransferPresenter presenter;
     
     protected PointsTransferBinding(Object bindingComponent, View root, BindingRecyclerView RecyclerView,
             FormRowLayout formRow, EditText amountInput, TextView labelText, TextView errorText,

@@ -72,7 +72,7 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
             public final void read() {
                 // Inverse of presenter.pointsInput
                 //         is presenter.pointsInput = ((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = PointsTransferBinding2.this.pointsEditText.getText().toString();
+                java.lang.String callbackArg_0 = PointsTransferBinding2.this.mAmountInput.getText().toString();
                 // presenter
                 app.transfer.PointsTransferPresenter presenter = PointsTransferBinding2.this.presenter;
                 // presenter.pointsInput != null
@@ -101,20 +101,20 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
                 }
             }
         };
-        // Same inverse path as pointsTextWatcher, but for remarkEditText and presenter.remark.
+        // Same inverse path as pointsTextWatcher, but for remarkEditText and presenter.invitationCodeInput.
         this.remarkTextWatcher = new fX.b() {
             @Override
             public final void read() {
-                // Inverse of presenter.remark
-                //         is presenter.remark = ((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = PointsTransferBinding2.this.remarkEditText.getText().toString();
+                // Inverse of presenter.invitationCodeInput
+                //         is presenter.invitationCodeInput = ((java.lang.String) callbackArg_0)
+                java.lang.String callbackArg_0 = PointsTransferBinding2.this.mNoteInput.getText().toString();
                 // presenter
                 app.transfer.PointsTransferPresenter presenter = PointsTransferBinding2.this.presenter;
-                // presenter.remark != null
+                // presenter.invitationCodeInput != null
                 boolean presenterRemarkJavaLangObjectNull = false;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
-                // presenter.remark
+                // presenter.invitationCodeInput
                 gR<java.lang.String> presenterRemark = null;
 
 
@@ -123,7 +123,7 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenterRemark = presenter.remark;
+                    presenterRemark = presenter.invitationCodeInput;
 
                     presenterRemarkJavaLangObjectNull = (presenterRemark) != (null);
                     if (presenterRemarkJavaLangObjectNull) {
@@ -139,12 +139,12 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
 
         // These tags were only needed for mapBindings to place the views. They are cleared once
         // the views sit in their fields.
-        this.recyclerView.setTag(null);
-        this.remarkEditText.setTag(null);
-        this.pointsEditText.setTag(null);
-        this.pointsTextView.setTag(null);
-        this.precautionTextView.setTag(null);
-        this.transferRowLayout.setTag(null);
+        this.mRecyclerView.setTag(null);
+        this.mNoteInput.setTag(null);
+        this.mAmountInput.setTag(null);
+        this.mTotalText.setTag(null);
+        this.mErrorText.setTag(null);
+        this.mLabelText.setTag(null);
         // Tagging the root lets this binding be found again from its root view.
         root.setTag(com.velvelio.R.id.dataBinding, this);
         // Runs last, so the watchers and view fields are assigned before the first pass can use
@@ -271,8 +271,8 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                     LiveData presenterRemark = null;
                     if (presenter != null) {
-                        // read presenter.remark
-                        presenterRemark = presenter.remark;
+                        // read presenter.invitationCodeInput
+                        presenterRemark = presenter.invitationCodeInput;
                     }
                     // Registers even when null, so the observer on the previous presenter's
                     // LiveData is released.
@@ -280,7 +280,7 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
 
 
                     if (presenterRemark != null) {
-                        // read presenter.remark.getValue()
+                        // read presenter.invitationCodeInput.getValue()
                         presenterRemarkGetValue = (java.lang.String) presenterRemark.getValue();
                     }
             }
@@ -290,19 +290,19 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
             if (transferTargetFlags != 0) {
                     LiveData presenterTransferTarget = null;
                     if (presenter != null) {
-                        // read presenter.transferTarget
-                        presenterTransferTarget = presenter.transferTarget;
+                        // read presenter.invitationCodeError
+                        presenterTransferTarget = presenter.invitationCodeError;
                     }
                     updateLiveDataRegistration(1, presenterTransferTarget);
 
 
                     if (presenterTransferTarget != null) {
-                        // read presenter.transferTarget.getValue()
+                        // read presenter.invitationCodeError.getValue()
                         presenterTransferTargetGetValue = (java.lang.String) presenterTransferTarget.getValue();
                     }
 
 
-                    // read !StringUtils.isEmpty(presenter.transferTarget.getValue())
+                    // read !StringUtils.isEmpty(presenter.invitationCodeError.getValue())
                     boolean hasTransferTarget = !StringUtils.isEmpty(presenterTransferTargetGetValue);
                 if (transferTargetFlags != 0) {
 
@@ -315,7 +315,7 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
                 }
 
 
-                    // read StringUtils.isEmpty(presenter.transferTarget.getValue()) ?  View.INVISIBLE :  View.VISIBLE
+                    // read StringUtils.isEmpty(presenter.invitationCodeError.getValue()) ?  View.INVISIBLE :  View.VISIBLE
                     transferTargetVisibility = ((hasTransferTarget) ? (View.VISIBLE) : (View.INVISIBLE));
             }
             // 0x64 is pointsBalance 0x4 plus 0x20 and 0x40. An empty balance hides pointsTextView
@@ -324,19 +324,19 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
             if (pointsBalanceFlags != 0) {
                     LiveData presenterPointsBalance = null;
                     if (presenter != null) {
-                        // read presenter.pointsBalance
-                        presenterPointsBalance = presenter.pointsBalance;
+                        // read presenter.overPointsLimitError
+                        presenterPointsBalance = presenter.overPointsLimitError;
                     }
                     updateLiveDataRegistration(2, presenterPointsBalance);
 
 
                     if (presenterPointsBalance != null) {
-                        // read presenter.pointsBalance.getValue()
+                        // read presenter.overPointsLimitError.getValue()
                         presenterPointsBalanceGetValue = (java.lang.String) presenterPointsBalance.getValue();
                     }
 
 
-                    // read !StringUtils.isEmpty(presenter.pointsBalance.getValue())
+                    // read !StringUtils.isEmpty(presenter.overPointsLimitError.getValue())
                     boolean hasPointsBalance = !StringUtils.isEmpty(presenterPointsBalanceGetValue);
                 if (pointsBalanceFlags != 0) {
 
@@ -349,28 +349,28 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
                 }
 
 
-                    // read StringUtils.isEmpty(presenter.pointsBalance.getValue()) ?  View.INVISIBLE :  View.VISIBLE
+                    // read StringUtils.isEmpty(presenter.overPointsLimitError.getValue()) ?  View.INVISIBLE :  View.VISIBLE
                     pointsBalanceVisibility = ((hasPointsBalance) ? (View.VISIBLE) : (View.INVISIBLE));
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     LiveData presenterPrecautionEntity = null;
                     if (presenter != null) {
-                        // read presenter.precautionEntity
-                        presenterPrecautionEntity = (LiveData) presenter.precautionEntity;
+                        // read presenter.prepareResult
+                        presenterPrecautionEntity = (LiveData) presenter.prepareResult;
                     }
                     updateLiveDataRegistration(3, presenterPrecautionEntity);
 
 
                     PrepareTransferPointsResultEntity presenterPrecautionEntityGetValue = null;
                     if (presenterPrecautionEntity != null) {
-                        // read presenter.precautionEntity.getValue()
+                        // read presenter.prepareResult.getValue()
                         presenterPrecautionEntityGetValue = (PrepareTransferPointsResultEntity) presenterPrecautionEntity.getValue();
                     }
 
                     // With no entity, the html stays null and null is handed to
                     // precautionTextView.
                     if (presenterPrecautionEntityGetValue != null) {
-                        // read presenter.precautionEntity.getValue().getPrecautionHtml()
+                        // read presenter.prepareResult.getValue().getPrecautionHtml()
                         presenterPrecautionEntityGetValuePrecautionHtml = presenterPrecautionEntityGetValue.getPrecautionHtml();
                     }
             }
@@ -392,29 +392,29 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
         // batch finished
         if ((dirtyFlags & 0x70L) != 0) {
             // On the first pass this runs before the watchers below are attached.
-            fX.IconCompatParcelizer(this.pointsEditText, presenterPointsInputGetValue);
+            fX.IconCompatParcelizer(this.mAmountInput, presenterPointsInputGetValue);
         }
         // Watchers are attached only on a full rebind, not on each value change.
         if ((dirtyFlags & 0x40L) != 0) {
-            fX.IconCompatParcelizer(this.pointsEditText, (fX.a) null, (fX.b) null, (fX.c) null, pointsTextWatcher);
-            fX.IconCompatParcelizer(this.remarkEditText, (fX.a) null, (fX.b) null, (fX.c) null, remarkTextWatcher);
+            fX.IconCompatParcelizer(this.mAmountInput, (fX.a) null, (fX.b) null, (fX.c) null, pointsTextWatcher);
+            fX.IconCompatParcelizer(this.mNoteInput, (fX.a) null, (fX.b) null, (fX.c) null, remarkTextWatcher);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            fX.IconCompatParcelizer(this.pointsTextView, presenterPointsBalanceGetValue);
+            fX.IconCompatParcelizer(this.mTotalText, presenterPointsBalanceGetValue);
             // Visibility comes from the same pass as the text, so both reflect one pointsBalance
             // value.
-            this.pointsTextView.setVisibility(pointsBalanceVisibility);
+            this.mTotalText.setVisibility(pointsBalanceVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            fX.IconCompatParcelizer(this.precautionTextView, presenterPrecautionEntityGetValuePrecautionHtml);
+            fX.IconCompatParcelizer(this.mErrorText, presenterPrecautionEntityGetValuePrecautionHtml);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            fX.IconCompatParcelizer(this.remarkEditText, presenterRemarkGetValue);
+            fX.IconCompatParcelizer(this.mNoteInput, presenterRemarkGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            fX.IconCompatParcelizer(this.transferRowLayout, presenterTransferTargetGetValue);
+            fX.IconCompatParcelizer(this.mLabelText, presenterTransferTargetGetValue);
             // Text and visibility of transferRowLayout both follow the same transferTarget read.
-            this.transferRowLayout.setVisibility(transferTargetVisibility);
+            this.mLabelText.setVisibility(transferTargetVisibility);
         }
     }
 }

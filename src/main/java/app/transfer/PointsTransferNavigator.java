@@ -11,4 +11,6 @@ public interface PointsTransferNavigator extends EfingoPointNavigator {
     public void showTransferResult(TransferPointsResultEntity result);
 
     public void showMessage(String message);
+
+    public void showServiceError();
 }

@@ -9,7 +9,7 @@ import com.velvelio.core.utils.entity.eFingo.pointsTransfer.TransferPointsResult
 
 import java.lang.ref.WeakReference;
 
-import app.transfer.aWs;
+import kotlin.text.StringsKt;
 import app.transfer.fR;
 import app.transfer.gR;
 
@@ -49,7 +49,7 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
 
     @Override
     public final void onPrepareSuccess(PrepareTransferPointsResultEntity entity) {
-        this.navigator.hideProgress();
+        this.navigator.hideLoading();
         this.prepareResult.read(entity);
         this.navigator.showInvitationCode(entity.getInvitationCode());
         // update the observable value and notify its listeners
@@ -72,19 +72,19 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
 
     @Override
     public final void onPrepareError(ReturnCodeAndMessageEntity entity) {
-        this.navigator.hideProgress();
+        this.navigator.hideLoading();
         this.navigator.showError(entity.getReturnMsg(), entity.getReturnCode());
     }
 
     @Override
     public final void onPrepareFailure() {
-        this.navigator.hideProgress();
+        this.navigator.hideLoading();
         this.navigator.showServiceError();
     }
 
     @Override
     public final void onTransferSuccess(TransferPointsResultEntity entity) {
-        this.navigator.hideProgress();
+        this.navigator.hideLoading();
         this.navigator.showTransferResult(entity);
         this.pointsInput.read("");
         this.invitationCodeInput.read("");
@@ -104,17 +104,17 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
 
     @Override
     public final void onTransferError(ReturnCodeAndMessageEntity entity) {
-        this.navigator.hideProgress();
+        this.navigator.hideLoading();
         // The branches are tried in order, and only the first whose test passes runs. Any other
         // outcome falls through to the generic error with both message and code.
-        if (aWs.write(ReturnCode.STRING_RETURN_CODE_NO_SUCH_INVITATION_CODE.getReturnCodeString(), entity.getReturnCode(), true)) {
+        if (StringsKt.equals(ReturnCode.STRING_RETURN_CODE_NO_SUCH_INVITATION_CODE.getReturnCodeString(), entity.getReturnCode(), true)) {
             this.invitationCodeError.read(entity.getReturnMsg());
-        } else if (aWs.write(ReturnCode.STRING_RETURN_CODE_OVER_POINTS_LIMIT.getReturnCodeString(), entity.getReturnCode(), true)) {
+        } else if (StringsKt.equals(ReturnCode.STRING_RETURN_CODE_OVER_POINTS_LIMIT.getReturnCodeString(), entity.getReturnCode(), true)) {
             this.overPointsLimitError.read(entity.getReturnMsg());
-        } else if (aWs.write(ReturnCode.STRING_RETURN_CODE_SELF_OVER_MAXIMUM_NUMBER_OF_TIMES.getReturnCodeString(), entity.getReturnCode(), true)) {
+        } else if (StringsKt.equals(ReturnCode.STRING_RETURN_CODE_SELF_OVER_MAXIMUM_NUMBER_OF_TIMES.getReturnCodeString(), entity.getReturnCode(), true)) {
             String returnMsg = entity.getReturnMsg();
             this.navigator.showMessage(returnMsg);
-        } else if (aWs.write(ReturnCode.STRING_RETURN_CODE_RECIPIENT_OVER_MAXIMUM_NUMBER_OF_TIMES.getReturnCodeString(), entity.getReturnCode(), true)) {
+        } else if (StringsKt.equals(ReturnCode.STRING_RETURN_CODE_RECIPIENT_OVER_MAXIMUM_NUMBER_OF_TIMES.getReturnCodeString(), entity.getReturnCode(), true)) {
             String returnMsg2 = entity.getReturnMsg();
             this.navigator.showMessage(returnMsg2);
             this.pointsInput.read("");
@@ -125,7 +125,7 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
 
     @Override
     public final void onTransferFailure() {
-        this.navigator.hideProgress();
+        this.navigator.hideLoading();
         this.navigator.showServiceError();
     }
 }

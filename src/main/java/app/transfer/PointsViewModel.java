@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the points overview and team task list. The callbacks write these fields directly and
@@ -50,7 +51,7 @@ public final class PointsViewModel extends TaskDetailViewModel {
     }
 
     public static final void retry(PointsViewModel viewModel) {
-        viewModel.retry();
+        viewModel.start();
     }
 
     /**
@@ -59,7 +60,7 @@ public final class PointsViewModel extends TaskDetailViewModel {
      */
     public final void setNavigator(TaskItemListener navigator) {
         Intrinsics.checkParameterIsNotNull(navigator, "navigator");
-        attach((BaseNavigator) navigator);
+        super.setNavigator(navigator);
         this.navigator = navigator;
     }
 
@@ -80,6 +81,6 @@ public final class PointsViewModel extends TaskDetailViewModel {
         // code. A null text throws after showLoading has already run.
         String returnCodeString = ReturnCode.STRING_RETURN_OTHER.getReturnCodeString();
         Intrinsics.checkExpressionValueIsNotNull(returnCodeString, "ReturnCode.STRING_RE…RN_OTHER.returnCodeString");
-        navigator.showDialog("", throwable, returnCodeString);
+        navigator.showError("", throwable, returnCodeString);
     }
 }

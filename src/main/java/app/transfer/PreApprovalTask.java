@@ -32,37 +32,37 @@ public final class PreApprovalTask extends AbstractEsbRequest<HomeLoanResponseEn
     }
 
     @Override
-    protected final String getApiPath() {
+    protected final String getPath() {
         return "/Mobile/api/Loan/GetPrincipalInterestPayList";
     }
 
     @Override
-    protected final Object getRequestBody() {
+    protected final Object getRequestEntity() {
         return request;
     }
 
     @Override
-    public final void onResponse(Object result) {
-        BaseEntity<HomeLoanResponseEntity> responseEntity = (BaseEntity<HomeLoanResponseEntity>) result;
+    public final void onResponse(HomeLoanResponseEntity result) {
+        BaseEntity<HomeLoanResponseEntity> responseEntity = (BaseEntity<HomeLoanResponseEntity>) (Object) result;
 
         // 取得API回應的狀態內容
         String returnCode = responseEntity.getReturnCode();
         String returnMsg = responseEntity.getReturnMsg();
         // handleReturnCode runs before any listener callback, for every code.
-        handleReturnCode(returnCode);
+        checkLogout(returnCode);
 
         // returnCode不合法狀況
         if (aDW.RemoteActionCompatParcelizer(returnCode)) {
-            listener.onFailure(returnCode, returnMsg);
+            listener.onError(returnCode, returnMsg);
             return;
         }
 
         // returnCode成功
         if (aDW.write(ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString(), returnCode)) {
             // 判斷回傳內容是否完全為null
-            if (isResultRequired() && responseEntity.getResult() == null) {
+            if (shouldCheckResult() && responseEntity.getResult() == null) {
                 // Only when a result is required does a missing one become a failure.
-                listener.onFailure(returnCode, returnMsg);
+                listener.onError(returnCode, returnMsg);
                 return;
             }
             // 將原先由request來回傳的type用在response
@@ -73,7 +73,7 @@ public final class PreApprovalTask extends AbstractEsbRequest<HomeLoanResponseEn
         // 非成功回應，接到其它回應資訊
         else {
             // Non-success codes are left to handleOtherResponse, not to this listener directly.
-            handleOtherResponse(responseEntity);
+            onResult(responseEntity);
         }
     }
 

@@ -23,7 +23,7 @@ final class PrepareTransferCallbackAdapter
     @Override
     public void onSuccess(PrepareTransferPointsResultEntity data) {
         Analytics.track();
-        delegate.onSuccess(data);
+        delegate.onPrepareSuccess(data);
     }
 
     @Override
@@ -59,7 +59,7 @@ final class PrepareTransferCallbackAdapter
                 throw e;
             }
             // Not reached when either reflective call fails.
-            delegate.onEmpty();
+            delegate.onPrepareFailure();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -68,7 +68,7 @@ final class PrepareTransferCallbackAdapter
     @Override
     public void onActionError(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
         Analytics.track();
-        delegate.onActionError(errorReturnCodeAndMessage);
+        delegate.onPrepareError(errorReturnCodeAndMessage);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class SaveAgreementLogRequest extends AbstractEsbRequest<ReturnCode
      * Overrides the base default, as SendEmailRequest does.
      */
     @Override
-    protected boolean isRawBody() {
+    protected boolean shouldCheckResult() {
         return false;
     }
 

@@ -9,4 +9,6 @@ public interface TaskItemListener extends PageLifecycle {
     void onTaskAction(String taskId, String action, String taskType);
 
     void onTaskItemClick(TaskItemEntity taskEntity);
+
+    void showError(String title, String message, String code);
 }

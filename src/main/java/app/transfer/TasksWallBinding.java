@@ -11,7 +11,7 @@ import app.transfer.fL;
 
 /**
  * Base for the fragment_efingo_tasks_wall binding: it holds the view fields, and subclasses
- * implement setPointsViewModel.
+ * implement setViewModel.
  */
 public abstract class TasksWallBinding extends ViewDataBinding {
   public final TextView memberTextView;
@@ -32,7 +32,7 @@ public abstract class TasksWallBinding extends ViewDataBinding {
 
   public final LinearLayout eFingoPointsLayout;
 
-  protected PointsViewModel mPointsViewModel;
+  protected PointsViewModel pointsViewModel;
 
   protected TasksWallBinding(Object _bindingComponent, View _root,
       TextView memberTextView, LinearLayout containerLinearLayout, TextView shareTextView,
@@ -52,7 +52,7 @@ public abstract class TasksWallBinding extends ViewDataBinding {
     this.eFingoPointsLayout = eFingoPointsLayout;
   }
 
-  public abstract void setPointsViewModel(PointsViewModel pointsViewModel);
+  public abstract void setViewModel(PointsViewModel pointsViewModel);
 
   public static TasksWallBinding bind(View view) {
     // The cast throws ClassCastException if the binding created for this view is not a

@@ -38,4 +38,13 @@ public interface TransferAccountLinkView {
     void showQueryResult(AccountLinkQueryResponseEntity accountLinkQueryResponseEntity, List<TransferSiteCoreContentEntity> list);
 
     void showSettingResult(SettingAccountLinkResponseEntity settingAccountLinkResponseEntity, String title, String message);
+
+    // The flow's steps that the pages ask of their host.
+    void goToNextStep();
+
+    void openModifyAccountLink();
+
+    void showCancelSuccess();
+
+    void openUrl(String url);
 }

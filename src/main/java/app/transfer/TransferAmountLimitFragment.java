@@ -23,7 +23,7 @@ import java.util.List;
  * Screen for choosing the default or the raised transfer limit. Before attaching, it checks a pair
  * of limit values and reports when they differ.
  */
-public final class TransferAmountLimitFragment extends BaseFragment2 {
+public final class TransferAmountLimitFragment extends LinkTextHelper {
     // Counters that drive the control-flow checks spread over this class
     private static int flowState;
     /**
@@ -173,7 +173,7 @@ public final class TransferAmountLimitFragment extends BaseFragment2 {
                     // listener, in that parameter order.
                     limits = (Dimensions) ((Class) ClassTable.resolve(4 - TextUtils.lastIndexOf("", '0'),
                             (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), 337 - View.resolveSize(0, 0)))
-                            .getMethod("read", Context.class, int.class, int.class, FlagChecker.Listener.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Listener.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -201,8 +201,8 @@ public final class TransferAmountLimitFragment extends BaseFragment2 {
             int actual = limits.getActual();
             // A mismatch is reported through a reporter resolved at runtime
             if (actual != expected) {
-                AmountReadCallback amountReadCallback = new AmountReadCallback(actual, expected, 2);
-                ReportCollector.collect(amountReadCallback);
+                IntegrityReport amountReadCallback = new IntegrityReport(actual, expected, 2);
+                BaseActivity2.submitReport(amountReadCallback);
                 // >> binds tighter than |, so the high 32 bits are shifted down and bit 33 is set.
                 // Example: 0x0000000500000000 becomes 0x200000005. A negative code sign-extends,
                 // so the upper bits are already set.
@@ -257,9 +257,9 @@ public final class TransferAmountLimitFragment extends BaseFragment2 {
         int entryParity = entry % 2;
         super.onActivityCreated(bundle);
         setupListeners();
-        bindText(hostActivity, binding.warningTextTwo,
+        setLinkText(hostActivity, binding.noticeTwoText,
                 getString(com.velvelio.R.string.transfer_account_limit_warning_message_two));
-        bindText(hostActivity, binding.warningTextFour,
+        setLinkText(hostActivity, binding.noticeFourText,
                 getString(com.velvelio.R.string.transfer_account_limit_warning_message_four));
         int exit = flowState + 115;
         flowCounter = exit % 128;
@@ -276,7 +276,7 @@ public final class TransferAmountLimitFragment extends BaseFragment2 {
         (binding = TransferAmountLimitEditBinding.bind(inflater.inflate(
                 com.velvelio.R.layout.transfer_amount_limit_setting_edit_fragment, container, false)))
                 .setPresenter(presenter);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class TransferAmountLimitFragment extends BaseFragment2 {
      */
     private void setupListeners() {
         TransferAmountLimitFragment fragment = this;
-        binding.rgGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.rgTransferAmountLimitType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             // Static on the anonymous class, so these counters are shared by all fragment
             // instances.
             private static int listenerCounter = 1;
@@ -347,9 +347,9 @@ public final class TransferAmountLimitFragment extends BaseFragment2 {
                         tracker.forPage(Tracking.PageKeys.TRANSFER_QUOTA_PAGE)
                                 .track(EventTracker.clickEvent(Tracking.PageKeys.CLICK_CATEGORY,
                                 "quota_edit_default", Tracking.PageKeys.CLICK_ACTION, tracker.commonParams));
-                        TransferAmountLimitFragment.access$getPresenter$p(fragment).setLimitType("2");
-                        TransferAmountLimitFragment.access$getBinding$p(fragment).confirmButton
-                                .setEnabled(TransferAmountLimitFragment.access$getPresenter$p(fragment).isConfirmEnabled());
+                        TransferAmountLimitFragment.access$getPresenter$p(fragment).setTransLimit("2");
+                        TransferAmountLimitFragment.access$getBinding$p(fragment).nextStepButton
+                                .setEnabled(TransferAmountLimitFragment.access$getPresenter$p(fragment).isInputValid());
                         break;
                     }
                     case com.velvelio.R.id.rbIncreaseAmountLimit: {
@@ -357,9 +357,9 @@ public final class TransferAmountLimitFragment extends BaseFragment2 {
                         tracker.forPage(Tracking.PageKeys.TRANSFER_QUOTA_PAGE)
                                 .track(EventTracker.clickEvent(Tracking.PageKeys.CLICK_CATEGORY,
                                 "quota_edit_up", Tracking.PageKeys.CLICK_ACTION, tracker.commonParams));
-                        TransferAmountLimitFragment.access$getPresenter$p(fragment).setLimitType("1");
-                        TransferAmountLimitFragment.access$getBinding$p(fragment).confirmButton
-                                .setEnabled(TransferAmountLimitFragment.access$getPresenter$p(fragment).isConfirmEnabled());
+                        TransferAmountLimitFragment.access$getPresenter$p(fragment).setTransLimit("1");
+                        TransferAmountLimitFragment.access$getBinding$p(fragment).nextStepButton
+                                .setEnabled(TransferAmountLimitFragment.access$getPresenter$p(fragment).isInputValid());
                         int exit = listenerCounter + 5;
                         listenerState = exit % 128;
                         int exitParity = exit % 2;
@@ -370,7 +370,7 @@ public final class TransferAmountLimitFragment extends BaseFragment2 {
                 }
             }
         });
-        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.nextStepButton.setOnClickListener(new View.OnClickListener() {
             private static int clickCounter = 1;
             private static int clickState;
             private TransferAmountLimitFragment fragment;

@@ -35,7 +35,7 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
     static int counterA = 1;
     static int counterB = 0;
 
-    QuotaOtpPresenter presenter;
+    TransferLimitPresenter presenter;
     TransferAmountLimitConfirmBinding binding;
     private HostActivity host;
 
@@ -52,7 +52,7 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
         return transferLimitConfirmFragment;
     }
 
-    public final void setPresenter(QuotaOtpPresenter presenter) {
+    public final void setPresenter(TransferLimitPresenter presenter) {
         int step = counterB + 77;
         counterA = step % 128;
         if (step % 2 == 0) {
@@ -87,7 +87,7 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
         // The binding receives the presenter here, so it has to be set by now or the layout binds
         // to null.
         binding.setPresenter(presenter);
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
                         throw th;
                     }
                     details.add(detail);
-                    AnalyticsPerformance integrityReport = new AnalyticsPerformance(actual, expected, 256, details);
+                    IntegrityReport integrityReport = new IntegrityReport(actual, expected, 256, details);
                     BaseActivity2.report(integrityReport);
                     // The upper 32 bits of the code move to the low half, and OR with 0x900000000
                     // sets bits 32 and 35. For example, 0x0000000500000000 gives 0x900000005.
@@ -292,10 +292,10 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
             setupResendClick();
             observeEnabledState();
             // The link texts use the host captured in onAttach, so that must have run first.
-            setLinkText(host, binding.warningMessageTwo, resolveString(R.string.transfer_account_limit_warning_message_two));
-            setLinkText(host, binding.warningMessageFour, resolveString(R.string.transfer_account_limit_warning_message_four));
+            setLinkText(host, binding.noticeTwoText, resolveString(R.string.transfer_account_limit_warning_message_two));
+            setLinkText(host, binding.noticeFourText, resolveString(R.string.transfer_account_limit_warning_message_four));
             // 300000 ms is a five-minute timeout.
-            presenter.setTimeout(300000L);
+            presenter.startCountDown(300000L);
         } catch (Throwable undeclared) {
             // Lets checked exceptions from the reflective calls leave without being declared.
             // rethrow never returns; the throw only satisfies the compiler.
@@ -312,12 +312,12 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
             // The page view is tracked on every resume, not once per creation.
             EventTracker.getInstance().forPage(RectangleShape.PageKeys.transferLimitPage)
                     .track(EventTracker.pageViewEvent());
-            presenter.resume();
+            presenter.resumeCountDown();
         } else {
             super.onResume();
             EventTracker.getInstance().forPage(RectangleShape.PageKeys.transferLimitPage)
                     .track(EventTracker.pageViewEvent());
-            presenter.resume();
+            presenter.resumeCountDown();
             int length = ((Object[]) null).length;
         }
     }
@@ -328,13 +328,13 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
         counterA = step % 128;
         if (step % 2 != 0) {
             super.onPause();
-            presenter.pause();
+            presenter.recordStart();
             // The timer is stopped on every pause along with the presenter.
-            presenter.stopTimer();
+            presenter.cancelCountDown();
         } else {
             super.onPause();
-            presenter.pause();
-            presenter.stopTimer();
+            presenter.recordStart();
+            presenter.cancelCountDown();
             Object obj = null;
             obj.hashCode();
         }
@@ -362,13 +362,13 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
     }
 
     private void setupConfirmClick() {
-        binding.confirmButton.setOnClickListener(new ConfirmClickListener(this));
+        binding.confirmButton.setOnClickListener(new LimitConfirmClickListener(this));
         int step = counterA + 33;
         counterB = step % 128;
     }
 
     private void setupResendClick() {
-        binding.resendButton.setOnClickListener(new ResendClickListener(this));
+        binding.retryButton.setOnClickListener(new ResendClickListener(this));
         int step = counterB + 89;
         counterA = step % 128;
         if (step % 2 == 0) {
@@ -393,19 +393,19 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
             int step = counterB + 21;
             counterA = step % 128;
             if (step % 2 == 0) {
-                long countdown = fragment.presenter.getCountdownSeconds();
+                long countdown = fragment.presenter.getRemainingTime();
                 int trap = 35 / 0;
                 if (countdown >= 240L) {
-                    DialogHelper.showAlert(fragment.getDialogContext(), fragment.getAppResources().getString(R.string.sms_password_already_send), null, fragment.resolveString(R.string.confirm));
+                    DialogHelper.showAlert(fragment.getActivity(), fragment.getAppResources().getString(R.string.sms_password_already_send), null, fragment.resolveString(R.string.confirm));
                     return;
                 }
-            } else if (fragment.presenter.getCountdownSeconds() >= 240L) {
-                DialogHelper.showAlert(fragment.getDialogContext(), fragment.getAppResources().getString(R.string.sms_password_already_send), null, fragment.resolveString(R.string.confirm));
+            } else if (fragment.presenter.getRemainingTime() >= 240L) {
+                DialogHelper.showAlert(fragment.getActivity(), fragment.getAppResources().getString(R.string.sms_password_already_send), null, fragment.resolveString(R.string.confirm));
                 return;
             }
             // After the resend, requestAccountLink restarts the countdown, but only when account
             // linking is enabled.
-            fragment.presenter.resendOtp();
+            fragment.presenter.reset();
             fragment.requestAccountLink();
             int nextStep = counterA + 13;
             counterB = nextStep % 128;
@@ -416,7 +416,7 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
     }
 
     private void observeEnabledState() {
-        presenter.confirmEnabled.RemoteActionCompatParcelizer(new EnabledStateListener(this));
+        presenter.loading.addOnPropertyChangedCallback(new EnabledStateListener(this));
         int step = counterB + 11;
         counterA = step % 128;
     }
@@ -426,8 +426,8 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
         // The colored span always covers characters 6 up to end, so end must be between 6 and
         // amount.length() or setSpan throws IndexOutOfBoundsException. Flag 33 is
         // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not colored.
-        spannableString.setSpan(new ForegroundColorSpan(ColorResolver.getColor(getThemedContext(), R.color.red_cc1b1c)), 6, end, 33);
-        binding.amountText.setText(spannableString);
+        spannableString.setSpan(new ForegroundColorSpan(ColorResolver.getColor(getContext(), R.color.red_cc1b1c)), 6, end, 33);
+        binding.otpDescriptionText.setText(spannableString);
         int step = counterB + 71;
         counterA = step % 128;
         if (step % 2 == 0) {
@@ -456,7 +456,7 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
         }
         // The request is sent before the countdown starts.
         new AccountLinkRequester(this.host).request(null);
-        this.presenter.startCountdown();
+        this.presenter.startSmsListener();
         int nextStep = counterB + 25;
         counterA = nextStep % 128;
     }
@@ -464,7 +464,7 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
     public final void refreshState() {
         int step = counterB + 65;
         counterA = step % 128;
-        this.presenter.refresh();
+        this.presenter.otp.notifyChange();
         int nextStep = counterB + 73;
         counterA = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -475,7 +475,7 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
     public final String getMessage() {
         int step = counterB + 81;
         counterA = step % 128;
-        String message = this.presenter.getMessage();
+        String message = this.presenter.otp.get();
         int nextStep = counterA + 7;
         counterB = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -489,11 +489,11 @@ public final class TransferLimitConfirmFragment extends LinkTextHelper {
         counterA = step % 128;
         if (step % 2 == 0) {
             // The message is stored first so that refreshState shows it.
-            this.presenter.setMessage(errorMessage);
+            this.presenter.setOtp(errorMessage);
             refreshState();
             int trap = 92 / 0;
         } else {
-            this.presenter.setMessage(errorMessage);
+            this.presenter.setOtp(errorMessage);
             refreshState();
         }
         int nextStep = counterA + 53;

@@ -24,19 +24,19 @@ final class TransferPointsCallbackAdapter
     @Override
     public void onSuccess(TransferPointsResultEntity data) {
         Analytics.track();
-        delegate.onSuccess(data);
+        delegate.onTransferSuccess(data);
     }
 
     @Override
     public void onActionError(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
         Analytics.track();
-        delegate.onActionError(errorReturnCodeAndMessage);
+        delegate.onTransferError(errorReturnCodeAndMessage);
     }
 
     @Override
     public void onEmpty() {
         // Two reflective calls run in sequence. The second is skipped if the first throws, and
-        // delegate.onEmpty is skipped if either does.
+        // delegate.onTransferFailure is skipped if either does.
         try {
             // Reflective calls on classes resolved at runtime
             Object instance;
@@ -64,7 +64,7 @@ final class TransferPointsCallbackAdapter
                 }
                 throw e;
             }
-            delegate.onEmpty();
+            delegate.onTransferFailure();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

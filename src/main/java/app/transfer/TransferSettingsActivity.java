@@ -2097,7 +2097,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
     @Override
     public final void openTransferLimitSettings() {
         Intent intent = new Intent();
-        intent.setClass((Context) this, TransferLimitActivity.class);
+        intent.setClass((Context) this, AmountLimitActivity.class);
         AccountLinkViewModel viewModel = this.mViewModel;
         if ((viewModel == null ? 1 : 0) == 1) {
             int i = flowCounter + 69;

@@ -25,7 +25,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
     gR<AccountsInfoCardEntity> accountsLiveData;
     gR<ReturnCodeAndMessageEntity> errorLiveData;
 
-    public TwdAccountPresenter(Application application, LoanDataSource mDataSource) {
+    public TwdAccountPresenter(Application application, HomeDataService mDataSource) {
         super(application, mDataSource);
         aVJ.RemoteActionCompatParcelizer(application, "application");
         aVJ.RemoteActionCompatParcelizer(mDataSource, "mDataSource");
@@ -75,7 +75,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
             // The entity is built only after the MAC exists, so a signing failure throws before
             // any request is sent.
             final BaseRequestEntity baseRequestEntity = new BaseRequestEntity(requestTime, esbMAC);
-            dataSource.load(baseRequestEntity, new LoanDataSource.AccountsInfoCallback() {
+            dataSource.loadAccountsInfo(baseRequestEntity, new HomeDataService.AccountsInfoCallback() {
                 @Override
                 public final void onSuccess(AccountsInfoCardEntity entity) {
                     // Clears the loading flag and notifies its observers.

@@ -84,18 +84,18 @@ public final class VersionInfo implements Comparable {
             switch (this.stateValue.value.intValue()) {
                 case 0:
                     target = this.listener;
-                    BaseActivity2.initialize();
-                    target.onResult(BaseActivity2.fundOnlineEntry(), ClickSource.FUND_TRANSACTION_ONLINE.functionCode);
+                    ApplicationConfigs.getInstance();
+                    target.onResult(ApplicationConfigs.getFundOnlineTarget(), MbankPage.FUND_TRANSACTION_ONLINE.functionCode);
                     return;
                 case 1:
                     target = this.listener;
-                    BaseActivity2.initialize();
-                    target.onResult(BaseActivity2.fundInventoryEntry(), ClickSource.FUND_TRANSACTION_INVENTORY.functionCode);
+                    ApplicationConfigs.getInstance();
+                    target.onResult(ApplicationConfigs.getFundInventoryTarget(), MbankPage.FUND_TRANSACTION_INVENTORY.functionCode);
                     return;
                 case 2:
                     target = this.listener;
-                    BaseActivity2.initialize();
-                    target.onResult(BaseActivity2.fundRecordEntry(), ClickSource.FUND_TRANSACTION_RECORD.functionCode);
+                    ApplicationConfigs.getInstance();
+                    target.onResult(ApplicationConfigs.getFundRecordTarget(), MbankPage.FUND_TRANSACTION_RECORD.functionCode);
                     return;
                 default:
                     return;
@@ -277,8 +277,8 @@ public final class VersionInfo implements Comparable {
                 }
                 // When the two values differ, the mismatch is recorded and then reported.
                 if (current != stored) {
-                    MismatchInfo info = new MismatchInfo(current, stored, 4);
-                    MismatchRecorder.record(info);
+                    MismatchReport info = new MismatchReport(current, stored, 4);
+                    ReportDispatcher.dispatch(info);
                     // The upper 32 bits of the packed value are ORed with 0x5_0000_0000. For
                     // example, upper bits 0x12 give 0x5_0000_0012. A negative packed value
                     // sign-extends under >>, so its high bits stay set.

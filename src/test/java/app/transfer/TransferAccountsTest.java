@@ -232,7 +232,7 @@ public class TransferAccountsTest {
         assertFalse(limitRaised());
 
         SetQuotaStatusRequestEntity set = new SetQuotaStatusRequestEntity();
-        set.setTransLimitFlag("Y");
+        set.setTransLimitFlag("1");
         outcomes.clear();
         service.setQuotaStatus(set, new AccountNavigator.QuotaSetCallback() {
             @Override
@@ -256,7 +256,7 @@ public class TransferAccountsTest {
         String otp = sms.replaceAll("\\D*(\\d{6}).*", "$1");
 
         VerifyQuotaPromoteRequestEntity wrong = new VerifyQuotaPromoteRequestEntity();
-        wrong.setTransLimitFlag("Y");
+        wrong.setTransLimitFlag("1");
         wrong.setOTP(otp.equals("000000") ? "111111" : "000000");
         outcomes.clear();
         service.verifyQuotaPromote(wrong, promoteCallback);
@@ -265,7 +265,7 @@ public class TransferAccountsTest {
         assertFalse(limitRaised());
 
         VerifyQuotaPromoteRequestEntity right = new VerifyQuotaPromoteRequestEntity();
-        right.setTransLimitFlag("Y");
+        right.setTransLimitFlag("1");
         right.setOTP(otp);
         outcomes.clear();
         service.verifyQuotaPromote(right, promoteCallback);

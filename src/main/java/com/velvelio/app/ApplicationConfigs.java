@@ -368,6 +368,18 @@ public class ApplicationConfigs {
         return page("/m/fund/risk-level");
     }
 
+    public static String getFundOnlineTarget() {
+        return page("/m/fund/online");
+    }
+
+    public static String getFundInventoryTarget() {
+        return page("/m/fund/inventory");
+    }
+
+    public static String getFundRecordTarget() {
+        return page("/m/fund/record");
+    }
+
     public static String getAtmHelpUrl() {
         return page("/m/help/atm");
     }

@@ -10,6 +10,10 @@ public class PreApprovalRequestEntity extends BaseRequestByJavaEntity {
     @aFi(IconCompatParcelizer = "LoanType")
     private String loanType;
 
+    public String getLoanType() {
+        return loanType;
+    }
+
     public void setLoanType(String loanType) {
         this.loanType = loanType;
     }

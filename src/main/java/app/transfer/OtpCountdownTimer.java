@@ -32,6 +32,6 @@ public final class OtpCountdownTimer extends CountDownTimer {
         SmsOtpPresenter.updateCountdownText(presenter, presenter.remainingSeconds);
         // The positive button retries and the negative button returns to the start, handled by
         // OtpRetryCallback.
-        DialogHelper.showTwoButtonDialog((Activity) presenter.hostActivity, presenter.timeoutMessage, (DialogHelper.NegativeActionCallback) new OtpRetryCallback(presenter), presenter.context.getString(R.string.retry_button_text), presenter.context.getString(R.string.back_to_transfer_start));
+        DialogHelper.showConfirm((Activity) presenter.hostActivity, presenter.timeoutMessage, (DialogHelper.NegativeActionCallback) new OtpRetryCallback(presenter), presenter.context.getString(R.string.retry_button_text), presenter.context.getString(R.string.back_to_transfer_start));
     }
 }

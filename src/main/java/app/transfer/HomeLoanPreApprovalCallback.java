@@ -6,18 +6,18 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /**
- * Adapts PreApprovalTask results. Only onFinish does the reflective steps and the conditional
+ * Adapts PreApprovalTask results to the home's HomeLoanCallback. Only onNetworkError does the reflective steps and the conditional
  * timer restart.
  */
-final public class PreApprovalCallback implements app.transfer.PreApprovalTask.PreApprovalListener {
-    PreApprovalCallback(app.transfer.HomeDataService.HomeLoanCallback callback) {
+final public class HomeLoanPreApprovalCallback implements app.transfer.PreApprovalTask.PreApprovalListener {
+    HomeLoanPreApprovalCallback(app.transfer.HomeDataService.HomeLoanCallback callback) {
         this.callback = callback;
     }
 
     private app.transfer.HomeDataService.HomeLoanCallback callback;
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onSuccess(com.velvelio.core.utils.entity.BaseEntity<com.velvelio.core.utils.entity.home.loan.HomeLoanResponseEntity> data) {
         // The cast comes before the null check. A non-BaseEntity throws ClassCastException; a null
         // passes the cast and then fails the check.
         com.velvelio.core.utils.entity.BaseEntity entity = (com.velvelio.core.utils.entity.BaseEntity) data;
@@ -26,7 +26,7 @@ final public class PreApprovalCallback implements app.transfer.PreApprovalTask.P
     }
 
     @Override
-    public final void onFinish() {
+    public final void onNetworkError() {
         try {
             Object loginManager;
             try {
@@ -54,28 +54,33 @@ final public class PreApprovalCallback implements app.transfer.PreApprovalTask.P
                 }
                 throw e;
             }
-            // The timer restarts only on a true flag. The caller's onFinish is called either way.
+            // The timer restarts only on a true flag. The caller's onComplete is called either way.
             if (finish) {
                 SessionTimer.restart();
             }
-            callback.onFinish();
+            callback.onComplete();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onStart() {
-        // onStart forwards with no checks and no timer restart.
-        callback.onStart();
+    public final void onEmpty() {
+        // Forwards with no checks and no timer restart.
+        callback.onEmpty();
     }
 
     @Override
-    public final void onFailure(String errorCode, String errorMsg) {
+    public final void onAuthRequired() {
+        callback.onEmpty();
+    }
+
+    @Override
+    public final void onError(String errorCode, String errorMsg) {
         // Both strings must be non-null before the caller sees the failure.
         Preconditions.checkNotNull((Object) errorCode, "errorCode");
         Preconditions.checkNotNull((Object) errorMsg, "errorMsg");
-        callback.onFailure(errorCode, errorMsg);
+        callback.onResult(errorCode, errorMsg);
     }
 
     // Rethrows any throwable without declaring it.

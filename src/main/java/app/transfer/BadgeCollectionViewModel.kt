@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
  * Holds the status filter and category selections, asks the service for data, and passes each
  * result to the navigator.
  */
-class BadgeViewModel(application: Application, mEfingoDataSource: EFingoService) :
+class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFingoService) :
     EfingoTermsPresenter(application, mEfingoDataSource), ItemSelectListener, EFingoService.CollectionBookCallback, EFingoService.BadgeDetailCallback {
 
     /**
@@ -102,7 +102,7 @@ class BadgeViewModel(application: Application, mEfingoDataSource: EFingoService)
                 if (categoryView.mBinding.isAllChip()) {
                     toggleSelection(true, id)
                 } else {
-                    updateChips(this@BadgeViewModel, categoryView.mBinding.categoryChipGroup, id)
+                    updateChips(this@BadgeCollectionViewModel, categoryView.mBinding.categoryChipGroup, id)
                 }
             }
 
@@ -111,7 +111,7 @@ class BadgeViewModel(application: Application, mEfingoDataSource: EFingoService)
                 if (categoryView.mBinding.isAllChip()) {
                     toggleSelection(false, id)
                 } else {
-                    updateChips(this@BadgeViewModel, categoryView.mBinding.categoryChipGroup, id)
+                    updateChips(this@BadgeCollectionViewModel, categoryView.mBinding.categoryChipGroup, id)
                 }
             }
         })
@@ -211,7 +211,7 @@ class BadgeViewModel(application: Application, mEfingoDataSource: EFingoService)
     companion object {
         // Stores the chosen status filter and checks only the chip whose id matches.
         @JvmStatic
-        fun updateChips(viewModel: BadgeViewModel, chipContainer: ChipContainer, chipId: String) {
+        fun updateChips(viewModel: BadgeCollectionViewModel, chipContainer: ChipContainer, chipId: String) {
             // Status chip ids must be numeric, or toInt throws NumberFormatException.
             val statusID = chipId.toInt()
             if (viewModel.statusIndex != statusID) {

@@ -4,14 +4,14 @@ import android.view.View;
 
 /**
  * Confirm click: logs a "quota_confirm" click on the transfer limit page, then calls
- * prepareConfirm and only then submit, so submit sees whatever prepareConfirm set up.
+ * refreshState and only then submit, so submit sees the password as the page last showed it.
  */
-final class ConfirmClickListener implements View.OnClickListener {
+final class LimitConfirmClickListener implements View.OnClickListener {
     private static int counterA = 1;
     private static int counterB = 0;
     private TransferLimitConfirmFragment fragment;
 
-    ConfirmClickListener(TransferLimitConfirmFragment fragment) {
+    LimitConfirmClickListener(TransferLimitConfirmFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,14 +22,14 @@ final class ConfirmClickListener implements View.OnClickListener {
         if (step % 2 == 0) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.forPage(RectangleShape.PageKeys.transferLimitPage).track(EventTracker.clickEvent(RectangleShape.PageKeys.clickAction, "quota_confirm", RectangleShape.PageKeys.buttonCategory, tracker.currentPage));
-            this.fragment.prepareConfirm();
+            this.fragment.refreshState();
             this.fragment.presenter.submit();
             Object obj = null;
             obj.hashCode();
         } else {
             EventTracker tracker = EventTracker.getInstance();
             tracker.forPage(RectangleShape.PageKeys.transferLimitPage).track(EventTracker.clickEvent(RectangleShape.PageKeys.clickAction, "quota_confirm", RectangleShape.PageKeys.buttonCategory, tracker.currentPage));
-            this.fragment.prepareConfirm();
+            this.fragment.refreshState();
             this.fragment.presenter.submit();
         }
         int nextStep = counterB + 13;

@@ -1,0 +1,166 @@
+package app.transfer;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.transfer.TransferSiteCoreContentEntity;
+import com.velvelio.core.utils.entity.transfer.response.AccountLinkQueryResponseEntity;
+import com.velvelio.core.utils.entity.transfer.response.AccountLinkSetAgreeTermAndGetDataResponseEntity;
+import com.velvelio.core.utils.entity.transfer.response.SettingAccountLinkResponseEntity;
+
+import java.util.List;
+
+/**
+ * The phone-number transfer's account-link screen (layout account_link_phone_number_activity):
+ * the settings screen opens it with the customer's link status (EXTRA_ACCOUNT_LINK_QUERY_ENTITY,
+ * EXTRA_HAS_LINK) and it shows the flow's pages in its frame. It is the pages' navigator.
+ */
+public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBinding> implements TransferAccountLinkView {
+
+    static final String EXTRA_ACCOUNT_LINK_QUERY_ENTITY = "EXTRA_ACCOUNT_LINK_QUERY_ENTITY";
+    static final String EXTRA_HAS_LINK = "EXTRA_HAS_LINK";
+    /** The result that makes the settings screen load the link status again. */
+    static final int RESULT_RELOAD = 5448;
+
+    AccountLinkQueryResponseEntity linkQuery;
+    boolean hasLink;
+    List<TransferSiteCoreContentEntity> contentList;
+    AccountLinkSetAgreeTermAndGetDataResponseEntity agreeTermData;
+    SettingAccountLinkResponseEntity settingResult;
+    AccountLinkPresenter presenter;
+
+    private NetworkSecurityDialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.account_link_phone_number_activity);
+        Intent intent = getIntent();
+        linkQuery = (AccountLinkQueryResponseEntity) intent.getSerializableExtra(EXTRA_ACCOUNT_LINK_QUERY_ENTITY);
+        hasLink = intent.getBooleanExtra(EXTRA_HAS_LINK, false);
+        if (savedInstanceState == null && hasLink) {
+            showModifyPage();
+        }
+    }
+
+    /** The linked account's page: change or cancel the link. */
+    private void showModifyPage() {
+        presenter = new AccountLinkPresenter(getApplication(), TransferRepositoryProvider.getInstance());
+        presenter.setLinkQuery(linkQuery);
+        presenter.setContentList(contentList);
+        ModifyAccountLinkFragment page = ModifyAccountLinkFragment.Companion.newInstance();
+        page.setPresenter(presenter);
+        page.setNavigator(this);
+        showPage(page);
+    }
+
+    private void showPage(Fragment page) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.accountLinkContainer, page).commit();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.accountLinkContainer);
+        if (page instanceof EnvironmentFragment) {
+            ((EnvironmentFragment) page).onBackPressed();
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void dismissDialog() {
+        DialogHelper.dismissAll();
+    }
+
+    @Override
+    public void goBack() {
+        finish();
+    }
+
+    @Override
+    public void hideProgress() {
+        if (loadingDialog != null) {
+            loadingDialog.hideProgress(this);
+        }
+    }
+
+    @Override
+    public void showProgress() {
+        if (loadingDialog == null) {
+            loadingDialog = new NetworkSecurityDialog(this);
+        }
+        loadingDialog.showProgress(null, getString(R.string.update_data), this);
+    }
+
+    @Override
+    public void navigate(Intent intent) {
+        startActivity(intent);
+    }
+
+    @Override
+    public void showAccountLinkInfo(String title, String message, String detail) {
+        DialogHelper.show(this, title, null, getString(R.string.confirm));
+    }
+
+    @Override
+    public void showAgreeTermResult(AccountLinkSetAgreeTermAndGetDataResponseEntity entity) {
+        agreeTermData = entity;
+    }
+
+    @Override
+    public void showContentList(List<TransferSiteCoreContentEntity> list) {
+        contentList = list;
+    }
+
+    @Override
+    public void showDialog(String message, DialogInterface.OnCancelListener onCancelListener) {
+        DialogHelper.show(this, message, null, getString(R.string.confirm))
+                .setOnCancelListener(onCancelListener);
+    }
+
+    @Override
+    public void showError(String message) {
+        DialogHelper.show(this, message, null, getString(R.string.confirm));
+    }
+
+    @Override
+    public void showQueryResult(AccountLinkQueryResponseEntity entity, List<TransferSiteCoreContentEntity> list) {
+        linkQuery = entity;
+        contentList = list;
+    }
+
+    @Override
+    public void showSettingResult(SettingAccountLinkResponseEntity entity, String title, String message) {
+        settingResult = entity;
+        setResult(RESULT_RELOAD);
+    }
+
+    @Override
+    public void goToNextStep() {
+        // The agreement's next step, the phone-number edit page (AccountLinkEditFragment), is not in the build.
+    }
+
+    @Override
+    public void openModifyAccountLink() {
+        // The edit page (AccountLinkEditFragment) is not in the build.
+    }
+
+    @Override
+    public void showCancelSuccess() {
+        setResult(RESULT_RELOAD);
+        showPage(ModifyAccountLinkResultFragment.companion.newInstance());
+    }
+
+    @Override
+    public void openUrl(String url) {
+        Intent intent = new Intent(this, WebViewActivity2.class);
+        intent.setData(Uri.parse(url));
+        intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
+        startActivity(intent);
+    }
+}

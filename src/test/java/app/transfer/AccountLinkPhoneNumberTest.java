@@ -1,0 +1,73 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.velvelio.core.utils.entity.BaseRequestEntity;
+import com.velvelio.core.utils.entity.transfer.response.AccountLinkQueryResponseEntity;
+import com.velvelio.stub.BankData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The phone-number transfer's account-link screen as the settings screen opens it: with the link
+ * status the stand-in answers, it shows the linked account's page, whose presenter reads the
+ * linked account and whether it may be changed; a cancelled link asks the settings to reload.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountLinkPhoneNumberTest {
+
+    private static AccountLinkQueryResponseEntity status() throws Exception {
+        final List<AccountLinkQueryResponseEntity> status = new ArrayList<>();
+        TransferBank.call(new AccountLinkStatusRequest(new BaseRequestEntity("20240101120000", ""),
+                new AccountLinkListener(new AccountNavigator.AccountLinkCallback() {
+                    @Override
+                    public void onAccountLinkQuery(AccountLinkQueryResponseEntity response) {
+                        status.add(response);
+                    }
+
+                    @Override
+                    public void onAccountLinkEmpty() {
+                    }
+
+                    @Override
+                    public void onAccountLinkError(String errorMessage, boolean isClose) {
+                    }
+                })));
+        return status.get(0);
+    }
+
+    @Test
+    public void linkedPhoneNumberOpensTheModifyPage() throws Exception {
+        BankData data = TransferBank.start();
+        data.linkedAccountNo = status().getAccounts().get(0).getAccountNo();
+        AccountLinkQueryResponseEntity query = status();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountLinkPhoneNumberActivity.class);
+        intent.putExtra(AccountLinkPhoneNumberActivity.EXTRA_ACCOUNT_LINK_QUERY_ENTITY, query);
+        intent.putExtra(AccountLinkPhoneNumberActivity.EXTRA_HAS_LINK, query.isLink());
+        AccountLinkPhoneNumberActivity screen = Robolectric.buildActivity(AccountLinkPhoneNumberActivity.class, intent)
+                .create().get();
+        screen.getSupportFragmentManager().executePendingTransactions();
+
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(com.velvelio.R.id.accountLinkContainer)
+                instanceof ModifyAccountLinkFragment);
+        screen.presenter.updateAccountInfo();
+        String alias = query.getAccounts().get(0).getAlias();
+        assertEquals(data.linkedAccountNo + " " + alias, screen.presenter.getAccountInfo().getValue());
+        assertTrue(screen.presenter.isChanged());
+
+        screen.showCancelSuccess();
+        assertEquals(AccountLinkPhoneNumberActivity.RESULT_RELOAD, shadowOf(screen).getResultCode());
+    }
+}
