@@ -95,14 +95,14 @@ public final class BranchNoticeBinding extends BranchNoticeBaseBinding {
         QueueRecord viewModel = this.mViewModel;
         // With a null record, all three strings stay null and the texts are cleared.
         if ((3 & dirtyFlags) != 0 && viewModel != null) {
-            strQueueNumber = viewModel.number;
-            strWaitingCount = viewModel.waitingCount;
-            strCurrentNumber = viewModel.currentNumber;
+            strQueueNumber = viewModel.queueNo;
+            strWaitingCount = viewModel.status;
+            strCurrentNumber = viewModel.rsvDesc;
         }
         if ((3 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.queueNumber, strQueueNumber);
             TextViewBindingAdapter.setText(this.waitingCount, strWaitingCount);
-            // currentRsvName shows the record's currentNumber.
+            // currentRsvName shows the record's rsvDesc.
             TextViewBindingAdapter.setText(this.currentRsvName, strCurrentNumber);
         }
     }

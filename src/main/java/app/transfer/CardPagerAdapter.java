@@ -60,7 +60,7 @@ public final class CardPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         aVJ.RemoteActionCompatParcelizer(parent, "parent");
-        HomeViewPagerItemViewBinding binding = HomeViewPagerItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        ViewPagerItemBaseBinding binding = ViewPagerItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         aVJ.write(binding, "HomeViewPagerItemViewBin\u2026tInflater, parent, false)");
         return new ListItemViewHolder(binding);
     }
@@ -75,15 +75,15 @@ public final class CardPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         View view = list.get(i);
         aVJ.RemoteActionCompatParcelizer(view, "view");
-        HomeViewPagerItemViewBinding baseBinding = listItemViewHolder.baseBinding;
+        ViewPagerItemBaseBinding baseBinding = listItemViewHolder.binding;
         // A View may have only one parent. Removing it from this container first lets the same
         // holder rebind the same view without addView throwing. The view must not still be
         // attached to any other holder's container.
         baseBinding.container.removeView(view);
-        HomeViewPagerItemViewBinding baseBinding2 = listItemViewHolder.baseBinding;
+        ViewPagerItemBaseBinding baseBinding2 = listItemViewHolder.binding;
         baseBinding2.container.addView(view);
         // A null clickListener means clicks on the item are ignored.
-        listItemViewHolder.root.setOnClickListener(new View.OnClickListener() {
+        listItemViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (CardPagerAdapter.getClickListener(CardPagerAdapter.this) != null) {
@@ -95,7 +95,7 @@ public final class CardPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             }
         });
-        listItemViewHolder.root.setOnTouchListener(new View.OnTouchListener() {
+        listItemViewHolder.itemView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View view, MotionEvent motionEvent) {
                 if (CardPagerAdapter.getTouchListener(CardPagerAdapter.this) != null) {

@@ -52,11 +52,11 @@ class CardViewPager : LinearLayout {
         viewPager2.setPageTransformer(compositePageTransformer)
         adapter = CardPagerAdapter(context, viewHolder)
         viewPager2.adapter = adapter
-        adapter!!.setOnItemClickListener(object : CardPagerAdapter.OnItemClickListener {
+        adapter!!.clickListener = (object : CardPagerAdapter.OnItemClickListener {
             override fun onItemClick() {
             }
         })
-        adapter!!.setOnItemTouchListener(object : CardPagerAdapter.OnItemTouchListener {
+        adapter!!.touchListener = (object : CardPagerAdapter.OnItemTouchListener {
             override fun onItemTouch() {
                 viewTouchListener?.onTouch()
             }

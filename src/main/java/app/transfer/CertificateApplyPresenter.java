@@ -189,9 +189,9 @@ public class CertificateApplyPresenter extends BaseController {
             // VALID shows certificate info, valid info, the certificate icon and the valid panel,
             // and hides the apply panel.
             case VALID: {
-                presenter.statusViewModel.bindStatus(entity);
+                presenter.statusViewModel.bindCertificate(entity);
                 String name = presenter.utils.getDisplayName();
-                ObservableValue displayName = presenter.statusViewModel.displayName;
+                ObservableString displayName = presenter.statusViewModel.statusText;
                 if (name != displayName.value) {
                     displayName.value = name;
                     displayName.notifyChanged();
@@ -223,31 +223,31 @@ public class CertificateApplyPresenter extends BaseController {
                     validVisible.value = true;
                     validVisible.notifyChanged();
                 }
-                ObservableFlag infoVisible = presenter.statusViewModel.certificateInfoVisible;
+                ObservableBoolean infoVisible = presenter.statusViewModel.showProgress;
                 boolean showInfo = Boolean.TRUE;
                 if (showInfo != infoVisible.value) {
                     infoVisible.value = showInfo;
                     infoVisible.notifyChanged();
                 }
-                ObservableFlag validInfoVisible = presenter.statusViewModel.validInfoVisible;
+                ObservableBoolean validInfoVisible = presenter.statusViewModel.showNoData;
                 boolean showValidInfo = Boolean.TRUE;
                 if (showValidInfo != validInfoVisible.value) {
                     validInfoVisible.value = showValidInfo;
                     validInfoVisible.notifyChanged();
                 }
-                ObservableFlag iconVisible = presenter.statusViewModel.iconVisible;
+                ObservableBoolean iconVisible = presenter.statusViewModel.showContent;
                 boolean showIcon = Boolean.TRUE;
                 if (showIcon != iconVisible.value) {
                     iconVisible.value = showIcon;
                     iconVisible.notifyChanged();
                 }
                 Integer icon = com.velvelio.R.drawable.icon_certificate;
-                ObservableValue iconRes = presenter.statusViewModel.iconRes;
+                ObservableString iconRes = presenter.statusViewModel.errorIcon;
                 if (icon != iconRes.value) {
                     iconRes.value = icon;
                     iconRes.notifyChanged();
                 }
-                ObservableFlag btnNext = presenter.applyButtonView.btnNext;
+                ObservableFlag btnNext = presenter.applyButtonView.enabled;
                 boolean enableNext = Boolean.TRUE;
                 if (enableNext != btnNext.value) {
                     btnNext.value = enableNext;
@@ -258,17 +258,17 @@ public class CertificateApplyPresenter extends BaseController {
             // INVALID shows the apply panel and certificate info, without valid info or icon, plus
             // the server time and the invalid message.
             case INVALID: {
-                presenter.statusViewModel.bindStatus(entity);
+                presenter.statusViewModel.bindCertificate(entity);
                 // Throws NullPointerException if entity is null, so this state needs a real
                 // response.
                 String serverTime = entity.getServerTime();
-                ObservableValue serverTimeField = presenter.statusViewModel.serverTime;
+                ObservableString serverTimeField = presenter.statusViewModel.statusDetail;
                 if (serverTime != serverTimeField.value) {
                     serverTimeField.value = serverTime;
                     serverTimeField.notifyChanged();
                 }
                 String name = presenter.utils.getDisplayName();
-                ObservableValue displayName = presenter.statusViewModel.displayName;
+                ObservableString displayName = presenter.statusViewModel.statusText;
                 if (name != displayName.value) {
                     displayName.value = name;
                     displayName.notifyChanged();
@@ -288,31 +288,31 @@ public class CertificateApplyPresenter extends BaseController {
                     validVisible.value = false;
                     validVisible.notifyChanged();
                 }
-                ObservableFlag infoVisible = presenter.statusViewModel.certificateInfoVisible;
+                ObservableBoolean infoVisible = presenter.statusViewModel.showProgress;
                 boolean showInfo = Boolean.TRUE;
                 if (showInfo != infoVisible.value) {
                     infoVisible.value = showInfo;
                     infoVisible.notifyChanged();
                 }
-                ObservableFlag validInfoVisible = presenter.statusViewModel.validInfoVisible;
+                ObservableBoolean validInfoVisible = presenter.statusViewModel.showNoData;
                 boolean showValidInfo = Boolean.FALSE;
                 if (showValidInfo != validInfoVisible.value) {
                     validInfoVisible.value = showValidInfo;
                     validInfoVisible.notifyChanged();
                 }
-                ObservableFlag iconVisible = presenter.statusViewModel.iconVisible;
+                ObservableBoolean iconVisible = presenter.statusViewModel.showContent;
                 boolean showIcon = Boolean.FALSE;
                 if (showIcon != iconVisible.value) {
                     iconVisible.value = showIcon;
                     iconVisible.notifyChanged();
                 }
                 String message = presenter.context.getString(com.velvelio.R.string.invlid_certificate_apply_message);
-                ObservableValue invalidMessage = presenter.statusViewModel.invalidMessage;
+                ObservableString invalidMessage = presenter.statusViewModel.errorMessage;
                 if (message != invalidMessage.value) {
                     invalidMessage.value = message;
                     invalidMessage.notifyChanged();
                 }
-                ObservableFlag btnNext = presenter.applyButtonView.btnNext;
+                ObservableFlag btnNext = presenter.applyButtonView.enabled;
                 boolean enableNext = Boolean.TRUE;
                 if (enableNext != btnNext.value) {
                     btnNext.value = enableNext;
@@ -338,37 +338,37 @@ public class CertificateApplyPresenter extends BaseController {
                     validVisible.value = false;
                     validVisible.notifyChanged();
                 }
-                ObservableFlag infoVisible = presenter.statusViewModel.certificateInfoVisible;
+                ObservableBoolean infoVisible = presenter.statusViewModel.showProgress;
                 boolean showInfo = Boolean.FALSE;
                 if (showInfo != infoVisible.value) {
                     infoVisible.value = showInfo;
                     infoVisible.notifyChanged();
                 }
-                ObservableFlag validInfoVisible = presenter.statusViewModel.validInfoVisible;
+                ObservableBoolean validInfoVisible = presenter.statusViewModel.showNoData;
                 boolean showValidInfo = Boolean.FALSE;
                 if (showValidInfo != validInfoVisible.value) {
                     validInfoVisible.value = showValidInfo;
                     validInfoVisible.notifyChanged();
                 }
-                ObservableFlag iconVisible = presenter.statusViewModel.iconVisible;
+                ObservableBoolean iconVisible = presenter.statusViewModel.showContent;
                 boolean showIcon = Boolean.TRUE;
                 if (showIcon != iconVisible.value) {
                     iconVisible.value = showIcon;
                     iconVisible.notifyChanged();
                 }
                 Integer icon = com.velvelio.R.drawable.icon_uncertificate;
-                ObservableValue iconRes = presenter.statusViewModel.iconRes;
+                ObservableString iconRes = presenter.statusViewModel.errorIcon;
                 if (icon != iconRes.value) {
                     iconRes.value = icon;
                     iconRes.notifyChanged();
                 }
                 String hint = presenter.context.getString(com.velvelio.R.string.uncertificate_not_yet_apply);
-                ObservableValue applyHint = presenter.statusViewModel.applyHint;
+                ObservableString applyHint = presenter.statusViewModel.errorMessage;
                 if (hint != applyHint.value) {
                     applyHint.value = hint;
                     applyHint.notifyChanged();
                 }
-                ObservableFlag btnNext = presenter.applyButtonView.btnNext;
+                ObservableFlag btnNext = presenter.applyButtonView.enabled;
                 boolean enableNext = Boolean.TRUE;
                 if (enableNext != btnNext.value) {
                     btnNext.value = enableNext;

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -103,10 +101,10 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
     }
 
     @Override
-    public void setCertificateStatusViewModel(CertificateStatusViewModel CertificateStatusViewModel) {
+    public void setViewModel(CertificateStatusViewModel CertificateStatusViewModel) {
         // The field is assigned before the dirty bit is set, so the rebind reads the new view
         // model.
-        this.certificateStatusViewModel = CertificateStatusViewModel;
+        this.viewModel = CertificateStatusViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -270,7 +268,7 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
         // The view model is read once into a local. A null view model leaves every value at its
         // default: null texts, false flags and resource 0, so the invalid badge shows and the
         // valid badge hides.
-        CertificateStatusViewModel viewModel = certificateStatusViewModel;
+        CertificateStatusViewModel viewModel = this.viewModel;
         String name = null;
         String number = null;
         String startDate = null;
@@ -292,11 +290,11 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
 
         // Bits 0-13 cover every flag that can be pending. Each block below tests its own field bit
         // together with 0x3000, so a new view model (bit 12) or a full rebind (bit 13) refreshes
-        // every field. For example, after setCertificateStatusViewModel the flags are 0x1000 and
+        // every field. For example, after setViewModel the flags are 0x1000 and
         // all twelve blocks run.
         if ((dirtyFlags & 0x3fffL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
-                ObservableField<String> nameField = (viewModel != null) ? viewModel.name : null;
+                ObservableString<String> nameField = (viewModel != null) ? viewModel.statusText : null;
                 // The registration index must match the localFieldId case that sets the same dirty
                 // bit; here index 0 goes with bit 0x1 for name.
                 updateRegistration(0, nameField);
@@ -305,7 +303,7 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
                 }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
-                ObservableBoolean validField = (viewModel != null) ? viewModel.valid : null;
+                ObservableBoolean validField = (viewModel != null) ? viewModel.showContent : null;
                 updateRegistration(1, validField);
                 boolean valid = validField != null && validField.get();
 
@@ -324,7 +322,7 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
                 validBadgeVisibility = valid ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                ObservableField<String> numberField = (viewModel != null) ? viewModel.number : null;
+                ObservableString<String> numberField = (viewModel != null) ? viewModel.serial : null;
                 updateRegistration(2, numberField);
                 if (numberField != null) {
                     number = numberField.get();
@@ -346,21 +344,21 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
                 numberVisibility = hasNumber ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3008L) != 0) {
-                ObservableField<String> startDateField = (viewModel != null) ? viewModel.startDate : null;
+                ObservableString<String> startDateField = (viewModel != null) ? viewModel.notBefore : null;
                 updateRegistration(3, startDateField);
                 if (startDateField != null) {
                     startDate = startDateField.get();
                 }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
-                ObservableField<String> endDateField = (viewModel != null) ? viewModel.endDate : null;
+                ObservableString<String> endDateField = (viewModel != null) ? viewModel.notAfter : null;
                 updateRegistration(4, endDateField);
                 if (endDateField != null) {
                     endDate = endDateField.get();
                 }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                ObservableBoolean endDateVisibleField = (viewModel != null) ? viewModel.endDateVisible : null;
+                ObservableBoolean endDateVisibleField = (viewModel != null) ? viewModel.showNoData : null;
                 updateRegistration(5, endDateVisibleField);
                 boolean endDateVisible = endDateVisibleField != null && endDateVisibleField.get();
 
@@ -381,14 +379,14 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
                 endDateRowVisibility = endDateVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3040L) != 0) {
-                ObservableField<String> statusField = (viewModel != null) ? viewModel.status : null;
+                ObservableString<String> statusField = (viewModel != null) ? viewModel.errorMessage : null;
                 updateRegistration(6, statusField);
                 if (statusField != null) {
                     status = statusField.get();
                 }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
-                ObservableBoolean numberVisibleField = (viewModel != null) ? viewModel.numberVisible : null;
+                ObservableBoolean numberVisibleField = (viewModel != null) ? viewModel.showProgress : null;
                 updateRegistration(7, numberVisibleField);
                 boolean numberVisible = numberVisibleField != null && numberVisibleField.get();
 
@@ -404,7 +402,7 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
                 numberRowVisibility = numberVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x3100L) != 0) {
-                ObservableBoolean successfulField = (viewModel != null) ? viewModel.successful : null;
+                ObservableBoolean successfulField = (viewModel != null) ? viewModel.done : null;
                 updateRegistration(8, successfulField);
                 boolean successful = successfulField != null && successfulField.get();
 
@@ -462,7 +460,7 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
                 statusIcon = AppCompatResources.getDrawable(context, successful ? R.drawable.success_icon : R.drawable.fail_red_icon);
             }
             if ((dirtyFlags & 0x3200L) != 0) {
-                ObservableField<Integer> imageResourceField = (viewModel != null) ? viewModel.imageResource : null;
+                ObservableString<Integer> imageResourceField = (viewModel != null) ? viewModel.errorIcon : null;
                 updateRegistration(9, imageResourceField);
                 // A null Integer, a missing field or a null view model all fall back to resource
                 // id 0.
@@ -470,14 +468,14 @@ public final class CertificateDetailBinding extends ServiceDetailBinding  {
                 imageResource = imageResourceValue == null ? 0 : imageResourceValue.intValue();
             }
             if ((dirtyFlags & 0x3400L) != 0) {
-                ObservableField<String> memberNoField = (viewModel != null) ? viewModel.memberNo : null;
+                ObservableString<String> memberNoField = (viewModel != null) ? viewModel.statusDetail : null;
                 updateRegistration(10, memberNoField);
                 if (memberNoField != null) {
                     memberNo = memberNoField.get();
                 }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
-                ObservableField<String> titleField = (viewModel != null) ? viewModel.title : null;
+                ObservableString<String> titleField = (viewModel != null) ? viewModel.title : null;
                 updateRegistration(11, titleField);
                 if (titleField != null) {
                     title = titleField.get();

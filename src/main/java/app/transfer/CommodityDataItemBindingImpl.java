@@ -121,7 +121,7 @@ public final class CommodityDataItemBindingImpl extends CommodityDataItemBinding
         {
 	        if (handler != null)
             {
-                observable = handler.text;
+                observable = handler.titleText;
             }
 
             // Registering null when the handler is absent drops any previous observable.

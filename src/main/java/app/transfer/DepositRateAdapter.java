@@ -40,12 +40,12 @@ public final class DepositRateAdapter extends BaseAdapter {
         } else {
             // A recycled row already carries its binding, so it is rebound rather than inflated
             // again.
-            binding = ViewBinder.getBinding(convertView);
+            binding = (SavingRateBaseBinding) fL.RemoteActionCompatParcelizer(convertView);
         }
 
         // 將每行利率項目傳入binding class
-        binding.bind(item);
-        return binding.root;
+        binding.setRate(item);
+        return binding.getRoot();
     }
 
     @Override

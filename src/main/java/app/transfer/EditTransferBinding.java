@@ -19,30 +19,30 @@ public abstract class EditTransferBinding extends ViewDataBinding {
     /**
      * Views of the transfer edit layout, each set once in the constructor.
      */
-    public final Button confirmButton;
-    public final EditText amountEditText;
-    public final ImageButton clearButton;
-    public final TextView titleTextView;
+    public final Button clearBankCode;
+    public final EditText accountInput;
+    public final ImageButton clearAccount;
+    public final TextView searchButton;
     public final LinearLayout formLinearLayout;
-    public final TabLayoutView catLayout;
-    public final NoScrollViewPager dataPager;
+    public final TabLayoutView tabLayout;
+    public final NoScrollViewPager viewPager;
     public final Button nextButton;
-    public final ImageButton backButton;
+    public final ImageButton qrCodeButton;
     public final TextView textView;
     protected TransferAccountPresenter presenter;
 
-    protected EditTransferBinding(Object bindingComponent, View root, Button confirmButton, EditText amountEditText, ImageButton clearButton, TextView titleTextView, LinearLayout formLinearLayout, TabLayoutView catLayout, NoScrollViewPager dataPager, Button nextButton, ImageButton backButton, TextView textView) {
+    protected EditTransferBinding(Object bindingComponent, View root, Button clearBankCode, EditText accountInput, ImageButton clearAccount, TextView searchButton, LinearLayout formLinearLayout, TabLayoutView tabLayout, NoScrollViewPager viewPager, Button nextButton, ImageButton qrCodeButton, TextView textView) {
         // Unlike the other bindings here, 5 observed local fields are declared.
         super(bindingComponent, root, 5);
-        this.confirmButton = confirmButton;
-        this.amountEditText = amountEditText;
-        this.clearButton = clearButton;
-        this.titleTextView = titleTextView;
+        this.clearBankCode = clearBankCode;
+        this.accountInput = accountInput;
+        this.clearAccount = clearAccount;
+        this.searchButton = searchButton;
         this.formLinearLayout = formLinearLayout;
-        this.catLayout = catLayout;
-        this.dataPager = dataPager;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
         this.nextButton = nextButton;
-        this.backButton = backButton;
+        this.qrCodeButton = qrCodeButton;
         this.textView = textView;
     }
 

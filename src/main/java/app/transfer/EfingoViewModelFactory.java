@@ -55,8 +55,8 @@ public class EfingoViewModelFactory extends ViewModelProvider2.ViewModelFactory2
             return (T) new BadgeViewModel(application, eFingoService);
         } else if (modelClass.isAssignableFrom(PointsViewModel.class)) {
             return (T) new PointsViewModel(application, eFingoService);
-        } else if (modelClass.isAssignableFrom(PointsRecordViewModel.class)) {
-            return (T) new PointsRecordViewModel(application, eFingoService);
+        } else if (modelClass.isAssignableFrom(PointRecordModel.class)) {
+            return (T) new PointRecordModel(application, eFingoService);
         } else if (modelClass.isAssignableFrom(TasksViewModel.class)) {
             return (T) new TasksViewModel(application, eFingoService);
         } else if (modelClass.isAssignableFrom(PointProductsPresenter.class)) {

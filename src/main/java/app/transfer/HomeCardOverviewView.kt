@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
+import app.transfer.HomeFlags.HomeCardTab
 import com.velvelio.R
 
 //首頁帳戶餘額 view
@@ -18,7 +19,7 @@ class HomeCardOverviewView : RelativeLayout {
      * Shown in place of the amount while the show-amount flag is off.
      */
     private val amountMask: String = context.getString(R.string.home_card_overview_itemview_amount_mask)
-    lateinit var mBinding: HomeCardOverviewItemViewBinding
+    lateinit var mBinding: OverviewCardItemBinding
 
     private var listener: HomeCardActionListener? = null
 
@@ -30,11 +31,11 @@ class HomeCardOverviewView : RelativeLayout {
         initView(context)
         // Only this constructor reads the XML title; index 0 is the first attribute of the styled
         // array.
-        val a = context.theme.obtainStyledAttributes(attrs, ClickForwarder2.AttrIds.HomeCardOverviewView, 0, 0)
+        val a = context.theme.obtainStyledAttributes(attrs, R.styleable.HomeCardOverviewView, 0, 0)
         try {
             val title = a.getString(0)
-            mBinding.titleTextButton.text = title
-            mBinding.errorTitleTextView.text = title
+            mBinding.quickTransferButton.text = title
+            mBinding.financialMainTitleText.text = title
         } finally {
             // In finally so the TypedArray is recycled even if setting the text throws.
             a.recycle()
@@ -47,13 +48,13 @@ class HomeCardOverviewView : RelativeLayout {
 
     private fun initView(context: Context) {
         val binding = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        mBinding = HomeCardOverviewItemViewBinding.inflate(binding, this, true)
+        mBinding = OverviewCardItemBinding.inflate(binding, this)
         mBinding.executePendingBindings()
         // Default true means amounts are visible until the user toggles them off; the same key is
         // read and written below.
-        mBinding.isShowAmount = HomeManager.getInstance().sharedPreferences.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true)
+        mBinding.setIsPasswordVisible(HomeManager.getInstance().sharedPreferences.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true))
 
-        mBinding.isLoading = false
+        mBinding.setIsExpanded(false)
         setClickListeners()
     }
 
@@ -62,7 +63,7 @@ class HomeCardOverviewView : RelativeLayout {
         mBinding.financialSubTitleText.visibility = if (buttonText == resources.getString(R.string.home_card_financial_tab)) View.VISIBLE else View.GONE
         // A success with an empty result falls through to the error branch.
         if (isSuccess && !StringUtils2.isEmpty(result)) {
-            mBinding.isLoading = false
+            mBinding.setIsExpanded(false)
             amount = result!!
             updateAmountText()
             setShowLoadingVisibile(View.GONE)
@@ -73,15 +74,15 @@ class HomeCardOverviewView : RelativeLayout {
         } else {
             mBinding.errorTextView.text = context.resources.getString(R.string.home_card_error_retry_string)
             // The failure branch sets this flag true together with the retry error text.
-            mBinding.isLoading = true
+            mBinding.setIsExpanded(true)
             mBinding.accountBalanceLayout.visibility = View.VISIBLE
             setShowLoadingVisibile(View.GONE)
-            mBinding.retryEnabled = isRefreshEnable
+            mBinding.setShowCloseButton(isRefreshEnable)
         }
     }
 
     private fun setClickListeners() {
-        mBinding.toggleAmountView.setOnClickListener {
+        mBinding.passwordToggle.setOnClickListener {
             // Flips the stored flag before updateAmountText re-reads it; apply() updates the
             // in-memory value at once, so the re-read sees the new value.
             HomeManager.getInstance().sharedPreferences.edit().putBoolean("HOMECARD_IS_SHOW_AMOUNT", !HomeManager.getInstance()
@@ -90,15 +91,15 @@ class HomeCardOverviewView : RelativeLayout {
             listener?.onAmountToggle()
         }
         //錯誤時 click listener
-        mBinding.retryButton.setOnClickListener {
+        mBinding.closeButton.setOnClickListener {
             // Hides the balance and shows the animation before notifying; the next showResult
             // hides the animation again.
             mBinding.accountBalanceLayout.visibility = View.GONE
-            mBinding.loadingLottieAnimationView.visibility = View.VISIBLE
+            mBinding.loadingLayout.visibility = View.VISIBLE
             listener?.onRetry()
         }
         //more click listener
-        mBinding.titleTextButton.setOnClickListener { listener?.onMoreClick() }
+        mBinding.quickTransferButton.setOnClickListener { listener?.onMoreClick() }
 
         //Title Click
         mBinding.availableTWBalanceTitle.let {
@@ -119,13 +120,13 @@ class HomeCardOverviewView : RelativeLayout {
     }
 
     private fun updateAmountText() {
-        mBinding.isShowAmount = HomeManager.getInstance().sharedPreferences.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true)
-        mBinding.availableTWBalanceTextView.text = if (HomeManager.getInstance().sharedPreferences.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true)) amount else amountMask
+        mBinding.setIsPasswordVisible(HomeManager.getInstance().sharedPreferences.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true))
+        mBinding.availableTWBalanceText.text = if (HomeManager.getInstance().sharedPreferences.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true)) amount else amountMask
     }
 
     //set Lottie Animation visibility
     fun setShowLoadingVisibile(visibility: Int) {
-        mBinding.loadingLottieAnimationView.visibility = visibility
+        mBinding.loadingLayout.visibility = visibility
     }
 
     /**
@@ -133,7 +134,7 @@ class HomeCardOverviewView : RelativeLayout {
      * when the handler is set.
      */
     fun setButtonClick(tabName: String) {
-        mBinding.availableTWBalanceTextView.setOnClickListener {
+        mBinding.availableTWBalanceText.setOnClickListener {
             if (listener != null) {
                 val absolutePosition: Int
                 if (tabName == resources.getString(R.string.home_card_account_tab)) {
@@ -156,8 +157,8 @@ class HomeCardOverviewView : RelativeLayout {
                     absolutePosition = -1
                 }
                 // Logged on every click while a listener is set.
-                EventTracker.getInstance().trackPage(PageKeys.HOME).addEvent(EventTracker.buildEvent(EventTracker.forPosition(absolutePosition),
-                        "amount", PageKeys.CARD_EVENT, EventTracker.getInstance().sessionInfo))
+                EventTracker.trackPage(PageKeys.HOME).track(EventTracker.buildEvent(EventTracker.forPosition(absolutePosition),
+                        "amount", PageKeys.CARD_EVENT, EventTracker.getInstance().sessionInfo.toLong()))
             }
         }
     }

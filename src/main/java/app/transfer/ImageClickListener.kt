@@ -11,7 +11,7 @@ internal class ImageClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         promoteView.sitecoreBannerListener?.let {
-            if(!isEmpty(imageUrl))
+            if(!StringUtils2.isEmpty(imageUrl))
                 promoteView.sitecoreBannerListener?.onImageClick(imageUrl)
         }
     }

@@ -39,7 +39,7 @@ public final class InterestRatesPresenter extends BaseModel
     }
 
     @Override
-    public void onInterestRatesLoaded(NtDollarInterestRatesEntity entity) {
+    public void onSuccess(NtDollarInterestRatesEntity entity) {
 
         // A successful load first resets the error state, so an earlier failure's message no
         // longer shows.
@@ -74,7 +74,7 @@ public final class InterestRatesPresenter extends BaseModel
     }
 
     @Override
-    public void onLoadFailed(String errorCode, String errorMessage) {
+    public void onFailure(String errorCode, String errorMessage) {
         this.errorCode = errorCode;
         if (this.hasError.value) {
             this.hasError.value = false;
@@ -89,7 +89,7 @@ public final class InterestRatesPresenter extends BaseModel
     }
 
     @Override
-    public void clearError() {
+    public void onError() {
         // This restores both error fields to their initial values, false and "".
         if (this.hasError.value) {
             this.hasError.value = false;

@@ -6,7 +6,7 @@ public final class ListItemViewHolder extends RecyclerView.ViewHolder {
     public final ViewPagerItemBaseBinding binding;
 
     public ListItemViewHolder(ViewPagerItemBaseBinding mBinding) {
-        super(mBinding.root);
+        super(mBinding.getRoot());
         this.binding = mBinding;
         // Binds pending values at once, so the first layout already has them.
         this.binding.executePendingBindings();

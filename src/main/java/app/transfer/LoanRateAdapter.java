@@ -48,6 +48,6 @@ public final class LoanRateAdapter extends BaseAdapter {
             binding = (NtDollarLendingRateBinding) fL.RemoteActionCompatParcelizer(view);
         }
         binding.setEntity(ntDollarLoanRateEntity);
-        return binding.IconCompatParcelizer;
+        return binding.getRoot();
     }
 }

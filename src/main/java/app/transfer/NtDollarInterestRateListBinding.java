@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableList;
 
 import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarDepositRateEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarLoanRateEntity;
@@ -153,20 +154,20 @@ public final class NtDollarInterestRateListBinding extends InterestRateListBaseB
         // loan title and deposit list show only for the static rate.
         int androidxDatabindingViewDataBindingSafeUnboxPresenterIsStaticRateViewVISIBLEViewGONE1 = View.VISIBLE;
         String androidxDatabindingViewDataBindingSafeUnboxPresenterIsStaticRateReadMboundViewHeaderRate;
-        ObservableItemList<NtDollarDepositRateEntity> presenterDepositRateList;
+        ObservableList<NtDollarDepositRateEntity> presenterDepositRateList;
         int androidxDatabindingViewDataBindingSafeUnboxPresenterIsStaticRateViewVISIBLEViewGONE;
-        ObservableItemList<NtDollarLoanRateEntity> presenterLoanRateList;
+        ObservableList<NtDollarLoanRateEntity> presenterLoanRateList;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            // isStaticRate is re-read when it, the presenter or "all" changes (0x19). A null
+            // the mode flag (presenter.showProgress) is re-read when it, the presenter or "all" changes (0x19). A null
             // presenter or flag counts as false.
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableFlag presenterIsStaticRate1 = null;
+                ObservableBoolean presenterIsStaticRate1 = null;
 
                 if (presenter != null) {
                     // read presenter.isStaticRate
-                    presenterIsStaticRate1 = presenter.isStaticRate;
+                    presenterIsStaticRate1 = presenter.showProgress;
                 }
                 updateRegistration(0, presenterIsStaticRate1);
 
@@ -215,7 +216,7 @@ public final class NtDollarInterestRateListBinding extends InterestRateListBaseB
 
                 if (presenter != null) {
                     // read presenter.depositRateList
-                    presenterDepositRateList = presenter.depositRateList;
+                    presenterDepositRateList = presenter.depositRates;
                 } else {
                     presenterDepositRateList = null;
                 }
@@ -227,7 +228,7 @@ public final class NtDollarInterestRateListBinding extends InterestRateListBaseB
 
                 if (presenter != null) {
                     // read presenter.loanRateList
-                    presenterLoanRateList = presenter.loanRateList;
+                    presenterLoanRateList = presenter.loanRates;
                 } else {
                     presenterLoanRateList = null;
                 }
@@ -249,7 +250,7 @@ public final class NtDollarInterestRateListBinding extends InterestRateListBaseB
             // A null wrapped adapter skips the update. Items become null when the presenter is
             // null.
             if (loanRateAdapter != null) {
-                loanRateAdapter.items = presenterLoanRateList;
+                loanRateAdapter.rates = presenterLoanRateList;
                 loanRateAdapter.notifyDataSetChanged();
             }
         }
@@ -265,7 +266,7 @@ public final class NtDollarInterestRateListBinding extends InterestRateListBaseB
             // Same precondition: a HeaderViewListAdapter wrapping a DepositRateAdapter.
             DepositRateAdapter depositRateAdapter = (DepositRateAdapter) ((HeaderViewListAdapter) this.depositRateList.getAdapter()).getWrappedAdapter();
             if (depositRateAdapter != null) {
-                depositRateAdapter.items = presenterDepositRateList;
+                depositRateAdapter.rates = presenterDepositRateList;
                 depositRateAdapter.notifyDataSetChanged();
             }
         }

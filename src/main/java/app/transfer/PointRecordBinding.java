@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +41,7 @@ public abstract class PointRecordBinding extends ViewDataBinding {
 
    public static PointRecordBinding bind(View root) {
       // root must be the root of that layout, or the cast fails.
-      return (PointRecordBinding)bind(BindingComponents.getBindingComponent(), root, layout.fragment_efingo_point_record);
+      return (PointRecordBinding)bind(DataBindingUtil.getDefaultComponent(), root, layout.fragment_efingo_point_record);
    }
 
    public abstract void setViewModel(PointRecordModel viewModel);

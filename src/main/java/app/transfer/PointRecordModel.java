@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 /**
  * Loads point records page by page for the selected tab and inserts a year-month header row
@@ -51,14 +52,14 @@ public class PointRecordModel extends EfingoTermsPresenter {
     }
 
     public static boolean isSameMonth(String str, String str2) {
-        return DateUtils.isSameMonth(str, str2);
+        return StringsKt.equals(str, str2, false);
     }
 
     /**
      * Must run before loadRecords, which uses lifecycle without a null check.
      */
     public final void attach(PageLifecycle pageLifecycle) {
-        this.attachView(pageLifecycle);
+        setNavigator(pageLifecycle);
         this.lifecycle = pageLifecycle;
     }
 
@@ -101,11 +102,11 @@ public class PointRecordModel extends EfingoTermsPresenter {
         // Local time as 14 digits, year down to second. The same string goes into the query and
         // into the request.
         String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
-        Builder builder = new Builder();
+        QueryBuilder builder = new QueryBuilder();
         builder.putString("RequestTime", format);
         builder.putInt("ActionType", tab);
         builder.putInt("NextIndex", i);
-        String buildQueryString = builder.buildQueryString();
+        String buildQueryString = builder.build();
         // The MAC input is "?" followed by the encoded RequestTime, ActionType and NextIndex. The
         // request fields set below must carry the same values.
         String query = new StringBuilder().append("?").append(buildQueryString).toString();
@@ -136,7 +137,7 @@ public class PointRecordModel extends EfingoTermsPresenter {
         pointsRecordRequestEntity.setRequestTime(format);
         pointsRecordRequestEntity.setEsbMAC(esbMac);
         EFingoService eFingoService = this.service;
-        eFingoService.fetchPointsRecord(pointsRecordRequestEntity, new EFingoService.PointsRecordCallback() {
+        eFingoService.getPointsRecord(pointsRecordRequestEntity, new EFingoService.PointsRecordCallback() {
             @Override
             public final void onError(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
                 PointRecordModel.this.lifecycle.hideLoading();
@@ -144,7 +145,7 @@ public class PointRecordModel extends EfingoTermsPresenter {
                 switch (ReturnCode.getByString(returnCodeAndMessageEntity.getReturnCode())) {
                     case E_FINGO_MEMBER_TERM_INFO:
                     case E_FINGO_NON_MEMBER_TERM_INFO:
-                        PointRecordModel.this.showTerms();
+                        PointRecordModel.this.start();
                         return;
                     default:
                         PointRecordModel.this.lifecycle.showError(returnCodeAndMessageEntity.getReturnCode(),
@@ -154,7 +155,7 @@ public class PointRecordModel extends EfingoTermsPresenter {
             }
 
             @Override
-            public final void onFailure() {
+            public final void onEmpty() {
                 PointRecordModel.this.lifecycle.hideLoading();
                 PointRecordModel.this.lifecycle.showNetworkError();
             }

@@ -16,12 +16,10 @@ import com.velvelio.R;
 
 import app.transfer.F;
 import app.transfer.fI;
-import app.transfer.fM;
-import app.transfer.fR;
 import app.transfer.fX;
 
 /**
- * Binds a PointsRecordViewModel to the point record views. Its three observable fields and the
+ * Binds a PointRecordModel to the point record views. Its three observable fields and the
  * view model itself each set a dirty bit, and executeBindings redraws only the views those bits
  * cover.
  */
@@ -54,15 +52,15 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
         super(bindingComponent, root, (Button) bindings[2], (Button) bindings[3], (TextView) bindings[1],
                 (BindingRecyclerView) bindings[0], (FormRowLayout) bindings[11], (RelativeLayout) bindings[4],
                 (ImageView) bindings[5], (RecyclerView) bindings[6]);
-        mOrangeButton.setTag(null);
-        mBlueButton.setTag(null);
-        mTitleText.setTag(null);
-        mContentLayout.setTag(null);
+        backButton.setTag(null);
+        recordsButton.setTag(null);
+        emptyText.setTag(null);
+        listContainer.setTag(null);
         mPointsText = (TextView) bindings[7];
         mPointsText.setTag(null);
-        mBackgroundLayout.setTag(null);
-        mTagView.setTag(null);
-        mMemberLayout.setTag(null);
+        contentLayout.setTag(null);
+        iconView.setTag(null);
+        recordList.setTag(null);
         // Tags the root with this binding so the binding can be looked up again from the root
         // view.
         root.setTag(R.id.dataBinding, this);
@@ -94,7 +92,7 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
     }
 
     @Override
-    public final void setViewModel(PointsRecordViewModel ViewModel) {
+    public final void setViewModel(PointRecordModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 appears in all three masks, so a new view model refreshes the member, points and
@@ -164,7 +162,7 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
         }
         // Reads the field once, so the whole pass uses one view model even if setViewModel runs
         // meanwhile.
-        PointsRecordViewModel ViewModel = mViewModel;
+        PointRecordModel ViewModel = mViewModel;
         String titleText;
         int blueButtonTextColor;
         Drawable blueButtonBackground;
@@ -180,9 +178,9 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
             long memberFlags = dirtyFlags & 0x19L;
             pointsTextVisibility = View.GONE;
             if (memberFlags != 0) {
-                fM isMember = null;
+                ObservableBoolean isMember = null;
                 if (ViewModel != null) {
-                    isMember = ViewModel.isMember;
+                    isMember = ViewModel.hasData;
                 }
                 // Re-registers slot 0 to the current field so its changes reach onChangeFlag0. A
                 // null view model passes null here.
@@ -191,7 +189,7 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
                 // text and hides the member layout.
                 boolean member = false;
                 if (isMember != null) {
-                    member = isMember.RemoteActionCompatParcelizer;
+                    member = isMember.value;
                 }
                 if (memberFlags != 0) {
                     if (member) {
@@ -217,15 +215,15 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
             }
             long pointsFlags = dirtyFlags & 0x1aL;
             if (pointsFlags != 0) {
-                fM isPoints = null;
+                ObservableBoolean isPoints = null;
                 if (ViewModel != null) {
-                    isPoints = ViewModel.isPoints;
+                    isPoints = ViewModel.isEarnTab;
                 }
                 updateRegistration(1, isPoints);
                 // A missing field counts as false, which selects the blue styling.
                 boolean points = false;
                 if (isPoints != null) {
-                    points = isPoints.RemoteActionCompatParcelizer;
+                    points = isPoints.value;
                 }
                 if (pointsFlags != 0) {
                     if (points) {
@@ -241,15 +239,15 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                tagDrawable = F.IconCompatParcelizer(mTagView.getContext(),
+                tagDrawable = F.IconCompatParcelizer(iconView.getContext(),
                         points ? R.drawable.shape_orange_fdb65a_top_right_let_bottom_radius
                         : R.drawable.shape_blue_46b8ee_top_right_let_bottom_radius);
                 // The orange button has a background only in points mode and the blue button only
                 // outside it. A null background removes the previous one.
                 orangeButtonBackground = points
-                        ? F.IconCompatParcelizer(mOrangeButton.getContext(), R.drawable.shape_orange_ff9900_button)
+                        ? F.IconCompatParcelizer(backButton.getContext(), R.drawable.shape_orange_ff9900_button)
                         : null;
-                backgroundDrawable = F.IconCompatParcelizer(mBackgroundLayout.getContext(),
+                backgroundDrawable = F.IconCompatParcelizer(contentLayout.getContext(),
                         points ? R.drawable.shape_yellow_30ffeeb9_background
                         : R.drawable.shape_blue_30b2e3fa_background);
                 boolean notPoints = !points;
@@ -257,15 +255,15 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
                     // Context.getColor exists from API 23; older releases fall back to
                     // Resources.getColor.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        orangeButtonTextColor = mOrangeButton.getContext().getColor(R.color.white);
+                        orangeButtonTextColor = backButton.getContext().getColor(R.color.white);
                     } else {
-                        orangeButtonTextColor = mOrangeButton.getResources().getColor(R.color.white);
+                        orangeButtonTextColor = backButton.getResources().getColor(R.color.white);
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        orangeButtonTextColor = mOrangeButton.getContext().getColor(R.color.gray_231f20);
+                        orangeButtonTextColor = backButton.getContext().getColor(R.color.gray_231f20);
                     } else {
-                        orangeButtonTextColor = mOrangeButton.getResources().getColor(R.color.gray_231f20);
+                        orangeButtonTextColor = backButton.getResources().getColor(R.color.gray_231f20);
                     }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -280,15 +278,15 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
                 }
                 if (notPoints) {
                     blueButtonTextColor = Build.VERSION.SDK_INT >= 23
-                            ? mBlueButton.getContext().getColor(R.color.white)
-                            : mBlueButton.getResources().getColor(R.color.white);
+                            ? recordsButton.getContext().getColor(R.color.white)
+                            : recordsButton.getResources().getColor(R.color.white);
                 } else {
                     blueButtonTextColor = Build.VERSION.SDK_INT >= 23
-                            ? mBlueButton.getContext().getColor(R.color.gray_231f20)
-                            : mBlueButton.getResources().getColor(R.color.gray_231f20);
+                            ? recordsButton.getContext().getColor(R.color.gray_231f20)
+                            : recordsButton.getResources().getColor(R.color.gray_231f20);
                 }
                 if (notPoints) {
-                    blueButtonBackground = F.IconCompatParcelizer(mBlueButton.getContext(),
+                    blueButtonBackground = F.IconCompatParcelizer(recordsButton.getContext(),
                             R.drawable.shape_blue_00a4ef_button);
                 } else {
                     blueButtonBackground = null;
@@ -304,14 +302,14 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
                 orangeButtonTextColor = 0;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                fR title = null;
+                ObservableString title = null;
                 if (ViewModel != null) {
-                    title = ViewModel.titleText;
+                    title = ViewModel.notice;
                 }
                 // Slot 2 links titleText changes to onChangeFlag2.
                 updateRegistration(2, title);
                 if (title != null) {
-                    titleText = (String) title.RemoteActionCompatParcelizer;
+                    titleText = (String) title.value;
                 } else {
                     titleText = null;
                 }
@@ -334,36 +332,36 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             // View.setBackground exists from API 16; older releases use setBackgroundDrawable.
             if(Build.VERSION.SDK_INT >= 16) {
-                mOrangeButton.setBackground(orangeButtonBackground);
+                backButton.setBackground(orangeButtonBackground);
             } else {
-                mOrangeButton.setBackgroundDrawable(orangeButtonBackground);
+                backButton.setBackgroundDrawable(orangeButtonBackground);
             }
-            this.mOrangeButton.setTextColor(orangeButtonTextColor);
+            this.backButton.setTextColor(orangeButtonTextColor);
             if(Build.VERSION.SDK_INT >= 16) {
-                mBlueButton.setBackground(blueButtonBackground);
+                recordsButton.setBackground(blueButtonBackground);
             } else {
-                mBlueButton.setBackgroundDrawable(blueButtonBackground);
+                recordsButton.setBackgroundDrawable(blueButtonBackground);
             }
-            this.mBlueButton.setTextColor(blueButtonTextColor);
+            this.recordsButton.setTextColor(blueButtonTextColor);
             if(Build.VERSION.SDK_INT >= 16) {
-                mBackgroundLayout.setBackground(backgroundDrawable);
+                contentLayout.setBackground(backgroundDrawable);
             } else {
-                mBackgroundLayout.setBackgroundDrawable(backgroundDrawable);
+                contentLayout.setBackgroundDrawable(backgroundDrawable);
             }
             if(Build.VERSION.SDK_INT >= 16) {
-                mTagView.setBackground(tagDrawable);
+                iconView.setBackground(tagDrawable);
             } else {
-                mTagView.setBackgroundDrawable(tagDrawable);
+                iconView.setBackgroundDrawable(tagDrawable);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Runs on a title, view model or full-rebind change, and passes null when there is no
             // title field.
-            fX.IconCompatParcelizer(this.mTitleText, titleText);
+            fX.IconCompatParcelizer(this.emptyText, titleText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mPointsText.setVisibility(pointsTextVisibility);
-            mMemberLayout.setVisibility(memberVisibility);
+            recordList.setVisibility(memberVisibility);
         }
     }
 }

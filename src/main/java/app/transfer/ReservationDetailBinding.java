@@ -91,21 +91,21 @@ public final class ReservationDetailBinding extends ReservationDetailBaseBinding
             String reservationVOAccount = null;
             String reservationVOBranchId = null;
             if (viewModel != null) {
-                String reservationVOName = viewModel.name;
+                String reservationVOName = viewModel.accountDesc;
                 // A null or empty name hides the title with GONE (8), otherwise it is shown with
                 // 0. With no record the value stays 0, so the title is shown.
                 accountNameTitleGONE = (reservationVOName == null || reservationVOName.length() == 0) ? 8 : 0;
-                reservationVOTime = viewModel.time;
-                reservationTitleValue = viewModel.name;
-                reservationVOAccount = viewModel.accountNumber;
+                reservationVOTime = viewModel.appointmentTime;
+                reservationTitleValue = viewModel.accountDesc;
+                reservationVOAccount = viewModel.account;
                 reservationVOBranch = viewModel.branch;
-                reservationVOBranchId = viewModel.branchId;
+                reservationVOBranchId = viewModel.appointmentTime;
             }
             // The title is built as name, then prefix, then a space, then account. For example,
             // name "A" and account "123" give "A" + prefix + " 123".
             reservationTitleValue = reservationTitleValue + this.reservationDate.getResources().getString(com.velvelio.R.string.reservation_appointment_account_prefix);
-            // Called even when there is no record, so ReserveUtils.formatBranchCode receives null.
-            reservationVOBranchIdValue = ReserveUtils.formatBranchCode(reservationVOBranchId);
+            // Called even when there is no record; ReserveUtils.toMonthDay gives "" for null.
+            reservationVOBranchIdValue = ReserveUtils.toMonthDay(reservationVOBranchId);
             reservationTitleValue = reservationTitleValue + " " + reservationVOAccount;
         }
         if ((3 & dirtyFlags) != 0) {

@@ -109,8 +109,8 @@ public final class ReserveNoticeBinding extends ImageTextItemBinding {
     }
 
     @Override
-    public final void setViewModel(AppointmentRecordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setAppointmentRecordViewModel(AppointmentRecordViewModel ViewModel) {
+        this.appointmentRecordViewModel = ViewModel;
         synchronized (this) {
             // Bit 2 forces the LiveData to be registered again, because the new view model may
             // hold a different LiveData.
@@ -152,7 +152,7 @@ public final class ReserveNoticeBinding extends ImageTextItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AppointmentRecordViewModel viewModel = this.mViewModel;
+        AppointmentRecordViewModel viewModel = this.appointmentRecordViewModel;
         String strRecordAppointmentRecordTime = null;
         String strRecordAppointmentRecordAccount = null;
         String strRecordAppointmentRecordName = null;
@@ -165,7 +165,7 @@ public final class ReserveNoticeBinding extends ImageTextItemBinding {
         if ((7 & dirtyFlags) != 0) {
             LiveData recordAppointmentRecord = null;
             if (viewModel != null) {
-                recordAppointmentRecord = viewModel.appointmentRecord;
+                recordAppointmentRecord = viewModel.records;
             }
             // Runs even when the view model is null, so a stale LiveData from an earlier view
             // model stops being observed.
@@ -177,12 +177,12 @@ public final class ReserveNoticeBinding extends ImageTextItemBinding {
             String strRecordAppointmentRecordAccountNumber = null;
             // With no record, every text stays null and the views are cleared.
             if (appointmentRecord != null) {
-                strRecordAppointmentRecordAccountNumber = appointmentRecord.accountNumber;
-                strRecordAppointmentRecordName = appointmentRecord.name;
+                strRecordAppointmentRecordAccountNumber = appointmentRecord.account;
+                strRecordAppointmentRecordName = appointmentRecord.serviceName;
                 strRecordAppointmentRecordBranch = appointmentRecord.branch;
-                strRecordAppointmentRecordDate = appointmentRecord.date;
-                strRecordAppointmentRecordTime = appointmentRecord.time;
-                strRecordAppointmentRecordTicketNo = appointmentRecord.ticketNo;
+                strRecordAppointmentRecordDate = appointmentRecord.expiredTime;
+                strRecordAppointmentRecordTime = appointmentRecord.appointmentTime;
+                strRecordAppointmentRecordTicketNo = appointmentRecord.number;
             }
             strRecordAppointmentRecordAccount = this.mboundView4.getResources().getString(com.velvelio.R.string.reservation_appointment_account_prefix) + strRecordAppointmentRecordAccountNumber;
             boolean isEmpty = StringUtils.isEmpty(strRecordAppointmentRecordName);

@@ -15,7 +15,7 @@ import app.transfer.aDW
  */
 class SitecorePromoteView : RelativeLayout {
 
-    lateinit var mBinding: HomeCardPromoteItemViewBinding
+    lateinit var mBinding: PromoteCardItemBinding
     internal var itemListener: BannerButtonListener? = null
     internal var sitecoreBannerListener: SitecoreBannerListener? = null
     private var viewCache: HashMap<Int, View?>? = null
@@ -32,7 +32,7 @@ class SitecorePromoteView : RelativeLayout {
     private fun inflate(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The inflated layout is attached to this view, so the binding root becomes its child.
-        mBinding = HomeCardPromoteItemViewBinding.inflate(inflater, this, true)
+        mBinding = PromoteCardItemBinding.inflate(inflater, this)
         mBinding.executePendingBindings()
     }
 
@@ -50,31 +50,31 @@ class SitecorePromoteView : RelativeLayout {
      * alone leaves the current styles in place.
      */
     fun bind(entity: BaseSitecoreItemEntity) {
-        mBinding.promoteTitle.gravity = android.view.Gravity.CENTER
-        mBinding.promoteTitle.setTextColor(ColorResolver.getColor(mBinding.root.context, R.color.green_009E96))
-        mBinding.promoteSubTitle.gravity = android.view.Gravity.CENTER
+        mBinding.mainTitleText.gravity = android.view.Gravity.CENTER
+        mBinding.mainTitleText.setTextColor(ColorResolver.getColor(mBinding.root.context, R.color.green_009E96))
+        mBinding.subTitleText.gravity = android.view.Gravity.CENTER
         bindContent(entity)
     }
 
     fun bindContent(entity: BaseSitecoreItemEntity) {
-        mBinding.entity = entity
-        mBinding.promoteImage.setImageUrl(entity.getMainImage(), R.drawable.icon_loader_image_default)
+        mBinding.setEntity(entity)
+        mBinding.promoteImageView.setImageUrl(entity.getMainImage(), R.drawable.icon_loader_image_default)
         // The same main image value is captured here for the image click listener.
         val mainImage = entity.getMainImage()!!
-        mBinding.promoteImage.setOnClickListener(ImageClickListener(this, mainImage))
+        mBinding.promoteImageView.setOnClickListener(ImageClickListener(this, mainImage))
         when {
-            isEmpty(entity.getButtonText_1()) -> mBinding.leftButton.visibility = View.GONE
-            else -> mBinding.leftButton.visibility = View.VISIBLE
+            StringUtils2.isEmpty(entity.getButtonText_1()) -> mBinding.primaryButton.visibility = View.GONE
+            else -> mBinding.primaryButton.visibility = View.VISIBLE
         }
 
         when {
             // The divider shows and hides together with the right button.
-            isEmpty(entity.getButtonText_2()) -> {
-                mBinding.rightButton.visibility = View.GONE
+            StringUtils2.isEmpty(entity.getButtonText_2()) -> {
+                mBinding.secondaryButton.visibility = View.GONE
                 mBinding.divider.visibility = View.GONE
             }
             else -> {
-                mBinding.rightButton.visibility = View.VISIBLE
+                mBinding.secondaryButton.visibility = View.VISIBLE
                 mBinding.divider.visibility = View.VISIBLE
             }
         }
@@ -88,19 +88,19 @@ class SitecorePromoteView : RelativeLayout {
                 val buttonLink2 = entity.getButtonLink_2()!!
                 val buttonText1 = entity.getButtonText_1()!!
                 val buttonText2 = entity.getButtonText_2()!!
-                mBinding.leftButton.setOnClickListener(DualLinkPrimaryListener(this, buttonLink1, buttonText1))
-                mBinding.rightButton.setOnClickListener(DualLinkSecondaryListener(this, buttonLink2, buttonText2))
+                mBinding.primaryButton.setOnClickListener(DualLinkPrimaryListener(this, buttonLink1, buttonText1))
+                mBinding.secondaryButton.setOnClickListener(DualLinkSecondaryListener(this, buttonLink2, buttonText2))
             }
             !aDW.RemoteActionCompatParcelizer(entity.getButtonLink_1()) -> {
                 val buttonLink1 = entity.getButtonLink_1()!!
                 val buttonText1 = entity.getButtonText_1()!!
-                mBinding.leftButton.setOnClickListener(PrimaryLinkListener(this, buttonLink1,buttonText1))
+                mBinding.primaryButton.setOnClickListener(PrimaryLinkListener(this, buttonLink1,buttonText1))
             }
         }
         // Title and subtitle clicks go to the banner listener. With no listener set, the click
         // does nothing.
-        mBinding.promoteTitle.setOnClickListener{sitecoreBannerListener?.onTextClick()}
-        mBinding.promoteSubTitle.setOnClickListener{sitecoreBannerListener?.onTextClick()}
+        mBinding.mainTitleText.setOnClickListener{sitecoreBannerListener?.onTextClick()}
+        mBinding.subTitleText.setOnClickListener{sitecoreBannerListener?.onTextClick()}
     }
 
     fun setItemListener(itemClickListener: BannerButtonListener) {

@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
 
 /**
  * Flag bits: enabled 1, amountText 2, descriptionText 4, balanceText 8, presenter 16, full rebind
@@ -19,11 +17,11 @@ import androidx.databinding.ObservableField;
 public final class TransferInputBinding extends EditTransferBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // Two-way binding: copies the text of accountTextView back into the presenter's amount field
+    // Two-way binding: copies the text of accountInput back into the presenter's amount field
     private TextViewBindingAdapter.b textChangedListener = new TextViewBindingAdapter.b() {
         @Override
         public final void read() {
-            String textValue = TransferInputBinding.this.accountTextView.getText().toString();
+            String textValue = TransferInputBinding.this.accountInput.getText().toString();
             TransferAccountPresenter p = TransferInputBinding.this.presenter;
             boolean textSet = true;
             // With no presenter the typed text is dropped.
@@ -31,17 +29,10 @@ public final class TransferInputBinding extends EditTransferBinding {
                 textSet = false;
             }
             if (textSet) {
-                ObservableField observableField = p.amountText;
-                // The value is stored before callbacks are checked, so with no callbacks it
-                // changes silently.
-                if ((observableField == null ? false : true) && textValue != observableField.mValue) {
-                    observableField.mValue = textValue;
-                    synchronized (observableField) {
-                        if (observableField.mCallbacks == null) {
-                            return;
-                        }
-                    }
-                    observableField.mCallbacks.notifyCallbacks(observableField, 0, null);
+                ObservableString observableField = p.accountNoField;
+                if ((observableField == null ? false : true) && textValue != observableField.value) {
+                    observableField.value = textValue;
+                    observableField.notifyChange();
                 }
             }
         }
@@ -63,16 +54,16 @@ public final class TransferInputBinding extends EditTransferBinding {
 
     private TransferInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[4], (EditText) bindings[3], (ImageButton) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[0], (TabLayoutView) bindings[10], (NoScrollViewPager) bindings[11], (Button) bindings[6], (ImageButton) bindings[9], (TextView) bindings[5]);
-        this.amountEditText.setTag(null);
-        this.accountTextView.setTag(null);
-        this.descriptionTextView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.noteEditText.setTag(null);
+        this.clearAccount.setTag(null);
+        this.accountInput.setTag(null);
+        this.clearBankCode.setTag(null);
+        this.searchButton.setTag(null);
+        this.formLinearLayout.setTag(null);
         // Kept privately because the base class has no field for this view.
         this.mboundView7 = (LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.progressBar.setTag(null);
-        this.effectiveEndDateTextView.setTag(null);
+        this.nextButton.setTag(null);
+        this.textView.setTag(null);
         root.setTag(com.velvelio.R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 32;
@@ -193,7 +184,7 @@ public final class TransferInputBinding extends EditTransferBinding {
         int effectiveEndDateTextViewVisibility;
         int progressBarVisibility;
         int amountEditTextVisibility;
-        ObservableField presenterDescriptionText;
+        ObservableString presenterDescriptionText;
         String descriptionText;
         String rootLayoutContentDescription;
         int descriptionTextViewVisibility;
@@ -206,9 +197,9 @@ public final class TransferInputBinding extends EditTransferBinding {
             long enabledDirtyFlags = dirtyFlags & 49;
             int hiddenVisibility = 8;
             if (enabledDirtyFlags != 0) {
-                ObservableBoolean presenterEnabled;
+                ObservableFlag presenterEnabled;
                 if (presenter != null) {
-                    presenterEnabled = presenter.enabled;
+                    presenterEnabled = presenter.actionEnabled;
                 } else {
                     presenterEnabled = null;
                 }
@@ -217,7 +208,7 @@ public final class TransferInputBinding extends EditTransferBinding {
                 updateRegistration(0, presenterEnabled);
                 boolean enabled;
                 if (presenterEnabled != null) {
-                    enabled = presenterEnabled.mValue;
+                    enabled = presenterEnabled.value;
                 } else {
                     enabled = false;
                 }
@@ -238,15 +229,15 @@ public final class TransferInputBinding extends EditTransferBinding {
             // 54 = amount 2 + description 4 + presenter 16 + full 32; description is included
             // because progressBarEnabled depends on both texts.
             if ((dirtyFlags & 54) != 0) {
-                ObservableField presenterAmountText;
+                ObservableString presenterAmountText;
                 if (presenter != null) {
-                    presenterAmountText = presenter.amountText;
+                    presenterAmountText = presenter.accountNoField;
                 } else {
                     presenterAmountText = null;
                 }
                 updateRegistration(1, presenterAmountText);
                 if (presenterAmountText != null) {
-                    amountText = (String) presenterAmountText.mValue;
+                    amountText = (String) presenterAmountText.value;
                 } else {
                     amountText = null;
                 }
@@ -266,7 +257,7 @@ public final class TransferInputBinding extends EditTransferBinding {
                         dirtyFlags |= 256;
                     }
                 }
-                // amountEditText is hidden only for an empty amount while mask 50 is set;
+                // clearAccount is hidden only for an empty amount while mask 50 is set;
                 // otherwise it stays visible.
                 if ((dirtyFlags & 50) != 0 && amountTextEmpty) {
                     amountEditTextVisibility = 8;
@@ -282,13 +273,13 @@ public final class TransferInputBinding extends EditTransferBinding {
             long descriptionDirtyFlags = dirtyFlags & 52;
             if (descriptionDirtyFlags != 0) {
                 if (presenter != null) {
-                    presenterDescriptionText = presenter.descriptionText;
+                    presenterDescriptionText = presenter.accountLabel;
                 } else {
                     presenterDescriptionText = null;
                 }
                 updateRegistration(2, presenterDescriptionText);
                 if (presenterDescriptionText != null) {
-                    descriptionText = (String) presenterDescriptionText.mValue;
+                    descriptionText = (String) presenterDescriptionText.value;
                 } else {
                     descriptionText = null;
                 }
@@ -317,15 +308,15 @@ public final class TransferInputBinding extends EditTransferBinding {
             // 56 = balance 8 + presenter 16 + full 32.
             long balanceDirtyFlags = dirtyFlags & 56;
             if (balanceDirtyFlags != 0) {
-                ObservableField presenterBalanceText;
+                ObservableString presenterBalanceText;
                 if (presenter != null) {
-                    presenterBalanceText = presenter.balanceText;
+                    presenterBalanceText = presenter.accountNoError;
                 } else {
                     presenterBalanceText = null;
                 }
                 updateRegistration(3, presenterBalanceText);
                 if (presenterBalanceText != null) {
-                    balanceText = (String) presenterBalanceText.mValue;
+                    balanceText = (String) presenterBalanceText.value;
                 } else {
                     balanceText = null;
                 }
@@ -337,7 +328,7 @@ public final class TransferInputBinding extends EditTransferBinding {
                         dirtyFlags |= 64;
                     }
                 }
-                // An empty or null balance hides effectiveEndDateTextView.
+                // An empty or null balance hides textView.
                 effectiveEndDateTextViewVisibility = !balanceTextEmpty ? 0 : hiddenVisibility;
             } else {
                 balanceText = null;
@@ -362,11 +353,11 @@ public final class TransferInputBinding extends EditTransferBinding {
         // amount-only change (flags 2; 2 & 52 = 0) skips its block above.
         if ((dirtyFlags & 512) != 0) {
             if (presenter != null) {
-                presenterDescriptionText = presenter.descriptionText;
+                presenterDescriptionText = presenter.accountLabel;
             }
             updateRegistration(2, presenterDescriptionText);
             if (presenterDescriptionText != null) {
-                descriptionText = (String) presenterDescriptionText.mValue;
+                descriptionText = (String) presenterDescriptionText.value;
             }
             progressBarEnabled = !StringUtils2.isEmpty(descriptionText);
         } else {
@@ -388,32 +379,32 @@ public final class TransferInputBinding extends EditTransferBinding {
             progressBarEnabled = false;
         }
         if ((dirtyFlags & 50) != 0) {
-            this.amountEditText.setVisibility(amountEditTextVisibility);
-            TextViewBindingAdapter.setText(this.accountTextView, amountText);
+            this.clearAccount.setVisibility(amountEditTextVisibility);
+            TextViewBindingAdapter.setText(this.accountInput, amountText);
         }
         if ((dirtyFlags & 52) != 0) {
-            this.accountTextView.setVisibility(descriptionTextViewVisibility);
-            this.descriptionTextView.setVisibility(descriptionTextViewVisibility);
-            TextViewBindingAdapter.setText(this.rootLayout, descriptionText);
+            this.accountInput.setVisibility(descriptionTextViewVisibility);
+            this.clearBankCode.setVisibility(descriptionTextViewVisibility);
+            TextViewBindingAdapter.setText(this.searchButton, descriptionText);
             if (ViewDataBinding.SDK_INT >= 4) {
-                this.rootLayout.setContentDescription(rootLayoutContentDescription);
+                this.searchButton.setContentDescription(rootLayoutContentDescription);
             }
         }
         if ((dirtyFlags & 32) != 0) {
             // Bit 32 comes only from the constructor and invalidateAll, so the watcher is attached
             // once per full rebind.
-            TextViewBindingAdapter.setTextWatcher(this.accountTextView, (TextViewBindingAdapter.a) null, (TextViewBindingAdapter.b) null, (TextViewBindingAdapter.c) null, this.textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountInput, (TextViewBindingAdapter.a) null, (TextViewBindingAdapter.b) null, (TextViewBindingAdapter.c) null, this.textChangedListener);
         }
         if ((dirtyFlags & 49) != 0) {
             this.mboundView7.setVisibility(mboundView7Visibility);
-            this.progressBar.setVisibility(progressBarVisibility);
+            this.nextButton.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 54) != 0) {
-            this.progressBar.setEnabled(progressBarEnabled);
+            this.nextButton.setEnabled(progressBarEnabled);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextViewBindingAdapter.setText(this.effectiveEndDateTextView, balanceText);
-            this.effectiveEndDateTextView.setVisibility(effectiveEndDateTextViewVisibility);
+            TextViewBindingAdapter.setText(this.textView, balanceText);
+            this.textView.setVisibility(effectiveEndDateTextViewVisibility);
         }
     }
 }

@@ -2117,7 +2117,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
     @Override
     public final void openAccountLinkSettings() {
         Intent intent = new Intent();
-        intent.setClass((Context) this, AccountLinkActivity.class);
+        intent.setClass((Context) this, AccountLinkPhoneNumberActivity.class);
         Bundle bundle = new Bundle();
         AccountLinkViewModel viewModel = this.mViewModel;
         if ((viewModel == null ? 77 : 72) == 77) {

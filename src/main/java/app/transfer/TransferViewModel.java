@@ -149,7 +149,7 @@ public final class TransferViewModel extends BaseViewModel
     if (context == null || (resources = context.getResources()) == null
         || (message = resources.getString(R.string.update_data)) == null)
       message = "資料更新中...";
-    localAccountLinkView.showLoading(message, null);
+    localAccountLinkView.showDialog(message, null);
     requestAgreeTerm();
     this.dataSource.getAccountLinkData(this);
   }
@@ -163,14 +163,14 @@ public final class TransferViewModel extends BaseViewModel
   public final void onSuccess(AccountLinkSetAgreeTermAndGetDataResponseEntity entity)
   {
     this.navigator.hideLoading();
-    this.navigator.showAgreeTerm(entity);
+    this.navigator.showAgreeTermData(entity);
   }
 
   @Override
   public final void onEmpty()
   {
     this.navigator.hideLoading();
-    this.navigator.showContent();
+    this.navigator.showAccountInfo();
   }
 
   @Override

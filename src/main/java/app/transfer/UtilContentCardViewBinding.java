@@ -47,14 +47,14 @@ public final class UtilContentCardViewBinding extends PageListBinding {
         super(dataBindingComponent, view, (ButtonPairBinding)array[2], (RecyclerView)array[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout)array[0]).setTag((Object)null);
-        this.RecyclerView.setTag((Object)null);
+        this.recyclerView.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
             // Bit 8 makes every mask in executeBindings match on the first pass.
             this.mDirtyFlags = 8L;
         }
         // The included binding is invalidated too, so it rebinds alongside this one.
-        this.binding.invalidateAll();
+        this.errorLayout.invalidateAll();
         this.requestRebind();
     }
     
@@ -83,7 +83,7 @@ public final class UtilContentCardViewBinding extends PageListBinding {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.binding.invalidateAll();
+        this.errorLayout.invalidateAll();
         this.requestRebind();
     }
     
@@ -95,7 +95,7 @@ public final class UtilContentCardViewBinding extends PageListBinding {
             }
         }
         // Pending work in the included binding also counts, so the two report as one.
-        if (this.binding.hasPendingBindings()) {
+        if (this.errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public final class UtilContentCardViewBinding extends PageListBinding {
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the include's observed values follow the same lifecycle.
-        this.binding.setLifecycleOwner(lifecycleOwner);
+        this.errorLayout.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
@@ -151,7 +151,7 @@ public final class UtilContentCardViewBinding extends PageListBinding {
         if (contentDirty != 0L) {
             fR contentField;
             if (viewModel != null) {
-                contentField = viewModel.content;
+                contentField = viewModel.errorMessage;
             } else {
                 contentField = null;
             }
@@ -174,15 +174,15 @@ public final class UtilContentCardViewBinding extends PageListBinding {
             showContent = false;
         }
         if ((0xdL & dirtyFlags) != 0L) {
-            this.binding.setContentText(content);
-            this.binding.setContentVisible(showContent);
-            this.RecyclerView.setVisibility(recyclerVisibility);
+            this.errorLayout.setDescription(content);
+            this.errorLayout.setAlignStart(showContent);
+            this.recyclerView.setVisibility(recyclerVisibility);
         }
         if ((dirtyFlags & 8L) != 0L) {
             // Only a full rebind resets the action; later field changes leave it alone.
-            this.binding.setShowAction(false);
+            this.errorLayout.setButtonVisible(false);
         }
         // Runs after the values above are set, so the include binds with them.
-        executeBindingsOn(this.binding);
+        executeBindingsOn(this.errorLayout);
     }
 }

@@ -49,7 +49,7 @@ public class AmountLimitTest {
         try {
             controller.setup();
             fail("the limit choice page attached without its integrity check");
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             Throwable cause = e;
             while (cause.getCause() != null && !(cause instanceof ClassNotFoundException)) {
                 cause = cause.getCause();

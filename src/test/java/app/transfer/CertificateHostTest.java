@@ -1,29 +1,65 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+/**
+ * The certificate screens' host (CertificateActivity2) and the application form's binding.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateHostTest {
 
+    /**
+     * The manifest names the host, so an explicit intent reaches it (as `am start -n` does); its
+     * base activity checks the app through a hidden class before anything is attached, so the
+     * host stops there.
+     */
     @Test
-    public void probe() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertificateActivity2.class);
+    public void hostIsRegisteredAndStopsAtItsHiddenCheck() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = new Intent(caller, CertificateActivity2.class);
         intent.putExtra("Key", CertificateActivity2.CHANGE_PASSWORD);
+        assertNotNull(caller.getPackageManager().resolveActivity(intent, 0));
         try {
-            CertificateActivity2 a = Robolectric.buildActivity(CertificateActivity2.class, intent).setup().get();
-            System.out.println("PROBE started " + a.getSupportFragmentManager().getFragments());
-        } catch (Throwable t) {
-            System.out.println("PROBE " + t);
-            for (StackTraceElement e : t.getStackTrace()) { if (e.getClassName().startsWith("app.")) System.out.println("PROBE   at " + e); }
-            Throwable c = t.getCause(); if (c != null) System.out.println("PROBE cause " + c);
+            Robolectric.buildActivity(CertificateActivity2.class, intent).setup();
+            fail("the base activity's check class is hidden");
+        } catch (Exception expected) {
+            assertEquals(ClassNotFoundException.class, expected.getClass());
+            assertEquals("no class table entry 5/0/509", expected.getMessage());
         }
+    }
+
+    /**
+     * The application form shows the presenter's hints, and what the user types goes back into
+     * the presenter's password fields, the one for the password and the one for its repeat.
+     */
+    @Test
+    public void applyFormBindsThePresentersPasswordFields() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View root = LayoutInflater.from(activity).inflate(com.velvelio.R.layout.certificate_apply_fragment, null);
+        CertificateBiometricFragmentBindingImpl binding = new CertificateBiometricFragmentBindingImpl(null, root);
+        ApplyPresenter presenter = new ApplyPresenter(activity, new CertificateInfo());
+        binding.setApplyPresenter(presenter);
+        binding.executePendingBindings();
+
+        assertEquals(activity.getString(com.velvelio.R.string.certificate_password_hint),
+                binding.inputPasswordEdit.getHint().toString());
+        assertEquals(activity.getString(com.velvelio.R.string.certificate_password_input_again),
+                binding.confirmPasswordEdit.getHint().toString());
+        binding.inputPasswordEdit.setText("pin1234");
+        binding.confirmPasswordEdit.setText("pin1235");
+        assertEquals("pin1234", presenter.passwordField.password.value);
+        assertEquals("pin1235", presenter.confirmField.password.value);
     }
 }

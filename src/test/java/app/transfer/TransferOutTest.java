@@ -1,0 +1,135 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.text.SpannableStringBuilder;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
+import com.velvelio.core.utils.entity.transfer.request.CheckTransferDataRequestEntity;
+import com.velvelio.core.utils.entity.transfer.request.GetTransferDataRequestEntity;
+import com.velvelio.core.utils.entity.transfer.request.TransferRequestEntity;
+import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
+import com.velvelio.core.utils.entity.transfer.response.TransferEntity;
+import com.velvelio.stub.BankData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The transfer-out (amount) step: TransferCheckPresenter takes the payee's transfer data from the
+ * stand-in bank, the payer account and the amount; its check goes to the bank and its answer
+ * becomes the data the confirm step sends, and the bank moves the money.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransferOutTest {
+
+    private static final String FROM = "80831234567890";
+
+    private BankData data;
+    private AccountNavigator service;
+    private final List<Object> shown = new ArrayList<>();
+
+    /** What the amount page (TransferOutFragment, through InputPresenter) is told. */
+    private final TransferView3 page = new TransferView3() {
+        @Override public void showMessage(String msg) { shown.add("loading:" + msg); }
+        @Override public void setLoading(boolean isLoading) { shown.add("enabled:" + isLoading); }
+        @Override public void dismissLoading() { }
+        @Override public void showError(String msg) { shown.add("error:" + msg); }
+        @Override public void showConfirmDialog() { }
+        @Override public void showResult(TransferDataExchangeEntity data) { shown.add(data); }
+        @Override public void showRequestFailed() { shown.add("logout"); }
+        @Override public void showBalanceError() { shown.add("balance error"); }
+        @Override public void onAmountEntered() { shown.add("amount"); }
+        @Override public void setLoadingMessage(String message) { }
+    };
+
+    @Before
+    public void setUp() {
+        data = TransferBank.start();
+        service = TransferRepositoryProvider.getInstance();
+    }
+
+    @Test
+    public void amountIsCheckedAndTheBankMovesTheMoney() throws Exception {
+        BigDecimal before = data.account(FROM).balance;
+        BigDecimal payeeBefore = data.payees.get(BankData.key("004", "040123456789")).balance;
+        TransferCheckPresenter presenter = new TransferCheckPresenter(RuntimeEnvironment.getApplication(), service);
+        presenter.setTransferView(page);
+
+        GetTransferDataRequestEntity request = new GetTransferDataRequestEntity();
+        request.setBankCode("004");
+        request.setToAccountNo("040123456789");
+        List<GetTransferDataEntity> answers = new ArrayList<>();
+        service.getTransferData(request, new AccountNavigator.TransferDataCallback() {
+            @Override public void onTransferDataLoaded(GetTransferDataEntity response) { answers.add(response); }
+            @Override public void onTransferDataFailure() { }
+            @Override public void onTransferDataError(String errorMessage) { }
+        });
+        TransferBank.answerQueued();
+        GetTransferDataEntity payee = answers.get(0);
+        payee.setNote("房租");
+        presenter.setTransferData(payee);
+        assertEquals("040123456789", presenter.accountNo);
+        assertEquals("040123456789媽媽", presenter.accountLabel.get());
+        assertEquals(FROM, presenter.accountNos.get(0));
+        assertTrue(presenter.isSelected());
+        assertTrue(presenter.noteVisible.get());
+
+        presenter.setSelectedIndex(0);
+        presenter.onAmountTextChanged(new SpannableStringBuilder("12000"));
+        assertEquals("12,000", presenter.getAmountRaw());
+        assertTrue(shown.contains("amount"));
+
+        // An agreed payee goes straight to the check, whose MAC a hidden class signs.
+        try {
+            presenter.onConfirm();
+            fail("the check was signed without the hidden signer");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+        }
+        assertTrue(shown.toString(), shown.contains("enabled:false"));
+
+        // The check as buildCheckRequest makes it, less the MAC.
+        CheckTransferDataRequestEntity check = new CheckTransferDataRequestEntity();
+        check.setFromAccountNo(presenter.accountNos.get(presenter.selectedIndex));
+        check.setBankCode(payee.getBankCode());
+        check.setToAccountNo(presenter.accountNo);
+        check.setTransferAmount(presenter.getAmountNumeric());
+        check.setBankBookNote(presenter.getAmountInput());
+        service.checkTransferData(check, presenter);
+        TransferBank.answerQueued();
+        Object last = shown.get(shown.size() - 1);
+        assertTrue(shown.toString(), last instanceof TransferDataExchangeEntity);
+        TransferDataExchangeEntity exchange = (TransferDataExchangeEntity) last;
+        assertEquals(FROM, exchange.getFromAccountNo());
+        assertEquals("040123456789", exchange.getToAccountNo());
+        assertEquals("12000", exchange.getAmount());
+        assertEquals("房租", exchange.getBankBookNote());
+
+        TransferRequestEntity transfer = new TransferRequestEntity();
+        transfer.setTransferToken(exchange.getTransferToken());
+        transfer.setTransferType("1");
+        List<Object> results = new ArrayList<>();
+        service.predesignatedTransfer(transfer, new AccountNavigator.TransferConfirmCallback() {
+            @Override public void onFailure(ReturnCodeAndMessageEntity response) {
+                results.add(response.getResult(TransferEntity.class));
+            }
+            @Override public void onSuccess() { }
+            @Override public void onResult(String errorCode, String errorMessage) { results.add(errorMessage); }
+        });
+        TransferBank.answerQueued();
+        assertTrue(results.toString(), results.get(0) instanceof TransferEntity);
+        assertEquals(before.subtract(new BigDecimal(12000 + 15)), data.account(FROM).balance);
+        assertEquals(payeeBefore.add(new BigDecimal(12000)), data.payees.get(BankData.key("004", "040123456789")).balance);
+    }
+}
