@@ -55,7 +55,7 @@ public class AccountCardView extends RelativeLayout {
     public final void bindType(String type) {
         // Clears styling from any earlier bind so that a rebind starts clean. Any type other than
         // "account" or "card" keeps this reset state but still gets the click handlers.
-        this.binding.reset();
+        this.binding.invalidateAll();
         // A null type throws here. The hash only narrows the choice, and equals makes the final
         // match.
         int hashCode = type.hashCode();
@@ -65,57 +65,57 @@ public class AccountCardView extends RelativeLayout {
                         R.string.register_necessary_credid_card_dialog_title));
                 this.binding.titleTextView.setTextColor(getResources().getColor(R.color
                         .green_00c08b));
-                this.binding.descriptionTextView.setText(getResources().getString(
+                this.binding.descTextView.setText(getResources().getString(
                         R.string.e_fingo_not_necessary_card_title));
-                this.binding.iconImageView.setImageDrawable(getResources().getDrawable(R.drawable
+                this.binding.dotImageView.setImageDrawable(getResources().getDrawable(R.drawable
                         .shape_oval_dark_green_dot));
-                this.binding.actionButton.setBackgroundResource(R.drawable
+                this.binding.asapJoinButton.setBackgroundResource(R.drawable
                         .shape_dark_green_00c08b_button);
-                this.binding.cardIconImageView.setImageDrawable(getResources().getDrawable(R.drawable
+                this.binding.noAccountImageView.setImageDrawable(getResources().getDrawable(R.drawable
                         .ic_icon_card));
-                this.binding.actionButton.setText(getResources().getString(R.string
+                this.binding.asapJoinButton.setText(getResources().getString(R.string
                         .e_fingo_get_credit_card_btn_text));
                 // 0 is View.VISIBLE. The card question area appears only for "card".
-                this.binding.extraView.setVisibility(0);
-                this.binding.descriptionText.setText(getResources().getString(
+                this.binding.questionImageView.setVisibility(0);
+                this.binding.contentTextView.setText(getResources().getString(
                         R.string.e_fingo_open_credit_card_text));
-                this.binding.statusText.setText(getResources().getString(
+                this.binding.contentStatusTextView.setText(getResources().getString(
                         R.string.e_fingo_open_credit_card_status_text));
-                this.binding.statusText.setTextColor(getResources().getColor(R.color
+                this.binding.contentStatusTextView.setTextColor(getResources().getColor(R.color
                         .green_00c08b));
-                this.binding.statusLayout.setBackgroundColor(
+                this.binding.lineView.setBackgroundColor(
                         getResources().getColor(R.color.green_00c08b));
                 this.binding.rootLayout.setBackgroundResource(R.drawable.block_shadow_green);
             }
         } else if (type.equals("account")) {
             this.binding.titleTextView.setText(getResources().getString(R.string.e_fingo_tw_account_title));
             this.binding.titleTextView.setTextColor(getResources().getColor(R.color.blue_00a4ef));
-            this.binding.descriptionTextView.setText(getResources().getString(R.string
+            this.binding.descTextView.setText(getResources().getString(R.string
                     .e_fingo_not_account_title));
-            this.binding.iconImageView.setImageDrawable(getResources().getDrawable(R.drawable
+            this.binding.dotImageView.setImageDrawable(getResources().getDrawable(R.drawable
                     .shape_oval_dark_blue_dot));
-            this.binding.actionButton.setBackgroundResource(R.drawable.shape_dark_blue_button);
-            this.binding.actionButton.setText(getResources().getString(R.string.open_account));
-            this.binding.cardIconImageView.setImageDrawable(getResources().getDrawable(R.drawable
+            this.binding.asapJoinButton.setBackgroundResource(R.drawable.shape_dark_blue_button);
+            this.binding.asapJoinButton.setText(getResources().getString(R.string.open_account));
+            this.binding.noAccountImageView.setImageDrawable(getResources().getDrawable(R.drawable
                     .ic_icon_account));
             // 8 is View.GONE, which hides the card question area for accounts.
-            this.binding.extraView.setVisibility(8);
-            this.binding.descriptionText.setText(StringUtils.formatText(
+            this.binding.questionImageView.setVisibility(8);
+            this.binding.contentTextView.setText(StringUtils.formatText(
                     getResources().getString(R.string.e_fingo_open_account_text)));
-            this.binding.statusText.setText(StringUtils.formatText(
+            this.binding.contentStatusTextView.setText(StringUtils.formatText(
                     getResources().getString(R.string.e_fingo_open_account_status_text)));
-            this.binding.statusText.setTextColor(getResources().getColor(R.color.blue_00a4ef));
+            this.binding.contentStatusTextView.setTextColor(getResources().getColor(R.color.blue_00a4ef));
             // Unlike the card style, the status background here uses a different colour from the
             // status text.
-            this.binding.statusLayout.setBackgroundColor(getResources().getColor(R.color.blue_b2e3fa));
+            this.binding.lineView.setBackgroundColor(getResources().getColor(R.color.blue_b2e3fa));
             this.binding.rootLayout.setBackgroundResource(R.drawable.block_shadow_blue);
         }
 
         // New handlers are attached on every bind. They look up the listeners at tap time, so
         // setter order does not matter.
-        this.binding.actionButton.setOnClickListener(new AsapClickListener(this));
-        this.binding.extraView.setOnClickListener(new CardQuestionClickListener(this));
-        this.binding.statusText.setOnClickListener(new ProcessClickListener(this));
+        this.binding.asapJoinButton.setOnClickListener(new AsapClickListener(this));
+        this.binding.questionImageView.setOnClickListener(new CardQuestionClickListener(this));
+        this.binding.contentStatusTextView.setOnClickListener(new ProcessClickListener(this));
     }
 
     public void setAsapButtonListener(AsapListener asapListener) {

@@ -70,7 +70,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
         int n = tick + 45;
         seed = n % 128;
         int n2 = n % 2 != 0 ? 0 : 1;
-        fragment.bind();
+        fragment.hideKeyboard();
         if (n2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -162,7 +162,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
     }
 
     /**
-     * Stores the model and registers this fragment as its view through attachView, so the model
+     * Stores the model and registers this fragment as its view through setView, so the model
      * can call back into the methods below.
      */
     public final void setViewModel(TransferOtpViewModel transferOtpViewModel) {
@@ -186,7 +186,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
                 Preconditions.throwUninitializedProperty("mViewModel");
             }
         }
-        transferOtpViewModel.attachView(this);
+        transferOtpViewModel.setView(this);
         int n2 = seed + 97;
         tick = n2 % 128;
         int n3 = n2 % 2;
@@ -222,16 +222,16 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
         if (n % 2 != 0) {
             Preconditions.checkNotNullParameter(layoutInflater, "inflater");
             view = layoutInflater.inflate(R.layout.account_link_edit_fragment, viewGroup, false);
-            accountLinkEditFragmentBinding = AccountLinkEditFragmentBinding.bind(view);
-            Preconditions.checkNotNullExpressionValue(accountLinkEditFragmentBinding, "AccountLinkEditFragmentBinding.bind(view)");
+            accountLinkEditFragmentBinding = AccountLinkEditFragmentBinding.inflate(view);
+            Preconditions.checkNotNullExpressionValue(accountLinkEditFragmentBinding, "AccountLinkEditFragmentBinding.inflate(view)");
             this.binding = accountLinkEditFragmentBinding;
             if (accountLinkEditFragmentBinding == null)
                 Preconditions.throwUninitializedProperty("viewDataBinding");
         } else {
             Preconditions.checkNotNullParameter(layoutInflater, "inflater");
             view = layoutInflater.inflate(R.layout.account_link_edit_fragment, viewGroup, false);
-            accountLinkEditFragmentBinding = AccountLinkEditFragmentBinding.bind(view);
-            Preconditions.checkNotNullExpressionValue(accountLinkEditFragmentBinding, "AccountLinkEditFragmentBinding.bind(view)");
+            accountLinkEditFragmentBinding = AccountLinkEditFragmentBinding.inflate(view);
+            Preconditions.checkNotNullExpressionValue(accountLinkEditFragmentBinding, "AccountLinkEditFragmentBinding.inflate(view)");
             this.binding = accountLinkEditFragmentBinding;
             if (accountLinkEditFragmentBinding == null) {
                 Preconditions.throwUninitializedProperty("viewDataBinding");
@@ -279,7 +279,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
             if (transferOtpViewModel == null)
                 Preconditions.throwUninitializedProperty("mViewModel");
         }
-        transferOtpViewModel.init();
+        transferOtpViewModel.populateAccounts();
         TransferOtpViewModel transferOtpViewModel2 = this.viewModel;
         if (transferOtpViewModel2 == null) {
             int n2 = seed + 21;
@@ -297,7 +297,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
             Preconditions.throwUninitializedProperty("viewDataBinding");
         Spinner spinner = accountLinkEditFragmentBinding.accountSpinner;
         Preconditions.checkNotNullExpressionValue(spinner, "viewDataBinding.accountSpinner");
-        transferOtpViewModel2.bindAccountSpinner(spinner);
+        transferOtpViewModel2.selectSpinnerAccount(spinner);
 
         TransferOtpViewModel transferOtpViewModel3 = this.viewModel;
         if (transferOtpViewModel3 == null)
@@ -333,7 +333,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
             seed = n5 % 128;
             int n6 = n5 % 2;
         }
-        transferOtpViewModel.resume();
+        transferOtpViewModel.resumeCountdown();
         EventTracker tracker = EventTracker.getInstance();
         tracker.trackPage(TrackingKeys.AccountLink.EDIT_PAGE).send(EventTracker.defaultParams());
     }
@@ -360,7 +360,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
             int n3 = n2 % 2;
             Preconditions.throwUninitializedProperty("mViewModel");
         }
-        transferOtpViewModel.stop();
+        transferOtpViewModel.pauseCountdown();
         TransferOtpViewModel transferOtpViewModel2 = this.viewModel;
         if (transferOtpViewModel2 == null) {
             int n2 = tick + 125;
@@ -372,7 +372,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
                 Preconditions.throwUninitializedProperty("mViewModel");
             }
         }
-        transferOtpViewModel2.release();
+        transferOtpViewModel2.stopSmsRetriever();
     }
 
     /**
@@ -397,7 +397,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
             seed = n2 % 128;
             int n3 = n2 % 2;
         }
-        transferOtpViewModel.destroy();
+        transferOtpViewModel.cancelCountdown();
         int n2 = seed + 105;
         tick = n2 % 128;
         if (n2 % 2 == 0) {
@@ -435,7 +435,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
                 int n6 = n5 % 2;
                 // The selected position is forwarded unchanged to onAccountSelected.
                 Preconditions.checkNotNullParameter(view, "view");
-                AccountLinkEditFragment.toString(fragment).onAccountSelected(position);
+                AccountLinkEditFragment.toString(fragment).setSelectedIndex(position);
                 int n7 = spinnerSeed + 65;
                 spinnerTick = n7 % 128;
                 if (n7 % 2 == 0) {
@@ -463,14 +463,14 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
             }
         }
         // Each new remind value is rendered by RemindObserver as HTML with clickable links.
-        LiveData liveData = transferOtpViewModel.getRemindInfo();
+        LiveData liveData = transferOtpViewModel.getRemindContent();
         LifecycleOwner owner = (LifecycleOwner) this;
         liveData.observe(owner, new RemindObserver(this));
 
         TransferOtpViewModel transferOtpViewModel2 = this.viewModel;
         if (transferOtpViewModel2 == null)
             Preconditions.throwUninitializedProperty("mViewModel");
-        transferOtpViewModel2.getOtpInput().observe(owner, new Observer() {
+        transferOtpViewModel2.getOtpMessage().observe(owner, new Observer() {
             @Override
             public final void onChanged(Object value) {
                 int n5 = otpInputTick + 69;
@@ -490,12 +490,12 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
                 if (n5 % 2 == 0) {
                     TransferOtpViewModel model = AccountLinkEditFragment.toString(fragment);
                     Preconditions.checkNotNullExpressionValue(s, "it");
-                    model.onOtpInputChanged(s);
+                    model.showOtpMessage(s);
                     int length = ((Object[]) null).length;
                 } else {
                     TransferOtpViewModel model = AccountLinkEditFragment.toString(fragment);
                     Preconditions.checkNotNullExpressionValue(s, "it");
-                    model.onOtpInputChanged(s);
+                    model.showOtpMessage(s);
                 }
                 int n6 = otpInputSeed + 45;
                 otpInputTick = n6 % 128;
@@ -508,7 +508,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
         AccountLinkEditFragmentBinding accountLinkEditFragmentBinding2 = this.binding;
         if (accountLinkEditFragmentBinding2 == null)
             Preconditions.throwUninitializedProperty("viewDataBinding");
-        accountLinkEditFragmentBinding2.resendOtpButton.setOnClickListener(new View.OnClickListener() {
+        accountLinkEditFragmentBinding2.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 int n5 = resendTick + 123;
@@ -535,7 +535,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
                 }
                 // requestOtp returns early for a logged-out user, but sendOtp below still runs.
                 fragment.requestOtp();
-                AccountLinkEditFragment.toString(fragment).sendOtp();
+                AccountLinkEditFragment.toString(fragment).updateData();
                 int n6 = resendSeed + 95;
                 resendTick = n6 % 128;
                 if (n6 % 2 == 0) {
@@ -551,7 +551,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
             int n4 = n3 % 2;
             Preconditions.throwUninitializedProperty("viewDataBinding");
         }
-        accountLinkEditFragmentBinding3.nextStepButton.setOnClickListener(new View.OnClickListener() {
+        accountLinkEditFragmentBinding3.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 int n5 = nextSeed + 105;
@@ -560,14 +560,14 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
                 // The button is disabled first to block repeated taps until the model re-enables
                 // it through setNextButtonEnabled. The tracking event is sent before bind and
                 // submit.
-                fragment.setNextButtonEnabled(false);
+                fragment.setEditable(false);
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.trackPage(TrackingKeys.AccountLink.NEXT_STEP)
                         .send(EventTracker.buildParams(TrackingKeys.AccountLink.NEXT_STEP,
                                 "next", TrackingKeys.AccountLink.CLICK,
                                 tracker.currentPage));
                 AccountLinkEditFragment.callBind(fragment);
-                AccountLinkEditFragment.toString(fragment).submit();
+                AccountLinkEditFragment.toString(fragment).loadAccountSetting();
                 int n7 = nextTick + 3;
                 nextSeed = n7 % 128;
                 int n8 = n7 % 2;
@@ -576,7 +576,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
     }
 
     @Override
-    public final void onShowError(String string2, DialogInterface.OnCancelListener onCancelListener) {
+    public final void showMessage(String string2, DialogInterface.OnCancelListener onCancelListener) {
         int n = tick + 11;
         seed = n % 128;
         int n2 = n % 2;
@@ -599,7 +599,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
     }
 
     @Override
-    public final void dismissDialog() {
+    public final void showLoading() {
         TransferAccountLinkView transferAccountLinkView = this.navigator;
         if (transferAccountLinkView == null) {
             int n = tick + 103;
@@ -625,17 +625,17 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
      * always requests a new code.
      */
     @Override
-    public final void showError(String string2) {
+    public final void showSmsError(String string2) {
         Preconditions.checkNotNullParameter(string2, "msg");
         final AccountLinkEditFragment fragment = this;
-        DialogHelper.show((Activity) this.activity, string2, new DialogHelper.OnConfirmListener() {
+        DialogHelper.show((Activity) this.activity, string2, new DialogHelper.ActionCallback() {
             @Override
-            public final void onConfirm() {
+            public final void onAction() {
                 int n = retrySeed + 123;
                 retryTick = n % 128;
                 int n2 = n % 2;
                 fragment.requestOtp();
-                AccountLinkEditFragment.toString(fragment).sendOtp();
+                AccountLinkEditFragment.toString(fragment).updateData();
                 int n3 = retryTick + 111;
                 retrySeed = n3 % 128;
                 if (n3 % 2 == 0)
@@ -676,8 +676,8 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
             Preconditions.throwUninitializedProperty("viewDataBinding");
         }
 
-        TextView textView = accountLinkEditFragmentBinding.otpDescriptionTextView;
-        Preconditions.checkNotNullExpressionValue(textView, "viewDataBinding.otpDescriptionTextView");
+        TextView textView = accountLinkEditFragmentBinding.hintText;
+        Preconditions.checkNotNullExpressionValue(textView, "viewDataBinding.hintText");
         textView.setText((CharSequence) spannableString);
 
         int n2 = tick + 109;
@@ -691,7 +691,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
      * Ends the whole linking flow through the navigator, not just this screen.
      */
     @Override
-    public final void goBack() {
+    public final void dismiss() {
         int n = seed + 33;
         tick = n % 128;
         int n2 = n % 2;
@@ -702,11 +702,11 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
             int n4 = n3 % 2;
             Preconditions.throwUninitializedProperty("mActivityNavigator");
         }
-        transferAccountLinkView.finishFlow();
+        transferAccountLinkView.goBack();
     }
 
     @Override
-    public final void showMessage(String string2) {
+    public final void showError(String string2) {
         int n = tick + 81;
         seed = n % 128;
         int n2 = n % 2;
@@ -715,7 +715,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
         if (transferAccountLinkView == null)
             Preconditions.throwUninitializedProperty("mActivityNavigator");
         // The two extra arguments are always passed as empty strings.
-        transferAccountLinkView.showMessage(string2, "", "");
+        transferAccountLinkView.showAccountLinkInfo(string2, "", "");
         int n3 = seed + 3;
         tick = n3 % 128;
         if (n3 % 2 != 0)
@@ -724,7 +724,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
     }
 
     @Override
-    public final void navigateToResult(SettingAccountLinkResponseEntity entity, String account, String accountName) {
+    public final void showConfirm(SettingAccountLinkResponseEntity entity, String account, String accountName) {
         Preconditions.checkNotNullParameter(account, "account");
         Preconditions.checkNotNullParameter(accountName, "accountName");
         TransferAccountLinkView transferAccountLinkView = this.navigator;
@@ -738,7 +738,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
                 Preconditions.throwUninitializedProperty("mActivityNavigator");
             }
         }
-        transferAccountLinkView.navigateToResult(entity, account, accountName);
+        transferAccountLinkView.showSettingResult(entity, account, accountName);
         int n = tick + 5;
         seed = n % 128;
         int n2 = n % 2;
@@ -748,7 +748,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
      * Alert with a single confirm button and no listener; dismissing it triggers nothing.
      */
     @Override
-    public final void showAlert(String string2) {
+    public final void showText(String string2) {
         int n = seed + 45;
         tick = n % 128;
 
@@ -776,7 +776,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
     }
 
     @Override
-    public final void setNextButtonEnabled(boolean bl) {
+    public final void setEditable(boolean bl) {
         int n = tick + 47;
         seed = n % 128;
         int n2 = n % 2;
@@ -786,8 +786,8 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
             Preconditions.throwUninitializedProperty("viewDataBinding");
         }
 
-        Button button = accountLinkEditFragmentBinding.nextStepButton;
-        Preconditions.checkNotNullExpressionValue(button, "viewDataBinding.nextStepButton");
+        Button button = accountLinkEditFragmentBinding.submitButton;
+        Preconditions.checkNotNullExpressionValue(button, "viewDataBinding.submitButton");
         button.setEnabled(bl);
         int n3 = seed + 67;
         tick = n3 % 128;
@@ -834,7 +834,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
             Preconditions.throwUninitializedProperty("mViewModel");
         }
 
-        transferOtpViewModel.requestOtp();
+        transferOtpViewModel.registerSmsReceiver();
 
         int n2 = seed + 11;
         tick = n2 % 128;
@@ -846,7 +846,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
      * is set instead of throwing.
      */
     @Override
-    public final void handleIntent(Intent intent) {
+    public final void onSmsReceived(Intent intent) {
         int n = tick + 111;
         seed = n % 128;
 
@@ -867,7 +867,7 @@ public final class AccountLinkEditFragment extends EnvironmentFragment implement
                 int n3 = n2 % 2;
                 Preconditions.throwUninitializedProperty("mActivityNavigator");
             }
-            transferAccountLinkView.handleIntent(intent);
+            transferAccountLinkView.navigate(intent);
         }
 
         int n2 = tick + 17;

@@ -33,6 +33,7 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
     AccountLinkSetAgreeTermAndGetDataResponseEntity agreeTermData;
     SettingAccountLinkResponseEntity settingResult;
     AccountLinkPresenter presenter;
+    TransferOtpViewModel otpViewModel;
 
     private NetworkSecurityDialog loadingDialog;
 
@@ -140,14 +141,43 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
         setResult(RESULT_RELOAD);
     }
 
+    /** The edit page: pick the account and enter the texted password, for the accounts agreeTermData holds. */
     @Override
     public void goToNextStep() {
-        // The agreement's next step, the phone-number edit page (AccountLinkEditFragment), is not in the build.
+        otpViewModel = new TransferOtpViewModel(getApplication(), TransferRepositoryProvider.getInstance());
+        if (agreeTermData != null) {
+            otpViewModel.setLinkEntity(agreeTermData);
+        }
+        AccountLinkEditFragment page = AccountLinkEditFragment.Creator.newInstance();
+        page.setViewModel(otpViewModel);
+        page.setNavigator(this);
+        showPage(page);
     }
 
+    /** Changing the linked account: the edit page, with the accounts the bank gives for linking. */
     @Override
     public void openModifyAccountLink() {
-        // The edit page (AccountLinkEditFragment) is not in the build.
+        showProgress();
+        TransferRepositoryProvider.getInstance().getAccountLinkData(new AccountNavigator.AccountLinkDataCallback() {
+            @Override
+            public void onSuccess(AccountLinkSetAgreeTermAndGetDataResponseEntity response) {
+                hideProgress();
+                showAgreeTermResult(response);
+                goToNextStep();
+            }
+
+            @Override
+            public void onEmpty() {
+                hideProgress();
+                goBack();
+            }
+
+            @Override
+            public void onFailure(String errorMessage) {
+                hideProgress();
+                showError(errorMessage);
+            }
+        });
     }
 
     @Override

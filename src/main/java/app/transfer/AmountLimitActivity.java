@@ -23,8 +23,6 @@ public class AmountLimitActivity extends HostActivity implements QuotaView, Amou
     TransferQuotaPresenter quotaPresenter;
     TransferLimitPresenter presenter;
     AmountLimitViewModel viewModel;
-    /** The device association check answers it (VoiceOtpAssociation.checkSession). */
-    AccountNavigator.SessionCallback session;
     private NetworkSecurityDialog loadingDialog;
 
     @Override
@@ -72,9 +70,11 @@ public class AmountLimitActivity extends HostActivity implements QuotaView, Amou
         finish();
     }
 
+    /** The device association check, whose answer goes to the presenter's session callback. */
     @Override
     public void showSession(AccountNavigator.SessionCallback callback) {
-        session = callback;
+        new VoiceOtpAssociation(this).initialize(AmountLimitActivity.class.getSimpleName(),
+                new AssociateCallback(callback));
     }
 
     /** An SMS Retriever broadcast: its password goes into the password page. */

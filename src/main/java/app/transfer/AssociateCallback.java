@@ -28,7 +28,7 @@ final class AssociateCallback implements ChatApi.BaseCallback {
     }
 
     @Override
-    public final void onFailure(String str, String str2) {
+    public final void onError(String str, String str2) {
         int i = branchState + 23;
         branchIndex = i % 128;
         this.callback.onSessionError(str, str2);

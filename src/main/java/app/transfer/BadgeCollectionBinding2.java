@@ -67,9 +67,9 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
                 // 0
                 , (BindingRecyclerView) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.EventTitleTextView.setTag(null);
-        this.badgeCategoryList.setTag(null);
-        this.containerLinearLayout.setTag(null);
+        this.emptyText.setTag(null);
+        this.badgeList.setTag(null);
+        this.contentLayout.setTag(null);
         this.contentButton = (Button) bindings[2];
         this.contentButton.setTag(null);
         this.emptyStateButton = (ButtonView) bindings[3];
@@ -106,10 +106,10 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
     }
 
     @Override
-    public final void setBadgeCollectionViewModel(@Nullable BadgeCollectionViewModel BadgeCollectionViewModel) {
+    public final void setViewModel(@Nullable BadgeCollectionViewModel BadgeCollectionViewModel) {
         // The view model itself gets no observer. Only its three LiveData fields are observed,
         // registered in executeBindings, and setting 0x8 refreshes all three.
-        this.mBadgeCollectionViewModel = BadgeCollectionViewModel;
+        this.viewModel = BadgeCollectionViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -175,7 +175,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelIsEmptyBooleanFalse = null;
-        BadgeCollectionViewModel badgeCollectionViewModel = mBadgeCollectionViewModel;
+        BadgeCollectionViewModel badgeCollectionViewModel = viewModel;
         java.lang.String viewModelImageUrlBooleanFalse = null;
         int viewModelIsEmptyViewVISIBLEViewGONE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsEmpty = null;
@@ -192,7 +192,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
 
                     if (badgeCollectionViewModel != null) {
                         // read BadgeCollectionViewModel.isEmpty
-                        viewModelIsEmpty = badgeCollectionViewModel.isEmpty;
+                        viewModelIsEmpty = badgeCollectionViewModel.getSwitchOn();
                     } else {
                         viewModelIsEmpty = null;
                     }
@@ -223,7 +223,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
 
                     if (badgeCollectionViewModel != null) {
                         // read BadgeCollectionViewModel.imageUrl
-                        viewModelImageUrl = badgeCollectionViewModel.imageUrl;
+                        viewModelImageUrl = badgeCollectionViewModel.getImage();
                     } else {
                         viewModelImageUrl = null;
                     }
@@ -238,7 +238,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
 
                     if (badgeCollectionViewModel != null) {
                         // read BadgeCollectionViewModel.description
-                        viewModelDescription = badgeCollectionViewModel.description;
+                        viewModelDescription = badgeCollectionViewModel.getCaption();
                     } else {
                         viewModelDescription = null;
                     }
@@ -255,13 +255,13 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.EventTitleTextView, viewModelDescriptionBooleanFalse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelDescriptionBooleanFalse);
         }
         // The listeners depend on no data, so they are attached only on a full rebind. They read
         // the current view model when clicked.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.badgeCategoryList.setOnClickListener(mCallback1);
+            this.badgeList.setOnClickListener(mCallback1);
             this.contentButton.setOnClickListener(mCallback2);
             this.campaignImage.setOnClickListener(mCallback3);
         }
@@ -273,7 +273,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ImageLoader2.Companion.load(this.campaignImage, viewModelImageUrlBooleanFalse);
+            ClickHandlers.ImageBinder.loadImage(this.campaignImage, viewModelImageUrlBooleanFalse);
         }
     }
 
@@ -281,7 +281,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
     public final void _internalCallbackOnClick(int sourceId) {
         // The view model is read at click time, so one set after binding is used. With none, a
         // click does nothing, not even tracking.
-        BadgeCollectionViewModel badgeCollectionViewModel = mBadgeCollectionViewModel;
+        BadgeCollectionViewModel badgeCollectionViewModel = viewModel;
         switch (sourceId) {
             case 1: {
                 if (badgeCollectionViewModel != null) {
@@ -294,7 +294,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
                     // only.
                     FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                             .logEvent("click_ef_badgepage_content_btn", null);
-                    badgeCollectionViewModel.mEFingoBadgeCollectionNavigator.navigateToContent();
+                    badgeCollectionViewModel.getMEFingoBadgeCollectionNavigator().navigateToContent();
                 }
                 break;
             }
@@ -310,7 +310,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
                     // Uses campaignUrl read at click time, not the imageUrl LiveData shown in the
                     // image.
                     badgeCollectionViewModel.mEFingoBadgeCollectionNavigator
-                            .navigateToCampaign(badgeCollectionViewModel.campaignUrl);
+                            .navigateToCampaign(badgeCollectionViewModel.getLink());
                 }
                 break;
             }
@@ -321,7 +321,7 @@ public final class BadgeCollectionBinding2 extends BadgeCollectionBinding  imple
                             .send(EventTracker.createEvent("eFingo_badge_collect_page",
                             "selection_button", TrackingConstants.ActionType.CLICK,
                             tracker.defaultParams));
-                    badgeCollectionViewModel.mEFingoBadgeCollectionNavigator.navigateToSelection();
+                    badgeCollectionViewModel.getMEFingoBadgeCollectionNavigator().navigateToSelection();
                 }
                 break;
             }

@@ -18,4 +18,10 @@ public interface BadgeCollectionView extends PageLifecycle {
     void showBadgeDetail(BadgeDetailResponseEntity resp);
 
     void showError(String error);
+
+    void navigateToContent();
+
+    void navigateToCampaign(String url);
+
+    void navigateToSelection();
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.ArrayMap
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.velvelio.R
 import com.velvelio.core.utils.entity.eFingo.badge.BadgeCategory
 import com.velvelio.core.utils.entity.eFingo.badge.BadgeDetailResponseEntity
@@ -19,7 +20,7 @@ import java.lang.ref.WeakReference
  * result to the navigator.
  */
 class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFingoService) :
-    EfingoTermsPresenter(application, mEfingoDataSource), ItemSelectListener, EFingoService.CollectionBookCallback, EFingoService.BadgeDetailCallback {
+    EfingoTermsPresenter(application, mEfingoDataSource), ItemSelectListener<BadgeItem>, EFingoService.CollectionBookCallback, EFingoService.BadgeDetailCallback {
 
     /**
      * Every use of this weak reference handles a cleared context by skipping the step or falling
@@ -27,13 +28,13 @@ class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFin
      */
     private val contextRef: WeakReference<Context> = WeakReference(application.applicationContext)
 
-    private val mutableSwitchOn = MutableLiveValue<Boolean>()
+    private val mutableSwitchOn = MutableLiveData<Boolean>()
     val switchOn: LiveData<Boolean> = mutableSwitchOn
 
-    private val mutableImage = MutableLiveValue<String>()
+    private val mutableImage = MutableLiveData<String>()
     val image: LiveData<String> = mutableImage
 
-    private val mutableCaption = MutableLiveValue<String>()
+    private val mutableCaption = MutableLiveData<String>()
     val caption: LiveData<String> = mutableCaption
 
     lateinit var mEFingoBadgeCollectionNavigator: BadgeCollectionView
@@ -68,13 +69,13 @@ class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFin
 
     fun setNavigator(navigator: BadgeCollectionView) {
         this.mEFingoBadgeCollectionNavigator = navigator
-        attachNavigator(navigator)
+        super.setNavigator(navigator)
     }
 
     fun loadCollectionBook() {
         // Every result callback hides this loading indicator again.
         mEFingoBadgeCollectionNavigator.showLoading()
-        dataSource.getCollectionBook(statusIndex, selectedIds, this)
+        eFingoService.getCollectionBook(statusIndex, selectedIds, this)
     }
 
     fun bindChips(chipGroupView: ChipGroupView?) {
@@ -95,20 +96,20 @@ class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFin
         // just a pending one.
         categoryView.addChip(id, name, savedIds.indexOf(id) != -1, size)
         categoryView.setChipClickListener(object : ChipGroupView.ChipClickListener {
-            override fun onChipUncheck(id: String) {
-                EventTracker.getInstance().trackChipClick(name)
+            override fun onChipDeselected(id: String) {
+                EventTracker.getInstance().trackEvent(name)
                 // With the all chip, unchecking removes the id and checking adds it; otherwise the
                 // chip is a single-choice status filter.
-                if (categoryView.mBinding.isAllChip()) {
+                if (categoryView.mBinding.isSelected) {
                     toggleSelection(true, id)
                 } else {
                     updateChips(this@BadgeCollectionViewModel, categoryView.mBinding.categoryChipGroup, id)
                 }
             }
 
-            override fun onChipCheck(name: String, id: String) {
-                EventTracker.getInstance().trackChipClick(name)
-                if (categoryView.mBinding.isAllChip()) {
+            override fun onChipSelected(name: String, id: String) {
+                EventTracker.getInstance().trackEvent(name)
+                if (categoryView.mBinding.isSelected) {
                     toggleSelection(false, id)
                 } else {
                     updateChips(this@BadgeCollectionViewModel, categoryView.mBinding.categoryChipGroup, id)
@@ -127,16 +128,16 @@ class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFin
         }
     }
 
-    override fun onItemSelected(viewModel: Any) {
+    override fun onItemSelected(viewModel: BadgeItem) {
         // Throws ClassCastException unless the item is a BadgeItem.
-        val name = (viewModel as BadgeItem).badgeInfoLiveData.value?.badgeName
+        val name = viewModel.badgeInfo.value?.badgeName
         // Analytics run only when the badge has a name; the detail request depends only on the id.
         if (name != null) {
             val tracker = EventTracker.getInstance()
-            val badgeName = viewModel.badgeInfoLiveData.value?.badgeName
+            val badgeName = viewModel.badgeInfo.value?.badgeName
             tracker.setScreen("eFingo_badge_collect_page")
                 .sendEvent(EventTracker.createEvent("eFingo_badge_collect_page", String.format("item_%s_button", badgeName),
-                        RectangleShape.pageKeys.ITEM_BUTTON, tracker.screenSession))
+                        RectangleShape.pageKeys.ITEM_BUTTON, tracker.sessionId.toLong()))
 
             val analytics = FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context)
             val bundle = Bundle()
@@ -144,40 +145,40 @@ class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFin
             analytics.logEvent("click_ef_badgepage_item_btn", bundle)
         }
 
-        val badgeId = viewModel.badgeInfoLiveData.value?.badgeId
+        val badgeId = viewModel.badgeInfo.value?.badgeId
         if (!badgeId.isNullOrEmpty()) {
             mEFingoBadgeCollectionNavigator.showLoading()
-            dataSource.getBadgeDetail(badgeId, this)
+            eFingoService.getBadgeDetail(badgeId, this)
         } else {
             // The literal message is used only when the context has been collected.
             val context = contextRef.get()
-            onFailure(context?.resources?.getString(R.string.e_fingo_error_message_default) ?: "目前系統忙碌中，請稍後再試，感謝您的耐心等候。", ReturnCode.STRING_RETURN_OTHER.returnCodeString)
+            onError(context?.resources?.getString(R.string.e_fingo_error_message_default) ?: "目前系統忙碌中，請稍後再試，感謝您的耐心等候。", ReturnCode.STRING_RETURN_OTHER.returnCodeString)
         }
     }
 
-    override fun onCollectionBookLoaded(entity: CollectionBookResponseEntity) {
+    override fun onSuccess(entity: CollectionBookResponseEntity) {
         // Pending choices become saved only on a successful load, so a failed load leaves chips at
         // the previous filter.
         savedIds.clear()
         savedIds.addAll(pendingIds)
         mEFingoBadgeCollectionNavigator.hideLoading()
-        mutableCaption.update(entity.acquiredBadgesCaption)
+        mutableCaption.setValue(entity.acquiredBadgesCaption)
         badgeCategories = entity.badgeCategoryLists
         mEFingoBadgeCollectionNavigator.showBadgeGroups(entity.badgeGroupLists)
         updateSwitch(entity.event)
     }
 
-    override fun onFailure(errorMessage: String, returnCode: String) {
+    override fun onError(errorMessage: String, returnCode: String) {
         mEFingoBadgeCollectionNavigator.hideLoading()
         mEFingoBadgeCollectionNavigator.showError(errorMessage, returnCode)
     }
 
-    override fun onNoData() {
+    override fun onComplete() {
         mEFingoBadgeCollectionNavigator.hideLoading()
         mEFingoBadgeCollectionNavigator.showEmpty()
     }
 
-    override fun onBadgeDetailLoaded(entity: BadgeDetailResponseEntity) {
+    override fun onSuccess(entity: BadgeDetailResponseEntity) {
         mEFingoBadgeCollectionNavigator.hideLoading()
         mEFingoBadgeCollectionNavigator.showBadgeDetail(entity)
     }
@@ -195,23 +196,23 @@ class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFin
     private fun updateSwitch(event: Event?) {
         // Only the exact string "on" enables the switch; when it is off, the old image and link
         // stay.
-        mutableSwitchOn.update("on" == event?.`switch`)
+        mutableSwitchOn.setValue("on" == event?.`switch`)
         if (mutableSwitchOn.value == true) {
-            mutableImage.update(event?.image)
+            mutableImage.setValue(event?.image)
             link = event?.link.toString()
         }
     }
 
     class ViewClickListener(private val activity: DepositLoanRatesActivity) : View.OnClickListener {
         override fun onClick(view: View?) {
-            activity.handleInitListenerClick(view)
+            activity.onBackButtonClick(view)
         }
     }
 
     companion object {
         // Stores the chosen status filter and checks only the chip whose id matches.
         @JvmStatic
-        fun updateChips(viewModel: BadgeCollectionViewModel, chipContainer: ChipContainer, chipId: String) {
+        fun updateChips(viewModel: BadgeCollectionViewModel, chipContainer: com.google.android.material.chip.ChipGroup, chipId: String) {
             // Status chip ids must be numeric, or toInt throws NumberFormatException.
             val statusID = chipId.toInt()
             if (viewModel.statusIndex != statusID) {
@@ -222,7 +223,7 @@ class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFin
             // TaskCategoryChipView makes the cast throw.
             for (i in 0 until chipContainer.childCount) {
                 val view = chipContainer.getChildAt(i) as TaskCategoryChipView
-                view.isChecked = chipId == view.chipId
+                view.setChecked(chipId == view.chipId)
             }
         }
     }

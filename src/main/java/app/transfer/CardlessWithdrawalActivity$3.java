@@ -11,12 +11,12 @@ final class CardlessWithdrawalActivity$3 extends Observable.ChangeCallback imple
     }
 
     /**
-     * A non-empty serial shows a dialog whose cancel is reported; an empty serial continues
-     * straight on.
+     * A non-empty status (the device check under way) shows a dialog whose cancel ends the
+     * association session; an empty status continues straight on.
      */
     @Override
-    public final void onPropertyChanged(Observable observable, int propertyId) {
-        String serial = CardlessWithdrawalActivity.getDeviceVerifier(this.activity).getSerial();
+    public final void onChange(Observable observable, int propertyId) {
+        String serial = CardlessWithdrawalActivity.getDeviceVerifier(this.activity).getStatus();
         if (!serial.equals("")) {
             CardlessWithdrawalActivity.showDialog(this.activity, serial).setOnCancelListener(this);
         } else {
@@ -26,17 +26,11 @@ final class CardlessWithdrawalActivity$3 extends Observable.ChangeCallback imple
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        // Cancellation is reported only while a session exists, and the serial must be non-empty
-        // or checkNotEmpty fails.
         DeviceVerifier deviceVerifier = CardlessWithdrawalActivity.getDeviceVerifier(this.activity);
-        if (deviceVerifier.session != null) {
-            String user = deviceVerifier.serial;
+        if (deviceVerifier.voiceOtpAssociation != null) {
+            String user = deviceVerifier.tag;
             Preconditions.checkNotEmpty(user, "user");
-            ConfigAccessor.Companion companion = ConfigAccessor.companion;
-            CaldaViaApi.CompanionHolder companionHolder = CaldaViaApi.companion;
-            Lazy lazyChat = CaldaViaApi.getLazyChat();
-            CaldaViaApi.CompanionHolder companionHolder2 = CaldaViaApi.companion;
-            ((ChatApi) (CaldaViaApi) lazyChat.get()).reportCancel(user);
+            VoiceOtpAssociation.clearSession(user);
         }
     }
 }

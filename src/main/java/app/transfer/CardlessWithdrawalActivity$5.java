@@ -9,10 +9,10 @@ final class CardlessWithdrawalActivity$5 extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onPropertyChanged(Observable observable, int propertyId) {
+    public final void onChange(Observable observable, int propertyId) {
         // While an update runs, only a progress message is shown; proceed runs on a later change
         // that reports updating as false.
-        if (CardlessWithdrawalActivity.getDeviceVerifier(this.activity).updateState.updating) {
+        if (CardlessWithdrawalActivity.getDeviceVerifier(this.activity).loading.value) {
             this.activity.showProgress("資料更新中...");
         } else {
             this.activity.proceed();

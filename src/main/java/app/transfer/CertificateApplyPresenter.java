@@ -140,9 +140,9 @@ public class CertificateApplyPresenter extends BaseController {
     static void sendDeleteEmail(CertificateApplyPresenter presenter) {
         try {
             SendEmailRequestEntity entity = new SendEmailRequestEntity();
-            entity.setCertSerialNo(presenter.utils.getCertSerialNo());
-            entity.setValidDateStart(DateFormatter.format(presenter.utils.getValidDateStart()));
-            entity.setValidDateEnd(DateFormatter.format(presenter.utils.getValidDateEnd()));
+            entity.setCertSerialNo(presenter.utils.getSerialNo());
+            entity.setValidDateStart(DateUtils2.formatSlashDate(presenter.utils.getValidFrom()));
+            entity.setValidDateEnd(DateUtils2.formatSlashDate(presenter.utils.getValidUntil()));
             entity.setEmailType(EmailTypeEnum.DELETE.getType());
             Object apiInstance = presenter.api;
             String apiKey;

@@ -12,4 +12,8 @@ public final class CounterHolderOne {
     /** Decoder state under the names GestureSigner's decoder uses. */
     public static int index, shift;
     public static char current;
+    /** The same state under the names TransferOtpViewModel's decoder uses. */
+    public static final Object lock = LOCK;
+    public static int rotation;
+    public static char currentChar;
 }

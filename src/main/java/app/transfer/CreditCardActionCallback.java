@@ -6,9 +6,9 @@ import com.velvelio.core.utils.entity.creditCards.RecommendCreditCard.RecommendC
  * Callbacks for credit card actions: apply, detail and card selection.
  */
 public interface CreditCardActionCallback {
-    void onApplyClicked();
+    void onItemsReady();
 
-    void onCardSelected(RecommendCreditCardSiteCoreItemsResponseEntity recommendCreditCardSiteCoreItemsResponseEntity);
+    void onItemLoaded(RecommendCreditCardSiteCoreItemsResponseEntity recommendCreditCardSiteCoreItemsResponseEntity);
 
-    void onDetailClicked();
+    void onComplete();
 }

@@ -62,7 +62,7 @@ public final class CreditCardRemindViewModel extends BaseViewModel implements Si
     }
 
     @Override
-    public void onError(String errorString) {
+    public void onFailure(String errorString) {
         Preconditions.checkNotNull(errorString, "errorString");
         this.loading.setValue(false);
         this.errorMessage.setValue(errorString);

@@ -355,7 +355,7 @@ public class DeviceVerifier extends BaseModel implements CardlessWithdrawalServi
                 if (created) {
                     // When both checks pass, the service call waits until the association reports
                     // back. Each callback hides progress and calls showVerifyForm, which sets
-                    // loading and calls service.write.
+                    // loading and calls service.getStatusAndSerialNo.
                     ObservableString<String> observableString = this.status;
                     if ("\u9a57\u8b49\u88dd\u7f6e\u4e2d" != observableString.value) {
                         observableString.value = "\u9a57\u8b49\u88dd\u7f6e\u4e2d";
@@ -364,15 +364,15 @@ public class DeviceVerifier extends BaseModel implements CardlessWithdrawalServi
                     DeviceVerifier deviceVerifier = this;
                     VoiceOtpAssociation voiceOtpAssociation = new VoiceOtpAssociation(deviceVerifier.appContext);
                     deviceVerifier.voiceOtpAssociation = voiceOtpAssociation;
-                    voiceOtpAssociation.write(deviceVerifier.tag, new BaseCallback() {
+                    voiceOtpAssociation.initialize(deviceVerifier.tag, new ChatApi.BaseCallback() {
                         @Override
-                        public final void read() {
+                        public final void onSuccess() {
                             DeviceVerifier.this.view.hideProgress();
                             DeviceVerifier.this.showVerifyForm();
                         }
 
                         @Override
-                        public final void write(String from, String serialNumber) {
+                        public final void onError(String from, String serialNumber) {
                             DeviceVerifier.this.view.hideProgress();
                             DeviceVerifier.this.showVerifyForm();
                         }
@@ -389,7 +389,7 @@ public class DeviceVerifier extends BaseModel implements CardlessWithdrawalServi
                 this.loading.notifyChanged();
             }
             DeviceVerifier deviceVerifier2 = this;
-            deviceVerifier2.service.write(deviceVerifier2);
+            deviceVerifier2.service.getStatusAndSerialNo(deviceVerifier2);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -400,7 +400,7 @@ public class DeviceVerifier extends BaseModel implements CardlessWithdrawalServi
             this.loading.value = true;
             this.loading.notifyChanged();
         }
-        this.service.write(this);
+        this.service.getStatusAndSerialNo(this);
     }
 
     /**
@@ -408,25 +408,25 @@ public class DeviceVerifier extends BaseModel implements CardlessWithdrawalServi
      * hands the result to view.
      */
     @Override
-    public final void onFailure() {
+    public final void onSessionExpired() {
         if (this.loading.value) {
             this.loading.value = false;
             this.loading.notifyChanged();
         }
-        this.view.showFailure();
+        this.view.navigateBack();
     }
 
     @Override
-    public final void onUnavailable() {
+    public final void onNetworkError() {
         if (this.loading.value) {
             this.loading.value = false;
             this.loading.notifyChanged();
         }
-        this.view.showUnavailable();
+        this.view.showMessage();
     }
 
     @Override
-    public final void onStatusReceived(GetStatusAndSerialNoEntity entity) {
+    public final void onSuccess(GetStatusAndSerialNoEntity entity) {
         if (this.loading.value) {
             this.loading.value = false;
             this.loading.notifyChanged();
@@ -435,39 +435,39 @@ public class DeviceVerifier extends BaseModel implements CardlessWithdrawalServi
     }
 
     @Override
-    public final void write(GetStatusAndSerialNoEntity entity) {
+    public final void onComplete(GetStatusAndSerialNoEntity entity) {
         if (this.loading.value) {
             this.loading.value = false;
             this.loading.notifyChanged();
         }
-        this.view.showResult(entity);
+        this.view.showDetail(entity);
     }
 
     @Override
-    public final void read() {
+    public final void onTimeout() {
         if (this.loading.value) {
             this.loading.value = false;
             this.loading.notifyChanged();
         }
-        this.view.showEmpty();
+        this.view.initView();
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onNetworkError(String message) {
         if (this.loading.value) {
             this.loading.value = false;
             this.loading.notifyChanged();
         }
-        this.view.showError(message);
+        this.view.showErrorMessage(message);
     }
 
     @Override
-    public final void write(String message) {
+    public final void onMessage(String message) {
         if (this.loading.value) {
             this.loading.value = false;
             this.loading.notifyChanged();
         }
-        this.view.showError(message);
+        this.view.showErrorMessage(message);
     }
 
     // Rebuilds a string from keyBytes, starting at the given seeds.

@@ -155,8 +155,8 @@ public interface EFingoService {
 
     interface BadgeDetailCallback {
         void onSuccess(BadgeDetailResponseEntity response);
-        void onEmpty();
-        void onResult(String key, String value);
+        void onComplete();
+        void onError(String message, String code);
     }
 
     interface CollectionBriefCallback {
@@ -167,8 +167,8 @@ public interface EFingoService {
 
     interface CollectionBookCallback {
         void onSuccess(CollectionBookResponseEntity response);
-        void onEmpty();
-        void onResult(String key, String value);
+        void onComplete();
+        void onError(String message, String code);
     }
 
     /**

@@ -1129,7 +1129,7 @@ public class ForeignCurrencyLoanRatesActivity
 			this.binding.setViewModel(this.viewModel);
 			this.setupToolbar((LoginCallback) null);
 			this.updateViews();
-			((ActionBindingBase) this.binding).actionButton.setOnClickListener(this::onBackClicked);
+			((ActionBindingBase) this.binding).actionButton.setOnClickListener(new IntroPreferences.SkipClickListener(this));
 			this.viewModel.message.addOnPropertyChangedCallback(new ReadResultCallback(this));
 			// Registered before the flag changes below, so this listener receives the change to
 			// true.

@@ -20,11 +20,11 @@ public final class GestureVerifyCancelClickListener implements View.OnClickListe
                 .trackEvent(AnalyticsTracker.buildEvent(
                         PageKeys.ACTION_CANCEL, "cancel",
                         PageKeys.PAGE, tracker.pageKey));
-        WeakListenerHolder holder = fragment.holder;
+        WeakListenerHolder holder = fragment.listenerHolder;
         // Cancel is only called if a reference is set and its referent has not been collected.
         // Otherwise the tap is just logged.
-        if (holder.reference != null && holder.reference.get() != null) {
-            holder.reference.get().cancel();
+        if (holder.listener != null && holder.listener.get() != null) {
+            holder.listener.get().onAction();
         }
     }
 }

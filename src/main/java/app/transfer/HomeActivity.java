@@ -36,6 +36,10 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
         setContentView(root);
         binding = new HomeActivityBinding(null, root);
         setSupportActionBar(root.findViewById(R.id.homeActivity_toolbar));
+        // The home's view model, which the home tabs observe. (HomeViewModelFactory makes it once
+        // the tabs' own view models are in the build.)
+        navigationState = new NavigationState(getApplication(), new HomeApiClient());
+        navigationState.mNavigator = this;
         binding.appBarLayout.addOnOffsetChangedListener(new HomeActivity$AppBarOffsetListener(this));
         IconCallbacks.ReadyListener ready = new HomeActivity$ReadyCallback(this);
         root.post(ready::onReady);
@@ -71,6 +75,10 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
 
     static Dialog getDialog(HomeActivity activity) {
         return activity.dialog;
+    }
+
+    static NavigationState getNavigationState(HomeActivity activity) {
+        return activity.navigationState;
     }
 
     /** Forgets what the home screen stored about the user. */
@@ -225,5 +233,7 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
     @Override
     public void setShowAmount(boolean show) {
         HomeManager.getInstance().prefs.edit().putBoolean("HOMECARD_IS_SHOW_AMOUNT", show).apply();
+        navigationState.observable.RemoteActionCompatParcelizer = !show;
+        navigationState.observable.q_();
     }
 }

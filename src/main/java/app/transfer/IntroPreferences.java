@@ -27,7 +27,7 @@ public final class IntroPreferences {
         @Override
         public final void onClick(View view) {
             // Passes the click straight to the activity's handler.
-            this.activity._lambda$initListner$0$ForeignCurrencyLoanRatesActivity(view);
+            this.activity.onBackClicked(view);
         }
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
  * need refreshing. Bits 0x1 to 0x2000 match local field ids 0 to 13, and 0x4000 means "rebind
  * everything".
  */
-public final class LoadingViewBinding extends BaseBinding {
+public final class LoadingViewBinding extends PaymentIntroResultBinding {
 
     private static byte[] ENCODED = {50, -89, -66, 52, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4,
             -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4,
@@ -75,24 +75,24 @@ public final class LoadingViewBinding extends BaseBinding {
         super(dataBindingComponent, view, (Button) objArr[12], (ImageView) objArr[2], (ImageView) objArr[4], (TextView) objArr[3], (ImageView) objArr[8], (ImageView) objArr[10], (TextView) objArr[9], (ImageView) objArr[5], (ImageView) objArr[7], (TextView) objArr[6], (ButtonView) objArr[0], (ButtonView) objArr[1], (ImageView) objArr[11], (Button) objArr[13]);
         // Clears the layout-time binding tags so a later mapBindings pass over this hierarchy does
         // not treat these views as unbound.
-        this.mTitleView.setTag(null);
-        this.mIconOne.setTag(null);
-        this.mIconTwo.setTag(null);
-        this.mDescLineOne.setTag(null);
-        this.mIconThree.setTag(null);
-        this.mCheckOneIcon.setTag(null);
-        this.mDescLineTwo.setTag(null);
-        this.mIconFour.setTag(null);
-        this.mIconFive.setTag(null);
-        this.mDescLineThree.setTag(null);
-        this.mButtonOne.setTag(null);
-        this.mButtonTwo.setTag(null);
+        this.nextButton.setTag(null);
+        this.logoImageView.setTag(null);
+        this.iconImageView.setTag(null);
+        this.titleTextView.setTag(null);
+        this.resultImageView.setTag(null);
+        this.closeImageView.setTag(null);
+        this.descTextView.setTag(null);
+        this.checkImageView.setTag(null);
+        this.footerImageView.setTag(null);
+        this.subtitleTextView.setTag(null);
+        this.upperButtonView.setTag(null);
+        this.lowerButtonView.setTag(null);
         // The included layout keeps its own binding. Registering it as contained lets lifecycle
         // and rebind calls reach it.
         this.mLoadingView = (ContainerBinding) objArr[14];
         setContainedBinding(this.mLoadingView);
-        this.mIconSix.setTag(null);
-        this.mButtonBack.setTag(null);
+        this.bottomImageView.setTag(null);
+        this.confirmButton.setTag(null);
         // Lets the binding be recovered later from the root view.
         view.setTag(com.velvelio.R.id.dataBinding, this);
         // Only the full-rebind bit is needed. Every per-field mask in executeBindings includes
@@ -134,7 +134,7 @@ public final class LoadingViewBinding extends BaseBinding {
         // Local field id 12 routes later change events from the presenter itself to
         // onChangePresenter.
         updateRegistration(12, paymentIntroPresenter);
-        this.mPresenter = paymentIntroPresenter;
+        this.presenter = paymentIntroPresenter;
         synchronized (this) {
             this.mDirtyFlags |= 0x1000L;
         }
@@ -504,7 +504,7 @@ public final class LoadingViewBinding extends BaseBinding {
         }
         // Read once, so every branch below sees the same presenter even if setPresenter runs
         // meanwhile.
-        PaymentIntroPresenter paymentIntroPresenter = this.mPresenter;
+        PaymentIntroPresenter paymentIntroPresenter = this.presenter;
         Drawable iconFourDrawable;
         Drawable iconOneDrawable;
         String titleText;
@@ -606,7 +606,7 @@ public final class LoadingViewBinding extends BaseBinding {
                 }
                 updateRegistration(3, objectObservable);
                 if (objectObservable != null) {
-                    // The mTitle observable supplies the drawable for mIconSix, not the title
+                    // The mTitle observable supplies the drawable for bottomImageView, not the title
                     // text. Its value is cast without a check, so a non-Drawable there throws
                     // ClassCastException.
                     iconSixDrawable = (Drawable) objectObservable.value;
@@ -671,10 +671,10 @@ public final class LoadingViewBinding extends BaseBinding {
                 // True shows the success icon and false the red fail icon. A null presenter counts
                 // as false and shows the fail icon.
                 if (flagValue) {
-                    iconThreeDrawable = DrawableResources.getDrawable(this.mIconThree.getContext(),
+                    iconThreeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.resultImageView.getContext(),
                             com.velvelio.R.drawable.success_icon);
                 } else {
-                    iconThreeDrawable = DrawableResources.getDrawable(this.mIconThree.getContext(),
+                    iconThreeDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.resultImageView.getContext(),
                             com.velvelio.R.drawable.fail_red_icon);
                 }
             } else {
@@ -788,13 +788,13 @@ public final class LoadingViewBinding extends BaseBinding {
                 Context context;
                 int drawableRes;
                 if (flagValue) {
-                    context = this.mIconFour.getContext();
+                    context = this.checkImageView.getContext();
                     drawableRes = com.velvelio.R.drawable.success_icon;
                 } else {
-                    context = this.mIconFour.getContext();
+                    context = this.checkImageView.getContext();
                     drawableRes = com.velvelio.R.drawable.fail_red_icon;
                 }
-                iconFourDrawable = DrawableResources.getDrawable(context, drawableRes);
+                iconFourDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 iconFourDrawable = null;
             }
@@ -819,13 +819,13 @@ public final class LoadingViewBinding extends BaseBinding {
                 Context context;
                 int drawableRes;
                 if (flagValue) {
-                    context = this.mIconOne.getContext();
+                    context = this.logoImageView.getContext();
                     drawableRes = com.velvelio.R.drawable.success_icon;
                 } else {
-                    context = this.mIconOne.getContext();
+                    context = this.logoImageView.getContext();
                     drawableRes = com.velvelio.R.drawable.fail_red_icon;
                 }
-                iconOneDrawable = DrawableResources.getDrawable(context, drawableRes);
+                iconOneDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 iconOneDrawable = null;
             }
@@ -875,51 +875,51 @@ public final class LoadingViewBinding extends BaseBinding {
         // Each setter runs only if one of its sources, the presenter or a full rebind is dirty.
         // Views whose inputs did not change keep their state.
         if ((dirtyFlags & 0x5020L) != 0L) {
-            TextBindingAdapter.setText(this.mTitleView, titleText);
+            TextBindingAdapter.setText(this.nextButton, titleText);
         }
         if ((dirtyFlags & 0x5800L) != 0L) {
-            this.mIconOne.setImageDrawable(iconOneDrawable);
+            this.logoImageView.setImageDrawable(iconOneDrawable);
         }
         // All four icon visibilities follow the fourth flag. Icon one's drawable comes from the
         // seventh flag, through a separate mask.
         if ((dirtyFlags & 0x5100L) != 0L) {
-            this.mIconOne.setVisibility(iconsVisibility);
-            this.mIconTwo.setVisibility(iconTwoVisibility);
-            this.mIconThree.setVisibility(iconsVisibility);
-            this.mIconFour.setVisibility(iconsVisibility);
+            this.logoImageView.setVisibility(iconsVisibility);
+            this.iconImageView.setVisibility(iconTwoVisibility);
+            this.resultImageView.setVisibility(iconsVisibility);
+            this.checkImageView.setVisibility(iconsVisibility);
         }
         if ((dirtyFlags & 0x5010L) != 0L) {
-            this.mDescLineOne.setTextColor(descLineOneColor);
+            this.titleTextView.setTextColor(descLineOneColor);
         }
         if ((dirtyFlags & 0x5040L) != 0L) {
-            this.mIconThree.setImageDrawable(iconThreeDrawable);
+            this.resultImageView.setImageDrawable(iconThreeDrawable);
         }
         if ((dirtyFlags & 0x5004L) != 0L) {
-            this.mCheckOneIcon.setVisibility(checkOneVisibility);
+            this.closeImageView.setVisibility(checkOneVisibility);
         }
         if ((0x5080L & dirtyFlags) != 0L) {
-            this.mDescLineTwo.setTextColor(descLineTwoColor);
+            this.descTextView.setTextColor(descLineTwoColor);
         }
         if ((0x5400L & dirtyFlags) != 0L) {
-            this.mIconFour.setImageDrawable(iconFourDrawable);
+            this.checkImageView.setImageDrawable(iconFourDrawable);
         }
         if ((0x5200L & dirtyFlags) != 0L) {
-            this.mIconFive.setVisibility(iconFiveVisibility);
+            this.footerImageView.setVisibility(iconFiveVisibility);
         }
         if ((dirtyFlags & 0x5002L) != 0L) {
-            this.mDescLineThree.setTextColor(descLineThreeColor);
+            this.subtitleTextView.setTextColor(descLineThreeColor);
         }
         if ((0x7000L & dirtyFlags) != 0L) {
-            this.mButtonTwo.setVisibility(buttonTwoVisibility);
+            this.lowerButtonView.setVisibility(buttonTwoVisibility);
             // The loading state is pushed to the included binding with the same mask as the second
             // button, so the two stay in step.
             this.mLoadingView.setLoading(eighthFlag);
         }
         if ((0x5008L & dirtyFlags) != 0L) {
-            this.mIconSix.setImageDrawable(iconSixDrawable);
+            this.bottomImageView.setImageDrawable(iconSixDrawable);
         }
         if ((dirtyFlags & 0x5001L) != 0L) {
-            this.mButtonBack.setVisibility(buttonBackVisibility);
+            this.confirmButton.setVisibility(buttonBackVisibility);
         }
         // The included layout is bound last, after setLoading has given it its new state.
         executeBindingsOn(this.mLoadingView);

@@ -5,4 +5,8 @@ package app.transfer;
  */
 public interface MessageView extends PageLifecycle {
     void showMessage(String message);
+
+    void showRemainingPoints(String points);
+
+    void showErrorMessage();
 }

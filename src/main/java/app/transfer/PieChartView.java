@@ -61,12 +61,12 @@ public class PieChartView extends View implements Animator.AnimatorListener {
         startAngle = -90;
         duration = 1000;
         mode = DrawMode.SYNC_DRAW;
-        TypedArray attributes = context.obtainStyledAttributes(attrs, ChartAttrs.Styleable.PIE_CHART_VIEW);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, com.velvelio.R.styleable.PieChartView);
         paint = new Paint();
         slices = new ArrayList<>();
 
-        // Attribute 10 is the stroke width in dp, default 35. At density 2 this gives 70 px.
-        int i = attributes.getInt(10, 35);
+        // The stroke width attribute is in dp, default 35. At density 2 this gives 70 px.
+        int i = attributes.getInt(com.velvelio.R.styleable.PieChartView_pieStrokeWidth, 35);
         DisplayMetrics metrics = attributes.getResources().getDisplayMetrics();
         strokeWidth = metrics.density * ((float) i);
         // Insetting by the full stroke width keeps the stroke inside the view, because the stroke

@@ -11,6 +11,8 @@ import com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsR
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductDetailEntity;
 
 import java.lang.ref.WeakReference;
+
+import androidx.lifecycle.MutableLiveData;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -20,7 +22,7 @@ import java.util.Locale;
  * through result.
  */
 public class PointExchangeViewModel extends EfingoTermsPresenter {
-    public StateLiveData<PointProductDetailEntity> productDetail;
+    public MutableLiveData<PointProductDetailEntity> productDetail;
     EFingoService service;
     public ObservableString<String> exchangeLimit = new ObservableString<>("");
 
@@ -29,10 +31,12 @@ public class PointExchangeViewModel extends EfingoTermsPresenter {
     public ObservableString<String> pointsText = new ObservableString<>("");
     public IntObservable tabIndex = new IntObservable(0);
     public IntObservable viewType = new IntObservable(1);
+    // Items to exchange (the product page's quantity buttons).
+    public IntObservable quantity = new IntObservable(1);
     MessageView messageView;
 
     static void showTermsInfoFrom(PointExchangeViewModel viewModel) {
-        viewModel.showTermsInfo();
+        viewModel.start();
     }
 
     public PointExchangeViewModel(Application application, EFingoService eFingoService) {
@@ -46,7 +50,7 @@ public class PointExchangeViewModel extends EfingoTermsPresenter {
      * messageView.
      */
     public final void setMessageView(MessageView view) {
-        attachView(view);
+        setNavigator(view);
         messageView = view;
     }
 
@@ -87,7 +91,7 @@ public class PointExchangeViewModel extends EfingoTermsPresenter {
             entity.setRequestTime(requestTime);
             entity.setEsbMAC(getEsbMAC);
             final PointExchangeViewModel viewModel2 = this;
-            this.service.exchangeProducts(entity, new EFingoService.ExchangeProductsCallback() {
+            this.service.getExchangeProducts(entity, new EFingoService.ExchangeProductsCallback() {
                 @Override
                 public final void onSuccess(PointExchangeProductsEntity productsEntity) {
                     viewModel2.messageView.hideLoading();
@@ -110,19 +114,19 @@ public class PointExchangeViewModel extends EfingoTermsPresenter {
                 }
 
                 @Override
-                public final void onFailure() {
+                public final void onEmpty() {
                     viewModel2.messageView.hideLoading();
                     viewModel2.messageView.showErrorMessage();
                 }
 
                 @Override
-                public final void onReturnCode(ReturnCodeAndMessageEntity result) {
+                public final void onError(ReturnCodeAndMessageEntity result) {
                     // Both terms codes go to showTermsInfo without touching result. Every other
                     // code hides loading and is published as is.
                     switch (ReturnCode.getByString(result.getReturnCode())) {
                         case E_FINGO_MEMBER_TERM_INFO:
                         case E_FINGO_NON_MEMBER_TERM_INFO:
-                            viewModel2.showTermsInfo();
+                            viewModel2.start();
                             break;
                         default:
                             viewModel2.messageView.hideLoading();

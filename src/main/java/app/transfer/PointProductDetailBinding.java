@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R.layout;
@@ -21,8 +22,8 @@ public abstract class PointProductDetailBinding extends ViewDataBinding {
    public final TextView priceText;
    public final BindingRecyclerView productListView;
    public final Button shareButton;
-   protected String mDescription;
-   protected PointExchangeViewModel mViewModel;
+   protected String title;
+   protected PointExchangeViewModel viewModel;
 
    protected PointProductDetailBinding(Object bindingComponent, View root, Button exchangeButton, TextView nameText, Button detailButton, BindingRecyclerView productListView, TextView pointsText, TextView infoText, Button shareButton, TextView priceText) {
       // 4 is the number of observable slots a subclass may register.
@@ -39,10 +40,10 @@ public abstract class PointProductDetailBinding extends ViewDataBinding {
 
    public static PointProductDetailBinding bind(View root) {
       // root must be the root of that layout, or the cast fails.
-      return (PointProductDetailBinding)bind(BindingComponents.getBindingComponent(), root, layout.fragment_efingo_point_product_detail);
+      return (PointProductDetailBinding)bind(DataBindingUtil.getDefaultComponent(), root, layout.fragment_efingo_point_product_detail);
    }
 
-   public abstract void setDescription(String description);
+   public abstract void setTitle(String title);
 
    public abstract void setViewModel(PointExchangeViewModel viewModel);
 }

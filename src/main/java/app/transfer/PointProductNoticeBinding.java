@@ -54,12 +54,12 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public PointProductNoticeBinding(BindingComponentHandle bindingComponent, View root) {
+    public PointProductNoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots (0 to 11) cover every tagged or id-listed view in the layout, and the private
         // constructor indexes into them.
         this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private PointProductNoticeBinding(BindingComponentHandle bindingComponent, View root, Object[] bindings) {
+    private PointProductNoticeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[9]
             , (android.widget.TextView) bindings[5]
@@ -72,19 +72,19 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
             );
         // The tags were only needed to locate these views in the bindings array, so each is
         // cleared once its view is captured.
-        this.button1.setTag(null);
-        this.textView1.setTag(null);
-        this.button2.setTag(null);
+        this.exchangeButton.setTag(null);
+        this.priceText.setTag(null);
+        this.detailButton.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[1];
         this.imageView.setTag(null);
         this.titleView = (android.widget.TextView) bindings[2];
         this.titleView.setTag(null);
         this.pointsView = (android.widget.TextView) bindings[8];
         this.pointsView.setTag(null);
-        this.detailText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.decreaseButton.setTag(null);
-        this.summaryText.setTag(null);
+        this.nameText.setTag(null);
+        this.infoText.setTag(null);
+        this.shareButton.setTag(null);
+        this.pointsText.setTag(null);
         // Stores this binding on the root so it can be fetched from the view later.
         root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first read() binds every view, even before any setter
@@ -414,12 +414,12 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
         app.transfer.PointExchangeViewModel viewModel = this.viewModel;
         java.lang.String dossierValue = null;
         java.lang.String dossierValueConditionLength = null;
-        app.transfer.ValueHolder dossier = null;
+        ObservableString dossier = null;
         java.lang.String title = this.title;
         boolean viewModelHasNextPageCondition1 = false;
         int intViewModelHasNextPage = 0;
         java.lang.String viewModelSearchDirtyPreviewTitleViewGetDescription = null;
-        app.transfer.ValueHolder dossier1 = null;
+        ObservableString dossier1 = null;
         app.transfer.IntObservable viewModelIntObservable = null;
         LiveData viewModelProductDetail = null;
         android.graphics.drawable.Drawable viewModelSearchGetBackgroundButton1 = null;
@@ -450,19 +450,19 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
 
-                    // read viewModel != null ? viewModel.summary : null
-                    dossier = (viewModel != null) ? viewModel.summary : null;
+                    // read viewModel != null ? viewModel.exchangeLimit : null
+                    dossier = (viewModel != null) ? viewModel.exchangeLimit : null;
                     read(1, dossier);
-                    // read viewModel.summary != null ? viewModel.summary.value : null
+                    // read viewModel.exchangeLimit != null ? viewModel.exchangeLimit.value : null
                     dossierValue = (dossier) != null ? (java.lang.String) dossier.value : null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
 
-                    // read viewModel != null ? viewModel.pointsMessage : null
-                    dossier1 = (viewModel != null) ? viewModel.pointsMessage : null;
+                    // read viewModel != null ? viewModel.pointsText : null
+                    dossier1 = (viewModel != null) ? viewModel.pointsText : null;
                     read(2, dossier1);
-                    // read viewModel.pointsMessage != null ? viewModel.pointsMessage.value : null
+                    // read viewModel.pointsText != null ? viewModel.pointsText.value : null
                     dossierValueConditionLength = (dossier1) != null ? (java.lang.String) dossier1.value : null;
                     // A blank points message is the only state that enables button1 and hides the
                     // message.
@@ -481,7 +481,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
 
                     // Green background when the message is blank, gray otherwise, which keeps it
                     // in step with setEnabled below.
-                    viewModelSearchGetBackgroundButton1 = app.transfer.ColorResources.getDrawable(this.button1.getContext(), (dossierValueLength) ? R.drawable.shape_green_00c08b_radius_8_button : R.drawable.shape_gray_c6c6c6_radius_8_button);
+                    viewModelSearchGetBackgroundButton1 = app.transfer.ColorResolver.getDrawable(this.exchangeButton.getContext(), (dossierValueLength) ? R.drawable.shape_green_00c08b_radius_8_button : R.drawable.shape_gray_c6c6c6_radius_8_button);
                     // the message is hidden (INVISIBLE) while the button is enabled
                     intViewModelHasNextPage = (dossierValueLength) ? 4 : 0;
             }
@@ -493,7 +493,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
                         // The binding creates productDetail on first access, which leaves the view
                         // model with a non-null instance.
                         if (viewModel.productDetail == null) {
-                            viewModel.productDetail = new app.transfer.StateLiveData<>();
+                            viewModel.productDetail = new androidx.lifecycle.MutableLiveData<>();
                         }
                         viewModelProductDetail = viewModel.productDetail;
                     }
@@ -517,40 +517,40 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
                     // setBackgroundDrawable.
                     boolean androidOsBuildVERSIONSDK_INTGreaterThanEqualInt16 = (android.os.Build.VERSION.SDK_INT) >= (16);
                     if (androidOsBuildVERSIONSDK_INTGreaterThanEqualInt16) {
-                        this.button1.setBackground(viewModelSearchGetBackgroundButton1);
+                        this.exchangeButton.setBackground(viewModelSearchGetBackgroundButton1);
                     } else {
-                        this.button1.setBackgroundDrawable(viewModelSearchGetBackgroundButton1);
+                        this.exchangeButton.setBackgroundDrawable(viewModelSearchGetBackgroundButton1);
                     }
             // button1 is enabled only when pointsMessage is blank or absent, including when the
             // view model is null.
-            this.button1.setEnabled(dossierValueLength);
+            this.exchangeButton.setEnabled(dossierValueLength);
             app.transfer.TextBindings.setText(this.pointsView, dossierValueConditionLength);
             this.pointsView.setVisibility(intViewModelHasNextPage);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            app.transfer.TextBindings.setText(this.button1, title);
+            app.transfer.TextBindings.setText(this.exchangeButton, title);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            app.transfer.TextBindings.setText(this.textView1, formatDossierValue);
+            app.transfer.TextBindings.setText(this.priceText, formatDossierValue);
             // Example: quantity 2 enables both buttons, quantity 1 enables only decreaseButton,
             // and 0 enables neither.
-            this.button2.setEnabled(viewModelHasNextPageCondition1);
-            this.decreaseButton.setEnabled(viewModelHasNextPageCondition0);
+            this.detailButton.setEnabled(viewModelHasNextPageCondition1);
+            this.shareButton.setEnabled(viewModelHasNextPageCondition0);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // A null entity passes null to all three, clearing stale content from an earlier
             // product.
-            app.transfer.ImageBindings.instance.loadImage(this.imageView, viewModelSearchDirtyPreviewTitleViewGetImgUrl);
+            ClickHandlers.ImageBinder.loadImage(this.imageView, viewModelSearchDirtyPreviewTitleViewGetImgUrl);
             app.transfer.TextBindings.setText(this.titleView, viewModelSearchDirtyPreviewTitleView);
-            app.transfer.TextBindings.setText(this.descriptionText, viewModelSearchDirtyPreviewTitleViewGetDescription);
+            app.transfer.TextBindings.setText(this.infoText, viewModelSearchDirtyPreviewTitleViewGetDescription);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // A null view model or summary passes null here.
-            app.transfer.TextBindings.setText(this.summaryText, dossierValue);
+            app.transfer.TextBindings.setText(this.pointsText, dossierValue);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -19,14 +20,14 @@ public abstract class RecommendedCardsBaseBinding extends ViewDataBinding {
     public final TextView valueText;
     protected CreditCardRemindViewModel viewModel;
     public final TextView footerText;
-    public final CardPagerBinding recommendedCardViewPager;
+    public final ViewPager2 recommendedCardViewPager;
     public final TextView valueHint;
 
     /**
      * The parameter order must match the slots the subclass passes. For example, slot 4 becomes
      * titleButton, slot 2 becomes footerText, and slot 10 becomes recommendedCardViewPager.
      */
-    protected RecommendedCardsBaseBinding(Object obj, View view, TabLayoutView tabLayoutView, Button button, BadgeFrame badgeFrame, BadgeFrame badgeFrame2, TextView textView, CardPagerBinding cardPagerBinding, TextView textView2, Button button2, TextView textView3) {
+    protected RecommendedCardsBaseBinding(Object obj, View view, TabLayoutView tabLayoutView, Button button, BadgeFrame badgeFrame, BadgeFrame badgeFrame2, TextView textView, ViewPager2 cardPagerBinding, TextView textView2, Button button2, TextView textView3) {
         super(obj, view, 5);
         this.dotsTabLayout = tabLayoutView;
         this.titleButton = button;

@@ -10,10 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Binds the recommended-cards screen to CreditCardRemindViewModel, with an included loading view.
- * Dirty bits: 1 titleText, 2 isLoading, 4 subtitleText, 8 valueMessage, 16 footerMessage, 32 means
+ * Dirty bits: 1 title, 2 loading, 4 subtitle, 8 content, 16 errorMessage (the footer), 32 means
  * the view model was replaced, 64 means a full rebind. Bits from 0x80 up are only set locally
  * inside read().
  */
@@ -50,7 +51,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
     }
 
     private RecommendedCardsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (TabLayoutView) objArr[11], (Button) objArr[4], (BadgeFrame) objArr[12], (BadgeFrame) objArr[13], (TextView) objArr[2], (CardPagerBinding) objArr[10], (TextView) objArr[6], (Button) objArr[5], (TextView) objArr[7]);
+        super(dataBindingComponent, view, (TabLayoutView) objArr[11], (Button) objArr[4], (BadgeFrame) objArr[12], (BadgeFrame) objArr[13], (TextView) objArr[2], (ViewPager2) objArr[10], (TextView) objArr[6], (Button) objArr[5], (TextView) objArr[7]);
         this.titleButton.setTag(null);
         ((ScrollView) objArr[0]).setTag(null);
         ((BadgeFrame) objArr[1]).setTag(null);
@@ -189,7 +190,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
         // view-model and full-rebind bits. For example, the title uses 0x61 = 0x40 | 0x20 | 0x01.
         if ((j & 0x7f) != 0) {
             if ((j & 0x61) != 0) {
-                LiveData liveData = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.titleText : null;
+                LiveData liveData = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.title : null;
                 RemoteActionCompatParcelizer(0, liveData);
                 if (liveData != null) {
                     Object value = liveData.getValue();
@@ -200,11 +201,11 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             } else {
                 str = null;
             }
-            // isLoading is also re-read when only the footer changed, because 0x72 includes 16.
+            // loading is also re-read when only the footer changed, because 0x72 includes 16.
             // Content and footer visibility depend on both values.
             long j2 = j & 0x72;
             if (j2 != 0) {
-                LiveData liveData2 = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.isLoading : null;
+                LiveData liveData2 = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.loading : null;
                 RemoteActionCompatParcelizer(1, liveData2);
                 Boolean bool;
                 if (liveData2 != null) {
@@ -213,7 +214,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
                 } else {
                     bool = null;
                 }
-                // A null or unset isLoading counts as not loading.
+                // A null or unset loading counts as not loading.
                 if (bool == null) {
                     z = false;
                 } else {
@@ -237,7 +238,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
                 z2 = false;
             }
             if ((j & 0x64) != 0) {
-                LiveData liveData3 = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.subtitleText : null;
+                LiveData liveData3 = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.subtitle : null;
                 RemoteActionCompatParcelizer(2, liveData3);
                 if (liveData3 != null) {
                     Object value = liveData3.getValue();
@@ -250,7 +251,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             }
             long j3 = j & 0x68;
             if (j3 != 0) {
-                LiveData liveData4 = creditCardRemindViewModel != null ? creditCardRemindViewModel.valueMessage : null;
+                LiveData liveData4 = creditCardRemindViewModel != null ? creditCardRemindViewModel.content : null;
                 RemoteActionCompatParcelizer(3, liveData4);
                 String str4;
                 if (liveData4 != null) {
@@ -259,7 +260,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
                 } else {
                     str4 = null;
                 }
-                // valueText and valueHint are shown only when valueMessage is non-empty by
+                // valueText and valueHint are shown only when content is non-empty by
                 // StringHelper.isEmpty. Otherwise they are GONE.
                 boolean hasValue = !StringHelper.isEmpty(str4);
                 if (j3 != 0) {
@@ -270,7 +271,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
                 i2 = 0;
             }
             if ((j & 0x70) != 0) {
-                footerData = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.footerMessage : null;
+                footerData = creditCardRemindViewModel != null ? (LiveData) creditCardRemindViewModel.errorMessage : null;
                 RemoteActionCompatParcelizer(4, footerData);
                 if (footerData != null) {
                     Object value = footerData.getValue();
@@ -297,7 +298,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
         // if only the loading bit changed.
         if ((j & 0x4800) != 0) {
             if (creditCardRemindViewModel != null) {
-                footerData = (LiveData) creditCardRemindViewModel.footerMessage;
+                footerData = (LiveData) creditCardRemindViewModel.errorMessage;
             }
             RemoteActionCompatParcelizer(4, footerData);
             if (footerData != null) {
@@ -343,7 +344,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             TextViewBindingAdapter.setText(this.titleButton, str);
         }
         if ((j & 0x62) != 0) {
-            this.loadingView.setLoading(z);
+            this.loadingView.setVisible(z);
         }
         if ((j & 0x72) != 0) {
             this.contentLayout.setVisibility(contentVisibility);

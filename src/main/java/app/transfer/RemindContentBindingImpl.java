@@ -46,10 +46,10 @@ public final class RemindContentBindingImpl extends VoiceCallOtpBinding {
                 , (TextView) bindings[2]
                 , (Button) bindings[7]
                 , (TextView) bindings[1]);
-        firstTextView.setTag(null);
-        secondTextView.setTag(null);
+        descriptionView.setTag(null);
+        messageView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
-        thirdTextView.setTag(null);
+        titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 0x10 alone matches all three masks in executeBindings, so the first pass rebinds
@@ -150,9 +150,9 @@ public final class RemindContentBindingImpl extends VoiceCallOtpBinding {
             mDirtyFlags = 0L;
         }
         
-        ObservableField viewModelTitle = null;
-        ObservableField viewModelSecond = null;
-        ObservableField viewModelThird = null;
+        ObservableString<String> viewModelTitle = null;
+        ObservableString<String> viewModelSecond = null;
+        ObservableString<String> viewModelThird = null;
         String viewModelTitleValue = null;
         String viewModelSecondValue = null;
         String viewModelThirdValue = null;
@@ -164,16 +164,16 @@ public final class RemindContentBindingImpl extends VoiceCallOtpBinding {
         if ((dirtyFlags & 0x001fL) != 0) {
             // 0x19 = 0x10 | 0x08 | 0x01, so the title is rebuilt on invalidate, on a new view
             // model, or on a title change. If only second changes (flags 0x02), this block is
-            // skipped and firstTextView keeps its text.
+            // skipped and descriptionView keeps its text.
             if ((dirtyFlags & 0x0019L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.subtitle;
                 }
                 // Registering on every pass moves the listener to the current view model's field,
                 // reported as localFieldId 0. A null view model or field leaves the value null.
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = (String) viewModelTitle.mValue;
+                    viewModelTitleValue = viewModelTitle.value;
                 }
                 viewModelTitleText = StringUtils2.toSpanned(viewModelTitleValue);
             }
@@ -181,11 +181,11 @@ public final class RemindContentBindingImpl extends VoiceCallOtpBinding {
             // 0x1a = 0x10 | 0x08 | 0x02, the same rule for second.
             if ((dirtyFlags & 0x001aL) != 0) {
                 if (viewModel != null) {
-                    viewModelSecond = viewModel.second;
+                    viewModelSecond = viewModel.feature2;
                 }
                 updateRegistration(1, viewModelSecond);
                 if (viewModelSecond != null) {
-                    viewModelSecondValue = (String) viewModelSecond.mValue;
+                    viewModelSecondValue = viewModelSecond.value;
                 }
                 viewModelSecondText = StringUtils2.toSpanned(viewModelSecondValue);
             }
@@ -193,11 +193,11 @@ public final class RemindContentBindingImpl extends VoiceCallOtpBinding {
             // 0x1c = 0x10 | 0x08 | 0x04, the same rule for third.
             if ((dirtyFlags & 0x001cL) != 0) {
                 if (viewModel != null) {
-                    viewModelThird = viewModel.third;
+                    viewModelThird = viewModel.content1;
                 }
                 updateRegistration(2, viewModelThird);
                 if (viewModelThird != null) {
-                    viewModelThirdValue = (String) viewModelThird.mValue;
+                    viewModelThirdValue = viewModelThird.value;
                 }
                 viewModelThirdText = StringUtils2.toSpanned(viewModelThirdValue);
             }
@@ -206,15 +206,15 @@ public final class RemindContentBindingImpl extends VoiceCallOtpBinding {
         // Setters use the same masks as the blocks above, so a text is only written when its value
         // was just computed.
         if ((dirtyFlags & 0x0019L) != 0) {
-            TextViewBindingAdapter.setText(this.firstTextView, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelTitleText);
         }
         
         if ((dirtyFlags & 0x001aL) != 0) {
-            TextViewBindingAdapter.setText(this.secondTextView, viewModelSecondText);
+            TextViewBindingAdapter.setText(this.messageView, viewModelSecondText);
         }
         
         if ((dirtyFlags & 0x001cL) != 0) {
-            TextViewBindingAdapter.setText(this.thirdTextView, viewModelThirdText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelThirdText);
         }
     }
     

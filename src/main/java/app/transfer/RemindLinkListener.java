@@ -1,10 +1,10 @@
 package app.transfer;
 
 /**
- * Passes links tapped in the remind text to the navigator's showWebPage. It throws if the
+ * Passes links tapped in the remind text to the navigator's openUrl. It throws if the
  * navigator was never set.
  */
-public final class RemindLinkListener implements HtmlTextHelper.HtmlClickCallback {
+public final class RemindLinkListener implements StringUtils2.OnLinkClickListener {
     private static int tick = 0;
     private static int seed = 1;
     private RemindObserver observer;
@@ -18,7 +18,7 @@ public final class RemindLinkListener implements HtmlTextHelper.HtmlClickCallbac
         seed = (tick + 85) % 128;
         int n = (tick + 85) % 2;
         Preconditions.checkNotNullParameter(string2, "url");
-        AccountLinkEditFragment.READ(this.observer.fragment).showWebPage(string2);
+        AccountLinkEditFragment.READ(this.observer.fragment).openUrl(string2);
         seed = (tick + 75) % 128;
         int n2 = (tick + 75) % 2;
     }

@@ -31,14 +31,14 @@ public final class RemindObserver implements Observer {
 
     private void showRemind(String info) {
         Preconditions.checkNotNullParameter(info, "info");
-        TextView view = AccountLinkEditFragment.get(this.fragment).remindContent;
-        Preconditions.checkNotNullExpressionValue(view, "viewDataBinding.remindContent");
+        TextView view = AccountLinkEditFragment.get(this.fragment).footerText;
+        Preconditions.checkNotNullExpressionValue(view, "viewDataBinding.footerText");
         // LinkMovementMethod makes the link spans respond to taps; without it the links show but
         // do nothing.
         view.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView view1 = AccountLinkEditFragment.get(this.fragment).remindContent;
-        Preconditions.checkNotNullExpressionValue(view1, "viewDataBinding.remindContent");
-        view1.setText(HtmlTextHelper.fromHtml(info, new RemindLinkListener(this)));
+        TextView view1 = AccountLinkEditFragment.get(this.fragment).footerText;
+        Preconditions.checkNotNullExpressionValue(view1, "viewDataBinding.footerText");
+        view1.setText(StringUtils2.linkify(info, new RemindLinkListener(this)));
         int n = tick + 49;
         seed = n % 128;
         if (n % 2 != 0) {

@@ -14,7 +14,8 @@ class TaskCategoryChipView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     private lateinit var binding: TaskCategoryChipBinding
-    private var chipId: String = ""
+    var chipId: String = ""
+        private set
     private var chipClickListener: ChipClickListener? = null
 
     init {

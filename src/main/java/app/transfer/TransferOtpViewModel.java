@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.transfer.response.AccountLinkSetAgreeTermAndGetDataResponseEntity;
@@ -43,12 +44,12 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
      */
     private static int decodeKey = 5;
 
-    private ObservableData<String> phoneNumberMask;
-    private ObservableData<ArrayList<String>> accountOptions;
-    private ObservableData<String> otpTips;
-    private ObservableData<Boolean> phoneValid;
-    private ObservableData<String> otpMessage;
-    private ObservableData<String> remindContent;
+    private MutableLiveData<String> phoneNumberMask;
+    private MutableLiveData<ArrayList<String>> accountOptions;
+    private MutableLiveData<String> otpTips;
+    private MutableLiveData<Boolean> phoneValid;
+    private MutableLiveData<String> otpMessage;
+    private MutableLiveData<String> remindContent;
     private SmsRetrieverHelper smsRetriever;
     /**
      * accountStatusList, accountNos and accountAliases are parallel: index i in each, and in
@@ -93,16 +94,16 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
         // String observables start as "" so readers get empty text rather than null; phoneValid
         // and accountOptions start unset.
         this.selectedIndex = -1;
-        this.phoneNumberMask = new ObservableData<>();
+        this.phoneNumberMask = new MutableLiveData<>();
         this.phoneNumberMask.setValue("");
-        this.accountOptions = new ObservableData<>();
-        this.otpTips = new ObservableData<>();
+        this.accountOptions = new MutableLiveData<>();
+        this.otpTips = new MutableLiveData<>();
         this.otpTips.setValue("");
-        this.otpMessage = new ObservableData<>();
+        this.otpMessage = new MutableLiveData<>();
         this.otpMessage.setValue("");
-        this.remindContent = new ObservableData<>();
+        this.remindContent = new MutableLiveData<>();
         this.remindContent.setValue("");
-        this.phoneValid = new ObservableData<>();
+        this.phoneValid = new MutableLiveData<>();
     }
 
     /** Returns the navigator of the given view model. */
@@ -110,12 +111,12 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
         return viewModel.view;
     }
 
-    public final ObservableData<String> getPhoneNumberMaskLiveData() { return this.phoneNumberMask; }
-    public final ObservableData<ArrayList<String>> getAccountOptions() { return this.accountOptions; }
-    public final ObservableData<String> getOtpTips() { return this.otpTips; }
-    public final ObservableData<String> getOtpMessage() { return this.otpMessage; }
-    public final ObservableData<String> getRemindContent() { return this.remindContent; }
-    public final ObservableData<Boolean> getPhoneValid() { return this.phoneValid; }
+    public final MutableLiveData<String> getPhoneNumberMaskLiveData() { return this.phoneNumberMask; }
+    public final MutableLiveData<ArrayList<String>> getAccountOptions() { return this.accountOptions; }
+    public final MutableLiveData<String> getOtpTips() { return this.otpTips; }
+    public final MutableLiveData<String> getOtpMessage() { return this.otpMessage; }
+    public final MutableLiveData<String> getRemindContent() { return this.remindContent; }
+    public final MutableLiveData<Boolean> getPhoneValid() { return this.phoneValid; }
 
     public final void setView(AccountLinkNavigator navigator) {
         Preconditions.checkNotNull(navigator, "navigator");
@@ -123,7 +124,7 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
     }
 
     public final String getOtpTipsValue() {
-        Object value = this.otpTips.MediaBrowserCompat$CustomActionResultReceiver;
+        Object value = this.otpTips.getValue();
         // A stored value equal to null is treated as not set and returned as null.
         return (String) (value != null ? value : null);
     }
@@ -329,21 +330,21 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
             if (localView == null) {
                 Preconditions.throwNpe();
             }
-            localView.showMessage(formatted, (Integer) 9);
+            localView.showOtpDescription(formatted, 9);
             return;
         } else if (seconds >= 10) {
             AccountLinkNavigator localView = view;
             if (localView == null) {
                 Preconditions.throwNpe();
             }
-            localView.showMessage(formatted, (Integer) 8);
+            localView.showOtpDescription(formatted, 8);
             return;
         } else {
             AccountLinkNavigator localView = view;
             if (localView == null) {
                 Preconditions.throwNpe();
             }
-            localView.showMessage(formatted, (Integer) 7);
+            localView.showOtpDescription(formatted, 7);
             return;
         }
     }
@@ -450,7 +451,7 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
         // A request is sent only when the ID, the selected account number and the stored OTP are
         // all non-empty; otherwise nothing happens.
         if (!StringUtils2.isEmpty(eID) && !StringUtils2.isEmpty(accountNo)) {
-            Object contentValue = otpMessage.MediaBrowserCompat$CustomActionResultReceiver;
+            Object contentValue = otpMessage.getValue();
             String content = (String) (contentValue != null ? contentValue : null);
             if (!StringUtils2.isEmpty(content)) {
                 if (view == null) {
@@ -463,7 +464,7 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
                     msg = "\u8cc7\u6599\u66f4\u65b0\u4e2d...";
                 }
                 view.showMessage(msg, null);
-                Object otpValue = otpMessage.MediaBrowserCompat$CustomActionResultReceiver;
+                Object otpValue = otpMessage.getValue();
                 mTransferDataSource.setAccountLink(eID, accountNo, accountAlias,
                         (String) (otpValue != null ? otpValue : null), this);
             }

@@ -86,8 +86,8 @@ public final class UtilContentCardviewBinding extends TransferErrorFragmentBindi
      * listeners onto it.
      */
     @Override
-    public final void setViewModel(TransferActionHelper viewModel) {
-        this.viewModel = viewModel;
+    public final void setTransferActionHelper(TransferActionHelper viewModel) {
+        this.transferActionHelper = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -194,7 +194,7 @@ public final class UtilContentCardviewBinding extends TransferErrorFragmentBindi
         ObservableBoolean viewModelEnabled = null;
         boolean viewModelEnabledGet = false;
         ObservableField<String> viewModelButtonText = null;
-        app.transfer.TransferActionHelper viewModel = this.viewModel;
+        app.transfer.TransferActionHelper viewModel = this.transferActionHelper;
         ObservableField<String> viewModelSubtitle = null;
 
         // 0x7b = 0x40 | 0x20 | 0x10 | 0x08 | 0x02 | 0x01: a refresh, a model swap, or a change to
@@ -271,21 +271,21 @@ public final class UtilContentCardviewBinding extends TransferErrorFragmentBindi
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.buttonPair.setSubtitle(viewModelSubtitleGet);
+            this.buttonPair.setNegativeText(viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.buttonPair.setButtonText(viewModelButtonTextGet);
+            this.buttonPair.setPositiveText(viewModelButtonTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.buttonPair.setButtonEnabled(viewModelEnabledGet);
+            this.buttonPair.setAlignStart(viewModelEnabledGet);
         }
         // The divider value is constant, so only a full refresh sets it. A model swap alone leaves
         // it alone.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.buttonPair.setDividerVisible(true);
+            this.buttonPair.setButtonVisible(true);
         }
 
         // Flushes the included binding in this same pass, after the setters above have queued

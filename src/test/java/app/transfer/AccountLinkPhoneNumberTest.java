@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.velvelio.core.utils.entity.BaseRequestEntity;
+import com.velvelio.core.utils.entity.transfer.response.AccountLinkAccountItem;
 import com.velvelio.core.utils.entity.transfer.response.AccountLinkQueryResponseEntity;
+import com.velvelio.core.utils.entity.transfer.response.AccountLinkSetAgreeTermAndGetDataResponseEntity;
 import com.velvelio.stub.BankData;
 
 import org.junit.Test;
@@ -69,5 +71,42 @@ public class AccountLinkPhoneNumberTest {
 
         screen.showCancelSuccess();
         assertEquals(AccountLinkPhoneNumberActivity.RESULT_RELOAD, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void agreedLinkDataOpensTheEditPage() throws Exception {
+        BankData data = TransferBank.start();
+        data.linkedAccountNo = "";
+        AccountLinkQueryResponseEntity query = status();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountLinkPhoneNumberActivity.class);
+        intent.putExtra(AccountLinkPhoneNumberActivity.EXTRA_ACCOUNT_LINK_QUERY_ENTITY, query);
+        AccountLinkPhoneNumberActivity screen = Robolectric.buildActivity(AccountLinkPhoneNumberActivity.class, intent)
+                .create().get();
+
+        // The linking data the agreement step hands the screen.
+        TransferBank.call(new PhoneNumberTransferSetCall(new BaseRequestEntity("20240101120000", ""),
+                new AgreeTermForwarder(new AccountNavigator.AccountLinkDataCallback() {
+                    @Override
+                    public void onSuccess(AccountLinkSetAgreeTermAndGetDataResponseEntity response) {
+                        screen.showAgreeTermResult(response);
+                    }
+
+                    @Override
+                    public void onEmpty() {
+                    }
+
+                    @Override
+                    public void onFailure(String errorMessage) {
+                    }
+                })));
+        screen.goToNextStep();
+        screen.getSupportFragmentManager().executePendingTransactions();
+
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(com.velvelio.R.id.accountLinkContainer)
+                instanceof AccountLinkEditFragment);
+        screen.otpViewModel.populateAccounts();
+        AccountLinkAccountItem first = query.getAccounts().get(0);
+        assertEquals(first.getAccountNo() + " " + first.getAlias(), screen.otpViewModel.getAccountOptions().getValue().get(0));
+        assertEquals("連結後，他人可用您的手機號碼轉帳給您。", screen.otpViewModel.getRemindContent().getValue());
     }
 }

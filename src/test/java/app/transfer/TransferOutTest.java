@@ -90,7 +90,9 @@ public class TransferOutTest {
         assertEquals("12,000", presenter.getAmountRaw());
         assertTrue(shown.contains("amount"));
 
-        // An agreed payee goes straight to the check, whose MAC a hidden class signs.
+        // An agreed payee goes straight to the check, whose MAC a hidden class signs. (The cookie
+        // store is the one the OkHttp engine hands on with each answer; TransferBank plays it.)
+        CookieManager2.setCookieManager(new java.net.CookieManager());
         try {
             presenter.onConfirm();
             fail("the check was signed without the hidden signer");

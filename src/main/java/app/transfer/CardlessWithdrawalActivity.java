@@ -1,0 +1,121 @@
+package app.transfer;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.cardlessWithdrawal.GetStatusAndSerialNoEntity;
+
+/**
+ * The cardless withdrawal screen (layout cardless_withdrawal_activity). It first has the device
+ * checked (DeviceVerifier: association, then the reservation's status and serial number) and
+ * shows its pages in contentFrameLayout; it is their CardlessWithdrawalView.
+ */
+public class CardlessWithdrawalActivity extends HostActivity implements CardlessWithdrawalView {
+
+    DeviceVerifier deviceVerifier;
+    /** The reservation the bank holds (serial number and time), or null before the check. */
+    GetStatusAndSerialNoEntity status;
+    private NetworkSecurityDialog loadingDialog;
+
+    static DeviceVerifier getDeviceVerifier(CardlessWithdrawalActivity activity) {
+        return activity.deviceVerifier;
+    }
+
+    static Dialog showDialog(CardlessWithdrawalActivity activity, String message) {
+        return new AlertDialog.Builder(activity).setMessage(message).setCancelable(true).show();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.cardless_withdrawal_activity);
+        if (CardlessWithdrawalApi.instance == null) {
+            CardlessWithdrawalApi.instance = new CardlessWithdrawalApi();
+        }
+        deviceVerifier = new DeviceVerifier(this, CardlessWithdrawalApi.instance);
+        deviceVerifier.view = this;
+        deviceVerifier.status.addOnPropertyChangedCallback(new CardlessWithdrawalActivity$3(this));
+        deviceVerifier.loading.addOnPropertyChangedCallback(new CardlessWithdrawalActivity$5(this));
+        deviceVerifier.verify();
+    }
+
+    /** The device check is over (or not needed): the page that the status asks for stays. */
+    void proceed() {
+        hideProgress();
+    }
+
+    void showProgress(String message) {
+        if (loadingDialog == null) {
+            loadingDialog = new NetworkSecurityDialog(this);
+        }
+        loadingDialog.showProgress(null, message, this);
+    }
+
+    @Override
+    public void showProgress() {
+        showProgress(getString(R.string.update_data));
+    }
+
+    @Override
+    public void hideProgress() {
+        if (loadingDialog != null) {
+            loadingDialog.hideProgress(this);
+        }
+    }
+
+    /** The service is not open for this customer. */
+    @Override
+    public void showMessage() {
+        showErrorMessage(getString(R.string.cardless_withdrawal_not_opened));
+    }
+
+    @Override
+    public void showStatus(GetStatusAndSerialNoEntity entity) {
+        status = entity;
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        new AlertDialog.Builder(this).setMessage(message)
+                .setPositiveButton(R.string.confirm, null).show();
+    }
+
+    @Override
+    public void navigateBack() {
+        finish();
+    }
+
+    @Override
+    public void showFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.contentFrameLayout, fragment).commit();
+    }
+
+    @Override
+    public void showDetail(GetStatusAndSerialNoEntity entity) {
+        status = entity;
+    }
+
+    /** No reservation: the page starts empty. */
+    @Override
+    public void initView() {
+        status = null;
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        if (loading) {
+            showProgress();
+        } else {
+            hideProgress();
+        }
+    }
+
+    @Override
+    public void refreshView() {
+        deviceVerifier.showVerifyForm();
+    }
+}
