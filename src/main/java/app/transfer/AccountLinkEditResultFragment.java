@@ -13,20 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashMap;
 
 import app.transfer.aVJ;
-import app.transfer.dI;
 import androidx.lifecycle.LifecycleOwner;
 import app.transfer.gQ;
 
 public final class AccountLinkEditResultFragment extends BaseFragment {
     private AccountLinkPhoneNumberActivity activity;
-    private FragmentAccountLinkEditResultBinding binding;
-    private AccountLinkViewModel viewModel;
+    private AccountLinkEditResultBaseBinding binding;
+    private AccountLinkViewModel3 viewModel;
     private TransferAccountLinkView navigator;
     private HashMap linkCache;
     public static final Companion Companion = new Companion();
 
-    public static final FragmentAccountLinkEditResultBinding getBinding(AccountLinkEditResultFragment fragment) {
-        FragmentAccountLinkEditResultBinding binding = fragment.binding;
+    public static final AccountLinkEditResultBaseBinding getBinding(AccountLinkEditResultFragment fragment) {
+        AccountLinkEditResultBaseBinding binding = fragment.binding;
         if (binding == null) {
             aVJ.write("viewDataBinding");
         }
@@ -63,17 +62,17 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         aVJ.RemoteActionCompatParcelizer(inflater, "inflater");
         View view = inflater.inflate(com.velvelio.R.layout.fragment_account_link_edit_result, container, false);
-        FragmentAccountLinkEditResultBinding binding = FragmentAccountLinkEditResultBinding.bind(view);
-        aVJ.write(binding, "FragmentAccountLinkEditResultBinding.bind(view)");
+        AccountLinkEditResultBaseBinding binding = AccountLinkEditResultBaseBinding.bind(view);
+        aVJ.write(binding, "AccountLinkEditResultBaseBinding.bind(view)");
         this.binding = binding;
-        FragmentAccountLinkEditResultBinding viewDataBinding = this.binding;
+        AccountLinkEditResultBaseBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
             aVJ.write("viewDataBinding");
         }
 
         // setViewModel must be called before the view is created, because the binding is given
         // this.viewModel here.
-        AccountLinkViewModel viewModel = this.viewModel;
+        AccountLinkViewModel3 viewModel = this.viewModel;
         if (viewModel == null) {
             aVJ.write("mViewModel");
         }
@@ -96,15 +95,15 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
         // fetchData is requested.
         this.setTextColors();
         this.observeInfo();
-        AccountLinkViewModel viewModel = this.viewModel;
+        AccountLinkViewModel3 viewModel = this.viewModel;
         if (viewModel == null) {
             aVJ.write("mViewModel");
         }
 
-        viewModel.fetchData();
+        viewModel.populateFields();
     }
 
-    public final void setViewModel(AccountLinkViewModel viewModel) {
+    public final void setViewModel(AccountLinkViewModel3 viewModel) {
         aVJ.RemoteActionCompatParcelizer(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
@@ -115,36 +114,36 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
     }
 
     private final void setTextColors() {
-        FragmentAccountLinkEditResultBinding viewDataBinding = this.binding;
+        AccountLinkEditResultBaseBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
             aVJ.write("viewDataBinding");
         }
 
         // All three section labels get the same color, resolved against the attached activity.
-        viewDataBinding.firstSection.label.setTextColor(dI.MediaBrowserCompat$CustomActionResultReceiver((Context)this.activity, com.velvelio.R.color.gray_333333));
+        viewDataBinding.title.titleView.setTextColor(ColorResolver.getColor((Context)this.activity, com.velvelio.R.color.gray_333333));
         viewDataBinding = this.binding;
         if (viewDataBinding == null) {
             aVJ.write("viewDataBinding");
         }
 
-        viewDataBinding.secondSection.label.setTextColor(dI.MediaBrowserCompat$CustomActionResultReceiver((Context)this.activity, com.velvelio.R.color.gray_333333));
+        viewDataBinding.name.titleView.setTextColor(ColorResolver.getColor((Context)this.activity, com.velvelio.R.color.gray_333333));
         viewDataBinding = this.binding;
         if (viewDataBinding == null) {
             aVJ.write("viewDataBinding");
         }
 
-        viewDataBinding.thirdSection.label.setTextColor(dI.MediaBrowserCompat$CustomActionResultReceiver((Context)this.activity, com.velvelio.R.color.gray_333333));
+        viewDataBinding.phone.titleView.setTextColor(ColorResolver.getColor((Context)this.activity, com.velvelio.R.color.gray_333333));
     }
 
     private final void observeInfo() {
-        AccountLinkViewModel viewModel = this.viewModel;
+        AccountLinkViewModel3 viewModel = this.viewModel;
         if (viewModel == null) {
             aVJ.write("mViewModel");
         }
 
         // This fragment is the observer's lifecycle owner. Each delivered value replaces the
         // reminder text.
-        viewModel.getInfoLiveData().IconCompatParcelizer((LifecycleOwner)this, (gQ)(new InfoCallback(this)));
+        viewModel.getContent().IconCompatParcelizer((LifecycleOwner)this, (gQ)(new InfoCallback(this)));
     }
 
     private final void clearCache() {

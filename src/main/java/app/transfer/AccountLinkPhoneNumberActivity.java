@@ -34,6 +34,7 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
     SettingAccountLinkResponseEntity settingResult;
     AccountLinkPresenter presenter;
     TransferOtpViewModel otpViewModel;
+    AccountLinkViewModel3 resultViewModel;
 
     private NetworkSecurityDialog loadingDialog;
 
@@ -135,10 +136,18 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
         contentList = list;
     }
 
+    /** The link's result page, with the linked account (number and name). */
     @Override
-    public void showSettingResult(SettingAccountLinkResponseEntity entity, String title, String message) {
+    public void showSettingResult(SettingAccountLinkResponseEntity entity, String accountNo, String accountName) {
         settingResult = entity;
         setResult(RESULT_RELOAD);
+        resultViewModel = new AccountLinkViewModel3(getApplication(), TransferRepositoryProvider.getInstance());
+        resultViewModel.setEntity(entity);
+        resultViewModel.setAccountInfo(accountNo, accountName);
+        AccountLinkEditResultFragment page = AccountLinkEditResultFragment.Companion.create();
+        page.setViewModel(resultViewModel);
+        page.setNavigator(this);
+        showPage(page);
     }
 
     /** The edit page: pick the account and enter the texted password, for the accounts agreeTermData holds. */

@@ -409,7 +409,7 @@ public class CertificateApplyPresenter extends BaseController {
         }
 
         @Override
-        public final void onSuccess(Object result) {
+        public final void onSuccess(BaseEntity<CustomerInfoWithExaminationResponseEntity> result) {
             try {
                 BaseEntity customerInfoResponse = (BaseEntity) result;
                 Object checker;
@@ -464,16 +464,16 @@ public class CertificateApplyPresenter extends BaseController {
                         progress.callbacks.notifyCallbacks(progress, 0, null);
                     }
                 }
-                presenter.view.showUnavailable();
+                presenter.host.showDialog();
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
         }
 
         @Override
-        public final void onCancel() {
+        public final void onEmpty() {
             // Closes the view without clearing the progress text.
-            presenter.view.dismiss();
+            presenter.host.hideLoading();
         }
 
         @Override
@@ -485,7 +485,7 @@ public class CertificateApplyPresenter extends BaseController {
          * Same clearing as the failed check path, followed by the unavailable screen.
          */
         @Override
-        public final void onRejected() {
+        public final void onServiceError() {
             ObservableValue progress = presenter.progressMessage;
             clear: {
                 if ("" != progress.value) {
@@ -498,11 +498,11 @@ public class CertificateApplyPresenter extends BaseController {
                     progress.callbacks.notifyCallbacks(progress, 0, null);
                 }
             }
-            presenter.view.showUnavailable();
+            presenter.host.showDialog();
         }
 
         @Override
-        public final void onAlert(String errorCode) {
+        public final void onFail(String errorCode) {
             ObservableValue progress = presenter.progressMessage;
             clear: {
                 if ("" != progress.value) {
@@ -520,7 +520,7 @@ public class CertificateApplyPresenter extends BaseController {
         }
 
         @Override
-        public final void onFailure(String statusCode, String msgCode) {
+        public final void onIdError(String statusCode, String msgCode) {
             // There are three outcomes. An empty status code shows the missing customer info
             // error. A code equal to the success return code runs the reflected check again. Any
             // other code is shown as received.
@@ -583,7 +583,7 @@ public class CertificateApplyPresenter extends BaseController {
                         }
                     }
                     // Reached only when the check returns false.
-                    presenter.view.showUnavailable();
+                    presenter.host.showDialog();
                     return;
                 }
 
@@ -594,9 +594,14 @@ public class CertificateApplyPresenter extends BaseController {
         }
 
         @Override
-        public final void onSessionExpired() {
+        public final void onLogout() {
             // Session expiry is left to SessionTimer, without clearing the progress text here.
             SessionTimer.expire();
+        }
+
+        @Override
+        public final void onAuthRequired() {
+            onLogout();
         }
 
         private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

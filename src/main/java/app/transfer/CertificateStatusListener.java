@@ -22,18 +22,18 @@ final class CertificateStatusListener implements CertificateUtils.StatusListener
                                     BiometricError batchData) {
         // Stored before the server call so that sendDeleteEmail, reached on REVOCATION, reads this
         // certificate's serial number.
-        presenter.utils.setCertSerialNo(batchData.certSerialNo);
+        presenter.utils.setSerialNo(batchData.serialNumber);
         presenter.utils.setP7bHashContent(batchData.p7bHashContent);
         presenter.utils.setSubjectDn(batchData.subjectDn);
 
         CertificateStatusRequestEntity apiStatus = new CertificateStatusRequestEntity();
-        apiStatus.setCertSerialNo(batchData.certSerialNo);
+        apiStatus.setCertSerialNo(batchData.serialNumber);
 
         CertificateInfo info = presenter.certificateInfo;
         CertStatusRequest.CertStatusCallback callback = new CertStatusRequest.CertStatusCallback() {
 
             @Override
-            public final void onSuccess(Object result) {
+            public final void onSuccess(BaseEntity<CertificateStatusResponseEntity> result) {
                 CertificateStatusResponseEntity apiStatusResult
                         = (CertificateStatusResponseEntity) ((BaseEntity) result).getResult();
 
@@ -46,8 +46,8 @@ final class CertificateStatusListener implements CertificateUtils.StatusListener
                 switch (state) {
                     case VALID:
                     case WILL_BE_EXPIRED:
-                        EventLogger.getInstance().track(TrackingEvents.Page.CERTIFICATE_VALID)
-                                .send(EventLogger.commonParams());
+                        EventTracker.getInstance().startEvent(PageKeys.CERTIFICATE_VALID)
+                                .send(EventTracker.getSessionPayload());
                         CertificateApplyPresenter.applyCertificateState(presenter,
                                 CertificateApplyPresenter.CertificateState.VALID, apiStatusResult);
                         return;
@@ -71,7 +71,7 @@ final class CertificateStatusListener implements CertificateUtils.StatusListener
             }
 
             @Override
-            public final void onFailure(String errCode, String errMsg) {
+            public final void onError(String errCode, String errMsg) {
                 // With no error code from the server, a local message replaces the missing one.
                 if (StringHelper.isEmpty(errCode)) {
                     presenter.showError("",
@@ -83,7 +83,7 @@ final class CertificateStatusListener implements CertificateUtils.StatusListener
             }
 
             @Override
-            public final void onAlert(String input) {
+            public final void onError(String input) {
                 // 清除進度訊息
                 ObservableValue progress = presenter.progressMessage;
                 clear: {
@@ -102,8 +102,14 @@ final class CertificateStatusListener implements CertificateUtils.StatusListener
             }
 
             @Override
-            public final void onSessionExpired() {
+            public final void onAuthRequired() {
                 SessionTimer.expire();
+            }
+
+            /** An empty reply: no information on the certificate. */
+            @Override
+            public final void onEmpty() {
+                onError("", null);
             }
         };
 

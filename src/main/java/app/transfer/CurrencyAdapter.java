@@ -99,7 +99,7 @@ public final class CurrencyAdapter extends BaseAdapter { //做清單的adapter
             binding.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    CurrencyAdapter.this.prefSetter.onItemClicked(position);
+                    CurrencyAdapter.this.prefSetter.showEditDialog(position);
                 }
             });
         }

@@ -30,7 +30,7 @@ public final class CurrencyEstimationBinding extends ItemBinding {
     }
 
     private CurrencyEstimationBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        super(dataBindingComponent, view, (CurrencyEstimationList)array[4], (ImageView)array[3]);
+        super(dataBindingComponent, view, (DragSortListView)array[4], (ImageView)array[3]);
         this.mDirtyFlags = -1L;
         this.imageView.setTag(null);
         ((LinearLayout)array[0]).setTag(null);
@@ -54,7 +54,7 @@ public final class CurrencyEstimationBinding extends ItemBinding {
             this.mDirtyFlags = 0L;
         }
         ObservableBoolean isVisible = null;
-        final CurrencyRepository mCurrencyRepository = this.mCurrencyRepository;
+        final CurrencyRepository mCurrencyRepository = this.currency;
         final long visibleDirty = dirtyFlags & 0x7L;
         // Visibility values: 0 visible, 4 invisible, 8 gone
         int imageVisibility = 0;
@@ -62,7 +62,7 @@ public final class CurrencyEstimationBinding extends ItemBinding {
         int boundView2Visibility;
         if (visibleDirty != 0L) {
             if (mCurrencyRepository != null) {
-                isVisible = mCurrencyRepository.isVisible;
+                isVisible = mCurrencyRepository.isLoading;
             }
             // Slot 0 must match the isVisible case in RemoteActionCompatParcelizer; re-registering
             // moves the listener to the current repository's flag.
@@ -94,7 +94,7 @@ public final class CurrencyEstimationBinding extends ItemBinding {
             if (estimatingDirty != 0L) {
                 boolean estimating;
                 if (mCurrencyRepository != null) {
-                    estimating = mCurrencyRepository.isEstimating.value;
+                    estimating = mCurrencyRepository.showTwdItem.value;
                 }
                 else {
                     estimating = false;
@@ -192,11 +192,11 @@ public final class CurrencyEstimationBinding extends ItemBinding {
     }
 
     @Override
-    public final void setCurrencyRepository(final CurrencyRepository mCurrencyRepository) {
+    public final void setCurrency(final CurrencyRepository mCurrencyRepository) {
         // Registering before storing makes later repository changes reach slot 1; bit 2 then
         // refreshes all three views.
         this.updateRegistration(1, mCurrencyRepository);
-        this.mCurrencyRepository = mCurrencyRepository;
+        this.currency = mCurrencyRepository;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

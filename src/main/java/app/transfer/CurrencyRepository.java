@@ -11,9 +11,9 @@ import java.util.Set;
 public class CurrencyRepository extends Models.BaseModel {
 
     public PrefSetter prefSetter;
-    public final ObservableItems<ChartItem> items = new ObservableItemList<>();
-    public final BooleanField isLoading = new BooleanField(false);
-    public final BooleanField showTwdItem = new BooleanField(false);
+    public final ObservableItemList<ChartItem> items = new ObservableItemList<>();
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final ObservableBoolean showTwdItem = new ObservableBoolean(false);
     final Context context;
     public CurrencyRepository(Context context) {
         // The application context is kept, so the repository holds no activity.
@@ -31,19 +31,19 @@ public class CurrencyRepository extends Models.BaseModel {
                 if (chartItemList.size() > 0) {
                     if (this.showTwdItem.value) {//是否需要顯示台幣列
                         if (this.prefSetter != null) {
-                            this.prefSetter.showHint("點擊任一行以輸入金額");
+                            this.prefSetter.showToast("點擊任一行以輸入金額");
                         }
                         ChartItem item = new ChartItem();
-                        item.code = "NTD";
+                        item.currency = "NTD";
                         item.name = "新台幣";
-                        item.rate = 1.0f;
-                        item.weight = 1.0f;
+                        item.buyRate = 1.0f;
+                        item.sellRate = 1.0f;
                         arrayList.add(item);
                         hashMap.put("NTD", item);
                     }
                     for (ChartItem chartItem : chartItemList) {
                         arrayList.add(chartItem);
-                        hashMap.put(chartItem.code, chartItem);
+                        hashMap.put(chartItem.currency, chartItem);
                     }
                 }
             } catch (Exception e) {
@@ -89,10 +89,10 @@ public class CurrencyRepository extends Models.BaseModel {
     static ChartItem createOtherItem() {
         // rate and weight are 1, so dividing by this item's weight leaves an amount unchanged.
         ChartItem item = new ChartItem();
-        item.code = "OTHER";
+        item.currency = "OTHER";
         item.name = "其他幣別";
-        item.rate = 1.0f;
-        item.weight = 1.0f;
+        item.buyRate = 1.0f;
+        item.sellRate = 1.0f;
         return item;
     }
 
@@ -104,7 +104,7 @@ public class CurrencyRepository extends Models.BaseModel {
         if (!(itemList == null || itemList.size() == 0)) {
             str = "";
             for (int i = 0; i < itemList.size(); i++) {
-                String code = itemList.get(i).code;
+                String code = itemList.get(i).currency;
                 StringBuilder stringBuilder;
                 switch (i + 1) {
                     case 1:

@@ -1,7 +1,11 @@
 package app.transfer;
 
+import android.text.TextUtils;
+
 import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.certificate.CustomerInfoWithExaminationResponseEntity;
+
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
 * 取得個人註冊資訊與大戶匯款檢查
@@ -34,13 +38,13 @@ public final class CustomerInfoWithExaminationRequest extends AbstractEsbRequest
     }
 
     @Override
-    protected final void onSuccess(BaseEntity<CustomerInfoWithExaminationResponseEntity> entity) {
+    protected final void onResult(BaseEntity<CustomerInfoWithExaminationResponseEntity> entity) {
         String returnCode = entity.getReturnCode();
         String returnMsg = entity.getReturnMsg();
         String checkCode = entity.getReturnCode();
         // Logout is checked first, so it wins over both code lists. returnCode and checkCode both
         // come from getReturnCode.
-        if(StringCompare.isEqual(ReturnCode.STRING_RETURN_CODE_IS_LOGOUT.getReturnCodeString(), checkCode)) {
+        if(TextUtils.equals(ReturnCode.STRING_RETURN_CODE_IS_LOGOUT.getReturnCodeString(), checkCode)) {
             callback.onLogout();
             return;
         }
@@ -56,7 +60,7 @@ public final class CustomerInfoWithExaminationRequest extends AbstractEsbRequest
             return;
         }
         // 其他回傳碼交由 ExtendedApiCallback 的失敗處理
-        callback.onFail(returnCode, returnMsg);
+        callback.onError(returnCode, returnMsg);
     }
 
     /**

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.F;
-import app.transfer.bL;
 import app.transfer.fI;
 import app.transfer.fM;
 import app.transfer.fR;
@@ -28,7 +27,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private fX.b mDescriptionTextAttrChanged;
+    private ViewDataBinding.PropertyChangedInverseListener mDescriptionTextAttrChanged;
     private ViewDataBinding.PropertyChangedInverseListener mDescriptionCallback;
     private long mDirtyFlags;
 
@@ -58,10 +57,10 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
             // Writes the included layout's subtitle back into the view model's description text.
             @Override
             public final void read() {
-                String descTextString = registerMemberBinding.getSubtitle();
+                String descTextString = registerMemberBinding.getInviteCode();
                 JoinViewModel viewModel = joinViewModel;
                 if (viewModel != null) {
-                    fR viewModelDescText = viewModel.descText;
+                    fR viewModelDescText = viewModel.memberNumber;
                     // The comparison is by reference, so an equal but distinct string is still
                     // written back. The value is stored before any listener is checked.
                     if (viewModelDescText != null && descTextString != viewModelDescText.RemoteActionCompatParcelizer) {
@@ -260,7 +259,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
             if ((dirtyFlags & 0x181L) != 0) {
                 fR titleText = null;
                 if (viewModel != null) {
-                    titleText = viewModel.titleText;
+                    titleText = viewModel.errorMessage;
                 }
                 // Registering null when there is no view model drops the slot's previous listener.
                 updateRegistration(0, titleText);
@@ -273,7 +272,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 fM accountLeftChecked = null;
                 boolean accountLeftCheckedValue = false;
                 if (viewModel != null) {
-                    accountLeftChecked = viewModel.accountLeftChecked;
+                    accountLeftChecked = viewModel.hasAccount;
                 }
                 updateRegistration(1, accountLeftChecked);
 
@@ -294,7 +293,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
             if ((dirtyFlags & 0x184L) != 0) {
                 fR descText = null;
                 if (viewModel != null) {
-                    descText = viewModel.descText;
+                    descText = viewModel.memberNumber;
                 }
                 updateRegistration(2, descText);
 
@@ -306,7 +305,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 fM accountRightChecked = null;
                 boolean accountRightCheckedValue = false;
                 if (viewModel != null) {
-                    accountRightChecked = viewModel.accountRightChecked;
+                    accountRightChecked = viewModel.hasCreditCard;
                 }
                 updateRegistration(4, accountRightChecked);
 
@@ -336,7 +335,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
             if ((dirtyFlags & 0x1A0L) != 0) {
                 fM descVisible = null;
                 if (viewModel != null) {
-                    descVisible = viewModel.descVisible;
+                    descVisible = viewModel.bothQualified;
                 }
                 updateRegistration(5, descVisible);
 
@@ -348,7 +347,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 fM registerChecked = null;
                 boolean registerCheckedValue = false;
                 if (viewModel != null) {
-                    registerChecked = viewModel.registerChecked;
+                    registerChecked = viewModel.canJoin;
                 }
                 updateRegistration(6, registerChecked);
 
@@ -389,33 +388,33 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
             this.accountCardRight.setVisibility(accountCardRightVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.registerMemberBinding.registerMemberLayout.setVisibility(registerMemberLayoutVisibility);
+            this.registerMemberBinding.getRoot().setVisibility(registerMemberLayoutVisibility);
         }
         if ((dirtyFlags & 0x1A0L) != 0) {
-            this.registerMemberBinding.setChecked(descVisibleValue);
+            this.registerMemberBinding.setIsMember(descVisibleValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.registerMemberBinding.setSubtitle(descTextString);
+            this.registerMemberBinding.setInviteCode(descTextString);
         }
         // The listener swap runs only on a full rebind. It must read the old field before the
         // assignment further down records the new listener, so a later full pass sees the same
         // reference and does not add it twice.
         if ((dirtyFlags & 0x100L) != 0) {
             // Swap the two-way listener registered on the included binding.
-            bL.a baseModel = this.registerMemberBinding;
-            fX.b oldListener = this.mDescriptionTextAttrChanged;
+            ViewDataBinding baseModel = this.registerMemberBinding;
+            ViewDataBinding.PropertyChangedInverseListener oldListener = this.mDescriptionTextAttrChanged;
             ViewDataBinding.PropertyChangedInverseListener newListener = this.mDescriptionCallback;
             if (oldListener != newListener) {
                 if (oldListener != null) {
-                    baseModel.MediaBrowserCompat$CustomActionResultReceiver((ViewDataBinding.PropertyChangedInverseListener) oldListener);
+                    baseModel.removeOnPropertyChangedCallback(oldListener);
                 }
                 if (newListener != null) {
-                    baseModel.RemoteActionCompatParcelizer(newListener);
+                    baseModel.addOnPropertyChangedCallback(newListener);
                 }
             }
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            this.registerMemberBinding.setTitle(titleTextString);
+            this.registerMemberBinding.setErrorText(titleTextString);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             this.mDescriptionTextAttrChanged = this.mDescriptionCallback;

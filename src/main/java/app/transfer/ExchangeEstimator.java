@@ -34,16 +34,16 @@ public final class ExchangeEstimator extends Models.BaseModel {
     public final ObservableString<String> amountText = new ObservableString<>();
     public final ObservableString<ChartItem> selectedItem = new ObservableString<>();
     public final ObservableString<Integer> flagResId = new ObservableString<>();
-    public final BooleanField editable = new BooleanField(false);
+    public final ObservableBoolean editable = new ObservableBoolean(false);
 
 
     public ExchangeEstimator(ChartItem baseItem, float amount) {
         final ExchangeEstimator self = this;
         // The callback runs only when selectedItem is notified. baseItem and amount are assigned
         // below, before any caller can change selectedItem.
-        this.selectedItem.addChangeCallback(new ChangeSource.ChangeCallback() { //Observable清單item
+        this.selectedItem.addOnPropertyChangedCallback(new Observable.ChangeCallback() { //Observable清單item
             @Override
-            public final void onChanged(ChangeSource observable, int fieldId) {
+            public final void onChange(Observable observable, int fieldId) {
                 ChartItem selectedItem = self.selectedItem.value;
                 if (selectedItem != null) {//選到其他幣別
                     ObservableString<String> name = self.currencyName;
@@ -63,10 +63,10 @@ public final class ExchangeEstimator extends Models.BaseModel {
                     ChartItem base = self.baseItem;
                     float amount = self.amount;
                     // The same item shows the amount unchanged. Any other item shows amount *
-                    // base.rate / weight, e.g. 100 * 30.5 / 1.0 = "3,050.00". base must be
-                    // non-null here, and a weight of 0 yields infinity.
+                    // base.buyRate / sellRate, e.g. 100 * 30.5 / 1.0 = "3,050.00". base must be
+                    // non-null here, and a sellRate of 0 yields infinity.
                     if (selectedItem != base) { // 如果選到的幣別跟基準幣別不相同
-                        amount = amount * base.rate / selectedItem.weight;
+                        amount = amount * base.buyRate / selectedItem.sellRate;
                     }
                     ObservableString<String> amountText = self.amountText;
                     String formatted = ExchangeEstimator.AMOUNT_FORMAT.format(amount);
@@ -83,7 +83,7 @@ public final class ExchangeEstimator extends Models.BaseModel {
 
                     //圖示
                     //XXXCASH 選項的code要把CASH拿掉
-                    int flagResId = FlagIcons.getResId(selectedItem.code.replace("CASH", ""));
+                    int flagResId = CurrencyIconResolver.getFlagResource(selectedItem.currency.replace("CASH", ""));
                     // A negative lookup result is clamped to 0, which is never a valid Android
                     // resource id.
                     if (flagResId < 0) {
@@ -216,7 +216,7 @@ public final class ExchangeEstimator extends Models.BaseModel {
                 }
                 detailList.add(detail);
                 MismatchReport report = new MismatchReport(checkValue, referenceValue, 16, detailList);
-                Reports.submit(report);
+                ReportDispatcher.dispatch(report);
                 // This moves the report code's high 32 bits down and sets bits 33 and 34, e.g.
                 // 0x0000000500000000 becomes 0x600000005.
                 long code = report.getCode() >> 32 | 0x600000000L;

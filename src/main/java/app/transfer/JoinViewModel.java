@@ -76,9 +76,9 @@ public class JoinViewModel extends ApplicationViewModel {
 
             BaseRequestEntity request = new BaseRequestEntity(requestTime, esbMAC);
 
-            this.dataSource.getCards(request, new CardsCallback() {
+            this.dataSource.getCards(request, new EFingoService.CardsCallback() {
                 @Override
-                public final void onCardsLoaded(List<CardsEntity> cards) {
+                public final void onSuccess(List<CardsEntity> cards) {
                     // Loading is hidden on both outcomes before the result or the error is
                     // published.
                     view.hideLoading();
@@ -86,7 +86,7 @@ public class JoinViewModel extends ApplicationViewModel {
                 }
 
                 @Override
-                public final void onError(String errorMsg) {
+                public final void onFailure(String errorMsg) {
                     view.hideLoading();
                     fR<String> message = errorMessage;
                     // Store the new value and notify observers only when it changed

@@ -108,6 +108,7 @@ public interface PageKeys {
     String CERTIFICATE_CHANGE_PASSWORD = "certificate_change_password";
     String CERTIFICATE_DELETE = "certificate_delete";
     String CERTIFICATE_SETTING = "certificate_setting";
+    String CERTIFICATE_VALID = "certificate_valid";
     String CHANGE_CONFIRM_CATEGORY = "change_confirm_category";
     String CHANGE_CONFIRM_SCREEN = "change_confirm_screen";
     String CHANGE_EVENT = "change_event";

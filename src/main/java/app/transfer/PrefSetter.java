@@ -1,12 +1,13 @@
 package app.transfer;
 
 /**
- * Writes preference values: setFloat and remove take an int key, while setString takes none.
+ * The currency estimation screen as its list and repository reach it: a short message, a row's
+ * new rate, and the edit dialog of a row.
  */
 public interface PrefSetter {
-    void setFloat(int i, float f);
+    void updateRate(int i, float f);
 
-    void setString(String str);
+    void showToast(String str);
 
-    void remove(int i);
+    void showEditDialog(int i);
 }
