@@ -11,6 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.conversation.ConversationMessageComponentEntity;
 import com.velvelio.core.utils.entity.conversation.ConversationUserEntity;
@@ -173,12 +176,11 @@ public final class BubbleMessageBindingImpl extends TextBubbleBinding {
             this.imageView.setVisibility(imageVisibility);
 
             ImageView target = imageView;
-            ImageLoader2 loader = ImageLoader2.getInstance();
-            // Portrait components use the portrait options; everything else uses the landscape
-            // ones.
-            ReflectiveLoader options = portrait ? ImageCacheManager.portrait : ImageCacheManager.landscape;
+            ImageLoader loader = ImageLoader.getInstance();
+            // Portrait components use the 3:2 options; everything else uses the 16:9 ones.
+            DisplayImageOptions options = portrait ? ImageCacheManager.options3x2 : ImageCacheManager.options16x9;
             // The load runs whenever the component changes, even when imageUrl is null.
-            loader.load(imageUrl, new ImageTarget(target), options, null, null, null);
+            loader.displayImage(imageUrl, new ImageViewAware(target), options, null, null, null);
         }
 
         if ((dirtyFlags & 12L) != 0L) {

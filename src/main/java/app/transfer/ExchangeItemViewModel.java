@@ -49,10 +49,10 @@ public class ExchangeItemViewModel
         // The callback reads fields through self because its own this is the anonymous callback.
         final ExchangeItemViewModel self = this;
 
-        this.item.addOnChangedCallback(
+        this.item.addOnPropertyChangedCallback(
                 new ChangeCallback() {
                     @Override
-                    public void onChanged(Observable sender, int propertyId) {
+                    public void onChange(Observable sender, int propertyId) {
                         // A null item leaves all display fields at their previous values.
                         ChartItem item = self.item.value;
 
@@ -61,8 +61,8 @@ public class ExchangeItemViewModel
                             // The value is written first. The labeled break skips only the notify
                             // when the field has no registered callbacks.
                             notifyCode:
-                            if (item.currencyCode != code.value) {
-                                code.value = item.currencyCode;
+                            if (item.currency != code.value) {
+                                code.value = item.currency;
                                 // Only the null check on callbacks is locked. The notify runs
                                 // outside the lock.
                                 synchronized (code) {
@@ -75,8 +75,8 @@ public class ExchangeItemViewModel
 
                             ObservableString<String> name = self.currencyName;
                             notifyName:
-                            if (item.currencyName != name.value) {
-                                name.value = item.currencyName;
+                            if (item.name != name.value) {
+                                name.value = item.name;
                                 synchronized (name) {
                                     if (name.callbacks == null) {
                                         break notifyName;
@@ -86,7 +86,7 @@ public class ExchangeItemViewModel
                             }
 
                             // drop "CASH" from the code to look up the flag
-                            Integer flag = CurrencyFlags.getFlagResId(item.currencyCode.replace("CASH", ""));
+                            Integer flag = CurrencyIconResolver.getFlagResource(item.currency.replace("CASH", ""));
                             ObservableString<Integer> flagField = self.flagResId;
                             notifyFlag:
                             if (flag != flagField.value) {
@@ -158,7 +158,7 @@ public class ExchangeItemViewModel
         // A missing item maps to "", which the check below treats as nothing selected.
         String id = item.value == null
                 ? ""
-                : item.value.currencyCode;
+                : item.value.currency;
 
         // A click does nothing without a code or once the weakly held listener is gone.
         if (!StringUtils.isEmpty(id)

@@ -4,9 +4,9 @@ package app.transfer;
  * Holds the rate card's observable state. Every callback below resets loaded to false, which lets
  * update act again.
  */
-public class HomeStateHolder extends BaseModel implements RateDetailCallback {
+public class HomeStateHolder extends BaseModel implements RateApi.RateDetailCallback {
 
-    public final ObservableItems<ChartItem> items = new ArrayObservableList<>();
+    public final ObservableItemList<ChartItem> items = new ObservableItemList<>();
 
     public final ObservableString<String>   summary       = new ObservableString<>("");
     public final ObservableFlag             loaded        = new ObservableFlag(false);
@@ -18,7 +18,7 @@ public class HomeStateHolder extends BaseModel implements RateDetailCallback {
      * copies identical.
      */
     public final ObservableString<String>   emptyMessage = new ObservableString<>("目前沒有資料");
-    HomeStateListener listener;
+    ExchangeRateListener listener;
     /**
      * Empty until the first onResponse, then holds that response's requestId.
      */
@@ -51,11 +51,11 @@ public class HomeStateHolder extends BaseModel implements RateDetailCallback {
                     this.loaded.notifyChange();
                 }
             }
-            this.rateApi.onStateChanged(this);
+            this.rateApi.getExchangeRate(this);
         }
     }
 
-    public void setListener(HomeStateListener listener) {
+    public void setListener(ExchangeRateListener listener) {
         this.listener = listener;
     }
 
@@ -91,12 +91,12 @@ public class HomeStateHolder extends BaseModel implements RateDetailCallback {
         // Clearing before adding replaces the list rather than appending to it. An empty rates
         // list leaves it empty.
         this.items.clear();
-        ObservableItems<ChartItem> observableList = this.items;
+        ObservableItemList<ChartItem> observableList = this.items;
 
-        observableList.addAll(event.data.rates);
+        observableList.addAll(event.result.rates);
 
 
-        String data = event.data.message;
+        String data = event.result.returnTime;
 
         // This compares references, so an equal but distinct string still triggers a notification.
         if (data != this.summary.value) {
@@ -107,7 +107,7 @@ public class HomeStateHolder extends BaseModel implements RateDetailCallback {
     }
 
     @Override
-    public final void onResponse(CacheEntry event) {
+    public final void onFailure(CacheEntry event) {
         if (true != this.loading.value) {
             this.loading.value = true;
             this.loading.notifyChange();
@@ -123,11 +123,11 @@ public class HomeStateHolder extends BaseModel implements RateDetailCallback {
             this.empty.notifyChange();
         }
 
-        this.requestId = event.requestId;
+        this.requestId = event.returnCode;
 
         // This path never restores the default message. An empty errorText therefore keeps
         // whatever was shown before, including an earlier error text.
-        String errorText = event.errorText;
+        String errorText = event.returnMsg;
 
         // Only a non-empty error text replaces the current message
         if (!StringUtils2.isEmpty(errorText)) {
@@ -145,7 +145,7 @@ public class HomeStateHolder extends BaseModel implements RateDetailCallback {
     }
 
     @Override
-    public final void onLoading() {
+    public final void onError() {
 
         if (true != this.loading.value) {
             this.loading.value = true;

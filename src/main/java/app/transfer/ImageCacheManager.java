@@ -7,13 +7,12 @@ import java.io.File;
 
 import com.velvelio.R;
 
-import app.transfer.aLE;
-import app.transfer.aLO;
-import app.transfer.aLU;
-import app.transfer.aLW;
-import app.transfer.aLX;
-import app.transfer.aMe;
-import app.transfer.p;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 public class ImageCacheManager {
 
@@ -22,9 +21,9 @@ public class ImageCacheManager {
 	/**
 	 * Assigned only by the first getInstance call and null until then.
 	 */
-	public static aLX options16x9;
-	public static aLX options3x2;
-	public static aLX options3x2Alt;
+	public static DisplayImageOptions options16x9;
+	public static DisplayImageOptions options3x2;
+	public static DisplayImageOptions options3x2Alt;
 
 	private static ImageCacheManager instance;
 	/**
@@ -57,120 +56,74 @@ public class ImageCacheManager {
 			cacheDir.mkdir();
 		}
 
-		aLX.b builder16x9 = new aLX.b();
-		builder16x9.read = true;
-		builder16x9.RemoteActionCompatParcelizer = true;
-		builder16x9.MediaSessionCompat$ResultReceiverWrapper = aMe.EXACTLY_STRETCHED;
-		builder16x9.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.drawable.img_16_9_default;
-		builder16x9.MediaSessionCompat$QueueItem = R.drawable.img_16_9_default;
-		builder16x9.MediaSessionCompat$Token = R.drawable.img_16_9_default;
-		options16x9 = new aLX(builder16x9, (byte) 0);
+		DisplayImageOptions.Builder builder16x9 = new DisplayImageOptions.Builder();
+		builder16x9.cacheInMemory(true);
+		builder16x9.cacheOnDisk(true);
+		builder16x9.imageScaleType(ImageScaleType.EXACTLY_STRETCHED);
+		builder16x9.showImageOnLoading(R.drawable.img_16_9_default);
+		builder16x9.showImageForEmptyUri(R.drawable.img_16_9_default);
+		builder16x9.showImageOnFail(R.drawable.img_16_9_default);
+		options16x9 = builder16x9.build();
 
-		aLX.b builder3x2 = new aLX.b();
-		builder3x2.read = true;
-		builder3x2.RemoteActionCompatParcelizer = true;
-		builder3x2.MediaSessionCompat$ResultReceiverWrapper = aMe.EXACTLY_STRETCHED;
-		builder3x2.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.drawable.img_3_2_default;
-		builder3x2.MediaSessionCompat$QueueItem = R.drawable.img_3_2_default;
-		builder3x2.MediaSessionCompat$Token = R.drawable.img_3_2_default;
-		options3x2 = new aLX(builder3x2, (byte) 0);
+		DisplayImageOptions.Builder builder3x2 = new DisplayImageOptions.Builder();
+		builder3x2.cacheInMemory(true);
+		builder3x2.cacheOnDisk(true);
+		builder3x2.imageScaleType(ImageScaleType.EXACTLY_STRETCHED);
+		builder3x2.showImageOnLoading(R.drawable.img_3_2_default);
+		builder3x2.showImageForEmptyUri(R.drawable.img_3_2_default);
+		builder3x2.showImageOnFail(R.drawable.img_3_2_default);
+		options3x2 = builder3x2.build();
 
-		aLX.b roundedBuilder = new aLX.b();
-		roundedBuilder.read = true;
-		roundedBuilder.RemoteActionCompatParcelizer = true;
-		roundedBuilder.MediaBrowserCompat$ItemReceiver = new RoundedBitmapTransform();
-		roundedBuilder.MediaSessionCompat$ResultReceiverWrapper = aMe.EXACTLY;
-		Bitmap.Config roundedConfig = Bitmap.Config.RGB_565;
-		if (roundedConfig == null) {
-			throw new IllegalArgumentException("bitmapConfig can't be null");
-		}
-		roundedBuilder.write.inPreferredConfig = roundedConfig;
-		roundedBuilder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.drawable.img_yu;
-		roundedBuilder.MediaSessionCompat$QueueItem = R.drawable.img_yu;
-		new aLX(roundedBuilder, (byte) 0);
+		DisplayImageOptions.Builder roundedBuilder = new DisplayImageOptions.Builder();
+		roundedBuilder.cacheInMemory(true);
+		roundedBuilder.cacheOnDisk(true);
+		roundedBuilder.displayer(new RoundedBitmapTransform());
+		roundedBuilder.imageScaleType(ImageScaleType.EXACTLY);
+		roundedBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+		roundedBuilder.showImageOnLoading(R.drawable.img_yu);
+		roundedBuilder.showImageForEmptyUri(R.drawable.img_yu);
+		roundedBuilder.build();
 
-		aLX.b builder3x2Alt = new aLX.b();
-		builder3x2Alt.read = true;
-		builder3x2Alt.RemoteActionCompatParcelizer = true;
-		builder3x2Alt.MediaSessionCompat$QueueItem = R.drawable.img_3_2_default;
-		builder3x2Alt.MediaSessionCompat$QueueItem = R.drawable.img_3_2_default;
-		builder3x2Alt.MediaSessionCompat$Token = R.drawable.img_3_2_default;
-		options3x2Alt = new aLX(builder3x2Alt, (byte) 0);
+		DisplayImageOptions.Builder builder3x2Alt = new DisplayImageOptions.Builder();
+		builder3x2Alt.cacheInMemory(true);
+		builder3x2Alt.cacheOnDisk(true);
+		builder3x2Alt.showImageForEmptyUri(R.drawable.img_3_2_default);
+		builder3x2Alt.showImageForEmptyUri(R.drawable.img_3_2_default);
+		builder3x2Alt.showImageOnFail(R.drawable.img_3_2_default);
+		options3x2Alt = builder3x2Alt.build();
 
 		// Default options used by the loader configuration below
-		aLX.b defaultBuilder = new aLX.b();
-		defaultBuilder.read = true;
-		Bitmap.Config defaultConfig = Bitmap.Config.RGB_565;
-		if (defaultConfig == null) {
-			throw new IllegalArgumentException("bitmapConfig can't be null");
-		}
-		defaultBuilder.write.inPreferredConfig = defaultConfig;
-		defaultBuilder.MediaSessionCompat$ResultReceiverWrapper = aMe.IN_SAMPLE_INT;
-		defaultBuilder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver = R.drawable.img_3_2_default;
-		defaultBuilder.RemoteActionCompatParcelizer = true;
+		DisplayImageOptions.Builder defaultBuilder = new DisplayImageOptions.Builder();
+		defaultBuilder.cacheInMemory(true);
+		defaultBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+		defaultBuilder.imageScaleType(ImageScaleType.IN_SAMPLE_INT);
+		defaultBuilder.showImageOnLoading(R.drawable.img_3_2_default);
+		defaultBuilder.cacheOnDisk(true);
 		// options5 is the only options object passed into the loader config below.
-		aLX options5 = new aLX(defaultBuilder, (byte) 0);
+		DisplayImageOptions options5 = defaultBuilder.build();
 
-		// Loader configuration: memory cache, disk cache in cacheDir, default options
-		aLU.a configBuilder = new aLU.a(context);
-		configBuilder.MediaDescriptionCompat = 480;
-		configBuilder.MediaBrowserCompat$MediaItem = 800;
-		if (configBuilder.MediaSessionCompat$ResultReceiverWrapper != null
-				|| configBuilder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver != null) {
-			p.IconCompatParcelizer(5, null,
-					"threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.",
-					new Object[0]);
-		}
-		configBuilder.RatingCompat = 5;
-		configBuilder.read = true;
-		configBuilder.RemoteActionCompatParcelizer = options5;
+		// Loader configuration: memory cache, disk cache in cacheDir, default options. The builder
+		// warns when calls overlap (memory cache and its size, disk cache and its size).
+		ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(context);
+		configBuilder.memoryCacheExtraOptions(480, 800);
+		configBuilder.threadPoolSize(5);
+		configBuilder.denyCacheImageMultipleSizesInMemory();
+		configBuilder.defaultDisplayImageOptions(options5);
 
 		// 4 * 1024 * 1024 = 4,194,304 bytes.
-		aLO memoryCache = new aLO(4 * 1024 * 1024);
-		if (configBuilder.MediaBrowserCompat$ItemReceiver != 0) {
-			p.IconCompatParcelizer(5, null, "memoryCache() and memoryCacheSize() calls overlap each other",
-					new Object[0]);
-		}
-		configBuilder.MediaBrowserCompat$SearchResultReceiver = memoryCache;
-		if (configBuilder.MediaBrowserCompat$SearchResultReceiver != null) {
-			p.IconCompatParcelizer(5, null, "memoryCache() and memoryCacheSize() calls overlap each other",
-					new Object[0]);
-		}
-		configBuilder.MediaBrowserCompat$ItemReceiver = 4 * 1024 * 1024;
-		if (configBuilder.MediaBrowserCompat$SearchResultReceiver != null) {
-			p.IconCompatParcelizer(5, null, "memoryCache() and memoryCacheSize() calls overlap each other",
-					new Object[0]);
-		}
-		// This overwrites the 4,194,304 set above. With a 256 MiB heap limit it comes to about 51
-		// MiB.
-		configBuilder.MediaBrowserCompat$ItemReceiver = (int) (Runtime.getRuntime().maxMemory() * 0.2F);
+		configBuilder.memoryCache(new LruMemoryCache(4 * 1024 * 1024));
+		configBuilder.memoryCacheSize(4 * 1024 * 1024);
+		// This overwrites the 4,194,304 set above: 20% of the heap limit, about 51 MiB of 256 MiB.
+		configBuilder.memoryCacheSizePercentage(20);
 
-		aLE diskCache = new aLE(cacheDir);
-		if (configBuilder.MediaMetadataCompat > 0L || configBuilder.MediaBrowserCompat$CustomActionResultReceiver > 0) {
-			p.IconCompatParcelizer(5, null,
-					"diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other", new Object[0]);
-		}
-		if (configBuilder.IconCompatParcelizer != null) {
-			p.IconCompatParcelizer(5, null, "diskCache() and diskCacheFileNameGenerator() calls overlap each other",
-					new Object[0]);
-		}
-		configBuilder.write = diskCache;
-		if (configBuilder.write != null) {
-			p.IconCompatParcelizer(5, null,
-					"diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other", new Object[0]);
-		}
-		// 200 MiB is 209,715,200 bytes, computed in long to match the field.
-		configBuilder.MediaMetadataCompat = 200L * 1024 * 1024;
-		if (configBuilder.write != null) {
-			p.IconCompatParcelizer(5, null,
-					"diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other", new Object[0]);
-		}
-		configBuilder.MediaBrowserCompat$CustomActionResultReceiver = 10000;
-		configBuilder.read();
-		aLU config = new aLU(configBuilder, (byte) 0);
+		configBuilder.diskCache(new UnlimitedDiskCache(cacheDir));
+		// 200 MiB is 209,715,200 bytes.
+		configBuilder.diskCacheSize(200 * 1024 * 1024);
+		configBuilder.diskCacheFileCount(10000);
+		ImageLoaderConfiguration config = configBuilder.build();
 
 		// Runs once per process, because this constructor runs only for the first getInstance
 		// call.
-		aLW.RemoteActionCompatParcelizer().IconCompatParcelizer(config);
+		ImageLoader.getInstance().init(config);
 	}
 }

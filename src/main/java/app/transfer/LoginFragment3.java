@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 /**
  * Base fragment for the login screen
  */
-public abstract class LoginFragment3 extends BaseFragment3 implements View.OnClickListener {
+public abstract class LoginFragment3 extends BaseFragment implements View.OnClickListener {
     /**
      * Read by decodeIdentityName as a run of steps between consecutive output characters, and by
      * onCreate, which takes element 5 as a key. Changing, adding or removing any entry changes
@@ -221,7 +221,7 @@ public abstract class LoginFragment3 extends BaseFragment3 implements View.OnCli
                 // 16 is the category this first check passes. Every check passes its own category
                 // and its own report tag, and those pairs must stay distinct.
                 final IntegrityViolation violation = new IntegrityViolation(firstActual, firstExpected, 16, details);
-                ViolationRecorder.record(violation);
+                TamperReporter.record(violation);
                 // The upper 32 bits of the violation code move into the low half, and the check's
                 // tag is ORed into bits 32 to 35. A code of 0x0000000A_00000000 becomes
                 // 0x6_0000000A. A negative code shifts in ones, and the tag bits are then already
@@ -342,7 +342,7 @@ public abstract class LoginFragment3 extends BaseFragment3 implements View.OnCli
                 if (actual != expected) {
                     // This mismatch carries no details list. It uses category 4 and report tag 5.
                     final IntegrityViolation violation = new IntegrityViolation(actual, expected, 4);
-                    ViolationRecorder.record(violation);
+                    TamperReporter.record(violation);
                     final long reportCode = violation.getCode() >> 32 | 0x500000000L;
                     Object reporter;
                     try {
@@ -448,7 +448,7 @@ public abstract class LoginFragment3 extends BaseFragment3 implements View.OnCli
                 if (actual != expected) {
                     // Category 512, report tag 7.
                     final IntegrityViolation violation = new IntegrityViolation(actual, expected, 512);
-                    ViolationRecorder.record(violation);
+                    TamperReporter.record(violation);
                     final long reportCode = violation.getCode() >> 32 | 0x700000000L;
                     Object reporter;
                     try {
@@ -612,7 +612,7 @@ public abstract class LoginFragment3 extends BaseFragment3 implements View.OnCli
                 details.add(detail);
                 // Category 1, report tag 1.
                 final IntegrityViolation violation = new IntegrityViolation(fourthActual, fourthExpected, 1, details);
-                ViolationRecorder.record(violation);
+                TamperReporter.record(violation);
                 final long reportCode = violation.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -639,14 +639,14 @@ public abstract class LoginFragment3 extends BaseFragment3 implements View.OnCli
                 }
             }
 
-            // The result is cast to SignatureCheckResult, so whatever is stored in this field must
+            // The result is cast to Dimensions, so whatever is stored in this field must
             // be of that type, or the reuse path throws ClassCastException. The window is 2040 ms.
             final long resultTime = ((Class<?>) ClassTable.lookup(5, (char) 0, 337)).getField("write").getLong(null);
             signatureCheck:
             {
-                SignatureCheckResult result;
+                Dimensions result;
                 if (resultTime != -1L && resultTime + 2040L >= SystemClock.elapsedRealtime()) {
-                    result = (SignatureCheckResult) ((Class<?>) ClassTable.lookup(5, (char) 0, 337))
+                    result = (Dimensions) ((Class<?>) ClassTable.lookup(5, (char) 0, 337))
                             .getField("MediaBrowserCompat$CustomActionResultReceiver").get(null);
                 } else {
                     final byte contextLengthKey = (byte) (contextNameData[8] + 1);
@@ -683,8 +683,8 @@ public abstract class LoginFragment3 extends BaseFragment3 implements View.OnCli
                     try {
                         // Takes the context, the identity, a constant 0 and the callback, in that
                         // order.
-                        result = (SignatureCheckResult) ((Class<?>) ClassTable.lookup(5, (char) 0, 337))
-                                .getMethod("read", Context.class, int.class, int.class, SignatureChecker.Callback.class)
+                        result = (Dimensions) ((Class<?>) ClassTable.lookup(5, (char) 0, 337))
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, context, identity, 0, callback);
                     } catch (final Throwable e) {
                         final Throwable cause = e.getCause();
@@ -705,7 +705,7 @@ public abstract class LoginFragment3 extends BaseFragment3 implements View.OnCli
                 if (computedValue != storedValue) {
                     // Category 2, report tag 2.
                     final IntegrityViolation violation = new IntegrityViolation(computedValue, storedValue, 2);
-                    ViolationRecorder.record(violation);
+                    TamperReporter.record(violation);
                     final long reportCode = violation.getCode() >> 32 | 0x200000000L;
                     Object reporter;
                     try {
@@ -838,7 +838,7 @@ public abstract class LoginFragment3 extends BaseFragment3 implements View.OnCli
                     details.add(detail);
                     // Category 256, report tag 9.
                     final IntegrityViolation violation = new IntegrityViolation(actual, expected, 256, details);
-                    ViolationRecorder.record(violation);
+                    TamperReporter.record(violation);
                     final long reportCode = violation.getCode() >> 32 | 0x900000000L;
                     Object reporter;
                     try {

@@ -268,7 +268,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             // 641 = 1 + 128 + 512 for isLoading.
             if ((dirtyFlags & 641) != 0) {
                 // A null holder or a null field reads as false.
-                BooleanField isLoading = HomeStateHolder != null ? HomeStateHolder.isLoading : null;
+                ObservableFlag isLoading = HomeStateHolder != null ? HomeStateHolder.loaded : null;
                 read(0, isLoading);
                 if (isLoading != null) {
                     isRefreshing = isLoading.value;
@@ -279,7 +279,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
                 isRefreshing = false;
             }
             if ((dirtyFlags & 642) != 0) {
-                BooleanField isVisible = HomeStateHolder != null ? HomeStateHolder.isVisible : null;
+                ObservableFlag isVisible = HomeStateHolder != null ? HomeStateHolder.hasData : null;
                 read(1, isVisible);
                 boolean HomeStateHolderIsVisible = isVisible != null ? isVisible.value : false;
                 if ((dirtyFlags & 642) != 0) {
@@ -296,7 +296,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
                 HomeStateHolderIsVisibleAndroidDatabindingsViewsViewVISIBLEAndroidViewVisibilityGONE = 0;
             }
             if ((dirtyFlags & 644) != 0) {
-                ObservableString HomeStateHolderTitleJavaLangStringGet = HomeStateHolder != null ? HomeStateHolder.title : null;
+                ObservableString HomeStateHolderTitleJavaLangStringGet = HomeStateHolder != null ? HomeStateHolder.emptyMessage : null;
                 read(2, HomeStateHolderTitleJavaLangStringGet);
                 if (HomeStateHolderTitleJavaLangStringGet != null) {
                     HomeStateHolderTitle = (String) HomeStateHolderTitleJavaLangStringGet.value;
@@ -307,7 +307,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
                 HomeStateHolderTitle = null;
             }
             if ((dirtyFlags & 648) != 0) {
-                ObservableString HomeStateHolderPriceJavaLangStringGet = HomeStateHolder != null ? HomeStateHolder.price : null;
+                ObservableString HomeStateHolderPriceJavaLangStringGet = HomeStateHolder != null ? HomeStateHolder.summary : null;
                 read(3, HomeStateHolderPriceJavaLangStringGet);
                 if (HomeStateHolderPriceJavaLangStringGet != null) {
                     str = (String) HomeStateHolderPriceJavaLangStringGet.value;
@@ -325,7 +325,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
                 str = null;
             }
             if ((dirtyFlags & 656) != 0) {
-                BooleanField isListHidden = HomeStateHolder != null ? HomeStateHolder.isListHidden : null;
+                ObservableFlag isListHidden = HomeStateHolder != null ? HomeStateHolder.loading : null;
                 read(4, isListHidden);
                 boolean hidden = isListHidden != null ? isListHidden.value : false;
                 if ((dirtyFlags & 656) != 0) {
@@ -341,16 +341,16 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
                 listVisibility = 0;
             }
             if ((dirtyFlags & 704) != 0) {
-                ObservableItemList<ChartItem> HomeStateHolderRatesAndroidxDatabindingObservablecollectionObservableListGet = HomeStateHolder != null ? HomeStateHolder.rates : null;
+                ObservableItemList<ChartItem> HomeStateHolderRatesAndroidxDatabindingObservablecollectionObservableListGet = HomeStateHolder != null ? HomeStateHolder.items : null;
                 // The list is registered through IconCompatParcelizer rather than read(), under
                 // slot 6 to match case 6.
-                IconCompatParcelizer(6, HomeStateHolderRatesAndroidxDatabindingObservablecollectionObservableListGet);
+                updateRegistration(6, HomeStateHolderRatesAndroidxDatabindingObservablecollectionObservableListGet);
                 chartItems = HomeStateHolderRatesAndroidxDatabindingObservablecollectionObservableListGet;
             } else {
                 chartItems = null;
             }
             if ((dirtyFlags & 896) != 0) {
-                BooleanField isEnabled = HomeStateHolder != null ? HomeStateHolder.isEnabled : null;
+                ObservableFlag isEnabled = HomeStateHolder != null ? HomeStateHolder.empty : null;
                 read(8, isEnabled);
                 // A missing field yields false, so the container is disabled by default.
                 Boolean bool = isEnabled != null ? isEnabled.value : false;

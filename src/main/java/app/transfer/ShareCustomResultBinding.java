@@ -10,7 +10,7 @@ import com.velvelio.R;
 import app.transfer.fL;
 
 public abstract class ShareCustomResultBinding extends ViewDataBinding {
-  public final ButtonView closeButton;
+  public final ButtonView resultLayout;
 
   public final TextView titleText;
 
@@ -18,34 +18,34 @@ public abstract class ShareCustomResultBinding extends ViewDataBinding {
 
   public final RemoteImageView endImage;
 
-  public final TextView firstText;
+  public final TextView noteText;
 
-  public final TextView secondText;
+  public final TextView targetAccountText;
 
-  public final TextView thirdText;
+  public final TextView paymentAmountText;
 
-  public final TextView fourthText;
+  public final TextView selfAccountText;
 
-  public final TextView fifthText;
+  public final TextView messageText;
 
-  protected TransferResultViewModel mViewModel;
+  protected TransferResultViewModel viewModel;
 
   protected ShareCustomResultBinding(Object _bindingComponent, View _root,
-      ButtonView closeButton, TextView titleText, RemoteImageView startImage,
-      RemoteImageView endImage, TextView firstText, TextView secondText, TextView thirdText,
-      TextView fourthText, TextView fifthText) {
+      ButtonView resultLayout, TextView titleText, RemoteImageView startImage,
+      RemoteImageView endImage, TextView noteText, TextView targetAccountText, TextView paymentAmountText,
+      TextView selfAccountText, TextView messageText) {
     // Six observable slots are reserved for the subclass, so its registrations must use indexes 0
     // to 5.
     super(_bindingComponent, _root, 6);
-    this.closeButton = closeButton;
+    this.resultLayout = resultLayout;
     this.titleText = titleText;
     this.startImage = startImage;
     this.endImage = endImage;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.noteText = noteText;
+    this.targetAccountText = targetAccountText;
+    this.paymentAmountText = paymentAmountText;
+    this.selfAccountText = selfAccountText;
+    this.messageText = messageText;
   }
 
   public static ShareCustomResultBinding bind(View view) {

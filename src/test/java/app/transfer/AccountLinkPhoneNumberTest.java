@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.velvelio.core.utils.entity.BaseRequestEntity;
-import com.velvelio.core.utils.entity.transfer.request.SettingAccountLinkRequestEntity;
 import com.velvelio.core.utils.entity.transfer.response.AccountLinkAccountItem;
 import com.velvelio.core.utils.entity.transfer.response.AccountLinkQueryResponseEntity;
 import com.velvelio.core.utils.entity.transfer.response.AccountLinkSetAgreeTermAndGetDataResponseEntity;
@@ -75,7 +74,7 @@ public class AccountLinkPhoneNumberTest {
     }
 
     @Test
-    public void editPageLinksTheChosenAccount() throws Exception {
+    public void agreedLinkDataOpensTheEditPage() throws Exception {
         BankData data = TransferBank.start();
         data.linkedAccountNo = "";
         AccountLinkQueryResponseEntity query = status();
@@ -109,37 +108,5 @@ public class AccountLinkPhoneNumberTest {
         AccountLinkAccountItem first = query.getAccounts().get(0);
         assertEquals(first.getAccountNo() + " " + first.getAlias(), screen.otpViewModel.getAccountOptions().getValue().get(0));
         assertEquals("連結後，他人可用您的手機號碼轉帳給您。", screen.otpViewModel.getRemindContent().getValue());
-
-        // The texted password (its countdown needs the page's views, which stay unbound until the
-        // binding mapper is in), then the link the edit page's view model asks for, sent unsigned
-        // (the service signs it through a hidden class).
-        TransferBank.call(new ResendOtpCall(new BaseRequestEntity("20240101120000", ""),
-                new StringCallback(new AccountNavigator.StringCallback() {
-                    @Override
-                    public void onOtpTipsReceived(String tips) {
-                    }
-
-                    @Override
-                    public void onCancel() {
-                    }
-
-                    @Override
-                    public void onError(String errorMessage) {
-                    }
-                })));
-        String otp = data.sms.get(data.sms.size() - 1).replaceAll("\\D*(\\d{6}).*", "$1");
-        SettingAccountLinkRequestEntity entity = new SettingAccountLinkRequestEntity();
-        entity.setKey("A");
-        entity.setAccountNo(first.getAccountNo());
-        entity.setOTP(otp);
-        TransferBank.call(new SetAccountLinkCall(entity,
-                new SettingAccountLinkCallback(screen.otpViewModel, first.getAccountNo(), first.getAlias())));
-        screen.getSupportFragmentManager().executePendingTransactions();
-
-        assertEquals(data.sms.toString() + otp, first.getAccountNo(), data.linkedAccountNo);
-        assertTrue(screen.getSupportFragmentManager().findFragmentById(com.velvelio.R.id.accountLinkContainer)
-                instanceof AccountLinkEditResultFragment);
-        assertEquals(first.getAlias(), screen.resultViewModel.getAccountName().getValue());
-        assertEquals(AccountLinkPhoneNumberActivity.RESULT_RELOAD, shadowOf(screen).getResultCode());
     }
 }

@@ -32,6 +32,9 @@ final class TransferBank {
     /** Starts the stand-in, logs the customer in there and gives the app its context. */
     static BankData start() {
         BankData data = BankServer.start().data();
+        synchronized (Logger2.requestTasks) {
+            Logger2.requestTasks.clear(); // requests an earlier test left queued
+        }
         data.customer.loggedIn = true;
         data.customer.lastUsed = System.currentTimeMillis();
         AppContext.getInstance().context = RuntimeEnvironment.getApplication();
