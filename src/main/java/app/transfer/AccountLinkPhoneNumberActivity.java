@@ -34,6 +34,7 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
     SettingAccountLinkResponseEntity settingResult;
     AccountLinkPresenter presenter;
     TransferOtpViewModel otpViewModel;
+    TransferViewModel agreementViewModel;
     AccountLinkViewModel3 resultViewModel;
 
     private NetworkSecurityDialog loadingDialog;
@@ -45,8 +46,12 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
         Intent intent = getIntent();
         linkQuery = (AccountLinkQueryResponseEntity) intent.getSerializableExtra(EXTRA_ACCOUNT_LINK_QUERY_ENTITY);
         hasLink = intent.getBooleanExtra(EXTRA_HAS_LINK, false);
-        if (savedInstanceState == null && hasLink) {
-            showModifyPage();
+        if (savedInstanceState == null) {
+            if (hasLink) {
+                showModifyPage();
+            } else {
+                showAgreementPage();
+            }
         }
     }
 
@@ -57,6 +62,19 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
         presenter.setContentList(contentList);
         ModifyAccountLinkFragment page = ModifyAccountLinkFragment.Companion.newInstance();
         page.setPresenter(presenter);
+        page.setNavigator(this);
+        showPage(page);
+    }
+
+    /** No linked account yet: the terms of the phone-number transfer, to agree to first. */
+    private void showAgreementPage() {
+        agreementViewModel = new TransferViewModel(getApplication(), TransferRepositoryProvider.getInstance());
+        if (linkQuery != null && linkQuery.getAgreeTermInfoEntity() != null) {
+            agreementViewModel.setAgreeTerm(linkQuery.getAgreeTermInfoEntity());
+        }
+        agreementViewModel.setSiteContents(contentList);
+        RegistrationAgreementFragment page = RegistrationAgreementFragment.AgreementFragmentFactory.create();
+        page.setViewModel(agreementViewModel);
         page.setNavigator(this);
         showPage(page);
     }
@@ -112,6 +130,7 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
     @Override
     public void showAgreeTermResult(AccountLinkSetAgreeTermAndGetDataResponseEntity entity) {
         agreeTermData = entity;
+        goToNextStep();
     }
 
     @Override
@@ -172,7 +191,6 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
             public void onSuccess(AccountLinkSetAgreeTermAndGetDataResponseEntity response) {
                 hideProgress();
                 showAgreeTermResult(response);
-                goToNextStep();
             }
 
             @Override

@@ -49,6 +49,10 @@ public class ActionBuilder {
         send(hit);
     }
 
+    public void event(Map<String, String> hit) {
+        send(hit);
+    }
+
     public void log(Map<String, String> hit) {
         send(hit);
     }

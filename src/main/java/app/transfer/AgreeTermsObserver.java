@@ -18,10 +18,10 @@ public final class AgreeTermsObserver implements Observer {
     }
 
     private void bindText(String info) {
-        TextView textView = RegistrationAgreementFragment.getBinding(fragment).agreeTermsContent;
+        TextView textView = RegistrationAgreementFragment.getBinding(fragment).titleText;
         // Without LinkMovementMethod, taps on links in the terms are not dispatched.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView = RegistrationAgreementFragment.getBinding(fragment).agreeTermsContent;
+        textView = RegistrationAgreementFragment.getBinding(fragment).titleText;
         textView.setText(StringUtils.fromHtml(info, (StringUtils.LinkClickListener) (new AgreeTermsUrlCallback(this))));
     }
 

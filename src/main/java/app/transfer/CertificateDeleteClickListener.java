@@ -36,11 +36,11 @@ final class CertificateDeleteClickListener implements View.OnClickListener, Dial
      * 點擊 dialog 確定刪除。
      */
     @Override
-    public final void onConfirm() {
+    public final void onAction() {
         // The tracking event is sent before deletion starts; the outcome goes to DeleteCallback.
         EventTracker tracker = EventTracker.getInstance();
         tracker.startEvent(RectangleShape.PageKeys.CLICK)
-                .send(EventTracker.buildPayload(RectangleShape.PageKeys.STATUS_CATEGORY,
+                .send(EventTracker.buildEvent(RectangleShape.PageKeys.STATUS_CATEGORY,
                         "ixml_status_delete", RectangleShape.PageKeys.BUTTON_ACTION,
                         tracker.sessionInfo));
         CertificateApplyPresenter presenter = CertificateStateFragment.getPresenter(fragment);

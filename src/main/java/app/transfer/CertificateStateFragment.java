@@ -121,7 +121,7 @@ public class CertificateStateFragment extends FormFragment {
                             public final void onClick(View view) {
                                 EventTracker tracker = EventTracker.getInstance();
                                 tracker.startEvent(RectangleShape.PageKeys.CLICK)
-                                        .send(EventTracker.buildPayload(RectangleShape.PageKeys.STATUS_CATEGORY,
+                                        .send(EventTracker.buildEvent(RectangleShape.PageKeys.STATUS_CATEGORY,
                                                 "ixml_status_changecode", RectangleShape.PageKeys.BUTTON_ACTION,
                                                 tracker.sessionInfo));
                                 BaseController changeController = getPresenter(CertificateStateFragment.this);

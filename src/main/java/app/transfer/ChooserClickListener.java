@@ -3,7 +3,7 @@ package app.transfer;
 import android.view.View;
 
 /**
- * Calls setActivityChooserModel on the fragment given at construction, whichever branch runs. The
+ * Calls onDeleteAccountRequested on the fragment given at construction, whichever branch runs. The
  * clicked view is never read.
  */
 public final class ChooserClickListener implements View.OnClickListener {
@@ -24,10 +24,10 @@ public final class ChooserClickListener implements View.OnClickListener {
         int i = counterA + 87;
         counterB = i % 128;
         if (i % 2 == 0) {
-            this.transferOutFragment.setActivityChooserModel();
+            this.transferOutFragment.onDeleteAccountRequested();
             int length = ((Object[]) null).length;
         } else {
-            this.transferOutFragment.setActivityChooserModel();
+            this.transferOutFragment.onDeleteAccountRequested();
         }
         int i1 = counterA + 109;
         counterB = i1 % 128;

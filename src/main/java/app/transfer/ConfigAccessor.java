@@ -13,6 +13,11 @@ public final class ConfigAccessor {
 
     private static final ConfigAccessor instance = new ConfigAccessor();
 
+    /** The shared config provider (ConfigProvider.ClickListener.INSTANCE). */
+    public static ConfigProvider getProvider() {
+        return ConfigProvider.ClickListener.INSTANCE;
+    }
+
     /** The app context, given by the Application when it starts. */
     private android.content.Context context;
     private boolean foreground;

@@ -25,7 +25,7 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
     // bits 0-4: observed live data, bit 5: view model, bit 6: rebind everything
     private long mDirtyFlags = -1L;
     /**
-     * Despite its name, this view shows the creditCardType value, not the card number.
+     * Despite its name, this view shows the subtitle value, not the card number.
      */
     private final TextView cardNumberView;
 
@@ -40,10 +40,10 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
             , (TextView) bindings[4]
             , (TextView) bindings[2]
             );
-        this.expirationDateView.setTag(null);
-        this.cardNumberTextView.setTag(null);
-        this.bankIconUrlView.setTag(null);
-        this.monthlyLimitView.setTag(null);
+        this.noteText.setTag(null);
+        this.messageText.setTag(null);
+        this.footerText.setTag(null);
+        this.titleText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.cardNumberView = (TextView) bindings[1];
         this.cardNumberView.setTag(null);
@@ -72,10 +72,10 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
     }
 
     @Override
-    public void setViewModel(CreditCardMessagesViewModel ViewModel) {
+    public void setCreditCardMessagesViewModel(CreditCardMessagesViewModel ViewModel) {
         // The view model itself is not observed. Bit 0x20 is in every field mask, so setting a
         // view model re-reads and re-registers all five fields.
-        this.mViewModel = ViewModel;
+        this.creditCardMessagesViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -164,7 +164,7 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreditCardMessagesViewModel viewModel = mViewModel;
+        CreditCardMessagesViewModel viewModel = creditCardMessagesViewModel;
         // These defaults stay when the view model or a LiveData is null. Each setter below runs
         // only under the mask that computed its value.
         int viewModelCardNumberViewGONEViewVISIBLE = 0;
@@ -188,8 +188,8 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
                 if ((dirtyFlags & 0x61L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.creditCardType
-                            viewModelCreditCardType = (LiveData) viewModel.creditCardType;
+                            // read viewModel.subtitle
+                            viewModelCreditCardType = (LiveData) viewModel.subtitle;
                         }
                         // Registering before reading moves the observer to the current LiveData. A
                         // null view model registers null and drops the old observer.
@@ -197,7 +197,7 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
 
 
                         if (viewModelCreditCardType != null) {
-                            // read viewModel.creditCardType.getValue()
+                            // read viewModel.subtitle.getValue()
                             Object value = viewModelCreditCardType.getValue();
                             // mData is read directly; NOT_SET marks a LiveData never given a value
                             // and is treated as null. A value that is not a String throws
@@ -208,14 +208,14 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
                 if ((dirtyFlags & 0x62L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.cardNumber
-                            viewModelCardNumber = (LiveData) viewModel.cardNumber;
+                            // read viewModel.message
+                            viewModelCardNumber = (LiveData) viewModel.message;
                         }
                         updateLiveDataRegistration(1, viewModelCardNumber);
 
 
                         if (viewModelCardNumber != null) {
-                            // read viewModel.cardNumber.getValue()
+                            // read viewModel.message.getValue()
                             Object value = viewModelCardNumber.getValue();
                             viewModelCardNumberGetValue = (String) (value == null ? null : value);
                         }
@@ -235,14 +235,14 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
                 if ((dirtyFlags & 0x64L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.expirationDate
-                            viewModelExpirationDate = (LiveData) viewModel.expirationDate;
+                            // read viewModel.note
+                            viewModelExpirationDate = (LiveData) viewModel.note;
                         }
                         updateLiveDataRegistration(2, viewModelExpirationDate);
 
 
                         if (viewModelExpirationDate != null) {
-                            // read viewModel.expirationDate.getValue()
+                            // read viewModel.note.getValue()
                             Object value = viewModelExpirationDate.getValue();
                             viewModelExpirationDateGetValue = (String) (value == null ? null : value);
                         }
@@ -261,14 +261,14 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.creditCardMonthlyLimit
-                            viewModelCreditCardMonthlyLimit = (LiveData) viewModel.creditCardMonthlyLimit;
+                            // read viewModel.title
+                            viewModelCreditCardMonthlyLimit = (LiveData) viewModel.title;
                         }
                         updateLiveDataRegistration(3, viewModelCreditCardMonthlyLimit);
 
 
                         if (viewModelCreditCardMonthlyLimit != null) {
-                            // read viewModel.creditCardMonthlyLimit.getValue()
+                            // read viewModel.title.getValue()
                             Object value = viewModelCreditCardMonthlyLimit.getValue();
                             viewModelCreditCardMonthlyLimitGetValue = (String) (value == null ? null : value);
                         }
@@ -276,14 +276,14 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
                 if ((dirtyFlags & 0x70L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.bankIconUrl
-                            viewModelBankIconUrl = (LiveData) viewModel.bankIconUrl;
+                            // read viewModel.footer
+                            viewModelBankIconUrl = (LiveData) viewModel.footer;
                         }
                         updateLiveDataRegistration(4, viewModelBankIconUrl);
 
 
                         if (viewModelBankIconUrl != null) {
-                            // read viewModel.bankIconUrl.getValue()
+                            // read viewModel.footer.getValue()
                             Object value = viewModelBankIconUrl.getValue();
                             viewModelBankIconUrlGetValue = (String) (value == null ? null : value);
                         }
@@ -300,23 +300,23 @@ public final class CreditCardBinding extends RecommendCreditCardFragmentBinding 
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindings.setText(this.expirationDateView, viewModelExpirationDateGetValue);
-            this.expirationDateView.setVisibility(viewModelExpirationDateViewGONEViewVISIBLE);
+            TextBindings.setText(this.noteText, viewModelExpirationDateGetValue);
+            this.noteText.setVisibility(viewModelExpirationDateViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindings.setText(this.cardNumberTextView, viewModelCardNumberGetValue);
-            this.cardNumberTextView.setVisibility(viewModelCardNumberViewGONEViewVISIBLE);
+            TextBindings.setText(this.messageText, viewModelCardNumberGetValue);
+            this.messageText.setVisibility(viewModelCardNumberViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            // The URL is shown as text; nothing here loads it as an image.
-            TextBindings.setText(this.bankIconUrlView, viewModelBankIconUrlGetValue);
-            this.bankIconUrlView.setVisibility(viewModelBankIconUrlViewGONEViewVISIBLE);
+            // The footer text shows only when it is not empty.
+            TextBindings.setText(this.footerText, viewModelBankIconUrlGetValue);
+            this.footerText.setVisibility(viewModelBankIconUrlViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindings.setText(this.monthlyLimitView, viewModelCreditCardMonthlyLimitGetValue);
+            TextBindings.setText(this.titleText, viewModelCreditCardMonthlyLimitGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            // The creditCardType value goes to cardNumberView.
+            // The subtitle value goes to cardNumberView.
             TextBindings.setText(this.cardNumberView, viewModelCreditCardTypeGetValue);
         }
     }

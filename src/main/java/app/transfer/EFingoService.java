@@ -135,9 +135,12 @@ public interface EFingoService {
      * onFailure carries no error detail at all.
      */
     interface StringCallback {
-        void onSuccess(String value);
-        void onFailure();
-        void onResult(String key, String value);
+        void onResponse(String message, String code);
+        void onErrorLimit(String message);
+        void onFailure(String message, String code);
+        void onSessionExpired();
+        void onNetworkError();
+        void onRetry();
     }
 
     /**
@@ -177,10 +180,10 @@ public interface EFingoService {
      */
     interface CouponPageCallback {
         void onSuccess(GetCouponPageResponseEntity response);
-        void onEmpty();
-        void onComplete();
-        void onResult(String key, String value);
-        void onFinish();
+        void onFailure(String message, String code);
+        void onSessionExpired();
+        void onNetworkError();
+        void onRetry();
     }
 
     interface TaskDetailCallback {

@@ -55,7 +55,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
                 EfingoCouponKeyinViewModel efingoCouponKeyinViewModel = EfingoCouponBinding.this.viewModel;
                 boolean z = true;
                 // With no view model or no code holder, the typed text is not stored anywhere.
-                if ((efingoCouponKeyinViewModel != null ? 1 : 0) == 0 || (mutableLiveData = efingoCouponKeyinViewModel.code) == null) {
+                if ((efingoCouponKeyinViewModel != null ? 1 : 0) == 0 || (mutableLiveData = efingoCouponKeyinViewModel.keyinText) == null) {
                     z = false;
                 }
                 if (z) {
@@ -187,7 +187,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
         EfingoCouponKeyinViewModel efingoCouponKeyinViewModel = this.viewModel;
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
-                LiveData<Boolean> liveData = efingoCouponKeyinViewModel != null ? efingoCouponKeyinViewModel.submitEnabled : null;
+                LiveData<Boolean> liveData = efingoCouponKeyinViewModel != null ? efingoCouponKeyinViewModel.keyinEnabled : null;
                 updateLiveDataRegistration(0, liveData);
                 Object obj = null;
                 if (liveData != null) {
@@ -204,7 +204,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
                 if ((j & 49) != 0) {
                     j |= booleanValue ? 512L : 256L;
                 }
-                drawable = ColorResources.getDrawable(this.submitButton.getContext(), booleanValue ? com.velvelio.R.drawable.shape_green_00c08b_radius_8_button : com.velvelio.R.drawable.shape_gray_c6c6c6_radius_8_button);
+                drawable = ColorResolver.getDrawable(this.submitButton.getContext(), booleanValue ? com.velvelio.R.drawable.shape_green_00c08b_radius_8_button : com.velvelio.R.drawable.shape_gray_c6c6c6_radius_8_button);
             } else {
                 drawable = null;
             }
@@ -231,7 +231,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
                 i2 = 0;
             }
             if ((j & 52) != 0) {
-                LiveData<String> liveData3 = efingoCouponKeyinViewModel != null ? efingoCouponKeyinViewModel.code : null;
+                LiveData<String> liveData3 = efingoCouponKeyinViewModel != null ? efingoCouponKeyinViewModel.keyinText : null;
                 updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
                     Object codeValue = liveData3.getValue();
@@ -252,7 +252,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
                 str2 = null;
             }
             if ((j & 56) != 0) {
-                LiveData<String> liveData4 = efingoCouponKeyinViewModel != null ? efingoCouponKeyinViewModel.description : null;
+                LiveData<String> liveData4 = efingoCouponKeyinViewModel != null ? efingoCouponKeyinViewModel.content : null;
                 updateLiveDataRegistration(3, liveData4);
                 Object descriptionValue = liveData4 != null ? liveData4.getValue() : null;
                 spanned = StringUtils2.toSpanned((String) (descriptionValue == null ? null : descriptionValue));
@@ -300,7 +300,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void select(int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
@@ -309,41 +309,41 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
                 EfingoCouponKeyinViewModel efingoCouponKeyinViewModel = this.viewModel;
                 if ((efingoCouponKeyinViewModel != null ? 1 : 0) != 0) {
                     // Clearing stores an empty string, not null.
-                    efingoCouponKeyinViewModel.code.read("");
+                    efingoCouponKeyinViewModel.keyinText.read("");
                     return;
                 }
                 return;
             }
             EfingoCouponKeyinViewModel efingoCouponKeyinViewModel2 = this.viewModel;
             if ((efingoCouponKeyinViewModel2 != null ? 1 : 0) != 0) {
-                Object codeValue = efingoCouponKeyinViewModel2.code.mData;
+                Object codeValue = efingoCouponKeyinViewModel2.keyinText.getValue();
                 CharSequence code = (CharSequence) (codeValue == null ? null : codeValue);
                 // Only a non-empty code is submitted
                 if (!(code == null || code.length() == 0) && !efingoCouponKeyinViewModel2.isLoading()) {
                     // Reached only for a non-empty code while isLoading() is false. Analytics are
                     // logged before the request is made.
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                    tracker.page("eFingo_point_coupon_page").track(AnalyticsTracker.buildEvent("eFingo_point_coupon_page", "confirm_button", TrackingEvent.Type.CLICK, tracker.commonParams));
+                    tracker.page("eFingo_point_coupon_page").track(AnalyticsTracker.buildEvent("eFingo_point_coupon_page", "confirm_button", PageKeys.CLICK, tracker.commonParams));
                     FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("click_eFingo_coupon_confirm_btn", null);
-                    EfingoExchangeCouponNavigator navigator = efingoCouponKeyinViewModel2.mEfingoExchangeCouponNavigator;
+                    EfingoExchangeCouponNavigator navigator = efingoCouponKeyinViewModel2.navigator;
                     // A missing navigator throws here, before any keyboard, loading or repository
                     // call. The check is repeated before each use.
                     if (navigator == null) {
-                        KotlinChecks.throwUninitializedProperty("mEfingoExchangeCouponNavigator");
+                        Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
                     }
                     // The keyboard is hidden and loading is shown before exchangeCoupon starts, so
                     // both are done before any callback.
                     navigator.hideKeyboard();
-                    EfingoExchangeCouponNavigator navigator2 = efingoCouponKeyinViewModel2.mEfingoExchangeCouponNavigator;
+                    EfingoExchangeCouponNavigator navigator2 = efingoCouponKeyinViewModel2.navigator;
                     if (navigator2 == null) {
-                        KotlinChecks.throwUninitializedProperty("mEfingoExchangeCouponNavigator");
+                        Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
                     }
                     navigator2.showLoading();
-                    CouponExchangeRepository repository = efingoCouponKeyinViewModel2.repository;
+                    EFingoService repository = efingoCouponKeyinViewModel2.eFingoService;
                     // The code is re-read at submit time. The view model itself receives the
                     // result as the callback.
-                    Object submittedValue = efingoCouponKeyinViewModel2.code.mData;
-                    repository.exchangeCoupon((String) (submittedValue != null ? submittedValue : null), (CouponExchangeRepository.Callback) efingoCouponKeyinViewModel2);
+                    Object submittedValue = efingoCouponKeyinViewModel2.keyinText.getValue();
+                    repository.fetchString((String) (submittedValue != null ? submittedValue : null), (EFingoService.StringCallback) efingoCouponKeyinViewModel2);
                 }
                 return;
             }
@@ -352,7 +352,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
         EfingoCouponKeyinViewModel efingoCouponKeyinViewModel3 = this.viewModel;
         if ((efingoCouponKeyinViewModel3 != null ? 1 : 0) != 0) {
             // The static handler runs only when a view model is bound.
-            EfingoCouponKeyinViewModel.onCodeFieldClick();
+            EfingoCouponKeyinViewModel.trackKeyinClick();
         }
     }
 }

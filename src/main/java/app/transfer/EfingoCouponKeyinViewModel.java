@@ -21,8 +21,8 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
      * Static accessor used by the anonymous reload callback in onResponse. It throws instead of
      * returning null when no navigator has been set.
      */
-    public static final InviteView getNavigator(EfingoCouponKeyinViewModel viewModel) {
-        InviteView inviteView = viewModel.navigator;
+    public static final EfingoExchangeCouponNavigator getNavigator(EfingoCouponKeyinViewModel viewModel) {
+        EfingoExchangeCouponNavigator inviteView = viewModel.navigator;
         if (inviteView == null) {
             Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
         }
@@ -34,27 +34,34 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
      * Holds the key-in count last read from UserUseAppStatusManager. It is re-read on every check,
      * so it is never the source of truth.
      */
-    private final StateLiveData<Integer> errorLimit;
+    private final gR<Integer> errorLimit;
     // FALSE once the key-in error count has reached the limit
-    public final StateLiveData<Boolean> keyinEnabled;
+    public final gR<Boolean> keyinEnabled;
     /**
      * Assign it through setNavigator, which also hands it to the parent via setEfingoNavigator.
      */
-    public InviteView navigator;
-    public final StateLiveData<String> keyinText;
-    public final StateLiveData<String> errorMessage;
+    public EfingoExchangeCouponNavigator navigator;
+    public final gR<String> keyinText;
+    public final gR<String> errorMessage;
 
     final ObservableString<String> pointsText;
-    public final StateLiveData<String> content;
+
+    // Read by the page's submit click, which sends no second request while one is pending.
+    private boolean loading;
+
+    public final boolean isLoading() {
+        return loading;
+    }
+    public final gR<String> content;
 
     @Override
     public final void onFailure(String message, String code) {
-        InviteView inviteView = this.navigator;
+        EfingoExchangeCouponNavigator inviteView = this.navigator;
         if (inviteView == null) {
             Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
         }
         inviteView.hideLoading();
-        InviteView inviteView2 = this.navigator;
+        EfingoExchangeCouponNavigator inviteView2 = this.navigator;
         if (inviteView2 == null) {
             Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
         }
@@ -63,12 +70,12 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
 
     @Override
     public final void onSessionExpired() {
-        InviteView inviteView = this.navigator;
+        EfingoExchangeCouponNavigator inviteView = this.navigator;
         if (inviteView == null) {
             Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
         }
         inviteView.hideLoading();
-        InviteView inviteView2 = this.navigator;
+        EfingoExchangeCouponNavigator inviteView2 = this.navigator;
         if (inviteView2 == null) {
             Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
         }
@@ -77,17 +84,17 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
 
     @Override
     public final void onRetry() {
-        retry();
+        start();
     }
 
     @Override
     public final void onNetworkError() {
-        InviteView inviteView = this.navigator;
+        EfingoExchangeCouponNavigator inviteView = this.navigator;
         if (inviteView == null) {
             Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
         }
         inviteView.hideLoading();
-        InviteView inviteView2 = this.navigator;
+        EfingoExchangeCouponNavigator inviteView2 = this.navigator;
         if (inviteView2 == null) {
             Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
         }
@@ -99,7 +106,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         // The count is read fresh on each call, and a null value throws. The limit is 10: at 10 or
         // more, key-in is disabled and the limit message is set. Below 10, the message is cleared
         // and key-in is re-enabled.
-        StateLiveData<Integer> errorLimitData = this.errorLimit;
+        gR<Integer> errorLimitData = this.errorLimit;
         Preconditions.checkNotNullExpressionValue(UserUseAppStatusManager.getInstance(),
                 "UserUseAppStatusManager.getInstance()");
         errorLimitData.setValue(Integer.valueOf(UserUseAppStatusManager.getKeyinCount()));
@@ -110,7 +117,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         // Count 9 gives false and count 10 gives true.
         boolean limitReached = Preconditions.compare(count.intValue(), 10) >= 0;
         if (limitReached) {
-            StateLiveData<String> errorMessageData = this.errorMessage;
+            gR<String> errorMessageData = this.errorMessage;
             // Only a weak reference to the application context is held. If it has been cleared,
             // this throws.
             Context context = (Context) this.contextRef.get();
@@ -134,7 +141,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         EventTracker eventTracker = EventTracker.getInstance();
         eventTracker.screen("eFingo_point_coupon_page")
                 .event(EventTracker.buildEvent("eFingo_point_coupon_page",
-                        "keyin_button", TrackingEvent.Action.CLICK,
+                        "keyin_button", PageKeys.CLICK,
                         eventTracker.sessionId));
         FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context)
                 .logEvent("click_eFingo_coupon_keyin_btn", null);
@@ -144,11 +151,11 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
      * Both this field and the parent's navigator are set here, because this class's callbacks read
      * only its own field.
      */
-    public final void setNavigator(InviteView inviteView) {
+    public final void setNavigator(EfingoExchangeCouponNavigator inviteView) {
         Preconditions.checkNotNullParameter(inviteView, "navigator");
         this.navigator = inviteView;
-        InviteView inviteView2 = inviteView;
-        setEfingoNavigator(inviteView2);
+        EfingoExchangeCouponNavigator inviteView2 = inviteView;
+        super.setNavigator(inviteView2);
     }
 
     public EfingoCouponKeyinViewModel(Application application, EFingoService eFingoService) {
@@ -157,12 +164,12 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         Preconditions.checkNotNullParameter(eFingoService, "mEfingoDataSource");
         // A weak reference is kept so the view model does not pin the context.
         this.contextRef = new WeakReference<>(application.getApplicationContext());
-        this.keyinText = new StateLiveData<>();
+        this.keyinText = new gR<>();
         this.pointsText = new ObservableString<>();
-        this.content = new StateLiveData<>();
-        this.errorMessage = new StateLiveData<>();
-        this.errorLimit = new StateLiveData<>();
-        this.keyinEnabled = new StateLiveData<>();
+        this.content = new gR<>();
+        this.errorMessage = new gR<>();
+        this.errorLimit = new gR<>();
+        this.keyinEnabled = new gR<>();
         // keyinText and errorMessage start empty. errorLimit and keyinEnabled stay unset until
         // checkErrorLimit or onErrorLimit runs.
         this.keyinText.setValue("");
@@ -175,12 +182,12 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         Preconditions.checkNotNullParameter(code, "code");
         // Any code other than success shows the result at once, with no page reload.
         if (!Preconditions.areEqual(ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString(), code)) {
-            InviteView inviteView = this.navigator;
+            EfingoExchangeCouponNavigator inviteView = this.navigator;
             if (inviteView == null) {
                 Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
             }
             inviteView.hideLoading();
-            InviteView inviteView2 = this.navigator;
+            EfingoExchangeCouponNavigator inviteView2 = this.navigator;
             if (inviteView2 == null) {
                 Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
             }
@@ -191,7 +198,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         final EfingoCouponKeyinViewModel viewModel = this;
         // The callback captures message and code, so the submission result is still the thing
         // shown after the reload.
-        this.dataSource.getCouponPage((EFingoService.CouponPageCallback) new EFingoService.CouponPageCallback() {
+        this.eFingoService.getCouponPage((EFingoService.CouponPageCallback) new EFingoService.CouponPageCallback() {
             @Override
             public final void onSuccess(GetCouponPageResponseEntity getCouponPageResponseEntity) {
                 EfingoCouponKeyinViewModel.getNavigator(viewModel).hideLoading();
@@ -231,7 +238,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
 
     @Override
     public final void onSuccess(GetCouponPageResponseEntity getCouponPageResponseEntity) {
-        InviteView inviteView = this.navigator;
+        EfingoExchangeCouponNavigator inviteView = this.navigator;
         if (inviteView == null) {
             Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
         }
@@ -244,7 +251,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
     @Override
     public final void onErrorLimit(String message) {
         // The count is re-read first. The message branches below all depend on it.
-        StateLiveData<Integer> errorLimitData = this.errorLimit;
+        gR<Integer> errorLimitData = this.errorLimit;
         Preconditions.checkNotNullExpressionValue(UserUseAppStatusManager.getInstance(),
                 "UserUseAppStatusManager.getInstance()");
         errorLimitData.setValue(Integer.valueOf(UserUseAppStatusManager.getKeyinCount()));
@@ -254,7 +261,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         }
         // Up to 7 errors: plain message; 8 and 9: warning with the count; from 10: limit reached
         if (Preconditions.compare(count.intValue(), 7) <= 0) {
-            StateLiveData<String> errorMessageData = this.errorMessage;
+            gR<String> errorMessageData = this.errorMessage;
             Context context = (Context) this.contextRef.get();
             if (context == null) {
                 Preconditions.throwNpe();
@@ -273,7 +280,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
                 inWarningRange = true;
             }
             if (inWarningRange) {
-                StateLiveData<String> errorMessageData = this.errorMessage;
+                gR<String> errorMessageData = this.errorMessage;
                 Context context2 = (Context) this.contextRef.get();
                 if (context2 == null) {
                     Preconditions.throwNpe();
@@ -291,12 +298,12 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
                 checkErrorLimit();
             }
         }
-        InviteView inviteView = this.navigator;
+        EfingoExchangeCouponNavigator inviteView = this.navigator;
         if (inviteView == null) {
             Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
         }
         inviteView.hideLoading();
-        InviteView inviteView2 = this.navigator;
+        EfingoExchangeCouponNavigator inviteView2 = this.navigator;
         if (inviteView2 == null) {
             Preconditions.throwUninitializedPropertyAccessException("mEfingoExchangeCouponNavigator");
         }

@@ -27,7 +27,7 @@ public final class EmptyClickListener implements View.OnClickListener {
         int i1 = counterB + 59;
         counterA = i1 % 128;
         int i3 = i1 % 2;
-        TransferOutFragment.access$1800();
+        TransferOutFragment.trackPriceKey();
         int i = counterB + 11;
         counterA = i % 128;
         int i2 = i % 2;

@@ -21,32 +21,32 @@ import com.velvelio.R;
 public abstract class ExchangeCouponBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText couponInput;
+    public final EditText codeEditText;
     @NonNull
-    public final TextView couponError;
+    public final TextView errorText;
     @NonNull
-    public final ImageButton scanButton;
+    public final ImageButton clearButton;
     @NonNull
-    public final BindingRecyclerView couponList;
+    public final BindingRecyclerView pointList;
     @NonNull
     public final FormRowLayout formRow;
     @NonNull
-    public final TextView titleText;
+    public final TextView descriptionText;
     @NonNull
     public final Button submitButton;
     @Bindable
     protected EfingoCouponKeyinViewModel viewModel;
 
-    protected ExchangeCouponBinding(final Object bindingComponent, final View root, final EditText couponInput, final TextView couponError, final ImageButton scanButton, final BindingRecyclerView couponList, final FormRowLayout formRow, final TextView titleText, final Button submitButton) {
+    protected ExchangeCouponBinding(final Object bindingComponent, final View root, final EditText codeEditText, final TextView errorText, final ImageButton clearButton, final BindingRecyclerView pointList, final FormRowLayout formRow, final TextView descriptionText, final Button submitButton) {
         // 4 is the count of observable fields. Subclass field ids must stay in the range 0 to 3.
         super(bindingComponent, root, 4);
-        this.couponInput = couponInput;
-        this.couponError = couponError;
-        this.scanButton = scanButton;
+        this.codeEditText = codeEditText;
+        this.errorText = errorText;
+        this.clearButton = clearButton;
 
-        this.couponList = couponList;
+        this.pointList = pointList;
         this.formRow = formRow;
-        this.titleText = titleText;
+        this.descriptionText = descriptionText;
         this.submitButton = submitButton;
     }
 

@@ -23,7 +23,7 @@ public final class ExchangeRateAdapter extends BaseAdapter {
     private RateApiClient rateApiClient;
 
     public ExchangeRateAdapter(List<ChartItem> itemsList,
-                               AccountSetupActivity _listener,
+                               ExchangeRateListener _listener,
                                RateApiClient apiClient) {
         listener = _listener;
         items = itemsList;
@@ -49,7 +49,7 @@ public final class ExchangeRateAdapter extends BaseAdapter {
             binding = SpotExchangeRateItemBinding.inflate(
                     LayoutInflater.from(parent.getContext()), parent);
         } else {
-            binding = ViewBinder.getBinding(convertView);
+            binding = (SpotExchangeRateItemBinding) fL.RemoteActionCompatParcelizer(convertView);
         }
 
         // A fresh view model is made on every call, including for recycled rows, and replaces the
@@ -74,9 +74,9 @@ public final class ExchangeRateAdapter extends BaseAdapter {
         }
 
         // The click listener is set after the item, so a click reports this row's currency code.
-        binding.root.setOnClickListener(vm);
+        binding.getRoot().setOnClickListener(vm);
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override

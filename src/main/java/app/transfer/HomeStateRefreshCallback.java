@@ -1,6 +1,8 @@
 package app.transfer;
 
-public final class HomeStateRefreshCallback implements OnRefreshListener {
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class HomeStateRefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
     private HomeStateHolder holder;
     public HomeStateRefreshCallback(HomeStateHolder holder) {
         this.holder = holder;

@@ -18,10 +18,10 @@ public final class InfoObserver implements Observer {
     }
 
     private void bindText(String info) {
-        TextView textView = RegistrationAgreementFragment.getBinding(fragment).remindContent;
+        TextView textView = RegistrationAgreementFragment.getBinding(fragment).contentText;
         // Without LinkMovementMethod, taps on links in the text are not dispatched.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView = RegistrationAgreementFragment.getBinding(fragment).remindContent;
+        textView = RegistrationAgreementFragment.getBinding(fragment).contentText;
         textView.setText(StringUtils.fromHtml(info, (StringUtils.LinkClickListener) (new RemindUrlCallback(this))));
     }
 

@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.apache.commons.lang3.ArrayUtils;
 
 public enum LoanType implements Parcelable {
     CREDIT_LOAN("1", "信貸", "e指信貸(卡友貸)", "e指信貸"),

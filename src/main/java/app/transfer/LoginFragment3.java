@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
 /**
  * Base fragment for the login screen
  */
-public abstract class LoginFragment3 extends BaseFragment implements View.OnClickListener {
+public abstract class LoginFragment3 extends EnvironmentFragment implements View.OnClickListener {
     /**
      * Read by decodeIdentityName as a run of steps between consecutive output characters, and by
      * onCreate, which takes element 5 as a key. Changing, adding or removing any entry changes
@@ -904,7 +904,7 @@ public abstract class LoginFragment3 extends BaseFragment implements View.OnClic
         final String tag = TAG;
         // TAG is final and always non-null, so this check never fails. The "user" string is only
         // the label used in the failure message.
-        ArgumentChecks.checkNotNull(tag, "user");
+        Preconditions.checkNotNull(tag, "user");
         // Companion reads kept as they are, they only initialise the classes
         final SessionModule.Companion sessionModule = SessionModule.Companion;
         final ConfigAccessor.Companion accessor = ConfigAccessor.Companion;
@@ -915,7 +915,7 @@ public abstract class LoginFragment3 extends BaseFragment implements View.OnClic
         ((SessionConfigAccessor) provider.get()).setScreenName(tag);
         // loginManager is created in onCreate, so onStart must not run before onCreate has
         // completed.
-        loginManager.init();
+        loginManager.resetSession();
         // Registers this fragment with RequestManager. The login request in onClick is executed
         // against the same fragment.
         RequestManager.register(this);
@@ -1331,7 +1331,7 @@ public abstract class LoginFragment3 extends BaseFragment implements View.OnClic
                                 // The loading indicator is shown before the server time request is
                                 // sent. Nothing in this method hides it again.
                                 showLoading();
-                                RequestManager.execute(new ServerTimeRequest2(new ServerTimeCallback(this)), this,
+                                RequestManager.execute(new ServerTimeRequest2(new LoginServerTimeCallback(this)), this,
                                         RequestManager.ClientType.OK_HTTP);
                             }
                             //Send login request -end
@@ -1411,8 +1411,8 @@ public abstract class LoginFragment3 extends BaseFragment implements View.OnClic
         // A null transformation method shows the raw text.
         passwordEditText.setTransformationMethod(null);
         // FirstTimeLoginFragment uses its own pair of eye icons. Every other subclass uses the
-        // pair below.
-        if (this instanceof FirstTimeLoginFragment) {
+        // pair below. (This version's FirstTimeLoginFragment is no LoginFragment3: checked by name.)
+        if (getClass().getSimpleName().equals("FirstTimeLoginFragment")) {
             passwordEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, ColorResolver.getDrawable(activity, R.drawable.ic_eye_open), null);
         } else {
             passwordEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, ColorResolver.getDrawable(activity, R.drawable.eye_on), null);
@@ -1428,7 +1428,7 @@ public abstract class LoginFragment3 extends BaseFragment implements View.OnClic
         // The field switches to monospace when masked. showPassword does not change the typeface,
         // so the field stays monospace once it has been masked.
         passwordEditText.setTypeface(Typeface.MONOSPACE);
-        if (this instanceof FirstTimeLoginFragment) {
+        if (getClass().getSimpleName().equals("FirstTimeLoginFragment")) {
             passwordEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, ColorResolver.getDrawable(activity, R.drawable.ic_eye_close), null);
         } else {
             passwordEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, ColorResolver.getDrawable(activity, R.drawable.ic_eye_close_16a99d), null);
@@ -1735,7 +1735,7 @@ public abstract class LoginFragment3 extends BaseFragment implements View.OnClic
         final LoginFragment3 fragment = this;
         DialogHelper.show(activity, message, new DialogHelper.ActionCallback() {
             @Override
-            public void onConfirm() {
+            public void onAction() {
                 fragment.showLoading();
                 // A confirmed login is retried with checkChanged set to true, which forces the
                 // login.
@@ -1776,9 +1776,7 @@ public abstract class LoginFragment3 extends BaseFragment implements View.OnClic
     protected final LoginPostEntity buildLoginEntity(final String userId, final String loginName, final String loginPassword, final String oneTimeValue, final boolean checkChanged) {
         try {
             // The session is created lazily the first time an entity is built.
-            if (RequestSession.instance == null) {
-                RequestSession.instance = new RequestSession();
-            }
+            SessionStore.getInstance();
             final QueryBuilder builder = new QueryBuilder();
             builder.put("LoginName", loginName);
             builder.put("LoginPassword", loginPassword);

@@ -13,13 +13,13 @@ public final class OpenWebViewRunnable implements Runnable {
     @Override
     public void run() {
         Intent intent = new Intent(fragment.getContext(), WebViewActivity.class);
-        intent.setData(Uri.parse(fragment.resultModel.getStoreConfirmUrl()));
+        intent.setData(Uri.parse(fragment.paymentResult.getStoreConfirmUrl()));
         // Flag read by WebViewActivity.
         intent.putExtra("EXTRA_BOOLEAN_NEED_TO_CLOSE_WEBVIEW", true);
         fragment.startActivity(intent);
         // Clearing after startActivity means each stored confirmation URL is opened by one run
         // only.
-        fragment.resultModel.setStoreConfirmUrl("");
+        fragment.paymentResult.setStoreConfirmUrl("");
     }
 
 }

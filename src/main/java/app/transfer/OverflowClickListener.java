@@ -3,7 +3,7 @@ package app.transfer;
 import android.view.View;
 
 /**
- * Forwards a click to setExpandActivityOverflowButtonDrawable on the stored fragment. The clicked
+ * Forwards a click to onDeleteBankCodeRequested on the stored fragment. The clicked
  * view is never read.
  */
 public final class OverflowClickListener implements View.OnClickListener {
@@ -24,9 +24,9 @@ public final class OverflowClickListener implements View.OnClickListener {
         int i = counterB + 105;
         counterA = i % 128;
         if (i % 2 != 0) {
-            this.transferOutFragment.setExpandActivityOverflowButtonDrawable();
+            this.transferOutFragment.onDeleteBankCodeRequested();
         } else {
-            this.transferOutFragment.setExpandActivityOverflowButtonDrawable();
+            this.transferOutFragment.onDeleteBankCodeRequested();
             ((OverflowClickListener) null).superHashCode();
         }
         int i1 = counterB + 105;

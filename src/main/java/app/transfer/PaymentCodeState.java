@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
  */
 public final class PaymentCodeState extends BaseModel {
 
-    String paymentMode;
+    String fromPage;
     public final ObservableBoolean showQrcode = new ObservableBoolean();
     public final ObservableBoolean showScanner = new ObservableBoolean();
     public final ObservableString<String> qrcodeUrl = new ObservableString<>();
@@ -22,6 +22,20 @@ public final class PaymentCodeState extends BaseModel {
     public final ObservableString<String> buttonText = new ObservableString<>();
     public final ObservableString<String> accountName = new ObservableString<>();
 
+    // The payment result page's fields (PaymentResultFragment sets them, PaymentResultBindingImpl binds them).
+    public final app.transfer.ObservableBoolean isSuccess = new app.transfer.ObservableBoolean();
+    public final app.transfer.ObservableBoolean isRealAmount = new app.transfer.ObservableBoolean();
+    public final app.transfer.ObservableBoolean showOrderAmount = new app.transfer.ObservableBoolean();
+    public final ObservableString<String> statusText = new ObservableString<>();
+    public final ObservableString<String> amountLabel = new ObservableString<>();
+    public final ObservableString<String> amount = new ObservableString<>();
+    public final ObservableString<String> realAmount = new ObservableString<>();
+    public final ObservableString<String> buyerInfo = new ObservableString<>();
+    public final ObservableString<String> orderNumber = new ObservableString<>();
+    public final ObservableString<String> storeName = new ObservableString<>();
+    public final ObservableString<String> rewardAmount = new ObservableString<>();
+    public final ObservableString<String> dateTime = new ObservableString<>();
+
     PaymentNavigator3 navigator;
 
     PaymentCodeState() {
@@ -29,10 +43,10 @@ public final class PaymentCodeState extends BaseModel {
 
     /**
      * Null or blank returns false. Otherwise the mode must equal
-     * PaymentMode.PAYMENT_CODE.toString() exactly, case included.
+     * PaymentResultActivity.PaymentMode.PAYMENT_CODE.toString() exactly, case included.
      */
-    boolean isPaymentCode() {
-        return paymentMode != null && !paymentMode.trim().isEmpty()
-                && paymentMode.equals(PaymentResultActivity.PaymentMode.PAYMENT_CODE.toString());
+    boolean isRealAmountMode() {
+        return fromPage != null && !fromPage.trim().isEmpty()
+                && fromPage.equals(PaymentResultActivity.PaymentMode.PAYMENT_CODE.toString());
     }
 }

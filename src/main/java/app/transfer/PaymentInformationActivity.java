@@ -1271,7 +1271,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
     @Override
     public final void showPaymentResult(PaymentResult result) {
         Intent intent = new Intent(this, PaymentResultActivity.class);
-        intent.putExtra("STRING_FROM_PAGE", PaymentResultActivity.FromPage.SCAN_TO_PAY.toString());
+        intent.putExtra("STRING_FROM_PAGE", PaymentResultActivity.PaymentMode.SCAN_TO_PAY.toString());
         intent.putExtra("EXTRA_SERIALIZABLE_PAYMENT_RESULT", result);
         startActivity(intent);
         finish();

@@ -10,30 +10,29 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 /**
- * Binding for payment_result_fragment. Three nested layouts are exposed as IncludeBinding fields
- * (top, middle, bottom) next to the plain views.
+ * Binding for payment_result_fragment. Three nested card views sit next to the plain views.
  */
 public abstract class PaymentResultBinding extends ViewDataBinding {
     public final TextView titleTextView;
-    public final IncludeBinding topInclude;
+    public final BadgeFrame successSummaryView;
     public final TextView amountTextView;
     public final TextView dateTextView;
-    public final TextView merchantTextView;
-    public final TextView statusTextView;
-    public final TextView noteTextView;
-    public final IncludeBinding middleInclude;
-    public final Button doneButton;
-    public final IncludeBinding bottomInclude;
-    public final TextView feeTextView;
-    public final TextView timeTextView;
-    public final TextView accountTextView;
-    public final ImageView iconImageView;
-    public final ProgressIndicatorView progressView;
-    public final TextView labelTextView;
-    public final StepIndicator stepIndicator;
-    public final Button retryButton;
-    public final TextView errorTextView;
-    public final TextView hintTextView;
+    public final TextView merchantNameTextView;
+    public final TextView serialNumberTextView;
+    public final TextView discountDetailTextView;
+    public final BadgeFrame failureDetailView;
+    public final Button actionButton;
+    public final BadgeFrame successDetailView;
+    public final TextView discountTextView;
+    public final TextView dateDetailTextView;
+    public final TextView methodTextView;
+    public final ImageView successView;
+    public final ProgressView2 paymentSuccessView;
+    public final TextView subtitleTextView;
+    public final StepIndicator decorView;
+    public final Button keepButton;
+    public final TextView failureView;
+    public final TextView currencyTextView;
     /**
      * Protected so generated subclasses can read it. It is written only through setState.
      */
@@ -45,28 +44,28 @@ public abstract class PaymentResultBinding extends ViewDataBinding {
      * The arguments must follow the order of the field list. Swapping two views of the same type
      * would compile and then bind the wrong widget.
      */
-    protected PaymentResultBinding(Object _bindingComponent, View _root, TextView titleTextView, IncludeBinding topInclude, TextView amountTextView, TextView dateTextView, TextView merchantTextView, TextView statusTextView, TextView noteTextView, IncludeBinding middleInclude, Button doneButton, IncludeBinding bottomInclude, TextView feeTextView, TextView timeTextView, TextView accountTextView, ImageView iconImageView, ProgressIndicatorView progressView, TextView labelTextView, StepIndicator stepIndicator, Button retryButton, TextView errorTextView, TextView hintTextView) {
+    protected PaymentResultBinding(Object _bindingComponent, View _root, TextView titleTextView, BadgeFrame successSummaryView, TextView amountTextView, TextView dateTextView, TextView merchantNameTextView, TextView serialNumberTextView, TextView discountDetailTextView, BadgeFrame failureDetailView, Button actionButton, BadgeFrame successDetailView, TextView discountTextView, TextView dateDetailTextView, TextView methodTextView, ImageView successView, ProgressView2 paymentSuccessView, TextView subtitleTextView, StepIndicator decorView, Button keepButton, TextView failureView, TextView currencyTextView) {
         super(_bindingComponent, _root, 13);
         this.titleTextView = titleTextView;
-        this.topInclude = topInclude;
+        this.successSummaryView = successSummaryView;
         this.amountTextView = amountTextView;
         this.dateTextView = dateTextView;
-        this.merchantTextView = merchantTextView;
-        this.statusTextView = statusTextView;
-        this.noteTextView = noteTextView;
-        this.middleInclude = middleInclude;
-        this.doneButton = doneButton;
-        this.bottomInclude = bottomInclude;
-        this.feeTextView = feeTextView;
-        this.timeTextView = timeTextView;
-        this.accountTextView = accountTextView;
-        this.iconImageView = iconImageView;
-        this.progressView = progressView;
-        this.labelTextView = labelTextView;
-        this.stepIndicator = stepIndicator;
-        this.retryButton = retryButton;
-        this.errorTextView = errorTextView;
-        this.hintTextView = hintTextView;
+        this.merchantNameTextView = merchantNameTextView;
+        this.serialNumberTextView = serialNumberTextView;
+        this.discountDetailTextView = discountDetailTextView;
+        this.failureDetailView = failureDetailView;
+        this.actionButton = actionButton;
+        this.successDetailView = successDetailView;
+        this.discountTextView = discountTextView;
+        this.dateDetailTextView = dateDetailTextView;
+        this.methodTextView = methodTextView;
+        this.successView = successView;
+        this.paymentSuccessView = paymentSuccessView;
+        this.subtitleTextView = subtitleTextView;
+        this.decorView = decorView;
+        this.keepButton = keepButton;
+        this.failureView = failureView;
+        this.currencyTextView = currencyTextView;
     }
 
     /**

@@ -58,7 +58,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
 
     private PaymentResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two buttons come from the id table (slots 40 and 41), not from the bound-view tags.
-        super(bindingComponent, root, (TextView) bindings[17], (IncludeBinding) bindings[11], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[12], (IncludeBinding) bindings[14], (Button) bindings[40], (IncludeBinding) bindings[8], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[15], (ImageView) bindings[3], (ProgressView2) bindings[2], (TextView) bindings[4], (StepIndicator) bindings[1], (Button) bindings[41], (TextView) bindings[18], (TextView) bindings[5]);
+        super(bindingComponent, root, (TextView) bindings[17], (BadgeFrame) bindings[11], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[12], (BadgeFrame) bindings[14], (Button) bindings[40], (BadgeFrame) bindings[8], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[15], (ImageView) bindings[3], (ProgressView2) bindings[2], (TextView) bindings[4], (StepIndicator) bindings[1], (Button) bindings[41], (TextView) bindings[18], (TextView) bindings[5]);
         // mapBindings has already used the tags on bound views to find them, so they are cleared
         // here.
         this.amountTextView.setTag(null);
@@ -110,7 +110,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
     }
 
     @Override
-    public final void setPaymentCodeState(PaymentCodeState paymentCodeState) {
+    public final void setState(PaymentCodeState paymentCodeState) {
         // Registering the state in slot 12 routes its own change notifications to onChangeState,
         // which sets bit 0x1000. Any previous state's registration in that slot is replaced.
         updateRegistration(12, paymentCodeState);
@@ -331,7 +331,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             if (decorDirty != 0L) {
                 ObservableBoolean decorVisibleFlag;
                 if (paymentCodeState != null) {
-                    decorVisibleFlag = paymentCodeState.decorVisible;
+                    decorVisibleFlag = paymentCodeState.showOrderAmount;
                 } else {
                     decorVisibleFlag = null;
                 }
@@ -362,7 +362,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             if ((dirtyFlags & 0x3002L) != 0L) {
                 ObservableString titleField;
                 if (paymentCodeState != null) {
-                    titleField = paymentCodeState.title;
+                    titleField = paymentCodeState.statusText;
                 } else {
                     titleField = null;
                 }
@@ -379,7 +379,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             if ((dirtyFlags & 0x3004L) != 0L) {
                 ObservableString subtitleField;
                 if (paymentCodeState != null) {
-                    subtitleField = paymentCodeState.subtitle;
+                    subtitleField = paymentCodeState.amountLabel;
                 } else {
                     subtitleField = null;
                 }
@@ -412,7 +412,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             if (paymentSuccessDirty != 0L) {
                 ObservableBoolean paymentSuccessFlag;
                 if (paymentCodeState != null) {
-                    paymentSuccessFlag = paymentCodeState.paymentSuccess;
+                    paymentSuccessFlag = paymentCodeState.isRealAmount;
                 } else {
                     paymentSuccessFlag = null;
                 }
@@ -437,7 +437,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             if ((dirtyFlags & 0x3020L) != 0L) {
                 ObservableString dateField;
                 if (paymentCodeState != null) {
-                    dateField = paymentCodeState.date;
+                    dateField = paymentCodeState.dateTime;
                 } else {
                     dateField = null;
                 }
@@ -454,7 +454,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             if (resultStateDirty != 0L) {
                 ObservableBoolean resultStateFlag;
                 if (paymentCodeState != null) {
-                    resultStateFlag = paymentCodeState.resultState;
+                    resultStateFlag = paymentCodeState.isSuccess;
                 } else {
                     resultStateFlag = null;
                 }
@@ -516,7 +516,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             if ((dirtyFlags & 0x3080L) != 0L) {
                 ObservableString methodField;
                 if (paymentCodeState != null) {
-                    methodField = paymentCodeState.method;
+                    methodField = paymentCodeState.buyerInfo;
                 } else {
                     methodField = null;
                 }
@@ -532,7 +532,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             if ((dirtyFlags & 0x3100L) != 0L) {
                 ObservableString discountField;
                 if (paymentCodeState != null) {
-                    discountField = paymentCodeState.discount;
+                    discountField = paymentCodeState.rewardAmount;
                 } else {
                     discountField = null;
                 }
@@ -548,7 +548,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             if ((dirtyFlags & 0x3200L) != 0L) {
                 ObservableString currencyField;
                 if (paymentCodeState != null) {
-                    currencyField = paymentCodeState.currency;
+                    currencyField = paymentCodeState.realAmount;
                 } else {
                     currencyField = null;
                 }
@@ -564,7 +564,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             if ((dirtyFlags & 0x3400L) != 0L) {
                 ObservableString serialNumberField;
                 if (paymentCodeState != null) {
-                    serialNumberField = paymentCodeState.serialNumber;
+                    serialNumberField = paymentCodeState.orderNumber;
                 } else {
                     serialNumberField = null;
                 }
@@ -580,7 +580,7 @@ public final class PaymentResultBindingImpl extends PaymentResultBinding {
             if ((dirtyFlags & 0x3800L) != 0L) {
                 ObservableString merchantNameField;
                 if (paymentCodeState != null) {
-                    merchantNameField = paymentCodeState.merchantName;
+                    merchantNameField = paymentCodeState.storeName;
                 } else {
                     merchantNameField = null;
                 }

@@ -1,7 +1,7 @@
 package app.transfer;
 
 /**
- * Calls setPresenter on the stored fragment. It runs on whichever thread executes the Runnable, so
+ * Calls selectSelfAccount on the stored fragment. It runs on whichever thread executes the Runnable, so
  * post it where fragment access is allowed.
  */
 public final class PresenterRunnable implements Runnable {
@@ -18,10 +18,10 @@ public final class PresenterRunnable implements Runnable {
         int i = counterB + 21;
         counterA = i % 128;
         if ((i % 2 != 0 ? 1 : 0) != 0) {
-            this.transferOutFragment.setPresenter();
+            this.transferOutFragment.selectSelfAccount();
             return;
         }
-        this.transferOutFragment.setPresenter();
+        this.transferOutFragment.selectSelfAccount();
         ((PresenterRunnable) null).superHashCode();
     }
 

@@ -390,10 +390,10 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             }
         }
         if ((dirtyFlags & 648) != 0) {
-            TextViewBinder.setText(this.priceTextView, str);
+            TextViewBindingAdapter.setText(this.priceTextView, str);
         }
         if ((dirtyFlags & 896) != 0) {
-            this.containerBinding.setIsEnabled(HomeStateHolderIsEnabledAndroidDatabindingsViewsViewVISIBLE);
+            this.containerBinding.setVisible(HomeStateHolderIsEnabledAndroidDatabindingsViewsViewVISIBLE);
         }
         if ((dirtyFlags & 640) != 0) {
             // A new callback wraps the current holder, so a refresh gesture always reaches the

@@ -60,7 +60,7 @@ public final class RegistrationAgreementFragment extends EnvironmentFragment imp
      */
     public final void setViewModel(TransferViewModel viewModel) {
         this.viewModel = viewModel;
-        viewModel.attachView((AccountLinkView) this);
+        viewModel.setNavigator((AccountLinkView) this);
     }
 
     public final void setNavigator(TransferAccountLinkView navigator) {
@@ -72,7 +72,7 @@ public final class RegistrationAgreementFragment extends EnvironmentFragment imp
         View view = inflater.inflate(com.velvelio.R.layout.registration_agreement_fragment, container, false);
         RegistrationAgreementFragmentBinding agreementBinding = RegistrationAgreementFragmentBinding.bind(view);
         this.binding = agreementBinding;
-        agreementBinding.setViewModel(this.viewModel);
+        agreementBinding.setTransferViewModel(this.viewModel);
         ViewDataBinding dataBinding = this.binding;
         // Binding updates follow the host activity's lifecycle. The observers in observeViewModel
         // follow the fragment's lifecycle.
@@ -90,37 +90,41 @@ public final class RegistrationAgreementFragment extends EnvironmentFragment imp
     }
 
     private final void observeViewModel() {
-        LiveData remindInfo = this.viewModel.getRemindInfo();
+        LiveData remindInfo = this.viewModel.getContent2();
         LifecycleOwner owner = (LifecycleOwner) this;
         remindInfo.observe(owner, (Observer) new InfoObserver(this));
-        this.viewModel.getAgreeTerms().observe(owner, (Observer) new AgreeTermsObserver(this));
-        this.binding.approveButton.setOnClickListener((View.OnClickListener) new ApproveClickListener(this));
+        this.viewModel.getContent1().observe(owner, (Observer) new AgreeTermsObserver(this));
+        this.binding.agreeButton.setOnClickListener((View.OnClickListener) new AgreementApproveClickListener(this));
     }
 
     @Override
-    public final void showErrorDialog(String msg, DialogInterface.OnCancelListener onCancelListener) {
-        this.navigator.showErrorDialog(msg, onCancelListener);
+    public final void showDialog(String msg, DialogInterface.OnCancelListener onCancelListener) {
+        this.navigator.showDialog(msg, onCancelListener);
     }
 
-    @Override
     public final void goToNextStep() {
         this.navigator.goToNextStep();
     }
 
     @Override
-    public final void onAgreeTermDataReceived(AccountLinkSetAgreeTermAndGetDataResponseEntity entity) {
-        this.navigator.onAgreeTermDataReceived(entity);
+    public final void hideLoading() {
+        this.navigator.dismissDialog();
     }
 
     @Override
-    public final void closeFlow() {
-        this.navigator.closeFlow();
+    public final void showAgreeTermData(AccountLinkSetAgreeTermAndGetDataResponseEntity entity) {
+        this.navigator.showAgreeTermResult(entity);
     }
 
     @Override
-    public final void showMessage(String msg) {
+    public final void showAccountInfo() {
+        this.navigator.goBack();
+    }
+
+    @Override
+    public final void showError(String msg) {
         // The navigator's two extra message arguments are always passed as empty strings here.
-        this.navigator.showMessage(msg, "", "");
+        this.navigator.showAccountLinkInfo(msg, "", "");
     }
 
     private void clearCache() {

@@ -13,7 +13,7 @@ public final class ScannerClickListener2 implements View.OnClickListener {
     public void onClick(final View v) {
         // The tracking screen and action depend on showScanner: the scanner page with navigate,
         // otherwise the transaction page with tap. Navigation happens in both cases.
-        if (fragment.state.showScanner.get()) {
+        if (fragment.paymentCodeState.showScanner.get()) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.setScreen(PageKeys.PAGE_SCANNER)
                     .track(EventTracker.buildEvent(PageKeys.ACTION_NAVIGATE, "to_scanner", PageKeys.CATEGORY_CLICK, tracker.defaultParams));
@@ -22,6 +22,6 @@ public final class ScannerClickListener2 implements View.OnClickListener {
             tracker.setScreen(PageKeys.PAGE_TRANSACTION)
                     .track(EventTracker.buildEvent(PageKeys.ACTION_TAP, "to_scanner", PageKeys.CATEGORY_CLICK, tracker.defaultParams));
         }
-        fragment.state.navigator.toScanner();
+        fragment.paymentCodeState.navigator.toScanner();
     }
 }

@@ -3,7 +3,7 @@ package app.transfer;
 import android.view.View;
 
 /**
- * Forwards every click to setPopupTheme on the fragment given at construction and ignores the
+ * Forwards every click to onDeleteBankCode on the fragment given at construction and ignores the
  * clicked view.
  */
 public final class ThemeClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class ThemeClickListener implements View.OnClickListener {
         int i1 = counterA + 77;
         counterB = i1 % 128;
         int i3 = i1 % 2;
-        this.transferOutFragment.setPopupTheme();
+        this.transferOutFragment.onDeleteBankCode();
         int i = counterA + 1;
         counterB = i % 128;
         if (i % 2 == 0) {

@@ -13,7 +13,7 @@ public final class TransactionClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         // Same split as ScannerClickListener2, with event name "transaction". toTransaction() is
         // always called.
-        if (fragment.state.showScanner.get()) {
+        if (fragment.paymentCodeState.showScanner.get()) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.setScreen(PageKeys.PAGE_SCANNER)
                     .track(EventTracker.buildEvent(PageKeys.ACTION_NAVIGATE, "transaction", PageKeys.CATEGORY_CLICK, tracker.defaultParams));
@@ -22,6 +22,6 @@ public final class TransactionClickListener implements View.OnClickListener {
             tracker.setScreen(PageKeys.PAGE_TRANSACTION)
                     .track(EventTracker.buildEvent(PageKeys.ACTION_TAP, "transaction", PageKeys.CATEGORY_CLICK, tracker.defaultParams));
         }
-        fragment.state.navigator.toTransaction();
+        fragment.paymentCodeState.navigator.toTransaction();
     }
 }

@@ -108,9 +108,12 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
             boolean enabled, boolean visible) {
         transferData = data;
         submitEnabled = enabled;
-        if (visible && message != null && !message.isEmpty()) {
-            showNotice(title, message);
-        }
+        // The payee's data opens the amount page (TransferOutFragment's arguments, in this order).
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contentFrameLayout,
+                        TransferOutFragment.newInstance(data, verified, title, message, enabled, visible))
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override
@@ -143,6 +146,15 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         remark = null;
         externalName = null;
         externalAmount = null;
+    }
+
+    /** The amount page's delete buttons: back to the payee page; ALL also drops what was typed. */
+    @Override
+    public void clearField(String field) {
+        if (AccountClearType.TransferField.ALL.name().equals(field)) {
+            clearInput();
+        }
+        getSupportFragmentManager().popBackStack();
     }
 
     @Override

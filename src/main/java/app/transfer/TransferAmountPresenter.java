@@ -388,7 +388,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
         // Unlike onBalanceUnavailable, this leaves the amount hint alone and reports the error
         // through the view.
         clearInputs();
-        transferView.showBalanceError();
+        transferView.showRequestFailed();
     }
 
     @Override
@@ -531,7 +531,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
         if (!StringUtils2.isEmpty(s.toString())
                 && !StringUtils2.isAmountInvalid(s.toString())) {
             updateAmount(s.toString());
-            transferView.onAmountEntered();
+            transferView.readInput();
             updateHint(selectedIndex);
             return;
         }
@@ -578,7 +578,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
                 // association check first, and $3 continues or reports failure.
                 if (!isSelected()) {
                     transferView.setLoading(false);
-                    transferView.setLoadingMessage(context.getResources().getString(R.string.update_data));
+                    transferView.showMessage(context.getResources().getString(R.string.update_data));
                     VoiceOtpAssociation voiceOtpAssociation = new VoiceOtpAssociation(context);
                     String str = tag;
                     voiceOtpAssociation.processParameters(str, new ParameterPair<>(Boolean.TRUE, Integer.valueOf(1)), new TransferAmountPresenter$3(this));

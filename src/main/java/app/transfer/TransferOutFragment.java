@@ -96,7 +96,7 @@ public final class TransferOutFragment extends InputPresenter {
     }
 
     @Override
-    public final void onSelectAccount() {
+    public final void onItemSelectionChanged() {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.send(TrackingConstants.AnalyticsEvent.SCREEN_VIEW)
                 .send(AnalyticsTracker.buildEvent(
@@ -110,14 +110,13 @@ public final class TransferOutFragment extends InputPresenter {
     }
 
     private void setupClickListeners() {
-        binding.selectAllButton.setOnClickListener(new SelectAllClickListener(this));
-        binding.reserveButton.setOnClickListener(new ReserveClickListener(this));
-        binding.amountView.setOnClickListener(EmptyClickListener.INSTANCE);
-        binding.confirmButton.setOnClickListener(ConfirmClickListener.INSTANCE);
-        binding.selfAccountButton.setOnClickListener(new SelfAccountClickListener(this));
-        binding.themeButton.setOnClickListener(new ThemeClickListener(this));
-        binding.chooserButton.setOnClickListener(new ChooserClickListener(this));
-        binding.overflowButton.setOnClickListener(new OverflowClickListener(this));
+        binding.confirmButton.setOnClickListener(new SelectAllClickListener(this));
+        binding.amountEditText.setOnClickListener(EmptyClickListener.INSTANCE);
+        binding.noteEditText.setOnClickListener(ConfirmClickListener.INSTANCE);
+        binding.submitButton.setOnClickListener(new SelfAccountClickListener(this));
+        binding.saveButton.setOnClickListener(new ThemeClickListener(this));
+        binding.backButton.setOnClickListener(new ChooserClickListener(this));
+        binding.rootLayout.setOnClickListener(new OverflowClickListener(this));
     }
 
     public final void onNextStep() {
@@ -128,10 +127,6 @@ public final class TransferOutFragment extends InputPresenter {
                         TrackingConstants.AnalyticsEvent.LABEL, tracker.value));
         hideKeyboard();
         presenter.onConfirm();
-    }
-
-    public final void onReserve() {
-        presenter.reserve();
     }
 
     static void trackPriceKey() {
@@ -174,10 +169,10 @@ public final class TransferOutFragment extends InputPresenter {
                         TrackingConstants.AnalyticsEvent.LABEL, tracker.value));
         // When everything is selected, the whole input is cleared. Otherwise only the ALL clear
         // type is set on the view.
-        if (presenter.isAllSelected()) {
+        if (presenter.isSelected()) {
             transferView.clearInput();
         } else {
-            transferView.setClearType(AccountClearType.TransferField.ALL.name());
+            transferView.clearField(AccountClearType.TransferField.ALL.name());
         }
     }
 
@@ -187,7 +182,7 @@ public final class TransferOutFragment extends InputPresenter {
                 .send(AnalyticsTracker.buildEvent(
                         TrackingConstants.AnalyticsEvent.CATEGORY, "delete_bankcode",
                         TrackingConstants.AnalyticsEvent.LABEL, tracker.value));
-        transferView.setClearType(AccountClearType.TransferField.BANKCODE.name());
+        transferView.clearField(AccountClearType.TransferField.BANKCODE.name());
     }
 
     private void observePresenter() {
@@ -204,7 +199,7 @@ public final class TransferOutFragment extends InputPresenter {
         Bundle bundle = getArguments();
         try {
             // ASSOCIATE falls back to false when the key is absent.
-            presenter.setAssociate(bundle.getBoolean("ASSOCIATE", false));
+            presenter.setLoading(bundle.getBoolean("ASSOCIATE", false));
             presenter.setTransferData(
                     (GetTransferDataEntity)bundle.getSerializable("BUNDLE_TRANSFER_DATA_ENTITY"));
         } catch (Exception e) {

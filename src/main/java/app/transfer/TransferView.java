@@ -34,6 +34,8 @@ public interface TransferView {
     void prepareShare();
 
     void clearInput();
+    /** Clears one field of the payee page, named by AccountClearType.TransferField. */
+    void clearField(String field);
 
     void showAccountLists(ReturnCodeAndMessageEntity accountResult, GetToAccountAndBankListEntity toAccounts,
             GetAccountListBySpeechEntity speechAccounts, ReturnCodeAndMessageEntity speechResult);

@@ -20,9 +20,7 @@ public interface TransferView3 {
 
   void showRequestFailed();
 
-  void showBalanceError();
 
-  void onAmountEntered();
+  void readInput();
 
-  void setLoadingMessage(String message);
 }

@@ -50,7 +50,7 @@ public class AccountLinkPhoneNumberTest {
     }
 
     @Test
-    public void linkedPhoneNumberOpensTheModifyPage() throws Exception {
+    public void linkStatusPicksTheFirstPage() throws Exception {
         BankData data = TransferBank.start();
         data.linkedAccountNo = status().getAccounts().get(0).getAccountNo();
         AccountLinkQueryResponseEntity query = status();
@@ -71,19 +71,29 @@ public class AccountLinkPhoneNumberTest {
 
         screen.showCancelSuccess();
         assertEquals(AccountLinkPhoneNumberActivity.RESULT_RELOAD, shadowOf(screen).getResultCode());
+
+        // Without a link the screen opens on the terms to agree to.
+        intent.putExtra(AccountLinkPhoneNumberActivity.EXTRA_HAS_LINK, false);
+        AccountLinkPhoneNumberActivity unlinked = Robolectric.buildActivity(AccountLinkPhoneNumberActivity.class, intent)
+                .create().get();
+        unlinked.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(unlinked.getSupportFragmentManager().findFragmentById(com.velvelio.R.id.accountLinkContainer)
+                instanceof RegistrationAgreementFragment);
     }
 
     @Test
-    public void agreedLinkDataOpensTheEditPage() throws Exception {
+    public void changingTheLinkOpensTheEditPage() throws Exception {
         BankData data = TransferBank.start();
-        data.linkedAccountNo = "";
+        data.linkedAccountNo = status().getAccounts().get(0).getAccountNo();
         AccountLinkQueryResponseEntity query = status();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountLinkPhoneNumberActivity.class);
         intent.putExtra(AccountLinkPhoneNumberActivity.EXTRA_ACCOUNT_LINK_QUERY_ENTITY, query);
-        AccountLinkPhoneNumberActivity screen = Robolectric.buildActivity(AccountLinkPhoneNumberActivity.class, intent)
+        intent.putExtra(AccountLinkPhoneNumberActivity.EXTRA_HAS_LINK, true);
+        final AccountLinkPhoneNumberActivity screen = Robolectric.buildActivity(AccountLinkPhoneNumberActivity.class, intent)
                 .create().get();
 
-        // The linking data the agreement step hands the screen.
+        // The linking data openModifyAccountLink asks for (the service signs the call through a
+        // hidden class, so the test sends it unsigned) and hands to the screen.
         TransferBank.call(new PhoneNumberTransferSetCall(new BaseRequestEntity("20240101120000", ""),
                 new AgreeTermForwarder(new AccountNavigator.AccountLinkDataCallback() {
                     @Override
@@ -99,7 +109,6 @@ public class AccountLinkPhoneNumberTest {
                     public void onFailure(String errorMessage) {
                     }
                 })));
-        screen.goToNextStep();
         screen.getSupportFragmentManager().executePendingTransactions();
 
         assertTrue(screen.getSupportFragmentManager().findFragmentById(com.velvelio.R.id.accountLinkContainer)

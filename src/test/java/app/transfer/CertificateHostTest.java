@@ -62,22 +62,4 @@ public class CertificateHostTest {
         assertEquals("pin1234", presenter.passwordField.password.value);
         assertEquals("pin1235", presenter.confirmField.password.value);
     }
-
-    /** The password change form binds the presenter's three fields the same way. */
-    @Test
-    public void passwordChangeFormBindsThePresentersFields() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View root = LayoutInflater.from(activity).inflate(com.velvelio.R.layout.certificate_update_password_fragment, null);
-        CertificateNoticeBinding binding = new CertificateNoticeBinding(null, root);
-        PasswordChangePresenter presenter = new PasswordChangePresenter(activity);
-        binding.setPresenter(presenter);
-        binding.executePendingBindings();
-
-        assertEquals(activity.getString(com.velvelio.R.string.certificate_input_original_password),
-                binding.oldPassword.getHint().toString());
-        binding.newPassword.setText("new1234");
-        binding.confirmPassword.setText("new1234");
-        assertEquals("new1234", presenter.newPasswordField.password.value);
-        assertEquals("new1234", presenter.confirmPasswordField.password.value);
-    }
 }

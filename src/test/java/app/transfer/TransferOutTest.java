@@ -48,9 +48,7 @@ public class TransferOutTest {
         @Override public void showConfirmDialog() { }
         @Override public void showResult(TransferDataExchangeEntity data) { shown.add(data); }
         @Override public void showRequestFailed() { shown.add("logout"); }
-        @Override public void showBalanceError() { shown.add("balance error"); }
-        @Override public void onAmountEntered() { shown.add("amount"); }
-        @Override public void setLoadingMessage(String message) { }
+        @Override public void readInput() { shown.add("amount"); }
     };
 
     @Before

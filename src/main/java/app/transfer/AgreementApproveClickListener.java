@@ -2,19 +2,19 @@ package app.transfer;
 
 import android.view.View;
 
-public final class ApproveClickListener implements View.OnClickListener {
+public final class AgreementApproveClickListener implements View.OnClickListener {
     private RegistrationAgreementFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        // The approve click is tracked before agreeTerms is invoked, regardless of how that
+        // The approve click is tracked before loadData is invoked, regardless of how that
         // request turns out.
         EventTracker tracker = EventTracker.getInstance();
         tracker.forPage(TrackingKeys.PageKeys.AGREEMENT_PAGE).send(EventTracker.clickParams(TrackingKeys.PageKeys.AGREEMENT_PAGE, "approve", TrackingKeys.PageKeys.BUTTON_EVENT, tracker.trackingInfo));
-        RegistrationAgreementFragment.getViewModel(this.fragment).agreeTerms();
+        RegistrationAgreementFragment.getViewModel(this.fragment).loadData();
     }
 
-    ApproveClickListener(RegistrationAgreementFragment fragment) {
+    AgreementApproveClickListener(RegistrationAgreementFragment fragment) {
         this.fragment = fragment;
     }
 }
