@@ -4,13 +4,13 @@ package app.transfer;
  * One callback per user action. None of them take arguments.
  */
 interface ActionCallback2 {
-    void onCancel();
+    void onDisabled();
 
-    void onClose();
+    void onEnabled();
 
-    void onConfirm();
+    void onSave();
 
-    void onDismiss();
+    void onChanged();
 
-    void onRetry();
+    void onFinished();
 }

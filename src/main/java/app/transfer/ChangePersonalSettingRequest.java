@@ -62,7 +62,7 @@ public final class ChangePersonalSettingRequest extends ApiRequest<ChangePersona
      * generic web-server error in the current display language.
      */
     @Override
-    public void onSuccess(Object resCallback) {
+    public void onSuccess(ChangePersonalSettingResponseEntity resCallback) {
         ChangePersonalSettingResponseEntity response = (ChangePersonalSettingResponseEntity) resCallback;
         if (response != null) {
             String returnCode = response.getReturnCode();

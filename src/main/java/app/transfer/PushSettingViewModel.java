@@ -124,7 +124,7 @@ public class PushSettingViewModel extends BaseViewModel {
     }
 
     final void runCommand() {
-        this.command.run();
+        this.command.execute();
     }
 
     final void onResult(int requestCode, int resultCode) {
@@ -153,19 +153,19 @@ public class PushSettingViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public final void onError(String err) {
+                    public final void onFailure(String err) {
                         PushSettingViewModel.this.runReflectiveChecks();
                     }
 
                     @Override
-                    public final void onUpdated(String msg) {
+                    public final void onSuccess(String msg) {
                         PushSettingViewModel.this.postResult(true);
                         PushSettingViewModel.this.requestSave(true);
                     }
                 };
-        ChangePersonalSettingPostEntity entity = PersonalSettingsRequests.buildEntity("turnOnAll", (String) null, true);
+        ChangePersonalSettingPostEntity entity = PersonalSettingsRequests.buildChangePersonalSettingPost("turnOnAll", (String) null, true);
         RequestManager.execute(new ChangePersonalSettingRequest(entity,
-                new PersonalSettingsRequests.SettingsSaveCallback(simpleCallback)), requests,
+                new ChangePersonalSettingBridge(simpleCallback)), requests,
                 RequestManager.RequestType.OK_HTTP);
         this.subscribeTopic(0, readString(null, new byte[]{}, 127 - View.resolveSizeAndState(0, 0, 0), null).intern());
         this.subscribeTopic(1, readString(null, new byte[]{}, 127 - Color.alpha(0), null).intern());
@@ -191,7 +191,7 @@ public class PushSettingViewModel extends BaseViewModel {
                 }
             }
 
-            flag.listener.notifyChange(flag, 0, null);
+            flag.listener.notifyChange(flag, 0);
         }
     }
 
@@ -307,7 +307,7 @@ public class PushSettingViewModel extends BaseViewModel {
 
     private static void savePreference(int index) {
         AppPreferences.open();
-        int flags = StringUtils2.setValue(AppPreferences.getPrefs(), index, true);
+        int flags = StringUtils3.setBit(AppPreferences.getPrefs(), index, true);
         AppPreferences.open();
         AppPreferences.commit(flags);
     }

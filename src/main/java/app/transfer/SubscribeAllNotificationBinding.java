@@ -101,7 +101,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
     @Override
     public final void read() {
         long dirtyFlags2;
-        fM observableBoolean;
+        ObservableFlag observableBoolean;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
             // Flags are taken and cleared under the lock, so a change that arrives during the
@@ -112,14 +112,14 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
         int viewVisibility = 0;
         if ((7 & dirtyFlags2) != 0) {
             if (pushSettingViewModel != null) {
-                observableBoolean = pushSettingViewModel.getContentVisible();
+                observableBoolean = pushSettingViewModel.getLoading();
             } else {
                 observableBoolean = null;
             }
             // Registers the observable as local field 0, or clears it when null, so its changes
             // return through onChangeViewModel.
             read(0, observableBoolean);
-            boolean shouldFocus = observableBoolean != null ? observableBoolean.RemoteActionCompatParcelizer : false;
+            boolean shouldFocus = observableBoolean != null ? observableBoolean.value : false;
             if ((7 & dirtyFlags2) != 0) {
                 // Bits 16 and 8 record which branch was taken. Nothing else here reads them.
                 dirtyFlags2 = shouldFocus ? dirtyFlags2 | 16 : dirtyFlags2 | 8;

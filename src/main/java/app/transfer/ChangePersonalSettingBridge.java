@@ -14,7 +14,7 @@ import app.transfer.PersonalSettingsRequests.SimpleCallback;
 /**
  * 決定 {@link ChangePersonalSettingRequest}和 呼叫者間的溝通橋樑
  */
-public final class SettingsSaveCallback implements ChangePersonalSettingRequest.ChangePersonalSettingCallback {
+public final class ChangePersonalSettingBridge implements ChangePersonalSettingRequest.ChangePersonalSettingCallback {
     /* Fields */
     private SimpleCallback callback;
 
@@ -23,7 +23,7 @@ public final class SettingsSaveCallback implements ChangePersonalSettingRequest.
      * public constructor
      * @param callback SimpleCallback
      */
-    public SettingsSaveCallback(SimpleCallback callback) {
+    public ChangePersonalSettingBridge(SimpleCallback callback) {
         this.callback = callback;
     }
 
@@ -36,7 +36,7 @@ public final class SettingsSaveCallback implements ChangePersonalSettingRequest.
     }
 
     @Override
-    public final void onFailure() {
+    public final void onUnauthorized() {
         // callback.onFailure() runs only after both reflective calls return. If either throws, the
         // caller is not notified.
         try {
@@ -75,13 +75,13 @@ public final class SettingsSaveCallback implements ChangePersonalSettingRequest.
     }
 
     @Override
-    public final void onSuccess(String responseEntity) {
+    public final void onError(String responseEntity) {
         // Passes the response through with no SessionTimer restart.
         callback.onSuccess(responseEntity);
     }
 
     @Override
-    public final void onFailure(String errorMessage) {
+    public final void onLogout(String errorMessage) {
         // Same order as onFailure(): two reflective calls, then the message is forwarded.
         try {
             Object session;
