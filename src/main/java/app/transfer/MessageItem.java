@@ -11,7 +11,7 @@ import java.util.Locale;
  * Row of the "Messages" table. Column values are held in the public ContentValues, keyed by column
  * name.
  */
-public final class MessageItem extends ReflectHelper.Entry implements TableSchema {
+public final class MessageItem extends Record.Base implements TableSchema {
     private static final ArrayList<ColumnDef> COLUMNS;
     /**
      * This formatter is shared. SimpleDateFormat is not thread-safe, so concurrent use needs
