@@ -108,7 +108,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                     throw e;
                 }
                 if (createRadioButtonResult) {
-                    navigate("AccountOverViewCreditCardUser");
+                    loadContent("AccountOverViewCreditCardUser");
                 } else {
                     loadAccountsOverview();
                 }
@@ -151,65 +151,65 @@ public final class AccountOverviewViewModel extends BannerViewModel {
             Preconditions.checkExpressionValueIsNotNull(signedQuery, "");
             BaseRequestEntity baseRequestEntity = new BaseRequestEntity(requestTime, signedQuery);
             final AccountOverviewViewModel accountOverviewViewModel = this;
-            dataSource.fetchAccountsOverview(baseRequestEntity, new HomeDataService.AccountsOverviewCallback() {
+            dataSource.getAccountsOverview(baseRequestEntity, new HomeDataService.AccountsOverviewCallback() {
                 @Override
                 public final void onSuccess(AccountsOverviewOutputEntity response) {
-                    ObservableFlag loading = accountOverviewViewModel.isLoading;
+                    fM loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.value) {
-                            loading.value = false;
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
                             synchronized (loading) {
-                                if (loading.callbacks == null) {
+                                if (loading.write == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.callbacks.notifyCallbacks(loading, 0, null);
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     accountOverviewViewModel.accountsLiveData.setValue(response);
                 }
 
                 @Override
-                public final void onError(ReturnCodeAndMessageEntity errorResponse) {
-                    ObservableFlag loading = accountOverviewViewModel.isLoading;
+                public final void onFailure(ReturnCodeAndMessageEntity errorResponse) {
+                    fM loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.value) {
-                            loading.value = false;
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
                             synchronized (loading) {
-                                if (loading.callbacks == null) {
+                                if (loading.write == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.callbacks.notifyCallbacks(loading, 0, null);
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    ObservableFlag error = accountOverviewViewModel.isError;
+                    fM error = accountOverviewViewModel.errorFlag;
                     markError: {
-                        if (!error.value) {
-                            error.value = true;
+                        if (!error.RemoteActionCompatParcelizer) {
+                            error.RemoteActionCompatParcelizer = true;
                             synchronized (error) {
-                                if (error.callbacks == null) {
+                                if (error.write == null) {
                                     break markError;
                                 }
                             }
-                            error.callbacks.notifyCallbacks(error, 0, null);
+                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
                     accountOverviewViewModel.accountsErrorLiveData.setValue(errorResponse);
                 }
 
                 @Override
-                public final void onSuccessCached(AccountsOverviewOutputEntity response) {
-                    ObservableFlag loading = accountOverviewViewModel.isLoading;
+                public final void onResult(AccountsOverviewOutputEntity response) {
+                    fM loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.value) {
-                            loading.value = false;
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
                             synchronized (loading) {
-                                if (loading.callbacks == null) {
+                                if (loading.write == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.callbacks.notifyCallbacks(loading, 0, null);
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     ObservableFlag refreshing = accountOverviewViewModel.isRefreshing;
@@ -228,29 +228,29 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                 }
 
                 @Override
-                public final void onErrorCleared(ReturnCodeAndMessageEntity errorResponse) {
-                    ObservableFlag loading = accountOverviewViewModel.isLoading;
+                public final void onError(ReturnCodeAndMessageEntity errorResponse) {
+                    fM loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.value) {
-                            loading.value = false;
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
                             synchronized (loading) {
-                                if (loading.callbacks == null) {
+                                if (loading.write == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.callbacks.notifyCallbacks(loading, 0, null);
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    ObservableFlag error = accountOverviewViewModel.isError;
+                    fM error = accountOverviewViewModel.errorFlag;
                     clearError: {
-                        if (error.value) {
-                            error.value = false;
+                        if (error.RemoteActionCompatParcelizer) {
+                            error.RemoteActionCompatParcelizer = false;
                             synchronized (error) {
-                                if (error.callbacks == null) {
+                                if (error.write == null) {
                                     break clearError;
                                 }
                             }
-                            error.callbacks.notifyCallbacks(error, 0, null);
+                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
                     accountOverviewViewModel.accountsErrorLiveData.setValue(errorResponse);
@@ -258,16 +258,16 @@ public final class AccountOverviewViewModel extends BannerViewModel {
 
                 @Override
                 public final void onEmpty() {
-                    ObservableFlag loading = accountOverviewViewModel.isLoading;
+                    fM loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.value) {
-                            loading.value = false;
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
                             synchronized (loading) {
-                                if (loading.callbacks == null) {
+                                if (loading.write == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.callbacks.notifyCallbacks(loading, 0, null);
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     ThemeableHomeView themeableHomeView = accountOverviewViewModel.themeableHome;
@@ -312,7 +312,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
             Preconditions.checkExpressionValueIsNotNull(signedQuery, "");
             BaseRequestEntity baseRequestEntity = new BaseRequestEntity(requestTime, signedQuery);
             final AccountOverviewViewModel accountOverviewViewModel = this;
-            dataSource.fetchEFingoOverview(baseRequestEntity, new HomeDataService.EFingoOverviewCallback() {
+            dataSource.getEFingoOverview(baseRequestEntity, new HomeDataService.EFingoOverviewCallback() {
                 private static byte[] primaryTable = {};
                 public static final int PRIMARY_SEED;
                 private static byte[] secondaryTable;
@@ -326,23 +326,23 @@ public final class AccountOverviewViewModel extends BannerViewModel {
 
                 @Override
                 public final void onSuccess(EFingoAccountOverviewResultEntity efingoOverviewOutputEntity) {
-                    ObservableFlag loading = accountOverviewViewModel.isLoading;
+                    fM loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.value) {
-                            loading.value = false;
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
                             synchronized (loading) {
-                                if (loading.callbacks == null) {
+                                if (loading.write == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.callbacks.notifyCallbacks(loading, 0, null);
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     accountOverviewViewModel.eFingoLiveData.setValue(efingoOverviewOutputEntity);
                 }
 
                 @Override
-                public final void onError(ReturnCodeAndMessageEntity errorResponse) {
+                public final void onFailure(ReturnCodeAndMessageEntity errorResponse) {
                     try {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         long checkedAt = ((Class) ClassResolver.resolve((currentThreadTimeMillis < -1L ? -1
@@ -480,7 +480,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                 }
                                 list.add(detail);
                                 MismatchReport report = new MismatchReport(actual, expected, 256, list);
-                                Reports.prepare(report);
+                                MismatchReporter.prepare(report);
                                 long reportCode = report.packedCode() >> 32 | 0x900000000L;
                                 Object reporter;
                                 try {
@@ -516,28 +516,28 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                 }
                             }
                         }
-                        ObservableFlag loading = accountOverviewViewModel.isLoading;
+                        fM loading = accountOverviewViewModel.loadingFlag;
                         clearLoading: {
-                            if (loading.value) {
-                                loading.value = false;
+                            if (loading.RemoteActionCompatParcelizer) {
+                                loading.RemoteActionCompatParcelizer = false;
                                 synchronized (loading) {
-                                    if (loading.callbacks == null) {
+                                    if (loading.write == null) {
                                         break clearLoading;
                                     }
                                 }
-                                loading.callbacks.notifyCallbacks(loading, 0, null);
+                                loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                             }
                         }
-                        ObservableFlag error = accountOverviewViewModel.isError;
+                        fM error = accountOverviewViewModel.errorFlag;
                         markError: {
-                            if (!error.value) {
-                                error.value = true;
+                            if (!error.RemoteActionCompatParcelizer) {
+                                error.RemoteActionCompatParcelizer = true;
                                 synchronized (error) {
-                                    if (error.callbacks == null) {
+                                    if (error.write == null) {
                                         break markError;
                                     }
                                 }
-                                error.callbacks.notifyCallbacks(error, 0, null);
+                                error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                             }
                         }
                         accountOverviewViewModel.eFingoErrorLiveData.setValue(errorResponse);
@@ -548,43 +548,43 @@ public final class AccountOverviewViewModel extends BannerViewModel {
 
                 @Override
                 public final void onEmpty() {
-                    ObservableFlag loading = accountOverviewViewModel.isLoading;
-                    if (loading.value) {
-                        loading.value = false;
+                    fM loading = accountOverviewViewModel.loadingFlag;
+                    if (loading.RemoteActionCompatParcelizer) {
+                        loading.RemoteActionCompatParcelizer = false;
                         synchronized (loading) {
-                            if (loading.callbacks == null) {
+                            if (loading.write == null) {
                                 return;
                             }
                         }
-                        loading.callbacks.notifyCallbacks(loading, 0, null);
+                        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         return;
                     }
                 }
 
                 @Override
-                public final void onErrorCleared(ReturnCodeAndMessageEntity errorResponse) {
-                    ObservableFlag loading = accountOverviewViewModel.isLoading;
+                public final void onError(ReturnCodeAndMessageEntity errorResponse) {
+                    fM loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.value) {
-                            loading.value = false;
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
                             synchronized (loading) {
-                                if (loading.callbacks == null) {
+                                if (loading.write == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.callbacks.notifyCallbacks(loading, 0, null);
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    ObservableFlag error = accountOverviewViewModel.isError;
+                    fM error = accountOverviewViewModel.errorFlag;
                     clearError: {
-                        if (error.value) {
-                            error.value = false;
+                        if (error.RemoteActionCompatParcelizer) {
+                            error.RemoteActionCompatParcelizer = false;
                             synchronized (error) {
-                                if (error.callbacks == null) {
+                                if (error.write == null) {
                                     break clearError;
                                 }
                             }
-                            error.callbacks.notifyCallbacks(error, 0, null);
+                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
                     accountOverviewViewModel.eFingoErrorLiveData.setValue(errorResponse);
@@ -652,10 +652,10 @@ public final class AccountOverviewViewModel extends BannerViewModel {
     }
 
     @Override
-    public final boolean isEmpty() {
+    public final boolean isEnabled() {
         try {
-            HomeFlags.Companion companion = HomeFlags.Companion;
-            boolean enabled = HomeFlags.isEnabled();
+            HomeFlags.NoInstance companion = HomeFlags.INSTANCE;
+            boolean enabled = HomeFlags.getReadFlag();
             boolean empty = true;
             if (!enabled) {
                 Object none;
@@ -721,11 +721,11 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                         throw e;
                     }
                     if (createRadioButtonResult) {
-                        Object creditCardData = creditCardLiveData.getValue();
+                        Object creditCardData = siteCoreResult.getValue();
                         if ((creditCardData == null ? null : creditCardData) != null) {
                             noData = 0;
                         } else {
-                            Object creditCardError = creditCardErrorLiveData.getValue();
+                            Object creditCardError = actionResult.getValue();
                             if ((creditCardError == null ? null : creditCardError) != null) {
                                 noData = 0;
                             } else {

@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
@@ -28,14 +27,14 @@ public abstract class BannerViewModel extends BaseViewModel{
 
     public HomeDataService dataSource;
 
-    public ObservableBoolean loadingFlag;
+    public fM loadingFlag;
     public MutableLiveData<BaseSitecoreResponseEntity> siteCoreResult;
     public MutableLiveData<BaseSitecoreResponseEntity> recommendResult;
     public MutableLiveData<ReturnCodeAndMessageEntity> actionResult;
     public MutableLiveData<ReturnCodeAndMessageEntity> bannerResult;
     public HomeView homeView;
     public Refreshable refreshable;
-    public ObservableBoolean errorFlag;
+    public fM errorFlag;
     String currentKey;
     String gaInfo;
 
@@ -47,12 +46,12 @@ public abstract class BannerViewModel extends BaseViewModel{
         super(application);
         this.dataSource = mDataSource;
         new WeakReference<>(application.getApplicationContext());
-        loadingFlag = new ObservableBoolean(true);
+        loadingFlag = new fM(true);
         siteCoreResult = new MutableLiveData<>();
         recommendResult = new MutableLiveData<>();
         actionResult = new MutableLiveData<>();
         bannerResult = new MutableLiveData<>();
-        errorFlag = new ObservableBoolean(false);
+        errorFlag = new fM(false);
         currentKey = "";
         gaInfo="";
     }

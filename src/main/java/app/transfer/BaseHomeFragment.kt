@@ -12,7 +12,6 @@ import app.transfer.GaConstants.Event.HOME_SCREEN
 import app.transfer.GaConstants.Event.REFRESH
 import app.transfer.PageKeys.HOME
 import androidx.databinding.Observable
-import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -186,7 +185,7 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
 
     fun updateLoadingState() {
         val loadingState = bannerViewModel.loadingFlag
-        // ObservableBoolean only notifies on a change, so the visibility is also set directly for
+        // The flag only notifies on a change, so the visibility is also set directly for
         // when the state was already equal.
         loadingState.set(loadingState.get())
         if (loadingState.get()) {
@@ -204,7 +203,7 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
 
     inner class LoadingStateObserver : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            if ((sender as ObservableBoolean).get()) {
+            if ((sender as fM).get()) {
                 binding.loadingView.visibility = View.VISIBLE
                 binding.swipeRefreshLayout.visibility = View.GONE
             } else {

@@ -63,9 +63,9 @@ public final class FinancialManagementBanner extends BannerViewModel {
             BaseRequestEntity base = new BaseRequestEntity(requestTime, esbMAC);
             dataSource.getFinancialOverview(base, new HomeDataService.FinancialOverviewCallback() {
                 @Override
-                public void onFailure() {
+                public void onComplete() {
                     // stop the loading indicator and notify its observers
-                    fM loading = banner.loading;
+                    fM loading = banner.loadingFlag;
                     // Uses a plain return because nothing follows. Adding steps after this block
                     // would need a labelled block, as in the other callbacks. A failure sets no
                     // error and no banner type.
@@ -81,8 +81,8 @@ public final class FinancialManagementBanner extends BannerViewModel {
                 }
 
                 @Override
-                public void onError(ReturnCodeAndMessageEntity error) {
-                    fM loading = banner.loading;
+                public void onFailure(ReturnCodeAndMessageEntity error) {
+                    fM loading = banner.loadingFlag;
                     loadingOff: {
                         if (loading.RemoteActionCompatParcelizer) {
                             loading.RemoteActionCompatParcelizer = false;
@@ -94,7 +94,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
                             loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    fM errorVisible = banner.errorVisible;
+                    fM errorVisible = banner.errorFlag;
                     errorOn: {
                         if (!errorVisible.RemoteActionCompatParcelizer) {
                             errorVisible.RemoteActionCompatParcelizer = true;
@@ -108,12 +108,12 @@ public final class FinancialManagementBanner extends BannerViewModel {
                     }
                     banner.financialError.read(error);
                     // Errors keep the normal banner type so the error can be shown in place.
-                    banner.setBannerType("FinancialManagementBanner");
+                    banner.loadContent("FinancialManagementBanner");
                 }
 
                 @Override
-                public void onTokenError(ReturnCodeAndMessageEntity tokenError) {
-                    fM loading = banner.loading;
+                public void onError(ReturnCodeAndMessageEntity tokenError) {
+                    fM loading = banner.loadingFlag;
                     loadingOff: {
                         if (loading.RemoteActionCompatParcelizer) {
                             loading.RemoteActionCompatParcelizer = false;
@@ -125,7 +125,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
                             loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    fM errorVisible = banner.errorVisible;
+                    fM errorVisible = banner.errorFlag;
                     // Token errors hide errorVisible but still publish the error value.
                     errorOff: {
                         if (errorVisible.RemoteActionCompatParcelizer) {
@@ -139,12 +139,12 @@ public final class FinancialManagementBanner extends BannerViewModel {
                         }
                     }
                     banner.financialError.read(tokenError);
-                    banner.setBannerType("FinancialManagementBanner");
+                    banner.loadContent("FinancialManagementBanner");
                 }
 
                 @Override
                 public void onSuccess(FinancialOverviewResponseEntity data) {
-                    fM loading = banner.loading;
+                    fM loading = banner.loadingFlag;
                     loadingOff: {
                         if (loading.RemoteActionCompatParcelizer) {
                             loading.RemoteActionCompatParcelizer = false;
@@ -162,11 +162,11 @@ public final class FinancialManagementBanner extends BannerViewModel {
                         // Unboxing a null Boolean throws NullPointerException. Null data or false
                         // falls through to the apply banner.
                         if (isInvestment) {
-                            banner.setBannerType("FinancialManagementBanner");
+                            banner.loadContent("FinancialManagementBanner");
                             return;
                         }
                     }
-                    banner.setBannerType("ApplyFinancialManagement");
+                    banner.loadContent("ApplyFinancialManagement");
                 }
             });
         } catch (Throwable undeclared) {
@@ -174,11 +174,11 @@ public final class FinancialManagementBanner extends BannerViewModel {
         }
     }
     @Override
-    public boolean shouldLoad() {
+    public boolean isEnabled() {
         try {
-            HomeFlags.Companion companion = HomeFlags.Companion;
+            HomeFlags.NoInstance companion = HomeFlags.INSTANCE;
             // When the switch is on, loading always happens, regardless of any cached values.
-            if (HomeFlags.isSwitchOn()) return true;
+            if (HomeFlags.getReadFlag()) return true;
             Object loginManager;
             try {
                 Class managerClass = (Class) ReflectionHelper.loadClass(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16),
@@ -217,16 +217,16 @@ public final class FinancialManagementBanner extends BannerViewModel {
                 if ((overview == null ? null : overview) != null) return false;
                 Object error = this.financialError.getValue();
                 if ((error == null ? null : error) != null) return false;
-                Object content = this.memberContent.MediaBrowserCompat$CustomActionResultReceiver;
+                Object content = this.recommendResult.getValue();
                 if ((content == null ? null : content) != null) return false;
-                Object notice = this.memberNotice.MediaBrowserCompat$CustomActionResultReceiver;
+                Object notice = this.bannerResult.getValue();
                 return (notice == null ? null : notice) == null;
             }
             // Guests consult only the guest content and notice; the financial values are ignored
             // on this path.
-            Object content = this.guestContent.MediaBrowserCompat$CustomActionResultReceiver;
+            Object content = this.siteCoreResult.getValue();
             if ((content == null ? null : content) != null) return false;
-            Object notice = this.guestNotice.MediaBrowserCompat$CustomActionResultReceiver;
+            Object notice = this.actionResult.getValue();
             return (notice == null ? null : notice) == null;
         } catch (Throwable undeclared) {
             // Undeclared rethrow, as in loadFinancialManagement.

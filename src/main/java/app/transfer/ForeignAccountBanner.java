@@ -28,7 +28,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
     gR<ReturnCodeAndMessageEntity> applyForeignError;
     /**
      * Starts false. Only ForeignBannerCallback changes it; the banner's own callbacks use the
-     * inherited errorVisible instead.
+     * inherited errorFlag instead.
      */
     fM showError;
 
@@ -78,9 +78,9 @@ public final class ForeignAccountBanner extends BannerViewModel {
             // content, handled by ForeignBannerCallback.
             this.homeDataService.getAccountsInfo(base, new HomeDataService.AccountsInfoCallback() {
                 @Override
-                public void onFailure() {
+                public void onEmpty() {
                     // stop the loading indicator and notify its observers
-                    fM loading = foreignAccount.loading;
+                    fM loading = foreignAccount.loadingFlag;
                     loadingOff: {
                         // Notifies only when the flag actually changes, so repeated calls are
                         // no-ops. The listener is checked under the lock but called outside it.
@@ -97,12 +97,12 @@ public final class ForeignAccountBanner extends BannerViewModel {
                     }
                     // A plain failure shows no error and leaves the banner type unchanged, but
                     // home content is still requested.
-                    foreignAccount.homeDataService.getHomeContent(new ForeignBannerCallback(foreignAccount));
+                    foreignAccount.homeDataService.getCacheEntry(new ForeignBannerCallback(foreignAccount));
                 }
 
                 @Override
-                public void onError(ReturnCodeAndMessageEntity error) {
-                    fM loading = foreignAccount.loading;
+                public void onFailure(ReturnCodeAndMessageEntity error) {
+                    fM loading = foreignAccount.loadingFlag;
                     loadingOff: {
                         if (loading.RemoteActionCompatParcelizer) {
                             loading.RemoteActionCompatParcelizer = false;
@@ -115,7 +115,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
                         }
                     }
                     // An error forces errorVisible on before the error value is published.
-                    fM errorVisible = foreignAccount.errorVisible;
+                    fM errorVisible = foreignAccount.errorFlag;
                     errorOn: {
                         if (!errorVisible.RemoteActionCompatParcelizer) {
                             errorVisible.RemoteActionCompatParcelizer = true;
@@ -128,13 +128,13 @@ public final class ForeignAccountBanner extends BannerViewModel {
                         }
                     }
                     foreignAccount.foreignAccountError.read(error);
-                    foreignAccount.setBannerType("ForeignBanner");
-                    foreignAccount.homeDataService.getHomeContent(new ForeignBannerCallback(foreignAccount));
+                    foreignAccount.loadContent("ForeignBanner");
+                    foreignAccount.homeDataService.getCacheEntry(new ForeignBannerCallback(foreignAccount));
                 }
 
                 @Override
-                public void onTokenError(ReturnCodeAndMessageEntity tokenError) {
-                    fM loading = foreignAccount.loading;
+                public void onError(ReturnCodeAndMessageEntity tokenError) {
+                    fM loading = foreignAccount.loadingFlag;
                     loadingOff: {
                         if (loading.RemoteActionCompatParcelizer) {
                             loading.RemoteActionCompatParcelizer = false;
@@ -148,7 +148,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
                     }
                     // A token error forces errorVisible off, yet the token error is still
                     // published through foreignAccountError.
-                    fM errorVisible = foreignAccount.errorVisible;
+                    fM errorVisible = foreignAccount.errorFlag;
                     errorOff: {
                         if (errorVisible.RemoteActionCompatParcelizer) {
                             errorVisible.RemoteActionCompatParcelizer = false;
@@ -161,13 +161,13 @@ public final class ForeignAccountBanner extends BannerViewModel {
                         }
                     }
                     foreignAccount.foreignAccountError.read(tokenError);
-                    foreignAccount.setBannerType("ForeignBanner");
-                    foreignAccount.homeDataService.getHomeContent(new ForeignBannerCallback(foreignAccount));
+                    foreignAccount.loadContent("ForeignBanner");
+                    foreignAccount.homeDataService.getCacheEntry(new ForeignBannerCallback(foreignAccount));
                 }
 
                 @Override
                 public void onSuccess(AccountsInfoCardEntity accountsInfoCard) {
-                    fM loading = foreignAccount.loading;
+                    fM loading = foreignAccount.loadingFlag;
                     loadingOff: {
                         if (loading.RemoteActionCompatParcelizer) {
                             loading.RemoteActionCompatParcelizer = false;
@@ -186,13 +186,13 @@ public final class ForeignAccountBanner extends BannerViewModel {
                         // Unboxing a null Boolean throws NullPointerException, so a non-null card
                         // must report a value here.
                         if (haveForeignAccount) {
-                            foreignAccount.homeDataService.getHomeContent(new ForeignBannerCallback(foreignAccount));
-                            foreignAccount.setBannerType("ForeignBanner");
+                            foreignAccount.homeDataService.getCacheEntry(new ForeignBannerCallback(foreignAccount));
+                            foreignAccount.loadContent("ForeignBanner");
                             return;
                         }
                     }
                     // A null card or a false flag ends here, without requesting home content.
-                    foreignAccount.setBannerType("ApplyForeignAccount");
+                    foreignAccount.loadContent("ApplyForeignAccount");
                 }
             });
         } catch (Throwable undeclared) {
@@ -203,7 +203,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
     }
 
     @Override
-    public boolean shouldLoad() {
+    public boolean isEnabled() {
         // This banner always loads, whatever has already been cached.
         return true;
     }

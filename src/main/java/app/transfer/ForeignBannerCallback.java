@@ -8,7 +8,7 @@ import app.transfer.fM;
  * Receives the home content requested by ForeignAccountBanner. Each outcome turns the banner's
  * loading flag off first.
  */
-public final class ForeignBannerCallback implements HomeDataService.HomeContentCallback {
+public final class ForeignBannerCallback implements HomeDataService.CacheEntryCallback {
     private ForeignAccountBanner foreignAccount;
 
     ForeignBannerCallback(ForeignAccountBanner foreignAccount) {
@@ -18,7 +18,7 @@ public final class ForeignBannerCallback implements HomeDataService.HomeContentC
     @Override
     public void onSuccess(CacheEntry homeContent) {
         // stop the loading indicator and notify its observers
-        fM loading = foreignAccount.loading;
+        fM loading = foreignAccount.loadingFlag;
         loadingOff: {
             if (loading.RemoteActionCompatParcelizer) {
                 loading.RemoteActionCompatParcelizer = false;
@@ -35,8 +35,8 @@ public final class ForeignBannerCallback implements HomeDataService.HomeContentC
     }
 
     @Override
-    public void onTokenError(ReturnCodeAndMessageEntity error) {
-        fM loading = foreignAccount.loading;
+    public void onError(ReturnCodeAndMessageEntity error) {
+        fM loading = foreignAccount.loadingFlag;
         loadingOff: {
             if (loading.RemoteActionCompatParcelizer) {
                 loading.RemoteActionCompatParcelizer = false;
@@ -65,8 +65,8 @@ public final class ForeignBannerCallback implements HomeDataService.HomeContentC
     }
 
     @Override
-    public void onError(ReturnCodeAndMessageEntity error) {
-        fM loading = foreignAccount.loading;
+    public void onFailure(ReturnCodeAndMessageEntity error) {
+        fM loading = foreignAccount.loadingFlag;
         loadingOff: {
             if (loading.RemoteActionCompatParcelizer) {
                 loading.RemoteActionCompatParcelizer = false;

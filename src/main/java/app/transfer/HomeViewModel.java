@@ -30,14 +30,14 @@ public final class HomeViewModel extends BannerViewModel {
         Preconditions.checkNotNullParameter(application, "application");
         Preconditions.checkNotNullParameter(mHomeDataSource, "mHomeDataSource");
         this.homeDataService = mHomeDataSource;
-        // Both start empty, which needsRefresh reads as "nothing fetched yet".
+        // Both start empty, which isEnabled reads as "nothing fetched yet".
         this.loanLiveData = new MutableLiveData<>();
         this.errorLiveData = new MutableLiveData<>();
     }
 
     @Override
-    public boolean needsRefresh() {
-        if (HomeFlags.isLoading()) {
+    public boolean isEnabled() {
+        if (HomeFlags.getReadFlag()) {
             return true;
         }
 

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.velvelio.core.utils.entity.BaseRequestEntity;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
@@ -35,16 +36,16 @@ public final class HomeViewModel2 extends BannerViewModel {
      * pair.
      */
     @Override
-    public final boolean shouldShow() {
+    public final boolean isEnabled() {
         try {
-            HomeFlags.Companion companion = HomeFlags.noInstance;
-            boolean enabled = HomeFlags.isEnabled();
+            HomeFlags.NoInstance companion = HomeFlags.INSTANCE;
+            boolean enabled = HomeFlags.getReadFlag();
             boolean show = true;
             if (!enabled) {
                 Object loginManager;
                 // The login manager instance is obtained through a reflectively resolved class
                 try {
-                    Class loginManagerClass = (Class) ClassDecoder.decode(4 - Gravity.getAbsoluteGravity(0, 0),
+                    Class loginManagerClass = (Class) ClassResolver.resolve(4 - Gravity.getAbsoluteGravity(0, 0),
                             (char) View.combineMeasuredStates(0, 0), 74 - View.MeasureSpec.getMode(0));
                     loginManager = loginManagerClass.getMethod("write", null).invoke(null, null);
                 } catch (Throwable e) {
@@ -59,7 +60,7 @@ public final class HomeViewModel2 extends BannerViewModel {
                 Intrinsics.checkNotNullExpressionValue(loginManager, "LoginManager.getInstance()");
                 boolean isLoggedIn;
                 try {
-                    isLoggedIn = (Boolean) ((Class) ClassDecoder.decode(ExpandableListView.getPackedPositionType(0L)
+                    isLoggedIn = (Boolean) ((Class) ClassResolver.resolve(ExpandableListView.getPackedPositionType(0L)
                             + 4, (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                             74 - TextUtils.getTrimmedLength(""))).getMethod("createImageView", null).invoke(loginManager, null);
                 } catch (Throwable e) {
@@ -81,20 +82,20 @@ public final class HomeViewModel2 extends BannerViewModel {
                             hasData = (result == null ? null : result) != null;
                         }
                     } else {
-                        Object fallback = this.fallbackLiveData.getValue();
+                        Object fallback = this.siteCoreResult.getValue();
                         if ((fallback == null ? null : fallback) != null) {
                             hasData = true;
                         } else {
-                            Object fallbackResult = this.fallbackResultLiveData.getValue();
+                            Object fallbackResult = this.actionResult.getValue();
                             hasData = (fallbackResult == null ? null : fallbackResult) != null;
                         }
                     }
                 } else {
-                    Object fallback = this.fallbackLiveData.getValue();
+                    Object fallback = this.siteCoreResult.getValue();
                     if ((fallback == null ? null : fallback) != null) {
                         hasData = true;
                     } else {
-                        Object fallbackResult = this.fallbackResultLiveData.getValue();
+                        Object fallbackResult = this.actionResult.getValue();
                         hasData = (fallbackResult == null ? null : fallbackResult) != null;
                     }
                 }
@@ -116,7 +117,7 @@ public final class HomeViewModel2 extends BannerViewModel {
         Intrinsics.checkNotNullParameter(mHomeDataSource, "mHomeDataSource");
         this.homeDataService = mHomeDataSource;
 
-        // Starts on the bills source; in this class only onApplyRequired switches it off, and
+        // Starts on the bills source; in this class only onEmpty switches it off, and
         // nothing here switches it back.
         this.billsLiveData = new MutableLiveData<>();
         this.resultLiveData = new MutableLiveData<>();
@@ -141,7 +142,7 @@ public final class HomeViewModel2 extends BannerViewModel {
                 args[0] = null;
                 int classId = 36 - TextUtils.indexOf("", "", 0, 0);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                str2 = (String) ((Class) ClassDecoder.decode(classId,
+                str2 = (String) ((Class) ClassResolver.resolve(classId,
                         (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 22523),
                         android.os.Process.getGidForName("") + 79))
                         .getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, args);
@@ -160,128 +161,128 @@ public final class HomeViewModel2 extends BannerViewModel {
 
             final HomeViewModel2 viewModel = this;
             // Every outcome clears loading. Only onFailure raises the error flag, and onError
-            // lowers it. onEmpty stores nothing and tracks nothing, so shouldShow keeps seeing
+            // lowers it. onComplete stores nothing and tracks nothing, so isEnabled keeps seeing
             // earlier values.
-            this.homeDataService.fetchCreditCardBills(baseRequestEntity, new HomeDataService.CreditCardBillsCallback() {
+            this.homeDataService.getCreditCardBills(baseRequestEntity, new HomeDataService.CreditCardBillsCallback() {
                 @Override
                 public final void onSuccess(CreditCardBillsOverviewOutputEntity creditCardBill) {
-                    ObservableFlag loading = viewModel.loading;
+                    fM loading = viewModel.loadingFlag;
                     // Clear the loading flag and notify its observers
                     clearLoading: {
                         // Observers are notified only on a real change; the callback list is
                         // checked under the lock, but notification runs outside it.
-                        if (loading.value) {
-                            loading.value = false;
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
                             synchronized (loading) {
-                                if (loading.callbacks == null) {
+                                if (loading.write == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.callbacks.notifyCallbacks(loading, 0, null);
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     viewModel.billsLiveData.setValue(creditCardBill);
-                    viewModel.trackEvent("CreditCardBanner");
+                    viewModel.loadContent("CreditCardBanner");
                 }
 
                 @Override
-                public final void onEmpty() {
-                    ObservableFlag loading = viewModel.loading;
-                    if (loading.value) {
-                        loading.value = false;
+                public final void onComplete() {
+                    fM loading = viewModel.loadingFlag;
+                    if (loading.RemoteActionCompatParcelizer) {
+                        loading.RemoteActionCompatParcelizer = false;
                         synchronized (loading) {
-                            if (loading.callbacks == null) {
+                            if (loading.write == null) {
                                 return;
                             }
                         }
-                        loading.callbacks.notifyCallbacks(loading, 0, null);
+                        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         return;
                     }
                 }
 
                 @Override
-                public final void onApplyRequired() {
+                public final void onEmpty() {
                     // The source switches before loading clears, so observers reacting to loading
-                    // already see shouldShow use the fallback pair. No data is stored on this
+                    // already see isEnabled use the fallback pair. No data is stored on this
                     // path.
                     viewModel.useBillsSource = false;
-                    ObservableFlag loading = viewModel.loading;
+                    fM loading = viewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.value) {
-                            loading.value = false;
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
                             synchronized (loading) {
-                                if (loading.callbacks == null) {
+                                if (loading.write == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.callbacks.notifyCallbacks(loading, 0, null);
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    viewModel.trackEvent("ApplyCreditCard");
+                    viewModel.loadContent("ApplyCreditCard");
                 }
 
                 @Override
                 public final void onError(ReturnCodeAndMessageEntity result) {
-                    ObservableFlag loading = viewModel.loading;
+                    fM loading = viewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.value) {
-                            loading.value = false;
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
                             synchronized (loading) {
-                                if (loading.callbacks == null) {
+                                if (loading.write == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.callbacks.notifyCallbacks(loading, 0, null);
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    ObservableFlag error = viewModel.error;
+                    fM error = viewModel.errorFlag;
                     clearError: {
-                        if (error.value) {
-                            error.value = false;
+                        if (error.RemoteActionCompatParcelizer) {
+                            error.RemoteActionCompatParcelizer = false;
                             synchronized (error) {
-                                if (error.callbacks == null) {
+                                if (error.write == null) {
                                     break clearError;
                                 }
                             }
-                            error.callbacks.notifyCallbacks(error, 0, null);
+                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
-                    // A stored result counts as data in shouldShow, so an error also hides the
+                    // A stored result counts as data in isEnabled, so an error also hides the
                     // banner when the bills source is in use.
                     viewModel.resultLiveData.setValue(result);
-                    viewModel.trackEvent("CreditCardBanner");
+                    viewModel.loadContent("CreditCardBanner");
                 }
 
                 @Override
                 public final void onFailure(ReturnCodeAndMessageEntity result) {
-                    ObservableFlag loading = viewModel.loading;
+                    fM loading = viewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.value) {
-                            loading.value = false;
+                        if (loading.RemoteActionCompatParcelizer) {
+                            loading.RemoteActionCompatParcelizer = false;
                             synchronized (loading) {
-                                if (loading.callbacks == null) {
+                                if (loading.write == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.callbacks.notifyCallbacks(loading, 0, null);
+                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    ObservableFlag error = viewModel.error;
+                    fM error = viewModel.errorFlag;
                     // Raise the error flag and notify its observers
                     setError: {
-                        if (!error.value) {
-                            error.value = true;
+                        if (!error.RemoteActionCompatParcelizer) {
+                            error.RemoteActionCompatParcelizer = true;
                             synchronized (error) {
-                                if (error.callbacks == null) {
+                                if (error.write == null) {
                                     break setError;
                                 }
                             }
-                            error.callbacks.notifyCallbacks(error, 0, null);
+                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
                     // Same effect as in onError, but here the error flag is left raised.
                     viewModel.resultLiveData.setValue(result);
-                    viewModel.trackEvent("CreditCardBanner");
+                    viewModel.loadContent("CreditCardBanner");
                 }
             });
         } catch (Throwable t) {

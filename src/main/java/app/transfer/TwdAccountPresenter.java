@@ -104,11 +104,11 @@ public final class TwdAccountPresenter extends BannerViewModel {
                             aVJ.write();
                         }
                         if (haveTWAccount) {
-                            setBannerState("TWDBanner");
+                            loadContent("TWDBanner");
                             return;
                         }
                     }
-                    setBannerState("ApplyTWDAccount");
+                    loadContent("ApplyTWDAccount");
                 }
 
                 @Override
@@ -140,7 +140,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                         }
                     }
                     errorLiveData.read(returnCodeAndMessageEntity);
-                    setBannerState("TWDBanner");
+                    loadContent("TWDBanner");
                 }
 
                 @Override
@@ -172,11 +172,11 @@ public final class TwdAccountPresenter extends BannerViewModel {
                         }
                     }
                     errorLiveData.read(returnCodeAndMessageEntity);
-                    setBannerState("TWDBanner");
+                    loadContent("TWDBanner");
                 }
 
                 @Override
-                public final void onComplete() {
+                public final void onEmpty() {
                     fM loading = loadingFlag;
                     // Whichever callback runs first clears loading; the others skip it because the
                     // flag is already false.
@@ -200,11 +200,11 @@ public final class TwdAccountPresenter extends BannerViewModel {
     }
 
     @Override
-    public final boolean shouldShow() {
+    public final boolean isEnabled() {
         try {
             // When this flag is set, the banner is always shown and none of the data checks below
             // run.
-            boolean flagSet = HomeFlags.isFlagSet();
+            boolean flagSet = HomeFlags.getReadFlag();
             boolean show = true;
             if (!flagSet) {
                 Object loginManager;
@@ -253,21 +253,21 @@ public final class TwdAccountPresenter extends BannerViewModel {
                         if ((errors == null ? null : errors) != null) {
                             hasData = true;
                         } else {
-                            Object content = contentData.mData;
+                            Object content = recommendResult.getValue();
                             if ((content == null ? null : content) != null) {
                                 hasData = true;
                             } else {
-                                Object contentError = contentErrorData.mData;
+                                Object contentError = bannerResult.getValue();
                                 hasData = (contentError == null ? null : contentError) != null;
                             }
                         }
                     }
                 } else {
-                    Object alert = alertData.mData;
+                    Object alert = siteCoreResult.getValue();
                     if ((alert == null ? null : alert) != null) {
                         hasData = true;
                     } else {
-                        Object alertError = alertErrorData.mData;
+                        Object alertError = actionResult.getValue();
                         hasData = (alertError == null ? null : alertError) != null;
                     }
                 }

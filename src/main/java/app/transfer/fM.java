@@ -13,4 +13,16 @@ public class fM extends fQ implements Serializable {
     public fM(boolean value) {
         RemoteActionCompatParcelizer = value;
     }
+
+    public boolean get() {
+        return RemoteActionCompatParcelizer;
+    }
+
+    /** Tells the callbacks only when the value changes. */
+    public void set(boolean value) {
+        if (value != RemoteActionCompatParcelizer) {
+            RemoteActionCompatParcelizer = value;
+            q_();
+        }
+    }
 }
