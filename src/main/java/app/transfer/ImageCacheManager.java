@@ -56,23 +56,8 @@ public class ImageCacheManager {
 			cacheDir.mkdir();
 		}
 
-		DisplayImageOptions.Builder builder16x9 = new DisplayImageOptions.Builder();
-		builder16x9.cacheInMemory(true);
-		builder16x9.cacheOnDisk(true);
-		builder16x9.imageScaleType(ImageScaleType.EXACTLY_STRETCHED);
-		builder16x9.showImageOnLoading(R.drawable.img_16_9_default);
-		builder16x9.showImageForEmptyUri(R.drawable.img_16_9_default);
-		builder16x9.showImageOnFail(R.drawable.img_16_9_default);
-		options16x9 = builder16x9.build();
-
-		DisplayImageOptions.Builder builder3x2 = new DisplayImageOptions.Builder();
-		builder3x2.cacheInMemory(true);
-		builder3x2.cacheOnDisk(true);
-		builder3x2.imageScaleType(ImageScaleType.EXACTLY_STRETCHED);
-		builder3x2.showImageOnLoading(R.drawable.img_3_2_default);
-		builder3x2.showImageForEmptyUri(R.drawable.img_3_2_default);
-		builder3x2.showImageOnFail(R.drawable.img_3_2_default);
-		options3x2 = builder3x2.build();
+		options16x9 = stretchedOptions(R.drawable.img_16_9_default);
+		options3x2 = stretchedOptions(R.drawable.img_3_2_default);
 
 		DisplayImageOptions.Builder roundedBuilder = new DisplayImageOptions.Builder();
 		roundedBuilder.cacheInMemory(true);
@@ -125,5 +110,17 @@ public class ImageCacheManager {
 		// Runs once per process, because this constructor runs only for the first getInstance
 		// call.
 		ImageLoader.getInstance().init(config);
+	}
+
+	/** Cached, stretched to the view, with one placeholder while loading, for no URL and on failure. */
+	private static DisplayImageOptions stretchedOptions(int placeholder) {
+		return new DisplayImageOptions.Builder()
+				.cacheInMemory(true)
+				.cacheOnDisk(true)
+				.imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+				.showImageOnLoading(placeholder)
+				.showImageForEmptyUri(placeholder)
+				.showImageOnFail(placeholder)
+				.build();
 	}
 }
