@@ -43,6 +43,7 @@ public final class BankServer {
     public static final String URL_PROPERTY = "velvelio.server";
     public static final String HTTPS_URL_PROPERTY = "velvelio.server.https";
     private static final String KEY_PASSWORD = "stand-in";
+    private static final String KEY_STORE_PROPERTY = "velvelio.server.keystore";
 
     /** The endpoint classes, one a part; each registers its paths. */
     private static final String[] ENDPOINTS = {
@@ -131,17 +132,23 @@ public final class BankServer {
 
     /** A TLS context with a key and self-signed certificate for 127.0.0.1, made by the JDK's keytool. */
     private static SSLContext tlsContext() throws IOException {
-        File store = File.createTempFile("bank-stand-in", ".p12");
-        store.delete();
-        store.deleteOnExit();
-        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
-        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "bank", "-keyalg", "RSA",
-                "-keysize", "2048", "-validity", "3650", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1,dns:localhost",
-                "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", KEY_PASSWORD,
-                "-keypass", KEY_PASSWORD).redirectErrorStream(true).start();
+        // One key for the whole process: each Robolectric sandbox loads this class anew and starts its
+        // own server, while the process keeps trusting the first certificate it was given.
+        String made = System.getProperty(KEY_STORE_PROPERTY);
+        File store = made != null ? new File(made) : File.createTempFile("bank-stand-in", ".p12");
         try {
-            if (process.waitFor() != 0) {
-                throw new IOException("keytool failed: " + read(process.getInputStream()));
+            if (made == null) {
+                store.delete();
+                store.deleteOnExit();
+                String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+                Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "bank", "-keyalg", "RSA",
+                        "-keysize", "2048", "-validity", "3650", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1,dns:localhost",
+                        "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", KEY_PASSWORD,
+                        "-keypass", KEY_PASSWORD).redirectErrorStream(true).start();
+                if (process.waitFor() != 0) {
+                    throw new IOException("keytool failed: " + read(process.getInputStream()));
+                }
+                System.setProperty(KEY_STORE_PROPERTY, store.getPath());
             }
             KeyStore keys = KeyStore.getInstance("PKCS12");
             try (InputStream in = new FileInputStream(store)) {

@@ -14,7 +14,6 @@ import com.caldavia.soft.esundf.message.ResultCode;
 import com.caldavia.soft.esundf.response.ResponseHelper;
 import com.caldavia.soft.esundf.storage.StoreResult;
 import com.caldavia.soft.esundf.util.Base64Codec;
-import com.google.gson.Gson;
 import com.velvelio.core.utils.entity.association.request.AssociateConfirmRegisterRequestEntity;
 import com.velvelio.core.utils.entity.association.request.AssociateDeRegisterRequestEntity;
 import com.velvelio.core.utils.entity.association.request.AssociateRegisterRequestEntity;
@@ -421,7 +420,7 @@ public final class CaldaViaApi implements ChatApi {
 
         @Override
         public String getBody() {
-            return new Gson().toJson(entity);
+            return new aES().toJson(entity);
         }
 
         @Override

@@ -38,7 +38,7 @@ public final class ConversationCloseRequest extends ApiRequest<ReturnCodeAndMess
      */
     @Override
     public String getBody() {
-        Gson gson = new Gson();
+        Gson gson = new aES().gson;
         if (entity == null) {
             return gson.toJson(JsonNull.INSTANCE);
         } else {

@@ -45,7 +45,7 @@ public final class ConversationMessageRequest extends ApiRequest<ConversationMsg
 
     @Override
     public String getBody() {
-        Gson gson = new Gson();
+        Gson gson = new aES().gson;
         if (entity == null) {
             return gson.toJson(JsonNull.INSTANCE);
         } else {

@@ -36,7 +36,7 @@ public final class CreateConversationRequest extends ApiRequest<ReturnCodeAndMes
 
     @Override
     public String getBody() {
-        Gson gson = new Gson();
+        Gson gson = new aES().gson;
         // The body is JSON null when no entity is given; otherwise it is serialised by runtime
         // class.
         if (entity == null) {

@@ -24,7 +24,7 @@ public final class GetBalanceRequest extends ApiRequest<ReturnCodeAndMessageEnti
 
     @Override
     public final String getBody() {
-        Gson gson = new Gson();
+        Gson gson = new aES().gson;
         if(postEntity == null) {
             // A null entity becomes the JSON literal null.
             return gson.toJson(JsonNull.INSTANCE);

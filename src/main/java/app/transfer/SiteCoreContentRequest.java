@@ -53,7 +53,7 @@ public class SiteCoreContentRequest extends ApiRequest<ReturnCodeAndMessageEntit
 
     @Override
     public final String body() {
-        Gson gson = new Gson();
+        Gson gson = new aES().gson;
 
         String body;
         if (entity == null) {

@@ -62,6 +62,7 @@ final class TransferBank {
     /** Makes one request's call against the stand-in and delivers the reply to it. */
     static <R> void call(ApiRequest<R> request) throws Exception {
         OkHttpRequest<R> task = new OkHttpRequest<>(request);
+        task.cookieManager = CookieManager2.getCookieManager(); // as OkHttpRequest.post sets it
         Response response = new OkHttpClient().newCall(new Request.Builder().url(request.getUrl())
                 .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), request.getBody()))
                 .build()).execute();
