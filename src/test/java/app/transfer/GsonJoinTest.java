@@ -43,6 +43,28 @@ public class GsonJoinTest {
         assertFalse(json.contains("returnCode"));
     }
 
+    /** The balance request sends the entity's bank names ("Account"), so the stand-in finds the account. */
+    @Test
+    public void balanceRequestSendsTheBankFieldNames() throws Exception {
+        String account = TransferBank.start().accounts.get(0).no;
+        com.velvelio.core.utils.entity.transfer.request.GetBalanceRequestEntity entity =
+                new com.velvelio.core.utils.entity.transfer.request.GetBalanceRequestEntity();
+        entity.setAccount(account);
+        String[] available = new String[1];
+        TransferBank.call(new GetBalanceRequest(entity, new GetBalanceRequest.GetBalanceListener() {
+            public void onSuccess(com.velvelio.core.utils.entity.transfer.response.GetBalanceResponseEntity balance) {
+                available[0] = balance.getAvailable();
+            }
+            public void onError() {
+                available[0] = "error";
+            }
+            public void onLogout() {
+                available[0] = "logout";
+            }
+        }));
+        assertEquals("152300", available[0]);
+    }
+
     /** Null fields are left out unless the builder is told to write them. */
     @Test
     public void builderWritesNullsOnlyWhenAsked() {
