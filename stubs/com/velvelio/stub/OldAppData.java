@@ -89,7 +89,9 @@ public final class OldAppData {
 
     /** Foreign currency rates: id, name, spot, one month, one year (saving) and lending. */
     public final List<String[]> foreignSavingRates = new ArrayList<>(List.of(
-            new String[] {"USD", "美元", "1.20", "4.10", "3.90"}, new String[] {"JPY", "日圓", "0.001", "0.01", "0.02"}));
+            // Currency, name, then the rates of spot, 1-3 weeks, 1, 3, 6, 9 and 12 months (null: not offered).
+            new String[] {"USD", "美元", "1.20", null, null, null, "4.10", "4.00", "3.95", null, "3.90"},
+            new String[] {"JPY", "日圓", "0.001", null, null, null, "0.01", "0.01", "0.015", null, "0.02"}));
     public final List<String[]> foreignLendingRates = new ArrayList<>(List.of(
             new String[] {"USD", "美元", "6.50"}, new String[] {"JPY", "日圓", "2.10"}));
 

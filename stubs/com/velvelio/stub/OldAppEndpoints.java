@@ -342,9 +342,15 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         case "GetNBOBUDepositRates": {
             StringBuilder list = new StringBuilder();
             synchronized (data) {
+                // Every tenor is sent; one the bank does not offer for the currency is nil.
+                String[] tenors = {"Spot", "Week1", "Week2", "Week3", "Month1", "Month3", "Month6", "Month9", "Month12"};
                 for (String[] r : data.foreignSavingRates) {
-                    list.append(element("Rate", element("CCY", r[0]) + element("Name", r[1]) + element("Spot", r[2])
-                            + element("Month1", r[3]) + element("Month12", r[4])));
+                    StringBuilder rate = new StringBuilder(element("CCY", r[0]) + element("Name", r[1]));
+                    for (int i = 0; i < tenors.length; i++) {
+                        rate.append(r[2 + i] == null ? "<" + tenors[i] + " i:nil=\"true\" xmlns:i=\"http://www.w3.org/2001/XMLSchema-instance\"/>"
+                                : element(tenors[i], r[2 + i]));
+                    }
+                    list.append(element("Rate", rate.toString()));
                 }
             }
             result = element(operation + "Result", element("UpdateTime", today()) + element("depositeRates", list.toString()));

@@ -66,6 +66,28 @@ public class ExchangeRateTest {
     }
 
     @Test
+    public void portalOpensForeignCurrencyRatesWithTheSavingTenorsOfTheFirstCurrency() throws Exception {
+        ExchangeRatePortalActivity portal = Robolectric.buildActivity(ExchangeRatePortalActivity.class).setup().get();
+        assertTrue(portal.findViewById(R.id.exchange_rate_portal_item_foreign_currency_interest_rate).performClick());
+        Intent next = shadowOf(portal).getNextStartedActivity();
+        ForeignCurrencyInterestRateActivity rates = Robolectric.buildActivity(ForeignCurrencyInterestRateActivity.class, next).setup().get();
+        TableLayout lending = rates.findViewById(R.id.foreign_currency_interest_rate_lending_rate_table);
+        long end = System.currentTimeMillis() + 20000;
+        while (lending.getChildCount() < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        TextView button = rates.findViewById(R.id.foreign_currency_interest_rate_currency_selection);
+        assertEquals("美元", button.getText().toString());
+        assertTrue(button.isEnabled());
+        assertEquals("1.20", ((TextView) rates.findViewById(R.id.foreign_currency_interest_rate_saving_rate_spot_rate)).getText().toString());
+        assertEquals(View.GONE, rates.findViewById(R.id.foreign_currency_interest_rate_saving_rate_one_week_rate_row).getVisibility());
+        // One row a currency above the update time.
+        assertEquals(2 + 1, lending.getChildCount());
+        assertEquals("日圓|2.10|", rowText(lending.getChildAt(1)));
+    }
+
+    @Test
     public void aChosenCurrencyOrderPutsCashFirstAndLeavesTheOthersOut() {
         List<ExchangeRate> rates = new ESBExchangeRateService(RuntimeEnvironment.getApplication()).getRealTimeExchangeRates(new String[] {"JPY", "USD"});
         StringBuilder ids = new StringBuilder();
