@@ -104,6 +104,35 @@ public final class OldAppData {
             new String[] {"GB0010003000", "黃金條塊250公克", "TWD", "新台幣", "00", "662500", "683500"},
             new String[] {"GB0010004000", "黃金條塊100公克", "TWD", "新台幣", "00", "265000", "274000"}));
 
+    /**
+     * The branch, ATM and call-centre data files the version file points at, with their versions:
+     * the app downloads a file when its version differs from the one it holds.
+     */
+    public String branchVersion = "2";
+    public String atmVersion = "2";
+    public String callCenterVersion = "2";
+    public final List<String> branchRows = new ArrayList<>(List.of(
+            "section,name,phone,address,longitude,latitude,appointbranch,service,passbookmachine,atm,holidaybank,id,type",
+            "臺北市,Velvelio Main Branch,02-2100-0001,1 Main Rd Zhongzheng Dist Taipei,121.5165,25.0460,Y,Y,Y,Y,N,0001,2",
+            "臺北市,Velvelio Xinyi Branch,02-2100-0002,8 City Hall Rd Xinyi Dist Taipei,121.5645,25.0330,Y,N,Y,Y,Y,0002,2",
+            "新北市,Velvelio Banqiao Branch,02-2100-0003,20 Station Rd Banqiao Dist New Taipei,121.4630,25.0140,N,Y,Y,Y,N,0003,2",
+            "臺北市,Velvelio Nangang Branch,02-2100-0007,2 Park St Nangang Dist Taipei,121.6060,25.0550,Y,Y,Y,Y,N,0007,2",
+            "臺北市,Velvelio Fund Center Taipei,02-2100-0006,3 Main Rd Zhongzheng Dist Taipei,121.5180,25.0430,N,N,N,N,N,0006,3"));
+    public final List<String> atmRows = new ArrayList<>(List.of(
+            "section,name,time,address,longitude,latitude,staffonly,plantonly,candeposit,reserve1,reserve2,id,type",
+            "臺北市,Taipei Main Station ATM,24h,3 Station Sq Zhongzheng Dist Taipei,121.5170,25.0478,N,N,Y,N,N,A001,A",
+            "新北市,Banqiao Station ATM,24h,7 Station Rd Banqiao Dist New Taipei,121.4640,25.0145,N,N,Y,N,N,A003,A",
+            "臺北市,Nangang Park ATM,24h,4 Park St Nangang Dist Taipei,121.6070,25.0555,N,N,Y,N,N,A005,A"));
+    /** The call centre's phone book: category, item, number. */
+    public final List<String[]> phoneBook = new ArrayList<>(List.of(
+            new String[] {"Customer service", "Service line", "02-2100-0000"},
+            new String[] {"Customer service", "Card loss", "02-2100-0099"},
+            new String[] {"Overseas", "From abroad", "+886-2-2100-0000"}));
+
+    /** The people waiting at each branch (by branch id) in its three queues: general, service, funds. */
+    public final Map<String, int[]> branchQueues = new LinkedHashMap<>(Map.of(
+            "0001", new int[] {12, 3, 0}, "0002", new int[] {4, 1, 2}, "0003", new int[] {0, 0, 1}, "0007", new int[] {7, 2, 0}));
+
     /** Push registrations: the push id of each device (by hashed device id) and its notice groups. */
     public final Map<String, String> pushRegistrations = new LinkedHashMap<>();
     public final Map<String, String> pushGroups = new LinkedHashMap<>();

@@ -20,6 +20,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
     public void register(BankServer server) {
         OldAppData data = server.data().oldApp;
         server.handle("/Mobile/MBVersion.json", request -> BankServer.Response.xml(versionPlist(data)));
+        server.handle("/Mobile/Data/", request -> dataFile(request, data));
         server.handle("/ESBStores/RateService.svc", request -> soap(request, data));
         server.handle("/ESBStores/StoreService.svc", request -> soap(request, data));
         server.handle("/TradingRoom/Auth/", request -> tradeRoom(request, data));
@@ -288,7 +289,38 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                 + "<key>latest_version_android</key><string>" + data.latestVersion + "</string>"
                 + "<key>message_android</key><string></string>"
                 + "<key>latest_message_android</key><string></string>"
+                + dataFileKeys("branch", data.branchVersion, "ESUN.file")
+                + dataFileKeys("ATM", data.atmVersion, "ESUN_ATM.file")
+                + dataFileKeys("callcenter", data.callCenterVersion, "callcenter.file")
                 + "</dict></plist>";
+    }
+
+    private static String dataFileKeys(String key, String version, String file) {
+        return "<key>" + key + "</key><string>" + version + "</string><key>" + key + "_url</key><string>"
+                + System.getProperty(BankServer.URL_PROPERTY) + "/Mobile/Data/" + file + "</string>";
+    }
+
+    /** The branch and ATM lists (CSV) and the call centre's phone book (plist) the version file points at. */
+    private static BankServer.Response dataFile(BankServer.Request request, OldAppData data) {
+        synchronized (data) {
+            switch (request.path.substring(request.path.lastIndexOf('/') + 1)) {
+            case "ESUN.file":
+                return new BankServer.Response(200, "text/csv; charset=utf-8", String.join("\n", data.branchRows) + "\n");
+            case "ESUN_ATM.file":
+                return new BankServer.Response(200, "text/csv; charset=utf-8", String.join("\n", data.atmRows) + "\n");
+            case "callcenter.file":
+                StringBuilder items = new StringBuilder();
+                for (String[] item : data.phoneBook) {
+                    items.append("<dict><key>Category</key><string>").append(escape(item[0]))
+                            .append("</string><key>ItemName</key><string>").append(escape(item[1]))
+                            .append("</string><key>PhoneNumber</key><string>").append(escape(item[2])).append("</string></dict>\n");
+                }
+                return BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                        + "<plist version=\"1.0\"><dict><key>PhoneBooks</key><array>\n" + items + "</array></dict></plist>\n");
+            default:
+                return BankServer.Response.notFound(request.path);
+            }
+        }
     }
 
     /** The operation named by the SOAPAction header, such as GetNews of ".../Im_rate_deposit_loan/GetNews". */
@@ -441,6 +473,22 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                     + element("MchUrl", "") + element("ShowPicURL", "") + element("LogoID", "0")
                     + element("Memo", escape(found[8])) + element("SMemo", escape(found[8])));
             break;
+        }
+        case "GetBranchWatingQueue": {
+            String id = field(request.body, "branchID");
+            int[] queue;
+            synchronized (data) {
+                queue = data.branchQueues.get(id);
+            }
+            if (queue == null) {
+                return fault("no queue at branch: " + id);
+            }
+            // The return code travels in the SOAP header, the counts in the body's details.
+            String details = element("details", element("branchID", id) + element("queue1", String.valueOf(queue[0]))
+                    + element("queue2", String.valueOf(queue[1])) + element("queue3", String.valueOf(queue[2])));
+            return BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"utf-8\"?>"
+                    + "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Header><RETURN_CODE>0</RETURN_CODE></s:Header><s:Body>"
+                    + "<" + operation + "Response xmlns=\"" + TEMPURI + "\">" + details + "</" + operation + "Response></s:Body></s:Envelope>");
         }
         default:
             return fault("no such operation: " + operation);

@@ -8,7 +8,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.velvelio.app.GlobalStaticData;
+import com.velvelio.app.MBVersion;
 import com.velvelio.db.ESBDatabaseHelper;
+import com.velvelio.stub.BankServer;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +42,40 @@ public class BranchMapTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("範圍內共有 1 筆服務據點", ((TextView) map.findViewById(R.id.branch_map_text)).getText().toString());
+    }
+
+    /**
+     * The map screen downloads the branch list the version file points at when its version is newer;
+     * a branch found only there opens from the search list, and its detail shows its waiting queues.
+     */
+    @Test
+    public void downloadedBranchOpensFromTheListWithItsWaitingQueues() throws Exception {
+        BankServer.start();
+        GlobalStaticData.setMBVersion(RuntimeEnvironment.getApplication(), MBVersion.getRemoteMBVersion(RuntimeEnvironment.getApplication()), false);
+        Robolectric.buildActivity(BranchMapActivity.class).setup();
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), BranchListActivity.class)
+                .putExtra(BranchListActivity.TYPE, "2").putExtra(BranchListActivity.REGION, "臺北市")
+                .putExtra(BranchListActivity.SERVICE, "all");
+        BranchListActivity list = null;
+        ListView rows = null;
+        long end = System.currentTimeMillis() + 20000;
+        while ((rows == null || rows.getCount() < 3) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+            list = Robolectric.buildActivity(BranchListActivity.class, search).setup().get();
+            rows = list.findViewById(R.id.branch_list);
+        }
+        assertEquals("Velvelio Nangang Branch", rows.getAdapter().getItem(2) instanceof com.velvelio.api.model.Branch
+                ? ((com.velvelio.api.model.Branch) rows.getAdapter().getItem(2)).getName() : "");
+        rows.performItemClick(null, 2, 2);
+        BranchDetailActivity detail = Robolectric.buildActivity(BranchDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TextView general = detail.findViewById(R.id.branch_general_number);
+        end = System.currentTimeMillis() + 20000;
+        while (!"7人".contentEquals(general.getText()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals("7人", general.getText().toString());
+        assertEquals("2人", ((TextView) detail.findViewById(R.id.branch_service_number)).getText().toString());
     }
 }
