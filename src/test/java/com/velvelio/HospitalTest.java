@@ -3,9 +3,15 @@ package com.velvelio;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.velvelio.app.DivisionCode;
 
 import com.velvelio.stub.BankServer;
 
@@ -40,5 +46,36 @@ public class HospitalTest {
             Thread.sleep(20);
         }
         assertEquals("Xinyi Eye Clinic", name.getText().toString());
+    }
+
+    /**
+     * A division chosen on the body opens the area map; with no location it offers the search by
+     * district, whose list shows the district's clinics.
+     */
+    @Test
+    public void divisionWithoutLocationFindsTheClinicsOfADistrict() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DivisionSelectionActivity.class)
+                .putExtra(DivisionSelectionActivity.EXTRA_PART, DivisionCode.Part.HEAD.toString());
+        android.location.LocationManager locations = (android.location.LocationManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+        DivisionSelectionActivity divisions = Robolectric.buildActivity(DivisionSelectionActivity.class, intent).setup().get();
+        ViewGroup buttons = divisions.findViewById(R.id.division_linearlayout);
+        assertEquals(true, buttons.getChildAt(0).performClick());
+        AreaMapActivity map = Robolectric.buildActivity(AreaMapActivity.class, shadowOf(divisions).getNextStartedActivity()).setup().get();
+        AlertDialog noLocation = (AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        noLocation.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AdminRegSelectionActivity region = Robolectric.buildActivity(AdminRegSelectionActivity.class, shadowOf(map).getNextStartedActivity()).setup().get();
+        region.findViewById(R.id.admin_comfirm).performClick();
+        AdminRegListActivity list = Robolectric.buildActivity(AdminRegListActivity.class, shadowOf(region).getNextStartedActivity()).setup().get();
+        ListView rows = list.findViewById(R.id.hospital_fragment_list_view);
+        long end = System.currentTimeMillis() + 20000;
+        while ((rows.getAdapter() == null || rows.getAdapter().getCount() == 0) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals("Zhongzheng Family Clinic", ((TextView) rows.getAdapter().getView(0, null, rows)
+                .findViewById(R.id.hospital_list_item_name)).getText().toString());
     }
 }

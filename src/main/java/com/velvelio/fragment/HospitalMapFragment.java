@@ -88,9 +88,9 @@ public class HospitalMapFragment extends SupportMapFragment {
 		View v = inflater.inflate(R.layout.fragment_hospital_map, container,
 				false);
 		
-		// The map comes from a fragment found by id in the fragment manager and may be null when
+		// The map comes from the map fragment of this layout (a child fragment) and may be null when
 		// it is not ready. onResume tries again.
-		((SupportMapFragment) getFragmentManager().findFragmentById(
+		((SupportMapFragment) getChildFragmentManager().findFragmentById(
 				R.id.hospital_fragment_map)).getMapAsync(googleMap -> map = googleMap);
 		
 		locate = (ImageButton) v
@@ -114,7 +114,7 @@ public class HospitalMapFragment extends SupportMapFragment {
 		
 		// Check if we were successful in obtaining the map.
 	    if (map == null) {
-	        ((SupportMapFragment) getFragmentManager().findFragmentById(R.id.hospital_fragment_map)).getMapAsync(googleMap -> map = googleMap);
+	        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.hospital_fragment_map)).getMapAsync(googleMap -> map = googleMap);
 	    }
 	    
 	    // This can run again after onCreateView already did. Each setter replaces the earlier
