@@ -133,6 +133,28 @@ public final class OldAppData {
     public final Map<String, int[]> branchQueues = new LinkedHashMap<>(Map.of(
             "0001", new int[] {12, 3, 0}, "0002", new int[] {4, 1, 2}, "0003", new int[] {0, 0, 1}, "0007", new int[] {7, 2, 0}));
 
+    /** The customer's fund holdings: fund, units, market value (TWD). */
+    public final List<String[]> funds = new ArrayList<>(List.of(
+            new String[] {"Velvelio Global Equity Fund", "1250.30", "38420"},
+            new String[] {"Velvelio Asia Bond Fund", "800.00", "9112"}));
+
+    /** Board rate quotes by currency id: days ago, time of day, buying, selling (oldest first). */
+    public final Map<String, List<String[]>> rateQuotes = new LinkedHashMap<>();
+
+    {
+        rateQuotes.put("USD", new ArrayList<>(List.of(new String[] {"2", "15:30:00", "31.10", "31.80"},
+                new String[] {"1", "15:30:00", "31.20", "31.90"}, new String[] {"0", "09:00:00", "31.22", "31.92"},
+                new String[] {"0", "10:30:00", "31.25", "31.95"})));
+        rateQuotes.put("JPY", new ArrayList<>(List.of(new String[] {"1", "15:30:00", "0.2040", "0.2120"},
+                new String[] {"0", "09:00:00", "0.2050", "0.2130"})));
+    }
+
+    /** Gold passbook quotes: days ago, time of day, currency code (as goldPrices), buying, selling (oldest first). */
+    public final List<String[]> goldQuotes = new ArrayList<>(List.of(
+            new String[] {"3", "15:00:00", "00", "2610", "2650"}, new String[] {"1", "15:00:00", "00", "2640", "2680"},
+            new String[] {"0", "09:30:00", "00", "2645", "2685"}, new String[] {"0", "11:00:00", "00", "2650", "2690"},
+            new String[] {"0", "09:30:00", "01", "84.50", "85.70"}));
+
     /** Push registrations: the push id of each device (by hashed device id) and its notice groups. */
     public final Map<String, String> pushRegistrations = new LinkedHashMap<>();
     public final Map<String, String> pushGroups = new LinkedHashMap<>();

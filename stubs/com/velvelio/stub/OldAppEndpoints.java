@@ -21,6 +21,8 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         OldAppData data = server.data().oldApp;
         server.handle("/Mobile/MBVersion.json", request -> BankServer.Response.xml(versionPlist(data)));
         server.handle("/Mobile/Data/", request -> dataFile(request, data));
+        server.handle("/m/", request -> mobilePage(request, server.data()));
+        server.handle("/info/", request -> chartData(request, data));
         server.handle("/ESBStores/RateService.svc", request -> soap(request, data));
         server.handle("/ESBStores/StoreService.svc", request -> soap(request, data));
         server.handle("/TradingRoom/Auth/", request -> tradeRoom(request, data));
@@ -298,6 +300,127 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
     private static String dataFileKeys(String key, String version, String file) {
         return "<key>" + key + "</key><string>" + version + "</string><key>" + key + "_url</key><string>"
                 + System.getProperty(BankServer.URL_PROPERTY) + "/Mobile/Data/" + file + "</string>";
+    }
+
+    /**
+     * Chart data in the chart plug-in's "&key=a,b,c&" lines: a currency's board rates of today (values
+     * selling, values_2 buying, x_labels times), its daily rates over a period (the day's last
+     * selling rate), and gold passbook prices between two days (that day's times, or each day's last).
+     */
+    private static BankServer.Response chartData(BankServer.Request request, OldAppData data) {
+        String page = request.path.substring(request.path.lastIndexOf('/') + 1);
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Taipei"));
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        List<String[]> points = new java.util.ArrayList<>(); // label, value, second value
+        synchronized (data) {
+            switch (page) {
+            case "rate_spot_exchange_data.aspx":
+                for (String[] q : data.rateQuotes.getOrDefault(request.query.get("Currency"), List.of())) {
+                    if (q[0].equals("0")) {
+                        points.add(new String[] {q[1], q[3], q[2]});
+                    }
+                }
+                break;
+            case "foreign_exchange_data.aspx": {
+                int period = Integer.parseInt(request.query.getOrDefault("Period", "365"));
+                Map<String, String> closing = new java.util.LinkedHashMap<>();
+                for (String[] q : data.rateQuotes.getOrDefault(request.query.get("Currency"), List.of())) {
+                    if (Integer.parseInt(q[0]) <= period) {
+                        closing.put(today.minusDays(Integer.parseInt(q[0])).format(day), q[3]);
+                    }
+                }
+                for (Map.Entry<String, String> e : closing.entrySet()) {
+                    points.add(new String[] {e.getKey(), e.getValue()});
+                }
+                break;
+            }
+            case "goldpassbook_history_data.aspx": {
+                java.time.LocalDate from = java.time.LocalDate.parse(request.query.get("InfoBeginDate"), day);
+                java.time.LocalDate to = java.time.LocalDate.parse(request.query.get("InfoEndDate"), day);
+                Map<String, String[]> byLabel = new java.util.LinkedHashMap<>();
+                for (String[] q : data.goldQuotes) {
+                    java.time.LocalDate date = today.minusDays(Integer.parseInt(q[0]));
+                    if (q[2].equals(request.query.get("Curcd")) && !date.isBefore(from) && !date.isAfter(to)) {
+                        byLabel.put(from.equals(to) ? q[1] : date.format(day), new String[] {q[3], q[4]});
+                    }
+                }
+                for (Map.Entry<String, String[]> e : byLabel.entrySet()) {
+                    points.add(new String[] {e.getKey(), e.getValue()[0], e.getValue()[1]});
+                }
+                break;
+            }
+            default:
+                return BankServer.Response.notFound(request.path);
+            }
+        }
+        StringBuilder labels = new StringBuilder();
+        StringBuilder values = new StringBuilder();
+        StringBuilder values2 = new StringBuilder();
+        for (String[] p : points) {
+            String comma = labels.length() == 0 ? "" : ",";
+            labels.append(comma).append(p[0]);
+            values.append(comma).append(p[1]);
+            values2.append(comma).append(p.length > 2 ? p[2] : "");
+        }
+        return new BankServer.Response(200, "text/plain; charset=utf-8", "&values=" + values + "&\r\n"
+                + (page.equals("foreign_exchange_data.aspx") ? "" : "&values_2=" + values2 + "&\r\n")
+                + "&x_labels=" + labels + "&\r\n");
+    }
+
+    /** The mobile site's pages that the app opens with the device's token in "param". */
+    private static final List<String> TOKEN_PAGES = List.of("/m/account", "/m/account/trade", "/m/account/price-notice",
+            "/m/fund", "/m/card/open-online");
+
+    /**
+     * The bank's mobile web pages (/m/...). A page opened with the device's token shows the
+     * customer's accounts, funds or the board rates to trade at; without the token it asks to sign
+     * in again. Other pages show their heading.
+     */
+    private static BankServer.Response mobilePage(BankServer.Request request, BankData bank) {
+        String path = request.path.replaceAll("/+$", "");
+        if (TOKEN_PAGES.contains(path) && request.query.getOrDefault("param", "").isEmpty()) {
+            return new BankServer.Response(403, "text/html; charset=utf-8", page(path, "<p>請重新登入</p>"));
+        }
+        StringBuilder rows = new StringBuilder();
+        switch (path) {
+        case "/m/account":
+            for (BankData.Account account : bank.accounts) {
+                rows.append(row(account.alias, account.no, account.currency + " " + account.balance.toPlainString()));
+            }
+            break;
+        case "/m/fund":
+            synchronized (bank.oldApp) {
+                for (String[] fund : bank.oldApp.funds) {
+                    rows.append(row(fund[0], fund[1], fund[2]));
+                }
+            }
+            break;
+        case "/m/account/trade":
+        case "/m/account/price-notice":
+            synchronized (bank.oldApp) {
+                for (Map.Entry<String, String[]> rate : bank.oldApp.boardRates.entrySet()) {
+                    rows.append(row(rate.getValue()[0], rate.getValue()[1], rate.getValue()[2]));
+                }
+            }
+            break;
+        default:
+            break;
+        }
+        return new BankServer.Response(200, "text/html; charset=utf-8",
+                page(path, rows.length() == 0 ? "" : "<table>" + rows + "</table>"));
+    }
+
+    private static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head><body><h1>"
+                + escape(title) + "</h1>" + body + "</body></html>";
+    }
+
+    private static String row(String... cells) {
+        StringBuilder row = new StringBuilder("<tr>");
+        for (String cell : cells) {
+            row.append("<td>").append(escape(cell)).append("</td>");
+        }
+        return row.append("</tr>").toString();
     }
 
     /** The branch and ATM lists (CSV) and the call centre's phone book (plist) the version file points at. */

@@ -88,6 +88,29 @@ public class ExchangeRateTest {
     }
 
     @Test
+    public void aRateRowOpensItsChartOfTheDaysBoardRates() throws Exception {
+        RealTimeExchangeRateActivity rates = Robolectric.buildActivity(RealTimeExchangeRateActivity.class).setup().get();
+        TableLayout table = rates.findViewById(R.id.real_time_exchange_rate_table);
+        long end = System.currentTimeMillis() + 20000;
+        while (table.getChildCount() <= 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue(table.getChildAt(1).performClick());
+        Intent next = shadowOf(rates).getNextStartedActivity();
+        assertEquals("USD", next.getStringExtra("money_type"));
+        ForeignChartActivity chart = Robolectric.buildActivity(ForeignChartActivity.class, next).setup().get();
+        TextView time = chart.findViewById(R.id.chart_time);
+        end = System.currentTimeMillis() + 20000;
+        while (time.getText().length() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        // The last of the day's quotes.
+        assertTrue(time.getText().toString(), time.getText().toString().endsWith("10:30:00"));
+    }
+
+    @Test
     public void aChosenCurrencyOrderPutsCashFirstAndLeavesTheOthersOut() {
         List<ExchangeRate> rates = new ESBExchangeRateService(RuntimeEnvironment.getApplication()).getRealTimeExchangeRates(new String[] {"JPY", "USD"});
         StringBuilder ids = new StringBuilder();

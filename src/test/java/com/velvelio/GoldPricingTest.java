@@ -38,4 +38,25 @@ public class GoldPricingTest {
         TextView currency = rows.getChildAt(1).findViewById(R.id.gold_pricing_table_row_currency_name);
         assertEquals("美元", currency.getText().toString());
     }
+
+    /** A currency's row opens its chart, which draws the bank's gold prices of the day. */
+    @Test
+    public void aCurrencyRowOpensItsChartOfTheDaysPrices() throws Exception {
+        GoldPricingActivity gold = Robolectric.buildActivity(GoldPricingActivity.class).setup().get();
+        LinearLayout rows = gold.findViewById(R.id.gold_pricing_currencies_data_table);
+        long end = System.currentTimeMillis() + 20000;
+        while (rows.getChildCount() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(true, rows.getChildAt(0).performClick());
+        GoldChartActivity chart = Robolectric.buildActivity(GoldChartActivity.class, shadowOf(gold).getNextStartedActivity()).setup().get();
+        TextView time = chart.findViewById(R.id.chart_time_label);
+        end = System.currentTimeMillis() + 20000;
+        while (time.getText().length() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(true, time.getText().toString().startsWith(chart.getString(R.string.gold_chart_update_time)));
+    }
 }

@@ -22,21 +22,21 @@ import org.apache.http.util.ByteArrayBuffer;
 public class ESBForeignRateHelper {
 
     /**
-     * moneyType is inserted without URL encoding, so it must already be safe to use in a query
-     * string.
+     * Paths on the bank's web host (ApplicationConfigs). moneyType is inserted without URL encoding,
+     * so it must already be safe to use in a query string.
      */
-    public static final String CURRENCY_URL_FORMAT = "http://www.bank.example/info/rate_spot_exchange_data.aspx?Currency=%s";
+    public static final String CURRENCY_URL_FORMAT = "/info/rate_spot_exchange_data.aspx?Currency=%s";
 
-    public static final String HISTORY_URL_FORMAT = "http://www.bank.example/info/foreign_exchange_data.aspx?Currency=%s&Period=%d";
+    public static final String HISTORY_URL_FORMAT = "/info/foreign_exchange_data.aspx?Currency=%s&Period=%d";
 
     public static final int DEFAULT_PERIOD = 365;
 
     public static String getCurrencyUrl(String moneyType) {
-        return String.format(CURRENCY_URL_FORMAT, moneyType);
+        return com.velvelio.app.ApplicationConfigs.getMainSiteUrl() + String.format(CURRENCY_URL_FORMAT, moneyType);
     }
 
     public static String getHistoryUrl(String moneyType, int period) {
-        return String.format(HISTORY_URL_FORMAT, moneyType, period);
+        return com.velvelio.app.ApplicationConfigs.getMainSiteUrl() + String.format(HISTORY_URL_FORMAT, moneyType, period);
     }
 
     /**

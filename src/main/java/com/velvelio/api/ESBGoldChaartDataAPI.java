@@ -24,7 +24,7 @@ import org.apache.http.util.EntityUtils;
 
 public class ESBGoldChaartDataAPI {
 
-    public static final String GOLD_CHART_DATA_URL_FORMAT = "http://www.bank.example/info/goldpassbook_history_data.aspx?InfoBeginDate=%s&InfoEndDate=%s&Curcd=%s";
+    public static final String GOLD_CHART_DATA_URL_FORMAT = "/info/goldpassbook_history_data.aspx?InfoBeginDate=%s&InfoEndDate=%s&Curcd=%s";
 
     public static final String API_KEY_BUY = "values";
     public static final String API_KEY_SELL = "values_2";
@@ -95,7 +95,7 @@ public class ESBGoldChaartDataAPI {
         String encodedFrom = URLEncoder.encode(dayFormator.format(asc ? from : to));
         String encodedTo = URLEncoder.encode(dayFormator.format(!asc ? from : to));
 
-        return String.format(GOLD_CHART_DATA_URL_FORMAT, encodedFrom, encodedTo, currency);
+        return com.velvelio.app.ApplicationConfigs.getMainSiteUrl() + String.format(GOLD_CHART_DATA_URL_FORMAT, encodedFrom, encodedTo, currency);
     }
 
     private ArrayList<GoldPriceChartData> parseData(String rawResponse) {

@@ -425,7 +425,7 @@ public class ApplicationConfigs {
     }
 
     public static String getCreditCardOpenOnlineUrl(Context context) {
-        return page("/m/card/open-online");
+        return page("/m/card/open-online?param=");
     }
 
     public static String getCreditLoanApplyUrl(Context context) {
@@ -469,19 +469,19 @@ public class ApplicationConfigs {
     }
 
     public static String getAccountUrlPrefix(Context context) {
-        return page("/m/account");
+        return page("/m/account?param=");
     }
 
     public static String getFundUrlPrefix(Context context) {
-        return page("/m/fund");
+        return page("/m/fund?param=");
     }
 
     public static String getAccountPriceNoticeSettingUrlPrefix(Context context) {
-        return page("/m/account/price-notice");
+        return page("/m/account/price-notice?param=");
     }
 
     public static String getAccountTradeNowUrlPrefix(Context context) {
-        return page("/m/account/trade");
+        return page("/m/account/trade?param=");
     }
 
     public static String getDownloadConfig() {

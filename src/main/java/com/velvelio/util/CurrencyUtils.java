@@ -30,6 +30,7 @@ public final class CurrencyUtils {
         ICONS.put("NZD", R.drawable.ic_currency_nzd);
         ICONS.put("EUR", R.drawable.ic_currency_eur);
         ICONS.put("CNY", R.drawable.ic_currency_cny);
+        ICONS.put("TWD", R.drawable.ic_currency_twd);
     }
 
     private CurrencyUtils() {
