@@ -109,6 +109,22 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
         server.handle("/Mobile/api/MobilePayWebApi/GetConsumerTWDAccountListAndRemainder", request -> accountList(data, true));
     }
 
+    /**
+     * The password as a form sends it: plain (LoginManager), or "length,cipher" (LoginFragment3,
+     * whose cipher of the password with the server time comes from the app's hidden class lookup
+     * and can't be undone here, so the length it gives is what is checked).
+     */
+    static boolean passwordMatches(String password, String sent) {
+        if (sent == null) {
+            return false;
+        }
+        int comma = sent.indexOf(',');
+        if (comma > 0 && sent.substring(0, comma).matches("[0-9]+")) {
+            return sent.substring(0, comma).equals(String.valueOf(password.length()));
+        }
+        return password.equals(sent);
+    }
+
     /** Checks the user code and password; the fifth wrong password in a row locks the log-in. */
     static BankServer.Response login(BankData data, JsonObject body) {
         BankData.Customer customer = data.customer;
@@ -118,7 +134,7 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
             }
             boolean known = customer.userId.equalsIgnoreCase(string(body, "UserId"))
                     && customer.loginName.equals(string(body, "LoginName"));
-            if (!known || !customer.password.equals(string(body, "LoginPassword"))) {
+            if (!known || !passwordMatches(customer.password, string(body, "LoginPassword"))) {
                 customer.failedLogins++;
                 if (customer.failedLogins >= 5) {
                     return json(envelope(LOCKED, "密碼錯誤已達五次，請洽客服", null));

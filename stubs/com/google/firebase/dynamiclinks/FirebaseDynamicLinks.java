@@ -10,7 +10,8 @@ import com.google.android.gms.tasks.Tasks;
  * Stand-in for Firebase Dynamic Links (not served). A dynamic link is resolved here, without the
  * link service: its deep link is the "link" parameter of the long link form
  * (https://prefix/?link=...); a link without one is its own deep link. Links are built in that
- * long form, which is what a short link stands for.
+ * long form, which is what a short link stands for. Data that is no hierarchical link (mailto:)
+ * gives no link.
  */
 public class FirebaseDynamicLinks {
 
@@ -21,7 +22,7 @@ public class FirebaseDynamicLinks {
     }
 
     public Task<PendingDynamicLinkData> getDynamicLink(Uri link) {
-        if (link == null) {
+        if (link == null || link.isOpaque()) {
             return Tasks.forResult(null);
         }
         String deepLink = link.getQueryParameter("link");

@@ -168,10 +168,13 @@ public class HomeStartActivity extends Activity {
 
     /**
      * finish() takes the splash off the back stack, so Back from the dashboard does not return
-     * here.
+     * here. What the widgets, tiles and links sent the launcher (the action code in
+     * BUNDLE_INT_ACTION, a link's data and extras such as "call_app_class") goes on with it.
      */
     protected void startDashboardActivity() {
         Intent i = new Intent(HomeStartActivity.this, DashboardActivity.class);
+        i.setData(getIntent().getData());
+        i.putExtras(getIntent());
         startActivity(i);
         finish();
     }

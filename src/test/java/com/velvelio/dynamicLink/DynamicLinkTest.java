@@ -1,6 +1,7 @@
 package com.velvelio.dynamicLink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,10 @@ public class DynamicLinkTest {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(new Intent("com.velvelio.dynamicLink.TRANSFER"), 0);
         assertEquals(HandleDynamicLinkActivity.class.getName(), info.activityInfo.name);
+        // A VIEW link on the domain the app builds its links on reaches it too.
+        ResolveInfo link = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)), 0);
+        assertEquals(HandleDynamicLinkActivity.class.getName(), link.activityInfo.name);
 
         // HandleDynamicLinkActivity's hidden checks stop it under Robolectric; its handler runs on
         // a plain host with the same link, as onCreate hands it on.
@@ -46,6 +51,12 @@ public class DynamicLinkTest {
         assertEquals("ABC12", started.getStringExtra("REFERRER_SHARING_CODE"));
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void dataThatIsNoHierarchicalLinkGivesNoLink() {
+        Intent mail = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:service@bank.example"));
+        assertNull(FirebaseDynamicLinks.getInstance().getDynamicLink(mail).getResult());
     }
 
     @Test

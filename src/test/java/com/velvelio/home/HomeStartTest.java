@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 import com.velvelio.DashboardActivity;
 import com.velvelio.R;
 import com.velvelio.stub.BankServer;
+
+import app.transfer.WebViewActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -91,5 +94,28 @@ public class HomeStartTest {
         assertNotNull("the splash opened nothing", next);
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    /**
+     * A link the launcher is sent (as AccountServicePortal sends it) and a widget's action code go on
+     * to the dashboard, which opens the screen that "call_app_class" names.
+     */
+    @Test
+    public void theLinksExtrasAndActionCodeGoOnToTheScreenThatReadsThem() throws Exception {
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), HomeStartActivity.class)
+                .setData(Uri.parse("https://www.bank.example/account.html"))
+                .putExtra("call_app_class", WebViewActivity.class.getName())
+                .putExtra("BUNDLE_INT_ACTION", 222);
+        Robolectric.buildActivity(HomeStartActivity.class, link).setup();
+
+        Intent next = nextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(link.getData(), next.getData());
+        assertEquals(222, next.getIntExtra("BUNDLE_INT_ACTION", 0));
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        Intent named = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), named.getComponent().getClassName());
+        assertEquals(222, named.getIntExtra("BUNDLE_INT_ACTION", 0));
     }
 }
