@@ -3,6 +3,8 @@ package app.transfer;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
 /**
  * 側邊欄點擊事件，用來打開與關閉選單
  *
@@ -15,7 +17,7 @@ public final class BaseBindingActivity2DrawerClickListener implements View.OnCli
     /**
      * 側邊選單之drawerLayout
      */
-    private DrawerContainer drawerLayout;
+    private DrawerLayout drawerLayout;
 
     /**
      * 建構子
@@ -23,7 +25,7 @@ public final class BaseBindingActivity2DrawerClickListener implements View.OnCli
      * @param baseActivity 側邊選單所在的Activity
      * @param drawerLayout 側邊選單之drawerLayout
      */
-    public BaseBindingActivity2DrawerClickListener(BaseBindingActivity2 baseActivity, DrawerContainer drawerLayout) {
+    public BaseBindingActivity2DrawerClickListener(BaseBindingActivity2 baseActivity, DrawerLayout drawerLayout) {
         this.baseActivity = baseActivity;
         this.drawerLayout = drawerLayout;
     }
@@ -37,9 +39,8 @@ public final class BaseBindingActivity2DrawerClickListener implements View.OnCli
         // Set before opening so the toggle's open callback logs the open as by button. It is also
         // set when the click closes the drawer.
         BaseBindingActivity2.setOpenedByButton(baseActivity, true);
-        View drawerView = drawerLayout.findDrawer(Gravity.START);
         // A missing start drawer counts as closed, so the open branch runs.
-        if (drawerView != null && DrawerContainer.isOpen(drawerView)) {
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
             drawerLayout.closeDrawer(Gravity.START);
         } else {
             drawerLayout.openDrawer(Gravity.START);

@@ -1,6 +1,9 @@
 package app.transfer;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
  * 側邊選單的DrawerToggle
@@ -20,7 +23,7 @@ public final class BaseBindingActivity2DrawerToggle extends DrawerToggle {
      * @param drawerLayout 側邊選單之drawerLayout
      * @param toolbar      工具列toolbar
      */
-    public BaseBindingActivity2DrawerToggle(BaseBindingActivity2 baseActivity, Activity activity, DrawerContainer drawerLayout, AppToolbar toolbar) {
+    public BaseBindingActivity2DrawerToggle(BaseBindingActivity2 baseActivity, Activity activity, DrawerLayout drawerLayout, AppToolbar toolbar) {
         super(activity, drawerLayout, toolbar, com.velvelio.R.string.open_drawer, com.velvelio.R.string.close_drawer);
         this.baseActivity = baseActivity;
     }
@@ -29,7 +32,7 @@ public final class BaseBindingActivity2DrawerToggle extends DrawerToggle {
      * 當側邊選單展開時，依開啟方式記錄事件
      */
     @Override
-    public final void onDrawerOpened() {
+    public final void onDrawerOpened(View drawerView) {
         // Called first on both paths, before the open is logged.
         baseActivity.onSideMenuOpened();
         //由選單按鈕打開
@@ -58,7 +61,7 @@ public final class BaseBindingActivity2DrawerToggle extends DrawerToggle {
         // The base handling runs before the side menu refresh.
         super.onDrawerStateChanged(NewState);
         if (NewState == 2) {
-            baseActivity.sideMenuView.refresh();
+            NavigationMenuFragment.refreshUi(baseActivity.sideMenuView);
         }
     }
 
@@ -66,7 +69,7 @@ public final class BaseBindingActivity2DrawerToggle extends DrawerToggle {
      * 當側邊選單關閉時，清空標題文字
      */
     @Override
-    public final void onDrawerClosed() {
-        baseActivity.sideMenuView.viewDataBinding.titleText.setText("");
+    public final void onDrawerClosed(View drawerView) {
+        baseActivity.sideMenuView.binding.debugEditText.setText("");
     }
 }

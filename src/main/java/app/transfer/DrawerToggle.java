@@ -9,6 +9,9 @@ import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
 import com.velvelio.R;
 
 /**
@@ -133,11 +136,9 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         public void onClick(View v) {
           if (indicatorEnabled) {
             final int drawerLockMode = drawerLayout.getDrawerLockMode(Gravity.START);
-            final View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
             // A missing start drawer counts as not visible, so the click falls through to the open
             // branch.
-            boolean visible = drawerView != null ? DrawerLayout.isDrawerVisible(drawerView)
-                : false;
+            boolean visible = drawerLayout.isDrawerVisible(Gravity.START);
             // Lock mode 2 keeps the drawer open, lock mode 1 keeps it closed.
             if (visible && drawerLockMode != 2) {
               drawerLayout.closeDrawer(Gravity.START);
@@ -192,9 +193,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
    * Synchronize the state of the drawer indicator/affordance with the linked DrawerLayout.
    */
   public final void syncState() {
-    final View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
-    boolean isDrawerOpen = drawerView != null ? DrawerLayout.isDrawerOpen(drawerView)
-        : false;
+    boolean isDrawerOpen = drawerLayout.isDrawerOpen(Gravity.START);
     // The position snaps to 0 or 1; a partly open drawer is not reported as open, so it syncs as
     // closed.
     if (isDrawerOpen) {
@@ -205,9 +204,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
 
     if (indicatorEnabled) {
       ArrowToggleDrawable arrow = arrowDrawable;
-      final View drawerView1 = drawerLayout.findDrawerWithGravity(Gravity.START);
-      isDrawerOpen = drawerView1 != null ? DrawerLayout.isDrawerOpen(drawerView1)
-          : false;
+      isDrawerOpen = drawerLayout.isDrawerOpen(Gravity.START);
       // A closed drawer gets the open description, matching onDrawerClosed.
       setActionBarUpIndicator(arrow,
           isDrawerOpen ? closeDrawerContentDescRes : openDrawerContentDescRes);
@@ -229,9 +226,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
       if (enable) {
         ArrowToggleDrawable arrow = arrowDrawable;
         boolean isDrawerOpen;
-        final View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
-        isDrawerOpen = drawerView != null ? DrawerLayout.isDrawerOpen(drawerView)
-            : false;
+        isDrawerOpen = drawerLayout.isDrawerOpen(Gravity.START);
         setActionBarUpIndicator(arrow,
             isDrawerOpen ? closeDrawerContentDescRes : openDrawerContentDescRes);
       } else {
@@ -244,7 +239,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
   }
 
   @Override
-  public final void onDrawerSlide(float slideOffset) {
+  public final void onDrawerSlide(View drawerView, float slideOffset) {
     if (slideEnabled) {
       // The offset is clamped to 0..1, so 1.2 becomes 1 and -0.1 becomes 0.
       setPosition(Math.min(1f, Math.max(0f, slideOffset)));
@@ -254,7 +249,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
   }
 
   @Override
-  public void onDrawerOpened() {
+  public void onDrawerOpened(View drawerView) {
     setPosition(1);
     if (indicatorEnabled) {
       // Once open, the description switches to the close action.
@@ -263,7 +258,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
   }
 
   @Override
-  public void onDrawerClosed() {
+  public void onDrawerClosed(View drawerView) {
     setPosition(0);
     if (indicatorEnabled) {
       delegate.setActionBarDescription(openDrawerContentDescRes);
@@ -369,7 +364,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         } else {
           actionBar.setDisplayShowHomeEnabled(true);
           // The returned holder is kept so description updates below API 18 can reuse it.
-          indicatorHolder = ActionBarHelper.setActionBarUpIndicator(activity, upDrawable,
+          indicatorHolder = ActionBarHelper.setUpIndicator(activity, upDrawable,
               contentDescRes);
           actionBar.setDisplayShowHomeEnabled(false);
         }
@@ -385,7 +380,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
         }
       } else {
         // The previous holder is passed in and replaced by the one returned.
-        indicatorHolder = ActionBarHelper.setActionBarDescription(indicatorHolder, activity,
+        indicatorHolder = ActionBarHelper.setContentDescription(indicatorHolder, activity,
             contentDescRes);
       }
     }
