@@ -18,7 +18,9 @@ import static com.velvelio.stub.LoginHomeEndpoints.string;
 
 /**
  * Stand-in for the bank's device-binding calls (CaldaViaApi): the public key with a fresh
- * one-use verify session, the server time, the device check that spends a verify session on a
+ * one-use verify session, the server time, the registration of a device (Register hands out its
+ * personalisation data, ConfirmRegister binds the device id the request names and gives its token),
+ * the device check that spends a verify session on a
  * bound device, and the unbinding of a device by its id and token; the signed-in customer's term
  * agreements (the agree-term page). The key, the sessions, the bound devices and the agreed terms
  * live in {@link BankData}.
@@ -29,6 +31,8 @@ public final class DeviceAuthEndpoints implements BankServer.Endpoints {
     static final String BAD_SESSION = "IA005";
     /** A device id with no binding, or a token that is not the bound one. */
     static final String NOT_BOUND = "IA004";
+    /** A registration or its confirmation without the device's data. */
+    static final String BAD_REGISTRATION = "IA003";
     /** Agree-term request without a term type or version. */
     static final String BAD_TERM = "AT001";
 
@@ -47,6 +51,32 @@ public final class DeviceAuthEndpoints implements BankServer.Endpoints {
             JsonObject result = new JsonObject();
             result.addProperty("serverTime", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
                     .format(new Date(System.currentTimeMillis() + data.clockOffsetMillis)));
+            return json(envelope(OK, "", result));
+        });
+        server.handle("/api/Mbst/Register", request -> {
+            if (!LoginHomeEndpoints.session(data)) {
+                return json(LoginHomeEndpoints.loggedOut());
+            }
+            if (string(body(request), "EncRegInfo").isEmpty()) {
+                return json(envelope(BAD_REGISTRATION, "裝置資料有誤", null));
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("encPersoData", UUID.randomUUID().toString());
+            return json(envelope(OK, "", result));
+        });
+        server.handle("/api/Mbst/ConfirmRegister", request -> {
+            if (!LoginHomeEndpoints.session(data)) {
+                return json(LoginHomeEndpoints.loggedOut());
+            }
+            JsonObject body = body(request);
+            String id = string(body, "Id");
+            if (id.isEmpty() || string(body, "EncConfData").isEmpty()) {
+                return json(envelope(BAD_REGISTRATION, "裝置資料有誤", null));
+            }
+            String token = UUID.randomUUID().toString();
+            data.boundDevices.put(id, token);
+            JsonObject result = new JsonObject();
+            result.addProperty("Token", token);
             return json(envelope(OK, "", result));
         });
         server.handle("/api/Mbst/Verify", request -> {

@@ -107,17 +107,6 @@ public final class TransferEndpoints implements BankServer.Endpoints {
             d.cardlessAccountNo = d.cardlessSerialNo = d.cardlessTime = "";
             return envelope(OK, "", null);
         });
-        route(server, data, "/api/Mbst/Register", (d, b) -> {
-            JsonObject result = new JsonObject();
-            result.addProperty("encPersoData", UUID.randomUUID().toString());
-            return envelope(OK, "", result);
-        });
-        route(server, data, "/api/Mbst/ConfirmRegister", (d, b) -> {
-            associated = true;
-            JsonObject result = new JsonObject();
-            result.addProperty("Token", UUID.randomUUID().toString());
-            return envelope(OK, "", result);
-        });
         route(server, data, "/api/SiteCoreApi/GetSiteCoreContent", (d, b) -> {
             JsonArray items = new JsonArray();
             items.add(content("轉帳前請確認轉入帳號及金額。", "Remind"));

@@ -93,7 +93,7 @@ public final class TwidEndpoints implements BankServer.Endpoints {
                     new KeyUsage(KeyUsage.digitalSignature | KeyUsage.nonRepudiation));
             X509CertificateHolder holder = builder.build(
                     new JcaContentSignerBuilder("SHA256withRSA").setProvider(PROVIDER).build(caKey.getPrivate()));
-            String serialHex = serial.toString(16).toUpperCase();
+            String serialHex = serialHex(serial);
             data.twidCerts.put(serialHex, new BankData.TwidCert(serialHex, csr.getSubject().toString(), notBefore,
                     notAfter, "0"));
             return new BankServer.Response(200, "text/plain; charset=utf-8",
@@ -154,7 +154,7 @@ public final class TwidEndpoints implements BankServer.Endpoints {
                 }
                 X509CertificateHolder holder = (X509CertificateHolder) matches.iterator().next();
                 X509Certificate cert = new JcaX509CertificateConverter().setProvider(PROVIDER).getCertificate(holder);
-                String serial = cert.getSerialNumber().toString(16).toUpperCase();
+                String serial = serialHex(cert.getSerialNumber());
                 BankData.TwidCert issued = data.twidCerts.get(serial);
                 if (issued == null || !"0".equals(issued.status)) {
                     return error("E002", "憑證不可用");
@@ -170,6 +170,12 @@ public final class TwidEndpoints implements BankServer.Endpoints {
         } catch (Exception e) {
             return error("E003", "簽章驗證失敗");
         }
+    }
+
+    /** A serial in hex of whole bytes, as the device reads it: an odd length gets a leading zero. */
+    static String serialHex(BigInteger serial) {
+        String hex = serial.toString(16).toUpperCase();
+        return hex.length() % 2 == 1 ? "0" + hex : hex;
     }
 
     private static JsonObject tokenResult(BankData data, String token, String serial) {

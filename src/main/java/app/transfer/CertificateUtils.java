@@ -166,7 +166,7 @@ public class CertificateUtils {
             listener.onFailure(NO_CERTIFICATE, errorMessage);
             return;
         }
-        listener.onSuccess(cert.sn, password, load(cert));
+        listener.onSuccess(cert.serialNumber, password, load(cert));
     }
 
     /** Marks the user's certificate deleted on the device. */
@@ -368,8 +368,8 @@ public class CertificateUtils {
     private BiometricError load(CertInfo cert) {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         BiometricError certificate = new BiometricError();
-        certificate.serialNumber = serialNo = cert.sn;
-        certificate.commonName = commonName = cert.cn;
+        certificate.serialNumber = serialNo = cert.serialNumber;
+        certificate.commonName = commonName = cert.commonName;
         certificate.notBefore = validFrom = cert.notBefore == null ? null : format.format(cert.notBefore);
         certificate.notAfter = validUntil = cert.notAfter == null ? null : format.format(cert.notAfter);
         certificate.issuerDn = cert.issuerDn;

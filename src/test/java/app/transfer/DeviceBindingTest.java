@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
+import com.velvelio.core.utils.entity.association.request.AssociateConfirmRegisterRequestEntity;
+import com.velvelio.core.utils.entity.association.request.AssociateDeRegisterRequestEntity;
 import com.velvelio.core.utils.entity.association.response.GetPublicKeyResponseEntity;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.stub.BankData;
+import com.welnotix.twid.cert.TwidTestCerts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,5 +125,57 @@ public class DeviceBindingTest {
         }
         // REGISTER_SUCCESS "06", SDK result "1", the licence checker's refusal 7.
         assertEquals("0610007 裝置綁定元件無法使用 (0610007)", heard.get(0));
+    }
+
+    /**
+     * The confirmed registration binds the device id it names, and unbinding finds it by that id
+     * and token. (CaldaViaApi signs these calls with a hidden class's MAC; the requests go from there.)
+     */
+    @Test
+    public void confirmedRegistrationBindsTheNamedDevice() throws Exception {
+        AssociateConfirmRegisterRequestEntity entity = new AssociateConfirmRegisterRequestEntity();
+        entity.setId("DEVICE-1");
+        entity.setEncConfData("encConfData");
+        entity.setRequestTime("20261215120000");
+        entity.setUDID("udid");
+        AssociateConfirmRegisterRequest confirm = new AssociateConfirmRegisterRequest(entity,
+                new AssociateConfirmRegisterRequest.AssociateConfirmRegisterListener() {
+                    @Override
+                    public void onInvalidToken(String token) {
+                        heard.add(token);
+                    }
+
+                    @Override
+                    public void onLogout() {
+                        heard.add("logout");
+                    }
+
+                    @Override
+                    public void onFailure(String returnCode, String message) {
+                        heard.add(returnCode);
+                    }
+                });
+        // Its answer's type is a hidden class's; the reply is parsed from there.
+        String reply = TwidTestCerts.post(Uri.parse(confirm.getUrl()).getPath(), confirm.getBody());
+        confirm.onResponse(new JsonSerializer().fromJson(reply, ReturnCodeAndMessageEntity.class));
+        assertEquals(1, heard.size());
+        assertEquals(heard.get(0), data.boundDevices.get("DEVICE-1"));
+
+        DeRegisterTask.DeRegisterListener unbind = new DeRegisterTask.DeRegisterListener() {
+            @Override
+            public void onSuccess() {
+                heard.add("unbound");
+            }
+
+            @Override
+            public void onError(String code, String message) {
+                heard.add(code);
+            }
+        };
+        TransferBank.call(new DeRegisterTask(new AssociateDeRegisterRequestEntity("20261215120000", "", "DEVICE-1",
+                heard.get(0)), unbind));
+        TransferBank.call(new DeRegisterTask(new AssociateDeRegisterRequestEntity("20261215120000", "", "DEVICE-1",
+                heard.get(0)), unbind));
+        assertEquals("[unbound, IA004]", heard.subList(1, 3).toString());
     }
 }
