@@ -134,6 +134,12 @@ public final class BankData {
     /** What the limit above allows once raised. */
     public static final long RAISED_SINGLE_LIMIT = 200000;
     public static final long RAISED_DAILY_LIMIT = 200000;
+    /** The month's limit of such transfers, default and raised. */
+    public volatile long monthlyLimit = 200000;
+    public static final long RAISED_MONTHLY_LIMIT = 500000;
+    /** Sum (NT$) of this month's transfers to payees that are not agreed, and the month it counts. */
+    public volatile long usedThisMonth;
+    public volatile String usedMonth = "";
     /** Sum (NT$) of today's transfers to payees that are not agreed, and the day it counts. */
     public volatile long usedToday;
     public volatile String usedDay = "";

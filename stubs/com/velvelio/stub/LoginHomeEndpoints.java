@@ -103,6 +103,7 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
             JsonObject result = new JsonObject();
             result.addProperty("Available", amount(account));
             result.addProperty("CanTransfer", BankData.Account.DEMAND.equals(account.type));
+            TransferEndpoints.limitFigures(data, result);
             return json(envelope(OK, "", result));
         });
         server.handle("/api/MobilePayWebApi/GetAccountListAndRemainder", request -> accountList(data, false));

@@ -26,7 +26,8 @@ import static com.velvelio.stub.LoginHomeEndpoints.string;
  * Stand-in for the bank's NT$ transfer calls: payees and bank codes, agreed (pre-designated),
  * frequent and recent accounts, the check that hands out a transfer token and the confirmation
  * that really moves the money between the accounts of {@link BankData} (failing on an unknown
- * account, a short balance or a limit), phone-number transfers, the phone-number account link,
+ * account, a short balance or a limit) once the one-time password that the check demands of a
+ * payee that is not agreed has been verified (GenerateOTP, VerifyOTP), phone-number transfers, the phone-number account link,
  * the transfer limit switch, cardless withdrawal and the device association. Every call needs a
  * logged-in session (see {@link LoginHomeEndpoints}); answers use the envelope
  * {ReturnCode, ReturnMsg, Result}.
@@ -40,6 +41,9 @@ public final class TransferEndpoints implements BankServer.Endpoints {
     static final String BAD_AMOUNT = "T005";
     static final String NOT_AGREED = "T006";
     static final String WRONG_OTP = "T007";
+    static final String OTP_NOT_VERIFIED = "T008";
+    /** VerifyOTP's answer to a wrong one-time password (the app's INPUT_SMS_ERROR). */
+    static final String WRONG_SMS_OTP = "B214";
     static final String NO_ASSOCIATE = "S027";
     static final String CARDLESS_UNOPENED = "E058";
 
@@ -48,20 +52,42 @@ public final class TransferEndpoints implements BankServer.Endpoints {
     private volatile String linkOtp = "";
     private volatile String limitOtp = "";
     private volatile boolean associated = true;
+    /** The OTP last sent for a transfer, and the checked transfers that wait on it (token: verified). */
+    private volatile String transferOtp = "";
+    private final Map<String, Boolean> otpTokens = new java.util.concurrent.ConcurrentHashMap<>();
 
     @Override
     public void register(BankServer server) {
         BankData data = server.data();
         route(server, data, "/Mobile/api/P2PApi/GetToAccountAndBankList", (d, b) -> toAccountsAndBanks(d));
         route(server, data, "/Mobile/api/P2PApi/GetTransferDataByToAccountNo", TransferEndpoints::transferData);
-        route(server, data, "/Mobile/api/P2PApi/CheckTransferData", (d, b) -> check(d, b, null));
+        route(server, data, "/Mobile/api/P2PApi/CheckTransferData", this::check);
+        route(server, data, "/api/MultiVerification/GenerateOTP", (d, b) -> {
+            String prefix = String.format(Locale.US, "%04d", ThreadLocalRandom.current().nextInt(10000));
+            transferOtp = String.format(Locale.US, "%06d", ThreadLocalRandom.current().nextInt(1000000));
+            d.sms.add("【交易驗證】您的驗證碼為 " + prefix + "-" + transferOtp + "，5 分鐘內有效。");
+            JsonObject result = new JsonObject();
+            result.addProperty("OTP", prefix);
+            result.addProperty("MaskOTPPhone", mask(d.linkedPhone));
+            result.addProperty("RemainingTimes", 3);
+            result.addProperty("RequestID", UUID.randomUUID().toString());
+            return envelope(OK, "", result);
+        });
+        route(server, data, "/api/MultiVerification/VerifyOTP", (d, b) -> {
+            if (transferOtp.isEmpty() || !transferOtp.equals(string(b, "OTP"))) {
+                return envelope(WRONG_SMS_OTP, "簡訊驗證碼錯誤", null);
+            }
+            transferOtp = "";
+            otpTokens.replaceAll((token, verified) -> true);
+            return envelope(OK, "", null);
+        });
         route(server, data, "/Mobile/api/P2PApi/PredesignatedTransfer", (d, b) -> transfer(d, b, true));
         route(server, data, "/Mobile/api/P2PApi/NonPredesignatedTransfer", (d, b) -> transfer(d, b, false));
         route(server, data, "/Mobile/api/P2PApi/AddFrequentlyUsedAccount", TransferEndpoints::addFrequent);
         route(server, data, "/Mobile/api/P2PApi/KeypascoDeviceAuth", (d, b) -> associated
                 ? envelope(OK, "", null) : envelope(NO_ASSOCIATE, "此裝置尚未綁定", null));
         route(server, data, "/Mobile/api/AccessibilityApi/GetPredesignatedAccountList", (d, b) -> agreedList(d));
-        route(server, data, "/Mobile/api/AccessibilityApi/CheckTransferData", (d, b) -> check(d, b, null));
+        route(server, data, "/Mobile/api/AccessibilityApi/CheckTransferData", this::check);
         route(server, data, "/Mobile/api/AccessibilityApi/PredesignatedTransfer", (d, b) -> transfer(d, b, true));
         route(server, data, "/Mobile/api/Transfer/GetRecentTransferAccounts", (d, b) -> recent(d));
         route(server, data, "/Mobile/api/Transfer/GetQuotaStatus", (d, b) -> {
@@ -77,7 +103,7 @@ public final class TransferEndpoints implements BankServer.Endpoints {
             return envelope(OK, "", result);
         });
         route(server, data, "/Mobile/api/MobileAccountTransfer/GetTransaction", TransferEndpoints::phoneData);
-        route(server, data, "/Mobile/api/MobileAccountTransfer/VerifyTransaction", TransferEndpoints::phoneCheck);
+        route(server, data, "/Mobile/api/MobileAccountTransfer/VerifyTransaction", this::phoneCheck);
         route(server, data, "/Mobile/api/MobileAccountTransfer/Transfer", (d, b) -> transfer(d, b, false));
         route(server, data, "/api/MobileAccountLink/GetStatus", (d, b) -> linkStatus(d));
         route(server, data, "/api/MobileAccountLink/GetPhoneNumberTransferSet", (d, b) -> linkData(d));
@@ -234,7 +260,11 @@ public final class TransferEndpoints implements BankServer.Endpoints {
      * Checks a transfer (own account, payee, amount, balance, limits) and keeps it under a new
      * token for its confirmation. phone is the phone number a phone-number transfer went to.
      */
-    private static JsonObject check(BankData data, JsonObject body, String phone) {
+    private JsonObject check(BankData data, JsonObject body) {
+        return check(data, body, null);
+    }
+
+    private JsonObject check(BankData data, JsonObject body, String phone) {
         String from = string(body, "FromAccountNo");
         String bank = string(body, "BankCode");
         String to = string(body, "ToAccountNo");
@@ -258,6 +288,7 @@ public final class TransferEndpoints implements BankServer.Endpoints {
                 string(body, "BankBookNote"), phone));
         JsonArray verification = new JsonArray();
         if (!agreed(data, bank, to)) {
+            otpTokens.put(token, false);
             JsonObject otp = new JsonObject();
             otp.addProperty("Desc", "OTP");
             otp.addProperty("Seq", 1);
@@ -284,13 +315,24 @@ public final class TransferEndpoints implements BankServer.Endpoints {
             if (data.usedToday + amount.longValue() > daily) {
                 return envelope(OVER_LIMIT, "超過當日轉帳限額", null);
             }
+            if (data.usedThisMonth + amount.longValue() > monthlyLimit(data)) {
+                return envelope(OVER_LIMIT, "超過當月轉帳限額", null);
+            }
         }
         return null;
     }
 
-    /** Confirms a checked transfer: moves the money and answers the transfer's record. */
+    /**
+     * Confirms a checked transfer: moves the money and answers the transfer's record. A transfer
+     * whose check demanded a one-time password waits until VerifyOTP has accepted it.
+     */
     private JsonObject transfer(BankData data, JsonObject body, boolean predesignatedOnly) {
-        BankData.PendingTransfer pending = data.pendingTransfers.remove(string(body, "TransferToken"));
+        String token = string(body, "TransferToken");
+        if (Boolean.FALSE.equals(otpTokens.get(token))) {
+            return envelope(OTP_NOT_VERIFIED, "請先完成簡訊驗證碼驗證", null);
+        }
+        otpTokens.remove(token);
+        BankData.PendingTransfer pending = data.pendingTransfers.remove(token);
         if (pending == null) {
             return envelope(NO_SUCH_TOKEN, "交易已逾時或已完成，請重新操作", null);
         }
@@ -326,6 +368,7 @@ public final class TransferEndpoints implements BankServer.Endpoints {
         }
         if (!agreed(data, pending.bankCode, pending.toAccountNo)) {
             data.usedToday += pending.amount.longValue();
+            data.usedThisMonth += pending.amount.longValue();
         }
         String key = BankData.key(pending.bankCode, pending.toAccountNo);
         data.recent.remove(key);
@@ -441,7 +484,7 @@ public final class TransferEndpoints implements BankServer.Endpoints {
     }
 
     /** Checks a phone-number transfer: the phone must reach the account the app was told. */
-    private static JsonObject phoneCheck(BankData data, JsonObject body) {
+    private JsonObject phoneCheck(BankData data, JsonObject body) {
         String phone = string(body, "ToAccountNo");
         String key = data.phoneDirectory.get(phone);
         if (key == null || !key.equals(BankData.key(string(body, "BankCode"), string(body, "ToBankAccountNo")))) {
@@ -592,12 +635,40 @@ public final class TransferEndpoints implements BankServer.Endpoints {
         return bank.equals(BankData.OWN_BANK) ? BigDecimal.ZERO : new BigDecimal(15);
     }
 
-    /** Starts a new day's count of the limits when the day has changed. */
+    private static long monthlyLimit(BankData data) {
+        return data.limitRaised ? BankData.RAISED_MONTHLY_LIMIT : data.monthlyLimit;
+    }
+
+    /** Starts a new day's (and month's) count of the limits when the day (month) has changed. */
     private static void today(BankData data) {
         String day = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
         if (!day.equals(data.usedDay)) {
             data.usedDay = day;
             data.usedToday = 0;
+        }
+        if (!day.substring(0, 6).equals(data.usedMonth)) {
+            data.usedMonth = day.substring(0, 6);
+            data.usedThisMonth = 0;
+        }
+    }
+
+    /**
+     * The limit figures of transfers to payees that are not agreed, as GetBalance gives them with
+     * an account's balance: one transfer's limit, and the day's and month's limits, what of them
+     * is used and what is left.
+     */
+    static void limitFigures(BankData data, JsonObject result) {
+        synchronized (data) {
+            today(data);
+            long daily = data.limitRaised ? BankData.RAISED_DAILY_LIMIT : data.dailyLimit;
+            long single = data.limitRaised ? BankData.RAISED_SINGLE_LIMIT : data.singleLimit;
+            result.addProperty("TransLimitAmountMax", String.valueOf(single));
+            result.addProperty("DayTransLimitAmountMax", String.valueOf(daily));
+            result.addProperty("DayTransAmount", String.valueOf(data.usedToday));
+            result.addProperty("LastDayTransAmount", String.valueOf(Math.max(0, daily - data.usedToday)));
+            result.addProperty("MonthTransLimitAmountMax", String.valueOf(monthlyLimit(data)));
+            result.addProperty("MonthTransAmount", String.valueOf(data.usedThisMonth));
+            result.addProperty("LastMonthTransAmount", String.valueOf(Math.max(0, monthlyLimit(data) - data.usedThisMonth)));
         }
     }
 

@@ -4,6 +4,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.request.GetBalanceRequestEntity;
 import com.velvelio.core.utils.entity.transfer.response.GetBalanceResponseEntity;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonNull;
 
 /**
@@ -24,7 +25,8 @@ public final class GetBalanceRequest extends ApiRequest<ReturnCodeAndMessageEnti
 
     @Override
     public final String getBody() {
-        Gson gson = new Gson();
+        // The entity's fields carry the bank's JSON names (aFi), which aES's naming writes.
+        Gson gson = new GsonBuilder().setFieldNamingStrategy(aES.NAMES).create();
         if(postEntity == null) {
             // A null entity becomes the JSON literal null.
             return gson.toJson(JsonNull.INSTANCE);

@@ -109,6 +109,7 @@ public class PhoneNumberTransferTest {
         assertTrue(outcomes.toString(), outcomes.get(0) instanceof CheckPhoneNumberTransferDataEntity);
         String token = ((CheckPhoneNumberTransferDataEntity) outcomes.get(0)).getTransferToken();
 
+        assertEquals("sent verified", TransferBank.verifySmsOtp(data));
         PhoneNumberTransferRequestEntity transfer = new PhoneNumberTransferRequestEntity();
         transfer.setTransferToken(token);
         transfer.setTransferType("1");

@@ -59,6 +59,71 @@ final class TransferBank {
         }
     }
 
+    /**
+     * What a transfer's verification element does with an SMS OTP: asks the bank for one
+     * (GenerateOTP), reads it off the customer's phone (the stand-in's SMS list) and sends it back
+     * (VerifyOTP). Returns what the VerifyOTP listener heard.
+     */
+    static String verifySmsOtp(BankData data) throws Exception {
+        StringBuilder heard = new StringBuilder();
+        OtpRequestApi.RequestCallback listener = new OtpRequestApi.RequestCallback() {
+            @Override
+            public void onResult(String errorCode, String message) {
+                heard.append("result ").append(message);
+            }
+
+            @Override
+            public void onSessionTimeout(String code) {
+                heard.append("logout");
+            }
+
+            @Override
+            public void onException() {
+                heard.append("logout");
+            }
+
+            @Override
+            public void onFail(String message) {
+                heard.append("fail ").append(message);
+            }
+
+            @Override
+            public void onSuccess() {
+                heard.append("verified");
+            }
+        };
+        BankCall.answer(new GenerateOtpRequest(new com.velvelio.core.utils.entity.multiVerification.request
+                .GenerateOTPRequestEntity("", "", 1, 1, "zh"), new GenerateOtpCallbackAdapter(new OtpRequestApi.OtpResultCallback() {
+                    @Override
+                    public void onSuccess(com.velvelio.core.utils.entity.multiVerification.response
+                            .GenerateOTPResponseEntity entity) {
+                        heard.append("sent ");
+                    }
+
+                    @Override
+                    public void onFail(String message) {
+                        heard.append("fail ").append(message);
+                    }
+
+                    @Override
+                    public void onException() {
+                        heard.append("logout");
+                    }
+
+                    @Override
+                    public void onMessage(String message) {
+                        heard.append(message);
+                    }
+                })));
+        String sms = data.sms.get(data.sms.size() - 1);
+        com.velvelio.core.utils.entity.multiVerification.request.VerifyOTPRequestEntity entity =
+                new com.velvelio.core.utils.entity.multiVerification.request.VerifyOTPRequestEntity();
+        entity.setOTP(sms.replaceAll("(?s).*\\d{4}-(\\d{6}).*", "$1"));
+        entity.setVerificationType(1);
+        BankCall.answer(new VerifyOtpRequest(entity, new VerifyOtpCallbackAdapter(listener)));
+        return heard.toString();
+    }
+
     /** Makes one request's call against the stand-in and delivers the reply to it. */
     static <R> void call(ApiRequest<R> request) throws Exception {
         OkHttpRequest<R> task = new OkHttpRequest<>(request);

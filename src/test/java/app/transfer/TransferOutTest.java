@@ -9,6 +9,7 @@ import android.text.SpannableStringBuilder;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 import com.velvelio.core.utils.entity.transfer.request.CheckTransferDataRequestEntity;
+import com.velvelio.core.utils.entity.transfer.request.GetBalanceRequestEntity;
 import com.velvelio.core.utils.entity.transfer.request.GetTransferDataRequestEntity;
 import com.velvelio.core.utils.entity.transfer.request.TransferRequestEntity;
 import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
@@ -64,17 +65,7 @@ public class TransferOutTest {
         TransferCheckPresenter presenter = new TransferCheckPresenter(RuntimeEnvironment.getApplication(), service);
         presenter.setTransferView(page);
 
-        GetTransferDataRequestEntity request = new GetTransferDataRequestEntity();
-        request.setBankCode("004");
-        request.setToAccountNo("040123456789");
-        List<GetTransferDataEntity> answers = new ArrayList<>();
-        service.getTransferData(request, new AccountNavigator.TransferDataCallback() {
-            @Override public void onTransferDataLoaded(GetTransferDataEntity response) { answers.add(response); }
-            @Override public void onTransferDataFailure() { }
-            @Override public void onTransferDataError(String errorMessage) { }
-        });
-        TransferBank.answerQueued();
-        GetTransferDataEntity payee = answers.get(0);
+        GetTransferDataEntity payee = payee("004", "040123456789");
         payee.setNote("房租");
         presenter.setTransferData(payee);
         assertEquals("040123456789", presenter.accountNo);
@@ -131,5 +122,44 @@ public class TransferOutTest {
         assertTrue(results.toString(), results.get(0) instanceof TransferEntity);
         assertEquals(before.subtract(new BigDecimal(12000 + 15)), data.account(FROM).balance);
         assertEquals(payeeBefore.add(new BigDecimal(12000)), data.payees.get(BankData.key("004", "040123456789")).balance);
+    }
+
+    @Test
+    public void balanceGivesTheLimitsTheAmountPageChecks() throws Exception {
+        data.limitRaised = false;
+        TransferCheckPresenter presenter = new TransferCheckPresenter(RuntimeEnvironment.getApplication(), service);
+        presenter.setTransferView(page);
+        presenter.setLoading(true); // the device is associated: payees that are not agreed are open
+        presenter.setTransferData(payee("012", "120555566667"));
+        presenter.setSelectedIndex(0);
+        try {
+            presenter.loadBalance(0);
+            fail("the balance request was signed without its hidden query parts");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof RuntimeException || e instanceof ClassNotFoundException);
+        }
+        // The balance request as getBalance makes it, less the signed query (hidden strings and
+        // the MAC class looked up by number).
+        GetBalanceRequestEntity balance = new GetBalanceRequestEntity();
+        balance.setAccount(FROM);
+        TransferBank.call(new GetBalanceRequest(balance, new BalanceListener(presenter)));
+        assertEquals("請輸入金額 單筆限額 NT$5", presenter.amountHint.get());
+
+        presenter.onAmountTextChanged(new SpannableStringBuilder("60000"));
+        assertEquals("每筆限額 NT$5", presenter.noteText.get());
+    }
+
+    private GetTransferDataEntity payee(String bank, String accountNo) throws Exception {
+        GetTransferDataRequestEntity request = new GetTransferDataRequestEntity();
+        request.setBankCode(bank);
+        request.setToAccountNo(accountNo);
+        List<GetTransferDataEntity> answers = new ArrayList<>();
+        service.getTransferData(request, new AccountNavigator.TransferDataCallback() {
+            @Override public void onTransferDataLoaded(GetTransferDataEntity response) { answers.add(response); }
+            @Override public void onTransferDataFailure() { }
+            @Override public void onTransferDataError(String errorMessage) { }
+        });
+        TransferBank.answerQueued();
+        return answers.get(0);
     }
 }

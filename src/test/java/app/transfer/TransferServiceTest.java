@@ -157,7 +157,7 @@ public class TransferServiceTest {
         assertEquals(1, checked.getVerificationTypeList().size());
 
         outcomes.clear();
-        service.nonPredesignatedTransfer(confirmation(checked.getTransferToken()), new AccountNavigator.TransferResultCallback() {
+        AccountNavigator.TransferResultCallback resultCallback = new AccountNavigator.TransferResultCallback() {
             @Override
             public void onError(ReturnCodeAndMessageEntity response) {
                 outcomes.add(response.getResult(TransferEntity.class));
@@ -172,7 +172,14 @@ public class TransferServiceTest {
             public void onFailure(String errorCode, String errorMessage) {
                 outcomes.add("error");
             }
-        });
+        };
+        // Not before the one-time password the check demanded is verified.
+        service.nonPredesignatedTransfer(confirmation(checked.getTransferToken()), resultCallback);
+        TransferBank.answerQueued();
+        assertEquals(before, data.account(FROM).balance);
+        assertEquals("sent verified", TransferBank.verifySmsOtp(data));
+        outcomes.clear();
+        service.nonPredesignatedTransfer(confirmation(checked.getTransferToken()), resultCallback);
         TransferBank.answerQueued();
         assertEquals(before.subtract(new BigDecimal(3000 + 15)), data.account(FROM).balance);
         assertEquals(payeeBefore.add(new BigDecimal(3000)), data.payees.get(BankData.key("012", "120555566667")).balance);
