@@ -147,6 +147,9 @@ public final class TransferEndpoints implements BankServer.Endpoints {
         route(server, data, "/api/SiteCoreApi/GetSiteCoreContent", (d, b) -> {
             JsonArray items = new JsonArray();
             items.add(content("轉帳前請確認轉入帳號及金額。", "Remind"));
+            if ("MainByMobileAccount".equals(string(b, "Key"))) {
+                items.add(content("將臺幣帳號連結手機號碼後，他人即可用您的手機號碼轉帳給您。", "Content"));
+            }
             JsonObject result = new JsonObject();
             result.add("ContentItems", items);
             return envelope(OK, "", result);

@@ -46,7 +46,7 @@ public final class AccountLinkViewModel extends BaseViewModel
      */
     private final WeakReference<Context> contextRef;
 
-    private AccountLinkUiNavigator navigator;
+    private AgreeTermListener navigator;
 
     private String pendingAction;
 
@@ -74,7 +74,7 @@ public final class AccountLinkViewModel extends BaseViewModel
         tag = AccountLinkViewModel.class.getSimpleName();
         contextRef = new WeakReference<>(application.getApplicationContext());
         // Only "ALL" makes loadIfNeeded start the follow-up load after the first quota answer.
-        // setAction must not pass null, because getAction().equals would throw.
+        // prepareAction must not pass null, because getAction().equals would throw.
         action = "ALL";
         pendingAction = "";
         isLoading = new MutableLiveData<Boolean>();
@@ -104,55 +104,55 @@ public final class AccountLinkViewModel extends BaseViewModel
         return pendingAction;
     }
 
-    public void setPendingAction(String pendingAction) {
+    public void setLimitDynamic(String pendingAction) {
         this.pendingAction = pendingAction;
     }
 
-    public MutableLiveData<Boolean> getIsLoading() {
+    public MutableLiveData<Boolean> getRemindVisible() {
         return isLoading;
     }
 
-    public MutableLiveData<String> getLimitTitle() {
+    public MutableLiveData<String> getTitle() {
         return limitTitle;
     }
 
-    public MutableLiveData<String> getLimitHint() {
+    public MutableLiveData<String> getSubtitle() {
         return limitHint;
     }
 
-    public MutableLiveData<String> getErrorMessage() {
+    public MutableLiveData<String> getLimitText() {
         return errorMessage;
     }
 
-    public MutableLiveData<Boolean> getRetryEnabled() {
+    public MutableLiveData<Boolean> getLimitSettingEnabled() {
         return retryEnabled;
     }
 
-    public MutableLiveData<String> getLastError() {
+    public MutableLiveData<String> getAccountLinkTitle() {
         return lastError;
     }
 
-    public MutableLiveData<Boolean> getErrorShown() {
+    public MutableLiveData<Boolean> getAccountLinkEnabled() {
         return errorShown;
     }
 
-    public MutableLiveData<String> getLinkStatusText() {
+    public MutableLiveData<String> getRemindTitle() {
         return linkStatusText;
     }
 
-    public MutableLiveData<String> getLinkDescription() {
+    public MutableLiveData<String> getAccountLinkHint() {
         return linkDescription;
     }
 
-    public MutableLiveData<String> getContentText() {
+    public MutableLiveData<String> getContent() {
         return contentText;
     }
 
-    public void setNavigator(AccountLinkUiNavigator navigator) {
+    public void setListener(AgreeTermListener navigator) {
         this.navigator = navigator;
     }
 
-    public boolean isLinked() {
+    public boolean hasLink() {
         return linked;
     }
 
@@ -162,7 +162,7 @@ public final class AccountLinkViewModel extends BaseViewModel
      *
      * @return boolean
      */
-    public boolean isTransLimitEnabled() {
+    public boolean getLimitStatus() {
         return transLimitEnabled;
     }
 
@@ -176,13 +176,25 @@ public final class AccountLinkViewModel extends BaseViewModel
         return accountLinkQuery;
     }
 
+    /** The own account the phone number is linked to, or "" when none is (or no answer came yet). */
+    public String getAccountNumber() {
+        if (accountLinkQuery != null && accountLinkQuery.getAccounts() != null) {
+            for (AccountLinkAccountItem item : accountLinkQuery.getAccounts()) {
+                if (item.isLink()) {
+                    return item.getAccountNo();
+                }
+            }
+        }
+        return "";
+    }
+
 
     /**
      * 設定行動電話連結帳號的 action，預設為 ALL
      *
      * @param action action
      */
-    public void setAction(String action) {
+    public void prepareAction(String action) {
         this.action = action;
     }
 
@@ -209,7 +221,7 @@ public final class AccountLinkViewModel extends BaseViewModel
      * Not logged in opens login. Logged in with the phone link flag opens the phone link page for
      * "ALL". Otherwise it opens home. The flag is read only after a successful login check.
      */
-    public void navigateNext() {
+    public void loadData() {
         boolean loggedIn;
         boolean phoneLinkEnabled = false;
         // 登入狀態以反射方式向 LoginManager 取得
@@ -228,21 +240,21 @@ public final class AccountLinkViewModel extends BaseViewModel
             throw rethrow(cause != null ? cause : e);
         }
         if (!loggedIn) {
-            navigator.openLogin();
+            navigator.startLogin();
             return;
         }
         if (phoneLinkEnabled) {
-            navigator.openAccountLinkPageByPhone("ALL");
+            navigator.performAssociateAction("ALL");
             return;
         }
-        navigator.openHome();
+        navigator.startReauthentication();
     }
 
-    public void requestAccountLink() {
+    public void dismiss() {
         if (voiceOtpAssociation == null) {
             throw new NullPointerException();
         }
-        VoiceOtpAssociation.start(tag);
+        VoiceOtpAssociation.clearSession(tag);
     }
 
 
@@ -250,13 +262,13 @@ public final class AccountLinkViewModel extends BaseViewModel
      * Non-LIMIT and non-ACCOUNT_LINK action types continue as on success even when association
      * fails. LIMIT and ACCOUNT_LINK failures are reported with isClose set to true.
      */
-    public void loadAction(final String actionType) {
+    public void executeAction(final String actionType) {
         Context context = contextRef.get();
         if (context == null) {
             throw new NullPointerException();
         }
         voiceOtpAssociation = new VoiceOtpAssociation(context);
-        voiceOtpAssociation.associate(tag, new ChatApi.BaseCallback() {
+        voiceOtpAssociation.initialize(tag, new ChatApi.BaseCallback() {
             @Override
             public void onSuccess() {
                 AccountLinkViewModel.this.handleErrorCode(actionType);
@@ -290,7 +302,7 @@ public final class AccountLinkViewModel extends BaseViewModel
         if (message == null) {
             message = "資料更新中...";
         }
-        navigator.showMessage(message, null);
+        navigator.showMessageDialog(message, null);
         switch (actionType) {
             case "LIMIT":
                 quotaLoaded = false;
@@ -350,7 +362,7 @@ public final class AccountLinkViewModel extends BaseViewModel
             String action = pendingAction;
             switch (action) {
                 case "GO_TO_TRANSFER_AMOUNT_LIMIT_PAGE":
-                    navigator.openTransferLimit();
+                    navigator.openTransferLimitSettings();
                     break;
                 case "GO_TO_ACCOUNT_LINK_PAGE":
                     // 已連結但尚未同意條款時，先顯示約定條款
@@ -358,7 +370,7 @@ public final class AccountLinkViewModel extends BaseViewModel
                             && agreeTermInfo.hasAgreeTermNameAndContent()) {
                         navigator.openAgreeTerm(agreeTermInfo);
                     } else {
-                        navigator.openAccountLinkPage();
+                        navigator.openAccountLinkSettings();
                     }
                     break;
             }
@@ -426,7 +438,7 @@ public final class AccountLinkViewModel extends BaseViewModel
     private void loadIfNeeded() {
         if (getAction().equals("ALL") && !initialized) {
             initialized = true;
-            loadAction("ALL");
+            executeAction("ALL");
         }
     }
 
@@ -437,7 +449,7 @@ public final class AccountLinkViewModel extends BaseViewModel
         quotaLoaded = true;
         resetErrors();
         checkLoadingComplete();
-        navigator.openHome();
+        navigator.startReauthentication();
     }
 
     @Override
@@ -528,7 +540,7 @@ public final class AccountLinkViewModel extends BaseViewModel
         accountLinkQuery = null;
         clearState();
         checkLoadingComplete();
-        navigator.openHome();
+        navigator.startReauthentication();
     }
 
     @Override
@@ -569,7 +581,7 @@ public final class AccountLinkViewModel extends BaseViewModel
         contentLoaded = true;
         contentText.setValue("");
         checkLoadingComplete();
-        navigator.openHome();
+        navigator.startReauthentication();
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.List;
  * Holds the register/modify choice and the last query response, starts a fetch through
  * accountNavigator with itself as callback, and routes the result to the navigator.
  */
-public final class AccountLinkViewModel2 extends BaseViewModel implements TransferListCallback {
+public final class AccountLinkViewModel2 extends BaseViewModel implements AccountNavigator.TransferListCallback {
     // Rolling counters; some parity branches below dereference null or divide by zero on purpose.
     private static int sCounterA = 0;
     private static int sCounterB = 1;
@@ -23,7 +23,7 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
     private AccountLinkQueryResponseEntity queryResponse;
     private boolean isRegister;
     private boolean pendingFlag;
-    private AccountLinkNavigator navigator;
+    private TransferAccountLinkView navigator;
     /**
      * Held weakly from the application context; requestData falls back to the fixed progress text
      * once it has been cleared.
@@ -41,10 +41,10 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
     }
 
     /**
-     * The navigator must be set before requestData, onSuccess, onComplete or onError run, since
+     * The navigator must be set before requestData, onContent, onContentEmpty or onContentError run, since
      * each of them calls it.
      */
-    public final void setNavigator(AccountLinkNavigator navigator) {
+    public final void setNavigator(TransferAccountLinkView navigator) {
         int counter = sCounterB + 25;
         sCounterA = counter % 128;
         if(counter % 2 != 0) {
@@ -111,7 +111,7 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
     }
 
     /**
-     * Accepts null; onSuccess passes the field as it stands, while getQueryResponse does not
+     * Accepts null; onContent passes the field as it stands, while getQueryResponse does not
      * return a null value.
      */
     public final void setQueryResponse(AccountLinkQueryResponseEntity response) {
@@ -187,7 +187,7 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
     }
 
     /**
-     * When true, onSuccess calls showAccounts whatever isRegister holds.
+     * When true, onContent calls showContentList whatever isRegister holds.
      */
     public final void setPendingFlag(boolean pendingFlag) {
         int counter = sCounterA + 91;
@@ -259,7 +259,7 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
      */
     public final void requestData(String actionKey) {
         NullChecks.checkNotNull(actionKey, "actionKey");
-        AccountLinkNavigator currentNavigator = this.navigator;
+        TransferAccountLinkView currentNavigator = this.navigator;
         boolean hasNavigator;
         if(currentNavigator != null) {
             hasNavigator = true;
@@ -329,10 +329,10 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
 
         // Progress is shown before fetch starts, so a callback that arrives synchronously still
         // hides it afterwards.
-        currentNavigator.showProgress(message, null);
-        // This instance is the callback; onSuccess, onComplete and onError each hide the progress
+        currentNavigator.showProgress();
+        // This instance is the callback; onContent, onContentEmpty and onContentError each hide the progress
         // shown above.
-        this.accountNavigator.fetch(actionKey, (TransferListCallback) this);
+        this.accountNavigator.getTransferSiteContent(actionKey, (AccountNavigator.TransferListCallback) this);
         counter = sCounterA + 61;
         sCounterB = counter % 128;
         if(counter % 2 == 0) {
@@ -342,16 +342,16 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
     }
 
     /**
-     * Hides progress first. If pendingFlag is true, calls showAccounts(list). Otherwise isRegister
-     * true calls showLinkedAccounts with the queryResponse field, which may be null, and false
-     * calls showAccounts(list).
+     * Hides progress first. If pendingFlag is true, calls showContentList(list). Otherwise isRegister
+     * true calls showQueryResult with the queryResponse field, which may be null, and false
+     * calls showContentList(list).
      */
     @Override
-    public final void onSuccess(List<TransferSiteCoreContentEntity> list) {
+    public final void onContent(List<TransferSiteCoreContentEntity> list) {
         int counter = sCounterA + 95;
         sCounterB = counter % 128;
         int marker = counter % 2;
-        AccountLinkNavigator currentNavigator = this.navigator;
+        TransferAccountLinkView currentNavigator = this.navigator;
         if(currentNavigator != null) {
             marker = 31;
         } else {
@@ -364,7 +364,7 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
 
         currentNavigator.hideProgress();
         if(this.pendingFlag) {
-            AccountLinkNavigator target = this.navigator;
+            TransferAccountLinkView target = this.navigator;
 
             try {
                 if(target == null) {
@@ -374,9 +374,9 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
                 throw e;
             }
 
-            target.showAccounts(list);
+            target.showContentList(list);
         } else {
-            AccountLinkNavigator target;
+            TransferAccountLinkView target;
             if(this.isRegister) {
                 counter = sCounterB + 35;
                 sCounterA = counter % 128;
@@ -392,7 +392,7 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
                     NullChecks.throwNpe();
                 }
 
-                target.showLinkedAccounts(this.queryResponse, list);
+                target.showQueryResult(this.queryResponse, list);
             } else {
                 target = this.navigator;
                 if(target == null) {
@@ -401,24 +401,24 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
                     NullChecks.throwNpe();
                 }
 
-                target.showAccounts(list);
+                target.showContentList(list);
             }
         }
     }
 
     /**
-     * Progress is hidden before notifyComplete, so the completion handler sees no spinner.
+     * Progress is hidden before goBack, so the host sees no spinner.
      */
     @Override
-    public final void onComplete() {
-        AccountLinkNavigator currentNavigator = this.navigator;
+    public final void onContentEmpty() {
+        TransferAccountLinkView currentNavigator = this.navigator;
         if(currentNavigator == null) {
             int counter = sCounterA + 89;
             sCounterB = counter % 128;
             NullChecks.throwNpe();
         }
 
-        AccountLinkNavigator target;
+        TransferAccountLinkView target;
         try {
             currentNavigator.hideProgress();
             target = this.navigator;
@@ -430,7 +430,7 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
             NullChecks.throwNpe();
         }
 
-        target.notifyComplete();
+        target.goBack();
         int counter = sCounterA + 5;
         sCounterB = counter % 128;
         if((counter % 2 != 0) ? false : true) {
@@ -447,12 +447,12 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
      * errorMsg must be non-null; the other two dialog arguments are always empty strings.
      */
     @Override
-    public final void onError(String errorMsg) {
+    public final void onContentError(String errorMsg) {
         int counter = sCounterB + 109;
         sCounterA = counter % 128;
 
         NullChecks.checkNotNull(errorMsg, "errorMsg");
-        AccountLinkNavigator currentNavigator = this.navigator;
+        TransferAccountLinkView currentNavigator = this.navigator;
         boolean hasNavigator;
         if(currentNavigator != null) {
             hasNavigator = true;
@@ -471,7 +471,7 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
             }
         }
 
-        AccountLinkNavigator target;
+        TransferAccountLinkView target;
         try {
             currentNavigator.hideProgress();
             target = this.navigator;
@@ -485,7 +485,7 @@ public final class AccountLinkViewModel2 extends BaseViewModel implements Transf
             NullChecks.throwNpe();
         }
 
-        target.showErrorDialog(errorMsg, "", "");
+        target.showAccountLinkInfo(errorMsg, "", "");
     }
 
     /**

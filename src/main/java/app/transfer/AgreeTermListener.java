@@ -5,23 +5,24 @@ import android.content.DialogInterface;
 import com.velvelio.core.utils.entity.agreeTerm.AgreeTermInfoEntity;
 
 /**
- * Callbacks for an agree-term flow: the three outcomes, plus hooks for terms, dialogs, messages
- * and progress.
+ * What the transfer settings model (AccountLinkViewModel) asks of its screen: log-in and
+ * re-authentication, the limit and account link pages, the terms, the device association and the
+ * progress dialogs.
  */
 public interface AgreeTermListener {
-    void onAgree();
+    void startLogin();
 
-    void onCancel();
+    void startReauthentication();
 
-    void onDisagree();
+    void openTransferLimitSettings();
 
-    void showAgreeTerm(AgreeTermInfoEntity agreeTermInfoEntity);
+    void openAgreeTerm(AgreeTermInfoEntity agreeTermInfoEntity);
 
-    void showDialog(String message, DialogInterface.OnCancelListener onCancelListener);
+    void showMessageDialog(String message, DialogInterface.OnCancelListener onCancelListener);
 
-    void showMessage(String message);
+    void performAssociateAction(String actionType);
 
-    void showProgress();
+    void openAccountLinkSettings();
 
-    void hideProgress();
+    void hideLoading();
 }

@@ -45,6 +45,15 @@ public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
         getToolbar();
     }
 
+    /**
+     * Shows an error: its message, or the service's text for its type when there is none; with
+     * finish, the screen closes once the message is acknowledged.
+     */
+    public void handleError(String message, ErrorType type, boolean finish) {
+        String text = StringUtils2.isEmpty(message) ? StringUtils2.getServiceErrorMessage(type, this) : message;
+        DialogHelper.show(this, text, finish ? (DialogHelper.ActionCallback) this::finish : null, getString(com.velvelio.R.string.confirm));
+    }
+
     /** The action bar the toolbar stands for, made from the toolbar when none is set yet. */
     public ActionBar getActionBarHelper() {
         if (getSupportActionBar() == null) {

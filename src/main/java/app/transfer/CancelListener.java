@@ -24,9 +24,9 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
         // Either branch calls dismiss on the activity's presenter. This listener runs when the
         // dialog is cancelled, for example by back press or an outside touch.
         if (even) {
-            TransferSettingsActivity.getPresenter(this.activity).dismiss();
+            TransferSettingsActivity.accessViewModel(this.activity).dismiss();
         } else {
-            TransferSettingsActivity.getPresenter(this.activity).dismiss();
+            TransferSettingsActivity.accessViewModel(this.activity).dismiss();
             try {
                 ((CancelListener) null).baseHashCode();
             } catch (Throwable e) {

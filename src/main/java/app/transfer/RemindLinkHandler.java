@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
  * Observes the remind text and redraws remindContent with clickable links each time a new value
  * arrives.
  */
-public final class RemindLinkHandler implements Observer {
+public final class RemindLinkHandler implements DataObserver {
     private static int state = 1;
     private static int seed = 0;
     final TransferSettingsActivity activity;
@@ -43,12 +43,12 @@ public final class RemindLinkHandler implements Observer {
 
     private void showRemindText(String str) {
         Preconditions.checkNotNullParameter(str, "info");
-        TextView textView = TransferSettingsActivity.getBinding(this.activity).remindContent;
+        TextView textView = TransferSettingsActivity.accessViewBinding(this.activity).textRemindContent;
         Preconditions.checkNotNullExpressionValue(textView, "mViewBinding.remindContent");
         // LinkMovementMethod is needed for the TextView to pass taps to clickable spans. Without
         // it the links still show but do nothing.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView textView2 = TransferSettingsActivity.getBinding(this.activity).remindContent;
+        TextView textView2 = TransferSettingsActivity.accessViewBinding(this.activity).textRemindContent;
         Preconditions.checkNotNullExpressionValue(textView2, "mViewBinding.remindContent");
         // linkify turns links in the text into spans. Tapping one calls onLinkClick with that
         // link's URL.

@@ -27,11 +27,11 @@ public final class SettingClickListener implements View.OnClickListener {
             // so every click is logged first.
             EventTracker instance = EventTracker.getInstance();
             instance.setAction(Tracking.Ids.actionId).send(EventTracker.createEvent(Tracking.Ids.categoryId, "phonetransfer_setting", Tracking.Ids.labelId, instance.appContext));
-            this.activity.onSettingSelected();
+            this.activity.openAccountLinkSettings();
         } else {
             EventTracker instance2 = EventTracker.getInstance();
             instance2.setAction(Tracking.Ids.actionId).send(EventTracker.createEvent(Tracking.Ids.categoryId, "phonetransfer_setting", Tracking.Ids.labelId, instance2.appContext));
-            this.activity.onSettingSelected();
+            this.activity.openAccountLinkSettings();
             try {
                 ((SettingClickListener) null).baseHashCode();
             } catch (Throwable e) {

@@ -149,7 +149,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
      * Static bridge so code outside this class can reach the inherited handleError. It always
      * passes false as the last argument.
      */
-    public static final void accessHandleError(TransferSettingsActivity activity, String s, ErrorResult error) {
+    public static final void accessHandleError(TransferSettingsActivity activity, String s, ErrorType error) {
         int i = flowState + 13;
         flowCounter = i % 128;
         if (i % 2 == 0) {}
@@ -1105,7 +1105,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
                         long currentThreadTimeMillis1 = SystemClock.currentThreadTimeMillis();
                         values = (CheckValues) ((Class) ClassResolver.resolve(i3, ch,
                                 (currentThreadTimeMillis1 < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1) + 336))
-                                .getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, os);
                     } catch (Throwable e1) {
                         Throwable cause = e1.getCause();
@@ -1368,16 +1368,15 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
             if (viewBinding == null) {
                 NullChecks.throwUninitialized("mViewBinding");
             }
-            setContentView(viewBinding.root);
-            TransferActivity activity = (TransferActivity) this;
+            setContentView(viewBinding.getRoot());
             TransferViewModelFactory.Companion companion = TransferViewModelFactory.Companion;
             Application application = getApplication();
             NullChecks.checkNotNullValue(application, "application");
             // The view model comes from a factory obtained from the Application, so it is looked
             // up again on every onCreate. The cast assumes the provider hands back an
             // AccountLinkViewModel.
-            BaseViewModel model = ViewModelLookup.Helper.of(activity,
-                    (ModelProvider.Factory) TransferViewModelFactory.Companion.getInstance(application))
+            BaseViewModel model = new androidx.lifecycle.ViewModelProvider(this,
+                    TransferViewModelFactory.Companion.getInstance(application))
                     .get(AccountLinkViewModel.class);
             NullChecks.checkNotNullValue(model, "ViewModelProviders.of(th\u2026ngsViewModel::class.java)");
             AccountLinkViewModel viewModel = (AccountLinkViewModel) model;
@@ -1395,7 +1394,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
             }
             // This activity is handed to the binding as its ScreenLifecycleOwner before the view
             // model is attached to the binding on the next lines.
-            binding1.write((ScreenLifecycleOwner) this);
+            binding1.setLifecycleOwner(this);
             TransferBindingBase viewBinding1 = mViewBinding;
             if ((viewBinding1 == null ? 17 : 88) != 88) {
                 NullChecks.throwUninitialized("mViewBinding");
@@ -1413,7 +1412,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
             // readExtras writes into mViewModel, so it must run after the view model is assigned
             // above.
             readExtras(intent.getExtras());
-            initBaseViews();
+            initToolbar();
             setupToolbar();
             setupClickListeners();
             AccountLinkViewModel viewModel2 = this.mViewModel;
@@ -1597,7 +1596,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
                 int i4 = i3 % 2;
             }
         });
-        ActionBarBase actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if ((actionBar == null ? 55 : 54) != 54) {
             int i = flowState + 91;
             flowCounter = i % 128;
@@ -1652,7 +1651,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
                 NullChecks.throwUninitialized("mViewBinding");
             }
             TransferSettingsActivity activity = this;
-            binding.quotaSettingItem.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+            binding.buttonLimitSetting.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
                 private static int seed = 1;
                 private static int state;
 
@@ -1682,7 +1681,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
             }
             // The account link row's behaviour lives in AccountLinkClickListener, which gets this
             // activity.
-            binding1.accountLinkItem.setOnClickListener((View.OnClickListener) new AccountLinkClickListener(this));
+            binding1.buttonAccountLinkSetting.setOnClickListener((View.OnClickListener) new SettingClickListener(this));
             AccountLinkViewModel viewModel = this.mViewModel;
             if (viewModel == null) {
                 NullChecks.throwUninitialized("mViewModel");
@@ -1704,7 +1703,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
             }
             // Registers the observer with this activity as owner. It depends on mViewModel being
             // set, which is why onCreate assigns it before calling this method.
-            viewModel.getLiveData().observe((ScreenLifecycleOwner) this, (DataObserver) new SettingsDataObserver(this));
+            viewModel.getContent().observe(this, (DataObserver) new RemindLinkHandler(this));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -2001,7 +2000,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
             }
             NullChecks.throwUninitialized("baseActionHandler");
         }
-        handler.showAlert(null, s, (Activity) this).setOnCancelListener(listener);
+        handler.showProgress(null, s, (Activity) this).setOnCancelListener(listener);
     }
 
     /**
@@ -2029,13 +2028,13 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
                 throw e1;
             }
             if (i1 == 0) {
-                handler.dismissLoading((Activity) this);
+                handler.hideProgress((Activity) this);
                 return;
             }
         } else {
             handler = baseActionHandler;
             if (handler != null) {
-                handler.dismissLoading((Activity) this);
+                handler.hideProgress((Activity) this);
                 return;
             }
         }
@@ -2047,13 +2046,13 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
         } catch (Exception e1) {
             throw e1;
         }
-        handler.dismissLoading((Activity) this);
+        handler.hideProgress((Activity) this);
     }
 
     @Override
     public final void startReauthentication() {
         Intent intent = new Intent();
-        intent.setClass((Context) this, ReauthActivity.class);
+        intent.setClass((Context) this, LoginTimeoutActivity.class);
         // 8745 must match the reauthentication branch of onActivityResult.
         startActivityForResult(intent, 8745);
         int i = flowState + 13;
@@ -2152,6 +2151,14 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
         startActivityForResult(intent, 4124);
     }
 
+    /** Opens a link of the remind text in the in-app web page. */
+    static void openUrl(TransferSettingsActivity activity, String url, MbankPage page) {
+        Intent intent = new Intent(activity, WebViewActivity2.class);
+        intent.setData(android.net.Uri.parse(url));
+        intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
+        activity.startActivity(intent);
+    }
+
     @Override
     public final void openAgreeTerm(AgreeTermInfoEntity agreeTermInfoEntity) {
         // The entity is required; a null one is reported through checkNotNullParam before any
@@ -2201,7 +2208,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
         // string is read.
         String string = getResources().getString(com.velvelio.R.string.associate_action_dialog_text);
         NullChecks.checkNotNullValue((Object) string, "resources.getString(R.st\u2026ciate_action_dialog_text)");
-        showMessageDialog(string, (DialogInterface.OnCancelListener) new DialogCancelListener(this));
+        showMessageDialog(string, (DialogInterface.OnCancelListener) new CancelListener(this));
         AccountLinkViewModel viewModel1 = this.mViewModel;
         if ((viewModel1 == null ? 30 : 44) == 30) {
             int i = flowCounter + 19;
@@ -2556,7 +2563,7 @@ public final class TransferSettingsActivity extends BaseActivity2<TransferBindin
                     values = (CheckValues) ((Class) ClassResolver.resolve(View.MeasureSpec.getSize(0) + 5,
                             (char) View.resolveSizeAndState(0, 0, 0),
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 337))
-                            .getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                             .invoke(null, os);
                 } catch (Throwable e1) {
                     Throwable cause = e1.getCause();

@@ -2,11 +2,14 @@ package app.transfer;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Every view model it builds shares the same Application and AccountNavigator. A single shared
  * instance is kept through Companion.getInstance.
  */
-public final class TransferViewModelFactory implements ViewModelFactory {
+public final class TransferViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private static int sCounterA = 1;
     public static final Companion Companion = new Companion((byte)0);
     /**
@@ -65,40 +68,40 @@ public final class TransferViewModelFactory implements ViewModelFactory {
     }
 
     /**
-     * The first isAssignableFrom match wins. A supertype such as BaseItem therefore matches
+     * The first isAssignableFrom match wins. A supertype such as ViewModel therefore matches
      * AccountLinkViewModel, so reordering the checks changes which class is returned. An unmatched
      * class throws IllegalArgumentException naming it.
      */
     @Override
-    public final <T extends BaseItem> T create(Class<T> modelClass) {
-        BaseItem item;
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
+        ViewModel item;
         NullChecks.checkNotNull(modelClass, "modelClass");
         if(modelClass.isAssignableFrom(AccountLinkViewModel.class)) {
             Application application = this.applicationRef;
-            item = (BaseItem)(new AccountLinkViewModel(application, this.accountNavigator));
+            item = (ViewModel)(new AccountLinkViewModel(application, this.accountNavigator));
             int counter = sCounterB + 97;
             sCounterA = counter % 128;
             int parity = counter % 2;
             return (T) item;
         } else if(modelClass.isAssignableFrom(TransferViewModel.class)) {
-            return (T) (BaseItem)(new TransferViewModel(this.applicationRef, this.accountNavigator));
-        } else if(modelClass.isAssignableFrom(TransferDataViewModel.class)) {
-            return (T) (BaseItem)(new TransferDataViewModel(this.applicationRef, this.accountNavigator));
+            return (T) (ViewModel)(new TransferViewModel(this.applicationRef, this.accountNavigator));
+        } else if(modelClass.isAssignableFrom(TransferOtpViewModel.class)) {
+            return (T) (ViewModel)(new TransferOtpViewModel(this.applicationRef, this.accountNavigator));
         } else if(modelClass.isAssignableFrom(AccountLinkViewModel2.class)) {
-            item = (BaseItem)(new AccountLinkViewModel2(this.applicationRef, this.accountNavigator));
+            item = (ViewModel)(new AccountLinkViewModel2(this.applicationRef, this.accountNavigator));
             int counter = sCounterB + 117;
             sCounterA = counter % 128;
             int parity = counter % 2;
             return (T) item;
         } else if(modelClass.isAssignableFrom(AccountLinkPresenter.class)) {
-            return (T) (BaseItem)(new AccountLinkPresenter(this.applicationRef, this.accountNavigator));
+            return (T) (ViewModel)(new AccountLinkPresenter(this.applicationRef, this.accountNavigator));
         } else {
             if(!modelClass.isAssignableFrom(AccountLinkViewModel3.class)) {
                 StringBuilder builder = new StringBuilder("Unknown ViewModel class: ");
                 builder.append(modelClass.getName());
                 throw new IllegalArgumentException(builder.toString());
             } else {
-                item = (BaseItem)(new AccountLinkViewModel3(this.applicationRef, this.accountNavigator));
+                item = (ViewModel)(new AccountLinkViewModel3(this.applicationRef, this.accountNavigator));
                 int counter = sCounterA + 25;
                 sCounterB = counter % 128;
                 if(counter % 2 == 0) {
@@ -161,12 +164,12 @@ public final class TransferViewModelFactory implements ViewModelFactory {
             // The unlocked check skips the lock once a factory exists. The second check inside the
             // lock stops two threads that both saw null from each creating one.
             if(currentInstance() == null) {
-                synchronized(SyncLocks.classLock(TransferViewModelFactory.class)) {
+                synchronized(TransferViewModelFactory.class) {
                     Companion companion;
                     TransferRepositoryProvider.Marker marker;
                     if(currentInstance() == null) {
                         companion = TransferViewModelFactory.Companion;
-                        marker = TransferRepositoryProvider.marker;
+                        marker = TransferRepositoryProvider.INSTANCE;
                         // The repository must be non-null and implement AccountNavigator, or the
                         // cast throws ClassCastException.
                         TransferServiceImpl repository = TransferServiceImpl.getInstance();
@@ -178,7 +181,7 @@ public final class TransferViewModelFactory implements ViewModelFactory {
                         storeInstance(created);
                     }
 
-                    UnitValue unit = UnitValue.instance;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 }
             }
 
