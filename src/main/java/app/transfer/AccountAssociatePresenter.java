@@ -715,11 +715,11 @@ public class AccountAssociatePresenter extends BaseModel
         try {
             GetAccountListBySpeechRequestEntity getAccountListBySpeechRequestEntity = new GetAccountListBySpeechRequestEntity();
             getAccountListBySpeechRequestEntity.setCompareText(this.compareText);
-            CookieHelper cookieHelper = CookieHelper.getInstance();
+            CookieManager2 cookieHelper = CookieManager2.getInstance();
             ApplicationConfigs.getInstance();
             // This is the cookie stored for the configured cookie URL. It is an input to the MAC,
             // so another URL gives a different MAC.
-            String cookie = cookieHelper.getCookie(ApplicationConfigs.getCookieUrl());
+            String cookie = cookieHelper.getSessionId(ApplicationConfigs.getCookieUrl());
             String mac;
             try {
                 Object[] objArr = new Object[2];
@@ -965,9 +965,9 @@ public class AccountAssociatePresenter extends BaseModel
             addFrequentlyUsedAccountRequestEntity.setBankCode(bankCode);
             addFrequentlyUsedAccountRequestEntity.setToAccountNo(toAccountNo);
             addFrequentlyUsedAccountRequestEntity.setToAccountAlias(toAccountAlias);
-            CookieHelper cookieHelper = CookieHelper.getInstance();
+            CookieManager2 cookieHelper = CookieManager2.getInstance();
             ApplicationConfigs.getInstance();
-            String cookie = cookieHelper.getCookie(ApplicationConfigs.getCookieUrl());
+            String cookie = cookieHelper.getSessionId(ApplicationConfigs.getCookieUrl());
             String mac;
             try {
                 Object[] objArr = new Object[2];

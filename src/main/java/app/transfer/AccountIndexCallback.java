@@ -27,9 +27,9 @@ final class AccountIndexCallback implements ErrorDialogHelper.DialogCallback {
             entity.setIndex(String.valueOf(selectedIndex));
             entity.setAccount(viewModel.accountList.get(selectedIndex).getAccount());
 
-            CookieHelper cookieHelper = CookieHelper.getInstance();
+            CookieManager2 cookieHelper = CookieManager2.getInstance();
             ApplicationConfigs.init();
-            String cookieValue = cookieHelper.getValue(ApplicationConfigs.getCookieKey());
+            String cookieValue = cookieHelper.getSessionId(ApplicationConfigs.getCookieKey());
 
             // Compute the MAC value reflectively
             String macValue;

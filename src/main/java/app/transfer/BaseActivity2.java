@@ -20,6 +20,13 @@ public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
 
     private bt toolbar;
 
+    /** Set by screens whose onCreate has run to its end (the payment log-in, the e-invoice screen). */
+    public boolean initialized;
+
+    public void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
+
     /** The toolbar of the screen's layout (id "toolbar"), or null when the layout has none. */
     public bt getToolbar() {
         if (toolbar == null) {

@@ -1210,15 +1210,15 @@ public class EInvoiceVehicleActivity extends BaseActivity2 {
                 String number = this.getIntent() == null || this.getIntent().getExtras() == null ? "" : this.getIntent().getExtras().getString("E_INVOICE_NUMBER");
                 host = EInvoiceFragmentHost.newInstance(number);
             }
-            ContentTransaction tx = this.getSupportFragmentManager().beginTransaction();
-            tx.add(com.velvelio.R.id.contentFrame, host, null, 1);
+            androidx.fragment.app.FragmentTransaction tx = this.getSupportFragmentManager().beginTransaction();
+            tx.add(com.velvelio.R.id.contentFrame, host, null);
             tx.commit();
-            EInvoiceViewModel vm = ViewModelLookup.Companion.create(this, MessageViewModelFactory.create(this.getApplication())).get(EInvoiceViewModel.class);
-            vm.closeEvent.observe(this, new CloseActivityHandler(this));
-            vm.loginEvent.observe(this, new LoginLauncher(this));
-            vm.urlEvent.observe(this, new UrlOpenHandler(this));
+            EInvoiceViewModel vm = androidx.lifecycle.ViewModelProviders.of(this, MessageViewModelFactory.getInstance(this.getApplication())).get(EInvoiceViewModel.class);
+            vm.successEvent.observe(this, new CloseActivityHandler(this));
+            vm.failureEvent.observe(this, new LoginLauncher(this));
+            vm.inputEvent.observe(this, new UrlOpenHandler(this));
             // Called last, after the fragment and all three observers are in place.
-            this.completeSetup();
+            this.setInitialized(true);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -1227,8 +1227,8 @@ public class EInvoiceVehicleActivity extends BaseActivity2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ViewModelLookup.Companion.create(this, MessageViewModelFactory.create(this.getApplication())).get(EInvoiceViewModel.class);
-        EInvoiceViewModel.clear();
+        androidx.lifecycle.ViewModelProviders.of(this, MessageViewModelFactory.getInstance(this.getApplication())).get(EInvoiceViewModel.class);
+        EInvoiceViewModel.cancelUpdate();
     }
 
     /**
@@ -1250,7 +1250,7 @@ public class EInvoiceVehicleActivity extends BaseActivity2 {
      * Uses the same lookup and factory as onCreate, for callers that hold only the activity.
      */
     public static EInvoiceViewModel viewModelFor(HostActivity activity) {
-        return ViewModelLookup.Companion.create(activity, MessageViewModelFactory.create(activity.getApplication())).get(EInvoiceViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(activity, MessageViewModelFactory.getInstance(activity.getApplication())).get(EInvoiceViewModel.class);
     }
 
     @Override

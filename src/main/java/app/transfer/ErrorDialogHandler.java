@@ -32,10 +32,10 @@ public final class ErrorDialogHandler implements gQ {
             // A handled event or an empty message shows no dialog.
             if (!StringUtils2.isEmpty(content)) {
                 DialogHelper.showAlert(
-                    fragment.ParcelableVolumeInfo(),
+                    fragment.getActivity(),
                     content,
                     null,
-                    fragment.MediaBrowserCompat$CustomActionResultReceiver(R.string.confirm)
+                    fragment.getString(R.string.confirm)
                 );
             }
         }

@@ -116,12 +116,12 @@ public class GsonRequest<T> extends VolleyRequest<T> {
     private void storeCookies(String cookie) {
         flowSeed = (flowCounter + 25) % 128;
         if (((flowSeed) % 2 != 0 ? '=' : '2') != '=') {
-            CookieHelper.clear();
-            CookieHelper.save(cookie, this.requestUrl);
+            CookieManager2.removeSessionCookies();
+            CookieManager2.setCookies(cookie, this.requestUrl);
 
         } else {
-            CookieHelper.clear();
-            CookieHelper.save(cookie, this.requestUrl);
+            CookieManager2.removeSessionCookies();
+            CookieManager2.setCookies(cookie, this.requestUrl);
             int i = 38 / 0;
         }
 

@@ -1145,7 +1145,7 @@ public class LoginForPaymentActivity extends BaseActivity2 implements ActionList
             }
             GestureVerifyFragment3 fragment = presenterHolder();
             WeakListenerHolder holder = new WeakListenerHolder();
-            holder.listenerRef = new WeakReference<>(this);
+            holder.listener = new WeakReference<>(this);
             // The holder is set on every onCreate, including for a fragment restored after
             // recreation, so the fragment always refers to the current activity. The WeakReference
             // does not keep the activity alive, so code reading listenerRef has to allow get() to
@@ -1214,7 +1214,7 @@ public class LoginForPaymentActivity extends BaseActivity2 implements ActionList
                 }
             }
             // Tapping transparentLayout logs the cancel and closes with 0, which is
-            // Activity.RESULT_CANCELED, the same result onClose gives.
+            // Activity.RESULT_CANCELED, the same result onAction gives.
             findViewById(R.id.transparentLayout).setOnClickListener(view -> {
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.screen(PageKeys.BACKGROUND_CANCEL)
@@ -1298,7 +1298,7 @@ public class LoginForPaymentActivity extends BaseActivity2 implements ActionList
         if (fragment == null) {
             fragment = GestureVerifyFragment3.newInstance(paymentMode);
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager().beginTransaction();
-            transaction.doAddOp(R.id.contentFrame, fragment, null, 1);
+            transaction.add(R.id.contentFrame, fragment, null);
             transaction.commit();
         }
         return fragment;
@@ -1317,21 +1317,21 @@ public class LoginForPaymentActivity extends BaseActivity2 implements ActionList
     //----------------------------------------------------------------------------------------------
 
     @Override
-    public final void onClose() {
+    public final void onAction() {
         // Result 0 is Activity.RESULT_CANCELED, with no data intent.
         setResult(0);
         finish();
     }
 
     @Override
-    public final void onVerifyLocked(String message) {
+    public final void onResult(String message) {
         EventTracker.getInstance().screen(PageKeys.GESTURE_LOCKED).log(EventTracker.noParams());
-        // The positive button resets the gesture through GestureSetupCallback, and the negative
-        // one goes through BackToHomeListener. The title and negative label are literal strings,
+        // The positive button resets the gesture through SettingResultListener, and the negative
+        // one goes through CancelDialogClickListener. The title and negative label are literal strings,
         // not resources.
-        DialogHelper.showAlert(this, "無法交易", message, new GestureSetupCallback(this),
+        DialogHelper2.showDialog(this, "無法交易", message, new SettingResultListener(this),
                 getString(R.string.gesture_verify_reset_gesture))
-                .setButton(DialogInterface.BUTTON_NEGATIVE, "回首頁", new BackToHomeListener(this));
+                .setButton(DialogInterface.BUTTON_NEGATIVE, "回首頁", new CancelDialogClickListener(this));
     }
 
     @Override

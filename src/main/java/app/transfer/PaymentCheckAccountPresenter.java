@@ -153,9 +153,9 @@ public class PaymentCheckAccountPresenter extends Bindables.BaseModel implements
             AccountListAndRemainderPostEntity param = new AccountListAndRemainderPostEntity();
             param.setReturnRemainder(false);
             param.setIndex("0");
-            CookieHelper cookieHelper = CookieHelper.getInstance();
+            CookieManager2 cookieHelper = CookieManager2.getInstance();
             ApplicationConfigs.ensureInitialized();
-            String cookie = cookieHelper.getCookie(ApplicationConfigs.getCookieDomain());
+            String cookie = cookieHelper.getSessionId(ApplicationConfigs.getCookieDomain());
             String str;
             try {
                 Object[] args = new Object[2];

@@ -348,9 +348,9 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
         accountListPostData.setReturnRemainder(false);
         // The index is sent as the string "0".
         accountListPostData.setIndex("0");
-        CookieHelper instance = CookieHelper.getInstance();
+        CookieManager2 instance = CookieManager2.getInstance();
         ApplicationConfigs.ensureInitialized();
-        String optionFormStr = instance.read(ApplicationConfigs.macKeyName());
+        String optionFormStr = instance.getSessionId(ApplicationConfigs.macKeyName());
         String macValue;
         try {
             // The entity is passed in after its flag and index are set and before its MAC is set,

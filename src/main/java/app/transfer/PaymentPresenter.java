@@ -209,7 +209,7 @@ public class PaymentPresenter extends BaseModel
 
         final OrderInformationPostEntity requestData = new OrderInformationPostEntity();
         requestData.setOrderAssociateNumber(orderNumber);
-        final String key = CookieHelper.getInstance().getCookie(
+        final String key = CookieManager2.getInstance().getSessionId(
                 ApplicationConfigs.getInstance().getKey());
         String macValue;
         try {
@@ -335,7 +335,7 @@ public class PaymentPresenter extends BaseModel
         postEntity.setSerialNumber(orderNumber);
         postEntity.setOrderAmount(Double.valueOf(amountStr));
         postEntity.setRealOrderAmount(Double.valueOf(rawAmountStr));
-        final String key = CookieHelper.getInstance().getCookie(
+        final String key = CookieManager2.getInstance().getSessionId(
                 ApplicationConfigs.getInstance().getKey());
         String macValue;
         try {
@@ -568,7 +568,7 @@ public class PaymentPresenter extends BaseModel
         final int savedIndex = PaymentPrefs.getInstance().prefs
                 .getInt("PREFERENCES_SELECTED_ACCOUNT_POSITION", -1);
         requestData.setIndex(String.valueOf(savedIndex >= 0 ? savedIndex : 0));
-        final String key = CookieHelper.getInstance().getCookie(
+        final String key = CookieManager2.getInstance().getSessionId(
                 ApplicationConfigs.getInstance().getKey());
         String macValue;
         try {

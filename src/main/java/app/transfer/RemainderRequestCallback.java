@@ -29,9 +29,9 @@ final class RemainderRequestCallback implements ErrorDialogHelper.DialogCallback
             // not be loaded yet.
             entity.setIndex(index);
 
-            CookieHelper cookieHelper = CookieHelper.getInstance();
+            CookieManager2 cookieHelper = CookieManager2.getInstance();
             ApplicationConfigs.init();
-            String cookieValue = cookieHelper.getValue(ApplicationConfigs.getCookieKey());
+            String cookieValue = cookieHelper.getSessionId(ApplicationConfigs.getCookieKey());
 
             // Compute the MAC value reflectively
             String macValue;

@@ -12,7 +12,7 @@ public final class SaveClickListener implements View.OnClickListener {
         tracker.page(Analytics.Keys.eInvoicePage)
                 .send(AnalyticsTracker.buildEvent(Analytics.Keys.clickAction,
                 "save", Analytics.Keys.buttonCategory, tracker.defaultValue));
-        final String input = host.invoiceInput.inputField.getText().toString();
+        final String input = host.binding.inputEditText.getText().toString();
         // When the pattern check reports a mismatch, the button is re-enabled and nothing is sent.
         if (EInvoiceViewModel.isInvalidNumber(input))
             host.viewModel.buttonEnabled.read(true);

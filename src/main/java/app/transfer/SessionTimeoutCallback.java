@@ -1,6 +1,6 @@
 package app.transfer;
 
-final class SessionTimeoutCallback implements Callback2
+final class SessionTimeoutCallback implements NegativeDialogHelper.Callback2
 {
     private LoginForPaymentActivity host;
     
@@ -10,8 +10,8 @@ final class SessionTimeoutCallback implements Callback2
     }
     
     @Override
-    public final void invoke()
+    public final void onConfirm()
     {
-        this.host.getController().refresh();
+        this.host.presenterHolder().resetVerify();
     }
 }

@@ -105,9 +105,9 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
         // only afterwards.
         transferRequestEntity.setTransferToken(transferToken);
         transferRequestEntity.setTransferType(transferType());
-        CookieHelper cookieHelper = CookieHelper.getInstance();
+        CookieManager2 cookieHelper = CookieManager2.getInstance();
         ApplicationConfigs.getInstance();
-        String key = cookieHelper.read(ApplicationConfigs.macKeyName());
+        String key = cookieHelper.getSessionId(ApplicationConfigs.macKeyName());
         String macValue;
         try {
             // The order matches the looked-up signature: the entity first, then the key.

@@ -875,7 +875,7 @@ public class PaymentCodeIntroActivity extends BaseActivity2 {
                         Object[] args = new Object[4];
                         args[3] = callback;
                         // The third int is 0, and the callback is passed through the typed
-                        // IntegrityChecker.Callback parameter.
+                        // IntegrityCheck.Callback parameter.
                         args[2] = 0;
                         args[1] = instanceCode;
                         args[0] = baseContext;
@@ -886,7 +886,7 @@ public class PaymentCodeIntroActivity extends BaseActivity2 {
                                 (char) (quartSecDegrees > 0.0 ? 1
                                 : quartSecDegrees == 0.0 ? 0 : -1),
                                 (ViewConfiguration.getTapTimeout() >> 16) + 337))
-                                .getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class).invoke(null, args);
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1513,7 +1513,7 @@ public class PaymentCodeIntroActivity extends BaseActivity2 {
                     outcome = (CheckOutcome) ((Class) ClassResolver.resolve(5 - KeyEvent.getDeadChar(0, 0),
                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                             View.combineMeasuredStates(0, 0) + 337))
-                            .getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class).invoke(null, args);
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
