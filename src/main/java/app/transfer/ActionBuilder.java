@@ -73,6 +73,10 @@ public class ActionBuilder {
         send(hit);
     }
 
+    public void record(Map<String, String> hit) {
+        send(hit);
+    }
+
     public void withPage(Map<String, String> hit) {
         send(hit);
     }

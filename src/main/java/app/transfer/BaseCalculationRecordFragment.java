@@ -50,8 +50,8 @@ public abstract class BaseCalculationRecordFragment extends EnvironmentFragment 
     }
 
     @Override
-    public void onViewCreated(Bundle bundle) {
-        super.onViewCreated(bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // The title row uses the list item layout, so its arrow and checkbox are hidden.
         View findViewById = getView().findViewById(R.id.loan_calculation_record_list_title);
         findViewById.findViewById(R.id.loan_calculation_record_list_item_arrowImageView).setVisibility(8);
@@ -75,7 +75,7 @@ public abstract class BaseCalculationRecordFragment extends EnvironmentFragment 
                     // The entity travels as a JSON string, and a null entity is written as JSON
                     // null.
                     intent.putExtra("LOAN_CALCULATION_RECORD_DETAIL_ACTIVITY_LOAN_ENTITY",
-                            loanEntity == null ? converter.elementToJson(JsonNullElement.INSTANCE)
+                            loanEntity == null ? converter.toJson(ErrorMessages.NONE)
                             : converter.toJson(loanEntity, loanEntity.getClass()));
                     intent.putExtra("LOAN_CALCULATION_RECORD_DETAIL_ACTIVITY_POSITION", i);
                     intent.setClass(BaseCalculationRecordFragment.this.getHostActivity(), LoanCalculationRecordDetailActivity.class);
@@ -105,9 +105,9 @@ public abstract class BaseCalculationRecordFragment extends EnvironmentFragment 
                 LoanRecordAdapter loanRecordAdapter = BaseCalculationRecordFragment.this.adapter;
                 loanRecordAdapter.editMode = BaseCalculationRecordFragment.this.editMode;
                 loanRecordAdapter.notifyDataSetChanged();
-                // The host must be a LoanCalculationRecordActivity, or this cast throws.
-                LoanCalculationRecordActivity recordActivity = (LoanCalculationRecordActivity) BaseCalculationRecordFragment.this.getHostActivity();
-                recordActivity.updateEditMode(recordActivity.editMode = BaseCalculationRecordFragment.this.editMode);
+                // The host must be the record screen (LoanAmountFragment), or this cast throws.
+                LoanAmountFragment recordActivity = (LoanAmountFragment) BaseCalculationRecordFragment.this.getHostActivity();
+                recordActivity.setEditing(recordActivity.editing = BaseCalculationRecordFragment.this.editMode);
                 recordActivity.invalidateOptionsMenu();
                 return false;
             }
@@ -120,12 +120,12 @@ public abstract class BaseCalculationRecordFragment extends EnvironmentFragment 
                 BaseCalculationRecordFragment.this.trackCalculate();
                 Intent intent = new Intent();
                 intent.setClass(BaseCalculationRecordFragment.this.getHostActivity(), LoanCalculatorActivity.class);
-                intent.putExtra("INTENT_LOAN_CALCULATE_ENTRANCE_TYPE", (Parcelable) ((LoanCalculationRecordActivity) BaseCalculationRecordFragment.this.getHostActivity()).entranceType);
+                intent.putExtra("INTENT_LOAN_CALCULATE_ENTRANCE_TYPE", (Parcelable) ((LoanAmountFragment) BaseCalculationRecordFragment.this.getHostActivity()).entranceType);
                 // Here 1 means housing and 0 credit, which is the reverse of the
                 // creditOrHouseLoanColumn values used in loadRecords.
-                intent.putExtra(LoanCalculatorActivity.EXTRA_LOAN_TYPE, BaseCalculationRecordFragment.this instanceof HousingLoanRecordFragment ? 1 : 0);
+                intent.putExtra(LoanCalculatorActivity.viewPagerIndexKey, BaseCalculationRecordFragment.this instanceof HousingLoanRecordFragment ? 1 : 0);
                 intent.addFlags(67108864);
-                BaseCalculationRecordFragment.this.launchActivity(intent);
+                BaseCalculationRecordFragment.this.startActivity(intent);
                 // The host is finished after the launch, so the calculator replaces this screen.
                 BaseCalculationRecordFragment.this.getHostActivity().finish();
             }
@@ -164,17 +164,17 @@ public abstract class BaseCalculationRecordFragment extends EnvironmentFragment 
         // 1 selects credit loan records, 0 housing loan records
         int creditOrHouseLoan = !(this instanceof HousingLoanRecordFragment) ? 1 : 0;
         List<LoanEntity> records = new ArrayList<>();
-        Cursor cursor = loanDatabase.db.query("loan_table", null, "creditOrHouseLoanColumn=" + creditOrHouseLoan, null, null, null, null, null);
+        Cursor cursor = loanDatabase.database.query("loan_table", null, "creditOrHouseLoanColumn=" + creditOrHouseLoan, null, null, null, null, null);
         while (cursor.moveToNext()) {
-            records.add(LoanDatabase.toLoanEntity(cursor));
+            records.add(LoanDatabase.fromCursor(cursor));
         }
         cursor.close();
         // Reverses the query's returned order, so rows returned last are listed first.
         Collections.reverse(records);
         LoanDatabase loanDatabase2 = this.database;
-        SQLiteDatabase sQLiteDatabase = loanDatabase2.db;
+        SQLiteDatabase sQLiteDatabase = loanDatabase2.database;
         if (sQLiteDatabase != null && sQLiteDatabase.isOpen()) {
-            loanDatabase2.db.close();
+            loanDatabase2.database.close();
         }
         // With no records only the empty layout is shown, and the adapter and its list are left
         // unchanged.
@@ -199,7 +199,7 @@ public abstract class BaseCalculationRecordFragment extends EnvironmentFragment 
                 }
             });
         } else {
-            loanRecordAdapter.loans = records;
+            loanRecordAdapter.recordList = records;
             loanRecordAdapter.notifyDataSetChanged();
         }
         listView2.setAdapter(this.adapter);
@@ -221,7 +221,7 @@ public abstract class BaseCalculationRecordFragment extends EnvironmentFragment 
             hashMap = new HashMap<>();
         }
         if (loanRecordAdapter != null) {
-            loanRecordAdapter.selectedIds = hashMap;
+            loanRecordAdapter.selectedPositions = hashMap;
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class BaseCalculationRecordFragment extends EnvironmentFragment 
         }
         LoanRecordAdapter loanRecordAdapter = baseCalculationRecordFragment.adapter;
         if (loanRecordAdapter != null) {
-            loanRecordAdapter.selectedIds = hashMap;
+            loanRecordAdapter.selectedPositions = hashMap;
         }
     }
 }

@@ -1877,6 +1877,10 @@ public class EventTracker {
         return builderFor(screenName);
     }
 
+    public final ActionBuilder logEvent(String screenName) {
+        return builderFor(screenName);
+    }
+
     public final ActionBuilder open(String screenName) {
         return builderFor(screenName);
     }

@@ -6,13 +6,13 @@ package app.transfer;
  */
 public final class HousingLoanRecordFragment extends BaseCalculationRecordFragment {
     @Override
-    protected final void sendCalculateAnalytics() {
+    protected final void trackCalculate() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forPage(RectangleShape.PageKeys.housingLoanPage).send(EventTracker.createClickEvent(RectangleShape.PageKeys.housingLoanCategory, "housing_loan_calculate", RectangleShape.PageKeys.clickAction, tracker.trackingInfo));
     }
 
     @Override
-    protected final void sendResultDetailAnalytics() {
+    protected final void trackResultDetail() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forPage(RectangleShape.PageKeys.housingLoanPage).send(EventTracker.createClickEvent(RectangleShape.PageKeys.housingLoanCategory, "housing_loan_calculate_result_detail", RectangleShape.PageKeys.clickAction, tracker.trackingInfo));
     }

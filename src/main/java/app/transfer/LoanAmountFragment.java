@@ -1119,21 +1119,29 @@ public class LoanAmountFragment extends BaseActivity2 {
             super.onCreate(savedInstanceState);
             setContentView(com.velvelio.R.layout.loan_calculation_record_activity);
             entranceType = (LoanEntranceType) getIntent().getParcelableExtra("INTENT_LOAN_CALCULATE_ENTRANCE_TYPE");
-            initActionBar();
+            initToolbar();
             this.viewPager = (BaseViewPager) findViewById(com.velvelio.R.id.loanCalculationRecordActivity_viewPager);
             // The title list and the fragment list are both filled by entranceType. They need
             // matching order and size, since the adapter pairs them by position.
             List<String> titleList = entranceType.getTitleList(new ArrayList<>());
             List<Fragment> loanCalculationRecordFragmentList = entranceType.getLoanCalculationRecordFragmentList(new ArrayList<>());
-            LoanPagerAdapter loanPagerAdapter = new LoanPagerAdapter(getFragmentManager(),
+            LoanPagerAdapter loanPagerAdapter = new LoanPagerAdapter(getSupportFragmentManager(),
                     loanCalculationRecordFragmentList, titleList);
             this.viewPager.setAdapter(loanPagerAdapter);
             BaseViewPager viewPager = this.viewPager;
             // Every page change reports a page-view tag for the selected position.
-            BaseViewPager.SimpleOnPageChangeListener pageChangeListener = new BaseViewPager.SimpleOnPageChangeListener() {
+            BaseViewPager.IntListener pageChangeListener = new BaseViewPager.IntListener() {
                 @Override
                 public void onPageSelected(int position) {
                     entranceType.sendLoanCalculateResultListPageViewTag(position);
+                }
+
+                @Override
+                public void onPageScrolled(int position, float offset) {
+                }
+
+                @Override
+                public void onPageScrollStateChanged(int state) {
                 }
             };
             // The listener list on BaseViewPager is created lazily. It is filled in here directly
@@ -1152,7 +1160,7 @@ public class LoanAmountFragment extends BaseActivity2 {
             if ((getIntent() != null) && (getIntent().getExtras() != null)) {
                 // getInt returns 0 when the key is absent, so the first tab is selected by
                 // default.
-                int tabIndex = getIntent().getExtras().getInt(LoanCalculatorActivity.EXTRA_SELECTED_TAB);
+                int tabIndex = getIntent().getExtras().getInt(LoanCalculatorActivity.viewPagerIndexKey);
                 this.viewPager.setCurrentItem(tabIndex);
                 // The page-view tag is also sent for the starting tab, not only on later page
                 // changes.
@@ -1261,11 +1269,11 @@ public class LoanAmountFragment extends BaseActivity2 {
                     // A new LoanDatabase is created for each page.
                     LoanDatabase loanDatabase = new LoanDatabase(this);
                     BaseCalculationRecordFragment baseCalculationRecordFragment = (BaseCalculationRecordFragment) ((LoanPagerAdapter) viewPager.adapter).fragments.get(i);
-                    // recordList is handed to the database before refresh and clear run, so it is
+                    // selectedIds is handed to the database before loadRecords and resetSelection run, so it is
                     // read while still filled.
-                    loanDatabase.addRecords(baseCalculationRecordFragment.recordList);
-                    baseCalculationRecordFragment.refresh();
-                    baseCalculationRecordFragment.clear();
+                    loanDatabase.deleteByIds(baseCalculationRecordFragment.selectedIds);
+                    baseCalculationRecordFragment.loadRecords();
+                    baseCalculationRecordFragment.resetSelection();
                 }
                 // Leaving edit mode here mirrors onBackPressed: reset the flag, reset every page
                 // adapter, then hide the button.
@@ -1302,7 +1310,7 @@ public class LoanAmountFragment extends BaseActivity2 {
             editing = false;
             setEditing(false);
             for (int i = 0; i < viewPager.adapter.getCount(); i++) {
-                ((BaseCalculationRecordFragment) ((LoanPagerAdapter) viewPager.adapter).fragments.get(i)).refresh();
+                ((BaseCalculationRecordFragment) ((LoanPagerAdapter) viewPager.adapter).fragments.get(i)).loadRecords();
             }
             invalidateOptionsMenu();
             return;
@@ -1317,7 +1325,7 @@ public class LoanAmountFragment extends BaseActivity2 {
     final void setEditing(boolean editMode) {
         for (int i = 0; i < viewPager.adapter.getCount(); i++) {
             BaseCalculationRecordFragment baseCalculationRecordFragment = (BaseCalculationRecordFragment) ((LoanPagerAdapter) viewPager.adapter).fragments.get(i);
-            baseCalculationRecordFragment.editing = editMode;
+            baseCalculationRecordFragment.editMode = editMode;
             LoanRecordAdapter loanRecordAdapter = baseCalculationRecordFragment.adapter;
             // The adapter may not exist yet for a page that has not built its view.
             if (loanRecordAdapter != null) {

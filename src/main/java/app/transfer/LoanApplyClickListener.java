@@ -15,8 +15,8 @@ final class LoanApplyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Notifies the activity before opening the online application page, then slides it up over
         // a screen that stays in place.
-        this.activity.onApplyOnlineClick();
-        LoanPrincipalInterestActivity.openPage(this.activity, this.activity.applyOnlinePage, this.activity.getString(R.string.loan_apply_online));
+        this.activity.trackApplyClick();
+        LoanPrincipalInterestActivity.openWebView(this.activity, this.activity.applyUrl, this.activity.getString(R.string.loan_apply_online));
         this.activity.overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
     }
 }

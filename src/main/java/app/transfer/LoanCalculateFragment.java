@@ -32,6 +32,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.loan.LoanEntity;
@@ -127,9 +128,9 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
 
     @Override
     public void onResume() {
-        MenuItemEntry menuItem = MenuItemEntry.SPREADSHEET_HELPER;
-        MenuState.getInstance();
-        MenuState.select(menuItem.getGroupPosition(), menuItem.getChildPosition());
+        SideMenuItem menuItem = SideMenuItem.SPREADSHEET_HELPER;
+        SideMenuSelection.getInstance();
+        SideMenuSelection.selectItem(menuItem.getGroupPosition(), menuItem.getChildPosition());
         super.onResume();
 
         loadSavedLoan();
@@ -181,7 +182,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
     }
 
     private void setupMultipleRateList() {
-        ((CustomItemAnimator) multipleRateRecycler.getItemAnimator()).supportsChangeAnimations = false;
+        ((SimpleItemAnimator) multipleRateRecycler.getItemAnimator()).setSupportsChangeAnimations(false);
         multipleRateRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
         multipleRateAdapter = new MultipleRateAdapter(getContext(), new ArrayList<MultipleRateViewEntity>(), this);
@@ -321,18 +322,18 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
         multipleRateError.setVisibility(View.VISIBLE);
 
         MultipleRateAdapter adapter = multipleRateAdapter;
-        adapter.items.clear();
+        adapter.entities.clear();
         MultipleRateViewEntity firstRow = new MultipleRateViewEntity();
         firstRow.setStartMonth("1");
         firstRow.setStartMonthEnabled(false);
-        adapter.items.add(firstRow);
+        adapter.entities.add(firstRow);
         MultipleRateViewEntity secondRow = new MultipleRateViewEntity();
-        adapter.items.add(secondRow);
+        adapter.entities.add(secondRow);
         if (!twoRates) {
             MultipleRateViewEntity thirdRow = new MultipleRateViewEntity();
-            adapter.items.add(thirdRow);
+            adapter.entities.add(thirdRow);
         }
-        adapter.changeNotifier.notifyChanged();
+        adapter.notifyDataSetChanged();
         updateMultipleRateMonths();
         clearMultipleRateErrors();
     }
@@ -345,11 +346,11 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
         }
         if (list.size() == 2) {
             rateRadioGroup.check(R.id.twoLoanRateRadioButton);
-            multipleRateAdapter.setRateList(list);
+            multipleRateAdapter.setData(list);
             return;
         }
         rateRadioGroup.check(R.id.threeLoanRateRadioButton);
-        multipleRateAdapter.setRateList(list);
+        multipleRateAdapter.setData(list);
     }
 
     private void setupShowAllButton() {
@@ -374,7 +375,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
         intent.putExtra("INTENT_STRING_CONTACT_URL", getContactUrl());
         intent.putExtra("INTENT_STRING_LOAN_AMOUNT", loanAmount * 10000L);
         intent.setClass(getActivity(), getPayTableActivityClass());
-        startActivityForResult(intent);
+        startActivity(intent);
         getActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
     }
 
@@ -459,7 +460,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
     }
 
     @Override
-    public final String validateRate(String inputRate) {
+    public final String getRateErrorMessage(String inputRate) {
         return !isZeroRate(inputRate) ? getString(R.string.loan_rate_error) : getString(R.string.credit_loan_loan_rate_need_more_than_zero);
     }
 
@@ -471,7 +472,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
 
     //利率過濾方法
     @Override
-    public final InputFilter[] getRateFilters() {
+    public final InputFilter[] getRateInputFilters() {
         return createRateFilters();
     }
 
@@ -503,15 +504,15 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
 
     private void updateMultipleRateMonths() {
         if (!checkRepaymentTimes()) {
-            multipleRateAdapter.updateTotalMonths(false, "");
+            multipleRateAdapter.updateLastEndMonth(false, "");
         } else {
             int monthTimes = Integer.parseInt(periodEdit.getText().toString()) * 12;
-            multipleRateAdapter.updateTotalMonths(true, String.valueOf(monthTimes));
+            multipleRateAdapter.updateLastEndMonth(true, String.valueOf(monthTimes));
         }
     }
 
     @Override
-    public final void setPeriodText(String text) {
+    public final void setPeriodYears(String text) {
         periodEdit.setText(text);
         hideErrorView(periodEdit, R.id.loanCalculateFragment_loanPeriodErrorTextView);
     }
@@ -599,7 +600,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
         String selection = "" + recordId;
         cursor = loanDatabase.database.query("loan_table", null, selection, null, null, null, null, null);
         if (cursor.moveToFirst()) {
-            localData = LoanDatabase.cursorToEntity(cursor);
+            localData = LoanDatabase.fromCursor(cursor);
         }
         cursor.close();
 
@@ -626,7 +627,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
             hasReachedStorageLimit = count == 5;
             if (hasReachedStorageLimit) {
                 onSaveLimitReached();
-                DialogHelper.showConfirmDialog(getActivity(),
+                DialogHelper.showConfirm(getActivity(),
                         getString(R.string.loan_limit_msg),
                         new DialogHelper.ActionCallback() {
                             @Override
@@ -645,14 +646,14 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
             } else {
                 LoanEntity saveData = null;
                 if (loanEntity == null) {
-                    saveData = loanDatabase.insert(buildLoanEntity(loanAmount, repaymentTimes, rateList));
+                    saveData = loanDatabase.save(buildLoanEntity(loanAmount, repaymentTimes, rateList));
                 } else {
-                    saveData = loanDatabase.insert(loanEntity);
+                    saveData = loanDatabase.save(loanEntity);
                 }
                 recordId = saveData.getId();
 
                 JsonSerializer jsonTool = new JsonSerializer();
-                String jsonString = saveData == null ? jsonTool.serializeElement(ErrorMessages.NONE) : jsonTool.toJson(saveData, saveData.getClass());
+                String jsonString = saveData == null ? jsonTool.toJson(ErrorMessages.NONE) : jsonTool.toJson(saveData, saveData.getClass());
                 ApplicationConfigs.getInstance();
                 ApplicationConfigs.putString(getContext(), jsonString, getSavedConfig());
 
@@ -670,7 +671,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
             saveImage.setTag(R.drawable.loan_calculate_save);
             HashMap<Integer, String> deleteMap = new HashMap<>();
             deleteMap.put(1, String.valueOf(recordId));
-            loanDatabase.delete(deleteMap);
+            loanDatabase.deleteByIds(deleteMap);
             SQLiteDatabase database = loanDatabase.database;
             if (database != null && database.isOpen()) {
                 loanDatabase.database.close();
@@ -734,13 +735,13 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
     private void openRecordList() {
         Intent intent = new Intent(getActivity(), LoanAmountFragment.class);
         intent.putExtra("INTENT_LOAN_CALCULATE_ENTRANCE_TYPE",
-                (Parcelable) ((LoanCalculatorActivity) getActivity()).entranceType);
+                (Parcelable) ((LoanCalculatorActivity) getActivity()).loanEntranceType);
         if (getSavedConfig().equalsIgnoreCase(decryptString(16, new char[]{}).intern())) {
-            intent.putExtra(LoanCalculatorActivity.EXTRA_LOAN_KIND, 0);
+            intent.putExtra(LoanCalculatorActivity.viewPagerIndexKey, 0);
         } else {
-            intent.putExtra(LoanCalculatorActivity.EXTRA_LOAN_KIND, 1);
+            intent.putExtra(LoanCalculatorActivity.viewPagerIndexKey, 1);
         }
-        startActivityForResult(intent);
+        startActivity(intent);
     }
 
     private boolean checkLoanAmount() {
@@ -800,18 +801,17 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
     }
 
     @Override
-    public final boolean isMonthWithinTerm(String str) {
+    public final boolean isValidMonth(String str) {
         return isMonthValid(str, true);
     }
 
-    @Override
     public final boolean isMonthPositive(String str) {
         return isMonthValid(str, false);
     }
 
     private boolean checkMultipleRates() {
         updateMultipleRateMonths();
-        boolean ratesValid = multipleRateAdapter.isAllValid();
+        boolean ratesValid = multipleRateAdapter.validateAll();
         return checkRepaymentTimes() && ratesValid;
     }
 
@@ -824,7 +824,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
     }
 
     @Override
-    public final boolean isRateInRange(String rateText) {
+    public final boolean isValidRate(String rateText) {
         if (rateText.equals("")) {
             return false;
         }
@@ -903,7 +903,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
     }
 
     @Override
-    public final boolean isRateFormatValid(String rate) {
+    public final boolean isValidInput(String rate) {
         return matchesRatePattern(rate);
     }
 
@@ -916,11 +916,11 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
 
     private void showMultipleRateErrors() {
         multipleRateAdapter.showErrors();
-        multipleRateAdapter.changeNotifier.notifyChanged();
+        multipleRateAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void showMultipleRateError(String text) {
+    public final void showErrorMessage(String text) {
         multipleRateError.setText(text);
         multipleRateError.setVisibility(View.VISIBLE);
     }
@@ -995,12 +995,12 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
     }
 
     private void clearMultipleRateErrors() {
-        hideMultipleRateError();
-        multipleRateAdapter.changeNotifier.notifyChanged();
+        clearErrorMessage();
+        multipleRateAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void hideMultipleRateError() {
+    public final void clearErrorMessage() {
         multipleRateError.setText("");
         multipleRateError.setVisibility(View.GONE);
     }
@@ -1014,7 +1014,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
         hideErrorView(amountEdit, R.id.loanCalculateFragment_loanAmountErrorTextView);
         hideErrorView(periodEdit, R.id.loanCalculateFragment_loanPeriodErrorTextView);
         hideErrorView(rateEdit, R.id.loanCalculateFragment_rateErrorTextView);
-        multipleRateAdapter.clear();
+        multipleRateAdapter.reset();
         hideErrorView(gracePeriodEdit, R.id.loanCalculateFragment_gracePeriodErrorTextView);
         hideErrorView(feeEdit, R.id.loanCalculateFragment_loanFeeErrorTextView);
         setResultVisibility(View.GONE);
@@ -1056,7 +1056,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
         intent.setData(Uri.parse(url));
         intent.putExtra("EXTRA_ENABLE_ZOOM", true);
         intent.putExtra("EXTRA_TITLE", title);
-        startActivityForResult(intent);
+        startActivity(intent);
     }
 
     private LoanEntity buildLoanEntity(long rawAmount, int repaymentTimes, List<LoanRateEntity> rateList) {
@@ -1183,7 +1183,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
                     Integer.toString(repaymentTimes * 12), Double.toString(rate));
             rateList.add(rateEntity);
         } else {
-            rateList = multipleRateAdapter.getRateList();
+            rateList = multipleRateAdapter.getLoanRates();
         }
         return rateList;
     }
@@ -1428,7 +1428,7 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
         @Override
         public final void afterTextChanged(Editable s) {
             if (StringUtils2.isEmpty(s.toString())
-                    || StringUtils2.isNotInteger(s.toString())) {
+                    || StringUtils2.isAmountInvalid(s.toString())) {
                 return;
             }
             String original = s.toString().replace(",", "");

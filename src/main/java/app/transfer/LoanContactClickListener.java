@@ -15,8 +15,8 @@ final class LoanContactClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Notifies the activity, then opens the contact page titled from the loan_contact string
         // with a slide-up transition.
-        this.activity.onContactClick();
-        LoanPrincipalInterestActivity.openPage(this.activity, this.activity.contactPage, this.activity.getString(R.string.loan_contact));
+        this.activity.trackContactClick();
+        LoanPrincipalInterestActivity.openWebView(this.activity, this.activity.contactUrl, this.activity.getString(R.string.loan_contact));
         this.activity.overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
     }
 }

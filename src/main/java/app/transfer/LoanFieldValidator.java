@@ -8,21 +8,19 @@ import android.text.InputFilter;
  */
 public interface LoanFieldValidator {
 
-    void setRate(String rate);
-
-    void setPeriod(String period);
+    void setPeriodYears(String years);
 
     boolean isValidMonth(String month);
 
     boolean isValidRate(String rate);
 
-    boolean isValidPeriod(String period);
-
-    boolean isValidAmount(String amount);
+    boolean isValidInput(String rate);
 
     String getRateErrorMessage(String rate);
 
-    InputFilter[] getInputFilters();
+    InputFilter[] getRateInputFilters();
 
-    void clear();
+    void showErrorMessage(String message);
+
+    void clearErrorMessage();
 }

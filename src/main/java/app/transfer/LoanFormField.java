@@ -14,13 +14,13 @@ public final class LoanFormField extends LoanCalculateFragment {
             '\u00e2', '\u00df', '\u00d8', '\u00e6', '\u00e8', '\u00e2', '\u00db', '\u00f2', '\u00d8'};
 
     @Override
-    protected final boolean isEnabled() {
-        // Enabled only for a threshold from 1 to 99999 inclusive; zero and negatives fall through
+    protected final boolean isLoanAmountInRange() {
+        // Enabled only for a loanAmount from 1 to 99999 inclusive; zero and negatives fall through
         // to false.
-        if (threshold >= 1L) {
+        if (loanAmount >= 1L) {
             int i = sequence + 109;
             nextSequence = i % 128;
-            if (threshold <= 99999L) {
+            if (loanAmount <= 99999L) {
                 int i2 = sequence + 9;
                 nextSequence = i2 % 128;
                 return true;
@@ -32,9 +32,9 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final boolean isGraceMonthsValid() {
+    protected final boolean isPeriodInRange() {
         // Accepts 1 to 30 inclusive; zero is rejected along with negatives.
-        if (graceMonths <= 0 || graceMonths > 30) {
+        if (repaymentTimes <= 0 || repaymentTimes > 30) {
             int i = sequence + 95;
             nextSequence = i % 128;
             return false;
@@ -45,15 +45,15 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final boolean isAmountValid() {
+    protected final boolean isFeeInRange() {
         int i = nextSequence + 23;
         sequence = i % 128;
-        if (amount > 0) {
+        if (fee > 0) {
             int i2 = nextSequence + 7;
             sequence = i2 % 128;
-            // On the odd branch the ceiling is threshold * 10000, exclusive. A threshold of 800
+            // On the odd branch the ceiling is loanAmount * 10000, exclusive. A loanAmount of 800
             // allows amounts up to 7,999,999.
-            if (i2 % 2 == 0 ? amount < (threshold & 0x2710L) : amount < threshold * 10000L) {
+            if (i2 % 2 == 0 ? fee < (loanAmount & 0x2710L) : fee < loanAmount * 10000L) {
                 return true;
             }
         }
@@ -66,13 +66,13 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final boolean isTermValid() {
-        // rawPeriod must lie in 0..60 and must not exceed graceMonths * 12. With graceMonths 3 the
-        // cap is 36, and a rawPeriod of 0 passes for any non-negative graceMonths.
-        if (rawPeriod >= 0 && rawPeriod <= 60) {
+    protected final boolean isGracePeriodInRange() {
+        // gracePeriod must lie in 0..60 and must not exceed repaymentTimes * 12. With repaymentTimes 3 the
+        // cap is 36, and a gracePeriod of 0 passes for any non-negative repaymentTimes.
+        if (gracePeriod >= 0 && gracePeriod <= 60) {
             int i = sequence + 23;
             nextSequence = i % 128;
-            if (rawPeriod <= graceMonths * 12) {
+            if (gracePeriod <= repaymentTimes * 12) {
                 int i2 = nextSequence + 29;
                 sequence = i2 % 128;
                 return true;
@@ -83,7 +83,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackDuration() {
+    protected final void onPeriodFocused() {
         int i = nextSequence + 49;
         sequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -133,7 +133,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackFee() {
+    protected final void onFeeFocused() {
         int i = sequence + 1;
         nextSequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -148,7 +148,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final String getFeeError() {
+    protected final String getFeeErrorMessage() {
         int i = sequence + 39;
         nextSequence = i % 128;
         String s = getString(R.string.loan_fee_error);
@@ -164,8 +164,8 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final InputFilter[] getAmountFilters() {
-        // Eleven characters bound the typed amount before isAmountValid runs.
+    protected final InputFilter[] getFeeFilters() {
+        // Eleven characters bound the typed fee before isAmountValid runs.
         InputFilter[] filters = new InputFilter[]{new InputFilter.LengthFilter(11)};
         int i = sequence + 73;
         nextSequence = i % 128;
@@ -176,7 +176,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackGracePeriod() {
+    protected final void onGracePeriodFocused() {
         int i = nextSequence + 111;
         sequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -194,18 +194,18 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final String getGracePeriodError() {
+    protected final String getGracePeriodErrorMessage() {
         int i = sequence + 73;
         nextSequence = i % 128;
         if (i % 2 != 0) {
             ((LoanFormField) null).hashCode();
         }
-        // The limit message, filled with 60, is shown only when rawPeriod is over 60 and
-        // graceMonths is either 0 or over 5 (5 * 12 = 60). Every other case gets the generic
+        // The limit message, filled with 60, is shown only when gracePeriod is over 60 and
+        // repaymentTimes is either 0 or over 5 (5 * 12 = 60). Every other case gets the generic
         // grace-period message.
-        if (rawPeriod >= 0
-                && (graceMonths == 0 || graceMonths * 12 > 60)
-                && rawPeriod > 60) {
+        if (gracePeriod >= 0
+                && (repaymentTimes == 0 || repaymentTimes * 12 > 60)
+                && gracePeriod > 60) {
             int i1 = sequence + 71;
             nextSequence = i1 % 128;
             return MessageFormat.format(getString(R.string.loan_grace_period_limit_error),
@@ -231,7 +231,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackCalculate() {
+    protected final void onCalculateClicked() {
         int i = nextSequence + 13;
         sequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -246,7 +246,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackClick() {
+    protected final void onSaveLimitReached() {
         int i = sequence + 61;
         nextSequence = i % 128;
         // Unlike the other trackers, this opens the CLICK page with the default event rather than
@@ -264,7 +264,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackResultList() {
+    protected final void onEditRecordSelected() {
         int i = sequence + 53;
         nextSequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -281,7 +281,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackCancelSave() {
+    protected final void onGiveUpSave() {
         int i = sequence + 65;
         nextSequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -296,7 +296,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackSave() {
+    protected final void onSaveClicked() {
         int i = nextSequence + 95;
         sequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -316,7 +316,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackUnsave() {
+    protected final void onRecordUnsaved() {
         int i = nextSequence + 65;
         sequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -328,7 +328,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackApply() {
+    protected final void onApplyOnlineClicked() {
         int i = nextSequence + 3;
         sequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -341,7 +341,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final String getApplyUrl() {
+    protected final String getApplyOnlineUrl() {
         int i = nextSequence + 119;
         sequence = i % 128;
         // initialize() is called on every request, before the URL is read.
@@ -354,7 +354,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackContact() {
+    protected final void onContactClicked() {
         int i = nextSequence + 105;
         sequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -379,7 +379,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackMonthlyPayment() {
+    protected final void onShowAllClicked() {
         int i = sequence + 1;
         nextSequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -394,7 +394,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final Class<?> getTargetClass() {
+    protected final Class<?> getPayTableActivityClass() {
         int i = sequence + 19;
         nextSequence = i % 128;
         if (i % 2 != 0) {
@@ -404,7 +404,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackAmount() {
+    protected final void onAmountFocused() {
         int i = nextSequence + 33;
         sequence = i % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -430,7 +430,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final String getAmountError() {
+    protected final String getAmountErrorMessage() {
         int i = sequence + 103;
         nextSequence = i % 128;
         // The counter update below runs after the lookup, so its parity decides whether the
@@ -445,7 +445,7 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final String getPeriodError() {
+    protected final String getPeriodErrorMessage() {
         int i = sequence + 123;
         nextSequence = i % 128;
         String s = getString(R.string.house_loan_loan_period_error);
@@ -455,18 +455,18 @@ public final class LoanFormField extends LoanCalculateFragment {
     }
 
     @Override
-    protected final int readValue(LoanDatabase loanDatabase) {
+    protected final int countSavedRecords(LoanDatabase loanDatabase) {
         int i = sequence + 11;
         nextSequence = i % 128;
         // false is always passed here; the value is returned unchanged.
-        int value = loanDatabase.getValue(false);
+        int value = loanDatabase.countByCreditOrHouseLoan(false);
         int i1 = sequence + 35;
         nextSequence = i1 % 128;
         return value;
     }
 
     @Override
-    protected final String getLabel() {
+    protected final String getSavedConfig() {
         int i = sequence + 111;
         nextSequence = i % 128;
         // The arguments take all 15 chars of encodedChars from offset 0, with a pad of 147 and a

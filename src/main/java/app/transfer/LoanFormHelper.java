@@ -13,7 +13,7 @@ public final class LoanFormHelper extends LoanCalculateFragment {
             'K', 'J', 'Q'};
 
     @Override
-    protected final boolean validateAmount() {
+    protected final boolean isLoanAmountInRange() {
         int i = checkOffset + 19;
         checkCounter = i % 128;
         if (loanAmount >= 1L) {
@@ -33,13 +33,13 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final boolean validateLoanPeriod() {
+    protected final boolean isPeriodInRange() {
         int i = checkCounter + 9;
         checkOffset = i % 128;
-        if (loanPeriod > 0) {
+        if (repaymentTimes > 0) {
             int j = checkOffset + 109;
             checkCounter = j % 128;
-            if (loanPeriod <= 7) {
+            if (repaymentTimes <= 7) {
                 int k = checkOffset + 11;
                 checkCounter = k % 128;
                 if (k % 2 == 0) {
@@ -53,19 +53,19 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final boolean validateFee() {
+    protected final boolean isFeeInRange() {
         int i = checkOffset + 33;
         checkCounter = i % 128;
         if (i % 2 == 0) {
-            int fee = this.loanFee;
+            int fee = this.fee;
             int length = ((Object[]) null).length;
             if (fee <= 0) {
                 return false;
             }
-        } else if (this.loanFee <= 0) {
+        } else if (this.fee <= 0) {
             return false;
         }
-        if (this.loanFee <= 10000) {
+        if (this.fee <= 10000) {
             int j = checkOffset + 37;
             checkCounter = j % 128;
             // The amount-related bound is checked only once an amount of at least 1 is present;
@@ -76,7 +76,7 @@ public final class LoanFormHelper extends LoanCalculateFragment {
                 // Which bound applies follows the parity of k. In the multiplying form, loanAmount
                 // 500 gives 500*10000 = 5,000,000, computed as a long, so the product cannot
                 // overflow int here.
-                if (k % 2 != 0 ? this.loanFee >= loanAmount / 10000L : this.loanFee >= loanAmount * 10000L) {
+                if (k % 2 != 0 ? this.fee >= loanAmount / 10000L : this.fee >= loanAmount * 10000L) {
                     int m = checkOffset + 45;
                     checkCounter = m % 128;
                     return false;
@@ -88,13 +88,13 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final boolean validateGracePeriod() {
-        // The grace period in months must lie in 0..36 and must not exceed the term: loanPeriod 2
+    protected final boolean isGracePeriodInRange() {
+        // The grace period in months must lie in 0..36 and must not exceed the term: repaymentTimes 2
         // allows up to 24. The value finally returned follows the parity of j.
         if (gracePeriod >= 0 && gracePeriod <= 36) {
             int i = checkOffset + 65;
             checkCounter = i % 128;
-            if (gracePeriod <= loanPeriod * 12) {
+            if (gracePeriod <= repaymentTimes * 12) {
                 int j = checkCounter + 41;
                 checkOffset = j % 128;
                 return j % 2 == 0;
@@ -104,23 +104,23 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackLoanDuration() {
+    protected final void onPeriodFocused() {
         int i = checkOffset + 79;
         checkCounter = i % 128;
         if (i % 2 == 0) {
             AnalyticsTracker read = AnalyticsTracker.read();
-            read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_INPUT, "loan_duration", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+            read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.INPUT, "loan_duration", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
             int length = ((Object[]) null).length;
         } else {
             AnalyticsTracker read = AnalyticsTracker.read();
-            read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_INPUT, "loan_duration", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+            read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.INPUT, "loan_duration", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
         }
         int j = checkCounter + 43;
         checkOffset = j % 128;
     }
 
     @Override
-    protected final String getLoanPeriodHint() {
+    protected final String getPeriodHint() {
         int i = checkOffset + 115;
         checkCounter = i % 128;
         String hint;
@@ -134,7 +134,7 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final InputFilter[] getLoanPeriodFilters() {
+    protected final InputFilter[] getPeriodFilters() {
         // One character fits every valid period, 1 through 7.
         InputFilter[] filters = {new InputFilter.LengthFilter(1)};
         int i = checkOffset + 19;
@@ -147,15 +147,15 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackLoanFee() {
+    protected final void onFeeFocused() {
         int i = checkOffset + 39;
         checkCounter = i % 128;
         if (i % 2 != 0) {
             AnalyticsTracker read = AnalyticsTracker.read();
-            read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_INPUT, "loan_fee", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+            read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.INPUT, "loan_fee", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
         } else {
             AnalyticsTracker read = AnalyticsTracker.read();
-            read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_INPUT, "loan_fee", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+            read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.INPUT, "loan_fee", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
             ((LoanFormHelper) null).hashCode();
         }
         int j = checkOffset + 55;
@@ -166,13 +166,13 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final String getLoanFeeError() {
+    protected final String getFeeErrorMessage() {
         int i = checkOffset + 33;
         checkCounter = i % 128;
         if (loanAmount >= 1L) {
             int j = checkOffset + 45;
             checkCounter = j % 128;
-            if (j % 2 == 0 ? loanFee >= (loanAmount & 0x2710L) : loanFee >= loanAmount * 10000L) {
+            if (j % 2 == 0 ? fee >= (loanAmount & 0x2710L) : fee >= loanAmount * 10000L) {
                 String error = getString(com.velvelio.R.string.loan_fee_error);
                 int k = checkOffset + 65;
                 checkCounter = k % 128;
@@ -197,21 +197,21 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackGracePeriod() {
+    protected final void onGracePeriodFocused() {
         int i = checkCounter + 85;
         checkOffset = i % 128;
         if (i % 2 == 0) {
             AnalyticsTracker read = AnalyticsTracker.read();
-            read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_INPUT, "loan_graceperiod", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+            read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.INPUT, "loan_graceperiod", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
         } else {
             AnalyticsTracker read2 = AnalyticsTracker.read();
-            read2.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_INPUT, "loan_graceperiod", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read2.session));
+            read2.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.INPUT, "loan_graceperiod", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read2.session));
             int length = ((Object[]) null).length;
         }
     }
 
     @Override
-    protected final String getGracePeriodError() {
+    protected final String getGracePeriodErrorMessage() {
         int i = checkCounter + 111;
         checkOffset = i % 128;
         if (i % 2 == 0) {
@@ -227,22 +227,22 @@ public final class LoanFormHelper extends LoanCalculateFragment {
         }
         int j = checkOffset + 105;
         checkCounter = j % 128;
-        // A zero loanPeriod leaves this block early, so the short-term message is never chosen
+        // A zero repaymentTimes leaves this block early, so the short-term message is never chosen
         // when no term is entered.
         periodCheck:
         {
             if (j % 2 == 0) {
-                int period = loanPeriod;
+                int period = repaymentTimes;
                 int trap = 89 / 0;
                 if (period == 0) {
                     break periodCheck;
                 }
-            } else if (loanPeriod == 0) {
+            } else if (repaymentTimes == 0) {
                 break periodCheck;
             }
             // Terms of 1 to 3 years give at most 36 months (3*12), so the generic error is
             // reported instead of the cap message.
-            if (loanPeriod * 12 <= 36) {
+            if (repaymentTimes * 12 <= 36) {
                 return getString(com.velvelio.R.string.loan_grace_period_error);
             }
         }
@@ -271,11 +271,11 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackCalculate() {
+    protected final void onCalculateClicked() {
         int i = checkCounter + 35;
         checkOffset = i % 128;
         AnalyticsTracker read = AnalyticsTracker.read();
-        read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_INPUT, "calculate", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+        read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.INPUT, "calculate", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
         int j = checkCounter + 89;
         checkOffset = j % 128;
         if (j % 2 == 0) {
@@ -285,24 +285,24 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackLoanQuery() {
+    protected final void onSaveLimitReached() {
         int i = checkOffset + 97;
         checkCounter = i % 128;
-        AnalyticsTracker.read().logEvent(TrackingConstants.AnalyticsEvent.CALCULATE_RESULT_PAGE).record(AnalyticsTracker.defaultEvent());
+        AnalyticsTracker.read().logEvent(TrackingConstants.AnalyticsEvent.CLICK).record(AnalyticsTracker.defaultEvent());
         int j = checkOffset + 39;
         checkCounter = j % 128;
     }
 
     @Override
-    protected final void trackCalculateResult() {
+    protected final void onEditRecordSelected() {
         int i = checkOffset + 65;
         checkCounter = i % 128;
         if (i % 2 != 0) {
             AnalyticsTracker read = AnalyticsTracker.read();
-            read.logEvent(TrackingConstants.AnalyticsEvent.CALCULATE_RESULT_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_RESULT, "edit_calculate_result_list", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+            read.logEvent(TrackingConstants.AnalyticsEvent.CLICK).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.LIST, "edit_calculate_result_list", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
         } else {
             AnalyticsTracker read = AnalyticsTracker.read();
-            read.logEvent(TrackingConstants.AnalyticsEvent.CALCULATE_RESULT_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_RESULT, "edit_calculate_result_list", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+            read.logEvent(TrackingConstants.AnalyticsEvent.CLICK).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.LIST, "edit_calculate_result_list", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
             int length = ((Object[]) null).length;
         }
         int j = checkCounter + 69;
@@ -313,11 +313,11 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackCancelSave() {
+    protected final void onGiveUpSave() {
         int i = checkOffset + 35;
         checkCounter = i % 128;
         AnalyticsTracker read = AnalyticsTracker.read();
-        read.logEvent(TrackingConstants.AnalyticsEvent.CALCULATE_RESULT_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_RESULT, "cancel_save_result", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+        read.logEvent(TrackingConstants.AnalyticsEvent.CLICK).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.LIST, "cancel_save_result", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
         int j = checkCounter + 13;
         checkOffset = j % 128;
         if (j % 2 != 0) {
@@ -326,25 +326,25 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackSave() {
+    protected final void onSaveClicked() {
         int i = checkOffset + 107;
         checkCounter = i % 128;
         AnalyticsTracker read = AnalyticsTracker.read();
-        read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_BUTTON, "save_result", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+        read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.SUBMIT, "save_result", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
         int j = checkOffset + 47;
         checkCounter = j % 128;
     }
 
     @Override
-    protected final void trackUnsave() {
+    protected final void onRecordUnsaved() {
         int i = checkCounter + 73;
         checkOffset = i % 128;
         if (i % 2 == 0) {
             AnalyticsTracker read = AnalyticsTracker.read();
-            read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_BUTTON, "unsave_result", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+            read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.SUBMIT, "unsave_result", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
         } else {
             AnalyticsTracker read2 = AnalyticsTracker.read();
-            read2.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_BUTTON, "unsave_result", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read2.session));
+            read2.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.SUBMIT, "unsave_result", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read2.session));
             int trap = 50 / 0;
         }
         int j = checkCounter + 111;
@@ -355,15 +355,15 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackCreditApply() {
+    protected final void onApplyOnlineClicked() {
         int i = checkCounter + 99;
         checkOffset = i % 128;
         if (i % 2 == 0) {
             AnalyticsTracker read = AnalyticsTracker.read();
-            read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_BUTTON, "credit_loan_e-apply", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+            read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.SUBMIT, "credit_loan_e-apply", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
         } else {
             AnalyticsTracker read2 = AnalyticsTracker.read();
-            read2.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_BUTTON, "credit_loan_e-apply", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read2.session));
+            read2.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.SUBMIT, "credit_loan_e-apply", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read2.session));
             ((LoanFormHelper) null).hashCode();
         }
         int j = checkOffset + 61;
@@ -371,16 +371,16 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final String getPresenterName() {
+    protected final String getApplyOnlineUrl() {
         int i = checkCounter + 123;
         checkOffset = i % 128;
         boolean odd = i % 2 != 0;
-        CreditConfig.ensureLoaded();
+        ApplicationConfigs.initialize();
         String name;
         if (!odd) {
-            name = CreditConfig.getPresenterName();
+            name = ApplicationConfigs.getApplyUrl();
         } else {
-            name = CreditConfig.getPresenterName();
+            name = ApplicationConfigs.getApplyUrl();
             int length = ((Object[]) null).length;
         }
         int j = checkCounter + 103;
@@ -393,47 +393,47 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackContact() {
+    protected final void onContactClicked() {
         int i = checkOffset + 15;
         checkCounter = i % 128;
         AnalyticsTracker read = AnalyticsTracker.read();
-        read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_BUTTON, "credit_loan_contact", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+        read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.SUBMIT, "credit_loan_contact", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
         int j = checkCounter + 81;
         checkOffset = j % 128;
     }
 
     @Override
-    protected final String getPresenterTitle() {
+    protected final String getContactUrl() {
         int i = checkOffset + 55;
         checkCounter = i % 128;
         String title;
         if (i % 2 == 0) {
-            CreditConfig.ensureLoaded();
-            title = CreditConfig.getPresenterTitle();
+            ApplicationConfigs.initialize();
+            title = ApplicationConfigs.getContactUrl();
             int trap = 63 / 0;
         } else {
-            CreditConfig.ensureLoaded();
-            title = CreditConfig.getPresenterTitle();
+            ApplicationConfigs.initialize();
+            title = ApplicationConfigs.getContactUrl();
         }
         return title;
     }
 
     @Override
-    protected final void trackMonthlyPayment() {
+    protected final void onShowAllClicked() {
         int i = checkCounter + 27;
         checkOffset = i % 128;
         if (i % 2 == 0) {
             AnalyticsTracker read = AnalyticsTracker.read();
-            read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_BUTTON, "check_loan_monthly_payment", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+            read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.SUBMIT, "check_loan_monthly_payment", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
             return;
         }
         AnalyticsTracker read2 = AnalyticsTracker.read();
-        read2.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_BUTTON, "check_loan_monthly_payment", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read2.session));
+        read2.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.SUBMIT, "check_loan_monthly_payment", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read2.session));
         int trap = 36 / 0;
     }
 
     @Override
-    protected final Class<?> getProviderClass() {
+    protected final Class<?> getPayTableActivityClass() {
         int i = checkCounter + 9;
         checkOffset = i % 128;
         int j = checkCounter + 99;
@@ -442,21 +442,21 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final void trackLoanAmount() {
+    protected final void onAmountFocused() {
         int i = checkOffset + 113;
         checkCounter = i % 128;
         if (i % 2 != 0) {
             AnalyticsTracker read = AnalyticsTracker.read();
-            read.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_INPUT, "loan_amount", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
+            read.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.INPUT, "loan_amount", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read.session));
             return;
         }
         AnalyticsTracker read2 = AnalyticsTracker.read();
-        read2.logEvent(TrackingConstants.AnalyticsEvent.LOAN_CALCULATOR_PAGE).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.CATEGORY_INPUT, "loan_amount", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read2.session));
+        read2.logEvent(TrackingConstants.AnalyticsEvent.SCREEN).record(AnalyticsTracker.createEvent(TrackingConstants.AnalyticsEvent.INPUT, "loan_amount", TrackingConstants.AnalyticsEvent.EVENT_ACTION, read2.session));
         ((LoanFormHelper) null).hashCode();
     }
 
     @Override
-    protected final String getLoanAmountHint() {
+    protected final String getAmountHint() {
         int i = checkOffset + 31;
         checkCounter = i % 128;
         String string = getString(com.velvelio.R.string.credit_loan_amount_hint);
@@ -469,7 +469,7 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final String getLoanAmountError() {
+    protected final String getAmountErrorMessage() {
         int i = checkCounter + 73;
         checkOffset = i % 128;
         String string;
@@ -485,7 +485,7 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final String getLoanPeriodError() {
+    protected final String getPeriodErrorMessage() {
         int i = checkCounter + 87;
         checkOffset = i % 128;
         String string;
@@ -501,10 +501,10 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final int read(LoanDatabase database) {
+    protected final int countSavedRecords(LoanDatabase database) {
         int i = checkCounter + 35;
         checkOffset = i % 128;
-        int read = database.read(true);
+        int read = database.countByCreditOrHouseLoan(true);
         int j = checkCounter + 49;
         checkOffset = j % 128;
         return read;
@@ -576,7 +576,7 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     }
 
     @Override
-    protected final String getEncodedLabel() {
+    protected final String getSavedConfig() {
         int i = checkCounter + 107;
         checkOffset = i % 128;
         // This takes all 16 encoded chars with no shift, rotates by 9 and reverses. intern() makes

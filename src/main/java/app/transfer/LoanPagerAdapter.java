@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LoanPagerAdapter extends FragmentTabsAdapter {
+public final class LoanPagerAdapter extends FragmentPagerAdapterBase {
     List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
 

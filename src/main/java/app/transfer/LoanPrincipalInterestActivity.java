@@ -888,7 +888,7 @@ public abstract class LoanPrincipalInterestActivity extends BaseActivity2 {
 						result = (ChecksumResult) ((Class) ClassRegistry.lookup(View.resolveSizeAndState(0, 0, 0) + 5,
 								(char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
 								View.resolveSizeAndState(0, 0, 0) + 337))
-								.getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+								.getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
 								.invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
@@ -1122,7 +1122,7 @@ public abstract class LoanPrincipalInterestActivity extends BaseActivity2 {
 			// the layout is set.
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.loan_principle_interest_activity);
-			initViews();
+			initToolbar();
 
 			/* 以下處理 RecyclerView */
 			if (getIntent() != null) {
@@ -1151,9 +1151,9 @@ public abstract class LoanPrincipalInterestActivity extends BaseActivity2 {
 
 			final RecyclerView recyclerView = (RecyclerView) findViewById(R.id
 					.loanPrincipleInterestActivity_recyclerView);
-			final LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+			final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 			recyclerView.addItemDecoration(new ListDividerDecoration(recyclerView.getContext(),
-					linearLayoutManager.MediaBrowserCompat$SearchResultReceiver));
+					ColorResolver.getDrawable(this, R.drawable.shape_recycler_view_divider)));
 
 			/* 以下加入總計資訊 */
 
@@ -1178,29 +1178,13 @@ public abstract class LoanPrincipalInterestActivity extends BaseActivity2 {
 			recyclerView.setLayoutManager(linearLayoutManager);
 			recyclerView.setAdapter(adapter);
 
-			findViewById(R.id.loanPrincipleInterestActivity_applyOnlineButton).setOnClickListener
-					(new View
-							.OnClickListener() {
-						@Override
-						public void onClick(View v) {
-							// The URL field is read when the button is clicked, not when the
-							// listener is created.
-							openWebView(LoanPrincipalInterestActivity.this, applyUrl,
-									getString(R.string.loan_apply_online));
-						}
-					});
+			findViewById(R.id.loanPrincipleInterestActivity_applyOnlineButton)
+					.setOnClickListener(new LoanApplyClickListener(this));
 
-			findViewById(R.id.loanPrincipleInterestActivity_contactButton).setOnClickListener(new
-					View.OnClickListener
-							() {
-				@Override
-				public void onClick(View v) {
-					openWebView(LoanPrincipalInterestActivity.this, contactUrl,
-							getString(R.string.loan_contact_specialist));
-				}
-			});
+			findViewById(R.id.loanPrincipleInterestActivity_contactButton)
+					.setOnClickListener(new LoanContactClickListener(this));
 
-			getToolbar().setNavigationIcon(ResourceUtils.loadDrawable(LoanPrincipalInterestActivity
+			getToolbar().setNavigationIcon(ColorResolver.getDrawable(LoanPrincipalInterestActivity
 					.this, R.drawable.btn_close));
 		} catch (Throwable thrown) {
 			// Every Throwable, including checked ones from reflection, leaves onCreate unchanged
@@ -1212,9 +1196,9 @@ public abstract class LoanPrincipalInterestActivity extends BaseActivity2 {
 	/**
 	 * Subclasses supply the toolbar setup.
 	 */
-	protected abstract void setupToolbar();
+	protected abstract void trackApplyClick();
 
-	protected abstract void setupViews();
+	protected abstract void trackContactClick();
 
 	/**
 	 * Passes the application context to the reporter before super.onResume. A null context skips
@@ -1264,7 +1248,7 @@ public abstract class LoanPrincipalInterestActivity extends BaseActivity2 {
 				}
 			}
 			super.onResume();
-			refreshData();
+			trackPageView();
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -1273,7 +1257,7 @@ public abstract class LoanPrincipalInterestActivity extends BaseActivity2 {
 	/**
 	 * Called on every resume, after super.onResume.
 	 */
-	protected abstract void refreshData();
+	protected abstract void trackPageView();
 
 	/**
 	 * Adds each row's interest to the interest field without resetting it first, so a second call
@@ -1652,7 +1636,7 @@ public abstract class LoanPrincipalInterestActivity extends BaseActivity2 {
 					result = (ChecksumResult) ((Class) ClassRegistry.lookup(5
 							- (ViewConfiguration.getMaximumFlingVelocity() >> 16),
 							(char) (Color.rgb(0, 0, 0) + 16777216), 337 - Gravity.getAbsoluteGravity(0, 0)))
-							.getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+							.getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
 							.invoke(null, args);
 				} catch (Throwable e) {
 					Throwable cause = e.getCause();

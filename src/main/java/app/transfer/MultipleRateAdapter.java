@@ -48,6 +48,7 @@ public class MultipleRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     EditText startMonthEdit;
     EditText endMonthEdit;
     EditText rateEdit;
+    final MultipleRateAdapter adapter = MultipleRateAdapter.this;
 
     public RateViewHolder(View view) {
       super(view);
@@ -281,7 +282,7 @@ public class MultipleRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     boolean continuityResult = true;
     boolean numberResult = true;
     if (index > 0) {
-      if (NumberChecker.isNumber(curStartMonth) && NumberChecker.isNumber(lastEndMonth)
+      if (StringUtils2.isNumeric(curStartMonth) && StringUtils2.isNumeric(lastEndMonth)
           && Integer.parseInt(curStartMonth) != Integer.parseInt(lastEndMonth) + 1) {
         continuityResult = false;
       }
@@ -304,8 +305,8 @@ public class MultipleRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       MultipleRateViewEntity entity) {
     boolean numberResult = true;
     boolean greaterResult = true;
-    if (NumberChecker.isNumber(curStartMonth)
-        && NumberChecker.isNumber(curEndMonth)
+    if (StringUtils2.isNumeric(curStartMonth)
+        && StringUtils2.isNumeric(curEndMonth)
         && Integer.parseInt(curEndMonth) < Integer.parseInt(curStartMonth)) {
       greaterResult = false;
     }
@@ -329,7 +330,7 @@ public class MultipleRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     // The message depends on the cause. A non-numeric value gets the rate-format text. A numeric
     // value that is not below the start was rejected by isValidMonth and gets the period text. A
     // value below the start gets the ordering text.
-    if (!NumberChecker.isNumber(curEndMonth)) {
+    if (!StringUtils2.isNumeric(curEndMonth)) {
       entity.setEndMonthErrorString(this.context.getString(R.string.loan_rate_error));
     } else if (greaterResult) {
       entity.setEndMonthErrorString(this.context.getString(R.string.multiple_rate_loan_peroid_error));
@@ -430,6 +431,12 @@ public class MultipleRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   @Override
   public final int getItemCount() {
     return this.entities == null ? 0 : this.entities.size();
+  }
+
+  final void refreshItems() {
+    if (handler != null) {
+      handler.post(new app.transfer.RefreshRunnable(this));
+    }
   }
 
   static void notifyItemLater(MultipleRateAdapter adapter, int position) {

@@ -3,7 +3,7 @@ package app.transfer;
 import android.widget.RadioGroup;
 
 /**
- * Passes the id of the newly checked radio button to the fragment's onRadioChecked.
+ * Passes the id of the newly checked radio button to the fragment's checkRateSelection.
  */
 public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChangeListener {
     private LoanCalculateFragment fragment;
@@ -14,6 +14,6 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        this.fragment.onRadioChecked(i);
+        this.fragment.checkRateSelection(i);
     }
 }

@@ -26,43 +26,43 @@ public final class RateEndMonthFocusListener implements View.OnFocusChangeListen
             // fail.
             if (currentPos >= 0) {
                 MultipleRateViewEntity entity = viewHolder.adapter.entities.get(viewHolder.getAdapterPosition());
-                String endMonth = viewHolder.editText.getText().toString();
-                if (viewHolder.adapter.helper.isInteger(endMonth)) {
+                String endMonth = viewHolder.endMonthEdit.getText().toString();
+                if (StringUtils2.isNumeric(endMonth)) {
                     String startMonth = entity.getStartMonth();
                     // Start later than end is an error, and equal months pass. Start 13 with end
                     // 12 fails. A start that is not numeric skips this check.
-                    if (viewHolder.adapter.helper.isNumeric(startMonth) && Integer.valueOf(startMonth) > Integer.valueOf(endMonth)) {
+                    if (StringUtils2.isNumeric(startMonth) && Integer.valueOf(startMonth) > Integer.valueOf(endMonth)) {
                         entity.setEndMonthError(true);
                         entity.setEndMonthErrorString(viewHolder.context.getString(R.string.multiple_rate_end_month_less_start_month_error));
-                        MultipleRateAdapter.refreshRow(viewHolder.adapter, viewHolder.getAdapterPosition());
+                        MultipleRateAdapter.notifyItemLater(viewHolder.adapter, viewHolder.getAdapterPosition());
                     } else if (viewHolder.getAdapterPosition() < MultipleRateAdapter.getLastIndex(viewHolder.adapter)) {
                         int nextStartMonth = Integer.valueOf(endMonth);
                         MultipleRateViewEntity nextEntity = viewHolder.adapter.entities.get(viewHolder.getAdapterPosition() + 1);
                         nextEntity.setStartMonth(String.valueOf(nextStartMonth + 1));
                         nextEntity.setStartMonthError(false);
-                        MultipleRateAdapter.refreshRow(viewHolder.adapter, viewHolder.getAdapterPosition() + 1);
+                        MultipleRateAdapter.notifyItemLater(viewHolder.adapter, viewHolder.getAdapterPosition() + 1);
                         entity.setEndMonthError(false);
-                        MultipleRateAdapter.refreshRow(viewHolder.adapter, viewHolder.getAdapterPosition());
+                        MultipleRateAdapter.notifyItemLater(viewHolder.adapter, viewHolder.getAdapterPosition());
                     } else if (Integer.valueOf(endMonth) % 12 != 0) {
                         entity.setEndMonthError(true);
                         entity.setEndMonthErrorString(viewHolder.context.getString(R.string.multiple_rate_last_end_month_error));
-                        MultipleRateAdapter.refreshRow(viewHolder.adapter, viewHolder.getAdapterPosition());
+                        MultipleRateAdapter.notifyItemLater(viewHolder.adapter, viewHolder.getAdapterPosition());
                     } else {
-                        viewHolder.adapter.helper.setYears(String.valueOf(Integer.valueOf(endMonth) / 12));
+                        viewHolder.adapter.validator.setPeriodYears(String.valueOf(Integer.valueOf(endMonth) / 12));
                         entity.setEndMonthError(false);
-                        MultipleRateAdapter.refreshRow(viewHolder.adapter, viewHolder.getAdapterPosition());
+                        MultipleRateAdapter.notifyItemLater(viewHolder.adapter, viewHolder.getAdapterPosition());
                     }
-                } else if (!NumberChecker.isValidRate(endMonth)) {
+                } else if (!StringUtils2.isDecimal(endMonth)) {
                     entity.setEndMonthError(true);
                     entity.setEndMonthErrorString(viewHolder.context.getString(R.string.loan_rate_error));
-                    MultipleRateAdapter.refreshRow(viewHolder.adapter, viewHolder.getAdapterPosition());
+                    MultipleRateAdapter.notifyItemLater(viewHolder.adapter, viewHolder.getAdapterPosition());
                 } else {
                     entity.setEndMonthError(true);
                     entity.setEndMonthErrorString(viewHolder.context.getString(R.string.multiple_rate_loan_peroid_error));
-                    MultipleRateAdapter.refreshRow(viewHolder.adapter, viewHolder.getAdapterPosition());
+                    MultipleRateAdapter.notifyItemLater(viewHolder.adapter, viewHolder.getAdapterPosition());
                 }
                 // Runs after every branch, so each focus loss refreshes the whole adapter.
-                viewHolder.adapter.refresh();
+                viewHolder.adapter.refreshItems();
             }
         }
 

@@ -20,31 +20,23 @@ public final class RateFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View v, boolean hasFocus) {
         MultipleRateAdapter.RateViewHolder viewHolder = holder;
         if (!hasFocus) {
-            int pos = viewHolder.recyclerView == null
-                    ? -1
-                    : viewHolder.recyclerView.getAdapterPositionFor(viewHolder);
+            int pos = viewHolder.getAdapterPosition();
             // Skips the update when the holder has no valid adapter position (-1).
             if (pos >= 0) {
-                String rateString = viewHolder.rateInput.getText().toString();
+                String rateString = viewHolder.rateEdit.getText().toString();
                 MultipleRateViewEntity vEntity = viewHolder.adapter.entities.get(
-                        viewHolder.recyclerView == null
-                                ? -1
-                                : viewHolder.recyclerView.getAdapterPositionFor(viewHolder));
+                        viewHolder.getAdapterPosition());
                 if (!viewHolder.adapter.validator.isValidRate(rateString)) {
                     // rate invalid
                     String errorString = viewHolder.adapter.validator
                             .getRateErrorMessage(rateString);
                     vEntity.setLoanRateError(true);
                     vEntity.setLoanRateErrorString(errorString);
-                    MultipleRateAdapter.refreshItem(viewHolder.adapter, viewHolder.recyclerView == null
-                            ? -1
-                            : viewHolder.recyclerView.getAdapterPositionFor(viewHolder));
+                    MultipleRateAdapter.notifyItemLater(viewHolder.adapter, viewHolder.getAdapterPosition());
                 } else {
                     // rate valid
                     vEntity.setLoanRateError(false);
-                    MultipleRateAdapter.refreshItem(viewHolder.adapter, viewHolder.recyclerView == null
-                            ? -1
-                            : viewHolder.recyclerView.getAdapterPositionFor(viewHolder));
+                    MultipleRateAdapter.notifyItemLater(viewHolder.adapter, viewHolder.getAdapterPosition());
                 }
                 // All rows are refreshed after the single-row update.
                 viewHolder.adapter.refreshItems();

@@ -68,7 +68,7 @@ public class ReflectiveContextWrapper extends LoanPrincipalInterestActivity
     }
 
     @Override
-    protected final void trackEApply()
+    protected final void trackApplyClick()
     {
         EventTracker ref = EventTracker.read();
         // Sends the fixed page name with the current session id read from the same tracker
@@ -78,10 +78,10 @@ public class ReflectiveContextWrapper extends LoanPrincipalInterestActivity
     }
 
     @Override
-    protected final void trackContact()
+    protected final void trackContactClick()
     {
         EventTracker ref = EventTracker.read();
-        // Same pattern as trackEApply, with a different page name.
+        // Same pattern as trackApplyClick, with a different page name.
         ref.put(TrackingKeys.PageKeys.PAGE_KEY).track(EventTracker.createEvent(TrackingKeys.PageKeys.PAGE_NAME,
                 "housing_loan_contact",
                 TrackingKeys.PageKeys.PAGE_GROUP, ref.sessionId));

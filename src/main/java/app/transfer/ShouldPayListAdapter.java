@@ -43,13 +43,13 @@ public final class ShouldPayListAdapter extends RecyclerView.Adapter {
         double payMonth = Double.parseDouble(entity.getPayMonth());
         // Payment is rounded to a whole number and grouped: "9999.5" shows "10,000".
         String formattedPayMonth = new DecimalFormat("##,###,###").format((int) Math.round(payMonth));
-        holder.binding.payMonthText.setText(formattedPayMonth);
+        holder.binding.monthText.setText(formattedPayMonth);
         // When the flag is off, GONE frees the marker's space. When on, rows outside the grace
         // period keep the space but hide the marker.
         if (this.showGracePeriod) {
-            holder.binding.gracePeriodView.setVisibility(entity.isWithinGracePeriod() ? VISIBLE : INVISIBLE);
+            holder.binding.titleText.setVisibility(entity.isWithinGracePeriod() ? VISIBLE : INVISIBLE);
         } else {
-            holder.binding.gracePeriodView.setVisibility(GONE);
+            holder.binding.titleText.setVisibility(GONE);
         }
     }
 
@@ -62,7 +62,7 @@ public final class ShouldPayListAdapter extends RecyclerView.Adapter {
         LoanPerMonthShouldPayBinding binding;
 
         public ShouldPayListViewHolder(LoanPerMonthShouldPayBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
