@@ -20,9 +20,9 @@ final class LoanCallback implements LoanDetailRequest.LoanDetailCallback {
     }
 
     @Override
-    public void onSuccess(Object responseEntity) {
+    public void onSuccess(BaseEntity<Map<String, Object>> responseEntity) {
         // The result may be null. In that case both lists stay empty and the titles stay null.
-        Map result = (Map) ((BaseEntity) responseEntity).getResult();
+        Map result = responseEntity.getResult();
 
         LoanDetail introduce = new LoanDetail();
         introduce.subItems = new ArrayList<>();

@@ -15,19 +15,19 @@ public final class LoanDetailRequest extends AbstractEsbRequest<Object> {
     }
 
     @Override
-    protected final String path() {
+    protected final String getPath() {
         return "/Mobile/api/Loan/GetLoanDetailData";
     }
 
     @Override
-    public final ApiCallback<BaseEntity<Object>> callback() {
+    public final ApiCallback<BaseEntity<Object>> getCallback() {
         // This double cast is unchecked. The callback is declared for BaseEntity of Map, while
         // this request is typed for BaseEntity of Object.
         return (ApiCallback<BaseEntity<Object>>) (Object) callback;
     }
 
     @Override
-    public final String body() {
+    public final String getBody() {
         JsonSerializer serializer = new JsonSerializer();
 
         // With no request entity, the body is an error JSON built from the default message instead

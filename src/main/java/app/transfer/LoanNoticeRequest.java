@@ -5,7 +5,7 @@ import com.velvelio.core.utils.entity.loan.LoanNoticeRequestEntity;
 import com.velvelio.core.utils.entity.loan.LoanNoticeResponseEntity;
 
 /**
- * No body() override here. The base class receives the entity through requestEntity().
+ * No body() override here. The base class receives the entity through getRequestEntity().
  */
 public final class LoanNoticeRequest extends AbstractEsbRequest<LoanNoticeResponseEntity> {
     private LoanNoticeRequestEntity requestEntity;
@@ -17,18 +17,18 @@ public final class LoanNoticeRequest extends AbstractEsbRequest<LoanNoticeRespon
     }
 
     @Override
-    protected final Object requestEntity() {
+    protected final Object getRequestEntity() {
         // May be null; it is not checked here.
         return requestEntity;
     }
 
     @Override
-    protected final String path() {
+    protected final String getPath() {
         return "/Mobile/api/Loan/GetPreApprovalNotice";
     }
 
     @Override
-    public final ApiCallback<BaseEntity<LoanNoticeResponseEntity>> callback() {
+    public final ApiCallback<BaseEntity<LoanNoticeResponseEntity>> getCallback() {
         return callback;
     }
 

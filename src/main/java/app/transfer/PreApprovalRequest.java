@@ -30,7 +30,7 @@ public final class PreApprovalRequest extends AbstractEsbRequest<PreApproval> {
      * Only the body is supplied here. Query parameters are left to the base class.
      */
     @Override
-    protected final Object getRequestBody(){
+    protected final Object getRequestEntity(){
         return entity;
     }
     @Override

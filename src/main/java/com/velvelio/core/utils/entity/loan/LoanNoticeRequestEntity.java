@@ -1,0 +1,19 @@
+package com.velvelio.core.utils.entity.loan;
+
+import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
+import app.transfer.aFi;
+
+/** The body of the pre-approval notice call: the loan type whose notice is asked for. */
+public class LoanNoticeRequestEntity extends BaseRequestByJavaEntity {
+
+    @aFi(IconCompatParcelizer = "LoanType")
+    private String loanType;
+
+    public String getLoanType() {
+        return loanType;
+    }
+
+    public void setLoanType(String loanType) {
+        this.loanType = loanType;
+    }
+}
