@@ -12,7 +12,7 @@ import app.transfer.aES;
  * Posts a version ID to the region-hierarchy endpoint and reports each response through exactly
  * one callback method.
  */
-public final class CityRequest extends ApiRequest<List<Area>> {
+public final class CityRequest extends ApiRequest<Object> {
 
     private RegHierarchyCallback callback;
     private String versionId;
@@ -69,7 +69,7 @@ public final class CityRequest extends ApiRequest<List<Area>> {
                     StoreParser.getInstance();
                     // Parses the raw response, not the cast entity. An empty list goes to onEmpty
                     // rather than onSuccess.
-                    List<Area> areas = StoreParser.parseRegHierarchy(response);
+                    List<Area> areas = StoreParser.parseRegions(response);
                     if (areas.size() != 0)
                         callback.onSuccess(areas);
                     else callback.onEmpty();

@@ -14,7 +14,7 @@ import com.velvelio.R;
  * Splits the loaded areas into two groups. Areas with no region code become the top-level list.
  * The rest are grouped into districts under their region code.
  */
-final class DistrictLoadCallback implements DistrictCallback {
+final class DistrictLoadCallback implements CityRequest.RegHierarchyCallback {
 
     private StoreSearchBar searchBar;
 
@@ -36,7 +36,7 @@ final class DistrictLoadCallback implements DistrictCallback {
             Map<String, List<Area>> areasByRegionCodeMap = new HashMap<>();
 
             for (Area area : areas) {
-                String regionCode = area.regionCode;
+                String regionCode = area.parentCode;
                 if (regionCode == null || regionCode.isEmpty()) {
                     areasWithoutRegionCode.add(area);
                 } else {
@@ -58,10 +58,10 @@ final class DistrictLoadCallback implements DistrictCallback {
 
                 // Entry that stands for every area of the region
                 Area areaOfRegion = new Area();
-                areaOfRegion.id = 0;
+                areaOfRegion.order = 0;
                 areaOfRegion.name = "全部";
                 areaOfRegion.code = "*";
-                areaOfRegion.regionCode = regionCode;
+                areaOfRegion.parentCode = regionCode;
                 // Added at index 0, but the sort that follows decides where it ends up.
                 areaList.add(0, areaOfRegion);
 
@@ -97,7 +97,7 @@ final class DistrictLoadCallback implements DistrictCallback {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onEmpty() {
         searchBar.dismissProgress();
     }
 }

@@ -6,7 +6,7 @@ import com.velvelio.R;
 
 import java.util.List;
 
-final class RegionLoadCallback implements RegionCallback {
+final class RegionLoadCallback implements RegionRequest.StoreMerchantTypeCallback {
 
     private StoreSearchBar searchBar;
 
@@ -62,7 +62,7 @@ final class RegionLoadCallback implements RegionCallback {
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onEmpty() {
         searchBar.dismissProgress();
     }
 }

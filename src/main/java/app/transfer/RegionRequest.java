@@ -12,7 +12,7 @@ import app.transfer.aES;
  * Posts a version ID to the merchant-type endpoint and reports each response through exactly one
  * callback method.
  */
-public final class RegionRequest extends ApiRequest<List<Region2>> {
+public final class RegionRequest extends ApiRequest<Object> {
 
     private StoreMerchantTypeCallback callback;
     private String versionId;

@@ -43,7 +43,7 @@ public class StoreListView extends ListView {
     }
 
 
-    public void setOnStoreClickListener(StoreClickListener listener) {
+    public void setOnStoreClickListener(com.velvelio.widget.stores.OnStoreClickListener listener) {
     }
 
     /**

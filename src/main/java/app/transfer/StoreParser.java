@@ -60,8 +60,8 @@ public class StoreParser {
      * Regions keep the response order and are not sorted by order. A non-numeric order ends the
      * loop, returning only the regions before it.
      */
-    public static List<SortKey> parseRegions(Object res) {
-        List<SortKey> result = new ArrayList<>();
+    public static List<Area> parseRegions(Object res) {
+        List<Area> result = new ArrayList<>();
 
         try {
             StoreGetRegHierarchyEntity regRes = (StoreGetRegHierarchyEntity) res;
@@ -78,12 +78,12 @@ public class StoreParser {
                 String sortOrder = item.getOrder();
                 String subSid = item.getSid();
 
-                SortKey region = new SortKey();
+                Area region = new Area();
 
-                region.id = id;
+                region.code = id;
                 region.name = name;
                 region.order = Integer.parseInt(sortOrder);
-                region.sid = subSid;
+                region.parentCode = subSid;
                 result.add(region);
             }
 
@@ -96,8 +96,8 @@ public class StoreParser {
     /**
      * Only the name is copied into each entry.
      */
-    public static List<LabelHolder> parseMerchantTypes(Object res) {
-        List<LabelHolder> result = new ArrayList<>();
+    public static List<Region2> parseMerchantTypes(Object res) {
+        List<Region2> result = new ArrayList<>();
 
         try {
             StoreMerchantTypeEntity mchRes = (StoreMerchantTypeEntity) res;
@@ -113,7 +113,7 @@ public class StoreParser {
                 String mchName = item.getMchTypeName();
                 String mchOrder = item.getMchTypeOrder();
 
-                LabelHolder type = new LabelHolder();
+                Region2 type = new Region2();
                 type.name = mchName;
                 // A non-numeric order throws here, so the list stops at the type before it.
                 Integer.parseInt(mchOrder);     // unused

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.velvelio.R;
+import com.velvelio.widget.stores.GeoRegionProvider;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -103,7 +104,7 @@ public class StoreSearchBar extends LinearLayout {
         super(context, attrs);
         new HashSet<>();
         setOrientation(LinearLayout.HORIZONTAL);
-        setBackgroundColor(ResourceUtils.getColor(getContext(), R.color.green_00a99d));
+        setBackgroundColor(ColorResolver.getColor(getContext(), R.color.green_00a99d));
         setGravity(Gravity.CENTER);
         // Converts 10dp to pixels; at a density of 2.0 this gives 20px of padding.
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10,
@@ -141,13 +142,13 @@ public class StoreSearchBar extends LinearLayout {
      * finishes.
      */
     public void setVersionIds() {
-        Logger2.execute(new AreaRequest(new AreaCallback() {
+        Logger2.execute(new StoreVersionRequest(new StoreVersionRequest.StoreVersionCallback() {
             @Override
-            public final void onSuccess(VersionInfo versionInfo) {
-                regionVersion = versionInfo.regionVersion;
-                areaVersion = versionInfo.areaVersion;
-                Logger2.execute(new CityRequest(areaVersion, new DistrictLoadCallback(StoreSearchBar.this)), StoreSearchBar.this, NetworkType.OK_HTTP);
-                Logger2.execute(new RegionRequest(regionVersion, new RegionLoadCallback(StoreSearchBar.this)), StoreSearchBar.this, NetworkType.OK_HTTP);
+            public final void onSuccess(StringPair2 versionInfo) {
+                regionVersion = versionInfo.secondVersionId;
+                areaVersion = versionInfo.firstVersionId;
+                Logger2.execute(new CityRequest(areaVersion, new DistrictLoadCallback(StoreSearchBar.this)), StoreSearchBar.this, Logger2.NetworkType.OK_HTTP);
+                Logger2.execute(new RegionRequest(regionVersion, new RegionLoadCallback(StoreSearchBar.this)), StoreSearchBar.this, Logger2.NetworkType.OK_HTTP);
             }
 
 
@@ -170,7 +171,7 @@ public class StoreSearchBar extends LinearLayout {
                     }
                 }
             }
-        }), StoreSearchBar.this, NetworkType.OK_HTTP);
+        }), StoreSearchBar.this, Logger2.NetworkType.OK_HTTP);
     }
 
     // Returns the display names of the given areas, cached per array

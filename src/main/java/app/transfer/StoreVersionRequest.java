@@ -52,8 +52,8 @@ public final class StoreVersionRequest extends ApiRequest<StringPair2> {
                 case STRING_RETURN_CODE_SUCCESS:
                     // prepare runs before parse on every success, and parse receives the raw
                     // response object rather than the cast entity.
-                    StoreParser.prepare();
-                    StringPair2 result = StoreParser.parse(response);
+                    StoreParser.getInstance();
+                    StringPair2 result = StoreParser.parseVersionIds(response);
                     callback.onSuccess(result);
                     break;
                 default:

@@ -263,7 +263,8 @@ public class ApplicationConfigs {
     }
 
     public static String getServiceDomain() {
-        return android.net.Uri.parse(api()).getHost();
+        // Its callers put their paths right after it, so it is the API host's whole base URL.
+        return api();
     }
 
     public static String getCookieDomain() {
