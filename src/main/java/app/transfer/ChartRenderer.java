@@ -28,7 +28,7 @@ public interface ChartRenderer {
 
    void drawMarks(Canvas canvas, Plot plot, Axis axis, Bounds bounds, double from, double to);
 
-   void drawLines(Canvas canvas, Plot plot, Axis axis, Bounds bounds, double value, ConversationApi style, Float strokeWidth, PathEffect dashEffect);
+   void drawLines(Canvas canvas, Plot plot, Axis axis, Bounds bounds, double value, ColorSpec style, Float strokeWidth, PathEffect dashEffect);
 
    /**
     * The meaning of pass belongs to the implementation. SeriesRenderer draws segments on pass 0

@@ -12,6 +12,10 @@ public abstract class NamedValue implements Labeled {
         return this.label;
     }
 
+    /** Draws the annotation on the plot's data area, against its two axes. */
+    public abstract void draw(android.graphics.Canvas canvas, Plot plot, Bounds dataArea, Axis xAxis, Axis yAxis,
+            Host host);
+
     // Any two instances of this type are considered equal.
     @Override // java.lang.Object
     public boolean equals(Object obj) {

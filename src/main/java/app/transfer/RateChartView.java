@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
+import org.afree.data.RangeType;
+import org.afree.graphics.geom.Font;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -61,7 +64,7 @@ public class RateChartView extends ChartView {
             dateAxis.setDateFormat(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()));
             dateAxis.setPaint(new ColorSpec(0xFFCCCCCC));
             final ValueAxis valueAxis = new ValueAxis();
-            valueAxis.setPosition(Alignment.position);
+            valueAxis.setPosition(RangeType.POSITIVE);
             valueAxis.setHasDecor();
             valueAxis.setPaint(new ColorSpec(0xFFCCCCCC));                              // 軸顏色
             valueAxis.setLabelFont(new Font("SansSerif", 0, 16));
@@ -100,13 +103,13 @@ public class RateChartView extends ChartView {
             this.valueAxis = (ValueAxis) this.plot.getRangeAxis(0);
             this.valueAxis.setAutoRange();
             // series are looked up through the plot's data sets (0: history, 1: today)
-            this.historyBuySeries = ((DataSet) (this.plot.datasets.size > 0 ? (Dataset) this.plot.datasets.get(0) : null))
+            this.historyBuySeries = ((DataSet) (this.plot.datasets.count > 0 ? (Dataset) this.plot.datasets.get(0) : null))
                     .getSeries("history_buy_rate_series_key");
-            this.historySellSeries = ((DataSet) (this.plot.datasets.size > 0 ? (Dataset) this.plot.datasets.get(0) : null))
+            this.historySellSeries = ((DataSet) (this.plot.datasets.count > 0 ? (Dataset) this.plot.datasets.get(0) : null))
                     .getSeries("history_sell_rate_series_key");
-            this.buySeries = ((DataSet) (this.plot.datasets.size > 1 ? (Dataset) this.plot.datasets.get(1) : null))
+            this.buySeries = ((DataSet) (this.plot.datasets.count > 1 ? (Dataset) this.plot.datasets.get(1) : null))
                     .getSeries("buy_rate_series_key");
-            this.sellSeries = ((DataSet) (this.plot.datasets.size > 1 ? (Dataset) this.plot.datasets.get(1) : null))
+            this.sellSeries = ((DataSet) (this.plot.datasets.count > 1 ? (Dataset) this.plot.datasets.get(1) : null))
                     .getSeries("sell_rate_series_key");
             this.setChart(this.chart);
         }
@@ -163,7 +166,7 @@ public class RateChartView extends ChartView {
      * Clears all four series, refills the history pair from historyRates, then fixes the date
      * range to the first and last entries. Today's series are cleared here but not refilled.
      */
-    public final void refresh() {
+    public final void refreshRates() {
         DataSeries buyDataSeries = historyBuySeries;
         DataSeries sellDataSeries = historySellSeries;
         DataSeries todayBuyDataSeries = buySeries;

@@ -83,8 +83,8 @@ public final class SeriesRenderer extends BaseRenderer implements Cloneable, Ser
                   double prevX = data.getX(series, index - 1);
                   double prevY = data.getY(series, index - 1);
                   if(!Double.isNaN(prevY) && !Double.isNaN(prevX)) {
-                     Position xPosition = Geometry.positionOf((Component)plot.xComponents.get(0), plot.direction);
-                     Position yPosition = Geometry.reversedPositionOf((Component)plot.yComponents.get(0), plot.direction);
+                     AxisEdge xPosition = Geometry.positionOf((AxisPlacement)plot.xComponents.get(0), plot.direction);
+                     AxisEdge yPosition = Geometry.reversedPositionOf((AxisPlacement)plot.yComponents.get(0), plot.direction);
                      double prevXPixel = xAxis.scale(prevX, bounds, xPosition);
                      double prevYPixel = yAxis.scale(prevY, bounds, yPosition);
                      double xPixel = xAxis.scale(x, bounds, xPosition);
@@ -94,9 +94,9 @@ public final class SeriesRenderer extends BaseRenderer implements Cloneable, Ser
                      if(!Double.isNaN(prevXPixel) && !Double.isNaN(prevYPixel) && !Double.isNaN(xPixel) && !Double.isNaN(yPixel)) {
                         // FORWARD swaps the axes: the y pixel becomes the horizontal coordinate
                         // and the x pixel the vertical one.
-                        if(plot.direction == Direction.FORWARD) {
+                        if(plot.direction == Direction.HORIZONTAL) {
                            layer.line.set(prevYPixel, prevXPixel, yPixel, xPixel);
-                        } else if(plot.direction == Direction.REVERSE) {
+                        } else if(plot.direction == Direction.VERTICAL) {
                            layer.line.set(prevXPixel, prevYPixel, xPixel, yPixel);
                         }
 
@@ -106,8 +106,8 @@ public final class SeriesRenderer extends BaseRenderer implements Cloneable, Ser
                         float x2 = segment.x2;
                         float y2 = segment.y2;
                         // Segments lying wholly outside bounds are not drawn.
-                        if(bounds.intersects(new LineSegment(x1, y1, x2, y2))) {
-                           layer.line.draw(canvas, BranchScreenHelper.paintFactory.strokePaint(1, this.colorKey(series), this.strokeWidth(series).floatValue(), this.dashEffect(series)));
+                        if(new LineSegment(x1, y1, x2, y2).isWithin(bounds)) {
+                           layer.line.drawStroke(canvas, PaintFactory.INSTANCE.strokePaint(1, this.colorKey(series), this.strokeWidth(series).floatValue(), this.dashEffect(series)));
                         }
                      }
                   }
@@ -134,8 +134,8 @@ public final class SeriesRenderer extends BaseRenderer implements Cloneable, Ser
                double y = data.getY(series, index);
                if(!Double.isNaN(y) && !Double.isNaN(x)) {
                   Direction direction = plot.direction;
-                  Position xPosition = Geometry.positionOf((Component)plot.xComponents.get(0), plot.direction);
-                  Position yPosition = Geometry.reversedPositionOf((Component)plot.yComponents.get(0), plot.direction);
+                  AxisEdge xPosition = Geometry.positionOf((AxisPlacement)plot.xComponents.get(0), plot.direction);
+                  AxisEdge yPosition = Geometry.reversedPositionOf((AxisPlacement)plot.yComponents.get(0), plot.direction);
                   double xPixel = xAxis.scale(x, bounds, xPosition);
                   double yPixel = yAxis.scale(y, bounds, yPosition);
                   Boolean solid = this.solidOverride;
@@ -155,14 +155,14 @@ public final class SeriesRenderer extends BaseRenderer implements Cloneable, Ser
                   // notifyInteraction receives.
                   if(drawShape) {
                      shape = this.createShape(series);
-                     if(direction == Direction.FORWARD) {
+                     if(direction == Direction.HORIZONTAL) {
                         // Same FORWARD axis swap as for segments.
                         shape = ShapeOffsets.offset(shape, yPixel, xPixel);
-                     } else if(direction == Direction.REVERSE) {
+                     } else if(direction == Direction.VERTICAL) {
                         shape = ShapeOffsets.offset(shape, xPixel, yPixel);
                      }
 
-                     if(shape.intersects(bounds)) {
+                     if(shape.isWithin(bounds)) {
                         // Despite the label names, this setting decides whether the shape is
                         // filled. The value text is controlled by isLabelVisible.
                         Boolean filled = this.labelOverride;
@@ -178,11 +178,11 @@ public final class SeriesRenderer extends BaseRenderer implements Cloneable, Ser
                         }
 
                         if(fill) {
-                           shape.fill(canvas, BranchScreenHelper.paintFactory.fillPaint(1, this.colorKey(series)));
+                           shape.drawFill(canvas, PaintFactory.INSTANCE.fillPaint(1, this.colorKey(series)));
                         }
 
                         if(this.strokeVisible) {
-                           shape.stroke(canvas, BranchScreenHelper.paintFactory.strokePaint(1, this.colorKey(series), this.strokeWidth(series).floatValue(), this.dashEffect(series)));
+                           shape.drawStroke(canvas, PaintFactory.INSTANCE.strokePaint(1, this.colorKey(series), this.strokeWidth(series).floatValue(), this.dashEffect(series)));
                         }
                      }
                   } else {
@@ -193,7 +193,7 @@ public final class SeriesRenderer extends BaseRenderer implements Cloneable, Ser
                   double screenX;
                   // Screen coordinates follow the same axis swap as the shape, so interaction and
                   // value text line up with it.
-                  if(direction == Direction.FORWARD) {
+                  if(direction == Direction.HORIZONTAL) {
                      screenY = xPixel;
                      screenX = yPixel;
                   } else {

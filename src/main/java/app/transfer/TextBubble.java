@@ -3,6 +3,8 @@ package app.transfer;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import org.afree.graphics.geom.Font;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -25,7 +27,7 @@ public final class TextBubble extends NamedValue
     /**
      * The default color.
      */
-    private static ConversationApi defaultTextColor = new ColorSpec(
+    private static ColorSpec defaultTextColor = new ColorSpec(
             0xFF000000);
 
     /**
@@ -54,7 +56,7 @@ public final class TextBubble extends NamedValue
     Font font;
 
     /** The paint. */
-    transient ConversationApi textColor;
+    transient ColorSpec textColor;
 
     /** The x-value of the tip. */
     private double xValue;
@@ -72,12 +74,12 @@ public final class TextBubble extends NamedValue
      * The box background color. A null value means that the box is not
      * filled
      */
-    transient ConversationApi backgroundColor;
+    transient ColorSpec backgroundColor;
 
     /**
      * The box border color.
      */
-    private transient ConversationApi borderColor;
+    private transient ColorSpec borderColor;
 
     /**
      * The box opacity value.
@@ -128,13 +130,13 @@ public final class TextBubble extends NamedValue
         Direction direction =
                 plot1.direction;
 
-        Position p1 = Geometry.position((AxisPlacement) plot1.xComponents.get(0), direction);
-        Position p2 = Geometry.mirroredPosition((AxisPlacement) plot1.yComponents.get(0), direction);
+        AxisEdge p1 = Geometry.positionOf((AxisPlacement) plot1.xComponents.get(0), direction);
+        AxisEdge p2 = Geometry.reversedPositionOf((AxisPlacement) plot1.yComponents.get(0), direction);
 
         // The midpoint of the visible domain decides which side the box opens to. For an axis from
         // 0 to 100 the mean is 50, so an xValue of 30 gives left = true, with RIGHT and TOP
         // alignment.
-        double mean = (xAxis2D.getMinimum() + xAxis2D.getMaximum())
+        double mean = (xAxis2D.getLowerBound() + xAxis2D.getUpperBound())
                 / 2;
         boolean left = (mean > xValue);
 
@@ -144,14 +146,14 @@ public final class TextBubble extends NamedValue
 
         // On the right half the anchor moves 2 * padding pixels left, which is 10 with the default
         // padding of 5.
-        float x = (float) xAxis2D.toPixel(xValue, bounds2, p1) +
+        float x = (float) xAxis2D.scale(xValue, bounds2, p1) +
                 (left ? 0 : -2 * padding);
-        float y = (float) yAxis2D.toPixel(yValue, bounds2, p2) -
+        float y = (float) yAxis2D.scale(yValue, bounds2, p2) -
                 padding;
 
         // With REVERSE orientation the screen axes are exchanged, so the pixel coordinates swap.
         // This happens after the padding offsets, so the offsets swap with them.
-        if (direction == Direction.REVERSE) {
+        if (direction == Direction.HORIZONTAL) {
             float t = x;
             x = y;
             y = t;
@@ -161,7 +163,7 @@ public final class TextBubble extends NamedValue
                 this.textColor, this.font);
 
         // Initialize bounds. This uses the width of the title by default
-        Bounds bds = TextElement.measure(title, visual, x, y, horz, 0, verticalAlignment);
+        Bounds bds = TextElement.getRotatedBounds(title, visual, x, y, horz, 0, verticalAlignment);
 
         // Now handle width of description
 
@@ -170,7 +172,7 @@ public final class TextBubble extends NamedValue
         // than the title. split drops trailing empty strings, so trailing newlines add no lines,
         // while an empty description still yields one empty line.
         for (String currentLine : descriptionLines) {
-            Bounds boundsLocal = TextElement.measure(currentLine, visual, x, y, horz, 0, verticalAlignment);
+            Bounds boundsLocal = TextElement.getRotatedBounds(currentLine, visual, x, y, horz, 0, verticalAlignment);
 
             // The comparison is strict, so a line as wide as the current one replaces it.
             if (bds.rect.width() > boundsLocal.rect.width())
@@ -205,21 +207,21 @@ public final class TextBubble extends NamedValue
         // The paint still holds the background color from the fill, so the text color is set again
         // before drawing.
         PaintFactory.INSTANCE.apply(visual, textColor);
-        TextElement.draw(title, viewport1, x + padding, y + padding, horz, 0, verticalAlignment, visual);
+        TextElement.drawRotatedText(title, viewport1, x + padding, y + padding, horz, 0, verticalAlignment, visual);
         for (int i = 0; i < descriptionLines.length; ++i) {
             String currentLine = descriptionLines[i];
             // The title takes row 0, so description line i goes on row i + 1.
-            TextElement.draw(currentLine, viewport1, x + padding, y + padding + ((i + 1) * height), horz,
+            TextElement.drawRotatedText(currentLine, viewport1, x + padding, y + padding + ((i + 1) * height), horz,
                 0, verticalAlignment, visual);
         }
 
-        String toolTipText = getUrl();
+        String toolTipText = getName();
         String urlText = getLabel();
         boolean registerMapArea = (toolTipText != null) || (urlText != null);
         // An area is registered only when getUrl or getLabel is non-null and a host with an
         // interaction is present.
         if (registerMapArea && (info1 != null)) {
-            Interaction entities = info1.owner.interaction;
+            Interaction entities = info1.holder.interaction;
             if (entities != null) {
                 // bds now covers the full padded box, so the area matches what was drawn.
                 ShapeEvent area = new ShapeEvent(bds,0,

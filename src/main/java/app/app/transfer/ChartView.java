@@ -14,6 +14,8 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.afree.graphics.geom.Font;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,12 +25,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Custom view that draws a Chart into an area clamped to min and max sizes and turns one-finger
  * drags into pans and two-finger pinches into zooms. Posting it to the handler schedules a redraw.
  */
-public class ChartView extends View implements ChartListener2, ConversationApi, Runnable {
+public class ChartView extends View implements ChartListener2, Runnable {
 
     private final int markerColor = Color.rgb(255, 255, 255);
     private boolean updating = false;
     private TouchType touchType = TouchType.OPEN;
-    private transient CopyOnWriteArrayList<Callbacks.ApiResultListener> listeners;
+    private transient CopyOnWriteArrayList<Object> listeners;
     private Handler handler;
     private Direction direction = Direction.HORIZONTAL;
     private int minDrawWidth;
@@ -80,7 +82,7 @@ public class ChartView extends View implements ChartListener2, ConversationApi, 
     }
 
     private void init() {
-        listeners = new CopyOnWriteArrayList<Callbacks.ApiResultListener>();
+        listeners = new CopyOnWriteArrayList<Object>();
         state = new CloneableState();
         minDrawWidth = 10;
         minDrawHeight = 10;
@@ -312,18 +314,18 @@ public class ChartView extends View implements ChartListener2, ConversationApi, 
         Chart c = this.chart;
         PointF p = this.touchPoint;
         CloneableState cloneableState = this.state;
-        new Renderer(c);
+        new StateChangeEvent(c);
         c.fireRenderEvent();
 
         Interaction interaction = null;
         if (cloneableState != null) {
-            cloneableState.region.setBounds(0.0, 0.0, 0.0, 0.0);
+            cloneableState.bounds.setBounds(0.0, 0.0, 0.0, 0.0);
             cloneableState.host = new Host(cloneableState);
             Interaction interaction2 = cloneableState.interaction;
             if (interaction2 != null) {
                 interaction2.reset();
             }
-            cloneableState.region.setFrom(drawBounds);
+            cloneableState.bounds.setFrom(drawBounds);
             interaction = cloneableState.interaction;
         }
         if (interaction != null) {
@@ -334,14 +336,14 @@ public class ChartView extends View implements ChartListener2, ConversationApi, 
         canvas.clipRect(drawBounds.rect.left, drawBounds.rect.top, drawBounds.rect.right, drawBounds.rect.bottom);
         Paint paint;
         if (c.background != null) {
-            paint = Paints.PaintFactory.createPaint(1, c.background);
+            paint = PaintFactory.INSTANCE.fillPaint(1, c.background);
             paint.setStyle(Paint.Style.FILL);
             canvas.drawRect(drawBounds.rect, paint);
         }
         if (c.borderVisible && c.borderColor != null) {
             // One pixel smaller, so the right and bottom stroke edges fall inside the clip rect.
             Bounds borderBounds = new Bounds(drawBounds.rect.left, drawBounds.rect.top, drawBounds.rect.width() - 1.0d, drawBounds.rect.height() - 1.0d);
-            paint = Paints.PaintFactory.createStrokePaint(0, c.borderColor, c.borderWidth, c.borderStyle);
+            paint = PaintFactory.INSTANCE.strokePaint(0, c.borderColor, c.borderWidth, c.borderStyle);
             paint.setStyle(Paint.Style.STROKE);
             canvas.drawRect(borderBounds.rect, paint);
         }
@@ -373,7 +375,7 @@ public class ChartView extends View implements ChartListener2, ConversationApi, 
             canvas.clipRect(clip, Region.Op.INTERSECT);
         }
 
-        new Renderer(c);
+        new StateChangeEvent(c);
         c.fireRenderEvent();
         // Clearing the point means a touch affects only the next draw.
         touchPoint = null;
@@ -449,7 +451,7 @@ public class ChartView extends View implements ChartListener2, ConversationApi, 
             Plot chartPlot = (Plot)chart.plot;
             Axis domainAxis = chartPlot.getDomainAxis(0);
             Axis rangeAxis = chartPlot.getRangeAxis(0);
-            rangeListener.onRegionChanged(domainAxis.getLowerBound(), domainAxis.getUpperBound());
+            rangeListener.onRangeChanged(domainAxis.getLowerBound(), domainAxis.getUpperBound());
             rangeAxis.getLowerBound();
             rangeAxis.getUpperBound();
         }
@@ -525,7 +527,7 @@ public class ChartView extends View implements ChartListener2, ConversationApi, 
         Plot chartPlot = (Plot)chart.plot;
         // Clearing first keeps at most one domain marker on the plot.
         chartPlot.clearDomainMarkers();
-        chartPlot.addDomainMarker(0, new Marker(domainPosition, color, strokeWidth), LayerType.FOREGROUND);
+        chartPlot.addDomainMarker(0, new Marker(domainPosition, color, strokeWidth), app.transfer.LayerType.FOREGROUND);
     }
 
     public void setRangeMarker(double rangePosition) {
@@ -536,7 +538,7 @@ public class ChartView extends View implements ChartListener2, ConversationApi, 
         Plot chartPlot = (Plot)chart.plot;
         // Clearing first keeps at most one range marker on the plot.
         chartPlot.clearRangeMarkers();
-        chartPlot.addRangeMarker(0, new Marker(rangePosition, color, strokeWidth), LayerType.FOREGROUND);
+        chartPlot.addRangeMarker(0, new Marker(rangePosition, color, strokeWidth), app.transfer.LayerType.FOREGROUND);
     }
 
     public void setAnnotation(String str, String str2, double position, double value) {
@@ -553,7 +555,7 @@ public class ChartView extends View implements ChartListener2, ConversationApi, 
         double correction = (rangeMidpoint - value) * Math.cos(ratio * 1.5707963267948966d);
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         TextBubble text = new TextBubble(str, str2, position, value + correction);
-        text.background = new FillStyle(Color.rgb(255, 255, 255), markerColor);
+        text.backgroundColor = new FillStyle(Color.rgb(255, 255, 255), markerColor);
         // 16 scaled by density: 16 at 160 dpi, 48 at 480 dpi.
         text.font = new Font("SansSerif", 0, Float.valueOf((displayMetrics.densityDpi / 160.0F) * 16.0F).intValue());
         text.textColor = new ColorSpec(Color.rgb(0, 0, 0));

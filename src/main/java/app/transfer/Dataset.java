@@ -1,0 +1,5 @@
+package app.transfer;
+
+/** Data a plot draws. */
+public interface Dataset {
+}
