@@ -269,4 +269,17 @@ public final class BankData {
     public volatile String deviceAuthPublicKey;
     /** Agreed terms: the version the customer agreed to, by term type. */
     public final java.util.Map<String, String> agreedTerms = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** e-Fingo: the member's points. */
+    public volatile long efingoPoints = 1200;
+    /** e-Fingo: the point coupons the bank issued, by number, with the points each is worth. */
+    public final java.util.Map<String, Long> efingoCoupons = new java.util.concurrent.ConcurrentHashMap<>(
+            java.util.Map.of("FG2024AB01", 300L, "FG2024AB02", 150L));
+    /** e-Fingo: the coupons already redeemed. */
+    public final java.util.Set<String> efingoCouponsUsed = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** e-Fingo: the products points buy, by id: their price in points and the stock left. */
+    public final java.util.Map<String, long[]> efingoProducts = new java.util.concurrent.ConcurrentHashMap<>(
+            java.util.Map.of("P100", new long[] {500, 10}, "P200", new long[] {2000, 3}));
+    /** e-Fingo: the tickets the member got for points, by product id, one entry each. */
+    public final java.util.List<String> efingoTickets = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

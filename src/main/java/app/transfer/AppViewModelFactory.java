@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Factory for {@link TransferResultViewModel}, kept as a single shared instance.
@@ -42,12 +43,12 @@ public final class AppViewModelFactory extends ViewModelFactoryProvider.ViewMode
      * @return a newly created ViewModel
      */
     @Override
-    public final <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         Preconditions.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also matches supertypes of TransferResultViewModel, so asking for one
         // of those still yields a TransferResultViewModel.
         if (modelClass.isAssignableFrom(TransferResultViewModel.class)) {
-            BaseViewModel2 baseViewModel = new TransferResultViewModel(application);
+            ViewModel baseViewModel = new TransferResultViewModel(application);
             return (T) baseViewModel;
         }
         StringBuilder sb = new StringBuilder();

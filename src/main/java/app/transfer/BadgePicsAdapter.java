@@ -55,17 +55,17 @@ public final class BadgePicsAdapter extends BindingAdapter {
 
     public static final class NavClickListener
             implements View.OnClickListener {
-        private NtTransactionInquiryAccountSelectActivity activity;
+        private TransactionInquiryAccountSelectActivity activity;
 
         private NavClickListener() {}
 
-        public NavClickListener(NtTransactionInquiryAccountSelectActivity activity) {
+        public NavClickListener(TransactionInquiryAccountSelectActivity activity) {
             this.activity = activity;
         }
 
         @Override
         public final void onClick(View view) {
-            activity._lambda$initListener$1$NtTransactionInquiryAccountSelectActivity(view);
+            activity.onBackPressed();
         }
     }
 }

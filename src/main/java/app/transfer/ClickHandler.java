@@ -3,6 +3,7 @@ package app.transfer;
 import android.view.View;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -38,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
      * @param <R> the API result type
      * @param <T> the mapped type
      */
-    public interface ResultMapper<R extends ApiResult, T> {
+    public interface ResultMapper<R extends Result, T> {
 
         /**
          * Maps a result.

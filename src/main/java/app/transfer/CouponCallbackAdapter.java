@@ -12,7 +12,7 @@ import com.velvelio.core.utils.entity.eFingo.pointCoupon.GetCouponPageResponseEn
  * Adapts CouponPageCallback events onto an EFingoService.CouponPageCallback. Each method forwards
  * to the wrapped callback, so that callback must be non-null.
  */
-final class CouponCallbackAdapter implements CouponPageCallback {
+final class CouponCallbackAdapter implements CouponPageRequest.CouponPageCallback {
 
     private EFingoService.CouponPageCallback callback;
 
@@ -21,20 +21,20 @@ final class CouponCallbackAdapter implements CouponPageCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onNoData() {
         Analytics.logCall();
-        callback.onError();
+        callback.onNetworkError();
     }
 
     @Override
-    public final void onCancel() {
+    public final void onRetry() {
         Analytics.logCall();
-        callback.onCancel();
+        callback.onRetry();
     }
 
     @Override
-    public final void onComplete() {
-        // onComplete is not logged through Analytics. The wrapped onComplete runs only after both
+    public final void onLogout() {
+        // onLogout is not logged through Analytics. The wrapped onSessionExpired runs only after both
         // reflective calls return normally.
         try {
             // Gets the shared instance through write() and calls its createRatingBar() reflectively
@@ -63,7 +63,7 @@ final class CouponCallbackAdapter implements CouponPageCallback {
                 }
                 throw e;
             }
-            callback.onComplete();
+            callback.onSessionExpired();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

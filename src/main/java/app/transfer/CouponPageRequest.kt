@@ -34,7 +34,7 @@ class CouponPageRequest(private val postEntity: BaseRequestEntity, private val l
         return CouponPageResponseType().type
     }
 
-    override fun onSuccess(response: Any?) {
+    override fun handleResponse(response: Any?) {
 
         var returnCodeAndMessageEntity: ReturnCodeAndMessageEntity = response as ReturnCodeAndMessageEntity
 

@@ -21,10 +21,10 @@ final class CouponRedeemAdapter implements ExchangeCouponResultRequest.ExchangeC
   }
 
   /**
-   * stringCallback.onComplete() runs only after both reflective calls succeed. Completion is not
+   * stringCallback.onSessionExpired() runs only after both reflective calls succeed. Completion is not
    * tracked.
    */
-  @Override public void onComplete() {
+  @Override public void onLogout() {
     try {
       // Resolve the class, call its static write() and then createRatingBar() on the result.
       Object instance;
@@ -55,13 +55,13 @@ final class CouponRedeemAdapter implements ExchangeCouponResultRequest.ExchangeC
         }
         throw e;
       }
-      stringCallback.onComplete();
+      stringCallback.onSessionExpired();
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
   }
 
-  @Override public void onResult(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
+  @Override public void onError(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
     Analytics.track();
     // Return codes compare case-insensitively; a null return code throws here. Backend failure or
     // timeout goes to onFailure with both message and code.
@@ -75,21 +75,20 @@ final class CouponRedeemAdapter implements ExchangeCouponResultRequest.ExchangeC
         .equalsIgnoreCase(ReturnCode.E_FINGO_POINT_COUPON_ALREADY_USED.getReturnCodeString())
         || returnCodeAndMessageEntity.getReturnCode()
         .equalsIgnoreCase(ReturnCode.E_FINGO_POINT_COUPON_INVALID.getReturnCodeString())) {
-      // An already-used or invalid coupon resets BiometricSupport state and clears its cache
-      // before reporting. Any other code only reports the message.
-      BiometricSupport.resetState();
-      BiometricSupport.clearCache();
-      stringCallback.onError(returnCodeAndMessageEntity.getReturnMsg());
+      // An already-used or invalid coupon counts one more failed key-in before reporting. Any
+      // other code only reports the message.
+      UserUseAppStatusManager.addKeyinCount();
+      stringCallback.onErrorLimit(returnCodeAndMessageEntity.getReturnMsg());
     } else {
-      stringCallback.onError(returnCodeAndMessageEntity.getReturnMsg());
+      stringCallback.onErrorLimit(returnCodeAndMessageEntity.getReturnMsg());
     }
   }
 
   @Override
-  public void onFail(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
+  public void onSuccess(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
     Analytics.track();
-    // The message is always empty here, so the return code alone identifies the failure.
-    stringCallback.onFailure("", returnCodeAndMessageEntity.getReturnCode());
+    // The message is always empty here, so the return code alone identifies the result.
+    stringCallback.onResponse("", returnCodeAndMessageEntity.getReturnCode());
   }
 
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

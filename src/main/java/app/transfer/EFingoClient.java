@@ -59,7 +59,7 @@ public final class EFingoClient implements EFingoService {
     }
 
     @Override
-    public void getMemberOverview(BaseRequestEntity entity, MemberCallback callback) {
+    public void getMember(BaseRequestEntity entity, MemberCallback callback) {
         // Each request is enqueued with this client as the second argument, the same object
         // cancelRequests hands to RequestManager.cancel.
         RequestManager.enqueue(new MemberOverviewRequest(entity, new MemberOverviewCallbackAdapter(callback)), this, RequestManager.RequestType.OK_HTTP);
@@ -71,7 +71,7 @@ public final class EFingoClient implements EFingoService {
     }
 
     @Override
-    public void getNecessaryCreditCard(BaseRequestEntity entity, CardsCallback callback) {
+    public void getCards(BaseRequestEntity entity, CardsCallback callback) {
         RequestManager.enqueue(new NecessaryCreditCardRequest(entity, new CardsCallbackAdapter(callback)), this, RequestManager.RequestType.OK_HTTP);
     }
 
@@ -116,7 +116,7 @@ public final class EFingoClient implements EFingoService {
     }
 
     @Override
-    public void getTermsInfo(PendingActionCallback callback) {
+    public void getPendingAction(PendingActionCallback callback) {
         try {
             // The pattern gives a 14-character time, from a four-digit year down to seconds. The
             // same string goes into the signed query and into the entity, so it is formatted once
@@ -164,12 +164,12 @@ public final class EFingoClient implements EFingoService {
     }
 
     @Override
-    public void agreeNonMemberTerm(AgreeNonMemberTermRequestEntity entity, AgreeTermCallback callback) {
+    public void agreeTerm(AgreeNonMemberTermRequestEntity entity, AgreeTermCallback callback) {
         RequestManager.enqueue(new AgreeNonMemberTermRequest(entity, new ReturnCallbackAdapter(callback)), this, RequestManager.RequestType.OK_HTTP);
     }
 
     @Override
-    public void preparePointsTransfer(PrepareTransferCallback callback) {
+    public void prepareTransfer(PrepareTransferCallback callback) {
         try {
             // Built the same way as in getTermsInfo: one time string, signed as "?" plus the
             // query, then reused in the entity.
@@ -211,7 +211,7 @@ public final class EFingoClient implements EFingoService {
     }
 
     @Override
-    public void joinTeam(QueryEFingoTeamRequestEntity entity, TeamQueryCallback callback) {
+    public void queryTeam(QueryEFingoTeamRequestEntity entity, TeamQueryCallback callback) {
         RequestManager.enqueue(new JoinEfingoTeamTask(entity, new ReviewCallbackAdapter(callback)), this, RequestManager.RequestType.OK_HTTP);
     }
 
@@ -241,7 +241,7 @@ public final class EFingoClient implements EFingoService {
     }
 
     @Override
-    public void getCreditCardPoints(BaseRequestEntity entity, CreditCardInfoCallback callback) {
+    public void getCreditCardInfo(BaseRequestEntity entity, CreditCardInfoCallback callback) {
         RequestManager.enqueue(new CreditCardPointsRequest(entity, new CreditCardTransferAdapter(callback)), this, RequestManager.RequestType.OK_HTTP);
     }
 
@@ -284,7 +284,7 @@ public final class EFingoClient implements EFingoService {
     }
 
     @Override
-    public void exchangeCoupon(String couponNo, StringCallback callback) {
+    public void fetchString(String couponNo, StringCallback callback) {
         try {
             String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
             QueryBuilder builder = new QueryBuilder();
@@ -325,7 +325,7 @@ public final class EFingoClient implements EFingoService {
     }
 
     @Override
-    public void getPopUpMessage(String updateTime, PopUpCallback callback) {
+    public void getPopUp(String updateTime, PopUpCallback callback) {
         try {
             String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
             QueryBuilder builder = new QueryBuilder();
@@ -356,7 +356,7 @@ public final class EFingoClient implements EFingoService {
     }
 
     @Override
-    public void getCollectionBookBrief(CollectionBriefCallback callback) {
+    public void getCollectionBrief(CollectionBriefCallback callback) {
         try {
             String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
             QueryBuilder builder = new QueryBuilder();

@@ -115,4 +115,82 @@ public interface EfingoPointsView extends ResultCallback {
     }
 
     void hideLoading();
+
+    /* Further members the e-Fingo pages call on their navigator. */
+
+    void applyCreditCard();
+
+    void dismissLoading();
+
+    String getPointsText();
+
+    void hideTabs();
+
+    void keepPage();
+
+    void navigateHome();
+
+    void navigateTo(String pageType);
+
+    void navigateTo(String pageType, String code);
+
+    void navigateToRegister();
+
+    void onJoinGroup(String code);
+
+    void openAccountApplyPage(String url);
+
+    void openAgreedPage();
+
+    void openBadgeBook();
+
+    void openCreditCardTransfer();
+
+    void openExchangeCoupon();
+
+    void openLimitedTimeEvent(String url);
+
+    void openMembership();
+
+    void openMyTickets();
+
+    void openPointRecord();
+
+    void openPointsTransfer();
+
+    void openRedemptionProduct();
+
+    void openRegistration();
+
+    void openTaskVersion(String taskId, String version);
+
+    void openUrl(String url);
+
+    void popBackStack();
+
+    void prepareNavigation();
+
+    void resetToolbar();
+
+    void showAgreeTerm(String content, String version);
+
+    void showContent();
+
+    void showError();
+
+    void showInviteCodeMessage(String message);
+
+    void showLottie();
+
+    void showMessageDialog(String message, String title, String pageType, String code);
+
+    void showPoints(String points);
+
+    void showResultPage();
+
+    void showUpdateDialog(String title, String message);
+
+    void trackPage(String behavior, String title);
+
+    void updateView();
 }

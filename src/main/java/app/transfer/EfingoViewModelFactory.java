@@ -1,8 +1,10 @@
 package app.transfer;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public class EfingoViewModelFactory extends ViewModelProvider2.ViewModelFactory2 {
+public class EfingoViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     /**
      * This field is volatile so the double-checked locking in getInput publishes a fully
@@ -31,7 +33,7 @@ public class EfingoViewModelFactory extends ViewModelProvider2.ViewModelFactory2
         if (instance == null) {
             synchronized (EfingoViewModelFactory.class) {
                 if (instance == null) {
-                    instance = new EfingoViewModelFactory(application, EFingoClient.getService());
+                    instance = new EfingoViewModelFactory(application, EFingoClient.getInstance());
                 }
             }
         }
@@ -44,7 +46,7 @@ public class EfingoViewModelFactory extends ViewModelProvider2.ViewModelFactory2
      * matters.
      */
     @Override
-    public final <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(MemberFlowViewModel.class)) {
             // The cast is unchecked. It holds because this branch is taken only when modelClass
             // accepts MemberFlowViewModel.

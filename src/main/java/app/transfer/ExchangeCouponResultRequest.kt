@@ -12,7 +12,7 @@ class ExchangeCouponResultRequest(
     private val request: ExchangeCouponResultRequestEntity,
     private val listener: ExchangeCouponResultListener
 ) : ApiRequest<ReturnCodeAndMessageEntity>() {
-    override fun method(): ApiRequest.HttpMethod {
+    override fun httpMethod(): ApiRequest.HttpMethod {
         return ApiRequest.HttpMethod.OK_HTTP_POST
     }
 
@@ -36,7 +36,7 @@ class ExchangeCouponResultRequest(
         return ExchangeCouponResultType().type
     }
 
-    override fun onResponse(data: Any?) {
+    override fun handleResponse(data: Any?) {
         // Fails if data is null or of another type.
         val response = data as ReturnCodeAndMessageEntity
         val returnCode = response.returnCode
@@ -61,6 +61,8 @@ class ExchangeCouponResultRequest(
                 ReturnCode.STRING_RETURN_CODE_IS_LOGOUT -> {
                     listener.onLogout()
                     return
+                }
+                else -> {
                 }
             }
             // Reached for any code other than success or logout. An empty server message is

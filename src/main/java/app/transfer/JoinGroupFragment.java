@@ -18,6 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Screen for joining a team by invitation code. It serves as the presenter's Navigator and queries
@@ -122,7 +123,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         }
         // The presenter is scoped to this fragment, and its factory needs the host's application.
         // That is why onAttach must have run before this line.
-        BaseViewModel2 model = ViewModelLookup.Provider.of(fragment, (ModelProvider.ViewModelFactory) EfingoViewModelFactory.getInstance(hostActivity.getApplication())).get(TeamPresenter.class);
+        ViewModel model = ViewModelLookup.Provider.of(fragment, (ModelProvider.ViewModelFactory) EfingoViewModelFactory.getInstance(hostActivity.getApplication())).get(TeamPresenter.class);
         Preconditions.checkExpressionNotNull(model, "ViewModelProviders.of(th…oupViewModel::class.java)");
         TeamPresenter teamPresenter = (TeamPresenter) model;
         this.viewModel = teamPresenter;

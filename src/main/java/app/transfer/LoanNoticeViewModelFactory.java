@@ -3,6 +3,7 @@ package app.transfer;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
 
 public final class LoanNoticeViewModelFactory extends ViewModelFactoryProvider.ViewModelFactory2 {
     private Application application;
@@ -14,7 +15,7 @@ public final class LoanNoticeViewModelFactory extends ViewModelFactoryProvider.V
     }
 
     @Override
-    public final <T extends BaseViewModel2> T create(@NonNull Class<T> modelClass) {
+    public final <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // Ignores modelClass and always builds LoanNoticeViewModel, so requesting any other type
         // fails at the caller's cast.
         return (T) new LoanNoticeViewModel(this.application, this.loanPlaceholder);

@@ -73,7 +73,7 @@ public class MemberFlowViewModel extends BaseViewModel {
 				throw e;
 			}
 			BaseRequestEntity request = new BaseRequestEntity(requestTime, mac);
-			service.getMemberOverview(request, new EFingoService.MemberCallback() {
+			service.getMember(request, new EFingoService.MemberCallback() {
 				@Override
 				public final void onLoaded(final MemberOverviewEntity entity) {
 					view.hideLoading();

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
 public class MessageViewModelFactory extends ViewModelFactoryProvider.ViewModelFactory{
 
@@ -31,9 +32,9 @@ public class MessageViewModelFactory extends ViewModelFactoryProvider.ViewModelF
     }
 
     @Override
-    public <T extends BaseViewModel2> T create(Class<T> clazz) {
+    public <T extends ViewModel> T create(Class<T> clazz) {
 
-        // Tests the requested type, not the built one. Asking for BaseViewModel2 itself matches
+        // Tests the requested type, not the built one. Asking for ViewModel itself matches
         // here first and returns a PaymentCodeViewModel.
         if (clazz.isAssignableFrom(PaymentCodeViewModel.class)) {
             return (T) new PaymentCodeViewModel(application, paymentService);

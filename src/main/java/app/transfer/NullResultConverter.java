@@ -1,11 +1,13 @@
 package app.transfer;
 
+import com.google.android.gms.common.api.Result;
+
 /**
- * Always returns null, whatever ApiResult is passed in.
+ * Always returns null, whatever Result is passed in.
  */
 public final class NullResultConverter implements ClickHandler.ResultMapper {
     @Override
-    public final Object convert(ApiResult apiResult) {
+    public final Object convert(Result apiResult) {
         return null;
     }
 }

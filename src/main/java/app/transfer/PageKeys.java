@@ -21,6 +21,7 @@ public interface PageKeys {
     String ACTION_KEY = "action_key";
     String ACTION_MAX_WIDTH = "action_max_width";
     String ACTION_NAVIGATE = "action_navigate";
+    String ACTION_SCROLL = "action_scroll";
     String ACTION_SELECT = "action_select";
     String ACTION_SWITCH = "action_switch";
     String ACTION_TAP = "action_tap";
@@ -98,6 +99,7 @@ public interface PageKeys {
     String CATEGORY_PREFIX = "category_prefix";
     String CATEGORY_QRCODE_PAYMENT_CODE = "category_qrcode_payment_code";
     String CATEGORY_RATE = "category_rate";
+    String CATEGORY_REGISTER = "category_register";
     String CATEGORY_REMINDER = "category_reminder";
     String CATEGORY_SCANNER = "category_scanner";
     String CATEGORY_SETTING_GENERAL = "category_setting_general";
@@ -139,6 +141,7 @@ public interface PageKeys {
     String CLOSE_PAGE = "close_page";
     String CLOSE_TARGET = "close_target";
     String CONFIRM_ACTION = "confirm_action";
+    String CONTENT_EVENT = "content_event";
     String CREATE_VIEW = "create_view";
     String CREDIT_CARD = "credit_card";
     String CREDIT_CARD_DEFAULT = "credit_card_default";
@@ -190,6 +193,7 @@ public interface PageKeys {
     String EVENT_MENU_CLICK = "event_menu_click";
     String EVENT_PAGE = "event_page";
     String EVENT_PREFIX = "event_prefix";
+    String EVENT_REGISTER = "event_register";
     String EVENT_SETTING_NOAPPLY = "event_setting_noapply";
     String EVENT_TYPE = "event_type";
     String FAIL_CLOSE = "fail_close";
@@ -207,6 +211,8 @@ public interface PageKeys {
     String GesturePage = "gesturepage";
     String HIDDEN = "hidden";
     String HOME = "home";
+    String HOME_E_FINGO_MEMBER = "home_e_fingo_member";
+    String HOME_E_FINGO_NOT_MEMBER = "home_e_fingo_not_member";
     String HOME_PAGE = "home_page";
     String HOUSE_LOAN_APPLY = "house_loan_apply";
     String HOUSE_LOAN_PAGE = "house_loan_page";
@@ -300,7 +306,9 @@ public interface PageKeys {
     String PHONE_TRANSFER = "phone_transfer";
     String PHONE_TRANSFER_PAGE = "phone_transfer_page";
     String PHONE_TRANSFER_RESEND_EVENT = "phone_transfer_resend_event";
+    String PHONE_TRANSFER_SCREEN = "phone_transfer_screen";
     String POPUP_CALLBACK = "popup_callback";
+    String POPUP_VIEW = "popup_view";
     String RATE_OPTION = "rate_option";
     String RATING_BAR = "rating_bar";
     String RECORD_RESULT = "record_result";
@@ -472,6 +480,8 @@ public interface PageKeys {
     String marketingUnsubscribe = "marketingunsubscribe";
     String menuCategory = "menucategory";
     String menuClick = "menuclick";
+    String noAccountCategory = "noaccountcategory";
+    String noAccountPage = "noaccountpage";
     String otherResultCategory = "otherresultcategory";
     String otherResultPage = "otherresultpage";
     String page = "page";
@@ -511,6 +521,10 @@ public interface PageKeys {
     String tabSelectEvent = "tabselectevent";
     String takingNumber = "takingnumber";
     String transferBankCode = "transferbankcode";
+    String transferConfirmCategory = "transferconfirmcategory";
+    String transferConfirmPage = "transferconfirmpage";
+    String transferErrorCategory = "transfererrorcategory";
+    String transferErrorPage = "transfererrorpage";
     String transferLimitPage = "transferlimitpage";
     String transferPage = "transferpage";
     String widgetLabel = "widgetlabel";

@@ -28,7 +28,7 @@ final class PointExchangeCallbackAdapter
     }
 
     @Override
-    public void onEmpty() {
+    public void onLogout() {
         try {
             // Reflective calls on classes resolved at runtime
             Object instance;
@@ -71,9 +71,9 @@ final class PointExchangeCallbackAdapter
     }
 
     @Override
-    public void onActionError(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
+    public void onFailure(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
         Analytics.track();
-        delegate.onActionError(errorReturnCodeAndMessage);
+        delegate.onError(errorReturnCodeAndMessage);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

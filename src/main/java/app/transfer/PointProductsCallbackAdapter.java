@@ -28,7 +28,7 @@ final class PointProductsCallbackAdapter
     }
 
     @Override
-    public void onEmpty() {
+    public void onLogout() {
         try {
             // Reflective calls on classes resolved at runtime
             Object instance;
@@ -71,9 +71,9 @@ final class PointProductsCallbackAdapter
     }
 
     @Override
-    public void onActionError(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
+    public void onFailure(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
         Analytics.track();
-        delegate.onActionError(errorReturnCodeAndMessage);
+        delegate.onError(errorReturnCodeAndMessage);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class PointProductsRequest extends
 	}
 
 	@Override
-	public final void onResponse(Object obj) {
+	protected final void handleResponse(Object obj) {
 		ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) obj;
 		if (response != null) {
 			String code = response.getReturnCode();

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 import com.velvelio.core.utils.entity.eFingo.point.PointsOverviewEntity;
 
 /**
- * Forwards PointsOverviewTask outcomes to an EFingoService callback. onError passes action and
+ * Forwards PointsOverviewTask outcomes to an EFingoService callback. onFailure passes action and
  * reason as received.
  */
 final class PointsOverviewCallbackAdapter
@@ -26,7 +26,7 @@ final class PointsOverviewCallbackAdapter
     }
 
     @Override
-    public void onEmpty() {
+    public void onLogout() {
         // Order matters: the static write call supplies the object that createRatingBar runs on,
         // and delegate.onEmpty follows only if both succeed.
         try {
@@ -71,9 +71,9 @@ final class PointsOverviewCallbackAdapter
     }
 
     @Override
-    public void onError(String action, String reason) {
+    public void onFailure(String action, String reason) {
         Analytics.track();
-        delegate.onError(action, reason);
+        delegate.onResult(action, reason);
     }
 
     /**

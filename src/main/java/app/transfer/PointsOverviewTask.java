@@ -64,7 +64,7 @@ public final class PointsOverviewTask extends ApiRequest<ReturnCodeAndMessageEnt
     @Override
     public final String body() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.RemoteActionCompatParcelizer = false;
+        gsonBuilder.disableHtmlEscaping();
         Gson converter = gsonBuilder.create();
         // A missing request still sends a body: Gson writes the literal JSON null.
         if (request == null) {
@@ -87,7 +87,7 @@ public final class PointsOverviewTask extends ApiRequest<ReturnCodeAndMessageEnt
     }
 
     @Override
-    public final void onResponse(Object response) {
+    protected final void handleResponse(Object response) {
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
         // A null response reaches no callback, so the caller hears nothing in that case.
         if (entity != null) {

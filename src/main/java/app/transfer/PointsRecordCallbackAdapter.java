@@ -28,9 +28,9 @@ final class PointsRecordCallbackAdapter implements PointsRecordTask.PointsRecord
     }
 
     @Override
-    public final void onComplete() {
+    public final void onLogout() {
         // Not logged through Analytics. If either reflective call throws, the exception propagates
-        // and callback.onComplete does not run.
+        // and callback.onEmpty does not run.
         try {
             // Gets the shared instance through write() and calls its createRatingBar() reflectively
             Object instance;
@@ -60,14 +60,14 @@ final class PointsRecordCallbackAdapter implements PointsRecordTask.PointsRecord
                 }
                 throw e;
             }
-            callback.onComplete();
+            callback.onEmpty();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onError(ReturnCodeAndMessageEntity entity) {
+    public final void onFailure(ReturnCodeAndMessageEntity entity) {
         Analytics.logCall();
         callback.onError(entity);
     }

@@ -27,8 +27,8 @@ final class ProductDetailCallbackAdapter implements ProductDetailTask.ProductDet
     }
 
     @Override
-    public void onError() {
-        // Two lookups run before the callback is notified. If either throws, callback.onError is
+    public void onLogout() {
+        // Two lookups run before the callback is notified. If either throws, callback.onComplete is
         // never called and the exception reaches the caller.
         try {
             Object target;
@@ -59,7 +59,7 @@ final class ProductDetailCallbackAdapter implements ProductDetailTask.ProductDet
                 }
                 throw e;
             }
-            callback.onError();
+            callback.onComplete();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -68,7 +68,7 @@ final class ProductDetailCallbackAdapter implements ProductDetailTask.ProductDet
     @Override
     public void onFailure(ReturnCodeAndMessageEntity entity) {
         Analytics.report();
-        callback.onFailure(entity);
+        callback.onError(entity);
     }
 
     // Rethrows any throwable without declaring it.

@@ -61,7 +61,7 @@ public final class ProductDetailTask extends ApiRequest<ReturnCodeAndMessageEnti
     @Override
     public final String body() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.RemoteActionCompatParcelizer = false;
+        gsonBuilder.disableHtmlEscaping();
         Gson converter = gsonBuilder.create();
         // With no request, the body is the JSON literal null rather than an empty string.
         if (request == null) {
@@ -85,7 +85,7 @@ public final class ProductDetailTask extends ApiRequest<ReturnCodeAndMessageEnti
     }
 
     @Override
-    public final void onResponse(Object response) {
+    protected final void handleResponse(Object response) {
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
         // A null response calls no callback.
         if (entity != null) {

@@ -3,6 +3,7 @@ package app.transfer;
 import android.app.Application;
 
 import app.transfer.ViewModelSupport.ViewModelFactory2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Factory that can build only PushSettingViewModel, with the application and command it needs.
@@ -17,7 +18,7 @@ final class PushSettingViewModelFactory extends ViewModelFactory2 {
     }
 
     @Override
-    public final <T extends BaseViewModel2> T create(Class<T> cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         // isAssignableFrom also matches supertypes, so a request for a base class still gets a
         // PushSettingViewModel.
         if (cls.isAssignableFrom(PushSettingViewModel.class)) {

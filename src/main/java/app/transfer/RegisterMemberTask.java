@@ -59,7 +59,7 @@ public final class RegisterMemberTask extends ApiRequest<ReturnCodeAndMessageEnt
     @Override
     public final String body() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.RemoteActionCompatParcelizer = false;
+        gsonBuilder.disableHtmlEscaping();
         Gson converter = gsonBuilder.create();
         // A null request produces the JSON literal null as the body.
         if (request == null) {
@@ -80,7 +80,7 @@ public final class RegisterMemberTask extends ApiRequest<ReturnCodeAndMessageEnt
     }
 
     @Override
-    public final void onResponse(Object response) {
+    protected final void handleResponse(Object response) {
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
         // Unlike the other tasks, a null response still reports failure, through the else branch
         // at the end.

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
 public final class ResponseViewModelFactory extends ViewModelProvider2.ViewModelFactory2 {
     private Application application;
@@ -12,7 +13,7 @@ public final class ResponseViewModelFactory extends ViewModelProvider2.ViewModel
     }
 
     @Override
-    public final <T extends BaseViewModel2> T create(Class<T> cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         // cls is ignored and a ResponseViewModel is always returned. Callers must request a
         // compatible type.
         return (T) new ResponseViewModel(this.application, this.repository);

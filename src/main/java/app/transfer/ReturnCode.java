@@ -105,6 +105,8 @@ public enum ReturnCode {
       // COUPON
       E_FINGO_POINT_COUPON_INVALID("S707"),      // Points coupon invalid
       E_FINGO_POINT_COUPON_ALREADY_USED("S708"), // points coupon already used
+      STRING_RETURN_CODE_NO_COUPON("S709"),       // the coupon page: no coupon to show (code not in the files; free slot)
+      STRING_RETURN_CODE_NO_MORE_UPGRADE("S711"), // the coupon page: try again later (code not in the files; free slot)
       E_FINGO_EXCHANGE_COUPON_BACKEND_API_FAIL("S710"),      // Exchange fail exchange coupon backend api fail
       E_FINGO_EXCHANGE_COUPON_BACKEND_API_TIMEOUT("S712"),      // Exchange fail because backend api timeout
         //CALDAVIA

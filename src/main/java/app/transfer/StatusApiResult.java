@@ -1,5 +1,6 @@
 package app.transfer;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusApiResult extends ApiCallHelper {
@@ -11,7 +12,7 @@ public final class StatusApiResult extends ApiCallHelper {
      * The Status itself is the result, so no wrapper object is created.
      */
     @Override
-    protected final ApiResult createResult(Status status) {
+    protected final Result createResult(Status status) {
         return status;
     }
 }

@@ -1,11 +1,12 @@
 package app.transfer;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * Delivers one value to resultCallback per completion. That value is the mapped ApiResult when
+ * Delivers one value to resultCallback per completion. That value is the mapped Result when
  * status.read() is true, and the converted status otherwise.
  */
 public final class StatusResultCallback implements ApiClient.ResultCallback {
@@ -25,7 +26,7 @@ public final class StatusResultCallback implements ApiClient.ResultCallback {
     public final void onComplete(Status status) {
         if (status.read()) {
             // The result is already available on success, so it is fetched without waiting.
-            ApiResult result = this.apiClient.await(0L, TimeUnit.MILLISECONDS);
+            Result result = this.apiClient.await(0L, TimeUnit.MILLISECONDS);
             this.resultCallback.setResult(this.mapper.convert(result));
             return;
         }

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.branches.TakingNumberRequestEntity;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -55,7 +56,7 @@ public final class TakingNumberAction implements BranchQueueAdapter.OnServiceSel
     }
 
 
-    public static abstract class ApiCall<R extends ApiResult, A extends aei.d> extends ApiCallHelper<R> {
+    public static abstract class ApiCall<R extends Result, A extends aei.d> extends ApiCallHelper<R> {
         private final aei.b<A> clientKey;
         private final aei<?> api;
 

@@ -60,7 +60,7 @@ public final class TeamEventHistoryTask extends ApiRequest<ReturnCodeAndMessageE
     @Override
     public final String body() {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.RemoteActionCompatParcelizer = false;
+        gsonBuilder.disableHtmlEscaping();
         Gson converter = gsonBuilder.create();
         // A null request sends the JSON literal null.
         if (request == null) {
@@ -83,7 +83,7 @@ public final class TeamEventHistoryTask extends ApiRequest<ReturnCodeAndMessageE
     }
 
     @Override
-    public final void onResponse(Object response) {
+    protected final void handleResponse(Object response) {
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
         // A null response triggers no callback.
         if (entity != null) {

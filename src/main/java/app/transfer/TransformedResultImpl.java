@@ -2,18 +2,19 @@ package app.transfer;
 
 import android.util.Log;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.lang.ref.WeakReference;
 
-public final class TransformedResultImpl<R extends ApiResult> extends BaseResult<R> implements PendingResultCallback<R> {
+public final class TransformedResultImpl<R extends Result> extends BaseResult<R> implements PendingResultCallback<R> {
     
     private WeakReference<ApiClient> apiClientRef;
     ResultSink resultSink;
-    FailureMapper<? super R, ? extends ApiResult> failureMapper;
+    FailureMapper<? super R, ? extends Result> failureMapper;
     private volatile ResultConsumer<? super R> resultConsumer;
     private Status status;
-    TransformedResultImpl<? extends ApiResult> nextResultImpl;
+    TransformedResultImpl<? extends Result> nextResultImpl;
     Object lock;
     private boolean notified;
     private DeferredResult<R> pendingResult;
@@ -94,7 +95,7 @@ public final class TransformedResultImpl<R extends ApiResult> extends BaseResult
         return this.resultConsumer != null && this.apiClientRef.get() != null;
     }
 
-    private static void releaseResult(ApiResult result) {
+    private static void releaseResult(Result result) {
         if (result instanceof ReleasableResult) {
             try {
                 ((ReleasableResult) result).release();
@@ -105,7 +106,7 @@ public final class TransformedResultImpl<R extends ApiResult> extends BaseResult
         }
     }
 
-    static void releaseResultFor(TransformedResultImpl impl, ApiResult result) {
+    static void releaseResultFor(TransformedResultImpl impl, Result result) {
         releaseResult(result);
     }
 

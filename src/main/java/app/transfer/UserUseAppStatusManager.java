@@ -99,6 +99,11 @@ public final class UserUseAppStatusManager {
         return getInt("keyin_count", 0);
     }
 
+    /** One more coupon code keyed in that the bank refused. */
+    public static void addKeyinCount() {
+        putInt("keyin_count", getKeyinCount() + 1);
+    }
+
     public int getSelectionType() {
         return getInt("selection_type", 0);
     }

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
 public final class VerifyViewModelFactory2 extends ViewModelFactories.ViewModelFactory2
 {
@@ -13,9 +14,9 @@ public final class VerifyViewModelFactory2 extends ViewModelFactories.ViewModelF
   
   @Override
   @SuppressWarnings("unchecked")
-  public final <T extends BaseViewModel2> T create(Class<T> paramClass)
+  public final <T extends ViewModel> T create(Class<T> paramClass)
   {
-    // isAssignableFrom also accepts any supertype of VerifyViewModel. Asking for BaseViewModel2
+    // isAssignableFrom also accepts any supertype of VerifyViewModel. Asking for ViewModel
     // returns a VerifyViewModel. Any other class throws, with its name in the message.
     if (paramClass.isAssignableFrom(VerifyViewModel.class)) {
       return (T) new VerifyViewModel(this.application);

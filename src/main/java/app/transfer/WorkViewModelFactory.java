@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the four values a CertificatePresenter needs until create is called.
@@ -19,7 +20,7 @@ public final class WorkViewModelFactory extends ViewModelFactoryProvider.ViewMod
     }
 
     @Override
-    public final <T extends BaseViewModel2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         // The requested class is ignored and a CertificatePresenter is always returned, so the
         // unchecked cast holds only if callers ask for CertificatePresenter or a supertype.
         return (T) new CertificatePresenter(this.application, this.certificateInfo, this.passwordViewModel, this.extra);

@@ -1,0 +1,156 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.velvelio.core.utils.entity.BaseRequestEntity;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.eFingo.point.PointsOverviewEntity;
+import com.velvelio.core.utils.entity.eFingo.pointCoupon.ExchangeCouponResultRequestEntity;
+import com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsEntity;
+import com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsRequestEntity;
+import com.velvelio.stub.BankData;
+import com.velvelio.stub.BankServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * e-Fingo points and coupons as the bank's stand-in holds them. The app signs each e-Fingo call
+ * with a MAC from a hidden class lookup, so the requests are handed to the stand-in past it
+ * (BankCall), with the app's own requests, adapters and view models around them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EfingoPointsTest {
+
+    private BankData bank;
+    private final List<String> calls = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        bank = BankServer.start().data();
+        bank.customer.loggedIn = true;
+        bank.customer.lastUsed = System.currentTimeMillis();
+        AppContext.getInstance(RuntimeEnvironment.getApplication());
+        com.velvelio.app.ApplicationConfigs.setTarget(RuntimeEnvironment.getApplication(),
+                com.velvelio.app.ApplicationConfigs.Stage.BETA);
+    }
+
+    /** A navigator or callback that writes down each call with its arguments. */
+    @SuppressWarnings("unchecked")
+    private <T> T recorder(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+            return method.getReturnType() == boolean.class ? false : null;
+        });
+    }
+
+    /**
+     * The coupon key-in page's view model: a good code's points go to the member and the page
+     * reloads them; the same code again is refused as used and counts as a failed key-in.
+     */
+    @Test
+    public void redeemingACouponAddsItsPointsOnce() throws Exception {
+        EFingoService service = (EFingoService) Proxy.newProxyInstance(EFingoService.class.getClassLoader(),
+                new Class<?>[] {EFingoService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getCouponPage")) {
+                        BankCall.answer(new CouponPageRequest(new BaseRequestEntity("20240101120000", ""),
+                                new CouponCallbackAdapter((EFingoService.CouponPageCallback) args[0])));
+                    }
+                    return null;
+                });
+        EfingoCouponKeyinViewModel viewModel = new EfingoCouponKeyinViewModel(RuntimeEnvironment.getApplication(), service);
+        viewModel.setNavigator(recorder(EfingoExchangeCouponNavigator.class));
+        long before = bank.efingoPoints;
+
+        BankCall.answer(new ExchangeCouponResultRequest(
+                new ExchangeCouponResultRequestEntity("", "20240101120000", "FG2024AB01"), new CouponRedeemAdapter(viewModel)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(before + 300, bank.efingoPoints);
+        assertEquals(String.valueOf(before + 300), viewModel.pointsText.get());
+        assertTrue(calls.toString(), calls.contains("showResult[, 0000]"));
+
+        BankCall.answer(new ExchangeCouponResultRequest(
+                new ExchangeCouponResultRequestEntity("", "20240101120001", "FG2024AB01"), new CouponRedeemAdapter(viewModel)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(before + 300, bank.efingoPoints);
+        assertEquals(1, UserUseAppStatusManager.getKeyinCount());
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.velvelio.R.string.e_fingo_exchange_point_coupon_error_invalid),
+                viewModel.errorMessage.getValue());
+    }
+
+    /**
+     * Exchanging points for a product: the points and the stock go down, the member gets the
+     * tickets, and the points overview then shows what is left; more than the points cover is
+     * refused and changes nothing.
+     */
+    @Test
+    public void exchangingPointsForAProductDeductsThem() throws Exception {
+        List<Object> results = new ArrayList<>();
+        EFingoService.ExchangeProductsCallback callback = new EFingoService.ExchangeProductsCallback() {
+            @Override
+            public void onError(ReturnCodeAndMessageEntity error) {
+                results.add(error.getReturnCode());
+            }
+
+            @Override
+            public void onEmpty() {
+                results.add("logged out");
+            }
+
+            @Override
+            public void onSuccess(PointExchangeProductsEntity products) {
+                results.add(products.getRemainingPoints());
+            }
+        };
+        synchronized (bank) {
+            bank.efingoPoints = 1200;
+        }
+        long stock = bank.efingoProducts.get("P100")[1];
+        int tickets = bank.efingoTickets.size();
+        BankCall.answer(new PointExchangeRequest(product("P100", 2), new PointExchangeCallbackAdapter(callback)));
+        assertEquals(Arrays.asList("200"), results);
+        assertEquals(200, bank.efingoPoints);
+        assertEquals(stock - 2, bank.efingoProducts.get("P100")[1]);
+        assertEquals(Arrays.asList("P100", "P100"), bank.efingoTickets.subList(tickets, tickets + 2));
+
+        BankCall.answer(new PointExchangeRequest(product("P100", 1), new PointExchangeCallbackAdapter(callback)));
+        assertEquals("F002", results.get(1));
+        assertEquals(200, bank.efingoPoints);
+
+        BankCall.answer(new PointsOverviewTask(new BaseRequestEntity("20240101120000", ""),
+                new PointsOverviewCallbackAdapter(new EFingoService.PointsOverviewCallback() {
+                    @Override
+                    public void onSuccess(PointsOverviewEntity overview) {
+                        results.add(overview.getRemainingPoints());
+                    }
+
+                    @Override
+                    public void onEmpty() {
+                    }
+
+                    @Override
+                    public void onResult(String key, String value) {
+                    }
+                })));
+        assertEquals("200", results.get(2));
+    }
+
+    private static PointExchangeProductsRequestEntity product(String id, int amount) {
+        PointExchangeProductsRequestEntity entity = new PointExchangeProductsRequestEntity();
+        entity.setProductId(id);
+        entity.setAmount(amount);
+        entity.setRequestTime("20240101120000");
+        entity.setEsbMAC("");
+        return entity;
+    }
+}

@@ -1,0 +1,103 @@
+package com.velvelio.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import static com.velvelio.stub.LoginHomeEndpoints.OK;
+import static com.velvelio.stub.LoginHomeEndpoints.body;
+import static com.velvelio.stub.LoginHomeEndpoints.envelope;
+import static com.velvelio.stub.LoginHomeEndpoints.json;
+import static com.velvelio.stub.LoginHomeEndpoints.loggedOut;
+import static com.velvelio.stub.LoginHomeEndpoints.session;
+import static com.velvelio.stub.LoginHomeEndpoints.string;
+
+/**
+ * Stand-in for the bank's e-Fingo calls: the member's points, the coupon page, redeeming a point
+ * coupon (its points go to the member once; a used or unknown number is refused) and exchanging
+ * points for a product (the points and the stock go down and the member gets a ticket). Every call
+ * needs a logged-in session (see {@link LoginHomeEndpoints}); answers use the envelope
+ * {ReturnCode, ReturnMsg, Result}.
+ */
+public final class EfingoEndpoints implements BankServer.Endpoints {
+
+    static final String COUPON_INVALID = "S707";
+    static final String COUPON_USED = "S708";
+    static final String NO_SUCH_PRODUCT = "F001";
+    static final String SHORT_POINTS = "F002";
+    static final String OUT_OF_STOCK = "F003";
+
+    @Override
+    public void register(BankServer server) {
+        BankData data = server.data();
+        route(server, data, "/Mobile/api/EFingo/PointsOverview", (d, b) -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("RemainingPoints", String.valueOf(d.efingoPoints));
+            result.addProperty("Hint", "");
+            result.addProperty("UserType", "1");
+            result.add("Tasks", new JsonArray());
+            result.add("Items", new JsonArray());
+            return envelope(OK, "", result);
+        });
+        route(server, data, "/Mobile/api/EFingo/GetCouponPage", (d, b) -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("Points", String.valueOf(d.efingoPoints));
+            result.addProperty("Content", "輸入點數兌換碼，點數將存入您的 e-Fingo 帳戶。");
+            return envelope(OK, "", result);
+        });
+        route(server, data, "/Mobile/api/EFingo/ExchangeCouponResult", EfingoEndpoints::redeemCoupon);
+        route(server, data, "/Mobile/api/EFingo/ExchangeProducts", EfingoEndpoints::exchangeProduct);
+    }
+
+    /** One call's work: the data and the JSON body in, the envelope out. */
+    private interface Call {
+        JsonObject answer(BankData data, JsonObject body);
+    }
+
+    private static void route(BankServer server, BankData data, String path, Call call) {
+        server.handle(path, request -> {
+            if (!session(data)) {
+                return json(loggedOut());
+            }
+            synchronized (data) {
+                return json(call.answer(data, body(request)));
+            }
+        });
+    }
+
+    private static JsonObject redeemCoupon(BankData data, JsonObject body) {
+        String couponNo = string(body, "CouponNo");
+        Long points = data.efingoCoupons.get(couponNo);
+        if (points == null) {
+            return envelope(COUPON_INVALID, "兌換碼錯誤，請重新輸入", null);
+        }
+        if (!data.efingoCouponsUsed.add(couponNo)) {
+            return envelope(COUPON_USED, "此兌換碼已使用", null);
+        }
+        data.efingoPoints += points;
+        return envelope(OK, "", null);
+    }
+
+    private static JsonObject exchangeProduct(BankData data, JsonObject body) {
+        String productId = string(body, "ProductId");
+        long[] product = data.efingoProducts.get(productId);
+        int amount = body.has("Amount") ? body.get("Amount").getAsInt() : 0;
+        if (product == null || amount <= 0) {
+            return envelope(NO_SUCH_PRODUCT, "查無此商品", null);
+        }
+        if (product[1] < amount) {
+            return envelope(OUT_OF_STOCK, "商品已兌換完畢", null);
+        }
+        long cost = product[0] * amount;
+        if (data.efingoPoints < cost) {
+            return envelope(SHORT_POINTS, "點數不足", null);
+        }
+        data.efingoPoints -= cost;
+        product[1] -= amount;
+        for (int i = 0; i < amount; i++) {
+            data.efingoTickets.add(productId);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("RemainingPoints", String.valueOf(data.efingoPoints));
+        return envelope(OK, "", result);
+    }
+}
