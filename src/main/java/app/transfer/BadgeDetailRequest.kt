@@ -13,7 +13,7 @@ class BadgeDetailRequest(
     private val requestEntity: BadgeDetailRequestEntity,
     private val listener: BadgeDetailListener
 ) : ApiRequest<ReturnCodeAndMessageEntity>() {
-    override fun method(): ApiRequest.HttpMethod {
+    override fun httpMethod(): ApiRequest.HttpMethod {
         return ApiRequest.HttpMethod.OK_HTTP_POST
     }
 
@@ -40,7 +40,7 @@ class BadgeDetailRequest(
         return BadgeDetailResultType().type
     }
 
-    override fun onResponse(data: Any?) {
+    override fun handleResponse(data: Any?) {
         val response = data as ReturnCodeAndMessageEntity
         val returnCode = response.returnCode
         if (StringUtil.isNullOrEmpty(returnCode)) {
@@ -79,6 +79,8 @@ class BadgeDetailRequest(
             ReturnCode.STRING_RETURN_CODE_IS_LOGOUT -> {
                 listener.onLogout()
                 return
+            }
+            else -> {
             }
         }
         // An empty server message is replaced with the local default, so the listener always gets

@@ -41,7 +41,7 @@ class ChangeEfingoPointsTask(private val postEntity: ChangeEfingoPointsRequestEn
         }.type
     }
 
-    override fun onResponse(response: Any?) {
+    override fun handleResponse(response: Any?) {
         val entity = response as ReturnCodeAndMessageEntity
 
         // The returnCode passed to onError here is null or empty.
@@ -109,7 +109,7 @@ class ChangeEfingoPointsTask(private val postEntity: ChangeEfingoPointsRequestEn
         listener.onFailure(entity.returnMsg)
     }
 
-    override fun onRequestFailed(errorType: ErrorType) {
+    override fun handleError(errorType: ErrorType) {
         // The actual errorType selects the message, and the return code is empty because no reply
         // arrived.
         listener.onError(StringUtil.getServiceErrorMessage(errorType, ApplicationManager.getInstance().context), "")

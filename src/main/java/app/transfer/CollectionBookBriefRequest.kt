@@ -14,7 +14,7 @@ class CollectionBookBriefRequest(
     private val requestEntity: CollectionBookBriefRequestEntity,
     private val listener: CollectionBookBriefListener
 ) : ApiRequest<ReturnCodeAndMessageEntity>() {
-    override fun method(): ApiRequest.HttpMethod {
+    override fun httpMethod(): ApiRequest.HttpMethod {
         return ApiRequest.HttpMethod.OK_HTTP_POST
     }
 
@@ -41,7 +41,7 @@ class CollectionBookBriefRequest(
         return CollectionBookBriefResultType().type
     }
 
-    override fun onResponse(data: Any?) {
+    override fun handleResponse(data: Any?) {
         // Throws if data is null or not this envelope type.
         val response = data as ReturnCodeAndMessageEntity
         val returnCode = response.returnCode
@@ -83,9 +83,11 @@ class CollectionBookBriefRequest(
                 listener.onLogout()
                 return
             }
+            else -> {
+            }
         }
-        // Every code other than success or logout reaches this check, because the when has no else
-        // and only those two branches return early.
+        // Every code other than success or logout reaches this check, because only those two
+        // branches return early.
         if (StringUtil.isNullOrEmpty(response.returnMsg)) {
             listener.onError(
                 ReturnCodeAndMessageEntity().apply {

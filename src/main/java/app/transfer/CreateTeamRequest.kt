@@ -44,7 +44,7 @@ class CreateTeamRequest(private val requestEntity: CreateEFingoTeamRequestEntity
         return gson.toJson(requestEntity)
     }
 
-    override fun onSuccess(response: Any?) {
+    override fun handleResponse(response: Any?) {
         val entity = response as ReturnCodeAndMessageEntity
         val returnCode = entity.returnCode
         // The result is parsed before the return code is checked. Only the success path below uses

@@ -35,7 +35,7 @@ class CreditCardPointsRequest(private val postEntity: BaseRequestEntity, private
 
     class CreditCardPointsTypeToken : TypeToken<ReturnCodeAndMessageEntity>()
 
-    override fun onSuccess(response: Any?) {
+    override fun handleResponse(response: Any?) {
         val entity = response as ReturnCodeAndMessageEntity
         val returnCode = entity.returnCode
         /**

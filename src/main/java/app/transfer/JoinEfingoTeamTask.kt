@@ -40,7 +40,7 @@ class JoinEfingoTeamTask(
         }
     }
 
-    override fun onResponse(response: Any?) {
+    override fun handleResponse(response: Any?) {
         val entity = response as ReturnCodeAndMessageEntity
         val returnCode = entity.returnCode
         val result: JoinEFingoTeamResponseEntity? = entity.getResult(JoinEFingoTeamResponseEntity::class.java)
@@ -99,7 +99,7 @@ class JoinEfingoTeamTask(
      * errorType is ignored and the web-server error message is always used. The empty return code
      * gives the same shape as a reply without a code.
      */
-    override fun onRequestFailed(errorType: ErrorType) {
+    override fun handleError(errorType: ErrorType) {
         listener.onError(
             ReturnCodeAndMessageEntity().apply {
                 setReturnMsg(

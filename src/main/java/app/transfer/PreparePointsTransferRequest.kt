@@ -54,7 +54,7 @@ class PreparePointsTransferRequest(
      * parsable result, and onLogout fires for the logout code. Everything else, including
      * unrecognised codes, goes to onError.
      */
-    override fun onSuccess(response: Any?) {
+    override fun handleResponse(response: Any?) {
         val responseEntity = response as ReturnCodeAndMessageEntity
         val serviceReturnCode = responseEntity.returnCode
         // 如果沒有回覆碼

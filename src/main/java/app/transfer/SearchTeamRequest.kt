@@ -46,7 +46,7 @@ class SearchTeamRequest(
      * The payload is parsed before the code is checked. Every code not handled below, including
      * unrecognised ones, reaches onSuccess.
      */
-    override fun onSuccess(response: Any?) {
+    override fun handleResponse(response: Any?) {
         val responseEntity = response as ReturnCodeAndMessageEntity
         // 回覆碼
         val serviceStatusMessage = responseEntity.returnCode

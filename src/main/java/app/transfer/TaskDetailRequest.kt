@@ -32,7 +32,7 @@ class TaskDetailRequest(
 		return TaskDetailTypeToken().getType()
 	}
 
-	override fun onResponse(data: Any?) {
+	override fun handleResponse(data: Any?) {
 		val response = data as ReturnCodeAndMessageEntity
 		val returnCodeString = response.returnCode
 		val taskDetailResult = response.getResult(TaskDetailResponseEntity::class.java)

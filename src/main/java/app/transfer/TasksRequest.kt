@@ -30,7 +30,7 @@ class TasksRequest(private val postEntity: TasksRequestEntity, private val liste
 		return TasksTypeToken().getType()
 	}
 
-	override fun onResponse(data: Any?) {
+	override fun handleResponse(data: Any?) {
 		val response = data as ReturnCodeAndMessageEntity
 		val returnCodeString = response.returnCode
 		val tasksResult = response.getResult(TasksResponseEntity::class.java)

@@ -36,7 +36,7 @@ class TransferPointsRequest(private val postEntity: TransferPointsRequestEntity,
         return TransferPointsResponseType().type
     }
 
-    override fun onSuccess(response: Any?) {
+    override fun handleResponse(response: Any?) {
 
         var returnCodeAndMessageEntity: ReturnCodeAndMessageEntity = response as ReturnCodeAndMessageEntity
 
