@@ -13,7 +13,7 @@ import com.velvelio.core.utils.entity.eFingo.badge.BadgeDetailResponseEntity;
  * Adapts BadgeDetailListener onto EFingoService.BadgeDetailCallback. Failures are split into
  * message and code before forwarding.
  */
-final class BadgeCallbackAdapter implements BadgeDetailListener {
+final class BadgeCallbackAdapter implements BadgeDetailRequest.BadgeDetailListener {
 
     private EFingoService.BadgeDetailCallback callback;
 
@@ -22,8 +22,8 @@ final class BadgeCallbackAdapter implements BadgeDetailListener {
     }
 
     @Override
-    public final void onComplete() {
-        // onComplete skips Analytics.logCall. If either reflective call throws, that exception
+    public final void onLogout() {
+        // onLogout skips Analytics.logCall. If either reflective call throws, that exception
         // propagates and callback.onComplete is never called.
         try {
             // Gets the shared instance through write() and calls its createRatingBar() reflectively
@@ -64,7 +64,7 @@ final class BadgeCallbackAdapter implements BadgeDetailListener {
     }
 
     @Override
-    public final void onFailure(ReturnCodeAndMessageEntity entity) {
+    public final void onError(ReturnCodeAndMessageEntity entity) {
         Analytics.logCall();
         // The message comes before the code. A null entity fails here with a NullPointerException.
         callback.onError(entity.getReturnMsg(), entity.getReturnCode());

@@ -11,7 +11,7 @@ import com.velvelio.core.utils.entity.eFingo.badge.CollectionBookBriefResponseEn
  * Adapts CollectionBookBriefListener onto EFingoService.CollectionBriefCallback. The error entity
  * is forwarded whole, not split into message and code.
  */
-final class CollectionBookCallbackAdapter implements CollectionBookBriefListener {
+final class CollectionBookCallbackAdapter implements CollectionBookBriefRequest.CollectionBookBriefListener {
 
     private EFingoService.CollectionBriefCallback callback;
 
@@ -26,9 +26,9 @@ final class CollectionBookCallbackAdapter implements CollectionBookBriefListener
     }
 
     @Override
-    public final void onComplete() {
+    public final void onLogout() {
         // Not logged through Analytics. Both reflective calls must succeed before the wrapped
-        // onComplete runs.
+        // onEmpty runs.
         try {
             // Gets the shared instance through write() and calls its createRatingBar() reflectively
             Object instance;
@@ -59,7 +59,7 @@ final class CollectionBookCallbackAdapter implements CollectionBookBriefListener
                 }
                 throw e;
             }
-            callback.onComplete();
+            callback.onEmpty();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.eFingo.tasks.TaskDetailResponseEntity;
  * Forwards task detail events to EFingoService.TaskDetailCallback. The error entity is passed
  * whole.
  */
-final class TaskDetailCallbackAdapter implements TaskDetailListener {
+final class TaskDetailCallbackAdapter implements TaskDetailRequest.TaskDetailListener {
 
     private EFingoService.TaskDetailCallback callback;
 
@@ -22,7 +22,7 @@ final class TaskDetailCallbackAdapter implements TaskDetailListener {
     }
 
     @Override
-    public final void onTaskError(ReturnCodeAndMessageEntity entity) {
+    public final void onFailure(ReturnCodeAndMessageEntity entity) {
         Analytics.logCall();
         callback.onTaskError(entity);
     }
@@ -31,7 +31,7 @@ final class TaskDetailCallbackAdapter implements TaskDetailListener {
      * Unlike the other two events, onComplete is forwarded without Analytics.logCall.
      */
     @Override
-    public final void onComplete() {
+    public final void onLogout() {
         callback.onComplete();
     }
 }

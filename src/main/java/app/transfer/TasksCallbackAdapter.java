@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.eFingo.tasks.TasksResponseEntity;
  * Forwards task results and the error entity unchanged to EFingoService.TasksCallback, each after
  * Analytics.logCall.
  */
-final class TasksCallbackAdapter implements TasksListener {
+final class TasksCallbackAdapter implements TasksRequest.TasksListener {
 
     private EFingoService.TasksCallback callback;
 
@@ -22,7 +22,7 @@ final class TasksCallbackAdapter implements TasksListener {
     }
 
     @Override
-    public final void onError(ReturnCodeAndMessageEntity entity) {
+    public final void onFailure(ReturnCodeAndMessageEntity entity) {
         Analytics.logCall();
         callback.onError(entity);
     }

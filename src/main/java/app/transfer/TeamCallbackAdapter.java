@@ -9,8 +9,8 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.eFingo.tasks.team.CreateEFingoTeamResponseEntity;
 
 /**
- * Adapts CreateTeamRequest callbacks to a CreateTeamCallback. onError, onActionError and onSuccess
- * record Analytics.track and forward unchanged, while onEmpty runs two reflective calls first.
+ * Adapts CreateTeamRequest callbacks to a CreateTeamCallback. onError, onTeamInvalid and onSuccess
+ * record Analytics.track and forward unchanged, while onLogout runs two reflective calls first.
  */
 final class TeamCallbackAdapter
         implements CreateTeamRequest.CreateTeamCallback {
@@ -27,9 +27,9 @@ final class TeamCallbackAdapter
     }
 
     @Override
-    public void onEmpty() {
+    public void onLogout() {
         // The two steps are ordered because createRatingBar needs the object returned by write. If
-        // either fails, delegate.onEmpty does not run.
+        // either fails, delegate.onSuccess does not run.
         try {
             // Reflective calls on classes resolved at runtime
             Object instance;
@@ -65,16 +65,16 @@ final class TeamCallbackAdapter
                 }
                 throw e;
             }
-            delegate.onEmpty();
+            delegate.onSuccess();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
     @Override
-    public void onActionError(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
+    public void onTeamInvalid(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
         Analytics.track();
-        delegate.onActionError(errorReturnCodeAndMessage);
+        delegate.onFailure(errorReturnCodeAndMessage);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.eFingo.tasks.team.SearchEFingoTeamResponseEntity;
 
 /**
- * Adapts SearchTeamRequest listener calls to a SearchTeamCallback. Here the no-argument onSuccess
- * runs the reflective calls, not onEmpty.
+ * Adapts SearchTeamRequest listener calls to a SearchTeamCallback. Here onLogout
+ * runs the reflective calls, not onNonMember.
  */
 final class TeamSearchCallbackAdapter
         implements SearchTeamRequest.SearchTeamListener {
@@ -22,16 +22,16 @@ final class TeamSearchCallbackAdapter
     }
 
     @Override
-    public void onEmpty() {
+    public void onNonMember() {
         Analytics.track();
         delegate.onEmpty();
     }
 
     /**
-     * Distinct from onSuccess(data) below, which only tracks and forwards the entity.
+     * Unlike onSuccess(data) below, which only tracks and forwards the entity.
      */
     @Override
-    public void onSuccess() {
+    public void onLogout() {
         try {
             // Reflective calls on classes resolved at runtime
             Object instance;
@@ -62,7 +62,7 @@ final class TeamSearchCallbackAdapter
             }
             // Reached only when both reflective calls completed. Otherwise the failure propagates
             // through sneakyThrow.
-            delegate.onSuccess();
+            delegate.onComplete();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

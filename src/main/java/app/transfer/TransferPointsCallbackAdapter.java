@@ -28,13 +28,13 @@ final class TransferPointsCallbackAdapter
     }
 
     @Override
-    public void onActionError(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
+    public void onFailure(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
         Analytics.track();
         delegate.onTransferError(errorReturnCodeAndMessage);
     }
 
     @Override
-    public void onEmpty() {
+    public void onLogout() {
         // Two reflective calls run in sequence. The second is skipped if the first throws, and
         // delegate.onTransferFailure is skipped if either does.
         try {
