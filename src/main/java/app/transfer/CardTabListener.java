@@ -62,6 +62,6 @@ public final class CardTabListener implements Dispatcher.Listener {
         }
         NullChecks.checkNotNullParameter(button2, "text");
         viewModel3.button2Text.set(button2);
-        ApplyCreditCardActivity.getBinding(this.activity).applyButton.setOnClickListener(new ApplyClickListener(this, event2));
+        ApplyCreditCardActivity.getBinding(this.activity).applyButton.setOnClickListener(new CreditCardTabApplyClickListener(this, event2));
     }
 }

@@ -58,7 +58,7 @@ public final class ChangeSecuritySettingTask extends ApiRequest<ChangeSecuritySe
 	}
 
 	@Override
-	public final void onSuccess(final Object response) {
+	public final void onSuccess(final ChangeSecuritySettingResponseEntity response) {
 		final ChangeSecuritySettingResponseEntity result = (ChangeSecuritySettingResponseEntity) response;
 		if(result != null){
 			final String returnCode = result.getReturnCode();

@@ -54,7 +54,7 @@ public final class ConversationMessageRequest extends ApiRequest<ConversationMsg
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(ConversationMsgResponseEntity response) {
         ConversationMsgResponseEntity conversationMsgResponseEntity = (ConversationMsgResponseEntity) response;
 
         if(conversationMsgResponseEntity != null){

@@ -60,7 +60,7 @@ public final class CountMessageTask extends ApiRequest<CountMessageResponseEntit
 	}
 
 	@Override
-	public final void onSuccess(final Object response) {
+	public final void onSuccess(final CountMessageResponseEntity response) {
 		final CountMessageResponseEntity result = (CountMessageResponseEntity) response;
 		if(result != null){
 			final String returnCode = result.getReturnCode();

@@ -58,7 +58,7 @@ public final class DeleteMessageTask extends ApiRequest<DeleteMessageResponseEnt
 	}
 
 	@Override
-	public final void onSuccess(final Object response) {
+	public final void onSuccess(final DeleteMessageResponseEntity response) {
 		final DeleteMessageResponseEntity result = (DeleteMessageResponseEntity) response;
 		if(result != null){
 			final String returnCode = result.getReturnCode();

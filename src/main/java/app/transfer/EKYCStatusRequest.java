@@ -115,7 +115,7 @@ public final class EKYCStatusRequest extends ApiRequest<ReturnCodeAndMessageEnti
     }
 
     @Override
-    public void onResponse(Object objectReturn) {
+    public void onResponse(ReturnCodeAndMessageEntity objectReturn) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) objectReturn;
         if (null != responseEntity) {
             String returnCode = responseEntity.getReturnCode();

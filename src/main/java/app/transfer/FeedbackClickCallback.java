@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 final class FeedbackClickCallback implements DialogHelper.NegativeActionCallback {
-    private VerifyCallback verifyCallback;
+    private GestureVerifyCallback verifyCallback;
 
-    FeedbackClickCallback(final VerifyCallback verifyCallback) {
+    FeedbackClickCallback(final GestureVerifyCallback verifyCallback) {
 
         this.verifyCallback = verifyCallback;
     }

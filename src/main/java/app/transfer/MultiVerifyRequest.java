@@ -55,7 +55,7 @@ public final class MultiVerifyRequest extends ApiRequest<ReturnCodeAndMessageEnt
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) response;
         if (responseEntity != null) {
             String returnCode = responseEntity.getReturnCode();

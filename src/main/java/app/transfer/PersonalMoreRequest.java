@@ -55,7 +55,7 @@ public final class PersonalMoreRequest extends ApiRequest<GetPersonalMoreRespons
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(GetPersonalMoreResponseEntity response) {
         GetPersonalMoreResponseEntity entity = (GetPersonalMoreResponseEntity) response;
         if (entity != null) {
             String returnCode = entity.getReturnCode();

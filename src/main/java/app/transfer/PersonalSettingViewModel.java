@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
  * description.
  */
 public class PersonalSettingViewModel extends BaseViewModel {
-    public PushSettingListener listener;
+    public PersonalSettingDetailActivity listener;
     MutableLiveData<PersonalSettingDescriptionEntity> description = new MutableLiveData<>();
     /**
      * Starts as an empty string; error messages are written into it.
@@ -20,7 +20,7 @@ public class PersonalSettingViewModel extends BaseViewModel {
 
     public final void loadDescription(String str) {
         this.listener.showProgress();
-        this.requests.fetchDescription(str, new PersonalSettingsRequests.DescriptionCallback() {
+        this.requests.getSettingDescription(str, new PersonalSettingsRequests.DescriptionCallback() {
 
             @Override
             public final void onSuccess(PersonalSettingDescriptionEntity personalSettingDescriptionEntity) {
@@ -30,7 +30,7 @@ public class PersonalSettingViewModel extends BaseViewModel {
             }
 
             @Override
-            public final void onError(String str) {
+            public final void onFailure(String str) {
                 PersonalSettingViewModel.this.listener.dismissProgress();
                 ObservableString<String> observableString = PersonalSettingViewModel.this.query;
                 // The comparison is by reference, so an equal but distinct string still counts as

@@ -53,7 +53,7 @@ public final class PersonalSettingsRequest extends ApiRequest<GetPersonalSetting
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(GetPersonalSettingsResponseEntity response) {
         GetPersonalSettingsResponseEntity entity = (GetPersonalSettingsResponseEntity) response;
         if (entity != null) {
             String returnCode = entity.getReturnCode();

@@ -25,7 +25,7 @@ public final class RecommendCreditCardService implements SiteCoreApi {
      */
     private static final aUA instance = aUB.read(
             aUE.NONE,
-            ServiceFactory.INSTANCE);
+            RecommendCreditCardServiceFactory.INSTANCE);
 
     //將instance暴露出去
     public static final Companion Companion = new Companion((byte) 0);

@@ -49,7 +49,7 @@ public final class RedirectionForEKYCRequest extends ApiRequest<ReturnCodeAndMes
      * generic web server error text.
      */
     @Override
-    public void onResponse(Object objectReturn) {
+    public void onResponse(ReturnCodeAndMessageEntity objectReturn) {
         final ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) objectReturn;
         if (null != responseEntity) {
             String returnCode = responseEntity.getReturnCode();

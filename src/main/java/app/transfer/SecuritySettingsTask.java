@@ -101,7 +101,7 @@ public final class SecuritySettingsTask extends ApiRequest<GetSecurityAccountSet
     }
 
     @Override
-    public final void onResponse(Object result) {
+    public final void onResponse(GetSecurityAccountSettingsResponseEntity result) {
         GetSecurityAccountSettingsResponseEntity responseEntity = (GetSecurityAccountSettingsResponseEntity) result;
 
         // A missing response counts as a server failure. onError is kept for transport errors from

@@ -3,7 +3,7 @@ package app.transfer;
 /**
  * Shows a new value when the observed string changes.
  */
-public final class SenderListener extends Observable.ChangeCallback {
+public final class SenderListener extends Observable.OnPropertyChangedCallback {
     private PersonalSettingDetailActivity activity;
 
     @Override

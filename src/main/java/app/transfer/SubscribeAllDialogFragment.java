@@ -54,7 +54,7 @@ public final class SubscribeAllDialogFragment extends DialogFragment {
             spannable.setSpan(new ImageSpan(drawable), 22, 24, 33);
         }
         this.binding.messageText.setText(spannable);
-        this.binding.confirmButton.setOnClickListener(new CloseDialogClickListener(this));
+        this.binding.confirmButton.setOnClickListener(new SubscribeAllCloseClickListener(this));
         this.binding.openSettingButton.setOnClickListener(new OpenSettingClickListener(this));
         DialogBuilder builder = new DialogBuilder(getActivity());
         View view = this.binding.root;

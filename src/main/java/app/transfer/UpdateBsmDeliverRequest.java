@@ -88,7 +88,7 @@ public final class UpdateBsmDeliverRequest extends ApiRequest<ReturnCodeAndMessa
 	}
 
 	@Override
-	public final void onResponse(Object _response) {
+	public final void onResponse(ReturnCodeAndMessageEntity _response) {
 		ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) _response;
 		// A null response invokes neither callback.
 		if (response != null) {

@@ -1,10 +1,10 @@
 package app.transfer;
 
-final class VerifyCallback implements OtpVerifier.Callback {
+final class GestureVerifyCallback implements OtpVerifier.Callback {
     final GestureVerifyFragment2 fragment;
     private boolean forceLogin;
 
-    VerifyCallback(final GestureVerifyFragment2 fragment, boolean forceLogin) {
+    GestureVerifyCallback(final GestureVerifyFragment2 fragment, boolean forceLogin) {
         this.fragment = fragment;
         this.forceLogin = forceLogin;
     }

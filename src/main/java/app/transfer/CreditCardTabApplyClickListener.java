@@ -6,7 +6,7 @@ import android.view.View;
  * Apply button handler bound to one tab. The URL is looked up by that tab's position when the
  * button is clicked.
  */
-public final class ApplyClickListener implements View.OnClickListener {
+public final class CreditCardTabApplyClickListener implements View.OnClickListener {
     private CardTabListener tabListener;
     private Dispatcher.Event2 tab;
 
@@ -23,7 +23,7 @@ public final class ApplyClickListener implements View.OnClickListener {
         }
     }
 
-    ApplyClickListener(CardTabListener cardTabListener, Dispatcher.Event2 event2) {
+    CreditCardTabApplyClickListener(CardTabListener cardTabListener, Dispatcher.Event2 event2) {
         this.tabListener = cardTabListener;
         this.tab = event2;
     }

@@ -8,10 +8,10 @@ import app.transfer.AnalyticsKeys.PageKeys;
  * Close button of the subscribe-all dialog; it logs the click and then closes through the view
  * model.
  */
-public final class CloseDialogClickListener implements View.OnClickListener {
+public final class SubscribeAllCloseClickListener implements View.OnClickListener {
     private SubscribeAllDialogFragment fragment;
 
-    public CloseDialogClickListener(SubscribeAllDialogFragment fragment) {
+    public SubscribeAllCloseClickListener(SubscribeAllDialogFragment fragment) {
         this.fragment = fragment;
     }
 

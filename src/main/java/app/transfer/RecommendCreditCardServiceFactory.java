@@ -3,10 +3,10 @@ package app.transfer;
 import app.transfer.aVK;
 import app.transfer.aVi;
 
-final class ServiceFactory extends aVK implements aVi {
-    public static final ServiceFactory INSTANCE = new ServiceFactory();
+final class RecommendCreditCardServiceFactory extends aVK implements aVi {
+    public static final RecommendCreditCardServiceFactory INSTANCE = new RecommendCreditCardServiceFactory();
 
-    ServiceFactory() {
+    RecommendCreditCardServiceFactory() {
         super(0);
     }
 

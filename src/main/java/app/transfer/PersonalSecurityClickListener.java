@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Sends every click on a settings item to the activity.
  */
-final class SettingsClickListener implements View.OnClickListener {
+final class PersonalSecurityClickListener implements View.OnClickListener {
     private PersonalSecurityActivity activity;
 
     @Override
@@ -13,7 +13,7 @@ final class SettingsClickListener implements View.OnClickListener {
         this.activity.handleItemClick(view);
     }
 
-    SettingsClickListener(PersonalSecurityActivity activity) {
+    PersonalSecurityClickListener(PersonalSecurityActivity activity) {
         this.activity = activity;
     }
 }
