@@ -1,5 +1,7 @@
 package app.transfer;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -80,6 +82,24 @@ public class CallCenterActivity extends BaseActivity2 {
 	 * Held in a field so the progress dialog's cancel listener can reach it.
 	 */
 	private DataUpdateTask dataUpdateTask;
+
+	private ProgressDialog progressDialog;
+
+	/** Shows the update's progress dialog with the given message. */
+	Dialog showProgressDialog(String message) {
+		if (progressDialog == null) {
+			progressDialog = new ProgressDialog(this);
+		}
+		progressDialog.setMessage(message);
+		progressDialog.show();
+		return progressDialog;
+	}
+
+	void dismissProgressDialog() {
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+		}
+	}
 
 	/**
 	 * SEED_B is OR-ed with 8 to form a seed. Bit 3 of 164 is clear, so 164 | 8 = 172.
@@ -842,7 +862,7 @@ public class CallCenterActivity extends BaseActivity2 {
 						float maxVolume = AudioTrack.getMaxVolume();
 						fifthCheck = (CheckState) ((Class) ReflectionHelper.loadClass(id,
 								(char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1), 337 - Color.alpha(0)))
-								.getMethod("read", Context.class, int.class, int.class, CheckHandler.Callback.class).invoke(null, args);
+								.getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class).invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
 						if (cause != null) {
@@ -1072,7 +1092,7 @@ public class CallCenterActivity extends BaseActivity2 {
 			// super.onCreate runs only after all six checks, so they run before any view exists.
 			super.onCreate(savedInstanceState);
 			setContentView(com.velvelio.R.layout.activity_service_center);
-			initViews();
+			initToolbar();
 			// serviceGroups must be set before any loading, because parsing builds views directly
 			// into it.
 			serviceGroups = (LinearLayout) findViewById(com.velvelio.R.id.service_groups);
@@ -1080,7 +1100,7 @@ public class CallCenterActivity extends BaseActivity2 {
 			// A download runs only when AppConfig.branchConfig exists and its version differs from
 			// a freshly built BranchConfig. Otherwise the local data is shown as is.
 			// branchConfig.version must be non-null, or equals throws.
-			if (branchConfig != null && !branchConfig.version.equals(newBranch.version)) {
+			if (branchConfig != null && !branchConfig.callCenter.equals(newBranch.callCenter)) {
 				dataUpdateTask = new DataUpdateTask();
 				dataUpdateTask.execute();
 			}
@@ -1173,11 +1193,11 @@ public class CallCenterActivity extends BaseActivity2 {
 							RectangleShape.PageKeys.CALL_CENTER)
 					.send(
 							EventTracker.defaultEvent());
-			NavigationToolbar toolbar = getToolbar();
-			setActionToolbar(toolbar);
+			bt toolbar = getToolbar();
+			setSupportActionBar(toolbar);
 			toolbar.setNavigationIcon(com.velvelio.R.drawable.btn_close);
 			getActionBarHelper()
-					.setHomeEnabled(true);
+					.setHomeButtonEnabled(true);
 			getActionBarHelper();
 		} catch (Throwable throwable) {
 			throw rethrowUnchecked(throwable);
@@ -1228,7 +1248,7 @@ public class CallCenterActivity extends BaseActivity2 {
 		PlistParser parser = new PlistParser();
 		Xml.parse(input, Xml.Encoding.UTF_8, parser);
 		@SuppressWarnings("unchecked")
-		HashMap<String, Object> root = (HashMap<String, Object>) parser.root;
+		HashMap<String, Object> root = (HashMap<String, Object>) parser.result;
 		// Without a PhoneBooks entry nothing is added or built, although the container is already
 		// visible.
 		if (root.containsKey("PhoneBooks")) {
@@ -1252,7 +1272,7 @@ public class CallCenterActivity extends BaseActivity2 {
 			String number = (String) contact.get("PhoneNumber");
 			NameValue item = new NameValue();
 			item.name = name;
-			item.number = number;
+			item.value = number;
 
 			// An item without Category is built but never stored, so it is not shown.
 			if (contact.containsKey("Category")) {
@@ -1505,10 +1525,10 @@ public class CallCenterActivity extends BaseActivity2 {
 				// Any failure of the download is swallowed. The version below is written only when
 				// download returns normally, and onPostExecute still reloads from whichever file
 				// exists.
-				BranchConfig.download(CallCenterActivity.this, branchConfig.dataUrl, "callcenter.file");
+				BranchConfig.download(CallCenterActivity.this, branchConfig.callCenterUrl, "callcenter.file");
 				// commit() writes synchronously, which is acceptable here because doInBackground
 				// runs off the main thread.
-				CallCenterActivity.this.getSharedPreferences("MBVersion", 0).edit().putString("callcenter", branchConfig.version).commit();
+				CallCenterActivity.this.getSharedPreferences("MBVersion", 0).edit().putString("callcenter", branchConfig.callCenter).commit();
 			} catch (Exception ex) { }
 			return null;
 		}
@@ -1533,7 +1553,7 @@ public class CallCenterActivity extends BaseActivity2 {
 		try {
 			// getApplicationContext() is this class's override, so checking the permission also
 			// runs its integrity check first.
-			boolean permissionGranted = (PermissionHelper.checkPermission(
+			boolean permissionGranted = (PermissionHelper.check(
 					getApplicationContext().getApplicationContext(), android.Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED);
 			if (permissionGranted) {
 				String uriStr = "tel:" + number;
@@ -1545,7 +1565,7 @@ public class CallCenterActivity extends BaseActivity2 {
 			}
 			// When the permission is not granted, only the request is made. The call itself is
 			// placed later from onRequestPermissionsResult.
-			PermissionHelper.requestPermissions(this,
+			PermissionHelper.request(this,
 					new String[] { android.Manifest.permission.CALL_PHONE },
 					251);
 		} catch (Exception ex) {
@@ -1872,7 +1892,7 @@ public class CallCenterActivity extends BaseActivity2 {
 					args[0] = appContext;
 					secondCheck = (CheckState) ((Class) ReflectionHelper.loadClass(KeyEvent.getDeadChar(0, 0) + 5,
 							(char) KeyEvent.keyCodeFromString(""), 337 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
-							.getMethod("read", Context.class, int.class, int.class, CheckHandler.Callback.class).invoke(null, args);
+							.getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class).invoke(null, args);
 				} catch (Throwable e) {
 					Throwable cause = e.getCause();
 					if (cause != null) {

@@ -47,8 +47,8 @@ final class ServiceItemClickCallback implements DialogHelper2.ActionCallback {
         }
         // Unmatched names send no event but still open the item. The value is stored on the
         // activity before openItem receives it.
-        this.activity.selectedItem = this.item.value;
-        this.activity.openItem(this.activity.selectedItem);
+        this.activity.pendingPhone = this.item.value;
+        this.activity.dialPhone(this.activity.pendingPhone);
     }
 
     ServiceItemClickCallback(CallCenterActivity callCenterActivity, NameValue nameValue) {
