@@ -45,4 +45,18 @@ public class CreditCardTest {
         TextView title = cards.getAdapter().getView(0, null, cards).findViewById(R.id.card_text);
         assertEquals("Travel card", title.getText().toString());
     }
+
+    /** The document upload list opens the form of the chosen service from the bundled forms. */
+    @Test
+    public void uploadListOpensTheFormOfTheChosenService() {
+        CreditCardUploadListActivity docs = Robolectric.buildActivity(CreditCardUploadListActivity.class).setup().get();
+        ListView list = docs.findViewById(R.id.doc_list);
+        assertTrue(list.performItemClick(null, 1, 1));
+        CreditCardUploadFileActivity upload = Robolectric.buildActivity(CreditCardUploadFileActivity.class,
+                shadowOf(docs).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.ViewGroup form = upload.findViewById(R.id.credit_file_form_fragment_container);
+        assertEquals(1, form.getChildCount());
+        assertTrue(form.findViewById(R.id.add_button) != null);
+    }
 }

@@ -34,4 +34,63 @@ public class LoanCalculatorTest {
         assertEquals("5,059", ((TextView) calculator.findViewById(R.id.month_value)).getText().toString());
         assertEquals("1,214,120", ((TextView) calculator.findViewById(R.id.total_amount)).getText().toString());
     }
+
+    /** The upload screen renders the bundled form of a normal loan; choosing credit loads the credit form. */
+    @Test
+    public void loanScreenOpensTheUploadFormOfTheChosenLoan() {
+        LoanActivity loan = Robolectric.buildActivity(LoanActivity.class).setup().get();
+        assertTrue(loan.findViewById(R.id.upload_file).performClick());
+        LoanUploadFileActivity upload = Robolectric.buildActivity(LoanUploadFileActivity.class, shadowOf(loan).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.ViewGroup form = upload.findViewById(R.id.credit_file_form_fragment_container);
+        assertTrue(shows(form, "姓名"));
+        assertTrue(shows(form, "一般貸款"));
+        assertEquals(2, count(form, R.id.add_button));
+        // The credit loan asks for one document more.
+        clickText(form, "一般貸款");
+        org.robolectric.shadows.ShadowAlertDialog choice = shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+        choice.clickOnItem(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shows(form, "信用貸款"));
+        assertEquals(3, count(form, R.id.add_button));
+        assertTrue(loan.findViewById(R.id.online_loan).performClick());
+        OnlineLoanActivity online = Robolectric.buildActivity(OnlineLoanActivity.class, shadowOf(loan).getNextStartedActivity()).setup().get();
+        assertTrue(online.findViewById(R.id.house_loan).performClick());
+        assertEquals(android.view.View.VISIBLE, online.findViewById(R.id.house_loan_area).getVisibility());
+        assertEquals(android.view.View.GONE, online.findViewById(R.id.credit_loan_area).getVisibility());
+    }
+
+    private static int count(android.view.View view, int id) {
+        int n = view.getId() == id ? 1 : 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                n += count(((android.view.ViewGroup) view).getChildAt(i), id);
+            }
+        }
+        return n;
+    }
+
+    private static void clickText(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }
