@@ -568,7 +568,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             java.util.TreeMap<Double, String> near = new java.util.TreeMap<>();
             synchronized (data) {
                 for (String[] st : data.stores) {
-                    if (type == null || type.isEmpty() || "0".equals(type) || type.equals(st[5])) {
+                    if (any(type) || type.equals(st[5])) {
                         double km = distanceKm(lat, lon, Double.parseDouble(st[3]), Double.parseDouble(st[4]));
                         near.put(km, element("Store", element("MID", st[0]) + element("SMemo", escape(st[1] + "<br>" + st[2]))
                                 + element("lat", st[3]) + element("lon", st[4]) + element("km", String.format("%.2f", km))));
@@ -636,8 +636,8 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                         parent = r[3];
                     }
                 }
-                boolean inRegion = district != null && !district.isEmpty() && !"0".equals(district) ? district.equals(st[6]) : county == null || county.equals(parent);
-                if (inRegion && (type == null || type.isEmpty() || "0".equals(type) || type.equals(st[5]))) {
+                boolean inRegion = !any(district) ? district.equals(st[6]) : any(county) || county.equals(parent);
+                if (inRegion && (any(type) || type.equals(st[5]))) {
                     match.add(st);
                 }
             }
@@ -650,6 +650,11 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         }
         return envelope("<GetStoresByRegionResponse xmlns=\"" + TEMPURI + "\">" + element("GetStoresByRegionResult", rows.toString())
                 + element("totolRows", String.valueOf(match.size())) + "</GetStoresByRegionResponse>");
+    }
+
+    /** Whether a search value means "any": the app sends "*" (older callers "0" or nothing). */
+    private static boolean any(String value) {
+        return value == null || value.isEmpty() || "0".equals(value) || "*".equals(value);
     }
 
     private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {

@@ -41,4 +41,14 @@ public class YoubikeTest {
         }
         assertEquals(3, list.getAdapter().getCount());
     }
+
+    /** The favourites show one list at a time: the edit button turns the list into the edit list. */
+    @Test
+    public void favouritesEditButtonSwitchesToTheEditList() {
+        YoubikeMyFavoriteActivity favourites = Robolectric.buildActivity(YoubikeMyFavoriteActivity.class).setup().get();
+        android.widget.ViewSwitcher content = favourites.findViewById(R.id.youbike_content_container);
+        assertEquals(R.id.youbike_my_favorite_list, content.getCurrentView().getId());
+        favourites.findViewById(R.id.common_title_bar_operation_button_block).performClick();
+        assertEquals(R.id.youbike_my_favorite_edit_list, content.getCurrentView().getId());
+    }
 }

@@ -15,7 +15,7 @@ public class Store {
     private String baseUrl;
     private String logo;
     private String logoUrl;
-    private Float distance;
+    private float distance;
 
     public String getId() {
         return id;
@@ -113,11 +113,11 @@ public class Store {
         this.logoUrl = logoUrl;
     }
 
-    public Float getDistance() {
+    public float getDistance() {
         return distance;
     }
 
-    public void setDistance(Float distance) {
+    public void setDistance(float distance) {
         this.distance = distance;
     }
 }
