@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableField;
+
 import androidx.databinding.BaseObservable;
 import androidx.databinding.PropertyChangeRegistry;
 
@@ -8,8 +10,9 @@ import java.io.Serializable;
 /**
  * ObservableField under the names part of the app uses: the value is "value", the callbacks are
  * read as callbacks, registry, listeners or listener, and notifyChanged tells them of a change.
+ * Bindings that take it as an ObservableField read it through get().
  */
-public class ObservableString<T> extends BaseObservable implements Serializable {
+public class ObservableString<T> extends ObservableField<T> implements Serializable {
 
     public T value;
 

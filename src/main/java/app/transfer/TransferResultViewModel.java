@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableField;
+
 import android.app.Application;
 
 /**
@@ -19,6 +21,21 @@ public class TransferResultViewModel extends BaseViewModel {
     private final ObservableString<String> note = new ObservableString<>("");
 
     private final ObservableString<String> message = new ObservableString<>("");
+
+    // The share card's background item (TransferResultBinding, layout transfer_item_background).
+    private final ObservableField<Boolean> firstVisible = new ObservableField<>(false);
+
+    private final ObservableField<Boolean> secondVisible = new ObservableField<>(false);
+
+    private final ObservableField<String> subtitle = new ObservableField<>("");
+
+    private final ObservableField<String> description = new ObservableField<>("");
+
+    private final ObservableField<String> amount = new ObservableField<>("");
+
+    private final ObservableField<String> status = new ObservableField<>("");
+
+    private final ObservableField<Integer> textColor = new ObservableField<>(android.graphics.Color.BLACK);
 
     public TransferResultViewModel(Application application) {
         super(application);
@@ -46,5 +63,33 @@ public class TransferResultViewModel extends BaseViewModel {
 
     public ObservableString<String> getMessage() {
         return message;
+    }
+
+    public ObservableField<Boolean> getFirstVisible() {
+        return firstVisible;
+    }
+
+    public ObservableField<Boolean> getSecondVisible() {
+        return secondVisible;
+    }
+
+    public ObservableField<String> getSubtitle() {
+        return subtitle;
+    }
+
+    public ObservableField<String> getDescription() {
+        return description;
+    }
+
+    public ObservableField<String> getAmount() {
+        return amount;
+    }
+
+    public ObservableField<String> getStatus() {
+        return status;
+    }
+
+    public ObservableField<Integer> getTextColor() {
+        return textColor;
     }
 }
