@@ -54,6 +54,8 @@ public final class BankServer {
             "com.velvelio.stub.TransferEndpoints",
             "com.velvelio.stub.MessagesEndpoints",
             "com.velvelio.stub.DeviceAuthEndpoints",
+            "com.velvelio.stub.RatesBranchesEndpoints",
+            "com.velvelio.stub.EfingoEndpoints",
     };
 
     /** One registered group of paths. */
