@@ -78,9 +78,9 @@ extends ApiRequest<ReturnCodeAndMessageEntity> {
 				if (null != rc) {
 					switch (rc) {
 
-						case SUCCESSFUL:
+						case STRING_RETURN_CODE_SUCCESS:
 
-							// SUCCESSFUL without a result payload is still a failure. It uses the
+							// Success without a result payload is still a failure. It uses the
 							// server message if there is one, else the generic web-server error.
 							if (null == resultEntity) {
 								if (StringUtil.isBlank(responseEntity.getReturnMsg())) {
@@ -95,8 +95,8 @@ extends ApiRequest<ReturnCodeAndMessageEntity> {
 								return;
 							}
 
-						// RESULT_NOT_FOUND is the only code routed to onEmpty.
-						case RESULT_NOT_FOUND:
+						// The logged-out code is the only one routed to onEmpty.
+						case STRING_RETURN_CODE_IS_LOGOUT:
 							listener.onEmpty();
 							return;
 
