@@ -17,14 +17,14 @@ import com.velvelio.R;
  * notice with links and a confirm button, and fills SMS OTPs from SMS Retriever broadcasts.
  * Subclasses supply beforeConfirm.
  */
-public abstract class BaseOtpActivity extends EnvironmentFragment implements VerifyCallback {
+public abstract class BaseOtpActivity extends EnvironmentFragment implements TransferView2 {
 
     // Opaque counters that only drive the parity checks below.
     static int counterA = 0;
     static int counterB = 1;
     public Activity activity;
     public DataConfirmFragmentBinding binding;
-    public V2View transferView;
+    public TransferView transferView;
     ArrayAdapter<String> spinnerAdapter;
     public TransferVerifyPresenter presenter;
     private SmsRetrieverHelper smsRetrieverHelper;
@@ -36,23 +36,23 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
 
     static void updateTitleForGraphicPassword(BaseOtpActivity baseOtpActivity) {
         counterA = (counterB + 9) % 128;
-        baseOtpActivity.updateTitle();
+        baseOtpActivity.hideKeyboard();
         counterA = (counterB + 31) % 128;
     }
 
     static void refreshTitle(BaseOtpActivity baseOtpActivity) {
         counterA = (counterB + 43) % 128;
         if ((counterA % 2 != 0 ? (char) 28 : '/') != '/') {
-            baseOtpActivity.updateTitle();
+            baseOtpActivity.hideKeyboard();
             ((BaseOtpActivity) null).hashCode();
         } else {
-            baseOtpActivity.updateTitle();
+            baseOtpActivity.hideKeyboard();
         }
     }
 
     static void updateTitleForSmsOtp(BaseOtpActivity baseOtpActivity) {
         counterA = (counterB + 85) % 128;
-        baseOtpActivity.updateTitle();
+        baseOtpActivity.hideKeyboard();
         counterA = (counterB + 81) % 128;
         if (counterA % 2 != 0) {
             ((BaseOtpActivity) null).hashCode();
@@ -70,7 +70,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
         return adapter;
     }
 
-    public void setTransferView(V2View view) {
+    public void setTransferView(TransferView view) {
         counterB = (counterA + 31) % 128;
         this.transferView = view;
         counterB = (counterA + 85) % 128;
@@ -84,9 +84,9 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
      * startSmsRetriever does not outlive this screen.
      */
     @Override
-    public void onRelease() {
+    public void f_() {
         counterB = (counterA + 65) % 128;
-        super.onRelease();
+        super.f_();
         stopSmsRetriever();
         counterA = (counterB + 117) % 128;
     }
@@ -96,15 +96,15 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
      * while the adapter is still null.
      */
     public final void setupSpinner() {
-        binding.header.titleView.setTextColor(obtainResources().getColor(R.color.orange_ff8200, null));
+        binding.confirmHeader.titleView.setTextColor(obtainResources().getColor(R.color.orange_ff8200, null));
         // Without LinkMovementMethod, links set on the notice text are drawn but do not respond to
         // taps.
-        binding.noticeTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        // The adapter wraps presenter.methodNames itself, so later changes to that list show after
+        binding.footerText.setMovementMethod(LinkMovementMethod.getInstance());
+        // The adapter wraps presenter.methodDescriptions itself, so later changes to that list show after
         // notifyDataSetChanged. SpinnerItemListener reads methodValues at the selected position,
         // so that list must keep the same order as methodNames.
-        spinnerAdapter = new ArrayAdapter<>(activity, R.layout.center_text_spinner_item, presenter.methodNames);
-        binding.methodSpinner.setAdapter(spinnerAdapter);
+        spinnerAdapter = new ArrayAdapter<>(activity, R.layout.center_text_spinner_item, presenter.methodDescriptions);
+        binding.itemSpinner.setAdapter(spinnerAdapter);
         counterB = (counterA + 43) % 128;
         if (counterB % 2 == 0) {
             ((BaseOtpActivity) null).hashCode();
@@ -112,7 +112,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
     }
 
     public final void setupListeners() {
-        // Re-renders the notice text whenever presenter.noticeText changes. Link taps open through
+        // Re-renders the notice text whenever presenter.remindForDataConfirm changes. Link taps open through
         // transferView with an empty second argument.
         final class PrefixTextListener extends fQ.c implements StringUtils2.LinkClickListener {
 
@@ -129,21 +129,21 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
             public final void read(fQ observable, int i) {
                 counterA = (counterB + 115) % 128;
                 if ((counterA % 2 != 0 ? 'X' : '_') != '_') {
-                    baseActivity.binding.noticeTextView.setText(StringUtils2.toLinkText((String) ((fR) observable).RemoteActionCompatParcelizer, this));
+                    baseActivity.binding.footerText.setText(StringUtils2.linkify((String) ((fR) observable).RemoteActionCompatParcelizer, this));
                     int length = ((Object[]) null).length;
                 } else {
-                    baseActivity.binding.noticeTextView.setText(StringUtils2.toLinkText((String) ((fR) observable).RemoteActionCompatParcelizer, this));
+                    baseActivity.binding.footerText.setText(StringUtils2.linkify((String) ((fR) observable).RemoteActionCompatParcelizer, this));
                 }
             }
 
             @Override
             public final void onLinkClick(String str) {
                 counterB = (counterA + 117) % 128;
-                baseActivity.transferView.openLink(str, "");
+                baseActivity.transferView.openPage(str, null, false);
                 counterB = (counterA + 97) % 128;
             }
         }
-        presenter.noticeText.RemoteActionCompatParcelizer(new PrefixTextListener(this));
+        presenter.remindForDataConfirm.RemoteActionCompatParcelizer(new PrefixTextListener(this));
         BaseOtpActivity baseOtpActivity = this;
         // One callback serves both inputs, so a change to either one re-runs input validation.
         fQ.c inputChangedCallback = new fQ.c() {
@@ -153,14 +153,14 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
             @Override
             public final void read(fQ observable, int i) {
                 counterA = (counterB + 63) % 128;
-                baseOtpActivity.presenter.validateInput();
+                baseOtpActivity.presenter.checkVerificationState();
                 counterB = (counterA + 9) % 128;
             }
         };
-        presenter.firstInput.RemoteActionCompatParcelizer(inputChangedCallback);
-        presenter.secondInput.RemoteActionCompatParcelizer(inputChangedCallback);
-        presenter.methodNames.IconCompatParcelizer(new AdapterRefreshObserver(this));
-        binding.methodSpinner.setOnItemSelectedListener(new SpinnerItemListener(this));
+        presenter.verificationMethod.RemoteActionCompatParcelizer(inputChangedCallback);
+        presenter.messageText.RemoteActionCompatParcelizer(inputChangedCallback);
+        presenter.methodDescriptions.IconCompatParcelizer(new AdapterRefreshObserver(this));
+        binding.itemSpinner.setOnItemSelectedListener(new SpinnerItemListener(this));
         binding.confirmButton.setOnClickListener(new LogoClickListener(this));
         counterB = (counterA + 95) % 128;
     }
@@ -171,7 +171,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
      */
     public final void onConfirm() {
         beforeConfirm();
-        updateTitle();
+        hideKeyboard();
         if ((presenter.canProceed() ? 'H' : '$') != '$') {
             counterA = (counterB + 97) % 128;
             if ((counterA % 2 != 0 ? 'P' : '_') != '_') {
@@ -182,40 +182,56 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
             presenter.proceed();
             return;
         }
-        presenter.verify();
+        presenter.resetVerification();
         counterA = (counterB + 59) % 128;
+    }
+
+    @Override
+    public final void showDialog(String title, String message) {
+        transferView.showErrorMessage(title, message);
+    }
+
+    @Override
+    public final void dismissDialog() {
+        transferView.hideLoading();
+    }
+
+    /** The biometric prompt again, through the chosen element. */
+    @Override
+    public final void startBiometric() {
+        presenter.resetVerification();
     }
 
     @Override
     public final void showInfo(String str) {
         counterB = (counterA + 47) % 128;
         if ((counterB % 2 == 0 ? 93 : 's') != 's') {
-            transferView.showInfo(str);
+            transferView.showLoading(str);
             int i = 98 / 0;
             return;
         }
-        transferView.showInfo(str);
+        transferView.showLoading(str);
     }
 
     @Override
     public final void onCancel() {
         counterA = (counterB + 17) % 128;
         if ((counterA % 2 == 0 ? '`' : '\r') != '`') {
-            transferView.onCancel();
+            transferView.closePage();
             int i = 23 / 0;
             return;
         }
-        transferView.onCancel();
+        transferView.closePage();
     }
 
     @Override
-    public final void onVerifyFinished() {
+    public final void dismissLoading() {
         counterB = (counterA + 51) % 128;
         if ((counterB % 2 == 0 ? (char) 1 : (char) 5) != 5) {
-            transferView.onVerifyFinished();
+            transferView.hideLoading();
             int length = ((Object[]) null).length;
         } else {
-            transferView.onVerifyFinished();
+            transferView.hideLoading();
         }
         counterA = (counterB + 77) % 128;
     }
@@ -244,7 +260,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
     }
 
     @Override
-    public final void setButtonEnabled(boolean z) {
+    public final void setInputEnabled(boolean z) {
         counterA = (counterB + 51) % 128;
         if ((counterA % 2 != 0 ? 'V' : 'A') != 'A') {
             binding.confirmButton.setEnabled(z);
@@ -255,13 +271,13 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
     }
 
     @Override
-    public final void setSessionCallback(VerifySession.Callback callback) {
+    public final void setSessionCallback(AccountNavigator.SessionCallback callback) {
         counterB = (counterA + 123) % 128;
         if ((counterB % 2 == 0 ? (char) 29 : 'F') != 'F') {
-            transferView.setSessionCallback(callback);
+            transferView.bindSession(callback);
             int length = ((Object[]) null).length;
         } else {
-            transferView.setSessionCallback(callback);
+            transferView.bindSession(callback);
         }
         counterA = (counterB + 53) % 128;
     }
@@ -270,22 +286,22 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
     public final void setupPrefix() {
         counterA = (counterB + 113) % 128;
         if ((counterA % 2 != 0 ? 'L' : 'O') != 'O') {
-            transferView.setupPrefix();
+            transferView.showMenu();
             int length = ((Object[]) null).length;
             return;
         }
-        transferView.setupPrefix();
+        transferView.showMenu();
     }
 
     @Override
     public final void onSuccess() {
         counterB = (counterA + 19) % 128;
         if ((counterB % 2 == 0 ? (char) 25 : 'B') != 'B') {
-            transferView.onSuccess();
+            transferView.showSessionExpired();
             int i = 45 / 0;
             return;
         }
-        transferView.onSuccess();
+        transferView.showSessionExpired();
     }
 
     /**
@@ -305,7 +321,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
             private static int counterB = 0;
 
             @Override
-            public final void onSmsRetrieved(Intent intent) {
+            public final void onSmsReceived(Intent intent) {
                 counterB = (counterA + 113) % 128;
                 if ((counterB % 2 != 0 ? 'S' : '-') != '-') {
                     baseOtpActivity.startActivityForResult(intent, 16786);
@@ -359,35 +375,35 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
      * Results with other request codes return here once the superclass has handled them.
      */
     @Override
-    public void handleActivityResult(int i, int i2, Intent intent) {
+    public void IconCompatParcelizer(int i, int i2, Intent intent) {
         counterA = (counterB + 109) % 128;
         if ((counterA % 2 == 0 ? '^' : 26) != 26) {
-            super.handleActivityResult(i, i2, intent);
+            super.IconCompatParcelizer(i, i2, intent);
             if (i != 2132) {
                 counterA = (counterB + 103) % 128;
                 return;
             }
         } else {
-            super.handleActivityResult(i, i2, intent);
+            super.IconCompatParcelizer(i, i2, intent);
             if (i != 24932) {
                 counterA = (counterB + 103) % 128;
                 return;
             }
         }
         // Auto-fill applies only while SMS OTP is the active method.
-        if (this.presenter.getCurrentMethodName().equals(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name())) {
+        if (this.presenter.getVerificationMethod().equals(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name())) {
             // -1 is Activity.RESULT_OK. Any other result stops the SMS receiver, while an OK
             // result leaves it registered.
             if ((i2 == -1 ? (char) 1 : ' ') != ' ') {
                 String str = "";
                 String stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                 try {
-                    MultivariateVerificationElement element = this.presenter.getCurrentElement();
+                    MultivariateVerificationElement element = this.presenter.getVerificationElement();
                     // The prefix stays empty unless the current element is an SMS OTP card with a
                     // presenter. In that case extractOtp gets an empty prefix.
                     String prefix = "";
-                    if (element.type instanceof MultivariateVerificationElement.ElementType.SmsOtpElement) {
-                        SmsOtpPresenter smsOtpPresenter = element.smsOtpPresenter;
+                    if (element.getElementType() instanceof MultivariateVerificationElement.ElementType.SmsOtpElement) {
+                        SmsOtpPresenter smsOtpPresenter = element.getPresenter();
                         if (smsOtpPresenter != null) {
                             if ((smsOtpPresenter == null ? 'J' : '^') != '^') {
                                 aVJ.write();
@@ -402,20 +418,20 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
                             prefix = textView.getText().toString();
                         }
                     }
-                    str = StringUtils2.extractOtp(stringExtra, prefix, "6");
+                    str = StringUtils3.extractCode(stringExtra, prefix, "6");
                 } catch (Exception e) {
                     // Any failure while extracting leaves str empty, so nothing is filled in. The
                     // user sees the exception message, or the text "null" when it has none,
                     // followed by the auto-input notice.
                     showMessage(String.valueOf(e.getMessage()) + resolveString(R.string.auto_input_exception));
                 }
-                MultivariateVerificationElement currentElement = this.presenter.getCurrentElement();
+                MultivariateVerificationElement currentElement = this.presenter.getVerificationElement();
                 aVJ.RemoteActionCompatParcelizer(str, "info");
                 // The suffix field is filled and onOtpFilled is signalled only when an OTP was
                 // found. Failures while filling are ignored, which leaves entry to the user.
-                if (currentElement.type instanceof MultivariateVerificationElement.ElementType.SmsOtpElement
+                if (currentElement.getElementType() instanceof MultivariateVerificationElement.ElementType.SmsOtpElement
                         && !StringUtils2.isEmpty(str)) {
-                    SmsOtpPresenter smsOtpPresenter = currentElement.smsOtpPresenter;
+                    SmsOtpPresenter smsOtpPresenter = currentElement.getPresenter();
                     if (smsOtpPresenter == null) {
                         counterA = (counterB + 97) % 128;
                         if (counterA % 2 != 0) {
@@ -432,7 +448,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Ver
                             aVJ.write();
                         }
                         ((EditText) view.findViewById(R.id.otpSuffixEditText)).setText(str);
-                        smsOtpPresenter.inputListener.onOtpFilled();
+                        smsOtpPresenter.callback.onSuffixChanged();
                     } catch (Exception ignored) {
                     }
                 }

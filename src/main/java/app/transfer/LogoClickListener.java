@@ -20,11 +20,11 @@ public final class LogoClickListener implements View.OnClickListener {
         int i = seed + 47;
         state = i % 128;
         if (i % 2 == 0) {
-            this.activity.handleClick();
+            this.activity.onConfirm();
             ((LogoClickListener) null).hashCode();
             return;
         }
-        this.activity.handleClick();
+        this.activity.onConfirm();
     }
     private static int seed;
 }

@@ -46,10 +46,10 @@ class MultivariateVerificationElement<T>(
      * UnknownElement and a null elementType both fall through to ESUN_BIOMETRIC.
      */
     fun getElementName(): String = when (elementType) {
-        is ElementType.SmsOtpElement -> EnumVerificationMethod.SMS_OTP.name
-        is ElementType.GraphicPasswordElement -> EnumVerificationMethod.GRAPHIC_PASSWORD.name
-        is ElementType.SystemBiometricElement -> EnumVerificationMethod.SYSTEM_BIOMETRIC.name
-        else -> EnumVerificationMethod.ESUN_BIOMETRIC.name // is ElementType.UnknownElement
+        is ElementType.SmsOtpElement -> VerificationMethod.SMS_OTP.name
+        is ElementType.GraphicPasswordElement -> VerificationMethod.GRAPHIC_PASSWORD.name
+        is ElementType.SystemBiometricElement -> VerificationMethod.SYSTEM_BIOMETRIC.name
+        else -> VerificationMethod.ESUN_BIOMETRIC.name // is ElementType.UnknownElement
     }
 
     fun prepare() {
@@ -184,7 +184,7 @@ class MultivariateVerificationElement<T>(
         var gestureCallback: GestureVerifyActivity.Callback2? = null
     }
 
-    enum class EnumVerificationMethod(val value: Int) {
+    enum class VerificationMethod(val value: Int) {
         SMS_OTP(4),
         GRAPHIC_PASSWORD(6),
         SYSTEM_BIOMETRIC(7),

@@ -27,24 +27,24 @@ final class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
         if (counterA % 2 != 0) {
             // Position i indexes methodValues, which must match the order of the spinner's
             // methodNames list. get throws for a position outside that list.
-            intValue = this.baseActivity.presenter.methodValues.get(i).intValue();
+            intValue = this.baseActivity.presenter.methodSeqs.get(i).intValue();
             int value = MultivariateVerificationElement.VerificationMethod.SYSTEM_BIOMETRIC.getValue();
             ((SpinnerItemListener) null).hashCode();
             isBiometric = intValue == value;
         } else {
-            intValue = this.baseActivity.presenter.methodValues.get(i).intValue();
+            intValue = this.baseActivity.presenter.methodSeqs.get(i).intValue();
             isBiometric = intValue == MultivariateVerificationElement.VerificationMethod.SYSTEM_BIOMETRIC.getValue();
         }
         if (isBiometric) {
             // Selecting the method that is already active returns early, so its view is not
             // rebuilt.
-            if (this.baseActivity.presenter.getCurrentElement() != null
-                    && this.baseActivity.presenter.getCurrentElement().getMethodName().equals(MultivariateVerificationElement.VerificationMethod.SYSTEM_BIOMETRIC.name())) {
+            if (this.baseActivity.presenter.getVerificationElement() != null
+                    && this.baseActivity.presenter.getVerificationElement().getElementName().equals(MultivariateVerificationElement.VerificationMethod.SYSTEM_BIOMETRIC.name())) {
                 return;
             }
             this.baseActivity.stopSmsRetriever();
             BaseOtpActivity.refreshTitle(this.baseActivity);
-            this.baseActivity.presenter.switchMethod(MultivariateVerificationElement.VerificationMethod.SYSTEM_BIOMETRIC.name(), this.baseActivity.binding.methodContainer, intValue);
+            this.baseActivity.presenter.switchMethod(MultivariateVerificationElement.VerificationMethod.SYSTEM_BIOMETRIC.name(), this.baseActivity.binding.contentLayout, intValue);
             return;
         }
         // Any value that is neither biometric nor graphic password falls through and is treated as
@@ -53,18 +53,18 @@ final class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
             counterB = (counterA + 117) % 128;
             boolean hasElement;
             if (counterB % 2 == 0) {
-                MultivariateVerificationElement element = this.baseActivity.presenter.getCurrentElement();
+                MultivariateVerificationElement element = this.baseActivity.presenter.getVerificationElement();
                 ((SpinnerItemListener) null).hashCode();
                 hasElement = element != null;
             } else {
-                hasElement = this.baseActivity.presenter.getCurrentElement() != null;
+                hasElement = this.baseActivity.presenter.getVerificationElement() != null;
             }
-            if (hasElement && this.baseActivity.presenter.getCurrentElement().getMethodName().equals(MultivariateVerificationElement.VerificationMethod.GRAPHIC_PASSWORD.name())) {
+            if (hasElement && this.baseActivity.presenter.getVerificationElement().getElementName().equals(MultivariateVerificationElement.VerificationMethod.GRAPHIC_PASSWORD.name())) {
                 return;
             }
             this.baseActivity.stopSmsRetriever();
             BaseOtpActivity.updateTitleForGraphicPassword(this.baseActivity);
-            this.baseActivity.presenter.switchMethod(MultivariateVerificationElement.VerificationMethod.GRAPHIC_PASSWORD.name(), this.baseActivity.binding.methodContainer, intValue);
+            this.baseActivity.presenter.switchMethod(MultivariateVerificationElement.VerificationMethod.GRAPHIC_PASSWORD.name(), this.baseActivity.binding.contentLayout, intValue);
             counterB = (counterA + 5) % 128;
             if (counterB % 2 != 0) {
                 return;
@@ -72,12 +72,12 @@ final class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
             int length = ((Object[]) null).length;
             return;
         }
-        if ((this.baseActivity.presenter.getCurrentElement() != null ? (char) 24 : '-') != '-' && this.baseActivity.presenter.getCurrentElement().getMethodName().equals(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name())) {
+        if ((this.baseActivity.presenter.getVerificationElement() != null ? (char) 24 : '-') != '-' && this.baseActivity.presenter.getVerificationElement().getElementName().equals(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name())) {
             return;
         }
         // This branch leaves the SMS retriever running, unlike the two branches above.
         BaseOtpActivity.updateTitleForSmsOtp(this.baseActivity);
-        this.baseActivity.presenter.switchMethod(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name(), this.baseActivity.binding.methodContainer, intValue);
+        this.baseActivity.presenter.switchMethod(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name(), this.baseActivity.binding.contentLayout, intValue);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 public final class TransferConfirmFragment extends BaseOtpActivity {
     private static int counterB;
     private static int counterA = 1;
+    private AssociatePageView associatePageView;
 
     /**
      * The transfer type is stored only when the entity is non-null. With a null entity the bundle
@@ -35,7 +36,7 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
         }
         // The bundle is attached even when it is empty. loadArguments reads the keys written here,
         // so the key strings in both places must match.
-        fragment.setArgumentBundle(bundle);
+        fragment.setArguments(bundle);
         int step = counterA + 5;
         counterB = step % 128;
         if ((step % 2 != 0 ? 76 : 31) != 31) {
@@ -69,27 +70,27 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
         this.binding = DataConfirmFragmentBinding.bind(rootView);
         // The presenter must exist and have this view set before the binding receives it.
         // Otherwise the layout would bind to a null presenter.
-        this.transferPresenter = new TransferPresenter(rootView.getContext(), TransferRepositoryProvider.getRepository());
-        this.transferPresenter.setView(this);
-        this.binding.setPresenter(this.transferPresenter);
-        ObservableFlag loading = this.transferPresenter.loading;
+        this.presenter = new TransferPresenter(rootView.getContext(), TransferRepositoryProvider.getInstance());
+        this.presenter.setView(this);
+        this.binding.setViewModel(this.presenter);
+        fM loading = this.presenter.verifying;
         // clear the loading flag and notify its observers
         resetLoading: {
             // Observers are notified only when the flag was true. Callbacks are checked under the
             // flag's lock but notified outside it.
-            if (loading.value) {
-                loading.value = false;
+            if (loading.RemoteActionCompatParcelizer) {
+                loading.RemoteActionCompatParcelizer = false;
                 synchronized (loading) {
-                    if (loading.callbacks == null) {
+                    if (loading.write == null) {
                         break resetLoading;
                     }
                 }
-                loading.callbacks.notifyCallbacks(loading, 0, null);
+                loading.write.notifyCallbacks(loading, 0, null);
             }
         }
         // This default is overwritten by the bundle value when loadArguments runs in
         // onActivityCreated, which comes after onCreateView.
-        this.transferPresenter.setTransferType("1");
+        this.presenter.setPendingText("1");
         return rootView;
     }
 
@@ -99,16 +100,16 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
         counterB = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 1) {
             super.onActivityCreated(savedInstanceState);
-            setupViews();
+            setupSpinner();
             setupListeners();
             loadArguments();
-            this.transferPresenter.setItemList(this.binding.itemList);
+            this.presenter.selectSavedType(this.binding.itemSpinner);
         } else {
             super.onActivityCreated(savedInstanceState);
-            setupViews();
+            setupSpinner();
             setupListeners();
             loadArguments();
-            this.transferPresenter.setItemList(this.binding.itemList);
+            this.presenter.selectSavedType(this.binding.itemSpinner);
             try {
                 int trap = 9 / 0;
             } catch (Throwable e) {
@@ -126,14 +127,14 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
         counterB = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 1) {
             super.onStart();
-            AnalyticsTracker.getInstance().trackEvent(AnalyticsConstants.AnalyticsEvent.transferConfirmPage)
-                    .track(AnalyticsTracker.createEvent());
-            this.transferPresenter.loadInitialData();
+            AnalyticsTracker.getInstance().send(AnalyticsConstants.AnalyticsEvent.transferConfirmPage)
+                    .send(AnalyticsTracker.defaultEvent());
+            this.presenter.checkVerificationState();
         } else {
             super.onStart();
-            AnalyticsTracker.getInstance().trackEvent(AnalyticsConstants.AnalyticsEvent.transferConfirmPage)
-                    .track(AnalyticsTracker.createEvent());
-            this.transferPresenter.loadInitialData();
+            AnalyticsTracker.getInstance().send(AnalyticsConstants.AnalyticsEvent.transferConfirmPage)
+                    .send(AnalyticsTracker.defaultEvent());
+            this.presenter.checkVerificationState();
             try {
                 ((TransferConfirmFragment) null).superHashCode();
             } catch (Throwable e) {
@@ -148,7 +149,7 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
         counterA = step % 128;
         int parity = step % 2;
         super.onResume();
-        this.transferPresenter.onResume();
+        this.presenter.prepareSmsOtp();
         int nextStep = counterB + 43;
         counterA = nextStep % 128;
         if ((nextStep % 2 == 0 ? 0 : 1) != 1) {
@@ -177,7 +178,7 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
     }
 
     @Override
-    public final void trackAnalytics() {
+    public final void beforeConfirm() {
         try {
             int step = counterA + 59;
             counterB = step % 128;
@@ -198,17 +199,17 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
                 failure = caught;
                 throw failure;
             }
-            TrackedEvent trackedEvent;
+            ActionBuilder trackedEvent;
             try {
-                trackedEvent = tracker.trackEvent(screenName);
+                trackedEvent = tracker.send(screenName);
             } catch (Exception caught) {
                 error = caught;
                 throw error;
             }
             try {
-                trackedEvent.track(AnalyticsTracker.createEvent(AnalyticsConstants.AnalyticsEvent.transferConfirmCategory,
+                trackedEvent.send(AnalyticsTracker.buildEvent(AnalyticsConstants.AnalyticsEvent.transferConfirmCategory,
                         "transfer", AnalyticsConstants.AnalyticsEvent.clickAction,
-                        tracker.defaultParams));
+                        tracker.value));
             } catch (Exception caught) {
                 failure = caught;
                 throw failure;
@@ -242,16 +243,16 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
             throw e;
         }
         if (branch != 0) {
-            Bundle argumentBundle = getArgumentBundle();
+            Bundle argumentBundle = getArguments();
             // The key matches the one written in newInstance. A missing key yields null.
-            this.transferPresenter.setTransferType(argumentBundle.getString("BUNDLE_TRANSFER_TYPE"));
-            this.transferPresenter.setEntity((TransferDataExchangeEntity) argumentBundle.getSerializable("BUNDLE_TRANSFER_DATA_EXCHANGE_ENTITY"));
-            this.transferPresenter.init();
+            this.presenter.setPendingText(argumentBundle.getString("BUNDLE_TRANSFER_TYPE"));
+            this.presenter.setEntity((TransferDataExchangeEntity) argumentBundle.getSerializable("BUNDLE_TRANSFER_DATA_EXCHANGE_ENTITY"));
+            this.presenter.init();
         } else {
-            Bundle argumentBundle = getArgumentBundle();
-            this.transferPresenter.setTransferType(argumentBundle.getString("BUNDLE_TRANSFER_TYPE"));
-            this.transferPresenter.setEntity((TransferDataExchangeEntity) argumentBundle.getSerializable("BUNDLE_TRANSFER_DATA_EXCHANGE_ENTITY"));
-            this.transferPresenter.init();
+            Bundle argumentBundle = getArguments();
+            this.presenter.setPendingText(argumentBundle.getString("BUNDLE_TRANSFER_TYPE"));
+            this.presenter.setEntity((TransferDataExchangeEntity) argumentBundle.getSerializable("BUNDLE_TRANSFER_DATA_EXCHANGE_ENTITY"));
+            this.presenter.init();
             try {
                 ((TransferConfirmFragment) null).superHashCode();
             } catch (Throwable e) {
@@ -329,8 +330,8 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
         counterB = step % 128;
         int parity = step % 2;
         try {
-            this.associatePageView.showConfirm(this.transferPresenter.getEntity(), accountCurrency, accountNameData,
-                    this.transferPresenter.getExtraText());
+            this.associatePageView.showConfirm(this.presenter.getEntity(), accountCurrency, accountNameData,
+                    this.presenter.getPendingText());
         } catch (Exception e) {
             throw e;
         }

@@ -26,47 +26,47 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
     }
 
     @Override
-    public void verify(String data, RelativeLayout biometricTips, int verificationType) {
+    public void switchMethod(String data, RelativeLayout biometricTips, int verificationType) {
         // Does nothing while busy, so a second call cannot start another verification.
-        if (!isBusy()) {
-            if (verificationElement() == null) {
-                setVerificationElement(VerificationElementFactory.Companion.create(
+        if (!canProceed()) {
+            if (getVerificationElement() == null) {
+                setVerificationElement(VerificationManager.Factory.create(
                         MultivariateVerificationElement.TransactionType.ACCOUNT_TRANSFER.name(),
                         data,
                         MultivariateVerificationElement.TransactionType.ACCOUNT_TRANSFER.getValue(),
                         verificationType,
-                        resultReceiver,
+                        hostActivity,
                         context,
                         biometricTips,
                         this));
             } else {
                 // Clear what the previous verification left behind before reusing the element.
-                MultivariateVerificationElement element = verificationElement();
-                element.reset();
-                element.resultIntent = null;
+                MultivariateVerificationElement element = getVerificationElement();
+                element.checkBack();
+                element.setIntent(null);
                 // The callback is static, so clearing it affects every element, not just this one.
-                MultivariateVerificationElement.callback = null;
-                element.verifier = null;
-                VerificationElementFactory.Companion.rebind(verificationElement(),
+                MultivariateVerificationElement.setGestureCallback(null);
+                element.setBiometricVerification(null);
+                VerificationManager.Factory.configure(getVerificationElement(),
                         MultivariateVerificationElement.TransactionType.ACCOUNT_TRANSFER.name(),
                         data,
                         MultivariateVerificationElement.TransactionType.ACCOUNT_TRANSFER.getValue(),
                         verificationType,
-                        resultReceiver,
+                        hostActivity,
                         context,
                         biometricTips,
                         this);
             }
-            if (accountNo.value != data) {
-                accountNo.value = data;
-                accountNo.notifyChange();
+            if (verificationMethod.RemoteActionCompatParcelizer != data) {
+                verificationMethod.RemoteActionCompatParcelizer = data;
+                verificationMethod.q_();
             }
-            verificationElement().dispatch();
+            getVerificationElement().prepare();
         }
     }
 
     @Override
-    public void onTransferData(TransferDataExchangeEntity entity) {
+    protected void bindEntity(TransferDataExchangeEntity entity) {
         // True for any bank code other than "808"; a null bank code throws here.
         boolean internal = !entity.getToBankCode().equals("808");
         if (internal != isInternal.value) {
@@ -76,10 +76,10 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
     }
 
     @Override
-    public void updateBankInfo() {
+    protected void bindViews() {
         // Code and name are joined by one space, e.g. "001" and "North" give "001 North"; a null
         // name shows as "null".
-        String str = getTransferEntity().getToBankCode() + " " + getTransferEntity().getToBankName();
+        String str = getEntity().getToBankCode() + " " + getEntity().getToBankName();
         if (str != bankInfo.value) {
             bankInfo.value = str;
             bankInfo.notifyChange();
@@ -87,11 +87,11 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
     }
 
     @Override
-    public void onBackPressed() {
+    public void proceed() {
         // Back is disabled before the busy check, so it is off on both paths.
-        view.setBackEnabled(false);
-        if (!isBusy()) {
-            view.onBack(this);
+        view.setInputEnabled(false);
+        if (canProceed()) {
+            view.setSessionCallback(this);
             return;
         }
         // While busy, back submits the current request instead of leaving; the outcome comes back
@@ -104,10 +104,9 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
         // Token and type are set before the MAC is computed; the MAC itself goes on the entity
         // only afterwards.
         transferRequestEntity.setTransferToken(transferToken);
-        transferRequestEntity.setTransferType(transferType());
+        transferRequestEntity.setTransferType(getPendingText());
         CookieManager2 cookieHelper = CookieManager2.getInstance();
-        ApplicationConfigs.getInstance();
-        String key = cookieHelper.getSessionId(ApplicationConfigs.macKeyName());
+        String key = cookieHelper.getSessionId(ApplicationConfigs.getInstance().getCookieKey());
         String macValue;
         try {
             // The order matches the looked-up signature: the entity first, then the key.
@@ -134,7 +133,7 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
     }
 
     private void showUpdateDialog() {
-        view.showLoading(context.getResources().getString(R.string.update_data));
+        view.showInfo(context.getResources().getString(R.string.update_data));
         // buildRequest runs first, so a failure computing the MAC throws before any request is
         // sent.
         transferApi.nonPredesignatedTransfer(buildRequest(), this);
@@ -143,18 +142,18 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
     @Override
     public void onFailure(ReturnCodeAndMessageEntity entity) {
         view.dismissLoading();
-        view.showError(entity, "");
+        view.showResult(entity, "");
     }
 
     @Override
     public void onSuccess() {
         view.dismissLoading();
-        view.showMenu();
+        view.onSuccess();
     }
 
     @Override
-    public void onRetry() {
-        view.showLoading(context.getResources().getString(R.string.update_data));
+    protected void showSuccess() {
+        view.showInfo(context.getResources().getString(R.string.update_data));
         // A retry builds a fresh request with a new MAC and sends it as a predesignated transfer rather than
         // a non-predesignated one.
         transferApi.predesignatedTransfer(buildRequest(), this);
@@ -163,25 +162,25 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
     @Override
     public void onError(ReturnCodeAndMessageEntity entity) {
         view.dismissLoading();
-        view.showError(entity, getResultReceiver());
+        view.showResult(entity, getLastMessage());
     }
 
     @Override
     public void onResult(String entity, String msg) {
         view.dismissLoading();
-        view.showResult(getTransferEntity(), entity, msg, "");
+        view.showConfirm(getEntity(), entity, msg, "");
     }
 
     @Override
     public void onFinish() {
         view.dismissLoading();
-        view.showMenu();
+        view.onSuccess();
     }
 
     @Override
     public void onFailure(String filterCode, String msg) {
         view.dismissLoading();
-        view.showResult(getTransferEntity(), filterCode, msg, getResultReceiver());
+        view.showConfirm(getEntity(), filterCode, msg, getLastMessage());
     }
 
     /**

@@ -47,6 +47,9 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     );
     public final fR<String> bankBookNote = new fR<>("");
     public final fM predesignatedShown = new fM(false);
+    /** True for a transfer to another bank (TransferPresenter.bindEntity); its bank is bankInfo. */
+    public final ObservableFlag isInternal = new ObservableFlag(false);
+    public final ObservableString<String> bankInfo = new ObservableString<>("");
     public Context context;
     public HostActivity hostActivity;
     public TransferView2 view;
@@ -97,7 +100,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * unchanged.
      */
     public final void selectSavedType(Spinner spinner) {
-        if (!this.isConfirmed() && this.methodSeqs.size() > 0) {
+        if (!this.canProceed() && this.methodSeqs.size() > 0) {
             int i1 = oddCounter + 25;
             evenCounter = i1 % 128;
             int i2 = i1 % 2;
@@ -219,7 +222,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         fR<String> observableString = this.amount;
         // The entity amount is formatted before it is stored, and the comparison uses the
         // formatted result.
-        String formatted = AmountFormatter.format(string2);
+        String formatted = StringUtils2.formatAmount(string2);
         if (formatted != observableString.RemoteActionCompatParcelizer) {
             int i3 = evenCounter + 117;
             oddCounter = i3 % 128;
@@ -386,7 +389,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * Returns predesignatedShown, so "confirmed" here means the predesignated notice was raised.
      * The confirmed field is not read.
      */
-    public final boolean isConfirmed() {
+    public final boolean canProceed() {
         int i = evenCounter + 113;
         oddCounter = i % 128;
         int i1 = i % 2;
@@ -461,12 +464,11 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * Stores the entity and fills every field from it. A null entity is stored, but the fields
      * keep their earlier values.
      */
-    public final void setTransferData(TransferDataExchangeEntity transferDataExchangeEntity) {
+    public final void setEntity(TransferDataExchangeEntity transferDataExchangeEntity) {
         int i = evenCounter + 39;
         oddCounter = i % 128;
         int i1 = i % 2;
         this.entity = transferDataExchangeEntity;
-        this.populateFields();
         int i2 = oddCounter + 117;
         evenCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -477,7 +479,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * before the method list is built, so the list build and the state check it may trigger run
      * last.
      */
-    private void populateFields() {
+    public final void init() {
         int i = evenCounter + 105;
         oddCounter = i % 128;
         if (i % 2 != 0) {
@@ -527,14 +529,14 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * code can be submitted while the element reloads.
      */
     public final void resetVerification() {
-        if (!this.isConfirmed()) {
+        if (!this.canProceed()) {
             int i1 = oddCounter + 27;
             evenCounter = i1 % 128;
             int i2 = i1 % 2;
             if (this.getVerificationElement() != null) {
                 // Disabled until checkVerificationState enables it again.
                 this.view.setInputEnabled(false);
-                this.getVerificationElement().read();
+                this.getVerificationElement().startVerification();
             }
         }
         int i1 = oddCounter + 83;
@@ -547,14 +549,14 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         oddCounter = i % 128;
         boolean flag;
         if (i % 2 != 0) {
-            flag = this.isConfirmed();
+            flag = this.canProceed();
         } else {
-            flag = this.isConfirmed();
+            flag = this.canProceed();
             ((Object) null).hashCode();
         }
         // The element is reset only while not confirmed.
         if (!flag && this.getVerificationElement() != null) {
-            this.getVerificationElement().reset();
+            this.getVerificationElement().checkBack();
         }
         int i2 = evenCounter + 117;
         oddCounter = i2 % 128;
@@ -571,12 +573,12 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         int i = oddCounter + 9;
         evenCounter = i % 128;
         if (i % 2 != 0) {
-            boolean flag = this.isConfirmed();
+            boolean flag = this.canProceed();
             ((Object) null).hashCode();
             if (flag) {
                 return;
             }
-        } else if (this.isConfirmed()) {
+        } else if (this.canProceed()) {
             return;
         }
         if (this.getVerificationElement() != null) {
@@ -585,20 +587,20 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
             MultivariateVerificationElement multivariateVerificationElement;
             if (i4 % 2 != 0) {
                 multivariateVerificationElement = this.getVerificationElement();
-                if (!(multivariateVerificationElement.elementType instanceof MultivariateVerificationElement.ElementType.SmsOtp)) {
+                if (!(multivariateVerificationElement.getElementType() instanceof MultivariateVerificationElement.ElementType.SmsOtpElement)) {
                     return;
                 }
             } else {
                 multivariateVerificationElement = this.getVerificationElement();
-                boolean isSmsOtp = multivariateVerificationElement.elementType instanceof MultivariateVerificationElement.ElementType.SmsOtp;
+                boolean isSmsOtp = multivariateVerificationElement.getElementType() instanceof MultivariateVerificationElement.ElementType.SmsOtpElement;
                 int length = ((Object[]) null).length;
                 if (!isSmsOtp) {
                     return;
                 }
             }
-            SmsOtpPresenter smsOtpPresenter = multivariateVerificationElement.smsOtpPresenter;
+            SmsOtpPresenter smsOtpPresenter = multivariateVerificationElement.getPresenter();
             if (smsOtpPresenter != null) {
-                smsOtpPresenter.requestSms();
+                smsOtpPresenter.requestOtp();
             }
         }
     }
@@ -686,27 +688,27 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     }
 
     @Override
-    public final void onVerificationError(String string2) {
+    public final void onVerifyStarted(String string2) {
         int i = evenCounter + 109;
         oddCounter = i % 128;
         if (i % 2 == 0) {
             this.setLastMessage(string2);
-            this.showErrorMessage();
+            this.proceed();
             ((Object) null).hashCode();
         } else {
             this.setLastMessage(string2);
-            this.showErrorMessage();
+            this.proceed();
         }
     }
 
     @Override
-    public final void onCodeRequested() {
+    public final void onVerifyPending() {
         int i = evenCounter + 23;
         oddCounter = i % 128;
         if (i % 2 != 0) {
-            this.view.setMenuCallbacks();
+            this.view.startSmsRetriever();
         } else {
-            this.view.setMenuCallbacks();
+            this.view.startSmsRetriever();
             ((Object) null).hashCode();
         }
         int i1 = evenCounter + 13;
@@ -715,13 +717,13 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     }
 
     @Override
-    public final void onErrorCode(String string2) {
+    public final void onError(String string2) {
         int i = evenCounter + 45;
         oddCounter = i % 128;
         if (i % 2 != 0) {
-            this.view.showError(string2);
+            this.view.showMessage(string2);
         } else {
-            this.view.showError(string2);
+            this.view.showMessage(string2);
             int n2 = 93 / 0;
         }
     }
@@ -731,7 +733,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * disabled while the code is verified.
      */
     @Override
-    public final void onVerifyCode(String string2) {
+    public final void onWarning(String string2) {
         boolean enabled = true;
         int i = oddCounter + 1;
         evenCounter = i % 128;
@@ -750,7 +752,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * passed here. For other methods, input is simply enabled.
      */
     @Override
-    public final void onOtpInput(String string2) {
+    public final void onMessage(String string2) {
         int i = oddCounter + 61;
         evenCounter = i % 128;
         int i1 = i % 2;
@@ -764,7 +766,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
             evenCounter = i2 % 128;
             int i3 = i2 % 2;
         }
-        this.view.setInput(string2);
+        this.view.showAlert(string2);
     }
 
     /**
@@ -776,10 +778,10 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         int i = evenCounter + 99;
         oddCounter = i % 128;
         if (i % 2 == 0) {
-            this.view.submitVerify(this.getEntity(), string2, string3, this.getLastMessage());
+            this.view.showConfirm(this.getEntity(), string2, string3, this.getLastMessage());
             int n2 = 38 / 0;
         } else {
-            this.view.submitVerify(this.getEntity(), string2, string3, this.getLastMessage());
+            this.view.showConfirm(this.getEntity(), string2, string3, this.getLastMessage());
         }
         int i3 = evenCounter + 115;
         oddCounter = i3 % 128;
@@ -790,11 +792,11 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onTimeout() {
         int i = evenCounter + 123;
         oddCounter = i % 128;
         int i1 = i % 2;
-        this.view.dismiss();
+        this.view.onCancel();
         int i2 = evenCounter + 15;
         oddCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -804,11 +806,11 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     }
 
     @Override
-    public final void onBindComplete() {
+    public final void onLocked() {
         int i = oddCounter + 7;
         evenCounter = i % 128;
         int i1 = i % 2;
-        this.view.refresh();
+        this.view.stopSmsRetriever();
         int i3 = oddCounter + 99;
         evenCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -818,7 +820,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     }
 
     @Override
-    public final void onStart() {
+    public final void onCancel() {
         int i = oddCounter + 7;
         evenCounter = i % 128;
         boolean odd = i % 2 != 0;
@@ -832,7 +834,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * Starts biometric entry only when the preference is on. Otherwise nothing happens.
      */
     @Override
-    public final void onBiometricCheck() {
+    public final void onRetry() {
         AppPreferences.getInstance();
         if (AppPreferences.isBiometricEnabled()) {
             int i1 = evenCounter + 1;
@@ -866,7 +868,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         int i3 = evenCounter + 21;
         oddCounter = i3 % 128;
         int i4 = i3 % 2;
-        this.view.setMenuPrepared();
+        this.view.setupPrefix();
         int i5 = oddCounter + 65;
         evenCounter = i5 % 128;
         int i6 = i5 % 2;
@@ -878,7 +880,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * characters. Other listed methods are enabled. No listed methods means disabled.
      */
     public final void checkVerificationState() {
-        if (this.isConfirmed()) {
+        if (this.canProceed()) {
             this.view.setInputEnabled(true);
             return;
         }
@@ -903,10 +905,10 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
                     oddCounter = i2 % 128;
                     boolean complete;
                     if (i2 % 2 == 0) {
-                        complete = this.getVerificationElement().getInputValue().length() == 28;
+                        complete = this.getVerificationElement().getOtp().length() == 28;
                     } else {
                         // Exactly 6 characters are required. Both 5 and 7 keep input disabled.
-                        complete = this.getVerificationElement().getInputValue().length() == 6;
+                        complete = this.getVerificationElement().getOtp().length() == 6;
                     }
                     if (!complete) {
                         int i3 = evenCounter + 89;
@@ -1127,9 +1129,9 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
 
     protected abstract void bindEntity(TransferDataExchangeEntity entity);
 
-    protected abstract void showNotice(String text, RelativeLayout container, int position);
+    public abstract void switchMethod(String method, RelativeLayout container, int seq);
 
-    protected abstract void showErrorMessage();
+    public abstract void proceed();
 
     protected abstract void showSuccess();
 

@@ -4,35 +4,44 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 
 /**
- * Screen operations a transfer presenter calls. showError comes in a plain form and a form
- * carrying a message.
+ * Screen operations a transfer presenter calls (the confirm pages, BaseOtpActivity's subclasses,
+ * implement them). showResult gives the transfer's answer, showConfirm a refusal with its code and
+ * message.
  */
 public interface TransferView2 {
-    void clearFields();
+    void dismissDialog();
 
-    void hideProgress();
+    void dismissLoading();
 
-    void setLoading(boolean loading);
+    void setInputEnabled(boolean enabled);
 
-    void refreshView();
+    void stopSmsRetriever();
 
-    void closeView();
+    void onCancel();
 
-    void setRequest(TransferModels.TransferRequest transferRequest);
+    void setAssociatePageView(AssociatePageView associatePageView);
 
-    void setTitle(String title);
+    void showAlert(String message);
 
     void showAccountInfo(String accountCurrency, String accountNameData);
 
     void showConfirm(TransferDataExchangeEntity transferDataExchangeEntity, String accountCurrency, String accountNameData, String transferType);
 
-    void showError();
+    void startBiometric();
 
-    void showError(String message);
+    void showMessage(String message);
 
-    void showProgress();
+    void startSmsRetriever();
 
     void showResult(ReturnCodeAndMessageEntity returnCodeAndMessageEntity, String message);
 
-    void showToast(String message);
+    void showInfo(String message);
+
+    void showDialog(String title, String message);
+
+    void setSessionCallback(AccountNavigator.SessionCallback callback);
+
+    void setupPrefix();
+
+    void onSuccess();
 }

@@ -2,8 +2,8 @@ package app.transfer;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
-import app.transfer.MultivariateVerificationElement.ElementType2;
-import app.transfer.MultivariateVerificationElement.VerificationType;
+import app.transfer.MultivariateVerificationElement.ElementType;
+import app.transfer.MultivariateVerificationElement.VerificationMethod;
 import com.velvelio.R;
 
 /**
@@ -18,7 +18,7 @@ public final class VerificationManager {
     public static final Factory FACTORY = new Factory((byte) 0);
     /**
      * After resetCallbacks, at most one of these three fields is non-null. All three are null when
-     * the type string matches none of the VerificationType names.
+     * the type string matches none of the VerificationMethod names.
      */
     private static BiometricVerification.BiometricCallback biometricCallback;
     private static GestureVerifyActivity.Callback2 graphicCallback;
@@ -57,7 +57,7 @@ public final class VerificationManager {
 
         void onError(String msg);
 
-        void onFailure(String returnCode, String returnMsg);
+        void onSubmit(String returnCode, String returnMsg);
 
         void onLocked();
 
@@ -67,7 +67,7 @@ public final class VerificationManager {
 
         void onRetry();
 
-        void onSuccess();
+        void onBiometricAvailable();
 
         void onTimeout();
 
@@ -88,7 +88,7 @@ public final class VerificationManager {
         }
 
         /**
-         * Builds a verification element for a type string, which must equal a VerificationType
+         * Builds a verification element for a type string, which must equal a VerificationMethod
          * name exactly (case-sensitive String equality). It first installs a new wrapper around
          * verificationCallback, so the element is bound to this caller's listener.
          */
@@ -102,12 +102,12 @@ public final class VerificationManager {
             // Must run before the getters below, because it is what makes the matching static
             // callback non-null.
             resetCallbacks(context, type, verificationCallback);
-            if (Preconditions.areEqual((Object) type, (Object) VerificationType.SMS_OTP.name())) {
+            if (Preconditions.areEqual((Object) type, (Object) VerificationMethod.SMS_OTP.name())) {
                 String string = context.getString(R.string.sms_password_timeout_text);
                 Preconditions.checkExpressionValueIsNotNull(string, "context.getString(R.stri\u2026ms_password_timeout_text)");
                 // otpOption, elementOption and the layout pass through unchanged. The two long
                 // constants and the timeout text are the same for every SMS element.
-                ElementType2.SmsOtpElement smsOtpElement = new ElementType2.SmsOtpElement(fromWhichFunction, 120000L, 60L, string, relativeLayout, otpOption, elementOption);
+                ElementType.SmsOtpElement smsOtpElement = new ElementType.SmsOtpElement(fromWhichFunction, 120000L, 60L, string, relativeLayout, otpOption, elementOption);
                 SmsOtpPresenter.SmsCallback smsCallback = VerificationManager.getSmsCallback();
                 // resetCallbacks has just set this field. If it still reads back as null, control
                 // goes to Preconditions.fail instead of passing null into the element.
@@ -116,8 +116,8 @@ public final class VerificationManager {
                 }
                 return new MultivariateVerificationElement<>(hostActivity, smsOtpElement, smsCallback);
             }
-            if (Preconditions.areEqual((Object) type, (Object) VerificationType.GRAPHIC_PASSWORD.name())) {
-                ElementType2.GraphicPasswordElement graphicPasswordElement = new ElementType2.GraphicPasswordElement(fromWhichFunction, elementOption);
+            if (Preconditions.areEqual((Object) type, (Object) VerificationMethod.GRAPHIC_PASSWORD.name())) {
+                ElementType.GraphicPasswordElement graphicPasswordElement = new ElementType.GraphicPasswordElement(fromWhichFunction, elementOption);
                 GestureVerifyActivity.Callback2 callback2 = VerificationManager.getGraphicCallback();
                 if (callback2 == null) {
                     Preconditions.fail();
@@ -126,10 +126,10 @@ public final class VerificationManager {
             }
             // Any other type ends here with null, after all static callbacks have already been
             // cleared, so callers must handle a null element.
-            if (!Preconditions.areEqual((Object) type, (Object) VerificationType.SYSTEM_BIOMETRIC.name())) {
+            if (!Preconditions.areEqual((Object) type, (Object) VerificationMethod.SYSTEM_BIOMETRIC.name())) {
                 return null;
             }
-            ElementType2.SystemBiometricElement systemBiometricElement = new ElementType2.SystemBiometricElement(fromWhichFunction, elementOption);
+            ElementType.SystemBiometricElement systemBiometricElement = new ElementType.SystemBiometricElement(fromWhichFunction, elementOption);
             BiometricVerification.BiometricCallback biometricCallback = VerificationManager.getBiometricCallback();
             if (biometricCallback == null) {
                 Preconditions.fail();
@@ -151,33 +151,33 @@ public final class VerificationManager {
             Preconditions.checkParameterIsNotNull(relativeLayout, "otpLayout");
             Preconditions.checkParameterIsNotNull(verificationCallback, "callback");
             resetCallbacks(context, type, verificationCallback);
-            if (Preconditions.areEqual((Object) type, (Object) VerificationType.SMS_OTP.name())) {
+            if (Preconditions.areEqual((Object) type, (Object) VerificationMethod.SMS_OTP.name())) {
                 String string = context.getString(R.string.sms_password_timeout_text);
                 Preconditions.checkExpressionValueIsNotNull(string, "context.getString(R.stri\u2026ms_password_timeout_text)");
-                ElementType2.SmsOtpElement smsOtpElement = new ElementType2.SmsOtpElement(fromWhichFunction, 120000L, 60L, string, relativeLayout, otpOption, elementOption);
+                ElementType.SmsOtpElement smsOtpElement = new ElementType.SmsOtpElement(fromWhichFunction, 120000L, 60L, string, relativeLayout, otpOption, elementOption);
                 SmsOtpPresenter.SmsCallback smsCallback = VerificationManager.getSmsCallback();
                 if (smsCallback == null) {
                     Preconditions.fail();
                 }
-                multivariateVerificationHelper.reinitialize(hostActivity, smsOtpElement, smsCallback);
+                multivariateVerificationHelper.build(hostActivity, smsOtpElement, smsCallback);
                 return;
             }
-            if (Preconditions.areEqual((Object) type, (Object) VerificationType.GRAPHIC_PASSWORD.name())) {
-                ElementType2.GraphicPasswordElement graphicPasswordElement = new ElementType2.GraphicPasswordElement(fromWhichFunction, elementOption);
+            if (Preconditions.areEqual((Object) type, (Object) VerificationMethod.GRAPHIC_PASSWORD.name())) {
+                ElementType.GraphicPasswordElement graphicPasswordElement = new ElementType.GraphicPasswordElement(fromWhichFunction, elementOption);
                 GestureVerifyActivity.Callback2 callback2 = VerificationManager.getGraphicCallback();
                 if (callback2 == null) {
                     Preconditions.fail();
                 }
-                multivariateVerificationHelper.reinitialize(hostActivity, graphicPasswordElement, callback2);
+                multivariateVerificationHelper.build(hostActivity, graphicPasswordElement, callback2);
                 return;
             }
-            if (Preconditions.areEqual((Object) type, (Object) VerificationType.SYSTEM_BIOMETRIC.name())) {
-                ElementType2.SystemBiometricElement systemBiometricElement = new ElementType2.SystemBiometricElement(fromWhichFunction, elementOption);
+            if (Preconditions.areEqual((Object) type, (Object) VerificationMethod.SYSTEM_BIOMETRIC.name())) {
+                ElementType.SystemBiometricElement systemBiometricElement = new ElementType.SystemBiometricElement(fromWhichFunction, elementOption);
                 BiometricVerification.BiometricCallback biometricCallback = VerificationManager.getBiometricCallback();
                 if (biometricCallback == null) {
                     Preconditions.fail();
                 }
-                multivariateVerificationHelper.reinitialize(hostActivity, systemBiometricElement, biometricCallback);
+                multivariateVerificationHelper.build(hostActivity, systemBiometricElement, biometricCallback);
             }
         }
 
@@ -189,23 +189,23 @@ public final class VerificationManager {
             VerificationManager.setSmsCallback(null);
             VerificationManager.setGraphicCallback(null);
             VerificationManager.setBiometricCallback(null);
-            if (Preconditions.areEqual((Object) type, (Object) VerificationType.SMS_OTP.name())) {
+            if (Preconditions.areEqual((Object) type, (Object) VerificationMethod.SMS_OTP.name())) {
                 VerificationManager.setSmsCallback(new SmsOtpPresenter.SmsCallback() {
                     @Override
-                    public final void onVerifyStarted() {
+                    public final void onDone() {
                         // Tags the start event with the type name, because a single
                         // VerificationCallback cannot otherwise tell which kind of verification
                         // began.
-                        verificationCallback.onVerifyStarted(VerificationType.SMS_OTP.name());
+                        verificationCallback.onVerifyStarted(VerificationMethod.SMS_OTP.name());
                     }
 
                     @Override
-                    public final void onRetry() {
+                    public final void onCancelled() {
                         verificationCallback.onRetry();
                     }
 
                     @Override
-                    public final void onMessage(String msg) {
+                    public final void showMessage(String msg) {
                         // A null msg is rejected here before it reaches the caller's listener. The
                         // same applies to the other String-carrying events.
                         Preconditions.checkParameterIsNotNull(msg, "msg");
@@ -213,12 +213,12 @@ public final class VerificationManager {
                     }
 
                     @Override
-                    public final void onSuccess() {
-                        verificationCallback.onSuccess();
+                    public final void hideLoading() {
+                        verificationCallback.onBiometricAvailable();
                     }
 
                     @Override
-                    public final void onWarning(String msg) {
+                    public final void showError(String msg) {
                         Preconditions.checkParameterIsNotNull(msg, "msg");
                         verificationCallback.onWarning(msg);
                     }
@@ -227,79 +227,79 @@ public final class VerificationManager {
                     public final void onFailure(String returnCode, String returnMsg) {
                         Preconditions.checkParameterIsNotNull(returnCode, "returnCode");
                         Preconditions.checkParameterIsNotNull(returnMsg, "returnMsg");
-                        verificationCallback.onFailure(returnCode, returnMsg);
+                        verificationCallback.onSubmit(returnCode, returnMsg);
                     }
 
                     @Override
-                    public final void onVerifyPending() {
+                    public final void showLoading() {
                         verificationCallback.onVerifyPending();
                     }
 
                     @Override
-                    public final void onError(String msg) {
+                    public final void onErrorMessage(String msg) {
                         Preconditions.checkParameterIsNotNull(msg, "msg");
                         verificationCallback.onError(msg);
                     }
 
                     @Override
-                    public final void onResend() {
+                    public final void onSuffixChanged() {
                         verificationCallback.onResend();
                     }
 
                     @Override
-                    public final void onTimeout() {
+                    public final void onBackToStart() {
                         verificationCallback.onTimeout();
                     }
                 });
                 return;
             }
-            if (Preconditions.areEqual((Object) type, (Object) VerificationType.GRAPHIC_PASSWORD.name())) {
+            if (Preconditions.areEqual((Object) type, (Object) VerificationMethod.GRAPHIC_PASSWORD.name())) {
                 VerificationManager.setGraphicCallback(new GestureVerifyActivity.Callback2() {
                     @Override
-                    public final void onVerifyStarted() {
+                    public final void onCancelled() {
                         // Only start, retry, locked, cancel and message events are forwarded for
                         // this type. The listener's other methods are never invoked through this
                         // wrapper.
-                        verificationCallback.onVerifyStarted(VerificationType.GRAPHIC_PASSWORD.name());
+                        verificationCallback.onVerifyStarted(VerificationMethod.GRAPHIC_PASSWORD.name());
                     }
 
                     @Override
-                    public final void onRetry() {
+                    public final void onSkipped() {
                         verificationCallback.onRetry();
                     }
 
-                    @Override
+                    // not a Callback2 event
                     public final void onLocked() {
                         verificationCallback.onLocked();
                     }
 
-                    @Override
+                    // not a Callback2 event
                     public final void onCancel() {
                         verificationCallback.onCancel();
                     }
 
                     @Override
-                    public final void onMessage(String msg) {
+                    public final void onFailure(String msg) {
                         Preconditions.checkParameterIsNotNull(msg, "msg");
                         verificationCallback.onMessage(msg);
                     }
                 });
                 return;
             }
-            if (Preconditions.areEqual((Object) type, (Object) VerificationType.SYSTEM_BIOMETRIC.name())) {
+            if (Preconditions.areEqual((Object) type, (Object) VerificationMethod.SYSTEM_BIOMETRIC.name())) {
                 VerificationManager.setBiometricCallback(new BiometricVerification.BiometricCallback() {
                     @Override
-                    public final void onVerifyStarted() {
-                        verificationCallback.onVerifyStarted(VerificationType.SYSTEM_BIOMETRIC.name());
+                    public final void onSuccess() {
+                        verificationCallback.onVerifyStarted(VerificationMethod.SYSTEM_BIOMETRIC.name());
                     }
 
                     @Override
-                    public final void onRetry() {
+                    public final void onFailure() {
                         verificationCallback.onRetry();
                     }
 
                     @Override
-                    public final void onMessage(String msg) {
+                    public final void onError(String msg) {
                         Preconditions.checkParameterIsNotNull(msg, "msg");
                         verificationCallback.onMessage(msg);
                     }
@@ -308,7 +308,7 @@ public final class VerificationManager {
                     // message from the captured context. That context stays referenced by the
                     // static field until the next resetCallbacks.
                     @Override
-                    public final void onWarning() {
+                    public final void onDismiss() {
                         // Each wrapper captures the listener given to the call that created it.
                         // Events after a later reset still go to the old listener if the element
                         // kept its own reference to this wrapper.

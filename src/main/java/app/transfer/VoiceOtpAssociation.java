@@ -199,7 +199,7 @@ public final class VoiceOtpAssociation
   public static void requestOtp(OtpRequestApi.OtpResultCallback callBack)
   {
     Preconditions.checkNotNullParameter(callBack, "callBack");
-    ((OtpRequestApi)OtpService.getInstance().getValue()).generateOtp(MultivariateVerificationElement.TransactionType.GENERAL_OTP.getValue(), MultivariateVerificationElement.EnumVerificationMethod.VOICE_OTP.getValue(), callBack);
+    ((OtpRequestApi)OtpService.getInstance().getValue()).generateOtp(MultivariateVerificationElement.TransactionType.GENERAL_OTP.getValue(), MultivariateVerificationElement.VerificationMethod.VOICE_OTP.getValue(), callBack);
   }
   
   public static void associateByVoiceOtp(Object user, final ChatApi.SitecoreCallback listener)
