@@ -248,6 +248,19 @@ public final class BankData {
                     "The statement of your demand account for November is ready.", 1733270400L)));
     /** Device tokens the message service issued, with the device id each was issued to. */
     public final java.util.Map<String, String> messageTokens = new java.util.concurrent.ConcurrentHashMap<>();
+    /**
+     * The notices a device receives, by category: category, label, then key and name pairs of its
+     * notices, the first the category's main switch. The set of enabled keys is what the settings change.
+     */
+    public final java.util.List<String[]> noticeCategories = java.util.List.of(
+            new String[] {"account", "帳戶通知", "account_all", "帳戶異動", "account_salary", "薪資入帳"},
+            new String[] {"credit", "信用卡通知", "credit_all", "刷卡通知", "credit_bill", "帳單通知"},
+            new String[] {"loan", "貸款通知", "loan_all", "繳款提醒"});
+    public final java.util.Set<String> enabledNotices = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    {
+        enabledNotices.addAll(java.util.List.of("account_all", "account_salary", "credit_all"));
+    }
 
     /** One message of the message service. */
     public static final class Message {

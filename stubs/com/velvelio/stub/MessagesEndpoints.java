@@ -91,9 +91,58 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                 }
                 return out;
             }
+            case "getPersonalSettings": {
+                // A category lists its main switch and its other notices; each says whether it is on.
+                List<Map<String, Object>> items = new ArrayList<>();
+                for (String[] c : data.noticeCategories) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("mode", c.length > 4 ? "list" : "switch");
+                    item.put("label", c[1]);
+                    item.put("category", c[0]);
+                    item.put("activeness", signedIn);
+                    item.put("activeness_msg", signedIn ? "" : "請先登入");
+                    item.put("primary", notice(data, c[2], c[3]));
+                    List<Map<String, Object>> preload = new ArrayList<>();
+                    for (int i = 4; i + 1 < c.length; i += 2) {
+                        preload.add(notice(data, c[i], c[i + 1]));
+                    }
+                    item.put("preload", preload);
+                    item.put("content", new ArrayList<>());
+                    items.add(item);
+                }
+                out.put("items", items);
+                return out;
+            }
+            case "changPersonalSetting": {
+                if (!signedIn) {
+                    return error("9999", "The device has to sign in again.");
+                }
+                boolean known = false;
+                for (String[] c : data.noticeCategories) {
+                    known |= c[0].equals(text(in, "category")) && java.util.Arrays.asList(c).subList(2, c.length).contains(text(in, "key"));
+                }
+                if (!known) {
+                    return error("1002", "No such notice.");
+                }
+                if (Boolean.parseBoolean(text(in, "enabled"))) {
+                    data.enabledNotices.add(text(in, "key"));
+                } else {
+                    data.enabledNotices.remove(text(in, "key"));
+                }
+                out.put("success", true);
+                return out;
+            }
             default:
                 return error("1000", "No such service: " + call);
         }
+    }
+
+    private static Map<String, Object> notice(BankData data, String key, String name) {
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("item_name", name);
+        notice.put("key", key);
+        notice.put("enabled", data.enabledNotices.contains(key));
+        return notice;
     }
 
     private static boolean visible(BankData.Message message, boolean signedIn) {

@@ -58,4 +58,31 @@ public class MessageTest {
         }
         return false;
     }
+
+    /** A signed-in device's settings list its notice categories; a category's switch turns its notices off at the bank. */
+    @Test
+    public void settingsListTheNoticesAndTheSwitchTurnsOneOff() throws Exception {
+        com.velvelio.stub.BankData bank = BankServer.start().data();
+        com.velvelio.api.ESBNotificationAPIHelper api = new com.velvelio.api.ESBNotificationAPIHelper(org.robolectric.RuntimeEnvironment.getApplication());
+        assertTrue(api.authenAccount(bank.customer.userId, bank.customer.loginName, bank.customer.password));
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        messages.findViewById(R.id.message_notify_setting).performClick();
+        SettingPage settings = Robolectric.buildActivity(SettingPage.class, shadowOf(messages).getNextStartedActivity()).setup().get();
+        View root = settings.getWindow().getDecorView();
+        long end = System.currentTimeMillis() + 20000;
+        while (!shows(root, "信用卡通知") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue(shows(root, "帳戶通知"));
+        android.widget.CheckBox account = settings.findViewById(3000);
+        assertTrue(account.isChecked());
+        account.performClick();
+        end = System.currentTimeMillis() + 20000;
+        while (bank.enabledNotices.contains("account_all") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue(!bank.enabledNotices.contains("account_all"));
+    }
 }
