@@ -133,6 +133,13 @@ public final class OldAppData {
     public final Map<String, int[]> branchQueues = new LinkedHashMap<>(Map.of(
             "0001", new int[] {12, 3, 0}, "0002", new int[] {4, 1, 2}, "0003", new int[] {0, 0, 1}, "0007", new int[] {7, 2, 0}));
 
+    /** The securities branches the message service's version file points at, their version, and its authorization notes. */
+    public String secBranchVersion = "2";
+    public final List<String[]> secBranches = new ArrayList<>(List.of(
+            new String[] {"9001", "Velvelio Securities Taipei"}, new String[] {"9002", "Velvelio Securities Hsinchu"},
+            new String[] {"9003", "Velvelio Securities Kaohsiung"}, new String[] {"9004", "Velvelio Securities Taichung"}));
+    public String authorizationNotes = "授權後，本行將依您的設定傳送帳戶及交易通知。";
+
     /** The customer's fund holdings: fund, units, market value (TWD). */
     public final List<String[]> funds = new ArrayList<>(List.of(
             new String[] {"Velvelio Global Equity Fund", "1250.30", "38420"},
@@ -154,6 +161,10 @@ public final class OldAppData {
             new String[] {"3", "15:00:00", "00", "2610", "2650"}, new String[] {"1", "15:00:00", "00", "2640", "2680"},
             new String[] {"0", "09:30:00", "00", "2645", "2685"}, new String[] {"0", "11:00:00", "00", "2650", "2690"},
             new String[] {"0", "09:30:00", "01", "84.50", "85.70"}));
+
+    /** The grams of each gold bar (by good no): its spread over the passbook is its price less that weight in passbook gold. */
+    public final Map<String, Integer> goldBarGrams = new LinkedHashMap<>(Map.of(
+            "GB0010001000", 1000, "GB0010002000", 500, "GB0010003000", 250, "GB0010004000", 100));
 
     /** Push registrations: the push id of each device (by hashed device id) and its notice groups. */
     public final Map<String, String> pushRegistrations = new LinkedHashMap<>();

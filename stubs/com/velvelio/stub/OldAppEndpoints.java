@@ -21,6 +21,9 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         OldAppData data = server.data().oldApp;
         server.handle("/Mobile/MBVersion.json", request -> BankServer.Response.xml(versionPlist(data)));
         server.handle("/Mobile/Data/", request -> dataFile(request, data));
+        server.handle("/Mobile/MSVersion.json", request -> BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                + "<plist version=\"1.0\"><dict>" + dataFileKeys("EsunSecbranch", data.secBranchVersion, "SecBranch.json")
+                + "<key>authorization_notes</key><string>" + escape(data.authorizationNotes) + "</string></dict></plist>"));
         server.handle("/m/", request -> mobilePage(request, server.data()));
         server.handle("/info/", request -> chartData(request, data));
         server.handle("/ESBStores/RateService.svc", request -> soap(request, data));
@@ -279,6 +282,12 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                 data.cardApplications.add(Map.of("seq", String.valueOf(seq), "name", "Application " + seq + ": received",
                         "url", "https://bank.example/cards/applications/" + seq));
                 return BankServer.Response.json(json(Map.of("url", "https://bank.example/cards/applications/" + seq)));
+            case "SecBranch.json":
+                StringBuilder rows = new StringBuilder();
+                for (String[] branch : data.secBranches) {
+                    rows.append(rows.length() == 0 ? "" : ",").append(json(Map.of("@BranchID", branch[0], "@BranchName", branch[1])));
+                }
+                return BankServer.Response.json("{\"Result\":{\"Ver\":" + json(data.secBranchVersion) + ",\"Data\":{\"Row\":[" + rows + "]}}}");
             default:
                 return BankServer.Response.notFound(request.path);
             }
@@ -440,6 +449,12 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                 }
                 return BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
                         + "<plist version=\"1.0\"><dict><key>PhoneBooks</key><array>\n" + items + "</array></dict></plist>\n");
+            case "SecBranch.json":
+                StringBuilder rows = new StringBuilder();
+                for (String[] branch : data.secBranches) {
+                    rows.append(rows.length() == 0 ? "" : ",").append(json(Map.of("@BranchID", branch[0], "@BranchName", branch[1])));
+                }
+                return BankServer.Response.json("{\"Result\":{\"Ver\":" + json(data.secBranchVersion) + ",\"Data\":{\"Row\":[" + rows + "]}}}");
             default:
                 return BankServer.Response.notFound(request.path);
             }
@@ -525,10 +540,20 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             StringBuilder prices = new StringBuilder();
             String time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
             synchronized (data) {
+                // The passbook's selling price a gram, in the bars' currency (TWD).
+                java.math.BigDecimal perGram = java.math.BigDecimal.ZERO;
                 for (String[] g : data.goldPrices) {
+                    if (!data.goldBarGrams.containsKey(g[0]) && g[2].equals("TWD")) {
+                        perGram = new java.math.BigDecimal(g[6]);
+                    }
+                }
+                for (String[] g : data.goldPrices) {
+                    Integer grams = data.goldBarGrams.get(g[0]);
+                    String diff = grams == null ? "0" : new java.math.BigDecimal(g[6])
+                            .subtract(perGram.multiply(java.math.BigDecimal.valueOf(grams))).toPlainString();
                     prices.append(element("Gold", element("GoodNo", g[0]) + element("GoodName", g[1]) + element("Currency", g[2])
                             + element("CurrencyText", g[3]) + element("Curcd", g[4]) + element("Buy", g[5]) + element("Sell", g[6])
-                            + element("SellT", g[6]) + element("DPDiff", "0") + element("InfoDateTime", time)));
+                            + element("SellT", g[6]) + element("DPDiff", diff) + element("InfoDateTime", time)));
                 }
             }
             result = element(operation + "Result", prices.toString());

@@ -37,6 +37,10 @@ public class GoldPricingTest {
         assertEquals(2, rows.getChildCount());
         TextView currency = rows.getChildAt(1).findViewById(R.id.gold_pricing_table_row_currency_name);
         assertEquals("美元", currency.getText().toString());
+        // The 1 kg bar's spread over 1000 g of passbook gold: 2,730,000 - 1000 x 2,690.
+        android.widget.TableLayout spreads = gold.findViewById(R.id.gold_pricing_deposite_diff_table);
+        TextView kilo = spreads.getChildAt(1).findViewById(R.id.gold_pricing_table_row_deposite_diff_price);
+        assertEquals("40,000", kilo.getText().toString());
     }
 
     /** A currency's row opens its chart, which draws the bank's gold prices of the day. */
