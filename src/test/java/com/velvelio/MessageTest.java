@@ -85,4 +85,18 @@ public class MessageTest {
         }
         assertTrue(!bank.enabledNotices.contains("account_all"));
     }
+
+    /** The sign-in form of the message service shows the bank's authorization notes from its version file. */
+    @Test
+    public void signInFormShowsTheBanksAuthorizationNotes() throws Exception {
+        String notes = BankServer.start().data().oldApp.authorizationNotes;
+        PersonalVerifyActivity form = Robolectric.buildActivity(PersonalVerifyActivity.class).setup().get();
+        TextView text = form.findViewById(R.id.personal_verify_plist_text);
+        long end = System.currentTimeMillis() + 20000;
+        while (!notes.contentEquals(text.getText()) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue(notes.contentEquals(text.getText()));
+    }
 }
