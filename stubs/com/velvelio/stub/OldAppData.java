@@ -74,9 +74,31 @@ public final class OldAppData {
     /** Credit cards on offer: title, intro page, application form (a JSON array of form sections). */
     public final List<Map<String, Object>> creditCards = new ArrayList<>(List.of(
             Map.of("title", "Travel card", "img_url", "", "intro_url", "https://bank.example/cards/travel",
-                    "template", List.of()),
+                    "template", cardForm("Travel card")),
             Map.of("title", "Cash back card", "img_url", "", "intro_url", "https://bank.example/cards/cashback",
-                    "template", List.of())));
+                    "template", cardForm("Cash back card"))));
+
+    /** A card's application form: the applicant, then where the bill goes; the card's name rides hidden. */
+    private static List<Object> cardForm(String card) {
+        return List.of(
+                Map.of("label", "申請人資料", "type", "group", "group_key", "applicant", "entries", List.of(
+                        Map.of("type", "hidden", "field_key", "card", "value", card),
+                        Map.of("type", "string", "field_key", "User_name", "label", "姓名", "optional", false, "max", 20,
+                                "error_msg", "請輸入姓名"),
+                        Map.of("type", "string", "field_key", "CHID", "label", "身分證字號", "optional", false, "max", 10,
+                                "regex", List.of("^[A-Z][12][0-9]{8}$"), "error_msg", "請輸入正確的身分證字號"))),
+                Map.of("label", "帳單資料", "type", "group", "group_key", "bill", "entries", List.of(
+                        Map.of("type", "string", "field_key", "email", "label", "電子帳單信箱", "optional", false, "max", 60,
+                                "error_msg", "請輸入信箱"))));
+    }
+
+    /** The ids of those who already hold a card: an applicant among them is no new user. */
+    public final List<String> cardHolders = new ArrayList<>(List.of("A123456789"));
+
+    /** Card services one may apply for: name and form page. */
+    public final List<String[]> cardServices = new ArrayList<>(List.of(
+            new String[] {"Raise my credit limit", "https://bank.example/cards/limit"},
+            new String[] {"Replace a lost card", "https://bank.example/cards/replace"}));
 
     /** Card applications sent, newest last: what the status list shows. */
     public final List<Map<String, Object>> cardApplications = new ArrayList<>();

@@ -272,16 +272,31 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             case "status":
                 return BankServer.Response.json(json(Map.of("data", data.cardApplications)));
             case "services":
-                return BankServer.Response.json(json(Map.of("data", List.of(
-                        Map.of("seq", "1", "name", "Raise my credit limit", "url", "https://bank.example/cards/limit"),
-                        Map.of("seq", "2", "name", "Replace a lost card", "url", "https://bank.example/cards/replace")))));
-            case "newuser":
-                return BankServer.Response.json(json(Map.of("new_user", data.cardApplications.isEmpty())));
-            case "apply":
+                List<Object> services = new java.util.ArrayList<>();
+                for (String[] service : data.cardServices) {
+                    services.add(Map.of("seq", String.valueOf(services.size() + 1), "name", service[0], "url", service[1]));
+                }
+                return BankServer.Response.json(json(Map.of("data", services)));
+            case "newuser": {
+                String id = formValue(request.body, "CHID");
+                if (id == null) {
+                    return error(1, "The form has no applicant id");
+                }
+                return BankServer.Response.json(json(Map.of("new_user", !data.cardHolders.contains(id.toUpperCase()))));
+            }
+            case "apply": {
+                String name = formValue(request.body, "User_name");
+                String id = formValue(request.body, "CHID");
+                if (name == null || id == null || name.isEmpty()) {
+                    return error(1, "The form has no applicant");
+                }
+                String card = formValue(request.body, "card");
                 int seq = data.cardApplications.size() + 1;
-                data.cardApplications.add(Map.of("seq", String.valueOf(seq), "name", "Application " + seq + ": received",
-                        "url", "https://bank.example/cards/applications/" + seq));
-                return BankServer.Response.json(json(Map.of("url", "https://bank.example/cards/applications/" + seq)));
+                String url = "https://bank.example/cards/applications/" + seq;
+                data.cardApplications.add(Map.of("seq", String.valueOf(seq),
+                        "name", (card == null ? "Card" : card) + " for " + name + ": received", "url", url));
+                return BankServer.Response.json(json(Map.of("url", url)));
+            }
             case "SecBranch.json":
                 StringBuilder rows = new StringBuilder();
                 for (String[] branch : data.secBranches) {
@@ -376,6 +391,23 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                 + "&x_labels=" + labels + "&\r\n");
     }
 
+    /** The value of a field of the form an application sends ({"form":[{"entries":[{"field_key":..,"value":..}]}]}), or null. */
+    private static String formValue(String body, String key) {
+        com.google.gson.JsonObject in = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+        if (!in.has("form")) {
+            return null;
+        }
+        for (com.google.gson.JsonElement section : in.getAsJsonArray("form")) {
+            for (com.google.gson.JsonElement entry : section.getAsJsonObject().getAsJsonArray("entries")) {
+                com.google.gson.JsonObject field = entry.getAsJsonObject();
+                if (field.has("field_key") && key.equals(field.get("field_key").getAsString()) && field.has("value")) {
+                    return field.get("value").getAsString();
+                }
+            }
+        }
+        return null;
+    }
+
     /** The mobile site's pages that the app opens with the device's token in "param". */
     private static final List<String> TOKEN_PAGES = List.of("/m/account", "/m/account/trade", "/m/account/price-notice",
             "/m/fund", "/m/card/open-online");
@@ -449,12 +481,6 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                 }
                 return BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
                         + "<plist version=\"1.0\"><dict><key>PhoneBooks</key><array>\n" + items + "</array></dict></plist>\n");
-            case "SecBranch.json":
-                StringBuilder rows = new StringBuilder();
-                for (String[] branch : data.secBranches) {
-                    rows.append(rows.length() == 0 ? "" : ",").append(json(Map.of("@BranchID", branch[0], "@BranchName", branch[1])));
-                }
-                return BankServer.Response.json("{\"Result\":{\"Ver\":" + json(data.secBranchVersion) + ",\"Data\":{\"Row\":[" + rows + "]}}}");
             default:
                 return BankServer.Response.notFound(request.path);
             }

@@ -59,4 +59,60 @@ public class CreditCardTest {
         assertEquals(1, form.getChildCount());
         assertTrue(form.findViewById(R.id.add_button) != null);
     }
+
+    /** A card's application form, from the bank's template: the applicant's two steps reach the bank as an application. */
+    @Test
+    public void aCardsApplicationFormReachesTheBank() throws Exception {
+        CreditCardListActivity list = Robolectric.buildActivity(CreditCardListActivity.class).setup().get();
+        ListView cards = list.findViewById(R.id.card_list);
+        long end = System.currentTimeMillis() + 20000;
+        while ((cards.getAdapter() == null || cards.getAdapter().getCount() < 2) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        cards.performItemClick(null, 0, 0);
+        Intent intro = shadowOf(list).getNextStartedActivity();
+        // As the intro page's apply button opens it.
+        Intent apply = new Intent(list, CreditCardDetailActivity.class)
+                .putExtra(CreditCardDetailActivity.EXTRA_FORM_JSON_KEY, intro.getStringExtra("creditCardTemplate"))
+                .putExtra(CreditCardDetailActivity.EXTRA_FORM_CARD_NAME_KEY, intro.getStringExtra("creditCardName"));
+        CreditCardDetailActivity form = Robolectric.buildActivity(CreditCardDetailActivity.class, apply).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        fill(form, "林小華", "B223456789");
+        form.findViewById(R.id.submit).performClick();
+        end = System.currentTimeMillis() + 20000;
+        while (form.findViewById(R.id.submit) != null && ((TextView) form.findViewById(R.id.submit)).getText().toString()
+                .equals(form.getString(R.string.form_button_text_next)) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        java.util.List<java.util.Map<String, Object>> applications = BankServer.start().data().oldApp.cardApplications;
+        int before = applications.size();
+        // A new applicant confirms the first step and sends it.
+        form.findViewById(R.id.submit).performClick();
+        end = System.currentTimeMillis() + 20000;
+        while (applications.size() == before && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals("Travel card for 林小華: received", applications.get(applications.size() - 1).get("name"));
+    }
+
+    private static void fill(android.app.Activity activity, String... values) {
+        java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
+        collect(activity.getWindow().getDecorView(), fields);
+        for (int i = 0; i < values.length; i++) {
+            fields.get(i).setText(values[i]);
+        }
+    }
+
+    private static void collect(android.view.View view, java.util.List<android.widget.EditText> fields) {
+        if (view instanceof android.widget.EditText) {
+            fields.add((android.widget.EditText) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), fields);
+            }
+        }
+    }
 }
