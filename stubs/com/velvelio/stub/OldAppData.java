@@ -51,7 +51,7 @@ public final class OldAppData {
     }
 
     public final List<TradeRoomCustomer> tradeRoomCustomers = new ArrayList<>(List.of(
-            new TradeRoomCustomer("trader@example.com", "0912345678", "AC1234")));
+            new TradeRoomCustomer("trader@example.com", "0912345678", "4826")));
 
     /** The trade room's data tables by call: each a list of items with their fields. */
     public final Map<String, List<Map<String, Object>>> tradeRoomTables = new LinkedHashMap<>();

@@ -40,4 +40,25 @@ public class TradeRoomTest {
         assertNotNull(next);
         assertEquals(TradeRoomLoginPage.class.getName(), next.getComponent().getClassName());
     }
+
+    /** The dealer's four-character activation code, with the customer's phone and email, asks the bank for a verification code. */
+    @Test
+    public void theActivationCodeOpensTheVerificationStep() throws Exception {
+        com.velvelio.stub.OldAppData.TradeRoomCustomer dealer = BankServer.start().data().oldApp.tradeRoomCustomers.get(0);
+        TradeRoomLoginPage login = Robolectric.buildActivity(TradeRoomLoginPage.class).setup().get();
+        ((android.widget.EditText) login.findViewById(com.velvelio.R.id.personal_verify_phone)).setText(dealer.phone);
+        ((android.widget.EditText) login.findViewById(com.velvelio.R.id.personal_verify_email)).setText(dealer.email);
+        ((android.widget.EditText) login.findViewById(com.velvelio.R.id.personal_verify_activation_code)).setText(dealer.activationCode);
+        login.findViewById(com.velvelio.R.id.personal_verify_confirm).performClick();
+        Intent next = null;
+        long end = System.currentTimeMillis() + 20000;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            next = shadowOf(login).getNextStartedActivity();
+            Thread.sleep(20);
+        }
+        assertNotNull(next);
+        assertEquals(TradeRoomCheckIdentificationCode.class.getName(), next.getComponent().getClassName());
+        assertNotNull(dealer.verifyCode);
+    }
 }
