@@ -160,6 +160,10 @@ public final class BankServer {
             factory.init(keys, KEY_PASSWORD.toCharArray());
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(factory.getKeyManagers(), null, null);
+            // Sets up the TLS classes now: a Robolectric test installs Conscrypt as the first
+            // provider, under which the JDK's TLS classes fail to initialize (its EC parameters
+            // reject some named groups), so a server made before a test could not shake hands in it.
+            context.createSSLEngine();
             System.setProperty("javax.net.ssl.trustStore", store.getPath());
             System.setProperty("javax.net.ssl.trustStorePassword", KEY_PASSWORD);
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");

@@ -45,4 +45,19 @@ public class DashboardTest {
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(ExchangeRatePortalActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    /** The accounts item opens the bank's account pages with the device's token; the bank's page lists the accounts. */
+    @Test
+    public void accountsItemOpensTheAccountPageWithTheDevicesToken() throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertTrue(dashboard.findViewById(R.id.dashboard_grid_account_management).performClick());
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
+        android.net.Uri page = next.getData();
+        assertEquals("/m/account", page.getPath());
+        assertTrue(page.getQueryParameter("param").length() > 0);
+        // What the in-app browser loads.
+        String html = new String(new java.net.URL(page.toString()).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html, html.contains(BankServer.start().data().accounts.get(0).alias));
+    }
 }
