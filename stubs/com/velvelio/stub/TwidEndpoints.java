@@ -104,7 +104,8 @@ public final class TwidEndpoints implements BankServer.Endpoints {
     }
 
     private BankServer.Response revoke(BankData data, String serialHex) {
-        BankData.TwidCert cert = data.twidCerts.get(serialHex.toUpperCase());
+        // The serial as the authority names it, whether or not the caller wrote its leading zero.
+        BankData.TwidCert cert = data.twidCerts.get(serialHex(new BigInteger(serialHex, 16)));
         if (cert == null) {
             return BankServer.Response.notFound(serialHex);
         }

@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -84,7 +83,7 @@ public class CoreDialogsTest {
      * an insecure network, so no warning shows; the progress it showed is hidden again.
      */
     @Test
-    public void failedSecurityCheckShowsNoWarning() {
+    public void failedSecurityCheckShowsNoWarning() throws InterruptedException {
         NetworkSecurityDialog security = new NetworkSecurityDialog(activity);
         security.showProgress(null, null, activity);
         security.startSecurityCheck(activity, true);
@@ -92,7 +91,7 @@ public class CoreDialogsTest {
         // The check runs on the AsyncTask pool; its result comes back through the main looper.
         for (int i = 0; i < 500 && progress.isShowing(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            SystemClock.sleep(10);
+            Thread.sleep(10); // real time: Robolectric's SystemClock.sleep only moves its own clock
         }
         assertFalse(progress.isShowing());
         assertNull(security.alertDialog);

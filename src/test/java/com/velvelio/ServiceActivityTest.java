@@ -52,11 +52,20 @@ public class ServiceActivityTest {
     }
 
     @Test
-    public void listsThePhoneBookAndDialsAfterAsking() {
+    public void listsThePhoneBookAndDialsAfterAsking() throws Exception {
+        // As the dashboard leaves it: the bank's version file is known, so a newer phone book is fetched first.
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        com.velvelio.stub.BankServer.start();
+        com.velvelio.app.GlobalStaticData.setMBVersion(context, com.velvelio.app.MBVersion.getRemoteMBVersion(context), false);
         ServiceActivity activity = Robolectric.buildActivity(ServiceActivity.class).setup().get();
         LinearLayout groups = activity.findViewById(R.id.service_groups);
         List<String> shown = new ArrayList<>();
-        texts(groups, shown);
+        long end = System.currentTimeMillis() + 20000;
+        while (shown.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(20);
+            texts(groups, shown);
+        }
         assertTrue(shown.toString(), shown.contains("Service line"));
         assertTrue(shown.toString(), shown.contains("Card loss"));
         assertTrue(shown.toString(), shown.contains("From abroad"));
