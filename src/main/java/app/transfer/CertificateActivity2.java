@@ -41,9 +41,7 @@ public class CertificateActivity2 extends CertificateFlowActivity implements Cer
             case RESULT:
                 return CertificateSettingResultFragment.class;
             default:
-                // The status screen (CertificateStateFragment) is still out of the build. Until it
-                // comes in, key 1 opens the application form that the status screen leads to.
-                return ApplyFragment.class;
+                return CertificateStateFragment.class;
         }
     }
 

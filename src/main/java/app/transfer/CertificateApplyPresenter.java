@@ -59,6 +59,12 @@ public class CertificateApplyPresenter extends BaseController {
      */
     ObservableFlag certificateValid = new ObservableFlag(false);
 
+    /** Whether the status page offers the biometric sign-in switch (read from the log-in store). */
+    public boolean isEditMode;
+
+    /** The biometric sign-in switch's state, which the status page's switch follows. */
+    public ObservableFlag changedState = new ObservableFlag(false);
+
     Context context;
 
     VoiceOtpAssociation voiceOtpAssociation;

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 
 /**
@@ -84,7 +86,7 @@ public class CertificateStateFragment extends FormFragment {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             // invoke(null) makes this a static call; its result is the receiver of
                             // the next reflective call.
-                            instance = ((Class) ReflectHelper.loadClass(length,
+                            instance = ((Class) ReflectionHelper.loadClass(length,
                                     (char) (1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 74)).getMethod("write")
@@ -102,7 +104,7 @@ public class CertificateStateFragment extends FormFragment {
                         try {
                             // The result is unboxed; a null return throws here and ends setup
                             // through the outer catch.
-                            editMode = (Boolean) ((Class) ReflectHelper.loadClass((ViewConfiguration.getWindowTouchSlop()
+                            editMode = (Boolean) ((Class) ReflectionHelper.loadClass((ViewConfiguration.getWindowTouchSlop()
                                     >> 8) + 4, (char) Gravity.getAbsoluteGravity(0, 0),
                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 74))
                                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver").invoke(instance);
@@ -116,7 +118,7 @@ public class CertificateStateFragment extends FormFragment {
                         // Decides in onActivityCreated whether the toggle gets wired.
                         editPresenter.isEditMode = editMode;
 
-                        binding.changeCodeButton.setOnClickListener(new View.OnClickListener() {
+                        binding.mCertificateUpdatePassword.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
                                 EventTracker tracker = EventTracker.getInstance();
@@ -129,11 +131,11 @@ public class CertificateStateFragment extends FormFragment {
                                 changeController.host.showChangePassword(bundle);
                             }
                         });
-                        binding.deleteButton.setOnClickListener(new CertificateDeleteClickListener(this));
-                        binding.applyButton.setOnClickListener(new CertificateApplyClickListener(this));
+                        binding.mCertificateDelete.setOnClickListener(new CertificateDeleteClickListener(this));
+                        binding.mButton4.setOnClickListener(new CertificateApplyClickListener(this));
                         // Added before the message is set below, so the listener sees that first
                         // change.
-                        presenter.errorMessage.addListener(new ResultListener(this));
+                        presenter.errorMessage.addOnPropertyChangedCallback(new StateMessageListener(this));
                         CertificateApplyPresenter statePresenter = presenter;
                         ObservableString errorMessage = statePresenter.errorMessage;
                         String message = statePresenter.context.getString(R.string.associate_action_dialog_text);
@@ -144,9 +146,9 @@ public class CertificateStateFragment extends FormFragment {
                             errorMessage.notifyChange();
                         }
                         // Session load starts only after all listeners are attached.
-                        statePresenter.session.load(statePresenter.userId, new ConfirmCallback(statePresenter));
+                        statePresenter.voiceOtpAssociation.initialize(statePresenter.TAG, new ErrorDialogListener(statePresenter));
                     } else {
-                        presenter.refresh();
+                        presenter.showProgress();
                     }
                 } catch (Exception e) {
                     // ignore
@@ -178,20 +180,20 @@ public class CertificateStateFragment extends FormFragment {
         ((CertificateActivity2) getActivity()).getToolbar().setNavigationIcon(
                 R.drawable.navigation_back);
         ((CertificateActivity2) getActivity()).getToolbar().setNavigationOnClickListener(
-                new NavigationClickListener(this));
+                new ClickListeners.BackListener(this));
         if (presenter.isEditMode) {
-            final CheckableView toggle = binding.toggle;
+            final CheckableView toggle = binding.certificateActivityBiometricSwitch;
             // Starts unchecked and then follows changedState.
             toggle.setChecked(false);
-            presenter.changedState.addListener(new PropertyObservable.ChangeCallback() {
+            presenter.changedState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override
-                public final void onChanged(PropertyObservable observable, int i) {
+                public final void onPropertyChanged(Observable observable, int i) {
                     ObservableFlag flag = (ObservableFlag) observable;
                     toggle.setChecked(flag.value);
                 }
             });
             toggle.setOnTouchListener(new CheckTouchListener(this));
-            toggle.setOnCheckedChangeListener(new CheckedChangeListener(this));
+            toggle.setOnCheckedChangeListener(new CheckTouchListener(this));
         }
     }
 
@@ -202,13 +204,13 @@ public class CertificateStateFragment extends FormFragment {
     public void onResume() {
         super.onResume();
         CertificateApplyPresenter resumePresenter = presenter;
-        // Each resume with a session clears CaldaVia state for the user; userId must be non-null, as
+        // Each resume with a session clears CaldaVia state for the presenter's tag; it must be non-null, as
         // checked below.
-        if (resumePresenter.session != null) {
-            String user = resumePresenter.userId;
-            NullCheck.checkNotNull(user, "user");
-            CaldaViaApi caldaviaApi = (CaldaViaApi) ConfigAccessor.getCaldaViaApi().get();
-            caldaviaApi.clear(user);
+        if (resumePresenter.voiceOtpAssociation != null) {
+            String user = resumePresenter.TAG;
+            Preconditions.checkNotNullParameter(user, "user");
+            ChatApi caldaviaApi = CaldaViaApi.lazyInstance().getValue();
+            caldaviaApi.clearSession(user);
         }
     }
 

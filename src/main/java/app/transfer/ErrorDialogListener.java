@@ -1,10 +1,11 @@
 package app.transfer;
 
 /**
- * Error dialog actions. Retry restarts the whole load through showProgress. Failure clears the
- * progress text and shows both codes as an alert.
+ * The status page's device check (VoiceOtpAssociation under the presenter's tag). Success starts
+ * the whole load through showProgress. Failure clears the progress text and shows both codes as an
+ * alert.
  */
-final class ErrorDialogListener implements DialogHelper.DialogCallback {
+final class ErrorDialogListener implements ChatApi.BaseCallback {
 
     private CertificateApplyPresenter presenter;
 
@@ -13,12 +14,12 @@ final class ErrorDialogListener implements DialogHelper.DialogCallback {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onSuccess() {
         presenter.showProgress();
     }
 
     @Override
-    public final void onFailure(String notify, String utterance) {
+    public final void onError(String notify, String utterance) {
         // 清除進度訊息
         ObservableValue progress = presenter.progressMessage;
         clear: {

@@ -1166,23 +1166,23 @@ public class GestureAssociateActivity extends BaseActivity2
             super.onCreate(savedInstance);
             setContentView(R.layout.util_fragment_container);
             // Defaults to RESULT_CANCELED, so leaving before login succeeds returns cancel.
-            // onLoginSuccess and onGestureSetupComplete replace this result.
+            // onGestureVerified and onGestureSetupCompleted replace this result.
             setResult(RESULT_CANCELED);
             // getBaseContext here runs the overridden check once more; within 1941 ms of the last
             // check it only reads the cache.
-            getSupportToolbar().setBackgroundColor(ResourceColors.getColor(getBaseContext(), R.color.blue_f4faff));
+            getSupportToolbar().setBackgroundColor(ColorResolver.getColor(getBaseContext(), R.color.blue_f4faff));
             getSupportToolbar().setNavigationIcon(R.drawable.btn_close);
             // The close icon and the back button show the same leave-confirmation dialog with the
             // same labels, so a change to one should be mirrored in the other.
             getSupportToolbar().setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DialogHelper.showConfirmDialog(GestureAssociateActivity.this, getString(R.string.reset_gesture_password_leave_message), new DismissCallback(GestureAssociateActivity.this), "確定離開", "繼續設定");
+                    DialogHelper.showConfirm(GestureAssociateActivity.this, getString(R.string.reset_gesture_password_leave_message), new DismissCallback(GestureAssociateActivity.this), "確定離開", "繼續設定");
                 }
             });
-            getTitleController().clearTitle();
+            setTitle("");
             // The login fragment comes first. The gesture setup fragment is added only in
-            // onLoginSuccess.
+            // onGestureVerified.
             addFragment(new GesturePasswordLoginFragment(), "FRAGMENT_TAG_RESET_GESTURE_PASSWORD_LOGIN_FRAGMENT");
             EventTracker.getInstance().trackPageView();
         } catch (Throwable thrown) {
@@ -1291,20 +1291,20 @@ public class GestureAssociateActivity extends BaseActivity2
     @Override
     public void onBackPressed() {
 
-        DialogHelper.showConfirmDialog(this, getString(R.string.reset_gesture_password_leave_message), new DismissCallback(this), "確定離開", "繼續設定");
+        DialogHelper.showConfirm(this, getString(R.string.reset_gesture_password_leave_message), new DismissCallback(this), "確定離開", "繼續設定");
     }
 
     /**
      * Analytics only; each event uses tracker.currentPage at the moment it is sent.
      */
     @Override
-    public final void onLoginClicked() {
+    public final void onLoginContinue() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "login", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
 
     @Override
-    public final void onApplyNetbankAndForgetClicked() {
+    public final void onLinkClicked() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "apply_netbank_and_forget", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
@@ -1313,7 +1313,7 @@ public class GestureAssociateActivity extends BaseActivity2
      * Sends SHOWN or HIDDEN under the same show_username label, so both states are tracked.
      */
     @Override
-    public final void onShowUsernameToggled(boolean visible) {
+    public final void onToggle(boolean visible) {
         if (visible) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_username", RectangleShape.PageKeys.SHOWN, tracker.currentPage));
@@ -1325,7 +1325,7 @@ public class GestureAssociateActivity extends BaseActivity2
     }
 
     @Override
-    public final void onShowIdToggled(boolean visible) {
+    public final void onCheckChanged(boolean visible) {
         if (visible) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_id", RectangleShape.PageKeys.SHOWN, tracker.currentPage));
@@ -1343,48 +1343,48 @@ public class GestureAssociateActivity extends BaseActivity2
     }
 
     @Override
-    public final void onNoticeRulesClicked() {
+    public final void onNoticeClicked() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "rules_notice", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
 
     @Override
-    public final void onProvisionRulesClicked() {
+    public final void onProvisionClicked() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "rules_provision", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
 
     @Override
-    public final void onUsernameEnterError() {
+    public final void onLoginNameInvalid() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "username_enter_error", RectangleShape.PageKeys.STATUS, tracker.currentPage));
     }
 
     @Override
-    public final void onPasswordEntryError() {
+    public final void onPasswordInvalid() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "password_entry_error", RectangleShape.PageKeys.STATUS, tracker.currentPage));
     }
 
     @Override
-    public final void onIdEnterError() {
+    public final void onUserIdInvalid() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "id_enter_error", RectangleShape.PageKeys.STATUS, tracker.currentPage));
     }
 
     @Override
-    public final void onLoginSuccess() {
+    public final void onGestureVerified() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "Login_successful", RectangleShape.PageKeys.STATUS, tracker.currentPage));
         // From here on, the stored result is RESULT_OK with LOGIN_SUCCESS until
-        // onGestureSetupComplete replaces it.
+        // onGestureSetupCompleted replaces it.
         setResult(RESULT_OK, new Intent().putExtra("ASSOCIATE_STATUS", LoginResult.LOGIN_SUCCESS));
         // Added over the login fragment, under the tag that onActivityResult looks up.
         addFragment(new GestureSetupFragment(), "FRAGMENT_TAG_GESTURE_SETUP_FRAGMENT");
     }
 
     @Override
-    public final void onGestureSetupComplete() {
+    public final void onGestureSetupCompleted() {
         // The completion screen is started before this activity finishes, and the result is set
         // before finish so the caller receives GESTURE_SETUP_COMPLETE.
         startActivity(new Intent(this, AssociateCompleteActivity.class));
@@ -1393,7 +1393,7 @@ public class GestureAssociateActivity extends BaseActivity2
     }
 
     @Override
-    public final void onRememberIdChanged(boolean isRememberId) {
+    public final void onRememberChanged(boolean isRememberId) {
         if (isRememberId) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "remember_id", RectangleShape.PageKeys.CHECKED, tracker.currentPage));
@@ -1405,13 +1405,13 @@ public class GestureAssociateActivity extends BaseActivity2
     }
 
     @Override
-    public final void onSkipClicked() {
+    public final void onCancel() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "skip", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
 
     @Override
-    public final void onOpenAccountClicked() {
+    public final void onOpenAccount() {
         EventTracker tracker = EventTracker.getInstance();
         // The only event sent to ACCOUNT_CHANNEL; every other event here goes to DEFAULT_CHANNEL.
         tracker.forChannel(RectangleShape.PageKeys.ACCOUNT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "OpenAccount", RectangleShape.PageKeys.CLICK, tracker.currentPage));
@@ -1427,14 +1427,13 @@ public class GestureAssociateActivity extends BaseActivity2
             case 8966:
                 switch (resultCode) {
                     case RESULT_OK:
-                        FragmentManager2 fragmentManager = getSupportFragmentManager();
+                        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
                         GestureSetupFragment fragment = (GestureSetupFragment) fragmentManager
                                 .findFragmentByTag("FRAGMENT_TAG_GESTURE_SETUP_FRAGMENT");
                         // The setup fragment is absent until login succeeds, and in that case
                         // there is nothing to refresh.
                         if (fragment != null) {
-                            fragment.reloadGestureSetting();
-                            fragment.refreshView();
+                            fragment.updateUi();
                         }
                         break;
                     case RESULT_CANCELED:

@@ -17,7 +17,7 @@ final class GestureSetupFragment$1$2 implements DialogHelper2.NegativeActionCall
     }
 
     @Override
-    public void onConfirm() {
+    public void onAction() {
         Intent intent = new Intent(this.callback.fragment.getActivity(),
                 WebViewActivity.class);
         intent.putExtra("EXTRA_ENABLE_ZOOM", false);
@@ -32,6 +32,6 @@ final class GestureSetupFragment$1$2 implements DialogHelper2.NegativeActionCall
     }
 
     @Override
-    public void onCancel() {
+    public void onNegative() {
     }
 }

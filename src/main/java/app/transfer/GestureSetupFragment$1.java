@@ -14,16 +14,16 @@ final class GestureSetupFragment$1 implements ChatApi.BaseCallback {
 
     @Override
     public void onSuccess() {
-        GestureSetupFragment.showSuccess(this.fragment);
+        GestureSetupFragment.refreshOverlayC(this.fragment);
     }
 
     @Override
     public void onError(String code, String msg) {
-        GestureSetupFragment.hideLoading(this.fragment);
+        GestureSetupFragment.refreshOverlay(this.fragment);
         // If msg contains the link word, a link dialog leading to feedback is shown. Otherwise a
         // plain dialog with only a confirm button is shown.
         if (msg.contains(this.fragment.getString(R.string.verify_otp_error_message_link_word))) {
-            DialogHelper2.showLinkDialog(this.fragment.getActivity(),
+            DialogHelper2.showNegativeConfirm(this.fragment.getActivity(),
                     String.format("(%s) %s", code, msg),
                     new GestureSetupFragment$1$2(this), this.fragment.getString(R.string.verify_otp_error_message_link_word),
                     this.fragment.getString(R.string.confirm));

@@ -157,7 +157,7 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
         int guard = sGuardNext + 47;
         sGuard = guard % 128;
         int flag = guard % 2 != 0 ? 0 : 1;
-        gestureSetupFragment.showMessage(message);
+        DialogHelper.showInfo(gestureSetupFragment.getActivity(), message);
         if (flag == 0) {
             try {
                 int junk = 34 / 0;
@@ -228,14 +228,14 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
                 throw error;
             }
             if ((guard % 2 != 0 ? 0 : 1) != 1) {
-                gestureSetupFragment.hideOverlay();
+                gestureSetupFragment.hideLoading();
                 try {
                     int junk = 47 / 0;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                gestureSetupFragment.hideOverlay();
+                gestureSetupFragment.hideLoading();
             }
             int guard2 = sGuard + 3;
             sGuardNext = guard2 % 128;
@@ -252,14 +252,14 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
         int guard = sGuard + 121;
         sGuardNext = guard % 128;
         if ((guard % 2 == 0 ? 0 : 1) != 1) {
-            gestureSetupFragment.hideOverlay();
+            gestureSetupFragment.hideLoading();
             try {
                 int junk = 0 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            gestureSetupFragment.hideOverlay();
+            gestureSetupFragment.hideLoading();
         }
         int guard2 = sGuardNext + 97;
         sGuard = guard2 % 128;
@@ -372,10 +372,10 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
                 throw error;
             }
             if ((guard % 2 == 0 ? 51 : 27) != 51) {
-                gestureSetupFragment.hideOverlay();
+                gestureSetupFragment.hideLoading();
             } else {
                 try {
-                    gestureSetupFragment.hideOverlay();
+                    gestureSetupFragment.hideLoading();
                 } catch (Exception e) {
                     error = e;
                     throw error;
@@ -472,14 +472,14 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
             throw e;
         }
         if (flag != 46) {
-            gestureSetupFragment.hideOverlay();
+            gestureSetupFragment.hideLoading();
             try {
                 ((GestureSetupFragment) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            gestureSetupFragment.hideOverlay();
+            gestureSetupFragment.hideLoading();
         }
     }
 
@@ -644,15 +644,15 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
             throw e;
         }
         if (loginManager != null) {
-            loginManager.release();
+            loginManager.cancel();
         }
         if ((this.mVoiceOtpAssociation != null ? 70 : 46) == 70) {
             int guard = sGuardNext + 13;
             sGuard = guard % 128;
             if ((guard % 2 != 0 ? 0 : 1) != 0) {
-                VoiceOtpAssociation.unregister(this.TAG);
+                VoiceOtpAssociation.clearSession(this.TAG);
             } else {
-                VoiceOtpAssociation.unregister(this.TAG);
+                VoiceOtpAssociation.clearSession(this.TAG);
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
@@ -1096,7 +1096,7 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
      * Registers under TAG; onDestroyView removes the registration with the same key.
      */
     private void setupVoiceOtp() {
-        this.mVoiceOtpAssociation.register(this.TAG, new GestureVoiceOtpCallback(this));
+        this.mVoiceOtpAssociation.initialize(this.TAG, new GestureSetupFragment$1(this));
         try {
             int guard = sGuardNext + 85;
             sGuard = guard % 128;
@@ -1170,7 +1170,7 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
                 public final void onFailure() {
                     GestureSetupFragment.refreshOverlayD(GestureSetupFragment.this);
                     // The answer to this request arrives in onActivityResult.
-                    GestureSetupFragment.this.launchForResult(5222);
+                    GestureSetupFragment.this.startForResult(5222);
                 }
 
                 @Override
@@ -1179,17 +1179,17 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
                     // returnCode must be non-null, because equalsIgnoreCase is called on it. Only
                     // the time-verification code gets the extra "more info" button.
                     if (returnCode.equalsIgnoreCase(ReturnCode.STRING_RETURN_CODE_TIME_VERIFICATION_FAILED.getReturnCodeString())) {
-                        DialogHelper.showConfirm(GestureSetupFragment.this.getActivity(), message, new MoreInfoClickListener(this, message),
+                        DialogHelper.showConfirm(GestureSetupFragment.this.getActivity(), message, new TimeVerificationHelpCallback(GestureSetupFragment.this, message),
                                 GestureSetupFragment.this.getString(com.velvelio.R.string.more_info),
                                 GestureSetupFragment.this.getString(com.velvelio.R.string.confirm));
                         return;
                     }
-                    DialogHelper.showDialog(GestureSetupFragment.this.getActivity(), message, null,
+                    DialogHelper.show(GestureSetupFragment.this.getActivity(), message, null,
                             GestureSetupFragment.this.getString(com.velvelio.R.string.confirm));
                 }
             };
             try {
-                loginManager.updateDevicePublicKey(entity, callback);
+                loginManager.updateDeviceKey(entity, callback);
                 return;
             } catch (Exception e) {
                 error = e;
@@ -1286,13 +1286,13 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
                 // The query is built only after every field is set. Each value is read back from
                 // the entity, so the query matches what is sent.
                 SignedQueryBuilder signedQueryBuilder = new SignedQueryBuilder();
-                signedQueryBuilder.addInt("Action", updateUserDevicePublicKeyPostEntity.getAction());
-                signedQueryBuilder.addLong("Microtime", updateUserDevicePublicKeyPostEntity.getMicrotime());
-                signedQueryBuilder.addString("Signature", updateUserDevicePublicKeyPostEntity.getSignature());
-                signedQueryBuilder.addString("PublicKey", updateUserDevicePublicKeyPostEntity.getPublicKey());
-                signedQueryBuilder.addString("Udid", updateUserDevicePublicKeyPostEntity.getUdid());
-                signedQueryBuilder.addString("Token", updateUserDevicePublicKeyPostEntity.getToken());
-                String query = signedQueryBuilder.build();
+                signedQueryBuilder.put("Action", updateUserDevicePublicKeyPostEntity.getAction());
+                signedQueryBuilder.put("Microtime", updateUserDevicePublicKeyPostEntity.getMicrotime());
+                signedQueryBuilder.putRaw("Signature", updateUserDevicePublicKeyPostEntity.getSignature());
+                signedQueryBuilder.putRaw("PublicKey", updateUserDevicePublicKeyPostEntity.getPublicKey());
+                signedQueryBuilder.putRaw("Udid", updateUserDevicePublicKeyPostEntity.getUdid());
+                signedQueryBuilder.putRaw("Token", updateUserDevicePublicKeyPostEntity.getToken());
+                String query = signedQueryBuilder.buildQuery();
                 ApplicationConfigs.getInstance();
                 String apiKeyBase = ApplicationConfigs.getApiKeyBase();
                 // The query is prefixed with "?" before it is combined with the base.

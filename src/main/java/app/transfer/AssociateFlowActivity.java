@@ -34,7 +34,7 @@ import java.util.List;
  * methods and the context getters first run cached consistency checks; a mismatch is reported and
  * execution continues.
  */
-public abstract class CertificatePresenter extends BaseActivity2 implements
+public abstract class AssociateFlowActivity extends BaseActivity2 implements
         LoginFragment2.OnLoginListener,
         VerifyOtpFragment.VerifyOtpListener,
         AssociateExplanationFragment.OnAssociateExplanationListener,
@@ -1365,13 +1365,13 @@ public abstract class CertificatePresenter extends BaseActivity2 implements
     @Override
     public final void onShowError(boolean showFeedback, String errorMessage) {
         VerifyOtpErrorDialogFragment verifyOtpErrorDialogFragment = new VerifyOtpErrorDialogFragment();
-        // The listener reaches the Activity through CertificatePresenter.this, so it holds a
+        // The listener reaches the Activity through AssociateFlowActivity.this, so it holds a
         // reference to it for as long as the dialog keeps the listener.
         VerifyOtpErrorDialogFragment.OnConfirmListener confirmListener =
                 new VerifyOtpErrorDialogFragment.OnConfirmListener() {
             @Override
             public final void onConfirm() {
-                Intent intent = new Intent(CertificatePresenter.this, WebViewActivity.class);
+                Intent intent = new Intent(AssociateFlowActivity.this, WebViewActivity.class);
                 intent.putExtra("EXTRA_ENABLE_ZOOM", false);
                 intent.putExtra("EXTRA_FOLLOW_HISTORY", false);
                 intent.putExtra("EXTRA_TITLE", getString(R.string.setting_feedback_suggestion));
