@@ -18,7 +18,7 @@ public final class ReserveNumberResultCallback implements ReserveNumberTask.Rese
 
     @Override
     public final void onSuccess(Object model) {
-        Presence<QueueRecord> entry;
+        DateValue<QueueRecord> entry;
 
         // The model must be a BaseEntity, or this cast throws; a null result takes the error
         // branch below.
