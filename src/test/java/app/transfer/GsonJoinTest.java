@@ -43,6 +43,29 @@ public class GsonJoinTest {
         assertFalse(json.contains("returnCode"));
     }
 
+    /** The balance request sends the entity's bank names ("Account"), so the stand-in finds the account. */
+    @Test
+    public void balanceRequestSendsTheBankFieldNames() throws Exception {
+        com.velvelio.stub.BankData.Account first = TransferBank.start().accounts.get(0);
+        String account = first.no;
+        com.velvelio.core.utils.entity.transfer.request.GetBalanceRequestEntity entity =
+                new com.velvelio.core.utils.entity.transfer.request.GetBalanceRequestEntity();
+        entity.setAccount(account);
+        String[] available = new String[1];
+        TransferBank.call(new GetBalanceRequest(entity, new GetBalanceRequest.GetBalanceListener() {
+            public void onSuccess(com.velvelio.core.utils.entity.transfer.response.GetBalanceResponseEntity balance) {
+                available[0] = balance.getAvailable();
+            }
+            public void onError() {
+                available[0] = "error";
+            }
+            public void onLogout() {
+                available[0] = "logout";
+            }
+        }));
+        assertEquals(first.balance.toPlainString(), available[0]); // other tests' transfers may have moved it
+    }
+
     /** Null fields are left out unless the builder is told to write them. */
     @Test
     public void builderWritesNullsOnlyWhenAsked() {
