@@ -15,19 +15,19 @@ public abstract class CertificateUpdatePasswordBinding extends ViewDataBinding {
 
     public final Button buttonOne;
     public final Button buttonTwo;
-    public final EditText editText;
-    public final TextView textView;
-    protected CertificatePresenter mPresenter;
+    public final EditText inputPassword;
+    public final TextView passwordHint;
+    protected CertificatePresenter presenter;
 
 
 
-    protected CertificateUpdatePasswordBinding(Object DataBindingComponent, View root, Button buttonOne, Button buttonTwo, EditText editText, TextView textView) {
+    protected CertificateUpdatePasswordBinding(Object DataBindingComponent, View root, Button buttonOne, Button buttonTwo, EditText inputPassword, TextView passwordHint) {
         // Reserves four observable slots, which the subclass's registrations must stay within.
         super(DataBindingComponent, root, 4);
         this.buttonOne = buttonOne;
         this.buttonTwo = buttonTwo;
-        this.editText = editText;
-        this.textView = textView;
+        this.inputPassword = inputPassword;
+        this.passwordHint = passwordHint;
 
     }
     public abstract void setPresenter(CertificatePresenter certificatePresenter);

@@ -21,12 +21,12 @@ final class PasswordWatcher extends PropertyObservable.ChangeCallback {
         // shows the red one.
         if (((String) ((ObservableString) observable).value).length() > 0) {
             ((CertificateUpdatePasswordBinding) activity.binding)
-                    .passwordInput
+                    .inputPassword
                     .setBackgroundResource(R.drawable.layerlist_edittext_original_background);
             return;
         }
         ((CertificateUpdatePasswordBinding) activity.binding)
-                .passwordInput
+                .inputPassword
                 .setBackgroundResource(R.drawable.layerlist_edittext_red_background);
     }
 }
