@@ -9,7 +9,7 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
     final SitecoreItemViewBinding binding;
 
     public ButtonViewHolder(SitecoreItemViewBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -20,30 +20,30 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
     static void setButtonMode(SitecoreItemViewBinding binding, ButtonMode mode) {
         switch (mode) {
             case NO_BUTTON: {
-                View buttonLayout = binding.sitecoreItemButtonLinearLayout;
+                View buttonLayout = binding.containerLayout;
                 buttonLayout.setVisibility(8);
                 return;
             }
             case ONE_BUTTON: {
-                View itemLayout = binding.sitecoreItemViewLinearLayout;
+                View itemLayout = binding.containerLayout;
                 itemLayout.setVisibility(0);
-                View separateLine = binding.sitecoreItemButtonSeperateLine;
+                View separateLine = binding.divider;
                 separateLine.setVisibility(8);
-                View secondButton = binding.sitecoreItemSecondButton;
+                View secondButton = binding.secondButton;
                 secondButton.setVisibility(8);
                 return;
             }
             case TWO_BUTTON: {
-                View itemLayout = binding.sitecoreItemViewLinearLayout;
+                View itemLayout = binding.containerLayout;
                 itemLayout.setVisibility(0);
-                View separateLine = binding.sitecoreItemButtonSeperateLine;
+                View separateLine = binding.divider;
                 separateLine.setVisibility(0);
-                View secondButton = binding.sitecoreItemSecondButton;
+                View secondButton = binding.secondButton;
                 secondButton.setVisibility(0);
                 return;
             }
             default: {
-                View buttonLayout = binding.sitecoreItemButtonLinearLayout;
+                View buttonLayout = binding.containerLayout;
                 buttonLayout.setVisibility(8);
                 return;
             }

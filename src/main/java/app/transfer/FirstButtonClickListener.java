@@ -15,11 +15,11 @@ final class FirstButtonClickListener implements View.OnClickListener {
             if (listener != null) {
                 String buttonText = this.entity.getButtonText_1();
                 if (buttonText == null) {
-                    Job.throwNpe();
+                    aVJ.write();
                 }
                 String buttonLink = this.entity.getButtonLink_1();
                 if (buttonLink == null) {
-                    Job.throwNpe();
+                    aVJ.write();
                 }
                 listener.onButtonClick(buttonText, buttonLink);
             }

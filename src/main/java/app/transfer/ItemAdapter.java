@@ -23,18 +23,18 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ButtonViewHolder holder = (ButtonViewHolder) viewHolder;
         BaseSitecoreItemEntity entity = this.items.get(position);
-        View root = holder.binding.root;
+        View root = holder.binding.getRoot();
         root.getContext();
         SitecoreItemModel model = new SitecoreItemModel();
         model.title = entity.getMainTitle();
         model.description = entity.getSubTitle();
         model.firstButtonText = entity.getButtonText_1();
         model.secondButtonText = entity.getButtonText_2();
-        if (!Companion.getTextValidate(entity.getButtonText_1())
-                && !Companion.getTextValidate(entity.getButtonLink_1())) {
+        if (!StringHelper.isEmpty(entity.getButtonText_1())
+                && !StringHelper.isEmpty(entity.getButtonLink_1())) {
             holder.binding.firstButton.setOnClickListener(new FirstButtonClickListener(holder, entity));
-            if (!Companion.getTextValidate(entity.getButtonText_2())
-                    && !Companion.getTextValidate(entity.getButtonLink_2())) {
+            if (!StringHelper.isEmpty(entity.getButtonText_2())
+                    && !StringHelper.isEmpty(entity.getButtonLink_2())) {
                 ButtonViewHolder.setButtonMode(holder.binding, ButtonViewHolder.ButtonMode.TWO_BUTTON);
                 holder.binding.secondButton.setOnClickListener(new SecondButtonClickListener(holder, entity));
             } else {

@@ -15,11 +15,11 @@ final class SecondButtonClickListener implements View.OnClickListener {
             if (listener != null) {
                 String buttonText = this.entity.getButtonText_2();
                 if (buttonText == null) {
-                    Job.throwNpe();
+                    aVJ.write();
                 }
                 String buttonLink = this.entity.getButtonLink_2();
                 if (buttonLink == null) {
-                    Job.throwNpe();
+                    aVJ.write();
                 }
                 listener.onButtonClick(buttonText, buttonLink);
             }
