@@ -1319,9 +1319,9 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
         setResult(Activity.RESULT_OK, putExtra);
         AssociateExplanationFragment associateExplanationFragment = new AssociateExplanationFragment();
         androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        // add rather than replace: earlier fragments stay in the container underneath the new one.
-        beginTransaction.add(R.id.utilFragmentContainer_frameLayout, associateExplanationFragment,
-                "FRAGMENT_TAG_ASSOCIATE_EXPLANATION_FRAGMENT", 2);
+        // Operation 2 of a fragment transaction is a replace.
+        beginTransaction.replace(R.id.utilFragmentContainer_frameLayout, associateExplanationFragment,
+                "FRAGMENT_TAG_ASSOCIATE_EXPLANATION_FRAGMENT");
         beginTransaction.commit();
     }
 
@@ -1329,8 +1329,8 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
     public final void onVoiceCallOtp() {
         VoiceCallOtpFragment voiceCallOtpFragment = new VoiceCallOtpFragment();
         androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.utilFragmentContainer_frameLayout, voiceCallOtpFragment,
-                "FRAGMENT_TAG_DEVICE_ASSOCIATE_FRAGMENT", 2);
+        beginTransaction.replace(R.id.utilFragmentContainer_frameLayout, voiceCallOtpFragment,
+                "FRAGMENT_TAG_DEVICE_ASSOCIATE_FRAGMENT");
         beginTransaction.commit();
     }
 
@@ -1342,9 +1342,9 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
         setResult(Activity.RESULT_OK, putExtra);
         GestureSetupExplanationFragment gestureSetupExplanationFragment = new GestureSetupExplanationFragment();
         androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.utilFragmentContainer_frameLayout,
+        beginTransaction.replace(R.id.utilFragmentContainer_frameLayout,
                 gestureSetupExplanationFragment,
-                "FRAGMENT_TAG_GESTURE_SETUP_EXPLANATION_FRAGMENT", 2);
+                "FRAGMENT_TAG_GESTURE_SETUP_EXPLANATION_FRAGMENT");
         beginTransaction.commit();
     }
 
@@ -1395,8 +1395,8 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
     public final void onGestureSetup() {
         GestureSetupFragment gestureSetupFragment = new GestureSetupFragment();
         androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.utilFragmentContainer_frameLayout, gestureSetupFragment,
-                "FRAGMENT_TAG_GESTURE_SETUP_FRAGMENT", 2);
+        beginTransaction.replace(R.id.utilFragmentContainer_frameLayout, gestureSetupFragment,
+                "FRAGMENT_TAG_GESTURE_SETUP_FRAGMENT");
         beginTransaction.commit();
     }
 
@@ -1404,8 +1404,8 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
     public final void onVerifyOtp() {
         VerifyOtpFragment verifyOtpFragment = new VerifyOtpFragment();
         androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.utilFragmentContainer_frameLayout, verifyOtpFragment,
-                "FRAGMENT_TAG_VERIFY_OTP_FRAGMENT", 2);
+        beginTransaction.replace(R.id.utilFragmentContainer_frameLayout, verifyOtpFragment,
+                "FRAGMENT_TAG_VERIFY_OTP_FRAGMENT");
         beginTransaction.commit();
     }
 

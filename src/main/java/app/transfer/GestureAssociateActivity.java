@@ -75,13 +75,13 @@ public class GestureAssociateActivity extends BaseActivity2
     }
 
     /**
-     * Adds rather than replaces, so each fragment is placed over the ones already in the
-     * container. The tag is the key that onActivityResult later passes to findFragmentByTag, so
-     * the two strings must stay identical.
+     * Puts the fragment in the container in place of the one shown (operation 2 of a fragment
+     * transaction is a replace). The tag is the key that onActivityResult later passes to
+     * findFragmentByTag, so the two strings must stay identical.
      */
     private void addFragment(Fragment fragment, String fragmentTag) {
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.utilFragmentContainer_frameLayout, fragment, fragmentTag, 2);
+        transaction.replace(R.id.utilFragmentContainer_frameLayout, fragment, fragmentTag);
         transaction.commit();
     }
 
@@ -1379,7 +1379,7 @@ public class GestureAssociateActivity extends BaseActivity2
         // From here on, the stored result is RESULT_OK with LOGIN_SUCCESS until
         // onGestureSetupCompleted replaces it.
         setResult(RESULT_OK, new Intent().putExtra("ASSOCIATE_STATUS", LoginResult.LOGIN_SUCCESS));
-        // Added over the login fragment, under the tag that onActivityResult looks up.
+        // In place of the login fragment, under the tag that onActivityResult looks up.
         addFragment(new GestureSetupFragment(), "FRAGMENT_TAG_GESTURE_SETUP_FRAGMENT");
     }
 
