@@ -104,7 +104,7 @@ public final class TwidEndpoints implements BankServer.Endpoints {
     }
 
     private BankServer.Response revoke(BankData data, String serialHex) {
-        BankData.TwidCert cert = data.twidCerts.get(serialHex.toUpperCase());
+        BankData.TwidCert cert = data.twidCerts.get(serialHex(serialHex));
         if (cert == null) {
             return BankServer.Response.notFound(serialHex);
         }
@@ -114,7 +114,7 @@ public final class TwidEndpoints implements BankServer.Endpoints {
 
     /** The state code the app's CertificateTWIDStatusEnum reads: 0 valid, 20 revoked, 30 expired, 31 expiring. */
     private BankServer.Response status(BankData data, JsonObject body) {
-        String serial = body.has("CertSerialNo") ? body.get("CertSerialNo").getAsString().toUpperCase() : "";
+        String serial = body.has("CertSerialNo") ? serialHex(body.get("CertSerialNo").getAsString()) : "";
         BankData.TwidCert cert = data.twidCerts.get(serial);
         if (cert == null) {
             return error("E001", "查無憑證");
@@ -176,6 +176,15 @@ public final class TwidEndpoints implements BankServer.Endpoints {
     static String serialHex(BigInteger serial) {
         String hex = serial.toString(16).toUpperCase();
         return hex.length() % 2 == 1 ? "0" + hex : hex;
+    }
+
+    /** A serial as a caller writes it, with or without that leading zero; "" when it is no hex number. */
+    static String serialHex(String serial) {
+        try {
+            return serialHex(new BigInteger(serial.trim(), 16));
+        } catch (NumberFormatException e) {
+            return "";
+        }
     }
 
     private static JsonObject tokenResult(BankData data, String token, String serial) {
