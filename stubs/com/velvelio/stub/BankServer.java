@@ -53,6 +53,7 @@ public final class BankServer {
             "com.velvelio.stub.TransferEndpoints",
             "com.velvelio.stub.MessagesEndpoints",
             "com.velvelio.stub.DeviceAuthEndpoints",
+            "com.velvelio.stub.PaymentEndpoints",
     };
 
     /** One registered group of paths. */

@@ -54,7 +54,7 @@ public final class OrderInformationRequest extends ApiRequest<ReturnCodeAndMessa
 
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) response;
         if (entity != null) {
             String returnCode = entity.getReturnCode();

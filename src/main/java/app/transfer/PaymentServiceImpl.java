@@ -52,7 +52,7 @@ public final class PaymentServiceImpl implements PaymentService {
 
         OrderInformationRequest request = new OrderInformationRequest(entity, new OrderInformationRequest.OrderInformationCallback() {
             @Override
-            public final void onStart() {
+            public final void onLogout() {
                 // Any throwable from the reflective step, checked or not, is rethrown unchecked by
                 // sneakyThrow. In that case callback.onStart() is never called.
                 try {
@@ -102,7 +102,7 @@ public final class PaymentServiceImpl implements PaymentService {
             }
 
             @Override
-            public final void onMessage(String message) {
+            public final void onMaintenance(String message) {
                 callback.onMessage(message);
             }
 
@@ -110,13 +110,13 @@ public final class PaymentServiceImpl implements PaymentService {
             public final void onError(String message) {
                 // The reconnect runs before the caller sees an error or a success; onMessage above
                 // forwards without one.
-                SessionManager.reconnect();
+                SessionTimer.restart();
                 callback.onError(message);
             }
 
             @Override
             public final void onSuccess(OrderInformationResultEntity resultEntity) {
-                SessionManager.reconnect();
+                SessionTimer.restart();
                 callback.onSuccess(resultEntity);
             }
         });
@@ -136,7 +136,7 @@ public final class PaymentServiceImpl implements PaymentService {
 
         TransferForPaymentRequest request = new TransferForPaymentRequest(entity, new TransferForPaymentRequest.TransferForPaymentCallback() {
             @Override
-            public final void onComplete(PaymentResult paymentResultEntity) {
+            public final void onLogout(PaymentResult paymentResultEntity) {
                 // Uses the same reflective step as orderInformation; if it throws, the result is
                 // not forwarded at all.
                 try {
@@ -173,8 +173,8 @@ public final class PaymentServiceImpl implements PaymentService {
             }
 
             @Override
-            public final void onSuccess(PaymentResult paymentResultEntity) {
-                SessionManager.reconnect();
+            public final void onResult(PaymentResult paymentResultEntity) {
+                SessionTimer.restart();
                 callback.onSuccess(paymentResultEntity);
             }
         });
@@ -194,7 +194,7 @@ public final class PaymentServiceImpl implements PaymentService {
         // Plain pass-through, with no reconnect on any path.
         final UpdateEInvoiceVehicleRequest request = new UpdateEInvoiceVehicleRequest(entity, new UpdateEInvoiceVehicleRequest.Callback2() {
             @Override
-            public final void onStart() {
+            public final void onLogout() {
                 callback.onStart();
             }
 
@@ -204,7 +204,7 @@ public final class PaymentServiceImpl implements PaymentService {
             }
 
             @Override
-            public final void onError(String message) {
+            public final void onFailure(String message) {
                 callback.onError(message);
             }
         });
@@ -225,13 +225,14 @@ public final class PaymentServiceImpl implements PaymentService {
         // Plain pass-through, with no reconnect.
         final GetEInvoiceVehicleRequest request = new GetEInvoiceVehicleRequest(new GetEInvoiceVehicleRequest.EInvoiceVehicleCallback() {
             @Override
-            public final void onSuccess() {
+            public final void onSuccess(String eInvoiceVehicle) {
+                PaymentPrefs.getInstance().prefs.edit().putString("E_INVOICE_NUMBER", eInvoiceVehicle).apply();
                 actionCallback.onSuccess();
             }
 
             @Override
-            public final void onError(String message) {
-                actionCallback.onError(message);
+            public final void onFailure() {
+                actionCallback.onError(null);
             }
         });
 
@@ -281,7 +282,7 @@ public final class PaymentServiceImpl implements PaymentService {
 
         TWPayScanCodeRequest request = new TWPayScanCodeRequest(entity, new TWPayScanCodeRequest.TWPayScanCodeCallback() {
             @Override
-            public final void onComplete() {
+            public final void onLogout() {
                 // Uses the same reflective step; callback.onComplete() is skipped if it throws.
                 try {
                     // 以反射呼叫解碼類別的靜態 write() 取得實例，再呼叫其 createRatingBar()
@@ -319,21 +320,21 @@ public final class PaymentServiceImpl implements PaymentService {
             }
 
             @Override
-            public final void onError(String message) {
+            public final void onNetworkError(String message) {
                 // Each forwarded event except onComplete is preceded by a reconnect.
-                SessionManager.reconnect();
+                SessionTimer.restart();
                 callback.onError(message);
             }
 
             @Override
-            public final void onMessage(String message) {
-                SessionManager.reconnect();
+            public final void onFailure(String message) {
+                SessionTimer.restart();
                 callback.onMessage(message);
             }
 
             @Override
             public final void onSuccess(TWPayScanCodeResultEntity resultEntity) {
-                SessionManager.reconnect();
+                SessionTimer.restart();
                 callback.onSuccess(resultEntity);
             }
         });
@@ -353,18 +354,18 @@ public final class PaymentServiceImpl implements PaymentService {
         AccountListTask.AccountListCallback cb = new AccountListTask.AccountListCallback() {
             @Override
             public void onSuccess(AccountListAndRemainderResultEntity resultEntity) {
-                SessionManager.reconnect();
+                SessionTimer.restart();
                 callback.onSuccess(resultEntity);
             }
 
             @Override
-            public void onMessage(String message) {
-                SessionManager.reconnect();
+            public void onMaintenance(String message) {
+                SessionTimer.restart();
                 callback.onMessage(message);
             }
 
             @Override
-            public void onComplete() {
+            public void onLogout() {
                 // Uses the same reflective step before onComplete is forwarded.
                 try {
                     // 以反射呼叫解碼類別的靜態 write() 取得實例，再呼叫其 createRatingBar()
@@ -398,13 +399,13 @@ public final class PaymentServiceImpl implements PaymentService {
             }
 
             @Override
-            public void onError(String message) {
-                SessionManager.reconnect();
+            public void onFailure(String message) {
+                SessionTimer.restart();
                 callback.onError(message);
             }
 
             @Override
-            public void onCancel(String message) {
+            public void onNoPermission(String message) {
                 // Cancellation is the only outcome here that is forwarded without a reconnect.
                 callback.onCancel(message);
             }
@@ -423,30 +424,30 @@ public final class PaymentServiceImpl implements PaymentService {
         TwdAccountListRequest.TwdAccountListCallback cb = new TwdAccountListRequest.TwdAccountListCallback() {
             @Override
             public void onSuccess(ConsumerTWDAccountListAndRemainderResultEntity consumerAccountList) {
-                SessionManager.reconnect();
+                SessionTimer.restart();
                 callback.onSuccess(consumerAccountList);
             }
 
             @Override
             public void onError(String e) {
-                SessionManager.reconnect();
+                SessionTimer.restart();
                 callback.onError(e);
             }
 
             @Override
-            public void onCancel(String message) {
-                SessionManager.reconnect();
+            public void onAccountError(String message) {
+                SessionTimer.restart();
                 callback.onCancel(message);
             }
 
             @Override
-            public void onMessage(String message) {
-                SessionManager.reconnect();
+            public void onClientError(String message) {
+                SessionTimer.restart();
                 callback.onMessage(message);
             }
 
             @Override
-            public void onComplete() {
+            public void onLogout() {
                 // Uses the same reflective step before onComplete is forwarded.
                 try {
                     // 以反射呼叫解碼類別的靜態 write() 取得實例，再呼叫其 createRatingBar()
@@ -497,18 +498,18 @@ public final class PaymentServiceImpl implements PaymentService {
         AccountListTask.AccountListCallback cb = new AccountListTask.AccountListCallback() {
             @Override
             public void onSuccess(AccountListAndRemainderResultEntity resultEntity) {
-                SessionManager.reconnect();
+                SessionTimer.restart();
                 callback.onSuccess(resultEntity);
             }
 
             @Override
-            public void onMessage(String message) {
-                SessionManager.reconnect();
+            public void onMaintenance(String message) {
+                SessionTimer.restart();
                 callback.onComplete();
             }
 
             @Override
-            public void onComplete() {
+            public void onLogout() {
                 // Uses the same reflective step before onComplete is forwarded.
                 try {
                     // 以反射呼叫解碼類別的靜態 write() 取得實例，再呼叫其 createRatingBar()
@@ -544,14 +545,14 @@ public final class PaymentServiceImpl implements PaymentService {
             }
 
             @Override
-            public void onError(String message) {
-                SessionManager.reconnect();
+            public void onFailure(String message) {
+                SessionTimer.restart();
                 // The error path still reconnects, while cancel below does not.
                 callback.onComplete();
             }
 
             @Override
-            public void onCancel(String message) {
+            public void onNoPermission(String message) {
                 callback.onComplete();
             }
         };

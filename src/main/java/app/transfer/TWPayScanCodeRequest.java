@@ -80,7 +80,7 @@ public final class TWPayScanCodeRequest extends ApiRequest<TWPayScanCodeResultEn
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void onSuccess(TWPayScanCodeResultEntity data) {
 
         final ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) data;
 

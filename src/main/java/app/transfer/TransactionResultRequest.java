@@ -61,7 +61,7 @@ public final class TransactionResultRequest extends ApiRequest<ReturnCodeAndMess
     }
 
     @Override
-    public final void onSuccess(final Object responseObject) {
+    public final void onSuccess(final ReturnCodeAndMessageEntity responseObject) {
         // A null response produces no callback at all.
         ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) responseObject;
         new PaymentResultBuilder();
@@ -73,7 +73,7 @@ public final class TransactionResultRequest extends ApiRequest<ReturnCodeAndMess
             if (StringUtils2.isEmpty(returnCode)) {
                 ApplicationManager applicationManager = ApplicationManager.getInstance();
                 Preconditions.checkNotNullExpressionValue(applicationManager, "ApplicationManager.getInstance()");
-                PaymentResult generatePaymentResult = PaymentResultBuilder.create(
+                PaymentResult generatePaymentResult = PaymentResultBuilder.build(
                         (TransferForPaymentResultEntity) null
                         , applicationManager.context.getString(R.string.payment_code_result_error)
                         , returnCode
@@ -92,7 +92,7 @@ public final class TransactionResultRequest extends ApiRequest<ReturnCodeAndMess
                 if (byString != null) {
                     // ReturnCodeOrdinals maps enum ordinals to case numbers; only case 1 builds
                     // the result from the entity's own fields.
-                    switch (ReturnCodeOrdinals.ordinals[byString.ordinal()]) {
+                    switch (ReturnCodeSwitchMap5.ordinals[byString.ordinal()]) {
                         case 1:
                             // In case 1 the result entity is required, and a missing entity fails
                             // here.
@@ -101,11 +101,11 @@ public final class TransactionResultRequest extends ApiRequest<ReturnCodeAndMess
                             // return code is kept; otherwise the entity's own message and code are
                             // used.
                             if (Preconditions.areEqual(transactionResultEntity.getFiscReturnCode(), "4001")) {
-                                generatePaymentResult = PaymentResultBuilder.create((TransferForPaymentResultEntity) transactionResultEntity, "", returnCode);
+                                generatePaymentResult = PaymentResultBuilder.build((TransferForPaymentResultEntity) transactionResultEntity, "", returnCode);
                                 Preconditions.checkNotNullExpressionValue(generatePaymentResult, "factory.generatePaymentR\u2026ltEntity, \"\", returnCode)");
                                 break resultSelection;
                             }
-                            generatePaymentResult = PaymentResultBuilder.create((TransferForPaymentResultEntity) transactionResultEntity, transactionResultEntity.getFiscReturnMsg(), transactionResultEntity.getFiscReturnCode());
+                            generatePaymentResult = PaymentResultBuilder.build((TransferForPaymentResultEntity) transactionResultEntity, transactionResultEntity.getFiscReturnMsg(), transactionResultEntity.getFiscReturnCode());
                             Preconditions.checkNotNullExpressionValue(generatePaymentResult, "factory.generatePaymentR\u2026ultEntity.fiscReturnCode)");
                             break resultSelection;
                         default:
@@ -116,7 +116,7 @@ public final class TransactionResultRequest extends ApiRequest<ReturnCodeAndMess
                 Preconditions.checkNotNullExpressionValue(applicationManager, "ApplicationManager.getInstance()");
                 // The error text is prefixed with the code, so code X1 gives "(X1) " followed by
                 // the error string. The entity passed may be null.
-                generatePaymentResult = PaymentResultBuilder.create((TransferForPaymentResultEntity) transactionResultEntity, "(" + returnCode + ") " + applicationManager.context.getString(R.string.payment_code_result_error), returnCode);
+                generatePaymentResult = PaymentResultBuilder.build((TransferForPaymentResultEntity) transactionResultEntity, "(" + returnCode + ") " + applicationManager.context.getString(R.string.payment_code_result_error), returnCode);
                 Preconditions.checkNotNullExpressionValue(generatePaymentResult, "factory.generatePaymentR\u2026esult_error), returnCode)");
             }
             this.listener.onResult(generatePaymentResult);
@@ -130,7 +130,7 @@ public final class TransactionResultRequest extends ApiRequest<ReturnCodeAndMess
         new PaymentResultBuilder();
         ApplicationManager applicationManager = ApplicationManager.getInstance();
         Preconditions.checkNotNullExpressionValue(applicationManager, "ApplicationManager.getInstance()");
-        PaymentResult generatePaymentResult = PaymentResultBuilder.create((TransferForPaymentResultEntity) null, applicationManager.context.getString(R.string.payment_code_result_error), "");
+        PaymentResult generatePaymentResult = PaymentResultBuilder.build((TransferForPaymentResultEntity) null, applicationManager.context.getString(R.string.payment_code_result_error), "");
         Preconditions.checkNotNullExpressionValue(generatePaymentResult, "factory.generatePaymentR\u2026t_code_result_error), \"\")");
         this.listener.onResult(generatePaymentResult);
     }

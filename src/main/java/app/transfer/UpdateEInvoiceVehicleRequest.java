@@ -55,7 +55,7 @@ public final class UpdateEInvoiceVehicleRequest extends ApiRequest<ReturnCodeAnd
     }
 
     @Override
-    public final void onResponse(Object _response) {
+    public final void onResponse(ReturnCodeAndMessageEntity _response) {
         ReturnCodeAndMessageEntity response = (ReturnCodeAndMessageEntity) _response;
         // A null response invokes no callback.
         if (response != null) {

@@ -270,8 +270,9 @@ public class ApplicationConfigs {
         return android.net.Uri.parse(webHost(stage)).getHost();
     }
 
+    /** The mobile-payment site (scheme and host), which the order information call is built on. */
     public static String getMobilePayDomain() {
-        return android.net.Uri.parse(api()).getHost();
+        return api();
     }
 
     public static String getSignedHost() {

@@ -1,0 +1,117 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+
+import com.velvelio.core.utils.entity.payment.ConsumerTWDAccountListAndRemainderPostEntity;
+import com.velvelio.core.utils.entity.payment.ConsumerTWDAccountListAndRemainderResultEntity;
+import com.velvelio.core.utils.entity.payment.OrderInformationPostEntity;
+import com.velvelio.core.utils.entity.payment.OrderInformationResultEntity;
+import com.velvelio.core.utils.entity.payment.PaymentResult;
+import com.velvelio.core.utils.entity.payment.TWPayScanCodePostEntity;
+import com.velvelio.core.utils.entity.payment.TWPayScanCodeResultEntity;
+import com.velvelio.core.utils.entity.payment.TransactionResultPostEntity;
+import com.velvelio.core.utils.entity.payment.TransferForPaymentPostEntity;
+import com.velvelio.core.utils.entity.payment.UpdateEInvoiceVehiclePostEntity;
+import com.velvelio.stub.BankData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The payment service against the stand-in bank: the accounts a payment may use, an account's
+ * payment code, a scanned order paid from an account (which debits it) and its transaction
+ * result, and the e-invoice vehicle saved and read back. The screens' calls stop at the requests'
+ * hidden MAC lookup, so the service is called past it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentServiceTest {
+
+    private BankData data;
+    private final PaymentServiceImpl service = PaymentServiceImpl.getInstance();
+    private final List<String> outcomes = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        data = TransferBank.start();
+    }
+
+    @Test
+    public void scannedOrderIsPaidFromTheChosenAccount() throws Exception {
+        service.consumerAccountList(new ConsumerTWDAccountListAndRemainderPostEntity(), new PaymentService.ConsumerAccountListCallback() {
+            public void onSuccess(ConsumerTWDAccountListAndRemainderResultEntity list) {
+                outcomes.add(list.getCount() + " " + list.getAccountList().get(1).getAccount() + " "
+                        + list.getAccountList().get(1).getRemainder());
+            }
+            public void onError(String e) { outcomes.add("error " + e); }
+            public void onCancel(String message) { outcomes.add("cancel " + message); }
+            public void onComplete() { outcomes.add("logout"); }
+            public void onMessage(String message) { outcomes.add("message " + message); }
+        });
+        TransferBank.answerQueued();
+        TWPayScanCodePostEntity codeRequest = new TWPayScanCodePostEntity();
+        codeRequest.setAccount("80831234567891");
+        service.scanCode(codeRequest, new PaymentService.ScanCodeCallback() {
+            public void onSuccess(TWPayScanCodeResultEntity code) { outcomes.add("code " + code.getQrCode().startsWith("TWQRP://")); }
+            public void onError(String message) { outcomes.add("error " + message); }
+            public void onMessage(String message) { outcomes.add("message " + message); }
+            public void onComplete() { outcomes.add("logout"); }
+        });
+        TransferBank.answerQueued();
+        OrderInformationPostEntity orderRequest = new OrderInformationPostEntity();
+        orderRequest.setOrderAssociateNumber("ORD20260002");
+        service.orderInformation(new PaymentService.OrderInformationCallback() {
+            public void onStart() { outcomes.add("logout"); }
+            public void onMessage(String message) { outcomes.add("message " + message); }
+            public void onError(String message) { outcomes.add("error " + message); }
+            public void onSuccess(OrderInformationResultEntity order) { outcomes.add(order.getStoreName() + " " + order.getOrderAmount()); }
+        }, orderRequest);
+        TransferBank.answerQueued();
+        assertEquals("[2 80831234567891 28650, code true, 街角咖啡 160]", outcomes.toString());
+
+        outcomes.clear();
+        TransferForPaymentPostEntity pay = new TransferForPaymentPostEntity();
+        pay.setSerialNumber("ORD20260002");
+        pay.setOrderAmount(160);
+        pay.setRealOrderAmount(160);
+        pay.setBuyerAccount("80831234567891");
+        service.transferForPayment(result -> outcomes.add(result.getStoreName() + " " + result.getRealOrderAmount()), pay);
+        TransferBank.answerQueued();
+        assertEquals("28490", data.account("80831234567891").balance.toPlainString());
+
+        TransactionResultPostEntity query = new TransactionResultPostEntity();
+        query.setOrderNumber("ORD20260002");
+        service.transactionResult(query, result -> outcomes.add(result.getOrderNumber() + " " + result.getBuyerAccount()));
+        TransferBank.answerQueued();
+        assertEquals("[街角咖啡 160, ORD20260002 80831234567891]", outcomes.toString());
+
+        // The same order cannot be paid twice.
+        outcomes.clear();
+        service.transferForPayment(result -> outcomes.add(result.getReturnCode() + " " + result.getErrorMsg()), pay);
+        TransferBank.answerQueued();
+        assertEquals("[P003 查無此訂單]", outcomes.toString());
+        assertEquals("28490", data.account("80831234567891").balance.toPlainString());
+    }
+
+    @Test
+    public void eInvoiceVehicleIsSavedAndReadBack() throws Exception {
+        UpdateEInvoiceVehiclePostEntity update = new UpdateEInvoiceVehiclePostEntity();
+        update.seteInvoiceVehicle("/ABC1234");
+        service.updateEInvoiceVehicle(update, new PaymentService.EInvoiceCallback() {
+            public void onStart() { outcomes.add("logout"); }
+            public void onSuccess() { outcomes.add("saved"); }
+            public void onError(String message) { outcomes.add("error " + message); }
+        });
+        TransferBank.answerQueued();
+        service.getEInvoiceVehicle(new PaymentService.ActionCallback() {
+            public void onSuccess() { outcomes.add("read " + PaymentPrefs.getInstance().prefs.getString("E_INVOICE_NUMBER", "")); }
+            public void onError(String message) { outcomes.add("error " + message); }
+        });
+        TransferBank.answerQueued();
+        assertEquals("[saved, read /ABC1234]", outcomes.toString());
+    }
+}
