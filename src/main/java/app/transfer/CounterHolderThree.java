@@ -2,10 +2,12 @@ package app.transfer;
 
 public final class CounterHolderThree {
 
-    public static int index = 0;
+    public static int value = 0;
 
     public static final Object LOCK = new Object();
 
-    /** LOCK under the name some callers use. */
+    /** The shared position that the string decoders step while they hold {@link #lock}. */
+    public static int index;
+
     public static final Object lock = LOCK;
 }
