@@ -334,11 +334,11 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                 }
                 // The responseTitles of the Dimensions object become the List argument of the
                 // report.
-                List<String> titles = mismatch.responseTitles;
+                List<String> titles = mismatch.details;
                 try {
                     // Arguments for the (int, long, List, String) report method, with the String
                     // left null. The leading int 779546834 is the same constant that the fifth
-                    // check of this method passes to Handler2.
+                    // check of this method passes to TamperCallback.
                     Object[] args = new Object[4];
                     args[3] = null;
                     args[2] = titles;
@@ -487,7 +487,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                         }
                         throw e;
                     }
-                    List<String> titles = mismatch.responseTitles;
+                    List<String> titles = mismatch.details;
                     try {
                         Object[] args = new Object[4];
                         args[3] = null;
@@ -628,7 +628,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                         }
                         throw e;
                     }
-                    List<String> titles = mismatch.responseTitles;
+                    List<String> titles = mismatch.details;
                     try {
                         Object[] args = new Object[4];
                         args[3] = null;
@@ -852,7 +852,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                     }
                     throw e;
                 }
-                List<String> titles = mismatch.responseTitles;
+                List<String> titles = mismatch.details;
                 try {
                     Object[] args = new Object[4];
                     args[3] = null;
@@ -923,9 +923,9 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                         }
                         throw e;
                     }
-                    // The Handler2 callback is built with the same int as this method's report
+                    // The TamperCallback is built with the same int as this method's report
                     // calls, 779546834.
-                    Handler2 handler = new Handler2(779546834);
+                    TamperCallback handler = new TamperCallback(779546834);
                     try {
                         // Argument order: Context, derived int, 0, callback, matching the
                         // parameter list given to getMethod.
@@ -938,7 +938,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                         fifthChecker = (IntegrityState) ((Class) ClassResolver.resolve((uptimeMillis < 0L ? -1
                                 : uptimeMillis == 0L ? 0 : 1) + 4, (char) View.MeasureSpec.getSize(0),
                                 KeyEvent.keyCodeFromString("") + 337))
-                                .getMethod("read", Context.class, int.class, int.class, CheckRegistry.Callback.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -977,7 +977,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                         }
                         throw e;
                     }
-                    List<String> titles = mismatch.responseTitles;
+                    List<String> titles = mismatch.details;
                     try {
                         Object[] args = new Object[4];
                         args[3] = null;
@@ -1147,7 +1147,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                         }
                         throw e;
                     }
-                    List<String> titles = mismatch.responseTitles;
+                    List<String> titles = mismatch.details;
                     try {
                         Object[] args = new Object[4];
                         args[3] = null;
@@ -1298,7 +1298,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
             if (loanEntranceType == LoanEntranceType.FROM_BASE_NAVIGATION_DRAWER) {
                 SideMenuItem sideMenuItem = SideMenuItem.SPREADSHEET_HELPER;
                 SideMenuSelection.getInstance();
-                SideMenuSelection.setSelectedPosition(sideMenuItem.getGroupPosition(), sideMenuItem.getChildPosition());
+                SideMenuSelection.selectItem(sideMenuItem.getGroupPosition(), sideMenuItem.getChildPosition());
                 TabLayoutView tabLayoutView = (TabLayoutView) findViewById(com.velvelio.R.id.loanCalculateActivity_tabLayout);
                 tabLayoutView.setupWithViewPager(viewPager);
                 // 0 is View.VISIBLE.
@@ -1658,13 +1658,13 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                     }
                     throw e;
                 }
-                List<String> titles = mismatch.responseTitles;
+                List<String> titles = mismatch.details;
                 try {
                     Object[] args = new Object[4];
                     args[3] = null;
                     args[2] = titles;
                     args[1] = code;
-                    // -1254378554 is used here and for the Handler2 below. Each overridden method
+                    // -1254378554 is used here and for the TamperCallback below. Each overridden method
                     // uses its own constant.
                     args[0] = -1254378554;
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -1728,7 +1728,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                     }
                     throw e;
                 }
-                Handler2 handler = new Handler2(-1254378554);
+                TamperCallback handler = new TamperCallback(-1254378554);
                 try {
                     Object[] args = new Object[4];
                     args[3] = handler;
@@ -1738,7 +1738,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                     secondChecker = (IntegrityState) ((Class) ClassResolver.resolve(
                             (android.os.Process.myTid() >> 22) + 5,
                             (char) View.resolveSizeAndState(0, 0, 0), TextUtils.indexOf("", "", 0) + 337))
-                            .getMethod("read", Context.class, int.class, int.class, CheckRegistry.Callback.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1777,7 +1777,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                     }
                     throw e;
                 }
-                List<String> titles = mismatch.responseTitles;
+                List<String> titles = mismatch.details;
                 try {
                     Object[] args = new Object[4];
                     args[3] = null;
@@ -2008,7 +2008,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                     }
                     throw e;
                 }
-                List<String> titles = mismatch.responseTitles;
+                List<String> titles = mismatch.details;
                 try {
                     Object[] args = new Object[4];
                     args[3] = null;
@@ -2228,7 +2228,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                     }
                     throw e;
                 }
-                List<String> titles = mismatch.responseTitles;
+                List<String> titles = mismatch.details;
                 try {
                     Object[] args = new Object[4];
                     args[3] = null;
@@ -2456,7 +2456,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                     }
                     throw e;
                 }
-                List<String> titles = mismatch.responseTitles;
+                List<String> titles = mismatch.details;
                 try {
                     Object[] args = new Object[4];
                     args[3] = null;

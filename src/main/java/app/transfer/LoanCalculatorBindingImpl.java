@@ -184,7 +184,7 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
         LiveData viewModelDetails;
         if (viewModel != null) {
           // read viewModel.details
-          viewModelDetails = viewModel.details;
+          viewModelDetails = viewModel.loanDetailsLiveData;
         } else {
           viewModelDetails = null;
         }
@@ -211,13 +211,13 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
         String note;
         List<StringPair<String, String>> loanTypes;
         if (details != null) {
-          rateItems = details.rateItems;
-          note = details.note;
+          rateItems = details.parameters;
+          note = details.description;
           rate = details.rate;
           amountUnit = details.amountUnit;
-          title = details.title;
+          title = details.loanName;
           maxAmount = details.maxAmount;
-          loanTypes = details.loanTypes;
+          loanTypes = details.fields;
         } else {
           title = null;
           maxAmount = null;
@@ -253,7 +253,7 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
         titleText = String.format(loanTitleText.getResources()
             .getString(com.velvelio.R.string.pre_examination_loan_title), title);
         boolean hasMaxAmount = maxAmount != null;
-        String displayAmount = StringUtils.toDisplayAmount(maxAmount);
+        String displayAmount = StringUtils2.formatAmount(maxAmount);
         if (detailsDirty != 0) {
           // These high bits record which branch was taken and live only in the local copy. The
           // apply blocks below test only the low masks.
@@ -275,7 +275,7 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
         String secondRateItemLabel;
         if (secondRateItem != null) {
           secondRateValue = secondRateItem.value;
-          secondRateItemLabel = secondRateItem.label;
+          secondRateItemLabel = secondRateItem.key;
         } else {
           secondRateValue = null;
           secondRateItemLabel = null;
@@ -299,7 +299,7 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
         String firstRateValue;
         if (firstRateItem != null) {
           firstRateValue = firstRateItem.value;
-          firstRateLabelValue = firstRateItem.label;
+          firstRateLabelValue = firstRateItem.key;
         } else {
           firstRateLabelValue = null;
           firstRateValue = null;
@@ -345,10 +345,10 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
         LiveData viewModelNotice;
         if (viewModel != null) {
           // viewModel.notice is created on first use
-          if (viewModel.notice == null) {
-            viewModel.notice = new SimpleLiveData<>();
+          if (viewModel.preApprovalSuccess == null) {
+            viewModel.preApprovalSuccess = new gR<>();
           }
-          viewModelNotice = viewModel.notice;
+          viewModelNotice = viewModel.preApprovalSuccess;
         } else {
           viewModelNotice = null;
         }

@@ -32,6 +32,13 @@ public final class LoanDetails {
     public List<KeyValuePair> parameters;
     private String tag;
     public int version = -1;
+    /** The zone's headline rate, its amount ceiling in ten thousands and in dollars. */
+    public String rate;
+    public String amountUnit;
+    public String maxAmount;
+    /** The product notice page and the certificate (verification) links of the zone. */
+    public String baseProdUrl;
+    public List<StringPair<String, String>> prodVerify;
 
     /**
      * Any exception from the check propagates out of equals unwrapped, even a checked one, before

@@ -45,25 +45,25 @@ public final class LoanProductAdapter extends RecyclerView.Adapter {
         // 檢查產品內頁 id
         if (item.productId != null && !item.productId.isEmpty()) {
             // A non-empty productId takes precedence over url.
-            viewHolder.binding.productButton.setOnClickListener(
+            viewHolder.binding.containerLayout.setOnClickListener(
                     new LoanProductClickListener(viewHolder, item));
         }
         // 檢查外部 link
         else if (item.url != null && !item.url.isEmpty()) {
             // The url opens in WebViewActivity through LinkClickListener.
-            viewHolder.binding.productButton.setOnClickListener(viewHolder.adapter.new LinkClickListener(viewHolder.adapter.context, item.url));
+            viewHolder.binding.containerLayout.setOnClickListener(viewHolder.adapter.new LinkClickListener(viewHolder.adapter.context, item.url));
         }
         // Link button 1 needs both label1 and link1 non-empty. Button 2 is considered only when
         // button 1 qualifies.
         if (!StringUtils.isEmpty(item.label1) && !StringUtils.isEmpty(item.link1)) {
             // 檢查 button1 link
-            viewHolder.binding.linkButton1.setOnClickListener(viewHolder.adapter.new LinkClickListener(viewHolder.adapter.context, item.link1));
+            viewHolder.binding.firstButton.setOnClickListener(viewHolder.adapter.new LinkClickListener(viewHolder.adapter.context, item.link1));
 
             // 檢查是否有第二個 button
             if (!StringUtils.isEmpty(item.label2) && !StringUtils.isEmpty(item.link2)) {
                 ProductViewHolder.setButtonMode(viewHolder.binding, ButtonMode.TWO_BUTTON);
                 // 檢查 button2 link
-                viewHolder.binding.linkButton2.setOnClickListener(viewHolder.adapter.new LinkClickListener(viewHolder.adapter.context, item.link2));
+                viewHolder.binding.secondButton.setOnClickListener(viewHolder.adapter.new LinkClickListener(viewHolder.adapter.context, item.link2));
             }
             // 將第二個 button 隱藏
             else {
@@ -78,7 +78,7 @@ public final class LoanProductAdapter extends RecyclerView.Adapter {
         // Assigns the item, loads the image and flushes the binding, so a recycled card never
         // shows the previous item.
         viewHolder.binding.setItem(item);
-        viewHolder.binding.image.setImageUrl(item.imageUrl);
+        viewHolder.binding.iconImage.setImageUrl(item.imageUrl);
         viewHolder.binding.executePendingBindings();
     }
 
@@ -108,22 +108,22 @@ public final class LoanProductAdapter extends RecyclerView.Adapter {
          * @param mode NO_BUTTON: 無顯示，ONE_BUTTON: 顯示一個，TWO_BUTTON: 顯示兩個
          */
         static void setButtonMode(SitecoreItemViewBinding binding, ButtonMode mode) {
-            // Only productButton, divider and linkButton2 are touched. NO_BUTTON, and any unlisted
-            // mode, changes productButton alone.
+            // Only the button row, divider and second button are touched. NO_BUTTON, and any unlisted
+            // mode, changes the button row alone.
             switch (mode) {
                 case ONE_BUTTON:
-                    binding.productButton.setVisibility(View.VISIBLE);
+                    binding.containerLayout.setVisibility(View.VISIBLE);
                     binding.divider.setVisibility(View.GONE);
-                    binding.linkButton2.setVisibility(View.GONE);
+                    binding.secondButton.setVisibility(View.GONE);
                     break;
                 case TWO_BUTTON:
-                    binding.productButton.setVisibility(View.VISIBLE);
+                    binding.containerLayout.setVisibility(View.VISIBLE);
                     binding.divider.setVisibility(View.VISIBLE);
-                    binding.linkButton2.setVisibility(View.VISIBLE);
+                    binding.secondButton.setVisibility(View.VISIBLE);
                     break;
                 case NO_BUTTON:
                 default:
-                    binding.productButton.setVisibility(View.GONE);
+                    binding.containerLayout.setVisibility(View.GONE);
                     break;
             }
         }

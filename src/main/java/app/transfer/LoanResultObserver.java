@@ -27,8 +27,8 @@ public final class LoanResultObserver implements Observer<Map<String, Object>> {
                 List<ItemViewModel2> items = (List<ItemViewModel2>) map.get("LOAN_CARD_RESULT");
                 // The items list must not be null. An empty list keeps the cards already shown.
                 if (!items.isEmpty()) {
-                    activity.loanList.items = items;
-                    activity.loanList.notifyDataSetChanged();
+                    activity.adapter.items = items;
+                    activity.adapter.notifyDataSetChanged();
                 }
                 activity.hideLoading();
                 break;

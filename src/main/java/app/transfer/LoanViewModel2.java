@@ -23,6 +23,8 @@ public class LoanViewModel2 extends BaseViewModel {
     LoanType loanType;
     public gR<Boolean> preApprovalSuccess = new gR<>();
     public gR<LoanDetails> loanDetailsLiveData = new gR<>();
+    /** False while a zone load is on its way. */
+    public gR<Boolean> loading = new gR<>();
 
     public LoanViewModel2(Application context, LoanPlaceholder loanPlaceholder2, LoanType loanType2) {
         super(context);

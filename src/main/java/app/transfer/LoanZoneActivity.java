@@ -1147,21 +1147,21 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
             // The extra may be missing, leaving loanType null. Every branch below treats anything
             // other than CREDIT_LOAN as the home-loan case.
             loanType = (LoanType) getIntent().getParcelableExtra("EXTRA_LOAN_TYPE");
-            viewModel = ViewModelHelper.Providers.of(this, new VerifyViewModelFactory(getApplication(), new LoanPlaceholder(), loanType)).get(LoanViewModel2.class);
+            viewModel = androidx.lifecycle.ViewModelProviders.of(this, new VerifyViewModelFactory(getApplication(), new LoanPlaceholder(), loanType)).get(LoanViewModel2.class);
             adapter = new LoanProductAdapter(this, new ArrayList<>());
             // The intro text depends only on loanType; home-loan text is the default.
             if (loanType == LoanType.CREDIT_LOAN) {
-                binding.consumeLoanIntro.setText(getString(com.velvelio.R.string.credit_loan_calculator_content));
+                binding.loanCalculatorContent.setText(getString(com.velvelio.R.string.credit_loan_calculator_content));
             } else {
-                binding.consumeLoanIntro.setText(getString(com.velvelio.R.string.home_loan_calculator_content));
+                binding.loanCalculatorContent.setText(getString(com.velvelio.R.string.home_loan_calculator_content));
             }
             // The list lays out vertically and does not take part in nested scrolling.
-            binding.loanCondition.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            binding.loanCondition.setAdapter(adapter);
-            binding.loanCondition.setNestedScrollingEnabled(false);
+            binding.loanZone_activity_recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+            binding.loanZone_activity_recyclerView.setAdapter(adapter);
+            binding.loanZone_activity_recyclerView.setNestedScrollingEnabled(false);
             initViews();
             // loanType is read when the button is clicked, not when the listener is set.
-            binding.calculateLoan.setOnClickListener(view -> {
+            binding.loanTypeButton.setOnClickListener(view -> {
                 Intent intent = new Intent(LoanZoneActivity.this, LoanCalculatorActivity.class);
                 intent.putExtra("EXTRA_LOAN_TYPE", (Parcelable) loanType);
                 // The entrance type follows the same credit-or-home split as the intro text.
@@ -1175,20 +1175,20 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
             LoanViewModel2 model = this.viewModel;
             // The event is created lazily before observe, because observing a null field would
             // throw.
-            if (model.resultEvent == null) {
-                model.resultEvent = new LiveEvent<>();
+            if (model.resultLiveData == null) {
+                model.resultLiveData = new gR<>();
             }
-            model.resultEvent.observe(this, new LoanResultObserver(this));
-            binding.loanRecommendCops.setOnClickListener(view -> {
+            model.resultLiveData.observe(this, new LoanResultObserver(this));
+            binding.loanNoticeLayout.setOnClickListener(view -> {
                 // Clicks before the details have loaded do nothing.
-                LoanDetails loanDetails = viewModel.loanDetails.getValue();
+                LoanDetails loanDetails = viewModel.loanDetailsLiveData.getValue();
                 if (loanDetails != null) {
                     Intent intent = new Intent(LoanZoneActivity.this, LoanNoticeActivity.class);
                     intent.putExtra("INTENT_STRING_PROD", loanDetails.baseProdUrl);
                     startActivity(intent);
                 }
             });
-            binding.checkCertificateCONTAINER.setOnClickListener(view -> {
+            binding.loanCalculatorLayout.setOnClickListener(view -> {
                 if (loanType == LoanType.CREDIT_LOAN) {
                     EventTracker tracker = EventTracker.getInstance();
                     tracker.forPage(TrackingConstants.PageKeys.LOAN_ZONE_PAGE)
@@ -1205,7 +1205,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                 // The tracking event is sent before the details are read, so it is recorded even
                 // when no certificate screen opens. The URL is the value of the first prodVerify
                 // entry, and a null URL skips opening the screen.
-                LoanDetails loanDetails = viewModel.loanDetails.getValue();
+                LoanDetails loanDetails = viewModel.loanDetailsLiveData.getValue();
                 String imgUrl = loanDetails.prodVerify.get(0).getValue();
                 if (imgUrl != null) {
                     Intent intent = new Intent(LoanZoneActivity.this, WebViewActivity.class);
@@ -1300,16 +1300,16 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
     }
 
     /**
-     * Each load replaces productMap with an empty map and sets loading to false before the request
+     * Each load replaces resultMap with an empty map and sets loading to false before the request
      * is sent. The request uses the OkHttp client type and the view model's placeholder.
      */
     private void loadZones() {
         LoanViewModel2 model = this.viewModel;
         LoanZoneRequestEntity entity = new LoanZoneRequestEntity();
         entity.setType(model.loanType.getTypeString());
-        model.productMap = new HashMap<>();
-        model.loading.update(Boolean.FALSE);
-        LoanPlaceholder placeholder = model.placeholder;
+        model.resultMap = new HashMap<>();
+        model.loading.setValue(Boolean.FALSE);
+        LoanPlaceholder placeholder = model.loanPlaceholder;
         LoanViewModel2$2 callback = new LoanViewModel2$2(model);
         ApiExecutor.execute(new LoanZoneRequest(entity, callback), placeholder, ApiExecutor.ClientType.OK_HTTP);
     }
