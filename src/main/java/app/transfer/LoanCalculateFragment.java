@@ -1433,6 +1433,10 @@ public abstract class LoanCalculateFragment extends EnvironmentFragment implemen
             }
             String original = s.toString().replace(",", "");
             original = NumberFormat.getNumberInstance().format(Integer.valueOf(original));
+            // Setting the text calls this watcher again; text already in this form is left alone.
+            if (original.equals(s.toString())) {
+                return;
+            }
             editText.setText(original);
             editText.setSelection(original.length());
         }

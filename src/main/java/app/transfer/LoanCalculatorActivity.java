@@ -1182,7 +1182,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
             List<Fragment> loanFragmentList = loanEntranceType.getLoanFragmentList(new ArrayList<>());
             // setContentView above must come first, or this lookup finds no view.
             this.viewPager = (BaseViewPager) findViewById(com.velvelio.R.id.loanCalculateActivity_viewPager);
-            LoanPagerAdapter loanPagerAdapter = new LoanPagerAdapter(getHostFragmentManager(),
+            LoanPagerAdapter loanPagerAdapter = new LoanPagerAdapter(getSupportFragmentManager(),
                     loanFragmentList, titleList);
             this.viewPager.setAdapter(loanPagerAdapter);
             BaseViewPager pager = this.viewPager;
@@ -1290,7 +1290,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                 getToolbar().setTitle(getString(com.velvelio.R.string.credit_loan_calculator));
             } else if (loanEntranceType == LoanEntranceType.FROM_HOUSE_LOAN) {
                 getToolbar().setTitle(getString(com.velvelio.R.string.house_loan_calculator));
-            } else if (StringUtils.isEmpty(getToolbar().currentTitle)) {
+            } else if (TextUtils.isEmpty(getToolbar().currentTitle)) {
                 getToolbar().setTitle(getString(com.velvelio.R.string.drawer_loan_calculate));
             }
             // The drawer entry highlights its side-menu item and shows the tabs, then returns
