@@ -37,7 +37,7 @@ public final class LoanResultObserver implements Observer<Map<String, Object>> {
             default:
                 activity.hideLoading();
                 Intent intent = new Intent(activity, ErrorActivity.class);
-                intent.putExtra("INTENT_STRING_TITLE", activity.getErrorInfo().title);
+                intent.putExtra("INTENT_STRING_TITLE", activity.getTitle());
                 intent.putExtra("INTENT_SHOW_NETWORK_DIALOG", true);
                 // If ErrorActivity is already in the task, the activities above it are cleared and
                 // it comes to the front.

@@ -37,7 +37,6 @@ final class LoanViewModel2$2 implements LoanZoneRequest.LoanZoneCallback {
         Map<String, Object> result = viewModel.resultMap == null ? new HashMap<>() : viewModel.resultMap;
         result.put("status", LoanViewModel2.ResultStatus.SUCCESS);
         result.put("LOAN_CARD_RESULT", cards);
-        viewModel.loading.setValue(Boolean.TRUE);
         viewModel.resultLiveData.setValue(result);
     }
 
@@ -46,7 +45,6 @@ final class LoanViewModel2$2 implements LoanZoneRequest.LoanZoneCallback {
         Map<String, Object> result = new HashMap<>();
         result.put("status", LoanViewModel2.ResultStatus.FAILED);
         result.put("message", message);
-        viewModel.loading.setValue(Boolean.TRUE);
         viewModel.resultLiveData.setValue(result);
     }
 

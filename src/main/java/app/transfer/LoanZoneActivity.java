@@ -300,7 +300,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                     args[3] = null;
                     args[2] = violationDetails;
                     args[1] = code;
-                    // The same int is passed to the IntegrityListener in the fifth check of this
+                    // The same int is passed to the TamperCallback in the fifth check of this
                     // method. Each overridden method uses its own value, so keep the value in step
                     // within a method.
                     args[0] = -1974193337;
@@ -881,7 +881,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                     }
                     // The listener carries the same int as the report calls in onCreate, and is
                     // passed in the last slot of read.
-                    IntegrityListener listener = new IntegrityListener(-1974193337);
+                    TamperCallback listener = new TamperCallback(-1974193337);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -1217,12 +1217,10 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                     startActivity(intent);
                 }
             });
-            // The binding gets the view model and view before setTitle and loadZones.
+            // The binding gets the view model before setTitle and loadZones.
             binding.setViewModel(viewModel);
-            binding.setView(this);
             setTitle();
-            // This is the first load. refreshContent repeats setTitle and loadZones after its
-            // super call.
+            // This is the first load. refreshContent repeats setTitle and loadZones.
             loadZones();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1287,11 +1285,10 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                 sideMenuItem = SideMenuItem.HOUSE_LOAN;
                 EventTracker.getInstance().forPage(TrackingConstants.PageKeys.HOUSE_LOAN_PAGE).track(EventTracker.buildPageView());
             }
-            EBGArrangementsService.getInstance();
             sideMenuItem.getGroupPosition();
             SideMenuSelection.getInstance();
             // The menu position comes from the chosen item's group and child positions.
-            SideMenuSelection.select(sideMenuItem.getGroupPosition(), sideMenuItem.getChildPosition());
+            SideMenuSelection.selectItem(sideMenuItem.getGroupPosition(), sideMenuItem.getChildPosition());
             // super.onResume runs after the report and the menu selection.
             super.onResume();
         } catch (Throwable thrown) {
@@ -1303,6 +1300,17 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
      * Each load replaces resultMap with an empty map and sets loading to false before the request
      * is sent. The request uses the OkHttp client type and the view model's placeholder.
      */
+    /** The screen's title: the credit-loan or the house-loan zone. */
+    private void setTitle() {
+        setTitle(getString(loanType == LoanType.CREDIT_LOAN ? com.velvelio.R.string.drawer_credit_loans
+                : com.velvelio.R.string.drawer_house_loans));
+    }
+
+    /** Ends the zone's loading state once its products have come (LoanResultObserver). */
+    final void hideLoading() {
+        viewModel.loading.setValue(Boolean.TRUE);
+    }
+
     private void loadZones() {
         LoanViewModel2 model = this.viewModel;
         LoanZoneRequestEntity entity = new LoanZoneRequestEntity();
@@ -1311,13 +1319,10 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
         model.loading.setValue(Boolean.FALSE);
         LoanPlaceholder placeholder = model.loanPlaceholder;
         LoanViewModel2$2 callback = new LoanViewModel2$2(model);
-        ApiExecutor.execute(new LoanZoneRequest(entity, callback), placeholder, ApiExecutor.ClientType.OK_HTTP);
+        Logger2.execute(new LoanZoneRequest(entity, callback), placeholder, Logger2.ClientType.OK_HTTP);
     }
 
-    @Override
     public void refreshContent() {
-        // super.refreshContent runs before the title and data reload.
-        super.refreshContent();
         setTitle();
         loadZones();
     }
@@ -1651,7 +1656,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                     throw e;
                 }
                 // The listener's int matches the report calls of this method.
-                IntegrityListener listener = new IntegrityListener(-1302299571);
+                TamperCallback listener = new TamperCallback(-1302299571);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;
