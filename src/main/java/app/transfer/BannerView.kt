@@ -95,7 +95,7 @@ class BannerView : LinearLayout, BaseViewPager.IntListener {
     // The first dot is marked selected to match the pager's starting page.
     selectDot(0)
     val adapter = ViewPagerAdapter(pViews)
-    viewPager.adapter = adapter
+    viewPager.setAdapter(adapter)
     // register this view as a page change listener
     if (viewPager.pageChangeListeners == null) {
       viewPager.pageChangeListeners = ArrayList()
@@ -111,7 +111,7 @@ class BannerView : LinearLayout, BaseViewPager.IntListener {
   private fun initScroller(pBaseViewPager: BaseViewPager) {
     try {
       // swap the pager's scroller via reflection so the scroll duration can be controlled
-      val mScroller = BaseViewPager::class.java.getDeclaredField("MediaBrowserCompat\$SearchResultReceiver")
+      val mScroller = androidx.viewpager.widget.ViewPager::class.java.getDeclaredField("mScroller")
       mScroller.isAccessible = true
       scroller = FixedDurationScroller(pBaseViewPager.context, AccelerateInterpolator())
       // Auto-advance uses 600 ms. onPageScrolled drops this to 300 ms, and the handler puts it
@@ -223,8 +223,8 @@ class BannerView : LinearLayout, BaseViewPager.IntListener {
     }
     selectDot(0)
     val adapter = LinkAdapter(pImageUrlList, pLinkUrlList)
-    viewPager.adapter = adapter
-    adapter.onItemSelectListener = BannerLinkListener(this)
+    viewPager.setAdapter(adapter)
+    adapter.listener = BannerLinkListener(this)
     // register this view as a page change listener
     if (viewPager.pageChangeListeners == null) {
       viewPager.pageChangeListeners = ArrayList()

@@ -525,9 +525,9 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
         if ((0x7fffL & dirtyFlags) != 0L) {
             long firstFlagDirty = dirtyFlags & 0x5001L;
             if (firstFlagDirty != 0L) {
-                BooleanObservable flag;
+                fM flag;
                 if (paymentIntroPresenter != null) {
-                    flag = paymentIntroPresenter.mFirstFlag;
+                    flag = paymentIntroPresenter.showAction;
                 } else {
                     flag = null;
                 }
@@ -536,7 +536,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 updateRegistration(0, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.value;
+                    flagValue = flag.RemoteActionCompatParcelizer;
                 } else {
                     // A missing presenter or flag counts as false. The back button is then hidden,
                     // since 8 is View.GONE and 0 is View.VISIBLE.
@@ -558,7 +558,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             if ((dirtyFlags & 0x5002L) != 0L) {
                 IntObservable intObservable;
                 if (paymentIntroPresenter != null) {
-                    intObservable = paymentIntroPresenter.mFirstValue;
+                    intObservable = paymentIntroPresenter.thirdTextColor;
                 } else {
                     intObservable = null;
                 }
@@ -573,16 +573,16 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long secondFlagDirty = dirtyFlags & 0x5004L;
             if (secondFlagDirty != 0L) {
-                BooleanObservable flag;
+                fM flag;
                 if (paymentIntroPresenter != null) {
-                    flag = paymentIntroPresenter.mSecondFlag;
+                    flag = paymentIntroPresenter.loggedOut;
                 } else {
                     flag = null;
                 }
                 updateRegistration(2, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.value;
+                    flagValue = flag.RemoteActionCompatParcelizer;
                 } else {
                     flagValue = false;
                 }
@@ -598,9 +598,9 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 checkOneVisibility = 0;
             }
             if ((dirtyFlags & 0x5008L) != 0L) {
-                ObjectObservable objectObservable;
+                ObservableString objectObservable;
                 if (paymentIntroPresenter != null) {
-                    objectObservable = paymentIntroPresenter.mTitle;
+                    objectObservable = paymentIntroPresenter.actionIcon;
                 } else {
                     objectObservable = null;
                 }
@@ -619,7 +619,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             if ((dirtyFlags & 0x5010L) != 0L) {
                 IntObservable intObservable;
                 if (paymentIntroPresenter != null) {
-                    intObservable = paymentIntroPresenter.mSecondValue;
+                    intObservable = paymentIntroPresenter.firstTextColor;
                 } else {
                     intObservable = null;
                 }
@@ -633,9 +633,9 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 descLineOneColor = 0;
             }
             if ((dirtyFlags & 0x5020L) != 0L) {
-                ObjectObservable objectObservable;
+                ObservableString objectObservable;
                 if (paymentIntroPresenter != null) {
-                    objectObservable = paymentIntroPresenter.mText;
+                    objectObservable = paymentIntroPresenter.actionText;
                 } else {
                     objectObservable = null;
                 }
@@ -652,16 +652,16 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long thirdFlagDirty = dirtyFlags & 0x5040L;
             if (thirdFlagDirty != 0L) {
-                BooleanObservable flag;
+                fM flag;
                 if (paymentIntroPresenter != null) {
-                    flag = paymentIntroPresenter.mThirdFlag;
+                    flag = paymentIntroPresenter.hasAssociation;
                 } else {
                     flag = null;
                 }
                 updateRegistration(6, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.value;
+                    flagValue = flag.RemoteActionCompatParcelizer;
                 } else {
                     flagValue = false;
                 }
@@ -683,7 +683,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             if ((dirtyFlags & 0x5080L) != 0L) {
                 IntObservable intObservable;
                 if (paymentIntroPresenter != null) {
-                    intObservable = paymentIntroPresenter.mThirdValue;
+                    intObservable = paymentIntroPresenter.secondTextColor;
                 } else {
                     intObservable = null;
                 }
@@ -698,16 +698,16 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long fourthFlagDirty = dirtyFlags & 0x5100L;
             if (fourthFlagDirty != 0L) {
-                BooleanObservable flag;
+                fM flag;
                 if (paymentIntroPresenter != null) {
-                    flag = paymentIntroPresenter.mFourthFlag;
+                    flag = paymentIntroPresenter.loggedIn;
                 } else {
                     flag = null;
                 }
                 updateRegistration(8, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.value;
+                    flagValue = flag.RemoteActionCompatParcelizer;
                 } else {
                     flagValue = false;
                 }
@@ -743,16 +743,16 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long fifthFlagDirty = dirtyFlags & 0x5200L;
             if (fifthFlagDirty != 0L) {
-                BooleanObservable flag;
+                fM flag;
                 if (paymentIntroPresenter != null) {
-                    flag = paymentIntroPresenter.mFifthFlag;
+                    flag = paymentIntroPresenter.unread;
                 } else {
                     flag = null;
                 }
                 updateRegistration(9, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.value;
+                    flagValue = flag.RemoteActionCompatParcelizer;
                 } else {
                     flagValue = false;
                 }
@@ -769,16 +769,16 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long sixthFlagDirty = dirtyFlags & 0x5400L;
             if (sixthFlagDirty != 0L) {
-                BooleanObservable flag;
+                fM flag;
                 if (paymentIntroPresenter != null) {
-                    flag = paymentIntroPresenter.mSixthFlag;
+                    flag = paymentIntroPresenter.hasGesture;
                 } else {
                     flag = null;
                 }
                 updateRegistration(10, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.value;
+                    flagValue = flag.RemoteActionCompatParcelizer;
                 } else {
                     flagValue = false;
                 }
@@ -800,16 +800,16 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long seventhFlagDirty = dirtyFlags & 0x5800L;
             if (seventhFlagDirty != 0L) {
-                BooleanObservable flag;
+                fM flag;
                 if (paymentIntroPresenter != null) {
-                    flag = paymentIntroPresenter.mSeventhFlag;
+                    flag = paymentIntroPresenter.hasAccount;
                 } else {
                     flag = null;
                 }
                 updateRegistration(11, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.value;
+                    flagValue = flag.RemoteActionCompatParcelizer;
                 } else {
                     flagValue = false;
                 }
@@ -831,16 +831,16 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long eighthFlagDirty = dirtyFlags & 0x7000L;
             if (eighthFlagDirty != 0L) {
-                BooleanObservable flag;
+                fM flag;
                 if (paymentIntroPresenter != null) {
-                    flag = paymentIntroPresenter.mEighthFlag;
+                    flag = paymentIntroPresenter.payPending;
                 } else {
                     flag = null;
                 }
                 updateRegistration(13, flag);
                 // Handles the value as a nullable Boolean, with null treated as false, so the
                 // unboxing cannot throw.
-                Boolean boxed = flag != null ? flag.value : false;
+                Boolean boxed = flag != null ? flag.RemoteActionCompatParcelizer : false;
                 if (boxed == null) {
                     eighthFlag = false;
                 } else {
