@@ -134,6 +134,12 @@ public final class BankData {
     /** What the limit above allows once raised. */
     public static final long RAISED_SINGLE_LIMIT = 200000;
     public static final long RAISED_DAILY_LIMIT = 200000;
+    /** The month's limit of such transfers, default and raised. */
+    public volatile long monthlyLimit = 200000;
+    public static final long RAISED_MONTHLY_LIMIT = 500000;
+    /** Sum (NT$) of this month's transfers to payees that are not agreed, and the month it counts. */
+    public volatile long usedThisMonth;
+    public volatile String usedMonth = "";
     /** Sum (NT$) of today's transfers to payees that are not agreed, and the day it counts. */
     public volatile long usedToday;
     public volatile String usedDay = "";
@@ -242,6 +248,19 @@ public final class BankData {
                     "The statement of your demand account for November is ready.", 1733270400L)));
     /** Device tokens the message service issued, with the device id each was issued to. */
     public final java.util.Map<String, String> messageTokens = new java.util.concurrent.ConcurrentHashMap<>();
+    /**
+     * The notices a device receives, by category: category, label, then key and name pairs of its
+     * notices, the first the category's main switch. The set of enabled keys is what the settings change.
+     */
+    public final java.util.List<String[]> noticeCategories = java.util.List.of(
+            new String[] {"account", "帳戶通知", "account_all", "帳戶異動", "account_salary", "薪資入帳"},
+            new String[] {"credit", "信用卡通知", "credit_all", "刷卡通知", "credit_bill", "帳單通知"},
+            new String[] {"loan", "貸款通知", "loan_all", "繳款提醒"});
+    public final java.util.Set<String> enabledNotices = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    {
+        enabledNotices.addAll(java.util.List.of("account_all", "account_salary", "credit_all"));
+    }
 
     /** One message of the message service. */
     public static final class Message {
@@ -269,4 +288,17 @@ public final class BankData {
     public volatile String deviceAuthPublicKey;
     /** Agreed terms: the version the customer agreed to, by term type. */
     public final java.util.Map<String, String> agreedTerms = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** e-Fingo: the member's points. */
+    public volatile long efingoPoints = 1200;
+    /** e-Fingo: the point coupons the bank issued, by number, with the points each is worth. */
+    public final java.util.Map<String, Long> efingoCoupons = new java.util.concurrent.ConcurrentHashMap<>(
+            java.util.Map.of("FG2024AB01", 300L, "FG2024AB02", 150L));
+    /** e-Fingo: the coupons already redeemed. */
+    public final java.util.Set<String> efingoCouponsUsed = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /** e-Fingo: the products points buy, by id: their price in points and the stock left. */
+    public final java.util.Map<String, long[]> efingoProducts = new java.util.concurrent.ConcurrentHashMap<>(
+            java.util.Map.of("P100", new long[] {500, 10}, "P200", new long[] {2000, 3}));
+    /** e-Fingo: the tickets the member got for points, by product id, one entry each. */
+    public final java.util.List<String> efingoTickets = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

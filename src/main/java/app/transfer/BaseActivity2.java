@@ -20,6 +20,13 @@ public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
 
     private bt toolbar;
 
+    /** Set by screens whose onCreate has run to its end (the payment log-in, the e-invoice screen). */
+    public boolean initialized;
+
+    public void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
+
     /** The toolbar of the screen's layout (id "toolbar"), or null when the layout has none. */
     public bt getToolbar() {
         if (toolbar == null) {
@@ -43,6 +50,15 @@ public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
     /** Sets the screen's toolbar up; screens override it to give it their icon and title. */
     protected void initToolbar() {
         getToolbar();
+    }
+
+    /**
+     * Shows an error: its message, or the service's text for its type when there is none; with
+     * finish, the screen closes once the message is acknowledged.
+     */
+    public void handleError(String message, ErrorType type, boolean finish) {
+        String text = StringUtils2.isEmpty(message) ? StringUtils2.getServiceErrorMessage(type, this) : message;
+        DialogHelper.show(this, text, finish ? (DialogHelper.ActionCallback) this::finish : null, getString(com.velvelio.R.string.confirm));
     }
 
     /** The action bar the toolbar stands for, made from the toolbar when none is set yet. */
