@@ -102,13 +102,13 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
             NullChecks.throwNpe();
         }
 
-        model.investmentOverview.observe(owner, (Observer) new ReturnCodeObserver(this));
+        model.investmentOverview.observe(owner, (Observer) new FinancialReturnCodeObserver(this));
         banner = this.financialBanner;
         if (banner == null) {
             NullChecks.throwNpe();
         }
 
-        banner.returnCode.observe(owner, (Observer) new SitecoreResponseObserver(this));
+        banner.returnCode.observe(owner, (Observer) new FinancialSitecoreResponseObserver(this));
         banner = this.financialBanner;
         if (banner == null) {
             NullChecks.throwNpe();

@@ -159,12 +159,12 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
         if (banner4 == null) {
             NullChecks.throwNpe();
         }
-        banner4.returnCode.IconCompatParcelizer(owner, (DataObserver) new ReturnCodeObserver(this));
+        banner4.returnCode.IconCompatParcelizer(owner, (DataObserver) new ForeignReturnCodeObserver(this));
         BannerViewModel viewModel2 = accountBanner;
         if (viewModel2 == null) {
             NullChecks.throwNpe();
         }
-        viewModel2.sitecoreResponse.IconCompatParcelizer(owner, (DataObserver) new SitecoreResponseObserver(this));
+        viewModel2.sitecoreResponse.IconCompatParcelizer(owner, (DataObserver) new ForeignSitecoreResponseObserver(this));
         BannerViewModel viewModel3 = accountBanner;
         if (viewModel3 == null) {
             NullChecks.throwNpe();

@@ -1751,7 +1751,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 }
             }
         });
-        binding.clearButton.setOnClickListener(BackClickListener.INSTANCE);
+        binding.clearButton.setOnClickListener(PhoneNumberBackClickListener.INSTANCE);
         // Logs the contacts click, then opens the same search as the bank button but in mode 1.
         binding.contactsButton.setOnClickListener(new View.OnClickListener() {
             private static int clickToggle;

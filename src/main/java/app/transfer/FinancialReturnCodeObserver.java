@@ -5,16 +5,20 @@ import com.velvelio.core.utils.entity.home.financial.FinancialOverviewResponseEn
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 
 /**
- * Takes a BaseSitecoreResponseEntity and shows only it on the card, clearing the other three
- * fields and hiding the banner. Unlike the return-code observers, it leaves cardKey unchanged.
+ * Takes a ReturnCodeAndMessageEntity and stores it as the card's returnCode, clearing overview,
+ * sitecoreResponse and message so only this one state is set, then shows the banner.
  */
-final class SitecoreResponseObserver<T> implements Observer {
+final class FinancialReturnCodeObserver<T> implements Observer {
     private FinancialManagementFragment fragment;
+
+    FinancialReturnCodeObserver(FinancialManagementFragment fragment) {
+        this.fragment = fragment;
+    }
 
     @Override
     public final void onChanged(Object it) {
-        BaseSitecoreResponseEntity entity = (BaseSitecoreResponseEntity) it;
-        // A null emission leaves both cards untouched.
+        ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) it;
+        // A null emission changes nothing, and the cards keep their last state.
         if (entity != null) {
             FinancialViewHolder.FinancialViewHolderInfo holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
             if (holderInfo == null) {
@@ -27,20 +31,32 @@ final class SitecoreResponseObserver<T> implements Observer {
                 NullChecks.throwNpe();
             }
 
-            ReturnCodeAndMessageEntity noReturnCode = (ReturnCodeAndMessageEntity) null;
-            holderInfo.returnCode = noReturnCode;
+            holderInfo.returnCode = entity;
             holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
             if (holderInfo == null) {
                 NullChecks.throwNpe();
             }
 
-            holderInfo.sitecoreResponse = entity;
+            holderInfo.sitecoreResponse = (BaseSitecoreResponseEntity) null;
             holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
             if (holderInfo == null) {
                 NullChecks.throwNpe();
             }
 
-            holderInfo.message = noReturnCode;
+            holderInfo.message = (ReturnCodeAndMessageEntity) null;
+            holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
+            if (holderInfo == null) {
+                NullChecks.throwNpe();
+            }
+
+            BannerViewModel bannerModel = FinancialManagementFragment.getBanner(this.fragment);
+            if (bannerModel == null) {
+                NullChecks.throwNpe();
+            }
+
+            // The card key comes from the view model's card setting, so getBanner must already be
+            // non-null.
+            holderInfo.cardKey = bannerModel.cardSetting.cardKey;
             BaseHomeFragment homeFragment = (BaseHomeFragment) this.fragment;
             homeFragment.updateCard(homeFragment.cardPosition, (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
             BannerViewHolder.BannerHolderInfo bannerInfo = this.fragment.bannerHolderInfo;
@@ -48,7 +64,7 @@ final class SitecoreResponseObserver<T> implements Observer {
                 NullChecks.throwNpe();
             }
 
-            bannerInfo.visible = false;
+            bannerInfo.visible = true;
             homeFragment = (BaseHomeFragment) this.fragment;
             // Index 1 is the banner card because initCards adds it second.
             homeFragment.updateCard(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
@@ -56,7 +72,7 @@ final class SitecoreResponseObserver<T> implements Observer {
 
     }
 
-    SitecoreResponseObserver(FinancialManagementFragment fragment) {
+    ReturnCodeObserver(FinancialManagementFragment fragment) {
         this.fragment = fragment;
     }
 }

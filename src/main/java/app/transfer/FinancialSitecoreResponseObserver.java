@@ -5,16 +5,20 @@ import com.velvelio.core.utils.entity.home.financial.FinancialOverviewResponseEn
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 
 /**
- * Takes a ReturnCodeAndMessageEntity and stores it as the card's returnCode, clearing overview,
- * sitecoreResponse and message so only this one state is set, then shows the banner.
+ * Takes a BaseSitecoreResponseEntity and shows only it on the card, clearing the other three
+ * fields and hiding the banner. Unlike the return-code observers, it leaves cardKey unchanged.
  */
-final class ReturnCodeObserver<T> implements Observer {
+final class FinancialSitecoreResponseObserver<T> implements Observer {
     private FinancialManagementFragment fragment;
+
+    FinancialSitecoreResponseObserver(FinancialManagementFragment fragment) {
+        this.fragment = fragment;
+    }
 
     @Override
     public final void onChanged(Object it) {
-        ReturnCodeAndMessageEntity entity = (ReturnCodeAndMessageEntity) it;
-        // A null emission changes nothing, and the cards keep their last state.
+        BaseSitecoreResponseEntity entity = (BaseSitecoreResponseEntity) it;
+        // A null emission leaves both cards untouched.
         if (entity != null) {
             FinancialViewHolder.FinancialViewHolderInfo holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
             if (holderInfo == null) {
@@ -27,32 +31,20 @@ final class ReturnCodeObserver<T> implements Observer {
                 NullChecks.throwNpe();
             }
 
-            holderInfo.returnCode = entity;
+            ReturnCodeAndMessageEntity noReturnCode = (ReturnCodeAndMessageEntity) null;
+            holderInfo.returnCode = noReturnCode;
             holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
             if (holderInfo == null) {
                 NullChecks.throwNpe();
             }
 
-            holderInfo.sitecoreResponse = (BaseSitecoreResponseEntity) null;
+            holderInfo.sitecoreResponse = entity;
             holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
             if (holderInfo == null) {
                 NullChecks.throwNpe();
             }
 
-            holderInfo.message = (ReturnCodeAndMessageEntity) null;
-            holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
-            if (holderInfo == null) {
-                NullChecks.throwNpe();
-            }
-
-            BannerViewModel bannerModel = FinancialManagementFragment.getBanner(this.fragment);
-            if (bannerModel == null) {
-                NullChecks.throwNpe();
-            }
-
-            // The card key comes from the view model's card setting, so getBanner must already be
-            // non-null.
-            holderInfo.cardKey = bannerModel.cardSetting.cardKey;
+            holderInfo.message = noReturnCode;
             BaseHomeFragment homeFragment = (BaseHomeFragment) this.fragment;
             homeFragment.updateCard(homeFragment.cardPosition, (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
             BannerViewHolder.BannerHolderInfo bannerInfo = this.fragment.bannerHolderInfo;
@@ -60,7 +52,7 @@ final class ReturnCodeObserver<T> implements Observer {
                 NullChecks.throwNpe();
             }
 
-            bannerInfo.visible = true;
+            bannerInfo.visible = false;
             homeFragment = (BaseHomeFragment) this.fragment;
             // Index 1 is the banner card because initCards adds it second.
             homeFragment.updateCard(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
@@ -68,7 +60,7 @@ final class ReturnCodeObserver<T> implements Observer {
 
     }
 
-    ReturnCodeObserver(FinancialManagementFragment fragment) {
+    SitecoreResponseObserver(FinancialManagementFragment fragment) {
         this.fragment = fragment;
     }
 }

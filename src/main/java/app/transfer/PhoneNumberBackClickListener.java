@@ -6,10 +6,10 @@ import android.view.View;
  * A single shared instance. Every click calls the static navigateBack and ignores the clicked
  * view.
  */
-public final class BackClickListener implements View.OnClickListener {
-  public static final BackClickListener INSTANCE = new BackClickListener();
+public final class PhoneNumberBackClickListener implements View.OnClickListener {
+  public static final PhoneNumberBackClickListener INSTANCE = new PhoneNumberBackClickListener();
 
-  private BackClickListener() {
+  private PhoneNumberBackClickListener() {
   }
 
   @Override

@@ -8,11 +8,11 @@ import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEnti
  * code as rateReturnCode and takes rates from rateData. accountInfo, message and the banner are
  * left as they are.
  */
-final class ReturnCodeObserver<T> implements DataObserver {
+final class ForeignReturnCodeObserver<T> implements DataObserver {
 
     private ForeignHomeFragment fragment;
 
-    ReturnCodeObserver(ForeignHomeFragment foreignHomeFragment) {
+    ForeignReturnCodeObserver(ForeignHomeFragment foreignHomeFragment) {
         this.fragment = foreignHomeFragment;
     }
 

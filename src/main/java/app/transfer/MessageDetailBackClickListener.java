@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the detail activity on click and sets no result itself.
  */
-final class BackClickListener implements View.OnClickListener {
+final class MessageDetailBackClickListener implements View.OnClickListener {
     private MessageDetailActivity activity;
 
-    BackClickListener(MessageDetailActivity activity) {
+    MessageDetailBackClickListener(MessageDetailActivity activity) {
         this.activity = activity;
     }
 

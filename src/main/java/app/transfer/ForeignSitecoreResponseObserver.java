@@ -8,11 +8,11 @@ import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEnti
  * Sitecore content replaces everything else on the card: account info, return codes, message and
  * the rate response. The banner is hidden, as in MessageObserver.
  */
-final class SitecoreResponseObserver<T> implements DataObserver {
+final class ForeignSitecoreResponseObserver<T> implements DataObserver {
 
     private ForeignHomeFragment fragment;
 
-    SitecoreResponseObserver(ForeignHomeFragment foreignHomeFragment) {
+    ForeignSitecoreResponseObserver(ForeignHomeFragment foreignHomeFragment) {
         this.fragment = foreignHomeFragment;
     }
 

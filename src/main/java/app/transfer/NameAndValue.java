@@ -3,7 +3,7 @@ package app.transfer;
 /**
  * Plain name/value pair; both fields are public, mutable and start null.
  */
-public final class VersionInfo {
+public final class NameAndValue {
     public String name;
 
     public String value;
