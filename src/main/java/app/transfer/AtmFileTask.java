@@ -24,11 +24,11 @@ public class AtmFileTask extends AsyncTask<String, String, Void> {
         // The ATM version is stored only after the copy and import finish; any exception skips it,
         // so the previous version stays recorded.
         try {
-            BranchConfig.copyFile(this.activity, this.config.atmSource, "ESUN_ATM.file");
+            BranchConfig.download(this.activity, this.config.extraValue, "ESUN_ATM.file");
             BranchDatabase db = new BranchDatabase(this.activity);
             db.importAtms();
             db.close();
-            this.activity.getSharedPreferences("MBVersion", 0).edit().putString("ATM", this.config.atmVersion).commit();
+            this.activity.getSharedPreferences("MBVersion", 0).edit().putString("ATM", this.config.extraName).commit();
         } catch (Exception e) {
         }
         return null;
@@ -37,6 +37,6 @@ public class AtmFileTask extends AsyncTask<String, String, Void> {
     @Override
     protected void onPostExecute(Void result) {
         // Runs on the main thread whether or not the import succeeded.
-        this.listener.onImportFinished();
+        this.listener.refresh();
     }
 }

@@ -23,11 +23,11 @@ public final class BranchFileTask extends AsyncTask<String, String, Void> {
         // Copy the file, import, then record the "branch" version; a failure at any step skips the
         // version write.
         try {
-            BranchConfig.copyFile(this.activity, this.config.branchSource, "ESUN.file");
+            BranchConfig.download(this.activity, this.config.branchUrl, "ESUN.file");
             BranchDatabase db = new BranchDatabase(this.activity);
             db.importBranches();
             db.close();
-            this.activity.getSharedPreferences("MBVersion", 0).edit().putString("branch", this.config.branchVersion).commit();
+            this.activity.getSharedPreferences("MBVersion", 0).edit().putString("branch", this.config.branch).commit();
         } catch (Exception e) {
         }
         return null;
@@ -36,6 +36,6 @@ public final class BranchFileTask extends AsyncTask<String, String, Void> {
     @Override
     protected final void onPostExecute(Void result) {
         // Called on the main thread even when the import failed.
-        this.listener.onImportFinished();
+        this.listener.refresh();
     }
 }
