@@ -27,8 +27,8 @@ public final class LoanResultObserver implements Observer<Map<String, Object>> {
                 List<ItemViewModel2> items = (List<ItemViewModel2>) map.get("LOAN_CARD_RESULT");
                 // The items list must not be null. An empty list keeps the cards already shown.
                 if (!items.isEmpty()) {
-                    activity.loanList.items = items;
-                    activity.loanList.notifyDataSetChanged();
+                    activity.adapter.items = items;
+                    activity.adapter.notifyDataSetChanged();
                 }
                 activity.hideLoading();
                 break;
@@ -37,7 +37,7 @@ public final class LoanResultObserver implements Observer<Map<String, Object>> {
             default:
                 activity.hideLoading();
                 Intent intent = new Intent(activity, ErrorActivity.class);
-                intent.putExtra("INTENT_STRING_TITLE", activity.getErrorInfo().title);
+                intent.putExtra("INTENT_STRING_TITLE", activity.getTitle());
                 intent.putExtra("INTENT_SHOW_NETWORK_DIALOG", true);
                 // If ErrorActivity is already in the task, the activities above it are cleared and
                 // it comes to the front.
