@@ -302,18 +302,18 @@ public class AccountAssociatePresenter extends BaseModel
                 int i23 = branchIndex + 45;
                 branchState = i23 % 128;
                 if (i23 % 2 == 0) {
-                    this.view.showDefaultView();
+                    this.view.showEmptyView();
                     resetResult();
                     int length = ((Object[]) null).length;
                 } else {
-                    this.view.showDefaultView();
+                    this.view.showEmptyView();
                     resetResult();
                 }
                 int i24 = branchIndex + 125;
                 branchState = i24 % 128;
                 return;
             }
-            this.view.showUnavailableView();
+            this.view.showNetworkError();
             int i25 = branchState + 21;
             branchIndex = i25 % 128;
         } catch (Throwable th) {
@@ -440,7 +440,7 @@ public class AccountAssociatePresenter extends BaseModel
                 throw th;
             }
             if (active) {
-                this.view.showVerification(sessionCallback);
+                this.view.refreshSession(sessionCallback);
                 return;
             }
             sessionCallback.onNotAssociated();
@@ -464,13 +464,13 @@ public class AccountAssociatePresenter extends BaseModel
         branchIndex = i2 % 128;
         if (i2 % 2 == 0) {
             if (this.association != null) {
-                VoiceOtpAssociation.cancelAll(this.tag);
+                VoiceOtpAssociation.clearSession(this.tag);
             }
         } else {
             VoiceOtpAssociation voiceOtpAssociation = this.association;
             ((AccountAssociatePresenter) null).superHashCode();
             if (voiceOtpAssociation != null) {
-                VoiceOtpAssociation.cancelAll(this.tag);
+                VoiceOtpAssociation.clearSession(this.tag);
             }
         }
         int i22 = branchIndex + 51;
@@ -499,7 +499,7 @@ public class AccountAssociatePresenter extends BaseModel
         AssociateCallback associateCallback = new AssociateCallback(sessionCallback);
         // The same tag is used here and in cancelRequests, which is what lets cancelRequests reach
         // this request.
-        voiceOtpAssociation.checkSession(requestTag, associateCallback);
+        voiceOtpAssociation.initialize(requestTag, associateCallback);
         int i2 = branchState + 63;
         branchIndex = i2 % 128;
         if (i2 % 2 == 0) {
@@ -667,7 +667,7 @@ public class AccountAssociatePresenter extends BaseModel
         // Session expiry, login required, service unavailable, timeout and connection errors all
         // end in the unavailable view. Each one first clears the status message.
         setStatusMessage("");
-        this.view.showUnavailableView();
+        this.view.showNetworkError();
         int i22 = branchState + 29;
         branchIndex = i22 % 128;
     }
@@ -678,7 +678,7 @@ public class AccountAssociatePresenter extends BaseModel
         branchState = i2 % 128;
         setStatusMessage("");
         // The second argument is the open-account text passed to the view next to the message.
-        this.view.showMessage(str, this.context.getResources().getString(R.string.open_account), "");
+        this.view.showConfirmDialog(str, this.context.getResources().getString(R.string.open_account), "");
         int i22 = branchState + 77;
         branchIndex = i22 % 128;
     }
@@ -688,7 +688,7 @@ public class AccountAssociatePresenter extends BaseModel
         int i2 = branchState + 87;
         branchIndex = i2 % 128;
         setStatusMessage("");
-        this.view.showMessage(str, "", "");
+        this.view.showConfirmDialog(str, "", "");
         if (i2 % 2 != 0) {
             int i22 = 46 / 0;
         }
@@ -758,7 +758,7 @@ public class AccountAssociatePresenter extends BaseModel
         this.speechAccountList = getAccountListBySpeechEntity;
         // This is the successful end of the chain. All four collected parts are passed to the view
         // in one call.
-        this.view.showResult(this.resultEntity, this.toAccountAndBankList, getAccountListBySpeechEntity,
+        this.view.showAccountLists(this.resultEntity, this.toAccountAndBankList, getAccountListBySpeechEntity,
                 this.statusEntity);
         int i22 = branchIndex + 99;
         branchState = i22 % 128;
@@ -778,7 +778,7 @@ public class AccountAssociatePresenter extends BaseModel
         setStatusMessage("");
         this.view.showAlert(this.context.getString(R.string.app_name), str,
                 this.context.getString(R.string.confirm));
-        this.view.showResult(this.resultEntity, this.toAccountAndBankList, null, this.statusEntity);
+        this.view.showAccountLists(this.resultEntity, this.toAccountAndBankList, null, this.statusEntity);
         int i22 = branchIndex + 25;
         branchState = i22 % 128;
     }
@@ -788,7 +788,7 @@ public class AccountAssociatePresenter extends BaseModel
         int i2 = branchState + 17;
         branchIndex = i2 % 128;
         setStatusMessage("");
-        this.view.showUnavailableView();
+        this.view.showNetworkError();
         int i22 = branchState + 117;
         branchIndex = i22 % 128;
         if (i22 % 2 != 0) {
@@ -806,7 +806,7 @@ public class AccountAssociatePresenter extends BaseModel
         setStatusMessage("");
         this.view.showAlert(this.context.getString(R.string.app_name), str,
                 this.context.getString(R.string.confirm));
-        this.view.showResult(this.resultEntity, this.toAccountAndBankList, null, this.statusEntity);
+        this.view.showAccountLists(this.resultEntity, this.toAccountAndBankList, null, this.statusEntity);
         int i22 = branchState + 111;
         branchIndex = i22 % 128;
     }
@@ -881,14 +881,14 @@ public class AccountAssociatePresenter extends BaseModel
             int length = ((Object[]) null).length;
             if (!speechEnabled) {
                 setStatusMessage("");
-                this.view.showResult(this.resultEntity, this.toAccountAndBankList, null, this.statusEntity);
+                this.view.showAccountLists(this.resultEntity, this.toAccountAndBankList, null, this.statusEntity);
                 return;
             }
         } else {
             this.statusEntity = returnCodeAndMessageEntity;
             if (!isEnabled()) {
                 setStatusMessage("");
-                this.view.showResult(this.resultEntity, this.toAccountAndBankList, null, this.statusEntity);
+                this.view.showAccountLists(this.resultEntity, this.toAccountAndBankList, null, this.statusEntity);
                 return;
             }
         }
@@ -907,7 +907,7 @@ public class AccountAssociatePresenter extends BaseModel
         int i2 = branchState + 63;
         branchIndex = i2 % 128;
         setStatusMessage("");
-        this.view.showUnavailableView();
+        this.view.showNetworkError();
         int i22 = branchState + 101;
         branchIndex = i22 % 128;
         if (i22 % 2 == 0) {
@@ -927,7 +927,7 @@ public class AccountAssociatePresenter extends BaseModel
         this.statusEntity = returnCodeAndMessageEntity;
         if (!isEnabled()) {
             setStatusMessage("");
-            this.view.showResult(this.resultEntity, this.toAccountAndBankList, null, this.statusEntity);
+            this.view.showAccountLists(this.resultEntity, this.toAccountAndBankList, null, this.statusEntity);
             return;
         }
         int i22 = branchIndex + 55;
@@ -1019,7 +1019,7 @@ public class AccountAssociatePresenter extends BaseModel
         int i2 = branchState + 37;
         branchIndex = i2 % 128;
         setStatusMessage("");
-        this.view.showNoticePage();
+        this.view.showSessionExpired();
         int i22 = branchIndex + 75;
         branchState = i22 % 128;
     }
@@ -1029,7 +1029,7 @@ public class AccountAssociatePresenter extends BaseModel
         int i2 = branchState + 11;
         branchIndex = i2 % 128;
         setStatusMessage("");
-        this.view.showUnavailableView();
+        this.view.showNetworkError();
         int i22 = branchIndex + 33;
         branchState = i22 % 128;
         if (i22 % 2 != 0) {
@@ -1064,7 +1064,7 @@ public class AccountAssociatePresenter extends BaseModel
         int i2 = branchState + 13;
         branchIndex = i2 % 128;
         setStatusMessage("");
-        this.view.showUnavailableView();
+        this.view.showNetworkError();
         if (i2 % 2 != 0) {
             ((AccountAssociatePresenter) null).superHashCode();
         }
@@ -1353,11 +1353,11 @@ public class AccountAssociatePresenter extends BaseModel
             // text. Otherwise the message is shown with no link text.
             if (str.contains(this.context.getResources()
                     .getString(R.string.verify_otp_error_message_link_word))) {
-                this.view.showMessage(str, this.context.getResources()
+                this.view.showConfirmDialog(str, this.context.getResources()
                         .getString(R.string.verify_otp_error_message_link_word), "");
                 return;
             }
-            this.view.showMessage(str, "", "");
+            this.view.showConfirmDialog(str, "", "");
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -99,7 +99,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
         binding.confirmHeader.titleView.setTextColor(obtainResources().getColor(R.color.orange_ff8200, null));
         // Without LinkMovementMethod, links set on the notice text are drawn but do not respond to
         // taps.
-        binding.footerText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
         // The adapter wraps presenter.methodDescriptions itself, so later changes to that list show after
         // notifyDataSetChanged. SpinnerItemListener reads methodValues at the selected position,
         // so that list must keep the same order as methodNames.
@@ -129,10 +129,10 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
             public final void read(fQ observable, int i) {
                 counterA = (counterB + 115) % 128;
                 if ((counterA % 2 != 0 ? 'X' : '_') != '_') {
-                    baseActivity.binding.footerText.setText(StringUtils2.linkify((String) ((fR) observable).RemoteActionCompatParcelizer, this));
+                    baseActivity.binding.titleText.setText(StringUtils2.linkify((String) ((fR) observable).RemoteActionCompatParcelizer, this));
                     int length = ((Object[]) null).length;
                 } else {
-                    baseActivity.binding.footerText.setText(StringUtils2.linkify((String) ((fR) observable).RemoteActionCompatParcelizer, this));
+                    baseActivity.binding.titleText.setText(StringUtils2.linkify((String) ((fR) observable).RemoteActionCompatParcelizer, this));
                 }
             }
 

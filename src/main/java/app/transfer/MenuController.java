@@ -4,9 +4,9 @@ package app.transfer;
  * Lets callers toggle progress visibility and switch the menu or overlay state.
  */
 public interface MenuController {
-    void setProgressVisible(boolean visible);
+    void showResult(boolean returnEntityOnly);
 
-    void setMenuPrepared();
+    void shareResult();
 
-    void setOverlayMode();
+    void showVerifyTypeAlert();
 }

@@ -35,6 +35,8 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     static final String EXTRA_COME_FROM_EXTERNAL_LINK = "EXTRA_COME_FROM_EXTERNAL_LINK";
     static final String EXTRA_NAME_FROM_EXTERNAL_LINK = "EXTRA_NAME_FROM_EXTERNAL_LINK";
     static final String EXTRA_AMOUNT_FROM_EXTERNAL_LINK = "EXTRA_AMOUNT_FROM_EXTERNAL_LINK";
+    /** The transfer type the confirm and result pages send (an NT$ account transfer). */
+    static final String TRANSFER_TYPE = "1";
 
     boolean comeFromExternalLink;
     String externalName;
@@ -57,6 +59,8 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     String remark;
 
     private NetworkSecurityDialog loadingDialog;
+    /** The screen's presenter: the account lists, the association check, frequently used accounts. */
+    AccountAssociatePresenter associatePresenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +71,8 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         externalName = intent.getStringExtra(EXTRA_NAME_FROM_EXTERNAL_LINK);
         externalAmount = intent.getStringExtra(EXTRA_AMOUNT_FROM_EXTERNAL_LINK);
         amount = externalAmount;
+        associatePresenter = new AccountAssociatePresenter(this, TransferRepositoryProvider.getInstance());
+        associatePresenter.setPageView(this);
         initClickListener();
     }
 
@@ -164,10 +170,23 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         this.speechAccounts = speechAccounts;
     }
 
+    /** The checked transfer opens the confirm page, which reports back here. */
     @Override
     public void showTransferExchange(TransferDataExchangeEntity entity) {
         exchange = entity;
+        TransferConfirmFragment page = TransferConfirmFragment.newInstance(entity, TRANSFER_TYPE);
+        page.setTransferView(this);
+        page.setAssociatePageView(this);
+        showPage(page);
     }
+
+    private void showPage(Fragment page) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.contentFrameLayout, page)
+                .addToBackStack(null)
+                .commit();
+    }
+
 
     @Override
     public void goToConfirm(TransferDataExchangeEntity entity, String title, String message, String extra) {
@@ -180,9 +199,11 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         exchange = entity;
     }
 
+    /** The device association: with an active session it is checked, its answer to the callback. */
     @Override
     public void bindSession(AccountNavigator.SessionCallback callback) {
         session = callback;
+        associatePresenter.checkAssociation(callback);
     }
 
     @Override
@@ -242,10 +263,12 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         showErrorMessage(null, result != null && result.getReturnMsg() != null ? result.getReturnMsg() : message);
     }
 
+    /** The confirm page's refusal: the result page with the code and message. */
     @Override
-    public void goToVerify(TransferDataExchangeEntity entity, String title, String message, String extra) {
+    public void goToVerify(TransferDataExchangeEntity entity, String returnCode, String returnMessage,
+            String verifyType) {
         exchange = entity;
-        showTitle(title);
+        showErrorMessage(returnCode, returnMessage);
     }
 
     @Override
@@ -267,6 +290,12 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     @Override
     public void refreshSession(AccountNavigator.SessionCallback callback) {
         session = callback;
+        associatePresenter.verifySession(callback);
+    }
+
+    @Override
+    public void showActionPage() {
+        showToast(getString(R.string.frequently_used_account_added));
     }
 
     @Override
@@ -327,9 +356,16 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         finish();
     }
 
+    /** The confirm page's answer of the bank: the result page. */
     @Override
-    public void showReturnWarning(ReturnCodeAndMessageEntity result, String message) {
-        showNotice(null, result != null && result.getReturnMsg() != null ? result.getReturnMsg() : message);
+    public void showReturnWarning(ReturnCodeAndMessageEntity result, String verifyType) {
+        showNotice(null, result.getReturnMsg());
+    }
+
+    @Override
+    public void addFrequentlyUsedAccount(TransferDataExchangeEntity transfer, String alias) {
+        TransferDataExchangeEntity payee = transfer != null ? transfer : exchange;
+        associatePresenter.addFrequentlyUsedAccount(payee.getToBankCode(), payee.getToAccountNo(), alias);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
     }
     private TransferConfirmBinding(fI bindingComponent, View root, Object[] bindings) {
         // Slot 11, the middle one-content include, is handed to the base class and reached here as
-        // feeCard. It is the only one of the six includes without a field in this class.
+        // confirmHeader. It is the only one of the six includes without a field in this class.
         super(bindingComponent, root
                 , (TitleSubtitleBinding) bindings[11]
                 , (TextView) bindings[6]
@@ -80,7 +80,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
                 );
         // mapBindings finds these views by their tags; the tags are cleared once the views are
         // mapped.
-        this.summaryText.setTag(null);
+        this.titleText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         this.mTitleContent = (TitleContentBinding) bindings[7];
@@ -99,7 +99,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
         this.mBadge2.setTag(null);
         this.mWarningText = (TextView) bindings[5];
         this.mWarningText.setTag(null);
-        this.verificationLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Stores this binding on the root view under dataBinding, so it can be looked up from the
         // view later.
         root.setTag(com.velvelio.R.id.dataBinding, this);
@@ -121,7 +121,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
         mFiveText1.invalidateAll();
         mFiveText2.invalidateAll();
         mTitleSubtitle1.invalidateAll();
-        feeCard.invalidateAll();
+        confirmHeader.invalidateAll();
         mTitleSubtitle2.invalidateAll();
         requestRebind();
     }
@@ -147,7 +147,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
         if (mTitleSubtitle1.hasPendingBindings()) {
             return true;
         }
-        if (feeCard.hasPendingBindings()) {
+        if (confirmHeader.hasPendingBindings()) {
             return true;
         }
         if (mTitleSubtitle2.hasPendingBindings()) {
@@ -161,7 +161,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
         // Registration id 15 ties change callbacks from the view model to onChangeViewModel and
         // bit 0x8000. Passing null drops the previous registration.
         updateRegistration(15, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -177,7 +177,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
         mFiveText1.setLifecycleOwner(lifecycleOwner);
         mFiveText2.setLifecycleOwner(lifecycleOwner);
         mTitleSubtitle1.setLifecycleOwner(lifecycleOwner);
-        feeCard.setLifecycleOwner(lifecycleOwner);
+        confirmHeader.setLifecycleOwner(lifecycleOwner);
         mTitleSubtitle2.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -380,13 +380,13 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TransferVerifyPresenter viewModel = mViewModel;
+        TransferVerifyPresenter viewModel = this.viewModel;
         long allFlags = dirtyFlags & 0x10000L;
         if (allFlags != 0L) {
             if (allFlags != 0L) {
                 // feeSetting is a static value that is not observed. It is read only on a full
                 // rebind, so a later change shows only after invalidateAll.
-                dirtyFlags |= TransferVerifyPresenter.feeSetting.enabled ? 0x400000L : 0x200000L;
+                dirtyFlags |= TransferVerifyPresenter.sEnabled.RemoteActionCompatParcelizer ? 0x400000L : 0x200000L;
             }
         }
         String transferAmount;
@@ -407,7 +407,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
         int secondBadgeVisibility;
         int firstBadgeVisibility;
         String fromAccount;
-        ObservableString verificationInfoField;
+        fR verificationInfoField;
 
         // Each low bit of the dirty flags marks one changed observable of the view model.
         if ((dirtyFlags & 0x1b7ffL) != 0L) {
@@ -417,7 +417,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             if (layoutFlags != 0L) {
                 fM alternateLayoutField = null;
                 if (viewModel != null) {
-                    alternateLayoutField = viewModel.isAlternateAccountLayout;
+                    alternateLayoutField = viewModel.isInternal;
                 }
                 updateRegistration(0, alternateLayoutField);
                 boolean isAlternate = false;
@@ -449,12 +449,12 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
 
             long remarksFlags = dirtyFlags & 0x18002L;
             if (remarksFlags != 0L) {
-                ObservableString remarksField = null;
+                fR remarksField = null;
                 if (viewModel != null) {
-                    remarksField = viewModel.remarks;
+                    remarksField = viewModel.bankBookNote;
                 }
                 updateRegistration(1, remarksField);
-                remarks = remarksField != null ? (String) remarksField.value : null;
+                remarks = remarksField != null ? (String) remarksField.RemoteActionCompatParcelizer : null;
                 remarksEmpty = StringUtils2.isEmpty(remarks);
                 if (remarksFlags != 0L) {
                     dirtyFlags |= remarksEmpty ? 0x1000000L : 0x800000L;
@@ -465,36 +465,36 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             }
 
             if ((dirtyFlags & 0x18004L) != 0L) {
-                ObservableString secondLineField = null;
+                fR secondLineField = null;
                 if (viewModel != null) {
-                    secondLineField = viewModel.toAccountSecondLine;
+                    secondLineField = viewModel.toAccountNo;
                 }
                 updateRegistration(2, secondLineField);
-                toAccountSecondLine = secondLineField != null ? (String) secondLineField.value : null;
+                toAccountSecondLine = secondLineField != null ? (String) secondLineField.RemoteActionCompatParcelizer : null;
             } else {
                 toAccountSecondLine = null;
             }
 
             if ((dirtyFlags & 0x18008L) != 0L) {
-                ObservableString noticeField = null;
+                fR noticeField = null;
                 if (viewModel != null) {
-                    noticeField = viewModel.notice;
+                    noticeField = viewModel.remindForDataConfirm;
                 }
                 updateRegistration(3, noticeField);
                 // The notice goes through StringUtils2.toSpanned, so summaryText receives a
                 // Spanned. With no view model or no field, the input is null.
-                notice = StringUtils2.toSpanned(noticeField != null ? (String) noticeField.value : null);
+                notice = StringUtils2.toSpanned(noticeField != null ? (String) noticeField.RemoteActionCompatParcelizer : null);
             } else {
                 notice = null;
             }
 
             if ((dirtyFlags & 0x18010L) != 0L) {
-                ObservableString thirdLineField = null;
+                fR thirdLineField = null;
                 if (viewModel != null) {
-                    thirdLineField = viewModel.toAccountThirdLine;
+                    thirdLineField = viewModel.bankInfo;
                 }
                 updateRegistration(4, thirdLineField);
-                toAccountThirdLine = thirdLineField != null ? (String) thirdLineField.value : null;
+                toAccountThirdLine = thirdLineField != null ? (String) thirdLineField.RemoteActionCompatParcelizer : null;
             } else {
                 toAccountThirdLine = null;
             }
@@ -503,10 +503,10 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             if (verificationFlags != 0L) {
                 verificationInfoField = null;
                 if (viewModel != null) {
-                    verificationInfoField = viewModel.verificationInfo;
+                    verificationInfoField = viewModel.messageText;
                 }
                 updateRegistration(5, verificationInfoField);
-                verificationInfo = verificationInfoField != null ? (String) verificationInfoField.value : null;
+                verificationInfo = verificationInfoField != null ? (String) verificationInfoField.RemoteActionCompatParcelizer : null;
                 verificationInfoEmpty = StringUtils2.isEmpty(verificationInfo);
                 if (verificationFlags != 0L) {
                     if (verificationInfoEmpty) {
@@ -525,12 +525,12 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             }
 
             if ((dirtyFlags & 0x18040L) != 0L) {
-                ObservableString feeField = null;
+                fR feeField = null;
                 if (viewModel != null) {
-                    feeField = viewModel.fee;
+                    feeField = viewModel.descriptionText;
                 }
                 updateRegistration(6, feeField);
-                fee = feeField != null ? (String) feeField.value : null;
+                fee = feeField != null ? (String) feeField.RemoteActionCompatParcelizer : null;
             } else {
                 fee = null;
             }
@@ -541,7 +541,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             if ((dirtyFlags & 0x184a0L) != 0L) {
                 fM predesignatedField = null;
                 if (viewModel != null) {
-                    predesignatedField = viewModel.isPredesignated;
+                    predesignatedField = viewModel.predesignatedShown;
                 }
                 updateRegistration(7, predesignatedField);
                 boolean predesignated = false;
@@ -594,45 +594,45 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             }
 
             if ((dirtyFlags & 0x18100L) != 0L) {
-                ObservableString firstLineField = null;
+                fR firstLineField = null;
                 if (viewModel != null) {
-                    firstLineField = viewModel.toAccountFirstLine;
+                    firstLineField = viewModel.toAlias;
                 }
                 updateRegistration(8, firstLineField);
-                toAccountFirstLine = firstLineField != null ? (String) firstLineField.value : null;
+                toAccountFirstLine = firstLineField != null ? (String) firstLineField.RemoteActionCompatParcelizer : null;
             } else {
                 toAccountFirstLine = null;
             }
 
             if ((dirtyFlags & 0x18200L) != 0L) {
-                ObservableString fourthLineField = null;
+                fR fourthLineField = null;
                 if (viewModel != null) {
-                    fourthLineField = viewModel.toAccountFourthLine;
+                    fourthLineField = viewModel.crossBankNotice;
                 }
                 updateRegistration(9, fourthLineField);
-                toAccountFourthLine = fourthLineField != null ? (String) fourthLineField.value : null;
+                toAccountFourthLine = fourthLineField != null ? (String) fourthLineField.RemoteActionCompatParcelizer : null;
             } else {
                 toAccountFourthLine = null;
             }
 
             if ((dirtyFlags & 0x19000L) != 0L) {
-                ObservableString transferAmountField = null;
+                fR transferAmountField = null;
                 if (viewModel != null) {
-                    transferAmountField = viewModel.transferAmount;
+                    transferAmountField = viewModel.amount;
                 }
                 updateRegistration(12, transferAmountField);
-                transferAmount = transferAmountField != null ? (String) transferAmountField.value : null;
+                transferAmount = transferAmountField != null ? (String) transferAmountField.RemoteActionCompatParcelizer : null;
             } else {
                 transferAmount = null;
             }
 
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                ObservableString fromAccountField = null;
+                fR fromAccountField = null;
                 if (viewModel != null) {
                     fromAccountField = viewModel.fromAccount;
                 }
                 updateRegistration(13, fromAccountField);
-                fromAccount = fromAccountField != null ? (String) fromAccountField.value : null;
+                fromAccount = fromAccountField != null ? (String) fromAccountField.RemoteActionCompatParcelizer : null;
             } else {
                 fromAccount = null;
             }
@@ -669,12 +669,12 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
 
         boolean isSmsOtp;
         if ((dirtyFlags & 0x100000000L) != 0L) {
-            ObservableString methodField = null;
+            fR methodField = null;
             if (viewModel != null) {
                 methodField = viewModel.verificationMethod;
             }
             updateRegistration(10, methodField);
-            String method = methodField != null ? (String) methodField.value : null;
+            String method = methodField != null ? (String) methodField.RemoteActionCompatParcelizer : null;
             // Compared with the enum constant's name. A null method or a missing view model gives
             // false.
             isSmsOtp = MultivariateVerificationElement.VerificationMethod.SMS_OTP.name().equals(method);
@@ -704,11 +704,11 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
                 // Re-read here because the verification info block above runs only when its own
                 // bits are dirty. When only the method or predesignation changed,
                 // verificationInfoEmpty would otherwise still hold its default false.
-                verificationInfoField = viewModel.verificationInfo;
+                verificationInfoField = viewModel.messageText;
             }
             updateRegistration(5, verificationInfoField);
             verificationInfoEmpty = StringUtils2.isEmpty(verificationInfoField != null
-                    ? (String) verificationInfoField.value : verificationInfo);
+                    ? (String) verificationInfoField.RemoteActionCompatParcelizer : verificationInfo);
             if ((dirtyFlags & 0x18020L) != 0L) {
                 if (verificationInfoEmpty) {
                     dirtyFlags |= 0x10000000L;
@@ -740,15 +740,15 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
 
         if ((dirtyFlags & 0x10000L) != 0L) {
             // Fee card visibility is set only on a full rebind, from the static fee setting.
-            feeCard.container.setVisibility(TransferVerifyPresenter.feeSetting.enabled ? 0 : 8);
+            confirmHeader.getRoot().setVisibility(TransferVerifyPresenter.sEnabled.RemoteActionCompatParcelizer ? 0 : 8);
             // Titles are fixed resource strings, taken through contentLayout's resources. They are
             // set only on a full rebind.
-            feeCard.setTitle(contentLayout.getResources().getString(com.velvelio.R.string.administration_fee));
+            confirmHeader.setTitle(contentLayout.getResources().getString(com.velvelio.R.string.administration_fee));
             mTitleContent.setTitle(contentLayout.getResources()
                     .getString(com.velvelio.R.string.transfer_amount_title));
-            mFiveText1.setTitle(contentLayout.getResources()
+            mFiveText1.setText5(contentLayout.getResources()
                     .getString(com.velvelio.R.string.to_account_title));
-            mFiveText2.setTitle(contentLayout.getResources()
+            mFiveText2.setText5(contentLayout.getResources()
                     .getString(com.velvelio.R.string.to_account_title));
             mTitleSubtitle1.setTitle(contentLayout.getResources()
                     .getString(com.velvelio.R.string.from_account_title));
@@ -756,17 +756,17 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
                     .getString(com.velvelio.R.string.remarks));
         }
         if ((dirtyFlags & 0x18040L) != 0L) {
-            feeCard.setContent(fee);
+            confirmHeader.setSubtitle(fee);
         }
         if ((dirtyFlags & 0x18008L) != 0L) {
-            TextBindingAdapter.setText(summaryText, notice);
+            TextBindingAdapter.setText(titleText, notice);
         }
         if ((dirtyFlags & 0x19000L) != 0L) {
             mTitleContent.setContent(transferAmount);
         }
         if ((dirtyFlags & 0x18001L) != 0L) {
-            mFiveText1.container.setVisibility(firstCardVisibility);
-            mFiveText2.container.setVisibility(secondCardVisibility);
+            mFiveText1.getRoot().setVisibility(firstCardVisibility);
+            mFiveText2.getRoot().setVisibility(secondCardVisibility);
         }
         if ((dirtyFlags & 0x18100L) != 0L) {
             // Both cards receive the same destination lines, so switching the alternate layout
@@ -789,10 +789,10 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             mFiveText2.setText4(toAccountFourthLine);
         }
         if ((dirtyFlags & 0x1a000L) != 0L) {
-            mTitleSubtitle1.setContent(fromAccount);
+            mTitleSubtitle1.setSubtitle(fromAccount);
         }
         if ((dirtyFlags & 0x18002L) != 0L) {
-            mTitleSubtitle2.setContent(remarksText);
+            mTitleSubtitle2.setSubtitle(remarksText);
         }
         if ((dirtyFlags & 0x18080L) != 0L) {
             mBadge1.setVisibility(firstBadgeVisibility);
@@ -807,7 +807,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
         if ((dirtyFlags & 0x184a0L) != 0L) {
             // Gated by the same three source bits as the rule above, so the default 0 used when
             // they are clear is never applied.
-            verificationLayout.setVisibility(verificationLayoutVisibility);
+            contentLayout.setVisibility(verificationLayoutVisibility);
         }
         // Included bindings apply the titles and contents set above within this same pass, rather
         // than waiting for a rebind of their own.
@@ -815,7 +815,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
         executeBindingsOn(mFiveText1);
         executeBindingsOn(mFiveText2);
         executeBindingsOn(mTitleSubtitle1);
-        executeBindingsOn(feeCard);
+        executeBindingsOn(confirmHeader);
         executeBindingsOn(mTitleSubtitle2);
     }
 }

@@ -34,15 +34,15 @@ public abstract class TransferFragment extends Fragment implements MenuControlle
      * before sharing starts.
      */
     private TransferResultShareContentEntity buildShareContent() {
-        String title = this.presenter.getShareTitle();
-        String amount = this.presenter.getShareAmount();
-        String toAccount = this.presenter.getShareToAccount();
+        String title = this.presenter.resultMessage.get();
+        String amount = this.presenter.getTransferDate();
+        String toAccount = this.presenter.amount.get();
         VerifyPresenter verifyPresenter = this.presenter;
         TransferResultShareContentEntity entity = new TransferResultShareContentEntity(title, amount, toAccount,
-                verifyPresenter.getShareFromAccount(),
-                this.presenter.getShareTime(),
-                this.presenter.getShareStatus(),
-                this.presenter.getShareSerialNo());
+                verifyPresenter.fromMaskedAccountNoWithAlias.get(),
+                this.presenter.toBank.get(),
+                this.presenter.toAccountNo.get(),
+                this.presenter.toAccountNoDisplay.get());
         int i1 = branchSeed + 13;
         branchMix = i1 % 128;
         int i = i1 % 2 != 0 ? 14 : 35;
@@ -114,10 +114,10 @@ public abstract class TransferFragment extends Fragment implements MenuControlle
      * listener keeps a reference to this fragment.
      */
     public final void bindListeners() {
-        this.binding.toggleView.setOnClickListener(new ToggleClickListener(this));
-        this.binding.searchButton.setOnClickListener(new SearchClickListener2(this));
-        this.binding.secondaryButton.setOnClickListener(new SecondaryItemClickListener(this));
-        this.binding.actionButton.setOnClickListener(new ActionClickListener4(this));
+        this.binding.arrowImage.setOnClickListener(new ToggleClickListener(this));
+        this.binding.logoImage.setOnClickListener(new SearchClickListener2(this));
+        this.binding.cancelButton.setOnClickListener(new SecondaryItemClickListener(this));
+        this.binding.confirmButton.setOnClickListener(new ActionClickListener4(this));
         int i = branchSeed + 15;
         branchMix = i % 128;
         if ((i % 2 != 0 ? 28 : 15) != 28) {
@@ -188,7 +188,7 @@ public abstract class TransferFragment extends Fragment implements MenuControlle
     /**
      * prepareLogo always runs. Only the showLogo call is skipped while view is null.
      */
-    public final void refreshLogo() {
+    public final void onSecondaryItemClick() {
         int i = branchMix + 117;
         branchSeed = i % 128;
         int i1 = i % 2;
@@ -208,7 +208,7 @@ public abstract class TransferFragment extends Fragment implements MenuControlle
     /**
      * prepareMenu always runs. Only the showMenu call is skipped while view is null.
      */
-    public final void refreshMenu() {
+    public final void onActionClick() {
         int i = branchSeed + 101;
         branchMix = i % 128;
         int i1 = i % 2;
@@ -252,18 +252,18 @@ public abstract class TransferFragment extends Fragment implements MenuControlle
         if ((!returnEntityOnly ? 13 : 71) != 13) {
             // The same BUNDLE_ENTITY key is cast to a different type in each path, so the bundle
             // must hold the type the flag implies.
-            this.presenter.setResultMessage(setContentView().getString("BUNDLE_RETURN_MSG"));
-            this.presenter.setReturnEntity((ReturnCodeAndMessageEntity) setContentView()
+            this.presenter.setResultMessage(getArguments().getString("BUNDLE_RETURN_MSG"));
+            this.presenter.setReturnEntity((ReturnCodeAndMessageEntity) getArguments()
                     .getSerializable("BUNDLE_ENTITY"));
             return;
         }
-        if ((StringUtils2.isEmpty(setContentView().getString("BUNDLE_RETURN_CODE")) ? 7 : 83) != 83) {
+        if ((StringUtils2.isEmpty(getArguments().getString("BUNDLE_RETURN_CODE")) ? 7 : 83) != 83) {
             int i = branchMix + 23;
             branchSeed = i % 128;
             if ((i % 2 == 0 ? 10 : 40) != 10) {
-                this.presenter.setResultMessage(setContentView().getString("BUNDLE_RETURN_MSG"));
+                this.presenter.setResultMessage(getArguments().getString("BUNDLE_RETURN_MSG"));
             } else {
-                this.presenter.setResultMessage(setContentView().getString("BUNDLE_RETURN_MSG"));
+                this.presenter.setResultMessage(getArguments().getString("BUNDLE_RETURN_MSG"));
                 try {
                     int i1 = 17 / 0;
                 } catch (Throwable th) {
@@ -276,10 +276,10 @@ public abstract class TransferFragment extends Fragment implements MenuControlle
         } else {
             // For example, code "123" and message "Failed" give "(123) Failed".
             this.presenter.setResultMessage(new StringBuilder().append("(")
-                    .append(setContentView().getString("BUNDLE_RETURN_CODE")).append(") ")
-                    .append(setContentView().getString("BUNDLE_RETURN_MSG")).toString());
+                    .append(getArguments().getString("BUNDLE_RETURN_CODE")).append(") ")
+                    .append(getArguments().getString("BUNDLE_RETURN_MSG")).toString());
         }
-        this.presenter.setTransferData((TransferDataExchangeEntity) setContentView()
+        this.presenter.setTransferData((TransferDataExchangeEntity) getArguments()
                 .getSerializable("BUNDLE_ENTITY"));
     }
 
@@ -287,7 +287,7 @@ public abstract class TransferFragment extends Fragment implements MenuControlle
      * view, activity and presenter must all be set here. None of them is null-checked. The loading
      * indicator is shown before the refresh starts.
      */
-    public final void onLoadingStarted() {
+    public final void onSearchClick() {
         int i = branchMix + 59;
         branchSeed = i % 128;
         int i1 = i % 2;

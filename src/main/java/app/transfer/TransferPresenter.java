@@ -69,9 +69,9 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
     protected void bindEntity(TransferDataExchangeEntity entity) {
         // True for any bank code other than "808"; a null bank code throws here.
         boolean internal = !entity.getToBankCode().equals("808");
-        if (internal != isInternal.value) {
-            isInternal.value = internal;
-            isInternal.notifyChange();
+        if (internal != isInternal.RemoteActionCompatParcelizer) {
+            isInternal.RemoteActionCompatParcelizer = internal;
+            isInternal.q_();
         }
     }
 
@@ -80,9 +80,9 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
         // Code and name are joined by one space, e.g. "001" and "North" give "001 North"; a null
         // name shows as "null".
         String str = getEntity().getToBankCode() + " " + getEntity().getToBankName();
-        if (str != bankInfo.value) {
-            bankInfo.value = str;
-            bankInfo.notifyChange();
+        if (str != bankInfo.RemoteActionCompatParcelizer) {
+            bankInfo.RemoteActionCompatParcelizer = str;
+            bankInfo.q_();
         }
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
-import androidx.databinding.ObservableBoolean;
 
 /**
  * Result screen shown after a transfer. Build it with newInstance so the arguments bundle holds
@@ -31,11 +30,11 @@ public final class TransferResultFragment2 extends TransferFragment {
         counterB = i2 % 128;
         int i3 = i2 % 2;
         Bundle arguments = getArguments();
-        this.handler.setTransferType(arguments.getString("BUNDLE_TRANSFER_TYPE"));
-        this.handler.setVerifyType(arguments.getString("BUNDLE_VERIFY_TYPE"));
-        this.handler.setReturnCode(arguments.getString("BUNDLE_RETURN_CODE"));
+        this.presenter.setTransferType(arguments.getString("BUNDLE_TRANSFER_TYPE"));
+        this.presenter.setVerifyType(arguments.getString("BUNDLE_VERIFY_TYPE"));
+        this.presenter.setReturnCode(arguments.getString("BUNDLE_RETURN_CODE"));
         // requireContext throws unless the fragment is attached, so this must run after onAttach.
-        this.binding.resultHeader.resultText.setTextColor(requireContext().getColor(R.color.green_00a8b8));
+        this.binding.titleText.setTextColor(requireContext().getColor(R.color.green_00a8b8));
         int i4 = counterA + 93;
         counterB = i4 % 128;
         int i5 = i4 % 2;
@@ -55,7 +54,7 @@ public final class TransferResultFragment2 extends TransferFragment {
                 counterD = i2 % 128;
                 int i3 = i2 % 2;
                 // Needs transferView to be set through setView before the button is tapped.
-                transferResultFragment2.transferView.addFrequentlyUsedAccount(transferResultFragment2.handler.transferData, transferResultFragment2.handler.getAccountInfo());
+                transferResultFragment2.view.addFrequentlyUsedAccount(transferResultFragment2.presenter.transferData, transferResultFragment2.presenter.getAccountInfo());
                 EventTracker eventTracker = EventTracker.getInstance();
                 eventTracker.page(RectangleShape.PageKeys.resultPage).log(EventTracker.createEvent(RectangleShape.PageKeys.resultCategory, "add_FrequentlyUsed_Account", RectangleShape.PageKeys.buttonClick, eventTracker.defaultParams));
                 int i5 = counterC + 51;
@@ -63,7 +62,7 @@ public final class TransferResultFragment2 extends TransferFragment {
                 int i7 = i5 % 2;
             }
         };
-        this.binding.addAccountButton.setOnClickListener(addAccountListener);
+        this.binding.bottomLayout.setOnClickListener(addAccountListener);
         int i = counterB + 121;
         counterA = i % 128;
         int i1 = i % 2;
@@ -144,36 +143,36 @@ public final class TransferResultFragment2 extends TransferFragment {
         this.binding = TransferResultFragmentBinding.bind(view);
         // A new handler is made for each created view, and attachView links it back to this
         // fragment.
-        this.handler = new TransferResultHandler(view.getContext(), TransferRepositoryProvider.get());
-        this.handler.attachView(this);
-        this.binding.setHandler(this.handler);
-        ObservableBoolean observableBoolean = this.handler.loading;
+        this.presenter = new TransferResultHandler(view.getContext(), TransferRepositoryProvider.getInstance());
+        this.presenter.attachView(this);
+        this.binding.setPresenter(this.presenter);
+        ObservableFlag observableBoolean = this.presenter.loading;
         // Inlined ObservableBoolean.set(false): notify only when the value changes.
-        if (observableBoolean.mValue) {
-            observableBoolean.mValue = false;
+        if (observableBoolean.value) {
+            observableBoolean.value = false;
             // Only the callback check is under the lock. Notifying happens outside it, so
             // callbacks do not run while the monitor is held.
             synchronized (observableBoolean) {
-                if (observableBoolean.mCallbacks == null) {
+                if (observableBoolean.registry == null) {
                     // With no registered callbacks, the value still changes but nothing is
                     // notified.
                     return view;
                 }
             }
-            observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
+            observableBoolean.registry.notifyCallbacks(observableBoolean, 0, null);
         }
         return view;
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onActivityCreated(Bundle bundle) {
         int i = counterB + 79;
         counterA = i % 128;
         int i1 = i % 2;
-        super.onCreate(bundle);
+        super.onActivityCreated(bundle);
         // Runs before onCreateView, so the setup steps here depend on binding and handler already
         // being available.
-        initViews();
+        bindListeners();
         setupListeners();
         populateFields();
         int i2 = counterA + 31;
@@ -189,12 +188,12 @@ public final class TransferResultFragment2 extends TransferFragment {
         counterB = i1 % 128;
         if (i1 % 2 != 0) {
             super.onDestroy();
-            this.handler.release();
+            this.presenter.release();
             int length = ((Object[]) null).length;
         } else {
             // Releases the handler that onCreateView created.
             super.onDestroy();
-            this.handler.release();
+            this.presenter.release();
         }
         int i2 = counterB + 83;
         counterA = i2 % 128;
@@ -209,14 +208,14 @@ public final class TransferResultFragment2 extends TransferFragment {
         counterB = i % 128;
         int i2 = i % 2;
         // The add-account click reads this field.
-        this.transferView = transferView;
+        this.view = transferView;
         int i3 = counterB + 61;
         counterA = i3 % 128;
         int i4 = i3 % 2;
     }
 
     @Override
-    public final void onResume() {
+    public final void onConfirmed() {
         int i = counterA + 11;
         counterB = i % 128;
         int i2 = i % 2;
@@ -231,10 +230,10 @@ public final class TransferResultFragment2 extends TransferFragment {
     }
 
     @Override
-    public final void setMenu() {
+    public final void prepareMenu() {
         // The default flow logs under the result page keys, and any other flow logs under the
         // other-result keys.
-        if (this.handler.isDefaultFlow()) {
+        if (this.presenter.isVerified()) {
             int i = counterA + 57;
             counterB = i % 128;
             int i1 = i % 2;
@@ -255,20 +254,20 @@ public final class TransferResultFragment2 extends TransferFragment {
     }
 
     @Override
-    public final void setLogo() {
+    public final void prepareLogo() {
         int i = counterA + 111;
         counterB = i % 128;
         EventTracker eventTracker;
         // Both branches choose the page by isDefaultFlow. The default flow falls through to the
         // result-page log below.
         if (i % 2 == 0) {
-            if (!this.handler.isDefaultFlow()) {
+            if (!this.presenter.isVerified()) {
                 eventTracker = EventTracker.getInstance();
                 eventTracker.page(RectangleShape.PageKeys.otherResultPage).log(EventTracker.createEvent(RectangleShape.PageKeys.otherResultCategory, "transaction", RectangleShape.PageKeys.buttonClick, eventTracker.defaultParams));
                 return;
             }
         } else {
-            boolean defaultFlow = this.handler.isDefaultFlow();
+            boolean defaultFlow = this.presenter.isVerified();
             int i2 = 52 / 0;
             if (!defaultFlow) {
                 eventTracker = EventTracker.getInstance();

@@ -61,6 +61,6 @@ public abstract class TransferResultFragmentBinding extends ViewDataBinding {
 	 * through the default binding component.
 	 */
 	public static TransferResultFragmentBinding bind(View view){
-		return (TransferResultFragmentBinding) bind(DataBindComponent.getDefaultComponent(), view, R.layout.transfer_result_fragment);
+		return (TransferResultFragmentBinding) bind(ViewBinder2.getDefaultComponent(), view, R.layout.transfer_result_fragment);
 	}
 }

@@ -48,8 +48,8 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     public final fR<String> bankBookNote = new fR<>("");
     public final fM predesignatedShown = new fM(false);
     /** True for a transfer to another bank (TransferPresenter.bindEntity); its bank is bankInfo. */
-    public final ObservableFlag isInternal = new ObservableFlag(false);
-    public final ObservableString<String> bankInfo = new ObservableString<>("");
+    public final fM isInternal = new fM(false);
+    public final fR<String> bankInfo = new fR<>("");
     public Context context;
     public HostActivity hostActivity;
     public TransferView2 view;

@@ -112,4 +112,10 @@ public interface TransferView {
      * from resources.
      */
     void showAlert(String title, String message, String buttonText);
+
+    /** The result page's add button: the payee of the transfer becomes a frequently used account. */
+    void addFrequentlyUsedAccount(TransferDataExchangeEntity transfer, String alias);
+
+    /** The payee was added to the frequently used accounts (AccountAssociatePresenter). */
+    void showActionPage();
 }

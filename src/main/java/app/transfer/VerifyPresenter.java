@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.Context;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 
 /**
@@ -35,6 +36,17 @@ public abstract class VerifyPresenter extends Presenters.BasePresenter {
     public final ObservableString<Boolean> frequentlyUsed = new ObservableString<>(false);
     public final ObservableString<Boolean> predesignated = new ObservableString<>(false);
     public final ObservableString<Boolean> notPredesignated = new ObservableString<>(false);
+    /** Raised while the page waits; the balance shown or hidden (the page's toggle). */
+    public final ObservableFlag loading = new ObservableFlag(false);
+    public final ObservableFlag toggled = new ObservableFlag(false);
+    /** The data the transfer was sent with, when the page was given no answer of the bank. */
+    public TransferDataExchangeEntity transferData;
+
+    private MenuController view;
+    private String transferType;
+    private String verifyType;
+    private String returnCode;
+    private BaseSitecoreResponseEntity sitecoreResponse;
 
     public VerifyPresenter(Context context, AccountNavigator transferApi) {
         this.context = context.getApplicationContext();
@@ -49,6 +61,7 @@ public abstract class VerifyPresenter extends Presenters.BasePresenter {
     }
 
     public final void setTransferData(TransferDataExchangeEntity transferData) {
+        this.transferData = transferData;
         onTransferResult(null, transferData);
     }
 
@@ -139,4 +152,77 @@ public abstract class VerifyPresenter extends Presenters.BasePresenter {
     public final void setNotPredesignated(boolean value) {
         notPredesignated.set(value);
     }
+
+    public final void attachView(MenuController view) {
+        this.view = view;
+    }
+
+    public final void release() {
+        view = null;
+    }
+
+    public final void setTransferType(String transferType) {
+        this.transferType = transferType;
+    }
+
+    public final void setVerifyType(String verifyType) {
+        this.verifyType = verifyType;
+    }
+
+    /**
+     * The page's return code: the bank's success code means the page holds the bank's answer,
+     * any other the data the transfer was sent with, which the page then shows.
+     */
+    public final void setReturnCode(String returnCode) {
+        this.returnCode = returnCode;
+        if (view != null) {
+            view.showResult(ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString().equals(returnCode));
+        }
+    }
+
+    /** The transfer needed a verification (one-time password, pattern or fingerprint). */
+    public final boolean isVerified() {
+        return verifyType != null && !verifyType.isEmpty();
+    }
+
+    public final boolean isToggled() {
+        return toggled.get();
+    }
+
+    public final void setToggled(boolean value) {
+        toggled.set(value);
+    }
+
+    /** The alias the payee is kept under, when it is added to the frequently used accounts. */
+    public final String getAccountInfo() {
+        return toAlias.get();
+    }
+
+    public final BaseSitecoreResponseEntity getSitecoreResponse() {
+        return sitecoreResponse;
+    }
+
+    /** The share card's banner text, then the share page. */
+    public final void refreshData() {
+        transferApi.getSiteCoreContent(SHARE_CONTENT_KEY, new AccountNavigator.SitecoreCallback() {
+            @Override
+            public void onSuccess(BaseSitecoreResponseEntity response) {
+                sitecoreResponse = response;
+                share();
+            }
+
+            @Override
+            public void onError() {
+                share();
+            }
+        });
+    }
+
+    private void share() {
+        if (view != null) {
+            view.shareResult();
+        }
+    }
+
+    private static final String SHARE_CONTENT_KEY = "TransferResultShare";
 }

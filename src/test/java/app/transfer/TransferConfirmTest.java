@@ -1,0 +1,159 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
+import com.velvelio.core.utils.entity.transfer.request.CheckTransferDataRequestEntity;
+import com.velvelio.core.utils.entity.transfer.request.GetTransferDataRequestEntity;
+import com.velvelio.core.utils.entity.transfer.request.TransferRequestEntity;
+import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
+import com.velvelio.stub.BankData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A checked transfer on TransferActivity: the amount page's answer opens the confirm page
+ * (TransferConfirmFragment with its TransferPresenter), whose confirm button sends the transfer,
+ * and the bank's answer comes back to the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransferConfirmTest {
+
+    private static final String FROM = "80831234567890";
+
+    private AccountNavigator service;
+    private TransferActivity screen;
+
+    @Test
+    public void agreedTransferIsConfirmedAndTheBankMovesTheMoney() throws Exception {
+        BankData data = TransferBank.start();
+        BigDecimal before = data.account(FROM).balance;
+        TransferConfirmFragment page = openConfirmPage(data, "004", "040123456789", "500");
+        TransferPresenter presenter = (TransferPresenter) page.presenter;
+        assertTrue(presenter.canProceed()); // an agreed payee needs no verification
+        assertEquals("040123456789 " + page.getString(R.string.predesignated_text),
+                presenter.toAccountNo.RemoteActionCompatParcelizer);
+        assertEquals("500", presenter.amount.RemoteActionCompatParcelizer);
+
+        // The confirm button: its click is tracked by a tracker that a hidden class builds.
+        try {
+            page.binding.confirmButton.performClick();
+            fail("the click was tracked without the hidden tracker");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+        }
+        // Past it, the rest of onConfirm: the association check asks a hidden class for the session.
+        try {
+            presenter.proceed();
+            fail("the session state was read without its hidden class");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+        }
+        assertFalse(page.binding.confirmButton.isEnabled());
+        // Past it, the session verified: the transfer, whose MAC a hidden class signs.
+        try {
+            presenter.onSessionVerified();
+            fail("the transfer was signed without the hidden signer");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+        }
+        // The request as buildRequest makes it, less the MAC; the bank's answer goes to the page.
+        TransferRequestEntity transfer = new TransferRequestEntity();
+        transfer.setTransferToken(presenter.transferToken);
+        transfer.setTransferType(presenter.getPendingText());
+        service.predesignatedTransfer(transfer, presenter);
+        TransferBank.answerQueued();
+        assertEquals(before.subtract(new BigDecimal(500 + 15)), data.account(FROM).balance);
+    }
+
+    /** The payee's data, the amount page's check and its answer handed to the screen. */
+    private TransferConfirmFragment openConfirmPage(BankData data, String bank, String to, String amount)
+            throws Exception {
+        service = TransferRepositoryProvider.getInstance();
+        screen = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        GetTransferDataRequestEntity request = new GetTransferDataRequestEntity();
+        request.setBankCode(bank);
+        request.setToAccountNo(to);
+        List<GetTransferDataEntity> payees = new ArrayList<>();
+        service.getTransferData(request, new AccountNavigator.TransferDataCallback() {
+            @Override public void onTransferDataLoaded(GetTransferDataEntity response) { payees.add(response); }
+            @Override public void onTransferDataFailure() { }
+            @Override public void onTransferDataError(String errorMessage) { }
+        });
+        TransferBank.answerQueued();
+        // The amount page (TransferOutFragment) hands the check's answer to the screen.
+        TransferCheckPresenter amountPage = new TransferCheckPresenter(screen, service);
+        amountPage.setTransferView(new TransferView3() {
+            @Override public void showMessage(String msg) { }
+            @Override public void setLoading(boolean isLoading) { }
+            @Override public void dismissLoading() { }
+            @Override public void showError(String msg) { }
+            @Override public void showConfirmDialog() { }
+            @Override public void showResult(TransferDataExchangeEntity entity) { screen.showTransferExchange(entity); }
+            @Override public void showRequestFailed() { }
+            @Override public void readInput() { }
+        });
+        amountPage.setLoading(true);
+        amountPage.setTransferData(payees.get(0));
+        amountPage.setSelectedIndex(0);
+        amountPage.onAmountTextChanged(new SpannableStringBuilder(amount));
+        CheckTransferDataRequestEntity check = new CheckTransferDataRequestEntity();
+        check.setFromAccountNo(FROM);
+        check.setBankCode(bank);
+        check.setToAccountNo(to);
+        check.setTransferAmount(amount);
+        service.checkTransferData(check, amountPage);
+        try {
+            TransferBank.answerQueued();
+        } catch (NullPointerException e) {
+            // The confirm page binds data_confirm_fragment through the binding mapper
+            // (DataBinderMapperImpl), still out of the build: bind gives null there.
+        }
+        TransferConfirmFragment page = (TransferConfirmFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrameLayout);
+        assertTrue(page.presenter instanceof TransferPresenter);
+        // Past the mapper, the page's binding on its layout, then the page's steps after its view.
+        View root = LayoutInflater.from(screen).inflate(R.layout.data_confirm_fragment, null);
+        page.binding = new DataConfirmFragmentBinding(null, root, null,
+                (TextView) ((android.view.ViewGroup) root).getChildAt(4),
+                (Spinner) root.findViewById(R.id.multivariateVerificationSelectorSpinner),
+                (Button) root.findViewById(R.id.nextStepButton),
+                (RelativeLayout) ((android.view.ViewGroup) root).getChildAt(3),
+                (TextView) root.findViewById(R.id.verifyElementErrorInfoTextview)) {
+            @Override
+            public void setViewModel(TransferVerifyPresenter presenter) {
+                viewModel = presenter;
+            }
+        };
+        page.setupListeners();
+        page.presenter.setPendingText(page.getArguments().getString("BUNDLE_TRANSFER_TYPE"));
+        page.presenter.setEntity((TransferDataExchangeEntity) page.getArguments()
+                .getSerializable("BUNDLE_TRANSFER_DATA_EXCHANGE_ENTITY"));
+        page.presenter.init();
+        page.presenter.showPredesignatedNotice(); // the page's onStart
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+}
