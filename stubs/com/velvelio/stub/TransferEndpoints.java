@@ -282,8 +282,9 @@ public final class TransferEndpoints implements BankServer.Endpoints {
         if (!agreed(data, bank, to)) {
             otpTokens.put(token, false);
             JsonObject otp = new JsonObject();
-            otp.addProperty("Desc", "OTP");
-            otp.addProperty("Seq", 1);
+            // The app's seq for the SMS one-time password (its verification method SMS_OTP).
+            otp.addProperty("Desc", "簡訊驗證碼");
+            otp.addProperty("Seq", 4);
             verification.add(otp);
         }
         JsonObject result = new JsonObject();

@@ -88,6 +88,78 @@ public class TransferConfirmTest {
         assertEquals(before.subtract(new BigDecimal(500 + 15)), data.account(FROM).balance);
     }
 
+    @Test
+    public void transferToAPayeeNotAgreedGoesOnlyWithTheOneTimePassword() throws Exception {
+        BankData data = TransferBank.start();
+        BigDecimal before = data.account(FROM).balance;
+        TransferConfirmFragment page = openConfirmPage(data, "012", "120555566667", "1000");
+        TransferPresenter presenter = (TransferPresenter) page.presenter;
+        assertFalse(presenter.canProceed());
+        assertEquals("[4]", presenter.methodSeqs.toString()); // the bank's SMS one-time password
+
+        // The method list's choice (SpinnerItemListener): the SMS card, which asks for a password
+        // in a request whose query names are hidden strings (an empty table here).
+        try {
+            presenter.switchMethod("SMS_OTP", page.binding.contentLayout, 4);
+            fail("the password was requested without the hidden query names");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof StringIndexOutOfBoundsException);
+        }
+        SmsOtpPresenter card = presenter.getVerificationElement().getPresenter();
+        BankCall.answer(new GenerateOtpRequest(new com.velvelio.core.utils.entity.multiVerification.request
+                .GenerateOTPRequestEntity("", "", 2, 4, "zh"), new GenerateOtpCallbackAdapter(card)));
+        String sms = data.sms.get(data.sms.size() - 1);
+        assertFalse(page.binding.confirmButton.isEnabled());
+        ((TextView) card.otpCardView.findViewById(R.id.otpSuffixEditText))
+                .setText(sms.replaceAll("(?s).*\\d{4}-(\\d{6}).*", "$1"));
+        assertTrue(page.binding.confirmButton.isEnabled());
+
+        // Confirmed before the password is checked, the bank refuses the transfer.
+        TransferRequestEntity transfer = new TransferRequestEntity();
+        transfer.setTransferToken(presenter.transferToken);
+        transfer.setTransferType(presenter.getPendingText());
+        List<String> refused = new ArrayList<>();
+        service.nonPredesignatedTransfer(transfer, new AccountNavigator.TransferResultCallback() {
+            @Override public void onError(ReturnCodeAndMessageEntity response) { refused.add("moved"); }
+            @Override public void onFinish() { }
+            @Override public void onFailure(String errorCode, String errorMessage) { refused.add(errorMessage); }
+        });
+        TransferBank.answerQueued();
+        assertEquals(1, refused.size());
+        assertFalse(refused.contains("moved"));
+        assertEquals(before, data.account(FROM).balance);
+
+        // The rest of onConfirm past its tracked click: the card sends the password (hidden query
+        // names again); past it, VerifyOTP's answer goes to the card as sendOtp hands it on.
+        try {
+            presenter.resetVerification();
+            fail("the password was sent without the hidden query names");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof StringIndexOutOfBoundsException);
+        }
+        com.velvelio.core.utils.entity.multiVerification.request.VerifyOTPRequestEntity otp =
+                new com.velvelio.core.utils.entity.multiVerification.request.VerifyOTPRequestEntity();
+        otp.setOTP(card.getOtpSuffix());
+        otp.setVerificationType(4);
+        try {
+            BankCall.answer(new VerifyOtpRequest(otp, new VerifyOtpCallbackAdapter(new OtpRequestApi.RequestCallback() {
+                @Override public void onResult(String errorCode, String message) { card.onSendFailed(errorCode, message); }
+                @Override public void onSessionTimeout(String code) { card.onSendError(code); }
+                @Override public void onSuccess() { card.onSendDone(); }
+                @Override public void onFail(String message) { card.onSendNetworkError(message); }
+                @Override public void onException() { card.onSendCancelled(); }
+            })));
+            fail("the transfer was signed without the hidden signer");
+        } catch (Exception e) {
+            // Verified, the presenter sends the transfer, whose MAC a hidden class signs.
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+        }
+        assertEquals("SMS_OTP", presenter.getLastMessage());
+        service.nonPredesignatedTransfer(transfer, presenter);
+        TransferBank.answerQueued();
+        assertEquals(before.subtract(new BigDecimal(1000 + 15)), data.account(FROM).balance);
+    }
+
     /** The payee's data, the amount page's check and its answer handed to the screen. */
     private TransferConfirmFragment openConfirmPage(BankData data, String bank, String to, String amount)
             throws Exception {
