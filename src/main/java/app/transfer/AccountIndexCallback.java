@@ -9,7 +9,7 @@ import com.velvelio.core.utils.entity.payment.TWPayScanCodePostEntity;
  * On confirm, requests a scan code for the selected account; on error, ends the refresh, stops the
  * timer and shows a closeable error.
  */
-final class AccountIndexCallback implements ErrorDialogHelper.DialogCallback {
+final class AccountIndexCallback implements ChatApi.BaseCallback {
 
     private PaymentCodeViewModel viewModel;
 
@@ -18,7 +18,7 @@ final class AccountIndexCallback implements ErrorDialogHelper.DialogCallback {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onSuccess() {
         try {
             TWPayScanCodePostEntity entity = new TWPayScanCodePostEntity();
             // selectedIndex clamps the saved position, but get still throws if the account list is
@@ -50,7 +50,7 @@ final class AccountIndexCallback implements ErrorDialogHelper.DialogCallback {
             // Index and account are set first because the entity is the MAC input.
             entity.setMacValue(macValue);
 
-            viewModel.paymentService.submitScanCode(entity, viewModel);
+            viewModel.paymentService.scanCode(entity, viewModel);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -12,4 +12,8 @@ public final class ErrorModel implements Serializable {
     String message;
     /** 是否顯示重新整理按鈕 */
     boolean showRetry;
+    /** The action button's text, when the error offers one. */
+    String buttonText;
+    /** Whether the error can be closed and the screen stays. */
+    boolean closeable;
 }

@@ -1,7 +1,10 @@
 package app.transfer;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
@@ -38,5 +41,19 @@ public final class ImageSaver {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
         return bitmap;
+    }
+
+    /**
+     * The payment code's QR code as the payment screen shows it: framed by a thin line in the
+     * app's green, outside the code's own quiet zone, so that nothing covers the code.
+     */
+    public static Bitmap decorate(Context context, Bitmap code) {
+        int frame = Math.max(2, code.getWidth() / 100);
+        Bitmap framed = Bitmap.createBitmap(code.getWidth() + 2 * frame, code.getHeight() + 2 * frame,
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(framed);
+        canvas.drawColor(Color.rgb(0x17, 0xAA, 0x9D));
+        canvas.drawBitmap(code, frame, frame, new Paint());
+        return framed;
     }
 }

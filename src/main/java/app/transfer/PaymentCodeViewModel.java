@@ -19,7 +19,7 @@ import com.velvelio.core.utils.entity.payment.ConsumerTWDAccountListAndRemainder
 import com.velvelio.core.utils.entity.payment.ConsumerTWDAccountListEntity;
 import com.velvelio.core.utils.entity.payment.PaymentResult;
 import com.velvelio.core.utils.entity.payment.TWPayScanCodeResultEntity;
-import app.transfer.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -201,17 +201,17 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
         // Reset the e-invoice edit flag
         userEditedInvoice = false;
 
-        paymentService.requestAccountList(this);
+        paymentService.getEInvoiceVehicle(this);
 
         checkInvoice();
     }
 
     private void requestRemainder(String index) {
-        voiceOtpAssociation.request(tag, new RemainderRequestCallback(this, index));
+        voiceOtpAssociation.initialize(tag, new RemainderRequestCallback(this, index));
     }
 
     @Override
-    public final void onAccountListLoaded(ConsumerTWDAccountListAndRemainderResultEntity response) {
+    public final void onSuccess(ConsumerTWDAccountListAndRemainderResultEntity response) {
         // The list must not be empty: accountList.get(position) below throws otherwise.
         accountList = response.getAccountList();
 
@@ -271,7 +271,7 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
         // The scan code is requested only when the payment code is enabled; otherwise only a
         // message is sent, no bitmaps are built and dataReady stays false.
         if (paymentCodeEnabled) {
-            voiceOtpAssociation.request(tag, new AccountIndexCallback(this));
+            voiceOtpAssociation.initialize(tag, new AccountIndexCallback(this));
         } else {
             enablePaymentMsgEvent.setValue(new Event2<>(contextRef.get().getString(R.string.payment_code_enable_payment_msg)));
         }
@@ -312,7 +312,7 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
     }
 
     @Override
-    public final void onScanCodeResult(TWPayScanCodeResultEntity response) {
+    public final void onSuccess(TWPayScanCodeResultEntity response) {
         // Both codes are stored before the terms check, so they are kept even when the terms must
         // be agreed first.
         qrCode = response.getQrCode();
@@ -432,7 +432,7 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
     }
 
     @Override
-    public final void onReset() {
+    public final void onComplete() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -443,7 +443,6 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
         dismissEvent.setValue(new Event2<>(new Object()));
     }
 
-    @Override
     public final void onRetry() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -456,7 +455,7 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
     }
 
     @Override
-    public final void onNoAccount(String failureMessage) {
+    public final void onCancel(String failureMessage) {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
@@ -500,7 +499,6 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
         showError(message);
     }
 
-    @Override
     public final void onWarning(String message) {
         clearState();
 
@@ -512,7 +510,6 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
         showCloseableError(message);
     }
 
-    @Override
     public final void onAlert(String message) {
         clearState();
 

@@ -226,9 +226,9 @@ public interface PaymentService {
         /**
          * Used by getEInvoiceVehicle; both callbacks are forwarded without a session reconnect.
          */
-        void onSuccess();
+        void onInvoiceSubmitted(String invoiceNumber);
 
-        void onError(String message);
+        void onInvoiceCleared();
 
     }
 

@@ -226,13 +226,12 @@ public final class PaymentServiceImpl implements PaymentService {
         final GetEInvoiceVehicleRequest request = new GetEInvoiceVehicleRequest(new GetEInvoiceVehicleRequest.EInvoiceVehicleCallback() {
             @Override
             public final void onSuccess(String eInvoiceVehicle) {
-                PaymentPrefs.getInstance().prefs.edit().putString("E_INVOICE_NUMBER", eInvoiceVehicle).apply();
-                actionCallback.onSuccess();
+                actionCallback.onInvoiceSubmitted(eInvoiceVehicle);
             }
 
             @Override
             public final void onFailure() {
-                actionCallback.onError(null);
+                actionCallback.onInvoiceCleared();
             }
         });
 

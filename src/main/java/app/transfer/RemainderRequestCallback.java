@@ -10,7 +10,7 @@ import com.velvelio.core.utils.entity.payment.ConsumerTWDAccountListAndRemainder
  * On confirm, posts a remainder request for the given account index with a MAC value; on error,
  * ends the refresh, stops the timer and shows a closeable error.
  */
-final class RemainderRequestCallback implements ErrorDialogHelper.DialogCallback {
+final class RemainderRequestCallback implements ChatApi.BaseCallback {
 
     private PaymentCodeViewModel viewModel;
     private String index;
@@ -21,7 +21,7 @@ final class RemainderRequestCallback implements ErrorDialogHelper.DialogCallback
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onSuccess() {
         try {
             ConsumerTWDAccountListAndRemainderPostEntity entity = new ConsumerTWDAccountListAndRemainderPostEntity();
             entity.setIsReturnRemainder(true);
@@ -55,7 +55,7 @@ final class RemainderRequestCallback implements ErrorDialogHelper.DialogCallback
             // The MAC input is the entity as filled so far, so fields must be set before it is
             // computed.
             entity.setMacValue(macValue);
-            viewModel.paymentService.submitRemainder(entity, viewModel);
+            viewModel.paymentService.consumerAccountList(entity, viewModel);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

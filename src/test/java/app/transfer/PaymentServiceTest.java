@@ -108,8 +108,8 @@ public class PaymentServiceTest {
         });
         TransferBank.answerQueued();
         service.getEInvoiceVehicle(new PaymentService.ActionCallback() {
-            public void onSuccess() { outcomes.add("read " + PaymentPrefs.getInstance().prefs.getString("E_INVOICE_NUMBER", "")); }
-            public void onError(String message) { outcomes.add("error " + message); }
+            public void onInvoiceSubmitted(String number) { outcomes.add("read " + number); }
+            public void onInvoiceCleared() { outcomes.add("none"); }
         });
         TransferBank.answerQueued();
         assertEquals("[saved, read /ABC1234]", outcomes.toString());
