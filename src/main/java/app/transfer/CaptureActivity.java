@@ -1,0 +1,122 @@
+package app.transfer;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * The app's QR scanner: the camera preview, with the scan loop of CaptureHandler (frames to the
+ * decode thread, autofocus) running while the preview shows. A code read ends the screen with the
+ * text as its result (SCAN_RESULT, as the older version's scanner gives it); without a camera it
+ * says so and closes.
+ */
+public class CaptureActivity extends HostActivity implements SurfaceHolder.Callback {
+
+    public static final String SCAN_RESULT = "SCAN_RESULT";
+
+    private SurfaceView previewView;
+    private CaptureHandler handler;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        previewView = new SurfaceView(this);
+        setContentView(previewView);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        previewView.getHolder().addCallback(this);
+    }
+
+    @Override
+    protected void onPause() {
+        previewView.getHolder().removeCallback(this);
+        handler = null;
+        CameraManager.instance.closeDriver();
+        super.onPause();
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        try {
+            CameraManager.instance.openDriver(holder);
+        } catch (IOException | RuntimeException e) {
+            AlertDialog dialog = new AlertDialog.Builder(this).setMessage("無法開啟相機").create();
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, "確定", new DialogConfirmListener2(this, dialog));
+            dialog.show();
+            return;
+        }
+        if (handler == null) {
+            handler = new CaptureHandler(this);
+        }
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+    }
+
+    /** The handler of the scan loop, or null while no preview runs. */
+    public Handler getHandler() {
+        return handler;
+    }
+
+    /** The part of the preview a code is read in: a centred square of two thirds of its width. */
+    public Rect getFramingRect() {
+        Rect preview = getPreviewRect();
+        int side = Math.min(preview.width(), preview.height()) * 2 / 3;
+        int left = (preview.width() - side) / 2;
+        int top = (preview.height() - side) / 2;
+        return new Rect(left, top, left + side, top + side);
+    }
+
+    /** The preview as it shows on the screen. */
+    public Rect getPreviewRect() {
+        return new Rect(0, 0, previewView.getWidth(), previewView.getHeight());
+    }
+
+    public Collection<BarcodeFormat> getDecodeFormats() {
+        return Collections.singleton(BarcodeFormat.QR_CODE);
+    }
+
+    public Map<DecodeHintType, Object> getDecodeHints() {
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
+        return hints;
+    }
+
+    /** A code was read: the screen ends with its text. */
+    public void handleDecode(String text) {
+        setResult(RESULT_OK, new Intent().putExtra(SCAN_RESULT, text));
+        finish();
+    }
+
+    /** The no-camera notice was confirmed: the scanner closes. */
+    void onDialogConfirmed(AlertDialog dialog) {
+        access$1800(dialog);
+        finish();
+    }
+
+    static void access$1800(DialogInterface dialog) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,73 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.hardware.Camera;
+import android.os.Looper;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.util.Arrays;
+
+/**
+ * The QR scanner's loop: with the preview running, a camera frame showing a QR code goes to the
+ * decode thread, is read there (zxing) and the scanner ends with the code's text as its result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QrScannerTest {
+
+    @Test
+    public void aFrameWithAQrCodeEndsTheScanWithItsText() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ActivityController<CaptureActivity> controller = Robolectric.buildActivity(CaptureActivity.class).setup();
+        CaptureActivity scanner = controller.get();
+        scanner.surfaceCreated(null);
+        Camera camera = CameraManager.instance.camera;
+        assertTrue(shadowOf(camera).isPreviewing());
+
+        // A blank frame reads as nothing, and the loop asks for the next one.
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(frame, (byte) 255);
+        waitForDecodeThread();
+        shadowOf(camera).invokePreviewCallback(frame.clone());
+        waitForDecodeThread();
+        assertTrue(!scanner.isFinishing());
+
+        // The code in the middle of the (landscape) frame, under the scanner's framing square.
+        BitMatrix code = new QRCodeWriter().encode("TWQRP://ORD20260002", BarcodeFormat.QR_CODE, 200, 200);
+        int left = (size.width - 200) / 2;
+        int top = (size.height - 200) / 2;
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                frame[(y + top) * size.width + x + left] = code.get(x, y) ? 0 : (byte) 255;
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        for (int i = 0; i < 100 && !scanner.isFinishing(); i++) {
+            waitForDecodeThread();
+        }
+        assertTrue(scanner.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals("TWQRP://ORD20260002", shadowOf(scanner).getResultIntent().getStringExtra(CaptureActivity.SCAN_RESULT));
+    }
+
+    private static void waitForDecodeThread() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
