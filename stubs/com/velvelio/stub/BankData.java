@@ -280,6 +280,9 @@ public final class BankData {
     /** e-Fingo: the products points buy, by id: their price in points and the stock left. */
     public final java.util.Map<String, long[]> efingoProducts = new java.util.concurrent.ConcurrentHashMap<>(
             java.util.Map.of("P100", new long[] {500, 10}, "P200", new long[] {2000, 3}));
+    /** e-Fingo: the pictures of the badges the member has collected, oldest first. */
+    public final java.util.List<String> efingoBadges = new java.util.concurrent.CopyOnWriteArrayList<>(
+            java.util.List.of("badge_first_login.png", "badge_first_redeem.png"));
     /** e-Fingo: the tickets the member got for points, by product id, one entry each. */
     public final java.util.List<String> efingoTickets = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

@@ -12,7 +12,7 @@ import static com.velvelio.stub.LoginHomeEndpoints.session;
 import static com.velvelio.stub.LoginHomeEndpoints.string;
 
 /**
- * Stand-in for the bank's e-Fingo calls: the member's points, the coupon page, redeeming a point
+ * Stand-in for the bank's e-Fingo calls: the member's points and badges, the coupon page, redeeming a point
  * coupon (its points go to the member once; a used or unknown number is refused) and exchanging
  * points for a product (the points and the stock go down and the member gets a ticket). Every call
  * needs a logged-in session (see {@link LoginHomeEndpoints}); answers use the envelope
@@ -42,6 +42,18 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             JsonObject result = new JsonObject();
             result.addProperty("Points", String.valueOf(d.efingoPoints));
             result.addProperty("Content", "輸入點數兌換碼，點數將存入您的 e-Fingo 帳戶。");
+            return envelope(OK, "", result);
+        });
+        route(server, data, "/Mobile/api/EFingo/Badge/CollectionBookBrief", (d, b) -> {
+            int shown = b.has("ShowBadgeNumber") ? b.get("ShowBadgeNumber").getAsInt() : 3;
+            JsonArray pictures = new JsonArray();
+            for (String picture : d.efingoBadges.subList(0, Math.min(shown, d.efingoBadges.size()))) {
+                pictures.add(picture);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("IsAcquiredBadge", !d.efingoBadges.isEmpty());
+            result.addProperty("AcquiredBadgeNumber", d.efingoBadges.size());
+            result.add("ShowBadgePictures", pictures);
             return envelope(OK, "", result);
         });
         route(server, data, "/Mobile/api/EFingo/ExchangeCouponResult", EfingoEndpoints::redeemCoupon);

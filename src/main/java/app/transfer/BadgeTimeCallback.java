@@ -14,7 +14,7 @@ final class BadgeTimeCallback implements ServerTimeRequest2.ServerTimeCallback {
         // stays.
         badge.cachedToken = token;
 
-        BiometricSupport.prepare();
+        BiometricSupport.getInstance();
         BiometricSupport.saveToken(token);
     }
 

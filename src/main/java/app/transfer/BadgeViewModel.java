@@ -38,11 +38,17 @@ public class BadgeViewModel extends EfingoTermsPresenter {
     boolean recommendersLoaded = true;
     public String nextRecommenderSn;
 
-    public MutableLiveData<String> badgeTitle = new MutableLiveData<>();
-    public MutableLiveData<String> badgeMessage = new MutableLiveData<>();
-    public MutableLiveData<String> badgeDetail = new MutableLiveData<>();
-    public MutableLiveData<String> badgeAction = new MutableLiveData<>();
-    public MutableLiveData<String> badgeNote = new MutableLiveData<>();
+    public MutableLiveData<String> mobileToken = new MutableLiveData<>();
+    public MutableLiveData<String> tokenStatus = new MutableLiveData<>();
+    public MutableLiveData<String> noticeText = new MutableLiveData<>();
+    public MutableLiveData<String> accountMessage = new MutableLiveData<>();
+    public MutableLiveData<String> greeting = new MutableLiveData<>();
+    /** The page's title, whether the member layout shows, and whether its actions are hidden. */
+    public final ObservableString<String> titleText = new ObservableString<>("");
+    public final fM memberLayoutVisible = new fM(true);
+    public final fM actionsHidden = new fM(false);
+    /** Fired by the page's action buttons. */
+    public final gR<Void> navigationEvent = new gR<>();
     public ObservableField<String> expiredNotify = new ObservableField<>("");
 
     /**
@@ -53,8 +59,8 @@ public class BadgeViewModel extends EfingoTermsPresenter {
     boolean refreshing;
 
     @Override
-    public final void refresh() {
-        service.fetch();
+    public final void release() {
+        service.cancelRequests();
     }
 
     public final ObservableBoolean errorVisible;
@@ -63,7 +69,7 @@ public class BadgeViewModel extends EfingoTermsPresenter {
     final WeakReference<Context> contextRef;
 
     public final ObservableField<String> badgeCountText = new ObservableField<>("");
-    public final MutableLiveData<Spannable> statusText = new MutableLiveData<>();
+    public final MutableLiveData<Spannable> summaryText = new MutableLiveData<>();
 
     public ShareView shareView;
     /**
@@ -71,7 +77,7 @@ public class BadgeViewModel extends EfingoTermsPresenter {
      * is attached before being stored.
      */
     public final void setShareView(ShareView shareView) {
-        attach((PageLifecycle) shareView);
+        setNavigator((PageLifecycle) shareView);
         this.shareView = shareView;
     }
 
@@ -79,7 +85,7 @@ public class BadgeViewModel extends EfingoTermsPresenter {
         super(application, service);
         // prepare runs before the token is read, the same order BadgeTimeCallback uses before
         // saving.
-        BiometricSupport.prepare();
+        BiometricSupport.getInstance();
         this.cachedToken = BiometricSupport.getToken();
         refreshing = false;
         errorVisible = new ObservableBoolean(false);
@@ -113,13 +119,13 @@ public class BadgeViewModel extends EfingoTermsPresenter {
      * result comes back.
      */
     public final void loadBadges(boolean force) {
-        statusText.setValue(new SpannableString(""));
+        summaryText.setValue(new SpannableString(""));
         progressVisible.set(force);
         if (!force) {
             shareView.reset();
         }
 
-        service.loadCollectionBrief(new EFingoService.CollectionBriefCallback() {
+        service.getCollectionBrief(new EFingoService.CollectionBriefCallback() {
             @Override
             public void onSuccess(CollectionBookBriefResponseEntity collection) {
                 progressVisible.set(false);
@@ -134,9 +140,9 @@ public class BadgeViewModel extends EfingoTermsPresenter {
                     // Colors the badge count, which the template must place at character 9. For a
                     // count of 12 the span covers 9 to 11, end exclusive.
                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#00c08b")), 9, String.valueOf(collection.getAcquiredBadgeNumber()).length() + 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    statusText.setValue(spannableString);
+                    summaryText.setValue(spannableString);
                 } else {
-                    statusText.setValue(new SpannableString(contextRef.get().getString(R.string.e_fingo_badge_section_not_obtained_content)));
+                    summaryText.setValue(new SpannableString(contextRef.get().getString(R.string.e_fingo_badge_section_not_obtained_content)));
                 }
 
                 shareView.setBadgePictures(collection.getShowBadgePictures());

@@ -64,7 +64,7 @@ class BannerView : LinearLayout, BaseViewPager.IntListener {
 
   private fun initLayout(layout: Int) {
     View.inflate(context, R.layout.custom_viewpager_with_indicator_view, this@BannerView)
-    viewPager = findViewById<View>(R.id.mViewPager) as CustomViewPager
+    viewPager = findViewById<View>(R.id.mViewPager) as BaseViewPager
     dotContainer = findViewById(R.id.dotContainer)
     viewPager.removeAllViews()
     dotContainer.removeAllViews()
@@ -224,7 +224,7 @@ class BannerView : LinearLayout, BaseViewPager.IntListener {
     selectDot(0)
     val adapter = LinkAdapter(pImageUrlList, pLinkUrlList)
     viewPager.adapter = adapter
-    adapter.onItemSelectListener = BannerLinkListener(this)
+    adapter.listener = BannerLinkListener(this)
     // register this view as a page change listener
     if (viewPager.pageChangeListeners == null) {
       viewPager.pageChangeListeners = ArrayList()

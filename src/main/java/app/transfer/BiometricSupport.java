@@ -242,6 +242,15 @@ public final class BiometricSupport {
         return prefs.getString(PREF_CUSTOM_ACCOUNT_NAME, "");
     }
 
+    /** The bank's time of the last e-Fingo badge pop-up request. */
+    public static void saveToken(final String time) {
+        prefs.edit().putString(PREF_LAST_TIME_REQUEST_E_FINGO_BADGE_POP_UP_MESSAGE, time).apply();
+    }
+
+    public static String getToken() {
+        return prefs.getString(PREF_LAST_TIME_REQUEST_E_FINGO_BADGE_POP_UP_MESSAGE, "");
+    }
+
 
     /* ================================================================================ */
 

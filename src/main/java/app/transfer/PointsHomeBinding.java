@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvelio.R;
 
 // 會員點數頁面的 Data Binding 實作
-public final class PointsHomeBinding extends FragmentEfingoMemberBinding implements ClickHandler.Listener {
+public final class PointsHomeBinding extends FragmentEfingoMemberBinding implements IndexClickListener.IndexListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback1;
@@ -89,33 +89,33 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 (TextView) bindings[50], (TextView) bindings[1], (HeaderTextView) bindings[22],
                 (ButtonView) bindings[28], (BindingRecyclerView) bindings[0],
                 (BannerView) bindings[43], (FormRowLayout) bindings[19], (ButtonView) bindings[24],
-                (ButtonView) bindings[26], (ForeignExchangeRetryView) bindings[5],
+                (ButtonView) bindings[26], (ErrorRetryCardView) bindings[5],
                 (TextView) bindings[11], (ButtonView) bindings[30],
                 (ButtonView) bindings[32]);
-        thirdActionView.setTag(null);
-        secondActionView.setTag(null);
-        summaryActionView.setTag(null);
-        actionGroupView.setTag(null);
-        fourthActionView.setTag(null);
-        firstActionView.setTag(null);
-        accountMessageTextView.setTag(null);
-        mobileTokenTextView.setTag(null);
-        tokenStatusTextView.setTag(null);
-        titleTextView.setTag(null);
+        add200.setTag(null);
+        refreshButton.setTag(null);
+        aliasLabel.setTag(null);
+        accountList.setTag(null);
+        profileImage.setTag(null);
+        verifyOtpDescriptionLabel.setTag(null);
+        newUserButton.setTag(null);
+        pointsLabel.setTag(null);
+        aliasButton.setTag(null);
+        titleLabel.setTag(null);
         mBoundView0 = (RelativeLayout) bindings[6];
         mBoundView0.setTag(null);
-        greetingTextView.setTag(null);
-        staticBoundView.setTag(null);
-        hiddenStateView.setTag(null);
-        noticeTextView.setTag(null);
+        shareEasyLabel.setTag(null);
+        actionList.setTag(null);
+        errorView.setTag(null);
+        syncTimeLabel.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so that it can be found from the
         // view.
         root.setTag(R.id.dataBinding, this);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback5 = new IndexClickListener(this, 5);
+        mCallback3 = new IndexClickListener(this, 3);
+        mCallback2 = new IndexClickListener(this, 2);
+        mCallback4 = new IndexClickListener(this, 4);
+        mCallback1 = new IndexClickListener(this, 1);
         synchronized (this) {
             // Only the full-invalidation bit is set. Every group mask contains 0x400, so the first
             // pass binds every view and also attaches the click listeners.
@@ -146,7 +146,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
 
     @Override
     public final void setViewModel(BadgeViewModel eFingoMemberViewModel) {
-        this.mViewModel = eFingoMemberViewModel;
+        this.viewModel = eFingoMemberViewModel;
         synchronized (this) {
             mDirtyFlags |= 512L;
         }
@@ -295,7 +295,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final BadgeViewModel viewModel = this.mViewModel;
+        final BadgeViewModel viewModel = this.viewModel;
         String titleText;
         Spannable summaryText;
         Spanned noticeText;
@@ -591,8 +591,8 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
         }
         // 問候語為空時改用預設文字
         String greetingText = (dirtyFlags & 0x700L) != 0x0L
-                ? greetingEmpty ? this.greetingTextView.getResources().getString(R.string.e_fingo_greeting_default) : greeting : null;
-        // hiddenStateView is shown only when the actions and the member layout are both hidden.
+                ? greetingEmpty ? this.shareEasyLabel.getResources().getString(R.string.e_fingo_greeting_default) : greeting : null;
+        // errorView is shown only when the actions and the member layout are both hidden.
         // Example: actionsHidden true with the member flag false gives VISIBLE (0). actionsHidden
         // false gives GONE (8), whatever the member flag says.
         long hiddenStateDirty = dirtyFlags & 0x606L;
@@ -618,36 +618,36 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
         }
         // Listeners are attached only on a full invalidation, which means the first bind and
         // invalidateAll. setViewModel does not attach them again, so each click reads the current
-        // mViewModel instead.
+        // viewModel instead.
         if ((dirtyFlags & 0x400L) != 0x0L) {
-            this.thirdActionView.setOnClickListener(this.mCallback3);
-            this.secondActionView.setOnClickListener(this.mCallback2);
-            this.summaryActionView.setOnClickListener(this.mCallback5);
-            this.fourthActionView.setOnClickListener(this.mCallback4);
-            this.firstActionView.setOnClickListener(this.mCallback1);
+            this.add200.setOnClickListener(this.mCallback3);
+            this.refreshButton.setOnClickListener(this.mCallback2);
+            this.aliasLabel.setOnClickListener(this.mCallback5);
+            this.profileImage.setOnClickListener(this.mCallback4);
+            this.verifyOtpDescriptionLabel.setOnClickListener(this.mCallback1);
         }
-        // Only these four views follow actionsHidden; firstActionView and secondActionView are not
+        // Only these four views follow actionsHidden; verifyOtpDescriptionLabel and refreshButton are not
         // changed here.
         if ((dirtyFlags & 0x604L) != 0x0L) {
-            this.thirdActionView.setVisibility(actionsVisibility);
-            this.summaryActionView.setVisibility(actionsVisibility);
-            this.actionGroupView.setVisibility(actionsVisibility);
-            this.fourthActionView.setVisibility(actionsVisibility);
+            this.add200.setVisibility(actionsVisibility);
+            this.aliasLabel.setVisibility(actionsVisibility);
+            this.accountList.setVisibility(actionsVisibility);
+            this.profileImage.setVisibility(actionsVisibility);
         }
         if ((dirtyFlags & 0x620L) != 0x0L) {
-            BindingAdapters.setText(this.summaryActionView, summaryText);
+            BindingAdapters.setText(this.aliasLabel, summaryText);
         }
         if ((dirtyFlags & 0x680L) != 0x0L) {
-            BindingAdapters.setText(this.accountMessageTextView, accountMessageText);
+            BindingAdapters.setText(this.newUserButton, accountMessageText);
         }
         if ((dirtyFlags & 0x608L) != 0x0L) {
-            BindingAdapters.setText(this.mobileTokenTextView, mobileTokenText);
+            BindingAdapters.setText(this.pointsLabel, mobileTokenText);
         }
         if ((dirtyFlags & 0x610L) != 0x0L) {
-            BindingAdapters.setText(this.tokenStatusTextView, tokenStatusText);
+            BindingAdapters.setText(this.aliasButton, tokenStatusText);
         }
         if ((dirtyFlags & 0x601L) != 0x0L) {
-            BindingAdapters.setText(this.titleTextView, titleText);
+            BindingAdapters.setText(this.titleLabel, titleText);
         }
         if ((dirtyFlags & 0x602L) != 0x0L) {
             // mBoundView0 is the RelativeLayout in slot 6, and it follows memberLayoutVisible.
@@ -656,20 +656,20 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
         // This is applied only when the greeting bit or a full rebind is pending. In every other
         // case greetingText is null and never reaches the view.
         if ((dirtyFlags & 0x700L) != 0x0L) {
-            BindingAdapters.setText(this.greetingTextView, greetingText);
+            BindingAdapters.setText(this.shareEasyLabel, greetingText);
         }
         if ((dirtyFlags & 0x606L) != 0x0L) {
-            this.hiddenStateView.setVisibility(hiddenStateVisibility);
+            this.errorView.setVisibility(hiddenStateVisibility);
         }
         if ((dirtyFlags & 0x640L) != 0x0L) {
-            BindingAdapters.setText(this.noticeTextView, noticeText);
+            BindingAdapters.setText(this.syncTimeLabel, noticeText);
         }
     }
 
     @Override
-    public final void onClick(final int sourceId) {
+    public final void select(final int sourceId) {
         if (sourceId == 1) {
-            final BadgeViewModel viewModel = this.mViewModel;
+            final BadgeViewModel viewModel = this.viewModel;
             if (viewModel != null && !viewModel.actionsHidden.RemoteActionCompatParcelizer) {
                 AnalyticsTracker.prepare();
                 AnalyticsTracker.verifyNotNull();
@@ -677,7 +677,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
             }
         }
         else if (sourceId == 2) {
-            final BadgeViewModel viewModel = this.mViewModel;
+            final BadgeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
                     AnalyticsTracker.prepare();
@@ -687,7 +687,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
             }
         }
         else if (sourceId == 3) {
-            final BadgeViewModel viewModel = this.mViewModel;
+            final BadgeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
                     AnalyticsTracker.prepare();
@@ -697,7 +697,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
             }
         }
         else if (sourceId == 4) {
-            final BadgeViewModel viewModel = this.mViewModel;
+            final BadgeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
                     AnalyticsTracker.prepare();
@@ -707,7 +707,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
             }
         }
         else if (sourceId == 5) {
-            final BadgeViewModel viewModel = this.mViewModel;
+            final BadgeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
                     AnalyticsTracker.prepare();

@@ -23,4 +23,12 @@ public interface ShareView extends EfingoPointNavigator {
     void showRecommenders(GetRecommendersEntity getRecommendersEntity);
 
     void showRecommenders(ArrayList<String> arrayList);
+
+    /* The badge section's members BadgeViewModel calls. */
+
+    void reset();
+
+    void hideContent();
+
+    void setBadgePictures(ArrayList<String> pictures);
 }

@@ -3,6 +3,8 @@ package app.transfer;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import java.util.List;
 
 public final class ViewPagerAdapter extends PagerAdapter {

@@ -18,6 +18,11 @@ public class gR<T> extends MutableLiveData<T> {
         setValue(value);
     }
 
+    /** An event with no value: its observers hear it once. */
+    public void call() {
+        setValue(null);
+    }
+
     public void IconCompatParcelizer(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }

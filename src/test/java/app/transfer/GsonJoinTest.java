@@ -46,7 +46,8 @@ public class GsonJoinTest {
     /** The balance request sends the entity's bank names ("Account"), so the stand-in finds the account. */
     @Test
     public void balanceRequestSendsTheBankFieldNames() throws Exception {
-        String account = TransferBank.start().accounts.get(0).no;
+        com.velvelio.stub.BankData.Account first = TransferBank.start().accounts.get(0);
+        String account = first.no;
         com.velvelio.core.utils.entity.transfer.request.GetBalanceRequestEntity entity =
                 new com.velvelio.core.utils.entity.transfer.request.GetBalanceRequestEntity();
         entity.setAccount(account);
@@ -62,7 +63,7 @@ public class GsonJoinTest {
                 available[0] = "logout";
             }
         }));
-        assertEquals("152300", available[0]);
+        assertEquals(first.balance.toPlainString(), available[0]);
     }
 
     /** Null fields are left out unless the builder is told to write them. */
