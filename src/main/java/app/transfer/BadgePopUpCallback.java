@@ -18,7 +18,7 @@ final class BadgePopUpCallback implements EFingoService.PopUpCallback {
         Logger2.request(new ServerTimeRequest2(new BadgeTimeCallback(badgeViewModel)), badgeViewModel, Logger2.NetworkType.OK_HTTP);
 
         BadgeViewModel.getShareView(badgeViewModel).hideContent();
-        BadgeViewModel.getShareView(badgeViewModel).showPopUp(popUp);
+        BadgeViewModel.getShareView(badgeViewModel).showPopUpMessage(popUp);
     }
 
     @Override
@@ -29,7 +29,7 @@ final class BadgePopUpCallback implements EFingoService.PopUpCallback {
     }
 
     @Override
-    public void onError() {
+    public void onComplete() {
         badgeViewModel.refreshing = true;
         BadgeViewModel.getShareView(badgeViewModel).hideContent();
     }

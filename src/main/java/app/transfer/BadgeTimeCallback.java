@@ -19,5 +19,5 @@ final class BadgeTimeCallback implements ServerTimeRequest2.ServerTimeCallback {
     }
 
     @Override
-    public void onFailure() { /* do nothing */ }
+    public void onError() { /* do nothing */ }
 }

@@ -231,7 +231,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         if (joinGroupFragmentBinding5 == null) {
             Preconditions.throwUninitialized("mViewDataBinding");
         }
-        joinGroupFragmentBinding5.eFingoJoinGroupNameBtn.setOnClickListener(new JoinClickListener(this));
+        joinGroupFragmentBinding5.eFingoJoinGroupNameBtn.setOnClickListener(new TeamJoinClickListener(this));
         this.successListener = new SuccessDialogListener(this);
     }
 

@@ -8,7 +8,7 @@ public final class NoticeScrollListener implements EfingoPointsView.Callback2 {
     }
 
     @Override
-    public final void onNoticeScroll() {
+    public final void onDone() {
         PointProductDetailFragment pointProductDetailFragment = this.fragment;
         EventTracker companion = EventTracker.getInstance();
         String str = pointProductDetailFragment.productId;

@@ -1522,7 +1522,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
      */
     private void setupClickListeners() {
         binding.bankCodeText.setOnClickListener(new SaveClickListener2(this));
-        binding.bankCodeButton.setOnClickListener(new RetryClickListener(this));
+        binding.bankCodeButton.setOnClickListener(new PhoneNumberRetryClickListener(this));
         binding.nextButton.setOnClickListener(new MenuClickListener(this));
         int next = branchCounter + 121;
         branchToggle = next % 128;

@@ -36,13 +36,13 @@ final class PointExchangeProductDetailCallback implements EFingoService.ProductD
     }
 
     @Override
-    public final void onFailure() {
+    public final void onComplete() {
         viewModel.messageView.hideLoading();
         viewModel.messageView.showErrorMessage();
     }
 
     @Override
-    public final void onReturnCode(ReturnCodeAndMessageEntity entity) {
+    public final void onError(ReturnCodeAndMessageEntity entity) {
         // Loading is hidden before the code is examined. In the default branch it is hidden a
         // second time.
         viewModel.messageView.hideLoading();

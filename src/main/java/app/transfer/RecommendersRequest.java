@@ -67,7 +67,7 @@ public final class RecommendersRequest extends ApiRequest<ReturnCodeAndMessageEn
      * The listener's onError takes no message, so no text reaches it on any failure path.
      */
     @Override
-    public void onResponse(Object response) {
+    protected void handleResponse(Object response) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) response;
         if (responseEntity == null) {
             ApplicationManager.getInstance().context.getResources().getString(R.string.e_fingo_error_message_default);

@@ -15,7 +15,7 @@ public final class TeamSearchCallback implements EFingoService.SearchTeamCallbac
     }
 
     @Override
-    public final void onNoTeam() {
+    public final void onComplete() {
         // The title is cleared before leaving for home when no team is found.
         presenter.navigator.showTitle("");
         presenter.navigator.hideLoading();

@@ -159,7 +159,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
 
         // Each emitted value redraws the task rows, team info and player list. Tying the observer
         // to this fragment stops delivery once the fragment is destroyed.
-        vm.teamTaskDetail.observe(this, new TeamTaskDetailCallback(this));
+        vm.teamTaskDetail.observe(this, new TeamTaskDetailObserver(this));
         TeamTaskDetailViewModel detailViewModel = this.viewModel;
         if (detailViewModel == null) {
             Preconditions.throwUninitialized("mViewModel");

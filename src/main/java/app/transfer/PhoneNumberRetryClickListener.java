@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards every click to the given fragment's onRetryClick. The clicked view is ignored.
  */
-public final class RetryClickListener implements View.OnClickListener {
+public final class PhoneNumberRetryClickListener implements View.OnClickListener {
   private PhoneNumberTransferFragment fragment;
 
-  public RetryClickListener(PhoneNumberTransferFragment fragment) {
+  public PhoneNumberRetryClickListener(PhoneNumberTransferFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
  * Observer of teamTaskDetail. Each value rebuilds the task rows, team info, player list and period
  * text.
  */
-final class TeamTaskDetailCallback<T> implements Observer {
+final class TeamTaskDetailObserver<T> implements Observer {
     private TeamTasksFragment fragment;
 
     @Override
@@ -41,7 +41,7 @@ final class TeamTaskDetailCallback<T> implements Observer {
         progressBinding.setDescription(description);
     }
 
-    TeamTaskDetailCallback(TeamTasksFragment fragment) {
+    TeamTaskDetailObserver(TeamTasksFragment fragment) {
         this.fragment = fragment;
     }
 }

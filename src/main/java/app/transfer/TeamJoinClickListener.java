@@ -10,10 +10,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Join button. It logs the click together with the mission name, then sends the join request for
  * the fragment's invitation code. The MAC uses the same scheme as the initial team query.
  */
-final class JoinClickListener implements View.OnClickListener {
+final class TeamJoinClickListener implements View.OnClickListener {
     private JoinGroupFragment fragment;
 
-    JoinClickListener(JoinGroupFragment joinGroupFragment) {
+    TeamJoinClickListener(JoinGroupFragment joinGroupFragment) {
         this.fragment = joinGroupFragment;
     }
 

@@ -5,10 +5,10 @@ import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskHistoryResponseE
 
 import org.jetbrains.annotations.NotNull;
 
-public final class HistoryCallback implements EFingoService.TeamTaskHistoryCallback {
+public final class TeamHistoryCallback implements EFingoService.TeamTaskHistoryCallback {
     private TeamTasksViewModel viewModel;
 
-    HistoryCallback(TeamTasksViewModel viewModel) {
+    TeamHistoryCallback(TeamTasksViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
