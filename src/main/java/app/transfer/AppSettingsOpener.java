@@ -13,7 +13,7 @@ final class AppSettingsOpener implements DialogHelper.NegativeActionCallback {
      * sent even if starting the activity fails.
      */
     @Override
-    public final void onPositive() {
+    public final void onAction() {
         EventTracker eventTracker = EventTracker.getInstance();
         eventTracker.setScreen(PageKeys.SCREEN_PAGE).sendEvent(EventTracker.buildEvent(PageKeys.ACTION_SELECT, "setting", PageKeys.EVENT_CATEGORY, eventTracker.config));
         // The package part must match the installed application id, or the details screen will not

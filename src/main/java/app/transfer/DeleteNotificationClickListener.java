@@ -31,7 +31,7 @@ final class DeleteNotificationClickListener implements View.OnClickListener {
             }
 
             @Override
-            public final void onPositive() {
+            public final void onAction() {
                 EventTracker instance = EventTracker.getInstance();
                 instance.getTracker(PageKeys.NOTIFICATION_TRACKER).track(EventTracker.createEvent(PageKeys.NOTIFICATION_DELETE_ALERT_SCREEN, "notification_alert_delete_OK", PageKeys.EVENT_CATEGORY, instance.context));
                 MessageListActivity.removeAll(deleteNotificationClickListener.activity);

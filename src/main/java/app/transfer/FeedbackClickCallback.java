@@ -12,7 +12,7 @@ final class FeedbackClickCallback implements DialogHelper.NegativeActionCallback
     }
 
     @Override
-    public final void onPositive() {
+    public final void onAction() {
         Intent mIntent = new Intent(this.verifyCallback.fragment.getContext(), WebViewActivity2.class);
         mIntent.putExtra("EXTRA_ENABLE_ZOOM", false);
         mIntent.putExtra("EXTRA_FOLLOW_HISTORY", false);

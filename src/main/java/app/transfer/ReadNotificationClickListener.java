@@ -32,7 +32,7 @@ final class ReadNotificationClickListener implements View.OnClickListener {
             }
 
             @Override
-            public final void onPositive() {
+            public final void onAction() {
                 EventTracker instance = EventTracker.getInstance();
                 instance.getTracker(PageKeys.NOTIFICATION_TRACKER).track(EventTracker.createEvent(PageKeys.NOTIFICATION_READ_ALERT_SCREEN, "notification_alert_read_OK", PageKeys.EVENT_CATEGORY, instance.context));
                 MessageListActivity.markAllRead(readNotificationClickListener.activity);
