@@ -1,6 +1,8 @@
 package app.transfer;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -33,7 +35,7 @@ import java.util.List;
  * submits it, and passes a tagged code to a reporter. Checkers are cached in static fields
  * alongside the elapsedRealtime they were made at.
  */
-public final class ElectronicStatementActivity extends BaseBindingActivity<RelativeLayoutsBinding> {
+public final class ElectronicStatementActivity extends BaseBindingActivity2<RelativeLayoutsBinding> {
     /**
      * Only decodeFromKeys reads this table, and it reads entries as running differences. Changing
      * any entry alters every name built from it, including the class and method that produce
@@ -65,9 +67,17 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
     /**
      * Delegates to process on the given instance, and a null activity throws NullPointerException.
      */
-    public static final void forward(ElectronicStatementActivity electronicStatementActivity, String str,
+    public static final void handleStatement(ElectronicStatementActivity electronicStatementActivity, String str,
             MbankPage mbankPage) {
         electronicStatementActivity.process(str, mbankPage);
+    }
+
+    /** Opens the statement page (apply or download) at the given address in the app's web page. */
+    final void process(String url, MbankPage page) {
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.putExtra("EXTRA_TITLE", getString(page.getPageName()));
+        intent.setData(Uri.parse(url));
+        startActivity(intent);
     }
 
     @Override
@@ -282,7 +292,7 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
                 // every method: 1 with 0x1, 2 with 0x2, 4 with 0x5, 16 with 0x6, 256 with 0x9 and
                 // 512 with 0x7.
                 NamedList report = new NamedList(firstActual, firstExpected, 16, list);
-                BaseActivity.submit(report);
+                BaseActivity2.submit(report);
                 // The id's upper 32 bits become the low 32 bits, and 0x6 in bits 32 and up marks
                 // this as the flag-16 report. For example, id 0x0000000A_00000000 gives
                 // 0x6_0000000A. A negative id sign-extends to all ones, so the OR changes nothing
@@ -429,7 +439,7 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
                 if (secondActual != secondExpected) {
                     // No detail list is passed for this check. Flag 4 pairs with tag 0x5 below.
                     NamedList report = new NamedList(secondActual, secondExpected, 4);
-                    BaseActivity.submit(report);
+                    BaseActivity2.submit(report);
                     long code = report.getId() >> 32 | 0x500000000L;
                     Object reporter;
                     try {
@@ -575,7 +585,7 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
                 if (thirdActual != thirdExpected) {
                     // Flag 512 pairs with tag 0x7 below.
                     NamedList report = new NamedList(thirdActual, thirdExpected, 512);
-                    BaseActivity.submit(report);
+                    BaseActivity2.submit(report);
                     long code = report.getId() >> 32 | 0x700000000L;
                     Object reporter;
                     try {
@@ -794,7 +804,7 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
                 list.add(sixthEntry);
                 // Flag 1 pairs with tag 0x1 below.
                 NamedList report = new NamedList(fourthActual, fourthExpected, 1, list);
-                BaseActivity.submit(report);
+                BaseActivity2.submit(report);
                 long code = report.getId() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -917,7 +927,7 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
                 if (actual != expected) {
                     // Flag 2 pairs with tag 0x2 below.
                     NamedList report = new NamedList(actual, expected, 2);
-                    BaseActivity.submit(report);
+                    BaseActivity2.submit(report);
                     long code = report.getId() >> 32 | 0x200000000L;
                     Object reporter;
                     try {
@@ -1099,7 +1109,7 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
                     list.add(firstEntry);
                     // Flag 256 pairs with tag 0x9 below.
                     NamedList report = new NamedList(sixthActual, sixthExpected, 256, list);
-                    BaseActivity.submit(report);
+                    BaseActivity2.submit(report);
                     long code = report.getId() >> 32 | 0x900000000L;
                     Object reporter;
                     try {
@@ -1143,19 +1153,19 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
             super.onCreate(bundle);
             // The listeners below read binding, so they must come after bindContentView and
             // initViews.
-            bindContentView(R.layout.electronic_statement_activity);
+            setBindingLayout(R.layout.electronic_statement_activity);
             initViews();
             ViewDataBinding binding = this.binding;
             // The value is read into a local first, and the cast below uses that same reference.
             if (binding == null) {
-                Checks.write();
+                NullChecks.throwNpe();
             }
-            ((RelativeLayoutsBinding) binding).applyButton.setOnClickListener(new ApplyClickListener(this));
+            ((RelativeLayoutsBinding) binding).primaryLayout.setOnClickListener(new ApplyClickListener(this));
             ViewDataBinding binding1 = this.binding;
             if (binding1 == null) {
-                Checks.write();
+                NullChecks.throwNpe();
             }
-            ((RelativeLayoutsBinding) binding1).downloadButton.setOnClickListener(new DownloadClickListener(this));
+            ((RelativeLayoutsBinding) binding1).secondaryLayout.setOnClickListener(new DownloadClickListener(this));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -1400,7 +1410,7 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
                 }
                 list.add(sixthEntry);
                 NamedList report = new NamedList(firstActual, firstExpected, 1, list);
-                BaseActivity.submit(report);
+                BaseActivity2.submit(report);
                 long code = report.getId() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -1511,7 +1521,7 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
             int actual = checkResult.write();
             if (actual != expected) {
                 NamedList report = new NamedList(actual, expected, 2);
-                BaseActivity.submit(report);
+                BaseActivity2.submit(report);
                 long code = report.getId() >> 32 | 0x200000000L;
                 Object reporter;
                 try {
@@ -1734,7 +1744,7 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
                 }
                 list.add(sixthEntry);
                 NamedList report = new NamedList(actual, expected, 1, list);
-                BaseActivity.submit(report);
+                BaseActivity2.submit(report);
                 long code = report.getId() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -1940,7 +1950,7 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
                 }
                 list.add(sixthEntry);
                 NamedList report = new NamedList(actual, expected, 1, list);
-                BaseActivity.submit(report);
+                BaseActivity2.submit(report);
                 long code = report.getId() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -2160,7 +2170,7 @@ public final class ElectronicStatementActivity extends BaseBindingActivity<Relat
                 }
                 list.add(sixthEntry);
                 NamedList report = new NamedList(actual, expected, 1, list);
-                BaseActivity.submit(report);
+                BaseActivity2.submit(report);
                 long code = report.getId() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
