@@ -24,7 +24,7 @@ final class ClearHistoryCallback implements MessageListView.Callback {
             // Confirming only restores the list position. Nothing is deleted on this path.
             MessageListActivity.confirmClear(this.activity, new DialogHelper.ActionCallback() {
                 @Override
-                public final void onConfirm() {
+                public final void onAction() {
                     MessageListView messageListView = callback.activity.listView;
                     messageListView.resetPosition();
                     if (messageListView.getFirstVisiblePosition() == 0 && messageListView.getHeaderViewsCount() > 0) {

@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public final class MessageListAdapter extends BaseAdapter implements View.OnTouchListener {
     MessageListener listener;
-    List<MessageRow> messages = new ArrayList<MessageRow>();
+    List<MessageItem> messages = new ArrayList<MessageItem>();
     private LayoutInflater inflater;
     /**
      * Set by a real touch on a checkbox, so checks set during binding are not reported.
@@ -37,7 +37,7 @@ public final class MessageListAdapter extends BaseAdapter implements View.OnTouc
      * Keyed by listener.getKey(msgID, msgType). selectedItems below is keyed by msgID alone.
      */
     Map<String, MessageRecordRow> selectedRecords = new HashMap<String, MessageRecordRow>();
-    HashMap<String, MessageRow> selectedItems = new HashMap<String, MessageRow>();
+    HashMap<String, MessageItem> selectedItems = new HashMap<String, MessageItem>();
 
     /**
      * Caches child lookups. It is stored as the view tag so recycled views skip findViewById.
@@ -112,9 +112,9 @@ public final class MessageListAdapter extends BaseAdapter implements View.OnTouc
         holder.loadMoreView.setVisibility(position >= messages.size() ? View.VISIBLE : View.GONE);
 
         if (messages.size() > position) {
-            final MessageRow row = messages.get(position);
+            final MessageItem row = messages.get(position);
             holder.contentText.setText(row.values.getAsString("title"));
-            holder.timeText.setText(MessageRow.dateFormat.format(new Date(row.values.getAsLong("publish_time"))));
+            holder.timeText.setText(MessageItem.DATE_FORMAT.format(new Date(row.values.getAsLong("publish_time"))));
             String key = listener.getKey(row.values.getAsString("msgID"), row.values.getAsString("msgType"));
             // The highlight follows selectedRecords, not the checkbox state.
             holder.normalView.setBackgroundResource(this.selectedRecords.containsKey(key) ? R.drawable.selector_bg_message_item_colors : R.drawable.selector_bg_message_item_enable_color);

@@ -11,7 +11,7 @@ import java.util.Locale;
  * Row of the "MessageRecords" table. Column values are held in the public ContentValues, keyed by
  * column name.
  */
-public final class MessageRecordRow extends ReflectHelper.Entry implements TableSchema {
+public final class MessageRecordRow extends Record.Base implements TableSchema {
     private static final ArrayList<ColumnDef> COLUMNS;
     public ContentValues values;
     static {

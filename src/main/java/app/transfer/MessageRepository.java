@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.velvelio.db.ESBDatabaseHelper;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,42 +10,42 @@ import java.util.ArrayList;
 
 public final class MessageRepository {
 
-    public BranchDatabase dbHelper;
+    public ESBDatabaseHelper dbHelper;
     public SQLiteDatabase database;
 
     public MessageRepository(Context context) {
-        BranchDatabase affiliateDatabase = new BranchDatabase(context);
+        ESBDatabaseHelper affiliateDatabase = new ESBDatabaseHelper(context);
         dbHelper = affiliateDatabase;
         database = affiliateDatabase.getWritableDatabase();
     }
 
-    public final ArrayList<MessageRequest> getMessageRequests(String userId) {
-        ArrayList<MessageRequest> messageRequests = new ArrayList<>();
+    public final ArrayList<MessageRecordRow> getMessageRecordRows(String userId) {
+        ArrayList<MessageRecordRow> messageRequests = new ArrayList<>();
         String query = String.format("SELECT * FROM %s WHERE %s = ?", new Object[] { "MessageRecords", "user_id" });
 
-        Cursor cursor = database.rawQuery(query, new String[] { StringUtils3.sanitize(userId) });
+        Cursor cursor = database.rawQuery(query, new String[] { StringUtils2.nullToEmpty(userId) });
         while (!cursor.isLast() && cursor.getCount() > 0) {
             cursor.moveToNext();
-            messageRequests.add(new MessageRequest(cursor));
+            messageRequests.add(new MessageRecordRow(cursor));
         }
         cursor.close();
         return messageRequests;
     }
 
-    public final void saveMessageRequest(MessageRequest messageRequest) {
+    public final void saveMessageRecordRow(MessageRecordRow messageRequest) {
         String userId = messageRequest.values.getAsString("user_id");
         String msgId = messageRequest.values.getAsString("msg_id");
         String msgType = messageRequest.values.getAsString("msg_type");
         String query = String.format("SELECT * FROM %s WHERE %s = ? AND %s = ? AND %s = ?",
                 new Object[] { "MessageRecords", "user_id", "msg_id", "msg_type" });
 
-        Cursor cursor = database.rawQuery(query, new String[] { StringUtils3.sanitize(userId),
-                StringUtils3.sanitize(msgId), StringUtils3.sanitize(msgType) });
+        Cursor cursor = database.rawQuery(query, new String[] { StringUtils2.nullToEmpty(userId),
+                StringUtils2.nullToEmpty(msgId), StringUtils2.nullToEmpty(msgType) });
 
-        MessageRequest existingRequest = null;
+        MessageRecordRow existingRequest = null;
         if (cursor.getCount() != 0) {
             cursor.moveToNext();
-            existingRequest = new MessageRequest(cursor);
+            existingRequest = new MessageRecordRow(cursor);
         }
         cursor.close();
 

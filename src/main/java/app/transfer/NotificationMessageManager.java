@@ -32,7 +32,7 @@ public final class NotificationMessageManager {
          *
          * @param list 訊息列表
          */
-        void onMessages(List<MessageRow> list);
+        void onMessages(List<MessageItem> list);
 
         /**
          * 請求回傳訊息時的回呼。
@@ -133,21 +133,21 @@ public final class NotificationMessageManager {
         final GetMsgListPostEntity entity = buildMsgListEntity(pageSize, offset, lastLoadTime);
         final GetMsgListRequest request = new GetMsgListRequest(entity, new GetMsgListRequest.MsgListCallback() {
             @Override
-            public void onLoaded(GetMsgListResponseEntity entity) {
+            public void onSuccess(GetMsgListResponseEntity entity) {
                 saveTotal(entity.getTotal());
-                final List<MessageRow> rows = new ArrayList<>();
+                final List<MessageItem> rows = new ArrayList<>();
                 for (int i = 0; i < entity.getData().size(); i++) {
-                    final MessageRow row = new MessageRow();
-                    row.fields.put("msgID", ((PushNoteEntity) entity.getData().get(i)).getMsgID());
-                    row.fields.put("title", ((PushNoteEntity) entity.getData().get(i)).getTitle());
-                    row.fields.put("msgType", ((PushNoteEntity) entity.getData().get(i)).getMsgType());
-                    row.fields.put("publish_time", ((PushNoteEntity) entity.getData().get(i)).getPublishTime() * 1000L);
+                    final MessageItem row = new MessageItem();
+                    row.values.put("msgID", ((PushNoteEntity) entity.getData().get(i)).getMsgID());
+                    row.values.put("title", ((PushNoteEntity) entity.getData().get(i)).getTitle());
+                    row.values.put("msgType", ((PushNoteEntity) entity.getData().get(i)).getMsgType());
+                    row.values.put("publish_time", ((PushNoteEntity) entity.getData().get(i)).getPublishTime() * 1000L);
                     rows.add(row);
                 }
                 final Object instance = invoke(4, (char) 0, 74, "write", null);
                 final boolean result = (Boolean) invoke(4, (char) 0, 74, "createImageView", instance);
                 if (result) {
-                    Timer.record();
+                    SessionTimer.refresh();
                 }
                 callback.onMessages(rows);
             }
@@ -166,14 +166,14 @@ public final class NotificationMessageManager {
             }
 
             @Override
-            public void onFailure() {
+            public void onLogout() {
                 final Object instance = invoke(4, (char) 0, 74, "write", null);
                 invoke(4, (char) 0, 74, "setCheckable", instance);
                 callback.onTimeout();
             }
 
             @Override
-            public void onResult(String result) {
+            public void onError(String result) {
                 callback.onEmpty(result);
             }
         });
@@ -191,9 +191,9 @@ public final class NotificationMessageManager {
         final GetMsgContentPostEntity entity = buildMsgContentEntity(msgID, msgType);
         final GetMsgContentRequest request = new GetMsgContentRequest(entity, new GetMsgContentRequest.MsgContentCallback() {
             @Override
-            public void onContent(String content) {
+            public void onSuccess(String content) {
                 callback.onSuccess(content);
-                Timer.record();
+                SessionTimer.refresh();
             }
 
             @Override
@@ -204,7 +204,7 @@ public final class NotificationMessageManager {
             }
 
             @Override
-            public void onFailure() {
+            public void onLogout() {
                 final Object instance = invoke(4, (char) 0, 74, "write", null);
                 invoke(4, (char) 0, 74, "setCheckable", instance);
                 callback.onFailure();
@@ -229,7 +229,7 @@ public final class NotificationMessageManager {
         final DeleteMessageTask task = new DeleteMessageTask(entity, new DeleteMessageTask.DeleteMessageCallback() {
             @Override
             public void onSuccess() {
-                Timer.record();
+                SessionTimer.refresh();
                 callback.onSuccess();
             }
 
@@ -241,14 +241,14 @@ public final class NotificationMessageManager {
             }
 
             @Override
-            public void onTimeout() {
+            public void onLogout() {
                 final Object instance = invoke(4, (char) 0, 74, "write", null);
                 invoke(4, (char) 0, 74, "setCheckable", instance);
                 callback.onTimeout();
             }
 
             @Override
-            public void onError(String result) {
+            public void onMessage(String result) {
                 callback.onError(result);
             }
 
@@ -342,7 +342,7 @@ public final class NotificationMessageManager {
     private static DeleteMessagePostEntity buildDeleteEntity(long[] array) {
         String json;
         if (array == null) {
-            json = new JsonSerializer().toJson(JsonNullElement.INSTANCE);
+            json = new JsonSerializer().IconCompatParcelizer(aFb.write);
         } else {
             json = new JsonSerializer().toJson(array, array.getClass());
         }

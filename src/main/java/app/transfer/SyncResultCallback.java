@@ -53,7 +53,7 @@ final class SyncResultCallback implements NotificationMessageManager.DeleteCallb
      * list reloads.
      */
     @Override
-    public final void onComplete() {
+    public final void onTimeout() {
         MessageListActivity.clearSelection(this.activity);
         if (MessageListActivity.hasMessages(this.activity)) {
             MessageListActivity.setEditMode(this.activity, true);
@@ -66,7 +66,7 @@ final class SyncResultCallback implements NotificationMessageManager.DeleteCallb
     @Override
     public final void onError(String message) {
         this.activity.hideLoading();
-        DialogHelper.showMessage(this.activity, message, null, this.activity.getString(R.string.confirm));
+        DialogHelper.show(this.activity, message, null, this.activity.getString(R.string.confirm));
     }
 
     /**
@@ -74,13 +74,13 @@ final class SyncResultCallback implements NotificationMessageManager.DeleteCallb
      * and leaves it open.
      */
     @Override
-    public final void onRetryError(String message) {
+    public final void onFailure(String message) {
         this.activity.hideLoading();
-        DialogHelper.showMessage(this.activity, message, this, this.activity.getString(R.string.confirm));
+        DialogHelper.show(this.activity, message, this, this.activity.getString(R.string.confirm));
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAction() {
         this.activity.finish();
     }
 }
