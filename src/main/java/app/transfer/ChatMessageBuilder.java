@@ -35,7 +35,7 @@ public final class ChatMessageBuilder {
         ConversationUserEntity conversationUserEntity = new ConversationUserEntity();
         conversationUserEntity.setDatetime(str);
         conversationMessageListEntity.setConversationUserEntity(conversationUserEntity);
-        this.lastDateTime = DateTimeUtils.parse(str);
+        this.lastDateTime = DateUtils.parseDateTime(str);
         return conversationMessageListEntity;
     }
 
@@ -47,7 +47,7 @@ public final class ChatMessageBuilder {
         ArrayList arrayList = new ArrayList();
         ConversationUserEntity conversationUserEntity = new ConversationUserEntity();
         ConversationMessageListEntity conversationMessageListEntity = new ConversationMessageListEntity();
-        String write = DateTimeUtils.format(new Date());
+        String write = DateUtils.formatDate(new Date());
         conversationUserEntity.setDatetime(write);
         conversationMessageListEntity.setMessageDateTime(write);
         conversationMessageListEntity.setConversationUserEntity(conversationUserEntity);
@@ -60,9 +60,9 @@ public final class ChatMessageBuilder {
         Date date = this.lastDateTime;
         // On the first message, z stays true, so a separator is still added.
         if (date == null) {
-            this.lastDateTime = DateTimeUtils.parse(datetime);
+            this.lastDateTime = DateUtils.parseDateTime(datetime);
         } else {
-            z = !DateTimeUtils.isSameDay(DateTimeUtils.parse(datetime), date);
+            z = !DateUtils.isSameDay(DateUtils.parseDateTime(datetime), date);
         }
         if (z) {
             arrayList.add(buildDateTimeMessage(conversationUserEntity.getDatetime()));
@@ -74,7 +74,7 @@ public final class ChatMessageBuilder {
     public static ConversationMessageListEntity buildBubbleMessage(String str) {
         ConversationUserEntity conversationUserEntity = new ConversationUserEntity();
         ConversationMessageListEntity conversationMessageListEntity = new ConversationMessageListEntity();
-        String write = DateTimeUtils.format(new Date());
+        String write = DateUtils.formatDate(new Date());
         conversationUserEntity.setDatetime(write);
         conversationMessageListEntity.setMessageDateTime(write);
         conversationMessageListEntity.setConversationUserEntity(conversationUserEntity);
@@ -111,18 +111,18 @@ public final class ChatMessageBuilder {
                 String datetime = conversationUserEntity.getDatetime();
                 Date date = this.lastDateTime;
                 if (date == null) {
-                    this.lastDateTime = DateTimeUtils.parse(datetime);
+                    this.lastDateTime = DateUtils.parseDateTime(datetime);
                 } else {
                     // The check compares against the previous message's day. Messages in one group
                     // share its datetime, so only the group's first message can add a separator.
-                    z = !DateTimeUtils.isSameDay(DateTimeUtils.parse(datetime), date);
+                    z = !DateUtils.isSameDay(DateUtils.parseDateTime(datetime), date);
                 }
                 if (z) {
                     arrayList.add(buildDateTimeMessage(conversationUserEntity.getDatetime()));
                 }
                 // The reference time advances even when no separator is added, so the next
                 // comparison uses this group's time.
-                this.lastDateTime = DateTimeUtils.parse(conversationUserEntity.getDatetime());
+                this.lastDateTime = DateUtils.parseDateTime(conversationUserEntity.getDatetime());
                 arrayList.add(conversationMessageListEntity);
             }
         }

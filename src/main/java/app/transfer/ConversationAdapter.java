@@ -51,7 +51,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             }
             case 0: {
-                TextMessageBinding textMessageBinding = TextMessageBinding.inflate(layoutInflater, parent);
+                TextMessageViewBinding textMessageBinding = TextMessageViewBinding.inflate(layoutInflater, parent);
                 vh = new TextMessageViewHolder(textMessageBinding);
                 break;
             }
@@ -66,12 +66,12 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             }
             case 4: {
-                StickerBinding stickerBinding = StickerBinding.inflate(layoutInflater, parent);
+                StickerMessageViewBinding stickerBinding = StickerMessageViewBinding.inflate(layoutInflater, parent);
                 vh = new StickerViewHolder(stickerBinding);
                 break;
             }
             case 5: {
-                DateTimeBinding dateTimeBinding = DateTimeBinding.inflate(layoutInflater, parent);
+                TopDateTimeMessageViewBinding dateTimeBinding = TopDateTimeMessageViewBinding.inflate(layoutInflater, parent);
                 vh = new DateTimeViewHolder(dateTimeBinding);
                 break;
             }
@@ -92,13 +92,13 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
         switch (message.getType()) {
             case "text":
                 TextMessageViewHolder textMessageViewHolder = (TextMessageViewHolder) holder;
-                textMessageViewHolder.binding.messageInfo.setMessage(message);
-                textMessageViewHolder.binding.setMessage(message);
+                textMessageViewHolder.binding.messageTime.bind(message);
+                textMessageViewHolder.binding.setItem(message);
                 textMessageViewHolder.binding.executePendingBindings();
-                textMessageViewHolder.binding.contentView.setOnClickListener(
-                        new TextMessageClickListener(textMessageViewHolder, message));
+                textMessageViewHolder.binding.messageText.setOnClickListener(
+                        new TextClickListener(textMessageViewHolder, message));
                 // The listener keeps the position this row had when it was bound.
-                textMessageViewHolder.textItemListener = new TextItemListener(ConversationAdapter.this,position );
+                textMessageViewHolder.clickListener = new TextItemListener(ConversationAdapter.this,position );
                 break;
             case "bubble":
                 bindBubble(holder, message);
@@ -112,62 +112,62 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
                 break;
             case "FX":
                 FxViewHolder fxViewHolder = (FxViewHolder) holder;
-                fxViewHolder.binding.userInfo.setUser(message.getConversationUserEntity());
-                fxViewHolder.binding.fxContent.messageInfo.setMessage(message);
+                fxViewHolder.binding.userInfoLayout.bind(message.getConversationUserEntity());
+                fxViewHolder.binding.contentButtons.messageTimeTextView.bind(message);
                 message.getMessageComponent();
                 fxViewHolder.binding.executePendingBindings();
                 ConversationMessageComponentEntity component = message.getMessageComponent();
                 // A recycled holder still holds rate rows from its previous message, so they are
                 // cleared before this message's rows are added.
-                fxViewHolder.binding.fxContent.rateContainer.removeAllViews();
+                fxViewHolder.binding.contentButtons.formItemLinearLayout.removeAllViews();
                 for (int i = 0; i < component.getContentEntity().size(); i++) {
                     ContentEntity content = component.getContentEntity().get(i);
                     // An entry with no currency code fills the card's main content. Each entry
                     // with a code adds its own rate row, in list order. If several entries have no
                     // code, the last one is shown.
                     if (content.getCcy().isEmpty()) {
-                        fxViewHolder.binding.fxContent.setContent(content);
+                        fxViewHolder.binding.contentButtons.setContentEntity(content);
                     } else {
-                        FxRateView rateView = new FxRateView(fxViewHolder.context);
-                        rateView.binding.setContent(content);
+                        CurrencyItemView rateView = new CurrencyItemView(fxViewHolder.context);
+                        rateView.binding.setContentEntity(content);
                         rateView.binding.executePendingBindings();
-                        rateView.binding.flagImage.setImageResource(CurrencyIcons.getIconResource(content.getCcy()));
+                        rateView.binding.iconImageView.setImageResource(CurrencyIconResolver.getFlagResource(content.getCcy()));
                         // Narrow screens hide the currency flag and center the rate instead
                         int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
                         // Example: a display 320 pixels wide hides the flag, and one 321 pixels
                         // wide shows it. The check uses the whole display width, not the width of
                         // this list.
-                        rateView.binding.flagImage.setVisibility(widthPixels <= 320 ? View.GONE : View.VISIBLE);
-                        if (rateView.binding.flagImage.getVisibility() == View.GONE) {
-                            rateView.binding.rateContent.setGravity(Gravity.CENTER_HORIZONTAL);
+                        rateView.binding.iconImageView.setVisibility(widthPixels <= 320 ? View.GONE : View.VISIBLE);
+                        if (rateView.binding.iconImageView.getVisibility() == View.GONE) {
+                            rateView.binding.tableRow.setGravity(Gravity.CENTER_HORIZONTAL);
                         }
-                        fxViewHolder.binding.fxContent.rateContainer.addView(rateView);
+                        fxViewHolder.binding.contentButtons.formItemLinearLayout.addView(rateView);
                     }
                 }
-                fxViewHolder.binding.fxContent.actionButton.setText(message.getMessageComponent()
+                fxViewHolder.binding.contentButtons.titleButton.setText(message.getMessageComponent()
                         .getComponentButtonsEntity().getTitle());
-                fxViewHolder.binding.fxContent.actionButton.setOnClickListener(
-                        new FxButtonClickListener(fxViewHolder, message));
-                fxViewHolder.callback = new FxCallback(ConversationAdapter.this, message);
+                fxViewHolder.binding.contentButtons.titleButton.setOnClickListener(
+                        new FxClickListener(fxViewHolder, message));
+                fxViewHolder.buttonsListener = new ConversationButtonCallback(ConversationAdapter.this, message);
                 break;
             case "sticker":
                 StickerViewHolder stickerViewHolder = (StickerViewHolder) holder;
-                stickerViewHolder.binding.userInfo.setUser(message.getConversationUserEntity());
-                stickerViewHolder.binding.messageInfo.setMessage(message);
-                stickerViewHolder.binding.setComponent(message.getMessageComponent());
+                stickerViewHolder.binding.userInfo.bind(message.getConversationUserEntity());
+                stickerViewHolder.binding.messageTime.bind(message);
+                stickerViewHolder.binding.setMessageComponent(message.getMessageComponent());
                 stickerViewHolder.binding.setUser(message.getConversationUserEntity());
                 stickerViewHolder.binding.executePendingBindings();
                 break;
             case "dateTime":
                 DateTimeViewHolder dateTimeViewHolder = (DateTimeViewHolder) holder;
-                dateTimeViewHolder.binding.setMessage(message);
+                dateTimeViewHolder.binding.setItem(message);
                 dateTimeViewHolder.binding.executePendingBindings();
                 break;
             default:
                 // Unknown message types show a prompt to update the app
-                ConversationMessageParser.getInstance();
+                ChatMessageBuilder.getInstance();
                 bindBubble(holder,
-                        ConversationMessageParser.parse("{\"html\":\"\u5c0f\u52a9\u7406\u6700\u8fd1\u5b78\u6703\u4e86\u65b0\u6771\u897f\u5594\uff0c\u8acb\u60a8\u66f4\u65b0<a href='market://details?id=com.example.bankapp'>\u7bc4\u4f8b\u884c\u52d5\u9280\u884c</a>\uff0c\u4ee5\u63d0\u4f9b\u66f4\u512a\u8cea\u7684\u670d\u52d9\u53ca\u64cd\u4f5c\u9ad4\u9a57\uff0c\u8b1d\u8b1d\u3002\" }"));
+                        ChatMessageBuilder.buildBubbleMessage("{\"html\":\"\u5c0f\u52a9\u7406\u6700\u8fd1\u5b78\u6703\u4e86\u65b0\u6771\u897f\u5594\uff0c\u8acb\u60a8\u66f4\u65b0<a href='market://details?id=com.example.bankapp'>\u7bc4\u4f8b\u884c\u52d5\u9280\u884c</a>\uff0c\u4ee5\u63d0\u4f9b\u66f4\u512a\u8cea\u7684\u670d\u52d9\u53ca\u64cd\u4f5c\u9ad4\u9a57\uff0c\u8b1d\u8b1d\u3002\" }"));
                 break;
         }
     }
@@ -183,13 +183,13 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
         // Link and image taps are dropped while no message event listener is set.
         textBubbleViewHolder.carouselListener = new BaseViewHolder.CarouselListener() {
             @Override
-            public void onLinkClick(String url) {
+            public void onImageClick(String url) {
                 if (messageEventListener != null)
                     messageEventListener.onLinkClicked(url);
             }
 
             @Override
-            public void onImageClick(ArrayList<String> imageUrls, int startIndex
+            public void onImageListClick(ArrayList<String> imageUrls, int startIndex
                     , ConversationMessageComponentEntity conversationMessageComponentEntity) {
                 if (messageEventListener != null)
                     messageEventListener.onImagesClicked(imageUrls, startIndex,

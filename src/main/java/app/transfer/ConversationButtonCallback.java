@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity
 /**
  * Forwards a button click to the adapter's listener, tagged with the message's type.
  */
-public final class ConversationButtonCallback implements ButtonsListener {
+public final class ConversationButtonCallback implements FxViewHolder.ButtonsListener {
     private ConversationAdapter adapter;
     private ConversationMessageListEntity entity;
 
@@ -21,9 +21,9 @@ public final class ConversationButtonCallback implements ButtonsListener {
         ConversationMessageListEntity conversationMessageListEntity = this.entity;
         // The listener is read at click time, so one set after binding is still used. With none
         // set, the click is dropped.
-        ConversationAdapter.OnButtonClickListener listener = conversationAdapter.buttonClickListener;
+        ConversationAdapter.ButtonClickListener listener = conversationAdapter.buttonClickListener;
         if (listener != null) {
-            listener.onConversationButtonClick(conversationMessageListEntity.getType(), buttonEntity);
+            listener.onButtonClicked(conversationMessageListEntity.getType(), buttonEntity);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity
  * Same forwarding as ConversationButtonCallback, but for the single-button ButtonListener
  * interface.
  */
-public final class ConversationButtonCallbackTwo implements ButtonListener {
+public final class ConversationButtonCallbackTwo implements BaseViewHolder.ButtonListener {
     private ConversationAdapter adapter;
     private ConversationMessageListEntity entity;
 
@@ -21,9 +21,9 @@ public final class ConversationButtonCallbackTwo implements ButtonListener {
         ConversationAdapter conversationAdapter = this.adapter;
         ConversationMessageListEntity conversationMessageListEntity = this.entity;
         // Read at click time; a null listener makes the click a no-op.
-        ConversationAdapter.OnButtonClickListener listener = conversationAdapter.buttonClickListener;
+        ConversationAdapter.ButtonClickListener listener = conversationAdapter.buttonClickListener;
         if (listener != null) {
-            listener.onConversationButtonClick(conversationMessageListEntity.getType(), buttonEntity);
+            listener.onButtonClicked(conversationMessageListEntity.getType(), buttonEntity);
         }
     }
 }

@@ -20,12 +20,12 @@ final class ConversationCarouselListener implements BaseViewHolder.CarouselListe
     }
 
     @Override
-    public void onLinkClick(String url) {
+    public void onImageClick(String url) {
 
     }
 
     @Override
-    public void onImageClick(ArrayList<String> imageUrls, int startIndex, ConversationMessageComponentEntity conversationMessageComponentEntity) {
+    public void onImageListClick(ArrayList<String> imageUrls, int startIndex, ConversationMessageComponentEntity conversationMessageComponentEntity) {
         if (adapter.messageEventListener != null)
             adapter.messageEventListener.onImagesClicked(imageUrls, startIndex,
                     message.getType(), conversationMessageComponentEntity);

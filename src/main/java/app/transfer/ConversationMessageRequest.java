@@ -62,7 +62,7 @@ public final class ConversationMessageRequest extends ApiRequest<ConversationMsg
             if(StringUtil.isEmpty(returnCode)){
                 // Every failure path, including transport errors in onError, passes the list from
                 // ChatMessageBuilder.build().
-                callback.onError(ChatMessageBuilder.getInstance().build());
+                callback.onError(ChatMessageBuilder.getInstance().buildWelcomeMessages());
             }else {
                 ReturnCode successOrFailedType = ReturnCode.getByString(returnCode);
                 switch (successOrFailedType) {
@@ -71,25 +71,25 @@ public final class ConversationMessageRequest extends ApiRequest<ConversationMsg
                         // A success code alone is not enough; a missing or empty result list is
                         // also treated as a failure.
                         if (conversationMsgResponseEntity.getResultEntity() != null && conversationMsgResponseEntity.getResultEntity().size() > 0) {
-                            callback.onSuccess(ChatMessageBuilder.getInstance().formatMessages(conversationMsgResponseEntity));
+                            callback.onSuccess(ChatMessageBuilder.getInstance().buildMessages(conversationMsgResponseEntity));
                         } else {
-                            callback.onError(ChatMessageBuilder.getInstance().build());
+                            callback.onError(ChatMessageBuilder.getInstance().buildWelcomeMessages());
                         }
                         break;
 
                     default:
-                        callback.onError(ChatMessageBuilder.getInstance().build());
+                        callback.onError(ChatMessageBuilder.getInstance().buildWelcomeMessages());
                         break;
                 }
             }
         }else {
-            callback.onError(ChatMessageBuilder.getInstance().build());
+            callback.onError(ChatMessageBuilder.getInstance().buildWelcomeMessages());
         }
     }
 
     @Override
     public void onError(ErrorType errorType) {
-        callback.onError(ChatMessageBuilder.getInstance().build());
+        callback.onError(ChatMessageBuilder.getInstance().buildWelcomeMessages());
     }
 
     public interface ConversationMessageCallback {

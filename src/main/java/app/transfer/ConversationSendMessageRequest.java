@@ -71,7 +71,7 @@ public final class ConversationSendMessageRequest extends
                     // Success with a null or empty result list falls through to onError instead of
                     // calling onSuccess.
                     if (res.getResultEntity() != null && res.getResultEntity().size() > 0) {
-                        callback.onSuccess(ChatMessageBuilder.getInstance().build(res));
+                        callback.onSuccess(ChatMessageBuilder.getInstance().buildMessages(res));
                         return;
                     }
                     break;

@@ -5,9 +5,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class DateTimeViewHolder extends RecyclerView.ViewHolder {
-    public DateTimeBinding binding;
+    public TopDateTimeMessageViewBinding binding;
 
-    public DateTimeViewHolder(DateTimeBinding binding) {
+    public DateTimeViewHolder(TopDateTimeMessageViewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -17,6 +17,6 @@ public final class DateTimeViewHolder extends RecyclerView.ViewHolder {
      * and needs no holder instance.
      */
     public static void bindText(TextView targetTextView, String createTime) {
-        targetTextView.setText(DateUtils.format(createTime, DateUtils.DATE_FORMAT, DateUtils.TIME_FORMAT));
+        targetTextView.setText(DateUtils.reformat(createTime, DateUtils.dateTimePattern, DateUtils.timeFormat));
     }
 }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holder with no bind logic of its own. Callers fill it through binding.
  */
 public final class StickerViewHolder extends RecyclerView.ViewHolder {
-    public StickerBinding binding;
+    public StickerMessageViewBinding binding;
 
-    public StickerViewHolder(StickerBinding binding) {
+    public StickerViewHolder(StickerMessageViewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
