@@ -21,6 +21,9 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         OldAppData data = server.data().oldApp;
         server.handle("/Mobile/MBVersion.json", request -> BankServer.Response.xml(versionPlist(data)));
         server.handle("/Mobile/Data/", request -> dataFile(request, data));
+        server.handle("/Mobile/MSVersion.json", request -> BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                + "<plist version=\"1.0\"><dict>" + dataFileKeys("EsunSecbranch", data.secBranchVersion, "SecBranch.json")
+                + "<key>authorization_notes</key><string>" + escape(data.authorizationNotes) + "</string></dict></plist>"));
         server.handle("/m/", request -> mobilePage(request, server.data()));
         server.handle("/info/", request -> chartData(request, data));
         server.handle("/ESBStores/RateService.svc", request -> soap(request, data));
@@ -269,16 +272,37 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             case "status":
                 return BankServer.Response.json(json(Map.of("data", data.cardApplications)));
             case "services":
-                return BankServer.Response.json(json(Map.of("data", List.of(
-                        Map.of("seq", "1", "name", "Raise my credit limit", "url", "https://bank.example/cards/limit"),
-                        Map.of("seq", "2", "name", "Replace a lost card", "url", "https://bank.example/cards/replace")))));
-            case "newuser":
-                return BankServer.Response.json(json(Map.of("new_user", data.cardApplications.isEmpty())));
-            case "apply":
+                List<Object> services = new java.util.ArrayList<>();
+                for (String[] service : data.cardServices) {
+                    services.add(Map.of("seq", String.valueOf(services.size() + 1), "name", service[0], "url", service[1]));
+                }
+                return BankServer.Response.json(json(Map.of("data", services)));
+            case "newuser": {
+                String id = formValue(request.body, "CHID");
+                if (id == null) {
+                    return error(1, "The form has no applicant id");
+                }
+                return BankServer.Response.json(json(Map.of("new_user", !data.cardHolders.contains(id.toUpperCase()))));
+            }
+            case "apply": {
+                String name = formValue(request.body, "User_name");
+                String id = formValue(request.body, "CHID");
+                if (name == null || id == null || name.isEmpty()) {
+                    return error(1, "The form has no applicant");
+                }
+                String card = formValue(request.body, "card");
                 int seq = data.cardApplications.size() + 1;
-                data.cardApplications.add(Map.of("seq", String.valueOf(seq), "name", "Application " + seq + ": received",
-                        "url", "https://bank.example/cards/applications/" + seq));
-                return BankServer.Response.json(json(Map.of("url", "https://bank.example/cards/applications/" + seq)));
+                String url = "https://bank.example/cards/applications/" + seq;
+                data.cardApplications.add(Map.of("seq", String.valueOf(seq),
+                        "name", (card == null ? "Card" : card) + " for " + name + ": received", "url", url));
+                return BankServer.Response.json(json(Map.of("url", url)));
+            }
+            case "SecBranch.json":
+                StringBuilder rows = new StringBuilder();
+                for (String[] branch : data.secBranches) {
+                    rows.append(rows.length() == 0 ? "" : ",").append(json(Map.of("@BranchID", branch[0], "@BranchName", branch[1])));
+                }
+                return BankServer.Response.json("{\"Result\":{\"Ver\":" + json(data.secBranchVersion) + ",\"Data\":{\"Row\":[" + rows + "]}}}");
             default:
                 return BankServer.Response.notFound(request.path);
             }
@@ -365,6 +389,23 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         return new BankServer.Response(200, "text/plain; charset=utf-8", "&values=" + values + "&\r\n"
                 + (page.equals("foreign_exchange_data.aspx") ? "" : "&values_2=" + values2 + "&\r\n")
                 + "&x_labels=" + labels + "&\r\n");
+    }
+
+    /** The value of a field of the form an application sends ({"form":[{"entries":[{"field_key":..,"value":..}]}]}), or null. */
+    private static String formValue(String body, String key) {
+        com.google.gson.JsonObject in = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+        if (!in.has("form")) {
+            return null;
+        }
+        for (com.google.gson.JsonElement section : in.getAsJsonArray("form")) {
+            for (com.google.gson.JsonElement entry : section.getAsJsonObject().getAsJsonArray("entries")) {
+                com.google.gson.JsonObject field = entry.getAsJsonObject();
+                if (field.has("field_key") && key.equals(field.get("field_key").getAsString()) && field.has("value")) {
+                    return field.get("value").getAsString();
+                }
+            }
+        }
+        return null;
     }
 
     /** The mobile site's pages that the app opens with the device's token in "param". */
@@ -525,10 +566,20 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             StringBuilder prices = new StringBuilder();
             String time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
             synchronized (data) {
+                // The passbook's selling price a gram, in the bars' currency (TWD).
+                java.math.BigDecimal perGram = java.math.BigDecimal.ZERO;
                 for (String[] g : data.goldPrices) {
+                    if (!data.goldBarGrams.containsKey(g[0]) && g[2].equals("TWD")) {
+                        perGram = new java.math.BigDecimal(g[6]);
+                    }
+                }
+                for (String[] g : data.goldPrices) {
+                    Integer grams = data.goldBarGrams.get(g[0]);
+                    String diff = grams == null ? "0" : new java.math.BigDecimal(g[6])
+                            .subtract(perGram.multiply(java.math.BigDecimal.valueOf(grams))).toPlainString();
                     prices.append(element("Gold", element("GoodNo", g[0]) + element("GoodName", g[1]) + element("Currency", g[2])
                             + element("CurrencyText", g[3]) + element("Curcd", g[4]) + element("Buy", g[5]) + element("Sell", g[6])
-                            + element("SellT", g[6]) + element("DPDiff", "0") + element("InfoDateTime", time)));
+                            + element("SellT", g[6]) + element("DPDiff", diff) + element("InfoDateTime", time)));
                 }
             }
             result = element(operation + "Result", prices.toString());
@@ -568,7 +619,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             java.util.TreeMap<Double, String> near = new java.util.TreeMap<>();
             synchronized (data) {
                 for (String[] st : data.stores) {
-                    if (type == null || type.isEmpty() || "0".equals(type) || type.equals(st[5])) {
+                    if (any(type) || type.equals(st[5])) {
                         double km = distanceKm(lat, lon, Double.parseDouble(st[3]), Double.parseDouble(st[4]));
                         near.put(km, element("Store", element("MID", st[0]) + element("SMemo", escape(st[1] + "<br>" + st[2]))
                                 + element("lat", st[3]) + element("lon", st[4]) + element("km", String.format("%.2f", km))));
@@ -636,8 +687,8 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                         parent = r[3];
                     }
                 }
-                boolean inRegion = district != null && !district.isEmpty() && !"0".equals(district) ? district.equals(st[6]) : county == null || county.equals(parent);
-                if (inRegion && (type == null || type.isEmpty() || "0".equals(type) || type.equals(st[5]))) {
+                boolean inRegion = !any(district) ? district.equals(st[6]) : any(county) || county.equals(parent);
+                if (inRegion && (any(type) || type.equals(st[5]))) {
                     match.add(st);
                 }
             }
@@ -650,6 +701,11 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         }
         return envelope("<GetStoresByRegionResponse xmlns=\"" + TEMPURI + "\">" + element("GetStoresByRegionResult", rows.toString())
                 + element("totolRows", String.valueOf(match.size())) + "</GetStoresByRegionResponse>");
+    }
+
+    /** Whether a search value means "any": the app sends "*" (older callers "0" or nothing). */
+    private static boolean any(String value) {
+        return value == null || value.isEmpty() || "0".equals(value) || "*".equals(value);
     }
 
     private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
