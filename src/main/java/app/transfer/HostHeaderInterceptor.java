@@ -2,14 +2,24 @@ package app.transfer;
 
 import java.net.InetAddress;
 
+import org.apache.http.HttpConnection;
+import org.apache.http.HttpHost;
+import org.apache.http.HttpInetConnection;
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpRequestInterceptor;
+import org.apache.http.HttpVersion;
 import org.apache.http.ProtocolException;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.protocol.HttpContext;
+import org.apache.http.protocol.HttpCoreContext;
+import org.apache.http.util.Args;
 
 public final class HostHeaderInterceptor implements HttpRequestInterceptor {
 
     @Override
     public final void process(HttpRequest request, HttpContext context) throws ProtocolException {
         Args.notNull(request, "HTTP request");
-        HttpRouteHelper atContext = HttpRouteHelper.adapt(context);
+        HttpCoreContext atContext = HttpCoreContext.adapt(context);
         ProtocolVersion protocolVersion = request.getRequestLine().getProtocolVersion();
         if (request.getRequestLine().getMethod().equalsIgnoreCase("CONNECT") && protocolVersion.lessEquals(HttpVersion.HTTP_1_0)) {
             return;

@@ -13,7 +13,14 @@ import android.view.ViewConfiguration;
 
 import java.util.List;
 
-public final class InterceptorChain implements HttpRequestInterceptor {
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpRequestInterceptor;
+import org.apache.http.HttpResponse;
+import org.apache.http.HttpResponseInterceptor;
+import org.apache.http.protocol.HttpContext;
+import org.apache.http.protocol.HttpProcessor;
+
+public final class InterceptorChain implements HttpProcessor {
     private final HttpRequestInterceptor[] requestInterceptors;
     private final HttpResponseInterceptor[] responseInterceptors;
     public static final int MARKER_A = 226;
@@ -147,7 +154,7 @@ public final class InterceptorChain implements HttpRequestInterceptor {
     }
 
     @Override
-    public final void process(HttpResponse httpResponse, HttpContext httpContext) {
+    public final void process(HttpResponse httpResponse, HttpContext httpContext) throws java.io.IOException, org.apache.http.HttpException {
         for (HttpResponseInterceptor interceptor : this.responseInterceptors) {
             interceptor.process(httpResponse, httpContext);
         }

@@ -1,5 +1,11 @@
 package app.transfer;
 
+import org.apache.http.HttpRequest;
+import org.apache.http.HttpRequestInterceptor;
+import org.apache.http.params.HttpParams;
+import org.apache.http.protocol.HttpContext;
+import org.apache.http.util.Args;
+
 public final class UserAgentInterceptor implements HttpRequestInterceptor {
     private final String userAgent;
 
