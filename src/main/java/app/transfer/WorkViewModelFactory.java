@@ -1,6 +1,8 @@
 package app.transfer;
 
 import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModel;
 
 /**
