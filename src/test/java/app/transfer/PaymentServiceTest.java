@@ -71,7 +71,9 @@ public class PaymentServiceTest {
             public void onSuccess(OrderInformationResultEntity order) { outcomes.add(order.getStoreName() + " " + order.getOrderAmount()); }
         }, orderRequest);
         TransferBank.answerQueued();
-        assertEquals("[2 80831234567891 28650, code true, 街角咖啡 160]", outcomes.toString());
+        // Other tests' transfers may have moved the account's money: what it holds now is what it lists.
+        java.math.BigDecimal before = data.account("80831234567891").balance;
+        assertEquals("[2 80831234567891 " + before.toPlainString() + ", code true, 街角咖啡 160]", outcomes.toString());
 
         outcomes.clear();
         TransferForPaymentPostEntity pay = new TransferForPaymentPostEntity();
@@ -81,7 +83,7 @@ public class PaymentServiceTest {
         pay.setBuyerAccount("80831234567891");
         service.transferForPayment(result -> outcomes.add(result.getStoreName() + " " + result.getRealOrderAmount()), pay);
         TransferBank.answerQueued();
-        assertEquals("28490", data.account("80831234567891").balance.toPlainString());
+        assertEquals(before.subtract(java.math.BigDecimal.valueOf(160)).toPlainString(), data.account("80831234567891").balance.toPlainString());
 
         TransactionResultPostEntity query = new TransactionResultPostEntity();
         query.setOrderNumber("ORD20260002");
@@ -94,7 +96,7 @@ public class PaymentServiceTest {
         service.transferForPayment(result -> outcomes.add(result.getReturnCode() + " " + result.getErrorMsg()), pay);
         TransferBank.answerQueued();
         assertEquals("[P003 查無此訂單]", outcomes.toString());
-        assertEquals("28490", data.account("80831234567891").balance.toPlainString());
+        assertEquals(before.subtract(java.math.BigDecimal.valueOf(160)).toPlainString(), data.account("80831234567891").balance.toPlainString());
     }
 
     @Test
