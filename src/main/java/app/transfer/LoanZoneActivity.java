@@ -300,7 +300,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                     args[3] = null;
                     args[2] = violationDetails;
                     args[1] = code;
-                    // The same int is passed to the IntegrityListener in the fifth check of this
+                    // The same int is passed to the TamperCallback in the fifth check of this
                     // method. Each overridden method uses its own value, so keep the value in step
                     // within a method.
                     args[0] = -1974193337;
@@ -881,7 +881,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                     }
                     // The listener carries the same int as the report calls in onCreate, and is
                     // passed in the last slot of read.
-                    IntegrityListener listener = new IntegrityListener(-1974193337);
+                    TamperCallback listener = new TamperCallback(-1974193337);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -1147,21 +1147,21 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
             // The extra may be missing, leaving loanType null. Every branch below treats anything
             // other than CREDIT_LOAN as the home-loan case.
             loanType = (LoanType) getIntent().getParcelableExtra("EXTRA_LOAN_TYPE");
-            viewModel = ViewModelHelper.Providers.of(this, new VerifyViewModelFactory(getApplication(), new LoanPlaceholder(), loanType)).get(LoanViewModel2.class);
+            viewModel = androidx.lifecycle.ViewModelProviders.of(this, new VerifyViewModelFactory(getApplication(), new LoanPlaceholder(), loanType)).get(LoanViewModel2.class);
             adapter = new LoanProductAdapter(this, new ArrayList<>());
             // The intro text depends only on loanType; home-loan text is the default.
             if (loanType == LoanType.CREDIT_LOAN) {
-                binding.consumeLoanIntro.setText(getString(com.velvelio.R.string.credit_loan_calculator_content));
+                binding.loanCalculatorContent.setText(getString(com.velvelio.R.string.credit_loan_calculator_content));
             } else {
-                binding.consumeLoanIntro.setText(getString(com.velvelio.R.string.home_loan_calculator_content));
+                binding.loanCalculatorContent.setText(getString(com.velvelio.R.string.home_loan_calculator_content));
             }
             // The list lays out vertically and does not take part in nested scrolling.
-            binding.loanCondition.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            binding.loanCondition.setAdapter(adapter);
-            binding.loanCondition.setNestedScrollingEnabled(false);
+            binding.loanZone_activity_recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+            binding.loanZone_activity_recyclerView.setAdapter(adapter);
+            binding.loanZone_activity_recyclerView.setNestedScrollingEnabled(false);
             initViews();
             // loanType is read when the button is clicked, not when the listener is set.
-            binding.calculateLoan.setOnClickListener(view -> {
+            binding.loanTypeButton.setOnClickListener(view -> {
                 Intent intent = new Intent(LoanZoneActivity.this, LoanCalculatorActivity.class);
                 intent.putExtra("EXTRA_LOAN_TYPE", (Parcelable) loanType);
                 // The entrance type follows the same credit-or-home split as the intro text.
@@ -1175,20 +1175,20 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
             LoanViewModel2 model = this.viewModel;
             // The event is created lazily before observe, because observing a null field would
             // throw.
-            if (model.resultEvent == null) {
-                model.resultEvent = new LiveEvent<>();
+            if (model.resultLiveData == null) {
+                model.resultLiveData = new gR<>();
             }
-            model.resultEvent.observe(this, new LoanResultObserver(this));
-            binding.loanRecommendCops.setOnClickListener(view -> {
+            model.resultLiveData.observe(this, new LoanResultObserver(this));
+            binding.loanNoticeLayout.setOnClickListener(view -> {
                 // Clicks before the details have loaded do nothing.
-                LoanDetails loanDetails = viewModel.loanDetails.getValue();
+                LoanDetails loanDetails = viewModel.loanDetailsLiveData.getValue();
                 if (loanDetails != null) {
                     Intent intent = new Intent(LoanZoneActivity.this, LoanNoticeActivity.class);
                     intent.putExtra("INTENT_STRING_PROD", loanDetails.baseProdUrl);
                     startActivity(intent);
                 }
             });
-            binding.checkCertificateCONTAINER.setOnClickListener(view -> {
+            binding.loanCalculatorLayout.setOnClickListener(view -> {
                 if (loanType == LoanType.CREDIT_LOAN) {
                     EventTracker tracker = EventTracker.getInstance();
                     tracker.forPage(TrackingConstants.PageKeys.LOAN_ZONE_PAGE)
@@ -1205,7 +1205,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                 // The tracking event is sent before the details are read, so it is recorded even
                 // when no certificate screen opens. The URL is the value of the first prodVerify
                 // entry, and a null URL skips opening the screen.
-                LoanDetails loanDetails = viewModel.loanDetails.getValue();
+                LoanDetails loanDetails = viewModel.loanDetailsLiveData.getValue();
                 String imgUrl = loanDetails.prodVerify.get(0).getValue();
                 if (imgUrl != null) {
                     Intent intent = new Intent(LoanZoneActivity.this, WebViewActivity.class);
@@ -1217,12 +1217,10 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                     startActivity(intent);
                 }
             });
-            // The binding gets the view model and view before setTitle and loadZones.
+            // The binding gets the view model before setTitle and loadZones.
             binding.setViewModel(viewModel);
-            binding.setView(this);
             setTitle();
-            // This is the first load. refreshContent repeats setTitle and loadZones after its
-            // super call.
+            // This is the first load. refreshContent repeats setTitle and loadZones.
             loadZones();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1287,11 +1285,10 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                 sideMenuItem = SideMenuItem.HOUSE_LOAN;
                 EventTracker.getInstance().forPage(TrackingConstants.PageKeys.HOUSE_LOAN_PAGE).track(EventTracker.buildPageView());
             }
-            EBGArrangementsService.getInstance();
             sideMenuItem.getGroupPosition();
             SideMenuSelection.getInstance();
             // The menu position comes from the chosen item's group and child positions.
-            SideMenuSelection.select(sideMenuItem.getGroupPosition(), sideMenuItem.getChildPosition());
+            SideMenuSelection.selectItem(sideMenuItem.getGroupPosition(), sideMenuItem.getChildPosition());
             // super.onResume runs after the report and the menu selection.
             super.onResume();
         } catch (Throwable thrown) {
@@ -1300,24 +1297,32 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
     }
 
     /**
-     * Each load replaces productMap with an empty map and sets loading to false before the request
+     * Each load replaces resultMap with an empty map and sets loading to false before the request
      * is sent. The request uses the OkHttp client type and the view model's placeholder.
      */
+    /** The screen's title: the credit-loan or the house-loan zone. */
+    private void setTitle() {
+        setTitle(getString(loanType == LoanType.CREDIT_LOAN ? com.velvelio.R.string.drawer_credit_loans
+                : com.velvelio.R.string.drawer_house_loans));
+    }
+
+    /** Ends the zone's loading state once its products have come (LoanResultObserver). */
+    final void hideLoading() {
+        viewModel.loading.setValue(Boolean.TRUE);
+    }
+
     private void loadZones() {
         LoanViewModel2 model = this.viewModel;
         LoanZoneRequestEntity entity = new LoanZoneRequestEntity();
         entity.setType(model.loanType.getTypeString());
-        model.productMap = new HashMap<>();
-        model.loading.update(Boolean.FALSE);
-        LoanPlaceholder placeholder = model.placeholder;
+        model.resultMap = new HashMap<>();
+        model.loading.setValue(Boolean.FALSE);
+        LoanPlaceholder placeholder = model.loanPlaceholder;
         LoanViewModel2$2 callback = new LoanViewModel2$2(model);
-        ApiExecutor.execute(new LoanZoneRequest(entity, callback), placeholder, ApiExecutor.ClientType.OK_HTTP);
+        Logger2.execute(new LoanZoneRequest(entity, callback), placeholder, Logger2.ClientType.OK_HTTP);
     }
 
-    @Override
     public void refreshContent() {
-        // super.refreshContent runs before the title and data reload.
-        super.refreshContent();
         setTitle();
         loadZones();
     }
@@ -1651,7 +1656,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                     throw e;
                 }
                 // The listener's int matches the report calls of this method.
-                IntegrityListener listener = new IntegrityListener(-1302299571);
+                TamperCallback listener = new TamperCallback(-1302299571);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;
