@@ -5,7 +5,7 @@ import com.velvelio.R;
 /**
  * Handles the authentication result for the account check.
  */
-final class AuthenticateCallback implements Authentication.BaseCallback {
+final class AuthenticateCallback implements ChatApi.BaseCallback {
 
     private PaymentCheckAccountPresenter presenter;
 
@@ -14,7 +14,7 @@ final class AuthenticateCallback implements Authentication.BaseCallback {
     }
 
     @Override
-    public final void onRetry() {
+    public final void onSuccess() {
         // Success continues straight to the account-list request.
         PaymentCheckAccountPresenter.requestAccountList(this.presenter);
     }

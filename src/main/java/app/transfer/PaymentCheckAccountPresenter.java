@@ -50,7 +50,7 @@ public class PaymentCheckAccountPresenter extends Bindables.BaseModel implements
     }
 
     @Override
-    public final void onFinish() {
+    public final void onComplete() {
         // onFinish clears loading and error but leaves status unchanged.
         if (this.loading.value) {
             this.loading.value = false;
@@ -64,7 +64,7 @@ public class PaymentCheckAccountPresenter extends Bindables.BaseModel implements
     }
 
     @Override
-    public final void onNoAccount(String message) {
+    public final void onCancel(String message) {
         EventTracker.getInstance().trackEvent(Tracking.PageKeys.NO_ACCOUNT).send(EventTracker.getDefaultParams());
         this.status = AccountStatus.NO_ACCOUNT;
         if (this.loading.value) {
@@ -90,7 +90,7 @@ public class PaymentCheckAccountPresenter extends Bindables.BaseModel implements
     }
 
     @Override
-    public final void onRetryableError(String message) {
+    public final void onError(String message) {
         this.status = AccountStatus.ERROR_RETRY;
         EventTracker.getInstance().trackEvent(Tracking.PageKeys.ERROR_RETRY).send(EventTracker.getDefaultParams());
         // A retryable error hides the error view and shows the retry view instead.
@@ -98,7 +98,7 @@ public class PaymentCheckAccountPresenter extends Bindables.BaseModel implements
     }
 
     @Override
-    public final void onFatalError(String message) {
+    public final void onMessage(String message) {
         this.status = AccountStatus.FAIL_CANNOT_RETRY;
         EventTracker.getInstance().trackEvent(Tracking.PageKeys.ERROR_STOP).send(EventTracker.getDefaultParams());
         if (this.loading.value) {
@@ -181,7 +181,7 @@ public class PaymentCheckAccountPresenter extends Bindables.BaseModel implements
             // The MAC must be set before the request is queued.
             param.setMacValue(str);
 
-            service.queryAccountList(presenter, param);
+            service.accountList(presenter, param);
         } catch (Throwable th) {
             // Lets checked exceptions pass through without being declared.
             throw sneakyThrow(th);

@@ -20,7 +20,7 @@ final class PaymentIntroCallback implements ChatApi.BaseCallback {
     }
 
     @Override
-    public final void onFailure(String errorMessage, String errorCode) {
+    public final void onError(String errorMessage, String errorCode) {
         fM loggedOutField = presenter.loggedOut;
         if (loggedOutField.RemoteActionCompatParcelizer) {
             loggedOutField.RemoteActionCompatParcelizer = false;

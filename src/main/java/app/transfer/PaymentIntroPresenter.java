@@ -290,7 +290,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
      * refreshLoginState.
      */
     @Override
-    public final void onNetworkError() {
+    public final void onComplete() {
         refreshLoginState();
     }
 
@@ -318,7 +318,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
      * succeeds.
      */
     @Override
-    public final void onLoggedIn(String message) {
+    public final void onCancel(String message) {
         fM loggedOutField = loggedOut;
         if (loggedOutField.RemoteActionCompatParcelizer) {
             loggedOutField.RemoteActionCompatParcelizer = false;
@@ -368,16 +368,16 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
         }
         accountListPostData.setMacValue(macValue);
         // The presenter itself is passed as the callback.
-        service.fetchAccountList(introPresenter, accountListPostData);
+        service.accountList(introPresenter, accountListPostData);
     }
 
     @Override
-    public final void onServerError(String errorMessage) {
+    public final void onError(String errorMessage) {
         refreshLoginState();
     }
 
     @Override
-    public final void onFailure(String failureMessage) {
+    public final void onMessage(String failureMessage) {
         refreshLoginState();
     }
 
@@ -546,7 +546,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
      */
     final void onScannerReturn() {
         trackToScanner();
-        navigator.openScanner();
+        navigator.navigateToPay();
     }
 
     // Calls a no-argument method, looked up by name, on the class resolved from an encoded class reference.
