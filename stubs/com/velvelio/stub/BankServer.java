@@ -56,6 +56,7 @@ public final class BankServer {
             "com.velvelio.stub.DeviceAuthEndpoints",
             "com.velvelio.stub.RatesBranchesEndpoints",
             "com.velvelio.stub.EfingoEndpoints",
+            "com.velvelio.stub.CardsLoansEndpoints",
     };
 
     /** One registered group of paths. */

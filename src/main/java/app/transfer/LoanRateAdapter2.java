@@ -50,7 +50,7 @@ public final class LoanRateAdapter2 extends RecyclerView.Adapter {
         LoanRateBinding2 binding;
 
         public RateViewHolder(LoanRateBinding2 itemBinding) {
-            super(itemBinding.root);
+            super(itemBinding.getRoot());
             binding = itemBinding;
         }
     }

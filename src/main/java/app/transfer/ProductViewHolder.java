@@ -14,7 +14,7 @@ public final class ProductViewHolder {
     public PointRedemptionProductBinding binding;
 
     public ProductViewHolder(PointRedemptionProductBinding itemBinding) {
-        root = itemBinding.root;
+        root = itemBinding.getRoot();
         binding = itemBinding;
     }
 }

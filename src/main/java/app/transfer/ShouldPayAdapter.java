@@ -43,14 +43,14 @@ public final class ShouldPayAdapter extends RecyclerView.Adapter {
         double payMonth = Double.parseDouble(entity.getPayMonth());
         // Rounds to whole units and groups by thousands, so "12345.6" shows "12,346".
         String formattedPayMonth = new DecimalFormat("##,###,###").format((int) Math.round(payMonth));
-        shouldPayHolder.binding.payMonthText.setText(formattedPayMonth);
+        shouldPayHolder.binding.perMonthAmount.setText(formattedPayMonth);
         // Reads the flag through the holder's back-reference to this adapter.
         if (shouldPayHolder.adapter.showGracePeriod) {
             // INVISIBLE keeps the marker's space so rows stay aligned. Both branches set
             // visibility because recycled holders keep their old state.
-            shouldPayHolder.binding.gracePeriodView.setVisibility(entity.isWithinGracePeriod() ? VISIBLE : INVISIBLE);
+            shouldPayHolder.binding.gracePeriodTextview.setVisibility(entity.isWithinGracePeriod() ? VISIBLE : INVISIBLE);
         } else {
-            shouldPayHolder.binding.gracePeriodView.setVisibility(GONE);
+            shouldPayHolder.binding.gracePeriodTextview.setVisibility(GONE);
         }
     }
 
@@ -67,7 +67,7 @@ public final class ShouldPayAdapter extends RecyclerView.Adapter {
         LoanPerMonthShouldPayBinding2 binding;
 
         public ShouldPayViewHolder(LoanPerMonthShouldPayBinding2 binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.adapter = ShouldPayAdapter.this;
             this.binding = binding;
         }

@@ -1,0 +1,81 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.BaseEntity;
+import com.velvelio.core.utils.entity.loan.LoanZoneRequestEntity;
+import com.velvelio.stub.BankServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.StringReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoanZoneTest {
+
+    /**
+     * The credit-loan zone loads its master data the way LoanZoneActivity.loadZones asks for it:
+     * the request goes to the stand-in, whose answer the request's own handling would take
+     * (it stops at its hidden check lookup), so the answer goes on to the zone's callback. The
+     * cards reach the zone's result and the zone's details show in the zone's binding.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void creditZoneLoadsItsProductsAndDetails() throws Exception {
+        BankServer.start();
+        LoanViewModel2 model = new LoanViewModel2(RuntimeEnvironment.getApplication(), new LoanPlaceholder(),
+                LoanType.CREDIT_LOAN);
+        model.resultLiveData = new gR<>();
+        LoanZoneRequestEntity entity = new LoanZoneRequestEntity();
+        entity.setType(model.loanType.getTypeString());
+        LoanZoneRequest request = new LoanZoneRequest(entity, new LoanViewModel2$2(model));
+
+        HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(request.getBody().getBytes(StandardCharsets.UTF_8));
+        }
+        String json;
+        try (InputStream in = connection.getInputStream()) {
+            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        BaseEntity<Object> answer = (BaseEntity<Object>) new JsonConverter().fromJson(new StringReader(json),
+                request.getResponseType());
+        assertThrows(ClassNotFoundException.class, () -> request.onResponse(answer));
+        assertEquals("0000", answer.getReturnCode());
+        request.getCallback().onSuccess(answer);
+
+        Map<String, Object> result = model.resultLiveData.getValue();
+        assertEquals(LoanViewModel2.ResultStatus.SUCCESS, result.get("status"));
+        List<ItemViewModel2> cards = (List<ItemViewModel2>) result.get("LOAN_CARD_RESULT");
+        assertEquals(2, cards.size());
+        assertEquals("CL001", cards.get(0).productId);
+        assertEquals("線上申請", cards.get(0).firstButtonText);
+        assertTrue(cards.get(1).url.endsWith("/m/loan/card-friend"));
+
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.loan_zone_activity, null);
+        LoanCalculatorBindingImpl binding = new LoanCalculatorBindingImpl(null, root);
+        binding.setViewModel(model);
+        binding.executePendingBindings();
+        assertEquals("信貸專區", binding.loanTitleText.getText().toString());
+        assertEquals("2.68%", binding.loanRateText.getText().toString());
+        assertEquals("1.68%", binding.loanFirstRateText.getText().toString());
+    }
+}
