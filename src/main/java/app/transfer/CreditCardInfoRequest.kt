@@ -16,11 +16,9 @@ class CreditCardInfoRequest(
     private val postEntity: BaseRequestEntity,
     private val listener: CreditCardInfoListener,
 ) : ApiRequest<ReturnCodeAndMessageEntity>() {
-    override val httpMethod: ApiRequest.HttpMethod
-        get() = ApiRequest.HttpMethod.OK_HTTP_POST
+    override fun getHttpMethod(): ApiRequest.HttpMethod = ApiRequest.HttpMethod.OK_HTTP_POST
 
-    override val url: String
-        get() = ApplicationConfigs.getInstance().baseUrl + "/api/CreditCard/Info"
+    override fun getUrl(): String = ApplicationConfigs.getBaseUrl() + "/api/CreditCard/Info"
 
     override fun getRequestBody(): String {
         val gson =
@@ -38,7 +36,7 @@ class CreditCardInfoRequest(
         return CreditCardInfoResponseType().type
     }
 
-    override fun onResponse(data: Any?) {
+    override fun onResponse(data: ReturnCodeAndMessageEntity?) {
         val response = data as ReturnCodeAndMessageEntity
         val returnCode = response.returnCode
         val result = response.getResult(RecommendCreditCardResponseEntity::class.java)

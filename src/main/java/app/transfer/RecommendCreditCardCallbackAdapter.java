@@ -25,6 +25,6 @@ public final class RecommendCreditCardCallbackAdapter implements CreditCardInfoR
     public final void onError(String errorString) {
         aVJ.RemoteActionCompatParcelizer(errorString, "errorString");
         // The error string is passed through as received.
-        this.callback.onError(errorString);
+        this.callback.onFailure(errorString);
     }
 }

@@ -10,9 +10,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.transfer.aUA;
-import app.transfer.aUB;
-import app.transfer.aUE;
 import app.transfer.aVJ;
 
 /**
@@ -23,19 +20,19 @@ public final class RecommendCreditCardService implements SiteCoreApi {
     /**
      * Shared instance built by ServiceFactory, which creates a RecommendCreditCardService.
      */
-    private static final aUA instance = aUB.read(
-            aUE.NONE,
+    private static final kotlin.Lazy instance = kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.NONE,
             RecommendCreditCardServiceFactory.INSTANCE);
 
     //將instance暴露出去
     public static final Companion Companion = new Companion((byte) 0);
-    public static final aUA getInstance() {
+    public static final kotlin.Lazy getInstance() {
         return instance;
     }
 
 
     @Override
-    public final void getRecommendCards(RecommendCardListener callback) {
+    public final void getRecommendCard(RecommendCardListener callback) {
         try {
             aVJ.RemoteActionCompatParcelizer(callback, "callback");
             //Request Time
@@ -59,7 +56,7 @@ public final class RecommendCreditCardService implements SiteCoreApi {
                 // The MAC input is the query with a leading '?', so it must match that exact form.
                 args[1] = '?' + query;
                 args[0] = null;
-                esbMac = (String) ((Class) ClassLookup.find(36 - TextUtils.getOffsetBefore("", 0),
+                esbMac = (String) ((Class) ClassLookup.resolve(36 - TextUtils.getOffsetBefore("", 0),
                         (char) (22524 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                         78 - (ViewConfiguration.getEdgeSlop() >> 16)))
                         .getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, args);
@@ -91,7 +88,7 @@ public final class RecommendCreditCardService implements SiteCoreApi {
     }
 
     @Override
-    public final void getSiteCoreContent(SiteCoreRequestEntity entity, SiteCoreListener callback) {
+    public final void requestSiteCore(SiteCoreRequestEntity entity, SiteCoreListener callback) {
         aVJ.RemoteActionCompatParcelizer(callback, "callback");
 
         SiteCoreContentRequest.SiteCoreContentListener listener = (SiteCoreContentRequest.SiteCoreContentListener) new SiteCoreResponseCallback(callback);

@@ -1,18 +1,15 @@
 package app.transfer;
 
-import app.transfer.aVK;
-import app.transfer.aVi;
 
-final class RecommendCreditCardServiceFactory extends aVK implements aVi {
+final class RecommendCreditCardServiceFactory implements kotlin.jvm.functions.Function0<Object> {
     public static final RecommendCreditCardServiceFactory INSTANCE = new RecommendCreditCardServiceFactory();
 
     RecommendCreditCardServiceFactory() {
-        super(0);
     }
 
 
     @Override
-    public final Object RemoteActionCompatParcelizer() {
+    public final Object invoke() {
         // Returns a new service on every call.
         return new RecommendCreditCardService();
     }

@@ -18,22 +18,22 @@ public final class SiteCoreResponseCallback implements SiteCoreContentRequest.Si
 
     @Override
     public final void onError(String errorString) {
-        // The error text is checked and then dropped, because the listener's onError takes no
+        // The error text is checked and then dropped, because the listener's onException takes no
         // arguments.
         aVJ.RemoteActionCompatParcelizer(errorString, "errorString");
         SessionTimer.refresh();
-        this.listener.onError();
+        this.listener.onException();
     }
 
     @Override
-    public final void onSuccess(BaseSitecoreResponseEntity entity) {
+    public final void onResult(BaseSitecoreResponseEntity entity) {
         aVJ.RemoteActionCompatParcelizer(entity, "entity");
         SessionTimer.refresh();
         this.listener.onSuccess(entity);
     }
 
     @Override
-    public final void onFailure(ReturnCodeAndMessageEntity entity) {
+    public final void onResult(ReturnCodeAndMessageEntity entity) {
         aVJ.RemoteActionCompatParcelizer(entity, "entity");
         SessionTimer.refresh();
         // The return code and message are not forwarded.
