@@ -83,8 +83,8 @@ public final class BranchQueueAdapter extends BaseAdapter {
         final LoadingState.Entry entry = items.get(position);
         if (entry != null) {
             viewHolder.serviceName.setText(entry.serviceName);
-            viewHolder.currentNumber.setText(context.getString(R.string.branch_details_current_number_title) + DisplayFormatter.formatNumber(entry.currentNumber));
-            viewHolder.waitingCount.setText(context.getString(R.string.branch_details_waiting_number_title) + DisplayFormatter.formatNumber(entry.waitingCount));
+            viewHolder.currentNumber.setText(context.getString(R.string.branch_details_current_number_title) + StringUtils2.formatNumber(entry.currentNumber));
+            viewHolder.waitingCount.setText(context.getString(R.string.branch_details_waiting_number_title) + StringUtils2.formatNumber(entry.waitingCount));
             viewHolder.description.setText(entry.description);
 
             viewHolder.takeNumberButton.setOnClickListener(new View.OnClickListener() {
