@@ -4,9 +4,6 @@ import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.branches.TakingNumberRequestEntity;
 import com.velvelio.core.utils.entity.branches.TakingNumberResponseEntity;
 
-import app.transfer.aDM;
-import app.transfer.aDT;
-import app.transfer.aDV;
 import app.transfer.aDW;
 
 /**
@@ -43,7 +40,7 @@ public final class ReserveNumberTask extends AbstractEsbRequest<TakingNumberResp
 	}
 	
 	@Override
-	protected final aDT<QueryBuilder> getParams() {
+	protected final DateValue<QueryBuilder> getQuery() {
 		// With no request entity, no query parameters are built and the value from aDM is returned
 		// instead.
 		if (requestEntity != null) {
@@ -53,16 +50,16 @@ public final class ReserveNumberTask extends AbstractEsbRequest<TakingNumberResp
 			queryBuilder.add("UdId", requestEntity.getUdId());
 			queryBuilder.add("BranchCode", requestEntity.getBranchCode());
 			queryBuilder.add("RsvItem", requestEntity.getRsvItem());
-			return new aDV<QueryBuilder>(queryBuilder);
+			return new ParamsPresent<QueryBuilder>(queryBuilder);
 		}
-		return aDM.RemoteActionCompatParcelizer();
+		return Failure.empty();
 	}
 	@Override
 	protected final String getPath() {
 		return "/Mobile/api/MobileReserveNo/GetReserveNo";
 	}
 	@Override
-	protected final void onResponse(final BaseEntity<TakingNumberResponseEntity> responseEntity) {
+	protected final void onResult(final BaseEntity<TakingNumberResponseEntity> responseEntity) {
 		final String returnCode = responseEntity.getReturnCode(); 
 		final String returnMsg = responseEntity.getReturnMsg(); 
 		
@@ -75,7 +72,7 @@ public final class ReserveNumberTask extends AbstractEsbRequest<TakingNumberResp
 		} else if(aDW.write(returnCode, ReturnCode.STRING_RETURN_CODE_GET_RESERVE_SYSTEM_MAINTAIN.getReturnCodeString())) {
 			callback.onSystemMaintain(returnMsg);
 		} else {
-			callback.onFailure(returnCode, returnMsg);
+			callback.onError(returnCode, returnMsg);
 		}	
 	}
 }
