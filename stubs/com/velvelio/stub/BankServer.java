@@ -54,6 +54,7 @@ public final class BankServer {
             "com.velvelio.stub.TransferEndpoints",
             "com.velvelio.stub.MessagesEndpoints",
             "com.velvelio.stub.DeviceAuthEndpoints",
+            "com.velvelio.stub.PaymentEndpoints",
             "com.velvelio.stub.RatesBranchesEndpoints",
             "com.velvelio.stub.EfingoEndpoints",
     };
