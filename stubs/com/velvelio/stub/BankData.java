@@ -283,6 +283,28 @@ public final class BankData {
     /** e-Fingo: the pictures of the badges the member has collected, oldest first. */
     public final java.util.List<String> efingoBadges = new java.util.concurrent.CopyOnWriteArrayList<>(
             java.util.List.of("badge_first_login.png", "badge_first_redeem.png"));
+    /** e-Fingo: the teams of the team tasks, by invitation code. */
+    public final java.util.Map<String, Team> efingoTeams = new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of(
+            "TEAM2024A", new Team("E01", "T900", "小熊隊", 2),
+            "TEAM2024F", new Team("E01", "T901", "滿員隊", Team.SIZE)));
+
+    /** One e-Fingo team: its task event, id, name and how many members it has (the member included once joined). */
+    public static final class Team {
+        public static final int SIZE = 5;
+        public final String eventId;
+        public final String teamId;
+        public final String name;
+        public int members;
+        public boolean withMember;
+
+        public Team(String eventId, String teamId, String name, int members) {
+            this.eventId = eventId;
+            this.teamId = teamId;
+            this.name = name;
+            this.members = members;
+        }
+    }
+
     /** e-Fingo: the tickets the member got for points, by product id, one entry each. */
     public final java.util.List<String> efingoTickets = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

@@ -14,7 +14,8 @@ import static com.velvelio.stub.LoginHomeEndpoints.string;
 /**
  * Stand-in for the bank's e-Fingo calls: the member's points and badges, the coupon page, redeeming a point
  * coupon (its points go to the member once; a used or unknown number is refused) and exchanging
- * points for a product (the points and the stock go down and the member gets a ticket). Every call
+ * points for a product (the points and the stock go down and the member gets a ticket), and the team
+ * tasks' teams (a new team gets an invitation code; joining one by its code fills a place). Every call
  * needs a logged-in session (see {@link LoginHomeEndpoints}); answers use the envelope
  * {ReturnCode, ReturnMsg, Result}.
  */
@@ -22,6 +23,12 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
 
     static final String COUPON_INVALID = "S707";
     static final String COUPON_USED = "S708";
+    static final String OTHER_TEAM = "S513";
+    static final String TEAM_FULL = "S516";
+    static final String SAME_TEAM = "S517";
+    static final String WRONG_CODE = "S523";
+    static final String NAME_TOO_SHORT = "S525";
+    static final String NAME_TOO_LONG = "S526";
     static final String NO_SUCH_PRODUCT = "F001";
     static final String SHORT_POINTS = "F002";
     static final String OUT_OF_STOCK = "F003";
@@ -56,6 +63,8 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             result.add("ShowBadgePictures", pictures);
             return envelope(OK, "", result);
         });
+        route(server, data, "/api/EFingo/CreateTeam", EfingoEndpoints::createTeam);
+        route(server, data, "/api/EFingo/JoinTeam", EfingoEndpoints::joinTeam);
         route(server, data, "/Mobile/api/EFingo/ExchangeCouponResult", EfingoEndpoints::redeemCoupon);
         route(server, data, "/Mobile/api/EFingo/ExchangeProducts", EfingoEndpoints::exchangeProduct);
     }
@@ -111,5 +120,59 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         JsonObject result = new JsonObject();
         result.addProperty("RemainingPoints", String.valueOf(data.efingoPoints));
         return envelope(OK, "", result);
+    }
+
+    /** The member's team in a task event, if any. */
+    private static BankData.Team teamOf(BankData data, String eventId) {
+        for (BankData.Team team : data.efingoTeams.values()) {
+            if (team.withMember && team.eventId.equals(eventId)) {
+                return team;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject createTeam(BankData data, JsonObject body) {
+        String eventId = string(body, "EventId");
+        String name = string(body, "TeamName");
+        if (name.length() < 2) {
+            return envelope(NAME_TOO_SHORT, "隊名至少兩個字", null);
+        }
+        if (name.length() > 10) {
+            return envelope(NAME_TOO_LONG, "隊名最多十個字", null);
+        }
+        if (teamOf(data, eventId) != null) {
+            return envelope(OTHER_TEAM, "您已加入其他隊伍", null);
+        }
+        String teamId = "T" + (900 + data.efingoTeams.size());
+        String code = "TEAM" + Integer.toHexString(teamId.hashCode() ^ name.hashCode()).toUpperCase();
+        BankData.Team team = new BankData.Team(eventId, teamId, name, 1);
+        team.withMember = true;
+        data.efingoTeams.put(code, team);
+        JsonObject result = new JsonObject();
+        result.addProperty("EventId", eventId);
+        result.addProperty("TeamName", name);
+        result.addProperty("TeamId", teamId);
+        result.addProperty("InvitationCode", code);
+        return envelope(OK, "", result);
+    }
+
+    private static JsonObject joinTeam(BankData data, JsonObject body) {
+        BankData.Team team = data.efingoTeams.get(string(body, "InvitationCode"));
+        if (team == null) {
+            return envelope(WRONG_CODE, "邀請碼錯誤", null);
+        }
+        if (team.withMember) {
+            return envelope(SAME_TEAM, "您已是本隊隊員", null);
+        }
+        if (teamOf(data, team.eventId) != null) {
+            return envelope(OTHER_TEAM, "您已加入其他隊伍", null);
+        }
+        if (team.members >= BankData.Team.SIZE) {
+            return envelope(TEAM_FULL, "隊伍已額滿", null);
+        }
+        team.members++;
+        team.withMember = true;
+        return envelope(OK, "", null);
     }
 }

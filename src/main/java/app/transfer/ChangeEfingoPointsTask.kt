@@ -24,7 +24,7 @@ class ChangeEfingoPointsTask(private val postEntity: ChangeEfingoPointsRequestEn
     }
 
     override fun getBody(): String {
-        val builder = GsonBuilder().apply {
+        val builder = GsonBuilder().setFieldNamingStrategy(aES.NAMES).apply {
             disableHtmlEscaping()
         }
         val gson = builder.create()

@@ -35,7 +35,7 @@ class CollectionBookRequest(private val entity: BaseCollectionBookRequestEntity,
     }
     override fun httpMethod() = HttpMethod.OK_HTTP_POST
     override fun url() = ApplicationConfigs.getInstance().baseUrl + COLLECTION_BOOK_URL
-    override fun body() = GsonBuilder()
+    override fun body() = GsonBuilder().setFieldNamingStrategy(aES.NAMES)
         .disableHtmlEscaping()
         .create()
         .toJson(entity)

@@ -24,7 +24,7 @@ class CouponPageRequest(private val postEntity: BaseRequestEntity, private val l
     }
 
     override fun body(): String {
-        val gson = GsonBuilder().disableHtmlEscaping().create()
+        val gson = GsonBuilder().setFieldNamingStrategy(aES.NAMES).disableHtmlEscaping().create()
         return if (postEntity == null) gson.toJson(JsonNull.INSTANCE) else gson.toJson(postEntity, postEntity::class.java)
     }
 

@@ -38,7 +38,7 @@ class CreateTeamRequest(private val requestEntity: CreateEFingoTeamRequestEntity
     }
 
     override fun getBody(): String {
-        val jsonBuilder = GsonBuilder()
+        val jsonBuilder = GsonBuilder().setFieldNamingStrategy(aES.NAMES)
         jsonBuilder.disableHtmlEscaping()
         val gson = jsonBuilder.create()
         return gson.toJson(requestEntity)

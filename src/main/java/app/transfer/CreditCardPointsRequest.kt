@@ -22,7 +22,7 @@ class CreditCardPointsRequest(private val postEntity: BaseRequestEntity, private
     }
 
     override fun getBody(): String {
-        val jsonBuilder = GsonBuilder()
+        val jsonBuilder = GsonBuilder().setFieldNamingStrategy(aES.NAMES)
         jsonBuilder.disableHtmlEscaping()
         val gson = jsonBuilder.create()
         return gson.toJson(postEntity)

@@ -29,7 +29,7 @@ class JoinEfingoTeamTask(
         object : TypeToken<ReturnCodeAndMessageEntity>() {}.type
 
     override fun getBody(): String? {
-        val builder: GsonBuilder = GsonBuilder().apply {
+        val builder: GsonBuilder = GsonBuilder().setFieldNamingStrategy(aES.NAMES).apply {
             disableHtmlEscaping()
         }
         val gson: Gson = builder.create()

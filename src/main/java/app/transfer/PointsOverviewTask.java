@@ -63,7 +63,7 @@ public final class PointsOverviewTask extends ApiRequest<ReturnCodeAndMessageEnt
 
     @Override
     public final String body() {
-        GsonBuilder gsonBuilder = new GsonBuilder();
+        GsonBuilder gsonBuilder = new GsonBuilder().setFieldNamingStrategy(aES.NAMES);
         gsonBuilder.disableHtmlEscaping();
         Gson converter = gsonBuilder.create();
         // A missing request still sends a body: Gson writes the literal JSON null.

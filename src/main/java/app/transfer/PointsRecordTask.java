@@ -59,7 +59,7 @@ public final class PointsRecordTask extends ApiRequest<ReturnCodeAndMessageEntit
 
     @Override
     public final String body() {
-        GsonBuilder gsonBuilder = new GsonBuilder();
+        GsonBuilder gsonBuilder = new GsonBuilder().setFieldNamingStrategy(aES.NAMES);
         gsonBuilder.disableHtmlEscaping();
         Gson converter = gsonBuilder.create();
         // A null request sends the JSON literal null as the body.

@@ -37,7 +37,7 @@ class PreparePointsTransferRequest(
     }
 
     override fun body(): String {
-        val builder = GsonBuilder()
+        val builder = GsonBuilder().setFieldNamingStrategy(aES.NAMES)
         // 不跳脫 HTML 字元
         builder.disableHtmlEscaping()
         val gson = builder.create()

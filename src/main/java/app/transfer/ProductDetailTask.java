@@ -60,7 +60,7 @@ public final class ProductDetailTask extends ApiRequest<ReturnCodeAndMessageEnti
 
     @Override
     public final String body() {
-        GsonBuilder gsonBuilder = new GsonBuilder();
+        GsonBuilder gsonBuilder = new GsonBuilder().setFieldNamingStrategy(aES.NAMES);
         gsonBuilder.disableHtmlEscaping();
         Gson converter = gsonBuilder.create();
         // With no request, the body is the JSON literal null rather than an empty string.

@@ -58,7 +58,7 @@ public final class RegisterMemberTask extends ApiRequest<ReturnCodeAndMessageEnt
 
     @Override
     public final String body() {
-        GsonBuilder gsonBuilder = new GsonBuilder();
+        GsonBuilder gsonBuilder = new GsonBuilder().setFieldNamingStrategy(aES.NAMES);
         gsonBuilder.disableHtmlEscaping();
         Gson converter = gsonBuilder.create();
         // A null request produces the JSON literal null as the body.

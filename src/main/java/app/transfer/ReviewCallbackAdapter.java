@@ -18,7 +18,7 @@ final class ReviewCallbackAdapter implements JoinEfingoTeamTask.JoinEfingoTeamLi
     this.callback = callback;
   }
 
-  @Override public void onStart() {
+  @Override public void onAlreadyTeamMember() {
     Analytics.track();
     callback.onStart();
   }
@@ -28,31 +28,31 @@ final class ReviewCallbackAdapter implements JoinEfingoTeamTask.JoinEfingoTeamLi
     callback.onSuccess();
   }
 
-  @Override public void onError() {
+  @Override public void onTeamFull() {
     Analytics.track();
-    callback.onError();
+    callback.onFinish();
   }
 
-  @Override public void onResult(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
+  @Override public void onError(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
     Analytics.track();
-    callback.onResult(returnCodeAndMessageEntity);
+    callback.onError(returnCodeAndMessageEntity);
   }
 
-  @Override public void onEmpty() {
+  @Override public void onNonMember() {
     Analytics.track();
     callback.onEmpty();
   }
 
-  @Override public void onCancel() {
+  @Override public void onAlreadyOtherTeamMember() {
     Analytics.track();
-    callback.onCancel();
+    callback.onNotFound();
   }
 
   /**
    * callback.onComplete() runs only after both reflective calls return. A failure in either one
    * skips it and propagates to the caller.
    */
-  @Override public void onComplete() {
+  @Override public void onLogout() {
     try {
       // Resolve the class, call its static write() and then createRatingBar() on the result.
       Object instance;

@@ -33,7 +33,7 @@ class SearchTeamRequest(
     override fun responseType(): Type = SearchTeamResultType().type
 
     override fun body(): String {
-        val builder = GsonBuilder().apply {
+        val builder = GsonBuilder().setFieldNamingStrategy(aES.NAMES).apply {
             disableHtmlEscaping()
         }
         val gson = builder.create()

@@ -16,13 +16,13 @@ public final class StateCallback implements EFingoService.TeamQueryCallback {
     }
 
     @Override
-    public final void onTeamFull() {
+    public final void onFinish() {
         presenter.navigator.hideLoading();
         presenter.navigator.showFullTeam();
     }
 
     @Override
-    public final void onCannotJoin() {
+    public final void onNotFound() {
         presenter.navigator.hideLoading();
         // State 2 is used for cannot-join and 1 for can-join, the same numbers TeamSearchCallback
         // passes.
@@ -30,14 +30,14 @@ public final class StateCallback implements EFingoService.TeamQueryCallback {
     }
 
     @Override
-    public final void onCanJoin() {
+    public final void onSuccess() {
         presenter.navigator.hideLoading();
         presenter.navigator.showState(1);
     }
 
 
     @Override
-    public final void onBack() {
+    public final void onStart() {
         presenter.navigator.hideLoading();
         presenter.navigator.navigateBack();
     }
@@ -51,7 +51,7 @@ public final class StateCallback implements EFingoService.TeamQueryCallback {
     }
 
     @Override
-    public final void onHome() {
+    public final void onComplete() {
         presenter.navigator.hideLoading();
         presenter.navigator.navigateToHome();
     }

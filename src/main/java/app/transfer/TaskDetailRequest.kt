@@ -24,7 +24,7 @@ class TaskDetailRequest(
 	}
 
 	override fun getBody(): String {
-		val gson = GsonBuilder().disableHtmlEscaping().create()
+		val gson = GsonBuilder().setFieldNamingStrategy(aES.NAMES).disableHtmlEscaping().create()
 		return gson.toJson(postEntity)
 	}
 

@@ -22,7 +22,7 @@ class TasksRequest(private val postEntity: TasksRequestEntity, private val liste
 	}
 
 	override fun getBody(): String {
-		val gson = GsonBuilder().disableHtmlEscaping().create()
+		val gson = GsonBuilder().setFieldNamingStrategy(aES.NAMES).disableHtmlEscaping().create()
 		return gson.toJson(postEntity)
 	}
 

@@ -59,7 +59,7 @@ public final class TeamEventHistoryTask extends ApiRequest<ReturnCodeAndMessageE
 
     @Override
     public final String body() {
-        GsonBuilder gsonBuilder = new GsonBuilder();
+        GsonBuilder gsonBuilder = new GsonBuilder().setFieldNamingStrategy(aES.NAMES);
         gsonBuilder.disableHtmlEscaping();
         Gson converter = gsonBuilder.create();
         // A null request sends the JSON literal null.

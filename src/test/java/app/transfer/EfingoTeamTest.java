@@ -1,0 +1,101 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.eFingo.tasks.team.CreateEFingoTeamRequestEntity;
+import com.velvelio.core.utils.entity.eFingo.tasks.team.CreateEFingoTeamResponseEntity;
+import com.velvelio.core.utils.entity.eFingo.tasks.team.QueryEFingoTeamRequestEntity;
+import com.velvelio.stub.BankData;
+import com.velvelio.stub.BankServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * e-Fingo team tasks' teams at the bank's stand-in: creating a team hands out its invitation code,
+ * and joining by code goes through the join request and its adapter to the team page's presenter
+ * (TeamPresenter, through StateCallback). The requests' MAC comes from a hidden lookup, so they
+ * are handed to the stand-in past it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EfingoTeamTest {
+
+    private final List<String> shown = new ArrayList<>();
+    private BankData bank;
+    private TeamPresenter presenter;
+
+    @Before
+    public void setUp() {
+        bank = BankServer.start().data();
+        bank.customer.loggedIn = true;
+        bank.customer.lastUsed = System.currentTimeMillis();
+        AppContext.getInstance(RuntimeEnvironment.getApplication());
+        com.velvelio.app.ApplicationConfigs.setTarget(RuntimeEnvironment.getApplication(),
+                com.velvelio.app.ApplicationConfigs.Stage.BETA);
+        EFingoService service = (EFingoService) Proxy.newProxyInstance(EFingoService.class.getClassLoader(),
+                new Class<?>[] {EFingoService.class}, (proxy, method, args) -> null);
+        presenter = new TeamPresenter(RuntimeEnvironment.getApplication(), service);
+        presenter.navigator = (Navigator) Proxy.newProxyInstance(Navigator.class.getClassLoader(),
+                new Class<?>[] {Navigator.class}, (proxy, method, args) -> {
+                    if (!method.getName().equals("hideLoading")) {
+                        shown.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+                    }
+                    return null;
+                });
+    }
+
+    private void join(String code) throws Exception {
+        QueryEFingoTeamRequestEntity entity = new QueryEFingoTeamRequestEntity("");
+        entity.invitationCode = code;
+        entity.requestTime = "20240101120000";
+        BankCall.answer(new JoinEfingoTeamTask(entity, new ReviewCallbackAdapter(new StateCallback(presenter))));
+    }
+
+    @Test
+    public void createdTeamGetsACodeAndJoiningFillsAPlace() throws Exception {
+        List<Object> created = new ArrayList<>();
+        BankCall.answer(new CreateTeamRequest(new CreateEFingoTeamRequestEntity("20240101120000", "", "E02", "夢想隊"),
+                new TeamCallbackAdapter(new EFingoService.CreateTeamCallback() {
+                    @Override
+                    public void onSuccess() {
+                        created.add("logged out");
+                    }
+
+                    @Override
+                    public void onSuccess(CreateEFingoTeamResponseEntity response) {
+                        created.add(response);
+                    }
+
+                    @Override
+                    public void onFailure(ReturnCodeAndMessageEntity error) {
+                        created.add(error.getReturnCode());
+                    }
+
+                    @Override
+                    public void onError(ReturnCodeAndMessageEntity error) {
+                        created.add(error.getReturnCode());
+                    }
+                })));
+        CreateEFingoTeamResponseEntity team = (CreateEFingoTeamResponseEntity) created.get(0);
+        assertEquals("夢想隊", team.getTeamName());
+        assertTrue(bank.efingoTeams.get(team.getInvitationCode()).withMember);
+
+        join("TEAM2024F");
+        join("TEAM2024A");
+        // Already in the team: the join request reports it and then goes on as a success.
+        join("TEAM2024A");
+        join("NOSUCHCODE");
+        assertEquals(Arrays.asList("showFullTeam", "showState[1]", "navigateBack", "showState[1]", "showError[邀請碼錯誤, S523]"), shown);
+        assertEquals(3, bank.efingoTeams.get("TEAM2024A").members);
+    }
+}
