@@ -54,6 +54,8 @@ public final class BankServer {
             "com.velvelio.stub.TransferEndpoints",
             "com.velvelio.stub.MessagesEndpoints",
             "com.velvelio.stub.DeviceAuthEndpoints",
+            "com.velvelio.stub.PaymentEndpoints",
+            "com.velvelio.stub.RatesBranchesEndpoints",
             "com.velvelio.stub.EfingoEndpoints",
     };
 
@@ -159,6 +161,10 @@ public final class BankServer {
             factory.init(keys, KEY_PASSWORD.toCharArray());
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(factory.getKeyManagers(), null, null);
+            // Sets up the TLS classes now: a Robolectric test installs Conscrypt as the first
+            // provider, under which the JDK's TLS classes fail to initialize (its EC parameters
+            // reject some named groups), so a server made before a test could not shake hands in it.
+            context.createSSLEngine();
             System.setProperty("javax.net.ssl.trustStore", store.getPath());
             System.setProperty("javax.net.ssl.trustStorePassword", KEY_PASSWORD);
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");

@@ -51,7 +51,7 @@ public final class OldAppData {
     }
 
     public final List<TradeRoomCustomer> tradeRoomCustomers = new ArrayList<>(List.of(
-            new TradeRoomCustomer("trader@example.com", "0912345678", "AC1234")));
+            new TradeRoomCustomer("trader@example.com", "0912345678", "4826")));
 
     /** The trade room's data tables by call: each a list of items with their fields. */
     public final Map<String, List<Map<String, Object>>> tradeRoomTables = new LinkedHashMap<>();
@@ -74,9 +74,31 @@ public final class OldAppData {
     /** Credit cards on offer: title, intro page, application form (a JSON array of form sections). */
     public final List<Map<String, Object>> creditCards = new ArrayList<>(List.of(
             Map.of("title", "Travel card", "img_url", "", "intro_url", "https://bank.example/cards/travel",
-                    "template", List.of()),
+                    "template", cardForm("Travel card")),
             Map.of("title", "Cash back card", "img_url", "", "intro_url", "https://bank.example/cards/cashback",
-                    "template", List.of())));
+                    "template", cardForm("Cash back card"))));
+
+    /** A card's application form: the applicant, then where the bill goes; the card's name rides hidden. */
+    private static List<Object> cardForm(String card) {
+        return List.of(
+                Map.of("label", "申請人資料", "type", "group", "group_key", "applicant", "entries", List.of(
+                        Map.of("type", "hidden", "field_key", "card", "value", card),
+                        Map.of("type", "string", "field_key", "User_name", "label", "姓名", "optional", false, "max", 20,
+                                "error_msg", "請輸入姓名"),
+                        Map.of("type", "string", "field_key", "CHID", "label", "身分證字號", "optional", false, "max", 10,
+                                "regex", List.of("^[A-Z][12][0-9]{8}$"), "error_msg", "請輸入正確的身分證字號"))),
+                Map.of("label", "帳單資料", "type", "group", "group_key", "bill", "entries", List.of(
+                        Map.of("type", "string", "field_key", "email", "label", "電子帳單信箱", "optional", false, "max", 60,
+                                "error_msg", "請輸入信箱"))));
+    }
+
+    /** The ids of those who already hold a card: an applicant among them is no new user. */
+    public final List<String> cardHolders = new ArrayList<>(List.of("A123456789"));
+
+    /** Card services one may apply for: name and form page. */
+    public final List<String[]> cardServices = new ArrayList<>(List.of(
+            new String[] {"Raise my credit limit", "https://bank.example/cards/limit"},
+            new String[] {"Replace a lost card", "https://bank.example/cards/replace"}));
 
     /** Card applications sent, newest last: what the status list shows. */
     public final List<Map<String, Object>> cardApplications = new ArrayList<>();
@@ -132,6 +154,39 @@ public final class OldAppData {
     /** The people waiting at each branch (by branch id) in its three queues: general, service, funds. */
     public final Map<String, int[]> branchQueues = new LinkedHashMap<>(Map.of(
             "0001", new int[] {12, 3, 0}, "0002", new int[] {4, 1, 2}, "0003", new int[] {0, 0, 1}, "0007", new int[] {7, 2, 0}));
+
+    /** The securities branches the message service's version file points at, their version, and its authorization notes. */
+    public String secBranchVersion = "2";
+    public final List<String[]> secBranches = new ArrayList<>(List.of(
+            new String[] {"9001", "Velvelio Securities Taipei"}, new String[] {"9002", "Velvelio Securities Hsinchu"},
+            new String[] {"9003", "Velvelio Securities Kaohsiung"}, new String[] {"9004", "Velvelio Securities Taichung"}));
+    public String authorizationNotes = "授權後，本行將依您的設定傳送帳戶及交易通知。";
+
+    /** The customer's fund holdings: fund, units, market value (TWD). */
+    public final List<String[]> funds = new ArrayList<>(List.of(
+            new String[] {"Velvelio Global Equity Fund", "1250.30", "38420"},
+            new String[] {"Velvelio Asia Bond Fund", "800.00", "9112"}));
+
+    /** Board rate quotes by currency id: days ago, time of day, buying, selling (oldest first). */
+    public final Map<String, List<String[]>> rateQuotes = new LinkedHashMap<>();
+
+    {
+        rateQuotes.put("USD", new ArrayList<>(List.of(new String[] {"2", "15:30:00", "31.10", "31.80"},
+                new String[] {"1", "15:30:00", "31.20", "31.90"}, new String[] {"0", "09:00:00", "31.22", "31.92"},
+                new String[] {"0", "10:30:00", "31.25", "31.95"})));
+        rateQuotes.put("JPY", new ArrayList<>(List.of(new String[] {"1", "15:30:00", "0.2040", "0.2120"},
+                new String[] {"0", "09:00:00", "0.2050", "0.2130"})));
+    }
+
+    /** Gold passbook quotes: days ago, time of day, currency code (as goldPrices), buying, selling (oldest first). */
+    public final List<String[]> goldQuotes = new ArrayList<>(List.of(
+            new String[] {"3", "15:00:00", "00", "2610", "2650"}, new String[] {"1", "15:00:00", "00", "2640", "2680"},
+            new String[] {"0", "09:30:00", "00", "2645", "2685"}, new String[] {"0", "11:00:00", "00", "2650", "2690"},
+            new String[] {"0", "09:30:00", "01", "84.50", "85.70"}));
+
+    /** The grams of each gold bar (by good no): its spread over the passbook is its price less that weight in passbook gold. */
+    public final Map<String, Integer> goldBarGrams = new LinkedHashMap<>(Map.of(
+            "GB0010001000", 1000, "GB0010002000", 500, "GB0010003000", 250, "GB0010004000", 100));
 
     /** Push registrations: the push id of each device (by hashed device id) and its notice groups. */
     public final Map<String, String> pushRegistrations = new LinkedHashMap<>();

@@ -21,6 +21,11 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         OldAppData data = server.data().oldApp;
         server.handle("/Mobile/MBVersion.json", request -> BankServer.Response.xml(versionPlist(data)));
         server.handle("/Mobile/Data/", request -> dataFile(request, data));
+        server.handle("/Mobile/MSVersion.json", request -> BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                + "<plist version=\"1.0\"><dict>" + dataFileKeys("EsunSecbranch", data.secBranchVersion, "SecBranch.json")
+                + "<key>authorization_notes</key><string>" + escape(data.authorizationNotes) + "</string></dict></plist>"));
+        server.handle("/m/", request -> mobilePage(request, server.data()));
+        server.handle("/info/", request -> chartData(request, data));
         server.handle("/ESBStores/RateService.svc", request -> soap(request, data));
         server.handle("/ESBStores/StoreService.svc", request -> soap(request, data));
         server.handle("/TradingRoom/Auth/", request -> tradeRoom(request, data));
@@ -267,16 +272,37 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             case "status":
                 return BankServer.Response.json(json(Map.of("data", data.cardApplications)));
             case "services":
-                return BankServer.Response.json(json(Map.of("data", List.of(
-                        Map.of("seq", "1", "name", "Raise my credit limit", "url", "https://bank.example/cards/limit"),
-                        Map.of("seq", "2", "name", "Replace a lost card", "url", "https://bank.example/cards/replace")))));
-            case "newuser":
-                return BankServer.Response.json(json(Map.of("new_user", data.cardApplications.isEmpty())));
-            case "apply":
+                List<Object> services = new java.util.ArrayList<>();
+                for (String[] service : data.cardServices) {
+                    services.add(Map.of("seq", String.valueOf(services.size() + 1), "name", service[0], "url", service[1]));
+                }
+                return BankServer.Response.json(json(Map.of("data", services)));
+            case "newuser": {
+                String id = formValue(request.body, "CHID");
+                if (id == null) {
+                    return error(1, "The form has no applicant id");
+                }
+                return BankServer.Response.json(json(Map.of("new_user", !data.cardHolders.contains(id.toUpperCase()))));
+            }
+            case "apply": {
+                String name = formValue(request.body, "User_name");
+                String id = formValue(request.body, "CHID");
+                if (name == null || id == null || name.isEmpty()) {
+                    return error(1, "The form has no applicant");
+                }
+                String card = formValue(request.body, "card");
                 int seq = data.cardApplications.size() + 1;
-                data.cardApplications.add(Map.of("seq", String.valueOf(seq), "name", "Application " + seq + ": received",
-                        "url", "https://bank.example/cards/applications/" + seq));
-                return BankServer.Response.json(json(Map.of("url", "https://bank.example/cards/applications/" + seq)));
+                String url = "https://bank.example/cards/applications/" + seq;
+                data.cardApplications.add(Map.of("seq", String.valueOf(seq),
+                        "name", (card == null ? "Card" : card) + " for " + name + ": received", "url", url));
+                return BankServer.Response.json(json(Map.of("url", url)));
+            }
+            case "SecBranch.json":
+                StringBuilder rows = new StringBuilder();
+                for (String[] branch : data.secBranches) {
+                    rows.append(rows.length() == 0 ? "" : ",").append(json(Map.of("@BranchID", branch[0], "@BranchName", branch[1])));
+                }
+                return BankServer.Response.json("{\"Result\":{\"Ver\":" + json(data.secBranchVersion) + ",\"Data\":{\"Row\":[" + rows + "]}}}");
             default:
                 return BankServer.Response.notFound(request.path);
             }
@@ -298,6 +324,144 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
     private static String dataFileKeys(String key, String version, String file) {
         return "<key>" + key + "</key><string>" + version + "</string><key>" + key + "_url</key><string>"
                 + System.getProperty(BankServer.URL_PROPERTY) + "/Mobile/Data/" + file + "</string>";
+    }
+
+    /**
+     * Chart data in the chart plug-in's "&key=a,b,c&" lines: a currency's board rates of today (values
+     * selling, values_2 buying, x_labels times), its daily rates over a period (the day's last
+     * selling rate), and gold passbook prices between two days (that day's times, or each day's last).
+     */
+    private static BankServer.Response chartData(BankServer.Request request, OldAppData data) {
+        String page = request.path.substring(request.path.lastIndexOf('/') + 1);
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Taipei"));
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        List<String[]> points = new java.util.ArrayList<>(); // label, value, second value
+        synchronized (data) {
+            switch (page) {
+            case "rate_spot_exchange_data.aspx":
+                for (String[] q : data.rateQuotes.getOrDefault(request.query.get("Currency"), List.of())) {
+                    if (q[0].equals("0")) {
+                        points.add(new String[] {q[1], q[3], q[2]});
+                    }
+                }
+                break;
+            case "foreign_exchange_data.aspx": {
+                int period = Integer.parseInt(request.query.getOrDefault("Period", "365"));
+                Map<String, String> closing = new java.util.LinkedHashMap<>();
+                for (String[] q : data.rateQuotes.getOrDefault(request.query.get("Currency"), List.of())) {
+                    if (Integer.parseInt(q[0]) <= period) {
+                        closing.put(today.minusDays(Integer.parseInt(q[0])).format(day), q[3]);
+                    }
+                }
+                for (Map.Entry<String, String> e : closing.entrySet()) {
+                    points.add(new String[] {e.getKey(), e.getValue()});
+                }
+                break;
+            }
+            case "goldpassbook_history_data.aspx": {
+                java.time.LocalDate from = java.time.LocalDate.parse(request.query.get("InfoBeginDate"), day);
+                java.time.LocalDate to = java.time.LocalDate.parse(request.query.get("InfoEndDate"), day);
+                Map<String, String[]> byLabel = new java.util.LinkedHashMap<>();
+                for (String[] q : data.goldQuotes) {
+                    java.time.LocalDate date = today.minusDays(Integer.parseInt(q[0]));
+                    if (q[2].equals(request.query.get("Curcd")) && !date.isBefore(from) && !date.isAfter(to)) {
+                        byLabel.put(from.equals(to) ? q[1] : date.format(day), new String[] {q[3], q[4]});
+                    }
+                }
+                for (Map.Entry<String, String[]> e : byLabel.entrySet()) {
+                    points.add(new String[] {e.getKey(), e.getValue()[0], e.getValue()[1]});
+                }
+                break;
+            }
+            default:
+                return BankServer.Response.notFound(request.path);
+            }
+        }
+        StringBuilder labels = new StringBuilder();
+        StringBuilder values = new StringBuilder();
+        StringBuilder values2 = new StringBuilder();
+        for (String[] p : points) {
+            String comma = labels.length() == 0 ? "" : ",";
+            labels.append(comma).append(p[0]);
+            values.append(comma).append(p[1]);
+            values2.append(comma).append(p.length > 2 ? p[2] : "");
+        }
+        return new BankServer.Response(200, "text/plain; charset=utf-8", "&values=" + values + "&\r\n"
+                + (page.equals("foreign_exchange_data.aspx") ? "" : "&values_2=" + values2 + "&\r\n")
+                + "&x_labels=" + labels + "&\r\n");
+    }
+
+    /** The value of a field of the form an application sends ({"form":[{"entries":[{"field_key":..,"value":..}]}]}), or null. */
+    private static String formValue(String body, String key) {
+        com.google.gson.JsonObject in = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+        if (!in.has("form")) {
+            return null;
+        }
+        for (com.google.gson.JsonElement section : in.getAsJsonArray("form")) {
+            for (com.google.gson.JsonElement entry : section.getAsJsonObject().getAsJsonArray("entries")) {
+                com.google.gson.JsonObject field = entry.getAsJsonObject();
+                if (field.has("field_key") && key.equals(field.get("field_key").getAsString()) && field.has("value")) {
+                    return field.get("value").getAsString();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The mobile site's pages that the app opens with the device's token in "param". */
+    private static final List<String> TOKEN_PAGES = List.of("/m/account", "/m/account/trade", "/m/account/price-notice",
+            "/m/fund", "/m/card/open-online");
+
+    /**
+     * The bank's mobile web pages (/m/...). A page opened with the device's token shows the
+     * customer's accounts, funds or the board rates to trade at; without the token it asks to sign
+     * in again. Other pages show their heading.
+     */
+    private static BankServer.Response mobilePage(BankServer.Request request, BankData bank) {
+        String path = request.path.replaceAll("/+$", "");
+        if (TOKEN_PAGES.contains(path) && request.query.getOrDefault("param", "").isEmpty()) {
+            return new BankServer.Response(403, "text/html; charset=utf-8", page(path, "<p>請重新登入</p>"));
+        }
+        StringBuilder rows = new StringBuilder();
+        switch (path) {
+        case "/m/account":
+            for (BankData.Account account : bank.accounts) {
+                rows.append(row(account.alias, account.no, account.currency + " " + account.balance.toPlainString()));
+            }
+            break;
+        case "/m/fund":
+            synchronized (bank.oldApp) {
+                for (String[] fund : bank.oldApp.funds) {
+                    rows.append(row(fund[0], fund[1], fund[2]));
+                }
+            }
+            break;
+        case "/m/account/trade":
+        case "/m/account/price-notice":
+            synchronized (bank.oldApp) {
+                for (Map.Entry<String, String[]> rate : bank.oldApp.boardRates.entrySet()) {
+                    rows.append(row(rate.getValue()[0], rate.getValue()[1], rate.getValue()[2]));
+                }
+            }
+            break;
+        default:
+            break;
+        }
+        return new BankServer.Response(200, "text/html; charset=utf-8",
+                page(path, rows.length() == 0 ? "" : "<table>" + rows + "</table>"));
+    }
+
+    private static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head><body><h1>"
+                + escape(title) + "</h1>" + body + "</body></html>";
+    }
+
+    private static String row(String... cells) {
+        StringBuilder row = new StringBuilder("<tr>");
+        for (String cell : cells) {
+            row.append("<td>").append(escape(cell)).append("</td>");
+        }
+        return row.append("</tr>").toString();
     }
 
     /** The branch and ATM lists (CSV) and the call centre's phone book (plist) the version file points at. */
@@ -402,10 +566,20 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             StringBuilder prices = new StringBuilder();
             String time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
             synchronized (data) {
+                // The passbook's selling price a gram, in the bars' currency (TWD).
+                java.math.BigDecimal perGram = java.math.BigDecimal.ZERO;
                 for (String[] g : data.goldPrices) {
+                    if (!data.goldBarGrams.containsKey(g[0]) && g[2].equals("TWD")) {
+                        perGram = new java.math.BigDecimal(g[6]);
+                    }
+                }
+                for (String[] g : data.goldPrices) {
+                    Integer grams = data.goldBarGrams.get(g[0]);
+                    String diff = grams == null ? "0" : new java.math.BigDecimal(g[6])
+                            .subtract(perGram.multiply(java.math.BigDecimal.valueOf(grams))).toPlainString();
                     prices.append(element("Gold", element("GoodNo", g[0]) + element("GoodName", g[1]) + element("Currency", g[2])
                             + element("CurrencyText", g[3]) + element("Curcd", g[4]) + element("Buy", g[5]) + element("Sell", g[6])
-                            + element("SellT", g[6]) + element("DPDiff", "0") + element("InfoDateTime", time)));
+                            + element("SellT", g[6]) + element("DPDiff", diff) + element("InfoDateTime", time)));
                 }
             }
             result = element(operation + "Result", prices.toString());
@@ -445,7 +619,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             java.util.TreeMap<Double, String> near = new java.util.TreeMap<>();
             synchronized (data) {
                 for (String[] st : data.stores) {
-                    if (type == null || type.isEmpty() || "0".equals(type) || type.equals(st[5])) {
+                    if (any(type) || type.equals(st[5])) {
                         double km = distanceKm(lat, lon, Double.parseDouble(st[3]), Double.parseDouble(st[4]));
                         near.put(km, element("Store", element("MID", st[0]) + element("SMemo", escape(st[1] + "<br>" + st[2]))
                                 + element("lat", st[3]) + element("lon", st[4]) + element("km", String.format("%.2f", km))));
@@ -513,8 +687,8 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                         parent = r[3];
                     }
                 }
-                boolean inRegion = district != null && !district.isEmpty() && !"0".equals(district) ? district.equals(st[6]) : county == null || county.equals(parent);
-                if (inRegion && (type == null || type.isEmpty() || "0".equals(type) || type.equals(st[5]))) {
+                boolean inRegion = !any(district) ? district.equals(st[6]) : any(county) || county.equals(parent);
+                if (inRegion && (any(type) || type.equals(st[5]))) {
                     match.add(st);
                 }
             }
@@ -527,6 +701,11 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         }
         return envelope("<GetStoresByRegionResponse xmlns=\"" + TEMPURI + "\">" + element("GetStoresByRegionResult", rows.toString())
                 + element("totolRows", String.valueOf(match.size())) + "</GetStoresByRegionResponse>");
+    }
+
+    /** Whether a search value means "any": the app sends "*" (older callers "0" or nothing). */
+    private static boolean any(String value) {
+        return value == null || value.isEmpty() || "0".equals(value) || "*".equals(value);
     }
 
     private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {

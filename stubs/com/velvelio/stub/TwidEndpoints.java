@@ -93,7 +93,7 @@ public final class TwidEndpoints implements BankServer.Endpoints {
                     new KeyUsage(KeyUsage.digitalSignature | KeyUsage.nonRepudiation));
             X509CertificateHolder holder = builder.build(
                     new JcaContentSignerBuilder("SHA256withRSA").setProvider(PROVIDER).build(caKey.getPrivate()));
-            String serialHex = serial.toString(16).toUpperCase();
+            String serialHex = serialHex(serial);
             data.twidCerts.put(serialHex, new BankData.TwidCert(serialHex, csr.getSubject().toString(), notBefore,
                     notAfter, "0"));
             return new BankServer.Response(200, "text/plain; charset=utf-8",
@@ -104,7 +104,7 @@ public final class TwidEndpoints implements BankServer.Endpoints {
     }
 
     private BankServer.Response revoke(BankData data, String serialHex) {
-        BankData.TwidCert cert = data.twidCerts.get(serialHex.toUpperCase());
+        BankData.TwidCert cert = data.twidCerts.get(serialHex(serialHex));
         if (cert == null) {
             return BankServer.Response.notFound(serialHex);
         }
@@ -114,7 +114,7 @@ public final class TwidEndpoints implements BankServer.Endpoints {
 
     /** The state code the app's CertificateTWIDStatusEnum reads: 0 valid, 20 revoked, 30 expired, 31 expiring. */
     private BankServer.Response status(BankData data, JsonObject body) {
-        String serial = body.has("CertSerialNo") ? body.get("CertSerialNo").getAsString().toUpperCase() : "";
+        String serial = body.has("CertSerialNo") ? serialHex(body.get("CertSerialNo").getAsString()) : "";
         BankData.TwidCert cert = data.twidCerts.get(serial);
         if (cert == null) {
             return error("E001", "查無憑證");
@@ -154,7 +154,7 @@ public final class TwidEndpoints implements BankServer.Endpoints {
                 }
                 X509CertificateHolder holder = (X509CertificateHolder) matches.iterator().next();
                 X509Certificate cert = new JcaX509CertificateConverter().setProvider(PROVIDER).getCertificate(holder);
-                String serial = cert.getSerialNumber().toString(16).toUpperCase();
+                String serial = serialHex(cert.getSerialNumber());
                 BankData.TwidCert issued = data.twidCerts.get(serial);
                 if (issued == null || !"0".equals(issued.status)) {
                     return error("E002", "憑證不可用");
@@ -169,6 +169,21 @@ public final class TwidEndpoints implements BankServer.Endpoints {
             return error("E003", "簽章驗證失敗");
         } catch (Exception e) {
             return error("E003", "簽章驗證失敗");
+        }
+    }
+
+    /** A serial in hex of whole bytes, as the device reads it: an odd length gets a leading zero. */
+    static String serialHex(BigInteger serial) {
+        String hex = serial.toString(16).toUpperCase();
+        return hex.length() % 2 == 1 ? "0" + hex : hex;
+    }
+
+    /** A serial as a caller writes it, with or without that leading zero; "" when it is no hex number. */
+    static String serialHex(String serial) {
+        try {
+            return serialHex(new BigInteger(serial.trim(), 16));
+        } catch (NumberFormatException e) {
+            return "";
         }
     }
 

@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 final class FeedbackClickCallback implements DialogHelper.NegativeActionCallback {
-    private VerifyCallback verifyCallback;
+    private GestureVerifyCallback verifyCallback;
 
-    FeedbackClickCallback(final VerifyCallback verifyCallback) {
+    FeedbackClickCallback(final GestureVerifyCallback verifyCallback) {
 
         this.verifyCallback = verifyCallback;
     }
 
     @Override
-    public final void onPositive() {
+    public final void onAction() {
         Intent mIntent = new Intent(this.verifyCallback.fragment.getContext(), WebViewActivity2.class);
         mIntent.putExtra("EXTRA_ENABLE_ZOOM", false);
         mIntent.putExtra("EXTRA_FOLLOW_HISTORY", false);

@@ -2,33 +2,30 @@ package app.transfer;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
-
-import com.velvelio.R;
 
 import java.util.List;
 
 /**
- * The e-Fingo banner's pages (BannerView): one picture a page from links, each opening its link in
- * items when tapped (IndicatorClickListener hands it to the listener).
+ * Pages of banner images: page i shows image i and, when tapped, hands link i to the listener.
+ * links are the image urls (one page each), items the link urls.
  */
 public final class LinkAdapter extends PagerAdapter {
 
-    /** Told the link of a tapped page. */
+    /** Told the link of a tapped banner. */
     public interface ItemSelectListener {
         void onItemSelected(String linkUrl);
     }
 
-    /** The pictures' addresses, one a page. */
     final List<String> links;
-    /** The pages' links, in the pictures' order. */
     final List<String> items;
-    public ItemSelectListener listener;
+    ItemSelectListener listener;
 
-    public LinkAdapter(List<String> links, List<String> items) {
-        this.links = links;
-        this.items = items;
+    public LinkAdapter(List<String> imageUrls, List<String> linkUrls) {
+        this.links = imageUrls;
+        this.items = linkUrls;
     }
 
     @Override
@@ -38,11 +35,12 @@ public final class LinkAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        RemoteImageView page = new RemoteImageView(container.getContext());
-        page.setImageUrl(links.get(position), R.drawable.badge_default);
-        page.setOnClickListener(new IndicatorClickListener(this, position));
-        container.addView(page);
-        return page;
+        RemoteImageView image = new RemoteImageView(container.getContext());
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        image.setImageUrl(links.get(position));
+        image.setOnClickListener(new IndicatorClickListener(this, position));
+        container.addView(image);
+        return image;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class GsonJoinTest {
                 available[0] = "logout";
             }
         }));
-        assertEquals(first.balance.toPlainString(), available[0]);
+        assertEquals(first.balance.toPlainString(), available[0]); // other tests' transfers may have moved it
     }
 
     /** Null fields are left out unless the builder is told to write them. */

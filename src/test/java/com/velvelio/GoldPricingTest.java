@@ -37,5 +37,30 @@ public class GoldPricingTest {
         assertEquals(2, rows.getChildCount());
         TextView currency = rows.getChildAt(1).findViewById(R.id.gold_pricing_table_row_currency_name);
         assertEquals("美元", currency.getText().toString());
+        // The 1 kg bar's spread over 1000 g of passbook gold: 2,730,000 - 1000 x 2,690.
+        android.widget.TableLayout spreads = gold.findViewById(R.id.gold_pricing_deposite_diff_table);
+        TextView kilo = spreads.getChildAt(1).findViewById(R.id.gold_pricing_table_row_deposite_diff_price);
+        assertEquals("40,000", kilo.getText().toString());
+    }
+
+    /** A currency's row opens its chart, which draws the bank's gold prices of the day. */
+    @Test
+    public void aCurrencyRowOpensItsChartOfTheDaysPrices() throws Exception {
+        GoldPricingActivity gold = Robolectric.buildActivity(GoldPricingActivity.class).setup().get();
+        LinearLayout rows = gold.findViewById(R.id.gold_pricing_currencies_data_table);
+        long end = System.currentTimeMillis() + 20000;
+        while (rows.getChildCount() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(true, rows.getChildAt(0).performClick());
+        GoldChartActivity chart = Robolectric.buildActivity(GoldChartActivity.class, shadowOf(gold).getNextStartedActivity()).setup().get();
+        TextView time = chart.findViewById(R.id.chart_time_label);
+        end = System.currentTimeMillis() + 20000;
+        while (time.getText().length() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(true, time.getText().toString().startsWith(chart.getString(R.string.gold_chart_update_time)));
     }
 }

@@ -263,15 +263,17 @@ public class ApplicationConfigs {
     }
 
     public static String getServiceDomain() {
-        return android.net.Uri.parse(api()).getHost();
+        // Its callers put their paths right after it, so it is the API host's whole base URL.
+        return api();
     }
 
     public static String getCookieDomain() {
         return android.net.Uri.parse(webHost(stage)).getHost();
     }
 
+    /** The mobile-payment site (scheme and host), which the order information call is built on. */
     public static String getMobilePayDomain() {
-        return android.net.Uri.parse(api()).getHost();
+        return api();
     }
 
     public static String getSignedHost() {
@@ -425,7 +427,7 @@ public class ApplicationConfigs {
     }
 
     public static String getCreditCardOpenOnlineUrl(Context context) {
-        return page("/m/card/open-online");
+        return page("/m/card/open-online?param=");
     }
 
     public static String getCreditLoanApplyUrl(Context context) {
@@ -469,19 +471,19 @@ public class ApplicationConfigs {
     }
 
     public static String getAccountUrlPrefix(Context context) {
-        return page("/m/account");
+        return page("/m/account?param=");
     }
 
     public static String getFundUrlPrefix(Context context) {
-        return page("/m/fund");
+        return page("/m/fund?param=");
     }
 
     public static String getAccountPriceNoticeSettingUrlPrefix(Context context) {
-        return page("/m/account/price-notice");
+        return page("/m/account/price-notice?param=");
     }
 
     public static String getAccountTradeNowUrlPrefix(Context context) {
-        return page("/m/account/trade");
+        return page("/m/account/trade?param=");
     }
 
     public static String getDownloadConfig() {
