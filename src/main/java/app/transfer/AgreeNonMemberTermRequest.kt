@@ -11,19 +11,17 @@ class AgreeNonMemberTermRequest(
     private val postEntity: AgreeNonMemberTermRequestEntity,
     private val listener: AgreeNonMemberTermListener,
 ) : ApiRequest<ReturnCodeAndMessageEntity>() {
-    override val httpMethod: ApiRequest.HttpMethod
-        get() = ApiRequest.HttpMethod.OK_HTTP_POST
+    override fun httpMethod(): ApiRequest.HttpMethod = ApiRequest.HttpMethod.OK_HTTP_POST
 
     /**
      * This request uses mobileBaseUrl, not baseUrl, and its path starts with /Mobile.
      */
-    override val url: String
-        get() =
+    override fun url(): String =
             ApplicationConfigs.getInstance().mobileBaseUrl + "/Mobile/api/EFingo/AgreeNonMemberTerm"
 
     override fun getRequestBody(): String {
         val gson =
-            GsonBuilder()
+            GsonBuilder().setFieldNamingStrategy(aES.NAMES)
                 .disableHtmlEscaping()
                 .create()
 
@@ -38,7 +36,7 @@ class AgreeNonMemberTermRequest(
         return AgreeNonMemberTermResponseType().type
     }
 
-    override fun onResponse(data: Any?) {
+    override fun handleResponse(data: Any?) {
         val response = data as ReturnCodeAndMessageEntity
         val returnCode = response.returnCode
         if (StringUtil.isEmpty(returnCode)) {

@@ -8,7 +8,7 @@ import java.util.List;
  * Forwards the card list and failure message unchanged. Unlike most adapters here, neither method
  * calls Analytics.logCall.
  */
-final class CardsCallbackAdapter implements NecessaryCreditCardCallback {
+final class CardsCallbackAdapter implements NecessaryCreditCardRequest.NecessaryCreditCardCallback {
 
     private EFingoService.CardsCallback callback;
 

@@ -141,7 +141,7 @@ class CollectionBookRequest(private val entity: BaseCollectionBookRequestEntity,
             // A mismatch only registers and sends a report. It never stops the method from
             // returning the normal type token.
             if (actual != expected) {
-                val details = ArrayList<Any?>()
+                val details = ArrayList<String>()
                 val detail: Any? = try {
                     val index = 4 - TextUtils.lastIndexOf("", '0', 0)
                     val quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -151,13 +151,13 @@ class CollectionBookRequest(private val entity: BaseCollectionBookRequestEntity,
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                details.add(detail)
+                details.add(detail as String)
                 val report = IntegrityReport(actual, expected, 256, details)
-                IntegrityMonitor.register(report)
+                ReportHandler.handle(report)
                 // This keeps the upper 32 bits of the event code in the low half and sets bits 32
                 // and 35. For example, 0x1234_0000_0000 gives 0x9_0000_1234. shr is arithmetic, so
                 // a negative code fills the upper half with ones.
-                val reportCode = (report.eventCode() shr 32) or 0x900000000L
+                val reportCode = (report.key() shr 32) or 0x900000000L
                 val reporter: Any? = try {
                     (ProtectedClasses.load(5 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                         TextUtils.indexOf("", "", 0).toChar(),
@@ -185,9 +185,9 @@ class CollectionBookRequest(private val entity: BaseCollectionBookRequestEntity,
         return ReturnCodeAndMessageTypeToken().type
     }
 
-    override fun handleResponse(response: ReturnCodeAndMessageEntity) {
-        with(response){
-            val code = response.returnCode
+    override fun handleResponse(response: Any?) {
+        with(response as ReturnCodeAndMessageEntity){
+            val code = returnCode
             when{
                 // A missing or empty return code counts as a failure with the default message. The
                 // result is set to "" so the listener never receives a payload.

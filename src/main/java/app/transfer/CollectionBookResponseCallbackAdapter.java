@@ -12,7 +12,7 @@ import com.velvelio.core.utils.entity.eFingo.badge.CollectionBookResponseEntity;
  * Adapts CollectionBookListener onto EFingoService.CollectionBookCallback. Errors are forwarded as
  * message then code.
  */
-final class CollectionBookResponseCallbackAdapter implements CollectionBookListener {
+final class CollectionBookResponseCallbackAdapter implements CollectionBookRequest.CollectionBookListener {
 
     private EFingoService.CollectionBookCallback callback;
 
@@ -21,7 +21,7 @@ final class CollectionBookResponseCallbackAdapter implements CollectionBookListe
     }
 
     @Override
-    public final void onComplete() {
+    public final void onLogout() {
         // No Analytics.logCall here. The wrapped onComplete is reached only when both reflective
         // calls complete without throwing.
         try {

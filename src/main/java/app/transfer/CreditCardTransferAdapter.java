@@ -30,7 +30,7 @@ final class CreditCardTransferAdapter implements CreditCardPointsRequest.CreditC
      * on its result both return. Completion is not tracked.
      */
     @Override
-    public void onComplete() {
+    public void onLogout() {
         try {
             // Resolve the class, call its static write() and then createRatingBar() on the result.
             Object instance;
@@ -70,15 +70,15 @@ final class CreditCardTransferAdapter implements CreditCardPointsRequest.CreditC
     }
 
     @Override
-    public void onFail(String code) {
+    public void onQuotaUpperLimit(String code) {
         Analytics.track();
-        creditCardInfoCallback.onFail(code);
+        creditCardInfoCallback.onFailure(code);
     }
 
     @Override
-    public void onError(String errorMsg) {
+    public void onNotValidCard(String errorMsg) {
         Analytics.track();
-        creditCardInfoCallback.onError(errorMsg);
+        creditCardInfoCallback.onMessage(errorMsg);
     }
 
     /**
@@ -86,9 +86,9 @@ final class CreditCardTransferAdapter implements CreditCardPointsRequest.CreditC
      * single-code onFail.
      */
     @Override
-    public void onFail(String resultCode, String message) {
+    public void onFailure(String resultCode, String message) {
         Analytics.track();
-        creditCardInfoCallback.onFail(resultCode, message);
+        creditCardInfoCallback.onResult(resultCode, message);
     }
 
     /**

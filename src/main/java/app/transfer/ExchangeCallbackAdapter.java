@@ -9,9 +9,9 @@ import com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.ExchangeEf
 
 /**
  * Maps ChangeEfingoPointsListener events onto EFingoService.PointsChangeCallback. Several distinct
- * listener events all reach callback.onError, so the receiver cannot tell them apart.
+ * listener events all reach callback.onMessage, so the receiver cannot tell them apart.
  */
-final class ExchangeCallbackAdapter implements ChangeEfingoPointsListener {
+final class ExchangeCallbackAdapter implements ChangeEfingoPointsTask.ChangeEfingoPointsListener {
 
     private EFingoService.PointsChangeCallback callback;
 
@@ -20,36 +20,36 @@ final class ExchangeCallbackAdapter implements ChangeEfingoPointsListener {
     }
 
     @Override
-    public final void onSpecificError() {
+    public final void onSpecifyCode() {
         Analytics.logCall();
         // The two specific cases pass fixed key strings rather than a server message. Receivers
         // must match these exact strings.
-        callback.onError("EFINGO_CREDITCARD_REWARD_EXCHANGE_SPECIFIC_ERROR_CODE");
+        callback.onFailure("EFINGO_CREDITCARD_REWARD_EXCHANGE_SPECIFIC_ERROR_CODE");
     }
 
     @Override
-    public final void onExceedMonthlyPoints() {
+    public final void onMonthlyLimit() {
         Analytics.logCall();
-        callback.onExceedMonthlyPoints("EFINGO_CREDITCARD_REWARD_EXCEED_MONTHLY_POINTS");
+        callback.onFailure("EFINGO_CREDITCARD_REWARD_EXCEED_MONTHLY_POINTS");
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onInvalidCard(String message) {
         Analytics.logCall();
-        callback.onError(message);
+        callback.onMessage(message);
     }
 
     @Override
     public final void onFailure(String message) {
         // Failure and warning are both reported as errors, with the message passed unchanged.
         Analytics.logCall();
-        callback.onError(message);
+        callback.onMessage(message);
     }
 
     @Override
-    public final void onWarning(String message) {
+    public final void onCloseDate(String message) {
         Analytics.logCall();
-        callback.onError(message);
+        callback.onMessage(message);
     }
 
     @Override
@@ -59,13 +59,13 @@ final class ExchangeCallbackAdapter implements ChangeEfingoPointsListener {
     }
 
     @Override
-    public final void onReturnError(String errorMessage, String errorCode) {
+    public final void onError(String errorMessage, String errorCode) {
         Analytics.logCall();
-        callback.onReturnError(errorMessage, errorCode);
+        callback.onResult(errorMessage, errorCode);
     }
 
     @Override
-    public final void onComplete() {
+    public final void onLogout() {
         // Not logged through Analytics. The wrapped callback hears from this method only if both
         // reflective calls return normally.
         try {
@@ -104,16 +104,16 @@ final class ExchangeCallbackAdapter implements ChangeEfingoPointsListener {
                 }
                 throw e;
             }
-            callback.onCancel();
+            callback.onComplete();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onCancel() {
+    public final void onTermInfo() {
         Analytics.logCall();
-        callback.onComplete();
+        callback.onSuccess();
     }
 
     /**

@@ -16,16 +16,16 @@ final class LoginResponseAdapter implements SiteCoreContentRequest.SiteCoreConte
 
   @Override public void onError(String error) {
     Analytics.track();
-    siteContentCallback.onError(error);
+    siteContentCallback.onSuccess(error);
   }
 
-  @Override public void onSuccess(BaseSitecoreResponseEntity entity) {
+  @Override public void onResult(BaseSitecoreResponseEntity entity) {
     Analytics.track();
     siteContentCallback.onSuccess(entity);
   }
 
-  @Override public void onFail(ReturnCodeAndMessageEntity entity) {
+  @Override public void onResult(ReturnCodeAndMessageEntity entity) {
     Analytics.track();
-    siteContentCallback.onFail(entity);
+    siteContentCallback.onError(entity);
   }
 }

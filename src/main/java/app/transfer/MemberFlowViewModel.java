@@ -75,7 +75,7 @@ public class MemberFlowViewModel extends BaseViewModel {
 			BaseRequestEntity request = new BaseRequestEntity(requestTime, mac);
 			service.getMember(request, new EFingoService.MemberCallback() {
 				@Override
-				public final void onLoaded(final MemberOverviewEntity entity) {
+				public final void onSuccess(final MemberOverviewEntity entity) {
 					view.hideLoading();
 					// pageType is stored only once the overview arrives; a failed request leaves
 					// the previous value in place.
@@ -103,7 +103,7 @@ public class MemberFlowViewModel extends BaseViewModel {
 							}
 							break;
 						case "EFINGO_TYPE_LOTTIE":
-							HomeFlags.setFlag(true);
+							HomeFlags.setReadFlag(true);
 							// Reset so that the next overview load takes the default path instead
 							// of replaying the animation.
 							MemberFlowViewModel.this.pageType = "EFINGO_TYPE_DEFAULT";
@@ -149,13 +149,13 @@ public class MemberFlowViewModel extends BaseViewModel {
 				}
 
 				@Override
-				public final void onError() {
+				public final void onEmpty() {
 					view.hideLoading();
 					view.showError();
 				}
 
 				@Override
-				public final void onFailure(final String returnCode, final String returnMsg) {
+				public final void onResult(final String returnCode, final String returnMsg) {
 					view.hideLoading();
 					onMemberRequestFailed();
 					setObservableValue(messageText, returnMsg);
@@ -231,19 +231,19 @@ public class MemberFlowViewModel extends BaseViewModel {
 				}
 
 				@Override
-				public final void onSubtitle(String subtitle) {
+				public final void onSuccess(String subtitle) {
 					view.hideLoading();
 					setObservableValue(subtitleText, subtitle);
 				}
 
 				@Override
-				public final void onFailure(final String returnMsg) {
+				public final void onError(final String returnMsg) {
 					view.hideLoading();
 					setObservableValue(messageText, returnMsg);
 				}
 
 				@Override
-				public final void onError() {
+				public final void onComplete() {
 					view.hideLoading();
 					view.showError();
 				}

@@ -25,7 +25,7 @@ final class MemberOverviewCallbackAdapter
     }
 
     @Override
-    public void onEmpty() {
+    public void onLogout() {
         // The outer catch receives everything the two inner blocks rethrow and hands it to
         // sneakyThrow unchanged.
         try {
@@ -65,9 +65,9 @@ final class MemberOverviewCallbackAdapter
     }
 
     @Override
-    public void onError(String action, String reason) {
+    public void onFailure(String action, String reason) {
         Analytics.track();
-        delegate.onError(action, reason);
+        delegate.onResult(action, reason);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

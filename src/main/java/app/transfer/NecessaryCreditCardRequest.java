@@ -57,7 +57,7 @@ public final class NecessaryCreditCardRequest extends ApiRequest<NecessaryCredit
 	}
 
 	@Override
-	public final void onResponse(Object obj) {
+	protected final void handleResponse(Object obj) {
 		BaseEntity<NecessaryCreditCardEntity> response = (BaseEntity<NecessaryCreditCardEntity>) obj;
 		if (response != null) {
 			String code = response.getReturnCode();

@@ -170,7 +170,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
                   negativeText,
                   positiveText);
           // This is set after every outcome, failures included.
-          HomeFlags.setNeedsReload(true);
+          HomeFlags.setReadFlag(true);
         }
       });
       // Registered after the reset above, so setting quantity to 1 there does not trigger a check.

@@ -25,7 +25,7 @@ class PopUpMessageTask(
         ApplicationConfigs.getInstance().getHostUrl() + "/Mobile/api/EFingo/Badge/PopUpMessage"
 
     override fun getBody(): String {
-        val builder = GsonBuilder().apply {
+        val builder = GsonBuilder().setFieldNamingStrategy(aES.NAMES).apply {
             disableHtmlEscaping()
         }
         val gson = builder.create()
@@ -36,12 +36,12 @@ class PopUpMessageTask(
     }
 
     /**
-     * The anonymous TypeToken subclass keeps the full type for Gson, and onResponse casts the
+     * The anonymous TypeToken subclass keeps the full type for Gson, and handleResponse casts the
      * parsed reply to it.
      */
     override fun getType(): Type = object : TypeToken<ReturnCodeAndMessageEntity>() {}.type
 
-    override fun onResponse(response: Any?) {
+    override fun handleResponse(response: Any?) {
         val entity = response as ReturnCodeAndMessageEntity
         val returnCode = entity.returnCode
 
@@ -114,7 +114,7 @@ class PopUpMessageTask(
      * errorType is ignored, so a transport failure looks the same to the listener as a server
      * error.
      */
-    override fun onRequestFailed(errorType: ErrorType) {
+    override fun handleError(errorType: ErrorType) {
         val message = ApplicationManager.getInstance().context.resources
             .getString(R.string.e_fingo_error_message_default)
         ReturnCodeAndMessageEntity().apply {

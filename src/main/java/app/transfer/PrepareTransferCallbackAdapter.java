@@ -27,7 +27,7 @@ final class PrepareTransferCallbackAdapter
     }
 
     @Override
-    public void onEmpty() {
+    public void onLogout() {
         try {
             // Reflective calls on classes resolved at runtime
             Object instance;
@@ -66,7 +66,7 @@ final class PrepareTransferCallbackAdapter
     }
 
     @Override
-    public void onActionError(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
+    public void onError(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
         Analytics.track();
         delegate.onPrepareError(errorReturnCodeAndMessage);
     }

@@ -11,7 +11,7 @@ import com.velvelio.core.utils.entity.eFingo.member.GetRecommendersEntity;
  * Adapts RecommendersListener onto EFingoService.RecommendersCallback. onError carries no details,
  * so none reach the wrapped callback.
  */
-final class RecommendersCallbackAdapter implements RecommendersListener {
+final class RecommendersCallbackAdapter implements RecommendersRequest.RecommendersListener {
 
     private EFingoService.RecommendersCallback callback;
 
@@ -26,9 +26,9 @@ final class RecommendersCallbackAdapter implements RecommendersListener {
     }
 
     @Override
-    public final void onComplete() {
-        // onComplete is not logged. A failure in write() or createRatingBar() propagates and
-        // suppresses the wrapped onComplete.
+    public final void onLogout() {
+        // onLogout is not logged. A failure in write() or createRatingBar() propagates and
+        // suppresses the wrapped onComplete call.
         try {
             // Gets the shared instance through write() and calls its createRatingBar() reflectively
             Object instance;
@@ -70,7 +70,7 @@ final class RecommendersCallbackAdapter implements RecommendersListener {
     @Override
     public final void onError() {
         Analytics.logCall();
-        callback.onError();
+        callback.onEmpty();
     }
 
     /**

@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
  * Forwards each AgreeNonMemberTermListener event to the AgreeTermCallback after Analytics.logCall.
  * The failure entity is passed through unchanged.
  */
-final class ReturnCallbackAdapter implements AgreeNonMemberTermListener {
+final class ReturnCallbackAdapter implements AgreeNonMemberTermRequest.AgreeNonMemberTermListener {
 
     private EFingoService.AgreeTermCallback callback;
 
@@ -21,14 +21,14 @@ final class ReturnCallbackAdapter implements AgreeNonMemberTermListener {
     }
 
     @Override
-    public final void onFailure(ReturnCodeAndMessageEntity entity) {
+    public final void onResult(ReturnCodeAndMessageEntity entity) {
         Analytics.logCall();
-        callback.onFailure(entity);
+        callback.onError(entity);
     }
 
     @Override
-    public final void onCancel() {
+    public final void onLogout() {
         Analytics.logCall();
-        callback.onCancel();
+        callback.onComplete();
     }
 }

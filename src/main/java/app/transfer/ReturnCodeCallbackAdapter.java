@@ -21,13 +21,13 @@ final class ReturnCodeCallbackAdapter
     }
 
     @Override
-    public void onActionError(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
+    public void onFailure(ReturnCodeAndMessageEntity errorReturnCodeAndMessage) {
         Analytics.track();
         delegate.onActionError(errorReturnCodeAndMessage);
     }
 
     @Override
-    public void onEmpty() {
+    public void onLogout() {
         Analytics.track();
         delegate.onEmpty();
     }

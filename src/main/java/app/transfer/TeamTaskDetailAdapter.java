@@ -27,7 +27,7 @@ final class TeamTaskDetailAdapter implements TeamTaskDetailRequest.TeamTaskDetai
 
   /**
    * Calls static write() with no arguments, then createRatingBar() on its result. Only if both
-   * succeed does teamTaskDetailCallback.onComplete() run.
+   * succeed does teamTaskDetailCallback.onEmpty() run.
    */
   @Override public void onComplete() {
     try {
@@ -62,7 +62,7 @@ final class TeamTaskDetailAdapter implements TeamTaskDetailRequest.TeamTaskDetai
         }
         throw e;
       }
-      teamTaskDetailCallback.onComplete();
+      teamTaskDetailCallback.onEmpty();
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

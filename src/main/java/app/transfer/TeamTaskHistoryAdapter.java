@@ -31,7 +31,7 @@ final class TeamTaskHistoryAdapter implements TeamEventHistoryTask.TeamEventHist
    * the two calls must stay in this order.
    */
   @Override
-  public void onComplete() {
+  public void onLogout() {
     try {
       // Resolve the class, call its static write() and then createRatingBar() on the result.
       Object instance;
@@ -62,20 +62,20 @@ final class TeamTaskHistoryAdapter implements TeamEventHistoryTask.TeamEventHist
         }
         throw e;
       }
-      teamTaskHistoryCallback.onComplete();
+      teamTaskHistoryCallback.onEmpty();
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
   }
 
   @Override
-  public void onError(ReturnCodeAndMessageEntity entity) {
+  public void onFailure(ReturnCodeAndMessageEntity entity) {
     Analytics.track();
     teamTaskHistoryCallback.onError(entity);
   }
 
   /**
-   * Lets checked exceptions from the reflective calls leave onComplete() undeclared.
+   * Lets checked exceptions from the reflective calls leave onLogout() undeclared.
    */
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;

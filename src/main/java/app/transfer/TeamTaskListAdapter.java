@@ -26,7 +26,7 @@ final class TeamTaskListAdapter implements TeamTaskListRequest.TeamTaskListCallb
   }
 
   /**
-   * teamTaskListCallback.onComplete() fires only when both reflective calls return without
+   * teamTaskListCallback.onEmpty() fires only when both reflective calls return without
    * throwing. Completion is not tracked.
    */
   @Override public void onComplete() {
@@ -55,7 +55,7 @@ final class TeamTaskListAdapter implements TeamTaskListRequest.TeamTaskListCallb
         }
         throw e;
       }
-      teamTaskListCallback.onComplete();
+      teamTaskListCallback.onEmpty();
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -63,7 +63,7 @@ final class TeamTaskListAdapter implements TeamTaskListRequest.TeamTaskListCallb
 
   @Override public void onError(String error) {
     Analytics.track();
-    teamTaskListCallback.onError(error);
+    teamTaskListCallback.onFailure(error);
   }
 
   /**

@@ -23,7 +23,7 @@ class TermsInfoRequest(private val postEntity: BaseRequestEntity, private val li
     }
 
     override fun body(): String {
-        val gson = GsonBuilder().disableHtmlEscaping().create()
+        val gson = GsonBuilder().setFieldNamingStrategy(aES.NAMES).disableHtmlEscaping().create()
         return if (postEntity == null) gson.toJson(JsonNull.INSTANCE) else gson.toJson(postEntity, postEntity::class.java)
     }
 
@@ -31,7 +31,7 @@ class TermsInfoRequest(private val postEntity: BaseRequestEntity, private val li
         return TermsInfoResponseType().type
     }
 
-    override fun onSuccess(response: Any?) {
+    override fun handleResponse(response: Any?) {
 
         var returnCodeAndMessageEntity: ReturnCodeAndMessageEntity = response as ReturnCodeAndMessageEntity
 

@@ -42,6 +42,8 @@ public class PaymentServiceTest {
 
     @Test
     public void scannedOrderIsPaidFromTheChosenAccount() throws Exception {
+        // Other tests move money at the same stand-in; the order is paid from a known balance.
+        data.account("80831234567891").balance = new java.math.BigDecimal("28650");
         service.consumerAccountList(new ConsumerTWDAccountListAndRemainderPostEntity(), new PaymentService.ConsumerAccountListCallback() {
             public void onSuccess(ConsumerTWDAccountListAndRemainderResultEntity list) {
                 outcomes.add(list.getCount() + " " + list.getAccountList().get(1).getAccount() + " "
