@@ -10,22 +10,22 @@ import android.widget.RelativeLayout;
  * returns.
  */
 public final class BindingRelativeLayout extends RelativeLayout {
-    public BubbleButtonBinding binding;
+    public ViewBinding2 binding;
 
     public BindingRelativeLayout(Context context) {
         super(context);
         // "layout_inflater" is the Context.LAYOUT_INFLATER_SERVICE key. The inflater comes from
         // the context passed in, not from this view.
-        this.binding = BubbleButtonBinding.inflate((LayoutInflater) context.getSystemService("layout_inflater"), this);
+        this.binding = ViewBinding2.inflate((LayoutInflater) context.getSystemService("layout_inflater"), this);
     }
 
     public BindingRelativeLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.binding = BubbleButtonBinding.inflate((LayoutInflater) context.getSystemService("layout_inflater"), this);
+        this.binding = ViewBinding2.inflate((LayoutInflater) context.getSystemService("layout_inflater"), this);
     }
 
     public BindingRelativeLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.binding = BubbleButtonBinding.inflate((LayoutInflater) context.getSystemService("layout_inflater"), this);
+        this.binding = ViewBinding2.inflate((LayoutInflater) context.getSystemService("layout_inflater"), this);
     }
 }

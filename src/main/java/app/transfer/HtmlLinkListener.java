@@ -7,7 +7,7 @@ public final class HtmlLinkListener implements StringUtils3.HtmlClickCallback {
     private TextBubbleViewHolder holder;
 
     @Override
-    public final void onHtmlClick(String url) {
+    public final void onLinkClick(String url) {
         BaseViewHolder holder = this.holder;
         if (holder.htmlListener != null) {
             holder.htmlListener.onHtmlClick(url);

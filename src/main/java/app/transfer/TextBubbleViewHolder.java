@@ -22,10 +22,10 @@ public final class TextBubbleViewHolder extends BaseViewHolder<TextBubbleBinding
         binding.executePendingBindings();
         final ConversationUserEntity conversationUserEntity = conversationMessageListEntity.getConversationUserEntity();
         final ConversationMessageComponentEntity messageComponentEntity = conversationMessageListEntity.getMessageComponent();
-        binding.userInfo.bind(conversationUserEntity);
-        binding.messageInfo.bind(conversationMessageListEntity);
-        binding.bind(messageComponentEntity);
-        binding.bind(conversationUserEntity);
+        binding.userInfoLayout.bind(conversationUserEntity);
+        binding.messageTimeView.bind(conversationMessageListEntity);
+        binding.setMessageComponent(messageComponentEntity);
+        binding.setUserEntity(conversationUserEntity);
 
         if (messageComponentEntity != null) {
             if (messageComponentEntity.getImageEntity() != null) {
@@ -36,31 +36,31 @@ public final class TextBubbleViewHolder extends BaseViewHolder<TextBubbleBinding
             }
 
             // Empty HTML hides the text view.
-            binding.htmlText.setVisibility(messageComponentEntity.getHtml().isEmpty() ? View.GONE : View.VISIBLE);
-            binding.htmlText.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.messageTextView.setVisibility(messageComponentEntity.getHtml().isEmpty() ? View.GONE : View.VISIBLE);
+            binding.messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
             CharSequence html = StringUtils3.fromHtml(messageComponentEntity.getHtml(), new HtmlLinkListener(this));
             // If parsing leaves no visible text, the raw HTML string is shown instead.
-            binding.htmlText.setText(html.toString().equals("") ? messageComponentEntity.getHtml() : html);
-            binding.buttonContainer.removeAllViews();
+            binding.messageTextView.setText(html.toString().equals("") ? messageComponentEntity.getHtml() : html);
+            binding.bubbleButtonLinearLayout.removeAllViews();
 
             // A null button list leaves the container empty.
             if (messageComponentEntity.getButtons() != null) {
                 for (int i = 0; i < messageComponentEntity.getButtons().size(); i++) {
                     final BindingRelativeLayout buttonView = new BindingRelativeLayout(binding.getRoot().getContext());
                     final ComponentButtonsEntity buttonsEntity = (ComponentButtonsEntity) messageComponentEntity.getButtons().get(i);
-                    buttonView.binding.bind(buttonsEntity);
+                    buttonView.binding.setEntity(buttonsEntity);
                     buttonView.binding.executePendingBindings();
                     buttonView.binding.button.setOnClickListener(new BubbleButtonClickListener(this, buttonsEntity));
-                    binding.buttonContainer.addView(buttonView);
+                    binding.bubbleButtonLinearLayout.addView(buttonView);
                 }
             }
 
             final boolean isYoutubeUrl = messageComponentEntity.getImageEntity() != null ? ConversationConstants.isYoutubeUrl(messageComponentEntity.getImageEntity().getClickUrl()) : false;
-            binding.youtubeIcon.setVisibility(isYoutubeUrl ? View.VISIBLE : View.GONE);
+            binding.videoImageView.setVisibility(isYoutubeUrl ? View.VISIBLE : View.GONE);
             // The bubble is enabled only when an image with a non-empty click URL exists.
             // getClickUrl must not return null when an image is present.
-            binding.bubble.setEnabled(messageComponentEntity.getImageEntity() != null && !messageComponentEntity.getImageEntity().getClickUrl().isEmpty());
-            binding.bubble.setOnClickListener(new MessageImageClickListener(this, isYoutubeUrl, messageComponentEntity ,conversationMessageListEntity));
+            binding.messageLayout.setEnabled(messageComponentEntity.getImageEntity() != null && !messageComponentEntity.getImageEntity().getClickUrl().isEmpty());
+            binding.messageLayout.setOnClickListener(new MessageImageClickListener(this, isYoutubeUrl, messageComponentEntity ,conversationMessageListEntity));
         }
     }
 }

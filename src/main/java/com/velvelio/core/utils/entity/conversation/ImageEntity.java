@@ -12,11 +12,19 @@ public class ImageEntity implements Serializable {
 	@aFi(IconCompatParcelizer = "imageUrl")
 	private String imageUrl;
 
+	@aFi(IconCompatParcelizer = "clickUrl")
+	private String clickUrl;
+
 	public String getImageUrl() {
 		return imageUrl;
 	}
 
 	public void setImageUrl(String imageUrl) {
 		this.imageUrl = imageUrl;
+	}
+
+	/** Where a tap on the image leads (a page or a video). */
+	public String getClickUrl() {
+		return clickUrl;
 	}
 }
