@@ -19,7 +19,7 @@ public final class HttpSimpleService implements SimpleService {
             }
 
             @Override
-            public final void onFailure() {
+            public final void onFinished() {
                 callback.onFailure();
             }
         }), this, RequestManager.RequestType.OK_HTTP);
@@ -34,12 +34,12 @@ public final class HttpSimpleService implements SimpleService {
             }
 
             @Override
-            public final void onEmpty() {
+            public final void onLogout() {
                 callback.onEmpty();
             }
 
             @Override
-            public final void onItem(String item) {
+            public final void onNoAssociate(String item) {
                 callback.onItem(item);
             }
 
@@ -56,9 +56,9 @@ public final class HttpSimpleService implements SimpleService {
      */
     @Override
     public final void getStatus(final StatusCallback callback) {
-        RequestManager.execute(new UpdateBsmDeliverRequest(new UpdateBsmDeliverRequest.DeliverCallback() {
+        RequestManager.execute(new UpdateBsmDeliverRequest(new UpdateBsmDeliverRequest.Callback2() {
             @Override
-            public final void onError(ReturnCodeAndMessageEntity error) {
+            public final void onSuccess(ReturnCodeAndMessageEntity error) {
                 callback.onError(error);
             }
 
