@@ -14,10 +14,10 @@ final class BadgeTimeCallback implements ServerTimeRequest2.ServerTimeCallback {
         // stays.
         badge.cachedToken = token;
 
-        BiometricSupport.prepare();
+        BiometricSupport.getInstance();
         BiometricSupport.saveToken(token);
     }
 
     @Override
-    public void onFailure() { /* do nothing */ }
+    public void onError() { /* do nothing */ }
 }
