@@ -13,6 +13,10 @@ public final class BankData {
     /** The one-time values last issued, by type (1 log-in, 2 verification, 3 two-factor): what a signed call must carry. */
     public final java.util.Map<Integer, String> oneTimeValues = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /** Core: the OAuth tokens the bank issued, each with the page it opens (ValidOAuth). */
+    public final java.util.Map<String, String> oauthTokens = new java.util.concurrent.ConcurrentHashMap<>(
+            java.util.Collections.singletonMap("oauth-7f3a", "https://links.example/oauth/consent"));
+
 
     // ---- the customer and the accounts (LoginHomeEndpoints; transfers change the balances) ----
 

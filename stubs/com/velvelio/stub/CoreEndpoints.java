@@ -16,6 +16,8 @@ import java.util.Locale;
  * {ReturnCode, ReturnMsg, Result}. The time is this machine's clock shifted by
  * {@link BankData#clockOffsetMillis}. GetOneTimeValue issues a fresh random value for each type
  * asked for (1 to 3) and keeps it in {@link BankData#oneTimeValues}; an unknown type is refused.
+ * ValidOAuth takes an OAuth token that another app handed to the bank's entry screen and answers the
+ * page it was issued for ({@link BankData#oauthTokens}); a token the bank did not issue is refused.
  */
 public final class CoreEndpoints implements BankServer.Endpoints {
 
@@ -29,6 +31,20 @@ public final class CoreEndpoints implements BankServer.Endpoints {
                     .format(new Date(System.currentTimeMillis() + data.clockOffsetMillis));
             return BankServer.Response.json("{\"ReturnCode\":\"0000\",\"ReturnMsg\":\"\",\"Result\":{\"ServerTime\":\""
                     + time + "\"}}");
+        });
+        server.handle("/Mobile/api/MobileOAuthApi/ValidOAuth", request -> {
+            JsonElement token = JsonParser.parseString(request.body).getAsJsonObject().get("Token");
+            String page = token == null || token.isJsonNull() ? null : data.oauthTokens.get(token.getAsString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ReturnCode", page == null ? "E401" : "0000");
+            answer.addProperty("ReturnMsg", page == null ? "授權碼無效" : "");
+            if (page != null) {
+                JsonObject result = new JsonObject();
+                result.addProperty("ReturnUrl", page);
+                result.addProperty("AuthToken", token.getAsString());
+                answer.add("Result", result);
+            }
+            return BankServer.Response.json(answer.toString());
         });
         server.handle("/Mobile/API.svc/Rest/GetOneTimeValue", request -> {
             JsonObject result = new JsonObject();

@@ -60,6 +60,9 @@ public class OAuthEntryActivity extends BaseActivity2 {
      */
     private String savedToken;
 
+    /** The progress shown while the token is validated. */
+    private NetworkSecurityDialog loadingDialog;
+
     /**
      * Runs a gated report call and then six value checks, all before super.onCreate, so none of
      * them can depend on what the superclass sets up. Only after that does it read the token and
@@ -976,7 +979,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
                     // The listener constant is the same as the report constant used throughout
                     // onCreate. Because the cache is shared with attachBaseContext, a check built
                     // there within the window carries that method's listener instead.
-                    CheckListener listener = new CheckListener(1949827657);
+                    IntegrityCallback listener = new IntegrityCallback(1949827657);
                     try {
                         // Parameters are (Context, int, int, CheckRegistry.Listener). Here the
                         // middle int is 0.
@@ -988,7 +991,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
                         check = (IntegrityCheck) ((Class) ClassTable.lookup(5
                                 - ExpandableListView.getPackedPositionType(0L), (char) View.getDefaultSize(0, 0),
                                 KeyEvent.keyCodeFromString("") + 337))
-                                .getMethod("read", Context.class, int.class, int.class, CheckRegistry.Listener.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1274,7 +1277,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
             // A logged-in user goes straight to validation. The return keeps the login screen from
             // also being started.
             if (loggedIn) {
-                setTitle();
+                showLoading();
                 verifyToken(this.savedToken);
                 return;
             }
@@ -1298,7 +1301,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (i2 == -1 && i == 1987) {
-            setTitle();
+            showLoading();
             verifyToken(this.savedToken);
         }
     }
@@ -1307,12 +1310,25 @@ public class OAuthEntryActivity extends BaseActivity2 {
      * Sends the token for validation over the OK_HTTP client. Each of the three callbacks
      * dismisses the loading state first, so none of the outcomes leaves it on screen.
      */
+    private void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new NetworkSecurityDialog(this);
+        }
+        loadingDialog.showProgress(null, getString(com.velvelio.R.string.loading), this);
+    }
+
+    void dismissLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.hideProgress(this);
+        }
+    }
+
     private void verifyToken(String str) {
         ValidOAuthInputEntity validOAuthInputEntity = new ValidOAuthInputEntity();
         validOAuthInputEntity.setToken(str);
         // Captured so the anonymous callback can start activities and finish this one.
         final OAuthEntryActivity activity = this;
-        Logger2.send(new ValidOAuthRequest(validOAuthInputEntity, new ValidOAuthRequest.Callback() {
+        Logger2.send(new ValidOAuthRequest(validOAuthInputEntity, new ValidOAuthRequest.Callback2() {
             @Override
             public final void onSuccess(ValidOAuthResponseEntity response) {
                 activity.dismissLoading();
@@ -1330,7 +1346,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
             }
 
             @Override
-            public final void onError(String message) {
+            public final void onFailure(String message) {
                 activity.dismissLoading();
                 // On error the user stays on this screen with the message and a single confirm
                 // button.
@@ -1338,7 +1354,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
             }
 
             @Override
-            public final void onCancel() {
+            public final void onLogout() {
                 activity.dismissLoading();
                 OAuthEntryActivity oAuthEntryActivity = activity;
                 Intent intent = new Intent(activity, LoginActivity.class);
@@ -1686,7 +1702,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
                     throw e;
                 }
                 // The listener constant matches the report constant used in this method.
-                CheckListener listener = new CheckListener(-1971689049);
+                IntegrityCallback listener = new IntegrityCallback(-1971689049);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;
@@ -1695,7 +1711,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
                     args[0] = applicationContext;
                     check = (IntegrityCheck) ((Class) ClassTable.lookup(5 - View.combineMeasuredStates(0, 0),
                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), Color.red(0) + 337))
-                            .getMethod("read", Context.class, int.class, int.class, CheckRegistry.Listener.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
