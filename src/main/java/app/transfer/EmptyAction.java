@@ -5,6 +5,6 @@ package app.transfer;
  */
 final class EmptyAction implements Action {
     @Override
-    public final void perform() {
+    public final void run() {
     }
 }

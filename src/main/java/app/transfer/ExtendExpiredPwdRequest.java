@@ -45,8 +45,7 @@ public final class ExtendExpiredPwdRequest extends ApiRequest<ReturnCodeAndMessa
     }
 
     @Override
-    public final void onResponse(Object resultObj) {
-        ReturnCodeAndMessageEntity result = (ReturnCodeAndMessageEntity) resultObj;
+    public final void onResponse(ReturnCodeAndMessageEntity result) {
 
         if (result != null) {
             String returnCodeString = result.getReturnCode();

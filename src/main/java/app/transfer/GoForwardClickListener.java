@@ -1,5 +1,6 @@
 package app.transfer;
 
+import com.velvelio.BrowserActivity;
 import android.view.View;
 
 /**

@@ -17,7 +17,7 @@ final class JsPromptConfirmAction implements DialogHelper.ActionCallback {
     }
 
     @Override
-    public final void execute() {
+    public final void onAction() {
         // Reads the field when the button is pressed; empty input confirms with "".
         result.confirm(input.getText().toString());
     }

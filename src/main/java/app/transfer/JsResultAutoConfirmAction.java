@@ -13,7 +13,7 @@ final class JsResultAutoConfirmAction implements DialogHelper.ActionCallback {
     }
 
     @Override
-    public final void execute() {
+    public final void onAction() {
         result.confirm();
     }
 }

@@ -44,7 +44,7 @@ public class RemoteConfig {
     public String loginAuthorize;
 
 
-    public RemoteConfig(FirebaseRemoteConfig remoteConfig) throws JSONException {
+    public RemoteConfig(FirebaseRemoteConfig remoteConfig) throws JSONException, java.util.zip.DataFormatException {
 
         // parseCampaign swallows its own JSON errors, so a bad "eFingo" entry only leaves the
         // campaign fields at their defaults. The entry itself must still parse as a JSON object.

@@ -30,7 +30,7 @@ public class TrustManagerLoader { //NOSONAR
                 try {
                     // The certificate reader class is resolved at runtime through ClassLocator,
                     // and its static "read" method is invoked by reflection.
-                    Class<?> certLoader = (Class<?>) ClassLocator.findClass(Color.rgb(0, 0, 0) + 16777220, 37 - View.MeasureSpec.getSize(0), (char) ExpandableListView.getPackedPositionType(0L));
+                    Class<?> certLoader = (Class<?>) ClassResolver.resolve(Color.rgb(0, 0, 0) + 16777220, 37 - View.MeasureSpec.getSize(0), (char) ExpandableListView.getPackedPositionType(0L));
                     Method read = certLoader.getDeclaredMethod("read", Context.class, String.class);
                     rootCA = read.invoke(null, new Object[] {context, "DigiCertRootCA.cer"});
 
@@ -58,7 +58,7 @@ public class TrustManagerLoader { //NOSONAR
             try {
                 Object[] certificates = new Certificate[]{(Certificate) rootCA};
                 try {
-                    Class<?> trustManagerLoader = (Class<?>) ClassLocator.findClass(4 - (ViewConfiguration.getLongPressTimeout() >> 16), 37 - TextUtils.getOffsetAfter("", 0), (char) TextUtils.indexOf("", "", 0));
+                    Class<?> trustManagerLoader = (Class<?>) ClassResolver.resolve(4 - (ViewConfiguration.getLongPressTimeout() >> 16), 37 - TextUtils.getOffsetAfter("", 0), (char) TextUtils.indexOf("", "", 0));
                     Method read = trustManagerLoader.getDeclaredMethod("read", Certificate[].class);
                     Object tmf = read.invoke(null, new Object[]{certificates});
                     trustManager = (X509TrustManager) tmf;

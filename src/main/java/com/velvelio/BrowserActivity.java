@@ -95,7 +95,7 @@ public class BrowserActivity extends BaseActivity {
 	private String creditCardName;
 	private ImageButton deleteMessageButton;
 	private View navBar;
-	private WebView webView;
+	public WebView webView;
 	protected ProgressBar progressBar;
 	private LinearLayout toolbar;
 	private ProgressDialog progressDialog;
