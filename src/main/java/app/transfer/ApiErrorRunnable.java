@@ -19,7 +19,7 @@ final class ApiErrorRunnable implements Runnable {
     public final void run() {
         if (!this.activity.isFinishing()) {
             DialogHelper.showMessage(this.activity,
-                    this.dialog.context.getString(R.string.api_error_message));
+                    this.dialog.context.getString(R.string.api_error_message), null);
         }
 
     }

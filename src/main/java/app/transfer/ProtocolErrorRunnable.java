@@ -20,7 +20,7 @@ final class ProtocolErrorRunnable implements Runnable {
     public final void run() {
         if (!this.activity.isFinishing()) {
             DialogHelper.showMessage(this.activity, this.dialog.context.getString(
-                    R.string.client_protocol_error_message));
+                    R.string.client_protocol_error_message), null);
         }
 
     }
