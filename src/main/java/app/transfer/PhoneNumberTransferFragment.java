@@ -1522,7 +1522,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
      */
     private void setupClickListeners() {
         binding.bankCodeText.setOnClickListener(new SaveClickListener2(this));
-        binding.bankCodeButton.setOnClickListener(new RetryClickListener(this));
+        binding.bankCodeButton.setOnClickListener(new PhoneNumberRetryClickListener(this));
         binding.nextButton.setOnClickListener(new MenuClickListener(this));
         int next = branchCounter + 121;
         branchToggle = next % 128;
@@ -1751,7 +1751,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 }
             }
         });
-        binding.clearButton.setOnClickListener(BackClickListener.INSTANCE);
+        binding.clearButton.setOnClickListener(PhoneNumberBackClickListener.INSTANCE);
         // Logs the contacts click, then opens the same search as the bank button but in mode 1.
         binding.contactsButton.setOnClickListener(new View.OnClickListener() {
             private static int clickToggle;
