@@ -30,7 +30,7 @@ import com.velvelio.core.utils.entity.transfer.response.phoneNumber.GetPhoneNumb
  * presenters' TransferView. A custom instant-transfer link opens it with the payee's alias and the
  * amount (EXTRA_*_FROM_EXTERNAL_LINK).
  */
-public class TransferActivity extends BaseActivity2<TransferTabBinding> implements TransferView {
+public class TransferActivity extends BaseActivity2<TransferTabBinding> implements TransferView, AssociatePageView {
 
     static final String EXTRA_COME_FROM_EXTERNAL_LINK = "EXTRA_COME_FROM_EXTERNAL_LINK";
     static final String EXTRA_NAME_FROM_EXTERNAL_LINK = "EXTRA_NAME_FROM_EXTERNAL_LINK";
@@ -263,12 +263,35 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         showErrorMessage(null, result != null && result.getReturnMsg() != null ? result.getReturnMsg() : message);
     }
 
+    @Override
+    public void goToVerify(TransferDataExchangeEntity entity, String title, String message, String extra) {
+        exchange = entity;
+        showTitle(title);
+    }
+
     /** The confirm page's refusal: the result page with the code and message. */
     @Override
-    public void goToVerify(TransferDataExchangeEntity entity, String returnCode, String returnMessage,
+    public void showConfirm(TransferDataExchangeEntity entity, String returnCode, String returnMessage,
             String verifyType) {
         exchange = entity;
         showErrorMessage(returnCode, returnMessage);
+    }
+
+    /** The error page's buttons: the web page of the action the app's settings give them. */
+    @Override
+    public void onOpenAccount(String action) {
+        openPage(action, null, false);
+    }
+
+    @Override
+    public void onRegisterTransfer(String action) {
+        openPage(action, null, false);
+    }
+
+    @Override
+    public void showVerifyLink() {
+        ApplicationConfigs.load();
+        openPage(ApplicationConfigs.getFeedbackUrl(), null, false);
     }
 
     @Override
@@ -356,9 +379,14 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         finish();
     }
 
+    @Override
+    public void showReturnWarning(ReturnCodeAndMessageEntity result, String message) {
+        showNotice(null, result != null && result.getReturnMsg() != null ? result.getReturnMsg() : message);
+    }
+
     /** The confirm page's answer of the bank: the result page. */
     @Override
-    public void showReturnWarning(ReturnCodeAndMessageEntity result, String verifyType) {
+    public void showResult(ReturnCodeAndMessageEntity result, String verifyType) {
         showNotice(null, result.getReturnMsg());
     }
 

@@ -17,7 +17,7 @@ import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 public final class TransferConfirmFragment extends BaseOtpActivity {
     private static int counterB;
     private static int counterA = 1;
-    private TransferView associatePageView;
+    private AssociatePageView associatePageView;
 
     /**
      * The transfer type is stored only when the entity is non-null. With a null entity the bundle
@@ -163,7 +163,7 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
     }
 
     @Override
-    public final void setAssociatePageView(TransferView associatePageView) {
+    public final void setAssociatePageView(AssociatePageView associatePageView) {
         try {
             int step = counterA + 75;
             counterB = step % 128;
@@ -277,7 +277,7 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
             int step = counterB + 81;
             counterA = step % 128;
             int parity = step % 2;
-            this.associatePageView.showReturnWarning(returnCodeAndMessageEntity, message);
+            this.associatePageView.showResult(returnCodeAndMessageEntity, message);
             int current;
             Exception error;
             try {
@@ -313,9 +313,9 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
         int step = counterA + 87;
         counterB = step % 128;
         if ((step % 2 != 0 ? 31 : 29) != 31) {
-            this.associatePageView.goToVerify(transferDataExchangeEntity, accountCurrency, accountNameData, transferType);
+            this.associatePageView.showConfirm(transferDataExchangeEntity, accountCurrency, accountNameData, transferType);
         } else {
-            this.associatePageView.goToVerify(transferDataExchangeEntity, accountCurrency, accountNameData, transferType);
+            this.associatePageView.showConfirm(transferDataExchangeEntity, accountCurrency, accountNameData, transferType);
             try {
                 ((TransferConfirmFragment) null).superHashCode();
             } catch (Throwable e) {
@@ -330,7 +330,7 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
         counterB = step % 128;
         int parity = step % 2;
         try {
-            this.associatePageView.goToVerify(this.presenter.getEntity(), accountCurrency, accountNameData,
+            this.associatePageView.showConfirm(this.presenter.getEntity(), accountCurrency, accountNameData,
                     this.presenter.getPendingText());
         } catch (Exception e) {
             throw e;

@@ -19,7 +19,7 @@ public interface TransferView2 {
 
     void onCancel();
 
-    void setAssociatePageView(TransferView associatePageView);
+    void setAssociatePageView(AssociatePageView associatePageView);
 
     void showAlert(String message);
 
