@@ -65,7 +65,7 @@ public final class AppViewModelFactory extends ViewModelFactoryProvider.ViewMode
         public static AppViewModelFactory getInstance(Application mApplication) {
             Preconditions.checkNotNullParameter(mApplication, "mApplication");
             if (peekInstance() == null) {
-                synchronized (ClassMonitors.get(AppViewModelFactory.class)) {
+                synchronized (AppViewModelFactory.class) {
                     // Checked again under the lock so two threads that both pass the first check
                     // create only one factory.
                     if (peekInstance() == null) {

@@ -29,8 +29,8 @@ class ImagePickerViewHolder(
      * image1 of itemsList[n - 1], e.g. position 3 reads itemsList[2].
      */
     private fun loadBackground(position: Int) {
-        if (position == 0) mBinding.mainImage.setImageUrl("", R.drawable.ic_transfer_default_background)
-        else mBinding.mainImage.setImageUrl((mViewModel.mediaItem.itemsList[position - 1] as BaseSitecoreItemEntity).image1,R.drawable.ic_transfer_background_default)
+        if (position == 0) mBinding.resultImageView.setImageUrl("", R.drawable.ic_transfer_default_background)
+        else mBinding.resultImageView.setImageUrl((mViewModel.backgroundItems.itemsList[position - 1] as BaseSitecoreItemEntity).image1,R.drawable.ic_transfer_background_default)
     }
 
     private fun setupListeners() {
@@ -40,23 +40,23 @@ class ImagePickerViewHolder(
                 // and textVisible as they were.
                 when ((sender as ObservableField<Int>).get()) {
                     SelectionType.ALL.type -> {
-                        mViewModel.imageVisible.set(true)
-                        mViewModel.textVisible.set(true)
+                        mViewModel.firstVisible.set(true)
+                        mViewModel.secondVisible.set(true)
                     }
                     SelectionType.TEXT.type -> {
-                        mViewModel.imageVisible.set(true)
-                        mViewModel.textVisible.set(false)
+                        mViewModel.firstVisible.set(true)
+                        mViewModel.secondVisible.set(false)
                     }
                     SelectionType.PICTURE.type -> {
-                        mViewModel.imageVisible.set(false)
-                        mViewModel.textVisible.set(true)
+                        mViewModel.firstVisible.set(false)
+                        mViewModel.secondVisible.set(true)
                     }
                 }
             }
         })
 
 
-        mBinding.searchEditText.addTextChangedListener(SearchTextWatcher(this))
+        mBinding.amountEditText.addTextChangedListener(SearchTextWatcher(this))
     }
 
     /**
@@ -64,8 +64,8 @@ class ImagePickerViewHolder(
      * position 2 reads itemsList[1].
      */
     private fun loadIcon(position: Int) {
-        if (position == 0) mBinding.icon.setImageUrl("", R.drawable.ic_transfer_default_icon)
-        else mBinding.icon.setImageUrl((mViewModel.mediaItem.itemsList[position - 1] as BaseSitecoreItemEntity).image2,R.drawable.icon_default)
+        if (position == 0) mBinding.secondImageView.setImageUrl("", R.drawable.ic_transfer_default_icon)
+        else mBinding.secondImageView.setImageUrl((mViewModel.backgroundItems.itemsList[position - 1] as BaseSitecoreItemEntity).image2,R.drawable.icon_default)
     }
 
     class SearchTextWatcher(private val holder: ImagePickerViewHolder) : TextWatcher {

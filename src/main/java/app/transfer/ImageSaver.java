@@ -56,4 +56,25 @@ public final class ImageSaver {
         canvas.drawBitmap(code, frame, frame, new Paint());
         return framed;
     }
+
+    /**
+     * Saves a laid-out view (the transfer share card) as a picture in the device's gallery; true
+     * when the gallery took it.
+     */
+    public static boolean saveImage(Context context, android.view.View view) {
+        int width = view.getWidth() > 0 ? view.getWidth() : view.getMeasuredWidth();
+        int height = view.getHeight() > 0 ? view.getHeight() : view.getMeasuredHeight();
+        if (width <= 0 || height <= 0) {
+            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(
+                    context.getResources().getDisplayMetrics().widthPixels, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+            width = view.getMeasuredWidth();
+            height = view.getMeasuredHeight();
+            view.layout(0, 0, width, height);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return android.provider.MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap,
+                "transfer_result", null) != null;
+    }
 }

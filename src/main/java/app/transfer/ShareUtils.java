@@ -41,15 +41,15 @@ public final class ShareUtils {
     }
 
     private static String decode(char key0, int length, int offset) {
-        synchronized (CounterHolderTwo.lock) {
+        synchronized (CounterHolderTwo.LOCK) {
             char[] out = new char[length];
-            CounterHolderTwo.index = 0;
-            while (CounterHolderTwo.index < length) {
+            CounterHolderTwo.value = 0;
+            while (CounterHolderTwo.value < length) {
                 // Each char is XORed with index * key and the seed char
-                char enc = table[CounterHolderTwo.index + offset];
-                long product = (long) CounterHolderTwo.index * key;
-                out[CounterHolderTwo.index] = (char) ((product ^ (long) key0) ^ enc);
-                CounterHolderTwo.index++;
+                char enc = table[CounterHolderTwo.value + offset];
+                long product = (long) CounterHolderTwo.value * key;
+                out[CounterHolderTwo.value] = (char) ((product ^ (long) key0) ^ enc);
+                CounterHolderTwo.value++;
             }
             return new String(out);
         }

@@ -83,7 +83,7 @@ public final class TransferItemAdapter extends RecyclerView.Adapter<RecyclerView
         int parity = next % 2;
         // A null list and an empty list are treated the same. Either way the count is 1, so one
         // row always shows. For example, 3 entries give 4 rows.
-        Collection<BaseSitecoreItemEntity> itemsList = this.viewModel.getSitecoreContent().getItemsList();
+        Collection<BaseSitecoreItemEntity> itemsList = this.viewModel.getBackgroundItems().getItemsList();
         boolean isEmpty;
         if (itemsList != null && !itemsList.isEmpty()) {
             int branchNext = restoreStateOffset + 31;
@@ -98,7 +98,7 @@ public final class TransferItemAdapter extends RecyclerView.Adapter<RecyclerView
         }
         if (!isEmpty) {
             // one extra item besides the list entries
-            return this.viewModel.getSitecoreContent().getItemsList().size() + 1;
+            return this.viewModel.getBackgroundItems().getItemsList().size() + 1;
         }
         int tail = restoreStateOffset + 33;
         restoreFromV4 = tail % 128;
@@ -110,19 +110,19 @@ public final class TransferItemAdapter extends RecyclerView.Adapter<RecyclerView
      * The index is boxed and compared by reference. Integer.valueOf shares instances only from
      * -128 to 127, so larger equal values always count as changed and re-notify.
      */
-    public final void setSelectedIndex(int i) {
-        ObservableHolder selectedIndex = this.viewModel.getSelectedIndex();
+    public final void updateType(int i) {
+        ObservableString<Integer> selectedIndex = this.viewModel.getSelectionType();
         Integer index = Integer.valueOf(i);
         update: {
             if (index != selectedIndex.value) {
                 selectedIndex.value = index;
                 // Only the null check runs under the lock. Callbacks are notified outside it.
                 synchronized (selectedIndex) {
-                    if (selectedIndex.callbacks == null) {
+                    if (selectedIndex.registry == null) {
                         break update;
                     }
                 }
-                selectedIndex.callbacks.notifyCallbacks(selectedIndex, 0, null);
+                selectedIndex.registry.notifyCallbacks(selectedIndex, 0, null);
             }
         }
         // This runs even when the index is unchanged, so all rows rebind on every call.

@@ -26,8 +26,6 @@ import com.velvelio.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.bF;
-import app.transfer.dd;
 
 public final class TransferResultDialog extends BaseDialogFragment {
     private static byte[] encoded = {42, 106, -127, -7, -1, 7, 4, -13, 9, 3, -51, 23, 16, -13, -39, 42, -13, -1, -11, 19, -23, -53, 60, -13, 11, -9, -59, 35, 36, -8, -1, -17, 6};
@@ -60,10 +58,10 @@ public final class TransferResultDialog extends BaseDialogFragment {
 
         View root = inflater.inflate(R.layout.custom_transfer_result_background, null);
 
-        viewModel = bF.b.RemoteActionCompatParcelizer(this, AppViewModelFactory.Companion.getInstance(activity.getApplication()))
-                .read(TransferResultViewModel.class);
-        viewModel.setData(TransferResultShareActivity.getTransferResult());
-        viewModel.setData(TransferResultShareActivity.getBackgroundItems());
+        viewModel = androidx.lifecycle.ViewModelProviders.of(this, AppViewModelFactory.Companion.getInstance(activity.getApplication()))
+                .get(TransferResultViewModel.class);
+        viewModel.setData(TransferResultShareActivity.getShareContent());
+        viewModel.setData(TransferResultShareActivity.getQueueItem());
         ((TransferResultView2)root.findViewById(R.id.customView)).setTransferResultEntity(viewModel);
 
         // type(Spinner) of share
@@ -99,7 +97,7 @@ public final class TransferResultDialog extends BaseDialogFragment {
             public void onClick(View v) {
                 TransferResultView2 readView = root.findViewById(R.id.customView);
                 //get shareToOtherApp text
-                shareText = viewModel.getShareMessage().RemoteActionCompatParcelizer;
+                shareText = viewModel.getMessage().get();
                 // Only a message of 1 to 40 characters is shared. Outside that range nothing
                 // happens and the dialog stays open, but the share type is still saved below.
                 if (shareText.length() <= 40 && shareText.length() > 0) {
@@ -202,7 +200,7 @@ public final class TransferResultDialog extends BaseDialogFragment {
             int classIndex = 5 - Color.red(0);
             char classKey = (char) View.resolveSizeAndState(0, 0, 0);
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-            long lastCheckTime = ((Class) RuntimeClasses.load(classIndex, classKey,
+            long lastCheckTime = ((Class) HiddenClassLoader.load(classIndex, classKey,
                     295 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))
                     .getField("RemoteActionCompatParcelizer").getLong(null);
             Object checker;
@@ -211,7 +209,7 @@ public final class TransferResultDialog extends BaseDialogFragment {
                 // been stored yet. Otherwise a new checker is built from a hash of this fragment,
                 // and it is stored together with the current elapsedRealtime.
                 if (lastCheckTime != -1L && lastCheckTime + 1990L >= SystemClock.elapsedRealtime()) {
-                    checker = ((Class) RuntimeClasses.load(5
+                    checker = ((Class) HiddenClassLoader.load(5
                             - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                             (char) (android.os.Process.myPid() >> 22),
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 296))
@@ -240,7 +238,7 @@ public final class TransferResultDialog extends BaseDialogFragment {
                 }
                 try {
                     Object[] args = {hash};
-                    checker = ((Class) RuntimeClasses.load(5 - View.resolveSizeAndState(0, 0, 0),
+                    checker = ((Class) HiddenClassLoader.load(5 - View.resolveSizeAndState(0, 0, 0),
                             (char) Color.green(0), View.resolveSize(0, 0) + 296)).getMethod("write", int.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
@@ -251,20 +249,20 @@ public final class TransferResultDialog extends BaseDialogFragment {
                     throw e;
                 }
                 long childPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                ((Class) RuntimeClasses.load(4
+                ((Class) HiddenClassLoader.load(4
                         - (childPosition < 0L ? -1 : childPosition == 0L ? 0 : 1),
                         (char) Color.red(0), (ViewConfiguration.getTouchSlop() >> 8) + 296))
                         .getField("MediaBrowserCompat$ItemReceiver").set(null, checker);
                 Long now = SystemClock.elapsedRealtime();
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                ((Class) RuntimeClasses.load((zoomControlsTimeout < 0L ? -1
+                ((Class) HiddenClassLoader.load((zoomControlsTimeout < 0L ? -1
                         : zoomControlsTimeout == 0L ? 0 : 1) + 4,
                         (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), ImageFormat.getBitsPerPixel(0) + 297))
                         .getField("RemoteActionCompatParcelizer").set(null, now);
             }
             int expected;
             try {
-                expected = (Integer) ((Class) RuntimeClasses.load(4 - ImageFormat.getBitsPerPixel(0),
+                expected = (Integer) ((Class) HiddenClassLoader.load(4 - ImageFormat.getBitsPerPixel(0),
                         (char) (7622 - TextUtils.lastIndexOf("", '0', 0, 0)),
                         474 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getMethod("write", null)
                         .invoke(checker, null);
@@ -277,7 +275,7 @@ public final class TransferResultDialog extends BaseDialogFragment {
             }
             int actual;
             try {
-                actual = (Integer) ((Class) RuntimeClasses.load(KeyEvent.normalizeMetaState(0) + 5,
+                actual = (Integer) ((Class) HiddenClassLoader.load(KeyEvent.normalizeMetaState(0) + 5,
                         (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 7623),
                         473 - ExpandableListView.getPackedPositionChild(0L)))
                         .getMethod("RemoteActionCompatParcelizer", null).invoke(checker, null);
@@ -296,7 +294,7 @@ public final class TransferResultDialog extends BaseDialogFragment {
                 try {
                     int detailIndex = KeyEvent.keyCodeFromString("") + 5;
                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                    detail = ((Class) RuntimeClasses.load(detailIndex,
+                    detail = ((Class) HiddenClassLoader.load(detailIndex,
                             (char) (7624 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                             TextUtils.getOffsetAfter("", 0) + 474)).getMethod("IconCompatParcelizer", null)
                             .invoke(checker, null);
@@ -309,14 +307,14 @@ public final class TransferResultDialog extends BaseDialogFragment {
                 }
                 list.add(detail);
                 IntegrityReport report = new IntegrityReport(actual, expected, 16, list);
-                ReportBuilder.build(report);
+                BaseActivity2.reportCheck(report);
                 // Keeps the report code's high word and sets bits 33 and 34. For example, a code
                 // of 0 gives 0x600000000. The shift is signed, so a negative code stays negative.
                 long code = report.getCode() >> 32 | 0x600000000L;
                 Object reporter;
                 try {
                     long reporterPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                    reporter = ((Class) RuntimeClasses.load((reporterPosition < 0L ? -1
+                    reporter = ((Class) HiddenClassLoader.load((reporterPosition < 0L ? -1
                             : reporterPosition == 0L ? 0 : 1) + 6,
                             (char) (ViewConfiguration.getTouchSlop() >> 8),
                             509 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).getMethod("write", null)
@@ -336,7 +334,7 @@ public final class TransferResultDialog extends BaseDialogFragment {
                     args[1] = code;
                     args[0] = -1226204419;
                     long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
-                    ((Class) RuntimeClasses.load(5
+                    ((Class) HiddenClassLoader.load(5
                             - (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1),
                             (char) ((ViewConfiguration.getTouchSlop() >> 8) + 49489),
                             504 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
@@ -384,22 +382,22 @@ public final class TransferResultDialog extends BaseDialogFragment {
     }
 
     View buildItemView(TransferResultView2 view) {
-        View root = LayoutInflater.from(OnBackPressedDispatcher$LifecycleOnBackPressedCancellable())
+        View root = LayoutInflater.from(activity)
                 .inflate(R.layout.share_custom_result, null);
         // The layout was inflated with no parent, so it has no layout params until these are set.
-        root.setLayoutParams(new dd.a(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ShareCustomResultBinding binding = ShareCustomResultBinding.bind(root);
         binding.setViewModel(viewModel);
 
         // Index 0 means no background item was chosen. Any other index n is 1-based and maps to
         // list entry n - 1; for example, index 1 uses the first item.
-        if (view.getSelection().background.index != 0) {
-            binding.frontImage.setVisibility(View.VISIBLE);
-            binding.frontImage.setImageUrl(viewModel.backgroundItems.getItemsList().get(view.getSelection().background.index-1).getImage2(), R.drawable.icon_default);
-            binding.backgroundImage.setImageUrl(viewModel.backgroundItems.getItemsList().get(view.getSelection().background.index-1).getImage1(), R.drawable.ic_transfer_background_default);
+        if (view.getMBinding().customBackGroundLayout.getCurrentItem() != 0) {
+            binding.startImage.setVisibility(View.VISIBLE);
+            binding.startImage.setImageUrl(viewModel.backgroundItems.getItemsList().get(view.getMBinding().customBackGroundLayout.getCurrentItem()-1).getImage2(), R.drawable.icon_default);
+            binding.endImage.setImageUrl(viewModel.backgroundItems.getItemsList().get(view.getMBinding().customBackGroundLayout.getCurrentItem()-1).getImage1(), R.drawable.ic_transfer_background_default);
         } else {
-            binding.frontImage.setVisibility(View.GONE);
-            ((View)binding.backgroundImage).setBackgroundColor(binding.rootLayout.getContext().getColor(R.color.white));
+            binding.startImage.setVisibility(View.GONE);
+            ((View)binding.endImage).setBackgroundColor(binding.resultLayout.getContext().getColor(R.color.white));
         }
 
         // TEXT shares never reach here, so the message is shown for ALL and hidden for PICTURE.
@@ -411,13 +409,13 @@ public final class TransferResultDialog extends BaseDialogFragment {
             //image
             binding.messageText.setVisibility(View.GONE);
         }
-        binding.titleText.setText(viewModel.getTitle().RemoteActionCompatParcelizer);
-        binding.amountText.setText(viewModel.getAmount().RemoteActionCompatParcelizer);
-        binding.accountText.setText(viewModel.getAccount().RemoteActionCompatParcelizer);
-        binding.dateText.setText(viewModel.getDate().RemoteActionCompatParcelizer);
-        binding.noteText.setText(viewModel.getNote().RemoteActionCompatParcelizer);
+        binding.titleText.setText(viewModel.getTitle().get());
+        binding.paymentAmountText.setText(viewModel.getAmount().get());
+        binding.targetAccountText.setText(viewModel.getAccount().get());
+        binding.selfAccountText.setText(viewModel.getDate().get());
+        binding.noteText.setText(viewModel.getNote().get());
 
-        return binding.rootLayout;
+        return binding.resultLayout;
     }
 
     public void finishWithResult(int resultCode) {

@@ -1001,7 +1001,7 @@ public class TransferResultShareActivity extends BaseActivity2 {
                         dimensions = (Dimensions) ((Class) ClassTable.findClass((ViewConfiguration.getMinimumFlingVelocity()
                                 >> 16) + 5, (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                 337 - (ViewConfiguration.getEdgeSlop() >> 16)))
-                                .getMethod("read", Context.class, int.class, int.class, Verifier.Callback.class).invoke(null, args);
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1273,7 +1273,7 @@ public class TransferResultShareActivity extends BaseActivity2 {
                 if (step % 2 == 0) {}
                 setRequestedOrientation(1);
             }
-            helper.setUp(null, null, this);
+            helper.showProgress(null, null, this);
             Bundle extras = getIntent().getExtras();
             // Equivalent to extras != null. A missing key gives null. A value of another type
             // throws ClassCastException on the cast. Without extras, both static fields keep
@@ -1284,14 +1284,20 @@ public class TransferResultShareActivity extends BaseActivity2 {
             }
             // The extras are read first, so the static getters already return this intent's values
             // by the time the dialog is shown.
-            new TransferResultDialog().show(getPageInfo(), tag);
-            helper.attach(this);
+            new TransferResultDialog().show(getSupportFragmentManager(), tag);
+            helper.checkSecurity(this);
         } catch (Throwable thrown) {
             // rethrow never returns. Writing throw in front of it lets the compiler treat this as
             // the end of the method, while the original throwable, checked or not, propagates
             // unchanged.
             throw rethrow(thrown);
         }
+    }
+
+    /** The share dialog's end: shared (RESULT_OK) or not, back to the result page. */
+    public final void onShareFinished(int resultCode) {
+        setResult(resultCode);
+        finish();
     }
 
     /**
@@ -1700,7 +1706,7 @@ public class TransferResultShareActivity extends BaseActivity2 {
                             : minVolume == 0.0F ? 0 : -1) + 5,
                             (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             337 - (android.os.Process.myTid() >> 22)))
-                            .getMethod("read", Context.class, int.class, int.class, Verifier.Callback.class).invoke(null, args);
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {

@@ -49,7 +49,7 @@ class TransferResultView2 : RelativeLayout {
    * Must follow setTransferResultEntity, or the lateinit adapter throws
    * UninitializedPropertyAccessException.
    */
-  fun updatePosition(type: Int) {
+  fun setShareType(type: Int) {
     backgroundAdapter.updateType(type)
     updateInputState(type)
   }
@@ -59,7 +59,7 @@ class TransferResultView2 : RelativeLayout {
     mBinding.customBackGroundLayout.apply {
       adapter = backgroundAdapter
       // Keeps every banner page alive; an empty list falls back to a limit of 1.
-      offscreenPageLimit = mViewModel.getBannerEntity().itemsList.run {
+      offscreenPageLimit = mViewModel.backgroundItems.itemsList.run {
         if (isEmpty()) 1 else size
       }
       setCurrentItem(0)
@@ -97,7 +97,7 @@ class TransferResultView2 : RelativeLayout {
   }
 
   private fun updateInputState(type: Int) {
-    val itemsList: Collection<BaseSitecoreItemEntity>? = mViewModel.getBannerEntity().itemsList
+    val itemsList: Collection<BaseSitecoreItemEntity>? = mViewModel.backgroundItems.itemsList
     // Text selection or no banner items hides the dots and locks swiping.
     if (type == SelectionType.TEXT.type
       || itemsList.isNullOrEmpty()) {
@@ -111,7 +111,7 @@ class TransferResultView2 : RelativeLayout {
 
   private fun addPageChangeListener() {
     mBinding.customBackGroundLayout.apply {
-      pageChangeCallbacks.callbacks.add(object : ViewPagerView.PageChangeCallback() {
+      registerOnPageChangeCallback(object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
           super.onPageSelected(position)
           selectDot(position)

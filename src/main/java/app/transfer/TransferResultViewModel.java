@@ -1,5 +1,8 @@
 package app.transfer;
 
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
+import com.velvelio.core.utils.entity.transfer.TransferResultShareContentEntity;
+
 import androidx.databinding.ObservableField;
 
 import android.app.Application;
@@ -36,6 +39,18 @@ public class TransferResultViewModel extends BaseViewModel {
     private final ObservableField<String> status = new ObservableField<>("");
 
     private final ObservableField<Integer> textColor = new ObservableField<>(android.graphics.Color.BLACK);
+
+    // The share card: its payee account and date, what the customer types on it, the chosen share
+    // type (SelectionType) and the bank's background pictures.
+    private final ObservableString<String> account = new ObservableString<>("");
+
+    private final ObservableString<String> date = new ObservableString<>("");
+
+    public final ObservableString<String> searchText = new ObservableString<>("");
+
+    private final ObservableString<Integer> selectionType = new ObservableString<>(SelectionType.ALL.getType());
+
+    public BaseSitecoreResponseEntity backgroundItems;
 
     public TransferResultViewModel(Application application) {
         super(application);
@@ -91,5 +106,52 @@ public class TransferResultViewModel extends BaseViewModel {
 
     public ObservableField<Integer> getTextColor() {
         return textColor;
+    }
+
+    public ObservableString<String> getAccount() {
+        return account;
+    }
+
+    public ObservableString<String> getDate() {
+        return date;
+    }
+
+    public ObservableString<Integer> getSelectionType() {
+        return selectionType;
+    }
+
+    public BaseSitecoreResponseEntity getBackgroundItems() {
+        return backgroundItems;
+    }
+
+    /** The transfer's result as the result page shares it. */
+    public void setData(TransferResultShareContentEntity content) {
+        if (content == null) {
+            return;
+        }
+        title.set(content.getReturnMsg());
+        date.set(content.getTimeStamp());
+        paymentAmount.set(content.getTotalAmount());
+        amount.set(content.getTotalAmount());
+        selfAccount.set(content.getSelfAccount());
+        account.set(content.getTargetBank() + " " + content.getTargetAccountNumber());
+        targetAccount.set(content.getAccountNoWithoutAliasForToTransfer());
+    }
+
+    /** The bank's background pictures for the share card (none when it gave none). */
+    public void setData(BaseSitecoreResponseEntity items) {
+        backgroundItems = items;
+    }
+
+    /** The background list the card's pager shows: the default card, then the bank's pictures. */
+    public void prepareItems() {
+        if (backgroundItems == null) {
+            backgroundItems = new BaseSitecoreResponseEntity(0, new java.util.ArrayList<>());
+        }
+    }
+
+    /** The card's typed text is the message that is shared. */
+    public void onSearchTextChanged(String text) {
+        message.set(text);
     }
 }

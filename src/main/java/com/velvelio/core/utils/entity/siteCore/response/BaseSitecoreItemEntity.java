@@ -35,6 +35,11 @@ public class BaseSitecoreItemEntity implements Serializable {
     private String type;
     @aFi(IconCompatParcelizer = "ItemID")
     private String itemId;
+    /** The transfer share card's background picture and its icon. */
+    @aFi(IconCompatParcelizer = "Image1")
+    private String image1;
+    @aFi(IconCompatParcelizer = "Image2")
+    private String image2;
 
     public BaseSitecoreItemEntity() {
     }
@@ -106,5 +111,13 @@ public class BaseSitecoreItemEntity implements Serializable {
 
     public String getItemId() {
         return itemId;
+    }
+
+    public String getImage1() {
+        return image1;
+    }
+
+    public String getImage2() {
+        return image2;
     }
 }
