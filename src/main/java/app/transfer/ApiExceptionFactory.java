@@ -6,9 +6,9 @@ import com.google.android.gms.common.api.Status;
 /**
  * Every status is turned into an ApiException through ApiErrors.ExceptionMapper.
  */
-final class ApiExceptionFactory implements StatusHelper.StatusConverter {
+final class ApiExceptionFactory implements ClickHandler.StatusConverter {
     @Override
     public final ApiException convert(Status status) {
-        return ApiErrors.ExceptionMapper.toApiException(status);
+        return com.google.android.gms.common.internal.ApiExceptionUtil.fromStatus(status);
     }
 }

@@ -39,7 +39,14 @@ import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.branches.BranchQueue;
 import com.velvelio.core.utils.entity.branches.QueryServiceQueueRequestEntity;
 import com.velvelio.core.utils.entity.branches.QueryServiceQueueResponseEntity;
+import androidx.appcompat.app.ActionBar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import java.net.URLEncoder;
@@ -93,7 +100,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
      */
     TransferBankType branchType;
 
-    private RetryListener refreshLayout;
+    private SwipeRefreshLayout refreshLayout;
 
     private BadgeFrame waitingCard;
 
@@ -1012,7 +1019,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                         result = (TamperResult) ((Class) ReflectionHelper.classFor(6
                                 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                 (char) TextUtils.getOffsetAfter("", 0), 336 - ImageFormat.getBitsPerPixel(0)))
-                                .getMethod("read", Context.class, int.class, int.class, TamperCheck.Callback.class)
+                                .getMethod("read", Context.class, int.class, int.class, ReflectionTypes.Handler.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1263,7 +1270,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                 this.branchInfo = (BranchLocation) extras.getParcelable("INTENT_SEARCH_INFO");
                 // BranchMapHelper receives the type and location before the null test below. It
                 // can therefore be handed a null location.
-                BranchMapHelper.setBranch(this.branchType, this.branchInfo);
+                BranchMapHelper.applyDefaultServiceHours(this.branchType, this.branchInfo);
                 this.environment = extras.getString("INTENT_APP_ENVIRONMENT", "");
             }
             // Without a location, everything after this point is skipped: map, toolbar, views and
@@ -1271,17 +1278,17 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
             if (this.branchInfo == null) {
                 final ErrorIntentBuilder errorIntentBuilder = new ErrorIntentBuilder(this);
                 errorIntentBuilder.title = this.getString(R.string.branch_details_taking_number);
-                errorIntentBuilder.message = this.getString(R.string.branch_details_info_error);
-                errorIntentBuilder.type = 1;
+                errorIntentBuilder.errorContent = this.getString(R.string.branch_details_info_error);
+                errorIntentBuilder.backClass = 1;
                 this.startActivity(errorIntentBuilder.build());
                 return;
             }
             // This activity is passed as the map-ready callback. onMapReady reads branchInfo and
             // branchType, which are both assigned by now.
-            BranchMapHelper.initMap(this, R.id.branchDetailInfoActivity_map, this);
+            BranchMapHelper.initMapWithPermission(this, R.id.branchDetailInfoActivity_map, this);
             // setupToolbar reads branchInfo.name, which relies on the null check above.
             this.setupToolbar();
-            (this.refreshLayout = (RetryListener) this.findViewById(R.id.branchDetailActivity_swipeRefreshLayout))
+            (this.refreshLayout = (SwipeRefreshLayout) this.findViewById(R.id.branchDetailActivity_swipeRefreshLayout))
                     .setColorSchemeColors(ColorResolver.resolve(this.getApplicationContext(), R.color.white_e6ede7));
             this.refreshLayout.setProgressBackgroundColorSchemeColor(ColorResolver.resolve(this.getApplicationContext(),
                     R.color.green_00a89c));
@@ -1299,49 +1306,49 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
             ((ViewGroup) this.findViewById(R.id.branchLocation_branchMapTextView).getParent())
                     .setOnClickListener(new ClickDelegate2(this));
             this.findViewById(R.id.branch_search_open_navigation_textView)
-                    .setOnClickListener(new NavigationClickListener.Handler(this));
+                    .setOnClickListener(new NavigationOpenClickListener(this));
             final String environment = this.environment;
             // An empty or missing environment leaves the app configuration untouched. Any
             // non-empty value that matches none of the names below falls back to PRODUCTION.
             if (!StringUtils2.isEmpty(environment)) {
-                if (environment.equals(Environment2.DEV.toString())) {
-                    AppConfig2.setEnvironment(Environment2.DEV);
+                if (environment.equals(Mode2.DEV.toString())) {
+                    AppConfig2.setEnvironment(Mode2.DEV);
                 }
-                else if (environment.equals(Environment2.SIT.toString())) {
-                    AppConfig2.setEnvironment(Environment2.SIT);
+                else if (environment.equals(Mode2.SIT.toString())) {
+                    AppConfig2.setEnvironment(Mode2.SIT);
                 }
-                else if (environment.equals(Environment2.BETA.toString())) {
-                    AppConfig2.setEnvironment(Environment2.BETA);
+                else if (environment.equals(Mode2.BETA.toString())) {
+                    AppConfig2.setEnvironment(Mode2.BETA);
                 }
-                else if (environment.equals(Environment2.UAT.toString())) {
-                    AppConfig2.setEnvironment(Environment2.UAT);
+                else if (environment.equals(Mode2.UAT.toString())) {
+                    AppConfig2.setEnvironment(Mode2.UAT);
                 }
-                else if (environment.equals(Environment2.P01.toString())) {
-                    AppConfig2.setEnvironment(Environment2.P01);
+                else if (environment.equals(Mode2.P01.toString())) {
+                    AppConfig2.setEnvironment(Mode2.P01);
                 }
-                else if (environment.equals(Environment2.P02.toString())) {
-                    AppConfig2.setEnvironment(Environment2.P02);
+                else if (environment.equals(Mode2.P02.toString())) {
+                    AppConfig2.setEnvironment(Mode2.P02);
                 }
-                else if (environment.equals(Environment2.P03.toString())) {
-                    AppConfig2.setEnvironment(Environment2.P03);
+                else if (environment.equals(Mode2.P03.toString())) {
+                    AppConfig2.setEnvironment(Mode2.P03);
                 }
-                else if (environment.equals(Environment2.P04.toString())) {
-                    AppConfig2.setEnvironment(Environment2.P04);
+                else if (environment.equals(Mode2.P04.toString())) {
+                    AppConfig2.setEnvironment(Mode2.P04);
                 }
-                else if (environment.equals(Environment2.P05.toString())) {
-                    AppConfig2.setEnvironment(Environment2.P05);
+                else if (environment.equals(Mode2.P05.toString())) {
+                    AppConfig2.setEnvironment(Mode2.P05);
                 }
-                else if (environment.equals(Environment2.P06.toString())) {
-                    AppConfig2.setEnvironment(Environment2.P06);
+                else if (environment.equals(Mode2.P06.toString())) {
+                    AppConfig2.setEnvironment(Mode2.P06);
                 }
-                else if (environment.equals(Environment2.P07.toString())) {
-                    AppConfig2.setEnvironment(Environment2.P07);
+                else if (environment.equals(Mode2.P07.toString())) {
+                    AppConfig2.setEnvironment(Mode2.P07);
                 }
-                else if (environment.equals(Environment2.P08.toString())) {
-                    AppConfig2.setEnvironment(Environment2.P08);
+                else if (environment.equals(Mode2.P08.toString())) {
+                    AppConfig2.setEnvironment(Mode2.P08);
                 }
                 else {
-                    AppConfig2.setEnvironment(Environment2.PRODUCTION);
+                    AppConfig2.setEnvironment(Mode2.PRODUCTION);
                 }
             }
             // Only BANK locations show the live queue. The dialog is shown before loadQueue(true)
@@ -1358,7 +1365,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                 this.updateTimeView = (TextView) this.findViewById(R.id.waiting_block_updateTimeTextView);
                 (this.waitingList = (ListView) this.findViewById(R.id.waiting_block_listView))
                         .setAdapter(new BranchQueueAdapter(this, new ArrayList<>(), new TakingNumberAction(this)));
-                ViewUtils.checkNotNull(this.waitingList);
+                java.util.Objects.requireNonNull(this.waitingList);
                 BranchMapHelper.showNotice(this, this.getResources().getString(R.string.branch_details_notice_message));
             }
         } catch (Throwable thrown) {
@@ -1427,7 +1434,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
-        BranchMapHelper.inflateMenu(this, menu);
+        BranchMapHelper.inflateRecordMenu(this, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -1444,7 +1451,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
             tracker.track(RectangleShape.PageKeys.branchDetailMenu).track(EventTracker.createEvent(
                     RectangleShape.PageKeys.menuClick, "booking_record", RectangleShape.PageKeys.category,
                     tracker.seId));
-            BranchMapHelper.openBooking(this);
+            BranchMapHelper.openReservationRecord(this);
             return true;
         }
         return super.onOptionsItemSelected(menuItem);
@@ -1456,7 +1463,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
      */
     final void loadQueue(final boolean showLoading) {
         final QueryServiceQueueRequestEntity queryServiceQueueRequestEntity = new QueryServiceQueueRequestEntity();
-        queryServiceQueueRequestEntity.setBranchCode(this.branchInfo.branchCode);
+        queryServiceQueueRequestEntity.setBranchCode(this.branchInfo.title);
         // Created on first use and reused, so repeated reloads pass the same object to
         // RequestManager.
         if (this.navigationStub == null) {
@@ -1465,9 +1472,9 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
         final NavigationStub navigationStub = this.navigationStub;
         final BranchDetailActivity branchDetailActivity = this;
         RequestManager.send(new QueryServiceQueueRequest(queryServiceQueueRequestEntity,
-                new QueryServiceQueueRequest.Callback() {
+                new QueryServiceQueueRequest.QueryServiceQueueCallback() {
             @Override
-            public final void onSuccess(final Object o) {
+            public final void onSuccess(final BaseEntity<QueryServiceQueueResponseEntity> o) {
                 final BaseEntity baseEntity = (BaseEntity) o;
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. A success shows the card and
                 // the list block and hides the closed-hours text.
@@ -1485,14 +1492,14 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                             .getBranchQueueList()) {
                         // Null rows are dropped, and so are rows where neither the item nor the
                         // name has any text. Other fields are copied even when empty.
-                        if (branchQueue != null && StringUtils.hasAnyText(new CharSequence[]{branchQueue.getRsvItem(),
-                                branchQueue.getRsvName()})) {
+                        if (branchQueue != null && (StringUtils.hasText(branchQueue.getRsvItem())
+                                || StringUtils.hasText(branchQueue.getRsvName()))) {
                             final LoadingState.Entry entry = new LoadingState.Entry();
-                            entry.item = branchQueue.getRsvItem();
-                            entry.name = branchQueue.getRsvName();
-                            entry.waitingNumber = branchQueue.getWaitingNumber();
-                            entry.info = branchQueue.getRsvInfo();
-                            entry.currentNo = branchQueue.getCurrentNo();
+                            entry.id = branchQueue.getRsvItem();
+                            entry.serviceName = branchQueue.getRsvName();
+                            entry.waitingCount = branchQueue.getWaitingNumber();
+                            entry.description = branchQueue.getRsvInfo();
+                            entry.currentNumber = branchQueue.getCurrentNo();
                             entries.add(entry);
                         }
                     }
@@ -1500,12 +1507,12 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                 // Items and the loaded flag are both set before notifyDataSetChanged, so the
                 // redraw sees the new state.
                 branchQueueAdapter.items = entries;
-                branchQueueAdapter.hasLoaded = true;
+                branchQueueAdapter.highlighted = true;
                 branchQueueAdapter.notifyDataSetChanged();
-                ViewUtils.checkNotNull(BranchDetailActivity.getWaitingList(branchDetailActivity));
+                java.util.Objects.requireNonNull(BranchDetailActivity.getWaitingList(branchDetailActivity));
                 final String queryDt = ((QueryServiceQueueResponseEntity) baseEntity.getResult()).getQueryDt();
                 BranchDetailActivity.showUpdateTime(branchDetailActivity, queryDt);
-                final String formatUpdateTime = ReserveUtils.formatUpdateTime(queryDt);
+                final String formatUpdateTime = ReserveUtils.toYearMonthDay(queryDt);
                 // Taking-number tabs are rebuilt only for a non-empty formatted time that differs
                 // from the last one. lastUpdateTime is updated after showTakingNumbers, so if that
                 // call throws, the old value stays and the next response retries.
@@ -1523,7 +1530,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
             }
 
             @Override
-            public final void onFailure(final String code, final String message) {
+            public final void onError(final String code, final String message) {
                 // Outside opening hours the card stays visible, the list block is hidden, and the
                 // server message is shown in its place. Any other failure hides the whole card.
                 if (StringUtils.equals(code,
@@ -1543,14 +1550,13 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
         }), navigationStub, RequestManager.RequestType.OK_HTTP);
     }
 
-    @Override
     public void setupToolbar() {
         setSupportActionBar((AppToolbar) this.findViewById(R.id.branchLocation_toolbar));
         // Without an action bar the title is left unset.
         if (this.getSupportActionBar() == null) {
             return;
         }
-        final ActionBarBase supportActionBar = this.getSupportActionBar();
+        final ActionBar supportActionBar = this.getSupportActionBar();
         String title;
         // A null or empty name falls back to the generic branches title.
         if (this.branchInfo.name == null || this.branchInfo.name.length() == 0) {
@@ -1733,8 +1739,8 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                     relativeLayout.setVisibility(0);
                     // Each ';' separator in the opening time becomes a line break, and a fixed
                     // label text is removed from the result.
-                    textView.setText(StringUtils.replace(StringUtils.replace(this.branchInfo.openTime, ";", "\n", -1),
-                            "\u670d\u52d9\u6642\u9593\uff1a", "", -1));
+                    textView.setText(this.branchInfo.serviceHours.replace(";", "\n")
+                            .replace("\u670d\u52d9\u6642\u9593\uff1a", ""));
                     // ATM and FUND locations have no queue to reload, so pull-to-refresh is turned
                     // off. BANK keeps it for ReloadCallback.
                     this.refreshLayout.setEnabled(false);
@@ -1742,13 +1748,13 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                 }
                 case BANK: {
                     textView3.setText(this.branchInfo.address);
-                    textView2.setText(this.branchInfo.phone);
+                    textView2.setText(this.branchInfo.snippet);
                     relativeLayout.setVisibility(8);
                     return;
                 }
                 case FUND: {
                     textView3.setText(this.branchInfo.address);
-                    textView2.setText(this.branchInfo.phone);
+                    textView2.setText(this.branchInfo.snippet);
                     relativeLayout.setVisibility(8);
                     this.refreshLayout.setEnabled(false);
                     return;
@@ -1777,7 +1783,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
         tracker.track(RectangleShape.PageKeys.branchDetail).track(EventTracker.createEvent(
                 RectangleShape.PageKeys.buttonClick, "branch_detail_dial", RectangleShape.PageKeys.category,
                 tracker.seId));
-        DialogHelper.showConfirm(this, "\u5916\u64a5\u63d0\u9192", "\u662f\u5426\u64a5\u6253\u96fb\u8a71\uff1f",
+        DialogHelper.showConfirmDialog(this, "\u5916\u64a5\u63d0\u9192", "\u662f\u5426\u64a5\u6253\u96fb\u8a71\uff1f",
                 new DialConfirmListener(this), "\u78ba\u5b9a", "\u53d6\u6d88");
     }
 
@@ -1809,50 +1815,50 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
         }
         catch (ActivityNotFoundException ex) {
             // No map application available: show the coordinates instead
-            DialogHelper.showMessage(this, "Location", this.branchInfo.latitude + ", " + this.branchInfo.longitude,
-                    null, "OK").setCancelable(true);
+            DialogHelper.showDialog(this, "Location", this.branchInfo.latitude + ", " + this.branchInfo.longitude,
+                    null, "OK", null).setCancelable(true);
             return;
         }
         catch (Exception ex2) {}
     }
 
     @Override
-    public final void onMapReady(final MapController map) {
+    public final void onMapReady(final GoogleMap map) {
         // Each UiSettings change can throw RemoteException from the map service. It is rethrown as
         // the maps library's unchecked RuntimeRemoteException. A failure at any of these four
         // steps ends onMapReady before the camera moves or the marker is added.
-        final UiSettingsWrapper zoomSettings = map.getUiSettings();
+        final UiSettings zoomSettings = map.getUiSettings();
         try {
-            zoomSettings.delegate.setZoomControlsEnabled(false);
+            zoomSettings.setZoomControlsEnabled(false);
         }
-        catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
+        catch (RuntimeRemoteException ex) {
+            throw ex;
         }
-        final UiSettingsWrapper compassSettings = map.getUiSettings();
+        final UiSettings compassSettings = map.getUiSettings();
         try {
-            compassSettings.delegate.setCompassEnabled(false);
+            compassSettings.setCompassEnabled(false);
         }
-        catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
+        catch (RuntimeRemoteException ex) {
+            throw ex;
         }
-        final UiSettingsWrapper locationSettings = map.getUiSettings();
+        final UiSettings locationSettings = map.getUiSettings();
         try {
-            locationSettings.delegate.setMyLocationButtonEnabled(false);
+            locationSettings.setMyLocationButtonEnabled(false);
         }
-        catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
+        catch (RuntimeRemoteException ex) {
+            throw ex;
         }
-        final UiSettingsWrapper toolbarSettings = map.getUiSettings();
+        final UiSettings toolbarSettings = map.getUiSettings();
         try {
-            toolbarSettings.delegate.setMapToolbarEnabled(false);
+            toolbarSettings.setMapToolbarEnabled(false);
         }
-        catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
+        catch (RuntimeRemoteException ex) {
+            throw ex;
         }
         // The camera and the marker use the same coordinates, so the marker starts centred.
-        BranchMapHelper.moveCamera(map, new LatLng(this.branchInfo.latitude, this.branchInfo.longitude));
-        final BranchMarkerOptions markerOptions = new BranchMarkerOptions();
-        markerOptions.position = new LatLng(this.branchInfo.latitude, this.branchInfo.longitude);
+        BranchMapHelper.moveTo(map, new LatLng(this.branchInfo.latitude, this.branchInfo.longitude));
+        final MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(new LatLng(this.branchInfo.latitude, this.branchInfo.longitude));
         // The bank icon is the default. It covers BANK and any type not matched below.
         int iconRes = R.drawable.branch_detail_icon_landmarks_bank;
         switch (this.branchType) {
@@ -1868,7 +1874,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                 break;
             }
         }
-        markerOptions.icon = ViewUtils.fromResource(iconRes);
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(iconRes));
         map.addMarker(markerOptions);
     }
 
@@ -1882,7 +1888,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
     static void openTakingNumberResult(BranchDetailActivity activity, QueueRecord record) {
         // The result activity is started before the dialog is dismissed, so the dialog stays up
         // until the new screen is requested.
-        Intent intent = new Intent(activity, TakingNumberResultActivity.class);
+        Intent intent = new Intent(activity, ReservationTakingNumberRecordActivity.class);
         intent.putExtra("INTENT_TAKING_NUMBER_RESULT_MODEL", record);
         activity.startActivity(intent);
         activity.progressDialog.dismiss();
@@ -1891,8 +1897,8 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
     static void showTakingNumberError(BranchDetailActivity activity, String message) {
         ErrorIntentBuilder errorIntentBuilder = new ErrorIntentBuilder(activity);
         errorIntentBuilder.title = activity.getString(R.string.branch_details_taking_number);
-        errorIntentBuilder.message = message;
-        errorIntentBuilder.type = 1;
+        errorIntentBuilder.errorContent = message;
+        errorIntentBuilder.backClass = 1;
         activity.startActivity(errorIntentBuilder.build());
         activity.progressDialog.dismiss();
         EventTracker tracker = EventTracker.getInstance();
@@ -1908,7 +1914,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
     static void showTakingNumbers(BranchDetailActivity activity, String updateTime) {
         // Records are looked up by the formatted update time and this location's branch code.
         List<QueueRecord> records = ReserveUtils.loadTakingNumbers(activity, updateTime,
-                activity.branchInfo.branchCode);
+                activity.branchInfo.title);
         LinearLayout linearLayout =
                 (LinearLayout) activity.findViewById(R.id.branchDetailActivity_taking_number_linearLayout);
         // An empty list hides the whole taking-number section.
@@ -1922,8 +1928,8 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
             for (QueueRecord record : records) {
                 TabLayoutView.Tab tab = tabLayoutView.newTab();
                 // Only the first tab added to an empty layout is selected.
-                boolean empty = tabLayoutView.tabs.isEmpty();
-                tabLayoutView.addTab(tab, tabLayoutView.tabs.size(), empty);
+                boolean empty = tabLayoutView.getTabCount() == 0;
+                tabLayoutView.addTab(tab, tabLayoutView.getTabCount(), empty);
                 // Fragments are added in the same order as the tabs, so tab i shows record i.
                 fragments.add(BranchDetailFragment.newInstance(record));
             }
@@ -2279,7 +2285,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                     args[0] = applicationContext;
                     result = (TamperResult) ((Class) ReflectionHelper.classFor(5 - View.resolveSizeAndState(0, 0, 0),
                             (char) View.resolveSizeAndState(0, 0, 0), MotionEvent.axisFromString("") + 338))
-                            .getMethod("read", Context.class, int.class, int.class, TamperCheck.Callback.class)
+                            .getMethod("read", Context.class, int.class, int.class, ReflectionTypes.Handler.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();

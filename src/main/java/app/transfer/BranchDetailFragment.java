@@ -22,8 +22,8 @@ public final class BranchDetailFragment extends Fragment {
         // The whole record is passed under the same key that the click handler later forwards as
         // an Intent extra.
         bundle.putParcelable("INTENT_TAKING_NUMBER_RESULT_MODEL", queueRecord);
-        bundle.putString("ARG_SERVICE", queueRecord.serviceName);
-        bundle.putString("ARG_NUMBER", queueRecord.rsvNo);
+        bundle.putString("ARG_SERVICE", queueRecord.rsvDesc);
+        bundle.putString("ARG_NUMBER", queueRecord.queueNo);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -32,8 +32,8 @@ public final class BranchDetailFragment extends Fragment {
      * Reads getView(), which is non-null only once onCreateView has produced this fragment's view.
      */
     @Override
-    public final void write(Bundle bundle) {
-        super.write(bundle);
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Without arguments neither the number text nor the card click is set up.
         if (getArguments() != null) {
             final String service = getArguments().getString("ARG_SERVICE");
@@ -49,7 +49,7 @@ public final class BranchDetailFragment extends Fragment {
                 public final void onClick(View v) {
                     // The record is read from the arguments at click time and passed on unchanged
                     // to the record screen.
-                    Intent intent = new Intent(fragment.ParcelableVolumeInfo(), ReservationTakingNumberRecordActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), ReservationTakingNumberRecordActivity.class);
                     QueueRecord queueRecord = fragment.getArguments().getParcelable("INTENT_TAKING_NUMBER_RESULT_MODEL");
                     intent.putExtra("INTENT_TAKING_NUMBER_RESULT_MODEL", queueRecord);
                     fragment.startActivity(intent);

@@ -38,7 +38,7 @@ public final class ClickDelegate2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$setupWebMapTextView$4$BranchDetailActivity(view);
+        activity.onWebMapClick(view);
     }
     /**
      * StateListAnimator uses the first state set that matches, so this order matters. A liftable

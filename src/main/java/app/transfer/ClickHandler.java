@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity._lambda$setupUpdateButton$1$BranchDetailActivity(view);
+        activity.onUpdateButtonClick(view);
     }
 
     /**

@@ -1,9 +1,11 @@
 package app.transfer;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 /**
  * On refresh, reloads the branch detail with the flag set to false.
  */
-public final class ReloadCallback implements RetryListener.OnRefreshListener {
+public final class ReloadCallback implements SwipeRefreshLayout.OnRefreshListener {
 
     private BranchDetailActivity host;
 
@@ -13,7 +15,7 @@ public final class ReloadCallback implements RetryListener.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        host.loadBranchDetail(false);
+        host.loadQueue(false);
     }
 
 }

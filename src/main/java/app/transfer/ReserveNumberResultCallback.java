@@ -17,7 +17,7 @@ public final class ReserveNumberResultCallback implements ReserveNumberTask.Rese
     }
 
     @Override
-    public final void onSuccess(Object model) {
+    public final void onSuccess(BaseEntity<TakingNumberResponseEntity> model) {
         DateValue<QueueRecord> entry;
 
         // The model must be a BaseEntity, or this cast throws; a null result takes the error
@@ -26,11 +26,11 @@ public final class ReserveNumberResultCallback implements ReserveNumberTask.Rese
 
         if (entity != null) {
             QueueRecord queueRecord = new QueueRecord();
-            queueRecord.rsvNoDt = entity.getRsvNoDt();
-            queueRecord.rsvNo = entity.getRsvNo();
+            queueRecord.queryDt = entity.getRsvNoDt();
+            queueRecord.queueNo = entity.getRsvNo();
             queueRecord.rsvItem = entity.getRsvItem();
-            queueRecord.serviceName = entity.getRsvName();
-            queueRecord.currentRsvNo = entity.getCurrentRsvNo();
+            queueRecord.rsvDesc = entity.getRsvName();
+            queueRecord.status = entity.getCurrentRsvNo();
             queueRecord.branchCode = entity.getBranchCode();
             queueRecord.branchName = entity.getBranchName();
             entry = new ParamsPresent<>(queueRecord);
@@ -43,34 +43,34 @@ public final class ReserveNumberResultCallback implements ReserveNumberTask.Rese
         if (entry.isPresent()) {
             final QueueRecord record = entry.get();
             // The record is saved under its rsvNoDt before it is displayed.
-            ReserveUtils.saveRecord(host, record.rsvNoDt, record);
-            host.showQueueRecord(record);
+            ReserveUtils.saveQueueRecord(host, record.queryDt, record);
+            BranchDetailActivity.openTakingNumberResult(host, record);
         } else {
-            BranchDetailActivity.showMessage(host, host.getString(R.string.home_card_data_format_error_string));
+            BranchDetailActivity.showTakingNumberMessage(host, host.getString(R.string.home_card_data_format_error_string));
         }
     }
 
     @Override
-    public final void onFailure(String message) {
-        host.showError(message);
+    public final void onSystemMaintain(String message) {
+        BranchDetailActivity.showTakingNumberError(host, message);
     }
 
     @Override
-    public final void onError(String errorCode) {
-        host.showError(errorCode);
+    public final void onNotOpeningHours(String errorCode) {
+        BranchDetailActivity.showTakingNumberError(host, errorCode);
     }
 
     @Override
-    public final void onNetworkError(String message) {
-        host.showError(message);
+    public final void onExceedLimit(String message) {
+        BranchDetailActivity.showTakingNumberError(host, message);
     }
 
     /**
      * The two-argument failure shows only the message in a dialog and drops the error code.
      */
     @Override
-    public final void onFailure(String errorCode, String message) {
-        BranchDetailActivity.showMessage(host, message);
+    public final void onError(String errorCode, String message) {
+        BranchDetailActivity.showTakingNumberMessage(host, message);
     }
 
 

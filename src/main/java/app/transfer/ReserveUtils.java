@@ -88,6 +88,17 @@ public class ReserveUtils {
         return queueRecords(context, date, false, null);
     }
 
+    /** The numbers taken on the day ("yyyy/MM/dd") at the branch with the code. */
+    public static List<QueueRecord> loadTakingNumbers(Context context, String date, String branchCode) {
+        List<QueueRecord> records = new ArrayList<>();
+        for (QueueRecord record : getQueueRecords(context, date)) {
+            if (StringUtils.areEqual(record.branchCode, branchCode)) {
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
     /**
      * A non-empty date must equal a saved key in "yyyy/MM/dd" form, or nothing is found. An empty
      * date collects records from every stored day. With filter set, only records whose rsvItem
