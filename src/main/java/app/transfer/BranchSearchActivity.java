@@ -27,6 +27,9 @@ import android.widget.ExpandableListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velvelio.api.model.ATMSection;
+import com.velvelio.api.model.BranchSection;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,16 +75,16 @@ public class BranchSearchActivity extends BaseActivity2 {
      * The listeners are built when the activity object is built, before onCreate. They receive
      * this while no view field is set yet, so they must not touch views until a click arrives.
      */
-    private final DialogInterface.OnClickListener serviceItemListener = new BranchScreenHelper.PaintFactory(this);
-    private final View.OnClickListener serviceLayoutListener = new ArrayUtils(this);
+    private final DialogInterface.OnClickListener serviceItemListener = new BranchSearchListeners.ServicePick(this);
+    private final View.OnClickListener serviceLayoutListener = new BranchSearchListeners.ServiceRowClick(this);
 
-    private final DialogInterface.OnClickListener typeListener = new BranchScreenHelper.DialogRowSelector(this);
+    private final DialogInterface.OnClickListener typeListener = new BranchSearchListeners.TypePick(this);
 
-    private final View.OnClickListener typeLayoutListener = new ToStringBuilder(this);
+    private final View.OnClickListener typeLayoutListener = new BranchSearchListeners.TypeRowClick(this);
 
-    private final DialogInterface.OnClickListener regionListener = new RegionSelectListener(this);
+    private final DialogInterface.OnClickListener regionListener = new BranchSearchListeners.RegionPick(this);
 
-    private final View.OnClickListener regionLayoutListener = new BranchScreenHelper.SearchRangeFinder(this);
+    private final View.OnClickListener regionLayoutListener = new BranchSearchListeners.RegionRowClick(this);
 
     // Encoded tables read by the two string decoders below.
     private static byte[] largeTable;
@@ -1067,7 +1070,7 @@ public class BranchSearchActivity extends BaseActivity2 {
                     }
                     // The listener carries the same constant as args[0] of this method's send
                     // calls, so anything it reports is tagged with the same entry point.
-                    MyRunnable listener = new MyRunnable(1979096195);
+                    ReportingListener listener = new ReportingListener(1979096195);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -1080,7 +1083,7 @@ public class BranchSearchActivity extends BaseActivity2 {
                         result = (CheckResult) ((Class) ClassTable.RemoteActionCompatParcelizer(5
                                 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                 (char) TextUtils.indexOf("", "", 0, 0), View.MeasureSpec.getMode(0) + 337))
-                                .getMethod("read", Context.class, int.class, int.class, CheckCallbacks.Listener.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Listener.class)
                                 .invoke(null, args);
                     }
                     catch(Throwable e) {
@@ -1348,7 +1351,7 @@ public class BranchSearchActivity extends BaseActivity2 {
 
             // super.onCreate runs only after all six checks have finished without throwing.
             super.onCreate(savedInstanceState);
-            this.setContentView(com.velvelio.R.layout.branch_search);
+            this.setContentView(com.velvelio.R.layout.branch_search_activity);
             int branchType;
             // The branch type defaults to 0 when there is no intent or the extra is missing. Any
             // other value is later used as an index into read_by_type, so it must be within that
@@ -1373,28 +1376,28 @@ public class BranchSearchActivity extends BaseActivity2 {
             (this.serviceLayout = (RelativeLayout) this.findViewById(com.velvelio.R.id.branchSearch_branchServiceItemLayout))
                     .setOnClickListener(this.serviceLayoutListener);
             this.findViewById(com.velvelio.R.id.branchSearch_confirmButton)
-                    .setOnClickListener(new BranchScreenHelper.ConfirmListener(this));
+                    .setOnClickListener(new BranchSearchListeners.Confirm(this));
             // The clear listener captures the branch type given at start, not the type chosen
             // later in the dialog.
             this.findViewById(com.velvelio.R.id.branchSearch_clearButton)
-                    .setOnClickListener(new BranchScreenHelper.ClearListener(this, branchType));
-            this.setupActionBar();
+                    .setOnClickListener(new BranchSearchListeners.Clear(this, branchType));
+            this.initToolbar();
             BranchDatabase dbHelper = new BranchDatabase(this);
-            List<CityEntry> cities = dbHelper.IconCompatParcelizer();
+            List<BranchSection> cities = dbHelper.getAllBranchSections();
             // City names keep the order returned by the database helper.
             List cityNameList = new ArrayList<>();
-            for(CityEntry city : cities) {
-                cityNameList.add(city.IconCompatParcelizer);
+            for(BranchSection city : cities) {
+                cityNameList.add(city.getName());
             }
             this.cityNames = (String[]) cityNameList.toArray(new String[0]);
-            List<BranchEntry> branches = dbHelper.read();
+            List<ATMSection> branches = dbHelper.getAllATMSections();
             // allNames starts with every city name and then adds each branch value not already
             // present, in first-seen order. For example cities [A, B] and branch values [B, C, C]
             // give [A, B, C]. contains makes this quadratic in the number of names.
             List allNameList = new ArrayList<>(cityNameList);
-            for(BranchEntry branch : branches) {
-                if(!allNameList.contains(branch.MediaBrowserCompat$CustomActionResultReceiver)) {
-                    allNameList.add(branch.MediaBrowserCompat$CustomActionResultReceiver);
+            for(ATMSection branch : branches) {
+                if(!allNameList.contains(branch.getName())) {
+                    allNameList.add(branch.getName());
                 }
             }
             this.allNames = (String[]) allNameList.toArray(new String[0]);
@@ -1528,15 +1531,15 @@ public class BranchSearchActivity extends BaseActivity2 {
         intent.putExtra("INTENT_BRANCH_TYPE_INDEX", this.typeIndex);
         // read_by_typemap is indexed with the same typeIndex as read_by_type, so it needs at least
         // as many entries.
-        intent.putExtra("INTENT_BRANCH_TYPE", this.getResources().getTextArray(com.velvelio.R.array.read_by_typemap)[this.typeIndex].toString());
+        intent.putExtra(com.velvelio.BranchListActivity.TYPE, this.getResources().getTextArray(com.velvelio.R.array.read_by_typemap)[this.typeIndex].toString());
         int regionIndex = this.regionIndex;
         // When the current type has no region options an empty string is sent, which also avoids
         // indexing an empty array.
-        intent.putExtra("INTENT_BRANCH_REGION", (this.regionOptions.length == 0 ? "" : this.regionOptions[regionIndex].toString()));
+        intent.putExtra(com.velvelio.BranchListActivity.REGION, (this.regionOptions.length == 0 ? "" : this.regionOptions[regionIndex].toString()));
         // read_by_service_itemmap is indexed with serviceIndex alongside read_by_service_item, so
         // it must be at least as long.
-        intent.putExtra("INTENT_BRANCH_SERVICE", this.getResources().getTextArray(com.velvelio.R.array.read_by_service_itemmap)[this.serviceIndex].toString());
-        intent.setClass(this, BranchListActivity.class);
+        intent.putExtra(com.velvelio.BranchListActivity.SERVICE, this.getResources().getTextArray(com.velvelio.R.array.read_by_service_itemmap)[this.serviceIndex].toString());
+        intent.setClass(this, com.velvelio.BranchListActivity.class);
         this.startActivity(intent);
     }
 
@@ -1621,7 +1624,7 @@ public class BranchSearchActivity extends BaseActivity2 {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        BranchMapHelper.read(this, menu);
+        BranchMapHelper.inflateRecordMenu(this, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -1631,7 +1634,7 @@ public class BranchSearchActivity extends BaseActivity2 {
         // 16908332 is android.R.id.home, the action bar's up button, which closes this screen.
         if(itemId != 16908332) {
             if(itemId == com.velvelio.R.id.oneButtonMenu_button) {
-                BranchMapHelper.IconCompatParcelizer(this);
+                BranchMapHelper.openReservationRecord(this);
                 return true;
             }
 
@@ -2076,7 +2079,7 @@ public class BranchSearchActivity extends BaseActivity2 {
                 }
                 // Tagged with this method's constant so that reports made through the listener
                 // match the sends below.
-                MyRunnable listener = new MyRunnable(-1997735343);
+                ReportingListener listener = new ReportingListener(-1997735343);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;
@@ -2088,7 +2091,7 @@ public class BranchSearchActivity extends BaseActivity2 {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     result = (CheckResult) ((Class) ClassTable.RemoteActionCompatParcelizer(lookupIndex, keyChar,
                             338 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
-                            .getMethod("read", Context.class, int.class, int.class, CheckCallbacks.Listener.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Listener.class)
                             .invoke(null, args);
                 }
                 catch(Throwable e) {
