@@ -23,7 +23,7 @@ final class BranchClickListener implements View.OnClickListener {
                         "branch_appointment", Analytics.AnalyticsEvent.category,
                         analyticsTracker.sessionId));
         Intent intent = new Intent(fragment.getActivity(),
-                BranchMapFragment.class);
+                com.velvelio.BranchMapActivity.class);
         // Requests the ATM selection as the map's default.
         intent.putExtra("EXTRA_DEFAULT_WHICH_ONE",
                 "ATM");

@@ -62,7 +62,7 @@ public final class CurrencyAdapter2 extends BaseAdapter {
         ImageView currencyIcon = (ImageView) convertView.findViewById(R.id.currency_icon);
         TextView currencyName = (TextView) convertView.findViewById(R.id.currency_name);
         NamedItem currency = items.get(position);
-        currencyIcon.setImageResource(CurrencyFlags.getFlagResId(currency.getId()));
+        currencyIcon.setImageResource(CurrencyIconResolver.getFlagResource(currency.getId()));
         currencyName.setText(currency.getName());
         return convertView;
     }

@@ -190,7 +190,7 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
             // Cash and non-cash codes share one icon, looked up with "CASH" removed. A negative
             // result falls back to resource id 0.
             String currencyCode = rate.currencyCode.replace("CASH", "");
-            int iconId = CurrencyIconResolver.resolveIcon(currencyCode);
+            int iconId = CurrencyIconResolver.getFlagResource(currencyCode);
             if (iconId < 0) {
                 iconId = 0;
             }
