@@ -57,6 +57,7 @@ public final class BankServer {
             "com.velvelio.stub.PaymentEndpoints",
             "com.velvelio.stub.RatesBranchesEndpoints",
             "com.velvelio.stub.EfingoEndpoints",
+            "com.velvelio.stub.CardsLoansEndpoints",
     };
 
     /** One registered group of paths. */

@@ -42,6 +42,8 @@ public class PaymentServiceTest {
 
     @Test
     public void scannedOrderIsPaidFromTheChosenAccount() throws Exception {
+        // Other tests move money at the same stand-in; the order is paid from a known balance.
+        data.account("80831234567891").balance = new java.math.BigDecimal("28650");
         service.consumerAccountList(new ConsumerTWDAccountListAndRemainderPostEntity(), new PaymentService.ConsumerAccountListCallback() {
             public void onSuccess(ConsumerTWDAccountListAndRemainderResultEntity list) {
                 outcomes.add(list.getCount() + " " + list.getAccountList().get(1).getAccount() + " "
@@ -110,8 +112,8 @@ public class PaymentServiceTest {
         });
         TransferBank.answerQueued();
         service.getEInvoiceVehicle(new PaymentService.ActionCallback() {
-            public void onSuccess() { outcomes.add("read " + PaymentPrefs.getInstance().prefs.getString("E_INVOICE_NUMBER", "")); }
-            public void onError(String message) { outcomes.add("error " + message); }
+            public void onInvoiceSubmitted(String number) { outcomes.add("read " + number); }
+            public void onInvoiceCleared() { outcomes.add("none"); }
         });
         TransferBank.answerQueued();
         assertEquals("[saved, read /ABC1234]", outcomes.toString());
