@@ -911,9 +911,9 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
         }
         if ((0x7000L & dirtyFlags) != 0L) {
             this.lowerButtonView.setVisibility(buttonTwoVisibility);
-            // The loading state is pushed to the included binding with the same mask as the second
+            // The loading state is pushed to the included binding (shown while loading) with the same mask as the second
             // button, so the two stay in step.
-            this.mLoadingView.setLoading(eighthFlag);
+            this.mLoadingView.setVisible(eighthFlag);
         }
         if ((0x5008L & dirtyFlags) != 0L) {
             this.bottomImageView.setImageDrawable(iconSixDrawable);
