@@ -12,7 +12,7 @@ public final class ApproveClickListener implements DialogHelper.ActionCallback {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAction() {
         EventTracker instance = EventTracker.getInstance();
         instance.getTracker(PageKeys.APPROVE_TRACKER).track(EventTracker.createEvent(PageKeys.APPROVE_SCREEN, "approve", PageKeys.EVENT_CATEGORY, instance.context));
     }

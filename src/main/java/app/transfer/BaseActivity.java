@@ -110,7 +110,7 @@ public class BaseActivity
                     // The callback holds the view model, so the result is delivered to the same
                     // instance that sent the request.
                     paymentCodeViewModel.paymentRepository.postPaymentResult(transactionResultPostEntity,
-                            new PaymentResultCallback(paymentCodeViewModel));
+                            new PaymentResultListener(paymentCodeViewModel));
                 }
             } catch (Throwable error) {
                 // onReceive cannot declare checked exceptions. Every failure is rethrown unchecked

@@ -10,10 +10,10 @@ public final class PaymentResultListener implements PaymentService.TransactionRe
     }
 
     @Override
-    public void onResult(PaymentResult result) {
-        // Each result is wrapped in a new Event2, so each observer of paymentResult gets a
+    public void onSuccess(PaymentResult result) {
+        // Each result is wrapped in a new Event2, so each observer of paymentResultEvent gets a
         // separate handled flag.
-        viewModel.paymentResult.setValue(new Event2<>(result));
+        viewModel.paymentResultEvent.setValue(new Event2<>(result));
     }
 
 }
