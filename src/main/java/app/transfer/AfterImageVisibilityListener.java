@@ -12,11 +12,11 @@ final class AfterImageVisibilityListener extends FieldListener {
 
     @Override
     public final void onNormal() {
-        this.holder.errorView.setVisibility(8);
+        this.holder.warning.setVisibility(8);
     }
 
     @Override
     public final void onInvalid() {
-        this.holder.errorView.setVisibility(0);
+        this.holder.warning.setVisibility(0);
     }
 }

@@ -13,6 +13,6 @@ final class BooleanCheckedListener implements CompoundButton.OnCheckedChangeList
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         // Any toggle, on or off, clears the error before the new value is stored.
         this.field.setState(ValidationState.NORMAL);
-        this.field.checked = checked;
+        this.field.value = checked;
     }
 }

@@ -15,12 +15,12 @@ final class CheckboxBackgroundListener extends FieldListener {
     @Override
     public final void onNormal() {
         int backgroundId = R.drawable.shape_bg_round_rect_mono_color_for_checkbox;
-        this.holder.backgroundView.setBackgroundResource(backgroundId);
+        this.holder.frame.setBackgroundResource(backgroundId);
     }
 
     @Override
     public final void onInvalid() {
         int backgroundId = R.drawable.shape_bg_round_rect_error_for_checkbox;
-        this.holder.backgroundView.setBackgroundResource(backgroundId);
+        this.holder.frame.setBackgroundResource(backgroundId);
     }
 }
