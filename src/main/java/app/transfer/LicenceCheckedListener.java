@@ -13,6 +13,6 @@ final class LicenceCheckedListener implements CompoundButton.OnCheckedChangeList
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         // Any toggle, on or off, clears the error before the new value is stored.
         this.licence.setState(ValidationState.NORMAL);
-        this.licence.checked = checked;
+        this.licence.value = checked;
     }
 }

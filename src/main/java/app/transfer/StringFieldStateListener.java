@@ -19,9 +19,9 @@ final class StringFieldStateListener extends FieldListener {
 
     @Override
     public final void onNormal() {
-        if (this.field.key.equalsIgnoreCase("User_name")) {
+        if (this.field.fieldKey.equalsIgnoreCase("User_name")) {
             this.adapter.userNameInvalid = false;
-        } else if (this.field.key.equalsIgnoreCase("CHID")) {
+        } else if (this.field.fieldKey.equalsIgnoreCase("CHID")) {
             this.adapter.chidInvalid = false;
         }
         this.holder.editText.setBackgroundResource(R.drawable.shape_bg_round_rect_normal);
@@ -29,9 +29,9 @@ final class StringFieldStateListener extends FieldListener {
 
     @Override
     public final void onInvalid() {
-        if (this.field.key.equalsIgnoreCase("User_name")) {
+        if (this.field.fieldKey.equalsIgnoreCase("User_name")) {
             this.adapter.userNameInvalid = true;
-        } else if (this.field.key.equalsIgnoreCase("CHID")) {
+        } else if (this.field.fieldKey.equalsIgnoreCase("CHID")) {
             this.adapter.chidInvalid = true;
         }
         this.holder.editText.setBackgroundResource(R.drawable.shape_bg_round_rect_error);

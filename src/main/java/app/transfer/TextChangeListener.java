@@ -19,7 +19,7 @@ final class TextChangeListener implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         this.field.setValue(editable.toString());
-        if (this.field.key.equalsIgnoreCase("CHID")) {
+        if (this.field.fieldKey.equalsIgnoreCase("CHID")) {
             this.adapter.listener.onFieldChanged(this.field, editable.toString());
         }
     }
