@@ -324,6 +324,8 @@ public final class BankData {
         }
     }
 
+    /** e-Fingo: the member's points record, newest last: {time in ms, points (+ earned, - spent)} and what for. */
+    public final java.util.List<Object[]> efingoRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** e-Fingo: the tickets the member got for points, by product id, one entry each. */
     public final java.util.List<String> efingoTickets = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

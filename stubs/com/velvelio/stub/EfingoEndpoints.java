@@ -12,12 +12,12 @@ import static com.velvelio.stub.LoginHomeEndpoints.session;
 import static com.velvelio.stub.LoginHomeEndpoints.string;
 
 /**
- * Stand-in for the bank's e-Fingo calls: the member's points and badges, the coupon page, redeeming a point
- * coupon (its points go to the member once; a used or unknown number is refused) and exchanging
- * points for a product (the points and the stock go down and the member gets a ticket), and the team
- * tasks' teams (a new team gets an invitation code; joining one by its code fills a place). Every call
- * needs a logged-in session (see {@link LoginHomeEndpoints}); answers use the envelope
- * {ReturnCode, ReturnMsg, Result}.
+ * Stand-in for the bank's e-Fingo calls: the member's points and badges, the coupon page, redeeming a
+ * point coupon (its points go to the member once; a used or unknown number is refused), exchanging
+ * points for a product (the points and the stock go down and the member gets a ticket), the points
+ * record of both, and the team tasks' teams (a new team gets an invitation code; joining one by its
+ * code fills a place). Every call needs a logged-in session (see {@link LoginHomeEndpoints}); answers
+ * use the envelope {ReturnCode, ReturnMsg, Result}.
  */
 public final class EfingoEndpoints implements BankServer.Endpoints {
 
@@ -45,6 +45,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             result.add("Items", new JsonArray());
             return envelope(OK, "", result);
         });
+        route(server, data, "/Mobile/api/EFingo/PointsRecord", EfingoEndpoints::pointsRecord);
         route(server, data, "/Mobile/api/EFingo/GetCouponPage", (d, b) -> {
             JsonObject result = new JsonObject();
             result.addProperty("Points", String.valueOf(d.efingoPoints));
@@ -95,6 +96,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             return envelope(COUPON_USED, "此兌換碼已使用", null);
         }
         data.efingoPoints += points;
+        data.efingoRecords.add(new Object[] {System.currentTimeMillis(), points, "點數兌換碼 " + couponNo});
         return envelope(OK, "", null);
     }
 
@@ -117,6 +119,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         for (int i = 0; i < amount; i++) {
             data.efingoTickets.add(productId);
         }
+        data.efingoRecords.add(new Object[] {System.currentTimeMillis(), -cost, "兌換商品 " + productId + " x" + amount});
         JsonObject result = new JsonObject();
         result.addProperty("RemainingPoints", String.valueOf(data.efingoPoints));
         return envelope(OK, "", result);
@@ -174,5 +177,32 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         team.members++;
         team.withMember = true;
         return envelope(OK, "", null);
+    }
+
+    /** Ten records a page, newest first: ActionType 1 the points earned, 2 the points spent. */
+    private static JsonObject pointsRecord(BankData data, JsonObject body) {
+        int type = body.has("ActionType") ? body.get("ActionType").getAsInt() : 1;
+        int from = body.has("NextIndex") ? Math.max(1, body.get("NextIndex").getAsInt()) : 1;
+        java.util.List<Object[]> records = new java.util.ArrayList<>();
+        for (Object[] record : data.efingoRecords) {
+            if ((type == 1) == ((Long) record[1] > 0)) {
+                records.add(0, record);
+            }
+        }
+        JsonArray details = new JsonArray();
+        for (int i = from - 1; i < Math.min(records.size(), from + 9); i++) {
+            JsonObject detail = new JsonObject();
+            detail.addProperty("Date", (Long) records.get(i)[0]);
+            detail.addProperty("Points", String.valueOf(Math.abs((Long) records.get(i)[1])));
+            detail.addProperty("Description", (String) records.get(i)[2]);
+            details.add(detail);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("Points", String.valueOf(data.efingoPoints));
+        result.addProperty("ExpiredNotify", "");
+        result.addProperty("NextIndex", from + 10 <= records.size() ? from + 10 : 0);
+        result.addProperty("ActionType", type);
+        result.add("Details", details);
+        return envelope(OK, "", result);
     }
 }

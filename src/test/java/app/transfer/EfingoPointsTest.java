@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.velvelio.core.utils.entity.BaseRequestEntity;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.eFingo.point.PointRecordDetailsEntity;
 import com.velvelio.core.utils.entity.eFingo.point.PointsOverviewEntity;
+import com.velvelio.core.utils.entity.eFingo.point.PointsRecordEntity;
+import com.velvelio.core.utils.entity.eFingo.point.PointsRecordRequestEntity;
 import com.velvelio.core.utils.entity.eFingo.pointCoupon.ExchangeCouponResultRequestEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsRequestEntity;
@@ -143,6 +146,29 @@ public class EfingoPointsTest {
                     }
                 })));
         assertEquals("200", results.get(2));
+
+        // The points record lists the exchange among the points spent, newest first.
+        PointsRecordRequestEntity record = new PointsRecordRequestEntity();
+        record.setActionType(2);
+        record.setNextIndex(1);
+        List<PointsRecordEntity> records = new ArrayList<>();
+        BankCall.answer(new PointsRecordTask(record, new PointsRecordCallbackAdapter(new EFingoService.PointsRecordCallback() {
+            @Override
+            public void onEmpty() {
+            }
+
+            @Override
+            public void onError(ReturnCodeAndMessageEntity error) {
+            }
+
+            @Override
+            public void onSuccess(PointsRecordEntity entity) {
+                records.add(entity);
+            }
+        })));
+        PointRecordDetailsEntity spent = records.get(0).getPointRecordDetailsEntity().get(0);
+        assertEquals("1000", spent.getPoints());
+        assertEquals("兌換商品 P100 x2", spent.getDescription());
     }
 
     private static PointExchangeProductsRequestEntity product(String id, int amount) {
