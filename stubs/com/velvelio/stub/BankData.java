@@ -328,6 +328,9 @@ public final class BankData {
         }
     }
 
+    /** e-Fingo: the member's credit-card reward points, and how many may still move to e-Fingo this month. */
+    public volatile long efingoCardPoints = 8000;
+    public volatile long efingoCardMonthlyRemain = 5000;
     /** e-Fingo: the member's points record, newest last: {time in ms, points (+ earned, - spent)} and what for. */
     public final java.util.List<Object[]> efingoRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** e-Fingo: the tickets the member got for points, by product id, one entry each. */

@@ -13,9 +13,10 @@ import static com.velvelio.stub.LoginHomeEndpoints.string;
 
 /**
  * Stand-in for the bank's e-Fingo calls: the member's points and badges, the coupon page, redeeming a
- * point coupon (its points go to the member once; a used or unknown number is refused), exchanging
+ * point coupon (its points go to the member once; a used or unknown number is refused), moving
+ * credit-card reward points to e-Fingo points (one for one, within the month's limit), exchanging
  * points for a product (the points and the stock go down and the member gets a ticket), the points
- * record of both, and the team tasks' teams (a new team gets an invitation code; joining one by its
+ * record of them all, and the team tasks' teams (a new team gets an invitation code; joining one by its
  * code fills a place). Every call needs a logged-in session (see {@link LoginHomeEndpoints}); answers
  * use the envelope {ReturnCode, ReturnMsg, Result}.
  */
@@ -29,6 +30,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
     static final String WRONG_CODE = "S523";
     static final String NAME_TOO_SHORT = "S525";
     static final String NAME_TOO_LONG = "S526";
+    static final String MONTHLY_LIMIT = "S208";
     static final String NO_SUCH_PRODUCT = "F001";
     static final String SHORT_POINTS = "F002";
     static final String OUT_OF_STOCK = "F003";
@@ -45,6 +47,15 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             result.add("Items", new JsonArray());
             return envelope(OK, "", result);
         });
+        route(server, data, "/Mobile/api/EFingo/CreditCardPoints", (d, b) -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("RemainCreditCardPoints", String.valueOf(d.efingoCardPoints));
+            result.addProperty("MonthlyExchangeRemainPoints", d.efingoCardMonthlyRemain);
+            result.addProperty("AnnouncementContent", "信用卡紅利點數 1 點可兌換 e-Fingo 點數 1 點。");
+            result.addProperty("RemindContent", "兌換後無法取消。");
+            return envelope(OK, "", result);
+        });
+        route(server, data, "/Mobile/api/EFingo/ChangeEfingoPoints", EfingoEndpoints::changeCardPoints);
         route(server, data, "/Mobile/api/EFingo/PointsRecord", EfingoEndpoints::pointsRecord);
         route(server, data, "/Mobile/api/EFingo/GetCouponPage", (d, b) -> {
             JsonObject result = new JsonObject();
@@ -203,6 +214,29 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         result.addProperty("NextIndex", from + 10 <= records.size() ? from + 10 : 0);
         result.addProperty("ActionType", type);
         result.add("Details", details);
+        return envelope(OK, "", result);
+    }
+
+    private static JsonObject changeCardPoints(BankData data, JsonObject body) {
+        long points;
+        try {
+            points = Long.parseLong(string(body, "ExchangeFromPoints"));
+        } catch (NumberFormatException e) {
+            points = 0;
+        }
+        if (points <= 0 || points > data.efingoCardPoints) {
+            return envelope(NO_SUCH_PRODUCT, "信用卡紅利點數不足", null);
+        }
+        if (points > data.efingoCardMonthlyRemain) {
+            return envelope(MONTHLY_LIMIT, "", null);
+        }
+        data.efingoCardPoints -= points;
+        data.efingoCardMonthlyRemain -= points;
+        data.efingoPoints += points;
+        data.efingoRecords.add(new Object[] {System.currentTimeMillis(), points, "信用卡紅利點數轉入"});
+        JsonObject result = new JsonObject();
+        result.addProperty("RedeemedPoints", String.valueOf(points));
+        result.addProperty("CurrentPoints", String.valueOf(data.efingoPoints));
         return envelope(OK, "", result);
     }
 }

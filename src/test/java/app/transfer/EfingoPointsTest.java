@@ -171,6 +171,86 @@ public class EfingoPointsTest {
         assertEquals("兌換商品 P100 x2", spent.getDescription());
     }
 
+    /**
+     * The credit-card reward page's calls: the card's reward points and the month's room, then
+     * moving some to e-Fingo points; more than the month allows is refused and moves nothing.
+     */
+    @Test
+    public void cardRewardPointsMoveToEfingoPoints() throws Exception {
+        synchronized (bank) {
+            bank.efingoCardPoints = 8000;
+            bank.efingoCardMonthlyRemain = 5000;
+        }
+        long points = bank.efingoPoints;
+        List<Object> results = new ArrayList<>();
+        BankCall.answer(new CreditCardPointsRequest(new BaseRequestEntity("20240101120000", ""),
+                new CreditCardTransferAdapter(new EFingoService.CreditCardInfoCallback() {
+                    @Override
+                    public void onResult(String key, String value) {
+                        results.add(key + " " + value);
+                    }
+
+                    @Override
+                    public void onSuccess(com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.CreditCardInfoEntity info) {
+                        results.add(info.getRemainCreditCardPoints() + "/" + info.getMonthlyExchangeRemainPoints());
+                    }
+
+                    @Override
+                    public void onFailure(String error) {
+                        results.add(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        results.add("logged out");
+                    }
+
+                    @Override
+                    public void onMessage(String message) {
+                        results.add(message);
+                    }
+                })));
+        EFingoService.PointsChangeCallback change = new EFingoService.PointsChangeCallback() {
+            @Override
+            public void onSuccess() {
+                results.add("terms");
+            }
+
+            @Override
+            public void onFailure(String error) {
+                results.add(error);
+            }
+
+            @Override
+            public void onComplete() {
+                results.add("logged out");
+            }
+
+            @Override
+            public void onSuccess(com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.ExchangeEfingoPointsResponseEntity response) {
+                results.add(response.getRedeemedPoints() + " -> " + response.getCurrentPoints());
+            }
+
+            @Override
+            public void onMessage(String message) {
+                results.add(message);
+            }
+
+            @Override
+            public void onResult(String key, String value) {
+                results.add(key + " " + value);
+            }
+        };
+        BankCall.answer(new ChangeEfingoPointsTask(new com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer
+                .ChangeEfingoPointsRequestEntity("20240101120000", "", "3000"), new ExchangeCallbackAdapter(change)));
+        BankCall.answer(new ChangeEfingoPointsTask(new com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer
+                .ChangeEfingoPointsRequestEntity("20240101120001", "", "2500"), new ExchangeCallbackAdapter(change)));
+        assertEquals(Arrays.asList("8000/5000", "3000 -> " + (points + 3000), "EFINGO_CREDITCARD_REWARD_EXCEED_MONTHLY_POINTS"),
+                results);
+        assertEquals(5000, bank.efingoCardPoints);
+        assertEquals(points + 3000, bank.efingoPoints);
+    }
+
     private static PointExchangeProductsRequestEntity product(String id, int amount) {
         PointExchangeProductsRequestEntity entity = new PointExchangeProductsRequestEntity();
         entity.setProductId(id);
