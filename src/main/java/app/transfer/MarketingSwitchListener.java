@@ -2,12 +2,12 @@ package app.transfer;
 
 import android.widget.CompoundButton;
 
-import app.transfer.SettingSwitch.SwitchCompatListener;
+
 
 /**
  * z is the new checked state of the marketing switch, passed on unchanged.
  */
-public final class MarketingSwitchListener implements SwitchCompatListener {
+public final class MarketingSwitchListener implements SwitchItemView.SwitchCompatListener {
     private PersonalSettingsActivity activity;
 
     public MarketingSwitchListener(PersonalSettingsActivity personalSettingsActivity) {
@@ -15,7 +15,7 @@ public final class MarketingSwitchListener implements SwitchCompatListener {
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onSwitchChanged(CompoundButton compoundButton, boolean z) {
         this.activity.setMarketingEnabled(z);
     }
 }

@@ -2,12 +2,12 @@ package app.transfer;
 
 import android.widget.CompoundButton;
 
-import app.transfer.SettingSwitch.SwitchCompatListener;
+
 
 /**
  * z is the new checked state of the sound switch, passed on unchanged.
  */
-public final class SoundSwitchListener implements SwitchCompatListener {
+public final class SoundSwitchListener implements SwitchItemView.SwitchCompatListener {
     private PersonalSettingsActivity activity;
 
     public SoundSwitchListener(PersonalSettingsActivity personalSettingsActivity) {
@@ -15,7 +15,7 @@ public final class SoundSwitchListener implements SwitchCompatListener {
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onSwitchChanged(CompoundButton compoundButton, boolean z) {
         this.activity.setSoundEnabled(z);
     }
 }
