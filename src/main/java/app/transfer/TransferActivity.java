@@ -187,6 +187,13 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
                 .commit();
     }
 
+    /** The result page (TransferResultFragment2), which reads its arguments into its presenter. */
+    private void showResultPage(TransferResultFragment2 page) {
+        hideLoading();
+        page.setView(this);
+        showPage(page);
+    }
+
 
     @Override
     public void goToConfirm(TransferDataExchangeEntity entity, String title, String message, String extra) {
@@ -274,7 +281,7 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     public void showConfirm(TransferDataExchangeEntity entity, String returnCode, String returnMessage,
             String verifyType) {
         exchange = entity;
-        showErrorMessage(returnCode, returnMessage);
+        showResultPage(TransferResultFragment2.newInstance(entity, returnCode, returnMessage, TRANSFER_TYPE, verifyType));
     }
 
     /** The error page's buttons: the web page of the action the app's settings give them. */
@@ -387,7 +394,7 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     /** The confirm page's answer of the bank: the result page. */
     @Override
     public void showResult(ReturnCodeAndMessageEntity result, String verifyType) {
-        showNotice(null, result.getReturnMsg());
+        showResultPage(TransferResultFragment2.newInstance(result, TRANSFER_TYPE, verifyType));
     }
 
     @Override

@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * A checked transfer on TransferActivity: the amount page's answer opens the confirm page
  * (TransferConfirmFragment with its TransferPresenter), whose confirm button sends the transfer,
- * and the bank's answer comes back to the screen.
+ * and the bank's answer comes back to the screen, which opens the result page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferConfirmTest {
@@ -84,8 +84,51 @@ public class TransferConfirmTest {
         transfer.setTransferToken(presenter.transferToken);
         transfer.setTransferType(presenter.getPendingText());
         service.predesignatedTransfer(transfer, presenter);
-        TransferBank.answerQueued();
+        TransferResultFragment2 result = answerToResultPage();
         assertEquals(before.subtract(new BigDecimal(500 + 15)), data.account(FROM).balance);
+        assertEquals("500", result.presenter.amount.get());
+        assertEquals(data.account(FROM).balance.toPlainString(), result.presenter.balance.get());
+        assertTrue(result.presenter.predesignated.get());
+        assertFalse(result.presenter.isVerified());
+
+        // Its share button: the share card's banner comes from the bank in a request whose query
+        // names are hidden strings; past it, the share page opens (and stops at its integrity
+        // check).
+        try {
+            result.onSearchClick();
+            fail("the banner was asked for without the hidden query names");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof StringIndexOutOfBoundsException);
+        }
+        result.shareResult();
+        android.content.Intent share = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TransferResultShareActivity.class.getName(), share.getComponent().getClassName());
+        try {
+            Robolectric.buildActivity(TransferResultShareActivity.class, share).setup();
+            fail("the share page's integrity check class is hidden");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+        }
+    }
+
+    /**
+     * The bank's answer goes through the confirm page to the screen, which opens the result page
+     * (TransferResultFragment2); it binds through the mapper too, so past that, its arguments go
+     * to its presenter as populateFields hands them on.
+     */
+    private TransferResultFragment2 answerToResultPage() throws Exception {
+        try {
+            TransferBank.answerQueued();
+        } catch (NullPointerException e) {
+            // transfer_result_fragment binds through the mapper (DataBinderMapperImpl), still out.
+        }
+        TransferResultFragment2 result = (TransferResultFragment2) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrameLayout);
+        assertTrue(result.presenter instanceof TransferResultHandler);
+        result.presenter.setTransferType(result.getArguments().getString("BUNDLE_TRANSFER_TYPE"));
+        result.presenter.setVerifyType(result.getArguments().getString("BUNDLE_VERIFY_TYPE"));
+        result.presenter.setReturnCode(result.getArguments().getString("BUNDLE_RETURN_CODE"));
+        return result;
     }
 
     @Test
@@ -156,8 +199,10 @@ public class TransferConfirmTest {
         }
         assertEquals("SMS_OTP", presenter.getLastMessage());
         service.nonPredesignatedTransfer(transfer, presenter);
-        TransferBank.answerQueued();
+        TransferResultFragment2 result = answerToResultPage();
         assertEquals(before.subtract(new BigDecimal(1000 + 15)), data.account(FROM).balance);
+        assertTrue(result.presenter.isVerified()); // verified by the SMS password
+        assertEquals("1000", result.presenter.amount.get());
     }
 
     /** The payee's data, the amount page's check and its answer handed to the screen. */
