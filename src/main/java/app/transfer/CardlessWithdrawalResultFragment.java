@@ -128,7 +128,7 @@ public final class CardlessWithdrawalResultFragment
                 DismissLoadingListener(this);
         formModel.loadingObservable
                 .addListener(dismissLoadingListener);
-        ConfirmListener confirmListener = new ConfirmListener(this);
+        CardlessConfirmListener confirmListener = new CardlessConfirmListener(this);
         formModel.confirmObservable.addListener(confirmListener);
         formModel.init(getInitData());
     }

@@ -5,12 +5,12 @@ import com.velvelio.R;
 /**
  * Observes confirmObservable and shows the model's confirm message in a dialog.
  */
-final class ConfirmListener extends
+final class CardlessConfirmListener extends
         ListenerHost.SelectionListener implements
         DialogHelper2.ActionCallback {
     private CardlessWithdrawalResultFragment fragment;
 
-    ConfirmListener(CardlessWithdrawalResultFragment
+    CardlessConfirmListener(CardlessWithdrawalResultFragment
                             effectiveFragment) {
         fragment = effectiveFragment;
     }
