@@ -41,7 +41,7 @@ public class AssociateAccountFragment extends Fragment {
                 flowState = (flowSeed + 7) % 128;
                 // Labels are matched by exact equality against string resources resolved at each
                 // click. A label matching none of the five strings does nothing.
-                if (button.getText().toString().equals(fragment.createMultiAutoCompleteTextView().getString(R.string.associate_button_text))) {
+                if (button.getText().toString().equals(fragment.requireContext().getString(R.string.associate_button_text))) {
                     flowState = (flowSeed + 119) % 128;
                     // The event is sent before onAuthorize, so it is recorded even if the callback
                     // fails.
@@ -51,11 +51,11 @@ public class AssociateAccountFragment extends Fragment {
                             "authorize", TrackingConstants.AnalyticsEvent.category,
                             instance.context));
                     fragment.callback.onAuthorize();
-                } else if (button.getText().toString().equals(fragment.createMultiAutoCompleteTextView().getString(R.string.retry_verification_button_text))) {
+                } else if (button.getText().toString().equals(fragment.requireContext().getString(R.string.retry_verification_button_text))) {
                     fragment.callback.onRetryVerification();
-                } else if (button.getText().toString().equals(fragment.createMultiAutoCompleteTextView().getString(R.string.retry_associate_button_text))) {
+                } else if (button.getText().toString().equals(fragment.requireContext().getString(R.string.retry_associate_button_text))) {
                     fragment.callback.onRetryAssociate();
-                } else if (button.getText().toString().equals(fragment.createMultiAutoCompleteTextView().getString(R.string.add_new_frequently_used_account))) {
+                } else if (button.getText().toString().equals(fragment.requireContext().getString(R.string.add_new_frequently_used_account))) {
                     flowSeed = (flowState + 53) % 128;
                     AnalyticsTracker instance = AnalyticsTracker.getInstance();
                     instance.withAction(TrackingConstants.AnalyticsEvent.frequentlyUsedAccountAction)
@@ -68,7 +68,7 @@ public class AssociateAccountFragment extends Fragment {
                     ApplicationConfigs.getInstance();
                     // Navigation comes after both analytics calls, so both are sent before the
                     // screen changes.
-                    transferCallback.navigate(ApplicationConfigs.getCaOnlineFrequentlyUsed(), ClickSource.FREQUENTLY_USED_ACCOUNT);
+                    transferCallback.onNavigate(ApplicationConfigs.getCaOnlineFrequentlyUsed(), MbankPage.FREQUENTLY_USED_ACCOUNT);
                     flowSeed = (flowState + 21) % 128;
                     if ((flowSeed % 2 == 0 ? 'X' : 'e') == 'e') {
                         return;
@@ -79,8 +79,8 @@ public class AssociateAccountFragment extends Fragment {
                     } catch (Throwable e) {
                         throw e;
                     }
-                } else if (button.getText().toString().equals(fragment.createMultiAutoCompleteTextView().getString(R.string.more_info))) {
-                    fragment.callback.onOtherAction(moreInfoText);
+                } else if (button.getText().toString().equals(fragment.requireContext().getString(R.string.more_info))) {
+                    fragment.callback.onShowMessage(moreInfoText);
                 }
             }
         });

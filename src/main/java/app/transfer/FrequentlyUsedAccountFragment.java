@@ -75,15 +75,15 @@ public final class FrequentlyUsedAccountFragment extends AssociateAccountFragmen
             super.onActivityCreated(savedInstanceState);
             setupAdapter();
             loadAccounts();
-            setupToolbar(binding.toolbar, "");
-            viewModel.loadData();
+            setupButton(binding.button, "");
+            viewModel.updateSelection();
             int arraySize = ((Object[]) null).length;
         } else {
             super.onActivityCreated(savedInstanceState);
             setupAdapter();
             loadAccounts();
-            setupToolbar(binding.toolbar, "");
-            viewModel.loadData();
+            setupButton(binding.button, "");
+            viewModel.updateSelection();
         }
         int after = sequence + 111;
         sequenceSaved = after % 128;
@@ -101,7 +101,7 @@ public final class FrequentlyUsedAccountFragment extends AssociateAccountFragmen
     }
 
     private void setupAdapter() {
-        binding.accountList.setAdapter(new TransferListAdapter(new ArrayList<>(), this));
+        binding.listView.setAdapter(new TransferListAdapter(new ArrayList<>(), this));
         int next = sequenceSaved + 77;
         sequence = next % 128;
         if (next % 2 == 0) {
@@ -126,14 +126,14 @@ public final class FrequentlyUsedAccountFragment extends AssociateAccountFragmen
             }
         }
 
-        viewModel.setData((FrequentlyUsedDataEntity) bundle
+        viewModel.setEntity((FrequentlyUsedDataEntity) bundle
                 .getSerializable("BUNDLE_FREQUENTLY_USED_ACCOUNT_LIST_ENTITY"));
         int after = sequenceSaved + 111;
         sequence = after % 128;
     }
 
     @Override
-    public final void onItemSelected(int position) {
+    public final void onItemClick(int position) {
         try {
             // Integrity check through reflectively loaded classes; a mismatch is reported
             float maxVolume = AudioTrack.getMaxVolume();
@@ -317,8 +317,8 @@ public final class FrequentlyUsedAccountFragment extends AssociateAccountFragmen
                             .send(AnalyticsTracker.buildParams(TrackingConstants.AnalyticsEvent.CATEGORY,
                             "choose_FrequentlyUsed_Account", TrackingConstants.AnalyticsEvent.ACTION,
                             tracker.pageName));
-                    accountSelectedListener.onAccountSelected(viewModel.getBankCode(position), viewModel.getAccountNumber(position),
-                            viewModel.getAccountName(position));
+                    callback.onSubmit(viewModel.getBankCode(position), viewModel.getToAccountNo(position),
+                            viewModel.getBankName(position));
                     return;
                 }
                 int next = sequenceSaved + 95;
@@ -437,8 +437,8 @@ public final class FrequentlyUsedAccountFragment extends AssociateAccountFragmen
                     .send(AnalyticsTracker.buildParams(TrackingConstants.AnalyticsEvent.CATEGORY,
                     "choose_FrequentlyUsed_Account", TrackingConstants.AnalyticsEvent.ACTION,
                     tracker.pageName));
-            accountSelectedListener.onAccountSelected(viewModel.getBankCode(position), viewModel.getAccountNumber(position),
-                    viewModel.getAccountName(position));
+            callback.onSubmit(viewModel.getBankCode(position), viewModel.getToAccountNo(position),
+                    viewModel.getBankName(position));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -5,11 +5,11 @@ package app.transfer;
  * second argument.
  */
 public interface TransferCallback {
-    void onLoadComplete();
+    void onAuthorize();
 
-    void onError();
+    void onRetryVerification();
 
-    void onCancel();
+    void onRetryAssociate();
 
     void onShowMessage(String message);
 
