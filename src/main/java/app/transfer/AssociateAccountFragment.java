@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Hosts the transfer action button; the action it triggers depends on the button's label.
  * setCallback must run before any click, because every branch dereferences callback.
  */
-public class AssociateAccountFragment extends Fragment {
+public class AssociateAccountFragment extends HostFragment {
     public TransferCallback callback;
     // Counters that only drive the opaque branch checks below.
     private static int flowState = 0;
@@ -41,7 +41,7 @@ public class AssociateAccountFragment extends Fragment {
                 flowState = (flowSeed + 7) % 128;
                 // Labels are matched by exact equality against string resources resolved at each
                 // click. A label matching none of the five strings does nothing.
-                if (button.getText().toString().equals(fragment.requireContext().getString(R.string.associate_button_text))) {
+                if (button.getText().toString().equals(fragment.createMultiAutoCompleteTextView().getString(R.string.associate_button_text))) {
                     flowState = (flowSeed + 119) % 128;
                     // The event is sent before onAuthorize, so it is recorded even if the callback
                     // fails.
@@ -51,11 +51,11 @@ public class AssociateAccountFragment extends Fragment {
                             "authorize", TrackingConstants.AnalyticsEvent.category,
                             instance.context));
                     fragment.callback.onAuthorize();
-                } else if (button.getText().toString().equals(fragment.requireContext().getString(R.string.retry_verification_button_text))) {
+                } else if (button.getText().toString().equals(fragment.createMultiAutoCompleteTextView().getString(R.string.retry_verification_button_text))) {
                     fragment.callback.onRetryVerification();
-                } else if (button.getText().toString().equals(fragment.requireContext().getString(R.string.retry_associate_button_text))) {
+                } else if (button.getText().toString().equals(fragment.createMultiAutoCompleteTextView().getString(R.string.retry_associate_button_text))) {
                     fragment.callback.onRetryAssociate();
-                } else if (button.getText().toString().equals(fragment.requireContext().getString(R.string.add_new_frequently_used_account))) {
+                } else if (button.getText().toString().equals(fragment.createMultiAutoCompleteTextView().getString(R.string.add_new_frequently_used_account))) {
                     flowSeed = (flowState + 53) % 128;
                     AnalyticsTracker instance = AnalyticsTracker.getInstance();
                     instance.withAction(TrackingConstants.AnalyticsEvent.frequentlyUsedAccountAction)
@@ -79,7 +79,7 @@ public class AssociateAccountFragment extends Fragment {
                     } catch (Throwable e) {
                         throw e;
                     }
-                } else if (button.getText().toString().equals(fragment.requireContext().getString(R.string.more_info))) {
+                } else if (button.getText().toString().equals(fragment.createMultiAutoCompleteTextView().getString(R.string.more_info))) {
                     fragment.callback.onShowMessage(moreInfoText);
                 }
             }

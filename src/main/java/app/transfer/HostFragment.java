@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -119,6 +122,26 @@ public class HostFragment extends Fragment {
 
     public void MediaBrowserCompat$MediaItem() {
         super.onStop();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return RemoteActionCompatParcelizer(inflater, container, savedInstanceState);
+    }
+
+    /** onCreateView under the name some fragments override. */
+    public View RemoteActionCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        RemoteActionCompatParcelizer(context);
+    }
+
+    /** onAttach under the name some fragments override. */
+    public void RemoteActionCompatParcelizer(Context context) {
+        super.onAttach(context);
     }
 
     @Override

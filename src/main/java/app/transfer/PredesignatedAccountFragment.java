@@ -25,14 +25,14 @@ public final class PredesignatedAccountFragment extends AssociateAccountFragment
         Bundle bundle = new Bundle();
         bundle.putSerializable("BUNDLE_PREDESIGNATED_ACCOUNT_LIST_ENTITY", predesignatedDataEntity);
         PredesignatedAccountFragment predesignatedAccountFragment = new PredesignatedAccountFragment();
-        predesignatedAccountFragment.MediaSessionCompat$ResultReceiverWrapper(bundle);
+        predesignatedAccountFragment.setArguments(bundle);
         return predesignatedAccountFragment;
     }
 
     @Override
     public final View RemoteActionCompatParcelizer(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View bindingInflate = inflater.inflate(com.velvelio.R.layout.predesignated_account_fragment, container, false);
-        binding = PredesignatedAccountBinding.bind(bindingInflate);
+        binding = PredesignatedAccountBinding.inflate(bindingInflate);
         // hostActivity is assigned only in the Context override below, so it is null here unless
         // that override ran first.
         viewModel = new PredesignatedAccountViewModel(hostActivity);
@@ -46,12 +46,12 @@ public final class PredesignatedAccountFragment extends AssociateAccountFragment
         super.write(savedInstanceState);
         setupAdapter();
         loadBundleData();
-        this.setupHeader(binding.headerLayout, viewModel.getHeader());
+        this.setupButton(binding.button, viewModel.getReturnMsg());
     }
 
     private void setupAdapter() {
         // The adapter starts with an empty list and this fragment as its item listener.
-        binding.accountList.setAdapter(new TransferListAdapter(new ArrayList<>(), this));
+        binding.listView.setAdapter(new TransferListAdapter(new ArrayList<>(), this));
     }
 
 
@@ -61,7 +61,7 @@ public final class PredesignatedAccountFragment extends AssociateAccountFragment
         // passed.
         if (bundleFetched != null) {
             PredesignatedDataEntity predesignatedDataEntity = (PredesignatedDataEntity)bundleFetched.getSerializable("BUNDLE_PREDESIGNATED_ACCOUNT_LIST_ENTITY");
-            viewModel.setPredesignatedData(predesignatedDataEntity);
+            viewModel.setEntity(predesignatedDataEntity);
         }
     }
     @Override
@@ -74,7 +74,8 @@ public final class PredesignatedAccountFragment extends AssociateAccountFragment
     public final void onItemClick(int i) {
         EventTracker eventTracker = EventTracker.getInstance();
         eventTracker.setScreen(RectangleShape.PageKeys.predesignatedAccountPage).send(EventTracker.createEvent(RectangleShape.PageKeys.eventCategory, "choose_Registered_account", RectangleShape.PageKeys.eventLabel, eventTracker.currentScreen));
-        listener.onAccountSelected(viewModel.getAccountNumber(i), viewModel.getBankCode(i), viewModel.getAccountName(i));
+        // The payee page takes the bank code, the account and the bank name, in that order.
+        callback.onSubmit(viewModel.getBankCode(i), viewModel.getToAccountNo(i), viewModel.getBankName(i));
     }
     public final void setAccounts(List<GetPredesignatedAccountEntity> list) {
         viewModel.setAccounts(list);
