@@ -33,7 +33,7 @@ import java.util.List;
  * each mismatch, and then loads the list from its arguments. Selecting a row tracks the choice and
  * passes the chosen code and name to BaseActivity2.selectBankCode.
  */
-public final class BankCodeFragment extends BaseFragment implements TransferItemListener {
+public final class BankCodeFragment extends AssociateAccountFragment implements TransferItemListener {
 
     /**
      * sequenceA and sequenceB are each set from the other plus a constant, taken % 128. Both start
@@ -311,7 +311,7 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
                 // The flag passed here differs per check: 16 here, then 4, 512, 1, 2 and 256 in
                 // the later checks. The list carries the details read from the checker.
                 NamedList result = new NamedList(firstActual, firstExpected, 16, list);
-                CheckRecorder.record(result);
+                BaseActivity2.reportCheck(result);
                 // The shift binds before the OR, so the upper half of the code moves down and the
                 // check tag sits above bit 32. For example, a code of 0xAB00000000 shifts to 0xAB
                 // and becomes 0x6000000AB. A negative code is sign-extended by >>, and the OR then
@@ -487,7 +487,7 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
                 if (secondActual != secondExpected) {
                     // Here the NamedList carries no detail list. The mismatch code is tagged 5.
                     NamedList result = new NamedList(secondActual, secondExpected, 4);
-                    CheckRecorder.record(result);
+                    BaseActivity2.reportCheck(result);
                     long code = result.getCode() >> 32 | 0x500000000L;
                     Object reporter;
                     try {
@@ -634,7 +634,7 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
                 }
                 if (thirdActual != thirdExpected) {
                     NamedList result = new NamedList(thirdActual, thirdExpected, 512);
-                    CheckRecorder.record(result);
+                    BaseActivity2.reportCheck(result);
                     long code = result.getCode() >> 32 | 0x700000000L;
                     Object reporter;
                     try {
@@ -853,7 +853,7 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
                 }
                 list.add(sixthDetail);
                 NamedList result = new NamedList(fourthActual, fourthExpected, 1, list);
-                CheckRecorder.record(result);
+                BaseActivity2.reportCheck(result);
                 long code = result.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -961,7 +961,7 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
                         state = (CheckState) ((Class) ClassResolver.resolve(5 - KeyEvent.normalizeMetaState(0),
                                 (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 337 - TextUtils.getCapsMode("", 0, 0)))
-                                .getMethod("read", Context.class, int.class, int.class, CheckFactory.Listener.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -985,7 +985,7 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
                 int fifthActual = state.getActual();
                 if (fifthActual != fifthExpected) {
                     NamedList result = new NamedList(fifthActual, fifthExpected, 2);
-                    CheckRecorder.record(result);
+                    BaseActivity2.reportCheck(result);
                     // The mismatch code is tagged 2.
                     long code = result.getCode() >> 32 | 0x200000000L;
                     Object reporter;
@@ -1162,7 +1162,7 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
                 }
                 list.add(detail);
                 NamedList result = new NamedList(sixthActual, sixthExpected, 256, list);
-                CheckRecorder.record(result);
+                BaseActivity2.reportCheck(result);
                 // The mismatch code is tagged 9, with one detail and flag 256.
                 long code = result.getCode() >> 32 | 0x900000000L;
                 Object reporter;
@@ -1222,7 +1222,7 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
         this.binding = BankCodeFragmentBinding.bind(view);
         // The binding takes the list as it is now. It is null if neither setBankCodeList nor an
         // entity in the arguments supplied one.
-        this.binding.setBankCodeList(this.bankCodeList);
+        this.binding.setViewModel(this.bankCodeList);
         int next = sequenceA + 59;
         sequenceB = next % 128;
         switch (next % 2 == 0 ? 'U' : '0') {
@@ -1243,7 +1243,7 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
         // depend on it.
         super.onActivityCreated(bundle);
         setupAdapter();
-        setupToolbar(this.binding.toolbar, "");
+        setupButton(this.binding.button, "");
         int next = sequenceB + 55;
         sequenceA = next % 128;
         if (next % 2 == 0) {
@@ -1261,10 +1261,10 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
         int i = sequenceB + 3;
         sequenceA = i % 128;
         if (i % 2 != 0) {
-            this.bankCodeList.updateBankCodes(list);
+            this.bankCodeList.setBankCodes(list);
             ((BankCodeFragment) null).superHashCode();
         } else {
-            this.bankCodeList.updateBankCodes(list);
+            this.bankCodeList.setBankCodes(list);
         }
         int next = sequenceA + 13;
         sequenceB = next % 128;
@@ -1273,7 +1273,7 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
     private void setupAdapter() {
         // The adapter starts empty, and this fragment is its TransferItemListener, so row taps
         // reach onItemSelected.
-        this.binding.recyclerView.setAdapter(new TransferListAdapter(new ArrayList(), this));
+        this.binding.listView.setAdapter(new TransferListAdapter(new ArrayList(), this));
         int i = sequenceA + 105;
         sequenceB = i % 128;
     }
@@ -1304,14 +1304,14 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
             } else if (this.bankCodeList == null) {
                 this.bankCodeList = new BankCodeList();
             }
-            this.bankCodeList.setBankCodeData(this.entity);
+            this.bankCodeList.update(this.entity);
             int next = sequenceA + 67;
             sequenceB = next % 128;
         }
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemClick(int i) {
         int next = sequenceB + 3;
         sequenceA = next % 128;
         if (next % 2 == 0) {
@@ -1338,7 +1338,7 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
         }
         // The code and name come from the same position i, so i must be a valid row of
         // bankCodeList.
-        BaseActivity2.selectBankCode(this.bankCodeList.getCodeAt(i), this.bankCodeList.getNameAt(i));
+        this.callback.onNavigate(this.bankCodeList.getBankCode(i), this.bankCodeList.getBankName(i));
         int after = sequenceA + 15;
         sequenceB = after % 128;
     }
@@ -1351,12 +1351,12 @@ public final class BankCodeFragment extends BaseFragment implements TransferItem
         sequenceB = i % 128;
         if (i % 2 == 0) {
             this.entity = bankCodeDataEntity;
-            this.bankCodeList.setBankCodeData(this.entity);
+            this.bankCodeList.update(this.entity);
             Object[] none = null;
             int length = none.length;
         } else {
             this.entity = bankCodeDataEntity;
-            this.bankCodeList.setBankCodeData(this.entity);
+            this.bankCodeList.update(this.entity);
         }
         int next = sequenceB + 75;
         sequenceA = next % 128;
