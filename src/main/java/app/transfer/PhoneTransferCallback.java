@@ -22,11 +22,11 @@ final class PhoneTransferCallback implements AccountNavigator.PhoneTransferResul
         int i = counterA + 119;
         counterB = i % 128;
         if (i % 2 == 0) {
-            presenter.view.clearMessage();
-            presenter.view.display(result, presenter.requestCode());
+            presenter.view.dismissLoading();
+            presenter.view.showResult(result, presenter.getLastMessage());
         } else {
-            presenter.view.clearMessage();
-            presenter.view.display(result, presenter.requestCode());
+            presenter.view.dismissLoading();
+            presenter.view.showResult(result, presenter.getLastMessage());
             int length = ((Object[]) null).length;
         }
         int i3 = counterB + 113;
@@ -54,12 +54,12 @@ final class PhoneTransferCallback implements AccountNavigator.PhoneTransferResul
             throw e;
         }
         if (i != 27) {
-            presenter.view.clearMessage();
-            presenter.view.showFailure();
+            presenter.view.dismissLoading();
+            presenter.view.onSuccess();
             ((PhoneTransferCallback) null).superHashCode();
         } else {
-            presenter.view.clearMessage();
-            presenter.view.showFailure();
+            presenter.view.dismissLoading();
+            presenter.view.onSuccess();
         }
         int i3 = counterA + 87;
         counterB = i3 % 128;
@@ -73,8 +73,8 @@ final class PhoneTransferCallback implements AccountNavigator.PhoneTransferResul
         int i = counterA + 49;
         counterB = i % 128;
         int i1 = i % 2;
-        presenter.view.clearMessage();
-        presenter.view.display(presenter.transferData(), tx, ty, presenter.requestCode());
+        presenter.view.dismissLoading();
+        presenter.view.showConfirm(presenter.getEntity(), tx, ty, presenter.getLastMessage());
         int i2 = counterA + 37;
         counterB = i2 % 128;
         if (i2 % 2 != 0) {

@@ -22,6 +22,8 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
     // Counters used only by the control-flow checks below.
     private static int stepCount = 0;
     private static int stepState = 1;
+    /** The page that hosts the confirm step (its transfer screen), told the outcome. */
+    private AssociatePageView listener;
 
     /**
      * Reads the keys newInstance writes and pushes them into the presenter. this.presenter must
@@ -29,7 +31,7 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
      */
     private void applyArguments() {
         Bundle arguments = setContentView();
-        this.presenter.setStep(arguments.getString("BUNDLE_TRANSFER_TYPE"));
+        this.presenter.setPendingText(arguments.getString("BUNDLE_TRANSFER_TYPE"));
         fM observableBoolean = this.presenter.confirmed;
         boolean bankCodeAndName = arguments.getBoolean("BUNDLE_TRANSFER_BANK_CODE_AND_NAME");
         notifyChange: {
@@ -49,10 +51,10 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
         }
         // Transfer data must be set before prepareTransferData runs and before getToCustomerName
         // is read from it.
-        this.presenter.setTransferData((TransferDataExchangeEntity) arguments.getSerializable("BUNDLE_PHONE_NUMBER_TRANSFER_DATA_EXCHANGE_ENTITY"));
-        this.presenter.prepareTransferData();
-        fR observableString = this.presenter.name;
-        String toCustomerName = this.presenter.getTransferData().getToCustomerName();
+        this.presenter.setEntity((TransferDataExchangeEntity) arguments.getSerializable("BUNDLE_PHONE_NUMBER_TRANSFER_DATA_EXCHANGE_ENTITY"));
+        this.presenter.init();
+        fR observableString = this.presenter.toAlias;
+        String toCustomerName = this.presenter.getEntity().getToCustomerName();
         // This is a reference comparison, so an equal but distinct String still counts as a change
         // and notifies.
         if (toCustomerName != observableString.RemoteActionCompatParcelizer) {
@@ -89,7 +91,7 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
             // reads it, because Bundle keeps both in one map.
             bundle.putSerializable("BUNDLE_TRANSFER_BANK_CODE_AND_NAME", bankCodeAndName);
             bundle.putString("BUNDLE_TRANSFER_TYPE", transferType);
-            phoneTransferFragment.MediaSessionCompat$ResultReceiverWrapper(bundle);
+            phoneTransferFragment.setArguments(bundle);
             return phoneTransferFragment;
         } catch (Exception e) {
             throw e;
@@ -117,12 +119,12 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
         stepState = step % 128;
         int parity = step % 2;
         super.write(bundle);
-        setUpToolbar();
-        setUpActions();
+        setupSpinner();
+        setupListeners();
         applyArguments();
         // This runs after applyArguments, so the presenter already holds the step and transfer
         // data from the bundle.
-        this.presenter.setTransferType(this.binding.contentLayout);
+        this.presenter.selectSavedType(this.binding.itemSpinner);
         int nextStep = stepCount + 91;
         stepState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -136,12 +138,12 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
         this.binding = DataConfirmFragmentBinding.bind(view);
         // The presenter is created here. applyArguments and every later callback dereference
         // this.presenter.
-        this.presenter = new PhoneTransferPresenter2(view.getContext(), TransferRepositoryProvider.get());
-        this.presenter.attachView(this);
-        this.binding.attachPresenter(this.presenter);
+        this.presenter = new PhoneTransferPresenter2(view.getContext(), TransferRepositoryProvider.getInstance());
+        this.presenter.setView(this);
+        this.binding.setViewModel(this.presenter);
         // The loading flag is raised before the view is returned, notifying only if it was not
         // already true.
-        fM observableBoolean = this.presenter.loading;
+        fM observableBoolean = this.presenter.verifying;
         notifyChange: {
             if (true != observableBoolean.RemoteActionCompatParcelizer) {
                 observableBoolean.RemoteActionCompatParcelizer = true;
@@ -154,7 +156,7 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
             }
         }
         // applyArguments replaces this step with the BUNDLE_TRANSFER_TYPE value.
-        this.presenter.setStep("5");
+        this.presenter.setPendingText("5");
         return view;
     }
 
@@ -167,7 +169,7 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
         try {
             // The catch rethrows unchanged, so failures from onResume or either analytics call
             // still propagate.
-            this.presenter.onResume();
+            this.presenter.prepareSmsOtp();
             AnalyticsTracker tracker = AnalyticsTracker.getInstance();
             FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("phonetrasfer_step3", null);
             tracker.track(AnalyticsConstants.Event.PHONE_TRANSFER_SCREEN).send(AnalyticsTracker.create());
@@ -189,7 +191,7 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
         stepCount = step % 128;
         int parity = step % 2;
         super.f_();
-        this.presenter.onStop();
+        this.presenter.refreshElement();
         int nextStep = stepState + 91;
         stepCount = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -198,13 +200,13 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
     }
 
     @Override
-    public final void trackTransferEvent() {
+    public final void beforeConfirm() {
         int step = stepState + 87;
         stepCount = step % 128;
         int parity = step % 2;
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         // The event action is whatever tracker.value holds when this is called.
-        tracker.track(AnalyticsConstants.Event.PHONE_TRANSFER_SCREEN).send(AnalyticsTracker.create(AnalyticsConstants.Event.EVENT_CATEGORY, "transfer", AnalyticsConstants.Event.EVENT_ACTION, tracker.value));
+        tracker.track(AnalyticsConstants.Event.PHONE_TRANSFER_SCREEN).send(AnalyticsTracker.buildEvent(AnalyticsConstants.Event.EVENT_CATEGORY, "transfer", AnalyticsConstants.Event.EVENT_ACTION, tracker.value));
         int nextStep = stepState + 125;
         stepCount = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -216,40 +218,40 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
         stepCount = step % 128;
         if (step % 2 == 0) {
             try {
-                this.listener.onResult(returnCodeAndMessageEntity, message);
+                this.listener.showResult(returnCodeAndMessageEntity, message);
             } catch (Exception e) {
                 throw e;
             }
         } else {
-            this.listener.onResult(returnCodeAndMessageEntity, message);
+            this.listener.showResult(returnCodeAndMessageEntity, message);
             int quotient = 96 / 0;
         }
     }
 
     @Override
-    public final void showResult(TransferDataExchangeEntity transferDataExchangeEntity, String first, String second, String third) {
+    public final void showConfirm(TransferDataExchangeEntity transferDataExchangeEntity, String first, String second, String third) {
         int step = stepState + 77;
         stepCount = step % 128;
         int parity = step % 2;
         // All four values are forwarded unchanged to the listener.
-        this.listener.onResult(transferDataExchangeEntity, first, second, third);
+        this.listener.showConfirm(transferDataExchangeEntity, first, second, third);
         int nextStep = stepCount + 37;
         stepState = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    public final void showConfirmedResult(String first, String second) {
+    public final void showAccountInfo(String first, String second) {
         int step = stepCount + 91;
         stepState = step % 128;
         if (step % 2 == 0) {
-            this.listener.onResult(this.presenter.getTransferData(), first, second, this.presenter.getResultExtra());
+            this.listener.showConfirm(this.presenter.getEntity(), first, second, this.presenter.getPendingText());
             int length = ((Object[]) null).length;
             return;
         }
         // The listener gets the presenter's current transfer data and result extra, along with the
         // two strings.
-        this.listener.onResult(this.presenter.getTransferData(), first, second, this.presenter.getResultExtra());
+        this.listener.showConfirm(this.presenter.getEntity(), first, second, this.presenter.getPendingText());
     }
 
     /**
@@ -257,5 +259,10 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
      */
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    @Override
+    public final void setAssociatePageView(AssociatePageView associatePageView) {
+        this.listener = associatePageView;
     }
 }

@@ -26,7 +26,7 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
      */
     PhoneTransferPresenter2(Context context, AccountNavigator transferApi) {
         super(context, transferApi);
-        appContext = context.getApplicationContext();
+        this.context = context.getApplicationContext();
         this.transferApi = transferApi;
     }
 
@@ -34,70 +34,70 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
      * Does nothing when isReady() is true. Otherwise it creates a PHONE_TRANSFER verification
      * element if none exists, or resets the existing one and attaches it again, then starts it.
      */
-    @Override public final void startVerification(String mac, RelativeLayout container, int compactAreaId) {
+    @Override public final void switchMethod(String mac, RelativeLayout container, int compactAreaId) {
         try {
             int i = counterB + 77;
             counterA = i % 128;
             int i1 = i % 2;
-            if (!isReady()) {
+            if (!canProceed()) {
                 int i2 = counterB + 125;
                 counterA = i2 % 128;
                 verification: {
                     if (i2 % 2 == 0) {
-                        MultivariateVerificationElement element = element();
+                        MultivariateVerificationElement element = getVerificationElement();
                         ((PhoneTransferPresenter2) null).superHashCode();
                         if (element == null) {
-                            VerificationManager.Factory factoryInterface = VerificationManager.factory;
-                            runVerification(VerificationManager.Factory.create(MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.name(), mac, MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.getValue(), compactAreaId, requestCode, appContext, container, PhoneTransferPresenter2.this));
+                            VerificationManager.Factory factoryInterface = VerificationManager.FACTORY;
+                            setVerificationElement(VerificationManager.Factory.create(MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.name(), mac, MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.getValue(), compactAreaId, hostActivity, context, container, PhoneTransferPresenter2.this));
                             break verification;
                         }
-                    } else if (element() == null) {
-                        VerificationManager.Factory factoryInterface2 = VerificationManager.factory;
-                        runVerification(VerificationManager.Factory.create(MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.name(), mac, MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.getValue(), compactAreaId, requestCode, appContext, container, PhoneTransferPresenter2.this));
+                    } else if (getVerificationElement() == null) {
+                        VerificationManager.Factory factoryInterface2 = VerificationManager.FACTORY;
+                        setVerificationElement(VerificationManager.Factory.create(MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.name(), mac, MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.getValue(), compactAreaId, hostActivity, context, container, PhoneTransferPresenter2.this));
                         break verification;
                     }
                     // Reuse path: intent, biometric and the listener are cleared before attach so
                     // nothing from an earlier run carries over. The listener is static, so
                     // clearing it affects every element.
-                    MultivariateVerificationElement element = element();
-                    element.reset();
-                    element.intent = null;
-                    MultivariateVerificationElement.listener = null;
-                    element.biometric = null;
-                    VerificationManager.Factory factoryInterface3 = VerificationManager.factory;
-                    VerificationManager.Factory.attach(element(), MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.name(), mac, MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.getValue(), compactAreaId, requestCode, appContext, container, PhoneTransferPresenter2.this);
+                    MultivariateVerificationElement element = getVerificationElement();
+                    element.checkBack();
+                    element.setIntent(null);
+                    MultivariateVerificationElement.setGestureCallback(null);
+                    element.setBiometricVerification(null);
+                    VerificationManager.Factory factoryInterface3 = VerificationManager.FACTORY;
+                    VerificationManager.Factory.configure(getVerificationElement(), MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.name(), mac, MultivariateVerificationElement.TransactionType.PHONE_TRANSFER.getValue(), compactAreaId, hostActivity, context, container, PhoneTransferPresenter2.this);
                 }
                 // Compares by reference, so an equal but distinct string still counts as a change
                 // and triggers a notification.
-                ObservableString observableString = bankName;
-                if (mac != observableString.value) {
+                fR<String> observableString = verificationMethod;
+                if (mac != observableString.RemoteActionCompatParcelizer) {
                     int i3 = counterA + 5;
                     counterB = i3 % 128;
                     int i4 = i3 % 2;
-                    observableString.value = mac;
-                    bankName.notifyChange();
+                    observableString.RemoteActionCompatParcelizer = mac;
+                    verificationMethod.q_();
                 }
-                element().start();
+                getVerificationElement().prepare();
             }
         } catch (Throwable th) {
             throw th;
         }
     }
 
-    @Override public final void updateFee(final TransferDataExchangeEntity request) {
+    @Override public final void bindEntity(final TransferDataExchangeEntity request) {
         int i = counterA + 45;
         counterB = i % 128;
         int i2 = i % 2;
-        ObservableBoolean observableBoolean = showFee;
+        fM observableBoolean = sEnabled;
         // request must not be null, because isShowFee is read before any check.
         boolean isShowFee = request.isShowFee();
         try {
             // Writes and notifies only when the flag changes, so a repeated value sends no event.
-            if (isShowFee == observableBoolean.value) {
+            if (isShowFee == observableBoolean.RemoteActionCompatParcelizer) {
                 return;
             }
-            observableBoolean.value = isShowFee;
-            observableBoolean.notifyChange();
+            observableBoolean.RemoteActionCompatParcelizer = isShowFee;
+            observableBoolean.q_();
             int i5 = counterA + 85;
             counterB = i5 % 128;
             int i6 = i5 % 2;
@@ -106,17 +106,17 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
         }
     }
 
-    @Override public final void onBackPressed() {
+    @Override public final void proceed() {
         int i = counterB + 67;
         counterA = i % 128;
         int i2 = i % 2;
         try {
             if (i2 == 0) {
-                view.setProgressVisible(true);
+                view.setInputEnabled(true);
             } else {
-                view.setProgressVisible(false);
+                view.setInputEnabled(false);
             }
-            view.attachPresenter(PhoneTransferPresenter2.this);
+            view.setSessionCallback(PhoneTransferPresenter2.this);
             int i3 = counterB + 43;
             counterA = i3 % 128;
             if ((i3 % 2 == 0 ? 'c' : 'X') == 'X') {
@@ -131,11 +131,11 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
     /**
      * The update message shown here is cleared by PhoneTransferCallback on every outcome.
      */
-    @Override public final void loadData() {
+    @Override protected final void showSuccess() {
         int i = counterA + 123;
         counterB = i % 128;
         int i2 = i % 2;
-        view.showMessage(appContext.getResources().getString(com.velvelio.R.string.update_data));
+        view.showInfo(context.getResources().getString(com.velvelio.R.string.update_data));
         PhoneNumberTransferRequestEntity buildRequest = buildRequest();
         submitRequest(buildRequest);
         int i3 = counterB + 121;
@@ -147,23 +147,23 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
      * With feeEnabled set, the label is "<code> <name>"; for example code "012" and name "Bank"
      * give "012 Bank". Otherwise the label is cleared.
      */
-    @Override public final void updateBankLabel() {
+    @Override protected final void bindViews() {
         try {
-            if (feeEnabled.value) {
-                ObservableString observableString = bankLabel;
-                String str = new StringBuilder().append(transferData().getToBankCode()).append(" ")
-                        .append(transferData().getToBankName()).toString();
+            if (confirmed.RemoteActionCompatParcelizer) {
+                fR<String> observableString = bankInfo;
+                String str = new StringBuilder().append(getEntity().getToBankCode()).append(" ")
+                        .append(getEntity().getToBankName()).toString();
                 // A freshly built string is never the same object as the stored one, so this
                 // branch runs on every call while feeEnabled is set.
-                if (str != observableString.value) {
+                if (str != observableString.RemoteActionCompatParcelizer) {
                     int i = counterA + 31;
                     counterB = i % 128;
                     if (i % 2 == 0) {
-                        observableString.value = str;
-                        observableString.notifyChange();
+                        observableString.RemoteActionCompatParcelizer = str;
+                        observableString.q_();
                     } else {
-                        observableString.value = str;
-                        observableString.notifyChange();
+                        observableString.RemoteActionCompatParcelizer = str;
+                        observableString.q_();
                         ((PhoneTransferPresenter2) null).superHashCode();
                     }
                     int i2 = counterA + 109;
@@ -172,11 +172,11 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
                 }
                 return;
             }
-            ObservableString observableString2 = bankLabel;
+            fR<String> observableString2 = bankInfo;
             // After one clear, value holds this same literal, so later calls send no notification.
-            if ("" != observableString2.value) {
-                observableString2.value = "";
-                observableString2.notifyChange();
+            if ("" != observableString2.RemoteActionCompatParcelizer) {
+                observableString2.RemoteActionCompatParcelizer = "";
+                observableString2.q_();
                 int i4 = counterA + 85;
                 counterB = i4 % 128;
                 int i5 = i4 % 2;
@@ -195,13 +195,13 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
         try {
             PhoneNumberTransferRequestEntity request = new PhoneNumberTransferRequestEntity();
             request.setTransferToken(transferToken);
-            request.setTransferType(transferType());
+            request.setTransferType(getPendingText());
             // Fourteen digits, year through second, in local time.
             String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.add("RequestTime", format);
             queryBuilder.add("TransferToken", transferToken);
-            queryBuilder.add("TransferType", transferType());
+            queryBuilder.add("TransferType", getPendingText());
             String string = queryBuilder.build();
             StringBuilder sb = new StringBuilder();
             // The MAC input is the query with a leading '?'. Changing the prefix or the order of

@@ -201,9 +201,17 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         showTitle(title);
     }
 
+    /**
+     * The phone-number amount page's checked transfer (with whether the payee's bank code and name
+     * show) opens the phone-number confirm page, which reports back here.
+     */
     @Override
-    public void updateTransferExchange(TransferDataExchangeEntity entity, boolean verified) {
+    public void updateTransferExchange(TransferDataExchangeEntity entity, boolean bankCodeAndName) {
         exchange = entity;
+        PhoneTransferFragment page = PhoneTransferFragment.newInstance(entity, bankCodeAndName, TRANSFER_TYPE);
+        page.setTransferView(this);
+        page.setAssociatePageView(this);
+        showPage(page);
     }
 
     /** The device association: with an active session it is checked, its answer to the callback. */

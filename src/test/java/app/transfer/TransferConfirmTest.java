@@ -205,6 +205,86 @@ public class TransferConfirmTest {
         assertEquals("1000", result.presenter.amount.get());
     }
 
+    @Test
+    public void phoneNumberTransferIsConfirmedOnItsOwnPage() throws Exception {
+        BankData data = TransferBank.start();
+        service = TransferRepositoryProvider.getInstance();
+        screen = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        String from = "80831234567891";
+        BigDecimal before = data.account(from).balance;
+        com.velvelio.core.utils.entity.transfer.request.CheckPhoneNumberTransferDataRequestEntity check =
+                new com.velvelio.core.utils.entity.transfer.request.CheckPhoneNumberTransferDataRequestEntity();
+        check.setBankCode(BankData.OWN_BANK);
+        check.setToAccountNo("0987654321");
+        check.setToBankAccountNo("80839876543210");
+        check.setToCustomerName("陳*文");
+        check.setFromAccountNo(from);
+        check.setTransferAmount("1500");
+        check.setBankBookNote("");
+        List<com.velvelio.core.utils.entity.transfer.response.phoneNumber.CheckPhoneNumberTransferDataEntity> checked =
+                new ArrayList<>();
+        service.checkPhoneNumberTransferData(check, new AccountNavigator.PhoneCheckCallback() {
+            @Override public void onSuccess(com.velvelio.core.utils.entity.transfer.response.phoneNumber
+                    .CheckPhoneNumberTransferDataEntity response) { checked.add(response); }
+            @Override public void onFailure() { }
+            @Override public void onError(String errorMessage) { }
+        });
+        TransferBank.answerQueued();
+        // The phone-number amount page's checked transfer, handed to the screen.
+        TransferDataExchangeEntity transfer = new TransferDataExchangeEntity();
+        transfer.setTransferToken(checked.get(0).getTransferToken());
+        transfer.setFromAccountNo(from);
+        transfer.setToBankCode(BankData.OWN_BANK);
+        transfer.setToAccountNo("0987654321");
+        transfer.setToCustomerName("陳*文");
+        transfer.setAmount("1500");
+        transfer.setVerificationTypeList(checked.get(0).getVerificationTypeList());
+        screen.updateTransferExchange(transfer, true);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (NullPointerException e) {
+            // data_confirm_fragment binds through the mapper (DataBinderMapperImpl), still out.
+        }
+        PhoneTransferFragment page = (PhoneTransferFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrameLayout);
+        PhoneTransferPresenter2 presenter = (PhoneTransferPresenter2) page.presenter;
+        // Past the mapper, the page's steps after its view (applyArguments).
+        page.binding = confirmBinding();
+        presenter.setPendingText(page.getArguments().getString("BUNDLE_TRANSFER_TYPE"));
+        presenter.setEntity((TransferDataExchangeEntity) page.getArguments()
+                .getSerializable("BUNDLE_PHONE_NUMBER_TRANSFER_DATA_EXCHANGE_ENTITY"));
+        presenter.confirmed.set(page.getArguments().getBoolean("BUNDLE_TRANSFER_BANK_CODE_AND_NAME"));
+        presenter.init();
+        assertEquals(BankData.OWN_BANK + " null", presenter.bankInfo.RemoteActionCompatParcelizer);
+        assertFalse(presenter.canProceed());
+
+        // The SMS card's password accepted by the bank (VerifyOTP), the card reports it: the
+        // association check, whose session state a hidden class holds.
+        assertEquals("sent verified", TransferBank.verifySmsOtp(data));
+        try {
+            presenter.onVerifyStarted("SMS_OTP");
+            fail("the session state was read without its hidden class");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+        }
+        // Past it, the session verified: the transfer, whose request has hidden query names.
+        try {
+            presenter.onSessionVerified();
+            fail("the transfer was signed without the hidden query names");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof StringIndexOutOfBoundsException);
+        }
+        com.velvelio.core.utils.entity.transfer.request.PhoneNumberTransferRequestEntity request =
+                new com.velvelio.core.utils.entity.transfer.request.PhoneNumberTransferRequestEntity();
+        request.setTransferToken(presenter.transferToken);
+        request.setTransferType(presenter.getPendingText());
+        service.phoneNumberTransfer(request, new PhoneTransferCallback(presenter));
+        TransferResultFragment2 result = answerToResultPage();
+        assertEquals(before.subtract(new BigDecimal(1500)), data.account(from).balance);
+        assertEquals("1500", result.presenter.amount.get());
+        assertTrue(result.presenter.isVerified());
+    }
+
     /** The payee's data, the amount page's check and its answer handed to the screen. */
     private TransferConfirmFragment openConfirmPage(BankData data, String bank, String to, String amount)
             throws Exception {
@@ -252,8 +332,21 @@ public class TransferConfirmTest {
                 .findFragmentById(R.id.contentFrameLayout);
         assertTrue(page.presenter instanceof TransferPresenter);
         // Past the mapper, the page's binding on its layout, then the page's steps after its view.
+        page.binding = confirmBinding();
+        page.setupListeners();
+        page.presenter.setPendingText(page.getArguments().getString("BUNDLE_TRANSFER_TYPE"));
+        page.presenter.setEntity((TransferDataExchangeEntity) page.getArguments()
+                .getSerializable("BUNDLE_TRANSFER_DATA_EXCHANGE_ENTITY"));
+        page.presenter.init();
+        page.presenter.showPredesignatedNotice(); // the page's onStart
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** The confirm pages' binding on their layout (data_confirm_fragment), as the mapper would make it. */
+    private DataConfirmFragmentBinding confirmBinding() {
         View root = LayoutInflater.from(screen).inflate(R.layout.data_confirm_fragment, null);
-        page.binding = new DataConfirmFragmentBinding(null, root, null,
+        return new DataConfirmFragmentBinding(null, root, null,
                 (TextView) ((android.view.ViewGroup) root).getChildAt(4),
                 (Spinner) root.findViewById(R.id.multivariateVerificationSelectorSpinner),
                 (Button) root.findViewById(R.id.nextStepButton),
@@ -264,13 +357,5 @@ public class TransferConfirmTest {
                 viewModel = presenter;
             }
         };
-        page.setupListeners();
-        page.presenter.setPendingText(page.getArguments().getString("BUNDLE_TRANSFER_TYPE"));
-        page.presenter.setEntity((TransferDataExchangeEntity) page.getArguments()
-                .getSerializable("BUNDLE_TRANSFER_DATA_EXCHANGE_ENTITY"));
-        page.presenter.init();
-        page.presenter.showPredesignatedNotice(); // the page's onStart
-        shadowOf(Looper.getMainLooper()).idle();
-        return page;
     }
 }
