@@ -14,7 +14,7 @@ import java.util.List;
  * transport errors, yields the same text: "(E01)" followed by the please_try_again_latter string.
  * Server messages are never shown.
  */
-public final class NecessaryCreditCardRequest extends ApiRequest<NecessaryCreditCardEntity> {
+public final class NecessaryCreditCardRequest extends ApiRequest<Object> {
 	private BaseRequestEntity requestEntity;
 	private NecessaryCreditCardCallback callback;
 
