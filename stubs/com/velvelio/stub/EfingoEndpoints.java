@@ -12,16 +12,25 @@ import static com.velvelio.stub.LoginHomeEndpoints.session;
 import static com.velvelio.stub.LoginHomeEndpoints.string;
 
 /**
- * Stand-in for the bank's e-Fingo calls: the member's points and badges, the coupon page, redeeming a point
- * coupon (its points go to the member once; a used or unknown number is refused) and exchanging
- * points for a product (the points and the stock go down and the member gets a ticket). Every call
- * needs a logged-in session (see {@link LoginHomeEndpoints}); answers use the envelope
- * {ReturnCode, ReturnMsg, Result}.
+ * Stand-in for the bank's e-Fingo calls: the member's points and badges, the coupon page, redeeming a
+ * point coupon (its points go to the member once; a used or unknown number is refused), moving
+ * credit-card reward points to e-Fingo points (one for one, within the month's limit), exchanging
+ * points for a product (the points and the stock go down and the member gets a ticket), the points
+ * record of them all, and the team tasks' teams (a new team gets an invitation code; joining one by its
+ * code fills a place). Every call needs a logged-in session (see {@link LoginHomeEndpoints}); answers
+ * use the envelope {ReturnCode, ReturnMsg, Result}.
  */
 public final class EfingoEndpoints implements BankServer.Endpoints {
 
     static final String COUPON_INVALID = "S707";
     static final String COUPON_USED = "S708";
+    static final String OTHER_TEAM = "S513";
+    static final String TEAM_FULL = "S516";
+    static final String SAME_TEAM = "S517";
+    static final String WRONG_CODE = "S523";
+    static final String NAME_TOO_SHORT = "S525";
+    static final String NAME_TOO_LONG = "S526";
+    static final String MONTHLY_LIMIT = "S208";
     static final String NO_SUCH_PRODUCT = "F001";
     static final String SHORT_POINTS = "F002";
     static final String OUT_OF_STOCK = "F003";
@@ -38,6 +47,16 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             result.add("Items", new JsonArray());
             return envelope(OK, "", result);
         });
+        route(server, data, "/Mobile/api/EFingo/CreditCardPoints", (d, b) -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("RemainCreditCardPoints", String.valueOf(d.efingoCardPoints));
+            result.addProperty("MonthlyExchangeRemainPoints", d.efingoCardMonthlyRemain);
+            result.addProperty("AnnouncementContent", "信用卡紅利點數 1 點可兌換 e-Fingo 點數 1 點。");
+            result.addProperty("RemindContent", "兌換後無法取消。");
+            return envelope(OK, "", result);
+        });
+        route(server, data, "/Mobile/api/EFingo/ChangeEfingoPoints", EfingoEndpoints::changeCardPoints);
+        route(server, data, "/Mobile/api/EFingo/PointsRecord", EfingoEndpoints::pointsRecord);
         route(server, data, "/Mobile/api/EFingo/GetCouponPage", (d, b) -> {
             JsonObject result = new JsonObject();
             result.addProperty("Points", String.valueOf(d.efingoPoints));
@@ -56,6 +75,8 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             result.add("ShowBadgePictures", pictures);
             return envelope(OK, "", result);
         });
+        route(server, data, "/api/EFingo/CreateTeam", EfingoEndpoints::createTeam);
+        route(server, data, "/api/EFingo/JoinTeam", EfingoEndpoints::joinTeam);
         route(server, data, "/Mobile/api/EFingo/ExchangeCouponResult", EfingoEndpoints::redeemCoupon);
         route(server, data, "/Mobile/api/EFingo/ExchangeProducts", EfingoEndpoints::exchangeProduct);
     }
@@ -86,6 +107,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             return envelope(COUPON_USED, "此兌換碼已使用", null);
         }
         data.efingoPoints += points;
+        data.efingoRecords.add(new Object[] {System.currentTimeMillis(), points, "點數兌換碼 " + couponNo});
         return envelope(OK, "", null);
     }
 
@@ -108,8 +130,113 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         for (int i = 0; i < amount; i++) {
             data.efingoTickets.add(productId);
         }
+        data.efingoRecords.add(new Object[] {System.currentTimeMillis(), -cost, "兌換商品 " + productId + " x" + amount});
         JsonObject result = new JsonObject();
         result.addProperty("RemainingPoints", String.valueOf(data.efingoPoints));
+        return envelope(OK, "", result);
+    }
+
+    /** The member's team in a task event, if any. */
+    private static BankData.Team teamOf(BankData data, String eventId) {
+        for (BankData.Team team : data.efingoTeams.values()) {
+            if (team.withMember && team.eventId.equals(eventId)) {
+                return team;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject createTeam(BankData data, JsonObject body) {
+        String eventId = string(body, "EventId");
+        String name = string(body, "TeamName");
+        if (name.length() < 2) {
+            return envelope(NAME_TOO_SHORT, "隊名至少兩個字", null);
+        }
+        if (name.length() > 10) {
+            return envelope(NAME_TOO_LONG, "隊名最多十個字", null);
+        }
+        if (teamOf(data, eventId) != null) {
+            return envelope(OTHER_TEAM, "您已加入其他隊伍", null);
+        }
+        String teamId = "T" + (900 + data.efingoTeams.size());
+        String code = "TEAM" + Integer.toHexString(teamId.hashCode() ^ name.hashCode()).toUpperCase();
+        BankData.Team team = new BankData.Team(eventId, teamId, name, 1);
+        team.withMember = true;
+        data.efingoTeams.put(code, team);
+        JsonObject result = new JsonObject();
+        result.addProperty("EventId", eventId);
+        result.addProperty("TeamName", name);
+        result.addProperty("TeamId", teamId);
+        result.addProperty("InvitationCode", code);
+        return envelope(OK, "", result);
+    }
+
+    private static JsonObject joinTeam(BankData data, JsonObject body) {
+        BankData.Team team = data.efingoTeams.get(string(body, "InvitationCode"));
+        if (team == null) {
+            return envelope(WRONG_CODE, "邀請碼錯誤", null);
+        }
+        if (team.withMember) {
+            return envelope(SAME_TEAM, "您已是本隊隊員", null);
+        }
+        if (teamOf(data, team.eventId) != null) {
+            return envelope(OTHER_TEAM, "您已加入其他隊伍", null);
+        }
+        if (team.members >= BankData.Team.SIZE) {
+            return envelope(TEAM_FULL, "隊伍已額滿", null);
+        }
+        team.members++;
+        team.withMember = true;
+        return envelope(OK, "", null);
+    }
+
+    /** Ten records a page, newest first: ActionType 1 the points earned, 2 the points spent. */
+    private static JsonObject pointsRecord(BankData data, JsonObject body) {
+        int type = body.has("ActionType") ? body.get("ActionType").getAsInt() : 1;
+        int from = body.has("NextIndex") ? Math.max(1, body.get("NextIndex").getAsInt()) : 1;
+        java.util.List<Object[]> records = new java.util.ArrayList<>();
+        for (Object[] record : data.efingoRecords) {
+            if ((type == 1) == ((Long) record[1] > 0)) {
+                records.add(0, record);
+            }
+        }
+        JsonArray details = new JsonArray();
+        for (int i = from - 1; i < Math.min(records.size(), from + 9); i++) {
+            JsonObject detail = new JsonObject();
+            detail.addProperty("Date", (Long) records.get(i)[0]);
+            detail.addProperty("Points", String.valueOf(Math.abs((Long) records.get(i)[1])));
+            detail.addProperty("Description", (String) records.get(i)[2]);
+            details.add(detail);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("Points", String.valueOf(data.efingoPoints));
+        result.addProperty("ExpiredNotify", "");
+        result.addProperty("NextIndex", from + 10 <= records.size() ? from + 10 : 0);
+        result.addProperty("ActionType", type);
+        result.add("Details", details);
+        return envelope(OK, "", result);
+    }
+
+    private static JsonObject changeCardPoints(BankData data, JsonObject body) {
+        long points;
+        try {
+            points = Long.parseLong(string(body, "ExchangeFromPoints"));
+        } catch (NumberFormatException e) {
+            points = 0;
+        }
+        if (points <= 0 || points > data.efingoCardPoints) {
+            return envelope(NO_SUCH_PRODUCT, "信用卡紅利點數不足", null);
+        }
+        if (points > data.efingoCardMonthlyRemain) {
+            return envelope(MONTHLY_LIMIT, "", null);
+        }
+        data.efingoCardPoints -= points;
+        data.efingoCardMonthlyRemain -= points;
+        data.efingoPoints += points;
+        data.efingoRecords.add(new Object[] {System.currentTimeMillis(), points, "信用卡紅利點數轉入"});
+        JsonObject result = new JsonObject();
+        result.addProperty("RedeemedPoints", String.valueOf(points));
+        result.addProperty("CurrentPoints", String.valueOf(data.efingoPoints));
         return envelope(OK, "", result);
     }
 }
