@@ -331,6 +331,12 @@ public final class BankData {
     /** e-Fingo: the member's credit-card reward points, and how many may still move to e-Fingo this month. */
     public volatile long efingoCardPoints = 8000;
     public volatile long efingoCardMonthlyRemain = 5000;
+    /** e-Fingo: the member's own invitation code, and other members' points by their invitation codes, with their names. */
+    public volatile String efingoInvitationCode = "VELVEL01";
+    public final java.util.Map<String, long[]> efingoFriends = new java.util.concurrent.ConcurrentHashMap<>(
+            java.util.Map.of("FRIEND88", new long[] {300}));
+    public final java.util.Map<String, String> efingoFriendNames = new java.util.concurrent.ConcurrentHashMap<>(
+            java.util.Map.of("FRIEND88", "林小華"));
     /** e-Fingo: the member's points record, newest last: {time in ms, points (+ earned, - spent)} and what for. */
     public final java.util.List<Object[]> efingoRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** e-Fingo: the tickets the member got for points, by product id, one entry each. */

@@ -14,7 +14,8 @@ import static com.velvelio.stub.LoginHomeEndpoints.string;
 /**
  * Stand-in for the bank's e-Fingo calls: the member's points and badges, the coupon page, redeeming a
  * point coupon (its points go to the member once; a used or unknown number is refused), moving
- * credit-card reward points to e-Fingo points (one for one, within the month's limit), exchanging
+ * credit-card reward points to e-Fingo points (one for one, within the month's limit), giving points
+ * to another member by their invitation code, exchanging
  * points for a product (the points and the stock go down and the member gets a ticket), the points
  * record of them all, and the team tasks' teams (a new team gets an invitation code; joining one by its
  * code fills a place). Every call needs a logged-in session (see {@link LoginHomeEndpoints}); answers
@@ -31,6 +32,8 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
     static final String NAME_TOO_SHORT = "S525";
     static final String NAME_TOO_LONG = "S526";
     static final String MONTHLY_LIMIT = "S208";
+    static final String NO_SUCH_CODE = "M018";
+    static final String OVER_POINTS = "S504";
     static final String NO_SUCH_PRODUCT = "F001";
     static final String SHORT_POINTS = "F002";
     static final String OUT_OF_STOCK = "F003";
@@ -56,6 +59,14 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             return envelope(OK, "", result);
         });
         route(server, data, "/Mobile/api/EFingo/ChangeEfingoPoints", EfingoEndpoints::changeCardPoints);
+        route(server, data, "/Mobile/api/EFingo/PrepareTransferPoints", (d, b) -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("Points", String.valueOf(d.efingoPoints));
+            result.addProperty("InvitationCode", d.efingoInvitationCode);
+            result.addProperty("Precaution", "點數轉贈後無法取回。");
+            return envelope(OK, "", result);
+        });
+        route(server, data, "/Mobile/api/EFingo/TransferPoints", EfingoEndpoints::transferPoints);
         route(server, data, "/Mobile/api/EFingo/PointsRecord", EfingoEndpoints::pointsRecord);
         route(server, data, "/Mobile/api/EFingo/GetCouponPage", (d, b) -> {
             JsonObject result = new JsonObject();
@@ -237,6 +248,31 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         JsonObject result = new JsonObject();
         result.addProperty("RedeemedPoints", String.valueOf(points));
         result.addProperty("CurrentPoints", String.valueOf(data.efingoPoints));
+        return envelope(OK, "", result);
+    }
+
+    private static JsonObject transferPoints(BankData data, JsonObject body) {
+        String code = string(body, "ReceiverInvitationCode");
+        long[] friend = data.efingoFriends.get(code);
+        if (friend == null) {
+            return envelope(NO_SUCH_CODE, "查無此邀請碼", null);
+        }
+        long points;
+        try {
+            points = Long.parseLong(string(body, "SendPoints"));
+        } catch (NumberFormatException e) {
+            points = 0;
+        }
+        if (points <= 0 || points > data.efingoPoints) {
+            return envelope(OVER_POINTS, "轉贈點數超過可用點數", null);
+        }
+        data.efingoPoints -= points;
+        friend[0] += points;
+        data.efingoRecords.add(new Object[] {System.currentTimeMillis(), -points, "轉贈點數給 " + data.efingoFriendNames.get(code)});
+        JsonObject result = new JsonObject();
+        result.addProperty("ReceiverName", data.efingoFriendNames.get(code));
+        result.addProperty("SendPoints", String.valueOf(points));
+        result.addProperty("RemainPoints", String.valueOf(data.efingoPoints));
         return envelope(OK, "", result);
     }
 }

@@ -251,6 +251,30 @@ public class EfingoPointsTest {
         assertEquals(points + 3000, bank.efingoPoints);
     }
 
+    /**
+     * Giving points to another member: the points page's presenter shows the receiver and the points
+     * left; an unknown invitation code is shown at the code field and moves nothing.
+     */
+    @Test
+    public void givingPointsMovesThemToTheFriend() throws Exception {
+        synchronized (bank) {
+            bank.efingoPoints = 1000;
+        }
+        long friendBefore = bank.efingoFriends.get("FRIEND88")[0];
+        PointsTransferPresenter presenter = new PointsTransferPresenter(RuntimeEnvironment.getApplication(),
+                (EFingoService) Proxy.newProxyInstance(EFingoService.class.getClassLoader(),
+                        new Class<?>[] {EFingoService.class}, (proxy, method, args) -> null));
+        presenter.setNavigator(recorder(PointsTransferNavigator.class));
+        BankCall.answer(new TransferPointsRequest(new com.velvelio.core.utils.entity.eFingo.pointsTransfer
+                .TransferPointsRequestEntity("FRIEND88", "400"), new TransferPointsCallbackAdapter(presenter)));
+        BankCall.answer(new TransferPointsRequest(new com.velvelio.core.utils.entity.eFingo.pointsTransfer
+                .TransferPointsRequestEntity("NOBODY", "100"), new TransferPointsCallbackAdapter(presenter)));
+        assertEquals(600, bank.efingoPoints);
+        assertEquals(friendBefore + 400, bank.efingoFriends.get("FRIEND88")[0]);
+        assertTrue(calls.toString(), calls.contains("showTransferResult[TransferPointsResultEntity(receiverName=林小華, sendPoints=400, remainPoints=600)]"));
+        assertEquals("查無此邀請碼", presenter.invitationCodeError.getValue());
+    }
+
     private static PointExchangeProductsRequestEntity product(String id, int amount) {
         PointExchangeProductsRequestEntity entity = new PointExchangeProductsRequestEntity();
         entity.setProductId(id);
