@@ -303,9 +303,38 @@ public final class BankData {
     /** e-Fingo: the products points buy, by id: their price in points and the stock left. */
     public final java.util.Map<String, long[]> efingoProducts = new java.util.concurrent.ConcurrentHashMap<>(
             java.util.Map.of("P100", new long[] {500, 10}, "P200", new long[] {2000, 3}));
-    /** e-Fingo: the pictures of the badges the member has collected, oldest first. */
-    public final java.util.List<String> efingoBadges = new java.util.concurrent.CopyOnWriteArrayList<>(
-            java.util.List.of("badge_first_login.png", "badge_first_redeem.png"));
+    /** e-Fingo: the badges, each collected once its progress reaches its goal. */
+    public final java.util.List<Badge> efingoBadges = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+            new Badge("B01", "初次登入", "LOGIN", "登入", 1, 1),
+            new Badge("B02", "首次兌換", "REDEEM", "兌換", 1, 1),
+            new Badge("B03", "兌換達人", "REDEEM", "兌換", 5, 2)));
+
+    /** One e-Fingo badge: id, name, category and how far the member is towards its goal. */
+    public static final class Badge {
+        public final String id;
+        public final String name;
+        public final String categoryKey;
+        public final String categoryName;
+        public final int goal;
+        public volatile int progress;
+
+        public Badge(String id, String name, String categoryKey, String categoryName, int goal, int progress) {
+            this.id = id;
+            this.name = name;
+            this.categoryKey = categoryKey;
+            this.categoryName = categoryName;
+            this.goal = goal;
+            this.progress = progress;
+        }
+
+        public boolean acquired() {
+            return progress >= goal;
+        }
+
+        public String picture() {
+            return "badge_" + id.toLowerCase() + ".png";
+        }
+    }
     /** e-Fingo: the teams of the team tasks, by invitation code. */
     public final java.util.Map<String, Team> efingoTeams = new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of(
             "TEAM2024A", new Team("E01", "T900", "小熊隊", 2),

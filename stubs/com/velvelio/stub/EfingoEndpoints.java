@@ -17,7 +17,7 @@ import static com.velvelio.stub.LoginHomeEndpoints.string;
  * credit-card reward points to e-Fingo points (one for one, within the month's limit), giving points
  * to another member by their invitation code, exchanging
  * points for a product (the points and the stock go down and the member gets a ticket), the points
- * record of them all, and the team tasks' teams (a new team gets an invitation code; joining one by its
+ * record of them all, the badges (exchanging brings the redeeming badges on), and the team tasks' teams (a new team gets an invitation code; joining one by its
  * code fills a place). Every call needs a logged-in session (see {@link LoginHomeEndpoints}); answers
  * use the envelope {ReturnCode, ReturnMsg, Result}.
  */
@@ -35,6 +35,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
     static final String NO_SUCH_CODE = "M018";
     static final String OVER_POINTS = "S504";
     static final String NO_SUCH_PRODUCT = "F001";
+    static final String NO_SUCH_BADGE = "F004";
     static final String SHORT_POINTS = "F002";
     static final String OUT_OF_STOCK = "F003";
 
@@ -77,15 +78,20 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         route(server, data, "/Mobile/api/EFingo/Badge/CollectionBookBrief", (d, b) -> {
             int shown = b.has("ShowBadgeNumber") ? b.get("ShowBadgeNumber").getAsInt() : 3;
             JsonArray pictures = new JsonArray();
-            for (String picture : d.efingoBadges.subList(0, Math.min(shown, d.efingoBadges.size()))) {
-                pictures.add(picture);
+            int acquired = 0;
+            for (BankData.Badge badge : d.efingoBadges) {
+                if (badge.acquired() && acquired++ < shown) {
+                    pictures.add(badge.picture());
+                }
             }
             JsonObject result = new JsonObject();
-            result.addProperty("IsAcquiredBadge", !d.efingoBadges.isEmpty());
-            result.addProperty("AcquiredBadgeNumber", d.efingoBadges.size());
+            result.addProperty("IsAcquiredBadge", acquired > 0);
+            result.addProperty("AcquiredBadgeNumber", acquired);
             result.add("ShowBadgePictures", pictures);
             return envelope(OK, "", result);
         });
+        route(server, data, "/Mobile/api/EFingo/Badge/CollectionBook", EfingoEndpoints::collectionBook);
+        route(server, data, "/Mobile/api/EFingo/Badge/Detail", EfingoEndpoints::badgeDetail);
         route(server, data, "/api/EFingo/CreateTeam", EfingoEndpoints::createTeam);
         route(server, data, "/api/EFingo/JoinTeam", EfingoEndpoints::joinTeam);
         route(server, data, "/Mobile/api/EFingo/ExchangeCouponResult", EfingoEndpoints::redeemCoupon);
@@ -142,6 +148,11 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             data.efingoTickets.add(productId);
         }
         data.efingoRecords.add(new Object[] {System.currentTimeMillis(), -cost, "兌換商品 " + productId + " x" + amount});
+        for (BankData.Badge badge : data.efingoBadges) {
+            if (badge.categoryKey.equals("REDEEM")) {
+                badge.progress += amount;
+            }
+        }
         JsonObject result = new JsonObject();
         result.addProperty("RemainingPoints", String.valueOf(data.efingoPoints));
         return envelope(OK, "", result);
@@ -274,5 +285,72 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         result.addProperty("SendPoints", String.valueOf(points));
         result.addProperty("RemainPoints", String.valueOf(data.efingoPoints));
         return envelope(OK, "", result);
+    }
+
+    private static JsonObject badgeInfo(BankData.Badge badge) {
+        JsonObject info = new JsonObject();
+        info.addProperty("IsAcquired", badge.acquired());
+        info.addProperty("BadgeId", badge.id);
+        info.addProperty("BadgePicture", badge.picture());
+        info.addProperty("BadgeName", badge.name);
+        info.addProperty("BadgeColor", badge.acquired() ? "#00C08B" : "#C6C6C6");
+        info.addProperty("BadgeCurrentProgress", String.valueOf(Math.min(badge.progress, badge.goal)));
+        info.addProperty("BadgeGoal", String.valueOf(badge.goal));
+        return info;
+    }
+
+    /** The badges by category; BadgeStatus 1 keeps the collected ones, 2 the others. */
+    private static JsonObject collectionBook(BankData data, JsonObject body) {
+        int status = body.has("BadgeStatus") && !body.get("BadgeStatus").isJsonNull() ? body.get("BadgeStatus").getAsInt() : 0;
+        java.util.Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        JsonArray categories = new JsonArray();
+        int acquired = 0;
+        for (BankData.Badge badge : data.efingoBadges) {
+            acquired += badge.acquired() ? 1 : 0;
+            if (!groups.containsKey(badge.categoryKey)) {
+                JsonObject group = new JsonObject();
+                group.addProperty("BadgeCategoryName", badge.categoryName);
+                group.add("BadgeInfoList", new JsonArray());
+                groups.put(badge.categoryKey, group);
+                JsonObject category = new JsonObject();
+                category.addProperty("BadgeCategoryKey", badge.categoryKey);
+                category.addProperty("BadgeCategoryName", badge.categoryName);
+                categories.add(category);
+            }
+            if (status == 0 || (status == 1) == badge.acquired()) {
+                groups.get(badge.categoryKey).getAsJsonArray("BadgeInfoList").add(badgeInfo(badge));
+            }
+        }
+        JsonArray groupList = new JsonArray();
+        groups.values().forEach(groupList::add);
+        JsonObject event = new JsonObject();
+        event.addProperty("Type", "0");
+        event.addProperty("image", "");
+        event.addProperty("link", "");
+        JsonObject result = new JsonObject();
+        result.addProperty("AcquiredBadgesCaption", "已收集 " + acquired + "/" + data.efingoBadges.size() + " 枚徽章");
+        result.add("BadgeGroupList", groupList);
+        result.add("BadgeCategoryList", categories);
+        result.add("Event", event);
+        return envelope(OK, "", result);
+    }
+
+    private static JsonObject badgeDetail(BankData data, JsonObject body) {
+        String id = string(body, "BadgeId");
+        for (BankData.Badge badge : data.efingoBadges) {
+            if (badge.id.equals(id)) {
+                JsonObject result = badgeInfo(badge);
+                result.remove("BadgeId");
+                result.remove("BadgeColor");
+                result.addProperty("BadgeCopywrite", badge.acquired() ? "恭喜獲得「" + badge.name + "」徽章！"
+                        : "再完成 " + (badge.goal - badge.progress) + " 次即可獲得「" + badge.name + "」徽章。");
+                result.addProperty("ButtonText", "去兌換");
+                result.addProperty("ButtonLink", "");
+                result.addProperty("ButtonColor", "#00C08B");
+                result.addProperty("PleaseNote", "徽章進度每日更新。");
+                return envelope(OK, "", result);
+            }
+        }
+        return envelope(NO_SUCH_BADGE, "查無此徽章", null);
     }
 }

@@ -17,8 +17,13 @@ final class BankCall {
     private BankCall() {
     }
 
-    @SuppressWarnings("unchecked")
     static <R> void answer(ApiRequest<R> request) throws Exception {
+        answer(request, request.getResponseType());
+    }
+
+    /** As above, parsing the answer as the given type (for a request whose own type comes from a hidden lookup). */
+    @SuppressWarnings("unchecked")
+    static <R> void answer(ApiRequest<R> request, java.lang.reflect.Type type) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -31,7 +36,7 @@ final class BankCall {
         try (InputStream in = connection.getInputStream()) {
             json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        Object parsed = new JsonConverter().fromJson(new StringReader(json), request.getResponseType());
+        Object parsed = new JsonConverter().fromJson(new StringReader(json), type);
         request.onResponse((R) parsed);
     }
 }

@@ -106,9 +106,15 @@ public class EfingoMemberPageTest {
         viewModel.loadBadges(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("早安", binding.shareEasyLabel.getText().toString());
-        assertEquals(String.format(context.getString(R.string.e_fingo_badge_section_already_have_content), bank.efingoBadges.size()),
+        List<String> collected = new ArrayList<>();
+        for (BankData.Badge badge : bank.efingoBadges) {
+            if (badge.acquired()) {
+                collected.add(badge.picture());
+            }
+        }
+        assertEquals(String.format(context.getString(R.string.e_fingo_badge_section_already_have_content), collected.size()),
                 binding.aliasLabel.getText().toString());
-        assertTrue(calls.toString(), calls.contains("setBadgePictures[" + bank.efingoBadges + "]"));
+        assertTrue(calls.toString(), calls.contains("setBadgePictures[" + collected + "]"));
 
         int[] events = {0};
         viewModel.navigationEvent.observe(owner, nothing -> events[0]++);
