@@ -366,6 +366,11 @@ public final class BankData {
             java.util.Map.of("FRIEND88", new long[] {300}));
     public final java.util.Map<String, String> efingoFriendNames = new java.util.concurrent.ConcurrentHashMap<>(
             java.util.Map.of("FRIEND88", "林小華"));
+    /** e-Fingo: the tasks wall: {category id, category name, task code, points, name, description}. */
+    public final java.util.List<String[]> efingoTasks = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+            new String[] {"DAILY", "每日任務", "T101", "5", "每日登入", "每天登入 App 一次"},
+            new String[] {"DAILY", "每日任務", "T102", "10", "查詢帳戶", "查詢一次台幣帳戶餘額"},
+            new String[] {"PAY", "支付任務", "T201", "50", "掃碼支付", "使用掃碼支付完成一筆消費"}));
     /** e-Fingo: the member's points record, newest last: {time in ms, points (+ earned, - spent)} and what for. */
     public final java.util.List<Object[]> efingoRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** e-Fingo: the tickets the member got for points, by product id, one entry each. */

@@ -17,7 +17,7 @@ import static com.velvelio.stub.LoginHomeEndpoints.string;
  * credit-card reward points to e-Fingo points (one for one, within the month's limit), giving points
  * to another member by their invitation code, exchanging
  * points for a product (the points and the stock go down and the member gets a ticket), the points
- * record of them all, the badges (exchanging brings the redeeming badges on), and the team tasks' teams (a new team gets an invitation code; joining one by its
+ * record of them all, the tasks wall, the badges (exchanging brings the redeeming badges on), and the team tasks' teams (a new team gets an invitation code; joining one by its
  * code fills a place). Every call needs a logged-in session (see {@link LoginHomeEndpoints}); answers
  * use the envelope {ReturnCode, ReturnMsg, Result}.
  */
@@ -92,6 +92,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         });
         route(server, data, "/Mobile/api/EFingo/Badge/CollectionBook", EfingoEndpoints::collectionBook);
         route(server, data, "/Mobile/api/EFingo/Badge/Detail", EfingoEndpoints::badgeDetail);
+        route(server, data, "/api/EFingo/Tasks", EfingoEndpoints::tasks);
         route(server, data, "/api/EFingo/CreateTeam", EfingoEndpoints::createTeam);
         route(server, data, "/api/EFingo/JoinTeam", EfingoEndpoints::joinTeam);
         route(server, data, "/Mobile/api/EFingo/ExchangeCouponResult", EfingoEndpoints::redeemCoupon);
@@ -352,5 +353,42 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             }
         }
         return envelope(NO_SUCH_BADGE, "查無此徽章", null);
+    }
+
+    /** The tasks wall, ten tasks a page, of one category or all (Category empty). */
+    private static JsonObject tasks(BankData data, JsonObject body) {
+        String category = string(body, "Category");
+        int from = body.has("NextIndex") ? Math.max(1, body.get("NextIndex").getAsInt()) : 1;
+        JsonArray categories = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        java.util.List<String[]> shown = new java.util.ArrayList<>();
+        for (String[] task : data.efingoTasks) {
+            if (seen.add(task[0])) {
+                JsonObject item = new JsonObject();
+                item.addProperty("TaskCategoryId", task[0]);
+                item.addProperty("TaskCategoryName", task[1]);
+                categories.add(item);
+            }
+            if (category.isEmpty() || category.equals(task[0])) {
+                shown.add(task);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = from - 1; i < Math.min(shown.size(), from + 9); i++) {
+            String[] task = shown.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("Category", task[1]);
+            item.addProperty("TaskCode", task[2]);
+            item.addProperty("Points", task[3]);
+            item.addProperty("TaskName", task[4]);
+            item.addProperty("TaskDescription", task[5]);
+            list.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.add("Categories", categories);
+        result.add("Tasks", list);
+        result.addProperty("NextIndex", from + 10 <= shown.size() ? from + 10 : 0);
+        result.addProperty("TeamEventPeriod", "");
+        return envelope(OK, "", result);
     }
 }
