@@ -11,14 +11,13 @@ class AgreeNonMemberTermRequest(
     private val postEntity: AgreeNonMemberTermRequestEntity,
     private val listener: AgreeNonMemberTermListener,
 ) : ApiRequest<ReturnCodeAndMessageEntity>() {
-    override val httpMethod: ApiRequest.HttpMethod
-        get() = ApiRequest.HttpMethod.OK_HTTP_POST
+    override fun httpMethod(): ApiRequest.HttpMethod =
+        ApiRequest.HttpMethod.OK_HTTP_POST
 
     /**
      * This request uses mobileBaseUrl, not baseUrl, and its path starts with /Mobile.
      */
-    override val url: String
-        get() =
+    override fun url(): String =
             ApplicationConfigs.getInstance().mobileBaseUrl + "/Mobile/api/EFingo/AgreeNonMemberTerm"
 
     override fun getRequestBody(): String {
@@ -38,7 +37,7 @@ class AgreeNonMemberTermRequest(
         return AgreeNonMemberTermResponseType().type
     }
 
-    override fun onResponse(data: Any?) {
+    override fun onResponse(data: ReturnCodeAndMessageEntity?) {
         val response = data as ReturnCodeAndMessageEntity
         val returnCode = response.returnCode
         if (StringUtil.isEmpty(returnCode)) {

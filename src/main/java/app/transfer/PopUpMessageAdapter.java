@@ -23,7 +23,7 @@ final class PopUpMessageAdapter implements PopUpMessageTask.PopUpMessageListener
      * either skips it. Completion is not tracked.
      */
     @Override
-    public void onComplete() {
+    public void onLogout() {
         try {
             // Resolve the class, call its static write() and then createRatingBar() on the result.
             Object instance;
@@ -58,9 +58,9 @@ final class PopUpMessageAdapter implements PopUpMessageTask.PopUpMessageListener
     }
 
     @Override
-    public void onFail() {
+    public void onError() {
         Analytics.track();
-        popUpCallback.onFail();
+        popUpCallback.onEmpty();
     }
 
     @Override

@@ -41,7 +41,7 @@ class PopUpMessageTask(
      */
     override fun getType(): Type = object : TypeToken<ReturnCodeAndMessageEntity>() {}.type
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: ReturnCodeAndMessageEntity?) {
         val entity = response as ReturnCodeAndMessageEntity
         val returnCode = entity.returnCode
 
@@ -114,7 +114,7 @@ class PopUpMessageTask(
      * errorType is ignored, so a transport failure looks the same to the listener as a server
      * error.
      */
-    override fun onRequestFailed(errorType: ErrorType) {
+    override fun onError(errorType: ErrorType) {
         val message = ApplicationManager.getInstance().context.resources
             .getString(R.string.e_fingo_error_message_default)
         ReturnCodeAndMessageEntity().apply {

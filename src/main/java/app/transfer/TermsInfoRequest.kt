@@ -31,7 +31,7 @@ class TermsInfoRequest(private val postEntity: BaseRequestEntity, private val li
         return TermsInfoResponseType().type
     }
 
-    override fun onSuccess(response: Any?) {
+    override fun onSuccess(response: ReturnCodeAndMessageEntity?) {
 
         var returnCodeAndMessageEntity: ReturnCodeAndMessageEntity = response as ReturnCodeAndMessageEntity
 
