@@ -262,6 +262,12 @@ public final class BankData {
         enabledNotices.addAll(java.util.List.of("account_all", "account_salary", "credit_all"));
     }
 
+    /** The chat assistant's name and the greetings it opens a conversation with (HTML). */
+    public final String chatAssistant = "客服小幫手";
+    public final java.util.List<String> chatGreetings = java.util.List.of(
+            "您好，我是客服小幫手，請問有什麼可以為您服務？",
+            "您可以詢問<a href='https://bank.test/rates'>匯率</a>、帳戶或信用卡的問題。");
+
     /** One message of the message service. */
     public static final class Message {
         public final String id;

@@ -13,7 +13,8 @@ import java.util.UUID;
 /**
  * Stand-in for the bank's message service of the older screens (POST /MobileAPI/ms/msService/...,
  * JSON in and out, over HTTPS as its client requires): sign-in of a device for account messages,
- * the message list, a message's content and deleting a message, all from {@link BankData#messages}.
+ * the message list, a message's content and deleting a message, all from {@link BankData#messages};
+ * and the chat's opening (POST /Mobile/api/Conversation/Hello), the assistant's greetings.
  * A device without a token sees the bank's general messages (type "1") only; a signed-in device
  * also sees its account messages. An unknown token is refused with error 9999.
  */
@@ -25,6 +26,7 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
     public void register(BankServer server) {
         BankData data = server.data();
         server.handle(PATH, request -> BankServer.Response.json(new Gson().toJson(answer(request, data))));
+        server.handle("/Mobile/api/Conversation/Hello", request -> BankServer.Response.json(new Gson().toJson(hello(data))));
     }
 
     private static Map<String, Object> answer(BankServer.Request request, BankData data) {
@@ -135,6 +137,28 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
             default:
                 return error("1000", "No such service: " + call);
         }
+    }
+
+    /** The chat's opening: the assistant's greetings as bubbles, stamped with the current time. */
+    private static Map<String, Object> hello(BankData data) {
+        List<Map<String, Object>> modules = new ArrayList<>();
+        for (String html : data.chatGreetings) {
+            Map<String, Object> module = new LinkedHashMap<>();
+            module.put("Type", "bubble");
+            JsonObject component = new JsonObject();
+            component.addProperty("html", html);
+            module.put("Component", component.toString());
+            modules.add(module);
+        }
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("Who", data.chatAssistant);
+        user.put("DateTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        user.put("Modules", modules);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("ReturnCode", "0000");
+        out.put("ReturnMsg", "");
+        out.put("Result", List.of(user));
+        return out;
     }
 
     private static Map<String, Object> notice(BankData data, String key, String name) {
