@@ -11,8 +11,12 @@ class AgreeNonMemberTermRequest(
     private val postEntity: AgreeNonMemberTermRequestEntity,
     private val listener: AgreeNonMemberTermListener,
 ) : ApiRequest<ReturnCodeAndMessageEntity>() {
+<<<<<<< HEAD
     override fun httpMethod(): ApiRequest.HttpMethod =
         ApiRequest.HttpMethod.OK_HTTP_POST
+=======
+    override fun httpMethod(): ApiRequest.HttpMethod = ApiRequest.HttpMethod.OK_HTTP_POST
+>>>>>>> main
 
     /**
      * This request uses mobileBaseUrl, not baseUrl, and its path starts with /Mobile.
@@ -22,7 +26,7 @@ class AgreeNonMemberTermRequest(
 
     override fun getRequestBody(): String {
         val gson =
-            GsonBuilder()
+            GsonBuilder().setFieldNamingStrategy(aES.NAMES)
                 .disableHtmlEscaping()
                 .create()
 
@@ -37,7 +41,11 @@ class AgreeNonMemberTermRequest(
         return AgreeNonMemberTermResponseType().type
     }
 
+<<<<<<< HEAD
     override fun onResponse(data: ReturnCodeAndMessageEntity?) {
+=======
+    override fun handleResponse(data: Any?) {
+>>>>>>> main
         val response = data as ReturnCodeAndMessageEntity
         val returnCode = response.returnCode
         if (StringUtil.isEmpty(returnCode)) {

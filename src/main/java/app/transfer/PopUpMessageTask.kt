@@ -25,7 +25,7 @@ class PopUpMessageTask(
         ApplicationConfigs.getInstance().getHostUrl() + "/Mobile/api/EFingo/Badge/PopUpMessage"
 
     override fun getBody(): String {
-        val builder = GsonBuilder().apply {
+        val builder = GsonBuilder().setFieldNamingStrategy(aES.NAMES).apply {
             disableHtmlEscaping()
         }
         val gson = builder.create()
@@ -36,12 +36,16 @@ class PopUpMessageTask(
     }
 
     /**
-     * The anonymous TypeToken subclass keeps the full type for Gson, and onResponse casts the
+     * The anonymous TypeToken subclass keeps the full type for Gson, and handleResponse casts the
      * parsed reply to it.
      */
     override fun getType(): Type = object : TypeToken<ReturnCodeAndMessageEntity>() {}.type
 
+<<<<<<< HEAD
     override fun onResponse(response: ReturnCodeAndMessageEntity?) {
+=======
+    override fun handleResponse(response: Any?) {
+>>>>>>> main
         val entity = response as ReturnCodeAndMessageEntity
         val returnCode = entity.returnCode
 
@@ -114,7 +118,11 @@ class PopUpMessageTask(
      * errorType is ignored, so a transport failure looks the same to the listener as a server
      * error.
      */
+<<<<<<< HEAD
     override fun onError(errorType: ErrorType) {
+=======
+    override fun handleError(errorType: ErrorType) {
+>>>>>>> main
         val message = ApplicationManager.getInstance().context.resources
             .getString(R.string.e_fingo_error_message_default)
         ReturnCodeAndMessageEntity().apply {
