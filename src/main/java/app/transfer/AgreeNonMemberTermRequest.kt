@@ -11,12 +11,7 @@ class AgreeNonMemberTermRequest(
     private val postEntity: AgreeNonMemberTermRequestEntity,
     private val listener: AgreeNonMemberTermListener,
 ) : ApiRequest<ReturnCodeAndMessageEntity>() {
-<<<<<<< HEAD
-    override fun httpMethod(): ApiRequest.HttpMethod =
-        ApiRequest.HttpMethod.OK_HTTP_POST
-=======
     override fun httpMethod(): ApiRequest.HttpMethod = ApiRequest.HttpMethod.OK_HTTP_POST
->>>>>>> main
 
     /**
      * This request uses mobileBaseUrl, not baseUrl, and its path starts with /Mobile.
@@ -41,11 +36,7 @@ class AgreeNonMemberTermRequest(
         return AgreeNonMemberTermResponseType().type
     }
 
-<<<<<<< HEAD
-    override fun onResponse(data: ReturnCodeAndMessageEntity?) {
-=======
     override fun handleResponse(data: Any?) {
->>>>>>> main
         val response = data as ReturnCodeAndMessageEntity
         val returnCode = response.returnCode
         if (StringUtil.isEmpty(returnCode)) {

@@ -41,11 +41,7 @@ class PopUpMessageTask(
      */
     override fun getType(): Type = object : TypeToken<ReturnCodeAndMessageEntity>() {}.type
 
-<<<<<<< HEAD
-    override fun onResponse(response: ReturnCodeAndMessageEntity?) {
-=======
     override fun handleResponse(response: Any?) {
->>>>>>> main
         val entity = response as ReturnCodeAndMessageEntity
         val returnCode = entity.returnCode
 
@@ -118,11 +114,7 @@ class PopUpMessageTask(
      * errorType is ignored, so a transport failure looks the same to the listener as a server
      * error.
      */
-<<<<<<< HEAD
-    override fun onError(errorType: ErrorType) {
-=======
     override fun handleError(errorType: ErrorType) {
->>>>>>> main
         val message = ApplicationManager.getInstance().context.resources
             .getString(R.string.e_fingo_error_message_default)
         ReturnCodeAndMessageEntity().apply {
