@@ -2,13 +2,12 @@ package app.transfer;
 
 import android.app.Application;
 
-import app.transfer.ViewModelSupport.ViewModelFactory2;
 import androidx.lifecycle.ViewModel;
 
 /**
  * Factory that can build only PushSettingViewModel, with the application and command it needs.
  */
-final class PushSettingViewModelFactory extends ViewModelFactory2 {
+final class PushSettingViewModelFactory extends ViewModelFactoryProvider.ViewModelFactory2 {
     private Application application;
     private Command command;
 

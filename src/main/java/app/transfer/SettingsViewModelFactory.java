@@ -2,13 +2,13 @@ package app.transfer;
 
 import android.app.Application;
 
-public final class SettingsViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+public final class SettingsViewModelFactory extends ViewModelFactoryProvider.ViewModelFactory2 {
     private Application application;
     private LoginManager loginManager;
     private PersonalSettingsRequests requests;
 
     @Override
-    public final <T extends ViewModelBase> T create(Class<T> cls) {
+    public final <T extends androidx.lifecycle.ViewModel> T create(Class<T> cls) {
         // Checks run in order and the first match wins. A request for a supertype gets the first
         // subclass it can be assigned from.
         if (cls.isAssignableFrom(PersonalSettingsViewModel.class)) {

@@ -3,7 +3,7 @@ package app.transfer;
 import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
-public final class VerifyViewModelFactory2 extends ViewModelFactories.ViewModelFactory2
+public final class VerifyViewModelFactory2 extends ViewModelFactoryProvider.ViewModelFactory2
 {
   private Application application;
   
