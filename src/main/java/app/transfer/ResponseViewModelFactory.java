@@ -3,7 +3,7 @@ package app.transfer;
 import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
-public final class ResponseViewModelFactory extends ViewModelProvider2.ViewModelFactory2 {
+public final class ResponseViewModelFactory extends ViewModelFactoryProvider.ViewModelFactory2 {
     private Application application;
     private RecordActionHandler repository;
 
