@@ -31,7 +31,7 @@ public final class CancelTspAdapter implements CancelTspAuthorizationRequest.Can
     }
 
     @Override
-    public final void onFailure() {
+    public final void onLogout() {
         // callback.onFailure() runs only after both reflective calls return. If either throws, the
         // caller is not notified.
         try {
@@ -66,7 +66,7 @@ public final class CancelTspAdapter implements CancelTspAuthorizationRequest.Can
     }
 
     @Override
-    public final void onFailure(String errorMessage) {
+    public final void onError(String errorMessage) {
         // Forwarded directly, without the reflective steps.
         callback.onFailure(errorMessage);
     }
