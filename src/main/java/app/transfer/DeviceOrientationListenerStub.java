@@ -33,7 +33,7 @@ public class DeviceOrientationListenerStub extends BinderStub implements DeviceO
      * Every transaction code throws NoSuchMethodError.
      */
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         throw new NoSuchMethodError();
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Result;
  */
 public final class NullResultConverter implements ClickHandler.ResultMapper {
     @Override
-    public final Object convert(Result apiResult) {
+    public final Object map(Result apiResult) {
         return null;
     }
 }

@@ -8,7 +8,7 @@ public abstract class OnCameraIdleListenerStub extends StubBinder implements OnC
     }
 
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) {
         // Only transaction 1 exists, and it carries no arguments.
         if (code != 1)
             return false;
