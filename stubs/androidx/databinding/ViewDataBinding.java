@@ -575,11 +575,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         ViewGroup group = (ViewGroup) view;
         String[] included = index >= 0 && includes != null ? includes.layouts[index] : null;
+        int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (included != null) {
-                int k = includedAt(child, included);
+                int k = includedAt(child, included, minInclude);
                 if (k >= 0) {
+                    minInclude = k + 1;
                     int slot = includes.indexes[index][k];
                     if (bindings[slot] == null) {
                         bindings[slot] = DataBindingUtil.bind(component, child, includes.layoutIds[index][k]);
@@ -591,15 +593,18 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** The position in names of the layout whose root the view is ("layout/<name>_0"), or -1. */
-    private static int includedAt(View view, String[] names) {
+    /**
+     * The position in names, from min on, of the layout whose root the view is ("layout/<name>_0"),
+     * or -1; a layout included several times takes its next slot each time.
+     */
+    private static int includedAt(View view, String[] names, int min) {
         Object tag = view.getTag();
         if (!(tag instanceof String) || !((String) tag).startsWith("layout") || !((String) tag).endsWith("_0")) {
             return -1;
         }
         String text = (String) tag;
         String name = text.substring(text.indexOf('/') + 1, text.length() - 2);
-        for (int k = 0; k < names.length; k++) {
+        for (int k = min; k < names.length; k++) {
             if (name.equals(names[k])) {
                 return k;
             }
