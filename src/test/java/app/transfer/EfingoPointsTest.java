@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.velvelio.core.utils.entity.BaseRequestEntity;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.eFingo.point.PointRecordDetailsEntity;
 import com.velvelio.core.utils.entity.eFingo.point.PointsOverviewEntity;
+import com.velvelio.core.utils.entity.eFingo.point.PointsRecordEntity;
+import com.velvelio.core.utils.entity.eFingo.point.PointsRecordRequestEntity;
 import com.velvelio.core.utils.entity.eFingo.pointCoupon.ExchangeCouponResultRequestEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsRequestEntity;
@@ -143,6 +146,109 @@ public class EfingoPointsTest {
                     }
                 })));
         assertEquals("200", results.get(2));
+
+        // The points record lists the exchange among the points spent, newest first.
+        PointsRecordRequestEntity record = new PointsRecordRequestEntity();
+        record.setActionType(2);
+        record.setNextIndex(1);
+        List<PointsRecordEntity> records = new ArrayList<>();
+        BankCall.answer(new PointsRecordTask(record, new PointsRecordCallbackAdapter(new EFingoService.PointsRecordCallback() {
+            @Override
+            public void onEmpty() {
+            }
+
+            @Override
+            public void onError(ReturnCodeAndMessageEntity error) {
+            }
+
+            @Override
+            public void onSuccess(PointsRecordEntity entity) {
+                records.add(entity);
+            }
+        })));
+        PointRecordDetailsEntity spent = records.get(0).getPointRecordDetailsEntity().get(0);
+        assertEquals("1000", spent.getPoints());
+        assertEquals("兌換商品 P100 x2", spent.getDescription());
+    }
+
+    /**
+     * The credit-card reward page's calls: the card's reward points and the month's room, then
+     * moving some to e-Fingo points; more than the month allows is refused and moves nothing.
+     */
+    @Test
+    public void cardRewardPointsMoveToEfingoPoints() throws Exception {
+        synchronized (bank) {
+            bank.efingoCardPoints = 8000;
+            bank.efingoCardMonthlyRemain = 5000;
+        }
+        long points = bank.efingoPoints;
+        List<Object> results = new ArrayList<>();
+        BankCall.answer(new CreditCardPointsRequest(new BaseRequestEntity("20240101120000", ""),
+                new CreditCardTransferAdapter(new EFingoService.CreditCardInfoCallback() {
+                    @Override
+                    public void onResult(String key, String value) {
+                        results.add(key + " " + value);
+                    }
+
+                    @Override
+                    public void onSuccess(com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.CreditCardInfoEntity info) {
+                        results.add(info.getRemainCreditCardPoints() + "/" + info.getMonthlyExchangeRemainPoints());
+                    }
+
+                    @Override
+                    public void onFailure(String error) {
+                        results.add(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        results.add("logged out");
+                    }
+
+                    @Override
+                    public void onMessage(String message) {
+                        results.add(message);
+                    }
+                })));
+        EFingoService.PointsChangeCallback change = new EFingoService.PointsChangeCallback() {
+            @Override
+            public void onSuccess() {
+                results.add("terms");
+            }
+
+            @Override
+            public void onFailure(String error) {
+                results.add(error);
+            }
+
+            @Override
+            public void onComplete() {
+                results.add("logged out");
+            }
+
+            @Override
+            public void onSuccess(com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.ExchangeEfingoPointsResponseEntity response) {
+                results.add(response.getRedeemedPoints() + " -> " + response.getCurrentPoints());
+            }
+
+            @Override
+            public void onMessage(String message) {
+                results.add(message);
+            }
+
+            @Override
+            public void onResult(String key, String value) {
+                results.add(key + " " + value);
+            }
+        };
+        BankCall.answer(new ChangeEfingoPointsTask(new com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer
+                .ChangeEfingoPointsRequestEntity("20240101120000", "", "3000"), new ExchangeCallbackAdapter(change)));
+        BankCall.answer(new ChangeEfingoPointsTask(new com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer
+                .ChangeEfingoPointsRequestEntity("20240101120001", "", "2500"), new ExchangeCallbackAdapter(change)));
+        assertEquals(Arrays.asList("8000/5000", "3000 -> " + (points + 3000), "EFINGO_CREDITCARD_REWARD_EXCEED_MONTHLY_POINTS"),
+                results);
+        assertEquals(5000, bank.efingoCardPoints);
+        assertEquals(points + 3000, bank.efingoPoints);
     }
 
     private static PointExchangeProductsRequestEntity product(String id, int amount) {
