@@ -154,7 +154,7 @@ public final class PreExaminationBinding extends SummaryBinding {
         String noteString;
         String amountString;
         String itemTitleString;
-        FormatNote firstRate;
+        KeyValuePair firstRate;
         String secondRateTitle;
         String secondRateValue;
         String firstRateValue;
@@ -169,10 +169,10 @@ public final class PreExaminationBinding extends SummaryBinding {
             // With null details every text below is still built from null parts. A null amount
             // appears as the text null before the fixed suffix.
             if (details != null) {
-                note = details.note;
-                amount = details.amount;
-                rates = details.rates;
-                title = details.title;
+                note = details.description;
+                amount = details.maxAmount;
+                rates = details.parameters;
+                title = details.loanName;
             } else {
                 title = null;
                 note = null;
@@ -185,11 +185,11 @@ public final class PreExaminationBinding extends SummaryBinding {
             itemTitleString = String.format(titleText.getResources()
                     .getString(com.velvelio.R.string.home_loan_pre_examination_item_title), title);
             int ratesSize;
-            FormatNote secondRate;
+            KeyValuePair secondRate;
             if (rates != null) {
-                firstRate = (FormatNote) (rates != null && rates.size() > 0 ? rates.get(0) : null);
+                firstRate = (KeyValuePair) (rates != null && rates.size() > 0 ? rates.get(0) : null);
                 ratesSize = rates.size();
-                secondRate = (FormatNote) (rates != null && 1 < rates.size() ? rates.get(1) : null);
+                secondRate = (KeyValuePair) (rates != null && 1 < rates.size() ? rates.get(1) : null);
             } else {
                 ratesSize = 0;
                 firstRate = null;
@@ -225,7 +225,7 @@ public final class PreExaminationBinding extends SummaryBinding {
             String secondLabel;
             String secondValue;
             if (secondRate != null) {
-                secondLabel = secondRate.label;
+                secondLabel = secondRate.key;
                 secondValue = secondRate.value;
             } else {
                 secondLabel = null;
@@ -253,7 +253,7 @@ public final class PreExaminationBinding extends SummaryBinding {
         String firstRateTitle;
         // The first label is formatted only when a second rate exists.
         if ((0x800L & dirtyFlags) != 0L) {
-            String firstLabel = firstRate != null ? firstRate.label : null;
+            String firstLabel = firstRate != null ? firstRate.key : null;
             firstRateTitle = String.format(rateTitleText.getResources()
                     .getString(com.velvelio.R.string.home_loan_pre_examination_rate_first), firstLabel);
         } else {

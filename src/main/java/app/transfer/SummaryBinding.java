@@ -7,30 +7,30 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base exposing the summary and detail views. expanded and loanDetails are held for subclasses,
+ * Base exposing the summary and detail views. showNotice and loanDetails are held for subclasses,
  * which set them through the abstract setters below.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
-    public final TextView title;
-    public final TextView amount;
-    public final TextView date;
-    public final LinearLayout detailLayout;
-    public final TextView value;
-    public final LinearLayout summaryLayout;
-    protected boolean expanded;
+    public final TextView amountText;
+    public final TextView rateTitleText;
+    public final TextView rateSecondText;
+    public final LinearLayout noticeLayout;
+    public final TextView noticeText;
+    public final LinearLayout rateLayout;
+    protected boolean showNotice;
     protected LoanDetails loanDetails;
 
-    protected SummaryBinding(final Object o, final View view, final TextView title, final TextView amount, final TextView date, final LinearLayout detailLayout, final TextView value, final LinearLayout summaryLayout) {
+    protected SummaryBinding(final Object o, final View view, final TextView amountText, final TextView rateTitleText, final TextView rateSecondText, final LinearLayout noticeLayout, final TextView noticeText, final LinearLayout rateLayout) {
         super(o, view, 0);
-        this.title = title;
-        this.amount = amount;
-        this.date = date;
-        this.detailLayout = detailLayout;
-        this.value = value;
-        this.summaryLayout = summaryLayout;
+        this.amountText = amountText;
+        this.rateTitleText = rateTitleText;
+        this.rateSecondText = rateSecondText;
+        this.noticeLayout = noticeLayout;
+        this.noticeText = noticeText;
+        this.rateLayout = rateLayout;
     }
 
     public abstract void setLoanDetails(final LoanDetails loanDetails);
 
-    public abstract void setExpanded(final boolean expanded);
+    public abstract void setShowNotice(final boolean showNotice);
 }
