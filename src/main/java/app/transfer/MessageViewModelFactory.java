@@ -3,7 +3,7 @@ package app.transfer;
 import android.app.Application;
 import androidx.lifecycle.ViewModel;
 
-public class MessageViewModelFactory extends ViewModelFactoryProvider.ViewModelFactory{
+public class MessageViewModelFactory implements ViewModelFactoryProvider.ViewModelFactory{
 
     private static volatile MessageViewModelFactory instance;
     private final Application application;
