@@ -57,6 +57,7 @@ public class RequestLayerTest {
 
     private void callThroughEngine(ApiRequest<ReturnCodeAndMessageEntity> request, String url) throws Exception {
         OkHttpRequest<ReturnCodeAndMessageEntity> task = new OkHttpRequest<>(request);
+        task.cookieManager = CookieManager2.getCookieManager(); // as OkHttpRequest.post sets it
         Response response = new OkHttpClient().newCall(new Request.Builder().url(url)
                 .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), request.getBody()))
                 .build()).execute();
