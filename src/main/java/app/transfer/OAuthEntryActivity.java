@@ -981,7 +981,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
                     // there within the window carries that method's listener instead.
                     IntegrityCallback listener = new IntegrityCallback(1949827657);
                     try {
-                        // Parameters are (Context, int, int, CheckRegistry.Listener). Here the
+                        // Parameters are (Context, int, int, IntegrityCheck.Callback). Here the
                         // middle int is 0.
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -1306,10 +1306,6 @@ public class OAuthEntryActivity extends BaseActivity2 {
         }
     }
 
-    /**
-     * Sends the token for validation over the OK_HTTP client. Each of the three callbacks
-     * dismisses the loading state first, so none of the outcomes leaves it on screen.
-     */
     private void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new NetworkSecurityDialog(this);
@@ -1323,6 +1319,10 @@ public class OAuthEntryActivity extends BaseActivity2 {
         }
     }
 
+    /**
+     * Sends the token for validation over the OK_HTTP client. Each of the three callbacks
+     * dismisses the loading state first, so none of the outcomes leaves it on screen.
+     */
     private void verifyToken(String str) {
         ValidOAuthInputEntity validOAuthInputEntity = new ValidOAuthInputEntity();
         validOAuthInputEntity.setToken(str);
