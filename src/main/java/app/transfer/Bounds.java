@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.graphics.Rect;
 import android.graphics.RectF;
 
 /**
@@ -15,6 +16,10 @@ public final class Bounds {
 
     public Bounds(double x, double y, double width, double height) {
         setBounds(x, y, width, height);
+    }
+
+    public Bounds(Rect rect) {
+        this.rect.set(rect);
     }
 
     public Bounds(Bounds other) {

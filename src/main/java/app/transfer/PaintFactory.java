@@ -39,6 +39,11 @@ public final class PaintFactory {
         return paint;
     }
 
+    /** A text paint in the run's colour, at the default size (TextBlock reads only its metrics). */
+    public Paint createPaint(String text, ColorSpec color) {
+        return create(color, null);
+    }
+
     public void apply(Paint paint, ColorSpec color) {
         if (color != null) {
             paint.setColor(color.getColor());

@@ -3,6 +3,8 @@ package app.transfer;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import org.afree.graphics.geom.Font;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +19,7 @@ public final class TextBlock implements Serializable {
     /**
      * All three arguments are required. The block starts with exactly one run.
      */
-    public TextBlock(String text, Font font, ConversationApi paint) {
+    public TextBlock(String text, Font font, ColorSpec paint) {
 
         if (text == null) {
             throw new IllegalArgumentException("Null 'text' argument.");

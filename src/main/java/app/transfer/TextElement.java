@@ -9,6 +9,8 @@ import android.graphics.RectF;
 
 import com.google.zxing.NotFoundException;
 
+import org.afree.graphics.geom.Font;
+
 import java.text.BreakIterator;
 
 /**
@@ -38,10 +40,10 @@ public abstract class TextElement {
      * Takes the given text and breaks it into at most maxLines lines, which do not exceed maxWidth
      * using the given measurer and breakIterator and the given style information.
      */
-    public static LayoutGroup wrap(String statement, Font textStyle, ConversationApi style, float maxWidth, int maxLines, TextMeasurer measurer) {
+    public static TextLayout wrap(String statement, Font textStyle, ColorSpec style, float maxWidth, int maxLines, TextMeasurer measurer) {
         // The one BreakIterator is advanced by nextBreak, so each line picks up where the previous
         // one stopped. An empty statement gives an empty group.
-        LayoutGroup result = new LayoutGroup();
+        TextLayout result = new TextLayout();
 
         BreakIterator breakIterator = BreakIterator.getLineInstance();
         breakIterator.setText(statement);
@@ -64,7 +66,7 @@ public abstract class TextElement {
                 // line.
                 String s = statement.substring(offset);
                 TextBlock block = new TextBlock(s, textStyle, style);
-                result.lines.add(block);
+                result.blocks.add(block);
 
                 return result;
             }
@@ -72,7 +74,7 @@ public abstract class TextElement {
             // add the line to the layout group
             String s = statement.substring(offset, end);
             TextBlock block = new TextBlock(s, textStyle, style);
-            result.lines.add(block);
+            result.blocks.add(block);
 
             // The next line starts at this break. The iterator is already positioned here for the
             // next call.

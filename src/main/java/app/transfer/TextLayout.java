@@ -28,7 +28,7 @@ public final class TextLayout implements Serializable {
       double height = 0.0D;
 
       for(TextBlock block : (List<TextBlock>)this.blocks) {
-         TextExtent extent = block.measure();
+         TextExtent extent = block.calculateExtent();
          width = Math.max(width, extent.width);
          height += extent.height;
       }
@@ -36,13 +36,13 @@ public final class TextLayout implements Serializable {
       return new TextExtent(width, height);
    }
 
-   public final void draw(Canvas canvas, float x, float y, LabelPosition position, float maxWidth, float maxHeight, double rotation) {
+   public final void draw(Canvas canvas, float x, float y, Alignment2 position, float maxWidth, float maxHeight, double rotation) {
       TextExtent total = this.measure(canvas);
       float[] origin = offsets(position, total.width, total.height);
       float lineY = 0.0F;
 
       for(TextBlock block : (List<TextBlock>)this.blocks) {
-         TextExtent extent = block.measure();
+         TextExtent extent = block.calculateExtent();
          float indent;
          if(this.anchor == TextAnchor.CENTER) {
             // A 40-wide block inside a 60-wide layout is indented 10.
@@ -60,20 +60,20 @@ public final class TextLayout implements Serializable {
    }
 
    // Offset of the text box's top-left corner from the anchor point for the given position.
-   private static float[] offsets(LabelPosition position, double width, double height) {
+   private static float[] offsets(Alignment2 position, double width, double height) {
       float[] result = new float[2];
-      LabelPosition top = LabelPosition.TOP;
+      Alignment2 top = Alignment2.TOP;
       float dy = 0.0F;
       // dx is -width/2 for the middle column, -width for the right column and 0 for the left. dy
       // follows the same pattern for rows. For example, BOTTOM_RIGHT on 60x22 gives (-60, -22).
-      float dx = position != top && position != LabelPosition.CENTER && position != LabelPosition.BOTTOM
-            ? position != LabelPosition.TOP_RIGHT && position != LabelPosition.RIGHT
-            && position != LabelPosition.BOTTOM_RIGHT ? 0.0F : (float)(-width) : (float)(-width) / 2.0F;
-      if(position != LabelPosition.TOP_LEFT && position != LabelPosition.TOP
-            && position != LabelPosition.TOP_RIGHT) {
-         if(position != LabelPosition.LEFT && position != LabelPosition.CENTER
-               && position != LabelPosition.RIGHT) {
-            if(position == LabelPosition.BOTTOM_LEFT || position == LabelPosition.BOTTOM || position == LabelPosition.BOTTOM_RIGHT) {
+      float dx = position != top && position != Alignment2.CENTER && position != Alignment2.BOTTOM
+            ? position != Alignment2.TOP_RIGHT && position != Alignment2.RIGHT
+            && position != Alignment2.BOTTOM_RIGHT ? 0.0F : (float)(-width) : (float)(-width) / 2.0F;
+      if(position != Alignment2.TOP_LEFT && position != Alignment2.TOP
+            && position != Alignment2.TOP_RIGHT) {
+         if(position != Alignment2.LEFT && position != Alignment2.CENTER
+               && position != Alignment2.RIGHT) {
+            if(position == Alignment2.BOTTOM_LEFT || position == Alignment2.BOTTOM || position == Alignment2.BOTTOM_RIGHT) {
                dy = (float)(-height);
             }
          } else {

@@ -3,6 +3,8 @@ package app.transfer;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import org.afree.graphics.geom.Font;
+
 import java.io.Serializable;
 
 /**
@@ -12,9 +14,9 @@ import java.io.Serializable;
 public final class TextRun implements Serializable {
     public final String text;
     public final Font font;
-    public final ConversationApi paint;
+    public final ColorSpec paint;
 
-    public TextRun(String text, Font font, ConversationApi paint) {
+    public TextRun(String text, Font font, ColorSpec paint) {
         this.text = text;
         this.font = font;
         this.paint = paint;
@@ -22,7 +24,7 @@ public final class TextRun implements Serializable {
 
     /** Width of the text and height of its line, in the paint the run is drawn with. */
     public TextExtent calculateExtent() {
-        Paint textPaint = BranchScreenHelper.paintFactory.createPaint(this.text, this.paint);
+        Paint textPaint = BranchScreenHelper.paintFactory.create(this.paint, this.font);
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
         return new TextExtent(textPaint.measureText(this.text),
                 metrics.descent - metrics.ascent + metrics.leading);
@@ -34,7 +36,7 @@ public final class TextRun implements Serializable {
      */
     public void draw(Canvas canvas, float x, float y, Alignment2 anchor, float rotationX, float rotationY,
                      double angle) {
-        Paint textPaint = BranchScreenHelper.paintFactory.createPaint(this.text, this.paint);
+        Paint textPaint = BranchScreenHelper.paintFactory.create(this.paint, this.font);
         textPaint.setTextAlign(Paint.Align.LEFT);
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
         String name = anchor.name();
