@@ -48,6 +48,20 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
 
   public abstract void setButtonVisible(boolean buttonVisible);
 
+  /** The callers' name for the button flag. */
+  public void setShowButton(boolean showButton) {
+    setButtonVisible(showButton);
+  }
+
+  /** The card's content text, under its description. */
+  public void setContent(String content) {
+    ((android.widget.TextView) getRoot().findViewById(com.velvelio.R.id.contentText)).setText(content);
+  }
+
+  public void setShowContent(boolean showContent) {
+    getRoot().findViewById(com.velvelio.R.id.contentText).setVisibility(showContent ? View.VISIBLE : View.GONE);
+  }
+
   /** The callers' name for the pair's text (its description). */
   public void setTitle(String title) {
     setDescription(title);

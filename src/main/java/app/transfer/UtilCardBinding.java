@@ -28,7 +28,7 @@ public final class UtilCardBinding extends CardBaseBinding {
     }
 
     private UtilCardBinding(fI dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (ErrorLayoutBinding) objArr[1]);
+        super(dataBindingComponent, view, (ButtonPairBinding) objArr[1]);
         this.mDirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -161,7 +161,7 @@ public final class UtilCardBinding extends CardBaseBinding {
             }
             if ((j & 26) != 0) {
                 if (verifyViewModel != null) {
-                    observableString = verifyViewModel.content;
+                    observableString = verifyViewModel.message;
                 } else {
                     observableString = null;
                 }
@@ -201,7 +201,7 @@ public final class UtilCardBinding extends CardBaseBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         sIncludes = includedLayouts;
         // Slot 0 includes util_content_cardview at slot 1, which is why objArr[1] is cast to
-        // ErrorLayoutBinding.
+        // ButtonPairBinding (the mapper's ActionCardBinding).
         includedLayouts.layouts[0] = new String[]{"util_content_cardview"};
         sIncludes.indexes[0] = new int[]{1};
         sIncludes.layoutIds[0] = new int[]{R.layout.util_content_cardview};
