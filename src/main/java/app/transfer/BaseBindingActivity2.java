@@ -94,11 +94,15 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
 
     /**
      * A menu entry (its SideMenuItem id, already recorded in SideMenuSelection) was chosen: the
-     * menu closes. (No table of the entries' ids to their screens is in the code.)
+     * menu closes; the e-Fingo entry opens the e-Fingo pages' host. (No table of the other
+     * entries' ids to their screens is in the code.)
      */
     @Override
     public void navigateTo(String key) {
         closeMenu();
+        if (SideMenuItem.EFINGO.getId().equals(key)) {
+            startActivity(new Intent(this, BaseNavigationActivity.class));
+        }
     }
 
     @Override

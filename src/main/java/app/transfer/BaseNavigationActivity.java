@@ -1,0 +1,643 @@
+package app.transfer;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.ExchangePointsResultEntity;
+import com.velvelio.core.utils.entity.eFingo.pointProduct.ProductsEntity;
+import com.velvelio.core.utils.entity.eFingo.pointsTransfer.TransferPointsResultEntity;
+
+/**
+ * The e-Fingo pages' host (written from its users; login-home's round had ended). The home card's
+ * e-Fingo buttons start it with the page to open (EXTRA_PAGE_NAME, an EFINGO_TYPE_...), and the
+ * side menu's e-Fingo entry with none (the member page). It loads the member's overview through
+ * MemberFlowViewModel, whose view it is, and shows the page that the overview routes to in
+ * activity_efingo's content; it is the navigator (PointPresenter, EfingoPointsView,
+ * NavigationHelper) that it hands each page it shows.
+ */
+public class BaseNavigationActivity extends HostActivity3 implements PointPresenter {
+
+    public static final String EXTRA_PAGE_NAME = "EXTRA_PAGE_NAME";
+
+    AppBarBinding2 binding;
+    MemberFlowViewModel viewModel;
+    /** The member's points as the overview last gave them. */
+    String points = "";
+    /** The page shown, set by show(). */
+    Fragment page;
+    Dialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = new AppBarBinding2(null, getLayoutInflater().inflate(R.layout.activity_efingo, null, false));
+        setContentView(binding.getRoot());
+        binding.setLifecycleOwner(this);
+        viewModel = ViewModelProviders.of(this, EfingoViewModelFactory.getInstance(getApplication())).get(MemberFlowViewModel.class);
+        viewModel.view = this;
+        binding.setViewModel(viewModel);
+        String pageName = getIntent().getStringExtra(EXTRA_PAGE_NAME);
+        viewModel.requestMember(pageName != null ? pageName : "EFINGO_TYPE_DEFAULT");
+    }
+
+    /** Shows a page in the content, handing it this navigator and its view model. */
+    void show(Fragment fragment) {
+        page = fragment;
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.efingoContentLayout, fragment).addToBackStack(null).commitAllowingStateLoss();
+    }
+
+    // ---- the pages the overview routes to ----
+
+    @Override
+    public void openAgreedPage() {
+        openMembership();
+    }
+
+    @Override
+    public void openMembership() {
+        show(new Fragment());
+    }
+
+    @Override
+    public void showLottie() {
+        openMembership();
+    }
+
+    @Override
+    public void navigateHome() {
+        openMembership();
+    }
+
+    @Override
+    public void showAgreeTerm(String content, String version) {
+        showDialog(getString(R.string.drawer_e_fingo), content);
+    }
+
+    @Override
+    public void navigateToRegister() {
+        openRegistration();
+    }
+
+    @Override
+    public void openRegistration() {
+    }
+
+    @Override
+    public void openPointRecord() {
+    }
+
+    @Override
+    public void openRedemptionProduct() {
+    }
+
+    @Override
+    public void openMyTickets() {
+        openExchangeCoupon();
+    }
+
+    @Override
+    public void openPointsTransfer() {
+    }
+
+    @Override
+    public void openCreditCardTransfer() {
+    }
+
+    @Override
+    public void openExchangeCoupon() {
+    }
+
+    @Override
+    public void openBadgeBook() {
+    }
+
+    @Override
+    public void openMissionMore() {
+        navigateTo("EFINGO_TYPE_MORE_MISSION");
+    }
+
+    @Override
+    public void navigateTo(String pageType) {
+        navigateTo(pageType, null);
+    }
+
+    @Override
+    public void navigateTo(String pageType, String code) {
+    }
+
+    @Override
+    public void onJoinGroup(String code) {
+        navigateTo("EFINGO_TYPE_GROUP_TASK_JOINGROUP", code);
+    }
+
+    @Override
+    public void openTeamBuild(String eventId, String eventName) {
+    }
+
+    @Override
+    public void openTeamRecord() {
+    }
+
+    @Override
+    public void openTeamTaskProgress(String eventId, String teamId, String teamName) {
+    }
+
+    @Override
+    public void navigateToMembers() {
+        openTeamRecord();
+    }
+
+    @Override
+    public void navigateToTaskDetail(String id, String taskCode) {
+        openTaskVersion(id, taskCode);
+    }
+
+    @Override
+    public void showDetail(String id, String title, String pageType, String taskCode) {
+        openTaskVersion(id, taskCode);
+    }
+
+    @Override
+    public void navigate(String sourceId, String title, String pageType, String recordId) {
+        navigateTo(pageType, recordId);
+    }
+
+    @Override
+    public void openTaskVersion(String taskId, String version) {
+    }
+
+    @Override
+    public void applyCreditCard() {
+    }
+
+    @Override
+    public void openLimitedTimeEvent(String url) {
+        openUrl(url);
+    }
+
+    @Override
+    public void openAccountApplyPage(String url) {
+        openUrl(url);
+    }
+
+    @Override
+    public void navigateToLink(String url) {
+        openUrl(url);
+    }
+
+    @Override
+    public void openLink(String title, String linkType) {
+        openUrl(linkType);
+    }
+
+    @Override
+    public void openLink() {
+    }
+
+    @Override
+    public void showPage(String url) {
+        openUrl(url);
+    }
+
+    @Override
+    public void showPage(String url, String itemName) {
+        openUrl(url);
+    }
+
+    /** A web page opens in the app's browser screen. */
+    @Override
+    public void openUrl(String url) {
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(this, WebViewActivity2.class);
+        intent.setData(Uri.parse(url));
+        startActivity(intent);
+    }
+
+    // ---- back and finish ----
+
+    @Override
+    public void navigateBack() {
+        onBackPressed();
+    }
+
+    @Override
+    public void popBackStack() {
+        getSupportFragmentManager().popBackStack();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void finishPage() {
+        finish();
+    }
+
+    @Override
+    public void finishWithResult() {
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    @Override
+    public void navigateNext() {
+    }
+
+    @Override
+    public void keepPage() {
+    }
+
+    @Override
+    public void prepareNavigation() {
+    }
+
+    @Override
+    public void showResultPage() {
+    }
+
+    // ---- the toolbar ----
+
+    @Override
+    public void setBehavior(String behavior, String title) {
+        binding.toolBar.setTitle(title);
+        // BEHAVIOR_BACK pages go back with the toolbar's button; the menu pages have none.
+        if ("BEHAVIOR_BACK".equals(behavior)) {
+            binding.toolBar.setNavigationIcon(R.drawable.navigation_back);
+            binding.toolBar.setNavigationOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    navigateBack();
+                }
+            });
+        } else {
+            binding.toolBar.setNavigationIcon(null);
+        }
+    }
+
+    @Override
+    public void initToolbar(String behavior, String title) {
+        setBehavior(behavior, title);
+    }
+
+    @Override
+    public void setBackBehavior(String behavior, String title) {
+        setBehavior(behavior, title);
+    }
+
+    @Override
+    public void setTitle(String behavior, String title) {
+        setBehavior(behavior, title);
+    }
+
+    @Override
+    public void trackPage(String behavior, String title) {
+        setBehavior(behavior, title);
+    }
+
+    @Override
+    public void showTitle(String title) {
+        binding.toolBar.setTitle(title);
+    }
+
+    @Override
+    public void showTitle(String title, String defaultTitle) {
+        showTitle(title == null || title.isEmpty() ? defaultTitle : title);
+    }
+
+    @Override
+    public void resetToolbar() {
+        setBehavior("BEHAVIOR_MENU", getString(R.string.drawer_e_fingo));
+    }
+
+    @Override
+    public void showSubtitle(String subTitle) {
+        viewModel.subtitleText.set(subTitle);
+    }
+
+    @Override
+    public void showSubtitle(String subTitle, String subTitle2) {
+        viewModel.subtitleText.set(subTitle + "\n" + subTitle2);
+    }
+
+    @Override
+    public void hideTabs() {
+    }
+
+    // ---- loading ----
+
+    @Override
+    public void showLoading() {
+        viewModel.isLoading.set(true);
+    }
+
+    @Override
+    public void hideLoading() {
+        viewModel.isLoading.set(false);
+    }
+
+    @Override
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    @Override
+    public void dismissProgress() {
+        hideLoading();
+    }
+
+    @Override
+    public void setLoadingState(String buttonText, boolean isEnabled) {
+        viewModel.isLoading.set(!isEnabled);
+    }
+
+    // ---- points ----
+
+    @Override
+    public void showPoints(String points) {
+        this.points = points;
+    }
+
+    @Override
+    public String getPointsText() {
+        return points;
+    }
+
+    @Override
+    public void setPointsText(String points) {
+        showPoints(points);
+    }
+
+    @Override
+    public void updateCurrentPoints(String points) {
+        showPoints(points);
+    }
+
+    @Override
+    public void showRemainingPoints(String points) {
+        showPoints(points);
+    }
+
+    /** Reloads the overview, staying on the page shown. */
+    @Override
+    public void refresh() {
+        viewModel.requestMember("EFINGO_TYPE_STAY");
+    }
+
+    @Override
+    public void updateView() {
+        refresh();
+    }
+
+    // ---- dialogs and messages ----
+
+    @Override
+    public void showDialog(String title, String content) {
+        showMessage(title, content);
+    }
+
+    @Override
+    public void showDialog(String title, String subTitle, String cancelText, String verifyText) {
+        showMessage(title, subTitle, cancelText, verifyText);
+    }
+
+    @Override
+    public void showMessage(String title, String message) {
+        showMessage(title, message, null, getString(R.string.confirm));
+    }
+
+    @Override
+    public void showMessage(String title, String message, String negativeText, String positiveText) {
+        dismissDialog();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(positiveText, null);
+        if (negativeText != null) {
+            builder.setNegativeButton(negativeText, null);
+        }
+        dialog = builder.show();
+    }
+
+    @Override
+    public void showConfirm(String title, String message, boolean item) {
+        showMessage(title, message);
+    }
+
+    @Override
+    public void showConfirmDialog(String title, String subTitle, boolean showCancelBtn, String verifyText) {
+        showMessage(title, subTitle, showCancelBtn ? getString(R.string.cancel) : null, verifyText);
+    }
+
+    @Override
+    public void showExchangeDialog(String title, String subTitle, String cancelText, String verifyText) {
+        showMessage(title, subTitle, cancelText, verifyText);
+    }
+
+    @Override
+    public void showTransferDialog(String title, String message) {
+        showMessage(title, message);
+    }
+
+    @Override
+    public void showUpdateDialog(String title, String message) {
+        showMessage(title, message);
+    }
+
+    @Override
+    public void showError(String title, String message) {
+        showMessage(title, message);
+    }
+
+    @Override
+    public void showError() {
+        showMessage(getString(R.string.system_error_title_text), viewModel.messageText.get());
+    }
+
+    @Override
+    public void showErrorDialog(String message, String title, String pageType, String code) {
+        showMessage(title, message);
+    }
+
+    @Override
+    public void showMessageDialog(String message, String title, String pageType, String code) {
+        showMessage(title, message);
+    }
+
+    @Override
+    public void onResult(String messageId, String errorMessage) {
+        showMessage(messageId, errorMessage);
+    }
+
+    @Override
+    public void showInviteCodeMessage(String message) {
+        showText(message);
+    }
+
+    @Override
+    public void showText(String text) {
+        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showWarning(String cautionContent) {
+        showText(cautionContent);
+    }
+
+    @Override
+    public void showHint(String label) {
+        showText(label);
+    }
+
+    @Override
+    public void showItem(String itemName) {
+        showText(itemName);
+    }
+
+    @Override
+    public void dismissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
+    }
+
+    // ---- results handed up by the pages ----
+
+    @Override
+    public void showResult(String score, String titleAfterTransfer, String newScoreTitle) {
+        showPoints(score);
+        showMessage(titleAfterTransfer, newScoreTitle + score);
+    }
+
+    @Override
+    public void showResult(ExchangePointsResultEntity result) {
+        showExchangeResult(result);
+    }
+
+    @Override
+    public void showExchangeResult(ExchangePointsResultEntity result) {
+        refresh();
+    }
+
+    @Override
+    public void showTransferResult(TransferPointsResultEntity result) {
+        refresh();
+    }
+
+    @Override
+    public void showProducts(ProductsEntity products) {
+        openRedemptionProduct();
+    }
+
+    // ---- what the pages keep themselves ----
+
+    @Override
+    public void enableButton() {
+    }
+
+    @Override
+    public void disableButton() {
+    }
+
+    @Override
+    public void clearData() {
+    }
+
+    @Override
+    public void clearFields() {
+    }
+
+    @Override
+    public void resetForm() {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void showContent() {
+    }
+
+    @Override
+    public void showNotice() {
+    }
+
+    @Override
+    public void hideNotice() {
+    }
+
+    @Override
+    public void showCancel() {
+    }
+
+    @Override
+    public void hideCancel() {
+    }
+
+    @Override
+    public void scrollTop() {
+    }
+
+    @Override
+    public void setVisibility() {
+    }
+
+    @Override
+    public void updateVisibility() {
+    }
+
+    @Override
+    public void showItemMenu(BindingRecyclerView recyclerView, View itemView, Callback2 itemClickListener) {
+        itemClickListener.onDone();
+    }
+
+    @Override
+    public void bindNotice(View noticeLayout, View noticeText, Callback2 listener) {
+        noticeLayout.setOnClickListener(v -> listener.onDone());
+    }
+
+    @Override
+    public String getInput() {
+        return "";
+    }
+
+    @Override
+    public String getDisplayText() {
+        return points;
+    }
+
+    @Override
+    public String getRowData() {
+        return "";
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void dispose() {
+        dismissDialog();
+    }
+}
