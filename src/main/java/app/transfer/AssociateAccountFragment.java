@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Hosts the transfer action button; the action it triggers depends on the button's label.
  * setCallback must run before any click, because every branch dereferences callback.
  */
-public class AssociateAccountFragment extends Fragment {
+public class AssociateAccountFragment extends HostFragment {
     public TransferCallback callback;
     // Counters that only drive the opaque branch checks below.
     private static int flowState = 0;
@@ -68,7 +68,7 @@ public class AssociateAccountFragment extends Fragment {
                     ApplicationConfigs.getInstance();
                     // Navigation comes after both analytics calls, so both are sent before the
                     // screen changes.
-                    transferCallback.navigate(ApplicationConfigs.getCaOnlineFrequentlyUsed(), ClickSource.FREQUENTLY_USED_ACCOUNT);
+                    transferCallback.onNavigate(ApplicationConfigs.getCaOnlineFrequentlyUsed(), MbankPage.FREQUENTLY_USED_ACCOUNT);
                     flowSeed = (flowState + 21) % 128;
                     if ((flowSeed % 2 == 0 ? 'X' : 'e') == 'e') {
                         return;
@@ -80,7 +80,7 @@ public class AssociateAccountFragment extends Fragment {
                         throw e;
                     }
                 } else if (button.getText().toString().equals(fragment.createMultiAutoCompleteTextView().getString(R.string.more_info))) {
-                    fragment.callback.onOtherAction(moreInfoText);
+                    fragment.callback.onShowMessage(moreInfoText);
                 }
             }
         });
