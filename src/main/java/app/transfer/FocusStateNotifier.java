@@ -14,7 +14,7 @@ final class FocusStateNotifier implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         // Only gaining focus resets the state. Losing focus leaves any error shown.
         if (hasFocus) {
-            this.subField.changeState(ValidationState.NORMAL);
+            this.subField.setState(ValidationState.NORMAL);
         }
     }
 }

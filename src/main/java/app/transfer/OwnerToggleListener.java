@@ -17,9 +17,9 @@ public final class OwnerToggleListener implements gQ {
     public final void MediaBrowserCompat$CustomActionResultReceiver(Object obj) {
         AppointmentRecordFragment fragment = this.fragment;
         if ((Boolean) obj) {
-            fragment.select(0);
+            fragment.updateState(0);
         } else {
-            fragment.select(1);
+            fragment.updateState(1);
         }
     }
 }
