@@ -34,7 +34,7 @@ final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void read(Rect rect, View view) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         // Orientation 1 reserves the divider's height below each child, and 0 reserves its width
         // to the right.
         if (this.orientation == 1) {
@@ -45,10 +45,10 @@ final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         // Without a drawable the superclass behaviour is used.
         if (this.divider == null) {
-            super.MediaBrowserCompat$CustomActionResultReceiver(canvas, recyclerView, state);
+            super.onDraw(canvas, recyclerView, state);
         } else if (this.orientation == 1) {
             int paddingLeft = recyclerView.getPaddingLeft();
             int width = recyclerView.getWidth();
