@@ -2,12 +2,19 @@ package com.velvelio.stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * The rates and branches part's calls (stand-in). The newer store search asks the stores service
  * in JSON ("/ESBStores/EsbService.svc/Rest/..."): the version ids of its two lists, the counties
  * and districts, and the store categories, from the same tables that the older version's SOAP
- * calls read ({@link OldAppData#storeRegions}, {@link OldAppData#storeTypes}).
+ * calls read ({@link OldAppData#storeRegions}, {@link OldAppData#storeTypes}). The rate chart's
+ * day rates ("GetDayExchangeRate") quote the board rate of the currency (cash with CurrencyType
+ * CASH) at the time asked ({@link OldAppData#boardRates}).
  */
 public final class RatesBranchesEndpoints implements BankServer.Endpoints {
 
@@ -49,6 +56,34 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
             }
             return ok("MerchantTypeList", list);
         });
+        server.handle("/Mobile/api/ServicesApi/GetDayExchangeRate", request -> dayRates(request, data));
+    }
+
+    /** The day's quotes of one currency: the board buying and selling rate, quoted now. */
+    private static BankServer.Response dayRates(BankServer.Request request, OldAppData data) {
+        JsonObject asked = JsonParser.parseString(request.body).getAsJsonObject();
+        String id = asked.get("Currency").getAsString()
+                + (asked.has("CurrencyType") && "CASH".equals(asked.get("CurrencyType").getAsString()) ? "CASH" : "");
+        String[] rate;
+        synchronized (data) {
+            rate = data.boardRates.get(id);
+        }
+        JsonObject body = new JsonObject();
+        if (rate == null) {
+            body.addProperty("ReturnCode", "E001");
+            body.addProperty("ReturnMsg", "No rates for " + id);
+            return BankServer.Response.json(body.toString());
+        }
+        Date now = new Date();
+        JsonObject result = new JsonObject();
+        result.addProperty("WorkDate", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(now));
+        result.addProperty("Time", new SimpleDateFormat("HH:mm:ss", Locale.US).format(now));
+        result.addProperty("BuyRate", rate[1]);
+        result.addProperty("SellRate", rate[2]);
+        body.addProperty("ReturnCode", "0000");
+        body.addProperty("ReturnMsg", "");
+        body.add("Result", result);
+        return BankServer.Response.json(body.toString());
     }
 
     private static JsonObject version(String type, String id, String memo) {

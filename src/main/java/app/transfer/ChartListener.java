@@ -8,6 +8,9 @@ public interface ChartListener {
 
     void onChartRefresh();
 
+    /** A progress text to show while rates load. */
+    void showMessage(String message);
+
     void onCurrencyCodeChanged(String code);
 
     void onCurrencyNameChanged(String id);

@@ -16,17 +16,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ComplexLayoutBinding extends ViewDataBinding {
 
-    protected CurrencyRatePresenter presenter;
+    protected CurrencyRatePresenter mPresenter;
 
-    public final RelativeLayout rateLayout;
+    public final RelativeLayout titleText;
 
-    public final ImageView icon;
+    public final ImageView iconImage;
 
-    public final TextView title;
+    public final TextView periodText;
 
     public final RelativeLayout bottomLayout;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout legendText;
 
     public final Button firstButton;
 
@@ -34,61 +34,61 @@ public abstract class ComplexLayoutBinding extends ViewDataBinding {
 
     public final Button thirdButton;
 
-    public final Button fourthButton;
+    public final Button chartStatusText;
 
-    public final TextView rateText;
+    public final TextView priceNoticeText;
 
-    public final TimeLineView timeLineView;
+    public final TimeLineView chart;
 
-    public final TextView textView;
+    public final TextView warningText;
 
-    public final ImageView imageView2;
+    public final ImageView moneyTypeIcon;
 
     public final TextView textView3;
 
     public final TextView textView4;
 
-    public final RateChartView rateChartView;
+    public final RateChartView scaleView;
 
     protected ComplexLayoutBinding(
             Object bindingComponent,
             View root,
-            RelativeLayout rateLayout,
-            ImageView icon,
-            TextView title,
+            RelativeLayout titleText,
+            ImageView iconImage,
+            TextView periodText,
             RelativeLayout bottomLayout,
-            LinearLayout linearLayout,
+            LinearLayout legendText,
             Button firstButton,
             Button secondButton,
             Button thirdButton,
-            Button fourthButton,
-            TextView rateText,
-            TimeLineView timeLineView,
-            TextView textView,
-            ImageView imageView2,
+            Button chartStatusText,
+            TextView priceNoticeText,
+            TimeLineView chart,
+            TextView warningText,
+            ImageView moneyTypeIcon,
             TextView textView3,
             TextView textView4,
-            RateChartView rateChartView
+            RateChartView scaleView
     ) {
         // Six is the count of observable fields the subclass may register, not the number of
         // views.
         super(bindingComponent, root, 6);
-        this.rateLayout = rateLayout;
-        this.icon = icon;
-        this.title = title;
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.periodText = periodText;
         this.bottomLayout = bottomLayout;
-        this.linearLayout = linearLayout;
+        this.legendText = legendText;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.rateText = rateText;
-        this.timeLineView = timeLineView;
-        this.textView = textView;
-        this.imageView2 = imageView2;
+        this.chartStatusText = chartStatusText;
+        this.priceNoticeText = priceNoticeText;
+        this.chart = chart;
+        this.warningText = warningText;
+        this.moneyTypeIcon = moneyTypeIcon;
         this.textView3 = textView3;
         this.textView4 = textView4;
-        this.rateChartView = rateChartView;
+        this.scaleView = scaleView;
     }
 
     public abstract void setPresenter(CurrencyRatePresenter presenter);

@@ -22,6 +22,10 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
     public final fR<String> currencyName = new fR<>("美元現鈔");
     public final fU flagResId = new fU(com.velvelio.R.drawable.flag_australia);
     public final fR<String> statusMessage = new fR<>("");
+    /** Whether the screen stands upright; the binding hides the title and warning when it does. */
+    public final fM vertical = new fM(false);
+    /** Set while the currency dialog is up, so that a pick is handled once. */
+    boolean suppressSelection = false;
     List<NamedItem> items = new ArrayList<>();
     ChartListener chartListener;
     boolean isCash = false;
@@ -104,7 +108,7 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
             }
         }
         fU intObservable = this.flagResId;
-        int n = CurrencyFlags.getFlagResId(this.currencyCode.RemoteActionCompatParcelizer);
+        int n = CurrencyIconResolver.getFlagResource(this.currencyCode.RemoteActionCompatParcelizer);
         if (n != intObservable.RemoteActionCompatParcelizer) {
             intObservable.RemoteActionCompatParcelizer = n;
             intObservable.q_();
@@ -124,7 +128,7 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
             this.loadCashRates();
             return;
         }
-        this.rateApi.fetchRates(this, this.currencyCode.RemoteActionCompatParcelizer);
+        this.rateApi.getHistoryRates(this, this.currencyCode.RemoteActionCompatParcelizer);
     }
 
     /**
@@ -140,7 +144,7 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
         } else {
             this.isCash = false;
         }
-        this.rateApi.fetchHighLowRates(this, this.isCash, this.currency);
+        this.rateApi.getForeignCurrencyRate(this, this.isCash, this.currency);
     }
 
     /**
@@ -190,7 +194,7 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
         this.highLowPoints.addAll(list);
         ChartListener chartListener = this.chartListener;
         if (chartListener != null) {
-            chartListener.onHighLowChanged();
+            chartListener.onDataReady();
         }
     }
 
@@ -250,7 +254,7 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
         this.priceVolumePoints.addAll(list);
         ChartListener chartListener = this.chartListener;
         if (chartListener != null) {
-            chartListener.onPriceVolumeChanged();
+            chartListener.onDataReady();
         }
     }
 }

@@ -222,9 +222,9 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
             if ((dirtyFlags & 81) != 0) {
                 // 81 = 64 | 16 | 1: recompute after a full invalidate, a presenter change or an
                 // icon change.
-                IntObservable iconResource;
+                fU iconResource;
                 if (presenter != null) {
-                    iconResource = presenter.iconResource;
+                    iconResource = presenter.flagResId;
                 } else {
                     iconResource = null;
                 }
@@ -233,7 +233,7 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
                 updateRegistration(0, iconResource);
                 if (iconResource != null) {
                     // A missing presenter or icon falls back to resource 0.
-                    priceNoticeTextProperty = iconResource.value;
+                    priceNoticeTextProperty = iconResource.RemoteActionCompatParcelizer;
                 } else {
                     priceNoticeTextProperty = 0;
                 }
@@ -245,10 +245,10 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
             long realtimeDirtyFlags = dirtyFlags & 82;
             // 82 = 64 | 16 | 2.
             if (realtimeDirtyFlags != 0) {
-                BooleanObservable realtimeObservable = presenter != null ? presenter.realtime : null;
+                fM realtimeObservable = presenter != null ? presenter.isHighLowMode : null;
                 updateRegistration(1, realtimeObservable);
                 // A missing observable counts as history mode.
-                boolean realtime = realtimeObservable != null ? realtimeObservable.value : false;
+                boolean realtime = realtimeObservable != null ? realtimeObservable.RemoteActionCompatParcelizer : false;
                 if (realtimeDirtyFlags != 0) {
                     if (realtime) {
                         dirtyFlags |= 256L | 1024L | 16384L;
@@ -271,9 +271,9 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
             // quote time label
             if ((dirtyFlags & 84) != 0) {
                 // 84 = 64 | 16 | 4.
-                StringObservable quoteTime = presenter != null ? presenter.quoteTime : null;
+                fR<String> quoteTime = presenter != null ? presenter.lastUpdated : null;
                 updateRegistration(2, quoteTime);
-                String quoteTimeText = quoteTime != null ? (String) quoteTime.value : null;
+                String quoteTimeText = quoteTime != null ? quoteTime.RemoteActionCompatParcelizer : null;
                 chartStatusTextIntrestRate = new StringBuilder().append("報價時間\n").append(quoteTimeText).toString();
             } else {
                 chartStatusTextIntrestRate = null;
@@ -281,9 +281,9 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
 
             // 88 = 64 | 16 | 8. A missing presenter or period gives null text.
             if ((dirtyFlags & 88) != 0) {
-                StringObservable period = presenter != null ? presenter.period : null;
+                fR<String> period = presenter != null ? presenter.currencyName : null;
                 updateRegistration(3, period);
-                priceNoticeTextString = period != null ? (String) period.value : null;
+                priceNoticeTextString = period != null ? period.RemoteActionCompatParcelizer : null;
             } else {
                 priceNoticeTextString = null;
             }
@@ -292,10 +292,10 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
             long verticalDirtyFlags = dirtyFlags & 112;
             // 112 = 64 | 32 | 16.
             if (verticalDirtyFlags != 0) {
-                BooleanObservable vertical = presenter != null ? presenter.vertical : null;
+                fM vertical = presenter != null ? presenter.vertical : null;
                 updateRegistration(5, vertical);
                 // A missing observable counts as horizontal.
-                boolean property = vertical != null ? vertical.value : false;
+                boolean property = vertical != null ? vertical.RemoteActionCompatParcelizer : false;
                 if (verticalDirtyFlags != 0) {
                     if (property) {
                         dirtyFlags |= 4096L | 65536L;

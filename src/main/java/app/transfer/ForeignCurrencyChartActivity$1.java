@@ -18,15 +18,15 @@ final class ForeignCurrencyChartActivity$1 implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        SelectableItem selectableItem = this.adapter.items.get(i);
+        NamedItem selectableItem = this.adapter.items.get(i);
         CurrencyRatePresenter currencyRatePresenter = this.activity.presenter;
         // Picking the currency already shown skips the clear and reload.
-        if (!currencyRatePresenter.currencyId.value.equals(selectableItem.getId())) {
-            ObservableString currencyId = currencyRatePresenter.currencyId;
+        if (!currencyRatePresenter.currencyCode.RemoteActionCompatParcelizer.equals(selectableItem.getId())) {
+            fR<String> currencyId = currencyRatePresenter.currencyCode;
             String id = selectableItem.getId();
             // Store the new id and notify the registered observers
-            if (id != currencyId.value) {
-                currencyId.value = id;
+            if (id != currencyId.RemoteActionCompatParcelizer) {
+                currencyId.RemoteActionCompatParcelizer = id;
                 boolean hasCallbacks;
                 synchronized (currencyId) {
                     hasCallbacks = currencyId.callbacks != null;
@@ -37,8 +37,8 @@ final class ForeignCurrencyChartActivity$1 implements DialogInterface.OnClickLis
             }
             // Both rate lists are emptied before reloading, so the time lookup cannot match points
             // from the previous currency.
-            currencyRatePresenter.priceVolumeRates.clear();
-            currencyRatePresenter.highLowRates.clear();
+            currencyRatePresenter.priceVolumePoints.clear();
+            currencyRatePresenter.highLowPoints.clear();
             // The adapter items must be SimpleNamed, or this cast throws.
             SimpleNamed simpleNamed = currencyRatePresenter.selectedItem = (SimpleNamed) selectableItem;
             ChartListener chartListener = currencyRatePresenter.chartListener;
@@ -46,7 +46,7 @@ final class ForeignCurrencyChartActivity$1 implements DialogInterface.OnClickLis
                 chartListener.onCurrencySelected(simpleNamed.getId());
             }
             currencyRatePresenter.loadRates();
-            currencyRatePresenter.refresh();
+            currencyRatePresenter.updateCurrencyName();
         }
         // Runs for every pick, including the unchanged one.
         currencyRatePresenter.suppressSelection = false;

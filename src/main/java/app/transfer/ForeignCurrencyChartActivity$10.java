@@ -14,6 +14,6 @@ final class ForeignCurrencyChartActivity$10 implements View.OnClickListener {
         EventTracker eventTracker = EventTracker.getInstance();
         // The screen and refresh events are logged before the refresh starts.
         eventTracker.trackEvent(TrackingConstants.AnalyticsEvent.CHART_REFRESH_SCREEN).trackEvent(EventTracker.createEvent(TrackingConstants.AnalyticsEvent.CHART_REFRESH_CATEGORY, "refresh", TrackingConstants.AnalyticsEvent.EVENT_LABEL, eventTracker.trackingData));
-        this.activity.presenter.refresh();
+        this.activity.presenter.updateCurrencyName();
     }
 }

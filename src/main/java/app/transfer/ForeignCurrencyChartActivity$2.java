@@ -12,11 +12,11 @@ final class ForeignCurrencyChartActivity$2 extends Observable.ChangeCallback {
     @Override
     public final void onChange(Observable observable, int i) {
         // An empty message is ignored, so clearing the error does not hide the chart.
-        if (!StringUtils2.isEmpty((String) ((ObservableString) observable).value)) {
+        if (!StringUtils2.isEmpty((String) ((fR) observable).RemoteActionCompatParcelizer)) {
             ForeignCurrencyChartActivity.hideProgress(this.activity);
             ForeignCurrencyChartActivity.clearChart(this.activity);
             // The duration 1 is Toast.LENGTH_LONG, and gravity 17 is Gravity.CENTER.
-            Toast makeText = Toast.makeText(this.activity, (String) this.activity.presenter.errorMessage.value, 1);
+            Toast makeText = Toast.makeText(this.activity, this.activity.presenter.statusMessage.RemoteActionCompatParcelizer, 1);
             makeText.setGravity(17, 0, 0);
             makeText.show();
         }

@@ -13,15 +13,15 @@ final class ForeignCurrencyChartActivity$3 implements TimeLineListener {
     }
 
     @Override
-    public final void onTimeSelected(long time) {
+    public final void onTimeChanged(long time) {
         CurrencyRatePresenter currencyRatePresenter = this.activity.presenter;
         DatedMeasurement currentChartPoint = null;
         // This is the intraday format. Only the daily branch overrides it.
         String timeFormat = "HH:mm:ss";
         // Pick the data point closest to the selected time
-        if (currencyRatePresenter.intraday.enabled) {
-            if (currencyRatePresenter.highLowRates.size() > 0) {
-                Iterator<IntradayMeasurement> iterator = currencyRatePresenter.highLowRates.iterator();
+        if (currencyRatePresenter.isHighLowMode.RemoteActionCompatParcelizer) {
+            if (currencyRatePresenter.highLowPoints.size() > 0) {
+                Iterator<HighLowPoint> iterator = currencyRatePresenter.highLowPoints.iterator();
                 while (iterator.hasNext()) {
                     DatedMeasurement measurement = iterator.next();
                     // The strict < keeps the earlier point on a tie. For example, with time 1000,
@@ -31,8 +31,8 @@ final class ForeignCurrencyChartActivity$3 implements TimeLineListener {
                     }
                 }
             }
-        } else if (currencyRatePresenter.priceVolumeRates.size() > 0) {
-            Iterator<DailyMeasurement> iterator = currencyRatePresenter.priceVolumeRates.iterator();
+        } else if (currencyRatePresenter.priceVolumePoints.size() > 0) {
+            Iterator<PriceVolumePoint> iterator = currencyRatePresenter.priceVolumePoints.iterator();
             while (iterator.hasNext()) {
                 DatedMeasurement measurement = iterator.next();
                 if (currentChartPoint == null || Math.abs(measurement.date.getTime() - time) < Math.abs(currentChartPoint.date.getTime() - time)) {

@@ -12,8 +12,8 @@ final class ForeignCurrencyChartActivity$4 implements RangeListener {
         // A zero at either end counts as unset and leaves the range alone. The long casts drop the
         // fractions.
         if (start != 0.0d && end != 0.0d) {
-            ((ComplexLayoutBinding) this.activity.chartBinding).chart.setRange((long) start, (long) end);
-            ((ComplexLayoutBinding) this.activity.chartBinding).chart.invalidate();
+            ((ComplexLayoutBinding) this.activity.binding).chart.setRange((long) start, (long) end);
+            ((ComplexLayoutBinding) this.activity.binding).chart.invalidate();
         }
     }
 }

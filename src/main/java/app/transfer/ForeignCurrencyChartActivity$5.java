@@ -17,15 +17,15 @@ final class ForeignCurrencyChartActivity$5 implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        SelectableItem selectableItem = this.adapter.items.get(i);
+        NamedItem selectableItem = this.adapter.items.get(i);
         CurrencyRatePresenter currencyRatePresenter = this.activity.presenter;
         // Picking the currency already shown does nothing.
-        if (!currencyRatePresenter.currencyId.value.equals(selectableItem.getId())) {
-            ObservableString currencyId = currencyRatePresenter.currencyId;
+        if (!currencyRatePresenter.currencyCode.RemoteActionCompatParcelizer.equals(selectableItem.getId())) {
+            fR<String> currencyId = currencyRatePresenter.currencyCode;
             String id = selectableItem.getId();
             // Store the new id and notify the registered observers
-            if (id != currencyId.value) {
-                currencyId.value = id;
+            if (id != currencyId.RemoteActionCompatParcelizer) {
+                currencyId.RemoteActionCompatParcelizer = id;
                 boolean hasCallbacks;
                 synchronized (currencyId) {
                     hasCallbacks = currencyId.callbacks != null;
@@ -35,14 +35,14 @@ final class ForeignCurrencyChartActivity$5 implements DialogInterface.OnClickLis
                 }
             }
             currencyRatePresenter.selectedItem = (SimpleNamed) selectableItem;
-            currencyRatePresenter.priceVolumeRates.clear();
-            currencyRatePresenter.highLowRates.clear();
+            currencyRatePresenter.priceVolumePoints.clear();
+            currencyRatePresenter.highLowPoints.clear();
             ChartListener chartListener = currencyRatePresenter.chartListener;
             if (chartListener != null) {
                 chartListener.onCurrencyNameChanged(currencyRatePresenter.selectedItem.getId());
             }
             currencyRatePresenter.loadRates();
-            currencyRatePresenter.refresh();
+            currencyRatePresenter.updateCurrencyName();
         }
     }
 }

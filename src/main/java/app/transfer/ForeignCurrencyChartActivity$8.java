@@ -27,7 +27,7 @@ final class ForeignCurrencyChartActivity$8 implements View.OnTouchListener {
             eventTracker.trackEvent(TrackingConstants.AnalyticsEvent.CHART_PERIOD_SCREEN).trackEvent(EventTracker.createEvent(TrackingConstants.AnalyticsEvent.CHART_PERIOD_CATEGORY, "1_month", TrackingConstants.AnalyticsEvent.EVENT_LABEL, eventTracker.trackingData));
             // Periods are 30, 180 or 365 days. Every choice resets the scale to 1.0.
             this.activity.chartPeriodDays = 30;
-            ((ComplexLayoutBinding) this.activity.chartBinding).scaleView.setScale(1.0f);
+            ((ComplexLayoutBinding) this.activity.binding).scaleView.setScale(1.0f);
         } else if (id == R.id.chart_period_6month) {
             EventTracker eventTracker = EventTracker.getInstance();
             eventTracker.trackEvent(TrackingConstants.AnalyticsEvent.CHART_PERIOD_SCREEN).trackEvent(EventTracker.createEvent(TrackingConstants.AnalyticsEvent.CHART_PERIOD_CATEGORY, "6_month", TrackingConstants.AnalyticsEvent.EVENT_LABEL, eventTracker.trackingData));

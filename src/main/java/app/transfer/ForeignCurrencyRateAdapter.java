@@ -29,7 +29,7 @@ final class ForeignCurrencyRateAdapter implements ForeignCurrencyRateTask.Foreig
     @Override
     public final void onSuccess(List<HighLowPoint> rates) {
         // The rate list is forwarded as the same reference, with no copying or filtering.
-        callback.onSuccess(rates);
+        callback.onHighLowRates(rates);
     }
 
     /**
@@ -38,7 +38,7 @@ final class ForeignCurrencyRateAdapter implements ForeignCurrencyRateTask.Foreig
      */
     @Override
     public final void onFailure(String message) {
-        callback.onFailure(message);
+        callback.onMessage(message);
     }
 
     /**
@@ -46,6 +46,6 @@ final class ForeignCurrencyRateAdapter implements ForeignCurrencyRateTask.Foreig
      */
     @Override
     public final void onEmpty() {
-        callback.onError();
+        callback.onNoData();
     }
 }

@@ -31,7 +31,7 @@ final class HistoryRateAdapter implements ForeignHistoryRateTask.ForeignHistoryR
     public final void onSuccess(List<PriceVolumePoint> rates) {
         // The list reference is passed on as received. The caller gets the same list object the
         // task produced.
-        callback.onSuccess(rates);
+        callback.onPriceVolumeRates(rates);
     }
 
     /**
@@ -40,7 +40,7 @@ final class HistoryRateAdapter implements ForeignHistoryRateTask.ForeignHistoryR
      */
     @Override
     public final void onFailure(String message) {
-        callback.onFailure(message);
+        callback.onPriceVolumeMessage(message);
     }
 
     /**
@@ -48,6 +48,6 @@ final class HistoryRateAdapter implements ForeignHistoryRateTask.ForeignHistoryR
      */
     @Override
     public final void onEmpty() {
-        callback.onError();
+        callback.onLoadFailed();
     }
 }

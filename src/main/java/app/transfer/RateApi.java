@@ -146,18 +146,18 @@ public interface RateApi {
          * 當獲取歷史匯率列表成功時調用的方法。
          * @param response 歷史匯率列表。
          */
-        void onSuccess(List<PriceVolumePoint> response);
+        void onPriceVolumeRates(List<PriceVolumePoint> response);
 
         /**
          * 當獲取歷史匯率列表失敗時調用的方法。
          * @param message 錯誤訊息。
          */
-        void onFailure(String message);
+        void onPriceVolumeMessage(String message);
 
         /**
          * 當獲取歷史匯率列表發生錯誤時調用的方法。
          */
-        void onError();
+        void onLoadFailed();
     }
 
     /**
@@ -168,17 +168,17 @@ public interface RateApi {
          * 當獲取外幣匯率列表成功時調用的方法。
          * @param response 外幣匯率列表。
          */
-        void onSuccess(List<HighLowPoint> response);
+        void onHighLowRates(List<HighLowPoint> response);
 
         /**
          * 當獲取外幣匯率列表失敗時調用的方法。
          * @param message 錯誤訊息。
          */
-        void onFailure(String message);
+        void onMessage(String message);
 
         /**
          * 當獲取外幣匯率列表發生錯誤時調用的方法。
          */
-        void onError();
+        void onNoData();
     }
 }

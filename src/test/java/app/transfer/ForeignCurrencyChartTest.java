@@ -1,0 +1,74 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.velvelio.stub.BankData;
+import com.velvelio.stub.BankServer;
+import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyRateChartEntity;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.StringReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The rate chart of a currency, started with its id under "money_type" as the foreign-exchange
+ * card does. The day's rates request stops at its hidden MAC lookup (the body's ESB MAC), so the
+ * bank is asked with the request's URL and currency and its reply handed to the request: the chart
+ * draws the day's buy and sell rates and the quote time shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForeignCurrencyChartTest {
+
+    private final BankData bank = BankServer.start().data();
+
+    @Test
+    public void dayRatesAreCharted() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForeignCurrencyChartActivity.class);
+        intent.putExtra("money_type", "USD");
+        ForeignCurrencyChartActivity activity = Robolectric.buildActivity(ForeignCurrencyChartActivity.class, intent)
+                .setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("USD", activity.presenter.currencyCode.RemoteActionCompatParcelizer);
+        assertTrue(activity.presenter.isHighLowMode.RemoteActionCompatParcelizer);
+
+        ForeignCurrencyRateTask task = new ForeignCurrencyRateTask(false, "USD",
+                new ForeignCurrencyRateAdapter(activity.presenter));
+        task.onResponse(askBank(task.getUrl(), "{\"Currency\":\"USD\"}"));
+        ShadowLooper.idleMainLooper();
+
+        RateChartView chart = activity.binding.scaleView;
+        assertEquals(1, chart.historyBuySeries.items.size());
+        assertEquals(1, chart.historySellSeries.items.size());
+        HighLowPoint quote = activity.presenter.highLowPoints.get(0);
+        assertEquals(Float.parseFloat(bank.oldApp.boardRates.get("USD")[1]), quote.high, 1e-4);
+        assertTrue(activity.binding.priceNoticeText.getText().toString().startsWith("報價時間\n20"));
+    }
+
+    private static ForeignCurrencyRateChartEntity askBank(String url, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return (ForeignCurrencyRateChartEntity) new JsonConverter().fromJson(
+                    new StringReader(new String(in.readAllBytes(), StandardCharsets.UTF_8)),
+                    ForeignCurrencyRateChartEntity.class);
+        }
+    }
+}
