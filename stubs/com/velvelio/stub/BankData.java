@@ -266,6 +266,12 @@ public final class BankData {
         enabledNotices.addAll(java.util.List.of("account_all", "account_salary", "credit_all"));
     }
 
+    /** The chat assistant's name and the greetings it opens a conversation with (HTML). */
+    public final String chatAssistant = "客服小幫手";
+    public final java.util.List<String> chatGreetings = java.util.List.of(
+            "您好，我是客服小幫手，請問有什麼可以為您服務？",
+            "您可以詢問<a href='https://bank.test/rates'>匯率</a>、帳戶或信用卡的問題。");
+
     /** One message of the message service. */
     public static final class Message {
         public final String id;
@@ -303,9 +309,38 @@ public final class BankData {
     /** e-Fingo: the products points buy, by id: their price in points and the stock left. */
     public final java.util.Map<String, long[]> efingoProducts = new java.util.concurrent.ConcurrentHashMap<>(
             java.util.Map.of("P100", new long[] {500, 10}, "P200", new long[] {2000, 3}));
-    /** e-Fingo: the pictures of the badges the member has collected, oldest first. */
-    public final java.util.List<String> efingoBadges = new java.util.concurrent.CopyOnWriteArrayList<>(
-            java.util.List.of("badge_first_login.png", "badge_first_redeem.png"));
+    /** e-Fingo: the badges, each collected once its progress reaches its goal. */
+    public final java.util.List<Badge> efingoBadges = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+            new Badge("B01", "初次登入", "LOGIN", "登入", 1, 1),
+            new Badge("B02", "首次兌換", "REDEEM", "兌換", 1, 1),
+            new Badge("B03", "兌換達人", "REDEEM", "兌換", 5, 2)));
+
+    /** One e-Fingo badge: id, name, category and how far the member is towards its goal. */
+    public static final class Badge {
+        public final String id;
+        public final String name;
+        public final String categoryKey;
+        public final String categoryName;
+        public final int goal;
+        public volatile int progress;
+
+        public Badge(String id, String name, String categoryKey, String categoryName, int goal, int progress) {
+            this.id = id;
+            this.name = name;
+            this.categoryKey = categoryKey;
+            this.categoryName = categoryName;
+            this.goal = goal;
+            this.progress = progress;
+        }
+
+        public boolean acquired() {
+            return progress >= goal;
+        }
+
+        public String picture() {
+            return "badge_" + id.toLowerCase() + ".png";
+        }
+    }
     /** e-Fingo: the teams of the team tasks, by invitation code. */
     public final java.util.Map<String, Team> efingoTeams = new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of(
             "TEAM2024A", new Team("E01", "T900", "小熊隊", 2),
@@ -331,6 +366,17 @@ public final class BankData {
     /** e-Fingo: the member's credit-card reward points, and how many may still move to e-Fingo this month. */
     public volatile long efingoCardPoints = 8000;
     public volatile long efingoCardMonthlyRemain = 5000;
+    /** e-Fingo: the member's own invitation code, and other members' points by their invitation codes, with their names. */
+    public volatile String efingoInvitationCode = "VELVEL01";
+    public final java.util.Map<String, long[]> efingoFriends = new java.util.concurrent.ConcurrentHashMap<>(
+            java.util.Map.of("FRIEND88", new long[] {300}));
+    public final java.util.Map<String, String> efingoFriendNames = new java.util.concurrent.ConcurrentHashMap<>(
+            java.util.Map.of("FRIEND88", "林小華"));
+    /** e-Fingo: the tasks wall: {category id, category name, task code, points, name, description}. */
+    public final java.util.List<String[]> efingoTasks = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+            new String[] {"DAILY", "每日任務", "T101", "5", "每日登入", "每天登入 App 一次"},
+            new String[] {"DAILY", "每日任務", "T102", "10", "查詢帳戶", "查詢一次台幣帳戶餘額"},
+            new String[] {"PAY", "支付任務", "T201", "50", "掃碼支付", "使用掃碼支付完成一筆消費"}));
     /** e-Fingo: the member's points record, newest last: {time in ms, points (+ earned, - spent)} and what for. */
     public final java.util.List<Object[]> efingoRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** e-Fingo: the tickets the member got for points, by product id, one entry each. */
