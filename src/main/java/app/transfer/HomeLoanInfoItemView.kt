@@ -11,7 +11,7 @@ import com.velvelio.core.utils.entity.home.loan.DeductionInfoDetail
 
 //首頁 貸款還款資訊 view
 class HomeLoanInfoItemView : RelativeLayout, View.OnClickListener {
-    lateinit var mBinding: HomeLoanInfoItemViewBinding
+    lateinit var mBinding: LoanInfoItemBinding
     private var loanManageListener: LoanManageListener? = null
 
     constructor(context: Context) : super(context) {
@@ -28,7 +28,7 @@ class HomeLoanInfoItemView : RelativeLayout, View.OnClickListener {
 
     private fun initView(context: Context) {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        mBinding = HomeLoanInfoItemViewBinding.inflate(layoutInflater, this, true)
+        mBinding = LoanInfoItemBinding.inflate(layoutInflater, this)
         // Applies bindings at once, so bind() writes to views that are already bound.
         mBinding.executePendingBindings()
     }
@@ -39,20 +39,20 @@ class HomeLoanInfoItemView : RelativeLayout, View.OnClickListener {
      * value if the view is bound again.
      */
     fun bind(mDeductionInfoDetail: DeductionInfoDetail, deductionInfo: DeductionInfo) {
-        mBinding.title.setTitle(mDeductionInfoDetail.name)
-        mBinding.interestItem.setLabelValue(mBinding.root.context.resources.getString(R.string.home_card_loan_pay_amount), mDeductionInfoDetail.interest)
+        mBinding.loanTitleView.setTitle(mDeductionInfoDetail.name)
+        mBinding.loanPayAmountView.setTextAndAmount(mBinding.root.context.resources.getString(R.string.home_card_loan_pay_amount), mDeductionInfoDetail.interest)
         // Only the interest item keeps a colour tag; the date items hide theirs.
-        mBinding.interestItem.setTagColor(ColorResolver.getColor(mBinding.root.context, R.color.green_00c08b))
-        mBinding.dateItem.setDateValue(mBinding.root.context.resources.getString(R.string.home_card_loan_pay_date), mDeductionInfoDetail.tempDate)
-        mBinding.dateItem.setItemViewColorTagVisibility(View.GONE)
+        mBinding.loanPayAmountView.setTagColor(ColorResolver.getColor(mBinding.root.context, R.color.green_00c08b))
+        mBinding.loanPayDateView.setTextAndPayDate(mBinding.root.context.resources.getString(R.string.home_card_loan_pay_date), mDeductionInfoDetail.tempDate)
+        mBinding.loanPayDateView.setItemViewColorTagVisibility(View.GONE)
 
         if (!StringUtils2.isEmpty(mDeductionInfoDetail.loanStartDate)) {
-            mBinding.startDateItem.setDateValue(mBinding.root.context.resources.getString(R.string.home_card_loan_pay_start_date), mDeductionInfoDetail.loanStartDate)
-            mBinding.startDateItem.setItemViewColorTagVisibility(View.GONE)
+            mBinding.loanStartDateView.setTextAndPayDate(mBinding.root.context.resources.getString(R.string.home_card_loan_pay_start_date), mDeductionInfoDetail.loanStartDate)
+            mBinding.loanStartDateView.setItemViewColorTagVisibility(View.GONE)
         }
 
-        // Only detailView routes clicks to onClick.
-        mBinding.detailView.setOnClickListener(this)
+        // Only the loan manager button routes clicks to onClick.
+        mBinding.loanManagerButton.setOnClickListener(this)
     }
 
     fun setGotoLoanManageListener(buttonClickListener: LoanManageListener) {

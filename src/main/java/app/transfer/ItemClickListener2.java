@@ -6,15 +6,15 @@ import android.view.View;
  * Forwards the details captured at construction, so a rebound holder needs a new listener.
  */
 public final class ItemClickListener2 implements View.OnClickListener {
-    private ViewHolder viewHolder;
+    private PreExaminationAdapter.ViewHolder viewHolder;
     private LoanDetails details;
 
     @Override
     public final void onClick(View view) {
-        viewHolder.clickListener.listener.onItemClick(details);
+        viewHolder.adapter.listener.onDetailClick(details);
     }
 
-    public ItemClickListener2(ViewHolder holder, LoanDetails details) {
+    public ItemClickListener2(PreExaminationAdapter.ViewHolder holder, LoanDetails details) {
         this.viewHolder = holder;
         this.details = details;
     }

@@ -10,12 +10,7 @@ import com.velvelio.core.utils.entity.home.loan.PreApproval;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aDM;
-import app.transfer.aDT;
-import app.transfer.aDV;
 import app.transfer.aDW;
-import app.transfer.baa;
-import app.transfer.bae;
 
 public final class LoanDataMapper {
     /**
@@ -24,45 +19,37 @@ public final class LoanDataMapper {
      */
     private static final LoanViewHolder.LoanViewHolderInfo WAITING_INFO = new LoanViewHolder.LoanViewHolderInfo(LoanViewHolder.LoanViewType.WAITING_DATA);
 
-    public static List<baa<String, String>> linksOf(LoanDetails details) {
+    public static List<StringPair<String, String>> linksOf(LoanDetails details) {
         // Null links give a new empty list; otherwise the links are filtered again.
-        return details.links == null ? new ArrayList() : filterValidLinks(details.links);
+        return details.fields == null ? new ArrayList() : filterValidLinks(details.fields);
     }
 
     /**
      * info must not be null. Both button pairs are collected in order, and pairs failing the aDW
      * check are dropped, so the result holds 0, 1 or 2 links.
      */
-    public static List<baa<String, String>> assessLinks(final LoanAssessInfo info) {
+    public static List<StringPair<String, String>> assessLinks(final LoanAssessInfo info) {
         ArrayList arrayList = new ArrayList();
         String firstLabel = info.getButtonText1();
         String firstUrl = info.getButtonLink1();
-        arrayList.add(new bae(firstLabel, firstUrl));
+        arrayList.add(new BasicStringPair<>(firstLabel, firstUrl));
         String secondLabel = info.getButtonText2();
         String secondUrl = info.getButtonLink2();
-        arrayList.add(new bae(secondLabel, secondUrl));
+        arrayList.add(new BasicStringPair<>(secondLabel, secondUrl));
         return filterValidLinks(arrayList);
     }
 
-    private static List<baa<String, String>> filterValidLinks(List<baa<String, String>> oldList) {
+    private static List<StringPair<String, String>> filterValidLinks(List<StringPair<String, String>> oldList) {
         ArrayList newList = new ArrayList();
 
         // Order is kept. A pair survives only when aDW.RemoteActionCompatParcelizer accepts its
         // text and url together.
-        for (baa<String, String> pair : oldList) {
-            String text = pair.MediaBrowserCompat$CustomActionResultReceiver();
-            String url = pair.RemoteActionCompatParcelizer();
-            bae link = aDW.RemoteActionCompatParcelizer(new CharSequence[]{text, url}) ? new bae(text, url) : null;
-
-            aDT optionalLink;
-            if (link == null) {
-                optionalLink = aDM.RemoteActionCompatParcelizer();
-            } else {
-                optionalLink = new aDV(link);
-            }
-
-            if (optionalLink.MediaBrowserCompat$CustomActionResultReceiver()) {
-                newList.add((baa) optionalLink.write());
+        for (StringPair<String, String> pair : oldList) {
+            String text = pair.getKey();
+            String url = pair.getValue();
+            StringPair<String, String> link = aDW.RemoteActionCompatParcelizer(new CharSequence[]{text, url}) ? new BasicStringPair<>(text, url) : null;
+            if (link != null) {
+                newList.add(link);
             }
         }
         return newList;
@@ -86,14 +73,14 @@ public final class LoanDataMapper {
 
                 for (PreApproval item : preApprovalList) {
                     LoanDetails details = new LoanDetails();
-                    details.prodType = item.getProdType();
-                    details.maxLimit = item.getMaxLimit();
-                    details.endDate = item.getEndDate();
+                    details.loanCode = item.getProdType();
+                    details.maxAmount = item.getMaxLimit();
+                    details.description = item.getEndDate();
                     details.feeAmount = item.getFeeAmount();
-                    details.annualRate = item.getAnnualPercentageRate();
-                    details.rates = buildRates(item);
+                    details.rate = item.getAnnualPercentageRate();
+                    details.parameters = buildRates(item);
                     String order = item.getOrder();
-                    details.order = parseIntOr(order, -1);
+                    details.version = parseIntOr(order, -1);
                     list.add(details);
                 }
                 // Only a single pre-approval gets its button links set here. With two or more
@@ -103,15 +90,15 @@ public final class LoanDataMapper {
                     List linkList = new ArrayList();
 
 
-                    bae link1 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{preApproval.getButtonText1(), preApproval.getButtonLink1()}) ? new bae(preApproval.getButtonText1(), preApproval.getButtonLink1()) : null;
+                    StringPair<String, String> link1 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{preApproval.getButtonText1(), preApproval.getButtonLink1()}) ? new BasicStringPair<>(preApproval.getButtonText1(), preApproval.getButtonLink1()) : null;
                     if (link1 != null) {
                         linkList.add(link1);
                     }
-                    bae link2 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{preApproval.getButtonText2(), preApproval.getButtonLink2()}) ? new bae(preApproval.getButtonText2(), preApproval.getButtonLink2()) : null;
+                    StringPair<String, String> link2 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{preApproval.getButtonText2(), preApproval.getButtonLink2()}) ? new BasicStringPair<>(preApproval.getButtonText2(), preApproval.getButtonLink2()) : null;
                     if (link2 != null) {
                         linkList.add(link2);
                     }
-                    list.get(0).links = linkList;
+                    list.get(0).fields = linkList;
 
                 }
             }
@@ -133,7 +120,7 @@ public final class LoanDataMapper {
                     // HAVE_LOAN also needs a valid payment and a non-null pre-approval list;
                     // otherwise it is replaced by DATA_FORMAT_ERROR.
                     if (interestPayment.isValid() && response.getPreApprovalList() != null) {
-                        havingInfo.preApprovalList = response.getPreApprovalList();
+                        havingInfo.preApprovals = response.getPreApprovalList();
                     } else {
                         havingInfo = new LoanViewHolder.LoanViewHolderInfo(LoanViewHolder.LoanViewType.DATA_FORMAT_ERROR);
                     }
@@ -150,11 +137,11 @@ public final class LoanDataMapper {
 
             // Only the fields for the chosen type are filled, and DATA_FORMAT_ERROR carries none.
             // The BEFORE_CHECKING types are never produced by this method.
-            switch (havingInfo.type) {
+            switch (havingInfo.viewType) {
                 case DATA_EXPRIED_DATE_ERROR:
                 case HAVE_LOAN:
-                    havingInfo.interestPay = interestPayment;
-                    havingInfo.preApprovals = havingList;
+                    havingInfo.interestPayment = interestPayment;
+                    havingInfo.records = havingList;
                     break;
                 case BEFORE_CHECKING_LOAN_NO_LOAN_DATA:
                 case NO_LOAN_DATA:
@@ -162,7 +149,7 @@ public final class LoanDataMapper {
                     break;
                 case PRE_EXAMINATION_ONLY:
                 case BEFORE_CHECKING_LOAN_PRE_EXAMINATION_ONLY:
-                    havingInfo.preApprovals = havingList;
+                    havingInfo.records = havingList;
             }
         }
 
@@ -178,7 +165,7 @@ public final class LoanDataMapper {
             return false;
         } else {
             for (LoanDetails pe : preExaminations) {
-                if (!(true & !aDW.write(pe.prodType, pe.maxLimit, pe.endDate))) {
+                if (!(true & !aDW.write(pe.loanCode, pe.maxAmount, pe.description))) {
                     return false;
                 }
             }
@@ -192,26 +179,26 @@ public final class LoanDataMapper {
      */
     public static LoanDetails toLoanDetails(final PreApproval entity) {
         LoanDetails item = new LoanDetails();
-        item.prodType = entity.getProdType();
-        item.maxLimit = entity.getMaxLimit();
-        item.endDate = entity.getEndDate();
+        item.loanCode = entity.getProdType();
+        item.maxAmount = entity.getMaxLimit();
+        item.description = entity.getEndDate();
         item.feeAmount = entity.getFeeAmount();
-        item.annualRate = entity.getAnnualPercentageRate();
-        item.rates = buildRates(entity);
-        item.order = parseIntOr(entity.getOrder(), -1);
+        item.rate = entity.getAnnualPercentageRate();
+        item.parameters = buildRates(entity);
+        item.version = parseIntOr(entity.getOrder(), -1);
 
         List linkList = new ArrayList();
 
-        bae link1 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{entity.getButtonText1(), entity.getButtonLink1()}) ? new bae(entity.getButtonText1(), entity.getButtonLink1()) : null;
+        StringPair<String, String> link1 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{entity.getButtonText1(), entity.getButtonLink1()}) ? new BasicStringPair<>(entity.getButtonText1(), entity.getButtonLink1()) : null;
         if (link1 != null) {
             linkList.add(link1);
         }
 
-        bae link2 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{entity.getButtonText2(), entity.getButtonLink2()}) ? new bae(entity.getButtonText2(), entity.getButtonLink2()) : null;
+        StringPair<String, String> link2 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{entity.getButtonText2(), entity.getButtonLink2()}) ? new BasicStringPair<>(entity.getButtonText2(), entity.getButtonLink2()) : null;
         if (link2 != null) {
             linkList.add(link2);
         }
-        item.links = linkList;
+        item.fields = linkList;
         return item;
     }
 

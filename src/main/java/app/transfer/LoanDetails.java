@@ -36,6 +36,7 @@ public final class LoanDetails {
     public String rate;
     public String amountUnit;
     public String maxAmount;
+    public String feeAmount;
     /** The product notice page and the certificate (verification) links of the zone. */
     public String baseProdUrl;
     public List<StringPair<String, String>> prodVerify;

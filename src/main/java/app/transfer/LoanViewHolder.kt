@@ -57,13 +57,12 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
      * retry.
      */
     class LoanViewHolderInfo : BaseSitecoreResponseHolder {
-        override val responseCode: Int
-            get() = 888
-        var interestPayment: InterestPayment? = null
-        var preApprovals: List<PreApproval>? = null
-        var records: List<LoanDetails>? = null
-        var assessInfo: LoanAssessInfo? = null
-        var viewType: LoanViewType? = LoanViewType.UNKNOWN
+        override fun getResultCode(): Int = 888
+        @JvmField var interestPayment: InterestPayment? = null
+        @JvmField var preApprovals: List<PreApproval>? = null
+        @JvmField var records: List<LoanDetails>? = null
+        @JvmField var assessInfo: LoanAssessInfo? = null
+        @JvmField var viewType: LoanViewType? = LoanViewType.UNKNOWN
         var title:String? = null
         var message:String? = null
 
@@ -98,14 +97,14 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
         // LoanViewHolderInfo.
         info = holderInfo as LoanViewHolderInfo
         when (info.viewType) {
-            LoanViewType.WAITING_DATA, LoanViewType.UNKNOWN -> LoanDataMapper.hide(binding.loadingView)
+            LoanViewType.WAITING_DATA, LoanViewType.UNKNOWN -> LoanDataMapper.show(binding.progressBarLayout)
             LoanViewType.HAVE_LOAN -> {
                 currentViewType = LoanViewType.HAVE_LOAN
                 if (info.preApprovals == null) {
-                    showError(info.title,errorText, info.isError)
+                    showError(info.title,errorText, (info.errorReturnCodeAndMessage != null))
                 }else {
-                    LoanDataMapper.hide(binding.cardViewPager, binding.overviewItemView)
-                    LoanDataMapper.show(binding.headerView)
+                    LoanDataMapper.show(binding.normalViewPager, binding.overviewItemView)
+                    LoanDataMapper.hide(binding.loanLayout)
                     currentViewType = LoanViewType.HAVE_LOAN
                     bindDeductionCards(info.interestPayment)
                 }
@@ -113,32 +112,30 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
             }
             LoanViewType.PRE_EXAMINATION_ONLY,
             LoanViewType.BEFORE_CHECKING_LOAN_PRE_EXAMINATION_ONLY -> {
-                LoanDataMapper.show(binding.cardViewPager,
+                LoanDataMapper.hide(binding.normalViewPager,
                     binding.overviewItemView,
-                    binding.actionButton,
-                    binding.loanPromoteLayout,
-                    binding.errorRetryCard)
-                LoanDataMapper.hide(binding.headerView, binding.lineView, binding.bottomView)
+                    binding.loanManagerButton,
+                    binding.promoteView,
+                    binding.retryErrorView)
+                LoanDataMapper.show(binding.loanLayout, binding.mainLayout, binding.containerLayout)
                 val newRecords = info.records
                 // records must be non-null for the pre-examination types or this throws. More than
                 // one record uses the combined banner with corner values (8, 12).
                 if (newRecords!!.size > 1) {
-                    binding.cardBackground.cardImage.setCorner(8, 12)
-                    binding.cardBackground.cardImage.setImageResource(R.drawable.ic_allloan_bn)
+                    binding.preExaminationBinding.includedList.setImageResource(R.drawable.ic_allloan_bn)
                 } else {
                     // With no records the loop does not run and the combined banner stays; with
                     // exactly one, its loan type picks the credit or house banner.
                     var imgId = R.drawable.ic_allloan_bn
                     for (record in newRecords) {
                         imgId =
-                            if (LoanType.parseLoanType(record.loanTypeCode) == LoanType.CREDIT_LOAN) {
+                            if (LoanType.parseLoanType(record.loanCode) == LoanType.CREDIT_LOAN) {
                                 R.drawable.ic_loan_bn
                             } else {
                                 R.drawable.ic_houseloan_bn
                             }
                     }
-                    binding.cardBackground.cardImage.setCorner(0, 12)
-                    binding.cardBackground.cardImage.setImageResource(imgId)
+                    binding.preExaminationBinding.includedList.setImageResource(imgId)
                 }
                 currentViewType = info.viewType
                 // List != compares contents, so the adapter is refilled when the records differ
@@ -158,72 +155,72 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
                 // Buttons are only rebound for exactly one record; with zero or several, the
                 // buttons from an earlier bind stay as they were.
                 if (newRecords.size == 1) {
-                    val buttons = LoanDataMapper.getButtonInfo(newRecords[0])
+                    val buttons = LoanDataMapper.linksOf(newRecords[0])
                     bindButtons(buttons)
                 }
 
-                LoanDataMapper.hide(binding.bottomView)
+                LoanDataMapper.show(binding.containerLayout)
             }
             LoanViewType.NO_LOAN_DATA,
             LoanViewType.BEFORE_CHECKING_LOAN_NO_LOAN_DATA -> {
-                LoanDataMapper.show(
+                LoanDataMapper.hide(
                     binding.overviewItemView,
-                    binding.loadingView,
-                    binding.buttonLayout.divider,
-                    binding.cardViewPager,
-                    binding.errorRetryCard,
-                    binding.loanPromoteLayout.findViewById<View>(R.id.line),
-                    binding.loanPromoteLayout.findViewById<LinearLayout>(R.id.buttonLinearLayout), binding.actionButton,
-                    binding.bottomView)
-                LoanDataMapper.hide(binding.loanPromoteLayout, binding.lineView, binding.headerView)
+                    binding.progressBarLayout,
+                    binding.bottomButtonBinding.root.findViewById<View>(R.id.divider),
+                    binding.normalViewPager,
+                    binding.retryErrorView,
+                    binding.promoteView.findViewById<View>(R.id.line),
+                    binding.promoteView.findViewById<LinearLayout>(R.id.buttonLinearLayout), binding.loanManagerButton,
+                    binding.containerLayout)
+                LoanDataMapper.show(binding.promoteView, binding.mainLayout, binding.loanLayout)
                 // assessInfo must be non-null for the no-loan types or this throws.
                 val assessInfo = info.assessInfo
-                (binding.loanPromoteLayout.findViewById<View>(R.id.promoteImageView) as RemoteImageView).setImageUrl(
+                (binding.promoteView.findViewById<View>(R.id.promoteImageView) as RemoteImageView).setImageUrl(
                     assessInfo!!.mainImageUrl,
                     R.drawable.icon_loader_image_default)
-                (binding.loanPromoteLayout.findViewById<View>(R.id.promoteTitle) as TextView).text = assessInfo.mainTitle
-                (binding.loanPromoteLayout.findViewById<View>(R.id.promoteSubTitle) as TextView).text = assessInfo.subTitle
-                (binding.loanPromoteLayout.findViewById<View>(R.id.promoteSubTitle) as TextView)
+                (binding.promoteView.mBinding.mainTitleText).text = assessInfo.mainTitle
+                (binding.promoteView.mBinding.subTitleText).text = assessInfo.subTitle
+                (binding.promoteView.mBinding.subTitleText)
                     .gravity = Gravity.CENTER
-                (binding.loanPromoteLayout.findViewById<View>(R.id.promoteTitle) as TextView)
+                (binding.promoteView.mBinding.mainTitleText)
                     .gravity = Gravity.CENTER
                 // The banner listener only sends tracking events; it does not navigate.
-                binding.loanPromoteLayout
-                    .setSitecoreBannerClickListener(object : SitecorePromoteView.BannerClickListener {
-                        override fun onBannerClick(imageLink: String) {
+                binding.promoteView
+                    .setSitecoreBannerClickListener(object : SitecorePromoteView.SitecoreBannerListener {
+                        override fun onImageClick(imageLink: String) {
                             EventTracker
-                                .get()
-                                .trackBanner(HomeCards.HomeCardTab.LOAN.pos, imageLink)
+                                .getInstance()
+                                .logBannerUrl(HomeFlags.HomeCardTab.LOAN.pos, imageLink)
                         }
 
-                        override fun onIntroClick() {
-                            val tracker = EventTracker.get()
-                            val pos = HomeCards.HomeCardTab.LOAN.pos
-                            tracker.getTracker(RectangleShape.PageKeys.TRACKER_NAME)
-                                .send(EventTracker.buildEvent(EventTracker.getBannerCategory(pos),
+                        override fun onTextClick() {
+                            val tracker = EventTracker.getInstance()
+                            val pos = HomeFlags.HomeCardTab.LOAN.pos
+                            tracker.builderFor(RectangleShape.PageKeys.TRACKER_NAME)
+                                .send(EventTracker.buildAction(EventTracker.getBannerCategory(pos),
                                     "Introduction", RectangleShape.PageKeys.EVENT_CLICK,
-                                    tracker.eventParams))
+                                    tracker.eventValue.toLong()))
                         }
                     })
                 currentViewType = info.viewType
-                val buttons = LoanDataMapper.getButtonInfo(assessInfo)
+                val buttons = LoanDataMapper.assessLinks(assessInfo)
                 bindButtons(buttons)
                 previousInfo.assessInfo = info.assessInfo
             }
             LoanViewType.DATA_EXPRIED_DATE_ERROR -> {
-                LoanDataMapper.show(binding.cardViewPager,
-                    binding.loanPromoteLayout,
-                    binding.bottomView,
-                    binding.errorRetryCard,
-                    binding.buttonLayout.divider)
-                LoanDataMapper.hide(binding.headerView,
-                    binding.lineView,
+                LoanDataMapper.hide(binding.normalViewPager,
+                    binding.promoteView,
+                    binding.containerLayout,
+                    binding.retryErrorView,
+                    binding.bottomButtonBinding.root.findViewById<View>(R.id.divider))
+                LoanDataMapper.show(binding.loanLayout,
+                    binding.mainLayout,
                     binding.overviewItemView,
-                    binding.actionButton)
+                    binding.loanManagerButton)
                 bindOverview(info.interestPayment)
                 // The retry area hands control to actionListener and does nothing when none is
                 // set.
-                binding.retryArea.setOnClickListener {
+                binding.expiredDateLayout.setOnClickListener {
                     if (actionListener != null) {
                         actionListener!!.onLoanAction()
                     }
@@ -245,9 +242,9 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
         // Every type except WAITING_DATA counts as loaded, UNKNOWN included. A null viewType
         // throws here.
         if (LoanViewType.isLoaded(info.viewType!!)) {
-            LoanDataMapper.show(binding.loadingView)
-            LoanDataMapper.hide(binding.footerView)
-            binding.errorRetryCard.retryBinding.setLoading(false)
+            LoanDataMapper.hide(binding.progressBarLayout)
+            LoanDataMapper.show(binding.bodyLayout)
+            binding.retryErrorView.mBinding.setLoading(false)
         }
     }
 
@@ -282,12 +279,12 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
                 // Tapping manage on a card tracks the click, then forwards to actionListener if
                 // one is set.
                 cardView.setGotoLoanManageListener(object : HomeLoanInfoItemView.LoanManageListener {
-                    override fun onManage() {
-                        val tracker = EventTracker.get()
-                        tracker.getTracker(RectangleShape.PageKeys.TRACKER_NAME)
-                            .send(EventTracker.buildEvent(RectangleShape.PageKeys.CATEGORY,
+                    override fun onManageClick() {
+                        val tracker = EventTracker.getInstance()
+                        tracker.builderFor(RectangleShape.PageKeys.TRACKER_NAME)
+                            .send(EventTracker.buildAction(RectangleShape.PageKeys.CATEGORY,
                                 "loan", RectangleShape.PageKeys.EVENT_CLICK,
-                                tracker.eventParams))
+                                tracker.eventValue.toLong()))
                         if (actionListener != null) {
                             actionListener!!.onLoanAction()
                         }
@@ -297,7 +294,7 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
             }
             // The pager is handed the growing list after each info is processed; with an empty
             // deduction list it is never called and cardViews stays empty.
-            binding.cardViewPager.setCardViewList(cardViews!!)
+            binding.normalViewPager.setCardViewList(cardViews!!)
         }
     }
 
@@ -307,15 +304,15 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
         val isLoanSearched = payment != null
         val remainingAmount = payment!!.remainingAmount
         val text = itemView.resources.getString(R.string.home_card_loan_tab)
-        overviewItemView.bindData(isLoanSearched, remainingAmount, text, info.isError)
+        overviewItemView.showResult(isLoanSearched, remainingAmount, text, (info.errorReturnCodeAndMessage != null))
         val name = itemView.resources.getString(R.string.home_card_loan_tab)
         overviewItemView.setButtonClick(name)
         val listener:HomeCardOverviewView.HomeCardActionListener = object : HomeCardOverviewView.HomeCardActionListener {
             override fun onAmountToggle() {
-                EventTracker.get()
-                    .trackAmountMask(
-                        HomeCards.HomeCardTab.LOAN.pos,
-                        Prefs.getInstance().sharedPrefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true)
+                EventTracker.getInstance()
+                    .logAccountMoney(
+                        HomeFlags.HomeCardTab.LOAN.pos,
+                        HomeManager.getInstance().sharedPrefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true)
                     )
                 // Rebuilds the cards from the payment captured at bind time before masking, so the
                 // mask is applied to the new card views.
@@ -323,35 +320,35 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
                 var page = 0
                 while (page < cardViews!!.size) {
                     val cardDetailBinding = cardViews!![page] as HomeLoanInfoItemView
-                    val itemBinding = cardDetailBinding.binding
-                    itemBinding.amountView.setAmountMask()
+                    val itemBinding = cardDetailBinding.mBinding
+                    itemBinding.loanPayAmountView.setAmountMask()
                     cardViews!![page] = cardDetailBinding
-                    binding.cardViewPager.setNotifyDataSetChanged(page, cardViews!![page])
+                    binding.normalViewPager.setNotifyDataSetChanged(page, cardViews!![page])
                     page++
                 }
-                if (amountToggleListener != null) {
-                    amountToggleListener!!.onAmountToggled()
+                if (cardActionListener != null) {
+                    cardActionListener!!.onCardAction()
                 }
             }
 
-            override fun onPageClick(url: String, pageInfo: MbankPage) {
+            override fun onProductClick(url: String?, pageInfo: MbankPage) {
                 if (pageListener != null) {
-                    pageListener!!.onPageClick(url, pageInfo)
+                    pageListener!!.onPageClick(url ?: "", pageInfo)
                 }
             }
 
-            override fun onPageClickWithParam(
-                url: String,
+            override fun onTabClick(
+                url: String?,
                 urlParameter: String,
                 pageInfo: MbankPage
             ) {
                 if (pageListener != null) {
-                    pageListener!!.onPageClickWithParam(url, urlParameter, pageInfo)
+                    pageListener!!.onPageClickWithParam(url ?: "", urlParameter, pageInfo)
                 }
             }
 
-            override fun onCardRetry() {
-                binding.errorRetryCard.retryBinding.setLoading(true)
+            override fun onRetry() {
+                binding.retryErrorView.mBinding.setLoading(true)
                 if (retryListener != null) {
                     // 888 matches LoanViewHolderInfo.responseCode, so the retry request identifies
                     // this card.
@@ -360,21 +357,21 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
             }
 
             override fun onTitleClick() {
-                val tracker = EventTracker.get()
-                val pos = HomeCards.HomeCardTab.LOAN.pos
-                tracker.getTracker(RectangleShape.PageKeys.TRACKER_NAME)
-                    .send(EventTracker.buildEvent(EventTracker.getCardCategory(pos),
+                val tracker = EventTracker.getInstance()
+                val pos = HomeFlags.HomeCardTab.LOAN.pos
+                tracker.builderFor(RectangleShape.PageKeys.TRACKER_NAME)
+                    .send(EventTracker.buildAction(EventTracker.getCardCategory(pos),
                         "title", RectangleShape.PageKeys.EVENT_CLICK,
-                        tracker.eventParams))
+                        tracker.eventValue.toLong()))
             }
 
-            override fun onAmountClick() {
-                val tracker = EventTracker.get()
-                val pos = HomeCards.HomeCardTab.LOAN.pos
-                tracker.getTracker(RectangleShape.PageKeys.TRACKER_NAME)
-                    .send(EventTracker.buildEvent(EventTracker.getCardCategory(pos),
+            override fun onMoreClick() {
+                val tracker = EventTracker.getInstance()
+                val pos = HomeFlags.HomeCardTab.LOAN.pos
+                tracker.builderFor(RectangleShape.PageKeys.TRACKER_NAME)
+                    .send(EventTracker.buildAction(EventTracker.getCardCategory(pos),
                         "amount", RectangleShape.PageKeys.EVENT_CLICK,
-                        tracker.eventParams))
+                        tracker.eventValue.toLong()))
             }
         }
         overviewItemView.setItemListener(listener)
@@ -388,29 +385,29 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
         // An empty list clears both texts and click listeners so a previous record's buttons
         // cannot still be tapped.
         if (buttons.isEmpty()) {
-            binding.buttonLayout.leftButton.text = ""
-            binding.buttonLayout.leftButton.setOnClickListener(null)
-            binding.buttonLayout.rightButton.text = ""
-            binding.buttonLayout.rightButton.setOnClickListener(null)
+            binding.bottomButtonBinding.leftButton.text = ""
+            binding.bottomButtonBinding.leftButton.setOnClickListener(null)
+            binding.bottomButtonBinding.rightButton.text = ""
+            binding.bottomButtonBinding.rightButton.setOnClickListener(null)
         } else {
             // Only the first two entries are used; any further pairs are ignored.
-            bindButton(binding.buttonLayout.leftButton,
-                buttons[0].left,
-                buttons[0].right)
+            bindButton(binding.bottomButtonBinding.leftButton,
+                buttons[0].key,
+                buttons[0].value)
             if (buttons.size == 1) {
-                LoanDataMapper.show(binding.buttonLayout.rightButton,
-                    binding.buttonLayout.buttonContainer)
+                LoanDataMapper.hide(binding.bottomButtonBinding.rightButton,
+                    binding.bottomButtonBinding.rootLayout)
             } else {
-                LoanDataMapper.hide(binding.buttonLayout.rightButton,
-                    binding.buttonLayout.buttonContainer)
-                bindButton(binding.buttonLayout.rightButton, buttons[1].left, buttons[1].right)
+                LoanDataMapper.show(binding.bottomButtonBinding.rightButton,
+                    binding.bottomButtonBinding.rootLayout)
+                bindButton(binding.bottomButtonBinding.rightButton, buttons[1].key, buttons[1].value)
             }
         }
         // The divider is shown only when there are no buttons.
         if (buttons.isEmpty()) {
-            LoanDataMapper.show(binding.buttonLayout.divider)
+            LoanDataMapper.hide(binding.bottomButtonBinding.root.findViewById<View>(R.id.divider))
         } else {
-            LoanDataMapper.hide(binding.buttonLayout.divider)
+            LoanDataMapper.show(binding.bottomButtonBinding.root.findViewById<View>(R.id.divider))
         }
     }
 
@@ -422,39 +419,39 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
         // An empty message falls back to the retry card's default text.
         var message = message
         if (StringUtils2.isEmpty(message)) {
-            message = binding.errorRetryCard.defaultMessage
+            message = binding.retryErrorView.defaultErrorString
         }
         if (StringUtils2.isEmpty(title)){
 
         }
-        binding.errorRetryCard.setContent(isServerError, message)
+        binding.retryErrorView.updateErrorView(isServerError, message)
         if (isServerError) {
             EventTracker
-                .get()
-                .trackError(RectangleShape.PageKeys.CATEGORY, title)
+                .getInstance()
+                .logErrorRetryView(RectangleShape.PageKeys.CATEGORY, title)
         } else {
             EventTracker
-                .get()
-                .trackWarning(RectangleShape.PageKeys.CATEGORY, title)
+                .getInstance()
+                .logErrorView(RectangleShape.PageKeys.CATEGORY, title)
         }
-        binding.errorRetryCard.retryBinding.retryButton.
+        binding.retryErrorView.mBinding.retryButton.
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    binding.errorRetryCard.retryBinding.setLoading(true)
+                    binding.retryErrorView.mBinding.setLoading(true)
                     if (retryListener != null) {
-                        val tracker = EventTracker.get()
+                        val tracker = EventTracker.getInstance()
                         val category = RectangleShape.PageKeys.CATEGORY
-                        tracker.getTracker(RectangleShape.PageKeys.TRACKER_NAME)
-                            .send(EventTracker.buildEvent(category, "error_retry",
-                                RectangleShape.PageKeys.EVENT_CLICK, tracker.eventParams))
+                        tracker.builderFor(RectangleShape.PageKeys.TRACKER_NAME)
+                            .send(EventTracker.buildAction(category, "error_retry",
+                                RectangleShape.PageKeys.EVENT_CLICK, tracker.eventValue.toLong()))
                         // Retry is tracked and requested only when a retryListener is set, but the
                         // loading state is switched on either way.
                         retryListener!!.onRetry(888)
                     }
                 }
             })
-        LoanDataMapper.hide(binding.headerView, binding.errorRetryCard)
-        LoanDataMapper.show(binding.overviewItemView, binding.lineView, binding.cardViewPager)
+        LoanDataMapper.show(binding.loanLayout, binding.retryErrorView)
+        LoanDataMapper.hide(binding.overviewItemView, binding.mainLayout, binding.normalViewPager)
     }
 
     private fun bindButton(button: Button, title: String, url: String) {
@@ -464,18 +461,18 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
                 // Titles are compared with strings read from the current context, so tracking only
                 // matches when the button text came from the same resources and locale.
                 if (title == context.getString(R.string.home_card_house_loan_evaluate)) {
-                    val tracker = EventTracker.get()
-                    tracker.getTracker(RectangleShape.PageKeys.TRACKER_NAME)
-                        .send(EventTracker.buildEvent(RectangleShape.PageKeys.CATEGORY, title,
-                            RectangleShape.PageKeys.EVENT_CLICK, tracker.eventParams))
+                    val tracker = EventTracker.getInstance()
+                    tracker.builderFor(RectangleShape.PageKeys.TRACKER_NAME)
+                        .send(EventTracker.buildAction(RectangleShape.PageKeys.CATEGORY, title,
+                            RectangleShape.PageKeys.EVENT_CLICK, tracker.eventValue.toLong()))
                 } else if (title ==
                         context.getString(R.string.home_card_personal_loan_evaluate)) {
-                    val tracker = EventTracker.get()
-                    tracker.getTracker(RectangleShape.PageKeys.TRACKER_NAME)
-                        .send(EventTracker.buildEvent(RectangleShape.PageKeys.CATEGORY, title,
-                            RectangleShape.PageKeys.EVENT_CLICK, tracker.eventParams))
+                    val tracker = EventTracker.getInstance()
+                    tracker.builderFor(RectangleShape.PageKeys.TRACKER_NAME)
+                        .send(EventTracker.buildAction(RectangleShape.PageKeys.CATEGORY, title,
+                            RectangleShape.PageKeys.EVENT_CLICK, tracker.eventValue.toLong()))
                 } else if (title == context.getString(R.string.home_card_deatil_info)) {
-                    val tracker = EventTracker.get()
+                    val tracker = EventTracker.getInstance()
                     // The login manager instance and its credit card user check are reached by reflection
                     val loginManager = try {
                         (ClassResolver.resolve((android.os.Process.getThreadPriority(0) + 20 shr 6) + 4,
@@ -502,13 +499,13 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
                     // underscores, e.g. label "A", title "B" and url "u" give "A_B_u".
                     val label = if (isCreditCardUser) context.getString(R.string.home_card_is_credit_card_user) else context.getString(
                         R.string.home_card_not_credit_card_user)
-                    tracker.getTracker(RectangleShape.PageKeys.TRACKER_NAME)
-                        .send(EventTracker.buildEvent(RectangleShape.PageKeys.CATEGORY,
+                    tracker.builderFor(RectangleShape.PageKeys.TRACKER_NAME)
+                        .send(EventTracker.buildAction(RectangleShape.PageKeys.CATEGORY,
                             label + "_" + title + "_" + url,
-                            RectangleShape.PageKeys.EVENT_CLICK, tracker.eventParams))
+                            RectangleShape.PageKeys.EVENT_CLICK, tracker.eventValue.toLong()))
                 } else if (title ==
                         context.getString(R.string.home_card_online_apply)) {
-                    val tracker = EventTracker.get()
+                    val tracker = EventTracker.getInstance()
                     // Same two reflective calls as the detail-info branch: an instance from
                     // write(), then createRadioButton() on that instance to pick the credit card
                     // user label.
@@ -530,10 +527,10 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
                     }
                     val label = if (isCreditCardUser) context.getString(R.string.home_card_is_credit_card_user) else context.getString(
                         R.string.home_card_not_credit_card_user)
-                    tracker.getTracker(RectangleShape.PageKeys.TRACKER_NAME)
-                        .send(EventTracker.buildEvent(RectangleShape.PageKeys.CATEGORY,
+                    tracker.builderFor(RectangleShape.PageKeys.TRACKER_NAME)
+                        .send(EventTracker.buildAction(RectangleShape.PageKeys.CATEGORY,
                             label + "_" + title + "_" + url,
-                            RectangleShape.PageKeys.EVENT_CLICK, tracker.eventParams))
+                            RectangleShape.PageKeys.EVENT_CLICK, tracker.eventValue.toLong()))
                 }
             }
             // Every click opens WebViewActivity with the url as the intent data, whatever the
@@ -554,12 +551,12 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
     init {
         val items: MutableList<LoanDetails> = ArrayList()
         val listener:PreExaminationAdapter.ItemActionListener = object : PreExaminationAdapter.ItemActionListener {
-            override fun onItemClick(record: LoanDetails) {
+            override fun onArrowClick(record: LoanDetails) {
                 if (recordListener != null) {
                     recordListener!!.onRecordClick(record)
                 }
             }
-            override fun onItemDetail(record: LoanDetails) {
+            override fun onDetailClick(record: LoanDetails) {
                 if (recordListener != null) {
                     recordListener!!.onRecordDetail(record)
                 }
@@ -571,8 +568,8 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
         recyclerView.adapter = preExaminationAdapter
         // Vertical list, not reversed.
         recyclerView.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.VERTICAL, false)
-        binding.setUpButtons()
-        LoanDataMapper.hide(binding.loadingView)
-        LoanDataMapper.show(binding.footerView)
+        binding.executePendingBindings()
+        LoanDataMapper.show(binding.progressBarLayout)
+        LoanDataMapper.hide(binding.bodyLayout)
     }
 }

@@ -42,17 +42,17 @@ public final class PreExaminationAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         LoanDetails item = items.get(position);
-        viewHolder.binding.setItem(item);
+        viewHolder.binding.setLoanDetails(item);
         viewHolder.adapter.items.size();
         // Every row but the last has a next row. With 3 items, positions 0 and 1 get true and
         // position 2 gets false.
-        viewHolder.binding.setHasNext(viewHolder.adapter.items.size() > position + 1);
-        // The arrow drawable appears only when there is more than one item; 0 means no drawable.
-        viewHolder.binding.arrowView.setCompoundDrawablesWithIntrinsicBounds(0, 0, viewHolder.adapter.items.size() > 1 ? R.drawable.ic_green_right_arrow : 0, 0);
+        viewHolder.binding.setShowNotice(viewHolder.adapter.items.size() > position + 1);
+        // The arrow drawable (on the notice text, which opens the notice) appears only when there is more than one item; 0 means no drawable.
+        viewHolder.binding.noticeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, viewHolder.adapter.items.size() > 1 ? R.drawable.ic_green_right_arrow : 0, 0);
         // Listeners are set on every bind so a recycled holder never keeps the previous item.
-        viewHolder.binding.arrowView.setOnClickListener(new RecordClickListener(viewHolder, item));
-        viewHolder.binding.detailView.setOnClickListener(new ItemClickListener2(viewHolder, item));
-        viewHolder.binding.MediaBrowserCompat$MediaItem();
+        viewHolder.binding.noticeText.setOnClickListener(new RecordClickListener(viewHolder, item));
+        viewHolder.binding.getRoot().setOnClickListener(new ItemClickListener2(viewHolder, item));
+        viewHolder.binding.executePendingBindings();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PreExaminationAdapter extends RecyclerView.Adapter {
         final SummaryBinding binding;
 
         public ViewHolder(SummaryBinding binding) {
-            super(binding.IconCompatParcelizer);
+            super(binding.getRoot());
             this.adapter = PreExaminationAdapter.this;
             this.binding = binding;
         }

@@ -28,6 +28,6 @@ public final class RecordClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The listener is read from the holder's binding at click time, so whatever was set last
         // receives the record. viewHolder must be non-null.
-        viewHolder.binding.recordListener.onRecordClick(details);
+        viewHolder.adapter.listener.onArrowClick(details);
     }
 }

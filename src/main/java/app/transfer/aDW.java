@@ -13,6 +13,11 @@ public final class aDW {
         return StringUtils.equals(first, second);
     }
 
+    /** isAnyEmpty: some value is null or of length 0. */
+    public static boolean write(CharSequence... texts) {
+        return StringUtils.isAnyEmpty(texts);
+    }
+
     /** isEmpty: null or of length 0. */
     public static boolean RemoteActionCompatParcelizer(CharSequence text) {
         return StringUtils.isEmpty(text);
