@@ -47,7 +47,7 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
      */
     public PhoneNumberTransferPresenter(Context context, AccountNavigator api) {
         super(context, api);
-        appContext = context.getApplicationContext();
+        this.context = context.getApplicationContext();
         this.transferApi = api;
     }
 
@@ -56,12 +56,12 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
      * Otherwise it keeps its previous value.
      */
     @Override
-    public void selectAccount(int index) {
-        if (!TextUtil.isEmpty(getToBankAccountNo())) {
-            if (accountNumbers.size() > index) { // 已選定帳號索引值，未超過帳號list
+    public void onAccountSelected(int index) {
+        if (!TextUtils.isEmpty(getToBankAccountNo())) {
+            if (accountNos.size() > index) { // 已選定帳號索引值，未超過帳號list
                 // Matching is by substring, so a stored account string that embeds the to-bank
                 // account number counts as selected.
-                if (accountNumbers.get(index).contains(getToBankAccountNo())) { // 已選帳號包含轉入帳號
+                if (accountNos.get(index).contains(getToBankAccountNo())) { // 已選帳號包含轉入帳號
                     // notifyChange fires only on an actual change, which avoids redundant UI
                     // updates.
                     if (!accountSelected.value) {
@@ -90,7 +90,7 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
     }
 
     @Override
-    public void onExpandNote() {
+    public void loadAccounts() {
         final AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.withCategory(TrackingConstants.AnalyticsEvent.EVENT_CATEGORY)
                .track(AnalyticsTracker.buildEvent(TrackingConstants.AnalyticsEvent.EVENT_ACTION,
@@ -100,7 +100,7 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
     }
 
     @Override
-    public void onCollapseNote() {
+    public void showAccountPicker() {
         final AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.withCategory(TrackingConstants.AnalyticsEvent.EVENT_CATEGORY)
                .track(AnalyticsTracker.buildEvent(TrackingConstants.AnalyticsEvent.EVENT_ACTION,
@@ -119,8 +119,8 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
             toCustomerNameSet(phoneNumberData.getToCustomerName());//設定好TEXT
             setToBankAccountNo(phoneNumberData.getToBankAccountNo());
             setToAccountNo(phoneNumberData.getToAccountNo());
-            setFromAccount(phoneNumberData.getFromAccountEntity());
-            updateAccountSelection();
+            setAccounts(phoneNumberData.getFromAccountEntity());
+            onAccountItemChecked(phoneNumberData.getSelfAccountSelectedPosition());
             String note = phoneNumberData.getNote();
             if (note != this.note.value) {
                 this.note.value = note;
@@ -128,7 +128,7 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
             }
             // The flag is computed from the same note just stored, so it always agrees with
             // note.value.
-            boolean isNoteEmpty = TextUtil.isEmpty(phoneNumberData.getNote());
+            boolean isNoteEmpty = TextUtils.isEmpty(phoneNumberData.getNote());
             if (isNoteEmpty != noteEmpty.value) {
                 noteEmpty.value = isNoteEmpty;
                 noteEmpty.notifyChange();
@@ -139,7 +139,7 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
                 this.amountText.notifyChange();
             }
             // 觸發UI改變
-            view.refresh();
+            transferView.showConfirmDialog();
             if (showFee.value != phoneNumberData.isIsShowFee()) {
                 showFee.value = phoneNumberData.isIsShowFee();
                 showFee.notifyChange();
@@ -179,7 +179,7 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
     }
 
     @Override
-    public void onUpdateData() {
+    public void navigateNext() {
         try {
             // Each lookup argument is built from platform calls that return fixed values for these
             // inputs, for example Color.red(0) is 0 so this index is 5. The last argument depends
@@ -322,11 +322,11 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
                         throw e;
                     }
                     details.add(detail);
-                    MismatchReport report = new MismatchReport(actual, expected, 256, details);
-                    ReportDispatcher.prepare(report);
+                    IntegrityReport report = new IntegrityReport(actual, expected, 256, details);
+                    BaseActivity2.reportCheck(report);
                     // The shift binds tighter than "|", so this is (packedInfo >> 32) |
                     // 0x900000000L. For example, 0x0000000700000000 becomes 0x0000000900000007.
-                    long packedInfo = report.getPackedInfo() >> 32 | 0x900000000L;
+                    long packedInfo = report.getCode() >> 32 | 0x900000000L;
                     Object reporter;
                     try {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -342,7 +342,7 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
                         }
                         throw e;
                     }
-                    List<String> lines = report.lines;
+                    List<String> lines = report.details;
                     try {
                         // Slots are filled in reverse, but their positions must match the
                         // parameter list int, long, List, String. args[0] is boxed to Integer for
@@ -370,8 +370,8 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
             }
             // This runs whether or not a report was sent. The request is always submitted unless
             // something above threw.
-            view.setLoading(false);
-            view.setLoadingText(appContext.getResources().getString(com.velvelio.R.string.update_data));
+            transferView.setLoading(false);
+            transferView.showMessage(context.getResources().getString(com.velvelio.R.string.update_data));
             submitRequest(buildRequest());
         } catch (Throwable e) {
             // The call never returns. The "throw" only satisfies the compiler, and the original
@@ -381,8 +381,8 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
     }
 
     /**
-     * Requires bind() with non-null data first, and selectedAccountIndex must be within
-     * accountNumbers. Otherwise phoneNumberData or the list access throws.
+     * Requires bind() with non-null data first, and selectedIndex must be within
+     * accountNos. Otherwise phoneNumberData or the list access throws.
      */
     private CheckPhoneNumberTransferDataRequestEntity buildRequest() {
         CheckPhoneNumberTransferDataRequestEntity request = new CheckPhoneNumberTransferDataRequestEntity();
@@ -397,16 +397,16 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
         query.add("BankCode", bankCode);
         query.add("ToAccountNo", getToAccountNo());
         query.add("ToCustomerName", phoneNumberData.getToCustomerName());
-        query.add("FromAccountNo", accountNumbers.get(selectedAccountIndex));
-        query.add("TransferAmount", getTransferAmount());
+        query.add("FromAccountNo", accountNos.get(selectedIndex));
+        query.add("TransferAmount", getAmountNumeric());
 
         // Optional fields are added only when non-empty, and to both the MAC input and the request
         // together. This keeps the two in step.
-        if (!TextUtil.isEmpty(getBankBookNote())) {
-            query.add("BankBookNote", getBankBookNote());
-            request.setBankBookNote(getBankBookNote());
+        if (!TextUtils.isEmpty(getAmountInput())) {
+            query.add("BankBookNote", getAmountInput());
+            request.setBankBookNote(getAmountInput());
         }
-        if (!TextUtil.isEmpty(phoneNumberData.getToBankAccountNo())){
+        if (!TextUtils.isEmpty(phoneNumberData.getToBankAccountNo())){
             query.add("ToBankAccountNo", phoneNumberData.getToBankAccountNo());
             request.setToBankAccountNo(phoneNumberData.getToBankAccountNo());
         }
@@ -430,10 +430,10 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
         }
         // These setters reuse the values already fed into the MAC. Changing any of them here
         // without changing the query would make them disagree.
-        request.setFromAccountNo(accountNumbers.get(selectedAccountIndex));
+        request.setFromAccountNo(accountNos.get(selectedIndex));
         request.setBankCode(bankCode);
         request.setToAccountNo(getToAccountNo());
-        request.setTransferAmount(getTransferAmount());
+        request.setTransferAmount(getAmountNumeric());
         request.setToCustomerName(phoneNumberData.getToCustomerName());
         request.setEsbMAC(mac);
         request.setRequestTime(requestTimeString);
@@ -441,26 +441,26 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
     }
 
     private void submitRequest(CheckPhoneNumberTransferDataRequestEntity request) {
-        this.transferApi.checkPhoneNumber(request, new AccountNavigator.PhoneCheckCallback() {
+        this.transferApi.checkPhoneNumberTransferData(request, new AccountNavigator.PhoneCheckCallback() {
 
             @Override
             public void onSuccess(CheckPhoneNumberTransferDataEntity response) {
                 // Every outcome clears earlier errors first, so only the latest result is shown.
-                view.setLoading(true);
-                view.clearErrors();
-                view.showTransferData(PhoneNumberTransferPresenter.this.toTransferEntity(response));
+                transferView.setLoading(true);
+                transferView.dismissLoading();
+                transferView.showResult(PhoneNumberTransferPresenter.this.toTransferEntity(response));
             }
 
             @Override
             public void onFailure() {
-                view.clearErrors();
-                view.showRequestFailed();
+                transferView.dismissLoading();
+                transferView.showRequestFailed();
             }
 
             @Override
             public void onError(String message) {
-                view.clearErrors();
-                view.showError(message);
+                transferView.dismissLoading();
+                transferView.showError(message);
             }
         });
     }
@@ -471,8 +471,8 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
      */
     private TransferDataExchangeEntity toTransferEntity(CheckPhoneNumberTransferDataEntity data) {
         TransferDataExchangeEntity result = new TransferDataExchangeEntity();
-        result.setFromAccountNo(accountNumbers.get(selectedAccountIndex));
-        result.setFromAlias(getFromAlias());
+        result.setFromAccountNo(accountNos.get(selectedIndex));
+        result.setFromAlias(getSelectedAlias());
         result.setToCustomerName(toCustomerName.value);
         result.setToBankCode(bankCode);
         result.setToBankName(toBankName);
@@ -480,8 +480,8 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
         result.setToAccountNo(getToAccountNo());
         result.setToBankAccountNo(getToBankAccountNo());
         result.setToAlias(getToAlias());
-        result.setAmount(getTransferAmount());
-        result.setBankBookNote(getBankBookNote());
+        result.setAmount(getAmountNumeric());
+        result.setBankBookNote(getAmountInput());
         result.setTransferToken(data.getTransferToken());
         result.setPredesignated(getPredesignated());
         // If several items are "Remind", the last one's content is kept.
@@ -568,4 +568,39 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
     }
 
     private GetPhoneNumberTransferDataEntity phoneNumberData;
+
+    // The payee the phone number gives (bank, account, name), the note and the bank's reminder,
+    // whether the chosen account is the payee's own and whether the fee shows.
+    public final ObservableFlag accountSelected = new ObservableFlag(false);
+    public final ObservableString<String> toBankAccountNo = new ObservableString<>("");
+    public final ObservableString<String> toAccountNo = new ObservableString<>("");
+    public final ObservableString<String> toAccountNoDisplay = new ObservableString<>("");
+    public final ObservableString<String> toCustomerName = new ObservableString<>("");
+    public final ObservableString<String> note = new ObservableString<>("");
+    public final ObservableFlag noteEmpty = new ObservableFlag(true);
+    public final ObservableString<String> contentRemind = new ObservableString<>("");
+    public final ObservableFlag showFee = new ObservableFlag(false);
+    /** Whether the confirm page shows the payee's bank code and name (the amount page's argument). */
+    public final ObservableFlag bankCodeAndName = new ObservableFlag(false);
+    private String bankCode = "";
+    private String toBankName = "";
+
+    private void setBankInfo(String code, String name) {
+        bankCode = code;
+        toBankName = name;
+    }
+
+    private void toCustomerNameSet(String name) {
+        toCustomerName.set(name);
+    }
+
+    /** The payee as the phone number names it. */
+    private String getToAlias() {
+        return toCustomerName.value;
+    }
+
+    /** Whether the chosen from-account is agreed with the payee (the bank lists it per account). */
+    private boolean getPredesignated() {
+        return selected.value;
+    }
 }

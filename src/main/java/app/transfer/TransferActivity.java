@@ -122,11 +122,18 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
                 .commit();
     }
 
+    /**
+     * The phone-number payee's data opens the phone-number amount page (TransferOutFragment2), with
+     * the phone number the data carries.
+     */
     @Override
     public void showPhoneNumberTransferData(GetPhoneNumberTransferDataEntity data, boolean verified, boolean enabled) {
         phoneNumberTransferData = data;
         phoneNumberAssociated = verified;
         submitEnabled = enabled;
+        TransferOutFragment2 page = TransferOutFragment2.newInstance(data, verified, data.getToAccountNo(), enabled, false);
+        page.setTransferView(this);
+        showPage(page);
     }
 
     @Override

@@ -61,13 +61,13 @@ public final class TransferOutFragment2 extends InputPresenter {
         // The presenter is created only on the first view creation. A later onCreateView reuses
         // it, so the state it holds survives view recreation.
         if (presenter == null) {
-            presenter = new PhoneNumberTransferPresenter(view.getContext(), RepositoryProvider.getRepository());
+            presenter = new PhoneNumberTransferPresenter(view.getContext(), TransferRepositoryProvider.getInstance());
         }
 
         // Attach and wire the presenter before onActivityCreated runs, because setListeners,
         // applyArguments and bindView all go through it.
-        attachPresenter(presenter);
-        presenter.setView(this);
+        setAmountPresenter(presenter);
+        presenter.setTransferView(this);
         binding.setPresenter(presenter);
         next = counterA + 49;
         counterB = next % 128;
@@ -77,27 +77,27 @@ public final class TransferOutFragment2 extends InputPresenter {
 
     @Override public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        updateTitle();
-        initToolbar();
+        hideKeyboard();
+        setUpListeners();
         setListeners();
         // Arguments are applied after the listeners are set, and before bindView fills
         // contentView.
         applyArguments();
         binding.progressBar.setVisibility(View.GONE);
-        presenter.bindView(binding.contentView);
+        presenter.onSelectedSpinner(binding.spinner);
         // Reset the flag and notify its observers when it changes
-        BindableBoolean submitEnabled = presenter.submitEnabled;
+        ObservableFlag submitEnabled = presenter.nextEnable;
         // Only a true value is cleared, so an already false flag sends no notification.
         if (submitEnabled.value) {
             submitEnabled.value = false;
             synchronized (submitEnabled) {
-                if (submitEnabled.callbacks == null) {
+                if (submitEnabled.registry == null) {
                     // The return only skips the notification, because nothing follows in this
                     // method.
                     return;
                 }
             }
-            submitEnabled.callbacks.notifyCallbacks(submitEnabled, 0, null);
+            submitEnabled.registry.notifyCallbacks(submitEnabled, 0, null);
         }
     }
 
@@ -108,7 +108,7 @@ public final class TransferOutFragment2 extends InputPresenter {
         EventTracker tracker = EventTracker.getInstance();
         // Each resume logs the Firebase event and the tracker screen, so returning to this screen
         // counts again.
-        FirebaseAnalytics.getInstance(ApplicationHolder.getInstance().context).logEvent("phonetrasfer_step2", null);
+        FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("phonetrasfer_step2", null);
         tracker.setScreen(PageKeys.SCREEN)
                 .track(EventTracker.buildEvent());
         if ((next % 2) != 0) {
@@ -119,7 +119,7 @@ public final class TransferOutFragment2 extends InputPresenter {
         counterA = next % 128;
     }
 
-    @Override public final void setView(TransferView view) {
+    @Override public final void setTransferView(TransferView view) {
         int next = counterA + 61;
         counterB = next % 128;
         this.transferView = view;
@@ -130,7 +130,7 @@ public final class TransferOutFragment2 extends InputPresenter {
         }
     }
 
-    @Override public final void onAccountSelected() {
+    @Override public final void onItemSelectionChanged() {
         int next = counterA + 33;
         counterB = next % 128;
         EventTracker tracker = EventTracker.getInstance();
@@ -145,13 +145,13 @@ public final class TransferOutFragment2 extends InputPresenter {
         // The onClear* handlers log a tracking event before clearing a field. The clear* handlers
         // clear the same field without logging.
         binding.submitButton.setOnClickListener(v -> onNextStep());
-        binding.phoneInput.setOnClickListener(v -> accessKeyPrice());
-        binding.accountInput.setOnClickListener(v -> accessKeyNote());
-        binding.accountInput.addTextChangedListener(new ByteLimitWatcher(10));
-        binding.selectButton.setOnClickListener(v -> onClearBankCode());
+        binding.amountEditText.setOnClickListener(v -> accessKeyPrice());
+        binding.noteEditText.setOnClickListener(v -> accessKeyNote());
+        binding.noteEditText.addTextChangedListener(new ByteLimitWatcher(10));
+        binding.saveButton.setOnClickListener(v -> onClearBankCode());
         binding.backButton.setOnClickListener(v -> onClearTargetNumber());
-        binding.expandButton.setOnClickListener(v -> clearTargetNumber());
-        binding.presenterButton.setOnClickListener(v -> clearBankCode());
+        binding.rootLayout.setOnClickListener(v -> clearTargetNumber());
+        binding.confirmButton.setOnClickListener(v -> clearBankCode());
         int next = counterB + 19;
         counterA = next % 128;
         if ((next % 2) != 0) {
@@ -167,8 +167,8 @@ public final class TransferOutFragment2 extends InputPresenter {
                 .track(EventTracker.buildEvent(PageKeys.ACTION, "next_step", PageKeys.CATEGORY,
                         tracker.context));
         // The title is refreshed before submit, so it is current if submit changes the view.
-        updateTitle();
-        presenter.submit();
+        hideKeyboard();
+        presenter.onConfirm();
         if ((next % 2) == 0) {
             int fault = 43 / 0;
         }
@@ -258,13 +258,13 @@ public final class TransferOutFragment2 extends InputPresenter {
      * 將傳入參數套用到 presenter
      */
     private void applyArguments() {
-        Bundle bundle = getArgs();
+        Bundle bundle = getArguments();
         // ASSOCIATE defaults to false when absent. The entity cast yields null if the key is
         // missing.
-        presenter.setAssociate(bundle.getBoolean("ASSOCIATE", false));
-        presenter.setTransferData((GetPhoneNumberTransferDataEntity) bundle.getSerializable("BUNDLE_TRANSFER_DATA_ENTITY"));
+        presenter.setLoading(bundle.getBoolean("ASSOCIATE", false));
+        presenter.bind((GetPhoneNumberTransferDataEntity) bundle.getSerializable("BUNDLE_TRANSFER_DATA_ENTITY"));
 
-        BindableValue phoneNumber = presenter.phoneNumber;
+        ObservableString<String> phoneNumber = presenter.toAccountNo;
         String number = bundle.getString("BUNDLE_TRANSFER_PHONE_NUMBER");
         // This compares by reference, so an equal but separate String still counts as a change and
         // notifies. The observers are notified only when the value differs.
@@ -274,14 +274,14 @@ public final class TransferOutFragment2 extends InputPresenter {
             // The callbacks field is read under the value's own lock. The notification is sent
             // outside the lock.
             synchronized (phoneNumber) {
-                hasCallbacks = phoneNumber.callbacks != null;
+                hasCallbacks = phoneNumber.registry != null;
             }
             if (hasCallbacks) {
-                phoneNumber.callbacks.notifyCallbacks(phoneNumber, 0, null);
+                phoneNumber.registry.notifyCallbacks(phoneNumber, 0, null);
             }
         }
 
-        BindableBoolean bankCodeAndName = presenter.bankCodeAndName;
+        ObservableFlag bankCodeAndName = presenter.bankCodeAndName;
         // A missing key reads as false. It is compared with the current value so observers fire
         // only on a real change.
         boolean showBankCodeAndName = bundle.getBoolean("BUNDLE_TRANSFER_BANK_CODE_AND_NAME");
@@ -289,10 +289,10 @@ public final class TransferOutFragment2 extends InputPresenter {
             bankCodeAndName.value = showBankCodeAndName;
             boolean hasCallbacks;
             synchronized (bankCodeAndName) {
-                hasCallbacks = bankCodeAndName.callbacks != null;
+                hasCallbacks = bankCodeAndName.registry != null;
             }
             if (hasCallbacks) {
-                bankCodeAndName.callbacks.notifyCallbacks(bankCodeAndName, 0, null);
+                bankCodeAndName.registry.notifyCallbacks(bankCodeAndName, 0, null);
             }
         }
 
@@ -306,7 +306,7 @@ public final class TransferOutFragment2 extends InputPresenter {
 
         // The selection is posted so it runs after the current pass, once bindView has populated
         // contentView. Setting it immediately could target an empty list.
-        binding.contentView.post(new Runnable() {
+        binding.spinner.post(new Runnable() {
             @Override
             public void run() {
                 restoreAccountSelection();
@@ -320,36 +320,36 @@ public final class TransferOutFragment2 extends InputPresenter {
     public final void restoreAccountSelection() {
         int next = counterA + 91;
         counterB = next % 128;
-        binding.contentView.setSelection(presenter.getAccountModel().getSelfAccountSelectedPosition());
+        binding.spinner.setSelection(presenter.getPhoneNumberData().getSelfAccountSelectedPosition());
         next = counterB + 41;
         counterA = next % 128;
     }
 
-    @Override public final void restorePhoneNumber() {
+    @Override public final void showConfirmDialog() {
         int next = counterB + 7;
         counterA = next % 128;
-        binding.phoneInput.setText(presenter.getPhoneNumber());
+        binding.amountEditText.setText(presenter.getAmountRaw());
         // The cursor is placed after the last character of the restored number, which is the
         // string's length.
-        binding.phoneInput.setSelection(presenter.getPhoneNumber().length());
+        binding.amountEditText.setSelection(presenter.getAmountRaw().length());
         next = counterA + 37;
         counterB = next % 128;
     }
 
-    @Override public final void savePhoneNumber() {
+    @Override public final void readInput() {
         int next = counterA + 67;
         counterB = next % 128;
         // The field's text is copied into the presenter. restorePhoneNumber reads it back from
         // there.
-        presenter.updatePhoneNumber(binding.phoneInput.getText().toString());
+        presenter.updateAmount(binding.amountEditText.getText().toString());
         next = counterB + 77;
         counterA = next % 128;
     }
 
-    @Override public final void resetState() {
+    @Override public final void showRequestFailed() {
         int next = counterB + 59;
         counterA = next % 128;
-        transferView.resetState();
+        transferView.showNetworkError();
         if ((next % 2) != 0) {
             int length = ((Object[]) null).length;
         }
@@ -358,15 +358,15 @@ public final class TransferOutFragment2 extends InputPresenter {
     @Override public final void showMessage(String text) {
         int next = counterB + 59;
         counterA = next % 128;
-        transferView.showMessage(text);
+        transferView.showLoading(text);
         next = counterB + 73;
         counterA = next % 128;
     }
 
-    @Override public final void clearInput() {
+    @Override public final void dismissLoading() {
         int next = counterA + 73;
         counterB = next % 128;
-        transferView.clearInput();
+        transferView.hideLoading();
         next = counterB + 91;
         counterA = next % 128;
         if ((next % 2) != 0) {
@@ -374,12 +374,12 @@ public final class TransferOutFragment2 extends InputPresenter {
         }
     }
 
-    @Override public final void setTransferData(TransferDataExchangeEntity data) {
+    @Override public final void showResult(TransferDataExchangeEntity data) {
         int next = counterA + 73;
         counterB = next % 128;
         // The view receives the data together with the current bankCodeAndName flag, which
         // applyArguments set from the arguments.
-        transferView.setData(data, presenter.bankCodeAndName.value);
+        transferView.updateTransferExchange(data, presenter.bankCodeAndName.value);
         next = counterA + 75;
         counterB = next % 128;
         if ((next % 2) == 0) {
@@ -387,7 +387,7 @@ public final class TransferOutFragment2 extends InputPresenter {
         }
     }
 
-    @Override public final void setButtonEnabled(boolean state) {
+    @Override public final void setLoading(boolean state) {
         int next = counterA + 81;
         counterB = next % 128;
         this.binding.submitButton.setEnabled(state);

@@ -212,6 +212,33 @@ public class TransferConfirmTest {
         screen = Robolectric.buildActivity(TransferActivity.class).setup().get();
         String from = "80831234567891";
         BigDecimal before = data.account(from).balance;
+        // The phone number's payee (the phone-number page's lookup) opens the phone-number amount
+        // page, which binds through the mapper too.
+        com.velvelio.core.utils.entity.transfer.request.GetPhoneNumberTransferDataRequestEntity lookup =
+                new com.velvelio.core.utils.entity.transfer.request.GetPhoneNumberTransferDataRequestEntity();
+        lookup.setToAccountNo("0987654321");
+        List<com.velvelio.core.utils.entity.transfer.response.phoneNumber.GetPhoneNumberTransferDataEntity> payees =
+                new ArrayList<>();
+        service.getPhoneNumberTransferData(lookup, new AccountNavigator.PhoneDataCallback() {
+            @Override public void onTransferDataLoaded(com.velvelio.core.utils.entity.transfer.response.phoneNumber
+                    .GetPhoneNumberTransferDataEntity response) { payees.add(response); }
+            @Override public void onTransferRequestFailed() { }
+            @Override public void onTransferDataFailed(String errorMessage) { }
+            @Override public void onTransferDataError(String errorCode, String errorMessage) { }
+        });
+        TransferBank.answerQueued();
+        screen.showPhoneNumberTransferData(payees.get(0), true, true);
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (NullPointerException e) {
+            // edit_transfer_out_fragment binds through the mapper (DataBinderMapperImpl), still out.
+        }
+        TransferOutFragment2 amountPage = (TransferOutFragment2) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrameLayout);
+        assertTrue(amountPage.amountPresenter instanceof PhoneNumberTransferPresenter);
+        assertEquals("0987654321", amountPage.getArguments().getString("BUNDLE_TRANSFER_PHONE_NUMBER"));
+        ((PhoneNumberTransferPresenter) amountPage.amountPresenter).bankCodeAndName
+                .set(amountPage.getArguments().getBoolean("BUNDLE_TRANSFER_BANK_CODE_AND_NAME"));
         com.velvelio.core.utils.entity.transfer.request.CheckPhoneNumberTransferDataRequestEntity check =
                 new com.velvelio.core.utils.entity.transfer.request.CheckPhoneNumberTransferDataRequestEntity();
         check.setBankCode(BankData.OWN_BANK);
@@ -230,7 +257,8 @@ public class TransferConfirmTest {
             @Override public void onError(String errorMessage) { }
         });
         TransferBank.answerQueued();
-        // The phone-number amount page's checked transfer, handed to the screen.
+        // The check's answer as the amount page's presenter hands it to the page (toTransferEntity),
+        // which hands it to the screen.
         TransferDataExchangeEntity transfer = new TransferDataExchangeEntity();
         transfer.setTransferToken(checked.get(0).getTransferToken());
         transfer.setFromAccountNo(from);
@@ -239,7 +267,7 @@ public class TransferConfirmTest {
         transfer.setToCustomerName("陳*文");
         transfer.setAmount("1500");
         transfer.setVerificationTypeList(checked.get(0).getVerificationTypeList());
-        screen.updateTransferExchange(transfer, true);
+        amountPage.showResult(transfer);
         try {
             shadowOf(Looper.getMainLooper()).idle();
         } catch (NullPointerException e) {
