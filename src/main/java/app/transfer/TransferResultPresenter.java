@@ -28,7 +28,7 @@ public final class TransferResultPresenter
    * error on and loaded off.
    */
   @Override
-  public final void showResult(ReturnCodeAndMessageEntity paramReturnCodeAndMessageEntity, TransferDataExchangeEntity paramTransferDataExchangeEntity)
+  public final void onTransferResult(ReturnCodeAndMessageEntity paramReturnCodeAndMessageEntity, TransferDataExchangeEntity paramTransferDataExchangeEntity)
   {
     int i = 49 + counter;
     otherCounter = i % 128;
@@ -37,50 +37,50 @@ public final class TransferResultPresenter
     {
       setTransferDate(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getTransferDT());
       setAmount(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getTransferAmount());
-      setToAccountName(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getToAccountName());
+      setToName(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getToAccountName());
       setToBankCode(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getBankCode());
       // Bank code and name are joined with no separator, e.g. "812" and "Bank" give "812Bank". The
       // name comes from the TransferEntity view of the result.
       setToBank(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getBankCode() + paramReturnCodeAndMessageEntity.getResult(TransferEntity.class).getBankName());
       setToAccountNo(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getToAccountNo());
-      setFromAccountName(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getFromAccountName());
-      setMaskedFromAccountName(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getMaskFromAccountName());
+      setFromName(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getFromAccountName());
+      setFromMaskedName(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getMaskFromAccountName());
       setFromAccountNo(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getFromAccountNo());
       // The plain from-account uses the TransferEntity view and the masked one the phone-number
       // view. Each is number, one space, then alias.
-      setFromAccount(paramReturnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountNo() + " " + paramReturnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountAlias());
-      setMaskedFromAccount(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getMaskFromAccountNo() + " " + paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getFromAccountAlias());
+      setFromAccountNoWithAlias(paramReturnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountNo() + " " + paramReturnCodeAndMessageEntity.getResult(TransferEntity.class).getFromAccountAlias());
+      setFromMaskedAccountNoWithAlias(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getMaskFromAccountNo() + " " + paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getFromAccountAlias());
       setBalance(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getBalance());
-      setTransferFee(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getTransferFee());
-      setBankBookNote(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getBankBookNote());
+      setFee(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getTransferFee());
+      setNote(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getBankBookNote());
       setTransferNo(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getTransferNo());
-      setError(false);
-      setFooterVisible(false);
-      setMaskedToAccountNo(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getToAccountNo());
-      setLoaded(true);
+      setFrequentlyUsed(false);
+      setPredesignated(false);
+      setToAccountNoDisplay(paramReturnCodeAndMessageEntity.getResult(PhoneNumberTransferEntity.class).getToAccountNo());
+      setNotPredesignated(true);
       return;
     }
     // Without a server result the date is the current one and the fee is "0". Name, balance and
     // transfer number are blank.
-    setTransferDate(currentDate());
+    setTransferDate(getTransferDate());
     setAmount(paramTransferDataExchangeEntity.getAmount());
-    setToAccountName("");
+    setToName("");
     // Only this fallback path sets the to-alias.
     setToAlias(paramTransferDataExchangeEntity.getToAlias());
     setToBankCode(paramTransferDataExchangeEntity.getToBankCode());
     setToBank(paramTransferDataExchangeEntity.getToBankCode() + paramTransferDataExchangeEntity.getToBankName());
     setToAccountNo(paramTransferDataExchangeEntity.getToAccountNo());
-    setFromAccountName("");
+    setFromName("");
     setFromAccountNo(paramTransferDataExchangeEntity.getFromAccountNo());
-    setFromAccount(paramTransferDataExchangeEntity.getFromAccountNo() + " " + paramTransferDataExchangeEntity.getFromAlias());
+    setFromAccountNoWithAlias(paramTransferDataExchangeEntity.getFromAccountNo() + " " + paramTransferDataExchangeEntity.getFromAlias());
     setBalance("");
-    setTransferFee("0");
-    setBankBookNote(paramTransferDataExchangeEntity.getBankBookNote());
+    setFee("0");
+    setNote(paramTransferDataExchangeEntity.getBankBookNote());
     setTransferNo("");
-    setError(true);
-    setFooterVisible(false);
-    setMaskedToAccountNo("");
-    setLoaded(false);
+    setFrequentlyUsed(true);
+    setPredesignated(false);
+    setToAccountNoDisplay("");
+    setNotPredesignated(false);
     int k = 19 + counter;
     otherCounter = k % 128;
     int m = k % 2;
