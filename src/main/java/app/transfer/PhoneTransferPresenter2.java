@@ -31,7 +31,7 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
     }
 
     /**
-     * Does nothing when isReady() is true. Otherwise it creates a PHONE_TRANSFER verification
+     * Does nothing when canProceed() is true. Otherwise it creates a PHONE_TRANSFER verification
      * element if none exists, or resets the existing one and attaches it again, then starts it.
      */
     @Override public final void switchMethod(String mac, RelativeLayout container, int compactAreaId) {

@@ -27,7 +27,7 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
 
     @Override
     public void switchMethod(String data, RelativeLayout biometricTips, int verificationType) {
-        // Does nothing while busy, so a second call cannot start another verification.
+        // An agreed payee needs no verification, so there is no method to switch to.
         if (!canProceed()) {
             if (getVerificationElement() == null) {
                 setVerificationElement(VerificationManager.Factory.create(
@@ -88,14 +88,14 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
 
     @Override
     public void proceed() {
-        // Back is disabled before the busy check, so it is off on both paths.
+        // The confirm button is disabled on both paths, so a transfer is not sent twice. An agreed
+        // payee goes after the association check (showSuccess); any other, verified by now, goes
+        // at once; the outcome comes back through this presenter's callbacks.
         view.setInputEnabled(false);
         if (canProceed()) {
             view.setSessionCallback(this);
             return;
         }
-        // While busy, back submits the current request instead of leaving; the outcome comes back
-        // through this presenter's callbacks.
         showUpdateDialog();
     }
 
@@ -154,8 +154,8 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
     @Override
     protected void showSuccess() {
         view.showInfo(context.getResources().getString(R.string.update_data));
-        // A retry builds a fresh request with a new MAC and sends it as a predesignated transfer rather than
-        // a non-predesignated one.
+        // The session verified, an agreed payee's transfer goes with a fresh request and MAC as a
+        // predesignated transfer.
         transferApi.predesignatedTransfer(buildRequest(), this);
     }
 

@@ -69,7 +69,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     public final fS<Integer> methodSeqs = new fP<>();
     /**
      * Starts as an empty string, not null, so the equals calls on it in checkVerificationState,
-     * tryAuthenticate and onOtpInput cannot fail before a method is chosen. An empty value matches
+     * tryAuthenticate and onMessage cannot fail before a method is chosen. An empty value matches
      * no method name.
      */
     public final fR<String> verificationMethod = new fR<>("");
@@ -770,7 +770,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     }
 
     /**
-     * Submits the last message stored by onVerifyCode or onVerificationError together with the two
+     * Submits the last message stored by onWarning or onVerifyStarted together with the two
      * given values.
      */
     @Override
