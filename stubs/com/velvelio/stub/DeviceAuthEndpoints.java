@@ -22,7 +22,8 @@ import static com.velvelio.stub.LoginHomeEndpoints.string;
  * personalisation data, ConfirmRegister binds the device id the request names and gives its token),
  * the device check that spends a verify session on a
  * bound device, and the unbinding of a device by its id and token; the signed-in customer's term
- * agreements (the agree-term page). The key, the sessions, the bound devices and the agreed terms
+ * agreements (the agree-term page); the log-in dialog's retry (goes on with the session) and
+ * reset (ends it). The key, the sessions, the bound devices and the agreed terms
  * live in {@link BankData}.
  */
 public final class DeviceAuthEndpoints implements BankServer.Endpoints {
@@ -110,6 +111,17 @@ public final class DeviceAuthEndpoints implements BankServer.Endpoints {
             }
             data.agreedTerms.put(string(body, "TermType"), string(body, "VerNum"));
             return json(envelope(OK, "已同意條款", null));
+        });
+        // The two buttons of the dialog a log-in answer carries (RetryTask, ResetTask): go on with
+        // the signed-in session, or end it; an ended session answers "0016" to both.
+        server.handle("/Mobile/api/MobileApi/LoginRetry", request -> json(LoginHomeEndpoints.session(data)
+                ? envelope(OK, data.customer.name + "，已繼續使用行動銀行", null) : LoginHomeEndpoints.loggedOut()));
+        server.handle("/Mobile/api/MobileApi/LoginReset", request -> {
+            if (!LoginHomeEndpoints.session(data)) {
+                return json(LoginHomeEndpoints.loggedOut());
+            }
+            data.customer.loggedIn = false;
+            return json(envelope(OK, "", null));
         });
     }
 

@@ -74,14 +74,14 @@ public class AssociateCompleteActivity extends BaseActivity2 {
 	 * This static bridge lets code holding only the activity reference reach the instance method.
 	 */
 	static void callCreateImageView(AssociateCompleteActivity activity) {
-		activity.createImageView();
+		activity.hideLoading();
 	}
 
 	/**
 	 * This static bridge passes false for all four flags of showMessageDialog.
 	 */
 	static void callShowMessageDialog(AssociateCompleteActivity activity, String title, String message) {
-		activity.showMessageDialog(title, message, false, false, false, false);
+		DialogHelper.showConfirmDialog(activity, title, message, null, activity.getString(R.string.confirm), null);
 	}
 
 	@Override
@@ -639,7 +639,7 @@ public class AssociateCompleteActivity extends BaseActivity2 {
 						// The third argument is 0.
 						result = (CheckResult) ((Class) ClassRegistry.resolve(53 - AndroidCharacter.getMirror('0'),
 								(char) Color.red(0), View.resolveSize(0, 0) + 337))
-								.getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+								.getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
 								.invoke(null, args);
 					} catch (Throwable e) {
 						Throwable cause = e.getCause();
@@ -948,7 +948,7 @@ public class AssociateCompleteActivity extends BaseActivity2 {
 			}
 
 			TextView remindTextView = (TextView) findViewById(R.id.associateCompleteActivity_remindTextView);
-			Drawable drawable = ResourceUtils.write(
+			Drawable drawable = androidx.core.content.ContextCompat.getDrawable(
 					getBaseContext(),
 					R.drawable.associate_complete_icon_gray_setting);
 			// ImageSpan draws the drawable within its bounds. Without setBounds the bounds stay
@@ -1092,8 +1092,8 @@ public class AssociateCompleteActivity extends BaseActivity2 {
 					throw e;
 				}
 				if (enabled) {
-					setTitle();
-					personalSettings.write("Biometric", new LearnMoreCallback(AssociateCompleteActivity.this));
+					showLoading();
+					personalSettings.getSettingDescription("Biometric", new LearnMoreCallback(AssociateCompleteActivity.this));
 				}
 			}
 		} catch (Throwable undeclared) {
@@ -1102,12 +1102,25 @@ public class AssociateCompleteActivity extends BaseActivity2 {
 		}
 	}
 
+	private android.app.ProgressDialog progressDialog;
+
+	/** The loading dialog while the biometric description is fetched. */
+	void showLoading() {
+		progressDialog = android.app.ProgressDialog.show(this, null, getString(R.string.progress_message));
+	}
+
+	void hideLoading() {
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+		}
+	}
+
 	@Override
 	public void onBackPressed() {
 		// 判斷是否第一次啟動
 		if (firstOpen) {
 			// On a first launch, back calls setResponse instead of the default back behaviour.
-			setResponse();
+			findViewById(R.id.associateCompleteActivity_completeButton).performClick();
 		} else {
 			super.onBackPressed();
 		}
@@ -1583,7 +1596,7 @@ public class AssociateCompleteActivity extends BaseActivity2 {
 							- (ViewConfiguration.getMaximumFlingVelocity() >> 16),
 							(char) (ImageFormat.getBitsPerPixel(0) + 1),
 							336 - ExpandableListView.getPackedPositionChild(0L)))
-							.getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+							.getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
 							.invoke(null, args);
 				} catch (Throwable e) {
 					Throwable cause = e.getCause();

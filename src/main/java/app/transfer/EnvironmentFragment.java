@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.velvelio.R;
 
-public class EnvironmentFragment extends HostFragment {
+public class EnvironmentFragment extends BaseFragment {
 	private Activity activity;
 	private Context context;
 

@@ -13,7 +13,7 @@ final class ErrorDialogNegativeListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        fragment.showProgressDialog();
+        fragment.showProgress();
         Logger2.execute(new ResetTask(new SecureResetCallback(fragment)), fragment, Logger2.NetworkType.OK_HTTP);
     }
 }

@@ -14,7 +14,7 @@ final class ErrorDialogPositiveListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        fragment.showProgressDialog();
+        fragment.showProgress();
         Logger2.execute(new RetryTask(new ResetCallback(fragment)), fragment, Logger2.NetworkType.OK_HTTP);
     }
 }

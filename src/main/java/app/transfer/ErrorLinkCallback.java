@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import com.velvelio.R;
 
-final class ErrorLinkCallback implements ErrorDialogHelper.DialogCallback {
+final class ErrorLinkCallback implements ChatApi.BaseCallback {
 
     final GesturePasswordLoginFragment fragment;
 
@@ -14,20 +14,20 @@ final class ErrorLinkCallback implements ErrorDialogHelper.DialogCallback {
     }
 
     @Override
-    public void onConfirm() {
-        fragment.loginApi.login(fragment.loginPostEntity, fragment.getDeviceId(), fragment.getLanguage(), fragment.getAppVersion(), new LoginResultHandler(fragment, fragment.loginPostEntity));
+    public void onSuccess() {
+        fragment.loginManager.authByNetbank(fragment.loginPostEntity, false, false, false, new LoginResultHandler(fragment, fragment.loginPostEntity));
 
     }
 
     @Override
     public void onError(String errorCode, String message) {
         fragment.hideProgress();
-        fragment.clearErrors();
+        fragment.clearInvalidFields();
 
         if (message.contains(fragment.getString(R.string.verify_otp_error_message_link_word))) {
-            DialogHelper.showWithLink(fragment.getActivity(), String.format("(%s) %s", errorCode, message), new DialogHelper.NegativeActionCallback() {
+            DialogHelper.showNegativeConfirm(fragment.getActivity(), String.format("(%s) %s", errorCode, message), new DialogHelper.NegativeActionCallback() {
                 @Override
-                public void onCancel() {
+                public void onNegative() {
                 }
 
                 @Override

@@ -38,7 +38,7 @@ import java.util.List;
 public class GestureAssociateActivity extends BaseActivity2
         implements GesturePasswordLoginFragment.OnGestureVerifyListener,
         GestureSetupFragment.OnGestureSetupListener,
-        LoginFragment3.LoginListener {
+        LoginFragment3.LoginListener, LoginFragment3.ErrorListener {
 
     /**
      * Source bytes for decodeName. Every name decoded from this table depends on exact byte
@@ -1370,6 +1370,12 @@ public class GestureAssociateActivity extends BaseActivity2
     public final void onUserIdInvalid() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "id_enter_error", RectangleShape.PageKeys.STATUS, tracker.currentPage));
+    }
+
+    /** The log-in form's error (LoginFragment3 needs its host to take them). */
+    @Override
+    public final void showError(String errorMessage) {
+        DialogHelper.show(this, errorMessage, null, getString(R.string.confirm));
     }
 
     @Override

@@ -23,8 +23,8 @@ public class GesturePasswordLoginFragment extends LoginFragment3 {
     OnGestureVerifyListener gestureVerifyListener;
 
     @Override
-    protected final void updateTitle() {
-        super.updateTitle();
+    protected final void setupViews() {
+        super.setupViews();
         String activityName = getActivity().getLocalClassName();
         TextView tv = getView().findViewById(R.id.associateLoginFragment_titleTextView);
         if (activityName.contains("ChangeGesturePasswordActivity")) {
@@ -49,10 +49,18 @@ public class GesturePasswordLoginFragment extends LoginFragment3 {
     @Override
     public void onResume() {
         super.onResume();
-        post(() -> {
+        setReadyListener(() -> {
             showMessage(getString(R.string.check_connection_security));
             enableButtons();
         });
+    }
+
+    private void showMessage(String message) {
+        DialogHelper.show(getActivity(), message, null, getString(R.string.confirm));
+    }
+
+    private void enableButtons() {
+        getView().findViewById(R.id.loginFragment_loginButton).setEnabled(true);
     }
 
     @Override
@@ -68,8 +76,7 @@ public class GesturePasswordLoginFragment extends LoginFragment3 {
     }
 
     @Override
-    protected final void goBack() {
-        resetTitle();
+    protected final void setMenu() {
         getActivity().onBackPressed();
     }
 
@@ -99,13 +106,13 @@ public class GesturePasswordLoginFragment extends LoginFragment3 {
     }
 
     @Override
-    protected final void loginWithPassword(String userId, String loginName, String loginPassword, boolean relogin) {
-        ProgressDialog progressDialog = showProgressDialog();
+    protected final void doLogin(String userId, String loginName, String loginPassword, boolean relogin) {
+        ProgressDialog progressDialog = showProgress();
         progressDialog.setOnCancelListener(new LoginCancelListener(GesturePasswordLoginFragment.this));
         final String ID = userId.toUpperCase();
         List<Integer> types = new ArrayList<>();
         types.add(1);
-        loginApi.fetchOptions(types, new VerifyResultCallback(GesturePasswordLoginFragment.this, ID, loginName, loginPassword, relogin));
+        loginManager.getOneTimeValue(types, new VerifyResultCallback(GesturePasswordLoginFragment.this, ID, loginName, loginPassword, relogin));
     }
 
 

@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.personalSettings.PersonalSettingDescriptio
  * Shows the fetched description in a dialog and reports failures to the screen's own error
  * handler.
  */
-final class LearnMoreCallback implements DescriptionCallback {
+final class LearnMoreCallback implements PersonalSettingsRequests.DescriptionCallback {
 
     final AssociateCompleteActivity screen;
 
@@ -15,18 +15,19 @@ final class LearnMoreCallback implements DescriptionCallback {
     }
 
     @Override
-    public final void onDescription(PersonalSettingDescriptionEntity description) {
+    public final void onSuccess(PersonalSettingDescriptionEntity description) {
         // Progress appears before the dialog is built. The dialog is shown under the tag
         // "android".
-        screen.showProgress();
+        screen.hideLoading();
         BiometricOpenDialogFragment dialog = new BiometricOpenDialogFragment();
-        dialog.content = description.getContent();
-        dialog.callback = new LearnMoreHandler(this);
-        dialog.show(screen.getRootView(), "android");
+        dialog.message = description.getContent();
+        dialog.linkListener = new LearnMoreHandler(this);
+        dialog.show(screen.getSupportFragmentManager(), "android");
     }
 
     @Override
-    public final void onError(String error) {
-        screen.handleError();
+    public final void onFailure(String error) {
+        screen.hideLoading();
+        screen.handleError(error, ErrorType.WEB_SERVER_ERROR, false);
     }
 }

@@ -16,6 +16,8 @@ public final class LearnMoreHandler implements BiometricOpenDialogFragment.OnLin
         tracker.track(Analytics.PageKeys.LEARN_MORE_PAGE)
                 .track(AnalyticsTracker.createEvent(Analytics.PageKeys.LEARN_MORE_EVENT_NAME, "learn_more",
                         Analytics.PageKeys.LEARN_MORE_EVENT_VALUE, tracker.session));
-        callback.activity.showDetail(url, callback.activity.getString(R.string.drawer_use_description));
+        AssociateCompleteActivity screen = callback.screen;
+        screen.startActivity(new android.content.Intent(screen, WebViewActivity.class).setData(android.net.Uri.parse(url))
+                .putExtra("EXTRA_TITLE", screen.getString(R.string.drawer_use_description)));
     }
 }

@@ -14,7 +14,8 @@ import com.velvelio.R;
  * The log-in screen: it hosts the password log-in form (LoginFragment) and hands the result back
  * to the screen that asked for the log-in.
  */
-public class LoginActivity extends BaseActivity2<ViewDataBinding> {
+public class LoginActivity extends BaseActivity2<ViewDataBinding>
+        implements GestureVerifyFragment.GestureVerifyListener, GestureVerifyFragment2.ResetProcessListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +49,49 @@ public class LoginActivity extends BaseActivity2<ViewDataBinding> {
     /** Leaves the gesture log-in for the password form. */
     public void skipGestureLogin() {
         showPasswordLogin();
+    }
+
+    /**
+     * The gesture page's biometric choice: the prompt, whose other button goes back to the gesture
+     * (as the payment log-in does); a recognised finger starts the gesture page's sign-in.
+     */
+    public void showBiometricLogin() {
+        new NegativeDialogHelper(this, getString(R.string.biometric_login_use_gesture), () -> {
+            Fragment page = getSupportFragmentManager().findFragmentById(R.id.loginActivity_frameLayout);
+            if (page instanceof GestureVerifyFragment2) {
+                ((GestureVerifyFragment2) page).resetVerify();
+            }
+        });
+    }
+
+    /** The gesture page's third wrong pattern: its message, then the password form. */
+    @Override
+    public void onResult(String message) {
+        DialogHelper.show(this, message, this::restartLogin, getString(R.string.confirm));
+    }
+
+    @Override
+    public void onSkip() {
+    }
+
+    @Override
+    public void onBiometricsSelected() {
+    }
+
+    @Override
+    public void onForgotPassword() {
+    }
+
+    @Override
+    public void resetCustomAction() {
+    }
+
+    @Override
+    public void onPatternEntered() {
+    }
+
+    @Override
+    public void onGestureVerifyFailed() {
     }
 
     /** Whether this device can log in with a fingerprint (hardware present and one enrolled). */

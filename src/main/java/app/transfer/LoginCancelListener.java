@@ -13,9 +13,9 @@ final class LoginCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        fragment.loginApi.cancel();
+        fragment.loginManager.cancel();
         final String tag = fragment.tag;
-        Preconditions.logFailure(tag, "user");
-        ((ErrorDialogHelper) CaldaViaApi.get().get()).dismissError(tag);
+        Preconditions.checkNotNull(tag, "user");
+        VoiceOtpAssociation.clearSession(tag);
     }
 }

@@ -18,7 +18,7 @@ final class LoginResultHandler implements LoginManager.ExtendedDialogCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onComplete() {
         fragment.hideProgress();
         fragment.gestureVerifyListener.onGestureVerified();
     }
@@ -26,7 +26,7 @@ final class LoginResultHandler implements LoginManager.ExtendedDialogCallback {
     @Override
     public void onAgreeTerm(AgreeTermInfoEntity agreeTermInfoEntity) {
         fragment.hideProgress();
-        Intent agreeTermActivityLaunchIntent = new Intent(fragment.context, AgreeTermPageActivity.class);
+        Intent agreeTermActivityLaunchIntent = new Intent(fragment.getActivity(), AgreeTermPageActivity.class);
         agreeTermActivityLaunchIntent.putExtra("AGREED_TERM_INFO", agreeTermInfoEntity);
         agreeTermActivityLaunchIntent.putExtra("AGREE_TERM_TYPE", 0);
         fragment.startActivityForResult(agreeTermActivityLaunchIntent, 500);
@@ -39,9 +39,9 @@ final class LoginResultHandler implements LoginManager.ExtendedDialogCallback {
     }
 
     @Override
-    public void onRetry(String msg) {
+    public void onMessage(String msg) {
         fragment.hideProgress();
-        fragment.relogin(entity.getUserID(), entity.getLoginName(), entity.getLoginPassword(), msg);
+        fragment.showConfirmDialog(entity.getUserID(), entity.getLoginName(), entity.getLoginPassword(), msg);
     }
 
     @Override
@@ -51,14 +51,14 @@ final class LoginResultHandler implements LoginManager.ExtendedDialogCallback {
     }
 
     @Override
-    public void onErrorCode(String errorCode, String msg) {
+    public void onMessage(String errorCode, String msg) {
         fragment.hideProgress();
 
-        fragment.clearErrors();
+        fragment.clearInvalidFields();
         if (errorCode.equalsIgnoreCase(ReturnCode.STRING_RETURN_CODE_TIME_VERIFICATION_FAILED.getReturnCodeString())) {
             DialogHelper.show(fragment.getActivity(),
                     msg,
-                    new TimeVerificationInfoCallback(this, msg),
+                    new TimeVerificationHelpCallback(fragment, msg),
                     fragment.getString(R.string.more_info),
                     fragment.getString(R.string.confirm));
         } else {
@@ -67,10 +67,10 @@ final class LoginResultHandler implements LoginManager.ExtendedDialogCallback {
     }
 
     @Override
-    public void onFail(String msg) {
+    public void onExtra(String msg) {
         fragment.hideProgress();
-        GesturePasswordLoginFragment.recordLoginFailure();
-        fragment.clearErrors();
+        GesturePasswordLoginFragment.resetLoginForm();
+        fragment.clearInvalidFields();
         DialogHelper.show(fragment.getActivity(), msg, null, fragment.getString(R.string.confirm));
     }
 }

@@ -54,7 +54,7 @@ final class ResetCallback implements RetryTask.OnRetryListener, DialogHelper.Act
                 }
                 throw e;
             }
-            fragment.completeSetup();
+            fragment.startLoginActivity();
             fragment.getActivity().finish();
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -44,7 +44,7 @@ final class SecureResetCallback implements ResetTask.ResetListener {
                 }
                 throw e;
             }
-            fragment.completeSetup();
+            fragment.startLoginActivity();
             fragment.getActivity().finish();
         } catch (Throwable thrown) {
             throw rethrow(thrown);

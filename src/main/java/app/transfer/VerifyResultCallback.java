@@ -26,13 +26,13 @@ final class VerifyResultCallback implements LoginManager.OneTimeValueCallback {
 
     @Override
     public void onError(String errorMessage) {
-        fragment.resetState();
+        fragment.hideProgress();
         DialogHelper.show(fragment.getActivity(), errorMessage, null, "確定");
     }
 
     @Override
-    public void onSelected(List<String> optStrs) {
+    public void onValues(List<String> optStrs) {
         fragment.loginPostEntity = fragment.buildLoginEntity(userId, loginName, loginPassword, optStrs.get(0), rememberMe);
-        fragment.accountChecker.checkAccount(fragment.tag, new ErrorLinkCallback(fragment));
+        fragment.voiceOtpAssociation.initialize(fragment.tag, new ErrorLinkCallback(fragment));
     }
 }

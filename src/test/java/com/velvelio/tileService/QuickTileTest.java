@@ -1,6 +1,7 @@
 package com.velvelio.tileService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
 import android.content.Context;
@@ -38,6 +39,7 @@ public class QuickTileTest {
                 new Intent(), "", false);
         assertEquals("app.transfer.LoginForPaymentActivity", scan.getComponent().getClassName());
         assertEquals(PaymentMode.ScanToPay, scan.getSerializableExtra("TITLE_TYPE"));
+        assertNotNull(context.getPackageManager().resolveActivity(scan, 0));
         Intent code = DeepLinkRouter.route(DeepLinkRouter.Destination.PAYMENT_CODE.name(), context, null,
                 new Intent(), "", false);
         assertEquals(PaymentMode.ShowPaymentCode, code.getSerializableExtra("TITLE_TYPE"));
