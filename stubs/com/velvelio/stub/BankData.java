@@ -252,6 +252,8 @@ public final class BankData {
                     "The statement of your demand account for November is ready.", 1733270400L)));
     /** Device tokens the message service issued, with the device id each was issued to. */
     public final java.util.Map<String, String> messageTokens = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The chats the customer service opened, by chat id, with the request time each was opened at. */
+    public final java.util.Map<String, String> chats = new java.util.concurrent.ConcurrentHashMap<>();
     /**
      * The notices a device receives, by category: category, label, then key and name pairs of its
      * notices, the first the category's main switch. The set of enabled keys is what the settings change.

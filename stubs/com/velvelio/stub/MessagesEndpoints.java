@@ -14,7 +14,8 @@ import java.util.UUID;
  * Stand-in for the bank's message service of the older screens (POST /MobileAPI/ms/msService/...,
  * JSON in and out, over HTTPS as its client requires): sign-in of a device for account messages,
  * the message list, a message's content and deleting a message, all from {@link BankData#messages};
- * and the chat's opening (POST /Mobile/api/Conversation/Hello), the assistant's greetings.
+ * and the chat's opening (POST /Mobile/api/Conversation/Hello), the assistant's greetings, and a new
+ * chat (POST /Mobile/api/Conversation/Create: a fresh chat id, kept in {@link BankData#chats}).
  * A device without a token sees the bank's general messages (type "1") only; a signed-in device
  * also sees its account messages. An unknown token is refused with error 9999.
  */
@@ -27,6 +28,15 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
         BankData data = server.data();
         server.handle(PATH, request -> BankServer.Response.json(new Gson().toJson(answer(request, data))));
         server.handle("/Mobile/api/Conversation/Hello", request -> BankServer.Response.json(new Gson().toJson(hello(data))));
+        server.handle("/Mobile/api/Conversation/Create", request -> {
+            JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
+            if (text(in, "RequestTime").isEmpty()) {
+                return BankServer.Response.json("{\"ReturnCode\":\"9999\",\"ReturnMsg\":\"RequestTime is missing.\"}");
+            }
+            String chatId = UUID.randomUUID().toString();
+            data.chats.put(chatId, text(in, "RequestTime"));
+            return BankServer.Response.json("{\"ReturnCode\":\"0000\",\"ReturnMsg\":\"\",\"Result\":{\"ChatId\":\"" + chatId + "\"}}");
+        });
     }
 
     private static Map<String, Object> answer(BankServer.Request request, BankData data) {

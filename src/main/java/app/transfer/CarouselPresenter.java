@@ -12,14 +12,14 @@ import java.util.List;
 
 import app.transfer.fM;
 import app.transfer.fR;
-import app.transfer.gA;
+import androidx.lifecycle.AndroidViewModel;
 import app.transfer.gR;
 
 /**
  * Holds the chat screen state. The callback classes in this package write into its fields and
  * publish results through the gR holders.
  */
-public class CarouselPresenter extends gA {
+public class CarouselPresenter extends AndroidViewModel {
     /**
      * Receives the server time string. Every chat request first fetches the time, then hands it to
      * one of these listeners, which builds the real request.
@@ -31,18 +31,18 @@ public class CarouselPresenter extends gA {
     ConversationApi2 conversationApi;
     NotificationMessageManager notificationManager;
 
-    gR<List<ConversationMessageListEntity>> currentListLiveData;
-    public gR<Integer> messageCountLiveData;
-    gR<List<ConversationMessageListEntity>> chatResponseLiveData;
-    gR<List<ConversationMessageListEntity>> sendResponseLiveData;
-    gR<List<ConversationMessageListEntity>> serviceMessagesLiveData;
-    gR<List<ConversationMessageListEntity>> pagedMessagesLiveData;
-    gR<ConversationMessageListEntity> localMessageLiveData;
-    gR<ConversationMessageListEntity> sentMessageLiveData;
-    gR<ConversationMessageListEntity> newMessageLiveData;
-    gR<ConversationMessageListEntity> messageUpdateLiveData;
-    gR<MessageRow> pushMessageLiveData;
-    gR<String> serviceStatusLiveData;
+    gR<List<ConversationMessageListEntity>> currentListLiveData = new gR<>();
+    public gR<Integer> messageCountLiveData = new gR<>();
+    gR<List<ConversationMessageListEntity>> chatResponseLiveData = new gR<>();
+    gR<List<ConversationMessageListEntity>> sendResponseLiveData = new gR<>();
+    gR<List<ConversationMessageListEntity>> serviceMessagesLiveData = new gR<>();
+    gR<List<ConversationMessageListEntity>> pagedMessagesLiveData = new gR<>();
+    gR<ConversationMessageListEntity> localMessageLiveData = new gR<>();
+    gR<ConversationMessageListEntity> sentMessageLiveData = new gR<>();
+    gR<ConversationMessageListEntity> newMessageLiveData = new gR<>();
+    gR<ConversationMessageListEntity> messageUpdateLiveData = new gR<>();
+    gR<MessageItem> pushMessageLiveData = new gR<>();
+    gR<String> serviceStatusLiveData = new gR<>();
 
     /**
      * Paging starts at 1, not 0.
@@ -66,7 +66,7 @@ public class CarouselPresenter extends gA {
     private List<ConversationMessageListEntity> cachedMessages = new ArrayList<>();
     String serverTime = "";
 
-    public fR<MessageRow> latestPush = new fR<>();
+    public fR<MessageItem> latestPush = new fR<>();
     public fM hasNewPush = new fM(false);
 
     static List<ConversationMessageListEntity> getCachedMessages(CarouselPresenter presenter) {
@@ -78,7 +78,7 @@ public class CarouselPresenter extends gA {
      * request.
      */
     public static boolean isLoaded() {
-        return ChatMessageBuilder.getInstance().isLoaded;
+        return ChatMessageBuilder.getInstance().hasShownDate;
     }
 
     public CarouselPresenter(Application application, ConversationApi2 conversationApi2) {
@@ -93,7 +93,7 @@ public class CarouselPresenter extends gA {
      * stamped with that time.
      */
     public void loadHistory(boolean isPrepend) {
-        ChatMessageBuilder.getInstance().isLoaded = false;
+        ChatMessageBuilder.getInstance().hasShownDate = false;
         ServerTimeRequest2 serverTimeRequest = new ServerTimeRequest2(new ServerTimeCallback(this, new HistoryRequestCallback(this, false)));
         RequestManager.execute(serverTimeRequest, this, RequestManager.RequestType.OK_HTTP);
     }
@@ -110,7 +110,7 @@ public class CarouselPresenter extends gA {
      * time first.
      */
     public void sendMessage(ConversationMessageListEntity conversationMessageListEntity) {
-        String chatId = ConversationPrefs.getInstance().prefs.getString("PREFERENCES_CONVERSATION_CHAT_ID", "");
+        String chatId = ConversationPrefs.getInstance().preferences.getString("PREFERENCES_CONVERSATION_CHAT_ID", "");
         if (!StringUtils2.isEmpty(chatId)) {
             conversationMessageListEntity.setMessageDateTime(DateUtils.formatDate(new Date(), DateUtils.dateTimeFormat));
             conversationMessageListEntity.getConversationUserEntity().setDatetime(DateUtils.formatDate(new Date(), DateUtils.dateTimeFormat));
@@ -129,9 +129,9 @@ public class CarouselPresenter extends gA {
     public ConversationMessageListEntity createUserMessage(String messageText) {
         String messageDate = DateUtils.formatDate(new Date());
         if (messages.size() <= 0
-                || !DateUtils.isBefore(DateUtils.parseDate(messages.get(messages.size() - 1).getMessageDateTime()), new Date())) {
+                || !DateUtils.isSameDay(DateUtils.parseDateTime(messages.get(messages.size() - 1).getMessageDateTime()), new Date())) {
 
-            ConversationMessageListEntity timeEntity = ChatMessageBuilder.getInstance().buildMessage(messageDate);
+            ConversationMessageListEntity timeEntity = ChatMessageBuilder.getInstance().buildDateTimeMessage(messageDate);
             localMessageLiveData.read(timeEntity);
         }
 

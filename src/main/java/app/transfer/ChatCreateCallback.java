@@ -16,7 +16,7 @@ final class ChatCreateCallback implements ConversationApi.ConversationIdListener
     }
 
     @Override
-    public final void onIdCreated(CreateIdResponseEntity response) {
+    public final void onSuccess(CreateIdResponseEntity response) {
         carousel.isLoading = true;
         // The id is kept on the presenter only. It is not written to preferences here.
         carousel.chatId = response.getChatId();
@@ -26,7 +26,7 @@ final class ChatCreateCallback implements ConversationApi.ConversationIdListener
     }
 
     @Override
-    public final void onIdFailed() {
+    public final void onFailure() {
         carousel.isLoading = false;
         message.setIsSendSuccess(false);
         carousel.messageUpdateLiveData.read(message);

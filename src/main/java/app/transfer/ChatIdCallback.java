@@ -43,7 +43,7 @@ final class ChatIdCallback implements CarouselPresenter.ChatIdListener, Conversa
                 int classIndex = 36 - View.resolveSize(0, 0);
                 char classKey = (char) (Color.alpha(0) + 22524);
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                esbMac = (String) ((Class) HiddenClassResolver.resolve(classIndex, classKey,
+                esbMac = (String) ((Class) ClassTable.resolve(classIndex, classKey,
                         (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 79))
                         .getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, args);
             } catch (Throwable e) {
@@ -66,7 +66,7 @@ final class ChatIdCallback implements CarouselPresenter.ChatIdListener, Conversa
 
     @Override
     public final void onSessionEnded() {
-        ConversationPrefs.getInstance().prefs.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
+        ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
         ConversationTimerManager.stopTimer();
     }
 
@@ -79,7 +79,7 @@ final class ChatIdCallback implements CarouselPresenter.ChatIdListener, Conversa
 
     @Override
     public final void onSessionTimeout() {
-        ConversationPrefs.getInstance().prefs.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
+        ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
         // On timeout an empty message entity is published as the signal, unlike the session-ended
         // path.
         carousel.newMessageLiveData.read(new ConversationMessageListEntity());

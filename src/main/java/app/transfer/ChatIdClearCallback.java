@@ -5,12 +5,12 @@ package app.transfer;
  */
 final class ChatIdClearCallback implements ConversationCloseRequest.ConversationCloseCallback {
     @Override
-    public final void onClosed() {
-        ConversationPrefs.getInstance().prefs.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
+    public final void onSuccess() {
+        ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
     }
 
     @Override
-    public final void onCloseFailed() {
-        ConversationPrefs.getInstance().prefs.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
+    public final void onFailure() {
+        ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
     }
 }

@@ -40,7 +40,7 @@ public final class ChatIdRequester implements CarouselPresenter.ChatIdListener {
                 int classIndex = 36 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                 char classKey = (char) (View.getDefaultSize(0, 0) + 22524);
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                esbMac = (String) ((Class) HiddenClassResolver.resolve(classIndex, classKey,
+                esbMac = (String) ((Class) ClassTable.resolve(classIndex, classKey,
                         77 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                         .getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, args);
             } catch (Throwable e) {

@@ -1,34 +1,17 @@
 package app.transfer;
 
-import android.os.Parcelable;
 
 import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
 import com.velvelio.core.utils.entity.conversation.CreateIdResponseEntity;
 
-import java.util.EventListener;
 import java.util.List;
-import java.util.Queue;
-import java.util.concurrent.BlockingQueue;
 
 /**
- * Deprecated: any use or implementation triggers deprecation warnings. An implementer must satisfy
- * every supertype, including the full Queue and BlockingQueue contracts, Parcelable and
- * Comparable<Object>.
+ * Deprecated: any use or implementation triggers deprecation warnings. Holds the chat's listener
+ * types.
  */
 @Deprecated
-public interface ConversationApi extends
-        TransferDialogView,
-        Disposable,
-        Loggable,
-        Parcelable,
-        ItemSource.Observer,
-        ConstantItemSource,
-        EventListener,
-        Comparable<Object>,
-        EventCallback2,
-        Queue<Object>,
-        BlockingQueue<Object>,
-        ListenerHolder.Listener {
+public interface ConversationApi {
     
     interface ConversationListener {
         

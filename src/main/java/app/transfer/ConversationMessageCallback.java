@@ -18,21 +18,21 @@ public final class ConversationMessageCallback implements ConversationSendMessag
     
     @Override
     public final void onError() {
-        this.listener.onError();
+        this.listener.onFailure();
     }
     
     @Override
-    public final void onMessagesReceived(final List<ConversationMessageListEntity> messages) {
-        this.listener.onMessagesReceived(messages);
+    public final void onSuccess(final List<ConversationMessageListEntity> messages) {
+        this.listener.onSuccess(messages);
     }
     
     @Override
-    public final void onComplete() {
+    public final void onLogout() {
         this.listener.onComplete();
     }
     
     @Override
-    public final void onNetworkError() {
-        this.listener.onNetworkError();
+    public final void onChatNotFound() {
+        this.listener.onStart();
     }
 }

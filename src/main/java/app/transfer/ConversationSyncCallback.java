@@ -18,16 +18,16 @@ public final class ConversationSyncCallback implements ConversationHistoryReques
     
     @Override
     public final void onError() {
-        this.listener.onError();
+        this.listener.onFailure();
     }
     
     @Override
-    public final void onHistoryLoaded(final List<ConversationMessageListEntity> messages) {
-        this.listener.onHistoryLoaded(messages);
+    public final void onSuccess(final List<ConversationMessageListEntity> messages) {
+        this.listener.onSuccess(messages);
     }
     
     @Override
-    public final void onNetworkError() {
-        this.listener.onNetworkError();
+    public final void onLogout() {
+        this.listener.onComplete();
     }
 }

@@ -15,12 +15,12 @@ public final class CreateIdCallback implements CreateConversationRequest.CreateC
     }
     
     @Override
-    public final void onError() {
-        this.listener.onError();
+    public final void onFailure() {
+        this.listener.onFailure();
     }
     
     @Override
-    public final void onCreated(final CreateIdResponseEntity entity) {
-        this.listener.onCreated(entity);
+    public final void onSuccess(final CreateIdResponseEntity entity) {
+        this.listener.onSuccess(entity);
     }
 }

@@ -25,7 +25,7 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
     }
 
     @Override
-    public final void onMessagesLoaded(List<ConversationMessageListEntity> messages) {
+    public final void onSuccess(List<ConversationMessageListEntity> messages) {
         try {
             CarouselPresenter presenter = carousel;
             boolean isNewDate = true;
@@ -38,7 +38,7 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
                 int classIndex = 4 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                 char classKey = (char) (android.os.Process.myPid() >> 22);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                instance = ((Class) HiddenClassResolver.resolve(classIndex, classKey,
+                instance = ((Class) ClassTable.resolve(classIndex, classKey,
                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 73)).getMethod("write", null)
                         .invoke(null, null);
             } catch (Throwable e) {
@@ -50,7 +50,7 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
             }
             boolean result;
             try {
-                result = (Boolean) ((Class) HiddenClassResolver.resolve(KeyEvent.normalizeMetaState(0) + 4,
+                result = (Boolean) ((Class) ClassTable.resolve(KeyEvent.normalizeMetaState(0) + 4,
                         (char) (ViewConfiguration.getTouchSlop() >> 8),
                         74 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getMethod("createImageView", null)
                         .invoke(instance, null);
@@ -70,17 +70,17 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
             if (isPrepend && carousel.messages.size() > 0 && messages.size() > 0) {
                 // The reference date is the first shown message's time, parsed before the
                 // comparison below.
-                ChatMessageBuilder.getInstance().lastMessageDate = DateUtils.parseDate(carousel.messages.get(0).getMessageDateTime());
+                ChatMessageBuilder.getInstance().lastDateTime = DateUtils.parseDateTime(carousel.messages.get(0).getMessageDateTime());
                 ChatMessageBuilder messageBuilder = ChatMessageBuilder.getInstance();
                 String messageDateTime = messages.get(messages.size() - 1).getMessageDateTime();
-                Date lastMessageDate = ChatMessageBuilder.getInstance().lastMessageDate;
+                Date lastMessageDate = ChatMessageBuilder.getInstance().lastDateTime;
                 if (lastMessageDate == null) {
-                    messageBuilder.lastMessageDate = DateUtils.parseDate(messageDateTime);
+                    messageBuilder.lastDateTime = DateUtils.parseDateTime(messageDateTime);
                 } else {
                     // When the newest loaded message is earlier than the first shown one, the
                     // first shown entry is removed before inserting. For example, shown 10:00 and
                     // loaded 09:00 removes it.
-                    isNewDate = !DateUtils.isBefore(DateUtils.parseDate(messageDateTime), lastMessageDate);
+                    isNewDate = !DateUtils.isSameDay(DateUtils.parseDateTime(messageDateTime), lastMessageDate);
                 }
                 if (!isNewDate) {
                     carousel.messages.remove(0);
@@ -105,12 +105,12 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
      * Clears isLoading and publishes null on newMessageLiveData as the failure signal.
      */
     @Override
-    public final void onLoadFailed() {
+    public final void onFailure() {
         try {
             carousel.isLoading = false;
             Object instance;
             try {
-                instance = ((Class) HiddenClassResolver.resolve(View.resolveSizeAndState(0, 0, 0) + 4,
+                instance = ((Class) ClassTable.resolve(View.resolveSizeAndState(0, 0, 0) + 4,
                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), 73 - TextUtils.lastIndexOf("", '0', 0)))
                         .getMethod("write", null).invoke(null, null);
             } catch (Throwable e) {
@@ -124,7 +124,7 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
             try {
                 int classIndex = 3 - TextUtils.indexOf("", '0', 0);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                result = (Boolean) ((Class) HiddenClassResolver.resolve(classIndex,
+                result = (Boolean) ((Class) ClassTable.resolve(classIndex,
                         (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                         View.MeasureSpec.getSize(0) + 74)).getMethod("createImageView", null).invoke(instance, null);
             } catch (Throwable e) {
@@ -142,7 +142,7 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
                     int classIndex = 4 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                     char classKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    target = ((Class) HiddenClassResolver.resolve(classIndex, classKey,
+                    target = ((Class) ClassTable.resolve(classIndex, classKey,
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 73)).getMethod("write", null)
                             .invoke(null, null);
                 } catch (Throwable e) {
@@ -153,7 +153,7 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
                     throw e;
                 }
                 try {
-                    ((Class) HiddenClassResolver.resolve(4 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                    ((Class) ClassTable.resolve(4 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), View.resolveSize(0, 0) + 74))
                             .getMethod("createRatingBar", null).invoke(target, null);
                 } catch (Throwable e) {
@@ -174,7 +174,7 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
      * With nothing loaded, the unchanged list is republished so observers still get a result.
      */
     @Override
-    public final void onLoadEmpty() {
+    public final void onComplete() {
         carousel.newItemCount = 0;
         carousel.isLoading = false;
         carousel.currentListLiveData.read(carousel.messages);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velvelio.R;
 
@@ -40,7 +41,7 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
     private MessagesFragmentBinding(final fI dataBindingComponent, final View view, final Object[] array) {
         // Slot order differs from the parameter order; for example, slot 10 is the message input
         // and slot 5 is the refresh view.
-        super(dataBindingComponent, view, (ButtonView)array[0], (SendMessageView)array[10], (PlaceholderView)array[8], (RetryListener)array[5], (BindingRecyclerView)array[6], (RecyclerView)array[7], (ImageView)array[4], (TextView)array[2], (RelativeLayout)array[1], (ImageButton)array[9]);
+        super(dataBindingComponent, view, (ButtonView)array[0], (SendMessageView)array[10], (PlaceholderView)array[8], (SwipeRefreshLayout)array[5], (BindingRecyclerView)array[6], (RecyclerView)array[7], (ImageView)array[4], (TextView)array[2], (RelativeLayout)array[1], (ImageButton)array[9]);
         this.mDirtyFlags = -1L;
         ((ButtonView)this.buttonView).setTag((Object)null);
         ((TextView)this.titleView).setTag((Object)null);
@@ -114,7 +115,7 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
     }
     
     @Override
-    public final void setViewModel(final ConversationViewModel2 mViewModel) {
+    public final void setViewModel(final CarouselPresenter mViewModel) {
         this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -132,7 +133,7 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ConversationViewModel2 viewModel = this.mViewModel;
+        final CarouselPresenter viewModel = this.mViewModel;
         // Defaults to VISIBLE (0), but it only reaches the view when the 0xe mask matches below.
         int containerVisibility = 0;
         String title = null;
@@ -142,16 +143,16 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
             if ((dirtyFlags & 0xdL) != 0L) {
                 fR conversationField;
                 if (viewModel != null) {
-                    conversationField = viewModel.conversation;
+                    conversationField = viewModel.latestPush;
                 } else {
                     conversationField = null;
                 }
                 // Re-registering local field 0 follows the current conversation field and drops
                 // the previous one when the view model changes.
                 this.updateRegistration(0, conversationField);
-                Conversation conversation;
+                MessageItem conversation;
                 if (conversationField != null) {
-                    conversation = (Conversation)conversationField.RemoteActionCompatParcelizer;
+                    conversation = (MessageItem)conversationField.RemoteActionCompatParcelizer;
                 } else {
                     conversation = null;
                 }
@@ -168,7 +169,7 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
             final long visibilityDirty = dirtyFlags & 0xeL;
             if (visibilityDirty != 0L) {
                 if (viewModel != null) {
-                    scrollToBottomVisible = viewModel.scrollToBottomVisible;
+                    scrollToBottomVisible = viewModel.hasNewPush;
                 }
                 // Registering as local field 1 routes changes through onFieldChange0, which sets
                 // bit 2.

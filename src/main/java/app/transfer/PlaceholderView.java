@@ -30,7 +30,7 @@ public class PlaceholderView extends RelativeLayout {
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = LoadingMessageBinding.inflate(layoutInflater, this);
         // The header's action button is always hidden in this view.
-        binding.container.header.actionButton.setVisibility(GONE);
+        binding.userInfoLayout.binding.getRoot().findViewById(com.velvelio.R.id.messageImageView).setVisibility(GONE);
 
         // Applies pending binding changes immediately instead of on the next frame.
         binding.executePendingBindings();

@@ -25,13 +25,13 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
     }
 
     @Override
-    public final void onConversationLoaded(List<ConversationMessageListEntity> newMessages) {
+    public final void onSuccess(List<ConversationMessageListEntity> newMessages) {
         try {
             Object instance;
             // Same reflective check as in MessageLoadCallback. A true result makes SessionTimer
             // record an event.
             try {
-                instance = ((Class) HiddenClassResolver.resolve(Color.red(0) + 4,
+                instance = ((Class) ClassTable.resolve(Color.red(0) + 4,
                         (char) View.resolveSizeAndState(0, 0, 0), Color.red(0) + 74)).getMethod("write", null)
                         .invoke(null, null);
             } catch (Throwable e) {
@@ -43,7 +43,7 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
             }
             boolean result;
             try {
-                result = (Boolean) ((Class) HiddenClassResolver.resolve((KeyEvent.getMaxKeyCode() >> 16) + 4,
+                result = (Boolean) ((Class) ClassTable.resolve((KeyEvent.getMaxKeyCode() >> 16) + 4,
                         (char) View.MeasureSpec.makeMeasureSpec(0, 0), Color.argb(0, 0, 0, 0) + 74))
                         .getMethod("createImageView", null).invoke(instance, null);
             } catch (Throwable e) {
@@ -71,7 +71,7 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
     }
 
     @Override
-    public final void onError() {
+    public final void onFailure() {
         CarouselPresenter carousel = this.carousel;
         ConversationMessageListEntity message = this.message;
         carousel.isLoading = false;
@@ -80,9 +80,9 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onStart() {
         // A timeout clears the stored chat id, so the next sendMessage goes through resendMessage.
-        ConversationPrefs.getInstance().prefs.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
+        ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
 
         CarouselPresenter carousel = this.carousel;
         ConversationMessageListEntity message = this.message;
@@ -99,7 +99,7 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
             Object instance;
             try {
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                instance = ((Class) HiddenClassResolver.resolve((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)
+                instance = ((Class) ClassTable.resolve((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)
                         + 3, (char) KeyEvent.keyCodeFromString(""), 74 - View.combineMeasuredStates(0, 0)))
                         .getMethod("write", null).invoke(null, null);
             } catch (Throwable e) {
@@ -111,7 +111,7 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
             }
             boolean result;
             try {
-                result = (Boolean) ((Class) HiddenClassResolver.resolve(4 - KeyEvent.getDeadChar(0, 0),
+                result = (Boolean) ((Class) ClassTable.resolve(4 - KeyEvent.getDeadChar(0, 0),
                         (char) (ViewConfiguration.getTouchSlop() >> 8), AndroidCharacter.getMirror('0') + 26))
                         .getMethod("createImageView", null).invoke(instance, null);
             } catch (Throwable e) {
@@ -126,7 +126,7 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
             if (result) {
                 Object target;
                 try {
-                    target = ((Class) HiddenClassResolver.resolve(4
+                    target = ((Class) ClassTable.resolve(4
                             - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                             (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                             73 - (byte) KeyEvent.getModifierMetaStateMask())).getMethod("write", null)
@@ -139,7 +139,7 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
                     throw e;
                 }
                 try {
-                    ((Class) HiddenClassResolver.resolve(TextUtils.indexOf("", "", 0) + 4,
+                    ((Class) ClassTable.resolve(TextUtils.indexOf("", "", 0) + 4,
                             (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), -16777142 - Color.rgb(0, 0, 0)))
                             .getMethod("createRatingBar", null).invoke(target, null);
                 } catch (Throwable e) {

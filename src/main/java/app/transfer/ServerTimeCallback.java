@@ -16,7 +16,7 @@ import java.util.TimeZone;
  * Stores the time on the presenter before calling the listener, so serverTime is already set when
  * the chained request is built.
  */
-public final class ServerTimeCallback implements ServerTimeRequest2.TimeCallback {
+public final class ServerTimeCallback implements ServerTimeRequest2.ServerTimeCallback {
     private CarouselPresenter carousel;
     private CarouselPresenter.ChatIdListener listener;
 
@@ -26,7 +26,7 @@ public final class ServerTimeCallback implements ServerTimeRequest2.TimeCallback
     }
 
     @Override
-    public final void onTimeFetched(String encryptedTime) {
+    public final void onSuccess(String encryptedTime) {
         int counter = guardState + 53;
         guardIndex = counter % 128;
         int parity = counter % 2;
@@ -39,7 +39,7 @@ public final class ServerTimeCallback implements ServerTimeRequest2.TimeCallback
         try {
             // Any exception from decoding or from the listener propagates, and the listener is not
             // called on a decode failure.
-            presenter.serverTime = DateUtils.decodeServerTime(encryptedTime, DateUtils.timeKeyA, DateUtils.timeKeyB);
+            presenter.serverTime = DateUtils.reformat(encryptedTime, DateUtils.compactDateTimePattern, DateUtils.dateTimeFormat);
             listener.onTimeReceived(carousel.serverTime);
         } catch (Exception e) {
             throw e;
@@ -58,11 +58,11 @@ public final class ServerTimeCallback implements ServerTimeRequest2.TimeCallback
     }
 
     @Override
-    public final void onTimeFailed() {
+    public final void onError() {
         FirebaseCrashlytics.getInstance().recordException(new Exception("Get Server Time Fail"));
         Calendar calendar = Calendar.getInstance();
         // Locale.TAIWAN fixes the digits and symbols regardless of the device locale.
-        DateFormat sdf = new SimpleDateFormat(DateUtils.SERVER_TIME_PATTERN, Locale.TAIWAN);
+        DateFormat sdf = new SimpleDateFormat(DateUtils.dateTimePattern, Locale.TAIWAN);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         String timezoneId = decode(1336921890 - (ViewConfiguration.getScrollDefaultDelay() >> 16), -40 - (ViewConfiguration.getKeyRepeatDelay() >> 16), (short) ExpandableListView.getPackedPositionType(0L), (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 1817952617, (byte) TextUtils.getTrimmedLength("")).intern();
         // The zone id comes from decode, not the device default. TimeZone.getTimeZone returns GMT
@@ -118,9 +118,9 @@ public final class ServerTimeCallback implements ServerTimeRequest2.TimeCallback
                 MixedHolder.current = (char) (first + seedA);
                 sb.append(MixedHolder.current);
                 MixedHolder.previous = MixedHolder.current;
-                MixedHolder.count = 1;
+                MixedHolder.index = 1;
 
-                while (MixedHolder.count < length) {
+                while (MixedHolder.index < length) {
                     if (byteKeys != null) {
                         byte value = byteKeys[MixedHolder.position--];
                         MixedHolder.current = (char) (MixedHolder.previous + ((byte) (value + delta) ^ MixedHolder.key));
@@ -130,7 +130,7 @@ public final class ServerTimeCallback implements ServerTimeRequest2.TimeCallback
                     }
                     sb.append(MixedHolder.current);
                     MixedHolder.previous = MixedHolder.current;
-                    MixedHolder.count++;
+                    MixedHolder.index++;
                 }
             }
             str = sb.toString();

@@ -1,0 +1,28 @@
+package app.transfer;
+
+import com.velvelio.core.utils.entity.conversation.ChatIdRequestEntity;
+import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
+
+/**
+ * A message sent on the open chat (written from CarouselPresenter.sendMessage): once the server
+ * time is known, sends it on that chat; SendMessageCallback takes the answer.
+ */
+final class MessageSendRequester implements CarouselPresenter.ChatIdListener {
+    private final CarouselPresenter carousel;
+    private final String chatId;
+    private final ConversationMessageListEntity message;
+
+    MessageSendRequester(CarouselPresenter carousel, String chatId, ConversationMessageListEntity message) {
+        this.carousel = carousel;
+        this.chatId = chatId;
+        this.message = message;
+    }
+
+    @Override
+    public final void onTimeReceived(String serverTime) {
+        ChatIdRequestEntity requestEntity = new ChatIdRequestEntity();
+        requestEntity.setRequestTime(serverTime);
+        requestEntity.setChatId(chatId);
+        RequestManager.execute(new ConversationSendMessageRequest(requestEntity, new ConversationMessageCallback(new SendMessageCallback(carousel, message))), carousel, RequestManager.RequestType.OK_HTTP);
+    }
+}
