@@ -18,7 +18,7 @@ public final class ButtonClickAdapter implements View.OnClickListener {
         ComponentButtonsEntity entity = this.entity;
         // The listener is read at click time, so a listener set after this adapter was created
         // still receives clicks. A null listener means the click is ignored.
-        CarouselItemView2.ButtonListener listener = itemView.buttonListener;
+        CarouselItemView2.CarouselButtonListener listener = itemView.listener;
         if (listener != null) {
             listener.onButtonClick(entity);
         }

@@ -1,17 +1,21 @@
 package app.transfer;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.velvelio.core.utils.entity.conversation.ComponentButtonsEntity;
 
 /**
  * Carousel card whose button, image and HTML-text listeners are all optional. Each click adapter
  * checks for null, so any of them may stay unset.
  */
-public final class CarouselItemView extends RelativeLayout implements Callbacks {
+public final class CarouselItemView extends RelativeLayout implements ImageLoadingListener {
     ButtonListener buttonListener;
     ImageListener imageListener;
     public CarouselMessageViewBinding binding;
@@ -30,18 +34,18 @@ public final class CarouselItemView extends RelativeLayout implements Callbacks 
     }
 
     /**
-     * The show, hide and recycle hooks from Callbacks do nothing for this view.
+     * The image loader's start, failure and cancel hooks do nothing for this view; a loaded image rounds the card.
      */
     @Override
-    public final void onHide() {
+    public final void onLoadingFailed(String imageUri, View view, FailReason failReason) {
     }
 
     @Override
-    public final void onRecycle() {
+    public final void onLoadingCancelled(String imageUri, View view) {
     }
 
     @Override
-    public final void onShow() {
+    public final void onLoadingStarted(String imageUri, View view) {
     }
 
     public final void setCarouselItemViewButtonListener(ButtonListener buttonListener) {
@@ -74,9 +78,9 @@ public final class CarouselItemView extends RelativeLayout implements Callbacks 
     }
 
     @Override
-    public final void applyCorner() {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // The corner arguments are passed unchanged to the card view, and their meaning is defined
         // there.
-        this.binding.cardView.setCorner(10, 3);
+        ((ButtonView) this.binding.getRoot()).setCorner(10, 3);
     }
 }

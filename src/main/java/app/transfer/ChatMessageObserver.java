@@ -24,9 +24,9 @@ public class ChatMessageObserver implements DataObserver {
     public void onChanged(Object value) {
         ChatNavigator chat = this.chat;
         ConversationMessageListEntity entity = (ConversationMessageListEntity) value;
-        ((ChatActivityBinding) chat.binding).chatInput.inputBinding.messageEditText.setText("");
-        chat.messageAdapter.messages.add(entity);
-        MessageAdapter messageAdapter = chat.messageAdapter;
+        chat.binding.messageInput.binding.messageInput.setText("");
+        chat.conversationAdapter.messages.add(entity);
+        ConversationAdapter messageAdapter = chat.conversationAdapter;
         List<ConversationMessageListEntity> messages = messageAdapter.messages;
         int count = messages == null ? 0 : messages.size();
         messageAdapter.notifyItemChanged(count);

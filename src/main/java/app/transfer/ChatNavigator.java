@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velvelio.R;
 
@@ -12,7 +13,7 @@ import com.velvelio.R;
  * The chat screen (ConversationMessageActivity in its callbacks' names), written from the classes
  * that start it (the home's and the side menu's customer-service entries) and read it: it shows
  * activity_conversation_message_list bound to the chat's state, CarouselPresenter, and loads the
- * chat's history when it opens.
+ * chat's history when it opens; the user's own messages are added to its rows as they are made.
  */
 public class ChatNavigator extends AppCompatActivity {
 
@@ -20,6 +21,8 @@ public class ChatNavigator extends AppCompatActivity {
     public View indicatorView;
     public MessagesBaseBinding binding;
     public CarouselPresenter presenter;
+    /** The chat's rows. */
+    public ConversationAdapter conversationAdapter = new ConversationAdapter();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +32,23 @@ public class ChatNavigator extends AppCompatActivity {
         if (binding != null) {
             binding.setLifecycleOwner(this);
             binding.setViewModel(presenter);
+            binding.messagesListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+            binding.messagesListRecyclerView.setAdapter(conversationAdapter);
+            presenter.localMessageLiveData.observe(this, new ChatMessageObserver(this));
         }
         presenter.loadHistory(false);
+    }
+
+    /** Shows the chat's last row. */
+    public void scrollToBottom(boolean smooth) {
+        int last = conversationAdapter.getItemCount() - 1;
+        if (last < 0) {
+            return;
+        }
+        if (smooth) {
+            binding.messagesListRecyclerView.smoothScrollToPosition(last);
+        } else {
+            binding.messagesListRecyclerView.scrollToPosition(last);
+        }
     }
 }

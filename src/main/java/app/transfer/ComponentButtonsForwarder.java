@@ -13,7 +13,7 @@ public final class ComponentButtonsForwarder implements CarouselItemView2.Carous
     public final void onButtonClick(ComponentButtonsEntity btn) {
         // The listener is read on each click, so one assigned after construction is still used.
         // When none is set, the click is dropped.
-        CarouselItemView.OnButtonClickListener listener = carouselItemView.buttonClickListener;
+        CarouselItemView.ButtonListener listener = carouselItemView.buttonListener;
         if(listener != null) {
             listener.onButtonClick(btn);
         }	}

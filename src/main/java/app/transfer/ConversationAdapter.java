@@ -107,7 +107,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
                 CarouselViewHolder carouselViewHolder = (CarouselViewHolder) holder;
                 carouselViewHolder.bind(message);
                 carouselViewHolder.htmlListener = new ItemSelectRelay(ConversationAdapter.this);
-                carouselViewHolder.buttonCallback = new ConversationButtonCallbackTwo(ConversationAdapter.this, message);
+                carouselViewHolder.buttonListener = new ConversationButtonCallbackTwo(ConversationAdapter.this, message);
                 carouselViewHolder.carouselListener = new ConversationCarouselListener(ConversationAdapter.this, message);
                 break;
             case "FX":
