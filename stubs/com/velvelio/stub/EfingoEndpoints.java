@@ -51,6 +51,21 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             result.add("Items", new JsonArray());
             return envelope(OK, "", result);
         });
+        route(server, data, "/Mobile/api/EFingo/MemberOverview", (d, b) -> {
+            JsonObject qualifications = new JsonObject();
+            qualifications.addProperty("MemberStatus", d.efingoMember ? 1 : 0);
+            qualifications.addProperty("AgreedTerm", d.efingoMember);
+            qualifications.addProperty("HasAccount", true);
+            qualifications.addProperty("HasCreditCard", true);
+            JsonObject result = new JsonObject();
+            result.addProperty("RemainingPoints", String.valueOf(d.efingoPoints));
+            result.addProperty("InvitationCode", d.efingoInvitationCode);
+            result.addProperty("ShareContent", "一起加入 e-Fingo！");
+            result.add("Qualifications", qualifications);
+            result.add("Recommenders", new JsonArray());
+            result.add("Banners", new JsonArray());
+            return envelope(OK, "", result);
+        });
         route(server, data, "/Mobile/api/EFingo/CreditCardPoints", (d, b) -> {
             JsonObject result = new JsonObject();
             result.addProperty("RemainCreditCardPoints", String.valueOf(d.efingoCardPoints));

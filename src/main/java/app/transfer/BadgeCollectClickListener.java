@@ -8,20 +8,20 @@ import android.view.View;
  * then closes the dialog. The flow matches BadgeEncourageClickListener except for the event name.
  */
 public final class BadgeCollectClickListener implements View.OnClickListener {
-    private InviteFragment fragment;
+    private EFingoMemberFragment fragment;
     private Dialog dialog;
 
     @Override
     public final void onClick(View v) {
-        InviteFragment fragment = this.fragment;
+        EFingoMemberFragment fragment = this.fragment;
         Dialog dialog = this.dialog;
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.setScreen(AnalyticsKeys.PageKeys.ACTION).track(AnalyticsTracker.buildEvent(AnalyticsKeys.PageKeys.ELEMENT, "badge_news_collect_act_button", AnalyticsKeys.PageKeys.SCREEN_NAME, tracker.sessionId));
-        fragment.refreshBadges();
+        fragment.viewModel.loadBadges(true);
         dialog.dismiss();
     }
 
-    public BadgeCollectClickListener(InviteFragment fragment, Dialog dialog) {
+    public BadgeCollectClickListener(EFingoMemberFragment fragment, Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

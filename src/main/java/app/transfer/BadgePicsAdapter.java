@@ -50,7 +50,7 @@ public final class BadgePicsAdapter extends BindingAdapter {
                     new BadgeBriefItem(context, badges.get(i));
             items.add(briefItem);
         }
-        notifier.notifyChanged();
+        notifyDataSetChanged();
     }
 
     public static final class NavClickListener

@@ -39,7 +39,7 @@ final class BadgePointsCallback implements EFingoService.PointsRecordCallback {
             case E_FINGO_MEMBER_TERM_INFO:
             case E_FINGO_NON_MEMBER_TERM_INFO:
                 // show terms
-                badge.showTerms();
+                badge.start();
                 break;
             default:
                 BadgeViewModel.getShareView(badge).showPointsError(

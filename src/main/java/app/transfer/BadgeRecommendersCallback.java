@@ -11,7 +11,7 @@ final class BadgeRecommendersCallback implements EFingoService.RecommendersCallb
     }
 
     @Override
-    public void onLoaded(GetRecommendersEntity recommenders) {
+    public void onSuccess(GetRecommendersEntity recommenders) {
         // A non-empty serial number means another page of recommenders exists.
         badge.nextRecommenderSn = recommenders.getNextRecommenderSN();
 
@@ -26,7 +26,7 @@ final class BadgeRecommendersCallback implements EFingoService.RecommendersCallb
     }
 
     @Override
-    public void onError() {
+    public void onComplete() {
         BadgeViewModel.getShareView(badge).showError();
         badge.recommendersLoaded = true;
     }

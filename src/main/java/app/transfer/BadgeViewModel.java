@@ -50,6 +50,8 @@ public class BadgeViewModel extends EfingoTermsPresenter {
     /** Fired by the page's action buttons. */
     public final gR<Void> navigationEvent = new gR<>();
     public ObservableField<String> expiredNotify = new ObservableField<>("");
+    /** The member's points as the page shows them. */
+    public final ObservableField<String> pointsText = new ObservableField<>("");
 
     /**
      * Starts with the token read at construction. BadgeTimeCallback replaces it when a server time

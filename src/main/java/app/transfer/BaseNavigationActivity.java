@@ -42,7 +42,7 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         binding = new AppBarBinding2(null, getLayoutInflater().inflate(R.layout.activity_efingo, null, false));
         setContentView(binding.getRoot());
         binding.setLifecycleOwner(this);
-        viewModel = ViewModelProviders.of(this, EfingoViewModelFactory.getInstance(getApplication())).get(MemberFlowViewModel.class);
+        viewModel = viewModel(MemberFlowViewModel.class);
         viewModel.view = this;
         binding.setViewModel(viewModel);
         String pageName = getIntent().getStringExtra(EXTRA_PAGE_NAME);
@@ -63,9 +63,20 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         openMembership();
     }
 
+    /** The member page, over the overview the host has loaded. */
     @Override
     public void openMembership() {
-        show(new Fragment());
+        EFingoMemberFragment page = EFingoMemberFragment.newInstance();
+        page.navigator = this;
+        page.viewModel = viewModel(BadgeViewModel.class);
+        page.viewModel.memberOverview = viewModel.memberOverview;
+        page.viewModel.setShareView(page);
+        show(page);
+    }
+
+    /** The pages' view models, made by the e-Fingo factory and kept for this host. */
+    <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {
+        return ViewModelProviders.of(this, EfingoViewModelFactory.getInstance(getApplication())).get(type);
     }
 
     @Override
@@ -432,6 +443,15 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
             builder.setNegativeButton(negativeText, null);
         }
         dialog = builder.show();
+    }
+
+    /** A message; with finish, leaving it closes the page. */
+    @Override
+    public void showMessage(String message, boolean finish) {
+        showMessage("", message);
+        if (finish) {
+            dialog.setOnDismissListener(d -> finish());
+        }
     }
 
     @Override

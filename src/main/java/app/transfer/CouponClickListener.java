@@ -15,14 +15,14 @@ public final class CouponClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EFingoMemberFragment fragment = this.fragment;
-        boolean isMember = fragment.viewModel.userInfo.getQualifications().getMemberStatus() == 1;
+        boolean isMember = fragment.viewModel.memberOverview.getQualifications().getMemberStatus() == 1;
         if (isMember) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.forPage(TrackingConstants.EFingo.PAGE)
                     .send(EventTracker.buildEvent(TrackingConstants.EFingo.EVENT_PAGE, "coupon_button",
                             TrackingConstants.EFingo.CLICK_EVENT, tracker.commonParams));
             FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context).logEvent("click_eFingo_coupon_button", null);
-            fragment.navigator.openCoupon();
+            fragment.navigator.openExchangeCoupon();
         } else {
             String nonMemberMessage = fragment.getString(R.string.e_fingo_exchange_coupon_only_for_member);
             fragment.navigator.showMessage(nonMemberMessage, false);

@@ -12,7 +12,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        InviteFragment.closeDialog(this.dialog);
+        EFingoMemberFragment.onBadgeEncourageExit(this.dialog);
     }
 
     public DialogDismissClickListener(Dialog dialog) {

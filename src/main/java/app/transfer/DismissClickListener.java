@@ -11,7 +11,7 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        InviteFragment.closeInvite();
+        EFingoMemberFragment.trackCenterCircleClick();
     }
 
     private DismissClickListener() {

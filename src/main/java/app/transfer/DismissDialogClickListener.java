@@ -12,6 +12,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EFingoMemberFragment.dismissDialog(this.dialog);
+        EFingoMemberFragment.onShareDialogExit(this.dialog);
     }
 }

@@ -37,12 +37,12 @@ import java.util.Locale;
  * implements ShareView, whose callbacks draw popups, dialogs and lists on this page.
  */
 public final class EFingoMemberFragment extends EnvironmentFragment
-        implements ShareView {
+        implements ShareView, PageLifecycle {
     FragmentEfingoMemberBinding binding;
     private BadgePicsAdapter badgeAdapter;
     RecommenderAdapter recommenderAdapter;
     HostActivity hostActivity;
-    public EfingoPointsView pointsView;
+    public EfingoPointsView navigator;
     public BadgeViewModel viewModel;
 
     /**
@@ -77,7 +77,6 @@ public final class EFingoMemberFragment extends EnvironmentFragment
         binding = FragmentEfingoMemberBinding.bind(inflater.inflate(R.layout.fragment_efingo_member,
                 container, false));
         binding.setViewModel(viewModel);
-        binding.setHostActivity(hostActivity);
         return binding.getRoot();
     }
 
@@ -109,7 +108,7 @@ public final class EFingoMemberFragment extends EnvironmentFragment
         try {
             super.onActivityCreated(savedInstanceState);
 
-            pointsView.trackBehavior("BEHAVIOR_MENU", getResources().getString(R.string.drawer_e_fingo));
+            navigator.trackPage("BEHAVIOR_MENU", getResources().getString(R.string.drawer_e_fingo));
 
             // The greeting starts empty and stays empty when no remote config is loaded.
             viewModel.greeting.setValue("");
@@ -122,51 +121,51 @@ public final class EFingoMemberFragment extends EnvironmentFragment
                         : DisplayInfo.getInstance().context.getResources().getString(R.string.e_fingo_greeting_default));
             }
 
-            viewModel.pointsText.set(pointsView.getPointsText());
-            binding.pointsLabel.setPoints(viewModel.pointsText.get(), 22, 14);
-            binding.searchButton.setOnClickListener(new SearchClickListener(this));
-            binding.pointsRedeemButton.setOnClickListener(new PointsRedeemClickListener(this));
-            binding.redeemButton.setOnClickListener(new RedeemClickListener(this));
-            binding.taskWallButton.setOnClickListener(new TaskWallClickListener(this));
-            binding.pointTransferButton.setOnClickListener(new PointTransferClickListener(this));
-            binding.pointExchangeButton.setOnClickListener(new PointExchangeClickListener(this));
-            binding.couponButton.setOnClickListener(new CouponClickListener(this));
+            viewModel.pointsText.set(navigator.getPointsText());
+            binding.alias.setValueText(viewModel.pointsText.get(), 22, 14);
+            binding.chargePointAddButton.setOnClickListener(new SearchClickListener(this));
+            binding.starFavoriteButton.setOnClickListener(new PointsRedeemClickListener(this));
+            binding.unbindBillButton.setOnClickListener(new RedeemClickListener(this));
+            binding.starAliasButton.setOnClickListener(new TaskWallClickListener(this));
+            binding.usernameValueLabel.setOnClickListener(new PointTransferClickListener(this));
+            binding.watchFpTrustUnlink.setOnClickListener(new PointExchangeClickListener(this));
+            binding.otpContextCellBalancePointInputSubmit.setOnClickListener(new CouponClickListener(this));
 
             //recommenders
             HostActivity activity = getHostActivity();
             // The adapter's first page is built from data already held in memberData; later pages
             // are fetched by RecommenderScrollListener.
             GetRecommendersEntity recommenders = new GetRecommendersEntity();
-            recommenders.setRecommenders(viewModel.memberData.getRecommenders());
-            recommenders.setNextRecommenderSN(viewModel.memberData.getNextRecommenderSN());
+            recommenders.setRecommenders(viewModel.memberOverview.getRecommenders());
+            recommenders.setNextRecommenderSN(viewModel.memberOverview.getNextRecommenderSN());
             RecommenderUINeedEntity uiNeedEntity = new RecommenderUINeedEntity();
             uiNeedEntity.createEntity(recommenders);
             recommenderAdapter = new RecommenderAdapter(activity, uiNeedEntity);
-            binding.recommenderList.setAdapter(recommenderAdapter);
-            binding.recommenderList.addOnScrollListener(new RecommenderScrollListener(this));
+            binding.navigationList.setAdapter(recommenderAdapter);
+            binding.navigationList.addOnScrollListener(new RecommenderScrollListener(this));
 
-            binding.mgmButton.setOnClickListener(new MgmClickListener(this));
-            binding.inviteFriendsButton.setOnClickListener(new InviteFriendsClickListener(this));
-            binding.recommenderList.setOnTouchListener(TouchBlockListener.INSTANCE);
+            binding.otpContextCellAuto.setOnClickListener(new MgmClickListener(this));
+            binding.add100.setOnClickListener(new InviteFriendsClickListener(this));
+            binding.navigationList.setOnTouchListener(TouchBlockListener.INSTANCE);
 
             // The last join date line is visible only for member status 1 with a non-empty date.
             // The text below is set even when the line is hidden.
-            binding.lastJoinDateText.setVisibility((viewModel.memberData.getQualifications().getMemberStatus() == 1) && !StringUtils2.isEmpty(viewModel.memberData.getLastJoinDate()) ?
+            binding.shareEasyValueLabel.setVisibility((viewModel.memberOverview.getQualifications().getMemberStatus() == 1) && !StringUtils2.isEmpty(viewModel.memberOverview.getLastJoinDate()) ?
                     View.VISIBLE : View.GONE);
-            binding.lastJoinDateText.setText(String.format(getString(R.string.e_fingo_last_join_date_text), viewModel.memberData.getLastJoinDate()));
+            binding.shareEasyValueLabel.setText(String.format(getString(R.string.e_fingo_last_join_date_text), viewModel.memberOverview.getLastJoinDate()));
             final List<String> imageList = new ArrayList<>();
             final List<String> linkList = new ArrayList<>();
             // Both lists are filled in the same pass, so index i in each belongs to the same
             // banner.
-            for (int i = 0; i < viewModel.memberData.getBanners().size(); i++) {
-                imageList.add(((BannerEntity) viewModel.memberData.getBanners().get(i)).getImage());
-                linkList.add(((BannerEntity) viewModel.memberData.getBanners().get(i)).getLink());
+            for (int i = 0; i < viewModel.memberOverview.getBanners().size(); i++) {
+                imageList.add(((BannerEntity) viewModel.memberOverview.getBanners().get(i)).getImage());
+                linkList.add(((BannerEntity) viewModel.memberOverview.getBanners().get(i)).getLink());
             }
-            binding.bannerPager.setImageAndLinkUrlsList(imageList, linkList);
-            binding.bannerPager.setViewClickListener(new ResultCallback2(this));
+            binding.bannerAdd.setImageAndLinkUrlsList(imageList, linkList);
+            binding.bannerAdd.setViewClickListener(new ShareLinkCallback(this));
             // Slides log the same event name as onBannerTouch, so swipes and taps are counted
             // together.
-            binding.bannerPager.setPageScrolledListener(() -> {
+            binding.bannerAdd.setPageScrolledListener(() -> {
                 final String eventName = "newevent_banner_slide";
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.beginEvent(PageKeys.SCREEN)
@@ -174,16 +173,16 @@ public final class EFingoMemberFragment extends EnvironmentFragment
                                 PageKeys.BANNER, tracker.sessionId));
             });
             badgeAdapter = new BadgePicsAdapter(binding.getRoot().getContext());
-            badgeAdapter.itemSelectListener = new GridItemClickListener(this);
-            binding.badgeList.setAdapter(badgeAdapter);
+            badgeAdapter.listener = new GridItemClickListener(this);
+            binding.accountList.setAdapter(badgeAdapter);
             // Badges are laid out three per row.
-            binding.badgeList.setLayoutManager(new GridLayoutManager(binding.badgeList.getContext(), 3));
-            binding.dismissButton.setOnClickListener(DismissClickListener.INSTANCE);
+            binding.accountList.setLayoutManager(new GridLayoutManager(binding.accountList.getContext(), 3));
+            binding.refreshButton.setOnClickListener(DismissClickListener.INSTANCE);
 
-            binding.bannerPager.setOnTouchListener(ForwardTouchListener.INSTANCE);
-            binding.guideLayout.setTransitionListener(new TabSelectListener());
+            binding.bannerAdd.setOnTouchListener(ForwardTouchListener.INSTANCE);
+            binding.shareAmountUnitLabel.setTransitionListener(new TabSelectListener());
 
-            viewModel.view.showLoading();
+            showLoading();
             // The request time has fourteen digits, year down to seconds, in the device's default
             // locale and time zone. The same value goes into the MAC input and the request body.
             String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
@@ -222,8 +221,8 @@ public final class EFingoMemberFragment extends EnvironmentFragment
             request.setNextIndex(1);
             request.setRequestTime(requestTime);
             request.setEsbMAC(mac);
-            viewModel.service.getPointsRecord(request, new PointsRecordCallback(viewModel));
-            viewModel.setLoading(false);
+            viewModel.service.getPointsRecord(request, new BadgePointsCallback(viewModel));
+            viewModel.progressVisible.set(false);
         } catch (Throwable t) {
             // rethrow lets any Throwable escape unchecked; writing "throw" here tells the compiler
             // this path never completes normally.
@@ -243,12 +242,12 @@ public final class EFingoMemberFragment extends EnvironmentFragment
     public void onDestroyView() {
         super.onDestroyView();
         viewModel.service.cancelRequests();
-        pointsView.hideLoading();
+        navigator.hideLoading();
     }
 
     @Override
     public void showMessage(String message) {
-        pointsView.showMessage(message, false);
+        navigator.showMessage(message, false);
     }
 
     @Override
@@ -258,20 +257,20 @@ public final class EFingoMemberFragment extends EnvironmentFragment
         final ConfirmDialog dialog = new ConfirmDialog(hostActivity);
         Dialog confirmDialog = null;
         final ItemCardBinding binding = (ItemCardBinding) DataBindingUtil.inflate(LayoutInflater.from(hostActivity), R.layout.e_fingo_pop_up_message, null, false);
-        if (dialog.context != null) {
+        if (dialog.getContext() != null) {
             dialog.setContentBinding(binding);
-            confirmDialog = dialog.dialog;
+            confirmDialog = dialog.getDialog();
         }
         // Type 0 also requires a positive count of new badges.
         if (popUpMessageResponseEntity.getShowType() == 0 && popUpMessageResponseEntity.getNewBadgeNumber() > 0) {
-            binding.confirmButton.setOnClickListener(new DismissDialogClickListenerB(confirmDialog));
+            binding.actionButton.setOnClickListener(new DismissDialogClickListenerB(confirmDialog));
             binding.titleText.setText(getResources().getString(R.string.e_fingo_pop_up_get_badge_title));
-            binding.contentText.setText(String.format(getResources().getString(R.string.e_fingo_pop_up_get_badge_content), popUpMessageResponseEntity.getNewBadgeNumber()));
-            binding.countText.setText(String.valueOf(popUpMessageResponseEntity.getNewBadgeNumber()));
-            binding.closeButton.setOnClickListener(new BadgeCollectClickListener(this, confirmDialog));
+            binding.subtitleText.setText(String.format(getResources().getString(R.string.e_fingo_pop_up_get_badge_content), popUpMessageResponseEntity.getNewBadgeNumber()));
+            binding.detailText.setText(String.valueOf(popUpMessageResponseEntity.getNewBadgeNumber()));
+            binding.deleteButton.setOnClickListener(new BadgeCollectClickListener(this, confirmDialog));
             confirmDialog.show();
         } else if (popUpMessageResponseEntity.getShowType() == 1 && !StringUtils2.isEmpty(popUpMessageResponseEntity.getUnAcquiredBadgeName()) && !StringUtils2.isEmpty(popUpMessageResponseEntity.getUnAcquiredBadgePictureURL())) {
-            binding.confirmButton.setOnClickListener(new DialogDismissClickListener(confirmDialog));
+            binding.actionButton.setOnClickListener(new DialogDismissClickListener(confirmDialog));
             binding.titleText.setText(getResources().getString(R.string.efingo_member_news_section_title));
             final SpannableString badgeName = new SpannableString(String.format(getResources().getString(R.string.e_fingo_pop_up_not_obtained_badge_content), popUpMessageResponseEntity.getUnAcquiredBadgeName()));
             // Colors the badge name on the assumption that it starts at character 12 of the
@@ -280,11 +279,11 @@ public final class EFingoMemberFragment extends EnvironmentFragment
             // IndexOutOfBoundsException.
             badgeName.setSpan(new ForegroundColorSpan(Color.parseColor("#00c08b")), 12,
                     popUpMessageResponseEntity.getUnAcquiredBadgeName().length() + 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.contentText.setText(badgeName);
-            binding.badgeImage.setImageUrl(popUpMessageResponseEntity.getUnAcquiredBadgePictureURL(), R.drawable.badge_default);
-            binding.countLabel.setVisibility(View.GONE);
-            binding.countText.setVisibility(View.GONE);
-            binding.closeButton.setOnClickListener(new BadgeEncourageClickListener(this, confirmDialog));
+            binding.subtitleText.setText(badgeName);
+            binding.image.setImageUrl(popUpMessageResponseEntity.getUnAcquiredBadgePictureURL(), R.drawable.badge_default);
+            binding.iconImage.setVisibility(View.GONE);
+            binding.detailText.setVisibility(View.GONE);
+            binding.deleteButton.setOnClickListener(new BadgeEncourageClickListener(this, confirmDialog));
             confirmDialog.show();
         }
     }
@@ -305,32 +304,30 @@ public final class EFingoMemberFragment extends EnvironmentFragment
         dialog.dismiss();
     }
 
-    @Override
     public void checkMemberAndOpenBadgeBook() {
         // Only member status 1 opens the badge book; every other status gets a message instead.
-        if (viewModel.memberData.getQualifications().getMemberStatus() == 1) {
-            pointsView.openBadgeBook();
+        if (viewModel.memberOverview.getQualifications().getMemberStatus() == 1) {
+            navigator.openBadgeBook();
         } else {
             String message = getString(R.string.e_fingo_badge_collection_book_only_for_member);
-            pointsView.showMessage(message, false);
+            navigator.showMessage(message, false);
         }
     }
 
     @Override
-    public void showBadgeList(ArrayList<String> mBadgeList) {
-        badgeAdapter.setPictures(mBadgeList);
+    public void setBadgePictures(ArrayList<String> mBadgeList) {
+        badgeAdapter.setImagePics(mBadgeList);
     }
 
-    @Override
     public void showShareCode(String shareCode, String errorMessage) {
         // An empty errorMessage falls back to the card's default message.
         String message = StringUtils2.isEmpty(errorMessage)
-                ? binding.errorRetryCard.defaultMessage : errorMessage;
+                ? binding.errorView.getDefaultErrorString() : errorMessage;
         StringUtils2.isEmpty(shareCode);
-        binding.errorRetryCard.showRetry(true, message);
+        binding.errorView.updateErrorView(true, message);
         final EFingoMemberFragment fragment = this;
         // Retry goes through retryShareCode, which only sets the view model's loading flag.
-        binding.errorRetryCard.retry.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.errorView.mBinding.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EFingoMemberFragment.retryShareCode(fragment);
@@ -351,17 +348,16 @@ public final class EFingoMemberFragment extends EnvironmentFragment
     }
 
     @Override
-    public void showShareDialog(String message, final String shareCode, final String link) {
+    public void share(String message, final String shareCode, final String link) {
         EventTracker.getInstance().beginEvent(PageKeys.DIALOG)
                 .send(EventTracker.buildPageView());
         ConfirmDialog dialog = new ConfirmDialog(hostActivity);
-        // layoutId is set here, so the check below takes the layout path and shows dialog.dialog.
-        // showDefault is reached only when layoutId is null.
-        dialog.layoutId = R.layout.e_fingo_share_pop_up_dialog;
+        // The layout is set below, so the check takes the layout path and shows the dialog;
+        // the default dialog is reached only when none was made.
         Dialog confirmDialog;
-        if (dialog.context != null) {
-            dialog.setLayout(R.layout.e_fingo_share_pop_up_dialog);
-            confirmDialog = dialog.dialog;
+        if (dialog.getContext() != null) {
+            dialog.setContentLayout(R.layout.e_fingo_share_pop_up_dialog);
+            confirmDialog = dialog.getDialog();
         } else {
             confirmDialog = null;
         }
@@ -372,14 +368,14 @@ public final class EFingoMemberFragment extends EnvironmentFragment
         ((Button) confirmDialog.findViewById(R.id.shareCodeViewButton)).setText(shareCode);
         confirmDialog.findViewById(R.id.shareCodeViewButton).setOnClickListener(new InviteCodeCopyClickListener(this, shareCode));
         confirmDialog.findViewById(R.id.shareButton).setOnClickListener(new InviteShareClickListener(this, shareCode, link, confirmDialog));
-        if (dialog.layoutId != null) {
-            Dialog shownDialog = dialog.dialog;
+        if (dialog.getDialog() != null) {
+            Dialog shownDialog = dialog.getDialog();
             if (shownDialog != null) {
                 shownDialog.show();
             }
             return;
         }
-        dialog.showDefault();
+        dialog.show();
     }
 
     static void onShareDialogExit(Dialog dialog) {
@@ -394,7 +390,7 @@ public final class EFingoMemberFragment extends EnvironmentFragment
     public void showRecommenders(GetRecommendersEntity mRecommenderList) {
         // The loading row is removed in every case. A null list adds no rows and sets loaded back
         // to true, so the scroll listener may append a loading row again.
-        recommenderAdapter.removeLoadingItem();
+        recommenderAdapter.removeProgressItem();
         RecommenderAdapter adapter = recommenderAdapter;
         if (mRecommenderList != null) {
             adapter.addRecommenders(mRecommenderList);
@@ -403,13 +399,11 @@ public final class EFingoMemberFragment extends EnvironmentFragment
         adapter.loaded = true;
     }
 
-    @Override
     public void onRecommendersFinished() {
-        recommenderAdapter.removeLoadingItem();
+        recommenderAdapter.removeProgressItem();
         recommenderAdapter.loaded = true;
     }
 
-    @Override
     public void showTeachGuide() {
         AppPreferences.reload();
         if (AppPreferences.isTeachGuideShown()) {
@@ -419,18 +413,18 @@ public final class EFingoMemberFragment extends EnvironmentFragment
             // The guide starts after a 500 ms delay.
             guide.delayMillis = 500L;
             // The steps run in the order they are added: bear, invite area, then more.
-            guide.addStep(BadgeViewModel.createTeachStep(
-                    binding.bearTarget,
+            guide.addStep(BadgeViewModel.createState(
+                    binding.bindingForm,
                     getResources().getString(R.string.teach_info1),
                     "BEAR_TALK",
                     FocusMode.NORMAL, ShapeType.RECTANGLE));
-            guide.addStep(BadgeViewModel.createTeachStep(
-                    binding.guideLayout,
+            guide.addStep(BadgeViewModel.createState(
+                    binding.shareAmountUnitLabel,
                     getResources().getString(R.string.teach_info2),
                     "INVITE_FRIENDS",
                     FocusMode.NORMAL, ShapeType.RECTANGLE));
-            guide.addStep(BadgeViewModel.createTeachStep(
-                    binding.moreTarget,
+            guide.addStep(BadgeViewModel.createState(
+                    binding.profileImage,
                     getResources().getString(R.string.teach_info3),
                     "MORE",
                     FocusMode.MINIMUM, ShapeType.EMPTY));
@@ -447,45 +441,110 @@ public final class EFingoMemberFragment extends EnvironmentFragment
             EventTracker.markTeachGuideSkipped();
             // When the teach guide is skipped, the badge guide is read directly unless
             // teachGuideShown is already set.
-            if (!viewModel.teachGuideShown) {
+            if (!viewModel.refreshing) {
                 BadgeViewModel model = viewModel;
-                model.view.showLoading();
-                model.service.readBadgeGuide(model.badgeGuideRequest, new BadgeGuideCallback(model));
+                showLoading();
+                model.service.getPopUp(model.cachedToken, new BadgePopUpCallback(model));
             }
         }
     }
 
     @Override
     public void showLoading() {
-        pointsView.showLoading();
+        navigator.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        pointsView.hideLoading();
+        navigator.hideLoading();
     }
 
-    @Override
     public void showError() {
-        pointsView.showError();
+        navigator.showError();
     }
 
     @Override
-    public void showApiError(String errorCode, String errorMessage) {
-        pointsView.showApiError(errorCode, getResources().getString(R.string.system_error_title_text),
-                "EFINGO_TYPE_MEMBER", errorMessage);
+    public void showError(String errorCode, String errorMessage) {
+        navigator.showMessageDialog(errorMessage, getResources().getString(R.string.system_error_title_text), "EFINGO_TYPE_MEMBER", errorCode);
     }
 
-    @Override
     public void showMessageDialog(String errorMessage, String securityFlag) {
-        pointsView.showDialog(errorMessage, securityFlag);
+        navigator.showDialog(errorMessage, securityFlag);
+    }
+
+    /** A banner's or the invitation's link opens as a page, under the given title. */
+    @Override
+    public void share(String link, String title) {
+        navigator.showPage(link, title);
+    }
+
+    /** Shares the member's own invitation code. */
+    @Override
+    public void share() {
+        share(viewModel.memberOverview.getShareContent(), viewModel.memberOverview.getInvitationCode(), getString(R.string.app_name));
+    }
+
+    @Override
+    public void showRecommenders(ArrayList<String> names) {
+    }
+
+    /** The badge section is emptied before a reload. */
+    @Override
+    public void reset() {
+        badgeAdapter.setImagePics(new ArrayList<>());
+    }
+
+    /** A result has come: the loading ends. */
+    @Override
+    public void hideContent() {
+        navigator.hideLoading();
+    }
+
+    @Override
+    public void showEmpty() {
+        binding.errorView.updateErrorView(true, binding.errorView.getDefaultErrorString());
+    }
+
+    @Override
+    public void setup() {
+    }
+
+    @Override
+    public void showTerms(String version, String content) {
+        navigator.showAgreeTerm(content, version);
+    }
+
+    @Override
+    public void onResult(String messageId, String errorMessage) {
+        navigator.onResult(messageId, errorMessage);
+    }
+
+    @Override
+    public void showMessage(String title, String message) {
+        navigator.showDialog(title, message);
+    }
+
+    @Override
+    public void showNetworkError() {
+        navigator.showError();
+    }
+
+    /** The points record has come: the points show in the points area. */
+    @Override
+    public void showPoints() {
+        binding.alias.setValueText(viewModel.pointsText.get(), 22, 14);
+    }
+
+    @Override
+    public void showPointsError(String errorCode, String errorMessage) {
+        showError(errorCode, errorMessage);
     }
 
     /**
      * Retry only flips the view model's loading flag.
      */
     static void retryShareCode(EFingoMemberFragment fragment) {
-        fragment.viewModel.setLoading(true);
+        fragment.viewModel.progressVisible.set(true);
     }
 
     /**
@@ -493,15 +552,15 @@ public final class EFingoMemberFragment extends EnvironmentFragment
      * teachGuideShown is already set.
      */
     static void onTeachGuideFinished(EFingoMemberFragment fragment) {
-        if (fragment.viewModel.memberData.getQualifications().getMemberStatus() != 1) {
+        if (fragment.viewModel.memberOverview.getQualifications().getMemberStatus() != 1) {
             String message = fragment.getString(R.string.e_fingo_non_member_status);
-            fragment.pointsView.showMessage(message, false);
+            fragment.navigator.showMessage(message, false);
             return;
         }
-        if (!fragment.viewModel.teachGuideShown) {
+        if (!fragment.viewModel.refreshing) {
             BadgeViewModel model = fragment.viewModel;
-            model.view.showLoading();
-            model.service.readBadgeGuide(model.badgeGuideRequest, new BadgeGuideCallback(model));
+            fragment.showLoading();
+            model.service.getPopUp(model.cachedToken, new BadgePopUpCallback(model));
         }
     }
 

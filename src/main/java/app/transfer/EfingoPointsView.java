@@ -180,6 +180,9 @@ public interface EfingoPointsView extends ResultCallback {
 
     void showInviteCodeMessage(String message);
 
+    /** A message in a dialog; with finish, leaving it closes the page. */
+    void showMessage(String message, boolean finish);
+
     void showLottie();
 
     void showMessageDialog(String message, String title, String pageType, String code);

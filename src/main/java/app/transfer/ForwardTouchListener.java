@@ -11,6 +11,6 @@ public final class ForwardTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        return EFingoMemberFragment.forwardTouch(event);
+        return EFingoMemberFragment.onBannerTouch(event);
     }
 }

@@ -9,11 +9,11 @@ import com.velvelio.R;
  * Receives the outcome of building the invite deep link. Every outcome hides the loading indicator
  * first.
  */
-final class InviteCodeShareCallback implements DeepLinkRouter.Callback2 {
+final class InviteCodeShareCallback implements DynamicLinkIntentHandler.Callback2 {
 
     @Override
-    public void onSuccess(Uri deepLink) {
-        fragment.pointsView.hideLoading();
+    public void onLink(Uri deepLink) {
+        fragment.navigator.hideLoading();
         // The shared text is the message, a blank line, the invite label followed directly by the
         // code, a newline, then the link.
         final String content = String.format("%s\n\n%s%s\n%s", message, fragment.getString(R.string.e_fingo_join_by_my_invited_code), inviteCode, deepLink);
@@ -21,8 +21,8 @@ final class InviteCodeShareCallback implements DeepLinkRouter.Callback2 {
     }
 
     @Override
-    public void onFailure() {
-        fragment.pointsView.hideLoading();
+    public void onSuccess() {
+        fragment.navigator.hideLoading();
         final String eventName = "invitecode_share_toast";
         EventTracker tracker = EventTracker.getInstance();
         tracker.beginEvent(PageKeys.DIALOG)
@@ -32,7 +32,7 @@ final class InviteCodeShareCallback implements DeepLinkRouter.Callback2 {
 
     @Override
     public void onCancel() {
-        fragment.pointsView.hideLoading();
+        fragment.navigator.hideLoading();
         final String eventName = "invitecode_share_toast";
         EventTracker tracker = EventTracker.getInstance();
         tracker.beginEvent(PageKeys.DIALOG)
@@ -42,7 +42,7 @@ final class InviteCodeShareCallback implements DeepLinkRouter.Callback2 {
 
     @Override
     public void onError() {
-        fragment.pointsView.hideLoading();
+        fragment.navigator.hideLoading();
         final String eventName = "invitecode_share_toast";
         EventTracker tracker = EventTracker.getInstance();
         tracker.beginEvent(PageKeys.DIALOG)

@@ -20,6 +20,6 @@ public final class InviteFriendsClickListener implements View.OnClickListener {
                 .send(EventTracker.buildEvent(TrackingConstants.EFingo.EVENT_PAGE, "",
                         TrackingConstants.EFingo.CLICK_EVENT, tracker.commonParams));
 
-        fragment.navigator.share(fragment.viewModel.userInfo.getInvitationActionLink(), fragment.getString(R.string.app_name));
+        fragment.share(fragment.viewModel.memberOverview.getInvitationActionLink(), fragment.getString(R.string.app_name));
     }
 }

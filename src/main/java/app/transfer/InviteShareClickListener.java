@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * starts sharing the code, then dismisses the dialog.
  */
 public final class InviteShareClickListener implements View.OnClickListener {
-    private InviteFragment fragment;
+    private EFingoMemberFragment fragment;
     private String inviteCode;
     private String subject;
     private Dialog dialog;
@@ -19,7 +19,7 @@ public final class InviteShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // All four fields come from the constructor. fragment and dialog are dereferenced without
         // null checks.
-        InviteFragment fragment = this.fragment;
+        EFingoMemberFragment fragment = this.fragment;
         String code = inviteCode;
         String eventValue = subject;
         Dialog dialog = this.dialog;
@@ -27,13 +27,13 @@ public final class InviteShareClickListener implements View.OnClickListener {
         tracker.setScreen(AnalyticsKeys.PageKeys.CATEGORY)
                 .track(AnalyticsTracker.buildEvent(AnalyticsKeys.PageKeys.EVENT_TYPE, "invitecode_share", AnalyticsKeys.PageKeys.SCREEN_NAME, tracker.sessionId));
         FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("click_eFingo_MGM_invitecode_share", null);
-        fragment.presenter.onInviteShareClicked();
-        new DeepLinkRouter(fragment.context, false).share(fragment.context, "https://www.bank.example/efingo/index.html?eFingoShareCode=" + code, new InviteCodeShareCallback(fragment, eventValue, code));
+        fragment.showLoading();
+        new DynamicLinkIntentHandler(fragment.hostActivity, false).confirm(fragment.hostActivity, "https://www.bank.example/efingo/index.html?eFingoShareCode=" + code, new InviteCodeShareCallback(fragment, eventValue, code));
         // Runs right after the share flow is started.
         dialog.dismiss();
     }
 
-    public InviteShareClickListener(InviteFragment fragment, String inviteCode, String subject, Dialog dialog) {
+    public InviteShareClickListener(EFingoMemberFragment fragment, String inviteCode, String subject, Dialog dialog) {
         this.fragment = fragment;
         this.inviteCode = inviteCode;
         this.subject = subject;

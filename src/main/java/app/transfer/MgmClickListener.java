@@ -23,11 +23,11 @@ public final class MgmClickListener implements View.OnClickListener {
         FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context).logEvent("click_eFingo_MGM_button", null);
 
         BadgeViewModel viewModel = thisFragment.viewModel;
-        if (viewModel.userInfo.getQualifications().getMemberStatus() == 1) {
+        if (viewModel.memberOverview.getQualifications().getMemberStatus() == 1) {
             ShareView shareView = viewModel.shareView;
-            String shareContent = viewModel.userInfo.getShareContent();
-            String invitationCode = viewModel.userInfo.getInvitationCode();
-            String campaignTitle = viewModel.contextProvider.get().getString(R.string.e_fingo_campaogn_default);
+            String shareContent = viewModel.memberOverview.getShareContent();
+            String invitationCode = viewModel.memberOverview.getInvitationCode();
+            String campaignTitle = viewModel.contextRef.get().getString(R.string.e_fingo_campaogn_default);
             if (AppConfig.remoteConfig != null) {
                 String title = AppConfig.remoteConfig.campaignTitle;
                 if (StringUtils2.isEmpty(title)) {
@@ -39,7 +39,7 @@ public final class MgmClickListener implements View.OnClickListener {
             shareView.share(shareContent, invitationCode, campaignTitle);
         } else {
             ShareView shareView2 = viewModel.shareView;
-            String nonMemberMessage = viewModel.contextProvider.get().getString(R.string.e_fingo_non_member_status_invite_friends);
+            String nonMemberMessage = viewModel.contextRef.get().getString(R.string.e_fingo_non_member_status_invite_friends);
             shareView2.showMessage(nonMemberMessage);
         }
     }

@@ -16,7 +16,7 @@ public final class PointTransferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EFingoMemberFragment fragment = this.fragment;
 
-        boolean isMember = fragment.viewModel.userInfo.getQualifications().getMemberStatus() == 1;
+        boolean isMember = fragment.viewModel.memberOverview.getQualifications().getMemberStatus() == 1;
 
         if (isMember) {
             EventTracker tracker = EventTracker.getInstance();
@@ -26,7 +26,7 @@ public final class PointTransferClickListener implements View.OnClickListener {
 
             FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context).logEvent("click_eFingo_point_transfer_button", null);
 
-            fragment.navigator.openPointTransfer();
+            fragment.navigator.openPointsTransfer();
         } else {
             String nonMemberMessage = fragment.getString(R.string.e_fingo_points_transfer_only_for_member);
             fragment.navigator.showMessage(nonMemberMessage, false);

@@ -7,19 +7,19 @@ import android.view.View;
  * fragment's presenter.
  */
 public final class PointsRedeemClickListener implements View.OnClickListener {
-    private InviteFragment fragment;
+    private EFingoMemberFragment fragment;
 
     @Override
     public final void onClick(View v) {
-        InviteFragment fragment = this.fragment;
+        EFingoMemberFragment fragment = this.fragment;
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         // Unlike the invite listeners, no Firebase event is logged here.
         tracker.setScreen("eFingo_point_mainpage")
                 .track(AnalyticsTracker.buildEvent("eFingo_point_mainpage", "redeem_button", AnalyticsKeys.PageKeys.SCREEN_NAME, tracker.sessionId));
-        fragment.presenter.onRedeemClicked();
+        fragment.navigator.openRedemptionProduct();
     }
 
-    public PointsRedeemClickListener(InviteFragment fragment) {
+    public PointsRedeemClickListener(EFingoMemberFragment fragment) {
         this.fragment = fragment;
     }
 }

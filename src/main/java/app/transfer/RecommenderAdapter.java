@@ -32,6 +32,8 @@ public final class RecommenderAdapter extends RecyclerView.Adapter<RecyclerView.
     boolean hasMore = false; // nextRecommenderSN 不為空時代表還有下一頁
     private RecommenderEntity waitingItem;
     RecommenderEntity progressItem;
+    /** False while a loading row is in the list (RecommenderScrollListener adds it). */
+    boolean loaded = true;
 
 
     //分別為 3種不同的Row ViewHolder

@@ -34,11 +34,11 @@ final class RecommenderScrollListener extends RecyclerView.OnScrollListener {
             if (mLayoutManager != null) {
                 lastItemPosition = mLayoutManager.findLastCompletelyVisibleItemPosition();
             }
-            if (lastItemPosition == fragment.recommenderAdapter.recommenderList.size() - 1
+            if (lastItemPosition == fragment.recommenderAdapter.items.size() - 1
                     && !StringUtils2.isEmpty(EFingoMemberFragment.viewModelOf(fragment).nextRecommenderSn)) {
                 // Posted so the adapter changes after the current scroll callback returns rather
                 // than during it.
-                fragment.binding.recommenderList.post(new Runnable() {
+                fragment.binding.navigationList.post(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -47,18 +47,18 @@ final class RecommenderScrollListener extends RecyclerView.OnScrollListener {
                             synchronized (adapter) {
                                 // loaded being false means a loading row is already in the list,
                                 // so a second one is never added.
-                                if (adapter.loaded && adapter.recommenderList != null) {
+                                if (adapter.loaded && adapter.items != null) {
                                     adapter.loaded = false;
-                                    adapter.recommenderList.add(adapter.loadingItem);
-                                    int position = adapter.recommenderList.size() - 1;
+                                    adapter.items.add(adapter.progressItem);
+                                    int position = adapter.items.size() - 1;
                                     adapter.notifyItemInserted(position);
                                 }
                             }
                             BadgeViewModel viewModel = EFingoMemberFragment.viewModelOf(fragment);
                             // The flag is cleared before sending, so repeated scroll events
                             // produce at most one request until something sets it again.
-                            if (viewModel.canLoadMoreRecommenders) {
-                                viewModel.canLoadMoreRecommenders = false;
+                            if (viewModel.recommendersLoaded) {
+                                viewModel.recommendersLoaded = false;
                                 String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
                                         .format(new Date());
                                 QueryBuilder query = new QueryBuilder();
@@ -92,8 +92,8 @@ final class RecommenderScrollListener extends RecyclerView.OnScrollListener {
                                 request.setEsbMAC(mac);
                                 // The serial sent here is read from memberData, while the MAC
                                 // input above used viewModel.nextRecommenderSn.
-                                request.setNextRecommenderSN(viewModel.memberData.getNextRecommenderSN());
-                                viewModel.service.getRecommenders(request, new RecommendersCallback(viewModel));
+                                request.setNextRecommenderSN(viewModel.memberOverview.getNextRecommenderSN());
+                                viewModel.service.getRecommenders(request, new BadgeRecommendersCallback(viewModel));
                             }
                         } catch (Throwable t) {
                             throw rethrow(t);

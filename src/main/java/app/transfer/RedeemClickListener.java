@@ -16,6 +16,6 @@ public final class RedeemClickListener implements View.OnClickListener {
         tracker.forPage("eFingo_point_mainpage")
                 .send(EventTracker.buildEvent("eFingo_point_mainpage", "redeem_button",
                         TrackingConstants.EFingo.CLICK_EVENT, tracker.commonParams));
-        fragment.navigator.openRedeem();
+        fragment.navigator.openMyTickets();
     }
 }

@@ -16,6 +16,6 @@ public final class SearchClickListener implements View.OnClickListener {
         tracker.forPage("eFingo_point_mainpage")
                 .send(EventTracker.buildEvent("eFingo_point_mainpage", "search_button",
                         TrackingConstants.EFingo.CLICK_EVENT, tracker.commonParams));
-        fragment.navigator.openSearch();
+        fragment.navigator.openPointRecord();
     }
 }

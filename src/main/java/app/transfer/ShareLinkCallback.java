@@ -10,8 +10,8 @@ public final class ShareLinkCallback implements BannerView.ViewClickListener {
     }
 
     @Override
-    public final void onClick(String link) {
+    public final void onViewClick(String link) {
         EFingoMemberFragment fragment = this.fragment;
-        fragment.navigator.share(link, fragment.getString(R.string.app_name));
+        fragment.share(link, fragment.getString(R.string.app_name));
     }
 }

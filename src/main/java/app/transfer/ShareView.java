@@ -18,8 +18,6 @@ public interface ShareView extends EfingoPointNavigator {
 
     void showPopUpMessage(PopUpMessageResponseEntity popUpMessageResponseEntity);
 
-    void showProgress();
-
     void showRecommenders(GetRecommendersEntity getRecommendersEntity);
 
     void showRecommenders(ArrayList<String> arrayList);
@@ -31,4 +29,14 @@ public interface ShareView extends EfingoPointNavigator {
     void hideContent();
 
     void setBadgePictures(ArrayList<String> pictures);
+
+    /* BadgePointsCallback's, when the points record has come or failed. */
+
+    void showPoints();
+
+    /* BadgeRecommendersCallback's, when the next recommenders failed. */
+
+    void showError();
+
+    void showPointsError(String errorCode, String errorMessage);
 }

@@ -136,7 +136,7 @@ public final class TaskWallClickListener implements View.OnClickListener {
                     throw e;
                 }
                 if (actualValue != expectedValue) {
-                    BadgeCount badgeCount = new BadgeCount(actualValue, expectedValue, 512);
+                    NamedList badgeCount = new NamedList(actualValue, expectedValue, 512);
                     BaseActivity2.record(badgeCount);
                     long packedValue = badgeCount.getPackedValue() >> 32 | 0x700000000L;
                     Object reporter;
@@ -178,12 +178,12 @@ public final class TaskWallClickListener implements View.OnClickListener {
                 }
             }
             EFingoMemberFragment eFingoMemberFragment = this.fragment;
-            if (eFingoMemberFragment.viewModel.userInfo.getQualifications().getMemberStatus() == 1) {
+            if (eFingoMemberFragment.viewModel.memberOverview.getQualifications().getMemberStatus() == 1) {
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.forPage(TrackingConstants.EFingo.PAGE)
                         .send(EventTracker.buildEvent(TrackingConstants.EFingo.EVENT_PAGE, "mission_button",
                                 TrackingConstants.EFingo.CLICK_EVENT, tracker.commonParams));
-                eFingoMemberFragment.navigator.openTaskWall("EFINGO_TYPE_TASKS_WALL_PAGE");
+                eFingoMemberFragment.navigator.navigateTo("EFINGO_TYPE_TASKS_WALL_PAGE");
             } else {
                 String str = eFingoMemberFragment.getString(R.string.e_fingo_task_wall_only_for_member);
                 eFingoMemberFragment.navigator.showMessage(str, false);

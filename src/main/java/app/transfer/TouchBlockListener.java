@@ -13,7 +13,7 @@ public final class TouchBlockListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return InviteFragment.blockTouch();
+        return EFingoMemberFragment.trackFriendsScroll();
     }
 
     private TouchBlockListener() {

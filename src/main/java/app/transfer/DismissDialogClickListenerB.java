@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Dismisses the dialog it was given and throws NullPointerException if that dialog is null.
  */
-final class DismissDialogClickListener implements View.OnClickListener {
+final class DismissDialogClickListenerB implements View.OnClickListener {
     private Dialog dialog;
 
     @Override
@@ -19,7 +19,7 @@ final class DismissDialogClickListener implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    DismissDialogClickListener(Dialog dialog) {
+    DismissDialogClickListenerB(Dialog dialog) {
         this.dialog = dialog;
     }
 }

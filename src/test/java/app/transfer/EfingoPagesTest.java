@@ -1,0 +1,127 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.BaseRequestEntity;
+import com.velvelio.core.utils.entity.eFingo.member.MemberOverviewEntity;
+import com.velvelio.stub.BankData;
+import com.velvelio.stub.BankServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The e-Fingo pages as the program joins them: the side menu's e-Fingo entry opens their host,
+ * BaseNavigationActivity, which stops at the hidden strings of its member overview request's query
+ * signer (an empty table: StringIndexOutOfBoundsException); past
+ * it (the overview handed to the stand-in as the app builds it) the host shows the page the overview
+ * routes to and hands each page itself as navigator.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EfingoPagesTest {
+
+    private BankData bank;
+
+    @Before
+    public void setUp() throws Exception {
+        bank = BankServer.start().data();
+        bank.customer.loggedIn = true;
+        bank.customer.lastUsed = System.currentTimeMillis();
+        AppContext.getInstance(RuntimeEnvironment.getApplication());
+        com.velvelio.app.ApplicationConfigs.setTarget(RuntimeEnvironment.getApplication(),
+                com.velvelio.app.ApplicationConfigs.Stage.BETA);
+        // The app's binding mapper (DataBinderMapperImpl) is not in the build yet; the pages'
+        // bindings it would make are mapped here.
+        Map<Integer, java.util.function.Function<View, ViewDataBinding>> bindings = new HashMap<>();
+        bindings.put(R.layout.fragment_efingo_member, view -> new PointsHomeBinding(null, view));
+        bindings.put(R.layout.home_retry_error_card_view, view -> new ErrorRetryBinding(null, view));
+        bindings.put(R.layout.item_point_info_view, view -> new PointInfoBindingImpl(null, view));
+        Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
+        mapper.setAccessible(true);
+        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                return bindings.containsKey(layoutId) ? bindings.get(layoutId).apply(view) : null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+        });
+    }
+
+    /** The side menu's entry starts the host, which stops at its overview's query signer; past it the host is given the overview. */
+    private BaseNavigationActivity host() throws Exception {
+        BaseBindingActivity2<?> menuHost = Robolectric.buildActivity(BaseBindingActivity2.class).create().get();
+        menuHost.setContentView(R.layout.activity_efingo);
+        menuHost.navigateTo(SideMenuItem.EFINGO.getId());
+        Intent started = shadowOf(menuHost).getNextStartedActivity();
+        assertEquals(BaseNavigationActivity.class.getName(), started.getComponent().getClassName());
+
+        ActivityController<BaseNavigationActivity> controller = Robolectric.buildActivity(BaseNavigationActivity.class, started);
+        assertThrows(StringIndexOutOfBoundsException.class, controller::create);
+        controller.start().resume();
+        BaseNavigationActivity host = controller.get();
+        MemberOverviewEntity[] overview = new MemberOverviewEntity[1];
+        BankCall.answer(new MemberOverviewRequest(new BaseRequestEntity("20240101120000", ""),
+                new MemberOverviewCallbackAdapter(new EFingoService.MemberCallback() {
+                    @Override
+                    public void onSuccess(MemberOverviewEntity entity) {
+                        overview[0] = entity;
+                    }
+
+                    @Override
+                    public void onEmpty() {
+                    }
+
+                    @Override
+                    public void onResult(String returnCode, String returnMsg) {
+                    }
+                })));
+        host.viewModel.memberOverview = overview[0];
+        host.showPoints(overview[0].getPoints());
+        return host;
+    }
+
+    /**
+     * A member's default page is the member page, with the stand-in's points; it then stops at the
+     * query signer of its points record request.
+     */
+    @Test
+    public void memberPageOpensWithThePoints() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openAgreedPage();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        Fragment page = host.getSupportFragmentManager().findFragmentById(R.id.efingoContentLayout);
+        assertTrue(String.valueOf(page), page instanceof EFingoMemberFragment);
+        EFingoMemberFragment member = (EFingoMemberFragment) page;
+        assertEquals(String.valueOf(bank.efingoPoints), member.viewModel.pointsText.get());
+        assertEquals(host.getString(R.string.drawer_e_fingo), host.binding.toolBar.getTitle().toString());
+    }
+}
