@@ -66,6 +66,10 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             result.add("Banners", new JsonArray());
             return envelope(OK, "", result);
         });
+        route(server, data, "/Mobile/api/EFingo/RegisterMember", (d, b) -> {
+            d.efingoMember = true;
+            return envelope(OK, "", null);
+        });
         route(server, data, "/Mobile/api/EFingo/CreditCardPoints", (d, b) -> {
             JsonObject result = new JsonObject();
             result.addProperty("RemainCreditCardPoints", String.valueOf(d.efingoCardPoints));

@@ -16,10 +16,10 @@ public final class AccountApplyClickAction implements AccountCardView.AsapListen
      * event.
      */
     @Override
-    public void onApplyClick() {
+    public void onAsapClick() {
         EfingoGoogleAnalyticsCategoryEnum e = fragment.viewModel.getCategory();
         EventTracker eventTracker = EventTracker.getInstance();
-        String screenName = JoinViewModel.getScreenName(e);
+        String screenName = JoinViewModel.screenTypeOf(e);
         String categoryType = e.getCategoryType();
         eventTracker.setScreen(screenName)
                 .track(EventTracker.createEvent(categoryType, "account_apply",

@@ -17,7 +17,7 @@ public final class AccountStatusClickAction implements AccountCardView.ProcessLi
     public void onProcessClick() {
         EfingoGoogleAnalyticsCategoryEnum category = fragment.viewModel.getCategory();
         EventTracker eventTracker = EventTracker.getInstance();
-        String screenName = JoinViewModel.getScreenName(category);
+        String screenName = JoinViewModel.screenTypeOf(category);
         String categoryType = category.getCategoryType();
         eventTracker.setScreen(screenName)
                 .track(EventTracker.createEvent(categoryType, "account_applicationstatus",

@@ -99,8 +99,31 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         openRegistration();
     }
 
+    /** The register page, over the overview's qualifications. */
     @Override
     public void openRegistration() {
+        EfingoRegisterFragment page = EfingoRegisterFragment.newInstance();
+        page.pointsView = this;
+        page.viewModel = viewModel(JoinViewModel.class);
+        page.viewModel.view = this;
+        page.viewModel.updateQualifications(viewModel.memberOverview);
+        show(page);
+    }
+
+    @Override
+    public void navigateToTerms(String invitationCode, String agreeTermVersion, boolean agreed, String pageType) {
+        viewModel.registerMember(invitationCode, agreeTermVersion, agreed, pageType);
+    }
+
+    @Override
+    public void setupJoinButton(View joinButton, View agreementText, Callback2 onRead) {
+        joinButton.setEnabled(!agreementText.canScrollVertically(1));
+        agreementText.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            if (!joinButton.isEnabled() && !v.canScrollVertically(1)) {
+                joinButton.setEnabled(true);
+                onRead.onDone();
+            }
+        });
     }
 
     @Override

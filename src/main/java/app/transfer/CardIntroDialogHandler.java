@@ -31,22 +31,19 @@ public final class CardIntroDialogHandler implements gQ {
                 .setScreen(AnalyticsConstants.PageKeys.PAGE_VIEW)
                 .track(EventTracker.createEvent());
         EventTracker eventTracker = EventTracker.getInstance();
-        eventTracker.setScreen(JoinViewModel.getScreenName(category))
+        eventTracker.setScreen(JoinViewModel.screenTypeOf(category))
                 .track(EventTracker.createEvent(
                         category.getCategoryType(),
                         "eFingo_join_bothunqualified_cardintro_page1",
                         AnalyticsConstants.PageKeys.POPUP_VIEW,
                         eventTracker.userId
                 ));
-        ConfirmDialog confirmDialog = new ConfirmDialog(fragment.context);
-        // Set before the dialog is created, so the later layoutId check takes the direct show
-        // path.
-        confirmDialog.layoutId = R.layout.e_fingo_creditcard_pop_up_dialog;
+        ConfirmDialog confirmDialog = new ConfirmDialog(fragment.getContext());
         Dialog dialog;
         // The dialog is only built when a context is available
-        if (confirmDialog.context != null) {
-            confirmDialog.createDialog(R.layout.e_fingo_creditcard_pop_up_dialog);
-            dialog = confirmDialog.dialog;
+        if (confirmDialog.getContext() != null) {
+            confirmDialog.setContentLayout(R.layout.e_fingo_creditcard_pop_up_dialog);
+            dialog = confirmDialog.getDialog();
         } else {
             dialog = null;
         }
@@ -63,7 +60,7 @@ public final class CardIntroDialogHandler implements gQ {
         // three on the left (0, 2, 4) and two on the right (1, 3).
         for (int i = 0; i < cards.size(); i++) {
             // Inflated without a parent; addView attaches it to the column.
-            View cardItem = LayoutInflater.from(fragment.context).inflate(R.layout.e_fingo_creditcard_item, null);
+            View cardItem = LayoutInflater.from(fragment.getContext()).inflate(R.layout.e_fingo_creditcard_item, null);
             TextView cardContentTextView = (TextView) cardItem.findViewById(R.id.creditCardTitleTextView);
             cardContentTextView.setText(((CardsEntity) cards.get(i)).getName());
             RemoteImageView creditCardImg = (RemoteImageView) cardItem.findViewById(R.id.creditCardImg);
@@ -78,15 +75,14 @@ public final class CardIntroDialogHandler implements gQ {
             int position = i;
             cardItem.setOnClickListener(new CardItemClickListener(cards, position));
         }
-        // When layoutId is set, the dialog built above is shown directly and showDefault is
-        // skipped.
-        if (confirmDialog.layoutId != null) {
-            Dialog shownDialog = confirmDialog.dialog;
+        // The dialog built above is shown directly; the default one only when none was made.
+        if (confirmDialog.getDialog() != null) {
+            Dialog shownDialog = confirmDialog.getDialog();
             if (shownDialog != null) {
                 shownDialog.show();
             }
             return;
         }
-        confirmDialog.showDefault();
+        confirmDialog.show();
     }
 }

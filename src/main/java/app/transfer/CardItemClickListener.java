@@ -18,6 +18,6 @@ public final class CardItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EfingoRegisterFragment.onCardClick(cards, position);
+        EfingoRegisterFragment.trackCardSelected(cards, position);
     }
 }

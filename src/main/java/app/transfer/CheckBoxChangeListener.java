@@ -17,7 +17,7 @@ public final class CheckBoxChangeListener implements CompoundButton.OnCheckedCha
         eventTracker.setScreen("eFingo_join_bothqualified")
                 .track(EventTracker.createEvent("eFingo_join_bothqualified", "checkbox",
                         AnalyticsConstants.PageKeys.CLICK, eventTracker.userId));
-        fM termsAgreed = fragment.viewModel.termsAgreed;
+        fM termsAgreed = fragment.viewModel.canJoin;
         // Store the new state and notify observers only when it changes
         if (isChecked != termsAgreed.RemoteActionCompatParcelizer) {
             termsAgreed.RemoteActionCompatParcelizer = isChecked;

@@ -15,10 +15,10 @@ public final class CreditCardApplyClickAction implements AccountCardView.AsapLis
      * application. The null Bundle sends the Firebase event without parameters.
      */
     @Override
-    public void onApplyClick() {
+    public void onAsapClick() {
         EfingoGoogleAnalyticsCategoryEnum category = fragment.viewModel.getCategory();
         EventTracker eventTracker = EventTracker.getInstance();
-        String screenName = JoinViewModel.getScreenName(category);
+        String screenName = JoinViewModel.screenTypeOf(category);
         String categoryType = category.getCategoryType();
         eventTracker.setScreen(screenName)
                 .track(EventTracker.createEvent(categoryType, "creditcard_apply",

@@ -17,7 +17,7 @@ public final class CreditCardStatusClickAction implements AccountCardView.Proces
     public void onProcessClick() {
         EfingoGoogleAnalyticsCategoryEnum category = fragment.viewModel.getCategory();
         EventTracker eventTracker = EventTracker.getInstance();
-        String screenName = JoinViewModel.getScreenName(category);
+        String screenName = JoinViewModel.screenTypeOf(category);
         String categoryType = category.getCategoryType();
         eventTracker.setScreen(screenName)
                 .track(EventTracker.createEvent(categoryType, "creditcard_applicationstatus",

@@ -13,6 +13,6 @@ public final class DialogDismissClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The fragment dismisses the dialog captured at construction.
-        EfingoRegisterFragment.dismissDialog(dialog);
+        EfingoRegisterFragment.trackExit(dialog);
     }
 }

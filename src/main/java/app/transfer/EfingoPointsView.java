@@ -180,6 +180,12 @@ public interface EfingoPointsView extends ResultCallback {
 
     void showInviteCodeMessage(String message);
 
+    /** The register page's join button, made usable once the agreement has been read to its end (then onRead). */
+    void setupJoinButton(View joinButton, View agreementText, Callback2 onRead);
+
+    /** Registers the customer as a member with the agreed terms' version, then opens the page of pageType. */
+    void navigateToTerms(String invitationCode, String agreeTermVersion, boolean agreed, String pageType);
+
     /** A message in a dialog; with finish, leaving it closes the page. */
     void showMessage(String message, boolean finish);
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class EfingoRegisterFragment extends EnvironmentFragment {
 
-    private EfingoRegisterBinding binding;
+    private FragmentEfingoRegisterBinding binding;
     public JoinViewModel viewModel;
     HostActivity hostActivity;
 
@@ -45,10 +45,9 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = EfingoRegisterBinding.bind(
+        binding = FragmentEfingoRegisterBinding.bind(
                 inflater.inflate(R.layout.fragment_efingo_register, container, false));
 
-        binding.setFragment(this);
         // The view model must already be set at this point, or the binding gets null and the
         // analytics call below throws.
         binding.setViewModel(viewModel);
@@ -66,42 +65,42 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        pointsView.setMenuTitle("BEHAVIOR_MENU",
+        pointsView.trackPage("BEHAVIOR_MENU",
                 hostActivity.getString(R.string.drawer_e_fingo));
         // The callback sends the agreement-scroll analytics event.
-        pointsView.setupJoinButton(binding.submitButton,
-                binding.content.agreementText,
+        pointsView.setupJoinButton(binding.registerMemberBinding.joinButton,
+                binding.registerMemberBinding.registerMemberInfoTextView,
                 () ->{
                     EventTracker eventTracker = EventTracker.getInstance();
                     eventTracker.setCategory("eFingo_join_bothqualified")
-                            .send(EventTracker.createActionEvent("eFingo_join_bothqualified",
+                            .send(EventTracker.buildEvent("eFingo_join_bothqualified",
                                     "agreement_scroll", AnalyticsConst.Keys.ACTION_SCROLL,
                                     eventTracker.commonParams));
                 });
 
         // Point desc
-        binding.descriptionText.setText(StringUtils2.toDisplayText(String.format(
+        binding.descTextView.setText(StringUtils2.toSpanned(String.format(
                 getContext().getString(R.string.efingo_register_desc),
                 getContext().getString(R.string.efingo_register_desc_count))));
 
-        binding.accountCard.setType("account");
-        binding.creditCard.setType("card");
+        binding.accountCardLeft.bindType("account");
+        binding.accountCardRight.bindType("card");
 
         // Init data.
-        binding.content.agreementText.setText(
-                StringUtils2.linkify(viewModel.termsInfo.getAgreeTermContent(),
+        binding.registerMemberBinding.registerMemberInfoTextView.setText(
+                StringUtils2.linkify(viewModel.member.getAgreeTermContent(),
                         new InviteCodeChangeListener(this)));
-        binding.content.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.content.agreeCheckBox.setOnCheckedChangeListener(new CheckBoxChangeListener(this));
-        binding.content.joinButton.setOnClickListener(new JoinClickListener(this));
+        binding.registerMemberBinding.registerMemberInfoTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.registerMemberBinding.agreeCheckBox.setOnCheckedChangeListener(new CheckBoxChangeListener(this));
+        binding.registerMemberBinding.joinButton.setOnClickListener(new JoinClickListener(this));
         // The cast assumes inviteCodeMessage is an ObservableString; the message is read from the
         // observable passed in, not from the view model field.
-        viewModel.inviteCodeMessage.addOnPropertyChangedCallback(
+        viewModel.errorMessage.addOnPropertyChangedCallback(
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable observable, int i) {
                         pointsView.showInviteCodeMessage(
-                                (String) ((ObservableString<?>) observable).getString());
+                                ((fR<String>) observable).RemoteActionCompatParcelizer);
                     }
                 });
 
@@ -109,22 +108,22 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
         JoinViewModel joinViewModel = viewModel;
         // Creates the live data only if it is missing, so an existing instance is reused and a
         // dialog value it already holds stays in place.
-        if (joinViewModel.dialogLiveData == null) {
-            joinViewModel.dialogLiveData = new MutableLiveData<>();
+        if (joinViewModel.cardsLiveData == null) {
+            joinViewModel.cardsLiveData = new gR<>();
         }
         // Observing with the fragment as owner stops delivery when the fragment is destroyed.
-        joinViewModel.dialogLiveData.observe(this, new CardIntroDialogHandler(this));
+        joinViewModel.cardsLiveData.observe(this, new CardIntroDialogHandler(this));
 
-        binding.categoryButton.setOnClickListener(new JoinCategoryClickListener(this));
-        binding.creditCard.setCardQuestionButtonListener(
+        binding.registerIcon.setOnClickListener(new JoinCategoryClickListener(this));
+        binding.accountCardRight.setCardQuestionButtonListener(
                 new QuestionMarkClickAction(this));
-        binding.accountCard.setAsapButtonListener(new AccountApplyClickAction(this));
-        binding.creditCard.setAsapButtonListener(new CreditCardApplyClickAction(this));
-        binding.accountCard.setProcessListener(new AccountStatusClickAction(this));
-        binding.creditCard.setProcessListener(new CreditCardStatusClickAction(this));
+        binding.accountCardLeft.setAsapButtonListener(new AccountApplyClickAction(this));
+        binding.accountCardRight.setAsapButtonListener(new CreditCardApplyClickAction(this));
+        binding.accountCardLeft.setProcessListener(new AccountStatusClickAction(this));
+        binding.accountCardRight.setProcessListener(new CreditCardStatusClickAction(this));
 
-        binding.content.inviteCodeInput.setOnClickListener(RefreshClick.indexOf);
-        binding.content.inviteCodeInput.addTextChangedListener(new TextWatcher() {
+        binding.registerMemberBinding.invitedCodeEditText.setOnClickListener(RefreshClick.INSTANCE);
+        binding.registerMemberBinding.invitedCodeEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -133,7 +132,8 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit to the invite code clears the previous error, so a stale message never
                 // stays next to changed input.
-                viewModel.inviteCodeError.setString("");
+                viewModel.errorMessage.RemoteActionCompatParcelizer = "";
+                viewModel.errorMessage.q_();
             }
 
             @Override
@@ -141,14 +141,14 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
             }
         });
 
-        binding.content.cancelButton.setOnClickListener(new InviteCodeCancelClick(this));
+        binding.registerMemberBinding.deleteInviteCodeImageView.setOnClickListener(new InviteCodeCancelClick(this));
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Runs on every resume, so state changed on another screen shows when the user returns.
-        viewModel.loadingState.refresh();
+        viewModel.updateQualifications(viewModel.member);
         pointsView.updateView();
     }
 
@@ -156,7 +156,7 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
     static void trackInviteCodeKey() {
         EventTracker eventTracker = EventTracker.getInstance();
         eventTracker.setCategory("eFingo_join_bothqualified")
-                .send(EventTracker.createActionEvent("eFingo_join_bothqualified",
+                .send(EventTracker.buildEvent("eFingo_join_bothqualified",
                         "invitecode_key", AnalyticsConst.Keys.ACTION_CLICK,
                         eventTracker.commonParams));
     }
@@ -165,7 +165,7 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
     static void trackExit(Dialog dialog) {
         EventTracker eventTracker = EventTracker.getInstance();
         eventTracker.setCategory(AnalyticsConst.Keys.CATEGORY_REGISTER)
-                .send(EventTracker.createActionEvent(AnalyticsConst.Keys.EVENT_REGISTER,
+                .send(EventTracker.buildEvent(AnalyticsConst.Keys.EVENT_REGISTER,
                         "exit", AnalyticsConst.Keys.ACTION_CLICK, eventTracker.commonParams));
         // The event is sent before the dialog is dismissed.
         dialog.dismiss();
@@ -178,7 +178,7 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
         // ClassCastException or IndexOutOfBoundsException.
         String name = ((CardsEntity) list.get(i)).getName();
         eventTracker.setCategory(AnalyticsConst.Keys.CATEGORY_REGISTER)
-                .send(EventTracker.createActionEvent(AnalyticsConst.Keys.EVENT_REGISTER,
+                .send(EventTracker.buildEvent(AnalyticsConst.Keys.EVENT_REGISTER,
                         name, AnalyticsConst.Keys.ACTION_CLICK, eventTracker.commonParams));
     }
 }

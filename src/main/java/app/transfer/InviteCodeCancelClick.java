@@ -17,7 +17,7 @@ public final class InviteCodeCancelClick implements View.OnClickListener {
         eventTracker.setScreen("eFingo_join_bothqualified")
                 .track(EventTracker.createEvent("eFingo_join_bothqualified", "invitecode_key_cancel",
                         AnalyticsConstants.PageKeys.CLICK, eventTracker.userId));
-        fR inviteCode = fragment.viewModel.inviteCode;
+        fR inviteCode = fragment.viewModel.memberNumber;
         // Clear the invite code and notify observers only when it changes
         if ("" != inviteCode.RemoteActionCompatParcelizer) {
             inviteCode.RemoteActionCompatParcelizer = "";

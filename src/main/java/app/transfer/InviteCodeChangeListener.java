@@ -10,6 +10,6 @@ public final class InviteCodeChangeListener implements StringUtils2.LinkClickLis
     @Override
     public void onLinkClick(String url) {
         // Opens the clicked link through the fragment's points view.
-        fragment.pointsView.openLink(url);
+        fragment.pointsView.openUrl(url);
     }
 }

@@ -13,12 +13,12 @@ public final class JoinCategoryClickListener implements View.OnClickListener {
         // getCategory reads member, so updateQualifications must have run before this click. The
         // event is logged under the screen named after the category, and only then do the cards
         // load.
-        EfingoGoogleAnalyticsCategoryEnum category = fragment.joinViewModel.getCategory();
+        EfingoGoogleAnalyticsCategoryEnum category = fragment.viewModel.getCategory();
         EventTracker tracker = EventTracker.getInstance();
         tracker.setScreen(JoinViewModel.screenTypeOf(category))
                 .trackEvent(EventTracker.buildEvent(category.getCategoryType(), "questionmark1", PageKeys.TRACKING_KEY,
                         tracker.defaultParams));
-        fragment.joinViewModel.loadCards();
+        fragment.viewModel.loadCards();
     }
 
     public JoinCategoryClickListener(final EfingoRegisterFragment fragment) {

@@ -14,14 +14,14 @@ public final class QuestionMarkClickAction implements AccountCardView.CardQuesti
      * question dialog. Logging happens before the dialog opens.
      */
     @Override
-    public void onQuestionClick() {
+    public void onCardQuestionClick() {
         EfingoGoogleAnalyticsCategoryEnum category = fragment.viewModel.getCategory();
         EventTracker eventTracker = EventTracker.getInstance();
-        String screenName = JoinViewModel.getScreenName(category);
+        String screenName = JoinViewModel.screenTypeOf(category);
         String categoryType = category.getCategoryType();
         eventTracker.setScreen(screenName)
                 .track(EventTracker.createEvent(categoryType, "questionmark2",
                         AnalyticsConstants.PageKeys.CLICK, eventTracker.userId));
-        fragment.viewModel.showQuestionDialog();
+        fragment.viewModel.loadCards();
     }
 }

@@ -13,6 +13,6 @@ public final class RefreshClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EfingoRegisterFragment.refresh();
+        EfingoRegisterFragment.trackInviteCodeKey();
     }
 }

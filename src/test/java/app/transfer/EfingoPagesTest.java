@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.BaseRequestEntity;
 import com.velvelio.core.utils.entity.eFingo.member.MemberOverviewEntity;
+import com.velvelio.core.utils.entity.eFingo.register.RegisterMemberRequestEntity;
 import com.velvelio.stub.BankData;
 import com.velvelio.stub.BankServer;
 
@@ -61,6 +62,8 @@ public class EfingoPagesTest {
         bindings.put(R.layout.fragment_efingo_member, view -> new PointsHomeBinding(null, view));
         bindings.put(R.layout.home_retry_error_card_view, view -> new ErrorRetryBinding(null, view));
         bindings.put(R.layout.item_point_info_view, view -> new PointInfoBindingImpl(null, view));
+        bindings.put(R.layout.fragment_efingo_register, view -> new EfingoRegisterInfoItemBinding(null, view));
+        bindings.put(R.layout.efingo_register_info_item, view -> new RegisterMemberBindingImpl(null, view));
         Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
         mapper.setAccessible(true);
         ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
@@ -78,6 +81,10 @@ public class EfingoPagesTest {
 
     /** The side menu's entry starts the host, which stops at its overview's query signer; past it the host is given the overview. */
     private BaseNavigationActivity host() throws Exception {
+        return host(true);
+    }
+
+    private BaseNavigationActivity host(boolean member) throws Exception {
         BaseBindingActivity2<?> menuHost = Robolectric.buildActivity(BaseBindingActivity2.class).create().get();
         menuHost.setContentView(R.layout.activity_efingo);
         menuHost.navigateTo(SideMenuItem.EFINGO.getId());
@@ -104,6 +111,7 @@ public class EfingoPagesTest {
                     public void onResult(String returnCode, String returnMsg) {
                     }
                 })));
+        assertEquals(member ? 1 : 0, overview[0].getQualifications().getMemberStatus());
         host.viewModel.memberOverview = overview[0];
         host.showPoints(overview[0].getPoints());
         return host;
@@ -123,5 +131,39 @@ public class EfingoPagesTest {
         EFingoMemberFragment member = (EFingoMemberFragment) page;
         assertEquals(String.valueOf(bank.efingoPoints), member.viewModel.pointsText.get());
         assertEquals(host.getString(R.string.drawer_e_fingo), host.binding.toolBar.getTitle().toString());
+    }
+
+    /**
+     * A non-member sent to register (the overview's EFINGO_TYPE_REGISTER) gets the register page
+     * over their qualifications, which stops at its analytics' hidden lookup; past it the app's
+     * registration request makes the customer a member at the stand-in.
+     */
+    @Test
+    public void nonMemberJoinsFromTheRegisterPage() throws Exception {
+        bank.efingoMember = false;
+        try {
+            BaseNavigationActivity host = host(false);
+            host.navigateToRegister();
+            // The page stops at its analytics tracker's hidden class lookup as its view is made.
+            assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+            Fragment page = host.getSupportFragmentManager().findFragmentById(R.id.efingoContentLayout);
+            assertTrue(String.valueOf(page), page instanceof EfingoRegisterFragment);
+            JoinViewModel join = ((EfingoRegisterFragment) page).viewModel;
+            assertTrue(join.bothQualified.RemoteActionCompatParcelizer);
+
+            boolean[] registered = new boolean[1];
+            RegisterMemberRequestEntity request = new RegisterMemberRequestEntity();
+            request.setAgreeTermVersion(join.member.getAgreeTermVersion());
+            BankCall.answer(new RegisterMemberTask(request, new RegisterMemberCallbackAdapter(new EFingoService.RegisterCallback() {
+                public void onSuccess() { registered[0] = true; }
+                public void onSuccess(String message) { }
+                public void onError(String error) { }
+                public void onComplete() { }
+            })));
+            assertTrue(registered[0]);
+            assertTrue(bank.efingoMember);
+        } finally {
+            bank.efingoMember = true;
+        }
     }
 }
