@@ -43,7 +43,7 @@ public final class HomeAdapter2 extends HomeCardAdapter {
 
             // Banner 卡片
             case 111: {
-                HomeBannerCCardViewBinding binding = HomeBannerCCardViewBinding.inflate(layoutInflater, parent);
+                BannerCardBinding2 binding = BannerCardBinding2.inflate(layoutInflater, parent);
                 Preconditions.checkNotNullExpressionValue(binding, "HomeBannerCCardViewBindi…(inflater, parent, false)");
                 return new BannerViewHolder(binding);
             }
@@ -70,9 +70,9 @@ public final class HomeAdapter2 extends HomeCardAdapter {
                 loanViewHolder.bind(items.get(position));
                 // These are copied from the adapter on each bind, so a changed content view or
                 // decor flag applies only after a rebind.
-                homeViewHolder.contentView = getContentView();
-                homeViewHolder.hasDecor = isHasDecor();
-                loanViewHolder.binding.viewPager.setViewTouchListener(new CardViewPager.ViewTouchListener() {
+                homeViewHolder.setContentView(getContentView());
+                homeViewHolder.setHasDecor(getHasDecor());
+                loanViewHolder.getBinding().normalViewPager.setViewTouchListener(new CardViewPager.ViewTouchListener() {
 
                     @Override
                     public void onTouch() {
@@ -83,7 +83,7 @@ public final class HomeAdapter2 extends HomeCardAdapter {
                             Preconditions.throwNpe();
                         }
                         if (actionListener != null) {
-                            actionListener.onAction();
+                            actionListener.onScrollStart();
                         }
                     }
                 });
@@ -92,7 +92,7 @@ public final class HomeAdapter2 extends HomeCardAdapter {
                 LoanViewHolder.PageListener pageListener = new LoanViewHolder.PageListener() {
 
                     @Override
-                    public void onUrl(String mbankCode, MbankPage mbankPage) {
+                    public void onPageClick(String mbankCode, MbankPage mbankPage) {
                         Preconditions.checkNotNullParameter(mbankCode, "url");
                         Preconditions.checkNotNullParameter(mbankPage, "pageInfo");
 
@@ -102,7 +102,7 @@ public final class HomeAdapter2 extends HomeCardAdapter {
                     }
 
                     @Override
-                    public void onUrl(String mbankCode, String mbankCodeParam, MbankPage mbankPage) {
+                    public void onPageClickWithParam(String mbankCode, String mbankCodeParam, MbankPage mbankPage) {
                         Preconditions.checkNotNullParameter(mbankCode, "url");
                         Preconditions.checkNotNullParameter(mbankCodeParam, "urlParameter");
                         Preconditions.checkNotNullParameter(mbankPage, "pageInfo");
@@ -115,7 +115,7 @@ public final class HomeAdapter2 extends HomeCardAdapter {
                 Preconditions.checkNotNullParameter(pageListener, "mListener");
                 // A new forwarder is assigned on every bind, so a reused holder sends events to
                 // this adapter's current urlListener.
-                loanViewHolder.pageListener = pageListener;
+                loanViewHolder.setPageListener(pageListener);
 
                 // Row click and row view events reach recordListener unchanged. With no
                 // recordListener set, both are dropped.
@@ -130,7 +130,7 @@ public final class HomeAdapter2 extends HomeCardAdapter {
                     }
 
                     @Override
-                    public void onRecordView(LoanDetails loanDetails) {
+                    public void onRecordDetail(LoanDetails loanDetails) {
                         Preconditions.checkNotNullParameter(loanDetails, "record");
 
                         if (recordListener != null) {
@@ -139,21 +139,21 @@ public final class HomeAdapter2 extends HomeCardAdapter {
                     }
                 };
                 Preconditions.checkNotNullParameter(loanRecordListener, "mListener");
-                loanViewHolder.recordListener = loanRecordListener;
+                loanViewHolder.setRecordListener(loanRecordListener);
 
                 // Loan actions go to homeActionListener. This is separate from the actionListener
                 // given to the constructor, which only receives pager touches.
                 LoanViewHolder.LoanActionListener loanActionListener = new LoanViewHolder.LoanActionListener() {
 
                     @Override
-                    public void onAction() {
+                    public void onLoanAction() {
                         if (homeActionListener != null) {
                             homeActionListener.onAction();
                         }
                     }
                 };
                 Preconditions.checkNotNullParameter(loanActionListener, "mListener");
-                loanViewHolder.loanActionListener = loanActionListener;
+                loanViewHolder.setActionListener(loanActionListener);
 
                 break;
             }

@@ -14,6 +14,9 @@ abstract class HomeCardViewHolder(itemView: View) : RecyclerView.ViewHolder(item
     val errorString: String = itemView.context.resources.getString(R.string.home_card_error_string)
     var cardActionListener: OnCardActionListener? = null
     var retryListener: OnRetryListener? = null
+    // The adapter's content view and decor flag, copied on each bind.
+    var contentView: View? = null
+    var hasDecor: Boolean = false
     abstract fun bind(info: BaseSitecoreResponseHolder?)
 
     interface OnRetryListener {

@@ -16,40 +16,20 @@ public final class HomeDataCallbackImpl implements HomeDataService.HomeLoanCallb
     }
 
     @Override
-    public void onFinish() {
+    public void onEmpty() {
         // Observers are notified only when the flag actually flips, so repeated terminal callbacks
         // do not re-notify.
-        ObservableFlag loading = this.viewModel.loading;
-        // 值改變時才通知觀察者
-        if (loading.value) {
-            loading.value = false;
-            // Only the callbacks null test is locked; notification runs outside the lock.
-            synchronized (loading) {
-                if (loading.callbacks == null) {
-                    return;
-                }
-            }
-            loading.callbacks.notifyCallbacks(loading, 0, null);
-        }
+        // 值改變時才通知觀察者 (the base's loading flag notifies only on a change)
+        this.viewModel.loadingFlag.set(false);
     }
 
     @Override
     public void onSuccess(BaseEntity<HomeLoanResponseEntity> data) {
         Preconditions.checkNotNullParameter(data, "data");
 
-        ObservableFlag loading = this.viewModel.loading;
-        if (loading.value) {
-            loading.value = false;
-            boolean hasCallbacks;
-            synchronized (loading) {
-                hasCallbacks = loading.callbacks != null;
-            }
-            if (hasCallbacks) {
-                loading.callbacks.notifyCallbacks(loading, 0, null);
-            }
-        }
+        this.viewModel.loadingFlag.set(false);
         // The result is stored before the null check below runs.
-        this.viewModel.loanLiveData.update(data.getResult());
+        this.viewModel.loanLiveData.setValue(data.getResult());
 
         if (data.getResult() == null) {
             Preconditions.throwNpe();
@@ -57,72 +37,29 @@ public final class HomeDataCallbackImpl implements HomeDataService.HomeLoanCallb
 
         // "LoanBanner" is reported missing only when there are interest-pay entries but no assess
         // info. An empty list reports nothing.
-        if (!LoanDataMapper.isEmpty(data.getResult().getInterestPayList()) && data.getResult().getLoanAssessInfo() == null) {
-            this.viewModel.reportMissing("LoanBanner");
+        if (!LoanDataMapper.isInterestPaid(data.getResult().getInterestPayList()) && data.getResult().getLoanAssessInfo() == null) {
+            this.viewModel.loadContent("LoanBanner");
         }
     }
 
     @Override
-    public void onFailure() {
-        ObservableFlag loading = this.viewModel.loading;
-        if (loading.value) {
-            loading.value = false;
-            boolean hasCallbacks;
-            synchronized (loading) {
-                hasCallbacks = loading.callbacks != null;
-            }
-            if (hasCallbacks) {
-                loading.callbacks.notifyCallbacks(loading, 0, null);
-            }
-        }
-        ObservableFlag showError = this.viewModel.showError;
-        // onFailure raises showError, whereas onError below clears it.
-        if (!showError.value) {
-            showError.value = true;
-            boolean hasCallbacks;
-            synchronized (showError) {
-                hasCallbacks = showError.callbacks != null;
-            }
-            if (hasCallbacks) {
-                showError.callbacks.notifyCallbacks(showError, 0, null);
-            }
-        }
+    public void onComplete() {
+        this.viewModel.loadingFlag.set(false);
+        this.viewModel.errorFlag.set(true);
 
         // A blank entity is stored, so needsRefresh stops requesting data after a failure.
-        this.viewModel.errorLiveData.update(new ReturnCodeAndMessageEntity());
+        this.viewModel.errorLiveData.setValue(new ReturnCodeAndMessageEntity());
         // Empty code and message go to the navigator with SERVER_ERROR.
-        this.viewModel.mNavigator.select("", "", LoanViewHolder.LoanViewType.SERVER_ERROR);
+        this.viewModel.mNavigator.onSelect("", "", LoanViewHolder.LoanViewType.SERVER_ERROR);
     }
 
     @Override
-    public void onError(String returnCode, String returnMsg) {
+    public void onResult(String returnCode, String returnMsg) {
         Preconditions.checkNotNullParameter(returnCode, "errorCode");
         Preconditions.checkNotNullParameter(returnMsg, "errorMsg");
 
-        ObservableFlag loading = this.viewModel.loading;
-        if (loading.value) {
-            loading.value = false;
-            boolean hasCallbacks;
-            synchronized (loading) {
-                hasCallbacks = loading.callbacks != null;
-            }
-            if (hasCallbacks) {
-                loading.callbacks.notifyCallbacks(loading, 0, null);
-            }
-        }
-        ObservableFlag showError = this.viewModel.showError;
-        // On a server error the generic error flag is cleared, and the server's code and message
-        // are shown as FAILURE instead.
-        if (showError.value) {
-            showError.value = false;
-            boolean hasCallbacks;
-            synchronized (showError) {
-                hasCallbacks = showError.callbacks != null;
-            }
-            if (hasCallbacks) {
-                showError.callbacks.notifyCallbacks(showError, 0, null);
-            }
-        }
+        this.viewModel.loadingFlag.set(false);
+        this.viewModel.errorFlag.set(false);
 
         // The server's code and message are kept so observers of errorLiveData see the same values
         // as the navigator.
@@ -130,7 +67,7 @@ public final class HomeDataCallbackImpl implements HomeDataService.HomeLoanCallb
         error.setReturnMsg(returnMsg);
         error.setReturnCode(returnCode);
 
-        this.viewModel.errorLiveData.update(error);
-        this.viewModel.mNavigator.select(returnCode, returnMsg, LoanViewHolder.LoanViewType.FAILURE);
+        this.viewModel.errorLiveData.setValue(error);
+        this.viewModel.mNavigator.onSelect(returnCode, returnMsg, LoanViewHolder.LoanViewType.FAILURE);
     }
 }

@@ -7,120 +7,123 @@ import androidx.lifecycle.ViewModelProviders
 import com.velvelio.core.utils.entity.home.loan.HomeLoanResponseEntity
 import com.velvelio.core.utils.entity.loan.PreApprovalRequestEntity
 
-class LoanHomeFragment : BaseHomeFragment(), CurrencySelector, BaseViewHolder.ViewHolderListener {
+class LoanHomeFragment : BaseHomeFragment(), CurrencySelector, HomeCardViewHolder.OnRetryListener {
 
     private lateinit var homeViewModel: HomeViewModel
 
     private lateinit var adapter: HomeAdapter2
 
-    private var loanState: LoanState? = null
+    private var loanState: LoanViewHolder.LoanViewHolderInfo? = null
 
     private inner class LoanInfoCallback<T> : Observer<HomeLoanResponseEntity> {
 
         override fun onChanged(homeLoanResponseEntity: HomeLoanResponseEntity?) {
             if (homeLoanResponseEntity != null) {
-                loanState = LoanDataMapper.mapLoanState(homeLoanResponseEntity)
-                updateItem(cardPosition, loanState!!)
+                loanState = LoanDataMapper.toLoanInfo(homeLoanResponseEntity)
+                updateItem(position, loanState!!)
 
                 // The banner is shown only when there are interest payments and no assessment
                 // info. A null response is ignored, so clearData does not redraw the card.
-                if (!LoanDataMapper.isEmpty(homeLoanResponseEntity.interestPayList) && homeLoanResponseEntity.loanAssessInfo == null) {
-                    bannerInfo!!.isVisible = true
-                    updateItem(1, bannerInfo)
+                if (!LoanDataMapper.isInterestPaid(homeLoanResponseEntity.interestPayList) && homeLoanResponseEntity.loanAssessInfo == null) {
+                    bannerHolderInfo.imageViewCreated = true
+                    updateItem(1, bannerHolderInfo)
                 }
             }
         }
     }
 
-    override fun setUpViewModel() {
+    override fun setupViewModel() {
         adapter = HomeAdapter2(this, this)
 
         // The !! makes this throw if the fragment is not attached to an activity.
         homeViewModel = ViewModelProviders.of(this, HomeViewModelFactory(activity!!.application, HomeApiClient())).get(HomeViewModel::class.java)
         bannerViewModel = homeViewModel
-        bannerViewModel!!.navigator = homeView!!
-        homeViewModel.navigator = (this as CurrencySelector)
-        setUpRecyclerView(adapter)
+        bannerViewModel.homeView = homeView
+        homeViewModel.mNavigator = (this as CurrencySelector)
+        setAdapter(adapter)
         // The observer is bound to this fragment's lifecycle and stops receiving values once it is
         // destroyed.
-        homeViewModel.loanInfo.observe(this, LoanInfoCallback<HomeLoanResponseEntity>())
-        homeViewModel.setBannerHolder(this)
+        homeViewModel.loanLiveData.observe(this, LoanInfoCallback<HomeLoanResponseEntity>())
+        homeViewModel.refreshable = this
     }
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.getInstance().track(CardTypeKind.LOAN.pos, false)
-        refreshView()
+        EventTracker.getInstance().track(HomeFlags.HomeCardTab.LOAN.pos, false)
+        updateLoadingState()
         // Data loads only once the view model reports ready. Otherwise the resume only refreshes
         // the view.
-        if (homeViewModel.isReady) {
-            loadHomeData()
+        if (homeViewModel.isEnabled) {
+            resetBannerData()
             loadPreApproval()
-            CardType.isVisible = false
+            HomeFlags.setReadFlag(false)
         }
     }
 
-    override fun onLoadData() {
+    override fun setupHomeView() {
         // The list is rebuilt as loan state first, then banner. Other methods update the banner by
         // fixed index 1, so this order must stay.
-        items.clear()
-        loanState = LoanDataMapper.createLoanState()
-        items.add(loanState!!)
-        bannerInfo = BannerHolderInfo()
-        items.add(bannerInfo!!)
-        adapter.items = items
+        holderInfoList.clear()
+        loanState = LoanDataMapper.waitingInfo()
+        holderInfoList.add(loanState!!)
+        bannerHolderInfo = BannerViewHolder.BannerHolderInfo()
+        holderInfoList.add(bannerHolderInfo)
+        adapter.items = holderInfoList
         adapter.notifyDataSetChanged()
     }
 
-    override fun onRefresh() {
-        loadHomeData()
+    override fun fetchData() {
+        refresh()
+    }
+
+    override fun refresh() {
+        resetBannerData()
         loadPreApproval()
     }
 
-    override fun clearData() {
+    override fun updateMenu() {
         // Resetting both live values to null makes stale loan data unavailable to observers.
         // LoanInfoCallback skips null values.
-        homeViewModel.loanInfo.setValue(null)
-        homeViewModel.homeCards.value = null
+        homeViewModel.loanLiveData.setValue(null)
+        homeViewModel.errorLiveData.value = null
     }
 
-    override fun setUpListeners() {
+    override fun onHomeViewReady() {
         adapter.urlListener = object : HomeAdapter2.UrlListener {
-            override fun onUrlClick(url: String, pageInfo: ClickSource) {
-                homeView!!.openUrl(url, pageInfo)
+            override fun onUrl(url: String, pageInfo: MbankPage) {
+                homeView.openPage(url, pageInfo)
             }
 
-            override fun onUrlClick(url: String, urlParameter: String, pageInfo: ClickSource) {
-                homeView!!.openUrl(url, urlParameter, pageInfo)
+            override fun onUrl(url: String, urlParameter: String, pageInfo: MbankPage) {
+                homeView.openPage(url + urlParameter, pageInfo)
             }
         }
         adapter.recordListener = object : HomeAdapter2.RecordListener {
-            override fun onLoanQuestionClick(record: PreExaminationItem) {
+            override fun onRecordClick(record: LoanDetails) {
 
-                val tracker = AnalyticsTracker.getInstance()
-                val loanType = LoanType.parseLoanType(record.prod)
-                val impressionTracker = tracker.getImpressionTracker(AnalyticsEvent.IMPRESSION)
+                val tracker = EventTracker.getInstance()
+                val loanType = LoanType.parseLoanType(record.loanCode)
+                val impressionTracker = tracker.builderFor(PageKeys.SCREEN_HOME)
                 var event = ""
 
                 when (loanType) {
                     LoanType.CREDIT_LOAN -> event = "creditloan_questionmark"
-                    LoanType.MORTAGE_LOAN -> event = "houseloan_questionmark"
-                    // An unrecognised product still records a click, with an empty event name.
-                    LoanType.ERROR_TYPE -> event = ""
+                    LoanType.HOUSE_LOAN -> event = "houseloan_questionmark"
+                    // parseLoanType reads an unrecognised product as a house loan.
                 }
-                impressionTracker.track(AnalyticsTracker.buildAction(AnalyticsEvent.CLICK, event, AnalyticsEvent.LOAN, tracker.sessionId))
+                impressionTracker.send(EventTracker.buildAction(PageKeys.CLICK, event, PageKeys.CATEGORY_HOME_LOAN, tracker.sessionId.toLong()))
 
-                val key = LoanType.parseLoanTypeSitecoreKeyForNotice(record.prod)
-                bannerViewModel!!.loadNotice(key)
+                val key = LoanType.parseLoanTypeSitecoreKeyForNotice(record.loanCode)
+                bannerViewModel.loadContent(key)
             }
 
-            override fun onLoanDetailClick(record: PreExaminationItem) {
+            override fun onRecordView(record: LoanDetails) {
                 openLoanDetail(record)
             }
         }
-        adapter.actionListener = object : HomeAdapter2.HomeActionListener {
-            override fun onActionClick() {
-                homeView!!.openUrl(ApplicationConfigs.getInstance().mobileSiteUrlLoanManagement, ClickSource.LOAN_MANAGEMENT)
+        adapter.homeActionListener = object : HomeAdapter2.HomeActionListener {
+            override fun onAction() {
+                homeView.openPage(ApplicationConfigs.getInstance().mobileSiteUrlLoanManagement, MbankPage.LOAN_MANAGEMENT)
             }
         }
     }
@@ -129,21 +132,21 @@ class LoanHomeFragment : BaseHomeFragment(), CurrencySelector, BaseViewHolder.Vi
      * A loan-info result replaces the card state and always hides the banner, unlike
      * LoanInfoCallback.
      */
-    override fun onLoanInfoLoaded(returnCode: String, returnMessage: String, loanViewType: LoanState.LoanStateType) {
-        loanState = LoanState(returnCode, returnMessage, loanViewType)
-        updateItem(cardPosition, loanState!!)
-        bannerInfo!!.isVisible = false
-        updateItem(1, bannerInfo)
+    override fun onSelect(returnCode: String, returnMessage: String, loanViewType: LoanViewHolder.LoanViewType) {
+        loanState = LoanViewHolder.LoanViewHolderInfo(returnCode, returnMessage, loanViewType)
+        updateItem(position, loanState!!)
+        bannerHolderInfo.imageViewCreated = false
+        updateItem(1, bannerHolderInfo)
     }
 
-    override fun onAction(action: Int) {
+    override fun onRetry(action: Int) {
         when (action) {
             111 -> {
-                loadBanner("LoanBanner")
+                homeViewModel.loadContent("LoanBanner")
             }
             // This reloads the same two sources as onRefresh.
             888 -> {
-                loadHomeData()
+                resetBannerData()
                 loadPreApproval()
             }
         }
@@ -154,30 +157,29 @@ class LoanHomeFragment : BaseHomeFragment(), CurrencySelector, BaseViewHolder.Vi
         request.loanType = "1"
         request.setIsNew(true)
 
-        homeViewModel.dataSource.loadLoanInfo(request, HomeViewModel.HomeDataCallbackImpl(homeViewModel))
+        homeViewModel.dataSource.getHomeLoan(request, HomeDataCallbackImpl(homeViewModel))
     }
 
-    override fun refreshCard() {
-        updateCard(CardTypeKind.LOAN.pos, cardPosition, loanState)
+    override fun onNavigationStateChanged() {
+        updateItem(HomeFlags.HomeCardTab.LOAN.pos, position, loanState)
     }
 
-    private fun openLoanDetail(item: PreExaminationItem?) {
+    private fun openLoanDetail(item: LoanDetails?) {
         // A null item returns before tracking or navigation.
         if (item == null)
             return
-        val tracker = AnalyticsTracker.getInstance()
-        val loanType = LoanType.parseLoanType(item.prod)
-        val impressionTracker = tracker.getImpressionTracker(AnalyticsEvent.IMPRESSION)
+        val tracker = EventTracker.getInstance()
+        val loanType = LoanType.parseLoanType(item.loanCode)
+        val impressionTracker = tracker.builderFor(PageKeys.SCREEN_HOME)
         var event = ""
         when (loanType) {
             LoanType.CREDIT_LOAN -> event = "creditloan_pretrial_more"
-            LoanType.MORTAGE_LOAN -> event = "houseloan_pretrial_more"
-            LoanType.ERROR_TYPE -> event = ""
+            LoanType.HOUSE_LOAN -> event = "houseloan_pretrial_more"
         }
-        impressionTracker.track(AnalyticsTracker.buildAction(AnalyticsEvent.CLICK, event, AnalyticsEvent.LOAN, tracker.sessionId))
+        impressionTracker.send(EventTracker.buildAction(PageKeys.CLICK, event, PageKeys.CATEGORY_HOME_LOAN, tracker.sessionId.toLong()))
 
         val intent = Intent(context, LoanZoneActivity::class.java)
-        intent.putExtra("EXTRA_LOAN_TYPE", LoanType.parseLoanType(item.prod) as Parcelable)
+        intent.putExtra("EXTRA_LOAN_TYPE", LoanType.parseLoanType(item.loanCode) as Parcelable)
         startActivity(intent)
     }
 }

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * 放款通知 activity
  */
-public class LoanNoticeActivity extends BaseActivity<SingleTextBinding> {
+public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
 
     /**
      * decodeVerify reads only this table. Every class or method name it produces comes from a
