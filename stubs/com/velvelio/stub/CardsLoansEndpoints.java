@@ -12,6 +12,9 @@ import java.util.Map;
  * describing the zone (title, note, headline rate, amount ceiling, its rate steps, notice page and
  * certificate link) and one row a product card. The rows are held below; answers use the bank's
  * envelope {ReturnCode, ReturnMsg, Result}, and an unknown type is answered with an error code.
+ * It also answers the home loan card (GetPrincipalInterestPayList): the logged-in customer's loan
+ * repayments (paid and remaining principal, the coming pay dates with each loan's instalment) and
+ * the pre-approved offers of the loan type asked, from the tables below.
  */
 public final class CardsLoansEndpoints implements BankServer.Endpoints {
 
@@ -41,8 +44,71 @@ public final class CardsLoansEndpoints implements BankServer.Endpoints {
         });
     }
 
+    /** The customer's loans: name, start date, remaining principal, monthly instalment, pay day. */
+    static final String[][] LOANS = {
+            {"房貸", "2019/03/01", "3750000", "18500", "20"},
+            {"信貸", "2024/06/15", "220000", "9800", "5"},
+    };
+
+    /** Principal paid so far on those loans. */
+    static final String PAID = "1250000";
+
+    /** Pre-approved offers by loan type: product, ceiling (10k NT$), yearly rate, two rate steps, fee, end. */
+    static final Map<String, String[][]> OFFERS = new LinkedHashMap<>();
+
+    static {
+        OFFERS.put("1", new String[][]{{"信貸", "80", "2.68", "1~3", "1.68", "4~84", "2.68", "5000", "2027/01/31"}});
+        OFFERS.put("2", new String[][]{{"房貸", "1200", "2.06", "1", "1.86", "2~30", "2.06", "3000", "2027/01/31"}});
+    }
+
     @Override
     public void register(BankServer server) {
+        BankData data = server.data();
+        server.handle("/Mobile/api/Loan/GetPrincipalInterestPayList", request -> {
+            if (!LoginHomeEndpoints.session(data)) {
+                return LoginHomeEndpoints.json(LoginHomeEndpoints.loggedOut());
+            }
+            String type = LoginHomeEndpoints.string(LoginHomeEndpoints.body(request), "LoanType");
+            String base = System.getProperty(BankServer.URL_PROPERTY, "");
+            JsonObject result = new JsonObject();
+            JsonObject payments = new JsonObject();
+            java.math.BigDecimal remaining = java.math.BigDecimal.ZERO;
+            JsonArray dates = new JsonArray();
+            for (String[] loan : LOANS) {
+                remaining = remaining.add(new java.math.BigDecimal(loan[2]));
+                JsonObject detail = new JsonObject();
+                detail.addProperty("TempDate", "2026/12/" + loan[4]);
+                detail.addProperty("LoanStartDate", loan[1]);
+                detail.addProperty("LoanType", loan[0]);
+                detail.addProperty("Amount", loan[3]);
+                JsonArray details = new JsonArray();
+                details.add(detail);
+                JsonObject date = new JsonObject();
+                date.addProperty("Date", "2026/12/" + loan[4]);
+                date.addProperty("TotalAmount", loan[3]);
+                date.add("Details", details);
+                dates.add(date);
+            }
+            payments.addProperty("Progress", PAID);
+            payments.addProperty("Total", remaining.toPlainString());
+            payments.add("PayDateList", dates);
+            result.add("InterestPayList", payments);
+            JsonArray offers = new JsonArray();
+            for (String[] offer : OFFERS.getOrDefault(type, new String[0][])) {
+                JsonObject row = new JsonObject();
+                String[] names = {"Prod", "MaxLimit", "AllRate", "Period_1", "InterestRate_1", "Period_2",
+                        "InterestRate_2", "FeeAmount", "EndDate"};
+                for (int i = 0; i < names.length; i++) {
+                    row.addProperty(names[i], offer[i]);
+                }
+                row.addProperty("Order", offers.size() + 1);
+                row.addProperty("ButtonText_1", "線上申請");
+                row.addProperty("ButtonLink_1", base + "/m/loan/apply?type=" + type);
+                offers.add(row);
+            }
+            result.add("PreApprovalList", offers);
+            return LoginHomeEndpoints.json(LoginHomeEndpoints.envelope(LoginHomeEndpoints.OK, "", result));
+        });
         server.handle("/Mobile/api/Loan/GetLoanMasterData", request -> {
             String type = LoginHomeEndpoints.string(LoginHomeEndpoints.body(request), "Type");
             String[][][] zone = ZONES.get(type);

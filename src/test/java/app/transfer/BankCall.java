@@ -24,6 +24,11 @@ final class BankCall {
     /** As above, parsing the answer as the given type (for a request whose own type comes from a hidden lookup). */
     @SuppressWarnings("unchecked")
     static <R> void answer(ApiRequest<R> request, java.lang.reflect.Type type) throws Exception {
+        request.onResponse((R) ask(request, type));
+    }
+
+    /** The stand-in's answer to the request, parsed as the given type. */
+    static Object ask(ApiRequest<?> request, java.lang.reflect.Type type) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -36,7 +41,6 @@ final class BankCall {
         try (InputStream in = connection.getInputStream()) {
             json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        Object parsed = new JsonConverter().fromJson(new StringReader(json), type);
-        request.onResponse((R) parsed);
+        return new JsonConverter().fromJson(new StringReader(json), type);
     }
 }
