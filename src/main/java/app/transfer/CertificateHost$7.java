@@ -18,13 +18,13 @@ final class CertificateHost$7 implements ResetTask.ResetListener {
     }
 
     @Override
-    public final void onResetSuccess() {
+    public final void onCancel() {
         host.hideLoading();
         host.onLoginFinished();
     }
 
     @Override
-    public final void execute() {
+    public final void onReset() {
         // Two classes are looked up by reflection, with arguments computed from framework calls at
         // runtime. The result of the static write() becomes the receiver of createRatingBar().
         try {
@@ -70,7 +70,7 @@ final class CertificateHost$7 implements ResetTask.ResetListener {
     }
 
     @Override
-    public final void onResetFailed(String errorMessage) {
+    public final void onError(String errorMessage) {
         host.hideLoading();
         host.onLoginFinished();
     }

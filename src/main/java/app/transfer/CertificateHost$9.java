@@ -21,14 +21,14 @@ final class CertificateHost$9 implements RetryTask.OnRetryListener, DialogHelper
     }
 
     @Override
-    public final void onRetrySuccess(String message) {
+    public final void onRetry(String message) {
         host.hideLoading();
         // Passing this means confirming the dialog calls onAction, which ends login.
         DialogHelper2.showDialog(host.activity, message, (DialogHelper2.ActionCallback) this, host.getResString(R.string.confirm));
     }
 
     @Override
-    public final void onRetryFailed() {
+    public final void onCancel() {
         // Same reflective sequence as CertificateHost$7.execute: the result of write() is passed
         // to createRatingBar, then the activity is finished.
         try {
@@ -68,7 +68,7 @@ final class CertificateHost$9 implements RetryTask.OnRetryListener, DialogHelper
     }
 
     @Override
-    public final void showErrorDialog(String message) {
+    public final void onError(String message) {
         // Confirming this error dialog also ends login, the same as after success.
         host.hideLoading();
         final CertificateHost$9 self = this;
