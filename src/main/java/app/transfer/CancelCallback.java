@@ -1,9 +1,11 @@
 package app.transfer;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
 /**
  * Handles a cancelled load: it updates the view and clears the loading flag.
  */
-public final class CancelCallback implements SignInTask {
+public final class CancelCallback implements OnCanceledListener {
     private PersonalSettingsViewModel viewModel;
     private boolean enabled;
 
@@ -11,19 +13,19 @@ public final class CancelCallback implements SignInTask {
     public final void onCanceled() {
         PersonalSettingsViewModel viewModel = this.viewModel;
         boolean enabled = this.enabled;
-        viewModel.view.showLoading(!enabled);
-        viewModel.view.onLoadCanceled();
-        ObservableBoolean loading = viewModel.loading;
+        viewModel.settingsView.showLoading(!enabled);
+        viewModel.settingsView.onLoadCanceled();
+        fM loading = viewModel.loading;
         // Listeners are notified only on a true-to-false change, and only if any are registered.
-        if (loading.value) {
-            loading.value = false;
+        if (loading.RemoteActionCompatParcelizer) {
+            loading.RemoteActionCompatParcelizer = false;
             // Only the null check runs under the lock; notifying happens outside it.
             synchronized (loading) {
-                if (loading.callbacks == null) {
+                if (loading.write == null) {
                     return;
                 }
             }
-            loading.callbacks.notifyCallbacks(loading, 0, null);
+            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
         }
     }
 

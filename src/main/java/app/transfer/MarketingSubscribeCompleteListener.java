@@ -1,5 +1,8 @@
 package app.transfer;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import app.transfer.AnalyticsKeys.PageKeys;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -7,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Handles the result of a marketing subscribe or unsubscribe. enabled is the requested state, key
  * is the subscribed key, and token is what an unsubscribe clears.
  */
-public final class MarketingSubscribeCompleteListener implements TaskCompleteListener {
+public final class MarketingSubscribeCompleteListener implements OnCompleteListener<Void> {
     private boolean enabled;
     private String key;
     private String token;
@@ -21,7 +24,7 @@ public final class MarketingSubscribeCompleteListener implements TaskCompleteLis
     }
 
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task<Void> task) {
         PersonalSettingsViewModel personalSettingsViewModel = this.viewModel;
         boolean z = this.enabled;
         String str = this.key;
@@ -36,32 +39,32 @@ public final class MarketingSubscribeCompleteListener implements TaskCompleteLis
                 AppPreferences.clearPending();
                 AppPreferences.saveKey(str);
                 EventTracker tracker = EventTracker.getInstance();
-                tracker.setScreen(PageKeys.personalSetting).trackEvent(EventTracker.createEvent(PageKeys.settingClick, "marketing_notification", PageKeys.marketingSubscribe, tracker.pageName));
+                tracker.forScreen(PageKeys.personalSetting).trackEvent(EventTracker.createEvent(PageKeys.settingClick, "marketing_notification", PageKeys.marketingSubscribe, tracker.pageName));
                 // Non-production builds show the subscribed key
-                if (AppConfig2.getEnvironment() == Environment2.DEV || AppConfig2.getEnvironment() == Environment2.SIT || AppConfig2.getEnvironment() == Environment2.BETA || AppConfig2.getEnvironment() == Environment2.UAT) {
-                    personalSettingsViewModel.settingsView.showSuccessMessage(str);
+                if (AppConfig2.getEnvironment() == Mode2.DEV || AppConfig2.getEnvironment() == Mode2.SIT || AppConfig2.getEnvironment() == Mode2.BETA || AppConfig2.getEnvironment() == Mode2.UAT) {
+                    personalSettingsViewModel.settingsView.showMessage(str);
                 }
             } else {
                 // Unsubscribing clears the token and also sends an extra analytics event beyond
                 // the tracker event.
-                PersonalSettingsViewModel.clearMarketingToken(str2);
+                PersonalSettingsViewModel.unsubscribeOthers(str2);
                 EventTracker tracker = EventTracker.getInstance();
-                tracker.setScreen(PageKeys.personalSetting).trackEvent(EventTracker.createEvent(PageKeys.settingClick, "marketing_notification", PageKeys.marketingUnsubscribe, tracker.pageName));
-                FirebaseAnalytics.getInstance(DisplayInfo.get().context).logEvent("deactivate_notification_marketing", null);
+                tracker.forScreen(PageKeys.personalSetting).trackEvent(EventTracker.createEvent(PageKeys.settingClick, "marketing_notification", PageKeys.marketingUnsubscribe, tracker.pageName));
+                FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context).logEvent("deactivate_notification_marketing", null);
             }
             // Clears the loading flag and notifies its observers
-            ObservableFlag loading = personalSettingsViewModel.loading;
+            fM loading = personalSettingsViewModel.loading;
             // Only a true-to-false change notifies. Clearing a flag that is already false sends
             // nothing.
-            if (loading.value) {
-                loading.value = false;
+            if (loading.RemoteActionCompatParcelizer) {
+                loading.RemoteActionCompatParcelizer = false;
                 // The lock is held only for the null check; notifying happens outside it.
                 synchronized (loading) {
-                    if (loading.callbacks == null) {
+                    if (loading.write == null) {
                         return;
                     }
                 }
-                loading.callbacks.notifyCallbacks(loading, 0, null);
+                loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                 return;
             }
             return;
@@ -70,17 +73,17 @@ public final class MarketingSubscribeCompleteListener implements TaskCompleteLis
         // it had before.
         personalSettingsViewModel.settingsView.setSwitchChecked(!z);
         personalSettingsViewModel.settingsView.hideLoading();
-        ObservableFlag loading = personalSettingsViewModel.loading;
+        fM loading = personalSettingsViewModel.loading;
         // Same reset as on success: the flag is cleared and observers are notified only if it was
         // set.
-        if (loading.value) {
-            loading.value = false;
+        if (loading.RemoteActionCompatParcelizer) {
+            loading.RemoteActionCompatParcelizer = false;
             synchronized (loading) {
-                if (loading.callbacks == null) {
+                if (loading.write == null) {
                     return;
                 }
             }
-            loading.callbacks.notifyCallbacks(loading, 0, null);
+            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
         }
     }
 }

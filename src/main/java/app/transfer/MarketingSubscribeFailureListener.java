@@ -1,9 +1,11 @@
 package app.transfer;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
  * Restores the UI after a marketing subscribe or unsubscribe call fails.
  */
-public final class MarketingSubscribeFailureListener implements TaskFailureListener {
+public final class MarketingSubscribeFailureListener implements OnFailureListener {
     private boolean enabled;
     private PersonalSettingsViewModel viewModel;
 
@@ -21,18 +23,18 @@ public final class MarketingSubscribeFailureListener implements TaskFailureListe
         personalSettingsViewModel.settingsView.setSwitchChecked(!z);
         personalSettingsViewModel.settingsView.hideLoading();
         // Clears the loading flag and notifies its observers
-        ObservableFlag loading = personalSettingsViewModel.loading;
+        fM loading = personalSettingsViewModel.loading;
         // Observers hear of the change only when the flag actually goes from true to false.
-        if (loading.value) {
-            loading.value = false;
+        if (loading.RemoteActionCompatParcelizer) {
+            loading.RemoteActionCompatParcelizer = false;
             // The null check runs under the lock, but the notification is sent after the lock is
             // released.
             synchronized (loading) {
-                if (loading.callbacks == null) {
+                if (loading.write == null) {
                     return;
                 }
             }
-            loading.callbacks.notifyCallbacks(loading, 0, null);
+            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
         }
     }
 }

@@ -326,7 +326,7 @@ public class MessageDetailActivity extends WebViewActivity2 {
                 IntegrityReport report = new IntegrityReport(actual, expected, 1, values);
                 // The report is recorded locally before the sender is looked up, so it is kept
                 // even if sending throws.
-                IntegrityLog.record(report);
+                BaseActivity2.submitReport(report);
                 // Shift binds tighter than OR. The upper 32 bits of the code move down, and bit 32
                 // is set as the kind-1 tag. For example, 0x0000000700000000 becomes 0x100000007.
                 // Because the shift is signed, a negative code keeps all upper bits set, and the
@@ -612,7 +612,7 @@ public class MessageDetailActivity extends WebViewActivity2 {
                 }
                 values.add(searchResult);
                 IntegrityReport report = new IntegrityReport(actual, expected, 1, values);
-                IntegrityLog.record(report);
+                BaseActivity2.submitReport(report);
                 long reportCode = report.getCode() >> 32 | 0x100000000L;
                 Object sender;
                 try {
@@ -693,7 +693,7 @@ public class MessageDetailActivity extends WebViewActivity2 {
                             : complexToFraction == 0.0F ? 0 : -1) + 5,
                             (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                             TextUtils.indexOf("", '0') + 338))
-                            .getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -716,7 +716,7 @@ public class MessageDetailActivity extends WebViewActivity2 {
             int actualState = state.write();
             if (actualState != expectedState) {
                 IntegrityReport report = new IntegrityReport(actualState, expectedState, 2);
-                IntegrityLog.record(report);
+                BaseActivity2.submitReport(report);
                 // Same packing as the kind-1 code, but with bit 33 set. For example,
                 // 0x0000000500000000 becomes 0x200000005.
                 long reportCode = report.getCode() >> 32 | 0x200000000L;
@@ -941,7 +941,7 @@ public class MessageDetailActivity extends WebViewActivity2 {
                 }
                 values.add(searchResult);
                 IntegrityReport report = new IntegrityReport(actual, expected, 1, values);
-                IntegrityLog.record(report);
+                BaseActivity2.submitReport(report);
                 long reportCode = report.getCode() >> 32 | 0x100000000L;
                 Object sender;
                 try {
@@ -1164,7 +1164,7 @@ public class MessageDetailActivity extends WebViewActivity2 {
                 }
                 values.add(searchResult);
                 IntegrityReport report = new IntegrityReport(actual, expected, 1, values);
-                IntegrityLog.record(report);
+                BaseActivity2.submitReport(report);
                 long reportCode = report.getCode() >> 32 | 0x100000000L;
                 Object sender;
                 try {

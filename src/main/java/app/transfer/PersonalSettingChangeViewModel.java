@@ -10,12 +10,12 @@ import com.velvelio.core.utils.entity.personalSettings.ChangePersonalSettingPost
  */
 public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
     SettingChangeListener itemListener;
-    public final ObservableBoolean saving = new ObservableBoolean();
+    public final fM saving = new fM();
 
     /**
      * Static access to the inherited listener field, used from the anonymous callback.
      */
-    static PushSettingListener getListener(PersonalSettingChangeViewModel personalSettingChangeViewModel) {
+    static PersonalSettingDetailActivity getListener(PersonalSettingChangeViewModel personalSettingChangeViewModel) {
         return personalSettingChangeViewModel.listener;
     }
 
@@ -30,20 +30,20 @@ public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
 
             @Override
             public final void onSuccess() {
-                ObservableBoolean observableBoolean = PersonalSettingChangeViewModel.this.saving;
+                fM observableBoolean = PersonalSettingChangeViewModel.this.saving;
                 // The break leaves only this block, unlike a return, so dismissing progress and
                 // notifying itemListener still happen when no callbacks are registered.
                 reset:
                 {
                     // Listeners hear only a true-to-false change.
-                    if (observableBoolean.value) {
-                        observableBoolean.value = false;
+                    if (observableBoolean.RemoteActionCompatParcelizer) {
+                        observableBoolean.RemoteActionCompatParcelizer = false;
                         synchronized (observableBoolean) {
-                            if (observableBoolean.callbacks == null) {
+                            if (observableBoolean.write == null) {
                                 break reset;
                             }
                         }
-                        observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+                        observableBoolean.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
                     }
                 }
 
@@ -56,37 +56,37 @@ public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
                 // On failure and error, progress is dismissed before saving is cleared; success
                 // and cancel do it in the other order.
                 PersonalSettingChangeViewModel.getListener(PersonalSettingChangeViewModel.this).dismissProgress();
-                ObservableBoolean observableBoolean = PersonalSettingChangeViewModel.this.saving;
+                fM observableBoolean = PersonalSettingChangeViewModel.this.saving;
                 reset:
                 {
-                    if (observableBoolean.value) {
-                        observableBoolean.value = false;
+                    if (observableBoolean.RemoteActionCompatParcelizer) {
+                        observableBoolean.RemoteActionCompatParcelizer = false;
                         synchronized (observableBoolean) {
-                            if (observableBoolean.callbacks == null) {
+                            if (observableBoolean.write == null) {
                                 break reset;
                             }
                         }
-                        observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+                        observableBoolean.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
                     }
                 }
 
                 PersonalSettingChangeViewModel.this.itemListener.onFailure(str);
             }
 
-            // A cancel is reported to itemListener the same way as a success.
+            // An unauthorized answer is reported to itemListener the same way as a success.
             @Override
-            public final void onCancel() {
-                ObservableBoolean observableBoolean = PersonalSettingChangeViewModel.this.saving;
+            public final void onFailure() {
+                fM observableBoolean = PersonalSettingChangeViewModel.this.saving;
                 reset:
                 {
-                    if (observableBoolean.value) {
-                        observableBoolean.value = false;
+                    if (observableBoolean.RemoteActionCompatParcelizer) {
+                        observableBoolean.RemoteActionCompatParcelizer = false;
                         synchronized (observableBoolean) {
-                            if (observableBoolean.callbacks == null) {
+                            if (observableBoolean.write == null) {
                                 break reset;
                             }
                         }
-                        observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+                        observableBoolean.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
                     }
                 }
 
@@ -95,29 +95,29 @@ public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
             }
 
             @Override
-            public final void onError(String str) {
+            public final void onSuccess(String str) {
                 PersonalSettingChangeViewModel.this.listener.dismissProgress();
-                ObservableBoolean observableBoolean = PersonalSettingChangeViewModel.this.saving;
+                fM observableBoolean = PersonalSettingChangeViewModel.this.saving;
                 reset:
                 {
-                    if (observableBoolean.value) {
-                        observableBoolean.value = false;
+                    if (observableBoolean.RemoteActionCompatParcelizer) {
+                        observableBoolean.RemoteActionCompatParcelizer = false;
                         synchronized (observableBoolean) {
-                            if (observableBoolean.callbacks == null) {
+                            if (observableBoolean.write == null) {
                                 break reset;
                             }
                         }
-                        observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+                        observableBoolean.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
                     }
                 }
 
                 PersonalSettingChangeViewModel.this.itemListener.onError(str);
             }
         };
-        ChangePersonalSettingPostEntity entity = PersonalSettingsRequests.createChangeSettingEntity(str, str2, z);
+        ChangePersonalSettingPostEntity entity = PersonalSettingsRequests.buildChangePersonalSettingPost(str, str2, z);
         // The request is enqueued against requests, the same object onCleared passes to
         // cancelRequests.
-        RequestManager.enqueue(new ApiRequest(entity, new ChangeSettingHandler(callback)), requests,
+        RequestManager.enqueue(new ChangePersonalSettingRequest(entity, new ChangePersonalSettingBridge(callback)), requests,
                 RequestManager.ClientType.OK_HTTP);
     }
 

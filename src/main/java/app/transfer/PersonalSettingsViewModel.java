@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.google.android.gms.tasks.Task;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
@@ -160,11 +162,11 @@ public class PersonalSettingsViewModel extends BaseViewModel {
       // getters in the order Action, Microtime, Udid, Token.
       entity.setAction(2);
       SignedQueryBuilder builder = new SignedQueryBuilder();
-      builder.addInt("Action", entity.getAction());
-      builder.addLong("Microtime", entity.getMicrotime());
-      builder.addString("Udid", entity.getUdid());
-      builder.addString("Token", entity.getToken());
-      String queryString = builder.build();
+      builder.put("Action", entity.getAction());
+      builder.put("Microtime", entity.getMicrotime());
+      builder.putRaw("Udid", entity.getUdid());
+      builder.putRaw("Token", entity.getToken());
+      String queryString = builder.buildQuery();
       // init() has to run before getBaseUrl().
       ApplicationConfigs.init();
       String url = ApplicationConfigs.getBaseUrl();
@@ -217,7 +219,7 @@ public class PersonalSettingsViewModel extends BaseViewModel {
       // stay equal to MARKETING_INSTANCES so that unsubscribeOthers covers every possible suffix.
       String tmpTopic = MARKETING_SUBSCRIBE_TOPIC + String.valueOf(System.currentTimeMillis() % 5);
       String topic;
-      aBe sync;
+      Task<Void> sync;
       if (checked) {
         sync = FirebaseMessaging.getInstance().subscribeToTopic(tmpTopic);
         // Only the subscribe path uses tmpTopic; topic stays "" for the listener.
@@ -229,7 +231,7 @@ public class PersonalSettingsViewModel extends BaseViewModel {
         sync = FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
       }
       MarketingSubscribeCompleteListener subscribeListener = new MarketingSubscribeCompleteListener(this, checked, tmpTopic, topic);
-      sync.MediaBrowserCompat$CustomActionResultReceiver(subscribeListener).write(new CancelCallback(this, checked)).read(new MarketingSubscribeFailureListener(this, checked));
+      sync.addOnCompleteListener(subscribeListener).addOnCanceledListener(new CancelCallback(this, checked)).addOnFailureListener(new MarketingSubscribeFailureListener(this, checked));
     } catch (Exception e) {
       // A synchronous failure means no listener will run, so this block reverts the switch and
       // clears progress itself.
@@ -265,9 +267,9 @@ public class PersonalSettingsViewModel extends BaseViewModel {
    */
   public static void clearVerificationTypeIfMatch(int verificationType) {
     ApplicationManager applicationManager = ApplicationManager.getInstance();
-    if (applicationManager.application.getSharedPreferences("SHARED_PREFERENCES_MULTI_VERIFY", 0)
+    if (applicationManager.context.getSharedPreferences("SHARED_PREFERENCES_MULTI_VERIFY", 0)
         .getInt("SHARED_PREFERENCES_TYPE_KEY", -1) == verificationType) {
-      VerifyPreferences.Companion.saveVerifyType(-1);
+      VerifyPreferences.Companion.saveType(-1);
     }
   }
 

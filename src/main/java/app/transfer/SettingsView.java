@@ -44,4 +44,7 @@ public interface SettingsView {
     void showResult(ReturnCodeAndMessageEntity returnCodeAndMessageEntity);
 
     void hideLoading();
+
+    /** Sets the marketing switch (PersonalSettingsViewModel and its subscription listeners). */
+    void setSwitchChecked(boolean checked);
 }
