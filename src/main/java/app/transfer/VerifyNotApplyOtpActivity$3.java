@@ -16,7 +16,7 @@ final class VerifyNotApplyOtpActivity$3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ApplicationConfigs.getInstance();
-        VerifyNotApplyOtpActivity.openHelpUrl(activity,
+        VerifyNotApplyOtpActivity.openUrl(activity,
                 ApplicationConfigs.getAtmHelpUrl());
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.trackEvent(PageKeys.CLICK)

@@ -16,7 +16,7 @@ final class VerifyNotApplyOtpActivity$5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ApplicationConfigs.getInstance();
-        VerifyNotApplyOtpActivity.openHelpUrl(activity,
+        VerifyNotApplyOtpActivity.openUrl(activity,
                 ApplicationConfigs.getPibHelpUrl());
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.trackEvent(PageKeys.CLICK)

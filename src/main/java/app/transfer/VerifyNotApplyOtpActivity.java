@@ -1188,13 +1188,13 @@ public class VerifyNotApplyOtpActivity extends BaseActivity2 {
             // Each listener is given this activity. If the layout lacks one of these ids,
             // findViewById returns null and setOnClickListener throws.
             findViewById(R.id.verifyNotApplyOTPFragment_applyOnATMButton)
-                    .setOnClickListener(new ApplyOnAtmClickListener(this));
+                    .setOnClickListener(new VerifyNotApplyOtpActivity$3(this));
 
             findViewById(R.id.verifyNotApplyOTPFragment_applyOnNetbankButton)
-                    .setOnClickListener(new ApplyOnNetbankClickListener(this));
+                    .setOnClickListener(new VerifyNotApplyOtpActivity$5(this));
 
             findViewById(R.id.verifyNotApplyOTPFragment_confirmButton)
-                    .setOnClickListener(new ConfirmClickListener(this));
+                    .setOnClickListener(new VerifyNotApplyOtpActivity$2(this));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
