@@ -126,8 +126,13 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         });
     }
 
+    /** The member's points record, earned and redeemed. */
     @Override
     public void openPointRecord() {
+        PointRecordFragment page = PointRecordFragment.newInstance();
+        page.presenter = this;
+        page.viewModel = viewModel(PointRecordModel.class);
+        show(page);
     }
 
     @Override

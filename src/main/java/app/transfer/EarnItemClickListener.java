@@ -22,13 +22,13 @@ public final class EarnItemClickListener implements View.OnClickListener {
             if (value == 2) {
                 String string = fragment.getString(com.velvelio.R.string.e_fingo_dialog_title_text);
                 String string2 = fragment.getString(com.velvelio.R.string.e_fingo_dialog_deduct_point_record_desc_msg);
-                DialogHelper.show(fragment.activity, string, string2, new PointRecordFragment.DeductPointDescClickListener(fragment), fragment.getString(com.velvelio.R.string.e_fingo_deduct_point_desc), fragment.getString(com.velvelio.R.string.close));
+                DialogHelper.showDialog(fragment.getActivity(), string, string2, new PointRecordRedeemQuestionCallback(fragment), fragment.getString(com.velvelio.R.string.e_fingo_deduct_point_desc), fragment.getString(com.velvelio.R.string.close));
                 return;
             }
             return;
         }
         String string3 = fragment.getString(com.velvelio.R.string.e_fingo_dialog_title_text);
         String string4 = fragment.getString(com.velvelio.R.string.e_fingo_dialog_add_point_record_desc_msg);
-        DialogHelper.show(fragment.activity, string3, string4, new PointRecordFragment.AddPointDescClickListener(fragment), fragment.getString(com.velvelio.R.string.e_fingo_add_point_desc), fragment.getString(com.velvelio.R.string.close));
+        DialogHelper.showDialog(fragment.getActivity(), string3, string4, new PointRecordEarnQuestionCallback(fragment), fragment.getString(com.velvelio.R.string.e_fingo_add_point_desc), fragment.getString(com.velvelio.R.string.close));
     }
 }

@@ -21,7 +21,7 @@ public final class PointListener implements Observer {
     public final void onChanged(Object obj) {
         PointRecordFragment fragment = this.fragment;
         PointsRecordEntity record = (PointsRecordEntity) obj;
-        fragment.header.setPoints(record.getPoints());
+        fragment.binding.formRow.setValueText(record.getPoints(), 27, 14);
         fragment.adapter.selectedTab = fragment.viewModel.tab.value;
         ObservableBoolean observableBoolean = fragment.viewModel.hasData;
         boolean z = record.getPointRecordDetailsEntity().size() > 0;
@@ -42,7 +42,7 @@ public final class PointListener implements Observer {
         if (pointRecordModel.pointsLiveData == null) {
             pointRecordModel.pointsLiveData = new MutableLiveData<>();
         }
-        Object recordEntity = pointRecordModel.pointsLiveData.data;
+        Object recordEntity = pointRecordModel.pointsLiveData.getValue();
         // A stored value equal to null counts as unset, so the adapter's record becomes
         // null.
         if (recordEntity == null) {
@@ -54,6 +54,6 @@ public final class PointListener implements Observer {
         fragment.adapter.items = record.getPointRecordDetailsEntity();
         fragment.adapter.notifyDataSetChanged();
         EventTracker.getInstance();
-        EventTracker.trackTab(fragment.viewModel.tab.value);
+        EventTracker.logRecordPage(fragment.viewModel.tab.value);
     }
 }

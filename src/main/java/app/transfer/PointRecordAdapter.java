@@ -81,19 +81,19 @@ public final class PointRecordAdapter extends RecyclerView.Adapter<RecyclerView.
                 PointRecordDetailsEntity pointRecordDetailsEntity = (PointRecordDetailsEntity) this.record.getPointRecordDetailsEntity().get(i);
                 DayViewHolder dayViewHolder = (DayViewHolder) viewHolder;
                 int i2 = this.selectedTab;
-                dayViewHolder.binding.setRecord(pointRecordDetailsEntity);
+                dayViewHolder.binding.setPointRecord(pointRecordDetailsEntity);
                 PointRecordDayBinding pointRecordDayBinding = dayViewHolder.binding;
                 if (i2 == 1) {
                     z = true;
                 }
-                pointRecordDayBinding.setSelected(z);
-                dayViewHolder.binding.setDay(DateUtils.formatDay(pointRecordDetailsEntity.getDate()));
+                pointRecordDayBinding.setHighlighted(z);
+                dayViewHolder.binding.setTitle(DateUtils.formatMonthDay(pointRecordDetailsEntity.getDate()));
                 StringBuilder sb = new StringBuilder();
                 // The points value is followed by the localized unit text, for example 150 and
                 // then that suffix.
                 sb.append(pointRecordDetailsEntity.getPoints());
                 sb.append(dayViewHolder.binding.getRoot().getContext().getResources().getString(com.velvelio.R.string.e_fingo_points_text));
-                dayViewHolder.binding.setPoints(sb.toString());
+                dayViewHolder.binding.setSubtitle(sb.toString());
                 dayViewHolder.binding.executePendingBindings();
             }
         } else {
@@ -105,8 +105,8 @@ public final class PointRecordAdapter extends RecyclerView.Adapter<RecyclerView.
             if (i3 == 1) {
                 z = true;
             }
-            yearMonthTagBinding.setSelected(z);
-            yearMonthViewHolder.binding.setYearMonth(DateUtils.formatYearMonth(pointRecordDetailsEntity2.getDate()));
+            yearMonthTagBinding.setIsOrange(z);
+            yearMonthViewHolder.binding.setTimeText(DateUtils.formatYearMonth(pointRecordDetailsEntity2.getDate()));
             yearMonthViewHolder.binding.executePendingBindings();
         }
     }

@@ -4,7 +4,7 @@ package app.transfer;
  * Records analytics for the earn question dialog. Only the "more" button goes on to open the help
  * page, through the fragment's presenter.
  */
-final class PointRecordEarnQuestionCallback implements ConfirmCallback {
+final class PointRecordEarnQuestionCallback implements DialogHelper.NegativeActionCallback {
     private PointRecordFragment fragment;
 
     PointRecordEarnQuestionCallback(PointRecordFragment fragment) {
@@ -12,13 +12,13 @@ final class PointRecordEarnQuestionCallback implements ConfirmCallback {
     }
 
     @Override
-    public final void onExitClick() {
+    public final void onNegative() {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.screen("eFingo_point_earn_record_page_questionmark").send(AnalyticsTracker.buildEvent("eFingo_point_earn_record_page_questionmark", "questionmark_exit", AnalyticsEvent.CLICK, tracker.sessionData));
     }
 
     @Override
-    public final void onMoreClick() {
+    public final void onAction() {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.screen("eFingo_point_earn_record_page_questionmark").send(AnalyticsTracker.buildEvent("eFingo_point_earn_record_page_questionmark", "questionmark_more", AnalyticsEvent.CLICK, tracker.sessionData));
         // The presenter is read when the click happens, not when the callback is created, so it

@@ -39,9 +39,9 @@ public final class PointRecordFragment extends BaseFragment3 implements PageLife
     public PointPresenter presenter;
     HostActivity3 hostActivity;
     public String title;
-    public PointRecordModel model;
+    public PointRecordModel viewModel;
     PointRecordAdapter adapter;
-    private PointRecordBinding binding;
+    PointRecordBinding binding;
 
     /**
      * Package-level accessor that lets the question callbacks reach the presenter without making
@@ -878,7 +878,7 @@ public final class PointRecordFragment extends BaseFragment3 implements PageLife
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         snapshot = (CheckSnapshot) ((Class) ReflectionHelper.resolveClass(classArg, charArg,
                                 337 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
-                                .getMethod("read", Context.class, int.class, int.class, CheckRegistry.Callback.class).invoke(null, args);
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1130,15 +1130,15 @@ public final class PointRecordFragment extends BaseFragment3 implements PageLife
             super.onCreate(bundle);
             checkAttached();
             adapter = new PointRecordAdapter();
-            PointRecordModel model = this.model;
+            PointRecordModel model = this.viewModel;
             // The observable is created on first use, so observe never runs against a null holder.
-            if (model.recordData == null) {
-                model.recordData = new ObservableValue<>();
+            if (model.pointsLiveData == null) {
+                model.pointsLiveData = new androidx.lifecycle.MutableLiveData<>();
             }
             // The observer is registered before load, so whatever load publishes goes to this
             // fragment's listener.
-            model.recordData.observe(this, new PointListener(this));
-            this.model.load(1, 1, false);
+            model.pointsLiveData.observe(this, new PointListener(this));
+            this.viewModel.loadRecords(1, 1, false);
         } catch (Throwable undeclared) {
             // Rethrows any Throwable unchanged, including checked ones, even though onCreate
             // declares none.
@@ -1158,9 +1158,8 @@ public final class PointRecordFragment extends BaseFragment3 implements PageLife
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Passing false for attachToRoot leaves attaching the root view to the fragment machinery.
         binding = PointRecordBinding.bind(layoutInflater.inflate(R.layout.fragment_efingo_point_record, viewGroup, false));
-        binding.setFragment(this);
-        binding.setModel(model);
-        return binding.root;
+        binding.setViewModel(viewModel);
+        return binding.getRoot();
     }
 
     @Override
@@ -1169,28 +1168,28 @@ public final class PointRecordFragment extends BaseFragment3 implements PageLife
         // The title falls back to the point record string resource next to any title set on the
         // fragment.
         presenter.showTitle(title, getHostContext().getString(R.string.e_fingo_my_point_record));
-        model.setView(this);
+        viewModel.attach(this);
         checkAttached();
         // A fresh adapter replaces the one from onCreate, so each new view gets its own adapter
         // instead of one kept from an earlier view.
         adapter = new PointRecordAdapter();
         checkAttached();
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recordList.setLayoutManager(layoutManager);
         binding.recordList.setAdapter(adapter);
         String displayText = presenter.getDisplayText();
-        binding.displayTextView.applyText(displayText, 27, 14);
-        binding.redeemTab.setOnClickListener(new RedeemTabClickListener(this));
-        binding.earnTab.setOnClickListener(new EarnTabClickListener(this));
-        binding.scrollView.setOnScrollChangeListener(new PointRecordScrollListener(this));
-        binding.earnItem.setOnClickListener(new EarnItemClickListener(this));
+        binding.formRow.setValueText(displayText, 27, 14);
+        binding.backButton.setOnClickListener(new RedeemTabClickListener(this));
+        binding.recordsButton.setOnClickListener(new EarnTabClickListener(this));
+        binding.listContainer.setOnScrollChangeListener(new PointRecordScrollListener(this));
+        binding.iconView.setOnClickListener(new EarnItemClickListener(this));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // The model refreshes on every resume, before the presenter resumes.
-        model.refresh();
+        viewModel.loadRecords(viewModel.tab.value, 1, false);
         presenter.resume();
     }
 
@@ -1204,7 +1203,6 @@ public final class PointRecordFragment extends BaseFragment3 implements PageLife
         presenter.resume();
     }
 
-    @Override
     public final void showVisibility() {
         presenter.updateVisibility();
     }
@@ -1218,6 +1216,40 @@ public final class PointRecordFragment extends BaseFragment3 implements PageLife
     @Override
     public final void showMessage(String heading, String message) {
         presenter.showMessage(heading, message);
+    }
+
+    @Override
+    public final void showNetworkError() {
+        presenter.showError();
+    }
+
+    @Override
+    public final void showLoading() {
+        presenter.showLoading();
+    }
+
+    @Override
+    public final void hideLoading() {
+        presenter.hideLoading();
+    }
+
+    @Override
+    public final void showEmpty() {
+        presenter.showEmpty();
+    }
+
+    @Override
+    public final void setup() {
+    }
+
+    @Override
+    public final void showTerms(String version, String content) {
+        presenter.showAgreeTerm(content, version);
+    }
+
+    @Override
+    public final void onResult(String messageId, String errorMessage) {
+        presenter.onResult(messageId, errorMessage);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -4,7 +4,7 @@ package app.transfer;
  * Same behaviour as the earn callback, but for the redeem dialog. Its screen name and help page
  * differ from the earn callback's.
  */
-final class PointRecordRedeemQuestionCallback implements ConfirmCallback {
+final class PointRecordRedeemQuestionCallback implements DialogHelper.NegativeActionCallback {
     private PointRecordFragment fragment;
 
     PointRecordRedeemQuestionCallback(PointRecordFragment fragment) {
@@ -12,13 +12,13 @@ final class PointRecordRedeemQuestionCallback implements ConfirmCallback {
     }
 
     @Override
-    public final void onExitClick() {
+    public final void onNegative() {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.screen("eFingo_point_redeem_record_page_questionmark").send(AnalyticsTracker.buildEvent("eFingo_point_redeem_record_page_questionmark", "questionmark_exit", AnalyticsEvent.CLICK, tracker.sessionData));
     }
 
     @Override
-    public final void onMoreClick() {
+    public final void onAction() {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.screen("eFingo_point_redeem_record_page_questionmark").send(AnalyticsTracker.buildEvent("eFingo_point_redeem_record_page_questionmark", "questionmark_more", AnalyticsEvent.CLICK, tracker.sessionData));
         // The presenter is read when the click happens, so it must be set on the fragment by then.

@@ -119,7 +119,7 @@ public class EfingoPagesTest {
 
     /**
      * A member's default page is the member page, with the stand-in's points; it then stops at the
-     * query signer of its points record request.
+     * query signer of its points record request. Its buttons open the other pages.
      */
     @Test
     public void memberPageOpensWithThePoints() throws Exception {
@@ -131,6 +131,14 @@ public class EfingoPagesTest {
         EFingoMemberFragment member = (EFingoMemberFragment) page;
         assertEquals(String.valueOf(bank.efingoPoints), member.viewModel.pointsText.get());
         assertEquals(host.getString(R.string.drawer_e_fingo), host.binding.toolBar.getTitle().toString());
+
+        // Its search button stops at its click tracking's hidden lookup; past it the button opens the
+        // points record, which stops at its integrity checks' hidden lookups.
+        assertThrows(ClassNotFoundException.class, member.binding.chargePointAddButton::performClick);
+        host.openPointRecord();
+        assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        assertTrue(host.page instanceof PointRecordFragment);
+        assertTrue(((PointRecordFragment) host.page).presenter == host);
     }
 
     /**
