@@ -144,8 +144,14 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         openExchangeCoupon();
     }
 
+    /** Giving points to another member by their invitation code. */
     @Override
     public void openPointsTransfer() {
+        PointsTransferFragment page = PointsTransferFragment.Companion.newInstance();
+        page.navigator = this;
+        page.viewModel = viewModel(PointsTransferPresenter.class);
+        page.viewModel.setNavigator(page);
+        show(page);
     }
 
     @Override
@@ -583,9 +589,10 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         refresh();
     }
 
+    /** Points given: the member has the points left. */
     @Override
     public void showTransferResult(TransferPointsResultEntity result) {
-        refresh();
+        showPoints(result.getRemainPoints());
     }
 
     @Override

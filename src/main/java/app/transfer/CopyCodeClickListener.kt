@@ -32,7 +32,7 @@ class CopyCodeClickListener(private val fragment:PointsTransferFragment): View.O
         firebaseAnalytics.logEvent("click_eFingo_point_transfer_copy_btn", null)
         // Needs the result of prepareTransfer; a tap before it arrives throws
         // NullPointerException.
-        val code = fragment.viewModel.preparedResult.value!!.invitationCode
+        val code = fragment.viewModel.prepareResult.value!!.invitationCode
 
         val clipboard = fragment.hostContext.getSystemService(
             Context.CLIPBOARD_SERVICE

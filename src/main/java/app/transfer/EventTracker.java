@@ -89,7 +89,7 @@ public class EventTracker {
                 }
                 eventValue = loggedIn;
                 this.analyticsTracker = loggedIn;
-                this.analytics = this.appContext = this.baseParams = this.client = this.commonParams = this.config = this.context = this.currentPage = this.currentScreen = this.defaultParams = this.defaultValue = this.dimension = this.eventContext = this.eventSource = this.info = this.mainTracker = this.mode = this.pageContext = this.pageInfo = this.pageKey = this.pageName = this.params = this.properties = this.screenInfo = this.screenName = this.seId = this.session = this.sessionData = this.sessionId = this.sessionInfo = this.source = this.sourceTag = this.tracker = this.trackerContext = this.trackerId = this.trackingContext = this.trackingData = this.trackingId = this.trackingInfo = this.trackingValue = this.userId = this.value = this.MediaBrowserCompat$CustomActionResultReceiver = loggedIn;
+                this.sessionKey = this.analytics = this.appContext = this.baseParams = this.client = this.commonParams = this.config = this.context = this.currentPage = this.currentScreen = this.defaultParams = this.defaultValue = this.dimension = this.eventContext = this.eventSource = this.info = this.mainTracker = this.mode = this.pageContext = this.pageInfo = this.pageKey = this.pageName = this.params = this.properties = this.screenInfo = this.screenName = this.seId = this.session = this.sessionData = this.sessionId = this.sessionInfo = this.source = this.sourceTag = this.tracker = this.trackerContext = this.trackerId = this.trackingContext = this.trackingData = this.trackingId = this.trackingInfo = this.trackingValue = this.userId = this.value = this.MediaBrowserCompat$CustomActionResultReceiver = loggedIn;
 
                 if (!this.builders.containsKey(screenName)) {
                     ReportConfigurationParams config = AppContext.getInstance(DisplayInfo.getInstance().context).getAnalytics();
@@ -1810,6 +1810,8 @@ public class EventTracker {
     /** eventValue under the name the retry card reads, as the long the event builders take. */
     public long analyticsTracker;
     public int analytics, appContext, baseParams, client, commonParams, config, context, currentPage, currentScreen, defaultParams, defaultValue, dimension, eventContext, eventSource, info, mainTracker, mode, pageContext, pageInfo, pageKey, pageName, params, properties, screenInfo, screenName, seId, session, sessionData, sessionId, sessionInfo, source, sourceTag, tracker, trackerContext, trackerId, trackingContext, trackingData, trackingId, trackingInfo, trackingValue, userId, value, MediaBrowserCompat$CustomActionResultReceiver;
+    /** The same value, for the callers that hand it on as a long. */
+    public long sessionKey;
 
     private String netbankLoginReturnCode;
     private String signatureLoginReturnCode;

@@ -8,12 +8,12 @@ class InvitationCodeObserver(private val fragment:PointsTransferFragment): Obser
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // The cast assumes this callback is attached only to a String field, the invitation code
         // field.
-        val field = sender as ObservableField<String>
-        fragment.navigator.setInvitationCode(field.get())
+        val field = sender as fR<String>
+        fragment.navigator.showPoints(field.RemoteActionCompatParcelizer)
         // The range values are fixed offsets into the hint text and must change if that text
         // changes.
-        fragment.binding.invitationCodeHint.highlightRange(
-            fragment.navigator.getInvitationCodeText(),
+        fragment.binding.mFormRow.setValueText(
+            fragment.navigator.getPointsText(),
             27,
             14
         )

@@ -35,59 +35,59 @@ class PointsTransferClickListener(private val fragment:PointsTransferFragment): 
         val firebaseAnalytics = FirebaseAnalytics.getInstance(enterprise)   //初始化 FirebaseAnalytics
         firebaseAnalytics.logEvent("click_eFingo_point_transfer_action_btn", null)
 
-        val invitationCode = fragment.binding.recipientEditText.text.toString()
-        val amount = fragment.binding.transferOutPointsAmountEditText.text.toString()
+        val invitationCode = fragment.binding.mNoteInput.text.toString()
+        val amount = fragment.binding.mAmountInput.text.toString()
         val viewModel = fragment.viewModel
 
         // Errors are cleared so only this tap's results show.
-        viewModel.recipientError.value = ""
-        viewModel.amountError.value = ""
+        viewModel.invitationCodeError.value = ""
+        viewModel.overPointsLimitError.value = ""
         // True when the recipient field has text; it is false and flagged as required when the
         // field is empty.
-        val noAccount = !StringUtils.isNullOrEmpty(viewModel.recipientField.value)
+        val noAccount = !StringUtils.isNullOrEmpty(viewModel.invitationCodeInput.value)
         // The literal is the fallback message used when the context reference has been cleared.
-        if (!noAccount) viewModel.recipientError.value = viewModel.contextReference.get()
+        if (!noAccount) viewModel.invitationCodeError.value = viewModel.contextRef.get()
             ?.getString(R.string.e_fingo_points_transfer_error_msg_this_field_is_required)
             ?: "\u6b64\u6b04\u4f4d\u5fc5\u586b"
-        val noAmount = !StringUtils.isNullOrEmpty(viewModel.amountField.value)
-        if (!noAmount) viewModel.amountError.value = viewModel.contextReference.get()
+        val noAmount = !StringUtils.isNullOrEmpty(viewModel.pointsInput.value)
+        if (!noAmount) viewModel.overPointsLimitError.value = viewModel.contextRef.get()
             ?.getString(R.string.e_fingo_points_transfer_error_msg_this_field_is_required)
             ?: "\u6b64\u6b04\u4f4d\u5fc5\u586b"
         // Every later check runs only when both fields have text.
         if (noAccount && noAmount) {
             //可轉點數餘額
             val moreThanBalance =
-                if (!StringUtils.isNullOrEmpty(viewModel.preparedResult.value?.points)) {
+                if (!StringUtils.isNullOrEmpty(viewModel.prepareResult.value?.points)) {
                     // The balance is floored, so "12.7" allows 12 points and rejects 13. A missing
                     // or empty balance counts as not enough.
-                    floor(viewModel.preparedResult.value!!.points.toFloat())
-                        .toInt() >= viewModel.amountField.value.toString().toInt()
+                    floor(viewModel.prepareResult.value!!.points.toFloat())
+                        .toInt() >= viewModel.pointsInput.value.toString().toInt()
                 } else false
-            if (!moreThanBalance) viewModel.amountError.value = viewModel.contextReference.get()
+            if (!moreThanBalance) viewModel.overPointsLimitError.value = viewModel.contextRef.get()
                 ?.getString(R.string.e_fingo_points_transfer_error_msg_points_balance_not_enough)
                 ?: "\u5269\u9918\u9ede\u6578\u4e0d\u8db3"
 
             if (moreThanBalance) {
                 //非正整數
                 val positiveInt =
-                    viewModel.amountField.value.toString().toInt() > 0
-                if (!positiveInt) viewModel.amountError.value = viewModel.contextReference.get()
+                    viewModel.pointsInput.value.toString().toInt() > 0
+                if (!positiveInt) viewModel.overPointsLimitError.value = viewModel.contextRef.get()
                     ?.getString(R.string.e_fingo_points_transfer_error_msg_must_be_a_positive_integer_greater_than_0)
                     ?: "\u6bcf\u7b46\u6700\u4f4e\u70ba1\u9ede"
 
                 if (positiveInt) {
                     //非自身邀請碼
                     val cardNumberValid =
-                        !viewModel.recipientField.value.equals(
-                            viewModel.preparedResult.value!!.invitationCode,
+                        !viewModel.invitationCodeInput.value.equals(
+                            viewModel.prepareResult.value!!.invitationCode,
                             true
                         )
-                    if (!cardNumberValid) viewModel.recipientError.value = viewModel.contextReference.get()
+                    if (!cardNumberValid) viewModel.invitationCodeError.value = viewModel.contextRef.get()
                         ?.getString(R.string.e_fingo_points_transfer_error_msg_can_not_give_it_to_yourself)
                         ?: "\u7121\u6cd5\u8f49\u7d66\u81ea\u5df1"
                     if (cardNumberValid) {
 
-                        viewModel.mEfingoPointsTransferNavigator.showLoading()
+                        fragment.navigator.showLoading()
 
                         // A 14-digit local-time stamp. The same value goes into the query and the
                         // entity, so the MAC covers the time that is sent.
@@ -103,7 +103,7 @@ class PointsTransferClickListener(private val fragment:PointsTransferFragment): 
                         val params = "?$qs"
                         // the MAC over the query string comes from a class that is loaded at runtime
                         val esbMAC = try {
-                            (EncryptedClasses.load(
+                            (ProtectedClasses.get(
                                 Color.green(0) + 36,
                                 (22524 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar(),
                                 78 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
@@ -122,7 +122,7 @@ class PointsTransferClickListener(private val fragment:PointsTransferFragment): 
                             TransferPointsRequestEntity(invitationCode, amount)
                         requestEntity.requestTime = date
                         requestEntity.esbMAC = esbMAC
-                        viewModel.service.transferPoints(
+                        viewModel.eFingoService.transferPoints(
                             requestEntity,
                             viewModel
                         )

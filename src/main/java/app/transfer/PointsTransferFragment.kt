@@ -17,7 +17,7 @@ class PointsTransferFragment : EnvironmentFragment(), PointsTransferNavigator {
 
     internal lateinit var hostContext: Context
     lateinit var viewModel: PointsTransferPresenter
-    internal lateinit var binding: FragmentEfingoPointsTransferBinding
+    internal lateinit var binding: PointsTransferBinding
     private var cache: HashMap<*, *>? = null
     lateinit var navigator: EfingoPointsView
 
@@ -37,12 +37,12 @@ class PointsTransferFragment : EnvironmentFragment(), PointsTransferNavigator {
             container,
             false
         )
-        binding = FragmentEfingoPointsTransferBinding.bind(view)
-        binding.viewModel = viewModel
+        binding = PointsTransferBinding.bind(view)
+        binding.setPresenter(viewModel)
         // The activity, not the fragment view, is the lifecycle owner, so bound LiveData follows
         // the activity's lifecycle.
-        binding.lifecycleOwner = requireActivity()
-        navigator.setActionBar("BEHAVIOR_BACK", resources.getString(R.string.e_fingo_points_transfer))
+        binding.setLifecycleOwner(requireActivity())
+        navigator.trackPage("BEHAVIOR_BACK", resources.getString(R.string.e_fingo_points_transfer))
         return binding.root
     }
 
@@ -64,20 +64,20 @@ class PointsTransferFragment : EnvironmentFragment(), PointsTransferNavigator {
         }
         // The observer and listeners are attached before prepareTransfer starts, so the invitation
         // code it produces is observed.
-        viewModel.invitationCodeField
+        viewModel.remainPointsText
             .addOnPropertyChangedCallback(InvitationCodeObserver(this))
-        binding.sharedCodeTextView.setOnClickListener(CopyCodeClickListener(this))
-        binding.shareButton.setOnClickListener(ShareCodeClickListener(this))
-        binding.recipientEditText.setOnClickListener(TransferInputClickListener)
-        binding.transferOutPointsAmountEditText.setOnClickListener(AmountInputClickListener)
-        binding.transferButton.setOnClickListener(PointsTransferClickListener(this))
+        binding.mCountText.setOnClickListener(CopyCodeClickListener(this))
+        binding.mConfirmButton.setOnClickListener(ShareCodeClickListener(this))
+        binding.mNoteInput.setOnClickListener(TransferInputClickListener)
+        binding.mAmountInput.setOnClickListener(AmountInputClickListener)
+        binding.mSubmitButton.setOnClickListener(PointsTransferClickListener(this))
 
-        viewModel.mEfingoPointsTransferNavigator.showLoading()
-        viewModel.service.prepareTransfer(viewModel)
+        navigator.showLoading()
+        viewModel.eFingoService.prepareTransfer(viewModel)
 
         // Both error fields start empty so no message shows before the first transfer attempt.
-        viewModel.recipientError.value = ""
-        viewModel.amountError.value = ""
+        viewModel.invitationCodeError.value = ""
+        viewModel.overPointsLimitError.value = ""
     }
 
     override fun onDestroyView() {
@@ -94,54 +94,61 @@ class PointsTransferFragment : EnvironmentFragment(), PointsTransferNavigator {
 
     override fun onStart() {
         super.onStart()
-        viewModel.onStart()
+        viewModel.start()
         navigator.hideLoading()
     }
 
     override fun showInvitationCode(invitationCode: String) {
         // The code is filled in by getString's format argument; the outer String.format gets no
         // extra arguments.
-        binding.sharedCodeTextView.text = String.format(
+        binding.mCountText.text = String.format(
             resources.getString(R.string.e_fingo_points_transfer_my_member_invitation_code, invitationCode)
         )
     }
 
     override fun showTransferResult(resultEntity: TransferPointsResultEntity) {
-        navigator.showResult(resultEntity)
+        navigator.showTransferResult(resultEntity)
     }
 
-    override fun showErrorMessage(msg: String) {
-        DialogHelper.showDialog(requireActivity(), "", msg, null, getString(R.string.confirm))
+    override fun showMessage(msg: String) {
+        DialogHelper.showDialog(requireActivity(), "", msg, null, getString(R.string.confirm), null)
     }
 
-    override fun navigateToPage(version: String, content: String) {
-        navigator.navigateToPage(version, content)
+    override fun showTerms(version: String, content: String) {
+        navigator.showAgreeTerm(content, version)
     }
 
-    override fun showEmptyState() {
-        navigator.showEmptyState()
+    override fun showEmpty() {
+        navigator.showEmpty()
     }
 
     override fun showLoading() {
         navigator.showLoading()
     }
 
+    override fun setup() {
+    }
+
+    override fun onResult(messageId: String, errorMessage: String) {
+        navigator.onResult(messageId, errorMessage)
+    }
+
     /**
      * The fixed type string tells the error dialog which screen raised it.
      */
-    override fun showApiError(errorCode: String?, errorMessage: String?) {
-        navigator.showErrorDialog(
-            errorCode,
+    override fun showError(errorCode: String?, errorMessage: String?) {
+        navigator.showMessageDialog(
+            errorMessage,
             resources.getString(R.string.system_error_title_text),
             "EFINGO_TYPE_POINTS_TRANSFER",
-            errorMessage
+            errorCode
         )
     }
 
     /**
      * Only hides loading; no message is shown for a network error.
      */
-    override fun onNetworkError() {
+    override fun showServiceError() {
         navigator.hideLoading()
     }
 

@@ -32,17 +32,17 @@ class ShareCodeClickListener(private val fragment:PointsTransferFragment): View.
         fragment.navigator.showLoading()
         // Needs the result of prepareTransfer; a tap before it arrives throws
         // NullPointerException.
-        val invitationCode = fragment.viewModel.preparedResult.value!!.invitationCode
+        val invitationCode = fragment.viewModel.prepareResult.value!!.invitationCode
 
         // The parameter is the endpoint URL, "=", then the code; for code "AB12" it ends in
         // "=AB12".
-        val params = ApiUrls.ApiEndpoint.EFINGO_TRANSFER_INVITATION_CODE.url + "=" + invitationCode
+        val params = DeepLinkRouter.ApiEndpoint.EFINGO_TRANSFER_INVITATION_CODE.url + "=" + invitationCode
 
-        DeepLinkRouter(
+        DynamicLinkIntentHandler(
             fragment.requireActivity(),
             false
-        ).share(fragment.requireActivity(), params, object : DeepLinkRouter.ShareCallback {
-            override fun onSuccess(url: Uri) {
+        ).confirm(fragment.requireActivity(), params, object : DynamicLinkIntentHandler.Callback2 {
+            override fun onLink(url: Uri) {
                 fragment.navigator.hideLoading()
                 // The shared text is the formatted invitation line, a newline, then the generated
                 // link.
@@ -57,7 +57,7 @@ class ShareCodeClickListener(private val fragment:PointsTransferFragment): View.
 
             // Failure, cancel and error all log the same toast event and show the same retry
             // toast, so analytics cannot tell them apart.
-            override fun onFailure() {
+            override fun onSuccess() {
                 val failureTracker = EventTracker.getInstance()
                 failureTracker
                     .setScreen("eFingo_point_transfer_page")

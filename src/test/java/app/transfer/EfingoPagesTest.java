@@ -62,6 +62,7 @@ public class EfingoPagesTest {
         bindings.put(R.layout.fragment_efingo_member, view -> new PointsHomeBinding(null, view));
         bindings.put(R.layout.home_retry_error_card_view, view -> new ErrorRetryBinding(null, view));
         bindings.put(R.layout.item_point_info_view, view -> new PointInfoBindingImpl(null, view));
+        bindings.put(R.layout.fragment_efingo_points_transfer, view -> new PointsTransferBinding2(null, view));
         bindings.put(R.layout.fragment_efingo_register, view -> new EfingoRegisterInfoItemBinding(null, view));
         bindings.put(R.layout.efingo_register_info_item, view -> new RegisterMemberBindingImpl(null, view));
         Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
@@ -173,5 +174,26 @@ public class EfingoPagesTest {
         } finally {
             bank.efingoMember = true;
         }
+    }
+
+    /**
+     * The points transfer page (the member page's transfer button) stops at its analytics' hidden
+     * lookup; past it, giving points through the page's presenter moves them at the stand-in and
+     * the host and the page show the points left.
+     */
+    @Test
+    public void givingPointsFromTheTransferPage() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openPointsTransfer();
+        assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        PointsTransferFragment page = (PointsTransferFragment) host.page;
+        long before = bank.efingoPoints;
+        long friendBefore = bank.efingoFriends.get("FRIEND88")[0];
+        BankCall.answer(new TransferPointsRequest(new com.velvelio.core.utils.entity.eFingo.pointsTransfer
+                .TransferPointsRequestEntity("FRIEND88", "50"), new TransferPointsCallbackAdapter(page.viewModel)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before - 50, bank.efingoPoints);
+        assertEquals(friendBefore + 50, bank.efingoFriends.get("FRIEND88")[0]);
+        assertEquals(String.valueOf(before - 50), host.getPointsText());
     }
 }
