@@ -14,16 +14,16 @@ final class AccountCallback implements DeleteServiceRequest.DeleteCallback
     @Override
     public final void onSuccess() {
         SessionTimer.reset();
-        this.listener.onSuccess();
+        this.listener.onCancelSuccess();
     }
     
     @Override
     public final void onLogout() {
-        this.listener.onFailure();
+        this.listener.onCancelInterrupted();
     }
     
     @Override
     public final void onFail(final String message) {
-        this.listener.onFailure(message);
+        this.listener.onCancelFailed(message);
     }
 }

@@ -23,15 +23,15 @@ public interface CardlessWithdrawalService
     void getStatusAndSerialNo(final StatusListener listener);
     
     /**
-     * The overloaded onFailure separates failures with a message from those without one.
+     * onCancelFailed carries the failure's message; onCancelInterrupted (the session ended) has none.
      */
     public interface AccountListener
     {
-        void onFailure();
+        void onCancelInterrupted();
         
-        void onFailure(final String message);
+        void onCancelFailed(final String message);
         
-        void onSuccess();
+        void onCancelSuccess();
     }
     
     public interface BalanceListListener
@@ -88,12 +88,12 @@ public interface CardlessWithdrawalService
      */
     public interface WithdrawalListener
     {
-        void onSuccess();
+        void onServiceOpened();
         
-        void onTimeout();
+        void onServiceException();
         
-        void onFailure();
+        void onQueryInterrupted();
         
-        void onFailure(final String message);
+        void onError(final String message);
     }
 }

@@ -5,6 +5,6 @@ package app.transfer;
  */
 public interface ContentScreen {
 
-  void setContentView();
+  void openLogin();
 
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class MessagesBaseBinding extends ViewDataBinding
 {
@@ -18,7 +19,7 @@ public abstract class MessagesBaseBinding extends ViewDataBinding
     public final RecyclerView messagesListRecyclerView;
     public final PlaceholderView placeholder;
     public final ImageView pushContentDisableIcon;
-    public final RetryListener refreshCallbacks;
+    public final SwipeRefreshLayout refreshCallbacks;
     public final ImageButton scrollToBottomButton;
     public final RelativeLayout scrollToBottomContainer;
     public final TextView titleView;
@@ -27,7 +28,7 @@ public abstract class MessagesBaseBinding extends ViewDataBinding
     /**
      * Views arrive in this parameter order, unlike the field order; subclasses must match it.
      */
-    protected MessagesBaseBinding(Object obj, View view, ButtonView buttonview, SendMessageView sendmessageview, PlaceholderView placeholderview, RetryListener refreshCallbacks, BindingRecyclerView bindingrecyclerview, RecyclerView recyclerview,
+    protected MessagesBaseBinding(Object obj, View view, ButtonView buttonview, SendMessageView sendmessageview, PlaceholderView placeholderview, SwipeRefreshLayout refreshCallbacks, BindingRecyclerView bindingrecyclerview, RecyclerView recyclerview,
             ImageView imageview, TextView textview, RelativeLayout relativelayout, ImageButton imagebutton)
     {
         // Two observable local field slots, matching ids 0 and 1 that MessagesFragmentBinding

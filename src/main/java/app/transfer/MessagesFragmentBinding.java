@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velvelio.R;
 
@@ -40,7 +41,7 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
     private MessagesFragmentBinding(final fI dataBindingComponent, final View view, final Object[] array) {
         // Slot order differs from the parameter order; for example, slot 10 is the message input
         // and slot 5 is the refresh view.
-        super(dataBindingComponent, view, (ButtonView)array[0], (SendMessageView)array[10], (PlaceholderView)array[8], (RetryListener)array[5], (BindingRecyclerView)array[6], (RecyclerView)array[7], (ImageView)array[4], (TextView)array[2], (RelativeLayout)array[1], (ImageButton)array[9]);
+        super(dataBindingComponent, view, (ButtonView)array[0], (SendMessageView)array[10], (PlaceholderView)array[8], (SwipeRefreshLayout)array[5], (BindingRecyclerView)array[6], (RecyclerView)array[7], (ImageView)array[4], (TextView)array[2], (RelativeLayout)array[1], (ImageButton)array[9]);
         this.mDirtyFlags = -1L;
         ((ButtonView)this.buttonView).setTag((Object)null);
         ((TextView)this.titleView).setTag((Object)null);

@@ -24,7 +24,7 @@ public abstract class PhoneNumberTransferBaseBinding extends ViewDataBinding {
 	public final LinearLayout layoutContainer;
 	public final TextView textViewHint;
 	public final ImageButton imageButtonTab;
-	protected PhoneTransferPresenter2 mPresenter;
+	protected PhoneTransferPresenter mPresenter;
 
 	protected PhoneNumberTransferBaseBinding(Object component,View view,ImageButton imageButtonClear,TextView textViewTitle,ImageButton imageButtonContacts,Button buttonSubmit,EditText editTextPhoneNumber,LinearLayout layoutContainer,TextView textViewHint,ImageButton imageButtonTab) {
 		// 6 local field slots, matching localFieldId 0 to 5, which the subclass uses for five
@@ -48,5 +48,5 @@ public abstract class PhoneNumberTransferBaseBinding extends ViewDataBinding {
 		return (PhoneNumberTransferBaseBinding) bind(ViewBinder2.getComponent() , view , R.layout.phone_number_transfer_fragment);
 	}
 
-	public abstract void setPresenter(PhoneTransferPresenter2 presenter);
+	public abstract void setPresenter(PhoneTransferPresenter presenter);
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 /**
- * Binds a PhoneTransferPresenter2 to the phone number transfer screen, with text flowing both ways
+ * Binds a PhoneTransferPresenter to the phone number transfer screen, with text flowing both ways
  * on the phone number field.
  */
 public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBinding {
@@ -52,7 +52,7 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
             public final void onChange() {
                 // write the edited text back into the presenter's phone number entry
                 String text = binding.editTextPhoneNumber.getText().toString();
-                PhoneTransferPresenter2 presenter = binding.mPresenter;
+                PhoneTransferPresenter presenter = binding.mPresenter;
                 if (presenter != null) {
                     ObservableString phoneNumberEntry = presenter.phoneNumberEntry;
                     if (phoneNumberEntry != null && text != phoneNumberEntry.value) {
@@ -107,7 +107,7 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
     }
 
     @Override
-    public final void setPresenter(PhoneTransferPresenter2 presenter) {
+    public final void setPresenter(PhoneTransferPresenter presenter) {
         // Observing the presenter itself routes its notifications to localFieldId 5, bit 0x20.
         // Every mask below includes 0x20 and 0x40, so a new presenter or a full rebind refreshes
         // every view.
@@ -209,7 +209,7 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhoneTransferPresenter2 presenter = this.mPresenter;
+        PhoneTransferPresenter presenter = this.mPresenter;
         String titleValue;
         String hintTextValue;
         String phoneNumberEntryValue;

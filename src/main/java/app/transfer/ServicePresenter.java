@@ -8,7 +8,7 @@ import app.transfer.fR;
 /**
  * Holds the cancel flow state as observable fields and updates them from the service callbacks.
  */
-public final class ServicePresenter extends BaseModel implements AccountListener, WithdrawalListener {
+public final class ServicePresenter extends BaseModel implements CardlessWithdrawalService.AccountListener, CardlessWithdrawalService.WithdrawalListener {
     ContentScreen contentScreen;
     /**
      * Step starts with no value assigned; the first callback or click sets it.
@@ -115,7 +115,7 @@ public final class ServicePresenter extends BaseModel implements AccountListener
             this.isLoading.RemoteActionCompatParcelizer = false;
             this.isLoading.q_();
         }
-        this.contentScreen.showInterruptedPage();
+        this.contentScreen.openLogin();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ServicePresenter extends BaseModel implements AccountListener
             this.isLoading.RemoteActionCompatParcelizer = false;
             this.isLoading.q_();
         }
-        this.contentScreen.showInterruptedPage();
+        this.contentScreen.openLogin();
     }
 
     /**

@@ -14,23 +14,23 @@ final class WithdrawalCallback implements GetServiceStatusRequest.ServiceStatusC
     
     @Override
     public final void onLogout() {
-        this.listener.onFailure();
+        this.listener.onQueryInterrupted();
     }
     
     @Override
     public final void onFail(final String message) {
-        this.listener.onFailure(message);
+        this.listener.onError(message);
     }
     
     @Override
     public final void onOpened() {
         SessionTimer.reset();
-        this.listener.onSuccess();
+        this.listener.onServiceOpened();
     }
     
     @Override
     public final void onUnopened() {
         SessionTimer.reset();
-        this.listener.onTimeout();
+        this.listener.onServiceException();
     }
 }
