@@ -56,8 +56,8 @@ public final class LoadingCardBinding extends PaymentCheckAccountBinding  {
             dirtyFlags = 0x100L;
         }
         loadingBinding.invalidateAll();
-        contentCardBinding.invalidateAll();
-        retryCardBinding.invalidateAll();
+        buttonPair.invalidateAll();
+        retry.invalidateAll();
         requestRebind();
     }
 
@@ -71,10 +71,10 @@ public final class LoadingCardBinding extends PaymentCheckAccountBinding  {
         if (loadingBinding.hasPendingBindings()) {
             return true;
         }
-        if (contentCardBinding.hasPendingBindings()) {
+        if (buttonPair.hasPendingBindings()) {
             return true;
         }
-        if (retryCardBinding.hasPendingBindings()) {
+        if (retry.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,8 +97,8 @@ public final class LoadingCardBinding extends PaymentCheckAccountBinding  {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         loadingBinding.setLifecycleOwner(lifecycleOwner);
-        contentCardBinding.setLifecycleOwner(lifecycleOwner);
-        retryCardBinding.setLifecycleOwner(lifecycleOwner);
+        buttonPair.setLifecycleOwner(lifecycleOwner);
+        retry.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -221,9 +221,9 @@ public final class LoadingCardBinding extends PaymentCheckAccountBinding  {
             // 0x121 means showRetry changed, the presenter changed (0x20) or everything is dirty
             // (0x100). A new presenter forces every field to be re-read.
             if ((dirtyFlags & 0x121L) != 0) {
-                ObservableFlag presenterShowRetry;
+                ObservableBoolean presenterShowRetry;
                 if (presenter != null) {
-                    presenterShowRetry = presenter.showRetry;
+                    presenterShowRetry = presenter.retryVisible;
                 } else {
                     presenterShowRetry = null;
                 }
@@ -239,9 +239,9 @@ public final class LoadingCardBinding extends PaymentCheckAccountBinding  {
                 showRetry = false;
             }
             if ((dirtyFlags & 0x122L) != 0) {
-                ObservableValue presenterContent;
+                ObservableString presenterContent;
                 if (presenter != null) {
-                    presenterContent = presenter.content;
+                    presenterContent = presenter.message;
                 } else {
                     presenterContent = null;
                 }
@@ -255,9 +255,9 @@ public final class LoadingCardBinding extends PaymentCheckAccountBinding  {
                 content = null;
             }
             if ((dirtyFlags & 0x128L) != 0) {
-                ObservableFlag presenterShowContent;
+                ObservableBoolean presenterShowContent;
                 if (presenter != null) {
-                    presenterShowContent = presenter.showContent;
+                    presenterShowContent = presenter.errorVisible;
                 } else {
                     presenterShowContent = null;
                 }
@@ -271,7 +271,7 @@ public final class LoadingCardBinding extends PaymentCheckAccountBinding  {
                 showContent = false;
             }
             if ((dirtyFlags & 0x160L) != 0) {
-                ObservableFlag presenterLoading;
+                ObservableBoolean presenterLoading;
                 if (presenter != null) {
                     presenterLoading = presenter.loading;
                 } else {
@@ -289,9 +289,9 @@ public final class LoadingCardBinding extends PaymentCheckAccountBinding  {
                 loading = false;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                ObservableValue presenterTitle;
+                ObservableString presenterTitle;
                 if (presenter != null) {
-                    presenterTitle = presenter.title;
+                    presenterTitle = presenter.buttonText;
                 } else {
                     presenterTitle = null;
                 }
@@ -309,30 +309,30 @@ public final class LoadingCardBinding extends PaymentCheckAccountBinding  {
             content = null;
         }
         if ((dirtyFlags & 0x122L) != 0) {
-            this.contentCardBinding.setContent(content);
+            this.buttonPair.setContent(content);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            this.contentCardBinding.setTitle(title);
+            this.buttonPair.setTitle(title);
             // The same title goes to both the content card and the retry card.
-            retryCardBinding.setTitle(title);
+            retry.setText(title);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            // highlighted is written only on a full invalidation and is always false.
-            this.contentCardBinding.setHighlighted(false);
+            // alignStart is written only on a full invalidation and is always false.
+            this.buttonPair.setAlignStart(false);
         }
         if ((dirtyFlags & 0x128L) != 0) {
-            this.contentCardBinding.setShowContent(showContent);
+            this.buttonPair.setShowContent(showContent);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            this.loadingBinding.setLoading(loading);
+            this.loadingBinding.setVisible(loading);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            this.retryCardBinding.setShowRetry(showRetry);
+            this.retry.setVisible(showRetry);
         }
         // Nested bindings run after their inputs are set above, so the new values apply in this
         // pass.
         executeBindingsOn(loadingBinding);
-        executeBindingsOn(this.contentCardBinding);
-        executeBindingsOn(retryCardBinding);
+        executeBindingsOn(this.buttonPair);
+        executeBindingsOn(retry);
     }
 }

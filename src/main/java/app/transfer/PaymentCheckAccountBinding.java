@@ -28,7 +28,7 @@ public abstract class PaymentCheckAccountBinding extends ViewDataBinding  {
     }
 
     public static PaymentCheckAccountBinding bind(View view) {
-        return bind(fL.IconCompatParcelizer(), view, R.layout.payment_check_account_fragment);
+        return (PaymentCheckAccountBinding) bind(fL.IconCompatParcelizer(), view, R.layout.payment_check_account_fragment);
     }
 
     public abstract void setPresenter(PaymentCheckAccountPresenter presenter);

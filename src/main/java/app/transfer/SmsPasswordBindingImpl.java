@@ -67,16 +67,16 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
         this.inputTextListener = new TextBindingAdapters.TextAttrChangedListener() {
             @Override
             public void onChange() {
-                // Writes the edited text back into viewModel.getSmsPasswordInput()
-                String callbackArg_0 = SmsPasswordBindingImpl.this.inputEditText.getText().toString();
+                // Writes the edited text back into viewModel.getOtpMessage()
+                String callbackArg_0 = SmsPasswordBindingImpl.this.accountEdit.getText().toString();
                 // localize variables for thread safety
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.transfer.AccountLinkViewModel viewModel = mViewModel;
-                // viewModel.getSmsPasswordInput()
-                SettableLiveData<java.lang.String> viewModelSmsPasswordInput = null;
-                // viewModel.getSmsPasswordInput() != null
+                TransferOtpViewModel viewModel = SmsPasswordBindingImpl.this.viewModel;
+                // viewModel.getOtpMessage()
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSmsPasswordInput = null;
+                // viewModel.getOtpMessage() != null
                 boolean viewModelSmsPasswordInputJavaLangObjectNull = false;
 
 
@@ -85,7 +85,7 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelSmsPasswordInput = viewModel.getSmsPasswordInput();
+                    viewModelSmsPasswordInput = viewModel.getOtpMessage();
 
                     viewModelSmsPasswordInputJavaLangObjectNull = (viewModelSmsPasswordInput) != (null);
                     if (viewModelSmsPasswordInputJavaLangObjectNull) {
@@ -101,14 +101,14 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
         // Every bit is set during construction. invalidateAll below replaces this with 0x80 before
         // the first binding pass.
         this.mDirtyFlags = -1L;
-        this.itemsSpinner.setTag(null);
+        this.accountSpinner.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.submitButton.setTag(null);
-        this.inputEditText.setTag(null);
-        this.inputLayout.setTag(null);
-        this.phonePrefixTextView.setTag(null);
+        this.accountEdit.setTag(null);
+        this.container.setTag(null);
+        this.footerText.setTag(null);
         // The tag lets this binding be retrieved later from the root view.
         root.setTag(com.velvelio.R.id.dataBinding, this);
         invalidateAll();
@@ -137,8 +137,8 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
     }
 
     @Override
-    public void setViewModel(@Nullable app.transfer.AccountLinkViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable TransferOtpViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 6 (0x40) is part of every field mask from 0xc1 to 0xe0. A new view model
             // therefore rereads all six LiveData fields, but it does not set flag 7.
@@ -295,7 +295,7 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
                 // trace, and the method goes on to mark the field dirty.
                 if (actualValue != expectedValue) {
                     MismatchReport report = new MismatchReport(actualValue, expectedValue, 512);
-                    ReportCollector.collect(report);
+                    IntegrityReporter.collect(report);
                     // The upper 32 bits of the report code move into the low half, and 0x7 is
                     // placed in bits 32 to 34. For example, getCode() 0x0000000A_00000000 gives
                     // 0x7_0000000A. The shift is arithmetic, so a negative code fills the upper
@@ -470,7 +470,7 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
                     }
                     extras.add(extra);
                     MismatchReport report = new MismatchReport(actualValue, expectedValue, 256, extras);
-                    ReportCollector.collect(report);
+                    IntegrityReporter.collect(report);
                     // Same packing as in onChangePhonePrefix, with 0x9 in bits 32 to 35. For
                     // example, getCode() 0x00000003_00000000 gives 0x9_00000003.
                     long code = report.getCode() >> 32 | 0x900000000L;
@@ -543,49 +543,49 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
             // are updated sets fresh bits for the next pass and is never lost.
             mDirtyFlags = 0;
         }
-        // viewModel.getItems().getValue()
+        // viewModel.getAccountOptions().getValue()
         java.util.ArrayList<java.lang.String> viewModelItemsGetValue = null;
-        // viewModel.isSubmitEnabled()
+        // viewModel.getPhoneValid()
         androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSubmitEnabled = null;
-        // viewModel.getErrorMessage()
+        // viewModel.getOtpTips()
         androidx.lifecycle.LiveData<java.lang.String> viewModelErrorMessage = null;
-        // viewModel.getSmsPasswordInput().getValue()
+        // viewModel.getOtpMessage().getValue()
         java.lang.String viewModelSmsPasswordInputGetValue = null;
-        // viewModel.getPhonePrefix() != null
+        // viewModel.getPhoneNumberMaskLiveData() != null
         boolean viewModelPhonePrefixJavaLangObjectNull = false;
-        // viewModel.isSubmitEnabled().getValue(), null as false
+        // viewModel.getPhoneValid().getValue(), null as false
         boolean viewModelSubmitEnabled = false;
         // viewModel
-        app.transfer.AccountLinkViewModel viewModel = mViewModel;
-        // viewModel.getPhonePrefix().getValue()
+        TransferOtpViewModel viewModel = this.viewModel;
+        // viewModel.getPhoneNumberMaskLiveData().getValue()
         java.lang.String viewModelPhonePrefixGetValue = null;
-        // viewModel.getErrorMessage().getValue()
+        // viewModel.getOtpTips().getValue()
         java.lang.String viewModelErrorMessageGetValue = null;
-        // viewModel.getErrorMessage() != null
+        // viewModel.getOtpTips() != null
         boolean viewModelErrorMessageJavaLangObjectNull = false;
-        // viewModel.getSmsPasswordInput()
+        // viewModel.getOtpMessage()
         androidx.lifecycle.LiveData<java.lang.String> viewModelSmsPasswordInput = null;
-        // viewModel.getDescription() != null
+        // viewModel.getRemindContent() != null
         boolean viewModelDescriptionJavaLangObjectNull = false;
-        // viewModel.isSubmitEnabled() != null
+        // viewModel.getPhoneValid() != null
         boolean viewModelSubmitEnabledJavaLangObjectNull = false;
-        // viewModel.getDescription().getValue()
+        // viewModel.getRemindContent().getValue()
         java.lang.String viewModelDescriptionGetValue = null;
-        // viewModel.isSubmitEnabled().getValue()
+        // viewModel.getPhoneValid().getValue()
         java.lang.Boolean viewModelSubmitEnabledGetValue = null;
-        // StringUtils.isEmpty(viewModel.getErrorMessage().getValue()) ? View.GONE : View.VISIBLE
+        // StringUtils.isEmpty(viewModel.getOtpTips().getValue()) ? View.GONE : View.VISIBLE
         int viewModelErrorMessageGetValueViewGoneViewVISIBLE = 0;
-        // viewModel.getDescription()
+        // viewModel.getRemindContent()
         androidx.lifecycle.LiveData<java.lang.String> viewModelDescription = null;
-        // viewModel.getItems()
+        // viewModel.getAccountOptions()
         androidx.lifecycle.LiveData<java.util.ArrayList<java.lang.String>> viewModelItems = null;
-        // viewModel.getItems() != null
+        // viewModel.getAccountOptions() != null
         boolean viewModelItemsGetValueJavaLangObjectNull = false;
-        // viewModel.getPhonePrefix().getValue() + "-"
+        // viewModel.getPhoneNumberMaskLiveData().getValue() + "-"
         java.lang.String viewModelPhonePrefixGetValueJavaLangStringDash = null;
-        // viewModel.getPhonePrefix()
+        // viewModel.getPhoneNumberMaskLiveData()
         androidx.lifecycle.LiveData<java.lang.String> viewModelPhonePrefix = null;
-        // viewModel.getSmsPasswordInput() != null
+        // viewModel.getOtpMessage() != null
         boolean viewModelSmsPasswordInputGetValueJavaLangObjectNull = false;
 
         // 0xff covers flags 0 to 7. The two bits for the error-message result (0x100 and 0x200)
@@ -594,11 +594,11 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
 
 
                 if ((dirtyFlags & 0xc1L) != 0) {
-                        // read viewModel.getItems()
+                        // read viewModel.getAccountOptions()
                         viewModelItems = null;
                     if ((viewModel) != (null)) {
-                        // read viewModel.getItems()
-                        viewModelItems = viewModel.getItems();
+                        // read viewModel.getAccountOptions()
+                        viewModelItems = viewModel.getAccountOptions();
                     }
 
                     // Registering on every pass moves the observer to the current view model's
@@ -608,53 +608,53 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
 
 
                     if ((dirtyFlags & 0xc1L) != 0) {
-                        // read viewModel.getItems() != null
+                        // read viewModel.getAccountOptions() != null
                         viewModelItemsGetValueJavaLangObjectNull = (viewModelItems) != (null);
                         if (viewModelItemsGetValueJavaLangObjectNull) {
 
-                            // read viewModel.getItems().getValue()
+                            // read viewModel.getAccountOptions().getValue()
                             viewModelItemsGetValue = viewModelItems.getValue();
                         }
                     }
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
-                        // read viewModel.getSmsPasswordInput()
+                        // read viewModel.getOtpMessage()
                         viewModelSmsPasswordInput = null;
                     if ((viewModel) != (null)) {
-                        // read viewModel.getSmsPasswordInput()
-                        viewModelSmsPasswordInput = viewModel.getSmsPasswordInput();
+                        // read viewModel.getOtpMessage()
+                        viewModelSmsPasswordInput = viewModel.getOtpMessage();
                     }
 
                     updateLiveDataRegistration(1, viewModelSmsPasswordInput);
 
 
                     if ((dirtyFlags & 0xc2L) != 0) {
-                        // read viewModel.getSmsPasswordInput() != null
+                        // read viewModel.getOtpMessage() != null
                         viewModelSmsPasswordInputGetValueJavaLangObjectNull = (viewModelSmsPasswordInput) != (null);
                         if (viewModelSmsPasswordInputGetValueJavaLangObjectNull) {
 
-                            // read viewModel.getSmsPasswordInput().getValue()
+                            // read viewModel.getOtpMessage().getValue()
                             viewModelSmsPasswordInputGetValue = viewModelSmsPasswordInput.getValue();
                         }
                     }
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
-                        // read viewModel.getErrorMessage()
+                        // read viewModel.getOtpTips()
                         viewModelErrorMessage = null;
                     if ((viewModel) != (null)) {
-                        // read viewModel.getErrorMessage()
-                        viewModelErrorMessage = viewModel.getErrorMessage();
+                        // read viewModel.getOtpTips()
+                        viewModelErrorMessage = viewModel.getOtpTips();
                     }
 
                     updateLiveDataRegistration(2, viewModelErrorMessage);
 
 
                     if ((dirtyFlags & 0xc4L) != 0) {
-                        // read viewModel.getErrorMessage() != null
+                        // read viewModel.getOtpTips() != null
                         viewModelErrorMessageJavaLangObjectNull = (viewModelErrorMessage) != (null);
                         if (viewModelErrorMessageJavaLangObjectNull) {
 
-                            // read viewModel.getErrorMessage().getValue()
+                            // read viewModel.getOtpTips().getValue()
                             viewModelErrorMessageGetValue = viewModelErrorMessage.getValue();
                         }
 
@@ -676,22 +676,22 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
                     }
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
-                        // read viewModel.getPhonePrefix()
+                        // read viewModel.getPhoneNumberMaskLiveData()
                         viewModelPhonePrefix = null;
                     if ((viewModel) != (null)) {
-                        // read viewModel.getPhonePrefix()
-                        viewModelPhonePrefix = viewModel.getPhonePrefix();
+                        // read viewModel.getPhoneNumberMaskLiveData()
+                        viewModelPhonePrefix = viewModel.getPhoneNumberMaskLiveData();
                     }
 
                     updateLiveDataRegistration(3, viewModelPhonePrefix);
 
 
                     if ((dirtyFlags & 0xc8L) != 0) {
-                        // read viewModel.getPhonePrefix() != null
+                        // read viewModel.getPhoneNumberMaskLiveData() != null
                         viewModelPhonePrefixJavaLangObjectNull = (viewModelPhonePrefix) != (null);
                         if (viewModelPhonePrefixJavaLangObjectNull) {
 
-                            // read viewModel.getPhonePrefix().getValue()
+                            // read viewModel.getPhoneNumberMaskLiveData().getValue()
                             viewModelPhonePrefixGetValue = viewModelPhonePrefix.getValue();
                         }
 
@@ -701,43 +701,43 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
                     }
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
-                        // read viewModel.getDescription()
+                        // read viewModel.getRemindContent()
                         viewModelDescription = null;
                     if ((viewModel) != (null)) {
-                        // read viewModel.getDescription()
-                        viewModelDescription = viewModel.getDescription();
+                        // read viewModel.getRemindContent()
+                        viewModelDescription = viewModel.getRemindContent();
                     }
 
                     updateLiveDataRegistration(4, viewModelDescription);
 
 
                     if ((dirtyFlags & 0xd0L) != 0) {
-                        // read viewModel.getDescription() != null
+                        // read viewModel.getRemindContent() != null
                         viewModelDescriptionJavaLangObjectNull = (viewModelDescription) != (null);
                         if (viewModelDescriptionJavaLangObjectNull) {
 
-                            // read viewModel.getDescription().getValue()
+                            // read viewModel.getRemindContent().getValue()
                             viewModelDescriptionGetValue = viewModelDescription.getValue();
                         }
                     }
                 }
                 if ((dirtyFlags & 0xe0L) != 0) {
-                        // read viewModel.isSubmitEnabled()
+                        // read viewModel.getPhoneValid()
                         ViewModelSubmitEnabled = null;
                     if ((viewModel) != (null)) {
-                        // read viewModel.isSubmitEnabled()
-                        ViewModelSubmitEnabled = viewModel.isSubmitEnabled();
+                        // read viewModel.getPhoneValid()
+                        ViewModelSubmitEnabled = viewModel.getPhoneValid();
                     }
 
                     updateLiveDataRegistration(5, ViewModelSubmitEnabled);
 
 
                     if ((dirtyFlags & 0xe0L) != 0) {
-                        // read viewModel.isSubmitEnabled() != null
+                        // read viewModel.getPhoneValid() != null
                         viewModelSubmitEnabledJavaLangObjectNull = (ViewModelSubmitEnabled) != (null);
                         if (viewModelSubmitEnabledJavaLangObjectNull) {
 
-                            // read viewModel.isSubmitEnabled().getValue()
+                            // read viewModel.getPhoneValid().getValue()
                             viewModelSubmitEnabledGetValue = ViewModelSubmitEnabled.getValue();
                         }
 
@@ -751,7 +751,7 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
 
             // A null list from a missing view model or empty LiveData is still handed to the
             // adapter.
-            ListBindingAdapter.setList(this.itemsSpinner, viewModelItemsGetValue);
+            ListBindingAdapter.setList(this.accountSpinner, viewModelItemsGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -765,23 +765,23 @@ public final class SmsPasswordBindingImpl extends AccountLinkEditFragmentBinding
 
             // Writing the LiveData value back into the EditText can fire the text listener, which
             // sets the same value on the LiveData again.
-            TextBindingAdapters.setText(this.inputEditText, viewModelSmsPasswordInputGetValue);
+            TextBindingAdapters.setText(this.accountEdit, viewModelSmsPasswordInputGetValue);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // The text listener is attached only when flag 0x80 is set, which happens only through
             // invalidateAll. Swapping the view model with setViewModel does not attach it again.
-            TextBindingAdapters.setTextWatcher(this.inputEditText, (TextBindingAdapters.BeforeTextListener)null, (TextBindingAdapters.TextAttrChangedListener)null, (TextBindingAdapters.AfterTextListener)null, inputTextListener);
+            TextBindingAdapters.setTextWatcher(this.accountEdit, (TextBindingAdapters.BeforeTextListener)null, (TextBindingAdapters.TextAttrChangedListener)null, (TextBindingAdapters.AfterTextListener)null, inputTextListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // Visibility is applied only when the error message or the view model changed, or
             // after a full invalidate.
-            this.inputLayout.setVisibility(viewModelErrorMessageGetValueViewGoneViewVISIBLE);
+            this.container.setVisibility(viewModelErrorMessageGetValueViewGoneViewVISIBLE);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapters.setText(this.phonePrefixTextView, viewModelPhonePrefixGetValueJavaLangStringDash);
+            TextBindingAdapters.setText(this.footerText, viewModelPhonePrefixGetValueJavaLangStringDash);
         }
     }
     // dirty flag
