@@ -733,6 +733,12 @@ public class EventTracker {
         }
     }
 
+    /** A switch of the exchange-rate alerts turned on or off (the currency names the event). */
+    public final void logSwitch(boolean isChecked, String currency, String action) {
+        ActionBuilder builder = builderFor(PageKeys.SCREEN_SETTING);
+        builder.send(buildParams(currency, action, isChecked ? PageKeys.LABEL_ACTIVATE : PageKeys.LABEL_DEACTIVATE, eventValue));
+    }
+
     public final void logTouchId() {
         ActionBuilder builder = builderFor(PageKeys.SCREEN_SETTING);
         builder.send(buildParams(PageKeys.CATEGORY_SETTING_SECURITY, "touch id", PageKeys.LABEL_DEACTIVATE, eventValue));

@@ -46,7 +46,7 @@ class ExchangeRateAlertActivity : PersonalSettingDetailActivity() {
     }
 
     override fun initView() {
-        (mBinding!! as PersonalSettingExchangeRateBinding).personalSettingExchangeRatePushShowMoreLayout.apply {
+        (mBinding!! as RootLayoutBinding).rootLayout.apply {
             visibility = View.VISIBLE
         }
         bindSwitchRow(
@@ -111,7 +111,7 @@ class ExchangeRateAlertActivity : PersonalSettingDetailActivity() {
         val checkBox =
             view.findViewById<View>(com.velvelio.R.id.personalSettingAccountPreload_checkbox) as CheckBox
         UserUseAppStatusManager.getInstance()
-        checkBox.isChecked = StringUtils3.isFlagOn(
+        checkBox.isChecked = StringUtils3.isBitSet(
             UserUseAppStatusManager.getPushSetting(),
             rememberIndex
         )
@@ -163,7 +163,7 @@ class ExchangeRateAlertActivity : PersonalSettingDetailActivity() {
         hideLoading()
         checkBox.isChecked = isChecked
         UserUseAppStatusManager.getInstance()
-        val setting = StringUtils3.setFlag(
+        val setting = StringUtils3.setBit(
             UserUseAppStatusManager.getPushSetting(),
             index,
             isChecked
@@ -392,9 +392,9 @@ class ExchangeRateAlertActivity : PersonalSettingDetailActivity() {
                     throw e.cause ?: e
                 }
             )
-            val report = IntegrityReport(actual, expected, 1, list)
+            val report = IntegrityReport(actual, expected, 1, list as List<String>)
             IntegrityReports.record(report)
-            val code = (report.checksum() shr 32) or 0x100000000L
+            val code = (report.code() shr 32) or 0x100000000L
             val sender = try {
                 (ClassResolver.resolve(
                     6 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
@@ -453,7 +453,7 @@ class ExchangeRateAlertActivity : PersonalSettingDetailActivity() {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val listener = IntegrityListener(-1799229609)
+            val listener = ReportingListener(-1799229609)
             integrity = try {
                 (ClassResolver.resolve(
                     6 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L),
@@ -482,11 +482,11 @@ class ExchangeRateAlertActivity : PersonalSettingDetailActivity() {
             ) as Class<*>).getField("write").set(null, now)
         }
         val expectedResult = integrity.expected()
-        val actualResult = integrity.actual()
+        val actualResult = integrity.actualValue()
         if (actualResult != expectedResult) {
             val report = IntegrityReport(actualResult, expectedResult, 2)
             IntegrityReports.record(report)
-            val code = (report.checksum() shr 32) or 0x200000000L
+            val code = (report.code() shr 32) or 0x200000000L
             val sender = try {
                 (ClassResolver.resolve(
                     5 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),
@@ -652,9 +652,9 @@ class ExchangeRateAlertActivity : PersonalSettingDetailActivity() {
                     throw e.cause ?: e
                 }
             )
-            val report = IntegrityReport(actual, expected, 1, list)
+            val report = IntegrityReport(actual, expected, 1, list as List<String>)
             IntegrityReports.record(report)
-            val code = (report.checksum() shr 32) or 0x100000000L
+            val code = (report.code() shr 32) or 0x100000000L
             val sender = try {
                 (ClassResolver.resolve(
                     5 - (ViewConfiguration.getJumpTapTimeout() shr 16),
@@ -820,9 +820,9 @@ class ExchangeRateAlertActivity : PersonalSettingDetailActivity() {
                     throw e.cause ?: e
                 }
             )
-            val report = IntegrityReport(actual, expected, 1, list)
+            val report = IntegrityReport(actual, expected, 1, list as List<String>)
             IntegrityReports.record(report)
-            val code = (report.checksum() shr 32) or 0x100000000L
+            val code = (report.code() shr 32) or 0x100000000L
             val sender = try {
                 (ClassResolver.resolve(
                     ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 4,
@@ -988,9 +988,9 @@ class ExchangeRateAlertActivity : PersonalSettingDetailActivity() {
                     throw e.cause ?: e
                 }
             )
-            val report = IntegrityReport(actual, expected, 1, list)
+            val report = IntegrityReport(actual, expected, 1, list as List<String>)
             IntegrityReports.record(report)
-            val code = (report.checksum() shr 32) or 0x100000000L
+            val code = (report.code() shr 32) or 0x100000000L
             val sender = try {
                 (ClassResolver.resolve(
                     android.os.Process.getElapsedCpuTime().compareTo(0L) + 4,
