@@ -14,7 +14,8 @@ import java.util.Locale;
  * and districts, and the store categories, from the same tables that the older version's SOAP
  * calls read ({@link OldAppData#storeRegions}, {@link OldAppData#storeTypes}). The rate chart's
  * day rates ("GetDayExchangeRate") quote the board rate of the currency (cash with CurrencyType
- * CASH) at the time asked ({@link OldAppData#boardRates}).
+ * CASH) at the time asked ({@link OldAppData#boardRates}); the spot rates ("GetCCYRates") list
+ * every board rate.
  */
 public final class RatesBranchesEndpoints implements BankServer.Endpoints {
 
@@ -57,6 +58,7 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
             return ok("MerchantTypeList", list);
         });
         server.handle("/Mobile/api/ServicesApi/GetDayExchangeRate", request -> dayRates(request, data));
+        server.handle("/mobile/api/ServicesApi/GetCCYRates", request -> spotRates(data));
     }
 
     /** The day's quotes of one currency: the board buying and selling rate, quoted now. */
@@ -80,6 +82,29 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         result.addProperty("Time", new SimpleDateFormat("HH:mm:ss", Locale.US).format(now));
         result.addProperty("BuyRate", rate[1]);
         result.addProperty("SellRate", rate[2]);
+        body.addProperty("ReturnCode", "0000");
+        body.addProperty("ReturnMsg", "");
+        body.add("Result", result);
+        return BankServer.Response.json(body.toString());
+    }
+
+    /** Every board rate: code, name, buying and selling, with the time asked. */
+    private static BankServer.Response spotRates(OldAppData data) {
+        JsonArray list = new JsonArray();
+        synchronized (data) {
+            for (java.util.Map.Entry<String, String[]> rate : data.boardRates.entrySet()) {
+                JsonObject item = new JsonObject();
+                item.addProperty("CCY", rate.getKey());
+                item.addProperty("Name", rate.getValue()[0]);
+                item.addProperty("BBoardRate", rate.getValue()[1]);
+                item.addProperty("SBoardRate", rate.getValue()[2]);
+                list.add(item);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("CCYRateList", list);
+        result.addProperty("ReturnTime", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date()));
+        JsonObject body = new JsonObject();
         body.addProperty("ReturnCode", "0000");
         body.addProperty("ReturnMsg", "");
         body.add("Result", result);

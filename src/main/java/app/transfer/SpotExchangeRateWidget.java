@@ -34,7 +34,7 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
     private AppWidgetManager appWidgetManager;
     private Class<?> activityClass = HomeStartActivity.class;
     private Context context;
-    private ExchangeRateResponse exchangeRateResponse;
+    private CacheEntry exchangeRateResponse;
     private String errorMessage;
     private int widgetId;
 
@@ -67,16 +67,16 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
      * draws the final state.
      */
     private void loadRates() {
-        Mode2.setMode(ServerMode.PRODUCTION);
+        ApplicationConfigs.setTarget(context, ApplicationConfigs.Stage.PRODUCTION);
         activityClass = HomeStartActivity.class;
         renderWidget(widgetId, true);
 
-        // Logger2.instance is created on first use and then shared.
-        if (Logger2.instance == null) {
-            Logger2.instance = new Logger2();
+        // RateApiClient.instance is created on first use and then shared.
+        if (RateApiClient.instance == null) {
+            RateApiClient.instance = new RateApiClient();
         }
-        Logger2 rateService = Logger2.instance;
-        ApiClient.execute(new ApiCallbackWrapper(new Logger2.RateDetailListener(this)), rateService, ApiClient.ClientType.OK_HTTP);
+        RateApiClient rateService = RateApiClient.instance;
+        Logger2.send(new ExchangeRateTask(new ExchangeRateTaskAdapter(this)), rateService, Logger2.NetworkType.OK_HTTP);
     }
 
     /**
@@ -125,17 +125,17 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
         appWidgetManager.updateAppWidget(widgetId, remoteViews);
     }
 
-    private void renderRates(RemoteViews widgetContainer, ExchangeRateResponse exchangeRateResponse, int widgetId){
+    private void renderRates(RemoteViews widgetContainer, CacheEntry exchangeRateResponse, int widgetId){
         if (exchangeRateResponse == null) {
             return;
         }
 
-        ExchangeRatesEntity exchangeRatesEntity = exchangeRateResponse.data;
+        Section exchangeRatesEntity = exchangeRateResponse.result;
         if (exchangeRatesEntity == null) {
             return;
         }
 
-        List<ExchangeRate> rates = exchangeRatesEntity.rates;
+        List<ChartItem> rates = exchangeRatesEntity.rates;
 
         // Rows are cleared only after the response and its data are known non-null. A null rate
         // list leaves the list empty.
@@ -144,7 +144,7 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
             return;
         }
 
-        List<ExchangeRate> sortedRates = sortByCurrencyOrder(rates);
+        List<ChartItem> sortedRates = sortByCurrencyOrder(rates);
 
         // show at most three rates
         int limit = 3;
@@ -153,29 +153,29 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
             limit = sortedRates.size();
         }
 
-        ExchangeRate rate;
+        ChartItem rate;
         for (int index = 0; index < limit; index++){
 
             RemoteViews rateItemContainer = new RemoteViews(context.getPackageName(), com.velvelio.R.layout.spot_exchange_rate_widget_item);
             rate = sortedRates.get(index);
-            rateItemContainer.setTextViewText(com.velvelio.R.id.spotExchangeRateWidgetItem_countryTextView, rate.countryName);
+            rateItemContainer.setTextViewText(com.velvelio.R.id.spotExchangeRateWidgetItem_countryTextView, rate.name);
 
             // only the first row carries the buy/sell labels
             if (index == 0){
-                String xisell = Float.toString(rate.buyPrice);
+                String xisell = Float.toString(rate.buyRate);
                 String prefix = "買";
                 // extnd pads only when given a prefix, so only the first row is padded to width.
                 xisell = extnd(xisell, prefix);
                 String buyingPriceStr = xisell;
-                xisell = Float.toString(rate.sellPrice);
+                xisell = Float.toString(rate.sellRate);
                 prefix = "賣";
                 xisell = extnd(xisell, prefix);
                 String sellingPriceStr = xisell;
                 rateItemContainer.setTextViewText(com.velvelio.R.id.spotExchangeRateWidgetItem_buyingPriceTextView, buyingPriceStr);
                 rateItemContainer.setTextViewText(com.velvelio.R.id.spotExchangeRateWidgetItem_sellingPriceTextView, sellingPriceStr);
             } else {
-                String buyingPriceStr = Float.toString(rate.buyPrice);
-                String sellingPriceStr = Float.toString(rate.sellPrice);
+                String buyingPriceStr = Float.toString(rate.buyRate);
+                String sellingPriceStr = Float.toString(rate.sellRate);
                 buyingPriceStr = extnd(buyingPriceStr, null);
                 sellingPriceStr = extnd(sellingPriceStr, null);
                 rateItemContainer.setTextViewText(com.velvelio.R.id.spotExchangeRateWidgetItem_buyingPriceTextView, buyingPriceStr);
@@ -189,7 +189,7 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
 
             // Cash and non-cash codes share one icon, looked up with "CASH" removed. A negative
             // result falls back to resource id 0.
-            String currencyCode = rate.currencyCode.replace("CASH", "");
+            String currencyCode = rate.currency.replace("CASH", "");
             int iconId = CurrencyIconResolver.getFlagResource(currencyCode);
             if (iconId < 0) {
                 iconId = 0;
@@ -202,7 +202,7 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
             // PendingIntent.FLAG_UPDATE_CURRENT.
             intent.setFlags(32768);
             bundle.putInt("BUNDLE_INT_ACTION", 888);
-            bundle.putString("INTENT_STRING_CURRENCY_ID", rate.currencyCode);
+            bundle.putString("INTENT_STRING_CURRENCY_ID", rate.currency);
             intent.putExtras(bundle);
             // Extras do not make PendingIntents distinct, so each row uses request code widgetId +
             // index. Rows of widget 5 get 5, 6 and 7; sharing one code would let the last row's
@@ -212,8 +212,8 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
         }
 
         // A null updateTime leaves the layout's own text.
-        if (exchangeRatesEntity.updateTime != null) {
-            widgetContainer.setTextViewText(com.velvelio.R.id.spotExchangeRateWidget_lastUpdateTimeTextView, exchangeRatesEntity.updateTime);
+        if (exchangeRatesEntity.returnTime != null) {
+            widgetContainer.setTextViewText(com.velvelio.R.id.spotExchangeRateWidget_lastUpdateTimeTextView, exchangeRatesEntity.returnTime);
         }
     }
 
@@ -262,16 +262,16 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
      * Orders rates by the comma-separated codes saved under "currency_order", and drops codes not
      * in that list. Rates with a repeated currencyCode collapse to the last one.
      */
-    private List<ExchangeRate> sortByCurrencyOrder(List<ExchangeRate> exchangeRates) {
+    private List<ChartItem> sortByCurrencyOrder(List<ChartItem> exchangeRates) {
         SharedPreferences prefs = context.getSharedPreferences("CurrencyExchangeEstimation", Context.MODE_PRIVATE);
         String[] selectedCurrencyOrder = prefs.getString("currency_order", "").split(",");
-        final Map<String, ExchangeRate> ratesMap = new HashMap<>();
-        List<ExchangeRate> sortedRates = new ArrayList<>();
+        final Map<String, ChartItem> ratesMap = new HashMap<>();
+        List<ChartItem> sortedRates = new ArrayList<>();
         // A failure while mapping, such as a null element, is swallowed. The map keeps the rates
         // read so far.
         try {
-            for (ExchangeRate exchangeRate : exchangeRates) {
-                ratesMap.put(exchangeRate.currencyCode, exchangeRate);
+            for (ChartItem exchangeRate : exchangeRates) {
+                ratesMap.put(exchangeRate.currency, exchangeRate);
             }
         } catch (Exception e){
         }
@@ -328,7 +328,7 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
     }
 
     @Override
-    public final void onSuccess(ExchangeRateResponse responseData) {
+    public final void onSuccess(CacheEntry responseData) {
         // Clearing the message lets renderWidget show the content instead of the error layout.
         this.errorMessage = "";
         this.exchangeRateResponse = responseData;
@@ -336,12 +336,12 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
     }
 
     @Override
-    public final void onError(ExchangeRateResponse responseData) {
+    public final void onFailure(CacheEntry responseData) {
         // The response is stored even on error, so any data it carries is still built into the
         // rows.
         this.exchangeRateResponse = responseData;
-        if (!StringUtils3.isEmpty(responseData.errorMessage)) {
-            this.errorMessage = responseData.errorMessage;
+        if (!StringUtils3.isEmpty(responseData.returnMsg)) {
+            this.errorMessage = responseData.returnMsg;
         } else {
             this.errorMessage = this.context.getString(com.velvelio.R.string.home_card_error_string);
         }
@@ -349,7 +349,7 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
     }
 
     @Override
-    public final void onFailure() {
+    public final void onError() {
         // The previous response is kept. Only the message changes.
         this.errorMessage = this.context.getString(com.velvelio.R.string.home_card_error_string);
         renderWidget(this.widgetId, false);

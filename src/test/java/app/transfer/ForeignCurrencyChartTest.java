@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The rate chart of a currency, started with its id under "money_type" as the foreign-exchange
- * card does. The day's rates request stops at its hidden MAC lookup (the body's ESB MAC), so the
+ * card does. The day's rates request stops at hidden lookups (the body's ESB MAC, the headers), so the
  * bank is asked with the request's URL and currency and its reply handed to the request: the chart
  * draws the day's buy and sell rates and the quote time shows.
  */
