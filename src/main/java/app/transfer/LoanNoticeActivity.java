@@ -24,6 +24,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import org.apache.commons.lang3.ArrayUtils;
+
 import com.velvelio.core.utils.entity.loan.LoanNoticeRequestEntity;
 
 import java.util.ArrayList;
@@ -287,7 +292,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 // Flag 16 and a one-item detail list mark this as the first check. Each check in
                 // onCreate passes a different flag.
                 MismatchReport report = new MismatchReport(currentValue, storedValue, 16, list);
-                BaseActivity.recordMismatch(report);
+                BaseActivity2.recordMismatch(report);
                 // The high 32 bits of the code move down, and 6 is placed in bits 32 to 35.
                 // Example: 0x1234567800000000 >> 32 = 0x12345678, and | 0x600000000 gives
                 // 0x612345678. The shift is arithmetic, so a negative code fills the upper bits
@@ -443,7 +448,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 if (secondCurrent != secondStored) {
                     // Flag 4 and no detail list. The report is tagged 5 in bits 32 to 35 below.
                     MismatchReport report = new MismatchReport(secondCurrent, secondStored, 4);
-                    BaseActivity.recordMismatch(report);
+                    BaseActivity2.recordMismatch(report);
                     long code = report.getCode() >> 32 | 0x500000000L;
                     Object reporter;
                     try {
@@ -592,7 +597,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 if (thirdCurrent != thirdStored) {
                     // Flag 512, with the tag 7 placed in bits 32 to 35.
                     MismatchReport report = new MismatchReport(thirdCurrent, thirdStored, 512);
-                    BaseActivity.recordMismatch(report);
+                    BaseActivity2.recordMismatch(report);
                     long code = report.getCode() >> 32 | 0x700000000L;
                     Object reporter;
                     try {
@@ -822,7 +827,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 }
                 list.add(sixthDetail);
                 MismatchReport report = new MismatchReport(fourthCurrent, fourthStored, 1, list);
-                BaseActivity.recordMismatch(report);
+                BaseActivity2.recordMismatch(report);
                 long code = report.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -922,7 +927,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                         valueCheck = (ValueCheck) ((Class) ReflectionHelper.findClass(classIndex,
                                 (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                 (ViewConfiguration.getTapTimeout() >> 16) + 337))
-                                .getMethod("read", Context.class, int.class, int.class, ValueChecker.Callback.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -948,7 +953,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                     // Flag 2, with the tag 2 below. attachBaseContext reports its ValueCheck
                     // mismatch the same way.
                     MismatchReport report = new MismatchReport(fifthCurrent, fifthStored, 2);
-                    BaseActivity.recordMismatch(report);
+                    BaseActivity2.recordMismatch(report);
                     long code = report.getCode() >> 32 | 0x200000000L;
                     Object reporter;
                     try {
@@ -1117,7 +1122,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                     list.add(detail);
                     // Flag 256 with a one-item detail list, and the tag 9 below.
                     MismatchReport report = new MismatchReport(sixthCurrent, sixthStored, 256, list);
-                    BaseActivity.recordMismatch(report);
+                    BaseActivity2.recordMismatch(report);
                     long code = report.getCode() >> 32 | 0x900000000L;
                     Object reporter;
                     try {
@@ -1162,23 +1167,23 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
             super.onCreate(savedInstanceState);
 
             // 初始化databing
-            binding = BindingComponentProvider.setContentView(this, com.velvelio.R.layout.home_loan_notice_activity);
+            binding = DataBindingUtil.setContentView(this, com.velvelio.R.layout.home_loan_notice_activity);
 
             // 初始化 viewModel
-            viewModel = ViewModelSupport.Provider.of(this, new LoanNoticeViewModelFactory(getApplication(),
+            viewModel = ViewModelProviders.of(this, new LoanNoticeViewModelFactory(getApplication(),
                     new LoanPlaceholder())).get(LoanNoticeViewModel.class);
 
             // 設定標題
-            setTitle();
+            initToolbar();
 
             // getIntent and getExtras are each checked for null first, so a launch without extras
             // falls through to the error path.
             if (getIntent() != null && getIntent().getExtras() != null
-                    && ArrayHelper.indexOf(ALLOWED_TYPES, getIntent().getExtras().getString("INTENT_STRING_PROD")) != -1) {
+                    && ArrayUtils.indexOf(ALLOWED_TYPES, getIntent().getExtras().getString("INTENT_STRING_PROD")) != -1) {
                 // noticeType stays null unless the extra is in ALLOWED_TYPES.
                 noticeType = getIntent().getExtras().getString("INTENT_STRING_PROD");
             }
-            if (TextHelper.isNotEmpty(noticeType)) {
+            if (!StringUtils2.isEmpty(noticeType)) {
                 LoanNoticeViewModel model = viewModel;
                 // The loan type sent in the request is derived from the notice type, not the raw
                 // extra.
@@ -1188,13 +1193,11 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 model.title = "";
                 LoanNoticeRequestEntity entity = new LoanNoticeRequestEntity();
                 entity.setLoanType(loanType);
-                LoanPlaceholder repository = model.repository;
-                LoanNoticeResponseHandler handler = new LoanNoticeResponseHandler(model);
-                ApiClient.execute(new LoanNoticeRequest(entity, handler), repository, ApiClient.ClientType.OK_HTTP);
+                LoanPlaceholder repository = model.loanPlaceholder;
+                NoticeCallback handler = new NoticeCallback(model);
+                Logger2.execute(new LoanNoticeRequest(entity, handler), repository, Logger2.ClientType.OK_HTTP);
                 // Observing with this activity as owner ties event delivery to its lifecycle.
-                viewModel.events.observe(this, new LoanNoticeObserver(this));
-
-                initViews();
+                viewModel.noticeLiveData.observe(this, new LoanNoticeObserver(this));
 
                 // 設定關閉按鈕
                 getToolbar().setNavigationIcon(com.velvelio.R.drawable.btn_close);
@@ -1206,8 +1209,6 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 Intent intent = new Intent(this, ErrorActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
-                // beforeFinish runs before finish on this path only.
-                beforeFinish();
                 finish();
             }
         } catch (Throwable thrown) {
@@ -1273,7 +1274,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
             String title = viewModel.title;
             // The title is applied only when non-empty, so the toolbar keeps its current title
             // otherwise.
-            if (!TextHelper.isEmpty(title)) {
+            if (!StringUtils2.isEmpty(title)) {
                 getToolbar().setTitle(title);
             }
         } catch (Throwable thrown) {
@@ -1523,7 +1524,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 }
                 list.add(sixthDetail);
                 MismatchReport report = new MismatchReport(currentValue, storedValue, 1, list);
-                BaseActivity.recordMismatch(report);
+                BaseActivity2.recordMismatch(report);
                 long code = report.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -1620,7 +1621,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     valueCheck = (ValueCheck) ((Class) ReflectionHelper.findClass(classIndex, classKey,
                             338 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
-                            .getMethod("read", Context.class, int.class, int.class, ValueChecker.Callback.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                             .invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1648,7 +1649,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
             int secondCurrent = valueCheck.getCurrentValue();
             if (secondCurrent != secondStored) {
                 MismatchReport report = new MismatchReport(secondCurrent, secondStored, 2);
-                BaseActivity.recordMismatch(report);
+                BaseActivity2.recordMismatch(report);
                 long code = report.getCode() >> 32 | 0x200000000L;
                 Object reporter;
                 try {
@@ -1871,7 +1872,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 }
                 list.add(sixthDetail);
                 MismatchReport report = new MismatchReport(currentValue, storedValue, 1, list);
-                BaseActivity.recordMismatch(report);
+                BaseActivity2.recordMismatch(report);
                 long code = report.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -2097,7 +2098,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 }
                 list.add(sixthDetail);
                 MismatchReport report = new MismatchReport(currentValue, storedValue, 1, list);
-                BaseActivity.recordMismatch(report);
+                BaseActivity2.recordMismatch(report);
                 long code = report.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -2314,7 +2315,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 }
                 list.add(sixthDetail);
                 MismatchReport report = new MismatchReport(currentValue, storedValue, 1, list);
-                BaseActivity.recordMismatch(report);
+                BaseActivity2.recordMismatch(report);
                 long code = report.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {

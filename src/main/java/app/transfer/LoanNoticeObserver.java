@@ -22,17 +22,14 @@ public final class LoanNoticeObserver implements gQ {
             String content = (String) response.get("content");
             // Content is set only when aDW.RemoteActionCompatParcelizer returns false for it.
             if (!aDW.RemoteActionCompatParcelizer(content)) {
-                ((SingleTextBinding)activity.binding).contentText
-                        .setText(LoanNoticeActivity.formatContent(content));
+                ((SingleTextBinding)activity.binding).textView
+                        .setText(LoanNoticeActivity.toSpanned(content));
             }
-            activity.createButton();
         } else {
             Intent intent = new Intent(activity, ErrorActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
-            activity.createButton();
             // finish after starting the error screen keeps this screen from staying behind it.
-            // createButton runs on both paths.
             activity.finish();
         }
     }

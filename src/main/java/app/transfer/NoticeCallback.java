@@ -21,7 +21,7 @@ final class NoticeCallback implements LoanNoticeRequest.LoanNoticeCallback {
     }
 
     @Override
-    public final void onSuccess(Object baseEntity) {
+    public final void onSuccess(BaseEntity<LoanNoticeResponseEntity> baseEntity) {
         boolean isError = false;
         Map<String, Object> successMap = null;
         // Assumes the result is a LoanNoticeResponseEntity. Any other type fails the cast.

@@ -1,23 +1,17 @@
 package com.velvelio.core.utils.entity.loan;
 
 import java.io.Serializable;
+import java.util.List;
 
 import app.transfer.aFi;
 
-/** The pre-approval notice of one loan type: its title and its text. */
+/** The pre-approval notices of one loan type (the screen shows the first). */
 public class LoanNoticeResponseEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Title")
-    private String title;
+    @aFi(IconCompatParcelizer = "Items")
+    private List<Item> items;
 
-    @aFi(IconCompatParcelizer = "Content")
-    private String content;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
+    public List<Item> getItems() {
+        return items;
     }
 }
