@@ -47,19 +47,19 @@ public final class ImageItemAdapter extends RecyclerView.Adapter {
         private LoanProductApplyBinding binding;
 
         public ImageItemViewHolder(LoanProductApplyBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         final void bind(ApplyItem item, Boolean isLast) {
             this.binding.setItem(item);
             // The image URL is set on the view directly, besides the item binding.
-            this.binding.imageView.setImageUrl(item.imageUrl);
+            this.binding.loanApplyImage.setImageUrl(item.content);
             // Applies bindings now rather than on the next frame, so the row is measured with its
             // data.
             this.binding.executePendingBindings();
             if (isLast) {
-                this.binding.divider.setVisibility(GONE);
+                this.binding.arrowDownImage.setVisibility(GONE);
             }
         }
     }

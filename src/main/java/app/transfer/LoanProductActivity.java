@@ -1,5 +1,8 @@
 package app.transfer;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -890,7 +893,7 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
                   }
                   // The handler gets the same constant as this method's reports and is passed as
                   // the Handler2 argument of the builder.
-                  ReportHandler handler = new ReportHandler(709551201);
+                  ValueCheckCallback handler = new ValueCheckCallback(709551201);
                   try {
                       Object[] args = new Object[4];
                       args[3] = handler;
@@ -1137,12 +1140,12 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
           // Runs only after every check has finished without throwing.
           super.onCreate(savedInstanceState);
           // The binding must exist before the list and toggle setup below touches it.
-          binding = ViewBinder2.inflate(this, com.velvelio.R.layout.loan_product_activity);
+          binding = DataBindingUtil.setContentView(this, com.velvelio.R.layout.loan_product_activity);
           // The placeholder given to the factory is the one later read from viewModel.placeholder
           // and passed to the request.
-          this.viewModel = ViewModel2.Providers.of(this, new LoanViewModelFactory(getApplication(), new LoanPlaceholder()))
+          this.viewModel = ViewModelProviders.of(this, new LoanViewModelFactory(getApplication(), new LoanPlaceholder()))
                   .get(LoanViewModel.class);
-          setTitle();
+          initToolbar();
           // Both the intent and its extras may be null. In that case itemId keeps whatever value
           // the view model already holds.
           if (getIntent() != null && getIntent().getExtras() != null) {
@@ -1154,49 +1157,48 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
           // so each list moves with its enclosing scroll container instead of scrolling on its
           // own.
           this.subItemAdapter = new SubItemAdapter(new ArrayList<>());
-          ((LoanPageBinding) this.binding).subItemList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-          ((LoanPageBinding) this.binding).subItemList.setAdapter(this.subItemAdapter);
-          ((LoanPageBinding) this.binding).subItemList.setNestedScrollingEnabled(false);
+          ((LoanPageBinding) this.binding).loanProductRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+          ((LoanPageBinding) this.binding).loanProductRecyclerView.setAdapter(this.subItemAdapter);
+          ((LoanPageBinding) this.binding).loanProductRecyclerView.setNestedScrollingEnabled(false);
           // Starts empty, and the same layout rules apply as for the sub item list.
           this.imageAdapter = new ImageItemAdapter(new ArrayList<>());
-          ((LoanPageBinding) this.binding).imageList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-          ((LoanPageBinding) this.binding).imageList.setAdapter(this.imageAdapter);
-          ((LoanPageBinding) this.binding).imageList.setNestedScrollingEnabled(false);
-          initViews();
+          ((LoanPageBinding) this.binding).loanNewcomerRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+          ((LoanPageBinding) this.binding).loanNewcomerRecyclerView.setAdapter(this.imageAdapter);
+          ((LoanPageBinding) this.binding).loanNewcomerRecyclerView.setNestedScrollingEnabled(false);
           // Created only when missing, so an existing instance and its data are kept.
-          if (this.viewModel.liveData == null) {
-              this.viewModel.liveData = new ObservableValue<>();
+          if (this.viewModel.resultLiveData == null) {
+              this.viewModel.resultLiveData = new MutableLiveData<>();
           }
           // Registered before the request is sent, so the callback's result has an observer.
-          this.viewModel.liveData.observe(this, new ProductIntroObserver(this));
-          ((LoanPageBinding) this.binding).toggle.setOnClickListener(new View.OnClickListener() {
+          this.viewModel.resultLiveData.observe(this, new ProductIntroObserver(this));
+          ((LoanPageBinding) this.binding).loanZoneLayout.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View v) {
                   // 0 is View.VISIBLE. A visible panel is hidden and the arrow points down,
                   // otherwise the panel is shown and the arrow points up.
-                  if (((LoanPageBinding) binding).detailPanel.getVisibility() == 0) {
-                      ((LoanPageBinding) binding).arrowIcon.setBackgroundResource(com.velvelio.R.drawable.drawer_icon_arrow_down);
-                      ((LoanPageBinding) binding).detailPanel.setVisibility(View.GONE);
+                  if (((LoanPageBinding) binding).loanNoticeLayout.getVisibility() == 0) {
+                      ((LoanPageBinding) binding).loanIconImage.setBackgroundResource(com.velvelio.R.drawable.drawer_icon_arrow_down);
+                      ((LoanPageBinding) binding).loanNoticeLayout.setVisibility(View.GONE);
                       return;
                   }
-                  ((LoanPageBinding) binding).arrowIcon.setBackgroundResource(com.velvelio.R.drawable.persional_icon_arrow_up);
-                  ((LoanPageBinding) binding).detailPanel.setVisibility(View.VISIBLE);
+                  ((LoanPageBinding) binding).loanIconImage.setBackgroundResource(com.velvelio.R.drawable.persional_icon_arrow_up);
+                  ((LoanPageBinding) binding).loanNoticeLayout.setVisibility(View.VISIBLE);
               }
           });
           final LoanViewModel viewModel = this.viewModel;
           // Without an item id no request is sent. The observer receives a prompt message instead,
           // and onCreate ends here.
           if (StringHelper.isEmpty(viewModel.itemId)) {
-              viewModel.liveData.update(LoanViewModel.message("請選擇項目別"));
+              viewModel.resultLiveData.setValue(LoanViewModel.failureResult("請選擇項目別"));
               return;
           }
           final LoanProductRequestEntity requestEntity = new LoanProductRequestEntity();
           requestEntity.setItemId(viewModel.itemId);
-          LoanPlaceholder placeholder = viewModel.placeholder;
-          LoanViewModel.ProductCallback callback = new LoanViewModel.ProductCallback(viewModel);
+          LoanPlaceholder placeholder = viewModel.loanPlaceholder;
+          LoanCallback callback = new LoanCallback(viewModel);
           // The result reaches the view model through ProductCallback, sent with the OK_HTTP
           // client.
-          Request2.request(new LoanProductCall(requestEntity, callback), placeholder, Request2.Client.OK_HTTP);
+          Logger2.execute(new LoanDetailRequest(requestEntity, callback), placeholder, Logger2.ClientType.OK_HTTP);
       } catch (Throwable thrown) {
           // Any Throwable from the checks or the normal setup leaves through sneakyThrow
           // unchanged. This lets checked exceptions from reflection cross an override that
@@ -1591,7 +1593,7 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
                   throw e;
               }
               // Same constant as the reports of this method.
-              ReportHandler handler = new ReportHandler(-956659361);
+              ValueCheckCallback handler = new ValueCheckCallback(-956659361);
               try {
                   Object[] args = new Object[4];
                   args[3] = handler;

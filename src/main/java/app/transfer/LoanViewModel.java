@@ -16,6 +16,9 @@ public class LoanViewModel extends AndroidViewModel {
     @SuppressWarnings("WeakerAccess")
     LoanPlaceholder loanPlaceholder;
 
+    /** The product asked about (BUNDLE_STRING_LOAN_PRODUCT_ID). */
+    String itemId;
+
     @SuppressWarnings("WeakerAccess")
     MutableLiveData<Map<String, Object>> resultLiveData;
 

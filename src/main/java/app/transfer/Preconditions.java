@@ -20,6 +20,27 @@ public class Preconditions {
     public static class ExceptionWrapper extends app.transfer.ExceptionWrapper {
     }
 
+    /**
+     * The loan product page's apply section from the loan detail answer (LoanCallback): ApplyTitle
+     * and its steps, ApplyText_i with its picture ApplyImage_i, read from 1 to the first missing
+     * step (9 at most), like the detail's own numbered keys. A null answer gives an empty section.
+     */
+    public static ApplyInfo parseApplyInfo(java.util.Map<String, Object> result) {
+        ApplyInfo info = new ApplyInfo();
+        info.applyItems = new java.util.ArrayList<>();
+        if (result == null) {
+            return info;
+        }
+        info.title = (String) result.get("ApplyTitle");
+        for (int i = 1; i <= 9 && result.containsKey("ApplyText_" + i); i++) {
+            ApplyItem item = new ApplyItem();
+            item.title = (String) result.get("ApplyText_" + i);
+            item.content = (String) result.get("ApplyImage_" + i);
+            info.applyItems.add(item);
+        }
+        return info;
+    }
+
     public static void checkNotNullParameter(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }

@@ -29,40 +29,40 @@ public final class ProductIntroObserver implements gQ {
         // A missing status is not SUCCESS and takes the error path.
         if ((LoanViewModel.Status2) map.get("status") == LoanViewModel.Status2.SUCCESS) {
             LoanDetail details = (LoanDetail) map.get("introduce");
-            activity.viewModel.introduction = details.introduction;
-            // Assigning the field does not notify bound views, so notifyChange is needed.
-            activity.viewModel.introductionField.notifyChange();
+            activity.subItemAdapter.subItems = details.subItems;
+            // Assigning the list does not notify the list, so notifyDataSetChanged is needed.
+            activity.subItemAdapter.notifyDataSetChanged();
 
             ApplyInfo info = (ApplyInfo) map.get("apply");
-            activity.applyHolder.url = info.url;
-            activity.applyHolder.urlField.notifyChange();
-            ((LoanPageBinding)activity.binding).applyText.setText(info.buttonText);
+            activity.imageAdapter.items = info.applyItems;
+            activity.imageAdapter.notifyDataSetChanged();
+            ((LoanPageBinding)activity.binding).loanInfoText.setText(info.title);
 
-            if (!aDW.RemoteActionCompatParcelizer(details.summary)) {
-                ((LoanPageBinding)activity.binding).summaryText.setText(details.summary);
+            if (!aDW.RemoteActionCompatParcelizer(details.additionText)) {
+                ((LoanPageBinding)activity.binding).loanTitleText.setText(details.additionText);
             }
 
-            if (!aDW.RemoteActionCompatParcelizer(details.htmlContent)) {
+            if (!aDW.RemoteActionCompatParcelizer(details.additionContent)) {
                 // The flagged fromHtml overload exists from API 24. Older devices use the
                 // single-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    ((LoanPageBinding) activity.binding).contentText
-                            .setText(Html.fromHtml(details.htmlContent, Html.FROM_HTML_MODE_COMPACT));
+                    ((LoanPageBinding) activity.binding).loanNoticeText
+                            .setText(Html.fromHtml(details.additionContent, Html.FROM_HTML_MODE_COMPACT));
                 } else {
-                    ((LoanPageBinding) activity.binding).contentText.setText(Html.fromHtml(details.htmlContent));
+                    ((LoanPageBinding) activity.binding).loanNoticeText.setText(Html.fromHtml(details.additionContent));
                 }
             }
 
-            if (!aDW.RemoteActionCompatParcelizer(details.title)) {
-                activity.getSupportActionBar().setTitle(details.title);
+            if (!aDW.RemoteActionCompatParcelizer(details.mainTitle)) {
+                activity.getSupportActionBar().setTitle(details.mainTitle);
             }
 
             // Every button, wrapper and divider is reset first, so nothing from an earlier result
             // stays visible.
-            Button[] buttons = new Button[]{((LoanPageBinding) activity.binding).firstButton, ((LoanPageBinding) activity.binding).secondButton};
-            ((LoanPageBinding) activity.binding).firstButtonWrapper.setVisibility(GONE);
-            ((LoanPageBinding) activity.binding).firstButtonDivider.setVisibility(GONE);
-            ((LoanPageBinding) activity.binding).secondButtonWrapper.setVisibility(GONE);
+            Button[] buttons = new Button[]{((LoanPageBinding) activity.binding).loanApplyButton, ((LoanPageBinding) activity.binding).loanCalculateButton};
+            ((LoanPageBinding) activity.binding).loanContentLayout.setVisibility(GONE);
+            ((LoanPageBinding) activity.binding).loanDividerView.setVisibility(GONE);
+            ((LoanPageBinding) activity.binding).loanBottomView.setVisibility(GONE);
             for (int i = 0; i < 2; i++) {
                 Button button = buttons[i];
                 button.setText("");
@@ -74,16 +74,16 @@ public final class ProductIntroObserver implements gQ {
             // A null or empty list leaves both buttons hidden and does not touch buttonBar.
             if (!(loanButtons == null ? false : !loanButtons.isEmpty())) {
             } else {
-                ((LoanPageBinding) activity.binding).firstButtonWrapper.setVisibility(VISIBLE);
-                ((LoanPageBinding) activity.binding).firstButtonDivider.setVisibility(VISIBLE);
-                Button button = ((LoanPageBinding) activity.binding).firstButton;
+                ((LoanPageBinding) activity.binding).loanContentLayout.setVisibility(VISIBLE);
+                ((LoanPageBinding) activity.binding).loanDividerView.setVisibility(VISIBLE);
+                Button button = ((LoanPageBinding) activity.binding).loanApplyButton;
                 // The first entry fills the first button, its wrapper, its divider and the button
                 // bar.
                 LoanButton loanButton = (LoanButton) loanButtons.get(0);
-                button.setText(loanButton.label);
-                button.setOnClickListener(activity.new UrlClickListener(loanButton.url));
+                button.setText(loanButton.text);
+                button.setOnClickListener(activity.new LinkClickListener(loanButton.link));
                 button.setVisibility(VISIBLE);
-                ((LoanPageBinding) activity.binding).buttonBar.setVisibility(VISIBLE);
+                ((LoanPageBinding) activity.binding).loanContentLayout.setVisibility(VISIBLE);
 
             }
 
@@ -91,11 +91,11 @@ public final class ProductIntroObserver implements gQ {
             // ignored.
             if (!(loanButtons == null ? false : !loanButtons.isEmpty())) {
             } else if (loanButtons.size() > 1) {
-                ((LoanPageBinding) activity.binding).secondButtonWrapper.setVisibility(VISIBLE);
-                Button button = ((LoanPageBinding) activity.binding).secondButton;
+                ((LoanPageBinding) activity.binding).loanBottomView.setVisibility(VISIBLE);
+                Button button = ((LoanPageBinding) activity.binding).loanCalculateButton;
                 LoanButton loanButton = (LoanButton) loanButtons.get(1);
-                button.setText(loanButton.label);
-                button.setOnClickListener(activity.new UrlClickListener(loanButton.url));
+                button.setText(loanButton.text);
+                button.setOnClickListener(activity.new LinkClickListener(loanButton.link));
                 button.setVisibility(VISIBLE);
 
             }
@@ -112,8 +112,6 @@ public final class ProductIntroObserver implements gQ {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
-        // Runs on both the success and error paths.
-        activity.createButton();
     }
 
     public ProductIntroObserver(LoanProductActivity activity) {
