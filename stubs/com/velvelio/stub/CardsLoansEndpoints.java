@@ -14,7 +14,9 @@ import java.util.Map;
  * envelope {ReturnCode, ReturnMsg, Result}, and an unknown type is answered with an error code.
  * It also answers the home loan card (GetPrincipalInterestPayList): the logged-in customer's loan
  * repayments (paid and remaining principal, the coming pay dates with each loan's instalment) and
- * the pre-approved offers of the loan type asked, from the tables below.
+ * the pre-approved offers of the loan type asked, from the tables below; the pre-approval notice
+ * of a loan type (GetPreApprovalNotice) and a product's page (GetLoanDetailData: its introduction,
+ * buttons and apply steps, by the product ids the zones list).
  */
 public final class CardsLoansEndpoints implements BankServer.Endpoints {
 
@@ -26,7 +28,7 @@ public final class CardsLoansEndpoints implements BankServer.Endpoints {
                 {{"Category", "Zone"}, {"Title", "信貸專區"}, {"Note", "利率依個人信用條件而定"}, {"Rate", "2.68"},
                         {"AmountUnit", "500"}, {"MaxAmount", "5000000"}, {"RateLabel_1", "第1～3月"}, {"Rate_1", "1.68"},
                         {"RateLabel_2", "第4月起"}, {"Rate_2", "2.68"}, {"LoanType", "信貸"},
-                        {"BaseProdUrl", "/m/loan/credit/notice"}, {"VerifyUrl", "/m/loan/credit/verify"}},
+                        {"BaseProdUrl", "信貸"}, {"VerifyUrl", "/m/loan/credit/verify"}},
                 {{"Category", "Product"}, {"Title", "e指信貸"}, {"Description", "線上申請，快速撥款"},
                         {"ProdId", "CL001"}, {"ImageUrl", "/img/loan/credit.png"},
                         {"ButtonText_1", "線上申請"}, {"ButtonLink_1", "/m/loan/credit/apply"}},
@@ -36,7 +38,7 @@ public final class CardsLoansEndpoints implements BankServer.Endpoints {
         ZONES.put("2", new String[][][]{
                 {{"Category", "Zone"}, {"Title", "房貸專區"}, {"Note", "依擔保品條件核貸"}, {"Rate", "2.06"},
                         {"AmountUnit", "3000"}, {"MaxAmount", "30000000"}, {"RateLabel_1", "第1年"}, {"Rate_1", "1.86"},
-                        {"LoanType", "房貸"}, {"BaseProdUrl", "/m/loan/house/notice"},
+                        {"LoanType", "房貸"}, {"BaseProdUrl", "房貸"},
                         {"VerifyUrl", "/m/loan/house/verify"}},
                 {{"Category", "Product"}, {"Title", "首購房貸"}, {"Description", "首次購屋優惠利率"},
                         {"ProdId", "HL001"}, {"ButtonText_1", "線上申請"}, {"ButtonLink_1", "/m/loan/house/apply"},
@@ -61,9 +63,56 @@ public final class CardsLoansEndpoints implements BankServer.Endpoints {
         OFFERS.put("2", new String[][]{{"房貸", "1200", "2.06", "1", "1.86", "2~30", "2.06", "3000", "2027/01/31"}});
     }
 
+    /** The pre-approval notice of each loan type: title and text. */
+    static final Map<String, String[]> NOTICES = new LinkedHashMap<>();
+
+    /** The product pages by product id: their fields as the bank names them. */
+    static final Map<String, String[][]> PRODUCTS = new LinkedHashMap<>();
+
+    static {
+        NOTICES.put("1", new String[]{"信貸預審說明", "預審結果僅供參考，實際核貸以審核為準。"});
+        NOTICES.put("2", new String[]{"房貸預審說明", "預估額度依擔保品鑑價結果調整。"});
+        PRODUCTS.put("CL001", new String[][]{{"MainTitle", "e指信貸"}, {"AdditionText", "線上申請，快速撥款"},
+                {"AdditionContent", "<p>額度最高500萬元</p>"}, {"SubTitle_1", "申請資格"}, {"SubContent_1", "年滿20歲"},
+                {"SubTitle_2", "貸款期間"}, {"SubContent_2", "最長7年"}, {"ButtonText_1", "線上申請"},
+                {"ButtonLink_1", "/m/loan/credit/apply"}, {"ApplyTitle", "申請流程"}, {"ApplyText_1", "填寫資料"},
+                {"ApplyImage_1", "/img/loan/step1.png"}, {"ApplyText_2", "上傳文件"}, {"ApplyImage_2", "/img/loan/step2.png"}});
+        PRODUCTS.put("HL001", new String[][]{{"MainTitle", "首購房貸"}, {"AdditionText", "首次購屋優惠利率"},
+                {"SubTitle_1", "貸款成數"}, {"SubContent_1", "最高八成"}, {"ButtonText_1", "線上申請"},
+                {"ButtonLink_1", "/m/loan/house/apply"}, {"ApplyTitle", "申請流程"}, {"ApplyText_1", "預約鑑價"},
+                {"ApplyImage_1", "/img/loan/house1.png"}});
+    }
+
     @Override
     public void register(BankServer server) {
         BankData data = server.data();
+        server.handle("/Mobile/api/Loan/GetPreApprovalNotice", request -> {
+            String[] notice = NOTICES.get(LoginHomeEndpoints.string(LoginHomeEndpoints.body(request), "LoanType"));
+            if (notice == null) {
+                return LoginHomeEndpoints.json(LoginHomeEndpoints.envelope("E999", "查無此貸款類別", null));
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("Title", notice[0]);
+            item.addProperty("Content", notice[1]);
+            JsonArray items = new JsonArray();
+            items.add(item);
+            JsonObject result = new JsonObject();
+            result.add("Items", items);
+            return LoginHomeEndpoints.json(LoginHomeEndpoints.envelope(LoginHomeEndpoints.OK, "", result));
+        });
+        server.handle("/Mobile/api/Loan/GetLoanDetailData", request -> {
+            String[][] product = PRODUCTS.get(LoginHomeEndpoints.string(LoginHomeEndpoints.body(request), "ItemId"));
+            if (product == null) {
+                return LoginHomeEndpoints.json(LoginHomeEndpoints.envelope("E999", "查無此產品", null));
+            }
+            String base = System.getProperty(BankServer.URL_PROPERTY, "");
+            JsonObject result = new JsonObject();
+            for (String[] field : product) {
+                boolean link = field[0].startsWith("ButtonLink") || field[0].startsWith("ApplyImage");
+                result.addProperty(field[0], link ? base + field[1] : field[1]);
+            }
+            return LoginHomeEndpoints.json(LoginHomeEndpoints.envelope(LoginHomeEndpoints.OK, "", result));
+        });
         server.handle("/Mobile/api/Loan/GetPrincipalInterestPayList", request -> {
             if (!LoginHomeEndpoints.session(data)) {
                 return LoginHomeEndpoints.json(LoginHomeEndpoints.loggedOut());

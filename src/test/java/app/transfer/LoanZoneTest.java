@@ -78,4 +78,50 @@ public class LoanZoneTest {
         assertEquals("2.68%", binding.loanRateText.getText().toString());
         assertEquals("1.68%", binding.loanFirstRateText.getText().toString());
     }
+
+    /**
+     * A zone's product opens its page (LoanProductActivity, which stops at its hidden checks): the
+     * detail request the page sends answers through LoanCallback into the page's view model, with
+     * the introduction, its buttons and the apply steps.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void productPageGetsItsIntroductionAndApplySteps() throws Exception {
+        BankServer.start();
+        LoanViewModel model = new LoanViewModel(RuntimeEnvironment.getApplication(), new LoanPlaceholder());
+        model.resultLiveData = new gR<>();
+        com.velvelio.core.utils.entity.loan.LoanProductRequestEntity entity =
+                new com.velvelio.core.utils.entity.loan.LoanProductRequestEntity();
+        entity.setItemId("CL001");
+        LoanDetailRequest request = new LoanDetailRequest(entity, new LoanCallback(model));
+        BaseEntity<Object> answer = (BaseEntity<Object>) BankCall.ask(request, request.getResponseType());
+        request.getCallback().onSuccess(answer);
+
+        Map<String, Object> result = model.resultLiveData.getValue();
+        assertEquals(LoanViewModel.Status2.SUCCESS, result.get("status"));
+        LoanDetail page = (LoanDetail) result.get("introduce");
+        assertEquals("e指信貸", page.mainTitle);
+        assertEquals(2, page.subItems.size());
+        assertTrue(page.buttons.get(0).link.endsWith("/m/loan/credit/apply"));
+        ApplyInfo apply = (ApplyInfo) result.get("apply");
+        assertEquals("申請流程", apply.title);
+        assertEquals("上傳文件", apply.applyItems.get(1).title);
+    }
+
+    /** The zone's notice link (its product's label) gives the loan type's notice (LoanNoticeActivity's request). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void noticeOfTheZonesLoanType() throws Exception {
+        BankServer.start();
+        LoanNoticeViewModel model = new LoanNoticeViewModel(RuntimeEnvironment.getApplication(), new LoanPlaceholder());
+        com.velvelio.core.utils.entity.loan.LoanNoticeRequestEntity entity =
+                new com.velvelio.core.utils.entity.loan.LoanNoticeRequestEntity();
+        entity.setLoanType(LoanType.parseLoanTypeStringForNotice("房貸"));
+        LoanNoticeRequest request = new LoanNoticeRequest(entity, new NoticeCallback(model));
+        request.getCallback().onSuccess((BaseEntity<com.velvelio.core.utils.entity.loan.LoanNoticeResponseEntity>)
+                BankCall.ask(request, request.getResponseType()));
+        Map<String, Object> notice = model.noticeLiveData.getValue();
+        assertEquals(LoanNoticeViewModel.ResultStatus.SUCCESS, notice.get("status"));
+        assertEquals("房貸預審說明", notice.get("title"));
+    }
 }
