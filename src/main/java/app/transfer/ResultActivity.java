@@ -30,7 +30,7 @@ import java.util.List;
  * set of checks through ReflectionHelper. In the shown code a failed check is reported and the
  * method then carries on. Any exception from a reflected call leaves through rethrow.
  */
-public class ResultActivity extends BaseActivity<TwoTextBinding> {
+public class ResultActivity extends BaseActivity2<TwoTextBinding> {
 
     /**
      * Set only by readExtras. setupToolbar and bindItemData both dereference it, so it must be
