@@ -1,6 +1,6 @@
 package app.transfer;
 
-public final class ForwardingWriter implements HtmlClickCallback {
+public final class ForwardingWriter implements StringUtils2.HtmlClickCallback {
 
     private ResultActivity resultActivity;
     private static int seed;
@@ -8,7 +8,7 @@ public final class ForwardingWriter implements HtmlClickCallback {
         this.resultActivity = resultActivity;
     }
     @Override
-    public final void onLinkClicked(String url) {
+    public final void onLinkClick(String url) {
         int i = seed + 21;
         state = i % 128;
         // seed is never written here, so i is always 21 and only the first branch runs, passing

@@ -293,7 +293,7 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
                     args[2] = reportDetails;
                     args[1] = reportCode;
                     // -250597424 marks every report sent from onCreate. It is also the id of the
-                    // CheckListener built in onCreate's holder section. Each of the other
+                    // CheckCallback built in onCreate's holder section. Each of the other
                     // overrides uses its own id in both places.
                     args[0] = -250597424;
                     int index = 5 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -910,7 +910,7 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
                     }
                     // The listener id matches this method's report id. A holder cached by
                     // attachBaseContext within the window carries that method's listener instead.
-                    CheckListener listener = new CheckListener(-250597424);
+                    CheckCallback listener = new CheckCallback(-250597424);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -1175,7 +1175,7 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
             // This is reached only after every check. readExtras must run before setupToolbar and
             // bindItemData because both dereference itemData.
             super.onCreate(savedInstanceState);
-            bindLayout(com.velvelio.R.layout.activity_base_site_core_result);
+            binding = androidx.databinding.DataBindingUtil.setContentView(this, com.velvelio.R.layout.activity_base_site_core_result);
 
             readExtras();
             setupToolbar();
@@ -1252,24 +1252,24 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
             }
             // A null label leaves both views as the layout bound them. The title shows getValue(),
             // not getLabel().
-            if (itemData.getLabel() != null) {
-                binding.title.setText(itemData.getValue());
-                binding.subtitle.setText(StringUtils3.format(itemData.getLabel(), new ForwardingWriter(this)));
+            if (itemData.getThird() != null) {
+                binding.siteCoreTitle.setText(itemData.getSecond());
+                binding.siteCoreDetail.setText(StringUtils2.fromHtml(itemData.getThird(), new ForwardingWriter(this)));
             }
         }
     }
 
     /**
-     * Delegates with ClickSource.DEFAULT. The last flag is false when sSeqA + 11 is even and true
+     * Delegates with MbankPage.DEFAULT. The last flag is false when sSeqA + 11 is even and true
      * when it is odd, so it depends on the counter state left by earlier calls.
      */
-    public final void showMessage(String message) {
+    public final void openLink(String message) {
         int step = sSeqA + 11;
         sSeqB = step % 128;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
-            showMessage(message, ClickSource.DEFAULT, false);
+            showMessage(message, MbankPage.DEFAULT, false);
         } else {
-            showMessage(message, ClickSource.DEFAULT, true);
+            showMessage(message, MbankPage.DEFAULT, true);
         }
     }
 
@@ -1278,8 +1278,8 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
      * icon and a ToolbarClickListener bound to this activity. itemData must be non-null.
      */
     private void setupToolbar() {
-        getToolbar().setTitle(itemData.getTitle());
-        setToolbar(getToolbar());
+        getToolbar().setTitle(itemData.getFirst());
+        MediaBrowserCompat$CustomActionResultReceiver(getToolbar());
         getToolbar().setNavigationIcon(com.velvelio.R.drawable.btn_close);
         getToolbar().setNavigationOnClickListener(new ToolbarClickListener(this));
         int step = sSeqA + 65;
@@ -1611,7 +1611,7 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
                     args[3] = null;
                     args[2] = reportDetails;
                     args[1] = reportCode;
-                    // Reports from this method carry -551200012, the same id as its CheckListener.
+                    // Reports from this method carry -551200012, the same id as its CheckCallback.
                     args[0] = -551200012;
                     ((Class) ReflectionHelper.classFor(5 - Gravity.getAbsoluteGravity(0, 0),
                             (char) (TextUtils.getOffsetAfter("", 0) + 49489), 504 - (KeyEvent.getMaxKeyCode() >> 16)))
@@ -1671,7 +1671,7 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
                     }
                     throw e;
                 }
-                CheckListener listener = new CheckListener(-551200012);
+                CheckCallback listener = new CheckCallback(-551200012);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;
@@ -2597,5 +2597,16 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    /** A link of the content: the in-app web page; closeCurrent also closes this page. */
+    public final void showMessage(String url, MbankPage page, boolean closeCurrent) {
+        Intent intent = new Intent(this, WebViewActivity2.class);
+        intent.setData(android.net.Uri.parse(url));
+        intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
+        startActivity(intent);
+        if (closeCurrent) {
+            finish();
+        }
     }
 }
