@@ -70,16 +70,16 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
             } else if (modelOf(RecentAccountFragment.this) == null) {
                 return;
             }
-            if (modelOf(RecentAccountFragment.this).siteCoreInfo != null) {
+            if (modelOf(RecentAccountFragment.this).recentAccountData != null) {
                 int nextStep = listenerSeed + 41;
                 listenerCounter = nextStep % 128;
                 int nextParity = nextStep % 2;
                 // Empty content opens nothing, even when a title is present.
-                if (!StringUtil.isEmpty(modelOf(RecentAccountFragment.this).siteCoreInfo.getSiteCoreContent())) {
+                if (!StringUtil.isEmpty(modelOf(RecentAccountFragment.this).recentAccountData.getSiteCoreContent())) {
                     StringTriple stringTriple = new StringTriple(
                             getString(com.velvelio.R.string.ntd_transfer),
-                            modelOf(RecentAccountFragment.this).siteCoreInfo.getSiteCoreTitle(),
-                            modelOf(RecentAccountFragment.this).siteCoreInfo.getSiteCoreContent()
+                            modelOf(RecentAccountFragment.this).recentAccountData.getSiteCoreTitle(),
+                            modelOf(RecentAccountFragment.this).recentAccountData.getSiteCoreContent()
                     );
                     Intent intent = new Intent(getActivity(), ResultActivity.class);
                     // ResultActivity reads the triple under this key, so the key must stay the
@@ -294,7 +294,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
                 // The third argument is a category flag that differs per check: 16 here, then 4,
                 // 512, 1, 2 and 256 in the later checks. The details list carries the extra values
                 // read from the check object, in the order they were added.
-                BankAppAgent event = new BankAppAgent(firstActual, firstExpected, 16, details);
+                IntegrityReport event = new IntegrityReport(firstActual, firstExpected, 16, details);
                 BaseActivity2.report(event);
                 // The upper 32 bits of the packed value are shifted down and tagged with a
                 // per-check prefix. For example, a packed value of 0x0000000300000000 gives 3, and
@@ -447,7 +447,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
                     throw e;
                 }
                 if (secondActual != secondExpected) {
-                    BankAppAgent event = new BankAppAgent(secondActual, secondExpected, 4);
+                    IntegrityReport event = new IntegrityReport(secondActual, secondExpected, 4);
                     BaseActivity2.report(event);
                     long code = event.packedValue() >> 32 | 0x500000000L;
                     Object reporter;
@@ -595,7 +595,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
                     throw e;
                 }
                 if (thirdActual != thirdExpected) {
-                    BankAppAgent event = new BankAppAgent(thirdActual, thirdExpected, 512);
+                    IntegrityReport event = new IntegrityReport(thirdActual, thirdExpected, 512);
                     BaseActivity2.report(event);
                     long code = event.packedValue() >> 32 | 0x700000000L;
                     Object reporter;
@@ -812,7 +812,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
                     throw e;
                 }
                 details.add(sixthDetail);
-                BankAppAgent event = new BankAppAgent(fourthSecond, fourthFirst, 1, details);
+                IntegrityReport event = new IntegrityReport(fourthSecond, fourthFirst, 1, details);
                 BaseActivity2.report(event);
                 long code = event.packedValue() >> 32 | 0x100000000L;
                 Object reporter;
@@ -897,7 +897,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
                         result = (CheckResult) ((Class) ClassResolver.resolve(4 - android.os.Process.getGidForName(""),
                                 (char) (android.os.Process.myPid() >> 22),
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 337))
-                                .getMethod("read", Context.class, int.class, int.class, IntegrityChecks.Callback.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -924,7 +924,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
                 int stored = result.storedValue();
                 int current = result.currentValue();
                 if (current != stored) {
-                    BankAppAgent event = new BankAppAgent(current, stored, 2);
+                    IntegrityReport event = new IntegrityReport(current, stored, 2);
                     BaseActivity2.report(event);
                     long code = event.packedValue() >> 32 | 0x200000000L;
                     Object reporter;
@@ -1096,7 +1096,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
                     throw e;
                 }
                 details.add(detail);
-                BankAppAgent event = new BankAppAgent(sixthSecond, sixthFirst, 256, details);
+                IntegrityReport event = new IntegrityReport(sixthSecond, sixthFirst, 256, details);
                 BaseActivity2.report(event);
                 long code = event.packedValue() >> 32 | 0x900000000L;
                 Object reporter;
@@ -1167,10 +1167,10 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
                 Context context = getContext();
                 // Runs before every model construction here, so the repository is prepared before
                 // RecentAccountModel uses it.
-                TransferRepositoryProvider.prepare();
+                TransferRepositoryProvider.getInstance();
                 model = new RecentAccountModel(context);
             }
-            model.bindEntity(entity);
+            model.setRecentAccountData(entity);
         }
     }
 
@@ -1184,7 +1184,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
         binding = RecentTransferAccountBinding.bind(inflate);
         // The binding gets whatever model exists at this point, which may be null if loadModel
         // found no entity.
-        binding.setViewModel(model);
+        binding.setModel(model);
         int nextStep = opaqueCounter + 83;
         opaqueSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -1206,7 +1206,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
         // added after setAdapter throws.
         setUpAdapter();
         updateViewVisibility();
-        setupView(binding.noticeView, "");
+        setupButton(binding.confirmButton, "");
         updateHeaderVisibility();
         int nextStep = opaqueSeed + 61;
         opaqueCounter = nextStep % 128;
@@ -1222,19 +1222,19 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
         int step = opaqueCounter + 31;
         opaqueSeed = step % 128;
         if (step % 2 != 0) {
-            if (!StringUtil.isEmpty(model.noticeText.value)) {
-                binding.noticeView.setVisibility(0);
+            if (!StringUtil.isEmpty(model.returnMsg.value)) {
+                binding.confirmButton.setVisibility(0);
                 return;
             }
         } else {
-            boolean empty = StringUtil.isEmpty(model.noticeText.value);
+            boolean empty = StringUtil.isEmpty(model.returnMsg.value);
             int broken = 0 / 0;
             if (!empty) {
-                binding.noticeView.setVisibility(0);
+                binding.confirmButton.setVisibility(0);
                 return;
             }
         }
-        binding.noticeView.setVisibility(8);
+        binding.confirmButton.setVisibility(8);
         int nextStep = opaqueCounter + 33;
         opaqueSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -1265,20 +1265,20 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
         View errorView;
         int errorVisibility;
         if (parity != 0) {
-            errorView = binding.errorView;
-            boolean success = model.resultCode.value.equals("0000");
+            errorView = binding.emptyTextView;
+            boolean success = model.returnCode.value.equals("0000");
             int broken = 61 / 0;
             errorVisibility = success ? 8 : 0;
         } else {
-            errorView = binding.errorView;
-            errorVisibility = model.resultCode.value.equals("0000") ? 8 : 0;
+            errorView = binding.emptyTextView;
+            errorVisibility = model.returnCode.value.equals("0000") ? 8 : 0;
         }
         errorView.setVisibility(errorVisibility);
-        View noticeView = binding.noticeView;
+        View noticeView = binding.confirmButton;
         int noticeVisibility;
         // The notice view is also hidden when infoText is empty. updateHeaderVisibility may later
         // change this based on noticeText.
-        if (StringUtil.isEmpty(model.infoText.value)) {
+        if (StringUtil.isEmpty(model.buttonName.value)) {
             int hideStep = opaqueSeed + 115;
             opaqueCounter = hideStep % 128;
             int hideParity = hideStep % 2;
@@ -1288,7 +1288,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
         }
         noticeView.setVisibility(noticeVisibility);
         View listView = binding.listView;
-        if (model.resultCode.value.equals("0000")) {
+        if (model.returnCode.value.equals("0000")) {
             int showStep = opaqueCounter + 13;
             opaqueSeed = showStep % 128;
             int showParity = showStep % 2;
@@ -1313,23 +1313,23 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
 
     /**
      * Adds the header to the list and shows its info view and link only when the site content is
-     * non-empty. model.siteCoreInfo must be non-null here.
+     * non-empty. model.recentAccountData must be non-null here.
      */
     private void setUpHeader() {
         int step = opaqueCounter + 123;
         opaqueSeed = step % 128;
         int parity = step % 2;
-        headerBinding = (QuestionHeaderBindingBase) BindingComponentProvider.inflateBinding(getLayoutInflater(),
+        headerBinding = (QuestionHeaderBindingBase) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(),
                 com.velvelio.R.layout.recent_list_view_header_layout, binding.listView, false);
         ListView listView = binding.listView;
-        View headerView = headerBinding.rootView;
+        View headerView = headerBinding.getRoot();
         View.OnClickListener onClickListener = null;
         // The header is added as selectable, with no data object attached.
         listView.addHeaderView(headerView, null, true);
-        headerBinding.infoView.setVisibility(
-                StringUtil.isEmpty(model.siteCoreInfo.getSiteCoreContent()) ? 8 : 0);
-        View linkView = headerBinding.linkView;
-        if (!StringUtil.isEmpty(model.siteCoreInfo.getSiteCoreContent())) {
+        headerBinding.recentDataListLayout.setVisibility(
+                StringUtil.isEmpty(model.recentAccountData.getSiteCoreContent()) ? 8 : 0);
+        View linkView = headerBinding.questionImageView;
+        if (!StringUtil.isEmpty(model.recentAccountData.getSiteCoreContent())) {
             int linkStep = opaqueSeed + 29;
             opaqueCounter = linkStep % 128;
             int linkParity = linkStep % 2;
@@ -1341,7 +1341,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
     }
 
     /**
-     * The position must be a valid index into model.payeeList. An out-of-range value throws from
+     * The position must be a valid index into model.payerList. An out-of-range value throws from
      * get.
      */
     @Override
@@ -1351,8 +1351,8 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
         int parity = step % 2;
         // Selecting a row passes the payee's bank and account numbers. Analytics action 2
         // distinguishes this from the transfer button, which uses 1.
-        Transfer2.selectAccount(model.payeeList.get(position).getPayeeBankNo(),
-                model.payeeList.get(position).getPayeeAccNo());
+        callback.onNavigate(model.payerList.get(position).getPayeeBankNo(),
+                model.payerList.get(position).getPayeeAccNo());
         AnalyticsTracker.getInstance().trackAction(2);
         int nextStep = opaqueCounter + 125;
         opaqueSeed = nextStep % 128;
@@ -1365,8 +1365,8 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
         opaqueSeed = step % 128;
         int parity = step % 2;
         // The transfer button fills in the same bank and account but passes an empty third value.
-        Transfer2.fillAccount(model.payeeList.get(position).getPayeeBankNo(),
-                model.payeeList.get(position).getPayeeAccNo(), "");
+        callback.onSubmit(model.payerList.get(position).getPayeeBankNo(),
+                model.payerList.get(position).getPayeeAccNo(), "");
         AnalyticsTracker.getInstance().trackAction(1);
         int nextStep = opaqueSeed + 59;
         opaqueCounter = nextStep % 128;
@@ -1380,9 +1380,9 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
         int step = opaqueCounter + 7;
         opaqueSeed = step % 128;
         if (step % 2 != 0) {
-            model.updatePayerList(list);
+            model.setPayerList(list);
         } else {
-            model.updatePayerList(list);
+            model.setPayerList(list);
             ((RecentAccountFragment) null).superHashCode();
         }
     }
