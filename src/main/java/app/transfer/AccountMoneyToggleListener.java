@@ -10,20 +10,20 @@ public final class AccountMoneyToggleListener implements View.OnClickListener {
         PaymentCodeViewModel viewModel = fragment.viewModel;
         // Logs the action this tap performs, then flips visibility. For example, when the money is
         // visible, the tap logs hide_account_money and hides it.
-        if (viewModel.accountMoneyVisible) {
+        if (viewModel.accountMasked) {
             AnalyticsTracker tracker = AnalyticsTracker.getInstance();
             tracker.forScreen(TrackingConstants.AnalyticsEvent.SCREEN_PAYMENT_CODE)
                     .send(AnalyticsTracker.buildEvent(TrackingConstants.AnalyticsEvent.TYPE_BUTTON,
                     "hide_account_money", TrackingConstants.AnalyticsEvent.CATEGORY_ACTION,
                     tracker.eventContext));
-            viewModel.hideAccountMoney();
+            viewModel.maskAccount();
         } else {
             AnalyticsTracker tracker = AnalyticsTracker.getInstance();
             tracker.forScreen(TrackingConstants.AnalyticsEvent.SCREEN_PAYMENT_CODE)
                     .send(AnalyticsTracker.buildEvent(TrackingConstants.AnalyticsEvent.TYPE_BUTTON,
                     "show_account_money", TrackingConstants.AnalyticsEvent.CATEGORY_ACTION,
                     tracker.eventContext));
-            viewModel.showAccountMoney();
+            viewModel.showRemainder();
         }
     }
 

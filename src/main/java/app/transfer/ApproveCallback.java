@@ -12,13 +12,13 @@ public final class ApproveCallback implements DialogHelper2.ActionCallback {
                 tracker.eventContext));
         PaymentCodeViewModel viewModel = fragment.viewModel;
         AccountRequestManager requestManager = viewModel.accountRequestManager;
-        String userId = viewModel.userId;
+        String userId = viewModel.tag;
         PaymentCodeViewModel$3 callback = new PaymentCodeViewModel$3(viewModel);
         // Starts the account index request with the same callback type the QR refresh uses.
         requestManager.requestAccountIndex(userId, callback);
         // apply() writes asynchronously. The flag is stored as soon as the request starts, not
         // after it succeeds.
-        PaymentPrefs.getInstance().preferences.edit()
+        PaymentPrefs.getInstance().prefs.edit()
                 .putBoolean("ENABLE_PAYMENT_CODE", true).apply();
     }
 

@@ -79,11 +79,11 @@ public class BaseActivity
                     TransactionResultPostEntity transactionResultPostEntity =
                             new TransactionResultPostEntity();
                     transactionResultPostEntity.setOrderNumber(stringExtra);
-                    SecureStorage storage = SecureStorage.getInstance();
+                    CookieManager2 storage = CookieManager2.getInstance();
                     // The configs are initialized before the key name is read, so getMacKeyName
                     // returns the configured name.
                     ApplicationConfigs.init();
-                    String macKey = storage.read(ApplicationConfigs.getMacKeyName());
+                    String macKey = storage.getSessionId(ApplicationConfigs.getMacKeyName());
                     String macValue;
                     try {
                         // The entity goes first and the key second, matching the (Object, String)
@@ -109,7 +109,7 @@ public class BaseActivity
                     transactionResultPostEntity.setMacValue(macValue);
                     // The callback holds the view model, so the result is delivered to the same
                     // instance that sent the request.
-                    paymentCodeViewModel.paymentRepository.postPaymentResult(transactionResultPostEntity,
+                    paymentCodeViewModel.paymentService.transactionResult(transactionResultPostEntity,
                             new PaymentResultListener(paymentCodeViewModel));
                 }
             } catch (Throwable error) {
@@ -1261,8 +1261,7 @@ public class BaseActivity
             // The receiver is registered on resume and removed on pause, so payment messages are
             // handled only while the activity is in the foreground. RECEIVER_NOT_EXPORTED limits
             // delivery to broadcasts from this app.
-            ContextCompat.registerReceiver(this, this.paymentReceiver,
-                    new IntentFilter("com.example.app.RECEIVE_PAYMENT_MESSAGE"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            registerReceiver(this.paymentReceiver, new IntentFilter("com.example.app.RECEIVE_PAYMENT_MESSAGE"));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -1344,10 +1343,10 @@ public class BaseActivity
                 countDownTimer.cancel();
                 paymentCodeViewModel.countDownTimer = null;
             }
-            paymentCodeViewModel.paymentRepository.dispose();
+            paymentCodeViewModel.paymentService.cancel();
             // The association is released by user id, and only when one was created.
-            if (paymentCodeViewModel.otpAssociation != null) {
-                VoiceOtpAssociation.release(paymentCodeViewModel.userId);
+            if (paymentCodeViewModel.voiceOtpAssociation != null) {
+                VoiceOtpAssociation.clearSession(paymentCodeViewModel.tag);
             }
         }
         super.onDestroy();
@@ -1392,6 +1391,11 @@ public class BaseActivity
         return super.onOptionsItemSelected(menuItem);
     }
 
+    /** The menu's scan button: the app's QR scanner. */
+    private void openScanner() {
+        startActivity(new Intent(this, CaptureActivity.class));
+    }
+
     final PaymentCodeFragment getPaymentCodeFragment(boolean z) {
         // An existing PaymentCodeFragment in contentFrame is reused, and z then has no effect. A
         // new instance built with z is made only when the frame is empty or holds another fragment
@@ -1402,28 +1406,28 @@ public class BaseActivity
     public static PaymentCodeViewModel getViewModel(HostActivity hostActivity) {
         // The view model is scoped to the given activity and created through the shared factory,
         // so the receiver above gets the same instance that showPaymentCode stores in viewModel.
-        return ViewModelLookup.Builder.of(hostActivity,
+        return androidx.lifecycle.ViewModelProviders.of(hostActivity,
                 MessageViewModelFactory.getInstance(hostActivity.getApplication())).get(PaymentCodeViewModel.class);
     }
 
     public static PaymentErrorViewModel getErrorViewModel(HostActivity hostActivity) {
-        return ViewModelLookup.Builder.of(hostActivity).get(PaymentErrorViewModel.class);
+        return androidx.lifecycle.ViewModelProviders.of(hostActivity).get(PaymentErrorViewModel.class);
     }
 
     private void observeViewModel() {
-        PaymentCodeViewModel paymentCodeViewModel = ViewModelLookup.Builder.of(this,
+        PaymentCodeViewModel paymentCodeViewModel = androidx.lifecycle.ViewModelProviders.of(this,
                 MessageViewModelFactory.getInstance(getApplication())).get(PaymentCodeViewModel.class);
         // Every observer is bound to this activity's lifecycle, so it stops receiving events once
         // the activity is destroyed.
-        paymentCodeViewModel.expiredEvent.observe(this, new PaymentCodeExpiredHandler(this));
-        paymentCodeViewModel.dialogEvent.observe(this, new ShowDialogAction(this));
-        paymentCodeViewModel.qrCodeEvent.observe(this, new ShowQrCodeAction(this));
-        paymentCodeViewModel.titleEvent.observe(this, new ToggleTitleAction(this));
-        paymentCodeViewModel.hideBackgroundEvent.observe(this, new HideBackgroundAction(this));
-        paymentCodeViewModel.backgroundAlphaEvent.observe(this, new BackgroundAlphaHandler(this));
-        paymentCodeViewModel.startOcEvent.observe(this, new StartOcActivityAction(this));
-        paymentCodeViewModel.finishEvent.observe(this, new FinishActivityHandler(this));
-        paymentCodeViewModel.showAccountEvent.observe(this, new ShowAccountFragmentHandler(this));
+        paymentCodeViewModel.timerFinished.observe(this, new PaymentCodeExpiredHandler(this));
+        paymentCodeViewModel.encryptedPayloadEvent.observe(this, new ShowDialogAction(this));
+        paymentCodeViewModel.payloadBytesEvent.observe(this, new ShowQrCodeAction(this));
+        paymentCodeViewModel.showEInvoiceEvent.observe(this, new ToggleTitleAction(this));
+        paymentCodeViewModel.resetEvent.observe(this, new HideBackgroundAction(this));
+        paymentCodeViewModel.progressEvent.observe(this, new BackgroundAlphaHandler(this));
+        paymentCodeViewModel.completeEvent.observe(this, new StartOcActivityAction(this));
+        paymentCodeViewModel.dismissEvent.observe(this, new FinishActivityHandler(this));
+        paymentCodeViewModel.errorEvent.observe(this, new ShowAccountFragmentHandler(this));
         paymentCodeViewModel.showPaymentCodeEvent.observe(this, new ShowPaymentCodeHandler(this));
         paymentCodeViewModel.openInvoiceEvent.observe(this, new OpenInvoiceAction(this));
         paymentCodeViewModel.paymentResultEvent.observe(this, new PaymentResultAction(this));
@@ -1436,7 +1440,7 @@ public class BaseActivity
     }
 
     final void showMessage(String str) {
-        showNotice(str, null, false, false, false, false);
+        DialogHelper.show(this, str, null, getString(R.string.confirm));
     }
 
     @Override
@@ -1456,24 +1460,24 @@ public class BaseActivity
                 AppPreferences.init();
                 AppPreferences.update();
                 PaymentCodeViewModel paymentCodeViewModel = this.viewModel;
-                VoiceOtpAssociation association = paymentCodeViewModel.otpAssociation;
-                String user = paymentCodeViewModel.userId;
+                VoiceOtpAssociation association = paymentCodeViewModel.voiceOtpAssociation;
+                String user = paymentCodeViewModel.tag;
                 LogOutCallBack callBack = new LogOutCallBack(paymentCodeViewModel);
                 // checkParameter throws when the user or callback is null, before any request is
                 // made.
                 NullChecks.checkParameter(user, "user");
                 NullChecks.checkParameter(callBack, "callBack");
-                association.request(user, callBack);
+                association.initialize(user, callBack);
                 return;
             }
             if (resultCode == 2) {
                 PaymentCodeViewModel paymentCodeViewModel = this.viewModel;
-                VoiceOtpAssociation association = paymentCodeViewModel.otpAssociation;
-                String user = paymentCodeViewModel.userId;
+                VoiceOtpAssociation association = paymentCodeViewModel.voiceOtpAssociation;
+                String user = paymentCodeViewModel.tag;
                 LogOutCallBack callBack = new LogOutCallBack(paymentCodeViewModel);
                 NullChecks.checkParameter(user, "user");
                 NullChecks.checkParameter(callBack, "callBack");
-                association.request(user, callBack);
+                association.initialize(user, callBack);
                 return;
             }
             // Any other result code for request 5012, including RESULT_CANCELED, ends the login
@@ -1487,9 +1491,9 @@ public class BaseActivity
             // For request 9591, RESULT_OK reloads the payment code and RESULT_CANCELED (0) closes
             // the page. Other result codes do nothing.
             if (resultCode == -1) {
-                paymentCodeViewModel.loadPaymentCode();
+                paymentCodeViewModel.verifyAndProceed();
             } else if (resultCode == 0) {
-                paymentCodeViewModel.finishEvent.setValue(new Event<>(new Object()));
+                paymentCodeViewModel.dismissEvent.setValue(new Event2<>(new Object()));
             }
         } else if (requestCode == 9592) {
             PaymentCodeViewModel paymentCodeViewModel = this.viewModel;
@@ -1498,38 +1502,38 @@ public class BaseActivity
                 // The result type is compared without regard to case. Types other than the three
                 // named here do nothing.
                 if (stringExtra.equalsIgnoreCase("RESULT_TYPE_LOGIN")) {
-                    paymentCodeViewModel.loadPaymentCode();
+                    paymentCodeViewModel.verifyAndProceed();
                 } else if (stringExtra.equalsIgnoreCase("RESULT_TYPE_SETUP_GESTURE") || stringExtra.equalsIgnoreCase("RESULT_TYPE_CANCEL_ASSOCIATE")) {
-                    paymentCodeViewModel.finishEvent.setValue(new Event<>(new Object()));
+                    paymentCodeViewModel.dismissEvent.setValue(new Event2<>(new Object()));
                 }
             } else if (resultCode == 0) {
-                paymentCodeViewModel.finishEvent.setValue(new Event<>(new Object()));
+                paymentCodeViewModel.dismissEvent.setValue(new Event2<>(new Object()));
             }
         } else if (requestCode == 9593) {
             PaymentCodeViewModel paymentCodeViewModel = this.viewModel;
             // 10 and 11 are this activity's own result codes for request 9593. 10 closes the page,
             // and 11 refreshes the invoice number and then requests the association.
             if (resultCode == 10) {
-                paymentCodeViewModel.finishEvent.setValue(new Event<>(new Object()));
+                paymentCodeViewModel.dismissEvent.setValue(new Event2<>(new Object()));
             } else if (resultCode == 11) {
                 // The flag is reset to false first, so it ends up true only when no invoice number
                 // is stored.
-                paymentCodeViewModel.invoiceNumberEmpty.setValue(Boolean.FALSE);
-                String string = PaymentPrefs.getInstance().preferences.getString("E_INVOICE_NUMBER", "");
+                paymentCodeViewModel.eInvoiceEnabled.setValue(Boolean.FALSE);
+                String string = PaymentPrefs.getInstance().prefs.getString("E_INVOICE_NUMBER", "");
                 // An empty stored invoice number is treated the same as a missing one.
                 if (string == null || string.length() == 0) {
-                    paymentCodeViewModel.invoiceNumberEmpty.setValue(Boolean.TRUE);
+                    paymentCodeViewModel.eInvoiceEnabled.setValue(Boolean.TRUE);
                 } else {
-                    paymentCodeViewModel.setInvoiceNumber(string);
+                    paymentCodeViewModel.loadInvoiceBarcode(string);
                 }
-                paymentCodeViewModel.invoiceUpdated = true;
-                paymentCodeViewModel.titleEvent.setValue(new Event<>(Boolean.TRUE));
-                VoiceOtpAssociation association = paymentCodeViewModel.otpAssociation;
-                String user = paymentCodeViewModel.userId;
+                paymentCodeViewModel.userEditedInvoice = true;
+                paymentCodeViewModel.showEInvoiceEvent.setValue(new Event2<>(Boolean.TRUE));
+                VoiceOtpAssociation association = paymentCodeViewModel.voiceOtpAssociation;
+                String user = paymentCodeViewModel.tag;
                 LogOutCallBack callBack = new LogOutCallBack(paymentCodeViewModel);
                 NullChecks.checkParameter(user, "user");
                 NullChecks.checkParameter(callBack, "callBack");
-                association.request(user, callBack);
+                association.initialize(user, callBack);
             }
         }
     }
@@ -1559,14 +1563,14 @@ public class BaseActivity
 
     final void showPaymentCode(boolean z) {
         PaymentCodeFragment paymentCodeFragment = getPaymentCodeFragment(z);
-        FragmentRouter.replace(getSupportFragmentManager(), paymentCodeFragment, R.id.contentFrame);
+        getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, paymentCodeFragment).commit();
         // The decor is hidden only when z is true. A reused fragment is shown either way.
         if (z) {
-            viewPager_decor().hide();
+            getActionBarHelper().hide();
         }
         // The view model is fetched after the fragment replacement and before the observers are
         // attached, so observeViewModel always sees the current instance.
-        this.viewModel = ViewModelLookup.Builder.of(this, MessageViewModelFactory.getInstance(getApplication())).get(PaymentCodeViewModel.class);
+        this.viewModel = androidx.lifecycle.ViewModelProviders.of(this, MessageViewModelFactory.getInstance(getApplication())).get(PaymentCodeViewModel.class);
         // Navigation events from the view model are routed back into this activity through the
         // navigateTo(4) helper.
         this.viewModel.navigationEvent.setListener(view -> _lambda$subscribeToPaymentCodeNavigationChanges$5$PaymentCodeActivity(view));

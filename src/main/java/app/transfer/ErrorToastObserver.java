@@ -5,7 +5,7 @@ import android.widget.Toast;
 /**
  * 以 Toast 顯示事件帶來的訊息
  */
-public final class ErrorToastObserver implements ValueObserver {
+public final class ErrorToastObserver implements androidx.lifecycle.Observer<Object> {
 
     private PaymentCodeFragment fragment;
 
@@ -29,7 +29,7 @@ public final class ErrorToastObserver implements ValueObserver {
             }
             String content = (String) pending;
             if (content != null) {
-                Toast.makeText(fragment.context, content, Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), content, Toast.LENGTH_LONG).show();
             }
         }
     }

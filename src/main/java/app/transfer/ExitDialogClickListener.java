@@ -20,7 +20,7 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
                 tracker.eventContext));
         alertDialog.dismiss();
         // Finishing the activity leaves the payment code screen entirely, not just the dialog.
-        fragment.activity.finish();
+        fragment.getActivity().finish();
     }
 
     public ExitDialogClickListener(PaymentCodeFragment fragment, AlertDialog dialog) {

@@ -15,7 +15,7 @@ public final class InvoiceInputClickListener implements View.OnClickListener {
                 tracker.eventContext));
         PaymentCodeViewModel viewModel = fragment.viewModel;
         // An unset E_INVOICE_NUMBER yields an empty string, so the event content is never null.
-        String eInvoice = PaymentPrefs.getInstance().preferences
+        String eInvoice = PaymentPrefs.getInstance().prefs
                 .getString("E_INVOICE_NUMBER", "");
         viewModel.invoiceEvent.setValue(new Event2<>(eInvoice));
     }

@@ -10,7 +10,7 @@ public final class InvoiceNumberClickListener implements View.OnClickListener {
         PaymentCodeViewModel viewModel = fragment.viewModel;
         // An unset E_INVOICE_NUMBER arrives as an empty string. Unlike InvoiceInputClickListener,
         // nothing is logged.
-        String eInvoice = PaymentPrefs.getInstance().preferences
+        String eInvoice = PaymentPrefs.getInstance().prefs
                 .getString("E_INVOICE_NUMBER", "");
         viewModel.invoiceEvent.setValue(new Event2<>(eInvoice));
     }

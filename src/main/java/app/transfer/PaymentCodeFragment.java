@@ -57,7 +57,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
                     viewModel.refresher.refresh();
                     if (viewModel.voiceOtpAssociation != null) {
                         // The reset happens only when an association exists for this view model.
-                        VoiceOtpAssociation.reset(viewModel.userId);
+                        VoiceOtpAssociation.clearSession(viewModel.tag);
                     }
                 }
                 DialogHelper.dismissAll();
@@ -102,7 +102,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
                     return;
                 }
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-                viewModel.load();
+                viewModel.verifyAndProceed();
             }
         }
     };
@@ -135,7 +135,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
         hostActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         View view = inflater.inflate(R.layout.payment_code_fragment, container, false);
-        viewModel = BaseActivity.obtainViewModel(hostActivity);
+        viewModel = BaseActivity.getViewModel(hostActivity);
         binding = PaymentCodeFragmentBinding.bind(view);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(hostActivity);
@@ -155,13 +155,13 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
         // Exactly one initial request runs: retry() when created with retry=true, otherwise
         // load().
         if (getArguments().getBoolean("RETRY_CONDITION")) {
-            viewModel.retry();
+            viewModel.loadAccounts();
         } else {
-            viewModel.load();
+            viewModel.verifyAndProceed();
         }
         getContext().registerReceiver(receiver, new IntentFilter("BROADCAST_APPLICATION_ENTER_FOREGROUND_BROADCAST"));
-        viewModel.errorMessage.observe(PaymentCodeFragment.this, new ErrorToastObserver(PaymentCodeFragment.this));
-        viewModel.paymentEnabled.observe(PaymentCodeFragment.this, new EnablePaymentObserver(PaymentCodeFragment.this));
+        viewModel.messageEvent.observe(PaymentCodeFragment.this, new ErrorToastObserver(PaymentCodeFragment.this));
+        viewModel.enablePaymentMsgEvent.observe(PaymentCodeFragment.this, new EnablePaymentObserver(PaymentCodeFragment.this));
         binding.backButton.setOnClickListener(new NavigateBackClickListener(this));
         binding.refreshButton.setOnClickListener(new QrcodeRefreshClickListener(this));
         binding.saveBarcodeButton.setOnClickListener(new SaveBarcodeClickListener(this));
@@ -178,13 +178,13 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.setScreen(PageKeys.PAGE_PAYMENT_CODE)
                         .track(EventTracker.buildEvent(PageKeys.ACTION_CLICK, "chooseAccount", PageKeys.CATEGORY_CLICK, tracker.defaultParams));
-                PaymentCodeViewModel.setSelectedAccount(position);
-                viewModel.accountSelected = true;
-                viewModel.accountSelectedEvent.setValue(new Event2<>(true));
-                PaymentCodeViewModel.RemainderRequestCallback callback = new PaymentCodeViewModel.RemainderRequestCallback(viewModel, String.valueOf(position));
+                PaymentCodeViewModel.saveSelectedIndex(position);
+                viewModel.hasPendingRefresh = true;
+                viewModel.pendingRefreshEvent.setValue(new Event2<>(true));
+                RemainderRequestCallback callback = new RemainderRequestCallback(viewModel, String.valueOf(position));
                 // This is called without a null check, unlike the foreground handler. A selection
                 // therefore assumes voiceOtpAssociation is set.
-                viewModel.voiceOtpAssociation.requestOtp(viewModel.userId, callback);
+                viewModel.voiceOtpAssociation.initialize(viewModel.tag, callback);
                 accountSelectionPending = false;
             }
 
@@ -251,15 +251,15 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
 
             @Override
             public void onSlide(@NonNull final View bottomSheet, final float slideOffset) {
-                viewModel.onSlide(slideOffset);
+                viewModel.setProgress(slideOffset);
                 binding.invoiceLayout.arrowIcon.setRotationX(180f * slideOffset);
             }
         });
-        viewModel.toggleState.observe(this, new ToggleObserver(this));
+        viewModel.showEInvoiceEvent.observe(this, new ToggleObserver(this));
         // The sheet starts collapsed, so the button begins with the collapsed-state listener.
         binding.invoiceLayout.actionButton.setOnClickListener(new ResumeClickListener(PaymentCodeFragment.this));
         binding.invoiceLayout.eInvoiceSwitch.setOnCheckedChangeListener(PaymentSwitchListener.INSTANCE);
-        boolean eInvoiceFirst = PaymentPrefs.getInstance().preferences.getBoolean("SHOW_E_INVOICE_FIRST", false);
+        boolean eInvoiceFirst = PaymentPrefs.getInstance().prefs.getBoolean("SHOW_E_INVOICE_FIRST", false);
         // The listener is attached first. Restoring a stored true therefore fires it once, because
         // the switch starts unchecked.
         binding.invoiceLayout.eInvoiceSwitch.setChecked(eInvoiceFirst);
@@ -288,7 +288,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
             tracker.setScreen(PageKeys.PAGE_PAYMENT_CODE)
                     .track(EventTracker.buildEvent(PageKeys.ACTION_SWITCH, "Invoice_notify_radiobutton_off", PageKeys.CATEGORY_CHECK_OFF, tracker.defaultParams));
         }
-        PaymentPrefs.getInstance().preferences.edit().putBoolean("SHOW_E_INVOICE_FIRST", showEInvoiceFirst).apply();
+        PaymentPrefs.getInstance().prefs.edit().putBoolean("SHOW_E_INVOICE_FIRST", showEInvoiceFirst).apply();
     }
 
     static void trackInvoice() {
@@ -309,7 +309,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
             // ago, gives 30, then 90 left, then a timer of 90000 ms.
             long SystemCurrentTime = (new Date().getTime() - viewModel.lastPausedTime) / 1000;
             long RemainingSeconds = viewModel.remainingSeconds - SystemCurrentTime;
-            viewModel.countDownTimer = new PaymentCodeViewModel.ExpiryCountDownTimer(viewModel, (RemainingSeconds) * 1000);
+            viewModel.countDownTimer = new ExpiryCountDownTimer(viewModel, (RemainingSeconds) * 1000);
             viewModel.countDownTimer.start();
         }
     }

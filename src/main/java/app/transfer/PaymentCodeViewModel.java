@@ -36,7 +36,7 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
     final String tag = PaymentCodeViewModel.class.getSimpleName();
 
     // Application context
-    private final WeakReference<Context> contextRef;
+    final WeakReference<Context> contextRef;
 
     // Payment service
     public PaymentService paymentService;
@@ -64,6 +64,8 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
 
     // Remaining seconds
     long remainingSeconds;
+    /** When the payment code screen was last paused (ms); its countdown resumes from it. */
+    long lastPausedTime;
 
     /**
      * While set, clearState resets it and sends pendingRefreshEvent instead of refreshEvent, the
@@ -72,7 +74,7 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
     boolean hasPendingRefresh;
 
     // Whether the user edited e-invoice number or not
-    private boolean userEditedInvoice;
+    boolean userEditedInvoice;
 
     public PaymentCodeViewModel(Application application, PaymentService paymentService) {
         super(application);

@@ -17,7 +17,7 @@ public final class QrcodeRefreshClickListener implements View.OnClickListener {
         PaymentCodeViewModel viewModel = fragment.viewModel;
         // More than 120 remaining shows a message and skips the request. At exactly 120, a refresh
         // still goes ahead.
-        if (viewModel.remainingTime > 120L) {
+        if (viewModel.remainingSeconds > 120L) {
             viewModel.messageEvent.setValue(new Event2<>(viewModel.contextRef.get()
                     .getString(R.string.payment_already_update_code)));
             return;
@@ -26,7 +26,7 @@ public final class QrcodeRefreshClickListener implements View.OnClickListener {
         viewModel.refreshing = true;
         viewModel.loadingEvent.setValue(new Event2<>(Boolean.TRUE));
         AccountRequestManager requestManager = viewModel.accountRequestManager;
-        String userId = viewModel.userId;
+        String userId = viewModel.tag;
         PaymentCodeViewModel$3 callback = new PaymentCodeViewModel$3(viewModel);
         requestManager.requestAccountIndex(userId, callback);
     }

@@ -17,13 +17,13 @@ public final class SaveBarcodeClickListener implements View.OnClickListener {
                 tracker.eventContext));
         PaymentCodeViewModel viewModel = fragment.viewModel;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        ((Bitmap) viewModel.barcodeBitmap.getValue()).compress(Bitmap.CompressFormat.PNG, 100, stream);
+        ((Bitmap) viewModel.barCodeBitmap.getValue()).compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] bytes = stream.toByteArray();
         // The zoom screen gets the encoded PNG bytes plus the barcode number, not the Bitmap
         // itself.
         BarcodeZoomData data = new BarcodeZoomData();
         data.image = bytes;
-        data.barcodeNumber = viewModel.barcodeNumber;
+        data.barcodeNumber = viewModel.barCode;
         viewModel.barcodeZoomEvent.setValue(new Event2<>(data));
     }
 

@@ -38,8 +38,8 @@ public final class ShowAccountFragmentHandler implements Observer {
                         ? (PaymentErrorFragment) this.activity.getSupportFragmentManager()
                         .findFragmentById(R.id.contentFrame) : PaymentErrorFragment.newInstance(errorModel);
 
-                FragmentRouter.replace(this.activity.getSupportFragmentManager(), showFragment, R.id.contentFrame);
-                PaymentErrorViewModel paymentViewModel = BaseActivity.obtainViewModel((HostActivity) this.activity);
+                this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, showFragment).commit();
+                PaymentErrorViewModel paymentViewModel = BaseActivity.getErrorViewModel((HostActivity) this.activity);
                 paymentViewModel.progress.observe(this.activity, new ShowProgressAction(this.activity));
                 paymentViewModel.buttonText.observe(this.activity, new OpenAccountButtonHandler(this.activity));
             }
