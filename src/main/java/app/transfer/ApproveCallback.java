@@ -11,11 +11,11 @@ public final class ApproveCallback implements DialogHelper2.ActionCallback {
                 "approve", TrackingConstants.AnalyticsEvent.CATEGORY_ACTION,
                 tracker.eventContext));
         PaymentCodeViewModel viewModel = fragment.viewModel;
-        AccountRequestManager requestManager = viewModel.accountRequestManager;
+        VoiceOtpAssociation requestManager = viewModel.voiceOtpAssociation;
         String userId = viewModel.tag;
-        PaymentCodeViewModel$3 callback = new PaymentCodeViewModel$3(viewModel);
+        AccountIndexCallback callback = new AccountIndexCallback(viewModel);
         // Starts the account index request with the same callback type the QR refresh uses.
-        requestManager.requestAccountIndex(userId, callback);
+        requestManager.initialize(userId, callback);
         // apply() writes asynchronously. The flag is stored as soon as the request starts, not
         // after it succeeds.
         PaymentPrefs.getInstance().prefs.edit()

@@ -22,7 +22,7 @@ public final class EnablePaymentObserver implements Observer<Event2<String>> {
                 newText = event.content;
             }
             if (newText != null) {
-                final AlertDialog alertDialog = DialogHelper2.createDialog(fragment.requireContext(), newText, new ApproveCallback(fragment),
+                final AlertDialog alertDialog = DialogHelper2.showDialog(fragment.requireActivity(), newText, new ApproveCallback(fragment),
                         fragment.getString(R.string.payment_code_enable_payment));
                 // The negative button logs the refusal and finishes the activity. The positive
                 // button runs ApproveCallback.

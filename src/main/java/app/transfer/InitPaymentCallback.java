@@ -4,7 +4,7 @@ package app.transfer;
  * Starts payment setup: marks loading, notifies observers, then associates the account.
  * AccountIndexCallback receives the outcome.
  */
-public final class InitPaymentCallback implements ActionCallback {
+public final class InitPaymentCallback implements DialogHelper.ActionCallback {
     private BaseActivity activity;
 
     public InitPaymentCallback(BaseActivity activity) {
@@ -12,13 +12,13 @@ public final class InitPaymentCallback implements ActionCallback {
     }
 
     @Override
-    public final void execute() {
+    public final void onAction() {
         PaymentCodeViewModel viewModel = this.activity.viewModel;
         // Set before associate is called, so observers see loading right away.
-        viewModel.loading = true;
-        viewModel.loadingLiveData.setValue(new Event2<>(Boolean.TRUE));
+        viewModel.hasPendingRefresh = true;
+        viewModel.pendingRefreshEvent.setValue(new Event2<>(Boolean.TRUE));
         VoiceOtpAssociation associator = viewModel.voiceOtpAssociation;
-        String strUser = viewModel.account;
-        associator.associate(strUser, new AccountIndexCallback(viewModel));
+        String strUser = viewModel.tag;
+        associator.initialize(strUser, new AccountIndexCallback(viewModel));
     }
 }

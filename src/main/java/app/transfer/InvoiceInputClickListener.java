@@ -17,7 +17,7 @@ public final class InvoiceInputClickListener implements View.OnClickListener {
         // An unset E_INVOICE_NUMBER yields an empty string, so the event content is never null.
         String eInvoice = PaymentPrefs.getInstance().prefs
                 .getString("E_INVOICE_NUMBER", "");
-        viewModel.invoiceEvent.setValue(new Event2<>(eInvoice));
+        viewModel.openInvoiceEvent.setValue(new Event2<>(eInvoice));
     }
 
     public InvoiceInputClickListener(PaymentCodeFragment fragment) {

@@ -12,7 +12,7 @@ public final class InvoiceNumberClickListener implements View.OnClickListener {
         // nothing is logged.
         String eInvoice = PaymentPrefs.getInstance().prefs
                 .getString("E_INVOICE_NUMBER", "");
-        viewModel.invoiceEvent.setValue(new Event2<>(eInvoice));
+        viewModel.openInvoiceEvent.setValue(new Event2<>(eInvoice));
     }
 
     public InvoiceNumberClickListener(PaymentCodeFragment fragment) {

@@ -7,7 +7,7 @@ public final class NavigateBackClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View v) {
         // Sets state 4, the same state used by cancel and toggle-off.
-        fragment.stateMachine.setState(4);
+        fragment.bottomSheetBehavior.setState(4);
     }
 
     public NavigateBackClickListener(PaymentCodeFragment fragment) {

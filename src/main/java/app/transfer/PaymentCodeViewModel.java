@@ -120,6 +120,8 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
     final MutableLiveData<Event2<String>> noticeEvent = new MutableLiveData<>();
     final MutableLiveData<Event2<String>> enablePaymentMsgEvent= new MutableLiveData<>();
     final MutableLiveData<Event2<PaymentResult>> paymentResultEvent = new MutableLiveData<>();
+    /** The e-invoice number to open the vehicle page with (the invoice panel's taps). */
+    final MutableLiveData<Event2<String>> openInvoiceEvent = new MutableLiveData<>();
     final MutableLiveData<TWPayScanCodeResultEntity> scanCodeResult = new MutableLiveData<>();
     ObservableBoolean agreeTermsState  = new ObservableBoolean(false);
 

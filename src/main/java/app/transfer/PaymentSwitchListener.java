@@ -12,6 +12,6 @@ public final class PaymentSwitchListener implements CompoundButton.OnCheckedChan
     private PaymentSwitchListener() {}
 
     @Override public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        PaymentCodeFragment.setEnabledState(checked);
+        PaymentCodeFragment.setEInvoiceFirst(checked);
     }
 }

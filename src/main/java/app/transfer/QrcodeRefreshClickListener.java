@@ -23,12 +23,12 @@ public final class QrcodeRefreshClickListener implements View.OnClickListener {
             return;
         }
         // Marks refreshing and shows loading before the request is started.
-        viewModel.refreshing = true;
-        viewModel.loadingEvent.setValue(new Event2<>(Boolean.TRUE));
-        AccountRequestManager requestManager = viewModel.accountRequestManager;
+        viewModel.hasPendingRefresh = true;
+        viewModel.pendingRefreshEvent.setValue(new Event2<>(Boolean.TRUE));
+        VoiceOtpAssociation requestManager = viewModel.voiceOtpAssociation;
         String userId = viewModel.tag;
-        PaymentCodeViewModel$3 callback = new PaymentCodeViewModel$3(viewModel);
-        requestManager.requestAccountIndex(userId, callback);
+        AccountIndexCallback callback = new AccountIndexCallback(viewModel);
+        requestManager.initialize(userId, callback);
     }
 
     public QrcodeRefreshClickListener(PaymentCodeFragment fragment) {

@@ -8,10 +8,10 @@ public final class ResumeClickListener implements View.OnClickListener {
     @Override public final void onClick(View v) {
         PaymentCodeFragment fragment = this.fragment;
         // ToggleObserver repeats these four steps when its event is true; keep both in step.
-        fragment.stateMachine.setState(3);
+        fragment.bottomSheetBehavior.setState(3);
         fragment.viewModel.showPanel();
         fragment.animateArrow();
-        fragment.viewModel.setAlpha(1.0F);
+        fragment.viewModel.setProgress(1.0F);
     }
 
     public ResumeClickListener(PaymentCodeFragment fragment) {

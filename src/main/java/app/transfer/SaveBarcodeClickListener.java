@@ -21,10 +21,10 @@ public final class SaveBarcodeClickListener implements View.OnClickListener {
         byte[] bytes = stream.toByteArray();
         // The zoom screen gets the encoded PNG bytes plus the barcode number, not the Bitmap
         // itself.
-        BarcodeZoomData data = new BarcodeZoomData();
-        data.image = bytes;
-        data.barcodeNumber = viewModel.barCode;
-        viewModel.barcodeZoomEvent.setValue(new Event2<>(data));
+        EncryptedPayload data = new EncryptedPayload();
+        data.data = bytes;
+        data.token = viewModel.barCode;
+        viewModel.encryptedPayloadEvent.setValue(new Event2<>(data));
     }
 
     public SaveBarcodeClickListener(PaymentCodeFragment fragment) {

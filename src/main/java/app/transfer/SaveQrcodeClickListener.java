@@ -20,7 +20,7 @@ public final class SaveQrcodeClickListener implements View.OnClickListener {
         ((Bitmap) viewModel.qrCodeBitmap.getValue()).compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] bytes = stream.toByteArray();
         // Unlike the barcode path, only the image bytes are sent.
-        viewModel.qrcodeZoomEvent.setValue(new Event2<>(bytes));
+        viewModel.payloadBytesEvent.setValue(new Event2<>(bytes));
     }
 
     public SaveQrcodeClickListener(PaymentCodeFragment fragment) {

@@ -29,16 +29,16 @@ final class ScanResultSelectionListener extends fQ.c {
             // Before any value is posted, mData holds null, which is read as null. A
             // null result would throw at getAgreeTermInfo, so a scan result must already be
             // posted.
-            Object result = BaseActivity.getViewModel(activity).scanResult.mData;
+            Object result = BaseActivity.getViewModel(activity).scanCodeResult.getValue();
             if (((TWPayScanCodeResultEntity) (result == null ? null : result)).getAgreeTermInfo() != null) {
-                Object current = BaseActivity.getViewModel(activity).scanResult.mData;
+                Object current = BaseActivity.getViewModel(activity).scanCodeResult.getValue();
                 if (((TWPayScanCodeResultEntity) (current == null ? null : current)).getAgreeTermInfo()
                         .hasAgreeTermNameAndContent()) {
 
                     // The intro page opens only when the agree term info has both a name and
                     // content. Request code 5012 tells the result apart in onActivityResult.
                     Intent intent = new Intent(activity, PaymentCodeIntroActivity.class);
-                    Object data = BaseActivity.getViewModel(activity).scanResult.mData;
+                    Object data = BaseActivity.getViewModel(activity).scanCodeResult.getValue();
                     intent.putExtra("TW_PAY_SCAN_CODE_DATA",
                             (TWPayScanCodeResultEntity) (data == null ? null : data));
                     activity.startActivityForResult(intent, 5012);

@@ -10,7 +10,7 @@ public final class SelectAccountTouchListener implements View.OnTouchListener {
         PaymentCodeFragment fragment = this.fragment;
         // Acts only on ACTION_UP, so one tap sets the flag and logs once.
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            fragment.selectAccountTouched = true;
+            fragment.accountSelectionPending = true;
             AnalyticsTracker tracker = AnalyticsTracker.getInstance();
             tracker.forScreen(TrackingConstants.AnalyticsEvent.SCREEN_PAYMENT_CODE)
                     .send(AnalyticsTracker.buildEvent(TrackingConstants.AnalyticsEvent.TYPE_BUTTON,

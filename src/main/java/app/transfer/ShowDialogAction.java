@@ -31,8 +31,8 @@ public final class ShowDialogAction implements Observer {
                 payload = event.content;
             }
             if (payload != null) {
-                String title = payload.title;
-                byte[] imageData = payload.imageData;
+                String title = payload.token;
+                byte[] imageData = payload.data;
                 // The earlier dialog with the same tag is removed in this same transaction, so
                 // only one stays on screen.
                 androidx.fragment.app.FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
@@ -43,11 +43,7 @@ public final class ShowDialogAction implements Observer {
                 }
                 // A transaction that forbids back-stack entries throws here, before the back-stack
                 // flag is set.
-                if (!ft.allowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                ft.addToBackStack = true;
-                ft.backStackName = null;
+                ft.addToBackStack(null);
                 ZoomBarcodeDialogFragment.newInstance(title, imageData)
                         .show(ft, "Dialog");
             }

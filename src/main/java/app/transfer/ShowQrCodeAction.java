@@ -39,11 +39,7 @@ public final class ShowQrCodeAction implements Observer {
                 if (prev != null) {
                     ft.remove(prev);
                 }
-                if (!ft.allowAddToBackStack) {
-                    throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                }
-                ft.addToBackStack = true;
-                ft.backStackName = null;
+                ft.addToBackStack(null);
                 QrCodeDialog.newInstance(imageData).show(ft, "QRCODE_DIALOG");
             }
         }

@@ -22,13 +22,13 @@ public final class ToggleObserver implements Observer<Event2<Boolean>> {
                 // True opens the panel with the same four steps as ResumeClickListener, then
                 // rotates the arrow 180 degrees on X. False returns to state 4.
                 if (newState) {
-                    fragment.stateMachine.setState(3);
+                    fragment.bottomSheetBehavior.setState(3);
                     fragment.viewModel.showPanel();
                     fragment.animateArrow();
-                    fragment.viewModel.setAlpha(1.0F);
+                    fragment.viewModel.setProgress(1.0F);
                     fragment.binding.arrowLayout.arrowIcon.setRotationX(180.0F);
                 } else {
-                    fragment.stateMachine.setState(4);
+                    fragment.bottomSheetBehavior.setState(4);
                 }
             }
         }
