@@ -42,7 +42,7 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         binding = new AppBarBinding2(null, getLayoutInflater().inflate(R.layout.activity_efingo, null, false));
         setContentView(binding.getRoot());
         binding.setLifecycleOwner(this);
-        viewModel = ViewModelProviders.of(this, EfingoViewModelFactory.getInstance(getApplication())).get(MemberFlowViewModel.class);
+        viewModel = viewModel(MemberFlowViewModel.class);
         viewModel.view = this;
         binding.setViewModel(viewModel);
         String pageName = getIntent().getStringExtra(EXTRA_PAGE_NAME);
@@ -63,9 +63,20 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         openMembership();
     }
 
+    /** The member page, over the overview the host has loaded. */
     @Override
     public void openMembership() {
-        show(new Fragment());
+        EFingoMemberFragment page = EFingoMemberFragment.newInstance();
+        page.navigator = this;
+        page.viewModel = viewModel(BadgeViewModel.class);
+        page.viewModel.memberOverview = viewModel.memberOverview;
+        page.viewModel.setShareView(page);
+        show(page);
+    }
+
+    /** The pages' view models, made by the e-Fingo factory and kept for this host. */
+    <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {
+        return ViewModelProviders.of(this, EfingoViewModelFactory.getInstance(getApplication())).get(type);
     }
 
     @Override
@@ -88,12 +99,40 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         openRegistration();
     }
 
+    /** The register page, over the overview's qualifications. */
     @Override
     public void openRegistration() {
+        EfingoRegisterFragment page = EfingoRegisterFragment.newInstance();
+        page.pointsView = this;
+        page.viewModel = viewModel(JoinViewModel.class);
+        page.viewModel.view = this;
+        page.viewModel.updateQualifications(viewModel.memberOverview);
+        show(page);
     }
 
     @Override
+    public void navigateToTerms(String invitationCode, String agreeTermVersion, boolean agreed, String pageType) {
+        viewModel.registerMember(invitationCode, agreeTermVersion, agreed, pageType);
+    }
+
+    @Override
+    public void setupJoinButton(View joinButton, View agreementText, Callback2 onRead) {
+        joinButton.setEnabled(!agreementText.canScrollVertically(1));
+        agreementText.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            if (!joinButton.isEnabled() && !v.canScrollVertically(1)) {
+                joinButton.setEnabled(true);
+                onRead.onDone();
+            }
+        });
+    }
+
+    /** The member's points record, earned and redeemed. */
+    @Override
     public void openPointRecord() {
+        PointRecordFragment page = PointRecordFragment.newInstance();
+        page.presenter = this;
+        page.viewModel = viewModel(PointRecordModel.class);
+        show(page);
     }
 
     @Override
@@ -105,8 +144,14 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         openExchangeCoupon();
     }
 
+    /** Giving points to another member by their invitation code. */
     @Override
     public void openPointsTransfer() {
+        PointsTransferFragment page = PointsTransferFragment.Companion.newInstance();
+        page.navigator = this;
+        page.viewModel = viewModel(PointsTransferPresenter.class);
+        page.viewModel.setNavigator(page);
+        show(page);
     }
 
     @Override
@@ -434,6 +479,15 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         dialog = builder.show();
     }
 
+    /** A message; with finish, leaving it closes the page. */
+    @Override
+    public void showMessage(String message, boolean finish) {
+        showMessage("", message);
+        if (finish) {
+            dialog.setOnDismissListener(d -> finish());
+        }
+    }
+
     @Override
     public void showConfirm(String title, String message, boolean item) {
         showMessage(title, message);
@@ -535,9 +589,10 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         refresh();
     }
 
+    /** Points given: the member has the points left. */
     @Override
     public void showTransferResult(TransferPointsResultEntity result) {
-        refresh();
+        showPoints(result.getRemainPoints());
     }
 
     @Override
