@@ -21,7 +21,7 @@ public final class BarcodeZoomInClickListener implements View.OnClickListener {
                                 tracker.params)
                 );
 
-        barcodeDialog.MediaBrowserCompat$ItemReceiver();
+        barcodeDialog.dismissDialog();
     }
 
 }

@@ -836,7 +836,7 @@ public final class QrCodeDialog extends BaseDialogFragment {
                         float minVolume = AudioTrack.getMinVolume();
                         fifthCheck = (CheckResult) ((Class) ClassResolver.resolve(lookupSize, lookupSeed,
                                 337 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
-                                .getMethod("read", Context.class, int.class, int.class, CheckApi.Callback.class).invoke(null, args);
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1107,7 +1107,7 @@ public final class QrCodeDialog extends BaseDialogFragment {
         // NullPointerException. binding is already set because onViewCreated runs before
         // onActivityCreated.
         ByteArrayBitmapViewModel.setBytes(getArguments().getByteArray("QRCODE_BITMAP"));
-        this.binding.closeButton.setOnClickListener(new QrZoomInClickListener(this));
+        this.binding.closeImageView.setOnClickListener(new QrZoomInClickListener(this));
     }
 
     @Override
@@ -1122,7 +1122,7 @@ public final class QrCodeDialog extends BaseDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewModelFactoryHolder.factory.of(this.hostActivity).get(ByteArrayBitmapViewModel.class);
+        androidx.lifecycle.ViewModelProviders.of(this.hostActivity).get(ByteArrayBitmapViewModel.class);
         this.binding = ZoomQrCodeDialogBinding.bind(view);
         // Binding observers follow the host activity's lifecycle, not the fragment view's.
         this.binding.setLifecycleOwner(this.hostActivity);

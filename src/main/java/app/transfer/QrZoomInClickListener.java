@@ -24,7 +24,7 @@ public final class QrZoomInClickListener implements View.OnClickListener {
                                 RectangleShape.PageKeys.zoomCategory, "cancel_qrcode_zoomin", RectangleShape.PageKeys.clickAction,
                                 tracker.params)
                 );
-        qrDialog.MediaBrowserCompat$ItemReceiver();
+        qrDialog.dismissDialog();
     }
 
 }
