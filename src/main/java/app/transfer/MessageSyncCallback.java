@@ -16,13 +16,13 @@ final class MessageSyncCallback implements ConversationApi.MessageSyncListener {
     }
 
     @Override
-    public final void onSynced(List<ConversationMessageListEntity> messages) {
+    public final void onSuccess(List<ConversationMessageListEntity> messages) {
         carousel.messages.addAll(messages);
         carousel.pagedMessagesLiveData.read(carousel.messages);
     }
 
     @Override
-    public final void onSyncFailed(List<ConversationMessageListEntity> messages) {
+    public final void onUpdate(List<ConversationMessageListEntity> messages) {
         carousel.messages.addAll(messages);
         carousel.pagedMessagesLiveData.read(carousel.messages);
     }
