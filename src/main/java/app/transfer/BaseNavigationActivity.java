@@ -189,8 +189,12 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
     public void openTeamBuild(String eventId, String eventName) {
     }
 
+    /** The member's group tasks' record. */
     @Override
     public void openTeamRecord() {
+        GroupTasksRecordFragment page = new GroupTasksRecordFragment();
+        page.pointPresenter = this;
+        show(page);
     }
 
     @Override

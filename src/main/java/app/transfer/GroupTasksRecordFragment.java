@@ -52,7 +52,7 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
         // attachToRoot is false because the returned view is added to the container by the
         // fragment system.
         View view = inflater.inflate(com.velvelio.R.layout.group_tasks_record_fragment, viewGroup, false);
-        RecordFragmentBinding bind = RecordFragmentBinding.bind(view);
+        RecordFragmentBinding bind = RecordFragmentBinding.inflate(view);
         NullChecks.checkNotNullExpressionValue(bind, "GroupTasksRecordFragmentBinding.bind(view)");
         this.binding = bind;
         Fragment fragment = this;
@@ -61,8 +61,8 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
             NullChecks.throwUninitializedPropertyAccessException("mActivity");
         }
         ViewModelProvider.Factory viewModelFactory = (ViewModelProvider.Factory) EfingoViewModelFactory.getInstance(hostActivity.getApplication());
-        ViewModelProvider viewModelProvider = ViewModelSupport.Providers.of(fragment, viewModelFactory);
-        BaseItem providedViewModel = viewModelProvider.get(TeamTasksViewModel.class);
+        ViewModelProvider viewModelProvider = androidx.lifecycle.ViewModelProviders.of(fragment, viewModelFactory);
+        androidx.lifecycle.ViewModel providedViewModel = viewModelProvider.get(TeamTasksViewModel.class);
         NullChecks.checkNotNullExpressionValue(providedViewModel, "ViewModelProviders.of(th\u2026oryViewModel::class.java)");
         this.viewModel = (TeamTasksViewModel) providedViewModel;
         TeamTasksViewModel teamTasksViewModel = this.viewModel;
@@ -73,7 +73,7 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
         NullChecks.checkNotNullParameter(pageNavigator, "mNavigator");
         // The view model reports loading and errors back through this fragment, so this must be
         // set before any request is sent.
-        teamTasksViewModel.navigator = pageNavigator;
+        teamTasksViewModel.pointNavigator = pageNavigator;
         if (this.binding == null) {
             NullChecks.throwUninitializedPropertyAccessException("viewDataBinding");
         }
@@ -112,7 +112,7 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
             if (this.activity == null) {
                 NullChecks.throwUninitializedPropertyAccessException("mActivity");
             }
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             if (this.binding == null) {
                 NullChecks.throwUninitializedPropertyAccessException("viewDataBinding");
             }
@@ -130,7 +130,7 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
             }
             // The observer is tied to this fragment, so updates stop once the fragment is
             // destroyed.
-            this.viewModel.historyLiveData.observe(this, new HistoryCallback(this));
+            this.viewModel.historyItems.observe(this, new HistoryCallback(this));
             TeamTasksViewModel teamTasksViewModel = this.viewModel;
             if (teamTasksViewModel == null) {
                 NullChecks.throwUninitializedPropertyAccessException("mViewModel");
@@ -171,13 +171,13 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
             BaseRequestEntity baseRequestEntity = new BaseRequestEntity(requestTime, esbMAC);
             // Loading is shown only after the MAC is built, so a failure above never leaves a
             // spinner up.
-            PageLifecycle navigator = teamTasksViewModel.navigator;
+            PageLifecycle navigator = (PageLifecycle) teamTasksViewModel.pointNavigator;
             if (navigator == null) {
                 NullChecks.throwUninitializedPropertyAccessException("mPointNavigator");
             }
             navigator.showLoading();
             // The callback is bound to the view model, not the fragment.
-            teamTasksViewModel.dataSource.fetchHistory(baseRequestEntity, new TeamTasksHistoryCallback(teamTasksViewModel));
+            teamTasksViewModel.eFingoService.getTeamTaskHistory(baseRequestEntity, new TeamHistoryCallback(teamTasksViewModel));
         } catch (Throwable thrown) {
             // Every failure, checked or not, leaves this method unwrapped.
             throw sneakyThrow(thrown);
@@ -191,7 +191,7 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
         if (this.viewModel == null) {
             NullChecks.throwUninitializedPropertyAccessException("mViewModel");
         }
-        this.viewModel.dataSource.cancel();
+        this.viewModel.eFingoService.cancelRequests();
         PointPresenter pointPresenter = this.pointPresenter;
         if (pointPresenter == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
@@ -209,6 +209,40 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
     }
 
     @Override
+    public final void hideLoading() {
+        pointPresenter.hideLoading();
+    }
+
+    @Override
+    public final void showMessage(String title, String message) {
+        pointPresenter.showMessage(title, message);
+    }
+
+    @Override
+    public final void showNetworkError() {
+        pointPresenter.showError();
+    }
+
+    @Override
+    public final void showEmpty() {
+        pointPresenter.showEmpty();
+    }
+
+    @Override
+    public final void setup() {
+    }
+
+    @Override
+    public final void showTerms(String version, String content) {
+        pointPresenter.showAgreeTerm(content, version);
+    }
+
+    @Override
+    public final void onResult(String messageId, String errorMessage) {
+        pointPresenter.onResult(messageId, errorMessage);
+    }
+
+    @Override
     public final void showLoading() {
         PointPresenter pointPresenter = this.pointPresenter;
         if (pointPresenter == null) {
@@ -217,7 +251,6 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
         pointPresenter.showLoading();
     }
 
-    @Override
     public final void navigateToRecordDetail(String soureceID, String recordID) {
         PointPresenter pointPresenter = this.pointPresenter;
         if (pointPresenter == null) {
@@ -227,7 +260,6 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
         pointPresenter.navigate(soureceID, createMultiAutoCompleteTextView().getString(com.velvelio.R.string.e_fingo_group_tasks_record), "EFINGO_TYPE_GROUP_TASK_RECORD", recordID);
     }
 
-    @Override
     public final void dispose() {
         PointPresenter pointPresenter = this.pointPresenter;
         if (pointPresenter == null) {
@@ -236,7 +268,6 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
         pointPresenter.dispose();
     }
 
-    @Override
     public final void getVisible() {
         PointPresenter pointPresenter = this.pointPresenter;
         if (pointPresenter == null) {

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -19,12 +20,12 @@ final class HistoryCallback<T> implements Observer<T> {
         TeamTasksHistoryAdapter adapter = GroupTasksRecordFragment.access$getAdapter$p(this.fragment);
         if (adapter != null) {
             NullChecks.checkNotNullParameter(historyItem, "list");
-            adapter.historyList = historyItem;
+            adapter.items = historyItem;
         }
         RecyclerView.Adapter recyclerAdapter = GroupTasksRecordFragment.access$getAdapter$p(this.fragment);
         if (recyclerAdapter != null) {
             // tells the adapter's observers that the data set changed
-            recyclerAdapter.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver();
+            recyclerAdapter.notifyDataSetChanged();
         }
     }
 

@@ -16,7 +16,7 @@ public final class TeamHistoryCallback implements EFingoService.TeamTaskHistoryC
     public final void onSuccess(@NotNull TeamTaskHistoryResponseEntity tasksHistoryResponseEntityTeam) {
         viewModel.pointNavigator.hideLoading();
         // The history list is handed to historyItems through read.
-        viewModel.historyItems.read(tasksHistoryResponseEntityTeam.getHistoryTeam());
+        viewModel.historyItems.setValue(tasksHistoryResponseEntityTeam.getHistoryTeam());
         // False for a null or empty list; it is checked on the stored value, not on the response.
         viewModel.hasHistory.set(viewModel.historyItems.getValue() != null && !viewModel.historyItems.getValue().isEmpty());
     }

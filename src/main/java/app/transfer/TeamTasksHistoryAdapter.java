@@ -44,8 +44,8 @@ public final class TeamTasksHistoryAdapter extends RecyclerView.Adapter<Recycler
         TaskViewHolder viewHolder = (TaskViewHolder) holder;
         Preconditions.checkParameterIsNotNull(teamTasksHistoryItemEntity, "historyItemEntity");
         // Clears state left over from a recycled row before binding the new item.
-        viewHolder.binding.reset();
-        viewHolder.binding.bind(teamTasksHistoryItemEntity);
+        viewHolder.binding.invalidateAll();
+        viewHolder.binding.setEntity(teamTasksHistoryItemEntity);
         // The score is converted to text and then ".0" is removed, so 1200.0 shows as 1200.
         String teamPoints = new BigDecimal(String.valueOf(teamTasksHistoryItemEntity.getTeamPoints())).toString();
         Preconditions.checkExpressionValueIsNotNull(teamPoints, "historyItemEntity.teamPo…toBigDecimal().toString()");
@@ -67,12 +67,12 @@ public final class TeamTasksHistoryAdapter extends RecyclerView.Adapter<Recycler
             // Existing commas are removed before regrouping so separators are not doubled. For
             // example, "12,345" becomes "12345" and is then formatted again.
             String format1 = String.format(string, Arrays.copyOf(new Object[] {
-                    StringUtils2.formatWithCommas(ErrorCodeMatcher.replace(bigDecimalString, ",", "", false))}, 1));
+                    StringUtils2.formatAmount(ErrorCodeMatcher.replace(bigDecimalString, ",", "", false))}, 1));
 
             Preconditions.checkExpressionValueIsNotNull(format1, "java.lang.String.format(format, *args)");
             format = format1;
         }
-        teamTaskHistoryItemBinding2.setTeamScore(format);
+        teamTaskHistoryItemBinding2.setStatus(format);
         TeamTaskHistoryItemBinding2 teamTaskHistoryItemBinding2_ = viewHolder.binding;
         AppStrings appStrings = AppStrings.INSTANCE;
         View root = viewHolder.binding.getRoot();
@@ -83,8 +83,8 @@ public final class TeamTasksHistoryAdapter extends RecyclerView.Adapter<Recycler
         String string = resources.getString(R.string.e_fingo_team_history_task_desc);
         Preconditions.checkExpressionValueIsNotNull(string, "mBinding.root.context.re…o_team_history_task_desc)");
         // The date range is the start and end dates in display format, joined by "~".
-        format = String.format(string, Arrays.copyOf(new Object[] {DateUtils.format(teamTasksHistoryItemEntity.getStartDate(), DateUtils.DISPLAY_FORMAT) + "~" + DateUtils.format(teamTasksHistoryItemEntity.getEndDate(), DateUtils.DISPLAY_FORMAT)}, 1));
+        format = String.format(string, Arrays.copyOf(new Object[] {DateUtils.reformat(teamTasksHistoryItemEntity.getStartDate(), DateUtils.compactDateTimePattern) + "~" + DateUtils.reformat(teamTasksHistoryItemEntity.getEndDate(), DateUtils.compactDateTimePattern)}, 1));
         Preconditions.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
-        teamTaskHistoryItemBinding2_.setDateRange(format);
+        teamTaskHistoryItemBinding2_.setTitle(format);
     }
 }

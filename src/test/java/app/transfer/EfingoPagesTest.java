@@ -63,6 +63,7 @@ public class EfingoPagesTest {
         bindings.put(R.layout.home_retry_error_card_view, view -> new ErrorRetryBinding(null, view));
         bindings.put(R.layout.item_point_info_view, view -> new PointInfoBindingImpl(null, view));
         bindings.put(R.layout.fragment_efingo_points_transfer, view -> new PointsTransferBinding2(null, view));
+        bindings.put(R.layout.group_tasks_record_fragment, view -> new GroupTaskItemBinding(null, view));
         bindings.put(R.layout.fragment_efingo_register, view -> new EfingoRegisterInfoItemBinding(null, view));
         bindings.put(R.layout.efingo_register_info_item, view -> new RegisterMemberBindingImpl(null, view));
         Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
@@ -140,6 +141,11 @@ public class EfingoPagesTest {
         assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         assertTrue(host.page instanceof PointRecordFragment);
         assertTrue(((PointRecordFragment) host.page).presenter == host);
+
+        // The group tasks' record stops at its request's query signer.
+        host.openTeamRecord();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        assertTrue(((GroupTasksRecordFragment) host.page).pointPresenter == host);
     }
 
     /**
