@@ -60,7 +60,7 @@ public final class CurrencyAdapter extends BaseAdapter { //做清單的adapter
             binding = CurrencyExchangeEstimationItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             // Only freshly inflated roots get the fixed row height; recycled views keep theirs and
             // return the stored binding.
-            binding.root.setLayoutParams(new AbsListView.LayoutParams(-1, this.itemHeight));
+            binding.getRoot().setLayoutParams(new AbsListView.LayoutParams(-1, this.itemHeight));
         } else {
             binding = (CurrencyExchangeEstimationItemBinding) ViewBinder2.getBinding(convertView);
         }
@@ -81,7 +81,7 @@ public final class CurrencyAdapter extends BaseAdapter { //做清單的adapter
             }
         }
         boolean editableFlag = this.flag;
-        BooleanField editable = estimation.editable;
+        ObservableBoolean editable = estimation.editable;
         if (editableFlag != editable.value) {
             editable.value = editableFlag;
             boolean notify;
@@ -92,11 +92,11 @@ public final class CurrencyAdapter extends BaseAdapter { //做清單的adapter
                 editable.callbacks.notifyCallbacks(editable, 0, null);
             }
         }
-        binding.setViewModel(estimation);
+        binding.setItem(estimation);
         // The click listener is attached only when isEditable returns true, and it reports the row
         // position to prefSetter.
         if (estimation.isEditable()) {
-            binding.root.setOnClickListener(new View.OnClickListener() {
+            binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     CurrencyAdapter.this.prefSetter.showEditDialog(position);
@@ -106,18 +106,18 @@ public final class CurrencyAdapter extends BaseAdapter { //做清單的adapter
         // When flag is set, every row uses the primary view. Otherwise only position 3 shows the
         // secondary view on the other background.
         if (this.flag) {
-            binding.background.setBackgroundColor(this.context.getResources().getColor(com.velvelio.R.color.white_f7f8f9));
-            binding.primaryView.setVisibility(View.VISIBLE);
-            binding.secondaryView.setVisibility(View.GONE);
+            binding.mainLayout.setBackgroundColor(this.context.getResources().getColor(com.velvelio.R.color.white_f7f8f9));
+            binding.currencyLayout.setVisibility(View.VISIBLE);
+            binding.otherCurrencyLayout.setVisibility(View.GONE);
         } else if (position == 3) {
-            binding.background.setBackgroundColor(this.context.getResources().getColor(com.velvelio.R.color.white_e6ede7));
-            binding.primaryView.setVisibility(View.GONE);
-            binding.secondaryView.setVisibility(View.VISIBLE);
+            binding.mainLayout.setBackgroundColor(this.context.getResources().getColor(com.velvelio.R.color.white_e6ede7));
+            binding.currencyLayout.setVisibility(View.GONE);
+            binding.otherCurrencyLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.background.setBackgroundColor(this.context.getResources().getColor(com.velvelio.R.color.white_f7f8f9));
-            binding.primaryView.setVisibility(View.VISIBLE);
-            binding.secondaryView.setVisibility(View.GONE);
+            binding.mainLayout.setBackgroundColor(this.context.getResources().getColor(com.velvelio.R.color.white_f7f8f9));
+            binding.currencyLayout.setVisibility(View.VISIBLE);
+            binding.otherCurrencyLayout.setVisibility(View.GONE);
         }
-        return binding.root;
+        return binding.getRoot();
     }
 }

@@ -1202,7 +1202,10 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
             super.onCreate(bundle);
             // binding must exist before the repository is attached to it and before the toolbar
             // and list code below touch it.
-            binding = ViewBinder.bind(this, R.layout.currency_exchange_estimation_activity);
+            // The binding is made on the inflated layout, as the layout's binding mapper would make it.
+            View root = getLayoutInflater().inflate(R.layout.currency_exchange_estimation_activity, null);
+            setContentView(root);
+            binding = new CurrencyEstimationBinding(null, root);
 
             // getApplicationContext here is the override below, so its compare step runs once more
             // at this point.
@@ -1218,9 +1221,9 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
                     final boolean estimation = intent.getBooleanExtra("exchange_estimation", false);
                     // Observers are notified only on an actual change, never for a value that was
                     // already set.
-                    if (estimation != repository.estimationMode.value) {
-                        repository.estimationMode.value = estimation;
-                        repository.estimationMode.notifyChange();
+                    if (estimation != repository.showTwdItem.value) {
+                        repository.showTwdItem.value = estimation;
+                        repository.showTwdItem.notifyChange();
                     }
                     // The cast is unchecked. A list holding other element types passes here and
                     // fails only where an element is read as ChartItem.
@@ -1230,43 +1233,43 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
                 }
             }
             // The repository keeps this back reference until onDestroy clears it.
-            currencyRepository.activity = this;
+            currencyRepository.prefSetter = this;
 
             final ArrayList<ChartItem> cleanRates = exchangeRates;
             final ArrayList<ChartItem> customizedRates = new ArrayList<>();
             // buildOrder fills customizedRates from the rates passed in, and currencyList is then
             // replaced as a whole with that result.
-            currencyRepository.buildOrder(cleanRates, customizedRates);
-            currencyRepository.currencyList.clear();
-            currencyRepository.currencyList.addAll(customizedRates);
+            currencyRepository.loadCurrencies(cleanRates, customizedRates);
+            currencyRepository.items.clear();
+            currencyRepository.items.addAll(customizedRates);
             // The "OTHER" row goes to index 3 only in sort mode and only with more than three
             // currencies. Example: five currencies give rows 0 to 2, then OTHER, then the
             // remaining two, six rows in all. Exactly three currencies get no OTHER row.
-            if (!currencyRepository.estimationMode.value && currencyRepository.currencyList.size() > 3) {
-                currencyRepository.currencyList.add(3, CurrencyRepository.createOtherCurrency());
+            if (!currencyRepository.showTwdItem.value && currencyRepository.items.size() > 3) {
+                currencyRepository.items.add(3, CurrencyRepository.createOtherItem());
             }
-            binding.setRepository(currencyRepository);
+            binding.setCurrency(currencyRepository);
             final AppToolbar toolbar = getToolbar();
             // The title follows the mode: the estimation string in estimation mode, the sort
             // string otherwise.
-            toolbar.setTitle(currencyRepository.estimationMode.value
+            toolbar.setTitle((CharSequence) (currencyRepository.showTwdItem.value
                     ? currencyRepository.context.getString(R.string.exchange_rate_estimation)
-                    : currencyRepository.context.getString(R.string.exchange_rate_sort));
+                    : currencyRepository.context.getString(R.string.exchange_rate_sort)));
             toolbar.setNavigationIcon(R.drawable.btn_close);
-            setupToolbar(toolbar);
+            setSupportActionBar(toolbar);
 
-            getActionBarHelper().setHomeEnabled(true);
+            getActionBarHelper().setHomeButtonEnabled(true);
             getActionBarHelper();
 
-            final ObservableItemList<ChartItem> currencies = currencyRepository.currencyList;
+            final ObservableItemList<ChartItem> currencies = currencyRepository.items;
             // The adapter receives the same list instance the repository holds, so a move made
             // through either one shows in both.
-            currencyAdapter = new CurrencyAdapter(this, currencies, this, currencyRepository.estimationMode.value);
+            currencyAdapter = new CurrencyAdapter(this, currencies, this, currencyRepository.showTwdItem.value);
 
             // Sort mode only: the dialog flag is raised and the list is set up for dragging
             // instead of clicking.
-            if (!currencyRepository.estimationMode.value) {
-                final ObservableFlag dialogVisible = currencyRepository.dialogVisible;
+            if (!currencyRepository.showTwdItem.value) {
+                final ObservableBoolean dialogVisible = currencyRepository.isLoading;
                 // The flag is written only when it changes, and callbacks are notified only when
                 // some are registered; otherwise the block is left through the label.
                 dispatch: {
@@ -1277,7 +1280,7 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
                                 break dispatch;
                             }
                         }
-                        dialogVisible.callbacks.notifyCallback(dialogVisible, 0, null);
+                        dialogVisible.callbacks.notifyCallbacks(dialogVisible, 0, null);
                     }
                 }
                 // Item clicks are switched off in sort mode; drops are reported to onItemMove
@@ -1295,7 +1298,7 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
             if (repository != null) {
                 // The same code string, including OTHER in sort mode, is logged under three page
                 // keys.
-                String active = CurrencyRepository.buildCodes(repository.currencyList);
+                String active = CurrencyRepository.buildOrderString(repository.items);
                 EventTracker.getInstance().logValue(active, RectangleShape.PageKeys.CURRENCY_ORDER);
                 EventTracker.getInstance().logValue(active, RectangleShape.PageKeys.CURRENCY_SELECTION);
                 EventTracker.getInstance().logValue(active, RectangleShape.PageKeys.CURRENCY_DISPLAY);
@@ -1360,15 +1363,15 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
             // check keeps substring(1) below from running on an empty builder, where it would
             // throw StringIndexOutOfBoundsException.
             if (currencyRepository != null
-                    && !currencyRepository.estimationMode.value
-                    && !currencyRepository.currencyList.isEmpty()) {
+                    && !currencyRepository.showTwdItem.value
+                    && !currencyRepository.items.isEmpty()) {
                 final StringBuilder builder = new StringBuilder();
-                for (final ChartItem item : currencyRepository.currencyList) {
+                for (final ChartItem item : currencyRepository.items) {
                     // Each code is preceded by a comma, and the single leading comma is cut once
                     // below. Example: USD then JPY build ",USD,JPY", which is saved as "USD,JPY".
                     // The OTHER row's code is saved along with the real ones.
                     builder.append(',');
-                    builder.append(item.code);
+                    builder.append(item.currency);
                 }
                 final String orderList = builder.substring(1);
                 // Mode 0 is MODE_PRIVATE. commit writes synchronously on the calling thread and
@@ -1394,22 +1397,22 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
             // at 9 becomes 5; after the removal 5 rows remain, so add(5, ...) appends and the
             // dragged row ends last. The source index must be valid, or remove throws
             // IndexOutOfBoundsException.
-            if (i3 > repository.currencyList.size() - 1) {
-                i3 = repository.currencyList.size() - 1;
+            if (i3 > repository.items.size() - 1) {
+                i3 = repository.items.size() - 1;
             }
-            repository.currencyList.add(i3, repository.currencyList.remove(i));
+            repository.items.add(i3, repository.items.remove(i));
             CurrencyRepository repository2 = repository;
             // In sort mode OTHER must stay at index 3. Example: A B C OTHER D with OTHER dragged
             // to 1 gives A OTHER B C D. Index 3 now holds C, so the OTHER at 1 is removed to give
             // A B C D, and a fresh one goes in at 3 to give A B C OTHER D.
-            if (!repository2.estimationMode.value && repository2.currencyList.size() > 3 && !repository2.currencyList.get(3).code.equals("OTHER")) {
-                final int size = repository2.currencyList.size();
+            if (!repository2.showTwdItem.value && repository2.items.size() > 3 && !repository2.items.get(3).currency.equals("OTHER")) {
+                final int size = repository2.items.size();
                 int i4 = 0;
                 while (true) {
                     if (i4 >= size) {
                         i4 = -1;
                         break;
-                    } else if (repository2.currencyList.get(i4).code.equals("OTHER")) {
+                    } else if (repository2.items.get(i4).currency.equals("OTHER")) {
                         break;
                     } else {
                         i4++;
@@ -1417,8 +1420,8 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
                 }
                 // Without any OTHER row the list stays exactly as moved.
                 if (i4 != -1) {
-                    repository2.currencyList.remove(i4);
-                    repository2.currencyList.add(3, CurrencyRepository.createOtherCurrency());
+                    repository2.items.remove(i4);
+                    repository2.items.add(3, CurrencyRepository.createOtherItem());
                 }
             }
         }
@@ -1485,7 +1488,7 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
             }
             // Estimation mode sends the estimation page event and sort mode the sort page event;
             // exactly one is sent per resume.
-            if (currencyRepository.estimationMode.value) {
+            if (currencyRepository.showTwdItem.value) {
                 EventTracker.getInstance().event(RectangleShape.PageKeys.ESTIMATION_PAGE)
                         .send(EventTracker.defaultParams());
             } else {
@@ -1514,14 +1517,14 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
         final CurrencyAdapter currencyAdapter = this.currencyAdapter;
         if (currencyAdapter != null) {
             // A null or empty code counts as not NTD and goes to index 1.
-            final int newIndex = (!StringHelper.isEmpty(currencyAdapter.items.get(position).code)
-                    && currencyAdapter.items.get(position).code.equals("NTD")) ? 0 : 1;
+            final int newIndex = (!StringHelper.isEmpty(currencyAdapter.items.get(position).currency)
+                    && currencyAdapter.items.get(position).currency.equals("NTD")) ? 0 : 1;
             final ChartItem item = currencyAdapter.items.remove(position);
             // movedItem and rate are both set before notifyDataSetChanged, so the redraw sees the
             // new pair together.
-            currencyAdapter.movedItem = item;
+            currencyAdapter.selectedItem = item;
             currencyAdapter.items.add(newIndex, item);
-            currencyAdapter.rate = rate;
+            currencyAdapter.scale = rate;
             currencyAdapter.notifyDataSetChanged();
         }
     }
@@ -1531,13 +1534,13 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
         // The back references are cleared after super.onDestroy, so the adapter and repository no
         // longer reach this activity.
         super.onDestroy();
-        currencyAdapter.listener = null;
-        currencyRepository.activity = null;
+        currencyAdapter.prefSetter = null;
+        currencyRepository.prefSetter = null;
         // Only the state of the most recent dialog is held, and only its view reference is
         // cleared.
         final HomeItemState homeItemState = this.homeItemState;
-        if (homeItemState != null && homeItemState.view != null) {
-            homeItemState.view = null;
+        if (homeItemState != null && homeItemState.prefSetter != null) {
+            homeItemState.prefSetter = null;
         }
     }
 
@@ -1548,12 +1551,12 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
     @Override
     public final void showEditDialog(final int position) {
         final ChartItem item = currencyAdapter.items.get(position);
-        final DialogCurrencyExchangeEstimationChangeSourceBinding dialogBinding = (DialogCurrencyExchangeEstimationChangeSourceBinding) ViewBinder.inflate(LayoutInflater.from(this), R.layout.currency_exchange_estimation_change_source_dialog, null, false);
-        dialogBinding.setViewModel(homeItemState = new HomeItemState(this));
-        final AlertDialogs.DialogBuilder dialogBuilder = new AlertDialogs.DialogBuilder(this);
-        dialogBuilder.params.message = "匯率試算以 " + item.name + " 為基準";
-        final View view = dialogBinding.root;
-        dialogBuilder.params.view = view;
+        final EditTextBinding dialogBinding = new EditTextBindingImpl(null, LayoutInflater.from(this).inflate(R.layout.currency_exchange_estimation_change_source_dialog, null, false));
+        dialogBinding.setItem(homeItemState = new HomeItemState(this));
+        final android.app.AlertDialog.Builder dialogBuilder = new android.app.AlertDialog.Builder(this);
+        dialogBuilder.setMessage("匯率試算以 " + item.name + " 為基準");
+        final View view = dialogBinding.getRoot();
+        dialogBuilder.setView(view);
         final DialogInterface.OnClickListener positiveListener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(final DialogInterface dialogInterface, final int i) {
@@ -1564,21 +1567,20 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
                 final ChartItem chosenItem = item;
                 // Input that is null or starts with "." is ignored without a toast, as is a state
                 // with no view. Empty input shows the cancellation toast and changes nothing.
-                if (homeItemState.view != null && homeItemState.form.amount != null && !homeItemState.form.amount.startsWith(".")) {
-                    if (homeItemState.form.amount.length() <= 0) {
-                        homeItemState.view.showToast("取消變更");
+                if (homeItemState.prefSetter != null && homeItemState.text.value != null && !homeItemState.text.value.startsWith(".")) {
+                    if (homeItemState.text.value.length() <= 0) {
+                        homeItemState.prefSetter.showToast("取消變更");
                         return;
                     }
                     // The amount is parsed as a float and passed as the new rate, with the row
                     // index captured when the dialog was opened.
-                    final float rate = Float.parseFloat(homeItemState.form.amount);
-                    homeItemState.view.updateRate(index, rate);
-                    homeItemState.view.showToast("改以 " + chosenItem.name + " 為基準。");
+                    final float rate = Float.parseFloat(homeItemState.text.value);
+                    homeItemState.prefSetter.updateRate(index, rate);
+                    homeItemState.prefSetter.showToast("改以 " + chosenItem.name + " 為基準。");
                 }
             }
         };
-        dialogBuilder.params.positiveText = "確定";
-        dialogBuilder.params.positiveListener = positiveListener;
+        dialogBuilder.setPositiveButton("確定", positiveListener);
         final DialogInterface.OnClickListener negativeListener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(final DialogInterface dialogInterface, final int i) {
@@ -1586,8 +1588,7 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
                 Toast.makeText(CurrencyExchangeActivity.this, CurrencyExchangeActivity.this.getResources().getString(R.string.discard_changes), Toast.LENGTH_SHORT).show();
             }
         };
-        dialogBuilder.params.negativeText = "取消";
-        dialogBuilder.params.negativeListener = negativeListener;
+        dialogBuilder.setNegativeButton("取消", negativeListener);
         final Dialog dialog = dialogBuilder.create();
         // getWindow can be null before the dialog is attached. When present, the keyboard is
         // forced visible so the amount can be typed at once.

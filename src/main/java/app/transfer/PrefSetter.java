@@ -2,7 +2,7 @@ package app.transfer;
 
 /**
  * The currency estimation screen as its list and repository reach it: a short message, a row's
- * new rate, and the edit dialog of a row.
+ * new rate, the edit dialog of a row and a fresh list.
  */
 public interface PrefSetter {
     void updateRate(int i, float f);
@@ -10,4 +10,7 @@ public interface PrefSetter {
     void showToast(String str);
 
     void showEditDialog(int i);
+
+    /** Sets the list's adapter again, keeping its scroll position. */
+    void refreshList();
 }

@@ -1,0 +1,59 @@
+package app.transfer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The exchange-rate alert settings page and the currency sorting and estimation screen (started
+ * with the rates as the foreign-exchange card starts it) are registered, and each stops in its
+ * attachBaseContext at the hidden class lookup there (the alert page's name table is not in the
+ * files; the estimation screen's class table lookup fails).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RateScreensTest {
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void screensAreRegisteredAndStopAtTheHiddenLookup() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent alert = new Intent(app, ExchangeRateAlertActivity.class);
+        Intent exchange = new Intent(app, CurrencyExchangeActivity.class);
+        exchange.putExtra("exchange_rates", new ArrayList<ChartItem>());
+        exchange.putExtra("exchange_estimation", true);
+        for (Intent intent : new Intent[] {alert, exchange}) {
+            assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
+            Class<Activity> screen;
+            try {
+                screen = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            try {
+                Robolectric.buildActivity(screen, intent).create();
+                fail(screen.getName() + " passed its hidden check");
+            } catch (Throwable thrown) {
+                boolean stopped = false;
+                for (Throwable t = thrown; t != null; t = t.getCause()) {
+                    for (StackTraceElement frame : t.getStackTrace()) {
+                        stopped |= frame.getClassName().equals(screen.getName())
+                                && frame.getMethodName().equals("attachBaseContext");
+                    }
+                }
+                assertTrue(screen.getName() + ": " + thrown, stopped);
+            }
+        }
+    }
+}
