@@ -41,7 +41,7 @@ import java.util.List;
  * they run value checks and report any mismatch. Any exception from those checks propagates
  * unchanged through rethrow.
  */
-public class ForeignRateActivity extends BindingActivity<ForeignCurrencyInterestRateBaseBinding> implements RateView {
+public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInterestRateBaseBinding> implements RateView {
 
     private ViewSwitcher viewSwitcher;
     private View firstPage;
