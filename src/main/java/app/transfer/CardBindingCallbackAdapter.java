@@ -22,10 +22,10 @@ final class CardBindingCallbackAdapter implements RegisterMemberTask.RegisterMem
   }
 
   /**
-   * registerCallback.onComplete() is reached only if both reflective calls succeed. A null
+   * On a logout, registerCallback.onComplete() is reached only if both reflective calls succeed. A null
    * parameter-type array looks up a no-argument method.
    */
-  @Override public void onComplete() {
+  @Override public void onLogout() {
     try {
       // Resolve the class, call its static write() and then createRatingBar() on the result.
       Object instance;
@@ -62,14 +62,14 @@ final class CardBindingCallbackAdapter implements RegisterMemberTask.RegisterMem
     }
   }
 
-  @Override public void onError(String error) {
+  @Override public void onFailure(String error) {
     Analytics.track();
     registerCallback.onError(error);
   }
 
-  @Override public void onFail(String RT_Code) {
+  @Override public void onInvitationError(String RT_Code) {
     Analytics.track();
-    registerCallback.onFail(RT_Code);
+    registerCallback.onSuccess(RT_Code);
   }
 
   /**

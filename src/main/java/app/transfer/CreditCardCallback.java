@@ -11,7 +11,7 @@ public final class CreditCardCallback implements SiteCoreApi.SiteCoreListener {
     @Override
     public void onSuccess(BaseSitecoreResponseEntity response) {
         // text stays null when the response, its list or the first item is missing, so content
-        // becomes null here, while onNoData and onFailure set "".
+        // becomes null here, while onException and onFailure set "".
         String text = null;
         List<BaseSitecoreItemEntity> itemsList = null;
         if (response != null) {
@@ -30,7 +30,7 @@ public final class CreditCardCallback implements SiteCoreApi.SiteCoreListener {
     }
 
     @Override
-    public void onNoData() {
+    public void onException() {
         this.viewModel.content.setValue("");
     }
 
