@@ -17,12 +17,12 @@ class CreditCardInfoView : RelativeLayout
     interface CreditCardItemListener
     {
         fun onCardClick()
-        fun onLinkClick(url: String, source: ClickSource)
+        fun onLinkClick(url: String, source: MbankPage)
     }
 
     interface NextBillClickListener
     {
-        fun onNextBillClick(url: String, source: ClickSource)
+        fun onNextBillClick(url: String, source: MbankPage)
     }
 
     private var itemListener: CreditCardItemListener? = null
@@ -49,7 +49,7 @@ class CreditCardInfoView : RelativeLayout
         val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Passing attachToRoot as true makes the inflated layout a child of this view.
         // executePendingBindings applies the bindings immediately, not on the next frame.
-        mBinding = CreditCardInfoItemBinding.inflate(inflater, this, true)
+        mBinding = CreditCardInfoItemBinding.inflate(inflater, this)
         mBinding.executePendingBindings()
         val homeManager = HomeManager.getInstance()
         // The amount visibility setting is read but not applied here
@@ -60,11 +60,11 @@ class CreditCardInfoView : RelativeLayout
     {
         // Clearing first makes each call replace the rows instead of appending to them. An empty
         // list leaves the container empty.
-        mBinding.container.removeAllViews()
+        mBinding.leftLayout.removeAllViews()
 
         for (item in items)
         {
-            val view = HomeCardCommonItemView(mBinding.root.context)
+            val view = AccountItemView(mBinding.root.context)
             // The flag picks the total amount when true and the remaining amount when false.
             val balance = when (useTotalAmount)
             {
@@ -73,7 +73,7 @@ class CreditCardInfoView : RelativeLayout
             }
             // The code is upper-cased with the default locale before matching, so only resource
             // strings written in upper case can match.
-            val currency = item.currencyString.toUpperCase()
+            val currency = item.currencyString.uppercase(java.util.Locale.getDefault())
             // Each branch compares against a string resource, so matching follows the app's
             // resources. If no branch matches, the row is still added, with no content and the
             // default tag colour.
@@ -81,29 +81,29 @@ class CreditCardInfoView : RelativeLayout
             {
                 context.getString(R.string.home_card_credit_card_twd) ->
                 {
-                    view.setContent(context.getString(R.string.home_card_credit_card_tw_balance), balance)
-                    view.setTagColor(ResourceUtils.getColor(context, R.color.yellow_faa831))
+                    view.setTextAndAmount(context.getString(R.string.home_card_credit_card_tw_balance), balance)
+                    view.setTagColor(ColorResolver.getColor(context, R.color.yellow_faa831))
                 }
 
                 context.getString(R.string.home_card_credit_card_usd) ->
                 {
-                    view.setContent(context.getString(R.string.home_card_credit_card_usd_balance), balance)
-                    view.setTagColor(ResourceUtils.getColor(context, R.color.blue_00a4ef))
+                    view.setTextAndAmount(context.getString(R.string.home_card_credit_card_usd_balance), balance)
+                    view.setTagColor(ColorResolver.getColor(context, R.color.blue_00a4ef))
                 }
 
                 context.getString(R.string.home_card_credit_card_jpy) ->
                 {
-                    view.setContent(context.getString(R.string.home_card_credit_card_jpy_balance), balance)
-                    view.setTagColor(ResourceUtils.getColor(context, R.color.blue_00a4ef))
+                    view.setTextAndAmount(context.getString(R.string.home_card_credit_card_jpy_balance), balance)
+                    view.setTagColor(ColorResolver.getColor(context, R.color.blue_00a4ef))
                 }
 
                 context.getString(R.string.home_card_credit_card_eur) ->
                 {
-                    view.setContent(context.getString(R.string.home_card_credit_card_eur_balance), balance)
-                    view.setTagColor(ResourceUtils.getColor(context, R.color.blue_00a4ef))
+                    view.setTextAndAmount(context.getString(R.string.home_card_credit_card_eur_balance), balance)
+                    view.setTagColor(ColorResolver.getColor(context, R.color.blue_00a4ef))
                 }
             }
-            mBinding.container.addView(view)
+            mBinding.leftLayout.addView(view)
         }
     }
 
@@ -117,29 +117,26 @@ class CreditCardInfoView : RelativeLayout
         this.nextBillListener = clickListener
     }
 
-    // Turns tracking off before the bills link is handed to itemListener.
+    // Hands the bills link to itemListener.
     inner class BillsClickListener : View.OnClickListener
     {
         override fun onClick(v: View?)
         {
             itemListener?.apply {
-                AnalyticsTracker.getInstance().setTracking(false)
                 onLinkClick(ApplicationConfigs.getInstance().mobileSiteUrlCreditCardBills,
-                    ClickSource.OVERVIEW_CREDIT_CARD_BILLS)
+                    MbankPage.OVERVIEW_CREDIT_CARD_BILLS)
             }
         }
     }
 
-    // Goes to nextBillListener, not itemListener, and turns tracking on before the detail link is
-    // sent.
+    // Goes to nextBillListener, not itemListener, with the detail link.
     inner class DetailClickListener : View.OnClickListener
     {
         override fun onClick(v: View?)
         {
             nextBillListener?.apply {
-                AnalyticsTracker.getInstance().setTracking(true)
                 onNextBillClick(ApplicationConfigs.getInstance().mobileSiteUrlCreditCardConsumerDetail,
-                    ClickSource.CREDIT_CARD_DETAILS)
+                    MbankPage.CREDIT_CARD_DETAILS)
             }
         }
     }
@@ -152,19 +149,18 @@ class CreditCardInfoView : RelativeLayout
         {
             itemListener?.apply {
                 val defaultAnalyticsTracker = AnalyticsTracker.getInstance()
-                defaultAnalyticsTracker.eventBuilder(TrackingConstants.AnalyticsEvent.EVENT).send(AnalyticsTracker.buildEvent(
-                    eventCategory = "home_creditcard_bill", eventAction = "pay_creditcard",
-                    eventValue = TrackingConstants.AnalyticsEvent.CLICK,
-                    session = defaultAnalyticsTracker.session))
+                defaultAnalyticsTracker.builderFor(PageKeys.SCREEN_HOME).send(EventTracker.buildAction(
+                    "home_creditcard_bill", "pay_creditcard", PageKeys.CLICK,
+                    defaultAnalyticsTracker.session.toLong()))
 
                 onLinkClick(ApplicationConfigs.getInstance().mobileSiteUrlCreditCardFee,
-                    ClickSource.CREDIT_CARD_FEE)
+                    MbankPage.CREDIT_CARD_FEE)
             }
         }
     }
 
     // Routes the question button to onCardClick.
-    inner class CardCallback : HomeCardCommonItemView.QuestionButtonClickListener
+    inner class CardCallback : AccountItemView.QuestionButtonClickListener
     {
         override fun onQuestionButtonClick()
         {
@@ -173,7 +169,7 @@ class CreditCardInfoView : RelativeLayout
     }
 
     // Also routes to onCardClick, the same as CardCallback.
-    inner class SecondaryCallback : HomeCardCommonItemView.QuestionButtonClickListener
+    inner class SecondaryCallback : AccountItemView.QuestionButtonClickListener
     {
         override fun onQuestionButtonClick()
         {
