@@ -7,6 +7,7 @@ import com.velvelio.core.utils.entity.home.creditcard.BillDetailEntity
 import com.velvelio.core.utils.entity.home.creditcard.CreditCardBillsOverviewOutputEntity
 import com.velvelio.core.utils.entity.home.creditcard.CreditDetailEntity
 import com.velvelio.core.utils.entity.home.creditcard.NextBillDetailItemEntity
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity
 
 /**
@@ -23,6 +24,10 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
     class CreditCardOverviewItem : BaseSitecoreResponseHolder() {
 
         var overview: CreditCardBillsOverviewOutputEntity? = null
+        var overviewError: ReturnCodeAndMessageEntity? = null
+        var promoteError: ReturnCodeAndMessageEntity? = null
+        var showAmount: Boolean = true
+        var isLoading: Boolean = false
 
         init {
             // New items start in the loading state, so the holder keeps its spinner until a result
@@ -30,8 +35,8 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
             isLoading = true
         }
 
-        // retry code of the credit card card
-        override fun retryCode(): Int {
+        // retry code of the credit card card (also its view type)
+        override fun getResultCode(): Int {
             // 444 is the value sent by onRetry from the page error cards and from
             // CreditCardOverviewListener.onRetryClick.
             return 444
@@ -45,18 +50,18 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
     init {
         binding.executePendingBindings()
         context = binding.root.context
-        binding.retryErrorLayout.visibility = View.GONE
-        binding.creditCardLayout.visibility = View.GONE
-        binding.loadingView.visibility = View.VISIBLE
+        binding.errorView.visibility = View.GONE
+        binding.contentLayout.visibility = View.GONE
+        binding.headerLayout.visibility = View.VISIBLE
     }
 
-    override fun bind(item: BaseSitecoreResponseHolder) {
+    override fun bind(item: BaseSitecoreResponseHolder?) {
         currentItem = item as CreditCardOverviewItem
         // A fresh list on every bind keeps pages from an earlier bind out of the pager when the
         // holder is recycled.
         viewList = ArrayList()
-        if (currentItem.isOverview) {
-            binding.overviewItemView.visibility = View.VISIBLE
+        if (currentItem.imageViewCreated) {
+            binding.overviewView.visibility = View.VISIBLE
             val availableCredit: CreditDetailEntity? = currentItem.overview?.getAvailableCreditDetail()
             val text = itemView.resources.getString(R.string.home_card_creditcard_tab)
             if (availableCredit != null) {
@@ -66,15 +71,15 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
                 }
                 // A successful credit lookup shows remainingCredit with showAmount false. A
                 // missing one shows an empty value and honors the item's showAmount.
-                binding.overviewItemView.setOverview(isSuccess,
+                binding.overviewView.showResult(isSuccess,
                     availableCredit.remainingCredit,
                     text, false
                 )
             } else {
-                binding.overviewItemView.setOverview(false, "", text, currentItem.showAmount)
+                binding.overviewView.showResult(false, "", text, currentItem.showAmount)
             }
 
-            binding.overviewItemView.setItemListener(CreditCardOverviewListener(this))
+            binding.overviewView.setItemListener(CreditCardOverviewListener(this))
             val overview = currentItem.overview
             if (overview != null) {
                 // Fallback order is overview, then overviewError, then promote content, then
@@ -106,10 +111,10 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
         // Loading visuals are cleared only when the item has finished loading. A still-loading
         // item keeps the spinner that init shows.
         if (!currentItem.isLoading) {
-            binding.overviewItemView.setShowLoadingVisibile(View.GONE)
-            binding.loadingView.setVisibility(View.GONE)
-            binding.creditCardLayout.setVisibility(View.VISIBLE)
-            binding.retryErrorLayout.binding.setLoading(false)
+            binding.overviewView.setShowLoadingVisibile(View.GONE)
+            binding.headerLayout.setVisibility(View.GONE)
+            binding.contentLayout.setVisibility(View.VISIBLE)
+            binding.errorView.mBinding.setLoading(false)
         }
 
     }
@@ -123,53 +128,51 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
         bill: BillDetailEntity?,
         nextBill: NextBillDetailItemEntity?
     ) {
-        binding.normalViewPager.setVisibility(View.VISIBLE)
-        binding.cardView.setVisibility(View.GONE)
+        binding.cardViewPager.setVisibility(View.VISIBLE)
+        binding.cardLayout.setVisibility(View.GONE)
         if (bill != null && bill.returnCode == ReturnCode.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
             val creditCardView = CreditCardInfoView(context)
             billView = creditCardView
-            creditCardView.binding.creditCardBillListLayout.removeAllViews()
+            creditCardView.mBinding.leftLayout.removeAllViews()
 
-            creditCardView.binding.paymentDeadlineLayout.removeAllViews()
-            val title = creditCardView.binding.root.context
+            creditCardView.mBinding.rightLayout.removeAllViews()
+            val title = creditCardView.mBinding.root.context
                 .getString(R.string.home_card_credit_card_bill_list_title)
-            creditCardView.binding.titleView.setTitle(title)
+            creditCardView.mBinding.titleView.setTitle(title)
             if (!bill.currencyDetailList.isNullOrEmpty()) {
-                creditCardView.setCurrencyList(bill.currencyDetailList, false)
-                val item = HomeCardCommonItemView(creditCardView.binding.root.context)
+                creditCardView.bindItems(bill.currencyDetailList, false)
+                val item = AccountItemView(creditCardView.mBinding.root.context)
                 // A paid-off bill shows a check mark and the "already paid" text in place of the
                 // deadline date.
                 if (bill.isPayoff) {
-                    item.binding.checkImageView.visibility = View.VISIBLE
-                    item.bind(
+                    item.mBinding.itemActionButton.visibility = View.VISIBLE
+                    item.setTextAndPayDate(
                             creditCardView.context.getString(R.string.home_card_credit_card_deadline_for_payment),
                             creditCardView.context.getString(R.string.home_card_credit_card_already_for_payment)
                     )
                 } else {
-                    item.bind(
+                    item.setTextAndPayDate(
                             creditCardView.context.getString(R.string.home_card_credit_card_deadline_for_payment),
                             bill.paymentDeadline
                     )
                 }
                 item.setItemViewColorTagVisibility(View.GONE)
                 item.setQuestionButtonTag(true)
-                creditCardView.binding.paymentDeadlineLayout.addView(item as View?)
+                creditCardView.mBinding.rightLayout.addView(item as View?)
                 item.setQuestionButtonClickListener(
-                        CreditCardInfoView.SecondaryCallback(
-                                creditCardView
-                        )
+                        creditCardView.SecondaryCallback()
                 )
             } else {
-                val dueItem = HomeCardCommonItemView(creditCardView.binding.root.context)
+                val dueItem = AccountItemView(creditCardView.mBinding.root.context)
                 val balanceItem =
-                    HomeCardCommonItemView(creditCardView.binding.root.context)
-                dueItem.bind(
+                    AccountItemView(creditCardView.mBinding.root.context)
+                dueItem.setTextAndPayDate(
                     creditCardView.context
                         .getString(R.string.home_card_credit_card_deadline_for_payment),
                     creditCardView.context
                         .getString(R.string.home_card_credit_card_no_credit_card_bill_paydate)
                 )
-                balanceItem.bindSecondary(
+                balanceItem.setTextAndAmount(
                     creditCardView.context
                         .getString(R.string.home_card_credit_card_tw_balance),
                     creditCardView.context
@@ -179,24 +182,24 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
                 dueItem.setItemViewColorTagVisibility(View.GONE)
                 balanceItem.setItemViewColorTagVisibility(View.VISIBLE)
                 dueItem.setQuestionButtonTag(true)
-                balanceItem.setTagColor(ResourceUtils.getColor(creditCardView.context, R.color.yellow_faa831))
-                creditCardView.binding.paymentDeadlineLayout.addView(dueItem as View)
-                creditCardView.binding.creditCardBillListLayout.addView(balanceItem as View)
-                dueItem.setQuestionButtonClickListener(CreditCardInfoView.CardCallback(creditCardView))
+                balanceItem.setTagColor(ColorResolver.getColor(creditCardView.context, R.color.yellow_faa831))
+                creditCardView.mBinding.rightLayout.addView(dueItem as View)
+                creditCardView.mBinding.leftLayout.addView(balanceItem as View)
+                dueItem.setQuestionButtonClickListener(creditCardView.CardCallback())
             }
 
-            creditCardView.binding.creditCardBillDetailButton.setOnClickListener(CreditCardInfoView.BillsClickListener(creditCardView) as View.OnClickListener)
+            creditCardView.mBinding.leftButton.setOnClickListener(creditCardView.BillsClickListener() as View.OnClickListener)
 
-            creditCardView.binding.immediatelyPaymentButton.setOnClickListener(CreditCardInfoView.FeeClickListener(creditCardView) as View.OnClickListener)
+            creditCardView.mBinding.rightButton.setOnClickListener(creditCardView.FeeClickListener() as View.OnClickListener)
             viewList.add(billView!!)
             billView!!.setItemListener(object : CreditCardInfoView.CreditCardItemListener {
-                override fun onDetailClick() {
+                override fun onCardClick() {
                     listener?.onDetailClick()
                 }
 
-                override fun onItemLink(
+                override fun onLinkClick(
                     link: String,
-                    pageInfo: ClickSource
+                    pageInfo: MbankPage
                 ) {
                     listener?.onItemLink(link, pageInfo)
                 }
@@ -208,45 +211,45 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
         if (nextBill != null && nextBill.returnCode == ReturnCode.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
             val creditCardView =
                 CreditCardInfoView(context)
-            creditCardView.binding.creditCardBillListLayout.removeAllViews()
-            creditCardView.binding.paymentDeadlineLayout.removeAllViews()
+            creditCardView.mBinding.leftLayout.removeAllViews()
+            creditCardView.mBinding.rightLayout.removeAllViews()
             // The next-bill page has no pay-now button or divider, and its detail button is
             // relabeled and wired to DetailClickListener rather than BillsClickListener.
-            creditCardView.binding.immediatelyPaymentButton.visibility = View.GONE
-            creditCardView.binding.buttonLine.visibility = View.GONE
+            creditCardView.mBinding.rightButton.visibility = View.GONE
+            creditCardView.mBinding.divider.visibility = View.GONE
             val s = creditCardView.context
                 .getString(R.string.home_card_credit_card_next_month_bill)
-            creditCardView.binding.titleView.setTitle(s)
-            creditCardView.binding.creditCardBillDetailButton.setText(creditCardView
-                .binding.root.context
+            creditCardView.mBinding.titleView.setTitle(s)
+            creditCardView.mBinding.leftButton.setText(creditCardView
+                .mBinding.root.context
                 .getString(R.string.home_credit_card_details_next_bill_btn_text))
             // On a successful next bill, currencyDetailList must be non-null or the !! throws.
             if (!nextBill.currencyDetailList!!.isEmpty()) {
-                creditCardView.binding.creditCardBillListLayout.removeAllViews()
-                creditCardView.setCurrencyList(nextBill.currencyDetailList, true)
+                creditCardView.mBinding.leftLayout.removeAllViews()
+                creditCardView.bindItems(nextBill.currencyDetailList, true)
                 // The account-day row is added only when checkOutDate is non-empty. Otherwise the
                 // deadline area is hidden entirely.
                 if (!StringUtils3.isNullOrEmpty(nextBill.checkOutDate)) {
-                    creditCardView.binding.paymentDeadlineLayout.visibility = View.VISIBLE
-                    val item = HomeCardCommonItemView(creditCardView.binding.root.context)
-                    item.bind(
+                    creditCardView.mBinding.rightLayout.visibility = View.VISIBLE
+                    val item = AccountItemView(creditCardView.mBinding.root.context)
+                    item.setTextAndPayDate(
                             creditCardView.context.getString(R.string.home_card_credit_card_account_day),
                             nextBill.checkOutDate
                     )
-                    creditCardView.binding.paymentDeadlineLayout.addView(item as View?)
+                    creditCardView.mBinding.rightLayout.addView(item as View?)
                 } else {
-                    creditCardView.binding.paymentDeadlineLayout.visibility = View.GONE
+                    creditCardView.mBinding.rightLayout.visibility = View.GONE
                 }
             } else {
-                creditCardView.binding.paymentDeadlineLayout.visibility = View.VISIBLE
-                val item = HomeCardCommonItemView(creditCardView.binding.root.context)
-                val item1 = HomeCardCommonItemView(creditCardView.binding.root.context)
-                item1.bind(
+                creditCardView.mBinding.rightLayout.visibility = View.VISIBLE
+                val item = AccountItemView(creditCardView.mBinding.root.context)
+                val item1 = AccountItemView(creditCardView.mBinding.root.context)
+                item1.setTextAndPayDate(
                         creditCardView.context.getString(R.string.home_card_credit_card_account_day),
                         creditCardView.context
                                 .getString(R.string.home_card_credit_card_no_credit_card_bill_paydate)
                 )
-                item.bindSecondary(
+                item.setTextAndAmount(
                         creditCardView.context
                                 .getString(R.string.home_card_credit_card_tw_balance),
                         creditCardView.context
@@ -254,17 +257,17 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
                 )
                 item1.setItemViewColorTagVisibility(View.GONE)
                 item.setItemViewColorTagVisibility(View.VISIBLE)
-                item.setTagColor(ResourceUtils.getColor(creditCardView.context, R.color.yellow_faa831))
-                creditCardView.binding.creditCardBillListLayout.addView(item as View)
-                creditCardView.binding.paymentDeadlineLayout.addView(item1 as View)
+                item.setTagColor(ColorResolver.getColor(creditCardView.context, R.color.yellow_faa831))
+                creditCardView.mBinding.leftLayout.addView(item as View)
+                creditCardView.mBinding.rightLayout.addView(item1 as View)
             }
 
-            creditCardView.binding.creditCardBillDetailButton.setOnClickListener(CreditCardInfoView.DetailClickListener(creditCardView) as View.OnClickListener)
+            creditCardView.mBinding.leftButton.setOnClickListener(creditCardView.DetailClickListener() as View.OnClickListener)
 
             creditCardView.setNextBillItemListener(object : CreditCardInfoView.NextBillClickListener {
-                override fun onNextBillLink(
+                override fun onNextBillClick(
                     link: String,
-                    pageInfo: ClickSource
+                    pageInfo: MbankPage
                 ) {
                     listener?.onNextBillLink(link, pageInfo)
                 }
@@ -276,34 +279,34 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
 
         // The pager is given the list only after both pages are decided, and the same list may
         // already have been pushed by bindErrorCards.
-        binding.normalViewPager.setCardViewList(viewList)
+        binding.cardViewPager.setCardViewList(viewList)
     }
 
     private fun bindPromote(currentItem: CreditCardOverviewItem?) {
         // Promote mode hides the overview row and pager and shows only the promote card.
-        binding.cardView.visibility = View.VISIBLE
-        binding.overviewItemView.visibility = View.GONE
-        binding.creditCardPromoteLayout.visibility = View.VISIBLE
-        binding.normalViewPager.visibility = View.GONE
-        binding.retryErrorLayout.visibility = View.GONE
-        val promote: SitecorePromoteView = binding.creditCardPromoteLayout
+        binding.cardLayout.visibility = View.VISIBLE
+        binding.overviewView.visibility = View.GONE
+        binding.promoteView.visibility = View.VISIBLE
+        binding.cardViewPager.visibility = View.GONE
+        binding.errorView.visibility = View.GONE
+        val promote: SitecorePromoteView = binding.promoteView
 
         val items = currentItem!!.sitecoreResponse
         if (items != null) {
             // Only the first entry of itemsList is displayed, so a non-null response must hold at
             // least one item.
-            promote.setItem((items.itemsList[0] as BaseSitecoreItemEntity))
-            promote.setItemListener(object : SitecorePromoteView.ItemClickListener {
-                override fun onItemClick(buttonLink: String, buttonText: String) {
+            promote.bind((items.itemsList[0] as BaseSitecoreItemEntity))
+            promote.setItemListener(object : SitecorePromoteView.BannerButtonListener {
+                override fun onButtonClick(buttonLink: String, buttonText: String) {
                     // The click event is tracked only when a listener is attached to receive the
                     // link.
                     if (listener != null) {
-                        val tracker = AnalyticsTracker.instance()
+                        val tracker = EventTracker.getInstance()
                         val pos = HomeFlags.HomeCardTab.CREDIT_CARD.pos
-                        tracker.forTarget(Tracking.Target.EVENT)
-                                .send(AnalyticsTracker.buildEvent(
-                                        AnalyticsTracker.cardPrefix(pos),
-                                        buttonText, Tracking.Target.CLICK, tracker.currentScreen
+                        tracker.builderFor(PageKeys.SCREEN_HOME)
+                                .send(EventTracker.buildAction(
+                                        EventTracker.cardPrefix(pos),
+                                        buttonText, PageKeys.CLICK, tracker.currentScreen.toLong()
                                 ))
                         listener?.onBannerLink(buttonLink)
                     }
@@ -327,34 +330,34 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
      */
     private fun bindErrorCards(errorSource: Int, msg: String?, showAmount: Boolean, errorCode: String?) {
 
-        // A missing message falls back to defaultErrorMessage(), and a missing code becomes an
+        // A missing message falls back to errorString, and a missing code becomes an
         // empty string, so the !! below cannot fail.
-        val getString1 = if (!StringUtils3.isNullOrEmpty(msg)) msg else defaultErrorMessage()
+        val getString1 = if (!StringUtils3.isNullOrEmpty(msg)) msg else errorString
         val getString2 = if (!StringUtils3.isNullOrEmpty(errorCode)) errorCode else ""
 
         var count = 0
         while (count < errorSource) {
             val errorView = ErrorRetryCardView(context)
-            errorView.setError(getString1!!, showAmount, getString2!!, HomeFlags.HomeCardTab.CREDIT_CARD.pos, count)
-            val retryButton = errorView.binding.retryButton
+            errorView.showWithMode(getString1!!, showAmount, getString2!!, HomeFlags.HomeCardTab.CREDIT_CARD.pos, count)
+            val retryButton = errorView.mBinding.retryButton
             retryButton.setOnClickListener(object : View.OnClickListener {
                 public override fun onClick(view: View) {
                     // The retry shows the overview's loading indicator and hides its balance while
                     // the reload is in flight.
-                    errorView.binding.setLoading(true)
-                    binding.overviewItemView.setVisibility(View.VISIBLE)
-                    binding.overviewItemView.setShowLoadingVisibile(View.VISIBLE)
-                    binding.overviewItemView.binding.accountBalanceLayout.setVisibility(View.GONE)
+                    errorView.mBinding.setLoading(true)
+                    binding.overviewView.setVisibility(View.VISIBLE)
+                    binding.overviewView.setShowLoadingVisibile(View.VISIBLE)
+                    binding.overviewView.mBinding.accountBalanceLayout.setVisibility(View.GONE)
                     if (errorSource == 0) {
-                        val tracker = AnalyticsTracker.instance()
-                        tracker.forTarget(Tracking.Target.EVENT)
-                                .send(AnalyticsTracker.buildEvent("home_creditcard_bill",
-                                        "error_retry", Tracking.Target.CLICK, tracker.currentScreen))
+                        val tracker = EventTracker.getInstance()
+                        tracker.builderFor(PageKeys.SCREEN_HOME)
+                                .send(EventTracker.buildAction("home_creditcard_bill",
+                                        "error_retry", PageKeys.CLICK, tracker.currentScreen.toLong()))
                     } else if (errorSource == 1) {
-                        val tracker = AnalyticsTracker.instance()
-                        tracker.forTarget(Tracking.Target.EVENT)
-                                .send(AnalyticsTracker.buildEvent("home_creditcard_nextbill",
-                                        "error_retry", Tracking.Target.CLICK, tracker.currentScreen))
+                        val tracker = EventTracker.getInstance()
+                        tracker.builderFor(PageKeys.SCREEN_HOME)
+                                .send(EventTracker.buildAction("home_creditcard_nextbill",
+                                        "error_retry", PageKeys.CLICK, tracker.currentScreen.toLong()))
                     }
                     // Page error cards and the overview retry report 444, the same value as
                     // CreditCardOverviewItem.retryCode(). The full-card layout in showRetryError
@@ -363,48 +366,48 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
                 }
             })
             viewList.add(errorView as View)
-            binding.normalViewPager.setCardViewList(viewList)
+            binding.cardViewPager.setCardViewList(viewList)
             count = (count + 1)
         }
         // Error cards live inside the pager, so the promote card and the full-card retry layout
         // are hidden and the pager is shown.
-        binding.cardView.setVisibility(View.GONE);
-        binding.retryErrorLayout.setVisibility(View.GONE);
-        binding.normalViewPager.setVisibility(View.VISIBLE)
+        binding.cardLayout.setVisibility(View.GONE);
+        binding.errorView.setVisibility(View.GONE);
+        binding.cardViewPager.setVisibility(View.VISIBLE)
     }
 
     private fun showRetryError(msg: String?, showAmount: Boolean, errorCode: String?) {
-        val retry = binding.retryErrorLayout
+        val retry = binding.errorView
         // A missing message falls back to the layout's own default text.
-        val getString = if (!StringUtils3.isNullOrEmpty(msg)) msg else retry.defaultMessage
+        val getString = if (!StringUtils3.isNullOrEmpty(msg)) msg else retry.defaultErrorString
         val getString1: String? = if (!StringUtils3.isNullOrEmpty(errorCode)) errorCode else ""
 
-        retry.setError(showAmount, getString)
+        retry.updateErrorView(showAmount, getString)
 
-        retry.binding.retryButton.setOnClickListener(object : View.OnClickListener {
+        retry.mBinding.retryButton.setOnClickListener(object : View.OnClickListener {
             // retry code reported by the full-card error layout
             private val retryCode = 666
             public override fun onClick(view: View) {
-                binding.retryErrorLayout.binding.setLoading(true)
+                binding.errorView.mBinding.setLoading(true)
                 retryListener?.onRetry(retryCode)
             }
         })
         // Full-card error state: only the retry layout is visible inside cardView. The overview,
         // promote and pager are all hidden.
-        binding.cardView.setVisibility(View.VISIBLE)
-        binding.overviewItemView.setVisibility(View.GONE)
-        binding.creditCardPromoteLayout.setVisibility(View.GONE)
-        binding.normalViewPager.setVisibility(View.GONE)
-        binding.retryErrorLayout.setVisibility(View.VISIBLE)
+        binding.cardLayout.setVisibility(View.VISIBLE)
+        binding.overviewView.setVisibility(View.GONE)
+        binding.promoteView.setVisibility(View.GONE)
+        binding.cardViewPager.setVisibility(View.GONE)
+        binding.errorView.setVisibility(View.VISIBLE)
     }
 
     class CreditCardOverviewListener(private val holder: CreditCardViewHolder) : HomeCardOverviewView.HomeCardActionListener {
 
-        public override fun onToggleAmount() {
-            AnalyticsTracker.instance()
-                .trackAmountToggle(
+        public override fun onAmountToggle() {
+            EventTracker.getInstance()
+                .logAccountMoney(
                     HomeFlags.HomeCardTab.CREDIT_CARD.pos,
-                    HomeManager.instance().prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true)
+                    HomeManager.getInstance().prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true)
                 )
             // Re-masks every amount row in each bill page, then pushes that page back into the
             // pager so it redraws. Every child of creditCardBillListLayout must be a
@@ -415,31 +418,31 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
                 if (holder.viewList[count] is CreditCardInfoView) {
                     val creditCardView = holder.viewList[count] as CreditCardInfoView
                     var count2 = 0
-                    val size2: Int = creditCardView.binding.creditCardBillListLayout.childCount
+                    val size2: Int = creditCardView.mBinding.leftLayout.childCount
                     while (count2 < size2) {
-                        (creditCardView.binding.creditCardBillListLayout.getChildAt(count2) as HomeCardCommonItemView).setAmountMask()
+                        (creditCardView.mBinding.leftLayout.getChildAt(count2) as AccountItemView).setAmountMask()
                         count2++
                     }
                     holder.viewList.set(count, creditCardView)
-                    holder.binding.normalViewPager.setNotifyDataSetChanged(count, holder.viewList.get(count))
+                    holder.binding.cardViewPager.setNotifyDataSetChanged(count, holder.viewList.get(count))
                 }
                 count++
             }
             holder.cardActionListener?.onCardAction()
         }
 
-        public override fun onLinkClick(url: String, pageInfo: ClickSource) {
-            holder.listener?.onLinkClick(url, pageInfo)
+        public override fun onProductClick(url: String?, pageInfo: MbankPage) {
+            holder.listener?.onLinkClick(url ?: "", pageInfo)
         }
 
-        public override fun onLinkWithParam(
-            url: String, urlParameter: String,
-            pageInfo: ClickSource
+        public override fun onTabClick(
+            url: String?, urlParameter: String,
+            pageInfo: MbankPage
         ) {
-            holder.listener?.onLinkWithParam(url, urlParameter, pageInfo)
+            holder.listener?.onLinkWithParam(url ?: "", urlParameter, pageInfo)
         }
 
-        public override fun onRetryClick() {
+        public override fun onRetry() {
             // Puts every error card into its loading state before the reload is requested, so all
             // failed pages show progress together.
             val viewSize = holder.viewList.size
@@ -447,8 +450,8 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
             while (count < viewSize) {
                 if (holder.viewList[count] is ErrorRetryCardView) {
                     val retry = holder.viewList[count] as ErrorRetryCardView
-                    retry.binding.setLoading(true)
-                    holder.binding.normalViewPager.setNotifyDataSetChanged(count, holder.viewList[count])
+                    retry.mBinding.setLoading(true)
+                    holder.binding.cardViewPager.setNotifyDataSetChanged(count, holder.viewList[count])
                 }
                 count++
             }
@@ -456,52 +459,52 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
         }
 
         public override fun onTitleClick() {
-            val tracker = AnalyticsTracker.instance()
+            val tracker = EventTracker.getInstance()
             val pos = HomeFlags.HomeCardTab.CREDIT_CARD.pos
-            tracker.forTarget(Tracking.Target.EVENT)
-                .send(AnalyticsTracker.buildEvent(AnalyticsTracker.overviewPrefix(pos),
-                    "title", Tracking.Target.CLICK, tracker.currentScreen))
+            tracker.builderFor(PageKeys.SCREEN_HOME)
+                .send(EventTracker.buildAction(EventTracker.overviewPrefix(pos),
+                    "title", PageKeys.CLICK, tracker.currentScreen.toLong()))
         }
 
-        public override fun onAmountClick() {
-            val tracker = AnalyticsTracker.instance()
+        public override fun onMoreClick() {
+            val tracker = EventTracker.getInstance()
             val pos = HomeFlags.HomeCardTab.CREDIT_CARD.pos
-            tracker.forTarget(Tracking.Target.EVENT)
-                .send(AnalyticsTracker.buildEvent(AnalyticsTracker.overviewPrefix(pos),
-                    "amount", Tracking.Target.CLICK, tracker.currentScreen))
+            tracker.builderFor(PageKeys.SCREEN_HOME)
+                .send(EventTracker.buildAction(EventTracker.overviewPrefix(pos),
+                    "amount", PageKeys.CLICK, tracker.currentScreen.toLong()))
         }
     }
 
-    class BannerClickListener : SitecorePromoteView.BannerClickListener {
+    class BannerClickListener : SitecorePromoteView.SitecoreBannerListener {
         public override fun onImageClick(imageLink: String) {
-            AnalyticsTracker.instance().trackImageClick(
+            EventTracker.getInstance().logBannerUrl(
                 HomeFlags.HomeCardTab.CREDIT_CARD.pos, imageLink)
         }
 
-        public override fun onIntroductionClick() {
-            val tracker = AnalyticsTracker.instance()
+        public override fun onTextClick() {
+            val tracker = EventTracker.getInstance()
             val pos = HomeFlags.HomeCardTab.CREDIT_CARD.pos
-            tracker.forTarget(Tracking.Target.EVENT)
-                .send(AnalyticsTracker.buildEvent(AnalyticsTracker.cardPrefix(pos),
-                    "Introduction", Tracking.Target.CLICK, tracker.currentScreen))
+            tracker.builderFor(PageKeys.SCREEN_HOME)
+                .send(EventTracker.buildAction(EventTracker.cardPrefix(pos),
+                    "Introduction", PageKeys.CLICK, tracker.currentScreen.toLong()))
         }
     }
 
     interface CreditCardActionListener {
         public fun onBannerLink(buttonLink: String)
 
-        public fun onLinkClick(url: String, pageInfo: ClickSource)
+        public fun onLinkClick(url: String, pageInfo: MbankPage)
 
-        public fun onNextBillLink(buttonLink: String, pageInfo: ClickSource)
+        public fun onNextBillLink(buttonLink: String, pageInfo: MbankPage)
 
-        public fun onItemLink(link: String, pageInfo: ClickSource)
+        public fun onItemLink(link: String, pageInfo: MbankPage)
 
         public fun onDetailClick()
 
         public fun onLinkWithParam(
             buttonLink: String,
             buttonText: String,
-            pageInfo: ClickSource
+            pageInfo: MbankPage
         )
     }
 }
