@@ -17,16 +17,16 @@ final class BillsOverviewObserver<T> implements Observer {
     public final void onChanged(Object obj) {
         CreditCardBillsOverviewOutputEntity creditCardBillsOverviewOutputEntity = (CreditCardBillsOverviewOutputEntity) obj;
         if (creditCardBillsOverviewOutputEntity != null) {
-            // Clears the other result fields so only the bills overview is rendered. sitecoreInfo
-            // is left unchanged.
-            CreditCardFragment.getOverviewItem(this.fragment).billsOverview = creditCardBillsOverviewOutputEntity;
-            CreditCardFragment.getOverviewItem(this.fragment).returnCode = null;
-            CreditCardFragment.getOverviewItem(this.fragment).returnCodeDetail = null;
+            // Clears the other result fields so only the bills overview is rendered.
+            CreditCardFragment.getOverviewItem(this.fragment).overview = creditCardBillsOverviewOutputEntity;
+            CreditCardFragment.getOverviewItem(this.fragment).overviewError = null;
+            CreditCardFragment.getOverviewItem(this.fragment).promoteError = null;
             CreditCardFragment.getOverviewItem(this.fragment).sitecoreResponse = null;
-            this.fragment.updateCard(this.fragment.cardId, CreditCardFragment.getOverviewItem(this.fragment));
+            CreditCardFragment.getOverviewItem(this.fragment).setLoading(false);
+            this.fragment.updateItem(this.fragment.getPosition(), CreditCardFragment.getOverviewItem(this.fragment));
             // The banner is shown together with the bills overview.
-            this.fragment.bannerHolderInfo.visible = true;
-            this.fragment.updateCard(1, this.fragment.bannerHolderInfo);
+            this.fragment.bannerHolderInfo.imageViewCreated = true;
+            this.fragment.updateItem(1, this.fragment.bannerHolderInfo);
         }
     }
 }

@@ -16,59 +16,59 @@ import androidx.lifecycle.ViewModelProviders;
  * second. The four observers rebuild the overview item from whichever view-model result arrived
  * last.
  */
-public final class CreditCardFragment extends BaseHomeFragment implements HomeCardHolder.OnRetryListener,
-        BaseHomeFragmentNavigator {
+public final class CreditCardFragment extends BaseHomeFragment implements HomeCardViewHolder.OnRetryListener,
+        Refreshable {
     private HashMap _$_findViewCache;
     private CreditCardAdapter cardAdapter;
-    private HomeViewModel homeViewModel;
-    private CreditCardHolder.CreditCardOverviewItem creditCardItem;
+    private HomeViewModel2 homeViewModel;
+    private CreditCardViewHolder.CreditCardOverviewItem creditCardItem;
 
     /**
      * Package-level accessors so the observer classes can reach the private view model and
      * overview item.
      */
-    public static final HomeViewModel getHomeViewModel(CreditCardFragment fragment) {
+    public static final HomeViewModel2 getHomeViewModel(CreditCardFragment fragment) {
         return fragment.homeViewModel;
     }
 
-    public static final CreditCardHolder.CreditCardOverviewItem getOverviewItem(CreditCardFragment fragment) {
+    public static final CreditCardViewHolder.CreditCardOverviewItem getOverviewItem(CreditCardFragment fragment) {
         return fragment.creditCardItem;
     }
 
     @Override
-    public final void initialize() {
+    public final void setupViewModel() {
         this.cardAdapter = new CreditCardAdapter(this, this);
-        Activity activity = getHostActivity();
-        HomeViewModel homeViewModel = ViewModelProviders.of(this,
-                new HomeViewModelFactory(activity.getApplication(), new HomeApiClient())).get(HomeViewModel.class);
+        Activity activity = getActivity();
+        HomeViewModel2 homeViewModel = ViewModelProviders.of(this,
+                new HomeViewModelFactory(activity.getApplication(), new HomeApiClient())).get(HomeViewModel2.class);
         this.homeViewModel = homeViewModel;
         // The banner code and this fragment share one view model, so onPaymentClick navigates
         // through the same instance.
         this.bannerViewModel = homeViewModel;
         // Copies the navigator reference at this moment, so the navigator must be set before
         // initialize runs.
-        this.homeViewModel.navigator = this.navigator;
+        this.homeViewModel.homeView = this.homeView;
         setAdapter(this.cardAdapter);
         // Observers are bound to this fragment's lifecycle. They dereference creditCardItem, so
         // refreshItems must run before any non-null value is delivered.
-        this.homeViewModel.billsOverview.observe(this, new BillsOverviewObserver(this));
-        this.homeViewModel.returnCode.observe(this, new ReturnCodeObserver(this));
-        this.homeViewModel.sitecoreResponse.observe(this, new SitecoreResponseObserver(this));
-        this.homeViewModel.returnCodeDetail.observe(this, new ReturnCodeDetailObserver(this));
-        this.homeViewModel.baseHomeFragmentNavigator = this;
+        this.homeViewModel.billsLiveData.observe(this, new BillsOverviewObserver(this));
+        this.homeViewModel.resultLiveData.observe(this, new ReturnCodeObserver(this));
+        this.homeViewModel.siteCoreResult.observe(this, new SitecoreResponseObserver(this));
+        this.homeViewModel.actionResult.observe(this, new ReturnCodeDetailObserver(this));
+        this.homeViewModel.refreshable = this;
     }
 
     @Override
     public final void onResume() {
         try {
             super.onResume();
-            EventTracker.get().set(HomeTabs.HomeCardTab.CREDIT_CARD.getPos(), Boolean.FALSE);
-            setLogo();
-            // Without a credit card, neither the menu nor the redirect nor the pending-flag reset
+            EventTracker.getInstance().set(HomeFlags.HomeCardTab.CREDIT_CARD.getPos(), Boolean.FALSE);
+            updateLoadingState();
+            // With nothing to load, neither the reset nor the load nor the pending-flag reset
             // happens.
-            if (this.homeViewModel.hasCreditCard()) {
-                setMenu();
-                HomeViewModel homeViewModel = this.homeViewModel;
+            if (this.homeViewModel.isEnabled()) {
+                resetBannerData();
+                HomeViewModel2 homeViewModel = this.homeViewModel;
                 // LoginManager.getInstance(), resolved reflectively
                 Object loginManager;
                 try {
@@ -106,14 +106,13 @@ public final class CreditCardFragment extends BaseHomeFragment implements HomeCa
                 }
                 // A true flag opens the card page. Otherwise the apply flow is opened.
                 if (loginFlag) {
-                    homeViewModel.navigateToCreditCard();
+                    homeViewModel.loadCreditCardBills();
                 } else {
-                    homeViewModel.navigate("ApplyCreditCard");
+                    homeViewModel.loadContent("ApplyCreditCard");
                 }
-                HomeTabs.Companion companion = HomeTabs.Companion;
-                // The pending redirect is cleared only on this resume path. openCreditCard and
-                // refresh leave it set.
-                HomeTabs.setRedirectPending(false);
+                // The pending reload is cleared only on this resume path. refresh and onRetry
+                // leave it set.
+                HomeFlags.setReadFlag(false);
             }
         } catch (Throwable t) {
             // Lets checked throwables from the reflective calls escape a method that declares
@@ -123,26 +122,26 @@ public final class CreditCardFragment extends BaseHomeFragment implements HomeCa
     }
 
     @Override
-    public final void refreshItems() {
+    public final void setupHomeView() {
         // Items are rebuilt from scratch. The order matters: the observers update the banner by
         // passing index 1 to updateCard.
-        getItems().clear();
+        getHolderInfoList().clear();
         // A fresh overview item drops all earlier results. Observers always fetch the current
         // instance through getOverviewItem.
-        this.creditCardItem = new CreditCardHolder.CreditCardOverviewItem();
-        this.bannerHolderInfo = new BannerHolder.BannerHolderInfo();
-        getItems().add(this.creditCardItem);
-        getItems().add(this.bannerHolderInfo);
-        this.cardAdapter.items = getItems();
+        this.creditCardItem = new CreditCardViewHolder.CreditCardOverviewItem();
+        this.bannerHolderInfo = new BannerViewHolder.BannerHolderInfo();
+        getHolderInfoList().add(this.creditCardItem);
+        getHolderInfoList().add(this.bannerHolderInfo);
+        this.cardAdapter.items = getHolderInfoList();
         // Full rebind, since both items were replaced.
         this.cardAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void openCreditCard() {
+    public final void refresh() {
         try {
-            setMenu();
-            HomeViewModel homeViewModel = this.homeViewModel;
+            resetBannerData();
+            HomeViewModel2 homeViewModel = this.homeViewModel;
             // LoginManager.getInstance(), resolved reflectively
             Object loginManager;
             try {
@@ -173,75 +172,81 @@ public final class CreditCardFragment extends BaseHomeFragment implements HomeCa
                 throw e;
             }
             if (loginFlag) {
-                homeViewModel.navigateToCreditCard();
+                homeViewModel.loadCreditCardBills();
                 return;
             }
-            homeViewModel.navigate("ApplyCreditCard");
+            homeViewModel.loadContent("ApplyCreditCard");
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
+    /** A pull to refresh loads the card again, as refresh does. */
     @Override
-    public final void clearLiveData() {
+    public final void fetchData() {
+        refresh();
+    }
+
+    @Override
+    public final void updateMenu() {
         // Observers skip null values, so clearing these leaves the displayed cards as they are.
-        this.homeViewModel.billsOverview.read(null);
-        this.homeViewModel.returnCode.read(null);
+        this.homeViewModel.billsLiveData.setValue(null);
+        this.homeViewModel.resultLiveData.setValue(null);
     }
 
     @Override
-    public final void setMenuCallbacks() {
-        bindCard(HomeTabs.HomeCardTab.CREDIT_CARD.getPos(), this.cardId, this.creditCardItem);
+    public final void onNavigationStateChanged() {
+        updateItem(HomeFlags.HomeCardTab.CREDIT_CARD.getPos(), getPosition(), this.creditCardItem);
     }
 
     @Override
-    public final void setMenuPrepared() {
+    public final void onHomeViewReady() {
         CreditCardAdapter creditCardAdapter = this.cardAdapter;
         // Replaces any earlier listener. Each callback reads navigator at click time, not when the
         // listener is created.
         creditCardAdapter.listener = new CreditCardAdapter.Listener() {
             @Override
-            public final void onItemClick(String url, PageInfo pageInfo) {
-                CreditCardFragment.this.navigator.openPage(url, pageInfo);
+            public final void onItemClick(String url, MbankPage pageInfo) {
+                CreditCardFragment.this.homeView.openPage(url, pageInfo);
             }
 
             @Override
-            public final void onLinkClick(String url, String urlParameter, PageInfo pageInfo) {
-                CreditCardFragment.this.navigator.openPageWithParameter(url, urlParameter, pageInfo);
+            public final void onLinkClick(String url, String urlParameter, MbankPage pageInfo) {
+                CreditCardFragment.this.homeView.openPage(url + urlParameter, pageInfo);
             }
 
             @Override
             public final void onUrlClick(String url) {
-                CreditCardFragment.this.navigator.openUrl(url);
+                CreditCardFragment.this.homeView.openLink(null, url, null);
             }
 
             @Override
             public final void onPaymentClick() {
                 // Payment goes through the view model's navigation rather than the page navigator.
-                CreditCardFragment.this.bannerViewModel.navigate("CreditCardPayment");
+                CreditCardFragment.this.bannerViewModel.loadContent("CreditCardPayment");
             }
 
             @Override
-            public final void onMoreClick(String url, PageInfo pageInfo) {
-                CreditCardFragment.this.navigator.openPage(url, pageInfo);
+            public final void onMoreClick(String url, MbankPage pageInfo) {
+                CreditCardFragment.this.homeView.openPage(url, pageInfo);
             }
 
             @Override
-            public final void onDetailClick(String url, PageInfo pageInfo) {
-                CreditCardFragment.this.navigator.openPage(url, pageInfo);
+            public final void onDetailClick(String url, MbankPage pageInfo) {
+                CreditCardFragment.this.homeView.openPage(url, pageInfo);
             }
         };
     }
 
     @Override
-    public final void refresh(int i) {
+    public final void onRetry(int i) {
         try {
             // 111 opens the banner page, 444 repeats the login check from openCreditCard, and 666
             // opens the apply flow. Any other code does nothing.
             if (i != 111) {
                 if (i == 444) {
-                    setMenu();
-                    HomeViewModel homeViewModel = this.homeViewModel;
+                    resetBannerData();
+                    HomeViewModel2 homeViewModel = this.homeViewModel;
                     // LoginManager.getInstance(), resolved reflectively
                     Object loginManager;
                     try {
@@ -269,18 +274,18 @@ public final class CreditCardFragment extends BaseHomeFragment implements HomeCa
                         throw e;
                     }
                     if (loginFlag) {
-                        homeViewModel.navigateToCreditCard();
+                        homeViewModel.loadCreditCardBills();
                         return;
                     }
-                    homeViewModel.navigate("ApplyCreditCard");
+                    homeViewModel.loadContent("ApplyCreditCard");
                     return;
                 }
                 if (i == 666) {
-                    navigateTo("ApplyCreditCard");
+                    this.homeViewModel.loadContent("ApplyCreditCard");
                     return;
                 }
             } else {
-                navigateTo("CreditCardBanner");
+                this.homeViewModel.loadContent("CreditCardBanner");
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -293,7 +298,6 @@ public final class CreditCardFragment extends BaseHomeFragment implements HomeCa
         _$_clearFindViewByIdCache();
     }
 
-    @Override
     public final void _$_clearFindViewByIdCache() {
         // The cache stays null until the first lookup. Clearing it in onDestroyView releases
         // references to the destroyed views.

@@ -23,9 +23,9 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
 
     class CreditCardOverviewItem : BaseSitecoreResponseHolder() {
 
-        var overview: CreditCardBillsOverviewOutputEntity? = null
-        var overviewError: ReturnCodeAndMessageEntity? = null
-        var promoteError: ReturnCodeAndMessageEntity? = null
+        @JvmField var overview: CreditCardBillsOverviewOutputEntity? = null
+        @JvmField var overviewError: ReturnCodeAndMessageEntity? = null
+        @JvmField var promoteError: ReturnCodeAndMessageEntity? = null
         var showAmount: Boolean = true
         var isLoading: Boolean = false
 

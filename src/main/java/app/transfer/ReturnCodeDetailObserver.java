@@ -18,17 +18,15 @@ final class ReturnCodeDetailObserver<T> implements Observer {
         ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) obj;
         if (returnCodeAndMessageEntity != null) {
             // Clears the other result fields so only the detailed return code is rendered.
-            CreditCardFragment.getOverviewItem(this.fragment).billsOverview = null;
-            CreditCardFragment.getOverviewItem(this.fragment).returnCode = null;
+            CreditCardFragment.getOverviewItem(this.fragment).overview = null;
+            CreditCardFragment.getOverviewItem(this.fragment).overviewError = null;
             CreditCardFragment.getOverviewItem(this.fragment).sitecoreResponse = null;
-            CreditCardFragment.getOverviewItem(this.fragment).returnCodeDetail = returnCodeAndMessageEntity;
-            // Same sitecoreInfo attachment as ReturnCodeObserver.
-            CreditCardFragment.getOverviewItem(this.fragment).sitecoreInfo =
-                    CreditCardFragment.getHomeViewModel(this.fragment).sitecoreHolder.entity;
-            this.fragment.updateCard(this.fragment.cardId, CreditCardFragment.getOverviewItem(this.fragment));
+            CreditCardFragment.getOverviewItem(this.fragment).promoteError = returnCodeAndMessageEntity;
+            CreditCardFragment.getOverviewItem(this.fragment).setLoading(false);
+            this.fragment.updateItem(this.fragment.getPosition(), CreditCardFragment.getOverviewItem(this.fragment));
             // Unlike the plain return code, this state hides the banner.
-            this.fragment.bannerHolderInfo.visible = false;
-            this.fragment.updateCard(1, this.fragment.bannerHolderInfo);
+            this.fragment.bannerHolderInfo.imageViewCreated = false;
+            this.fragment.updateItem(1, this.fragment.bannerHolderInfo);
         }
     }
 }

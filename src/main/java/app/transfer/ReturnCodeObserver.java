@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.lifecycle.Observer;
+
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 /**
@@ -17,17 +19,16 @@ final class ReturnCodeObserver<T> implements Observer {
         ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) obj;
         if (returnCodeAndMessageEntity != null) {
             // Exactly one result field stays set, so the card renders only this state.
-            CreditCardFragment.getOverviewItem(this.fragment).billsOverview = null;
-            CreditCardFragment.getOverviewItem(this.fragment).returnCode = returnCodeAndMessageEntity;
-            CreditCardFragment.getOverviewItem(this.fragment).returnCodeDetail = null;
+            CreditCardFragment.getOverviewItem(this.fragment).overview = null;
+            CreditCardFragment.getOverviewItem(this.fragment).overviewError = returnCodeAndMessageEntity;
+            CreditCardFragment.getOverviewItem(this.fragment).promoteError = null;
             CreditCardFragment.getOverviewItem(this.fragment).sitecoreResponse = null;
             // Attaches the view model's current sitecoreHolder entity alongside the return code.
-            CreditCardFragment.getOverviewItem(this.fragment).sitecoreInfo =
-                    CreditCardFragment.getHomeViewModel(this.fragment).sitecoreHolder.entity;
-            this.fragment.updateCard(this.fragment.cardId, CreditCardFragment.getOverviewItem(this.fragment));
+            CreditCardFragment.getOverviewItem(this.fragment).setLoading(false);
+            this.fragment.updateItem(this.fragment.getPosition(), CreditCardFragment.getOverviewItem(this.fragment));
             // The banner stays visible in this state.
-            this.fragment.bannerHolderInfo.visible = true;
-            this.fragment.updateCard(1, this.fragment.bannerHolderInfo);
+            this.fragment.bannerHolderInfo.imageViewCreated = true;
+            this.fragment.updateItem(1, this.fragment.bannerHolderInfo);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.lifecycle.Observer;
+
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 
 /**
@@ -17,14 +19,15 @@ final class SitecoreResponseObserver<T> implements Observer {
         BaseSitecoreResponseEntity baseSitecoreResponseEntity = (BaseSitecoreResponseEntity) obj;
         if (baseSitecoreResponseEntity != null) {
             // Clears the other result fields so the card renders only this response.
-            CreditCardFragment.getOverviewItem(this.fragment).billsOverview = null;
-            CreditCardFragment.getOverviewItem(this.fragment).returnCode = null;
+            CreditCardFragment.getOverviewItem(this.fragment).overview = null;
+            CreditCardFragment.getOverviewItem(this.fragment).overviewError = null;
             CreditCardFragment.getOverviewItem(this.fragment).sitecoreResponse = baseSitecoreResponseEntity;
-            CreditCardFragment.getOverviewItem(this.fragment).returnCodeDetail = null;
-            this.fragment.updateCard(this.fragment.cardId, CreditCardFragment.getOverviewItem(this.fragment));
+            CreditCardFragment.getOverviewItem(this.fragment).promoteError = null;
+            CreditCardFragment.getOverviewItem(this.fragment).setLoading(false);
+            this.fragment.updateItem(this.fragment.getPosition(), CreditCardFragment.getOverviewItem(this.fragment));
             // The banner is hidden while this response is displayed.
-            this.fragment.bannerHolderInfo.visible = false;
-            this.fragment.updateCard(1, this.fragment.bannerHolderInfo);
+            this.fragment.bannerHolderInfo.imageViewCreated = false;
+            this.fragment.updateItem(1, this.fragment.bannerHolderInfo);
         }
     }
 }
