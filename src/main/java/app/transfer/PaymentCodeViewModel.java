@@ -36,7 +36,7 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
     final String tag = PaymentCodeViewModel.class.getSimpleName();
 
     // Application context
-    private final WeakReference<Context> contextRef;
+    final WeakReference<Context> contextRef;
 
     // Payment service
     public PaymentService paymentService;
@@ -64,6 +64,8 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
 
     // Remaining seconds
     long remainingSeconds;
+    /** When the payment code screen was last paused (ms); its countdown resumes from it. */
+    long lastPausedTime;
 
     /**
      * While set, clearState resets it and sends pendingRefreshEvent instead of refreshEvent, the
@@ -72,7 +74,7 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
     boolean hasPendingRefresh;
 
     // Whether the user edited e-invoice number or not
-    private boolean userEditedInvoice;
+    boolean userEditedInvoice;
 
     public PaymentCodeViewModel(Application application, PaymentService paymentService) {
         super(application);
@@ -118,6 +120,8 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
     final MutableLiveData<Event2<String>> noticeEvent = new MutableLiveData<>();
     final MutableLiveData<Event2<String>> enablePaymentMsgEvent= new MutableLiveData<>();
     final MutableLiveData<Event2<PaymentResult>> paymentResultEvent = new MutableLiveData<>();
+    /** The e-invoice number to open the vehicle page with (the invoice panel's taps). */
+    final MutableLiveData<Event2<String>> openInvoiceEvent = new MutableLiveData<>();
     final MutableLiveData<TWPayScanCodeResultEntity> scanCodeResult = new MutableLiveData<>();
     ObservableBoolean agreeTermsState  = new ObservableBoolean(false);
 

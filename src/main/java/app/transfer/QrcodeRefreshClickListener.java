@@ -17,18 +17,18 @@ public final class QrcodeRefreshClickListener implements View.OnClickListener {
         PaymentCodeViewModel viewModel = fragment.viewModel;
         // More than 120 remaining shows a message and skips the request. At exactly 120, a refresh
         // still goes ahead.
-        if (viewModel.remainingTime > 120L) {
+        if (viewModel.remainingSeconds > 120L) {
             viewModel.messageEvent.setValue(new Event2<>(viewModel.contextRef.get()
                     .getString(R.string.payment_already_update_code)));
             return;
         }
         // Marks refreshing and shows loading before the request is started.
-        viewModel.refreshing = true;
-        viewModel.loadingEvent.setValue(new Event2<>(Boolean.TRUE));
-        AccountRequestManager requestManager = viewModel.accountRequestManager;
-        String userId = viewModel.userId;
-        PaymentCodeViewModel$3 callback = new PaymentCodeViewModel$3(viewModel);
-        requestManager.requestAccountIndex(userId, callback);
+        viewModel.hasPendingRefresh = true;
+        viewModel.pendingRefreshEvent.setValue(new Event2<>(Boolean.TRUE));
+        VoiceOtpAssociation requestManager = viewModel.voiceOtpAssociation;
+        String userId = viewModel.tag;
+        AccountIndexCallback callback = new AccountIndexCallback(viewModel);
+        requestManager.initialize(userId, callback);
     }
 
     public QrcodeRefreshClickListener(PaymentCodeFragment fragment) {
