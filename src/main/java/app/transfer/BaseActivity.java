@@ -24,6 +24,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
@@ -1391,6 +1393,24 @@ public class BaseActivity
         return super.onOptionsItemSelected(menuItem);
     }
 
+    private android.app.ProgressDialog loadingDialog;
+
+    /** The loading dialog while the payment code is renewed (ToggleTitleAction). */
+    void showLoading() {
+        loadingDialog = android.app.ProgressDialog.show(this, null, getString(R.string.progress_message));
+    }
+
+    void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    /** The dimmed background behind the expanded invoice sheet: a tap folds the sheet. */
+    void onBackgroundClicked(View view) {
+        getPaymentCodeFragment(false).bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+    }
+
     /** The menu's scan button: the app's QR scanner. */
     private void openScanner() {
         startActivity(new Intent(this, CaptureActivity.class));
@@ -1422,7 +1442,7 @@ public class BaseActivity
         paymentCodeViewModel.timerFinished.observe(this, new PaymentCodeExpiredHandler(this));
         paymentCodeViewModel.encryptedPayloadEvent.observe(this, new ShowDialogAction(this));
         paymentCodeViewModel.payloadBytesEvent.observe(this, new ShowQrCodeAction(this));
-        paymentCodeViewModel.showEInvoiceEvent.observe(this, new ToggleTitleAction(this));
+        paymentCodeViewModel.pendingRefreshEvent.observe(this, new ToggleTitleAction(this));
         paymentCodeViewModel.resetEvent.observe(this, new HideBackgroundAction(this));
         paymentCodeViewModel.progressEvent.observe(this, new BackgroundAlphaHandler(this));
         paymentCodeViewModel.completeEvent.observe(this, new StartOcActivityAction(this));
@@ -1527,7 +1547,7 @@ public class BaseActivity
                     paymentCodeViewModel.loadInvoiceBarcode(string);
                 }
                 paymentCodeViewModel.userEditedInvoice = true;
-                paymentCodeViewModel.showEInvoiceEvent.setValue(new Event2<>(Boolean.TRUE));
+                paymentCodeViewModel.pendingRefreshEvent.setValue(new Event2<>(Boolean.TRUE));
                 VoiceOtpAssociation association = paymentCodeViewModel.voiceOtpAssociation;
                 String user = paymentCodeViewModel.tag;
                 LogOutCallBack callBack = new LogOutCallBack(paymentCodeViewModel);

@@ -31,9 +31,9 @@ public final class ToggleTitleAction implements Observer {
             // already-handled event changes nothing.
             if (showTitle != null) {
                 if (showTitle.booleanValue()) {
-                    activity.setTitle();
+                    activity.showLoading();
                 } else {
-                    activity.createImageView();
+                    activity.hideLoading();
                 }
             }
 
