@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -91,6 +92,8 @@ public class MessageDetailActivity extends WebViewActivity2 {
      * replaces it with "_" plus the message title.
      */
     String titleSuffix = "";
+    String trackingSuffix = "";
+    Menu optionsMenu;
     /**
      * Delta table walked by decodeSecond. Each entry shifts every later character of the names
      * built from it, so entries cannot be edited, inserted or removed one at a time. Index 5 is
@@ -1216,11 +1219,11 @@ public class MessageDetailActivity extends WebViewActivity2 {
      * 8521 is one of the two request codes that onActivityResult handles.
      */
     static void writeLoginRequest(MessageDetailActivity messageDetailActivity, String msg) {
-        messageDetailActivity.write(8521, msg);
+        messageDetailActivity.startShareActivity(8521);
     }
 
     static void createImageView(MessageDetailActivity messageDetailActivity) {
-        messageDetailActivity.createImageView();
+        messageDetailActivity.hideLoading();
     }
 
     static Menu getOptionsMenu(MessageDetailActivity messageDetailActivity) {
@@ -1277,11 +1280,16 @@ public class MessageDetailActivity extends WebViewActivity2 {
                 loadMessage(null);
                 return;
             }
-            createImageView();
+            hideLoading();
             startShareActivity(8522);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    @Override
+    protected int contentLayout() {
+        return R.layout.message_detail_activity;
     }
 
     @Override
@@ -1300,14 +1308,14 @@ public class MessageDetailActivity extends WebViewActivity2 {
      * finishes. This happens only after the user confirms.
      */
     static void showDeleteDialog(final MessageDetailActivity activity) {
-        DialogHelper2.write(activity, activity.getString(R.string.delete_message_dialog_title),
-                new DialogHelper2.OnConfirmListener() {
+        DialogHelper2.showConfirm(activity, activity.getString(R.string.delete_message_dialog_title),
+                new DialogHelper2.ActionCallback() {
                     @Override
-                    public final void run() {
+                    public final void onAction() {
                         activity.messageRepository.delete(activity.getIntent().getExtras().getString("messageId"));
                         Toast.makeText(activity, activity.getString(R.string.delete_message_done_message),
                                 Toast.LENGTH_SHORT).show();
-                        activity.startActivity(new Intent(activity, MessageActivity.class));
+                        activity.startActivity(new Intent(activity, MessageListActivity.class));
                         activity.finish();
                     }
                 }, activity.getString(R.string.delete_message_dialog_confirm),
@@ -1567,12 +1575,13 @@ public class MessageDetailActivity extends WebViewActivity2 {
                 // formatted as the text "null".
                 str = str + String.format("&mac=%s&deviceOS=android", deviceId);
             }
-            // Any http or https URL opens in WebViewActivity3, and everything else goes to
+            // Any http or https URL opens in the app's web page (WebViewActivity2; WebViewActivity3,
+            // the browser the message links named, is not in the build), and everything else goes to
             // openCustomScheme. The method returns true on every path that does not throw, so the
             // URL is always treated as handled here.
             if (str.startsWith("https") || str.startsWith("http")) {
-                Intent intent = new Intent(this, WebViewActivity3.class);
-                intent.putExtra("url", str);
+                Intent intent = new Intent(this, WebViewActivity2.class);
+                intent.setData(Uri.parse(str));
                 startActivity(intent);
             } else {
                 openCustomScheme(str);
@@ -1587,10 +1596,9 @@ public class MessageDetailActivity extends WebViewActivity2 {
      * The GCM flag is added only when set, so ShareActivity sees no bundle at all for other
      * launches.
      */
-    @Override
     public void startShareActivity(int requestCode) {
         Intent intent = new Intent();
-        intent.setClass(this, ShareActivity.class);
+        intent.setClass(this, AssociateCompleteActivity.class);
         if (this.fromGcm) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("BUNDLE_BOOLEAN_FROM_GCM", this.fromGcm);
@@ -1712,7 +1720,7 @@ public class MessageDetailActivity extends WebViewActivity2 {
         }
         // Reloaded after each open, so the button state reflects the current contents of the
         // repository.
-        this.messageItems = this.messageRepository.write(messageType, null);
+        this.messageItems = this.messageRepository.getMessages(messageType, null);
         View.OnClickListener navigationListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1771,8 +1779,8 @@ public class MessageDetailActivity extends WebViewActivity2 {
                 }
                 throw e;
             }
-            MessageRequest request = new MessageRequest(deviceId, messageId, messageType);
-            this.messageRepository.save(request);
+            MessageRecordRow request = new MessageRecordRow(deviceId, messageId, messageType);
+            this.messageRepository.saveMessageRecordRow(request);
             startLoader(messageId, messageType, imageTag);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1839,7 +1847,7 @@ public class MessageDetailActivity extends WebViewActivity2 {
         if (messageDetailActivity.messageItems != null && messageDetailActivity.messageItems.size() > 0) {
             MessageItem messageItem = messageDetailActivity.messageItems.get(messageDetailActivity.position);
             try {
-                messageDetailActivity.read("載入中...");
+                messageDetailActivity.showLoading("載入中...");
                 // The image tag is null here, so the placeholder in the loaded HTML is not
                 // replaced.
                 messageDetailActivity.openMessage(messageItem.values.getAsString("msgID"),

@@ -68,6 +68,11 @@ public final class MessageRepository {
         return count;
     }
 
+    /** Deletes the stored message with the given id (the message detail's delete). */
+    public final void delete(String msgId) {
+        database.delete("Messages", "msgID = ?", new String[] { msgId });
+    }
+
     public final ArrayList<MessageItem> getMessages(String msgType, String messageStatus) {
         ArrayList<MessageItem> messages = new ArrayList<>();
         Cursor cursor;

@@ -27,15 +27,22 @@ public class WebViewActivity2 extends BaseActivity2<ViewDataBinding> {
     protected boolean showTitleBar;
     protected boolean enableZoom;
     protected boolean followHistory;
+    /** The progress dialog of showLoading, made on first use. */
+    private NetworkSecurityDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.web_view_activity);
+        setContentView(contentLayout());
         handleIntent(getIntent());
         initViews();
         setupWebView();
         initData();
+    }
+
+    /** The page's layout: a toolbar (toolbar) and the WebView (webView), with whatever a subclass adds. */
+    protected int contentLayout() {
+        return R.layout.web_view_activity;
     }
 
     public void handleIntent(Intent intent) {
@@ -103,6 +110,25 @@ public class WebViewActivity2 extends BaseActivity2<ViewDataBinding> {
             webView.goBack();
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /** Shows the given HTML in the page (a message's content). */
+    public void updateWebView(String html) {
+        webView.loadDataWithBaseURL("about:blank", html, "text/html", "utf-8", "about:blank");
+    }
+
+    /** Shows the progress dialog with the given text. */
+    public void showLoading(String message) {
+        if (loadingDialog == null) {
+            loadingDialog = new NetworkSecurityDialog(this);
+        }
+        loadingDialog.showProgress(null, message, this);
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.hideProgress(this);
         }
     }
 }
