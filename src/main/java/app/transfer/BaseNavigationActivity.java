@@ -135,6 +135,11 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         show(page);
     }
 
+    // The pages these open are not in the build yet (README, "efingo"): the point products
+    // (PointRedeemFragment, PointProductDetailFragment), the credit-card reward transfer, the coupon
+    // key-in, the badge book, the tasks wall and the team pages (EFINGO_TYPE_MORE_MISSION,
+    // _TASKS_WALL_PAGE, _GROUP_TASK_JOINGROUP, _GROUP_TASK_CREATEGROUP, _GROUP_TASK_DETAIL).
+
     @Override
     public void openRedemptionProduct() {
     }
