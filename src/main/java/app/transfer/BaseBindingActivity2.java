@@ -26,6 +26,7 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
     /** Whether the drawer is being opened by the toolbar's button rather than by a swipe. */
     boolean openedByButton;
     DrawerLayout drawerLayout;
+    private NetworkSecurityDialog loadingDialog;
 
     static void setOpenedByButton(BaseBindingActivity2 activity, boolean openedByButton) {
         activity.openedByButton = openedByButton;
@@ -82,6 +83,32 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
     /** The side menu shows its own error, empty and content states; the screen keeps its own. */
     @Override
     public void showError() {
+    }
+
+    /** Takes the screen's own error state away again (the counterpart of showError). */
+    public void hideError() {
+    }
+
+    /** Whether the screen may put an error dialog up: it is not closing. */
+    public boolean canShowError() {
+        return !isFinishing();
+    }
+
+    /** Shows or takes away the screen's progress dialog. */
+    public void showLoading(boolean show) {
+        if (show) {
+            if (loadingDialog == null) {
+                loadingDialog = new NetworkSecurityDialog(this);
+            }
+            loadingDialog.showProgress(null, null, this);
+        } else if (loadingDialog != null) {
+            loadingDialog.hideProgress(this);
+        }
+    }
+
+    /** A short message over the screen. */
+    public void showMessage(String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
     }
 
     @Override

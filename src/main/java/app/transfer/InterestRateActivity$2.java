@@ -1,6 +1,6 @@
 package app.transfer;
 
-final class InterestRateActivity$2 extends ChangeCallback {
+final class InterestRateActivity$2 extends Observable.ChangeCallback {
 
     private InterestRateActivity activity;
 
@@ -9,7 +9,7 @@ final class InterestRateActivity$2 extends ChangeCallback {
     }
 
     @Override
-    public void onChanged(Observable sender, int propertyId) {
+    public void onChange(Observable sender, int propertyId) {
         // This runs on each hasError change: true shows the error view and false hides it.
         if(activity.presenter.hasError.value){
             activity.showError();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.velvelio.R;
 
-final class InterestRateActivity$3 extends ChangeCallback {
+final class InterestRateActivity$3 extends Observable.ChangeCallback {
 
     private InterestRateActivity activity;
     private ViewGroup container;
@@ -16,7 +16,7 @@ final class InterestRateActivity$3 extends ChangeCallback {
     }
 
     @Override
-    public void onChanged(Observable sender, int propertyId) {
+    public void onChange(Observable sender, int propertyId) {
         // This shares the update-time view with the loan-date callback, so the text shows
         // whichever date changed last.
         TextView depositValidDate = container.findViewById(R.id.interest_rates_update_time);

@@ -1,6 +1,6 @@
 package app.transfer;
 
-final class InterestRateActivity$4 extends ChangeCallback {
+final class InterestRateActivity$4 extends Observable.ChangeCallback {
 
     private InterestRateActivity activity;
 
@@ -9,8 +9,8 @@ final class InterestRateActivity$4 extends ChangeCallback {
     }
 
     @Override
-    public void onChanged(Observable sender, int propertyId) {
+    public void onChange(Observable sender, int propertyId) {
         // This mirrors showProgress into the activity's progress indicator on every change.
-        activity.setProgressVisible(activity.presenter.showProgress.value);
+        InterestRateActivity.access$2400(activity, activity.presenter.showProgress.value);
     }
 }

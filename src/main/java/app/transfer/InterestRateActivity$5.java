@@ -2,7 +2,7 @@ package app.transfer;
 
 import com.velvelio.R;
 
-final class InterestRateActivity$5 extends ChangeCallback {
+final class InterestRateActivity$5 extends Observable.ChangeCallback {
 
     final InterestRateActivity activity;
 
@@ -11,7 +11,7 @@ final class InterestRateActivity$5 extends ChangeCallback {
     }
 
     @Override
-    public void onChanged(Observable sender, int propertyId) {
+    public void onChange(Observable sender, int propertyId) {
 
         // When errors can't be shown, the change is dropped and no dialog appears later for it.
         if(!activity.canShowError()){

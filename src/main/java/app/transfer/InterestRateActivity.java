@@ -317,7 +317,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 // 16 is this check's flag, and details holds the single value read from the check
                 // object.
                 IntegrityViolation violation = new IntegrityViolation(firstActual, firstExpected, 16, details);
-                ViolationReporter.report(violation);
+                IntegrityReports.record(violation);
                 // Keeps the upper 32 bits of getCode() and places tag 6 at bit 32 and above.
                 // Example: a code of 0x0000000A_00000000 becomes 0x60000000A. Because >> is
                 // signed, a negative code keeps all-ones upper bits, and OR-ing in the tag then
@@ -479,7 +479,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 if (actual != expected) {
                     // Flag 4 with no details list. This check reads no extra values on a mismatch.
                     IntegrityViolation violation = new IntegrityViolation(actual, expected, 4);
-                    ViolationReporter.report(violation);
+                    IntegrityReports.record(violation);
                     // Tag 5 in bit 32 and above. Otherwise this works the same as the first
                     // check's code.
                     long violationCode = violation.getCode() >> 32 | 0x500000000L;
@@ -634,7 +634,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 if (actual != expected) {
                     // Flag 512 with no details list, and tag 7 on the next line.
                     IntegrityViolation violation = new IntegrityViolation(actual, expected, 512);
-                    ViolationReporter.report(violation);
+                    IntegrityReports.record(violation);
                     long violationCode = violation.getCode() >> 32 | 0x700000000L;
                     Object logger;
                     try {
@@ -866,7 +866,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 details.add(sixthDetail);
                 // Flag 1 with all six details. The next line tags the code with 1 at bit 32.
                 IntegrityViolation violation = new IntegrityViolation(fourthActual, fourthExpected, 1, details);
-                ViolationReporter.report(violation);
+                IntegrityReports.record(violation);
                 long violationCode = violation.getCode() >> 32 | 0x100000000L;
                 Object logger;
                 try {
@@ -956,7 +956,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                     }
                     // The listener carries the same int that this method passes to the logger. The
                     // attachBaseContext check pairs its own int the same way.
-                    IntegrityListener listener = new IntegrityListener(-1953625118);
+                    ReportingListener listener = new ReportingListener(-1953625118);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -995,7 +995,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 if (actual != expected) {
                     // Flag 2 with no details list, and tag 2 on the next line.
                     IntegrityViolation violation = new IntegrityViolation(actual, expected, 2);
-                    ViolationReporter.report(violation);
+                    IntegrityReports.record(violation);
                     long violationCode = violation.getCode() >> 32 | 0x200000000L;
                     Object logger;
                     try {
@@ -1179,7 +1179,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                     details.add(detail);
                     // Flag 256 with one detail, and tag 9 on the second line below.
                     IntegrityViolation violation = new IntegrityViolation(actual, expected, 256, details);
-                    ViolationReporter.report(violation);
+                    IntegrityReports.record(violation);
                     long violationCode = violation.getCode() >> 32 | 0x900000000L;
                     Object logger;
                     try {
@@ -1227,22 +1227,22 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
             Context applicationContext = getApplicationContext();
             // Created once, on the first screen that finds it null, and shared by every later
             // instance.
-            if (InterestRateRepository.instance == null) {
-                InterestRateRepository.instance = new InterestRateRepository();
+            if (RateApiClient.instance == null) {
+                RateApiClient.instance = new RateApiClient();
             }
-            InterestRateRepository repository = InterestRateRepository.instance;
+            RateApiClient repository = RateApiClient.instance;
             presenter = new InterestRatesPresenter(applicationContext, repository);
             // The presenter is bound before any change callback is added, so the callbacks below
             // attach to the presenter the layout uses.
-            binding.bindPresenter(presenter);
+            binding.setPresenter(presenter);
             getActionBarHelper();
             modeCallback = new InterestRateActivity$4(this);
-            presenter.depositMode.addChangeCallback(modeCallback);
+            presenter.showProgress.addOnPropertyChangedCallback(modeCallback);
             loadingCallback = new InterestRateActivity$2(this);
-            presenter.loading.addChangeCallback(loadingCallback);
+            presenter.loading.addOnPropertyChangedCallback(loadingCallback);
             messageCallback = new InterestRateActivity$5(this);
-            presenter.message.addChangeCallback(messageCallback);
-            ListView depositList = ((InterestRateListBaseBinding) binding).depositList;
+            presenter.errorMessage.addOnPropertyChangedCallback(messageCallback);
+            ListView depositList = ((InterestRateListBaseBinding) binding).depositRateList;
             ViewGroup depositFooter = (ViewGroup) getLayoutInflater()
                     .inflate(com.velvelio.R.layout.nt_dollar_interest_rate_saving_rate_warning_message, depositList, false);
             // The footers are added before setAdapter, which ListView requires on older platform
@@ -1251,18 +1251,18 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
             depositList.addFooterView(depositFooter, null, false);
             // Each rate callback is given the footer it was built with.
             rateListCallback = new InterestRateActivity$3(this, depositFooter);
-            presenter.depositRates.addChangeCallback(rateListCallback);
+            presenter.depositValidDate.addOnPropertyChangedCallback(rateListCallback);
             // Both adapters start with no rows.
             ArrayList<NtDollarDepositRateEntity> depositRates = new ArrayList<>(0);
             depositList.setAdapter(new DepositRateAdapter(depositRates));
-            ListView loanList = ((InterestRateListBaseBinding) binding).loanList;
+            ListView loanList = ((InterestRateListBaseBinding) binding).loanRateList;
             ViewGroup loanFooter = (ViewGroup) getLayoutInflater()
                     .inflate(com.velvelio.R.layout.nt_dollar_interest_rate_lending_rate_warning_message, loanList, false);
             loanList.addFooterView(loanFooter, null, false);
             // This replaces the deposit callback in the field. The deposit callback stays
             // registered on presenter.depositRates.
             rateListCallback = new InterestRateActivity$1(this, loanFooter);
-            presenter.loanRates.addChangeCallback(rateListCallback);
+            presenter.loanValidDate.addOnPropertyChangedCallback(rateListCallback);
             ArrayList<NtDollarLoanRateEntity> loanRates = new ArrayList<>(0);
             loanList.setAdapter(new LoanRateAdapter(loanRates));
             // Shows the loading state straight away. onStart then sets presenter.loading and
@@ -1298,7 +1298,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 loading.callbacks.notifyCallbacks(loading, 0, null);
             }
         }
-        presenter.rateLoader.load(presenter);
+        presenter.rateApi.getInterestRates(presenter);
     }
 
     /**
@@ -1360,8 +1360,8 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
             SideMenuItem menuItem = SideMenuItem.NT_DEPOSIT_LOAN_RATES;
             // Selection is cleared first, so only this screen's group and child position stay
             // selected.
-            SideMenuSelection.reset();
-            SideMenuSelection.select(menuItem.getGroupPosition(), menuItem.getChildPosition());
+            SideMenuSelection.clearGroupSelection();
+            SideMenuSelection.selectItem(menuItem.getGroupPosition(), menuItem.getChildPosition());
             super.onResume();
             // Every resume sets the deposit title, whatever depositMode holds at that moment.
             getActionBarHelper().setTitle(com.velvelio.R.string.nt_dollar_interest_rate_title_saving_rate);
@@ -1393,7 +1393,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
         if (item.getItemId() != com.velvelio.R.id.oneButtonMenu_button) {
             return super.onOptionsItemSelected(item);
         }
-        if (presenter.depositMode.value) {
+        if (presenter.showProgress.value) {
             AnalyticsTracker tracker = AnalyticsTracker.getInstance();
             tracker.track(Analytics.Event.TWD_LOAN_RATE)
                     .send(AnalyticsTracker.buildParams(Analytics.Event.TWD_LOAN_BUTTON,
@@ -1407,8 +1407,8 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                     tracker.commonParams));
         }
         // Toggle between deposit and loan rates.
-        if (presenter.depositMode.value) {
-            ObservableFlag depositMode = presenter.depositMode;
+        if (presenter.showProgress.value) {
+            ObservableBoolean depositMode = presenter.showProgress;
             update: {
                 // Always true here, because the outer branch tested the same value. The inner
                 // check follows ObservableFlag's notify-only-on-change pattern.
@@ -1425,7 +1425,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
             AnalyticsTracker.getInstance().track(Analytics.Event.TWD_LOAN_RATE)
                     .send(AnalyticsTracker.emptyParams());
         } else {
-            ObservableFlag depositMode = presenter.depositMode;
+            ObservableBoolean depositMode = presenter.showProgress;
             update: {
                 if (true != depositMode.value) {
                     depositMode.value = true;
@@ -1720,7 +1720,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 }
                 details.add(sixthDetail);
                 IntegrityViolation violation = new IntegrityViolation(firstActual, firstExpected, 1, details);
-                ViolationReporter.report(violation);
+                IntegrityReports.record(violation);
                 long violationCode = violation.getCode() >> 32 | 0x100000000L;
                 Object logger;
                 try {
@@ -1793,7 +1793,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                     }
                     throw e;
                 }
-                IntegrityListener listener = new IntegrityListener(-31548970);
+                ReportingListener listener = new ReportingListener(-31548970);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;
@@ -1826,7 +1826,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
             if (actual != expected) {
                 // Flag 2 and tag 2, as in onCreate's fifth check.
                 IntegrityViolation violation = new IntegrityViolation(actual, expected, 2);
-                ViolationReporter.report(violation);
+                IntegrityReports.record(violation);
                 long violationCode = violation.getCode() >> 32 | 0x200000000L;
                 Object logger;
                 try {
@@ -2068,7 +2068,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 // Flag 1 with six details, as in the other six-value checks. Only the logger int
                 // differs.
                 IntegrityViolation violation = new IntegrityViolation(actual, expected, 1, details);
-                ViolationReporter.report(violation);
+                IntegrityReports.record(violation);
                 long violationCode = violation.getCode() >> 32 | 0x100000000L;
                 Object logger;
                 try {
@@ -2283,7 +2283,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 }
                 details.add(sixthDetail);
                 IntegrityViolation violation = new IntegrityViolation(actual, expected, 1, details);
-                ViolationReporter.report(violation);
+                IntegrityReports.record(violation);
                 long violationCode = violation.getCode() >> 32 | 0x100000000L;
                 Object logger;
                 try {
@@ -2505,7 +2505,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 }
                 details.add(sixthDetail);
                 IntegrityViolation violation = new IntegrityViolation(actual, expected, 1, details);
-                ViolationReporter.report(violation);
+                IntegrityReports.record(violation);
                 long violationCode = violation.getCode() >> 32 | 0x100000000L;
                 Object logger;
                 try {

@@ -26,6 +26,9 @@ public final class InterestRatesPresenter extends BaseModel
 
     public final ObservableBoolean showProgress = new ObservableBoolean(true);
 
+    /** Raised while the rates load (the screen sets it as it asks for them). */
+    public final ObservableFlag loading = new ObservableFlag(false);
+
     /**
      * Kept non-null; the error dialog callback calls equalsIgnoreCase on it.
      */

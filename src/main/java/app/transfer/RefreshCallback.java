@@ -2,16 +2,16 @@ package app.transfer;
 
 public final class RefreshCallback
 implements DialogHelper.ActionCallback {
-    private InterestRateActivity.RefreshTask refreshTask;
+    private InterestRateActivity$5 refreshTask;
 
-    public RefreshCallback(InterestRateActivity.RefreshTask refreshTask) {
+    public RefreshCallback(InterestRateActivity$5 refreshTask) {
         this.refreshTask = refreshTask;
     }
 
     @Override
     public final void onAction() {
-        // The selected rate is read when the action fires, not when this callback is created.
+        // The rates are asked for again when the action fires (the time check failed).
         InterestRateActivity interestRateActivity = this.refreshTask.activity;
-        InterestRateActivity.refresh(interestRateActivity, interestRateActivity.viewModel.selectedRate.RemoteActionCompatParcelizer);
+        interestRateActivity.presenter.rateApi.getInterestRates(interestRateActivity.presenter);
     }
 }

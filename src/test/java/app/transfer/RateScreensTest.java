@@ -17,10 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The exchange-rate alert settings page and the currency sorting and estimation screen (started
- * with the rates as the foreign-exchange card starts it) are registered, and each stops in its
- * attachBaseContext at the hidden class lookup there (the alert page's name table is not in the
- * files; the estimation screen's class table lookup fails).
+ * The exchange-rate alert settings page, the currency sorting and estimation screen (started with
+ * the rates as the foreign-exchange card starts it) and the NT$ deposit and loan rates screen are
+ * registered, and each stops in its attachBaseContext at the hidden class lookup there (the alert
+ * page's name table is not in the files; the others' class table lookups fail).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateScreensTest {
@@ -33,7 +33,8 @@ public class RateScreensTest {
         Intent exchange = new Intent(app, CurrencyExchangeActivity.class);
         exchange.putExtra("exchange_rates", new ArrayList<ChartItem>());
         exchange.putExtra("exchange_estimation", true);
-        for (Intent intent : new Intent[] {alert, exchange}) {
+        Intent interest = new Intent(app, InterestRateActivity.class);
+        for (Intent intent : new Intent[] {alert, exchange, interest}) {
             assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
             Class<Activity> screen;
             try {
