@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.velvelio.R
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity
 import com.velvelio.core.utils.entity.home.financial.FinancialOverviewResponseEntity
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity
@@ -24,14 +25,14 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
         // The card shows the loading view from creation until a bind finishes with isLoading
         // false.
         showLoading()
-        mBinding.detailButton.setOnClickListener {
+        mBinding.InvestDetailButton.setOnClickListener {
             if (navigator != null) {
                 val tracker = EventTracker.get()
-                tracker.event(AnalyticsEvent.Type.SECTION_CLICK)
+                tracker.builderFor(PageKeys.SCREEN_HOME)
                         .send(EventTracker.buildParams("home_fund_Stock_Profit_Loss",
                                 "Stock_Profit_Loss_Enquiry",
-                                AnalyticsEvent.Type.CLICK,
-                                tracker.screen))
+                                PageKeys.CLICK,
+                                tracker.sessionId.toLong()))
                 navigator!!.openDetail()
             }
         }
@@ -46,7 +47,7 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
         // financialLayout, so a holder that is still loading keeps showing the spinner.
         showLoading()
 
-        if (viewHolderInfo!!.isSuccess) {
+        if (viewHolderInfo!!.imageViewCreated) {
 
             if (viewHolderInfo!!.overview != null) {
 
@@ -89,21 +90,21 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
                 }
 
             } else {
-                if (viewHolderInfo!!.sitecoreEntity != null) {
+                if (viewHolderInfo!!.sitecoreResponse != null) {
                     mBinding.retryErrorLayout.visibility = View.GONE
-                    showBanner(viewHolderInfo!!.sitecoreEntity!!)
+                    showBanner(viewHolderInfo!!.sitecoreResponse!!)
                 } else if (viewHolderInfo!!.errorEntity != null) {
                     // 555 is the overview request code, matching
                     // FinancialViewHolderInfo.getRequestCode and FinancialItemListener.onRetry.
                     // 666 marks an item-level error, so the retry listener can tell which request
                     // to repeat.
                     showError(viewHolderInfo!!.errorEntity!!.returnMsg,
-                            viewHolderInfo!!.canRetry,
+                            viewHolderInfo!!.initialized,
                             viewHolderInfo!!.errorEntity!!.returnCode,
                             555)
                 } else if (viewHolderInfo!!.itemErrorEntity != null) {
                     showError(viewHolderInfo!!.itemErrorEntity!!.returnMsg,
-                            viewHolderInfo!!.canRetry,
+                            viewHolderInfo!!.initialized,
                             viewHolderInfo!!.itemErrorEntity!!.returnCode,
                             666)
                 }
@@ -124,7 +125,7 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
             if (viewHolderInfo!!.overview != null) {
 
                 if (viewHolderInfo!!.overview!!.isInvestment) {
-                    mBinding.overviewItemView.setAmountInfo(
+                    mBinding.overviewItemView.showResult(
                             true,
                             viewHolderInfo!!.overview!!.totalInvestment,
                             itemView.resources.getString(R.string.home_card_financial_tab),
@@ -138,11 +139,11 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
             } else {
                 // With no overview the amount is left empty, and canRetry decides whether the row
                 // offers a retry. That retry reports request code 555.
-                mBinding.overviewItemView.setAmountInfo(
+                mBinding.overviewItemView.showResult(
                         false,
                         "",
                         itemView.resources.getString(R.string.home_card_financial_tab),
-                        viewHolderInfo!!.canRetry
+                        viewHolderInfo!!.initialized
                 )
             }
 
@@ -152,12 +153,12 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
         } else {
             // When the request did not succeed, errorEntity is never checked. Only a banner or an
             // item error is shown, and the banner takes priority.
-            if (viewHolderInfo!!.sitecoreEntity != null) {
+            if (viewHolderInfo!!.sitecoreResponse != null) {
                 mBinding.retryErrorLayout.visibility = View.GONE
-                showBanner(viewHolderInfo!!.sitecoreEntity!!)
+                showBanner(viewHolderInfo!!.sitecoreResponse!!)
             } else if (viewHolderInfo!!.itemErrorEntity != null) {
                 showError(viewHolderInfo!!.itemErrorEntity!!.returnMsg,
-                        viewHolderInfo!!.canRetry,
+                        viewHolderInfo!!.initialized,
                         viewHolderInfo!!.itemErrorEntity!!.returnCode,
                         666)
             }
@@ -171,7 +172,7 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
             mBinding.financialLayout.visibility = View.VISIBLE
             // Clears the retry spinner that the retry button and FinancialItemListener.onRetry
             // switch on.
-            mBinding.retryErrorLayout.mBinding.loading = false
+            mBinding.retryErrorLayout.mBinding.setLoading(false)
         }
     }
 
@@ -180,10 +181,10 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
         mBinding.financialLayout.visibility = View.GONE
     }
 
-    private fun createItemView(title: String, amount: String): CommonItemView {
-        val commonItemView = CommonItemView(mBinding.root.context)
+    private fun createItemView(title: String, amount: String): AccountItemView {
+        val commonItemView = AccountItemView(mBinding.root.context)
         val itemBinding = commonItemView.mBinding
-        itemBinding.commonItemViewLayout.minimumHeight =
+        itemBinding.root.minimumHeight =
                 itemView.resources.getDimensionPixelOffset(R.dimen.dimen_40)
 
         itemBinding.commonItemViewPayDate.visibility = View.GONE
@@ -211,16 +212,16 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
         // itemsList must hold at least one item, and its first item must be a
         // BaseSitecoreItemEntity. Only that first item is shown.
         mBinding.sitecoreItemView.bind(responseEntity.itemsList[0] as BaseSitecoreItemEntity)
-        mBinding.sitecoreItemView.setItemListener(object : ItemClickListener {
-            override fun onItemClick(buttonLink: String, buttonText: String) {
+        mBinding.sitecoreItemView.setItemListener(object : SitecorePromoteView.BannerButtonListener {
+            override fun onButtonClick(buttonLink: String, buttonText: String) {
                 if (navigator != null) {
                     val tracker = EventTracker.get()
-                    val pos = HomeCardTab.FINANCIAL.pos
-                    tracker.event(AnalyticsEvent.Type.ACTION_CLICK)
+                    val pos = HomeFlags.HomeCardTab.FINANCIAL.pos
+                    tracker.builderFor(PageKeys.SCREEN_HOME)
                             .send(EventTracker.buildParams(EventTracker.sitecoreLabel(pos),
                                     buttonText,
-                                    AnalyticsEvent.Type.CLICK,
-                                    tracker.screen))
+                                    PageKeys.CLICK,
+                                    tracker.sessionId.toLong()))
                     navigator!!.openLink(buttonLink)
                 }
             }
@@ -236,27 +237,27 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
                           canRetry: Boolean,
                           returnCode: String?,
                           requestCode: Int) {
-        mBinding.retryErrorLayout.showError(errorMsg,
+        mBinding.retryErrorLayout.showWithMode(errorMsg,
                 canRetry,
                 returnCode,
-                HomeCardTab.FINANCIAL.pos,
-                viewHolderInfo!!.isSuccess)
+                HomeFlags.HomeCardTab.FINANCIAL.pos,
+                if (viewHolderInfo!!.imageViewCreated) 1 else 0)
         // Each showError replaces the previous click listener, so a retry always reports the
         // request code of the latest error.
         mBinding.retryErrorLayout.mBinding.retryButton.setOnClickListener {
-            mBinding.retryErrorLayout.mBinding.loading = true
-            if (onRetryListener != null) {
+            mBinding.retryErrorLayout.mBinding.setLoading(true)
+            if (retryListener != null) {
                 // The retry click is only tracked when the overall request succeeded and only an
                 // item or overview part failed.
-                if (viewHolderInfo!!.isSuccess) {
+                if (viewHolderInfo!!.imageViewCreated) {
                     val tracker = EventTracker.get()
-                    tracker.event(AnalyticsEvent.Type.ACTION_CLICK)
+                    tracker.builderFor(PageKeys.SCREEN_HOME)
                             .send(EventTracker.buildParams("home_fund_Stock_Profit_Loss",
                                     "error_retry",
-                                    AnalyticsEvent.Type.CLICK,
-                                    tracker.screen))
+                                    PageKeys.CLICK,
+                                    tracker.sessionId.toLong()))
                 }
-                onRetryListener!!.onRetry(requestCode)
+                retryListener!!.onRetry(requestCode)
             }
         }
 
@@ -273,31 +274,34 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
     class FinancialViewHolderInfo
         : BaseSitecoreResponseHolder() {
 
-        override fun getRequestCode(): Int {
+        override fun getResultCode(): Int {
             return 555
         }
 
-        var overview: FinancialOverviewResponseEntity? = null
+        @JvmField var overview: FinancialOverviewResponseEntity? = null
+        @JvmField var errorEntity: ReturnCodeAndMessageEntity? = null
+        @JvmField var itemErrorEntity: ReturnCodeAndMessageEntity? = null
+        var isLoading: Boolean = false
 
         init {
-            sitecoreEntity = null
+            sitecoreResponse = null
             isLoading = true
         }
     }
 
-    class BannerListener : BannerClickListener {
-        override fun onIntroClick() {
+    class BannerListener : SitecorePromoteView.SitecoreBannerListener {
+        override fun onTextClick() {
             val tracker = EventTracker.get()
-            val pos = HomeCardTab.FINANCIAL.pos
-            tracker.event(AnalyticsEvent.Type.ACTION_CLICK)
+            val pos = HomeFlags.HomeCardTab.FINANCIAL.pos
+            tracker.builderFor(PageKeys.SCREEN_HOME)
                     .send(EventTracker.buildParams(EventTracker.sitecoreLabel(pos),
                             "Introduction",
-                            AnalyticsEvent.Type.CLICK,
-                            tracker.screen))
+                            PageKeys.CLICK,
+                            tracker.sessionId.toLong()))
         }
 
-        override fun onBannerClick(imageLink: String) {
-            EventTracker.get().trackBannerClick(HomeCardTab.FINANCIAL.pos, imageLink)
+        override fun onImageClick(imageLink: String) {
+            EventTracker.get().logBannerUrl(HomeFlags.HomeCardTab.FINANCIAL.pos, imageLink)
         }
     }
 
@@ -305,26 +309,26 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
      * Reads navigator and the listeners from the holder on each callback, so later changes to them
      * are honoured.
      */
-    class FinancialItemListener(private val holder: FinancialViewHolder) : HomeCardActionListener {
-        override fun onCardClick(url: String,
+    class FinancialItemListener(private val holder: FinancialViewHolder) : HomeCardOverviewView.HomeCardActionListener {
+        override fun onProductClick(url: String?,
                                  pageInfo: MbankPage) {
             if (holder.navigator != null) {
                 holder.navigator!!.openUrl(url, pageInfo)
             }
         }
 
-        override fun onItemClick(url: String,
+        override fun onTabClick(url: String?,
                                  urlParameter: String,
                                  pageInfo: MbankPage) {
             if (holder.navigator != null) {
-                holder.navigator!!.openUrlWithParam(url, urlParameter, pageInfo)
+                holder.navigator!!.openUrlWithParam(url ?: "", urlParameter, pageInfo)
             }
         }
 
         override fun onRetry() {
-            holder.mBinding.retryErrorLayout.mBinding.loading = true
-            if (holder.onRetryListener != null) {
-                holder.onRetryListener!!.onRetry(555)
+            holder.mBinding.retryErrorLayout.mBinding.setLoading(true)
+            if (holder.retryListener != null) {
+                holder.retryListener!!.onRetry(555)
             }
         }
 
@@ -332,41 +336,41 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
          * The setting defaults to true, which means amounts are shown when no preference has been
          * stored yet.
          */
-        override fun onAmountVisibilityChanged() {
+        override fun onAmountToggle() {
             val amountVisibility =
                     HomeManager.getInstance().prefs
                             .getBoolean("HOMECARD_IS_SHOW_AMOUNT", true)
-            EventTracker.get().setAmountVisibility(HomeCardTab.FINANCIAL.pos, amountVisibility)
+            EventTracker.get().logAccountMoney(HomeFlags.HomeCardTab.FINANCIAL.pos, amountVisibility)
             val childView = holder.mBinding.financialContentView
-            // Every child is cast to CommonItemView, so financialContentView must hold only rows
+            // Every child is cast to AccountItemView, so financialContentView must hold only rows
             // built by createItemView.
             for (index in 0 until childView.childCount) {
-                (childView.getChildAt(index) as CommonItemView).setAmountMask()
+                (childView.getChildAt(index) as AccountItemView).setAmountMask()
             }
             // Lets the card's action listener react after the amount visibility has been toggled.
-            if (holder.onCardActionListener != null) {
-                holder.onCardActionListener!!.onMenuClick()
+            if (holder.cardActionListener != null) {
+                holder.cardActionListener!!.onCardAction()
             }
         }
 
         override fun onTitleClick() {
             val tracker = EventTracker.get()
-            val pos = HomeCardTab.FINANCIAL.pos
-            tracker.event(AnalyticsEvent.Type.ACTION_CLICK)
+            val pos = HomeFlags.HomeCardTab.FINANCIAL.pos
+            tracker.builderFor(PageKeys.SCREEN_HOME)
                     .send(EventTracker.buildParams(EventTracker.cardLabel(pos),
                             "title",
-                            AnalyticsEvent.Type.CLICK,
-                            tracker.screen))
+                            PageKeys.CLICK,
+                            tracker.sessionId.toLong()))
         }
 
-        override fun onAmountClick() {
+        override fun onMoreClick() {
             val tracker = EventTracker.get()
-            val pos = HomeCardTab.FINANCIAL.pos
-            tracker.event(AnalyticsEvent.Type.ACTION_CLICK)
+            val pos = HomeFlags.HomeCardTab.FINANCIAL.pos
+            tracker.builderFor(PageKeys.SCREEN_HOME)
                     .send(EventTracker.buildParams(EventTracker.cardLabel(pos),
                             "amount",
-                            AnalyticsEvent.Type.CLICK,
-                            tracker.screen))
+                            PageKeys.CLICK,
+                            tracker.sessionId.toLong()))
         }
 
     }
