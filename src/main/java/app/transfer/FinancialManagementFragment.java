@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.AbstractCollection;
@@ -22,10 +23,10 @@ import androidx.lifecycle.Observer;
 
 /**
  * Home tab holding a financial card and a banner card. Most methods read fields set in
- * setupViewModel and initCards and throw NullPointerException through NullChecks.throwNpe when
+ * setupViewModel and setupHomeView and throw NullPointerException through NullChecks.throwNpe when
  * those are still null, so setupViewModel must run before the rest.
  */
-public final class FinancialManagementFragment extends BaseHomeFragment implements CardViewHolder.ViewHolderListener, Refreshable {
+public final class FinancialManagementFragment extends BaseHomeFragment implements HomeCardViewHolder.OnRetryListener, Refreshable {
     /**
      * Only ever cleared in this class; onDestroyView and clearViewCache both tolerate it being
      * null.
@@ -42,7 +43,7 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
      */
     @Override
     public final void setupViewModel() {
-        this.homeAdapter = new HomeAdapter3((CardViewHolder.ViewHolderListener) this, (CardViewHolder.ViewHolderMenuListener) this);
+        this.homeAdapter = new HomeAdapter3(this, this);
         Fragment fragment = (Fragment) this;
         Activity activity = this.getActivity();
         // getActivity is null while the fragment is detached, so this method only works while
@@ -52,8 +53,8 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
         }
 
         NullChecks.checkNotNull(activity, "activity!!");
-        FinancialManagementBanner viewModel = ViewModels.Providers.of(fragment,
-                (ModelProvider.ViewModelFactory) new HomeViewModelFactory(activity.getApplication(), (HomeDataService) new HomeApiClient()))
+        FinancialManagementBanner viewModel = ViewModelProviders.of(fragment,
+                new HomeViewModelFactory(activity.getApplication(), (HomeDataService) new HomeApiClient()))
                 .get(FinancialManagementBanner.class);
         this.financialBanner = viewModel;
         if (viewModel == null) {
@@ -77,13 +78,13 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
         }
 
         NullChecks.checkParameterIsNotNull(navigator, "navigator");
-        banner.navigator = navigator;
+        banner.homeView = navigator;
         HomeAdapter3 adapter = this.homeAdapter;
         if (adapter == null) {
             NullChecks.throwNpe();
         }
 
-        this.setCardAdapter((HomeCardAdapter) adapter);
+        this.setAdapter((HomeCardAdapter) adapter);
         FinancialManagementBanner model = this.financialBanner;
         if (model == null) {
             NullChecks.throwNpe();
@@ -94,7 +95,7 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
         // SitecoreResponseObserver, sitecoreResponse to ReturnCodeStatusObserver. A payload of
         // another type throws ClassCastException on delivery. All four are bound to this
         // fragment's lifecycle.
-        LiveData data = model.financialData;
+        LiveData data = model.financialOverview;
         LifecycleOwner owner = (LifecycleOwner) this;
         data.observe(owner, (Observer) new InvestmentOverviewObserver(this));
         model = this.financialBanner;
@@ -102,19 +103,19 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
             NullChecks.throwNpe();
         }
 
-        model.investmentOverview.observe(owner, (Observer) new FinancialReturnCodeObserver(this));
+        model.financialError.observe(owner, (Observer) new FinancialReturnCodeObserver(this));
         banner = this.financialBanner;
         if (banner == null) {
             NullChecks.throwNpe();
         }
 
-        banner.returnCode.observe(owner, (Observer) new FinancialSitecoreResponseObserver(this));
+        banner.siteCoreResult.observe(owner, (Observer) new FinancialSitecoreResponseObserver(this));
         banner = this.financialBanner;
         if (banner == null) {
             NullChecks.throwNpe();
         }
 
-        banner.sitecoreResponse.observe(owner, (Observer) new ReturnCodeStatusObserver(this));
+        banner.actionResult.observe(owner, (Observer) new ReturnCodeStatusObserver(this));
         banner = this.financialBanner;
         if (banner == null) {
             NullChecks.throwNpe();
@@ -136,14 +137,14 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
         try {
             super.onResume();
             EventTracker.getInstance().track(HomeFlags.HomeCardTab.FINANCIAL.getPos(), Boolean.FALSE);
-            this.setLogo();
+            this.updateLoadingState();
             BannerViewModel bannerModel = this.financialBanner;
             if (bannerModel == null) {
                 NullChecks.throwNpe();
             }
 
-            if (bannerModel.isInvestmentEnabled()) {
-                this.setMenu();
+            if (bannerModel.isEnabled()) {
+                this.resetBannerData();
                 FinancialManagementBanner banner = this.financialBanner;
                 if (banner == null) {
                     NullChecks.throwNpe();
@@ -189,16 +190,14 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
                 }
 
                 if (booleanValue) {
-                    banner.loadData();
+                    banner.loadFinancialManagement();
                 } else {
-                    // The same tag is passed to requestLogin from checkFinancialManagement and
+                    // The same key is loaded by checkFinancialManagement and
                     // from event 555.
-                    banner.requestLogin("ApplyFinancialManagement");
+                    banner.loadContent("ApplyFinancialManagement");
                 }
-
-                HomeFlags.NoInstance noInstance = HomeFlags.noInstance;
                 // Reached only in the investment-enabled branch, after the load or login request.
-                HomeFlags.setEnabled(false);
+                HomeFlags.setReadFlag(false);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -210,20 +209,20 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
      * updateCard(1, ...) for the banner and rely on that order.
      */
     @Override
-    public final void initCards() {
+    public final void setupHomeView() {
         // Clearing first keeps repeated calls from adding duplicate cards.
-        this.getCardList().clear();
+        this.getHolderInfoList().clear();
         // Fresh info objects drop whatever the observers stored before, until the next emission.
         this.financialHolderInfo = new FinancialViewHolder.FinancialViewHolderInfo();
         this.bannerHolderInfo = new BannerViewHolder.BannerHolderInfo();
-        AbstractCollection cards = this.getCardList();
+        AbstractCollection cards = this.getHolderInfoList();
         FinancialViewHolder.FinancialViewHolderInfo holderInfo = this.financialHolderInfo;
         if (holderInfo == null) {
             NullChecks.throwNpe();
         }
 
         cards.add(holderInfo);
-        cards = this.getCardList();
+        cards = this.getHolderInfoList();
         BannerViewHolder.BannerHolderInfo bannerInfo = this.bannerHolderInfo;
         if (bannerInfo == null) {
             NullChecks.throwNpe();
@@ -235,15 +234,15 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
             NullChecks.throwNpe();
         }
 
-        ArrayList<BaseSitecoreResponseHolder> list = this.getCardList();
+        ArrayList<BaseSitecoreResponseHolder> list = this.getHolderInfoList();
         NullChecks.checkParameterIsNotNull(list, "<set-?>");
-        cardAdapter.cards = list;
-        RecyclerView.d adapter = this.homeAdapter;
+        cardAdapter.items = list;
+        RecyclerView.Adapter adapter = this.homeAdapter;
         if (adapter == null) {
             NullChecks.throwNpe();
         }
 
-        adapter.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -251,19 +250,19 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
      * are left as they are.
      */
     @Override
-    public final void clearObservers() {
+    public final void updateMenu() {
         FinancialManagementBanner banner = this.financialBanner;
         if (banner == null) {
             NullChecks.throwNpe();
         }
 
-        banner.financialData.read(null);
+        banner.financialOverview.setValue(null);
         banner = this.financialBanner;
         if (banner == null) {
             NullChecks.throwNpe();
         }
 
-        banner.investmentOverview.read(null);
+        banner.financialError.setValue(null);
     }
 
     /**
@@ -271,9 +270,9 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
      * HomeFlags untouched.
      */
     @Override
-    public final void checkFinancialManagement() {
+    public final void refresh() {
         try {
-            this.setMenu();
+            this.resetBannerData();
             FinancialManagementBanner banner = this.financialBanner;
             if (banner == null) {
                 NullChecks.throwNpe();
@@ -311,12 +310,12 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
             }
 
             if (booleanValue) {
-                // Returning here makes requestLogin run only when the check fails.
-                banner.loadData();
+                // Returning here makes the apply content load only when the check fails.
+                banner.loadFinancialManagement();
                 return;
             }
 
-            banner.requestLogin("ApplyFinancialManagement");
+            banner.loadContent("ApplyFinancialManagement");
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -326,8 +325,14 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
      * homeView is read at click time, not at registration, so a click while it is null throws
      * NullPointerException.
      */
+    /** A pull to refresh loads the card again, as refresh does. */
     @Override
-    public final void setBannerListener() {
+    public final void fetchData() {
+        refresh();
+    }
+
+    @Override
+    public final void onHomeViewReady() {
         HomeAdapter3 adapter = this.homeAdapter;
         if (adapter == null) {
             NullChecks.throwNpe();
@@ -343,11 +348,11 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
                     NullChecks.throwNpe();
                 }
 
-                homeView.openUrl(url);
+                homeView.openLink(null, url, null);
             }
 
             @Override
-            public final void onLinkClick(String url, ClickSource pageInfo) {
+            public final void onPageClick(String url, MbankPage pageInfo) {
                 NullChecks.checkParameterIsNotNull(url, "url");
                 NullChecks.checkParameterIsNotNull(pageInfo, "pageInfo");
                 HomeView homeView = fragment.homeView;
@@ -359,7 +364,7 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
             }
 
             @Override
-            public final void onParameterLinkClick(String url, String urlParameter, ClickSource pageInfo) {
+            public final void onPageClickWithParameter(String url, String urlParameter, MbankPage pageInfo) {
                 NullChecks.checkParameterIsNotNull(url, "url");
                 NullChecks.checkParameterIsNotNull(urlParameter, "urlParameter");
                 NullChecks.checkParameterIsNotNull(pageInfo, "pageInfo");
@@ -368,13 +373,13 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
                     NullChecks.throwNpe();
                 }
 
-                homeView.openPageWithParameter(url, urlParameter, pageInfo);
+                homeView.openPage(url + urlParameter, pageInfo);
             }
 
             // This click takes no URL from the banner; it opens the configured prefix with
             // INVESTMENT_OVERVIEW_AND_REDEMPTION as the source.
             @Override
-            public final void onInvestmentOverviewClick() {
+            public final void onRefresh() {
                 HomeView homeView = fragment.homeView;
                 if (homeView == null) {
                     NullChecks.throwNpe();
@@ -383,7 +388,7 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
                 NullChecks.checkNotNull(ApplicationConfigs.getInstance(), "ApplicationConfigs.getInstance()");
                 String urlPrefix = ApplicationConfigs.getInvestmentOverviewAndRedemptionUrlPrefix();
                 NullChecks.checkNotNull(urlPrefix, "ApplicationConfigs.getIn\u2026iewAndRedemptionUrlPrefix");
-                homeView.openPage(urlPrefix, ClickSource.INVESTMENT_OVERVIEW_AND_REDEMPTION);
+                homeView.openPage(urlPrefix, MbankPage.INVESTMENT_OVERVIEW_AND_REDEMPTION);
             }
         };
         NullChecks.checkParameterIsNotNull(listener, "mListener");
@@ -395,14 +400,14 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
      * check, and any other code does nothing.
      */
     @Override
-    public final void onEvent(int event) {
+    public final void onRetry(int event) {
         try {
             switch (event) {
                 case 111:
-                    this.openFinancialManagement("FinancialManagementBanner");
+                    this.financialBanner.loadContent("FinancialManagementBanner");
                     break;
                 case 555:
-                    this.setMenu();
+                    this.resetBannerData();
                     FinancialManagementBanner banner = this.financialBanner;
                     if (banner == null) {
                         NullChecks.throwNpe();
@@ -441,13 +446,13 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
                     }
 
                     if (booleanValue) {
-                        banner.loadData();
+                        banner.loadFinancialManagement();
                     } else {
-                        banner.requestLogin("ApplyFinancialManagement");
+                        banner.loadContent("ApplyFinancialManagement");
                     }
                     break;
                 case 666:
-                    this.openFinancialManagement("ApplyFinancialManagement");
+                    this.financialBanner.loadContent("ApplyFinancialManagement");
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -455,10 +460,10 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
     }
 
     @Override
-    public final void registerCard() {
-        // Registers financialHolderInfo under the FINANCIAL tab position; if initCards has not
+    public final void onNavigationStateChanged() {
+        // Registers financialHolderInfo under the FINANCIAL tab position; if setupHomeView has not
         // run, null is registered.
-        this.addCard(HomeFlags.HomeCardTab.FINANCIAL.getPos(), this.cardPosition, (BaseSitecoreResponseHolder) this.financialHolderInfo);
+        this.updateItem(HomeFlags.HomeCardTab.FINANCIAL.getPos(), this.getPosition(), (BaseSitecoreResponseHolder) this.financialHolderInfo);
     }
 
     @Override
@@ -472,7 +477,7 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
     }
 
     @Override
-    public final void clearViewCache() {
+    public final void clearCache() {
         AbstractMap map = this.cache;
         if (map != null) {
             map.clear();
@@ -482,7 +487,7 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
 
     /**
      * Static accessors let the observer classes read private fields; they return null before
-     * setupViewModel or initCards has run.
+     * setupViewModel or setupHomeView has run.
      */
     public static final FinancialViewHolder.FinancialViewHolderInfo getFinancialHolderInfo(FinancialManagementFragment fragment) {
         return fragment.financialHolderInfo;

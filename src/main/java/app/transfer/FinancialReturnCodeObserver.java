@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.lifecycle.Observer;
+
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.home.financial.FinancialOverviewResponseEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
@@ -31,7 +33,7 @@ final class FinancialReturnCodeObserver<T> implements Observer {
                 NullChecks.throwNpe();
             }
 
-            holderInfo.returnCode = entity;
+            holderInfo.errorEntity = entity;
             holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
             if (holderInfo == null) {
                 NullChecks.throwNpe();
@@ -43,36 +45,24 @@ final class FinancialReturnCodeObserver<T> implements Observer {
                 NullChecks.throwNpe();
             }
 
-            holderInfo.message = (ReturnCodeAndMessageEntity) null;
+            holderInfo.itemErrorEntity = (ReturnCodeAndMessageEntity) null;
             holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
             if (holderInfo == null) {
                 NullChecks.throwNpe();
             }
-
-            BannerViewModel bannerModel = FinancialManagementFragment.getBanner(this.fragment);
-            if (bannerModel == null) {
-                NullChecks.throwNpe();
-            }
-
-            // The card key comes from the view model's card setting, so getBanner must already be
-            // non-null.
-            holderInfo.cardKey = bannerModel.cardSetting.cardKey;
             BaseHomeFragment homeFragment = (BaseHomeFragment) this.fragment;
-            homeFragment.updateCard(homeFragment.cardPosition, (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
+            FinancialManagementFragment.getFinancialHolderInfo(this.fragment).setLoading(false);
+            homeFragment.updateItem(homeFragment.getPosition(), (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
             BannerViewHolder.BannerHolderInfo bannerInfo = this.fragment.bannerHolderInfo;
             if (bannerInfo == null) {
                 NullChecks.throwNpe();
             }
 
-            bannerInfo.visible = true;
+            bannerInfo.imageViewCreated = true;
             homeFragment = (BaseHomeFragment) this.fragment;
             // Index 1 is the banner card because initCards adds it second.
-            homeFragment.updateCard(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
+            homeFragment.updateItem(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
         }
 
-    }
-
-    ReturnCodeObserver(FinancialManagementFragment fragment) {
-        this.fragment = fragment;
     }
 }

@@ -1,12 +1,14 @@
 package app.transfer;
 
+import androidx.lifecycle.Observer;
+
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.home.financial.FinancialOverviewResponseEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 
 /**
  * Takes a BaseSitecoreResponseEntity and shows only it on the card, clearing the other three
- * fields and hiding the banner. Unlike the return-code observers, it leaves cardKey unchanged.
+ * fields and hiding the banner. It marks the card loaded.
  */
 final class FinancialSitecoreResponseObserver<T> implements Observer {
     private FinancialManagementFragment fragment;
@@ -32,7 +34,7 @@ final class FinancialSitecoreResponseObserver<T> implements Observer {
             }
 
             ReturnCodeAndMessageEntity noReturnCode = (ReturnCodeAndMessageEntity) null;
-            holderInfo.returnCode = noReturnCode;
+            holderInfo.errorEntity = noReturnCode;
             holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
             if (holderInfo == null) {
                 NullChecks.throwNpe();
@@ -44,23 +46,20 @@ final class FinancialSitecoreResponseObserver<T> implements Observer {
                 NullChecks.throwNpe();
             }
 
-            holderInfo.message = noReturnCode;
+            holderInfo.itemErrorEntity = noReturnCode;
             BaseHomeFragment homeFragment = (BaseHomeFragment) this.fragment;
-            homeFragment.updateCard(homeFragment.cardPosition, (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
+            FinancialManagementFragment.getFinancialHolderInfo(this.fragment).setLoading(false);
+            homeFragment.updateItem(homeFragment.getPosition(), (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
             BannerViewHolder.BannerHolderInfo bannerInfo = this.fragment.bannerHolderInfo;
             if (bannerInfo == null) {
                 NullChecks.throwNpe();
             }
 
-            bannerInfo.visible = false;
+            bannerInfo.imageViewCreated = false;
             homeFragment = (BaseHomeFragment) this.fragment;
             // Index 1 is the banner card because initCards adds it second.
-            homeFragment.updateCard(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
+            homeFragment.updateItem(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
         }
 
-    }
-
-    SitecoreResponseObserver(FinancialManagementFragment fragment) {
-        this.fragment = fragment;
     }
 }

@@ -37,7 +37,7 @@ final class InvestmentOverviewObserver<T> implements Observer {
                 }
 
                 ReturnCodeAndMessageEntity noReturnCode = (ReturnCodeAndMessageEntity) null;
-                holderInfo.returnCode = noReturnCode;
+                holderInfo.errorEntity = noReturnCode;
                 holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
                 if (holderInfo == null) {
                     NullChecks.throwNpe();
@@ -49,18 +49,19 @@ final class InvestmentOverviewObserver<T> implements Observer {
                     NullChecks.throwNpe();
                 }
 
-                holderInfo.message = noReturnCode;
+                holderInfo.itemErrorEntity = noReturnCode;
                 BaseHomeFragment homeFragment = (BaseHomeFragment) this.fragment;
-                homeFragment.updateCard(homeFragment.cardPosition, (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
+                FinancialManagementFragment.getFinancialHolderInfo(this.fragment).setLoading(false);
+            homeFragment.updateItem(homeFragment.getPosition(), (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
                 BannerViewHolder.BannerHolderInfo bannerInfo = this.fragment.bannerHolderInfo;
                 if (bannerInfo == null) {
                     NullChecks.throwNpe();
                 }
 
-                bannerInfo.visible = true;
+                bannerInfo.imageViewCreated = true;
                 homeFragment = (BaseHomeFragment) this.fragment;
                 // Index 1 is the banner card because initCards adds it second.
-                homeFragment.updateCard(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
+                homeFragment.updateItem(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
             }
         }
 

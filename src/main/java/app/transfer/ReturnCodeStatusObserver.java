@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 /**
  * Takes a ReturnCodeAndMessageEntity and stores it as the card's message, not its returnCode,
- * clearing the other three fields, copying cardKey and hiding the banner.
+ * clearing the other three fields and hiding the banner.
  */
 final class ReturnCodeStatusObserver<T> implements Observer {
     private FinancialManagementFragment fragment;
@@ -28,7 +28,7 @@ final class ReturnCodeStatusObserver<T> implements Observer {
                 NullChecks.throwNpe();
             }
 
-            holderInfo.returnCode = (ReturnCodeAndMessageEntity) null;
+            holderInfo.errorEntity = (ReturnCodeAndMessageEntity) null;
             holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
             if (holderInfo == null) {
                 NullChecks.throwNpe();
@@ -40,31 +40,23 @@ final class ReturnCodeStatusObserver<T> implements Observer {
                 NullChecks.throwNpe();
             }
 
-            holderInfo.message = entity;
+            holderInfo.itemErrorEntity = entity;
             holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
             if (holderInfo == null) {
                 NullChecks.throwNpe();
             }
-
-            BannerViewModel bannerModel = FinancialManagementFragment.getBanner(this.fragment);
-            if (bannerModel == null) {
-                NullChecks.throwNpe();
-            }
-
-            // The card key comes from the view model's card setting, so getBanner must already be
-            // non-null.
-            holderInfo.cardKey = bannerModel.cardSetting.cardKey;
             BaseHomeFragment homeFragment = (BaseHomeFragment) this.fragment;
-            homeFragment.updateCard(homeFragment.cardPosition, (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
+            FinancialManagementFragment.getFinancialHolderInfo(this.fragment).setLoading(false);
+            homeFragment.updateItem(homeFragment.getPosition(), (BaseSitecoreResponseHolder) FinancialManagementFragment.getFinancialHolderInfo(this.fragment));
             BannerViewHolder.BannerHolderInfo bannerInfo = this.fragment.bannerHolderInfo;
             if (bannerInfo == null) {
                 NullChecks.throwNpe();
             }
 
-            bannerInfo.visible = false;
+            bannerInfo.imageViewCreated = false;
             homeFragment = (BaseHomeFragment) this.fragment;
             // Index 1 is the banner card because initCards adds it second.
-            homeFragment.updateCard(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
+            homeFragment.updateItem(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
         }
 
     }
