@@ -29,8 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragment.OnFirstTimeLoginListener,
-        LoginForm.LoginListener {
+        LoginFragment3.LoginListener {
 
+    private AlertDialog messageDialog;
     private static byte[] encodedTable;
     private static byte[] sourceTable;
     public static final int FIRST_VALUE;
@@ -119,102 +120,102 @@ public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragmen
     }
 
     @Override
-    public final void trackOpenAccount() {
+    public final void onOpenAccount() {
         // read() is called for every event, so each event uses the current logger and its current
         // pageInfo.
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "OpenAccount", HomePageData.PageKeys.CLICK, logger.pageInfo));
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "OpenAccount", PageKeys.CLICK, logger.pageInfo));
     }
 
     @Override
-    public final void trackShowUsername(boolean visible) {
+    public final void onCheckChanged(boolean visible) {
         // Both branches send show_username. Only the label differs: SHOW when visible, HIDE
         // otherwise.
         if (visible) {
-            EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-            logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "show_username", HomePageData.PageKeys.SHOW, logger.pageInfo));
+            EventTracker logger = EventTracker.getInstance();
+            logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "show_username", PageKeys.SHOW, logger.pageInfo));
             return;
         }
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "show_username", HomePageData.PageKeys.HIDE, logger.pageInfo));
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "show_username", PageKeys.HIDE, logger.pageInfo));
     }
 
     @Override
-    public final void trackRememberId(boolean checked) {
+    public final void onRememberChanged(boolean checked) {
         // Both branches send remember_id. The label is CHECKED or UNCHECKED to match the box.
         if (checked) {
-            EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-            logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "remember_id", HomePageData.PageKeys.CHECKED, logger.pageInfo));
+            EventTracker logger = EventTracker.getInstance();
+            logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "remember_id", PageKeys.CHECKED, logger.pageInfo));
             return;
         }
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "remember_id", HomePageData.PageKeys.UNCHECKED, logger.pageInfo));
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "remember_id", PageKeys.UNCHECKED, logger.pageInfo));
     }
 
     @Override
-    public final void trackLogin() {
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "login", HomePageData.PageKeys.CLICK, logger.pageInfo));
+    public final void onLoginContinue() {
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "login", PageKeys.CLICK, logger.pageInfo));
     }
 
     @Override
-    public final void trackSkip() {
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "skip", HomePageData.PageKeys.CLICK, logger.pageInfo));
+    public final void onCancel() {
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "skip", PageKeys.CLICK, logger.pageInfo));
     }
 
     @Override
-    public final void trackApplyNetbank() {
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "apply_netbank_and_forget", HomePageData.PageKeys.CLICK, logger.pageInfo));
+    public final void onLinkClicked() {
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "apply_netbank_and_forget", PageKeys.CLICK, logger.pageInfo));
     }
 
     @Override
-    public final void trackIdError() {
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "id_enter_error", HomePageData.PageKeys.ERROR, logger.pageInfo));
+    public final void onUserIdInvalid() {
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "id_enter_error", PageKeys.ERROR, logger.pageInfo));
     }
 
     @Override
-    public final void trackUsernameError() {
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "username_enter_error", HomePageData.PageKeys.ERROR, logger.pageInfo));
+    public final void onLoginNameInvalid() {
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "username_enter_error", PageKeys.ERROR, logger.pageInfo));
     }
 
     @Override
-    public final void trackPasswordError() {
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "password_entry_error", HomePageData.PageKeys.ERROR, logger.pageInfo));
+    public final void onPasswordInvalid() {
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "password_entry_error", PageKeys.ERROR, logger.pageInfo));
     }
 
     @Override
-    public final void trackRulesPersonal() {
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "rules_personal", HomePageData.PageKeys.CLICK, logger.pageInfo));
+    public final void onPersonalRulesClicked() {
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "rules_personal", PageKeys.CLICK, logger.pageInfo));
     }
 
     @Override
-    public final void trackRulesNotice() {
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "rules_notice", HomePageData.PageKeys.CLICK, logger.pageInfo));
+    public final void onNoticeClicked() {
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "rules_notice", PageKeys.CLICK, logger.pageInfo));
     }
 
     @Override
-    public final void trackRulesProvision() {
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "rules_provision", HomePageData.PageKeys.CLICK, logger.pageInfo));
+    public final void onProvisionClicked() {
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "rules_provision", PageKeys.CLICK, logger.pageInfo));
     }
 
     @Override
-    public final void trackShowId(boolean visible) {
+    public final void onToggle(boolean visible) {
         // Both branches send show_id, labeled SHOW or HIDE.
         if (visible) {
-            EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-            logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "show_id", HomePageData.PageKeys.SHOW, logger.pageInfo));
+            EventTracker logger = EventTracker.getInstance();
+            logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "show_id", PageKeys.SHOW, logger.pageInfo));
             return;
         }
-        EventLogger2RankPlugin logger = EventLogger2RankPlugin.read();
-        logger.tracker(HomePageData.PageKeys.FIRST_LOGIN).send(EventLogger2RankPlugin.buildEvent(HomePageData.PageKeys.EVENT, "show_id", HomePageData.PageKeys.HIDE, logger.pageInfo));
+        EventTracker logger = EventTracker.getInstance();
+        logger.builderFor(PageKeys.FIRST_LOGIN).send(EventTracker.buildEvent(PageKeys.EVENT, "show_id", PageKeys.HIDE, logger.pageInfo));
     }
 
     static {
@@ -236,8 +237,8 @@ public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragmen
      */
     @Override
     public void onBackPressed() {
-        DialogHelper.write(this, getString(R.string.msg_leave), new DialogListener() {
-            public final void onPositiveClicked() {
+        DialogHelper.show(this, getString(R.string.msg_leave), new DialogHelper.ActionCallback() {
+            public final void onAction() {
                 ActivityHost.this.finish();
             }
         }, getString(R.string.yes), getString(R.string.no));
@@ -1076,7 +1077,7 @@ public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragmen
                         args[0] = baseContext;
                         integrityResult = (IntegrityResult) ((Class) ClassResolver.resolve(5 - TextUtils.getTrimmedLength(""),
                                 (char) TextUtils.getTrimmedLength(""), -16776879 - Color.rgb(0, 0, 0)))
-                                .getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable error) {
                         Throwable cause = error.getCause();
@@ -1326,7 +1327,7 @@ public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragmen
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager().openTransaction();
             // The container id belongs to the layout set just above, so setContentView must come
             // before the transaction.
-            transaction.write(R.id.utilFragmentContainer_frameLayout, firstTimeLoginFragment);
+            transaction.replace(R.id.utilFragmentContainer_frameLayout, firstTimeLoginFragment);
             transaction.commit();
         } catch (Throwable thrown) {
             // sneakyThrow lets this override, which declares no checked exceptions, rethrow any
@@ -1389,9 +1390,9 @@ public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragmen
             // The screen view and the Firebase event are sent on every resume, not only on the
             // first.
             super.onResume();
-            EventLogger2RankPlugin.read().tracker(HomePageData.PageKeys.FIRST_LOGIN)
-                    .send(EventLogger2RankPlugin.buildScreenView());
-            FirebaseAnalytics.getInstance(ApplicationLifecycleStatus.getInstance().write).logEvent("first_login_screen", null);
+            EventTracker.getInstance().builderFor(PageKeys.FIRST_LOGIN)
+                    .send(EventTracker.buildEvent());
+            FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("first_login_screen", null);
             write(new SecurityWarningAction(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1460,7 +1461,7 @@ public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragmen
             super.runSecurityCheck();
             boolean showWarning;
             try {
-                showWarning = (Boolean) ((Class) SecurityClassResolver.resolve(TextUtils.indexOf("", '0', 0, 0) + 5,
+                showWarning = (Boolean) ((Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0, 0) + 5,
                         View.combineMeasuredStates(0, 0) + 33, (char) (View.resolveSize(0, 0) + 11001)))
                         .getMethod("MediaDescriptionCompat", null).invoke(null, null);
             } catch (Throwable error) {
@@ -1483,7 +1484,7 @@ public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragmen
                 // when the user dismisses it.
                 try {
                     Object[] args = {false};
-                    ((Class) SecurityClassResolver.resolve(ExpandableListView.getPackedPositionType(0L) + 4,
+                    ((Class) ClassResolver.resolve(ExpandableListView.getPackedPositionType(0L) + 4,
                             32 - (byte) KeyEvent.getModifierMetaStateMask(),
                             (char) ((ViewConfiguration.getTouchSlop() >> 8) + 11001))).getMethod("read", boolean.class)
                             .invoke(null, args);
@@ -1832,7 +1833,7 @@ public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragmen
                     args[0] = applicationContext;
                     integrityResult = (IntegrityResult) ((Class) ClassResolver.resolve(Color.rgb(0, 0, 0) + 16777221,
                             (char) TextUtils.indexOf("", ""), 336 - ExpandableListView.getPackedPositionChild(0L)))
-                            .getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Callback.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                             .invoke(null, args);
                 } catch (Throwable error) {
                     Throwable cause = error.getCause();
@@ -2558,12 +2559,33 @@ public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragmen
     }
 
     @Override
-    public final void openAssociatePage() {
+    public final void onSuccess() {
         // overridePendingTransition must follow startActivity to apply to that transition. finish
         // then removes this screen, so going back from the next screen does not return here.
         startActivity(new Intent(this, AssociateActivity2.class));
         overridePendingTransition(R.anim.alpha_fade_in, R.anim.alpha_fade_out);
         finish();
+    }
+
+    /** The log-in form is shown once the logo has moved up: the screen's security checks run then. */
+    final void onLogoAnimationEnd() {
+        runSecurityCheck();
+    }
+
+    /** Shows the message under the app's name; setCancelable applies to it. */
+    public void showMessage(String message) {
+        messageDialog = DialogHelper.showInfo(this, message);
+    }
+
+    public void setCancelable(boolean cancelable) {
+        if (messageDialog != null) {
+            messageDialog.setCancelable(cancelable);
+        }
+    }
+
+    /** Hands the reader a connection that is not validated (as EnvironmentFragment.setReadyListener). */
+    void write(IconCallbacks.Reader2 reader) {
+        new NetworkSecurityDialog(this).registerNetworkListener(reader);
     }
 
     // Rethrows any throwable without declaring it.

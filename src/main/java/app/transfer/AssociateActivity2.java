@@ -1,5 +1,6 @@
 package app.transfer;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -55,22 +56,22 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
                 // Each screen sends its own skip event. The current fragment is read once, so all
                 // three tests see the same object.
                 if (currentFragment instanceof AssociateExplanationFragment) {
-                    GTagUtil tracker = GTagUtil.getInstance();
-                    tracker.setPage(GaConstants.PageKeys.ASSOCIATE_EXPLANATION)
-                            .sendEvent(GTagUtil.buildEvent(GaConstants.PageKeys.SKIP_ASSOCIATE, "skip",
-                                    GaConstants.PageKeys.EVENT_CATEGORY, tracker.currentPage));
+                    EventTracker tracker = EventTracker.getInstance();
+                    tracker.builderFor(PageKeys.ASSOCIATE_EXPLANATION)
+                            .send(EventTracker.buildEvent(PageKeys.SKIP_ASSOCIATE, "skip",
+                                    PageKeys.EVENT_CATEGORY, tracker.currentPage));
                 }
                 if (currentFragment instanceof VerifyOtpFragment) {
-                    GTagUtil tracker = GTagUtil.getInstance();
-                    tracker.setPage(GaConstants.PageKeys.VERIFY_OTP)
-                            .sendEvent(GTagUtil.buildEvent(GaConstants.PageKeys.SKIP_VERIFY_OTP, "skip",
-                                    GaConstants.PageKeys.EVENT_CATEGORY, tracker.currentPage));
+                    EventTracker tracker = EventTracker.getInstance();
+                    tracker.builderFor(PageKeys.VERIFY_OTP)
+                            .send(EventTracker.buildEvent(PageKeys.SKIP_VERIFY_OTP, "skip",
+                                    PageKeys.EVENT_CATEGORY, tracker.currentPage));
                 }
                 if (currentFragment instanceof GestureSetupExplanationFragment) {
-                    GTagUtil tracker = GTagUtil.getInstance();
-                    tracker.setPage(GaConstants.PageKeys.GESTURE_SETUP_EXPLANATION)
-                            .sendEvent(GTagUtil.buildEvent(GaConstants.PageKeys.SKIP_GESTURE_SETUP, "skip",
-                                    GaConstants.PageKeys.EVENT_CATEGORY, tracker.currentPage));
+                    EventTracker tracker = EventTracker.getInstance();
+                    tracker.builderFor(PageKeys.GESTURE_SETUP_EXPLANATION)
+                            .send(EventTracker.buildEvent(PageKeys.SKIP_GESTURE_SETUP, "skip",
+                                    PageKeys.EVENT_CATEGORY, tracker.currentPage));
                 }
 
                 // findFragmentByTag returns null when the gesture setup fragment was never added,
@@ -92,8 +93,8 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
                     finish();
                     // The instance returned by getInstance is discarded; logEvent is called
                     // statically.
-                    GTagUtil.getInstance();
-                    GTagUtil.logEvent("skip_enterOTP");
+                    EventTracker.getInstance();
+                    FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("skip_enterOTP", null);
                 } else {
                     Object gestureState;
                     try {
@@ -139,10 +140,10 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
                     // current screen.
                     DialogHelper.show(this, dialogMessage, new DialogHelper.ActionCallback() {
                         @Override
-                        public final void onConfirm() {
-                            navigateToComplete();
-                            GTagUtil.getInstance();
-                            GTagUtil.logEvent("skip_introduction");
+                        public final void onAction() {
+                            onVerificationSkipped();
+                            EventTracker.getInstance();
+                            FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("skip_introduction", null);
                         }
                     }, getString(R.string.confirm), getString(R.string.cancel));
                 }
@@ -163,7 +164,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 
     @Override
     public final void onSetupComplete() {
-        // This repeats navigateToComplete and the OTP skip. The first-open extra is true in all
+        // This repeats onVerificationSkipped and the OTP skip. The first-open extra is true in all
         // three and should stay in step.
         final Intent intent = new Intent(this, AssociateCompleteActivity.class);
         intent.putExtra("INTENT_BOOLEAN_IS_FIRST_OPEN_APP", true);
@@ -172,7 +173,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
     }
 
     @Override
-    protected final void applyScreenStyle() {
+    protected final void afterCreate() {
         getRootView().setBackgroundColor(ColorResolver.resolve(getBaseContext(), R.color.blue_f4faff));
         // The bar is hidden before reset, for every screen of this flow.
         getBottomBar().setVisible(false);
@@ -180,12 +181,12 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
     }
 
     @Override
-    protected final void onLifecycleStart() {
+    protected final void onVerificationCanceled() {
         AppLifecycle.getInstance().start();
     }
 
     @Override
-    protected final void navigateToComplete() {
+    protected final void onVerificationSkipped() {
         // switch to complete activity (此即為 @Override onSetupComplete)
         final Intent intent = new Intent(this, AssociateCompleteActivity.class);
         intent.putExtra("INTENT_BOOLEAN_IS_FIRST_OPEN_APP", true);
@@ -471,7 +472,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 				// The third argument differs per check: 16 here, then 4, 512, 1, 2 and 256. Each
 				// report code carries its own tag, 6, 5, 7, 1, 2 and 9, in bits 32 to 35.
 				TamperReport report = new TamperReport(receiverActual, receiverExpected, 16, values);
-				TamperReports.add(report);
+				TamperReporter.report(report);
 				// >> binds tighter than |, so this is (getCode() >> 32) | 0x600000000L. The upper
 				// half of the code moves into the low 32 bits, next to the tag. Example:
 				// 0x0000002A_12345678 gives 0x6_0000002A. The shift is arithmetic, so a negative
@@ -633,7 +634,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 				// entries.
 				if (actionActual != actionExpected) {
 					TamperReport report = new TamperReport(actionActual, actionExpected, 4);
-					TamperReports.add(report);
+					TamperReporter.report(report);
 					// The tag 5 lands in bits 32 to 35, as described for the first check.
 					long reportCode = report.getCode() >> 32 | 0x500000000L;
 					Object reporter;
@@ -765,7 +766,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 				}
 				if (readActual != readExpected) {
 					TamperReport report = new TamperReport(readActual, readExpected, 512);
-					TamperReports.add(report);
+					TamperReporter.report(report);
 					// The tag 7 lands in bits 32 to 35, as described for the first check.
 					long reportCode = report.getCode() >> 32 | 0x700000000L;
 					Object reporter;
@@ -979,7 +980,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 				}
 				values.add(sixthEntry);
 				TamperReport report = new TamperReport(stateActual, stateExpected, 1, values);
-				TamperReports.add(report);
+				TamperReporter.report(report);
 				// The tag 1 with flag 1 is shared by the state checks in all five methods that run
 				// one.
 				long reportCode = report.getCode() >> 32 | 0x100000000L;
@@ -1109,7 +1110,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 				int resultActual = checkResult.getActual();
 				if (resultActual != resultExpected) {
 					TamperReport report = new TamperReport(resultActual, resultExpected, 2);
-					TamperReports.add(report);
+					TamperReporter.report(report);
 					long reportCode = report.getCode() >> 32 | 0x200000000L;
 					Object reporter;
 					try {
@@ -1280,7 +1281,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 					}
 					values.add(firstEntry);
 					TamperReport report = new TamperReport(instanceActual, instanceExpected, 256, values);
-					TamperReports.add(report);
+					TamperReporter.report(report);
 					// The tag 9 with flag 256 is used only by this check.
 					long reportCode = report.getCode() >> 32 | 0x900000000L;
 					Object reporter;
@@ -1331,7 +1332,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 			final AssociateExplanationFragment originalFragment = new AssociateExplanationFragment();
 			final androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager()
 			                                                 .beginTransaction();
-			transaction.add(R.id.utilFragmentContainer_frameLayout, originalFragment, "FRAGMENT_TAG_ASSOCIATE_EXPLANATION_FRAGMENT", 2);
+			transaction.replace(R.id.utilFragmentContainer_frameLayout, originalFragment, "FRAGMENT_TAG_ASSOCIATE_EXPLANATION_FRAGMENT");
 			transaction.commit();
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
@@ -1626,7 +1627,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 				}
 				values.add(sixthEntry);
 				TamperReport report = new TamperReport(stateActual, stateExpected, 1, values);
-				TamperReports.add(report);
+				TamperReporter.report(report);
 				long reportCode = report.getCode() >> 32 | 0x100000000L;
 				Object reporter;
 				try {
@@ -1843,7 +1844,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 				}
 				values.add(sixthEntry);
 				TamperReport report = new TamperReport(stateActual, stateExpected, 1, values);
-				TamperReports.add(report);
+				TamperReporter.report(report);
 				long reportCode = report.getCode() >> 32 | 0x100000000L;
 				Object reporter;
 				try {
@@ -2067,7 +2068,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 				}
 				values.add(sixthEntry);
 				TamperReport report = new TamperReport(stateActual, stateExpected, 1, values);
-				TamperReports.add(report);
+				TamperReporter.report(report);
 				long reportCode = report.getCode() >> 32 | 0x100000000L;
 				Object reporter;
 				try {
@@ -2343,7 +2344,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 				}
 				values.add(sixthEntry);
 				TamperReport report = new TamperReport(stateActual, stateExpected, 1, values);
-				TamperReports.add(report);
+				TamperReporter.report(report);
 				long reportCode = report.getCode() >> 32 | 0x100000000L;
 				Object reporter;
 				try {
@@ -2455,7 +2456,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 			int resultActual = checkResult.getActual();
 			if (resultActual != resultExpected) {
 				TamperReport report = new TamperReport(resultActual, resultExpected, 2);
-				TamperReports.add(report);
+				TamperReporter.report(report);
 				long reportCode = report.getCode() >> 32 | 0x200000000L;
 				Object reporter;
 				try {

@@ -178,4 +178,8 @@ public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
     public static void IconCompatParcelizer(NamedList report) {
         report(report);
     }
+
+    /** The screen's security checks; a screen adds its own warnings over them (the first log-in's). */
+    public void runSecurityCheck() {
+    }
 }

@@ -17,7 +17,7 @@ final class FirstTimeAnimationListener implements Animation.AnimationListener {
     }
 
     /**
-     * Reveals the login form after the logo moves up. The host must be LoginActivity2, or the
+     * Reveals the login form after the logo moves up. The host must be ActivityHost (LoginActivity2), or the
      * final call throws a ClassCastException.
      */
     @Override
@@ -43,7 +43,7 @@ final class FirstTimeAnimationListener implements Animation.AnimationListener {
         fragment.getView().findViewById(R.id.associateLoginForFirstTime_childLayout)
                 .setFocusableInTouchMode(true);
         scrollView.requestFocus();
-        ((LoginActivity2) fragment.activity).onLogoAnimationEnd();
+        ((ActivityHost) fragment.activity).onLogoAnimationEnd();
     }
 
     @Override

@@ -35,6 +35,7 @@ public interface PageKeys {
     String APPROVE_TRACKER = "approve_tracker";
     String ASSOCIATE_CONFIRM_CATEGORY = "associate_confirm_category";
     String ASSOCIATE_CONFIRM_SCREEN = "associate_confirm_screen";
+    String ASSOCIATE_EXPLANATION = "associate_explanation";
     String ASSOCIATE_EXPLANATION_BUTTON = "associate_explanation_button";
     String ASSOCIATE_SCREEN = "associate_screen";
     String ASSOCIATE_SETUP_CATEGORY = "associate_setup_category";
@@ -166,6 +167,7 @@ public interface PageKeys {
     String EDIT_PAGE = "edit_page";
     String ELEMENT = "element";
     String EMPTY_PAGE = "empty_page";
+    String ERROR = "error";
     String ERROR_CARD_SCREEN = "error_card_screen";
     String ERROR_CARD_TRACKER = "error_card_tracker";
     String ERROR_CATEGORY = "error_category";
@@ -198,6 +200,7 @@ public interface PageKeys {
     String EVENT_TYPE = "event_type";
     String FAIL_CLOSE = "fail_close";
     String FAIL_PAGE = "fail_page";
+    String FIRST_LOGIN = "first_login";
     String FOREIGN_CURRENCY_DEPOSIT = "foreign_currency_deposit";
     String FOREIGN_CURRENCY_LOGIN = "foreign_currency_login";
     String FOREIGN_CURRENCY_PAGE = "foreign_currency_page";
@@ -206,10 +209,12 @@ public interface PageKeys {
     String GESTURE_LOCKED = "gesture_locked";
     String GESTURE_SCREEN = "gesture_screen";
     String GESTURE_SETUP_BUTTON = "gesture_setup_button";
+    String GESTURE_SETUP_EXPLANATION = "gesture_setup_explanation";
     String GESTURE_SETUP_SCREEN = "gesture_setup_screen";
     String GestureCategory = "gesturecategory";
     String GesturePage = "gesturepage";
     String HIDDEN = "hidden";
+    String HIDE = "hide";
     String HOME = "home";
     String HOME_E_FINGO_MEMBER = "home_e_fingo_member";
     String HOME_E_FINGO_NOT_MEMBER = "home_e_fingo_not_member";
@@ -391,8 +396,12 @@ public interface PageKeys {
     String SERVICE_NORMAL = "service_normal";
     String SETTING = "setting";
     String SETTING_CLICK = "setting_click";
+    String SHOW = "show";
     String SHOWN = "shown";
     String SIDE_MENU = "side_menu";
+    String SKIP_ASSOCIATE = "skip_associate";
+    String SKIP_GESTURE_SETUP = "skip_gesture_setup";
+    String SKIP_VERIFY_OTP = "skip_verify_otp";
     String SORT_PAGE = "sort_page";
     String STATE = "state";
     String STATUS = "status";
