@@ -1411,6 +1411,11 @@ public class BaseActivity
         getPaymentCodeFragment(false).bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
+    /** A bank page in the app's web view (the error page's open-account button). */
+    void openUrl(String url) {
+        startActivity(new Intent(this, WebViewActivity.class).setData(Uri.parse(url)));
+    }
+
     /** The menu's scan button: the app's QR scanner. */
     private void openScanner() {
         startActivity(new Intent(this, CaptureActivity.class));

@@ -33,7 +33,7 @@ public final class PaymentErrorFragment extends EnvironmentFragment {
 
         PaymentErrorFragment fragment = new PaymentErrorFragment();
 
-        fragment.MediaSessionCompat$ResultReceiverWrapper(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -50,7 +50,7 @@ public final class PaymentErrorFragment extends EnvironmentFragment {
         View v = inflater.inflate(com.velvelio.R.layout.payment_code_error_fragment, container, false);
         // Needs activity, which is set in the context override above, so that override must run
         // first.
-        viewModel = BaseActivity.obtainErrorViewModel(activity);
+        viewModel = BaseActivity.getErrorViewModel(activity);
         binding = PaymentCodeErrorBaseBinding.bind(v);
         binding.setViewModel(viewModel);
         binding.setHostActivity(activity);

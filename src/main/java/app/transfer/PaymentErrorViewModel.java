@@ -19,9 +19,9 @@ public class PaymentErrorViewModel extends ViewModel {
 	 */
 	String message;
 	
-	final LiveValue<Event2<Object>> closeEvent = new LiveValue<>();
+	final LiveValue<Event2<Object>> refreshEvent = new LiveValue<>();
 
-	final LiveValue<Event2<String>> toastEvent = new LiveValue<>();
+	final LiveValue<Event2<String>> registerEvent = new LiveValue<>();
 
 
 }

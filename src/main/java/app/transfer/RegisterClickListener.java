@@ -17,7 +17,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 "Register", TrackingConstants.AnalyticsEvent.CATEGORY_ACTION,
                 tracker.eventContext));
         PaymentErrorViewModel viewModel = fragment.viewModel;
-        viewModel.registerEvent.setValue(new Event2<>(viewModel.registerData));
+        viewModel.registerEvent.setValue(new Event2<>(viewModel.message));
     }
 
     public RegisterClickListener(PaymentErrorFragment fragment) {

@@ -40,8 +40,8 @@ public final class ShowAccountFragmentHandler implements Observer {
 
                 this.activity.getSupportFragmentManager().beginTransaction().replace(R.id.contentFrame, showFragment).commit();
                 PaymentErrorViewModel paymentViewModel = BaseActivity.getErrorViewModel((HostActivity) this.activity);
-                paymentViewModel.progress.observe(this.activity, new ShowProgressAction(this.activity));
-                paymentViewModel.buttonText.observe(this.activity, new OpenAccountButtonHandler(this.activity));
+                paymentViewModel.refreshEvent.observe(this.activity, new ShowProgressAction(this.activity));
+                paymentViewModel.registerEvent.observe(this.activity, new OpenAccountButtonHandler(this.activity));
             }
         }
     }

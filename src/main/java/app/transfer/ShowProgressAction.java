@@ -27,7 +27,7 @@ public final class ShowProgressAction implements Observer {
                 content = event.content;
             }
             if (content != null) {
-                activity.showProgress(true);
+                activity.showPaymentCode(true);
             }
 
         }
