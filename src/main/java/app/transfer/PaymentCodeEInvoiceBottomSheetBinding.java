@@ -547,7 +547,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0002L) != 0) {
                 LiveData qrCodeData;
                 if (paymentCodeViewModel != null) {
-                    qrCodeData = paymentCodeViewModel.qrCode;
+                    qrCodeData = paymentCodeViewModel.invoiceBarcodeBitmap;
                 } else {
                     qrCodeData = null;
                 }
@@ -563,7 +563,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0004L) != 0) {
                 LiveData cardViewData;
                 if (paymentCodeViewModel != null) {
-                    cardViewData = paymentCodeViewModel.cardView;
+                    cardViewData = paymentCodeViewModel.dataReady;
                 } else {
                     cardViewData = null;
                 }
@@ -575,7 +575,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0008L) != 0) {
                 LiveData refreshIconData;
                 if (paymentCodeViewModel != null) {
-                    refreshIconData = paymentCodeViewModel.refreshIcon;
+                    refreshIconData = paymentCodeViewModel.barCodeBitmap;
                 } else {
                     refreshIconData = null;
                 }
@@ -591,7 +591,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0020L) != 0) {
                 LiveData itemsData;
                 if (paymentCodeViewModel != null) {
-                    itemsData = paymentCodeViewModel.items;
+                    itemsData = paymentCodeViewModel.accountNames;
                 } else {
                     itemsData = null;
                 }
@@ -607,7 +607,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0040L) != 0) {
                 LiveData titleData;
                 if (paymentCodeViewModel != null) {
-                    titleData = paymentCodeViewModel.title;
+                    titleData = paymentCodeViewModel.barCodeText;
                 } else {
                     titleData = null;
                 }
@@ -645,7 +645,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0100L) != 0) {
                 LiveData qrCodeImageData;
                 if (paymentCodeViewModel != null) {
-                    qrCodeImageData = paymentCodeViewModel.qrCodeImage;
+                    qrCodeImageData = paymentCodeViewModel.qrCodeBitmap;
                 } else {
                     qrCodeImageData = null;
                 }
@@ -661,7 +661,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0200L) != 0) {
                 LiveData subtitleData;
                 if (paymentCodeViewModel != null) {
-                    subtitleData = paymentCodeViewModel.subtitle;
+                    subtitleData = paymentCodeViewModel.invoiceNumber;
                 } else {
                     subtitleData = null;
                 }
@@ -677,7 +677,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0400L) != 0) {
                 LiveData alphaData;
                 if (paymentCodeViewModel != null) {
-                    alphaData = paymentCodeViewModel.alpha;
+                    alphaData = paymentCodeViewModel.progress;
                 } else {
                     alphaData = null;
                 }
@@ -697,7 +697,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0800L) != 0) {
                 LiveData selectedIndexData;
                 if (paymentCodeViewModel != null) {
-                    selectedIndexData = paymentCodeViewModel.selectedIndex;
+                    selectedIndexData = paymentCodeViewModel.selectedAccountIndex;
                 } else {
                     selectedIndexData = null;
                 }
@@ -722,7 +722,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if (enabledMask != 0) {
                 LiveData enabledData;
                 if (paymentCodeViewModel != null) {
-                    enabledData = paymentCodeViewModel.enabled;
+                    enabledData = paymentCodeViewModel.viewEnabled;
                 } else {
                     enabledData = null;
                 }
@@ -753,7 +753,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc2000L) != 0) {
                 LiveData balanceTitleData;
                 if (paymentCodeViewModel != null) {
-                    balanceTitleData = paymentCodeViewModel.balanceTitle;
+                    balanceTitleData = paymentCodeViewModel.accountText;
                 } else {
                     balanceTitleData = null;
                 }
@@ -769,7 +769,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc4000L) != 0) {
                 LiveData flagData;
                 if (paymentCodeViewModel != null) {
-                    flagData = paymentCodeViewModel.flag;
+                    flagData = paymentCodeViewModel.eInvoiceEnabled;
                 } else {
                     flagData = null;
                 }
@@ -791,7 +791,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc8000L) != 0) {
                 LiveData ratingData;
                 if (paymentCodeViewModel != null) {
-                    ratingData = paymentCodeViewModel.rating;
+                    ratingData = paymentCodeViewModel.countDownText;
                 } else {
                     ratingData = null;
                 }
@@ -808,7 +808,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if (visibleMask != 0) {
                 LiveData visibleData;
                 if (paymentCodeViewModel != null) {
-                    visibleData = paymentCodeViewModel.visible;
+                    visibleData = paymentCodeViewModel.progressVisible;
                 } else {
                     visibleData = null;
                 }
@@ -843,7 +843,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             // change, a new view model or a full rebind.
             if ((dirty & 0xe0000L) != 0) {
                 if (paymentCodeViewModel != null) {
-                    loadingData = paymentCodeViewModel.loading;
+                    loadingData = paymentCodeViewModel.refreshEvent;
                 } else {
                     loadingData = null;
                 }
@@ -885,7 +885,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // the same LiveData, so the existing observer stays in place.
         if ((dirty & 0x2000000L) != 0) {
             if (paymentCodeViewModel != null) {
-                loadingData = paymentCodeViewModel.loading;
+                loadingData = paymentCodeViewModel.refreshEvent;
             }
             updateLiveDataRegistration(17, loadingData);
             if (loadingData != null) {
