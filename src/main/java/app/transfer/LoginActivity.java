@@ -70,6 +70,8 @@ public class LoginActivity extends BaseActivity2<ViewDataBinding>
         DialogHelper.show(this, message, this::restartLogin, getString(R.string.confirm));
     }
 
+    // The gesture page's other events: its skip and biometric taps reach this screen through
+    // skipGestureLogin and showBiometricLogin, so the screen does nothing more with them.
     @Override
     public void onSkip() {
     }
