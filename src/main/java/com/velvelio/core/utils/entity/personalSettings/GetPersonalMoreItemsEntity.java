@@ -19,8 +19,8 @@ import java.util.List;
 
 import app.transfer.aFi;
 import app.transfer.ClassResolver;
-import runtime.IntegrityReport;
-import runtime.ReportProcessor;
+import app.transfer.IntegrityReport;
+import app.transfer.BaseActivity2;
 
 /**
  * 個人專區 - 其他
@@ -171,7 +171,7 @@ public class GetPersonalMoreItemsEntity implements Serializable {
                 }
                 details.add(detail);
                 IntegrityReport report = new IntegrityReport(actual, expected, 256, details);
-                ReportProcessor.process(report);
+                BaseActivity2.process(report);
                 long reportCode = report.getCode() >> 32 | 0x900000000L;
                 Object reporter;
                 try {
