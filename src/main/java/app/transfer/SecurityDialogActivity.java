@@ -22,7 +22,7 @@ import com.velvelio.R;
  * Hosts the security dialog. Each lifecycle step runs two reflective hook calls before the
  * superclass call, and any failure is rethrown unchanged.
  */
-public class SecurityDialogActivity extends BaseActivity3 {
+public class SecurityDialogActivity extends BaseActivity2 {
   public static final int CODE;
   /**
    * Static, so the fragment can read it through getMessage. It holds the extra from the latest

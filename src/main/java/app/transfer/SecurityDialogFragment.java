@@ -1,5 +1,7 @@
 package app.transfer;
 
+import android.app.AlertDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -65,12 +67,9 @@ public final class SecurityDialogFragment extends DialogFragment implements View
                 fragment.activity.finish();
             }
         });
-        AlertDialogs.DialogBuilder alertDialogBuilder = new AlertDialogs.DialogBuilder(fragment.getActivity());
-        alertDialogBuilder.params.view = conteView;
-        alertDialogBuilder.params.onKeyListener = fragment.keyListener;
         // Combined with the key listener, neither back nor outside touches close the dialog.
-        alertDialogBuilder.params.cancelable = false;
-        return alertDialogBuilder.create();
+        return new AlertDialog.Builder(fragment.getActivity()).setView(conteView)
+                .setOnKeyListener(fragment.keyListener).setCancelable(false).create();
     }
 
     static void openUrl(SecurityDialogFragment fragment, String link) {
