@@ -137,8 +137,8 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
 
     // The pages these open are not in the build yet (README, "efingo"): the point products
     // (PointRedeemFragment, PointProductDetailFragment), the credit-card reward transfer, the coupon
-    // key-in, the badge book, the tasks wall and the team pages (EFINGO_TYPE_MORE_MISSION,
-    // _TASKS_WALL_PAGE, _GROUP_TASK_JOINGROUP, _GROUP_TASK_CREATEGROUP, _GROUP_TASK_DETAIL).
+    // key-in, the badge book, the tasks wall and the team pages but joining (EFINGO_TYPE_MORE_MISSION,
+    // _TASKS_WALL_PAGE, _GROUP_TASK_CREATEGROUP, _GROUP_TASK_DETAIL).
 
     @Override
     public void openRedemptionProduct() {
@@ -181,8 +181,17 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         navigateTo(pageType, null);
     }
 
+    /** A page by its type: joining a team by its code (from a team link, the intent's extra of that name). */
     @Override
     public void navigateTo(String pageType, String code) {
+        if ("EFINGO_TYPE_GROUP_TASK_JOINGROUP".equals(pageType)) {
+            JoinGroupFragment page = new JoinGroupFragment();
+            page.navigator = this;
+            Bundle arguments = new Bundle();
+            arguments.putString(JoinGroupFragment.getTeamIdKey(), code != null ? code : getIntent().getStringExtra(pageType));
+            page.setArguments(arguments);
+            show(page);
+        }
     }
 
     @Override

@@ -22,6 +22,6 @@ final class BuildButtonClickListener implements View.OnClickListener {
         tracker.forPage(Tracking.PageKeys.pageName(eventName))
                 .send(EventTracker.buildParams(Tracking.PageKeys.category(eventName), "member_build_button", Tracking.PageKeys.BUTTON_CLICK, tracker.commonParams));
         FirebaseAnalytics.getInstance(DisplayInfo.getInstance().applicationContext).logEvent("click_ef_pt_team_mgm_full_act_btn", null);
-        JoinGroupFragment.getNavigator(this.fragment).openBuildTeam(JoinGroupFragment.getViewModel(this.fragment).taskId, JoinGroupFragment.getViewModel(this.fragment).eventName);
+        JoinGroupFragment.getNavigator(this.fragment).openTeamBuild(JoinGroupFragment.getViewModel(this.fragment).eventId, JoinGroupFragment.getViewModel(this.fragment).eventName);
     }
 }

@@ -164,6 +164,10 @@ public interface EfingoPointsView extends ResultCallback {
 
     void openTaskVersion(String taskId, String version);
 
+    void openTeamBuild(String eventId, String eventName);
+
+    void openTeamTaskProgress(String eventId, String teamId, String teamName);
+
     void openUrl(String url);
 
     void popBackStack();

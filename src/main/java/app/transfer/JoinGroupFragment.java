@@ -113,7 +113,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = layoutInflater.inflate(R.layout.group_tasks_join_group_fragment, viewGroup, false);
-        JoinGroupFragmentBinding bound = JoinGroupFragmentBinding.bind(inflate);
+        JoinGroupFragmentBinding bound = JoinGroupFragmentBinding.inflate(inflate);
         Preconditions.checkExpressionNotNull(bound, "GroupTasksJoinGroupFragmentBinding.bind(view)");
         this.binding = bound;
         Fragment fragment = this;
@@ -123,7 +123,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         }
         // The presenter is scoped to this fragment, and its factory needs the host's application.
         // That is why onAttach must have run before this line.
-        ViewModel model = ViewModelLookup.Provider.of(fragment, (ModelProvider.ViewModelFactory) EfingoViewModelFactory.getInstance(hostActivity.getApplication())).get(TeamPresenter.class);
+        ViewModel model = androidx.lifecycle.ViewModelProviders.of(fragment, (androidx.lifecycle.ViewModelProvider.Factory) EfingoViewModelFactory.getInstance(hostActivity.getApplication())).get(TeamPresenter.class);
         Preconditions.checkExpressionNotNull(model, "ViewModelProviders.of(th…oupViewModel::class.java)");
         TeamPresenter teamPresenter = (TeamPresenter) model;
         this.viewModel = teamPresenter;
@@ -153,7 +153,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         TimeFormatHelper timeFormatHelper = TimeFormatHelper.INSTANCE;
         // Fourteen digits, running from year down to seconds. The same string goes into both the
         // MAC input and the entity.
-        String requestTime = TimeFormatHelper.formatNow("yyyyMMddHHmmss");
+        String requestTime = TimeFormatHelper.formatTime("yyyyMMddHHmmss");
         QueryBuilder queryBuilder = new QueryBuilder();
         // The MAC is computed over the query string of these two parameters. The entity must then
         // carry the same RequestTime and InvitationCode values, or the MAC and the request
@@ -163,7 +163,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         TimeFormatHelper timeFormatHelper2 = TimeFormatHelper.INSTANCE;
         String queryString = queryBuilder.toQueryString();
         Preconditions.checkExpressionNotNull((Object) queryString, "convertParameterToQueryS…Parameter.toQueryString()");
-        QueryEFingoTeamRequestEntity queryEFingoTeamRequestEntity = new QueryEFingoTeamRequestEntity(TimeFormatHelper.computeMac(queryString));
+        QueryEFingoTeamRequestEntity queryEFingoTeamRequestEntity = new QueryEFingoTeamRequestEntity(TimeFormatHelper.buildQuery(queryString));
         queryEFingoTeamRequestEntity.setRequestTime(requestTime);
         queryEFingoTeamRequestEntity.setInvitationCode(invitationCode);
         Navigator navigator2 = teamPresenter2.navigator;
@@ -171,10 +171,10 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
             Preconditions.throwUninitialized("mNavigator");
         }
         // Progress is shown before the request is sent.
-        navigator2.showProgress();
+        showLoading();
         // The result goes to TeamSearchResultCallback, which holds the presenter, not this
         // fragment.
-        teamPresenter2.service.queryTeam(queryEFingoTeamRequestEntity, (EFingoService.TeamSearchCallback) new TeamSearchResultCallback(teamPresenter2));
+        teamPresenter2.eFingoService.searchTeam(queryEFingoTeamRequestEntity, new TeamSearchCallback(teamPresenter2));
         JoinGroupFragmentBinding joinGroupFragmentBinding = this.binding;
         if (joinGroupFragmentBinding == null) {
             Preconditions.throwUninitialized("mViewDataBinding");
@@ -193,7 +193,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         }
         // The host activity is passed to the binding as a LifecycleOwner; the cast throws if the
         // host does not implement it.
-        viewDataBinding.write((LifecycleOwner) hostActivity2);
+        viewDataBinding.setLifecycleOwner((LifecycleOwner) hostActivity2);
         // The screen starts on the normal layout, and the query result may switch it later.
         updateViews(1);
         return inflate;
@@ -206,32 +206,32 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         if (efingoPointsView == null) {
             Preconditions.throwUninitialized("mNavigator");
         }
-        efingoPointsView.setupToolbar("BEHAVIOR_MENU", createMultiAutoCompleteTextView().getString(R.string.e_fingo_join_group));
+        efingoPointsView.trackPage("BEHAVIOR_MENU", createMultiAutoCompleteTextView().getString(R.string.e_fingo_join_group));
         JoinGroupFragmentBinding joinGroupFragmentBinding = this.binding;
         if (joinGroupFragmentBinding == null) {
             Preconditions.throwUninitialized("mViewDataBinding");
         }
-        joinGroupFragmentBinding.nameToggle.setOnClickListener(new NameToggleClickListener(this));
+        joinGroupFragmentBinding.checkBox.setOnClickListener(new NameToggleClickListener(this));
         JoinGroupFragmentBinding joinGroupFragmentBinding2 = this.binding;
         if (joinGroupFragmentBinding2 == null) {
             Preconditions.throwUninitialized("mViewDataBinding");
         }
-        joinGroupFragmentBinding2.buildTeamButton.setOnClickListener(new BuildButtonClickListener(this));
+        joinGroupFragmentBinding2.createGroupButton.setOnClickListener(new BuildButtonClickListener(this));
         JoinGroupFragmentBinding joinGroupFragmentBinding3 = this.binding;
         if (joinGroupFragmentBinding3 == null) {
             Preconditions.throwUninitialized("mViewDataBinding");
         }
-        joinGroupFragmentBinding3.progressButton.setOnClickListener(new MemberButtonClickListener(this));
+        joinGroupFragmentBinding3.groupTaskButton.setOnClickListener(new MemberButtonClickListener(this));
         JoinGroupFragmentBinding joinGroupFragmentBinding4 = this.binding;
         if (joinGroupFragmentBinding4 == null) {
             Preconditions.throwUninitialized("mViewDataBinding");
         }
-        joinGroupFragmentBinding4.nonmemberButton.setOnClickListener(new NonmemberClickListener(this));
+        joinGroupFragmentBinding4.joinEfingoButton.setOnClickListener(new NonmemberClickListener(this));
         JoinGroupFragmentBinding joinGroupFragmentBinding5 = this.binding;
         if (joinGroupFragmentBinding5 == null) {
             Preconditions.throwUninitialized("mViewDataBinding");
         }
-        joinGroupFragmentBinding5.eFingoJoinGroupNameBtn.setOnClickListener(new TeamJoinClickListener(this));
+        joinGroupFragmentBinding5.joinButton.setOnClickListener(new TeamJoinClickListener(this));
         this.successListener = new SuccessDialogListener(this);
     }
 
@@ -242,7 +242,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         if (teamPresenter == null) {
             Preconditions.throwUninitialized("mViewModel");
         }
-        teamPresenter.service.cancelAll();
+        teamPresenter.eFingoService.cancelRequests();
         EfingoPointsView efingoPointsView = this.navigator;
         if (efingoPointsView == null) {
             Preconditions.throwUninitialized("mNavigator");
@@ -251,7 +251,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
     }
 
     @Override
-    public final void showInfo(String eventName, String teamName, String totalPlayer) {
+    public final void showTeamConfirm(String eventName, String teamName, String totalPlayer) {
         Preconditions.checkParameterNotNull(eventName, "eventName");
         Preconditions.checkParameterNotNull(teamName, "teamName");
         Preconditions.checkParameterNotNull(totalPlayer, "totalPlayer");
@@ -259,22 +259,22 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         if (joinGroupFragmentBinding == null) {
             Preconditions.throwUninitialized("mViewDataBinding");
         }
-        TextView textView = joinGroupFragmentBinding.eFingoGroupTaskName;
-        Preconditions.checkExpressionNotNull(textView, "mViewDataBinding.eFingoGroupTaskName");
+        TextView textView = joinGroupFragmentBinding.groupTaskNameView;
+        Preconditions.checkExpressionNotNull(textView, "mViewDataBinding.groupTaskNameView");
         textView.setText((CharSequence) eventName);
         JoinGroupFragmentBinding joinGroupFragmentBinding2 = this.binding;
         if (joinGroupFragmentBinding2 == null) {
             Preconditions.throwUninitialized("mViewDataBinding");
         }
-        TextView textView2 = joinGroupFragmentBinding2.eFingoJoinGroupGroupname;
-        Preconditions.checkExpressionNotNull(textView2, "mViewDataBinding.eFingoJoinGroupGroupname");
+        TextView textView2 = joinGroupFragmentBinding2.groupNameView;
+        Preconditions.checkExpressionNotNull(textView2, "mViewDataBinding.groupNameView");
         textView2.setText((CharSequence) teamName);
         TeamPresenter teamPresenter = this.viewModel;
         if (teamPresenter == null) {
             Preconditions.throwUninitialized("mViewModel");
         }
         TimeFormatHelper timeFormatHelper = TimeFormatHelper.INSTANCE;
-        String requestTime = TimeFormatHelper.formatNow("yyyyMMddHHmmss");
+        String requestTime = TimeFormatHelper.formatTime("yyyyMMddHHmmss");
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.put("RequestTime", requestTime);
         queryBuilder.put("Key", "EFingoJoinTeamAnnouncements");
@@ -285,17 +285,16 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         TimeFormatHelper timeFormatHelper2 = TimeFormatHelper.INSTANCE;
         String queryString = queryBuilder.toQueryString();
         Preconditions.checkExpressionNotNull((Object) queryString, "convertParameterToQueryS…Parameter.toQueryString()");
-        siteCoreRequestEntity.setEsbMAC(TimeFormatHelper.computeMac(queryString));
+        siteCoreRequestEntity.setEsbMAC(TimeFormatHelper.buildQuery(queryString));
         Navigator navigator = teamPresenter.navigator;
         if (navigator == null) {
             Preconditions.throwUninitialized("mNavigator");
         }
-        navigator.showProgress();
+        showLoading();
         // The response goes to ResponseCallback, which holds the presenter.
-        teamPresenter.service.querySiteCore(siteCoreRequestEntity, (EFingoService.SiteContentCallback) new SiteContentResponseCallback(teamPresenter));
+        teamPresenter.eFingoService.getSiteContent(siteCoreRequestEntity, new SiteContentResponseCallback(teamPresenter));
     }
 
-    @Override
     public final void showSuccessDialog() {
         EventTracker tracker = EventTracker.getInstance();
         TeamPresenter teamPresenter = this.viewModel;
@@ -317,10 +316,9 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
             Preconditions.throwUninitialized("mDialogListener");
         }
         // The dialog has an empty title, and its button text is the start-task label.
-        DialogHelper.showDialog(activity, "", message, actionCallback, getString(R.string.e_fingo_group_start_task));
+        DialogHelper.showDialog(activity, "", message, actionCallback, getString(R.string.e_fingo_group_start_task), null);
     }
 
-    @Override
     public final void showNonmemberPage() {
         EventTracker tracker = EventTracker.getInstance();
         TeamPresenter teamPresenter = this.viewModel;
@@ -335,7 +333,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
     }
 
     @Override
-    public final void showFullPage() {
+    public final void showFullTeam() {
         EventTracker tracker = EventTracker.getInstance();
         TeamPresenter teamPresenter = this.viewModel;
         if (teamPresenter == null) {
@@ -349,7 +347,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
     }
 
     @Override
-    public final void showError(int i) {
+    public final void showState(int i) {
         updateViews(3);
         if (i != 1) {
             if (i != 2) {
@@ -359,7 +357,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
             if (joinGroupFragmentBinding == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            TextView textView = joinGroupFragmentBinding.eFingoJoinGroupErrormsgAlreadyteammember;
+            TextView textView = joinGroupFragmentBinding.alreadyTeamMemberErrorView;
             Preconditions.checkExpressionNotNull(textView, "mViewDataBinding.eFingoJ…ErrormsgAlreadyteammember");
             textView.setText((CharSequence) getString(R.string.e_fingo_join_group_errormsg_alreadyteammember_1_2));
             return;
@@ -377,24 +375,23 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         if (joinGroupFragmentBinding2 == null) {
             Preconditions.throwUninitialized("mViewDataBinding");
         }
-        TextView textView2 = joinGroupFragmentBinding2.eFingoJoinGroupErrormsgAlreadyteammember;
+        TextView textView2 = joinGroupFragmentBinding2.alreadyTeamMemberErrorView;
         Preconditions.checkExpressionNotNull(textView2, "mViewDataBinding.eFingoJ…ErrormsgAlreadyteammember");
         textView2.setText((CharSequence) getString(R.string.e_fingo_join_group_errormsg_alreadyteammember_1_1));
     }
 
     @Override
-    public final void showSitecoreText(String content) {
+    public final void showContent(String content) {
         Preconditions.checkParameterNotNull(content, "content");
         JoinGroupFragmentBinding joinGroupFragmentBinding = this.binding;
         if (joinGroupFragmentBinding == null) {
             Preconditions.throwUninitialized("mViewDataBinding");
         }
-        TextView textView = joinGroupFragmentBinding.eFingoJoinGroupSitecore;
-        Preconditions.checkExpressionNotNull(textView, "mViewDataBinding.eFingoJoinGroupSitecore");
+        TextView textView = joinGroupFragmentBinding.sitecoreView;
+        Preconditions.checkExpressionNotNull(textView, "mViewDataBinding.sitecoreView");
         textView.setText((CharSequence) content);
     }
 
-    @Override
     public final void trackEvent(String eventName) {
         Preconditions.checkParameterNotNull(eventName, "eventName");
         EventTracker.getInstance()
@@ -402,7 +399,6 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
                 .send(EventTracker.emptyParams());
     }
 
-    @Override
     public final void openPage(String pageName, String pageData) {
         EfingoPointsView efingoPointsView = this.navigator;
         if (efingoPointsView == null) {
@@ -412,7 +408,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
     }
 
     @Override
-    public final void showProgress() {
+    public final void showLoading() {
         EfingoPointsView efingoPointsView = this.navigator;
         if (efingoPointsView == null) {
             Preconditions.throwUninitialized("mNavigator");
@@ -420,17 +416,16 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         efingoPointsView.showLoading();
     }
 
-    @Override
     public final void openGroupTask(String taskId, String teamCode) {
         EfingoPointsView efingoPointsView = this.navigator;
         if (efingoPointsView == null) {
             Preconditions.throwUninitialized("mNavigator");
         }
-        efingoPointsView.openTask(taskId, createMultiAutoCompleteTextView().getString(R.string.e_fingo_join_group), "EFINGO_TYPE_GROUP_TASK_JOINGROUP", teamCode);
+        efingoPointsView.openTaskVersion(taskId, teamCode);
     }
 
     @Override
-    public final void goBack() {
+    public final void navigateBack() {
         EfingoPointsView efingoPointsView = this.navigator;
         if (efingoPointsView == null) {
             Preconditions.throwUninitialized("mNavigator");
@@ -438,7 +433,6 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         efingoPointsView.hideLoading();
     }
 
-    @Override
     public final void setVisible() {
         EfingoPointsView efingoPointsView = this.navigator;
         if (efingoPointsView == null) {
@@ -451,6 +445,41 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
      * Shows exactly one of the four layouts for states 1 to 4, where 0 is VISIBLE and 8 is GONE.
      * Any other value is still stored in state but leaves every layout's visibility unchanged.
      */
+    @Override
+    public final void navigateToHome() {
+        EfingoPointsView efingoPointsView = this.navigator;
+        efingoPointsView.navigateHome();
+    }
+
+    @Override
+    public final void showTitle(String title) {
+        this.navigator.showTitle(title);
+    }
+
+    @Override
+    public final void showEmpty() {
+        this.navigator.showEmpty();
+    }
+
+    @Override
+    public final void setup() {
+    }
+
+    @Override
+    public final void showTerms(String version, String content) {
+        this.navigator.showAgreeTerm(content, version);
+    }
+
+    @Override
+    public final void showError(String message, String code) {
+        this.navigator.showMessageDialog(message, getString(R.string.system_error_title_text), "EFINGO_TYPE_GROUP_TASK_JOINGROUP", code);
+    }
+
+    @Override
+    public final void onResult(String messageId, String errorMessage) {
+        this.navigator.onResult(messageId, errorMessage);
+    }
+
     private final void updateViews(int i) {
         this.state = i;
         if (i == 1) {
@@ -458,28 +487,28 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
             if (joinGroupFragmentBinding == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view = joinGroupFragmentBinding.eFingoJoinGroupNormalLayout;
-            Preconditions.checkExpressionNotNull(view, "mViewDataBinding.eFingoJoinGroupNormalLayout");
+            View view = joinGroupFragmentBinding.normalLayout;
+            Preconditions.checkExpressionNotNull(view, "mViewDataBinding.normalLayout");
             view.setVisibility(0);
             JoinGroupFragmentBinding joinGroupFragmentBinding2 = this.binding;
             if (joinGroupFragmentBinding2 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view2 = joinGroupFragmentBinding2.eFingoJoinGroupErrorAlreayteammemberLayout;
+            View view2 = joinGroupFragmentBinding2.alreadyTeamMemberLayout;
             Preconditions.checkExpressionNotNull(view2, "mViewDataBinding.eFingoJ…rorAlreayteammemberLayout");
             view2.setVisibility(8);
             JoinGroupFragmentBinding joinGroupFragmentBinding3 = this.binding;
             if (joinGroupFragmentBinding3 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view3 = joinGroupFragmentBinding3.eFingoJoinGroupErrorMemberfullLayout;
+            View view3 = joinGroupFragmentBinding3.memberFullLayout;
             Preconditions.checkExpressionNotNull(view3, "mViewDataBinding.eFingoJ…roupErrorMemberfullLayout");
             view3.setVisibility(8);
             JoinGroupFragmentBinding joinGroupFragmentBinding4 = this.binding;
             if (joinGroupFragmentBinding4 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view4 = joinGroupFragmentBinding4.eFingoJoinGroupErrorNotEfingomemeberLayout;
+            View view4 = joinGroupFragmentBinding4.notEfingoMemberLayout;
             Preconditions.checkExpressionNotNull(view4, "mViewDataBinding.eFingoJ…rorNotEfingomemeberLayout");
             view4.setVisibility(8);
         } else if (i == 2) {
@@ -487,28 +516,28 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
             if (joinGroupFragmentBinding5 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view5 = joinGroupFragmentBinding5.eFingoJoinGroupNormalLayout;
-            Preconditions.checkExpressionNotNull(view5, "mViewDataBinding.eFingoJoinGroupNormalLayout");
+            View view5 = joinGroupFragmentBinding5.normalLayout;
+            Preconditions.checkExpressionNotNull(view5, "mViewDataBinding.normalLayout");
             view5.setVisibility(8);
             JoinGroupFragmentBinding joinGroupFragmentBinding6 = this.binding;
             if (joinGroupFragmentBinding6 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view6 = joinGroupFragmentBinding6.eFingoJoinGroupErrorAlreayteammemberLayout;
+            View view6 = joinGroupFragmentBinding6.alreadyTeamMemberLayout;
             Preconditions.checkExpressionNotNull(view6, "mViewDataBinding.eFingoJ…rorAlreayteammemberLayout");
             view6.setVisibility(8);
             JoinGroupFragmentBinding joinGroupFragmentBinding7 = this.binding;
             if (joinGroupFragmentBinding7 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view7 = joinGroupFragmentBinding7.eFingoJoinGroupErrorMemberfullLayout;
+            View view7 = joinGroupFragmentBinding7.memberFullLayout;
             Preconditions.checkExpressionNotNull(view7, "mViewDataBinding.eFingoJ…roupErrorMemberfullLayout");
             view7.setVisibility(0);
             JoinGroupFragmentBinding joinGroupFragmentBinding8 = this.binding;
             if (joinGroupFragmentBinding8 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view8 = joinGroupFragmentBinding8.eFingoJoinGroupErrorNotEfingomemeberLayout;
+            View view8 = joinGroupFragmentBinding8.notEfingoMemberLayout;
             Preconditions.checkExpressionNotNull(view8, "mViewDataBinding.eFingoJ…rorNotEfingomemeberLayout");
             view8.setVisibility(8);
         } else if (i == 3) {
@@ -516,28 +545,28 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
             if (joinGroupFragmentBinding9 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view9 = joinGroupFragmentBinding9.eFingoJoinGroupNormalLayout;
-            Preconditions.checkExpressionNotNull(view9, "mViewDataBinding.eFingoJoinGroupNormalLayout");
+            View view9 = joinGroupFragmentBinding9.normalLayout;
+            Preconditions.checkExpressionNotNull(view9, "mViewDataBinding.normalLayout");
             view9.setVisibility(8);
             JoinGroupFragmentBinding joinGroupFragmentBinding10 = this.binding;
             if (joinGroupFragmentBinding10 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view10 = joinGroupFragmentBinding10.eFingoJoinGroupErrorAlreayteammemberLayout;
+            View view10 = joinGroupFragmentBinding10.alreadyTeamMemberLayout;
             Preconditions.checkExpressionNotNull(view10, "mViewDataBinding.eFingoJ…rorAlreayteammemberLayout");
             view10.setVisibility(0);
             JoinGroupFragmentBinding joinGroupFragmentBinding11 = this.binding;
             if (joinGroupFragmentBinding11 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view11 = joinGroupFragmentBinding11.eFingoJoinGroupErrorMemberfullLayout;
+            View view11 = joinGroupFragmentBinding11.memberFullLayout;
             Preconditions.checkExpressionNotNull(view11, "mViewDataBinding.eFingoJ…roupErrorMemberfullLayout");
             view11.setVisibility(8);
             JoinGroupFragmentBinding joinGroupFragmentBinding12 = this.binding;
             if (joinGroupFragmentBinding12 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view12 = joinGroupFragmentBinding12.eFingoJoinGroupErrorNotEfingomemeberLayout;
+            View view12 = joinGroupFragmentBinding12.notEfingoMemberLayout;
             Preconditions.checkExpressionNotNull(view12, "mViewDataBinding.eFingoJ…rorNotEfingomemeberLayout");
             view12.setVisibility(8);
         } else if (i == 4) {
@@ -545,28 +574,28 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
             if (joinGroupFragmentBinding13 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view13 = joinGroupFragmentBinding13.eFingoJoinGroupNormalLayout;
-            Preconditions.checkExpressionNotNull(view13, "mViewDataBinding.eFingoJoinGroupNormalLayout");
+            View view13 = joinGroupFragmentBinding13.normalLayout;
+            Preconditions.checkExpressionNotNull(view13, "mViewDataBinding.normalLayout");
             view13.setVisibility(8);
             JoinGroupFragmentBinding joinGroupFragmentBinding14 = this.binding;
             if (joinGroupFragmentBinding14 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view14 = joinGroupFragmentBinding14.eFingoJoinGroupErrorAlreayteammemberLayout;
+            View view14 = joinGroupFragmentBinding14.alreadyTeamMemberLayout;
             Preconditions.checkExpressionNotNull(view14, "mViewDataBinding.eFingoJ…rorAlreayteammemberLayout");
             view14.setVisibility(8);
             JoinGroupFragmentBinding joinGroupFragmentBinding15 = this.binding;
             if (joinGroupFragmentBinding15 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view15 = joinGroupFragmentBinding15.eFingoJoinGroupErrorMemberfullLayout;
+            View view15 = joinGroupFragmentBinding15.memberFullLayout;
             Preconditions.checkExpressionNotNull(view15, "mViewDataBinding.eFingoJ…roupErrorMemberfullLayout");
             view15.setVisibility(8);
             JoinGroupFragmentBinding joinGroupFragmentBinding16 = this.binding;
             if (joinGroupFragmentBinding16 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
-            View view16 = joinGroupFragmentBinding16.eFingoJoinGroupErrorNotEfingomemeberLayout;
+            View view16 = joinGroupFragmentBinding16.notEfingoMemberLayout;
             Preconditions.checkExpressionNotNull(view16, "mViewDataBinding.eFingoJ…rorNotEfingomemeberLayout");
             view16.setVisibility(0);
         }
@@ -580,8 +609,8 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
     }
 
     @Override
-    public final void MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
-        super.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+    public final void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.cache;
         if (hashMap != null) {
             hashMap.clear();

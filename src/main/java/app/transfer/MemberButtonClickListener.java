@@ -31,6 +31,6 @@ final class MemberButtonClickListener implements View.OnClickListener {
         }
         JoinGroupFragment.getNavigator(this.fragment).prepareNavigation();
         // Opens progress for memberTeamId, whereas the success dialog uses joinedTeamId.
-        JoinGroupFragment.getNavigator(this.fragment).openTeamProgress(JoinGroupFragment.getViewModel(this.fragment).taskId, JoinGroupFragment.getViewModel(this.fragment).memberTeamId, JoinGroupFragment.getViewModel(this.fragment).missionName);
+        JoinGroupFragment.getNavigator(this.fragment).openTeamTaskProgress(JoinGroupFragment.getViewModel(this.fragment).eventId, JoinGroupFragment.getViewModel(this.fragment).teamId, JoinGroupFragment.getViewModel(this.fragment).eventName);
     }
 }

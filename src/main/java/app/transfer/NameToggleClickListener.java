@@ -21,12 +21,12 @@ final class NameToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean checked = JoinGroupFragment.getBinding(this.fragment).isChecked();
+        boolean checked = JoinGroupFragment.getBinding(this.fragment).getChecked();
         ColorStateList colorStateList = null;
         if (!checked) {
             JoinGroupFragment.getBinding(this.fragment).setChecked(true);
-            ConfirmButtonView confirmButtonView = JoinGroupFragment.getBinding(this.fragment).eFingoJoinGroupNameBtn;
-            Preconditions.checkExpressionNotNull(confirmButtonView, "mViewDataBinding.eFingoJoinGroupNameBtn");
+            ConfirmButtonView confirmButtonView = JoinGroupFragment.getBinding(this.fragment).joinButton;
+            Preconditions.checkExpressionNotNull(confirmButtonView, "mViewDataBinding.joinButton");
             HostActivity hostActivity = this.fragment.ParcelableVolumeInfo();
             if (hostActivity != null) {
                 Context applicationContext = hostActivity.getApplicationContext();
@@ -38,8 +38,8 @@ final class NameToggleClickListener implements View.OnClickListener {
             return;
         }
         JoinGroupFragment.getBinding(this.fragment).setChecked(false);
-        ConfirmButtonView confirmButtonView2 = JoinGroupFragment.getBinding(this.fragment).eFingoJoinGroupNameBtn;
-        Preconditions.checkExpressionNotNull(confirmButtonView2, "mViewDataBinding.eFingoJoinGroupNameBtn");
+        ConfirmButtonView confirmButtonView2 = JoinGroupFragment.getBinding(this.fragment).joinButton;
+        Preconditions.checkExpressionNotNull(confirmButtonView2, "mViewDataBinding.joinButton");
         HostActivity hostActivity2 = this.fragment.ParcelableVolumeInfo();
         if (hostActivity2 != null) {
             Context applicationContext2 = hostActivity2.getApplicationContext();

@@ -31,11 +31,7 @@ public interface PointPresenter extends EfingoPointsView, NavigationHelper {
 
     void openMissionMore();
 
-    void openTeamBuild(String eventId, String eventName);
-
     void openTeamRecord();
-
-    void openTeamTaskProgress(String eventId, String teamId, String teamName);
 
     void pause();
 

@@ -75,9 +75,9 @@ final class SuccessDialogListener implements DialogHelper.ActionCallback {
                 if (context == null) {
                     JoinGroupFragment.getNavigator(this.fragment).prepareNavigation();
                     JoinGroupFragment.getNavigator(this.fragment)
-                            .openTeamProgress(JoinGroupFragment.getViewModel(this.fragment).taskId,
-                            JoinGroupFragment.getViewModel(this.fragment).joinedTeamId,
-                            JoinGroupFragment.getViewModel(this.fragment).missionName);
+                            .openTeamTaskProgress(JoinGroupFragment.getViewModel(this.fragment).eventId,
+                            JoinGroupFragment.getViewModel(this.fragment).teamId,
+                            JoinGroupFragment.getViewModel(this.fragment).eventName);
                     return;
                 }
                 Object instance;
@@ -181,7 +181,7 @@ final class SuccessDialogListener implements DialogHelper.ActionCallback {
                 }
                 list.add(detail);
                 NamedList report = new NamedList(actualValue, expectedValue, 256, list);
-                ApplicationViewModel.process(report);
+                IntegrityReporter.process(report);
                 // Moves the high 32 bits of the report flags down and sets the 0x900000000 bits,
                 // so flags 0x100000000 become 0x900000001.
                 long flags = report.getFlags() >> 32 | 0x900000000L;
@@ -222,9 +222,9 @@ final class SuccessDialogListener implements DialogHelper.ActionCallback {
             }
             JoinGroupFragment.getNavigator(this.fragment).prepareNavigation();
             JoinGroupFragment.getNavigator(this.fragment)
-                    .openTeamProgress(JoinGroupFragment.getViewModel(this.fragment).taskId,
-                    JoinGroupFragment.getViewModel(this.fragment).joinedTeamId,
-                    JoinGroupFragment.getViewModel(this.fragment).missionName);
+                    .openTeamTaskProgress(JoinGroupFragment.getViewModel(this.fragment).eventId,
+                    JoinGroupFragment.getViewModel(this.fragment).teamId,
+                    JoinGroupFragment.getViewModel(this.fragment).eventName);
         } catch (Throwable undeclared) {
             // rethrow lets a checked Throwable leave onAction, which declares none, without
             // wrapping it.

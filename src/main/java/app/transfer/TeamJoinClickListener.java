@@ -21,7 +21,7 @@ final class TeamJoinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EventTracker tracker = EventTracker.getInstance();
         String eventName = JoinGroupFragment.getViewModel(this.fragment).eventName;
-        String missionName = JoinGroupFragment.getViewModel(this.fragment).missionName;
+        String missionName = JoinGroupFragment.getViewModel(this.fragment).eventName;
         tracker.forPage(Tracking.PageKeys.pageName(eventName))
                 .send(EventTracker.buildParams(Tracking.PageKeys.category(eventName), "join_button", Tracking.PageKeys.BUTTON_CLICK, tracker.commonParams));
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(DisplayInfo.getInstance().applicationContext);
@@ -38,14 +38,14 @@ final class TeamJoinClickListener implements View.OnClickListener {
         String invitationCode = JoinGroupFragment.getTeamId(this.fragment);
         Preconditions.checkParameterNotNull(invitationCode, "invitationCode");
         TimeFormatHelper timeFormatHelper = TimeFormatHelper.INSTANCE;
-        String requestTime = TimeFormatHelper.formatNow("yyyyMMddHHmmss");
+        String requestTime = TimeFormatHelper.formatTime("yyyyMMddHHmmss");
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.put("RequestTime", requestTime);
         queryBuilder.put("InvitationCode", invitationCode);
         TimeFormatHelper timeFormatHelper2 = TimeFormatHelper.INSTANCE;
         String queryString = queryBuilder.toQueryString();
         Preconditions.checkExpressionNotNull((Object) queryString, "convertParameterToQueryS…Parameter.toQueryString()");
-        QueryEFingoTeamRequestEntity queryEFingoTeamRequestEntity = new QueryEFingoTeamRequestEntity(TimeFormatHelper.computeMac(queryString));
+        QueryEFingoTeamRequestEntity queryEFingoTeamRequestEntity = new QueryEFingoTeamRequestEntity(TimeFormatHelper.buildQuery(queryString));
         queryEFingoTeamRequestEntity.setRequestTime(requestTime);
         queryEFingoTeamRequestEntity.setInvitationCode(invitationCode);
         Navigator navigator = teamPresenter.navigator;
@@ -53,8 +53,8 @@ final class TeamJoinClickListener implements View.OnClickListener {
             Preconditions.throwUninitialized("mNavigator");
         }
         // Progress is shown before the join request is sent.
-        navigator.showProgress();
+        JoinGroupFragment.getNavigator(this.fragment).showLoading();
         // The response goes to StateCallback, which holds the presenter, not this fragment.
-        teamPresenter.service.joinTeam(queryEFingoTeamRequestEntity, (EFingoService.TeamQueryCallback) new StateCallback(teamPresenter));
+        teamPresenter.eFingoService.queryTeam(queryEFingoTeamRequestEntity, new StateCallback(teamPresenter));
     }
 }

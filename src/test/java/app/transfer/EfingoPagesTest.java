@@ -64,6 +64,7 @@ public class EfingoPagesTest {
         bindings.put(R.layout.item_point_info_view, view -> new PointInfoBindingImpl(null, view));
         bindings.put(R.layout.fragment_efingo_points_transfer, view -> new PointsTransferBinding2(null, view));
         bindings.put(R.layout.group_tasks_record_fragment, view -> new GroupTaskItemBinding(null, view));
+        bindings.put(R.layout.group_tasks_join_group_fragment, view -> new JoinGroupFragmentBindingImpl(null, view));
         bindings.put(R.layout.fragment_efingo_register, view -> new EfingoRegisterInfoItemBinding(null, view));
         bindings.put(R.layout.efingo_register_info_item, view -> new RegisterMemberBindingImpl(null, view));
         Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
@@ -201,5 +202,28 @@ public class EfingoPagesTest {
         assertEquals(before - 50, bank.efingoPoints);
         assertEquals(friendBefore + 50, bank.efingoFriends.get("FRIEND88")[0]);
         assertEquals(String.valueOf(before - 50), host.getPointsText());
+    }
+
+    /**
+     * A team's code opens the join page, which stops at its team query's signer; past it the app's
+     * join request for a full team is refused by the stand-in and the page is told so (its tracking
+     * of the full-team page stops at a hidden lookup).
+     */
+    @Test
+    public void joiningAFullTeamShowsItIsFull() throws Exception {
+        BaseNavigationActivity host = host();
+        host.onJoinGroup("TEAM2024F");
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        JoinGroupFragment page = (JoinGroupFragment) host.page;
+        assertEquals("TEAM2024F", JoinGroupFragment.getTeamId(page));
+        int members = bank.efingoTeams.get("TEAM2024F").members;
+        com.velvelio.core.utils.entity.eFingo.tasks.team.QueryEFingoTeamRequestEntity entity =
+                new com.velvelio.core.utils.entity.eFingo.tasks.team.QueryEFingoTeamRequestEntity("");
+        entity.invitationCode = JoinGroupFragment.getTeamId(page);
+        entity.requestTime = "20240101120000";
+        // The page is told the team is full (showFullTeam), whose tracking stops at its hidden lookup.
+        assertThrows(ClassNotFoundException.class, () -> BankCall.answer(new JoinEfingoTeamTask(entity,
+                new ReviewCallbackAdapter(new StateCallback(JoinGroupFragment.getViewModel(page))))));
+        assertEquals(members, bank.efingoTeams.get("TEAM2024F").members);
     }
 }
