@@ -15,7 +15,8 @@ import java.util.Locale;
  * calls read ({@link OldAppData#storeRegions}, {@link OldAppData#storeTypes}). The rate chart's
  * day rates ("GetDayExchangeRate") quote the board rate of the currency (cash with CurrencyType
  * CASH) at the time asked ({@link OldAppData#boardRates}); the spot rates ("GetCCYRates") list
- * every board rate.
+ * every board rate; the NT$ deposit and loan rates ("GetTwdInterestRates") list
+ * {@link OldAppData#ntSavingRates} and {@link OldAppData#ntLendingRates}.
  */
 public final class RatesBranchesEndpoints implements BankServer.Endpoints {
 
@@ -59,6 +60,7 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         });
         server.handle("/Mobile/api/ServicesApi/GetDayExchangeRate", request -> dayRates(request, data));
         server.handle("/mobile/api/ServicesApi/GetCCYRates", request -> spotRates(data));
+        server.handle("/mobile/api/ServicesApi/GetTwdInterestRates", request -> twdRates(data));
     }
 
     /** The day's quotes of one currency: the board buying and selling rate, quoted now. */
@@ -104,6 +106,38 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         JsonObject result = new JsonObject();
         result.add("CCYRateList", list);
         result.addProperty("ReturnTime", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date()));
+        JsonObject body = new JsonObject();
+        body.addProperty("ReturnCode", "0000");
+        body.addProperty("ReturnMsg", "");
+        body.add("Result", result);
+        return BankServer.Response.json(body.toString());
+    }
+
+    /** The NT$ deposit rates (name, floating, fixed) and loan rates (name, rate), dated today. */
+    private static BankServer.Response twdRates(OldAppData data) {
+        JsonArray deposits = new JsonArray();
+        JsonArray loans = new JsonArray();
+        synchronized (data) {
+            for (String[] r : data.ntSavingRates) {
+                JsonObject rate = new JsonObject();
+                rate.addProperty("Name", r[0]);
+                rate.addProperty("MRate", r[1]);
+                rate.addProperty("FRate", r[2]);
+                deposits.add(rate);
+            }
+            for (String[] r : data.ntLendingRates) {
+                JsonObject rate = new JsonObject();
+                rate.addProperty("Name", r[0]);
+                rate.addProperty("Rate", r[1]);
+                loans.add(rate);
+            }
+        }
+        String today = new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date());
+        JsonObject result = new JsonObject();
+        result.addProperty("DepositeRateValidDate", today);
+        result.addProperty("LoanRateValidDate", today);
+        result.add("DepositeRates", deposits);
+        result.add("LoanRates", loans);
         JsonObject body = new JsonObject();
         body.addProperty("ReturnCode", "0000");
         body.addProperty("ReturnMsg", "");
