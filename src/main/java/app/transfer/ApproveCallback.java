@@ -11,14 +11,14 @@ public final class ApproveCallback implements DialogHelper2.ActionCallback {
                 "approve", TrackingConstants.AnalyticsEvent.CATEGORY_ACTION,
                 tracker.eventContext));
         PaymentCodeViewModel viewModel = fragment.viewModel;
-        AccountRequestManager requestManager = viewModel.accountRequestManager;
-        String userId = viewModel.userId;
-        PaymentCodeViewModel$3 callback = new PaymentCodeViewModel$3(viewModel);
+        VoiceOtpAssociation requestManager = viewModel.voiceOtpAssociation;
+        String userId = viewModel.tag;
+        AccountIndexCallback callback = new AccountIndexCallback(viewModel);
         // Starts the account index request with the same callback type the QR refresh uses.
-        requestManager.requestAccountIndex(userId, callback);
+        requestManager.initialize(userId, callback);
         // apply() writes asynchronously. The flag is stored as soon as the request starts, not
         // after it succeeds.
-        PaymentPrefs.getInstance().preferences.edit()
+        PaymentPrefs.getInstance().prefs.edit()
                 .putBoolean("ENABLE_PAYMENT_CODE", true).apply();
     }
 
