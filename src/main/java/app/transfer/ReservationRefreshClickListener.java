@@ -23,17 +23,17 @@ final class ReservationRefreshClickListener implements View.OnClickListener {
                 .logEvent(EventTracker.buildEvent(TrackingKeys.Names.DETAIL_UPDATE_CATEGORY,
                         "branch_queue_mytodayrecord_detail_update", TrackingKeys.Names.CLICK_LABEL,
                         eventTracker.sessionId));
-        ((BranchNoticeBaseBinding) activity.binding).submitButton.setEnabled(false);
+        ((BranchNoticeBaseBinding) activity.binding).updateCurrentNumberButton.setEnabled(false);
         // Ignore clicks within two seconds of the last refresh
-        if (SystemClock.elapsedRealtime() - activity.lastClickTime < 2000) {
+        if (SystemClock.elapsedRealtime() - activity.timestamp < 2000) {
             return;
         }
-        if (null != activity.queueInfo) {
-            if (!StringUtils.isAnyEmpty(activity.queueInfo.rsvItem, activity.queueInfo.queryDt)) {
-                // lastClickTime changes only when a refresh really runs. queueInfo must be set and
+        if (null != activity.resultModel) {
+            if (!StringUtils.isAnyEmpty(activity.resultModel.rsvItem, activity.resultModel.queryDt)) {
+                // timestamp changes only when a refresh really runs. resultModel must be set and
                 // have non-empty rsvItem and queryDt.
-                activity.lastClickTime = SystemClock.elapsedRealtime();
-                ReservationTakingNumberRecordActivity.refresh(activity);
+                activity.timestamp = SystemClock.elapsedRealtime();
+                ReservationTakingNumberRecordActivity.reloadRecord(activity);
             }
         }
     }

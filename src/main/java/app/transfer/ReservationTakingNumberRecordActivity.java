@@ -971,7 +971,7 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
             ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setEnabled(false);
             ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setText(ReserveUtils.formatMessage(buttonText));
             ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setVisibility(0);
-            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setOnClickListener(new RecordButtonClickListener(this));
+            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setOnClickListener(new ReservationRefreshClickListener(this));
             // buttonText and noticeMessage are passed to the observers, so each string is fetched
             // only once.
             itemViewModel.countDown.observe(this, new BranchQueueObserver(this, buttonText));
