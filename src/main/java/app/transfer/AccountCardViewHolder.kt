@@ -1,5 +1,7 @@
 package app.transfer
 
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity
+
 import android.view.View
 import com.velvelio.R
 import com.velvelio.core.utils.entity.home.accountInfo.AccountsInfoCardEntity
@@ -21,13 +23,16 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
      */
     class AccountViewHolderInfo : BaseSitecoreResponseHolder() {
         var accountsInfo: AccountsInfoCardEntity? = null
+        var returnCodeEntity: ReturnCodeAndMessageEntity? = null
+        var errorEntity: ReturnCodeAndMessageEntity? = null
+        var isLoaded: Boolean = false
 
         init {
             // A new holder counts as loaded from construction.
             isLoaded = true
         }
 
-        override fun errorCode(): Int {
+        override fun getResultCode(): Int {
             // 333 is also the code passed to retryListener.onRetry by the pager retry cards.
             return 333
         }
@@ -66,8 +71,8 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
         // A fresh list drops cards from an earlier bind before new ones are added.
         viewHolderList = arrayListOf()
 
-        if (viewHolderInfo.isSuccess) {
-            binding.overviewItemView.setShowLoadingVisibile(View.VISIBLE)
+        if (viewHolderInfo.imageViewCreated) {
+            binding.homeCardOverviewView.setShowLoadingVisibile(View.VISIBLE)
 
             if (viewHolderInfo.accountsInfo != null) {
                 // haveTWAccount must be non-null once accountsInfo is present; the !! throws
@@ -87,26 +92,26 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
                     // account view.
                     if (!localAccountInfo.twDeptAccountInfos.isNullOrEmpty()) {
                         accountItemView = AccountsInfoCardView(context)
-                        accountItemView!!.bind(localAccountInfo)
+                        accountItemView!!.setData(localAccountInfo)
                         viewHolderList.add(accountItemView!!)
                         accountItemView!!.setItemListener(TransactionListener( this))
                     } else {
                         // One retry card takes the account slot. returnMsg must be non-null here
                         // or the !! throws.
-                        addRetryCards(1, localAccountInfo.returnMsg!!, viewHolderInfo.isNoAccount, localAccountInfo.returnCode)
+                        addRetryCards(1, localAccountInfo.returnMsg!!, viewHolderInfo.initialized, localAccountInfo.returnCode)
                     }
                     if (viewHolderInfo.accountsInfo != null) {
                         val discountItemView = TransferWithdrawView(context)
-                        discountItemView.binding.discountMonthTextView.text = localAccountInfo.discountMonth +
+                        discountItemView.mBinding.discountMonthTextView.text = localAccountInfo.discountMonth +
                                 discountItemView.context.getString(R.string.home_card_account_tw_transfer_discount_title)
-                        discountItemView.binding.freeTransferTextView.text = localAccountInfo.freeTransfer +
+                        discountItemView.mBinding.freeTransferTextView.text = localAccountInfo.freeTransfer +
                                 discountItemView.context.getString(R.string.home_card_account_tw_transfer_discount_text)
-                        discountItemView.binding.freeWithdrawTextView.text = localAccountInfo.freeWithdraw +
+                        discountItemView.mBinding.freeWithdrawTextView.text = localAccountInfo.freeWithdraw +
                                 discountItemView.context.getString(R.string.home_card_account_tw_transfer_discount_text)
                         discountItemView.setItemListener(DiscountListener( this))
                         viewHolderList.add(discountItemView)
                     } else {
-                        addRetryCards(1, localAccountInfo.returnMsg!!, viewHolderInfo.isNoAccount, localAccountInfo.returnCode)
+                        addRetryCards(1, localAccountInfo.returnMsg!!, viewHolderInfo.initialized, localAccountInfo.returnCode)
                     }
                     binding.normalViewPager.setCardViewList(viewHolderList)
                 }
@@ -117,108 +122,108 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
                     binding.accountInfoLayout.visibility = View.VISIBLE
                     // Two retry cards, one for the account slot and one for the discount slot,
                     // since neither could be built.
-                    addRetryCards(2, viewHolderInfo.returnCodeEntity!!.returnMsg, viewHolderInfo.isNoAccount, viewHolderInfo.returnCodeEntity!!.returnCode)
+                    addRetryCards(2, viewHolderInfo.returnCodeEntity!!.returnMsg, viewHolderInfo.initialized, viewHolderInfo.returnCodeEntity!!.returnCode)
                 } else if (viewHolderInfo.errorEntity != null) {
                     showErrorCard(viewHolderInfo.errorEntity!!.returnMsg,
-                            viewHolderInfo.isNoAccount, viewHolderInfo.errorEntity!!.returnCode)
+                            viewHolderInfo.initialized, viewHolderInfo.errorEntity!!.returnCode)
                 }
             }
             // The overview is shown for a TW account or when a returnCodeEntity is present, and
             // hidden otherwise.
-            binding.overviewItemView.visibility = if (viewHolderInfo.accountsInfo != null && viewHolderInfo.accountsInfo!!.haveTWAccount!!) View.VISIBLE
+            binding.homeCardOverviewView.visibility = if (viewHolderInfo.accountsInfo != null && viewHolderInfo.accountsInfo!!.haveTWAccount!!) View.VISIBLE
             else if (viewHolderInfo.returnCodeEntity == null) View.GONE
             else View.VISIBLE
 
             if (viewHolderInfo.returnCodeEntity != null) {
-                binding.overviewItemView.bind(false, "",
-                        itemView.resources.getString(R.string.home_card_account_tab), viewHolderInfo.isNoAccount)
+                binding.homeCardOverviewView.showResult(false, "",
+                        itemView.resources.getString(R.string.home_card_account_tab), viewHolderInfo.initialized)
             } else if (viewHolderInfo.accountsInfo != null) {
                 if (viewHolderInfo.accountsInfo!!.haveTWAccount!!) {
-                    binding.overviewItemView.bind(true, viewHolderInfo.accountsInfo!!.twAccountTotalBalance!!,
+                    binding.homeCardOverviewView.showResult(true, viewHolderInfo.accountsInfo!!.twAccountTotalBalance!!,
                             itemView.resources.getString(R.string.home_card_account_tab), false)
                 } else {
                     // A loaded account response without a TW account hides the overview even if
                     // the earlier rule showed it.
-                    binding.overviewItemView.visibility = View.GONE
+                    binding.homeCardOverviewView.visibility = View.GONE
                 }
             } else {
-                binding.overviewItemView.bind(false, "",
-                        itemView.resources.getString(R.string.home_card_account_tab), viewHolderInfo.isNoAccount)
+                binding.homeCardOverviewView.showResult(false, "",
+                        itemView.resources.getString(R.string.home_card_account_tab), viewHolderInfo.initialized)
             }
 
-            binding.overviewItemView.setItemListener(OverviewItemListener( this))
+            binding.homeCardOverviewView.setItemListener(OverviewItemListener( this))
         } else {
             binding.accountInfoLayout.visibility = View.GONE
-            binding.overviewItemView.visibility = View.GONE
+            binding.homeCardOverviewView.visibility = View.GONE
 
             if (viewHolderInfo.sitecoreResponse != null) {
                 showSitecorePromote(viewHolderInfo.sitecoreResponse!!)
             } else if (viewHolderInfo.errorEntity != null) {
                 showErrorCard(viewHolderInfo.errorEntity?.returnMsg,
-                        viewHolderInfo.isNoAccount, viewHolderInfo.errorEntity?.returnCode)
+                        viewHolderInfo.initialized, viewHolderInfo.errorEntity?.returnCode)
             }
         }
         // Loading indicators are cleared only when isLoaded is false. AccountViewHolderInfo starts
         // with it true, so a fresh holder keeps the spinners showing.
         if(!viewHolderInfo.isLoaded){
-            binding.overviewItemView.setShowLoadingVisibile(View.GONE)
+            binding.homeCardOverviewView.setShowLoadingVisibile(View.GONE)
             binding.loadingView.visibility = View.GONE
-            binding.retryErrorLayout.binding.setLoading(false)
+            binding.retryErrorLayout.mBinding.setLoading(false)
         }
     }
 
     private fun showSitecorePromote(entity: BaseSitecoreResponseEntity) {
-        binding.accountPromoteLayout.visibility = View.VISIBLE
+        binding.sitecorePromoteView.visibility = View.VISIBLE
         binding.sitecoreAndErrorLayout.visibility = View.VISIBLE
-        binding.overviewItemView.visibility = View.GONE
+        binding.homeCardOverviewView.visibility = View.GONE
         binding.accountInfoLayout.visibility = View.GONE
         binding.retryErrorLayout.visibility = View.GONE
 
         val sitecoreItemList = entity.itemsList!!
         // Requires itemsList to be non-null and non-empty with a non-null first entry. Only that
         // first entry is shown.
-        binding.accountPromoteLayout.bind(sitecoreItemList[0]!!)
-        binding.accountPromoteLayout.setItemListener(object : SitecorePromoteView.ItemClickListener{
-            override fun onItemClick(buttonLink: String, buttonText: String) {
+        binding.sitecorePromoteView.bind(sitecoreItemList[0]!!)
+        binding.sitecorePromoteView.setItemListener(object : SitecorePromoteView.BannerButtonListener{
+            override fun onButtonClick(buttonLink: String, buttonText: String) {
                 // With no listener attached, the click is neither tracked nor forwarded.
                 if(accountCardListener != null){
                     val eventTracker = EventTracker.getInstance()
-                    eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
-                            .send(EventTracker.buildEvent(EventTracker.getCardCategory(HomeCardTab.TW_ACCOUNT.pos),
-                                    buttonText, AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+                    eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                            .send(EventTracker.buildAction(EventTracker.getCardCategory(HomeFlags.HomeCardTab.TW_ACCOUNT.pos),
+                                    buttonText, PageKeys.CLICK, eventTracker.screenName.toLong()))
                     accountCardListener!!.onPromoteLink(buttonLink)
                 }
             }
         })
-        binding.accountPromoteLayout.setSitecoreBannerClickListener(BannerClickListener())
+        binding.sitecorePromoteView.setSitecoreBannerClickListener(BannerClickListener())
 
     }
 
-    class BannerClickListener: SitecorePromoteView.BannerClickListener{
+    class BannerClickListener: SitecorePromoteView.SitecoreBannerListener{
         override fun onImageClick(imageLink: String) {
-            EventTracker.getInstance().trackImage(HomeCardTab.TW_ACCOUNT.pos,imageLink)
+            EventTracker.getInstance().logBannerUrl(HomeFlags.HomeCardTab.TW_ACCOUNT.pos,imageLink)
         }
 
-        override fun onIntroClick() {
+        override fun onTextClick() {
             val eventTracker = EventTracker.getInstance()
-            eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
-                    .send(EventTracker.buildEvent(EventTracker.getCardCategory(HomeCardTab.TW_ACCOUNT.pos),
-                            "Introduction", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+            eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                    .send(EventTracker.buildAction(EventTracker.getCardCategory(HomeFlags.HomeCardTab.TW_ACCOUNT.pos),
+                            "Introduction", PageKeys.CLICK, eventTracker.screenName.toLong()))
         }
     }
 
     class OverviewItemListener(private val holder: AccountCardViewHolder) : HomeCardOverviewView.HomeCardActionListener {
-        override fun onToggleAmount() {
+        override fun onAmountToggle() {
             // Reports the stored amount-visibility preference to the tracker. When the preference
             // is unset, it counts as visible (true).
-            EventTracker.getInstance().setAmountVisible(HomeCardTab.TW_ACCOUNT.pos,PushMessagePrefs.getInstance().preferences.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true))
+            EventTracker.getInstance().logAccountMoney(HomeFlags.HomeCardTab.TW_ACCOUNT.pos,HomeManager.getInstance().prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true))
             // Requires bind to have created accountItemView; the !! throws if the account list was
             // empty on every bind so far.
-            for (i in 0 until holder.accountItemView!!.binding.ntAccountBalanceLinearLayout.childCount) {
-                (holder.accountItemView!!.binding.ntAccountBalanceLinearLayout.getChildAt(i) as HomeCardCommonItemView).setAmountMask()
+            for (i in 0 until holder.accountItemView!!.mBinding.leftLayout.childCount) {
+                (holder.accountItemView!!.mBinding.leftLayout.getChildAt(i) as AccountItemView).setAmountMask()
             }
-            for (i in 0 until holder.accountItemView!!.binding.ntCertificateAmountLinearLayout.childCount) {
-                (holder.accountItemView!!.binding.ntCertificateAmountLinearLayout.getChildAt(i) as HomeCardCommonItemView).setAmountMask()
+            for (i in 0 until holder.accountItemView!!.mBinding.rightLayout.childCount) {
+                (holder.accountItemView!!.mBinding.rightLayout.getChildAt(i) as AccountItemView).setAmountMask()
             }
 
             // Puts the re-masked account view back into slot 0 and refreshes only that page. This
@@ -226,20 +231,20 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
             holder.viewHolderList[0] = holder.accountItemView!!
             holder.binding.normalViewPager.setNotifyDataSetChanged(0, holder.viewHolderList[0])
 
-            if (holder.amountMaskListener != null) {
-                holder.amountMaskListener!!.onAmountMaskChanged()
+            if (holder.cardActionListener != null) {
+                holder.cardActionListener!!.onCardAction()
             }
         }
 
-        override fun onLink(url: String, pageInfo: MbankPage) {
+        override fun onProductClick(url: String?, pageInfo: MbankPage) {
             if(holder.accountCardListener != null){
-                holder.accountCardListener!!.onLinkClick(url, pageInfo)
+                holder.accountCardListener!!.onLinkClick(url ?: "", pageInfo)
             }
         }
 
-        override fun onLinkWithParam(url: String, urlParameter: String, pageInfo: MbankPage) {
+        override fun onTabClick(url: String?, urlParameter: String, pageInfo: MbankPage) {
             if(holder.accountCardListener != null){
-                holder.accountCardListener!!.onLinkWithParam(url, urlParameter, pageInfo)
+                holder.accountCardListener!!.onLinkWithParam(url ?: "", urlParameter, pageInfo)
             }
         }
 
@@ -249,7 +254,7 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
             val size = holder.viewHolderList.size
             for (i in 0 until size) {
                 if (holder.viewHolderList[i] is ErrorRetryCardView) {
-                    (holder.viewHolderList[i] as ErrorRetryCardView).binding.setLoading(true)
+                    (holder.viewHolderList[i] as ErrorRetryCardView).mBinding.setLoading(true)
                     holder.binding.normalViewPager.setNotifyDataSetChanged(i, holder.viewHolderList[i]);
                 }
             }
@@ -260,31 +265,31 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
 
         override fun onTitleClick() {
             val eventTracker = EventTracker.getInstance()
-            eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
-                    .send(EventTracker.buildEvent(EventTracker.getOverviewCategory(HomeCardTab.TW_ACCOUNT.pos),
-                            "title", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+            eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                    .send(EventTracker.buildAction(EventTracker.getOverviewCategory(HomeFlags.HomeCardTab.TW_ACCOUNT.pos),
+                            "title", PageKeys.CLICK, eventTracker.screenName.toLong()))
         }
 
-        override fun onAmountClick(){
+        override fun onMoreClick(){
             val eventTracker = EventTracker.getInstance()
-            eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
-                    .send(EventTracker.buildEvent(EventTracker.getOverviewCategory(HomeCardTab.TW_ACCOUNT.pos),
-                            "amount", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+            eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                    .send(EventTracker.buildAction(EventTracker.getOverviewCategory(HomeFlags.HomeCardTab.TW_ACCOUNT.pos),
+                            "amount", PageKeys.CLICK, eventTracker.screenName.toLong()))
         }
     }
 
     private fun addRetryCards(count: Int, message: String, isAccount: Boolean, code: String?) {
         for (i in 0 until count) {
             val retryErrorItemView = ErrorRetryCardView(context)
-            retryErrorItemView.bindRetry(message, isAccount, code,HomeCardTab.TW_ACCOUNT.pos,i)
-            retryErrorItemView.binding.retryButton.setOnClickListener(object : View.OnClickListener {
+            retryErrorItemView.showWithMode(message, isAccount, code,HomeFlags.HomeCardTab.TW_ACCOUNT.pos,i)
+            retryErrorItemView.mBinding.retryButton.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     // On click, the tapped card shows its spinner and the overview shows loading
                     // with its balance hidden until new data arrives.
-                    retryErrorItemView.binding.setLoading(true)
-                    binding.overviewItemView.visibility = View.VISIBLE
-                    binding.overviewItemView.setShowLoadingVisibile(View.VISIBLE)
-                    binding.overviewItemView.binding.accountBalanceLayout.visibility = View.GONE
+                    retryErrorItemView.mBinding.setLoading(true)
+                    binding.homeCardOverviewView.visibility = View.VISIBLE
+                    binding.homeCardOverviewView.setShowLoadingVisibile(View.VISIBLE)
+                    binding.homeCardOverviewView.mBinding.accountBalanceLayout.visibility = View.GONE
 
                     if (retryListener != null) {
                         // The index picks the tracking category: 0 is the account slot, 1 is the
@@ -293,15 +298,15 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
                         when(i){
                             0-> {
                                 val eventTracker = EventTracker.getInstance()
-                                eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
-                                        .send(EventTracker.buildEvent("home_TWD_account",
-                                                "error_retry", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+                                eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                                        .send(EventTracker.buildAction("home_TWD_account",
+                                                "error_retry", PageKeys.CLICK, eventTracker.screenName.toLong()))
                             }
                             1-> {
                                 val eventTracker = EventTracker.getInstance()
-                                eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
-                                        .send(EventTracker.buildEvent("home_TWD_discount",
-                                                "error_retry", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+                                eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                                        .send(EventTracker.buildAction("home_TWD_discount",
+                                                "error_retry", PageKeys.CLICK, eventTracker.screenName.toLong()))
                             }
                         }
                         retryListener!!.onRetry(333)
@@ -315,22 +320,22 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
             // The pager list is reset after each card is added, so it always matches
             // viewHolderList.
             binding.normalViewPager.setCardViewList(viewHolderList)
-            retryErrorItemView.binding.setLoading(false)
+            retryErrorItemView.mBinding.setLoading(false)
         }
     }
 
     private fun showErrorCard(errorMessage: String?, isAccount: Boolean, errorCode: String?) {
         // An empty or null message falls back to the layout's default message.
-        val errorMsg = if (StringUtils2.isEmpty(errorMessage)) binding.retryErrorLayout.defaultMessage
+        val errorMsg = if (StringUtils2.isEmpty(errorMessage)) binding.retryErrorLayout.defaultErrorString
         else errorMessage
         StringUtils2.isEmpty(errorCode)
-        binding.retryErrorLayout.setMessage(isAccount, errorMsg)
-        binding.retryErrorLayout.binding.retryButton.setOnClickListener(object : View.OnClickListener {
+        binding.retryErrorLayout.updateErrorView(isAccount, errorMsg)
+        binding.retryErrorLayout.mBinding.retryButton.setOnClickListener(object : View.OnClickListener {
             // Uses 666 rather than the 333 sent by the pager retry cards and by onRetry in
             // OverviewItemListener.
             private val retryCode = 666
             override fun onClick(v: View) {
-                binding.retryErrorLayout.binding.setLoading(true)
+                binding.retryErrorLayout.mBinding.setLoading(true)
                 if (retryListener != null) {
                     retryListener!!.onRetry(retryCode)
                 }
@@ -340,20 +345,20 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
         // at the end of bind.
         if(!viewHolderInfo.isLoaded){
             binding.sitecoreAndErrorLayout.visibility = View.VISIBLE
-            binding.accountPromoteLayout.visibility = View.GONE
+            binding.sitecorePromoteView.visibility = View.GONE
             binding.accountInfoLayout.visibility = View.GONE
             binding.retryErrorLayout.visibility = View.VISIBLE
-            binding.retryErrorLayout.binding.setLoading(false)
+            binding.retryErrorLayout.mBinding.setLoading(false)
         }
     }
 
     class DiscountListener(private val holder: AccountCardViewHolder) : TransferWithdrawView.TransferListener {
-        override fun onDiscountClick() {
+        override fun onWithdrawClick() {
             if(holder.accountCardListener != null)
                 holder.accountCardListener!!.onDiscountClick()
         }
 
-        override fun onTransferDetail() {
+        override fun onTransferClick() {
             if(holder.accountCardListener != null)
                 holder.accountCardListener!!.onTransferDetail()
         }
@@ -361,14 +366,14 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
     }
 
     class TransactionListener(private val holder: AccountCardViewHolder) : AccountsInfoCardView.ItemClickListener {
-        override fun onItemClick(url: String, pageInfo: MbankPage) {
+        override fun onItemClick(url: String?, pageInfo: MbankPage) {
             if(holder.accountCardListener != null) {
                 val eventTracker = EventTracker.getInstance()
-                eventTracker.getTracker(AnalyticsConfig.TrackType.DEFAULT)
-                        .send(EventTracker.buildEvent("home_TWD_account",
-                                "transaction", AnalyticsConfig.TrackType.CLICK, eventTracker.screenName))
+                eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                        .send(EventTracker.buildAction("home_TWD_account",
+                                "transaction", PageKeys.CLICK, eventTracker.screenName.toLong()))
 
-                holder.accountCardListener!!.onAccountLink(url,pageInfo)
+                holder.accountCardListener!!.onAccountLink(url ?: "",pageInfo)
             }
         }
     }

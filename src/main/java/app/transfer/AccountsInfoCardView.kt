@@ -13,7 +13,7 @@ import com.velvelio.core.utils.entity.home.accountInfo.AccountsInfoCardEntity
  * show a link that opens the deposit overview instead.
  */
 class AccountsInfoCardView : RelativeLayout, View.OnClickListener {
-    lateinit var mBinding: HomeAccountTwInfoItemViewBinding
+    lateinit var mBinding: AccountTwInfoItemBinding
     internal var itemClickListener: ItemClickListener? = null
 
     interface ItemClickListener {
@@ -40,9 +40,9 @@ class AccountsInfoCardView : RelativeLayout, View.OnClickListener {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Every constructor runs this, so mBinding exists before setData. Passing true attaches
         // the inflated layout as this view's child.
-        mBinding = HomeAccountTwInfoItemViewBinding.inflate(inflater, this, true)
+        mBinding = AccountTwInfoItemBinding.inflate(inflater, this)
         mBinding.executePendingBindings()
-        val preferences = HomeManager.getInstance().preferences
+        val preferences = HomeManager.getInstance().prefs
         preferences.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true)
     }
 
@@ -51,9 +51,9 @@ class AccountsInfoCardView : RelativeLayout, View.OnClickListener {
     ) {
         // Both layouts are emptied first, so calling setData again replaces the rows instead of
         // appending to them.
-        mBinding.deptLayout.removeAllViews()
-        mBinding.certLayout.removeAllViews()
-        mBinding.setDeptVisible(true)
+        mBinding.leftLayout.removeAllViews()
+        mBinding.rightLayout.removeAllViews()
+        mBinding.setGuest(true)
 
         // add first info item
         val twDeptAccountTotalBalance = accountsInfoCardEntity.twDeptAccountTotalBalance
@@ -63,7 +63,7 @@ class AccountsInfoCardView : RelativeLayout, View.OnClickListener {
         )
         val twDeptAccountInfos = accountsInfoCardEntity.twDeptAccountInfos!!
         for (i in twDeptAccountInfos.indices) {
-            val itemView = HomeCardCommonItemView(mBinding.root.context)
+            val itemView = AccountItemView(mBinding.root.context)
             // limit 3 items
             if (i <= 2) {
                 itemView.setItemViewColorTagVisibility(View.INVISIBLE)
@@ -77,18 +77,16 @@ class AccountsInfoCardView : RelativeLayout, View.OnClickListener {
                 val balance = twDeptAccountInfos[i].balance
                 itemView.mBinding.commonItemViewPayDate.visibility = View.GONE
                 itemView.mBinding.commonItemViewText.maxLines = 1
-                itemView.mBinding.commonItemViewText.text = TextFormatter.truncate(accountAlias, 10)
+                itemView.mBinding.commonItemViewText.text = StringUtils3.truncate(accountAlias, 10)
                 itemView.mBinding.commonItemViewAmount.text = balance
                 itemView.setAmountMask()
-                mBinding.deptLayout.addView(itemView)
+                mBinding.leftLayout.addView(itemView)
             } else {
-                mBinding.overThreeItemLinearLayout.visibility = View.VISIBLE
-                mBinding.overThreeItemLinearLayout.setOnClickListener(this)
+                mBinding.footerLayout.visibility = View.VISIBLE
+                mBinding.footerLayout.setOnClickListener(this)
                 break
             }
         }
-        // clear click depositOverview flag
-        EventTracker.getInstance().flag = false
 
         // add second info item
         val twCertAccountTotalBalance = accountsInfoCardEntity.twCertAccountTotalBalance
@@ -96,13 +94,13 @@ class AccountsInfoCardView : RelativeLayout, View.OnClickListener {
             context.getString(R.string.home_account_nt_certificate_amount),
             twCertAccountTotalBalance!!
         )
-        mBinding.setDeptVisible(false)
-        mBinding.certDetailButton.setOnClickListener(DepositDetailClickListener(this))
+        mBinding.setGuest(false)
+        mBinding.button.setOnClickListener(this)
     }
 
     private fun addAccountRow(rowTitle: String, amount: String) {
-        val itemView = HomeCardCommonItemView(mBinding.root.context)
-        itemView.setData(rowTitle, amount)
+        val itemView = AccountItemView(mBinding.root.context)
+        itemView.setTextAndAmount(rowTitle, amount)
         itemView.setTagColor(
             ColorResolver.getColor(
                 mBinding.root.context,
@@ -115,17 +113,16 @@ class AccountsInfoCardView : RelativeLayout, View.OnClickListener {
         // The row goes to deptLayout only if its title contains the account-balance string,
         // matched case-sensitively. Every other title goes to certLayout.
         if (!title.contains(balanceTitle, ignoreCase)) { //secondary
-            mBinding.certLayout.addView(itemView)
+            mBinding.rightLayout.addView(itemView)
         } else {
             //primary
-            mBinding.deptLayout.addView(itemView)
+            mBinding.leftLayout.addView(itemView)
         }
     }
 
     override fun onClick(view: View?) {
-        // With no listener registered, nothing happens and the flag stays false.
+        // With no listener registered, nothing happens.
         itemClickListener?.apply {
-            EventTracker.getInstance().flag = true
             onItemClick(
                 ApplicationConfigs.getInstance().mobileSiteUrlDepositOverview,
                 MbankPage.DEPOSIT_OVERVIEW

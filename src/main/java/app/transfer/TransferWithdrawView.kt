@@ -38,16 +38,16 @@ class TransferWithdrawView : RelativeLayout, View.OnClickListener {
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // This inflates into this view. bindClicks has to run after the assignment, because
         // mBinding is lateinit and reading it earlier throws.
-        mBinding = TransferWithdrawDiscountItemBaseBinding.inflate(inflater, this, true)
+        mBinding = TransferWithdrawDiscountItemBaseBinding.inflate(inflater, this)
         mBinding.executePendingBindings()
         bindClicks()
     }
 
     private fun bindClicks() {
-        mBinding.transferCard.setOnClickListener(this)
+        mBinding.ntDollarTransferButton.setOnClickListener(this)
 
         // A withdraw tap sends no analytics, and it is ignored while no listener is set.
-        mBinding.withdrawButton.setOnClickListener(object : View.OnClickListener {
+        mBinding.noticeTextView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (listener!=null) {
                     listener!!.onWithdrawClick()
@@ -57,8 +57,8 @@ class TransferWithdrawView : RelativeLayout, View.OnClickListener {
 
         // These objects hold no state, so every instance shares them. They only log analytics and
         // never reach the listener.
-        mBinding.transferDiscount.setOnClickListener(TransferDiscountClickListener)
-        mBinding.withdrawDiscount.setOnClickListener(WithdrawDiscountClickListener)
+        mBinding.freeTransferTextView.setOnClickListener(TransferDiscountClickListener)
+        mBinding.freeWithdrawTextView.setOnClickListener(WithdrawDiscountClickListener)
     }
 
     fun setItemListener(itemClickListener: TransferListener) {
@@ -71,13 +71,8 @@ class TransferWithdrawView : RelativeLayout, View.OnClickListener {
     override fun onClick(v: View?) {
         if (listener!=null) {
             val defaultAnalyticsTracker = AnalyticsTracker.getInstance()
-            defaultAnalyticsTracker.eventBuilder(TrackingConstants.AnalyticsEvent.EVENT).send(
-                AnalyticsTracker.buildEvent(
-                    eventCategory = "home_TWD_discount",
-                    eventAction = "transfer",
-                    eventValue = TrackingConstants.AnalyticsEvent.CLICK,
-                    session = defaultAnalyticsTracker.session
-                )
+            defaultAnalyticsTracker.builderFor(PageKeys.SCREEN_HOME).send(
+                EventTracker.buildAction("home_TWD_discount", "transfer", PageKeys.CLICK, defaultAnalyticsTracker.session.toLong())
             )
 
             listener!!.onTransferClick()
@@ -90,13 +85,8 @@ class TransferWithdrawView : RelativeLayout, View.OnClickListener {
     private object TransferDiscountClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             val defaultAnalyticsTracker = AnalyticsTracker.getInstance()
-            defaultAnalyticsTracker.eventBuilder(TrackingConstants.AnalyticsEvent.EVENT).send(
-                AnalyticsTracker.buildEvent(
-                    eventCategory = "home_TWD_discount",
-                    eventAction = "transfer_discount",
-                    eventValue = TrackingConstants.AnalyticsEvent.TAP,
-                    session = defaultAnalyticsTracker.session
-                )
+            defaultAnalyticsTracker.builderFor(PageKeys.SCREEN_HOME).send(
+                EventTracker.buildAction("home_TWD_discount", "transfer_discount", PageKeys.TAP, defaultAnalyticsTracker.session.toLong())
             )
         }
     }
@@ -104,13 +94,8 @@ class TransferWithdrawView : RelativeLayout, View.OnClickListener {
     private object WithdrawDiscountClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             val defaultAnalyticsTracker = AnalyticsTracker.getInstance()
-            defaultAnalyticsTracker.eventBuilder(TrackingConstants.AnalyticsEvent.EVENT).send(
-                AnalyticsTracker.buildEvent(
-                    eventCategory = "home_TWD_discount",
-                    eventAction = "withdraw_discount",
-                    eventValue = TrackingConstants.AnalyticsEvent.TAP,
-                    session = defaultAnalyticsTracker.session
-                )
+            defaultAnalyticsTracker.builderFor(PageKeys.SCREEN_HOME).send(
+                EventTracker.buildAction("home_TWD_discount", "withdraw_discount", PageKeys.TAP, defaultAnalyticsTracker.session.toLong())
             )
         }
     }
