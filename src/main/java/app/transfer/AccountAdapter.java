@@ -34,21 +34,21 @@ public final class AccountAdapter extends HomeCardAdapter {
         switch (viewType) {
             // 帳戶卡片
             case 333: {
-                HomeAccountCardViewBinding binding = HomeAccountCardViewBinding.inflate(inflater, parent);
+                HomeAccountCardBinding binding = HomeAccountCardBinding.inflate(inflater, parent);
                 Preconditions.checkNotNullExpressionValue(binding, "HomeAccountCardViewBindi…(inflater, parent, false)");
                 return new AccountCardViewHolder(binding);
             }
 
             // Banner 卡片
             case 111: {
-                HomeBannerCCardViewBinding binding = HomeBannerCCardViewBinding.inflate(inflater, parent);
+                BannerCardBinding2 binding = BannerCardBinding2.inflate(inflater, parent);
                 Preconditions.checkNotNullExpressionValue(binding, "HomeBannerCCardViewBindi…(inflater, parent, false)");
                 return new BannerViewHolder(binding);
             }
 
             // Unknown view types fall back to the account card layout.
             default: {
-                HomeAccountCardViewBinding binding = HomeAccountCardViewBinding.inflate(inflater, parent);
+                HomeAccountCardBinding binding = HomeAccountCardBinding.inflate(inflater, parent);
                 Preconditions.checkNotNullExpressionValue(binding, "HomeAccountCardViewBindi…(inflater, parent, false)");
                 return new AccountCardViewHolder(binding);
             }
@@ -68,9 +68,9 @@ public final class AccountAdapter extends HomeCardAdapter {
                 accountViewHolder.bind(items.get(position));
                 // These adapter values are copied on every bind and take effect on the next
                 // rebind.
-                accountViewHolder.hasDecor = isHasDecor();
-                accountViewHolder.contentView = getContentView();
-                accountViewHolder.binding.viewPager.setViewTouchListener(new CardViewPager.ViewTouchListener() {
+                accountViewHolder.setHasDecor(getHasDecor());
+                accountViewHolder.setContentView(getContentView());
+                accountViewHolder.getBinding().normalViewPager.setViewTouchListener(new CardViewPager.ViewTouchListener() {
 
                     @Override
                     public void onTouch() {
@@ -81,7 +81,7 @@ public final class AccountAdapter extends HomeCardAdapter {
                         // actionListener records no TW_ACCOUNT event, unlike the loan card.
                         if (actionListener != null) {
                             EventTracker.getInstance().track(HomeFlags.HomeCardTab.TW_ACCOUNT.getPos());
-                            actionListener.onAction();
+                            actionListener.onScrollStart();
                         }
                     }
                 });
@@ -90,7 +90,7 @@ public final class AccountAdapter extends HomeCardAdapter {
                 AccountCardViewHolder.AccountCardListener cardListener = new AccountCardViewHolder.AccountCardListener() {
 
                     @Override
-                    public void onUrl(String mbankCode, String url, MbankPage pageInfo) {
+                    public void onLinkWithParam(String mbankCode, String url, MbankPage pageInfo) {
                         Preconditions.checkNotNullParameter(mbankCode, "url");
                         Preconditions.checkNotNullParameter(url, "urlParameter");
                         Preconditions.checkNotNullParameter(pageInfo, "pageInfo");
@@ -101,7 +101,7 @@ public final class AccountAdapter extends HomeCardAdapter {
                     }
 
                     @Override
-                    public void onUrl(String mbankCode, MbankPage pageInfo) {
+                    public void onLinkClick(String mbankCode, MbankPage pageInfo) {
                         Preconditions.checkNotNullParameter(mbankCode, "url");
                         Preconditions.checkNotNullParameter(pageInfo, "pageInfo");
 
@@ -111,7 +111,7 @@ public final class AccountAdapter extends HomeCardAdapter {
                     }
 
                     @Override
-                    public void onLink(String url) {
+                    public void onPromoteLink(String url) {
                         Preconditions.checkNotNullParameter(url, "url");
 
                         if (accountListener != null) {
@@ -120,7 +120,7 @@ public final class AccountAdapter extends HomeCardAdapter {
                     }
 
                     @Override
-                    public void onLink(String url, MbankPage pageInfo) {
+                    public void onAccountLink(String url, MbankPage pageInfo) {
                         Preconditions.checkNotNullParameter(url, "url");
                         Preconditions.checkNotNullParameter(pageInfo, "pageInfo");
 
@@ -132,14 +132,14 @@ public final class AccountAdapter extends HomeCardAdapter {
                     // The primary and secondary actions carry no data and are dropped when
                     // accountListener is null.
                     @Override
-                    public void onPrimaryAction() {
+                    public void onDiscountClick() {
                         if (accountListener != null) {
                             accountListener.onPrimaryAction();
                         }
                     }
 
                     @Override
-                    public void onSecondaryAction() {
+                    public void onTransferDetail() {
                         if (accountListener != null) {
                             accountListener.onSecondaryAction();
                         }
@@ -147,7 +147,7 @@ public final class AccountAdapter extends HomeCardAdapter {
                 };
                 Preconditions.checkNotNullParameter(cardListener, "accountListener");
                 // A new forwarder is set per bind, so a reused holder reports to this adapter.
-                accountViewHolder.accountListener = cardListener;
+                accountViewHolder.setAccountCardListener(cardListener);
 
                 break;
             }
