@@ -22,9 +22,9 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
      * Per-bind data for this card. accountsInfo stays null until account data has been received.
      */
     class AccountViewHolderInfo : BaseSitecoreResponseHolder() {
-        var accountsInfo: AccountsInfoCardEntity? = null
-        var returnCodeEntity: ReturnCodeAndMessageEntity? = null
-        var errorEntity: ReturnCodeAndMessageEntity? = null
+        @JvmField var accountsInfo: AccountsInfoCardEntity? = null
+        @JvmField var returnCodeEntity: ReturnCodeAndMessageEntity? = null
+        @JvmField var errorEntity: ReturnCodeAndMessageEntity? = null
         var isLoaded: Boolean = false
 
         init {

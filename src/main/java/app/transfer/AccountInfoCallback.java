@@ -21,15 +21,16 @@ final class AccountInfoCallback<T> implements Observer {
          if (haveTWAccount) {
             TwAccountFragment.getAccountInfo(this.fragment).accountsInfo = accountsInfo;
             // noReturnCode is always null, so error below is cleared too.
-            ReturnCodeAndMessageEntity noReturnCode = TwAccountFragment.getAccountInfo(this.fragment).returnCode = null;
-            TwAccountFragment.getAccountInfo(this.fragment).response = null;
-            TwAccountFragment.getAccountInfo(this.fragment).error = noReturnCode;
+            ReturnCodeAndMessageEntity noReturnCode = TwAccountFragment.getAccountInfo(this.fragment).returnCodeEntity = null;
+            TwAccountFragment.getAccountInfo(this.fragment).sitecoreResponse = null;
+            TwAccountFragment.getAccountInfo(this.fragment).errorEntity = noReturnCode;
             BaseHomeFragment home = this.fragment;
-            home.refreshCard(home.cardPosition, TwAccountFragment.getAccountInfo(this.fragment));
+            TwAccountFragment.getAccountInfo(this.fragment).setLoaded(false);
+         home.updateItem(home.getPosition(), TwAccountFragment.getAccountInfo(this.fragment));
             // The banner card is expanded when account data is shown.
-            this.fragment.bannerInfo.expanded = true;
+            this.fragment.bannerHolderInfo.imageViewCreated = true;
             BaseHomeFragment bannerHome = this.fragment;
-            bannerHome.refreshCard(1, bannerHome.bannerInfo);
+            bannerHome.updateItem(1, bannerHome.bannerHolderInfo);
          }
       }
    }

@@ -17,18 +17,15 @@ final class ErrorCallback<T> implements Observer {
       if (error != null) {
          // Only error stays set, so the card renders the error state.
          TwAccountFragment.getAccountInfo(this.fragment).accountsInfo = null;
-         TwAccountFragment.getAccountInfo(this.fragment).returnCode = null;
-         TwAccountFragment.getAccountInfo(this.fragment).response = null;
-         TwAccountFragment.getAccountInfo(this.fragment).error = error;
-         AccountViewHolderInfo accountInfo = TwAccountFragment.getAccountInfo(this.fragment);
-         BaseOtherViewModel viewModel = TwAccountFragment.getPresenter(this.fragment);
-         // bannerData must be non-null here when an error arrives.
-         accountInfo.bannerUrl = viewModel.bannerData.bannerUrl;
+         TwAccountFragment.getAccountInfo(this.fragment).returnCodeEntity = null;
+         TwAccountFragment.getAccountInfo(this.fragment).sitecoreResponse = null;
+         TwAccountFragment.getAccountInfo(this.fragment).errorEntity = error;
          BaseHomeFragment home = this.fragment;
-         home.refreshCard(home.cardPosition, TwAccountFragment.getAccountInfo(this.fragment));
-         this.fragment.bannerInfo.expanded = false;
+         TwAccountFragment.getAccountInfo(this.fragment).setLoaded(false);
+         home.updateItem(home.getPosition(), TwAccountFragment.getAccountInfo(this.fragment));
+         this.fragment.bannerHolderInfo.imageViewCreated = false;
          BaseHomeFragment bannerHome = this.fragment;
-         bannerHome.refreshCard(1, bannerHome.bannerInfo);
+         bannerHome.updateItem(1, bannerHome.bannerHolderInfo);
       }
    }
 

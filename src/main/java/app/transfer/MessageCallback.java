@@ -18,18 +18,15 @@ final class MessageCallback<T> implements Observer {
          TwAccountFragment.getAccountInfo(this.fragment).accountsInfo = null;
          // Only returnCode stays set; the other states are cleared so the card shows the message
          // alone.
-         TwAccountFragment.getAccountInfo(this.fragment).returnCode = returnCode;
-         TwAccountFragment.getAccountInfo(this.fragment).response = null;
-         TwAccountFragment.getAccountInfo(this.fragment).error = null;
-         AccountViewHolderInfo accountInfo = TwAccountFragment.getAccountInfo(this.fragment);
-         BaseOtherViewModel viewModel = TwAccountFragment.getPresenter(this.fragment);
-         // bannerData must be non-null here when a message arrives.
-         accountInfo.bannerUrl = viewModel.bannerData.bannerUrl;
+         TwAccountFragment.getAccountInfo(this.fragment).returnCodeEntity = returnCode;
+         TwAccountFragment.getAccountInfo(this.fragment).sitecoreResponse = null;
+         TwAccountFragment.getAccountInfo(this.fragment).errorEntity = null;
          BaseHomeFragment home = this.fragment;
-         home.refreshCard(home.cardPosition, TwAccountFragment.getAccountInfo(this.fragment));
-         this.fragment.bannerInfo.expanded = true;
+         TwAccountFragment.getAccountInfo(this.fragment).setLoaded(false);
+         home.updateItem(home.getPosition(), TwAccountFragment.getAccountInfo(this.fragment));
+         this.fragment.bannerHolderInfo.imageViewCreated = true;
          BaseHomeFragment bannerHome = this.fragment;
-         bannerHome.refreshCard(1, bannerHome.bannerInfo);
+         bannerHome.updateItem(1, bannerHome.bannerHolderInfo);
       }
    }
 

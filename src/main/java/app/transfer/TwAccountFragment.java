@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModelProviders;
 
 import java.util.HashMap;
 
-public final class TwAccountFragment extends BaseHomeFragment implements ViewHolderListener, Refreshable {
+public final class TwAccountFragment extends BaseHomeFragment implements HomeCardViewHolder.OnRetryListener, Refreshable {
    private HashMap cachedItems;
    private TwdAccountPresenter presenter;
    private AccountAdapter accountAdapter;
-   private AccountViewHolderInfo accountInfo;
+   private AccountCardViewHolder.AccountViewHolderInfo accountInfo;
 
    /**
     * Static accessors let the observer classes in this package read the private presenter and
@@ -29,7 +29,7 @@ public final class TwAccountFragment extends BaseHomeFragment implements ViewHol
       return fragment.presenter;
    }
 
-   public static final AccountViewHolderInfo getAccountInfo(TwAccountFragment fragment) {
+   public static final AccountCardViewHolder.AccountViewHolderInfo getAccountInfo(TwAccountFragment fragment) {
       return fragment.accountInfo;
    }
 
@@ -38,23 +38,23 @@ public final class TwAccountFragment extends BaseHomeFragment implements ViewHol
     * lifecycle owner.
     */
    @Override
-   public final void initViewModel() {
-      this.accountAdapter = new AccountAdapter((ViewHolderListener) this, (ViewHolderMenuListener) this);
+   public final void setupViewModel() {
+      this.accountAdapter = new AccountAdapter(this, this);
       Activity activity = this.getActivity();
       this.presenter = ViewModelProviders.of(this, new HomeViewModelFactory(activity.getApplication(), new HomeApiClient())).get(TwdAccountPresenter.class);
       // The base class's viewModel and presenter are the same object, so actions sent through
       // viewModel reach the presenter.
-      this.viewModel = this.presenter;
+      this.bannerViewModel = this.presenter;
       this.presenter.homeView = this.homeView;
-      this.setCardAdapter(this.accountAdapter);
+      this.setAdapter(this.accountAdapter);
 
       // Observers read accountInfo, which resetCards creates, so no value may be delivered before
       // resetCards has run.
-      LiveData accountData = this.presenter.accountLiveData;
+      LiveData accountData = this.presenter.accountsLiveData;
       accountData.observe(this, new AccountInfoCallback(this));
-      this.presenter.messageLiveData.observe(this, new MessageCallback(this));
-      this.presenter.sitecoreLiveData.observe(this, new TwAccountSitecoreCallback(this));
-      this.presenter.errorLiveData.observe(this, new ErrorCallback(this));
+      this.presenter.errorLiveData.observe(this, new MessageCallback(this));
+      this.presenter.siteCoreResult.observe(this, new TwAccountSitecoreCallback(this));
+      this.presenter.actionResult.observe(this, new app.transfer.ErrorCallback(this));
       this.presenter.refreshable = this;
    }
 
@@ -65,12 +65,12 @@ public final class TwAccountFragment extends BaseHomeFragment implements ViewHol
       try {
          super.onResume();
          EventTracker.getInstance().track(HomeFlags.HomeCardTab.TW_ACCOUNT.getPos(), Boolean.FALSE);
-         this.setLogo();
-         BaseOtherViewModel baseViewModel = this.presenter;
+         this.updateLoadingState();
+         BannerViewModel baseViewModel = this.presenter;
          // Menu and account checks run only for a logged-in user; otherwise only tracking and the
          // logo update.
-         if (baseViewModel.isLoggedIn()) {
-            this.setMenu();
+         if (baseViewModel.isEnabled()) {
+            this.resetBannerData();
             TwdAccountPresenter twdPresenter = this.presenter;
             // The login manager is reached through an encrypted class reference
             Object loginManager;
@@ -106,14 +106,13 @@ public final class TwAccountFragment extends BaseHomeFragment implements ViewHol
             }
 
             if (loggedIn) {
-               twdPresenter.showTwdAccount();
+               twdPresenter.fetchAccountsInfo();
             } else {
-               twdPresenter.handleAction("ApplyTWDAccount");
+               twdPresenter.loadContent("ApplyTWDAccount");
             }
 
-            HomeFlags.FlagsRegistry registry = HomeFlags.registry;
             // Cleared only on the logged-in path.
-            HomeFlags.setRegistered(false);
+            HomeFlags.setReadFlag(false);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -125,17 +124,17 @@ public final class TwAccountFragment extends BaseHomeFragment implements ViewHol
     * position 1 as the banner.
     */
    @Override
-   public final void resetCards() {
-      this.getCards().clear();
+   public final void setupHomeView() {
+      this.getHolderInfoList().clear();
       // New holder objects, so observers registered earlier write into these fresh instances via
       // getAccountInfo.
-      this.accountInfo = new AccountViewHolderInfo();
-      this.bannerInfo = new BannerHolderInfo();
-      this.getCards().add(this.accountInfo);
-      this.getCards().add(this.bannerInfo);
+      this.accountInfo = new AccountCardViewHolder.AccountViewHolderInfo();
+      this.bannerHolderInfo = new BannerViewHolder.BannerHolderInfo();
+      this.getHolderInfoList().add(this.accountInfo);
+      this.getHolderInfoList().add(this.bannerHolderInfo);
       // The adapter shares the same list as getCards(), so later refreshCard calls see these
       // entries.
-      this.accountAdapter.cards = this.getCards();
+      this.accountAdapter.items = this.getHolderInfoList();
       this.accountAdapter.notifyDataSetChanged();
    }
 
@@ -143,9 +142,9 @@ public final class TwAccountFragment extends BaseHomeFragment implements ViewHol
     * Same login check as onResume, without the logged-in precondition.
     */
    @Override
-   public final void checkTwAccount() {
+   public final void refresh() {
       try {
-         this.setMenu();
+         this.resetBannerData();
          TwdAccountPresenter twdPresenter = this.presenter;
          Object loginManager;
          try {
@@ -174,77 +173,83 @@ public final class TwAccountFragment extends BaseHomeFragment implements ViewHol
          }
 
          if (loggedIn) {
-            twdPresenter.showTwdAccount();
+            twdPresenter.fetchAccountsInfo();
             return;
          }
-         twdPresenter.handleAction("ApplyTWDAccount");
+         twdPresenter.loadContent("ApplyTWDAccount");
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
    }
 
    @Override
-   public final void clearData() {
+   public final void updateMenu() {
       // The observers skip null values, so if these deliver null the cards keep their current
       // content.
-      this.presenter.accountLiveData.read(null);
-      this.presenter.messageLiveData.read(null);
+      this.presenter.accountsLiveData.setValue(null);
+      this.presenter.errorLiveData.setValue(null);
+   }
+
+   /** A pull to refresh loads the card again, as refresh does. */
+   @Override
+   public final void fetchData() {
+      refresh();
    }
 
    @Override
-   public final void setMenuPrepared() {
+   public final void onHomeViewReady() {
       AccountAdapter adapter = this.accountAdapter;
       TwAccountFragment fragment = this;
       // onPageClick and onPageOpen behave identically; both open the page through homeView.
       AccountAdapter.AccountListener listener = new AccountAdapter.AccountListener() {
          @Override
-         public final void onPageClick(String url, ClickSource pageInfo) {
+         public final void onUrl(String url, MbankPage pageInfo) {
             fragment.homeView.openPage(url, pageInfo);
          }
 
          @Override
-         public final void onPageOpenWithParam(String url, String urlParameter, ClickSource pageInfo) {
-            fragment.homeView.openPageWithParameter(url, urlParameter, pageInfo);
+         public final void onUrl(String url, String urlParameter, MbankPage pageInfo) {
+            fragment.homeView.openPage(url + urlParameter, pageInfo);
          }
 
          @Override
-         public final void onOpenDashboard() {
-            fragment.startActivity(new Intent((Context) fragment.context, DashboardActivity.class));
+         public final void onSecondaryAction() {
+            fragment.startActivity(new Intent((Context) fragment.getContext(), com.velvelio.DashboardActivity.class));
          }
 
          @Override
-         public final void onRemindDismissed() {
+         public final void onPrimaryAction() {
             BaseHomeFragment baseFragment = fragment;
-            // viewModel is the presenter set in initViewModel.
-            baseFragment.viewModel.handleAction("TWDDiscountRemind");
+            // bannerViewModel is the presenter set in setupViewModel.
+            baseFragment.bannerViewModel.loadContent("TWDDiscountRemind");
          }
 
          @Override
-         public final void onPageOpen(String url, ClickSource pageInfo) {
+         public final void onLink(String url, MbankPage pageInfo) {
             fragment.homeView.openPage(url, pageInfo);
          }
 
          @Override
-         public final void onUrlClick(String url) {
-            fragment.homeView.openUrl(url);
+         public final void onLink(String url) {
+            fragment.homeView.openLink(null, url, null);
          }
       };
-      adapter.listener = listener;
+      adapter.accountListener = listener;
    }
 
    /**
     * Codes other than 111, 333 and 666 are ignored.
     */
    @Override
-   public final void onAction(int action) {
+   public final void onRetry(int action) {
       try {
          switch (action) {
             case 111:
-               this.openPageByName("TWDBanner");
+               this.presenter.loadContent("TWDBanner");
                break;
             // Same login check and branch as checkTwAccount.
             case 333:
-               this.setMenu();
+               this.resetBannerData();
                TwdAccountPresenter twdPresenter = this.presenter;
                Object loginManager;
                try {
@@ -277,13 +282,13 @@ public final class TwAccountFragment extends BaseHomeFragment implements ViewHol
                }
 
                if (loggedIn) {
-                  twdPresenter.showTwdAccount();
+                  twdPresenter.fetchAccountsInfo();
                   return;
                }
-               twdPresenter.handleAction("ApplyTWDAccount");
+               twdPresenter.loadContent("ApplyTWDAccount");
                break;
             case 666:
-               this.openPageByName("ApplyTWDAccount");
+               this.presenter.loadContent("ApplyTWDAccount");
                break;
          }
       } catch (Throwable thrown) {
@@ -292,8 +297,8 @@ public final class TwAccountFragment extends BaseHomeFragment implements ViewHol
    }
 
    @Override
-   public final void setMenuCallbacks() {
-      this.bindCard(HomeFlags.HomeCardTab.TW_ACCOUNT.getPos(), this.cardPosition, this.accountInfo);
+   public final void onNavigationStateChanged() {
+      this.updateItem(HomeFlags.HomeCardTab.TW_ACCOUNT.getPos(), this.getPosition(), this.accountInfo);
    }
 
    /**
@@ -308,7 +313,6 @@ public final class TwAccountFragment extends BaseHomeFragment implements ViewHol
       }
    }
 
-   @Override
    public final void _$_clearFindViewByIdCache() {
       HashMap items = this.cachedItems;
       if (items != null) {

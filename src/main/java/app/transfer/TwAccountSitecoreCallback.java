@@ -19,14 +19,15 @@ final class TwAccountSitecoreCallback<T> implements Observer {
          // cleared.
          TwAccountFragment.getAccountInfo(this.fragment).accountsInfo = null;
          // noReturnCode is always null, so error below is cleared too.
-         ReturnCodeAndMessageEntity noReturnCode = TwAccountFragment.getAccountInfo(this.fragment).returnCode = null;
-         TwAccountFragment.getAccountInfo(this.fragment).response = response;
-         TwAccountFragment.getAccountInfo(this.fragment).error = noReturnCode;
+         ReturnCodeAndMessageEntity noReturnCode = TwAccountFragment.getAccountInfo(this.fragment).returnCodeEntity = null;
+         TwAccountFragment.getAccountInfo(this.fragment).sitecoreResponse = response;
+         TwAccountFragment.getAccountInfo(this.fragment).errorEntity = noReturnCode;
          BaseHomeFragment home = this.fragment;
-         home.refreshCard(home.cardPosition, TwAccountFragment.getAccountInfo(this.fragment));
-         this.fragment.bannerInfo.expanded = false;
+         TwAccountFragment.getAccountInfo(this.fragment).setLoaded(false);
+         home.updateItem(home.getPosition(), TwAccountFragment.getAccountInfo(this.fragment));
+         this.fragment.bannerHolderInfo.imageViewCreated = false;
          BaseHomeFragment bannerHome = this.fragment;
-         bannerHome.refreshCard(1, bannerHome.bannerInfo);
+         bannerHome.updateItem(1, bannerHome.bannerHolderInfo);
       }
    }
 
