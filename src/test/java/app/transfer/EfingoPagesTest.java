@@ -211,6 +211,8 @@ public class EfingoPagesTest {
      */
     @Test
     public void joiningAFullTeamShowsItIsFull() throws Exception {
+        // In no team yet (another test may have joined one of the event's teams).
+        bank.efingoTeams.values().forEach(team -> team.withMember = false);
         BaseNavigationActivity host = host();
         host.onJoinGroup("TEAM2024F");
         assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
