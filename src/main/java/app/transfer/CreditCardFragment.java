@@ -45,12 +45,12 @@ public final class CreditCardFragment extends BaseHomeFragment implements HomeCa
         // The banner code and this fragment share one view model, so onPaymentClick navigates
         // through the same instance.
         this.bannerViewModel = homeViewModel;
-        // Copies the navigator reference at this moment, so the navigator must be set before
-        // initialize runs.
+        // Copies the home view reference at this moment, so homeView must be set before
+        // setupViewModel runs.
         this.homeViewModel.homeView = this.homeView;
         setAdapter(this.cardAdapter);
         // Observers are bound to this fragment's lifecycle. They dereference creditCardItem, so
-        // refreshItems must run before any non-null value is delivered.
+        // setupHomeView must run before any non-null value is delivered.
         this.homeViewModel.billsLiveData.observe(this, new BillsOverviewObserver(this));
         this.homeViewModel.resultLiveData.observe(this, new ReturnCodeObserver(this));
         this.homeViewModel.siteCoreResult.observe(this, new SitecoreResponseObserver(this));
@@ -241,7 +241,7 @@ public final class CreditCardFragment extends BaseHomeFragment implements HomeCa
     @Override
     public final void onRetry(int i) {
         try {
-            // 111 opens the banner page, 444 repeats the login check from openCreditCard, and 666
+            // 111 opens the banner page, 444 repeats the login check from refresh, and 666
             // opens the apply flow. Any other code does nothing.
             if (i != 111) {
                 if (i == 444) {

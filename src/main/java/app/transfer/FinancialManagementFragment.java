@@ -206,7 +206,7 @@ public final class FinancialManagementFragment extends BaseHomeFragment implemen
 
     /**
      * Rebuilds the list with the financial card first and the banner second; the observers call
-     * updateCard(1, ...) for the banner and rely on that order.
+     * updateItem(1, ...) for the banner and rely on that order.
      */
     @Override
     public final void setupHomeView() {

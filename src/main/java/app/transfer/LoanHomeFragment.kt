@@ -23,7 +23,7 @@ class LoanHomeFragment : BaseHomeFragment(), CurrencySelector, HomeCardViewHolde
                 updateItem(position, loanState!!)
 
                 // The banner is shown only when there are interest payments and no assessment
-                // info. A null response is ignored, so clearData does not redraw the card.
+                // info. A null response is ignored, so updateMenu does not redraw the card.
                 if (!LoanDataMapper.isInterestPaid(homeLoanResponseEntity.interestPayList) && homeLoanResponseEntity.loanAssessInfo == null) {
                     bannerHolderInfo.imageViewCreated = true
                     updateItem(1, bannerHolderInfo)

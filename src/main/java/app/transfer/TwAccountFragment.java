@@ -48,8 +48,8 @@ public final class TwAccountFragment extends BaseHomeFragment implements HomeCar
       this.presenter.homeView = this.homeView;
       this.setAdapter(this.accountAdapter);
 
-      // Observers read accountInfo, which resetCards creates, so no value may be delivered before
-      // resetCards has run.
+      // Observers read accountInfo, which setupHomeView creates, so no value may be delivered before
+      // setupHomeView has run.
       LiveData accountData = this.presenter.accountsLiveData;
       accountData.observe(this, new AccountInfoCallback(this));
       this.presenter.errorLiveData.observe(this, new MessageCallback(this));
@@ -247,7 +247,7 @@ public final class TwAccountFragment extends BaseHomeFragment implements HomeCar
             case 111:
                this.presenter.loadContent("TWDBanner");
                break;
-            // Same login check and branch as checkTwAccount.
+            // Same login check and branch as refresh.
             case 333:
                this.resetBannerData();
                TwdAccountPresenter twdPresenter = this.presenter;
