@@ -60,7 +60,7 @@ final class FinancialReturnCodeObserver<T> implements Observer {
 
             bannerInfo.imageViewCreated = true;
             homeFragment = (BaseHomeFragment) this.fragment;
-            // Index 1 is the banner card because initCards adds it second.
+            // Index 1 is the banner card because setupHomeView adds it second.
             homeFragment.updateItem(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
         }
 

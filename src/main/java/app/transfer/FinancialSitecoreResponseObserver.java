@@ -57,7 +57,7 @@ final class FinancialSitecoreResponseObserver<T> implements Observer {
 
             bannerInfo.imageViewCreated = false;
             homeFragment = (BaseHomeFragment) this.fragment;
-            // Index 1 is the banner card because initCards adds it second.
+            // Index 1 is the banner card because setupHomeView adds it second.
             homeFragment.updateItem(1, (BaseSitecoreResponseHolder) homeFragment.bannerHolderInfo);
         }
 
