@@ -346,7 +346,8 @@ public final class BankData {
     /** e-Fingo: the teams of the team tasks, by invitation code. */
     public final java.util.Map<String, Team> efingoTeams = new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of(
             "TEAM2024A", new Team("E01", "T900", "小熊隊", 2),
-            "TEAM2024F", new Team("E01", "T901", "滿員隊", Team.SIZE)));
+            "TEAM2024F", new Team("E01", "T901", "滿員隊", Team.SIZE),
+            "TEAM2025F", new Team("E03", "T902", "額滿隊", Team.SIZE)));
 
     /** One e-Fingo team: its task event, id, name and how many members it has (the member included once joined). */
     public static final class Team {

@@ -206,17 +206,16 @@ public class EfingoPagesTest {
 
     /**
      * A team's code opens the join page, which stops at its team query's signer; past it the app's
-     * join request for a full team is refused by the stand-in and the page is told so (its tracking
-     * of the full-team page stops at a hidden lookup).
+     * join request for a full team is refused by the stand-in and the page is told so.
      */
     @Test
     public void joiningAFullTeamShowsItIsFull() throws Exception {
         BaseNavigationActivity host = host();
-        host.onJoinGroup("TEAM2024F");
+        host.onJoinGroup("TEAM2025F");
         assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         JoinGroupFragment page = (JoinGroupFragment) host.page;
-        assertEquals("TEAM2024F", JoinGroupFragment.getTeamId(page));
-        int members = bank.efingoTeams.get("TEAM2024F").members;
+        assertEquals("TEAM2025F", JoinGroupFragment.getTeamId(page));
+        int members = bank.efingoTeams.get("TEAM2025F").members;
         com.velvelio.core.utils.entity.eFingo.tasks.team.QueryEFingoTeamRequestEntity entity =
                 new com.velvelio.core.utils.entity.eFingo.tasks.team.QueryEFingoTeamRequestEntity("");
         entity.invitationCode = JoinGroupFragment.getTeamId(page);
@@ -224,6 +223,6 @@ public class EfingoPagesTest {
         // The page is told the team is full (showFullTeam), whose tracking stops at its hidden lookup.
         assertThrows(ClassNotFoundException.class, () -> BankCall.answer(new JoinEfingoTeamTask(entity,
                 new ReviewCallbackAdapter(new StateCallback(JoinGroupFragment.getViewModel(page))))));
-        assertEquals(members, bank.efingoTeams.get("TEAM2024F").members);
+        assertEquals(members, bank.efingoTeams.get("TEAM2025F").members);
     }
 }
