@@ -137,8 +137,8 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
 
     // The pages these open are not in the build yet (README, "efingo"): the point products
     // (PointRedeemFragment, PointProductDetailFragment), the credit-card reward transfer, the coupon
-    // key-in, the badge book, the tasks wall and the team pages but joining (EFINGO_TYPE_MORE_MISSION,
-    // _TASKS_WALL_PAGE, _GROUP_TASK_CREATEGROUP, _GROUP_TASK_DETAIL).
+    // key-in, the badge book, the tasks wall and a team's task progress (EFINGO_TYPE_MORE_MISSION,
+    // _TASKS_WALL_PAGE, _GROUP_TASK_DETAIL).
 
     @Override
     public void openRedemptionProduct() {
@@ -199,8 +199,16 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         navigateTo("EFINGO_TYPE_GROUP_TASK_JOINGROUP", code);
     }
 
+    /** Making a team for a task event. */
     @Override
     public void openTeamBuild(String eventId, String eventName) {
+        CreateGroupTasksFragment page = new CreateGroupTasksFragment();
+        page.navigator = this;
+        Bundle arguments = new Bundle();
+        arguments.putString(CreateGroupTasksFragment.getEventIdKey(), eventId);
+        arguments.putString(CreateGroupTasksFragment.getEventNameKey(), eventName);
+        page.setArguments(arguments);
+        show(page);
     }
 
     /** The member's group tasks' record. */

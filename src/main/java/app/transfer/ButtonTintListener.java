@@ -17,10 +17,10 @@ final class ButtonTintListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		if(!CreateGroupTasksFragment.getBinding(fragment).isButtonEnabled())
+		if(!CreateGroupTasksFragment.getBinding(fragment).getChecked())
 		{
-			CreateGroupTasksFragment.getBinding(fragment).setButtonEnabled(true);
-			final ConfirmButtonView confirmButtonView = CreateGroupTasksFragment.getBinding(fragment).nameButton;
+			CreateGroupTasksFragment.getBinding(fragment).setChecked(true);
+			final ConfirmButtonView confirmButtonView = CreateGroupTasksFragment.getBinding(fragment).createButton;
 			Preconditions.checkNotNull(confirmButtonView, "mViewDataBinding.eFingoCreateTeamNameBtn");
 			final HostActivity fragment = this.fragment.getHostActivity();
 			// Without a host activity the tint becomes null, which removes the background tint
@@ -31,8 +31,8 @@ final class ButtonTintListener implements View.OnClickListener
 		}
 		else
 		{
-			CreateGroupTasksFragment.getBinding(fragment).setButtonEnabled(false);
-			final ConfirmButtonView confirmButtonView = CreateGroupTasksFragment.getBinding(fragment).nameButton;
+			CreateGroupTasksFragment.getBinding(fragment).setChecked(false);
+			final ConfirmButtonView confirmButtonView = CreateGroupTasksFragment.getBinding(fragment).createButton;
 			Preconditions.checkNotNull(confirmButtonView, "mViewDataBinding.eFingoCreateTeamNameBtn");
 			final HostActivity fragment = this.fragment.getHostActivity();
 			final Context context = fragment != null ? fragment.getApplicationContext() : null;

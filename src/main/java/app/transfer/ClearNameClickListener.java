@@ -9,7 +9,7 @@ final class ClearNameClickListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		// Empties the team name field in place. getBinding throws if the binding is not set yet.
-		final EditText eFingoTeamNameEdit = CreateGroupTasksFragment.getBinding(this.fragment).nameEdit;
+		final EditText eFingoTeamNameEdit = CreateGroupTasksFragment.getBinding(this.fragment).teamNameEdit;
 		Preconditions.checkNotNull(eFingoTeamNameEdit, "mViewDataBinding.eFingoTeamNameEdit");
 		eFingoTeamNameEdit.getText().clear();
 	}

@@ -101,7 +101,7 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 		Preconditions.checkParameterNotNull(inflater, "inflater");
 		// The view is not attached to the container here because the fragment manager adds it.
 		final View view = inflater.inflate(R.layout.group_tasks_create_group_fragment, viewGroup, false);
-		this.binding = CreateGroupFragmentBinding.bind(view);
+		this.binding = CreateGroupFragmentBinding.inflate(view);
 		final HostActivity activity = this.activity;
 		if (activity == null)
 			Preconditions.throwUninitialized("mActivity");
@@ -129,7 +129,7 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 			Preconditions.throwUninitialized("mViewModel");
 		// One timestamp is used for both the entity and the MAC input, so they stay consistent.
 		// Formatting the time again could produce a different second.
-		final String requestTime = TimeFormatHelper.formatNow("yyyyMMddHHmmss");
+		final String requestTime = TimeFormatHelper.formatTime("yyyyMMddHHmmss");
 		final QueryBuilder queryBuilder = new QueryBuilder();
 		queryBuilder.addParam("RequestTime", requestTime);
 		queryBuilder.addParam("Key", "EFingoCreateTeamAnnouncements");
@@ -138,12 +138,12 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 		final String queryString = queryBuilder.build();
 		// The MAC covers the query built from RequestTime and then Key. Its parameters must match
 		// the values sent in the entity.
-		siteCoreRequest.setEsbMAC(TimeFormatHelper.toMac(queryString));
+		siteCoreRequest.setEsbMAC(TimeFormatHelper.buildQuery(queryString));
 		final TaskDetailStatusNavigator teamNavigator = teamViewModel.navigator;
 		if (teamNavigator == null)
 			Preconditions.throwUninitialized("mNavigator");
 		teamNavigator.showLoading();
-		teamViewModel.getService().getSiteCoreContent(siteCoreRequest, new SiteCoreContentCallback(teamViewModel));
+		teamViewModel.getService().getSiteContent(siteCoreRequest, new TeamContentCallback(teamViewModel));
 		return view;
 	}
 
@@ -151,13 +151,13 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 	public void onActivityCreated(final Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
-		getNavigator().setToolbar("BEHAVIOR_BACK", this.createMultiAutoCompleteTextView().getString(R.string.e_fingo_create_group));
+		getNavigator().trackPage("BEHAVIOR_BACK", this.createMultiAutoCompleteTextView().getString(R.string.e_fingo_create_group));
 		// showCreateSuccess depends on this listener and throws if it is called before this method
 		// runs.
 		this.dialogListener = new CreateGroupDialogListener(this);
 		this.binding.clearNameButton.setOnClickListener((View.OnClickListener) new ClearNameClickListener(this));
-		this.binding.nameButton.setOnClickListener((View.OnClickListener) new CreateTeamClickListener(this));
-		this.binding.toggleButton.setOnClickListener((View.OnClickListener) new ButtonTintListener(this));
+		this.binding.createButton.setOnClickListener((View.OnClickListener) new CreateTeamClickListener(this));
+		this.binding.checkBox.setOnClickListener((View.OnClickListener) new ButtonTintListener(this));
 		EventTracker.getInstance().track(PageKeys.fromValue(viewModel.getEventName())).track(EventTracker.createHeader());
 	}
 
@@ -187,10 +187,10 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 	}
 
 	@Override
-	public void showNameWarning(final String text)
+	public void showMessage(final String text)
 	{
 		Preconditions.checkParameterNotNull(text, "text");
-		final TextView eFingoCreateTeamWarning = (TextView) this.binding.warningText;
+		final TextView eFingoCreateTeamWarning = (TextView) this.binding.warningTextView;
 		Preconditions.checkNotNull(eFingoCreateTeamWarning, "mViewDataBinding.eFingoCreateTeamWarning");
 		eFingoCreateTeamWarning.setText((CharSequence) text);
 	}
@@ -208,19 +208,18 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 			Preconditions.throwUninitialized("mDialogListener");
 		// The dialog has an empty title. The success text is the message, and the start-task
 		// string labels the action.
-		DialogHelper.show(buttonBar, "", s, listener, this.getString(R.string.e_fingo_group_start_task));
+		DialogHelper.showDialog(buttonBar, "", s, listener, this.getString(R.string.e_fingo_group_start_task), null);
 	}
 
 	@Override
-	public void showSitecoreContent(String content)
+	public void showStatus(String content)
 	{
 		Preconditions.checkParameterNotNull(content, "content");
-		TextView textView = binding.sitecoreText;
+		TextView textView = binding.sitecoreTextView;
 		Preconditions.checkNotNull(textView, "mViewDataBinding.eFingoCreateTeamSitecore");
 		textView.setText(content);
 	}
 
-	@Override
 	public void trackPage(String event, String action)
 	{
 		getNavigator().trackPage(event, action);
@@ -232,22 +231,67 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 		getNavigator().showLoading();
 	}
 
-	@Override
 	public void navigateHome()
 	{
 		getNavigator().navigateHome();
 	}
 
-	@Override
 	public void openTaskPage(String pageId, String type)
 	{
-		getNavigator().openTask(pageId, createMultiAutoCompleteTextView().getString(R.string.e_fingo_create_group), "EFINGO_TYPE_GROUP_TASK_CREATEGROUP", type);
+		getNavigator().openTaskVersion(pageId, type);
 	}
 
-	@Override
 	public void showResultPage()
 	{
 		getNavigator().showResultPage();
+	}
+
+	/** Leaves the page. */
+	@Override
+	public void close()
+	{
+		getNavigator().popBackStack();
+	}
+
+	@Override
+	public void showError(String title, String message)
+	{
+		getNavigator().showDialog(title, message);
+	}
+
+	@Override
+	public void showMessage(String title, String message)
+	{
+		getNavigator().showDialog(title, message);
+	}
+
+	@Override
+	public void showNetworkError()
+	{
+		getNavigator().showError();
+	}
+
+	@Override
+	public void showEmpty()
+	{
+		getNavigator().showEmpty();
+	}
+
+	@Override
+	public void setup()
+	{
+	}
+
+	@Override
+	public void showTerms(String version, String content)
+	{
+		getNavigator().showAgreeTerm(content, version);
+	}
+
+	@Override
+	public void onResult(String messageId, String errorMessage)
+	{
+		getNavigator().onResult(messageId, errorMessage);
 	}
 
 	private static final int VALID_NAME_RESULT = 0;
@@ -259,7 +303,7 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 		if (s.length() < 2)
 		{
 			n = 1;
-			final TextView eFingoCreateTeamWarning = (TextView) getBinding(fragment).warningText;
+			final TextView eFingoCreateTeamWarning = (TextView) getBinding(fragment).warningTextView;
 			Preconditions.checkNotNull(eFingoCreateTeamWarning, "mViewDataBinding.eFingoCreateTeamWarning");
 			eFingoCreateTeamWarning.setText((CharSequence) fragment.getString(R.string.e_fingo_error_group_name_tooshort));
 		}
@@ -268,14 +312,14 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 			if (TextValidator.hasSymbol(s))
 			{
 				n = 2;
-				final TextView eFingoCreateTeamWarning = (TextView) getBinding(fragment).warningText;
+				final TextView eFingoCreateTeamWarning = (TextView) getBinding(fragment).warningTextView;
 				Preconditions.checkNotNull(eFingoCreateTeamWarning, "mViewDataBinding.eFingoCreateTeamWarning");
 				eFingoCreateTeamWarning.setText((CharSequence) fragment.getString(R.string.e_fingo_error_group_name_hassymbol));
 			}
 			else
 			{
 				n = 0;
-				final TextView eFingoCreateTeamWarning = (TextView) getBinding(fragment).warningText;
+				final TextView eFingoCreateTeamWarning = (TextView) getBinding(fragment).warningTextView;
 				Preconditions.checkNotNull(eFingoCreateTeamWarning, "mViewDataBinding.eFingoCreateTeamWarning");
 				eFingoCreateTeamWarning.setText((CharSequence) "");
 			}

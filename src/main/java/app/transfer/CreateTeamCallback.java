@@ -15,17 +15,17 @@ public final class CreateTeamCallback implements EFingoService.CreateTeamCallbac
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onSuccess() {
         TaskDetailStatusNavigator taskDetailStatusNavigator = this.viewModel.navigator;
         if (taskDetailStatusNavigator == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
         }
-        taskDetailStatusNavigator.showProgress();
+        taskDetailStatusNavigator.hideLoading();
         TaskDetailStatusNavigator taskDetailStatusNavigator2 = this.viewModel.navigator;
         if (taskDetailStatusNavigator2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
         }
-        taskDetailStatusNavigator2.hideProgress();
+        taskDetailStatusNavigator2.hideLoading();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class CreateTeamCallback implements EFingoService.CreateTeamCallbac
         if (taskDetailStatusNavigator == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
         }
-        taskDetailStatusNavigator.showProgress();
+        taskDetailStatusNavigator.hideLoading();
         TaskDetailStatusNavigator taskDetailStatusNavigator2 = this.viewModel.navigator;
         if (taskDetailStatusNavigator2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
@@ -52,7 +52,7 @@ public final class CreateTeamCallback implements EFingoService.CreateTeamCallbac
         if (taskDetailStatusNavigator == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
         }
-        taskDetailStatusNavigator.showProgress();
+        taskDetailStatusNavigator.hideLoading();
         TaskDetailStatusNavigator taskDetailStatusNavigator2 = this.viewModel.navigator;
         if (taskDetailStatusNavigator2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
@@ -77,11 +77,11 @@ public final class CreateTeamCallback implements EFingoService.CreateTeamCallbac
         if (taskDetailStatusNavigator == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
         }
-        taskDetailStatusNavigator.showProgress();
+        taskDetailStatusNavigator.hideLoading();
         TaskDetailStatusNavigator taskDetailStatusNavigator2 = this.viewModel.navigator;
         if (taskDetailStatusNavigator2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
         }
-        taskDetailStatusNavigator2.navigateToTeamDetail();
+        taskDetailStatusNavigator2.showCreateSuccess();
     }
 }

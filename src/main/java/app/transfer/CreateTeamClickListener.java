@@ -15,12 +15,12 @@ final class CreateTeamClickListener implements View.OnClickListener
 	{
 		// Validation runs on every click and updates the warning text even when the button is
 		// disabled.
-		final int validateName = CreateGroupTasksFragment.validateName(this.fragment, CreateGroupTasksFragment.getBinding(this.fragment).nameEdit.getText().toString());
+		final int validateName = CreateGroupTasksFragment.validateName(this.fragment, CreateGroupTasksFragment.getBinding(this.fragment).teamNameEdit.getText().toString());
 		// The request is sent only when the name is valid and the toggle has enabled the button.
-		if(validateName == CreateGroupTasksFragment.validNameResult() && CreateGroupTasksFragment.getBinding(this.fragment).isButtonEnabled())
+		if(validateName == CreateGroupTasksFragment.validNameResult() && CreateGroupTasksFragment.getBinding(this.fragment).getChecked())
 		{
 			final EventTracker instance = EventTracker.getInstance();
-			final String string = CreateGroupTasksFragment.getBinding(this.fragment).nameEdit.getText().toString();
+			final String string = CreateGroupTasksFragment.getBinding(this.fragment).teamNameEdit.getText().toString();
 
 			// The tracking event name embeds the raw team name, e.g.
 			// "eFingo_point_team_AB_build_page".
@@ -32,7 +32,7 @@ final class CreateTeamClickListener implements View.OnClickListener
 			bundle.putString("mission", string);
 			instance2.logEvent("click_ef_pt_team_mission_buildup_btn", bundle);
 			final CreateTeamViewModel viewModel = CreateGroupTasksFragment.getViewModel(this.fragment);
-			final String string2 = CreateGroupTasksFragment.getBinding(this.fragment).nameEdit.getText().toString();
+			final String string2 = CreateGroupTasksFragment.getBinding(this.fragment).teamNameEdit.getText().toString();
 			final String eventId = CreateGroupTasksFragment.getViewModel(this.fragment).getEventId();
 			Preconditions.checkParameterNotNull(string2, "teamName");
 			Preconditions.checkParameterNotNull(eventId, "eventID");
@@ -40,12 +40,12 @@ final class CreateTeamClickListener implements View.OnClickListener
 			viewModel.setTeamName(string2);
 			// One timestamp feeds both the entity and the MAC. The MAC input is RequestTime,
 			// EventId and TeamName, in that order.
-			final String formatNow = TimeFormatHelper.formatNow("yyyyMMddHHmmss");
+			final String formatNow = TimeFormatHelper.formatTime("yyyyMMddHHmmss");
 			final QueryBuilder queryBuilder = new QueryBuilder();
 			queryBuilder.addParam("RequestTime", formatNow);
 			queryBuilder.addParam("EventId", eventId);
 			queryBuilder.addParam("TeamName", string2);
-			final String esbMAC = TimeFormatHelper.toMac(queryBuilder.build());
+			final String esbMAC = TimeFormatHelper.buildQuery(queryBuilder.build());
 			final CreateEFingoTeamRequestEntity createEFingoTeamRequestEntity = new CreateEFingoTeamRequestEntity(formatNow, esbMAC, eventId, string2);
 			// Throws if the view model's navigator was not set in onCreateView.
 			final TaskDetailStatusNavigator teamNavigator = viewModel.navigator;

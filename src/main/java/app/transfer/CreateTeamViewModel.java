@@ -24,4 +24,42 @@ public final class CreateTeamViewModel extends ApplicationViewModel {
         this.teamId = "";
         this.eventWays = "";
     }
+
+    /* The accessors its callers use; eventWays holds the team's name. */
+
+    String getEventId() {
+        return eventId;
+    }
+
+    void setEventId(String eventId) {
+        this.eventId = eventId;
+    }
+
+    String getEventName() {
+        return eventName;
+    }
+
+    void setEventName(String eventName) {
+        this.eventName = eventName;
+    }
+
+    String getTeamId() {
+        return teamId;
+    }
+
+    String getTeamName() {
+        return eventWays;
+    }
+
+    void setTeamName(String teamName) {
+        this.eventWays = teamName;
+    }
+
+    EFingoService getService() {
+        return efingoDataSource;
+    }
+
+    void setNavigator(TaskDetailStatusNavigator navigator) {
+        this.navigator = navigator;
+    }
 }

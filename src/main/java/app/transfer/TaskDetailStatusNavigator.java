@@ -10,4 +10,7 @@ public interface TaskDetailStatusNavigator extends PageLifecycle {
     void showMessage(String message);
 
     void showStatus(String status);
+
+    /** The team was made (CreateTeamCallback). */
+    void showCreateSuccess();
 }

@@ -22,23 +22,23 @@ public final class TeamContentCallback implements EFingoService.SiteContentCallb
         if (taskDetailStatusNavigator == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
         }
-        taskDetailStatusNavigator.showProgress();
+        taskDetailStatusNavigator.hideLoading();
         // Only the first item is used. An empty items list throws IndexOutOfBoundsException.
         BaseSitecoreItemEntity baseSitecoreItemEntity = entity.getItemsList().get(0);
         TaskDetailStatusNavigator taskDetailStatusNavigator2 = this.viewModel.navigator;
         if (taskDetailStatusNavigator2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
         }
-        taskDetailStatusNavigator2.showError(StringUtils3.decodeContent(baseSitecoreItemEntity.getContent1()).toString());
+        taskDetailStatusNavigator2.showStatus(StringUtils3.fromHtmlText(baseSitecoreItemEntity.getContent1()).toString());
     }
 
     @Override
-    public final void onFailure(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
+    public final void onError(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
         TaskDetailStatusNavigator taskDetailStatusNavigator = this.viewModel.navigator;
         if (taskDetailStatusNavigator == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
         }
-        taskDetailStatusNavigator.showProgress();
+        taskDetailStatusNavigator.hideLoading();
         TaskDetailStatusNavigator taskDetailStatusNavigator2 = this.viewModel.navigator;
         if (taskDetailStatusNavigator2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
@@ -48,12 +48,12 @@ public final class TeamContentCallback implements EFingoService.SiteContentCallb
     }
 
     @Override
-    public final void onError(String errorMsg) {
+    public final void onSuccess(String errorMsg) {
         TaskDetailStatusNavigator taskDetailStatusNavigator = this.viewModel.navigator;
         if (taskDetailStatusNavigator == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");
         }
-        taskDetailStatusNavigator.showProgress();
+        taskDetailStatusNavigator.hideLoading();
         TaskDetailStatusNavigator taskDetailStatusNavigator2 = this.viewModel.navigator;
         if (taskDetailStatusNavigator2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mNavigator");

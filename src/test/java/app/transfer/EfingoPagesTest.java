@@ -65,6 +65,7 @@ public class EfingoPagesTest {
         bindings.put(R.layout.fragment_efingo_points_transfer, view -> new PointsTransferBinding2(null, view));
         bindings.put(R.layout.group_tasks_record_fragment, view -> new GroupTaskItemBinding(null, view));
         bindings.put(R.layout.group_tasks_join_group_fragment, view -> new JoinGroupFragmentBindingImpl(null, view));
+        bindings.put(R.layout.group_tasks_create_group_fragment, view -> new CreateTeamFragmentBinding(null, view));
         bindings.put(R.layout.fragment_efingo_register, view -> new EfingoRegisterInfoItemBinding(null, view));
         bindings.put(R.layout.efingo_register_info_item, view -> new RegisterMemberBindingImpl(null, view));
         Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
@@ -224,5 +225,32 @@ public class EfingoPagesTest {
         assertThrows(ClassNotFoundException.class, () -> BankCall.answer(new JoinEfingoTeamTask(entity,
                 new ReviewCallbackAdapter(new StateCallback(JoinGroupFragment.getViewModel(page))))));
         assertEquals(members, bank.efingoTeams.get("TEAM2025F").members);
+    }
+
+    /**
+     * A task event's team page stops at its announcement request's query signer; past it the app's
+     * create-team request makes the team at the stand-in with the member in it, and the page's view
+     * model keeps its id (its success dialog's listener is set after the view, which stopped).
+     */
+    @Test
+    public void makingATeamForAnEvent() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openTeamBuild("E04", "春季任務");
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        CreateTeamViewModel model = CreateGroupTasksFragment.getViewModel((CreateGroupTasksFragment) host.page);
+        assertEquals("E04", model.getEventId());
+        int teams = bank.efingoTeams.size();
+        assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> BankCall.answer(new CreateTeamRequest(
+                new com.velvelio.core.utils.entity.eFingo.tasks.team.CreateEFingoTeamRequestEntity("20240101120000", "", model.getEventId(), "春風隊"),
+                new TeamCallbackAdapter(new CreateTeamCallback(model)))));
+        assertEquals(teams + 1, bank.efingoTeams.size());
+        BankData.Team team = null;
+        for (BankData.Team each : bank.efingoTeams.values()) {
+            if (each.teamId.equals(model.getTeamId())) {
+                team = each;
+            }
+        }
+        assertEquals("春風隊", team.name);
+        assertTrue(team.withMember);
     }
 }
