@@ -16,17 +16,17 @@ final class BalanceListCallback implements GetBalanceListRequest.GetBalanceListC
     
     @Override
     public final void onLogout() {
-        this.listener.onFailure();
+        this.listener.onBalanceListFailed();
     }
     
     @Override
     public final void onError(final String message) {
-        this.listener.onFailure(message);
+        this.listener.onBalanceListError(message);
     }
     
     @Override
     public final void onSuccess(final GetBalanceListEntity entity) {
         SessionTimer.reset();
-        this.listener.onSuccess(entity);
+        this.listener.onBalanceListSuccess(entity);
     }
 }

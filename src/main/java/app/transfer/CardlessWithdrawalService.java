@@ -36,11 +36,11 @@ public interface CardlessWithdrawalService
     
     public interface BalanceListListener
     {
-        void onFailure();
+        void onBalanceListFailed();
         
-        void onFailure(final String message);
+        void onBalanceListError(final String message);
         
-        void onSuccess(final GetBalanceListEntity entity);
+        void onBalanceListSuccess(final GetBalanceListEntity entity);
     }
     
     public interface ReserveCancelListener
@@ -54,11 +54,11 @@ public interface CardlessWithdrawalService
     
     public interface SerialNumberListener
     {
-        void onSuccess(final GetSerialNumberEntity entity);
+        void onSerialNumberSuccess(final GetSerialNumberEntity entity);
         
-        void onFailure();
+        void onSerialNumberFailed();
         
-        void onFailure(final String message);
+        void onSerialNumberError(final String message);
     }
     
     /**

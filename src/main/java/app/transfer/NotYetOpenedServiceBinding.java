@@ -12,7 +12,7 @@ import com.velvelio.R;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binds the reservation screen: the account spinner, account number and balance text come from an
+ * Binds the reservation screen: the account spinner, the message and the chosen account's balance come from an
  * observed ReservationPresenter. An included not_yet_opened_service layout has its own binding,
  * which is kept in step with this one.
  */
@@ -52,11 +52,11 @@ public final class NotYetOpenedServiceBinding extends CardlessWithdrawalBinding 
             , (TextView) bindings[4]
             , (Spinner) bindings[2]
             );
-        this.balanceTextView.setTag(null);
+        this.noticeText.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        this.accountNumberTextView.setTag(null);
-        this.accountSpinner.setTag(null);
+        this.messageText.setTag(null);
+        this.withdrawalSpinner.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public final class NotYetOpenedServiceBinding extends CardlessWithdrawalBinding 
         }
         // The included binding is invalidated too, because it holds its own flags and would
         // otherwise keep stale views.
-        notYetOpenedService.invalidateAll();
+        cancelServiceResult.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public final class NotYetOpenedServiceBinding extends CardlessWithdrawalBinding 
             }
         }
         // Pending work in the included layout also counts as pending for this binding.
-        if (notYetOpenedService.hasPendingBindings()) {
+        if (cancelServiceResult.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public final class NotYetOpenedServiceBinding extends CardlessWithdrawalBinding 
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe lifecycle-aware data.
-        notYetOpenedService.setLifecycleOwner(lifecycleOwner);
+        cancelServiceResult.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -190,8 +190,8 @@ public final class NotYetOpenedServiceBinding extends CardlessWithdrawalBinding 
             if ((dirtyFlags & 0x29L) != 0) {
                 ObservableString accountNumberField;
                 if (presenter != null) {
-                    // read presenter.accountNumber
-                    accountNumberField = presenter.accountNumber;
+                    // read presenter.errorMessage
+                    accountNumberField = presenter.errorMessage;
                 } else {
                     accountNumberField = null;
                 }
@@ -208,8 +208,8 @@ public final class NotYetOpenedServiceBinding extends CardlessWithdrawalBinding 
             if ((dirtyFlags & 0x2aL) != 0) {
                 ObservableString balanceField;
                 if (presenter != null) {
-                    // read presenter.balance
-                    balanceField = presenter.balance;
+                    // read presenter.selectedAccount (the chosen account's balance)
+                    balanceField = presenter.selectedAccount;
                 } else {
                     balanceField = null;
                 }
@@ -223,8 +223,8 @@ public final class NotYetOpenedServiceBinding extends CardlessWithdrawalBinding 
             // 0x38 means the accounts (0x10), the presenter or a full rebind.
             if ((dirtyFlags & 0x38L) != 0) {
                 if (presenter != null) {
-                    // read presenter.accounts
-                    presenterAccounts = presenter.accounts;
+                    // read presenter.accountNames
+                    presenterAccounts = presenter.accountNames;
                 } else {
                     presenterAccounts = null;
                 }
@@ -238,18 +238,18 @@ public final class NotYetOpenedServiceBinding extends CardlessWithdrawalBinding 
             balanceText = null;
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextBindingAdapter.setText(this.balanceTextView, balanceText);
+            TextBindingAdapter.setText(this.noticeText, balanceText);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextBindingAdapter.setText(this.accountNumberTextView, presenterAccountNumber);
+            TextBindingAdapter.setText(this.messageText, presenterAccountNumber);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Replacing the presenter resets the spinner entries even if the accounts list never
             // fired itself.
-            Preconditions.ListAdapters.setSpinnerEntries(this.accountSpinner, presenterAccounts);
+            ListBindingAdapter.setEntries(this.withdrawalSpinner, presenterAccounts);
         }
         // Runs the included layout's pending bindings after this layout's own.
-        executeBindingsOn(notYetOpenedService);
+        executeBindingsOn(cancelServiceResult);
     }
     // bits 0-4 mark changed observed fields, 0x20 requests a full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,9 +17,9 @@ public final class ReservationPresenter extends Models.BaseModel implements Card
     public final ObservableString<String> errorMessage = new ObservableString<>("");
     public final ObservableFlag loading = new ObservableFlag(false);
 
-    public final ObservableItems<String> accountNames = new ObservableItemList<>();
-    public final ObservableItems<String> balances = new ObservableItemList<>();
-    public final ObservableItems<Integer> indexes = new ObservableItemList<>();
+    public final ObservableItemList<String> accountNames = new ObservableItemList<>();
+    public final ObservableItemList<String> balances = new ObservableItemList<>();
+    public final ObservableItemList<Integer> indexes = new ObservableItemList<>();
     public final ObservableString<String> selectedAccount = new ObservableString<>("");
     /**
      * -1 means no account has been chosen. The fragment's confirm button ignores clicks until the

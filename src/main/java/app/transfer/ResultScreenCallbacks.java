@@ -3,11 +3,12 @@ package app.transfer;
 import com.velvelio.core.utils.entity.cardlessWithdrawal.GetSerialNumberEntity;
 
 /**
- * Callbacks a result screen offers for messages, progress, serial-number results and errors.
+ * Callbacks of the reservation screen: the form again, the reservation content with a message,
+ * and the serial number or its error.
  */
 public interface ResultScreenCallbacks {
-    void showMessage(String message);
-    void hideProgress();
-    void showSerialNumber(GetSerialNumberEntity serialNumberEntity);
-    void showError(String errorMessage);
+    void showReservationContent(String errorMessage);
+    void showForm();
+    void showSerialNumberSuccess(GetSerialNumberEntity serialNumberEntity);
+    void showSerialNumberError(String errorMessage);
 }

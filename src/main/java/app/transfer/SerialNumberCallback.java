@@ -17,17 +17,17 @@ final class SerialNumberCallback implements GetSerialNumberRequest.SerialNumberC
     
     @Override
     public final void onLogout() {
-        this.listener.onFailure();
+        this.listener.onSerialNumberFailed();
     }
     
     @Override
     public final void onSuccess(final GetSerialNumberEntity entity) {
         SessionTimer.reset();
-        this.listener.onSuccess(entity);
+        this.listener.onSerialNumberSuccess(entity);
     }
     
     @Override
     public final void onFail(final String message) {
-        this.listener.onFailure(message);
+        this.listener.onSerialNumberError(message);
     }
 }

@@ -56,9 +56,9 @@ public class CardlessWithdrawalScreenTest {
 
         String[] serial = new String[1];
         CardlessWithdrawalApi.instance.getSerialNumber(new CardlessWithdrawalService.SerialNumberListener() {
-            @Override public void onSuccess(GetSerialNumberEntity entity) { serial[0] = entity.getSerialNo(); }
-            @Override public void onFailure() { }
-            @Override public void onFailure(String message) { }
+            @Override public void onSerialNumberSuccess(GetSerialNumberEntity entity) { serial[0] = entity.getSerialNo(); }
+            @Override public void onSerialNumberFailed() { }
+            @Override public void onSerialNumberError(String message) { }
         }, "1");
         TransferBank.answerQueued();
         activity.deviceVerifier.showVerifyForm();

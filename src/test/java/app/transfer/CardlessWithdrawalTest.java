@@ -83,17 +83,17 @@ public class CardlessWithdrawalTest {
         String[] serial = new String[1];
         api.getSerialNumber(new CardlessWithdrawalService.SerialNumberListener() {
             @Override
-            public void onSuccess(GetSerialNumberEntity entity) {
+            public void onSerialNumberSuccess(GetSerialNumberEntity entity) {
                 serial[0] = entity.getAccountNo() + " " + entity.getSerialNo();
             }
 
             @Override
-            public void onFailure() {
+            public void onSerialNumberFailed() {
                 serial[0] = "logout";
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onSerialNumberError(String message) {
                 serial[0] = "error:" + message;
             }
         }, "1");
