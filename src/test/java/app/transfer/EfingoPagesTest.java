@@ -64,6 +64,8 @@ public class EfingoPagesTest {
         bindings.put(R.layout.item_point_info_view, view -> new PointInfoBindingImpl(null, view));
         bindings.put(R.layout.fragment_efingo_points_transfer, view -> new PointsTransferBinding2(null, view));
         bindings.put(R.layout.group_tasks_record_fragment, view -> new GroupTaskItemBinding(null, view));
+        bindings.put(R.layout.group_tasks_join_group_fragment, view -> new JoinGroupFragmentBindingImpl(null, view));
+        bindings.put(R.layout.group_tasks_create_group_fragment, view -> new CreateTeamFragmentBinding(null, view));
         bindings.put(R.layout.fragment_efingo_register, view -> new EfingoRegisterInfoItemBinding(null, view));
         bindings.put(R.layout.efingo_register_info_item, view -> new RegisterMemberBindingImpl(null, view));
         Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
@@ -201,5 +203,56 @@ public class EfingoPagesTest {
         assertEquals(before - 50, bank.efingoPoints);
         assertEquals(friendBefore + 50, bank.efingoFriends.get("FRIEND88")[0]);
         assertEquals(String.valueOf(before - 50), host.getPointsText());
+    }
+
+    /**
+     * A team's code opens the join page, which stops at its team query's signer; past it the app's
+     * join request for a full team is refused by the stand-in and the page is told so.
+     */
+    @Test
+    public void joiningAFullTeamShowsItIsFull() throws Exception {
+        // In no team yet (another test may have joined one of the event's teams).
+        bank.efingoTeams.values().forEach(team -> team.withMember = false);
+        BaseNavigationActivity host = host();
+        host.onJoinGroup("TEAM2025F");
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        JoinGroupFragment page = (JoinGroupFragment) host.page;
+        assertEquals("TEAM2025F", JoinGroupFragment.getTeamId(page));
+        int members = bank.efingoTeams.get("TEAM2025F").members;
+        com.velvelio.core.utils.entity.eFingo.tasks.team.QueryEFingoTeamRequestEntity entity =
+                new com.velvelio.core.utils.entity.eFingo.tasks.team.QueryEFingoTeamRequestEntity("");
+        entity.invitationCode = JoinGroupFragment.getTeamId(page);
+        entity.requestTime = "20240101120000";
+        // The page is told the team is full (showFullTeam), whose tracking stops at its hidden lookup.
+        assertThrows(ClassNotFoundException.class, () -> BankCall.answer(new JoinEfingoTeamTask(entity,
+                new ReviewCallbackAdapter(new StateCallback(JoinGroupFragment.getViewModel(page))))));
+        assertEquals(members, bank.efingoTeams.get("TEAM2025F").members);
+    }
+
+    /**
+     * A task event's team page stops at its announcement request's query signer; past it the app's
+     * create-team request makes the team at the stand-in with the member in it, and the page's view
+     * model keeps its id (its success dialog's listener is set after the view, which stopped).
+     */
+    @Test
+    public void makingATeamForAnEvent() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openTeamBuild("E04", "春季任務");
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        CreateTeamViewModel model = CreateGroupTasksFragment.getViewModel((CreateGroupTasksFragment) host.page);
+        assertEquals("E04", model.getEventId());
+        int teams = bank.efingoTeams.size();
+        assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> BankCall.answer(new CreateTeamRequest(
+                new com.velvelio.core.utils.entity.eFingo.tasks.team.CreateEFingoTeamRequestEntity("20240101120000", "", model.getEventId(), "春風隊"),
+                new TeamCallbackAdapter(new CreateTeamCallback(model)))));
+        assertEquals(teams + 1, bank.efingoTeams.size());
+        BankData.Team team = null;
+        for (BankData.Team each : bank.efingoTeams.values()) {
+            if (each.teamId.equals(model.getTeamId())) {
+                team = each;
+            }
+        }
+        assertEquals("春風隊", team.name);
+        assertTrue(team.withMember);
     }
 }
