@@ -182,4 +182,14 @@ public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
     /** The screen's security checks; a screen adds its own warnings over them (the first log-in's). */
     public void runSecurityCheck() {
     }
+
+    /**
+     * The session's keep-alive timer, which a logged-in screen restarts: as it opens (the TWID page)
+     * and when the user goes on at the time-out prompt (the payment log-in).
+     */
+    public SessionTimer getController() {
+        return sessionTimer;
+    }
+
+    private final SessionTimer sessionTimer = new SessionTimer();
 }

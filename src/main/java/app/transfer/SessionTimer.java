@@ -112,6 +112,10 @@ public class SessionTimer implements Callback2
         restartKeepAliveService();
     }
 
+    public static void write() {
+        restartKeepAliveService();
+    }
+
     public static void reset() {
         restartKeepAliveService();
     }

@@ -41,6 +41,27 @@ public class CertificateHostTest {
     }
 
     /**
+     * The TWID web page, opened as LaunchResultCallback opens it (the transaction's address,
+     * title, no history, no zoom), is registered and stops at its hidden integrity class before
+     * its page and browser client are set up.
+     */
+    @Test
+    public void twidPageIsRegisteredAndStopsAtItsHiddenCheck() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent intent = new Intent(caller, TwidWebActivity.class);
+        intent.setData(CertificateUtils.buildUri("twid.example", "/sign", "tx=1", null));
+        intent.putExtra("EXTRA_TITLE", "\u53f0\u7db2");
+        intent.putExtra("EXTRA_FOLLOW_HISTORY", false);
+        assertNotNull(caller.getPackageManager().resolveActivity(intent, 0));
+        try {
+            Robolectric.buildActivity(TwidWebActivity.class, intent).setup();
+            fail("the page's check class is hidden");
+        } catch (Exception expected) {
+            assertEquals(ClassNotFoundException.class, expected.getClass());
+        }
+    }
+
+    /**
      * The application form shows the presenter's hints, and what the user types goes back into
      * the presenter's password fields, the one for the password and the one for its repeat.
      */
