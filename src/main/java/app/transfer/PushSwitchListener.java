@@ -2,12 +2,11 @@ package app.transfer;
 
 import android.widget.CompoundButton;
 
-import app.transfer.SettingSwitch.SwitchCompatListener;
 
 /**
  * z is the new checked state of the push switch, passed on unchanged.
  */
-public final class PushSwitchListener implements SwitchCompatListener {
+public final class PushSwitchListener implements SwitchItemView.SwitchCompatListener {
     private PersonalSettingsActivity activity;
 
     public PushSwitchListener(PersonalSettingsActivity personalSettingsActivity) {
@@ -15,7 +14,7 @@ public final class PushSwitchListener implements SwitchCompatListener {
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onSwitchChanged(CompoundButton compoundButton, boolean z) {
         this.activity.setPushEnabled(z);
     }
 }
