@@ -211,6 +211,8 @@ public class EfingoPagesTest {
      */
     @Test
     public void joiningAFullTeamShowsItIsFull() throws Exception {
+        // The stand-in is shared by the test classes: a team another test joined is left first.
+        bank.efingoTeams.values().forEach(team -> team.withMember = false);
         BaseNavigationActivity host = host();
         host.onJoinGroup("TEAM2024F");
         assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
