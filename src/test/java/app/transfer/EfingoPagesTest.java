@@ -211,7 +211,7 @@ public class EfingoPagesTest {
      */
     @Test
     public void joiningAFullTeamShowsItIsFull() throws Exception {
-        // In no team yet (another test may have joined one of the event's teams).
+        // The stand-in is shared by the test classes: a team another test joined is left first.
         bank.efingoTeams.values().forEach(team -> team.withMember = false);
         BaseNavigationActivity host = host();
         host.onJoinGroup("TEAM2025F");
