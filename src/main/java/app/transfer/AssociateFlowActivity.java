@@ -898,7 +898,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                     }
                     // The LoadOptions value equals the first argument of onCreate's reports, so a
                     // holder built here carries the same number.
-                    LoadOptions loadOptions = new LoadOptions(-1360606794);
+                    ReportCallback loadOptions = new ReportCallback(-1360606794);
                     try {
                         Object[] args = new Object[4];
                         args[3] = loadOptions;
@@ -908,7 +908,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                         holder = (HandleHolder) ((Class) ClassResolver.classFor(5 - KeyEvent.getDeadChar(0, 0),
                                 (char) Color.blue(0), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 337))
                                 .getMethod("read", Context.class, int.class, int.class,
-                                ContextLoader.ContextOption.class).invoke(null, args);
+                                IntegrityCheck.Callback.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1383,9 +1383,9 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
             }
         };
         // The dialog's fields are set before show(), so they are in place when it is first drawn.
-        verifyOtpErrorDialogFragment.showFeedback = showFeedback;
+        verifyOtpErrorDialogFragment.showDirectButton = showFeedback;
         verifyOtpErrorDialogFragment.message = errorMessage;
-        verifyOtpErrorDialogFragment.confirmListener = confirmListener;
+        verifyOtpErrorDialogFragment.listener = confirmListener;
         // The dialog goes through getFragmentManager(), not the support manager the fragments use,
         // so a lookup by this tag must use the same manager.
         verifyOtpErrorDialogFragment.show(getFragmentManager(), "CaldaViaRelatedErrorDialogFragment");
@@ -1748,7 +1748,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                 }
                 // Built with this method's report value, unlike the holder onCreate builds for the
                 // same cache slot.
-                LoadOptions loadOptions = new LoadOptions(772322850);
+                ReportCallback loadOptions = new ReportCallback(772322850);
                 try {
                     Object[] args = new Object[4];
                     args[3] = loadOptions;
@@ -1758,7 +1758,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                     holder = (HandleHolder) ((Class) ClassResolver.classFor(5 - (ViewConfiguration.getEdgeSlop() >> 16),
                             (char) Color.blue(0), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 337))
                             .getMethod("read", Context.class, int.class, int.class,
-                            ContextLoader.ContextOption.class).invoke(null, args);
+                            IntegrityCheck.Callback.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
