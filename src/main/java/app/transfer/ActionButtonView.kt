@@ -26,12 +26,12 @@ class ActionButtonView @JvmOverloads constructor(
 
     private fun inflateBinding(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = CustomButtonBinding.inflate(inflater, this, true)
+        binding = CustomButtonBinding.inflate(inflater, this)
     }
 
     fun setButtonText(actionsButtons: String) {
         binding.executePendingBindings()
-        binding.title = actionsButtons
+        binding.setTitle(actionsButtons)
         // Clicks are wired only here. Calling setOnClickListener(ButtonClickListener) alone does
         // nothing until a text has been set.
         binding.actionButton.setOnClickListener(this)

@@ -34,34 +34,34 @@ abstract class TaskDetailBaseFragment : EnvironmentFragment(), TaskDetailNavigat
     }
 
     fun bindNavigator(navigator: TaskDetailNavigator) {
-        viewModel.bindNavigator(navigator)
+        viewModel.attach(navigator)
     }
 
     override fun showTaskDetail(taskDetailResponseEntity: TaskDetailResponseEntity) {
         val taskDetailBuilder = ConfirmDialog(presentingActivity)
         val taskDetailBinding: DetailContentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.e_fingo_task_detail_pop_up_dialog, null, false)
         var dialog: Dialog? = null
-        // dialog is assigned only when contentView is non-null. Otherwise it stays null, and the
+        // dialog is assigned only when the context is non-null. Otherwise it stays null, and the
         // later !! accesses throw.
-        taskDetailBuilder.contentView?.run { taskDetailBuilder.setContentBinding(taskDetailBinding); dialog = taskDetailBuilder.dialog }
+        taskDetailBuilder.context?.run { taskDetailBuilder.setContentBinding(taskDetailBinding); dialog = taskDetailBuilder.dialog }
         val detailDialog = dialog
-        taskDetailBinding.confirmButton.setOnClickListener {
+        taskDetailBinding.closeButton.setOnClickListener {
             navigateToTask(taskName = taskDetailResponseEntity.taskName)
             // Navigation runs before the popup is dismissed.
             detailDialog!!.dismiss()
         }
-        taskDetailBinding.missionCategoryTextView.text = taskDetailResponseEntity.category
-        taskDetailBinding.taskNameTextViewTextView.text = taskDetailResponseEntity.taskName
-        taskDetailBinding.pointsView.setPoints(taskDetailResponseEntity.points, 22, 11)
-        taskDetailBinding.missionDescriptionTextView.text = taskDetailResponseEntity.description
+        taskDetailBinding.subtitleTextView.text = taskDetailResponseEntity.category
+        taskDetailBinding.titleTextView.text = taskDetailResponseEntity.taskName
+        taskDetailBinding.formRowLayout.setValueText(taskDetailResponseEntity.points, 22, 11)
+        taskDetailBinding.descriptionTextView.text = taskDetailResponseEntity.description
         // LinkMovementMethod is needed for the link spans in the HTML remark to react to taps.
-        taskDetailBinding.remarkMsgTextView.movementMethod = LinkMovementMethod.getInstance()
-        taskDetailBinding.remarkMsgTextView.text = StringUtils2.toHtml(taskDetailResponseEntity.remarkMsg, object : StringUtils2.LinkClickListener {
+        taskDetailBinding.priceTextView.movementMethod = LinkMovementMethod.getInstance()
+        taskDetailBinding.priceTextView.text = StringUtils2.linkify(taskDetailResponseEntity.remarkMsg, object : StringUtils2.LinkClickListener {
             override fun onLinkClick(url: String) {
                 navigator.navigateToLink(url)
             }
         })
-        taskDetailBinding.showPoints = !StringUtils2.isEmpty(taskDetailResponseEntity.points) && taskDetailResponseEntity.points == "0"
+        taskDetailBinding.setExpanded(!StringUtils2.isEmpty(taskDetailResponseEntity.points) && taskDetailResponseEntity.points == "0")
         // Subclass setup runs after the shared fields are filled and before action buttons are
         // added and the dialog is shown.
         setupContent()
@@ -76,17 +76,17 @@ abstract class TaskDetailBaseFragment : EnvironmentFragment(), TaskDetailNavigat
                 // The check uses the list index, not the count of shown buttons. If entry 0 is
                 // skipped, every shown button gets the 20 padding.
                 if (i == 0) {
-                    viewModel.mTasksDetailNavigator.addActionButton(taskName, taskDetailResponseEntityActionButtons[i], buttonLinearLayout, 0)
+                    viewModel.navigator.showActionButton(taskName, taskDetailResponseEntityActionButtons[i], buttonLinearLayout, 0)
                 } else {
-                    viewModel.mTasksDetailNavigator.addActionButton(taskName, taskDetailResponseEntityActionButtons[i], buttonLinearLayout, 20)
+                    viewModel.navigator.showActionButton(taskName, taskDetailResponseEntityActionButtons[i], buttonLinearLayout, 20)
                 }
             }
         }
         // The dialog is shown only after all action buttons have been added.
-        viewModel.mTasksDetailNavigator.showDialog(dialog = dialog2)
+        viewModel.navigator.showDialog(dialog2)
     }
 
-    override fun addActionButton(taskName: String, taskDetailActionButtonEntity: TaskDetailActionButtonEntity, buttonLinearLayout: LinearLayout, paddingLeft: Int) {
+    override fun showActionButton(taskName: String, taskDetailActionButtonEntity: TaskDetailActionButtonEntity, buttonLinearLayout: LinearLayout, paddingLeft: Int) {
         // Throws if the fragment is not attached to a context.
         val actionButtonView = ActionButtonView(context!!)
         actionButtonView.setButtonText(taskDetailActionButtonEntity.title)
