@@ -24,7 +24,7 @@ class TaskItemView @JvmOverloads constructor(
 
     private fun inflateBinding(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = TaskItemBinding.inflate(inflater, this, true)
+        binding = TaskItemBinding.inflate(inflater, this)
     }
 
     /**
@@ -35,7 +35,7 @@ class TaskItemView @JvmOverloads constructor(
 
     fun setTaskItemInfo(taskItemEntity: TaskItemEntity) {
         binding.executePendingBindings()
-        binding.taskItem = taskItemEntity
+        binding.setTaskItem(taskItemEntity)
         binding.item.setOnClickListener(this)
     }
 
@@ -43,15 +43,15 @@ class TaskItemView @JvmOverloads constructor(
         binding.executePendingBindings()
         // When StringUtils2.isEmpty reports the task code empty, an empty id is used instead.
         val taskId: String = StringUtils2.isEmpty(teamTaskItemEntity.taskCode).let {
-            if (it) "" else teamTaskItemEntity.taskCode
+            if (it) "" else teamTaskItemEntity.taskCode ?: ""
         }
         // Wraps the team task as a TaskItemEntity so the same layout renders it. Points are fixed
         // at "0" and their row is hidden below.
         val taskItemVO = TaskItemEntity(teamTaskItemEntity.taskCategory.name, taskId, "0", teamTaskItemEntity.taskDesc, teamTaskItemEntity.taskName)
-        binding.taskItem = taskItemVO
+        binding.setTaskItem(taskItemVO)
         binding.tasksPointsLinearLayout.visibility = View.GONE
         binding.point.setTextColor(ColorResolver.getColor(binding.root.context, R.color.green_00c08b))
-        binding.arrowImageView.setImageDrawable(ColorResolver.getDrawable(binding.root.context, R.drawable.ic_icon_arrow_right_green))
+        binding.arrowImageView.setImageDrawable(ColorResolver.getDrawable(binding.root.context, R.drawable.ic_green_right_arrow))
         // Team items use their own listener. Both paths end in taskClickListener.onTaskClick.
         binding.item.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
