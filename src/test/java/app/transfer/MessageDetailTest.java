@@ -27,7 +27,7 @@ public class MessageDetailTest {
      */
     @Test
     public void loaderFetchesTheMessageContent() throws Exception {
-        BankData.Message message = BankServer.start().data().messages.get(0);
+        BankData.Message message = BankServer.start().data().messages.stream().filter(m -> m.type.equals("1")).findFirst().get();
         List<HashMap<String, Object>> loaded = new CopyOnWriteArrayList<>();
         new MessageLoader().load(message.id, message.type, loaded::add);
         long end = System.currentTimeMillis() + 20000;
