@@ -14,7 +14,7 @@ import com.velvelio.R;
 import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
 
 import java.util.ArrayList;
-import androidx.databinding.ObservableBoolean;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Screen for entering a transfer target. It has an account input, a bank-code field, a next button
@@ -81,7 +81,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         int i = sequence + 73;
         cursor = i % 128;
         int i2 = i % 2;
-        fragment.showKeyboard();
+        fragment.transferView.showKeyboard();
         int i3 = cursor + 39;
         sequence = i3 % 128;
         int i4 = i3 % 2;
@@ -176,7 +176,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
 
     /**
      * Stores the presenter and registers this fragment as its view in one step. This must happen
-     * before onActivityCreated, which calls presenter.onViewReady() and reads the presenter's
+     * before onActivityCreated, which calls presenter.onQrCodeScanned() and reads the presenter's
      * observables.
      */
     public final void setPresenter(TransferAccountPresenter transferAccountPresenter) {
@@ -184,11 +184,11 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         cursor = i % 128;
         if (i % 2 != 0) {
             presenter = transferAccountPresenter;
-            transferAccountPresenter.attachView(this);
+            transferAccountPresenter.setResultView(this);
             int i2 = 31 / 0;
         } else {
             presenter = transferAccountPresenter;
-            transferAccountPresenter.attachView(this);
+            transferAccountPresenter.setResultView(this);
         }
         int i3 = cursor + 91;
         sequence = i3 % 128;
@@ -225,7 +225,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
             observeSearchText();
             observeDataLoaded();
             initTabs();
-            presenter.onViewReady();
+            presenter.onQrCodeScanned();
             Object[] objArr = null;
             int length = objArr.length;
         } else {
@@ -237,7 +237,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
             observeSearchText();
             observeDataLoaded();
             initTabs();
-            presenter.onViewReady();
+            presenter.onQrCodeScanned();
         }
     }
 
@@ -250,20 +250,20 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         // focus and keyboard return to the account input. This matches what the searchText
         // observer does when the text changes.
         TransferAccountPresenter current = presenter;
-        if (current != null && !StringUtils2.isEmpty(current.searchText.value)) {
+        if (current != null && !StringUtils2.isEmpty(current.accountNoField.value)) {
             int i = sequence + 59;
             cursor = i % 128;
             int i2 = i % 2;
             this.binding.accountInput.setCompoundDrawablesWithIntrinsicBounds(null, null, ColorResolver.getDrawable(this.activity, R.drawable.ic_close), null);
             focusAccountInput();
-            showKeyboard();
+            this.transferView.showKeyboard();
             int i3 = sequence + 99;
             cursor = i3 % 128;
             int i4 = i3 % 2;
         }
         // transferView must already be set by now, because this line runs on every resume whether
         // or not the presenter exists.
-        this.transferView.setSearchMode(true);
+        this.transferView.setSubmitEnabled(true);
     }
 
     public final void setTransferView(TransferView transferView2) {
@@ -302,12 +302,12 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                     // The keyboard is hidden before submit, so whatever the presenter shows next
                     // is not covered by the soft keyboard.
                     EditTransferInFragment.dismissKeyboard(fragment);
-                    EditTransferInFragment.currentPresenter().submit();
+                    EditTransferInFragment.currentPresenter().validateAndSubmit();
                 } else {
                     EventTracker tracker = EventTracker.getInstance();
                     tracker.screen(Tracking.PageKeys.SCREEN_EDIT_TRANSFER_IN).track(EventTracker.clickEvent(Tracking.PageKeys.EVENT_CATEGORY, "next_step", Tracking.PageKeys.EVENT_ACTION, tracker.commonParams));
                     EditTransferInFragment.dismissKeyboard(fragment);
-                    EditTransferInFragment.currentPresenter().submit();
+                    EditTransferInFragment.currentPresenter().validateAndSubmit();
                     int i2 = 92 / 0;
                 }
                 int i3 = cursor + 85;
@@ -338,7 +338,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                 tracker.screen(Tracking.PageKeys.SCREEN_EDIT_TRANSFER_IN).track(EventTracker.clickEvent(Tracking.PageKeys.EVENT_CATEGORY, "search", Tracking.PageKeys.EVENT_ACTION, tracker.commonParams));
                 // The search receives the presenter's current bank codes, the three account lists
                 // and the keyword, all read at click time rather than cached.
-                EditTransferInFragment.transferViewOf(this.owner).search(EditTransferInFragment.currentPresenter().getBankCodes(), EditTransferInFragment.currentPresenter().getFrequentAccounts(), EditTransferInFragment.currentPresenter().getRegisteredAccounts(), EditTransferInFragment.currentPresenter().getRecentAccounts(), EditTransferInFragment.currentPresenter().getKeyword());
+                EditTransferInFragment.transferViewOf(this.owner).showAccountSources(EditTransferInFragment.currentPresenter().getBankCodeData(), EditTransferInFragment.currentPresenter().getFrequentlyUsedData(), EditTransferInFragment.currentPresenter().getPredesignatedData(), EditTransferInFragment.currentPresenter().getRecentAccountData(), EditTransferInFragment.currentPresenter().getPageIndex());
                 int i3 = cursor + 3;
                 sequence = i3 % 128;
                 if (i3 % 2 == 0) {
@@ -363,7 +363,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                 // The bank is reset to a fixed label with an empty code, and the account is
                 // cleared right after. This keeps a stale account from staying paired with a
                 // cleared bank.
-                EditTransferInFragment.currentPresenter().setBank("\u9280\u884c\u4ee3\u78bc/\u5e33\u865f\u5225\u540d", "");
+                EditTransferInFragment.currentPresenter().updateAccountLabel("\u9280\u884c\u4ee3\u78bc/\u5e33\u865f\u5225\u540d", "");
                 EditTransferInFragment.currentPresenter().setAccount("");
                 int i3 = sequence + 105;
                 cursor = i3 % 128;
@@ -385,11 +385,11 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                 int i = cursor + 27;
                 sequence = i % 128;
                 if (i % 2 == 0) {
-                    EditTransferInFragment.currentPresenter().openAccountInput();
+                    EditTransferInFragment.currentPresenter().updateActionState();
                     Object[] objArr = null;
                     int length = objArr.length;
                 } else {
-                    EditTransferInFragment.currentPresenter().openAccountInput();
+                    EditTransferInFragment.currentPresenter().updateActionState();
                 }
                 int i2 = cursor + 1;
                 sequence = i2 % 128;
@@ -408,7 +408,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
             // Tapping the drawable clears both the account and its name. Returning true reports
             // the touch as handled.
             @Override
-            public final boolean onDrawableClick() {
+            public final boolean onDrawableTouch() {
                 int i = cursor + 69;
                 sequence = i % 128;
                 EventTracker tracker = EventTracker.getInstance();
@@ -416,16 +416,16 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                 // Account and account name are always cleared together here and in the
                 // clearAccount button, so neither one is left behind without the other.
                 EditTransferInFragment.currentPresenter().setAccount("");
-                EditTransferInFragment.currentPresenter().setAccountName("");
+                EditTransferInFragment.currentPresenter().setAccountNoError("");
                 return true;
             }
 
             @Override
-            public final boolean onTextClick() {
+            public final boolean onDrawableIgnored() {
                 int i = sequence + 101;
                 cursor = i % 128;
                 int i2 = i % 2;
-                EditTransferInFragment.currentPresenter().openAccountInput();
+                EditTransferInFragment.currentPresenter().updateActionState();
                 int i3 = sequence + 91;
                 cursor = i3 % 128;
                 if (i3 % 2 == 0) {
@@ -449,7 +449,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.screen(Tracking.PageKeys.SCREEN_EDIT_TRANSFER_IN).track(EventTracker.clickEvent(Tracking.PageKeys.EVENT_CATEGORY, "delete_account", Tracking.PageKeys.EVENT_ACTION, tracker.commonParams));
                 EditTransferInFragment.currentPresenter().setAccount("");
-                EditTransferInFragment.currentPresenter().setAccountName("");
+                EditTransferInFragment.currentPresenter().setAccountNoError("");
                 int i3 = cursor + 37;
                 sequence = i3 % 128;
                 if (i3 % 2 != 0) {
@@ -471,7 +471,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                 int i2 = i % 2;
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.screen(Tracking.PageKeys.SCREEN_EDIT_TRANSFER_IN).track(EventTracker.clickEvent(Tracking.PageKeys.EVENT_CATEGORY, "qrcode_scanner", Tracking.PageKeys.EVENT_ACTION, tracker.commonParams));
-                EditTransferInFragment.transferViewOf(fragment).openQrCodeScanner();
+                EditTransferInFragment.transferViewOf(fragment).showLoading(null);
                 int i3 = cursor + 41;
                 sequence = i3 % 128;
                 int i4 = i3 % 2;
@@ -491,19 +491,19 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
      * non-empty and is removed when the text becomes empty.
      */
     private void observeSearchText() {
-        BindingValues.ObservableString searchText = presenter.searchText;
-        searchText.addCallback(new Observable.ChangeCallback() {
+        ObservableString<String> searchText = presenter.accountNoField;
+        searchText.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
 
             private static int cursor;
 
             private static int sequence = 1;
 
             @Override
-            public final void onPropertyChanged(Observable observable, int i) {
+            public final void onChange(Observable observable, int i) {
                 int i1 = cursor + 91;
                 sequence = i1 % 128;
                 int i2 = i1 % 2;
-                boolean z = StringUtils2.isEmpty((String) ((ObservableValue) observable).value);
+                boolean z = StringUtils2.isEmpty((String) ((ObservableString) observable).value);
                 if (!z) {
                     EditTransferInFragment.bindingOf(EditTransferInFragment.this).accountInput.setCompoundDrawablesWithIntrinsicBounds(null, null, ColorResolver.getDrawable(EditTransferInFragment.activityOf(EditTransferInFragment.this), R.drawable.ic_close), null);
                     return;
@@ -529,18 +529,18 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
      */
     private void observeDataLoaded() {
         final EditTransferInFragment fragment = this;
-        presenter.dataLoaded.addCallback(new Observable.ChangeCallback() {
+        presenter.actionEnabled.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
 
             private static int cursor;
 
             private static int sequence = 1;
 
             @Override
-            public final void onPropertyChanged(Observable observable, int i) {
+            public final void onChange(Observable observable, int i) {
                 int i1 = cursor + 87;
                 sequence = i1 % 128;
                 int i2 = i1 % 2;
-                if (((ObservableBoolean) observable).value && !EditTransferInFragment.currentPresenter().isInputLocked()) {
+                if (((ObservableFlag) observable).value && !EditTransferInFragment.currentPresenter().isLoading()) {
                     EditTransferInFragment.requestInputFocus(fragment);
                     EditTransferInFragment.openKeyboard(fragment);
                 }
@@ -636,8 +636,8 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                 if (i % 2 == 0) {
                     // The presenter always receives the selected index before any tracking. Tab 0
                     // only resets the tracker's page index and logs no click event.
-                    EditTransferInFragment.currentPresenter().setTabIndex(tab.position);
-                    position = tab.position;
+                    EditTransferInFragment.currentPresenter().setPageIndex(tab.getPosition());
+                    position = tab.getPosition();
                     Object[] objArr = null;
                     int length = objArr.length;
                     if (position == 0) {
@@ -645,8 +645,8 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                         return;
                     }
                 } else {
-                    EditTransferInFragment.currentPresenter().setTabIndex(tab.position);
-                    position = tab.position;
+                    EditTransferInFragment.currentPresenter().setPageIndex(tab.getPosition());
+                    position = tab.getPosition();
                     if (position == 0) {
                         EventTracker.getInstance().setPageIndex(0);
                         return;
@@ -699,27 +699,25 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                 int i2 = i % 2;
             }
         };
-        if (!tabLayoutView.selectedListeners.contains(listener)) {
-            tabLayoutView.selectedListeners.add(listener);
-        }
+        tabLayoutView.addOnTabSelectedListener(listener);
         // Page order is recent accounts (0), bank codes (1), frequently used (2) and registered
         // (3). The tab-selection handler and setCurrentPage depend on this order.
-        RecentAccountFragment recentAccountFragment = RecentAccountFragment.newInstance(presenter.getRecentAccounts());
+        RecentAccountFragment recentAccountFragment = RecentAccountFragment.newInstance(presenter.getRecentAccountData());
         recentAccountFragment.setCallback((TransferCallback) this);
         Context context = getHostContext();
         // The repository provider is initialized before the recent-account model is constructed
         // from the host context.
-        TransferRepositoryProvider.initialize();
+        TransferRepositoryProvider.getInstance();
         recentAccountFragment.setModel(new RecentAccountModel(context));
         this.fragments.add(recentAccountFragment);
-        BankCodeFragment bankCodeFragment = BankCodeFragment.newInstance(presenter.getBankCodes());
+        BankCodeFragment bankCodeFragment = BankCodeFragment.newInstance(presenter.getBankCodeData());
         bankCodeFragment.setBankCodeList(new BankCodeList());
         bankCodeFragment.setCallback((TransferCallback) this);
         this.fragments.add(bankCodeFragment);
-        AssociateAccountFragment frequentFragment = FrequentlyUsedAccountFragment.newInstance(presenter.getFrequentAccounts());
+        AssociateAccountFragment frequentFragment = FrequentlyUsedAccountFragment.newInstance(presenter.getFrequentlyUsedData());
         frequentFragment.setCallback((TransferCallback) this);
         this.fragments.add(frequentFragment);
-        AssociateAccountFragment registeredFragment = PredesignatedAccountFragment.newInstance(presenter.getRegisteredAccounts());
+        AssociateAccountFragment registeredFragment = PredesignatedAccountFragment.newInstance(presenter.getPredesignatedData());
         registeredFragment.setCallback((TransferCallback) this);
         this.fragments.add(registeredFragment);
         // One tab is created per title. Only the first tab added to an empty layout is passed true
@@ -729,8 +727,8 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
             sequence = i % 128;
             int i2 = i % 2;
             TabLayoutView.Tab tab = tabLayoutView.newTab();
-            boolean empty = tabLayoutView.tabs.isEmpty();
-            tabLayoutView.addTab(tab, tabLayoutView.tabs.size(), empty);
+            boolean empty = tabLayoutView.getTabCount() == 0;
+            tabLayoutView.addTab(tab, tabLayoutView.getTabCount(), empty);
             int i5 = cursor + 21;
             sequence = i5 % 128;
             int i6 = i5 % 2;
@@ -745,7 +743,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         while (i4 < presenter.getTabTitles().size()) {
             TabLayoutView.Tab tab = tabLayoutView.getTabAt(i4).setText((CharSequence) presenter.getTabTitles().get(i4));
             // The accessibility description is the title followed by a fixed suffix.
-            tab.contentDescription = new StringBuilder().append((String) presenter.getTabTitles().get(i4)).append("\u6309\u9215").toString();
+            tab.setContentDescription(new StringBuilder().append((String) presenter.getTabTitles().get(i4)).append("\u6309\u9215").toString());
             TabLayoutView.TabView tabView = tab.view;
             // Only a tab that already has a view needs an immediate update to show the new text
             // and description.
@@ -753,11 +751,11 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                 int i6 = cursor + 109;
                 sequence = i6 % 128;
                 if (i6 % 2 == 0) {
-                    tabView.update();
+                    tabView.invalidate();
                     Object[] objArr = null;
                     int length = objArr.length;
                 } else {
-                    tabView.update();
+                    tabView.invalidate();
                 }
             }
             i4++;
@@ -768,11 +766,11 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void forceShowIcon() {
+    public final void onAuthorize() {
         int i = cursor + 57;
         sequence = i % 128;
         int i2 = i % 2;
-        this.transferView.forceShowIcon();
+        this.transferView.showMenu();
         int i3 = cursor + 97;
         sequence = i3 % 128;
         if (i3 % 2 == 0) {
@@ -782,11 +780,11 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void applyThemeContext() {
+    public final void onRetryVerification() {
         int i = cursor + 111;
         sequence = i % 128;
         int i2 = i % 2;
-        this.transferView.applyThemeContext();
+        this.transferView.showLogo();
         int i3 = cursor + 81;
         sequence = i3 % 128;
         int i4 = i3 % 2;
@@ -797,33 +795,33 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         int i = sequence + 7;
         cursor = i % 128;
         if (i % 2 == 0) {
-            this.transferView.showMessage(str);
+            this.transferView.showLoading(str);
         } else {
-            this.transferView.showMessage(str);
+            this.transferView.showLoading(str);
             Object[] objArr = null;
             int length = objArr.length;
         }
     }
 
     @Override
-    public final void resetBackground() {
+    public final void onRetryAssociate() {
         int i = cursor + 21;
         sequence = i % 128;
         int i2 = i % 2;
-        this.transferView.resetBackground();
+        this.transferView.scrollToTop();
         int i3 = cursor + 47;
         sequence = i3 % 128;
         int i4 = i3 % 2;
     }
 
     @Override
-    public final void updateCustomView() {
+    public final void showNoAccount() {
         int i = sequence + 31;
         cursor = i % 128;
         if (i % 2 == 0) {
-            this.transferView.updateCustomView();
+            this.transferView.showEmptyView();
         } else {
-            this.transferView.updateCustomView();
+            this.transferView.showEmptyView();
             Object[] objArr = null;
             int length = objArr.length;
         }
@@ -842,10 +840,10 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         if (i % 2 == 0) {
             // This only stores the two values as the bank selection on the presenter. Nothing is
             // displayed here.
-            presenter.setBank(str, str2);
+            presenter.updateAccountLabel(str, str2);
             int i2 = 10 / 0;
         } else {
-            presenter.setBank(str, str2);
+            presenter.updateAccountLabel(str, str2);
         }
     }
 
@@ -860,10 +858,10 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         int i2 = i % 2;
         // The from-list flag, bank and account are all set before submit, so submit sees the
         // complete selection.
-        presenter.setFromList(true);
-        presenter.setBank(str, str3);
+        presenter.setNavigateAfterSave(true);
+        presenter.updateAccountLabel(str, str3);
         presenter.setAccount(str2);
-        presenter.submit();
+        presenter.validateAndSubmit();
         int i3 = sequence + 117;
         cursor = i3 % 128;
         int i4 = i3 % 2;
@@ -874,7 +872,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         int i = cursor + 11;
         sequence = i % 128;
         int i2 = i % 2;
-        this.transferView.showAccount(str);
+        this.transferView.showToast(str);
         int i3 = cursor + 101;
         sequence = i3 % 128;
         int i4 = i3 % 2;
@@ -885,14 +883,13 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         int i = sequence + 107;
         cursor = i % 128;
         if (i % 2 != 0) {
-            this.transferView.resetView();
+            this.transferView.hideLoading();
             int i2 = 87 / 0;
         } else {
-            this.transferView.resetView();
+            this.transferView.hideLoading();
         }
     }
 
-    @Override
     public final void updateTitle() {
         int i = sequence + 123;
         cursor = i % 128;
@@ -912,7 +909,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         int i = cursor + 41;
         sequence = i % 128;
         TabLayoutView.Tab tab;
-        TabLayoutView parent;
+        TabLayout parent;
         if (i % 2 == 0) {
             // Before the data is forwarded, a tab is selected in the layout.
             tab = this.binding.tabLayout.getTabAt(1);
@@ -933,7 +930,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         int i4 = sequence + 17;
         cursor = i4 % 128;
         int i5 = i4 % 2;
-        this.transferView.setTransferData(getTransferDataEntity, z, str, str2, z2, z3);
+        this.transferView.showTransferData(getTransferDataEntity, z, str, str2, z2, z3);
     }
 
     @Override
@@ -942,11 +939,11 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         sequence = i % 128;
         if (i % 2 == 0) {
             // The other two error fields are always passed as empty strings.
-            this.transferView.showError(str, "", "");
+            this.transferView.showAlert(str, "", "");
             Object[] objArr = null;
             int length = objArr.length;
         } else {
-            this.transferView.showError(str, "", "");
+            this.transferView.showAlert(str, "", "");
         }
     }
 
@@ -956,7 +953,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         cursor = i % 128;
         int i2 = i % 2;
         // The dialog title is the app name and the single button reads the confirm string.
-        this.transferView.showDialog(getString(R.string.app_name), str, getString(R.string.confirm));
+        this.transferView.showConfirmDialog(getString(R.string.app_name), str, getString(R.string.confirm));
         int i3 = sequence + 31;
         cursor = i3 % 128;
         if (i3 % 2 == 0) {
@@ -971,7 +968,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         int i = cursor + 11;
         sequence = i % 128;
         int i2 = i % 2;
-        this.transferView.showContent(true);
+        this.transferView.hideLoading();
         int i3 = sequence + 89;
         cursor = i3 % 128;
         if (i3 % 2 != 0) {
@@ -989,7 +986,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
             BaseViewPager baseViewPager = this.binding.viewPager;
             // An index past the last tab falls back to the first page. For example, with 4 tabs,
             // index 5 becomes 0. Negative indexes are passed through unchanged.
-            if (i > this.binding.tabLayout.tabs.size() - 1) {
+            if (i > this.binding.tabLayout.getTabCount() - 1) {
                 int i4 = cursor + 55;
                 sequence = i4 % 128;
                 int i5 = i4 % 2;
@@ -1016,12 +1013,12 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void showPage(String str, TransferPage transferPage) {
+    public final void onNavigate(String str, MbankPage transferPage) {
         int i = cursor + 5;
         sequence = i % 128;
         int i2 = i % 2;
         // The page is always shown with the third argument set to true.
-        this.transferView.showPage(str, transferPage, true);
+        this.transferView.openPage(str, transferPage, true);
         int i3 = sequence + 93;
         cursor = i3 % 128;
         if (i3 % 2 != 0) {
@@ -1035,7 +1032,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
         int i = cursor + 77;
         sequence = i % 128;
         int i2 = i % 2;
-        this.transferView.showInfo(str, str2);
+        this.transferView.showNotice(str, str2);
         int i3 = sequence + 73;
         cursor = i3 % 128;
         if (i3 % 2 == 0) {

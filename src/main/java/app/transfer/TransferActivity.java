@@ -61,6 +61,8 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     private NetworkSecurityDialog loadingDialog;
     /** The screen's presenter: the account lists, the association check, frequently used accounts. */
     AccountAssociatePresenter associatePresenter;
+    /** The payee page's presenter (TransferAccountPresenter opens the amount page). */
+    TransferAccountPresenter accountPresenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,13 +83,20 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         findViewById(R.id.phoneNumberTransferButton).setOnClickListener(new TransferSecondaryClickListener(this));
     }
 
-    /** The normal-transfer tab: leaves the phone-number page. */
+    /**
+     * The normal-transfer tab: the payee page (EditTransferInFragment) with its presenter; the
+     * link's amount goes to the presenter, which hands it to the amount page with the payee's data.
+     */
     final void _lambda$initClickListener$0$TransferActivity(View v) {
         selectTab(false);
-        Fragment page = getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
-        if (page instanceof PhoneNumberTransferFragment2) {
-            getSupportFragmentManager().beginTransaction().remove(page).commit();
+        accountPresenter = new TransferAccountPresenter(this, TransferRepositoryProvider.getInstance());
+        if (comeFromExternalLink) {
+            accountPresenter.setBankName(externalAmount);
         }
+        EditTransferInFragment page = EditTransferInFragment.newInstance();
+        page.setTransferView(this);
+        page.setPresenter(accountPresenter);
+        getSupportFragmentManager().beginTransaction().replace(R.id.contentFrameLayout, page).commit();
     }
 
     /** The phone-number tab: its contacts page. */
@@ -114,6 +123,10 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
             boolean enabled, boolean visible) {
         transferData = data;
         submitEnabled = enabled;
+        // A payee the link names, when the accounts give the payee no alias of their own.
+        if (comeFromExternalLink && StringUtils2.isEmpty(data.getToAcountAlias())) {
+            data.setToAcountAlias(externalName);
+        }
         // The payee's data opens the amount page (TransferOutFragment's arguments, in this order).
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.contentFrameLayout,

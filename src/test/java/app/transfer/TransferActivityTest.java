@@ -3,6 +3,7 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,10 +12,19 @@ import android.net.Uri;
 
 import com.velvelio.R;
 
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import com.velvelio.core.utils.entity.transfer.request.GetTransferDataRequestEntity;
+import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The NT$ transfer screen as a custom instant-transfer link opens it: the link handler routes to
@@ -47,5 +57,67 @@ public class TransferActivityTest {
 
         screen.clearInput();
         assertEquals(null, screen.amount);
+    }
+
+    /**
+     * The link's payee and amount: the normal-transfer button opens the payee page with its
+     * presenter, which holds the amount; the bank's answer for the payee opens the amount page
+     * with both.
+     */
+    @Test
+    public void linkPayeeAndAmountReachTheAmountPage() throws Exception {
+        TransferBank.start();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), TransferActivity.class)
+                .putExtra(TransferActivity.EXTRA_COME_FROM_EXTERNAL_LINK, true)
+                .putExtra(TransferActivity.EXTRA_NAME_FROM_EXTERNAL_LINK, "Mom")
+                .putExtra(TransferActivity.EXTRA_AMOUNT_FROM_EXTERNAL_LINK, "500");
+        TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, link).setup().get();
+        screen.findViewById(R.id.normalTransferButton).performClick();
+        idleUntilBindingStops();
+        Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
+        assertTrue(String.valueOf(page), page instanceof EditTransferInFragment);
+        EditTransferInFragment payeePage = (EditTransferInFragment) page;
+        assertEquals(screen.accountPresenter, EditTransferInFragment.presenter);
+        // The page's layout bound directly (its binding comes through the mapper, still out).
+        payeePage.binding = new TransferInputBinding(null, LayoutInflater.from(screen)
+                .inflate(R.layout.edit_transfer_in_fragment, null));
+        payeePage.binding.tabLayout.addTab(payeePage.binding.tabLayout.newTab());
+        payeePage.binding.tabLayout.addTab(payeePage.binding.tabLayout.newTab());
+
+        TransferAccountPresenter presenter = screen.accountPresenter;
+        presenter.updateAccountLabel("004", "");
+        presenter.setAccount("040123456789");
+        try {
+            presenter.validateAndSubmit();
+            fail("the request was signed without its hidden class");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+        }
+        // Past it: the payee's data asked of the bank, its answer to the presenter.
+        GetTransferDataRequestEntity request = new GetTransferDataRequestEntity();
+        request.setBankCode("004");
+        request.setToAccountNo("040123456789");
+        TransferRepositoryProvider.getInstance().getTransferData(request, presenter);
+        try {
+            TransferBank.answerQueued();
+        } catch (NullPointerException e) {
+            // the amount page's view, bound through the mapper (still out), as above
+        }
+
+        page = screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
+        assertTrue(String.valueOf(page), page instanceof TransferOutFragment);
+        assertEquals("500", page.getArguments().getString("BUNDLE_AMOUNT_FROM_QRCODE"));
+        GetTransferDataEntity payee = (GetTransferDataEntity) page.getArguments().getSerializable("BUNDLE_TRANSFER_DATA_ENTITY");
+        assertEquals("040123456789", payee.getToAccountNo());
+        assertEquals("Mom", payee.getToAcountAlias());
+    }
+
+    /** Runs the main looper; a page's view stops where its binding comes through the mapper. */
+    private static void idleUntilBindingStops() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (NullPointerException e) {
+            // bind(...) gives null while DataBinderMapperImpl is out of the build
+        }
     }
 }
