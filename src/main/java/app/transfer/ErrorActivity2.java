@@ -337,7 +337,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                 // The arguments are the current value, then the stored one. The third argument
                 // differs per block: 16 here, then 4, 512, 1, 2 and 256 in the checks below.
                 IntegrityEvent event = new IntegrityEvent(currentCode, storedCode, 16, details);
-                IntegrityEvents.prepare(event);
+                IntegrityReporter.prepare(event);
                 // The shift binds tighter than the OR. getCode() >> 32 moves the high half into
                 // the low 32 bits, and the OR puts 6 into bits 32 to 35. For example,
                 // 0x0000001200000000 becomes 0x600000012. Because >> is arithmetic, a negative
@@ -493,7 +493,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                     // This event has no details list; only the fourth and sixth checks and the
                     // method-level checks attach one.
                     IntegrityEvent event = new IntegrityEvent(secondCurrent, secondStored, 4);
-                    IntegrityEvents.prepare(event);
+                    IntegrityReporter.prepare(event);
                     // Same layout as the first report, with 5 in bits 32 to 35. Each block here
                     // uses its own value: 6, 5, 7, 1, 2 and 9.
                     long eventCode = event.getCode() >> 32 | 0x500000000L;
@@ -640,7 +640,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                 }
                 if (thirdCurrent != thirdStored) {
                     IntegrityEvent event = new IntegrityEvent(thirdCurrent, thirdStored, 512);
-                    IntegrityEvents.prepare(event);
+                    IntegrityReporter.prepare(event);
                     long eventCode = event.getCode() >> 32 | 0x700000000L;
                     Object reporter;
                     try {
@@ -860,7 +860,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                 }
                 details.add(sixthDetail);
                 IntegrityEvent event = new IntegrityEvent(fourthCurrent, fourthStored, 1, details);
-                IntegrityEvents.prepare(event);
+                IntegrityReporter.prepare(event);
                 // Tag 1 is also used by the checks in getBaseContext, getApplicationContext,
                 // getResources and attachBaseContext. Those reports differ only in the int passed
                 // as args[0].
@@ -945,7 +945,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                     }
                     // The listener carries the same value onCreate passes as args[0] to its
                     // reports.
-                    CheckListener listener = new CheckListener(1915703439);
+                    IntegrityCallback listener = new IntegrityCallback(1915703439);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -985,7 +985,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                 int currentValue = snapshot.getCurrentValue();
                 if (currentValue != storedValue) {
                     IntegrityEvent event = new IntegrityEvent(currentValue, storedValue, 2);
-                    IntegrityEvents.prepare(event);
+                    IntegrityReporter.prepare(event);
                     // Tag 2 in bits 32 to 35.
                     long eventCode = event.getCode() >> 32 | 0x200000000L;
                     Object reporter;
@@ -1161,7 +1161,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                     }
                     details.add(firstDetail);
                     IntegrityEvent event = new IntegrityEvent(sixthCurrent, sixthStored, 256, details);
-                    IntegrityEvents.prepare(event);
+                    IntegrityReporter.prepare(event);
                     // Tag 9 in bits 32 to 35.
                     long eventCode = event.getCode() >> 32 | 0x900000000L;
                     Object reporter;
@@ -1207,12 +1207,12 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
             setBindingLayout(R.layout.activity_util_content_by_two_btn_error_page);
             // The view model is created through a factory given the Application, not this
             // activity's context.
-            this.viewModel = bF.b.RemoteActionCompatParcelizer(this, new VerifyViewModelFactory2(getApplication()))
-                    .read(VerifyViewModel.class);
-            binding.bindViewModel(this.viewModel);
-            binding.bindLifecycleOwner(this);
+            this.viewModel = androidx.lifecycle.ViewModelProviders.of(this, new VerifyViewModelFactory2(getApplication()))
+                    .get(VerifyViewModel.class);
+            binding.setViewModel(this.viewModel);
+            binding.setLifecycleOwner(this);
             bt toolbar = getToolbar();
-            getActionBarHelper().setHomeEnabled(true);
+            getActionBarHelper().setDisplayHomeAsUpEnabled(true);
             // getResources here goes through this class's override, so its check runs again during
             // setup.
             toolbar.setTitle(getResources().getString(R.string.app_name));
@@ -1228,7 +1228,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
             this.leftButtonText = intent.getStringExtra("EFINGO_LEFT_ACTION_BUTTON_STRING");
             VerifyViewModel model = this.viewModel;
             String message = this.errorMessage;
-            ObservableValue messageField = model.errorMessage;
+            ObservableString messageField = model.message;
             // Stores the new value and notifies registered callbacks when it changed
             updateMessage:
             {
@@ -1239,13 +1239,13 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                     // Only the null check on callbacks is locked. The value write before it and
                     // the dispatch after it run outside the lock on the calling thread.
                     synchronized (messageField) {
-                        if (messageField.callbacks == null) {
+                        if (messageField.registry == null) {
                             // With no registered callbacks the value is still stored; only the
                             // notification is skipped.
                             break updateMessage;
                         }
                     }
-                    messageField.callbacks.dispatch(messageField, 0, null);
+                    messageField.registry.notifyCallbacks(messageField, 0, null);
                 }
             }
             // The button text and listener are set only when TextChecks.isEmpty returns false.
@@ -1254,21 +1254,21 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
             if (!TextChecks.isEmpty(this.leftButtonText)) {
                 VerifyViewModel buttonModel = this.viewModel;
                 String buttonText = this.leftButtonText;
-                ObservableValue buttonTextField = buttonModel.leftButtonText;
+                ObservableString buttonTextField = buttonModel.leftButtonText;
                 updateButtonText:
                 {
                     // Same reference comparison and locking as the message update above.
                     if (buttonText != buttonTextField.value) {
                         buttonTextField.value = buttonText;
                         synchronized (buttonTextField) {
-                            if (buttonTextField.callbacks == null) {
+                            if (buttonTextField.registry == null) {
                                 break updateButtonText;
                             }
                         }
-                        buttonTextField.callbacks.dispatch(buttonTextField, 0, null);
+                        buttonTextField.registry.notifyCallbacks(buttonTextField, 0, null);
                     }
                 }
-                ((CardBaseBinding) binding).buttons.leftButton
+                ((CardBaseBinding) binding).errorLayout.positiveButton
                         .setOnClickListener(view -> onLeftButtonClick(this.errorMessage));
             }
         } catch (Throwable t) {
@@ -1469,7 +1469,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                 }
                 details.add(sixthDetail);
                 IntegrityEvent event = new IntegrityEvent(currentCode, storedCode, 1, details);
-                IntegrityEvents.prepare(event);
+                IntegrityReporter.prepare(event);
                 long eventCode = event.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -1691,7 +1691,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                 }
                 details.add(sixthDetail);
                 IntegrityEvent event = new IntegrityEvent(currentCode, storedCode, 1, details);
-                IntegrityEvents.prepare(event);
+                IntegrityReporter.prepare(event);
                 long eventCode = event.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -1925,7 +1925,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                 }
                 details.add(sixthDetail);
                 IntegrityEvent event = new IntegrityEvent(currentCode, storedCode, 1, details);
-                IntegrityEvents.prepare(event);
+                IntegrityReporter.prepare(event);
                 long eventCode = event.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -2219,7 +2219,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                 }
                 details.add(sixthDetail);
                 IntegrityEvent event = new IntegrityEvent(currentCode, storedCode, 1, details);
-                IntegrityEvents.prepare(event);
+                IntegrityReporter.prepare(event);
                 long eventCode = event.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -2298,7 +2298,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                 }
                 // The listener carries the same value this method passes as args[0] to its
                 // reports.
-                CheckListener listener = new CheckListener(623079989);
+                IntegrityCallback listener = new IntegrityCallback(623079989);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;
@@ -2333,7 +2333,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
             int currentValue = snapshot.getCurrentValue();
             if (currentValue != storedValue) {
                 IntegrityEvent event = new IntegrityEvent(currentValue, storedValue, 2);
-                IntegrityEvents.prepare(event);
+                IntegrityReporter.prepare(event);
                 long eventCode = event.getCode() >> 32 | 0x200000000L;
                 Object reporter;
                 try {
@@ -2485,6 +2485,12 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
         }
+    }
+
+    /** The left button closes the page with RESULT_OK. */
+    private void onLeftButtonClick(String message) {
+        setResult(RESULT_OK);
+        finish();
     }
 
     // Lets a checked throwable pass through methods that do not declare it

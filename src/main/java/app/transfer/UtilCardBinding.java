@@ -12,7 +12,7 @@ import app.transfer.fI;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Dirty bits: 1 is viewModel.title, 2 is viewModel.content, 4 is observable slot 2, 8 is a new
+ * Dirty bits: 1 is viewModel.title, 2 is viewModel.content, 4 is viewModel.leftButtonText, 8 is a new
  * viewModel and 16 is a full rebind.
  */
 public final class UtilCardBinding extends CardBaseBinding {
@@ -191,6 +191,12 @@ public final class UtilCardBinding extends CardBaseBinding {
         }
         if ((j & 26) != 0) {
             this.errorLayout.setContent(str);
+        }
+        // The left button's text goes to the pair's first button; an empty text hides it.
+        if ((j & 28) != 0) {
+            ObservableString buttonText = verifyViewModel != null ? verifyViewModel.leftButtonText : null;
+            updateRegistration(2, buttonText);
+            this.errorLayout.setPositiveText(buttonText != null ? (String) buttonText.value : null);
         }
         // Runs errorLayout's pending bindings now, so the values set above take effect in this
         // same pass.

@@ -10,6 +10,8 @@ public class VerifyViewModel
 {
   public ObservableString<String> message = new ObservableString<>("");
   public ObservableString<String> title = new ObservableString<>("");
+  /** The text of the error page's left button; empty leaves the button hidden. */
+  public ObservableString<String> leftButtonText = new ObservableString<>("");
   
   public VerifyViewModel(Application paramApplication)
   {
