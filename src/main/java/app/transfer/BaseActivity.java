@@ -1204,7 +1204,7 @@ public class BaseActivity
             this.navigationRouter.start();
             // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display on while this window is visible.
             getWindow().addFlags(128);
-            setSuppressed(true);
+            setInitialized(true);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -1408,7 +1408,12 @@ public class BaseActivity
 
     /** The dimmed background behind the expanded invoice sheet: a tap folds the sheet. */
     void onBackgroundClicked(View view) {
-        getPaymentCodeFragment(false).bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        _lambda$subscribeToPaymentCodeNavigationChanges$5$PaymentCodeActivity(view);
+    }
+
+    /** The scanned payment's terms page was left: the QR payment is cancelled. */
+    private void onLoginCancelled() {
+        EventTracker.getInstance().logCancelDialog(true);
     }
 
     /** A bank page in the app's web view (the error page's open-account button). */
@@ -1453,15 +1458,15 @@ public class BaseActivity
         paymentCodeViewModel.completeEvent.observe(this, new StartOcActivityAction(this));
         paymentCodeViewModel.dismissEvent.observe(this, new FinishActivityHandler(this));
         paymentCodeViewModel.errorEvent.observe(this, new ShowAccountFragmentHandler(this));
-        paymentCodeViewModel.showPaymentCodeEvent.observe(this, new ShowPaymentCodeHandler(this));
+        paymentCodeViewModel.emptyEvent.observe(this, new ShowPaymentCodeHandler(this));
         paymentCodeViewModel.openInvoiceEvent.observe(this, new OpenInvoiceAction(this));
         paymentCodeViewModel.paymentResultEvent.observe(this, new PaymentResultAction(this));
     }
 
     final void _lambda$subscribeToPaymentCodeNavigationChanges$5$PaymentCodeActivity(View view) {
         // This uses getPaymentCodeFragment(false), which returns the fragment already shown when
-        // there is one, and tells its navigator to go to destination 4.
-        getPaymentCodeFragment(false).navigator.navigateTo(4);
+        // there is one, and folds its invoice sheet (state 4, collapsed).
+        getPaymentCodeFragment(false).bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     final void showMessage(String str) {
@@ -1596,10 +1601,10 @@ public class BaseActivity
         // The view model is fetched after the fragment replacement and before the observers are
         // attached, so observeViewModel always sees the current instance.
         this.viewModel = androidx.lifecycle.ViewModelProviders.of(this, MessageViewModelFactory.getInstance(getApplication())).get(PaymentCodeViewModel.class);
-        // Navigation events from the view model are routed back into this activity through the
-        // navigateTo(4) helper.
-        this.viewModel.navigationEvent.setListener(view -> _lambda$subscribeToPaymentCodeNavigationChanges$5$PaymentCodeActivity(view));
+        // A tap on the dimmed background folds the invoice sheet.
+        findViewById(R.id.backgroundView).setOnClickListener(view -> _lambda$subscribeToPaymentCodeNavigationChanges$5$PaymentCodeActivity(view));
         observeViewModel();
+        this.viewModel.agreeTermsState.addOnPropertyChangedCallback(new ScanResultSelectionListener(this));
     }
 
     @Override

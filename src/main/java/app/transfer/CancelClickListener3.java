@@ -7,7 +7,7 @@ public final class CancelClickListener3 implements View.OnClickListener {
 
     @Override public final void onClick(View v) {
         // Same state 4 transition as NavigateBackClickListener.
-        fragment.stateMachine.setState(4);
+        fragment.bottomSheetBehavior.setState(4);
     }
 
     public CancelClickListener3(PaymentCodeFragment fragment) {

@@ -12,6 +12,6 @@ public final class HelpClickListener implements View.OnClickListener {
     private HelpClickListener() {}
 
     @Override public final void onClick(View view) {
-        PaymentCodeFragment.showHelp();
+        PaymentCodeFragment.trackCheckTransaction();
     }
 }

@@ -42,6 +42,11 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
     private static final SparseIntArray sViewsWithIds;
 
     private final UtilLoadingViewBinding loadingViewBinding;
+    private final View space;
+    private final ImageView clickToZoomImageView;
+    private final View paymentMethodCardView;
+    private final TextView balanceTitleTextView;
+    private final View paymentMethodTextView;
 
     // Bits 0-17 track the view model's LiveData fields, bit 18 the view model and bit 19 a full rebind.
     private long dirtyFlags;
@@ -55,6 +60,11 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // All bits start set, and invalidateAll at the end then narrows them to the full-rebind
         // bit.
         this.dirtyFlags = -1;
+        this.space = (View) bindings[13];
+        this.clickToZoomImageView = (ImageView) bindings[17];
+        this.paymentMethodCardView = (View) bindings[18];
+        this.balanceTitleTextView = (TextView) bindings[19];
+        this.paymentMethodTextView = (View) bindings[20];
         this.space.setTag((Object) null);
         this.tipTextView.setTag((Object) null);
         this.titleTextView.setTag((Object) null);
@@ -67,9 +77,9 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // Registering the included binding lets its pending bindings be reported and run together
         // with this one.
         setContainedBinding(this.loadingViewBinding);
-        this.spinner.setTag((Object) null);
+        this.accountSpinner.setTag((Object) null);
         this.qrCodeImageView.setTag((Object) null);
-        this.refreshImageView.setTag((Object) null);
+        this.accountMoneyToggle.setTag((Object) null);
         // Tagging the root with this binding lets the data binding library find the existing
         // binding for this view instead of making a new one.
         view.setTag(R.id.dataBinding, this);
@@ -86,7 +96,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // The included bindings are invalidated as well, since their own flags are separate from
         // this binding's flags.
         this.loadingViewBinding.invalidateAll();
-        this.invoiceBase.invalidateAll();
+        this.invoiceLayout.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +109,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         }
         // Pending work in either included binding counts as pending for this binding too.
         if (!this.loadingViewBinding.hasPendingBindings()) {
-            if (!this.invoiceBase.hasPendingBindings()) {
+            if (!this.invoiceLayout.hasPendingBindings()) {
                 return false;
             }
             return true;
@@ -125,7 +135,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.loadingViewBinding.setLifecycleOwner(lifecycleOwner);
-        this.invoiceBase.setLifecycleOwner(lifecycleOwner);
+        this.invoiceLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -299,7 +309,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
                 }
                 detailList.add(detail);
                 CheckResult result = new CheckResult(secondValue, firstValue, 16, detailList);
-                CheckResultHandler.handle(result);
+                BaseActivity2.reportCheck(result);
                 // Keeps the upper 32 bits and sets bits 33 and 34. For example, 0x0000000500000000
                 // becomes 5 and then 0x600000005. Because the shift keeps the sign, a negative
                 // value still has those bits set and stays unchanged.
@@ -529,7 +539,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0001L) != 0) {
                 LiveData backgroundData;
                 if (paymentCodeViewModel != null) {
-                    backgroundData = paymentCodeViewModel.background;
+                    backgroundData = paymentCodeViewModel.eyeIcon;
                 } else {
                     backgroundData = null;
                 }
@@ -623,7 +633,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0080L) != 0) {
                 LiveData expandedData;
                 if (paymentCodeViewModel != null) {
-                    expandedData = paymentCodeViewModel.expanded;
+                    expandedData = paymentCodeViewModel.qrLoading;
                 } else {
                     expandedData = null;
                 }
@@ -929,20 +939,20 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // The icon inside the included invoice layout and this binding's text view share one
         // visibility, so they are always shown or hidden together.
         if ((dirty & 0xe1000L) != 0) {
-            this.invoiceBase.paymentMethodIcon.setVisibility(paymentMethodVisibility);
+            this.paymentMethodCardView.setVisibility(paymentMethodVisibility);
             this.paymentMethodTextView.setVisibility(paymentMethodVisibility);
         }
         if ((dirty & 0xc0002L) != 0) {
-            this.invoiceBase.setQrCode(qrCode);
+            this.invoiceLayout.setImage(qrCode);
         }
         if ((dirty & 0xc0200L) != 0) {
-            this.invoiceBase.setSubtitle(subtitle);
+            this.invoiceLayout.setText(subtitle);
         }
         if ((dirty & 0xc4000L) != 0) {
-            this.invoiceBase.setFlag(flag);
+            this.invoiceLayout.setHasEInvoice(flag);
         }
         if ((dirty & 0xc0080L) != 0) {
-            this.invoiceBase.setExpanded(expanded);
+            this.invoiceLayout.setShowFirst(expanded);
         }
         if ((dirty & 0xc2000L) != 0) {
             TextViewBindingAdapter.setText(this.balanceTitleTextView, balanceTitle);
@@ -953,21 +963,21 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // Entries are applied before the selection, so the selected index refers to the new list
         // when both change in the same pass.
         if ((dirty & 0xc0020L) != 0) {
-            ListBindingAdapter.setEntries(this.spinner, items);
+            ListBindingAdapter.setEntries(this.accountSpinner, items);
         }
         if ((dirty & 0xc0800L) != 0) {
-            this.spinner.setSelection(selectedIndex);
+            this.accountSpinner.setSelection(selectedIndex);
         }
         if ((dirty & 0xc0100L) != 0) {
             this.qrCodeImageView.setImageBitmap(qrCodeImage);
         }
         if ((dirty & 0xc0001L) != 0) {
-            this.refreshImageView.setImageDrawable(background);
+            this.accountMoneyToggle.setImageDrawable(background);
         }
         // Included bindings run after this binding's own setters, so values pushed into
         // invoiceBase above are applied in this same pass.
         executeBindingsOn(this.loadingViewBinding);
-        executeBindingsOn(this.invoiceBase);
+        executeBindingsOn(this.invoiceLayout);
     }
 
     /**

@@ -46,9 +46,8 @@ public final class PaymentCodeExpiredHandler implements Observer {
                                 DialogInterface.BUTTON_NEGATIVE,
                                 this.activity.getString(R.string.payment_leave),
                                 new FinishActivityListener(this.activity));
-                // Runs after the dialog is shown. Progress is hidden, and the progress view's
-                // state is set to 4.
-                this.activity.showProgress(false).progressView.setState(4);
+                // Runs after the dialog is shown: the invoice sheet folds (state 4, collapsed).
+                this.activity.getPaymentCodeFragment(false).bottomSheetBehavior.setState(4);
             }
         }
     }

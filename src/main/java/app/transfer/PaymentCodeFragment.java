@@ -54,7 +54,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
             String action = intent.getAction();
             if ("BROADCAST_APPLICATION_ENTER_FOREGROUND_BROADCAST".equals(action)) {
                 if (viewModel != null) {
-                    viewModel.refresher.refresh();
+                    viewModel.clearState();
                     if (viewModel.voiceOtpAssociation != null) {
                         // The reset happens only when an association exists for this view model.
                         VoiceOtpAssociation.clearSession(viewModel.tag);
@@ -146,7 +146,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
         params.screenBrightness = 1f;
         window.setAttributes(params);
 
-        return binding.rootLayout;
+        return binding.getRoot();
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
 
         // The sheet must be a direct CoordinatorLayout child with a BottomSheetBehavior. Otherwise
         // setup fails fast with IllegalArgumentException.
-        ViewGroup.LayoutParams params = binding.invoiceLayout.bottomSheet.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.invoiceLayout.getRoot().getLayoutParams();
         if (!(params instanceof CoordinatorLayout.LayoutParams)) {
             throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
         }
@@ -221,7 +221,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
                         // This fires once per drag that starts from collapsed, not on drags
                         // between other states.
                         if (previousState == BottomSheetBehavior.STATE_COLLAPSED) {
-                            viewModel.onSheetLeftCollapsed();
+                            viewModel.checkInvoice();
                         }
                         break;
                     case BottomSheetBehavior.STATE_EXPANDED: {
@@ -237,9 +237,9 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
                         EventTracker tracker = EventTracker.getInstance();
                         tracker.setScreen(PageKeys.PAGE_PAYMENT_CODE)
                                 .track(EventTracker.buildEvent(PageKeys.ACTION_SWITCH, "collapse_Invoice", PageKeys.CATEGORY_CLICK, tracker.defaultParams));
-                        binding.invoiceLayout.actionButton.setOnClickListener(new ResumeClickListener(PaymentCodeFragment.this));
-                        viewModel.sheetExpanded.setValue(false);
-                        viewModel.toggleChecked.setValue(false);
+                        binding.invoiceLayout.eInvoiceTopLayout.setOnClickListener(new ResumeClickListener(PaymentCodeFragment.this));
+                        viewModel.progressVisible.setValue(false);
+                        viewModel.qrLoading.setValue(false);
                         viewModel.resetEvent.setValue(new Event2<>(new Object()));
                         break;
                     }
@@ -252,18 +252,18 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
             @Override
             public void onSlide(@NonNull final View bottomSheet, final float slideOffset) {
                 viewModel.setProgress(slideOffset);
-                binding.invoiceLayout.arrowIcon.setRotationX(180f * slideOffset);
+                binding.invoiceLayout.arrowImageView.setRotationX(180f * slideOffset);
             }
         });
         viewModel.showEInvoiceEvent.observe(this, new ToggleObserver(this));
         // The sheet starts collapsed, so the button begins with the collapsed-state listener.
-        binding.invoiceLayout.actionButton.setOnClickListener(new ResumeClickListener(PaymentCodeFragment.this));
-        binding.invoiceLayout.eInvoiceSwitch.setOnCheckedChangeListener(PaymentSwitchListener.INSTANCE);
+        binding.invoiceLayout.eInvoiceTopLayout.setOnClickListener(new ResumeClickListener(PaymentCodeFragment.this));
+        binding.invoiceLayout.showFirstCheckBox.setOnCheckedChangeListener(PaymentSwitchListener.INSTANCE);
         boolean eInvoiceFirst = PaymentPrefs.getInstance().prefs.getBoolean("SHOW_E_INVOICE_FIRST", false);
         // The listener is attached first. Restoring a stored true therefore fires it once, because
         // the switch starts unchecked.
-        binding.invoiceLayout.eInvoiceSwitch.setChecked(eInvoiceFirst);
-        binding.invoiceLayout.reloadButton.setOnClickListener(ReloadClickListener.INSTANCE);
+        binding.invoiceLayout.showFirstCheckBox.setChecked(eInvoiceFirst);
+        binding.invoiceLayout.invoiceImageView.setOnClickListener(ReloadClickListener2.INSTANCE);
     }
 
     static void trackCheckTransaction() {
@@ -273,9 +273,14 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
     }
 
     final void bindInvoiceViews() {
-        binding.invoiceLayout.actionButton.setOnClickListener(new CancelClickListener(this));
-        binding.invoiceLayout.invoiceInput.setOnClickListener(new InvoiceInputClickListener(this));
-        binding.invoiceLayout.invoiceNumberView.setOnClickListener(new InvoiceNumberClickListener(this));
+        binding.invoiceLayout.eInvoiceTopLayout.setOnClickListener(new CancelClickListener3(this));
+        binding.invoiceLayout.setupButton.setOnClickListener(new InvoiceInputClickListener(this));
+        binding.invoiceLayout.editImageView.setOnClickListener(new InvoiceNumberClickListener(this));
+    }
+
+    /** Turns the sheet's arrow to point down while the sheet opens. */
+    final void animateArrow() {
+        binding.invoiceLayout.arrowImageView.animate().rotationX(180f);
     }
 
     static void setEInvoiceFirst(final boolean showEInvoiceFirst) {

@@ -14,44 +14,44 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PaymentCodeFragmentBinding extends ViewDataBinding {
     protected PaymentCodeViewModel viewModel;
-    public final View contentView;
+    public final View saveQrcodeButton;
     public final TextView titleTextView;
-    public final TextView descTextView;
-    public final ImageView iconImageView;
-    public final InvoiceBaseBinding invoiceBaseBinding;
+    public final TextView saveBarcodeButton;
+    public final ImageView qrCodeImageView;
+    public final InvoiceBaseBinding invoiceLayout;
     public final BindingRecyclerView recyclerView;
-    public final TextView helpTextView;
-    public final Spinner spinner;
-    public final ImageView backImageView;
-    public final ImageView scanImageView;
-    public final ImageButton nextButton;
-    public final TextView submitTextView;
+    public final TextView helpButton;
+    public final Spinner accountSpinner;
+    public final ImageView backButton;
+    public final ImageView accountMoneyToggle;
+    public final ImageButton refreshButton;
+    public final TextView tipTextView;
 
-    protected PaymentCodeFragmentBinding(Object bindingComponent, View root, android.view.View contentView
-        , android.widget.TextView titleTextView, android.widget.TextView descTextView
-        , android.widget.ImageView iconImageView, app.transfer.InvoiceBaseBinding invoiceBaseBinding
-        , app.transfer.BindingRecyclerView recyclerView, android.widget.TextView helpTextView
-        , android.widget.Spinner spinner, android.widget.ImageView backImageView
-        , android.widget.ImageView scanImageView, android.widget.ImageButton nextButton
-        , android.widget.TextView submitTextView
+    protected PaymentCodeFragmentBinding(Object bindingComponent, View root, android.view.View saveQrcodeButton
+        , android.widget.TextView titleTextView, android.widget.TextView saveBarcodeButton
+        , android.widget.ImageView qrCodeImageView, app.transfer.InvoiceBaseBinding invoiceLayout
+        , app.transfer.BindingRecyclerView recyclerView, android.widget.TextView helpButton
+        , android.widget.Spinner accountSpinner, android.widget.ImageView backButton
+        , android.widget.ImageView accountMoneyToggle, android.widget.ImageButton refreshButton
+        , android.widget.TextView tipTextView
         ) {
         // Reserves 18 observable local field slots for subclass registrations.
         super(bindingComponent, root, 18);
-        this.contentView = contentView;
+        this.saveQrcodeButton = saveQrcodeButton;
         this.titleTextView = titleTextView;
-        this.descTextView = descTextView;
-        this.iconImageView = iconImageView;
-        this.invoiceBaseBinding = invoiceBaseBinding;
+        this.saveBarcodeButton = saveBarcodeButton;
+        this.qrCodeImageView = qrCodeImageView;
+        this.invoiceLayout = invoiceLayout;
         // The invoice card binding is registered as a child of this binding, not as a standalone
         // root. The other fields are plain views.
-        setContainedBinding(this.invoiceBaseBinding);
+        setContainedBinding(this.invoiceLayout);
         this.recyclerView = recyclerView;
-        this.helpTextView = helpTextView;
-        this.spinner = spinner;
-        this.backImageView = backImageView;
-        this.scanImageView = scanImageView;
-        this.nextButton = nextButton;
-        this.submitTextView = submitTextView;
+        this.helpButton = helpButton;
+        this.accountSpinner = accountSpinner;
+        this.backButton = backButton;
+        this.accountMoneyToggle = accountMoneyToggle;
+        this.refreshButton = refreshButton;
+        this.tipTextView = tipTextView;
     }
 
     public static PaymentCodeFragmentBinding bind(View view) {

@@ -53,7 +53,7 @@ public final class PaymentErrorFragment extends EnvironmentFragment {
         viewModel = BaseActivity.getErrorViewModel(activity);
         binding = PaymentCodeErrorBaseBinding.bind(v);
         binding.setViewModel(viewModel);
-        binding.setHostActivity(activity);
+        binding.setLifecycleOwner(activity);
         return v;
     }
 
@@ -70,12 +70,12 @@ public final class PaymentErrorFragment extends EnvironmentFragment {
         viewModel.retryVisible.setValue(errorModel.showRetry);
         // A retry click handler is attached only when the model asks for retry.
         if (errorModel != null && errorModel.showRetry) {
-            binding.retryLayout.retryButton.setOnClickListener(new RefreshClickListener3(this));
+            binding.retry.retryButton.setOnClickListener(new RefreshClickListener3(this));
         }
 
         // A message click handler is attached only when the message is not empty.
         if (errorModel != null && !StringUtils2.isEmpty(errorModel.message)) {
-            binding.messageLayout.messageButton.setOnClickListener(new RegisterClickListener(this));
+            binding.buttonPair.positiveButton.setOnClickListener(new RegisterClickListener(this));
         }
     }
 

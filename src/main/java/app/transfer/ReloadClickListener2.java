@@ -12,6 +12,6 @@ public final class ReloadClickListener2 implements View.OnClickListener {
     private ReloadClickListener2() {}
 
     @Override public final void onClick(View view) {
-        PaymentCodeFragment.reload();
+        PaymentCodeFragment.trackInvoice();
     }
 }

@@ -9,7 +9,7 @@ public final class ResumeClickListener implements View.OnClickListener {
         PaymentCodeFragment fragment = this.fragment;
         // ToggleObserver repeats these four steps when its event is true; keep both in step.
         fragment.bottomSheetBehavior.setState(3);
-        fragment.viewModel.showPanel();
+        fragment.viewModel.checkInvoice();
         fragment.animateArrow();
         fragment.viewModel.setProgress(1.0F);
     }

@@ -42,7 +42,7 @@ final class ScanResultSelectionListener extends fQ.c {
                     intent.putExtra("TW_PAY_SCAN_CODE_DATA",
                             (TWPayScanCodeResultEntity) (data == null ? null : data));
                     activity.startActivityForResult(intent, 5012);
-                    fM agreeTermRequested = BaseActivity.getViewModel(activity).agreeTermRequested;
+                    fM agreeTermRequested = BaseActivity.getViewModel(activity).agreeTermsState;
                     // After the launch, agreeTermRequested is reset to false. Its callbacks are
                     // told only when the value actually changes from true.
                     if (agreeTermRequested.RemoteActionCompatParcelizer) {

@@ -18,15 +18,15 @@ public final class ToggleObserver implements Observer<Event2<Boolean>> {
             }
             if (newState != null) {
                 // The arrow is reset to the up drawable for both values.
-                fragment.binding.arrowLayout.arrowIcon.setImageDrawable(fragment.requireActivity().getDrawable(R.drawable.ic_arrow_up_green));
+                fragment.binding.invoiceLayout.arrowImageView.setImageDrawable(fragment.requireActivity().getDrawable(R.drawable.drawer_menu_icon_arrow_up));
                 // True opens the panel with the same four steps as ResumeClickListener, then
                 // rotates the arrow 180 degrees on X. False returns to state 4.
                 if (newState) {
                     fragment.bottomSheetBehavior.setState(3);
-                    fragment.viewModel.showPanel();
+                    fragment.viewModel.checkInvoice();
                     fragment.animateArrow();
                     fragment.viewModel.setProgress(1.0F);
-                    fragment.binding.arrowLayout.arrowIcon.setRotationX(180.0F);
+                    fragment.binding.invoiceLayout.arrowImageView.setRotationX(180.0F);
                 } else {
                     fragment.bottomSheetBehavior.setState(4);
                 }
