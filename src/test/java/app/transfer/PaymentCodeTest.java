@@ -2,12 +2,23 @@ package app.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import android.os.Looper;
 
 import com.google.zxing.BinaryBitmap;
+import com.velvelio.R;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -19,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -64,6 +76,30 @@ public class PaymentCodeTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("01:59", viewModel.countDownText.getValue());
+        // The screen's binding (the mapper's for payment_code_fragment) shows them; the app's
+        // mapper is not in the build yet, so its two includes are mapped here.
+        Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
+        mapper.setAccessible(true);
+        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                return layoutId == R.layout.util_loading_view ? new ProgressItemBinding(null, view)
+                        : layoutId == R.layout.payment_code_e_invoice_bottom_sheet ? new EInvoiceBinding(null, view) : null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+        });
+        PaymentCodeFragmentBinding binding = new PaymentCodeEInvoiceBottomSheetBinding(null,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.payment_code_fragment, null));
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertEquals(2, binding.accountSpinner.getCount());
+        assertEquals("01:59", binding.tipTextView.getText().toString());
+        assertEquals(viewModel.barCode, binding.titleTextView.getText().toString());
+        assertSame(qr, ((BitmapDrawable) binding.qrCodeImageView.getDrawable()).getBitmap());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(120));
         assertEquals("00:00", viewModel.countDownText.getValue());
         assertNotNull(viewModel.timerFinished.getValue());
