@@ -504,6 +504,8 @@ public interface PageKeys {
     String phoneTransferPage = "phonetransferpage";
     String predesignatedAccountPage = "predesignatedaccountpage";
     String qrCodeScanner = "qrcodescanner";
+    String qrPaymentError = "qrpaymenterror";
+    String qrPaymentStepOne = "qrpaymentstepone";
     String queueRecordPage = "queuerecordpage";
     String refreshAction = "refreshaction";
     String refreshLabel = "refreshlabel";
