@@ -56,13 +56,13 @@ final class PaymentErrorCallback implements ChatApi.BaseCallback {
      */
     private static String decode(int length, char[] data) {
         String result;
-        synchronized (CipherState.lock) {
+        synchronized (StringCipherState.lock) {
             char[] out = new char[data.length];
-            CipherState.index = 0;
+            StringCipherState.position = 0;
             char[] block = new char[2];
-            while (CipherState.index < data.length) {
-                block[0] = data[CipherState.index];
-                block[1] = data[CipherState.index + 1];
+            while (StringCipherState.position < data.length) {
+                block[0] = data[StringCipherState.position];
+                block[1] = data[StringCipherState.position + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
                     block[1] -= block[0] + sum ^ (block[0] << 4) + key2
@@ -70,9 +70,9 @@ final class PaymentErrorCallback implements ChatApi.BaseCallback {
                     block[0] -= block[1] + sum ^ (block[1] << 4) + key0 ^ (block[1] >>> 5) + key1;
                     sum -= 40503;
                 }
-                out[CipherState.index] = block[0];
-                out[CipherState.index + 1] = block[1];
-                CipherState.index += 2;
+                out[StringCipherState.position] = block[0];
+                out[StringCipherState.position + 1] = block[1];
+                StringCipherState.position += 2;
             }
             result = new String(out, 0, length);
         }

@@ -162,6 +162,36 @@ public final class QrUrlParser {
             return queryParameter;
         }
 
+        /** The code's scheme: "TWQRP" (any case), else "INVALID_VALUE". */
+        public final String getScheme(String url) {
+            String scheme = Uri.parse(escapeUrl(url)).getScheme();
+            return "twqrp".equalsIgnoreCase(scheme) ? scheme : "INVALID_VALUE";
+        }
+
+        /** The path after the payee's name: country code, feature code, version ("" when absent). */
+        private static String pathPart(String url, int index) {
+            java.util.List<String> parts = Uri.parse(escapeUrl(url)).getPathSegments();
+            return parts.size() > index ? parts.get(index) : "";
+        }
+
+        /** The country code: three digits. */
+        public final String getCountryCode(String url) {
+            String code = pathPart(url, 0);
+            return code.isEmpty() || (code.length() == 3 && StringUtils2.isDigits(code)) ? code : "INVALID_VALUE";
+        }
+
+        /** The feature code: two digits. */
+        public final String getFeatureCode(String url) {
+            String code = pathPart(url, 1);
+            return code.isEmpty() || (code.length() == 2 && StringUtils2.isDigits(code)) ? code : "INVALID_VALUE";
+        }
+
+        /** The version: V and a digit. */
+        public final String getVersion(String url) {
+            String version = pathPart(url, 2);
+            return version.matches("V[0-9]") ? version : "INVALID_VALUE";
+        }
+
         /**
          * True when any of D97, D98 or D99 gives an empty result. Each of the three calls parses
          * the URL again.

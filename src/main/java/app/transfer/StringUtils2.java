@@ -118,6 +118,11 @@ public class StringUtils2 {
         return text != null && text.matches("[A-Z][12][0-9]{8}");
     }
 
+    /** A scanned or served code's text with its %-escapes decoded (UTF-8). */
+    public static String decode(String text) throws java.io.UnsupportedEncodingException {
+        return java.net.URLDecoder.decode(text, "UTF-8");
+    }
+
     /** An amount as typed: digits, thousands commas allowed; anything else is invalid. */
     public static boolean isAmountInvalid(String text) {
         return !isNumeric(text == null ? null : text.replace(",", ""));
