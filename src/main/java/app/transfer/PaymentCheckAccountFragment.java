@@ -28,7 +28,7 @@ public final class PaymentCheckAccountFragment extends EnvironmentFragment {
                 container, false));
         binding.setPresenter(presenter);
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -72,21 +72,21 @@ public final class PaymentCheckAccountFragment extends EnvironmentFragment {
         }
         // Authentication comes first. Its callback requests the account list, or shows the retry
         // view with the return code.
-        new VoiceOtpAssociation(presenter.context).associate(presenter.tag,
+        new VoiceOtpAssociation(presenter.context).initialize(presenter.tag,
                 new AuthenticateCallback(presenter));
 
         // The listeners are added after the reset above, so that reset never triggers them.
         accountStateListener = new AccountStateListener(this);
-        presenter.errorVisible.addOnChangedCallback(accountStateListener);
+        presenter.errorVisible.addOnPropertyChangedCallback(accountStateListener);
         errorCardListener = new ErrorCardListener(this);
-        presenter.retryVisible.addOnChangedCallback(errorCardListener);
+        presenter.retryVisible.addOnPropertyChangedCallback(errorCardListener);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         // Any pending account-list request is cancelled whenever the screen stops.
-        presenter.service.cancelRequest();
+        presenter.service.cancel();
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class PaymentCheckAccountFragment extends EnvironmentFragment {
         // Detach before super so the presenter's flags stop referencing this fragment's binding.
         // The null checks cover a view destroyed before onActivityCreated ran.
         if (accountStateListener != null) {
-            Bindables.BaseModel observable = presenter.errorVisible;
+            ObservableBoolean observable = presenter.errorVisible;
             boolean hasCallbacks;
             synchronized (observable) {
                 hasCallbacks = observable.callbacks != null;
@@ -104,7 +104,7 @@ public final class PaymentCheckAccountFragment extends EnvironmentFragment {
             }
         }
         if (errorCardListener != null) {
-            Bindables.BaseModel observable = presenter.retryVisible;
+            ObservableBoolean observable = presenter.retryVisible;
             boolean hasCallbacks;
             synchronized (observable) {
                 hasCallbacks = observable.callbacks != null;
