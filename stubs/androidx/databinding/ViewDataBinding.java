@@ -303,6 +303,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         return updateRegistration(localFieldId, observable);
     }
 
+    /** updateRegistration of a list under the name some bindings use. */
+    protected boolean IconCompatParcelizer(int localFieldId, ObservableList<?> list) {
+        return updateRegistration(localFieldId, list);
+    }
+
     protected boolean updateRegistration(int localFieldId, ObservableList<?> list) {
         if (list == null) {
             return unregisterFrom(localFieldId);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.velvelio.R;
 
@@ -76,6 +77,6 @@ public abstract class CardlessWithdrawalResultBinding extends ViewDataBinding {
      * is not of this type.
      */
     public static CardlessWithdrawalResultBinding bind(View view) {
-        return (CardlessWithdrawalResultBinding)bind(BindingComponents.getDefaultComponent(), view, R.layout.cardless_withdrawal_result_fragment);
+        return (CardlessWithdrawalResultBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cardless_withdrawal_result_fragment);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class FormModel extends ActivityBase.BasePresenter implements FormView.FormViewListener {
+public final class FormModel extends ActivityBase.BasePresenter implements CardlessWithdrawalService.ReserveCancelListener {
     // Counters that only steer opaque branch conditions; opCounter stays odd, stateCounter even.
     private static int opCounter = 1;
     private static long cipherKey = 3948298067538576086l;
@@ -19,7 +19,7 @@ public final class FormModel extends ActivityBase.BasePresenter implements FormV
 
     private final Context context;
     private SubmitListener submitListener;
-    private FormView formView;
+    private CardlessWithdrawalService formView;
 
     public final ObservableString<String> queueValue = new ObservableString<>("");
     public final ObservableString<String> secondValue = new ObservableString<>("");
@@ -35,7 +35,7 @@ public final class FormModel extends ActivityBase.BasePresenter implements FormV
     public final ObservableString<String> customValue = new ObservableString<>("");
     public final ObservableBoolean descriptionFlag = new ObservableBoolean(false);
 
-    FormModel(Context context, FormView formView) {
+    FormModel(Context context, CardlessWithdrawalService formView) {
         this.context = context.getApplicationContext();
         this.formView = formView;
     }
@@ -358,11 +358,11 @@ public final class FormModel extends ActivityBase.BasePresenter implements FormV
             descriptionFlag.notifyChange();
         }
 
-        formView.write(this, iconValue.value);
+        formView.cancelReserved(this, iconValue.value);
     }
 
     @Override
-    public final void onClear() {
+    public final void onSuccess() {
         if (descriptionFlag.value) {
             int next = opCounter + 63;
             stateCounter = next % 128;
@@ -381,7 +381,7 @@ public final class FormModel extends ActivityBase.BasePresenter implements FormV
     }
 
     @Override
-    public final void onSubmit() {
+    public final void onFailure() {
         try {
             if (descriptionFlag.value) {
                 int next = stateCounter + 3;
@@ -407,7 +407,7 @@ public final class FormModel extends ActivityBase.BasePresenter implements FormV
     }
 
     @Override
-    public final void onInput(String string) {
+    public final void onFailure(String string) {
         int next = opCounter + 49;
         stateCounter = next % 128;
         int ignore = next % 2;

@@ -42,6 +42,12 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
     private static final SparseIntArray sViewsWithIds;
 
     private final UtilLoadingViewBinding loadingViewBinding;
+    // Views the base class exposes no field for, taken from their slots.
+    private final View space;
+    private final ImageView qrCodeImageView;
+    private final ImageView clickToZoomImageView;
+    private final TextView balanceTitleTextView;
+    private final TextView paymentMethodTextView;
 
     // Bits 0-17 track the view model's LiveData fields, bit 18 the view model and bit 19 a full rebind.
     private long dirtyFlags;
@@ -55,8 +61,13 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // All bits start set, and invalidateAll at the end then narrows them to the full-rebind
         // bit.
         this.dirtyFlags = -1;
+        this.space = (View) bindings[13];
+        this.qrCodeImageView = (ImageView) bindings[15];
+        this.clickToZoomImageView = (ImageView) bindings[17];
+        this.balanceTitleTextView = (TextView) bindings[19];
+        this.paymentMethodTextView = (TextView) bindings[20];
         this.space.setTag((Object) null);
-        this.tipTextView.setTag((Object) null);
+        this.submitTextView.setTag((Object) null);
         this.titleTextView.setTag((Object) null);
         this.clickToZoomImageView.setTag((Object) null);
         this.paymentMethodTextView.setTag((Object) null);
@@ -69,7 +80,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         setContainedBinding(this.loadingViewBinding);
         this.spinner.setTag((Object) null);
         this.qrCodeImageView.setTag((Object) null);
-        this.refreshImageView.setTag((Object) null);
+        this.scanImageView.setTag((Object) null);
         // Tagging the root with this binding lets the data binding library find the existing
         // binding for this view instead of making a new one.
         view.setTag(R.id.dataBinding, this);
@@ -86,7 +97,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // The included bindings are invalidated as well, since their own flags are separate from
         // this binding's flags.
         this.loadingViewBinding.invalidateAll();
-        this.invoiceBase.invalidateAll();
+        this.invoiceBaseBinding.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +110,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         }
         // Pending work in either included binding counts as pending for this binding too.
         if (!this.loadingViewBinding.hasPendingBindings()) {
-            if (!this.invoiceBase.hasPendingBindings()) {
+            if (!this.invoiceBaseBinding.hasPendingBindings()) {
                 return false;
             }
             return true;
@@ -125,7 +136,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.loadingViewBinding.setLifecycleOwner(lifecycleOwner);
-        this.invoiceBase.setLifecycleOwner(lifecycleOwner);
+        this.invoiceBaseBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -299,7 +310,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
                 }
                 detailList.add(detail);
                 CheckResult result = new CheckResult(secondValue, firstValue, 16, detailList);
-                CheckResultHandler.handle(result);
+                BaseActivity2.reportCheck(result);
                 // Keeps the upper 32 bits and sets bits 33 and 34. For example, 0x0000000500000000
                 // becomes 5 and then 0x600000005. Because the shift keeps the sign, a negative
                 // value still has those bits set and stays unchanged.
@@ -529,7 +540,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0001L) != 0) {
                 LiveData backgroundData;
                 if (paymentCodeViewModel != null) {
-                    backgroundData = paymentCodeViewModel.background;
+                    backgroundData = paymentCodeViewModel.eyeIcon;
                 } else {
                     backgroundData = null;
                 }
@@ -623,7 +634,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0080L) != 0) {
                 LiveData expandedData;
                 if (paymentCodeViewModel != null) {
-                    expandedData = paymentCodeViewModel.expanded;
+                    expandedData = paymentCodeViewModel.sheetExpanded;
                 } else {
                     expandedData = null;
                 }
@@ -918,7 +929,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             this.space.setVisibility(spaceVisibility);
         }
         if ((dirty & 0xc8000L) != 0) {
-            TextViewBindingAdapter.setText(this.tipTextView, rating);
+            TextViewBindingAdapter.setText(this.submitTextView, rating);
         }
         if ((dirty & 0xc0040L) != 0) {
             TextViewBindingAdapter.setText(this.titleTextView, title);
@@ -926,23 +937,23 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         if ((dirty & 0xc0008L) != 0) {
             this.clickToZoomImageView.setImageBitmap(refreshIcon);
         }
-        // The icon inside the included invoice layout and this binding's text view share one
+        // The payment-method icon and text view share one
         // visibility, so they are always shown or hidden together.
         if ((dirty & 0xe1000L) != 0) {
-            this.invoiceBase.paymentMethodIcon.setVisibility(paymentMethodVisibility);
+            this.iconImageView.setVisibility(paymentMethodVisibility);
             this.paymentMethodTextView.setVisibility(paymentMethodVisibility);
         }
         if ((dirty & 0xc0002L) != 0) {
-            this.invoiceBase.setQrCode(qrCode);
+            this.invoiceBaseBinding.setImage(qrCode);
         }
         if ((dirty & 0xc0200L) != 0) {
-            this.invoiceBase.setSubtitle(subtitle);
+            this.invoiceBaseBinding.setText(subtitle);
         }
         if ((dirty & 0xc4000L) != 0) {
-            this.invoiceBase.setFlag(flag);
+            this.invoiceBaseBinding.setHasEInvoice(flag);
         }
         if ((dirty & 0xc0080L) != 0) {
-            this.invoiceBase.setExpanded(expanded);
+            this.invoiceBaseBinding.setShowFirst(expanded);
         }
         if ((dirty & 0xc2000L) != 0) {
             TextViewBindingAdapter.setText(this.balanceTitleTextView, balanceTitle);
@@ -962,12 +973,12 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             this.qrCodeImageView.setImageBitmap(qrCodeImage);
         }
         if ((dirty & 0xc0001L) != 0) {
-            this.refreshImageView.setImageDrawable(background);
+            this.scanImageView.setImageDrawable(background);
         }
         // Included bindings run after this binding's own setters, so values pushed into
         // invoiceBase above are applied in this same pass.
         executeBindingsOn(this.loadingViewBinding);
-        executeBindingsOn(this.invoiceBase);
+        executeBindingsOn(this.invoiceBaseBinding);
     }
 
     /**

@@ -104,6 +104,7 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
     public final MutableLiveData<Boolean> dataReady = new MutableLiveData<>();
     public final MutableLiveData<String> accountText = new MutableLiveData<>();
     public final MutableLiveData<Drawable> eyeIcon = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> sheetExpanded = new MutableLiveData<>();
 
     final MutableLiveData<Event2<Object>> timerFinished = new MutableLiveData<>();
     final MutableLiveData<Event2<EncryptedPayload>> encryptedPayloadEvent = new MutableLiveData<>();

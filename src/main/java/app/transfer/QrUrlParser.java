@@ -162,6 +162,36 @@ public final class QrUrlParser {
             return queryParameter;
         }
 
+        /** The URL's scheme (TWQRP), or "INVALID_VALUE" when it has none. */
+        public final String getScheme(String url) {
+            String scheme = Uri.parse(escapeUrl(url)).getScheme();
+            return scheme == null ? "INVALID_VALUE" : scheme;
+        }
+
+        /** The path's country code, 3 digits (the first segment after the name). */
+        public final String getCountryCode(String url) {
+            return pathSegment(url, 0, "^[0-9]{3}$");
+        }
+
+        /** The path's feature code, 2 digits. */
+        public final String getFeatureCode(String url) {
+            return pathSegment(url, 1, "^[0-9]{2}$");
+        }
+
+        /** The path's version, V and digits. */
+        public final String getVersion(String url) {
+            return pathSegment(url, 2, "^V[0-9]+$");
+        }
+
+        private static String pathSegment(String url, int index, String format) {
+            java.util.List<String> segments = Uri.parse(escapeUrl(url)).getPathSegments();
+            if (segments.size() <= index) {
+                return "";
+            }
+            String segment = segments.get(index);
+            return Pattern.compile(format).matcher(segment).matches() ? segment : "INVALID_VALUE";
+        }
+
         /**
          * True when any of D97, D98 or D99 gives an empty result. Each of the three calls parses
          * the URL again.

@@ -20,4 +20,14 @@ public interface ReceiptCallback {
     void showLoading();
 
     void hideLoading();
+
+    void showCheckFailed();
+
+    void showAmountRequired();
+
+    void openEditAmount(String amount);
+
+    void openEditName(String name);
+
+    void openEditPeople(String count);
 }

@@ -44,14 +44,14 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
         // ScrollView, is kept in no field.
         super(dataBindingComponent, view, (Button)array[16], (TextView)array[6], (LinearLayout)array[14], (TextView)array[7], (Button)array[15], (Button)array[17], (StepIndicator)array[9], (ImageView)array[1], (TextView)array[2], (TextView)array[3], (LinearLayout)array[11], (TextView)array[4], (LinearLayout)array[13], (LinearLayout)array[12], (TextView)array[5]);
         this.mDirtyFlags = -1L;
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.titleTextView.setTag(null);
+        this.subtitleTextView.setTag(null);
         ((ScrollView)array[0]).setTag(null);
-        this.iconImage.setTag(null);
-        this.statusText.setTag(null);
-        this.ratingText.setTag(null);
-        this.errorText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.resultImageView.setTag(null);
+        this.amountTextView.setTag(null);
+        this.accountTextView.setTag(null);
+        this.messageTextView.setTag(null);
+        this.noteTextView.setTag(null);
         view.setTag(com.velvelio.R.id.dataBinding, this);
         synchronized (this) {
             // 256 alone falls inside every mask below, so the first pass fills every view.
@@ -86,7 +86,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
             if ((dirtyFlags & 0x181L) != 0x0L) {
                 ObservableString observableString;
                 if (mFormModel != null) {
-                    observableString = mFormModel.rating;
+                    observableString = mFormModel.timeValue;
                 }
                 else {
                     observableString = null;
@@ -108,7 +108,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
             if ((dirtyFlags & 0x182L) != 0x0L) {
                 ObservableString observableString2;
                 if (mFormModel != null) {
-                    observableString2 = mFormModel.title;
+                    observableString2 = mFormModel.queueValue;
                 }
                 else {
                     observableString2 = null;
@@ -127,7 +127,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
             if ((dirtyFlags & 0x184L) != 0x0L) {
                 ObservableString observableString3;
                 if (mFormModel != null) {
-                    observableString3 = mFormModel.status;
+                    observableString3 = mFormModel.searchValue;
                 }
                 else {
                     observableString3 = null;
@@ -147,7 +147,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
             if (successDirty != 0L) {
                 ObservableBoolean success;
                 if (mFormModel != null) {
-                    success = mFormModel.success;
+                    success = mFormModel.itemEnabled;
                 }
                 else {
                     success = null;
@@ -177,7 +177,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
                     // tests them.
                     dirtyFlags = flagsWithColors | iconFlag;
                 }
-                final TextView ratingText = this.ratingText;
+                final TextView ratingText = this.accountTextView;
                 if (value) {
                     // Context.getColor exists from API 23 on; earlier releases need the Resources
                     // form.
@@ -195,7 +195,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
                     ratingTextColor = ratingText.getResources().getColor(com.velvelio.R.color.red_ee353c);
                 }
                 if (value) {
-                    final TextView statusText = this.statusText;
+                    final TextView statusText = this.amountTextView;
                     if (Build.VERSION.SDK_INT >= 23) {
                         statusTextColor = statusText.getContext().getColor(com.velvelio.R.color.green_00a19c);
                     }
@@ -204,7 +204,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
                     }
                 }
                 else {
-                    final TextView statusText2 = this.statusText;
+                    final TextView statusText2 = this.amountTextView;
                     if (Build.VERSION.SDK_INT >= 23) {
                         statusTextColor = statusText2.getContext().getColor(com.velvelio.R.color.red_ee353c);
                     }
@@ -221,7 +221,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
                 }
                 // Icon and both colors come from the same success value and are written together
                 // under 0x188, so they always agree.
-                drawable = ColorResources.getDrawable(this.iconImage.getContext(), iconRes);
+                drawable = ColorResources.getDrawable(this.resultImageView.getContext(), iconRes);
             }
             else {
                 ratingTextColor = 0;
@@ -231,7 +231,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
             if ((dirtyFlags & 0x190L) != 0x0L) {
                 ObservableString observableString4;
                 if (mFormModel != null) {
-                    observableString4 = mFormModel.description;
+                    observableString4 = mFormModel.actionValue;
                 }
                 else {
                     observableString4 = null;
@@ -250,7 +250,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
             if ((dirtyFlags & 0x1A0L) != 0x0L) {
                 ObservableString observableString5;
                 if (mFormModel != null) {
-                    observableString5 = mFormModel.subtitle;
+                    observableString5 = mFormModel.secondValue;
                 }
                 else {
                     observableString5 = null;
@@ -269,7 +269,7 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
             if ((dirtyFlags & 0x1C0L) != 0x0L) {
                 ObservableString observableString6;
                 if (mFormModel != null) {
-                    observableString6 = mFormModel.error;
+                    observableString6 = mFormModel.customValue;
                 }
                 else {
                     observableString6 = null;
@@ -301,27 +301,27 @@ public final class ReservationResultBinding extends CardlessWithdrawalResultBind
         // Each write uses the same mask as its read, so a field not marked dirty keeps its current
         // text.
         if ((dirtyFlags & 0x182L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         if ((dirtyFlags & 0x1A0L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleTextView, subtitle);
         }
         if ((dirtyFlags & 0x188L) != 0x0L) {
-            this.iconImage.setImageDrawable(drawable);
-            this.statusText.setTextColor(statusTextColor);
-            this.ratingText.setTextColor(ratingTextColor);
+            this.resultImageView.setImageDrawable(drawable);
+            this.amountTextView.setTextColor(statusTextColor);
+            this.accountTextView.setTextColor(ratingTextColor);
         }
         if ((dirtyFlags & 0x184L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.amountTextView, status);
         }
         if ((dirtyFlags & 0x181L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.ratingText, rating);
+            TextViewBindingAdapter.setText(this.accountTextView, rating);
         }
         if ((dirtyFlags & 0x1C0L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.errorText, error);
+            TextViewBindingAdapter.setText(this.messageTextView, error);
         }
         if ((dirtyFlags & 0x190L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.noteTextView, description);
         }
     }
 

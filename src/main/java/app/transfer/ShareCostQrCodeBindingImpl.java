@@ -362,7 +362,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
         int shareCostEachPersonVisibility = 0;
         String shareAmountText = null;
         String shareCostEachPersonText = null;
-        BindableList<String> spinnerItems = null;
+        fS<String> spinnerItems = null;
         String shareLink = null;
         String qrCodeLink = null;
         boolean splitEnabled = false;
@@ -372,16 +372,16 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             // Masks pair one field bit with 8192 and 16384, so a value is re-read when it changes,
             // when the presenter changes, or on a full rebind.
             if ((dirtyFlags & 24577) != 0) {
-                BindableValue titleValue = (presenter != null) ? presenter.title : null;
+                fR titleValue = (presenter != null) ? presenter.scannedValue : null;
                 read(0, titleValue);
                 if (titleValue != null) {
-                    title = (String) titleValue.value;
+                    title = (String) titleValue.RemoteActionCompatParcelizer;
                 }
             }
             if ((dirtyFlags & 24578) != 0) {
-                BindableValue peopleCountValue = (presenter != null) ? presenter.peopleCount : null;
+                fR peopleCountValue = (presenter != null) ? presenter.peopleCount : null;
                 read(1, peopleCountValue);
-                Integer count = (peopleCountValue != null) ? (Integer) peopleCountValue.value : null;
+                Integer count = (peopleCountValue != null) ? (Integer) peopleCountValue.RemoteActionCompatParcelizer : null;
                 // A missing presenter, value or count counts as 0 people.
                 peopleCount = (count == null) ? 0 : count.intValue();
                 // Two or more people switch on the per-person display; 0 and 1 both count as
@@ -399,16 +399,16 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 peopleCountVisibility = multiplePeople ? 0 : 4;
             }
             if ((dirtyFlags & 24584) != 0) {
-                BindableValue amountValue = (presenter != null) ? presenter.amount : null;
+                fR amountValue = (presenter != null) ? presenter.amount : null;
                 read(3, amountValue);
                 if (amountValue != null) {
-                    amount = (String) amountValue.value;
+                    amount = (String) amountValue.RemoteActionCompatParcelizer;
                 }
             }
             if ((dirtyFlags & 24592) != 0) {
-                BindableValue effectiveTimeValue = (presenter != null) ? presenter.effectiveTime : null;
+                fR effectiveTimeValue = (presenter != null) ? presenter.dateText : null;
                 read(4, effectiveTimeValue);
-                String effectiveTime = (effectiveTimeValue != null) ? (String) effectiveTimeValue.value : null;
+                String effectiveTime = (effectiveTimeValue != null) ? (String) effectiveTimeValue.RemoteActionCompatParcelizer : null;
                 effectiveTimeText = this.effectiveTimeTextView.getResources()
                         .getString(com.velvelio.R.string.qrcode_effective_time_info, effectiveTime);
                 boolean effectiveTimeEmpty = StringUtils2.isEmpty(effectiveTime);
@@ -420,9 +420,9 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 effectiveTimeVisibility = effectiveTimeEmpty ? 8 : 0;
             }
             if ((dirtyFlags & 24608) != 0) {
-                BindableValue perPersonAmountValue = (presenter != null) ? presenter.perPersonAmount : null;
+                fR perPersonAmountValue = (presenter != null) ? presenter.totalAmount : null;
                 read(5, perPersonAmountValue);
-                Long perPersonAmount = (perPersonAmountValue != null) ? (Long) perPersonAmountValue.value : null;
+                Long perPersonAmount = (perPersonAmountValue != null) ? (Long) perPersonAmountValue.RemoteActionCompatParcelizer : null;
                 // A missing per-person amount is shown as 0.
                 String formattedAmount = StringUtils2.formatNumber(perPersonAmount == null ? 0L : perPersonAmount.longValue());
                 StringBuilder sb = new StringBuilder().append("每人");
@@ -431,11 +431,11 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 perPersonAmountText = sb.toString();
             }
             if ((dirtyFlags & 24640) != 0) {
-                BindableBoolean shareCostEnabledValue = (presenter != null) ? presenter.shareCostEnabled : null;
+                fM shareCostEnabledValue = (presenter != null) ? presenter.amountSet : null;
                 read(6, shareCostEnabledValue);
                 boolean shareCostEnabled = false;
                 if (shareCostEnabledValue != null) {
-                    shareCostEnabled = shareCostEnabledValue.value;
+                    shareCostEnabled = shareCostEnabledValue.RemoteActionCompatParcelizer;
                 }
                 if ((dirtyFlags & 24640) != 0) {
                     dirtyFlags = shareCostEnabled ? (dirtyFlags | 4194304L) : (dirtyFlags | 2097152L);
@@ -443,9 +443,9 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 shareCostEachPersonVisibility = shareCostEnabled ? 0 : 8;
             }
             if ((dirtyFlags & 24704) != 0) {
-                BindableValue shareAmountValue = (presenter != null) ? presenter.shareAmount : null;
+                fR shareAmountValue = (presenter != null) ? presenter.amount : null;
                 read(7, shareAmountValue);
-                String shareAmount = (shareAmountValue != null) ? (String) shareAmountValue.value : null;
+                String shareAmount = (shareAmountValue != null) ? (String) shareAmountValue.RemoteActionCompatParcelizer : null;
                 boolean shareAmountEmpty = StringUtils2.isEmpty(shareAmount);
                 String formattedShareAmount = StringUtils2.formatAmount(shareAmount);
                 if ((dirtyFlags & 24704) != 0) {
@@ -461,28 +461,28 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             if ((dirtyFlags & 24832) != 0) {
                 // Field id 8 pairs this list with onSpinnerItemsChanged, so item changes set bit
                 // 256.
-                spinnerItems = (presenter != null) ? presenter.spinnerItems : null;
+                spinnerItems = (presenter != null) ? presenter.accountLabels : null;
                 IconCompatParcelizer(8, spinnerItems);
             }
             if ((dirtyFlags & 25088) != 0) {
-                BindableValue shareLinkValue = (presenter != null) ? presenter.shareLink : null;
+                fR shareLinkValue = (presenter != null) ? presenter.placeholder : null;
                 read(9, shareLinkValue);
                 if (shareLinkValue != null) {
-                    shareLink = (String) shareLinkValue.value;
+                    shareLink = (String) shareLinkValue.RemoteActionCompatParcelizer;
                 }
             }
             if ((dirtyFlags & 25600) != 0) {
-                BindableValue qrCodeLinkValue = (presenter != null) ? presenter.qrCodeLink : null;
+                fR qrCodeLinkValue = (presenter != null) ? presenter.extraText : null;
                 read(10, qrCodeLinkValue);
                 if (qrCodeLinkValue != null) {
-                    qrCodeLink = (String) qrCodeLinkValue.value;
+                    qrCodeLink = (String) qrCodeLinkValue.RemoteActionCompatParcelizer;
                 }
             }
             if ((dirtyFlags & 26624) != 0) {
-                BindableBoolean splitEnabledValue = (presenter != null) ? presenter.splitEnabled : null;
+                fM splitEnabledValue = (presenter != null) ? presenter.loading : null;
                 read(11, splitEnabledValue);
                 if (splitEnabledValue != null) {
-                    splitEnabled = splitEnabledValue.value;
+                    splitEnabled = splitEnabledValue.RemoteActionCompatParcelizer;
                 }
                 if ((dirtyFlags & 26624) != 0) {
                     dirtyFlags = splitEnabled ? (dirtyFlags | 65536L | 262144L) : (dirtyFlags | 32768L | 131072L);
@@ -492,10 +492,10 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 splitVisibility = splitEnabled ? 8 : 0;
             }
             if ((dirtyFlags & 28672) != 0) {
-                BindableValue qrCodeDrawableValue = (presenter != null) ? presenter.qrCodeDrawable : null;
+                fR qrCodeDrawableValue = (presenter != null) ? presenter.qrDrawable : null;
                 read(12, qrCodeDrawableValue);
                 if (qrCodeDrawableValue != null) {
-                    qrCodeDrawable = (Drawable) qrCodeDrawableValue.value;
+                    qrCodeDrawable = (Drawable) qrCodeDrawableValue.RemoteActionCompatParcelizer;
                 }
             }
         }
@@ -524,22 +524,22 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             ListBindingAdapter.setEntries(this.spinner, spinnerItems);
         }
         if ((dirtyFlags & 25088) != 0) {
-            this.utilContentCardview.setShareLink(shareLink);
+            this.utilContentCardview.setContent(shareLink);
         }
         if ((dirtyFlags & 24577) != 0) {
             this.utilContentCardview.setTitle(title);
         }
         if ((dirtyFlags & 25600) != 0) {
-            this.utilContentCardview.setQrCodeLink(qrCodeLink);
+            this.utilContentCardview.setPositiveText(qrCodeLink);
         }
         // Applied only on a full rebind. A presenter change alone does not reset it.
         if ((dirtyFlags & 16384) != 0) {
-            this.utilContentCardview.setShowAction(false);
+            this.utilContentCardview.setShowButton(false);
         }
         // The included binding gets the flag itself, while these views get the derived visibility
         // in the same pass.
         if ((dirtyFlags & 26624) != 0) {
-            this.utilContentCardview.setSplitEnabled(splitEnabled);
+            this.utilContentCardview.setShowContent(splitEnabled);
             this.badgeFrame.setVisibility(splitVisibility);
             this.shareCostLayout.setVisibility(splitVisibility);
             this.clPeopleRatioLayout.setVisibility(splitVisibility);

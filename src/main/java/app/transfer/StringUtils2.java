@@ -31,6 +31,11 @@ public class StringUtils2 {
     public interface HtmlClickCallback extends LinkClickListener {
     }
 
+    /** A URL-encoded (UTF-8) value as text. */
+    public static String decode(String text) throws java.io.UnsupportedEncodingException {
+        return java.net.URLDecoder.decode(text, "UTF-8");
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.length() == 0;
     }

@@ -254,7 +254,7 @@ public class TransferQrPresenter extends BaseModel {
             @Override
             public final void onFailure() {
                 TransferQrPresenter.this.updateScannedValue(false, "");
-                TransferQrPresenter.this.qrCodeView.showRequestFailed();
+                TransferQrPresenter.this.qrCodeView.showError();
             }
         });
     }
@@ -345,7 +345,7 @@ public class TransferQrPresenter extends BaseModel {
             public final void onFailure() {
                 TransferQrPresenter.this.updateScannedValue(false, "");
                 TransferQrPresenter.this.qrCodeView.hideLoading();
-                TransferQrPresenter.this.qrCodeView.showRequestFailed();
+                TransferQrPresenter.this.qrCodeView.showError();
             }
 
             @Override
@@ -366,18 +366,18 @@ public class TransferQrPresenter extends BaseModel {
         if (StringUtils2.isEmpty(featureCode) || featureCode.equals("INVALID_VALUE")) {
             return false;
         }
-        String bankCode = QrUrlParser.INSTANCE.getBankCode(str);
+        String bankCode = QrUrlParser.INSTANCE.parseD5(str);
         if (StringUtils2.isEmpty(bankCode) || bankCode.equals("INVALID_VALUE")) {
             return false;
         }
         if (QrUrlParser.INSTANCE.getVersion(str).equals("INVALID_VALUE")) {
             return false;
         }
-        String timestamp = QrUrlParser.INSTANCE.getTimestamp(str);
+        String timestamp = QrUrlParser.INSTANCE.parseD97(str);
         if (StringUtils2.isEmpty(timestamp) || timestamp.equals("INVALID_VALUE")) {
             return false;
         }
-        String account = QrUrlParser.INSTANCE.getAccountNo(str);
+        String account = QrUrlParser.INSTANCE.parseD6(str);
         if (StringUtils2.isEmpty(account) || account.equals("INVALID_VALUE")) {
             return false;
         }
@@ -398,7 +398,7 @@ public class TransferQrPresenter extends BaseModel {
                     return;
                 }
                 try {
-                    TransferQrPresenter.this.qrText = StringUtils2.toQrText(encodedValue);
+                    TransferQrPresenter.this.qrText = StringUtils2.decode(encodedValue);
                     // The QR is rendered at 500 by 500 pixels off the main thread.
                     Bitmap bitmap = ImageSaver.encode(TransferQrPresenter.this.qrText, BarcodeFormat.QR_CODE, 500, 500);
                     TransferQrPresenter.this.qrBitmap = bitmap;
@@ -446,12 +446,12 @@ public class TransferQrPresenter extends BaseModel {
         } catch (UnsupportedEncodingException unused) {
             // an undecodable value is parsed as empty
         }
-        String timestamp = QrUrlParser.INSTANCE.getTimestamp(str2);
+        String timestamp = QrUrlParser.INSTANCE.parseD97(str2);
         if (StringUtils2.isEmpty(timestamp) || timestamp.equals("INVALID_VALUE")) {
             return;
         }
         // The timestamp is read as yyyyMMddHHmmss and shown as yyyy/MM/dd HH:mm:ss.
-        String formatted = DateUtils2.convert("yyyyMMddHHmmss", "yyyy/MM/dd HH:mm:ss", timestamp);
+        String formatted = DateUtils2.convert("yyyyMMddHHmmss", "yyyy/MM/dd HH:mm:ss", timestamp).format("");
         if (formatted == this.dateText.RemoteActionCompatParcelizer) {
             return;
         }
