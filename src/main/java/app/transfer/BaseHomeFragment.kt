@@ -55,13 +55,6 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
 
     protected abstract fun onHomeViewReady()
 
-    /**
-     * The action code a widget, quick tile or link sent the home (BUNDLE_INT_ACTION); the tabs
-     * that take codes override it, the others ignore them.
-     */
-    open fun onAction(action: Int) {
-    }
-
     fun setAdapter(adapter: HomeCardAdapter) {
         this.adapter = adapter
     }
