@@ -2562,7 +2562,7 @@ public class ActivityHost extends BaseActivity2 implements FirstTimeLoginFragmen
     public final void onSuccess() {
         // overridePendingTransition must follow startActivity to apply to that transition. finish
         // then removes this screen, so going back from the next screen does not return here.
-        startActivity(new Intent(this, AssociateActivity2.class));
+        startActivity(new Intent(this, AssociateActivity.class));
         overridePendingTransition(R.anim.alpha_fade_in, R.anim.alpha_fade_out);
         finish();
     }

@@ -16,7 +16,7 @@ public final class AssociateExplanationFragment extends EnvironmentFragment {
     OnAssociateExplanationListener listener;
 
     public interface OnAssociateExplanationListener {
-        void onSetupClicked();
+        void onVoiceCallOtp();
     }
 
     @Override

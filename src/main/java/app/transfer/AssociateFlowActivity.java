@@ -20,6 +20,9 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
@@ -1161,7 +1164,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
             setContentView(R.layout.util_fragment_container);
             AppPreferences.init();
             AppPreferences.setEnabled(true);
-            // Canceled is the default result. onLoginSuccess and onAssociateComplete replace it
+            // Canceled is the default result. onLoginSuccess and onVerifySucceeded replace it
             // with RESULT_OK; the last setResult before finishing wins.
             setResult(Activity.RESULT_CANCELED);
             // The hook runs last, so a subclass sees the content view, the preferences and the
@@ -1304,16 +1307,16 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                 return;
             }
         } else if (requestCode == 244) {
-            // Any result for request 244, including canceled, opens FollowUpActivity and closes
+            // Any result for request 244, including canceled, opens the home screen and closes
             // this one.
-            startActivity(new Intent(this, FollowUpActivity.class));
+            startActivity(new Intent(this, HomeActivity.class));
             finish();
         }
     }
 
     @Override
     public final void onLoginSuccess() {
-        // LOGIN_SUCCESS is the status if the flow stops here. A later onAssociateComplete
+        // LOGIN_SUCCESS is the status if the flow stops here. A later onVerifySucceeded
         // overwrites it with ASSOCIATE_COMPLETE.
         Intent putExtra = new Intent().putExtra("ASSOCIATE_STATUS", LoginResult.LOGIN_SUCCESS);
         setResult(Activity.RESULT_OK, putExtra);
@@ -1335,7 +1338,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
     }
 
     @Override
-    public final void onAssociateComplete() {
+    public final void onVerifySucceeded() {
         // This replaces the result set after login, so the caller sees ASSOCIATE_COMPLETE once
         // association has finished.
         Intent putExtra = new Intent().putExtra("ASSOCIATE_STATUS", LoginResult.ASSOCIATE_COMPLETE);
@@ -1349,21 +1352,21 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
     }
 
     @Override
-    public final void onVerifyNotApply() {
-        // Both this and onSkipVerify open the same screen and close this Activity, so no result
+    public final void onOtpRequestFailed() {
+        // Both this and onRetry open the same screen and close this Activity, so no result
         // beyond the current one is set.
         startActivity(new Intent(this, VerifyNotApplyOtpActivity.class));
         finish();
     }
 
     @Override
-    public final void onSkipVerify() {
+    public final void onRetry() {
         startActivity(new Intent(this, VerifyNotApplyOtpActivity.class));
         finish();
     }
 
     @Override
-    public final void onShowError(boolean showFeedback, String errorMessage) {
+    public final void onVerifyError(boolean showFeedback, String errorMessage) {
         VerifyOtpErrorDialogFragment verifyOtpErrorDialogFragment = new VerifyOtpErrorDialogFragment();
         // The listener reaches the Activity through AssociateFlowActivity.this, so it holds a
         // reference to it for as long as the dialog keeps the listener.
@@ -1392,7 +1395,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
     }
 
     @Override
-    public final void onGestureSetup() {
+    public final void onSetupClicked() {
         GestureSetupFragment gestureSetupFragment = new GestureSetupFragment();
         androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.replace(R.id.utilFragmentContainer_frameLayout, gestureSetupFragment,
@@ -1401,7 +1404,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
     }
 
     @Override
-    public final void onVerifyOtp() {
+    public final void onNextStep() {
         VerifyOtpFragment verifyOtpFragment = new VerifyOtpFragment();
         androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.replace(R.id.utilFragmentContainer_frameLayout, verifyOtpFragment,
@@ -2580,6 +2583,47 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
             byte delta = table[index];
             index++;
             value -= delta;
+        }
+    }
+
+    /** The page shown in the flow's container. */
+    protected final Fragment getCurrentFragment() {
+        return getSupportFragmentManager().findFragmentById(R.id.utilFragmentContainer_frameLayout);
+    }
+
+    /** Before a skip: the page's keyboard (the OTP field's) is put away. */
+    protected final void prepareSkip() {
+        Fragment page = getCurrentFragment();
+        if (page instanceof EnvironmentFragment) {
+            ((EnvironmentFragment) page).hideKeyboard();
+        }
+    }
+
+    /** Back leaves the flow with the result set so far (canceled before the log-in). */
+    protected final void handleLeftArrow() {
+        finish();
+    }
+
+    /** The root of the flow's layout. */
+    protected final View getRootView() {
+        return ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    protected final BottomBar getBottomBar() {
+        return bottomBar;
+    }
+
+    private final BottomBar bottomBar = new BottomBar();
+
+    /** The bar under the flow's pages; the flow's own pages carry their buttons, so it holds none. */
+    static final class BottomBar {
+        boolean visible = true;
+
+        void setVisible(boolean visible) {
+            this.visible = visible;
+        }
+
+        void reset() {
         }
     }
 

@@ -11,8 +11,9 @@ import androidx.fragment.app.Fragment;
 import com.velvelio.R;
 
 /**
- * The log-in screen: it hosts the password log-in form (LoginFragment) and hands the result back
- * to the screen that asked for the log-in.
+ * The log-in screen: it opens on the gesture log-in page (GestureVerifyFragment, which takes the
+ * pattern only when the stored log-in holds one), whose skip leads to the password log-in form
+ * (LoginFragment), and hands the result back to the screen that asked for the log-in.
  */
 public class LoginActivity extends BaseActivity2<ViewDataBinding>
         implements GestureVerifyFragment.GestureVerifyListener, GestureVerifyFragment2.ResetProcessListener {
@@ -22,7 +23,9 @@ public class LoginActivity extends BaseActivity2<ViewDataBinding>
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_activity);
         if (savedInstanceState == null) {
-            showPasswordLogin();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.loginActivity_frameLayout, new GestureVerifyFragment())
+                    .commit();
         }
     }
 

@@ -77,6 +77,6 @@ public final class LoginFragment2 extends BaseLoginActivity implements View.OnCl
      */
     @Override
     public final void onAssociateComplete() {
-        ((AssociateActivity) activity).showAssociateComplete();
+        ((AssociateActivity) activity).onVerifySucceeded();
     }
 }

@@ -18,6 +18,6 @@ final class SetupClickListener implements View.OnClickListener {
         tracker.track(Tracking.Tag.ASSOCIATE_SCREEN).send(EventTracker.buildParams(
                 Tracking.Tag.ASSOCIATE_EXPLANATION_BUTTON, "ok",
                 Tracking.Tag.CLICK, tracker.sessionId));
-        fragment.listener.onSetupClicked();
+        fragment.listener.onVoiceCallOtp();
     }
 }

@@ -31,6 +31,8 @@ public class LoginScreenTest {
         AppContext.getInstance(RuntimeEnvironment.getApplication());
         screen = Robolectric.buildActivity(LoginActivity.class,
                 new android.content.Intent().putExtra("INTENT_STRING_LOGIN_MOD", 8282)).setup().get();
+        // The screen opens on the gesture page; its skip link is tracked first (a hidden session).
+        screen.skipGestureLogin();
         ShadowLooper.idleMainLooper();
     }
 

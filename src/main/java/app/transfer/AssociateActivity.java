@@ -36,7 +36,7 @@ import java.util.List;
  * 綁定流程 Activity
  * 
  */
-public class AssociateActivity2 extends AssociateFlowActivity implements GestureSetupFragment.OnGestureSetupListener {
+public class AssociateActivity extends AssociateFlowActivity implements GestureSetupFragment.OnGestureSetupListener {
 
     /**
      * 跳過綁定流程
@@ -80,13 +80,14 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
                 final GestureSetupFragment gestureSetupFragment = (GestureSetupFragment) getSupportFragmentManager()
                                                                           .findFragmentByTag("FRAGMENT_TAG_GESTURE_SETUP_FRAGMENT");
                 if (gestureSetupFragment != null) {
-                    gestureSetupFragment.reset();
+                    gestureSetupFragment.onPatternStart();
+                    gestureSetupFragment.updateUi();
                 }
 
                 // The current fragment is read again after prepareSkip and reset. On the OTP
                 // screen the flow ends without a confirmation dialog.
                 if (getCurrentFragment() instanceof VerifyOtpFragment) {
-                    // switch to complete activity (此即為 @Override onSetupComplete)
+                    // switch to complete activity (此即為 @Override onGestureSetupCompleted)
                     final Intent intent = new Intent(this, AssociateCompleteActivity.class);
                     intent.putExtra("INTENT_BOOLEAN_IS_FIRST_OPEN_APP", true);
                     startActivity(intent);
@@ -163,7 +164,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
     }
 
     @Override
-    public final void onSetupComplete() {
+    public final void onGestureSetupCompleted() {
         // This repeats onVerificationSkipped and the OTP skip. The first-open extra is true in all
         // three and should stay in step.
         final Intent intent = new Intent(this, AssociateCompleteActivity.class);
@@ -187,7 +188,7 @@ public class AssociateActivity2 extends AssociateFlowActivity implements Gesture
 
     @Override
     protected final void onVerificationSkipped() {
-        // switch to complete activity (此即為 @Override onSetupComplete)
+        // switch to complete activity (此即為 @Override onGestureSetupCompleted)
         final Intent intent = new Intent(this, AssociateCompleteActivity.class);
         intent.putExtra("INTENT_BOOLEAN_IS_FIRST_OPEN_APP", true);
         startActivity(intent);
