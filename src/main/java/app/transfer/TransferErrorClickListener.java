@@ -19,7 +19,7 @@ final class TransferErrorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         clickState = (clickSeq + 81) % 128;
         TransferErrorFragment fragment = this.fragment;
-        fragment.presenter.handleClick(fragment.binding.buttons.rightButton);
+        fragment.presenter.handleClick(fragment.binding.buttonPair.positiveButton);
         clickState = (clickSeq + 27) % 128;
     }
 }

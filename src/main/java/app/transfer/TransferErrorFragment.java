@@ -15,7 +15,7 @@ import com.velvelio.R;
  * Error screen with a message and two buttons, all driven through a TransferActionHelper
  * presenter.
  */
-public final class TransferErrorFragment extends Fragment {
+public final class TransferErrorFragment extends HostFragment {
     TransferErrorFragmentBinding binding;
     TransferActionHelper presenter;
 
@@ -70,7 +70,7 @@ public final class TransferErrorFragment extends Fragment {
             counter = (state + 65) % 128;
             presenter.attachView(transferView);
         }
-        binding.setPresenter(presenter);
+        binding.setTransferActionHelper(presenter);
         state = (counter + 91) % 128;
         return root;
     }
@@ -106,10 +106,10 @@ public final class TransferErrorFragment extends Fragment {
     }
 
     private void setupClickListeners() {
-        ButtonPairBinding buttons = binding.buttons;
+        ButtonPairBinding buttons = binding.buttonPair;
         // Both buttons pass their own view to handleClick, so the presenter can tell which was
         // pressed.
-        buttons.leftButton.setOnClickListener(new View.OnClickListener() {
+        buttons.negativeButton.setOnClickListener(new View.OnClickListener() {
             private static int clickSeq = 1;
             private static int clickState;
             private TransferErrorFragment fragment;
@@ -121,11 +121,11 @@ public final class TransferErrorFragment extends Fragment {
             @Override
             public final void onClick(View view) {
                 clickSeq = (clickState + 87) % 128;
-                this.fragment.presenter.handleClick(this.fragment.binding.buttons.leftButton);
+                this.fragment.presenter.handleClick(this.fragment.binding.buttonPair.negativeButton);
                 clickSeq = (clickState + 79) % 128;
             }
         });
-        binding.buttons.rightButton.setOnClickListener(new TransferErrorClickListener(this));
+        binding.buttonPair.positiveButton.setOnClickListener(new TransferErrorClickListener(this));
         state = (counter + 123) % 128;
     }
 
@@ -136,7 +136,7 @@ public final class TransferErrorFragment extends Fragment {
             counter = (state + 59) % 128;
             String activityName = activity.getClass().getName();
             // Skipped activities return before any tracker call.
-            if (StringUtils2.isSkippedActivity(activityName)) {
+            if (StringUtils2.isEmpty(activityName)) {
                 return;
             }
             boolean isClearType = activity.getClass().getName().equals(AccountClearType.class.getName());
