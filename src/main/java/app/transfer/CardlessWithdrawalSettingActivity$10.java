@@ -15,9 +15,9 @@ final class CardlessWithdrawalSettingActivity$10 extends fQ.c {
     @Override
     public final void read(fQ observable, int propertyId) {
         if (this.activity.viewModel.isLoading.RemoteActionCompatParcelizer) {
-            this.activity.showLoadingDialog("資料更新中...");
+            this.activity.showLoading(true);
         } else {
-            this.activity.dismissLoadingDialog();
+            this.activity.showLoading(false);
         }
     }
 }

@@ -67,6 +67,6 @@ final class CardlessWithdrawalSettingActivity$2 implements View.OnClickListener 
                 success.write.MediaBrowserCompat$CustomActionResultReceiver(success, 0, null);
             }
         }
-        viewModel.service.requestCancel(viewModel);
+        viewModel.service.deleteService(viewModel);
     }
 }

@@ -15,7 +15,7 @@ final class CardlessWithdrawalSettingActivity$4 implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        Intent intent = new Intent(this.activity, BranchMapFragment.class);
+        Intent intent = new Intent(this.activity, com.velvelio.BranchMapActivity.class);
         intent.putExtra("EXTRA_DEFAULT_WHICH_ONE", "ATM");
         this.activity.startActivity(intent);
         // Finishes this screen so back from the map does not return here.

@@ -19,46 +19,46 @@ final class CardlessWithdrawalSettingActivity$6 extends fQ.c {
         if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_IS_OPENED)) {
             // The opened, exception and step-one layouts use setupToolbar(true); step two and
             // error use false.
-            this.activity.setupToolbar(true);
-            ((CancelServiceBinding) this.activity.binding).openedLayout.setVisibility(0);
-            ((CancelServiceBinding) this.activity.binding).exceptionInclude.container.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).stepOneLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).stepTwoLayout.setVisibility(8);
+            CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, true);
+            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(0);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(8);
             ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(8);
         } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.EXCEPTION_LAYOUT)) {
             // The view event is sent each time this observer runs while in the exception step, not
             // once per screen.
             EventTracker tracker = EventTracker.getInstance();
             tracker.forPage(PageKeys.PAGE_SETTING).send(EventTracker.buildEvent(PageKeys.EVENT_SETTING_NOAPPLY, "cardless_withdraw_setting_noapply", PageKeys.TYPE_VIEW, tracker.commonParams));
-            this.activity.setupToolbar(true);
-            ((CancelServiceBinding) this.activity.binding).openedLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).exceptionInclude.container.setVisibility(0);
-            ((CancelServiceBinding) this.activity.binding).stepOneLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).stepTwoLayout.setVisibility(8);
+            CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, true);
+            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(0);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(8);
             ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(8);
         } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_STEP_ONE)) {
-            this.activity.setupToolbar(true);
-            ((CancelServiceBinding) this.activity.binding).openedLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).exceptionInclude.container.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).stepOneLayout.setVisibility(0);
-            ((CancelServiceBinding) this.activity.binding).stepTwoLayout.setVisibility(8);
+            CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, true);
+            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(0);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(8);
             ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(8);
         } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_STEP_TWO)) {
             // Logged as a view of the successful discard result each time step two is applied.
             EventTracker tracker = EventTracker.getInstance();
             tracker.forPage(PageKeys.PAGE_RESULT).send(EventTracker.buildEvent(PageKeys.EVENT_DISCARD_RESULT_SUCCESS, "cardless_withdraw_discard_result_success", PageKeys.TYPE_VIEW, tracker.commonParams));
-            this.activity.setupToolbar(false);
-            ((CancelServiceBinding) this.activity.binding).openedLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).exceptionInclude.container.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).stepOneLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).stepTwoLayout.setVisibility(0);
+            CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, false);
+            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(0);
             ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(8);
         } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.ERROR_LAYOUT)) {
-            this.activity.setupToolbar(false);
-            ((CancelServiceBinding) this.activity.binding).openedLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).exceptionInclude.container.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).stepOneLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).stepTwoLayout.setVisibility(8);
+            CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, false);
+            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(8);
             ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(0);
         }
     }

@@ -44,7 +44,7 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
      * Assigned in onCreate and dereferenced in onResume without a null check, so onResume depends
      * on onCreate having completed.
      */
-    ServicePresenter presenter;
+    ServicePresenter viewModel;
 
     static {
         SEED_PRIMARY = 168;
@@ -890,7 +890,7 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
                         result = (StateCheckResult) ((Class) ReflectionHelper.loadClass(TextUtils.indexOf("", "") + 5,
                                 (char) Color.alpha(0),
                                 337 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
-                                .getMethod("read", Context.class, int.class, int.class, StateCheck.Callback.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1144,23 +1144,23 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
             // The presenter gets the application context, not the activity. The activity is
             // attached through the presenter's activity field on the next lines.
             ServicePresenter servicePresenter = new ServicePresenter(applicationContext, CardlessWithdrawalApi.instance);
-            this.presenter = servicePresenter;
+            this.viewModel = servicePresenter;
             // The presenter knows the activity before the binding and any listener below are set
             // up.
-            servicePresenter.activity = this;
-            ((CancelServiceBinding) this.binding).bindPresenter(servicePresenter);
+            servicePresenter.contentScreen = this;
+            ((CancelServiceBinding) this.binding).setServicePresenter(servicePresenter);
             // The views are set up after the presenter is bound and before the click listeners are
             // attached.
             initViews();
-            ((CancelServiceBinding) this.binding).cancelButton.setOnClickListener(new CardlessWithdrawalSettingActivity$5(this));
-            ((CancelServiceBinding) this.binding).withdrawButton.setOnClickListener(new CardlessWithdrawalSettingActivity$2(this));
+            ((CancelServiceBinding) this.binding).cancelServiceButton.setOnClickListener(new CardlessWithdrawalSettingActivity$5(this));
+            ((CancelServiceBinding) this.binding).confirmCancelServiceButton.setOnClickListener(new CardlessWithdrawalSettingActivity$2(this));
             ((CancelServiceBinding) this.binding).backButton.setOnClickListener(new CardlessWithdrawalSettingActivity$1(this));
-            ((CancelServiceBinding) this.binding).container.submitButton.setOnClickListener(new CardlessWithdrawalSettingActivity$4(this));
+            ((CancelServiceBinding) this.binding).cancelServiceResult.findATMButton.setOnClickListener(new CardlessWithdrawalSettingActivity$4(this));
             // The event listener and the observable listener are registered last, after the views
             // are ready.
             CardlessWithdrawalSettingActivity$6 eventListener = new CardlessWithdrawalSettingActivity$6(this);
-            servicePresenter.events.addListener(eventListener);
-            servicePresenter.observable.addListener(new CardlessWithdrawalSettingActivity$10(this));
+            servicePresenter.step.RemoteActionCompatParcelizer(eventListener);
+            servicePresenter.isLoading.RemoteActionCompatParcelizer(new CardlessWithdrawalSettingActivity$10(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1223,25 +1223,25 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
                 }
             }
             super.onResume();
-            ServicePresenter presenter = this.presenter;
+            ServicePresenter presenter = this.viewModel;
             notifyChange:
             {
                 // The callback is notified only on a change from false to true. When the value is
                 // already true, nothing is notified, but render below still runs.
-                if (!presenter.observable.value) {
-                    presenter.observable.value = true;
+                if (!presenter.isLoading.RemoteActionCompatParcelizer) {
+                    presenter.isLoading.RemoteActionCompatParcelizer = true;
                     // The callback is null-checked under the observable's lock. With no callback,
                     // the break leaves only the labeled block, so render still runs.
-                    synchronized (presenter.observable) {
-                        if (presenter.observable.callback == null) {
+                    synchronized (presenter.isLoading) {
+                        if (presenter.isLoading.write == null) {
                             break notifyChange;
                         }
                     }
-                    presenter.observable.callback.notifyCallback(presenter.observable, 0, null);
+                    presenter.isLoading.write.MediaBrowserCompat$CustomActionResultReceiver(presenter.isLoading, 0, null);
                 }
             }
             // Rendering happens on every resume, whether or not a notification was sent.
-            presenter.renderer.render(presenter);
+            presenter.service.getServiceStatus(presenter);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1259,12 +1259,17 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
         finish();
     }
 
+    /** The result page's e-service button: the bank's e-service (call center) page. */
+    final void openEService() {
+        startActivity(new Intent(this, CallCenterActivity.class));
+    }
+
     /**
      * Static, so it takes the activity explicitly. The drawer view may be absent from the layout,
      * in which case its lock mode is left alone.
      */
     static void setUpToolbar(CardlessWithdrawalSettingActivity activity, boolean showBack) {
-        BaseDrawerLayout drawerLayout = (BaseDrawerLayout) activity.findViewById(com.velvelio.R.id.baseNavigationDrawerActivity_drawerLayout);
+        androidx.drawerlayout.widget.DrawerLayout drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) activity.findViewById(com.velvelio.R.id.baseNavigationDrawerActivity_drawerLayout);
         if (drawerLayout != null) {
             drawerLayout.setDrawerLockMode(1);
         }
@@ -1611,7 +1616,7 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
                     result = (StateCheckResult) ((Class) ReflectionHelper.loadClass(53 - AndroidCharacter.getMirror('0'),
                             (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 336))
-                            .getMethod("read", Context.class, int.class, int.class, StateCheck.Callback.class)
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                             .invoke(null, args);
                 } catch (Throwable e16) {
                     Throwable th16 = e16.getCause();
