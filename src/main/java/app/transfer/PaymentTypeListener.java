@@ -5,7 +5,7 @@ package app.transfer;
  * change no state.
  */
 final class PaymentTypeListener
-    implements TabStrip.OnTabListener
+    implements TabLayoutView.Listener
 {
 
     PaymentTypeListener(TransferSearchActivity transfersearchactivity)
@@ -14,7 +14,7 @@ final class PaymentTypeListener
     }
 
     @Override
-    public final void onChanged(TabStrip.Display_Search_Data display_search_data)
+    public final void onTabReselected(com.google.android.material.tabs.TabLayout.Tab display_search_data)
     {
         int i = nextIndex + 85;
         lastIndex = i % 128;
@@ -22,7 +22,7 @@ final class PaymentTypeListener
     }
 
     @Override
-    public final void onReset(TabStrip.Display_Search_Data display_search_data)
+    public final void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab display_search_data)
     {
         int i = nextIndex + 49;
         lastIndex = i % 128;
@@ -42,12 +42,12 @@ final class PaymentTypeListener
     }
 
     @Override
-    public final void onSelected(TabStrip.Display_Search_Data display_search_data)
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab display_search_data)
     {
         EventTracker eventtracker;
         // Type 0 resets the tracking source to 0 and sends no event. Types 1 and 2 send a tab
         // event naming bank code or frequently used accounts.
-        switch (display_search_data.type)
+        switch (display_search_data.getPosition())
         {
         case 0:
             EventTracker.getInstance().setSource(0);
@@ -55,21 +55,21 @@ final class PaymentTypeListener
 
         case 1:
             eventtracker = EventTracker.getInstance();
-            eventtracker.createEvent(TrackingResources.Keys.tabScreen).send(EventTracker.buildEvent(TrackingResources.Keys.tabElement, "bankcode", TrackingResources.Keys.action, eventtracker.trackerId));
+            eventtracker.forPage(PageKeys.TRANSFER_SEARCH).send(EventTracker.buildEvent(PageKeys.CATEGORY, "bankcode", PageKeys.ACTION, eventtracker.trackerId));
             break;
 
         case 2:
             eventtracker = EventTracker.getInstance();
-            eventtracker.createEvent(TrackingResources.Keys.tabScreen).send(EventTracker.buildEvent(TrackingResources.Keys.tabElement, "FrequentlyUsed_Account", TrackingResources.Keys.action, eventtracker.trackerId));
+            eventtracker.forPage(PageKeys.TRANSFER_SEARCH).send(EventTracker.buildEvent(PageKeys.CATEGORY, "FrequentlyUsed_Account", PageKeys.ACTION, eventtracker.trackerId));
             break;
 
         default:
             int i = nextIndex + 63;
             lastIndex = i % 128;
-            if (i % 2 == 0 ? display_search_data.type == 5 : display_search_data.type == 3)
+            if (i % 2 == 0 ? display_search_data.getPosition() == 5 : display_search_data.getPosition() == 3)
             {
                 eventtracker = EventTracker.getInstance();
-                eventtracker.createEvent(TrackingResources.Keys.tabScreen).send(EventTracker.buildEvent(TrackingResources.Keys.tabElement, "Registered_account", TrackingResources.Keys.action, eventtracker.trackerId));
+                eventtracker.forPage(PageKeys.TRANSFER_SEARCH).send(EventTracker.buildEvent(PageKeys.CATEGORY, "Registered_account", PageKeys.ACTION, eventtracker.trackerId));
                 int j1 = lastIndex + 17;
                 nextIndex = j1 % 128;
                 int k1 = j1 % 2;
@@ -78,7 +78,7 @@ final class PaymentTypeListener
         }
         // Runs after the switch for every type, tracked or not, so the activity's selector always
         // follows the chosen tab.
-        TransferSearchActivity.getTypeSelector(activity).select(display_search_data.type);
+        TransferSearchActivity.getPresenter(activity).setTabPosition(display_search_data.getPosition());
     }
 
     private int superHashCode()

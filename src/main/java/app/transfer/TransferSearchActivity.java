@@ -41,13 +41,10 @@ import com.velvelio.core.utils.entity.transfer.response.RecentAccountDataEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aDw;
 import app.transfer.bt;
 import app.transfer.fQ;
-import app.transfer.it;
-import app.transfer.iv;
 
-public class TransferSearchActivity extends BaseBindingActivity<InputListBindingBase> implements PayerListView {
+public class TransferSearchActivity extends BaseBindingActivity2<InputListBindingBase> implements PayerListView {
     // Rolling counters whose parity selects between equivalent code paths.
     static int sharedCounter = 0;
     static int tempCounter = 1;
@@ -1396,7 +1393,7 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
         bt toolbar = ((InputListBindingBase) this.binding).toolbar;
         toolbar.setLogo((Drawable) null);
         MediaBrowserCompat$CustomActionResultReceiver(toolbar);
-        MediaBrowserCompat$ItemReceiver().MediaDescriptionCompat();
+        MediaBrowserCompat$ItemReceiver().show();
         TransferSearchActivity activity = this;
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             private static int clickCounter = 1;
@@ -1438,17 +1435,22 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
         // back to an icon.
         this.searchView.setIconified(false);
         this.searchView.setIconifiedByDefault(false);
-        this.searchView.read();
+        this.searchView.onActionViewExpanded();
         // getResources here is the overriding method below, so its check runs as well.
         this.searchView.setQueryHint(getResources().getString(com.velvelio.R.string.transfer_in_input_hint));
         TransferSearchActivity activity = this;
-        this.searchView.setOnQueryTextListener(new SearchView.d() {
+        this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             private static int queryState;
             private static int queryCounter = 1;
 
             // Every text passed in goes to presenter.search, and false is returned on each call.
             @Override
-            public final boolean write(String str) {
+            public final boolean onQueryTextSubmit(String str) {
+                return false;
+            }
+
+            @Override
+            public final boolean onQueryTextChange(String str) {
                 int step = queryCounter + 21;
                 queryState = step % 128;
                 TransferSearchActivity.getPresenter(activity).search(str);
@@ -1536,21 +1538,21 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
         int step = tempCounter + 115;
         sharedCounter = step % 128;
         int parity = step % 2;
-        aDw tabLayout = ((InputListBindingBase) this.binding).tabLayout;
-        it viewPager = ((InputListBindingBase) this.binding).viewPager;
+        TabLayoutView tabLayout = ((InputListBindingBase) this.binding).inputListTabLayout;
+        NoScrollViewPager viewPager = ((InputListBindingBase) this.binding).inputListViewPager;
         // Each fragment is built from presenter data, so applyExtras must already have run. Each
         // fragment reports back through this activity's TransferCallback methods.
         this.recentAccountFragment = RecentAccountFragment.newInstance(presenter.getRecentAccountData());
-        this.recentAccountFragment.setListener((TransferCallback) this);
+        this.recentAccountFragment.setCallback((TransferCallback) this);
         this.fragments.add(this.recentAccountFragment);
         this.bankCodeFragment = BankCodeFragment.newInstance(presenter.getBankCodeData());
-        this.bankCodeFragment.setListener((TransferCallback) this);
+        this.bankCodeFragment.setCallback((TransferCallback) this);
         this.fragments.add(this.bankCodeFragment);
         this.frequentlyUsedFragment = FrequentlyUsedAccountFragment.newInstance(presenter.getFrequentlyUsedData());
-        this.frequentlyUsedFragment.setListener((TransferCallback) this);
+        this.frequentlyUsedFragment.setCallback((TransferCallback) this);
         this.fragments.add(this.frequentlyUsedFragment);
         this.predesignatedFragment = PredesignatedAccountFragment.newInstance(presenter.getPredesignatedData());
-        this.predesignatedFragment.setListener((TransferCallback) this);
+        this.predesignatedFragment.setCallback((TransferCallback) this);
         this.fragments.add(this.predesignatedFragment);
         int i2 = 0;
         int i = 0;
@@ -1558,20 +1560,20 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
         // each tab goes at the end. The boolean is true only while that list is still empty, which
         // means only for the first tab.
         while (i < presenter.getTabTitles().size()) {
-            aDw.g newTab = tabLayout.RemoteActionCompatParcelizer();
-            boolean isEmpty = tabLayout.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.isEmpty();
-            tabLayout.RemoteActionCompatParcelizer(newTab, tabLayout.OnBackPressedDispatcher$LifecycleOnBackPressedCancellable.size(), isEmpty);
+            TabLayoutView.Tab newTab = tabLayout.newTab();
+            boolean isEmpty = tabLayout.getTabCount() == 0;
+            tabLayout.addTab(newTab, tabLayout.getTabCount(), isEmpty);
             i++;
             int loopStep = tempCounter + 67;
             sharedCounter = loopStep % 128;
             int loopParity = loopStep % 2;
         }
-        iv fragmentListPagerAdapter = new FragmentListPagerAdapter(this.fragments, MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+        FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(this.fragments, getSupportFragmentManager());
         viewPager.setAdapter(fragmentListPagerAdapter);
         int currentItem;
         // A remembered position past the last page falls back to 0. With read() returning 4,
         // position 5 becomes 0 and 3 is kept. A negative position passes this test unchanged.
-        if (presenter.getTabPosition() > fragmentListPagerAdapter.read() - 1) {
+        if (presenter.getTabPosition() > fragmentListPagerAdapter.getCount() - 1) {
             int resetStep = sharedCounter + 29;
             tempCounter = resetStep % 128;
             currentItem = 0;
@@ -1581,20 +1583,18 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
         viewPager.setCurrentItem(currentItem);
         PaymentTypeListener paymentTypeListener = new PaymentTypeListener(this);
         // The listener is added only when no equal listener is already registered.
-        if (!tabLayout.MediaBrowserCompat$CustomActionResultReceiver.contains(paymentTypeListener)) {
-            tabLayout.MediaBrowserCompat$CustomActionResultReceiver.add(paymentTypeListener);
-        }
+        tabLayout.addOnTabSelectedListener(paymentTypeListener);
         // Titles and descriptions are applied after setupWithViewPager, to the tabs it leaves in
         // place.
         tabLayout.setupWithViewPager(viewPager);
         while (i2 < presenter.getTabTitles().size()) {
-            aDw.g write = tabLayout.write(i2).write((CharSequence) presenter.getTabTitles().get(i2));
+            TabLayoutView.Tab write = tabLayout.getTabAt(i2).setText((CharSequence) presenter.getTabTitles().get(i2));
             // Each tab's read field is set to its title followed by the suffix 按鈕.
-            write.read = (String) presenter.getTabTitles().get(i2) + "按鈕";
-            aDw.f tabView = write.MediaMetadataCompat;
+            write.setContentDescription((String) presenter.getTabTitles().get(i2) + "按鈕");
+            TabLayoutView.TabView tabView = write.view;
             // A tab without a view is skipped. Only existing views get the call.
             if (tabView != null) {
-                tabView.MediaBrowserCompat$CustomActionResultReceiver();
+                tabView.invalidate();
             }
             i2++;
             int loopStep = tempCounter + 121;
@@ -1607,7 +1607,7 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
      * Result code 1474 with an empty intent.
      */
     @Override
-    public final void onCancelTransfer() {
+    public final void onAuthorize() {
         Intent intent = new Intent();
         setResult(1474, intent);
         finish();
@@ -1620,7 +1620,7 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
      * Result code 1472 with an empty intent.
      */
     @Override
-    public final void onEmptyResult() {
+    public final void onRetryVerification() {
         Intent intent = new Intent();
         setResult(1472, intent);
         finish();
@@ -1633,7 +1633,7 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
      * Result code 6539. The message goes under EXTRA_ERROR_MSG exactly as given, null included.
      */
     @Override
-    public final void onError(String message) {
+    public final void onShowMessage(String message) {
         Intent intent = new Intent();
         intent.putExtra("EXTRA_ERROR_MSG", message);
         setResult(6539, intent);
@@ -1647,7 +1647,7 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
      * Result code 1473 with an empty intent.
      */
     @Override
-    public final void onSelectionAborted() {
+    public final void onRetryAssociate() {
         setResult(1473, new Intent());
         finish();
         int step = sharedCounter + 55;
@@ -1663,7 +1663,7 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
      * onOtherAccountSelected, which uses the same code.
      */
     @Override
-    public final void onBankCodeSelected(String str, String str2) {
+    public final void onNavigate(String str, String str2) {
         Intent intent = new Intent();
         intent.putExtra("EXTRA_REQUEST_TYPE", "EXTRA_BANKCODE_TYPE");
         intent.putExtra("EXTRA_BANK_CODE_INFO", str);
@@ -1680,7 +1680,7 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
      * name.
      */
     @Override
-    public final void onOtherAccountSelected(String str, String str2, String str3) {
+    public final void onSubmit(String str, String str2, String str3) {
         Intent intent = new Intent();
         intent.putExtra("EXTRA_REQUEST_TYPE", "EXTRA_OTHER_TYPE");
         intent.putExtra("EXTRA_BANK_CODE_INFO", str);
@@ -1701,7 +1701,7 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
      * parity as its third argument, then finishSelection runs.
      */
     @Override
-    public final void onPayerSelected(String str, MbankPage mbankPage) {
+    public final void onNavigate(String str, MbankPage mbankPage) {
         int step = tempCounter + 23;
         sharedCounter = step % 128;
         boolean evenStep = step % 2 == 0;
@@ -1713,7 +1713,7 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
      * Result code 1476, carrying bank code and account number but no EXTRA_REQUEST_TYPE.
      */
     @Override
-    public final void onAccountSelected(String str, String str2) {
+    public final void onShowDialog(String str, String str2) {
         Intent intent = new Intent();
         intent.putExtra("EXTRA_BANK_CODE_INFO", str);
         intent.putExtra("EXTRA_ACCOUNT_NUMBER_INFO", str2);
@@ -1725,6 +1725,30 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
             return;
         }
         ((TransferSearchActivity) null).superHashCode();
+    }
+
+    /** A payee list's link (as the payee page's TransferView.openPage): the bank's page in the web screen. */
+    private void selectPayer(String url, MbankPage page, boolean closeCurrent) {
+        Intent intent = new Intent(this, WebViewActivity2.class);
+        intent.setData(android.net.Uri.parse(url));
+        intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
+        startActivity(intent);
+        if (closeCurrent) {
+            finish();
+        }
+    }
+
+    /** The search is left once a payee list's link is followed. */
+    private void finishSelection() {
+        if (!isFinishing()) {
+            setResult(RESULT_CANCELED, new Intent().putExtra("BUNDLE_TAB_REMEMBERED_POSITION", presenter.getTabPosition()));
+            finish();
+        }
+    }
+
+    /** The search field lost its focus: the keyboard goes. */
+    static void handleSearchFocus(TransferSearchActivity activity) {
+        NetworkSecurityDialog.hideKeyboard(activity);
     }
 
     /**
@@ -1749,7 +1773,7 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
         int step = tempCounter + 73;
         sharedCounter = step % 128;
         int parity = step % 2;
-        this.frequentlyUsedFragment.setAccounts(list);
+        this.frequentlyUsedFragment.setEntities(list);
         int nextStep = tempCounter + 111;
         sharedCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -1773,11 +1797,11 @@ public class TransferSearchActivity extends BaseBindingActivity<InputListBinding
      * Requires setupViewPager to have run first. recentAccountFragment is null before that.
      */
     @Override
-    public final void showPayers(List<PayerListEntity> list) {
+    public final void showPayerList(List<PayerListEntity> list) {
         int step = tempCounter + 101;
         sharedCounter = step % 128;
         int parity = step % 2;
-        this.recentAccountFragment.setPayers(list);
+        this.recentAccountFragment.setPayerList(list);
         int nextStep = tempCounter + 105;
         sharedCounter = nextStep % 128;
         int nextParity = nextStep % 2;

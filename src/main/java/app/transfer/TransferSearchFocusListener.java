@@ -34,14 +34,14 @@ final class TransferSearchFocusListener
             if (flag)
             {
                 eventtracker = EventTracker.getInstance();
-                eventtracker.createEvent(TrackingResources.Keys.searchScreen).send(EventTracker.buildEvent(TrackingResources.Keys.searchCategory, "search", TrackingResources.Keys.action, eventtracker.trackerId));
+                eventtracker.forPage(PageKeys.TRANSFER_SEARCH).send(EventTracker.buildEvent(PageKeys.CATEGORY, "search", PageKeys.ACTION, eventtracker.trackerId));
                 return;
             }
         } else
         if (flag)
         {
             eventtracker = EventTracker.getInstance();
-            eventtracker.createEvent(TrackingResources.Keys.searchScreen).send(EventTracker.buildEvent(TrackingResources.Keys.searchCategory, "search", TrackingResources.Keys.action, eventtracker.trackerId));
+            eventtracker.forPage(PageKeys.TRANSFER_SEARCH).send(EventTracker.buildEvent(PageKeys.CATEGORY, "search", PageKeys.ACTION, eventtracker.trackerId));
             return;
         }
         int j2 = nextIndex + 85;
