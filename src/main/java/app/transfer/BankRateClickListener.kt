@@ -5,13 +5,13 @@ package app.transfer
  * no listener is set.
  */
 class BankRateClickListener(private val cardView: ForeignCurrencyCardView, private val rate: String) :
-    HomeCardCommonItemView.ItemActionButtonClickListener {
+    AccountItemView.ItemActionButtonClickListener {
 
-    override fun onClick() {
+    override fun onItemActionButtonClick() {
         if (cardView.foreignListener != null) {
             val eventTracker = EventTracker.getInstance()
-            eventTracker.setPageKey(PageKeys.FOREIGN_CURRENCY_PAGE)
-                .track(EventTracker.createEvent("home_foreign_currency_login", "bank_selling_rate_$rate", PageKeys.CLICK, eventTracker.sessionData))
+            eventTracker.page(PageKeys.FOREIGN_CURRENCY_PAGE)
+                .event(EventTracker.createEvent("home_foreign_currency_login", "bank_selling_rate_$rate", PageKeys.CLICK, eventTracker.sessionKey))
             cardView.foreignListener!!.onBankRateClick(rate)
         }
     }

@@ -1,20 +1,21 @@
 package app.transfer
 
 import android.view.View
+import kotlin.jvm.internal.Ref
 
 /**
- * wrapper.value is read on every click. It forms the "buy_" event name suffix and is passed as
+ * wrapper.element is read on every click. It forms the "buy_" event name suffix and is passed as
  * targetCCY, so both always agree.
  */
-class BuyCurrencyClickListener(private val cardView: ForeignCurrencyCardView, private val wrapper: GenericWrapper<String>) : View.OnClickListener {
+class BuyCurrencyClickListener(private val cardView: ForeignCurrencyCardView, private val wrapper: Ref.ObjectRef<String>) : View.OnClickListener {
 
 
     override fun onClick(view: View) {
         if (cardView.foreignListener != null) {
             val eventTracker = EventTracker.getInstance()
-            eventTracker.setPageKey(PageKeys.FOREIGN_CURRENCY_PAGE)
-                .track(EventTracker.createEvent("home_foreign_currency_login", "buy_" + wrapper.value, PageKeys.CLICK, eventTracker.sessionData))
-            cardView.foreignListener!!.onBuyClick(ApplicationConfigs.getInstance().buyForeignCurrencyUrl, wrapper.value, MbankPage.BUY_FOREIGN_CURRENCY)
+            eventTracker.page(PageKeys.FOREIGN_CURRENCY_PAGE)
+                .event(EventTracker.createEvent("home_foreign_currency_login", "buy_" + wrapper.element, PageKeys.CLICK, eventTracker.sessionKey))
+            cardView.foreignListener!!.onBuyClick(ApplicationConfigs.getInstance().buyForeignCurrencyUrl, wrapper.element, MbankPage.BUY_FOREIGN_CURRENCY)
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
  * One rate card. Its child views are ready to fill right after construction.
  */
 class ExchangeRateCardView : RelativeLayout {
-    lateinit var mBinding: HomeExchangeRateCardViewBinding
+    lateinit var mBinding: ExchangeRateCardItemBinding
 
     constructor(context: Context) : super(context) {
         initView(context)
@@ -28,7 +28,7 @@ class ExchangeRateCardView : RelativeLayout {
     private fun initView(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Attaching to this makes the inflated layout the card's only content.
-        this.mBinding = HomeExchangeRateCardViewBinding.inflate(inflater, this, true)
+        this.mBinding = ExchangeRateCardItemBinding.inflate(inflater, this)
         // Runs bindings now so callers can set text right away.
         mBinding.executePendingBindings()
     }

@@ -54,7 +54,7 @@ class ForeignCurrencyCardView : RelativeLayout {
      */
     private fun initView(context: Context) {
         val inflater = context.getSystemService("layout_inflater") as LayoutInflater
-        mBinding = ForeignExchangeInfoItemBinding.inflate(inflater, this, true)
+        mBinding = ForeignExchangeInfoItemBinding.inflate(inflater, this)
         mBinding.executePendingBindings()
 
     }
@@ -63,9 +63,9 @@ class ForeignCurrencyCardView : RelativeLayout {
      * The listener is chosen by a substring match against localized strings. A title that matches
      * neither string gets no action listener.
      */
-    fun createDepositItem(title: String, indexData: String): HomeCardCommonItemView {
-        val info = HomeCardCommonItemView(mBinding.root.context)
-        info.setTitleAndDetail(title, indexData)
+    fun createDepositItem(title: String, indexData: String): AccountItemView {
+        val info = AccountItemView(mBinding.root.context)
+        info.setTextAndAmount(title, indexData)
         info.setItemViewColorTagVisibility(View.VISIBLE)
         info.setTagColor(ColorResolver.getColor(mBinding.root.context, R.color.blue_20A4EF))
         // The deposit check comes first, so a title containing both strings gets
@@ -82,24 +82,24 @@ class ForeignCurrencyCardView : RelativeLayout {
      * Unlike createDepositItem, this needs an exact title match. Any other title gets no action
      * listener.
      */
-    fun createCurrencyItem(title: String, currency: String): HomeCardCommonItemView {
-        val info = HomeCardCommonItemView(mBinding.root.context)
-        info.setTitle(title, "")
+    fun createCurrencyItem(title: String, currency: String): AccountItemView {
+        val info = AccountItemView(mBinding.root.context)
+        info.setTextAndPayDate(title, "")
         info.setPayDateTextColor(R.color.gray_4A4A4A)
         info.setItemViewColorTagVisibility(View.GONE)
         info.setItemActionButtonTag(true)
         if (title == context.getString(R.string.home_card_foreign_my_currency_cost)) {
 
-            info.setItemActionButtonClickListener(object : HomeCardCommonItemView.ItemActionButtonClickListener {
-                override fun onClick() {
+            info.setItemActionButtonClickListener(object : AccountItemView.ItemActionButtonClickListener {
+                override fun onItemActionButtonClick() {
                     if (foreignListener != null) {
                         val eventTracker = EventTracker.getInstance()
-                        eventTracker.setPageKey(PageKeys.FOREIGN_CURRENCY_PAGE).track(
+                        eventTracker.page(PageKeys.FOREIGN_CURRENCY_PAGE).event(
                             EventTracker.createEvent(
                                 "home_foreign_currency_login",
                                 "foreignCurrencyAverageCost",
                                 PageKeys.CLICK,
-                                eventTracker.sessionData
+                                eventTracker.sessionKey
                             )
                         )
                         // The currency captured at creation is passed on as the target currency.
@@ -109,11 +109,11 @@ class ForeignCurrencyCardView : RelativeLayout {
 
             })
         } else if (title == context.getString(R.string.home_card_foreign_more_currency_price)) {
-            info.setItemActionButtonClickListener(object : HomeCardCommonItemView.ItemActionButtonClickListener {
-                override fun onClick() {
+            info.setItemActionButtonClickListener(object : AccountItemView.ItemActionButtonClickListener {
+                override fun onItemActionButtonClick() {
                     if (foreignListener != null) {
                         val eventTracker = EventTracker.getInstance()
-                        eventTracker.setPageKey(PageKeys.FOREIGN_CURRENCY_PAGE).track(EventTracker.createEvent("home_foreign_currency_login", "currency_more", PageKeys.CLICK, eventTracker.sessionData))
+                        eventTracker.page(PageKeys.FOREIGN_CURRENCY_PAGE).event(EventTracker.createEvent("home_foreign_currency_login", "currency_more", PageKeys.CLICK, eventTracker.sessionKey))
                         foreignListener!!.onMoreCurrencyPriceClick()
                     }
                 }

@@ -4,11 +4,11 @@ package app.transfer
  * Only records the click event. It calls no ForeignExchangeListener method and does not need a
  * listener.
  */
-class TimeDepositClickListener : HomeCardCommonItemView.ItemActionButtonClickListener {
+class TimeDepositClickListener : AccountItemView.ItemActionButtonClickListener {
 
-    override fun onClick() {
+    override fun onItemActionButtonClick() {
         val eventTracker = EventTracker.getInstance()
-        eventTracker.setPageKey(PageKeys.FOREIGN_CURRENCY_PAGE)
-            .track(EventTracker.createEvent("home_foreign_currency_login", "time_deposit", PageKeys.CLICK, eventTracker.sessionData))
+        eventTracker.page(PageKeys.FOREIGN_CURRENCY_PAGE)
+            .event(EventTracker.createEvent("home_foreign_currency_login", "time_deposit", PageKeys.CLICK, eventTracker.sessionKey))
     }
 }
