@@ -16,7 +16,8 @@ import java.util.Map;
  * repayments (paid and remaining principal, the coming pay dates with each loan's instalment) and
  * the pre-approved offers of the loan type asked, from the tables below; the pre-approval notice
  * of a loan type (GetPreApprovalNotice) and a product's page (GetLoanDetailData: its introduction,
- * buttons and apply steps, by the product ids the zones list).
+ * buttons and apply steps, by the product ids the zones list); the credit cards recommended on the
+ * apply screen (CreditCard/Info).
  */
 public final class CardsLoansEndpoints implements BankServer.Endpoints {
 
@@ -83,9 +84,32 @@ public final class CardsLoansEndpoints implements BankServer.Endpoints {
                 {"ApplyImage_1", "/img/loan/house1.png"}});
     }
 
+    /** The credit cards the bank recommends on the apply screen: title, buttons and their pages. */
+    static final String[][] CARDS = {
+            {"Title", "Pi拍錢包信用卡", "Button1", "卡片介紹", "Button1_url", "/m/card/pi/intro",
+                    "Button2", "立即申辦", "Button2_url", "/m/card/pi/apply"},
+            {"Title", "雙幣卡", "Button1", "了解更多", "Button1_url", "/m/card/dual/intro",
+                    "Button2", "線上申辦", "Button2_url", "/m/card/dual/apply"},
+    };
+
     @Override
     public void register(BankServer server) {
         BankData data = server.data();
+        server.handle("/api/CreditCard/Info", request -> {
+            String base = System.getProperty(BankServer.URL_PROPERTY, "");
+            JsonArray items = new JsonArray();
+            for (String[] card : CARDS) {
+                JsonObject item = new JsonObject();
+                for (int i = 0; i < card.length; i += 2) {
+                    item.addProperty(card[i], card[i].endsWith("_url") ? base + card[i + 1] : card[i + 1]);
+                }
+                items.add(item);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("totalCount", items.size());
+            result.add("items", items);
+            return LoginHomeEndpoints.json(LoginHomeEndpoints.envelope(LoginHomeEndpoints.OK, "", result));
+        });
         server.handle("/Mobile/api/Loan/GetPreApprovalNotice", request -> {
             String[] notice = NOTICES.get(LoginHomeEndpoints.string(LoginHomeEndpoints.body(request), "LoanType"));
             if (notice == null) {

@@ -249,6 +249,7 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
 
     @Override
     public void applyCreditCard() {
+        startActivity(new Intent(this, ApplyCreditCardActivity.class));
     }
 
     @Override

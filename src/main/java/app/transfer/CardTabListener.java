@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.velvelio.core.utils.entity.creditCards.RecommendCreditCard.RecommendCreditCardSiteCoreItemsResponseEntity;
 
 import java.util.List;
@@ -8,17 +10,17 @@ import java.util.List;
  * Keeps both action buttons in step with the selected tab. Their labels and click targets come
  * from the recommended card at the tab's position.
  */
-public final class CardTabListener implements Dispatcher.Listener {
+public final class CardTabListener implements TabLayoutView.Listener {
     final ApplyCreditCardActivity activity;
 
     @Override
-    public final void onTabReselected(Dispatcher.Event2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         // Reselect and unselect only check the argument; all the work is in onTabSelected.
         NullChecks.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public final void onTabUnselected(Dispatcher.Event2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         NullChecks.checkNotNullParameter(tab, "tab");
     }
 
@@ -27,12 +29,12 @@ public final class CardTabListener implements Dispatcher.Listener {
     }
 
     @Override
-    public final void onTabSelected(Dispatcher.Event2 event2) {
+    public final void onTabSelected(TabLayout.Tab event2) {
         NullChecks.checkNotNullParameter(event2, "tab");
-        CreditCardViewModel viewModel = ApplyCreditCardActivity.getViewModel(this.activity);
-        CreditCardViewModel viewModel2 = ApplyCreditCardActivity.getViewModel(this.activity);
-        int i = event2.position;
-        List<RecommendCreditCardSiteCoreItemsResponseEntity> list = viewModel2.recommendCards;
+        CreditCardRemindViewModel viewModel = ApplyCreditCardActivity.getViewModel(this.activity);
+        CreditCardRemindViewModel viewModel2 = ApplyCreditCardActivity.getViewModel(this.activity);
+        int i = event2.getPosition();
+        List<RecommendCreditCardSiteCoreItemsResponseEntity> list = viewModel2.items;
         String button2 = "";
         RecommendCreditCardSiteCoreItemsResponseEntity entity;
         String button1;
@@ -42,14 +44,14 @@ public final class CardTabListener implements Dispatcher.Listener {
             button1 = "";
         }
         NullChecks.checkNotNullParameter(button1, "text");
-        viewModel.button1Text.set(button1);
+        viewModel.title.setValue(button1);
         // A fresh listener is installed on each selection, so a click uses the tab that is
         // selected now.
-        ApplyCreditCardActivity.getBinding(this.activity).introductionButton.setOnClickListener(new IntroductionClickListener(this, event2));
-        CreditCardViewModel viewModel3 = ApplyCreditCardActivity.getViewModel(this.activity);
-        CreditCardViewModel viewModel4 = ApplyCreditCardActivity.getViewModel(this.activity);
-        int i2 = event2.position;
-        List<RecommendCreditCardSiteCoreItemsResponseEntity> list2 = viewModel4.recommendCards;
+        ApplyCreditCardActivity.getBinding(this.activity).titleButton.setOnClickListener(new IntroductionClickListener(this, event2));
+        CreditCardRemindViewModel viewModel3 = ApplyCreditCardActivity.getViewModel(this.activity);
+        CreditCardRemindViewModel viewModel4 = ApplyCreditCardActivity.getViewModel(this.activity);
+        int i2 = event2.getPosition();
+        List<RecommendCreditCardSiteCoreItemsResponseEntity> list2 = viewModel4.items;
         // Same fallback as button 1: the text is empty if any step yields null.
         if (list2 != null) {
             RecommendCreditCardSiteCoreItemsResponseEntity entity2 = list2.get(i2);
@@ -61,7 +63,7 @@ public final class CardTabListener implements Dispatcher.Listener {
             }
         }
         NullChecks.checkNotNullParameter(button2, "text");
-        viewModel3.button2Text.set(button2);
-        ApplyCreditCardActivity.getBinding(this.activity).applyButton.setOnClickListener(new CreditCardTabApplyClickListener(this, event2));
+        viewModel3.subtitle.setValue(button2);
+        ApplyCreditCardActivity.getBinding(this.activity).subtitleButton.setOnClickListener(new CreditCardTabApplyClickListener(this, event2));
     }
 }

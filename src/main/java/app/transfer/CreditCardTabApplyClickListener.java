@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.google.android.material.tabs.TabLayout;
+
 import android.view.View;
 
 /**
@@ -8,13 +10,13 @@ import android.view.View;
  */
 public final class CreditCardTabApplyClickListener implements View.OnClickListener {
     private CardTabListener tabListener;
-    private Dispatcher.Event2 tab;
+    private TabLayout.Tab tab;
 
     @Override
     public final void onClick(View view) {
         AnalyticsTracker instance = AnalyticsTracker.getInstance();
         instance.event(TrackingConstants.AnalyticsEvent.CLICK).send(AnalyticsTracker.buildParams(TrackingConstants.AnalyticsEvent.BUTTON, "creditcard_apply", TrackingConstants.AnalyticsEvent.CATEGORY, instance.pageInfo));
-        String url = ApplyCreditCardActivity.getViewModel(this.tabListener.activity).getUrl(this.tab.position);
+        String url = ApplyCreditCardActivity.getViewModel(this.tabListener.activity).getButtonUrl(this.tab.getPosition());
         // An empty URL still logs the click but opens nothing.
         if (!StringUtils3.isEmpty(url)) {
             // Passes an empty second URL and false, unlike the introduction button, which passes
@@ -23,7 +25,7 @@ public final class CreditCardTabApplyClickListener implements View.OnClickListen
         }
     }
 
-    CreditCardTabApplyClickListener(CardTabListener cardTabListener, Dispatcher.Event2 event2) {
+    CreditCardTabApplyClickListener(CardTabListener cardTabListener, TabLayout.Tab event2) {
         this.tabListener = cardTabListener;
         this.tab = event2;
     }

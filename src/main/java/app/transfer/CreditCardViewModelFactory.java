@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Application;
 
 /**
@@ -13,9 +15,9 @@ public final class CreditCardViewModelFactory implements ViewModelFactoryProvide
      */
     private static volatile CreditCardViewModelFactory instance;
     private Application application;
-    private CreditCardDataSource dataSource;
+    private SiteCoreApi dataSource;
 
-    public CreditCardViewModelFactory(Application application, CreditCardDataSource creditCardDataSource) {
+    public CreditCardViewModelFactory(Application application, SiteCoreApi creditCardDataSource) {
         NullChecks.checkNotNullParameter(application, "application");
         NullChecks.checkNotNullParameter(creditCardDataSource, "creditCardDataSource");
         this.application = application;
@@ -32,12 +34,12 @@ public final class CreditCardViewModelFactory implements ViewModelFactoryProvide
 
     @Override
     @SuppressWarnings("unchecked")
-    public final <T extends BaseItem> T create(Class<T> cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         NullChecks.checkNotNullParameter(cls, "modelClass");
         // isAssignableFrom also accepts any supertype of CreditCardViewModel. Every other class
         // throws IllegalArgumentException.
-        if (cls.isAssignableFrom(CreditCardViewModel.class)) {
-            return (T) new CreditCardViewModel(this.application, this.dataSource);
+        if (cls.isAssignableFrom(CreditCardRemindViewModel.class)) {
+            return (T) new CreditCardRemindViewModel(this.application, this.dataSource);
         }
         StringBuilder append = new StringBuilder().append("Unknown ViewModel class: ");
         String name = cls.getName();
@@ -57,11 +59,11 @@ public final class CreditCardViewModelFactory implements ViewModelFactoryProvide
             // Double-checked locking. The outer check skips the lock once the instance is set; the
             // inner one stops two threads from each building a factory.
             if (CreditCardViewModelFactory.getInstance() == null) {
-                synchronized (ClassLocks.forClass(CreditCardViewModelFactory.class)) {
+                synchronized (CreditCardViewModelFactory.class) {
                     if (CreditCardViewModelFactory.getInstance() == null) {
                         // The first caller's application is kept. Later calls with another
                         // application get the same factory.
-                        CreditCardViewModelFactory.setInstance(new CreditCardViewModelFactory(application, (CreditCardDataSource) (RecommendCreditCardService) RecommendCreditCardService.getServices().resolve()));
+                        CreditCardViewModelFactory.setInstance(new CreditCardViewModelFactory(application, (SiteCoreApi) RecommendCreditCardService.getInstance().getValue()));
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.google.android.material.tabs.TabLayout;
+
 import android.view.View;
 
 import com.velvelio.core.utils.entity.creditCards.RecommendCreditCard.RecommendCreditCardSiteCoreItemsResponseEntity;
@@ -12,23 +14,23 @@ import java.util.List;
  */
 public final class IntroductionClickListener implements View.OnClickListener {
     private CardTabListener tabListener;
-    private Dispatcher.Event2 tab;
+    private TabLayout.Tab tab;
 
     @Override
     public final void onClick(View view) {
         String str;
         AnalyticsTracker instance = AnalyticsTracker.getInstance();
         instance.event(TrackingConstants.AnalyticsEvent.CLICK).send(AnalyticsTracker.buildParams(TrackingConstants.AnalyticsEvent.BUTTON, "creditcard_Introduction", TrackingConstants.AnalyticsEvent.CATEGORY, instance.pageInfo));
-        CreditCardViewModel viewModel = ApplyCreditCardActivity.getViewModel(this.tabListener.activity);
-        int i = this.tab.position;
-        List<RecommendCreditCardSiteCoreItemsResponseEntity> list = viewModel.recommendCards;
+        CreditCardRemindViewModel viewModel = ApplyCreditCardActivity.getViewModel(this.tabListener.activity);
+        int i = this.tab.getPosition();
+        List<RecommendCreditCardSiteCoreItemsResponseEntity> list = viewModel.items;
         RecommendCreditCardSiteCoreItemsResponseEntity entity;
         // A null list, entry or URL becomes empty, which stops the open below. A position outside
         // the list still throws.
         if (list == null || (entity = list.get(i)) == null || (str = entity.getButton1Url()) == null) {
             str = "";
         }
-        String url = ApplyCreditCardActivity.getViewModel(this.tabListener.activity).getUrl(this.tab.position);
+        String url = ApplyCreditCardActivity.getViewModel(this.tabListener.activity).getButtonUrl(this.tab.getPosition());
         // Only button1's URL decides whether anything opens. An empty apply URL is passed on
         // unchanged.
         if (!StringUtils3.isEmpty(str)) {
@@ -36,7 +38,7 @@ public final class IntroductionClickListener implements View.OnClickListener {
         }
     }
 
-    IntroductionClickListener(CardTabListener cardTabListener, Dispatcher.Event2 event2) {
+    IntroductionClickListener(CardTabListener cardTabListener, TabLayout.Tab event2) {
         this.tabListener = cardTabListener;
         this.tab = event2;
     }

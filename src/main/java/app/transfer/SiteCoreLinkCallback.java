@@ -8,11 +8,11 @@ final class SiteCoreLinkCallback implements StringUtils3.HtmlClickCallback {
     private SiteCoreContentBinder binder;
 
     @Override
-    public final void onLinkClicked(String str) {
+    public final void onLinkClick(String str) {
         AnalyticsTracker instance = AnalyticsTracker.getInstance();
         instance.event(TrackingConstants.AnalyticsEvent.BUTTON).send(AnalyticsTracker.buildParams("creditcard_application_activate", "creditcard_reminder", TrackingConstants.AnalyticsEvent.CATEGORY, instance.pageInfo));
         // The URL is taken as is from the link in the HTML.
-        ApplyCreditCardActivity.openUrl(this.binder.activity, str, ClickSource.PERSONAL_BASIC_DATA_SETTING);
+        ApplyCreditCardActivity.openUrl(this.binder.activity, str, MbankPage.PERSONAL_BASIC_DATA_SETTING);
     }
 
     SiteCoreLinkCallback(SiteCoreContentBinder siteCoreContentBinder) {

@@ -1,0 +1,92 @@
+package app.transfer;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.velvelio.core.utils.entity.creditCards.RecommendCreditCard.RecommendCreditCardSiteCoreItemsResponseEntity;
+import com.velvelio.core.utils.entity.siteCore.request.SiteCoreRequestEntity;
+
+/**
+ * The credit-card apply screen (missing; written from its callers: CardTabListener and its button
+ * listeners, SiteCoreContentBinder, SiteCoreLinkCallback, OpenNetbankClickListener). It shows the
+ * cards the bank recommends, one tab each; the selected tab's introduction and apply buttons open
+ * that card's pages, and the bank's notice (site-core content "ApplyCreditCard") shows below.
+ * The e-Fingo register page's apply button opens it (BaseNavigationActivity.applyCreditCard).
+ */
+public class ApplyCreditCardActivity extends BaseActivity2<RecommendedCardsBinding> implements CreditCardActionCallback {
+
+    private CreditCardRemindViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, com.velvelio.R.layout.apply_credit_cards_activity);
+        viewModel = ViewModelProviders.of(this, CreditCardViewModelFactory.Companion.getInstance(getApplication()))
+                .get(CreditCardRemindViewModel.class);
+        viewModel.actionCallback = this;
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        binding.dotsTabLayout.addOnTabSelectedListener(new CardTabListener(this));
+        binding.onlineActivateCardView.setOnClickListener(new OpenNetbankClickListener(this));
+        viewModel.content.observe(this, new SiteCoreContentBinder<String>(this));
+
+        String key = "ApplyCreditCard";
+        String requestTime = TimeFormatHelper.formatTime("yyyyMMddHHmmss");
+        QueryBuilder queryBuilder = new QueryBuilder();
+        queryBuilder.add("RequestTime", requestTime);
+        queryBuilder.add("Key", key);
+        SiteCoreRequestEntity request = new SiteCoreRequestEntity(key);
+        request.setRequestTime(requestTime);
+        request.setEsbMAC(TimeFormatHelper.buildQuery(queryBuilder.build()));
+        viewModel.creditCardDataSource.requestSiteCore(request, new CreditCardCallback(viewModel));
+
+        viewModel.loading.setValue(true);
+        viewModel.creditCardDataSource.getRecommendCard(viewModel);
+    }
+
+    /** The recommended cards came: one tab each. */
+    @Override
+    public void onItemsReady() {
+        binding.dotsTabLayout.removeAllTabs();
+        viewModel.notifyCallbacks();
+    }
+
+    @Override
+    public void onItemLoaded(RecommendCreditCardSiteCoreItemsResponseEntity item) {
+        // The first tab added is selected, which sets both buttons through CardTabListener.
+        binding.dotsTabLayout.addTab(binding.dotsTabLayout.newTab());
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    static RecommendedCardsBinding getBinding(ApplyCreditCardActivity activity) {
+        return activity.binding;
+    }
+
+    static CreditCardRemindViewModel getViewModel(ApplyCreditCardActivity activity) {
+        return activity.viewModel;
+    }
+
+    /** Opens a card's page (its introduction or its application form) in the in-app browser. */
+    static void openCardPage(ApplyCreditCardActivity activity, String url, String applyUrl, boolean introduction) {
+        openLink(activity, url);
+    }
+
+    static void openLink(ApplyCreditCardActivity activity, String url) {
+        Intent intent = new Intent(activity, WebViewActivity2.class);
+        intent.setData(Uri.parse(url));
+        intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
+        activity.startActivity(intent);
+    }
+
+    /** A link of the bank's notice. */
+    static void openUrl(ApplyCreditCardActivity activity, String url, MbankPage page) {
+        openLink(activity, url);
+    }
+}
