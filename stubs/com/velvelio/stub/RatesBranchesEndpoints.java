@@ -16,7 +16,9 @@ import java.util.Locale;
  * day rates ("GetDayExchangeRate") quote the board rate of the currency (cash with CurrencyType
  * CASH) at the time asked ({@link OldAppData#boardRates}); the spot rates ("GetCCYRates") list
  * every board rate; the NT$ deposit and loan rates ("GetTwdInterestRates") list
- * {@link OldAppData#ntSavingRates} and {@link OldAppData#ntLendingRates}.
+ * {@link OldAppData#ntSavingRates} and {@link OldAppData#ntLendingRates}; the foreign-currency
+ * deposit and lending rates ("GetForeignDeposit", "GetForeignLoan") list
+ * {@link OldAppData#foreignSavingRates} and {@link OldAppData#foreignLendingRates}.
  */
 public final class RatesBranchesEndpoints implements BankServer.Endpoints {
 
@@ -61,6 +63,34 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         server.handle("/Mobile/api/ServicesApi/GetDayExchangeRate", request -> dayRates(request, data));
         server.handle("/mobile/api/ServicesApi/GetCCYRates", request -> spotRates(data));
         server.handle("/mobile/api/ServicesApi/GetTwdInterestRates", request -> twdRates(data));
+        server.handle("/Mobile/api/ServicesApi/GetForeignDeposit", request -> foreignRates(data, true));
+        server.handle("/Mobile/api/ServicesApi/GetForeignLoan", request -> foreignRates(data, false));
+    }
+
+    /** The foreign-currency deposit rates (spot to one year) or lending rates, valid today. */
+    private static BankServer.Response foreignRates(OldAppData data, boolean deposit) {
+        String[] names = deposit
+                ? new String[] {"CURRENCY", "NAME", "RATE_DEMAND", "RATE_1W", "RATE_2W", "RATE_3W", "RATE_1M",
+                        "RATE_3M", "RATE_6M", "RATE_9M", "RATE_1Y"}
+                : new String[] {"CURRENCY", "NAME", "RATE"};
+        JsonArray rates = new JsonArray();
+        synchronized (data) {
+            for (String[] r : deposit ? data.foreignSavingRates : data.foreignLendingRates) {
+                JsonObject rate = new JsonObject();
+                for (int i = 0; i < names.length; i++) {
+                    rate.addProperty(names[i], r[i] == null ? "-" : r[i]);
+                }
+                rates.add(rate);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("ValidDate", new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date()));
+        result.add("Rates", rates);
+        JsonObject body = new JsonObject();
+        body.addProperty("ReturnCode", "0000");
+        body.addProperty("ReturnMsg", "");
+        body.add("Result", result);
+        return BankServer.Response.json(body.toString());
     }
 
     /** The day's quotes of one currency: the board buying and selling rate, quoted now. */

@@ -12,8 +12,8 @@ final class ForeignRateActivity$1 extends Observable.ChangeCallback {
         RateView rateView = this.activity.viewModel.rateView;
         // Does nothing until a rate view is attached.
         if (rateView != null) {
-            String name = (String) this.activity.viewModel.currencyName.value;
-            int flagIndex = CurrencyFlags.getFlagIndex((String) this.activity.viewModel.currencyCode.value);
+            String name = this.activity.viewModel.currencyName.RemoteActionCompatParcelizer;
+            int flagIndex = CurrencyIconResolver.getFlagResource(this.activity.viewModel.currencyCode.RemoteActionCompatParcelizer);
             // A negative flag index falls back to 0.
             if (flagIndex < 0) {
                 flagIndex = 0;

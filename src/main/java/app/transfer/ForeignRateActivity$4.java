@@ -10,8 +10,8 @@ final class ForeignRateActivity$4 extends Observable.ChangeCallback {
     @Override
     public final void onChange(Observable observable, int i) {
         // Same rule as its twin callback. Either loading flag re-evaluates both flags.
-        if (!this.activity.viewModel.depositLoading.value && !this.activity.viewModel.loanLoading.value) {
-            this.activity.hideEmptyState();
+        if (!this.activity.viewModel.isDepositLoading.get() && !this.activity.viewModel.isLoanLoading.get()) {
+            this.activity.showLoading(false);
             if (ForeignRateActivity.getEmptyStateView(this.activity) != null) {
                 ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(0);
                 return;
@@ -19,7 +19,7 @@ final class ForeignRateActivity$4 extends Observable.ChangeCallback {
             return;
         }
         // Still loading, so the view is hidden with GONE (8).
-        this.activity.showEmptyState();
+        this.activity.showLoading(true);
         if (ForeignRateActivity.getEmptyStateView(this.activity) != null) {
             ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(8);
         }

@@ -12,13 +12,13 @@ final class ForeignRateActivity$6 extends Observable.ChangeCallback {
     @Override
     public final void onChange(Observable observable, int i) {
         // Errors are shown only once the activity is loaded and the message is non-empty.
-        if (this.activity.isLoaded() && !StringUtils2.isEmpty((String) this.activity.viewModel.errorMessage.value)) {
+        if (this.activity.canShowError() && !StringUtils2.isEmpty(this.activity.viewModel.depositMessage.RemoteActionCompatParcelizer)) {
             // This is a case-insensitive match. Only the time-verification failure gets the extra
             // "more info" action.
-            if (this.activity.viewModel.errorCode.equalsIgnoreCase(ReturnCode.STRING_RETURN_CODE_TIME_VERIFICATION_FAILED.getReturnCodeString())) {
-                DialogHelper.showDialogWithAction(this.activity, (CharSequence) this.activity.viewModel.errorMessage.value, new MoreInfoCallback(this), this.activity.getString(R.string.more_info), this.activity.getString(R.string.confirm));
+            if (this.activity.viewModel.selectedCurrency.equalsIgnoreCase(ReturnCode.STRING_RETURN_CODE_TIME_VERIFICATION_FAILED.getReturnCodeString())) {
+                DialogHelper.show(this.activity, this.activity.viewModel.depositMessage.RemoteActionCompatParcelizer, new MoreInfoCallback(this), this.activity.getString(R.string.more_info), this.activity.getString(R.string.confirm));
             } else {
-                DialogHelper.showDialog(this.activity, (CharSequence) this.activity.viewModel.errorMessage.value, null, this.activity.getString(R.string.confirm));
+                DialogHelper.show(this.activity, this.activity.viewModel.depositMessage.RemoteActionCompatParcelizer, null, this.activity.getString(R.string.confirm));
             }
         }
     }

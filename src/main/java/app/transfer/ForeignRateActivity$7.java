@@ -13,11 +13,11 @@ final class ForeignRateActivity$7 extends Observable.ChangeCallback {
     @Override
     public final void onChange(Observable observable, int i) {
         // Old rows are cleared first, so repeated changes don't duplicate them.
-        ForeignRateActivity.clearRates(this.activity);
+        ForeignRateActivity.access$3000(this.activity);
         if (this.activity.viewModel.loanRates != null) {
             // Rows are added in the order the result lists them.
-            for (ForeignCurrencyLoanRateEntity foreignCurrencyLoanRateEntity : ((ForeignCurrencyLoanRatesEntity) this.activity.viewModel.loanRates.value).getResult().getLoanRates()) {
-                int flagIndex = CurrencyFlags.getFlagIndex(foreignCurrencyLoanRateEntity.getCcy());
+            for (ForeignCurrencyLoanRateEntity foreignCurrencyLoanRateEntity : this.activity.viewModel.loanRates.RemoteActionCompatParcelizer.getResult().getLoanRates()) {
+                int flagIndex = CurrencyIconResolver.getFlagResource(foreignCurrencyLoanRateEntity.getCcy());
                 if (flagIndex < 0) {
                     // An unknown currency falls back to flag index 0.
                     flagIndex = 0;

@@ -12,8 +12,8 @@ final class ForeignRateActivity$8 extends Observable.ChangeCallback {
     @Override
     public final void onChange(Observable observable, int i) {
         // Shown only after load and for a non-empty message.
-        if (this.activity.isLoaded() && !StringUtils2.isEmpty((String) this.activity.viewModel.dataError.value)) {
-            DialogHelper.showDialog(this.activity, (CharSequence) this.activity.viewModel.dataError.value, null, this.activity.getString(R.string.confirm));
+        if (this.activity.canShowError() && !StringUtils2.isEmpty(this.activity.viewModel.loanMessage.RemoteActionCompatParcelizer)) {
+            DialogHelper.show(this.activity, this.activity.viewModel.loanMessage.RemoteActionCompatParcelizer, null, this.activity.getString(R.string.confirm));
         }
     }
 }

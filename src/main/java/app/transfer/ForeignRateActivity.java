@@ -30,6 +30,8 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
+import androidx.databinding.ObservableList;
+
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRateEntity;
 
 import java.util.ArrayList;
@@ -1159,38 +1161,38 @@ public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInt
             Context applicationContext = getApplicationContext();
             // The data source is created on first use and then shared by every later instance of
             // this screen.
-            if (RateDataSource.instance == null) {
-                RateDataSource.instance = new RateDataSource();
+            if (RateApiClient.instance == null) {
+                RateApiClient.instance = new RateApiClient();
             }
-            RateDataSource dataSource = RateDataSource.instance;
+            RateApiClient dataSource = RateApiClient.instance;
             this.viewModel = new ForeignCurrencyRatesViewModel(applicationContext, dataSource);
             // The view model calls back into this activity through RateView, so the link is set
             // before any listener can fire.
-            this.viewModel.view = this;
+            this.viewModel.rateView = this;
             binding.setViewModel(viewModel);
             // The title is looked up by function id, not from a string resource.
-            setTitle(FunctionTitles.getInstance().getTitle(FunctionItem.FOREIGN_CURRENCY_DEPOSIT_LOAN_RATES.getId()));
-            this.viewSwitcher = ((ForeignCurrencyInterestRateBaseBinding) binding).rateSwitcher;
-            this.firstPage = ((ForeignCurrencyInterestRateBaseBinding) binding).depositPage.pageRoot;
-            this.actionButton = ((ForeignCurrencyInterestRateBaseBinding) binding).depositPage.currencyButton;
+            setTitle(com.velvelio.R.string.foreign_currency_interest_rate_title_saving_rate);
+            this.viewSwitcher = ((ForeignCurrencyInterestRateBaseBinding) binding).viewSwitcher;
+            this.firstPage = ((ForeignCurrencyInterestRateBaseBinding) binding).savingRate.getRoot();
+            this.actionButton = ((ForeignCurrencyInterestRateBaseBinding) binding).savingRate.currencySelectionButton;
             // setUpViews runs after the three view fields above are assigned, and before any
             // listener is attached.
-            setUpViews();
+            initViews();
             // These callbacks fire on later property changes. Nothing here replays values that
             // were set before the callbacks were attached.
-            viewModel.depositLoading.addOnPropertyChangedCallback(new ForeignRateActivity$4(this));
-            viewModel.lendingLoading.addOnPropertyChangedCallback(new ForeignRateActivity$3(this));
+            viewModel.isDepositLoading.addOnPropertyChangedCallback(new ForeignRateActivity$4(this));
+            viewModel.isLoanLoading.addOnPropertyChangedCallback(new ForeignRateActivity$3(this));
             actionButton.setOnClickListener(new ForeignRateActivity$2(this));
-            viewModel.currencyEvent.addOnPropertyChangedCallback(new ForeignRateActivity$1(this));
-            viewModel.depositEvent.addOnPropertyChangedCallback(new ForeignRateActivity$7(this));
-            viewModel.lendingEvent.addOnPropertyChangedCallback(new ForeignRateActivity$8(this));
-            viewModel.messageEvent.addOnPropertyChangedCallback(new ForeignRateActivity$6(this));
-            ((ForeignCurrencyInterestRateBaseBinding) binding).depositPage.noteLink
+            viewModel.currencyCode.addOnPropertyChangedCallback(new ForeignRateActivity$1(this));
+            viewModel.loanRates.addOnPropertyChangedCallback(new ForeignRateActivity$7(this));
+            viewModel.loanMessage.addOnPropertyChangedCallback(new ForeignRateActivity$8(this));
+            viewModel.depositMessage.addOnPropertyChangedCallback(new ForeignRateActivity$6(this));
+            ((ForeignCurrencyInterestRateBaseBinding) binding).savingRate.buyTextView
                     .setOnClickListener(new ForeignRateActivity$9(this));
-            ((ForeignCurrencyInterestRateBaseBinding) binding).depositPage.hintLink
+            ((ForeignCurrencyInterestRateBaseBinding) binding).savingRate.transferFixedDepositTextView
                     .setOnClickListener(new ForeignRateActivity$5(this));
             // The back action is enabled last, once the screen is fully wired.
-            setBackEnabled(true);
+            getActionBarHelper().setDisplayHomeAsUpEnabled(true);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -2403,47 +2405,18 @@ public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInt
                     throw e;
                 }
             }
-            FunctionItem item = FunctionItem.FOREIGN_CURRENCY_DEPOSIT_LOAN_RATES;
+            SideMenuItem item = SideMenuItem.FOREIGN_CURRENCY_DEPOSIT_LOAN_RATES;
             // The previous drawer selection is cleared first, so only this screen's entry stays
             // selected.
-            DrawerMenuState.clearSelection();
-            DrawerMenuState.select(item.getGroupPosition(), item.getChildPosition());
+            SideMenuSelection.clearGroupSelection();
+            SideMenuSelection.selectItem(item.getGroupPosition(), item.getChildPosition());
             super.onResume();
             ForeignCurrencyRatesViewModel depositModel = this.viewModel;
-            ObservableFlag depositLoading = depositModel.depositLoading;
-            depositNotify: {
-                // The flag is set and listeners are notified only when the value actually changes.
-                // A load that is already marked as running is restarted without a second
-                // notification.
-                if (true != depositLoading.value) {
-                    depositLoading.value = true;
-                    // Only the null test is done under the lock. The notification runs outside it,
-                    // so listeners never run while the flag's monitor is held.
-                    synchronized (depositLoading) {
-                        if (depositLoading.callbacks == null) {
-                            break depositNotify;
-                        }
-                    }
-                    depositLoading.callbacks.notifyCallbacks(depositLoading, 0, null);
-                }
-            }
-            // Deposit rates are requested before the lending flag is touched. Both loads are
-            // started on every resume.
-            depositModel.rateLoader.loadDepositRates(depositModel);
+            depositModel.isDepositLoading.set(true);
+            depositModel.rateApi.getDepositRates(depositModel);
             ForeignCurrencyRatesViewModel lendingModel = this.viewModel;
-            ObservableFlag lendingLoading = lendingModel.lendingLoading;
-            lendingNotify: {
-                if (true != lendingLoading.value) {
-                    lendingLoading.value = true;
-                    synchronized (lendingLoading) {
-                        if (lendingLoading.callbacks == null) {
-                            break lendingNotify;
-                        }
-                    }
-                    lendingLoading.callbacks.notifyCallbacks(lendingLoading, 0, null);
-                }
-            }
-            lendingModel.rateLoader.loadLendingRates(lendingModel);
+            lendingModel.isLoanLoading.set(true);
+            lendingModel.rateApi.getLoanRates(lendingModel);
             refreshView();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -2454,42 +2427,40 @@ public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInt
      * The flag drawable goes on the left; 0 for the other sides means no drawable.
      */
     @Override
-    public final void showSelectedCurrency(String text, int flagResourceId) {
+    public final void setCurrency(String text, int flagResourceId) {
         this.actionButton.setText(text);
         this.actionButton.setCompoundDrawablesWithIntrinsicBounds(flagResourceId, 0, 0, 0);
     }
 
     @Override
-    public final void showCurrencyPicker(RateList<ForeignCurrencyDepositRateEntity> currencylist) {
+    public final void setRates(ObservableList<ForeignCurrencyDepositRateEntity> currencylist) {
         // The currency entries are copied into a separate list, so the adapter does not hold the
-        // view model's RateList.
-        List<CurrencyItem> infos = new ArrayList<>();
+        // view model's list.
+        List<NamedItem> infos = new ArrayList<>();
         infos.addAll(currencylist);
 
-        CurrencyListAdapter adapter = new CurrencyListAdapter(this, infos);
+        CurrencyAdapter2 adapter = new CurrencyAdapter2(this, infos);
 
-        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(this);
-        builder.params.title = "幣 別";
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+        builder.setTitle("幣 別");
 
         final ForeignRateActivity activity = this;
 
         // `which` is the position in the adapter, and it indexes the view model's list as it is at
-        // click time. The click is tracked only when that list is present, but selectCurrency is
+        // click time. The click is tracked only when that list is present, but selectDepositRate is
         // always called.
         DialogInterface.OnClickListener onClickListener = (dialog, which) -> {
             ForeignCurrencyRatesViewModel model = activity.viewModel;
-            RateList<ForeignCurrencyDepositRateEntity> currentValue = model.currencies;
+            ObservableList<ForeignCurrencyDepositRateEntity> currentValue = model.depositRates;
             if (currentValue != null) {
-                model.view.trackClickEvent(currentValue.get(which).getId());
+                activity.trackClickEvent(currentValue.get(which).getId());
             }
-            activity.viewModel.selectCurrency(which);
+            activity.viewModel.selectDepositRate(which);
         };
-        builder.params.adapter = adapter;
-        builder.params.onClickListener = onClickListener;
+        builder.setAdapter(adapter, onClickListener);
         builder.show();
     }
 
-    @Override
     public final void trackClickEvent(String label) {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.getTracker(Tracking.Key.SAVING_RATE_SCREEN)
@@ -2508,7 +2479,7 @@ public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInt
         if (currentView == firstPage) {
             ((ScrollView) findViewById(com.velvelio.R.id.foreign_currency_interest_rate_saving_rate_table_scroller))
                     .scrollTo(0, 0);
-            getTitleBar().setTitle(com.velvelio.R.string.foreign_currency_interest_rate_title_saving_rate);
+            getActionBarHelper().setTitle(com.velvelio.R.string.foreign_currency_interest_rate_title_saving_rate);
             AnalyticsTracker.getInstance().getTracker(Tracking.Key.SAVING_RATE_SCREEN)
                     .send(AnalyticsTracker.createScreenView());
             if (menu != null) {
@@ -2517,7 +2488,7 @@ public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInt
             }
         } else {
             currentView.scrollTo(0, 0);
-            getTitleBar().setTitle(com.velvelio.R.string.foreign_currency_interest_rate_title_lending_rate);
+            getActionBarHelper().setTitle(com.velvelio.R.string.foreign_currency_interest_rate_title_lending_rate);
             AnalyticsTracker.getInstance().getTracker(Tracking.Key.LENDING_RATE_SCREEN)
                     .send(AnalyticsTracker.createScreenView());
             if (menu != null) {
@@ -2532,7 +2503,7 @@ public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInt
      * must already be set by access$3000, or this throws NullPointerException.
      */
     @Override
-    public final void addLendingRateRow(String currencyName, int iconId, String value) {
+    public final void addRate(String currencyName, int iconId, String value) {
         final View currencyViewRow = LayoutInflater.from(this).inflate(
                 com.velvelio.R.layout.foreign_currency_interest_rate_lending_rate_row, null);
         TextView currencyTV = currencyViewRow
@@ -2544,11 +2515,24 @@ public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInt
         tableLayout.addView(currencyViewRow, tableLayout.getChildCount() - 1);
     }
 
+    /** The rate pages, shown once both loads have finished. */
+    static View getEmptyStateView(ForeignRateActivity activity) {
+        return activity.viewSwitcher;
+    }
+
+    /** Opens a page of the bank's site (buying currency, fixed deposits) in the in-app browser. */
+    void openPage(String url, MbankPage page) {
+        android.content.Intent intent = new android.content.Intent(this, WebViewActivity2.class);
+        intent.setData(android.net.Uri.parse(url));
+        intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
+        startActivity(intent);
+    }
+
     // Keeps the header row and the last row of the lending table and drops the rows between them.
     static void access$3000(ForeignRateActivity activity) {
         // The field is assigned here, which makes this the call that must come before any
         // addLendingRateRow.
-        TableLayout table = ((ForeignCurrencyInterestRateBaseBinding) activity.binding).lendingPage.rateTable;
+        TableLayout table = ((ForeignCurrencyInterestRateBaseBinding) activity.binding).lendingRateWarning.tableLayout;
         activity.tableLayout = table;
         // The count is children minus two. With exactly two rows nothing is removed, and fewer
         // than two gives a negative count.

@@ -4,9 +4,10 @@ public final class MoreInfoCallback implements DialogHelper.ActionCallback {
     private ForeignRateActivity$6 parent;
 
     @Override
-    public final void onConfirm() {
-        // The message is read when confirmed, not when the dialog opened.
-        this.parent.activity.openMoreInfo((String) this.parent.activity.viewModel.errorMessage.value);
+    public final void onAction() {
+        // The deposit rates are asked for again (the time check failed), as the NT$ rates screen does.
+        ForeignCurrencyRatesViewModel viewModel = this.parent.activity.viewModel;
+        viewModel.rateApi.getDepositRates(viewModel);
     }
 
     public MoreInfoCallback(ForeignRateActivity$6 foreignRateActivity$6) {

@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRatesEntity;
+import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyLoanRatesEntity;
 import com.velvelio.stub.BankData;
 import com.velvelio.stub.BankServer;
 
@@ -31,9 +33,10 @@ import org.robolectric.RuntimeEnvironment;
  * The exchange-rate alert settings page, the currency sorting and estimation screen (started with
  * the rates as the foreign-exchange card starts it) and the NT$ deposit and loan rates screen are
  * registered, and each stops in its attachBaseContext at the hidden class lookup there (the alert
- * page's name table is not in the files; the others' class table lookups fail). Past it, the NT$
- * rates screen's presenter takes the bank's deposit and loan rates (its request, stopped at the
- * hidden lookups of its MAC and headers, is answered from the request's URL).
+ * page's name table is not in the files; the others' class table lookups fail), as does the
+ * foreign-currency deposit and loan rates screen. Past it, the NT$ rates screen's presenter and the
+ * foreign one's view model take the bank's deposit and loan rates (their requests, stopped at the
+ * hidden lookups of their MAC and headers, are answered from the request's URL).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateScreensTest {
@@ -47,7 +50,8 @@ public class RateScreensTest {
         exchange.putExtra("exchange_rates", new ArrayList<ChartItem>());
         exchange.putExtra("exchange_estimation", true);
         Intent interest = new Intent(app, InterestRateActivity.class);
-        for (Intent intent : new Intent[] {alert, exchange, interest}) {
+        Intent foreign = new Intent(app, ForeignRateActivity.class);
+        for (Intent intent : new Intent[] {alert, exchange, interest, foreign}) {
             assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
             Class<Activity> screen;
             try {
@@ -90,5 +94,33 @@ public class RateScreensTest {
         assertEquals(bank.oldApp.ntLendingRates.size(), presenter.loanRates.size());
         assertEquals(bank.oldApp.ntSavingRates.get(0)[0], presenter.depositRates.get(0).getName());
         assertTrue(presenter.depositValidDate.value.length() > 0);
+    }
+
+    @Test
+    public void foreignRatesReachTheViewModel() throws Exception {
+        BankData bank = BankServer.start().data();
+        ForeignCurrencyRatesViewModel model = new ForeignCurrencyRatesViewModel(RuntimeEnvironment.getApplication(), new RateApiClient());
+        ForeignDepositRatesRequest deposits = new ForeignDepositRatesRequest(new DepositRatesAdapter(model));
+        deposits.onResponse((ForeignCurrencyDepositRatesEntity) ask(deposits.getUrl(), deposits.getResponseType()));
+        ForeignLoanRatesRequest loans = new ForeignLoanRatesRequest(new LoanRatesAdapter(model));
+        loans.onResponse((ForeignCurrencyLoanRatesEntity) ask(loans.getUrl(), loans.getResponseType()));
+        assertEquals(bank.oldApp.foreignSavingRates.size(), model.depositRates.size());
+        // The first currency is selected and its rates fill the page.
+        assertEquals(bank.oldApp.foreignSavingRates.get(0)[1], model.currencyName.RemoteActionCompatParcelizer);
+        assertEquals(bank.oldApp.foreignSavingRates.get(0)[10], model.rateYear1.RemoteActionCompatParcelizer);
+        assertEquals(bank.oldApp.foreignLendingRates.size(),
+                model.loanRates.RemoteActionCompatParcelizer.getResult().getLoanRates().size());
+    }
+
+    private static Object ask(String url, java.lang.reflect.Type type) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("{}".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new JsonConverter().fromJson(new StringReader(new String(in.readAllBytes(), StandardCharsets.UTF_8)), type);
+        }
     }
 }
