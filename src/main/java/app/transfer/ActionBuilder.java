@@ -53,6 +53,10 @@ public class ActionBuilder {
         send(hit);
     }
 
+    public void addEvent(Map<String, String> hit) {
+        send(hit);
+    }
+
     public void log(Map<String, String> hit) {
         send(hit);
     }

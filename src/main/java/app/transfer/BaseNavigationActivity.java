@@ -136,8 +136,7 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
     }
 
     // The pages these open are not in the build yet (README, "efingo"): the point products
-    // (PointRedeemFragment, PointProductDetailFragment), the credit-card reward transfer, the coupon
-    // key-in, the badge book, the tasks wall and a team's task progress (EFINGO_TYPE_MORE_MISSION,
+    // (PointRedeemFragment, PointProductDetailFragment), the credit-card reward transfer, the badge book, the tasks wall and a team's task progress (EFINGO_TYPE_MORE_MISSION,
     // _TASKS_WALL_PAGE, _GROUP_TASK_DETAIL).
 
     @Override
@@ -160,11 +159,21 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
     }
 
     @Override
-    public void openCreditCardTransfer() {
+    public void openMessageBoard() {
+        startActivity(new Intent(this, ChatNavigator.class));
     }
 
     @Override
+    public void openCreditCardTransfer() {
+    }
+
+    /** The coupon key-in page: a coupon's code gives its points to the member. */
+    @Override
     public void openExchangeCoupon() {
+        ExchangeCouponFragment page = ExchangeCouponFragment.newInstance();
+        page.mNavigator = this;
+        page.mViewModel = viewModel(EfingoCouponKeyinViewModel.class);
+        show(page);
     }
 
     @Override

@@ -23,6 +23,8 @@ public class ChatNavigator extends AppCompatActivity {
     public CarouselPresenter presenter;
     /** The chat's rows. */
     public ConversationAdapter conversationAdapter = new ConversationAdapter();
+    /** Text typed while the history loaded, sent once the list is in (ExchangeCouponFragment.ListResultCallback). */
+    public String pendingText = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +39,13 @@ public class ChatNavigator extends AppCompatActivity {
             presenter.localMessageLiveData.observe(this, new ChatMessageObserver(this));
         }
         presenter.loadHistory(false);
+    }
+
+    /** The list's refresh spinner. */
+    public void showProgress(boolean show) {
+        if (binding != null) {
+            binding.refreshCallbacks.setRefreshing(show);
+        }
     }
 
     /** Shows the chat's last row. */

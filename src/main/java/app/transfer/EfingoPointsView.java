@@ -154,6 +154,9 @@ public interface EfingoPointsView extends ResultCallback {
 
     void openMyTickets();
 
+    /** The customer service's messages (the coupon page's backend failure sends the member there). */
+    void openMessageBoard();
+
     void openPointRecord();
 
     void openPointsTransfer();

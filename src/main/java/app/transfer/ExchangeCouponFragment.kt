@@ -22,10 +22,11 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
 import com.velvelio.R
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity
 
-class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
+class ExchangeCouponFragment : EnvironmentFragment(), EfingoExchangeCouponNavigator {
 
-    private lateinit var mBinding: FragmentEfingoExchangeCouponBinding
+    private lateinit var mBinding: ExchangeCouponBinding
 
     lateinit var mViewModel: EfingoCouponKeyinViewModel
         internal set
@@ -35,12 +36,12 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_efingo_exchange_coupon, container, false)
-        mBinding = FragmentEfingoExchangeCouponBinding.bind(view)
-        mBinding.viewModel = mViewModel
+        mBinding = ExchangeCouponBinding.bind(view)!!
+        mBinding.setViewModel(mViewModel)
         // Data-bound fields follow the activity's lifecycle rather than the fragment view's.
         mBinding.lifecycleOwner = requireActivity()
 
-        mNavigator.showTitle("BEHAVIOR_BACK",
+        mNavigator.trackPage("BEHAVIOR_BACK",
                 resources.getString(R.string.e_fingo_my_exchange_coupon))
 
         return mBinding.root
@@ -51,12 +52,12 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
 
         // This callback is registered only on couponCode, which lets FieldChangeCallback cast its
         // sender to ObservableField<String>.
-        mViewModel.couponCode.addOnPropertyChangedCallback(FieldChangeCallback(this))
-        mViewModel.setInviteView(this)
-        mViewModel.mEfingoExchangeCouponNavigator.dismiss()
-        mViewModel.service.setCouponPageCallback(mViewModel)
+        mViewModel.pointsText.addOnPropertyChangedCallback(FieldChangeCallback(this))
+        mViewModel.setNavigator(this)
+        mViewModel.navigator.hideLoading()
+        mViewModel.eFingoService.getCouponPage(mViewModel)
 
-        mBinding.codeInput.setOnEditorActionListener(EditorActionHandler(this))
+        mBinding.codeEditText.setOnEditorActionListener(EditorActionHandler(this))
     }
 
 
@@ -76,10 +77,10 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
             FirebaseAnalytics.getInstance(DisplayInfo.getAppContext().context).logEvent("view_eFingo_coupon_page", null)
         }
         // clear search box when load screen
-        mViewModel.searchText.set("")
+        mViewModel.keyinText.value = ""
         // The search text is cleared before refresh so the reload does not start from a stale
         // query.
-        mViewModel.refresh()
+        mViewModel.start()
     }
 
     override fun onStop() {
@@ -87,10 +88,10 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
         // Releases the view model's resources whenever the page leaves the screen; onResume
         // refreshes it again.
         mViewModel.release()
-        mNavigator.dismiss()
+        mNavigator.dismissDialog()
     }
 
-    override fun checkMembership() {
+    override fun showEmpty() {
         // runtime check: compare two values from the protection classes and report when they differ
         val lastCheck = (ClassTable.lookup(5 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                 (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(), 295 - TextUtils.lastIndexOf("", '0', 0)) as Class<*>)
@@ -176,7 +177,7 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
             // fall straight through to the notice.
             if (actual != expected) {
                 val report = IntegrityReport(actual, expected, 4)
-                Integrity.prepare(report)
+                BaseActivity2.reportIntegrity(report)
                 // Keeps the high 32 bits of the packed value and sets bits 32 and 34, e.g. a high
                 // word of 0x12 gives 0x500000012.
                 val reportCode = (report.packedValue() shr 32) or 0x500000000L
@@ -201,7 +202,7 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
             }
         }
         // Reached whether or not the check ran, but not when any reflective step above throws.
-        mNavigator.showNotice(getString(R.string.e_fingo_exchange_coupon_only_for_member), false)
+        mNavigator.showMessage(getString(R.string.e_fingo_exchange_coupon_only_for_member), false)
     }
 
     override fun showResult(message: String, code: String) {
@@ -221,12 +222,12 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
         if (code == ReturnCode.E_FINGO_EXCHANGE_COUPON_BACKEND_API_FAIL.returnCodeString) {
             modalTitle = getString(R.string.e_fingo_guest_message_board)
         }
-        DialogHelper.showDialog(requireActivity(), "", message, object : DialogHelper.NegativeActionCallback() {
+        DialogHelper.showDialog(requireActivity(), "", message, object : DialogHelper.NegativeActionCallback {
             override fun onNegative() {
                 // Both inputs are cleared on close whatever the result, so the next exchange
                 // starts empty.
-                mViewModel.searchText.set("")
-                mViewModel.couponInput.set("")
+                mViewModel.keyinText.value = ""
+                mViewModel.errorMessage.value = ""
                 // if exchange coupon success, tracking data
                 if (code == ReturnCode.STRING_RETURN_CODE_SUCCESS.returnCodeString) {
                     val tracker = EventTracker.getInstance()
@@ -234,7 +235,7 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
                             .addEvent(
                                     EventTracker.newEvent("eFingo_point_coupon_page",
                                             "ExchangeSuccess_exit_button", PageKeys.screenName,
-                                            tracker.currentPage))
+                                            tracker.currentPage.toLong()))
                     FirebaseAnalytics.getInstance(DisplayInfo.getAppContext().context).logEvent("click_ef_coupon_nonmember_exit_btn", null)
                 }
             }
@@ -250,9 +251,9 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
                             .addEvent(
                                     EventTracker.newEvent("eFingo_point_coupon_page",
                                             "ExchangeSuccess_search_button", PageKeys.screenName,
-                                            tracker.currentPage))
+                                            tracker.currentPage.toLong()))
                     FirebaseAnalytics.getInstance(DisplayInfo.getAppContext().context).logEvent("click_ef_coupon_nonmember_join_btn", null)
-                    mNavigator.openPointQuery()
+                    mNavigator.openPointRecord()
                     return
                 }
                 // Only the backend-failure title leads to the message board; any other title
@@ -266,38 +267,55 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
     }
 
     override fun showMessage(msg: String?) {
-        DialogHelper.showAlert(requireActivity(), "", msg, object : DialogHelper.ActionCallback() {
+        DialogHelper.showAlert(requireActivity(), msg, object : DialogHelper.ActionCallback {
             override fun onAction() {
-                mViewModel.searchText.set("")
+                mViewModel.keyinText.value = ""
             }
         }, getString(R.string.confirm))
     }
 
-    override fun refreshTitle() {
+    fun refreshTitle() {
         hideSoftKeyboard()
     }
 
-    override fun navigateToPage(version: String, content: String) {
+    override fun showTerms(version: String, content: String) {
 
-        mNavigator.navigateToPage(version, content)
+        mNavigator.showAgreeTerm(content, version)
     }
 
-    override fun showProgress() {
+    override fun showLoading() {
 
-        mNavigator.showProgress()
+        mNavigator.showLoading()
+    }
+
+    override fun hideLoading() {
+        mNavigator.hideLoading()
+    }
+
+    override fun showError(returnMsg: String?, returnCode: String?) {
+        mNavigator.showMessageDialog(returnMsg, resources.getString(R.string.system_error_title_text),
+                "EFINGO_EXCHANGE_COUPON", returnCode)
     }
 
     override fun dismiss() {
-        mNavigator.hideProgress()
+        mNavigator.dismissDialog()
     }
 
-    override fun showErrorDialog(returnCode: String?, returnMsg: String?) {
-        mNavigator.showError(returnCode, resources.getString(R.string.system_error_title_text),
-                "EFINGO_EXCHANGE_COUPON", returnMsg)
+    /** Before the terms are asked for: the key-in state as the error count leaves it. */
+    override fun setup() {
+        mViewModel.checkErrorLimit()
     }
 
-    override fun goBack() {
-        mNavigator.dismiss()
+    override fun showNoNetwork() {
+        mNavigator.showText(getString(R.string.network_unavailable_msg))
+    }
+
+    override fun navigateToLogin() {
+        startForResult(0)
+    }
+
+    override fun onResult(messageId: String?, errorMessage: String?) {
+        mNavigator.onResult(messageId, errorMessage)
     }
 
     companion object {
@@ -382,8 +400,8 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
             // Unchecked cast that holds only because the callback is attached to couponCode.
             val text = sender as ObservableField<String>
-            fragment.mNavigator.updateCode(text.get())
-            fragment.mBinding.codeField.setInput(fragment.mNavigator.getCode(), 27, 14)
+            fragment.mNavigator.showPoints(text.get())
+            fragment.mBinding.formRow.setValueText(fragment.mNavigator.getPointsText(), 27, 14)
         }
     }
 
@@ -400,21 +418,21 @@ class ExchangeCouponFragment : EnvironmentFragment(), InviteView {
         }
     }
 
-    class ListResultCallback(private val navigator: ChatNavigator) : Observer<List<Item>> {
+    class ListResultCallback(private val navigator: ChatNavigator) : Observer<List<ConversationMessageListEntity>> {
 
-        override fun onChanged(items: List<Item>) {
+        override fun onChanged(items: List<ConversationMessageListEntity>) {
             // The list is replaced before notifyDataSetChanged so the adapter redraws from the new
             // items.
-            navigator.listState.items = (items)
-            navigator.listState.adapter.notifyDataSetChanged()
+            navigator.conversationAdapter.messages = (items)
+            navigator.conversationAdapter.notifyDataSetChanged()
 
-            navigator.presenter.attach(navigator)
+            navigator.presenter.localMessageLiveData.observe(navigator, ChatMessageObserver(navigator))
             navigator.showProgress(false)
 
             // Text held while the list loaded is sent once and then cleared, so a later list
             // change does not send it again.
             if (!StringUtil.isEmpty(navigator.pendingText)) {
-                navigator.conversationViewModel.send(navigator.conversationViewModel.createMessage(navigator.pendingText))
+                navigator.presenter.sendMessage(navigator.presenter.createUserMessage(navigator.pendingText))
                 navigator.pendingText = ""
             }
         }

@@ -68,6 +68,7 @@ public class EfingoPagesTest {
         bindings.put(R.layout.group_tasks_create_group_fragment, view -> new CreateTeamFragmentBinding(null, view));
         bindings.put(R.layout.fragment_efingo_register, view -> new EfingoRegisterInfoItemBinding(null, view));
         bindings.put(R.layout.efingo_register_info_item, view -> new RegisterMemberBindingImpl(null, view));
+        bindings.put(R.layout.fragment_efingo_exchange_coupon, view -> new EfingoCouponBinding(null, view));
         Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
         mapper.setAccessible(true);
         ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
@@ -254,5 +255,33 @@ public class EfingoPagesTest {
         }
         assertEquals("春風隊", team.name);
         assertTrue(team.withMember);
+    }
+
+    /**
+     * The member page's coupon button opens the coupon key-in page, which stops at its coupon page
+     * request's query signer; past it the page shows the member's points, and the code keyed in (its
+     * request handed to the stand-in past the submit's hidden lookup) adds the coupon's points.
+     */
+    @Test
+    public void redeemingACouponFromTheCouponPage() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openExchangeCoupon();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        ExchangeCouponFragment page = (ExchangeCouponFragment) host.page;
+        BankCall.answer(new CouponPageRequest(new BaseRequestEntity("20240101120000", ""), new CouponCallbackAdapter(page.mViewModel)));
+        shadowOf(Looper.getMainLooper()).idle();
+        long before = bank.efingoPoints;
+        assertEquals(String.valueOf(before), host.getPointsText());
+
+        ExchangeCouponBinding binding = DataBindingUtil.getBinding(page.getView());
+        binding.codeEditText.setText("FG2024AB02");
+        // The submit stops at its click tracking's hidden lookup; past it the page's code goes out.
+        assertThrows(ClassNotFoundException.class, binding.submitButton::performClick);
+        bank.efingoCouponsUsed.remove("FG2024AB02");
+        // The page then reloads the coupon page, which stops at its query signer again.
+        assertThrows(StringIndexOutOfBoundsException.class, () -> BankCall.answer(new ExchangeCouponResultRequest(
+                new com.velvelio.core.utils.entity.eFingo.pointCoupon.ExchangeCouponResultRequestEntity("",
+                        "20240101120000", page.mViewModel.keyinText.getValue()), new CouponRedeemAdapter(page.mViewModel))));
+        assertEquals(before + 150, bank.efingoPoints);
     }
 }
