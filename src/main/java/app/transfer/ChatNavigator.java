@@ -1,5 +1,7 @@
 package app.transfer;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,7 +38,13 @@ public class ChatNavigator extends AppCompatActivity {
             binding.messagesListRecyclerView.setAdapter(conversationAdapter);
             presenter.localMessageLiveData.observe(this, new ChatMessageObserver(this));
         }
+        conversationAdapter.itemClickListener = new ConversationTimerManager(this);
         presenter.loadHistory(false);
+    }
+
+    /** Opens a link tapped in a chat message in the app's web page. */
+    public void handleItemClick(String url) {
+        startActivity(new Intent(this, WebViewActivity2.class).setData(Uri.parse(url)));
     }
 
     /** Shows the chat's last row. */

@@ -59,7 +59,7 @@ public class ConversationTimerManager implements ConversationAdapter.ItemClickLi
     }
 
     @Override
-    public void onItemClick(String label) {
+    public void onItemClicked(String label) {
         navigator.handleItemClick(label);
     }
 }
