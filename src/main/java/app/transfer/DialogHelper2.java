@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 /** DialogHelper under the name part of the app uses, with the forms those callers use. */
 public class DialogHelper2 extends DialogHelper {
@@ -22,5 +23,13 @@ public class DialogHelper2 extends DialogHelper {
     public static AlertDialog showMessage(Activity activity, String message, DialogHelper.ActionCallback callback,
             String positiveBtn) {
         return show(activity, message, callback, positiveBtn);
+    }
+
+    /** The message under the app's name with one button, whose listener the caller gives. */
+    public static AlertDialog write(Activity activity, String message, DialogInterface.OnClickListener listener,
+            String positiveBtn) {
+        AlertDialog dialog = show(activity, message, null, positiveBtn);
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveBtn, listener);
+        return dialog;
     }
 }

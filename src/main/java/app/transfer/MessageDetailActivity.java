@@ -1575,13 +1575,12 @@ public class MessageDetailActivity extends WebViewActivity2 {
                 // formatted as the text "null".
                 str = str + String.format("&mac=%s&deviceOS=android", deviceId);
             }
-            // Any http or https URL opens in the app's web page (WebViewActivity2; WebViewActivity3,
-            // the browser the message links named, is not in the build), and everything else goes to
+            // Any http or https URL opens in WebViewActivity3, and everything else goes to
             // openCustomScheme. The method returns true on every path that does not throw, so the
             // URL is always treated as handled here.
             if (str.startsWith("https") || str.startsWith("http")) {
-                Intent intent = new Intent(this, WebViewActivity2.class);
-                intent.setData(Uri.parse(str));
+                Intent intent = new Intent(this, WebViewActivity3.class);
+                intent.putExtra("url", str);
                 startActivity(intent);
             } else {
                 openCustomScheme(str);

@@ -779,7 +779,7 @@ public class WebViewActivity3 extends BaseActivity2 {
                         fifthResult = (CheckResult) ((Class) ClassTable.lookup(5
                                 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 (char) TextUtils.indexOf("", "", 0, 0), 337 - KeyEvent.keyCodeFromString("")))
-                                .getMethod("read", Context.class, int.class, int.class, CheckLoader.Callback.class).invoke(null, args);
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1030,7 +1030,7 @@ public class WebViewActivity3 extends BaseActivity2 {
             });
             Uri uri = Uri.parse(getIntent().getStringExtra("url"));
             this.url = uri == null ? null : uri.toString();
-            setUpViews();
+            initToolbar();
             findViewById(R.id.browser_progress_bar);
             this.webView = (WebView) findViewById(R.id.browser_web_view);
             this.webView.setScrollBarStyle(33554432);
@@ -1068,7 +1068,7 @@ public class WebViewActivity3 extends BaseActivity2 {
                     if (str.startsWith("")) {
                         WebViewActivity3.this.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(str)));
                         return true;
-                    } else if (!UrlMatcher.matches(str, decryptChars(11, new char[]{}).intern())) {
+                    } else if (!org.apache.commons.lang3.StringUtils.containsIgnoreCase(str, decryptChars(11, new char[]{}).intern())) {
                         return false;
                     } else {
                         WebViewActivity3.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str.replaceAll("(?i)#opensafari", ""))));
@@ -1078,13 +1078,13 @@ public class WebViewActivity3 extends BaseActivity2 {
 
                 private static String decryptChars(int length, char[] input) {
                     String result;
-                    synchronized (DecryptState.lock) {
+                    synchronized (DecryptState.LOCK) {
                         char[] output = new char[input.length];
-                        DecryptState.position = 0;
+                        DecryptState.state = 0;
                         char[] block = new char[2];
-                        while (DecryptState.position < input.length) {
-                            block[0] = input[DecryptState.position];
-                            block[1] = input[DecryptState.position + 1];
+                        while (DecryptState.state < input.length) {
+                            block[0] = input[DecryptState.state];
+                            block[1] = input[DecryptState.state + 1];
                             int sum = 58224;
                             for (int round = 0; round < 16; round++) {
                                 block[1] -= block[0] + sum ^ (block[0] << 4) + key2
@@ -1092,9 +1092,9 @@ public class WebViewActivity3 extends BaseActivity2 {
                                 block[0] -= block[1] + sum ^ (block[1] << 4) + key0 ^ (block[1] >>> 5) + key1;
                                 sum -= 40503;
                             }
-                            output[DecryptState.position] = block[0];
-                            output[DecryptState.position + 1] = block[1];
-                            DecryptState.position += 2;
+                            output[DecryptState.state] = block[0];
+                            output[DecryptState.state + 1] = block[1];
+                            DecryptState.state += 2;
                         }
                         result = new String(output, 0, length);
                     }
@@ -1188,9 +1188,8 @@ public class WebViewActivity3 extends BaseActivity2 {
     private static String normalizeUrl(String str, String str2) {
         try {
             new UriHelper(str);
-            str = UriHelper.read(str, str2);
-        } catch (URISyntaxException e) {
-        } catch (UnsupportedEncodingException e2) {
+            str = UriHelper.removeParam(str, str2);
+        } catch (Exception e) {
         }
         return str;
     }
@@ -1508,7 +1507,7 @@ public class WebViewActivity3 extends BaseActivity2 {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     result = (CheckResult) ((Class) ClassTable.lookup(index, kind,
                             338 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
-                            .getMethod("read", Context.class, int.class, int.class, CheckLoader.Callback.class).invoke(null, args);
+                            .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
