@@ -1,10 +1,7 @@
 package app.transfer;
 
-/**
- * The memo (the payee name shown on the QR receipt) that the receipt's name editor keeps for the
- * next receipt; held for the app's run.
- */
-public final class MemoStore {
+/** Keeps the memo (the payee name a transfer QR code shows) for the QR pages. */
+final class MemoStore {
 
     private static final MemoStore INSTANCE = new MemoStore();
 
@@ -13,15 +10,15 @@ public final class MemoStore {
     private MemoStore() {
     }
 
-    public static MemoStore getInstance() {
+    static MemoStore getInstance() {
         return INSTANCE;
     }
 
-    public static String getMemo() {
+    static String getMemo() {
         return memo;
     }
 
-    public static void setMemo(String value) {
+    static void setMemo(String value) {
         memo = value;
     }
 }

@@ -633,7 +633,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             if ((dirty & 0xc0080L) != 0) {
                 LiveData expandedData;
                 if (paymentCodeViewModel != null) {
-                    expandedData = paymentCodeViewModel.qrLoading;
+                    expandedData = paymentCodeViewModel.sheetExpanded;
                 } else {
                     expandedData = null;
                 }

@@ -238,7 +238,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
                         tracker.setScreen(PageKeys.PAGE_PAYMENT_CODE)
                                 .track(EventTracker.buildEvent(PageKeys.ACTION_SWITCH, "collapse_Invoice", PageKeys.CATEGORY_CLICK, tracker.defaultParams));
                         binding.invoiceLayout.eInvoiceTopLayout.setOnClickListener(new ResumeClickListener(PaymentCodeFragment.this));
-                        viewModel.progressVisible.setValue(false);
+                        viewModel.sheetExpanded.setValue(false);
                         viewModel.qrLoading.setValue(false);
                         viewModel.resetEvent.setValue(new Event2<>(new Object()));
                         break;

@@ -162,34 +162,34 @@ public final class QrUrlParser {
             return queryParameter;
         }
 
-        /** The code's scheme: "TWQRP" (any case), else "INVALID_VALUE". */
+        /** The URL's scheme (TWQRP), or "INVALID_VALUE" when it has none. */
         public final String getScheme(String url) {
             String scheme = Uri.parse(escapeUrl(url)).getScheme();
-            return "twqrp".equalsIgnoreCase(scheme) ? scheme : "INVALID_VALUE";
+            return scheme == null ? "INVALID_VALUE" : scheme;
         }
 
-        /** The path after the payee's name: country code, feature code, version ("" when absent). */
-        private static String pathPart(String url, int index) {
-            java.util.List<String> parts = Uri.parse(escapeUrl(url)).getPathSegments();
-            return parts.size() > index ? parts.get(index) : "";
-        }
-
-        /** The country code: three digits. */
+        /** The path's country code, 3 digits (the first segment after the name). */
         public final String getCountryCode(String url) {
-            String code = pathPart(url, 0);
-            return code.isEmpty() || (code.length() == 3 && StringUtils2.isDigits(code)) ? code : "INVALID_VALUE";
+            return pathSegment(url, 0, "^[0-9]{3}$");
         }
 
-        /** The feature code: two digits. */
+        /** The path's feature code, 2 digits. */
         public final String getFeatureCode(String url) {
-            String code = pathPart(url, 1);
-            return code.isEmpty() || (code.length() == 2 && StringUtils2.isDigits(code)) ? code : "INVALID_VALUE";
+            return pathSegment(url, 1, "^[0-9]{2}$");
         }
 
-        /** The version: V and a digit. */
+        /** The path's version, V and digits. */
         public final String getVersion(String url) {
-            String version = pathPart(url, 2);
-            return version.matches("V[0-9]") ? version : "INVALID_VALUE";
+            return pathSegment(url, 2, "^V[0-9]+$");
+        }
+
+        private static String pathSegment(String url, int index, String format) {
+            java.util.List<String> segments = Uri.parse(escapeUrl(url)).getPathSegments();
+            if (segments.size() <= index) {
+                return "";
+            }
+            String segment = segments.get(index);
+            return Pattern.compile(format).matcher(segment).matches() ? segment : "INVALID_VALUE";
         }
 
         /**

@@ -372,7 +372,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             // Masks pair one field bit with 8192 and 16384, so a value is re-read when it changes,
             // when the presenter changes, or on a full rebind.
             if ((dirtyFlags & 24577) != 0) {
-                fR titleValue = (presenter != null) ? presenter.memo : null;
+                fR titleValue = (presenter != null) ? presenter.scannedValue : null;
                 read(0, titleValue);
                 if (titleValue != null) {
                     title = (String) titleValue.RemoteActionCompatParcelizer;
@@ -443,7 +443,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 shareCostEachPersonVisibility = shareCostEnabled ? 0 : 8;
             }
             if ((dirtyFlags & 24704) != 0) {
-                fR shareAmountValue = (presenter != null) ? presenter.extraText : null;
+                fR shareAmountValue = (presenter != null) ? presenter.amount : null;
                 read(7, shareAmountValue);
                 String shareAmount = (shareAmountValue != null) ? (String) shareAmountValue.RemoteActionCompatParcelizer : null;
                 boolean shareAmountEmpty = StringUtils2.isEmpty(shareAmount);
@@ -462,17 +462,17 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 // Field id 8 pairs this list with onSpinnerItemsChanged, so item changes set bit
                 // 256.
                 spinnerItems = (presenter != null) ? presenter.accountLabels : null;
-                updateRegistration(8, spinnerItems);
+                IconCompatParcelizer(8, spinnerItems);
             }
             if ((dirtyFlags & 25088) != 0) {
-                fR shareLinkValue = (presenter != null) ? presenter.scannedValue : null;
+                fR shareLinkValue = (presenter != null) ? presenter.placeholder : null;
                 read(9, shareLinkValue);
                 if (shareLinkValue != null) {
                     shareLink = (String) shareLinkValue.RemoteActionCompatParcelizer;
                 }
             }
             if ((dirtyFlags & 25600) != 0) {
-                fR qrCodeLinkValue = (presenter != null) ? presenter.placeholder : null;
+                fR qrCodeLinkValue = (presenter != null) ? presenter.extraText : null;
                 read(10, qrCodeLinkValue);
                 if (qrCodeLinkValue != null) {
                     qrCodeLink = (String) qrCodeLinkValue.RemoteActionCompatParcelizer;

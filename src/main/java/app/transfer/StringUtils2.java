@@ -31,6 +31,11 @@ public class StringUtils2 {
     public interface HtmlClickCallback extends LinkClickListener {
     }
 
+    /** A URL-encoded (UTF-8) value as text. */
+    public static String decode(String text) throws java.io.UnsupportedEncodingException {
+        return java.net.URLDecoder.decode(text, "UTF-8");
+    }
+
     public static boolean isEmpty(String text) {
         return text == null || text.length() == 0;
     }
@@ -116,11 +121,6 @@ public class StringUtils2 {
     /** A national ID number: a capital letter, 1 or 2, eight digits. */
     public static boolean isIdNumber(String text) {
         return text != null && text.matches("[A-Z][12][0-9]{8}");
-    }
-
-    /** A scanned or served code's text with its %-escapes decoded (UTF-8). */
-    public static String decode(String text) throws java.io.UnsupportedEncodingException {
-        return java.net.URLDecoder.decode(text, "UTF-8");
     }
 
     /** An amount as typed: digits, thousands commas allowed; anything else is invalid. */

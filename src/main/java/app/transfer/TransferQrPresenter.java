@@ -254,7 +254,7 @@ public class TransferQrPresenter extends BaseModel {
             @Override
             public final void onFailure() {
                 TransferQrPresenter.this.updateScannedValue(false, "");
-                TransferQrPresenter.this.qrCodeView.showRequestFailed();
+                TransferQrPresenter.this.qrCodeView.showError();
             }
         });
     }
@@ -345,7 +345,7 @@ public class TransferQrPresenter extends BaseModel {
             public final void onFailure() {
                 TransferQrPresenter.this.updateScannedValue(false, "");
                 TransferQrPresenter.this.qrCodeView.hideLoading();
-                TransferQrPresenter.this.qrCodeView.showRequestFailed();
+                TransferQrPresenter.this.qrCodeView.showError();
             }
 
             @Override
