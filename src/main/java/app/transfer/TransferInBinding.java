@@ -17,12 +17,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ListAdapters;
 import com.velvelio.R;
 import app.transfer.F;
 import app.transfer.fI;
-import app.transfer.fM;
-import app.transfer.fR;
+import app.transfer.ObservableFlag;
+import app.transfer.ObservableString;
 import app.transfer.fS;
 import app.transfer.fX;
 
@@ -65,20 +64,13 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
     private fX.b accountNoWatcher = new fX.b() {
         @Override
         public final void read() {
-            String callbackArg_0 = accountEditText.getText().toString();
-            TransferAmountPresenter presenter = mPresenter;
+            String callbackArg_0 = noteEditText.getText().toString();
+            TransferAmountPresenter presenter = TransferInBinding.this.presenter;
             if (presenter != null) {
-                fR accountNoInput = presenter.accountNoInput;
-                if (accountNoInput != null && callbackArg_0 != accountNoInput.RemoteActionCompatParcelizer) {
-                    accountNoInput.RemoteActionCompatParcelizer = callbackArg_0;
-                    // The null check runs under the field object's own lock, and the call at 67
-                    // runs after the lock is released.
-                    synchronized (accountNoInput) {
-                        if (accountNoInput.write == null) {
-                            return;
-                        }
-                    }
-                    accountNoInput.write.MediaBrowserCompat$CustomActionResultReceiver(accountNoInput, 0, null);
+                ObservableString accountNoInput = presenter.noteText;
+                if (accountNoInput != null && callbackArg_0 != accountNoInput.value) {
+                    accountNoInput.value = callbackArg_0;
+                    accountNoInput.notifyChange();
                     return;
                 }
             }
@@ -114,12 +106,12 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             );
         // The layout tags used to find views at inflation are cleared. The root keeps only the
         // R.id.dataBinding tag, pointing back at this binding.
-        this.inputEditText.setTag(null);
-        this.labelView.setTag(null);
-        this.accountEditText.setTag(null);
-        this.toggleLayout.setTag(null);
-        this.reservationText.setTag(null);
-        this.accountNoHint.setTag(null);
+        this.amountEditText.setTag(null);
+        this.titleTextView.setTag(null);
+        this.noteEditText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.descriptionTextView.setTag(null);
+        this.accountTextView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.arrowIcon = (ImageView) bindings[13];
         this.arrowIcon.setTag(null);
@@ -129,15 +121,15 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         this.reservationLabel.setTag(null);
         this.warningText = (TextView) bindings[17];
         this.warningText.setTag(null);
-        this.nextStepButton.setTag(null);
-        this.accountAliasHint.setTag(null);
+        this.confirmButton.setTag(null);
+        this.balanceTextView.setTag(null);
         this.progressBar.setTag(null);
-        this.transferOutHint.setTag(null);
-        this.accountAliasText.setTag(null);
-        this.bankCodeText.setTag(null);
-        this.bankCodeContainer.setTag(null);
-        this.noteText.setTag(null);
-        this.bankSpinner.setTag(null);
+        this.errorTextView.setTag(null);
+        this.feeTextView.setTag(null);
+        this.hintTextView.setTag(null);
+        this.nextButton.setTag(null);
+        this.messageTextView.setTag(null);
+        this.spinner.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Only the full-rebind bit is needed. It is part of every mask, so the first pass
@@ -168,7 +160,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
     @Override
     public final void setPresenter(TransferAmountPresenter Presenter) {
         read(7, Presenter);
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -403,7 +395,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TransferAmountPresenter presenter = mPresenter;
+        TransferAmountPresenter presenter = TransferInBinding.this.presenter;
         int labelColor;
         String labelText;
         Drawable arrowDrawable;
@@ -433,16 +425,16 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         String accountNoValue;
         String reservationTextValue;
         int accountNoHintVisibility;
-        fR accountSuffix;
-        fM expanded;
+        ObservableString accountSuffix;
+        ObservableFlag expanded;
         boolean expandedValue;
-        fR accountNo;
+        ObservableString accountNo;
 
         // 0xfffff covers bits 0 through 19: every field bit plus the full-rebind bit. Higher bits
         // only record branch choices made later in this pass.
         if ((dirtyFlags & 0xfffffL) != 0L) {
             if ((dirtyFlags & 0x80081L) != 0L) {
-                fR hintTextField;
+                ObservableString hintTextField;
                 if (presenter != null) {
                     hintTextField = presenter.hintText;
                 } else {
@@ -452,7 +444,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 // sets bit 0x1. Every read(id, field) call below follows the same numbering.
                 read(0, hintTextField);
                 if (hintTextField != null) {
-                    hintTextValue = (String) hintTextField.RemoteActionCompatParcelizer;
+                    hintTextValue = (String) hintTextField.value;
                 } else {
                     hintTextValue = null;
                 }
@@ -460,15 +452,15 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 hintTextValue = null;
             }
             if ((dirtyFlags & 0x80082L) != 0L) {
-                fR bankCodeField;
+                ObservableString bankCodeField;
                 if (presenter != null) {
-                    bankCodeField = presenter.bankCode;
+                    bankCodeField = presenter.selectedAccount;
                 } else {
                     bankCodeField = null;
                 }
                 read(1, bankCodeField);
                 if (bankCodeField != null) {
-                    bankCodeValue = (String) bankCodeField.RemoteActionCompatParcelizer;
+                    bankCodeValue = (String) bankCodeField.value;
                 } else {
                     bankCodeValue = null;
                 }
@@ -480,14 +472,14 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 bankCodeValue = null;
             }
             if ((dirtyFlags & 0x80088L) != 0L) {
-                fR bankNameField;
+                ObservableString bankNameField;
                 if (presenter != null) {
-                    bankNameField = presenter.bankName;
+                    bankNameField = presenter.displayText;
                 } else {
                     bankNameField = null;
                 }
                 read(3, bankNameField);
-                bankNameHtml = StringUtil.fromHtml(bankNameField != null ? (String) bankNameField.RemoteActionCompatParcelizer : null);
+                bankNameHtml = StringUtil.fromHtml(bankNameField != null ? (String) bankNameField.value : null);
             } else {
                 bankNameHtml = null;
             }
@@ -496,15 +488,15 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             // visibility at 926 needs both.
             long reservationFlags = dirtyFlags & 0x84090L;
             if (reservationFlags != 0L) {
-                fR reservationTextField;
+                ObservableString reservationTextField;
                 if (presenter != null) {
-                    reservationTextField = presenter.reservationText;
+                    reservationTextField = presenter.limitText;
                 } else {
                     reservationTextField = null;
                 }
                 read(4, reservationTextField);
                 if (reservationTextField != null) {
-                    reservationTextValue = (String) reservationTextField.RemoteActionCompatParcelizer;
+                    reservationTextValue = (String) reservationTextField.value;
                 } else {
                     reservationTextValue = null;
                 }
@@ -526,13 +518,13 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             long accountNoFlags = dirtyFlags & 0x800a0L;
             if (accountNoFlags != 0L) {
                 if (presenter != null) {
-                    accountNo = presenter.accountNo;
+                    accountNo = presenter.accountInfo;
                 } else {
                     accountNo = null;
                 }
                 read(5, accountNo);
                 if (accountNo != null) {
-                    accountNoValue = (String) accountNo.RemoteActionCompatParcelizer;
+                    accountNoValue = (String) accountNo.value;
                 } else {
                     accountNoValue = null;
                 }
@@ -554,10 +546,10 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             // either triggers this block. The progress bar below depends on the alias alone (mask
             // 0x800c0).
             if ((dirtyFlags & 0x900c0L) != 0L) {
-                fR accountAliasField;
+                ObservableString accountAliasField;
                 if (presenter != null) {
-                    accountAliasField = presenter.accountAlias;
-                    accountSuffix = presenter.accountSuffix;
+                    accountAliasField = presenter.titleText;
+                    accountSuffix = presenter.subtitleText;
                 } else {
                     accountAliasField = null;
                     accountSuffix = null;
@@ -566,12 +558,12 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 read(16, accountSuffix);
                 String accountAliasValue;
                 if (accountAliasField != null) {
-                    accountAliasValue = (String) accountAliasField.RemoteActionCompatParcelizer;
+                    accountAliasValue = (String) accountAliasField.value;
                 } else {
                     accountAliasValue = null;
                 }
                 if (accountSuffix != null) {
-                    accountSuffixValue = (String) accountSuffix.RemoteActionCompatParcelizer;
+                    accountSuffixValue = (String) accountSuffix.value;
                 } else {
                     accountSuffixValue = null;
                 }
@@ -601,15 +593,15 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 progressBarVisibility = 0;
             }
             if ((dirtyFlags & 0x80180L) != 0L) {
-                fR accountNoInputField;
+                ObservableString accountNoInputField;
                 if (presenter != null) {
-                    accountNoInputField = presenter.accountNoInput;
+                    accountNoInputField = presenter.noteText;
                 } else {
                     accountNoInputField = null;
                 }
                 read(8, accountNoInputField);
                 if (accountNoInputField != null) {
-                    accountNoInputValue = (String) accountNoInputField.RemoteActionCompatParcelizer;
+                    accountNoInputValue = (String) accountNoInputField.value;
                 } else {
                     accountNoInputValue = null;
                 }
@@ -620,16 +612,16 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             // (5), amountChanged (9), accountSuffix (16), plus presenter and full rebind. A change
             // to any of them re-runs the whole chain from here.
             if ((dirtyFlags & 0x902a4L) != 0L) {
-                fM amountChangedField;
+                ObservableFlag amountChangedField;
                 if (presenter != null) {
-                    amountChangedField = presenter.amountChanged;
+                    amountChangedField = presenter.nextEnable;
                 } else {
                     amountChangedField = null;
                 }
                 read(9, amountChangedField);
                 boolean amountChangedValue;
                 if (amountChangedField != null) {
-                    amountChangedValue = amountChangedField.RemoteActionCompatParcelizer;
+                    amountChangedValue = amountChangedField.value;
                 } else {
                     amountChangedValue = false;
                 }
@@ -644,7 +636,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                         dirtyFlags |= 0x400000000L;
                     }
                 }
-                // transferOutHint is GONE while amountChanged is false.
+                // errorTextView is GONE while amountChanged is false.
                 if ((dirtyFlags & 0x80280L) != 0L && !amountChangedValue) {
                     transferOutHintVisibility = 8;
                 } else {
@@ -656,16 +648,16 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             }
             long bankCodeVisibleFlags = dirtyFlags & 0x80480L;
             if (bankCodeVisibleFlags != 0L) {
-                fM bankCodeVisibleField;
+                ObservableFlag bankCodeVisibleField;
                 if (presenter != null) {
-                    bankCodeVisibleField = presenter.bankCodeVisible;
+                    bankCodeVisibleField = presenter.selected;
                 } else {
                     bankCodeVisibleField = null;
                 }
                 read(10, bankCodeVisibleField);
                 boolean bankCodeVisibleValue;
                 if (bankCodeVisibleField != null) {
-                    bankCodeVisibleValue = bankCodeVisibleField.RemoteActionCompatParcelizer;
+                    bankCodeVisibleValue = bankCodeVisibleField.value;
                 } else {
                     bankCodeVisibleValue = false;
                 }
@@ -686,11 +678,11 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             // (bit 17). Within this block, accessibility uses only bit 11 (0x80880), and the
             // warning and button text use only bit 17 (0xa0080).
             if ((dirtyFlags & 0xa0880L) != 0L) {
-                fM predesignatedField;
-                fR transferOutAccountNoField;
+                ObservableFlag predesignatedField;
+                ObservableString transferOutAccountNoField;
                 if (presenter != null) {
-                    transferOutAccountNoField = presenter.transferOutAccountNo;
-                    predesignatedField = presenter.predesignated;
+                    transferOutAccountNoField = presenter.balanceText;
+                    predesignatedField = presenter.nextEnabled;
                 } else {
                     predesignatedField = null;
                     transferOutAccountNoField = null;
@@ -699,13 +691,13 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 read(17, predesignatedField);
                 String transferOutAccountNoValue;
                 if (transferOutAccountNoField != null) {
-                    transferOutAccountNoValue = (String) transferOutAccountNoField.RemoteActionCompatParcelizer;
+                    transferOutAccountNoValue = (String) transferOutAccountNoField.value;
                 } else {
                     transferOutAccountNoValue = null;
                 }
                 boolean predesignatedValue;
                 if (predesignatedField != null) {
-                    predesignatedValue = predesignatedField.RemoteActionCompatParcelizer;
+                    predesignatedValue = predesignatedField.value;
                 } else {
                     predesignatedValue = false;
                 }
@@ -731,10 +723,10 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 Resources resources;
                 int labelId;
                 if (predesignatedValue) {
-                    resources = accountAliasText.getResources();
+                    resources = feeTextView.getResources();
                     labelId = R.string.predesignated_text;
                 } else {
-                    resources = accountAliasText.getResources();
+                    resources = feeTextView.getResources();
                     labelId = R.string.empty_string;
                 }
                 String predesignatedLabel = resources.getString(labelId);
@@ -755,7 +747,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                     accountAliasTextAccessibility = 0;
                 }
                 if ((dirtyFlags & 0xa0080L) != 0L) {
-                    nextStepButtonText = nextStepButton.getResources()
+                    nextStepButtonText = confirmButton.getResources()
                             .getString(predesignatedValue ? R.string.transfer_next_step_confirm_data
                             : R.string.transfer_next_step_message);
                     Resources warningResources;
@@ -780,7 +772,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             }
             if ((dirtyFlags & 0x81080L) != 0L) {
                 if (presenter != null) {
-                    bankList = presenter.bankList;
+                    bankList = presenter.accountItems;
                 } else {
                     bankList = null;
                 }
@@ -792,15 +784,15 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             }
             long accountAliasLabelFlags = dirtyFlags & 0x82080L;
             if (accountAliasLabelFlags != 0L) {
-                fR accountAliasLabelField;
+                ObservableString accountAliasLabelField;
                 if (presenter != null) {
-                    accountAliasLabelField = presenter.accountAliasLabel;
+                    accountAliasLabelField = presenter.accountLabel;
                 } else {
                     accountAliasLabelField = null;
                 }
                 read(13, accountAliasLabelField);
                 if (accountAliasLabelField != null) {
-                    accountAliasLabelValue = (String) accountAliasLabelField.RemoteActionCompatParcelizer;
+                    accountAliasLabelValue = (String) accountAliasLabelField.value;
                 } else {
                     accountAliasLabelValue = null;
                 }
@@ -820,13 +812,13 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             long expandedFlags = dirtyFlags & 0x84080L;
             if (expandedFlags != 0L) {
                 if (presenter != null) {
-                    expanded = presenter.expanded;
+                    expanded = presenter.accountsDirty;
                 } else {
                     expanded = null;
                 }
                 read(14, expanded);
                 if (expanded != null) {
-                    expandedValue = expanded.RemoteActionCompatParcelizer;
+                    expandedValue = expanded.value;
                 } else {
                     expandedValue = false;
                 }
@@ -844,7 +836,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 }
                 toggleDescription = expandedValue ? "\u64b0\u5beb\u5099\u8a3b\u5c55\u958b\u6309\u9215"
                         : "\u64b0\u5beb\u5099\u8a3b\u6536\u5408\u6309\u9215";
-                // accountEditText is GONE while the form is expanded. The arrow points down when
+                // noteEditText is GONE while the form is expanded. The arrow points down when
                 // expanded and up when collapsed.
                 accountEditTextVisibility = expandedValue ? 8 : 0;
                 arrowDrawable = F.IconCompatParcelizer(arrowIcon.getContext(),
@@ -859,16 +851,16 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             }
             long highlightFlags = dirtyFlags & 0x88080L;
             if (highlightFlags != 0L) {
-                fM highlightField;
+                ObservableFlag highlightField;
                 if (presenter != null) {
-                    highlightField = presenter.highlight;
+                    highlightField = presenter.isWarning;
                 } else {
                     highlightField = null;
                 }
                 read(15, highlightField);
                 boolean highlightValue;
                 if (highlightField != null) {
-                    highlightValue = highlightField.RemoteActionCompatParcelizer;
+                    highlightValue = highlightField.value;
                 } else {
                     highlightValue = false;
                 }
@@ -878,10 +870,10 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 View colorView;
                 int colorId;
                 if (highlightValue) {
-                    colorView = labelView;
+                    colorView = titleTextView;
                     colorId = R.color.red_c84949;
                 } else {
-                    colorView = labelView;
+                    colorView = titleTextView;
                     colorId = R.color.gray_9c9c9c;
                 }
                 // Context.getColor(int) exists only from API 23. Older levels use
@@ -891,15 +883,15 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 labelColor = 0;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
-                fR noteField;
+                ObservableString noteField;
                 if (presenter != null) {
-                    noteField = presenter.note;
+                    noteField = presenter.extraText;
                 } else {
                     noteField = null;
                 }
                 read(18, noteField);
                 if (noteField != null) {
-                    noteValue = (String) noteField.RemoteActionCompatParcelizer;
+                    noteValue = (String) noteField.value;
                 } else {
                     noteValue = null;
                 }
@@ -952,27 +944,27 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         // changed, accountNoValue would still be null.
         if ((dirtyFlags & 0x800000000L) != 0L) {
             if (presenter != null) {
-                accountNo = presenter.accountNo;
+                accountNo = presenter.accountInfo;
             }
             read(5, accountNo);
             if (accountNo != null) {
-                accountNoValue = (String) accountNo.RemoteActionCompatParcelizer;
+                accountNoValue = (String) accountNo.value;
             }
             accountNoEmpty = StringUtil.isEmpty(accountNoValue);
         } else {
             accountNoEmpty = false;
         }
         boolean collapsed;
-        // Bits 53 and 25 are set at 482 and 486 whenever reservationText was evaluated. Because
-        // expanded's mask 0x84080 lacks bit 4, a change to reservationText alone would otherwise
+        // Bits 53 and 25 are set at 482 and 486 whenever descriptionTextView was evaluated. Because
+        // expanded's mask 0x84080 lacks bit 4, a change to descriptionTextView alone would otherwise
         // leave expandedValue at its false default.
         if ((dirtyFlags & 0x20000002000000L) != 0L) {
             if (presenter != null) {
-                expanded = presenter.expanded;
+                expanded = presenter.accountsDirty;
             }
             read(14, expanded);
             if (expanded != null) {
-                expandedValue = expanded.RemoteActionCompatParcelizer;
+                expandedValue = expanded.value;
             }
             if ((dirtyFlags & 0x84080L) != 0L) {
                 long expandedBits;
@@ -1044,15 +1036,15 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         }
         boolean amountNotEmpty;
         if ((dirtyFlags & 0x800000000000L) != 0L) {
-            fR amountField;
+            ObservableString amountField;
             if (presenter != null) {
-                amountField = presenter.amountField;
+                amountField = presenter.amountText;
             } else {
                 amountField = null;
             }
             read(2, amountField);
             amountNotEmpty = !StringUtil.isEmpty(amountField != null
-                    ? (String) amountField.RemoteActionCompatParcelizer : null);
+                    ? (String) amountField.value : null);
         } else {
             amountNotEmpty = false;
         }
@@ -1071,13 +1063,13 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         boolean nextStepEnabled;
         if ((dirtyFlags & 0x8000000000L) != 0L) {
             if (presenter != null) {
-                accountSuffix = presenter.accountSuffix;
+                accountSuffix = presenter.subtitleText;
             }
             read(16, accountSuffix);
             // When accountSuffix is null, this falls back to the value captured at 538.
-            String suffix = accountSuffix != null ? (String) accountSuffix.RemoteActionCompatParcelizer : accountSuffixValue;
+            String suffix = accountSuffix != null ? (String) accountSuffix.value : accountSuffixValue;
             if (suffix != null) {
-                nextStepEnabled = suffix.equals(nextStepButton.getResources()
+                nextStepEnabled = suffix.equals(confirmButton.getResources()
                         .getString(R.string.available_balance_twd));
             } else {
                 nextStepEnabled = false;
@@ -1101,35 +1093,35 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         // Each setter below runs only when its mask meets the pending bits, so views unrelated to
         // a change are not touched.
         if ((dirtyFlags & 0x80081L) != 0L) {
-            this.inputEditText.setHint(hintTextValue);
+            this.amountEditText.setHint(hintTextValue);
         }
         if ((dirtyFlags & 0x900c0L) != 0L) {
-            fX.IconCompatParcelizer(this.labelView, labelText);
+            fX.IconCompatParcelizer(this.titleTextView, labelText);
         }
         if ((dirtyFlags & 0x88080L) != 0L) {
-            this.labelView.setTextColor(labelColor);
+            this.titleTextView.setTextColor(labelColor);
         }
         if ((dirtyFlags & 0x80180L) != 0L) {
-            fX.IconCompatParcelizer(this.accountEditText, accountNoInputValue);
+            fX.IconCompatParcelizer(this.noteEditText, accountNoInputValue);
         }
         if ((dirtyFlags & 0x84080L) != 0L) {
-            this.accountEditText.setVisibility(accountEditTextVisibility);
+            this.noteEditText.setVisibility(accountEditTextVisibility);
             this.arrowIcon.setImageDrawable(arrowDrawable);
             if (ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver >= 4) {
-                this.toggleLayout.setContentDescription(toggleDescription);
+                this.rootLayout.setContentDescription(toggleDescription);
             }
         }
         if ((dirtyFlags & 0x80000L) != 0L) {
             // The watcher is attached only on a full rebind (bit 19), not on a presenter change.
-            // It looks up mPresenter each time it fires, so it follows later presenters.
-            fX.IconCompatParcelizer(this.accountEditText, (fX.a) null, (fX.b) null, (fX.c) null, accountNoWatcher);
+            // It looks up TransferInBinding.this.presenter each time it fires, so it follows later presenters.
+            fX.IconCompatParcelizer(this.noteEditText, (fX.a) null, (fX.b) null, (fX.c) null, accountNoWatcher);
         }
         if ((dirtyFlags & 0x80088L) != 0L) {
-            fX.IconCompatParcelizer(this.reservationText, bankNameHtml);
+            fX.IconCompatParcelizer(this.descriptionTextView, bankNameHtml);
         }
         if ((dirtyFlags & 0x800a0L) != 0L) {
-            fX.IconCompatParcelizer(this.accountNoHint, accountNoValue);
-            this.accountNoHint.setVisibility(accountNoHintVisibility);
+            fX.IconCompatParcelizer(this.accountTextView, accountNoValue);
+            this.accountTextView.setVisibility(accountNoHintVisibility);
         }
         if ((dirtyFlags & 0x84090L) != 0L) {
             this.noteLabel.setVisibility(noteLabelVisibility);
@@ -1142,45 +1134,45 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         }
         if ((dirtyFlags & 0xa0080L) != 0L) {
             fX.IconCompatParcelizer(this.warningText, warningTextValue);
-            fX.IconCompatParcelizer(this.nextStepButton, nextStepButtonText);
+            fX.IconCompatParcelizer(this.confirmButton, nextStepButtonText);
         }
         if ((dirtyFlags & 0x902a4L) != 0L) {
-            this.nextStepButton.setEnabled(nextStepEnabled);
+            this.confirmButton.setEnabled(nextStepEnabled);
         }
         if ((dirtyFlags & 0x82080L) != 0L) {
-            fX.IconCompatParcelizer(this.accountAliasHint, accountAliasLabelValue);
-            this.accountAliasHint.setVisibility(accountAliasHintVisibility);
+            fX.IconCompatParcelizer(this.balanceTextView, accountAliasLabelValue);
+            this.balanceTextView.setVisibility(accountAliasHintVisibility);
         }
         if ((dirtyFlags & 0x800c0L) != 0L) {
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x80280L) != 0L) {
-            this.transferOutHint.setVisibility(transferOutHintVisibility);
+            this.errorTextView.setVisibility(transferOutHintVisibility);
         }
         if ((dirtyFlags & 0x80880L) != 0L
                 && ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver >= 16) {
-            this.accountAliasText.setImportantForAccessibility(accountAliasTextAccessibility);
+            this.feeTextView.setImportantForAccessibility(accountAliasTextAccessibility);
         }
         if ((dirtyFlags & 0xa0880L) != 0L) {
-            fX.IconCompatParcelizer(this.accountAliasText, transferOutAccountText);
+            fX.IconCompatParcelizer(this.feeTextView, transferOutAccountText);
         }
         if ((dirtyFlags & 0x80082L) != 0L) {
             if (ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver >= 4) {
-                this.bankCodeText.setContentDescription(bankCodeDescription);
+                this.hintTextView.setContentDescription(bankCodeDescription);
             }
-            fX.IconCompatParcelizer(this.bankCodeText, bankCodeValue);
+            fX.IconCompatParcelizer(this.hintTextView, bankCodeValue);
         }
         if ((dirtyFlags & 0x80480L) != 0L) {
-            this.bankCodeContainer.setVisibility(bankCodeContainerVisibility);
+            this.nextButton.setVisibility(bankCodeContainerVisibility);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
             if (ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver >= 4) {
-                this.noteText.setContentDescription(noteDescription);
+                this.messageTextView.setContentDescription(noteDescription);
             }
-            fX.IconCompatParcelizer(this.noteText, noteValue);
+            fX.IconCompatParcelizer(this.messageTextView, noteValue);
         }
         if ((dirtyFlags & 0x81080L) != 0L) {
-            ListAdapters.setEntries(this.bankSpinner, bankList);
+            ListBindingAdapter.setEntries(this.spinner, bankList);
         }
     }
 }
