@@ -55,12 +55,12 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
     private final View mStatusDivider;
     private final View mStepIndicator;
     private final TitleContentBinding mTitleContent;
-    private final ConfirmHeaderView mAmountHeader;
+    private final TitleSubtitleBinding mAmountHeader;
     private final FiveTextBinding mFromAccount;
     private final FiveTextBinding mToAccount;
-    private final ConfirmHeaderView mAdminFee;
-    private final ConfirmHeaderView mRemarks;
-    private final ConfirmHeaderView mTransferNumber;
+    private final TitleSubtitleBinding mAdminFee;
+    private final TitleSubtitleBinding mRemarks;
+    private final TitleSubtitleBinding mTransferNumber;
 
     /**
      * mapBindings fills a 30-entry array, and the private constructor picks views out of it by
@@ -87,8 +87,8 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 (TextView) mBindings[3],
                 (TextView) mBindings[4]);
         // Once the views are mapped, the tags used to locate them are cleared.
-        this.accountInfoLayout.setTag(null);
-        this.balanceToggleImage.setTag(null);
+        this.contentLayout.setTag(null);
+        this.arrowImage.setTag(null);
         ((RelativeLayout) mBindings[0]).setTag(null);
         // Each included layout arrives as its own binding. setContainedBinding attaches it so this
         // binding drives its rebinds.
@@ -96,17 +96,17 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         setContainedBinding(this.mTitleContent);
         this.mResultLayout = (LinearLayout) mBindings[10];
         this.mResultLayout.setTag(null);
-        this.mAmountHeader = (ConfirmHeaderView) mBindings[13];
+        this.mAmountHeader = (TitleSubtitleBinding) mBindings[13];
         setContainedBinding(this.mAmountHeader);
         this.mFromAccount = (FiveTextBinding) mBindings[14];
         setContainedBinding(this.mFromAccount);
         this.mToAccount = (FiveTextBinding) mBindings[15];
         setContainedBinding(this.mToAccount);
-        this.mAdminFee = (ConfirmHeaderView) mBindings[17];
+        this.mAdminFee = (TitleSubtitleBinding) mBindings[17];
         setContainedBinding(this.mAdminFee);
-        this.mRemarks = (ConfirmHeaderView) mBindings[18];
+        this.mRemarks = (TitleSubtitleBinding) mBindings[18];
         setContainedBinding(this.mRemarks);
-        this.mTransferNumber = (ConfirmHeaderView) mBindings[19];
+        this.mTransferNumber = (TitleSubtitleBinding) mBindings[19];
         setContainedBinding(this.mTransferNumber);
         this.mStatusBar = (View) mBindings[5];
         this.mStatusBar.setTag(null);
@@ -115,10 +115,10 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         ((RelativeLayout) mBindings[7]).setTag(null);
         this.mStepIndicator = (View) mBindings[9];
         this.mStepIndicator.setTag(null);
-        this.resultContainer.setTag(null);
-        this.resultIcon.setTag(null);
-        this.resultTitleText.setTag(null);
-        this.resultMessageText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.logoImage.setTag(null);
+        this.titleText.setTag(null);
+        this.descText.setTag(null);
         // Registering under R.id.dataBinding lets the root view be mapped back to this binding.
         mRoot.setTag(R.id.dataBinding, this);
         // This runs last so the first rebind sees every field already assigned.
@@ -134,7 +134,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         this.mAmountHeader.invalidateAll();
         this.mFromAccount.invalidateAll();
         this.mToAccount.invalidateAll();
-        this.fromAccountCard.invalidateAll();
+        this.fiveText.invalidateAll();
         this.mAdminFee.invalidateAll();
         this.mRemarks.invalidateAll();
         this.mTransferNumber.invalidateAll();
@@ -160,7 +160,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         if (this.mToAccount.hasPendingBindings()) {
             return true;
         }
-        if (this.fromAccountCard.hasPendingBindings()) {
+        if (this.fiveText.hasPendingBindings()) {
             return true;
         }
         if (this.mAdminFee.hasPendingBindings()) {
@@ -176,8 +176,8 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
     }
 
     @Override
-    public final void setPresenter(TransferResultPresenter presenter) {
-        this.mPresenter = presenter;
+    public final void setPresenter(VerifyPresenter presenter) {
+        this.presenter = presenter;
         synchronized(this) {
             this.mDirtyFlags |= 0x40000L;
         }
@@ -186,13 +186,13 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
     }
 
     @Override
-    public final void write(LifecycleHolder view) {
+    public final void write(androidx.lifecycle.LifecycleOwner view) {
         super.write(view);
         this.mTitleContent.write(view);
         this.mAmountHeader.write(view);
         this.mFromAccount.write(view);
         this.mToAccount.write(view);
-        this.fromAccountCard.write(view);
+        this.fiveText.write(view);
         this.mAdminFee.write(view);
         this.mRemarks.write(view);
         this.mTransferNumber.write(view);
@@ -354,7 +354,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
     private boolean onChangeField10(int fieldId) {
         // Runtime check: compares two values of a reflectively resolved checker and reports a mismatch.
         try {
-            long lastCheck = ((Class) RuntimeClasses.get((ViewConfiguration.getScrollBarSize() >> 8) + 5,
+            long lastCheck = ((Class) ReflectionHelper.loadClass((ViewConfiguration.getScrollBarSize() >> 8) + 5,
                     (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                     318 - (ViewConfiguration.getLongPressTimeout() >> 16))).getField("read").getLong(null);
             Object checker;
@@ -365,7 +365,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 int index = KeyEvent.normalizeMetaState(0) + 5;
                 char key = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                checker = ((Class) RuntimeClasses.get(index, key,
+                checker = ((Class) ReflectionHelper.loadClass(index, key,
                         (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 318))
                         .getField("RemoteActionCompatParcelizer").get(null);
             } else {
@@ -375,7 +375,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                     args[0] = fieldId;
                     int index = ExpandableListView.getPackedPositionType(0L) + 5;
                     float complexValue = TypedValue.complexToFloat(0);
-                    checker = ((Class) RuntimeClasses.get(index,
+                    checker = ((Class) ReflectionHelper.loadClass(index,
                             (char) (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1),
                             (ViewConfiguration.getPressedStateDuration() >> 16) + 318))
                             .getMethod("RemoteActionCompatParcelizer", int.class, int.class).invoke(null, args);
@@ -390,20 +390,20 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                     throw e;
                 }
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                ((Class) RuntimeClasses.get(6
+                ((Class) ReflectionHelper.loadClass(6
                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                         (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), 317 - ImageFormat.getBitsPerPixel(0)))
                         .getField("RemoteActionCompatParcelizer").set(null, checker);
                 Long now = SystemClock.elapsedRealtime();
                 int index = (ViewConfiguration.getJumpTapTimeout() >> 16) + 5;
                 float friction = ViewConfiguration.getScrollFriction();
-                ((Class) RuntimeClasses.get(index,
+                ((Class) ReflectionHelper.loadClass(index,
                         (char) ((friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1) - 1),
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 318)).getField("read").set(null, now);
             }
             int expected;
             try {
-                expected = (Integer) ((Class) RuntimeClasses.get(4 - MotionEvent.axisFromString(""),
+                expected = (Integer) ((Class) ReflectionHelper.loadClass(4 - MotionEvent.axisFromString(""),
                         (char) (888 - AndroidCharacter.getMirror('0')), Drawable.resolveOpacity(0, 0) + 489))
                         .getMethod("RemoteActionCompatParcelizer", null).invoke(checker, null);
             } catch (Throwable e) {
@@ -417,7 +417,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
             try {
                 int index = 5 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                 long threadTime = SystemClock.currentThreadTimeMillis();
-                actual = (Integer) ((Class) RuntimeClasses.get(index,
+                actual = (Integer) ((Class) ReflectionHelper.loadClass(index,
                         (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 839),
                         Drawable.resolveOpacity(0, 0) + 489)).getMethod("read", null).invoke(checker, null);
             } catch (Throwable e) {
@@ -437,7 +437,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                     int index = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 5;
                     char key = (char) (KeyEvent.getDeadChar(0, 0) + 840);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    firstValue = ((Class) RuntimeClasses.get(index, key,
+                    firstValue = ((Class) ReflectionHelper.loadClass(index, key,
                             490 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1))).getMethod("write", null)
                             .invoke(checker, null);
                 } catch (Throwable e) {
@@ -450,7 +450,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 values.add(firstValue);
                 Object secondValue;
                 try {
-                    secondValue = ((Class) RuntimeClasses.get(-16777211 - Color.rgb(0, 0, 0),
+                    secondValue = ((Class) ReflectionHelper.loadClass(-16777211 - Color.rgb(0, 0, 0),
                             (char) (TextUtils.indexOf("", '0', 0, 0) + 841), 489 - TextUtils.indexOf("", "", 0)))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", null).invoke(checker, null);
                 } catch (Throwable e) {
@@ -466,7 +466,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                     int index = 4 - TextUtils.lastIndexOf("", '0');
                     char key = (char) (KeyEvent.getDeadChar(0, 0) + 840);
                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                    thirdValue = ((Class) RuntimeClasses.get(index, key,
+                    thirdValue = ((Class) ReflectionHelper.loadClass(index, key,
                             (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 489))
                             .getMethod("IconCompatParcelizer", null).invoke(checker, null);
                 } catch (Throwable e) {
@@ -479,7 +479,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 values.add(thirdValue);
                 Object fourthValue;
                 try {
-                    fourthValue = ((Class) RuntimeClasses.get((ViewConfiguration.getKeyRepeatDelay() >> 16) + 5,
+                    fourthValue = ((Class) ReflectionHelper.loadClass((ViewConfiguration.getKeyRepeatDelay() >> 16) + 5,
                             (char) (840 - (ViewConfiguration.getFadingEdgeLength() >> 16)),
                             537 - AndroidCharacter.getMirror('0'))).getMethod("MediaBrowserCompat$MediaItem", null)
                             .invoke(checker, null);
@@ -493,7 +493,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 values.add(fourthValue);
                 Object fifthValue;
                 try {
-                    fifthValue = ((Class) RuntimeClasses.get(5
+                    fifthValue = ((Class) ReflectionHelper.loadClass(5
                             - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), (char) (840 - Color.blue(0)),
                             489 - View.getDefaultSize(0, 0))).getMethod("MediaBrowserCompat$ItemReceiver", null)
                             .invoke(checker, null);
@@ -510,7 +510,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                     int index = 5 - TextUtils.indexOf("", "", 0, 0);
                     char key = (char) (TextUtils.indexOf("", '0', 0) + 841);
                     long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                    sixthValue = ((Class) RuntimeClasses.get(index, key,
+                    sixthValue = ((Class) ReflectionHelper.loadClass(index, key,
                             490 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1)))
                             .getMethod("MediaBrowserCompat$SearchResultReceiver", null).invoke(checker, null);
                 } catch (Throwable e) {
@@ -529,7 +529,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 long code = report.getCode() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
-                    reporter = ((Class) RuntimeClasses.get(Drawable.resolveOpacity(0, 0) + 5,
+                    reporter = ((Class) ReflectionHelper.loadClass(Drawable.resolveOpacity(0, 0) + 5,
                             (char) (ViewConfiguration.getScrollBarSize() >> 8),
                             509 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getMethod("write", null)
                             .invoke(null, null);
@@ -547,7 +547,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                     args[2] = details;
                     args[1] = code;
                     args[0] = -557355130;
-                    ((Class) RuntimeClasses.get(ExpandableListView.getPackedPositionChild(0L) + 6,
+                    ((Class) ReflectionHelper.loadClass(ExpandableListView.getPackedPositionChild(0L) + 6,
                             (char) (View.getDefaultSize(0, 0) + 49489), 504 - KeyEvent.keyCodeFromString("")))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", int.class, long.class,
                             List.class, String.class).invoke(reporter, args);
@@ -649,7 +649,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TransferResultPresenter presenter = this.mPresenter;
+        VerifyPresenter presenter = this.presenter;
         String balanceFallback = null;
         String eyeDescription;
         Drawable eyeDrawable;
@@ -680,7 +680,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         String toAccountTitle;
         String toCustomerName;
         String transferAmount;
-        ObservableItem availableBalanceField;
+        ObservableString availableBalanceField;
         ObservableFlag maskedField;
         ObservableFlag successField;
         // 0xffdff covers the presenter, the full-rebind bit and every local id bit except 0x200.
@@ -688,9 +688,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         if ((0xffdffL & dirtyFlags) != 0L) {
             long dirtyToAccount = dirtyFlags & 0xc0001L;
             if (dirtyToAccount != 0L) {
-                ObservableFlag detailField;
+                ObservableString<Boolean> detailField;
                 if (presenter != null) {
-                    detailField = presenter.showToAccountDetail;
+                    detailField = presenter.frequentlyUsed;
                 } else {
                     detailField = null;
                 }
@@ -732,7 +732,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
             if ((dirtyFlags & 0xc0000L) != 0L) {
                 TransferDataExchangeEntity transferData;
                 if (presenter != null) {
-                    toAccountTitle = presenter.getToAccountTitle();
+                    toAccountTitle = presenter.toBank.value;
                     transferData = presenter.transferData;
                 } else {
                     transferData = null;
@@ -745,9 +745,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
             }
             long dirtyRemarks = dirtyFlags & 0xc0002L;
             if (dirtyRemarks != 0L) {
-                ObservableItem remarksField;
+                ObservableString remarksField;
                 if (presenter != null) {
-                    remarksField = presenter.remarks;
+                    remarksField = presenter.note;
                 } else {
                     remarksField = null;
                 }
@@ -759,7 +759,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 }
                 // The emptiness result is kept for remarksText below, which shows "-" in place of
                 // empty remarks.
-                remarksEmpty = TextCheck.isEmpty(remarks);
+                remarksEmpty = StringUtils2.isEmpty(remarks);
                 if (dirtyRemarks != 0L) {
                     dirtyFlags |= remarksEmpty ? 35184372088832L : 17592186044416L;
                 }
@@ -769,9 +769,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
             }
             long dirtyAccountInfo = dirtyFlags & 0xc0004L;
             if (dirtyAccountInfo != 0L) {
-                ObservableFlag hideField;
+                ObservableString<Boolean> hideField;
                 if (presenter != null) {
-                    hideField = presenter.hideAccountInfo;
+                    hideField = presenter.notPredesignated;
                 } else {
                     hideField = null;
                 }
@@ -795,9 +795,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 accountInfoVisibility = 0;
             }
             if ((dirtyFlags & 0xc0008L) != 0L) {
-                ObservableItem noteField;
+                ObservableString noteField;
                 if (presenter != null) {
-                    noteField = presenter.toAccountNote;
+                    noteField = presenter.toAlias;
                 } else {
                     noteField = null;
                 }
@@ -812,9 +812,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
             }
             long dirtyTransferNumber = dirtyFlags & 0xc0010L;
             if (dirtyTransferNumber != 0L) {
-                ObservableItem numberField;
+                ObservableString numberField;
                 if (presenter != null) {
-                    numberField = presenter.transferNumber;
+                    numberField = presenter.transferNo;
                 } else {
                     numberField = null;
                 }
@@ -824,7 +824,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 } else {
                     transferNumber = null;
                 }
-                boolean numberEmpty = TextCheck.isEmpty(transferNumber);
+                boolean numberEmpty = StringUtils2.isEmpty(transferNumber);
                 if (dirtyTransferNumber != 0L) {
                     dirtyFlags |= numberEmpty ? 34359738368L : 17179869184L;
                 }
@@ -839,9 +839,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 transferNumberVisibility = 0;
             }
             if ((dirtyFlags & 0xc0020L) != 0L) {
-                ObservableItem titleField;
+                ObservableString titleField;
                 if (presenter != null) {
-                    titleField = presenter.resultTitle;
+                    titleField = presenter.transferDate;
                 } else {
                     titleField = null;
                 }
@@ -855,9 +855,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 resultTitle = null;
             }
             if ((dirtyFlags & 0xc0040L) != 0L) {
-                ObservableItem amountField;
+                ObservableString amountField;
                 if (presenter != null) {
-                    amountField = presenter.transferAmount;
+                    amountField = presenter.amount;
                 } else {
                     amountField = null;
                 }
@@ -871,7 +871,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 transferAmount = null;
             }
             if ((dirtyFlags & 0xc0080L) != 0L) {
-                ObservableItem messageField;
+                ObservableString messageField;
                 if (presenter != null) {
                     messageField = presenter.resultMessage;
                 } else {
@@ -891,7 +891,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
             long dirtyBalance = dirtyFlags & 0xc1500L;
             if (dirtyBalance != 0L) {
                 if (presenter != null) {
-                    availableBalanceField = presenter.availableBalance;
+                    availableBalanceField = presenter.balance;
                 } else {
                     availableBalanceField = null;
                 }
@@ -901,7 +901,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 } else {
                     availableBalance = null;
                 }
-                balanceEmpty = TextCheck.isEmpty(availableBalance);
+                balanceEmpty = StringUtils2.isEmpty(availableBalance);
                 // Bit 0x4000000000 marks a non-empty balance. Only then are success and masked
                 // consulted below to build the text.
                 if (dirtyBalance != 0L) {
@@ -919,7 +919,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
             long dirtyMasked = dirtyFlags & 0xc0400L;
             if (dirtyMasked != 0L) {
                 if (presenter != null) {
-                    maskedField = presenter.masked;
+                    maskedField = presenter.toggled;
                 } else {
                     maskedField = null;
                 }
@@ -944,7 +944,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 // The content description and the eye icon both follow the masked state.
                 eyeDescription = masked ? "\u986f\u793a\u81ea\u5df1\u5e33\u865f\u6240\u6709\u8cc7\u6599 \u6309\u9215"
                         : "\u96b1\u85cf\u81ea\u5df1\u5e33\u865f\u90e8\u5206\u8cc7\u6599 \u6309\u9215";
-                eyeDrawable = DrawableLoader.load(balanceToggleImage.getContext(),
+                eyeDrawable = ColorResources.getDrawable(arrowImage.getContext(),
                         masked ? R.drawable.ic_eye_close : R.drawable.ic_eye_open);
             } else {
                 eyeDrawable = null;
@@ -953,9 +953,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 masked = false;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                ObservableItem accountTextField;
+                ObservableString accountTextField;
                 if (presenter != null) {
-                    accountTextField = presenter.toAccountText;
+                    accountTextField = presenter.toAccountNoDisplay;
                 } else {
                     accountTextField = null;
                 }
@@ -1011,7 +1011,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                     // bit changed. Otherwise control falls to the zero defaults after the block,
                     // and the setters ignore those because they test the same 0xc1000 mask.
                     if ((dirtyFlags & 0xc1000L) != 0L) {
-                        resultIconDrawable = DrawableLoader.load(resultIcon.getContext(),
+                        resultIconDrawable = ColorResources.getDrawable(logoImage.getContext(),
                                 success ? R.drawable.success_icon : R.drawable.fail_red_icon);
                         if (success) {
                             successVisibility = 0;
@@ -1025,10 +1025,10 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                         View messageView;
                         int messageColorId;
                         if (success) {
-                            messageView = resultMessageText;
+                            messageView = descText;
                             messageColorId = R.color.green_00a19c;
                         } else {
-                            messageView = resultMessageText;
+                            messageView = descText;
                             messageColorId = R.color.red_ee353c;
                         }
                         // Context.getColor exists from API 23; older devices use the Resources
@@ -1050,14 +1050,14 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                                     : stepIndicator.getResources().getColor(R.color.white);
                         }
                         if (success) {
-                            View titleView = resultTitleText;
+                            View titleView = titleText;
                             if (Build.VERSION.SDK_INT >= 23) {
                                 titleColor = titleView.getContext().getColor(R.color.green_00a19c);
                             } else {
                                 titleColor = titleView.getResources().getColor(R.color.green_00a19c);
                             }
                         } else {
-                            View titleView = resultTitleText;
+                            View titleView = titleText;
                             if (Build.VERSION.SDK_INT >= 23) {
                                 titleColor = titleView.getContext().getColor(R.color.red_ee353c);
                             } else {
@@ -1096,7 +1096,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
                 titleColor = 0;
             }
             if ((dirtyFlags & 0xc4000L) != 0L) {
-                ObservableItem feeField;
+                ObservableString feeField;
                 if (presenter != null) {
                     feeField = presenter.fee;
                 } else {
@@ -1188,7 +1188,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         // success reads.
         if ((dirtyFlags & 0x2000000L) != 0L) {
             if (presenter != null) {
-                maskedField = presenter.masked;
+                maskedField = presenter.toggled;
             }
             updateRegistration(10, maskedField);
             if (maskedField != null) {
@@ -1231,7 +1231,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         }
         if ((dirtyFlags & 0x1000000000L) != 0L) {
             if (presenter != null) {
-                availableBalanceField = presenter.availableBalance;
+                availableBalanceField = presenter.balance;
             }
             updateRegistration(8, availableBalanceField);
             if (availableBalanceField != null) {
@@ -1240,9 +1240,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         }
         String fromAccount;
         if ((dirtyFlags & 0x100000L) != 0L) {
-            ObservableItem fromAccountField;
+            ObservableString fromAccountField;
             if (presenter != null) {
-                fromAccountField = presenter.fromAccount;
+                fromAccountField = presenter.fromAccountNoWithAlias;
             } else {
                 fromAccountField = null;
             }
@@ -1257,9 +1257,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         }
         String maskedFromAccountName;
         if ((dirtyFlags & 0x800000L) != 0L) {
-            ObservableItem maskedNameField;
+            ObservableString maskedNameField;
             if (presenter != null) {
-                maskedNameField = presenter.maskedFromAccountName;
+                maskedNameField = presenter.fromMaskedName;
             } else {
                 maskedNameField = null;
             }
@@ -1274,9 +1274,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         }
         String fromAccountPrimary;
         if ((dirtyFlags & 0x200000L) != 0L) {
-            ObservableItem maskedAccountField;
+            ObservableString maskedAccountField;
             if (presenter != null) {
-                maskedAccountField = presenter.maskedFromAccount;
+                maskedAccountField = presenter.fromMaskedAccountNoWithAlias;
             } else {
                 maskedAccountField = null;
             }
@@ -1291,9 +1291,9 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         }
         String fromAccountExtra;
         if ((dirtyFlags & 0x400000L) != 0L) {
-            ObservableItem nameField;
+            ObservableString nameField;
             if (presenter != null) {
-                nameField = presenter.fromAccountName;
+                nameField = presenter.fromName;
             } else {
                 nameField = null;
             }
@@ -1339,41 +1339,41 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         // An empty balance clears the detail line instead of showing the label alone.
         String balanceDisplay = dirtyBalanceText != 0L ? balanceEmpty ? "" : balanceText : balanceFallback;
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            this.accountInfoLayout.setVisibility(accountInfoVisibility);
+            this.contentLayout.setVisibility(accountInfoVisibility);
         }
         if (dirtyFromPrimary != 0L) {
-            fromAccountCard.setPrimaryText(fromAccountPrimary);
+            fiveText.setText2(fromAccountPrimary);
         }
         if (dirtyBalanceText != 0L) {
-            fromAccountCard.setDetailText(balanceDisplay);
+            fiveText.setText4(balanceDisplay);
         }
         if (dirtyFromExtra != 0L) {
-            fromAccountCard.setExtraText(fromAccountExtra);
+            fiveText.setText5(fromAccountExtra);
         }
         // The titles are fixed resource strings and are set only on a full rebind.
         if ((0x80000L & dirtyFlags) != 0L) {
-            fromAccountCard.setTitle(mRoot.getResources().getString(R.string.from_account_title));
+            fiveText.setText1(mRoot.getResources().getString(R.string.from_account_title));
             mTitleContent.setTitle(mRoot.getResources().getString(R.string.transfer_amount_title));
             mAmountHeader.setTitle(mRoot.getResources().getString(R.string.transfer_amount_title));
-            mFromAccount.setTitle(mRoot.getResources().getString(R.string.to_account_title));
-            mToAccount.setTitle(mRoot.getResources().getString(R.string.to_account_title));
+            mFromAccount.setText1(mRoot.getResources().getString(R.string.to_account_title));
+            mToAccount.setText1(mRoot.getResources().getString(R.string.to_account_title));
             mAdminFee.setTitle(mRoot.getResources().getString(R.string.administration_fee));
             mRemarks.setTitle(mRoot.getResources().getString(R.string.remarks));
             mTransferNumber.setTitle(mRoot.getResources().getString(R.string.transfer_number_text));
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
             if (ViewDataBinding.SDK_INT >= 4) {
-                balanceToggleImage.setContentDescription(eyeDescription);
+                arrowImage.setContentDescription(eyeDescription);
             }
-            balanceToggleImage.setImageDrawable(eyeDrawable);
+            arrowImage.setImageDrawable(eyeDrawable);
         }
         // One success/failure switch updates all of these views together. The title card, the
         // result layout and the status divider share successVisibility.
         if ((dirtyFlags & 0xc1000L) != 0L) {
-            balanceToggleImage.setVisibility(eyeVisibility);
-            mTitleContent.mRoot.setVisibility(successVisibility);
+            arrowImage.setVisibility(eyeVisibility);
+            mTitleContent.getRoot().setVisibility(successVisibility);
             mResultLayout.setVisibility(successVisibility);
-            mAmountHeader.mRoot.setVisibility(amountHeaderVisibility);
+            mAmountHeader.getRoot().setVisibility(amountHeaderVisibility);
             View statusBar = this.mStatusBar;
             ColorDrawable statusBarBackground = new ColorDrawable(statusBarColor);
             // View.setBackground exists from API 16; older devices use setBackgroundDrawable.
@@ -1390,51 +1390,51 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
             } else {
                 stepIndicator.setBackgroundDrawable(stepIndicatorBackground);
             }
-            resultIcon.setImageDrawable(resultIconDrawable);
-            resultTitleText.setTextColor(titleColor);
-            resultMessageText.setTextColor(messageColor);
+            logoImage.setImageDrawable(resultIconDrawable);
+            titleText.setTextColor(titleColor);
+            descText.setTextColor(messageColor);
         }
         if ((0xc0040L & dirtyFlags) != 0L) {
             mTitleContent.setContent(transferAmount);
-            mAmountHeader.setContent(transferAmount);
+            mAmountHeader.setSubtitle(transferAmount);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            mFromAccount.mRoot.setVisibility(toAccountVisibility);
-            mToAccount.mRoot.setVisibility(toAccountDetailVisibility);
+            mFromAccount.getRoot().setVisibility(toAccountVisibility);
+            mToAccount.getRoot().setVisibility(toAccountDetailVisibility);
         }
         // Both alternate cards receive the same title and customer name, so switching visibility
         // needs no rebind of these texts.
         if ((0xc0000L & dirtyFlags) != 0L) {
-            mFromAccount.setPrimaryText(toAccountTitle);
-            mFromAccount.setSecondaryText(toCustomerName);
-            mToAccount.setPrimaryText(toAccountTitle);
-            mToAccount.setSecondaryText(toCustomerName);
+            mFromAccount.setText2(toAccountTitle);
+            mFromAccount.setText3(toCustomerName);
+            mToAccount.setText2(toAccountTitle);
+            mToAccount.setText3(toCustomerName);
         }
         // The two cards put the account text and the note in opposite slots: detail and extra are
         // swapped between them.
         if ((0xc0800L & dirtyFlags) != 0L) {
-            mFromAccount.setDetailText(toAccountText);
-            mToAccount.setExtraText(toAccountText);
+            mFromAccount.setText4(toAccountText);
+            mToAccount.setText5(toAccountText);
         }
         if ((0xc0008L & dirtyFlags) != 0L) {
-            mFromAccount.setExtraText(toAccountNote);
-            mToAccount.setDetailText(toAccountNote);
+            mFromAccount.setText5(toAccountNote);
+            mToAccount.setText4(toAccountNote);
         }
         if ((0xc4000L & dirtyFlags) != 0L) {
-            mAdminFee.setContent(fee);
+            mAdminFee.setSubtitle(fee);
         }
         if ((dirtyFlags & 0xc0002L) != 0L) {
-            mRemarks.setContent(remarksText);
+            mRemarks.setSubtitle(remarksText);
         }
         if ((0xc0010L & dirtyFlags) != 0L) {
-            mTransferNumber.mRoot.setVisibility(transferNumberVisibility);
-            mTransferNumber.setContent(transferNumber);
+            mTransferNumber.getRoot().setVisibility(transferNumberVisibility);
+            mTransferNumber.setSubtitle(transferNumber);
         }
         if ((0xc0020L & dirtyFlags) != 0L) {
-            TextAdapters.setText(resultTitleText, resultTitle);
+            TextAdapters.setText(titleText, resultTitle);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
-            TextAdapters.setText(resultMessageText, resultMessage);
+            TextAdapters.setText(descText, resultMessage);
         }
         // Contained bindings execute after their setters above, so they show this pass's values in
         // the same frame.
@@ -1442,7 +1442,7 @@ public final class TransferResultBinding2 extends TransferResultFragmentBinding 
         executeBindingsOn(mAmountHeader);
         executeBindingsOn(mFromAccount);
         executeBindingsOn(mToAccount);
-        executeBindingsOn(fromAccountCard);
+        executeBindingsOn(fiveText);
         executeBindingsOn(mAdminFee);
         executeBindingsOn(mRemarks);
         executeBindingsOn(mTransferNumber);

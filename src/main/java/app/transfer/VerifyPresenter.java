@@ -39,6 +39,8 @@ public abstract class VerifyPresenter extends Presenters.BasePresenter {
     /** Raised while the page waits; the balance shown or hidden (the page's toggle). */
     public final ObservableFlag loading = new ObservableFlag(false);
     public final ObservableFlag toggled = new ObservableFlag(false);
+    /** The transfer went through (the result page's icon and title). */
+    public final ObservableFlag success = new ObservableFlag(true);
     /** The data the transfer was sent with, when the page was given no answer of the bank. */
     public TransferDataExchangeEntity transferData;
 
