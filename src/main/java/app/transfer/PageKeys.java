@@ -6,6 +6,8 @@ package app.transfer;
  * Tracking.Tag, TrackingConstants.AnalyticsEvent, ...) are this one set under other names.
  */
 public interface PageKeys {
+    String qrPaymentError = "qrcode_scanner_error";
+    String qrPaymentStepOne = "qrcode_scanner_step1";
     String ACCOMPANYING_MANAGEMENT = "accompanying_management";
     String ACCOUNT_CHANNEL = "account_channel";
     String ACCOUNT_CLEAR_TYPE = "account_clear_type";

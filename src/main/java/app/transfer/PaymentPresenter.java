@@ -184,7 +184,7 @@ public class PaymentPresenter extends BaseModel
         }
         startFlow(false);
         submitted = false;
-        association.verify(TAG, new ChatApi.BaseCallback() {
+        association.initialize(TAG, new ChatApi.BaseCallback() {
             @Override
             public void onSuccess() {
                 fetchAccounts();
@@ -231,7 +231,7 @@ public class PaymentPresenter extends BaseModel
         }
         requestData.setMacValue(macValue);
 
-        paymentService.fetchOrderInformation(this, requestData);
+        paymentService.orderInformation(this, requestData);
     }
 
     /**
@@ -239,9 +239,9 @@ public class PaymentPresenter extends BaseModel
      */
     private void fetchAccounts() {
         final AccountListAndRemainderPostEntity requestData = buildAccountRequest();
-        paymentService.fetchAccountList(new PaymentService.AccountListCallback() {
+        paymentService.accountList(new PaymentService.AccountListCallback() {
             @Override
-            public void onAccountList(AccountListAndRemainderResultEntity resultEntity) {
+            public void onSuccess(AccountListAndRemainderResultEntity resultEntity) {
                 paymentState = PaymentMethodState.SHOW_PAYMENT_METHOD;
                 accounts = resultEntity.getAccountList();
                 accountLabels.clear();
@@ -250,7 +250,7 @@ public class PaymentPresenter extends BaseModel
             }
 
             @Override
-            public void onLogin() {
+            public void onComplete() {
                 paymentState = PaymentMethodState.LOGIN;
                 updatePaymentState();
             }
@@ -266,7 +266,7 @@ public class PaymentPresenter extends BaseModel
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onMessage(String errorMsg) {
                 paymentState = PaymentMethodState.PAYMENT_METHOD_ERROR;
                 if (errorMsg != paymentErrorText.value) {
                     paymentErrorText.value = errorMsg;
@@ -276,7 +276,7 @@ public class PaymentPresenter extends BaseModel
             }
 
             @Override
-            public void onMaintain(String errorMsg) {
+            public void onCancel(String errorMsg) {
                 paymentState = PaymentMethodState.PAYMENT_METHOD_MAINTAIN;
                 if (errorMsg != paymentErrorText.value) {
                     paymentErrorText.value = errorMsg;
@@ -295,7 +295,7 @@ public class PaymentPresenter extends BaseModel
         if (submitted) {
             if (paymentState == PaymentMethodState.LOGIN
                     || paymentState == PaymentMethodState.PAYMENT_METHOD_MAINTAIN) {
-                paymentService.refreshSession();
+                paymentService.cancel();
             }
             showPaymentState(paymentState);
             paymentState = PaymentMethodState.NONE;
@@ -355,13 +355,13 @@ public class PaymentPresenter extends BaseModel
             throw sneakyThrow(e);
         }
         postEntity.setMacValue(macValue);
-        paymentService.transfer(this, postEntity);
+        paymentService.transferForPayment(this, postEntity);
     }
 
     // --- PaymentService.OrderInformationCallback ---
 
     @Override
-    public void onOrderInfo(OrderInformationResultEntity entity) {
+    public void onSuccess(OrderInformationResultEntity entity) {
         shopState = ShopInfoState.SHOW_SHOP_INFO;
 
         final String name = entity.getStoreName();
@@ -514,13 +514,13 @@ public class PaymentPresenter extends BaseModel
     }
 
     @Override
-    public void onLoginRequired() {
+    public void onStart() {
         shopState = ShopInfoState.LOGIN;
         updateSubmit();
     }
 
     @Override
-    public void onShopInfoError(String errorMsg) {
+    public void onError(String errorMsg) {
         if (errorMsg != shopInfoErrorText.value) {
             shopInfoErrorText.value = errorMsg;
             shopInfoErrorText.notifyChange();
@@ -530,7 +530,7 @@ public class PaymentPresenter extends BaseModel
     }
 
     @Override
-    public void onShopInfoMaintain(String errorMsg) {
+    public void onMessage(String errorMsg) {
         if (errorMsg != shopInfoErrorText.value) {
             shopInfoErrorText.value = errorMsg;
             shopInfoErrorText.notifyChange();
@@ -542,7 +542,7 @@ public class PaymentPresenter extends BaseModel
     private void updateSubmit() {
         if (flowActive) {
             if (shopState == ShopInfoState.LOGIN || shopState == ShopInfoState.SHOP_INFO_MAINTAIN) {
-                paymentService.refreshSession();
+                paymentService.cancel();
             }
             showShopState(shopState);
             shopState = ShopInfoState.NONE;
@@ -615,13 +615,13 @@ public class PaymentPresenter extends BaseModel
     void dispatchState() {
         if (shopState == ShopInfoState.SHOP_INFO_MAINTAIN
                 || paymentState == PaymentMethodState.PAYMENT_METHOD_MAINTAIN) {
-            paymentService.refreshSession();
+            paymentService.cancel();
             showEvent(ViewEvent.SERVICE_MAINTAIN);
             shopState = ShopInfoState.NONE;
             paymentState = PaymentMethodState.NONE;
         } else if (shopState == ShopInfoState.LOGIN
                 || paymentState == PaymentMethodState.LOGIN) {
-            paymentService.refreshSession();
+            paymentService.cancel();
             showEvent(ViewEvent.LOGIN);
             shopState = ShopInfoState.NONE;
             paymentState = PaymentMethodState.NONE;
@@ -629,7 +629,7 @@ public class PaymentPresenter extends BaseModel
             // Analytics
             EventTracker.getInstance()
                     .track(RectangleShape.PageKeys.qrPaymentStepOne)
-                    .setScreen(EventTracker.screenName());
+                    .trackScreen(EventTracker.screenName());
             FirebaseAnalytics.getInstance(
                     DisplayInfo.getInstance().context)
                     .logEvent("click_qrcode_scanner_step1", null);
@@ -672,7 +672,7 @@ public class PaymentPresenter extends BaseModel
     }
 
     @Override
-    public void onPaymentResult(PaymentResult result) {
+    public void onSuccess(PaymentResult result) {
         if (paymentPending.value) {
             paymentPending.value = false;
             paymentPending.notifyChange();
@@ -701,7 +701,7 @@ public class PaymentPresenter extends BaseModel
             case SERVICE_MAINTAIN:
                 EventTracker.getInstance()
                         .track(RectangleShape.PageKeys.qrPaymentError)
-                        .setScreen(EventTracker.screenName());
+                        .trackScreen(EventTracker.screenName());
                 showMaintenance();
                 break;
 
@@ -955,7 +955,7 @@ public class PaymentPresenter extends BaseModel
         setRawAmount(amount);
         final String plainAmount = stripCommas(amount);
 
-        if (AmountValidator.isValid(plainAmount)) {
+        if (StringUtils2.isEmpty(plainAmount)) {
             if (amountError.value) {
                 amountError.value = false;
                 amountError.notifyChange();
