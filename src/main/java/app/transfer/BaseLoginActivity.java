@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.common.DialogStyleEntity;
@@ -27,7 +26,7 @@ import java.util.regex.Pattern;
  * of the layout a subclass inflates (the utilLogin_* ids) are checked here and sent to the bank
  * with LoginManager; the subclass decides what success, an error, cancel and back do.
  */
-public abstract class BaseLoginActivity extends Fragment {
+public abstract class BaseLoginActivity extends BaseFragment {
 
     protected Activity activity;
     protected EditText userIdInput;
@@ -91,16 +90,25 @@ public abstract class BaseLoginActivity extends Fragment {
         }
     }
 
-    /** The log-in button logs in, the cancel button cancels. */
+    /** The log-in and cancel buttons go to onClick. */
     public void setListeners() {
         View view = getView();
         View loginButton = view.findViewById(R.id.loginFragment_loginButton);
         if (loginButton != null) {
-            loginButton.setOnClickListener(v -> login());
+            loginButton.setOnClickListener(this::onClick);
         }
         View cancelButton = view.findViewById(R.id.utilLogin_cancelButton);
         if (cancelButton != null) {
-            cancelButton.setOnClickListener(v -> onLoginCancel());
+            cancelButton.setOnClickListener(this::onClick);
+        }
+    }
+
+    /** The form's clicks: the log-in button logs in, the cancel button cancels. */
+    public void onClick(View view) {
+        if (view.getId() == R.id.loginFragment_loginButton) {
+            login();
+        } else if (view.getId() == R.id.utilLogin_cancelButton) {
+            onLoginCancel();
         }
     }
 
@@ -265,7 +273,7 @@ public abstract class BaseLoginActivity extends Fragment {
     protected void setTitleIcon() {
     }
 
-    protected String resolveString(int id) {
+    public String resolveString(int id) {
         return getString(id);
     }
 
