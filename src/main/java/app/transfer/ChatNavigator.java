@@ -1,5 +1,7 @@
 package app.transfer;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,6 +25,8 @@ public class ChatNavigator extends AppCompatActivity {
     public CarouselPresenter presenter;
     /** The chat's rows. */
     public ConversationAdapter conversationAdapter = new ConversationAdapter();
+    /** Text typed while the history loaded, sent once the list is in (ExchangeCouponFragment.ListResultCallback). */
+    public String pendingText = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,7 +40,20 @@ public class ChatNavigator extends AppCompatActivity {
             binding.messagesListRecyclerView.setAdapter(conversationAdapter);
             presenter.localMessageLiveData.observe(this, new ChatMessageObserver(this));
         }
+        conversationAdapter.itemClickListener = new ConversationTimerManager(this);
         presenter.loadHistory(false);
+    }
+
+    /** The list's refresh spinner. */
+    public void showProgress(boolean show) {
+        if (binding != null) {
+            binding.refreshCallbacks.setRefreshing(show);
+        }
+    }
+
+    /** Opens a link tapped in a chat message in the app's web page. */
+    public void handleItemClick(String url) {
+        startActivity(new Intent(this, WebViewActivity2.class).setData(Uri.parse(url)));
     }
 
     /** Shows the chat's last row. */
