@@ -41,13 +41,12 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
     private static final SparseIntArray sViewsWithIds;
 
-    private final UtilLoadingViewBinding loadingViewBinding;
-    // Views the base class exposes no field for, taken from their slots.
+    private final ContainerBinding loadingViewBinding;
     private final View space;
-    private final ImageView qrCodeImageView;
     private final ImageView clickToZoomImageView;
+    private final View paymentMethodCardView;
     private final TextView balanceTitleTextView;
-    private final TextView paymentMethodTextView;
+    private final View paymentMethodTextView;
 
     // Bits 0-17 track the view model's LiveData fields, bit 18 the view model and bit 19 a full rebind.
     private long dirtyFlags;
@@ -62,25 +61,25 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // bit.
         this.dirtyFlags = -1;
         this.space = (View) bindings[13];
-        this.qrCodeImageView = (ImageView) bindings[15];
         this.clickToZoomImageView = (ImageView) bindings[17];
+        this.paymentMethodCardView = (View) bindings[18];
         this.balanceTitleTextView = (TextView) bindings[19];
-        this.paymentMethodTextView = (TextView) bindings[20];
+        this.paymentMethodTextView = (View) bindings[20];
         this.space.setTag((Object) null);
-        this.submitTextView.setTag((Object) null);
+        this.tipTextView.setTag((Object) null);
         this.titleTextView.setTag((Object) null);
         this.clickToZoomImageView.setTag((Object) null);
         this.paymentMethodTextView.setTag((Object) null);
         this.balanceTitleTextView.setTag((Object) null);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         ((ButtonView) bindings[1]).setTag((Object) null);
-        this.loadingViewBinding = (UtilLoadingViewBinding) bindings[11];
+        this.loadingViewBinding = (ContainerBinding) bindings[11];
         // Registering the included binding lets its pending bindings be reported and run together
         // with this one.
         setContainedBinding(this.loadingViewBinding);
-        this.spinner.setTag((Object) null);
+        this.accountSpinner.setTag((Object) null);
         this.qrCodeImageView.setTag((Object) null);
-        this.scanImageView.setTag((Object) null);
+        this.accountMoneyToggle.setTag((Object) null);
         // Tagging the root with this binding lets the data binding library find the existing
         // binding for this view instead of making a new one.
         view.setTag(R.id.dataBinding, this);
@@ -97,7 +96,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // The included bindings are invalidated as well, since their own flags are separate from
         // this binding's flags.
         this.loadingViewBinding.invalidateAll();
-        this.invoiceBaseBinding.invalidateAll();
+        this.invoiceLayout.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +109,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         }
         // Pending work in either included binding counts as pending for this binding too.
         if (!this.loadingViewBinding.hasPendingBindings()) {
-            if (!this.invoiceBaseBinding.hasPendingBindings()) {
+            if (!this.invoiceLayout.hasPendingBindings()) {
                 return false;
             }
             return true;
@@ -136,7 +135,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.loadingViewBinding.setLifecycleOwner(lifecycleOwner);
-        this.invoiceBaseBinding.setLifecycleOwner(lifecycleOwner);
+        this.invoiceLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -929,7 +928,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             this.space.setVisibility(spaceVisibility);
         }
         if ((dirty & 0xc8000L) != 0) {
-            TextViewBindingAdapter.setText(this.submitTextView, rating);
+            TextViewBindingAdapter.setText(this.tipTextView, rating);
         }
         if ((dirty & 0xc0040L) != 0) {
             TextViewBindingAdapter.setText(this.titleTextView, title);
@@ -937,48 +936,48 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         if ((dirty & 0xc0008L) != 0) {
             this.clickToZoomImageView.setImageBitmap(refreshIcon);
         }
-        // The payment-method icon and text view share one
+        // The icon inside the included invoice layout and this binding's text view share one
         // visibility, so they are always shown or hidden together.
         if ((dirty & 0xe1000L) != 0) {
-            this.iconImageView.setVisibility(paymentMethodVisibility);
+            this.paymentMethodCardView.setVisibility(paymentMethodVisibility);
             this.paymentMethodTextView.setVisibility(paymentMethodVisibility);
         }
         if ((dirty & 0xc0002L) != 0) {
-            this.invoiceBaseBinding.setImage(qrCode);
+            this.invoiceLayout.setImage(qrCode);
         }
         if ((dirty & 0xc0200L) != 0) {
-            this.invoiceBaseBinding.setText(subtitle);
+            this.invoiceLayout.setText(subtitle);
         }
         if ((dirty & 0xc4000L) != 0) {
-            this.invoiceBaseBinding.setHasEInvoice(flag);
+            this.invoiceLayout.setHasEInvoice(flag);
         }
         if ((dirty & 0xc0080L) != 0) {
-            this.invoiceBaseBinding.setShowFirst(expanded);
+            this.invoiceLayout.setShowFirst(expanded);
         }
         if ((dirty & 0xc2000L) != 0) {
             TextViewBindingAdapter.setText(this.balanceTitleTextView, balanceTitle);
         }
         if ((dirty & 0xe0000L) != 0) {
-            this.loadingViewBinding.setLoading(loading);
+            this.loadingViewBinding.setVisible(loading);
         }
         // Entries are applied before the selection, so the selected index refers to the new list
         // when both change in the same pass.
         if ((dirty & 0xc0020L) != 0) {
-            ListBindingAdapter.setEntries(this.spinner, items);
+            ListBindingAdapter.setEntries(this.accountSpinner, items);
         }
         if ((dirty & 0xc0800L) != 0) {
-            this.spinner.setSelection(selectedIndex);
+            this.accountSpinner.setSelection(selectedIndex);
         }
         if ((dirty & 0xc0100L) != 0) {
             this.qrCodeImageView.setImageBitmap(qrCodeImage);
         }
         if ((dirty & 0xc0001L) != 0) {
-            this.scanImageView.setImageDrawable(background);
+            this.accountMoneyToggle.setImageDrawable(background);
         }
         // Included bindings run after this binding's own setters, so values pushed into
         // invoiceBase above are applied in this same pass.
         executeBindingsOn(this.loadingViewBinding);
-        executeBindingsOn(this.invoiceBaseBinding);
+        executeBindingsOn(this.invoiceLayout);
     }
 
     /**
