@@ -1,5 +1,6 @@
 package app.transfer;
 
+import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 import com.velvelio.core.utils.entity.association.response.AssociateRegisterResponseEntity;
 import com.velvelio.core.utils.entity.association.response.GetPublicKeyResponseEntity;
 import com.velvelio.core.utils.entity.siteCore.response.SiteCoreContentEntity;
@@ -121,6 +122,15 @@ public interface ChatApi {
     }
 
     /** Outcome of the voice OTP association. */
+    /** A content fetch's answer: failed, its content, or a return code without content. */
+    interface SitecoreDetailCallback {
+        void onFailure();
+
+        void onResult(BaseSitecoreResponseEntity entity);
+
+        void onResult();
+    }
+
     interface SitecoreCallback {
         void onSuccess();
 

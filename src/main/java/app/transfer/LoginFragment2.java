@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.velvelio.R;
 
-public final class LoginFragment2 extends BaseLoginActivity implements View.OnClickListener {
+public final class LoginFragment2 extends BaseLoginActivity {
 
     private OnLoginListener listener;
     private Activity activity;
@@ -24,7 +24,7 @@ public final class LoginFragment2 extends BaseLoginActivity implements View.OnCl
             ViewGroup container,
             Bundle savedInstanceState) {
         View loginView = inflater.inflate(R.layout.associate_login_fragment, container, false);
-        loginView.findViewById(R.id.cdicTipsImageView).setOnClickListener(new TipsClickListener(this));
+        loginView.findViewById(R.id.cdicTipsImageView).setOnClickListener(new LoginTipsFragment$4(this));
         return loginView;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 /** The tips icon of the log-in form: shows the log-in tips in a dialog. */
 final class LoginTipsFragment$4 implements View.OnClickListener {
 
-    private final LoginFragment fragment;
+    private final BaseLoginActivity fragment;
 
-    LoginTipsFragment$4(LoginFragment fragment) {
+    LoginTipsFragment$4(BaseLoginActivity fragment) {
         this.fragment = fragment;
     }
 

@@ -22,7 +22,7 @@ final class OtpCountDownTimer extends CountDownTimer {
         if (this.fragment.getActivity() == null || !this.fragment.isAdded()) {
             return;
         }
-        DialogHelper.showMessage(this.fragment.getActivity(), this.fragment.getString(R.string.verify_otp_timeout), null, this.fragment.getString(R.string.confirm));
+        DialogHelper.show(this.fragment.getActivity(), this.fragment.getString(R.string.verify_otp_timeout), null, this.fragment.getString(R.string.confirm));
     }
 
     @Override

@@ -20,7 +20,7 @@ final class OtpRequestHandler implements OtpRequestApi.RequestCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onFail(String str) {
         this.fragment.hideLoading();
         VerifyOtpFragment.clearOtpInput(this.fragment);
         // isReturnCodeLink tells the listener whether the message contains the link word.
@@ -29,15 +29,15 @@ final class OtpRequestHandler implements OtpRequestApi.RequestCallback {
     }
 
     @Override
-    public final void onVerificationRequired() {
+    public final void onException() {
         this.fragment.hideLoading();
         VerifyOtpFragment.clearOtpInput(this.fragment);
         // The result comes back in onActivityResult under 8542.
-        this.fragment.launchVerification(8542);
+        this.fragment.startForResult(8542);
     }
 
     @Override
-    public final void onReturnCodeError(String str, String str2) {
+    public final void onResult(String str, String str2) {
         this.fragment.hideLoading();
         VerifyOtpFragment.clearOtpInput(this.fragment);
         boolean isReturnCodeLink = str2.contains(this.fragment.getString(R.string.verify_otp_error_message_link_word));
@@ -45,7 +45,7 @@ final class OtpRequestHandler implements OtpRequestApi.RequestCallback {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onSessionTimeout(String str) {
         this.fragment.hideLoading();
         VerifyOtpFragment.clearOtpInput(this.fragment);
         boolean isReturnCodeLink = str.contains(this.fragment.getString(R.string.verify_otp_error_message_link_word));

@@ -16,7 +16,7 @@ final class OtpResultHandler implements OtpRequestApi.OtpResultCallback {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onMessage(String str) {
         this.fragment.hideLoading();
         // refreshViews runs first and the error text is set afterwards, so the error is what stays
         // in the description. The timer is cancelled so onTick does not redraw over it.
@@ -34,7 +34,7 @@ final class OtpResultHandler implements OtpRequestApi.OtpResultCallback {
     }
 
     @Override
-    public final void onRequestFailed(String str) {
+    public final void onFail(String str) {
         this.fragment.hideLoading();
         this.fragment.listener.onOtpRequestFailed();
     }
@@ -53,8 +53,8 @@ final class OtpResultHandler implements OtpRequestApi.OtpResultCallback {
     }
 
     @Override
-    public final void onVerificationRequired() {
+    public final void onException() {
         this.fragment.hideLoading();
-        this.fragment.launchVerification(8542);
+        this.fragment.startForResult(8542);
     }
 }

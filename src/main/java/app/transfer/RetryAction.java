@@ -1,18 +1,19 @@
 package app.transfer;
 
-public final class RetryAction implements ActionCallback {
+/** The "more info" of a binding refusal: the refusal goes on to the association's error dialog, with its link. */
+public final class RetryAction implements DialogHelper.ActionCallback {
 
-    private RetryRequest retryRequest;
+    private VerifyCallback retryRequest;
     private String retryValue;
 
-    public RetryAction(RetryRequest retryRequest, String retryValue) {
+    public RetryAction(VerifyCallback retryRequest, String retryValue) {
         this.retryRequest = retryRequest;
         this.retryValue = retryValue;
     }
 
     @Override
     public final void onAction() {
-        // Passes the value captured at construction, so every retry resends the same value.
-        retryRequest.listener.onRetry(retryValue);
+        // The refusal captured at construction, shown with the link to the feedback page.
+        retryRequest.fragment.listener.onVerifyError(true, retryValue);
     }
 }

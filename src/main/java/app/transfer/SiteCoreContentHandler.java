@@ -8,7 +8,7 @@ import java.util.List;
  * Routes each content entry, by article type and ignoring case, into the matching observable
  * string. Unknown types are skipped.
  */
-final class SiteCoreContentHandler implements ApiCallbacks.SitecoreCallback {
+final class SiteCoreContentHandler implements ChatApi.SitecoreCallback {
     private SiteCoreViewModel viewModel;
 
     SiteCoreContentHandler(SiteCoreViewModel viewModel) {
@@ -16,7 +16,7 @@ final class SiteCoreContentHandler implements ApiCallbacks.SitecoreCallback {
     }
 
     @Override
-    public final void onSuccess(List<SiteCoreContentEntity> list) {
+    public final void onContent(List<SiteCoreContentEntity> list) {
         // An empty list only hides progress. A later entry of the same type overwrites an earlier
         // one.
         for (SiteCoreContentEntity siteCoreContentEntity : list) {
@@ -70,19 +70,19 @@ final class SiteCoreContentHandler implements ApiCallbacks.SitecoreCallback {
     }
 
     @Override
-    public final void onError() {
+    public final void onOtpNotAvailable() {
         this.viewModel.progressView.hideProgress();
         this.viewModel.progressView.showError();
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onSuccess() {
         this.viewModel.progressView.hideProgress();
         this.viewModel.progressView.showTimeout();
     }
 
     @Override
-    public final void onMessage(String message) {
+    public final void onError(String message) {
         // Unlike error and timeout, a message leaves the progress indicator as it is.
         this.viewModel.progressView.showMessage(message);
     }

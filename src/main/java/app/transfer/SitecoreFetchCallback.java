@@ -15,26 +15,26 @@ final class SitecoreFetchCallback implements ChatApi.SitecoreDetailCallback {
 
     @Override
     public final void onFailure() {
-        RequestProgress.finish();
+        SessionTimer.stop();
         // An empty reminder makes refreshViews hide the reminder title.
         VerifyOtpFragment.setRemindMessage(this.fragment, "");
-        VoiceOtpAssociation.requestGenerateVoiceOTP(new OtpResultHandler(this.fragment));
+        VoiceOtpAssociation.requestOtp(new OtpResultHandler(this.fragment));
     }
 
     @Override
-    public final void onError() {
-        RequestProgress.finish();
+    public final void onResult() {
+        SessionTimer.stop();
         VerifyOtpFragment.setRemindMessage(this.fragment, "");
-        VoiceOtpAssociation.requestGenerateVoiceOTP(new OtpResultHandler(this.fragment));
+        VoiceOtpAssociation.requestOtp(new OtpResultHandler(this.fragment));
     }
 
     @Override
-    public final void onSuccess(BaseSitecoreResponseEntity entity) {
-        RequestProgress.finish();
+    public final void onResult(BaseSitecoreResponseEntity entity) {
+        SessionTimer.stop();
         // The first item's getContent2 is used as the reminder, so the list must contain at least
         // one item.
         VerifyOtpFragment.setRemindMessage(this.fragment,
                 ((BaseSitecoreItemEntity) entity.getItemsList().get(0)).getContent2());
-        VoiceOtpAssociation.requestGenerateVoiceOTP(new OtpResultHandler(this.fragment));
+        VoiceOtpAssociation.requestOtp(new OtpResultHandler(this.fragment));
     }
 }

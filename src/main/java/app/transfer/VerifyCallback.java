@@ -14,20 +14,20 @@ final class VerifyCallback implements ChatApi.ExtendedCallback {
     }
 
     @Override
-    public final void onVerificationRequired() {
+    public final void onFinish() {
         this.fragment.hideLoading();
         VerifyOtpFragment.clearOtpInput(this.fragment);
-        this.fragment.launchVerification(8542);
+        this.fragment.startForResult(8542);
     }
 
     @Override
-    public final void onReturnCodeError(String str, String str2) {
+    public final void onError(String str, String str2) {
         this.fragment.hideLoading();
         VerifyOtpFragment.clearOtpInput(this.fragment);
         // For these two return codes a dialog with a retry action is shown instead of sending the
         // error to the listener.
         if (str.equals(ReturnCode.STRING_RETURN_CODE_DEVICE_BINDING_DUPLICATE.getReturnCodeString()) || str.equalsIgnoreCase(ReturnCode.STRING_RETURN_CODE_TIME_VERIFICATION_FAILED.getReturnCodeString())) {
-            DialogHelper.showMessage(this.fragment.getActivity(), str2, new RetryAction(this, str2), this.fragment.getString(R.string.more_info), this.fragment.getString(R.string.confirm));
+            DialogHelper.show(this.fragment.getActivity(), str2, new RetryAction(this, str2), this.fragment.getString(R.string.more_info), this.fragment.getString(R.string.confirm));
             return;
         }
         // Other errors reach the listener as "(code) message", and the link check runs on that
@@ -45,7 +45,7 @@ final class VerifyCallback implements ChatApi.ExtendedCallback {
         if (ApplicationConfigs.isPushEnabled(verifyOtpFragment.getActivity())) {
             VoiceOtpAssociation voiceOtpAssociation = verifyOtpFragment.accountRequestManager;
             FirebaseMessaging instance = FirebaseMessaging.getInstance();
-            instance.getToken().MediaBrowserCompat$CustomActionResultReceiver(VoiceOtpAssociation.TokenListener.INSTANCE);
+            instance.getToken().addOnCompleteListener(VoiceOtpAssociation.TokenListener.INSTANCE);
         }
         // The countdown is cancelled before success is reported, so the timeout dialog cannot
         // appear afterwards.

@@ -99,16 +99,16 @@ public class VerifyOtpFragment extends EnvironmentFragment implements View.OnCli
         SitecoreFetchCallback callback = new SitecoreFetchCallback(this);
         // The same requestTime goes into the MAC query string and the entity, so the two values
         // must match.
-        String requestTime = EsbUtils.getCurrentTime("yyyyMMddHHmmss");
-        EsbParameter parameter = new EsbParameter();
+        String requestTime = TimeFormatHelper.formatTime("yyyyMMddHHmmss");
+        QueryBuilder parameter = new QueryBuilder();
         parameter.put("RequestTime", requestTime);
         parameter.put("Key", "AssociateByVoiceOtp");
         SiteCoreRequestEntity entity = new SiteCoreRequestEntity("AssociateByVoiceOtp");
         entity.setRequestTime(requestTime);
         String queryString = parameter.toQueryString();
-        entity.setEsbMAC(EsbUtils.computeMac(queryString));
-        ApiClient.enqueue(new SiteCoreRequest(entity, new VoiceOtpAssociation.SitecoreResponseListener(callback)),
-                association, ApiClient.Engine.OK_HTTP);
+        entity.setEsbMAC(TimeFormatHelper.buildQuery(queryString));
+        RequestManager.execute(new SiteCoreContentRequest(entity, new ResponseHandler(callback)),
+                association, RequestManager.RequestType.OK_HTTP);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class VerifyOtpFragment extends EnvironmentFragment implements View.OnCli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        VoiceOtpAssociation.cancelRequestsByType(TAG);
+        RequestManager.cancel(TAG);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class VerifyOtpFragment extends EnvironmentFragment implements View.OnCli
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         showLoading();
-                        VoiceOtpAssociation.requestGenerateVoiceOTP(new OtpResultHandler(this));
+                        VoiceOtpAssociation.requestOtp(new OtpResultHandler(this));
                         break;
                     case Activity.RESULT_CANCELED:
                         getActivity().finish();
@@ -210,16 +210,16 @@ public class VerifyOtpFragment extends EnvironmentFragment implements View.OnCli
                                 .track(EventTracker.buildEvent(RectangleShape.PageKeys.CLICK,
                                         "resend", RectangleShape.PageKeys.BUTTON, eventTracker.screenName));
                         showLoading();
-                        VoiceOtpAssociation.requestGenerateVoiceOTP(new OtpResultHandler(this));
+                        VoiceOtpAssociation.requestOtp(new OtpResultHandler(this));
                         // The button greys out right away. refreshViews turns it green again on a
                         // later tick if a resend is still allowed.
                         resetResendButton();
                     } else { // 不可重發 剩餘超過 210秒
-                        DialogHelper.showMessage(getActivity(), getString(R.string.voice_otp_redial_warning), null,
+                        DialogHelper.show(getActivity(), getString(R.string.voice_otp_redial_warning), null,
                                 getString(R.string.confirm));
                     }
                 } else { //無可重複request次數
-                    DialogHelper.showMessage(getActivity(), getString(R.string.voice_otp_request_over_time), null,
+                    DialogHelper.show(getActivity(), getString(R.string.voice_otp_request_over_time), null,
                             getString(R.string.confirm));
                 }
                 break;
@@ -266,8 +266,8 @@ public class VerifyOtpFragment extends EnvironmentFragment implements View.OnCli
         VoiceOtpAssociation association = fragment.accountRequestManager;
         String user = fragment.TAG;
         VerifyCallback callback = new VerifyCallback(fragment);
-        ((ChatApi) AccountService.lazyInstance().getValue()).reactivate(user,
-                new VoiceOtpAssociation.ReactivateListener(association, user, callback));
+        ((ChatApi) CaldaViaApi.lazyInstance().getValue()).getPublicKey(user,
+                new PublicKeyHandler(association, user, callback));
     }
 
     /**
@@ -311,7 +311,7 @@ public class VerifyOtpFragment extends EnvironmentFragment implements View.OnCli
             } else {
                 TextView remindTextView = fragment.getView().findViewById(R.id.verifyOtpFragment_remindTextView);
                 remindTextView.setTextColor(ColorResolver.getColor(fragment.getContext(), R.color.black));
-                remindTextView.setText(StringUtils2.toDisplayText(fragment.remindMessage));
+                remindTextView.setText(StringUtils2.fromHtml(fragment.remindMessage));
             }
             // maskedPhone is only set after a voice OTP is generated. Until then the description,
             // button colour and count are left as they are.

@@ -34,10 +34,9 @@ public final class VoiceCallOtpFragment extends EnvironmentFragment implements
                 R.layout.fragment_voice_call_otp, container, false);
         viewModel = new SiteCoreViewModel(getActivity().getApplication());
         // Progress, retry and verification callbacks from the view model land in this fragment.
-        viewModel.listener = this;
+        viewModel.progressView = this;
         binding = VoiceCallOtpBinding.bind(view);
         binding.setViewModel(viewModel);
-        binding.setListener(this);
         return binding.getRoot();
     }
 
@@ -57,15 +56,15 @@ public final class VoiceCallOtpFragment extends EnvironmentFragment implements
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        binding.nextButton.setOnClickListener(this);
+        binding.submitButton.setOnClickListener(this);
         super.showProgress();
         // Association starts as soon as the view exists, behind a progress indicator.
-        VoiceOtpAssociation.associate(viewModel.userId, new SiteCoreContentHandler(viewModel));
+        VoiceOtpAssociation.associateByVoiceOtp(viewModel.tag, new SiteCoreContentHandler(viewModel));
     }
 
     @Override
-    public final void onCreate() {
-        super.onCreate();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EventTracker.getInstance().track(Tracking.Tag.ASSOCIATE_SCREEN).send(EventTracker.defaultParams());
     }
 
@@ -81,13 +80,13 @@ public final class VoiceCallOtpFragment extends EnvironmentFragment implements
     @Override
     public final void onResume() {
         super.onResume();
-        ((UserServiceInitialization) ServiceInitialization.create().getValue()).init(viewModel.userId);
+        ((UserServiceInitialization) ServiceInitialization.create().getValue()).init(viewModel.tag);
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 8542 must match startVerification. OK retries the association, cancel closes the host,
+        // 8542 must match showTimeout. OK retries the association, cancel closes the host,
         // and other codes are ignored.
         switch (requestCode) {
             // request code of the voice OTP service screen
@@ -95,7 +94,7 @@ public final class VoiceCallOtpFragment extends EnvironmentFragment implements
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         super.showProgress();
-                        VoiceOtpAssociation.associate(viewModel.userId, new SiteCoreContentHandler(viewModel));
+                        VoiceOtpAssociation.associateByVoiceOtp(viewModel.tag, new SiteCoreContentHandler(viewModel));
                         break;
                     case Activity.RESULT_CANCELED:
                         getActivity().finish();
@@ -125,30 +124,25 @@ public final class VoiceCallOtpFragment extends EnvironmentFragment implements
     }
 
     @Override
-    public final void showProgress() {
-        super.showProgress();
-    }
-
-    @Override
-    public final void onFailure() {
+    public final void showError() {
         listener.onRetry();
     }
 
     @Override
-    public final void startVerification() {
+    public final void showTimeout() {
         // Opens the verification screen. Its result returns to onActivityResult under code 8542.
         startForResult(8542);
     }
 
     @Override
-    public final void showRetryDialog(String errorMessage) {
+    public final void showMessage(String errorMessage) {
         // Progress is hidden first, so it does not cover the dialog's choice.
         super.hideProgress();
         VoiceCallOtpFragment fragment = this;
         DialogHelper.show(
                 getActivity(),
                 errorMessage,
-                new NegativeActionCallback() {
+                new DialogHelper.NegativeActionCallback() {
                     @Override
                     public final void onNegative() {
                         // The fragment may be detached by the time cancel is tapped, hence the
@@ -160,7 +154,7 @@ public final class VoiceCallOtpFragment extends EnvironmentFragment implements
                     public final void onAction() {
                         // Retry repeats the full association with a new handler.
                         fragment.showProgress();
-                        VoiceOtpAssociation.associate(fragment.viewModel.userId, new SiteCoreContentHandler(fragment.viewModel));
+                        VoiceOtpAssociation.associateByVoiceOtp(fragment.viewModel.tag, new SiteCoreContentHandler(fragment.viewModel));
                     }
                 },
                 getActivity().getString(R.string.retry),

@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.velvelio.core.utils.entity.association.response.GetPublicKeyResponseEntity;
 import com.velvelio.core.utils.entity.siteCore.request.SiteCoreRequestEntity;
 import com.velvelio.core.utils.entity.siteCore.response.SiteCoreContentEntity;
@@ -363,6 +366,27 @@ public final class VoiceOtpAssociation
       api.fetchEncData(publicKey, id, association.verifySession, encData, codeCallback);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
+    }
+  }
+
+  /**
+   * Takes the push token Firebase issues once the device is bound, for the stored log-in (the
+   * hidden class whose fcmToken the association sends): its lookup fails as its readers' does.
+   */
+  enum TokenListener implements OnCompleteListener<String> {
+    INSTANCE;
+
+    @Override
+    public void onComplete(Task<String> task) {
+      if (!task.isSuccessful()) {
+        return;
+      }
+      try {
+        ((Class) ClassResolver.resolve(4, (char) 0, 74)).getMethod("write", null).invoke(null, null);
+      } catch (Throwable e) {
+        Throwable cause = e.getCause();
+        throw sneakyThrow(cause != null ? cause : e);
+      }
     }
   }
 

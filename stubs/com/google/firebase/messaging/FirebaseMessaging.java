@@ -23,6 +23,13 @@ public class FirebaseMessaging {
         return INSTANCE;
     }
 
+    /** This install's push token: one per process, as no push service is reached. */
+    public Task<String> getToken() {
+        return Tasks.forResult(token);
+    }
+
+    private final String token = java.util.UUID.randomUUID().toString();
+
     public Task<Void> subscribeToTopic(String topic) {
         topics.add(topic);
         return Tasks.forResult(null);
