@@ -19,6 +19,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
@@ -34,9 +35,9 @@ import java.util.List;
  * activity started for a result. The lifecycle methods and the context and resource getters run
  * cached checks first and report any mismatch through reflection.
  */
-public class ResetGesturePasswordActivity extends BaseActivity
-        implements ResetGesturePasswordLoginFragment.Listener,
-        LoginForm.Listener, GestureSetupFragment.Listener {
+public class ResetGesturePasswordActivity extends BaseActivity2
+        implements GesturePasswordLoginFragment.OnGestureVerifyListener,
+        LoginFragment3.LoginListener, LoginFragment3.ErrorListener, GestureSetupFragment.OnGestureSetupListener {
 
 
     /**
@@ -219,7 +220,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                 // The third argument differs for each check (16 here); details holds the single
                 // value read above.
                 MismatchReport report = new MismatchReport(firstActual, firstExpected, 16, details);
-                BaseActivity.IconCompatParcelizer(report);
+                BaseActivity2.IconCompatParcelizer(report);
                 // >> binds tighter than |, so this is (value >> 32) | 0x600000000L. The shift
                 // keeps the sign: 0x1234567800000000L gives 0x612345678L. A negative value shifts
                 // to a high word of all ones, and then the OR changes nothing. Each check ORs its
@@ -356,7 +357,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                     // No details are gathered for this check, so the constructor without a list is
                     // used.
                     MismatchReport report = new MismatchReport(secondActual, secondExpected, 4);
-                    BaseActivity.IconCompatParcelizer(report);
+                    BaseActivity2.IconCompatParcelizer(report);
                     long reportCode = report.MediaBrowserCompat$ItemReceiver() >> 32 | 0x500000000L;
                     Object reporter;
                     try {
@@ -485,7 +486,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                 }
                 if (thirdActual != thirdExpected) {
                     MismatchReport report = new MismatchReport(thirdActual, thirdExpected, 512);
-                    BaseActivity.IconCompatParcelizer(report);
+                    BaseActivity2.IconCompatParcelizer(report);
                     long reportCode = report.MediaBrowserCompat$ItemReceiver() >> 32 | 0x700000000L;
                     Object reporter;
                     try {
@@ -690,7 +691,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                 }
                 details.add(detail);
                 MismatchReport report = new MismatchReport(fourthActual, fourthExpected, 1, details);
-                BaseActivity.IconCompatParcelizer(report);
+                BaseActivity2.IconCompatParcelizer(report);
                 long reportCode = report.MediaBrowserCompat$ItemReceiver() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -766,7 +767,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                         throw e;
                     }
                     // The id matches the first argument of every report sent from onCreate.
-                    CheckListener listener = new CheckListener(1355940484);
+                    ChecksumCallback listener = new ChecksumCallback(1355940484);
                     try {
                         Object[] args = {baseContext, instanceKey, 0, listener};
                         checkResult = (CheckResult) ((Class) ClassTable.RemoteActionCompatParcelizer(5 - KeyEvent.keyCodeFromString(""),
@@ -800,7 +801,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                 int fifthActual = checkResult.write();
                 if (fifthActual != fifthExpected) {
                     MismatchReport report = new MismatchReport(fifthActual, fifthExpected, 2);
-                    BaseActivity.IconCompatParcelizer(report);
+                    BaseActivity2.IconCompatParcelizer(report);
                     long reportCode = report.MediaBrowserCompat$ItemReceiver() >> 32 | 0x200000000L;
                     Object reporter;
                     try {
@@ -964,7 +965,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                     }
                     details.add(detail);
                     MismatchReport report = new MismatchReport(sixthActual, sixthExpected, 256, details);
-                    BaseActivity.IconCompatParcelizer(report);
+                    BaseActivity2.IconCompatParcelizer(report);
                     long reportCode = report.MediaBrowserCompat$ItemReceiver() >> 32 | 0x900000000L;
                     Object reporter;
                     try {
@@ -1004,15 +1005,15 @@ public class ResetGesturePasswordActivity extends BaseActivity
             setResult(0);
             // Goes through the getBaseContext override, so its check runs again here, from cache
             // when still fresh.
-            getToolbar().setBackgroundColor(ResourceHelper.MediaBrowserCompat$CustomActionResultReceiver(getBaseContext(),
+            getToolbar().setBackgroundColor(ColorResolver.getColor(getBaseContext(),
                     R.color.blue_f4faff));
             getToolbar().setNavigationIcon(R.drawable.btn_close);
             getToolbar().setNavigationOnClickListener(new ResetGesturePasswordActivity$3(this));
-            MediaBrowserCompat$ItemReceiver().setUp();
+            setTitle("");
             // The tag must stay distinct from the gesture setup fragment's tag, which
             // onActivityResult looks up.
-            addFragment(new ResetGesturePasswordLoginFragment(), "FRAGMENT_TAG_RESET_GESTURE_PASSWORD_LOGIN_FRAGMENT");
-            Tracker.read().flush();
+            addFragment(new GesturePasswordLoginFragment(), "FRAGMENT_TAG_RESET_GESTURE_PASSWORD_LOGIN_FRAGMENT");
+            EventTracker.getInstance().trackPageView();
         } catch (Throwable thrown) {
             // rethrow never returns; the throw only satisfies the compiler.
             throw rethrow(thrown);
@@ -1075,16 +1076,17 @@ public class ResetGesturePasswordActivity extends BaseActivity
      * the gesture setup fragment again.
      */
     private void addFragment(Fragment f, String tag) {
-        FragmentTransactionHelper fragmentTransaction = getSupportFragmentManagerHolder().MediaBrowserCompat$CustomActionResultReceiver();
-        fragmentTransaction.write(R.id.utilFragmentContainer_frameLayout, f, tag, 2);
-        fragmentTransaction.RemoteActionCompatParcelizer();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        // Operation 2 of a fragment transaction is a replace.
+        fragmentTransaction.replace(R.id.utilFragmentContainer_frameLayout, f, tag);
+        fragmentTransaction.commit();
     }
 
 
     @Override
-    public final void onLoginSucceeded() {
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "Login_successful", TrackingCodes.Code.STATE_OFF, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+    public final void onGestureVerified() {
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "Login_successful", RectangleShape.PageKeys.STATUS, tracker.currentPage));
         // The gesture setup fragment is added only after a successful login.
         addFragment(new GestureSetupFragment(), "FRAGMENT_TAG_GESTURE_SETUP_FRAGMENT");
     }
@@ -1108,10 +1110,10 @@ public class ResetGesturePasswordActivity extends BaseActivity
                     // The tag must match the one used in onLoginSucceeded. If no such fragment
                     // exists, the OK result is ignored, and the two calls below run in this order
                     // on the same fragment.
-                    Fragment fragment = getSupportFragmentManagerHolder().findFragmentByTag("FRAGMENT_TAG_GESTURE_SETUP_FRAGMENT");
+                    Fragment fragment = getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_GESTURE_SETUP_FRAGMENT");
                     if (fragment != null) {
-                        ((GestureSetupFragment) fragment).MediaBrowserCompat$SearchResultReceiver();
-                        ((GestureSetupFragment) fragment).continueSetup();
+                        ((GestureSetupFragment) fragment).onPatternStart();
+                        ((GestureSetupFragment) fragment).updateUi();
                     }
                 }
                 break;
@@ -1125,104 +1127,104 @@ public class ResetGesturePasswordActivity extends BaseActivity
      * STATE_UNCHECKED otherwise.
      */
     @Override
-    public final void read(boolean remembered) {
+    public final void onRememberChanged(boolean remembered) {
         if (remembered) {
-            Tracker tracker = Tracker.read();
-            tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "remember_id", TrackingCodes.Code.MediaBrowserCompat$ItemReceiver, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+            EventTracker tracker = EventTracker.getInstance();
+            tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "remember_id", RectangleShape.PageKeys.CHECKED, tracker.currentPage));
             return;
         }
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "remember_id", TrackingCodes.Code.STATE_UNCHECKED, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "remember_id", RectangleShape.PageKeys.UNCHECKED, tracker.currentPage));
     }
 
     @Override
-    public final void onLoginClicked() {
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "login", TrackingCodes.Code.MediaBrowserCompat$SearchResultReceiver, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+    public final void onLoginContinue() {
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "login", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
 
     @Override
-    public final void onSkipClicked() {
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "skip", TrackingCodes.Code.MediaBrowserCompat$SearchResultReceiver, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+    public final void onCancel() {
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "skip", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
 
     @Override
-    public final void onApplyOrForgetClicked() {
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "apply_netbank_and_forget", TrackingCodes.Code.MediaBrowserCompat$SearchResultReceiver, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+    public final void onLinkClicked() {
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "apply_netbank_and_forget", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
 
     @Override
-    public final void onOpenAccountClicked() {
+    public final void onOpenAccount() {
         // Logged under OPEN_ACCOUNT_SCREEN, unlike the other events here, which use
         // RESET_GESTURE_SCREEN.
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.OPEN_ACCOUNT_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "OpenAccount", TrackingCodes.Code.MediaBrowserCompat$SearchResultReceiver, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.ACCOUNT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "OpenAccount", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
 
     @Override
-    public final void onIdEnterError() {
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "id_enter_error", TrackingCodes.Code.STATE_ERROR, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+    public final void onUserIdInvalid() {
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "id_enter_error", RectangleShape.PageKeys.STATUS, tracker.currentPage));
     }
 
     @Override
-    public final void onUsernameEnterError() {
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "username_enter_error", TrackingCodes.Code.STATE_ERROR, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+    public final void onLoginNameInvalid() {
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "username_enter_error", RectangleShape.PageKeys.STATUS, tracker.currentPage));
     }
 
     @Override
-    public final void onPasswordEntryError() {
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "password_entry_error", TrackingCodes.Code.STATE_ERROR, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+    public final void onPasswordInvalid() {
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "password_entry_error", RectangleShape.PageKeys.STATUS, tracker.currentPage));
     }
 
     @Override
     public final void onPersonalRulesClicked() {
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "rules_personal", TrackingCodes.Code.MediaBrowserCompat$SearchResultReceiver, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "rules_personal", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
 
     @Override
-    public final void onNoticeRulesClicked() {
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "rules_notice", TrackingCodes.Code.MediaBrowserCompat$SearchResultReceiver, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+    public final void onNoticeClicked() {
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "rules_notice", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
 
     @Override
-    public final void onProvisionRulesClicked() {
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "rules_provision", TrackingCodes.Code.MediaBrowserCompat$SearchResultReceiver, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+    public final void onProvisionClicked() {
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "rules_provision", RectangleShape.PageKeys.CLICK, tracker.currentPage));
     }
 
     /**
      * Sends one show_id event, STATE_ON when shown and STATE_OFF otherwise.
      */
     @Override
-    public final void RemoteActionCompatParcelizer(boolean shown) {
+    public final void onToggle(boolean shown) {
         if (shown) {
-            Tracker tracker = Tracker.read();
-            tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "show_id", TrackingCodes.Code.STATE_ON, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+            EventTracker tracker = EventTracker.getInstance();
+            tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_id", RectangleShape.PageKeys.STATUS, tracker.currentPage));
             return;
         }
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "show_id", TrackingCodes.Code.STATE_OFF, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_id", RectangleShape.PageKeys.STATUS, tracker.currentPage));
     }
 
     /**
      * Sends one show_username event, STATE_ON when shown and STATE_OFF otherwise.
      */
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(boolean shown) {
+    public final void onCheckChanged(boolean shown) {
         if (shown) {
-            Tracker tracker = Tracker.read();
-            tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "show_username", TrackingCodes.Code.STATE_ON, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+            EventTracker tracker = EventTracker.getInstance();
+            tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_username", RectangleShape.PageKeys.STATUS, tracker.currentPage));
             return;
         }
-        Tracker tracker = Tracker.read();
-        tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.RESET_GESTURE_SCREEN).MediaBrowserCompat$CustomActionResultReceiver(Tracker.MediaBrowserCompat$CustomActionResultReceiver(TrackingCodes.Code.EVENT_CATEGORY, "show_username", TrackingCodes.Code.STATE_OFF, tracker.MediaBrowserCompat$CustomActionResultReceiver));
+        EventTracker tracker = EventTracker.getInstance();
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_username", RectangleShape.PageKeys.STATUS, tracker.currentPage));
     }
 
     /**
@@ -1232,16 +1234,30 @@ public class ResetGesturePasswordActivity extends BaseActivity
      */
     @Override
     public void onBackPressed() {
-        DialogHelper.write(this,
+        DialogHelper.showConfirm(this,
                 getString(R.string.reset_gesture_password_leave_message),
                 new ResetGesturePasswordActivity$4(this),
                 "確定離開",
                 "繼續設定");
     }
 
+    /** The log-in form's error (LoginFragment3 needs its host to take them). */
+    @Override
+    public final void showError(String errorMessage) {
+        DialogHelper.show(this, errorMessage, null, getString(R.string.confirm));
+    }
+
+    /** Before the leave dialog: the log-in form's keyboard is put away. */
+    final void handleBackClick() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
     @Override
     public final void onGestureSetupCompleted() {
-        Intent intent = new Intent(this, GestureSetupCompleteActivity.class);
+        Intent intent = new Intent(this, AssociateCompleteActivity.class);
         // 2317 must match the case in onActivityResult.
         startActivityForResult(intent, 2317);
     }
@@ -1474,7 +1490,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                 }
                 details.add(detail);
                 MismatchReport report = new MismatchReport(actual, expected, 1, details);
-                BaseActivity.IconCompatParcelizer(report);
+                BaseActivity2.IconCompatParcelizer(report);
                 long reportCode = report.MediaBrowserCompat$ItemReceiver() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -1546,7 +1562,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                     throw e;
                 }
                 // The id matches the first argument of both reports sent from attachBaseContext.
-                CheckListener listener = new CheckListener(-814944960);
+                ChecksumCallback listener = new ChecksumCallback(-814944960);
                 try {
                     Object[] args = {applicationContext, instanceKey, zero, listener};
                     checkResult = (CheckResult) ((Class) ClassTable.RemoteActionCompatParcelizer(4 - TextUtils.lastIndexOf("", '0', 0, 0),
@@ -1579,7 +1595,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
             int resultActual = checkResult.write();
             if (resultActual != resultExpected) {
                 MismatchReport report = new MismatchReport(resultActual, resultExpected, 2);
-                BaseActivity.IconCompatParcelizer(report);
+                BaseActivity2.IconCompatParcelizer(report);
                 long reportCode = report.MediaBrowserCompat$ItemReceiver() >> 32 | 0x200000000L;
                 Object reporter;
                 try {
@@ -1792,7 +1808,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                 }
                 details.add(detail);
                 MismatchReport report = new MismatchReport(actual, expected, 1, details);
-                BaseActivity.IconCompatParcelizer(report);
+                BaseActivity2.IconCompatParcelizer(report);
                 long reportCode = report.MediaBrowserCompat$ItemReceiver() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -1999,7 +2015,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                 }
                 details.add(detail);
                 MismatchReport report = new MismatchReport(actual, expected, 1, details);
-                BaseActivity.IconCompatParcelizer(report);
+                BaseActivity2.IconCompatParcelizer(report);
                 long reportCode = report.MediaBrowserCompat$ItemReceiver() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
@@ -2214,7 +2230,7 @@ public class ResetGesturePasswordActivity extends BaseActivity
                 }
                 details.add(detail);
                 MismatchReport report = new MismatchReport(actual, expected, 1, details);
-                BaseActivity.IconCompatParcelizer(report);
+                BaseActivity2.IconCompatParcelizer(report);
                 long reportCode = report.MediaBrowserCompat$ItemReceiver() >> 32 | 0x100000000L;
                 Object reporter;
                 try {
