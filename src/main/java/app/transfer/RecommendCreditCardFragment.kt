@@ -40,7 +40,7 @@ class RecommendCreditCardFragment: Fragment() {
         viewModel = ViewModelProviders
                 .of(this)
                 .get(CreditCardMessagesViewModel::class.java)
-        viewDataBinding.viewModel = viewModel
+        viewDataBinding.setCreditCardMessagesViewModel(viewModel)
         // Bound LiveData is observed with the activity's lifecycle, not the fragment's.
         viewDataBinding.lifecycleOwner = hostActivity
 
@@ -50,9 +50,9 @@ class RecommendCreditCardFragment: Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // image1 changes are pushed to the image view by ItemObserver, which loads the value as a
-        // URL.
-        viewModel.image1.observe(this, ItemObserver(this))
+        // The card's image (image1, held under actionLabel) is pushed to the image view by
+        // ItemObserver, which loads the value as a URL.
+        viewModel.actionLabel.observe(this, ItemObserver(this))
 
         arguments?.let {
             // The arguments must hold this entity type under BUNDLE_ITEM_ENTITY, or the cast
@@ -60,12 +60,12 @@ class RecommendCreditCardFragment: Fragment() {
             val item = it.getSerializable("BUNDLE_ITEM_ENTITY")
                 as RecommendCreditCardSiteCoreItemsResponseEntity
             if(null != item) {
-                viewModel.type.value = item.type
-                viewModel.image1.value = item.image1
+                viewModel.subtitle.value = item.type
+                viewModel.actionLabel.value = item.image1
                 viewModel.title.value = item.title
-                viewModel.feature1.value = item.feature1
-                viewModel.feature2.value = item.feature2
-                viewModel.feature3.value = item.feature3
+                viewModel.message.value = item.feature1
+                viewModel.note.value = item.feature2
+                viewModel.footer.value = item.feature3
             }
         }
     }
@@ -83,7 +83,7 @@ class RecommendCreditCardFragment: Fragment() {
             // The observed value is cast to String, so this observer only suits String LiveData.
             val image = t as String
             // 設定圖像
-            fragment.viewDataBinding.imageView.setImageUrl(imageUrl = image)
+            fragment.viewDataBinding.cardImage.setImageUrl(image)
         }
     }
 }
