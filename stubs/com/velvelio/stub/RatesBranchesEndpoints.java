@@ -18,7 +18,8 @@ import java.util.Locale;
  * every board rate; the NT$ deposit and loan rates ("GetTwdInterestRates") list
  * {@link OldAppData#ntSavingRates} and {@link OldAppData#ntLendingRates}; the foreign-currency
  * deposit and lending rates ("GetForeignDeposit", "GetForeignLoan") list
- * {@link OldAppData#foreignSavingRates} and {@link OldAppData#foreignLendingRates}.
+ * {@link OldAppData#foreignSavingRates} and {@link OldAppData#foreignLendingRates}; the newer gold
+ * price screen's prices ("GetGoldPriceNew" in JSON) list {@link OldAppData#goldPrices}.
  */
 public final class RatesBranchesEndpoints implements BankServer.Endpoints {
 
@@ -65,6 +66,39 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         server.handle("/mobile/api/ServicesApi/GetTwdInterestRates", request -> twdRates(data));
         server.handle("/Mobile/api/ServicesApi/GetForeignDeposit", request -> foreignRates(data, true));
         server.handle("/Mobile/api/ServicesApi/GetForeignLoan", request -> foreignRates(data, false));
+        server.handle("/ESBStores/Deposit.svc/Rest/GetGoldPriceNew", request -> goldPrices(data));
+    }
+
+    /** The gold passbook and bar prices; a bar's DPDiff is its price less its weight in passbook gold. */
+    private static BankServer.Response goldPrices(OldAppData data) {
+        String time = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date());
+        JsonArray list = new JsonArray();
+        synchronized (data) {
+            java.math.BigDecimal perGram = java.math.BigDecimal.ZERO;
+            for (String[] g : data.goldPrices) {
+                if (!data.goldBarGrams.containsKey(g[0]) && g[2].equals("TWD")) {
+                    perGram = new java.math.BigDecimal(g[6]);
+                }
+            }
+            for (String[] g : data.goldPrices) {
+                Integer grams = data.goldBarGrams.get(g[0]);
+                JsonObject item = new JsonObject();
+                String[] names = {"GoodNo", "GoodName", "Currency", "CurrencyText", "Curcd", "Buy", "Sell"};
+                for (int i = 0; i < names.length; i++) {
+                    item.addProperty(names[i], g[i]);
+                }
+                item.addProperty("SellT", g[6]);
+                item.addProperty("DPDiff", grams == null ? "0" : new java.math.BigDecimal(g[6])
+                        .subtract(perGram.multiply(java.math.BigDecimal.valueOf(grams))).toPlainString());
+                item.addProperty("InfoDateTime", time);
+                list.add(item);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("ReturnCode", "0000");
+        body.addProperty("ReturnMsg", "");
+        body.add("GoldPriceList", list);
+        return BankServer.Response.json(body.toString());
     }
 
     /** The foreign-currency deposit rates (spot to one year) or lending rates, valid today. */

@@ -58,21 +58,21 @@ public final class GoldPriceParser {
         RateTable rateTable = new RateTable();
         for (int i = 0; i < list.size(); i++) {
             FormattedMeasure formattedMeasure = new FormattedMeasure();
-            formattedMeasure.setBuyPrice(list.get(i).getBuyPrice());
-            formattedMeasure.setCurcd(list.get(i).getCurcd());
-            formattedMeasure.setCurrency(list.get(i).getCurrency());
-            formattedMeasure.setCurrencyText(list.get(i).getCurrencyText());
-            formattedMeasure.setDepositDiff(list.get(i).getDepositDiff());
-            formattedMeasure.setGoodNo(list.get(i).getGoodNo());
+            formattedMeasure.setBaseValue(list.get(i).getBuyPrice());
+            formattedMeasure.setLabel(list.get(i).getCurcd());
+            formattedMeasure.setText(list.get(i).getCurrency());
+            formattedMeasure.setPattern(list.get(i).getCurrencyText());
+            formattedMeasure.setRawValue(list.get(i).getDepositDiff());
+            formattedMeasure.setSymbol(list.get(i).getGoodNo());
             list.get(i).getGoodName();
-            formattedMeasure.setInfoDateTime(list.get(i).getInfoDateTime());
-            formattedMeasure.setSellPrice(list.get(i).getSellPrice());
+            formattedMeasure.setCurrency(list.get(i).getInfoDateTime());
+            formattedMeasure.setScaledValue(list.get(i).getSellPrice());
             list.get(i).getSellWithTaxPrice();
             RateTable.Category category;
             // A good number that is null or matches no Category constant falls back to CURRENCIES.
             // CURRENCIES has no case below, so the measure lands in otherItems.
             try {
-                category = RateTable.Category.valueOf(formattedMeasure.getGoodNo());
+                category = RateTable.Category.valueOf(formattedMeasure.getSymbol());
             } catch (Exception e) {
                 category = RateTable.Category.CURRENCIES;
             }
@@ -80,19 +80,19 @@ public final class GoldPriceParser {
                 // In the four fixed slots, a later entry with the same good number replaces an
                 // earlier one.
                 case GB0010001000:
-                    rateTable.itemGB0010001000 = formattedMeasure;
+                    rateTable.first = formattedMeasure;
                     break;
                 case GB0010002000:
-                    rateTable.itemGB0010002000 = formattedMeasure;
+                    rateTable.second = formattedMeasure;
                     break;
                 case GB0010003000:
-                    rateTable.itemGB0010003000 = formattedMeasure;
+                    rateTable.third = formattedMeasure;
                     break;
                 case GB0010004000:
-                    rateTable.itemGB0010004000 = formattedMeasure;
+                    rateTable.fourth = formattedMeasure;
                     break;
                 default:
-                    rateTable.otherItems.add(formattedMeasure);
+                    rateTable.rates.add(formattedMeasure);
                     break;
             }
         }

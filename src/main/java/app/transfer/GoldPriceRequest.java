@@ -37,7 +37,7 @@ public final class GoldPriceRequest extends ApiRequest<GoldPriceEntity> {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(GoldPriceEntity response) {
         if (response != null) {
             GoldPriceEntity goldPriceEntity = (GoldPriceEntity) response;
             String returnCode = goldPriceEntity.getReturnCode();
@@ -56,8 +56,8 @@ public final class GoldPriceRequest extends ApiRequest<GoldPriceEntity> {
 
                         // The parser is initialised before every parse. The list passed to it here
                         // is never null or empty.
-                        GoldPriceParser.init();
-                        RateTable rateTable = GoldPriceParser.parse(goldPriceEntity.getGoldPriceList());
+                        GoldPriceParser.getInstance();
+                        RateTable rateTable = GoldPriceParser.parseRates(goldPriceEntity.getGoldPriceList());
 
                         callback.onSuccess(rateTable);
                     } else {

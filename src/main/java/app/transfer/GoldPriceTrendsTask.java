@@ -13,7 +13,7 @@ import app.transfer.aFP;
  * Queries gold price trends for one currency code and period. The body is built from those fields
  * each time getBody runs.
  */
-public final class GoldPriceTrendsTask extends ApiRequest<ArrayList<GoldPriceTrendsResponseEntity>> {
+public final class GoldPriceTrendsTask extends ApiRequest<GoldPriceTrendsResponseEntity> {
 
     private GoldPriceTrendsListener listener;
     private String                  curcd;
@@ -76,7 +76,7 @@ public final class GoldPriceTrendsTask extends ApiRequest<ArrayList<GoldPriceTre
     }
 
     @Override
-    public final void onResponse(Object result) {
+    public final void onResponse(GoldPriceTrendsResponseEntity result) {
         GoldPriceTrendsResponseEntity responseEntity = (GoldPriceTrendsResponseEntity) result;
 
         if (responseEntity == null) {
@@ -100,12 +100,12 @@ public final class GoldPriceTrendsTask extends ApiRequest<ArrayList<GoldPriceTre
                     }
                     break;
                 case STRING_RETURN_CODE_SUCCESS:
-                    // GoldPriceParser.init() runs on every success, right before parse. Keep that
+                    // GoldPriceParser.getInstance() runs on every success, right before parse. Keep that
                     // order if the parse call moves.
-                    GoldPriceParser.init();
+                    GoldPriceParser.getInstance();
                     // period must be non-null here. A value of "365" passes true to parse, and any
                     // other value, such as "30", passes false.
-                    ArrayList<Trade> trades = GoldPriceParser.parse(responseEntity, period.equals("365"));
+                    ArrayList<Trade> trades = GoldPriceParser.parseTrends(responseEntity, period.equals("365"));
                     // Zero trades go to onEmpty, so onSuccess always gets a non-empty list.
                     if (trades.size() > 0) {
                         listener.onSuccess(trades);

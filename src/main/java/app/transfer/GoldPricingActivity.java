@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -43,7 +44,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Timer;
 
-public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPriceRequest.GoldPriceCallback {
+public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPriceRequest.GoldPriceCallback, ConnectivityReceiver.Listener {
 
     public static final int EXTRA_BINDER_CODE;
     public static final int RATING_LIMIT;
@@ -62,7 +63,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
     private View.OnClickListener rowClickListener;
     private ArrayList<String> currencyNames;
     private int retryCount;
-    private RetryListener swipeRefresh;
+    private SwipeRefreshLayout swipeRefresh;
     private ScrollView tableScroll;
     private TextView updatedTimeView;
 
@@ -93,16 +94,16 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
             @Override
             public final void onClick(View view) {
                 FormattedMeasure formattedmeasure = (FormattedMeasure) view.getTag();
-                String code = formattedmeasure.getCode();
-                String name = formattedmeasure.getName();
-                String currencyCode = formattedmeasure.getCurrencyCode();
-                int i = CurrencyFlags.resolve(currencyCode.toUpperCase());
+                String code = formattedmeasure.getLabel();
+                String name = formattedmeasure.getPattern();
+                String currencyCode = formattedmeasure.getText();
+                int i = CurrencyIconResolver.getFlagResource(currencyCode.toUpperCase());
                 EventTracker eventtracker = EventTracker.getInstance();
                 eventtracker.track(RectangleShape.PAGE_KEYS.PAGE_ID).track(EventTracker.createEvent(RectangleShape.PAGE_KEYS.ACTION_ID, currencyCode, RectangleShape.PAGE_KEYS.LABEL_ID, eventtracker.sessionId));
-                Intent intent = new Intent(GoldPricingActivity.this, PriceDetailActivity.class);
-                intent.putExtra(PriceDetailActivity.EXTRA_BINDER_CODE, code);
-                intent.putExtra(PriceDetailActivity.EXTRA_CODE, name);
-                intent.putExtra(PriceDetailActivity.EXTRA_FLAG, i);
+                Intent intent = new Intent(GoldPricingActivity.this, com.velvelio.GoldChartActivity.class);
+                intent.putExtra(com.velvelio.GoldChartActivity.EXTRA_CURCD, code);
+                intent.putExtra(com.velvelio.GoldChartActivity.EXTRA_NAME, name);
+                intent.putExtra(com.velvelio.GoldChartActivity.EXTRA_ICON_RES_ID, i);
                 GoldPricingActivity.this.startActivity(intent);
             }
         };
@@ -135,7 +136,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
         int seed = tokenBase + 47;
         tokenIndex = seed % 128;
         int marker = seed % 2 == 0 ? 95 : 40;
-        activity.showLoading();
+        activity.showLoading(true);
         if (marker == 95) {
             try {
                 int quotient = 64 / 0;
@@ -967,7 +968,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
                         }
                         throw e;
                     }
-                    CheckListener listener = new CheckListener(-1155131774);
+                    ReportingListener listener = new ReportingListener(-1155131774);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -1235,8 +1236,8 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
             setContentView((int)R.layout.gold_bankbook_activity);
             inflater = LayoutInflater.from(this);
             connectivityReceiver = new ConnectivityReceiver(this, this);
-            initBaseViews();
-            initViews();
+            super.initViews();
+            initTables();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1312,8 +1313,8 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
             }
             try {
                 SideMenuItem menu = SideMenuItem.GOLD_PASSBOOK_PRICE;
-                SideMenuSelection.clear();
-                SideMenuSelection.select(menu.getGroupPosition(), menu.getChildPosition());
+                SideMenuSelection.clearGroupSelection();
+                SideMenuSelection.selectItem(menu.getGroupPosition(), menu.getChildPosition());
                 super.onResume();
                 EventTracker eventtracker = EventTracker.getInstance();
                 eventtracker.track(RectangleShape.PAGE_KEYS.PAGE_ID).track(EventTracker.createPageEvent());
@@ -1371,7 +1372,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
         }
         EventTracker eventtracker = EventTracker.getInstance();
         eventtracker.track(RectangleShape.PAGE_KEYS.PAGE_ID).track(EventTracker.createEvent(RectangleShape.PAGE_KEYS.ACTION_ID, "refresh", RectangleShape.PAGE_KEYS.LABEL_ID, eventtracker.sessionId));
-        showLoading();
+        showLoading(true);
         findViewById(R.id.gold_pricing_table_container).setVisibility(8);
         loadPrices();
         int seed = tokenBase + 33;
@@ -1388,12 +1389,12 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
     }
 
     @Override
-    public void onDialogDismissed(boolean flag) {
+    public void onConnectionChanged(boolean flag) {
         int seed = tokenIndex + 77;
         tokenBase = seed % 128;
         int parity = seed % 2;
         dialog.dismiss();
-        showLoading();
+        showLoading(true);
         findViewById(R.id.gold_pricing_table_container).setVisibility(8);
         loadPrices();
         int nextSeed = tokenBase + 7;
@@ -1409,7 +1410,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
     }
 
     @Override
-    public void onDialogShown() {
+    public void onDisconnected() {
         int seed = tokenBase + 65;
         tokenIndex = seed % 128;
         int parity = seed % 2;
@@ -1419,11 +1420,11 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
         int nextParity = nextSeed % 2;
     }
 
-    private void initViews() {
-        swipeRefresh = (RetryListener)findViewById(R.id.goldBankbookActivity_swipeRefreshLayout);
+    private void initTables() {
+        swipeRefresh = (SwipeRefreshLayout)findViewById(R.id.goldBankbookActivity_swipeRefreshLayout);
         swipeRefresh.setColorSchemeColors(ColorResolver.resolve(getApplicationContext(), R.color.white_e6ede7));
         swipeRefresh.setProgressBackgroundColorSchemeColor(ColorResolver.resolve(getApplicationContext(), R.color.green_00a89c));
-        swipeRefresh.setOnRefreshListener(new RetryListener.OnRefreshListener() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
                 GoldPricingActivity.access$2200(GoldPricingActivity.this);
@@ -1433,14 +1434,14 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
         currencyTable = (LinearLayout)findViewById(R.id.gold_pricing_currencies_data_table);
         depositDiffTable = (TableLayout)findViewById(R.id.gold_pricing_deposite_diff_table);
         updatedTimeView = (TextView)findViewById(R.id.gold_pricing_deposite_diff_updated_time);
-        dialog = DialogHelper.createDialog(this);
+        dialog = DialogHelper.showNetworkError(this);
         int i = tokenIndex + 59;
         tokenBase = i % 128;
         int parity = i % 2;
     }
 
     private void stopRefreshing() {
-        if ((swipeRefresh.refreshing ? 99 : 76) == 99) {
+        if ((swipeRefresh.isRefreshing() ? 99 : 76) == 99) {
             int seed = tokenBase + 63;
             tokenIndex = seed % 128;
             int parity = seed % 2;
@@ -1461,7 +1462,9 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
                 GoldPricingActivity.access$2200(GoldPricingActivity.this);
             }
         };
-        DialogHelper.createErrorDialog(this).setButton(-2, getString(R.string.retry), dialogonclicklistener);
+        AlertDialog errorDialog = DialogHelper.showNetworkError(this);
+        errorDialog.setButton(-2, getString(R.string.retry), dialogonclicklistener);
+        errorDialog.show();
         int i = tokenBase + 111;
         tokenIndex = i % 128;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
@@ -1485,17 +1488,17 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
     }
 
     @Override
-    public final void onPricesLoaded(RateTable ratetable) {
+    public final void onSuccess(RateTable ratetable) {
         int i = tokenIndex + 39;
         tokenBase = i % 128;
         View view;
         int visibility;
         if ((i % 2 != 0 ? 52 : 74) != 74) {
-            hideLoading();
+            showLoading(false);
             view = findViewById(R.id.gold_pricing_table_container);
             visibility = 1;
         } else {
-            hideLoading();
+            showLoading(false);
             view = findViewById(R.id.gold_pricing_table_container);
             visibility = 0;
         }
@@ -1520,10 +1523,10 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
         int i = tokenBase + 111;
         tokenIndex = i % 128;
         int i1 = i % 2;
-        hideLoading();
+        showLoading(false);
         findViewById(R.id.gold_pricing_table_container).setVisibility(0);
         stopRefreshing();
-        DialogHelper.showMessage(this, s, null, getString(R.string.confirm));
+        DialogHelper.show(this, s, null, getString(R.string.confirm));
         int i2 = tokenIndex + 53;
         tokenBase = i2 % 128;
         if ((i2 % 2 != 0 ? 29 : 16) != 29) {
@@ -1538,14 +1541,14 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
     }
 
     @Override
-    public final void onRetry() {
+    public final void onEmpty() {
         if ((++retryCount < 4 ? 81 : 1) != 1) {
             int j = tokenIndex + 71;
             tokenBase = j % 128;
             int j1 = j % 2;
             scheduleRetry();
         } else {
-            hideLoading();
+            showLoading(false);
             findViewById(R.id.gold_pricing_table_container).setVisibility(0);
             showRetryDialog();
             int l = tokenIndex + 87;
@@ -1617,13 +1620,13 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
                 .setTimeZone(TimeZone.getTimeZone(unscrambleText(getResources()
                 .getString(R.string.collection_setting).substring(0, 4).length() - 4,
                 new char[]{}).intern()));
-        Iterator<FormattedMeasure> iterator = ratetable.items.iterator();
+        Iterator<FormattedMeasure> iterator = ratetable.rates.iterator();
         while ((iterator.hasNext() ? 49 : 35) == 49) {
             int j3 = tokenBase + 25;
             tokenIndex = j3 % 128;
             int j2 = j3 % 2;
             FormattedMeasure row = iterator.next();
-            String key = row.getCode();
+            String key = row.getLabel();
             currencyCodes.add(key);
             View view = inflater.inflate(R.layout.row_gold_pricing_currencies_table, currencyTable, false);
             ImageView imageview = (ImageView)view.findViewById(R.id.gold_pricing_table_row_currency_icon);
@@ -1645,11 +1648,11 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
             } else {
                 accountnameview1.setText("");
             }
-            timeview.setText(String.format("", getString(R.string.gold_pricing_update_time), row.getUpdateTime()));
-            String currencycd = row.getName();
-            accountnameview.setText(row.getName());
+            timeview.setText(String.format("", getString(R.string.gold_pricing_update_time), row.getCurrency()));
+            String currencycd = row.getPattern();
+            accountnameview.setText(row.getPattern());
             currencyNames.add(currencycd);
-            imageview.setImageResource(CurrencyFlags.resolve(row.getCurrencyCode().toUpperCase()));
+            imageview.setImageResource(CurrencyIconResolver.getFlagResource(row.getText().toUpperCase()));
             int scale;
             if ((!"01".equals(key) ? 1 : 0) != 1) {
                 scale = 2;
@@ -1659,8 +1662,8 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
                 int parity = i % 2;
                 scale = 0;
             }
-            accountnameview2.setText(row.getBuyingPrice(scale));
-            accountnameview3.setText(row.getSellingPrice(scale));
+            accountnameview2.setText(row.formatBaseValue(scale));
+            accountnameview3.setText(row.formatScaledValue(scale));
             view.setTag(row);
             view.setOnClickListener(rowClickListener);
             currencyTable.addView(view);
@@ -1702,28 +1705,28 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
                                     break rowSkipped;
                                 }
                                 unitView.setText(getString(R.string.gold_pricing_100g));
-                                row = ratetable.rate100g;
+                                row = ratetable.fourth;
                                 break rowDone;
                             }
                             unitView.setText(getString(R.string.gold_pricing_250g));
-                            row = ratetable.rate250g;
+                            row = ratetable.third;
                             break rowDone;
                         }
                         unitView.setText(getString(R.string.gold_pricing_500g));
-                        row = ratetable.rate500g;
+                        row = ratetable.second;
                         break rowDone;
                     }
                     unitView.setText(getString(R.string.gold_pricing_1kg));
-                    row = ratetable.rate1kg;
+                    row = ratetable.first;
                     if ((row != null ? 65 : 59) == 65) {
                         String updated = String.format("", getString(R.string.gold_pricing_update_time),
-                                row.getUpdateTime());
+                                row.getCurrency());
                         updatedTimeView.setText(updated);
                     }
                 }
             }
             if (row != null) {
-                priceView.setText(row.getPrice());
+                priceView.setText(row.formatRawValue());
                 ViewGroup tablelayout2 = this.depositDiffTable;
                 tablelayout2.addView(view, tablelayout2.getChildCount() - 2);
             }
@@ -2051,7 +2054,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
                     }
                     throw e;
                 }
-                CheckListener listener = new CheckListener(-1424591690);
+                ReportingListener listener = new ReportingListener(-1424591690);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;
@@ -2859,13 +2862,13 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
     private static String unscrambleText(int offset, char[] data) {
         char[] chars;
         synchronized (PartitionHelper.LOCK) {
-            chars = PartitionHelper.expand(GoldPricingActivity.ratingSeed, data, offset);
-            PartitionHelper.index = 4;
-            while (PartitionHelper.index < chars.length) {
-                PartitionHelper.previous = PartitionHelper.index - 4;
-                chars[PartitionHelper.index] = (char) (int) (chars[PartitionHelper.index] ^ chars[PartitionHelper.index % 4]
-                        ^ PartitionHelper.previous * ratingSeed);
-                PartitionHelper.index++;
+            chars = PartitionHelper.partition(GoldPricingActivity.ratingSeed, data, offset);
+            PartitionHelper.first = 4;
+            while (PartitionHelper.first < chars.length) {
+                PartitionHelper.second = PartitionHelper.first - 4;
+                chars[PartitionHelper.first] = (char) (int) (chars[PartitionHelper.first] ^ chars[PartitionHelper.first % 4]
+                        ^ PartitionHelper.second * ratingSeed);
+                PartitionHelper.first++;
             }
             return new String(chars, 4, chars.length - 4);
         }

@@ -14,6 +14,6 @@ implements Runnable {
     @Override
     public final void run() {
         // Reads the activity through the timer task, which keeps it referenced until this runs.
-        this.timerTask.activity.refreshData();
+        this.timerTask.activity.loadPrices();
     }
 }

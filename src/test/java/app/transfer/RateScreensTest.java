@@ -2,6 +2,7 @@ package app.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRatesEntity;
+import com.velvelio.core.utils.entity.financialManagementBoard.GoldPriceEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyLoanRatesEntity;
 import com.velvelio.stub.BankData;
 import com.velvelio.stub.BankServer;
@@ -51,7 +53,8 @@ public class RateScreensTest {
         exchange.putExtra("exchange_estimation", true);
         Intent interest = new Intent(app, InterestRateActivity.class);
         Intent foreign = new Intent(app, ForeignRateActivity.class);
-        for (Intent intent : new Intent[] {alert, exchange, interest, foreign}) {
+        Intent gold = new Intent(app, GoldPricingActivity.class);
+        for (Intent intent : new Intent[] {alert, exchange, interest, foreign, gold}) {
             assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
             Class<Activity> screen;
             try {
@@ -110,6 +113,21 @@ public class RateScreensTest {
         assertEquals(bank.oldApp.foreignSavingRates.get(0)[10], model.rateYear1.RemoteActionCompatParcelizer);
         assertEquals(bank.oldApp.foreignLendingRates.size(),
                 model.loanRates.RemoteActionCompatParcelizer.getResult().getLoanRates().size());
+    }
+
+    @Test
+    public void goldPricesReachTheParserAndStopAtTheRowsHiddenString() throws Exception {
+        BankData bank = BankServer.start().data();
+        GoldPriceRequest request = new GoldPriceRequest(new GoldPriceRequest.GoldPriceCallback() {
+            public void onSuccess(RateTable rateTable) { fail("past the hidden string"); }
+            public void onError(String message) { fail(message); }
+            public void onEmpty() { fail("empty"); }
+        });
+        GoldPriceEntity answer = (GoldPriceEntity) ask(request.getUrl(), request.getResponseType());
+        assertEquals(bank.oldApp.goldPrices.size(), answer.getGoldPriceList().size());
+        // The parser's rows (FormattedMeasure) decode their time zone's name from a hidden table.
+        Throwable stop = assertThrows(ExceptionInInitializerError.class, () -> request.onResponse(answer));
+        assertEquals("decodeChars", stop.getCause().getStackTrace()[0].getMethodName());
     }
 
     private static Object ask(String url, java.lang.reflect.Type type) throws Exception {
