@@ -311,6 +311,8 @@ public final class BankData {
     /** e-Fingo: the products points buy, by id: their price in points and the stock left. */
     public final java.util.Map<String, long[]> efingoProducts = new java.util.concurrent.ConcurrentHashMap<>(
             java.util.Map.of("P100", new long[] {500, 10}, "P200", new long[] {2000, 3}));
+    /** e-Fingo: the products' names, by id. */
+    public final java.util.Map<String, String> efingoProductNames = java.util.Map.of("P100", "超商咖啡兌換券", "P200", "電影票");
     /** e-Fingo: the badges, each collected once its progress reaches its goal. */
     public final java.util.List<Badge> efingoBadges = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
             new Badge("B01", "初次登入", "LOGIN", "登入", 1, 1),

@@ -116,6 +116,8 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         route(server, data, "/api/EFingo/JoinTeam", EfingoEndpoints::joinTeam);
         route(server, data, "/Mobile/api/EFingo/ExchangeCouponResult", EfingoEndpoints::redeemCoupon);
         route(server, data, "/Mobile/api/EFingo/ExchangeProducts", EfingoEndpoints::exchangeProduct);
+        route(server, data, "/Mobile/api/EFingo/Products", EfingoEndpoints::products);
+        route(server, data, "/Mobile/api/EFingo/ProductDetail", EfingoEndpoints::productDetail);
     }
 
     /** One call's work: the data and the JSON body in, the envelope out. */
@@ -146,6 +148,42 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         data.efingoPoints += points;
         data.efingoRecords.add(new Object[] {System.currentTimeMillis(), points, "點數兌換碼 " + couponNo});
         return envelope(OK, "", null);
+    }
+
+    /** The products points buy, with their price and stock, and the member's points. */
+    private static JsonObject products(BankData data, JsonObject body) {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (java.util.Map.Entry<String, long[]> product : new java.util.TreeMap<>(data.efingoProducts).entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("ProductId", product.getKey());
+            item.addProperty("Name", data.efingoProductNames.get(product.getKey()));
+            item.addProperty("ImgUrl", "");
+            item.addProperty("Points", String.valueOf(product.getValue()[0]));
+            item.addProperty("Stock", product.getValue()[1]);
+            list.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("RemainingPoints", String.valueOf(data.efingoPoints));
+        result.add("Products", list);
+        return envelope(OK, "", result);
+    }
+
+    private static JsonObject productDetail(BankData data, JsonObject body) {
+        String productId = string(body, "ProductId");
+        long[] product = data.efingoProducts.get(productId);
+        if (product == null) {
+            return envelope(NO_SUCH_PRODUCT, "查無此商品", null);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("ImgUrl", "");
+        result.addProperty("Name", data.efingoProductNames.get(productId));
+        result.addProperty("Description", data.efingoProductNames.get(productId));
+        result.addProperty("Points", String.valueOf(product[0]));
+        result.addProperty("ProductPrecaution", "");
+        result.addProperty("UsePrecaution", "");
+        result.addProperty("Stock", product[1]);
+        result.addProperty("ExchangeLimit", "");
+        return envelope(OK, "", result);
     }
 
     private static JsonObject exchangeProduct(BankData data, JsonObject body) {

@@ -630,9 +630,14 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         showPoints(result.getRemainPoints());
     }
 
+    /** A product's detail page, where points buy it. */
     @Override
     public void showProducts(ProductsEntity products) {
-        openRedemptionProduct();
+        PointProductDetailFragment page = PointProductDetailFragment.newInstance();
+        page.presenter = this;
+        page.productId = products.getProductId();
+        page.viewModel = viewModel(PointExchangeViewModel.class);
+        show(page);
     }
 
     // ---- what the pages keep themselves ----

@@ -71,6 +71,9 @@ public class ForegroundApplication extends Application implements ForegroundTrac
             DisplayInfo.getInstance().sessionStore = this;
             // Code without a context at hand (configuration, requests) reads it from AppContext.
             AppContext.getInstance().context = this;
+            // The image loader's configuration (memory and disk caches, default options) for the
+            // pages that show pictures.
+            ImageCacheManager.getInstance(this);
 
             DisplayInfo.getInstance();
             getCacheDir();

@@ -22,10 +22,10 @@ public final class ItemDecreaseClickListener implements View.OnClickListener {
         instance.setPage("eFingo_point_redeem_item_page").track(EventTracker.buildEvent("eFingo_point_redeem_item_page", sb.toString(), Tracking.PageKeys.EVENT_TYPE, instance.info));
         // count is resynced from quantity first, so the decrement always starts from the value
         // shown. For example, 3 becomes 2.
-        pointProductDetailFragment.count = pointProductDetailFragment.viewModel.quantity.value;
+        pointProductDetailFragment.itemCount = pointProductDetailFragment.viewModel.quantity.value;
         IntObservable intObservable = pointProductDetailFragment.viewModel.quantity;
-        pointProductDetailFragment.count--;
-        int i = pointProductDetailFragment.count;
+        pointProductDetailFragment.itemCount--;
+        int i = pointProductDetailFragment.itemCount;
         // Observers are notified only when the value changes. The callbacks check is made under
         // the observable's lock.
         if (i != intObservable.value) {

@@ -33,6 +33,8 @@ public class PointExchangeViewModel extends EfingoTermsPresenter {
     public IntObservable viewType = new IntObservable(1);
     // Items to exchange (the product page's quantity buttons).
     public IntObservable quantity = new IntObservable(1);
+    /** The product's stock, as its detail gives it. */
+    public IntObservable stock = new IntObservable(0);
     MessageView messageView;
 
     static void showTermsInfoFrom(PointExchangeViewModel viewModel) {

@@ -4,23 +4,23 @@ package app.transfer;
  * Result dialog callback. It acts by comparing the shown button text with string resources, so it
  * follows whatever labels the fragment chose.
  */
-final class PointProductDetailFragment$4 implements DialogHelper.ActionCallback {
+final class PointProductDetailFragment$4 implements DialogHelper.NegativeActionCallback {
 
-  @Override public void onConfirm() {
+  @Override public void onNegative() {
     EventTracker.getInstance().trackDialogButton(true, returnCode, fragment.productId);
     if (confirmText.equals(fragment.activity.getString(com.velvelio.R.string.e_fingo_back_to_product_list_btn_text))) {
-      fragment.presenter.goBack();
+      fragment.presenter.popBackStack();
     }
   }
 
-  @Override public void onCancel() {
+  @Override public void onAction() {
     EventTracker.getInstance().trackDialogButton(false, returnCode, fragment.productId);
       // "Try again" repeats the exchange with the current quantity. "View my ticket" goes back and
       // then opens the tickets.
       if (cancelText.equals(fragment.activity.getString(com.velvelio.R.string.e_fingo_try_again)))
-        fragment.viewModel.exchange(fragment.productId, fragment.viewModel.quantity.value);
+        fragment.viewModel.exchangePoints(fragment.productId, fragment.viewModel.quantity.value);
       else if (cancelText.equals(fragment.activity.getString(com.velvelio.R.string.e_fingo_view_my_ticket_btn_text))){
-        fragment.presenter.goBack();
+        fragment.presenter.popBackStack();
         fragment.presenter.openMyTickets();
       }
   }

@@ -6,9 +6,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Confirmation dialog callback. Confirm tracks the click and starts the exchange. Cancel only
  * tracks.
  */
-final class PointProductDetailFragment$5 implements DialogHelper.ActionCallback {
+final class PointProductDetailFragment$5 implements DialogHelper.NegativeActionCallback {
   @Override
-  public void onConfirm() {
+  public void onNegative() {
     EventTracker tracker = EventTracker.getInstance();
     String name = this.itemName;
     tracker.event("eFingo_point_redeem_item_page_popup").send(EventTracker.clickParams("eFingo_point_redeem_item_page_popup",
@@ -16,11 +16,11 @@ final class PointProductDetailFragment$5 implements DialogHelper.ActionCallback 
     FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("click_ef_pt_redeem_item_check_act_btn", null);
     // quantity is the value captured when the dialog was built, not the current one. itemName is
     // passed where PointProductDetailFragment$4 passes productId.
-    fragment.viewModel.exchange(this.itemName, quantity);
+    fragment.viewModel.exchangePoints(this.itemName, quantity);
   }
 
   @Override
-  public void onCancel() {
+  public void onAction() {
     EventTracker tracker = EventTracker.getInstance();
     String name = this.itemName;
     tracker.event("eFingo_point_redeem_item_page_popup").send(EventTracker.clickParams("eFingo_point_redeem_item_page_popup",

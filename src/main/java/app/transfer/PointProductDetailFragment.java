@@ -63,7 +63,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
       presenter.initToolbar("BEHAVIOR_BACK", createMultiAutoCompleteTextView().getString(com.velvelio.R.string.e_fingo_point_redemtion));
 
       //設定資料與變數
-      viewModel.setView(this);
+      viewModel.setMessageView(this);
       // The fields are reset to quantity 1, stock 0, empty limit and empty error, so nothing from
       // an earlier use of the view model shows before the new detail arrives.
       PointExchangeViewModel model = viewModel;
@@ -107,7 +107,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
           limitObservable.callbacks.notifyCallbacks(limitObservable, 0, null);
         }
       }
-      ObservableString errorObservable = model.errorMessage;
+      ObservableString errorObservable = model.pointsText;
       resetError: {
         if ("" != errorObservable.value) {
           errorObservable.value = "";
@@ -124,9 +124,9 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
         viewModel.productDetail = new LiveValue<>();
       //監聽資料變化
       viewModel.productDetail.observe(this, new PointsObserver(this));
-      viewModel.exchangeResult.addChangeCallback(new Observable.ChangeCallback() {
+      viewModel.result.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
         @Override
-        public void onChanged(Observable observable, int i) {
+        public void onChange(Observable observable, int i) {
           // The value must be a ReturnCodeAndMessageEntity with a non-null return code, or equals
           // throws.
           String returnCode = ((ReturnCodeAndMessageEntity) ((ObservableString) observable).value).getReturnCode();
@@ -144,13 +144,13 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
             negativeText = activity.getString(com.velvelio.R.string.e_fingo_view_my_ticket_btn_text);
             positiveText = activity.getString(com.velvelio.R.string.close);
             returnMessage = "";
-          } else if (returnCode.equals(ReturnCode.E_FINGO_UNDERSTOCK)) {
+          } else if (returnCode.equals(ReturnCode.E_FINGO_UNDERSTOCK.getReturnCodeString())) {
             EventTracker.getInstance().event("eFingo_point_redeem_item_page_outofstock").send(EventTracker.defaultParams());
             FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("view_ef_pt_redeem_item_outofstock_page", null);
             title = activity.getString(com.velvelio.R.string.e_fingo_dialog_exchange_fault_title_text);
             negativeText = "";
             positiveText = activity.getString(com.velvelio.R.string.e_fingo_back_to_product_list_btn_text);
-          } else if (returnCode.equals(ReturnCode.E_FINGO_PRODUCT_EXCHANGE_FAIL)) {
+          } else if (returnCode.equals(ReturnCode.E_FINGO_PRODUCT_EXCHANGE_FAIL.getReturnCodeString())) {
             EventTracker.getInstance().event("eFingo_point_redeem_item_page_error").send(EventTracker.defaultParams());
             title = activity.getString(com.velvelio.R.string.e_fingo_dialog_exchange_system_busy_title_text);
             negativeText = activity.getString(com.velvelio.R.string.e_fingo_view_my_ticket_btn_text);
@@ -175,9 +175,9 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
       });
       // Registered after the reset above, so setting quantity to 1 there does not trigger a check.
       // checkQuantity needs the product detail to be loaded.
-      viewModel.quantity.addChangeCallback(new Observable.ChangeCallback() {
+      viewModel.quantity.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
         @Override
-        public void onChanged(Observable sender, int propertyId) {
+        public void onChange(Observable sender, int propertyId) {
           int quantity = ((IntObservable) sender).value;
           checkQuantity(quantity);
         }
@@ -185,15 +185,15 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
       //call api
       PointExchangeViewModel detailModel = viewModel;
       String id = productId;
-      detailModel.view.showLoading();
+      detailModel.messageView.showLoading();
       // RequestTime is 14 digits, from year to second, in the device's default locale.
       String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
-      QueryStringBuilder query = new QueryStringBuilder();
+      QueryBuilder query = new QueryBuilder();
       PointProductDetailRequestEntity request = new PointProductDetailRequestEntity();
-      query.append("RequestTime", requestTime);
+      query.put("RequestTime", requestTime);
       // ProductId is added to both the query and the request only when it is non-empty.
       if (id != null && !id.isEmpty()) {
-        query.append("ProductId", id);
+        query.put("ProductId", id);
         request.setProductId(id);
       }
       String queryString = query.build();
@@ -205,7 +205,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
         args[0] = null;
         // The MAC is computed from the built query with "?" in front. The same requestTime goes
         // into the query and the request, so the two match.
-        mac = (String) ((Class) ClassLocator.locate(36 - (ViewConfiguration.getTouchSlop() >> 8),
+        mac = (String) ((Class) ClassResolver.resolve(36 - (ViewConfiguration.getTouchSlop() >> 8),
                 (char) (22524 - KeyEvent.normalizeMetaState(0)), View.resolveSize(0, 0) + 78))
                 .getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, args);
       } catch (Throwable e) {
@@ -219,17 +219,17 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
       }
       request.setRequestTime(requestTime);
       request.setEsbMAC(mac);
-      detailModel.repository.getPointProductDetail(request, new PointExchangeViewModel$5(detailModel));
+      detailModel.service.getProductDetail(request, new PointExchangeViewModel$5(detailModel));
       //設定商品數量控制按鈕
-      binding.decreaseButton.setOnClickListener(new ItemDecreaseClickListener(this));
+      binding.detailButton.setOnClickListener(new ItemDecreaseClickListener(this));
       //設定商品數量添加按鈕
-      binding.increaseButton.setOnClickListener(new RedeemItemIncreaseClickListener(this));
+      binding.shareButton.setOnClickListener(new RedeemItemIncreaseClickListener(this));
       //設定兌換按鈕
       binding.exchangeButton.setOnClickListener(new RedeemItemActionClickListener(this));
       // Lets links inside the notice text respond to taps.
-      binding.noticeText.setMovementMethod(LinkMovementMethod.getInstance());
+      binding.pointsText.setMovementMethod(LinkMovementMethod.getInstance());
       //公告監聽事件
-      presenter.bindNotice(binding.noticeLayout, binding.noticeText, new NoticeScrollListener(this));
+      presenter.bindNotice(binding.getRoot().findViewById(com.velvelio.R.id.noticeTextView), binding.pointsText, new NoticeScrollListener(this));
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -245,7 +245,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
   public void onPause() {
     super.onPause();
     // Disposed on every pause, and loading is hidden so the spinner does not stay after leaving.
-    viewModel.dispose();
+    viewModel.release();
     presenter.hideLoading();
   }
 
@@ -257,7 +257,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
     if (model.productDetail == null) {
       model.productDetail = new LiveValue<>();
     }
-    Object detail = model.productDetail.mData;
+    Object detail = model.productDetail.getValue();
     // Throws if no detail has been delivered yet, because getPoints is called on null.
     int pointPerItem = Integer.parseInt(((PointProductDetailEntity) (detail == null ? null : detail)).getPoints());
     int points = (int) ownPoints;
@@ -269,10 +269,10 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
       if (currentModel.productDetail == null) {
         currentModel.productDetail = new LiveValue<>();
       }
-      Object currentDetail = currentModel.productDetail.mData;
+      Object currentDetail = currentModel.productDetail.getValue();
       if (Integer.parseInt(((PointProductDetailEntity) (currentDetail == null ? null : currentDetail)).getPoints()) * quantity <= points) {
         if (quantity > viewModel.stock.value) {
-          ObservableString errorMessage = viewModel.errorMessage;
+          ObservableString errorMessage = viewModel.pointsText;
           String message = activity.getString(com.velvelio.R.string.e_fingo_redemption_no_stock);
           // Reference comparison, so a freshly returned resource string usually counts as a
           // change.
@@ -290,7 +290,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
         }
         // An empty exchangeLimit means no limit. Otherwise it must parse as an int.
         if (!viewModel.exchangeLimit.value.isEmpty() && quantity > Integer.parseInt(viewModel.exchangeLimit.value)) {
-          ObservableString errorMessage = viewModel.errorMessage;
+          ObservableString errorMessage = viewModel.pointsText;
           String message = activity.getString(com.velvelio.R.string.e_fingo_redemption_exchange_limit);
           if (message != errorMessage.value) {
             errorMessage.value = message;
@@ -305,7 +305,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
           return;
         }
         // All checks passed, so any earlier error is cleared.
-        ObservableString errorMessage = viewModel.errorMessage;
+        ObservableString errorMessage = viewModel.pointsText;
         if ("" != errorMessage.value) {
           errorMessage.value = "";
           synchronized (errorMessage) {
@@ -320,7 +320,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
       }
     }
     // Reached when the points cover neither one item nor the requested quantity.
-    ObservableString errorMessage = viewModel.errorMessage;
+    ObservableString errorMessage = viewModel.pointsText;
     String message = activity.getString(com.velvelio.R.string.e_fingo_redemption_not_enough_points);
     if (message != errorMessage.value) {
       errorMessage.value = message;
@@ -344,24 +344,58 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
   }
 
   @Override
-  public void showContent() {
+  public void showErrorMessage() {
     presenter.showContent();
   }
 
   @Override
-  public void showMessageDialog(String message, String senderType) {
+  public void showError(String message, String senderType) {
     presenter.showMessageDialog(message, createMultiAutoCompleteTextView().getString(com.velvelio.R.string.e_fingo_point_redemtion), "EFINGO_TYPE_POINT_PRODUCT_DETAIL", senderType);
   }
 
 
   @Override
-  public void showTitle(String title) {
+  public void showRemainingPoints(String title) {
     presenter.setPointsText(title);
   }
 
-  @Override
-  public void showError(String errorCode, String errorMessage) {
+  public void showErrorDialog(String errorCode, String errorMessage) {
     presenter.showError(errorCode, errorMessage);
+  }
+
+  @Override
+  public void showMessage(String message) {
+    presenter.showMessage(message, false);
+  }
+
+  @Override
+  public void showMessage(String title, String message) {
+    presenter.showMessage(title, message);
+  }
+
+  @Override
+  public void showNetworkError() {
+    presenter.showText(getString(com.velvelio.R.string.network_unavailable_msg));
+  }
+
+  @Override
+  public void showEmpty() {
+    presenter.showEmpty();
+  }
+
+  @Override
+  public void setup() {
+    presenter.showLoading();
+  }
+
+  @Override
+  public void showTerms(String version, String content) {
+    presenter.showAgreeTerm(content, version);
+  }
+
+  @Override
+  public void onResult(String messageId, String errorMessage) {
+    presenter.onResult(messageId, errorMessage);
   }
 
   // Rethrows a checked throwable without declaring it.

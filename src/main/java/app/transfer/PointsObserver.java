@@ -23,41 +23,41 @@ public final class PointsObserver implements gQ {
         // ClassCastException.
         PointProductDetailEntity pointProductDetailEntity = (PointProductDetailEntity) obj;
         // LinkMovementMethod is set so that the clickable spans made by linkify react to taps.
-        pointProductDetailFragment.binding.precautionText.setMovementMethod(LinkMovementMethod.getInstance());
-        pointProductDetailFragment.binding.precautionText.setText(StringUtils2.linkify(pointProductDetailEntity.getProductPrecaution(), new ProductPrecautionLinkListener(pointProductDetailFragment)));
+        pointProductDetailFragment.binding.nameText.setMovementMethod(LinkMovementMethod.getInstance());
+        pointProductDetailFragment.binding.nameText.setText(StringUtils2.linkify(pointProductDetailEntity.getProductPrecaution(), new ProductPrecautionLinkListener(pointProductDetailFragment)));
         // Any stock of zero or below, including negative values, shows the not-enough label
         // instead of the confirm label.
-        pointProductDetailFragment.binding.setButtonText(pointProductDetailFragment.getString(pointProductDetailEntity.getStock() <= 0 ? R.string.e_fingo_redemption_product_not_enough : R.string.e_fingo_confirm_redemtion_button_text));
+        pointProductDetailFragment.binding.setTitle(pointProductDetailFragment.getString(pointProductDetailEntity.getStock() <= 0 ? R.string.e_fingo_redemption_product_not_enough : R.string.e_fingo_confirm_redemtion_button_text));
         // update the observable values and notify their listeners
-        fR<String> pointsText = pointProductDetailFragment.viewModel.pointsText;
+        ObservableString<String> pointsText = pointProductDetailFragment.viewModel.pointsText;
         // The points are joined directly to the suffix string with no separator.
         String str = pointProductDetailEntity.getPoints() + pointProductDetailFragment.getString(R.string.e_fingo_point_string);
-        if (str != pointsText.RemoteActionCompatParcelizer) {
-            pointsText.RemoteActionCompatParcelizer = str;
+        if (str != pointsText.value) {
+            pointsText.value = str;
             boolean hasCallbacks;
             synchronized (pointsText) {
-                hasCallbacks = pointsText.write != null;
+                hasCallbacks = pointsText.listener != null;
             }
             if (hasCallbacks) {
-                pointsText.write.MediaBrowserCompat$CustomActionResultReceiver(pointsText, 0, null);
+                pointsText.listener.notifyCallbacks(pointsText, 0, null);
             }
         }
-        fU stock = pointProductDetailFragment.viewModel.stock;
+        IntObservable stock = pointProductDetailFragment.viewModel.stock;
         int stock2 = pointProductDetailEntity.getStock();
         // Listeners are notified only when the stock actually changes. Setting the same value
         // again is silent.
-        if (stock2 != stock.RemoteActionCompatParcelizer) {
-            stock.RemoteActionCompatParcelizer = stock2;
+        if (stock2 != stock.value) {
+            stock.value = stock2;
             boolean hasCallbacks;
             synchronized (stock) {
-                hasCallbacks = stock.write != null;
+                hasCallbacks = stock.callbacks != null;
             }
             if (hasCallbacks) {
-                stock.write.MediaBrowserCompat$CustomActionResultReceiver(stock, 0, null);
+                stock.callbacks.notifyCallbacks(stock, 0, null);
             }
         }
         // The quantity is redrawn last, after stock has been updated, using the view model's
         // current quantity.
-        pointProductDetailFragment.showQuantity(pointProductDetailFragment.viewModel.quantity.RemoteActionCompatParcelizer);
+        pointProductDetailFragment.checkQuantity(pointProductDetailFragment.viewModel.quantity.value);
     }
 }

@@ -14,6 +14,6 @@ public final class ProductPrecautionLinkListener implements StringUtils2.LinkCli
         PointProductDetailFragment pointProductDetailFragment = this.fragment;
         // requireContext throws if the fragment is no longer attached when the link is clicked.
         // The page opens with the redemption title.
-        pointProductDetailFragment.webNavigator.openWebPage(str, pointProductDetailFragment.requireContext().getString(R.string.e_fingo_point_redemtion));
+        pointProductDetailFragment.presenter.showPage(str, pointProductDetailFragment.requireContext().getString(R.string.e_fingo_point_redemtion));
     }
 }

@@ -24,12 +24,12 @@ public final class RedeemItemActionClickListener implements View.OnClickListener
         String str2 = pointProductDetailFragment.productId;
         // Product id and quantity are read at the moment of the click and handed to the confirm
         // listener. A later change to the view model does not alter this dialog's request.
-        int i = pointProductDetailFragment.viewModel.quantity.RemoteActionCompatParcelizer;
+        int i = pointProductDetailFragment.viewModel.quantity.value;
         EventTracker.getInstance().markInteraction();
         String string = pointProductDetailFragment.getString(R.string.e_fingo_exchange_dialog_title_text);
         String string2 = pointProductDetailFragment.getString(R.string.e_fingo_exchange_confirm_desc);
         // The negative button uses the back label, and the positive one runs
         // ExchangeConfirmListener.
-        DialogHelper.show(pointProductDetailFragment.activity, string, string2, new PointProductDetailFragment.ExchangeConfirmListener(pointProductDetailFragment, str2, i), pointProductDetailFragment.getString(R.string.back_icon_description), pointProductDetailFragment.getString(R.string.confirm));
+        DialogHelper.showDialog(pointProductDetailFragment.activity, string, string2, new PointProductDetailFragment$5(pointProductDetailFragment, str2, i), pointProductDetailFragment.getString(R.string.back_icon_description), pointProductDetailFragment.getString(R.string.confirm));
     }
 }

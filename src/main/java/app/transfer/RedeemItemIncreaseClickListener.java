@@ -21,19 +21,19 @@ public final class RedeemItemIncreaseClickListener implements View.OnClickListen
         companion.screen("eFingo_point_redeem_item_page").send(EventTracker.createEvent("eFingo_point_redeem_item_page", "item_" + str + "_number_increase_button", PageKeys.Action.CLICK, companion.analytics));
         // The quantity is reloaded from the view model before the increment, so the fragment field
         // follows it. For example, 3 becomes 4. No upper limit is applied here.
-        pointProductDetailFragment.currentQuantity = pointProductDetailFragment.viewModel.quantity.RemoteActionCompatParcelizer;
-        fU quantity = pointProductDetailFragment.viewModel.quantity;
-        int newQuantity = pointProductDetailFragment.currentQuantity + 1;
-        pointProductDetailFragment.currentQuantity = newQuantity;
+        pointProductDetailFragment.itemCount = pointProductDetailFragment.viewModel.quantity.value;
+        IntObservable quantity = pointProductDetailFragment.viewModel.quantity;
+        int newQuantity = pointProductDetailFragment.itemCount + 1;
+        pointProductDetailFragment.itemCount = newQuantity;
         // update the observable value and notify its listeners
-        if (newQuantity != quantity.RemoteActionCompatParcelizer) {
-            quantity.RemoteActionCompatParcelizer = newQuantity;
+        if (newQuantity != quantity.value) {
+            quantity.value = newQuantity;
             synchronized (quantity) {
-                if (quantity.write == null) {
+                if (quantity.callbacks == null) {
                     return;
                 }
             }
-            quantity.write.MediaBrowserCompat$CustomActionResultReceiver(quantity, 0, null);
+            quantity.callbacks.notifyCallbacks(quantity, 0, null);
         }
     }
 }

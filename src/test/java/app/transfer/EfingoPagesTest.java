@@ -69,6 +69,7 @@ public class EfingoPagesTest {
         bindings.put(R.layout.fragment_efingo_register, view -> new EfingoRegisterInfoItemBinding(null, view));
         bindings.put(R.layout.efingo_register_info_item, view -> new RegisterMemberBindingImpl(null, view));
         bindings.put(R.layout.fragment_efingo_exchange_coupon, view -> new EfingoCouponBinding(null, view));
+        bindings.put(R.layout.fragment_efingo_point_product_detail, view -> new PointProductNoticeBinding(null, view));
         Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
         mapper.setAccessible(true);
         ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
@@ -283,5 +284,53 @@ public class EfingoPagesTest {
                 new com.velvelio.core.utils.entity.eFingo.pointCoupon.ExchangeCouponResultRequestEntity("",
                         "20240101120000", page.mViewModel.keyinText.getValue()), new CouponRedeemAdapter(page.mViewModel))));
         assertEquals(before + 150, bank.efingoPoints);
+    }
+
+    /**
+     * A product's detail page (the host's showProducts) stops at its detail request's signer; past
+     * it the page checks the quantity against the points, and exchanging two (the exchange stops at its signer; past it the app's request goes
+     * to the stand-in) takes their points and stock, and the page hands the points left to the host.
+     */
+    @Test
+    public void exchangingPointsOnAProductsPage() throws Exception {
+        BaseNavigationActivity host = host();
+        bank.efingoPoints = 1500;
+        host.showPoints("1500");
+        // A product of the list (whose products are read through a hidden lookup).
+        host.showProducts(new JsonConverter().fromJson(new java.io.StringReader("{\"ProductId\":\"P100\"}"),
+                com.velvelio.core.utils.entity.eFingo.pointProduct.ProductsEntity.class));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        PointProductDetailFragment page = (PointProductDetailFragment) host.page;
+        com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductDetailRequestEntity request =
+                new com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductDetailRequestEntity();
+        request.setProductId(page.productId);
+        BankCall.answer(new ProductDetailTask(request, new ProductDetailCallbackAdapter(new PointExchangeViewModel$5(page.viewModel))));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The page's detail observer (not yet active: the page stopped before it started) shows it.
+        new PointsObserver(page).onChanged(page.viewModel.productDetail.getValue());
+        assertEquals(bank.efingoProducts.get("P100")[1], page.viewModel.stock.get());
+        long stock = bank.efingoProducts.get("P100")[1];
+
+        // The page checks each quantity (its buttons are set after the request, which stopped):
+        // four cost more than the member has, two are fine.
+        page.viewModel.quantity.set(4);
+        assertEquals(host.getString(R.string.e_fingo_redemption_not_enough_points), page.viewModel.pointsText.get());
+        page.viewModel.quantity.set(2);
+        assertEquals("", page.viewModel.pointsText.get());
+        assertThrows(StringIndexOutOfBoundsException.class, () -> page.viewModel.exchangePoints(page.productId, page.viewModel.quantity.get()));
+        com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsRequestEntity exchange =
+                new com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsRequestEntity();
+        exchange.setProductId(page.productId);
+        exchange.setAmount(page.viewModel.quantity.get());
+        BankCall.answer(new PointExchangeRequest(exchange, new PointExchangeCallbackAdapter(new EFingoService.ExchangeProductsCallback() {
+            public void onSuccess(com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsEntity products) {
+                page.showRemainingPoints(products.getRemainingPoints());
+            }
+            public void onEmpty() { }
+            public void onError(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity error) { }
+        })));
+        assertEquals(500, bank.efingoPoints);
+        assertEquals(stock - 2, bank.efingoProducts.get("P100")[1]);
+        assertEquals("500", host.getPointsText());
     }
 }
