@@ -20,6 +20,9 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
@@ -898,7 +901,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                     }
                     // The LoadOptions value equals the first argument of onCreate's reports, so a
                     // holder built here carries the same number.
-                    LoadOptions loadOptions = new LoadOptions(-1360606794);
+                    ReportCallback loadOptions = new ReportCallback(-1360606794);
                     try {
                         Object[] args = new Object[4];
                         args[3] = loadOptions;
@@ -908,7 +911,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                         holder = (HandleHolder) ((Class) ClassResolver.classFor(5 - KeyEvent.getDeadChar(0, 0),
                                 (char) Color.blue(0), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 337))
                                 .getMethod("read", Context.class, int.class, int.class,
-                                ContextLoader.ContextOption.class).invoke(null, args);
+                                IntegrityCheck.Callback.class).invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1161,7 +1164,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
             setContentView(R.layout.util_fragment_container);
             AppPreferences.init();
             AppPreferences.setEnabled(true);
-            // Canceled is the default result. onLoginSuccess and onAssociateComplete replace it
+            // Canceled is the default result. onLoginSuccess and onVerifySucceeded replace it
             // with RESULT_OK; the last setResult before finishing wins.
             setResult(Activity.RESULT_CANCELED);
             // The hook runs last, so a subclass sees the content view, the preferences and the
@@ -1304,16 +1307,16 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                 return;
             }
         } else if (requestCode == 244) {
-            // Any result for request 244, including canceled, opens FollowUpActivity and closes
+            // Any result for request 244, including canceled, opens the home screen and closes
             // this one.
-            startActivity(new Intent(this, FollowUpActivity.class));
+            startActivity(new Intent(this, HomeActivity.class));
             finish();
         }
     }
 
     @Override
     public final void onLoginSuccess() {
-        // LOGIN_SUCCESS is the status if the flow stops here. A later onAssociateComplete
+        // LOGIN_SUCCESS is the status if the flow stops here. A later onVerifySucceeded
         // overwrites it with ASSOCIATE_COMPLETE.
         Intent putExtra = new Intent().putExtra("ASSOCIATE_STATUS", LoginResult.LOGIN_SUCCESS);
         setResult(Activity.RESULT_OK, putExtra);
@@ -1335,7 +1338,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
     }
 
     @Override
-    public final void onAssociateComplete() {
+    public final void onVerifySucceeded() {
         // This replaces the result set after login, so the caller sees ASSOCIATE_COMPLETE once
         // association has finished.
         Intent putExtra = new Intent().putExtra("ASSOCIATE_STATUS", LoginResult.ASSOCIATE_COMPLETE);
@@ -1349,21 +1352,21 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
     }
 
     @Override
-    public final void onVerifyNotApply() {
-        // Both this and onSkipVerify open the same screen and close this Activity, so no result
+    public final void onOtpRequestFailed() {
+        // Both this and onRetry open the same screen and close this Activity, so no result
         // beyond the current one is set.
         startActivity(new Intent(this, VerifyNotApplyOtpActivity.class));
         finish();
     }
 
     @Override
-    public final void onSkipVerify() {
+    public final void onRetry() {
         startActivity(new Intent(this, VerifyNotApplyOtpActivity.class));
         finish();
     }
 
     @Override
-    public final void onShowError(boolean showFeedback, String errorMessage) {
+    public final void onVerifyError(boolean showFeedback, String errorMessage) {
         VerifyOtpErrorDialogFragment verifyOtpErrorDialogFragment = new VerifyOtpErrorDialogFragment();
         // The listener reaches the Activity through AssociateFlowActivity.this, so it holds a
         // reference to it for as long as the dialog keeps the listener.
@@ -1383,16 +1386,16 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
             }
         };
         // The dialog's fields are set before show(), so they are in place when it is first drawn.
-        verifyOtpErrorDialogFragment.showFeedback = showFeedback;
+        verifyOtpErrorDialogFragment.showDirectButton = showFeedback;
         verifyOtpErrorDialogFragment.message = errorMessage;
-        verifyOtpErrorDialogFragment.confirmListener = confirmListener;
+        verifyOtpErrorDialogFragment.listener = confirmListener;
         // The dialog goes through getFragmentManager(), not the support manager the fragments use,
         // so a lookup by this tag must use the same manager.
         verifyOtpErrorDialogFragment.show(getFragmentManager(), "CaldaViaRelatedErrorDialogFragment");
     }
 
     @Override
-    public final void onGestureSetup() {
+    public final void onSetupClicked() {
         GestureSetupFragment gestureSetupFragment = new GestureSetupFragment();
         androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.replace(R.id.utilFragmentContainer_frameLayout, gestureSetupFragment,
@@ -1401,7 +1404,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
     }
 
     @Override
-    public final void onVerifyOtp() {
+    public final void onNextStep() {
         VerifyOtpFragment verifyOtpFragment = new VerifyOtpFragment();
         androidx.fragment.app.FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.replace(R.id.utilFragmentContainer_frameLayout, verifyOtpFragment,
@@ -1748,7 +1751,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                 }
                 // Built with this method's report value, unlike the holder onCreate builds for the
                 // same cache slot.
-                LoadOptions loadOptions = new LoadOptions(772322850);
+                ReportCallback loadOptions = new ReportCallback(772322850);
                 try {
                     Object[] args = new Object[4];
                     args[3] = loadOptions;
@@ -1758,7 +1761,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                     holder = (HandleHolder) ((Class) ClassResolver.classFor(5 - (ViewConfiguration.getEdgeSlop() >> 16),
                             (char) Color.blue(0), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 337))
                             .getMethod("read", Context.class, int.class, int.class,
-                            ContextLoader.ContextOption.class).invoke(null, args);
+                            IntegrityCheck.Callback.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -2580,6 +2583,47 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
             byte delta = table[index];
             index++;
             value -= delta;
+        }
+    }
+
+    /** The page shown in the flow's container. */
+    protected final Fragment getCurrentFragment() {
+        return getSupportFragmentManager().findFragmentById(R.id.utilFragmentContainer_frameLayout);
+    }
+
+    /** Before a skip: the page's keyboard (the OTP field's) is put away. */
+    protected final void prepareSkip() {
+        Fragment page = getCurrentFragment();
+        if (page instanceof EnvironmentFragment) {
+            ((EnvironmentFragment) page).hideKeyboard();
+        }
+    }
+
+    /** Back leaves the flow with the result set so far (canceled before the log-in). */
+    protected final void handleLeftArrow() {
+        finish();
+    }
+
+    /** The root of the flow's layout. */
+    protected final View getRootView() {
+        return ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    protected final BottomBar getBottomBar() {
+        return bottomBar;
+    }
+
+    private final BottomBar bottomBar = new BottomBar();
+
+    /** The bar under the flow's pages; the flow's own pages carry their buttons, so it holds none. */
+    static final class BottomBar {
+        boolean visible = true;
+
+        void setVisible(boolean visible) {
+            this.visible = visible;
+        }
+
+        void reset() {
         }
     }
 
