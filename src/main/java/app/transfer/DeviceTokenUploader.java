@@ -7,8 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.velvelio.core.utils.entity.gcm.UpdateDeviceTokePostEntity;
 
-public final class DeviceTokenUploader implements View.OnClickListener {
-    private AccessibilityNavigationActivity activity;
+public final class DeviceTokenUploader {
 
     public DeviceTokenUploader() {}
 
@@ -57,34 +56,25 @@ public final class DeviceTokenUploader implements View.OnClickListener {
 
                         @Override
                         public final void onSuccess() {
-                            BiometricSupport.init();
-                            BiometricSupport.setEnabled(true);
+                            ApplicationConfigs.init();
+                            ApplicationConfigs.setEnabled(DisplayInfo.getInstance().appContext, true);
                         }
 
                         @Override
                         public final void onFailure() {
-                            BiometricSupport.init();
-                            BiometricSupport.setEnabled(false);
+                            ApplicationConfigs.init();
+                            ApplicationConfigs.setEnabled(DisplayInfo.getInstance().appContext, false);
                         }
 
                         @Override
-                        public final void onFinish() {
-                            BiometricSupport.init();
-                            BiometricSupport.setEnabled(true);
+                        public final void onError() {
+                            ApplicationConfigs.init();
+                            ApplicationConfigs.setEnabled(DisplayInfo.getInstance().appContext, true);
                         }
                     }), DisplayInfo.getInstance().appContext, RequestManager.RequestType.OK_HTTP);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
-    }
-
-    public DeviceTokenUploader(AccessibilityNavigationActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-	public final void onClick(View v) {
-        this.activity.onViewClicked(v);
     }
 
     // Rethrows any throwable without declaring it.

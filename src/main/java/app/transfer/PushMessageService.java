@@ -29,7 +29,11 @@ import android.widget.ExpandableListView;
 import com.velvelio.core.utils.entity.notificationMessages.ApsEntity;
 import com.velvelio.core.utils.entity.payment.PaymentCodeResultNotificationEntity;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.internal.Primitives;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.StringReader;
@@ -214,7 +218,7 @@ public class PushMessageService extends FirebaseMessagingService {
                 }
                 throw e;
             }
-            DeviceTokenUploader.upload(uploadKey, token);
+            DeviceTokenUploader.uploadDeviceToken(uploadKey, token);
             int step = counter + 1;
             state = step % 128;
             if (step % 2 != 0) {
@@ -259,7 +263,7 @@ public class PushMessageService extends FirebaseMessagingService {
             blank = 1;
         }
         if (blank == 0 && data.get("call_method").equals("ReversePayment")) {
-            final JsonDecoder decoder = new JsonDecoder();
+            final aES decoder = new aES();
             String content = data.get("content");
             Object decoded = null;
             if ((content == null ? 52 : 27) != 27) {
@@ -279,9 +283,9 @@ public class PushMessageService extends FirebaseMessagingService {
                     }
                 }
             } else {
-                decoded = decoder.decode(new StringReader(content), PaymentCodeResultNotificationEntity.class);
+                decoded = decoder.fromJson(new StringReader(content), PaymentCodeResultNotificationEntity.class);
             }
-            String orderNumber = ((PaymentCodeResultNotificationEntity) BoxedTypes
+            String orderNumber = ((PaymentCodeResultNotificationEntity) Primitives
                     .wrap(PaymentCodeResultNotificationEntity.class).cast(decoded)).getOrderNumber();
             Intent intent = new Intent("com.example.app.RECEIVE_PAYMENT_MESSAGE");
             intent.putExtra("STRING_ORDER_NUMBER", orderNumber);
@@ -332,7 +336,7 @@ public class PushMessageService extends FirebaseMessagingService {
                     launchIntent,
                     "",
                     false);
-            final JsonDecoder decoder = new JsonDecoder();
+            final aES decoder = new aES();
             final String apsString = data.get("");
             Object decoded;
             if ((apsString == null ? 0 : 1) != 1) {
@@ -341,12 +345,12 @@ public class PushMessageService extends FirebaseMessagingService {
                 int stepParity = step % 2;
                 decoded = null;
             } else {
-                decoded = decoder.decode(new StringReader(apsString), ApsEntity.class);
+                decoded = decoder.fromJson(new StringReader(apsString), ApsEntity.class);
                 int step = state + 95;
                 counter = step % 128;
                 int stepParity = step % 2;
             }
-            final ApsEntity apsEntity = (ApsEntity) BoxedTypes.wrap(ApsEntity.class).cast(decoded);
+            final ApsEntity apsEntity = (ApsEntity) Primitives.wrap(ApsEntity.class).cast(decoded);
 
             String alert = apsEntity.getAlert();
             String sound = apsEntity.getSound();
@@ -443,7 +447,7 @@ public class PushMessageService extends FirebaseMessagingService {
     }
 
     private Intent createLaunchIntent() {
-        final Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+        final Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("", true);
         int next = counter + 121;
@@ -513,7 +517,7 @@ public class PushMessageService extends FirebaseMessagingService {
             int stepParity = step % 2;
             if (!StringUtils2.isBlank(entryMethod)) {
 
-                Intent targetIntent = new Intent(getApplicationContext(), MyWebViewActivity.class);
+                Intent targetIntent = new Intent(getApplicationContext(), WebViewActivity2.class);
                 targetIntent.setData(Uri.parse(toUrl));
 
                 if (entryMethod.equalsIgnoreCase("url")) {
@@ -641,7 +645,7 @@ public class PushMessageService extends FirebaseMessagingService {
         int parity = next % 2;
     }
 
-    private void showNotification(Context context,
+    void showNotification(Context context,
                                   final String title,
                                   final String message,
                                   final Bitmap bitmap,
@@ -698,15 +702,15 @@ public class PushMessageService extends FirebaseMessagingService {
 
         long when = System.currentTimeMillis();
 
-        final Notifications.NotificationBuilder builder = new Notifications.NotificationBuilder(context, channelId);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
         builder.setSmallIcon(com.velvelio.R.drawable.ic_notification);
 
         if (bitmap != null) {
             builder.setLargeIcon(bitmap);
-            builder.setStyle(new Notifications.PictureStyle()
-                    .setPicture(bitmap)
-                    .setLargeIcon(null));
+            builder.setStyle(new NotificationCompat.BigPictureStyle()
+                    .bigPicture(bitmap)
+                    .bigLargeIcon(null));
         }
 
         builder.setContentText(message);
@@ -764,7 +768,7 @@ public class PushMessageService extends FirebaseMessagingService {
         } else {
             builder.setSound(defaultSoundURI);
         }
-        NotificationPoster.from(this).post(pendingIntentId, builder.build());
+        NotificationManagerCompat.from(this).notify(pendingIntentId, builder.build());
     }
 
     private boolean isMuted() {

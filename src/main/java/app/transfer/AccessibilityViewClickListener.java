@@ -1,0 +1,20 @@
+package app.transfer;
+
+import android.view.View;
+
+/**
+ * A click listener of AccessibilityNavigationActivity that shared DeviceTokenUploader's file (moved
+ * out of it under a name of its own).
+ */
+public final class AccessibilityViewClickListener implements View.OnClickListener {
+    private AccessibilityNavigationActivity activity;
+
+    public AccessibilityViewClickListener(AccessibilityNavigationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+	public final void onClick(View v) {
+        this.activity.onViewClicked(v);
+    }
+}
