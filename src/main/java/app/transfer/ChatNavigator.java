@@ -25,6 +25,8 @@ public class ChatNavigator extends AppCompatActivity {
     public CarouselPresenter presenter;
     /** The chat's rows. */
     public ConversationAdapter conversationAdapter = new ConversationAdapter();
+    /** Text typed while the history loaded, sent once the list is in (ExchangeCouponFragment.ListResultCallback). */
+    public String pendingText = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +42,13 @@ public class ChatNavigator extends AppCompatActivity {
         }
         conversationAdapter.itemClickListener = new ConversationTimerManager(this);
         presenter.loadHistory(false);
+    }
+
+    /** The list's refresh spinner. */
+    public void showProgress(boolean show) {
+        if (binding != null) {
+            binding.refreshCallbacks.setRefreshing(show);
+        }
     }
 
     /** Opens a link tapped in a chat message in the app's web page. */
