@@ -41,6 +41,7 @@ public class ChatNavigator extends AppCompatActivity {
             presenter.localMessageLiveData.observe(this, new ChatMessageObserver(this));
         }
         conversationAdapter.itemClickListener = new ConversationTimerManager(this);
+        new RemoteConfigLoader(this, new ServiceStatusCallback(presenter)).load();
         presenter.loadHistory(false);
     }
 

@@ -124,6 +124,19 @@ public final class DateUtils {
     }
 
     /**
+     * Whether the day lies in the window given as two "yyyy-MM-dd HH:mm:ss" texts (either order, both
+     * ends inclusive); a window that can't be read holds no day.
+     */
+    public static boolean isWithinRange(String fromDate, String toDate, Date day) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat(dateTimePattern);
+            return isBetween(format.parse(fromDate), format.parse(toDate), day);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
      * 判斷日期是否在兩個日期之間
      *
      * @param beforeDate 日期區間開始日期

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.velvelio.core.utils.entity.firebaseRemoteConfig.EService;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -12,7 +13,8 @@ import java.util.zip.DataFormatException;
 /**
  * The app's settings served by remote config (see res/xml/remote_config_defaults.xml for the keys
  * and their defaults): texts of the campaign and e-Fingo screens, and what to do on an insecure
- * network (terminate, or offer to go on; the page that tells more).
+ * network (terminate, or offer to go on; the page that tells more); the chat service's state
+ * (an announced outage window with its messages, or the welcome call being down).
  */
 public class RemoteConfigData {
 
@@ -22,6 +24,7 @@ public class RemoteConfigData {
     public List<String> greetings = new ArrayList<>();
     public boolean terminate;
     public String moreInfoUrl;
+    public EService eService;
 
     public RemoteConfigData(FirebaseRemoteConfig config) throws DataFormatException, JSONException {
         displayType = config.getString("display_type");
@@ -40,5 +43,6 @@ public class RemoteConfigData {
         }
         terminate = Boolean.parseBoolean(terminateValue);
         moreInfoUrl = config.getString("insecure_network_more_info_url");
+        eService = new aES().fromJson(config.getString("eService"), EService.class);
     }
 }

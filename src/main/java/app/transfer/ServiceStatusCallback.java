@@ -19,7 +19,7 @@ final class ServiceStatusCallback implements RemoteConfigLoader.RemoteConfigCall
     }
 
     @Override
-    public final void onConfigLoaded(RemoteConfigData remoteConfigData) {
+    public final void onSuccess(RemoteConfigData remoteConfigData) {
         // Reset first so an earlier welcome-down state does not outlive a config change.
         carousel.isWelcomeApiDown = false;
         AppConfig.remoteConfig = remoteConfigData;
@@ -57,7 +57,7 @@ final class ServiceStatusCallback implements RemoteConfigLoader.RemoteConfigCall
      * A failed config load continues as if no outage were set.
      */
     @Override
-    public final void onConfigFailed() {
+    public final void onFailure() {
         carousel.isWelcomeApiDown = false;
         carousel.serviceStatusLiveData.read("none");
     }

@@ -3,11 +3,15 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.velvelio.R;
 import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
+import com.velvelio.core.utils.entity.firebaseRemoteConfig.EService;
 import com.velvelio.stub.BankServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -48,5 +52,35 @@ public class ChatOpeningTest {
 
         request.onError(ErrorType.WEB_SERVER_ERROR);
         assertEquals("bubble", fallback.get(fallback.size() - 1).getType());
+    }
+
+    /**
+     * The chat's service state from the remote configuration: the shipped outage window is past, so
+     * the service is up; a window around now shuts the chat down and collects the outage's
+     * messages as chat rows from its sender; with no outage, a down welcome call is told apart.
+     */
+    @Test
+    public void serviceStatusFollowsTheOutageWindow() throws Exception {
+        CarouselPresenter chat = new CarouselPresenter(RuntimeEnvironment.getApplication(), new ConversationApi2());
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setDefaultsAsync(R.xml.remote_config_defaults);
+        RemoteConfigData data = new RemoteConfigData(config);
+        ServiceStatusCallback status = new ServiceStatusCallback(chat);
+        status.onSuccess(data);
+        assertEquals("none", chat.serviceStatusLiveData.getValue());
+
+        data.eService = new aES().fromJson("{\"serviceDown\":{\"fromDate\":\"2000-01-01 00:00:00\","
+                + "\"toDate\":\"2999-12-31 23:59:59\",\"userEntity\":{\"Who\":\"客服\","
+                + "\"Modules\":[{\"Type\":\"bubble\"}]}}}", EService.class);
+        status.onSuccess(data);
+        assertEquals("AllShutDown", chat.serviceStatusLiveData.getValue());
+        List<ConversationMessageListEntity> shown = chat.serviceMessagesLiveData.getValue();
+        assertEquals("客服", shown.get(shown.size() - 1).getConversationUserEntity().getWho());
+
+        data.eService = new aES().fromJson("{\"serviceDown\":{\"fromDate\":\"2000-01-01 00:00:00\","
+                + "\"toDate\":\"2000-01-02 00:00:00\"},\"welcomeAPIDown\":true}", EService.class);
+        status.onSuccess(data);
+        assertEquals("welcomeAPIDown", chat.serviceStatusLiveData.getValue());
+        assertTrue(chat.isWelcomeApiDown);
     }
 }
