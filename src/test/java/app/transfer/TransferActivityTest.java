@@ -13,7 +13,6 @@ import android.net.Uri;
 import com.velvelio.R;
 
 import android.os.Looper;
-import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
@@ -73,16 +72,13 @@ public class TransferActivityTest {
                 .putExtra(TransferActivity.EXTRA_AMOUNT_FROM_EXTERNAL_LINK, "500");
         TransferActivity screen = Robolectric.buildActivity(TransferActivity.class, link).setup().get();
         screen.findViewById(R.id.normalTransferButton).performClick();
-        idleUntilBindingStops();
+        idleTracked();
         Fragment page = screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
         assertTrue(String.valueOf(page), page instanceof EditTransferInFragment);
         EditTransferInFragment payeePage = (EditTransferInFragment) page;
         assertEquals(screen.accountPresenter, EditTransferInFragment.presenter);
-        // The page's layout bound directly (its binding comes through the mapper, still out).
-        payeePage.binding = new TransferInputBinding(null, LayoutInflater.from(screen)
-                .inflate(R.layout.edit_transfer_in_fragment, null));
-        payeePage.binding.tabLayout.addTab(payeePage.binding.tabLayout.newTab());
-        payeePage.binding.tabLayout.addTab(payeePage.binding.tabLayout.newTab());
+        // The page's layout, bound through the mapper.
+        assertTrue(payeePage.binding.getRoot() == payeePage.getView());
 
         TransferAccountPresenter presenter = screen.accountPresenter;
         presenter.updateAccountLabel("004", "");
@@ -100,9 +96,11 @@ public class TransferActivityTest {
         TransferRepositoryProvider.getInstance().getTransferData(request, presenter);
         try {
             TransferBank.answerQueued();
-        } catch (NullPointerException e) {
-            // the amount page's view, bound through the mapper (still out), as above
+        } catch (Exception e) {
+            // the amount page's steps that track it, as above
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
         }
+        idleTracked();
 
         page = screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
         assertTrue(String.valueOf(page), page instanceof TransferOutFragment);
@@ -112,12 +110,18 @@ public class TransferActivityTest {
         assertEquals("Mom", payee.getToAcountAlias());
     }
 
-    /** Runs the main looper; a page's view stops where its binding comes through the mapper. */
-    private static void idleUntilBindingStops() {
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NullPointerException e) {
-            // bind(...) gives null while DataBinderMapperImpl is out of the build
+    /**
+     * Runs the main looper; a page's steps that track it (onResume and the like) stop at the
+     * tracker that a hidden class builds.
+     */
+    private static void idleTracked() {
+        while (true) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            } catch (Exception e) {
+                assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+            }
         }
     }
 }

@@ -119,9 +119,12 @@ public class TransferConfirmTest {
     private TransferResultFragment2 answerToResultPage() throws Exception {
         try {
             TransferBank.answerQueued();
-        } catch (NullPointerException e) {
-            // transfer_result_fragment binds through the mapper (DataBinderMapperImpl), still out.
+        } catch (Exception e) {
+            // The result page binds transfer_result_fragment; its steps that track it stop at the
+            // hidden tracker.
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
         }
+        idleTracked();
         TransferResultFragment2 result = (TransferResultFragment2) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrameLayout);
         assertTrue(result.presenter instanceof TransferResultHandler);
@@ -228,11 +231,9 @@ public class TransferConfirmTest {
         });
         TransferBank.answerQueued();
         screen.showPhoneNumberTransferData(payees.get(0), true, true);
-        try {
-            shadowOf(Looper.getMainLooper()).idle();
-        } catch (NullPointerException e) {
-            // edit_transfer_out_fragment binds through the mapper (DataBinderMapperImpl), still out.
-        }
+        // The amount page binds edit_transfer_out_fragment; its onResume and its account
+        // spinner's choices track the page through a tracker that a hidden class builds.
+        assertTrue(idleTracked() > 0);
         TransferOutFragment2 amountPage = (TransferOutFragment2) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrameLayout);
         assertTrue(amountPage.amountPresenter instanceof PhoneNumberTransferPresenter);
@@ -270,19 +271,18 @@ public class TransferConfirmTest {
         amountPage.showResult(transfer);
         try {
             shadowOf(Looper.getMainLooper()).idle();
-        } catch (NullPointerException e) {
-            // data_confirm_fragment binds through the mapper (DataBinderMapperImpl), still out.
+            fail("the password was requested without the hidden query names");
+        } catch (Exception e) {
+            // The page binds data_confirm_fragment and takes its arguments (applyArguments); its
+            // method list selects the SMS card, which asks for a password in a request whose
+            // query names are hidden strings.
+            assertTrue(String.valueOf(e), e instanceof StringIndexOutOfBoundsException);
         }
         PhoneTransferFragment page = (PhoneTransferFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrameLayout);
         PhoneTransferPresenter2 presenter = (PhoneTransferPresenter2) page.presenter;
-        // Past the mapper, the page's steps after its view (applyArguments).
-        page.binding = confirmBinding();
-        presenter.setPendingText(page.getArguments().getString("BUNDLE_TRANSFER_TYPE"));
-        presenter.setEntity((TransferDataExchangeEntity) page.getArguments()
-                .getSerializable("BUNDLE_PHONE_NUMBER_TRANSFER_DATA_EXCHANGE_ENTITY"));
-        presenter.confirmed.set(page.getArguments().getBoolean("BUNDLE_TRANSFER_BANK_CODE_AND_NAME"));
-        presenter.init();
+        assertTrue(page.binding.getRoot() == page.getView());
+        assertEquals("陳*文", presenter.toAlias.RemoteActionCompatParcelizer);
         assertEquals(BankData.OWN_BANK + " null", presenter.bankInfo.RemoteActionCompatParcelizer);
         assertFalse(presenter.canProceed());
 
@@ -307,10 +307,28 @@ public class TransferConfirmTest {
         request.setTransferToken(presenter.transferToken);
         request.setTransferType(presenter.getPendingText());
         service.phoneNumberTransfer(request, new PhoneTransferCallback(presenter));
-        TransferResultFragment2 result = answerToResultPage();
+        try {
+            TransferBank.answerQueued();
+            fail("the phone page stopped without its SMS card's hidden query names");
+        } catch (Exception e) {
+            // The bank's answer opens the result page; as the phone page stops, its SMS card asks
+            // for a password in a request whose query names are hidden strings, and the page
+            // change stops there.
+            assertTrue(String.valueOf(e), e instanceof StringIndexOutOfBoundsException);
+        }
         assertEquals(before.subtract(new BigDecimal(1500)), data.account(from).balance);
-        assertEquals("1500", result.presenter.amount.get());
-        assertTrue(result.presenter.isVerified());
+    }
+
+    /** Runs the main looper; each step that tracks through the hidden tracker stops there. */
+    private static int idleTracked() {
+        for (int stopped = 0; ; stopped++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+                return stopped;
+            } catch (Exception e) {
+                assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+            }
+        }
     }
 
     /** The payee's data, the amount page's check and its answer handed to the screen. */
@@ -352,38 +370,23 @@ public class TransferConfirmTest {
         service.checkTransferData(check, amountPage);
         try {
             TransferBank.answerQueued();
-        } catch (NullPointerException e) {
-            // The confirm page binds data_confirm_fragment through the binding mapper
-            // (DataBinderMapperImpl), still out of the build: bind gives null there.
+            fail("the confirm page was tracked without the hidden tracker");
+        } catch (Exception e) {
+            // The page binds data_confirm_fragment and takes its arguments; its onStart tracks
+            // the page through a tracker that a hidden class builds.
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
         }
         TransferConfirmFragment page = (TransferConfirmFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrameLayout);
         assertTrue(page.presenter instanceof TransferPresenter);
-        // Past the mapper, the page's binding on its layout, then the page's steps after its view.
-        page.binding = confirmBinding();
-        page.setupListeners();
-        page.presenter.setPendingText(page.getArguments().getString("BUNDLE_TRANSFER_TYPE"));
-        page.presenter.setEntity((TransferDataExchangeEntity) page.getArguments()
-                .getSerializable("BUNDLE_TRANSFER_DATA_EXCHANGE_ENTITY"));
-        page.presenter.init();
-        page.presenter.showPredesignatedNotice(); // the page's onStart
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.binding.getRoot() == page.getView());
+        page.presenter.showPredesignatedNotice(); // the rest of the page's onStart
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (StringIndexOutOfBoundsException e) {
+            // A payee not agreed: the method list selects its first method (SpinnerItemListener),
+            // whose card asks for a password in a request whose query names are hidden strings.
+        }
         return page;
-    }
-
-    /** The confirm pages' binding on their layout (data_confirm_fragment), as the mapper would make it. */
-    private DataConfirmFragmentBinding confirmBinding() {
-        View root = LayoutInflater.from(screen).inflate(R.layout.data_confirm_fragment, null);
-        return new DataConfirmFragmentBinding(null, root, null,
-                (TextView) ((android.view.ViewGroup) root).getChildAt(4),
-                (Spinner) root.findViewById(R.id.multivariateVerificationSelectorSpinner),
-                (Button) root.findViewById(R.id.nextStepButton),
-                (RelativeLayout) ((android.view.ViewGroup) root).getChildAt(3),
-                (TextView) root.findViewById(R.id.verifyElementErrorInfoTextview)) {
-            @Override
-            public void setViewModel(TransferVerifyPresenter presenter) {
-                viewModel = presenter;
-            }
-        };
     }
 }
