@@ -90,8 +90,8 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         // Casts depend on slot order. Changing INCLUDES or sViewsWithIds without updating these
         // indexes throws ClassCastException here.
         super(bindingComponent, view, (ButtonView) objects[2]
-                , (ErrorLayoutBinding) objects[5], (PaymentAmountBinding) objects[12]
-                , (AbstractInputBinding) objects[6], (IncludeBinding) objects[3]
+                , (ButtonPairBinding) objects[5], (PaymentAmountBinding) objects[12]
+                , (AbstractInputBinding) objects[6], (View) objects[3]
                 , (AbstractSpinnerBinding) objects[9], (RetryBinding) objects[10]
                 , (ScrollView) objects[14], (RetryBinding) objects[7]
                 , (CheckableBinding) objects[8], (WebView) objects[1]
@@ -100,15 +100,15 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         // alone.
         this.mDirtyFlags = -1L;
         // Clears the tag mapBindings read from this view; the tag is not needed after mapping.
-        this.mWebView.setTag(null);
+        this.webView.setTag(null);
         this.mContainer = (ContainerBinding) objects[4];
         // Registers the child as contained so it is tied to this binding.
         setContainedBinding(this.mContainer);
         ((ButtonView) objects[0]).setTag(null);
         this.mCheckable = (CheckableBinding) objects[11];
         setContainedBinding(this.mCheckable);
-        this.mLoadingCard.setTag(null);
-        this.mProgressView.setTag(null);
+        this.headerButtonView.setTag(null);
+        this.webView.setTag(null);
         // Lets lookups on the root view return this binding.
         view.setTag(com.velvelio.R.id.dataBinding, this);
         // Forces the first full bind once all fields are set.
@@ -125,14 +125,14 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         // Children keep their own dirty state, so each must be invalidated separately to rebind
         // fully.
         mContainer.invalidateAll();
-        mTitle.invalidateAll();
-        mSubtitle.invalidateAll();
-        mAmount.invalidateAll();
-        mProgress.invalidateAll();
-        mButton.invalidateAll();
-        mHeader.invalidateAll();
+        buttonPairBinding.invalidateAll();
+        inputBinding.invalidateAll();
+        retryBinding.invalidateAll();
+        checkableBinding.invalidateAll();
+        spinnerBinding.invalidateAll();
+        secondRetryBinding.invalidateAll();
         mCheckable.invalidateAll();
-        mAction.invalidateAll();
+        paymentAmountBinding.invalidateAll();
         // Schedules the pass outside the lock.
         requestRebind();
     }
@@ -149,28 +149,28 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         if (mContainer.hasPendingBindings()) {
             return true;
         }
-        if (mTitle.hasPendingBindings()) {
+        if (buttonPairBinding.hasPendingBindings()) {
             return true;
         }
-        if (mSubtitle.hasPendingBindings()) {
+        if (inputBinding.hasPendingBindings()) {
             return true;
         }
-        if (mAmount.hasPendingBindings()) {
+        if (retryBinding.hasPendingBindings()) {
             return true;
         }
-        if (mProgress.hasPendingBindings()) {
+        if (checkableBinding.hasPendingBindings()) {
             return true;
         }
-        if (mButton.hasPendingBindings()) {
+        if (spinnerBinding.hasPendingBindings()) {
             return true;
         }
-        if (mHeader.hasPendingBindings()) {
+        if (secondRetryBinding.hasPendingBindings()) {
             return true;
         }
         if (mCheckable.hasPendingBindings()) {
             return true;
         }
-        if (mAction.hasPendingBindings()) {
+        if (paymentAmountBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,7 +184,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
     @Override
     public final void setPresenter(PaymentPresenter Presenter) {
         updateRegistration(31, Presenter);
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             this.mDirtyFlags |= 0x80000000L;
         }
@@ -201,14 +201,14 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         // observables will not update.
         super.setLifecycleOwner(lifecycleOwner);
         mContainer.setLifecycleOwner(lifecycleOwner);
-        mTitle.setLifecycleOwner(lifecycleOwner);
-        mSubtitle.setLifecycleOwner(lifecycleOwner);
-        mAmount.setLifecycleOwner(lifecycleOwner);
-        mProgress.setLifecycleOwner(lifecycleOwner);
-        mButton.setLifecycleOwner(lifecycleOwner);
-        mHeader.setLifecycleOwner(lifecycleOwner);
+        buttonPairBinding.setLifecycleOwner(lifecycleOwner);
+        inputBinding.setLifecycleOwner(lifecycleOwner);
+        retryBinding.setLifecycleOwner(lifecycleOwner);
+        checkableBinding.setLifecycleOwner(lifecycleOwner);
+        spinnerBinding.setLifecycleOwner(lifecycleOwner);
+        secondRetryBinding.setLifecycleOwner(lifecycleOwner);
         mCheckable.setLifecycleOwner(lifecycleOwner);
-        mAction.setLifecycleOwner(lifecycleOwner);
+        paymentAmountBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -651,7 +651,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         // Read once so every branch works against the same presenter. With a null presenter each
         // observable is null, and each registration slot is passed null so it stops watching the
         // previous source.
-        PaymentPresenter presenter = mPresenter;
+        PaymentPresenter presenter = this.presenter;
         boolean containerSelected;
         boolean titleEnabled;
         boolean checkableSelected;
@@ -687,7 +687,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000001L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.subtitleChecked;
+                    observable = presenter.shopInfoVisible;
                 } else {
                     observable = null;
                 }
@@ -706,7 +706,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000002L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.buttonLabel;
+                    observable = presenter.remainderText;
                 } else {
                     observable = null;
                 }
@@ -722,7 +722,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000004L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.headerVisible;
+                    observable = presenter.shopInfoErrorVisible;
                 } else {
                     observable = null;
                 }
@@ -738,7 +738,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000008L) != 0L) {
                 IntObservable observable;
                 if (presenter != null) {
-                    observable = presenter.buttonColor;
+                    observable = presenter.selectedIndex;
                 } else {
                     observable = null;
                 }
@@ -756,7 +756,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000010L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.progressSelected;
+                    observable = presenter.shopInfoLoadingVisible;
                 } else {
                     observable = null;
                 }
@@ -772,7 +772,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000020L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.headerText;
+                    observable = presenter.shopInfoErrorText;
                 } else {
                     observable = null;
                 }
@@ -791,7 +791,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if (loadingCardFlags != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.loadingCardShown;
+                    observable = presenter.contentVisible;
                 } else {
                     observable = null;
                 }
@@ -821,7 +821,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000080L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.buttonEnabled;
+                    observable = presenter.paymentMethodVisible;
                 } else {
                     observable = null;
                 }
@@ -837,7 +837,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000100L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.subtitleEnabled;
+                    observable = presenter.amountPlaceholder;
                 } else {
                     observable = null;
                 }
@@ -853,7 +853,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000200L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.actionEnabled;
+                    observable = presenter.submitEnabled;
                 } else {
                     observable = null;
                 }
@@ -869,7 +869,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000400L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.actionDescription;
+                    observable = presenter.rawAmount;
                 } else {
                     observable = null;
                 }
@@ -886,7 +886,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if (progressViewFlags != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.progressViewShown;
+                    observable = presenter.webViewVisible;
                 } else {
                     observable = null;
                 }
@@ -914,7 +914,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280002000L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.titleEnabled;
+                    observable = presenter.maintainVisible;
                 } else {
                     observable = null;
                 }
@@ -930,7 +930,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280004000L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.buttonChecked;
+                    observable = presenter.accountListLoadingVisible;
                 } else {
                     observable = null;
                 }
@@ -947,7 +947,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280008000L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.subtitleText;
+                    observable = presenter.amount;
                 } else {
                     observable = null;
                 }
@@ -963,7 +963,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280010000L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.actionVisible;
+                    observable = presenter.amountError;
                 } else {
                     observable = null;
                 }
@@ -979,7 +979,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280020000L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.checkableSelected;
+                    observable = presenter.paymentMethodLoadingVisible;
                 } else {
                     observable = null;
                 }
@@ -995,7 +995,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280200000L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.amountVisible;
+                    observable = presenter.paymentMethodErrorVisible;
                 } else {
                     observable = null;
                 }
@@ -1012,7 +1012,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             // handed to the child by reference.
             if ((dirtyFlags & 0x280400000L) != 0L) {
                 if (presenter != null) {
-                    buttonItems = presenter.buttonItems;
+                    buttonItems = presenter.accountLabels;
                 } else {
                     buttonItems = null;
                 }
@@ -1023,7 +1023,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x282000000L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.amountText;
+                    observable = presenter.paymentErrorText;
                 } else {
                     observable = null;
                 }
@@ -1039,7 +1039,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x284000000L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.subtitleIcon;
+                    observable = presenter.storeIcon;
                 } else {
                     observable = null;
                 }
@@ -1055,7 +1055,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x288000000L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.subtitleDescription;
+                    observable = presenter.amountErrorText;
                 } else {
                     observable = null;
                 }
@@ -1071,7 +1071,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x2a0000000L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.titleText;
+                    observable = presenter.errorText;
                 } else {
                     observable = null;
                 }
@@ -1087,7 +1087,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x2c0000000L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.subtitleHint;
+                    observable = presenter.storeName;
                 } else {
                     observable = null;
                 }
@@ -1105,7 +1105,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x380000000L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.containerSelected;
+                    observable = presenter.loading;
                 } else {
                     observable = null;
                 }
@@ -1153,96 +1153,96 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         // defaults assigned in the else branches and in the outer else are never pushed to a view.
         // Keep a read and its setter on the same mask.
         if ((dirtyFlags & 0x2a0000000L) != 0L) {
-            this.mTitle.setText(titleText);
+            this.buttonPairBinding.setDescription(titleText);
         }
         // Runs only on a full rebind (bit 33), never for a single field change.
         if ((dirtyFlags & 0x200000000L) != 0L) {
-            this.mTitle.setSelected(false);
+            this.buttonPairBinding.setAlignStart(false);
         }
         if ((dirtyFlags & 0x280002000L) != 0L) {
-            this.mTitle.setEnabled(titleEnabled);
+            this.buttonPairBinding.setButtonVisible(titleEnabled);
         }
         if ((dirtyFlags & 0x380000000L) != 0L) {
-            this.mContainer.setSelected(containerSelected);
+            this.mContainer.setVisible(containerSelected);
         }
         if ((dirtyFlags & 0x280020000L) != 0L) {
-            this.mCheckable.setSelected(checkableSelected);
+            this.mCheckable.setLoading(checkableSelected);
         }
         if ((dirtyFlags & 0x280000200L) != 0L) {
-            this.mAction.setEnabled(actionEnabled);
+            this.paymentAmountBinding.setEnabled(actionEnabled);
         }
         if ((dirtyFlags & 0x280010000L) != 0L) {
-            this.mAction.setVisible(actionVisible);
+            this.paymentAmountBinding.setError(actionVisible);
         }
         if ((dirtyFlags & 0x280000400L) != 0L) {
-            this.mAction.setDescription(actionDescription);
+            this.paymentAmountBinding.setAmount(actionDescription);
         }
         if ((dirtyFlags & 0x280000001L) != 0L) {
-            this.mSubtitle.setChecked(subtitleChecked);
+            this.inputBinding.setVisible(subtitleChecked);
         }
         if ((dirtyFlags & 0x280008000L) != 0L) {
-            this.mSubtitle.setText(subtitleText);
+            this.inputBinding.setInputText(subtitleText);
         }
         if ((dirtyFlags & 0x288000000L) != 0L) {
-            this.mSubtitle.setDescription(subtitleDescription);
+            this.inputBinding.setErrorText(subtitleDescription);
         }
         if ((dirtyFlags & 0x280000100L) != 0L) {
-            this.mSubtitle.setEnabled(subtitleEnabled);
+            this.inputBinding.setEnabled(subtitleEnabled);
         }
         if ((dirtyFlags & 0x2c0000000L) != 0L) {
-            this.mSubtitle.setHint(subtitleHint);
+            this.inputBinding.setLabelText(subtitleHint);
         }
         if ((dirtyFlags & 0x284000000L) != 0L) {
-            this.mSubtitle.setIcon(subtitleIcon);
+            this.inputBinding.setTopIcon(subtitleIcon);
         }
         if ((dirtyFlags & 0x280000040L) != 0L) {
-            this.mLoadingCard.setVisibility(loadingCardVisibility);
+            this.headerButtonView.setVisibility(loadingCardVisibility);
         }
         if ((dirtyFlags & 0x280400000L) != 0L) {
-            this.mButton.setItems(buttonItems);
+            this.spinnerBinding.setItems(buttonItems);
         }
         if ((dirtyFlags & 0x280000080L) != 0L) {
-            this.mButton.setEnabled(buttonEnabled);
+            this.spinnerBinding.setVisible(buttonEnabled);
         }
         if ((dirtyFlags & 0x280000002L) != 0L) {
-            this.mButton.setLabel(buttonLabel);
+            this.spinnerBinding.setLabelText(buttonLabel);
         }
         if ((dirtyFlags & 0x280004000L) != 0L) {
-            this.mButton.setChecked(buttonChecked);
+            this.spinnerBinding.setLoading(buttonChecked);
         }
         if ((dirtyFlags & 0x280000008L) != 0L) {
             // Boxed because the child setter takes an Integer; an absent color arrives as 0, not
             // null.
-            this.mButton.setColor(Integer.valueOf(buttonColor));
+            this.spinnerBinding.setSelectedIndex(Integer.valueOf(buttonColor));
         }
         if ((dirtyFlags & 0x280000020L) != 0L) {
-            this.mHeader.setText(headerText);
+            this.secondRetryBinding.setText(headerText);
         }
         if ((dirtyFlags & 0x280000004L) != 0L) {
-            mHeader.setVisible(headerVisible);
+            secondRetryBinding.setVisible(headerVisible);
         }
         if ((dirtyFlags & 0x282000000L) != 0L) {
-            this.mAmount.setText(amountText);
+            this.retryBinding.setText(amountText);
         }
         if ((dirtyFlags & 0x280200000L) != 0L) {
-            mAmount.setVisible(amountVisible);
+            retryBinding.setVisible(amountVisible);
         }
         if ((dirtyFlags & 0x280000010L) != 0L) {
-            this.mProgress.setSelected(progressSelected);
+            this.checkableBinding.setLoading(progressSelected);
         }
         if ((dirtyFlags & 0x280000800L) != 0L) {
-            this.mProgressView.setVisibility(progressViewVisibility);
+            this.webView.setVisibility(progressViewVisibility);
         }
         // Children run after this binding's setters, so they bind the values just pushed in the
         // same pass.
         executeBindingsOn(mContainer);
-        executeBindingsOn(mTitle);
-        executeBindingsOn(mSubtitle);
-        executeBindingsOn(mAmount);
-        executeBindingsOn(mProgress);
-        executeBindingsOn(mButton);
-        executeBindingsOn(mHeader);
+        executeBindingsOn(buttonPairBinding);
+        executeBindingsOn(inputBinding);
+        executeBindingsOn(retryBinding);
+        executeBindingsOn(checkableBinding);
+        executeBindingsOn(spinnerBinding);
+        executeBindingsOn(secondRetryBinding);
         executeBindingsOn(mCheckable);
-        executeBindingsOn(mAction);
+        executeBindingsOn(paymentAmountBinding);
     }
 }

@@ -16,7 +16,7 @@ public abstract class PaymentInformationFragmentBinding extends ViewDataBinding 
     public final ButtonPairBinding buttonPairBinding;
     public final PaymentAmountBinding paymentAmountBinding;
     public final AbstractInputBinding inputBinding;
-    public final IncludeBinding includeBinding;
+    public final View includeBinding;
     public final AbstractSpinnerBinding spinnerBinding;
     public final RetryBinding retryBinding;
     public final ScrollView scrollView;
@@ -26,7 +26,7 @@ public abstract class PaymentInformationFragmentBinding extends ViewDataBinding 
 
     protected PaymentInformationFragmentBinding(Object bindingComponent, View root, app.transfer.ButtonView headerButtonView
         , app.transfer.ButtonPairBinding buttonPairBinding, app.transfer.PaymentAmountBinding paymentAmountBinding
-        , app.transfer.AbstractInputBinding inputBinding, app.transfer.IncludeBinding includeBinding
+        , app.transfer.AbstractInputBinding inputBinding, android.view.View includeBinding
         , app.transfer.AbstractSpinnerBinding spinnerBinding, app.transfer.RetryBinding retryBinding
         , android.widget.ScrollView scrollView, app.transfer.RetryBinding secondRetryBinding
         , app.transfer.CheckableBinding checkableBinding, android.webkit.WebView webView
