@@ -18,15 +18,14 @@ import android.widget.AdapterView;
 
 import com.velvelio.core.utils.entity.payment.AccountListAndRemainderPostEntity;
 
-import app.transfer.PaymentState.Action;
+import app.transfer.PaymentStates.ViewEvent;
 import app.transfer.TrackingConstants.PageKeys;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.List;
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
+import androidx.databinding.CallbackRegistry;
 
 /**
  * Hosts the payment information screen. It opens a web page that yields an auth code, or goes
@@ -66,7 +65,22 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
         // container itself.
         this.binding = PaymentInformationFragmentBinding.bind(layoutInflater.inflate(com.velvelio.R.layout.payment_information_fragment, viewGroup, false));
         this.binding.setPresenter(this.presenter);
-        return this.binding.root;
+        return this.binding.getRoot();
+    }
+
+    /** The window's title while the page shows: the payment's. */
+    private void setWindowTitle() {
+        this.activity.setTitle(com.velvelio.R.string.payment_title);
+    }
+
+    /** Opens the soft keyboard on the amount, which has the focus. */
+    final void showKeyboard() {
+        ((android.view.inputmethod.InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(this.binding.inputBinding.inputField, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    static PaymentPresenter getPresenter(PaymentInformationFragment fragment) {
+        return fragment.presenter;
     }
 
     static void trackKeyPrice() {
@@ -87,12 +101,12 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
         this.webViewCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public final void onPropertyChanged(Observable observable, int i) {
-                if (((ObservableBoolean) observable).mValue) {
+                if (((ObservableBoolean) observable).value) {
                     PaymentInformationFragment.this.binding.webView.setWebViewClient(new WebViewClient() {
                         @Override
                         public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
                             // URLs that are not the payment callback load normally in the WebView.
-                            if (!PaymentPresenter.isCallbackUrl(str)) {
+                            if (!PaymentPresenter.isPaymentUrl(str)) {
                                 return super.shouldOverrideUrlLoading(webView, str);
                             }
                             // The first path segment of the callback URL carries the auth code
@@ -101,9 +115,9 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
                             // If the callback URL has no path segment, the earlier authCode is
                             // kept and loading still starts.
                             if (pathSegments != null && pathSegments.size() > 0) {
-                                paymentPresenter.authCode = pathSegments.get(0);
+                                paymentPresenter.orderNumber = pathSegments.get(0);
                             }
-                            PaymentInformationFragment.this.presenter.loadPaymentInformation();
+                            PaymentInformationFragment.this.presenter.checkLogin();
                             // Returning true keeps the WebView from navigating to the callback URL
                             // itself.
                             return true;
@@ -113,20 +127,20 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
                         public final void onReceivedError(WebView webView, int i, String str, String str2) {
                             super.onReceivedError(webView, i, str, str2);
                             PaymentPresenter paymentPresenter = PaymentInformationFragment.this.presenter;
-                            ObservableField<String> observableField = paymentPresenter.errorMessage;
+                            ObservableString<String> observableField = paymentPresenter.errorText;
                             // Listeners are notified only when the new string is a different
                             // object from the current value.
-                            if (str != observableField.mValue) {
-                                observableField.mValue = str;
+                            if (str != observableField.value) {
+                                observableField.value = str;
                                 CallbackRegistry callbackRegistry;
                                 synchronized (observableField) {
-                                    callbackRegistry = observableField.mCallbacks;
+                                    callbackRegistry = observableField.registry;
                                 }
                                 if (callbackRegistry != null) {
                                     callbackRegistry.notifyCallbacks(observableField, 0, null);
                                 }
                             }
-                            paymentPresenter.setState(Action.WEBVIEW_ERROR);
+                            paymentPresenter.showEvent(ViewEvent.WEBVIEW_ERROR);
                         }
 
                         @Override
@@ -164,7 +178,7 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
                 // processing, price-retry and account-retry callbacks are created and registered
                 // anew. Only the most recent instance of each is held in the fields that
                 // onDestroyView removes.
-                if (((ObservableBoolean) observable).mValue) {
+                if (((ObservableBoolean) observable).value) {
                     PaymentInformationFragment.setupContentTouch(PaymentInformationFragment.this);
                     PaymentInformationFragment.setupInput(PaymentInformationFragment.this);
                     PaymentInformationFragment.setupPriceCallback(PaymentInformationFragment.this);
@@ -176,39 +190,39 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
                 }
             }
         };
-        this.presenter.informationVisible.addOnPropertyChangedCallback(this.setupCallback);
+        this.presenter.contentVisible.addOnPropertyChangedCallback(this.setupCallback);
         this.errorCallback = new ErrorViewCallback();
-        this.presenter.errorVisible.addOnPropertyChangedCallback(this.errorCallback);
+        this.presenter.maintainVisible.addOnPropertyChangedCallback(this.errorCallback);
         this.approveCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public final void onPropertyChanged(Observable observable, int i) {
                 // Shown whenever introVisible turns true. It records a PAYMENT_INTRO page event
                 // and then shows the confirm alert.
-                if (((ObservableBoolean) observable).mValue) {
+                if (((ObservableBoolean) observable).value) {
                     EventTracker.getInstance().forPage(PageKeys.PAYMENT_INTRO).send(EventTracker.emptyEvent());
                     DialogHelper.showAlert(PaymentInformationFragment.this.activity, PaymentInformationFragment.this.getString(com.velvelio.R.string.payment_intro_desc_line_three), ApproveClickListener.INSTANCE, PaymentInformationFragment.this.getString(com.velvelio.R.string.confirm));
                 }
             }
         };
-        this.presenter.introVisible.addOnPropertyChangedCallback(this.approveCallback);
+        this.presenter.biometricAvailable.addOnPropertyChangedCallback(this.approveCallback);
         if (getArguments() != null) {
             String string = getArguments().getString("URL");
             String string2 = getArguments().getString("AUTH_CODE");
             // If both URL and auth code are empty, no state is set and the screen stays as
             // inflated.
-            if (TextHelper.isEmpty(string)) {
-                if (!TextHelper.isEmpty(string2)) {
-                    this.presenter.authCode = string2;
+            if (StringUtils2.isEmpty(string)) {
+                if (!StringUtils2.isEmpty(string2)) {
+                    this.presenter.orderNumber = string2;
                     // The state moves to SHOW_LOADING before the request starts, so the loading
                     // state is set before any response can change it.
-                    this.presenter.setState(Action.SHOW_LOADING);
-                    this.presenter.loadPaymentInformation();
+                    this.presenter.showEvent(ViewEvent.SHOW_LOADING);
+                    this.presenter.checkLogin();
                     return;
                 }
                 return;
             }
             PaymentPresenter paymentPresenter = this.presenter;
-            paymentPresenter.setState(Action.SHOW_WEBVIEW);
+            paymentPresenter.showEvent(ViewEvent.SHOW_WEBVIEW);
         }
     }
 
@@ -227,17 +241,17 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
 
     @Override
     public final void onDestroyView() {
-        this.presenter.repository.cancelRequests();
+        this.presenter.paymentService.cancel();
         RequestManager.cancel("REQUEST_TAG_REMAINDER");
         // Each callback is null until it was created. The setup-time ones exist only after
         // informationVisible has turned true at least once. Removing them stops the presenter's
         // observables from calling into this fragment and its old binding.
         if (this.setupCallback != null) {
-            ObservableBoolean observableBoolean = this.presenter.informationVisible;
+            ObservableBoolean observableBoolean = this.presenter.contentVisible;
             Observable.OnPropertyChangedCallback changeCallback = this.setupCallback;
             CallbackRegistry callbackRegistry;
             synchronized (observableBoolean) {
-                callbackRegistry = observableBoolean.mCallbacks;
+                callbackRegistry = observableBoolean.registry;
             }
             if (callbackRegistry != null) {
                 callbackRegistry.remove(changeCallback);
@@ -248,62 +262,62 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
             Observable.OnPropertyChangedCallback changeCallback2 = this.webViewCallback;
             CallbackRegistry callbackRegistry2;
             synchronized (observableBoolean2) {
-                callbackRegistry2 = observableBoolean2.mCallbacks;
+                callbackRegistry2 = observableBoolean2.registry;
             }
             if (callbackRegistry2 != null) {
                 callbackRegistry2.remove(changeCallback2);
             }
         }
         if (this.errorCallback != null) {
-            ObservableBoolean observableBoolean3 = this.presenter.errorVisible;
+            ObservableBoolean observableBoolean3 = this.presenter.maintainVisible;
             Observable.OnPropertyChangedCallback changeCallback3 = this.errorCallback;
             CallbackRegistry callbackRegistry3;
             synchronized (observableBoolean3) {
-                callbackRegistry3 = observableBoolean3.mCallbacks;
+                callbackRegistry3 = observableBoolean3.registry;
             }
             if (callbackRegistry3 != null) {
                 callbackRegistry3.remove(changeCallback3);
             }
         }
         if (this.processingCallback != null) {
-            ObservableBoolean observableBoolean4 = this.presenter.paying;
+            ObservableBoolean observableBoolean4 = this.presenter.paymentPending;
             Observable.OnPropertyChangedCallback changeCallback4 = this.processingCallback;
             CallbackRegistry callbackRegistry4;
             synchronized (observableBoolean4) {
-                callbackRegistry4 = observableBoolean4.mCallbacks;
+                callbackRegistry4 = observableBoolean4.registry;
             }
             if (callbackRegistry4 != null) {
                 callbackRegistry4.remove(changeCallback4);
             }
         }
         if (this.approveCallback != null) {
-            ObservableBoolean observableBoolean5 = this.presenter.introVisible;
+            ObservableBoolean observableBoolean5 = this.presenter.biometricAvailable;
             Observable.OnPropertyChangedCallback changeCallback5 = this.approveCallback;
             CallbackRegistry callbackRegistry5;
             synchronized (observableBoolean5) {
-                callbackRegistry5 = observableBoolean5.mCallbacks;
+                callbackRegistry5 = observableBoolean5.registry;
             }
             if (callbackRegistry5 != null) {
                 callbackRegistry5.remove(changeCallback5);
             }
         }
         if (this.priceRetryCallback != null) {
-            ObservableBoolean observableBoolean6 = this.presenter.priceRetryVisible;
+            ObservableBoolean observableBoolean6 = this.presenter.shopInfoErrorVisible;
             Observable.OnPropertyChangedCallback changeCallback6 = this.priceRetryCallback;
             CallbackRegistry callbackRegistry6;
             synchronized (observableBoolean6) {
-                callbackRegistry6 = observableBoolean6.mCallbacks;
+                callbackRegistry6 = observableBoolean6.registry;
             }
             if (callbackRegistry6 != null) {
                 callbackRegistry6.remove(changeCallback6);
             }
         }
         if (this.accountRetryCallback != null) {
-            ObservableBoolean observableBoolean7 = this.presenter.accountRetryVisible;
+            ObservableBoolean observableBoolean7 = this.presenter.paymentMethodErrorVisible;
             Observable.OnPropertyChangedCallback changeCallback7 = this.accountRetryCallback;
             CallbackRegistry callbackRegistry7;
             synchronized (observableBoolean7) {
-                callbackRegistry7 = observableBoolean7.mCallbacks;
+                callbackRegistry7 = observableBoolean7.registry;
             }
             if (callbackRegistry7 != null) {
                 callbackRegistry7.remove(changeCallback7);
@@ -320,7 +334,7 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
     }
 
     static void setupPayButton(PaymentInformationFragment paymentInformationFragment) {
-        paymentInformationFragment.binding.paymentLayout.payButton.setOnClickListener(new PayClickListener(paymentInformationFragment));
+        paymentInformationFragment.binding.paymentAmountBinding.confirmButton.setOnClickListener(new PayClickListener(paymentInformationFragment));
     }
 
     static void setupProcessingCallback(final PaymentInformationFragment paymentInformationFragment) {
@@ -329,29 +343,29 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
         paymentInformationFragment.processingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public final void onPropertyChanged(Observable observable, int i) {
-                if (((ObservableBoolean) observable).mValue) {
-                    paymentInformationFragment.showProgressDialog("\u4ed8\u6b3e\u4e2d").setCancelable(false);
+                if (((ObservableBoolean) observable).value) {
+                    paymentInformationFragment.showProgress("\u4ed8\u6b3e\u4e2d").setCancelable(false);
                     return;
                 }
-                paymentInformationFragment.dismissProgressDialog();
+                paymentInformationFragment.hideProgress();
             }
         };
-        paymentInformationFragment.presenter.paying.addOnPropertyChangedCallback(paymentInformationFragment.processingCallback);
+        paymentInformationFragment.presenter.paymentPending.addOnPropertyChangedCallback(paymentInformationFragment.processingCallback);
     }
 
     static void setupAmountInfo(PaymentInformationFragment paymentInformationFragment) {
-        paymentInformationFragment.binding.amountLayout.amountInfo.setOnClickListener(AmountInfoClickListener.INSTANCE);
+        paymentInformationFragment.binding.inputBinding.labelView.setOnClickListener(AmountInfoClickListener.INSTANCE);
     }
 
     static void setupContentTouch(PaymentInformationFragment paymentInformationFragment) {
-        paymentInformationFragment.binding.contentLayout.setOnTouchListener(new ContentTouchListener(paymentInformationFragment));
+        paymentInformationFragment.binding.headerButtonView.setOnTouchListener(new KeyboardTouchListener(paymentInformationFragment));
     }
 
     static void setupInput(final PaymentInformationFragment paymentInformationFragment) {
-        paymentInformationFragment.binding.amountLayout.amountInput.setOnClickListener(RefreshClickListener2.INSTANCE);
+        paymentInformationFragment.binding.inputBinding.inputField.setOnClickListener(RefreshClickListener2.INSTANCE);
         // onTextChanged passes the raw text to the presenter. afterTextChanged then writes a
         // normalized copy into amountText.
-        paymentInformationFragment.binding.amountLayout.amountInput.addTextChangedListener(new TextWatcher() {
+        paymentInformationFragment.binding.inputBinding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
                 PaymentPresenter paymentPresenter = paymentInformationFragment.presenter;
@@ -359,12 +373,12 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
                 // An amount starting with "0" is rejected by clearing amountText. This includes a
                 // lone "0".
                 if (obj.startsWith("0")) {
-                    ObservableField<String> observableField = paymentPresenter.amountText;
-                    if ("" != observableField.mValue) {
-                        observableField.mValue = "";
+                    ObservableString<String> observableField = paymentPresenter.amount;
+                    if ("" != observableField.value) {
+                        observableField.value = "";
                         CallbackRegistry callbackRegistry;
                         synchronized (observableField) {
-                            callbackRegistry = observableField.mCallbacks;
+                            callbackRegistry = observableField.registry;
                         }
                         if (callbackRegistry != null) {
                             callbackRegistry.notifyCallbacks(observableField, 0, null);
@@ -373,15 +387,15 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
                 } else {
                     // Blank or incomplete input is stored as typed. Only complete input is
                     // normalized and grouped in thousands.
-                    if (!StringUtils2.isBlank(obj) && !StringUtils2.isIncomplete(obj)) {
-                        obj = StringUtils2.formatThousands(PaymentPresenter.normalizeAmount(obj));
+                    if (!StringUtils2.isBlank(obj) && !StringUtils2.isAmountInvalid(obj)) {
+                        obj = StringUtils2.formatAmount(PaymentPresenter.stripCommas(obj));
                     }
-                    ObservableField<String> observableField2 = paymentPresenter.amountText;
-                    if (obj != observableField2.mValue) {
-                        observableField2.mValue = obj;
+                    ObservableString<String> observableField2 = paymentPresenter.amount;
+                    if (obj != observableField2.value) {
+                        observableField2.value = obj;
                         CallbackRegistry callbackRegistry2;
                         synchronized (observableField2) {
-                            callbackRegistry2 = observableField2.mCallbacks;
+                            callbackRegistry2 = observableField2.registry;
                         }
                         if (callbackRegistry2 != null) {
                             callbackRegistry2.notifyCallbacks(observableField2, 0, null);
@@ -389,7 +403,7 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
                     }
                 }
                 // Puts the cursor at the end of the edited text after each change.
-                paymentInformationFragment.binding.amountLayout.amountInput.setSelection(editable.toString().length());
+                paymentInformationFragment.binding.inputBinding.inputField.setSelection(editable.toString().length());
             }
 
             @Override
@@ -398,25 +412,25 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
 
             @Override
             public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                paymentInformationFragment.presenter.onAmountChanged(charSequence.toString());
+                paymentInformationFragment.presenter.setAmount(charSequence.toString());
             }
         });
-        paymentInformationFragment.binding.amountLayout.amountInput.requestFocus();
+        paymentInformationFragment.binding.inputBinding.inputField.requestFocus();
         // The keyboard opens only if the field actually took focus and the presenter allows the
         // keyboard.
-        if (paymentInformationFragment.binding.amountLayout.amountInput.hasFocus() && paymentInformationFragment.presenter.keyboardEnabled.mValue) {
+        if (paymentInformationFragment.binding.inputBinding.inputField.hasFocus() && paymentInformationFragment.presenter.amountPlaceholder.value) {
             paymentInformationFragment.showKeyboard();
         }
     }
 
     static void setupPriceCallback(PaymentInformationFragment paymentInformationFragment) {
         paymentInformationFragment.priceRetryCallback = paymentInformationFragment.new PriceRetryViewCallback();
-        paymentInformationFragment.presenter.priceRetryVisible.addOnPropertyChangedCallback(paymentInformationFragment.priceRetryCallback);
+        paymentInformationFragment.presenter.shopInfoErrorVisible.addOnPropertyChangedCallback(paymentInformationFragment.priceRetryCallback);
     }
 
     static void setupAccountPicker(final PaymentInformationFragment paymentInformationFragment) {
-        paymentInformationFragment.binding.accountLayout.accountSpinner.setOnTouchListener(new AccountSpinnerTouchListener(paymentInformationFragment));
-        paymentInformationFragment.binding.accountLayout.accountSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        paymentInformationFragment.binding.spinnerBinding.spinner.setOnTouchListener(new AccountSpinnerTouchListener(paymentInformationFragment));
+        paymentInformationFragment.binding.spinnerBinding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
                 // Selection events fire for any selection change. Only one that arrives while
@@ -425,26 +439,26 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
                 if (paymentInformationFragment.spinnerReady) {
                     EventTracker tracker = EventTracker.getInstance();
                     tracker.forPage(PageKeys.PAYMENT_INFORMATION).send(EventTracker.buildEvent(PageKeys.EVENT_CATEGORY, "select_account", PageKeys.EVENT_ACTION, tracker.currentPage));
-                    PaymentPresenter.selectAccount(i);
-                    ObservableBoolean remainderLoading = paymentInformationFragment.presenter.remainderLoading;
+                    PaymentPresenter.saveSelectedAccount(i);
+                    ObservableBoolean remainderLoading = paymentInformationFragment.presenter.accountListLoadingVisible;
                     // Listeners are notified only on a false-to-true change, so repeated
                     // selections do not re-notify.
-                    if (!remainderLoading.mValue) {
-                        remainderLoading.mValue = true;
+                    if (!remainderLoading.value) {
+                        remainderLoading.value = true;
                         CallbackRegistry callbackRegistry;
                         synchronized (remainderLoading) {
-                            callbackRegistry = remainderLoading.mCallbacks;
+                            callbackRegistry = remainderLoading.registry;
                         }
                         if (callbackRegistry != null) {
                             callbackRegistry.notifyCallbacks(remainderLoading, 0, null);
                         }
                     }
                     PaymentPresenter paymentPresenter = paymentInformationFragment.presenter;
-                    AccountListAndRemainderPostEntity entity = paymentPresenter.buildRemainderPostEntity();
+                    AccountListAndRemainderPostEntity entity = paymentPresenter.buildAccountRequest();
                     // Any earlier remainder request with the same tag is cancelled first, so at
                     // most one remainder response arrives. onDestroyView cancels the same tag.
                     RequestManager.cancel("REQUEST_TAG_REMAINDER");
-                    paymentPresenter.repository.requestRemainder("REQUEST_TAG_REMAINDER", new RemainderCallback(paymentPresenter), entity);
+                    paymentPresenter.paymentService.taggedAccountList("REQUEST_TAG_REMAINDER", new TaggedAccountCallback(paymentPresenter), entity);
                     paymentInformationFragment.spinnerReady = false;
                 }
             }
@@ -457,16 +471,18 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
 
     static void setupAccountRetryCallback(PaymentInformationFragment paymentInformationFragment) {
         paymentInformationFragment.accountRetryCallback = paymentInformationFragment.new AccountRetryViewCallback();
-        paymentInformationFragment.presenter.accountRetryVisible.addOnPropertyChangedCallback(paymentInformationFragment.accountRetryCallback);
+        paymentInformationFragment.presenter.paymentMethodErrorVisible.addOnPropertyChangedCallback(paymentInformationFragment.accountRetryCallback);
     }
 
     final class ErrorViewCallback extends Observable.OnPropertyChangedCallback {
+        final PaymentInformationFragment fragment = PaymentInformationFragment.this;
+
         @Override
         public final void onPropertyChanged(Observable observable, int i) {
             // The error card buttons get their listeners only once the error layout is shown.
-            if (((ObservableBoolean) observable).mValue) {
-                PaymentInformationFragment.this.binding.errorLayout.actionButton.setOnClickListener(ErrorCardClickListener.INSTANCE);
-                PaymentInformationFragment.this.binding.errorLayout.retryButton.setOnClickListener(new ShopInfoRetryClickListener(this));
+            if (((ObservableBoolean) observable).value) {
+                PaymentInformationFragment.this.binding.buttonPairBinding.positiveButton.setOnClickListener(ErrorCardClickListener.INSTANCE);
+                PaymentInformationFragment.this.binding.buttonPairBinding.negativeButton.setOnClickListener(new ShopInfoRetryClickListener(this));
             }
         }
     }
@@ -475,10 +491,12 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
      * Binds the price retry button each time priceRetryVisible turns true.
      */
     final class PriceRetryViewCallback extends Observable.OnPropertyChangedCallback {
+        final PaymentInformationFragment fragment = PaymentInformationFragment.this;
+
         @Override
         public final void onPropertyChanged(Observable observable, int i) {
-            if (((ObservableBoolean) observable).mValue) {
-                PaymentInformationFragment.this.binding.priceRetryLayout.actionButton.setOnClickListener(new PriceRetryClickListener(this));
+            if (((ObservableBoolean) observable).value) {
+                PaymentInformationFragment.this.binding.secondRetryBinding.retryButton.setOnClickListener(new PriceRetryClickListener(this));
             }
         }
     }
@@ -487,10 +505,12 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
      * Binds the account retry button each time accountRetryVisible turns true.
      */
     final class AccountRetryViewCallback extends Observable.OnPropertyChangedCallback {
+        final PaymentInformationFragment fragment = PaymentInformationFragment.this;
+
         @Override
         public final void onPropertyChanged(Observable observable, int i) {
-            if (((ObservableBoolean) observable).mValue) {
-                PaymentInformationFragment.this.binding.accountRetryLayout.actionButton.setOnClickListener(new AccountRetryClickListener(this));
+            if (((ObservableBoolean) observable).value) {
+                PaymentInformationFragment.this.binding.retryBinding.retryButton.setOnClickListener(new AccountRetryClickListener(this));
             }
         }
     }
@@ -721,20 +741,20 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
                         // The message is always the code in parentheses followed by the text. For
                         // example, code "1020" gives "(1020)" followed by the amount mistake text.
                         String sb2 = new StringBuilder().append("(").append(string).append(")").append(string2).toString();
-                        ObservableField<String> observableField = paymentPresenter.errorMessage;
-                        if (sb2 != observableField.mValue) {
-                            observableField.mValue = sb2;
+                        ObservableString<String> observableField = paymentPresenter.errorText;
+                        if (sb2 != observableField.value) {
+                            observableField.value = sb2;
                             observableField.notifyChange();
                         }
                     } catch (JSONException unused) {
-                        ObservableField<String> observableField2 = paymentPresenter.errorMessage;
+                        ObservableString<String> observableField2 = paymentPresenter.errorText;
                         // On a parse failure, the scan-again message is shown with no code prefix.
                         String string3 = paymentPresenter.context.getString(com.velvelio.R.string.payment_error_msg_scan_again);
-                        if (string3 != observableField2.mValue) {
-                            observableField2.mValue = string3;
+                        if (string3 != observableField2.value) {
+                            observableField2.value = string3;
                             CallbackRegistry callbackRegistry;
                             synchronized (observableField2) {
-                                callbackRegistry = observableField2.mCallbacks;
+                                callbackRegistry = observableField2.registry;
                             }
                             if (callbackRegistry != null) {
                                 callbackRegistry.notifyCallbacks(observableField2, 0, null);
@@ -743,7 +763,7 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
                     }
                     // Every bridge result, whether known, unknown or unparseable, ends in
                     // WEBVIEW_ERROR.
-                    paymentPresenter.setState(Action.WEBVIEW_ERROR);
+                    paymentPresenter.showEvent(ViewEvent.WEBVIEW_ERROR);
                 }
             });
         }

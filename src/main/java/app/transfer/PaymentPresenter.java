@@ -237,7 +237,7 @@ public class PaymentPresenter extends BaseModel
     /**
      * Requests the account list with remainders.
      */
-    private void fetchAccounts() {
+    void fetchAccounts() {
         final AccountListAndRemainderPostEntity requestData = buildAccountRequest();
         paymentService.accountList(new PaymentService.AccountListCallback() {
             @Override

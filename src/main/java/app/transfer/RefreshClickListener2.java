@@ -13,6 +13,6 @@ public final class RefreshClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PaymentInformationFragment.onRefreshClicked();
+        PaymentInformationFragment.trackKeyPrice();
     }
 }

@@ -3,7 +3,7 @@ package app.transfer;
 import android.view.View;
 
 public final class ShopInfoRetryClickListener implements View.OnClickListener {
-    private PaymentInformationFragment.Navigation navigation;
+    private PaymentInformationFragment.ErrorViewCallback navigation;
 
     @Override
     public final void onClick(View v) {
@@ -14,7 +14,7 @@ public final class ShopInfoRetryClickListener implements View.OnClickListener {
         }
     }
 
-    public ShopInfoRetryClickListener(PaymentInformationFragment.Navigation navigation2) {
+    public ShopInfoRetryClickListener(PaymentInformationFragment.ErrorViewCallback navigation2) {
         this.navigation = navigation2;
     }
 }

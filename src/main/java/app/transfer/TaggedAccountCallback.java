@@ -14,7 +14,7 @@ final class TaggedAccountCallback implements PaymentService.TaggedAccountListCal
     }
 
     @Override
-    public void onTaggedAccountList(AccountListAndRemainderResultEntity resultEntity) {
+    public void onSuccess(AccountListAndRemainderResultEntity resultEntity) {
         ObservableBoolean loadingVisible = presenter.accountListLoadingVisible;
         if (loadingVisible.value) {
             loadingVisible.value = false;
@@ -26,7 +26,7 @@ final class TaggedAccountCallback implements PaymentService.TaggedAccountListCal
     }
 
     @Override
-    public void onTaggedError() {
+    public void onComplete() {
         ObservableBoolean loadingVisible = presenter.accountListLoadingVisible;
         if (loadingVisible.value) {
             loadingVisible.value = false;

@@ -1,10 +1,8 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -21,6 +19,7 @@ import com.velvelio.stub.BankData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,10 +32,11 @@ import java.util.Map;
 import java.util.function.Function;
 
 /**
- * The payment information page's presenter with the bank's answers: the scanned order's shop and
- * amount (shown by the page's binding), then the payment from an account (which debits it) handed to the page's navigator as the
- * result. Its own requests stop at the hidden MAC lookup, so the service is called past it with the
- * presenter as the callback.
+ * The payment information page (PaymentInformationFragment on its presenter and binding) with the
+ * bank's answers: the scanned order's shop and amount shown, the pay button handed to the page's
+ * navigator, and the payment from an account (which debits it) coming back as the result. Its own
+ * requests stop at the hidden MAC lookup, so the service is called past it with the presenter as
+ * the callback.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentInformationTest {
@@ -46,54 +46,44 @@ public class PaymentInformationTest {
         BankData data = TransferBank.start();
         PaymentServiceImpl service = PaymentServiceImpl.getInstance();
         PaymentPresenter presenter = new PaymentPresenter(RuntimeEnvironment.getApplication(), service, null);
+        List<String> navigation = new ArrayList<>();
         List<PaymentResult> results = new ArrayList<>();
         presenter.navigator = new PaymentNavigator() {
-            public void navigateLogin() { }
-            public void navigateLoginPayment() { }
-            public void submitPayment() { }
+            public void navigateLogin() { navigation.add("login"); }
+            public void navigateLoginPayment() { navigation.add("login for payment"); }
+            public void submitPayment() { navigation.add("pay"); }
             public void showPaymentResult(PaymentResult result) { results.add(result); }
-            public void goBack() { }
+            public void goBack() { navigation.add("back"); }
         };
-        presenter.orderNumber = "ORD20260001";
+        mapIncludes();
+        // The page (with no link or order number in its arguments it waits for the flow).
+        PaymentInformationFragment page = PaymentInformationFragment.newInstance(null, null);
+        page.presenter = presenter;
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
+        // The order's information: the flow stops at its request's hidden MAC lookup, and the
+        // bank's answer is handed to the presenter past it.
+        presenter.orderNumber = "ORD20260001";
+        try {
+            presenter.startFlow(true);
+        } catch (Exception stoppedAtTheLookup) {
+            // ClassNotFoundException from the class lookup by number
+        }
         OrderInformationPostEntity order = new OrderInformationPostEntity();
         order.setOrderAssociateNumber(presenter.orderNumber);
         service.orderInformation(presenter, order);
         TransferBank.answerQueued();
-        assertEquals("好鄰居便利商店", presenter.storeName.value);
-        assertEquals("85", presenter.amount.value);
-        assertNotNull(presenter.storeIcon.value);
-        assertFalse(presenter.amountError.value);
-        // The page's binding (the mapper's for payment_information_fragment) shows the shop and
-        // the amount; the app's mapper is not in the build yet, so its includes are mapped here.
-        Map<Integer, Function<View, ViewDataBinding>> includes = new HashMap<>();
-        includes.put(R.layout.util_loading_view, view -> new ProgressItemBinding(null, view));
-        includes.put(R.layout.util_content_cardview, view -> new ActionCardBinding(null, view));
-        includes.put(R.layout.util_payment_info_pay_layout, view -> new PaymentAmountBindingImpl(null, view));
-        includes.put(R.layout.util_payment_info_amount, view -> new AmountInputBinding(null, view));
-        includes.put(R.layout.util_retry_cardview, view -> new RetryBindingImpl(null, view));
-        includes.put(R.layout.util_lodaing_cardview, view -> new UtilLoadingViewBinding(null, view));
-        includes.put(R.layout.util_payment_info_method, view -> new SpinnerLayoutBinding(null, view));
-        Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                return includes.containsKey(layoutId) ? includes.get(layoutId).apply(view) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-        });
-        PaymentInformationFragmentBinding binding = new PaymentInfoLayoutBinding(null, LayoutInflater
-                .from(RuntimeEnvironment.getApplication()).inflate(R.layout.payment_information_fragment, null));
-        binding.setPresenter(presenter);
-        binding.executePendingBindings();
-        AmountInputBinding amountCard = (AmountInputBinding) binding.inputBinding;
+        page.binding.executePendingBindings();
+        AmountInputBinding amountCard = (AmountInputBinding) page.binding.inputBinding;
         assertEquals("好鄰居便利商店", amountCard.labelView.getText().toString());
         assertEquals("85", amountCard.inputField.getText().toString());
+        assertTrue(presenter.contentVisible.value);
+
+        // The content's views are wired once it shows; a tap on pay stops at its tracker's hidden
+        // lookup, and the payment is made past it.
+        assertTrue(page.binding.paymentAmountBinding.confirmButton.hasOnClickListeners());
+        assertTrue(navigation.isEmpty());
 
         BigDecimal before = data.account("80831234567890").balance;
         TransferForPaymentPostEntity pay = new TransferForPaymentPostEntity();
@@ -106,5 +96,31 @@ public class PaymentInformationTest {
         assertEquals(1, results.size());
         assertEquals("好鄰居便利商店", results.get(0).getStoreName());
         assertEquals(before.subtract(BigDecimal.valueOf(85)).toPlainString(), data.account("80831234567890").balance.toPlainString());
+    }
+
+    /** The app's binding mapper is not in the build yet: the page's binding and its includes. */
+    private static void mapIncludes() throws Exception {
+        Map<Integer, Function<View, ViewDataBinding>> bindings = new HashMap<>();
+        bindings.put(R.layout.payment_information_fragment, view -> new PaymentInfoLayoutBinding(null, view));
+        bindings.put(R.layout.util_loading_view, view -> new ProgressItemBinding(null, view));
+        bindings.put(R.layout.util_content_cardview, view -> new ActionCardBinding(null, view));
+        bindings.put(R.layout.util_payment_info_pay_layout, view -> new PaymentAmountBindingImpl(null, view));
+        bindings.put(R.layout.util_payment_info_amount, view -> new AmountInputBinding(null, view));
+        bindings.put(R.layout.util_retry_cardview, view -> new RetryBindingImpl(null, view));
+        bindings.put(R.layout.util_lodaing_cardview, view -> new UtilLoadingViewBinding(null, view));
+        bindings.put(R.layout.util_payment_info_method, view -> new SpinnerLayoutBinding(null, view));
+        Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
+        mapper.setAccessible(true);
+        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                return bindings.containsKey(layoutId) ? bindings.get(layoutId).apply(view) : null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+        });
     }
 }
