@@ -1,6 +1,5 @@
 package app.transfer;
 
-import androidx.databinding.ObservableBoolean;
 
 /**
  * Attaches the appoint and reload handlers each time the error flag becomes true. Changes to false
@@ -15,10 +14,10 @@ final class AccountStateListener extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChanged(Observable sender, int propertyId) {
+    public final void onChange(Observable sender, int propertyId) {
         if (((ObservableBoolean) sender).value) {
-            this.fragment.binding.content.appointButton.setOnClickListener(new AppointClickListener(this.fragment));
-            this.fragment.binding.content.reloadButton.setOnClickListener(ReloadClickListener.INSTANCE);
+            this.fragment.binding.buttonPair.positiveButton.setOnClickListener(new AppointClickListener(this.fragment));
+            this.fragment.binding.buttonPair.negativeButton.setOnClickListener(ReloadClickListener.INSTANCE);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class AppointClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         EventTracker instance = EventTracker.getInstance();
         instance.getTracker(PageKeys.CHECK_ACCOUNT_TRACKER).track(EventTracker.createEvent(PageKeys.CHECK_ACCOUNT_SCREEN, "appoint", PageKeys.EVENT_CATEGORY, instance.context));
-        this.fragment.presenter.navigator.startAppoint();
+        this.fragment.presenter.actions.startAppoint();
     }
 
     public AppointClickListener(PaymentCheckAccountFragment paymentCheckAccountFragment) {

@@ -1,6 +1,5 @@
 package app.transfer;
 
-import androidx.databinding.ObservableBoolean;
 
 /**
  * Wires the retry button each time the retry flag becomes true. Changes to false are ignored.
@@ -14,9 +13,9 @@ final class ErrorCardListener extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChanged(Observable sender, int propertyId) {
+    public final void onChange(Observable sender, int propertyId) {
         if (((ObservableBoolean) sender).value) {
-            this.fragment.binding.errorView.retryButton.setOnClickListener(new ErrorRetryClickListener(fragment));
+            this.fragment.binding.retry.retryButton.setOnClickListener(new ErrorRetryClickListener(fragment));
         }
     }
 }

@@ -16,48 +16,48 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
         instance.getTracker(PageKeys.CHECK_ACCOUNT_ERROR_TRACKER).track(EventTracker.createEvent(PageKeys.CHECK_ACCOUNT_ERROR_SCREEN, "error_rety", PageKeys.EVENT_CATEGORY, instance.context));
         PaymentCheckAccountPresenter paymentCheckAccountPresenter = this.fragment.presenter;
         // each flag change notifies its callbacks outside the lock
-        fM observableBoolean = paymentCheckAccountPresenter.loading;
+        ObservableBoolean observableBoolean = paymentCheckAccountPresenter.loading;
         loadingChanged: {
             // A flag is assigned and notified only when its value changes, so a repeated tap sends
             // no duplicate notification.
-            if (true != observableBoolean.RemoteActionCompatParcelizer) {
-                observableBoolean.RemoteActionCompatParcelizer = true;
+            if (true != observableBoolean.value) {
+                observableBoolean.value = true;
                 synchronized (observableBoolean) {
                     // With no write registered, the labelled break skips the notify call.
-                    if (observableBoolean.write == null) {
+                    if (observableBoolean.registry == null) {
                         break loadingChanged;
                     }
                 }
-                observableBoolean.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                observableBoolean.registry.notifyCallbacks(observableBoolean, 0, null);
             }
         }
-        fM observableBoolean2 = paymentCheckAccountPresenter.showError;
+        ObservableBoolean observableBoolean2 = paymentCheckAccountPresenter.errorVisible;
         errorChanged: {
-            if (observableBoolean2.RemoteActionCompatParcelizer) {
-                observableBoolean2.RemoteActionCompatParcelizer = false;
+            if (observableBoolean2.value) {
+                observableBoolean2.value = false;
                 synchronized (observableBoolean2) {
-                    if (observableBoolean2.write == null) {
+                    if (observableBoolean2.registry == null) {
                         break errorChanged;
                     }
                 }
-                observableBoolean2.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean2, 0, null);
+                observableBoolean2.registry.notifyCallbacks(observableBoolean2, 0, null);
             }
         }
-        fM observableBoolean3 = paymentCheckAccountPresenter.showProgress;
+        ObservableBoolean observableBoolean3 = paymentCheckAccountPresenter.retryVisible;
         progressChanged: {
-            if (observableBoolean3.RemoteActionCompatParcelizer) {
-                observableBoolean3.RemoteActionCompatParcelizer = false;
+            if (observableBoolean3.value) {
+                observableBoolean3.value = false;
                 synchronized (observableBoolean3) {
-                    if (observableBoolean3.write == null) {
+                    if (observableBoolean3.registry == null) {
                         break progressChanged;
                     }
                 }
-                observableBoolean3.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean3, 0, null);
+                observableBoolean3.registry.notifyCallbacks(observableBoolean3, 0, null);
             }
         }
         // All three flags are switched before the request starts, so anything it triggers follows
         // the reset.
-        new VoiceOtpAssociation(paymentCheckAccountPresenter.context).execute(paymentCheckAccountPresenter.token, new PaymentCheckAccountPresenter.AuthenticateCallback(paymentCheckAccountPresenter));
+        new VoiceOtpAssociation(paymentCheckAccountPresenter.context).initialize(paymentCheckAccountPresenter.tag, new AuthenticateCallback(paymentCheckAccountPresenter));
     }
 
     public ErrorRetryClickListener(PaymentCheckAccountFragment paymentCheckAccountFragment) {

@@ -8,4 +8,7 @@ interface PaymentActions {
 
     /** The check ended without a list: the page's own content shows. */
     void showContent();
+
+    /** The no-account card's button: an appointment to open an account. */
+    void startAppoint();
 }

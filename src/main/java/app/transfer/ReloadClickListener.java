@@ -13,6 +13,6 @@ public final class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PaymentCheckAccountFragment.onReloadClicked();
+        PaymentCheckAccountFragment.trackErrorCard();
     }
 }

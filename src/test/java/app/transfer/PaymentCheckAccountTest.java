@@ -1,0 +1,73 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.payment.AccountListAndRemainderPostEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The payment screens' account check (PaymentCheckAccountFragment on its presenter): the page
+ * starts loading and asks for the customer's accounts; the bank's list (the request stops at its
+ * hidden MAC lookup, so the service is called past it) tells the page's host to show them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentCheckAccountTest {
+
+    @Test
+    public void accountsFoundGoToTheHost() throws Exception {
+        TransferBank.start();
+        Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
+        mapper.setAccessible(true);
+        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+                return layoutId == R.layout.payment_check_account_fragment ? new LoadingCardBinding(null, view)
+                        : layoutId == R.layout.util_loading_view ? new ProgressItemBinding(null, view)
+                        : layoutId == R.layout.util_content_cardview ? new ActionCardBinding(null, view)
+                        : layoutId == R.layout.util_retry_cardview ? new RetryBindingImpl(null, view) : null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                return null;
+            }
+        });
+        PaymentServiceImpl service = PaymentServiceImpl.getInstance();
+        PaymentCheckAccountPresenter presenter = new PaymentCheckAccountPresenter(RuntimeEnvironment.getApplication(), service);
+        List<String> shown = new ArrayList<>();
+        presenter.actions = new PaymentActions() {
+            public void showAccountList() { shown.add("accounts"); }
+            public void showContent() { shown.add("content"); }
+            public void startAppoint() { shown.add("appoint"); }
+        };
+        PaymentCheckAccountFragment page = PaymentCheckAccountFragment.newInstance();
+        page.presenter = presenter;
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertTrue(presenter.loading.value);
+
+        service.accountList(presenter, new AccountListAndRemainderPostEntity());
+        TransferBank.answerQueued();
+        assertEquals("[accounts]", shown.toString());
+        assertTrue(!presenter.loading.value && !presenter.errorVisible.value);
+    }
+}
