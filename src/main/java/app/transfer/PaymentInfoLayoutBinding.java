@@ -108,7 +108,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         this.mCheckable = (CheckableBinding) objects[11];
         setContainedBinding(this.mCheckable);
         this.headerButtonView.setTag(null);
-        this.webView.setTag(null);
+        this.includeBinding.setTag(null);
         // Lets lookups on the root view return this binding.
         view.setTag(com.velvelio.R.id.dataBinding, this);
         // Forces the first full bind once all fields are set.
@@ -125,14 +125,14 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         // Children keep their own dirty state, so each must be invalidated separately to rebind
         // fully.
         mContainer.invalidateAll();
-        buttonPairBinding.invalidateAll();
+        paymentAmountBinding.invalidateAll();
         inputBinding.invalidateAll();
-        retryBinding.invalidateAll();
+        secondRetryBinding.invalidateAll();
         checkableBinding.invalidateAll();
         spinnerBinding.invalidateAll();
-        secondRetryBinding.invalidateAll();
+        retryBinding.invalidateAll();
         mCheckable.invalidateAll();
-        paymentAmountBinding.invalidateAll();
+        buttonPairBinding.invalidateAll();
         // Schedules the pass outside the lock.
         requestRebind();
     }
@@ -149,13 +149,13 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         if (mContainer.hasPendingBindings()) {
             return true;
         }
-        if (buttonPairBinding.hasPendingBindings()) {
+        if (paymentAmountBinding.hasPendingBindings()) {
             return true;
         }
         if (inputBinding.hasPendingBindings()) {
             return true;
         }
-        if (retryBinding.hasPendingBindings()) {
+        if (secondRetryBinding.hasPendingBindings()) {
             return true;
         }
         if (checkableBinding.hasPendingBindings()) {
@@ -164,13 +164,13 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         if (spinnerBinding.hasPendingBindings()) {
             return true;
         }
-        if (secondRetryBinding.hasPendingBindings()) {
+        if (retryBinding.hasPendingBindings()) {
             return true;
         }
         if (mCheckable.hasPendingBindings()) {
             return true;
         }
-        if (paymentAmountBinding.hasPendingBindings()) {
+        if (buttonPairBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -201,14 +201,14 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         // observables will not update.
         super.setLifecycleOwner(lifecycleOwner);
         mContainer.setLifecycleOwner(lifecycleOwner);
-        buttonPairBinding.setLifecycleOwner(lifecycleOwner);
+        paymentAmountBinding.setLifecycleOwner(lifecycleOwner);
         inputBinding.setLifecycleOwner(lifecycleOwner);
-        retryBinding.setLifecycleOwner(lifecycleOwner);
+        secondRetryBinding.setLifecycleOwner(lifecycleOwner);
         checkableBinding.setLifecycleOwner(lifecycleOwner);
         spinnerBinding.setLifecycleOwner(lifecycleOwner);
-        secondRetryBinding.setLifecycleOwner(lifecycleOwner);
+        retryBinding.setLifecycleOwner(lifecycleOwner);
         mCheckable.setLifecycleOwner(lifecycleOwner);
-        paymentAmountBinding.setLifecycleOwner(lifecycleOwner);
+        buttonPairBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -722,7 +722,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000004L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.shopInfoErrorVisible;
+                    observable = presenter.paymentMethodErrorVisible;
                 } else {
                     observable = null;
                 }
@@ -772,7 +772,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000020L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.shopInfoErrorText;
+                    observable = presenter.paymentErrorText;
                 } else {
                     observable = null;
                 }
@@ -821,7 +821,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000080L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.paymentMethodVisible;
+                    observable = presenter.accountListLoadingVisible;
                 } else {
                     observable = null;
                 }
@@ -853,7 +853,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000200L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.submitEnabled;
+                    observable = presenter.amountError;
                 } else {
                     observable = null;
                 }
@@ -869,7 +869,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280000400L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.rawAmount;
+                    observable = presenter.errorText;
                 } else {
                     observable = null;
                 }
@@ -886,7 +886,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if (progressViewFlags != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.webViewVisible;
+                    observable = presenter.paymentPending;
                 } else {
                     observable = null;
                 }
@@ -914,7 +914,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280002000L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.maintainVisible;
+                    observable = presenter.submitEnabled;
                 } else {
                     observable = null;
                 }
@@ -930,7 +930,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280004000L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.accountListLoadingVisible;
+                    observable = presenter.paymentMethodVisible;
                 } else {
                     observable = null;
                 }
@@ -963,7 +963,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280010000L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.amountError;
+                    observable = presenter.maintainVisible;
                 } else {
                     observable = null;
                 }
@@ -995,7 +995,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x280200000L) != 0L) {
                 ObservableBoolean observable;
                 if (presenter != null) {
-                    observable = presenter.paymentMethodErrorVisible;
+                    observable = presenter.shopInfoErrorVisible;
                 } else {
                     observable = null;
                 }
@@ -1023,7 +1023,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x282000000L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.paymentErrorText;
+                    observable = presenter.shopInfoErrorText;
                 } else {
                     observable = null;
                 }
@@ -1071,7 +1071,7 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             if ((dirtyFlags & 0x2a0000000L) != 0L) {
                 ObservableString observable;
                 if (presenter != null) {
-                    observable = presenter.errorText;
+                    observable = presenter.rawAmount;
                 } else {
                     observable = null;
                 }
@@ -1153,14 +1153,14 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
         // defaults assigned in the else branches and in the outer else are never pushed to a view.
         // Keep a read and its setter on the same mask.
         if ((dirtyFlags & 0x2a0000000L) != 0L) {
-            this.buttonPairBinding.setDescription(titleText);
+            this.paymentAmountBinding.setAmount(titleText);
         }
         // Runs only on a full rebind (bit 33), never for a single field change.
         if ((dirtyFlags & 0x200000000L) != 0L) {
-            this.buttonPairBinding.setAlignStart(false);
+            this.paymentAmountBinding.setError(false);
         }
         if ((dirtyFlags & 0x280002000L) != 0L) {
-            this.buttonPairBinding.setButtonVisible(titleEnabled);
+            this.paymentAmountBinding.setEnabled(titleEnabled);
         }
         if ((dirtyFlags & 0x380000000L) != 0L) {
             this.mContainer.setVisible(containerSelected);
@@ -1169,13 +1169,13 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             this.mCheckable.setLoading(checkableSelected);
         }
         if ((dirtyFlags & 0x280000200L) != 0L) {
-            this.paymentAmountBinding.setEnabled(actionEnabled);
+            this.buttonPairBinding.setShowContent(actionEnabled);
         }
         if ((dirtyFlags & 0x280010000L) != 0L) {
-            this.paymentAmountBinding.setError(actionVisible);
+            this.buttonPairBinding.setButtonVisible(actionVisible);
         }
         if ((dirtyFlags & 0x280000400L) != 0L) {
-            this.paymentAmountBinding.setAmount(actionDescription);
+            this.buttonPairBinding.setDescription(actionDescription);
         }
         if ((dirtyFlags & 0x280000001L) != 0L) {
             this.inputBinding.setVisible(subtitleChecked);
@@ -1202,13 +1202,13 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             this.spinnerBinding.setItems(buttonItems);
         }
         if ((dirtyFlags & 0x280000080L) != 0L) {
-            this.spinnerBinding.setVisible(buttonEnabled);
+            this.spinnerBinding.setLoading(buttonEnabled);
         }
         if ((dirtyFlags & 0x280000002L) != 0L) {
             this.spinnerBinding.setLabelText(buttonLabel);
         }
         if ((dirtyFlags & 0x280004000L) != 0L) {
-            this.spinnerBinding.setLoading(buttonChecked);
+            this.spinnerBinding.setVisible(buttonChecked);
         }
         if ((dirtyFlags & 0x280000008L) != 0L) {
             // Boxed because the child setter takes an Integer; an absent color arrives as 0, not
@@ -1216,33 +1216,33 @@ public final class PaymentInfoLayoutBinding extends PaymentInformationFragmentBi
             this.spinnerBinding.setSelectedIndex(Integer.valueOf(buttonColor));
         }
         if ((dirtyFlags & 0x280000020L) != 0L) {
-            this.secondRetryBinding.setText(headerText);
+            this.retryBinding.setText(headerText);
         }
         if ((dirtyFlags & 0x280000004L) != 0L) {
-            secondRetryBinding.setVisible(headerVisible);
+            retryBinding.setVisible(headerVisible);
         }
         if ((dirtyFlags & 0x282000000L) != 0L) {
-            this.retryBinding.setText(amountText);
+            this.secondRetryBinding.setText(amountText);
         }
         if ((dirtyFlags & 0x280200000L) != 0L) {
-            retryBinding.setVisible(amountVisible);
+            secondRetryBinding.setVisible(amountVisible);
         }
         if ((dirtyFlags & 0x280000010L) != 0L) {
             this.checkableBinding.setLoading(progressSelected);
         }
         if ((dirtyFlags & 0x280000800L) != 0L) {
-            this.webView.setVisibility(progressViewVisibility);
+            this.includeBinding.setVisibility(progressViewVisibility);
         }
         // Children run after this binding's setters, so they bind the values just pushed in the
         // same pass.
         executeBindingsOn(mContainer);
-        executeBindingsOn(buttonPairBinding);
+        executeBindingsOn(paymentAmountBinding);
         executeBindingsOn(inputBinding);
-        executeBindingsOn(retryBinding);
+        executeBindingsOn(secondRetryBinding);
         executeBindingsOn(checkableBinding);
         executeBindingsOn(spinnerBinding);
-        executeBindingsOn(secondRetryBinding);
+        executeBindingsOn(retryBinding);
         executeBindingsOn(mCheckable);
-        executeBindingsOn(paymentAmountBinding);
+        executeBindingsOn(buttonPairBinding);
     }
 }
