@@ -17,6 +17,6 @@ public final class AdapterListener implements ProductsAdapter.ProductClickListen
         // The click is logged with the product id before navigating, so the event is sent even if
         // opening the detail fails.
         companion.screen("eFingo_point_redeem_page").send(EventTracker.createEvent("eFingo_point_redeem_page", "item_" + productId + "_content_button", PageKeys.Action.CLICK, companion.analytics));
-        pointRedeemFragment.productNavigator.openDetail(productsEntity);
+        pointRedeemFragment.navigator.showProducts(productsEntity);
     }
 }

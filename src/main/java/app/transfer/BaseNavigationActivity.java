@@ -135,12 +135,17 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         show(page);
     }
 
-    // The pages these open are not in the build yet (README, "efingo"): the point products
-    // (PointRedeemFragment, PointProductDetailFragment), the credit-card reward transfer, the badge book, the tasks wall and a team's task progress (EFINGO_TYPE_MORE_MISSION,
+    // The pages these open are not in the build yet (README, "efingo"): the credit-card reward
+    // transfer, the badge book, the tasks wall and a team's task progress (EFINGO_TYPE_MORE_MISSION,
     // _TASKS_WALL_PAGE, _GROUP_TASK_DETAIL).
 
+    /** The products points buy. */
     @Override
     public void openRedemptionProduct() {
+        PointRedeemFragment page = PointRedeemFragment.newInstance();
+        page.navigator = this;
+        page.presenter = viewModel(PointProductsPresenter.class);
+        show(page);
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class CouponItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProductsAdapter adapter = this.adapter;
         int position = this.position;
-        ProductsAdapter.OnItemClickListener listener = adapter.itemClickListener;
+        ProductsAdapter.ProductClickListener listener = adapter.clickListener;
         // With no item listener registered, the click is ignored.
         if (listener != null) {
-            listener.onItemClick(adapter.items.get(position));
+            listener.onProductClick(adapter.products.get(position));
         }
     }
 

@@ -211,46 +211,46 @@ public final class PointCategoryDialog implements View.OnClickListener {
             Dialog dialog;
             // Both button listeners receive this same reference, so they act on the dialog that is
             // shown at the end.
-            if (confirmDialog.activity != null) {
-                confirmDialog.setBinding(inflate);
-                dialog = confirmDialog.dialog;
+            if (confirmDialog.getContext() != null) {
+                confirmDialog.setContentBinding(inflate);
+                dialog = confirmDialog.getDialog();
             } else {
                 dialog = null;
             }
-            inflate.title.setText(pointRedeemFragment.getString(com.velvelio.R.string.choose_product_type_title));
-            inflate.cancelButton.setOnClickListener(new CancelClickListener(inflate, dialog));
+            inflate.titleTextView.setText(pointRedeemFragment.getString(com.velvelio.R.string.choose_product_type_title));
+            inflate.cancelButton.setOnClickListener(new DialogConfirmClickListener(inflate, dialog));
             inflate.confirmButton.setOnClickListener(new SelectConfirmClickListener(pointRedeemFragment, dialog));
             PointProductsPresenter presenter = pointRedeemFragment.presenter;
             // products is created on first access so mData can be read. NOT_SET is mapped to null
             // before the cast.
-            if (presenter.products == null) {
-                presenter.products = new StateLiveData<>();
+            if (presenter.pointProductsLiveData == null) {
+                presenter.pointProductsLiveData = new gR<>();
             }
-            Object categoryData = presenter.products.mData;
+            Object categoryData = presenter.pointProductsLiveData.getValue();
             // Each chip group is added only when its list is non-empty. Because the category check
             // runs first, the container holds the category group before the points group.
             if (((PointProductsEntity) (categoryData == null ? null : categoryData)).getCategoryList().size() > 0) {
                 PointProductsPresenter pointProductsPresenter = pointRedeemFragment.presenter;
                 String string = pointRedeemFragment.getString(com.velvelio.R.string.e_fingo_filter_category_ticket_type);
-                ViewGroup viewGroup = inflate.filterContainer;
+                ViewGroup viewGroup = inflate.categoryLayout;
                 ChipGroupView chipGroupView = new ChipGroupView(pointRedeemFragment.activity);
-                chipGroupView.setTitle(string);
+                chipGroupView.setGroupTitle(string);
                 viewGroup.addView(chipGroupView);
-                pointProductsPresenter.bindCategoryFilter(chipGroupView);
+                pointProductsPresenter.showCategories(chipGroupView);
             }
             PointProductsPresenter presenter2 = pointRedeemFragment.presenter;
-            if (presenter2.products == null) {
-                presenter2.products = new StateLiveData<>();
+            if (presenter2.pointProductsLiveData == null) {
+                presenter2.pointProductsLiveData = new gR<>();
             }
-            Object pointData = presenter2.products.mData;
+            Object pointData = presenter2.pointProductsLiveData.getValue();
             if (((PointProductsEntity) (pointData != null ? pointData : null)).getPointList().size() > 0) {
                 PointProductsPresenter pointProductsPresenter2 = pointRedeemFragment.presenter;
                 String string2 = pointRedeemFragment.getString(com.velvelio.R.string.e_fingo_filter_category_points_type);
-                ViewGroup viewGroup2 = inflate.filterContainer;
+                ViewGroup viewGroup2 = inflate.categoryLayout;
                 ChipGroupView chipGroupView2 = new ChipGroupView(pointRedeemFragment.activity);
-                chipGroupView2.setTitle(string2);
+                chipGroupView2.setGroupTitle(string2);
                 viewGroup2.addView(chipGroupView2);
-                pointProductsPresenter2.bindPointFilter(chipGroupView2);
+                pointProductsPresenter2.showPointIntervals(chipGroupView2);
             }
             dialog.show();
         } catch (Throwable throwable) {

@@ -37,7 +37,11 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
         service = fService;
     }
 
-    gR<PointProductsEntity> pointProductsLiveData;
+    gR<PointProductsEntity> pointProductsLiveData = new gR<>();
+    /** Whether the products are filtered by the category dialog's choice. */
+    public fM filterApplied = new fM(false);
+    /** What the list says when it holds no product. */
+    public ObservableString<String> emptyMessage = new ObservableString<>("");
 
     public fR<String> pointInterval = new fR<>("");
 

@@ -18,9 +18,9 @@ public final class ProductListResultHandler implements Observer {
     updateEmptyMessage: {
       // The empty message is set only when the first page has no products. The wording depends on
       // whether a filter is applied. Any other result clears it. getProducts must not be null.
-      if (redeemFragment.viewModel.page==0 && pointProductsEntity.getProducts().size()==0) {
-        if (redeemFragment.viewModel.filterApplied.value) {
-          ObservableString emptyMessage = redeemFragment.viewModel.emptyMessage;
+      if (!redeemFragment.presenter.isRefresh && pointProductsEntity.getProducts().size()==0) {
+        if (redeemFragment.presenter.filterApplied.RemoteActionCompatParcelizer) {
+          ObservableString emptyMessage = redeemFragment.presenter.emptyMessage;
           String message = redeemFragment.getString(com.velvelio.R.string.e_fingo_my_ticket_no_filter_data);
           // Reference comparison, so a freshly returned resource string usually counts as a change
           // and is notified.
@@ -34,7 +34,7 @@ public final class ProductListResultHandler implements Observer {
             emptyMessage.callbacks.notifyCallbacks(emptyMessage, 0, null);
           }
         } else {
-          ObservableString emptyMessage = redeemFragment.viewModel.emptyMessage;
+          ObservableString emptyMessage = redeemFragment.presenter.emptyMessage;
           String message = redeemFragment.getString(com.velvelio.R.string.e_fingo_my_ticket_no_products_data);
           if (message != emptyMessage.value) {
             emptyMessage.value = message;
@@ -48,7 +48,7 @@ public final class ProductListResultHandler implements Observer {
         }
       }
       else {
-        ObservableString emptyMessage = redeemFragment.viewModel.emptyMessage;
+        ObservableString emptyMessage = redeemFragment.presenter.emptyMessage;
         if ("" != emptyMessage.value) {
           emptyMessage.value = "";
           synchronized (emptyMessage) {
@@ -60,16 +60,16 @@ public final class ProductListResultHandler implements Observer {
         }
       }
     }
-    redeemFragment.presenter.setPointsText(pointProductsEntity.getRemainingPoints());
+    redeemFragment.navigator.setPointsText(pointProductsEntity.getRemainingPoints());
     // When loading more, the page is appended. Otherwise the list is replaced.
-    if (redeemFragment.viewModel.loadingMore) {
+    if (redeemFragment.presenter.isRefresh) {
       List<ProductsEntity> products = pointProductsEntity.getProducts();
-      redeemFragment.adapter.items.addAll(products);
+      redeemFragment.adapter.products.addAll(products);
       redeemFragment.adapter.notifyDataSetChanged();
     } else {
-      redeemFragment.adapter.items.clear();
+      redeemFragment.adapter.products.clear();
       List<ProductsEntity> products = pointProductsEntity.getProducts();
-      redeemFragment.adapter.items.addAll(products);
+      redeemFragment.adapter.products.addAll(products);
       redeemFragment.adapter.notifyDataSetChanged();
     }
   }

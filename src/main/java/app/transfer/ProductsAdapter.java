@@ -57,17 +57,17 @@ public final class ProductsAdapter extends BaseAdapter {
         if (convertView == null) {
             PointRedemptionProductBinding binding = PointRedemptionProductBinding.inflate(inflater, parent);
             holder = new ProductViewHolder(binding);
-            holder.root = binding.root;
+            holder.root = binding.getRoot();
             holder.root.setTag(holder);
         } else {
             holder = (ProductViewHolder) convertView.getTag();
         }
         ProductsEntity pointProductsEntity = products.get(position);
-        holder.binding.reset();
+        holder.binding.invalidateAll();
         // Both checks use the same threshold: stock 0 gives a disabled, sold out row, and stock 1
         // an enabled one.
         holder.root.setEnabled(pointProductsEntity.getStock() > 0);
-        holder.binding.setSoldOut(pointProductsEntity.getStock() <= 0);
+        holder.binding.setSelected(pointProductsEntity.getStock() <= 0);
         holder.binding.setProduct(pointProductsEntity);
         // Replaced on every bind so a recycled row reports its current position.
         holder.root.setOnClickListener(new CouponItemClickListener(this, position));

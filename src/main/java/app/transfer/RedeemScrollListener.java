@@ -11,16 +11,16 @@ public final class RedeemScrollListener implements BindingRecyclerView.OnScrollC
         PointRedeemFragment fragment = this.fragment;
         // Scrolled to the bottom while another page is available: load it
         if (scrollY == bindingRecyclerView.getChildAt(0).getMeasuredHeight() - bindingRecyclerView.getMeasuredHeight()
-                && fragment.viewModel.nextPage != 0) {
+                && fragment.presenter.nextIndex != 0) {
             EventTracker eventTracker = EventTracker.getInstance();
             eventTracker.screen("eFingo_point_redeem_page")
                     .event(EventTracker.buildEvent("eFingo_point_redeem_page",
-                            "item_scroll", TrackingEvent.Action.SCROLL, eventTracker.sessionId));
-            PointRedeemViewModel viewModel = fragment.viewModel;
-            // The next page is requested with the current list type and sort type, so the appended
-            // items match those already shown.
-            viewModel.loadItems(true, viewModel.nextPage, fragment.viewModel.listType,
-                    fragment.viewModel.sortType);
+                            "item_scroll", PageKeys.Action.SCROLL, eventTracker.sessionId));
+            PointProductsPresenter viewModel = fragment.presenter;
+            // The next page is requested with the current categories and point range, so the
+            // appended items match those already shown.
+            viewModel.search(true, viewModel.nextIndex, fragment.presenter.selectedCategories,
+                    fragment.presenter.pointInterval.RemoteActionCompatParcelizer);
         }
     }
 

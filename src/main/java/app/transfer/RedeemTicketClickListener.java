@@ -15,7 +15,7 @@ public final class RedeemTicketClickListener implements View.OnClickListener {
         EventTracker eventTracker = EventTracker.getInstance();
         eventTracker.screen("eFingo_point_redeem_page")
                 .event(EventTracker.buildEvent("eFingo_point_redeem_page",
-                        "myticket_button", TrackingEvent.Action.CLICK,
+                        "myticket_button", PageKeys.Action.CLICK,
                         eventTracker.sessionId));
         FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context)
                 .logEvent("click_ef_pt_redeem_item_ticket_btn", null);

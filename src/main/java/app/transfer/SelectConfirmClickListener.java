@@ -25,11 +25,11 @@ public final class SelectConfirmClickListener implements View.OnClickListener {
         FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context).logEvent("click_ef_pt_redeem_item_select_act_btn", null);
         // The list is cleared first, so the result is exactly all items followed by the current
         // item. An item in both appears twice.
-        pointRedeemFragment.viewModel.selectedItems.clear();
-        pointRedeemFragment.viewModel.selectedItems.addAll(pointRedeemFragment.viewModel.allItems);
-        pointRedeemFragment.viewModel.selectedItems.add(pointRedeemFragment.viewModel.currentItem);
+        pointRedeemFragment.presenter.selectedCategories.clear();
+        pointRedeemFragment.presenter.selectedCategories.addAll(pointRedeemFragment.presenter.categoryNames);
+        pointRedeemFragment.presenter.selectedCategories.add(pointRedeemFragment.presenter.intervalText);
         // mark the selection as applied and notify the observable's listeners
-        fM selectionApplied = pointRedeemFragment.viewModel.selectionApplied;
+        fM selectionApplied = pointRedeemFragment.presenter.filterApplied;
         // Only the first false-to-true change sends a notification. Later confirms leave the flag
         // true and stay silent.
         if (!selectionApplied.RemoteActionCompatParcelizer) {
@@ -42,7 +42,7 @@ public final class SelectConfirmClickListener implements View.OnClickListener {
                 selectionApplied.write.MediaBrowserCompat$CustomActionResultReceiver(selectionApplied, 0, null);
             }
         }
-        pointRedeemFragment.viewModel.refreshItems(false, 1, pointRedeemFragment.viewModel.allItems, pointRedeemFragment.viewModel.currentItem);
+        pointRedeemFragment.presenter.search(false, 1, pointRedeemFragment.presenter.categoryNames, pointRedeemFragment.presenter.intervalText);
         // The dialog is dismissed only after the selection and refresh are done.
         dialog2.dismiss();
     }

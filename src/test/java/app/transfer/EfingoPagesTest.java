@@ -70,6 +70,7 @@ public class EfingoPagesTest {
         bindings.put(R.layout.efingo_register_info_item, view -> new RegisterMemberBindingImpl(null, view));
         bindings.put(R.layout.fragment_efingo_exchange_coupon, view -> new EfingoCouponBinding(null, view));
         bindings.put(R.layout.fragment_efingo_point_product_detail, view -> new PointProductNoticeBinding(null, view));
+        bindings.put(R.layout.fragment_efingo_point_redemtion, view -> new PointRedemptionItemBinding(null, view));
         Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
         mapper.setAccessible(true);
         ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
@@ -332,5 +333,30 @@ public class EfingoPagesTest {
         assertEquals(500, bank.efingoPoints);
         assertEquals(stock - 2, bank.efingoProducts.get("P100")[1]);
         assertEquals("500", host.getPointsText());
+    }
+
+    /**
+     * The member page's redeem button opens the products page, which stops at its products request's
+     * query signer; past it the stand-in's products (as the app asks for them) reach the page's list
+     * handler, which stops at the answer's hidden lookup.
+     */
+    @Test
+    public void productsPageListsWhatPointsBuy() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openRedemptionProduct();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        PointRedeemFragment page = (PointRedeemFragment) host.page;
+        assertTrue(page.presenter.selectedCategories.isEmpty());
+        assertThrows(ClassNotFoundException.class, () -> BankCall.answer(new PointProductsRequest(
+                new com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductRequestEntity(),
+                new PointProductsCallbackAdapter(new EFingoService.PointProductsCallback() {
+                    public void onSuccess(com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductsEntity list) {
+                        new ProductListResultHandler(page).onChanged(list);
+                    }
+                    public void onEmpty() { }
+                    public void onError(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity error) { }
+                }))));
+        // Its ticket button stops at its click tracking's hidden lookup.
+        assertThrows(ClassNotFoundException.class, page.binding.mMyTicketButton::performClick);
     }
 }
