@@ -26,7 +26,7 @@ public final class BadgeActionClickListener implements ActionButtonView.ButtonCl
         EventTracker instance = EventTracker.getInstance();
 
         instance.page("eFingo_badge_collect_page").track(EventTracker.createEvent("eFingo_badge_collect_page", String.format("none_obtained_item_%s_action_button", badgeName), PageKeys.CLICK_TYPE, instance.sessionId));
-        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextProvider.getInstance().context);
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContext.getInstance().context);
         Bundle bundle = new Bundle();
         bundle.putString("mission", this.badgeName);
         analytics.logEvent("click_ef_badgepage_item_action_btn", bundle);

@@ -22,12 +22,12 @@ public final class BadgeCategoryAdapter extends BindingAdapter {
 		BadgeCategoryItem dataItem = (BadgeCategoryItem) item;
 
 		// Other binding types are left untouched.
-		if (binding instanceof ItemRecyclerviewBadgeCategoryBinding) {
-			ItemRecyclerviewBadgeCategoryBinding categoryBinding = (ItemRecyclerviewBadgeCategoryBinding) binding;
-			categoryBinding.setItem(dataItem);
-			RecyclerView recyclerView = categoryBinding.badgeCollectionRecyclerView;
+		if (binding instanceof PointRecordBinding2) {
+			PointRecordBinding2 categoryBinding = (PointRecordBinding2) binding;
+			categoryBinding.setBadgeCategoryItem(dataItem);
+			RecyclerView recyclerView = categoryBinding.badgeList;
 			recyclerView.setAdapter(dataItem.adapter);
-			RecyclerView gridRecyclerView = categoryBinding.badgeCollectionRecyclerView;
+			RecyclerView gridRecyclerView = categoryBinding.badgeList;
 			// A fresh layout manager is set on each bind, because a RecyclerView accepts only one.
 			gridRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
 		}
@@ -46,7 +46,7 @@ public final class BadgeCategoryAdapter extends BindingAdapter {
 				items.add(badgeCategoryItem);
 				i++;
 			}
-			mObservable.notifyChanged();
+			notifyDataSetChanged();
 		}
 	}
 
@@ -60,13 +60,13 @@ public final class BadgeCategoryAdapter extends BindingAdapter {
 	 * Dialog action that reloads rates, passing the current rate value cast to String.
 	 */
 	public static final class ReloadCallback implements DialogHelper.ActionCallback {
-		private DepositLoanRatesActivity.RatesCallback callback;
+		private RatesCallback callback;
 		private ObservableField rate;
 
 		private ReloadCallback() {
 		}
 
-		public ReloadCallback(DepositLoanRatesActivity.RatesCallback ratesCallback,
+		public ReloadCallback(RatesCallback ratesCallback,
 							  ObservableField observableField) {
 			this.callback = ratesCallback;
 			this.rate = observableField;
@@ -74,7 +74,7 @@ public final class BadgeCategoryAdapter extends BindingAdapter {
 
 		@Override
 		public final void onAction() {
-			DepositLoanRatesActivity.RatesCallback ratesCallback = this.callback;
+			RatesCallback ratesCallback = this.callback;
 			ObservableField currentRate = this.rate;
 			DepositLoanRatesActivity.reloadRates(ratesCallback.activity, (String) currentRate.mValue);
 		}

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProviders;
  * goes through it.
  */
 final public class BadgeCollectionFragment extends EnvironmentFragment implements BadgeCollectionView {
-    private FragmentEfingoBadgeCollectionBinding binding;
+    private BadgeCollectionBinding binding;
     private BadgeCategoryAdapter adapter;
     private HashMap statusMap;
 
@@ -51,7 +51,7 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_efingo_badge_collection, container, false);
-        this.binding = FragmentEfingoBadgeCollectionBinding.bind(view);
+        this.binding = BadgeCollectionBinding.bind(view);
         // A view model already assigned from outside is kept. One is only created from the factory
         // when none is set.
         if (this.viewModel == null) {
@@ -62,7 +62,7 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
         // The activity, not this fragment, is the lifecycle owner, so bound observers live as long
         // as the activity.
         this.binding.setLifecycleOwner(getActivity());
-        this.navigator.setToolbar("BEHAVIOR_BACK", getResources().getString(R.string.e_fingo_badge_collection_book));
+        this.navigator.trackPage("BEHAVIOR_BACK", getResources().getString(R.string.e_fingo_badge_collection_book));
 
         return this.binding.getRoot();
     }
@@ -72,12 +72,12 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
         super.onActivityCreated(savedInstanceState);
         // The view is attached before loadData so that results arriving from the load have a view
         // to call back into.
-        this.viewModel.attachView(this);
-        this.viewModel.loadData();
+        this.viewModel.setNavigator(this);
+        this.viewModel.loadCollectionBook();
         // The adapter is null when the fragment has no context. showBadgeGroups then drops
         // incoming groups.
         this.adapter = getContext() != null ? new BadgeCategoryAdapter(getContext(), this.viewModel) : null;
-        this.binding.badgeCategoryList.setAdapter(this.adapter);
+        this.binding.badgeList.setAdapter(this.adapter);
     }
 
     @Override
@@ -91,9 +91,9 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
         }
         EventTracker.getInstance().page("eFingo_badge_collect_page").track(EventTracker.pageViewEvent());
         if (firstLaunch){
-            FirebaseAnalytics.getInstance(AppContextProvider.getInstance().context).logEvent("view_ef_badge_collectpage_first", null);
+            FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("view_ef_badge_collectpage_first", null);
         } else {
-            FirebaseAnalytics.getInstance(AppContextProvider.getInstance().context).logEvent("view_ef_badge_collectpage", null);
+            FirebaseAnalytics.getInstance(AppContext.getInstance().context).logEvent("view_ef_badge_collectpage", null);
         }
     }
 
@@ -122,14 +122,14 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
     private ChipGroupView addChip(String text, LinearLayout container, boolean isChecked) {
         ChipGroupView chip = getContext() != null ? new ChipGroupView(getContext()) : null;
         if (chip != null) {
-            chip.setChip(text, isChecked);
+            chip.setGroupTitle(text, isChecked);
         }
         container.addView(chip);
         return chip;
     }
 
     @Override
-    public void hideTabs() {
+    public void setup() {
         this.navigator.hideTabs();
     }
 
@@ -141,14 +141,14 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
         ConfirmDialog confirm = getContext() != null ? new ConfirmDialog(getContext()) : null;
         BadgeDetailBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.e_fingo_badge_detail_pop_up_dialog, null, false);
         Dialog dialog = null;
-        if (confirm != null && confirm.context != null) {
-            confirm.setBinding(binding);
-            dialog = confirm.dialog;
+        if (confirm != null && confirm.getContext() != null) {
+            confirm.setContentBinding(binding);
+            dialog = confirm.getDialog();
         }
         binding.setEntity(entity);
-        binding.remarkMsgTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.remarkTextView.setMovementMethod(LinkMovementMethod.getInstance());
         if (!(entity.getCaution() == null || entity.getCaution().isEmpty())) {
-            binding.remarkMsgTextView.setText(StringUtils.linkify(entity.getCaution(), url -> {
+            binding.remarkTextView.setText(StringUtils2.linkify(entity.getCaution(), url -> {
                 if (HostWhitelist.isAllowed(url) && !(url.startsWith("accountservice://") || url.startsWith("appstart://"))) {
                     navigator.openLink(url, getString(R.string.app_name), false);
                 } else {
@@ -164,9 +164,9 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
             boolean visible = ((!(entity.getBadgeCurrentProgress() == null || entity.getBadgeCurrentProgress().isEmpty()) && TextUtils.isDigitsOnly(entity.getBadgeCurrentProgress())) &&
                     (!(entity.getBadgeGoal() == null || entity.getBadgeGoal().isEmpty()) && TextUtils.isDigitsOnly(entity.getBadgeGoal())) &&
                     Integer.parseInt(entity.getBadgeGoal()) > 1);
-            binding.setProgressVisible(visible);
-            if (binding.isProgressVisible()) {
-                binding.setProgressText(String.format("%s%s%s", entity.getBadgeCurrentProgress(), "/", entity.getBadgeGoal()));
+            binding.setRemarkVisible(visible);
+            if (binding.isRemarkVisible()) {
+                binding.setTitle(String.format("%s%s%s", entity.getBadgeCurrentProgress(), "/", entity.getBadgeGoal()));
             }
 
             ViewGroup buttonLinearLayout = binding.buttonLinearLayout;
@@ -192,7 +192,7 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
             }
 
             // dialog may be null here, and the listener checks for that.
-            binding.closeButton.setOnClickListener(new NotObtainedBadgeExitListener(entity, dialog));
+            binding.cancelButton.setOnClickListener(new NotObtainedBadgeExitListener(entity, dialog));
         } else {
             // Acquired badges get a share button in place of the action button.
             ViewGroup buttonLinearLayout = binding.buttonLinearLayout;
@@ -208,7 +208,7 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
                 actionButton.setOnClickListener(new BadgeShareClickListener(this, badgeName));
             }
             buttonLinearLayout.addView(actionButton);
-            binding.closeButton.setOnClickListener(new ObtainedBadgeExitListener(entity, dialog));
+            binding.cancelButton.setOnClickListener(new ObtainedBadgeExitListener(entity, dialog));
 
         }
 
@@ -219,7 +219,7 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
     }
 
         @Override
-        public void showLimitedTimeEvent (String limitedTimeEventUrl){
+        public void navigateToCampaign (String limitedTimeEventUrl){
             this.navigator.openLimitedTimeEvent(limitedTimeEventUrl);
         }
 
@@ -227,12 +227,12 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
         public void showBadgeGroups (ArrayList < BadgeGroup > badgeGroupList){
             BadgeCategoryAdapter adapter = this.adapter;
             if (adapter != null) {
-                adapter.setBadgeGroups(badgeGroupList);
+                adapter.setBadges(badgeGroupList);
             }
         }
 
         @Override
-        public void showUpdateDialog (String version, String content){
+        public void showTerms (String version, String content){
             this.navigator.showUpdateDialog(version, content);
         }
 
@@ -242,19 +242,49 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
         }
 
         @Override
-        public void dismissLoading () {
+        public void hideProgress () {
             this.navigator.dismissProgress();
         }
 
         @Override
         public void showError (String errorMessage, String errorCode){
-            this.navigator.showErrorDialog(errorMessage, getResources().getString(R.string.system_error_title_text), "EFINGO_TYPE_BADGE_COLLECTION_BOOK", errorCode);
+            this.navigator.showMessageDialog(errorMessage, getResources().getString(R.string.system_error_title_text), "EFINGO_TYPE_BADGE_COLLECTION_BOOK", errorCode);
         }
 
         @Override
-        public void resetView () {
+        public void navigateToContent () {
             this.navigator.resetToolbar();
         }
+
+    @Override
+    public void showLoading() {
+        this.navigator.showLoading();
+    }
+
+    @Override
+    public void showError(String error) {
+        this.navigator.showText(error);
+    }
+
+    @Override
+    public void showMessage(String title, String message) {
+        this.navigator.showDialog(title, message);
+    }
+
+    @Override
+    public void showNetworkError() {
+        this.navigator.showText(getString(R.string.network_unavailable_msg));
+    }
+
+    @Override
+    public void showEmpty() {
+        this.navigator.showMessage(getString(R.string.e_fingo_badge_collection_book_only_for_member), false);
+    }
+
+    @Override
+    public void onResult(String messageId, String errorMessage) {
+        this.navigator.onResult(messageId, errorMessage);
+    }
 
     public static BadgeCollectionFragment newInstance() {
         return new BadgeCollectionFragment();
@@ -273,7 +303,7 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
         @Override
         public void onClick(View v) {
 
-            this.chatNavigator._lambda$initListener$2$ConversationMessageActivity(v);
+            this.chatNavigator.scrollToBottom(true);
 
         }
     }
@@ -283,43 +313,43 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
      * chip is the filter chip handed to the view model.
      */
     @Override
-    public void showChooseCategoryDialog() {
+    public void navigateToSelection() {
         ConfirmDialog confirm = getContext() != null ? new ConfirmDialog(getContext()) : null;
         ChooseCategoryBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.e_fingo_choose_category, null, false);
         Dialog dialog = null;
-        if (confirm != null && confirm.context != null) {
-            confirm.setBinding(binding);
-            dialog = confirm.dialog;
+        if (confirm != null && confirm.getContext() != null) {
+            confirm.setContentBinding(binding);
+            dialog = confirm.getDialog();
         }
-        binding.chooseCategoryToolBarTitleTextView.setText(getString(R.string.e_fingo_choose_badge_type_title));
-        binding.exitButton.setOnClickListener(new ChooseCategoryExitListener(this, binding, dialog));
+        binding.titleTextView.setText(getString(R.string.e_fingo_choose_badge_type_title));
+        binding.cancelButton.setOnClickListener(new ChooseCategoryExitListener(this, binding, dialog));
         binding.confirmButton.setOnClickListener(new ChooseCategoryConfirmListener(this,dialog));
-        ChipGroupView chipGroupView = addChip("", binding.categoryLinearLayout, false);
-        if (!this.viewModel.statusCounts.isEmpty() && chipGroupView != null) {
-            for (Map.Entry<String, Integer> status : this.viewModel.statusCounts.entrySet()) {
+        ChipGroupView chipGroupView = addChip("", binding.categoryLayout, false);
+        if (!this.viewModel.getStatusIndexMap().isEmpty() && chipGroupView != null) {
+            for (Map.Entry<String, Integer> status : this.viewModel.getStatusIndexMap().entrySet()) {
                 String key = status.getKey();
                 int value = status.getValue().intValue();
                 // Every addStatus call gets the total number of statuses, not a running index.
-                int size = this.viewModel.statusCounts.size();
-                this.viewModel.addStatus(key, String.valueOf(value), chipGroupView, size);
+                int size = this.viewModel.getStatusIndexMap().size();
+                this.viewModel.bindChip(key, String.valueOf(value), chipGroupView, size);
             }
         }
         ChipGroupView filterChip;
         // The filter chip gets a label only when at least one category has both a name and a key.
         // Otherwise it is blank but still checked.
-        if (this.viewModel.categories == null || this.viewModel.categories.isEmpty()) {
-            filterChip = addChip("", binding.categoryLinearLayout, true);
+        if (this.viewModel.getBadgeCategories() == null || this.viewModel.getBadgeCategories().isEmpty()) {
+            filterChip = addChip("", binding.categoryLayout, true);
         } else {
             // Set once any category has both a name and a key
             boolean hasNamedCategory = false;
-            for (BadgeCategory e : this.viewModel.categories) {
+            for (BadgeCategory e : this.viewModel.getBadgeCategories()) {
                 if (!(e.getBadgeCategoryName() == null || e.getBadgeCategoryName().isEmpty()) && !(e.getBadgeCategoryKey() == null || e.getBadgeCategoryKey().isEmpty())) {
                     hasNamedCategory = true;
                 }
             }
-            filterChip = hasNamedCategory ? addChip(getString(R.string.e_fingo_badge_filter_type_category), binding.categoryLinearLayout, true) : addChip("", binding.categoryLinearLayout, true);
+            filterChip = hasNamedCategory ? addChip(getString(R.string.e_fingo_badge_filter_type_category), binding.categoryLayout, true) : addChip("", binding.categoryLayout, true);
         }
-        this.viewModel.setFilterChip(filterChip);
+        this.viewModel.bindChips(filterChip);
         
         dialog.show();
     }

@@ -9,7 +9,8 @@ import java.util.ArrayList;
  * Screen contract for the badge collection: progress, badge groups, one badge's detail and errors.
  */
 public interface BadgeCollectionView extends PageLifecycle {
-    void showProgress();
+    /** EnvironmentFragment's progress dialog, which the page shows. */
+    android.app.ProgressDialog showProgress();
 
     void hideProgress();
 

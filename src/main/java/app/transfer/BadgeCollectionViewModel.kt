@@ -49,7 +49,7 @@ class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFin
     /**
      * Holds statusIndex as text at position 0, followed by the selected category ids.
      */
-    private val pendingIds: MutableList<String> = ArrayList()
+    val pendingIds: MutableList<String> = ArrayList()
 
     var statusIndex: Int = 0
     var badgeCategories: ArrayList<BadgeCategory>? = ArrayList()
@@ -116,6 +116,12 @@ class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFin
                 }
             }
         })
+    }
+
+    /** Drops the filter choices that were not loaded (the page leaves). */
+    fun clearSelection() {
+        pendingIds.clear()
+        pendingIds.addAll(savedIds)
     }
 
     fun toggleSelection(remove: Boolean, id: String) {

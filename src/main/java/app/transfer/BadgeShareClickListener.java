@@ -26,7 +26,7 @@ public final class BadgeShareClickListener implements ActionButtonView.ButtonCli
         // The event name embeds the badge name. A badge "Saver" gives
         // "collect_item_Saver_share_button".
         instance.page("eFingo_badge_collect_page").track(EventTracker.createEvent("eFingo_badge_collect_page", String.format("collect_item_%s_share_button", badgeName), PageKeys.CLICK_TYPE, instance.sessionId));
-        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContextProvider.getInstance().context);
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppContext.getInstance().context);
         Bundle bundle = new Bundle();
         bundle.putString("mission", this.badgeName);
         analytics.logEvent("click_ef_badgepage_item_share_btn", bundle);

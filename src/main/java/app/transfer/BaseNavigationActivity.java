@@ -136,7 +136,7 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
     }
 
     // The pages these open are not in the build yet (README, "efingo"): the credit-card reward
-    // transfer, the badge book, the tasks wall and a team's task progress (EFINGO_TYPE_MORE_MISSION,
+    // transfer, the tasks wall and a team's task progress (EFINGO_TYPE_MORE_MISSION,
     // _TASKS_WALL_PAGE, _GROUP_TASK_DETAIL).
 
     /** The products points buy. */
@@ -181,8 +181,13 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         show(page);
     }
 
+    /** The member's badge book. */
     @Override
     public void openBadgeBook() {
+        BadgeCollectionFragment page = BadgeCollectionFragment.newInstance();
+        page.navigator = this;
+        page.viewModel = viewModel(BadgeCollectionViewModel.class);
+        show(page);
     }
 
     @Override
@@ -288,6 +293,15 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
 
     @Override
     public void openLink() {
+    }
+
+    @Override
+    public void openLink(String url, String title, boolean external) {
+        if (external) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } else {
+            openUrl(url);
+        }
     }
 
     @Override

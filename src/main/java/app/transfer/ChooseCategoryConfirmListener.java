@@ -15,7 +15,7 @@ final class ChooseCategoryConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         EventTracker instance = EventTracker.getInstance();
         instance.page("eFingo_badge_collect_page").track(EventTracker.createEvent("eFingo_badge_collect_page", "select_action_button", PageKeys.CLICK_TYPE, instance.sessionId));
-        BadgeCollectionFragment.getViewModel(this.fragment).loadData();
+        BadgeCollectionFragment.getViewModel(this.fragment).loadCollectionBook();
         Dialog dialog = this.dialog;
         dialog.dismiss();
 

@@ -20,20 +20,20 @@ final class ChooseCategoryExitListener implements View.OnClickListener {
 
         instance.page("eFingo_badge_collect_page").track(EventTracker.createEvent("eFingo_badge_collect_page", "select_page_exit", PageKeys.CLICK_TYPE, instance.sessionId));
         BadgeCollectionViewModel viewModel = BadgeCollectionFragment.getViewModel(fragment);
-        List<String> list = viewModel.pendingSelection;
+        List<String> list = viewModel.getPendingIds();
         list.clear();
-        list.addAll(viewModel.selectionSnapshot);
+        list.addAll(viewModel.getSavedIds());
         // The snapshot must be non-empty, and its first entry must be a decimal integer string.
         // Otherwise get(0) or parseInt throws.
-        viewModel.selectedCategoryId = Integer.parseInt(viewModel.pendingSelection.get(0));
-        List<String> subCategories = viewModel.selectedSubCategories;
+        viewModel.setStatusIndex(Integer.parseInt(viewModel.getPendingIds().get(0)));
+        List<String> subCategories = viewModel.getSelectedIds();
         subCategories.clear();
-        if(viewModel.pendingSelection.size() > 1) {
-            subCategories.addAll(viewModel.pendingSelection.subList(1, viewModel.pendingSelection.size()-1));
+        if(viewModel.getPendingIds().size() > 1) {
+            subCategories.addAll(viewModel.getPendingIds().subList(1, viewModel.getPendingIds().size()-1));
         }
         // The chips are removed so the next showChooseCategoryDialog builds them again without
         // duplicates.
-        binding.categoryLinearLayout.removeAllViews();
+        binding.categoryLayout.removeAllViews();
         Dialog dialog = this.dialog;
         dialog.dismiss();
         return;

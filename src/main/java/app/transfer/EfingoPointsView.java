@@ -157,6 +157,9 @@ public interface EfingoPointsView extends ResultCallback {
     /** The customer service's messages (the coupon page's backend failure sends the member there). */
     void openMessageBoard();
 
+    /** A link from a page: the bank's own in the app's browser, any other (external) in the phone's. */
+    void openLink(String url, String title, boolean external);
+
     void openPointRecord();
 
     void openPointsTransfer();

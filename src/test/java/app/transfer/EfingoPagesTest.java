@@ -71,6 +71,8 @@ public class EfingoPagesTest {
         bindings.put(R.layout.fragment_efingo_exchange_coupon, view -> new EfingoCouponBinding(null, view));
         bindings.put(R.layout.fragment_efingo_point_product_detail, view -> new PointProductNoticeBinding(null, view));
         bindings.put(R.layout.fragment_efingo_point_redemtion, view -> new PointRedemptionItemBinding(null, view));
+        bindings.put(R.layout.fragment_efingo_badge_collection, view -> new BadgeCollectionBinding2(null, view));
+        bindings.put(R.layout.item_recyclerview_badge_category, view -> new BadgeGroupBinding(null, view));
         Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
         mapper.setAccessible(true);
         ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
@@ -358,5 +360,24 @@ public class EfingoPagesTest {
                 }))));
         // Its ticket button stops at its click tracking's hidden lookup.
         assertThrows(ClassNotFoundException.class, page.binding.mMyTicketButton::performClick);
+    }
+
+    /**
+     * The member page's badge button opens the badge book, which stops at its book request's query
+     * signer (before its list's adapter is made); past it the stand-in's book (as the app asks for
+     * it) gives the page its caption.
+     */
+    @Test
+    public void badgeBookShowsTheBadgeGroups() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openBadgeBook();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        BadgeCollectionFragment page = (BadgeCollectionFragment) host.page;
+        assertTrue(page.viewModel.mEFingoBadgeCollectionNavigator == page);
+        BankCall.answer(new CollectionBookRequest(new com.velvelio.core.utils.entity.eFingo.badge.CollectionBookRequestEntity(
+                "20240101120000", "", page.viewModel.getStatusIndex()), new CollectionBookResponseCallbackAdapter(page.viewModel)),
+                com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已收集", page.viewModel.getCaption().getValue().substring(0, 3));
     }
 }
