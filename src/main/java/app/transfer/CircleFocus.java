@@ -8,7 +8,7 @@ public final class CircleFocus extends FocusShape {
     /**
      * Runs after the super constructor, so the target is available. draw and update recompute it.
      */
-    private Point center = computeCenter();
+    private Point center = getCenter();
     private int radius;
 
     public CircleFocus(FocusTarget focusTarget, FocusMode focusMode, FocusGravity focusGravity, int i3) {
@@ -21,12 +21,12 @@ public final class CircleFocus extends FocusShape {
     }
 
     @Override
-    public final Point getCenter() {
+    public final Point getAnchor() {
         return this.center;
     }
 
     @Override
-    public final int getDiameter() {
+    public final int getOrder() {
         return this.radius * 2;
     }
 
@@ -37,19 +37,19 @@ public final class CircleFocus extends FocusShape {
         // Radius and centre are recomputed on every draw, so a moved or resized target is
         // followed. The offset passed here replaces the constructor's.
         computeRadius(i);
-        Point computeCenter = computeCenter();
+        Point computeCenter = getCenter();
         this.center = computeCenter;
         canvas.drawCircle((float) computeCenter.x, (float) this.center.y, (float) this.radius, paint);
     }
 
     @Override
     public final void update() {
-        computeRadius(getOffset());
-        this.center = computeCenter();
+        computeRadius(getFocusIndex());
+        this.center = getCenter();
     }
 
     @Override
-    public final boolean isInside(double d, double d2) {
+    public final boolean isHit(double d, double d2) {
         Point point = this.center;
         // Compares squared distances, so no square root is needed. Points exactly on the edge
         // count as inside.
@@ -65,13 +65,13 @@ public final class CircleFocus extends FocusShape {
         int i2;
         switch (focusMode) {
             case MINIMUM:
-                i2 = Math.min(getTarget().getBounds().width() / 2, getTarget().getBounds().height() / 2);
+                i2 = Math.min(getFocusTarget().getBounds().width() / 2, getFocusTarget().getBounds().height() / 2);
                 break;
             case ALL:
-                i2 = Math.max(getTarget().getBounds().width() / 2, getTarget().getBounds().height() / 2);
+                i2 = Math.max(getFocusTarget().getBounds().width() / 2, getFocusTarget().getBounds().height() / 2);
                 break;
             default:
-                i2 = (Math.min(getTarget().getBounds().width() / 2, getTarget().getBounds().height() / 2) + Math.max(getTarget().getBounds().width() / 2, getTarget().getBounds().height() / 2)) / 2;
+                i2 = (Math.min(getFocusTarget().getBounds().width() / 2, getFocusTarget().getBounds().height() / 2) + Math.max(getFocusTarget().getBounds().width() / 2, getFocusTarget().getBounds().height() / 2)) / 2;
                 break;
         }
         this.radius = i2 + i;
