@@ -11,14 +11,14 @@ import com.velvelio.core.utils.entity.conversation.ComponentButtonsEntity;
  * owning activity.
  */
 public class ButtonClickHandler2 implements ConversationAdapter.ButtonClickListener {
-	private ServiceActivity activity;
+	private ChatNavigator activity;
 
 	/**
 	 * This constructor leaves activity null, so onButtonClick needs the other constructor.
 	 */
 	public ButtonClickHandler2() {}
 
-	public ButtonClickHandler2(final ServiceActivity activity) {
+	public ButtonClickHandler2(final ChatNavigator activity) {
 		this.activity = activity;
 	}
 	
@@ -41,8 +41,8 @@ public class ButtonClickHandler2 implements ConversationAdapter.ButtonClickListe
 
 
 	@Override
-	public void onButtonClick(String button, ComponentButtonsEntity componentButtonsEntity) {
-		ServiceActivity activity = this.activity;
+	public void onButtonClicked(String button, ComponentButtonsEntity componentButtonsEntity) {
+		ChatNavigator activity = this.activity;
 	       AnalyticsTracker tracker = AnalyticsTracker.getInstance();
 	        String title = componentButtonsEntity.getTitle();
 	        // The event name is the prefix, "_" and the button. The label is "e-service_" + button

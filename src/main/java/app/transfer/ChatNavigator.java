@@ -25,6 +25,8 @@ public class ChatNavigator extends AppCompatActivity {
     public CarouselPresenter presenter;
     /** The chat's rows. */
     public ConversationAdapter conversationAdapter = new ConversationAdapter();
+    /** The text last typed in the chat's input. */
+    public String messageText;
     /** Text typed while the history loaded, sent once the list is in (ExchangeCouponFragment.ListResultCallback). */
     public String pendingText = "";
 
@@ -39,8 +41,11 @@ public class ChatNavigator extends AppCompatActivity {
             binding.messagesListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             binding.messagesListRecyclerView.setAdapter(conversationAdapter);
             presenter.localMessageLiveData.observe(this, new ChatMessageObserver(this));
+            binding.messageInput.setSendMessageListener(new ServiceSendMessageListener(this));
+            binding.messagesRecycler.setOnScrollChangeListener(new ScrollVisibilityListener(this));
         }
         conversationAdapter.itemClickListener = new ConversationTimerManager(this);
+        conversationAdapter.buttonClickListener = new ButtonClickHandler2(this);
         new RemoteConfigLoader(this, new ServiceStatusCallback(presenter)).load();
         presenter.loadHistory(false);
     }
@@ -55,6 +60,11 @@ public class ChatNavigator extends AppCompatActivity {
     /** Opens a link tapped in a chat message in the app's web page. */
     public void handleItemClick(String url) {
         startActivity(new Intent(this, WebViewActivity2.class).setData(Uri.parse(url)));
+    }
+
+    /** Opens a chat button's link (as a tapped link). */
+    public void openLink(String link) {
+        handleItemClick(link);
     }
 
     /** Shows the chat's last row. */

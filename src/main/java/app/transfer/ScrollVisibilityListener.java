@@ -6,29 +6,29 @@ import android.view.animation.AnimationUtils;
 import com.velvelio.R;
 
 public final class ScrollVisibilityListener implements BindingRecyclerView.OnScrollChangeListener {
-    private ServiceActivity activity;
+    private ChatNavigator activity;
 
     @Override
     public final void onScrollChange(BindingRecyclerView view, int from, int to) {
-        BaseActivity2 baseActivity2 = this.activity;
+        ChatNavigator baseActivity2 = this.activity;
         // When from is below to, the scroll-to-top button appears with a fade-in. 0 is
         // View.VISIBLE.
         if (from < to) {
-            ((MessagesBaseBinding) baseActivity2.binding).scrollTopButton.setVisibility(0);
+            ((MessagesBaseBinding) baseActivity2.binding).scrollToBottomButton.setVisibility(0);
             Animation loadAnimation = AnimationUtils.loadAnimation(baseActivity2, R.anim.alpha_fade_in);
-            ((MessagesBaseBinding) baseActivity2.binding).scrollTopButton.setAnimation(loadAnimation);
+            ((MessagesBaseBinding) baseActivity2.binding).scrollToBottomButton.setAnimation(loadAnimation);
         }
         // from equal to content height minus viewport height means the end is reached, and 8
         // (View.GONE) hides the button. The view must have a child at index 0. If both conditions
         // hold, hiding applies last.
         if (from == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
-            ((MessagesBaseBinding) baseActivity2.binding).scrollTopButton.setVisibility(8);
+            ((MessagesBaseBinding) baseActivity2.binding).scrollToBottomButton.setVisibility(8);
             Animation loadAnimation2 = AnimationUtils.loadAnimation(baseActivity2, R.anim.alpha_fade_out);
-            ((MessagesBaseBinding) baseActivity2.binding).scrollTopButton.setAnimation(loadAnimation2);
+            ((MessagesBaseBinding) baseActivity2.binding).scrollToBottomButton.setAnimation(loadAnimation2);
         }
     }
 
-    public ScrollVisibilityListener(ServiceActivity activity) {
+    public ScrollVisibilityListener(ChatNavigator activity) {
         this.activity = activity;
     }
 }

@@ -5,11 +5,11 @@ package app.transfer;
  * input.
  */
 public final class ServiceSendMessageListener implements SendMessageView.SendMessageListener {
-    private ServiceActivity activity;
+    private ChatNavigator activity;
 
     @Override
-    public final void onSendMessage(CharSequence str) {
-        ServiceActivity activity = this.activity;
+    public final void onSend(CharSequence str) {
+        ChatNavigator activity = this.activity;
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.setScreen(TrackingRes.string.screen_name)
                 .logEvent(AnalyticsTracker.buildEvent(TrackingRes.string.event_category,
@@ -20,11 +20,11 @@ public final class ServiceSendMessageListener implements SendMessageView.SendMes
         if (!StringUtils2.isEmpty((activity.messageText = str.toString()).trim())) {
             CarouselPresenter presenter = activity.presenter;
             String messageText = activity.messageText;
-            presenter.sendMessage(activity.presenter.createTextMessage(messageText));
+            presenter.sendMessage(activity.presenter.createUserMessage(messageText));
         }
     }
 
-    public ServiceSendMessageListener(ServiceActivity activity) {
+    public ServiceSendMessageListener(ChatNavigator activity) {
         this.activity = activity;
     }
 }
