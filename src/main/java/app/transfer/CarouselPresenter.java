@@ -94,7 +94,7 @@ public class CarouselPresenter extends AndroidViewModel {
      */
     public void loadHistory(boolean isPrepend) {
         ChatMessageBuilder.getInstance().hasShownDate = false;
-        ServerTimeRequest2 serverTimeRequest = new ServerTimeRequest2(new ServerTimeCallback(this, new HistoryRequestCallback(this, false)));
+        ServerTimeRequest2 serverTimeRequest = new ServerTimeRequest2(new ServerTimeCallback(this, new HistoryRequestCallback(this, isPrepend)));
         RequestManager.execute(serverTimeRequest, this, RequestManager.RequestType.OK_HTTP);
     }
 

@@ -43,6 +43,7 @@ public class ChatNavigator extends AppCompatActivity {
             presenter.localMessageLiveData.observe(this, new ChatMessageObserver(this));
             binding.messageInput.setSendMessageListener(new ServiceSendMessageListener(this));
             binding.messagesRecycler.setOnScrollChangeListener(new ScrollVisibilityListener(this));
+            binding.refreshCallbacks.setOnRefreshListener(new RefreshListener2(this));
         }
         conversationAdapter.itemClickListener = new ConversationTimerManager(this);
         conversationAdapter.buttonClickListener = new ButtonClickHandler2(this);

@@ -6,13 +6,13 @@ import android.widget.ExpandableListView;
 
 import android.graphics.Color;
 
-public final class RefreshListener2 implements RetryListener.OnRefreshListener {
-    private ServiceActivity activity;
+public final class RefreshListener2 implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+    private ChatNavigator activity;
 
     @Override
     public final void onRefresh() {
         try {
-            ServiceActivity activity = this.activity;
+            ChatNavigator activity = this.activity;
             // The refresh check is resolved reflectively from a hidden helper class.
             Object helper;
             try {
@@ -50,11 +50,11 @@ public final class RefreshListener2 implements RetryListener.OnRefreshListener {
             if (shouldRefresh) {
                 CarouselPresenter presenter = activity.presenter;
                 RefreshFlags.getInstance().isForceRefresh = true;
-                ServiceActivity2 serviceActivity2 = new ServiceActivity2(presenter, true);
+                HistoryRequestCallback serviceActivity2 = new HistoryRequestCallback(presenter, true);
                 RequestManager.send(new ServerTimeRequest2(new ServerTimeCallback(presenter, serviceActivity2)), presenter,
                         RequestManager.RequestType.OK_HTTP);
             }
-            ((MessagesBaseBinding) activity.binding).refreshLayout.setRefreshing(false);
+            ((MessagesBaseBinding) activity.binding).refreshCallbacks.setRefreshing(false);
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, propagates unchanged. The refresh indicator then
             // stays on.
@@ -62,7 +62,7 @@ public final class RefreshListener2 implements RetryListener.OnRefreshListener {
         }
     }
 
-    public RefreshListener2(ServiceActivity activity) {
+    public RefreshListener2(ChatNavigator activity) {
         this.activity = activity;
     }
 
