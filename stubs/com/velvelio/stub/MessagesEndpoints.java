@@ -15,7 +15,9 @@ import java.util.UUID;
  * JSON in and out, over HTTPS as its client requires): sign-in of a device for account messages,
  * the message list, a message's content and deleting a message, all from {@link BankData#messages};
  * and the chat's opening (POST /Mobile/api/Conversation/Hello), the assistant's greetings, and a new
- * chat (POST /Mobile/api/Conversation/Create: a fresh chat id, kept in {@link BankData#chats}).
+ * chat (POST /Mobile/api/Conversation/Create: a fresh chat id, kept in {@link BankData#chats}), whose
+ * session a refresh keeps open (POST /Mobile/api/Conversation/RefreshSession: a known chat's time is
+ * renewed, with no new messages; an unknown chat is answered SR-100, not found).
  * A device without a token sees the bank's general messages (type "1") only; a signed-in device
  * also sees its account messages. An unknown token is refused with error 9999.
  */
@@ -36,6 +38,15 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
             String chatId = UUID.randomUUID().toString();
             data.chats.put(chatId, text(in, "RequestTime"));
             return BankServer.Response.json("{\"ReturnCode\":\"0000\",\"ReturnMsg\":\"\",\"Result\":{\"ChatId\":\"" + chatId + "\"}}");
+        });
+        server.handle("/Mobile/api/Conversation/RefreshSession", request -> {
+            JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
+            String chatId = text(in, "ChatId");
+            if (!data.chats.containsKey(chatId)) {
+                return BankServer.Response.json("{\"ReturnCode\":\"SR-100\",\"ReturnMsg\":\"The chat is not found.\"}");
+            }
+            data.chats.put(chatId, text(in, "RequestTime"));
+            return BankServer.Response.json("{\"ReturnCode\":\"0000\",\"ReturnMsg\":\"\",\"Result\":[]}");
         });
     }
 

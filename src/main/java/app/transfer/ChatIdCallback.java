@@ -65,32 +65,32 @@ final class ChatIdCallback implements CarouselPresenter.ChatIdListener, Conversa
     }
 
     @Override
-    public final void onSessionEnded() {
+    public final void onLogout() {
         ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
-        ConversationTimerManager.stopTimer();
+        ConversationTimerManager.stopService();
     }
 
     @Override
-    public final void onSessionWarning() {
-        // The session is close to expiry. This starts the timer with the three-minutes-left
-        // action.
-        ConversationTimerManager.startTimer("com.velvelio.base.CONVERSATIONTIMERLEFTTHREEMINSACTION");
+    public final void onError() {
+        // A failed refresh leaves the session close to expiry. This starts the timer with the
+        // three-minutes-left action.
+        ConversationTimerManager.scheduleAlarm("com.velvelio.base.CONVERSATIONTIMERLEFTTHREEMINSACTION");
     }
 
     @Override
-    public final void onSessionTimeout() {
+    public final void onChatNotFound() {
         ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
-        // On timeout an empty message entity is published as the signal, unlike the session-ended
-        // path.
+        // The chat has timed out on the bank's side: an empty message entity is published as the
+        // signal, unlike the log-out path.
         carousel.newMessageLiveData.read(new ConversationMessageListEntity());
-        ConversationTimerManager.stopTimer();
+        ConversationTimerManager.stopService();
     }
 
     @Override
-    public final void onRefreshed(ConversationMsgResponseEntity response) {
+    public final void onSuccess(ConversationMsgResponseEntity response) {
         // A successful refresh restarts the timer and publishes the rebuilt message list.
-        ConversationTimerManager.startTimer("com.velvelio.base.CONVERSATIONTIMERLEFTTHREEMINSACTION");
-        carousel.chatResponseLiveData.read(ChatMessageBuilder.getInstance().buildMessageList(response));
+        ConversationTimerManager.scheduleAlarm("com.velvelio.base.CONVERSATIONTIMERLEFTTHREEMINSACTION");
+        carousel.chatResponseLiveData.read(ChatMessageBuilder.getInstance().buildMessages(response));
     }
 
     // Rethrows a checked throwable without declaring it.

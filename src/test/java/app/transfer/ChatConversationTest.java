@@ -48,4 +48,31 @@ public class ChatConversationTest {
         assertFalse(second.isSendSuccess());
         assertEquals(Integer.valueOf(1), chat.messageCountLiveData.getValue());
     }
+
+    /**
+     * The chat's session refresh: a chat the bank still holds is renewed and its (empty) news is
+     * published as chat rows; a chat it no longer finds drops the stored chat id and signals the
+     * chat's end with an empty message.
+     */
+    @Test
+    public void sessionRefreshKeepsOrEndsTheChat() throws Exception {
+        BankServer server = BankServer.start();
+        CarouselPresenter chat = new CarouselPresenter(RuntimeEnvironment.getApplication(), new ConversationApi2());
+        String time = DateUtils.formatDate(new java.util.Date(), DateUtils.dateTimeFormat);
+        server.data().chats.put("chat-kept", "20000101000000");
+        ChatIdRequestEntity kept = new ChatIdRequestEntity();
+        kept.setChatId("chat-kept");
+        kept.setRequestTime(time);
+        BankCall.answer(new ConversationRefreshSessionRequest(kept, new ChatIdCallback(chat, "chat-kept")));
+        assertEquals(time, server.data().chats.get("chat-kept"));
+        assertTrue(chat.chatResponseLiveData.getValue().isEmpty());
+
+        ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "chat-gone").apply();
+        ChatIdRequestEntity gone = new ChatIdRequestEntity();
+        gone.setChatId("chat-gone");
+        gone.setRequestTime(time);
+        BankCall.answer(new ConversationRefreshSessionRequest(gone, new ChatIdCallback(chat, "chat-gone")));
+        assertEquals("", ConversationPrefs.getInstance().preferences.getString("PREFERENCES_CONVERSATION_CHAT_ID", null));
+        assertTrue(chat.newMessageLiveData.getValue().getType().isEmpty());
+    }
 }
