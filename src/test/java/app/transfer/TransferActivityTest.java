@@ -77,8 +77,9 @@ public class TransferActivityTest {
         assertTrue(String.valueOf(page), page instanceof EditTransferInFragment);
         EditTransferInFragment payeePage = (EditTransferInFragment) page;
         assertEquals(screen.accountPresenter, EditTransferInFragment.presenter);
-        // The page's layout, bound through the mapper.
+        // The page's layout, bound through the mapper, with a tab for each of its four tab pages.
         assertTrue(payeePage.binding.getRoot() == payeePage.getView());
+        assertEquals(4, payeePage.binding.tabLayout.getTabCount());
 
         TransferAccountPresenter presenter = screen.accountPresenter;
         presenter.updateAccountLabel("004", "");
@@ -105,9 +106,39 @@ public class TransferActivityTest {
         page = screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
         assertTrue(String.valueOf(page), page instanceof TransferOutFragment);
         assertEquals("500", page.getArguments().getString("BUNDLE_AMOUNT_FROM_QRCODE"));
+        // Its layout bound (TransferInBinding), the link's amount in its amount field.
+        assertEquals("500", ((TransferOutFragment) page).binding.amountEditText.getText().toString());
         GetTransferDataEntity payee = (GetTransferDataEntity) page.getArguments().getSerializable("BUNDLE_TRANSFER_DATA_ENTITY");
         assertEquals("040123456789", payee.getToAccountNo());
         assertEquals("Mom", payee.getToAcountAlias());
+    }
+
+    /**
+     * The payee page's tab pages (recent, bank codes, frequently used, registered), each with the
+     * page as its TransferCallback; they stop at their hidden checks as the pager makes them, and a
+     * pick at its click tracker's lookup; past it, a bank code's pick (the bank code page's list
+     * row) reaches the page as the payee's bank.
+     */
+    @Test
+    public void bankCodeTabPickBecomesThePayeesBank() throws Exception {
+        TransferBank.start();
+        TransferActivity screen = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        screen.findViewById(R.id.normalTransferButton).performClick();
+        idleTracked();
+        EditTransferInFragment payeePage = (EditTransferInFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrameLayout);
+        FragmentListPagerAdapter pages = (FragmentListPagerAdapter) payeePage.binding.viewPager.getAdapter();
+        assertEquals(4, pages.getCount());
+        BankCodeFragment bankCodes = (BankCodeFragment) pages.getItem(1);
+        BankCodeList list = new BankCodeList();
+        list.setBankCodes(java.util.Arrays.asList(new aES().MediaBrowserCompat$CustomActionResultReceiver(
+                new java.io.StringReader("{\"BankCode\":\"005\",\"BankName\":\"土地銀行\"}"),
+                com.velvelio.core.utils.entity.transfer.response.GetBankCodeEntity.class)));
+        bankCodes.setBankCodeList(list);
+        // The row's click logs it first (EventTracker, whose hidden lookup stops it); past it:
+        ((TransferCallback) payeePage).onNavigate(list.getBankCode(0), list.getBankName(0));
+        payeePage.binding.executePendingBindings();
+        assertEquals("005 土地銀行", payeePage.binding.searchButton.getText().toString());
     }
 
     /**
