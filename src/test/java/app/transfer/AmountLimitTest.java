@@ -64,7 +64,7 @@ public class AmountLimitTest {
     @Test
     public void raisedLimitNeedsTheTextedPasswordAndShowsItsResult() throws Exception {
         data.limitRaised = false;
-        // The screen's pages can't be shown here (their bindings need the binding mapper), so the
+        // The screen's pages stop at their integrity check as they attach (above), so the
         // presenter reports to a view that does what AmountLimitActivity does with a result.
         AmountLimitViewModel viewModel = new AmountLimitViewModel(RuntimeEnvironment.getApplication());
         List<String> shown = new ArrayList<>();
