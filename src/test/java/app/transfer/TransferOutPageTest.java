@@ -29,7 +29,7 @@ public class TransferOutPageTest {
         TransferActivity screen = Robolectric.buildActivity(TransferActivity.class).setup().get();
         // The payee's data as the bank gives it (with the accounts to transfer from).
         GetTransferDataEntity data = new aES().MediaBrowserCompat$CustomActionResultReceiver(new java.io.StringReader(
-                "{\"BankCode\":\"004\",\"ToAccountNo\":\"040123456789\",\"FromAccountList\":[]}"),
+                "{\"BankCode\":\"004\",\"ToAccountNo\":\"040123456789\",\"FromAccountList\":[{\"FromAccountNo\":\"80831234567891\",\"Balance\":\"50000\"}]}"),
                 GetTransferDataEntity.class);
         data.setNote("rent");
         screen.showTransferData(data, true, "500", "", false, false);
