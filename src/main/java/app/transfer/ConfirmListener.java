@@ -20,7 +20,7 @@ final class ConfirmListener implements ChatApi.BaseCallback {
   }
 
   @Override
-  public final void onConfirm() {
+  public final void onSuccess() {
     try {
       fM progress = viewModel.progress;
       if (progress.RemoteActionCompatParcelizer) {
@@ -78,7 +78,7 @@ final class ConfirmListener implements ChatApi.BaseCallback {
   }
 
   @Override
-  public final void onMessage(String title, String message) {
+  public final void onError(String title, String message) {
     try {
       fM progress = viewModel.progress;
       if (progress.RemoteActionCompatParcelizer) {
@@ -120,7 +120,7 @@ final class ConfirmListener implements ChatApi.BaseCallback {
       }
       // As in onConfirm, a reflective call that throws skips hideLoading and the message.
       viewModel.settingsView.hideLoading();
-      viewModel.settingsView.showMessage(title, message);
+      viewModel.settingsView.showAlert(title, message);
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

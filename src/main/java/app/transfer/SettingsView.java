@@ -45,6 +45,9 @@ public interface SettingsView {
 
     void hideLoading();
 
+    /** A ChatApi confirmation went through (ConfirmListener). */
+    void onConfirmCompleted();
+
     /** Sets the marketing switch (PersonalSettingsViewModel and its subscription listeners). */
     void setSwitchChecked(boolean checked);
 }
