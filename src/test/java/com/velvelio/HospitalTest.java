@@ -15,6 +15,7 @@ import com.velvelio.app.DivisionCode;
 
 import com.velvelio.stub.BankServer;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class HospitalTest {
     @BeforeClass
     public static void startServer() {
         BankServer.start();
+    }
+
+    @Before
+    public void startsAsANewProcess() throws Exception {
+        PlayServicesCache.forget();
     }
 
     @Test

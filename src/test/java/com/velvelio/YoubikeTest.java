@@ -10,6 +10,7 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.velvelio.stub.BankServer;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class YoubikeTest {
     @BeforeClass
     public static void startServer() {
         BankServer.start();
+    }
+
+    @Before
+    public void startsAsANewProcess() throws Exception {
+        PlayServicesCache.forget();
     }
 
     @Test
