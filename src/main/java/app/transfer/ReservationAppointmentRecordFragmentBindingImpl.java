@@ -59,7 +59,7 @@ public final class ReservationAppointmentRecordFragmentBindingImpl extends Reser
     }
 
     private ReservationAppointmentRecordFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (Button) bindings[4], (LinearLayout) bindings[3], (View) bindings[2], (BadgeFrame) bindings[5], (RecyclerView) bindings[9]);
+        super(dataBindingComponent, view, (Button) bindings[4], (LinearLayout) bindings[2], (View) bindings[3], (BadgeFrame) bindings[5], (RecyclerView) bindings[9]);
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
