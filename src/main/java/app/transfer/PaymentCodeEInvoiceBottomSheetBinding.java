@@ -41,7 +41,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
     private static final SparseIntArray sViewsWithIds;
 
-    private final UtilLoadingViewBinding loadingViewBinding;
+    private final ProgressItemBinding loadingViewBinding;
     // Views the base class exposes no field for, taken from their slots.
     private final View space;
     private final ImageView qrCodeImageView;
@@ -74,7 +74,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
         this.balanceTitleTextView.setTag((Object) null);
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
         ((ButtonView) bindings[1]).setTag((Object) null);
-        this.loadingViewBinding = (UtilLoadingViewBinding) bindings[11];
+        this.loadingViewBinding = (ProgressItemBinding) bindings[11];
         // Registering the included binding lets its pending bindings be reported and run together
         // with this one.
         setContainedBinding(this.loadingViewBinding);
@@ -959,7 +959,7 @@ public final class PaymentCodeEInvoiceBottomSheetBinding extends PaymentCodeFrag
             TextViewBindingAdapter.setText(this.balanceTitleTextView, balanceTitle);
         }
         if ((dirty & 0xe0000L) != 0) {
-            this.loadingViewBinding.setLoading(loading);
+            this.loadingViewBinding.setVisible(loading);
         }
         // Entries are applied before the selection, so the selected index refers to the new list
         // when both change in the same pass.
