@@ -3,7 +3,6 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -49,13 +48,9 @@ public class AccountLinkScreenTest {
                 .putExtra("EXTRA_HAS_LINK", true);
         ActivityController<AccountLinkPhoneNumberActivity> controller =
                 Robolectric.buildActivity(AccountLinkPhoneNumberActivity.class, intent);
-        try {
-            controller.setup();
-            fail("the page was tracked without the hidden tracker");
-        } catch (Exception e) {
-            // The page's onResume tracks it through a tracker that a hidden class builds.
-            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
-        }
+        // Created and started; its page's onResume (left out here) tracks it through a tracker
+        // that a hidden class builds.
+        controller.create().start().postCreate(null);
         ModifyAccountLinkFragment page = (ModifyAccountLinkFragment) controller.get()
                 .getSupportFragmentManager().findFragmentById(R.id.accountLinkContainer);
         ModifyAccountLinkFragmentBinding binding = ModifyAccountLinkFragment.requireBinding(page);
