@@ -135,13 +135,17 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         show(page);
     }
 
-    // The pages these open are not in the build yet (README, "efingo"): the point products
-    // (PointRedeemFragment, PointProductDetailFragment), the credit-card reward transfer, the coupon
-    // key-in, the badge book, the tasks wall and a team's task progress (EFINGO_TYPE_MORE_MISSION,
+    // The pages these open are not in the build yet (README, "efingo"): the credit-card reward
+    // transfer, the tasks wall and a team's task progress (EFINGO_TYPE_MORE_MISSION,
     // _TASKS_WALL_PAGE, _GROUP_TASK_DETAIL).
 
+    /** The products points buy. */
     @Override
     public void openRedemptionProduct() {
+        PointRedeemFragment page = PointRedeemFragment.newInstance();
+        page.navigator = this;
+        page.presenter = viewModel(PointProductsPresenter.class);
+        show(page);
     }
 
     @Override
@@ -160,15 +164,30 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
     }
 
     @Override
+    public void openMessageBoard() {
+        startActivity(new Intent(this, ChatNavigator.class));
+    }
+
+    @Override
     public void openCreditCardTransfer() {
     }
 
+    /** The coupon key-in page: a coupon's code gives its points to the member. */
     @Override
     public void openExchangeCoupon() {
+        ExchangeCouponFragment page = ExchangeCouponFragment.newInstance();
+        page.mNavigator = this;
+        page.mViewModel = viewModel(EfingoCouponKeyinViewModel.class);
+        show(page);
     }
 
+    /** The member's badge book. */
     @Override
     public void openBadgeBook() {
+        BadgeCollectionFragment page = BadgeCollectionFragment.newInstance();
+        page.navigator = this;
+        page.viewModel = viewModel(BadgeCollectionViewModel.class);
+        show(page);
     }
 
     @Override
@@ -249,6 +268,7 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
 
     @Override
     public void applyCreditCard() {
+        startActivity(new Intent(this, ApplyCreditCardActivity.class));
     }
 
     @Override
@@ -273,6 +293,15 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
 
     @Override
     public void openLink() {
+    }
+
+    @Override
+    public void openLink(String url, String title, boolean external) {
+        if (external) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } else {
+            openUrl(url);
+        }
     }
 
     @Override
@@ -621,9 +650,14 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         showPoints(result.getRemainPoints());
     }
 
+    /** A product's detail page, where points buy it. */
     @Override
     public void showProducts(ProductsEntity products) {
-        openRedemptionProduct();
+        PointProductDetailFragment page = PointProductDetailFragment.newInstance();
+        page.presenter = this;
+        page.productId = products.getProductId();
+        page.viewModel = viewModel(PointExchangeViewModel.class);
+        show(page);
     }
 
     // ---- what the pages keep themselves ----

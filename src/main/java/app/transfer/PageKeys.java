@@ -6,8 +6,6 @@ package app.transfer;
  * Tracking.Tag, TrackingConstants.AnalyticsEvent, ...) are this one set under other names.
  */
 public interface PageKeys {
-    String qrPaymentError = "qrcode_scanner_error";
-    String qrPaymentStepOne = "qrcode_scanner_step1";
     String ACCOMPANYING_MANAGEMENT = "accompanying_management";
     String ACCOUNT_CHANNEL = "account_channel";
     String ACCOUNT_CLEAR_TYPE = "account_clear_type";
@@ -506,6 +504,8 @@ public interface PageKeys {
     String phoneTransferPage = "phonetransferpage";
     String predesignatedAccountPage = "predesignatedaccountpage";
     String qrCodeScanner = "qrcodescanner";
+    String qrPaymentError = "qrpaymenterror";
+    String qrPaymentStepOne = "qrpaymentstepone";
     String queueRecordPage = "queuerecordpage";
     String refreshAction = "refreshaction";
     String refreshLabel = "refreshlabel";

@@ -2,12 +2,19 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.payment.PaymentResult;
 
-/** Where the payment page goes next: the result page or a log-in. */
+/**
+ * Where the payment information page goes next (PaymentPresenter.navigator): the log-ins its
+ * states ask for, the payment, its result, and back.
+ */
 public interface PaymentNavigator {
-
-    void showPaymentResult(PaymentResult result);
 
     void navigateLogin();
 
     void navigateLoginPayment();
+
+    void submitPayment();
+
+    void showPaymentResult(PaymentResult result);
+
+    void goBack();
 }

@@ -237,7 +237,7 @@ public class PaymentPresenter extends BaseModel
     /**
      * Requests the account list with remainders.
      */
-    private void fetchAccounts() {
+    void fetchAccounts() {
         final AccountListAndRemainderPostEntity requestData = buildAccountRequest();
         paymentService.accountList(new PaymentService.AccountListCallback() {
             @Override
@@ -266,7 +266,7 @@ public class PaymentPresenter extends BaseModel
             }
 
             @Override
-            public void onMessage(String errorMsg) {
+            public void onCancel(String errorMsg) {
                 paymentState = PaymentMethodState.PAYMENT_METHOD_ERROR;
                 if (errorMsg != paymentErrorText.value) {
                     paymentErrorText.value = errorMsg;
@@ -276,7 +276,7 @@ public class PaymentPresenter extends BaseModel
             }
 
             @Override
-            public void onCancel(String errorMsg) {
+            public void onMessage(String errorMsg) {
                 paymentState = PaymentMethodState.PAYMENT_METHOD_MAINTAIN;
                 if (errorMsg != paymentErrorText.value) {
                     paymentErrorText.value = errorMsg;
@@ -629,7 +629,7 @@ public class PaymentPresenter extends BaseModel
             // Analytics
             EventTracker.getInstance()
                     .track(RectangleShape.PageKeys.qrPaymentStepOne)
-                    .trackScreen(EventTracker.screenName());
+                    .send(EventTracker.screenName());
             FirebaseAnalytics.getInstance(
                     DisplayInfo.getInstance().context)
                     .logEvent("click_qrcode_scanner_step1", null);
@@ -701,7 +701,7 @@ public class PaymentPresenter extends BaseModel
             case SERVICE_MAINTAIN:
                 EventTracker.getInstance()
                         .track(RectangleShape.PageKeys.qrPaymentError)
-                        .trackScreen(EventTracker.screenName());
+                        .send(EventTracker.screenName());
                 showMaintenance();
                 break;
 
@@ -955,7 +955,7 @@ public class PaymentPresenter extends BaseModel
         setRawAmount(amount);
         final String plainAmount = stripCommas(amount);
 
-        if (StringUtils2.isEmpty(plainAmount)) {
+        if (StringUtils2.isAmountInvalid(plainAmount)) {
             if (amountError.value) {
                 amountError.value = false;
                 amountError.notifyChange();
