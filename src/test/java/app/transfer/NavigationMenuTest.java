@@ -11,8 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The side menu fragment hands its buttons' routes to the PageView its host gives it (no host in
- * the app creates it yet, and its layout binds only once DataBinderMapperImpl is in).
+ * The side menu fragment hands its buttons' routes to the PageView its host gives it (its host,
+ * BaseBindingActivity2, stops it at the hidden log-in lookup of its header once it is started).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationMenuTest {
