@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.velvelio.R;
 
-public final class LoginFragment2 extends BaseLoginActivity {
+public final class LoginFragment2 extends BaseLoginActivity implements View.OnClickListener {
 
     private OnLoginListener listener;
     private Activity activity;
