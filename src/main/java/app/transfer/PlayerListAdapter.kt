@@ -14,9 +14,9 @@ class PlayerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         return when (viewType) {
-            -1 -> WaitingForInvitationViewHolder(WaitToInviteItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            inviteDoneViewType -> PlayerItemViewHolder(InviteDoneItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            else -> PlayerItemViewHolder(InviteDoneItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            -1 -> WaitingForInvitationViewHolder(WaitToInviteItemBinding.inflate(LayoutInflater.from(parent.context), parent))
+            inviteDoneViewType -> PlayerItemViewHolder(InviteDoneItemBinding.inflate(LayoutInflater.from(parent.context), parent))
+            else -> PlayerItemViewHolder(InviteDoneItemBinding.inflate(LayoutInflater.from(parent.context), parent))
         }
 
     }
@@ -32,11 +32,11 @@ class PlayerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Only type 0 rows get a PlayerItemViewHolder, so this cast holds as long as
             // getItemViewType keeps the same rule.
             0 -> (holder as PlayerItemViewHolder).binding.apply {
-                bind()
-                bind(playerEntity)
+                setPlayer(playerEntity)
+                executePendingBindings()
             }
             else -> (holder as WaitingForInvitationViewHolder).binding.apply {
-                bind()
+                executePendingBindings()
             }
         }
 

@@ -17,7 +17,7 @@ class TeamTaskItemView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr), View.OnClickListener {
 
-    private lateinit var binding: EFingoGroupTaskItemBinding
+    private lateinit var binding: TeamTaskItemBinding
     private var taskProgressListener: TaskProgressListener? = null
     private var createTaskGroupListener: CreateTaskGroupListener? = null
     private var howToJoinListener: HowToJoinListener? = null
@@ -28,20 +28,20 @@ class TeamTaskItemView @JvmOverloads constructor(
     }
 
     private fun inflateBinding(context: Context) {
-        binding = EFingoGroupTaskItemBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this, true)
+        binding = TeamTaskItemBinding.inflate(context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater, this)!!
     }
 
     fun setTaskItemInfo(teamTaskItemEntity: TeamTaskListEntity, showProgress: Boolean) {
-        binding.`MediaBrowserCompat$MediaItem`()
-        binding.entity = teamTaskItemEntity
+        binding.invalidateAll()
+        binding.setEntity(teamTaskItemEntity)
         // A missing team passes null to StringUtils2.isEmpty, so hasTeam depends on both the team
         // and its teamId.
-        binding.hasTeam = !StringUtils2.isEmpty(teamTaskItemEntity.team?.teamId)
-        binding.teamInfo.setTeamInfo(teamTaskItemEntity)
+        binding.setShowButton(!StringUtils2.isEmpty(teamTaskItemEntity.team?.teamId))
+        binding.scoreView.setTeamInfo(teamTaskItemEntity)
         // Start and end dates are each formatted with dayTimeFormatter and joined with "~", as in
         // "start~end". The result fills the resource string's placeholder.
-        binding.dateRange = String.format(context.resources.getString(R.string.e_fingo_team_task_desc, "${DateUtils.formatDate(teamTaskItemEntity.startDate, DateUtils.dayTimeFormatter)}~${DateUtils.formatDate(teamTaskItemEntity.endDate, DateUtils.dayTimeFormatter)}"))
-        binding.progressVisible = showProgress
+        binding.setJoinText(String.format(context.resources.getString(R.string.e_fingo_team_task_desc, "${DateUtils.reformat(teamTaskItemEntity.startDate, DateUtils.compactDateTimePattern)}~${DateUtils.reformat(teamTaskItemEntity.endDate, DateUtils.compactDateTimePattern)}")))
+        binding.setShowProgress(showProgress)
         // The handlers read the listener fields at click time, so listeners set after
         // setTaskItemInfo still receive clicks.
         binding.createTaskGroupButton.setOnClickListener {
@@ -51,8 +51,8 @@ class TeamTaskItemView @JvmOverloads constructor(
             taskProgressListener?.onTaskProgressClick(teamTaskItemEntity)
         }
         // This button routes through this view's onClick rather than a lambda.
-        binding.howToJoinButton.setOnClickListener(this)
-        binding.historyButton.setOnClickListener {
+        binding.howToJoinText.setOnClickListener(this)
+        binding.titleText.setOnClickListener {
             historyListener?.onHistoryClick()
         }
     }

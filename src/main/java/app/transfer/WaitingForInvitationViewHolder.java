@@ -7,7 +7,7 @@ public final class WaitingForInvitationViewHolder extends RecyclerView.ViewHolde
 
     public WaitingForInvitationViewHolder(WaitToInviteItemBinding mBinding) {
         // Hands the binding's root view to RecyclerView as the item view.
-        super(mBinding.root);
+        super(mBinding.getRoot());
         this.binding = mBinding;
     }
 }
