@@ -67,21 +67,6 @@ public class EfingoMemberPageTest {
                     return null;
                 }));
 
-        // The app's binding mapper (DataBinderMapperImpl) is not in the build yet; the page's retry
-        // card inflates its own binding through it, so that one layout is mapped here.
-        java.lang.reflect.Field mapper = androidx.databinding.DataBindingUtil.class.getDeclaredField("MAPPER");
-        mapper.setAccessible(true);
-        ((androidx.databinding.MergedDataBinderMapper) mapper.get(null)).addMapper(new androidx.databinding.DataBinderMapper() {
-            @Override
-            public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
-                return layoutId == R.layout.home_retry_error_card_view ? new ErrorRetryBinding(null, view) : null;
-            }
-
-            @Override
-            public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-        });
         ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         View root = LayoutInflater.from(context).inflate(R.layout.fragment_efingo_member, null, false);
         PointsHomeBinding binding = new PointsHomeBinding(null, root);

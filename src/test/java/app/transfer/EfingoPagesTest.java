@@ -7,13 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.velvelio.R;
@@ -32,9 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The e-Fingo pages as the program joins them: the side menu's e-Fingo entry opens their host,
@@ -56,36 +48,6 @@ public class EfingoPagesTest {
         AppContext.getInstance(RuntimeEnvironment.getApplication());
         com.velvelio.app.ApplicationConfigs.setTarget(RuntimeEnvironment.getApplication(),
                 com.velvelio.app.ApplicationConfigs.Stage.BETA);
-        // The app's binding mapper (DataBinderMapperImpl) is not in the build yet; the pages'
-        // bindings it would make are mapped here.
-        Map<Integer, java.util.function.Function<View, ViewDataBinding>> bindings = new HashMap<>();
-        bindings.put(R.layout.fragment_efingo_member, view -> new PointsHomeBinding(null, view));
-        bindings.put(R.layout.home_retry_error_card_view, view -> new ErrorRetryBinding(null, view));
-        bindings.put(R.layout.item_point_info_view, view -> new PointInfoBindingImpl(null, view));
-        bindings.put(R.layout.fragment_efingo_points_transfer, view -> new PointsTransferBinding2(null, view));
-        bindings.put(R.layout.group_tasks_record_fragment, view -> new GroupTaskItemBinding(null, view));
-        bindings.put(R.layout.group_tasks_join_group_fragment, view -> new JoinGroupFragmentBindingImpl(null, view));
-        bindings.put(R.layout.group_tasks_create_group_fragment, view -> new CreateTeamFragmentBinding(null, view));
-        bindings.put(R.layout.fragment_efingo_register, view -> new EfingoRegisterInfoItemBinding(null, view));
-        bindings.put(R.layout.efingo_register_info_item, view -> new RegisterMemberBindingImpl(null, view));
-        bindings.put(R.layout.fragment_efingo_exchange_coupon, view -> new EfingoCouponBinding(null, view));
-        bindings.put(R.layout.fragment_efingo_point_product_detail, view -> new PointProductNoticeBinding(null, view));
-        bindings.put(R.layout.fragment_efingo_point_redemtion, view -> new PointRedemptionItemBinding(null, view));
-        bindings.put(R.layout.fragment_efingo_badge_collection, view -> new BadgeCollectionBinding2(null, view));
-        bindings.put(R.layout.item_recyclerview_badge_category, view -> new BadgeGroupBinding(null, view));
-        Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                return bindings.containsKey(layoutId) ? bindings.get(layoutId).apply(view) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-        });
     }
 
     /** The side menu's entry starts the host, which stops at its overview's query signer; past it the host is given the overview. */
