@@ -69,6 +69,10 @@ public class EfingoPagesTest {
         bindings.put(R.layout.fragment_efingo_register, view -> new EfingoRegisterInfoItemBinding(null, view));
         bindings.put(R.layout.efingo_register_info_item, view -> new RegisterMemberBindingImpl(null, view));
         bindings.put(R.layout.fragment_efingo_exchange_coupon, view -> new EfingoCouponBinding(null, view));
+        bindings.put(R.layout.fragment_efingo_point_product_detail, view -> new PointProductNoticeBinding(null, view));
+        bindings.put(R.layout.fragment_efingo_point_redemtion, view -> new PointRedemptionItemBinding(null, view));
+        bindings.put(R.layout.fragment_efingo_badge_collection, view -> new BadgeCollectionBinding2(null, view));
+        bindings.put(R.layout.item_recyclerview_badge_category, view -> new BadgeGroupBinding(null, view));
         Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
         mapper.setAccessible(true);
         ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
@@ -283,5 +287,97 @@ public class EfingoPagesTest {
                 new com.velvelio.core.utils.entity.eFingo.pointCoupon.ExchangeCouponResultRequestEntity("",
                         "20240101120000", page.mViewModel.keyinText.getValue()), new CouponRedeemAdapter(page.mViewModel))));
         assertEquals(before + 150, bank.efingoPoints);
+    }
+
+    /**
+     * A product's detail page (the host's showProducts) stops at its detail request's signer; past
+     * it the page checks the quantity against the points, and exchanging two (the exchange stops at its signer; past it the app's request goes
+     * to the stand-in) takes their points and stock, and the page hands the points left to the host.
+     */
+    @Test
+    public void exchangingPointsOnAProductsPage() throws Exception {
+        BaseNavigationActivity host = host();
+        bank.efingoPoints = 1500;
+        host.showPoints("1500");
+        // A product of the list (whose products are read through a hidden lookup).
+        host.showProducts(new JsonConverter().fromJson(new java.io.StringReader("{\"ProductId\":\"P100\"}"),
+                com.velvelio.core.utils.entity.eFingo.pointProduct.ProductsEntity.class));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        PointProductDetailFragment page = (PointProductDetailFragment) host.page;
+        com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductDetailRequestEntity request =
+                new com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductDetailRequestEntity();
+        request.setProductId(page.productId);
+        BankCall.answer(new ProductDetailTask(request, new ProductDetailCallbackAdapter(new PointExchangeViewModel$5(page.viewModel))));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The page's detail observer (not yet active: the page stopped before it started) shows it.
+        new PointsObserver(page).onChanged(page.viewModel.productDetail.getValue());
+        assertEquals(bank.efingoProducts.get("P100")[1], page.viewModel.stock.get());
+        long stock = bank.efingoProducts.get("P100")[1];
+
+        // The page checks each quantity (its buttons are set after the request, which stopped):
+        // four cost more than the member has, two are fine.
+        page.viewModel.quantity.set(4);
+        assertEquals(host.getString(R.string.e_fingo_redemption_not_enough_points), page.viewModel.pointsText.get());
+        page.viewModel.quantity.set(2);
+        assertEquals("", page.viewModel.pointsText.get());
+        assertThrows(StringIndexOutOfBoundsException.class, () -> page.viewModel.exchangePoints(page.productId, page.viewModel.quantity.get()));
+        com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsRequestEntity exchange =
+                new com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsRequestEntity();
+        exchange.setProductId(page.productId);
+        exchange.setAmount(page.viewModel.quantity.get());
+        BankCall.answer(new PointExchangeRequest(exchange, new PointExchangeCallbackAdapter(new EFingoService.ExchangeProductsCallback() {
+            public void onSuccess(com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsEntity products) {
+                page.showRemainingPoints(products.getRemainingPoints());
+            }
+            public void onEmpty() { }
+            public void onError(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity error) { }
+        })));
+        assertEquals(500, bank.efingoPoints);
+        assertEquals(stock - 2, bank.efingoProducts.get("P100")[1]);
+        assertEquals("500", host.getPointsText());
+    }
+
+    /**
+     * The member page's redeem button opens the products page, which stops at its products request's
+     * query signer; past it the stand-in's products (as the app asks for them) reach the page's list
+     * handler, which stops at the answer's hidden lookup.
+     */
+    @Test
+    public void productsPageListsWhatPointsBuy() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openRedemptionProduct();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        PointRedeemFragment page = (PointRedeemFragment) host.page;
+        assertTrue(page.presenter.selectedCategories.isEmpty());
+        assertThrows(ClassNotFoundException.class, () -> BankCall.answer(new PointProductsRequest(
+                new com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductRequestEntity(),
+                new PointProductsCallbackAdapter(new EFingoService.PointProductsCallback() {
+                    public void onSuccess(com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductsEntity list) {
+                        new ProductListResultHandler(page).onChanged(list);
+                    }
+                    public void onEmpty() { }
+                    public void onError(com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity error) { }
+                }))));
+        // Its ticket button stops at its click tracking's hidden lookup.
+        assertThrows(ClassNotFoundException.class, page.binding.mMyTicketButton::performClick);
+    }
+
+    /**
+     * The member page's badge button opens the badge book, which stops at its book request's query
+     * signer (before its list's adapter is made); past it the stand-in's book (as the app asks for
+     * it) gives the page its caption.
+     */
+    @Test
+    public void badgeBookShowsTheBadgeGroups() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openBadgeBook();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        BadgeCollectionFragment page = (BadgeCollectionFragment) host.page;
+        assertTrue(page.viewModel.mEFingoBadgeCollectionNavigator == page);
+        BankCall.answer(new CollectionBookRequest(new com.velvelio.core.utils.entity.eFingo.badge.CollectionBookRequestEntity(
+                "20240101120000", "", page.viewModel.getStatusIndex()), new CollectionBookResponseCallbackAdapter(page.viewModel)),
+                com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已收集", page.viewModel.getCaption().getValue().substring(0, 3));
     }
 }
