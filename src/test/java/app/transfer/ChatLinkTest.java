@@ -1,28 +1,45 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.FrameLayout;
+
+import com.velvelio.core.utils.entity.conversation.ConversationMessageComponentEntity;
+import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
+import com.velvelio.core.utils.entity.conversation.ConversationUserEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatLinkTest {
 
-    /**
-     * A link tapped in a chat row opens its page in the app's web view. (The chat screen binds its
-     * layout through the binding mapper, which is not in the build, so its rows' item listener is
-     * driven here as its adapter calls it.)
-     */
+    /** A link tapped in an assistant's bubble of the chat screen opens that page in the app's web view. */
     @Test
-    public void tappedLinkOpensTheWebPage() {
-        ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).get();
-        new ConversationTimerManager(chat).onItemClicked("https://bank.example/faq");
-        Intent opened = shadowOf(chat).getNextStartedActivity();
+    public void tappedLinkOpensWebPage() {
+        ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
+        ConversationMessageListEntity message = new ConversationMessageListEntity();
+        message.setType("bubble");
+        message.setConversationUserEntity(new ConversationUserEntity());
+        ConversationMessageComponentEntity component = new ConversationMessageComponentEntity();
+        component.setHtml("<a href=\"https://bank.example/faq\">FAQ</a>");
+        message.setMessageComponent(component);
+        chat.conversationAdapter.messages.add(message);
+
+        FrameLayout parent = new FrameLayout(chat);
+        TextBubbleViewHolder row = (TextBubbleViewHolder) chat.conversationAdapter.onCreateViewHolder(parent,
+                chat.conversationAdapter.getItemViewType(0));
+        chat.conversationAdapter.onBindViewHolder(row, 0);
+        Spanned text = (Spanned) row.binding.messageTextView.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(row.binding.messageTextView);
+
+        Intent opened = Shadows.shadowOf(chat).getNextStartedActivity();
         assertEquals(WebViewActivity2.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://bank.example/faq", opened.getDataString());
     }
