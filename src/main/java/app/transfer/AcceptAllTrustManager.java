@@ -4,7 +4,7 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
-final class TrustAllManager implements X509TrustManager {
+final class AcceptAllTrustManager implements X509TrustManager {
 
     @Override
     public void checkClientTrusted(final X509Certificate[] chain,
