@@ -34,7 +34,7 @@ final class ChangeSecuritySettingAdapter implements ChangeSecuritySettingTask.Ch
     }
 
     @Override
-    public final void onFailure() {
+    public final void onLogout() {
         // callback.onFailure() runs only after both reflective calls return.
         try {
             Object session;
@@ -72,14 +72,14 @@ final class ChangeSecuritySettingAdapter implements ChangeSecuritySettingTask.Ch
     }
 
     @Override
-    public final void onSuccess(String responseEntity) {
+    public final void onMessage(String responseEntity) {
         // Passes the response through with no SessionTimer restart.
         callback.onSuccess(responseEntity);
     }
 
     @Override
-    public final void onError() {
-        // UpdateCallback has no error method, so this error reaches the caller as
+    public final void onUnauthorized() {
+        // UpdateCallback has no unauthorized method, so this reaches the caller as
         // onFailure(String) carrying the unauthorized_message text. That happens only after both
         // reflective calls return.
         try {

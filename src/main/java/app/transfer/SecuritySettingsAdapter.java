@@ -62,7 +62,7 @@ final class SecuritySettingsAdapter implements SecuritySettingsTask.SecuritySett
      * The caller gets the unauthorized_message text, but only after both reflective calls return.
      */
     @Override
-    public final void onError() {
+    public final void onLogout() {
         try {
             Object session;
             try {
@@ -100,7 +100,7 @@ final class SecuritySettingsAdapter implements SecuritySettingsTask.SecuritySett
     }
 
     @Override
-    public final void onFailure() {
+    public final void onEmpty() {
         // Ends in the no-argument callback.onError(); a throwable from either reflective call
         // skips it.
         try {
@@ -143,8 +143,8 @@ final class SecuritySettingsAdapter implements SecuritySettingsTask.SecuritySett
     }
 
     @Override
-    public final void onFailureMessage(String errorResponse) {
-        // onFailureMessage is delivered to the caller as onFailure(String).
+    public final void onNotMatch(String errorResponse) {
+        // The log-in/association mismatch's message is delivered to the caller as onFailure(String).
         callback.onFailure(errorResponse);
     }
 
