@@ -48,6 +48,9 @@ public class ApplyCreditCardActivity extends BaseActivity2<RecommendedCardsBindi
         binding.onlineActivateCardView.setOnClickListener(new OpenNetbankClickListener(this));
         viewModel.content.observe(this, new SiteCoreContentBinder<String>(this));
 
+        viewModel.loading.setValue(true);
+        viewModel.creditCardDataSource.getRecommendCard(viewModel);
+
         String key = "ApplyCreditCard";
         String requestTime = TimeFormatHelper.formatTime("yyyyMMddHHmmss");
         QueryBuilder queryBuilder = new QueryBuilder();
@@ -57,9 +60,6 @@ public class ApplyCreditCardActivity extends BaseActivity2<RecommendedCardsBindi
         request.setRequestTime(requestTime);
         request.setEsbMAC(TimeFormatHelper.buildQuery(queryBuilder.build()));
         viewModel.creditCardDataSource.requestSiteCore(request, new CreditCardCallback(viewModel));
-
-        viewModel.loading.setValue(true);
-        viewModel.creditCardDataSource.getRecommendCard(viewModel);
     }
 
     /** The recommended cards came: one page each. */
