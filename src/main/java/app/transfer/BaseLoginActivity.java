@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.common.DialogStyleEntity;
@@ -26,7 +27,7 @@ import java.util.regex.Pattern;
  * of the layout a subclass inflates (the utilLogin_* ids) are checked here and sent to the bank
  * with LoginManager; the subclass decides what success, an error, cancel and back do.
  */
-public abstract class BaseLoginActivity extends BaseFragment {
+public abstract class BaseLoginActivity extends Fragment {
 
     protected Activity activity;
     protected EditText userIdInput;
@@ -273,7 +274,7 @@ public abstract class BaseLoginActivity extends BaseFragment {
     protected void setTitleIcon() {
     }
 
-    public String resolveString(int id) {
+    protected String resolveString(int id) {
         return getString(id);
     }
 
