@@ -8,15 +8,15 @@ import android.view.View
  */
 class CurrencyEditClickListener(
     private val cardView: ForeignCurrencyCardView,
-    private val exchangeRateResponseResultSet: ExchangeRateResultSet
+    private val exchangeRateResponseResultSet: Section
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         if (cardView.foreignListener != null) {
             val eventTracker1 = EventTracker.getInstance()
-            eventTracker1.setPageKey(PageKeys.FOREIGN_CURRENCY_PAGE)
-                .track(EventTracker.createEvent("home_foreign_currency_login", "currency_edit", PageKeys.CLICK, eventTracker1.sessionData))
-            cardView.foreignListener!!.onCurrencyRatesClick(exchangeRateResponseResultSet.ccyRateList)
+            eventTracker1.page(PageKeys.FOREIGN_CURRENCY_PAGE)
+                .event(EventTracker.createEvent("home_foreign_currency_login", "currency_edit", PageKeys.CLICK, eventTracker1.sessionKey))
+            cardView.foreignListener!!.onCurrencyRatesClick(exchangeRateResponseResultSet.rates)
         }
     }
 }

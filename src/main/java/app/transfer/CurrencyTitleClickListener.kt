@@ -8,15 +8,15 @@ import android.view.View
  */
 class CurrencyTitleClickListener(
     private val cardView: ForeignCurrencyCardView,
-    private val exchangeRateResponseResultSet: ExchangeRateResultSet
+    private val exchangeRateResponseResultSet: Section
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         if (cardView.foreignListener != null) {
             val eventTracker = EventTracker.getInstance()
-            eventTracker.setPageKey(PageKeys.FOREIGN_CURRENCY_PAGE)
-                .track(EventTracker.createEvent("home_foreign_currency_login", "currency_title", PageKeys.CLICK, eventTracker.sessionData))
-            cardView.foreignListener!!.onCurrencyRatesClick(exchangeRateResponseResultSet.ccyRateList)
+            eventTracker.page(PageKeys.FOREIGN_CURRENCY_PAGE)
+                .event(EventTracker.createEvent("home_foreign_currency_login", "currency_title", PageKeys.CLICK, eventTracker.sessionKey))
+            cardView.foreignListener!!.onCurrencyRatesClick(exchangeRateResponseResultSet.rates)
         }
     }
 }
