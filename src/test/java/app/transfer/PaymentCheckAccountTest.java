@@ -3,13 +3,7 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.payment.AccountListAndRemainderPostEntity;
@@ -20,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,22 +28,6 @@ public class PaymentCheckAccountTest {
     @Test
     public void accountsFoundGoToTheHost() throws Exception {
         TransferBank.start();
-        Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                return layoutId == R.layout.payment_check_account_fragment ? new LoadingCardBinding(null, view)
-                        : layoutId == R.layout.util_loading_view ? new ProgressItemBinding(null, view)
-                        : layoutId == R.layout.util_content_cardview ? new ActionCardBinding(null, view)
-                        : layoutId == R.layout.util_retry_cardview ? new RetryBindingImpl(null, view) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-        });
         PaymentServiceImpl service = PaymentServiceImpl.getInstance();
         PaymentCheckAccountPresenter presenter = new PaymentCheckAccountPresenter(RuntimeEnvironment.getApplication(), service);
         List<String> shown = new ArrayList<>();

@@ -3,13 +3,7 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.payment.OrderInformationPostEntity;
@@ -23,13 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.function.Function;
 
 /**
  * The payment information page (PaymentInformationFragment on its presenter and binding) with the
@@ -55,7 +45,6 @@ public class PaymentInformationTest {
             public void showPaymentResult(PaymentResult result) { results.add(result); }
             public void goBack() { navigation.add("back"); }
         };
-        mapIncludes();
         // The page (with no link or order number in its arguments it waits for the flow).
         PaymentInformationFragment page = PaymentInformationFragment.newInstance(null, null);
         page.presenter = presenter;
@@ -98,29 +87,4 @@ public class PaymentInformationTest {
         assertEquals(before.subtract(BigDecimal.valueOf(85)).toPlainString(), data.account("80831234567890").balance.toPlainString());
     }
 
-    /** The app's binding mapper is not in the build yet: the page's binding and its includes. */
-    private static void mapIncludes() throws Exception {
-        Map<Integer, Function<View, ViewDataBinding>> bindings = new HashMap<>();
-        bindings.put(R.layout.payment_information_fragment, view -> new PaymentInfoLayoutBinding(null, view));
-        bindings.put(R.layout.util_loading_view, view -> new ProgressItemBinding(null, view));
-        bindings.put(R.layout.util_content_cardview, view -> new ActionCardBinding(null, view));
-        bindings.put(R.layout.util_payment_info_pay_layout, view -> new PaymentAmountBindingImpl(null, view));
-        bindings.put(R.layout.util_payment_info_amount, view -> new AmountInputBinding(null, view));
-        bindings.put(R.layout.util_retry_cardview, view -> new RetryBindingImpl(null, view));
-        bindings.put(R.layout.util_lodaing_cardview, view -> new UtilLoadingViewBinding(null, view));
-        bindings.put(R.layout.util_payment_info_method, view -> new SpinnerLayoutBinding(null, view));
-        Field mapper = DataBindingUtil.class.getDeclaredField("MAPPER");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                return bindings.containsKey(layoutId) ? bindings.get(layoutId).apply(view) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-        });
-    }
 }
