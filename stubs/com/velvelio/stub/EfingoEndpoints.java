@@ -47,7 +47,17 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             result.addProperty("RemainingPoints", String.valueOf(d.efingoPoints));
             result.addProperty("Hint", "");
             result.addProperty("UserType", "1");
-            result.add("Tasks", new JsonArray());
+            JsonArray tasks = new JsonArray();
+            for (String[] task : d.efingoTasks) {
+                JsonObject item = new JsonObject();
+                item.addProperty("Category", task[1]);
+                item.addProperty("TaskCode", task[2]);
+                item.addProperty("Points", task[3]);
+                item.addProperty("TaskName", task[4]);
+                item.addProperty("TaskDescription", task[5]);
+                tasks.add(item);
+            }
+            result.add("Tasks", tasks);
             result.add("Items", new JsonArray());
             return envelope(OK, "", result);
         });

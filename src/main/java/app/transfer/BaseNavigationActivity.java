@@ -136,8 +136,7 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
     }
 
     // The pages these open are not in the build yet (README, "efingo"): the credit-card reward
-    // transfer, the tasks wall and a team's task progress (EFINGO_TYPE_MORE_MISSION,
-    // _TASKS_WALL_PAGE, _GROUP_TASK_DETAIL).
+    // transfer and a team's task progress (EFINGO_TYPE_MORE_MISSION, _GROUP_TASK_DETAIL).
 
     /** The products points buy. */
     @Override
@@ -209,6 +208,13 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
             Bundle arguments = new Bundle();
             arguments.putString(JoinGroupFragment.getTeamIdKey(), code != null ? code : getIntent().getStringExtra(pageType));
             page.setArguments(arguments);
+            show(page);
+        } else if ("EFINGO_TYPE_TASKS_WALL_PAGE".equals(pageType)) {
+            // The tasks wall, from the member page's task button; its factory checks first.
+            EfingoTasksWallFragment page = EfingoTasksWallFragment.getInstance();
+            page.navigator = this;
+            page.viewModel = viewModel(PointsViewModel.class);
+            page.pageType = pageType;
             show(page);
         }
     }

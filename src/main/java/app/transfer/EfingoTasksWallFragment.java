@@ -111,7 +111,7 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
         // react to taps.
         view.setMovementMethod(LinkMovementMethod.getInstance());
         TextView hintView = fragment.mBinding.missionPublicTextView;
-        PointsOverviewEntity overviewEntity = fragment.viewModel.overview;
+        PointsOverviewEntity overviewEntity = fragment.viewModel.pointsOverview;
         hintView.setText(StringUtils.linkify(overviewEntity != null ? overviewEntity.getHint() : null,
                 new MessageNavigator(fragment)));
     }
@@ -860,7 +860,7 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
                     }
                     // The listener carries the same report id that the explicit reports in this
                     // class use.
-                    ReportingCheckListener listener = new ReportingCheckListener(-1338878745);
+                    IntegrityCallback listener = new IntegrityCallback(-1338878745);
                     try {
                         // Slots must match (Context, int, int, IntegrityChecker.Listener):
                         // context, hash, the fixed 0, then the listener.
@@ -871,7 +871,7 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
                         args[0] = context;
                         integrityCheck = (IntegrityCheck) ((Class) ReflectionHelper.findClass(Color.rgb(0, 0, 0) + 16777221,
                                 (char) Color.red(0), 336 - android.os.Process.getGidForName("")))
-                                .getMethod("read", Context.class, int.class, int.class, IntegrityChecker.Listener.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1139,21 +1139,21 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
             mBinding = binding;
 
             EfingoPointsView navigator = this.navigator;
-            navigator.setTitle(this.behaviorButton, requireHostContext().getString(com.velvelio.R.string.e_fingo_tasks_wall));
+            navigator.trackPage(this.behaviorButton, requireContext().getString(com.velvelio.R.string.e_fingo_tasks_wall));
             // Removes any task items left from an earlier view, so the observer below does not add
             // duplicates.
             mBinding.formContainer.removeAllViews();
-            this.viewModel.attachView((TaskItemListener) this);
+            this.viewModel.setNavigator(this);
             mBinding.setViewModel(this.viewModel);
             // taskList updates go to PointsOverviewObserver, scoped to this fragment's lifecycle.
-            this.viewModel.taskList.observe(this, new PointsOverviewObserver(this));
+            this.viewModel.pointsLiveData.observe(this, new PointsOverviewObserver(this));
             PointsViewModel pointsViewModel = this.viewModel;
-            pointsViewModel.view.keepPage();
+            PointsViewModel.getNavigator(pointsViewModel).keepPage();
 
             // The request time is 14 digits, from year down to seconds, in the default time zone.
             // The same string goes into the query and into the entity.
             String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
-            RequestParams params = new RequestParams();
+            QueryBuilder params = new QueryBuilder();
             params.addParam("RequestTime", requestTime);
             String query = params.build();
             // The query passed to the esbMAC call is prefixed with '?'.
@@ -1179,7 +1179,7 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
             // The entity carries the same requestTime used to build esbMAC, so the two come from
             // one clock reading.
             BaseRequestEntity entity = new BaseRequestEntity(requestTime, esbMAC);
-            pointsViewModel.service.fetchPoints(entity, new PointsViewModel.PointsCallback(pointsViewModel));
+            pointsViewModel.eFingoService.getPointsOverview(entity, new PointsCallback(pointsViewModel));
 
             ViewDataBinding rootBinding = mBinding;
             return rootBinding.getRoot();
@@ -1193,26 +1193,26 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
      * first-launch tracking.
      */
     @Override
-    public final void onViewCreated(Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            super.onViewCreated(savedInstanceState);
+            super.onViewCreated(view, savedInstanceState);
 
             mBinding.joinButton.setOnClickListener(new MissionMoreClickListener(this));
             mBinding.teamButton.setOnClickListener(new TeamRecordClickListener(this));
 
             // The view model is attached here a second time, after onCreateView already called
             // attachView on it.
-            this.attachViewModel(this.viewModel);
-            this.bindLifecycle(this);
-            mBinding.formRow.setup(this.navigator.getHeaderText(), 27, 14);
+            this.setViewModel(this.viewModel);
+            this.bindNavigator(this);
+            mBinding.formRow.setValueText(this.navigator.getPointsText(), 27, 14);
             // pageLiveData updates go to TeamTaskListObserver, scoped to this fragment.
-            this.viewModel.pageLiveData.observe(this, new TeamTaskListObserver(this));
+            this.viewModel.teamTasksLiveData.observe(this, new TeamTaskListObserver(this));
             PointsViewModel pointsViewModel = this.viewModel;
-            pointsViewModel.view.keepPage();
+            PointsViewModel.getNavigator(pointsViewModel).keepPage();
 
             // A fresh request time is built here. It can differ from the one used in onCreateView.
             String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
-            RequestParams params = new RequestParams();
+            QueryBuilder params = new QueryBuilder();
             params.addParam("RequestTime", requestTime);
             String query = params.build();
             String queryString = new StringBuilder().append('?').append(query).toString();
@@ -1232,7 +1232,7 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
                 throw e;
             }
             BaseRequestEntity entity = new BaseRequestEntity(requestTime, esbMAC);
-            pointsViewModel.service.fetchTeamTasks(entity, new PointsViewModel.TeamTaskCallback(pointsViewModel));
+            pointsViewModel.eFingoService.getTeamTaskList(entity, new TeamTaskCallback(pointsViewModel));
 
             // Tracking runs only for pages that are not a group-join task.
             if (!"EFINGO_TYPE_GROUP_TASK_JOINGROUP".equals(this.pageType)) {
@@ -1262,12 +1262,12 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
     @Override
     public final void onStart() {
         super.onStart();
-        this.viewModel.loadData();
+        this.viewModel.start();
         this.navigator.dismissLoading();
     }
 
     @Override
-    public final void openTaskVersion(String version, String content) {
+    public final void showTerms(String version, String content) {
         EfingoPointsView navigator = this.navigator;
         navigator.openTaskVersion(version, content);
     }
@@ -1280,7 +1280,7 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
     public final void addTaskItem(final TaskItemEntity taskItemEntity) {
         // The context may be null if the fragment is not attached. It is passed on to TaskItemView
         // as is.
-        Context context = this.getContextOrNull();
+        Context context = this.getContext();
 
         TaskItemView itemView = new TaskItemView(context);
         itemView.setTaskItemInfo(taskItemEntity);
@@ -1290,8 +1290,8 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
         final EfingoTasksWallFragment fragment = this;
         TaskItemView.TaskClickListener clickListener = new TaskItemView.TaskClickListener() {
             @Override
-            public final void onClick() {
-                PointsOverviewEntity overviewEntity = getViewModel(fragment).overview;
+            public final void onTaskClick() {
+                PointsOverviewEntity overviewEntity = getViewModel(fragment).pointsOverview;
                 String userType = overviewEntity.getUserType();
                 // Only user type "1" may open a task. Any other type is offered registration
                 // instead.
@@ -1303,7 +1303,7 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
                     tracker.screen("eFingo_point_mainpage")
                             .log(EventTracker.buildParams("eFingo_point_mainpage",
                                     new StringBuilder().append("mission_").append(taskName).append("_button").toString(),
-                                    EventTypes.Action.CLICK,
+                                    PageKeys.CLICK,
                                     tracker.commonParams));
                     String taskCode;
                     // A blank task code is replaced by "", so openTask always receives a non-null
@@ -1315,17 +1315,17 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
                     }
 
                     PointsViewModel pointsViewModel = getViewModel(fragment);
-                    pointsViewModel.openTask(taskCode, taskItemEntity.getTaskName());
+                    pointsViewModel.loadTaskDetail(taskCode, taskItemEntity.getTaskName());
                     return;
                 }
                 // Users who may not open tasks get a dialog whose confirm button leads to
                 // registration.
                 String joinDescription = fragment.getString(com.velvelio.R.string.e_fingo_team_task_asap_join_desc);
-                fragment.share(joinDescription, "EFINGO_ADD_RECOMMEND_TASK_VIEW");
+                fragment.showAsapJoinDialog(joinDescription, "EFINGO_ADD_RECOMMEND_TASK_VIEW");
             }
         };
 
-        itemView.listener = clickListener;
+        itemView.setTaskClickListener(clickListener);
         mBinding.formContainer.addView((View) itemView);
     }
 
@@ -1333,26 +1333,26 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
      * Shows a dialog with shareContent as its message. Confirm opens registration; cancel only
      * closes the dialog.
      */
-    public final void share(String shareContent, String type) {
+    public final void showAsapJoinDialog(String shareContent, String type) {
         final EfingoTasksWallFragment fragment = this;
         // The dialog title is empty. The two string resources that follow are the confirm and
         // close button labels.
-        DialogHelper.show((Activity) this.mActivity, "", shareContent, (DialogHelper.ActionCallback) (new DialogHelper.NegativeActionCallback() {
+        DialogHelper.showConfirmDialog(requireActivity(), "", shareContent, (DialogHelper.ActionCallback) (new DialogHelper.NegativeActionCallback() {
             @Override
-            public final void onConfirm() {
+            public final void onAction() {
                 EfingoPointsView navigator = fragment.navigator;
                 navigator.openRegistration();
             }
 
             // The cancel action is intentionally empty. The dialog closing is the whole effect.
             @Override
-            public final void onCancel() {
+            public final void onNegative() {
             }
-        }), requireHostContext().getString(com.velvelio.R.string.asap_register_e_fingo), requireHostContext().getString(com.velvelio.R.string.close));
+        }), requireContext().getString(com.velvelio.R.string.asap_register_e_fingo), requireContext().getString(com.velvelio.R.string.close));
     }
 
     @Override
-    public final void showContent() {
+    public final void setup() {
         EfingoPointsView navigator = this.navigator;
         navigator.showContent();
     }
@@ -1366,7 +1366,7 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
 
         EfingoPointsView navigator = this.navigator;
         // showPage takes the message before the title, so errorMessage comes first here.
-        navigator.showPage(errorMessage, errorTitle, "EFINGO_TYPE_TASKS_WALL_PAGE", errorCode);
+        navigator.showMessageDialog(errorMessage, errorTitle, "EFINGO_TYPE_TASKS_WALL_PAGE", errorCode);
     }
 
     @Override
@@ -1376,11 +1376,59 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
     }
 
     @Override
-    public final void showMyPoints(String message, String errorCode) {
+    public final void showError(String message, String errorCode) {
         EfingoPointsView navigator = this.navigator;
         // This page always uses the my-points title. Only the message and the error code vary.
-        navigator.showPage(message, requireHostContext().getString(com.velvelio.R.string.e_fingo_my_point),
+        navigator.showMessageDialog(message, requireContext().getString(com.velvelio.R.string.e_fingo_my_point),
                 "EFINGO_TYPE_TASKS_WALL_PAGE", errorCode);
+    }
+
+    /** A failed load asks for the page again. */
+    @Override
+    public final void reload() {
+        PointsViewModel.retry(this.viewModel);
+    }
+
+    @Override
+    public final void showLoading() {
+        this.navigator.showLoading();
+    }
+
+    @Override
+    public final void showMessage(String title, String message) {
+        this.navigator.showDialog(title, message);
+    }
+
+    @Override
+    public final void showNetworkError() {
+        this.navigator.showError();
+    }
+
+    @Override
+    public final void showEmpty() {
+        this.navigator.showEmpty();
+    }
+
+    @Override
+    public final void dismissDialog() {
+        this.navigator.dismissDialog();
+    }
+
+    @Override
+    public final void onResult(String messageId, String errorMessage) {
+        this.navigator.onResult(messageId, errorMessage);
+    }
+
+    /** A task's action opens the page of its type. */
+    @Override
+    public final void onTaskAction(String taskId, String action, String taskType) {
+        this.navigator.navigateTo(taskType, taskId);
+    }
+
+    /** A task's row opens its detail. */
+    @Override
+    public final void onTaskItemClick(TaskItemEntity taskEntity) {
+        this.viewModel.loadTaskDetail(StringUtils.isBlank(taskEntity.getTaskCode()) ? "" : taskEntity.getTaskCode(), taskEntity.getTaskName());
     }
 
     @Override
@@ -1390,17 +1438,17 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
     }
 
     @Override
-    public final void trackTask(String taskName) {
+    public final void navigateToTask(String taskName) {
         EventTracker.getInstance().trackTask(taskName);
     }
 
     @Override
-    public final void trackButton(String taskName, String buttonName) {
+    public final void onActionButtonClicked(String taskName, String buttonName) {
         EventTracker.getInstance().trackButton(taskName, buttonName);
     }
 
     @Override
-    public final void trackPopup() {
+    public final void setupContent() {
         EventTracker.getInstance().screen("eFingo_point_mainpage_popup").log(EventTracker.emptyParams());
     }
 
@@ -1497,7 +1545,7 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
         }
     }
 
-    @Override
+    // kept from the Kotlin page
     public final void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();

@@ -54,7 +54,7 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
                 (Button) bindings[12], (TextView) bindings[4], (FormRowLayout) bindings[9],
                 (LinearLayout) bindings[11]);
         this.mDirtyFlags = -1L;
-        this.memberTextView.setTag(null);
+        this.eventPeriodTextView.setTag(null);
         this.pointsRecyclerView.setTag(null);
         this.pointIconView = (ImageView) bindings[2];
         this.pointIconView.setTag(null);
@@ -250,7 +250,7 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
             }
         }
         if ((dirtyFlags & 0x1AL) != 0) {
-            this.memberTextView.setVisibility(pointsVisibility);
+            this.eventPeriodTextView.setVisibility(pointsVisibility);
         }
         if ((dirtyFlags & 0x1CL) != 0) {
             this.pointIconView.setVisibility(pointIconVisibility);

@@ -14,7 +14,7 @@ final class MessageNavigator implements StringUtils.HtmlClickCallback {
 
     @Override
     public final void onLinkClick(String str) {
-        PointPresenter pointPresenter = this.fragment.presenter;
+        PointPresenter pointPresenter = this.fragment.navigator;
         if (pointPresenter == null) {
             // Throws if the presenter has not been assigned yet.
             Intrinsics.throwUninitializedPropertyAccessException("mNavigator");

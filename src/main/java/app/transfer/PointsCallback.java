@@ -4,6 +4,7 @@ import com.velvelio.core.utils.entity.eFingo.point.PointsOverviewEntity;
 import com.velvelio.core.utils.entity.eFingo.tasks.TaskItemEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ObservableBoolean;
 
 /**
@@ -18,7 +19,7 @@ public final class PointsCallback implements EFingoService.PointsOverviewCallbac
     }
 
     @Override // app.transfer.EFingoService.PointsOverviewCallback
-    public final void onPoints(PointsOverviewEntity pointsOverviewEntity) {
+    public final void onSuccess(PointsOverviewEntity pointsOverviewEntity) {
         Intrinsics.checkParameterIsNotNull(pointsOverviewEntity, "pointsOverviewEntity");
         TaskItemListener navigator = PointsViewModel.getNavigator(this.viewModel);
         if (navigator == null) {
@@ -61,7 +62,7 @@ public final class PointsCallback implements EFingoService.PointsOverviewCallbac
     }
 
     @Override // app.transfer.EFingoService.PointsOverviewCallback
-    public final void onReload() {
+    public final void onEmpty() {
         TaskItemListener navigator = PointsViewModel.getNavigator(this.viewModel);
         if (navigator == null) {
             Intrinsics.throwNpe();
@@ -75,7 +76,7 @@ public final class PointsCallback implements EFingoService.PointsOverviewCallbac
     }
 
     @Override // app.transfer.EFingoService.PointsOverviewCallback
-    public final void onError(String errorCode, String errorMessage) {
+    public final void onResult(String errorCode, String errorMessage) {
         Intrinsics.checkParameterIsNotNull(errorCode, "errorCode");
         Intrinsics.checkParameterIsNotNull(errorMessage, "errorMessage");
         // Codes that map to no ReturnCode fall through to the error dialog.
@@ -100,6 +101,6 @@ public final class PointsCallback implements EFingoService.PointsOverviewCallbac
             Intrinsics.throwNpe();
         }
         // The dialog gets an empty title, the server message as its body and the raw error code.
-        navigator2.showDialog("", errorMessage, errorCode);
+        navigator2.showError("", errorMessage, errorCode);
     }
 }

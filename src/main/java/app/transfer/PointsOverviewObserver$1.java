@@ -14,7 +14,7 @@ final class PointsOverviewObserver$1 implements StringUtils.HtmlClickCallback {
 
     @Override
     public final void onLinkClick(String str) {
-        PointPresenter pointPresenter = observer.fragment.presenter;
+        PointPresenter pointPresenter = observer.fragment.navigator;
         if (pointPresenter == null) {
             // Throws if the presenter has not been assigned yet.
             Intrinsics.throwUninitializedPropertyAccessException("mNavigator");

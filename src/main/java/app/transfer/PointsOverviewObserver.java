@@ -22,7 +22,7 @@ final class PointsOverviewObserver<T> implements Observer<PointsOverviewEntity> 
     @Override
     public final void onChanged(PointsOverviewEntity pointsOverviewEntity) {
         Intrinsics.checkNotNullParameter(pointsOverviewEntity, "pointsOverviewEntity");
-        PointPresenter pointPresenter = this.fragment.presenter;
+        PointPresenter pointPresenter = this.fragment.navigator;
         if (pointPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
@@ -30,7 +30,7 @@ final class PointsOverviewObserver<T> implements Observer<PointsOverviewEntity> 
         // overview passes null to the presenter.
         PointsOverviewEntity pointsOverview = EfingoTasksWallFragment.getViewModel(this.fragment).pointsOverview;
         pointPresenter.showRemainingPoints(pointsOverview != null ? pointsOverview.getRemainingPoints() : null);
-        EfingoTasksWallFragment.refreshPointsUi(this.fragment);
+        EfingoTasksWallFragment.bindHintText(this.fragment);
         TextView textView = EfingoTasksWallFragment.getBinding(this.fragment).eventPeriodTextView;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.eventPeriodTextView");
         // Without this movement method the links in the period text cannot be tapped. It is set
@@ -40,7 +40,7 @@ final class PointsOverviewObserver<T> implements Observer<PointsOverviewEntity> 
         if (pointsOverviewEntity.getTeamEventPeriod() != null) {
             TextView textView2 = EfingoTasksWallFragment.getBinding(this.fragment).eventPeriodTextView;
             Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.eventPeriodTextView");
-            textView2.setText(StringUtils.makeLinks(pointsOverviewEntity.getTeamEventPeriod(), new PointsOverviewObserver$1(this)));
+            textView2.setText(StringUtils.linkify(pointsOverviewEntity.getTeamEventPeriod(), new PointsOverviewObserver$1(this)));
         }
     }
 }

@@ -10,5 +10,12 @@ public interface TaskItemListener extends PageLifecycle {
 
     void onTaskItemClick(TaskItemEntity taskEntity);
 
+    /* What the points callbacks (PointsCallback, TeamTaskCallback) and the tasks wall call on it. */
+    void addTaskItem(TaskItemEntity taskItem);
+
+    void keepPage();
+
+    void reload();
+
     void showError(String title, String message, String code);
 }

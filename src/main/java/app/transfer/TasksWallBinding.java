@@ -14,42 +14,42 @@ import app.transfer.fL;
  * implement setViewModel.
  */
 public abstract class TasksWallBinding extends ViewDataBinding {
-  public final TextView memberTextView;
+  public final TextView eventPeriodTextView;
 
-  public final LinearLayout containerLinearLayout;
+  public final LinearLayout taskListContainer;
 
-  public final TextView shareTextView;
+  public final TextView teamButton;
 
   public final BindingRecyclerView pointsRecyclerView;
 
-  public final TextView sharedCodeTextView;
+  public final TextView missionPublicTextView;
 
-  public final Button transferButton;
+  public final Button joinButton;
 
   public final TextView pointInfoTextView;
 
-  public final FormRowLayout shareFormRow;
+  public final FormRowLayout formRow;
 
-  public final LinearLayout eFingoPointsLayout;
+  public final LinearLayout formContainer;
 
   protected PointsViewModel pointsViewModel;
 
   protected TasksWallBinding(Object _bindingComponent, View _root,
-      TextView memberTextView, LinearLayout containerLinearLayout, TextView shareTextView,
-      BindingRecyclerView pointsRecyclerView, TextView sharedCodeTextView, Button transferButton,
-      TextView pointInfoTextView, FormRowLayout shareFormRow, LinearLayout eFingoPointsLayout) {
+      TextView eventPeriodTextView, LinearLayout taskListContainer, TextView teamButton,
+      BindingRecyclerView pointsRecyclerView, TextView missionPublicTextView, Button joinButton,
+      TextView pointInfoTextView, FormRowLayout formRow, LinearLayout formContainer) {
     // 3 is the number of observable local fields. Registration indices used by a subclass must
     // stay below it.
     super(_bindingComponent, _root, 3);
-    this.memberTextView = memberTextView;
-    this.containerLinearLayout = containerLinearLayout;
-    this.shareTextView = shareTextView;
+    this.eventPeriodTextView = eventPeriodTextView;
+    this.taskListContainer = taskListContainer;
+    this.teamButton = teamButton;
     this.pointsRecyclerView = pointsRecyclerView;
-    this.sharedCodeTextView = sharedCodeTextView;
-    this.transferButton = transferButton;
+    this.missionPublicTextView = missionPublicTextView;
+    this.joinButton = joinButton;
     this.pointInfoTextView = pointInfoTextView;
-    this.shareFormRow = shareFormRow;
-    this.eFingoPointsLayout = eFingoPointsLayout;
+    this.formRow = formRow;
+    this.formContainer = formContainer;
   }
 
   public abstract void setViewModel(PointsViewModel pointsViewModel);

@@ -32,7 +32,7 @@ final class TeamRecordClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual(userType, "1")) {
             AnalyticsTracker instance = AnalyticsTracker.getInstance();
             instance.trackScreen("eFingo_point_mainpage").trackEvent(AnalyticsTracker.buildEvent("eFingo_point_mainpage", "team_record_button", TrackingConstants.TEAM_EVENT.category, instance.session));
-            PointPresenter pointPresenter = this.fragment.presenter;
+            PointPresenter pointPresenter = this.fragment.navigator;
             if (pointPresenter == null) {
                 // Throws if the presenter has not been assigned yet.
                 Intrinsics.throwUninitializedPropertyAccessException("mNavigator");

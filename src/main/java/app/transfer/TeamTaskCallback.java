@@ -3,6 +3,7 @@ package app.transfer;
 import com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTaskListEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -18,7 +19,7 @@ public final class TeamTaskCallback implements EFingoService.TeamTaskListCallbac
     }
 
     @Override // app.transfer.EFingoService.TeamTaskListCallback
-    public final void onTeamTasks(List<TeamTaskListEntity> list) {
+    public final void onSuccess(List<TeamTaskListEntity> list) {
         Intrinsics.checkParameterIsNotNull(list, "entity");
         TaskItemListener navigator = PointsViewModel.getNavigator(this.viewModel);
         if (navigator == null) {
@@ -48,7 +49,7 @@ public final class TeamTaskCallback implements EFingoService.TeamTaskListCallbac
     }
 
     @Override // app.transfer.EFingoService.TeamTaskListCallback
-    public final void onReload() {
+    public final void onEmpty() {
         TaskItemListener navigator = PointsViewModel.getNavigator(this.viewModel);
         if (navigator == null) {
             Intrinsics.throwNpe();
@@ -62,7 +63,7 @@ public final class TeamTaskCallback implements EFingoService.TeamTaskListCallbac
     }
 
     @Override // app.transfer.EFingoService.TeamTaskListCallback
-    public final void onError(String errorMessage) {
+    public final void onFailure(String errorMessage) {
         // An error clears hasTeamTasks, the same as an empty list would.
         ObservableBoolean hasTeamTasks = this.viewModel.hasTeamTasks;
         if (hasTeamTasks.mValue) {

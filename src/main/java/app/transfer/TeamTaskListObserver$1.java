@@ -45,7 +45,7 @@ public final class TeamTaskListObserver$1 implements TeamTaskItemView.TaskProgre
             String teamName = team.getTeamName();
             instance.trackScreen("eFingo_point_mainpage").trackEvent(AnalyticsTracker.buildEvent("eFingo_point_mainpage", "team_progress_button", TrackingConstants.TEAM_EVENT.category, instance.session));
             FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(AppContext.getInstance().context);
-            AnalyticsHelper.BundleConverter bundleConverter = AnalyticsHelper.converter;
+            AnalyticsHelper.Helper bundleConverter = AnalyticsHelper.HELPER;
             Intrinsics.checkNotNullParameter("mission", "key");
             // A null team name throws here, so the Firebase event is not logged and the progress
             // page never opens.
@@ -53,7 +53,7 @@ public final class TeamTaskListObserver$1 implements TeamTaskItemView.TaskProgre
             Bundle bundle = new Bundle();
             bundle.putString("mission", teamName);
             instance2.logEvent("click_ef_pt_team_mission_content_btn", bundle);
-            PointPresenter pointPresenter = observer.fragment.presenter;
+            PointPresenter pointPresenter = observer.fragment.navigator;
             if (pointPresenter == null) {
                 // Throws if the fragment's presenter has not been assigned yet.
                 Intrinsics.throwUninitializedPropertyAccessException("mNavigator");

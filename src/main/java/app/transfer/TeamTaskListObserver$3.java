@@ -13,7 +13,7 @@ public final class TeamTaskListObserver$3 implements TeamTaskItemView.HowToJoinL
 
     @Override
     public final void onHowToJoinClick() {
-        PointPresenter pointPresenter = observer.fragment.presenter;
+        PointPresenter pointPresenter = observer.fragment.navigator;
         if (pointPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }

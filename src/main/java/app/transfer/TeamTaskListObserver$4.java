@@ -32,7 +32,7 @@ public final class TeamTaskListObserver$4 implements TeamTaskItemView.HistoryLis
         if (Intrinsics.areEqual(userType, "1")) {
             AnalyticsTracker instance = AnalyticsTracker.getInstance();
             instance.trackScreen("eFingo_point_mainpage").trackEvent(AnalyticsTracker.buildEvent("eFingo_point_mainpage", "team_record_button", TrackingConstants.TEAM_EVENT.category, instance.session));
-            PointPresenter pointPresenter = observer.fragment.presenter;
+            PointPresenter pointPresenter = observer.fragment.navigator;
             if (pointPresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
             }

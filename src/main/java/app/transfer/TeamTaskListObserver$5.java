@@ -28,7 +28,7 @@ public final class TeamTaskListObserver$5 implements TeamTaskItemView.CreateTask
         String eventName = taskListEntity.getEventName();
         instance.trackScreen("eFingo_point_mainpage").trackEvent(AnalyticsTracker.buildEvent("eFingo_point_mainpage", "team_build_button", TrackingConstants.TEAM_EVENT.category, instance.session));
         FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(AppContext.getInstance().context);
-        AnalyticsHelper.BundleConverter bundleConverter = AnalyticsHelper.converter;
+        AnalyticsHelper.Helper bundleConverter = AnalyticsHelper.HELPER;
         Intrinsics.checkNotNullParameter("mission", "key");
         // A null event name throws here, before any navigation or dialog.
         Intrinsics.checkNotNullParameter(eventName, "value");
@@ -45,7 +45,7 @@ public final class TeamTaskListObserver$5 implements TeamTaskItemView.CreateTask
             Intrinsics.throwNpe();
         }
         if (Intrinsics.areEqual(userType, "1")) {
-            PointPresenter pointPresenter = observer.fragment.presenter;
+            PointPresenter pointPresenter = observer.fragment.navigator;
             if (pointPresenter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
             }

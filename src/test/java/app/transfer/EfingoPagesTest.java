@@ -342,4 +342,24 @@ public class EfingoPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("已收集", page.viewModel.getCaption().getValue().substring(0, 3));
     }
+
+    /**
+     * The member page's task button opens the tasks wall by its page type; the wall's factory, its
+     * checks and its points request's query signer stop it; past them the app's points request,
+     * answered by the stand-in, puts one row a task of the stand-in's on the wall.
+     */
+    @Test
+    public void tasksWallListsTheTasks() throws Exception {
+        BaseNavigationActivity host = host();
+        assertThrows(ClassNotFoundException.class, () -> host.navigateTo("EFINGO_TYPE_TASKS_WALL_PAGE"));
+        EfingoTasksWallFragment page = new EfingoTasksWallFragment();
+        page.navigator = host;
+        page.viewModel = host.viewModel(PointsViewModel.class);
+        host.show(page);
+        assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        assertThrows(StringIndexOutOfBoundsException.class, () -> page.onCreateView(host.getLayoutInflater(), null, null));
+        BankCall.answer(new PointsOverviewTask(new BaseRequestEntity("20240101120000", ""),
+                new PointsOverviewCallbackAdapter(new PointsCallback(page.viewModel))));
+        assertEquals(bank.efingoTasks.size(), EfingoTasksWallFragment.getBinding(page).formContainer.getChildCount());
+    }
 }
