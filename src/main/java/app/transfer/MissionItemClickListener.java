@@ -33,7 +33,7 @@ public final class MissionItemClickListener implements TaskItemView.TaskClickLis
             Preconditions.throwNpe();
         }
 
-        detailViewModel.openTask(taskCode, this.taskItem.getTaskName());
+        detailViewModel.loadTaskDetail(taskCode, this.taskItem.getTaskName());
     }
 
     MissionItemClickListener(TeamTasksFragment fragment, TeamTaskItemEntity taskItem) {

@@ -240,7 +240,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
         // out.
         tasksDetailNavigator.showLoading();
         detailViewModel.players.clear();
-        detailViewModel.service.requestTeamTaskDetail(requestEntity, (EFingoService.TeamTaskDetailCallback) new TeamTaskDetailResultCallback(detailViewModel));
+        detailViewModel.service.requestTeamTaskDetail(requestEntity, (EFingoService.TeamTaskDetailCallback) new TeamTaskDetailCallback(detailViewModel));
         Preconditions.checkNotNullExpressionValue(UserUseAppStatusManager.getInstance(), "UserUseAppStatusManager.getInstance()");
         // When the usage-status manager is ready, the session is reset and the mission tracked
         // through the static call. Otherwise the mission is sent through the tracker instance.
