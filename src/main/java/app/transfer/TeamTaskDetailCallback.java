@@ -24,7 +24,7 @@ public final class TeamTaskDetailCallback implements EFingoService.TeamTaskDetai
         if (taskDetailNavigator == null) {
             NullChecks.throwUninitializedPropertyAccessException("mTasksDetailNavigator");
         }
-        taskDetailNavigator.showProgress();
+        taskDetailNavigator.showLoading();
         TeamTaskDetailViewModel teamTaskDetailViewModel = this.viewModel;
         String eventId = entity.getEventId();
         NullChecks.checkNotNullParameter(eventId, "<set-?>");
@@ -46,7 +46,7 @@ public final class TeamTaskDetailCallback implements EFingoService.TeamTaskDetai
                     break notifyEventName;
                 }
             }
-            observableString.callbacks.onPropertyChanged(observableString, 0, null);
+            observableString.callbacks.notifyCallbacks(observableString, 0, null);
         }
         String eventWays = entity.getEventWays();
         NullChecks.checkNotNullParameter(eventWays, "<set-?>");
@@ -66,7 +66,7 @@ public final class TeamTaskDetailCallback implements EFingoService.TeamTaskDetai
                     break notifyPlayerCount;
                 }
             }
-            observableString2.callbacks.onPropertyChanged(observableString2, 0, null);
+            observableString2.callbacks.notifyCallbacks(observableString2, 0, null);
         }
         ObservableBoolean observableBoolean = this.viewModel.hasOpenSlots;
         List<PlayerEntity> players = entity.getTeam().getPlayers();
@@ -82,7 +82,7 @@ public final class TeamTaskDetailCallback implements EFingoService.TeamTaskDetai
                     break notifyOpenSlots;
                 }
             }
-            observableBoolean.callbacks.onPropertyChanged(observableBoolean, 0, null);
+            observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
         }
         List<PlayerEntity> joinedPlayers = entity.getTeam().getPlayers();
         if (joinedPlayers == null) {
@@ -93,7 +93,7 @@ public final class TeamTaskDetailCallback implements EFingoService.TeamTaskDetai
         this.viewModel.players.addAll(joinedPlayers);
         // An unlimited limit caps the shown slots at 5. For example, 2 players under limit "4"
         // gets 2 blank slots appended.
-        int maxPlayers = StringUtils3.isUnlimited(entity.getUpperLimit()) ? TeamTaskDetailViewModel.access$getMAX_PLAYERS$cp() : Integer.parseInt(entity.getUpperLimit());
+        int maxPlayers = !StringUtils3.isInteger(entity.getUpperLimit()) ? TeamTaskDetailViewModel.access$getMAX_PLAYERS$cp() : Integer.parseInt(entity.getUpperLimit());
         List<PlayerEntity> currentPlayers = entity.getTeam().getPlayers();
         if (currentPlayers == null) {
             NullChecks.throwNpe();
@@ -123,23 +123,23 @@ public final class TeamTaskDetailCallback implements EFingoService.TeamTaskDetai
         if (taskDetailNavigator == null) {
             NullChecks.throwUninitializedPropertyAccessException("mTasksDetailNavigator");
         }
-        taskDetailNavigator.showProgress();
+        taskDetailNavigator.showLoading();
         TaskDetailNavigator taskDetailNavigator2 = this.viewModel.navigator;
         if (taskDetailNavigator2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mTasksDetailNavigator");
         }
-        taskDetailNavigator2.hideProgress();
+        taskDetailNavigator2.hideLoading();
     }
 
     @Override
-    public final void onFailure(ReturnCodeAndMessageEntity entity) {
+    public final void onError(ReturnCodeAndMessageEntity entity) {
         // A null entity throws here, unlike the create-team failure handler.
         NullChecks.checkNotNullParameter(entity, "entity");
         TaskDetailNavigator taskDetailNavigator = this.viewModel.navigator;
         if (taskDetailNavigator == null) {
             NullChecks.throwUninitializedPropertyAccessException("mTasksDetailNavigator");
         }
-        taskDetailNavigator.showProgress();
+        taskDetailNavigator.showLoading();
         TaskDetailNavigator taskDetailNavigator2 = this.viewModel.navigator;
         if (taskDetailNavigator2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("mTasksDetailNavigator");
