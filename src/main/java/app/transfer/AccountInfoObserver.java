@@ -39,7 +39,7 @@ final class AccountInfoObserver<T> implements DataObserver {
                 }
                 // A chained assignment: the same null goes into returnCode and, below, into
                 // message.
-                ReturnCodeAndMessageEntity noReturnCode = item.returnCode = (ReturnCodeAndMessageEntity) null;
+                ReturnCodeAndMessageEntity noReturnCode = item.returnCodeAndMessage = (ReturnCodeAndMessageEntity) null;
                 BaseSitecoreResponseHolder item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
                 if (item2 == null) {
                     NullChecks.throwNpe();
@@ -49,7 +49,7 @@ final class AccountInfoObserver<T> implements DataObserver {
                 if (item3 == null) {
                     NullChecks.throwNpe();
                 }
-                item3.message = noReturnCode;
+                item3.errorReturnCodeAndMessage = noReturnCode;
                 ForeignExchangeViewHolder.ExchangeRateInfo exchangeRateInfo2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
                 if (exchangeRateInfo2 == null) {
                     NullChecks.throwNpe();
@@ -58,20 +58,20 @@ final class AccountInfoObserver<T> implements DataObserver {
                 if (accountBanner == null) {
                     NullChecks.throwNpe();
                 }
-                Object response = accountBanner.response.MediaBrowserCompat$CustomActionResultReceiver;
+                Object response = accountBanner.foreignAccountStatus.getValue();
                 // A value identical to null counts as no response and is stored as null.
-                exchangeRateInfo2.response = (ExchangeRateResponse) (response != null ? response : null);
+                exchangeRateInfo2.exchangeRateResponse = (CacheEntry) (response != null ? response : null);
                 BaseHomeFragment homeFragment = fragment;
-                homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
-                BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerInfo;
+                homeFragment.updateItem(homeFragment.getPosition(), (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
+                BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerHolderInfo;
                 if (bannerInfo == null) {
                     NullChecks.throwNpe();
                 }
                 // The banner at index 1 is shown only after the card at exchangeRatePosition is
                 // redrawn.
-                bannerInfo.visible = true;
+                bannerInfo.imageViewCreated = true;
                 BaseHomeFragment homeFragment2 = fragment;
-                homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerInfo);
+                homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerHolderInfo);
             }
         }
     }

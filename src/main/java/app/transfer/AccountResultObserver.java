@@ -32,7 +32,7 @@ final class AccountResultObserver<T> implements DataObserver {
             if (item == null) {
                 NullChecks.throwNpe();
             }
-            item.returnCode = returnCodeAndMessageEntity;
+            item.returnCodeAndMessage = returnCodeAndMessageEntity;
             BaseSitecoreResponseHolder item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item2 == null) {
                 NullChecks.throwNpe();
@@ -42,7 +42,7 @@ final class AccountResultObserver<T> implements DataObserver {
             if (item3 == null) {
                 NullChecks.throwNpe();
             }
-            item3.message = (ReturnCodeAndMessageEntity) null;
+            item3.errorReturnCodeAndMessage = (ReturnCodeAndMessageEntity) null;
             ForeignExchangeViewHolder.ExchangeRateInfo exchangeRateInfo2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (exchangeRateInfo2 == null) {
                 NullChecks.throwNpe();
@@ -51,11 +51,11 @@ final class AccountResultObserver<T> implements DataObserver {
             if (accountBanner == null) {
                 NullChecks.throwNpe();
             }
-            Object response = accountBanner.response.MediaBrowserCompat$CustomActionResultReceiver;
+            Object response = accountBanner.foreignAccountStatus.getValue();
             // A value identical to null is treated as absent and stored as null instead
             // of being cast.
-            exchangeRateInfo2.response = (ExchangeRateResponse) (response != null ? response : null);
-            BaseSitecoreResponseHolder item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            exchangeRateInfo2.exchangeRateResponse = (CacheEntry) (response != null ? response : null);
+            ForeignExchangeViewHolder.ExchangeRateInfo item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item4 == null) {
                 NullChecks.throwNpe();
             }
@@ -63,18 +63,18 @@ final class AccountResultObserver<T> implements DataObserver {
             if (bannerViewModel == null) {
                 NullChecks.throwNpe();
             }
-            item4.banner = bannerViewModel.bannerState.data;
+            item4.isLoading = bannerViewModel.loadingFlag.get();
             BaseHomeFragment homeFragment = fragment;
             // The card at exchangeRatePosition is redrawn before the banner at index 1 is made
             // visible.
-            homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
-            BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerInfo;
+            homeFragment.updateItem(homeFragment.getPosition(), (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
+            BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerHolderInfo;
             if (bannerInfo == null) {
                 NullChecks.throwNpe();
             }
-            bannerInfo.visible = true;
+            bannerInfo.imageViewCreated = true;
             BaseHomeFragment homeFragment2 = fragment;
-            homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerInfo);
+            homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerHolderInfo);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.transfer;
 
 import com.velvelio.R;
 
-final class AccountSetupActivity$1 extends ChangeCallback {
+final class AccountSetupActivity$1 extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     final AccountSetupActivity activity;
 
@@ -11,14 +11,14 @@ final class AccountSetupActivity$1 extends ChangeCallback {
     }
 
     @Override
-    public void onChanged(Observable sender, int propertyId) {
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         // The sender must be an ObservableString, or this cast throws.
         ObservableString message = ((ObservableString) sender);
 
         // A dialog appears only for a non-empty message with the time-verification result code.
         // resultCode must be non-null.
         if(!StringUtils.isEmpty((String) message.value)
-                && activity.stateHolder.resultCode
+                && activity.stateHolder.requestId
                 .equalsIgnoreCase(ReturnCode.STRING_RETURN_CODE_TIME_VERIFICATION_FAILED
                         .getReturnCodeString())){
             DialogHelper.show(activity,

@@ -14,7 +14,7 @@ final class AccountSetupActivity$4 implements android.view.View.OnClickListener 
     public void onClick(View v) {
 
         // With no rates, this returns before tracking, so neither an event nor a callback happens.
-        if (activity.stateHolder.rates.size() <= 0)
+        if (activity.stateHolder.items.size() <= 0)
             return;
 
         EventTracker eventTracker = EventTracker.getInstance();
@@ -29,7 +29,7 @@ final class AccountSetupActivity$4 implements android.view.View.OnClickListener 
                 );
         // The event is logged even when no listener is set. Only the callback is skipped.
         if (activity.stateHolder.listener != null) {
-            activity.stateHolder.listener.onEdit(activity.stateHolder.rates);
+            activity.stateHolder.listener.onEdit(activity.stateHolder.items);
         }
     }
 }

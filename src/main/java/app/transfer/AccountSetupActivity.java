@@ -31,7 +31,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivityBinding> implements ExchangeRateCallback {
+public class AccountSetupActivity extends BaseActivity2<RealTimeExchangeRateBaseBinding> implements ExchangeRateListener {
 
     /**
      * Delta table read only by decodeKey. Every rebuilt string depends on its bytes in order, so
@@ -203,7 +203,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                 // 5, 512 with 7, 1 with 1, 2 with 2 and 256 with 9. Change both together if either
                 // is edited.
                 InvocationRecord record = new InvocationRecord(firstActual, firstExpected, 16, entries);
-                RecordDispatcher.dispatch(record);
+                report(record);
                 // Shift binds tighter than |, so this is (key >> 32) | 0x600000000. A key of
                 // 0x0000001200000000 becomes 0x12 and then 0x600000012, which puts the tag 6 above
                 // bit 31. The shift is signed, so a negative key fills the upper half with ones
@@ -299,7 +299,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                 if (actual != expected) {
                     // Flag 4 carries no entries, and its tag is 5.
                     InvocationRecord record = new InvocationRecord(actual, expected, 4);
-                    RecordDispatcher.dispatch(record);
+                    report(record);
                     long recordKey = record.key() >> 32 | 0x500000000L;
                     Object instance;
                     try {
@@ -388,7 +388,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                 if (actual != expected) {
                     // Flag 512 carries no entries, and its tag is 7.
                     InvocationRecord record = new InvocationRecord(actual, expected, 512);
-                    RecordDispatcher.dispatch(record);
+                    report(record);
                     long recordKey = record.key() >> 32 | 0x700000000L;
                     Object instance;
                     try {
@@ -530,7 +530,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                 }
                 entries.add(sixthEntry);
                 InvocationRecord record = new InvocationRecord(fourthActual, fourthExpected, 1, entries);
-                RecordDispatcher.dispatch(record);
+                report(record);
                 long recordKey = record.key() >> 32 | 0x100000000L;
                 Object instance;
                 try {
@@ -592,7 +592,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                     LoadOptions loadOptions = new LoadOptions(-75920737);
                     try {
                         handle = (HandleHolder) ((Class<?>) ReflectionHelper.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0) + 5, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), (ViewConfiguration.getWindowTouchSlop() >> 8) + 337))
-                                .getMethod("read", Context.class, int.class, int.class, StateListener.ContextOption.class)
+                                .getMethod("read", Context.class, int.class, int.class, ReflectionTypes.ContextOption.class)
                                 .invoke(null, baseContext, contextOptions, 0, loadOptions);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -610,7 +610,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                 if (actual != expected) {
                     // Flag 2 carries no entries, and its tag is 2, here and in attachBaseContext.
                     InvocationRecord record = new InvocationRecord(actual, expected, 2);
-                    RecordDispatcher.dispatch(record);
+                    report(record);
                     long recordKey = record.key() >> 32 | 0x200000000L;
                     Object instance;
                     try {
@@ -720,7 +720,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                     entries.add(entry);
                     // Flag 256 carries one entry, and its tag is 9.
                     InvocationRecord record = new InvocationRecord(actual, expected, 256, entries);
-                    RecordDispatcher.dispatch(record);
+                    report(record);
                     long recordKey = record.key() >> 32 | 0x900000000L;
                     Object instance;
                     try {
@@ -748,17 +748,17 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
             // An exception in any check means the screen is never set up.
             super.onCreate(bundle);
 
-            setBindingContentView(R.layout.spot_exchange_rate_activity);
-            setSuppressed(true);
+            binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.spot_exchange_rate_activity);
+            setInitialized(true);
             // The client is created lazily. The state holder and the adapter below receive the
             // same instance.
             if (RateApiClient.instance == null) {
                 RateApiClient.instance = new RateApiClient();
             }
             RateApiClient client = RateApiClient.instance;
-            (stateHolder = new HomeStateHolder(client)).bind(this);
-            binding.setStateHolder(stateHolder);
-            ListView refreshView = binding.listView;
+            (stateHolder = new HomeStateHolder(client)).setListener(this);
+            binding.setHomeStateHolder(stateHolder);
+            ListView refreshView = binding.rateListView;
 
             // The list is passed as parent only for layout params, and false leaves the view
             // unattached, because addFooterView attaches it.
@@ -767,7 +767,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
             // adding a footer after an adapter is set. Passing false makes the footer
             // unselectable.
             refreshView.addFooterView(footerView, null, false);
-            ArrayList<ExchangeRate> rates = new ArrayList<>();
+            ArrayList<ChartItem> rates = new ArrayList<>();
             if (RateApiClient.instance == null) {
                 RateApiClient.instance = new RateApiClient();
             }
@@ -776,18 +776,18 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
             // its owner.
             refreshView.setAdapter(adapter = new ExchangeRateAdapter(rates, this, adapterClient));
 
-            ListView scrollChild = binding.listView;
-            ListRefreshLayout refreshLayout = binding.refreshLayout;
-            refreshLayout.setColorSchemeColors(ResourceUtils.getColor(getApplicationContext(), R.color.white_e6ede7));
-            refreshLayout.setProgressBackgroundColorSchemeColor(ResourceUtils.getColor(getApplicationContext(), R.color.green_00a89c));
-            refreshLayout.setScrollUpChild(scrollChild);
-            setupViews();
+            ListView scrollChild = binding.rateListView;
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = binding.refreshLayout;
+            refreshLayout.setColorSchemeColors(ColorResolver.getColor(getApplicationContext(), R.color.white_e6ede7));
+            refreshLayout.setProgressBackgroundColorSchemeColor(ColorResolver.getColor(getApplicationContext(), R.color.green_00a89c));
+            refreshLayout.setOnChildScrollUpCallback((parent, child) -> scrollChild.canScrollVertically(-1));
+            initToolbar();
 
-            binding.buttonFrom.setOnClickListener(new FromButtonClickListener(this));
-            binding.buttonTo.setOnClickListener(new ToButtonClickListener(this));
-            binding.buttonDate.setOnClickListener(new DateButtonClickListener(this));
-            binding.buttonSearch.setOnClickListener(new SearchButtonClickListener(this));
-            stateHolder.listener.setListener(new RateLoadListener(this));
+            binding.buyNowButton.setOnClickListener(new AccountSetupActivity$2(this));
+            findViewById(R.id.real_time_exchange_rate_estimation).setOnClickListener(new AccountSetupActivity$3(this));
+            findViewById(R.id.real_time_exchange_rate_sort).setOnClickListener(new AccountSetupActivity$4(this));
+            binding.priceNoticeButton.setOnClickListener(new AccountSetupActivity$5(this));
+            stateHolder.emptyMessage.addOnPropertyChangedCallback(new AccountSetupActivity$1(this));
         } catch (Throwable error) {
             // Any failure in the checks or the setup leaves onCreate through here with its type
             // unchanged, including checked exceptions from reflection.
@@ -833,12 +833,12 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
             SideMenuItem sideMenuItem = SideMenuItem.FOREIGN_EXCHANGE_RATE;
             // Clearing first leaves the foreign-exchange entry as the only selected side-menu
             // item.
-            SideMenuSelection.clear();
-            SideMenuSelection.select(sideMenuItem.getGroupPosition(), sideMenuItem.getChildPosition());
+            SideMenuSelection.clearGroupSelection();
+            SideMenuSelection.selectItem(sideMenuItem.getGroupPosition(), sideMenuItem.getChildPosition());
             super.onResume();
-            stateHolder.setLoading(false);
+            stateHolder.update(false);
 
-            AnalyticsTracker.getInstance().track(TrackingConstants.AnalyticsEvent.screenView).track(AnalyticsTracker.buildPayload());
+            EventTracker.trackPage(PageKeys.FOREIGN_CURRENCY_PAGE);
         } catch (Throwable error) {
             throw rethrowUnchecked(error);
         }
@@ -848,8 +848,8 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
     public void onDestroy() {
         // Both fields are set in onCreate, so these lines throw NullPointerException if onCreate
         // failed before assigning them. The links are cleared before super.onDestroy.
-        stateHolder.session = null;
-        adapter.owner = null;
+        stateHolder.listener = null;
+        adapter.listener = null;
         super.onDestroy();
     }
 
@@ -869,13 +869,13 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
         // Logs a refresh event and consumes the reload button. Every other item goes to the
         // superclass.
         if (item.getItemId() == R.id.oneButtonMenu_button) {
-            AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-            tracker.track(TrackingConstants.AnalyticsEvent.screenView).track(
-                    AnalyticsTracker.buildEvent(TrackingConstants.AnalyticsEvent.refreshAction,
+            EventTracker tracker = EventTracker.getInstance();
+            EventTracker.trackPage(PageKeys.FOREIGN_CURRENCY_PAGE).track(
+                    EventTracker.createEvent(PageKeys.CLICK_EVENT,
                             "refresh",
-                            TrackingConstants.AnalyticsEvent.refreshLabel,
+                            PageKeys.EVENT_ACTION,
                             tracker.sessionId));
-            stateHolder.setLoading(false);
+            stateHolder.update(false);
             return true;
         } else {
             return super.onOptionsItemSelected(item);
@@ -883,7 +883,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
     }
 
     @Override
-    public final void onExchangeRatesSelected(List<ExchangeRate> rates) {
+    public final void onEdit(List<ChartItem> rates) {
         Intent intent = new Intent(this, CurrencyExchangeActivity.class);
         // The cast requires the runtime list to be Serializable, such as ArrayList, or it throws
         // ClassCastException. The receiver must read "exchange_rates" and "exchange_estimation"
@@ -894,7 +894,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
     }
 
     @Override
-    public final void onEstimationRequested(List<ExchangeRate> rates) {
+    public final void onCalculate(List<ChartItem> rates) {
         Intent intent = new Intent(this, CurrencyExchangeActivity.class);
         intent.putExtra("exchange_rates", (Serializable) rates);
         // Identical to onExchangeRatesSelected except that the estimation flag is true.
@@ -904,11 +904,11 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
 
     @Override
     public final void onCurrencySelected(String moneyType) {
-        AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-        tracker.track(TrackingConstants.AnalyticsEvent.screenView).track(
-                AnalyticsTracker.buildEvent(TrackingConstants.AnalyticsEvent.refreshAction,
+        EventTracker tracker = EventTracker.getInstance();
+        EventTracker.trackPage(PageKeys.FOREIGN_CURRENCY_PAGE).track(
+                EventTracker.createEvent(PageKeys.CLICK_EVENT,
                         moneyType,
-                        TrackingConstants.AnalyticsEvent.refreshLabel,
+                        PageKeys.EVENT_ACTION,
                         tracker.sessionId));
         Intent intent = new Intent(this, ForeignCurrencyChartActivity.class);
         // The chart screen reads the currency under "money_type". The same value is logged as the
@@ -1079,7 +1079,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                 }
                 entries.add(sixthEntry);
                 InvocationRecord record = new InvocationRecord(firstActual, firstExpected, 1, entries);
-                RecordDispatcher.dispatch(record);
+                report(record);
                 long recordKey = record.key() >> 32 | 0x100000000L;
                 Object instance;
                 try {
@@ -1140,7 +1140,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                 try {
                     long lookupCpuTime = android.os.Process.getElapsedCpuTime();
                     handle = (HandleHolder) ((Class<?>) ReflectionHelper.loadClass(TextUtils.lastIndexOf("", '0') + 6, (char) View.combineMeasuredStates(0, 0), 338 - (lookupCpuTime < 0L ? -1 : lookupCpuTime == 0L ? 0 : 1)))
-                            .getMethod("read", Context.class, int.class, int.class, StateListener.ContextOption.class)
+                            .getMethod("read", Context.class, int.class, int.class, ReflectionTypes.ContextOption.class)
                             .invoke(null, applicationContext, contextOptions, zero, loadOptions);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
@@ -1157,7 +1157,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
             int actual = handle.write();
             if (actual != expected) {
                 InvocationRecord record = new InvocationRecord(actual, expected, 2);
-                RecordDispatcher.dispatch(record);
+                report(record);
                 long recordKey = record.key() >> 32 | 0x200000000L;
                 Object instance;
                 try {
@@ -1298,7 +1298,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                 }
                 entries.add(sixthEntry);
                 InvocationRecord record = new InvocationRecord(actual, expected, 1, entries);
-                RecordDispatcher.dispatch(record);
+                report(record);
                 long recordKey = record.key() >> 32 | 0x100000000L;
                 Object instance;
                 try {
@@ -1434,7 +1434,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                 }
                 entries.add(sixthEntry);
                 InvocationRecord record = new InvocationRecord(actual, expected, 1, entries);
-                RecordDispatcher.dispatch(record);
+                report(record);
                 long recordKey = record.key() >> 32 | 0x100000000L;
                 Object instance;
                 try {
@@ -1576,7 +1576,7 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
                 }
                 entries.add(sixthEntry);
                 InvocationRecord record = new InvocationRecord(actual, expected, 1, entries);
-                RecordDispatcher.dispatch(record);
+                report(record);
                 long recordKey = record.key() >> 32 | 0x100000000L;
                 Object instance;
                 try {
@@ -1725,5 +1725,26 @@ public class AccountSetupActivity extends BaseActivity2<SpotExchangeRateActivity
         // callers write throw rethrowUnchecked(e), so the compiler sees that path end. No value is
         // ever returned.
         throw (T) thrown;
+    }
+
+    /** The buy link: the in-app web page of the trade. */
+    final void openTrade(String url, MbankPage page) {
+        openNotificationSettings(url);
+    }
+
+    /** The price-notice link: the in-app web page. */
+    final void openNotificationSettings(String url) {
+        Intent intent = new Intent(this, WebViewActivity2.class);
+        intent.setData(android.net.Uri.parse(url));
+        intent.putExtra("EXTRA_SHOW_TITLE_BAR", true);
+        startActivity(intent);
+    }
+
+    final void showMessage(String message) {
+        showNotice(message, false);
+    }
+
+    final void showNotice(String message, boolean finish) {
+        handleError(message, ErrorType.UNKNOWN_ERROR, finish);
     }
 }

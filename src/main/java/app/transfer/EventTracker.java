@@ -2338,6 +2338,13 @@ public class EventTracker {
         builderFor(screenName).send(buildParams(screenName, value, PageKeys.LABEL_SELECT, eventValue));
     }
 
+    /** The first three currencies of the home rate card, as "1st=USD_2nd=JPY_3rd=EUR". */
+    public String currencyIds;
+
+    public final void setCurrencyIds(String ids) {
+        currencyIds = ids;
+    }
+
     public final void setNetbankLoginReturnCode(String returnCode) {
         netbankLoginReturnCode = returnCode;
     }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import com.velvelio.R
+import com.velvelio.core.utils.entity.home.accountInfo.ForeignBalanceItemEntity
+import kotlin.jvm.internal.Ref
 
 /**
  * Card of foreign-currency items. Clicks that need foreignListener do nothing, not even tracking,
@@ -120,6 +122,30 @@ class ForeignCurrencyCardView : RelativeLayout {
             })
         }
         return info
+    }
+
+    /**
+     * Shows one currency: its name (title and edit open the rate list), its deposit and
+     * certificate balances, its selling rate, cost and more-rates rows, and its buy and
+     * time-deposit buttons.
+     */
+    fun setExchangeItem(item: ForeignBalanceItemEntity, rates: Section) {
+        val currency = Ref.ObjectRef<String>()
+        currency.element = item.currencyId
+        mBinding.commonItemViewTitle.setTitle(item.currencyName)
+        mBinding.commonItemViewTitle.setOnClickListener(CurrencyTitleClickListener(this, rates))
+        mBinding.commonItemViewTitle.mBinding.editImage.setOnClickListener(CurrencyEditClickListener(this, rates))
+        mBinding.foreignExchangeAccountLayout.removeAllViews()
+        mBinding.foreignExchangeAccountLayout.addView(createDepositItem(context.getString(R.string.home_card_foreign_deposit), item.deptBalance))
+        mBinding.foreignExchangeAccountLayout.addView(createDepositItem(context.getString(R.string.home_card_foreign_certificate), item.certBalance))
+        mBinding.foreignExchangeInfoLayout.removeAllViews()
+        val rate = createCurrencyItem(item.sellingPrice, item.currencyId)
+        rate.setItemActionButtonClickListener(BankRateClickListener(this, item.currencyId))
+        mBinding.foreignExchangeInfoLayout.addView(rate)
+        mBinding.foreignExchangeInfoLayout.addView(createCurrencyItem(context.getString(R.string.home_card_foreign_my_currency_cost), item.currencyId))
+        mBinding.foreignExchangeInfoLayout.addView(createCurrencyItem(context.getString(R.string.home_card_foreign_more_currency_price), item.currencyId))
+        mBinding.buyForeignExchangeButton.setOnClickListener(BuyCurrencyClickListener(this, currency))
+        mBinding.transferToCertButton.setOnClickListener(TimeDepositRateClickListener(this, currency))
     }
 
     fun setForeignExchangeInfoListener(foreignListener: ForeignExchangeListener) {

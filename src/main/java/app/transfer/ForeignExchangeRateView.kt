@@ -15,7 +15,7 @@ import com.velvelio.R
  */
 class ForeignExchangeRateView : RelativeLayout, View.OnClickListener {
     private var foreignListener: ForeignExchangeListener? = null
-    lateinit var mBinding: HomeForeignExchangeRatesViewBinding
+    lateinit var mBinding: ForeignExchangeRatesInfoItemBinding
 
     interface ForeignExchangeListener {
         fun onForeignExchangeClick()
@@ -40,26 +40,26 @@ class ForeignExchangeRateView : RelativeLayout, View.OnClickListener {
 
     private fun initView(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        this.mBinding = HomeForeignExchangeRatesViewBinding.inflate(inflater, this, true)
+        this.mBinding = ForeignExchangeRatesInfoItemBinding.inflate(inflater, this)
         mBinding.executePendingBindings()
 
         // Taps on the info item go to onClick and become onForeignExchangeClick.
-        mBinding.infoItem.setOnClickListener(this)
+        mBinding.detailButton.setOnClickListener(this)
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    fun bindExchangeRates(exchangeRates: List<ChartItem?>, exchangeRateResponseResultSet: Section, loggedIn: Boolean) {
+    fun setExchangeRates(exchangeRates: List<ChartItem?>, exchangeRateResponseResultSet: Section, loggedIn: Boolean) {
         // Built from the first three entries only, e.g. USD, JPY, EUR gives
         // "1st=USD_2nd=JPY_3rd=EUR". Those entries must not be null.
         var currencyIds = ""
         // Clears earlier cards so binding again replaces them instead of adding more.
-        mBinding.exchangeRatesContainer.removeAllViews()
+        mBinding.contentLayout.removeAllViews()
 
         for ((index, exchangeRateInfo) in exchangeRates.withIndex()) {
             when (index) {
-                0 -> currencyIds += "1st=${exchangeRateInfo!!.currencyId}"
-                1 -> currencyIds += "_2nd=${exchangeRateInfo!!.currencyId}"
-                2 -> currencyIds += "_3rd=${exchangeRateInfo!!.currencyId}"
+                0 -> currencyIds += "1st=${exchangeRateInfo!!.currency}"
+                1 -> currencyIds += "_2nd=${exchangeRateInfo!!.currency}"
+                2 -> currencyIds += "_3rd=${exchangeRateInfo!!.currency}"
             }
         }
         EventTracker.getInstance().setCurrencyIds(currencyIds)
@@ -70,15 +70,15 @@ class ForeignExchangeRateView : RelativeLayout, View.OnClickListener {
 
             view.mBinding.run {
                 //友善的幣別名稱
-                countryTextView.text = exchangeRateInfo!!.currencyName
+                countryTextView.text = exchangeRateInfo!!.name
                 //買入匯率
-                buyingPriceTextView.text = exchangeRateInfo.buyingPrice.toString()
+                buyingPriceTextView.text = exchangeRateInfo.buyRate.toString()
                 //賣出匯率
-                sellingPriceTextView.text = exchangeRateInfo.sellingPrice.toString()
+                sellingPriceTextView.text = exchangeRateInfo.sellRate.toString()
 
                 // "CASH" is removed so cash and non-cash codes look up the same flag. A negative
                 // result becomes 0, which leaves the image empty.
-                var currencyImgRes = CurrencyFlags.getFlagResource(exchangeRateInfo.currencyId.replace("CASH", ""))
+                var currencyImgRes = CurrencyIconResolver.getFlagResource(exchangeRateInfo.currency.replace("CASH", ""))
                 if (currencyImgRes < 0) {
                     currencyImgRes = 0
                 }
@@ -87,12 +87,12 @@ class ForeignExchangeRateView : RelativeLayout, View.OnClickListener {
 
             // The text is written only when quotedPrice is present, so a null keeps the text from
             // the last bind.
-            if (exchangeRateResponseResultSet.quotedPrice != null) {
-                mBinding.exchangeRateCardView.mBinding.quotedPriceTextView.text =
-                        String.format(resources.getString(R.string.home_card_foreign_quoted_price), exchangeRateResponseResultSet.quotedPrice)
+            if (exchangeRateResponseResultSet.returnTime != null) {
+                mBinding.commonItemViewTitle.mBinding.subtitleText.text =
+                        String.format(resources.getString(R.string.home_card_foreign_quoted_price), exchangeRateResponseResultSet.returnTime)
             }
 
-            view.mBinding.cardLayout.setOnClickListener(object : View.OnClickListener {
+            view.mBinding.itemLayout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // The listener is read at tap time, so it can be set after binding.
                     if (foreignListener != null) {
@@ -100,27 +100,27 @@ class ForeignExchangeRateView : RelativeLayout, View.OnClickListener {
                         session.page(PageKeys.PAGE_FOREIGN_HOME).event(
                                 EventTracker.createEvent(
                                         if (loggedIn) "home_foreign_currency_login" else PageKeys.EVENT_FOREIGN_CURRENCY,
-                                        exchangeRates[index]!!.currencyId,
+                                        exchangeRates[index]!!.currency,
                                         PageKeys.CATEGORY_RATE,
                                         session.sessionKey
                                 )
                         )
-                        foreignListener!!.onCurrencyClick(exchangeRates[index]!!.currencyId)
+                        foreignListener!!.onCurrencyClick(exchangeRates[index]!!.currency)
                     }
                 }
             })
 
-            mBinding.exchangeRatesContainer.addView(view)
-            mBinding.exchangeRatesContainer.invalidate()
+            mBinding.contentLayout.addView(view)
+            mBinding.contentLayout.invalidate()
 
             // The loading flag is cleared only when a third card is bound. With fewer than three
             // cards it stays set.
-            if (index == 2 && ForeignHomeFragment.isLoading()) {
-                ForeignHomeFragment.setLoading(false)
+            if (index == 2 && ForeignHomeFragment.isInitialized()) {
+                ForeignHomeFragment.setInitialized(false)
             }
 
             // This is set on every pass, so with an empty list it is never set.
-            mBinding.exchangeRateCardView.setOnClickListener(ForeignRateClickListener(loggedIn))
+            mBinding.commonItemViewTitle.setOnClickListener(ForeignRateClickListener(loggedIn))
         }
     }
 

@@ -13,18 +13,18 @@ import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEnti
 class ForeignExchangeViewHolder(
     val mBinding: ExchangeRateCardViewBinding) : HomeCardViewHolder(mBinding.root) {
     private var cardViews: ArrayList<View>? = null
-    private var exchangeRateInfo: ExchangeRateViewHolderInfo? = null
+    private var exchangeRateInfo: ExchangeRateInfo? = null
     private var exchangeRates: MutableList<ChartItem?> =
         ArrayList() // 匯率列表
     var exchangeRateListener: ExchangeRateListener? = null
     private var exchangeRateView: ForeignExchangeRateView? = null
-    private var foreignInfoCardView: ForeignExchangeInfoCardView? = null
+    private var foreignInfoCardView: ForeignCurrencyCardView? = null
     var foreignExchangeCallback: ForeignExchangeCallback? = null
 
     private lateinit var mContext: Context
 
     init {
-        mBinding.`MediaBrowserCompat$MediaItem`()
+        mBinding.executePendingBindings()
         mContext = mBinding.root.context
         mBinding.hasForeignExchangeLayout.visibility = View.GONE
         mBinding.sitecoreAndErrorLayout.visibility = View.GONE
@@ -32,23 +32,23 @@ class ForeignExchangeViewHolder(
     }
 
     /**
-     * The holder must be an ExchangeRateViewHolderInfo; any other type, or null, fails the cast.
+     * The holder must be an ExchangeRateInfo; any other type, or null, fails the cast.
      * Views are reset to the loading state first because this holder is reused for new data.
      */
     override fun bind(holder: BaseSitecoreResponseHolder?) {
         mBinding.hasForeignExchangeLayout.visibility = View.GONE
         mBinding.sitecoreAndErrorLayout.visibility = View.GONE
         mBinding.loadingView.visibility = View.VISIBLE
-        exchangeRateInfo = holder as ExchangeRateViewHolderInfo
+        exchangeRateInfo = holder as ExchangeRateInfo
         cardViews = ArrayList()
-        if (exchangeRateInfo!!.isLogin) {
+        if (exchangeRateInfo!!.imageViewCreated) {
             mBinding.overviewItemView.setShowLoadingVisibile(View.VISIBLE)
             if (exchangeRateInfo!!.accountInfo != null && exchangeRateInfo!!.exchangeRateResponse != null) {
                 // Per-currency balance cards are shown only for a foreign account whose total
                 // balance is non-empty and parses above zero. Otherwise the plain rate list is
                 // shown. A null haveForeignAccount throws here.
                 if (exchangeRateInfo!!.accountInfo!!.haveForeignAccount!!
-                    && !StringUtils2.isNullOrEmptyStr(exchangeRateInfo!!.accountInfo!!.foreignCurAccountTotalBalance) && StringUtils2.parseDouble(
+                    && !StringUtils2.isNullOrEmpty(exchangeRateInfo!!.accountInfo!!.foreignCurAccountTotalBalance) && StringUtils2.parseDouble(
                         exchangeRateInfo!!.accountInfo!!.foreignCurAccountTotalBalance!!) > 0) {
                     val exchangeRateResponse: CacheEntry = exchangeRateInfo!!.exchangeRateResponse!!
                     val accountsInfoCardEntity: AccountsInfoCardEntity = exchangeRateInfo!!.accountInfo!!
@@ -58,34 +58,34 @@ class ForeignExchangeViewHolder(
                     // and rates. If any is missing, three retry cards take the place of the
                     // currency cards.
                     if (foreignBalanceList != null && foreignBalanceList.size > 0
-                        && !exchangeRateResponse.exchangeRatesEntity.returnTime.isNullOrEmpty()
-                        && !exchangeRateResponse.exchangeRatesEntity.ccyRateList.isNullOrEmpty()) {
+                        && !exchangeRateResponse.result.returnTime.isNullOrEmpty()
+                        && !exchangeRateResponse.result.rates.isNullOrEmpty()) {
                         showForeignRates(exchangeRateResponse, accountsInfoCardEntity)
                     } else {
                         showRetryCards(
                             3,
                             accountsInfoCardEntity.returnMsg,
-                            exchangeRateInfo!!.hasAccountFlag,
+                            exchangeRateInfo!!.initialized,
                             accountsInfoCardEntity.returnCode)
                     }
                     // Reveals the card strip only after all cards are in cardViews; the strip is
                     // handed the final list.
-                    mBinding.mediaItemsView.setCardViewList(cardViews!!)
+                    mBinding.normalViewPager.setCardViewList(cardViews!!)
                     mBinding.loadingView.visibility = View.GONE
-                    mBinding.retryErrorLayout.visibility = View.GONE
+                    mBinding.retryErrorView.visibility = View.GONE
                     mBinding.sitecoreAndErrorLayout.visibility = View.GONE
                     mBinding.hasForeignExchangeLayout.visibility = View.VISIBLE
                 } else {
                     showExchangeRates(exchangeRateInfo!!.exchangeRateResponse!!)
                 }
-            } else if (exchangeRateInfo!!.baseSitecoreResponse != null) {
-                showBanner(exchangeRateInfo!!.baseSitecoreResponse, exchangeRateInfo!!.errorEntity)
-            } else if (exchangeRateInfo!!.cardErrorEntity != null) {
+            } else if (exchangeRateInfo!!.sitecoreResponse != null) {
+                showBanner(exchangeRateInfo!!.sitecoreResponse, exchangeRateInfo!!.errorReturnCodeAndMessage)
+            } else if (exchangeRateInfo!!.returnCodeAndMessage != null) {
                 showRetryCards(
                     3,
-                    exchangeRateInfo!!.cardErrorEntity!!.returnMsg,
-                    exchangeRateInfo!!.hasAccountFlag,
-                    exchangeRateInfo!!.cardErrorEntity!!.returnCode)
+                    exchangeRateInfo!!.returnCodeAndMessage!!.returnMsg,
+                    exchangeRateInfo!!.initialized,
+                    exchangeRateInfo!!.returnCodeAndMessage!!.returnCode)
             } else if (exchangeRateInfo!!.returnCodeEntity != null && exchangeRateInfo!!.accountInfo != null) {
                 // A positive total balance keeps the three-card retry layout. Otherwise a single
                 // error panel is shown, retrying with request id 777. The balance string must not
@@ -103,97 +103,97 @@ class ForeignExchangeViewHolder(
                         exchangeRateInfo!!.returnCodeEntity!!.returnCode,
                         777)
                 }
-            } else if (exchangeRateInfo!!.errorEntity != null) {
+            } else if (exchangeRateInfo!!.errorReturnCodeAndMessage != null) {
                 // Request id 666 is what the retry button passes back for this error; 777 and 0
                 // are used for the other cases.
                 showError(
-                    exchangeRateInfo!!.errorEntity?.returnMsg,
-                    exchangeRateInfo!!.hasAccountFlag,
-                    exchangeRateInfo!!.errorEntity?.returnCode,
+                    exchangeRateInfo!!.errorReturnCodeAndMessage?.returnMsg,
+                    exchangeRateInfo!!.initialized,
+                    exchangeRateInfo!!.errorReturnCodeAndMessage?.returnCode,
                     666)
             }
             val accountsInfoEntity: AccountsInfoCardEntity? = exchangeRateInfo!!.accountInfo
             // The balance overview is hidden whenever a banner or an error entity is present,
             // whichever branch above ran.
             mBinding.overviewItemView.visibility =
-                if (exchangeRateInfo!!.baseSitecoreResponse == null && exchangeRateInfo!!.errorEntity == null) View.VISIBLE else View.GONE
+                if (exchangeRateInfo!!.sitecoreResponse == null && exchangeRateInfo!!.errorReturnCodeAndMessage == null) View.VISIBLE else View.GONE
             mBinding.overviewItemView.setTitleText(itemView.resources
                 .getString(R.string.home_card_foreign_deposit_account_balance_tw))
             // A null haveForeignAccount throws here. Without a foreign account the balance is
             // shown empty and hasAccountFlag decides the overview state.
             if (accountsInfoEntity != null && accountsInfoEntity.haveForeignAccount!!) {
-                mBinding.overviewItemView.setBalance(true,
+                mBinding.overviewItemView.showResult(true,
                     accountsInfoEntity.foreignCurAccountTotalBalance!!,
                     itemView.resources.getString(R.string.home_card_foreign_tab),
                     false)
             } else {
-                mBinding.overviewItemView.setBalance(false,
+                mBinding.overviewItemView.showResult(false,
                     "",
                     itemView.resources.getString(R.string.home_card_foreign_tab),
-                    exchangeRateInfo!!.hasAccountFlag)
+                    exchangeRateInfo!!.initialized)
             }
-            mBinding.overviewItemView.setItemListener(object : OverviewItemView.HomeCardActionListener {
-                override fun onCardAction() {
+            mBinding.overviewItemView.setItemListener(object : HomeCardOverviewView.HomeCardActionListener {
+                override fun onAmountToggle() {
                     EventTracker.getInstance()
-                        .trackAmountSwitch(
-                            HomeCardConfig.HomeCardTab.FOREIGN.pos, HomeManager.getInstance().sharedPreferences.getBoolean(
+                        .logAccountMoney(
+                            HomeFlags.HomeCardTab.FOREIGN.pos, HomeManager.getInstance().sharedPreferences.getBoolean(
                                 "HOMECARD_IS_SHOW_AMOUNT", true))
                     // Toggling the amount mask re-masks every account row in each currency info
                     // card and refreshes that card by position. The rate view and retry cards are
                     // left unchanged.
                     for (i in cardViews!!.indices) {
-                        if (cardViews!!.get(i) is ForeignExchangeInfoCardView) {
-                            val foreignCurrencyCardView: ForeignExchangeInfoCardView =
-                                cardViews!!.get(i) as ForeignExchangeInfoCardView
+                        if (cardViews!!.get(i) is ForeignCurrencyCardView) {
+                            val foreignCurrencyCardView: ForeignCurrencyCardView =
+                                cardViews!!.get(i) as ForeignCurrencyCardView
                             for (k in 0 until foreignCurrencyCardView.mBinding.foreignExchangeAccountLayout.childCount) {
                                 val child = foreignCurrencyCardView.mBinding.foreignExchangeAccountLayout.getChildAt(k)
-                                (child as CommonItemView).setAmountMask()
+                                (child as AccountItemView).setAmountMask()
                             }
                             cardViews!!.set(i, foreignCurrencyCardView)
-                            mBinding.mediaItemsView.setNotifyDataSetChanged(i, cardViews!!.get(i))
+                            mBinding.normalViewPager.setNotifyDataSetChanged(i, cardViews!!.get(i))
                         }
                     }
-                    if (amountMaskListener != null) {
-                        amountMaskListener!!.onAmountMaskChanged()
+                    if (cardActionListener != null) {
+                        cardActionListener!!.onCardAction()
                     }
                 }
 
-                override fun onLinkClick(url: String, pageInfo: ClickSource) {
+                override fun onProductClick(url: String?, pageInfo: MbankPage) {
                     if (exchangeRateListener != null) {
-                        exchangeRateListener!!.onLinkClick(url, pageInfo)
+                        exchangeRateListener!!.onLinkClick(url ?: "", pageInfo)
                     }
                 }
 
-                override fun onBuyClick(url: String, urlParameter: String, pageInfo: ClickSource) {
+                override fun onTabClick(url: String?, urlParameter: String, pageInfo: MbankPage) {
                     if (exchangeRateListener != null) {
-                        exchangeRateListener!!.onBuyClick(url, urlParameter, pageInfo)
+                        exchangeRateListener!!.onBuyClick(url ?: "", urlParameter, pageInfo)
                     }
                 }
 
                 // The overview retry always asks for request id 777, matching the retry cards.
                 override fun onRetry() {
-                    mBinding.retryErrorLayout.mBinding.setShowLoading(true)
+                    mBinding.retryErrorView.mBinding.setLoading(true)
                     if (retryListener != null) {
                         retryListener!!.onRetry(777)
                     }
                 }
 
-                override fun onDetail() {
+                override fun onTitleClick() {
                     val eventTracker = EventTracker.getInstance()
-                    eventTracker.getTracker(TrackConstants.Ga.TRACKER_ID)
-                        .send(EventTracker.buildEvent(EventTracker.getCardCategory(HomeCardConfig.HomeCardTab.FOREIGN.pos),
+                    eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                        .send(EventTracker.buildAction(EventTracker.getCardCategory(HomeFlags.HomeCardTab.FOREIGN.pos),
                             "title",
-                            TrackConstants.Ga.LABEL_CLICK,
-                            eventTracker.extraParams))
+                            PageKeys.CLICK,
+                            eventTracker.screenName.toLong()))
                 }
 
-                override fun onAmountDetail() {
+                override fun onMoreClick() {
                     val eventTracker = EventTracker.getInstance()
-                    eventTracker.getTracker(TrackConstants.Ga.TRACKER_ID)
-                        .send(EventTracker.buildEvent(EventTracker.getCardCategory(HomeCardConfig.HomeCardTab.FOREIGN.pos),
+                    eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                        .send(EventTracker.buildAction(EventTracker.getCardCategory(HomeFlags.HomeCardTab.FOREIGN.pos),
                             "amount",
-                            TrackConstants.Ga.LABEL_CLICK,
-                            eventTracker.extraParams))
+                            PageKeys.CLICK,
+                            eventTracker.screenName.toLong()))
                 }
             })
         } else {
@@ -216,7 +216,7 @@ class ForeignExchangeViewHolder(
         // isLoading true, so the caller must clear it once data arrives.
         if (!exchangeRateInfo!!.isLoading) {
             mBinding.overviewItemView.setShowLoadingVisibile(View.GONE)
-            mBinding.retryErrorLayout.mBinding.setShowLoading(false)
+            mBinding.retryErrorView.mBinding.setLoading(false)
         }
     }
 
@@ -227,39 +227,39 @@ class ForeignExchangeViewHolder(
      */
     private fun showExchangeRates(exchangeRateResponse: CacheEntry) {
         mBinding.loadingView.visibility = View.GONE
-        mBinding.retryErrorLayout.visibility = View.GONE
+        mBinding.retryErrorView.visibility = View.GONE
         mBinding.sitecoreAndErrorLayout.visibility = View.GONE
         mBinding.hasForeignExchangeLayout.visibility = View.VISIBLE
         cardViews = ArrayList()
         exchangeRateView = ForeignExchangeRateView(mContext)
         // 查看是否有異常，若有統一顯示重試按鈕
         if (ReturnCode.STRING_RETURN_CODE_SUCCESS.returnCodeString == exchangeRateResponse.returnCode
-            && !exchangeRateResponse.exchangeRatesEntity.returnTime.isNullOrEmpty()
-            && !exchangeRateResponse.exchangeRatesEntity.ccyRateList.isNullOrEmpty()) {
+            && !exchangeRateResponse.result.returnTime.isNullOrEmpty()
+            && !exchangeRateResponse.result.rates.isNullOrEmpty()) {
 
 //現鈔涵CASH
-            val rateList = exchangeRateResponse.exchangeRatesEntity.ccyRateList
+            val rateList = exchangeRateResponse.result.rates
             exchangeRates = removeCash(rateList)
-            val exchangeRateEntity: ExchangeRateEntity =
-                exchangeRateResponse.exchangeRatesEntity
+            val exchangeRateEntity: Section =
+                exchangeRateResponse.result
             exchangeRateView!!.setExchangeRates(exchangeRates,
                 exchangeRateEntity,
-                exchangeRateInfo!!.isLogin)
+                exchangeRateInfo!!.imageViewCreated)
             cardViews!!.add(exchangeRateView!!)
-            exchangeRateView!!.setForeignExchangeRateListener(object : ForeignExchangeRateView.ForeignExchangeRateListener {
-                override fun onCurrencySelected(currencyId: String) {
+            exchangeRateView!!.setForeignExchangeRateListener(object : ForeignExchangeRateView.ForeignExchangeListener {
+                override fun onCurrencyClick(currencyId: String) {
                     // exchangeRateListener must be set before a currency is picked or more is
                     // clicked.
                     exchangeRateListener!!.onCurrencySelected(currencyId)
                 }
 
-                override fun onMoreClick() {
+                override fun onForeignExchangeClick() {
                     val eventTracker = EventTracker.getInstance()
-                    eventTracker.getTracker(TrackConstants.Ga.TRACKER_ID)
-                        .send(EventTracker.buildEvent(if (exchangeRateInfo!!.isLogin) "home_foreign_currency_login" else TrackConstants.Ga.CATEGORY_FOREIGN_NON_LOGIN,
+                    eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                        .send(EventTracker.buildAction(if (exchangeRateInfo!!.imageViewCreated) "home_foreign_currency_login" else PageKeys.EVENT_FOREIGN_CURRENCY,
                             "more",
-                            TrackConstants.Ga.LABEL_CLICK,
-                            eventTracker.extraParams))
+                            PageKeys.CLICK,
+                            eventTracker.screenName.toLong()))
                     exchangeRateListener!!.onMoreClick()
                 }
             })
@@ -270,7 +270,7 @@ class ForeignExchangeViewHolder(
                 exchangeRateResponse.returnCode,
                 0)
         }
-        mBinding.mediaItemsView.setCardViewList(cardViews!!)
+        mBinding.normalViewPager.setCardViewList(cardViews!!)
     }
 
     /**
@@ -280,7 +280,7 @@ class ForeignExchangeViewHolder(
      */
     private fun showForeignRates(
         exchangeRateResponse: CacheEntry, accountsInfoEntity: AccountsInfoCardEntity) {
-        val list = exchangeRateResponse.exchangeRatesEntity.ccyRateList
+        val list = exchangeRateResponse.result.rates
         exchangeRates = removeCash(list)
 
         var i = 0
@@ -288,14 +288,14 @@ class ForeignExchangeViewHolder(
             if (exchangeRates.size <= 3) exchangeRates.size else 3
         while (i < no) {
             val foreignBalanceItemEntity = ForeignBalanceItemEntity()
-            foreignBalanceItemEntity.returnTime = exchangeRateResponse.exchangeRatesEntity.returnTime
+            foreignBalanceItemEntity.returnTime = exchangeRateResponse.result.returnTime
             foreignBalanceItemEntity.currencyName = exchangeRates.get(i)!!.name.toString()
-            foreignBalanceItemEntity.sellingPrice = exchangeRates.get(i)!!.price.toString()
-            foreignBalanceItemEntity.currencyId = exchangeRates.get(i)!!.currencyId.toString()
+            foreignBalanceItemEntity.sellingPrice = exchangeRates.get(i)!!.sellRate.toString()
+            foreignBalanceItemEntity.currencyId = exchangeRates.get(i)!!.currency.toString()
             // Currency ids match ignoring case. If several balance entries match, the last one
             // wins. With no match, deptBalance and certBalance stay unset on the new item.
             for (h in 0 until accountsInfoEntity.foreignBalanceList!!.size) {
-                if (exchangeRates.get(i)!!.currencyId.equals(
+                if (exchangeRates.get(i)!!.currency.equals(
                         accountsInfoEntity.foreignBalanceList!!.get(h).currencyId,
                         true)
                 ) {
@@ -305,39 +305,39 @@ class ForeignExchangeViewHolder(
                         accountsInfoEntity.foreignBalanceList!!.get(h).certBalance
                 }
             }
-            foreignInfoCardView = ForeignExchangeInfoCardView(mContext)
+            foreignInfoCardView = ForeignCurrencyCardView(mContext)
             foreignInfoCardView!!.setExchangeItem(foreignBalanceItemEntity,
-                exchangeRateResponse.exchangeRatesEntity!!)
+                exchangeRateResponse.result!!)
             cardViews!!.add(foreignInfoCardView!!)
-            foreignInfoCardView!!.setForeignExchangeInfoListener(object : ForeignExchangeInfoCardView.ForeignExchangeInfoListener {
-                override fun onCurrencyEdit(
-                    url: String, currencyId: String, pageInfo: ClickSource) {
+            foreignInfoCardView!!.setForeignExchangeInfoListener(object : ForeignCurrencyCardView.ForeignExchangeListener {
+                override fun onTransferFixedDepositClick(
+                    url: String, currencyId: String, pageInfo: MbankPage) {
                     if (foreignExchangeCallback != null) {
                         foreignExchangeCallback!!.onEdit(url, currencyId, pageInfo)
                     }
                 }
 
-                override fun onRateClick(
-                    url: String, currencyId: String, pageInfo: ClickSource) {
+                override fun onAverageCostClick(
+                    url: String, currencyId: String, pageInfo: MbankPage) {
                     if (foreignExchangeCallback != null) {
                         foreignExchangeCallback!!.onRate(url, currencyId, pageInfo)
                     }
                 }
 
                 override fun onBuyClick(
-                    url: String, currencyId: String, pageInfo: ClickSource) {
+                    url: String, currencyId: String, pageInfo: MbankPage) {
                     if (foreignExchangeCallback != null) {
                         foreignExchangeCallback!!.onBuy(url, currencyId, pageInfo)
                     }
                 }
 
-                override fun onBankRate(currencyId: String) {
+                override fun onBankRateClick(currencyId: String) {
                     if (foreignExchangeCallback != null) {
                         foreignExchangeCallback!!.onBankRate(currencyId)
                     }
                 }
 
-                override fun onTimeDeposit() {
+                override fun onMoreCurrencyPriceClick() {
                     if (foreignExchangeCallback != null) {
                         foreignExchangeCallback!!.onTimeDeposit()
                     }
@@ -345,14 +345,14 @@ class ForeignExchangeViewHolder(
 
                 // Tracks the chosen currencies as "card_" plus getCcyString before forwarding, and
                 // only when a callback is set.
-                override fun onExchangeRates(exchangeRates: List<ChartItem>) {
+                override fun onCurrencyRatesClick(exchangeRates: List<ChartItem>) {
                     if (foreignExchangeCallback != null) {
                         val eventTracker = EventTracker.getInstance()
-                        eventTracker.getTracker(TrackConstants.Ga.TRACKER_ID)
-                            .send(EventTracker.buildEvent("home_foreign_currency_login",
+                        eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                            .send(EventTracker.buildAction("home_foreign_currency_login",
                                 "card_" + getCcyString(exchangeRates),
-                                TrackConstants.Ga.LABEL_CARD,
-                                eventTracker.extraParams))
+                                PageKeys.CARD_EVENT,
+                                eventTracker.screenName.toLong()))
                         foreignExchangeCallback!!.onExchangeRates(exchangeRates)
                     }
                 }
@@ -369,33 +369,33 @@ class ForeignExchangeViewHolder(
     private fun showError(
         msg: String?, hasForeignAccountFlag: Boolean, returnCode: String?, requestId: Int) {
         mBinding.loadingView.visibility = View.GONE
-        mBinding.foreignPromoteLayout.visibility = View.GONE
+        mBinding.foreignPromoteView.visibility = View.GONE
         mBinding.hasForeignExchangeLayout.visibility = View.GONE
         mBinding.sitecoreAndErrorLayout.visibility = View.VISIBLE
-        mBinding.retryErrorLayout.visibility = View.VISIBLE
-        mBinding.retryErrorLayout.setRetry(msg,
+        mBinding.retryErrorView.visibility = View.VISIBLE
+        mBinding.retryErrorView.showWithLogin(msg,
             hasForeignAccountFlag,
             returnCode,
-            HomeCardConfig.HomeCardTab.FOREIGN.pos,
-            exchangeRateInfo!!.isLogin)
-        mBinding.retryErrorLayout.mBinding.retryCard.setOnClickListener(object : View.OnClickListener {
+            HomeFlags.HomeCardTab.FOREIGN.pos,
+            exchangeRateInfo!!.imageViewCreated)
+        mBinding.retryErrorView.mBinding.retryButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                mBinding.retryErrorLayout.mBinding.setShowLoading(true)
+                mBinding.retryErrorView.mBinding.setLoading(true)
                 if (retryListener != null) {
-                    if (exchangeRateInfo!!.isLogin) {
+                    if (exchangeRateInfo!!.imageViewCreated) {
                         val eventTracker = EventTracker.getInstance()
-                        eventTracker.getTracker(TrackConstants.Ga.TRACKER_ID)
-                            .send(EventTracker.buildEvent("home_foreign_currency_login",
+                        eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                            .send(EventTracker.buildAction("home_foreign_currency_login",
                                 "error_retry",
-                                TrackConstants.Ga.LABEL_CLICK,
-                                eventTracker.extraParams))
+                                PageKeys.CLICK,
+                                eventTracker.screenName.toLong()))
                     } else {
                         val eventTracker = EventTracker.getInstance()
-                        eventTracker.getTracker(TrackConstants.Ga.TRACKER_ID)
-                            .send(EventTracker.buildEvent(TrackConstants.Ga.CATEGORY_FOREIGN_NON_LOGIN,
+                        eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                            .send(EventTracker.buildAction(PageKeys.EVENT_FOREIGN_CURRENCY,
                                 "error_retry",
-                                TrackConstants.Ga.LABEL_CLICK,
-                                eventTracker.extraParams))
+                                PageKeys.CLICK,
+                                eventTracker.screenName.toLong()))
                     }
                     retryListener!!.onRetry(requestId)
                 }
@@ -411,20 +411,20 @@ class ForeignExchangeViewHolder(
         count: Int, msg: String?, hasAccount: Boolean, returnCode: String?) {
         for (i in 0..2) {
             val card: ErrorRetryCardView = ErrorRetryCardView(mContext)
-            card.setRetryCard(msg, hasAccount, returnCode, HomeCardConfig.HomeCardTab.FOREIGN.pos, i)
-            card.mBinding.retryCard.setOnClickListener(object : View.OnClickListener {
+            card.showWithMode(msg, hasAccount, returnCode, HomeFlags.HomeCardTab.FOREIGN.pos, i)
+            card.mBinding.retryButton.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    card.mBinding.setShowLoading(true)
+                    card.mBinding.setLoading(true)
                     mBinding.overviewItemView.visibility = View.VISIBLE
                     mBinding.overviewItemView.setShowLoadingVisibile(View.VISIBLE)
                     mBinding.overviewItemView.mBinding.accountBalanceLayout.visibility = View.GONE
                     if (retryListener != null) {
                         val eventTracker = EventTracker.getInstance()
-                        eventTracker.getTracker(TrackConstants.Ga.TRACKER_ID)
-                            .send(EventTracker.buildEvent("home_foreign_currency_login",
+                        eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                            .send(EventTracker.buildAction("home_foreign_currency_login",
                                 "error_retry",
-                                TrackConstants.Ga.LABEL_CLICK,
-                                eventTracker.extraParams))
+                                PageKeys.CLICK,
+                                eventTracker.screenName.toLong()))
                         retryListener!!.onRetry(777)
                     }
                 }
@@ -432,11 +432,11 @@ class ForeignExchangeViewHolder(
             cardViews!!.add(card)
             mBinding.loadingView.visibility = View.GONE
             mBinding.sitecoreAndErrorLayout.visibility = View.GONE
-            mBinding.retryErrorLayout.visibility = View.GONE
+            mBinding.retryErrorView.visibility = View.GONE
             mBinding.hasForeignExchangeLayout.visibility = View.VISIBLE
-            card.mBinding.setShowLoading(false)
+            card.mBinding.setLoading(false)
         }
-        mBinding.mediaItemsView.setCardViewList(cardViews!!)
+        mBinding.normalViewPager.setCardViewList(cardViews!!)
     }
 
     /**
@@ -446,38 +446,38 @@ class ForeignExchangeViewHolder(
     private fun showBanner(
         entity: BaseSitecoreResponseEntity?, returnCodeEntity: ReturnCodeAndMessageEntity?) {
         mBinding.overviewItemView.visibility = View.GONE
-        mBinding.retryErrorLayout.visibility = View.GONE
+        mBinding.retryErrorView.visibility = View.GONE
         mBinding.hasForeignExchangeLayout.visibility = View.GONE
         if (entity != null) {
             val promotionBannerCardEntity =
                 entity.itemsList.get(0) as BaseSitecoreItemEntity
-            mBinding.foreignPromoteLayout.setBannerItem(promotionBannerCardEntity)
-            mBinding.foreignPromoteLayout.setItemListener(object : SitecoreBannerCardView.ItemClickListener {
-                override fun onItemClick(buttonLink: String, buttonText: String) {
+            mBinding.foreignPromoteView.bind(promotionBannerCardEntity)
+            mBinding.foreignPromoteView.setItemListener(object : SitecorePromoteView.BannerButtonListener {
+                override fun onButtonClick(buttonLink: String, buttonText: String) {
                     if (exchangeRateListener != null) {
                         val eventTracker = EventTracker.getInstance()
-                        eventTracker.getTracker(TrackConstants.Ga.TRACKER_ID)
-                            .send(EventTracker.buildEvent(EventTracker.getCategory(HomeCardConfig.HomeCardTab.FOREIGN.pos),
+                        eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                            .send(EventTracker.buildAction(EventTracker.getCategory(HomeFlags.HomeCardTab.FOREIGN.pos),
                                 buttonText,
-                                TrackConstants.Ga.LABEL_CLICK,
-                                eventTracker.extraParams))
+                                PageKeys.CLICK,
+                                eventTracker.screenName.toLong()))
                         exchangeRateListener!!.onButtonLinkClick(buttonLink)
                     }
                 }
             })
-            mBinding.foreignPromoteLayout.setSitecoreBannerClickListener(object :
-                SitecoreBannerCardView.BannerClickListener {
+            mBinding.foreignPromoteView.setSitecoreBannerClickListener(object :
+                SitecorePromoteView.SitecoreBannerListener {
                 override fun onImageClick(imageLink: String) {
-                    EventTracker.getInstance().trackBannerClick(HomeCardConfig.HomeCardTab.FOREIGN.pos, imageLink)
+                    EventTracker.getInstance().logBannerUrl(HomeFlags.HomeCardTab.FOREIGN.pos, imageLink)
                 }
 
-                override fun onIntroClick() {
+                override fun onTextClick() {
                     val eventTracker = EventTracker.getInstance()
-                    eventTracker.getTracker(TrackConstants.Ga.TRACKER_ID)
-                        .send(EventTracker.buildEvent(EventTracker.getCategory(HomeCardConfig.HomeCardTab.FOREIGN.pos),
+                    eventTracker.builderFor(PageKeys.SCREEN_HOME)
+                        .send(EventTracker.buildAction(EventTracker.getCategory(HomeFlags.HomeCardTab.FOREIGN.pos),
                             "Introduction",
-                            TrackConstants.Ga.LABEL_CLICK,
-                            eventTracker.extraParams))
+                            PageKeys.CLICK,
+                            eventTracker.screenName.toLong()))
                 }
             })
         } else {
@@ -485,7 +485,7 @@ class ForeignExchangeViewHolder(
         }
         mBinding.loadingView.visibility = View.GONE
         mBinding.sitecoreAndErrorLayout.visibility = View.VISIBLE
-        mBinding.foreignPromoteLayout.visibility = View.VISIBLE
+        mBinding.foreignPromoteView.visibility = View.VISIBLE
     }
 
     /** 外匯資訊卡點擊Listener。  */
@@ -496,24 +496,26 @@ class ForeignExchangeViewHolder(
         /** 更多外幣行情Link。  */
         fun onMoreClick()
 
-        fun onLinkClick(link: String, pageInfo: ClickSource)
+        fun onLinkClick(link: String, pageInfo: MbankPage)
 
-        fun onBuyClick(url: String, urlParameter: String, pageInfo: ClickSource)
+        fun onBuyClick(url: String, urlParameter: String, pageInfo: MbankPage)
 
         fun onButtonLinkClick(link: String)
     }
 
     /** 外幣匯市資訊host model。  */
-    class ExchangeRateViewHolderInfo : BaseSitecoreResponseHolder() {
-        var accountInfo: AccountsInfoCardEntity? = null
-        var exchangeRateResponse: CacheEntry? = null
-        var hasForeignAccountFlag: Boolean = false
-        var returnCodeEntity: ReturnCodeAndMessageEntity? = null
+    class ExchangeRateInfo : BaseSitecoreResponseHolder() {
+        @JvmField var accountInfo: AccountsInfoCardEntity? = null
+        @JvmField var exchangeRateResponse: CacheEntry? = null
+        @JvmField var hasForeignAccountFlag: Boolean = false
+        @JvmField var returnCodeEntity: ReturnCodeAndMessageEntity? = null
 
         /**
          * Starts in the loading state so bind keeps spinners on until the caller sets isLoading to
          * false.
          */
+        @JvmField var isLoading: Boolean = false
+
         init {
             this.isLoading = true
         }
@@ -521,17 +523,16 @@ class ForeignExchangeViewHolder(
         /**
          * The same 777 is used as the retry request id for logged-in cards.
          */
-        override val type: Int
-            get() = 777
+        override fun getResultCode(): Int = 777
 
     }
 
     interface ForeignExchangeCallback {
-        fun onEdit(url: String, currencyId: String, pageInfo: ClickSource)
+        fun onEdit(url: String, currencyId: String, pageInfo: MbankPage)
         fun onTimeDeposit()
-        fun onRate(url: String, currencyId: String, pageInfo: ClickSource)
+        fun onRate(url: String, currencyId: String, pageInfo: MbankPage)
         fun onExchangeRates(exchangeRates: List<ChartItem>)
-        fun onBuy(url: String, currencyId: String, pageInfo: ClickSource)
+        fun onBuy(url: String, currencyId: String, pageInfo: MbankPage)
         fun onBankRate(currencyId: String)
     }
 
@@ -546,7 +547,7 @@ class ForeignExchangeViewHolder(
             // the first null are checked for "CASH".
             try {
                 for (chartItem in ccyRateList) {
-                    myMap[chartItem!!.currencyId] = chartItem
+                    myMap[chartItem!!.currency] = chartItem
                 }
             } catch (e: Exception) {
             }
@@ -566,7 +567,7 @@ class ForeignExchangeViewHolder(
             var currencyString = ""
             while (i < size) {
                 val currency = entity!!.get(i)
-                val s = "${currency.currencyId}"
+                val s = "${currency.currency}"
                 if (i == 0) currencyString = "${currencyString}1st=${s}"
                 if (i == 1) currencyString = "${currencyString}_2nd=${s}"
                 if (i == 2) currencyString = "${currencyString}_3rd=${s}"

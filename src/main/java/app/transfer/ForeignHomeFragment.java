@@ -13,7 +13,9 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvelio.core.utils.entity.home.accountInfo.AccountsInfoCardEntity;
@@ -26,7 +28,7 @@ import java.util.List;
 /**
  * 首頁 - 外匯看板
  */
-public final class ForeignHomeFragment extends BaseHomeFragment implements HomeCardViewHolder.ViewHolderListener, Refreshable {
+public final class ForeignHomeFragment extends BaseHomeFragment implements HomeCardViewHolder.OnRetryListener, Refreshable {
 
     /**
      * View model for the account banner. It is set in initViewModel, and every later use throws
@@ -98,8 +100,8 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
      * setCardAdapter, and homeView must already be set, or the navigator step throws.
      */
     @Override
-    public final void initViewModel() {
-        adapter = new HomeAdapter((HomeCardViewHolder.ViewHolderListener) this, (HomeCardViewHolder.ViewHolderMenuListener) this);
+    public final void setupViewModel() {
+        adapter = new HomeAdapter(this, this);
         Fragment fragment = (Fragment) this;
         Activity activity = getActivity();
         // getActivity() is null while the fragment is detached. This throws rather than build the
@@ -110,8 +112,8 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
         NullChecks.checkNotNullExpressionValue(activity, "activity!!");
         // The same instance is stored as accountBanner and as the base bannerViewModel, so both
         // names refer to one object.
-        ForeignAccountBanner viewModel = ViewModelAccess.Providers.of(fragment,
-                (ViewModelFactoryProvider.ViewModelFactory) new HomeViewModelFactory(activity.getApplication(), (HomeApi) new HomeApiClient()))
+        ForeignAccountBanner viewModel = ViewModelProviders.of(fragment,
+                new HomeViewModelFactory(activity.getApplication(), new HomeApiClient()))
                 .get(ForeignAccountBanner.class);
         accountBanner = viewModel;
         if (viewModel == null) {
@@ -130,46 +132,46 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
             NullChecks.throwNpe();
         }
         NullChecks.checkNotNullParameter(navigator, "navigator");
-        navigatorOwner.navigator = navigator;
+        navigatorOwner.homeView = navigator;
         HomeAdapter homeAdapter = adapter;
         if (homeAdapter == null) {
             NullChecks.throwNpe();
         }
-        setCardAdapter((HomeCardAdapter) homeAdapter);
+        setAdapter((HomeCardAdapter) homeAdapter);
         ForeignAccountBanner banner = accountBanner;
         if (banner == null) {
             NullChecks.throwNpe();
         }
         // All six observers write into exchangeRateInfo and bannerInfo. If a non-null value
         // arrives before initCards has created those, the observer throws.
-        LiveData data = banner.accountInfo;
-        LifecycleHolder owner = (LifecycleHolder) this;
-        data.IconCompatParcelizer(owner, (DataObserver) new AccountInfoObserver(this));
+        LiveData data = banner.accountsInfo;
+        LifecycleOwner owner = (LifecycleOwner) this;
+        data.observe(owner, new AccountInfoObserver(this));
         ForeignAccountBanner banner2 = accountBanner;
         if (banner2 == null) {
             NullChecks.throwNpe();
         }
-        banner2.accountResult.IconCompatParcelizer(owner, (DataObserver) new AccountResultObserver(this));
+        banner2.foreignAccountError.observe(owner, new AccountResultObserver(this));
         ForeignAccountBanner banner3 = accountBanner;
         if (banner3 == null) {
             NullChecks.throwNpe();
         }
-        banner3.response.IconCompatParcelizer(owner, (DataObserver) new ResponseObserver(this));
+        banner3.foreignAccountStatus.observe(owner, new ResponseObserver(this));
         ForeignAccountBanner banner4 = accountBanner;
         if (banner4 == null) {
             NullChecks.throwNpe();
         }
-        banner4.returnCode.IconCompatParcelizer(owner, (DataObserver) new ForeignReturnCodeObserver(this));
+        banner4.applyForeignError.observe(owner, new ForeignReturnCodeObserver(this));
         BannerViewModel viewModel2 = accountBanner;
         if (viewModel2 == null) {
             NullChecks.throwNpe();
         }
-        viewModel2.sitecoreResponse.IconCompatParcelizer(owner, (DataObserver) new ForeignSitecoreResponseObserver(this));
+        viewModel2.siteCoreResult.observe(owner, new ForeignSitecoreResponseObserver(this));
         BannerViewModel viewModel3 = accountBanner;
         if (viewModel3 == null) {
             NullChecks.throwNpe();
         }
-        viewModel3.message.IconCompatParcelizer(owner, (DataObserver) new MessageObserver(this));
+        viewModel3.actionResult.observe(owner, new MessageObserver(this));
         BannerViewModel viewModel4 = accountBanner;
         if (viewModel4 == null) {
             NullChecks.throwNpe();
@@ -189,10 +191,10 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
         try {
             super.onResume();
 
-            AnalyticsTracker.getInstance().setCardTracking(CardType.CardTypeKind.FOREIGN.getPos(), false);
+            EventTracker.getInstance().track(HomeFlags.HomeCardTab.FOREIGN.getPos(), Boolean.FALSE);
 
-            setLogo();
-            setMenu();
+            updateLoadingState();
+            resetBannerData();
 
             ForeignAccountBanner banner = accountBanner;
             if (banner == null) {
@@ -236,10 +238,10 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
             // When true, the banner shows its content with no request. Otherwise account info is
             // fetched, and AccountBannerCallback gets the result.
             if (isLoggedIn) {
-                banner.showContent();
+                banner.loadForeignAccount();
                 return;
             }
-            banner.homeApi.getAccountsInfo((HomeApi.AccountsInfoCallback) new AccountBannerCallback(banner));
+            banner.homeDataService.getCacheEntry(new ForeignBannerCallback(banner));
         } catch (Throwable thrown) {
             // Any throwable, including the checked ones from reflection, leaves unchanged through
             // sneakyThrow, so no throws clause is needed.
@@ -252,21 +254,21 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
      * clearData and the observers use the fixed index 1 for the banner, so it must stay second.
      */
     @Override // app.transfer.BaseHomeFragment
-    public final void initCards() {
-        getItems().clear();
+    public final void setupHomeView() {
+        getHolderInfoList().clear();
         // A new instance each time. Observers fetch it through getExchangeRateInfo when they fire,
         // so they write to this one.
         exchangeRateInfo = new ForeignExchangeViewHolder.ExchangeRateInfo();
-        ArrayList<BaseSitecoreResponseHolder> items = getItems();
+        ArrayList<BaseSitecoreResponseHolder> items = getHolderInfoList();
         ForeignExchangeViewHolder.ExchangeRateInfo exchangeRateInfo2 = exchangeRateInfo;
         if (exchangeRateInfo2 == null) {
             NullChecks.throwNpe();
         }
         items.add(exchangeRateInfo2);
 
-        bannerInfo = new BannerViewHolder.BannerHolderInfo();
-        ArrayList<BaseSitecoreResponseHolder> items2 = getItems();
-        BannerViewHolder.BannerHolderInfo bannerHolderInfo = bannerInfo;
+        bannerHolderInfo = new BannerViewHolder.BannerHolderInfo();
+        ArrayList<BaseSitecoreResponseHolder> items2 = getHolderInfoList();
+        BannerViewHolder.BannerHolderInfo bannerHolderInfo = this.bannerHolderInfo;
         if (bannerHolderInfo == null) {
             NullChecks.throwNpe();
         }
@@ -276,16 +278,16 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
         if (homeCardAdapter == null) {
             NullChecks.throwNpe();
         }
-        ArrayList<BaseSitecoreResponseHolder> items3 = getItems();
+        ArrayList<BaseSitecoreResponseHolder> items3 = getHolderInfoList();
         NullChecks.checkNotNullParameter(items3, "<set-?>");
         // Assigned only after both cards are added, so the adapter gets the full list.
         homeCardAdapter.items = items3;
-        RecyclerView.d recyclerAdapter = adapter;
+        RecyclerView.Adapter recyclerAdapter = adapter;
         if (recyclerAdapter == null) {
             NullChecks.throwNpe();
         }
 
-        recyclerAdapter.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver();
+        recyclerAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -293,9 +295,9 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
      * start-and-resume can send two account-info requests.
      */
     @Override
-    public final void onStart() {
+    public final void refresh() {
         try {
-            setMenu();
+            resetBannerData();
             ForeignAccountBanner banner = accountBanner;
             if (banner == null) {
                 NullChecks.throwNpe();
@@ -331,10 +333,10 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
                 throw e;
             }
             if (isLoggedIn) {
-                banner.showContent();
+                banner.loadForeignAccount();
                 return;
             }
-            banner.homeApi.getAccountsInfo((HomeApi.AccountsInfoCallback) new AccountBannerCallback(banner));
+            banner.homeDataService.getCacheEntry(new ForeignBannerCallback(banner));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -345,35 +347,35 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
      * null values, so these calls do not refill the cards.
      */
     @Override // app.transfer.BaseHomeFragment
-    public final void clearData() {
+    public final void updateMenu() {
         ForeignAccountBanner mBannerViewModel = this.accountBanner;
         if (mBannerViewModel == null) {
             NullChecks.throwNpe();
         }
-        mBannerViewModel.accountInfo.read(null);
+        mBannerViewModel.accountsInfo.read(null);
         ForeignAccountBanner mBannerViewModel2 = this.accountBanner;
         if (mBannerViewModel2 == null) {
             NullChecks.throwNpe();
         }
-        mBannerViewModel2.response.read(null);
+        mBannerViewModel2.foreignAccountStatus.read(null);
         ForeignAccountBanner mBannerViewModel3 = this.accountBanner;
         if (mBannerViewModel3 == null) {
             NullChecks.throwNpe();
         }
-        mBannerViewModel3.returnCode.read(null);
+        mBannerViewModel3.applyForeignError.read(null);
         ForeignAccountBanner mBannerViewModel4 = this.accountBanner;
         if (mBannerViewModel4 == null) {
             NullChecks.throwNpe();
         }
-        mBannerViewModel4.accountResult.read(null);
+        mBannerViewModel4.foreignAccountError.read(null);
         // bannerInfo exists only after initCards, so calling this earlier skips the banner.
-        if (this.bannerInfo != null) {
-            BannerViewHolder.BannerHolderInfo bannerHolderInfo = this.bannerInfo;
+        if (this.bannerHolderInfo != null) {
+            BannerViewHolder.BannerHolderInfo bannerHolderInfo = this.bannerHolderInfo;
             if (bannerHolderInfo == null) {
                 NullChecks.throwNpe();
             }
-            bannerHolderInfo.visible = false;
-            updateItem(1, this.bannerInfo);
+            bannerHolderInfo.imageViewCreated = false;
+            updateItem(1, this.bannerHolderInfo);
         }
         // The same guard for the exchange-rate card. It is redrawn at exchangeRatePosition, while
         // the banner uses the fixed index 1.
@@ -383,7 +385,7 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
                 NullChecks.throwNpe();
             }
             exchangeRateInfo2.accountInfo = (AccountsInfoCardEntity) null;
-            updateItem(this.exchangeRatePosition, this.exchangeRateInfo);
+            updateItem(getPosition(), this.exchangeRateInfo);
         }
     }
 
@@ -392,7 +394,7 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
      * first.
      */
     @Override // app.transfer.BaseHomeFragment
-    public final void setupListeners() {
+    public final void onHomeViewReady() {
         final ForeignHomeFragment fragment = this;
 
         HomeAdapter homeAdapter = adapter;
@@ -403,7 +405,7 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
         // only when a click comes in.
         ForeignExchangeViewHolder.ExchangeRateListener exchangeRateListener = new ForeignExchangeViewHolder.ExchangeRateListener() {
             @Override
-            public final void onOpenPage(String str, String str2, ClickSource clickSource) {
+            public final void onBuyClick(String str, String str2, MbankPage clickSource) {
                 NullChecks.checkNotNullParameter(str, "url");
                 NullChecks.checkNotNullParameter(str2, "urlParameter");
                 NullChecks.checkNotNullParameter(clickSource, "pageInfo");
@@ -411,11 +413,11 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
                 if (homeView2 == null) {
                     NullChecks.throwNpe();
                 }
-                homeView2.openPage(str, str2, clickSource);
+                homeView2.openPage(str + str2, clickSource);
             }
 
             @Override
-            public final void onOpenPage(String str, ClickSource clickSource) {
+            public final void onLinkClick(String str, MbankPage clickSource) {
                 NullChecks.checkNotNullParameter(str, "url");
                 NullChecks.checkNotNullParameter(clickSource, "pageInfo");
                 HomeView homeView2 = fragment.homeView;
@@ -426,23 +428,23 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
             }
 
             @Override
-            public final void onOpenUrl(String str) {
+            public final void onButtonLinkClick(String str) {
                 NullChecks.checkNotNullParameter(str, "url");
                 HomeView homeView2 = fragment.homeView;
                 if (homeView2 == null) {
                     NullChecks.throwNpe();
                 }
-                homeView2.openUrl(str);
+                homeView2.openLink(null, str, null);
             }
 
             @Override
-            public final void onOpenCurrencyChart(String str) {
+            public final void onCurrencySelected(String str) {
                 NullChecks.checkNotNullParameter(str, "currencyId");
                 startCurrencyChart(fragment, str);
             }
 
             @Override
-            public final void onAccountSetup() {
+            public final void onMoreClick() {
                 startAccountSetup(fragment);
             }
         };
@@ -454,7 +456,7 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
         }
         ForeignExchangeViewHolder.ForeignExchangeCallback foreignExchangeCallback = new ForeignExchangeViewHolder.ForeignExchangeCallback() {
             @Override
-            public final void openCurrencyPage(String str, String str2, ClickSource clickSource) {
+            public final void onEdit(String str, String str2, MbankPage clickSource) {
                 NullChecks.checkNotNullParameter(str, "url");
                 NullChecks.checkNotNullParameter(str2, "currencyId");
                 NullChecks.checkNotNullParameter(clickSource, "pageInfo");
@@ -464,11 +466,11 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
                 }
                 // All three currency handlers open the page with "Currency=" plus the id. For
                 // example, the id USD gives "Currency=USD".
-                homeView2.openPage(str, "Currency=" + str2, clickSource);
+                homeView2.openPage(str + "Currency=" + str2, clickSource);
             }
 
             @Override
-            public final void openCurrencyDetail(String str, String str2, ClickSource clickSource) {
+            public final void onRate(String str, String str2, MbankPage clickSource) {
                 NullChecks.checkNotNullParameter(str, "url");
                 NullChecks.checkNotNullParameter(str2, "currencyId");
                 NullChecks.checkNotNullParameter(clickSource, "pageInfo");
@@ -476,11 +478,11 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
                 if (homeView2 == null) {
                     NullChecks.throwNpe();
                 }
-                homeView2.openPage(str, "Currency=" + str2, clickSource);
+                homeView2.openPage(str + "Currency=" + str2, clickSource);
             }
 
             @Override
-            public final void openCurrencyLink(String str, String str2, ClickSource clickSource) {
+            public final void onBuy(String str, String str2, MbankPage clickSource) {
                 NullChecks.checkNotNullParameter(str, "url");
                 NullChecks.checkNotNullParameter(str2, "currencyId");
                 NullChecks.checkNotNullParameter(clickSource, "pageInfo");
@@ -488,22 +490,22 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
                 if (homeView2 == null) {
                     NullChecks.throwNpe();
                 }
-                homeView2.openPage(str, "Currency=" + str2, clickSource);
+                homeView2.openPage(str + "Currency=" + str2, clickSource);
             }
 
             @Override
-            public final void onCurrencySelected(String str) {
+            public final void onBankRate(String str) {
                 NullChecks.checkNotNullParameter(str, "currencyId");
                 startCurrencyChart(fragment, str);
             }
 
             @Override
-            public final void onAccountSetup() {
+            public final void onTimeDeposit() {
                 startAccountSetup(fragment);
             }
 
             @Override
-            public final void onExchangeRates(List<? extends ExchangeRate> list) {
+            public final void onExchangeRates(List<ChartItem> list) {
                 NullChecks.checkNotNullParameter(list, "exchangeRates");
                 startExchangeRates(fragment, list);
             }
@@ -517,19 +519,19 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
      * onResume check. Any other code does nothing.
      */
     @Override // app.transfer.BaseHomeFragment
-    public final void onRequestResult(int i) {
+    public final void onRetry(int i) {
         try {
             if (i != 0) {
                 if (i == 111) {
-                    trackClick("ForeignBanner");
+                    accountBanner.loadContent("ForeignBanner");
                     return;
                 }
                 if (i == 666) {
-                    trackClick("ApplyForeignAccount");
+                    accountBanner.loadContent("ApplyForeignAccount");
                     return;
                 }
                 if (i == 777) {
-                    setMenu();
+                    resetBannerData();
                     ForeignAccountBanner banner = accountBanner;
                     if (banner == null) {
                         NullChecks.throwNpe();
@@ -567,10 +569,10 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
                         throw e;
                     }
                     if (isLoggedIn) {
-                        banner.showContent();
+                        banner.loadForeignAccount();
                         return;
                     }
-                    banner.homeApi.getAccountsInfo((HomeApi.AccountsInfoCallback) new AccountBannerCallback(banner));
+                    banner.homeDataService.getCacheEntry(new ForeignBannerCallback(banner));
                     return;
                 }
             } else {
@@ -578,28 +580,33 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
                 if (banner == null) {
                     NullChecks.throwNpe();
                 }
-                banner.homeApi.getAccountsInfo((HomeApi.AccountsInfoCallback) new AccountBannerCallback(banner));
+                banner.homeDataService.getCacheEntry(new ForeignBannerCallback(banner));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
+    @Override
+    public final void fetchData() {
+        refresh();
+    }
+
     @Override // app.transfer.BaseHomeFragment
-    public final void refreshCard() {
+    public final void onNavigationStateChanged() {
         // Redraws the exchange-rate card at exchangeRatePosition within the FOREIGN card slot.
-        updateCard(CardType.CardTypeKind.FOREIGN.getPos(), exchangeRatePosition, exchangeRateInfo);
+        updateItem(HomeFlags.HomeCardTab.FOREIGN.getPos(), getPosition(), exchangeRateInfo);
     }
 
     public static final void startCurrencyChart(ForeignHomeFragment foreignHomeFragment, String str) {
         // Passes the currency id under "money_type".
-        Intent intent = new Intent((Context) foreignHomeFragment.context, ForeignCurrencyChartActivity.class);
+        Intent intent = new Intent((Context) foreignHomeFragment.getContext(), ForeignCurrencyChartActivity.class);
         intent.putExtra("money_type", str);
         foreignHomeFragment.startActivity(intent);
     }
 
     public static final void startExchangeRates(ForeignHomeFragment foreignHomeFragment, List list) {
-        Intent intent = new Intent((Context) foreignHomeFragment.context, CurrencyExchangeActivity.class);
+        Intent intent = new Intent((Context) foreignHomeFragment.getContext(), CurrencyExchangeActivity.class);
         // A list that is not Serializable fails here with ClassCastException.
         intent.putExtra("exchange_rates", (Serializable) list);
         intent.putExtra("exchange_estimation", false);
@@ -610,7 +617,7 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
      * Used by both listener sets for the account-setup action.
      */
     public static final void startAccountSetup(ForeignHomeFragment foreignHomeFragment) {
-        foreignHomeFragment.startActivity(new Intent((Context) foreignHomeFragment.context, AccountSetupActivity.class));
+        foreignHomeFragment.startActivity(new Intent((Context) foreignHomeFragment.getContext(), AccountSetupActivity.class));
     }
 
     @Override

@@ -25,7 +25,7 @@ final class ForeignReturnCodeObserver<T> implements DataObserver {
             if (exchangeRateInfo == null) {
                 NullChecks.throwNpe();
             }
-            exchangeRateInfo.response = (ExchangeRateResponse) null;
+            exchangeRateInfo.exchangeRateResponse = (CacheEntry) null;
             BaseSitecoreResponseHolder item = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item == null) {
                 NullChecks.throwNpe();
@@ -35,7 +35,7 @@ final class ForeignReturnCodeObserver<T> implements DataObserver {
             if (exchangeRateInfo2 == null) {
                 NullChecks.throwNpe();
             }
-            exchangeRateInfo2.rateReturnCode = returnCodeAndMessageEntity;
+            exchangeRateInfo2.returnCodeEntity = returnCodeAndMessageEntity;
             ForeignExchangeViewHolder.ExchangeRateInfo exchangeRateInfo3 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (exchangeRateInfo3 == null) {
                 NullChecks.throwNpe();
@@ -45,9 +45,9 @@ final class ForeignReturnCodeObserver<T> implements DataObserver {
                 NullChecks.throwNpe();
             }
             // rateData has no null check and must already be set on the view model.
-            exchangeRateInfo3.rates = accountBanner.rateData.rates;
+            exchangeRateInfo3.hasForeignAccountFlag = accountBanner.showError.get();
             BaseHomeFragment homeFragment = fragment;
-            homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
+            homeFragment.updateItem(homeFragment.getPosition(), (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
         }
     }
 }

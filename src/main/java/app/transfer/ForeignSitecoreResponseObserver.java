@@ -32,7 +32,7 @@ final class ForeignSitecoreResponseObserver<T> implements DataObserver {
             }
             // One null is reused for returnCode, message and rateReturnCode.
             ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) null;
-            item.returnCode = returnCodeAndMessageEntity;
+            item.returnCodeAndMessage = returnCodeAndMessageEntity;
             BaseSitecoreResponseHolder item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item2 == null) {
                 NullChecks.throwNpe();
@@ -42,18 +42,18 @@ final class ForeignSitecoreResponseObserver<T> implements DataObserver {
             if (item3 == null) {
                 NullChecks.throwNpe();
             }
-            item3.message = returnCodeAndMessageEntity;
+            item3.errorReturnCodeAndMessage = returnCodeAndMessageEntity;
             ForeignExchangeViewHolder.ExchangeRateInfo exchangeRateInfo2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (exchangeRateInfo2 == null) {
                 NullChecks.throwNpe();
             }
-            exchangeRateInfo2.response = (ExchangeRateResponse) null;
+            exchangeRateInfo2.exchangeRateResponse = (CacheEntry) null;
             ForeignExchangeViewHolder.ExchangeRateInfo exchangeRateInfo3 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (exchangeRateInfo3 == null) {
                 NullChecks.throwNpe();
             }
-            exchangeRateInfo3.rateReturnCode = returnCodeAndMessageEntity;
-            BaseSitecoreResponseHolder item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            exchangeRateInfo3.returnCodeEntity = returnCodeAndMessageEntity;
+            ForeignExchangeViewHolder.ExchangeRateInfo item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item4 == null) {
                 NullChecks.throwNpe();
             }
@@ -63,17 +63,17 @@ final class ForeignSitecoreResponseObserver<T> implements DataObserver {
             }
             // Banner data is refreshed from bannerState, even though the banner row is hidden
             // below.
-            item4.banner = bannerViewModel.bannerState.data;
+            item4.isLoading = bannerViewModel.loadingFlag.get();
             BaseHomeFragment homeFragment = fragment;
-            homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
-            BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerInfo;
+            homeFragment.updateItem(homeFragment.getPosition(), (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
+            BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerHolderInfo;
             if (bannerInfo == null) {
                 NullChecks.throwNpe();
             }
             // Hidden after the card is redrawn, so index 1 updates last.
-            bannerInfo.visible = false;
+            bannerInfo.imageViewCreated = false;
             BaseHomeFragment homeFragment2 = fragment;
-            homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerInfo);
+            homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerHolderInfo);
         }
     }
 }

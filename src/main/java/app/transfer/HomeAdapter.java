@@ -3,6 +3,11 @@ package app.transfer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import app.transfer.ForeignExchangeViewHolder.ExchangeRateListener;
+import app.transfer.ForeignExchangeViewHolder.ForeignExchangeCallback;
+import app.transfer.HomeCardViewHolder.OnCardActionListener;
+import app.transfer.HomeCardViewHolder.OnRetryListener;
+
 import java.util.List;
 
 /**
@@ -45,7 +50,7 @@ public final class HomeAdapter extends HomeCardAdapter {
         Preconditions.checkNotNullParameter(homeViewHolder, "homeViewHolder");
         // Only type 777 is bound. Banners and exchange cards made by the default branch get no
         // data or listeners here.
-        switch (getItemType(i)) {
+        switch (getItemViewType(i)) {
             case 777 :
                 break;
             default :
@@ -58,10 +63,10 @@ public final class HomeAdapter extends HomeCardAdapter {
         holder.bind(items.get(i));
         // Decor and content state are copied on each bind, so a change to them shows only after a
         // rebind.
-        holder.hasDecor = getDecorState();
-        holder.contentView = getContentState();
+        holder.setHasDecor(getHasDecor());
+        holder.setContentView(getContentView());
         HomeAdapter adapter = this;
-        ((ForeignExchangeViewHolder) homeViewHolder).binding.cardPager.setViewTouchListener(new ViewTouchListener() {
+        ((ForeignExchangeViewHolder) homeViewHolder).getMBinding().normalViewPager.setViewTouchListener(new CardViewPager.ViewTouchListener() {
 
             @Override
             public final void onTouch() {
@@ -76,7 +81,7 @@ public final class HomeAdapter extends HomeCardAdapter {
                     if (current == null) {
                         Preconditions.throwUninitialized();
                     }
-                    current.onActionClick();
+                    current.onScrollStart();
                 }
 
             }
@@ -86,7 +91,7 @@ public final class HomeAdapter extends HomeCardAdapter {
         ExchangeRateListener foreignListener = new ExchangeRateListener() {
 
             @Override
-            public final void onUrlClick(String url, String urlParameter, PreExaminationItem pageInfo) {
+            public final void onBuyClick(String url, String urlParameter, MbankPage pageInfo) {
                 Preconditions.checkNotNullParameter(url, "url");
                 Preconditions.checkNotNullParameter(urlParameter, "urlParameter");
                 Preconditions.checkNotNullParameter(pageInfo, "pageInfo");
@@ -95,13 +100,13 @@ public final class HomeAdapter extends HomeCardAdapter {
                     if (target == null) {
                         Preconditions.throwUninitialized();
                     }
-                    target.onUrlClick(url, urlParameter, pageInfo);
+                    target.onBuyClick(url, urlParameter, pageInfo);
                 }
 
             }
 
             @Override
-            public final void onUrlClick(String url, PreExaminationItem pageInfo) {
+            public final void onLinkClick(String url, MbankPage pageInfo) {
                 Preconditions.checkNotNullParameter(url, "url");
                 Preconditions.checkNotNullParameter(pageInfo, "pageInfo");
                 if (getForeignListener(adapter) != null) {
@@ -109,20 +114,20 @@ public final class HomeAdapter extends HomeCardAdapter {
                     if (target == null) {
                         Preconditions.throwUninitialized();
                     }
-                    target.onUrlClick(url, pageInfo);
+                    target.onLinkClick(url, pageInfo);
                 }
 
             }
 
             @Override
-            public final void onUrlClick(String url) {
+            public final void onButtonLinkClick(String url) {
                 Preconditions.checkNotNullParameter(url, "url");
                 if (getForeignListener(adapter) != null) {
                     ExchangeRateListener target = getForeignListener(adapter);
                     if (target == null) {
                         Preconditions.throwUninitialized();
                     }
-                    target.onUrlClick(url);
+                    target.onButtonLinkClick(url);
                 }
 
             }
@@ -141,26 +146,26 @@ public final class HomeAdapter extends HomeCardAdapter {
             }
 
             @Override
-            public final void onRetry() {
+            public final void onMoreClick() {
                 if (getForeignListener(adapter) != null) {
                     ExchangeRateListener target = getForeignListener(adapter);
                     if (target == null) {
                         Preconditions.throwUninitialized();
                     }
-                    target.onRetry();
+                    target.onMoreClick();
                 }
 
             }
         };
         Preconditions.checkNotNullParameter(foreignListener, "foreignListener");
-        holder.exchangeRateListener = foreignListener;
+        holder.setExchangeRateListener(foreignListener);
         // Same pattern for foreignExchangeCallback: events arriving while no callback is set are
         // dropped.
         ForeignExchangeCallback callback = new ForeignExchangeCallback() {
 
 
             @Override
-            public final void onRateClick(String url, String currencyId, PreExaminationItem pageInfo) {
+            public final void onEdit(String url, String currencyId, MbankPage pageInfo) {
                 Preconditions.checkNotNullParameter(url, "url");
                 Preconditions.checkNotNullParameter(currencyId, "currencyId");
                 Preconditions.checkNotNullParameter(pageInfo, "pageInfo");
@@ -169,13 +174,13 @@ public final class HomeAdapter extends HomeCardAdapter {
                     if (target == null) {
                         Preconditions.throwUninitialized();
                     }
-                    target.onRateClick(url, currencyId, pageInfo);
+                    target.onEdit(url, currencyId, pageInfo);
                 }
 
             }
 
             @Override
-            public final void onCurrencyClick(String url, String currencyId, PreExaminationItem pageInfo) {
+            public final void onRate(String url, String currencyId, MbankPage pageInfo) {
                 Preconditions.checkNotNullParameter(url, "url");
                 Preconditions.checkNotNullParameter(currencyId, "currencyId");
                 Preconditions.checkNotNullParameter(pageInfo, "pageInfo");
@@ -184,13 +189,13 @@ public final class HomeAdapter extends HomeCardAdapter {
                     if (target == null) {
                         Preconditions.throwUninitialized();
                     }
-                    target.onCurrencyClick(url, currencyId, pageInfo);
+                    target.onRate(url, currencyId, pageInfo);
                 }
 
             }
 
             @Override
-            public final void onDetailClick(String url, String currencyId, PreExaminationItem pageInfo) {
+            public final void onBuy(String url, String currencyId, MbankPage pageInfo) {
                 Preconditions.checkNotNullParameter(url, "url");
                 Preconditions.checkNotNullParameter(currencyId, "currencyId");
                 Preconditions.checkNotNullParameter(pageInfo, "pageInfo");
@@ -199,20 +204,20 @@ public final class HomeAdapter extends HomeCardAdapter {
                     if (target == null) {
                         Preconditions.throwUninitialized();
                     }
-                    target.onDetailClick(url, currencyId, pageInfo);
+                    target.onBuy(url, currencyId, pageInfo);
                 }
 
             }
 
             @Override
-            public final void onCurrencyChanged(String currencyId) {
+            public final void onBankRate(String currencyId) {
                 Preconditions.checkNotNullParameter(currencyId, "currencyId");
                 if (getForeignCallback(adapter) != null) {
                     ForeignExchangeCallback target = getForeignCallback(adapter);
                     if (target == null) {
                         Preconditions.throwUninitialized();
                     }
-                    target.onCurrencyChanged(currencyId);
+                    target.onBankRate(currencyId);
                 }
 
             }
@@ -220,32 +225,32 @@ public final class HomeAdapter extends HomeCardAdapter {
             // This onRetry goes only to the callback. The listener's onRetry goes only to
             // exchangeRateListener.
             @Override
-            public final void onRetry() {
+            public final void onTimeDeposit() {
                 if (getForeignCallback(adapter) != null) {
                     ForeignExchangeCallback target = getForeignCallback(adapter);
                     if (target == null) {
                         Preconditions.throwUninitialized();
                     }
-                    target.onRetry();
+                    target.onTimeDeposit();
                 }
 
             }
 
             @Override
-            public final void onRatesLoaded(List<? extends ChartItem> exchangeRates) {
+            public final void onExchangeRates(List<ChartItem> exchangeRates) {
                 Preconditions.checkNotNullParameter(exchangeRates, "exchangeRates");
                 if (getForeignCallback(adapter) != null) {
                     ForeignExchangeCallback target = getForeignCallback(adapter);
                     if (target == null) {
                         Preconditions.throwUninitialized();
                     }
-                    target.onRatesLoaded(exchangeRates);
+                    target.onExchangeRates(exchangeRates);
                 }
 
             }
         };
         Preconditions.checkNotNullParameter(callback, "foreignInfoListener");
-        holder.foreignExchangeCallback = callback;
+        holder.setForeignExchangeCallback(callback);
     }
 
     /**

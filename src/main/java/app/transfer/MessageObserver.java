@@ -30,7 +30,7 @@ final class MessageObserver<T> implements DataObserver {
                 NullChecks.throwNpe();
             }
             // noReturnCode is always null. It is reused below to clear rateReturnCode.
-            ReturnCodeAndMessageEntity noReturnCode = item.returnCode = (ReturnCodeAndMessageEntity) null;
+            ReturnCodeAndMessageEntity noReturnCode = item.returnCodeAndMessage = (ReturnCodeAndMessageEntity) null;
             BaseSitecoreResponseHolder item2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item2 == null) {
                 NullChecks.throwNpe();
@@ -40,18 +40,18 @@ final class MessageObserver<T> implements DataObserver {
             if (item3 == null) {
                 NullChecks.throwNpe();
             }
-            item3.message = returnCodeAndMessageEntity;
+            item3.errorReturnCodeAndMessage = returnCodeAndMessageEntity;
             ForeignExchangeViewHolder.ExchangeRateInfo exchangeRateInfo2 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (exchangeRateInfo2 == null) {
                 NullChecks.throwNpe();
             }
-            exchangeRateInfo2.response = (ExchangeRateResponse) null;
+            exchangeRateInfo2.exchangeRateResponse = (CacheEntry) null;
             ForeignExchangeViewHolder.ExchangeRateInfo exchangeRateInfo3 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (exchangeRateInfo3 == null) {
                 NullChecks.throwNpe();
             }
-            exchangeRateInfo3.rateReturnCode = noReturnCode;
-            BaseSitecoreResponseHolder item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
+            exchangeRateInfo3.returnCodeEntity = noReturnCode;
+            ForeignExchangeViewHolder.ExchangeRateInfo item4 = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item4 == null) {
                 NullChecks.throwNpe();
             }
@@ -61,16 +61,16 @@ final class MessageObserver<T> implements DataObserver {
             }
             // Banner data still comes from bannerState, even though the banner row is hidden
             // below.
-            item4.banner = bannerViewModel.bannerState.data;
+            item4.isLoading = bannerViewModel.loadingFlag.get();
             BaseHomeFragment homeFragment = fragment;
-            homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
-            BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerInfo;
+            homeFragment.updateItem(homeFragment.getPosition(), (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
+            BannerViewHolder.BannerHolderInfo bannerInfo = fragment.bannerHolderInfo;
             if (bannerInfo == null) {
                 NullChecks.throwNpe();
             }
-            bannerInfo.visible = false;
+            bannerInfo.imageViewCreated = false;
             BaseHomeFragment homeFragment2 = fragment;
-            homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerInfo);
+            homeFragment2.updateItem(1, (BaseSitecoreResponseHolder) homeFragment2.bannerHolderInfo);
         }
     }
 }

@@ -17,9 +17,9 @@ public final class RateConfirmCallback
     }
 
     @Override
-    public void onConfirm() {
+    public void onAction() {
         // message is read at confirm time, so this submits the field's current value.
-        AccountSetupActivity.submitRequest(listener.activity, (String) message.value);
+        AccountSetupActivity.dispatchMessage(listener.activity, (String) message.value);
     }
 
 }

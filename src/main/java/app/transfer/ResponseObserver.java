@@ -17,14 +17,14 @@ final class ResponseObserver<T> implements DataObserver {
 
     @Override
     public final void onChanged(Object value) {
-        ExchangeRateResponse exchangeRateResponse = (ExchangeRateResponse) value;
+        CacheEntry exchangeRateResponse = (CacheEntry) value;
         // Null values are ignored, so clearData does not blank the response here.
         if (exchangeRateResponse != null) {
             ForeignExchangeViewHolder.ExchangeRateInfo exchangeRateInfo = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (exchangeRateInfo == null) {
                 NullChecks.throwNpe();
             }
-            exchangeRateInfo.response = exchangeRateResponse;
+            exchangeRateInfo.exchangeRateResponse = exchangeRateResponse;
             BaseSitecoreResponseHolder item = ForeignHomeFragment.getExchangeRateInfo(fragment);
             if (item == null) {
                 NullChecks.throwNpe();
@@ -34,9 +34,9 @@ final class ResponseObserver<T> implements DataObserver {
             if (exchangeRateInfo2 == null) {
                 NullChecks.throwNpe();
             }
-            exchangeRateInfo2.rateReturnCode = (ReturnCodeAndMessageEntity) null;
+            exchangeRateInfo2.returnCodeEntity = (ReturnCodeAndMessageEntity) null;
             BaseHomeFragment homeFragment = fragment;
-            homeFragment.updateItem(homeFragment.exchangeRatePosition, (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
+            homeFragment.updateItem(homeFragment.getPosition(), (BaseSitecoreResponseHolder) ForeignHomeFragment.getExchangeRateInfo(fragment));
         }
     }
 }

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
  * the rates as the foreign-exchange card starts it) and the NT$ deposit and loan rates screen are
  * registered, and each stops in its attachBaseContext at the hidden class lookup there (the alert
  * page's name table is not in the files; the others' class table lookups fail), as does the
- * foreign-currency deposit and loan rates screen. Past it, the NT$ rates screen's presenter and the
+ * foreign-currency deposit and loan rates screen and the spot-rate screen. Past it, the NT$ rates screen's presenter and the
  * foreign one's view model take the bank's deposit and loan rates (their requests, stopped at the
  * hidden lookups of their MAC and headers, are answered from the request's URL).
  */
@@ -54,7 +54,8 @@ public class RateScreensTest {
         Intent interest = new Intent(app, InterestRateActivity.class);
         Intent foreign = new Intent(app, ForeignRateActivity.class);
         Intent gold = new Intent(app, GoldPricingActivity.class);
-        for (Intent intent : new Intent[] {alert, exchange, interest, foreign, gold}) {
+        Intent spot = new Intent(app, AccountSetupActivity.class);
+        for (Intent intent : new Intent[] {alert, exchange, interest, foreign, gold, spot}) {
             assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
             Class<Activity> screen;
             try {
