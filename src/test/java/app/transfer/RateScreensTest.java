@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.financialManagementBoard.ExchangeRateEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRatesEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.GoldPriceEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyLoanRatesEntity;
@@ -38,7 +39,8 @@ import org.robolectric.RuntimeEnvironment;
  * page's name table is not in the files; the others' class table lookups fail), as does the
  * foreign-currency deposit and loan rates screen and the spot-rate screen. Past it, the NT$ rates screen's presenter and the
  * foreign one's view model take the bank's deposit and loan rates (their requests, stopped at the
- * hidden lookups of their MAC and headers, are answered from the request's URL).
+ * hidden lookups of their MAC and headers, are answered from the request's URL), and the spot-rate
+ * screen's state holder takes the board rates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateScreensTest {
@@ -114,6 +116,16 @@ public class RateScreensTest {
         assertEquals(bank.oldApp.foreignSavingRates.get(0)[10], model.rateYear1.RemoteActionCompatParcelizer);
         assertEquals(bank.oldApp.foreignLendingRates.size(),
                 model.loanRates.RemoteActionCompatParcelizer.getResult().getLoanRates().size());
+    }
+
+    @Test
+    public void spotRatesReachTheStateHolder() throws Exception {
+        BankData bank = BankServer.start().data();
+        HomeStateHolder holder = new HomeStateHolder(new RateApiClient());
+        ExchangeRateTask task = new ExchangeRateTask(new ExchangeRateTaskAdapter(holder));
+        task.onResponse((ExchangeRateEntity) ask(task.getUrl(), task.getResponseType()));
+        assertEquals(bank.oldApp.boardRates.size(), holder.items.size());
+        assertTrue(holder.summary.value.length() > 0);
     }
 
     @Test
