@@ -135,8 +135,8 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         show(page);
     }
 
-    // The pages these open are not in the build yet (README, "efingo"): the credit-card reward
-    // transfer and a team's task progress (EFINGO_TYPE_MORE_MISSION, _GROUP_TASK_DETAIL).
+    // The page this opens is not in the build yet (README, "efingo"): the credit-card reward
+    // transfer (EFINGO_TYPE_MORE_MISSION).
 
     /** The products points buy. */
     @Override
@@ -246,6 +246,13 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
 
     @Override
     public void openTeamTaskProgress(String eventId, String teamId, String teamName) {
+        TeamTasksFragment page = new TeamTasksFragment();
+        page.navigator = this;
+        page.viewModel = viewModel(TeamTaskDetailViewModel.class);
+        page.viewModel.eventId = eventId;
+        page.viewModel.teamId = teamId;
+        page.viewModel.groupName = teamName;
+        show(page);
     }
 
     @Override

@@ -24,6 +24,7 @@ public abstract class GroupTasksProgressBinding extends ViewDataBinding {
     public final LinearLayout taskItemLayout;
     public final RecyclerView taskMemberRecyclerView;
     public final TeamScoreView teamTaskScoreItemView;
+    public final Button taskDescriptionButton;
 
     // variables.
     protected TeamTaskDetailViewModel teamTaskDetailViewModel;
@@ -35,7 +36,7 @@ public abstract class GroupTasksProgressBinding extends ViewDataBinding {
     protected GroupTasksProgressBinding(Object bindingComponent, View root, TextView groupNameView,
                                         TextView taskNameView, Button taskButton, TextView teamStatusView,
                                         LinearLayout taskItemLayout, RecyclerView taskMemberRecyclerView,
-                                        TeamScoreView teamTaskScoreItemView) {
+                                        TeamScoreView teamTaskScoreItemView, Button taskDescriptionButton) {
         // Three observable slots, one each for the task-completed, team-name and team-status
         // values the Impl watches.
         super(bindingComponent, root, 3);
@@ -46,6 +47,7 @@ public abstract class GroupTasksProgressBinding extends ViewDataBinding {
         this.taskItemLayout = taskItemLayout;
         this.taskMemberRecyclerView = taskMemberRecyclerView;
         this.teamTaskScoreItemView = teamTaskScoreItemView;
+        this.taskDescriptionButton = taskDescriptionButton;
     }
 
     public abstract void setTaskName(String taskName);

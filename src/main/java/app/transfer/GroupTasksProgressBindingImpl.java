@@ -24,15 +24,16 @@ public final class GroupTasksProgressBindingImpl extends GroupTasksProgressBindi
         sViewsWithIds.put(R.id.teamTaskScoreItemView, 6);
         sViewsWithIds.put(R.id.taskMemberRecyclerView, 7);
         sViewsWithIds.put(R.id.taskItemLinearLayout, 8);
+        sViewsWithIds.put(R.id.taskDescriptionButton, 9);
     }
 
     private long mDirtyFlags = -1L;
     private final TextView taskCountView;
 
     public GroupTasksProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Nine slots for indices 0 to 8. Indices 1 to 5 have no entry in sViewsWithIds and are
+        // Ten slots for indices 0 to 9. Indices 1 to 5 have no entry in sViewsWithIds and are
         // found by their tags.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private GroupTasksProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,7 +43,8 @@ public final class GroupTasksProgressBindingImpl extends GroupTasksProgressBindi
                 , (TextView) bindings[3]
                 , (LinearLayout) bindings[8]
                 , (RecyclerView) bindings[7]
-                , (TeamScoreView) bindings[6]);
+                , (TeamScoreView) bindings[6]
+                , (Button) bindings[9]);
         this.groupNameView.setTag(null);
         this.taskNameView.setTag(null);
         this.taskButton.setTag(null);

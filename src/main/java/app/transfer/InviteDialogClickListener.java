@@ -13,9 +13,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Confirm button of the invite dialog. It logs the click, builds the invitation link and hands it
- * to DeepLinkRouter. Every Callback2 result first dismisses the progress dialog made in onClick.
+ * to DynamicLinkIntentHandler. Every Callback2 result first dismisses the progress dialog made in onClick.
  */
-public final class InviteDialogClickListener implements View.OnClickListener, DeepLinkRouter.Callback2 {
+public final class InviteDialogClickListener implements View.OnClickListener, DynamicLinkIntentHandler.Callback2 {
     private TeamTasksFragment fragment;
     private String invitationCode;
     private String shareText;
@@ -27,10 +27,10 @@ public final class InviteDialogClickListener implements View.OnClickListener, De
         // whichever callback fires.
         TeamTasksFragment.access$getProgressDialog(this.fragment);
         EventTracker tracker = EventTracker.getInstance();
-        String missionId = TeamTasksFragment.access$getViewModel(this.fragment).missionId;
+        String missionId = TeamTasksFragment.access$getViewModel(this.fragment).eventId;
         tracker.setPage(TrackingPages.PageKeys.of(missionId)).addEvent(EventTracker.createEvent(TrackingPages.PageKeys.keyOf(missionId), "mgm_act_button", TrackingPages.PageKeys.CATEGORY, tracker.sessionId));
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context);
-        JsonBundles.Helper helper = JsonBundles.helper;
+        JsonBundles.Companion helper = JsonBundles.Companion;
         Preconditions.checkNotNullParameter("mission", "key");
         Preconditions.checkNotNullParameter(missionId, "value");
         Bundle bundle = new Bundle();
@@ -38,18 +38,18 @@ public final class InviteDialogClickListener implements View.OnClickListener, De
         analytics.logEvent("click_ef_pt_team_mission_mgm_act_btn", bundle);
         // The invitation code is the query value, and "#team" follows as the fragment.
         String inviteUrl = "https://www.bank.example/efingo/service/point/index.html?eFingoTeamInvitationCode=" + this.invitationCode + "#team";
-        HostActivity hostActivity = this.fragment.activity;
+        HostActivity hostActivity = this.fragment.presentingActivity;
         if (hostActivity == null) {
             Preconditions.throwUninitialized("mActivity");
         }
 
-        DeepLinkRouter router = new DeepLinkRouter((Activity) hostActivity, false);
-        HostActivity callerActivity = this.fragment.activity;
+        DynamicLinkIntentHandler router = new DynamicLinkIntentHandler((Activity) hostActivity, false);
+        HostActivity callerActivity = this.fragment.presentingActivity;
         if (callerActivity == null) {
             Preconditions.throwUninitialized("mActivity");
         }
 
-        router.open((Activity) callerActivity, inviteUrl, (DeepLinkRouter.Callback2) this);
+        router.confirm((Activity) callerActivity, inviteUrl, (DynamicLinkIntentHandler.Callback2) this);
         // The invite dialog closes as soon as the request starts, without waiting for the router's
         // result.
         Dialog dialog = this.dialog;
@@ -60,51 +60,51 @@ public final class InviteDialogClickListener implements View.OnClickListener, De
     }
 
     @Override
-    public final void onFailure() {
+    public final void onSuccess() {
         TeamTasksFragment.access$resetActionViews(this.fragment);
-        HostActivity hostActivity = this.fragment.activity;
+        HostActivity hostActivity = this.fragment.presentingActivity;
         if (hostActivity == null) {
             Preconditions.throwUninitialized("mActivity");
         }
 
         // Failure, cancel and error all show the same retry toast. 1 is Toast.LENGTH_LONG.
-        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.getAppContext().getString(R.string.try_again), 1).show();
+        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.requireContext().getString(R.string.try_again), 1).show();
     }
 
     @Override
     public final void onCancel() {
         TeamTasksFragment.access$resetActionViews(this.fragment);
-        HostActivity hostActivity = this.fragment.activity;
+        HostActivity hostActivity = this.fragment.presentingActivity;
         if (hostActivity == null) {
             Preconditions.throwUninitialized("mActivity");
         }
 
-        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.getAppContext().getString(R.string.try_again), 1).show();
+        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.requireContext().getString(R.string.try_again), 1).show();
     }
 
     @Override
     public final void onError() {
         TeamTasksFragment.access$resetActionViews(this.fragment);
-        HostActivity hostActivity = this.fragment.activity;
+        HostActivity hostActivity = this.fragment.presentingActivity;
         if (hostActivity == null) {
             Preconditions.throwUninitialized("mActivity");
         }
 
-        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.getAppContext().getString(R.string.try_again), 1).show();
+        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.requireContext().getString(R.string.try_again), 1).show();
     }
 
     @Override
-    public final void onLinkReady(Uri url) {
+    public final void onLink(Uri url) {
         Preconditions.checkNotNullParameter(url, "url");
         TeamTasksFragment.access$resetActionViews(this.fragment);
         // The shared message is the share text, a newline, then the link the router returned.
         String message = this.shareText + "\n" + url;
-        HostActivity hostActivity = this.fragment.activity;
+        HostActivity hostActivity = this.fragment.presentingActivity;
         if (hostActivity == null) {
             Preconditions.throwUninitialized("mActivity");
         }
 
-        ShareUtils.share((Context) hostActivity, message);
+        ShareUtils.shareText((Context) hostActivity, message);
     }
 
     InviteDialogClickListener(TeamTasksFragment fragment, String invitationCode, String shareText, Dialog dialog) {

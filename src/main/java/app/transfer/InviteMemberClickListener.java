@@ -20,10 +20,10 @@ final class InviteMemberClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EventTracker tracker = EventTracker.getInstance();
-        String missionId = TeamTasksFragment.access$getViewModel(this.fragment).missionId;
+        String missionId = TeamTasksFragment.access$getViewModel(this.fragment).eventId;
         tracker.setPage(TrackingPages.PageKeys.of(missionId)).addEvent(EventTracker.createEvent(TrackingPages.PageKeys.keyOf(missionId), "mgm_button", TrackingPages.PageKeys.CATEGORY, tracker.sessionId));
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context);
-        JsonBundles.Helper helper = JsonBundles.helper;
+        JsonBundles.Companion helper = JsonBundles.Companion;
         Preconditions.checkNotNullParameter("mission", "key");
         Preconditions.checkNotNullParameter(missionId, "value");
         Bundle bundle = new Bundle();
@@ -32,7 +32,7 @@ final class InviteMemberClickListener implements View.OnClickListener {
         TeamTasksFragment fragment = this.fragment;
         String dialogContent = fragment.getString(R.string.e_fingo_team_invite_member_dialog_content);
         Preconditions.checkNotNullExpressionValue(dialogContent, "getString(R.string.e_fin…te_member_dialog_content)");
-        TeamTaskDetailResponseEntity detail = (TeamTaskDetailResponseEntity) TeamTasksFragment.access$getViewModel(this.fragment).teamTaskDetail.getValue();
+        TeamTaskDetailResponseEntity detail = (TeamTaskDetailResponseEntity) TeamTasksFragment.access$getViewModel(this.fragment).detailListeners.getValue();
         // The code comes from the latest teamTaskDetail value. If no detail, no team or no code
         // has arrived yet, the click throws NullPointerException and no dialog opens.
         String invitationCode = null;
@@ -47,10 +47,10 @@ final class InviteMemberClickListener implements View.OnClickListener {
             Preconditions.throwNpe();
         }
 
-        AppStrings strings = AppStrings.instance;
+        AppStrings strings = AppStrings.INSTANCE;
         String shareFormat = this.fragment.getString(R.string.e_fingo_team_invite_member_share_content);
         Preconditions.checkNotNullExpressionValue(shareFormat, "getString(R.string.e_fin…ite_member_share_content)");
-        Object[] formatArgs = new Object[]{TeamTasksFragment.access$getViewModel(this.fragment).missionId};
+        Object[] formatArgs = new Object[]{TeamTasksFragment.access$getViewModel(this.fragment).eventId};
         // The share format takes the mission id as its only argument: a single "%s" in the format
         // becomes that id.
         String shareText = String.format(shareFormat, Arrays.copyOf(formatArgs, formatArgs.length));

@@ -15,10 +15,10 @@ public final class MissionItemClickListener implements TaskItemView.TaskClickLis
     @Override
     public final void onTaskClick() {
         EventTracker tracker = EventTracker.getInstance();
-        String missionId = TeamTasksFragment.access$getViewModel(this.fragment).missionId;
+        String missionId = TeamTasksFragment.access$getViewModel(this.fragment).eventId;
         String taskName = this.taskItem.getTaskName();
         tracker.setPage(TrackingPages.PageKeys.of(missionId)).addEvent(EventTracker.createEvent(TrackingPages.PageKeys.keyOf(missionId), "mission_" + taskName + "_button", TrackingPages.PageKeys.CATEGORY, tracker.sessionId));
-        JsonBundles.Helper helper = JsonBundles.helper;
+        JsonBundles.Companion helper = JsonBundles.Companion;
         Preconditions.checkNotNullParameter("mission", "key");
         Preconditions.checkNotNullParameter(missionId, "value");
         Bundle bundle = new Bundle();

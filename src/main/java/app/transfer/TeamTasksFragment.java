@@ -71,7 +71,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
             Preconditions.throwUninitialized("mViewModel");
         }
 
-        vm.refresh();
+        vm.start();
         NavigationHelper navigator = this.navigator;
         if (navigator == null) {
             Preconditions.throwUninitialized("mNavigator");
@@ -86,7 +86,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
         // Inflated with attachToRoot false because the fragment manager adds the returned view to
         // the container itself.
         View view = inflater.inflate(R.layout.group_tasks_progress_fragment, container, false);
-        GroupTasksProgressBinding progressBinding = GroupTasksProgressBinding.bind(view);
+        GroupTasksProgressBinding progressBinding = GroupTasksProgressBinding.inflate(view);
         Preconditions.checkNotNullExpressionValue(progressBinding, "GroupTasksProgressFragmentBinding.bind(view)");
         // The binding is kept for the view's lifetime. Listener classes read it through
         // access$getBinding$p, which throws if it was never bound.
@@ -100,7 +100,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
             Preconditions.throwUninitialized("mViewModel");
         }
 
-        progressBinding.setViewModel(vm);
+        progressBinding.setTeamTaskDetailViewModel(vm);
         if (this.viewModel == null) {
             Preconditions.throwUninitialized("mViewModel");
         }
@@ -111,7 +111,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
             Preconditions.throwUninitialized("viewDataBinding");
         }
 
-        HostActivity hostActivity = this.activity;
+        HostActivity hostActivity = this.presentingActivity;
         if (hostActivity == null) {
             Preconditions.throwUninitialized("mActivity");
         }
@@ -138,20 +138,20 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
             Preconditions.throwUninitialized("mNavigator");
         }
 
-        navigator.setBehavior("BEHAVIOR_BACK", this.getAppContext().getString(R.string.e_fingo_group_tasks));
+        navigator.setBehavior("BEHAVIOR_BACK", this.requireContext().getString(R.string.e_fingo_group_tasks));
         GroupTasksProgressBinding progressBinding = this.binding;
         if (progressBinding == null) {
             Preconditions.throwUninitialized("viewDataBinding");
         }
 
-        progressBinding.inviteMemberButton.setOnClickListener((View.OnClickListener) new InviteMemberClickListener(this));
+        progressBinding.taskButton.setOnClickListener((View.OnClickListener) new InviteMemberClickListener(this));
         progressBinding = this.binding;
         if (progressBinding == null) {
             Preconditions.throwUninitialized("viewDataBinding");
         }
 
         progressBinding.taskDescriptionButton.setOnClickListener((View.OnClickListener) new TaskDescriptionClickListener(this));
-        this.setupToolbar((TaskDetailNavigator) this);
+        this.bindNavigator((TaskDetailNavigator) this);
         vm = this.viewModel;
         if (vm == null) {
             Preconditions.throwUninitialized("mViewModel");
@@ -159,7 +159,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
 
         // Each emitted value redraws the task rows, team info and player list. Tying the observer
         // to this fragment stops delivery once the fragment is destroyed.
-        vm.teamTaskDetail.observe(this, new TeamTaskDetailObserver(this));
+        vm.detailListeners.observe(this, new TeamTaskDetailObserver(this));
         TeamTaskDetailViewModel detailViewModel = this.viewModel;
         if (detailViewModel == null) {
             Preconditions.throwUninitialized("mViewModel");
@@ -231,7 +231,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
         // These fields are set only once the MAC succeeds; if it fails, no request is sent.
         requestEntity.setRequestTime(requestTime);
         requestEntity.setEsbMAC(mac);
-        TaskDetailNavigator tasksDetailNavigator = detailViewModel.tasksDetailNavigator;
+        TaskDetailNavigator tasksDetailNavigator = detailViewModel.navigator;
         if (tasksDetailNavigator == null) {
             Preconditions.throwUninitialized("mTasksDetailNavigator");
         }
@@ -240,7 +240,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
         // out.
         tasksDetailNavigator.showLoading();
         detailViewModel.players.clear();
-        detailViewModel.service.requestTeamTaskDetail(requestEntity, (EFingoService.TeamTaskDetailCallback) new TeamTaskDetailCallback(detailViewModel));
+        detailViewModel.eFingoService.getTeamTaskDetail(requestEntity, (EFingoService.TeamTaskDetailCallback) new TeamTaskDetailCallback(detailViewModel));
         Preconditions.checkNotNullExpressionValue(UserUseAppStatusManager.getInstance(), "UserUseAppStatusManager.getInstance()");
         // When the usage-status manager is ready, the session is reset and the mission tracked
         // through the static call. Otherwise the mission is sent through the tracker instance.
@@ -254,7 +254,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
                 Preconditions.throwUninitialized("mViewModel");
             }
 
-            EventTracker.trackMission(missionSource.missionId);
+            EventTracker.logTeamMissionFirst(missionSource.eventId);
         } else {
             EventTracker tracker = EventTracker.getInstance();
             TeamTaskDetailViewModel missionSource = this.viewModel;
@@ -262,12 +262,11 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
                 Preconditions.throwUninitialized("mViewModel");
             }
 
-            tracker.sendMission(missionSource.missionId);
+            tracker.logTeamMission(missionSource.eventId);
         }
 
     }
 
-    @Override
     public final void navigateToTaskDetail(String id, String taskCode) {
         NavigationHelper navigator = this.navigator;
         if (navigator == null) {
@@ -277,7 +276,6 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
         navigator.navigateToTaskDetail(id, taskCode);
     }
 
-    @Override
     public final void navigateHome() {
         NavigationHelper navigator = this.navigator;
         if (navigator == null) {
@@ -287,7 +285,6 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
         navigator.navigateHome();
     }
 
-    @Override
     public final void navigateToDetail(String id, String taskCode) {
         NavigationHelper navigator = this.navigator;
         if (navigator == null) {
@@ -296,10 +293,9 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
 
         // Unlike navigateToTaskDetail, this passes the group-tasks title and the group-task-detail
         // type along with the id and code.
-        navigator.showDetail(id, this.getAppContext().getString(R.string.e_fingo_group_tasks), "EFINGO_TYPE_GROUP_TASK_DETAIL", taskCode);
+        navigator.showDetail(id, this.requireContext().getString(R.string.e_fingo_group_tasks), "EFINGO_TYPE_GROUP_TASK_DETAIL", taskCode);
     }
 
-    @Override
     public final void navigateBack() {
         NavigationHelper navigator = this.navigator;
         if (navigator == null) {
@@ -309,7 +305,6 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
         navigator.navigateBack();
     }
 
-    @Override
     public final void navigateToMembers() {
         NavigationHelper navigator = this.navigator;
         if (navigator == null) {
@@ -320,7 +315,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
     }
 
     @Override
-    public final void onTaskExit(String taskName) {
+    public final void navigateToTask(String taskName) {
         Preconditions.checkNotNullParameter(taskName, "taskName");
         EventTracker tracker = EventTracker.getInstance();
         TeamTaskDetailViewModel vm = this.viewModel;
@@ -328,14 +323,14 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
             Preconditions.throwUninitialized("mViewModel");
         }
 
-        String missionId = vm.missionId;
+        String missionId = vm.eventId;
         // Event name is "mission_<taskName>_exit" under the mission's page key; taskName "quiz"
         // gives "mission_quiz_exit".
         tracker.setPage(TrackingPages.PageKeys.of(missionId)).addEvent(EventTracker.createEvent(TrackingPages.PageKeys.keyOf(missionId), "mission_" + taskName + "_exit", TrackingPages.PageKeys.CATEGORY, tracker.sessionId));
     }
 
     @Override
-    public final void onTaskButtonClick(String taskName, String buttonName) {
+    public final void onActionButtonClicked(String taskName, String buttonName) {
         Preconditions.checkNotNullParameter(taskName, "taskName");
         Preconditions.checkNotNullParameter(buttonName, "buttonName");
         EventTracker tracker = EventTracker.getInstance();
@@ -344,11 +339,11 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
             Preconditions.throwUninitialized("mViewModel");
         }
 
-        String missionId = vm.missionId;
+        String missionId = vm.eventId;
         // Built the same way with the suffix "_act_button". The Firebase event carries the mission
         // id as "mission" and the task name as "sub".
         tracker.setPage(TrackingPages.PageKeys.of(missionId)).addEvent(EventTracker.createEvent(TrackingPages.PageKeys.keyOf(missionId), "mission_" + taskName + "_act_button", TrackingPages.PageKeys.CATEGORY, tracker.sessionId));
-        JsonBundles.Helper helper = JsonBundles.helper;
+        JsonBundles.Companion helper = JsonBundles.Companion;
         Preconditions.checkNotNullParameter("mission", "key");
         Preconditions.checkNotNullParameter(missionId, "value");
         Bundle bundle = new Bundle();
@@ -362,38 +357,38 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
      * confirm dialog has no custom view, dialog stays null and nothing is shown.
      */
     public static final void showInviteDialog(TeamTasksFragment $this, String desc, String invitationCode, String shareText) {
-        HostActivity hostActivity = $this.activity;
+        HostActivity hostActivity = $this.presentingActivity;
         if (hostActivity == null) {
             Preconditions.throwUninitialized("mActivity");
         }
 
         Context context = (Context) hostActivity;
         ConfirmDialog confirmDialog = new ConfirmDialog(context);
-        LayoutInflater inflater = LayoutInflater.from($this.getHostContext());
+        LayoutInflater inflater = LayoutInflater.from($this.getContext());
         DialogShareBinding shareBinding = (DialogShareBinding) ViewBinder2.inflate(inflater, R.layout.e_fingo_share_pop_up_dialog, null, false);
         Preconditions.checkNotNullExpressionValue(shareBinding, "mBinding");
         ViewDataBinding viewBinding = (ViewDataBinding) shareBinding;
         Preconditions.checkNotNullParameter(viewBinding, "viewBinding");
         Dialog dialog;
-        if (confirmDialog.customView != null) {
-            confirmDialog.setContentView(viewBinding);
-            dialog = confirmDialog.dialog;
+        if (confirmDialog.getContext() != null) {
+            confirmDialog.setContentBinding(viewBinding);
+            dialog = confirmDialog.getDialog();
         } else {
             dialog = null;
         }
 
         shareBinding.cancelButton.setOnClickListener((View.OnClickListener) new DismissDialogClickListener(dialog));
-        View shareCodeLayout = shareBinding.shareCodeLinearLayout;
+        View shareCodeLayout = shareBinding.shareCodeLayout;
         Preconditions.checkNotNullExpressionValue(shareCodeLayout, "mBinding.shareCodeLinearLayout");
         // 8 is View.GONE, so the share-code row takes no space.
         shareCodeLayout.setVisibility(8);
         TextView titleTextView = shareBinding.titleTextView;
         Preconditions.checkNotNullExpressionValue(titleTextView, "mBinding.titleTextView");
-        titleTextView.setText((CharSequence) $this.getAppContext().getString(R.string.e_fingo_task_group_invite_member));
+        titleTextView.setText((CharSequence) $this.requireContext().getString(R.string.e_fingo_task_group_invite_member));
         TextView contentTextView = shareBinding.contentTextView;
         Preconditions.checkNotNullExpressionValue(contentTextView, "mBinding.contentTextView");
         contentTextView.setText((CharSequence) desc);
-        shareBinding.confirmButton.setOnClickListener((View.OnClickListener) new InviteDialogClickListener($this, invitationCode, shareText, dialog));
+        shareBinding.shareButton.setOnClickListener((View.OnClickListener) new InviteDialogClickListener($this, invitationCode, shareText, dialog));
         if (dialog != null) {
             dialog.show();
         }
@@ -405,7 +400,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
      * itself, not a copy, so later changes to it appear after the next notify.
      */
     public static final void setupPlayerList(TeamTasksFragment $this) {
-        if ($this.activity == null) {
+        if ($this.presentingActivity == null) {
             Preconditions.throwUninitialized("mActivity");
         }
 
@@ -427,7 +422,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
 
             List<PlayerEntity> list = (List) vm.players;
             Preconditions.checkNotNullParameter(list, "list");
-            adapter.players = list;
+            adapter.setPlayers(list);
         }
 
         RecyclerView.Adapter listAdapter = $this.playerAdapter;
@@ -442,7 +437,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
      * updates. Throws NullPointerException when the fragment has no host context.
      */
     public static final void addTaskItem(TeamTasksFragment $this, TeamTaskItemEntity taskItem) {
-        Context context = $this.getHostContext();
+        Context context = $this.getContext();
         if (context == null) {
             Preconditions.throwNpe();
         }
@@ -452,16 +447,63 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
         itemView.setTeamTaskItemInfo(taskItem);
         TaskItemView.TaskClickListener listener = (TaskItemView.TaskClickListener) new MissionItemClickListener($this, taskItem);
         Preconditions.checkNotNullParameter(listener, "missionItemViewClickListener");
-        itemView.missionItemViewClickListener = listener;
+        itemView.setTaskClickListener(listener);
         GroupTasksProgressBinding progressBinding = $this.binding;
         if (progressBinding == null) {
             Preconditions.throwUninitialized("viewDataBinding");
         }
 
-        progressBinding.taskContainer.addView((View) itemView);
+        progressBinding.taskItemLayout.addView((View) itemView);
     }
 
     public TeamTasksFragment() {
+    }
+
+    // The page callbacks of TaskDetailNavigator go to the e-Fingo host, as on the tasks wall.
+
+    @Override
+    public final void showTerms(String version, String content) {
+        this.navigator.openTaskVersion(version, content);
+    }
+
+    @Override
+    public final void setup() {
+        this.navigator.showContent();
+    }
+
+    @Override
+    public final void showError(String message, String errorCode) {
+        this.navigator.showMessageDialog(message, requireContext().getString(R.string.e_fingo_group_tasks), "EFINGO_TYPE_GROUP_TASK_DETAIL", errorCode);
+    }
+
+    @Override
+    public final void showMessage(String title, String message) {
+        this.navigator.showDialog(title, message);
+    }
+
+    @Override
+    public final void showNetworkError() {
+        this.navigator.showError();
+    }
+
+    @Override
+    public final void showEmpty() {
+        this.navigator.showEmpty();
+    }
+
+    @Override
+    public final void dismissDialog() {
+        this.navigator.dismissDialog();
+    }
+
+    @Override
+    public final void onResult(String messageId, String errorMessage) {
+        this.navigator.onResult(messageId, errorMessage);
+    }
+
+    /** The team page adds nothing of its own to the task-detail popup. */
+    @Override
+    public final void setupContent() {
     }
 
     /**
@@ -481,7 +523,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
      * access$resetActionViews.
      */
     public static final ProgressDialog access$getProgressDialog(TeamTasksFragment $this) {
-        return $this.createProgressDialog();
+        return $this.showProgress();
     }
 
     /**
@@ -500,7 +542,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
      * Only dismisses the progress dialog; no other view is reset.
      */
     public static final void access$resetActionViews(TeamTasksFragment $this) {
-        $this.dismissProgressDialog();
+        $this.hideProgress();
     }
 
     // Rethrows any throwable without declaring it.

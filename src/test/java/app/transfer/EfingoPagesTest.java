@@ -362,4 +362,18 @@ public class EfingoPagesTest {
                 new PointsOverviewCallbackAdapter(new PointsCallback(page.viewModel))));
         assertEquals(bank.efingoTasks.size(), EfingoTasksWallFragment.getBinding(page).formContainer.getChildCount());
     }
+
+    /**
+     * A team's task progress (the tasks wall's team button, openTeamTaskProgress) shows the team
+     * and stops at its detail request's hidden MAC lookup.
+     */
+    @Test
+    public void teamTaskProgressShowsTheTeam() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openTeamTaskProgress("E02", "T01", "夢想隊");
+        assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        TeamTasksFragment page = (TeamTasksFragment) host.page;
+        assertEquals("E02", page.viewModel.eventId);
+        assertEquals("夢想隊", TeamTasksFragment.access$getBinding$p(page).groupNameView.getText().toString());
+    }
 }
