@@ -1266,12 +1266,6 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
         this.navigator.dismissLoading();
     }
 
-    @Override
-    public final void showTerms(String version, String content) {
-        EfingoPointsView navigator = this.navigator;
-        navigator.openTaskVersion(version, content);
-    }
-
     /**
      * Adds one row to formContainer for the given task. The click behavior depends on the
      * overview's user type.
@@ -1351,12 +1345,6 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
         }), requireContext().getString(com.velvelio.R.string.asap_register_e_fingo), requireContext().getString(com.velvelio.R.string.close));
     }
 
-    @Override
-    public final void setup() {
-        EfingoPointsView navigator = this.navigator;
-        navigator.showContent();
-    }
-
     /**
      * Logs the error screen, then shows the error page.
      */
@@ -1392,31 +1380,6 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
     @Override
     public final void showLoading() {
         this.navigator.showLoading();
-    }
-
-    @Override
-    public final void showMessage(String title, String message) {
-        this.navigator.showDialog(title, message);
-    }
-
-    @Override
-    public final void showNetworkError() {
-        this.navigator.showError();
-    }
-
-    @Override
-    public final void showEmpty() {
-        this.navigator.showEmpty();
-    }
-
-    @Override
-    public final void dismissDialog() {
-        this.navigator.dismissDialog();
-    }
-
-    @Override
-    public final void onResult(String messageId, String errorMessage) {
-        this.navigator.onResult(messageId, errorMessage);
     }
 
     /** A task's action opens the page of its type. */

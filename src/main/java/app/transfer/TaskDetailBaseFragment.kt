@@ -37,6 +37,21 @@ abstract class TaskDetailBaseFragment : EnvironmentFragment(), TaskDetailNavigat
         viewModel.attach(navigator)
     }
 
+    // The page callbacks that both task pages hand to the e-Fingo host as they are.
+    override fun showTerms(version: String?, content: String?) = navigator.openTaskVersion(version, content)
+
+    override fun setup() = navigator.showContent()
+
+    override fun showMessage(title: String?, message: String?) = navigator.showDialog(title, message)
+
+    override fun showNetworkError() = navigator.showError()
+
+    override fun showEmpty() = navigator.showEmpty()
+
+    override fun dismissDialog() = navigator.dismissDialog()
+
+    override fun onResult(messageId: String?, errorMessage: String?) = navigator.onResult(messageId, errorMessage)
+
     override fun showTaskDetail(taskDetailResponseEntity: TaskDetailResponseEntity) {
         val taskDetailBuilder = ConfirmDialog(presentingActivity)
         val taskDetailBinding: DetailContentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.e_fingo_task_detail_pop_up_dialog, null, false)

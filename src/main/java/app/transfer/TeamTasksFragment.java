@@ -459,46 +459,9 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
     public TeamTasksFragment() {
     }
 
-    // The page callbacks of TaskDetailNavigator go to the e-Fingo host, as on the tasks wall.
-
-    @Override
-    public final void showTerms(String version, String content) {
-        this.navigator.openTaskVersion(version, content);
-    }
-
-    @Override
-    public final void setup() {
-        this.navigator.showContent();
-    }
-
     @Override
     public final void showError(String message, String errorCode) {
         this.navigator.showMessageDialog(message, requireContext().getString(R.string.e_fingo_group_tasks), "EFINGO_TYPE_GROUP_TASK_DETAIL", errorCode);
-    }
-
-    @Override
-    public final void showMessage(String title, String message) {
-        this.navigator.showDialog(title, message);
-    }
-
-    @Override
-    public final void showNetworkError() {
-        this.navigator.showError();
-    }
-
-    @Override
-    public final void showEmpty() {
-        this.navigator.showEmpty();
-    }
-
-    @Override
-    public final void dismissDialog() {
-        this.navigator.dismissDialog();
-    }
-
-    @Override
-    public final void onResult(String messageId, String errorMessage) {
-        this.navigator.onResult(messageId, errorMessage);
     }
 
     /** The team page adds nothing of its own to the task-detail popup. */
