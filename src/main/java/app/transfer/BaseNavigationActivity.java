@@ -135,9 +135,6 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         show(page);
     }
 
-    // The page this opens is not in the build yet (README, "efingo"): the credit-card reward
-    // transfer (EFINGO_TYPE_MORE_MISSION).
-
     /** The products points buy. */
     @Override
     public void openRedemptionProduct() {
@@ -167,6 +164,8 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         startActivity(new Intent(this, ChatNavigator.class));
     }
 
+    // The page this opens is not in the build yet (README, "efingo"): the credit-card reward
+    // transfer (EFINGO_TYPE_MORE_MISSION).
     @Override
     public void openCreditCardTransfer() {
     }
