@@ -34,8 +34,6 @@ public class AmountLimitActivity extends HostActivity implements QuotaView, Amou
         quotaPresenter.setView(this);
         presenter = new TransferLimitPresenter(this, api);
         presenter.setView(this);
-        viewModel = new AmountLimitViewModel(this);
-        viewModel.setRefreshListener(this);
         TransferAmountLimitFragment page = TransferAmountLimitFragment.newInstance();
         page.setPresenter(quotaPresenter);
         showPage(page);
@@ -57,6 +55,10 @@ public class AmountLimitActivity extends HostActivity implements QuotaView, Amou
 
     @Override
     public void showResult(AmountLimitUpdateResultEntity result) {
+        if (viewModel == null) {
+            viewModel = new AmountLimitViewModel(this);
+            viewModel.setRefreshListener(this);
+        }
         viewModel.update(result);
         AmountLimitResultFragment page = AmountLimitResultFragment.newInstance();
         page.setViewModel(viewModel);
@@ -87,10 +89,10 @@ public class AmountLimitActivity extends HostActivity implements QuotaView, Amou
         }
     }
 
-    /** The countdown's timeout text. */
+    /** The countdown's timeout text; confirming it sets the limit again. */
     @Override
     public void showLimit(String limit) {
-        showDialog(null, limit, getString(R.string.confirm));
+        DialogHelper.show(this, limit, new AmountLimitRetryCallback(this), getString(R.string.confirm));
     }
 
     @Override

@@ -14,8 +14,8 @@ final class AmountLimitRetryCallback
   public final void onAction()
   {
     // The presenter retries first. The view model reloads only when one exists.
-    AmountLimitActivity.getPresenter(this.activity).onRetry();
-    if (AmountLimitActivity.getViewModel(this.activity) != null)
-      AmountLimitActivity.getViewModel(this.activity).reload();
+    this.activity.presenter.reset();
+    if (this.activity.viewModel != null)
+      this.activity.viewModel.notifyRefresh();
   }
 }

@@ -61,6 +61,31 @@ public class AmountLimitTest {
         assertEquals(activity, activity.presenter.limitView);
     }
 
+    /** The texted password times out: the screen's retry dialog sets the limit again (to its MAC lookup). */
+    @Test
+    public void timedOutPasswordsRetryDialogSetsTheLimitAgain() {
+        ActivityController<AmountLimitActivity> controller = Robolectric.buildActivity(AmountLimitActivity.class);
+        try {
+            controller.setup();
+        } catch (Exception expected) {
+            // the limit choice page's hidden check (above)
+        }
+        AmountLimitActivity activity = controller.get();
+        activity.presenter.setTransLimitFlag("1");
+        activity.presenter.startCountDown(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(com.velvelio.R.string.sms_password_timeout_text_foramount_limit),
+                shadowOf(dialog).getMessage().toString());
+        try {
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            fail("the limit was set again without its MAC");
+        } catch (Exception e) {
+            assertTrue(stackNames(e).contains("TransferLimitPresenter.reset"));
+        }
+    }
+
     @Test
     public void raisedLimitNeedsTheTextedPasswordAndShowsItsResult() throws Exception {
         data.limitRaised = false;
