@@ -222,6 +222,21 @@ public class CertificateUtils {
         }
     }
 
+    /** Whether a usable certificate on the device opens with the password (the TWID sign-in's check). */
+    public final boolean opensWith(String password) {
+        CertManager manager = manager();
+        try {
+            for (CertBase cert : manager.selectCertsByFilters(Collections.<FilterSpec>emptyList(), null, 0, 0)) {
+                if (manager.checkKeyPwd(manager.store.getCert(cert.id, true), password)) {
+                    return true;
+                }
+            }
+        } catch (CertDbException e) {
+            return false;
+        }
+        return false;
+    }
+
     /** Gives the certificate's key (token from changePassword) a new password. */
     public final void changePasswordWithRules(String token, String oldPassword, String newPassword, Callback callback) {
         boolean changed;

@@ -1,5 +1,13 @@
 package app.transfer;
 
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.ForwardingClientCall;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+
 /**
  * Forwards each click on the view to the activity's listener method. It keeps a reference to the
  * activity for as long as the view holds this listener.
@@ -22,14 +30,14 @@ public final class ClickForwarder implements android.view.View.OnClickListener {
      */
     public static final class HeaderInterceptor implements ClientInterceptor {
 
-        final ServicePresenter extraHeaders;
+        final Metadata extraHeaders;
 
         /**
          * Constructor of the interceptor.
          *
          * @param extraHeaders extra headers
          */
-        public HeaderInterceptor(ServicePresenter extraHeaders) {
+        public HeaderInterceptor(Metadata extraHeaders) {
             // Rejecting null here means start() never merges a null header set.
             if (extraHeaders == null) {
                 throw new NullPointerException("extraHeaders");
@@ -47,7 +55,7 @@ public final class ClickForwarder implements android.view.View.OnClickListener {
          * @param <RespT>      response
          */
         @Override
-        public final <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(BaseController<ReqT, RespT> method, CallOptions callOptions, Channel clientCall) {
+        public final <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(MethodDescriptor<ReqT, RespT> method, CallOptions callOptions, Channel clientCall) {
             // Wraps every new call so that the extra headers are added when the call starts.
             return new HeaderClientCall<>(clientCall.newCall(method, callOptions));
         }
@@ -58,7 +66,7 @@ public final class ClickForwarder implements android.view.View.OnClickListener {
          * @param <ReqT>       request
          * @param <RespT>      response
          */
-        final class HeaderClientCall<ReqT, RespT> extends ForwardingCall.Simple<ReqT, RespT> {
+        final class HeaderClientCall<ReqT, RespT> extends ForwardingClientCall.SimpleForwardingClientCall<ReqT, RespT> {
 
             private HeaderInterceptor interceptor;
 
@@ -68,7 +76,7 @@ public final class ClickForwarder implements android.view.View.OnClickListener {
             }
 
             @Override
-            public final void start(ClientCall.Listener<RespT> responseListener, ServicePresenter headers) {
+            public final void start(ClientCall.Listener<RespT> responseListener, Metadata headers) {
                 // The merge comes before delegating start so that the wrapped call starts with the
                 // extra headers already present. The same extraHeaders instance is merged into
                 // every call.

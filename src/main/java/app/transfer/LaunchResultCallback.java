@@ -3,6 +3,13 @@ package app.transfer;
 import android.content.Intent;
 import androidx.lifecycle.Observer;
 
+import io.grpc.LoadBalancer;
+import io.grpc.LoadBalancerProvider;
+import io.grpc.LoadBalancerRegistry;
+import io.grpc.NameResolver;
+
+import java.util.Map;
+
 public final class LaunchResultCallback implements Observer {
 
     private CertificateTransactionActivity activity;
@@ -34,14 +41,24 @@ public final class LaunchResultCallback implements Observer {
         }
 
         @Override
-        public final Promise newLoadBalancer(Promise.Helper helper) {
-            return new RoundRobinPicker(helper);
+        public final LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
+            // The round robin balancer itself is the served gRPC's (registered under this name).
+            return LoadBalancerRegistry.getDefaultRegistry().getProvider("round_robin").newLoadBalancer(helper);
         }
 
         @Override
-        public final ConfigResult.Error parseConfig() {
-            // This always returns an error result.
-            return new ConfigResult.Error("no service config");
+        public final NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map<String, ?> rawConfig) {
+            return NameResolver.ConfigOrError.fromConfig("no service config");
+        }
+
+        @Override
+        public final boolean isAvailable() {
+            return true;
+        }
+
+        @Override
+        public final int getPriority() {
+            return 5;
         }
 
         @Override

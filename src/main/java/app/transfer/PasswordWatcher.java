@@ -5,7 +5,7 @@ import com.velvelio.R;
 /**
  * 密碼輸入框變更監聽，切換輸入框背景。
  */
-final class PasswordWatcher extends PropertyObservable.ChangeCallback {
+final class PasswordWatcher extends Observable.ChangeCallback {
     /**
      * 呼叫的 activity。
      */
@@ -16,7 +16,7 @@ final class PasswordWatcher extends PropertyObservable.ChangeCallback {
     }
 
     @Override
-    public final void onChanged(PropertyObservable observable, int i) {
+    public final void onChange(Observable observable, int i) {
         // The value must be non-null. Any text restores the normal background; an empty password
         // shows the red one.
         if (((String) ((ObservableString) observable).value).length() > 0) {
