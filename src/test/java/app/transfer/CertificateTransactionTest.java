@@ -2,8 +2,10 @@ package app.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
@@ -51,5 +53,10 @@ public class CertificateTransactionTest {
         Intent page = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(TwidWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://twid.example/sign?tx=7#confirm", page.getDataString());
+
+        // The TWID page's answer ends the sign-in and goes back to its caller.
+        shadowOf(screen).receiveResult(page, Activity.RESULT_OK, new Intent().putExtra("EXTRA_CERTIFICATE_MESSAGE", "0"));
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 }
