@@ -25,6 +25,12 @@ public class ImageCacheManager {
 	public static DisplayImageOptions options3x2;
 	public static DisplayImageOptions options3x2Alt;
 
+	/** The image viewer's options: portrait pages get the whole image, the others one scaled to the view. */
+	public static final DisplayImageOptions FULL_OPTIONS = new DisplayImageOptions.Builder().cacheInMemory(true)
+			.cacheOnDisk(true).imageScaleType(ImageScaleType.NONE).build();
+	public static final DisplayImageOptions PREVIEW_OPTIONS = new DisplayImageOptions.Builder().cacheInMemory(true)
+			.cacheOnDisk(true).imageScaleType(ImageScaleType.EXACTLY).build();
+
 	private static ImageCacheManager instance;
 	/**
 	 * Only the first call's context is kept and used to build the instance. Contexts passed later

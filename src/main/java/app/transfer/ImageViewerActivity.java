@@ -25,40 +25,46 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aLX;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 public class ImageViewerActivity extends ImageViewerActivity2 implements BaseViewPager.PageListener {
-    public final class ImageLoadListener implements ImageUrlLoader, Callbacks {
+    public final class ImageLoadListener implements ImageUrlLoader, ImageLoadingListener {
+        final ImageViewerActivity host = ImageViewerActivity.this;
+
         @Override
         public final void loadImage(ImageView imageView, String str) {
-            ImageLoader2 imgLoader = ImageLoader2.getInstance();
+            ImageLoader imgLoader = ImageLoader.getInstance();
             // isPortrait is read at load time, so the value set by readArguments decides between
             // full and preview options for every page.
-            aLX options = ImageViewerActivity.this.isPortrait ? ImageCacheManager.FULL_OPTIONS : ImageCacheManager.PREVIEW_OPTIONS;
-            ImageTarget target = new ImageTarget(imageView);
+            DisplayImageOptions options = ImageViewerActivity.this.isPortrait ? ImageCacheManager.FULL_OPTIONS : ImageCacheManager.PREVIEW_OPTIONS;
+            ImageViewAware target = new ImageViewAware(imageView);
             // The listener passes itself both as callbacks and to the progress updater, so one
             // instance serves the loader and the UI updates.
             ProgressTextUpdater progressTextUpdater = new ProgressTextUpdater(this);
-            imgLoader.load(str, target, options, null, this, progressTextUpdater);
+            imgLoader.displayImage(str, target, options, null, this, progressTextUpdater);
         }
 
         @Override
-        public final void onLoadStart() {
+        public final void onLoadingStarted(String uri, View view) {
             ImageViewerActivity.this.binding.progressView.setVisibility(View.GONE);
         }
 
         @Override
-        public final void onLoadComplete() {
+        public final void onLoadingComplete(String uri, View view, android.graphics.Bitmap image) {
             ImageViewerActivity.this.binding.progressView.setVisibility(View.GONE);
         }
 
         @Override
-        public final void onLoadFailed() {
+        public final void onLoadingFailed(String uri, View view, FailReason reason) {
             ImageViewerActivity.this.binding.progressView.setVisibility(View.GONE);
         }
 
         @Override
-        public final void onLoadCancelled() {
+        public final void onLoadingCancelled(String uri, View view) {
             ImageViewerActivity.this.binding.progressView.setVisibility(View.VISIBLE);
         }
     }
@@ -172,11 +178,11 @@ public class ImageViewerActivity extends ImageViewerActivity2 implements BaseVie
         ImageLoadListener imageLoadListener = new ImageLoadListener();
         this.setImageUrlLoader(imageLoadListener);
         this.initAdapter(this);
-        EventTracker.getInstance().track(AnalyticsKeys.PageKeys.IMAGE_VIEWER).track(EventTracker.buildParams());
+        EventTracker.getInstance().builderFor(AnalyticsKeys.PageKeys.IMAGE_VIEWER).send(EventTracker.defaultParams());
         this.binding.closeButton.setOnClickListener(click -> {
             EventTracker instances = EventTracker.getInstance();
-            instances.track(AnalyticsKeys.PageKeys.CLOSE_PAGE)
-                    .track(EventTracker.buildParams(AnalyticsKeys.PageKeys.CLOSE_EVENT, "e-service_PictureReader_close",
+            instances.builderFor(AnalyticsKeys.PageKeys.CLOSE_PAGE)
+                    .send(EventTracker.buildParams(AnalyticsKeys.PageKeys.CLOSE_EVENT, "e-service_PictureReader_close",
                             AnalyticsKeys.PageKeys.CLOSE_TARGET, instances.sessionId));
             this.finish();
         });
@@ -186,8 +192,8 @@ public class ImageViewerActivity extends ImageViewerActivity2 implements BaseVie
     protected final void initBinding() {
         // The binding is created before setContentView, and titleBar is taken from it afterwards,
         // so the superclass works with the view actually shown.
-        this.binding = (ResultViewBinding2) ViewBinder2.bind(this, com.velvelio.R.layout.activity_scalable_image_viewer);
-        View rootView = this.binding.rootView;
+        this.binding = ViewBinder2.inflate(getLayoutInflater(), com.velvelio.R.layout.activity_scalable_image_viewer, null, false);
+        View rootView = this.binding.getRoot();
         this.setContentView(rootView);
         this.titleBar = this.binding.titleBar;
     }
@@ -622,7 +628,7 @@ public class ImageViewerActivity extends ImageViewerActivity2 implements BaseVie
                 }
                 // The handler is built with the same int constant that this method's checker
                 // reports use.
-                ReportHandler handler = new ReportHandler(403848327);
+                LoadOptions handler = new LoadOptions(403848327);
                 try {
                     Object[] args = new Object[4];
                     args[3] = handler;

@@ -7,21 +7,21 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ResultViewBinding2 extends ViewDataBinding {
-    public final PagingViewPager pager;
-    public final TextView messageTextView;
-    public final ImageView resultImageView;
-    public final TextView titleTextView;
+    public final PagingViewPager titleBar;
+    public final TextView progressView;
+    public final ImageView closeButton;
+    public final TextView counterText;
 
     /**
-     * Constructor order is image, pager, title, message, which differs from field declaration
-     * order.
+     * Constructor order is close button, pager, counter, progress, which differs from field
+     * declaration order.
      */
-    protected ResultViewBinding2(Object bindingComponent, View root, ImageView resultImageView2, PagingViewPager pager2, TextView titleTextView2, TextView messageTextView2) {
+    protected ResultViewBinding2(Object bindingComponent, View root, ImageView closeButton2, PagingViewPager titleBar2, TextView counterText2, TextView progressView2) {
         // Tracks no observable fields.
         super(bindingComponent, root, 0);
-        this.resultImageView = resultImageView2;
-        this.pager = pager2;
-        this.titleTextView = titleTextView2;
-        this.messageTextView = messageTextView2;
+        this.closeButton = closeButton2;
+        this.titleBar = titleBar2;
+        this.counterText = counterText2;
+        this.progressView = progressView2;
     }
 }

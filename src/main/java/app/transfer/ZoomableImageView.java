@@ -15,7 +15,7 @@ import android.widget.ImageView;
  * Pinch, drag and double-tap zoom for one image. When pagingView is set, pager swiping is turned
  * off while zoomed, and a drag past a horizontal edge changes the page.
  */
-public class ZoomableImageView extends BaseImageView {
+public class ZoomableImageView extends androidx.appcompat.widget.AppCompatImageView {
 
     // This matrix is used to scale points of the image
     Matrix matrix;
@@ -276,7 +276,7 @@ public class ZoomableImageView extends BaseImageView {
 
                 // dragging past an edge moves the pager to the neighbouring page
                 if (deltaX < 0) {
-                    newIndex = pagingView.currentIndex - 1;
+                    newIndex = pagingView.currentPosition - 1;
 
                     if (newIndex < 0) {
                         return;
@@ -286,7 +286,7 @@ public class ZoomableImageView extends BaseImageView {
                     pagingView.setPagingEnabled(true);
                 }
                 else if (deltaX > 0) {
-                    newIndex = pagingView.currentIndex + 1;
+                    newIndex = pagingView.currentPosition + 1;
 
                     if (newIndex >= pagingView.getChildCount()) {
                         return;
