@@ -11,12 +11,12 @@ final class CallbacksConnectivityListener implements ConnectivityReceiver.Listen
     }
 
     @Override
-    public final void onConnected(boolean validated) {
-        this.callbacks.handleConnected();
+    public final void onConnectionChanged(boolean validated) {
+        this.callbacks.onUpdate();
     }
 
     @Override
     public final void onDisconnected() {
-        this.callbacks.handleDisconnected();
+        this.callbacks.write();
     }
 }

@@ -31,7 +31,7 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
         stepCount = step % 128;
         int parity = step % 2;
         // This is a static call, so this shared instance needs no fragment reference.
-        TransferOutFragment2.onConfirmClick();
+        TransferOutFragment2.accessKeyPrice();
         int nextStep = stepCount + 67;
         stepState = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -22,14 +22,14 @@ public final class ExpandClickListener implements View.OnClickListener {
         stepCount = step % 128;
         int parity = step % 2;
         try {
-            this.fragment.onExpandClick();
+            this.fragment.clearTargetNumber();
             int nextStep = stepCount + 83;
             stepState = nextStep % 128;
             if (nextStep % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
         } catch (Exception e) {
-            // The exception is rethrown unchanged, so failures from onExpandClick reach the click
+            // The exception is rethrown unchanged, so failures from clearTargetNumber reach the click
             // dispatcher.
             throw e;
         }

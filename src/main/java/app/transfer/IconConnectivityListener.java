@@ -12,9 +12,9 @@ final class IconConnectivityListener implements ConnectivityReceiver.Listener {
     }
 
     @Override
-    public final void onConnected(boolean validated) {
+    public final void onConnectionChanged(boolean validated) {
         if (validated) {
-            this.listener.onAvailable();
+            this.listener.onIconEvent();
         }
 
     }

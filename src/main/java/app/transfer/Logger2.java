@@ -41,7 +41,7 @@ public class Logger2 {
             requestTask.tag = tag;
             Logger2.requestTasks.add(requestTask);
 
-            requestTask.future = new RequestTask.BackgroundTask(requestTask).execute();
+            requestTask.future = new RequestTaskCallback(requestTask).execute();
         }
     }
 
@@ -53,7 +53,7 @@ public class Logger2 {
             requestTask.key = key;
             Logger2.requestTasks.add(requestTask);
 
-            requestTask.future = new RequestTask.BackgroundTask(requestTask).execute();
+            requestTask.future = new RequestTaskCallback(requestTask).execute();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.transfer;
 
 /**
- * Calls runPendingTask on the fragment it was built with. Posting it defers that call to whichever
+ * Calls restoreAccountSelection on the fragment it was built with. Posting it defers that call to whichever
  * thread runs it.
  */
 public final class OverflowRunnable implements Runnable {
@@ -17,9 +17,9 @@ public final class OverflowRunnable implements Runnable {
         int i = counterA + 9;
         counterB = i % 128;
         if (!(i % 2 != 0)) {
-            transferOut.runPendingTask();
+            transferOut.restoreAccountSelection();
         } else {
-            transferOut.runPendingTask();
+            transferOut.restoreAccountSelection();
             int length = ((Object[]) null).length;
         }
         int i3 = counterB + 41;

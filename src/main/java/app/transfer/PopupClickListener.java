@@ -21,13 +21,13 @@ public final class PopupClickListener implements View.OnClickListener {
         int step = stepState + 53;
         stepCount = step % 128;
         boolean odd = step % 2 != 0;
-        // onPopupClick is called exactly once per click, whichever branch is taken.
+        // onClearBankCode is called exactly once per click, whichever branch is taken.
         TransferOutFragment2 transferOutFragment2 = this.fragment;
         if (odd) {
-            transferOutFragment2.onPopupClick();
+            transferOutFragment2.onClearBankCode();
             int quotient = 92 / 0;
         } else {
-            transferOutFragment2.onPopupClick();
+            transferOutFragment2.onClearBankCode();
         }
         int nextStep = stepState + 77;
         stepCount = nextStep % 128;

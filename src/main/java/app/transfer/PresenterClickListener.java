@@ -20,7 +20,7 @@ public final class PresenterClickListener implements View.OnClickListener {
         stepCount = step % 128;
         int parity = step % 2;
         // All click handling is delegated to the fragment.
-        this.fragment.onPresenterClick();
+        this.fragment.clearBankCode();
         int nextStep = stepCount + 85;
         stepState = nextStep % 128;
         int nextParity = nextStep % 2;

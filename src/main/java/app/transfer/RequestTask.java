@@ -114,38 +114,4 @@ public abstract class RequestTask<R> {
         }
         cancel(tag);
     }
-
-    /**
-     * Builds the call's headers off the main thread, then hands the call to the engine by its
-     * method: GET as get, POST as post with the content type of the headers.
-     */
-    static final class BackgroundTask extends AsyncTask<Void, Void, Map<String, String>> {
-        private final RequestTask<?> task;
-
-        BackgroundTask(RequestTask<?> task) {
-            this.task = task;
-        }
-
-        @Override
-        protected Map<String, String> doInBackground(Void... voids) {
-            return task.apiRequest.getHeaders();
-        }
-
-        @Override
-        protected void onPostExecute(Map<String, String> headers) {
-            ApiRequest<?> request = task.apiRequest;
-            switch (request.getMethod()) {
-                case GET:
-                case HTTP_CLIENT_GET:
-                case OK_HTTP_GET:
-                    task.get(request.getUrl(), headers, request.getResponseType(), request.getConverterType());
-                    break;
-                default:
-                    String contentType = headers.get("Content-type");
-                    task.post(request.getUrl(), request.getBody(), headers, request.getResponseType(),
-                            contentType != null ? MediaType.parse(contentType) : JSON);
-                    break;
-            }
-        }
-    }
 }

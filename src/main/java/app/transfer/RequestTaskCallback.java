@@ -7,21 +7,21 @@ import java.util.Map;
 import okhttp3.MediaType;
 
 /**
- * Runs apiRequest.execute off the main thread. Its returned map is then passed as options to the
+ * Runs apiRequest.getHeaders off the main thread. Its returned map is then passed as options to the
  * RequestTask method that matches the request's method.
  */
 final class RequestTaskCallback extends AsyncTask {
 
     @Override
     protected final Object doInBackground(Object[] params) {
-        return requestTask.apiRequest.execute();
+        return requestTask.apiRequest.getHeaders();
     }
 
     private RequestTask requestTask;
 
     @Override
     protected final void onPostExecute(Object result) {
-        // execute must return a Map; any other type throws ClassCastException here.
+        // getHeaders must return a Map; any other type throws ClassCastException here.
         Map<String, String> options = (Map<String, String>) result;
         super.onPostExecute(options);
 

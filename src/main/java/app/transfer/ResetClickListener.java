@@ -30,7 +30,7 @@ public final class ResetClickListener implements View.OnClickListener {
         stepState = step % 128;
         int marker = step % 2 == 0 ? 38 : 45;
         // The static call needs no fragment instance, so one listener can serve every view.
-        TransferOutFragment2.onResetClick();
+        TransferOutFragment2.accessKeyNote();
         if (marker == 38) {
             int quotient = 52 / 0;
         }

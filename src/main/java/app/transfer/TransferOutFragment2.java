@@ -145,13 +145,13 @@ public final class TransferOutFragment2 extends InputPresenter {
         // The onClear* handlers log a tracking event before clearing a field. The clear* handlers
         // clear the same field without logging.
         binding.submitButton.setOnClickListener(v -> onNextStep());
-        binding.amountEditText.setOnClickListener(v -> accessKeyPrice());
-        binding.noteEditText.setOnClickListener(v -> accessKeyNote());
+        binding.amountEditText.setOnClickListener(ConfirmClickListener2.INSTANCE);
+        binding.noteEditText.setOnClickListener(ResetClickListener.INSTANCE);
         binding.noteEditText.addTextChangedListener(new ByteLimitWatcher(10));
-        binding.saveButton.setOnClickListener(v -> onClearBankCode());
+        binding.saveButton.setOnClickListener(new PopupClickListener(this));
         binding.backButton.setOnClickListener(v -> onClearTargetNumber());
-        binding.rootLayout.setOnClickListener(v -> clearTargetNumber());
-        binding.confirmButton.setOnClickListener(v -> clearBankCode());
+        binding.rootLayout.setOnClickListener(new ExpandClickListener(this));
+        binding.confirmButton.setOnClickListener(new PresenterClickListener(this));
         int next = counterB + 19;
         counterA = next % 128;
         if ((next % 2) != 0) {
@@ -306,12 +306,7 @@ public final class TransferOutFragment2 extends InputPresenter {
 
         // The selection is posted so it runs after the current pass, once bindView has populated
         // contentView. Setting it immediately could target an empty list.
-        binding.spinner.post(new Runnable() {
-            @Override
-            public void run() {
-                restoreAccountSelection();
-            }
-        });
+        binding.spinner.post(new OverflowRunnable(this));
     }
 
     /**
