@@ -20,6 +20,8 @@ public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> {
         setContentView(R.layout.personal_setting_activity);
         initToolbar();
         findViewById(R.id.biometricItemView).setOnClickListener(new SettingItemClickListener(this, "Biometric"));
+        findViewById(R.id.thirdPartyAuthorizationItemSettingView).setOnClickListener(
+                v -> startActivity(new Intent(this, ThirdPartyAuthActivity.class)));
     }
 
     /** Opens the page of the setting with the given key. */
