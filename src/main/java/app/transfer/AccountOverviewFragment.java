@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.eFingo.homeCard.EFingoAccountOverviewResultEntity;
@@ -13,13 +14,12 @@ import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEnti
 
 import java.util.HashMap;
 
-import app.transfer.bF;
-
 /**
  * Home card fragment that shows the account overview as card 0 and the eFingo overview as card 1,
  * and turns view-model results into card updates.
  */
-public final class AccountOverviewFragment extends BaseHomeFragment implements HomeCardViewHolder.OnRetryListener, ThemeableHomeView {
+public final class AccountOverviewFragment extends BaseHomeFragment implements HomeCardViewHolder.OnRetryListener, ThemeableHomeView,
+        Refreshable {
     private AssetOverviewViewHolder.AssetOverviewInfo assetInfo;
     private AssetAndEfingoCardAdapter assetAdapter;
     private HashMap cache;
@@ -28,75 +28,74 @@ public final class AccountOverviewFragment extends BaseHomeFragment implements H
 
     /**
      * Order matters: the adapter must exist before setAdapter and setupCardListeners use it. Each
-     * observer writes into assetInfo or emptyOverview without a null check, so clearCardData must
+     * observer writes into assetInfo or emptyOverview without a null check, so setupHomeView must
      * have created them before any value is delivered.
      */
     @Override
     public final void setupViewModel() {
         this.assetAdapter = new AssetAndEfingoCardAdapter(this, this);
         Activity activity = getActivity();
-        this.viewModel = bF.b.RemoteActionCompatParcelizer(this, new HomeViewModelFactory(activity.getApplication(), new HomeApiClient())).read(AccountOverviewViewModel.class);
+        this.viewModel = ViewModelProviders.of(this, new HomeViewModelFactory(activity.getApplication(), new HomeApiClient())).get(AccountOverviewViewModel.class);
         this.bannerViewModel = this.viewModel;
         this.viewModel.homeView = this.homeView;
-        this.viewModel.navigator = this;
+        this.viewModel.themeableHome = this;
         setAdapter(this.assetAdapter);
         // Observers are tied to this fragment's lifecycle. Each result observer sets its own field
         // and nulls the others, so the card holds at most one of overview, return code, Sitecore
         // response or error. Null values are ignored and leave the card unchanged.
-        this.viewModel.overviewLiveData.observe(this, new Observer<AccountsOverviewOutputEntity>() {
+        this.viewModel.accountsLiveData.observe(this, new Observer<AccountsOverviewOutputEntity>() {
             @Override
             public final void onChanged(AccountsOverviewOutputEntity content) {
                 if (content != null) {
                     AccountOverviewFragment.this.assetInfo.overview = content;
-                    AccountOverviewFragment.this.assetInfo.returnCodeEntity = null;
+                    AccountOverviewFragment.this.assetInfo.returnCodeAndMessage = null;
                     AccountOverviewFragment.this.assetInfo.sitecoreResponse = null;
-                    AccountOverviewFragment.this.assetInfo.errorEntity = null;
+                    AccountOverviewFragment.this.assetInfo.errorReturnCodeAndMessage = null;
+                    AccountOverviewFragment.this.assetInfo.loaded = false;
                     AccountOverviewFragment accountOverviewFragment = AccountOverviewFragment.this;
-                    accountOverviewFragment.notifyCardChanged(accountOverviewFragment.cardId, AccountOverviewFragment.this.assetInfo);
+                    accountOverviewFragment.updateItem(accountOverviewFragment.getPosition(), AccountOverviewFragment.this.assetInfo);
                 }
             }
         });
-        this.viewModel.errorLiveData.observe(this, new Observer<ReturnCodeAndMessageEntity>() {
+        this.viewModel.accountsErrorLiveData.observe(this, new Observer<ReturnCodeAndMessageEntity>() {
             @Override
             public final void onChanged(ReturnCodeAndMessageEntity content) {
                 if (content != null) {
                     AccountOverviewFragment.this.assetInfo.overview = null;
-                    AccountOverviewFragment.this.assetInfo.returnCodeEntity = content;
+                    AccountOverviewFragment.this.assetInfo.returnCodeAndMessage = content;
                     AccountOverviewFragment.this.assetInfo.sitecoreResponse = null;
-                    AccountOverviewFragment.this.assetInfo.errorEntity = null;
-                    // An overview error also stores the account id and banner id on the card next
-                    // to the return code.
-                    AccountOverviewFragment.this.assetInfo.extraInfo = AccountOverviewFragment.this.viewModel.accountInfo.accountId;
-                    AccountOverviewFragment.this.assetInfo.responseCode = AccountOverviewFragment.this.viewModel.bannerInfo.bannerId;
+                    AccountOverviewFragment.this.assetInfo.errorReturnCodeAndMessage = null;
+                    AccountOverviewFragment.this.assetInfo.loaded = false;
                     AccountOverviewFragment accountOverviewFragment = AccountOverviewFragment.this;
-                    accountOverviewFragment.notifyCardChanged(accountOverviewFragment.cardId, AccountOverviewFragment.this.assetInfo);
+                    accountOverviewFragment.updateItem(accountOverviewFragment.getPosition(), AccountOverviewFragment.this.assetInfo);
                 }
             }
         });
-        this.viewModel.sitecoreLiveData.observe(this, new Observer<BaseSitecoreResponseEntity>() {
+        this.viewModel.siteCoreResult.observe(this, new Observer<BaseSitecoreResponseEntity>() {
             @Override
             public final void onChanged(BaseSitecoreResponseEntity content) {
                 if (content != null) {
                     AccountOverviewFragment.this.assetInfo.overview = null;
-                    AccountOverviewFragment.this.assetInfo.returnCodeEntity = null;
+                    AccountOverviewFragment.this.assetInfo.returnCodeAndMessage = null;
                     AccountOverviewFragment.this.assetInfo.sitecoreResponse = content;
-                    AccountOverviewFragment.this.assetInfo.errorEntity = null;
+                    AccountOverviewFragment.this.assetInfo.errorReturnCodeAndMessage = null;
+                    AccountOverviewFragment.this.assetInfo.loaded = false;
                     AccountOverviewFragment accountOverviewFragment = AccountOverviewFragment.this;
-                    accountOverviewFragment.notifyCardChanged(accountOverviewFragment.cardId, AccountOverviewFragment.this.assetInfo);
+                    accountOverviewFragment.updateItem(accountOverviewFragment.getPosition(), AccountOverviewFragment.this.assetInfo);
                 }
             }
         });
-        this.viewModel.sitecoreErrorLiveData.observe(this, new Observer<ReturnCodeAndMessageEntity>() {
+        this.viewModel.actionResult.observe(this, new Observer<ReturnCodeAndMessageEntity>() {
             @Override
             public final void onChanged(ReturnCodeAndMessageEntity content) {
                 if (content != null) {
                     AccountOverviewFragment.this.assetInfo.overview = null;
-                    AccountOverviewFragment.this.assetInfo.returnCodeEntity = null;
+                    AccountOverviewFragment.this.assetInfo.returnCodeAndMessage = null;
                     AccountOverviewFragment.this.assetInfo.sitecoreResponse = null;
-                    AccountOverviewFragment.this.assetInfo.errorEntity = content;
-                    AccountOverviewFragment.this.assetInfo.responseCode = AccountOverviewFragment.this.viewModel.bannerInfo.bannerId;
+                    AccountOverviewFragment.this.assetInfo.errorReturnCodeAndMessage = content;
+                    AccountOverviewFragment.this.assetInfo.loaded = false;
                     AccountOverviewFragment accountOverviewFragment = AccountOverviewFragment.this;
-                    accountOverviewFragment.notifyCardChanged(accountOverviewFragment.cardId, AccountOverviewFragment.this.assetInfo);
+                    accountOverviewFragment.updateItem(accountOverviewFragment.getPosition(), AccountOverviewFragment.this.assetInfo);
                 }
             }
         });
@@ -104,46 +103,47 @@ public final class AccountOverviewFragment extends BaseHomeFragment implements H
             @Override
             public final void onChanged(EFingoAccountOverviewResultEntity content) {
                 if (content != null) {
-                    AccountOverviewFragment.this.emptyOverview.overviewResult = content;
-                    AccountOverviewFragment.this.emptyOverview.returnCodeEntity = null;
-                    // Position 1 matches clearCardData, which adds emptyOverview second, after
+                    AccountOverviewFragment.this.emptyOverview.overview = content;
+                    AccountOverviewFragment.this.emptyOverview.returnCodeAndMessage = null;
+                    AccountOverviewFragment.this.emptyOverview.isLoaded = false;
+                    // Position 1 matches setupHomeView, which adds emptyOverview second, after
                     // assetInfo.
-                    AccountOverviewFragment.this.notifyCardChanged(1, AccountOverviewFragment.this.emptyOverview);
+                    AccountOverviewFragment.this.updateItem(1, AccountOverviewFragment.this.emptyOverview);
                 }
             }
         });
-        this.viewModel.failureLiveData.observe(this, new Observer<ReturnCodeAndMessageEntity>() {
+        this.viewModel.eFingoErrorLiveData.observe(this, new Observer<ReturnCodeAndMessageEntity>() {
             @Override
             public final void onChanged(ReturnCodeAndMessageEntity content) {
                 if (content != null) {
-                    AccountOverviewFragment.this.emptyOverview.overviewResult = null;
-                    AccountOverviewFragment.this.emptyOverview.returnCodeEntity = content;
-                    AccountOverviewFragment.this.emptyOverview.responseCode = AccountOverviewFragment.this.viewModel.bannerInfo.bannerId;
-                    AccountOverviewFragment.this.notifyCardChanged(1, AccountOverviewFragment.this.emptyOverview);
+                    AccountOverviewFragment.this.emptyOverview.overview = null;
+                    AccountOverviewFragment.this.emptyOverview.returnCodeAndMessage = content;
+                    AccountOverviewFragment.this.emptyOverview.isLoaded = false;
+                    AccountOverviewFragment.this.updateItem(1, AccountOverviewFragment.this.emptyOverview);
                 }
             }
         });
-        setupCardListeners();
+        onHomeViewReady();
         this.viewModel.refreshable = this;
     }
 
     @Override
-    public final void registerCards() {
-        addCardCallback(HomeFlags.HomeCardTab.ACCOUNT_OVERVIEW.getPos(), this.cardId, this.assetInfo);
+    public final void onNavigationStateChanged() {
+        updateItem(HomeFlags.HomeCardTab.ACCOUNT_OVERVIEW.getPos(), getPosition(), this.assetInfo);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Resets this tab's tracker entry each time the fragment resumes.
-        EventTracker.getInstance().update(HomeFlags.HomeCardTab.ACCOUNT_OVERVIEW.getPos(), Boolean.FALSE);
-        refreshHeader();
+        EventTracker.getInstance().set(HomeFlags.HomeCardTab.ACCOUNT_OVERVIEW.getPos(), Boolean.FALSE);
+        updateLoadingState();
         // The flag is cleared only after a reload starts, so one refresh request triggers one
         // reload.
-        if (this.viewModel.shouldRefresh()) {
+        if (this.viewModel.isEnabled()) {
             showLoading();
             this.viewModel.loadOverview();
-            HomeFlags.setRefreshRequired(false);
+            HomeFlags.setReadFlag(false);
         }
     }
 
@@ -152,60 +152,60 @@ public final class AccountOverviewFragment extends BaseHomeFragment implements H
      * The fresh objects replace any earlier ones, so state from a previous load is dropped.
      */
     @Override
-    public final void clearCardData() {
-        getCardList().clear();
+    public final void setupHomeView() {
+        getHolderInfoList().clear();
         this.assetInfo = new AssetOverviewViewHolder.AssetOverviewInfo();
-        getCardList().add(this.assetInfo);
+        getHolderInfoList().add(this.assetInfo);
         this.emptyOverview = new EFingoAccountViewHolder.EmptyOverviewResult();
-        getCardList().add(this.emptyOverview);
-        this.assetAdapter.cards = getCardList();
+        getHolderInfoList().add(this.emptyOverview);
+        this.assetAdapter.items = getHolderInfoList();
         this.assetAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void setupCardListeners() {
+    public final void onHomeViewReady() {
         this.assetAdapter.listener = new AssetOverviewViewHolder.AssetOverviewListener() {
             @Override
-            public final void onPageItemClick(String url, ClickSource pageInfo) {
+            public final void onPageItemClick(String url, MbankPage pageInfo) {
                 AccountOverviewFragment.this.homeView.openPage(url, pageInfo);
             }
 
             @Override
             public final void onItemClick(String url) {
-                AccountOverviewFragment.this.homeView.openUrl(url);
+                AccountOverviewFragment.this.homeView.openLink(null, url, null);
             }
 
             @Override
             public final void onMoreClick() {
-                AccountOverviewFragment.this.homeView.refreshHome();
+                AccountOverviewFragment.this.homeView.refresh();
             }
 
             @Override
             public final void onLinkClick(String url) {
-                AccountOverviewFragment.this.homeView.openUrl(url);
+                AccountOverviewFragment.this.homeView.openLink(null, url, null);
             }
         };
         // Page navigation starts BaseNavigationActivity with the page name and a flag that marks
         // entry from the eFingo home card button.
         this.assetAdapter.navigator = new EFingoAccountViewHolder.Navigator() {
             @Override
-            public final void navigateToPage(String pageName) {
-                Intent intent = new Intent(AccountOverviewFragment.this.activityContext, BaseNavigationActivity.class);
+            public final void openPage(String pageName) {
+                Intent intent = new Intent(AccountOverviewFragment.this.getContext(), BaseNavigationActivity.class);
                 intent.putExtra("EXTRA_PAGE_NAME", pageName);
                 intent.putExtra("ENTER_FROM_HOME_CARD_EFINGO_BUTTON", true);
-                Context context = AccountOverviewFragment.this.activityContext;
+                Context context = AccountOverviewFragment.this.getContext();
                 context.startActivity(intent);
             }
 
             @Override
-            public final void openUrl(String url) {
-                AccountOverviewFragment.this.homeView.openUrl(url);
+            public final void openWebUrl(String url) {
+                AccountOverviewFragment.this.homeView.openLink(null, url, null);
             }
         };
     }
 
     @Override
-    public final void refreshMenu() {
+    public final void refresh() {
         showLoading();
         this.viewModel.loadOverview();
     }
@@ -216,19 +216,19 @@ public final class AccountOverviewFragment extends BaseHomeFragment implements H
      * set.
      */
     @Override
-    public final void retryLoad() {
-        this.viewModel.overviewLiveData.read(null);
-        this.viewModel.errorLiveData.read(null);
-        this.viewModel.failureLiveData.read(null);
-        this.viewModel.eFingoLiveData.read(null);
-        // assetInfo is null until clearCardData has run.
+    public final void updateMenu() {
+        this.viewModel.accountsLiveData.setValue(null);
+        this.viewModel.accountsErrorLiveData.setValue(null);
+        this.viewModel.eFingoErrorLiveData.setValue(null);
+        this.viewModel.eFingoLiveData.setValue(null);
+        // assetInfo is null until setupHomeView has run.
         if (this.assetInfo != null) {
             this.assetInfo.overview = null;
-            this.assetInfo.returnCodeEntity = null;
+            this.assetInfo.returnCodeAndMessage = null;
             this.assetInfo.sitecoreResponse = null;
-            this.assetInfo.errorEntity = null;
+            this.assetInfo.errorReturnCodeAndMessage = null;
             this.assetInfo.loaded = true;
-            notifyCardChanged(this.cardId, this.assetInfo);
+            updateItem(getPosition(), this.assetInfo);
         }
     }
 
@@ -236,31 +236,47 @@ public final class AccountOverviewFragment extends BaseHomeFragment implements H
      * Only codes 222, 666 and 999 are handled. Any other code is ignored.
      */
     @Override
-    public final void handleCode(int code) {
+    public final void onRetry(int code) {
         if (code != 222) {
             if (code == 666) {
-                notifyCard("AccountOverViewCreditCardUser");
+                this.viewModel.loadContent("AccountOverViewCreditCardUser");
                 return;
             }
             if (code == 999) {
-                this.viewModel.retry();
+                this.viewModel.loadEFingoOverview();
                 return;
             }
         } else {
             // For 222, the banner is reloaded when this check is false. Otherwise the same card
             // notification as 666 is sent.
-            if (!LoginManager.write().createRadioButton()) {
-                this.viewModel.loadBanner();
+            // LoginManager.getInstance().createRadioButton(), looked up by number as the view
+            // model's loadOverview does
+            boolean creditCardUser;
+            try {
+                Object loginManager = ((Class) ClassResolver.resolve(4, (char) 0, 74)).getMethod("write").invoke(null);
+                creditCardUser = (Boolean) ((Class) ClassResolver.resolve(4, (char) 0, 74))
+                        .getMethod("createRadioButton").invoke(loginManager);
+            } catch (Throwable e) {
+                throw sneakyThrow(e.getCause() != null ? e.getCause() : e);
+            }
+            if (!creditCardUser) {
+                this.viewModel.loadAccountsOverview();
                 return;
             }
-            notifyCard("AccountOverViewCreditCardUser");
+            this.viewModel.loadContent("AccountOverViewCreditCardUser");
         }
     }
 
+    /** A pull to refresh loads the tab again, as refresh does. */
     @Override
-    public final void refreshCard() {
+    public final void fetchData() {
+        refresh();
+    }
+
+    @Override
+    public final void setPopupTheme() {
         if (this.assetInfo != null) {
-            notifyCardChanged(this.cardId, this.assetInfo);
+            updateItem(getPosition(), this.assetInfo);
         }
     }
 
@@ -280,5 +296,9 @@ public final class AccountOverviewFragment extends BaseHomeFragment implements H
         if (hashMap != null) {
             hashMap.clear();
         }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -32,12 +32,12 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
      * runs.
      */
     public EFingoAccountViewHolder(EFingoCardViewBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
 
         Preconditions.checkNotNullParameter(binding, "mBinding");
-        Preconditions.checkNotNullExpressionValue(binding.root, "mBinding.root");
+        Preconditions.checkNotNullExpressionValue(binding.getRoot(), "mBinding.root");
         this.binding = binding;
-        binding.setupViews();
+        binding.executePendingBindings();
 
         View itemView = this.itemView;
         Preconditions.checkNotNullExpressionValue(itemView, "itemView");
@@ -46,7 +46,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
         this.mContext = context;
         EFingoAccountViewHolder holder = this;
 
-        binding.efingoLinkView.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        binding.actionButton.setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 EventTracker tracker;
@@ -64,7 +64,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                     if (viewHolderState == null) {
                         Preconditions.checkNotNull();
                     }
-                    if (viewHolderState.isMember) {
+                    if (viewHolderState.imageViewCreated) {
                         pageKey = AnalyticsValues.PageKeys.HOME_E_FINGO_NOT_MEMBER;
                     } else {
                         pageKey = "home_eFingo";
@@ -94,7 +94,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
         });
 
 
-        binding.memberLinkView.setOnClickListener(
+        binding.footerLayout.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -118,7 +118,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                     }
                 }
         );
-        binding.joinButton.setOnClickListener(
+        binding.primaryButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -132,7 +132,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                             if (viewHolderState == null) {
                                 Preconditions.checkNotNull();
                             }
-                            if (viewHolderState.isMember) {
+                            if (viewHolderState.imageViewCreated) {
                                 pageKey = AnalyticsValues.PageKeys.HOME_E_FINGO_NOT_MEMBER;
                             } else {
                                 pageKey = "home_eFingo";
@@ -154,10 +154,10 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                     }
                 }
         );
-        binding.introButton.setOnClickListener(IntroClickListener.INSTANCE);
-        binding.titleView.setOnClickListener(TitleClickListener.INSTANCE);
+        binding.secondaryButton.setOnClickListener(IntroClickListener.INSTANCE);
+        binding.titleText.setOnClickListener(TitleClickListener.INSTANCE);
 
-        View errorLayout = binding.retryErrorLayout;
+        View errorLayout = binding.retryErrorView;
         Preconditions.checkNotNullExpressionValue(errorLayout, "mBinding.retryErrorLayout");
         // Initial state matches the reset at the top of bind(): error and content gone, loading
         // visible.
@@ -186,17 +186,17 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
     public final void bind(BaseSitecoreResponseHolder viewHolderState) {
         // Member section starts hidden on every bind. Only the overview branch below can turn it
         // back on.
-        this.binding.setMemberVisible(false);
+        this.binding.setExpanded(false);
         EFingoCardViewBinding cardBinding = this.binding;
         if (viewHolderState == null) {
             Preconditions.checkNotNull();
         }
-        cardBinding.setIsMember(viewHolderState.isMember);
+        cardBinding.setShowError(viewHolderState.imageViewCreated);
 
         // Throws ClassCastException if bind() is given any other BaseSitecoreResponseHolder
         // subtype.
         this.overviewResult = (EmptyOverviewResult) viewHolderState;
-        View errorLayout = this.binding.retryErrorLayout;
+        View errorLayout = this.binding.retryErrorView;
         Preconditions.checkNotNullExpressionValue(errorLayout, "mBinding.retryErrorLayout");
         // Resets to the loading state so nothing from a previous bind stays visible on this
         // holder.
@@ -225,19 +225,19 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
             View cardView = this.binding.cardView;
             Preconditions.checkNotNullExpressionValue(cardView, "mBinding.cardView");
             cardView.setVisibility(View.VISIBLE);
-            View retryErrorLayout = this.binding.retryErrorLayout;
+            View retryErrorLayout = this.binding.retryErrorView;
             Preconditions.checkNotNullExpressionValue(retryErrorLayout, "mBinding.retryErrorLayout");
             retryErrorLayout.setVisibility(View.GONE);
 
             // Visibility comes from the overview status (1 means member), while the branch below
             // uses the state's isMember flag. The two can differ.
-            this.binding.setMemberVisible(isMember());
+            this.binding.setExpanded(isMember());
 
             BaseSitecoreResponseHolder eFingoViewHolderState_1 = this.overviewResult;
             if (eFingoViewHolderState_1 == null) {
                 Preconditions.checkNotNull();
             }
-            if (eFingoViewHolderState_1.isMember) {
+            if (eFingoViewHolderState_1.imageViewCreated) {
 
                 EFingoAccountOverviewResultEntity eFingoAccountOverviewResultEntity =
                         this.accountOverview;
@@ -247,7 +247,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
 
                 // Cleared first so that binding again replaces the three rows instead of appending
                 // a second set.
-                this.binding.itemContainer.removeAllViews();
+                this.binding.summaryLayout.removeAllViews();
                 Context mContext = this.mContext;
                 if (mContext == null) {
                     Preconditions.checkFieldNotInitialized("mContext");
@@ -275,7 +275,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                         "java.lang.String.format(format, *args)");
                 // The item type given here is both the page opened and the key that picks the
                 // tracked event in createItemView.
-                HomeCardCommonItemView point = createItemView(pointLabel, formattedPointText,
+                AccountItemView point = createItemView(pointLabel, formattedPointText,
                         "EFINGO_TYPE_POINT_RECORD");
 
                 Context mContext3 = this.mContext;
@@ -300,7 +300,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                 String formattedCouponText = String.format(couponUnitFormat, Arrays.copyOf(couponArgs, 1));
                 Preconditions.checkNotNullExpressionValue(formattedCouponText,
                         "java.lang.String.format(format, *args)");
-                HomeCardCommonItemView coupon = createItemView(couponLabel,
+                AccountItemView coupon = createItemView(couponLabel,
                         formattedCouponText, "EFINGO_TYPE_MY_TICKETS");
 
                 Context mContext5 = this.mContext;
@@ -319,33 +319,33 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                         R.string.home_e_fingo_asap_exchange_text);
                 Preconditions.checkNotNullExpressionValue(exchangeHint,
                         "mContext.getString(R.str…fingo_asap_exchange_text)");
-                HomeCardCommonItemView exchange = createItemView(exchangeLabel, exchangeHint,
+                AccountItemView exchange = createItemView(exchangeLabel, exchangeHint,
                         "EFINGO_TYPE_REDEMPTION_POINT_PRODUCT");
 
                 // Rows are added in a fixed order: points, coupons, exchange.
-                this.binding.itemContainer.addView(point);
-                this.binding.itemContainer.addView(coupon);
-                this.binding.itemContainer.addView(exchange);
+                this.binding.summaryLayout.addView(point);
+                this.binding.summaryLayout.addView(coupon);
+                this.binding.summaryLayout.addView(exchange);
             } else {
                 // Overrides the visibility set above, so the member section never shows in the
                 // banner branch.
-                this.binding.setMemberVisible(false);
+                this.binding.setExpanded(false);
                 EFingoAccountOverviewResultEntity eFingoAccountOverviewResultEntity2 =
                         this.accountOverview;
                 if (eFingoAccountOverviewResultEntity2 == null) {
                     Preconditions.checkNotNull();
                 }
                 RemoteImageView contentInfoImageView =
-                        this.binding.contentInfoImageView;
+                        this.binding.titleImage;
                 Preconditions.checkNotNullExpressionValue(contentInfoImageView,
                         "mBinding.contentInfoImageView");
                 contentInfoImageView.setVisibility(View.VISIBLE);
-                this.binding.contentInfoImageView.setImageUrl(
+                this.binding.titleImage.setImageUrl(
                         eFingoAccountOverviewResultEntity2.getImage1(),
                         R.drawable.icon_loader_image_default);
                 // The listener keeps this overview object, so a click uses the banner of the bind
                 // that created it.
-                this.binding.contentInfoImageView.setOnClickListener(
+                this.binding.titleImage.setOnClickListener(
                         (View.OnClickListener) new BannerClickListener(this,
                                 eFingoAccountOverviewResultEntity2));
             }
@@ -355,12 +355,12 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                 Preconditions.checkNotNull();
             }
             // A null result here leaves the holder in the loading state with no error card.
-            if (eFingoFullOverviewResponseHolderState.result != null) {
+            if (eFingoFullOverviewResponseHolderState.returnCodeAndMessage != null) {
                 EmptyOverviewResult eFingoOverviewHolderState = this.overviewResult;
                 if (eFingoOverviewHolderState == null) {
                     Preconditions.checkNotNull();
                 }
-                ReturnCodeAndMessageEntity returnCodeAndMessageEntity = eFingoOverviewHolderState.result;
+                ReturnCodeAndMessageEntity returnCodeAndMessageEntity = eFingoOverviewHolderState.returnCodeAndMessage;
                 String returnMsg;
                 if (returnCodeAndMessageEntity != null) {
                     returnMsg = returnCodeAndMessageEntity.getReturnMsg();
@@ -373,12 +373,12 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                 }
                 // Message, login flag and return code may each be null. They are passed through to
                 // the error card as they are.
-                boolean isLoggedIn = emptyResult.hasLogin;
+                boolean isLoggedIn = emptyResult.initialized;
                 EmptyOverviewResult emptyOverviewResult = this.overviewResult;
                 if (emptyOverviewResult == null) {
                     Preconditions.checkNotNull();
                 }
-                ReturnCodeAndMessageEntity returnCodeAndMessageEntity2 = emptyOverviewResult.result;
+                ReturnCodeAndMessageEntity returnCodeAndMessageEntity2 = emptyOverviewResult.returnCodeAndMessage;
                 String returnCode;
                 if (returnCodeAndMessageEntity2 != null) {
                     returnCode = returnCodeAndMessageEntity2.getReturnCode();
@@ -392,21 +392,21 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                 // Content card is hidden while the error card is shown.
                 cardView2.setVisibility(View.GONE);
 
-                ErrorRetryCardView errorRetryCardView = this.binding.retryErrorLayout;
-                int pos = HomeCards.HomeCardTab.ACCOUNT_OVERVIEW.getPos();
+                ErrorRetryCardView errorRetryCardView = this.binding.retryErrorView;
+                int pos = HomeFlags.HomeCardTab.ACCOUNT_OVERVIEW.getPos();
                 EmptyOverviewResult retryClick = this.overviewResult;
                 if (retryClick == null) {
                     Preconditions.checkNotNull();
                 }
                 // The card receives the ACCOUNT_OVERVIEW tab position along with the state's
                 // isMember flag.
-                errorRetryCardView.bind(returnMsg, isLoggedIn, returnCode, pos, retryClick.isMember);
+                errorRetryCardView.showWithLogin(returnMsg, isLoggedIn, returnCode, pos, retryClick.imageViewCreated);
 
                 BaseSitecoreResponseHolder eFingoOverviewHolderState2 = this.overviewResult;
                 if (eFingoOverviewHolderState2 == null) {
                     Preconditions.checkNotNull();
                 }
-                if (eFingoOverviewHolderState2.isMember) {
+                if (eFingoOverviewHolderState2.imageViewCreated) {
                     String trackingPageKey;
                     EventTracker tracker = EventTracker.getInstance();
                     // Inside the isMember branch, the page key still depends on isMember(), which
@@ -428,7 +428,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                     tracker2.trackPage("home_eFingo", returnCode);
                 }
 
-                ErrorRetryCardView errorRetryCardView2 = this.binding.retryErrorLayout;
+                ErrorRetryCardView errorRetryCardView2 = this.binding.retryErrorView;
                 HomeRetryErrorCardBinding retryBinding =
                         errorRetryCardView2.mBinding;
                 if (retryBinding == null) {
@@ -439,7 +439,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                 retryBinding.retryButton.setOnClickListener(
                         (View.OnClickListener) new RetryClickListener(this));
 
-                View retryErrorLayout2 = this.binding.retryErrorLayout;
+                View retryErrorLayout2 = this.binding.retryErrorView;
                 Preconditions.checkNotNullExpressionValue(retryErrorLayout2,
                         "mBinding.retryErrorLayout");
                 retryErrorLayout2.setVisibility(View.VISIBLE);
@@ -458,7 +458,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
             View eFingoLayout2 = this.binding.eFingoLayout;
             Preconditions.checkNotNullExpressionValue(eFingoLayout2, "mBinding.eFingoLayout");
             eFingoLayout2.setVisibility(View.VISIBLE);
-            HomeRetryErrorCardBinding homeRetryErrorCardBinding = this.binding.retryErrorLayout.mBinding;
+            HomeRetryErrorCardBinding homeRetryErrorCardBinding = this.binding.retryErrorView.mBinding;
             if (homeRetryErrorCardBinding == null) {
                 Preconditions.checkFieldNotInitialized("mBinding");
             }
@@ -468,45 +468,45 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
     }
 
     // The action button is shown only when an item type is given.
-    private final HomeCardCommonItemView createItemView(String text, String amount, String itemType) {
-        View root = this.binding.root;
+    private final AccountItemView createItemView(String text, String amount, String itemType) {
+        View root = this.binding.getRoot();
         Preconditions.checkNotNullExpressionValue(root, "mBinding.root");
         Context context = root.getContext();
         Preconditions.checkNotNullExpressionValue(context, "mBinding.root.context");
-        HomeCardCommonItemView item =
-                new HomeCardCommonItemView(context);
+        AccountItemView item =
+                new AccountItemView(context);
         item.setItemActionButtonTag(true);
-        CommonCardItemBinding cardItemBinding = item.binding;
+        HomeCardCommonItemViewBinding cardItemBinding = item.mBinding;
         if (cardItemBinding == null) {
             Preconditions.checkFieldNotInitialized("mBinding");
         }
-        View payDateView = cardItemBinding.payDateView;
+        View payDateView = cardItemBinding.commonItemViewPayDate;
         Preconditions.checkNotNullExpressionValue(payDateView,
                 "mBinding.commonItemViewPayDate");
         // eFingo rows have no pay date, so that view is always hidden.
         payDateView.setVisibility(View.GONE);
-        CommonCardItemBinding cardItemBinding2 = item.binding;
+        HomeCardCommonItemViewBinding cardItemBinding2 = item.mBinding;
         if (cardItemBinding2 == null) {
             Preconditions.checkFieldNotInitialized("mBinding");
         }
-        TextView commonItemViewText = cardItemBinding2.textView;
+        TextView commonItemViewText = cardItemBinding2.commonItemViewText;
         Preconditions.checkNotNullExpressionValue(commonItemViewText,
                 "mBinding.commonItemViewText");
         commonItemViewText.setText(text);
-        CommonCardItemBinding cardItemBinding3 = item.binding;
+        HomeCardCommonItemViewBinding cardItemBinding3 = item.mBinding;
         if (cardItemBinding3 == null) {
             Preconditions.checkFieldNotInitialized("mBinding");
         }
         TextView commonItemViewAmount =
-                cardItemBinding3.amountView;
+                cardItemBinding3.commonItemViewAmount;
         Preconditions.checkNotNullExpressionValue(commonItemViewAmount,
                 "mBinding.commonItemViewAmount");
         commonItemViewAmount.setText(amount);
-        CommonCardItemBinding cardItemBinding4 = item.binding;
+        HomeCardCommonItemViewBinding cardItemBinding4 = item.mBinding;
         if (cardItemBinding4 == null) {
             Preconditions.checkFieldNotInitialized("mBinding");
         }
-        ImageView imageView = cardItemBinding4.itemActionButton;
+        View imageView = cardItemBinding4.itemActionButton;
         Preconditions.checkNotNullExpressionValue(imageView,
                 "commonItemView.mBinding.itemActionButton");
         // 0 and 8 are View.VISIBLE and View.GONE. An empty or null type hides the action button.
@@ -514,7 +514,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
         imageView.setVisibility(visibility);
         EFingoAccountViewHolder holder = this;
         item.setItemActionButtonClickListener(
-                (HomeCardCommonItemView.ItemActionButtonClickListener) new HomeCardCommonItemView.ItemActionButtonClickListener() {
+                (AccountItemView.ItemActionButtonClickListener) new AccountItemView.ItemActionButtonClickListener() {
                     @Override
                     public final void onItemActionButtonClick() {
                         EventTracker tracker;
@@ -606,15 +606,16 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
      */
     public static final class EmptyOverviewResult extends BaseSitecoreResponseHolder {
         public EFingoAccountOverviewResultEntity overview;
+        public boolean isLoaded;
 
         public EmptyOverviewResult() {
-            this.result = null;
+            this.returnCodeAndMessage = null;
             this.overview = null;
             this.isLoaded = true;
         }
 
         @Override
-        public final int getType() {
+        public final int getResultCode() {
             // Same value RetryClickListener passes to onRetry, tying the retry to this card.
             return 999;
         }

@@ -11,14 +11,14 @@ final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeRetryErrorCardBinding homeRetryErrorCardBinding =
-                holder.binding.retryErrorLayout.mBinding;
+                holder.binding.retryErrorView.mBinding;
         if (homeRetryErrorCardBinding == null) {
             Preconditions.checkFieldNotInitialized("mBinding");
         }
         // Loading is shown before the listener check. With no retry listener set, nothing else
         // happens after this.
         homeRetryErrorCardBinding.setLoading(true);
-        if (holder.retryListener != null) {
+        if (holder.getRetryListener() != null) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.withCategory(AnalyticsValues.PageKeys.CATEGORY)
                     .send(EventTracker.buildEvent(
@@ -27,7 +27,7 @@ final class RetryClickListener implements View.OnClickListener {
                             AnalyticsValues.PageKeys.ACTION,
                             tracker.trackingContext));
 
-            HomeCardViewHolder.OnRetryListener retryListener = holder.retryListener;
+            HomeCardViewHolder.OnRetryListener retryListener = holder.getRetryListener();
             if (retryListener == null) {
                 Preconditions.checkNotNull();
             }

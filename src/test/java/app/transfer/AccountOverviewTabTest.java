@@ -1,0 +1,54 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The home's overview tab (AccountOverviewFragment) hosted in HomeActivity: it joins its view model
+ * and its cards, then stops where its card infos read the log-in state through the hidden class
+ * lookup. Past it, the e-Fingo card's buttons open the e-Fingo pages' host with the page they name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountOverviewTabTest {
+
+    @Test
+    public void overviewTabJoinsItsCardsAndTheEfingoCardOpensItsPages() {
+        AppContext.getInstance(RuntimeEnvironment.getApplication());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        AccountOverviewFragment tab = new AccountOverviewFragment();
+        tab.homeView = home;
+        assertThrows(ClassNotFoundException.class, () -> home.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, tab).commitNow());
+
+        AccountOverviewViewModel viewModel = (AccountOverviewViewModel) tab.bannerViewModel;
+        assertSame(tab, viewModel.themeableHome);
+        assertSame(tab, viewModel.refreshable);
+        assertSame(home, viewModel.homeView);
+
+        RecyclerView list = tab.binding.recyclerView;
+        AssetAndEfingoCardAdapter cards = (AssetAndEfingoCardAdapter) list.getAdapter();
+        EFingoAccountViewHolder eFingoCard = (EFingoAccountViewHolder) cards.onCreateViewHolder(list, 999);
+        assertSame(tab, eFingoCard.getRetryListener());
+        assertTrue(cards.onCreateViewHolder(list, 222) instanceof AssetOverviewViewHolder);
+
+        cards.navigator.openPage("EFINGO_TYPE_POINT_RECORD");
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(BaseNavigationActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("EFINGO_TYPE_POINT_RECORD", opened.getStringExtra("EXTRA_PAGE_NAME"));
+        assertTrue(opened.getBooleanExtra("ENTER_FROM_HOME_CARD_EFINGO_BUTTON", false));
+    }
+}
