@@ -13,6 +13,12 @@ public final class BankData {
     /** The one-time values last issued, by type (1 log-in, 2 verification, 3 two-factor): what a signed call must carry. */
     public final java.util.Map<Integer, String> oneTimeValues = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /** Login-home: the bank's content cards (Sitecore) by key, each title, subtitle, button text and the mobile-site page it opens. */
+    public final java.util.Map<String, java.util.List<String[]>> contentCards = new java.util.concurrent.ConcurrentHashMap<>(
+            java.util.Collections.singletonMap("GetESBMOBContent", java.util.List.<String[]>of(
+                    new String[] {"基金專家陪您理財", "專人為您配置與追蹤基金組合", "我的基金", "/m/fund"},
+                    new String[] {"定期定額", "每月小額投資，分散進場時點", "", ""})));
+
     /** Core: the OAuth tokens the bank issued, each with the page it opens (ValidOAuth). */
     public final java.util.Map<String, String> oauthTokens = new java.util.concurrent.ConcurrentHashMap<>(
             java.util.Collections.singletonMap("oauth-7f3a", "https://links.example/oauth/consent"));

@@ -17,7 +17,7 @@ import java.util.Locale;
  * Stand-in for the bank's log-in and home calls: log-in with the customer's password (five wrong
  * ones in a row lock it), log-out, the session check that keeps a session going (it ends after
  * {@link BankData.Customer#SESSION_MILLIS} unused), and the accounts overview, balances and trade
- * details, all read from {@link BankData}. Answers use the bank's envelope
+ * details and the content cards (Sitecore) by key, all read from {@link BankData}. Answers use the bank's envelope
  * {ReturnCode, ReturnMsg, Result}; "0016" tells the app the session has ended.
  */
 public final class LoginHomeEndpoints implements BankServer.Endpoints {
@@ -43,6 +43,21 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
             JsonObject outer = new JsonObject();
             outer.add("CheckUserStatusResult", session(data) ? envelope(OK, "", null) : loggedOut());
             return json(outer);
+        });
+        server.handle("/Mobile/api/SitecoreApi/GetContents", request -> {
+            JsonArray items = new JsonArray();
+            for (String[] card : data.contentCards.getOrDefault(string(body(request), "Key"), List.of())) {
+                JsonObject item = new JsonObject();
+                item.addProperty("MainTitle", card[0]);
+                item.addProperty("SubTitle", card[1]);
+                item.addProperty("ButtonText_1", card[2]);
+                item.addProperty("ButtonLink_1", card[3].isEmpty() ? "" : server.url() + card[3]);
+                items.add(item);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("TotalCount", items.size());
+            result.add("Items", items);
+            return json(envelope(OK, "", result));
         });
         server.handle("/api/AccountApi/AccountOverview", request ->
                 json(session(data) ? envelope(OK, "", overview(data)) : loggedOut()));

@@ -1172,14 +1172,14 @@ public final class AccompanyingManagementActivity extends BaseBindingActivity2<P
             // ViewModelProviders returns the existing ResponseViewModel for this activity if there
             // is one, for example after a configuration change. The factory is used only when none
             // exists yet.
-            ViewModel viewModel = ViewModelProviders.of(this, new ViewModelFactory2(getApplication(), new Repository()))
+            ViewModel viewModel = ViewModelProviders.of(this, new ResponseViewModelFactory(getApplication(), new RecordActionHandler()))
                     .get(ResponseViewModel.class);
             ResponseViewModel responseViewModel = (ResponseViewModel) viewModel;
             this.viewModel = responseViewModel;
             ActionCallback actionCallback = this;
             // The navigator must be set before updateTitle is called through it further down. It
-            // points back at this activity, whose updateTitle calls setTitle.
-            responseViewModel.navigator = actionCallback;
+            // points back at this activity, whose updateTitle shows the progress.
+            responseViewModel.mNavigator = actionCallback;
             ViewDataBinding binding = mBinding;
             ViewDataBinding pageListBinding = (PageListBinding) binding;
             LifecycleOwner lifecycleOwner = this;
@@ -1198,15 +1198,15 @@ public final class AccompanyingManagementActivity extends BaseBindingActivity2<P
             adapterRecyclerView.setAdapter(itemAdapter);
             ItemAdapter itemAdapter = this.itemAdapter;
             if (itemAdapter != null) {
-                itemAdapter.listener = new ButtonClickListener(this);
+                itemAdapter.itemButtonListener = new ButtonClickListener(this);
             }
             ResponseViewModel observedViewModel = this.viewModel;
             // The observer is tied to this activity's lifecycle, so it is removed when the
             // activity is destroyed.
-            observedViewModel.contentData.observe(lifecycleOwner, new SitecoreResponseCallback(this));
+            observedViewModel.responseLiveData.observe(lifecycleOwner, new SitecoreResponseCallback(this));
             ResponseViewModel requestViewModel = this.viewModel;
             String key = this.requestKey;
-            ActionCallback navigator = requestViewModel.navigator;
+            ActionCallback navigator = requestViewModel.mNavigator;
             navigator.updateTitle();
             // The timestamp has 14 digits, in the device's default time zone. The same string goes
             // into the query and into the entity below, so the two always agree.
@@ -1241,9 +1241,9 @@ public final class AccompanyingManagementActivity extends BaseBindingActivity2<P
             // The value computed from the query is attached to the request together with the same
             // request time.
             siteCoreRequestEntity.setEsbMAC(esbMac);
-            Repository repository = requestViewModel.repository;
+            RecordActionHandler repository = requestViewModel.repository;
             SiteCoreContentRequest.SiteCoreContentListener siteCoreContentListener =
-                    new ResponseViewModel.ResponseCallback(requestViewModel);
+                    new ResponseCallback(requestViewModel);
             // The response comes back through ResponseViewModel.ResponseCallback into the view
             // model. That is how contentData, observed above, receives the content.
             RequestManager.enqueue(new SiteCoreContentRequest(siteCoreRequestEntity, siteCoreContentListener),
@@ -1305,8 +1305,8 @@ public final class AccompanyingManagementActivity extends BaseBindingActivity2<P
             }
             // The selection is cleared first, so only this menu entry ends up selected.
             SideMenuItem menuItem = SideMenuItem.ACCOMPANYING_MANAGEMENT_PROFESSIONALS;
-            SideMenuSelection.clear();
-            SideMenuSelection.select(menuItem.getGroupPosition(), menuItem.getChildPosition());
+            SideMenuSelection.clearGroupSelection();
+            SideMenuSelection.selectItem(menuItem.getGroupPosition(), menuItem.getChildPosition());
             // Tracking happens after the framework's onResume has completed.
             super.onResume();
             EventTracker.getInstance().track(RectangleShape.PageKeys.ACCOMPANYING_MANAGEMENT)
@@ -1374,12 +1374,12 @@ public final class AccompanyingManagementActivity extends BaseBindingActivity2<P
      */
     @Override
     public final void updateTitle() {
-        setTitle();
+        showLoading(true);
     }
 
     @Override
-    public final void loadImage() {
-        showImageView();
+    public final void dismissLoading() {
+        showLoading(false);
     }
 
     /**

@@ -1,7 +1,8 @@
 package app.transfer;
 
+/** ResponseViewModel's navigator: its screen shows the progress before a content request and takes it away on the answer. */
 public interface ActionCallback {
-    void onAccept();
+    void updateTitle();
 
-    void onReject();
+    void dismissLoading();
 }

@@ -9,7 +9,7 @@ import app.transfer.fR;
  * Publishes one content request's outcome to its view model. mNavigator must be set first, because
  * every callback casts it to ActionCallback and calls it.
  */
-public final class ResponseCallback implements SiteCoreContentListener {
+public final class ResponseCallback implements SiteCoreContentRequest.SiteCoreContentListener {
 
     private ResponseViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class ResponseCallback implements SiteCoreContentListener {
     }
 
     @Override
-    public final void onSuccess(BaseSitecoreResponseEntity entity) {
+    public final void onResult(BaseSitecoreResponseEntity entity) {
         ((ActionCallback) viewModel.mNavigator).dismissLoading();
         // On success the entity is published first, and then any earlier error text is cleared.
         viewModel.responseLiveData.read(entity);
@@ -38,7 +38,7 @@ public final class ResponseCallback implements SiteCoreContentListener {
     }
 
     @Override
-    public final void onFailure(String errorString) {
+    public final void onError(String errorString) {
         ((ActionCallback) viewModel.mNavigator).dismissLoading();
         fR<String> message = viewModel.errorMessage;
         // The comparison is by reference, not equals, so an equal text held in a different String
@@ -55,7 +55,7 @@ public final class ResponseCallback implements SiteCoreContentListener {
     }
 
     @Override
-    public final void onError(ReturnCodeAndMessageEntity errorEntity) {
+    public final void onResult(ReturnCodeAndMessageEntity errorEntity) {
         ((ActionCallback) viewModel.mNavigator).dismissLoading();
         fR<String> message = viewModel.errorMessage;
         String returnMsg = errorEntity.getReturnMsg();

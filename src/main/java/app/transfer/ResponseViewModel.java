@@ -15,7 +15,7 @@ public final class ResponseViewModel extends BaseViewModel {
     public fR<String> errorMessage;
 
     /**
-     * Error text starts as the empty literal, which ResponseCallback.onSuccess writes back when it
+     * Error text starts as the empty literal, which ResponseCallback.onResult writes back when it
      * clears the error.
      */
     public ResponseViewModel(Application application, RecordActionHandler mRepository) {

@@ -1,6 +1,6 @@
 package app.transfer;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.Observer;
 
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
@@ -23,10 +23,9 @@ final class SitecoreResponseCallback<T> implements Observer {
             // The list is swapped wholesale, not merged.
             itemAdapter.items = itemsList;
         }
-        // The two steps are skipped independently when either adapter is null.
-        RecyclerView.d recyclerAdapter = this.activity.recyclerAdapter;
-        if (recyclerAdapter != null) {
-            recyclerAdapter.IconCompatParcelizer.MediaBrowserCompat$CustomActionResultReceiver();
+        // With no adapter yet (before onCreate made it) the content is not shown.
+        if (itemAdapter != null) {
+            itemAdapter.notifyDataSetChanged();
         }
     }
 
