@@ -2,6 +2,8 @@ package app.transfer;
 
 import android.view.View;
 
+import com.velvelio.BrowserActivity;
+
 /**
  * Reloads the current page of the WebView.
  */

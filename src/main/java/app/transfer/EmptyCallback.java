@@ -1,12 +1,15 @@
 package app.transfer;
 
+import com.velvelio.core.utils.entity.BaseEntity;
+import com.velvelio.core.utils.entity.certificate.SendEmailResponseEntity;
+
 /**
- * Drops results and errors and only records an analytics event on finish.
+ * Drops results and errors; an answer with nothing in it ends the call with an analytics event.
  */
-public final class EmptyCallback implements EventBus.SendEmailCallback {
+public final class EmptyCallback implements SendEmailRequest.SendEmailCallback {
 
     @Override
-    public final void onResult(Object param1) {
+    public final void onSuccess(BaseEntity<SendEmailResponseEntity> param1) {
     }
 
     @Override
@@ -14,7 +17,11 @@ public final class EmptyCallback implements EventBus.SendEmailCallback {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onEmpty() {
         Analytics.trackEvent();
+    }
+
+    @Override
+    public final void onAuthRequired() {
     }
 }
