@@ -17,7 +17,7 @@ import java.util.Locale;
  * Stand-in for the bank's log-in and home calls: log-in with the customer's password (five wrong
  * ones in a row lock it), log-out, the session check that keeps a session going (it ends after
  * {@link BankData.Customer#SESSION_MILLIS} unused), and the accounts overview, balances and trade
- * details and the content cards (Sitecore) by key, all read from {@link BankData}. Answers use the bank's envelope
+ * details, the home's e-Fingo card and the content cards (Sitecore) by key, all read from {@link BankData}. Answers use the bank's envelope
  * {ReturnCode, ReturnMsg, Result}; "0016" tells the app the session has ended.
  */
 public final class LoginHomeEndpoints implements BankServer.Endpoints {
@@ -57,6 +57,19 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
             JsonObject result = new JsonObject();
             result.addProperty("TotalCount", items.size());
             result.add("Items", items);
+            return json(envelope(OK, "", result));
+        });
+        // The home's e-Fingo card: membership, points and the tickets the member holds.
+        server.handle("/Mobile/api/EFingo/AccountOverview", request -> {
+            if (!session(data)) {
+                return json(loggedOut());
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("Status", data.efingoMember ? 1 : 0);
+            result.addProperty("RemainingPoint", String.valueOf(data.efingoPoints));
+            result.addProperty("RemainingCouponCount", String.valueOf(data.efingoTickets.size()));
+            result.addProperty("Image1", "");
+            result.addProperty("Image1_click", "");
             return json(envelope(OK, "", result));
         });
         server.handle("/api/AccountApi/AccountOverview", request ->
