@@ -27,7 +27,7 @@ public final class AccountOverviewFragment extends BaseHomeFragment implements H
     private AccountOverviewViewModel viewModel;
 
     /**
-     * Order matters: the adapter must exist before setAdapter and setupCardListeners use it. Each
+     * Order matters: the adapter must exist before setAdapter and onHomeViewReady use it. Each
      * observer writes into assetInfo or emptyOverview without a null check, so setupHomeView must
      * have created them before any value is delivered.
      */

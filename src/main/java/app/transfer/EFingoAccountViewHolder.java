@@ -230,7 +230,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
             retryErrorLayout.setVisibility(View.GONE);
 
             // Visibility comes from the overview status (1 means member), while the branch below
-            // uses the state's isMember flag. The two can differ.
+            // uses the state's log-in flag (imageViewCreated). The two can differ.
             this.binding.setExpanded(isMember());
 
             BaseSitecoreResponseHolder eFingoViewHolderState_1 = this.overviewResult;
@@ -371,7 +371,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                 if (emptyResult == null) {
                     Preconditions.checkNotNull();
                 }
-                // Message, login flag and return code may each be null. They are passed through to
+                // Message, retry flag and return code may each be null. They are passed through to
                 // the error card as they are.
                 boolean isLoggedIn = emptyResult.initialized;
                 EmptyOverviewResult emptyOverviewResult = this.overviewResult;
@@ -399,7 +399,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
                     Preconditions.checkNotNull();
                 }
                 // The card receives the ACCOUNT_OVERVIEW tab position along with the state's
-                // isMember flag.
+                // log-in flag.
                 errorRetryCardView.showWithLogin(returnMsg, isLoggedIn, returnCode, pos, retryClick.imageViewCreated);
 
                 BaseSitecoreResponseHolder eFingoOverviewHolderState2 = this.overviewResult;
@@ -622,7 +622,7 @@ public final class EFingoAccountViewHolder extends HomeCardViewHolder {
     }
 
     /**
-     * The key depends on the overview status through isMember(), not on the state's isMember flag.
+     * The key depends on the overview status through isMember(), not on the state's log-in flag (imageViewCreated).
      */
     public static final String getEFingoPageKey(EFingoAccountViewHolder holder) {
         String pageKey;
