@@ -39,7 +39,7 @@ final class PersonalMoreResponseCallback implements PersonalMoreRequest.Personal
     }
 
     @Override
-    public final void onError() {
+    public final void onUnauthorized() {
         // callback.onError() runs only after both reflective calls return. A throwable from either
         // skips the callback and propagates unchecked.
         try {
@@ -74,7 +74,7 @@ final class PersonalMoreResponseCallback implements PersonalMoreRequest.Personal
     }
 
     @Override
-    public final void onFailure(String errorMessage) {
+    public final void onLogout(String errorMessage) {
         // Same order as onError(): the message is delivered only if both reflective calls succeed.
         try {
             Object session;

@@ -26,12 +26,12 @@ final class SettingsCheckCallback implements PersonalSettingsRequests.SimpleCall
     }
 
     @Override
-    public final void onCancel() {
+    public final void onFailure() {
         this.activity.dismissProgress();
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onSuccess(String message) {
         this.activity.dismissProgress();
     }
 

@@ -21,7 +21,7 @@ final class SettingsListCallback implements PersonalSettingsRequests.CompanyList
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onError() {
         this.activity.clearSettingList();
         this.activity.showErrorCode(6541);
     }
@@ -29,18 +29,18 @@ final class SettingsListCallback implements PersonalSettingsRequests.CompanyList
     @Override
     public final void onFailure(String message) {
         this.activity.hideLoadingDialog();
-        DialogHelper.showDialog(this.activity, message, null, this.activity.getString(R.string.confirm));
+        DialogHelper.show(this.activity, message, null, this.activity.getString(R.string.confirm));
     }
 
     @Override
     public final void onError(String message) {
         this.activity.resetPendingState();
-        // This callback is the dialog action, so dismissing it finishes the activity.
-        DialogHelper.showDialog(this.activity, message, this, this.activity.getString(R.string.confirm));
+        // This callback is the dialog action, so confirming it finishes the activity.
+        DialogHelper.show(this.activity, message, this, this.activity.getString(R.string.confirm));
     }
 
     @Override
-    public final void onComplete() {
+    public final void onSuccess() {
         this.activity.dismissProgress();
         // Save and confirm run only when the activity asks for them, and only after progress is
         // dismissed.
@@ -51,7 +51,7 @@ final class SettingsListCallback implements PersonalSettingsRequests.CompanyList
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onAction() {
         this.activity.finish();
     }
 

@@ -26,7 +26,7 @@ final class SettingsLoadCallback implements PersonalSettingsRequests.ListCallbac
     }
 
     @Override
-    public final void onCancel() {
+    public final void onError() {
         this.activity.dismissProgress();
     }
 
@@ -34,7 +34,7 @@ final class SettingsLoadCallback implements PersonalSettingsRequests.ListCallbac
     public final void onError(String message) {
         this.activity.dismissProgress();
         // The dialog has no action, so closing it leaves the activity open.
-        DialogHelper.showDialog(this.activity, message, null, this.activity.getString(R.string.confirm));
+        DialogHelper.show(this.activity, message, null, this.activity.getString(R.string.confirm));
     }
 
     SettingsLoadCallback(PersonalSecurityActivity activity2) {

@@ -29,25 +29,25 @@ final class SettingsSaveCallback implements PersonalSettingsRequests.UpdateCallb
     public final void onFailure(String message) {
         this.activity.onSettingSaveFailed();
         // A null action keeps the activity open after the dialog.
-        DialogHelper.showDialog(this.activity, message, null, this.activity.getString(R.string.confirm));
+        DialogHelper.show(this.activity, message, null, this.activity.getString(R.string.confirm));
     }
 
     @Override
-    public final void onCancel() {
+    public final void onFailure() {
         this.activity.onSettingSaveTimeout();
         this.activity.showErrorCode(6541);
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onSuccess(String message) {
         this.activity.dismissProgress();
-        // Passing this as the action means dismissing the dialog finishes the activity through
-        // onDismiss.
-        DialogHelper.showDialog(this.activity, message, this, this.activity.getString(R.string.confirm));
+        // Passing this as the action means confirming the dialog finishes the activity through
+        // onAction.
+        DialogHelper.show(this.activity, message, this, this.activity.getString(R.string.confirm));
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onAction() {
         this.activity.finish();
     }
 
