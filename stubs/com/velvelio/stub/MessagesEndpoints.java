@@ -18,6 +18,9 @@ import java.util.UUID;
  * chat (POST /Mobile/api/Conversation/Create: a fresh chat id, kept in {@link BankData#chats}), whose
  * session a refresh keeps open (POST /Mobile/api/Conversation/RefreshSession: a known chat's time is
  * renewed, with no new messages; an unknown chat is answered SR-100, not found).
+ * The newer app's settings (POST /MobileWS/NoticeMsg/GetPersonalSettings and ChangPersonalSetting)
+ * list the same notice categories, each active while its main switch is on, and turn a category's
+ * switch (or the notice its Key names) on or off.
  * A device without a token sees the bank's general messages (type "1") only; a signed-in device
  * also sees its account messages. An unknown token is refused with error 9999.
  */
@@ -29,6 +32,23 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
     public void register(BankServer server) {
         BankData data = server.data();
         server.handle(PATH, request -> BankServer.Response.json(new Gson().toJson(answer(request, data))));
+        server.handle("/MobileWS/NoticeMsg/GetPersonalSettings", request -> BankServer.Response.json(new Gson().toJson(settings(data))));
+        server.handle("/MobileWS/NoticeMsg/ChangPersonalSetting", request -> {
+            JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
+            for (String[] c : data.noticeCategories) {
+                if (c[0].equals(text(in, "Category"))) {
+                    // Without a key the change is the category's main switch.
+                    String key = text(in, "Key").isEmpty() ? c[2] : text(in, "Key");
+                    if (Boolean.parseBoolean(text(in, "Enabled"))) {
+                        data.enabledNotices.add(key);
+                    } else {
+                        data.enabledNotices.remove(key);
+                    }
+                    return BankServer.Response.json("{\"ReturnCode\":\"0000\",\"ReturnMsg\":\"\"}");
+                }
+            }
+            return BankServer.Response.json("{\"ReturnCode\":\"1002\",\"ReturnMsg\":\"No such setting.\"}");
+        });
         server.handle("/Mobile/api/Conversation/Hello", request -> BankServer.Response.json(new Gson().toJson(hello(data))));
         server.handle("/Mobile/api/Conversation/Create", request -> {
             JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
@@ -179,6 +199,23 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
         out.put("ReturnCode", "0000");
         out.put("ReturnMsg", "");
         out.put("Result", List.of(user));
+        return out;
+    }
+
+    /** The settings list of the newer app: a category is active while its main switch is on. */
+    private static Map<String, Object> settings(BankData data) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String[] c : data.noticeCategories) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("label", c[1]);
+            item.put("category", c[0]);
+            item.put("activeness", data.enabledNotices.contains(c[2]));
+            items.add(item);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("ReturnCode", "0000");
+        out.put("ReturnMsg", "");
+        out.put("items", items);
         return out;
     }
 

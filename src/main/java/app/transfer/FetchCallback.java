@@ -34,11 +34,11 @@ final class FetchCallback implements PersonalSettingsRequests.ListCallback {
       }
     }
     // Passes the list captured at construction along with the fetched data and position.
-    viewModel.settingsView.showItems(list, data, position);
+    viewModel.settingsView.showSettings(list, data, position);
   }
 
   @Override
-  public final void onFailure() {
+  public final void onError() {
     // Here hideLoading comes before progress is cleared; in onError it comes after.
     viewModel.settingsView.hideLoading();
     fM progress = viewModel.progress;
@@ -72,7 +72,7 @@ final class FetchCallback implements PersonalSettingsRequests.ListCallback {
   }
 
   @Override
-  public final void onAlert(String title) {
+  public final void onFailure(String title) {
     fM progress = viewModel.progress;
     if (progress.RemoteActionCompatParcelizer) {
       progress.RemoteActionCompatParcelizer = false;
@@ -85,6 +85,6 @@ final class FetchCallback implements PersonalSettingsRequests.ListCallback {
       }
     }
     // An alert does not hide loading; it only shows the dialog.
-    viewModel.settingsView.showDialog(title);
+    viewModel.settingsView.showConfirm(title);
   }
 }

@@ -2,24 +2,51 @@ package app.transfer;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.velvelio.R;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.personalSettings.PersonalSettingsItemsEntity;
+import com.velvelio.core.utils.entity.personalSettings.PrimaryAndPreloadEntity;
+
+import java.util.List;
 
 /**
  * The personal settings screen (missing from the files; written from its callers): its rows open
  * the page of the setting they name (SettingItemClickListener hands the row's key on), where the
- * setting's description is fetched by that key. Layout personal_setting_activity.
+ * setting's description is fetched by that key. It is the SettingsView of PersonalSettingsViewModel
+ * (made by SettingsViewModelFactory): the bank's settings list fills the notification rows, a row's
+ * switch changes its setting, and the marketing row (MarketingSwitchListener) subscribes to the
+ * marketing pushes. Layout personal_setting_activity.
  */
-public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> {
+public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> implements SettingsView {
+
+    PersonalSettingsViewModel viewModel;
+
+    private NetworkSecurityDialog loadingDialog;
+    /** Set while the screen itself turns the marketing switch, so the change is not sent again. */
+    private boolean settingMarketingSwitch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.personal_setting_activity);
         initToolbar();
-        findViewById(R.id.biometricItemView).setOnClickListener(new SettingItemClickListener(this, "Biometric"));
+        viewModel = ViewModelProviders.of(this, new SettingsViewModelFactory(getApplication(),
+                new PersonalSettingsRequests(), new LoginManager(this))).get(PersonalSettingsViewModel.class);
+        viewModel.settingsView = this;
+        viewModel.items.observe(this, this::showRows);
+        initView();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        viewModel.loadSettings(0);
     }
 
     /** Opens the page of the setting with the given key. */
@@ -27,5 +54,145 @@ public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> {
         Intent intent = new Intent(this, PersonalSettingDetailActivity.class);
         intent.putExtra(PersonalSettingDetailActivity.EXTRA_CATEGORY, key);
         startActivity(intent);
+    }
+
+    /** The marketing row's switch: subscribes to or leaves the marketing pushes. */
+    public void setMarketingEnabled(boolean enabled) {
+        if (!settingMarketingSwitch) {
+            viewModel.updateSubscription(enabled);
+        }
+    }
+
+    /** Puts one switch row a setting of the bank's list under the notification rows. */
+    void showRows(List<PersonalSettingsItemsEntity> items) {
+        ViewGroup rows = findViewById(R.id.insert_point);
+        rows.removeAllViews();
+        for (int i = 0; i < items.size(); i++) {
+            PersonalSettingsItemsEntity item = items.get(i);
+            SwitchItemView row = new SwitchItemView(this);
+            row.setItem(item.getLabel(), true, false, false, "");
+            row.setItemSwitchCompatChecked(item.isActiveness());
+            final String category = item.getCategory();
+            final int position = i;
+            row.setItemSwitchCompatListener((button, checked) -> viewModel.changeSetting(category, checked, row, position));
+            rows.addView(row);
+        }
+    }
+
+    @Override
+    public void initView() {
+        findViewById(R.id.biometricItemView).setOnClickListener(new SettingItemClickListener(this, "Biometric"));
+        ((SwitchItemView) findViewById(R.id.latestNewsRemindSettingItemView))
+                .setItemSwitchCompatListener(new MarketingSwitchListener(this));
+    }
+
+    /** A change the bank did not take: the rows go back to the list as it stands. */
+    @Override
+    public void resetView() {
+        hideLoading();
+        List<PersonalSettingsItemsEntity> items = viewModel.items.getValue();
+        if (items != null) {
+            showRows(items);
+        }
+    }
+
+    /** Reloads the settings from the bank. */
+    @Override
+    public void refreshView() {
+        viewModel.loadSettings(0);
+    }
+
+    @Override
+    public void clearView() {
+        ((ViewGroup) findViewById(R.id.insert_point)).removeAllViews();
+    }
+
+    /** Shows the message the settings list came back with instead of the list. */
+    @Override
+    public void updateView() {
+        hideLoading();
+        clearView();
+        showMessage(viewModel.message.RemoteActionCompatParcelizer);
+    }
+
+    @Override
+    public void onLoadCanceled() {
+        hideLoading();
+    }
+
+    @Override
+    public void showLoading(boolean show) {
+        if (!show) {
+            hideLoading();
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new NetworkSecurityDialog(this);
+        }
+        loadingDialog.showProgress(null, null, this);
+    }
+
+    @Override
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.hideProgress(this);
+        }
+    }
+
+    /** A setting's "more" items came in: the rows are shown again with the list. */
+    @Override
+    public void showSettings(List<PersonalSettingsItemsEntity> items, List<PrimaryAndPreloadEntity> more, int position) {
+        hideLoading();
+        showRows(items);
+    }
+
+    /** A row's change went through: the row keeps its new state. */
+    @Override
+    public void updateItem(View view, int position) {
+        hideLoading();
+    }
+
+    @Override
+    public void showConfirm(String message) {
+        DialogHelper.show(this, message, null, getString(R.string.confirm));
+    }
+
+    @Override
+    public void showMessage(int messageId) {
+        showMessage(getString(messageId));
+    }
+
+    @Override
+    public void showMessage(String message) {
+        DialogHelper.show(this, message, null, getString(R.string.confirm));
+    }
+
+    @Override
+    public void showAlert(String title, String message) {
+        DialogHelper.showDialog(this, title, message, null, getString(R.string.confirm), null);
+    }
+
+    @Override
+    public void showError(String message) {
+        DialogHelper.show(this, message, null, getString(R.string.confirm));
+    }
+
+    @Override
+    public void showResult(ReturnCodeAndMessageEntity result) {
+        hideLoading();
+        showMessage(result.getReturnMsg());
+    }
+
+    @Override
+    public void onConfirmCompleted() {
+        viewModel.loadSettings(0);
+    }
+
+    /** Sets the marketing row's switch without sending the change again. */
+    @Override
+    public void setSwitchChecked(boolean checked) {
+        settingMarketingSwitch = true;
+        ((SwitchItemView) findViewById(R.id.latestNewsRemindSettingItemView)).setItemSwitchCompatChecked(checked);
+        settingMarketingSwitch = false;
     }
 }

@@ -6,16 +6,15 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.transfer.PersonalSettingsRequests.PersonalSettingsCallback;
 
 import com.velvelio.core.utils.entity.personalSettings.GetPersonalSettingsResponseEntity;
 
 /**
  * 決定 {@link PersonalSettingsRequest}和 呼叫者間的溝通橋樑
  */
-final class PersonalSettingsApiCallback implements PersonalSettingsRequest.PersonalSettingsListener {
+final class PersonalSettingsApiCallback implements PersonalSettingsRequest.PersonalSettingsCallback {
     /* Fields */
-    private PersonalSettingsCallback callback;
+    private PersonalSettingsRequests.PersonalSettingsCallback callback;
 
     /* Constructors */
     /**
@@ -23,7 +22,7 @@ final class PersonalSettingsApiCallback implements PersonalSettingsRequest.Perso
      * @param callback
      *     interface PersonalSettingsCallback
      */
-    PersonalSettingsApiCallback(PersonalSettingsCallback callback) {
+    PersonalSettingsApiCallback(PersonalSettingsRequests.PersonalSettingsCallback callback) {
         // Adapts PersonalSettingsRequest's listener to PersonalSettingsCallback. A null callback
         // fails only when an event arrives.
         this.callback = callback;
@@ -40,7 +39,7 @@ final class PersonalSettingsApiCallback implements PersonalSettingsRequest.Perso
     }
 
     @Override
-    public final void onError() {
+    public final void onUnauthorized() {
         // callback.onError() runs only after both reflective calls return. If either throws, the
         // caller is not notified and the throwable propagates unchecked.
         try {
@@ -82,8 +81,8 @@ final class PersonalSettingsApiCallback implements PersonalSettingsRequest.Perso
     }
 
     @Override
-    public final void onError(String errorMessage) {
-        // Same order as onError(): two reflective calls first, then the callback.
+    public final void onLogout(String errorMessage) {
+        // Same order as onUnauthorized(): two reflective calls first, then the callback.
         try {
             Object session;
             try {
@@ -117,7 +116,7 @@ final class PersonalSettingsApiCallback implements PersonalSettingsRequest.Perso
         }
     }
     @Override
-    public final void onFailure(String returnCode, String returnMessage) {
+    public final void onError(String returnCode, String returnMessage) {
         // Both strings are passed through unchanged and in the same order.
         callback.onFailure(returnCode, returnMessage);
     }

@@ -9,6 +9,7 @@ import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
@@ -55,6 +56,7 @@ public class PersonalSettingsViewModel extends BaseViewModel {
     this.loading = new fM();
     progress = new fM();
     this.message = new fR<>("");
+    this.items = new gR<>();
     this.personalSettingsRequests = personalSettingsRequests;
     this.loginManager = loginManager;
     context = application.getApplicationContext();
@@ -195,6 +197,30 @@ public class PersonalSettingsViewModel extends BaseViewModel {
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
+  }
+
+  /**
+   * Loads the settings list into items (SettingsCallback through PersonalSettingsApiCallback); a
+   * nonzero messageId is shown once the list is in.
+   */
+  public final void loadSettings(int messageId) {
+    loading.set(true);
+    progress.set(true);
+    RequestManager.execute(new PersonalSettingsRequest(PersonalSettingsRequests.buildPersonalSettingsPost(),
+        new PersonalSettingsApiCallback(new SettingsCallback(this, messageId))), personalSettingsRequests,
+        RequestManager.RequestType.OK_HTTP);
+  }
+
+  /**
+   * Turns one setting of the list on or off; the outcome goes to the row (SimpleCallbackImpl
+   * through ChangePersonalSettingBridge).
+   */
+  public final void changeSetting(String category, boolean checked, View view, int position) {
+    progress.set(true);
+    RequestManager.execute(new ChangePersonalSettingRequest(
+        PersonalSettingsRequests.buildChangePersonalSettingPost(category, null, checked),
+        new ChangePersonalSettingBridge(new SimpleCallbackImpl(this, checked, view, position, 0))),
+        personalSettingsRequests, RequestManager.RequestType.OK_HTTP);
   }
 
   /**

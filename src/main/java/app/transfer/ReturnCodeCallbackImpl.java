@@ -35,7 +35,7 @@ final class ReturnCodeCallbackImpl implements PersonalSettingsRequests.ReturnCod
    * same view path.
    */
   @Override
-  public final void onFailure(ReturnCodeAndMessageEntity entity) {
+  public final void onError(ReturnCodeAndMessageEntity entity) {
     fM progress = viewModel.progress;
     if (progress.RemoteActionCompatParcelizer) {
       progress.RemoteActionCompatParcelizer = false;
@@ -55,7 +55,7 @@ final class ReturnCodeCallbackImpl implements PersonalSettingsRequests.ReturnCod
    * An error carries only a message string, which is shown through showError.
    */
   @Override
-  public final void onError(String error) {
+  public final void onFailure(String error) {
     fM progress = viewModel.progress;
     if (progress.RemoteActionCompatParcelizer) {
       progress.RemoteActionCompatParcelizer = false;

@@ -5,8 +5,8 @@ import com.velvelio.core.utils.entity.personalSettings.PersonalSettingsItemsEnti
 import java.util.List;
 
 /**
- * Receives the settings list load. Every outcome clears loading and progress except onMessage,
- * which sets loading. A nonzero position makes onLoaded also call showError(position).
+ * Receives the settings list load. Every outcome clears loading and progress except onFailure(String),
+ * which sets loading. A nonzero position makes onSuccess also call showMessage(position).
  */
 final class SettingsCallback implements PersonalSettingsRequests.PersonalSettingsCallback {
   private PersonalSettingsViewModel viewModel;
@@ -19,7 +19,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
   }
 
   @Override
-  public final void onLoaded(List<PersonalSettingsItemsEntity> data) {
+  public final void onSuccess(List<PersonalSettingsItemsEntity> data) {
     fM loading = PersonalSettingsViewModel.getLoading(viewModel);
     if (loading.RemoteActionCompatParcelizer) {
       loading.RemoteActionCompatParcelizer = false;
@@ -47,13 +47,13 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
     }
     // Zero means no follow-up. Any other value goes to showError once the list is stored.
     if (position != 0) {
-      viewModel.settingsView.showError(position);
+      viewModel.settingsView.showMessage(position);
     }
   }
 
   @Override
-  public final void onFailure() {
-    // Here loading is hidden before the flags are cleared. onLoaded never calls hideLoading.
+  public final void onError() {
+    // Here loading is hidden before the flags are cleared. onSuccess never calls hideLoading.
     viewModel.settingsView.hideLoading();
     fM loading = PersonalSettingsViewModel.getLoading(viewModel);
     if (loading.RemoteActionCompatParcelizer) {
@@ -80,7 +80,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
   }
 
   @Override
-  public final void onMessage(String message) {
+  public final void onFailure(String message) {
     fR<String> messageField = viewModel.message;
     // The comparison is by reference, not equals(). An equal but distinct string still counts as a
     // change and notifies listeners.
@@ -118,7 +118,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
       }
     }
     // The view is switched only after message, loading and progress have all been updated.
-    viewModel.settingsView.showMessageState();
+    viewModel.settingsView.updateView();
   }
 
   @Override
@@ -151,7 +151,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
   }
 
   @Override
-  public final void onResult(String description, String result) {
+  public final void onFailure(String description, String result) {
     fM loading = PersonalSettingsViewModel.getLoading(viewModel);
     if (loading.RemoteActionCompatParcelizer) {
       loading.RemoteActionCompatParcelizer = false;
@@ -165,7 +165,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
     }
     viewModel.settingsView.hideLoading();
     // description and result are passed to showMessage in that order.
-    viewModel.settingsView.showMessage(description, result);
+    viewModel.settingsView.showAlert(description, result);
     fM progress = viewModel.progress;
     if (progress.RemoteActionCompatParcelizer) {
       progress.RemoteActionCompatParcelizer = false;

@@ -31,8 +31,8 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
         progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
-    // On success, the view and position captured at construction are handed to animateView.
-    viewModel.settingsView.animateView(view, position);
+    // On success, the view and position captured at construction are handed to updateItem.
+    viewModel.settingsView.updateItem(view, position);
   }
 
   @Override
@@ -48,12 +48,12 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
         progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
-    // A failure neither hides loading nor shows a message. All handling is left to onUpdateFailed.
-    viewModel.settingsView.onUpdateFailed();
+    // A failure neither hides loading nor shows a message. All handling is left to resetView.
+    viewModel.settingsView.resetView();
   }
 
   @Override
-  public final void onError(String error) {
+  public final void onSuccess(String error) {
     fM progress = viewModel.progress;
     if (progress.RemoteActionCompatParcelizer) {
       progress.RemoteActionCompatParcelizer = false;
@@ -70,7 +70,7 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
   }
 
   @Override
-  public final void onAlert(String title) {
+  public final void onFailure(String title) {
     fM progress = viewModel.progress;
     if (progress.RemoteActionCompatParcelizer) {
       progress.RemoteActionCompatParcelizer = false;
@@ -83,6 +83,6 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
       }
     }
     // As in onFailure, an alert does not hide loading.
-    viewModel.settingsView.showDialog(title);
+    viewModel.settingsView.showConfirm(title);
   }
 }

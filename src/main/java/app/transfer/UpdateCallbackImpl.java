@@ -60,7 +60,7 @@ final class UpdateCallbackImpl implements LoginManager.UpdateCallback {
       // Clears the stored verification type only when it equals the graphic password value; any
       // other stored type is kept.
       PersonalSettingsViewModel.clearVerificationTypeIfMatch(MultivariateVerificationElement.VerificationMethod.GRAPHIC_PASSWORD.getValue());
-      viewModel.settingsView.refreshLoginSettings();
+      viewModel.settingsView.refreshView();
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }
@@ -97,8 +97,8 @@ final class UpdateCallbackImpl implements LoginManager.UpdateCallback {
         progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
-    viewModel.settingsView.showMessage(description, result);
-    viewModel.settingsView.refreshLoginSettings();
+    viewModel.settingsView.showAlert(description, result);
+    viewModel.settingsView.refreshView();
   }
 
   /**
