@@ -1,6 +1,6 @@
 package app.transfer;
 
-final class GestureVerifyCallback implements OtpVerifier.Callback {
+final class GestureVerifyCallback implements ChatApi.BaseCallback {
     final GestureVerifyFragment2 fragment;
     private boolean forceLogin;
 
@@ -10,7 +10,7 @@ final class GestureVerifyCallback implements OtpVerifier.Callback {
     }
 
     @Override
-    public final void onVerified() {
+    public final void onSuccess() {
         fragment.startSignAction(this.forceLogin);
     }
 
@@ -18,15 +18,15 @@ final class GestureVerifyCallback implements OtpVerifier.Callback {
      * Input is restored after the delay whether or not a dialog offers the feedback link.
      */
     @Override
-    public final void onVerifyError(String description, String msg) {
+    public final void onError(String description, String msg) {
         fragment.dismissLoadingDialog();
         fragment.startDelayTask();
         // A message containing the link word gets a link to the feedback page.
         if (msg.contains(fragment.getString(com.velvelio.R.string.verify_otp_error_message_link_word))) {
-            DialogHelper.showWithLink(fragment.getContext(), String.format("(%s) %s", description, msg), new FeedbackClickCallback(this),
+            DialogHelper.showConfirm(fragment.getActivity(), String.format("(%s) %s", description, msg), new FeedbackClickCallback(this),
                     fragment.getString(com.velvelio.R.string.verify_otp_error_message_link_word), fragment.getString(com.velvelio.R.string.confirm));
         } else {
-            DialogHelper.show(fragment.getContext(), String.format("(%s) %s", description, msg), null, fragment.getString(com.velvelio.R.string.confirm));
+            DialogHelper.show(fragment.getActivity(), String.format("(%s) %s", description, msg), null, fragment.getString(com.velvelio.R.string.confirm));
         }
         if (fragment.gestureVerifyListener != null) {
             // Only an unauthorized return code counts as a verification failure for the listener.

@@ -292,8 +292,8 @@ public abstract class GestureVerifyFragment2 extends EnvironmentFragment impleme
     }
 
     private void verifyAfterLogin(final boolean forceLogin) {
-        // Association must pass before signing. GestureAssociationCallback.onSuccess calls startSignAction.
-        voiceOtpAssociation.initialize(tag, new GestureAssociationCallback(this, forceLogin));
+        // Association must pass before signing. GestureVerifyCallback.onSuccess calls startSignAction.
+        voiceOtpAssociation.initialize(tag, new GestureVerifyCallback(this, forceLogin));
     }
 
     void startSignAction(final boolean forceLogin) {

@@ -30,7 +30,7 @@ public final class ThirdAuthCallback implements PersonalSettingsRequests.ResultC
     }
 
     @Override // app.transfer.PersonalSettingsRequests.ResultCallback
-    public final void onError(String str) {
+    public final void onFailure(String str) {
         ObservableBoolean loading = this.viewModel.loading;
         clearLoading: {
             if (loading.value) {

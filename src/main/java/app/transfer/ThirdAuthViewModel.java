@@ -5,7 +5,6 @@ import android.app.Application;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.personalSettings.PersonalThirdAuthorizationResponseEntity;
 import com.velvelio.core.utils.entity.personalSettings.TSPListEntity;
-import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
 public final class ThirdAuthViewModel extends BaseViewModel {

@@ -96,38 +96,20 @@ public final class TspListAdapter extends BaseAdapter {
         }
         binding.setItem(item);
         aVJ.RemoteActionCompatParcelizer(this.navigator, "mNavigator");
-        TSPListEntity itemEntity = item.entity;
+        TSPListEntity itemEntity = item.tspEntity;
         if (itemEntity == null) {
             aVJ.write();
         }
         // The TDCC provider shows its own title and content text
-        if (itemEntity.getTspId().equals(item.tdccTspId)) {
-            fR content = item.content;
+        if (itemEntity.getTspId().equals(item.code)) {
+            ObservableString<String> content = item.subtitle;
             String contentText = item.context.getString(R.string.setting_third_authorization_tsp_tdcc_content);
             // Compared by reference, so any other String instance counts as a change and notifies
             // the registered callbacks.
-            if (contentText != content.RemoteActionCompatParcelizer) {
-                content.RemoteActionCompatParcelizer = contentText;
-                boolean hasContentCallbacks;
-                synchronized (content) {
-                    hasContentCallbacks = content.write != null;
-                }
-                if (hasContentCallbacks) {
-                    content.write.MediaBrowserCompat$CustomActionResultReceiver(content, 0, null);
-                }
-            }
-            fR title = item.title;
+            content.set(contentText);
+            ObservableString<String> title = item.title;
             String titleText = item.context.getString(R.string.setting_third_authorization_tsp_tdcc_title);
-            if (titleText != title.RemoteActionCompatParcelizer) {
-                title.RemoteActionCompatParcelizer = titleText;
-                boolean hasTitleCallbacks;
-                synchronized (title) {
-                    hasTitleCallbacks = title.write != null;
-                }
-                if (hasTitleCallbacks) {
-                    title.write.MediaBrowserCompat$CustomActionResultReceiver(title, 0, null);
-                }
-            }
+            title.set(titleText);
         }
         final TspListAdapter adapter = this;
         // The listener captures the position of this bind; a recycled row gets a new listener on
@@ -135,10 +117,10 @@ public final class TspListAdapter extends BaseAdapter {
         binding.actionButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                adapter.navigator.onTspClicked(position);
+                adapter.navigator.onItemClick(position);
             }
         });
-        View root = binding.IconCompatParcelizer;
+        View root = binding.getRoot();
         aVJ.write(root, "binding.root");
         return root;
     }
