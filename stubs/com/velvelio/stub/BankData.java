@@ -268,6 +268,15 @@ public final class BankData {
         enabledNotices.addAll(java.util.List.of("account_all", "account_salary", "credit_all"));
     }
 
+    /** The customer's securities accounts: account (aid), broker, and whether their notices are on. */
+    public final java.util.Map<String, String> securityBrokers = java.util.Map.of("9800-1234567", "Velvel Securities",
+            "9A00-7654321", "Harbor Securities");
+    public final java.util.Set<String> securityNoticesOn = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    {
+        securityNoticesOn.add("9800-1234567");
+    }
+
     /** The chat assistant's name and the greetings it opens a conversation with (HTML). */
     public final String chatAssistant = "客服小幫手";
     public final java.util.List<String> chatGreetings = java.util.List.of(

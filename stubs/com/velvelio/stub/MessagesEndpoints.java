@@ -20,7 +20,9 @@ import java.util.UUID;
  * renewed, with no new messages; an unknown chat is answered SR-100, not found).
  * The newer app's settings (POST /MobileWS/NoticeMsg/GetPersonalSettings and ChangPersonalSetting)
  * list the same notice categories, each active while its main switch is on, and turn a category's
- * switch (or the notice its Key names) on or off.
+ * switch (or the notice its Key names) on or off; the securities-account settings
+ * (GetSecurityAccountSettings, ChangSecuritySetting) list the customer's securities accounts from
+ * {@link BankData#securityBrokers} and turn an account's notices on or off.
  * A device without a token sees the bank's general messages (type "1") only; a signed-in device
  * also sees its account messages. An unknown token is refused with error 9999.
  */
@@ -48,6 +50,34 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                 }
             }
             return BankServer.Response.json("{\"ReturnCode\":\"1002\",\"ReturnMsg\":\"No such setting.\"}");
+        });
+        server.handle("/MobileWS/NoticeMsg/GetSecurityAccountSettings", request -> {
+            List<Map<String, Object>> accounts = new ArrayList<>();
+            for (Map.Entry<String, String> broker : new java.util.TreeMap<>(data.securityBrokers).entrySet()) {
+                Map<String, Object> account = new LinkedHashMap<>();
+                account.put("aid", broker.getKey());
+                account.put("brokerName", broker.getValue());
+                account.put("status", data.securityNoticesOn.contains(broker.getKey()));
+                accounts.add(account);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("ReturnCode", "0000");
+            out.put("ReturnMsg", "");
+            out.put("AidStatus", accounts);
+            return BankServer.Response.json(new Gson().toJson(out));
+        });
+        server.handle("/MobileWS/NoticeMsg/ChangSecuritySetting", request -> {
+            JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
+            String aid = text(in, "Aid");
+            if (!data.securityBrokers.containsKey(aid)) {
+                return BankServer.Response.json("{\"ReturnCode\":\"1002\",\"ReturnMsg\":\"No such securities account.\"}");
+            }
+            if (Boolean.parseBoolean(text(in, "Enable"))) {
+                data.securityNoticesOn.add(aid);
+            } else {
+                data.securityNoticesOn.remove(aid);
+            }
+            return BankServer.Response.json("{\"ReturnCode\":\"0000\",\"ReturnMsg\":\"\"}");
         });
         server.handle("/Mobile/api/Conversation/Hello", request -> BankServer.Response.json(new Gson().toJson(hello(data))));
         server.handle("/Mobile/api/Conversation/Create", request -> {

@@ -1,7 +1,6 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.velvelio.R;
+import com.velvelio.core.utils.entity.personalSettings.ChangeSecuritySettingPostEntity;
+import com.velvelio.stub.BankData;
+import com.velvelio.stub.BankServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,31 +19,34 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 @RunWith(RobolectricTestRunner.class)
 public class PersonalSecurityTest {
 
     /**
-     * The securities-account settings list the brokers the query answers, and a broker's box turns
-     * only once the bank has accepted the change. (The queries' signing stops at a hidden class
-     * lookup, so the answers are handed to the page's callbacks here.)
+     * The securities-account settings list the customer's brokers, and a broker's box turns once
+     * the bank has kept the change. (The queries' signing stops at a hidden class lookup, so their
+     * answers are fetched from the stand-in past it.)
      */
     @Test
-    public void brokerRowsAndSavedChange() {
+    public void brokerRowsAndSavedChange() throws Exception {
+        BankData bank = BankServer.start().data();
         PersonalSecurityActivity page = Robolectric.buildActivity(PersonalSecurityActivity.class).create().get();
-        ArrayList<AuthCredentials> brokers = new ArrayList<>();
-        brokers.add(new AuthCredentials("9800", "Broker One", false));
-        new SettingsListCallback(page).onSuccess(brokers);
+        BankCall.answer(new SecuritySettingsTask(null, new SecuritySettingsAdapter(new SettingsListCallback(page))));
+        assertEquals(bank.securityBrokers.size(), page.getSettingList().getAdapter().getCount());
 
         View row = page.getSettingList().getAdapter().getView(0, null, new FrameLayout(page));
-        assertEquals("(9800) ", ((TextView) row.findViewById(R.id.personal_security_item_company_id)).getText().toString());
+        assertEquals("(9800-1234567) ", ((TextView) row.findViewById(R.id.personal_security_item_company_id)).getText().toString());
         CheckBox box = row.findViewById(R.id.personal_security_checkbok);
-        assertFalse(box.isChecked());
+        boolean wanted = !box.isChecked();
+        AuthCredentials broker = page.settingItems.get(0);
 
-        new SettingsSaveCallback(page, true, box, brokers.get(0)).onSuccess();
-        assertTrue(box.isChecked());
-        assertTrue(brokers.get(0).enabled);
-        assertEquals("已開啟「(9800)Broker One」設定", ShadowToast.getTextOfLatestToast());
+        ChangeSecuritySettingPostEntity change = new ChangeSecuritySettingPostEntity();
+        change.setAid(broker.code);
+        change.setEnable(wanted);
+        BankCall.answer(new ChangeSecuritySettingTask(change,
+                new ChangeSecuritySettingAdapter(new SettingsSaveCallback(page, wanted, box, broker))));
+        assertEquals(wanted, bank.securityNoticesOn.contains(broker.code));
+        assertEquals(wanted, box.isChecked());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("(9800-1234567)Velvel Securities"));
     }
 }
