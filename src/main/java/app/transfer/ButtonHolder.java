@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * The layout's view with id licence must be a Button, or the cast throws ClassCastException.
  */
 public final class ButtonHolder extends RecyclerView.ViewHolder {
-    public final Button button;
+    public final Button titleView;
 
     public ButtonHolder(View view) {
         super(view);
-        this.button = (Button) view.findViewById(com.velvelio.R.id.licence);
+        this.titleView = (Button) view.findViewById(com.velvelio.R.id.licence);
     }
 }

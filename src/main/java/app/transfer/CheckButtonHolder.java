@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * matching types.
  */
 public final class CheckButtonHolder extends RecyclerView.ViewHolder {
-    public final Button button;
+    public final Button licenceView;
     public final CheckBox checkBox;
     public final FrameLayout frame;
 
@@ -20,6 +20,6 @@ public final class CheckButtonHolder extends RecyclerView.ViewHolder {
         super(view);
         this.checkBox = (CheckBox) view.findViewById(com.velvelio.R.id.field);
         this.frame = (FrameLayout) view.findViewById(com.velvelio.R.id.border);
-        this.button = (Button) view.findViewById(com.velvelio.R.id.licence);
+        this.licenceView = (Button) view.findViewById(com.velvelio.R.id.licence);
     }
 }

@@ -67,7 +67,7 @@ import java.util.List;
  * Submitting checks an ID number before the form's own validation. Image elements take a photo
  * from the camera or the gallery; the image is decoded, shown and saved to private storage.
  */
-public class CreditCardFormFragment extends Fragment implements FormAdapter.FieldChangeListener
+public class CreditCardFormFragment extends HostFragment implements FormAdapter.FieldChangeListener
 {
     // -- encoded lookup names
     private static byte[] stringTable = {86, -91, -11, 92, 7, 1, -7, -4, 13, -9, -3, 51, -23, -16, 13, 39, -42, 13,
@@ -115,7 +115,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
     FormAdapter formAdapter;
     private RecyclerView recyclerView;
     int screenWidth;
-    private int screenHeight;
+    int screenHeight;
     View selectedPhotoView;
     private ViewBinder<FormElement> viewBinder;
     // -- photo function data
@@ -123,7 +123,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
     /**
      * Null until a field reports a change; submit then marks no field invalid.
      */
-    private StringElement stringElement = null;
+    private RegexLengthValidator stringElement = null;
     private BaseLruCache<String, Bitmap> bitmapCache;
     private ImageHelper imageHelper;
 
@@ -146,7 +146,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
 
     // -- FieldChangeListener
     @Override
-    public final void onFieldChanged(StringElement field, String value)
+    public final void onFieldChanged(RegexLengthValidator field, String value)
     {
         this.stringElement = field;
         this.inputValue = value;
@@ -929,7 +929,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
                         checksum = (ChecksumResult) ((Class) ReflectionHelper.resolveClass(classIndex,
                                 (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1),
                                 Color.red(0) + 337)).getMethod("read", Context.class, int.class, int.class,
-                                IntegrityChecker.Callback.class).invoke(null, args);
+                                IntegrityCheck.Callback.class).invoke(null, args);
                     } catch (Throwable t) {
                         Throwable cause = t.getCause();
                         if (cause != null) {
@@ -1171,8 +1171,8 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
             Display defaultDisplay = ParcelableVolumeInfo().getWindowManager().getDefaultDisplay();
             this.screenWidth = defaultDisplay.getWidth();
             this.screenHeight = defaultDisplay.getHeight();
-            createMultiAutoCompleteTextView().getDimensionPixelSize(R.dimen.credit_form_padding_left_right);
-            createMultiAutoCompleteTextView().getDimensionPixelSize(R.dimen.round_rect_padding);
+            getAppResources().getDimensionPixelSize(R.dimen.credit_form_padding_left_right);
+            getAppResources().getDimensionPixelSize(R.dimen.round_rect_padding);
             // The budget is one eighth of the heap limit, in KiB: with a 256 MiB limit,
             // maxMemory() / 1024 is 262144 and the budget is 32768. sizeOf must use the same unit.
             int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 1024L) / 8;
@@ -1203,7 +1203,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
 
         // -- set group title
         TextView groupLabel = (TextView) view.findViewById(R.id.group_title);
-        groupLabel.setText(this.formSection.getTitle());
+        groupLabel.setText(this.formSection.getLabel());
         // -- footer
         View footerView = inflater.inflate(R.layout.row_form_button_footer, recyclerView, false);
         Button validateButton = (Button) footerView.findViewById(R.id.submit);
@@ -1247,7 +1247,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
                         // onFieldChanged; nothing is marked when no field has reported yet.
                         if (CreditCardFormFragment.this.stringElement != null)
                         {
-                            CreditCardFormFragment.this.stringElement.setValidationState(ValidationState.INVALID);
+                            CreditCardFormFragment.this.stringElement.setState(ValidationState.INVALID);
                             return;
                         }
                         return;
@@ -1280,7 +1280,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
                         showErrorDialog(contents2);
                         if (CreditCardFormFragment.this.stringElement != null)
                         {
-                            CreditCardFormFragment.this.stringElement.setValidationState(ValidationState.INVALID);
+                            CreditCardFormFragment.this.stringElement.setState(ValidationState.INVALID);
                             return;
                         }
                         return;
@@ -1307,7 +1307,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
         // gallery for that view.
         viewBinder = new ViewBinder<FormElement>() {
             @Override
-            public void onPhotoClick(View photoView, FormElement element) {
+            public void bind(View photoView, FormElement element) {
                 // -- remember the tapped photo and ask for album access
                 selectedPhotoView = photoView;
                 trackUploadPhoto();
@@ -1316,17 +1316,18 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
             }
         };
 
-        // Each time the view is built, every ImagesElement gets a new empty MediaAttachment,
+        // Each time the view is built, every ImageField gets a new empty PlainInfoItem,
         // replacing the one it held.
         for (FormElement f : this.formSection.elements)
         {
-            if (f instanceof ImagesElement) {
-                ((ImagesElement) f).setAttachment(new MediaAttachment("", ""));
+            if (f instanceof ImageField) {
+                ((ImageField) f).clearItems();
+                ((ImageField) f).add(new PlainInfoItem("", ""));
             }
         }
 
         formAdapter = new FormAdapter(formSection, this.ratingEnabled ? null : headerView, footerView, this);
-        formAdapter.viewBinder = viewBinder;
+        formAdapter.binder = new FieldClickHandler(this);
         // -- establish recycler view
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         recyclerView.setAdapter(formAdapter);
@@ -1344,11 +1345,11 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
         if (this.visibilityListener != null) {
             // Both listeners are optional. The visibility listener gets the section's current
             // visibility before the action runs.
-            this.visibilityListener.onVisibilityChanged(this.formSection.isVisible());
+            this.visibilityListener.onVisibilityChanged(!this.formSection.allHidden());
         }
 
         if (this.action != null) {
-            this.action.perform();
+            this.action.run();
         }
     }
 
@@ -1369,7 +1370,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
      * One pending activity result. dispatch passes the result on only when its request code
      * matches the one this listener was built with.
      */
-    public abstract class ActivityResultListener {
+    public abstract static class ActivityResultListener {
         private final int requestCode;
 
         public ActivityResultListener(int requestCode) {
@@ -1450,7 +1451,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
                 // From API 29 the decision reads the current permission state instead of
                 // grantResults.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    boolean hasAlbumPermission = PermissionHelper.checkSelfPermission(
+                    boolean hasAlbumPermission = PermissionHelper.check(
                             appContext.getApplicationContext(),
                             Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
@@ -1493,12 +1494,12 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
 
                 break;
             case REQUEST_CAMERA_STORAGE_PERMISSION: {
-                boolean hasCameraPermission = PermissionHelper.checkSelfPermission(
+                boolean hasCameraPermission = PermissionHelper.check(
                         ParcelableVolumeInfo().getApplicationContext(),
                         Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
                 // Both camera and write permission are required; the write check is not made when
                 // camera is denied.
-                boolean hasWriteExternalStoragePermission = hasCameraPermission && PermissionHelper.checkSelfPermission(
+                boolean hasWriteExternalStoragePermission = hasCameraPermission && PermissionHelper.check(
                         ParcelableVolumeInfo().getApplicationContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
@@ -1515,7 +1516,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
             case REQUEST_CAMERA_PERMISSION: {
                 // This request acts only from API 29 on, and only with camera permission held;
                 // otherwise the result is ignored without a message.
-                if (Build.VERSION.SDK_INT >= 29 && PermissionHelper.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= 29 && PermissionHelper.check(
                         ParcelableVolumeInfo().getApplicationContext(),
                         Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     takePhoto(selectedPhotoView);
@@ -1531,13 +1532,13 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
 
     /**
      * Starts the camera for the tapped ImageView. Its parent must contain R.id.loading, and the
-     * view must carry its ImagesElement and MediaAttachment as tags.
+     * view must carry its ImageField and PlainInfoItem as tags.
      */
     final void takePhoto(View view) {
         final ImageView imageView = (ImageView) view;
         final View loadingView = ((ViewGroup) imageView.getParent()).findViewById(R.id.loading);
-        final ImagesElement imagesElement = (ImagesElement) imageView.getTag(R.id.tag_data);
-        final MediaAttachment mediaAttachment = (MediaAttachment) imageView.getTag(R.id.tag_photo);
+        final ImageField imagesElement = (ImageField) imageView.getTag(R.id.tag_data);
+        final PlainInfoItem mediaAttachment = (PlainInfoItem) imageView.getTag(R.id.tag_photo);
         // Names have one-second resolution, so two photos taken in the same second get the same
         // file name.
         final String saveName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
@@ -1551,7 +1552,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
                     pictureFile.getName());
         } else {
             // The authority must match the one declared for the app's file provider.
-            getUri = FileProviderHelper.getUriForFile(
+            getUri = androidx.core.content.FileProvider.getUriForFile(
                     appContext,
                     appContext.getPackageName() + ".fileprovider",
                     pictureFile);
@@ -1579,8 +1580,8 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
     final void pickFromGallery(final View view) {
         final ImageView imageView = (ImageView) view;
         final View loadingView = ((ViewGroup) imageView.getParent()).findViewById(R.id.loading);
-        final ImagesElement imagesElement = (ImagesElement) imageView.getTag(R.id.tag_data);
-        final MediaAttachment mediaAttachment = (MediaAttachment) imageView.getTag(R.id.tag_photo);
+        final ImageField imagesElement = (ImageField) imageView.getTag(R.id.tag_data);
+        final PlainInfoItem mediaAttachment = (PlainInfoItem) imageView.getTag(R.id.tag_photo);
 
         this.photoListener = new ActivityResultListener(CODE_IMAGE_GALLERY) {
             @Override
@@ -1603,11 +1604,11 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
                         try {
                             str = readDataPath(CreditCardFormFragment.this.appContext, uri);
                         } catch (Exception e) {
-                            DialogHelper2.createDialog(CreditCardFormFragment.this.ParcelableVolumeInfo(), "",
+                            DialogHelper2.showDialog(CreditCardFormFragment.this.ParcelableVolumeInfo(), "",
                                     CreditCardFormFragment.this
-                                            .MediaBrowserCompat$CustomActionResultReceiver(R.string.credit_loan_information_upload_function_error_message),
+                                            .getString(R.string.credit_loan_information_upload_function_error_message),
                                     null,
-                                    CreditCardFormFragment.this.MediaBrowserCompat$CustomActionResultReceiver(R.string.confirm))
+                                    CreditCardFormFragment.this.getString(R.string.confirm))
                                     .setCancelable(true);
                             // The uri is logged with the exception to record which provider
                             // failed.
@@ -1703,10 +1704,10 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
         final ImageView image = (ImageView) view;
         View loadingView = ((ViewGroup) image.getParent()).findViewById(R.id.loading);
         final Object imagesElement = image.getTag(R.id.tag_data);
-        final MediaAttachment mediaAttachment = (MediaAttachment) image.getTag(R.id.tag_photo);
+        final PlainInfoItem mediaAttachment = (PlainInfoItem) image.getTag(R.id.tag_photo);
         image.setImageResource(R.drawable.selector_icon_btn_credit_card_photo);
-        mediaAttachment.sourcePath = "";
-        mediaAttachment.savedName = "";
+        mediaAttachment.path = "";
+        mediaAttachment.originalPath = "";
     }
 
     /**
@@ -1729,7 +1730,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
     }
 
     /**
-     * Checks the value last stored by onFieldChanged, whichever StringElement sent it. Empty or
+     * Checks the value last stored by onFieldChanged, whichever RegexLengthValidator sent it. Empty or
      * malformed input and a wrong check digit all give TAIWAN_ERROR. NON_TAIWAN is returned only
      * for a number that passes the checksum and has 8, 9 or A to D in second place.
      */
@@ -1787,11 +1788,11 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
     /**
      * Path in the app's private files directory, where openFileOutput writes.
      */
-    private String getStoredFilePath(String str) {
+    String getStoredFilePath(String str) {
         return ParcelableVolumeInfo().getFileStreamPath(str).getPath();
     }
 
-    private void showSingleChoiceDialog(String str, CharSequence[] charSequenceArr, int i, DialogInterface.OnClickListener onClickListener) {
+    void showSingleChoiceDialog(String str, CharSequence[] charSequenceArr, int i, DialogInterface.OnClickListener onClickListener) {
         new AlertDialog.Builder(ParcelableVolumeInfo()).setTitle(str).setSingleChoiceItems(charSequenceArr, i, onClickListener).show();
     }
 
@@ -1800,7 +1801,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
      */
     static void showInsufficientStorage(CreditCardFormFragment fragment) {
         if (fragment.ParcelableVolumeInfo() != null) {
-            DialogHelper2.showMessage(fragment.ParcelableVolumeInfo(), fragment.MediaBrowserCompat$CustomActionResultReceiver(R.string.msg_insuffcient_storage), null, fragment.MediaBrowserCompat$CustomActionResultReceiver(R.string.close));
+            DialogHelper2.showMessage(fragment.ParcelableVolumeInfo(), fragment.getString(R.string.msg_insuffcient_storage), null, fragment.getString(R.string.close));
         }
     }
 
@@ -1834,14 +1835,14 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
         final ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
         final Bundle bundle = new Bundle();
         bundle.putStringArrayList("contents", list);
-        errorDialogFragment.MediaSessionCompat$ResultReceiverWrapper(bundle);
-        errorDialogFragment.IconCompatParcelizer(setBackgroundResource(), "dialog");
+        errorDialogFragment.setArguments(bundle);
+        errorDialogFragment.show(getFragmentManager(), "dialog");
     }
 
     /**
      * Same selection rule as trackSubmit, with the add_new label.
      */
-    private void trackAddNew() {
+    void trackAddNew() {
         if (!StringUtils3.isEmpty(this.serviceType)) {
             if (this.serviceType.equals(createMultiAutoCompleteTextView().getString(R.string.loan_upload_file_email_service_normal))) {
                 AnalyticsTracker tracker = AnalyticsTracker.getInstance();
@@ -1976,13 +1977,13 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
         private final WeakReference<View> loadingRef;
         private final WeakReference<ImageView> imageRef;
         private final String filePath;
-        private final MediaAttachment attachment;
+        private final PlainInfoItem attachment;
         private final String fileName;
-        private final ImagesElement imagesElement;
+        private final ImageField imagesElement;
         private ArrayList<Object> fieldsList;
         private Uri uri;
 
-        public ImageSaveTask(ImagesElement imagesElement, MediaAttachment f, ImageView rowView, View loadingView, String str, String str2, ArrayList<Object> arrayList) {
+        public ImageSaveTask(ImageField imagesElement, PlainInfoItem f, ImageView rowView, View loadingView, String str, String str2, ArrayList<Object> arrayList) {
             this.loadingRef = new WeakReference<>(loadingView);
             this.imageRef = new WeakReference<>(rowView);
             this.filePath = str;
@@ -1995,7 +1996,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
         /**
          * Camera constructor; the gallery one leaves uri null.
          */
-        public ImageSaveTask(ImagesElement imagesElement, MediaAttachment f, ImageView rowView, View loadingView, String str, String str2, ArrayList<Object> list, Uri uri) {
+        public ImageSaveTask(ImageField imagesElement, PlainInfoItem f, ImageView rowView, View loadingView, String str, String str2, ArrayList<Object> list, Uri uri) {
             this.loadingRef = new WeakReference<>(loadingView);
             this.imageRef = new WeakReference<>(rowView);
             this.filePath = str;
@@ -2023,12 +2024,12 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
             // A decode failure is swallowed and leaves the bitmap null; the thumbnail is still
             // tried on its own.
             try {
-                bitmap = CreditCardFormFragment.this.imageHelper.decodeImage(this.filePath, this.uri);
+                bitmap = CreditCardFormFragment.this.imageHelper.loadRotatedBitmap(this.filePath, this.uri);
             } catch (Exception unused) {
             }
 
             try {
-                this.thumbnail = CreditCardFormFragment.this.imageHelper.decodeThumbnail(this.filePath, this.uri);
+                this.thumbnail = CreditCardFormFragment.this.imageHelper.loadThumbnail(this.filePath, this.uri);
             } catch (Exception unused) {
             }
 
@@ -2198,8 +2199,8 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
      */
     public static final class ErrorDialogFragment extends BaseDialogFragment {
         @Override
-        public final Dialog MediaBrowserCompat$CustomActionResultReceiver(final Bundle bundle) {
-            AbstractCollection stringArrayList = setContentView().getStringArrayList("contents");
+        public final Dialog onCreateDialog(final Bundle bundle) {
+            AbstractCollection stringArrayList = getArguments().getStringArrayList("contents");
             final String[] array = (String[]) stringArrayList.toArray(new String[stringArrayList.size()]);
             StringBuilder sb = new StringBuilder();
             for (final String str : array) {
@@ -2208,7 +2209,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
             // Removes the trailing newline. contents must hold at least one message: with none,
             // lastIndexOf gives -1 and deleteCharAt throws.
             sb.deleteCharAt(sb.lastIndexOf("\n"));
-            final Dialog dialog = DialogHelper2.createDialog(ParcelableVolumeInfo(), MediaBrowserCompat$CustomActionResultReceiver(R.string.form_error_message_title), sb.toString(), null, MediaBrowserCompat$CustomActionResultReceiver(R.string.confirm));
+            final Dialog dialog = DialogHelper2.showDialog(getActivity(), getString(R.string.form_error_message_title), sb.toString(), null, getString(R.string.confirm));
             dialog.setCancelable(true);
             return dialog;
         }
@@ -2237,8 +2238,8 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
      * attachment.
      */
     final class SmallImageSaveTask extends AsyncTask<Bitmap, Void, Boolean> {
-        private final ImagesElement imagesElement;
-        private final MediaAttachment attachment;
+        private final ImageField imagesElement;
+        private final PlainInfoItem attachment;
         private final String savedName;
         private final String fileName;
         private final WeakReference<ImageView> imageRef;
@@ -2247,7 +2248,7 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
          * str is the temp name from ImageSaveTask and becomes savedName; str2 is the source path
          * and becomes fileName.
          */
-        public SmallImageSaveTask(ImagesElement imagesElement, MediaAttachment f, ImageView rowImage, String str, String str2) {
+        public SmallImageSaveTask(ImageField imagesElement, PlainInfoItem f, ImageView rowImage, String str, String str2) {
             this.imagesElement = imagesElement;
             this.attachment = f;
             this.savedName = str;
@@ -2279,9 +2280,9 @@ public class CreditCardFormFragment extends Fragment implements FormAdapter.Fiel
         public final void onPostExecute(final Boolean bool) {
             if (bool) {
                 // The attachment is updated only after the small file has been written.
-                this.attachment.savedName = this.savedName;
-                String elementName = this.imagesElement.fieldName;
-                this.attachment.sourcePath = this.fileName;
+                this.attachment.originalPath = this.savedName;
+                String elementName = this.imagesElement.fieldKey;
+                this.attachment.path = this.fileName;
                 return;
             }
             // On failure the placeholder comes back and the storage message is shown.

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class EditHolder extends RecyclerView.ViewHolder {
     public final EditText editText;
-    public final TextView label;
+    public final TextView labelView;
 
     public EditHolder(View view) {
         super(view);
-        this.label = (TextView) view.findViewById(com.velvelio.R.id.label);
+        this.labelView = (TextView) view.findViewById(com.velvelio.R.id.label);
         this.editText = (EditText) view.findViewById(com.velvelio.R.id.field);
     }
 }

@@ -4,7 +4,10 @@ import android.view.View;
 
 import java.util.ArrayList;
 
+import com.veldedex.form.UnsupportedTypeException;
+
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Holds the form sections. clone() copies the list but shares the FormSection objects with the
@@ -26,9 +29,9 @@ public final class EntryList {
 
     /**
      * Parses a JSON array of objects into one FormSection each, in array order. Malformed JSON
-     * propagates as an undeclared JSONException.
+     * propagates as a JSONException, an unknown element type as an UnsupportedTypeException.
      */
-    public EntryList(String str) {
+    public EntryList(String str) throws JSONException, UnsupportedTypeException {
         try {
             this.entries = new ArrayList();
 

@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
+import com.velvelio.CreditCardSignatureActivity;
 import com.velvelio.R;
+import com.welnotix.twid.events.KeyboardUtils;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -44,7 +46,7 @@ final class FieldClickHandler extends ViewBinder {
                 LicenceField licenceField = (LicenceField) element;
                 Intent intent = new Intent(fragment.getContext(), PhotoActivity.class);
                 intent.putExtra(PhotoActivity.EXTRA_TITLE, licenceField.title);
-                intent.putExtra(PhotoActivity.EXTRA_CONTENT, licenceField.content);
+                intent.putExtra(PhotoActivity.EXTRA_CONTENT, licenceField.contentHtml);
                 // Licence uses request code 1 and collapse uses 5, so the two PhotoActivity
                 // results can be told apart.
                 fragment.startActivityForResult(intent, 1);
@@ -55,7 +57,7 @@ final class FieldClickHandler extends ViewBinder {
                 LicenceInfo collapseInfo = (LicenceInfo) element;
                 Intent intent = new Intent(fragment.getContext(), PhotoActivity.class);
                 intent.putExtra(PhotoActivity.EXTRA_TITLE, collapseInfo.title);
-                intent.putExtra(PhotoActivity.EXTRA_CONTENT, collapseInfo.content);
+                intent.putExtra(PhotoActivity.EXTRA_CONTENT, collapseInfo.contentHtml);
                 fragment.startActivityForResult(intent, 5);
             }break;
 
@@ -68,24 +70,24 @@ final class FieldClickHandler extends ViewBinder {
                 if (id == R.id.add_button) {
                     // addImageSlot runs on every add click, even when the limit is already
                     // reached.
-                    CreditCardFormFragment.addImageSlot(fragment);
+                    fragment.trackAddNew();
                     // 未達上限時才新增空白的照片欄位
-                    if (imgField.itemLimit > imgField.getItems().size()) {
-                        imgField.addItem(new PlainInfoItem(null, null));
-                        fragment.formAdapter.adapter.notifyDataSetChanged();
+                    if (imgField.limit > imgField.getItems().size()) {
+                        imgField.add(new PlainInfoItem(null, null));
+                        fragment.formAdapter.notifyDataSetChanged();
                     }
                 } else if (id == R.id.field) { // image field
                     // 點選照片後跳出選單，依選項執行對應動作
                     CreditCardFormFragment formFragment = fragment;
                     View v = view;
-                    CreditCardFormFragment.hideKeyboard(formFragment);
+                    KeyboardUtils.hideKeyboard(formFragment.getContext(), v);
                     // The field and photo come from tags on the clicked view, not from data.
                     ImageField field = (ImageField) view.getTag(R.id.tag_data);
-                    field.setState(ExceptionState.NORMAL);
+                    field.setState(ValidationState.NORMAL);
                     PlainInfoItem photo = (PlainInfoItem) v.getTag(R.id.tag_photo);
                     // Delete is offered only when the photo has a non-null, non-empty imagePath.
                     // Item order 0 camera, 1 album, 2 delete must match PhotoSourceListener.
-                    boolean deleteEnabled = null != photo.imagePath && !"".equals(photo.imagePath);
+                    boolean deleteEnabled = null != photo.path && !"".equals(photo.path);
                     String[] items =  deleteEnabled ? new String[] {
                             formFragment.getString(R.string.form_image_action_choose_from_camera),
                             formFragment.getString(R.string.form_image_action_choose_from_album),
@@ -105,13 +107,13 @@ final class FieldClickHandler extends ViewBinder {
             // 點選簽名欄位，開啟 ResultActivity2 進行簽名，結果由 SignResultHandler 處理
             case SIGNATURE:
                 final SignatureField signature = (SignatureField) element;
-                signature.setState(ExceptionState.NORMAL);
+                signature.setState(ValidationState.NORMAL);
                 // Set the listener before starting the activity so the result has a handler.
-                fragment.resultListener = new SignResultHandler(this, view, signature);
-                Intent detailIntent = new Intent(fragment.getContext(), ResultActivity2.class);
+                fragment.photoListener = new SignResultHandler(this, view, signature);
+                Intent detailIntent = new Intent(fragment.getContext(), CreditCardSignatureActivity.class);
                 // With no saved signature, an empty path is sent.
                 String tmpData = signature.getItems().size() != 0 ? ((PlainInfoItem) signature.getItems().get(0)).path : "";
-                detailIntent.putExtra(ResultActivity2.EXTRA_PATH, tmpData);
+                detailIntent.putExtra(CreditCardSignatureActivity.EXTRA_SIGNATURE_PATH_KEY, tmpData);
                 fragment.startActivityForResult(detailIntent, 2);
                 break;
 
@@ -130,11 +132,11 @@ final class FieldClickHandler extends ViewBinder {
                     button.setText(labels[radioGroupField.selectedIndex]);
                 button.setBackgroundResource(R.drawable.selector_shape_bg_round_rect_select);
                 // 組合選單標題
-                String title = !StringUtils2.isEmpty(radioGroupField.value) && radioGroupField.value.contains("※貸款項目")
-                        ? fragment.getString(R.string.form_select_no_value) + radioGroupField.value.replace("※", "")
-                        : fragment.getString(R.string.form_select_no_value) + radioGroupField.value;
+                String title = !StringUtils2.isEmpty(radioGroupField.label) && radioGroupField.label.contains("※貸款項目")
+                        ? fragment.getString(R.string.form_select_no_value) + radioGroupField.label.replace("※", "")
+                        : fragment.getString(R.string.form_select_no_value) + radioGroupField.label;
 
-                CreditCardFormFragment.showSelectDialog(fragment,title,labels,radioGroupField.selectedIndex,
+                fragment.showSingleChoiceDialog(title,labels,radioGroupField.selectedIndex,
                         new SelectOptionListener(this,radioGroupField,button,labels));
                 break;
 

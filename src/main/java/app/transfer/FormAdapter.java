@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvelio.R;
+import com.veldedex.form.util.ColorParser;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -46,7 +47,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public final void onClick(View view) {
             if (binder != null) {
-                binder.onItemClick(view, (FormElement) view.getTag(R.id.tag_data));
+                binder.bind(view, (FormElement) view.getTag(R.id.tag_data));
             }
         }
     }
@@ -90,7 +91,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void bindRadioGroup(LabelButtonHolder holder, RadioGroupField radio) {
         holder.labelView.setText(radio.label);
         // -16777216 is opaque black (0xFF000000), used when labelColor can't be parsed.
-        holder.labelView.setTextColor(ColorUtil.parseColor(radio.labelColor, -16777216));
+        holder.labelView.setTextColor(ColorParser.parseColor(radio.labelColor, -16777216));
         ArrayList<RadioGroupField.Option> labels = radio.options;
         String options[] = new String[0];
         ArrayList labelList = new ArrayList();
@@ -103,7 +104,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         // The listener must be set before setState, so replaying the stored state paints this
         // holder rather than the one bound before.
-        radio.stateListener = new RadioGroupBackgroundListener(holder);
+        radio.listener = new RadioGroupBackgroundListener(holder);
         radio.setState(radio.state);
         holder.selectionView.setTag(R.id.tag_data, radio);
         holder.selectionView.setOnClickListener(clickListener);
@@ -129,8 +130,8 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ImageField imageField = (ImageField) element;
                 // The add button shows only while photos are below the limit. With maxPhotos 3,
                 // two photos show it and three hide it.
-                warningHolder.addButton.setVisibility(imageField.maxPhotos > imageField.getPhotos().size() ? 0 : hiddenVisibility);
-                ((ImageField) element).stateListener = new AfterImageVisibilityListener(warningHolder);
+                warningHolder.addButton.setVisibility(imageField.limit > imageField.getItems().size() ? 0 : hiddenVisibility);
+                ((ImageField) element).listener = new AfterImageVisibilityListener(warningHolder);
                 ((ImageField) element).setState(((ImageField) element).state);
                 warningHolder.addButton.setTag(R.id.tag_data, element);
                 warningHolder.addButton.setOnClickListener(clickListener);
@@ -162,7 +163,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // A null or empty path keeps the placeholder and starts no load.
                 if (photo.path != null && !"".equals(photo.path)) {
                     File photoFile = new File(photo.path);
-                    Uri photoUri = imageHelper.getPhotoUri(photoFile.getName());
+                    Uri photoUri = imageHelper.findImageUri(photoFile.getName());
                     AsyncTask task1 = new ImageLoadTask(photo, imageHolder.imageView, imageHolder.progressView, photoUri);
                     task1.execute(new Void[0]);
                 }
@@ -178,15 +179,15 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     labelHolder.textView.setText(snippetField.label);
                     // A size of zero or less falls back to 14. setTextSize(float) takes scaled
                     // pixels.
-                    labelHolder.textView.setTextSize(0.0f >= snippetField.textSize ? 14f : snippetField.textSize);
-                    labelHolder.textView.setTextColor(ColorUtil.parseColor(snippetField.labelColor, -16777216));
+                    labelHolder.textView.setTextSize(0.0f >= snippetField.size ? 14f : snippetField.size);
+                    labelHolder.textView.setTextColor(ColorParser.parseColor(snippetField.labelColor, -16777216));
                     break;
                 case BOOLEAN:
                     CheckableHolder checkableHolder = (CheckableHolder) holder;
                     BooleanField booleanField = (BooleanField) element;
-                    checkableHolder.checkBox.setChecked(booleanField.checked);
+                    checkableHolder.checkBox.setChecked(booleanField.value);
                     checkableHolder.checkBox.setText(booleanField.label);
-                    checkableHolder.checkBox.setTextColor(ColorUtil.parseColor(booleanField.labelColor, -16777216));
+                    checkableHolder.checkBox.setTextColor(ColorParser.parseColor(booleanField.labelColor, -16777216));
                     DisplayMetrics metrics = checkableHolder.itemView.getContext().getResources().getDisplayMetrics();
                     // Adds 10dp to the current left padding, rounded to pixels. Density 2.0 adds
                     // 20 px; density 1.5 adds 15 px.
@@ -194,7 +195,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     checkableHolder.checkBox.setOnCheckedChangeListener(new BooleanCheckedListener(booleanField));
                     checkableHolder.checkBox.setOnFocusChangeListener(new BooleanFocusListener(booleanField));
                     // Listener first, then setState, so the stored state is drawn on this holder.
-                    booleanField.stateListener = new CheckboxBackgroundListener(checkableHolder);
+                    booleanField.listener = new CheckboxBackgroundListener(checkableHolder);
                     booleanField.setState(booleanField.state);
                     break;
                 case EITHER:
@@ -206,7 +207,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     iconHolder.labelView.setText(signatureField.label);
                     iconHolder.signatureView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                     iconHolder.signatureView.setAdjustViewBounds(true);
-                    ((SignatureField) element).stateListener = new SignatureBackgroundListener(iconHolder);
+                    ((SignatureField) element).listener = new SignatureBackgroundListener(iconHolder);
                     ((SignatureField) element).setState(((SignatureField) element).state);
                     iconHolder.signatureView.setTag(R.id.tag_data, element);
                     iconHolder.signatureView.setOnClickListener(clickListener);
@@ -215,24 +216,24 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ButtonHolder buttonHolder = (ButtonHolder) holder;
                     LicenceInfo buttonInfo = (LicenceInfo) element;
                     buttonHolder.titleView.setText(buttonInfo.label);
-                    buttonHolder.titleView.setTextColor(ColorUtil.parseColor(buttonInfo.labelColor, -1));
+                    buttonHolder.titleView.setTextColor(ColorParser.parseColor(buttonInfo.labelColor, -1));
                     buttonHolder.titleView.setTag(R.id.tag_data, buttonInfo);
                     buttonHolder.titleView.setOnClickListener(clickListener);
                     break;
                 case LICENCE:
                     CheckButtonHolder checkButtonHolder = (CheckButtonHolder) holder;
                     LicenceField licenceField = (LicenceField) element;
-                    checkButtonHolder.checkBox.setChecked(licenceField.checked);
+                    checkButtonHolder.checkBox.setChecked(licenceField.value);
                     checkButtonHolder.checkBox.setText(licenceField.label);
-                    checkButtonHolder.checkBox.setTextColor(ColorUtil.parseColor(licenceField.labelColor, -16777216));
+                    checkButtonHolder.checkBox.setTextColor(ColorParser.parseColor(licenceField.labelColor, -16777216));
                     DisplayMetrics metrics1 = checkButtonHolder.itemView.getContext().getResources().getDisplayMetrics();
                     checkButtonHolder.checkBox.setPadding(checkButtonHolder.checkBox.getPaddingLeft() + ((int) ((metrics1.density * 10f) + 0.5f)), checkButtonHolder.checkBox.getPaddingTop(), checkButtonHolder.checkBox.getPaddingRight(), checkButtonHolder.checkBox.getPaddingBottom());
                     checkButtonHolder.checkBox.setOnCheckedChangeListener(new LicenceCheckedListener(licenceField));
-                    checkButtonHolder.licenceView.setText(licenceField.licenceText);
+                    checkButtonHolder.licenceView.setText(licenceField.title);
                     checkButtonHolder.licenceView.setTag(R.id.tag_data, element);
                     checkButtonHolder.licenceView.setOnClickListener(clickListener);
                     checkButtonHolder.checkBox.setOnFocusChangeListener(new LicenceFocusListener(licenceField));
-                    ((LicenceField) element).stateListener = new LicenceBackgroundListener(checkButtonHolder);
+                    ((LicenceField) element).listener = new LicenceBackgroundListener(checkButtonHolder);
                     ((LicenceField) element).setState(((LicenceField) element).state);
                     checkButtonHolder.licenceView.setTag(R.id.tag_data, element);
                     checkButtonHolder.licenceView.setOnClickListener(clickListener);
@@ -244,11 +245,11 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     EditHolder editHolder = (EditHolder) holder;
                     RegexLengthValidator stringField = (RegexLengthValidator) element;
                     editHolder.labelView.setText(stringField.label);
-                    editHolder.labelView.setTextColor(ColorUtil.parseColor(stringField.labelColor, -16777216));
+                    editHolder.labelView.setTextColor(ColorParser.parseColor(stringField.labelColor, -16777216));
                     // The text is set before the watcher is added, so filling in the stored value
                     // doesn't call setValue or the change listener.
                     editHolder.editText.setText(stringField.getValue());
-                    editHolder.editText.setHint(stringField.hint);
+                    editHolder.editText.setHint(stringField.placeholder);
                     editHolder.editText.setInputType(KeyboardType.getKeyboard(stringField.keyboard).inputType);
                     // 6 is EditorInfo.IME_ACTION_DONE.
                     editHolder.editText.setImeOptions(6);
@@ -261,18 +262,18 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Otherwise a reused EditText would keep writing into the previous field.
                     editHolder.editText.setTag(R.id.tag_text_watcher, changeListener);
                     editHolder.editText.setOnFocusChangeListener(new NormalFocusListener(stringField));
-                    ((RegexLengthValidator) element).stateListener = new StringFieldStateListener(this, stringField, editHolder);
+                    ((RegexLengthValidator) element).listener = new StringFieldStateListener(this, stringField, editHolder);
                     // For User_name and CHID, the adapter flags decide the state instead of the
                     // field. The last setState replays whatever state the field then holds, which
                     // draws it for every other key.
-                    if (((RegexLengthValidator) element).key.equalsIgnoreCase("User_name")) {
+                    if (((RegexLengthValidator) element).fieldKey.equalsIgnoreCase("User_name")) {
                         if (this.userNameInvalid) {
                             ((RegexLengthValidator) element).setState(ValidationState.INVALID);
                         } else {
                             ((RegexLengthValidator) element).setState(ValidationState.NORMAL);
                         }
                     }
-                    if (((RegexLengthValidator) element).key.equalsIgnoreCase("CHID")) {
+                    if (((RegexLengthValidator) element).fieldKey.equalsIgnoreCase("CHID")) {
                         if (this.chidInvalid) {
                             ((RegexLengthValidator) element).setState(ValidationState.INVALID);
                         } else {
@@ -359,10 +360,10 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void bindEither(LegendHolder holder, CompositeField composite) {
         holder.labelView.setText(composite.label);
-        holder.labelView.setTextColor(ColorUtil.parseColor(composite.labelColor, -16777216));
+        holder.labelView.setTextColor(ColorParser.parseColor(composite.labelColor, -16777216));
         holder.fieldContainer.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(holder.itemView.getContext());
-        List<CompositeField.SubField> subFields = composite.subFields;
+        List<CompositeField.SubField> subFields = composite.fields;
 
         for (CompositeField.SubField subField : subFields) {
             View subView = inflater.inflate(R.layout.row_form_element_either_subfield, (ViewGroup) null);
@@ -370,16 +371,16 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             labelView.setText(subField.label);
             // Unlike ColorUtil, Color.parseColor has no fallback: a labelColor it can't parse
             // throws.
-            labelView.setTextColor(Color.parseColor(subField.labelColor));
+            labelView.setTextColor(Color.parseColor(subField.color));
             EditText editView = subView.findViewById(R.id.field);
             editView.setText(subField.value);
-            editView.setHint(subField.hint);
+            editView.setHint(subField.placeholder);
             editView.setInputType(KeyboardType.getKeyboard(subField.keyboard).inputType);
             editView.setImeOptions(6);
             editView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(subField.maxLength)});
             editView.addTextChangedListener(new EitherTextListener(subField));
             editView.setOnFocusChangeListener(new EitherFocusListener(subField));
-            subField.stateListener = new EitherBackgroundListener(editView);
+            subField.listener = new EitherBackgroundListener(editView);
             // The listener is set before replaying the state, so the new EditText gets the right
             // background.
             subField.setState(subField.state);
@@ -416,7 +417,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 // Each photo gets its own -11 row carrying the photo as payload. With no photos,
                 // only the start and end rows remain.
-                List<PlainInfoItem> photos = (List<PlainInfoItem>) imageField.getPhotos();
+                List<PlainInfoItem> photos = imageField.getItems();
 
                 for (PlainInfoItem photoItem : photos) {
                     int imageType = -11;
@@ -538,7 +539,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private Bitmap loadBitmap() {
             Bitmap bitmap = null;
             try {
-                bitmap = imageHelper.loadBitmap(info.path, uri);
+                bitmap = imageHelper.loadThumbnail(info.path, uri);
             } catch (Exception e) {
             }
             return bitmap;

@@ -119,6 +119,32 @@ public class FormSection {
         return fillableNames;
     }
 
+    /** Every element that is validated (the fields and the either-groups), in form order. */
+    public ArrayList<ValidatedField> getFields() {
+        ArrayList<ValidatedField> fields = new ArrayList<>();
+        for (FormElement element : elements)
+            if (element instanceof ValidatedField)
+                fields.add((ValidatedField) element);
+        return fields;
+    }
+
+    /** Validates every field (each marks its own state); true when none fails. */
+    public boolean isValid() {
+        boolean valid = true;
+        for (ValidatedField field : getFields())
+            valid &= field.validate();
+        return valid;
+    }
+
+    /** The error message of each field that fails validation, in form order. */
+    public ArrayList<String> getErrorMessages() {
+        ArrayList<String> messages = new ArrayList<>();
+        for (ValidatedField field : getFields())
+            if (!field.validate())
+                messages.add(field.getErrorMessage());
+        return messages;
+    }
+
     public String getLabel() {
         return label;
     }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * The view with id field must be an ImageView here; in other holders the same id has other types.
  */
 public final class IconLabelHolder extends RecyclerView.ViewHolder {
-    public final ImageView icon;
-    public final TextView label;
+    public final ImageView signatureView;
+    public final TextView labelView;
 
     public IconLabelHolder(View view) {
         super(view);
-        this.label = (TextView) view.findViewById(com.velvelio.R.id.label);
-        this.icon = (ImageView) view.findViewById(com.velvelio.R.id.field);
+        this.labelView = (TextView) view.findViewById(com.velvelio.R.id.label);
+        this.signatureView = (ImageView) view.findViewById(com.velvelio.R.id.field);
     }
 }

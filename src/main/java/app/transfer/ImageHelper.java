@@ -141,6 +141,13 @@ public final class ImageHelper {
         }
     }
 
+    /** Deletes the images of that name from the shared pictures (findImageUri's look-up). */
+    public final int deleteImage(String fileName) {
+        Preconditions.checkParameterNotNull(fileName, "fileName");
+        return context.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                MediaStore.Images.ImageColumns.DISPLAY_NAME + "= ?", new String[]{fileName});
+    }
+
     public static void writeBitmap(Bitmap bitmap, OutputStream outputStream,
                                    Bitmap.CompressFormat compressFormat) {
 

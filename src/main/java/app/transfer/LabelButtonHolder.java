@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * ImageView or EditText.
  */
 public final class LabelButtonHolder extends RecyclerView.ViewHolder {
-    public final Button button;
-    public final TextView label;
+    public final Button selectionView;
+    public final TextView labelView;
 
     public LabelButtonHolder(View view) {
         super(view);
-        this.label = (TextView) view.findViewById(com.velvelio.R.id.label);
-        this.button = (Button) view.findViewById(com.velvelio.R.id.field);
+        this.labelView = (TextView) view.findViewById(com.velvelio.R.id.label);
+        this.selectionView = (Button) view.findViewById(com.velvelio.R.id.field);
     }
 }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * TextView above them.
  */
 public final class LegendHolder extends RecyclerView.ViewHolder {
-    public final TextView legend;
-    public final LinearLayout subFields;
+    public final TextView labelView;
+    public final LinearLayout fieldContainer;
 
     public LegendHolder(View view) {
         super(view);
-        this.legend = (TextView) view.findViewById(com.velvelio.R.id.legend);
-        this.subFields = (LinearLayout) view.findViewById(com.velvelio.R.id.sub_fields);
+        this.labelView = (TextView) view.findViewById(com.velvelio.R.id.legend);
+        this.fieldContainer = (LinearLayout) view.findViewById(com.velvelio.R.id.sub_fields);
     }
 }

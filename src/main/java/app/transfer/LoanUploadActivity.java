@@ -59,7 +59,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
     /*
      * UI
      */
-    private FragmentHost fragmentHost;
+    private androidx.fragment.app.FragmentManager fragmentHost;
 
     /**
      * Static, so every instance shares them; each onCreate overwrites them from resources.
@@ -213,7 +213,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
     }
 
     /**
-     * Bridge used by DialogCallback.onConfirm. The lists are forwarded as they are, so
+     * Bridge used by DialogCallback.onAction. The lists are forwarded as they are, so
      * collectAndSend appends into the caller's own lists.
      */
     static void accessCollectAndSend(LoanUploadActivity activity, FormSection section, List values, List paths) {
@@ -1325,7 +1325,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
             // whole activity setup.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.credit_loans_information_upload_activity);
-            setHomeEnabled(true);
+            getActionBarHelper().setHomeButtonEnabled(true);
             /*
              * 取得正常件主旨
              */
@@ -1337,7 +1337,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
             // loadJson reads this.assets, so this must be assigned before parseForm(loadJson())
             // below.
             assets = getAssets();
-            buildCreditForm();
+            initViews();
             /*
              * 選定一般件
              */
@@ -1403,7 +1403,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
             int groupPosition = sideMenuItem.getGroupPosition();
             SideMenuSelection.getInstance();
             // Marks this screen's entry in the side menu before the activity becomes visible.
-            SideMenuSelection.select(groupPosition, sideMenuItem.getChildPosition());
+            SideMenuSelection.selectItem(groupPosition, sideMenuItem.getChildPosition());
             super.onResume();
             trackServiceEvent();
         } catch (Throwable thrown) {
@@ -1440,7 +1440,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
                     Object[] args = new Object[2];
                     args[1] = this.jsonFileName;
                     args[0] = this.assets;
-                    inputStream = (InputStream) ((Class) StreamHelper.loadClass(5 - View.combineMeasuredStates(0, 0), 49 - (android.os.Process.myPid() >> 22), (char) View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("write", AssetManager.class, String.class).invoke(null, args);
+                    inputStream = (InputStream) ((Class) ClassLoaderHelper.loadClass(5 - View.combineMeasuredStates(0, 0), 49 - (android.os.Process.myPid() >> 22), (char) View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("write", AssetManager.class, String.class).invoke(null, args);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -1554,11 +1554,11 @@ public class LoanUploadActivity extends BaseBindingActivity2
     }
 
     private void buildForm(EntryList entryList) {
-        this.fragmentHost = getFragmentHost();
+        this.fragmentHost = fragmentManager();
         // Only the first section is shown. An EntryList with no sections throws
         // IndexOutOfBoundsException here, although the total section count is still passed to the
         // fragment.
-        FormSection section = entryList.sections.get(0);
+        FormSection section = entryList.entries.get(0);
         // These two lists are created once per built form and shared by every confirmation through
         // DialogCallback. collectAndSend only appends to them, so entries from an earlier
         // confirmation on the same form stay at the front.
@@ -1566,7 +1566,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
         List attachments = new ArrayList<>();
         String string = getString(R.string.form_button_text_checked);
         // Asks for confirmation once the form is complete, then sends the mail
-        final class DialogCallback implements CreditCardFormFragment.OnCompleteListener, DialogHelper.Listener {
+        final class DialogCallback implements CreditCardFormFragment.OnCompleteListener, DialogHelper.ActionCallback {
             private LoanUploadActivity activity;
             private FormSection section;
             private List fields;
@@ -1594,11 +1594,11 @@ public class LoanUploadActivity extends BaseBindingActivity2
             }
 
             /**
-             * Reached through DialogHelper.Listener. It passes this form's section and the shared
+             * Reached through DialogHelper.ActionCallback. It passes this form's section and the shared
              * lists to collectAndSend.
              */
             @Override
-            public final void onConfirm() {
+            public final void onAction() {
                 LoanUploadActivity.accessCollectAndSend(activity, section, this.fields, attachments);
             }
         }
@@ -1613,7 +1613,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
             public final void onRetry() {
                 LoanUploadActivity current = activity;
                 LoanUploadActivity.accessSetAssets(current, current.getAssets());
-                Iterator<FormElement> iterator = section.getFields().iterator();
+                Iterator<ValidatedField> iterator = section.getFields().iterator();
                 // If there are several radio groups, the last one wins. With none, selected stays
                 // 0 and the normal case is chosen. Any index other than 0 or 1 keeps the current
                 // file, recipients and service type and just reloads them.
@@ -1647,7 +1647,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
         };
         // serviceType is passed as it stands when the form is built. onRetry sets it before
         // accessParseForm, so the rebuilt fragment gets the new value.
-        CreditCardFormFragment creditCardFormFragment = new CreditCardFormFragment(this, section, dialogCallback, fifthListener, string, fourthListener, retryListener, 0, entryList.sections.size(), this.allowImages, this.serviceType);
+        CreditCardFormFragment creditCardFormFragment = new CreditCardFormFragment(this, section, dialogCallback, fifthListener, string, fourthListener, retryListener, 0, entryList.entries.size(), this.allowImages, this.serviceType);
         androidx.fragment.app.FragmentTransaction transaction = this.fragmentHost.beginTransaction();
         // replace removes any fragment already in the container, so each rebuild leaves exactly
         // one form fragment.
@@ -1662,7 +1662,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
         // Walks the section's fields once, collecting text values and image paths. When the
         // iterator is exhausted it builds the mail intent and starts it. Nothing is sent if no
         // image path survives the null and empty filter.
-        Iterator<FormElement> iterator = formSection.getFields().iterator();
+        Iterator<ValidatedField> iterator = formSection.getFields().iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
             int index = 0;
@@ -1690,7 +1690,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
                         File file = new File(str);
                         // The authority is the package name plus ".fileprovider". It must match
                         // the authority declared for the provider that serves these files.
-                        uris.add(FileProviderHelper.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".fileprovider", file));
+                        uris.add(androidx.core.content.FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".fileprovider", file));
                     }
                 }
                 // In Toast, 0 is LENGTH_SHORT and 1 is LENGTH_LONG. Either way the method returns
@@ -1773,7 +1773,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
                 RegexLengthValidator regexLengthValidator = (RegexLengthValidator) validatedField;
                 // Only values keyed User_name or CHID are kept, in the order the fields appear,
                 // which is the order the subject format receives them.
-                if ((regexLengthValidator.key.equals("User_name") ? 78 : 89) != 89) {
+                if ((regexLengthValidator.fieldKey.equals("User_name") ? 78 : 89) != 89) {
                     int i2 = guardA + 37;
                     guardB = i2 % 128;
                     if (i2 % 2 != 0) {
@@ -1788,7 +1788,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
                     values.add(regexLengthValidator.getValue());
                     continue;
                 }
-                if (regexLengthValidator.key.equals("CHID")) {
+                if (regexLengthValidator.fieldKey.equals("CHID")) {
                     values.add(regexLengthValidator.getValue());
                 }
                 continue;
@@ -1803,10 +1803,10 @@ public class LoanUploadActivity extends BaseBindingActivity2
                     break;
             }
             if (notImage != 1) {
-                AttachmentField imageField = (ImageField) validatedField;
+                ImageField imageField = (ImageField) validatedField;
                 // Image fields with an empty selection add nothing. Otherwise the paths of the
-                // field's items are added from getItems, not from getSelected.
-                if ((imageField.getSelected().size() != 0 ? 84 : 4) != 84) {
+                // field's items are added from getItems, not from getFiles.
+                if ((imageField.getFiles().size() != 0 ? 84 : 4) != 84) {
                     continue;
                 }
                 while (index < imageField.getItems().size()) {

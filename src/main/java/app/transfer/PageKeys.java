@@ -149,6 +149,7 @@ public interface PageKeys {
     String CREDIT_LOAN_ACTION = "credit_loan_action";
     String CREDIT_LOAN_APPLY = "credit_loan_apply";
     String CREDIT_LOAN_CATEGORY = "credit_loan_category";
+    String CREDIT_LOAN_SCREEN = "credit_loan_screen";
     String CURRENCY_DISPLAY = "currency_display";
     String CURRENCY_ORDER = "currency_order";
     String CURRENCY_SELECTION = "currency_selection";
@@ -265,6 +266,8 @@ public interface PageKeys {
     String MediaBrowserCompat$SearchResultReceiver = "mediabrowsercompat$searchresultreceiver";
     String NAVIGATION = "navigation";
     String NEXT_STEP = "next_step";
+    String NORMAL_LOAN_CATEGORY = "normal_loan_category";
+    String NORMAL_LOAN_SCREEN = "normal_loan_screen";
     String NOTIFICATION_DELETE_ALERT_SCREEN = "notification_delete_alert_screen";
     String NOTIFICATION_LIST_SCREEN = "notification_list_screen";
     String NOTIFICATION_READ_ALERT_SCREEN = "notification_read_alert_screen";

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
-import app.transfer.dt;
 
 /**
  * 照片來源事件類
@@ -36,11 +35,11 @@ import app.transfer.dt;
         // pendingView is stored before any permission request, so the pending view is known after
         // the user answers.
         if (which == 0) {//按下 拍照
-            fragment.pendingView = view;
+            fragment.selectedPhotoView = view;
             // From Android Q on, only CAMERA is checked for taking a photo. Older versions also
             // need WRITE_EXTERNAL_STORAGE and use request code 220.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                boolean checkCamera = dt.MediaBrowserCompat$CustomActionResultReceiver(fragment.getContext().getApplicationContext().getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+                boolean checkCamera = PermissionHelper.check(fragment.getContext().getApplicationContext().getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
                 if(checkCamera) {
                     fragment.takePhoto(view);
                 } else {
@@ -48,8 +47,8 @@ import app.transfer.dt;
                             Manifest.permission.CAMERA
                     }, 221);
                 }
-            } else if (dt.MediaBrowserCompat$CustomActionResultReceiver(fragment.getContext().getApplicationContext().getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                    dt.MediaBrowserCompat$CustomActionResultReceiver(fragment.getContext().getApplicationContext().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            } else if (PermissionHelper.check(fragment.getContext().getApplicationContext().getApplicationContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                    PermissionHelper.check(fragment.getContext().getApplicationContext().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 fragment.takePhoto(view);
             } else {
                 fragment.requestPermissions(new String[] {
@@ -59,14 +58,14 @@ import app.transfer.dt;
             }
 
         } else if(which == 1){//按下 從相簿挑選
-            fragment.pendingView = view;
+            fragment.selectedPhotoView = view;
             // Album and delete both use request code 252, so pendingAction (1 or 2) is what tells
             // the two requests apart.
-            fragment.pendingAction = 1;
-            boolean checkStorage = dt.MediaBrowserCompat$CustomActionResultReceiver(fragment.getContext().getApplicationContext().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            fragment.titleMode = 1;
+            boolean checkStorage = PermissionHelper.check(fragment.getContext().getApplicationContext().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED;
             if(checkStorage) {
-                fragment.pickFromAlbum(view);
+                fragment.pickFromGallery(view);
             } else {
                 fragment.requestPermissions(new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -74,13 +73,13 @@ import app.transfer.dt;
             }
 
         } else if(which==2){//按下 刪除照片
-            fragment.pendingView = view;
-            fragment.pendingAction = 2;
-            boolean checkStorage = dt.MediaBrowserCompat$CustomActionResultReceiver(fragment.getContext().getApplicationContext().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            fragment.selectedPhotoView = view;
+            fragment.titleMode = 2;
+            boolean checkStorage = PermissionHelper.check(fragment.getContext().getApplicationContext().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED;
             if(checkStorage) {
                 // Delete needs storage permission even though it is started from the form view.
-                CreditCardFormFragment.deleteImage(view);
+                CreditCardFormFragment.clearPhoto(view);
             } else {
                 fragment.requestPermissions(new String[] {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -16,12 +16,12 @@ final class RadioGroupBackgroundListener extends FieldListener {
     @Override
     public final void onNormal() {
         int backgroundId = R.drawable.selector_shape_bg_round_rect_select;
-        this.holder.button.setBackgroundResource(backgroundId);
+        this.holder.selectionView.setBackgroundResource(backgroundId);
     }
 
     @Override
     public final void onInvalid() {
         int backgroundId = R.drawable.shape_bg_round_rect_select_has_error;
-        this.holder.button.setBackgroundResource(backgroundId);
+        this.holder.selectionView.setBackgroundResource(backgroundId);
     }
 }

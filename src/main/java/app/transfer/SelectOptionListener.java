@@ -41,9 +41,9 @@ final class SelectOptionListener implements DialogInterface.OnClickListener {
         // trigger the refresh.
         dialog.dismiss();
 
-        if (field.refreshOnSelect) {
+        if (field.changed) {
             CreditCardFormFragment fragment = clickHandler.fragment;
-            fragment.subtitleHolder.refresh();
+            fragment.retryListener.onRetry();
         }
     }
 }

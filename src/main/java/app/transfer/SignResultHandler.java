@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.velvelio.CreditCardSignatureActivity;
+
 import java.util.Date;
 
 /**
@@ -12,7 +14,7 @@ import java.util.Date;
  * 為了從 {@link ResultActivity2} 得到簽名後的呈現畫面而建立
  * 繼承 {@link ActivityResultListener}，實作的onResult，可收到從 {@link ResultActivity2} 所傳回的資料
  */
-final class SignResultHandler extends ActivityResultListener{
+final class SignResultHandler extends CreditCardFormFragment.ActivityResultListener{
     private FieldClickHandler clickHandler;
     private View view;
     private SignatureField signature;
@@ -37,16 +39,16 @@ final class SignResultHandler extends ActivityResultListener{
         if (Activity.RESULT_OK == resultCode) {
             // On RESULT_OK, data is read without a null check, so the activity must return an
             // Intent.
-            String path = data.getStringExtra(ResultActivity2.EXTRA_PATH);
-            String tmpPath= CreditCardFormFragment.getSignaturePath(clickHandler.fragment, path);
-            clickHandler.fragment.new SignatureLoadTask((ImageView)view, tmpPath, clickHandler.fragment.bitmapCache,
-                    CreditCardFormFragment.getImageCache(clickHandler.fragment)).execute();
+            String path = data.getStringExtra(CreditCardSignatureActivity.EXTRA_SIGNATURE_PATH_KEY);
+            String tmpPath= clickHandler.fragment.getStoredFilePath(path);
+            clickHandler.fragment.new BitmapDecodeTask((ImageView) view, tmpPath, clickHandler.fragment.screenWidth,
+                    clickHandler.fragment.screenHeight).execute();
             
             // Reset before adding so the field always holds exactly one item. Item 0's path is
             // what the next click sends back as EXTRA_PATH.
-            signature.reset();
+            signature.clearItems();
             // The label records the signing time in epoch milliseconds.
-            signature.addItem(new PlainInfoItem(path, "sign at:" + ((new Date()).getTime())));
+            signature.add(new PlainInfoItem(path, "sign at:" + ((new Date()).getTime())));
         }
     }
 }

@@ -15,11 +15,11 @@ final class SignatureBackgroundListener extends FieldListener {
 
     @Override
     public final void onNormal() {
-        this.holder.icon.setBackgroundResource(R.drawable.shape_bg_round_rect_normal);
+        this.holder.signatureView.setBackgroundResource(R.drawable.shape_bg_round_rect_normal);
     }
 
     @Override
     public final void onInvalid() {
-        this.holder.icon.setBackgroundResource(R.drawable.shape_bg_round_rect_error);
+        this.holder.signatureView.setBackgroundResource(R.drawable.shape_bg_round_rect_error);
     }
 }
