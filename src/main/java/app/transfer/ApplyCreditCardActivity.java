@@ -46,6 +46,7 @@ public class ApplyCreditCardActivity extends BaseActivity2<RecommendedCardsBindi
         }).attach();
         binding.dotsTabLayout.addOnTabSelectedListener(new CardTabListener(this));
         binding.onlineActivateCardView.setOnClickListener(new OpenNetbankClickListener(this));
+        binding.moreCardCardView.setOnClickListener(new MoreClickListener(this));
         viewModel.content.observe(this, new SiteCoreContentBinder<String>(this));
 
         viewModel.loading.setValue(true);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens CardListActivity from the "more" button after logging the click.
+ * Opens the card list (CardListActivity, the older CreditCardListActivity) from the "more" button after logging the click.
  */
 final class MoreClickListener implements View.OnClickListener {
     private ApplyCreditCardActivity activity;
@@ -14,7 +14,7 @@ final class MoreClickListener implements View.OnClickListener {
         // An explicit intent with no extras or flags.
         Intent intent = new Intent();
         AnalyticsTracker.getInstance().trackEvent("creditcard_more");
-        intent.setClass(this.activity, CardListActivity.class);
+        intent.setClass(this.activity, com.velvelio.CreditCardListActivity.class);
         this.activity.startActivity(intent);
     }
 

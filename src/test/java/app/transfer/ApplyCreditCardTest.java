@@ -50,6 +50,8 @@ public class ApplyCreditCardTest {
         // The apply button tracks the tap first, which stops at the tracker's hidden class lookup;
         // past it, the selected card's apply page opens.
         assertThrows(ClassNotFoundException.class, binding.subtitleButton::performClick);
+        // So does the "more cards" button, before it opens the card list (CreditCardListActivity).
+        assertThrows(ClassNotFoundException.class, binding.moreCardCardView::performClick);
         ApplyCreditCardActivity.openCardPage(activity, model.getButtonUrl(1), "", false);
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity2.class.getName(), opened.getComponent().getClassName());
