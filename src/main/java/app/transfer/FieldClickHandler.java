@@ -104,7 +104,7 @@ final class FieldClickHandler extends ViewBinder {
 
                 break;
 
-            // 點選簽名欄位，開啟 ResultActivity2 進行簽名，結果由 SignResultHandler 處理
+            // 點選簽名欄位，開啟 CreditCardSignatureActivity 進行簽名，結果由 SignResultHandler 處理
             case SIGNATURE:
                 final SignatureField signature = (SignatureField) element;
                 signature.setState(ValidationState.NORMAL);

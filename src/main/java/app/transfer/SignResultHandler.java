@@ -11,8 +11,8 @@ import java.util.Date;
 
 /**
  * 簽名動作類
- * 為了從 {@link ResultActivity2} 得到簽名後的呈現畫面而建立
- * 繼承 {@link ActivityResultListener}，實作的onResult，可收到從 {@link ResultActivity2} 所傳回的資料
+ * 為了從 {@link CreditCardSignatureActivity} 得到簽名後的呈現畫面而建立
+ * 繼承 {@link CreditCardFormFragment.ActivityResultListener}，實作的onResult，可收到從 {@link CreditCardSignatureActivity} 所傳回的資料
  */
 final class SignResultHandler extends CreditCardFormFragment.ActivityResultListener{
     private FieldClickHandler clickHandler;
