@@ -301,7 +301,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             return new SeparatorHolder(inflater.inflate(R.layout.row_form_element_image_field_before, parent, false));
         }
         if (-11 == type) {
-            return new ImageHolder(inflater.inflate(R.layout.row_form_element_image_field, parent, false));
+            return new ImageHolder(inflater.inflate(R.layout.row_form_add_image, parent, false));
         }
         if (-13 == type) {
             return new WarningHolder(inflater.inflate(R.layout.row_form_element_image_field_after, parent, false));
