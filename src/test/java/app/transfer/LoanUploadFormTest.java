@@ -33,7 +33,7 @@ public class LoanUploadFormTest {
      * the page (CreditCardFormFragment on its first section) behind hidden class lookups (its
      * onCreate, its asset reader, the page's own onCreate), so the test starts at the page's view
      * with the section built from the same asset: the form shows its rows, the name and ID number
-     * typed into them reach the form's fields, and with an ID number that passes its check digit
+     * typed into them reach the form's fields, a photo field's add button gives it a slot, and with an ID number that passes its check digit
      * the submit button hands the valid form on to be sent.
      */
     @Test
@@ -63,6 +63,13 @@ public class LoanUploadFormTest {
         inputs.get(1).setText("A123456789");
         assertEquals("王小明", ((RegexLengthValidator) section.elements.get(1)).getValue());
         assertEquals("A123456789", ((RegexLengthValidator) section.elements.get(2)).getValue());
+
+        // An image field's add button (FieldClickHandler) gives it one more photo slot, up to its limit.
+        ImageField idPhotos = (ImageField) section.elements.get(3);
+        int rowCount = rows.getAdapter().getItemCount();
+        rows.findViewById(R.id.add_button).performClick();
+        assertEquals(2, idPhotos.getItems().size());
+        assertEquals(rowCount + 1, rows.getAdapter().getItemCount());
 
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         ShadowLooper.idleMainLooper();
