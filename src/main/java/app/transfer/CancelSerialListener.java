@@ -208,7 +208,7 @@ final class CancelSerialListener implements View.OnClickListener,
     @Override
     public void onAction() {
         // Cancelling the serial is left entirely to the form model.
-        CardlessWithdrawalResultFragment.getFormModel(fragment).cancelSerial();
+        CardlessWithdrawalResultFragment.getFormModel(fragment).reset();
     }
 
     /**

@@ -6,7 +6,7 @@ import com.velvelio.R;
  * Observes confirmObservable and shows the model's confirm message in a dialog.
  */
 final class CardlessConfirmListener extends
-        ListenerHost.SelectionListener implements
+        Observable.ChangeCallback implements
         DialogHelper2.ActionCallback {
     private CardlessWithdrawalResultFragment fragment;
 
@@ -16,14 +16,14 @@ final class CardlessConfirmListener extends
     }
 
     @Override
-    public void onSelected(ListenerHost listenerHost, int selected) {
+    public void onChange(Observable sender, int propertyId) {
         // A blank or missing message shows nothing.
         if (!StringUtils3.isBlank(
                 CardlessWithdrawalResultFragment.getFormModel(fragment)
-                        .getConfirmMessage())) {
-            DialogHelper2.showConfirm(fragment.getActivity(),
+                        .getActionValue())) {
+            DialogHelper2.showMessage(fragment.getActivity(),
                     CardlessWithdrawalResultFragment.getFormModel(fragment)
-                            .getConfirmMessage(), this,
+                            .getActionValue(), this,
                     fragment.getString(R.string.confirm));
         }
     }
@@ -31,6 +31,6 @@ final class CardlessConfirmListener extends
     @Override
     public void onAction() {
         // Called when the dialog's confirm button is pressed.
-        fragment.cardlessView.hideConfirmDialog();
+        fragment.cardlessView.refreshView();
     }
 }

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import android.app.Fragment;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.cardlessWithdrawal.GetStatusAndSerialNoEntity;
@@ -67,21 +67,22 @@ public class CardlessWithdrawalActivity extends HostActivity implements Cardless
         }
     }
 
-    /** The service is not open for this customer. */
+    /** The service is not open for this customer: the reservation page says so. */
     @Override
     public void showMessage() {
-        showErrorMessage(getString(R.string.cardless_withdrawal_not_opened));
+        showReservation("NOT_YET_OPENED_SERVICE_VIEW", "");
     }
 
+    /** A reservation whose serial number is still valid. */
     @Override
     public void showStatus(GetStatusAndSerialNoEntity entity) {
         status = entity;
+        showResult("NO_TIMEOUT_VIEW", entity);
     }
 
     @Override
     public void showErrorMessage(String message) {
-        new AlertDialog.Builder(this).setMessage(message)
-                .setPositiveButton(R.string.confirm, null).show();
+        showReservation("FAIL_VIEW", message);
     }
 
     @Override
@@ -91,18 +92,34 @@ public class CardlessWithdrawalActivity extends HostActivity implements Cardless
 
     @Override
     public void showFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.contentFrameLayout, fragment).commit();
+        getFragmentManager().beginTransaction().replace(R.id.contentFrameLayout, fragment).commit();
     }
 
+    /** A reservation whose serial number has timed out. */
     @Override
     public void showDetail(GetStatusAndSerialNoEntity entity) {
         status = entity;
+        showResult("TIMEOUT_VIEW", entity);
     }
 
-    /** No reservation: the page starts empty. */
+    /** No reservation: the reservation page, to choose the account. */
     @Override
     public void initView() {
         status = null;
+        showReservation("RESERVATION_VIEW", "");
+    }
+
+    private void showReservation(String visibleType, String errorMsg) {
+        ReservationFragment fragment = ReservationFragment.newInstance(visibleType, errorMsg);
+        fragment.cardlessView = this;
+        showFragment(fragment);
+    }
+
+    private void showResult(String visibleType, GetStatusAndSerialNoEntity entity) {
+        CardlessWithdrawalResultFragment fragment =
+                CardlessWithdrawalResultFragment.newInstance(visibleType, entity, null, "");
+        fragment.cardlessView = this;
+        showFragment(fragment);
     }
 
     @Override

@@ -100,8 +100,8 @@ public final class CardlessWithdrawalResultFragment
                 CardlessWithdrawalApi.instance);
         // The model calls back into this fragment as its view. The binding then takes the same
         // model.
-        formModel.setView(this);
-        binding.setModel(formModel);
+        formModel.setSubmitListener(this);
+        binding.setFormModel(formModel);
         return view;
     }
 
@@ -110,27 +110,27 @@ public final class CardlessWithdrawalResultFragment
         super.onActivityCreated(savedInstanceState);
         // Every observer is registered before formModel.init, so notifications raised during init
         // reach them.
-        binding.branchButton.setOnClickListener(new BranchClickListener
+        binding.confirmButton.setOnClickListener(new BranchClickListener
                 (this));
-        binding.cancelButton.setOnClickListener(new CancelSerialListener
+        binding.backButton.setOnClickListener(new CancelSerialListener
                 (this));
-        binding.rebookButton.setOnClickListener(new RebookListener
+        binding.finishButton.setOnClickListener(new RebookListener
                 (this));
         ResultStateListener resultStateListener = new ResultStateListener
                 (this);
-        formModel.stateObservable
-                .addListener(resultStateListener);
+        formModel.queueValue
+                .addOnPropertyChangedCallback(resultStateListener);
         FailStateListener failStateListener = new FailStateListener
                 (this);
-        formModel.errorObservable
-                .addListener(failStateListener);
+        formModel.customValue
+                .addOnPropertyChangedCallback(failStateListener);
         DismissLoadingListener dismissLoadingListener = new
                 DismissLoadingListener(this);
-        formModel.loadingObservable
-                .addListener(dismissLoadingListener);
+        formModel.descriptionFlag
+                .addOnPropertyChangedCallback(dismissLoadingListener);
         CardlessConfirmListener confirmListener = new CardlessConfirmListener(this);
-        formModel.confirmObservable.addListener(confirmListener);
-        formModel.init(getInitData());
+        formModel.actionValue.addOnPropertyChangedCallback(confirmListener);
+        formModel.setQueueValue(getVisibleType());
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class CardlessWithdrawalResultFragment
      */
     @Override
     public void onSubmit() {
-        cardlessView.themifyContext();
+        cardlessView.navigateBack();
     }
 
     /**
@@ -151,11 +151,11 @@ public final class CardlessWithdrawalResultFragment
      */
     static void fillStatusDetails(CardlessWithdrawalResultFragment fragment) {
         Bundle arguments = fragment.getArguments();
-        fragment.formModel.setValidSerialNo(arguments.getString("VALID_SERIA_NO"));
-        fragment.formModel.setValidCardlessTrade(arguments.getString("VALID_CARDLESS_TRADE"));
-        fragment.formModel.setAccountNo(arguments.getString("ACCOUNT_NO"));
-        fragment.formModel.setSerialNo(arguments.getString("SERIAL_NO"));
-        fragment.formModel.setStanDateTime(arguments.getString("STAN_DATE_TIME"));
+        fragment.formModel.setPlaybackValue(arguments.getString("VALID_SERIA_NO"));
+        fragment.formModel.setPendingValue(arguments.getString("VALID_CARDLESS_TRADE"));
+        fragment.formModel.setIconValue(arguments.getString("ACCOUNT_NO"));
+        fragment.formModel.setSearchValue(arguments.getString("SERIAL_NO"));
+        fragment.formModel.setMetadataValue(arguments.getString("STAN_DATE_TIME"));
     }
 
     /**
@@ -163,14 +163,14 @@ public final class CardlessWithdrawalResultFragment
      */
     static void fillSerialDetails(CardlessWithdrawalResultFragment fragment) {
         Bundle arguments = fragment.getArguments();
-        fragment.formModel.setAccountNo(arguments.getString("ACCOUNT_NO"));
-        fragment.formModel.setSerialNo(arguments.getString("SERIAL_NO"));
-        fragment.formModel.setStanDateTime(arguments.getString("STAN_DATE_TIME"));
+        fragment.formModel.setIconValue(arguments.getString("ACCOUNT_NO"));
+        fragment.formModel.setSearchValue(arguments.getString("SERIAL_NO"));
+        fragment.formModel.setMetadataValue(arguments.getString("STAN_DATE_TIME"));
     }
 
     static void fillErrorMessage(CardlessWithdrawalResultFragment fragment) {
         Bundle arguments = fragment.getArguments();
-        fragment.formModel.setErrorMsg(arguments.getString("ERROR_MSG"));
+        fragment.formModel.setSearchValue(arguments.getString("ERROR_MSG"));
     }
 
 }

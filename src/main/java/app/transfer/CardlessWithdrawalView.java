@@ -1,6 +1,6 @@
 package app.transfer;
 
-import androidx.fragment.app.Fragment;
+import android.app.Fragment;
 
 import com.velvelio.core.utils.entity.cardlessWithdrawal.GetStatusAndSerialNoEntity;
 

@@ -6,7 +6,7 @@ import android.app.Dialog;
  * Observes loadingObservable and keeps the progress dialog in step with the model's loading flag.
  */
 final class DismissLoadingListener extends
-        ListenerHost.SelectionListener {
+        Observable.ChangeCallback {
     private CardlessWithdrawalResultFragment fragment;
 
     DismissLoadingListener(CardlessWithdrawalResultFragment
@@ -16,8 +16,8 @@ final class DismissLoadingListener extends
     }
 
     @Override
-    public void onSelected(ListenerHost listenerHost, int selected) {
-        boolean dismissLoading = CardlessWithdrawalResultFragment.getFormModel(fragment).isLoading();
+    public void onChange(Observable sender, int propertyId) {
+        boolean dismissLoading = CardlessWithdrawalResultFragment.getFormModel(fragment).isDescriptionFlag();
         // Loading true shows the progress text. False dismisses any dialog and clears the
         // reference, so it is not dismissed twice.
         if (dismissLoading) {

@@ -4,7 +4,7 @@ package app.transfer;
  * Observes errorObservable and switches to the reservation screen in FAIL_VIEW mode.
  */
 final class FailStateListener extends
-        ListenerHost.SelectionListener {
+        Observable.ChangeCallback {
     private CardlessWithdrawalResultFragment fragment;
 
     FailStateListener(CardlessWithdrawalResultFragment
@@ -14,16 +14,16 @@ final class FailStateListener extends
     }
 
     @Override
-    public void onSelected(ListenerHost listenerHost, int selected) {
+    public void onChange(Observable sender, int propertyId) {
         // Only a non-blank error message triggers the switch.
         if (!StringUtils3.isBlank(CardlessWithdrawalResultFragment.
-                getFormModel(fragment).getErrorMsg())) {
+                getFormModel(fragment).getCustomValue())) {
             CardlessWithdrawalResultFragment.setReservationFragment(fragment, ReservationFragment.
                     newInstance("FAIL_VIEW", CardlessWithdrawalResultFragment.
-                            getFormModel(fragment).getErrorMsg()));
+                            getFormModel(fragment).getCustomValue()));
             // The new fragment receives the same cardlessView before it is shown.
             fragment.reservationFragment.cardlessView = fragment.cardlessView;
-            fragment.cardlessView.show(fragment.reservationFragment);
+            fragment.cardlessView.showFragment(fragment.reservationFragment);
         }
     }
 

@@ -27,6 +27,6 @@ final class RebookListener implements View.OnClickListener {
         // The new fragment receives the same cardlessView before it is shown, so it can reach the
         // host too.
         fragment.reservationFragment.cardlessView = fragment.cardlessView;
-        fragment.cardlessView.show(fragment.reservationFragment);
+        fragment.cardlessView.showFragment(fragment.reservationFragment);
     }
 }

@@ -39,7 +39,7 @@ public final class ReservationFragment extends ProgressFragment implements Resul
         final View view = inflater.inflate(
                 R.layout.cardless_withdrawal_reservation_fragment, container, false);
 
-        binding = CardlessWithdrawalBinding.bind(view);
+        binding = CardlessWithdrawalBinding.inflate(view);
         final Context context = view.getContext();
         // One API instance is created lazily and shared through the static field by every fragment
         // that reads it.
@@ -60,7 +60,7 @@ public final class ReservationFragment extends ProgressFragment implements Resul
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final EventTracker tracker = EventTracker.getInstance();
@@ -77,14 +77,14 @@ public final class ReservationFragment extends ProgressFragment implements Resul
                 // indexes, as a string, not the spinner position.
                 if (size > index && index != -1) {
                     setValue(reservationPresenter.loading, true);
-                    reservationPresenter.service.confirmWithdrawal(reservationPresenter,
+                    reservationPresenter.service.getSerialNumber(reservationPresenter,
                             reservationPresenter.indexes.get(reservationPresenter.selectedIndex).toString());
                 }
             }
         });
 
         // spinner click
-        binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.withdrawalSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 final ReservationPresenter reservationPresenter = getPresenter();
@@ -94,7 +94,7 @@ public final class ReservationFragment extends ProgressFragment implements Resul
                 if (reservationPresenter.balances.size() > position) {
                     reservationPresenter.selectedIndex = position;
                     setValue(reservationPresenter.selectedAccount,
-                            StringUtils2.formatBalance(reservationPresenter.balances.get(position)));
+                            StringUtils2.formatAmount(reservationPresenter.balances.get(position)));
                 }
             }
 
@@ -104,37 +104,37 @@ public final class ReservationFragment extends ProgressFragment implements Resul
         });
 
         // Atm position click
-        binding.notOpenedLayout.atmButton.setOnClickListener(new View.OnClickListener() {
+        binding.cancelServiceResult.findATMButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getActivity(), BranchesActivity.class);
+                Intent intent = new Intent(getActivity(), com.velvelio.BranchMapActivity.class);
                 intent.putExtra("EXTRA_DEFAULT_WHICH_ONE", "ATM");
                 startActivity(intent);
-                cardlessView.onBranchSelected();
+                cardlessView.navigateBack();
             }
         });
 
-        getPresenter().visibleType.addOnChangedCallback(new ObservableSource.ChangeCallback() {
+        getPresenter().visibleType.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
             @Override
-            public void onChanged(ObservableSource sender, int propertyId) {
+            public void onChange(Observable sender, int propertyId) {
                 // Any value not listed here, including the initial empty string, falls through to
                 // the fail screen.
                 switch (getPresenter().visibleType.value) {
                     case "RESERVATION_VIEW":
                         cardlessView.setLoading(false);
-                        binding.loadingView.setVisibility(View.VISIBLE);
-                        binding.notOpenedLayout.notOpenedView.setVisibility(View.GONE);
-                        binding.contentView.setVisibility(View.GONE);
+                        binding.buttonLayout.setVisibility(View.VISIBLE);
+                        binding.cancelServiceResult.rootLayout.setVisibility(View.GONE);
+                        binding.withdrawalLayout.setVisibility(View.GONE);
                         // Loading is raised before the request goes out. Every presenter result
                         // callback lowers it again.
                         setValue(getPresenter().loading, true);
-                        getPresenter().service.requestSerialNumber(getPresenter());
+                        getPresenter().service.getBalanceList(getPresenter());
                         break;
                     case "NOT_YET_OPENED_SERVICE_VIEW":
                         cardlessView.setLoading(false);
-                        binding.loadingView.setVisibility(View.GONE);
-                        binding.notOpenedLayout.notOpenedView.setVisibility(View.VISIBLE);
-                        binding.contentView.setVisibility(View.GONE);
+                        binding.buttonLayout.setVisibility(View.GONE);
+                        binding.cancelServiceResult.rootLayout.setVisibility(View.VISIBLE);
+                        binding.withdrawalLayout.setVisibility(View.GONE);
                         final EventTracker tracker = EventTracker.getInstance();
                         tracker.event(Tracking.PageKeys.NO_APPLY_ERROR_EVENT)
                                 .send(EventTracker.buildParams(Tracking.PageKeys.NO_APPLY_ERROR_NAME,
@@ -148,9 +148,9 @@ public final class ReservationFragment extends ProgressFragment implements Resul
                         // can be null.
                         final String errorMessage = getArguments().getString("ERROR_MSG");
                         setValue(getPresenter().errorMessage, errorMessage);
-                        binding.loadingView.setVisibility(View.GONE);
-                        binding.notOpenedLayout.notOpenedView.setVisibility(View.GONE);
-                        binding.contentView.setVisibility(View.VISIBLE);
+                        binding.buttonLayout.setVisibility(View.GONE);
+                        binding.cancelServiceResult.rootLayout.setVisibility(View.GONE);
+                        binding.withdrawalLayout.setVisibility(View.VISIBLE);
                         final EventTracker errorTracker = EventTracker.getInstance();
                         errorTracker.event(Tracking.PageKeys.ERROR_EVENT)
                                 .send(EventTracker.buildParams(Tracking.PageKeys.ERROR_EVENT_NAME,
@@ -161,11 +161,11 @@ public final class ReservationFragment extends ProgressFragment implements Resul
             }
         });
 
-        getPresenter().loading.addOnChangedCallback(new ObservableSource.ChangeCallback() {
+        getPresenter().loading.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
             @Override
-            public void onChanged(ObservableSource sender, int propertyId) {
+            public void onChange(Observable sender, int propertyId) {
                 if (getPresenter().loading.value) {
-                    showProgressDialog("資料更新中...");
+                    showProgress("資料更新中...");
                 } else {
                     // The reference is cleared after dismiss, so the next time loading turns on, a
                     // new dialog is shown.
@@ -190,33 +190,33 @@ public final class ReservationFragment extends ProgressFragment implements Resul
 
     @Override
     public void showForm() {
-        cardlessView.onRequestFailed();
+        cardlessView.navigateBack();
     }
 
     @Override
     public void showReservationContent(String errorMessage) {
         setValue(getPresenter().errorMessage, errorMessage);
-        binding.loadingView.setVisibility(View.GONE);
-        binding.notOpenedLayout.notOpenedView.setVisibility(View.GONE);
-        binding.contentView.setVisibility(View.VISIBLE);
+        binding.buttonLayout.setVisibility(View.GONE);
+        binding.cancelServiceResult.rootLayout.setVisibility(View.GONE);
+        binding.withdrawalLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showSerialNumberSuccess(GetSerialNumberEntity entity) {
         resultFragment = CardlessWithdrawalResultFragment.newInstance("GET_SERIAL_NUMBER_SUCCESS",
                 null, entity, "");
-        // parentView is set before the fragment is handed over, so the result screen can reach its
+        // cardlessView is set before the fragment is handed over, so the result screen can reach its
         // host.
-        resultFragment.parentView = cardlessView;
-        cardlessView.showResult(resultFragment);
+        resultFragment.cardlessView = cardlessView;
+        cardlessView.showFragment(resultFragment);
     }
 
     @Override
     public void showSerialNumberError(String errorMessage) {
         resultFragment = CardlessWithdrawalResultFragment.newInstance("GET_SERIAL_NUMBER_FAIL",
                 null, null, errorMessage);
-        resultFragment.parentView = cardlessView;
-        cardlessView.showResult(resultFragment);
+        resultFragment.cardlessView = cardlessView;
+        cardlessView.showFragment(resultFragment);
     }
 
     private ReservationPresenter getPresenter() {
