@@ -12,16 +12,16 @@ import com.velvelio.R;
 import java.util.List;
 
 /**
- * Lists name, hours and address per BranchItem; item ids are list positions, so they change
+ * Lists name, hours and address per branch location; item ids are list positions, so they change
  * whenever the list changes.
  */
 final class BranchListAdapter extends BaseAdapter {
 
     private LayoutInflater inflater;
-    private List<BranchItem> items;
+    private List<com.velvelio.api.model.BranchLocation> items;
     private boolean use24hr;
 
-    BranchListAdapter(Context context, List<BranchItem> list, boolean use24hr) {
+    BranchListAdapter(Context context, List<com.velvelio.api.model.BranchLocation> list, boolean use24hr) {
         this.inflater = LayoutInflater.from(context);
         this.items = list;
         this.use24hr = use24hr;
@@ -57,15 +57,15 @@ final class BranchListAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        BranchItem item = this.items.get(position);
+        com.velvelio.api.model.BranchLocation item = this.items.get(position);
         // A null item leaves a recycled row showing its previous text.
         if (item != null) {
-            holder.nameView.setText(item.getName());
-            // With use24hr set, BranchData items show "24hr" instead of their own time; other item
-            // types always show getTime().
-            String str = this.use24hr && (item instanceof BranchData) ? "24hr" : item.getTime();
+            holder.nameView.setText(item.getFirstLabel());
+            // With use24hr set, Branch rows show "24hr" instead of their second label; other row
+            // types always show getSecondLabel().
+            String str = this.use24hr && (item instanceof com.velvelio.api.model.Branch) ? "24hr" : item.getSecondLabel();
             holder.timeView.setText(str);
-            holder.addressView.setText(item.getAddress());
+            holder.addressView.setText(item.getThirdLabel());
         }
         return convertView;
     }

@@ -9,13 +9,13 @@ final class BranchType$2 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel source) {
-        // Reads the enum ordinal, so reordering BranchType constants changes which value is
+        // Reads the enum ordinal, so reordering TransferBankType constants changes which value is
         // restored.
-        return BranchType.values()[source.readInt()];
+        return TransferBankType.values()[source.readInt()];
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new BranchType[size];
+        return new TransferBankType[size];
     }
 }
