@@ -15,4 +15,7 @@ public interface ExchangeNavigator extends PageLifecycle {
     void showError(String error);
 
     void showError(String error, String type);
+
+    /** Leaves the page (the session has ended). */
+    void goBack();
 }

@@ -4,14 +4,16 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Ref;
+
 final class HomeActivity$InterestedClickListener implements View.OnClickListener {
     private HomeActivity activity;
     private String choiceId;
     private String popupName;
-    private aVL.d bindingRef;
+    private Ref.ObjectRef bindingRef;
     private Dialog dialog;
 
-    HomeActivity$InterestedClickListener(HomeActivity homeActivity, String str, String str2, aVL.d ref, Dialog dialog) {
+    HomeActivity$InterestedClickListener(HomeActivity homeActivity, String str, String str2, Ref.ObjectRef ref, Dialog dialog) {
         this.activity = homeActivity;
         this.choiceId = str;
         this.popupName = str2;
@@ -22,10 +24,10 @@ final class HomeActivity$InterestedClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         this.activity.setHandleInterested(true);
-        HomeActivity.saveCardChoice(this.activity, CardChoice.Type.INTERESTED.getType(), this.choiceId);
+        HomeActivity.saveCardChoice(this.activity, String.valueOf(HomeFlags.CardChoice.INTERESTED.getType()), this.choiceId);
         EventTracker instance = EventTracker.getInstance();
         String str = this.popupName;
-        TextView textView = ((HomeLoanBottomButtonBinding) this.bindingRef.IconCompatParcelizer).interestedTextView;
+        TextView textView = ((HomeLoanBottomButtonBinding) this.bindingRef.element).thirdButton;
         aVJ.write(textView, "mPopupLayoutBinding.interestedTextView");
         instance.trackInterestedClick(str, textView.getText().toString());
         Dialog dialog = this.dialog;

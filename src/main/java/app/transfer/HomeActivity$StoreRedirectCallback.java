@@ -3,7 +3,7 @@ package app.transfer;
 import android.content.Intent;
 import android.net.Uri;
 
-final class HomeActivity$StoreRedirectCallback implements UpdatePrompt.ActionCallback {
+final class HomeActivity$StoreRedirectCallback implements DialogHelper.ActionCallback {
     private HomeActivity activity;
 
     HomeActivity$StoreRedirectCallback(HomeActivity homeActivity) {

@@ -197,41 +197,11 @@ public final class RateCurrencyPresenter extends DialogWrapper implements RateAp
     }
 
     /**
-     * The currency spinner's choice: the chosen currency's rate for each term, one row each. The
-     * prompt (the last option) chooses nothing.
+     * The currency spinner's choice, handled by the screen's spinner listener: the chosen
+     * currency's rate for each term, one row each; the prompt (the last option) shows no data.
      */
     public final void onCurrencyUpdated(int position) {
-        boolean none = position < 0 || position >= this.items.size();
-        if (none != this.noData.value) {
-            this.noData.value = none;
-            this.noData.notifyChange();
-        }
-        if (none) {
-            return;
-        }
-        ForeignCurrencyDepositRateEntity rate = this.items.get(position);
-        this.selectedName.value = rate.getName();
-        this.selectedName.notifyChange();
-        this.selectedCcy.value = rate.getCcy();
-        this.selectedCcy.notifyChange();
-        String[][] terms = {{"活期", rate.getSpot()}, {"1週", rate.getRateWeek1()}, {"2週", rate.getRateWeek2()},
-                {"3週", rate.getRateWeek3()}, {"1個月", rate.getRateMonth1()}, {"3個月", rate.getRateMonth3()},
-                {"6個月", rate.getRateMonth6()}, {"9個月", rate.getRateMonth9()}, {"1年", rate.getRateYear1()}};
-        List<List<RateItem>> rows = new ArrayList<>();
-        List<RateItem> header = new ArrayList<>();
-        header.add(new TableCell("存期"));
-        header.add(new TableCell("利率"));
-        rows.add(header);
-        for (String[] term : terms) {
-            List<RateItem> row = new ArrayList<>();
-            RateItem name = new RateItem(term[0]);
-            name.contentDescription = "存期" + term[0];
-            row.add(name);
-            RateItem value = new RateItem(term[1]);
-            value.contentDescription = "利率" + term[1];
-            row.add(value);
-            rows.add(row);
-        }
-        this.callback.onResult(rows);
+        new CurrencySelectionListener((ForeignCurrencyDepositRatesActivity) optionsView)
+                .onItemSelected(null, null, position, position);
     }
 }

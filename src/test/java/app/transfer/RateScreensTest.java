@@ -118,6 +118,34 @@ public class RateScreensTest {
                 model.loanRates.RemoteActionCompatParcelizer.getResult().getLoanRates().size());
     }
 
+    /** Past the hidden lookup: the accessible deposit-rates screen's currency choice fills its table. */
+    @Test
+    public void aDepositCurrencyChoiceShowsItsRatesByTerm() throws Exception {
+        BankServer.start();
+        ForeignCurrencyDepositRatesActivity screen = new ForeignCurrencyDepositRatesActivity();
+        RateCurrencyPresenter presenter = new RateCurrencyPresenter(new RateApiClient(), RuntimeEnvironment.getApplication());
+        screen.presenter = presenter;
+        presenter.optionsView = screen;
+        java.util.List<java.util.List<RateItem>> table = new ArrayList<>();
+        presenter.callback = table::addAll;
+        ForeignDepositRatesRequest request = new ForeignDepositRatesRequest(new DepositRatesAdapter(presenter));
+        presenter.items.addAll(((ForeignCurrencyDepositRatesEntity) ask(request.getUrl(), request.getResponseType()))
+                .getResult().getDepositRates());
+
+        presenter.onCurrencyUpdated(0);
+        assertEquals(presenter.items.get(0).getCcy(), presenter.selectedCcy.value);
+        assertEquals(10, table.size());
+        assertEquals(presenter.items.get(0).getSpot(), table.get(1).get(1).text);
+        assertEquals(presenter.items.get(0).getRateYear1(), table.get(9).get(1).text);
+
+        // The prompt, past the currencies, shows no data.
+        table.clear();
+        presenter.onCurrencyUpdated(presenter.items.size());
+        assertTrue(presenter.noData.value);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.velvelio.R.string.accessibility_no_data),
+                table.get(1).get(1).text);
+    }
+
     @Test
     public void spotRatesReachTheStateHolder() throws Exception {
         BankData bank = BankServer.start().data();
