@@ -68,7 +68,7 @@ final class ResultStateListener extends
                         setSecondValue(fragment.getString(R.string.serial_number_deatal));
                 CardlessWithdrawalResultFragment.getFormModel(fragment).updateTime();
                 fragment.binding.stepIndicator.setVisibility(View.GONE);
-                fragment.binding.amountTextView.setVisibility(View.GONE);
+                fragment.binding.resultImageView.setVisibility(View.GONE);
                 fragment.binding.finishButton.setVisibility(View.GONE);
                 break;
             default:

@@ -101,6 +101,31 @@ public class CardlessWithdrawalScreenTest {
     }
 
     @Test
+    public void aRefusedCancelGoesToTheFailPageWithTheBanksMessage() throws Exception {
+        data.cardlessAccountNo = "0";
+        data.cardlessSerialNo = "12345678";
+        data.cardlessTime = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US)
+                .format(new java.util.Date());
+        activity.refreshView();
+        // A valid reservation opens the result page, which stops at its time's hidden lookup.
+        assertThrows(ClassNotFoundException.class, TransferBank::answerQueued);
+        CardlessWithdrawalResultFragment result = (CardlessWithdrawalResultFragment)
+                activity.getFragmentManager().findFragmentById(R.id.contentFrameLayout);
+        assertEquals("12345678", result.formModel.searchValue.value);
+
+        data.cardlessSerialNo = "";
+        new CancelSerialListener(result).onAction();
+        // The fail page shows the bank's message, then its tracking stops at the hidden lookup.
+        assertThrows(ClassNotFoundException.class, TransferBank::answerQueued);
+        ReservationFragment fail = (ReservationFragment)
+                activity.getFragmentManager().findFragmentById(R.id.contentFrameLayout);
+        assertEquals(View.VISIBLE, fail.binding.withdrawalLayout.getVisibility());
+        assertFalse(result.formModel.customValue.value.isEmpty());
+        fail.binding.executePendingBindings();
+        assertEquals(result.formModel.customValue.value, fail.binding.messageText.getText().toString());
+    }
+
+    @Test
     public void notOpenedServicePointsToTheAtmMap() throws Exception {
         data.cardlessOpened = "N";
         activity.refreshView();
