@@ -7,8 +7,6 @@ import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDe
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRatesEntity;
 import androidx.databinding.ObservableList;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Holds the loaded deposit rates and the state the currency spinner and rate table bind to.
