@@ -164,10 +164,13 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         startActivity(new Intent(this, ChatNavigator.class));
     }
 
-    // The page this opens is not in the build yet (README, "efingo"): the credit-card reward
-    // transfer (EFINGO_TYPE_MORE_MISSION).
+    /** The credit-card reward transfer: the card's reward points become e-Fingo points. */
     @Override
     public void openCreditCardTransfer() {
+        CreditCardRewardTransferFragment page = CreditCardRewardTransferFragment.newInstance();
+        page.navigator = this;
+        page.viewModel = viewModel(PointsExchangeViewModel.class);
+        show(page);
     }
 
     /** The coupon key-in page: a coupon's code gives its points to the member. */

@@ -35,7 +35,7 @@ import java.util.Locale;
 public final class CreditCardRewardTransferFragment extends EnvironmentFragment implements ExchangeNavigator {
    private HashMap map;
    public PointPresenter navigator;
-   private FragmentCreditCardRewardTransferBinding binding;
+   private CreditCardRewardTransferBaseBinding binding;
    public PointsExchangeViewModel viewModel;
 
    /**
@@ -81,9 +81,9 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Preconditions.checkNotNullParameter(inflater, "inflater");
-      FragmentCreditCardRewardTransferBinding bound = FragmentCreditCardRewardTransferBinding.bind(
+      CreditCardRewardTransferBaseBinding bound = CreditCardRewardTransferBaseBinding.bind(
             inflater.inflate(com.velvelio.R.layout.fragment_credit_card_reward_transfer, container, false));
-      Preconditions.checkNotNull(bound, "FragmentCreditCardRewardTransferBinding.bind(view)");
+      Preconditions.checkNotNull(bound, "CreditCardRewardTransferBaseBinding.bind(view)");
       this.binding = bound;
       if(bound == null) {
          Preconditions.throwUninitialized("mBinding");
@@ -128,51 +128,52 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
             Preconditions.throwUninitialized("mViewModel");
          }
 
-         // The view model gets this fragment as its navigator before any callback is registered or
-         // the info request starts. Those paths reach showLoading, updateView and showWarning
-         // through it.
+         // The view model (and its terms base) gets this fragment as its navigator before any
+         // callback is registered or the info request starts. Those paths reach showLoading,
+         // showCardInfo and showWarning through it.
          ExchangeNavigator exchangeNavigator = this;
          Preconditions.checkNotNullParameter(exchangeNavigator, "mNavigator");
          model.navigator = exchangeNavigator;
-         FragmentCreditCardRewardTransferBinding currentBinding = this.binding;
+         model.setNavigator(exchangeNavigator);
+         CreditCardRewardTransferBaseBinding currentBinding = this.binding;
          if(currentBinding == null) {
             Preconditions.throwUninitialized("mBinding");
          }
 
-         // The checkbox writes agreeChecked. Changes to either exchangeEnabled or agreeChecked
-         // make the view model re-evaluate the form through onItemChanged.
+         // The checkbox writes agreeChecked. Changes to either pointsLoaded (an amount chosen) or
+         // agreeChecked make the view model re-evaluate the form through updateCanExchange.
          currentBinding.agreeCheckBox.setOnCheckedChangeListener(new PointsCheckedChangeListener(this));
          model = this.viewModel;
          if(model == null) {
             Preconditions.throwUninitialized("mViewModel");
          }
 
-         model.exchangeEnabled.addOnChangedCallback(new ItemReceiverCallback(this));
+         model.pointsLoaded.addOnPropertyChangedCallback(new ItemReceiverCallback(this));
          model = this.viewModel;
          if(model == null) {
             Preconditions.throwUninitialized("mViewModel");
          }
 
-         model.agreeChecked.addOnChangedCallback(new SearchResultCallback(this));
+         model.agreeChecked.addOnPropertyChangedCallback(new SearchResultCallback(this));
          currentBinding = this.binding;
          if(currentBinding == null) {
             Preconditions.throwUninitialized("mBinding");
          }
 
-         currentBinding.exchangeButton.setOnClickListener(new ExchangeButtonClickListener(this));
+         currentBinding.submitButton.setOnClickListener(new ExchangeButtonClickListener(this));
          currentBinding = this.binding;
          if(currentBinding == null) {
             Preconditions.throwUninitialized("mBinding");
          }
 
          // This touch listener only logs the tap.
-         currentBinding.rewardSpinner.setOnTouchListener(new SelectButtonTouchListener());
+         currentBinding.spinner.setOnTouchListener(new SelectButtonTouchListener());
          currentBinding = this.binding;
          if(currentBinding == null) {
             Preconditions.throwUninitialized("mBinding");
          }
 
-         TextView agreeText = currentBinding.agreeText;
+         TextView agreeText = currentBinding.amountText;
          Preconditions.checkNotNull(agreeText, "mBinding.agreeText");
          // The linkified spans only receive clicks when LinkMovementMethod is set.
          agreeText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -181,7 +182,7 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
             Preconditions.throwUninitialized("mBinding");
          }
 
-         agreeText = currentBinding.agreeText;
+         agreeText = currentBinding.amountText;
          Preconditions.checkNotNull(agreeText, "mBinding.agreeText");
          agreeText.setText(StringUtils3.linkify(
                this.getString(com.velvelio.R.string.e_fingo_credit_card_reward_exchange_remind_text),
@@ -233,7 +234,7 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
          Preconditions.checkNotNull(mac, "esbMAC");
          BaseRequestEntity entity = new BaseRequestEntity(requestTime, mac);
          // The card info response goes to a handler bound to the view model, not to this fragment.
-         requestModel.repository.getCreditCardInfo(entity, new CreditCardInfoResponseHandler(requestModel));
+         requestModel.eFingoService.getCreditCardInfo(entity, new ExchangeCallback(requestModel));
          UserUseAppStatusManager statusManager = UserUseAppStatusManager.getInstance();
          Preconditions.checkNotNull(statusManager, "UserUseAppStatusManager.getInstance()");
          // When the status manager reports logged in, a biometric login is tracked and the state
@@ -263,14 +264,14 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
          Preconditions.throwUninitialized("mViewModel");
       }
 
-      baseModel.loadTerms();
+      baseModel.start();
       PointsExchangeViewModel model = this.viewModel;
       if(model == null) {
          Preconditions.throwUninitialized("mViewModel");
       }
 
-      model.selectedPoints = "";
-      ObservableString pointsText = model.pointsText;
+      model.amountInput = "";
+      ObservableString pointsText = model.exchangeAmount;
       resetPointsText: {
          // The comparison is by reference, so callbacks fire only when a different object is
          // stored. The lock covers only reading the registry. Notification happens outside it, and
@@ -302,7 +303,7 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
          }
       }
 
-      ObservableString exchangeEnabled = model.exchangeEnabled;
+      ObservableString exchangeEnabled = model.pointsLoaded;
       resetExchangeEnabled: {
          if(unchecked != exchangeEnabled.value) {
             exchangeEnabled.value = unchecked;
@@ -316,7 +317,7 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
          }
       }
 
-      ObservableString pointsChecked = model.pointsChecked;
+      ObservableString pointsChecked = model.canExchange;
       resetPointsChecked: {
          if(unchecked != pointsChecked.value) {
             pointsChecked.value = unchecked;
@@ -331,22 +332,22 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
       }
 
       // A new empty list replaces the options. An adapter built earlier keeps the old list, so
-      // setupSpinner must run again to show new options.
-      model.pointsOptions = new ArrayList<>();
+      // showPointOptions must run again to show new options.
+      model.pointOptions = new ArrayList<>();
    }
 
    /**
     * Builds the drop-down from the current pointsOptions and wires the selection handling.
     */
    @Override
-   public final void setupSpinner() {
-      FragmentCreditCardRewardTransferBinding currentBinding = this.binding;
+   public final void showPointOptions() {
+      CreditCardRewardTransferBaseBinding currentBinding = this.binding;
       if(currentBinding == null) {
          Preconditions.throwUninitialized("mBinding");
       }
 
-      Spinner spinner = currentBinding.rewardSpinner;
-      Preconditions.checkNotNull(spinner, "mBinding.rewardSpinner");
+      Spinner spinner = currentBinding.spinner;
+      Preconditions.checkNotNull(spinner, "mBinding.spinner");
       Context context = this.getContext();
       // A null context means the fragment is detached, and this throws.
       if(context == null) {
@@ -358,34 +359,34 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
          Preconditions.throwUninitialized("mViewModel");
       }
 
-      spinner.setAdapter(new RewardPointsSpinnerAdapter(context, model.pointsOptions));
+      spinner.setAdapter(new RewardPointsSpinnerAdapter(context, model.pointOptions));
       currentBinding = this.binding;
       if(currentBinding == null) {
          Preconditions.throwUninitialized("mBinding");
       }
 
-      AdapterView selectionView = currentBinding.rewardSpinner;
+      AdapterView selectionView = currentBinding.spinner;
       model = this.viewModel;
       if(model == null) {
          Preconditions.throwUninitialized("mViewModel");
       }
 
       // the last option is hidden by the adapter and shown as the initial selection
-      selectionView.setSelection(model.pointsOptions.size() - 1);
+      selectionView.setSelection(model.pointOptions.size() - 1);
       currentBinding = this.binding;
       if(currentBinding == null) {
          Preconditions.throwUninitialized("mBinding");
       }
 
-      AdapterView listenerView = currentBinding.rewardSpinner;
-      Preconditions.checkNotNull(listenerView, "mBinding.rewardSpinner");
+      AdapterView listenerView = currentBinding.spinner;
+      Preconditions.checkNotNull(listenerView, "mBinding.spinner");
       listenerView.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
          @Override
          public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             PointsExchangeViewModel selectedModel = CreditCardRewardTransferFragment.getViewModel(CreditCardRewardTransferFragment.this);
             // Choosing the placeholder shows "0", disables exchange and empties selectedPoints.
-            if(StringUtils3.isPlaceholder(selectedModel.pointsOptions.get(position))) {
-               ObservableString zeroText = selectedModel.pointsText;
+            if(StringUtils3.isEmpty(selectedModel.pointOptions.get(position))) {
+               ObservableString zeroText = selectedModel.exchangeAmount;
                clearPointsText: {
                   if("0" != zeroText.value) {
                      zeroText.value = "0";
@@ -399,7 +400,7 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
                   }
                }
 
-               ObservableString disabled = selectedModel.exchangeEnabled;
+               ObservableString disabled = selectedModel.pointsLoaded;
                Boolean disabledValue = Boolean.FALSE;
                disableExchange: {
                   if(disabledValue != disabled.value) {
@@ -414,17 +415,17 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
                   }
                }
 
-               selectedModel.selectedPoints = "";
+               selectedModel.amountInput = "";
                return;
             }
 
-            Object selected = selectedModel.pointsOptions.get(position);
+            Object selected = selectedModel.pointOptions.get(position);
             Preconditions.checkNotNull(selected, "pointsArray[position]");
             // selectedPoints keeps the option text exactly as shown, commas included. Commas are
             // stripped only where the value is parsed or sent.
-            selectedModel.selectedPoints = (String)selected;
-            ObservableString pointsText = selectedModel.pointsText;
-            Object selectedAgain = selectedModel.pointsOptions.get(position);
+            selectedModel.amountInput = (String)selected;
+            ObservableString pointsText = selectedModel.exchangeAmount;
+            Object selectedAgain = selectedModel.pointOptions.get(position);
             Preconditions.checkNotNull(selectedAgain, "pointsArray[position]");
             // the shown value is the selected card points divided by 20
             String exchangedPoints = String.valueOf(Integer.parseInt(ErrorCodeMatcher.replace((String)selectedAgain, ",", "", false)) / 20);
@@ -445,7 +446,7 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
             }
 
             // Exchange is enabled only after a real option is chosen.
-            ObservableString enabled = selectedModel.exchangeEnabled;
+            ObservableString enabled = selectedModel.pointsLoaded;
             Boolean enabledValue = Boolean.TRUE;
             if(enabledValue != enabled.value) {
                enabled.value = enabledValue;
@@ -492,12 +493,12 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
    @Override
    public final void showWarning(String inValidType) {
       Preconditions.checkNotNullParameter(inValidType, "inValidType");
-      FragmentCreditCardRewardTransferBinding currentBinding = this.binding;
+      CreditCardRewardTransferBaseBinding currentBinding = this.binding;
       if(currentBinding == null) {
          Preconditions.throwUninitialized("mBinding");
       }
 
-      View warningView = currentBinding.warningText;
+      View warningView = currentBinding.titleText;
       Preconditions.checkNotNull(warningView, "mBinding.warningText");
       // 0 is View.VISIBLE.
       warningView.setVisibility(0);
@@ -507,7 +508,7 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
             Preconditions.throwUninitialized("mBinding");
          }
 
-         TextView warningText = currentBinding.warningText;
+         TextView warningText = currentBinding.titleText;
          Preconditions.checkNotNull(warningText, "mBinding.warningText");
          warningText.setText(this.getString(com.velvelio.R.string.e_fingo_credit_card_reward_points_insufficent));
          return;
@@ -519,10 +520,48 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
             Preconditions.throwUninitialized("mBinding");
          }
 
-         TextView warningText = currentBinding.warningText;
+         TextView warningText = currentBinding.titleText;
          Preconditions.checkNotNull(warningText, "mBinding.warningText");
          warningText.setText(this.getString(com.velvelio.R.string.e_fingo_credit_card_reward_points_exchange_limit));
       }
+   }
+
+   /**
+    * A server message on the exchange (an invalid card, a closing date, a failure) goes to the
+    * host's error dialog.
+    */
+   @Override
+   public final void showError(String error) {
+      getNavigator(this).showError("", error);
+   }
+
+   @Override
+   public final void showMessage(String title, String message) {
+      getNavigator(this).showMessage(title, message);
+   }
+
+   @Override
+   public final void showNetworkError() {
+      getNavigator(this).showError();
+   }
+
+   @Override
+   public final void showEmpty() {
+      getNavigator(this).showEmpty();
+   }
+
+   @Override
+   public final void setup() {
+   }
+
+   @Override
+   public final void showTerms(String version, String content) {
+      getNavigator(this).showAgreeTerm(content, version);
+   }
+
+   @Override
+   public final void onResult(String messageId, String errorMessage) {
+      getNavigator(this).onResult(messageId, errorMessage);
    }
 
    @Override
@@ -535,8 +574,9 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
       presenter.showLoading();
    }
 
+   /** Logged out (the handlers' goBack): the host closes with its result. */
    @Override
-   public final void finishWithResult() {
+   public final void goBack() {
       PointPresenter presenter = this.navigator;
       if(presenter == null) {
          Preconditions.throwUninitialized("mNavigator");
@@ -550,7 +590,7 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
     * server's redeemed points with selectedPoints as shown, commas included.
     */
    @Override
-   public final void onExchangeSuccess(ExchangeEfingoPointsResponseEntity entity) {
+   public final void showExchangeResult(ExchangeEfingoPointsResponseEntity entity) {
       Preconditions.checkNotNullParameter(entity, "entity");
       if(!entity.getCurrentPoints().equals("-")) {
          PointPresenter pointsNavigator = this.navigator;
@@ -567,7 +607,7 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
          Preconditions.throwUninitialized("mViewModel");
       }
 
-      ExchangePointsResultEntity exchangeResult = new ExchangePointsResultEntity(exchangePoints, model.selectedPoints);
+      ExchangePointsResultEntity exchangeResult = new ExchangePointsResultEntity(exchangePoints, model.amountInput);
       PointPresenter resultNavigator = this.navigator;
       if(resultNavigator == null) {
          Preconditions.throwUninitialized("mNavigator");
@@ -600,15 +640,18 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
       if(errorMessage.equals("EFINGO_CREDITCARD_REWARD_EXCHANGE_SPECIFIC_ERROR_CODE")) {
          String failedMessage = this.getString(com.velvelio.R.string.e_fingo_credit_card_transfer_points_failed);
          Preconditions.checkNotNull(failedMessage, "getString(R.string.e_fin\u2026d_transfer_points_failed)");
-         DialogHelper.showDialog((Activity)this.getActivity(), "", failedMessage, new WarningDialogListener(this), confirm);
+         DialogHelper.showTitled((Activity)this.getActivity(), "", failedMessage, new WarningDialogListener(this), confirm);
          return;
       }
 
-      DialogHelper.showDialog((Activity)this.getActivity(), "", errorMessage, new WarningDialogListener(this), confirm);
+      DialogHelper.showTitled((Activity)this.getActivity(), "", errorMessage, new WarningDialogListener(this), confirm);
    }
 
+   /**
+    * A server error with its code (the handlers' finishWithResult) is shown by the host's dialog.
+    */
    @Override
-   public final void showDialog(String title, String pointsText) {
+   public final void finishWithResult(String title, String pointsText) {
       PointPresenter presenter = this.navigator;
       if(presenter == null) {
          Preconditions.throwUninitialized("mNavigator");
@@ -622,43 +665,43 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
     * Runs once card info is loaded. It throws if creditCardInfoEntity was never set.
     */
    @Override
-   public final void updateView() {
-      FragmentCreditCardRewardTransferBinding currentBinding = this.binding;
+   public final void showCardInfo() {
+      CreditCardRewardTransferBaseBinding currentBinding = this.binding;
       if(currentBinding == null) {
          Preconditions.throwUninitialized("mBinding");
       }
 
-      PointsFormRowView pointsFormRow = currentBinding.pointsFormRow;
+      FormRowLayout pointsFormRow = currentBinding.formRow;
       PointPresenter presenter = this.navigator;
       if(presenter == null) {
          Preconditions.throwUninitialized("mNavigator");
       }
 
-      pointsFormRow.setRow(presenter.getRowData(), 27, 14);
+      pointsFormRow.setValueText(presenter.getPointsText(), 27, 14);
       currentBinding = this.binding;
       if(currentBinding == null) {
          Preconditions.throwUninitialized("mBinding");
       }
 
-      TextView announcementView = currentBinding.missionPublicTextView;
+      TextView announcementView = currentBinding.footerText;
       Preconditions.checkNotNull(announcementView, "mBinding.missionPublicTextView");
       PointsExchangeViewModel model = this.viewModel;
       if(model == null) {
          Preconditions.throwUninitialized("mViewModel");
       }
 
-      CreditCardInfoEntity infoEntity = model.creditCardInfoEntity;
+      CreditCardInfoEntity infoEntity = model.cardInfo;
       if(infoEntity == null) {
          Preconditions.throwUninitialized("creditCardInfoEntity");
       }
 
-      announcementView.setText(StringUtils3.toHtml(infoEntity.getAnnouncementContent()));
+      announcementView.setText(StringUtils3.fromHtmlText(infoEntity.getAnnouncementContent()));
       currentBinding = this.binding;
       if(currentBinding == null) {
          Preconditions.throwUninitialized("mBinding");
       }
 
-      TextView sitecoreView = currentBinding.eFingoTransferPointsSitecore;
+      TextView sitecoreView = currentBinding.descriptionText;
       Preconditions.checkNotNull(sitecoreView, "mBinding.eFingoTransferPointsSitecore");
       sitecoreView.setMovementMethod(LinkMovementMethod.getInstance());
       currentBinding = this.binding;
@@ -666,14 +709,14 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
          Preconditions.throwUninitialized("mBinding");
       }
 
-      sitecoreView = currentBinding.eFingoTransferPointsSitecore;
+      sitecoreView = currentBinding.descriptionText;
       Preconditions.checkNotNull(sitecoreView, "mBinding.eFingoTransferPointsSitecore");
       model = this.viewModel;
       if(model == null) {
          Preconditions.throwUninitialized("mViewModel");
       }
 
-      CreditCardInfoEntity remindEntity = model.creditCardInfoEntity;
+      CreditCardInfoEntity remindEntity = model.cardInfo;
       if(remindEntity == null) {
          Preconditions.throwUninitialized("creditCardInfoEntity");
       }
@@ -684,7 +727,7 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
          Preconditions.throwUninitialized("mViewModel");
       }
 
-      Object currentPoints = pointsModel.currentCreditCardPoints.value;
+      Object currentPoints = pointsModel.remainPoints.value;
       if(currentPoints == null) {
          Preconditions.throwNotNull();
       }
@@ -692,9 +735,9 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
       Preconditions.checkNotNull(currentPoints, "currentCreditCardPoints.get()!!");
       // the exchange amount is capped at 10000 points; fewer than 1000 points cannot be exchanged
       if(Integer.parseInt((String)currentPoints) >= 10000) {
-         pointsModel.setExchangeAmount(10000);
+         pointsModel.loadPointOptions(10000);
       } else {
-         Object points = pointsModel.currentCreditCardPoints.value;
+         Object points = pointsModel.remainPoints.value;
          if(points == null) {
             Preconditions.throwNotNull();
          }
@@ -708,13 +751,13 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
 
             warningNavigator.showWarning("EFINGO_CREDITCARD_REWARD_INSUFFICENT_POINTS");
          } else {
-            Object availablePoints = pointsModel.currentCreditCardPoints.value;
+            Object availablePoints = pointsModel.remainPoints.value;
             if(availablePoints == null) {
                Preconditions.throwNotNull();
             }
 
             Preconditions.checkNotNull(availablePoints, "currentCreditCardPoints.get()!!");
-            pointsModel.setExchangeAmount(Integer.parseInt((String)availablePoints));
+            pointsModel.loadPointOptions(Integer.parseInt((String)availablePoints));
          }
       }
 
@@ -776,10 +819,10 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
       public void run() {
          // This needs at least one message: getChildAt(-1) returns null and run would throw.
          ChatNavigator chat = this.chatNavigator;
-         float startY = ((MessagesBaseBinding)chat.binding).contentLayout.getY();
-         float childY = ((MessagesBaseBinding)chat.binding).contentLayout
-               .getChildAt(chat.messages.count - 1).getY();
-         ((MessagesBaseBinding)chat.binding).scrollView.scrollTo(0, (int)(startY + childY));
+         float startY = ((MessagesBaseBinding)chat.binding).messagesListRecyclerView.getY();
+         float childY = ((MessagesBaseBinding)chat.binding).messagesListRecyclerView
+               .getChildAt(chat.conversationAdapter.getItemCount() - 1).getY();
+         ((MessagesBaseBinding)chat.binding).messagesRecycler.scrollTo(0, (int)(startY + childY));
       }
    }
 

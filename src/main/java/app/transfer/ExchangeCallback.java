@@ -14,7 +14,7 @@ public final class ExchangeCallback implements EFingoService.CreditCardInfoCallb
     }
 
     @Override
-    public final void onError(String errorMsg) {
+    public final void onMessage(String errorMsg) {
         Preconditions.checkNotNullParameter(errorMsg, "errorMsg");
         // Errors and failures are shown the same way, with the close-type key passed along.
         PointsExchangeViewModel.getNavigator(this.viewModel).hideLoading();
@@ -37,14 +37,14 @@ public final class ExchangeCallback implements EFingoService.CreditCardInfoCallb
     }
 
     @Override
-    public final void onCancel() {
-        // Cancelling leaves the page instead of showing an error.
+    public final void onComplete() {
+        // Logged out: the page is left instead of showing an error.
         PointsExchangeViewModel.getNavigator(this.viewModel).hideLoading();
         PointsExchangeViewModel.getNavigator(this.viewModel).goBack();
     }
 
     @Override
-    public final void onFinish(String returnMsg, String returnCode) {
+    public final void onResult(String returnMsg, String returnCode) {
         Preconditions.checkNotNullParameter(returnMsg, "returnMsg");
         Preconditions.checkNotNullParameter(returnCode, "returnCode");
         PointsExchangeViewModel.getNavigator(this.viewModel).hideLoading();

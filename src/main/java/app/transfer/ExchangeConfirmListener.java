@@ -98,7 +98,7 @@ public final class ExchangeConfirmListener implements DialogHelper.NegativeActio
    }
 
    @Override
-   public final void onCancel() {
+   public final void onAction() {
       EventTracker tracker = EventTracker.getInstance();
       tracker.setScreen("eFingo_point_exchange_page").track(EventTracker.createEvent("eFingo_point_exchange_page",
             "cc_exch_act_cancel_button", TrackingEvents.Action.CLICK, tracker.screenInfo));
@@ -107,7 +107,7 @@ public final class ExchangeConfirmListener implements DialogHelper.NegativeActio
    }
 
    @Override
-   public final void onConfirm() {
+   public final void onNegative() {
       try {
          float scrollFriction = ViewConfiguration.getScrollFriction();
          long lastCheckTime = ((Class)ClassResolver.resolve(6 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
@@ -225,7 +225,7 @@ public final class ExchangeConfirmListener implements DialogHelper.NegativeActio
             // afterwards.
             if(actual != expected) {
                MismatchRecord record = new MismatchRecord(actual, expected, 4);
-               MismatchHandler.handle(record);
+               MismatchReporter.report(record);
                // The record code's high 32 bits move into the low half, and 0x5 is set in the high
                // half. For example, 0x0000000700000000 gives 0x500000007.
                long reportCode = record.getCode() >> 32 | 0x500000000L;
@@ -280,7 +280,7 @@ public final class ExchangeConfirmListener implements DialogHelper.NegativeActio
          query.add("RequestTime", requestTime);
          // Commas are stripped, so "12,000" is sent as "12000". The same stripped value goes into
          // the entity, so the signed query and the request agree.
-         query.add("ExchangeFromPoints", ErrorCodeMatcher.replace(model.selectedPoints, ",", "", false));
+         query.add("ExchangeFromPoints", ErrorCodeMatcher.replace(model.amountInput, ",", "", false));
          String queryString = query.build();
          // Same signing rule as the card info request: the query string with a leading '?' and a
          // null first argument.
@@ -305,9 +305,9 @@ public final class ExchangeConfirmListener implements DialogHelper.NegativeActio
          Preconditions.checkNotNull(requestTime, "requestTime");
          Preconditions.checkNotNull(mac, "esbMAC");
          ChangeEfingoPointsRequestEntity entity = new ChangeEfingoPointsRequestEntity(requestTime, mac,
-               ErrorCodeMatcher.replace(model.selectedPoints, ",", "", false));
+               ErrorCodeMatcher.replace(model.amountInput, ",", "", false));
          // The exchange response goes to a handler bound to the view model.
-         model.repository.exchangePoints(entity, new ExchangePointsResponseHandler(model));
+         model.eFingoService.changePoints(entity, new ExchangeResultCallback(model));
          // The exchange is tracked as soon as the request is sent, not when it succeeds.
          EventTracker.getInstance().trackPointsExchange();
       } catch (Throwable thrown) {

@@ -15,4 +15,12 @@ public interface ExchangeNavigator extends PageLifecycle {
     void showError(String error);
 
     void showError(String error, String type);
+
+    void showWarning(String inValidType);
+
+    void openLink(String title, String linkType);
+
+    void goBack();
+
+    void finishWithResult(String returnMsg, String returnCode);
 }

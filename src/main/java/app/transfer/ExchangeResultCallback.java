@@ -3,8 +3,8 @@ package app.transfer;
 import com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.ExchangeEfingoPointsResponseEntity;
 
 /**
- * Handles the points exchange request. Every outcome hides loading first, except retry, which
- * reloads the data instead.
+ * Handles the points exchange request. Every outcome hides loading first, except the terms notice
+ * (onSuccess without a result), which reloads the terms instead.
  */
 public final class ExchangeResultCallback implements EFingoService.PointsChangeCallback {
     private PointsExchangeViewModel viewModel;
@@ -14,7 +14,7 @@ public final class ExchangeResultCallback implements EFingoService.PointsChangeC
     }
 
     @Override
-    public final void onError(String message) {
+    public final void onMessage(String message) {
         // The message goes to the one-argument showError with no null check here.
         PointsExchangeViewModel.getNavigator(this.viewModel).hideLoading();
         PointsExchangeViewModel.getNavigator(this.viewModel).showError(message);
@@ -28,7 +28,7 @@ public final class ExchangeResultCallback implements EFingoService.PointsChangeC
     }
 
     @Override
-    public final void onFinish(String returnMsg, String returnCode) {
+    public final void onResult(String returnMsg, String returnCode) {
         PointsExchangeViewModel.getNavigator(this.viewModel).hideLoading();
         ExchangeNavigator navigator = PointsExchangeViewModel.getNavigator(this.viewModel);
         // These null checks run after loading is hidden, so a null message or code still clears
@@ -51,13 +51,13 @@ public final class ExchangeResultCallback implements EFingoService.PointsChangeC
     }
 
     @Override
-    public final void onCancel() {
+    public final void onComplete() {
         PointsExchangeViewModel.getNavigator(this.viewModel).hideLoading();
         PointsExchangeViewModel.getNavigator(this.viewModel).goBack();
     }
 
     @Override
-    public final void onRetry() {
+    public final void onSuccess() {
         PointsExchangeViewModel.refresh(this.viewModel);
     }
 }

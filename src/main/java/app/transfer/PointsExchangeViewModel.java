@@ -97,8 +97,8 @@ public final class PointsExchangeViewModel extends EfingoTermsPresenter {
     }
 
     /**
-     * canExchange becomes true only when both points and card are loaded. Either flag holding null
-     * throws.
+     * canExchange becomes true only when an amount of points is chosen (pointsLoaded) and the
+     * agreement is checked (agreeChecked). Either flag holding null throws.
      */
     public final void updateCanExchange() {
         boolean _canExchange = false;
@@ -107,7 +107,7 @@ public final class PointsExchangeViewModel extends EfingoTermsPresenter {
             Preconditions.throwNpe();
         }
         if (bool) {
-            Boolean bool2 = cardLoaded.value;
+            Boolean bool2 = agreeChecked.value;
             if (bool2 == null) {
                 Preconditions.throwNpe();
             }

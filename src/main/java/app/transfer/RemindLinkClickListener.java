@@ -14,6 +14,6 @@ public final class RemindLinkClickListener implements StringUtils3.LinkClickList
    @Override
    public final void onLinkClick(String url) {
       Preconditions.checkNotNullParameter(url, "url");
-      CreditCardRewardTransferFragment.getNavigator(this.fragment).openWebPage(url);
+      CreditCardRewardTransferFragment.getNavigator(this.fragment).openUrl(url);
    }
 }

@@ -3,7 +3,7 @@ package app.transfer;
 /**
  * Makes the view model re-evaluate the form whenever agreeChecked changes.
  */
-public final class SearchResultCallback extends PropertyObservable.ChangeCallback {
+public final class SearchResultCallback extends Observable.ChangeCallback {
    private CreditCardRewardTransferFragment fragment;
 
    SearchResultCallback(CreditCardRewardTransferFragment fragment) {
@@ -11,7 +11,7 @@ public final class SearchResultCallback extends PropertyObservable.ChangeCallbac
    }
 
    @Override
-   public final void onChanged(PropertyObservable sender, int propertyId) {
-      CreditCardRewardTransferFragment.getViewModel(this.fragment).onItemChanged();
+   public final void onChange(Observable sender, int propertyId) {
+      CreditCardRewardTransferFragment.getViewModel(this.fragment).updateCanExchange();
    }
 }

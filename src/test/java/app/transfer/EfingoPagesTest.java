@@ -1,10 +1,12 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 
 /**
  * The e-Fingo pages as the program joins them: the side menu's e-Fingo entry opens their host,
@@ -170,6 +173,68 @@ public class EfingoPagesTest {
         assertEquals(before - 50, bank.efingoPoints);
         assertEquals(friendBefore + 50, bank.efingoFriends.get("FRIEND88")[0]);
         assertEquals(String.valueOf(before - 50), host.getPointsText());
+    }
+
+    /**
+     * The member page's exchange button opens the credit-card reward transfer (its click tracking
+     * stops at a hidden lookup; past it the host's opener), which stops at its card-info request's
+     * signer; past it the card's points reach the page through its handler, the amount chosen and
+     * the agreement enable the exchange, whose confirm stops at its integrity check's hidden lookup;
+     * past it the page's exchange request moves the reward points to e-Fingo points, 20 to 1.
+     */
+    @Test
+    public void cardRewardPointsMoveToEfingoPoints() throws Exception {
+        synchronized (bank) {
+            bank.efingoCardPoints = 8000;
+            bank.efingoCardMonthlyRemain = 5000;
+        }
+        BaseNavigationActivity host = host();
+        host.openAgreedPage();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        assertThrows(ClassNotFoundException.class, ((EFingoMemberFragment) host.page).binding.watchFpTrustUnlink::performClick);
+        host.openCreditCardTransfer();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        CreditCardRewardTransferFragment page = (CreditCardRewardTransferFragment) host.page;
+        assertEquals(host.getString(R.string.e_fingo_credit_card_reward_transfer_points_title), host.binding.toolBar.getTitle().toString());
+        BankCall.answer(new CreditCardPointsRequest(new BaseRequestEntity("20240101120000", ""),
+                new CreditCardTransferAdapter(new ExchangeCallback(page.viewModel))));
+        shadowOf(Looper.getMainLooper()).idle();
+        CreditCardRewardTransferBaseBinding binding = DataBindingUtil.getBinding(page.getView());
+        // Up to the card's 8000 points in thousands, and the blank choice the spinner starts on.
+        assertEquals(Arrays.asList("1,000", "2,000", "3,000", "4,000", "5,000", "6,000", "7,000", "8,000", ""), page.viewModel.pointOptions);
+        assertFalse(binding.submitButton.isEnabled());
+        binding.spinner.getOnItemSelectedListener().onItemSelected(binding.spinner, null, 2, 2);
+        binding.agreeCheckBox.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("150", page.viewModel.exchangeAmount.get());
+        assertTrue(binding.submitButton.isEnabled());
+
+        long points = bank.efingoPoints;
+        // The button asks to confirm, then its click tracking stops at a hidden lookup.
+        assertThrows(ClassNotFoundException.class, binding.submitButton::performClick);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        // Its confirm (the second label) stops at the integrity check's hidden lookup.
+        confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        // The page hands the result to the host, which reloads the overview: that stops at its signer.
+        assertThrows(StringIndexOutOfBoundsException.class, () -> BankCall.answer(new ChangeEfingoPointsTask(
+                new com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.ChangeEfingoPointsRequestEntity(
+                        "20240101120000", "", page.viewModel.amountInput.replace(",", "")),
+                new ExchangeCallbackAdapter(new ExchangeResultCallback(page.viewModel)))));
+        assertEquals(5000, bank.efingoCardPoints);
+        assertEquals(points + 150, bank.efingoPoints);
+        assertEquals(String.valueOf(points + 150), host.getPointsText());
+
+        // The month's room (2000 left) refuses the same again: nothing moves, and the page's dialog
+        // leads back to the points.
+        BankCall.answer(new ChangeEfingoPointsTask(new com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer
+                .ChangeEfingoPointsRequestEntity("20240101120001", "", "3000"), new ExchangeCallbackAdapter(new ExchangeResultCallback(page.viewModel))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5000, bank.efingoCardPoints);
+        assertEquals(points + 150, bank.efingoPoints);
+        assertEquals(host.getString(R.string.e_fingo_credit_card_transfer_back_to_points),
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     }
 
     /**
