@@ -16,6 +16,11 @@ public interface ExchangeNavigator extends PageLifecycle {
 
     void showError(String error, String type);
 
-    /** Leaves the page (the session has ended). */
+    void showWarning(String inValidType);
+
+    void openLink(String title, String linkType);
+
     void goBack();
+
+    void finishWithResult(String returnMsg, String returnCode);
 }

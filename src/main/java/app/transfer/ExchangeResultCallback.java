@@ -3,8 +3,8 @@ package app.transfer;
 import com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.ExchangeEfingoPointsResponseEntity;
 
 /**
- * Handles the points exchange request. Every outcome hides loading first, except the terms answer,
- * which reloads the data instead.
+ * Handles the points exchange request. Every outcome hides loading first, except the terms notice
+ * (onSuccess without a result), which reloads the terms instead.
  */
 public final class ExchangeResultCallback implements EFingoService.PointsChangeCallback {
     private PointsExchangeViewModel viewModel;
@@ -39,7 +39,7 @@ public final class ExchangeResultCallback implements EFingoService.PointsChangeC
         if (returnCode == null) {
             Preconditions.throwNpe();
         }
-        navigator.onResult(returnMsg, returnCode);
+        navigator.finishWithResult(returnMsg, returnCode);
     }
 
     @Override
