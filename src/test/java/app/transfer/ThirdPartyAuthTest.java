@@ -23,7 +23,7 @@ public class ThirdPartyAuthTest {
 
     @Test
     public void settingsRowOpensThePageWhichShowsTheError() {
-        PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
+        PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).create().get();
         settings.findViewById(R.id.thirdPartyAuthorizationItemSettingView).performClick();
         Intent opened = shadowOf(settings).getNextStartedActivity();
         assertEquals(ThirdPartyAuthActivity.class.getName(), opened.getComponent().getClassName());

@@ -1,0 +1,52 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.velvelio.R;
+import com.velvelio.core.utils.entity.personalSettings.ChangeSecuritySettingPostEntity;
+import com.velvelio.stub.BankData;
+import com.velvelio.stub.BankServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PersonalSecurityTest {
+
+    /**
+     * The securities-account settings list the customer's brokers, and a broker's box turns once
+     * the bank has kept the change. (The queries' signing stops at a hidden class lookup, so their
+     * answers are fetched from the stand-in past it.)
+     */
+    @Test
+    public void brokerRowsAndSavedChange() throws Exception {
+        BankData bank = BankServer.start().data();
+        PersonalSecurityActivity page = Robolectric.buildActivity(PersonalSecurityActivity.class).create().get();
+        BankCall.answer(new SecuritySettingsTask(null, new SecuritySettingsAdapter(new SettingsListCallback(page))));
+        assertEquals(bank.securityBrokers.size(), page.getSettingList().getAdapter().getCount());
+
+        View row = page.getSettingList().getAdapter().getView(0, null, new FrameLayout(page));
+        assertEquals("(9800-1234567) ", ((TextView) row.findViewById(R.id.personal_security_item_company_id)).getText().toString());
+        CheckBox box = row.findViewById(R.id.personal_security_checkbok);
+        boolean wanted = !box.isChecked();
+        AuthCredentials broker = page.settingItems.get(0);
+
+        ChangeSecuritySettingPostEntity change = new ChangeSecuritySettingPostEntity();
+        change.setAid(broker.code);
+        change.setEnable(wanted);
+        BankCall.answer(new ChangeSecuritySettingTask(change,
+                new ChangeSecuritySettingAdapter(new SettingsSaveCallback(page, wanted, box, broker))));
+        assertEquals(wanted, bank.securityNoticesOn.contains(broker.code));
+        assertEquals(wanted, box.isChecked());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("(9800-1234567)Velvel Securities"));
+    }
+}
