@@ -3,7 +3,7 @@ package app.transfer;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class AspectRatioLayout extends BaseImageView {
+public class AspectRatioLayout extends androidx.appcompat.widget.AppCompatImageView {
     public AspectRatioLayout(Context context) {
         super(context);
     }
