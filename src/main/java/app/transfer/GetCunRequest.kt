@@ -15,11 +15,9 @@ class GetCunRequest(
     private val postEntity: BaseRequestEntity,
     private val listener: GetCunListener,
 ) : ApiRequest<ReturnCodeAndMessageEntity>() {
-    override val httpMethod: ApiRequest.HttpMethod
-        get() = ApiRequest.HttpMethod.OK_HTTP_POST
+    override fun httpMethod(): ApiRequest.HttpMethod = ApiRequest.HttpMethod.OK_HTTP_POST
 
-    override val url: String
-        get() = ApplicationConfigs.getInstance().baseUrl + "/api/Userapi/GetCUN"
+    override fun url(): String = ApplicationConfigs.getBaseUrl() + "/api/Userapi/GetCUN"
 
     override fun getRequestBody(): String {
         val gson =
@@ -37,7 +35,7 @@ class GetCunRequest(
         return GetCunResponseType().type
     }
 
-    override fun onResponse(data: Any?) {
+    override fun onResponse(data: ReturnCodeAndMessageEntity?) {
         val response = data as ReturnCodeAndMessageEntity
         val returnCode = response.returnCode
         // The result is parsed before the return code is checked, but it is only used on success.
