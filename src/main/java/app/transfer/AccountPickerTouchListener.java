@@ -13,7 +13,7 @@ public final class AccountPickerTouchListener implements View.OnTouchListener {
         // Only ACTION_UP (1) marks the picker visible and logs. The keyboard is hidden on every
         // touch event.
         if (ev.getAction() == 1) {
-            paymentInformationFragment.accountPickerVisible = true;
+            paymentInformationFragment.spinnerReady = true;
             EventTracker instance = EventTracker.getInstance();
             instance.getTracker(PageKeys.PAYMENT_INFO_TRACKER).track(EventTracker.createEvent(PageKeys.PAYMENT_INFO_SCREEN, "open_account_picker", PageKeys.EVENT_CATEGORY, instance.context));
         }

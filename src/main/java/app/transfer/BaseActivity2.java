@@ -191,5 +191,27 @@ public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
         return sessionTimer;
     }
 
+    /**
+     * A bank page in the app's web view (the account-opening appointment of the payment screens).
+     * The callers pass false for every flag; with closeCurrent the screen closes behind the page.
+     */
+    public void openPage(String url, MbankPage page, boolean closeCurrent, boolean flag2, boolean flag3,
+            boolean flag4) {
+        android.content.Intent intent = new android.content.Intent(this, WebViewActivity2.class);
+        intent.setData(android.net.Uri.parse(url));
+        startActivity(intent);
+        if (closeCurrent) {
+            finish();
+        }
+    }
+
+    /** Back to the app's home, closing the screens above it. */
+    public void navigateHome() {
+        android.content.Intent intent = new android.content.Intent(this, HomeActivity.class);
+        intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
+        finish();
+    }
+
     private final SessionTimer sessionTimer = new SessionTimer();
 }

@@ -120,6 +120,8 @@ public final class DeepLinkRouter {
             case PAYMENT_CODE:
                 return new Intent().setClassName(context, PAYMENT_LOGIN_SCREEN)
                         .putExtra("TITLE_TYPE", PaymentMode.ShowPaymentCode);
+            case PAYMENT:
+                return new Intent(context, PaymentInformationActivity.class);
             case CUSTOM_INSTANT_TRANSFER:
                 return new Intent(context, TransferActivity.class);
             default:

@@ -27,8 +27,7 @@ import com.velvelio.core.utils.entity.payment.PaymentResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.fM;
-import app.transfer.gr;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Screen that hosts either the account-check fragment or the payment-information fragment in
@@ -38,7 +37,7 @@ import app.transfer.gr;
  * fields for about two seconds. A mismatch between a check's expected and actual value is
  * reported, and execution then continues.
  */
-public class PaymentInformationActivity extends BaseActivity2 implements IControlFrame, OnLongPressedListener, SearchWorker {
+public class PaymentInformationActivity extends BaseActivity2 implements PaymentNavigator, PaymentActions, PaymentEvents {
     /**
      * Read only by decodeName. Every decodeName call builds its arguments from keyBytes[5], which
      * is 1. The calls pass (offset 0, index 1, length 0) and (1, 0, 0), giving 16-character names
@@ -51,9 +50,9 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
     public static final int reservedValue;
     private static byte[] dataBytes;
     public static final int sessionMask;
-    private AssetUtilsmpl checkAccountPresenter;
+    private PaymentCheckAccountPresenter checkAccountPresenter;
     private NavigationRouter navigationRouter;
-    private SearchResultParser paymentPresenter;
+    private PaymentPresenter paymentPresenter;
 
     static {
         reservedValue = 103;
@@ -885,7 +884,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
                     }
                     // The listener carries the same constant as onCreate's reports, so callbacks
                     // from this check can be matched to them.
-                    ReportListener listener = new ReportListener(1344838451);
+                    ReportingListener listener = new ReportingListener(1344838451);
                     try {
                         // The array follows the read signature (Context, int, int,
                         // IntegrityCheck.Listener). The third argument is always 0 here.
@@ -1150,7 +1149,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
                     if (MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
                             .findFragmentById(com.velvelio.R.id.contentFrame) != null
                             && MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
-                            .findFragmentById(com.velvelio.R.id.contentFrame) instanceof AssetsTracker) {
+                            .findFragmentById(com.velvelio.R.id.contentFrame) instanceof PaymentCheckAccountFragment) {
                         // This relies on initCheckAccount having run. A switch on a null enum
                         // throws NullPointerException.
                         AccountStatus status = checkAccountPresenter.status;
@@ -1184,10 +1183,10 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
                             .findFragmentById(com.velvelio.R.id.contentFrame) != null
                             && MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
                             .findFragmentById(com.velvelio.R.id.contentFrame) instanceof PaymentInformationFragment) {
-                        // This relies on showPaymentInformation having assigned paymentPresenter.
-                        // The failed flag chooses between the failure event and the
+                        // This relies on showAccountList having assigned paymentPresenter.
+                        // The maintenance flag chooses between the failure event and the
                         // payment-information event.
-                        if (paymentPresenter.failed.RemoteActionCompatParcelizer) {
+                        if (paymentPresenter.maintainVisible.value) {
                             EventTracker tracker = EventTracker.getInstance();
                             tracker.setPage(TrackingKeys.PageKeys.FAIL_PAGE)
                                     .send(EventTracker.createEvent(TrackingKeys.PageKeys.FAIL_CLOSE,
@@ -1221,30 +1220,30 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
         if (router != null) {
             router.listener = null;
         }
-        AssetUtilsmpl accountPresenter = checkAccountPresenter;
+        PaymentCheckAccountPresenter accountPresenter = checkAccountPresenter;
         if (accountPresenter != null) {
-            accountPresenter.listener = null;
+            accountPresenter.actions = null;
         }
-        SearchResultParser presenter = paymentPresenter;
+        PaymentPresenter presenter = paymentPresenter;
         if (presenter != null) {
-            presenter.listener = null;
+            presenter.navigator = null;
         }
         super.onDestroy();
     }
 
     /**
      * Request 9576 is later handled by the payment presenter in onActivityResult. Login mode 8282
-     * is shared with showLoginForCheckAccount; only the request code tells the two apart.
+     * is shared with showContent; only the request code tells the two apart.
      */
     @Override
-    public final void showLogin() {
+    public final void navigateLogin() {
         Intent intent = new Intent(this, LoginActivity.class);
         intent.putExtra("INTENT_STRING_LOGIN_MOD", 8282);
         startActivityForResult(intent, 9576);
     }
 
     @Override
-    public final void showCheckAccount() {
+    public final void navigateToPaymentCode() {
         initCheckAccount();
     }
 
@@ -1252,7 +1251,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
      * Request 2332 expects the result Intent to carry RESULT_TYPE.
      */
     @Override
-    public final void showLoginForPayment() {
+    public final void submitPayment() {
         Intent intent = new Intent(this, LoginForPaymentActivity.class);
         intent.putExtra("TITLE_TYPE", PaymentMode.ScanToPay);
         startActivityForResult(intent, 2332);
@@ -1261,7 +1260,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
     }
 
     @Override
-    public final void goHome() {
+    public final void goBack() {
         navigateHome();
     }
 
@@ -1288,7 +1287,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
      * attached, which replaces any earlier one.
      */
     @Override
-    public final void showPaymentInformation() {
+    public final void showAccountList() {
         PaymentInformationFragment fragment;
         if (MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
                 .findFragmentById(com.velvelio.R.id.contentFrame) != null
@@ -1305,67 +1304,67 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
             FragmentRouter.addFragment(MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(),
                     fragment, com.velvelio.R.id.contentFrame);
         }
-        (paymentPresenter = new SearchResultParser(this, PaymentServiceImpl.getInstance(),
-                new VoiceOtpAssociation(this))).listener = this;
+        (paymentPresenter = new PaymentPresenter(this, PaymentServiceImpl.getInstance(),
+                new VoiceOtpAssociation(this))).navigator = this;
         // The presenter's listener is set before the fragment receives it, so the fragment's first
         // call can already reach this activity.
         fragment.presenter = paymentPresenter;
     }
 
     @Override
-    public final void showLoginForCheckAccount() {
+    public final void showContent() {
         Intent intent = new Intent(this, LoginActivity.class);
         intent.putExtra("INTENT_STRING_LOGIN_MOD", 8282);
         startActivityForResult(intent, 9580);
     }
 
     @Override
-    public final void openScanToPayPage() {
+    public final void startAppoint() {
         // The configuration must be loaded before getPageUrl is read.
         ApplicationConfigs.load();
         openPage(ApplicationConfigs.getPageUrl(), null, false, false, false, false);
     }
 
     @Override
-    public final void showAssociate() {
+    public final void navigateToAssociate() {
         Intent intent = new Intent();
         intent.setClass(this, AssociateActivity.class);
         startActivityForResult(intent, 9577);
     }
 
     @Override
-    public final void showGestureSetup() {
+    public final void navigateToGesturePasswordSet() {
         Intent intent = new Intent(this, GesturePasswordSetActivity.class);
         intent.putExtra("TYPE_COME_FROM_ACTIVITY", GesturePasswordSetActivity.PaymentEntry.SCAN_TO_PAY);
         startActivityForResult(intent, 9578);
     }
 
     @Override
-    public final void reloadCheckAccount() {
+    public final void navigateLoginPayment() {
         initCheckAccount();
     }
 
     /**
-     * The same reuse-or-add rule as showPaymentInformation, applied to the account-check fragment.
-     * Each call builds a new AssetUtilsmpl, so reloadCheckAccount discards the previous presenter.
+     * The same reuse-or-add rule as showAccountList, applied to the account-check fragment.
+     * Each call builds a new PaymentCheckAccountPresenter, so navigateLoginPayment discards the previous presenter.
      */
     private void initCheckAccount() {
-        AssetsTracker fragment;
+        PaymentCheckAccountFragment fragment;
         if (MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
                 .findFragmentById(com.velvelio.R.id.contentFrame) != null
                 && MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
-                .findFragmentById(com.velvelio.R.id.contentFrame) instanceof AssetsTracker) {
-            fragment = (AssetsTracker) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
+                .findFragmentById(com.velvelio.R.id.contentFrame) instanceof PaymentCheckAccountFragment) {
+            fragment = (PaymentCheckAccountFragment) MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
                     .findFragmentById(com.velvelio.R.id.contentFrame);
         } else {
-            fragment = AssetsTracker.newInstance();
-            gr transaction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
-                    .MediaBrowserCompat$CustomActionResultReceiver();
-            transaction.write(com.velvelio.R.id.contentFrame, fragment, null, 1);
-            transaction.read();
+            fragment = PaymentCheckAccountFragment.newInstance();
+            FragmentTransaction transaction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
+                    .beginTransaction();
+            transaction.add(com.velvelio.R.id.contentFrame, fragment);
+            transaction.commit();
         }
-        (checkAccountPresenter = new AssetUtilsmpl(this, PaymentServiceImpl.getInstance())).listener = this;
-        // Assigned after the listener, for the same reason as in showPaymentInformation.
+        (checkAccountPresenter = new PaymentCheckAccountPresenter(this, PaymentServiceImpl.getInstance())).actions = this;
+        // Assigned after the listener, for the same reason as in showAccountList.
         fragment.presenter = checkAccountPresenter;
     }
 
@@ -1380,59 +1379,59 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
         // Codes 1 and 2332 skip this block and go straight to the payment presenter handling.
         if (requestCode != 1 && requestCode != 2332) {
             if (requestCode == 9580) {
-                AssetUtilsmpl accountPresenter = checkAccountPresenter;
+                PaymentCheckAccountPresenter accountPresenter = checkAccountPresenter;
                 // A successful login for the account check shows loading, hides retry and failure,
                 // and then starts verification.
                 if (resultCode == -1) {
-                    fM loadingFlag = accountPresenter.showLoading;
+                    ObservableBoolean loadingFlag = accountPresenter.loading;
                     loadingUpdate: {
                         // Each flag's callback is notified only when the value actually changes,
                         // so repeated results do not trigger duplicate notifications.
-                        if (true != loadingFlag.RemoteActionCompatParcelizer) {
-                            loadingFlag.RemoteActionCompatParcelizer = true;
+                        if (true != loadingFlag.value) {
+                            loadingFlag.value = true;
                             // The lock covers only the read of the callback field. The
                             // notification itself runs outside the lock.
                             synchronized (loadingFlag) {
-                                if (loadingFlag.write == null) {
+                                if (loadingFlag.registry == null) {
                                     break loadingUpdate;
                                 }
                             }
-                            loadingFlag.write.MediaBrowserCompat$CustomActionResultReceiver(loadingFlag, 0, null);
+                            loadingFlag.registry.notifyCallbacks(loadingFlag, 0, null);
                         }
                     }
-                    fM retryFlag = accountPresenter.showRetry;
+                    ObservableBoolean retryFlag = accountPresenter.retryVisible;
                     retryUpdate: {
-                        if (retryFlag.RemoteActionCompatParcelizer) {
-                            retryFlag.RemoteActionCompatParcelizer = false;
+                        if (retryFlag.value) {
+                            retryFlag.value = false;
                             synchronized (retryFlag) {
-                                if (retryFlag.write == null) {
+                                if (retryFlag.registry == null) {
                                     break retryUpdate;
                                 }
                             }
-                            retryFlag.write.MediaBrowserCompat$CustomActionResultReceiver(retryFlag, 0, null);
+                            retryFlag.registry.notifyCallbacks(retryFlag, 0, null);
                         }
                     }
-                    fM failureFlag = accountPresenter.showFailure;
+                    ObservableBoolean failureFlag = accountPresenter.errorVisible;
                     failureUpdate: {
-                        if (failureFlag.RemoteActionCompatParcelizer) {
-                            failureFlag.RemoteActionCompatParcelizer = false;
+                        if (failureFlag.value) {
+                            failureFlag.value = false;
                             synchronized (failureFlag) {
-                                if (failureFlag.write == null) {
+                                if (failureFlag.registry == null) {
                                     break failureUpdate;
                                 }
                             }
-                            failureFlag.write.MediaBrowserCompat$CustomActionResultReceiver(failureFlag, 0, null);
+                            failureFlag.registry.notifyCallbacks(failureFlag, 0, null);
                         }
                     }
                     // Verification starts after the three flags are updated, so the screen already
                     // shows loading when the callback arrives.
-                    new VoiceOtpAssociation(accountPresenter.activity).verify(accountPresenter.verifyRequest,
-                            new CheckAccountVerifyCallback(accountPresenter));
+                    new VoiceOtpAssociation(accountPresenter.context).initialize(accountPresenter.tag,
+                            new AuthenticateCallback(accountPresenter));
                     return;
                 }
                 // A cancelled login closes the page. Any other result code is ignored.
                 if (resultCode == 0) {
-                    accountPresenter.listener.closePage();
+                    closePage();
                 }
                 return;
             }
@@ -1450,20 +1449,20 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
             }
         }
         // Reached only for codes 1, 2332 and 9576, and all three paths use paymentPresenter. It
-        // must therefore have been set by showPaymentInformation.
-        SearchResultParser presenter = this.paymentPresenter;
+        // must therefore have been set by showAccountList.
+        PaymentPresenter presenter = this.paymentPresenter;
         if (requestCode != 1) {
             if (requestCode != 2332) {
                 if (requestCode == 9576) {
                     // After a successful login, the presenter shows loading and refreshes. A
                     // cancel closes the page, and other codes do nothing.
                     if (resultCode == -1) {
-                        presenter.setState(PaymentView.State.SHOW_LOADING);
-                        presenter.refresh();
+                        presenter.showEvent(PaymentStates.ViewEvent.SHOW_LOADING);
+                        presenter.checkLogin();
                         return;
                     }
                     if (resultCode == 0) {
-                        presenter.listener.closePage();
+                        closePage();
                         return;
                     }
                 }
@@ -1473,32 +1472,32 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
                 String resultType = data.getStringExtra("RESULT_TYPE");
                 if (resultType.equalsIgnoreCase("RESULT_TYPE_LOGIN")) {
                     // Only loading is raised here. Retry and failure are left as they are.
-                    fM loadingFlag = presenter.loading;
+                    ObservableBoolean loadingFlag = presenter.loading;
                     loadingUpdate: {
-                        if (true != loadingFlag.RemoteActionCompatParcelizer) {
-                            loadingFlag.RemoteActionCompatParcelizer = true;
+                        if (true != loadingFlag.value) {
+                            loadingFlag.value = true;
                             synchronized (loadingFlag) {
-                                if (loadingFlag.write == null) {
+                                if (loadingFlag.registry == null) {
                                     break loadingUpdate;
                                 }
                             }
-                            loadingFlag.write.MediaBrowserCompat$CustomActionResultReceiver(loadingFlag, 0, null);
+                            loadingFlag.registry.notifyCallbacks(loadingFlag, 0, null);
                         }
                     }
-                    presenter.verifier.verify(SearchResultParser.verifyRequest,
-                            new PaymentVerifyCallback(presenter));
+                    presenter.association.initialize(PaymentPresenter.TAG,
+                            new PaymentErrorCallback(presenter));
                     return;
                 }
                 // Both of these results close the page. Any other RESULT_TYPE is ignored.
                 if (resultType.equalsIgnoreCase("RESULT_TYPE_SETUP_GESTURE")
                         || resultType.equalsIgnoreCase("RESULT_TYPE_CANCEL_ASSOCIATE")) {
-                    presenter.listener.closePage();
+                    closePage();
                     return;
                 }
             }
         } else if (resultCode == -1) {
             // An OK result for request 1 closes the page, and a cancel is ignored.
-            presenter.listener.closePage();
+            closePage();
         }
     }
 
@@ -1816,7 +1815,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements IContro
                     throw e;
                 }
                 // The listener carries the same constant as this method's reports.
-                ReportListener listener = new ReportListener(-769381247);
+                ReportingListener listener = new ReportingListener(-769381247);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;

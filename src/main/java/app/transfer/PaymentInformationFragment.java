@@ -429,7 +429,7 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
     }
 
     static void setupAccountPicker(final PaymentInformationFragment paymentInformationFragment) {
-        paymentInformationFragment.binding.spinnerBinding.spinner.setOnTouchListener(new AccountSpinnerTouchListener(paymentInformationFragment));
+        paymentInformationFragment.binding.spinnerBinding.spinner.setOnTouchListener(new AccountPickerTouchListener(paymentInformationFragment));
         paymentInformationFragment.binding.spinnerBinding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
