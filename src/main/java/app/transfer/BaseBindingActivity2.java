@@ -121,7 +121,8 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
 
     /**
      * A menu entry (its SideMenuItem id, already recorded in SideMenuSelection) was chosen: the
-     * menu closes; the e-Fingo entry opens the e-Fingo pages' host. (No table of the other
+     * menu closes; the e-Fingo entry opens the e-Fingo pages' host, the share-cost QR code receipt
+     * its screen. (No table of the other
      * entries' ids to their screens is in the code.)
      */
     @Override
@@ -129,6 +130,8 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
         closeMenu();
         if (SideMenuItem.EFINGO.getId().equals(key)) {
             startActivity(new Intent(this, BaseNavigationActivity.class));
+        } else if (SideMenuItem.SHARE_COST_QRCODE_RECEIPT.getId().equals(key)) {
+            startActivity(new Intent(this, ReflectiveContextWrapper2.class));
         }
     }
 

@@ -6,8 +6,8 @@ final class SaveTextListener implements DialogHelper.InputCallback {
     private static int position = 1;
 
     /**
-     * Sets the alias-formatted source account on the presenter, stores the text through
-     * saveTransferData, then logs a "save" event.
+     * Sets the receipt's name on the presenter, stores it for the next time (storeMemo), then logs
+     * a "save" event.
      */
     @Override
     public final void onInput(String text) {
@@ -15,8 +15,8 @@ final class SaveTextListener implements DialogHelper.InputCallback {
         position = i % 128;
         int i1 = i % 2;
         // The presenter is updated first, so it already holds the text even if saving throws.
-        this.wrapper.getPresenter().setFromAccountNoWithAlias(text);
-        TransferQrPresenter.saveTransferData(text);
+        this.wrapper.getPresenter().setMemo(text);
+        TransferQrPresenter.storeMemo(text);
         EventTracker eventTracker = EventTracker.getInstance();
         eventTracker.setScreen(PageKeys.SCREEN_AUTOFILL).sendEvent(EventTracker.buildEvent(PageKeys.ACTION_ICONIFY, "save", PageKeys.EVENT_CATEGORY, eventTracker.config));
         int i2 = position + 97;

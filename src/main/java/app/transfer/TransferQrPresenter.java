@@ -500,6 +500,15 @@ public class TransferQrPresenter extends BaseModel {
                 ? "" : String.valueOf(this.peopleCount.RemoteActionCompatParcelizer));
     }
 
+    /** The share and confirm buttons: the receipt screen shares the code, or closes. */
+    final void onShareClicked() {
+        this.qrCodeView.onShareClicked();
+    }
+
+    final void onConfirmClicked() {
+        this.qrCodeView.onDoneClicked();
+    }
+
     public final String getAccountNo() {
         return this.accountNo;
     }

@@ -6,7 +6,7 @@ import android.view.View;
  * Confirm button listener. Each click calls onConfirmClicked on the presenter fetched from the
  * wrapper at click time; the view is unused.
  */
-final class ActionClickListener2 implements View.OnClickListener {
+final class ConfirmActionClickListener implements View.OnClickListener {
     private ReflectiveContextWrapper2 wrapper;
     private static int seed;
     private static int position = 1;
@@ -18,7 +18,7 @@ final class ActionClickListener2 implements View.OnClickListener {
         if (i % 2 != 0) {
             this.wrapper.getPresenter().onConfirmClicked();
             // throws NullPointerException
-            ((ActionClickListener2) null).hashCode();
+            ((ConfirmActionClickListener) null).hashCode();
         } else {
             this.wrapper.getPresenter().onConfirmClicked();
         }
@@ -26,11 +26,11 @@ final class ActionClickListener2 implements View.OnClickListener {
         seed = i2 % 128;
         if (i2 % 2 != 0) {
             // throws NullPointerException
-            ((ActionClickListener2) null).hashCode();
+            ((ConfirmActionClickListener) null).hashCode();
         }
     }
 
-    ActionClickListener2(ReflectiveContextWrapper2 wrapper) {
+    ConfirmActionClickListener(ReflectiveContextWrapper2 wrapper) {
         this.wrapper = wrapper;
     }
 }
