@@ -20,11 +20,13 @@ import java.util.Map;
 
 /**
  * The app's QR scanner: the camera preview, with the scan loop of CaptureHandler (frames to the
- * decode thread, autofocus) running while the preview shows. A code read ends the screen with the
- * text as its result (SCAN_RESULT, as the older version's scanner gives it); without a camera it
- * says so and closes.
+ * decode thread, autofocus) running while the preview shows. A code read goes to the scan-result
+ * handler (QrScanResultHandler), whose host this is: a transfer code opens the transfer, the bank's
+ * payment link the payment information page, a TWQRP payment code ends the screen with the text as
+ * its result (SCAN_RESULT, as the older version's scanner gives it), a bank page opens, anything
+ * else is refused with a message; without a camera it says so and closes.
  */
-public class CaptureActivity extends HostActivity implements SurfaceHolder.Callback {
+public class CaptureActivity extends HostActivity implements SurfaceHolder.Callback, QrScanCallback {
 
     public static final String SCAN_RESULT = "SCAN_RESULT";
 
@@ -104,10 +106,54 @@ public class CaptureActivity extends HostActivity implements SurfaceHolder.Callb
         return hints;
     }
 
-    /** A code was read: the screen ends with its text. */
+    /** A code was read: the scan-result handler decides where it goes. */
     public void handleDecode(String text) {
-        setResult(RESULT_OK, new Intent().putExtra(SCAN_RESULT, text));
+        QrScanResultHandler resultHandler = new QrScanResultHandler(this);
+        resultHandler.callbackRef = new java.lang.ref.WeakReference<>(this);
+        resultHandler.handleScanResult(text);
+    }
+
+    /** A TWQRP payment code: the screen ends with its text. */
+    @Override
+    public void handleResult(ScanResult scanResult) {
+        setResult(RESULT_OK, new Intent().putExtra(SCAN_RESULT, scanResult.text));
         finish();
+    }
+
+    /** The bank's payment link: the payment information page, on the link. */
+    @Override
+    public void handleUri(android.net.Uri uri) {
+        startIntent(new Intent(this, PaymentInformationActivity.class).setData(uri));
+    }
+
+    /** A bank page (or the QR log-in's link): opened by whatever takes it. */
+    @Override
+    public void openUri(android.net.Uri uri) {
+        startIntent(new Intent(Intent.ACTION_VIEW, uri));
+    }
+
+    @Override
+    public void startIntent(Intent intent) {
+        startActivity(intent);
+        finish();
+    }
+
+    /** The code cannot be used (invalid, expired): the message, then the scanner closes. */
+    @Override
+    public void showText(String text) {
+        DialogHelper.show(this, text, this::finish, getString(com.velvelio.R.string.confirm));
+    }
+
+    /** A kind of code the app does not take (TWQRP shopping): the message, then the scanner closes. */
+    @Override
+    public void showUrl(String text) {
+        showText(text);
+    }
+
+    /** The QR log-in is refused on this device. */
+    @Override
+    public void setContentView() {
+        showText(getString(com.velvelio.R.string.qrcode_invalid));
     }
 
     /** The no-camera notice was confirmed: the scanner closes. */

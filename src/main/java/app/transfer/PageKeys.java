@@ -206,6 +206,9 @@ public interface PageKeys {
     String FOREIGN_CURRENCY_PAGE = "foreign_currency_page";
     String FOREIGN_EXCHANGE_RATE = "foreign_exchange_rate";
     String FUND = "fund";
+    String GA_EVENT_KEY_CLICK_FUNCTION = "ga_event_key_click_function";
+    String GA_EVENT_LABEL_FUNCTION_SCAN = "ga_event_label_function_scan";
+    String GA_PAGE_KEY_GENERAL_CALLBACK = "ga_page_key_general_callback";
     String GESTURE_LOCKED = "gesture_locked";
     String GESTURE_SCREEN = "gesture_screen";
     String GESTURE_SETUP_BUTTON = "gesture_setup_button";

@@ -14,6 +14,11 @@ import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResultType;
+import com.google.zxing.client.result.ResultParser;
+
 /**
  * Turns scanned QR text into one of four outcomes through the callback: an error, a transfer
  * screen, a payment scan result, or URI handling. The context is kept as the application context.
@@ -47,7 +52,7 @@ public class QrScanResultHandler {
             return;
 
         if (TextUtils.isEmpty(originalQRCodeString) || originalQRCodeString.trim().isEmpty()) {
-            callbackRef.get().showError(context.getString(R.string.qrcode_invalid));
+            callbackRef.get().showText(context.getString(R.string.qrcode_invalid));
             return;
         }
 
@@ -55,7 +60,7 @@ public class QrScanResultHandler {
         try {
             decodedQRCodeString = StringUtils2.decode(originalQRCodeString);
         } catch (UnsupportedEncodingException e) {
-            callbackRef.get().showError(context.getString(R.string.qrcode_invalid));
+            callbackRef.get().showText(context.getString(R.string.qrcode_invalid));
         }
 
         // If decoding failed, the decoded string is null, so processResult keeps the NORMAL_TYPE
@@ -98,7 +103,7 @@ public class QrScanResultHandler {
             case NORMAL_TYPE: {
                 // The plain path parses the original, undecoded text. It is opened only when it
                 // parses as a URI and its host is whitelisted.
-                ParsedResultType resultType = ResultParser.parseResult(new Result(originalQRCodeString, null, null, BarcodeFormat.valueOf("QR_CODE"))).type;
+                ParsedResultType resultType = ResultParser.parseResult(new Result(originalQRCodeString, null, null, BarcodeFormat.valueOf("QR_CODE"))).getType();
                 String stringResult = resultType.toString();
 
                 if (ParsedResultType.URI.toString().equals(stringResult)) {
@@ -106,10 +111,10 @@ public class QrScanResultHandler {
                     if (isWhitelistedHost(originalQRCodeString))
                         openUri(originalQRCodeString, Uri.parse(originalQRCodeString));
                     else
-                        callbackRef.get().showError(context.getString(R.string.qrcode_invalid));
+                        callbackRef.get().showText(context.getString(R.string.qrcode_invalid));
 
                 } else {
-                    callbackRef.get().showError(context.getString(R.string.qrcode_invalid));
+                    callbackRef.get().showText(context.getString(R.string.qrcode_invalid));
                 }
                 break;
             }
@@ -118,25 +123,25 @@ public class QrScanResultHandler {
                 // The date, merchant and order checks run only when the format is recognised.
                 // Otherwise the code goes straight to building the intent, which does its own
                 // checks.
-                if (QrUrlParser.Companion.isValidFormat(decodedQRCodeString)) {
-                    String dateTime = QrUrlParser.Companion.getDateTime(decodedQRCodeString);
-                    String merchantId = QrUrlParser.Companion.getMerchantId(decodedQRCodeString);
-                    String orderNo = QrUrlParser.Companion.getOrderNo(decodedQRCodeString);
+                if (!QrUrlParser.INSTANCE.isInvalid(decodedQRCodeString)) {
+                    String dateTime = QrUrlParser.INSTANCE.parseD97(decodedQRCodeString);
+                    String merchantId = QrUrlParser.INSTANCE.parseD98(decodedQRCodeString);
+                    String orderNo = QrUrlParser.INSTANCE.parseD99(decodedQRCodeString);
                     if (StringUtils2.isEmpty(dateTime) || dateTime.equals(QR_INVALID) ||
                             StringUtils2.isEmpty(merchantId) || merchantId.equals(QR_INVALID) ||
                             StringUtils2.isEmpty(orderNo) || orderNo.equals(QR_INVALID)) {
-                        callbackRef.get().showError(context.getString(R.string.qrcode_invalid));
+                        callbackRef.get().showText(context.getString(R.string.qrcode_invalid));
                         return;
                     }
                     if (StringUtils2.isEmpty(dateTime) || dateTime.equals(QR_INVALID)) {
-                        callbackRef.get().showError(context.getString(R.string.qrcode_is_expired));
+                        callbackRef.get().showText(context.getString(R.string.qrcode_is_expired));
                         return;// invalid time format
                     }
                     // The date is reformatted to the same pattern and then validated. A failure is
                     // reported as an expired code, not an invalid one.
-                    boolean isDateValid = DateUtils2.isValidDate(TIME_FORMAT_YYYYMMDDHHMMSS, DateUtils2.convertDate(TIME_FORMAT_YYYYMMDDHHMMSS, TIME_FORMAT_YYYYMMDDHHMMSS, dateTime));
+                    boolean isDateValid = DateUtils2.isValidDate(TIME_FORMAT_YYYYMMDDHHMMSS, DateUtils2.convert(TIME_FORMAT_YYYYMMDDHHMMSS, TIME_FORMAT_YYYYMMDDHHMMSS, dateTime).format(""));
                     if (!isDateValid) {
-                        callbackRef.get().showError(context.getString(R.string.qrcode_is_expired));
+                        callbackRef.get().showText(context.getString(R.string.qrcode_is_expired));
                         return;// invalid time
                     }
                 }
@@ -145,9 +150,9 @@ public class QrScanResultHandler {
                 Intent transferIntent = buildTransferIntent(decodedQRCodeString);
 
                 if (transferIntent != null) {
-                    callbackRef.get().navigateTo(transferIntent);
+                    callbackRef.get().startIntent(transferIntent);
                 } else {
-                    callbackRef.get().showError(context.getString(R.string.qrcode_invalid));
+                    callbackRef.get().showText(context.getString(R.string.qrcode_invalid));
                     return;
                 }
                 if (!StringUtils2.isEmpty(transferIntent.getStringExtra("EXTRA_BANKCODE_FROM_QRCODE"))) {
@@ -165,7 +170,7 @@ public class QrScanResultHandler {
                 break;
             }
             case TWQRP_SHOPPING: {
-                callbackRef.get().showNotSupported(context.getString(R.string.twqrp_qrcode_not_support));
+                callbackRef.get().showUrl(context.getString(R.string.twqrp_qrcode_not_support));
                 break;
             }
             case TWQRP_PAYMENT: {
@@ -179,12 +184,12 @@ public class QrScanResultHandler {
                     String twqrpUrl = twqrpIndex != -1 ? decodedQRCodeString.substring(twqrpIndex) : "";
 
                     scanResult = new ScanResult();
-                    scanResult.rawText = decodedQRCodeString;
+                    scanResult.text = decodedQRCodeString;
 
                     String host = parseTwqrpUri(twqrpUrl).getHost();
                     String paymentType = host == null || host.trim().isEmpty() ? "" : host;
 
-                    String amount = QrUrlParser.Companion.getAmount(twqrpUrl);
+                    String amount = QrUrlParser.INSTANCE.parseD1(twqrpUrl);
                     if (amount == null || amount.trim().isEmpty() || amount.equals(QR_INVALID)) {
                         throw new Exception("Invalid Value");
                     }
@@ -219,7 +224,7 @@ public class QrScanResultHandler {
                         throw new Exception("Invalid Value");
                     }
 
-                    String payee = QrUrlParser.Companion.getPayee(twqrpUrl);
+                    String payee = QrUrlParser.INSTANCE.parseD9(twqrpUrl);
                     if (payee.equals(QR_INVALID)) {
                         throw new Exception("Invalid Value");
                     }
@@ -246,10 +251,10 @@ public class QrScanResultHandler {
                         // gives time order. If the current time cannot be read, the code counts as
                         // expired.
                         if (expireDate.length() == 14 && StringUtils2.isNumeric(expireDate)) {
-                            Outcome<String> currentTime = DateUtils2.getCurrentTime(TIME_FORMAT_YYYYMMDDHHMMSS);
-                            if (DateUtils2.isValidFormat(TIME_FORMAT_YYYYMMDDHHMMSS, expireDate)) {
+                            DateValue<String> currentTime = DateUtils2.formatNow(TIME_FORMAT_YYYYMMDDHHMMSS);
+                            if (DateUtils2.isValidDate(TIME_FORMAT_YYYYMMDDHHMMSS, expireDate)) {
                                 // the code has expired unless it lies after the current time
-                                if (!currentTime.isSuccess() || currentTime.getValue().compareTo(expireDate) >= 0) {
+                                if (!currentTime.isPresent() || currentTime.get().compareTo(expireDate) >= 0) {
                                     expireDate = QR_INVALID;
                                 }
                             } else {
@@ -289,29 +294,29 @@ public class QrScanResultHandler {
                         throw new Exception("Invalid Value");
                     }
 
-                    String dateTime = QrUrlParser.Companion.getDateTime(twqrpUrl);
+                    String dateTime = QrUrlParser.INSTANCE.parseD97(twqrpUrl);
                     if (dateTime.equals(QR_INVALID)) {
                         throw new Exception("Invalid Value");
                     }
 
-                    String OrderNo = QrUrlParser.Companion.getOrderNo(twqrpUrl);
+                    String OrderNo = QrUrlParser.INSTANCE.parseD99(twqrpUrl);
                     if (OrderNo.equals(QR_INVALID)) {
                         throw new Exception("Invalid Value");
                     }
 
                     // Only the raw decoded text is set on the result passed on.
-                    qrScanCallback.onScanResult(scanResult);
+                    qrScanCallback.handleResult(scanResult);
 
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callbackRef.get().showError(context.getString(R.string.qrcode_invalid));
+                    callbackRef.get().showText(context.getString(R.string.qrcode_invalid));
                     return;
                 }
                 break;
             }
             case TWQRP_INVALID:
             default: {
-                callbackRef.get().showError(context.getString(R.string.qrcode_invalid));
+                callbackRef.get().showText(context.getString(R.string.qrcode_invalid));
                 return;
             }
         }
@@ -362,7 +367,7 @@ public class QrScanResultHandler {
     private void openUri(String originalQRCodeString, Uri uri) {
         ApplicationConfigs.loadConfigs();
         if (originalQRCodeString.startsWith(ApplicationConfigs.getTwqrpPrefix())) {
-            callbackRef.get().handleUrl(uri);
+            callbackRef.get().handleUri(uri);
             EventTracker tracker = EventTracker.getInstance();
             tracker.setScreen(GaConstants.Keys.GA_PAGE_KEY_GENERAL_CALLBACK).trackEvent(EventTracker.buildEvent(GaConstants.Keys.GA_EVENT_KEY_CLICK_FUNCTION, "scan_\u884c\u9280\u652f\u4ed8QRCode", GaConstants.Keys.GA_EVENT_LABEL_FUNCTION_SCAN, tracker.sessionId));
         } else {
@@ -404,14 +409,14 @@ public class QrScanResultHandler {
                 // The boolean returned decides between passing the URI on and refusing it. The
                 // event is logged in both cases.
                 if (isNfcOnlyDevice) {
-                    callbackRef.get().onUriResult(uri);
+                    callbackRef.get().openUri(uri);
                 } else {
-                    callbackRef.get().showNotAllowed();
+                    callbackRef.get().setContentView();
                 }
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.setScreen(GaConstants.Keys.GA_PAGE_KEY_GENERAL_CALLBACK).trackEvent(EventTracker.buildEvent(GaConstants.Keys.GA_EVENT_KEY_CLICK_FUNCTION, "scan_\u672c\u884c\u7db2\u9280QRCode", GaConstants.Keys.GA_EVENT_LABEL_FUNCTION_SCAN, tracker.sessionId));
             } else {
-                callbackRef.get().onUriResult(uri);
+                callbackRef.get().openUri(uri);
             }
         }
     }
@@ -433,17 +438,17 @@ public class QrScanResultHandler {
             boolean isBankCodeValid = false;
             boolean isAccountValid = false;
 
-            String amount = QrUrlParser.Companion.getAmount(decodedQRCodeString);
+            String amount = QrUrlParser.INSTANCE.parseD1(decodedQRCodeString);
             if (!amount.equals(QR_INVALID)) {
                 intent.putExtra("EXTRA_AMOUNT_FROM_QRCODE", amount);
                 isAmountValid = true;
             }
-            String bankCode = QrUrlParser.Companion.getBankCode(decodedQRCodeString);
+            String bankCode = QrUrlParser.INSTANCE.parseD5(decodedQRCodeString);
             if (!(TextUtils.isEmpty(bankCode) || bankCode.trim().isEmpty())) {
                 intent.putExtra("EXTRA_BANKCODE_FROM_QRCODE", bankCode);
                 isBankCodeValid = true;
             }
-            accountNumber = QrUrlParser.Companion.getAccountNumber(decodedQRCodeString);
+            accountNumber = QrUrlParser.INSTANCE.parseD6(decodedQRCodeString);
             if (!(TextUtils.isEmpty(accountNumber) || accountNumber.trim().isEmpty() || accountNumber.equals(QR_INVALID))) {
 
                 // For bank "808", three leading zeros are dropped: "000123456789" becomes
@@ -460,7 +465,7 @@ public class QrScanResultHandler {
             if (!isAmountValid || !isBankCodeValid || !isAccountValid)
                 intent = null;
 
-            String payee = QrUrlParser.Companion.getPayee(decodedQRCodeString);
+            String payee = QrUrlParser.INSTANCE.parseD9(decodedQRCodeString);
             if (payee.equals(QR_INVALID)) {
                 intent = null;
             }

@@ -1,10 +1,13 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
 
@@ -18,12 +21,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.velvelio.R;
+import com.velvelio.stub.BankServer;
 
 import java.util.Arrays;
 
 /**
  * The QR scanner's loop: with the preview running, a camera frame showing a QR code goes to the
- * decode thread, is read there (zxing) and the scanner ends with the code's text as its result.
+ * decode thread, is read there (zxing), and the scan-result handler takes the text: a TWQRP payment
+ * code ends the scanner with the code as its result, the bank's payment link opens the payment
+ * information page on it, and other text is refused with a message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrScannerTest {
@@ -49,7 +58,7 @@ public class QrScannerTest {
         assertTrue(!scanner.isFinishing());
 
         // The code in the middle of the (landscape) frame, under the scanner's framing square.
-        BitMatrix code = new QRCodeWriter().encode("TWQRP://ORD20260002", BarcodeFormat.QR_CODE, 200, 200);
+        BitMatrix code = new QRCodeWriter().encode(PAYMENT_CODE, BarcodeFormat.QR_CODE, 200, 200);
         int left = (size.width - 200) / 2;
         int top = (size.height - 200) / 2;
         for (int y = 0; y < code.getHeight(); y++) {
@@ -63,8 +72,30 @@ public class QrScannerTest {
         }
         assertTrue(scanner.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
-        assertEquals("TWQRP://ORD20260002", shadowOf(scanner).getResultIntent().getStringExtra(CaptureActivity.SCAN_RESULT));
+        assertEquals(PAYMENT_CODE, shadowOf(scanner).getResultIntent().getStringExtra(CaptureActivity.SCAN_RESULT));
     }
+
+    @Test
+    public void theBanksPaymentLinkOpensThePaymentPage() {
+        BankServer.start();
+        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class).create().get();
+        scanner.handleDecode("hello");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(scanner.getString(R.string.qrcode_invalid),
+                shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+
+        String link = ApplicationConfigs.getTwqrpPrefix() + "ORD20260003";
+        // The scan's tracking, after the page is opened, stops at a hidden class lookup.
+        assertThrows(ClassNotFoundException.class, () -> scanner.handleDecode(link));
+        Intent opened = shadowOf(scanner).getNextStartedActivity();
+        assertEquals(PaymentInformationActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(link, opened.getDataString());
+        assertTrue(scanner.isFinishing());
+    }
+
+    /** A TWQRP payment code: amount 85, merchant, account and check number. */
+    private static final String PAYMENT_CODE = "TWQRP://Shop/158/03/V1?D1=8500&D3=123456789012&D7=0000123"
+            + "&D11=00,8081234567890123452026123112000000";
 
     private static void waitForDecodeThread() throws InterruptedException {
         Thread.sleep(100);

@@ -498,9 +498,12 @@ public class ApplicationConfigs {
         return page("/m/notification/settings");
     }
 
-    /** The scheme a payment QR code starts with. */
+    /**
+     * The start of the bank's own QR payment links (its payment pages), which the scanner opens in
+     * the payment information page; TWQRP codes are read from other text.
+     */
     public static String getTwqrpPrefix() {
-        return "TWQRP://";
+        return page("/m/qrpay/");
     }
 
     public String getMobileSiteUrlDepositOverview() {
