@@ -45,6 +45,8 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     /** The open tab: false for the normal transfer, true for the phone-number transfer. */
     boolean phoneNumberTab;
     boolean phoneNumberAssociated;
+    /** The transfer on its way is a phone-number transfer (its confirm page is PhoneTransferFragment). */
+    boolean phoneNumberTransfer;
 
     GetTransferDataEntity transferData;
     GetPhoneNumberTransferDataEntity phoneNumberTransferData;
@@ -194,6 +196,7 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     @Override
     public void showTransferExchange(TransferDataExchangeEntity entity) {
         exchange = entity;
+        phoneNumberTransfer = false;
         TransferConfirmFragment page = TransferConfirmFragment.newInstance(entity, TRANSFER_TYPE);
         page.setTransferView(this);
         page.setAssociatePageView(this);
@@ -207,8 +210,11 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
                 .commit();
     }
 
-    /** The result page (TransferResultFragment2), which reads its arguments into its presenter. */
-    private void showResultPage(TransferResultFragment2 page) {
+    /**
+     * The result page, which reads its arguments into its presenter: TransferResultFragment for a
+     * phone-number transfer, else TransferResultFragment2.
+     */
+    private void showResultPage(TransferFragment page) {
         hideLoading();
         page.setView(this);
         showPage(page);
@@ -228,6 +234,7 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     @Override
     public void updateTransferExchange(TransferDataExchangeEntity entity, boolean bankCodeAndName) {
         exchange = entity;
+        phoneNumberTransfer = true;
         PhoneTransferFragment page = PhoneTransferFragment.newInstance(entity, bankCodeAndName, TRANSFER_TYPE);
         page.setTransferView(this);
         page.setAssociatePageView(this);
@@ -309,7 +316,9 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     public void showConfirm(TransferDataExchangeEntity entity, String returnCode, String returnMessage,
             String verifyType) {
         exchange = entity;
-        showResultPage(TransferResultFragment2.newInstance(entity, returnCode, returnMessage, TRANSFER_TYPE, verifyType));
+        showResultPage(phoneNumberTransfer
+                ? TransferResultFragment.newInstance(entity, returnCode, returnMessage, TRANSFER_TYPE, verifyType)
+                : TransferResultFragment2.newInstance(entity, returnCode, returnMessage, TRANSFER_TYPE, verifyType));
     }
 
     /** The error page's buttons: the web page of the action the app's settings give them. */
@@ -422,7 +431,8 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     /** The confirm page's answer of the bank: the result page. */
     @Override
     public void showResult(ReturnCodeAndMessageEntity result, String verifyType) {
-        showResultPage(TransferResultFragment2.newInstance(result, TRANSFER_TYPE, verifyType));
+        showResultPage(phoneNumberTransfer ? TransferResultFragment.newInstance(result, TRANSFER_TYPE, verifyType)
+                : TransferResultFragment2.newInstance(result, TRANSFER_TYPE, verifyType));
     }
 
     @Override

@@ -132,11 +132,11 @@ public final class TransferResultFragment
     // attachToRoot is false because the fragment's container adds the returned view itself.
     View localView = paramLayoutInflater.inflate(R.layout.transfer_result_fragment, paramViewGroup, false);
     this.binding = TransferResultFragmentBinding.bind(localView);
-    this.presenter = new TransferResultPresenter(localView.getContext(), TransferRepositoryProvider.getTransferApi());
+    this.presenter = new TransferResultPresenter(localView.getContext(), TransferRepositoryProvider.getInstance());
     this.presenter.attachView(this);
     this.binding.setPresenter(this.presenter);
     // Raise the primary state flag and notify its observers once
-    ObservableFlag localObservableFlag = this.presenter.primaryState;
+    ObservableFlag localObservableFlag = this.presenter.toggled;
     // If the flag is already true, nothing is notified again. Without observers the flag still
     // becomes true; only the notification is skipped.
     if (!localObservableFlag.value)
@@ -154,22 +154,22 @@ public final class TransferResultFragment
   }
 
   @Override
-  public final void onCreate(Bundle paramBundle)
+  public final void onActivityCreated(Bundle paramBundle)
   {
     int i = 61 + otherCounter;
     counter = i % 128;
     if (i % 2 == 0)
     {
-      super.onCreate(paramBundle);
-      initViews();
+      super.onActivityCreated(paramBundle);
+      bindListeners();
       applyBundle();
       notifySecondaryState();
       int j = 4 / 0;
     }
     else
     {
-      super.onCreate(paramBundle);
-      initViews();
+      super.onActivityCreated(paramBundle);
+      bindListeners();
       // applyBundle runs before the secondary flag is raised. Its observers therefore see the
       // presenter already holding transfer type, verify type and return code.
       applyBundle();
@@ -215,11 +215,11 @@ public final class TransferResultFragment
     int i = 1 + otherCounter;
     counter = i % 128;
     int j = i % 2;
-    Bundle localBundle = getArgs();
+    Bundle localBundle = getArguments();
     this.presenter.setTransferType(localBundle.getString("BUNDLE_TRANSFER_TYPE"));
     this.presenter.setVerifyType(localBundle.getString("BUNDLE_VERIFY_TYPE"));
     this.presenter.setReturnCode(localBundle.getString("BUNDLE_RETURN_CODE"));
-    this.binding.statusLayout.statusText.setTextColor(getAppContext().getColor(R.color.green_00a8b8));
+    this.binding.titleText.setTextColor(requireContext().getColor(R.color.green_00a8b8));
     int k = 37 + otherCounter;
     counter = k % 128;
     int m = k % 2;
@@ -231,7 +231,7 @@ public final class TransferResultFragment
    */
   private void notifySecondaryState()
   {
-    ObservableFlag localObservableFlag = this.presenter.secondaryState;
+    ObservableFlag localObservableFlag = this.presenter.success;
     if (!localObservableFlag.value)
     {
       localObservableFlag.value = true;
@@ -250,19 +250,19 @@ public final class TransferResultFragment
    * requirement.
    */
   @Override
-  public final void trackShare()
+  public final void onConfirmed()
   {
     int i = 43 + otherCounter;
     counter = i % 128;
     if (i % 2 != 0)
     {
       EventTracker localEventTracker = EventTracker.getInstance();
-      localEventTracker.screen(TrackingNames.TransferResult.SCREEN_NAME).add(EventTracker.buildEvent(TrackingNames.TransferResult.CATEGORY, "share", TrackingNames.TransferResult.LABEL, localEventTracker.context));
+      localEventTracker.screen(RectangleShape.PageKeys.resultPage).log(EventTracker.buildEvent(RectangleShape.PageKeys.resultCategory, "share", RectangleShape.PageKeys.buttonClick, localEventTracker.context));
     }
     else
     {
       EventTracker localEventTracker = EventTracker.getInstance();
-      localEventTracker.screen(TrackingNames.TransferResult.SCREEN_NAME).add(EventTracker.buildEvent(TrackingNames.TransferResult.CATEGORY, "share", TrackingNames.TransferResult.LABEL, localEventTracker.context));
+      localEventTracker.screen(RectangleShape.PageKeys.resultPage).log(EventTracker.buildEvent(RectangleShape.PageKeys.resultCategory, "share", RectangleShape.PageKeys.buttonClick, localEventTracker.context));
       int j = 6 / 0;
     }
     int k = 117 + counter;
@@ -271,7 +271,7 @@ public final class TransferResultFragment
   }
 
   @Override
-  public final void trackTransferAgain()
+  public final void prepareMenu()
   {
     int i = 33 + counter;
     otherCounter = i % 128;
@@ -280,27 +280,27 @@ public final class TransferResultFragment
     if (i % 2 == 0)
     {
       localEventTracker = EventTracker.getInstance();
-      bool = this.presenter.isVerifyRequired();
+      bool = this.presenter.isVerified();
     }
     else
     {
       localEventTracker = EventTracker.getInstance();
-      bool = this.presenter.isVerifyRequired();
+      bool = this.presenter.isVerified();
       int j = ((Object[])null).length;
     }
     String str;
     // When verification is required, both screen and category use the primary names. Otherwise
     // both use the ALT_ names.
     if (bool) {
-      str = TrackingNames.TransferResult.SCREEN_NAME;
+      str = RectangleShape.PageKeys.resultPage;
     } else {
-      str = TrackingNames.TransferResult.ALT_SCREEN_NAME;
+      str = RectangleShape.PageKeys.otherResultPage;
     }
     // str holds the screen name here, then is reused for the category.
     ActionBuilder localActionBuilder = localEventTracker.screen(str);
     if (!bool)
     {
-      str = TrackingNames.TransferResult.ALT_CATEGORY;
+      str = RectangleShape.PageKeys.otherResultCategory;
     }
     else
     {
@@ -308,19 +308,19 @@ public final class TransferResultFragment
       otherCounter = k % 128;
       if (k % 2 != 0)
       {
-        str = TrackingNames.TransferResult.CATEGORY;
+        str = RectangleShape.PageKeys.resultCategory;
         int m = ((Object[])null).length;
       }
       else
       {
-        str = TrackingNames.TransferResult.CATEGORY;
+        str = RectangleShape.PageKeys.resultCategory;
       }
     }
-    localActionBuilder.add(EventTracker.buildEvent(str, "transfer_again", TrackingNames.TransferResult.LABEL, localEventTracker.context));
+    localActionBuilder.log(EventTracker.buildEvent(str, "transfer_again", RectangleShape.PageKeys.buttonClick, localEventTracker.context));
   }
 
   @Override
-  public final void trackTransaction()
+  public final void prepareLogo()
   {
     int i = 51 + counter;
     otherCounter = i % 128;
@@ -329,26 +329,26 @@ public final class TransferResultFragment
     if (i % 2 != 0)
     {
       localEventTracker = EventTracker.getInstance();
-      bool = this.presenter.isVerifyRequired();
+      bool = this.presenter.isVerified();
       int j = 11 / 0;
     }
     else
     {
       localEventTracker = EventTracker.getInstance();
-      bool = this.presenter.isVerifyRequired();
+      bool = this.presenter.isVerified();
     }
     String str;
     // Same mapping as trackTransferAgain, with the action "transaction".
     if (!bool)
     {
-      str = TrackingNames.TransferResult.ALT_SCREEN_NAME;
+      str = RectangleShape.PageKeys.otherResultPage;
     }
     else
     {
       int k = 21 + otherCounter;
       counter = k % 128;
       int m = k % 2;
-      str = TrackingNames.TransferResult.SCREEN_NAME;
+      str = RectangleShape.PageKeys.resultPage;
       int n = 27 + otherCounter;
       counter = n % 128;
       int i1 = n % 2;
@@ -356,7 +356,7 @@ public final class TransferResultFragment
     ActionBuilder localActionBuilder = localEventTracker.screen(str);
     if (!bool)
     {
-      str = TrackingNames.TransferResult.ALT_CATEGORY;
+      str = RectangleShape.PageKeys.otherResultCategory;
     }
     else
     {
@@ -364,14 +364,14 @@ public final class TransferResultFragment
       counter = i2 % 128;
       if (i2 % 2 == 0)
       {
-        str = TrackingNames.TransferResult.CATEGORY;
+        str = RectangleShape.PageKeys.resultCategory;
         ((TransferResultFragment)null).hashCode();
       }
       else
       {
-        str = TrackingNames.TransferResult.CATEGORY;
+        str = RectangleShape.PageKeys.resultCategory;
       }
     }
-    localActionBuilder.add(EventTracker.buildEvent(str, "transaction", TrackingNames.TransferResult.LABEL, localEventTracker.context));
+    localActionBuilder.log(EventTracker.buildEvent(str, "transaction", RectangleShape.PageKeys.buttonClick, localEventTracker.context));
   }
 }

@@ -177,6 +177,11 @@ public abstract class VerifyPresenter extends Presenters.BasePresenter {
      */
     public final void setReturnCode(String returnCode) {
         this.returnCode = returnCode;
+        start();
+    }
+
+    /** Shows the page's result for the return code it holds (the phone-number result page, on each resume). */
+    public final void start() {
         if (view != null) {
             view.showResult(ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString().equals(returnCode));
         }

@@ -306,7 +306,13 @@ public class TransferConfirmTest {
                 new com.velvelio.core.utils.entity.transfer.request.PhoneNumberTransferRequestEntity();
         request.setTransferToken(presenter.transferToken);
         request.setTransferType(presenter.getPendingText());
-        service.phoneNumberTransfer(request, new PhoneTransferCallback(presenter));
+        List<ReturnCodeAndMessageEntity> answers = new ArrayList<>();
+        PhoneTransferCallback toPage = new PhoneTransferCallback(presenter);
+        service.phoneNumberTransfer(request, new AccountNavigator.PhoneTransferResultCallback() {
+            @Override public void onResult(ReturnCodeAndMessageEntity answer) { answers.add(answer); toPage.onResult(answer); }
+            @Override public void onFailure() { toPage.onFailure(); }
+            @Override public void onSession(String errorCode, String errorMessage) { toPage.onSession(errorCode, errorMessage); }
+        });
         try {
             TransferBank.answerQueued();
             fail("the phone page stopped without its SMS card's hidden query names");
@@ -317,6 +323,15 @@ public class TransferConfirmTest {
             assertTrue(String.valueOf(e), e instanceof StringIndexOutOfBoundsException);
         }
         assertEquals(before.subtract(new BigDecimal(1500)), data.account(from).balance);
+        // Past that stop, the answer again: the phone-number result page (TransferResultFragment)
+        // binds it through its presenter (TransferResultPresenter), the sender's name masked.
+        screen.showResult(answers.get(0), presenter.getLastMessage());
+        idleTracked();
+        TransferResultFragment result = (TransferResultFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrameLayout);
+        assertTrue(result.presenter instanceof TransferResultPresenter);
+        assertEquals("1500", result.presenter.amount.get());
+        assertTrue(result.presenter.toggled.get());
     }
 
     /** Runs the main looper; each step that tracks through the hidden tracker stops there. */
