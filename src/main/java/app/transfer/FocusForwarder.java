@@ -8,9 +8,9 @@ import android.view.View;
 public final class FocusForwarder implements View.OnFocusChangeListener {
     private static int sIndex = 0;
     private static int sCounter = 1;
-    private TransferFormFragment fragment;
+    private PhoneNumberSearchActivity fragment;
 
-    public FocusForwarder(TransferFormFragment transferFormFragment) {
+    public FocusForwarder(PhoneNumberSearchActivity transferFormFragment) {
         this.fragment = transferFormFragment;
     }
 
@@ -19,7 +19,7 @@ public final class FocusForwarder implements View.OnFocusChangeListener {
         int i = (sCounter + 51) % 128;
         sIndex = i;
         int i2 = i % 2;
-        this.fragment.handleFocusChange(z);
+        this.fragment.onSearchFocusChanged(z);
         int i3 = (sCounter + 11) % 128;
         sIndex = i3;
         if (i3 % 2 != 0) {

@@ -37,10 +37,8 @@ import com.velvelio.core.utils.entity.transfer.response.GetBankCodeEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.bt;
-import app.transfer.gr;
 
-public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBinding> implements TransferDataView {
+public class PhoneNumberSearchActivity extends BaseBindingActivity2<SingleFieldBinding> implements TransferDataView, ContactsView {
 
     // State of the branch predicates spread through this class.
     static int branchState;
@@ -1202,7 +1200,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
             // super.onCreate runs only after every check has finished. A check that throws leaves
             // the activity without its layout.
             super.onCreate(bundle);
-            setBindingContentView(com.velvelio.R.layout.transfer_phone_number_search_page_activity);
+            setBindingLayout(com.velvelio.R.layout.transfer_phone_number_search_page_activity);
             // The presenter must exist before readExtras, which writes into it. presenterOf and
             // the query listener also read this field.
             presenter = new PhoneNumberSearchPresenter();
@@ -1215,7 +1213,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
             // This needs fragmentSwitcher, which setUpFragmentSwitcher has just created.
             addTabFragment();
             // Observers are added last. Loaded data then always finds a switcher ready in
-            // onBankCodesLoaded and onContactsLoaded.
+            // showBankCodes and showContacts.
             observePresenter();
         } catch (Throwable undeclared) {
             // Checked exceptions from reflection, such as ClassNotFoundException, leave onCreate
@@ -1367,25 +1365,17 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
     }
 
     private void addTabFragment() {
-        gr transaction = MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver()
-                .MediaBrowserCompat$CustomActionResultReceiver();
-        // The switcher is placed in tabLayoutFrameLayout. No back-stack name is given.
-        transaction.write(com.velvelio.R.id.tabLayoutFrameLayout, this.fragmentSwitcher, null, 1);
-        // The exception message refers to the back stack. The check must come before the tag is
-        // set and the transaction committed.
-        if ((transaction.MediaBrowserCompat$CustomActionResultReceiver ? 83 : 49) != 83) {
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // The switcher is placed in tabLayoutFrameLayout. No tag is given.
+        transaction.add(com.velvelio.R.id.tabLayoutFrameLayout, this.fragmentSwitcher);
+        // The exception message refers to the back stack. The check must come before the entry is
+        // named and the transaction committed.
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        int next = branchState + 41;
-        branchCounter = next % 128;
-        if ((next % 2 == 0 ? 1 : 0) != 1) {
-            transaction.read = true;
-        } else {
-            transaction.read = false;
-        }
-        // Other code can find this fragment by the tag "FRAGMENT_TAB_LAYOUT".
-        transaction.RatingCompat = "FRAGMENT_TAB_LAYOUT";
-        transaction.read();
+        // The back-stack entry is named "FRAGMENT_TAB_LAYOUT".
+        transaction.addToBackStack("FRAGMENT_TAB_LAYOUT");
+        transaction.commit();
         int step = branchState + 85;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -1524,8 +1514,8 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
      */
     private void observePresenter() {
         TransferFormListener transferFormListener = new TransferFormListener(this);
-        this.presenter.bankCodeState.addObserver(transferFormListener);
-        this.presenter.contactsState.addObserver(transferFormListener);
+        this.presenter.bankCodeState.addOnPropertyChangedCallback(transferFormListener);
+        this.presenter.contactsState.addOnPropertyChangedCallback(transferFormListener);
         int next = branchCounter + 57;
         branchState = next % 128;
         int parity = next % 2;
@@ -1539,8 +1529,8 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
         bt toolbar = binding.toolbar;
         toolbar.setLogo(null);
         MediaBrowserCompat$CustomActionResultReceiver(toolbar);
-        MediaBrowserCompat$ItemReceiver().MediaDescriptionCompat();
-        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+        MediaBrowserCompat$ItemReceiver().show();
+        toolbar.setNavigationOnClickListener(new ToolbarClickListener2(this));
         int marker;
         try {
             int next = branchState + 43;
@@ -1580,7 +1570,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
         // has been inflated.
         this.searchView = (SearchView) searchItem.getActionView().findViewById(com.velvelio.R.id.searchview);
         this.searchView.setOnFocusChangeListener(new FocusForwarder(this));
-        this.searchView.setOnClickListener(SearchClickListener.INSTANCE);
+        this.searchView.setOnClickListener(view -> trackSearchClick());
         LinearLayout linearLayout = (LinearLayout) this.searchView.findViewById(com.velvelio.R.id.search_edit_frame);
         // -1 is MATCH_PARENT in both directions.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
@@ -1590,16 +1580,21 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
         // Both calls keep the search field expanded instead of collapsing to an icon.
         this.searchView.setIconified(false);
         this.searchView.setIconifiedByDefault(false);
-        this.searchView.read();
+        this.searchView.onActionViewExpanded();
         this.searchView.setQueryHint(getResources().getString(com.velvelio.R.string.phone_number_transfer_search_input_hint));
         PhoneNumberSearchActivity activity = this;
-        this.searchView.setOnQueryTextListener(new SearchView.d() {
+        this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
             private static int queryState;
             private static int queryCounter = 1;
 
             @Override
-            public final boolean write(String str) {
+            public final boolean onQueryTextSubmit(String str) {
+                return false;
+            }
+
+            @Override
+            public final boolean onQueryTextChange(String str) {
                 int next = queryState + 117;
                 queryCounter = next % 128;
                 int parity = next % 2;
@@ -1659,7 +1654,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
                     throw e;
                 }
                 int stepParity = step % 2;
-                hideSoftKeyboard();
+                NetworkSecurityDialog.hideKeyboard(this);
                 return;
             }
         } catch (Throwable undeclared) {
@@ -1732,7 +1727,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
     }
 
     @Override
-    public final void onSearchCancelled() {
+    public final void onAuthorize() {
         // Result codes 1472, 1473 and 1474 are this screen's own codes, and the caller tells them
         // apart. 1474 goes with an empty intent.
         setResult(1474, new Intent());
@@ -1748,7 +1743,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
     }
 
     @Override
-    public final void onSearchDismissed() {
+    public final void onRetryVerification() {
         // This is the same as cancelling, but with code 1472 and an empty intent.
         setResult(1472, new Intent());
         finish();
@@ -1769,7 +1764,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
     }
 
     @Override
-    public final void onReturnToTransferPage() {
+    public final void onRetryAssociate() {
         Intent intent = new Intent();
         // Only this path names a target fragment for the caller, via EXTRA_FRAGMENT_NAME.
         intent.putExtra("EXTRA_FRAGMENT_NAME", "FRAGMENT_PHONE_NUMBER_TRANSFER_PAGE");
@@ -1794,7 +1789,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
     }
 
     @Override
-    public final void onBankCodeSelected(String str, String str2) {
+    public final void onNavigate(String str, String str2) {
         Intent intent = new Intent();
         intent.putExtra("EXTRA_REQUEST_TYPE", "EXTRA_PHONE_TRANSFER_BANKCODE_TYPE");
         intent.putExtra("EXTRA_BANK_CODE_INFO", str);
@@ -1829,7 +1824,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
     }
 
     @Override
-    public final void onOtherAccountSelected(String str, String str2, String str3) {
+    public final void onSubmit(String str, String str2, String str3) {
         // The other-account result carries a bank code, an account number and a bank name.
         Intent intent = new Intent();
         intent.putExtra("EXTRA_REQUEST_TYPE", "EXTRA_OTHER_TYPE");
@@ -1854,7 +1849,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
      * The position is only stored here. goBack is what hands it back to the caller.
      */
     @Override
-    public final void onTabPositionChanged(int i) {
+    public final void showCount(int i) {
         int next = branchState + 7;
         branchCounter = next % 128;
         if ((next % 2 == 0 ? 13 : 42) != 13) {
@@ -1876,7 +1871,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
      * The list is handed straight to the switcher, so it must arrive after setUpFragmentSwitcher.
      */
     @Override
-    public final void onBankCodesLoaded(List<GetBankCodeEntity> list) {
+    public final void showBankCodes(List<GetBankCodeEntity> list) {
         int next = branchCounter + 89;
         branchState = next % 128;
         if ((next % 2 != 0 ? 99 : 61) != 61) {
@@ -1908,7 +1903,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
      * Contacts are pushed to the switcher as they are received. The list is not filtered here.
      */
     @Override
-    public final void onContactsLoaded(ArrayList<SystemContactsData> arrayList) {
+    public final void showContacts(ArrayList<SystemContactsData> arrayList) {
         int next = branchState + 7;
         branchCounter = next % 128;
         int parity = next % 2;
@@ -1958,7 +1953,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
      * what happens next.
      */
     @Override
-    public final void onContactSelected(ContactsDataFromPhoneSystemEntity contactsDataFromPhoneSystemEntity) {
+    public final void onContactPicked(ContactsDataFromPhoneSystemEntity contactsDataFromPhoneSystemEntity) {
         try {
             int next = branchState + 49;
             branchCounter = next % 128;
@@ -3133,7 +3128,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
      * A title change only moves the branch state. The title is not used.
      */
     @Override
-    public final void onTitleChanged(String str) {
+    public final void onShowMessage(String str) {
         int next = branchCounter + 85;
         branchState = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 0) {
@@ -3151,7 +3146,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
      * Item clicks are not handled on this screen beyond the branch-state update.
      */
     @Override
-    public final void onItemClick(String str, MbankPage mbankPage) {
+    public final void onNavigate(String str, MbankPage mbankPage) {
         int next = branchState + 25;
         branchCounter = next % 128;
         int parity = next % 2;
@@ -3218,7 +3213,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
      * An account change only moves the branch state on this screen.
      */
     @Override
-    public final void onAccountChanged(String str, String str2) {
+    public final void onShowDialog(String str, String str2) {
         int next = branchCounter + 61;
         branchState = next % 128;
         if ((next % 2 != 0 ? 63 : 24) != 24) {
@@ -3229,6 +3224,18 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity<SingleFieldBi
                 throw e;
             }
         }
+    }
+
+    /** A contacts error is taken as a message, which this screen does not show. */
+    @Override
+    public final void showContactsError(String message) {
+        onShowMessage(message);
+    }
+
+    /** The contacts page's button of a number not yet associated: back to the phone-number transfer page. */
+    @Override
+    public final void onConfirm() {
+        onRetryAssociate();
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -9,9 +9,9 @@ import android.view.View;
 public final class ToolbarClickListener2 implements View.OnClickListener {
    private static int counterB = 1;
    private static int counterA;
-   private TransferFormFragment fragment;
+   private PhoneNumberSearchActivity fragment;
 
-   public ToolbarClickListener2(TransferFormFragment fragment) {
+   public ToolbarClickListener2(PhoneNumberSearchActivity fragment) {
       this.fragment = fragment;
    }
 
@@ -20,10 +20,10 @@ public final class ToolbarClickListener2 implements View.OnClickListener {
       int step = counterA + 19;
       counterB = step % 128;
       if (step % 2 == 0) {
-         this.fragment._lambda$initToolBar$0$PhoneNumberSearchActivity(view);
+         this.fragment.onNavigationClick(view);
          int trap = 27 / 0;
       } else {
-         this.fragment._lambda$initToolBar$0$PhoneNumberSearchActivity(view);
+         this.fragment.onNavigationClick(view);
       }
 
       int next = counterA + 105;

@@ -1,27 +1,27 @@
 package app.transfer;
 
 /**
- * Any selection refreshes what access$1600 returns for the fragment. The host and the selected
- * index are ignored, so every selection has the same effect.
+ * Any change of the presenter's bank-code or contacts state refreshes the screen's presenter. The
+ * observable and the property id are ignored, so every change has the same effect.
  */
-final class TransferFormListener extends ListenerHost.SelectionListener {
+final class TransferFormListener extends fQ.c {
     private static int sCounter = 1;
     private static int sLast = 0;
-    private TransferFormFragment fragment;
+    private PhoneNumberSearchActivity fragment;
 
-    TransferFormListener(TransferFormFragment transferFormFragment) {
+    TransferFormListener(PhoneNumberSearchActivity transferFormFragment) {
         this.fragment = transferFormFragment;
     }
 
     @Override
-    public final void onSelected(ListenerHost listenerHost, int i) {
+    public final void read(fQ listenerHost, int i) {
         int i1 = sCounter + 91;
         sLast = i1 % 128;
         if (i1 % 2 != 0) {
-            TransferFormFragment.access$1600(this.fragment).refresh();
+            PhoneNumberSearchActivity.presenterOf(this.fragment).refresh();
             int i4 = 37 / 0;
         } else {
-            TransferFormFragment.access$1600(this.fragment).refresh();
+            PhoneNumberSearchActivity.presenterOf(this.fragment).refresh();
         }
         int i2 = (sLast + 51) % 128;
         sCounter = i2;
