@@ -22,8 +22,8 @@ import java.util.List;
  * PhoneNumberSearchActivity and PhoneNumberTransferFragment, with the members they call). It shows
  * fragment_transfer_tab_layout with two tab pages under the data holder's labels: the bank codes
  * (BankCodeFragment, tagged with the caller's page key, its picks to the listener) and the
- * contacts (PhoneNumberTransferFragment2, its picks to the contacts view). The chosen tab goes to
- * the data holder and to the transfer view (showCount).
+ * contacts (PhoneNumberTransferFragment2, its picks to the contacts view, or the host page's). The
+ * chosen tab goes to the data holder and to the transfer view (showCount).
  */
 public class FragmentSwitcher extends Fragment {
 
@@ -70,6 +70,11 @@ public class FragmentSwitcher extends Fragment {
         this.contactsView = contactsView;
     }
 
+    /** The phone-number transfer page: its contacts page's picks go to it. */
+    public void setHost(ContactsView host) {
+        setContactsView(host);
+    }
+
     public void setTransferView(TransferDataView transferView) {
         this.transferView = transferView;
     }
@@ -94,7 +99,10 @@ public class FragmentSwitcher extends Fragment {
         if (dataHolder == null) {
             dataHolder = new TransferDataHolder();
         }
-        dataHolder.setBankCodeData((BankCodeDataEntity) arguments.getSerializable(BUNDLE_BANK_CODE_LIST_ENTITY));
+        BankCodeDataEntity bankCodeData = (BankCodeDataEntity) arguments.getSerializable(BUNDLE_BANK_CODE_LIST_ENTITY);
+        if (bankCodeData != null) {
+            dataHolder.setBankCodeData(bankCodeData);
+        }
         dataHolder.setIndex(arguments.getInt(BUNDLE_TAB_REMEMBERED_POSITION, 0));
         bankCodePage = BankCodeFragment.newInstance(dataHolder.getBankCodeData());
         bankCodePage.setBankCodeList(new BankCodeList());
@@ -135,6 +143,21 @@ public class FragmentSwitcher extends Fragment {
             }
         });
         return view;
+    }
+
+    /** The bank list of the page's presenter (or its failure's message) for the bank-code tab. */
+    public void setBankCode(BankCodeDataEntity bankCodeData) {
+        dataHolder.setBankCodeData(bankCodeData);
+        if (bankCodePage != null && bankCodeData != null) {
+            bankCodePage.setBankCodeEntity(bankCodeData);
+        }
+    }
+
+    /** The tab pages go back to the data holder's tab (the page has its payee). */
+    public void refresh() {
+        if (binding != null) {
+            binding.viewPager.setCurrentItem(dataHolder.getIndex());
+        }
     }
 
     /** The bank codes narrowed to the search's query. */

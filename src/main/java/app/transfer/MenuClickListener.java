@@ -3,7 +3,7 @@ package app.transfer;
 import android.view.View;
 
 /**
- * Forwards every click to onMenuClick and keeps a strong reference to the fragment.
+ * Forwards every click to onNextStepClicked and keeps a strong reference to the fragment.
  */
 public final class MenuClickListener implements View.OnClickListener {
   private PhoneNumberTransferFragment phoneFragment;
@@ -14,6 +14,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    phoneFragment.onMenuClick();
+    phoneFragment.onNextStepClicked();
   }
 }

@@ -3,7 +3,7 @@ package app.transfer;
 import android.view.View;
 
 /**
- * A single shared instance. Every click calls the static navigateBack and ignores the clicked
+ * A single shared instance. Every click calls the static clearPhoneNumber and ignores the clicked
  * view.
  */
 public final class PhoneNumberBackClickListener implements View.OnClickListener {
@@ -14,6 +14,6 @@ public final class PhoneNumberBackClickListener implements View.OnClickListener 
 
   @Override
   public final void onClick(View view) {
-    PhoneNumberTransferFragment.navigateBack();
+    PhoneNumberTransferFragment.clearPhoneNumber();
   }
 }

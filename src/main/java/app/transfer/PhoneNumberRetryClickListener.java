@@ -3,7 +3,7 @@ package app.transfer;
 import android.view.View;
 
 /**
- * Forwards every click to the given fragment's onRetryClick. The clicked view is ignored.
+ * Forwards every click to the given fragment's showBankCodeInput. The clicked view is ignored.
  */
 public final class PhoneNumberRetryClickListener implements View.OnClickListener {
   private PhoneNumberTransferFragment fragment;
@@ -14,6 +14,6 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
 
   @Override
   public void onClick(View view) {
-    fragment.onRetryClick();
+    fragment.showBankCodeInput();
   }
 }

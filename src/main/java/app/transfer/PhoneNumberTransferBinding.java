@@ -46,7 +46,7 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
             );
         PhoneNumberTransferBinding binding = this;
         // Runs on each edit of the phone number field and copies the text into
-        // presenter.phoneNumberEntry. It does nothing when the presenter or the entry is null.
+        // presenter.accountNo. It does nothing when the presenter or the entry is null.
         this.mPhoneNumberWatcher = new TextBindings.TextChangedListener() {
             @Override
             public final void onChange() {
@@ -54,7 +54,7 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
                 String text = binding.editTextPhoneNumber.getText().toString();
                 PhoneTransferPresenter presenter = binding.mPresenter;
                 if (presenter != null) {
-                    ObservableString phoneNumberEntry = presenter.phoneNumberEntry;
+                    ObservableString phoneNumberEntry = presenter.accountNo;
                     if (phoneNumberEntry != null && text != phoneNumberEntry.value) {
                         phoneNumberEntry.value = text;
                         // Only the callbacks null check runs under the entry's lock; listeners are
@@ -225,8 +225,8 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
             // Example: 0x61 = 0x40 | 0x20 | 0x1, so the submit state is reread on a full rebind, a
             // presenter change or a submitEnabled change.
             if ((dirtyFlags & 0x61L) != 0) {
-                // read presenter.submitEnabled
-                ObservableBoolean presenterSubmitEnabled = (presenter != null) ? presenter.submitEnabled : null;
+                // read presenter.phoneNumberValid
+                ObservableBoolean presenterSubmitEnabled = (presenter != null) ? presenter.phoneNumberValid : null;
                 // Registering each observable in the pass that reads it keeps the listeners on the
                 // presenter's current fields.
                 updateRegistration(0, presenterSubmitEnabled);
@@ -238,8 +238,8 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
             // The contacts button stays GONE unless a non-empty phone number is read below.
             contactsVisibility = View.GONE;
             if (clearFlags != 0) {
-                // read presenter.clearVisible
-                ObservableBoolean presenterClearVisible = (presenter != null) ? presenter.clearVisible : null;
+                // read presenter.bankCodeValid
+                ObservableBoolean presenterClearVisible = (presenter != null) ? presenter.bankCodeValid : null;
                 updateRegistration(1, presenterClearVisible);
                 boolean clearVisible = (presenterClearVisible != null) ? presenterClearVisible.value : false;
                 if (clearFlags != 0) {
@@ -252,8 +252,8 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
             }
             long hintFlags = dirtyFlags & 0x64L;
             if (hintFlags != 0) {
-                // read presenter.hintText
-                ObservableString presenterHintText = (presenter != null) ? presenter.hintText : null;
+                // read presenter.phoneNumberError
+                ObservableString presenterHintText = (presenter != null) ? presenter.phoneNumberError : null;
                 updateRegistration(2, presenterHintText);
                 hintTextValue = (presenterHintText != null) ? (String) presenterHintText.value : null;
                 boolean hintTextEmpty = StringUtil.isEmpty(hintTextValue);
@@ -268,8 +268,8 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
             }
             long phoneNumberFlags = dirtyFlags & 0x68L;
             if (phoneNumberFlags != 0) {
-                // read presenter.phoneNumberEntry
-                ObservableString presenterPhoneNumberEntry = (presenter != null) ? presenter.phoneNumberEntry : null;
+                // read presenter.accountNo
+                ObservableString presenterPhoneNumberEntry = (presenter != null) ? presenter.accountNo : null;
                 updateRegistration(3, presenterPhoneNumberEntry);
                 phoneNumberEntryValue = (presenterPhoneNumberEntry != null) ? (String) presenterPhoneNumberEntry.value : null;
                 boolean phoneNumberEntryEmpty = StringUtil.isEmpty(phoneNumberEntryValue);
@@ -284,8 +284,8 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
                 contactsVisibility = 0;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                // read presenter.title
-                ObservableString presenterTitle = (presenter != null) ? presenter.title : null;
+                // read presenter.bankCodeInput
+                ObservableString presenterTitle = (presenter != null) ? presenter.bankCodeInput : null;
                 updateRegistration(4, presenterTitle);
                 titleValue = (presenterTitle != null) ? (String) presenterTitle.value : null;
                 // The content description is the title followed by a fixed suffix.

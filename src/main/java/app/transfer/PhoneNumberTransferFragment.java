@@ -203,7 +203,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         branchCounter = next % 128;
         int parity = next % 2;
         PhoneNumberTransferFragment.phoneViewModel = phoneViewModel;
-        phoneViewModel.attachView(this);
+        phoneViewModel.setView(this);
         int after = branchToggle + 37;
         branchCounter = after % 128;
         int afterParity = after % 2;
@@ -955,7 +955,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                         fifthCheck = (CheckResult) ((Class) ClassRegistry.lookup(lengthArg,
                                 (char) ((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) - 1),
                                 337 - TextUtils.getOffsetBefore("", 0)))
-                                .getMethod("read", Context.class, int.class, int.class, SignatureChecker.Callback.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class)
                                 .invoke(null, args);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
@@ -1229,7 +1229,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
             // keep the activity.
             if (phoneViewModel == null) {
                 phoneViewModel = new PhoneTransferPresenter(activity.getApplicationContext(),
-                        TransferService.getInstance());
+                        TransferRepositoryProvider.getInstance());
             }
             // The switcher must exist before onActivityCreated, which hands it presenter data in
             // bindFragmentSwitcher.
@@ -1252,7 +1252,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(com.velvelio.R.layout.phone_number_transfer_fragment, container, false);
-        (binding = PhoneNumberTransferBaseBinding.bind(view)).setViewModel(phoneViewModel);
+        (binding = PhoneNumberTransferBaseBinding.inflate(view)).setPresenter(phoneViewModel);
         int after = branchToggle + 97;
         branchCounter = after % 128;
         if ((after % 2 == 0 ? 22 : 18) != 18) {
@@ -1320,7 +1320,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
             applyArguments();
             bindFragmentSwitcher();
             requestContactsPermission();
-            phoneViewModel.loadData();
+            phoneViewModel.checkPendingSubmit();
             try {
                 int junk = 57 / 0;
             } catch (Throwable e) {
@@ -1333,7 +1333,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
             applyArguments();
             bindFragmentSwitcher();
             requestContactsPermission();
-            phoneViewModel.loadData();
+            phoneViewModel.checkPendingSubmit();
         }
         int after = branchCounter + 97;
         branchToggle = after % 128;
@@ -1395,7 +1395,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 return;
             }
         }
-        view.setToolbarVisible(true);
+        view.showMenu();
         int after = branchCounter + 49;
         branchToggle = after % 128;
         int afterParity = after % 2;
@@ -1430,11 +1430,11 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
             branchCounter = after % 128;
             if ((after % 2 == 0 ? 93 : 28) != 28) {
                 try {
-                    phoneViewModel.setSubPageButtonName(getArguments().getString("BUNDLE_SUB_PAGE_BUTTON_NAME"));
+                    phoneViewModel.setNote(getArguments().getString("BUNDLE_SUB_PAGE_BUTTON_NAME"));
                     // The associate status is passed together with the presenter's current
                     // transfer info.
-                    phoneViewModel.setAssociateStatus((ReturnCodeAndMessageEntity) getArguments()
-                            .getSerializable("BUNDLE_ASSOCIATE_STATUS_ENTITY"), phoneViewModel.getTransferInfo());
+                    phoneViewModel.handleResult((ReturnCodeAndMessageEntity) getArguments()
+                            .getSerializable("BUNDLE_ASSOCIATE_STATUS_ENTITY"), phoneViewModel.getNote());
                 } catch (Exception e) {
                     throw e;
                 }
@@ -1444,9 +1444,9 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                     throw e;
                 }
             } else {
-                phoneViewModel.setSubPageButtonName(getArguments().getString("BUNDLE_SUB_PAGE_BUTTON_NAME"));
-                phoneViewModel.setAssociateStatus((ReturnCodeAndMessageEntity) getArguments()
-                        .getSerializable("BUNDLE_ASSOCIATE_STATUS_ENTITY"), phoneViewModel.getTransferInfo());
+                phoneViewModel.setNote(getArguments().getString("BUNDLE_SUB_PAGE_BUTTON_NAME"));
+                phoneViewModel.handleResult((ReturnCodeAndMessageEntity) getArguments()
+                        .getSerializable("BUNDLE_ASSOCIATE_STATUS_ENTITY"), phoneViewModel.getNote());
             }
         }
     }
@@ -1459,9 +1459,9 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         int next = branchToggle + 67;
         branchCounter = next % 128;
         int parity = next % 2;
-        fragmentSwitcher.setAccountList(phoneViewModel.transferState.accountList);
-        fragmentSwitcher.setTransferInfo(phoneViewModel.getTransferInfo());
-        fragmentSwitcher.setPayeeInfo(phoneViewModel.getPayeeInfo());
+        fragmentSwitcher.setAssociateStatusSuccess(phoneViewModel.isSuccess());
+        fragmentSwitcher.setSubButtonName(phoneViewModel.getNote());
+        fragmentSwitcher.setAssociateStatusEntity(phoneViewModel.result.value);
         int mode;
         try {
             int after = branchCounter + 113;
@@ -1503,17 +1503,16 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         branchToggle = next % 128;
         int parity = next % 2;
         androidx.fragment.app.FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.doAddOp(com.velvelio.R.id.tabLayoutFrameLayout, fragmentSwitcher, null, 1);
+        transaction.add(com.velvelio.R.id.tabLayoutFrameLayout, fragmentSwitcher);
         // Refuses to add to the back stack when the transaction disallows it, throwing the same
         // IllegalStateException message as the framework transaction.
-        if ((transaction.allowAddToBackStack ? 33 : 68) == 68) {
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
         int after = branchToggle + 27;
         branchCounter = after % 128;
         int afterParity = after % 2;
-        transaction.addToBackStack = true;
-        transaction.name = "FRAGMENT_TAB_LAYOUT";
+        transaction.addToBackStack("FRAGMENT_TAB_LAYOUT");
         transaction.commit();
     }
 
@@ -1521,9 +1520,9 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
      * Each listener receives this fragment so that it can call back into its public methods.
      */
     private void setupClickListeners() {
-        binding.bankCodeText.setOnClickListener(new SaveClickListener2(this));
-        binding.bankCodeButton.setOnClickListener(new PhoneNumberRetryClickListener(this));
-        binding.nextButton.setOnClickListener(new MenuClickListener(this));
+        binding.textViewTitle.setOnClickListener(new SaveClickListener2(this));
+        binding.imageButtonClear.setOnClickListener(new PhoneNumberRetryClickListener(this));
+        binding.buttonSubmit.setOnClickListener(new MenuClickListener(this));
         int next = branchCounter + 121;
         branchToggle = next % 128;
         if ((next % 2 != 0 ? 1 : 2) != 1) {
@@ -1566,7 +1565,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         int parity = next % 2;
         try {
             hideSoftKeyboard();
-            phoneViewModel.setBankInfo("\u8acb\u8f38\u5165\u9280\u884c\u4ee3\u78bc\uff08\u9078\u586b\uff09",
+            phoneViewModel.setBankCode("\u8acb\u8f38\u5165\u9280\u884c\u4ee3\u78bc\uff08\u9078\u586b\uff09",
                     "");
             phoneViewModel.setBankId("");
         } catch (Exception e) {
@@ -1596,10 +1595,10 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 "next_step", PageKeys.CLICK_ACTION,
                 tracker.session));
         hideSoftKeyboard();
-        phoneViewModel.setPhoneNumber(binding.phoneNumberInput.getText()
+        phoneViewModel.setPhoneNumber(binding.editTextPhoneNumber.getText()
                 .toString());
-        String bankText = binding.bankCodeText.getText().toString();
-        ObservableFlag bankSelected = phoneViewModel.bankSelected;
+        String bankText = binding.textViewTitle.getText().toString();
+        ObservableBoolean bankSelected = phoneViewModel.bankCodeValid;
         boolean selected;
         // A bank counts as selected only when the text is non-empty and is not the placeholder set
         // by showBankCodeInput.
@@ -1622,13 +1621,13 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 bankSelected.callbacks.notifyCallbacks(bankSelected, 0, null);
             }
         }
-        phoneViewModel.validate();
+        phoneViewModel.submit();
     }
 
     private void setupPhoneNumberInput() {
-        binding.phoneNumberInput.setCompoundDrawables(null, null, null, null);
+        binding.editTextPhoneNumber.setCompoundDrawables(null, null, null, null);
         final PhoneNumberTransferFragment fragment = this;
-        binding.phoneNumberInput.addTextChangedListener(new TextWatcher() {
+        binding.editTextPhoneNumber.addTextChangedListener(new TextWatcher() {
             private static int watcherToggle;
             private static int watcherCounter = 1;
 
@@ -1644,7 +1643,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 // next. For example, "0812" fails, while "09" alone (two characters) falls through
                 // to the clear branch.
                 if (s.toString().length() > 2 && !s.toString().substring(0, 2).equals("09")) {
-                    ObservableText error = PhoneNumberTransferFragment.getPhoneViewModel().phoneNumberError;
+                    ObservableString<String> error = PhoneNumberTransferFragment.getPhoneViewModel().phoneNumberError;
                     String message = PhoneNumberTransferFragment.getActivity(fragment).getResources()
                             .getString(com.velvelio.R.string.not_phone_number_error_message);
                     notifyError: {
@@ -1660,7 +1659,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                             error.callbacks.notifyCallbacks(error, 0, null);
                         }
                     }
-                    ObservableFlag nextEnabled = PhoneNumberTransferFragment.getPhoneViewModel().nextEnabled;
+                    ObservableBoolean nextEnabled = PhoneNumberTransferFragment.getPhoneViewModel().phoneNumberValid;
                     if (nextEnabled.value) {
                         nextEnabled.value = false;
                         synchronized (nextEnabled) {
@@ -1676,10 +1675,10 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 // Exactly ten characters, such as "0912345678", enables next only when the
                 // presenter accepts the number and the account is associated.
                 if (!s.toString().isEmpty() && s.toString().length() == 10) {
-                    ObservableFlag nextEnabled = PhoneNumberTransferFragment.getPhoneViewModel().nextEnabled;
+                    ObservableBoolean nextEnabled = PhoneNumberTransferFragment.getPhoneViewModel().phoneNumberValid;
                     boolean enabled;
-                    if (PhoneNumberTransferFragment.getPhoneViewModel().isPhoneNumberValid()
-                            && PhoneNumberTransferFragment.getPhoneViewModel().accountAssociated.value) {
+                    if (PhoneNumberTransferFragment.getPhoneViewModel().validatePhoneNumber()
+                            && PhoneNumberTransferFragment.getPhoneViewModel().success.value) {
                         enabled = true;
                     } else {
                         enabled = false;
@@ -1698,7 +1697,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 }
                 // Any other input, whether empty, still being typed or longer than ten characters,
                 // clears the error and disables next.
-                ObservableText error = PhoneNumberTransferFragment.getPhoneViewModel().phoneNumberError;
+                ObservableString<String> error = PhoneNumberTransferFragment.getPhoneViewModel().phoneNumberError;
                 clearError: {
                     if ("" != error.value) {
                         error.value = "";
@@ -1710,7 +1709,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                         error.callbacks.notifyCallbacks(error, 0, null);
                     }
                 }
-                ObservableFlag nextEnabled = PhoneNumberTransferFragment.getPhoneViewModel().nextEnabled;
+                ObservableBoolean nextEnabled = PhoneNumberTransferFragment.getPhoneViewModel().phoneNumberValid;
                 if (nextEnabled.value) {
                     nextEnabled.value = false;
                     synchronized (nextEnabled) {
@@ -1751,9 +1750,9 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 }
             }
         });
-        binding.clearButton.setOnClickListener(PhoneNumberBackClickListener.INSTANCE);
+        binding.imageButtonContacts.setOnClickListener(PhoneNumberBackClickListener.INSTANCE);
         // Logs the contacts click, then opens the same search as the bank button but in mode 1.
-        binding.contactsButton.setOnClickListener(new View.OnClickListener() {
+        binding.imageButtonTab.setOnClickListener(new View.OnClickListener() {
             private static int clickToggle;
             private static int clickCounter = 1;
 
@@ -1823,7 +1822,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
      */
     static void clearPhoneNumber() {
         phoneViewModel.setPhoneNumber("");
-        ObservableFlag nextEnabled = phoneViewModel.nextEnabled;
+        ObservableBoolean nextEnabled = phoneViewModel.phoneNumberValid;
         if (nextEnabled.value) {
             nextEnabled.value = false;
             synchronized (nextEnabled) {
@@ -1919,13 +1918,13 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
     }
 
     @Override
-    public final void showLoading() {
+    public final void showLoading(String message) {
         int next = branchToggle + 25;
         branchCounter = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 0) {
-            pageView.showLoading();
+            pageView.showLoading(message);
         } else {
-            pageView.showLoading();
+            pageView.showLoading(message);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -2028,13 +2027,13 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 throw e;
             }
             try {
-                view.showServerError();
+                view.showTimeout();
                 return;
             } catch (Exception e) {
                 throw e;
             }
         }
-        this.pageView.showServerError();
+        this.pageView.showTimeout();
         try {
             int junk = 70 / 0;
             return;
@@ -2044,13 +2043,13 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
     }
 
     @Override
-    public final void onBankInfoChanged(String accountFrom, String accountTo) {
+    public final void onNavigate(String accountFrom, String accountTo) {
         int next = branchCounter + 121;
         branchToggle = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 1) {
-            phoneViewModel.setBankInfo(accountFrom, accountTo);
+            phoneViewModel.setBankCode(accountFrom, accountTo);
         } else {
-            phoneViewModel.setBankInfo(accountFrom, accountTo);
+            phoneViewModel.setBankCode(accountFrom, accountTo);
             try {
                 int junk = 73 / 0;
             } catch (Throwable e) {
@@ -2060,14 +2059,14 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
     }
 
     @Override
-    public final void applyTransferInfo(String customTitle, String memo, String payee) {
+    public final void onSubmit(String customTitle, String memo, String payee) {
         int next = branchCounter + 93;
         branchToggle = next % 128;
         int parity = next % 2;
         try {
-            phoneViewModel.setBankInfo(customTitle, payee);
+            phoneViewModel.setBankCode(customTitle, payee);
             phoneViewModel.setPhoneNumber(memo);
-            phoneViewModel.validate();
+            phoneViewModel.submit();
         } catch (Exception e) {
             throw e;
         }
@@ -2081,7 +2080,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         int next = branchToggle + 81;
         branchCounter = next % 128;
         if ((next % 2 == 0 ? 96 : 82) != 82) {
-            pageView.showErrorMessage(errorMessage);
+            pageView.showErrorMessage(null, errorMessage);
             try {
                 ((PhoneNumberTransferFragment) null).superHashCode();
             } catch (Throwable e) {
@@ -2089,7 +2088,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
             }
         } else {
             try {
-                pageView.showErrorMessage(errorMessage);
+                pageView.showErrorMessage(null, errorMessage);
             } catch (Exception e) {
                 throw e;
             }
@@ -2159,7 +2158,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 view = this.pageView;
                 evenRound = true;
             }
-            view.showTransferData(transferViewModel, evenRound, isSuccess);
+            view.showPhoneNumberTransferData(transferViewModel, evenRound, isSuccess);
             int after = branchToggle + 15;
             branchCounter = after % 128;
             int afterParity = after % 2;
@@ -2172,7 +2171,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
      * Only the error code is passed on. The other two fields are always empty strings.
      */
     @Override
-    public final void showValidateError(String validateErrorCode) {
+    public final void showContactsError(String validateErrorCode) {
         int mode;
         try {
             int next = branchToggle + 83;
@@ -2182,9 +2181,9 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
             throw e;
         }
         if (mode != 1) {
-            pageView.showError(validateErrorCode, "", "");
+            pageView.showAlert(validateErrorCode, "", "");
         } else {
-            pageView.showError(validateErrorCode, "", "");
+            pageView.showAlert(validateErrorCode, "", "");
             try {
                 ((PhoneNumberTransferFragment) null).superHashCode();
             } catch (Throwable e) {
@@ -2199,7 +2198,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         branchToggle = next % 128;
         int parity = next % 2;
         try {
-            binding.nextButton.setEnabled(isEnabled);
+            binding.buttonSubmit.setEnabled(isEnabled);
         } catch (Exception e) {
             throw e;
         }
@@ -2216,7 +2215,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
     }
 
     @Override
-    public final void setPhoneNumber(String username) {
+    public final void onPhoneNumberSelected(String username) {
         int one;
         int mode;
         try {
@@ -2255,10 +2254,10 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
      * PackageManager.PERMISSION_GRANTED, so nothing is asked when it is already held.
      */
     private void requestContactsPermission() {
-        if (!phoneViewModel.accountAssociated.value) {
+        if (!phoneViewModel.success.value) {
             return;
         }
-        int permission = PermissionHelper.checkSelfPermission(activity.getApplicationContext()
+        int permission = androidx.core.content.ContextCompat.checkSelfPermission(activity.getApplicationContext()
                 .getApplicationContext(), "android.permission.READ_CONTACTS");
         int one = 1;
         int granted;
@@ -2415,7 +2414,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
      * The title is ignored. Only the shared counter moves.
      */
     @Override
-    public final void updatePageTitle(String pageTitle) {
+    public final void onShowMessage(String pageTitle) {
         int next = branchCounter + 71;
         branchToggle = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 1) {
@@ -2433,7 +2432,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
      * Contact data is ignored here.
      */
     @Override
-    public final void onContactLoaded(ContactsDataFromPhoneSystemEntity contactsData) {
+    public final void onContactPicked(ContactsDataFromPhoneSystemEntity contactsData) {
         int next = branchCounter + 109;
         branchToggle = next % 128;
         int parity = next % 2;
@@ -2443,14 +2442,14 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
      * Page errors are ignored here.
      */
     @Override
-    public final void onPageError(String msgErrorCode, MbankPage page) {
+    public final void onNavigate(String msgErrorCode, MbankPage page) {
         int next = branchToggle + 35;
         branchCounter = next % 128;
         int parity = next % 2;
     }
 
     @Override
-    public final void onTransferError(String transferErrorCode, String transferErrorMessage) {
+    public final void onShowDialog(String transferErrorCode, String transferErrorMessage) {
         int next = branchToggle + 33;
         branchCounter = next % 128;
         if ((next % 2 == 0 ? 99 : 71) != 71) {
@@ -2461,6 +2460,28 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 throw e;
             }
         }
+    }
+
+    /** The tab pages' association buttons go to the page's host, as on the payee page. */
+    @Override
+    public final void onAuthorize() {
+        pageView.showMenu();
+    }
+
+    @Override
+    public final void onRetryVerification() {
+        pageView.showLogo();
+    }
+
+    @Override
+    public final void onRetryAssociate() {
+        pageView.scrollToTop();
+    }
+
+    /** The contacts page's button of a number not yet associated: as the association button. */
+    @Override
+    public final void onConfirm() {
+        onRetryAssociate();
     }
 
     /**

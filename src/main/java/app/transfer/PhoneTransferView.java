@@ -8,15 +8,16 @@ import com.velvelio.core.utils.entity.transfer.response.phoneNumber.GetPhoneNumb
  * phone-number transfer screen updates.
  */
 public interface PhoneTransferView extends ContactsView{
-  void setupMenu();
-  void refreshContent();
-  void showBankCodes(BankCodeDataEntity bankCodesData);
-  void setReset(boolean isReset);
-  void resetView();
-  void showTransferData(GetPhoneNumberTransferDataEntity entity, boolean isPrepareData);
-  void showRemind(String remindText);
-  void setNextButtonText(String btnNext);
-  void setLoadButtonText(String btnLoad);
+  void showSessionExpired();
+  void dismissKeyboard();
+  void onBankCodeSelected(BankCodeDataEntity bankCodesData);
+  void setNextButtonEnabled(boolean isEnabled);
+  void showNetworkError();
+  void onTransferDataLoaded(GetPhoneNumberTransferDataEntity entity, boolean isPrepareData);
+  void showAlert(String remindText);
+  void showErrorMessage(String message);
+  void showLoading(String message);
 
   void hideLoading();
+  void showServerError();
 }

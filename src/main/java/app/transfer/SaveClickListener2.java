@@ -3,7 +3,7 @@ package app.transfer;
 import android.view.View;
 
 /**
- * Forwards every click to the given fragment's onSaveClick. The clicked view is ignored.
+ * Forwards every click to the given fragment's openBankSearch. The clicked view is ignored.
  */
 public final class SaveClickListener2 implements View.OnClickListener {
   public SaveClickListener2(PhoneNumberTransferFragment fragment) {
@@ -12,7 +12,7 @@ public final class SaveClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    fragment.onSaveClick();
+    fragment.openBankSearch();
   }
 
   private PhoneNumberTransferFragment fragment;

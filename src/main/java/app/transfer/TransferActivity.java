@@ -37,6 +37,8 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     static final String EXTRA_AMOUNT_FROM_EXTERNAL_LINK = "EXTRA_AMOUNT_FROM_EXTERNAL_LINK";
     /** The transfer type the confirm and result pages send (an NT$ account transfer). */
     static final String TRANSFER_TYPE = "1";
+    /** The phone-number payee search (PhoneNumberSearchActivity). */
+    static final int REQUEST_PHONE_NUMBER_SEARCH = 1471;
 
     boolean comeFromExternalLink;
     String externalName;
@@ -101,12 +103,57 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         getSupportFragmentManager().beginTransaction().replace(R.id.contentFrameLayout, page).commit();
     }
 
-    /** The phone-number tab: its contacts page. */
+    /**
+     * The phone-number tab: the association check (the screen's presenter), whose answer
+     * (showAccountLists) opens the phone-number transfer page.
+     */
     final void _lambda$initClickListener$1$TransferActivity(View v) {
         selectTab(true);
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.contentFrameLayout, PhoneNumberTransferFragment2.newInstance(phoneNumberAssociated))
-                .commit();
+        associatePresenter.loadPage();
+    }
+
+    /** The phone-number transfer page with the association's answer and its button's text. */
+    private void showPhoneNumberPage(ReturnCodeAndMessageEntity associateStatus) {
+        PhoneNumberTransferFragment page = PhoneNumberTransferFragment.newInstance(associateStatus,
+                associatePresenter.getButtonText());
+        page.setPageView(this);
+        getSupportFragmentManager().beginTransaction().replace(R.id.contentFrameLayout, page).commit();
+    }
+
+    /** The phone-number page's search: bank codes (tab 0) or contacts (tab 1), answered below. */
+    @Override
+    public void openSearch(Bundle params, int tabPosition) {
+        Intent intent = new Intent(this, PhoneNumberSearchActivity.class);
+        intent.putExtras(params);
+        intent.putExtra("BUNDLE_TAB_REMEMBERED_POSITION", tabPosition);
+        startActivityForResult(intent, REQUEST_PHONE_NUMBER_SEARCH);
+    }
+
+    /** The search's pick goes to the phone-number page as its tab pages' picks do. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
+        if (requestCode != REQUEST_PHONE_NUMBER_SEARCH || !(page instanceof PhoneNumberTransferFragment)) {
+            return;
+        }
+        PhoneNumberTransferFragment phonePage = (PhoneNumberTransferFragment) page;
+        if (resultCode == 1473) {
+            phonePage.onRetryAssociate();
+            return;
+        }
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        String type = data.getStringExtra("EXTRA_REQUEST_TYPE");
+        if ("EXTRA_PHONE_TRANSFER_BANKCODE_TYPE".equals(type)) {
+            phonePage.onNavigate(data.getStringExtra("EXTRA_BANK_CODE_INFO"), data.getStringExtra("EXTRA_BANK_NAME_INFO"));
+        } else if ("EXTRA_PHONE_NUMBER_TYPE".equals(type)) {
+            phonePage.onPhoneNumberSelected(data.getStringExtra("EXTRA_PHONE_NUMBER_INFO"));
+        } else if ("EXTRA_OTHER_TYPE".equals(type)) {
+            phonePage.onSubmit(data.getStringExtra("EXTRA_BANK_CODE_INFO"), data.getStringExtra("EXTRA_ACCOUNT_NUMBER_INFO"),
+                    data.getStringExtra("EXTRA_BANK_NAME_INFO"));
+        }
     }
 
     private void selectTab(boolean phoneNumber) {
@@ -190,6 +237,9 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
             GetAccountListBySpeechEntity speechAccounts, ReturnCodeAndMessageEntity speechResult) {
         this.toAccounts = toAccounts;
         this.speechAccounts = speechAccounts;
+        if (phoneNumberTab) {
+            showPhoneNumberPage(accountResult);
+        }
     }
 
     /** The checked transfer opens the confirm page, which reports back here. */

@@ -118,4 +118,7 @@ public interface TransferView {
 
     /** The payee was added to the frequently used accounts (AccountAssociatePresenter). */
     void showActionPage();
+
+    /** The phone-number page's search of a bank code (tab 0) or a contact (tab 1). */
+    void openSearch(android.os.Bundle params, int tabPosition);
 }

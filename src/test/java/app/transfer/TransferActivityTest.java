@@ -46,11 +46,16 @@ public class TransferActivityTest {
         assertEquals("Mom", screen.externalName);
         assertEquals("500", screen.amount);
 
-        screen.findViewById(R.id.phoneNumberTransferButton).performClick();
+        try {
+            screen.findViewById(R.id.phoneNumberTransferButton).performClick();
+            fail("the association was checked without the hidden session state");
+        } catch (Exception e) {
+            // The phone-number tab asks for the association (its answer opens the phone-number
+            // page, PhoneNumberTransferPageTest), whose session state a hidden class holds.
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+        }
         assertTrue(screen.phoneNumberTab);
         assertTrue(screen.findViewById(R.id.phoneNumberTransferButton).isSelected());
-        // The phone-number page itself stops at a hidden class lookup in its onCreate (5/0/296),
-        // so the test does not run the fragment transaction.
         screen.findViewById(R.id.normalTransferButton).performClick();
         assertFalse(screen.phoneNumberTab);
 
