@@ -22,8 +22,8 @@ import java.util.List;
  * PhoneNumberSearchActivity and PhoneNumberTransferFragment, with the members they call). It shows
  * fragment_transfer_tab_layout with two tab pages under the data holder's labels: the bank codes
  * (BankCodeFragment, tagged with the caller's page key, its picks to the listener) and the
- * contacts (PhoneNumberTransferFragment2, its picks to the contacts view, or the host page's). The
- * chosen tab goes to the data holder and to the transfer view (showCount).
+ * contacts (PhoneNumberTransferFragment2, its picks and the contacts it loads to the contacts view,
+ * or the host page's). The chosen tab goes to the data holder and to the transfer view (showCount).
  */
 public class FragmentSwitcher extends Fragment {
 
@@ -113,6 +113,15 @@ public class FragmentSwitcher extends Fragment {
         ContactsSearchModel model = new ContactsSearchModel();
         model.setReturnCodeAndMessage(associateStatusEntity != null ? associateStatusEntity : new ReturnCodeAndMessageEntity());
         model.buttonName.set(subButtonName);
+        // The contacts the page loads go to the contacts view too (the search narrows them).
+        model.contactsData.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                if (contactsView != null) {
+                    contactsView.onContactPicked(model.contactsData.get());
+                }
+            }
+        });
         contactsPage = PhoneNumberTransferFragment2.newInstance(associateStatusSuccess);
         contactsPage.setSearchModel(model);
         contactsPage.setContactsView(contactsView);
