@@ -23,6 +23,10 @@ public final class BankData {
     public final java.util.Map<String, String> oauthTokens = new java.util.concurrent.ConcurrentHashMap<>(
             java.util.Collections.singletonMap("oauth-7f3a", "https://links.example/oauth/consent"));
 
+    /** Core: the third parties (TSP ids) the customer authorized to read the accounts (open banking). */
+    public final java.util.List<String> authorizedTsps = new java.util.concurrent.CopyOnWriteArrayList<>(
+            java.util.List.of("TDCC", "MYDATA"));
+
 
     // ---- the customer and the accounts (LoginHomeEndpoints; transfers change the balances) ----
 

@@ -18,6 +18,8 @@ import java.util.Locale;
  * asked for (1 to 3) and keeps it in {@link BankData#oneTimeValues}; an unknown type is refused.
  * ValidOAuth takes an OAuth token that another app handed to the bank's entry screen and answers the
  * page it was issued for ({@link BankData#oauthTokens}); a token the bank did not issue is refused.
+ * The open-banking calls list the third parties the customer authorized ({@link BankData#authorizedTsps})
+ * and stop one's authorization (CancelTSPAuthorization), refusing an id that is not authorized.
  */
 public final class CoreEndpoints implements BankServer.Endpoints {
 
@@ -77,6 +79,28 @@ public final class CoreEndpoints implements BankServer.Endpoints {
             JsonObject outer = new JsonObject();
             outer.add("GetOneTimeValueResult", result);
             return BankServer.Response.json(outer.toString());
+        });
+        server.handle("/Mobile/api/OpenBanking/GetTSPAuthorization", request -> {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ReturnCode", "0000");
+            answer.addProperty("ReturnMsg", "");
+            answer.addProperty("TotalCount", data.authorizedTsps.size());
+            JsonArray list = new JsonArray();
+            for (String tsp : data.authorizedTsps) {
+                JsonObject row = new JsonObject();
+                row.addProperty("TSPID", tsp);
+                list.add(row);
+            }
+            answer.add("TSPList", list);
+            return BankServer.Response.json(answer.toString());
+        });
+        server.handle("/Mobile/api/OpenBanking/CancelTSPAuthorization", request -> {
+            JsonElement tsp = JsonParser.parseString(request.body).getAsJsonObject().get("TSPID");
+            boolean removed = tsp != null && !tsp.isJsonNull() && data.authorizedTsps.remove(tsp.getAsString());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ReturnCode", removed ? "0000" : "E404");
+            answer.addProperty("ReturnMsg", removed ? "" : "查無此授權");
+            return BankServer.Response.json(answer.toString());
         });
     }
 }

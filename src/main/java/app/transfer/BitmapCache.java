@@ -1,21 +1,19 @@
 package app.transfer;
 
 import android.graphics.Bitmap;
+import android.util.LruCache;
 
 import com.android.volley.toolbox.ImageLoader;
-
-import app.transfer.bZ;
 
 /**
  * 快取圖片
  */
 public final class BitmapCache
-        extends bZ
+        extends LruCache<String, Bitmap>
         implements ImageLoader.ImageCache {
     /** Entry size in kilobytes. */
     @Override
-    public final int MediaBrowserCompat$CustomActionResultReceiver(Object key, Object value) {
-        Bitmap bitmap = (Bitmap) value;
+    protected final int sizeOf(String key, Bitmap bitmap) {
         // Integer division rounds down: a 100x100 ARGB_8888 bitmap has 400 row bytes, so
         // 400*100/1024 = 39.
         return bitmap.getRowBytes() * bitmap.getHeight() / 1024;
@@ -33,11 +31,11 @@ public final class BitmapCache
     
     @Override
     public final Bitmap getBitmap(String url) {
-        return (Bitmap) RemoteActionCompatParcelizer(url);
+        return get(url);
     }
     
     @Override
     public final void putBitmap(String url, Bitmap bitmap) {
-        RemoteActionCompatParcelizer(url, bitmap);
+        put(url, bitmap);
     }
 }

@@ -20,8 +20,8 @@ final class InputChangeListener implements DialogHelper.InputCallback {
             // Long.valueOf throws NumberFormatException for non-digit text or values outside the
             // long range, and that exception leaves this method.
             if ((!StringUtils2.isBlank(fillInAccount) ? '.' : 22) != 22 && (Long.valueOf(fillInAccount).longValue() != 0 ? '3' : '*') == '3') {
-                this.wrapper.getPresenter().setFromAccountNo(fillInAccount);
-                this.wrapper.getPresenter().submit();
+                this.wrapper.getPresenter().setAmount(fillInAccount);
+                this.wrapper.getPresenter().updateQrCode();
                 position = (seed + 1) % 128;
             }
             int i = position + 31;
@@ -32,11 +32,11 @@ final class InputChangeListener implements DialogHelper.InputCallback {
             }
             return;
         }
-        // Blank input: show and clear the field, then submit the blank account number as is.
-        this.wrapper.getPresenter().setVisibility(0);
-        this.wrapper.getPresenter().clearInput();
-        this.wrapper.getPresenter().setFromAccountNo(fillInAccount);
-        this.wrapper.getPresenter().submit();
+        // Blank input: no split and no share, then the code is made again for the blank amount.
+        this.wrapper.getPresenter().setPeopleCount(0);
+        this.wrapper.getPresenter().resetTotalAmount();
+        this.wrapper.getPresenter().setAmount(fillInAccount);
+        this.wrapper.getPresenter().updateQrCode();
     }
 
     @Override

@@ -1570,7 +1570,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity2<SingleFieldB
         // has been inflated.
         this.searchView = (SearchView) searchItem.getActionView().findViewById(com.velvelio.R.id.searchview);
         this.searchView.setOnFocusChangeListener(new FocusForwarder(this));
-        this.searchView.setOnClickListener(view -> trackSearchClick());
+        this.searchView.setOnClickListener(ThemifyClickListener.INSTANCE);
         LinearLayout linearLayout = (LinearLayout) this.searchView.findViewById(com.velvelio.R.id.search_edit_frame);
         // -1 is MATCH_PARENT in both directions.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);

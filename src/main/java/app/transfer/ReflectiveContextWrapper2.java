@@ -172,18 +172,11 @@ public class ReflectiveContextWrapper2 extends BaseActivity2<ShareCostQrCodeBind
         DialogHelper.showInfo(this, getString(R.string.qrcode_receipt_amount_required));
     }
 
-    /** The amount: a whole number above 0, for which the code is made again. */
+    /** The amount: a whole number above 0, for which the code is made again (InputChangeListener). */
     @Override
     public void openEditAmount(String amount) {
-        DialogHelper.showInputDialog(this, getString(R.string.qrcode_receipt_amount), null, amount, null, new Edit() {
-            @Override
-            public void onInput(String text) {
-                if (StringUtils2.isNumeric(text) && Long.parseLong(text) > 0) {
-                    presenter.setAmount(text);
-                    presenter.updateQrCode();
-                }
-            }
-        }, null, getString(R.string.confirm), getString(R.string.cancel), InputType.TYPE_CLASS_NUMBER, false,
+        DialogHelper.showInputDialog(this, getString(R.string.qrcode_receipt_amount), null, amount, null,
+                new InputChangeListener(this), null, getString(R.string.confirm), getString(R.string.cancel), InputType.TYPE_CLASS_NUMBER, false,
                 R.string.qrcode_receipt_amount_required, true, true, new Edit());
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Stateless, so one shared instance serves every view. The clicked view is ignored, and each click
- * calls the fragment's static themifyContext.
+ * calls the search screen's static trackSearchClick.
  */
 public final class ThemifyClickListener implements View.OnClickListener {
    private static int counterA;
@@ -34,11 +34,11 @@ public final class ThemifyClickListener implements View.OnClickListener {
       int step = counterB + 93;
       counterA = step % 128;
       if (step % 2 != 0) {
-         TransferFormFragment.themifyContext();
+         PhoneNumberSearchActivity.trackSearchClick();
          Object[] trap = null;
          int length = trap.length;
       } else {
-         TransferFormFragment.themifyContext();
+         PhoneNumberSearchActivity.trackSearchClick();
       }
 
       int next = counterA + 5;

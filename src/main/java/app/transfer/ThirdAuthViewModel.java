@@ -2,10 +2,17 @@ package app.transfer;
 
 import android.app.Application;
 
+import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
+import com.velvelio.core.utils.entity.personalSettings.DeAuthorizeRequestEntity;
 import com.velvelio.core.utils.entity.personalSettings.PersonalThirdAuthorizationResponseEntity;
 import com.velvelio.core.utils.entity.personalSettings.TSPListEntity;
 import androidx.databinding.ObservableList;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 public final class ThirdAuthViewModel extends BaseViewModel {
     ThirdAuthNavigator navigator;
@@ -42,6 +49,65 @@ public final class ThirdAuthViewModel extends BaseViewModel {
         Preconditions.checkNotNull(loginManager, "mLoginActionHandler");
         this.requests = personalSettingsRequests;
         new ReturnCodeAndMessageEntity();
+    }
+
+    /** Asks the bank for the authorized third parties; the page shows them through its navigator. */
+    public final void loadAuthorization() {
+        loading.set(true);
+        RequestManager.execute(authorizationRequest(), this, RequestManager.RequestType.OK_HTTP);
+    }
+
+    /**
+     * The list's request: an answer sets the page's section ("Authorized" with rows, else
+     * "UnAuthorized") and hands the rows to the navigator; a refusal shows the error section.
+     */
+    final ThirdAuthorizationRequest authorizationRequest() {
+        BaseRequestByJavaEntity entity = new BaseRequestByJavaEntity();
+        entity.setRequestTime(requestTime());
+        return new ThirdAuthorizationRequest(entity, new ThirdAuthorizationRequest.ThirdAuthorizationCallback() {
+            @Override
+            public void onSuccess(PersonalThirdAuthorizationResponseEntity response) {
+                loading.set(false);
+                authResponse = response;
+                List<TSPListEntity> rows = response.getTSPListEntityList();
+                tspList.clear();
+                if (rows != null) {
+                    tspList.addAll(rows);
+                }
+                status.set(tspList.isEmpty() ? "UnAuthorized" : "Authorized");
+                getNavigator(ThirdAuthViewModel.this).showAuthorization(response);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                loading.set(false);
+                status.set("apiErrorOrFailed");
+                message.set(errorMessage);
+            }
+
+            @Override
+            public void onLogout() {
+                loading.set(false);
+                getNavigator(ThirdAuthViewModel.this).navigateBack();
+            }
+        });
+    }
+
+    /** Stops the authorization of the row at position; ThirdAuthCallback takes the bank's answer. */
+    public final void cancelAuthorization(int position) {
+        loading.set(true);
+        RequestManager.execute(cancelRequest(position), this, RequestManager.RequestType.OK_HTTP);
+    }
+
+    final CancelTspAuthorizationRequest cancelRequest(int position) {
+        DeAuthorizeRequestEntity entity = new DeAuthorizeRequestEntity();
+        entity.setRequestTime(requestTime());
+        entity.setTspID(tspList.get(position).getTspId());
+        return new CancelTspAuthorizationRequest(entity, new CancelTspAdapter(new ThirdAuthCallback(this)));
+    }
+
+    private static String requestTime() {
+        return new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
     }
 
     /**

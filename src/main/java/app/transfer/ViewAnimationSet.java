@@ -3,6 +3,10 @@ package app.transfer;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
 import java.util.ArrayList;
 
 /**
@@ -16,9 +20,9 @@ public class ViewAnimationSet {
    private long duration = -1L;
    private Interpolator interpolator;
    private boolean started;
-   final ArrayList<Animator2> animators = new ArrayList<>();
-   AnimatorListener listener;
-   private final AnimationListenerBase listenerAdapter = new AnimationListenerBase() {
+   final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<>();
+   ViewPropertyAnimatorListener listener;
+   private final ViewPropertyAnimatorListenerAdapter listenerAdapter = new ViewPropertyAnimatorListenerAdapter() {
       // The group start is reported only once, however many animators begin.
       private boolean startFired = false;
       private int finishedCount = 0;
@@ -57,7 +61,7 @@ public class ViewAnimationSet {
       }
    };
 
-   public ViewAnimationSet play(Animator2 anim) {
+   public ViewAnimationSet play(ViewPropertyAnimatorCompat anim) {
       if (!this.started) {
          this.animators.add(anim);
       }
@@ -65,7 +69,7 @@ public class ViewAnimationSet {
       return this;
    }
 
-   public ViewAnimationSet playSequentially(Animator2 first, Animator2 next) {
+   public ViewAnimationSet playSequentially(ViewPropertyAnimatorCompat first, ViewPropertyAnimatorCompat next) {
       this.animators.add(first);
       // The second animator waits for the first one's duration. For example, a 300 ms first means
       // the second begins at 300 ms.
@@ -76,7 +80,7 @@ public class ViewAnimationSet {
 
    public void start() {
       if (!this.started) {
-         for (Animator2 anim : this.animators) {
+         for (ViewPropertyAnimatorCompat anim : this.animators) {
             if (this.duration >= 0L) {
                anim.setDuration(this.duration);
             }
@@ -104,7 +108,7 @@ public class ViewAnimationSet {
 
    public void cancel() {
       if (this.started) {
-         for (Animator2 anim : this.animators) {
+         for (ViewPropertyAnimatorCompat anim : this.animators) {
             anim.cancel();
          }
 
@@ -128,7 +132,7 @@ public class ViewAnimationSet {
       return this;
    }
 
-   public ViewAnimationSet setListener(AnimatorListener listener) {
+   public ViewAnimationSet setListener(ViewPropertyAnimatorListener listener) {
       if (!this.started) {
          this.listener = listener;
       }
