@@ -218,6 +218,11 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
             page.viewModel = viewModel(PointsViewModel.class);
             page.pageType = pageType;
             show(page);
+        } else if ("EFINGO_TYPE_MORE_MISSION".equals(pageType)) {
+            // The missions by category (the tasks wall's "more missions"); the page makes its view model.
+            TasksFragment page = new TasksFragment();
+            page.navigator = this;
+            show(page);
         }
     }
 

@@ -32,16 +32,16 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
         viewDataBinding = TasksFragmentBinding.bind(view)
         viewModel = ViewModelProviders.of(
             this,
-            EfingoViewModelFactory.get(mActivity.application)
+            EfingoViewModelFactory.getInstance(presentingActivity.application)
         ).get(TasksViewModel::class.java)
         viewModel.setNavigator(this)
-        viewDataBinding.viewModel = viewModel
-        viewDataBinding.lifecycleOwner = mActivity
+        viewDataBinding.setViewModel(viewModel)
+        viewDataBinding.lifecycleOwner = presentingActivity
         // When the status flag is set, this creation skips the page-view events and clears the
         // flag instead, so a later creation logs them.
         if (UserUseAppStatusManager.getInstance().isEnabled) {
             UserUseAppStatusManager.getInstance().resetStatus()
-            AnalyticsTracker.get().resetPageTracking()
+            AnalyticsTracker.logEfPtMissionFirst()
         } else {
             AnalyticsTracker.get().setPage("eFingo_point_mission_page")
                     .trackEvent(AnalyticsTracker.currentPage())
@@ -55,26 +55,26 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
         super.onActivityCreated(savedInstanceState)
         // Done here rather than in onCreateView because the base fragment's activity-level setup
         // must exist first; viewModel was already created in onCreateView.
-        setTaskDetailViewModel(viewModel)
-        mNavigator.setActionBarTitle(
+        setViewModel(viewModel)
+        navigator.setTitle(
                 "BEHAVIOR_BACK",
                 getString(R.string.e_fingo_tasks_wall)
         )
-        viewModel.eventPeriod.addOnPropertyChangedCallback(EventPeriodCallback(this))
-        viewDataBinding.missionList.setOnScrollChangeListener(MissionListScrollListener(this))
-        viewDataBinding.missionSelectButton.setOnClickListener(MissionSelectClickListener(this))
-        taskDetailNavigator = this
+        viewModel.teamEvent.addOnPropertyChangedCallback(EventPeriodCallback(this))
+        viewDataBinding.tasksRecyclerView.setOnScrollChangeListener(MissionListScrollListener(this))
+        viewDataBinding.rootLayout.setOnClickListener(MissionSelectClickListener(this))
+        bindNavigator(this)
         // reset the view state flags before loading the missions
-        viewModel.showEmptyState.set(false)
-        viewModel.showLoadingState.set(false)
-        viewModel.showProgress.set(false)
-        viewModel.loadMissions(viewModel.selectedCategoryId, viewModel.missionPage)
+        viewModel.refreshing.set(false)
+        viewModel.loadingMore.set(false)
+        viewModel.refreshing.set(false)
+        viewModel.loadTasks(viewModel.ratingText, viewModel.nextIndex)
     }
 
-    override fun showTaskItem(taskItemEntity: TaskItemEntity) {
+    override fun showTask(taskItemEntity: TaskItemEntity) {
         val taskItemView = TaskItemView(context!!)
         taskItemView.setTaskItemInfo(taskItemEntity)
-        taskItemView.setClickListener(object : TaskItemView.TaskClickListener {
+        taskItemView.taskClickListener = (object : TaskItemView.TaskClickListener {
             override fun onTaskClick() {
                 val tracker = AnalyticsTracker.get()
                 val taskName = taskItemEntity.taskName
@@ -82,8 +82,8 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
                         .trackEvent(AnalyticsTracker.buildEvent(
                                 "eFingo_point_mission_page",
                                 "mission_${taskName}content_button",
-                                TrackingEvent.Type.CLICK,
-                                tracker.pageContext
+                                TrackingConstants.EFingo.CLICK_EVENT,
+                                tracker.pageContext.toLong()
                         ))
                 val analytics = FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                 val bundle = Bundle()
@@ -94,12 +94,12 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
                     ""
                 else
                     taskItemEntity.taskCode
-                viewModel.openTaskDetail(code!!, taskItemEntity.taskName)
+                viewModel.loadTaskDetail(code!!, taskItemEntity.taskName)
             }
         })
         // Each call appends one item. The container is cleared only when a new category is
         // confirmed, so pages accumulate while scrolling.
-        viewDataBinding.taskContainer.addView(taskItemView)
+        viewDataBinding.tasksContainer.addView(taskItemView)
     }
 
     private fun showCategorySelect() {
@@ -107,67 +107,76 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
                 .trackEvent(AnalyticsTracker.currentPage())
         FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                 .logEvent("view_ef_pt_mission_select_page", null)
-        // pendingCategoryId holds the choice made inside the dialog until it is confirmed. Seeding
+        // searchKeyword holds the choice made inside the dialog until it is confirmed. Seeding
         // it with the current selection means confirming an untouched dialog keeps the same
         // category.
-        viewModel.pendingCategoryId = viewModel.selectedCategoryId
-        val confirmDialog = ConfirmDialog(mActivity)
-        val mBinding = DataBindingUtil.inflate<EFingoChooseCategoryBinding>(
+        viewModel.searchKeyword = viewModel.ratingText
+        val confirmDialog = ConfirmDialog(presentingActivity)
+        val mBinding = DataBindingUtil.inflate<ChooseCategoryBaseBinding>(
                 LayoutInflater.from(context), R.layout.e_fingo_choose_category, null, false
         )
         var popUpDialog: Dialog? = null
-        if (confirmDialog.baseDialog != null) {
-            confirmDialog.setView(mBinding)
+        if (confirmDialog.context != null) {
+            confirmDialog.setContentBinding(mBinding)
             popUpDialog = confirmDialog.dialog
         }
-        mBinding.chooseCategoryToolBarTitleTextView.text = getString(R.string.choose_mission_type_title)
-        mBinding.closeButton.setOnClickListener(CategoryExitClickListener(this, popUpDialog))
+        mBinding.titleTextView.text = getString(R.string.choose_mission_type_title)
+        mBinding.cancelButton.setOnClickListener(CategoryExitClickListener(this, popUpDialog))
         mBinding.confirmButton.setOnClickListener(CategorySelectClickListener(this, popUpDialog))
 
         val categoryGroupView = ChipGroupView(context!!)
-        categoryGroupView.setDefaultId("")
-        mBinding.categoryContainer.addView(categoryGroupView)
+        categoryGroupView.setGroupTitle("")
+        mBinding.categoryLayout.addView(categoryGroupView)
 
         val dialog = popUpDialog!!
         // A null category list still shows the dialog, just with no chips.
         viewModel.categories?.let { items ->
             items.forEachIndexed { _, categoryEntity ->
-                viewModel.mNavigator.addCategoryChip(
+                viewModel.navigator.showTaskStatus(
                         categoryEntity.name, categoryEntity.taskCategoryId, categoryGroupView, items.size
                 )
             }
         }
 
-        viewModel.mNavigator.showDialog(dialog)
+        viewModel.navigator.showDialog(dialog)
     }
 
-    override fun addCategoryChip(name: String, id: String, categoryView: ChipGroupView, categoryNum: Int) {
+    override fun showTaskStatus(name: String, id: String, categoryView: ChipGroupView, categoryNum: Int) {
         // The chip is pre-checked only when it matches the committed category, not the pending
         // one.
-        categoryView.addChip(id, name, (id == viewModel.selectedCategoryId), categoryNum)
+        categoryView.addChip(id, name, (id == viewModel.ratingText), categoryNum)
         categoryView.setChipClickListener(object : ChipGroupView.ChipClickListener {
             override fun onChipSelected(name: String, id: String) {
                 // This changes only the pending choice; the list reloads when the confirm button
                 // is pressed.
-                viewModel.pendingCategoryId = id
+                viewModel.searchKeyword = id
                 updateChipSelection(categoryView.mBinding.categoryChipGroup, id)
                 val tracker = AnalyticsTracker.get()
                 tracker.setPage("eFingo_point_mission_select_page")
                         .trackEvent(AnalyticsTracker.buildEvent(
                                 "eFingo_point_mission_select_page",
                                 "select_${name}_button",
-                                TrackingEvent.Type.CLICK,
-                                tracker.pageContext
+                                TrackingConstants.EFingo.CLICK_EVENT,
+                                tracker.pageContext.toLong()
                         ))
                 FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                         .logEvent("click_ef_pt_mission_select_$name", null)
             }
 
-            override fun onChipRemoved(id: String) {
-                viewModel.pendingCategoryId = ""
+            override fun onChipDeselected(id: String) {
+                viewModel.searchKeyword = ""
             }
         })
     }
+
+    /** A page with no tasks: after a reload (a new category) the empty view shows; after a scroll the list ends. */
+    override fun setRefreshing(isRefreshing: Boolean) {
+        if (isRefreshing) {
+            showEmptyView()
+        }
+    }
+
+    override fun showError(title: String?, message: String?) = navigator.showError(title, message)
 
     override fun showDialog(popUpDialog: Dialog) {
         popUpDialog.show()
@@ -177,45 +186,45 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
      * These only raise flags and never clear them. They are reset in onActivityCreated before the
      * first load.
      */
-    override fun showLoadingView(isProgress: Boolean) {
+    fun showLoadingView(isProgress: Boolean) {
         if (isProgress) {
-            viewModel.showProgress.set(true)
+            viewModel.refreshing.set(true)
         } else {
-            viewModel.showLoadingState.set(true)
+            viewModel.loadingMore.set(true)
         }
     }
 
-    override fun showEmptyView() {
-        mNavigator.showEmptyView()
+    fun showEmptyView() {
+        navigator.showEmpty()
     }
 
-    override fun openVersion(version: String, content: String) {
-        mNavigator.openVersion(version, content)
+    fun openVersion(version: String, content: String) {
+        navigator.openTaskVersion(version, content)
     }
 
-    override fun closePage() {
-        mNavigator.closePage()
+    fun closePage() {
+        navigator.finishWithResult()
     }
 
-    override fun trackPageView(taskName: String) {
-        AnalyticsTracker.get().trackPageView(taskName)
+    override fun navigateToTask(taskName: String) {
+        AnalyticsTracker.get().trackTask(taskName)
     }
 
-    override fun trackButton(taskName: String, buttonName: String) {
+    override fun onActionButtonClicked(taskName: String, buttonName: String) {
         AnalyticsTracker.get().trackButton(taskName, buttonName)
     }
 
-    override fun trackPopupView() {
+    override fun setupContent() {
         AnalyticsTracker.get().setPage("eFingo_point_mainpage_popup")
                 .trackEvent(AnalyticsTracker.currentPage())
     }
 
-    override fun openMissionList() {
-        mNavigator.openMissionList()
+    fun openMissionList() {
+        navigator.openMissionMore()
     }
 
-    override fun openMoreMission(sourceYear: String?, tagSelect: String?) {
-        mNavigator.openMoreMission(
+    fun openMoreMission(sourceYear: String?, tagSelect: String?) {
+        navigator.navigate(
                 sourceYear,
                 getString(R.string.e_fingo_tasks_wall),
                 "EFINGO_TYPE_MORE_MISSION",
@@ -237,13 +246,13 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
                     .trackEvent(AnalyticsTracker.buildEvent(
                             "eFingo_point_mission_select_page",
                             "select_page_exit",
-                            TrackingEvent.Type.CLICK,
-                            tracker.pageContext
+                            TrackingConstants.EFingo.CLICK_EVENT,
+                            tracker.pageContext.toLong()
                     ))
             FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                     .logEvent("click_ef_pt_mission_select_act_btn", null)
             // Leaving the dialog discards the pending choice by restoring the committed category.
-            fragment.viewModel.pendingCategoryId = fragment.viewModel.selectedCategoryId
+            fragment.viewModel.searchKeyword = fragment.viewModel.ratingText
             dialog!!.dismiss()
         }
     }
@@ -258,41 +267,41 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
                     .trackEvent(AnalyticsTracker.buildEvent(
                             "eFingo_point_mission_select_page",
                             "select_action_button",
-                            TrackingEvent.Type.CLICK,
-                            tracker.pageContext
+                            TrackingConstants.EFingo.CLICK_EVENT,
+                            tracker.pageContext.toLong()
                     ))
             FirebaseAnalytics.getInstance(AppContext.getInstance().context)
                     .logEvent("click_ef_pt_mission_select_act_btn", null)
             // Commit first, then restart at page 1 and clear the old items before loading.
             // Clearing after the load could remove the new category's items.
-            fragment.viewModel.selectedCategoryId = fragment.viewModel.pendingCategoryId
-            fragment.viewModel.missionPage = 1
-            fragment.viewDataBinding.taskContainer.removeAllViews()
-            fragment.viewModel.showEmptyState.set(true)
-            fragment.viewModel.loadMissions(
-                fragment.viewModel.selectedCategoryId, fragment.viewModel.missionPage
+            fragment.viewModel.ratingText = fragment.viewModel.searchKeyword
+            fragment.viewModel.nextIndex = 1
+            fragment.viewDataBinding.tasksContainer.removeAllViews()
+            fragment.viewModel.refreshing.set(true)
+            fragment.viewModel.loadTasks(
+                fragment.viewModel.ratingText, fragment.viewModel.nextIndex
             )
             dialog!!.dismiss()
         }
     }
 
     class EventPeriodCallback(private val fragment: TasksFragment) : Observable.OnPropertyChangedCallback(),
-        StringUtils3.HtmlClickCallback {
+        StringUtils3.LinkClickListener {
         override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
             // This callback is registered only on eventPeriod, an ObservableField<String>, so the
             // cast holds.
             val eventPeriod = observable as ObservableField<String>
             // Without LinkMovementMethod, links produced by linkify would not react to taps.
-            fragment.viewDataBinding.taskEventPeriodTextView.movementMethod = LinkMovementMethod.getInstance()
+            fragment.viewDataBinding.titleTextView.movementMethod = LinkMovementMethod.getInstance()
             // A null value leaves the previous text on screen.
             if (eventPeriod.get() != null) {
-                fragment.viewDataBinding.taskEventPeriodTextView.text =
+                fragment.viewDataBinding.titleTextView.text =
                     StringUtils3.linkify(eventPeriod.get(), this)
             }
         }
 
-        override fun onLinkClicked(url: String?) {
-            fragment.mNavigator.openUrl(url)
+        override fun onLinkClick(url: String?) {
+            fragment.navigator.navigateToLink(url)
         }
     }
 
@@ -305,9 +314,9 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
 
             // load the next page once the list is scrolled to its bottom
             if (scrollY == diff) {
-                // A missionPage of 0 stops further loading from scrolling. This fragment itself
+                // A nextIndex of 0 stops further loading from scrolling. This fragment itself
                 // only ever sets the page to 1.
-                if (fragment.viewModel.missionPage == 0) {
+                if (fragment.viewModel.nextIndex == 0) {
                     return
                 }
                 val tracker = AnalyticsTracker.get()
@@ -315,14 +324,14 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
                         .trackEvent(AnalyticsTracker.buildEvent(
                                 "eFingo_point_mission_page",
                                 "missionlist_scroll",
-                                TrackingEvent.Type.SCROLL,
-                                tracker.pageContext
+                                TrackingConstants.EFingo.SCROLL,
+                                tracker.pageContext.toLong()
                         ))
-                fragment.viewModel.showEmptyState.set(false)
+                fragment.viewModel.refreshing.set(false)
                 // The stored page number is passed as is; this listener never advances it.
-                fragment.viewModel.loadMissions(
-                    fragment.viewModel.selectedCategoryId,
-                    fragment.viewModel.missionPage
+                fragment.viewModel.loadTasks(
+                    fragment.viewModel.ratingText,
+                    fragment.viewModel.nextIndex
                 )
             }
         }
@@ -335,8 +344,8 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
                     .trackEvent(AnalyticsTracker.buildEvent(
                             "eFingo_point_mission_page",
                             "mission_select_button",
-                            TrackingEvent.Type.CLICK,
-                            tracker.pageContext
+                            TrackingConstants.EFingo.CLICK_EVENT,
+                            tracker.pageContext.toLong()
                     ))
             fragment.showCategorySelect()
         }
@@ -347,7 +356,7 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
          * Checks only the chip whose categoryId equals the given id and unchecks the rest, so at
          * most one chip is shown selected.
          */
-        private fun updateChipSelection(chipGroup: ChipContainer, categoryId: String) {
+        private fun updateChipSelection(chipGroup: com.google.android.material.chip.ChipGroup, categoryId: String) {
             val childCount = chipGroup.childCount
 
             for (i in 0 until childCount) {

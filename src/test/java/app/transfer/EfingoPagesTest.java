@@ -441,4 +441,31 @@ public class EfingoPagesTest {
         assertEquals("E02", page.viewModel.eventId);
         assertEquals("夢想隊", TeamTasksFragment.access$getBinding$p(page).groupNameView.getText().toString());
     }
+
+    /**
+     * The tasks wall's "more missions" (openMissionMore) opens the missions by category, whose page
+     * view stops at its tracker's lookup; on the first view after signing in (no tracker) it stops at
+     * the hidden strings of its tasks request's query signer; past it the stand-in's tasks are listed,
+     * a row each.
+     */
+    @Test
+    public void moreMissionsListTheTasks() throws Exception {
+        BaseNavigationActivity host = host();
+        boolean signedIn = UserUseAppStatusManager.isLoggedIn();
+        UserUseAppStatusManager.setUserSignedIn(true);
+        host.openMissionMore();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        UserUseAppStatusManager.setUserSignedIn(signedIn);
+        TasksFragment page = (TasksFragment) host.page;
+        TasksViewModel model = new androidx.lifecycle.ViewModelProvider(page,
+                EfingoViewModelFactory.getInstance(host.getApplication())).get(TasksViewModel.class);
+        com.velvelio.core.utils.entity.eFingo.tasks.TasksRequestEntity request =
+                new com.velvelio.core.utils.entity.eFingo.tasks.TasksRequestEntity();
+        request.setCategory("");
+        request.setNextIndex(1);
+        request.setRequestTime("20240101120000");
+        BankCall.answer(new TasksRequest(request, new TasksCallbackAdapter(model)));
+        android.view.ViewGroup rows = page.getView().findViewById(R.id.missionListLinearLayout);
+        assertEquals(bank.efingoTasks.size(), rows.getChildCount());
+    }
 }
