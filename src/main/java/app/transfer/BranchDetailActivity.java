@@ -1784,7 +1784,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                 RectangleShape.PageKeys.buttonClick, "branch_detail_dial", RectangleShape.PageKeys.category,
                 tracker.seId));
         DialogHelper.showConfirmDialog(this, "\u5916\u64a5\u63d0\u9192", "\u662f\u5426\u64a5\u6253\u96fb\u8a71\uff1f",
-                new DialConfirmListener(this), "\u78ba\u5b9a", "\u53d6\u6d88");
+                new CallPhoneCallback(this), "\u78ba\u5b9a", "\u53d6\u6d88");
     }
 
     public void onWebMapClick(final View view) {

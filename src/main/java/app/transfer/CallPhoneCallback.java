@@ -17,21 +17,21 @@ final class CallPhoneCallback implements DialogHelper.ActionCallback {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onAction() {
         // Any exception here is swallowed, so a failed dial does nothing visible.
         try {
-            int permissionCode = PermissionHelper.checkPermission(host.getApplicationContext().getApplicationContext(), Manifest.permission.CALL_PHONE);
+            int permissionCode = PermissionHelper.check(host.getApplicationContext().getApplicationContext(), Manifest.permission.CALL_PHONE);
             if (permissionCode == PackageManager.PERMISSION_GRANTED) {
                 // Only BANK and FUND branches are dialed; other branch types do nothing even with
                 // permission.
-                if (host.branchType == BranchType.BANK || host.branchType == BranchType.FUND) {
-                    Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + host.branchInfo.phoneNumber));
+                if (host.branchType == TransferBankType.BANK || host.branchType == TransferBankType.FUND) {
+                    Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + host.branchInfo.snippet));
                     host.startActivity(callIntent);
                 }
             } else {
                 // 251 is the request code that identifies this request in the permission result
                 // callback.
-                PermissionHelper.requestPermissions(host, new String[]{Manifest.permission.CALL_PHONE}, 251);
+                PermissionHelper.request(host, new String[]{Manifest.permission.CALL_PHONE}, 251);
             }
         } catch (Exception ignored) {
         }

@@ -98,6 +98,11 @@ public class CarouselPresenter extends AndroidViewModel {
         RequestManager.execute(serverTimeRequest, this, RequestManager.RequestType.OK_HTTP);
     }
 
+    /** The newest pushed message, for the chat's push banner (latestPush, hasNewPush). */
+    public void loadLatestPush() {
+        notificationManager.loadMessages(1, 0, 0L, new PushStatusListener(this));
+    }
+
     private void resendMessage(ConversationMessageListEntity conversationMessageListEntity) {
         ResendMessageCallback callback = new ResendMessageCallback(this, conversationMessageListEntity);
         ServerTimeRequest2 serverTimeRequest = new ServerTimeRequest2(new ServerTimeCallback(this, callback));

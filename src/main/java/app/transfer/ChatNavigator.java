@@ -43,6 +43,7 @@ public class ChatNavigator extends AppCompatActivity {
             presenter.localMessageLiveData.observe(this, new ChatMessageObserver(this));
             binding.messageInput.setSendMessageListener(new ServiceSendMessageListener(this));
             binding.messagesRecycler.setOnScrollChangeListener(new ScrollVisibilityListener(this));
+            binding.scrollToBottomButton.setOnClickListener(new ClickDelegate(this));
             binding.refreshCallbacks.setOnRefreshListener(new RefreshListener2(this));
         }
         conversationAdapter.itemClickListener = new ConversationTimerManager(this);

@@ -9,15 +9,16 @@ import java.io.Serializable;
  * when a click arrives.
  */
 public final class ClickDelegate implements View.OnClickListener {
-    private ServiceActivity activity;
+    private ChatNavigator activity;
 
-    public ClickDelegate(ServiceActivity activity2) {
+    public ClickDelegate(ChatNavigator activity2) {
         this.activity = activity2;
     }
 
     @Override
     public final void onClick(View view) {
-        this.activity._lambda$initListener$1$ConversationMessageActivity(view);
+        // The scroll-to-bottom button: the chat's last row.
+        this.activity.scrollToBottom(true);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.velvelio.R;
 /**
  * Shows the presenter's error text in a dialog whenever the observed string changes.
  */
-final class ErrorMessageListener extends ListenerHost.SelectionListener {
+final class ErrorMessageListener extends Observable.ChangeCallback {
     private ForeignCurrencyDepositRatesActivity activity;
 
     ErrorMessageListener (ForeignCurrencyDepositRatesActivity activity) {
@@ -13,12 +13,12 @@ final class ErrorMessageListener extends ListenerHost.SelectionListener {
     }
 
     @Override
-    public final void onChanged (ListenerHost listenerHost, int i) {
-        ObservableString s = (ObservableString)listenerHost;
+    public final void onChange (Observable observable, int i) {
+        ObservableString s = (ObservableString)observable;
 
         // An empty string means the error was cleared, so clearing never opens a dialog.
         if (StringChecks.isEmpty((String) s.value) == false) {
-            MessageDialogs.showDialog(this.activity, (String) s.value, null, this.activity.getString(R.string.confirm));
+            DialogHelper.show(this.activity, (String) s.value, null, this.activity.getString(R.string.confirm));
         }
         return;
     }

@@ -1178,6 +1178,7 @@ public class ForeignCurrencyDepositRatesActivity extends AccessibilityToolbarAct
             // The loading listener is attached before the flag is raised below, so it sees the
             // first change.
             presenter.loading.addOnPropertyChangedCallback(new DataUpdatingStateListener(this));
+            presenter.errorMessage.addOnPropertyChangedCallback(new ErrorMessageListener(this));
             RateCurrencyPresenter currentPresenter = this.presenter;
             ObservableBoolean loading = currentPresenter.loading;
             if (!loading.value) {

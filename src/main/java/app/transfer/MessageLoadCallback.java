@@ -96,6 +96,8 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
 
             // Publishes the same list instance on every load.
             carousel.currentListLiveData.read(carousel.messages);
+            // With the history shown, the newest push fills the chat's banner.
+            carousel.loadLatestPush();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

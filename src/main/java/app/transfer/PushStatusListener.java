@@ -16,15 +16,15 @@ final class PushStatusListener implements NotificationMessageManager.MessageList
     }
 
     @Override
-    public final void onPushMessages(List<MessageRow> messages) {
+    public final void onMessages(List<MessageItem> messages) {
         // Only the first entry is used. An empty list throws IndexOutOfBoundsException, and a
         // non-numeric msgID throws NumberFormatException.
-        MessageRow latestMsg = messages.get(0);
+        MessageItem latestMsg = messages.get(0);
         fM pushFlag = this.carousel.hasNewPush;
         boolean isNewer;
         // The stored id defaults to 0, so on first run any positive msgID counts as new. For
         // example, a stored 41 makes msgID 42 new and 41 not new.
-        if (Integer.valueOf(latestMsg.values.getAsString("msgID")).intValue() > ConversationPrefs.getInstance().prefs.getInt("PREFERENCES_LAST_PUSH_MESSAGE", 0)) {
+        if (Integer.valueOf(latestMsg.values.getAsString("msgID")).intValue() > ConversationPrefs.getInstance().preferences.getInt("PREFERENCES_LAST_PUSH_MESSAGE", 0)) {
             isNewer = true;
         } else {
             isNewer = false;
@@ -45,7 +45,7 @@ final class PushStatusListener implements NotificationMessageManager.MessageList
         // pushMessageLiveData always receives the message. latestPush changes only when a
         // different instance arrives, since the check compares references.
         this.carousel.pushMessageLiveData.read(latestMsg);
-        fR<MessageRow> latestPush = this.carousel.latestPush;
+        fR<MessageItem> latestPush = this.carousel.latestPush;
         if (latestMsg != latestPush.RemoteActionCompatParcelizer) {
             latestPush.RemoteActionCompatParcelizer = latestMsg;
             boolean hasPushCallbacks;
@@ -59,7 +59,7 @@ final class PushStatusListener implements NotificationMessageManager.MessageList
     }
 
     @Override
-    public final void onEmpty() {
+    public final void onEmpty(String info) {
     }
 
     @Override
@@ -67,6 +67,6 @@ final class PushStatusListener implements NotificationMessageManager.MessageList
     }
 
     @Override
-    public final void onWarning(String warningMessage) {
+    public final void onTimeout() {
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.velvelio.core.utils.entity.conversation.ConversationMessageComponentEntity;
@@ -42,5 +43,26 @@ public class ChatLinkTest {
         Intent opened = Shadows.shadowOf(chat).getNextStartedActivity();
         assertEquals(WebViewActivity2.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://bank.example/faq", opened.getDataString());
+    }
+
+    /**
+     * The newest pushed message (the chat loads it once its history shows, past the history's
+     * class lookups by number; its list request stops at the hidden device lookup) shows in the chat's banner, which appears while it is newer than the
+     * last one stored.
+     */
+    @Test
+    public void newestPushShowsInTheChatBanner() {
+        ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
+        ConversationPrefs.getInstance().preferences.edit().putInt("PREFERENCES_LAST_PUSH_MESSAGE", 41).apply();
+        new PushStatusListener(chat.presenter).onMessages(
+                java.util.Collections.singletonList(new MessageItem("42", "Card bill is out", "1", "0")));
+        chat.binding.executePendingBindings();
+        assertEquals("Card bill is out", chat.binding.titleView.getText().toString());
+        assertEquals(View.VISIBLE, chat.binding.scrollToBottomContainer.getVisibility());
+
+        new PushStatusListener(chat.presenter).onMessages(
+                java.util.Collections.singletonList(new MessageItem("41", "Older notice", "1", "0")));
+        chat.binding.executePendingBindings();
+        assertEquals(View.GONE, chat.binding.scrollToBottomContainer.getVisibility());
     }
 }
