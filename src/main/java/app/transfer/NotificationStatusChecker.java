@@ -56,7 +56,7 @@ public final class NotificationStatusChecker
   @Override
   public final void onClick(View paramView)
   {
-    activity._lambda$initListener$0$NtTransactionInquiryTableActivity(paramView);
+    activity.onSearchAgainClicked(paramView);
   }
   
   public static enum NotificationStatus

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -55,9 +56,12 @@ public class TransactionInquiryAccountSelectActivity
         binding.accountSpinner.setSelection(accounts.length - 1);
     }
 
-    /** The trade list's own screen is not in this version; the screen keeps the choice. */
+    /** The trades of the chosen account and period open in their table screen. */
     @Override
     public void showDetail(GetTradeDetailListEntity data, String accountInfo) {
+        startActivity(new Intent(this, TransactionInquiryTableActivity.class)
+                .putExtra(TransactionInquiryTableActivity.EXTRA_TRADES, data)
+                .putExtra(TransactionInquiryTableActivity.EXTRA_ACCOUNT, accountInfo));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.velvelio.core.utils.entity.accessibility.request.TradeDetailRequestEntity;
 import com.velvelio.core.utils.entity.accessibility.response.GetTradeDetailListEntity;
@@ -86,6 +87,12 @@ public class AccessibilityInquiryTest {
         assertEquals(alias + " " + no, shown.get(0));
         // The last 30 days hold one of the two trades.
         assertEquals(1, trades.get(0).getTradeDetailList().size());
+        // Its table screen (stopped at its base's hidden lookup as it is attached) lists it under
+        // the header, the row opening its details.
+        List<List<RateItem>> table = new TransactionInquiryTableActivity().rows(trades.get(0), shown.get(0));
+        assertEquals(2, table.size());
+        assertEquals("轉帳", table.get(1).get(1).text);
+        assertNotNull(table.get(1).get(0).clickListener);
     }
 
     /**

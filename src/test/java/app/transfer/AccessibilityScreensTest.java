@@ -26,7 +26,7 @@ public class AccessibilityScreensTest {
     public void screensAreRegisteredAndStopAtTheHiddenLookup() {
         Class<?>[] screens = {AccessibilityNavigationActivity.class, AccessibilityLogoutSuccessActivity.class,
                 BalanceInquiryActivity.class, TransactionInquiryAccountSelectActivity.class,
-                TransactionInquiryDetailsActivity.class, NtAgreeTransferActivity.class,
+                TransactionInquiryDetailsActivity.class, TransactionInquiryTableActivity.class, NtAgreeTransferActivity.class,
                 ForeignExchangeRateActivity.class, DepositLoanRatesActivity.class,
                 ForeignCurrencyDepositRatesActivity.class, ForeignCurrencyLoanRatesActivity.class};
         Application app = RuntimeEnvironment.getApplication();
