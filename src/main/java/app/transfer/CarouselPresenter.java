@@ -98,6 +98,15 @@ public class CarouselPresenter extends AndroidViewModel {
         RequestManager.execute(serverTimeRequest, this, RequestManager.RequestType.OK_HTTP);
     }
 
+    /**
+     * The chat's opening: the bank's greetings (the built-in welcome when the call fails) are added
+     * to the shown list and published on pagedMessagesLiveData.
+     */
+    public void loadWelcome() {
+        RequestManager.execute(new ConversationMessageRequest(null, new ConversationListCallback(new MessageSyncCallback(this))),
+                this, RequestManager.RequestType.OK_HTTP);
+    }
+
     /** The newest pushed message, for the chat's push banner (latestPush, hasNewPush). */
     public void loadLatestPush() {
         notificationManager.loadMessages(1, 0, 0L, new PushStatusListener(this));

@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velvelio.R;
+import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
+
+import java.util.List;
 
 /**
  * The chat screen (ConversationMessageActivity in its callbacks' names), written from the classes
@@ -41,6 +44,14 @@ public class ChatNavigator extends AppCompatActivity {
             binding.messagesListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             binding.messagesListRecyclerView.setAdapter(conversationAdapter);
             presenter.localMessageLiveData.observe(this, new ChatMessageObserver(this));
+            // With the service up (the remote configuration's status "none") the chat opens with the
+            // bank's greetings; the loaded pages show as they come.
+            presenter.serviceStatusLiveData.observe(this, status -> {
+                if ("none".equals(status)) {
+                    presenter.loadWelcome();
+                }
+            });
+            presenter.pagedMessagesLiveData.observe(this, this::showMessages);
             binding.messageInput.setSendMessageListener(new ServiceSendMessageListener(this));
             binding.messagesRecycler.setOnScrollChangeListener(new ScrollVisibilityListener(this));
             binding.scrollToBottomButton.setOnClickListener(new ClickDelegate(this));
@@ -67,6 +78,17 @@ public class ChatNavigator extends AppCompatActivity {
     /** Opens a chat button's link (as a tapped link). */
     public void openLink(String link) {
         handleItemClick(link);
+    }
+
+    /** Adds the rows of a loaded page that the list does not show yet. */
+    void showMessages(List<ConversationMessageListEntity> messages) {
+        for (ConversationMessageListEntity message : messages) {
+            if (!conversationAdapter.messages.contains(message)) {
+                conversationAdapter.messages.add(message);
+            }
+        }
+        conversationAdapter.notifyDataSetChanged();
+        scrollToBottom(false);
     }
 
     /** Shows the chat's last row. */

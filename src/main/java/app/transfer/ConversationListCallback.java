@@ -8,7 +8,7 @@ import java.util.List;
  * Passes both list callbacks straight through; this class makes no copy of the lists and does not
  * null-check the listener.
  */
-public final class ConversationListCallback implements ConversationMessageRequest.Callback
+public final class ConversationListCallback implements ConversationMessageRequest.ConversationMessageCallback
 {
     private ConversationApi.MessageSyncListener listener;
     
@@ -17,12 +17,12 @@ public final class ConversationListCallback implements ConversationMessageReques
     }
     
     @Override
-    public final void onMessagesLoaded(final List<ConversationMessageListEntity> messages) {
-        this.listener.onMessagesLoaded(messages);
+    public final void onSuccess(final List<ConversationMessageListEntity> messages) {
+        this.listener.onSuccess(messages);
     }
     
     @Override
-    public final void onMessagesUpdated(final List<ConversationMessageListEntity> messages) {
-        this.listener.onMessagesUpdated(messages);
+    public final void onError(final List<ConversationMessageListEntity> messages) {
+        this.listener.onUpdate(messages);
     }
 }

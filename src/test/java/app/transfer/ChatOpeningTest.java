@@ -11,7 +11,9 @@ import com.velvelio.stub.BankServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -82,5 +84,23 @@ public class ChatOpeningTest {
         status.onSuccess(data);
         assertEquals("welcomeAPIDown", chat.serviceStatusLiveData.getValue());
         assertTrue(chat.isWelcomeApiDown);
+    }
+
+    /**
+     * Opened with the service up (the shipped configuration's outage window is past), the chat
+     * asks the bank for its opening (`loadWelcome`; the request stops at its headers' hidden
+     * lookup); its answer, through the chat's callbacks, shows the greetings as the chat's rows.
+     */
+    @Test
+    public void openedChatShowsTheBanksGreetings() throws Exception {
+        BankServer.start();
+        ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("none", chat.presenter.serviceStatusLiveData.getValue());
+        BankCall.answer(new ConversationMessageRequest(null, new ConversationListCallback(new MessageSyncCallback(chat.presenter))));
+        ShadowLooper.idleMainLooper();
+        List<ConversationMessageListEntity> rows = chat.conversationAdapter.messages;
+        assertTrue(rows.stream().anyMatch(row -> row.getConversationUserEntity() != null
+                && "客服小幫手".equals(row.getConversationUserEntity().getWho())));
     }
 }
