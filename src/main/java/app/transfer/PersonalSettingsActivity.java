@@ -82,6 +82,8 @@ public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> imp
     @Override
     public void initView() {
         findViewById(R.id.biometricItemView).setOnClickListener(new SettingItemClickListener(this, "Biometric"));
+        findViewById(R.id.thirdPartyAuthorizationItemSettingView).setOnClickListener(
+                v -> startActivity(new Intent(this, ThirdPartyAuthActivity.class)));
         ((SwitchItemView) findViewById(R.id.latestNewsRemindSettingItemView))
                 .setItemSwitchCompatListener(new MarketingSwitchListener(this));
     }

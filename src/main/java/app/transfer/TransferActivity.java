@@ -37,6 +37,8 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     static final String EXTRA_AMOUNT_FROM_EXTERNAL_LINK = "EXTRA_AMOUNT_FROM_EXTERNAL_LINK";
     /** The transfer type the confirm and result pages send (an NT$ account transfer). */
     static final String TRANSFER_TYPE = "1";
+    /** The phone-number payee search (PhoneNumberSearchActivity). */
+    static final int REQUEST_PHONE_NUMBER_SEARCH = 1471;
 
     boolean comeFromExternalLink;
     String externalName;
@@ -45,6 +47,8 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     /** The open tab: false for the normal transfer, true for the phone-number transfer. */
     boolean phoneNumberTab;
     boolean phoneNumberAssociated;
+    /** The transfer on its way is a phone-number transfer (its confirm page is PhoneTransferFragment). */
+    boolean phoneNumberTransfer;
 
     GetTransferDataEntity transferData;
     GetPhoneNumberTransferDataEntity phoneNumberTransferData;
@@ -99,12 +103,57 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         getSupportFragmentManager().beginTransaction().replace(R.id.contentFrameLayout, page).commit();
     }
 
-    /** The phone-number tab: its contacts page. */
+    /**
+     * The phone-number tab: the association check (the screen's presenter), whose answer
+     * (showAccountLists) opens the phone-number transfer page.
+     */
     final void _lambda$initClickListener$1$TransferActivity(View v) {
         selectTab(true);
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.contentFrameLayout, PhoneNumberTransferFragment2.newInstance(phoneNumberAssociated))
-                .commit();
+        associatePresenter.loadPage();
+    }
+
+    /** The phone-number transfer page with the association's answer and its button's text. */
+    private void showPhoneNumberPage(ReturnCodeAndMessageEntity associateStatus) {
+        PhoneNumberTransferFragment page = PhoneNumberTransferFragment.newInstance(associateStatus,
+                associatePresenter.getButtonText());
+        page.setPageView(this);
+        getSupportFragmentManager().beginTransaction().replace(R.id.contentFrameLayout, page).commit();
+    }
+
+    /** The phone-number page's search: bank codes (tab 0) or contacts (tab 1), answered below. */
+    @Override
+    public void openSearch(Bundle params, int tabPosition) {
+        Intent intent = new Intent(this, PhoneNumberSearchActivity.class);
+        intent.putExtras(params);
+        intent.putExtra("BUNDLE_TAB_REMEMBERED_POSITION", tabPosition);
+        startActivityForResult(intent, REQUEST_PHONE_NUMBER_SEARCH);
+    }
+
+    /** The search's pick goes to the phone-number page as its tab pages' picks do. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
+        if (requestCode != REQUEST_PHONE_NUMBER_SEARCH || !(page instanceof PhoneNumberTransferFragment)) {
+            return;
+        }
+        PhoneNumberTransferFragment phonePage = (PhoneNumberTransferFragment) page;
+        if (resultCode == 1473) {
+            phonePage.onRetryAssociate();
+            return;
+        }
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        String type = data.getStringExtra("EXTRA_REQUEST_TYPE");
+        if ("EXTRA_PHONE_TRANSFER_BANKCODE_TYPE".equals(type)) {
+            phonePage.onNavigate(data.getStringExtra("EXTRA_BANK_CODE_INFO"), data.getStringExtra("EXTRA_BANK_NAME_INFO"));
+        } else if ("EXTRA_PHONE_NUMBER_TYPE".equals(type)) {
+            phonePage.onPhoneNumberSelected(data.getStringExtra("EXTRA_PHONE_NUMBER_INFO"));
+        } else if ("EXTRA_OTHER_TYPE".equals(type)) {
+            phonePage.onSubmit(data.getStringExtra("EXTRA_BANK_CODE_INFO"), data.getStringExtra("EXTRA_ACCOUNT_NUMBER_INFO"),
+                    data.getStringExtra("EXTRA_BANK_NAME_INFO"));
+        }
     }
 
     private void selectTab(boolean phoneNumber) {
@@ -188,12 +237,16 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
             GetAccountListBySpeechEntity speechAccounts, ReturnCodeAndMessageEntity speechResult) {
         this.toAccounts = toAccounts;
         this.speechAccounts = speechAccounts;
+        if (phoneNumberTab) {
+            showPhoneNumberPage(accountResult);
+        }
     }
 
     /** The checked transfer opens the confirm page, which reports back here. */
     @Override
     public void showTransferExchange(TransferDataExchangeEntity entity) {
         exchange = entity;
+        phoneNumberTransfer = false;
         TransferConfirmFragment page = TransferConfirmFragment.newInstance(entity, TRANSFER_TYPE);
         page.setTransferView(this);
         page.setAssociatePageView(this);
@@ -207,8 +260,11 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
                 .commit();
     }
 
-    /** The result page (TransferResultFragment2), which reads its arguments into its presenter. */
-    private void showResultPage(TransferResultFragment2 page) {
+    /**
+     * The result page, which reads its arguments into its presenter: TransferResultFragment for a
+     * phone-number transfer, else TransferResultFragment2.
+     */
+    private void showResultPage(TransferFragment page) {
         hideLoading();
         page.setView(this);
         showPage(page);
@@ -228,6 +284,7 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     @Override
     public void updateTransferExchange(TransferDataExchangeEntity entity, boolean bankCodeAndName) {
         exchange = entity;
+        phoneNumberTransfer = true;
         PhoneTransferFragment page = PhoneTransferFragment.newInstance(entity, bankCodeAndName, TRANSFER_TYPE);
         page.setTransferView(this);
         page.setAssociatePageView(this);
@@ -309,7 +366,9 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     public void showConfirm(TransferDataExchangeEntity entity, String returnCode, String returnMessage,
             String verifyType) {
         exchange = entity;
-        showResultPage(TransferResultFragment2.newInstance(entity, returnCode, returnMessage, TRANSFER_TYPE, verifyType));
+        showResultPage(phoneNumberTransfer
+                ? TransferResultFragment.newInstance(entity, returnCode, returnMessage, TRANSFER_TYPE, verifyType)
+                : TransferResultFragment2.newInstance(entity, returnCode, returnMessage, TRANSFER_TYPE, verifyType));
     }
 
     /** The error page's buttons: the web page of the action the app's settings give them. */
@@ -422,7 +481,8 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     /** The confirm page's answer of the bank: the result page. */
     @Override
     public void showResult(ReturnCodeAndMessageEntity result, String verifyType) {
-        showResultPage(TransferResultFragment2.newInstance(result, TRANSFER_TYPE, verifyType));
+        showResultPage(phoneNumberTransfer ? TransferResultFragment.newInstance(result, TRANSFER_TYPE, verifyType)
+                : TransferResultFragment2.newInstance(result, TRANSFER_TYPE, verifyType));
     }
 
     @Override
