@@ -19,7 +19,7 @@ final class ActivityLaunchListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent(this.adapter.fragment.getHostActivity(), PhotoActivity.class);
         intent.putExtra(PhotoActivity.EXTRA_TITLE, this.licence.title);
-        intent.putExtra(PhotoActivity.EXTRA_CONTENT, this.licence.content);
+        intent.putExtra(PhotoActivity.EXTRA_CONTENT, this.licence.contentHtml);
         // Request code 5 differs from the 1 that DetailsLaunchListener uses for PhotoActivity. No
         // result handler is set before launching.
         this.adapter.fragment.startActivityForResult(intent, 5);

@@ -13,13 +13,13 @@ final class ButtonBackgroundValidator extends FieldListener {
     }
 
     @Override
-    public final void showNormal() {
+    public final void onNormal() {
         // Unlike the other background validators, the normal look here ignores read-only mode.
         this.button.setBackgroundResource(R.drawable.selector_shape_bg_round_rect_select);
     }
 
     @Override
-    public final void showError() {
+    public final void onInvalid() {
         this.button.setBackgroundResource(R.drawable.shape_bg_round_rect_select_has_error);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import app.transfer.FormViewerFragment.ActivityResultHandler;
 import app.transfer.FormViewerFragment.FormAdapter;
+import com.velvelio.CreditCardSignatureActivity;
 
 import java.util.Date;
 
@@ -24,26 +25,26 @@ final class CaptureSignatureListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Handler code 2 matches the request code below, and the handler is set before launching.
-        this.adapter.fragment.resultHandler = new ActivityResultHandler(2) {
+        this.adapter.fragment.pendingResult = this.adapter.fragment.new ActivityResultHandler(2) {
             @Override
             public final void onResult(final int i, final Intent intent) {
                 // Only RESULT_OK (-1) replaces the signature. A cancel keeps the current one.
                 if (i == -1) {
-                    final String fileName = intent.getStringExtra(ResultActivity2.EXTRA_SIGNATURE);
-                    String signaturePath = FormViewerFragment.toSignaturePath(adapter.fragment, fileName);
-                    adapter.fragment.new SignatureLoadTask(imageView, signaturePath, FormViewerFragment.getBitmapCache(adapter.fragment), adapter.fragment.maxImageSize).execute(new Void[0]);
+                    final String fileName = intent.getStringExtra(CreditCardSignatureActivity.EXTRA_SIGNATURE_PATH_KEY);
+                    String signaturePath = FormViewerFragment.getFilePath(adapter.fragment, fileName);
+                    adapter.fragment.new ImageViewLoadTask(imageView, signaturePath, FormViewerFragment.getScreenWidth(adapter.fragment), adapter.fragment.screenHeight).execute();
                     // Clearing before adding leaves one item, which the launch below reads as item
                     // 0.
                     signatureField.clear();
                     ListField listField = signatureField;
                     // The label records the capture time in epoch milliseconds.
-                    listField.addItem(new PlainInfoItem(signaturePath, new StringBuilder("sign at:").append(new Date().getTime()).toString()));
+                    listField.add(new PlainInfoItem(signaturePath, new StringBuilder("sign at:").append(new Date().getTime()).toString()));
                 }
             }
         };
-        Intent intent = new Intent(this.adapter.fragment.getHostActivity(), ResultActivity2.class);
+        Intent intent = new Intent(this.adapter.fragment.getHostActivity(), CreditCardSignatureActivity.class);
         // Passes the stored signature's value, or an empty string when the list has none.
-        intent.putExtra(ResultActivity2.EXTRA_SIGNATURE, this.signatureField.getItems().size() != 0 ? this.signatureField.getItems().get(0).value : "");
+        intent.putExtra(CreditCardSignatureActivity.EXTRA_SIGNATURE_PATH_KEY, this.signatureField.getItems().size() != 0 ? this.signatureField.getItems().get(0).path : "");
         this.adapter.fragment.startActivityForResult(intent, 2);
     }
 }

@@ -16,7 +16,7 @@ final class CheckBoxFrameBackgroundValidator extends FieldListener {
     }
 
     @Override
-    public final void showNormal() {
+    public final void onNormal() {
         // Read-only forms get the disabled checkbox shape and editable ones the mono-color one.
         // showError uses the same error shape either way.
         this.frame.setBackgroundResource(
@@ -26,7 +26,7 @@ final class CheckBoxFrameBackgroundValidator extends FieldListener {
     }
 
     @Override
-    public final void showError() {
+    public final void onInvalid() {
         this.frame.setBackgroundResource(R.drawable.shape_bg_round_rect_error_for_checkbox);
     }
 }

@@ -16,6 +16,6 @@ final class CheckedChangeListener implements
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         // Any toggle clears the error state first, then stores the new value.
         this.field.setState(ValidationState.NORMAL);
-        this.field.checked = checked;
+        this.field.value = checked;
     }
 }

@@ -14,6 +14,6 @@ final class CheckedFlagListener implements
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         // Unlike CheckedChangeListener, a toggle here does not reset the validation state.
-        this.field.checked = checked;
+        this.field.value = checked;
     }
 }

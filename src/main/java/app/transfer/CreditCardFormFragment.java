@@ -105,7 +105,7 @@ public class CreditCardFormFragment extends HostFragment implements FormAdapter.
     OnRetryListener retryListener;
     String serviceType;
     private boolean ratingEnabled = false;
-    private ArrayList<Object> fieldsList = new ArrayList<>();
+    ArrayList<Object> fieldsList = new ArrayList<>();
     /**
      * -1 until a photo is tapped. The album permission result reads it: 1 opens the gallery, 2
      * clears the photo.
@@ -1559,18 +1559,7 @@ public class CreditCardFormFragment extends HostFragment implements FormAdapter.
         }
 
         // Set before startActivityForResult so that the result callback finds it.
-        this.photoListener = new ActivityResultListener(CODE_CAMERA_REQUEST) {
-            @Override
-            protected final void onResult(int resultCode, Intent data) {
-                // The camera writes to the EXTRA_OUTPUT uri, so the returned Intent is not read. A
-                // cancelled capture leaves the view as it was.
-                if (resultCode == Activity.RESULT_OK) {
-                    imageView.setImageBitmap(null);
-                    new ImageSaveTask(imagesElement, mediaAttachment, imageView, loadingView, pictureFile.getPath(),
-                            "temp" + timestamp(), fieldsList, getUri).execute();
-                }
-            }
-        };
+        this.photoListener = new PhotoResultHandler(this, imageView, imagesElement, mediaAttachment, loadingView, pictureFile, getUri);
 
         final Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, getUri);

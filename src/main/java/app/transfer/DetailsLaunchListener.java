@@ -19,7 +19,7 @@ final class DetailsLaunchListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent = new Intent(this.adapter.fragment.getHostActivity(), PhotoActivity.class);
         intent.putExtra(PhotoActivity.EXTRA_TITLE, this.field.title);
-        intent.putExtra(PhotoActivity.EXTRA_CONTENT, this.field.content);
+        intent.putExtra(PhotoActivity.EXTRA_CONTENT, this.field.contentHtml);
         // Request code 1 differs from the 5 that ActivityLaunchListener uses for the same
         // activity. No result handler is set here.
         this.adapter.fragment.startActivityForResult(intent, 1);

@@ -16,7 +16,7 @@ final class EditTextBackgroundValidator extends FieldListener {
     }
 
     @Override
-    public final void showNormal() {
+    public final void onNormal() {
         // Read-only forms get the disabled shape and editable ones the normal shape. showError
         // uses the error shape either way.
         this.editText.setBackgroundResource(
@@ -26,7 +26,7 @@ final class EditTextBackgroundValidator extends FieldListener {
     }
 
     @Override
-    public final void showError() {
+    public final void onInvalid() {
         this.editText.setBackgroundResource(R.drawable.shape_bg_round_rect_error);
     }
 }

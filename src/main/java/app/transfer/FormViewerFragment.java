@@ -38,9 +38,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.velvelio.R;
+import com.veldedex.form.util.ColorParser;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -51,7 +50,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class FormViewerFragment extends Fragment
+public class FormViewerFragment extends HostFragment
 {
     private boolean              fillableOnly = true;
     private FormActionListener   listener;
@@ -891,7 +890,7 @@ public class FormViewerFragment extends Fragment
                     }
                     // The listener is built with the same int that every sender call passes as its
                     // first argument.
-                    ReportListener reportListener = new ReportListener(179171348);
+                    IntegrityCallback reportListener = new IntegrityCallback(179171348);
                     try
                     {
                         Object[] args = new Object[4];
@@ -901,7 +900,7 @@ public class FormViewerFragment extends Fragment
                         args[0] = context;
                         check = (IntegrityCheck) ((Class) ReflectionHelper.loadClass(5 - TextUtils.getTrimmedLength(""),
                                 (char) (android.os.Process.myTid() >> 22), TextUtils.lastIndexOf("", '0', 0, 0) + 338))
-                                .getMethod("read", Context.class, int.class, int.class, IntegrityChecks.Listener.class)
+                                .getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Listener.class)
                                 .invoke(null, args);
                     }
                     catch(Throwable e)
@@ -1182,7 +1181,7 @@ public class FormViewerFragment extends Fragment
         // action is null when the fragment came from the empty constructor.
         if(action != null)
         {
-            action.release();
+            action.run();
         }
     }
     
@@ -1239,6 +1238,7 @@ public class FormViewerFragment extends Fragment
     
     final class FormAdapter extends BaseAdapter
     {
+        final FormViewerFragment fragment = FormViewerFragment.this;
         private ArrayList<LabeledValue<FormElement>> items;
         
         public FormAdapter(EntryList formConfig)
@@ -1247,18 +1247,18 @@ public class FormViewerFragment extends Fragment
             // Elements are flattened in section order, then element order, each labelled with its
             // section title. With fillableOnly set, only ValidatedField elements are kept, so a
             // section without any contributes no rows.
-            for(FormSection section : formConfig.sections)
+            for(FormSection section : formConfig.entries)
             {
                 for(FormElement elem : section.elements)
                 {
                     if(fillableOnly)
                     {
                         if(elem instanceof ValidatedField)
-                            items.add(new LabeledValue<FormElement>(elem, section.getTitle()));
+                            items.add(new LabeledValue<FormElement>(elem, section.getLabel()));
                     }
                     else
                     {
-                        items.add(new LabeledValue<FormElement>(elem, section.getTitle()));
+                        items.add(new LabeledValue<FormElement>(elem, section.getLabel()));
                     }
                 }
             }
@@ -1307,7 +1307,7 @@ public class FormViewerFragment extends Fragment
             FieldType fieldType = elem.getType();
             switch(fieldType)
             {
-            case COMPO:
+            case EITHER:
                 v = inflateCompositeField((CompositeField) elem);
                 break;
             case STRING:
@@ -1316,24 +1316,24 @@ public class FormViewerFragment extends Fragment
                 v = inflater.inflate(R.layout.row_form_element_string_field, null);
                 TextView label = (TextView) v.findViewById(R.id.label);
                 label.setText(strField.label);
-                label.setTextColor(ColorUtil.parseColor(strField.textColor, Color.BLACK));
+                label.setTextColor(ColorParser.parseColor(strField.labelColor, Color.BLACK));
                 EditText field = (EditText) v.findViewById(R.id.field);
                 field.setEnabled(!isReadOnly(FormViewerFragment.this));
                 field.setBackgroundResource(isReadOnly(FormViewerFragment.this)
                     ? R.drawable.shape_bg_round_rect_disabled : R.drawable.shape_bg_round_rect_normal);
                 field.setText(strField.getValue());
-                field.setHint(isReadOnly(FormViewerFragment.this) ? "" : strField.hint);
+                field.setHint(isReadOnly(FormViewerFragment.this) ? "" : strField.placeholder);
                 field.setInputType(KeyboardType.getKeyboard(strField.keyboard).inputType);
                 field.setFilters(new InputFilter[] {new InputFilter.LengthFilter(strField.maxLength + 5)}); 
                 field.addTextChangedListener(new TextChangeWatcher(strField));
                 field.setOnFocusChangeListener(new FocusValueListener(strField));
-                strField.stateListener = new EditTextBackgroundValidator(this, field);
-                strField.applyState(strField.state);
+                strField.listener = new EditTextBackgroundValidator(this, field);
+                strField.setState(strField.state);
                 break;
             }
-            case OPTION:
+            case ESB_RADIOGROUP:
             {
-                ChoiceField selectField = (ChoiceField) elem;
+                RadioGroupField selectField = (RadioGroupField) elem;
                 v = inflater.inflate(R.layout.row_form_element_radiogroup_field, null);
                 TextView label = (TextView) v.findViewById(R.id.label);
                 label.setText(selectField.label);
@@ -1342,9 +1342,9 @@ public class FormViewerFragment extends Fragment
                 field.setBackgroundResource(isReadOnly(FormViewerFragment.this)
                     ? R.drawable.shape_bg_round_rect_disabled : R.drawable.selector_shape_bg_round_rect_select);
                 field.setCompoundDrawables(null, null, null, null);
-                ArrayList<ChoiceField.Option> optionList = selectField.options;
+                ArrayList<RadioGroupField.Option> optionList = selectField.options;
                 ArrayList<String> optionLabels = new ArrayList<String>();
-                for(ChoiceField.Option option : optionList)
+                for(RadioGroupField.Option option : optionList)
                 {
                     optionLabels.add(option.label);
                 }
@@ -1354,11 +1354,11 @@ public class FormViewerFragment extends Fragment
                 if(-1 != selectField.selectedIndex)
                     field.setText(options[selectField.selectedIndex]);
                 field.setOnClickListener(new ChoiceFieldClickListener(this, selectField, options, field));
-                selectField.stateListener = new ButtonBackgroundValidator(field);
-                selectField.applyState(selectField.state);
+                selectField.listener = new ButtonBackgroundValidator(field);
+                selectField.setState(selectField.state);
                 break;
             }
-            case BOOLN:
+            case BOOLEAN:
             {
                 BooleanField boolField = (BooleanField) elem;
                 v = inflater.inflate(R.layout.row_form_element_checkbox_field, null);
@@ -1367,17 +1367,17 @@ public class FormViewerFragment extends Fragment
                 field.setEnabled(!isReadOnly(FormViewerFragment.this));
                 border.setBackgroundResource(isReadOnly(FormViewerFragment.this)
                     ? R.drawable.shape_bg_round_rect_disabled_for_checkbox : R.drawable.shape_bg_round_rect_mono_color_for_checkbox);
-                field.setChecked(boolField.checked);
+                field.setChecked(boolField.value);
                 field.setText(boolField.label);
-                field.setTextColor(ColorUtil.parseColor(boolField.textColor, Color.BLACK));
+                field.setTextColor(ColorParser.parseColor(boolField.labelColor, Color.BLACK));
                 float scale = getResources().getDisplayMetrics().density;
                 // Converts 10 dp to pixels, rounded to nearest: at density 3.0 this adds 30 px of
                 // left padding.
                 field.setPadding(field.getPaddingLeft() + (int)((10 * scale + 0.5f)), field.getPaddingTop(), field.getPaddingRight(), field.getPaddingBottom());
                 field.setOnCheckedChangeListener(new CheckedFlagListener(boolField));
                 field.setOnFocusChangeListener(new FocusFlagListener(boolField));
-                boolField.stateListener = new FrameBackgroundValidator(this, border);
-                boolField.applyState(boolField.state);
+                boolField.listener = new FrameBackgroundValidator(this, border);
+                boolField.setState(boolField.state);
                 break;
             }
             case IMAGES:
@@ -1386,7 +1386,7 @@ public class FormViewerFragment extends Fragment
                 // A recycled image row is reused only when its tag marks it as an image row. Its
                 // pending load is cancelled so a late result cannot paint the previous row's
                 // picture into it.
-                if(convertView != null && convertView.getTag() != null && FieldType.IMAGES.equals(((TaskHolder)convertView.getTag()).owner)){ 
+                if(convertView != null && convertView.getTag() != null && FieldType.IMAGES.equals(((TaskHolder)convertView.getTag()).data)){ 
                     v = convertView;
                     AsyncTask task = ((TaskHolder)convertView.getTag()).task;
                     if(task != null) task.cancel(true);
@@ -1395,7 +1395,7 @@ public class FormViewerFragment extends Fragment
                 }
                 TextView label = (TextView) v.findViewById(R.id.label);
                 label.setText(imageField.label);
-                label.setTextColor(ColorUtil.parseColor(imageField.textColor, Color.BLACK));
+                label.setTextColor(ColorParser.parseColor(imageField.labelColor, Color.BLACK));
                 ImageView field = (ImageView) v.findViewById(R.id.field);
                 field.setEnabled(!isReadOnly(FormViewerFragment.this));
                 field.setBackgroundResource(isReadOnly(FormViewerFragment.this)
@@ -1414,12 +1414,12 @@ public class FormViewerFragment extends Fragment
                 params.height = dh;
                 field.setLayoutParams(params);
                 
-                List<PlainInfoItem> images = imageField.getImages();
+                List<PlainInfoItem> images = imageField.getItems();
                 if(images.size() > 0)
                 {
                     // Only the field's first image is shown. Its cache key is the full
                     // private-file path.
-                    String key = getActivity().getFileStreamPath(images.get(0).fileName).getPath();
+                    String key = getActivity().getFileStreamPath(images.get(0).path).getPath();
                     if(bitmapCache.get(key) == null)
                     {
                         field.setImageBitmap(null);
@@ -1432,38 +1432,38 @@ public class FormViewerFragment extends Fragment
                         field.setImageBitmap(bitmapCache.get(key));
                     }
                 }
-                ImageResultHandler resultHandler = new ImageResultHandler(this, imageField, field, loading);
-                String[] options = getImageActions(imageField.getImages().size() > 0);
+                PhotoSourceDialogListener resultHandler = new PhotoSourceDialogListener(this, imageField, field, loading);
+                String[] options = getImageActions(imageField.getItems().size() > 0);
                 field.setOnClickListener(new ImageActionClickListener(this, imageField, options, resultHandler));
-                imageField.stateListener = new ImageViewBackgroundValidator(this, field);
-                imageField.applyState(imageField.state);
+                imageField.listener = new ImageBackgroundValidator(this, field);
+                imageField.setState(imageField.state);
                 
                 break;
             }
-            case SNIPT:
+            case SNIPPET:
             {
                 SnippetField snippetField = (SnippetField) elem;
                 v = inflater.inflate(R.layout.row_form_element_snippet, null);
                 TextView label = (TextView) v.findViewById(R.id.label);
                 label.setText(snippetField.label);
                 // A text size of 0 or below falls back to 14.
-                label.setTextSize(0 >= snippetField.textSize ? 14 : snippetField.textSize);
-                label.setTextColor(ColorUtil.parseColor(snippetField.textColor, Color.BLACK));
+                label.setTextSize(0 >= snippetField.size ? 14 : snippetField.size);
+                label.setTextColor(ColorParser.parseColor(snippetField.labelColor, Color.BLACK));
                 label.setVisibility(fillableOnly?View.GONE:View.VISIBLE);
                 break;
             }
-            case COLLP:
+            case COLLAPSE:
             {
                 LicenceInfo licenceField = (LicenceInfo) elem;
                 v = inflater.inflate(R.layout.row_form_element_collapse, null);
                 Button field = (Button) v.findViewById(R.id.licence);
                 field.setText(licenceField.label);
-                field.setTextColor(ColorUtil.parseColor(licenceField.textColor, Color.WHITE));
+                field.setTextColor(ColorParser.parseColor(licenceField.labelColor, Color.WHITE));
                 field.setOnClickListener(new ActivityLaunchListener(this, licenceField));
                 field.setVisibility(fillableOnly?View.GONE:View.VISIBLE);
                 break;
             }
-            case LICBX:
+            case LICENCE:
             {
                 LicenceField licenceField = (LicenceField) elem;
                 v = inflater.inflate(R.layout.row_form_element_licence_field, null);
@@ -1472,23 +1472,23 @@ public class FormViewerFragment extends Fragment
                 field.setEnabled(!isReadOnly(FormViewerFragment.this));
                 border.setBackgroundResource(isReadOnly(FormViewerFragment.this)
                     ? R.drawable.shape_bg_round_rect_disabled_for_checkbox : R.drawable.shape_bg_round_rect_mono_color_for_checkbox);
-                field.setChecked(licenceField.checked);
+                field.setChecked(licenceField.value);
                 field.setText(licenceField.label);
-                field.setTextColor(ColorUtil.parseColor(licenceField.textColor, Color.BLACK));
+                field.setTextColor(ColorParser.parseColor(licenceField.labelColor, Color.BLACK));
                 float scale = getActivity().getResources().getDisplayMetrics().density;
                 field.setPadding(field.getPaddingLeft() + (int)((10 * scale + 0.5f)), field.getPaddingTop(), field.getPaddingRight(), field.getPaddingBottom());
                 field.setOnCheckedChangeListener(new CheckedChangeListener(licenceField));
                 
                 Button licence = (Button) v.findViewById(R.id.licence);
                 licence.setVisibility(fillableOnly?View.GONE:View.VISIBLE);
-                licence.setText(licenceField.licenceLabel);
+                licence.setText(licenceField.title);
                 licence.setOnClickListener(new DetailsLaunchListener(this, licenceField));
                 field.setOnFocusChangeListener(new CheckFocusListener(licenceField));
-                licenceField.stateListener = new CheckBoxFrameBackgroundValidator(this, border);
-                licenceField.applyState(licenceField.state);
+                licenceField.listener = new CheckBoxFrameBackgroundValidator(this, border);
+                licenceField.setState(licenceField.state);
                 break;
             }
-            case USIGN:
+            case SIGNATURE:
             {
                 SignatureField signField = (SignatureField) elem;
                 v = inflater.inflate(R.layout.row_form_element_signature_field, null);
@@ -1501,18 +1501,18 @@ public class FormViewerFragment extends Fragment
                 field.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 field.setAdjustViewBounds(true);
                 
-                List<PlainInfoItem> images = signField.getImages();
+                List<PlainInfoItem> images = signField.getItems();
                 if(images.size() > 0)
                 {
-                    String key = getActivity().getFileStreamPath(images.get(0).fileName).getPath();
+                    String key = getActivity().getFileStreamPath(images.get(0).path).getPath();
                     // The signature loads at screen size with no progress view. Signature rows are
                     // always inflated fresh, so nothing cancels this task.
                     ImageViewLoadTask task = new ImageViewLoadTask(field, key, screenWidth, screenHeight);
                     task.execute();
                 }
                 field.setOnClickListener(new CaptureSignatureListener(this, field, signField));
-                signField.stateListener = new SignatureBackgroundValidator(this, field);
-                signField.applyState(signField.state);
+                signField.listener = new ImageViewBackgroundValidator(this, field);
+                signField.setState(signField.state);
                 break;
             }
             default:
@@ -1527,34 +1527,34 @@ public class FormViewerFragment extends Fragment
             View v = inflater.inflate(R.layout.row_form_element_either_field, null);
             TextView legend = (TextView) v.findViewById(R.id.legend);
             legend.setText(comField.label);
-            legend.setTextColor(ColorUtil.parseColor(comField.textColor, Color.BLACK));
+            legend.setTextColor(ColorParser.parseColor(comField.labelColor, Color.BLACK));
             
             LinearLayout subfieldsLayout = (LinearLayout) v.findViewById(R.id.sub_fields);
-            for(final CompositeField.SubField subfield : comField.subFields)
+            for(final CompositeField.SubField subfield : comField.fields)
             {
                 View subfieldView = inflater.inflate(R.layout.row_form_element_either_subfield_disable, null);
                 TextView label = (TextView) subfieldView.findViewById(R.id.label);
                 label.setText(subfield.label);
                 // Color.parseColor throws IllegalArgumentException for an unrecognised colour
                 // string, so labelColor must name a valid colour.
-                label.setTextColor(Color.parseColor(subfield.labelColor));
+                label.setTextColor(Color.parseColor(subfield.color));
                 
                 final EditText field = (EditText) subfieldView.findViewById(R.id.field);
                 field.setEnabled(!isReadOnly(FormViewerFragment.this));
                 field.setBackgroundResource(isReadOnly(FormViewerFragment.this)
                     ? R.drawable.shape_bg_round_rect_disabled : R.drawable.shape_bg_round_rect_normal);
                 field.setText(subfield.value);
-                field.setHint(isReadOnly(FormViewerFragment.this) ? "" : subfield.hint);
+                field.setHint(isReadOnly(FormViewerFragment.this) ? "" : subfield.placeholder);
                 field.setInputType(KeyboardType.getKeyboard(subfield.keyboard).inputType);
                 field.setFilters(new InputFilter[] {
                     new InputFilter.LengthFilter(subfield.maxLength)
                 });
-                field.addTextChangedListener(new TextWatcherAdapter(subfield));
-                field.setOnFocusChangeListener(new FocusListenerAdapter(subfield));
-                subfield.stateListener = new FieldListener()
+                field.addTextChangedListener(new EitherTextListener(subfield));
+                field.setOnFocusChangeListener(new EitherFocusListener(subfield));
+                subfield.listener = new FieldListener()
                 {
                     @Override
-                    public final void onValid()
+                    public final void onNormal()
                     {
                         // The valid state restores the read-only or normal background. The invalid
                         // state shows the error background even when the fragment is read-only.
@@ -1567,7 +1567,7 @@ public class FormViewerFragment extends Fragment
                         field.setBackgroundResource(R.drawable.shape_bg_round_rect_error);
                     }
                 };
-                subfield.applyState(subfield.state);
+                subfield.setState(subfield.state);
                 subfieldsLayout.addView(subfieldView);
             }
             return v;
@@ -1629,7 +1629,7 @@ public class FormViewerFragment extends Fragment
                     String path = getActivity().getFileStreamPath(key).getPath();
                     bitmapCache.put(path, bitmap);
                 }
-                this.field.setImage(new PlainInfoItem(key, this.field.label, this.path));
+                this.field.add(new PlainInfoItem(key, this.field.label, this.path));
                 restoreScrollPosition(FormViewerFragment.this);
                 // The save starts after the field already points at the new image, so a failed
                 // save later clears it again.
@@ -1675,10 +1675,10 @@ public class FormViewerFragment extends Fragment
         {
             // Images are cleared before the result is checked, so a failed save leaves the field
             // with no image.
-            field.clearImages();
+            field.clearItems();
             if(ok)
             {
-                this.field.setImage(new PlainInfoItem(path, this.field.label, key));
+                this.field.add(new PlainInfoItem(path, this.field.label, key));
             }
             else
             {

@@ -16,7 +16,7 @@ final class FrameBackgroundValidator extends FieldListener {
     }
 
     @Override
-    public final void showNormal() {
+    public final void onNormal() {
         // Same shapes as CheckBoxFrameBackgroundValidator: the disabled checkbox shape when
         // read-only, mono-color otherwise, and the error shape either way.
         this.frame.setBackgroundResource(
@@ -26,7 +26,7 @@ final class FrameBackgroundValidator extends FieldListener {
     }
 
     @Override
-    public final void showError() {
+    public final void onInvalid() {
         this.frame.setBackgroundResource(R.drawable.shape_bg_round_rect_error_for_checkbox);
     }
 }

@@ -275,9 +275,9 @@ public final class GroupedListAdapter extends BaseAdapter implements ListAdapter
                     // Every wrapped item must be a LabeledValue. Any other type throws
                     // ClassCastException out of rebuild.
                     final LabeledValue label = (LabeledValue) adapter.getItem(i);
-                    if (previous == null ? label.title != null : !previous.equals(label.title)) {
-                        headers.put(i + headerCount, label.title);
-                        previous = label.title;
+                    if (previous == null ? label.label != null : !previous.equals(label.label)) {
+                        headers.put(i + headerCount, label.label);
+                        previous = label.label;
                         ++headerCount;
                     }
                     positions.put(i + headerCount, i);

@@ -16,7 +16,7 @@ final class ImageBackgroundValidator extends FieldListener {
     }
 
     @Override
-    public final void showNormal() {
+    public final void onNormal() {
         // Read-only forms get the disabled shape and editable ones the mono-color shape. showError
         // uses the error shape either way.
         this.imageView.setBackgroundResource(
@@ -26,7 +26,7 @@ final class ImageBackgroundValidator extends FieldListener {
     }
 
     @Override
-    public final void showError() {
+    public final void onInvalid() {
         this.imageView.setBackgroundResource(R.drawable.shape_bg_round_rect_error);
     }
 }

@@ -1603,8 +1603,8 @@ public class LoanUploadActivity extends BaseBindingActivity2
             }
         }
         DialogCallback dialogCallback = new DialogCallback(this, section, fields, attachments);
-        LoanUploadActivity$5 fifthListener = new LoanUploadActivity$5();
-        LoanUploadActivity$4 fourthListener = new LoanUploadActivity$4();
+        CreditCardFormFragment.OnVisibilityListener fifthListener = new EmptyVisibilityListener();
+        Action fourthListener = new EmptyAction();
         LoanUploadActivity activity = this;
         // Switches between the normal and the credit case according to the radio group selection,
         // then rebuilds the form from the matching JSON file.

@@ -13,7 +13,7 @@ import java.io.File;
  * 繼承 {@link ActivityResultListener} ，可收到啟動Activity傳回的資料
  * 負責處理拍照後傳回的結果，並載入照片。
  */
-final class PhotoResultHandler extends ActivityResultListener {
+final class PhotoResultHandler extends CreditCardFormFragment.ActivityResultListener {
 
     private CreditCardFormFragment fragment;
     private ImageView imageView;
@@ -57,10 +57,10 @@ final class PhotoResultHandler extends ActivityResultListener {
             // load runs.
             imageView.setImageBitmap(null); // 清除先前的圖片
             // Each result gets its own file name: "temp" plus a generated suffix.
-            String filename = "temp" + CreditCardFormFragment.generateSuffix();
+            String filename = "temp" + CreditCardFormFragment.timestamp();
             // 執行 ASyncTask 載入表單上的照片
-            fragment.new CertificateLoadTask(imageField, item, imageView, placeholderView
-                    , tempFile.getPath(), filename, CreditCardFormFragment.getPhotoDirectory(fragment), uri).execute();
+            fragment.new ImageSaveTask(imageField, item, imageView, placeholderView
+                    , tempFile.getPath(), filename, fragment.fieldsList, uri).execute();
             // 掃描暫存檔
             new MediaScanClient(fragment.getContext(), tempFile);
         }

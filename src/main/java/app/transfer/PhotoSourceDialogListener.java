@@ -35,7 +35,7 @@ final class PhotoSourceDialogListener implements DialogInterface.OnClickListener
         switch (i) {
             case 0:
                 // 照相機，拍攝的照片存放於外部儲存空間
-                final String baseName = FormViewerFragment.createFileName();
+                final String baseName = FormViewerFragment.newTimestamp();
                 // Photos go under Pictures/FormPhotos on external storage. mkdirs does nothing
                 // when the folder already exists.
                 final File directory = new File(new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory())).append("/Pictures/FormPhotos").toString());
@@ -43,7 +43,7 @@ final class PhotoSourceDialogListener implements DialogInterface.OnClickListener
                 final File photoFile = new File(directory, new StringBuilder(String.valueOf(baseName)).append(".jpg").toString());
                 // Handler code 3 matches the request code below, and the handler is set before
                 // launching.
-                this.adapter.fragment.resultHandler = new ActivityResultHandler(3) {
+                this.adapter.fragment.pendingResult = this.adapter.fragment.new ActivityResultHandler(3) {
                     @Override
                     protected final void onResult(int i, Intent intent) {
                         // -1 is Activity.RESULT_OK. A cancelled capture keeps the previous image
@@ -53,8 +53,8 @@ final class PhotoSourceDialogListener implements DialogInterface.OnClickListener
                             imageView.setImageBitmap(null);
                             // The load gets its own temp-prefixed name, separate from the camera
                             // file's name.
-                            String fileName = new StringBuilder("temp").append(FormViewerFragment.createFileName()).toString();
-                            adapter.fragment.new ImageLoadTask(imageField, parentView, photoFile.getPath(), fileName).execute(new Void[0]);
+                            String fileName = new StringBuilder("temp").append(FormViewerFragment.newTimestamp()).toString();
+                            adapter.fragment.new BitmapLoadTask(imageField, parentView, photoFile.getPath(), fileName).execute(new Void[0]);
                             // Built only for its side effect. The instance is not kept.
                             new MediaScanClient(adapter.fragment.getHostActivity(), photoFile);
                             // Once an image is set, taps get getImageActions(true). Case 2 goes
@@ -71,7 +71,7 @@ final class PhotoSourceDialogListener implements DialogInterface.OnClickListener
                 return;
             case 1:
                 // 相簿
-                this.adapter.fragment.resultHandler = new ActivityResultHandler(4) {
+                this.adapter.fragment.pendingResult = this.adapter.fragment.new ActivityResultHandler(4) {
                     @Override
                     protected final void onResult(final int i, final Intent intent) {
                         if (i == -1) {
@@ -86,8 +86,8 @@ final class PhotoSourceDialogListener implements DialogInterface.OnClickListener
                             // Only the first row of the result is read.
                             cursor.moveToFirst();
                             String imagePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
-                            String fileName = new StringBuilder("temp").append(FormViewerFragment.createFileName()).toString();
-                            adapter.fragment.new ImageLoadTask(imageField, parentView, imagePath, fileName).execute(new Void[0]);
+                            String fileName = new StringBuilder("temp").append(FormViewerFragment.newTimestamp()).toString();
+                            adapter.fragment.new BitmapLoadTask(imageField, parentView, imagePath, fileName).execute(new Void[0]);
                             imageView.setOnClickListener(new ImageActionClickListener(adapter, imageField, adapter.getImageActions(true), PhotoSourceDialogListener.this));
                         }
                     }
