@@ -38,7 +38,7 @@ public final class ExchangeCallback implements EFingoService.CreditCardInfoCallb
 
     @Override
     public final void onComplete() {
-        // The session has ended: the page is left instead of showing an error.
+        // Logged out: the page is left instead of showing an error.
         PointsExchangeViewModel.getNavigator(this.viewModel).hideLoading();
         PointsExchangeViewModel.getNavigator(this.viewModel).goBack();
     }
@@ -48,6 +48,6 @@ public final class ExchangeCallback implements EFingoService.CreditCardInfoCallb
         Preconditions.checkNotNullParameter(returnMsg, "returnMsg");
         Preconditions.checkNotNullParameter(returnCode, "returnCode");
         PointsExchangeViewModel.getNavigator(this.viewModel).hideLoading();
-        PointsExchangeViewModel.getNavigator(this.viewModel).onResult(returnMsg, returnCode);
+        PointsExchangeViewModel.getNavigator(this.viewModel).finishWithResult(returnMsg, returnCode);
     }
 }
