@@ -18,7 +18,7 @@ public final class ReflectiveWriter implements IntWriter.Callback {
                 args[1] = str;
                 args[0] = num;
                 // Resolve the target class at runtime and invoke its static (int, int) method
-                ((Class) ClassLocator.locate(4 - KeyEvent.normalizeMetaState(0),
+                ((Class) ClassResolver.resolve(4 - KeyEvent.normalizeMetaState(0),
                         (Process.getThreadPriority(0) + 20 >> 6) + 33,
                         (char) ((KeyEvent.getMaxKeyCode() >> 16) + 11001)))
                         .getDeclaredMethod("IconCompatParcelizer", int.class, int.class).invoke(null, args);
