@@ -11,7 +11,7 @@ import app.transfer.PersonalSettingsRequests.UpdateCallback;
 /**
  * ChangeSecuritySetting服務的呼叫者
  */
-final class ChangeSecuritySettingAdapter implements ChangeSecuritySettingTask.ChangeSecuritySettingCallback {
+public final class ChangeSecuritySettingAdapter implements ChangeSecuritySettingTask.ChangeSecuritySettingCallback {
     /* Fields */
     private UpdateCallback callback;
 
@@ -20,7 +20,7 @@ final class ChangeSecuritySettingAdapter implements ChangeSecuritySettingTask.Ch
      * constructor
      * @param callback UpdateCallback
      */
-    ChangeSecuritySettingAdapter(UpdateCallback callback) {
+    public ChangeSecuritySettingAdapter(UpdateCallback callback) {
         this.callback = callback;
     }
 

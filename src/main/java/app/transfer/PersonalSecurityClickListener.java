@@ -1,11 +1,13 @@
 package app.transfer;
 
+import com.velvelio.PersonalSecurityActivity;
+
 import android.view.View;
 
 /**
  * Sends every click on a settings item to the activity.
  */
-final class PersonalSecurityClickListener implements View.OnClickListener {
+public final class PersonalSecurityClickListener implements View.OnClickListener {
     private PersonalSecurityActivity activity;
 
     @Override
@@ -13,7 +15,7 @@ final class PersonalSecurityClickListener implements View.OnClickListener {
         this.activity.handleItemClick(view);
     }
 
-    PersonalSecurityClickListener(PersonalSecurityActivity activity) {
+    public PersonalSecurityClickListener(PersonalSecurityActivity activity) {
         this.activity = activity;
     }
 }

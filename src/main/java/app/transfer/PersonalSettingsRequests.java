@@ -589,7 +589,7 @@ public class PersonalSettingsRequests {
      * @param enable 開關
      * @return ChangeSecuritySettingPostEntity
      */
-    static ChangeSecuritySettingPostEntity buildChangeSecuritySettingPost(String aid, boolean enable) {
+    public static ChangeSecuritySettingPostEntity buildChangeSecuritySettingPost(String aid, boolean enable) {
         // aid goes out as Aid and enable as Enable. Both are placed before Udid and Token in the
         // query.
         try {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.velvelio.PersonalSecurityActivity;
+
 import android.view.View;
 import android.widget.CheckBox;
 

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.velvelio.PersonalSecurityActivity;
+
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.personalSettings.PrimaryAndPreloadEntity;
 

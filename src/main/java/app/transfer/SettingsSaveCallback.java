@@ -1,5 +1,7 @@
 package app.transfer;
 
+import com.velvelio.PersonalSecurityActivity;
+
 import android.widget.CheckBox;
 import android.widget.Toast;
 
@@ -8,7 +10,7 @@ import com.velvelio.R;
 /**
  * Result of saving one setting.
  */
-final class SettingsSaveCallback implements PersonalSettingsRequests.UpdateCallback, DialogHelper.ActionCallback {
+public final class SettingsSaveCallback implements PersonalSettingsRequests.UpdateCallback, DialogHelper.ActionCallback {
     private PersonalSecurityActivity activity;
     private CheckBox checkBox;
     private AuthCredentials credentials;
@@ -51,7 +53,7 @@ final class SettingsSaveCallback implements PersonalSettingsRequests.UpdateCallb
         this.activity.finish();
     }
 
-    SettingsSaveCallback(PersonalSecurityActivity activity2, boolean enabled2, CheckBox checkBox2, AuthCredentials credentials2) {
+    public SettingsSaveCallback(PersonalSecurityActivity activity2, boolean enabled2, CheckBox checkBox2, AuthCredentials credentials2) {
         this.activity = activity2;
         this.enabled = enabled2;
         this.checkBox = checkBox2;

@@ -37,6 +37,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.transfer.AuthCredentials;
+import app.transfer.ChangeSecuritySettingAdapter;
+import app.transfer.ChangeSecuritySettingTask;
+import app.transfer.PersonalSecurityClickListener;
+import app.transfer.PersonalSettingsRequests;
+import app.transfer.RequestManager;
+import app.transfer.SettingsSaveCallback;
+import com.velvelio.core.utils.entity.personalSettings.PrimaryAndPreloadEntity;
+
 import org.apache.http.client.ClientProtocolException;
 import org.json.JSONException;
 
@@ -65,7 +74,7 @@ public class PersonalSecurityActivity extends BaseActivity implements
 			.getInstance();
 
 	private ListView securityCompany;
-	private CompanyListAdapter adapter;
+	public CompanyListAdapter adapter;
 	private ArrayList<SecurityCompany> securityCompanies;
 	private ESBNotificationAPIHelper api;
 	private ConnectivityMonitor connectivityMonitor;
@@ -239,7 +248,116 @@ public class PersonalSecurityActivity extends BaseActivity implements
 		networkUnavailableDialog.show();
 	}
 
-	class CompanyListAdapter extends BaseAdapter {
+	// The securities settings' callbacks (app.transfer's SettingsListCallback, SettingsLoadCallback,
+	// SettingsSaveCallback, SettingsCheckCallback, PersonalSecurityClickListener) work this screen
+	// through the members below: its progress dialog, its broker rows and its "more" block.
+	public ArrayList<AuthCredentials> settingItems = new ArrayList<AuthCredentials>();
+	public List<PrimaryAndPreloadEntity> primaryAndPreloadList = new ArrayList<PrimaryAndPreloadEntity>();
+	/** The box change waiting for its save: the row's box, its account and the state asked for. */
+	private CheckBox pendingBox;
+	private AuthCredentials pendingItem;
+	private boolean pendingEnabled;
+
+	public ListView getSettingList() {
+		return securityCompany;
+	}
+
+	/** A row's box was tapped: the box goes back until the bank accepts the change. */
+	public void handleItemClick(View view) {
+		pendingBox = (CheckBox) view;
+		pendingEnabled = pendingBox.isChecked();
+		pendingBox.setChecked(!pendingEnabled);
+		pendingItem = (AuthCredentials) view.getTag();
+		saveSettings();
+		showSaveConfirm();
+	}
+
+	public boolean needsSaveConfirm() {
+		return pendingItem != null;
+	}
+
+	public void saveSettings() {
+		RequestManager.execute(new ChangeSecuritySettingTask(
+				PersonalSettingsRequests.buildChangeSecuritySettingPost(pendingItem.code, pendingEnabled),
+				new ChangeSecuritySettingAdapter(new SettingsSaveCallback(this, pendingEnabled, pendingBox, pendingItem))),
+				this, RequestManager.RequestType.OK_HTTP);
+	}
+
+	public void showSaveConfirm() {
+		showDialog(0);
+	}
+
+	public void dismissProgress() {
+		removeDialog(0);
+	}
+
+	public void hideLoadingDialog() {
+		dismissProgress();
+	}
+
+	public void onSettingSaved() {
+		resetPendingState();
+	}
+
+	public void onSettingSaveFailed() {
+		resetPendingState();
+	}
+
+	public void onSettingSaveTimeout() {
+		resetPendingState();
+	}
+
+	public void onSettingCheckFailed() {
+		dismissProgress();
+	}
+
+	public void resetPendingState() {
+		pendingBox = null;
+		pendingItem = null;
+		dismissProgress();
+	}
+
+	public void resetSettingList() {
+		securityCompany.setAdapter(null);
+		settingItems = new ArrayList<AuthCredentials>();
+	}
+
+	public void clearSettingList() {
+		dismissProgress();
+		resetSettingList();
+	}
+
+	/** Shows the "more" block only when there are items. */
+	public void refreshSettings() {
+		findViewById(R.id.insert_point_for_stock_info)
+				.setVisibility(primaryAndPreloadList.isEmpty() ? View.GONE : View.VISIBLE);
+	}
+
+	/** The page's failure message, with the code that tells where it failed. */
+	public void showErrorCode(int code) {
+		alertAPIError(getString(R.string.personal_security_error, code), null);
+	}
+
+	/** The securities query's brokers in this screen's rows; a box goes to handleItemClick. */
+	public class SettingsAdapter extends CompanyListAdapter {
+		public SettingsAdapter() {
+			securityCompanies = new ArrayList<SecurityCompany>();
+			for (AuthCredentials item : settingItems) {
+				securityCompanies.add(new SecurityCompany(item.code, item.name, item.enabled));
+			}
+		}
+
+		@Override
+		public View getView(int position, View convertView, ViewGroup parent) {
+			View view = super.getView(position, convertView, parent);
+			View box = view.findViewById(R.id.personal_security_checkbok);
+			box.setTag(settingItems.get(position));
+			box.setOnClickListener(new PersonalSecurityClickListener(PersonalSecurityActivity.this));
+			return view;
+		}
+	}
+
+	public class CompanyListAdapter extends BaseAdapter {
 
 		private final LayoutInflater inflater = LayoutInflater
 				.from(PersonalSecurityActivity.this);

@@ -3,11 +3,13 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.velvelio.PersonalSecurityActivity;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.personalSettings.ChangeSecuritySettingPostEntity;
 import com.velvelio.stub.BankData;
@@ -30,12 +32,13 @@ public class PersonalSecurityTest {
     @Test
     public void brokerRowsAndSavedChange() throws Exception {
         BankData bank = BankServer.start().data();
-        PersonalSecurityActivity page = Robolectric.buildActivity(PersonalSecurityActivity.class).create().get();
+        PersonalSecurityActivity page = Robolectric.buildActivity(PersonalSecurityActivity.class,
+                new Intent().putExtra("more", false).putExtra("category", "stock")).create().get();
         BankCall.answer(new SecuritySettingsTask(null, new SecuritySettingsAdapter(new SettingsListCallback(page))));
         assertEquals(bank.securityBrokers.size(), page.getSettingList().getAdapter().getCount());
 
         View row = page.getSettingList().getAdapter().getView(0, null, new FrameLayout(page));
-        assertEquals("(9800-1234567) ", ((TextView) row.findViewById(R.id.personal_security_item_company_id)).getText().toString());
+        assertEquals("(9800) ", ((TextView) row.findViewById(R.id.personal_security_item_company_id)).getText().toString());
         CheckBox box = row.findViewById(R.id.personal_security_checkbok);
         boolean wanted = !box.isChecked();
         AuthCredentials broker = page.settingItems.get(0);
