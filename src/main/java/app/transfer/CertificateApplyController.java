@@ -89,8 +89,8 @@ public final class CertificateApplyController extends BaseController {
             entity.setApiKey(apiKey);
 
             // Sent only after the API key is on the entity; the response goes to
-            // SendEmailCallback.
-            Logger2.send(new SendEmailRequest(entity, new SendEmailCallback()),
+            // EmptyCallback.
+            Logger2.send(new SendEmailRequest(entity, new EmptyCallback()),
                     certificateInfo,
                     Logger2.NetworkType.OK_HTTP);
         } catch (Throwable thrown) {

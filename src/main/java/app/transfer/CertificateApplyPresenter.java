@@ -170,7 +170,7 @@ public class CertificateApplyPresenter extends BaseController {
             // be set before the request is built.
             entity.setApiKey(apiKey);
             CertificateInfo info = presenter.certificateInfo;
-            SendEmailCallback callback = new SendEmailCallback();
+            EmptyCallback callback = new EmptyCallback();
             RequestManager.processRequest(new SendEmailRequest(entity, callback), info, RequestManager.ClientType.OK_HTTP);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
