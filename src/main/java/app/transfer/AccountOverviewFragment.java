@@ -249,17 +249,7 @@ public final class AccountOverviewFragment extends BaseHomeFragment implements H
         } else {
             // For 222, the banner is reloaded when this check is false. Otherwise the same card
             // notification as 666 is sent.
-            // LoginManager.getInstance().createRadioButton(), looked up by number as the view
-            // model's loadOverview does
-            boolean creditCardUser;
-            try {
-                Object loginManager = ((Class) ClassResolver.resolve(4, (char) 0, 74)).getMethod("write").invoke(null);
-                creditCardUser = (Boolean) ((Class) ClassResolver.resolve(4, (char) 0, 74))
-                        .getMethod("createRadioButton").invoke(loginManager);
-            } catch (Throwable e) {
-                throw sneakyThrow(e.getCause() != null ? e.getCause() : e);
-            }
-            if (!creditCardUser) {
+            if (!LoginManager.write().createRadioButton()) {
                 this.viewModel.loadAccountsOverview();
                 return;
             }
@@ -296,9 +286,5 @@ public final class AccountOverviewFragment extends BaseHomeFragment implements H
         if (hashMap != null) {
             hashMap.clear();
         }
-    }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

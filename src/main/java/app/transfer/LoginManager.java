@@ -33,6 +33,23 @@ public class LoginManager {
         this.context = context.getApplicationContext();
     }
 
+    private static LoginManager instance;
+    /** The user type's check of the last log-in (recordUser): a credit-card user. */
+    private static boolean creditCardUser;
+
+    /** The app's manager (LoginManager.getInstance()), as the home cards ask it. */
+    public static LoginManager write() {
+        if (instance == null) {
+            instance = new LoginManager(AppContext.getInstance().context);
+        }
+        return instance;
+    }
+
+    /** Whether the logged-in user is a credit-card user. */
+    public final boolean createRadioButton() {
+        return creditCardUser;
+    }
+
     public final void login(LoginPostEntity entity, final boolean isRegionForRegionTabHost,
                             final boolean isNotDeviceRegistered, final boolean isOTPCountRemainOne,
                             final DialogCallback callback) {
@@ -135,6 +152,7 @@ public class LoginManager {
 
     private static void recordUser(AppLoginBasicResultEntity entity) {
         try {
+            creditCardUser = false;
             if (entity == null) {
                 callUserInfoManager("read", boolean.class, false);
                 return;
@@ -142,6 +160,7 @@ public class LoginManager {
             String type = entity.getUserType().getType();
             if (type != null) {
                 boolean matchesType = type.equalsIgnoreCase(decryptString(1, new char[]{}).intern());
+                creditCardUser = matchesType;
                 callUserInfoManager("read", boolean.class, matchesType);
                 return;
             }

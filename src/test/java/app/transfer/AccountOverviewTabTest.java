@@ -45,6 +45,12 @@ public class AccountOverviewTabTest {
         assertSame(tab, eFingoCard.getRetryListener());
         assertTrue(cards.onCreateViewHolder(list, 222) instanceof AssetOverviewViewHolder);
 
+        // The asset card's retry reads the log-in state (no credit-card user) and reloads the
+        // accounts, whose query stops at its hidden string table (QueryBuilder).
+        Throwable reload = assertThrows(StringIndexOutOfBoundsException.class, () -> tab.onRetry(222));
+        assertTrue(java.util.Arrays.stream(reload.getStackTrace())
+                .anyMatch(frame -> frame.getMethodName().equals("loadAccountsOverview")));
+
         cards.navigator.openPage("EFINGO_TYPE_POINT_RECORD");
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(BaseNavigationActivity.class.getName(), opened.getComponent().getClassName());
