@@ -118,7 +118,7 @@ public final class CardlessWithdrawalResultFragment
                 (this));
         ResultStateListener resultStateListener = new ResultStateListener
                 (this);
-        formModel.queueValue
+        formModel.mediaItemValue
                 .addOnPropertyChangedCallback(resultStateListener);
         FailStateListener failStateListener = new FailStateListener
                 (this);
@@ -130,7 +130,7 @@ public final class CardlessWithdrawalResultFragment
                 .addOnPropertyChangedCallback(dismissLoadingListener);
         CardlessConfirmListener confirmListener = new CardlessConfirmListener(this);
         formModel.actionValue.addOnPropertyChangedCallback(confirmListener);
-        formModel.setQueueValue(getVisibleType());
+        formModel.setMediaItemValue(getVisibleType());
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class CardlessWithdrawalResultFragment
 
     static void fillErrorMessage(CardlessWithdrawalResultFragment fragment) {
         Bundle arguments = fragment.getArguments();
-        fragment.formModel.setSearchValue(arguments.getString("ERROR_MSG"));
+        fragment.formModel.customValue.set(arguments.getString("ERROR_MSG"));
     }
 
 }

@@ -21,7 +21,7 @@ final class ResultStateListener extends
     @Override
     public void onChange(Observable sender, int propertyId) {
         String visibleType = CardlessWithdrawalResultFragment.
-                getFormModel(fragment).getQueueValue();
+                getFormModel(fragment).mediaItemValue.value;
         // A null visible type throws NullPointerException here, because a String switch calls
         // hashCode.
         switch (visibleType) {

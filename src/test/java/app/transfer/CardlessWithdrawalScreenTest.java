@@ -101,6 +101,21 @@ public class CardlessWithdrawalScreenTest {
     }
 
     @Test
+    public void aRefusedSerialNumberGoesToTheFailPageWithTheBanksMessage() throws Exception {
+        ReservationPresenter presenter = ((ReservationFragment) refresh()).presenter;
+        presenter.service.getSerialNumber(presenter, "-1");
+        // The result page hands the bank's message to the fail page (its own time stops at a hidden
+        // lookup), which shows it, then its tracking stops at the hidden lookup.
+        assertThrows(ClassNotFoundException.class, TransferBank::answerQueued);
+        assertThrows(ClassNotFoundException.class, this::page);
+        ReservationFragment fail = (ReservationFragment)
+                activity.getFragmentManager().findFragmentById(R.id.contentFrameLayout);
+        assertEquals(View.VISIBLE, fail.binding.withdrawalLayout.getVisibility());
+        fail.binding.executePendingBindings();
+        assertEquals("查無此帳號", fail.binding.messageText.getText().toString());
+    }
+
+    @Test
     public void aRefusedCancelGoesToTheFailPageWithTheBanksMessage() throws Exception {
         data.cardlessAccountNo = "0";
         data.cardlessSerialNo = "12345678";
