@@ -7,6 +7,7 @@ import io.grpc.LoadBalancer;
 import io.grpc.LoadBalancerProvider;
 import io.grpc.LoadBalancerRegistry;
 import io.grpc.NameResolver;
+import io.grpc.Status;
 
 import java.util.Map;
 
@@ -42,13 +43,15 @@ public final class LaunchResultCallback implements Observer {
 
         @Override
         public final LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
-            // The round robin balancer itself is the served gRPC's (registered under this name).
+            // The round robin balancer itself is the served gRPC's (grpc-util's, of higher priority:
+            // the registry's pick even where this provider is registered, so it never calls itself).
             return LoadBalancerRegistry.getDefaultRegistry().getProvider("round_robin").newLoadBalancer(helper);
         }
 
         @Override
         public final NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map<String, ?> rawConfig) {
-            return NameResolver.ConfigOrError.fromConfig("no service config");
+            // This always returns an error result.
+            return NameResolver.ConfigOrError.fromError(Status.INTERNAL.withDescription("no service config"));
         }
 
         @Override
@@ -58,7 +61,7 @@ public final class LaunchResultCallback implements Observer {
 
         @Override
         public final int getPriority() {
-            return 5;
+            return 4;
         }
 
         @Override
