@@ -386,8 +386,12 @@ public final class BankData {
     /** e-Fingo: the member's credit-card reward points, and how many may still move to e-Fingo this month. */
     public volatile long efingoCardPoints = 8000;
     public volatile long efingoCardMonthlyRemain = 5000;
+    /** e-Fingo: how many credit-card reward points make one e-Fingo point. */
+    public final long efingoCardPointsPerPoint = 20;
     /** e-Fingo: whether the customer is an e-Fingo member. */
     public volatile boolean efingoMember = true;
+    /** e-Fingo: the home card's banner: its picture and the page its click opens (paths on this server). */
+    public final String[] efingoBanner = {"/img/efingo/banner.png", "/efingo/campaign"};
     /** e-Fingo: the member's own invitation code, and other members' points by their invitation codes, with their names. */
     public volatile String efingoInvitationCode = "VELVEL01";
     public final java.util.Map<String, long[]> efingoFriends = new java.util.concurrent.ConcurrentHashMap<>(

@@ -84,7 +84,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             JsonObject result = new JsonObject();
             result.addProperty("RemainCreditCardPoints", String.valueOf(d.efingoCardPoints));
             result.addProperty("MonthlyExchangeRemainPoints", d.efingoCardMonthlyRemain);
-            result.addProperty("AnnouncementContent", "信用卡紅利點數 20 點可兌換 e-Fingo 點數 1 點。");
+            result.addProperty("AnnouncementContent", "信用卡紅利點數 " + d.efingoCardPointsPerPoint + " 點可兌換 e-Fingo 點數 1 點。");
             result.addProperty("RemindContent", "兌換後無法取消。");
             return envelope(OK, "", result);
         });
@@ -320,8 +320,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         if (points > data.efingoCardMonthlyRemain) {
             return envelope(MONTHLY_LIMIT, "", null);
         }
-        // 20 reward points make one e-Fingo point, as the app's page shows them.
-        long gained = points / 20;
+        long gained = points / data.efingoCardPointsPerPoint;
         data.efingoCardPoints -= points;
         data.efingoCardMonthlyRemain -= points;
         data.efingoPoints += gained;

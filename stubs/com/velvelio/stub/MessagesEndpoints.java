@@ -22,7 +22,8 @@ import java.util.UUID;
  * list the same notice categories, each active while its main switch is on, and turn a category's
  * switch (or the notice its Key names) on or off; the securities-account settings
  * (GetSecurityAccountSettings, ChangSecuritySetting) list the customer's securities accounts from
- * {@link BankData#securityBrokers} and turn an account's notices on or off.
+ * {@link BankData#securityBrokers} and turn an account's notices on or off; these four answer within a
+ * log-in session only (else "logged out", as the bank's other newer routes).
  * A device without a token sees the bank's general messages (type "1") only; a signed-in device
  * also sees its account messages. An unknown token is refused with error 9999.
  */
@@ -34,8 +35,8 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
     public void register(BankServer server) {
         BankData data = server.data();
         server.handle(PATH, request -> BankServer.Response.json(new Gson().toJson(answer(request, data))));
-        server.handle("/MobileWS/NoticeMsg/GetPersonalSettings", request -> BankServer.Response.json(new Gson().toJson(settings(data))));
-        server.handle("/MobileWS/NoticeMsg/ChangPersonalSetting", request -> {
+        server.handle("/MobileWS/NoticeMsg/GetPersonalSettings", inSession(data, request -> BankServer.Response.json(new Gson().toJson(settings(data)))));
+        server.handle("/MobileWS/NoticeMsg/ChangPersonalSetting", inSession(data, request -> {
             JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
             for (String[] c : data.noticeCategories) {
                 if (c[0].equals(text(in, "Category"))) {
@@ -50,8 +51,8 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                 }
             }
             return BankServer.Response.json("{\"ReturnCode\":\"1002\",\"ReturnMsg\":\"No such setting.\"}");
-        });
-        server.handle("/MobileWS/NoticeMsg/GetSecurityAccountSettings", request -> {
+        }));
+        server.handle("/MobileWS/NoticeMsg/GetSecurityAccountSettings", inSession(data, request -> {
             List<Map<String, Object>> accounts = new ArrayList<>();
             for (Map.Entry<String, String> broker : new java.util.TreeMap<>(data.securityBrokers).entrySet()) {
                 Map<String, Object> account = new LinkedHashMap<>();
@@ -65,8 +66,8 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
             out.put("ReturnMsg", "");
             out.put("AidStatus", accounts);
             return BankServer.Response.json(new Gson().toJson(out));
-        });
-        server.handle("/MobileWS/NoticeMsg/ChangSecuritySetting", request -> {
+        }));
+        server.handle("/MobileWS/NoticeMsg/ChangSecuritySetting", inSession(data, request -> {
             JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
             String aid = text(in, "Aid");
             if (!data.securityBrokers.containsKey(aid)) {
@@ -78,7 +79,7 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                 data.securityNoticesOn.remove(aid);
             }
             return BankServer.Response.json("{\"ReturnCode\":\"0000\",\"ReturnMsg\":\"\"}");
-        });
+        }));
         server.handle("/Mobile/api/Conversation/Hello", request -> BankServer.Response.json(new Gson().toJson(hello(data))));
         server.handle("/Mobile/api/Conversation/Create", request -> {
             JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
@@ -208,6 +209,11 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
             default:
                 return error("1000", "No such service: " + call);
         }
+    }
+
+    /** The newer app's settings routes answer within a log-in session only, as its other routes do. */
+    private static BankServer.Handler inSession(BankData data, BankServer.Handler handler) {
+        return request -> LoginHomeEndpoints.session(data) ? handler.handle(request) : LoginHomeEndpoints.json(LoginHomeEndpoints.loggedOut());
     }
 
     /** The chat's opening: the assistant's greetings as bubbles, stamped with the current time. */

@@ -13,7 +13,6 @@ import com.velvelio.PersonalSecurityActivity;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.personalSettings.ChangeSecuritySettingPostEntity;
 import com.velvelio.stub.BankData;
-import com.velvelio.stub.BankServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,7 @@ public class PersonalSecurityTest {
      */
     @Test
     public void brokerRowsAndSavedChange() throws Exception {
-        BankData bank = BankServer.start().data();
+        BankData bank = TransferBank.start();
         PersonalSecurityActivity page = Robolectric.buildActivity(PersonalSecurityActivity.class,
                 new Intent().putExtra("more", false).putExtra("category", "stock")).create().get();
         BankCall.answer(new SecuritySettingsTask(null, new SecuritySettingsAdapter(new SettingsListCallback(page))));

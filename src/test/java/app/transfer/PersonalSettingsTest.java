@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.personalSettings.ChangePersonalSettingPostEntity;
 import com.velvelio.stub.BankData;
-import com.velvelio.stub.BankServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +38,7 @@ public class PersonalSettingsTest {
      */
     @Test
     public void settingsListAndChange() throws Exception {
-        BankData bank = BankServer.start().data();
+        BankData bank = TransferBank.start();
         PersonalSettingsActivity page = Robolectric.buildActivity(PersonalSettingsActivity.class).create().start().get();
         BankCall.answer(new PersonalSettingsRequest(null, new PersonalSettingsApiCallback(new SettingsCallback(page.viewModel, 0))));
         ViewGroup rows = page.findViewById(R.id.insert_point);
