@@ -1370,7 +1370,9 @@ public final class AccompanyingManagementActivity extends BaseBindingActivity2<P
     }
 
     /**
-     * Called through the view model's navigator, which onCreate sets to this activity.
+     * Called through the view model's navigator, which onCreate sets to this activity, as the
+     * content request goes out (dismissLoading when it answers): the first commit's setTitle() names
+     * no title and no base class holds one, so what it does here is show the request's progress.
      */
     @Override
     public final void updateTitle() {

@@ -68,8 +68,8 @@ final class FieldClickHandler extends ViewBinder {
                 // which action runs.
                 int id = view.getId();
                 if (id == R.id.add_button) {
-                    // addImageSlot runs on every add click, even when the limit is already
-                    // reached.
+                    // The add click is tracked (trackAddNew) on every add click, even when the
+                    // limit is already reached.
                     fragment.trackAddNew();
                     // 未達上限時才新增空白的照片欄位
                     if (imgField.limit > imgField.getItems().size()) {

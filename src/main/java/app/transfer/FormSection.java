@@ -128,20 +128,24 @@ public class FormSection {
         return fields;
     }
 
-    /** Validates every field (each marks its own state); true when none fails. */
-    public boolean isValid() {
-        boolean valid = true;
+    /** One validation pass (each field marks its own state): the fields that fail, in form order. */
+    public ArrayList<ValidatedField> getInvalidFields() {
+        ArrayList<ValidatedField> invalidFields = new ArrayList<>();
         for (ValidatedField field : getFields())
-            valid &= field.validate();
-        return valid;
+            if (!field.validate())
+                invalidFields.add(field);
+        return invalidFields;
+    }
+
+    public boolean isValid() {
+        return getInvalidFields().isEmpty();
     }
 
     /** The error message of each field that fails validation, in form order. */
     public ArrayList<String> getErrorMessages() {
         ArrayList<String> messages = new ArrayList<>();
-        for (ValidatedField field : getFields())
-            if (!field.validate())
-                messages.add(field.getErrorMessage());
+        for (ValidatedField field : getInvalidFields())
+            messages.add(field.getErrorMessage());
         return messages;
     }
 
