@@ -7,13 +7,13 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 /**
- * Forwards a click to the requester's handler, accepting or rejecting based on two reflective
- * calls.
+ * The intro result page's log-in button: pays or sets up the gesture, by two reflective calls
+ * (the stored log-in's gesture).
  */
 public final class ActionClickListener2 implements View.OnClickListener {
-    private ActionRequester requester;
+    private PaymentIntroFragment2 requester;
 
-    public ActionClickListener2(ActionRequester requester) {
+    public ActionClickListener2(PaymentIntroFragment2 requester) {
         this.requester = requester;
     }
 
@@ -49,19 +49,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 throw e;
             }
-            // Accept is paired with a helper refresh and reject with a helper clear; each handler
-            // call comes before its helper call.
+            // With the stored gesture the intro goes on to pay, without it to the gesture set-up;
+            // each is tracked before the navigation.
             if (accepted) {
-                ActionRequester localctx = requester;
-                ActionHandler handler = localctx.handler;
-                handler.onAccept();
-                handler.helper.refresh();
+                PaymentIntroFragment2 localctx = requester;
+                PaymentIntroPresenter handler = localctx.presenter;
+                handler.trackToScanner();
+                handler.navigator.navigateToPay();
                 return;
             }
-            ActionRequester localctx = requester;
-            ActionHandler handler = localctx.handler;
-            handler.onReject();
-            handler.helper.clear();
+            PaymentIntroFragment2 localctx = requester;
+            PaymentIntroPresenter handler = localctx.presenter;
+            handler.trackQuickLogin();
+            handler.navigator.navigateToSetGesture();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -8,7 +8,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     @Override public final void onClick(View v) {
         PaymentIntroPresenter presenter = fragment.presenter;
         // Presenter hook first, then navigation home, in the same order StateClickListener uses.
-        presenter.onHomeClick();
+        presenter.trackAuthorize();
         presenter.navigator.navigateToHome();
     }
 

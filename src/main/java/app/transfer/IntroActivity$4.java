@@ -1,6 +1,6 @@
 package app.transfer;
 
-final class IntroActivity$4 implements PagerView.PageListener {
+final class IntroActivity$4 implements BaseViewPager.PageListener {
     private IntroActivity introActivity;
 
     IntroActivity$4(IntroActivity introActivity) {
@@ -11,11 +11,11 @@ final class IntroActivity$4 implements PagerView.PageListener {
      * The indicator follows every scroll step; analytics fire once per selected page.
      */
     @Override public final void onPageScrolled(int position, float positionOffset) {
-        introActivity.updateIndicator(position);
+        introActivity.selectIndicator(position);
     }
 
     @Override public final void onPageSelected(int position) {
-        IntroActivity.trackPage(position);
+        IntroActivity.logPageEvent(position);
     }
 
     @Override public final void onPageScrollStateChanged(int state) {

@@ -1152,16 +1152,16 @@ public class IntroActivity extends BaseActivity2 implements PaymentNavigator2 {
             // and the activity never reaches setContentView.
             super.onCreate(savedInstanceState);
             setContentView(com.velvelio.R.layout.payment_intro_activity);
-            EventTracker.read().trackScreen();
+            EventTracker.read().send();
             AppPreferences.load();
             AppPreferences.verifyNotNull();
             // The back-references are set before the adapter is created from them. onDestroy
             // clears them again.
             this.screenHolder = new ScreenHolder();
-            this.screenHolder.activity = this;
-            this.introPresenter = new PaymentIntroPresenter(PaymentServiceImpl.read());
-            this.introPresenter.activity = this;
-            this.pagerAdapter = new PaymentPagerAdapter(getPagerHost(), this.screenHolder, this.introPresenter);
+            this.screenHolder.navigator = this;
+            this.introPresenter = new PaymentIntroPresenter(PaymentServiceImpl.getInstance());
+            this.introPresenter.navigator = this;
+            this.pagerAdapter = new PaymentPagerAdapter(getSupportFragmentManager(), this.screenHolder, this.introPresenter);
             Window window = getWindow();
             // Integer.MIN_VALUE is 0x80000000, the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS bit. Without
             // it, setStatusBarColor has no effect.
@@ -1170,7 +1170,7 @@ public class IntroActivity extends BaseActivity2 implements PaymentNavigator2 {
             window.setStatusBarColor(0);
             BaseViewPager pager = (BaseViewPager) findViewById(com.velvelio.R.id.viewPager);
             pager.setAdapter(this.pagerAdapter);
-            PaymentPageListener pageListener = new PaymentPageListener(this);
+            IntroActivity$4 pageListener = new IntroActivity$4(this);
             // The listener list is created on first use. Adding to a null list would throw
             // NullPointerException.
             if (pager.pageChangeListeners == null) {
@@ -1188,8 +1188,8 @@ public class IntroActivity extends BaseActivity2 implements PaymentNavigator2 {
     public void onDestroy() {
         // Clears the references set in onCreate, so the presenter and holder no longer point at
         // the destroyed activity.
-        this.introPresenter.activity = null;
-        this.screenHolder.activity = null;
+        this.introPresenter.navigator = null;
+        this.screenHolder.navigator = null;
         super.onDestroy();
     }
 
@@ -1211,7 +1211,7 @@ public class IntroActivity extends BaseActivity2 implements PaymentNavigator2 {
         // inflated view itself, with the parent's layout params, so it can be added explicitly.
         for (int i = 0; i <= 2; i++) {
             View view = LayoutInflater.from(this)
-                    .inflate(com.velvelio.R.layout.home_selector_indicator_view, this.indicatorLayout, false);
+                    .inflate(com.velvelio.R.layout.selector_home_guide_indicator_view, this.indicatorLayout, false);
             this.indicatorLayout.addView(view);
         }
         // The first page starts selected.
@@ -1219,27 +1219,40 @@ public class IntroActivity extends BaseActivity2 implements PaymentNavigator2 {
     }
 
     @Override
-    public final void finishIntro() {
+    public final void navigateToHome() {
         ApplicationConfigs.refresh();
-        read(ApplicationConfigs.getEntry(), null, false, false, false, false);
+        openPage(ApplicationConfigs.getEntry(), null, false, false, false, false);
         finish();
     }
 
     @Override
-    public final void openAssociate() {
+    public final void navigateToSetGesture() {
         // Request code 987 must match the onActivityResult branch that reads ASSOCIATE_STATUS.
         startActivityForResult(new Intent(this, AssociateActivity.class), 987);
     }
 
-    @Override
     public final void openGestureAssociate() {
         // Request code 986 leads to completeSetup on RESULT_OK, whatever the returned data.
         startActivityForResult(new Intent(this, GestureAssociateActivity.class), 986);
     }
 
     @Override
-    public final void continueSetup() {
+    public final void navigateToPay() {
         completeSetup();
+    }
+
+    /** The bank's account-opening appointment page, as the payment information screen opens it. */
+    @Override
+    public final void navigateToOpenAccount() {
+        ApplicationConfigs.load();
+        openPage(ApplicationConfigs.getPageUrl(), null, false, false, false, false);
+    }
+
+    /** Set up: on to the payment log-in for the scanner; its answer (request 1) closes the intro. */
+    private void completeSetup() {
+        Intent intent = new Intent(this, LoginForPaymentActivity.class);
+        intent.putExtra("TITLE_TYPE", PaymentMode.ScanToPay);
+        startActivityForResult(intent, 1);
     }
 
     @Override

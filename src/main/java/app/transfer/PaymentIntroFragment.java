@@ -786,7 +786,7 @@ public final class PaymentIntroFragment extends BaseFragment3 {
                                 : factoryQuartSecDegrees == 0.0 ? 0 : -1),
                                 (android.os.Process.myTid() >> 22) + 337))
                                 .getMethod("read", Context.class, int.class, int.class,
-                                StateListener.ContextOption.class).invoke(null, factoryArgs);
+                                ReflectionTypes.ContextOption.class).invoke(null, factoryArgs);
                     } catch (Throwable e) {
                         Throwable cause = e.getCause();
                         if (cause != null) {
@@ -1035,7 +1035,7 @@ public final class PaymentIntroFragment extends BaseFragment3 {
         View view = inflater.inflate(com.velvelio.R.layout.payment_intro_first_fragment, null, false);
         // binding is set only here. onActivityCreated dereferences it, so it depends on
         // onCreateView having produced a view first.
-        binding = PaymentIntroFirstBinding.onCreateView(view);
+        binding = PaymentIntroFirstBinding.bind(view);
         return view;
     }
 
@@ -1044,7 +1044,7 @@ public final class PaymentIntroFragment extends BaseFragment3 {
         super.onActivityCreated(savedInstanceState);
         // A new listener is installed each time this runs, replacing any earlier one on the same
         // button.
-        binding.actionButton.setOnClickListener(new ScannerClickListener(this));
+        binding.skipButton.setOnClickListener(new ScannerClickListener(this));
     }
 
     /**

@@ -103,48 +103,48 @@ public final class PaymentIntroFragment2 extends BaseFragment3 {
                         throw e;
                     }
                     if (passed) {
-                        ObservableFlag checking = presenter.checking;
+                        fM checking = presenter.payPending;
                         notifyChecking: {
                             // Callbacks fire only on a real change from false to true.
-                            if (!checking.value) {
-                                checking.value = true;
+                            if (!checking.RemoteActionCompatParcelizer) {
+                                checking.RemoteActionCompatParcelizer = true;
                                 // Only the callbacks null check holds the lock. Notification runs
                                 // outside it.
                                 synchronized (checking) {
-                                    if (checking.callbacks == null) {
+                                    if (checking.write == null) {
                                         break notifyChecking;
                                     }
                                 }
-                                checking.callbacks.notifyCallbacks(checking, 0, null);
+                                checking.write.notifyCallbacks(checking, 0, null);
                             }
                         }
                         // A fresh request manager is built from the presenter's context rather
                         // than reusing one.
-                        new AccountRequestManager(presenter.context).requestAccountIndex(presenter.userId, new FidoIntegrityCallback(presenter));
+                        new VoiceOtpAssociation(presenter.context).initialize(presenter.TAG, new PaymentIntroCallback(presenter));
                         break initState;
                     }
                 }
-                ObservableFlag loading = presenter.loading;
+                fM loading = presenter.payPending;
                 notifyLoading: {
                     // Clears loading and notifies only if it was set.
-                    if (loading.value) {
-                        loading.value = false;
+                    if (loading.RemoteActionCompatParcelizer) {
+                        loading.RemoteActionCompatParcelizer = false;
                         synchronized (loading) {
-                            if (loading.callbacks == null) {
+                            if (loading.write == null) {
                                 break notifyLoading;
                             }
                         }
-                        loading.callbacks.notifyCallbacks(loading, 0, null);
+                        loading.write.notifyCallbacks(loading, 0, null);
                     }
                 }
-                presenter.showDefaultState();
-                presenter.resetState();
+                presenter.refreshAccountStatus();
+                presenter.updateActionButton();
             }
-            binding.refreshButton.setOnClickListener(new RefreshClickListener(this));
-            binding.actionButton.setOnClickListener(new ActionClickListener3(this));
-            binding.actionButton2.setOnClickListener(new ActionClickListener2(this));
-            binding.stateButton.setOnClickListener(new StateClickListener(this));
-            binding.reflectionButton.setOnClickListener(new ReflectionClickListener(this));
+            binding.closeImageView.setOnClickListener(new RefreshClickListener(this));
+            binding.confirmButton.setOnClickListener(new ActionClickListener3(this));
+            binding.iconImageView.setOnClickListener(new ActionClickListener2(this));
+            binding.nextButton.setOnClickListener(new StateClickListener(this));
+            binding.footerImageView.setOnClickListener(new ReflectionClickListener(this));
         } catch (Throwable thrown) {
             // Checked throwables from the reflective calls leave onCreate unchanged rather than
             // wrapped.

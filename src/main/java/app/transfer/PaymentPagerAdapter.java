@@ -18,8 +18,8 @@ public final class PaymentPagerAdapter extends FragmentPagerAdapterBase {
             case 0:
                 fragment = PaymentIntroFragment.newInstance();
                 PaymentIntroFragment p1 = (PaymentIntroFragment) fragment;
-                p1.holder = this.holder;
-                p1.MediaDescriptionCompat(true);
+                p1.screenHolder = this.holder;
+                p1.setUserVisibleHint(true);
                 break;
             case 1:
                 fragment = PaymentIntroFragment2.newInstance();

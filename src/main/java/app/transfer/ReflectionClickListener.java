@@ -41,7 +41,7 @@ public final class ReflectionClickListener implements View.OnClickListener {
             // Time in elapsedRealtime milliseconds when the checker was last cached, held in a
             // static field of a class loaded at run time. A value of -1 means nothing is cached
             // yet.
-            final long lastCheckTime = ((Class) ReflectionLoader.loadClass(5 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
+            final long lastCheckTime = ((Class) ReflectionHelper.loadClass(5 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                     (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 296)).getField("RemoteActionCompatParcelizer")
                     .getLong(null);
@@ -54,7 +54,7 @@ public final class ReflectionClickListener implements View.OnClickListener {
             if (lastCheckTime != -1L && lastCheckTime + 1867L >= SystemClock.elapsedRealtime()) {
                 final int i = View.resolveSizeAndState(0, 0, 0) + 5;
                 final float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                checker = ((Class) ReflectionLoader.loadClass(i,
+                checker = ((Class) ReflectionHelper.loadClass(i,
                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                         Color.alpha(0) + 296)).getField("MediaBrowserCompat$ItemReceiver").get(null);
             } else {
@@ -81,7 +81,7 @@ public final class ReflectionClickListener implements View.OnClickListener {
                 }
                 try {
                     final Object[] args = {seed};
-                    checker = ((Class) ReflectionLoader.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 6,
+                    checker = ((Class) ReflectionHelper.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 6,
                             (char) Color.argb(0, 0, 0, 0), 295 - android.os.Process.getGidForName("")))
                             .getMethod("write", int.class).invoke(null, args);
                 } catch (Throwable e) {
@@ -91,14 +91,14 @@ public final class ReflectionClickListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-                ((Class) ReflectionLoader.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 5,
+                ((Class) ReflectionHelper.loadClass((KeyEvent.getMaxKeyCode() >> 16) + 5,
                         (char) (-1 - ExpandableListView.getPackedPositionChild(0L)), 296 - Color.red(0)))
                         .getField("MediaBrowserCompat$ItemReceiver").set(null, checker);
                 // The checker is stored before its timestamp, so a fresh timestamp never refers to
                 // an older checker. The value is boxed as Long so the reflective set can unbox it
                 // into the long field read above.
                 final Long now = SystemClock.elapsedRealtime();
-                ((Class) ReflectionLoader.loadClass(5 - KeyEvent.keyCodeFromString(""),
+                ((Class) ReflectionHelper.loadClass(5 - KeyEvent.keyCodeFromString(""),
                         (char) TextUtils.indexOf("", ""), 296 - Color.argb(0, 0, 0, 0)))
                         .getField("RemoteActionCompatParcelizer").set(null, now);
             }
@@ -109,7 +109,7 @@ public final class ReflectionClickListener implements View.OnClickListener {
             try {
                 final int i = (ViewConfiguration.getWindowTouchSlop() >> 8) + 5;
                 final long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                storedCode = (Integer) ((Class) ReflectionLoader.loadClass(i,
+                storedCode = (Integer) ((Class) ReflectionHelper.loadClass(i,
                         (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 7622),
                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 474)).getMethod("write", null)
                         .invoke(checker, null);
@@ -126,7 +126,7 @@ public final class ReflectionClickListener implements View.OnClickListener {
                 final int i = 5 - Color.red(0);
                 final char c = (char) (7623 - (KeyEvent.getMaxKeyCode() >> 16));
                 final float minVolume = AudioTrack.getMinVolume();
-                currentCode = (Integer) ((Class) ReflectionLoader.loadClass(i, c,
+                currentCode = (Integer) ((Class) ReflectionHelper.loadClass(i, c,
                         474 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                         .getMethod("RemoteActionCompatParcelizer", null).invoke(checker, null);
             } catch (Throwable e) {
@@ -144,7 +144,7 @@ public final class ReflectionClickListener implements View.OnClickListener {
                 try {
                     final int i = 5 - TextUtils.getTrimmedLength("");
                     final float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    detail = ((Class) ReflectionLoader.loadClass(i,
+                    detail = ((Class) ReflectionHelper.loadClass(i,
                             (char) (7623 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                             (android.os.Process.myPid() >> 22) + 474)).getMethod("IconCompatParcelizer", null)
                             .invoke(checker, null);
@@ -159,20 +159,20 @@ public final class ReflectionClickListener implements View.OnClickListener {
                 samples.add(detail);
 
                 // Holds the current code, the stored code, 16, and the sample list.
-                final ReflectionSoundItem reflectionSoundItem = new ReflectionSoundItem(currentCode, storedCode, 16, samples);
+                final NamedList reflectionSoundItem = new NamedList(currentCode, storedCode, 16, samples);
 
-                ZxingLazyLoad.report(reflectionSoundItem);
+                BaseActivity2.submit(reflectionSoundItem);
 
                 // ">>" binds before "|". The upper 32 bits of the item's code move down and are
                 // ORed with 0x600000000. For example, 0x500000000 gives 0x600000005. A negative
                 // code sign-extends, so its high bits come out set.
-                final long code = reflectionSoundItem.getCode() >> 32 | 0x600000000L;
+                final long code = reflectionSoundItem.getId() >> 32 | 0x600000000L;
                 Object reporter;
                 try {
                     final int i = Gravity.getAbsoluteGravity(0, 0) + 5;
                     final char c = (char) TextUtils.indexOf("", "", 0, 0);
                     final long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    reporter = ((Class) ReflectionLoader.loadClass(i, c,
+                    reporter = ((Class) ReflectionHelper.loadClass(i, c,
                             510 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                             .getMethod("write", null).invoke(null, null);
                 } catch (Throwable e) {
@@ -182,7 +182,7 @@ public final class ReflectionClickListener implements View.OnClickListener {
                     }
                     throw e;
                 }
-                final List<String> itemSamples = reflectionSoundItem.samples;
+                final List<String> itemSamples = reflectionSoundItem.entries;
                 try {
                     final Object[] args = new Object[4];
                     args[3] = null;
@@ -190,7 +190,7 @@ public final class ReflectionClickListener implements View.OnClickListener {
                     args[1] = code;
                     args[0] = 1084332608;
                     final float length = PointF.length(0.0F, 0.0F);
-                    ((Class) ReflectionLoader.loadClass((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 5,
+                    ((Class) ReflectionHelper.loadClass((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 5,
                             (char) (49489 - TextUtils.indexOf("", "", 0, 0)), View.MeasureSpec.getMode(0) + 504))
                             .getMethod("MediaBrowserCompat$CustomActionResultReceiver", int.class, long.class,
                             List.class, String.class).invoke(reporter, args);
@@ -205,7 +205,7 @@ public final class ReflectionClickListener implements View.OnClickListener {
 
             // Reached on both the matching and the reported path. Any exception thrown earlier
             // skips it.
-            fragment.presenter.proceed();
+            fragment.presenter.onScannerReturn();
         } catch (Throwable t) {
             // Checked exceptions escape unchanged through onClick, which cannot declare them.
             throw sneakyThrow(t);

@@ -12,8 +12,8 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final PaymentIntroPresenter presenter = fragment.presenter;
-        presenter.loadData();
-        presenter.view.refresh();
+        PaymentIntroPresenter.requestAccountList(presenter);
+        presenter.updateActionButton();
     }
 
     public RefreshClickListener(PaymentIntroFragment2 fragment) {

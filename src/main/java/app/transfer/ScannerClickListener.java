@@ -15,7 +15,7 @@ public final class ScannerClickListener implements View.OnClickListener {
         tracker.page(Analytics.Keys.paymentIntroPage)
                 .send(AnalyticsTracker.buildEvent(Analytics.Keys.scannerAction,
                 "to_scanner", Analytics.Keys.buttonCategory, tracker.defaultValue));
-        fragment.presenter.view.openScanner();
+        fragment.screenHolder.navigator.navigateToPay();
     }
 
     public ScannerClickListener(PaymentIntroFragment fragment) {

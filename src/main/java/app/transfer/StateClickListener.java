@@ -11,15 +11,15 @@ public final class StateClickListener implements View.OnClickListener {
         // NullPointerException here. With the three current constants, default is unreachable.
         switch (presenter.action) {
             case OPEN_ACCOUNT:
-                presenter.onOpenAccountClick();
+                presenter.trackAppointment();
                 presenter.navigator.navigateToOpenAccount();
                 break;
             case SET_GESTURE:
-                presenter.onSetGestureClick();
+                presenter.trackQuickLogin();
                 presenter.navigator.navigateToSetGesture();
                 return;
             case PAY:
-                presenter.onPayClick();
+                presenter.trackToScanner();
                 presenter.navigator.navigateToPay();
                 return;
             default:
