@@ -91,6 +91,19 @@ public class FragmentSwitcher extends Fragment {
         this.associateStatusEntity = associateStatusEntity;
     }
 
+    /** The phone-number transfer page's names for the three above. */
+    public void setAccountList(ObservableBoolean associateStatusSuccess) {
+        setAssociateStatusSuccess(associateStatusSuccess.get());
+    }
+
+    public void setTransferInfo(String subButtonName) {
+        setSubButtonName(subButtonName);
+    }
+
+    public void setPayeeInfo(ReturnCodeAndMessageEntity associateStatusEntity) {
+        setAssociateStatusEntity(associateStatusEntity);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_transfer_tab_layout, container, false);

@@ -1459,9 +1459,9 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         int next = branchToggle + 67;
         branchCounter = next % 128;
         int parity = next % 2;
-        fragmentSwitcher.setAssociateStatusSuccess(phoneViewModel.isSuccess());
-        fragmentSwitcher.setSubButtonName(phoneViewModel.getNote());
-        fragmentSwitcher.setAssociateStatusEntity(phoneViewModel.result.value);
+        fragmentSwitcher.setAccountList(phoneViewModel.transferState.accountList);
+        fragmentSwitcher.setTransferInfo(phoneViewModel.getTransferInfo());
+        fragmentSwitcher.setPayeeInfo(phoneViewModel.getPayeeInfo());
         int mode;
         try {
             int after = branchCounter + 113;

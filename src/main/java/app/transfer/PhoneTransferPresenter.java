@@ -43,6 +43,8 @@ public final class PhoneTransferPresenter extends AccountListChecker implements 
     public final ObservableBoolean pageReady;
     public final ObservableBoolean bankCodeValid;
     public final ObservableString<ReturnCodeAndMessageEntity> result;
+    /** What the page hands its tab host: accountList is the association's success flag. */
+    public final TransferState transferState;
     private ObservableString<String> note;
     private boolean pendingSubmit;
     private String transferType;
@@ -62,6 +64,7 @@ public final class PhoneTransferPresenter extends AccountListChecker implements 
         pageReady = new ObservableBoolean(true);
         bankCodeValid = new ObservableBoolean(false);
         result = new ObservableString<ReturnCodeAndMessageEntity>();
+        transferState = new TransferState(success);
         note = new ObservableString<String>();
         pendingSubmit = false;
         // Only "6" takes the account-list check in onTransferDataLoaded; any other value shows the
@@ -345,6 +348,16 @@ public final class PhoneTransferPresenter extends AccountListChecker implements 
         return this.note.value;
     }
 
+    /** The sub page's button name, as the page hands it to its tab host. */
+    public final String getTransferInfo() {
+        return getNote();
+    }
+
+    /** The association status that the page was opened with, as the page hands it to its tab host. */
+    public final ReturnCodeAndMessageEntity getPayeeInfo() {
+        return result.value;
+    }
+
     public final void setPendingSubmit(boolean pendingSubmit) {
         this.pendingSubmit = pendingSubmit;
     }
@@ -483,5 +496,13 @@ public final class PhoneTransferPresenter extends AccountListChecker implements 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static final class TransferState {
+        public final ObservableBoolean accountList;
+
+        TransferState(ObservableBoolean accountList) {
+            this.accountList = accountList;
+        }
     }
 }
