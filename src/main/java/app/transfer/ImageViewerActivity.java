@@ -628,7 +628,7 @@ public class ImageViewerActivity extends ImageViewerActivity2 implements BaseVie
                 }
                 // The handler is built with the same int constant that this method's checker
                 // reports use.
-                LoadOptions handler = new LoadOptions(403848327);
+                ReportHandler handler = new ReportHandler(403848327);
                 try {
                     Object[] args = new Object[4];
                     args[3] = handler;
