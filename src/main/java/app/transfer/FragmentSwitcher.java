@@ -182,6 +182,12 @@ public class FragmentSwitcher extends Fragment {
         }
     }
 
+    /** The tab the phone-number search was left on (its back path's remembered position). */
+    public void showTab(int position) {
+        dataHolder.setIndex(position);
+        refresh();
+    }
+
     /** The bank codes narrowed to the search's query. */
     public void setBankCodes(List<GetBankCodeEntity> bankCodes) {
         if (bankCodePage != null) {

@@ -138,8 +138,25 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
             return;
         }
         PhoneNumberTransferFragment phonePage = (PhoneNumberTransferFragment) page;
+        // The search's own codes go to the page's listeners of the same names (1472, 1473, 1474).
+        if (resultCode == 1472) {
+            phonePage.onRetryVerification();
+            return;
+        }
         if (resultCode == 1473) {
             phonePage.onRetryAssociate();
+            return;
+        }
+        if (resultCode == 1474) {
+            phonePage.onAuthorize();
+            return;
+        }
+        // The search's back path: the page's tab host goes to the tab the search was left on.
+        if (resultCode == RESULT_CANCELED && data != null) {
+            Fragment tabs = phonePage.getChildFragmentManager().findFragmentById(R.id.tabLayoutFrameLayout);
+            if (tabs instanceof FragmentSwitcher) {
+                ((FragmentSwitcher) tabs).showTab(data.getIntExtra("BUNDLE_TAB_REMEMBERED_POSITION", 0));
+            }
             return;
         }
         if (resultCode != RESULT_OK || data == null) {

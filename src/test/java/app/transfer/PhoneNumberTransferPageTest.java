@@ -81,6 +81,14 @@ public class PhoneNumberTransferPageTest {
         shadowOf(screen).receiveResult(search, Activity.RESULT_OK, new Intent()
                 .putExtra("EXTRA_REQUEST_TYPE", "EXTRA_PHONE_NUMBER_TYPE").putExtra("EXTRA_PHONE_NUMBER_INFO", "0987654321"));
         assertEquals("0987654321", presenter.getPhoneNumber());
+        // The search's back path: the page's tab host keeps the tab the search was left on.
+        FragmentSwitcher tabs = FragmentSwitcher.newInstance("FRAGMENT_PHONE_NUMBER_TRANSFER_PAGE");
+        TransferDataHolder holder = new TransferDataHolder();
+        tabs.setDataHolder(holder);
+        page.getChildFragmentManager().beginTransaction().add(R.id.tabLayoutFrameLayout, tabs).commitNow();
+        shadowOf(screen).receiveResult(search, Activity.RESULT_CANCELED,
+                new Intent().putExtra("BUNDLE_TAB_REMEMBERED_POSITION", 1));
+        assertEquals(1, holder.getIndex());
 
         // The page's own view has no binding past its check: the presenter's answers are read here.
         List<Object> shown = new ArrayList<>();
