@@ -3226,10 +3226,9 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity2<SingleFieldB
         }
     }
 
-    /** A contacts error is taken as a message, which this screen does not show. */
     @Override
     public final void showContactsError(String message) {
-        onShowMessage(message);
+        DialogHelper.show(this, message, null, getString(com.velvelio.R.string.confirm));
     }
 
     /** The contacts page's button of a number not yet associated: back to the phone-number transfer page. */
