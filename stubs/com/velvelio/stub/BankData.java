@@ -394,8 +394,8 @@ public final class BankData {
     public final long efingoCardPointsPerPoint = 20;
     /** e-Fingo: whether the customer is an e-Fingo member. */
     public volatile boolean efingoMember = true;
-    /** e-Fingo: the home card's banner: its picture and the page its click opens (paths on this server). */
-    public final String[] efingoBanner = {"/img/efingo/banner.png", "/efingo/campaign"};
+    /** e-Fingo: the home card's banner: its picture and the page its click opens (empty: no banner campaign runs). */
+    public final String[] efingoBanner = {"", ""};
     /** e-Fingo: the member's own invitation code, and other members' points by their invitation codes, with their names. */
     public volatile String efingoInvitationCode = "VELVEL01";
     public final java.util.Map<String, long[]> efingoFriends = new java.util.concurrent.ConcurrentHashMap<>(

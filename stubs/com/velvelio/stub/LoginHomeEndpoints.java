@@ -68,8 +68,8 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
             result.addProperty("Status", data.efingoMember ? 1 : 0);
             result.addProperty("RemainingPoint", String.valueOf(data.efingoPoints));
             result.addProperty("RemainingCouponCount", String.valueOf(data.efingoTickets.size()));
-            result.addProperty("Image1", server.url() + data.efingoBanner[0]);
-            result.addProperty("Image1_click", server.url() + data.efingoBanner[1]);
+            result.addProperty("Image1", data.efingoBanner[0]);
+            result.addProperty("Image1_click", data.efingoBanner[1]);
             return json(envelope(OK, "", result));
         });
         server.handle("/api/AccountApi/AccountOverview", request ->
