@@ -1,10 +1,9 @@
 package app.transfer;
 
 /**
- * Title and content of one apply entry, and its step number.
+ * Title and content of one apply entry.
  */
 public final class ApplyItem {
-    public int index;
     public String title;
     public String content;
 }

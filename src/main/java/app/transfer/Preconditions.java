@@ -34,12 +34,10 @@ public class Preconditions {
         info.title = (String) result.get("ApplyTitle");
         for (int i = 1; i <= 9 && result.containsKey("ApplyText_" + i); i++) {
             ApplyItem item = new ApplyItem();
-            item.index = i;
             item.title = (String) result.get("ApplyText_" + i);
             item.content = (String) result.get("ApplyImage_" + i);
             info.applyItems.add(item);
         }
-        java.util.Collections.sort(info.applyItems, new IndexComparator());
         return info;
     }
 
