@@ -43,8 +43,8 @@ public final class LaunchResultCallback implements Observer {
 
         @Override
         public final LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
-            // The round robin balancer itself is the served gRPC's (grpc-util's, of higher priority:
-            // the registry's pick even where this provider is registered, so it never calls itself).
+            // The round robin balancer is the one gRPC's registry holds under this name, if any
+            // (nothing in this build registers one, nor creates this provider).
             return LoadBalancerRegistry.getDefaultRegistry().getProvider("round_robin").newLoadBalancer(helper);
         }
 
@@ -61,7 +61,7 @@ public final class LaunchResultCallback implements Observer {
 
         @Override
         public final int getPriority() {
-            return 4;
+            return 5;
         }
 
         @Override
