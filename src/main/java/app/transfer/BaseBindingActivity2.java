@@ -122,8 +122,7 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
     /**
      * A menu entry (its SideMenuItem id, already recorded in SideMenuSelection) was chosen: the
      * menu closes; the e-Fingo entry opens the e-Fingo pages' host, the share-cost QR code receipt
-     * its screen. (No table of the other
-     * entries' ids to their screens is in the code.)
+     * its screen. (The code maps no other entry's id to a screen.)
      */
     @Override
     public void navigateTo(String key) {
