@@ -91,6 +91,19 @@ public class FragmentSwitcher extends Fragment {
         this.associateStatusEntity = associateStatusEntity;
     }
 
+    /** The phone-number transfer page's names for the three above. */
+    public void setAccountList(ObservableBoolean associateStatusSuccess) {
+        setAssociateStatusSuccess(associateStatusSuccess.get());
+    }
+
+    public void setTransferInfo(String subButtonName) {
+        setSubButtonName(subButtonName);
+    }
+
+    public void setPayeeInfo(ReturnCodeAndMessageEntity associateStatusEntity) {
+        setAssociateStatusEntity(associateStatusEntity);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_transfer_tab_layout, container, false);
@@ -167,6 +180,12 @@ public class FragmentSwitcher extends Fragment {
         if (binding != null) {
             binding.viewPager.setCurrentItem(dataHolder.getIndex());
         }
+    }
+
+    /** The tab the phone-number search was left on (its back path's remembered position). */
+    public void showTab(int position) {
+        dataHolder.setIndex(position);
+        refresh();
     }
 
     /** The bank codes narrowed to the search's query. */
