@@ -893,7 +893,7 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
                   }
                   // The handler gets the same constant as this method's reports and is passed as
                   // the Handler2 argument of the builder.
-                  ValueCheckCallback handler = new ValueCheckCallback(709551201);
+                  ReportHandler handler = new ReportHandler(709551201);
                   try {
                       Object[] args = new Object[4];
                       args[3] = handler;
@@ -1593,7 +1593,7 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
                   throw e;
               }
               // Same constant as the reports of this method.
-              ValueCheckCallback handler = new ValueCheckCallback(-956659361);
+              ReportHandler handler = new ReportHandler(-956659361);
               try {
                   Object[] args = new Object[4];
                   args[3] = handler;
