@@ -4,10 +4,8 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.BankCodeDataEntity;
 import com.velvelio.core.utils.entity.transfer.ContactsDataFromPhoneSystemEntity;
 import com.velvelio.core.utils.entity.transfer.SystemContactsData;
-import com.velvelio.core.utils.entity.transfer.response.GetBankCodeEntity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The phone-number payee search's presenter (PhoneNumberSearchActivity; missing from the files,
@@ -48,35 +46,17 @@ public final class PhoneNumberSearchPresenter {
     /** Shows the bank codes (by code or name) and the contacts (by name or number) that hold the query. */
     public void refresh() {
         if (bankCodeData != null && bankCodeData.getBankCodeAndBankNameEntity() != null) {
-            List<GetBankCodeEntity> shown = new ArrayList<>();
-            for (GetBankCodeEntity entity : bankCodeData.getBankCodeAndBankNameEntity()) {
-                if (matches(entity.getBankCode(), entity.getBankName())) {
-                    shown.add(entity);
-                }
-            }
-            view.showBankCodes(shown);
+            view.showBankCodes(TransferSearchPresenter.bankCodesMatching(query, bankCodeData));
         }
         if (contacts != null) {
             ArrayList<SystemContactsData> shown = new ArrayList<>();
             for (SystemContactsData contact : contacts) {
-                if (matches(contact.getName(), contact.getPhoneNumber())) {
+                if (TransferSearchPresenter.matches(query, contact.getName(), contact.getPhoneNumber())) {
                     shown.add(contact);
                 }
             }
             view.showContacts(shown);
         }
-    }
-
-    private boolean matches(String... values) {
-        if (query.isEmpty()) {
-            return true;
-        }
-        for (String value : values) {
-            if (value != null && value.contains(query)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     public BankCodeDataEntity getBankCodeData() {

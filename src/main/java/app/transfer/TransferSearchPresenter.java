@@ -48,13 +48,7 @@ public final class TransferSearchPresenter {
     public void refreshList() {
         String query = queryState.RemoteActionCompatParcelizer;
         if (bankCodeData != null && bankCodeData.getBankCodeAndBankNameEntity() != null) {
-            List<GetBankCodeEntity> shown = new ArrayList<>();
-            for (GetBankCodeEntity entity : bankCodeData.getBankCodeAndBankNameEntity()) {
-                if (matches(query, entity.getBankCode(), entity.getBankName())) {
-                    shown.add(entity);
-                }
-            }
-            view.showBankCodes(shown);
+            view.showBankCodes(bankCodesMatching(query, bankCodeData));
         }
         if (frequentlyUsedData != null && frequentlyUsedData.getFrequentlyUsedAccountEntity() != null) {
             List<GetFrequentlyUsedAccountEntity> shown = new ArrayList<>();
@@ -85,7 +79,18 @@ public final class TransferSearchPresenter {
         }
     }
 
-    private static boolean matches(String query, String... values) {
+    /** The bank codes whose code or name holds the query (all of them for an empty query). */
+    static List<GetBankCodeEntity> bankCodesMatching(String query, BankCodeDataEntity bankCodeData) {
+        List<GetBankCodeEntity> shown = new ArrayList<>();
+        for (GetBankCodeEntity entity : bankCodeData.getBankCodeAndBankNameEntity()) {
+            if (matches(query, entity.getBankCode(), entity.getBankName())) {
+                shown.add(entity);
+            }
+        }
+        return shown;
+    }
+
+    static boolean matches(String query, String... values) {
         if (query == null || query.isEmpty()) {
             return true;
         }
