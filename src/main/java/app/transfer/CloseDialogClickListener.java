@@ -12,6 +12,6 @@ public final class CloseDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EFingoMemberFragment.closeDialog(this.dialog);
+        EFingoMemberFragment.onBadgeEncourageExit(this.dialog);
     }
 }
