@@ -2,10 +2,13 @@ package app.transfer;
 
 import android.graphics.Bitmap;
 
-final class BitmapTransformAdapter implements BitmapProcessor {
-    private CardListActivity cardListActivity;
+import com.nostra13.universalimageloader.core.process.BitmapProcessor;
+import com.velvelio.CreditCardListActivity;
 
-    BitmapTransformAdapter(CardListActivity activity) {
+final class BitmapTransformAdapter implements BitmapProcessor {
+    private CreditCardListActivity cardListActivity;
+
+    BitmapTransformAdapter(CreditCardListActivity activity) {
         this.cardListActivity = activity;
     }
 

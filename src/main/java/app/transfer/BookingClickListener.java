@@ -8,9 +8,9 @@ import android.view.View;
  */
 final class BookingClickListener implements View.OnClickListener {
 
-    private TakingNumberResultActivity host;
+    private ReservationTakingNumberRecordActivity host;
 
-    BookingClickListener(TakingNumberResultActivity host) {
+    BookingClickListener(ReservationTakingNumberRecordActivity host) {
         this.host = host;
     }
 
@@ -18,6 +18,6 @@ final class BookingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         EventTracker tracker = EventTracker.getInstance();
         tracker.setPage(Tracking.PageKeys.STATE).sendEvent(EventTracker.buildEvent(Tracking.PageKeys.POPUP_CALLBACK, "branch_takenumber_booking", Tracking.PageKeys.SEARCH_RESULT, tracker.eventContext));
-        BranchMapHelper.openBooking(host);
+        BranchMapHelper.openReservationRecord(host);
     }
 }

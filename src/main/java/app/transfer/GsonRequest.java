@@ -3,6 +3,9 @@ package app.transfer;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.velvelio.core.utils.webservice.volley.GsonRequestException;
 import com.google.gson.JsonSyntaxException;
@@ -20,8 +23,8 @@ import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.InflaterInputStream;
 
-public class GsonRequest<T> extends VolleyRequest<T> {
-    private VolleyResponse.Listener<T> listener;
+public class GsonRequest<T> extends Request<T> {
+    private Response.Listener<T> listener;
     private Map<String, String> headers;
     private JsonSerializer jsonSerializer;
     private String body;
@@ -33,8 +36,8 @@ public class GsonRequest<T> extends VolleyRequest<T> {
     private static char[] key = new char[0];
     private static char sign = 3;
 
-    public GsonRequest(int method, String url, Type type, VolleyResponse.Listener<T> listener,
-                       VolleyResponse.ErrorListener errorListener, Map<String, String> headers) {
+    public GsonRequest(int method, String url, Type type, Response.Listener<T> listener,
+                       Response.ErrorListener errorListener, Map<String, String> headers) {
         super(method, url, errorListener);
         setShouldCache(false);
         this.requestUrl = url;
@@ -44,8 +47,8 @@ public class GsonRequest<T> extends VolleyRequest<T> {
         this.jsonSerializer = new JsonSerializer();
     }
 
-    public GsonRequest(String url, String body, Type type, VolleyResponse.Listener<T> listener,
-                       VolleyResponse.ErrorListener errorListener, Map<String, String> headers) {
+    public GsonRequest(String url, String body, Type type, Response.Listener<T> listener,
+                       Response.ErrorListener errorListener, Map<String, String> headers) {
         this(1, url, type, listener, errorListener, headers);
         this.body = body;
     }
@@ -79,7 +82,7 @@ public class GsonRequest<T> extends VolleyRequest<T> {
     }
 
     @Override
-    public VolleyResponse<T> parseNetworkResponse(NetworkResponse paramNetworkResponse) {
+    public Response<T> parseNetworkResponse(NetworkResponse paramNetworkResponse) {
         try {
             String str = paramNetworkResponse.headers.get("Set-Cookie");
 
@@ -105,11 +108,11 @@ public class GsonRequest<T> extends VolleyRequest<T> {
                 }
             }
 
-            return VolleyResponse.success(obj, HttpHeaderParser.parseCacheHeaders(paramNetworkResponse));
+            return Response.success(obj, HttpHeaderParser.parseCacheHeaders(paramNetworkResponse));
         } catch (JsonSyntaxException jsonSyntaxException) {
-            return VolleyResponse.error(new GsonRequestException(jsonSyntaxException));
+            return Response.error(new GsonRequestException(jsonSyntaxException));
         } catch (IOException e) {
-            return VolleyResponse.error(new GsonRequestException(e));
+            return Response.error(new GsonRequestException(e));
         }
     }
 

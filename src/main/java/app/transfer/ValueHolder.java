@@ -29,4 +29,7 @@ public final class ValueHolder {
 
     /** The same, as SignedQueryBuilder's decoder names them. */
     public static int row1, col1, row2, col2;
+
+    /** The same, as GsonRequest's decoder names them. */
+    public static int rowA, colA, rowB, colB;
 }

@@ -8,6 +8,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.velvelio.core.utils.util.security.AssetReadException;
 
@@ -24,11 +26,11 @@ public final class VolleyQueueHolder {
         try {
             ApplicationConfigs.init();
             if (ApplicationConfigs.isInitialized()) {
-                SslHttpStack stack = new SslHttpStack(null);
+                HurlStack stack = new HurlStack(null);
                 requestQueue = Volley.newRequestQueue(DisplayInfo.getContextHolder().context, stack);
                 return;
             }
-            SslHttpStack stack;
+            HurlStack stack;
             try {
                 Object newInstance;
                 try {
@@ -44,8 +46,8 @@ public final class VolleyQueueHolder {
                         throw e1;
                     }
                 }
-                if (AppConfig2.isDebug() || AppConfig2.getEnvironment() == Environment2.UAT ||
-                        AppConfig2.getEnvironment() == Environment2.BETA || AppConfig2.getEnvironment() == Environment2.SIT) {
+                if (AppConfig2.isDebug() || AppConfig2.getEnvironment() == Mode2.UAT ||
+                        AppConfig2.getEnvironment() == Mode2.BETA || AppConfig2.getEnvironment() == Mode2.SIT) {
                     Context context = DisplayInfo.getContextHolder().context;
                     SSLSocketFactory factory;
                     try {
@@ -64,7 +66,7 @@ public final class VolleyQueueHolder {
                             throw e1;
                         }
                     }
-                    stack = new SslHttpStack(null, factory);
+                    stack = new HurlStack(null, factory);
                 } else {
                     ApplicationConfigs.init();
                     if (ApplicationConfigs.isInitialized()) {
@@ -84,7 +86,7 @@ public final class VolleyQueueHolder {
                                 throw e1;
                             }
                         }
-                        stack = new SslHttpStack(null, factory);
+                        stack = new HurlStack(null, factory);
                     } else {
                         Context context = DisplayInfo.getContextHolder().context;
                         SSLSocketFactory factory;
@@ -104,14 +106,14 @@ public final class VolleyQueueHolder {
                                 throw e1;
                             }
                         }
-                        stack = new SslHttpStack(null, factory);
+                        stack = new HurlStack(null, factory);
                     }
                 }
             } catch (IOException | AssetReadException | CertificateException e2) {
                 stack = null;
             }
             if (stack == null) {
-                requestQueue = Volley.newRequestQueue(DisplayInfo.getContextHolder().context, new SslHttpStack(null));
+                requestQueue = Volley.newRequestQueue(DisplayInfo.getContextHolder().context, new HurlStack(null));
                 return;
             }
             requestQueue = Volley.newRequestQueue(DisplayInfo.getContextHolder().context, stack);

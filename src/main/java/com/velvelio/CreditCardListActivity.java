@@ -294,6 +294,11 @@ public class CreditCardListActivity extends BaseActivity implements
 
     }
 
+    /** The preprocessor's resize under the name BitmapTransformAdapter calls. */
+    public Bitmap applyBitmap(Bitmap bitmap) {
+        return adjustImageSize(bitmap);
+    }
+
     private Bitmap adjustImageSize(Bitmap srcBitmap) {
         Bitmap bitmap = srcBitmap;
 
