@@ -1,8 +1,8 @@
 package app.transfer;
 
 /**
- * The request task the dispatch starts for RequestType.VOLLEY. The Volley library is not served,
- * so its calls go through the OkHttp engine.
+ * The request task the dispatch starts for RequestType.VOLLEY. Its calls go through the OkHttp
+ * engine.
  */
 public class VolleyRequest<R> extends OkHttpRequest<R> {
 
