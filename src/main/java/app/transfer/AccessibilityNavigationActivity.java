@@ -1181,7 +1181,7 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
             setContentView(root);
             this.binding = new NtTransferMenuBinding(null, root);
             ((LoginButtonsBinding) this.binding).designatedTransferButton.setOnClickListener(this::onDesignatedTransferClick);
-            ((LoginButtonsBinding) this.binding).nonPredesignatedTransferButton.setOnClickListener(this::onNonPredesignatedTransferClick);
+            ((LoginButtonsBinding) this.binding).nonPredesignatedTransferButton.setOnClickListener(new AccessibilityViewClickListener(this));
             ((LoginButtonsBinding) this.binding).depositTransactionButton.setOnClickListener(this::onDepositTransactionEnquiryClick);
             ((LoginButtonsBinding) this.binding).accountBalanceButton.setOnClickListener(this::onAccountBalanceClick);
             ((LoginButtonsBinding) this.binding).foreignExchangeRateButton.setOnClickListener(this::onForeignExchangeRatesClick);

@@ -3,8 +3,9 @@ package app.transfer;
 import android.view.View;
 
 /**
- * A click listener of AccessibilityNavigationActivity that shared DeviceTokenUploader's file (moved
- * out of it under a name of its own).
+ * The non-predesignated transfer button's listener of AccessibilityNavigationActivity (the first
+ * commit's DeviceTokenUploader(this) there), which shared DeviceTokenUploader's file (moved out of
+ * it under a name of its own).
  */
 public final class AccessibilityViewClickListener implements View.OnClickListener {
     private AccessibilityNavigationActivity activity;
@@ -15,6 +16,6 @@ public final class AccessibilityViewClickListener implements View.OnClickListene
 
     @Override
 	public final void onClick(View v) {
-        this.activity.onViewClicked(v);
+        this.activity.onNonPredesignatedTransferClick(v);
     }
 }

@@ -11,7 +11,9 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Shows the server time. On failure it shows the device's current time in the same format instead.
+ * The log-in form's server time (LoginFragment3's ServerTimeCallback(this) of the first commit):
+ * the password is encrypted with it and the log-in goes on; on failure the device's current time,
+ * in the same format, takes its place.
  */
 final class BaseFragment$2 implements ServerTimeRequest2.ServerTimeCallback {
 
@@ -33,7 +35,7 @@ final class BaseFragment$2 implements ServerTimeRequest2.ServerTimeCallback {
         // 123) % 128 = 15.
         seed = (state + 19) % 128;
         int i = seed % 2;
-        BaseFragment.showServerTime(fragment, serverTime);
+        LoginFragment3.loginWithServerTime((LoginFragment3) fragment, serverTime);
         try {
             state = (seed + 123) % 128;
             if (state % 2 == 0) {
@@ -45,7 +47,7 @@ final class BaseFragment$2 implements ServerTimeRequest2.ServerTimeCallback {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onError() {
         // The failure is recorded in Crashlytics as a non-fatal exception before the fallback.
         FirebaseCrashlytics.getInstance().recordException(new Exception("Get Server Time Fail"));
         Calendar rightNow = Calendar.getInstance();
@@ -54,7 +56,7 @@ final class BaseFragment$2 implements ServerTimeRequest2.ServerTimeCallback {
         // buildString supplies the zone id. An id TimeZone does not recognise falls back to GMT.
         sdf.setTimeZone(TimeZone.getTimeZone(buildString((ViewConfiguration.getJumpTapTimeout() >> 16) + 11, new int[]{-1107742864, 1747406020, 865626967, 470790593, -628378899, 727910793}).intern()));
         String dateTime = sdf.format(rightNow.getTime());
-        BaseFragment.showServerTime(fragment, dateTime);
+        LoginFragment3.loginWithServerTime((LoginFragment3) fragment, dateTime);
         state = (seed + 51) % 128;
         int i = state % 2;
     }

@@ -58,7 +58,7 @@ final class LoginResultHandler implements LoginManager.ExtendedDialogCallback {
         if (errorCode.equalsIgnoreCase(ReturnCode.STRING_RETURN_CODE_TIME_VERIFICATION_FAILED.getReturnCodeString())) {
             DialogHelper.show(fragment.getActivity(),
                     msg,
-                    new TimeVerificationHelpCallback(fragment, msg),
+                    new ResultCallback3(this, msg),
                     fragment.getString(R.string.more_info),
                     fragment.getString(R.string.confirm));
         } else {

@@ -7,8 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 
+/**
+ * A recommended item of the home (layout home_recommand_item_view, whose binding is
+ * HomeRecommendItemBinding: its content layout is the expanded item, its title the collapsed label,
+ * its subtitle the item's name, by the layout's ids).
+ */
 class RecommendItemView : RelativeLayout {
-    lateinit var mBinding: HomeRecommandItemViewBinding
+    lateinit var mBinding: HomeRecommendItemBinding
 
     private var itemClickListener: ItemClickListener? = null
 
@@ -34,19 +39,19 @@ class RecommendItemView : RelativeLayout {
      */
     private fun initView(context: Context) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        this.mBinding = HomeRecommandItemViewBinding.inflate(inflater, this, true)
+        this.mBinding = HomeRecommendItemBinding.inflate(inflater, this)
         mBinding.executePendingBindings()
 
         // The item starts expanded, with the collapsed label hidden.
-        mBinding.expandedItemLayout.visibility = View.VISIBLE
-        mBinding.collapseTextView.visibility = View.GONE
+        mBinding.contentLayout.visibility = View.VISIBLE
+        mBinding.titleText.visibility = View.GONE
     }
 
     fun setItemInfo(itemName: String, iconId: Int) {
-        mBinding.itemNameTextView.text = itemName
-        mBinding.itemImageView.setImageResource(iconId)
+        mBinding.subtitleText.text = itemName
+        mBinding.iconImage.setImageResource(iconId)
         // The collapsed label shows the same name, so both states read the same.
-        mBinding.collapseTextView.text = itemName
+        mBinding.titleText.text = itemName
 
         // Each call replaces the click handler. The listener is read at tap time, so setItemClick
         // may come before or after this.

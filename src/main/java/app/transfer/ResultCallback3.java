@@ -1,7 +1,9 @@
 package app.transfer;
 
 /**
- * Dialog action that passes the stored value to handler.callback.onResult.
+ * The time-verification dialog's "more info" of LoginResultHandler (the first commit's
+ * TimeVerificationInfoCallback(this, msg) there): the help that the gesture pages give
+ * (TimeVerificationHelpCallback) for the handler's fragment.
  */
 public final class ResultCallback3 implements DialogHelper.ActionCallback {
 
@@ -15,6 +17,6 @@ public final class ResultCallback3 implements DialogHelper.ActionCallback {
 
     @Override
     public void onAction() {
-        handler.callback.onResult(value);
+        new TimeVerificationHelpCallback(handler.fragment, value).onAction();
     }
 }

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.velvelio.core.utils.entity.common.DialogStyleEntity;
+import com.velvelio.core.utils.entity.login.LoginPostEntity;
 import com.velvelio.stub.BankData;
 
 import org.junit.Test;
@@ -110,5 +112,18 @@ public class GestureSetupLoginTest {
 
         assertFalse(data.customer.loggedIn);
         assertEquals(1, host.verified);
+    }
+
+    /**
+     * A log-in answered with the time check's failure offers "more info" (ResultCallback3, past
+     * the form's hidden lookups): it opens the device's date settings.
+     */
+    @Test
+    public void timeCheckMoreInfoOpensTheDateSettings() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        GesturePasswordLoginFragment form = attachedForm(host);
+
+        new ResultCallback3(new LoginResultHandler(form, new LoginPostEntity()), "C008").onAction();
+        assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(host).getNextStartedActivity().getAction());
     }
 }

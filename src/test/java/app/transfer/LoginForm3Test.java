@@ -42,7 +42,7 @@ public class LoginForm3Test {
         form.loginNameEditText.setText("user01");
         form.passwordEditText.setText("pass01");
 
-        new LoginServerTimeCallback(form).onSuccess("20261215101500");
+        new BaseFragment$2(form).onSuccess("20261215101500");
 
         // The password's encryption is a hidden lookup: it fails, only "length," is sent.
         assertEquals("6,", form.password);

@@ -28,6 +28,24 @@ public class PhoneAmountPageHandlersTest {
 
     @Test
     public void tappingThePageClearsTheNumberAndLeavesIt() throws Exception {
+        TransferOutFragment2 amountPage = openAmountPage();
+        TransferActivity screen = (TransferActivity) amountPage.getActivity();
+
+        amountPage.binding.rootLayout.performClick();
+        idleTracked();
+        assertNotSame(amountPage, screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout));
+    }
+
+    /**
+     * Its back button (MenuClickListener3, the page's onClearTargetNumber) tracks the tap first,
+     * through the tracker's hidden class lookup, where it stops.
+     */
+    @Test(expected = ClassNotFoundException.class)
+    public void backButtonStopsAtTheTrackersHiddenLookup() throws Exception {
+        openAmountPage().binding.backButton.performClick();
+    }
+
+    private static TransferOutFragment2 openAmountPage() throws Exception {
         TransferBank.start();
         AccountNavigator service = TransferRepositoryProvider.getInstance();
         TransferActivity screen = Robolectric.buildActivity(TransferActivity.class).setup().get();
@@ -43,12 +61,7 @@ public class PhoneAmountPageHandlersTest {
         TransferBank.answerQueued();
         screen.showPhoneNumberTransferData(payees.get(0), true, true);
         idleTracked();
-        TransferOutFragment2 amountPage = (TransferOutFragment2) screen.getSupportFragmentManager()
-                .findFragmentById(R.id.contentFrameLayout);
-
-        amountPage.binding.rootLayout.performClick();
-        idleTracked();
-        assertNotSame(amountPage, screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout));
+        return (TransferOutFragment2) screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
     }
 
     /** The page's tracker is built by a hidden class: each stop there is skipped. */

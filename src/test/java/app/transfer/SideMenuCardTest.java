@@ -42,7 +42,8 @@ public class SideMenuCardTest {
         OrganizedMenuEntity menu = new OrganizedMenuEntity(new ArrayList<>(Arrays.asList(
                 group("Link", "SideMenu-Settings", false, new ArrayList<>()),
                 group("Link", "SideMenu-Payment", true, new ArrayList<>()),
-                group("Collapse", "SideMenu-NtDeposit", false, new ArrayList<>()))));
+                group("Collapse", "SideMenu-NtDeposit", false, new ArrayList<>()),
+                group("Link", SideMenuSelection.getSelectedKey(), false, new ArrayList<>()))));
         MenuGroupAdapter adapter = new MenuGroupAdapter(context, menu, listener);
         RecyclerView parent = new RecyclerView(context);
         parent.setLayoutManager(new LinearLayoutManager(context));
@@ -60,6 +61,11 @@ public class SideMenuCardTest {
 
         ((CardViewHolder) plain).clickArea.performClick();
         assertEquals(Arrays.asList("SideMenu-Payment"), keys);
+        // The card of the entry already selected closes the menu instead.
+        RecyclerView.ViewHolder current = adapter.createViewHolder(parent, adapter.getItemViewType(3));
+        adapter.bindViewHolder(current, 3);
+        ((CardViewHolder) current).clickArea.performClick();
+        assertEquals(Arrays.asList("SideMenu-Payment", "collapse"), keys);
 
         // A selected "Collapse" group opens its icon grid.
         RecyclerView.ViewHolder icons = adapter.createViewHolder(parent, adapter.getItemViewType(2));
