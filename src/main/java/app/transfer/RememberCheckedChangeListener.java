@@ -2,9 +2,13 @@ package app.transfer;
 
 import android.widget.CompoundButton;
 
-/** Tells the host when the remember-user-id box changes. */
+/**
+ * Keeps the host's remember flag (LoginFragment3's LoginListener) in step with the checkbox on
+ * every toggle: the first commit's BaseFragment$10, under the name LoginFragment3 gives it.
+ */
 final class RememberCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-    private final LoginFragment3 fragment;
+
+    private LoginFragment3 fragment;
 
     RememberCheckedChangeListener(LoginFragment3 fragment) {
         this.fragment = fragment;
@@ -14,4 +18,5 @@ final class RememberCheckedChangeListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         fragment.listener.onRememberChanged(isChecked);
     }
+
 }
