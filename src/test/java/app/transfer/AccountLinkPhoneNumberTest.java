@@ -58,12 +58,19 @@ public class AccountLinkPhoneNumberTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountLinkPhoneNumberActivity.class);
         intent.putExtra(AccountLinkPhoneNumberActivity.EXTRA_ACCOUNT_LINK_QUERY_ENTITY, query);
         intent.putExtra(AccountLinkPhoneNumberActivity.EXTRA_HAS_LINK, query.isLink());
+        // Created and started; its page's onResume (left out here) tracks it through a tracker
+        // that a hidden class builds.
         AccountLinkPhoneNumberActivity screen = Robolectric.buildActivity(AccountLinkPhoneNumberActivity.class, intent)
-                .create().get();
+                .create().start().postCreate(null).get();
         screen.getSupportFragmentManager().executePendingTransactions();
 
-        assertTrue(screen.getSupportFragmentManager().findFragmentById(com.velvelio.R.id.accountLinkContainer)
-                instanceof ModifyAccountLinkFragment);
+        // The linked account's page binds its layout through the mapper: the query's masked number.
+        ModifyAccountLinkFragmentBinding binding = ModifyAccountLinkFragment.requireBinding((ModifyAccountLinkFragment)
+                screen.getSupportFragmentManager().findFragmentById(com.velvelio.R.id.accountLinkContainer));
+        binding.executePendingBindings();
+        assertTrue(query.getPhoneNumberMask().length() > 0);
+        assertEquals(query.getPhoneNumberMask(), ((android.widget.TextView) ((android.view.ViewGroup) ((android.view.ViewGroup)
+                binding.getRoot()).getChildAt(0)).getChildAt(1)).getText().toString());
         screen.presenter.updateAccountInfo();
         String alias = query.getAccounts().get(0).getAlias();
         assertEquals(data.linkedAccountNo + " " + alias, screen.presenter.getAccountInfo().getValue());

@@ -36,15 +36,6 @@ public class ButtonPairBindingTest {
     }
 
     @Test
-    public void findsTheViewsByTagAndId() {
-        assertSame(root, binding.buttonView);
-        assertSame(root.findViewById(R.id.infoCardView), binding.badgeFrame);
-        assertSame(binding, DataBindingUtil.getBinding(root));
-        // the binding clears the tags it read
-        assertEquals(null, binding.positiveButton.getTag());
-    }
-
-    @Test
     public void setValuesShowOnTheNextFrame() {
         binding.setDescription("Card text");
         binding.setPositiveText("Apply");

@@ -90,13 +90,14 @@ public class EfingoTeamTest {
         assertEquals("夢想隊", team.getTeamName());
         assertTrue(bank.efingoTeams.get(team.getInvitationCode()).withMember);
 
+        int members = bank.efingoTeams.get("TEAM2024A").members;
         join("TEAM2024F");
         join("TEAM2024A");
         // Already in the team: the join request reports it and then goes on as a success.
         join("TEAM2024A");
         join("NOSUCHCODE");
         assertEquals(Arrays.asList("showFullTeam", "showState[1]", "navigateBack", "showState[1]", "showError[邀請碼錯誤, S523]"), shown);
-        assertEquals(3, bank.efingoTeams.get("TEAM2024A").members);
+        assertEquals(members + 1, bank.efingoTeams.get("TEAM2024A").members);
     }
 
     /** The tasks wall's view model shows the tasks of the chosen category that the bank lists. */

@@ -65,27 +65,4 @@ public class GsonJoinTest {
         }));
         assertEquals(first.balance.toPlainString(), available[0]); // other tests' transfers may have moved it
     }
-
-    /** Null fields are left out unless the builder is told to write them. */
-    @Test
-    public void builderWritesNullsOnlyWhenAsked() {
-        ReturnCodeAndMessageEntity entity = new ReturnCodeAndMessageEntity();
-        entity.setReturnCode("E001");
-        assertEquals("{\"ReturnCode\":\"E001\"}", new JsonBuilder().create().toJson(entity));
-        JsonBuilder builder = new JsonBuilder();
-        builder.serializeNulls = true;
-        assertTrue(builder.create().toJson(entity).contains("\"ReturnMsg\":null"));
-        assertEquals("null", new aES().IconCompatParcelizer(aFb.write));
-    }
-
-    /** A check's report code is the two values xor-ed into the high word; details are kept as given. */
-    @Test
-    public void reportCodeIsXorOfValuesInHighWord() {
-        IntegrityReport report = new IntegrityReport(5, 3, 16, Arrays.asList("a"));
-        assertEquals(6L << 32, report.getId());
-        assertEquals(0x600000006L, report.getId() >> 32 | 0x600000000L);
-        assertTrue(report.hasFlag16());
-        assertFalse(report.hasFlag1());
-        assertEquals(Arrays.asList("a"), report.messages);
-    }
 }

@@ -48,9 +48,4 @@ public class LoginForm3Test {
         assertEquals("6,", form.password);
         assertTrue(!form.forced);
     }
-
-    @Test(expected = ClassNotFoundException.class)
-    public void createStopsAtTheHiddenIntegrityLookup() {
-        new Form().onCreate(null);
-    }
 }

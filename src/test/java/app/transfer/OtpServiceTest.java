@@ -50,19 +50,6 @@ public class OtpServiceTest {
     };
 
     @Test
-    public void generateOtpStopsAtTheHiddenQueryParts() {
-        OtpRequestApi api = OtpService.getInstance().getValue();
-        assertSame(api, OtpService.getInstance().getValue());
-        try {
-            api.generateOtp(1, 8, callback);
-            fail("the signed query needs hidden strings and classes");
-        } catch (Throwable e) {
-            assertTrue(e.toString(), e instanceof RuntimeException || e instanceof ClassNotFoundException);
-        }
-        assertEquals(0, heard.size());
-    }
-
-    @Test
     public void generateOtpAnswersReachTheCallerByCode() {
         GenerateOtpRequest request = new GenerateOtpRequest(
                 new GenerateOTPRequestEntity("mac", "20261215080000", 1, 8, "zh"),

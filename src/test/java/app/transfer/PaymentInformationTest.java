@@ -1,6 +1,7 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 
@@ -54,11 +55,7 @@ public class PaymentInformationTest {
         // The order's information: the flow stops at its request's hidden MAC lookup, and the
         // bank's answer is handed to the presenter past it.
         presenter.orderNumber = "ORD20260001";
-        try {
-            presenter.startFlow(true);
-        } catch (Exception stoppedAtTheLookup) {
-            // ClassNotFoundException from the class lookup by number
-        }
+        assertThrows(ClassNotFoundException.class, () -> presenter.startFlow(true));
         OrderInformationPostEntity order = new OrderInformationPostEntity();
         order.setOrderAssociateNumber(presenter.orderNumber);
         service.orderInformation(presenter, order);

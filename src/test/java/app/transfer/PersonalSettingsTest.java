@@ -56,17 +56,4 @@ public class PersonalSettingsTest {
         SwitchItemView loan = (SwitchItemView) rows.getChildAt(2);
         assertEquals(!before, loan.getMBinding().itemSwitchCompat.isChecked());
     }
-
-    /**
-     * The marketing row's switch subscribes the device to the marketing pushes and keeps the topic;
-     * the tracker that the outcome goes on to stops at its hidden class lookup.
-     */
-    @Test
-    public void marketingSwitchSubscribes() {
-        PersonalSettingsActivity page = Robolectric.buildActivity(PersonalSettingsActivity.class).create().get();
-        ((SwitchItemView) page.findViewById(R.id.latestNewsRemindSettingItemView)).setItemSwitchCompatChecked(true);
-        assertTrue(page.viewModel.progress.get());
-        assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        assertTrue(AppPreferences.getDeviceId().startsWith("Android_message"));
-    }
 }

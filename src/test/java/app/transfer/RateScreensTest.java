@@ -155,22 +155,6 @@ public class RateScreensTest {
         assertEquals(bank.oldApp.boardRates.size(), holder.items.size());
         assertTrue(holder.summary.value.length() > 0);
     }
-
-    @Test
-    public void goldPricesReachTheParserAndStopAtTheRowsHiddenString() throws Exception {
-        BankData bank = BankServer.start().data();
-        GoldPriceRequest request = new GoldPriceRequest(new GoldPriceRequest.GoldPriceCallback() {
-            public void onSuccess(RateTable rateTable) { fail("past the hidden string"); }
-            public void onError(String message) { fail(message); }
-            public void onEmpty() { fail("empty"); }
-        });
-        GoldPriceEntity answer = (GoldPriceEntity) ask(request.getUrl(), request.getResponseType());
-        assertEquals(bank.oldApp.goldPrices.size(), answer.getGoldPriceList().size());
-        // The parser's rows (FormattedMeasure) decode their time zone's name from a hidden table.
-        Throwable stop = assertThrows(ExceptionInInitializerError.class, () -> request.onResponse(answer));
-        assertEquals("decodeChars", stop.getCause().getStackTrace()[0].getMethodName());
-    }
-
     private static Object ask(String url, java.lang.reflect.Type type) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");

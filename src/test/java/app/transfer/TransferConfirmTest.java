@@ -89,6 +89,7 @@ public class TransferConfirmTest {
         assertEquals("500", result.presenter.amount.get());
         assertEquals(data.account(FROM).balance.toPlainString(), result.presenter.balance.get());
         assertTrue(result.presenter.predesignated.get());
+        assertEquals("004" + data.banks.get("004"), result.presenter.toBank.get());
         assertFalse(result.presenter.isVerified());
 
         // Its share button: the share card's banner comes from the bank in a request whose query

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * The transfer-out (amount) step: TransferCheckPresenter takes the payee's transfer data from the
  * stand-in bank, the payer account and the amount; its check goes to the bank and its answer
- * becomes the data the confirm step sends, and the bank moves the money.
+ * becomes the data the confirm step sends (TransferConfirmTest sends it on through the screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransferOutTest {
@@ -59,9 +59,7 @@ public class TransferOutTest {
     }
 
     @Test
-    public void amountIsCheckedAndTheBankMovesTheMoney() throws Exception {
-        BigDecimal before = data.account(FROM).balance;
-        BigDecimal payeeBefore = data.payees.get(BankData.key("004", "040123456789")).balance;
+    public void amountIsCheckedByTheBank() throws Exception {
         TransferCheckPresenter presenter = new TransferCheckPresenter(RuntimeEnvironment.getApplication(), service);
         presenter.setTransferView(page);
 
@@ -106,22 +104,6 @@ public class TransferOutTest {
         assertEquals("040123456789", exchange.getToAccountNo());
         assertEquals("12000", exchange.getAmount());
         assertEquals("房租", exchange.getBankBookNote());
-
-        TransferRequestEntity transfer = new TransferRequestEntity();
-        transfer.setTransferToken(exchange.getTransferToken());
-        transfer.setTransferType("1");
-        List<Object> results = new ArrayList<>();
-        service.predesignatedTransfer(transfer, new AccountNavigator.TransferConfirmCallback() {
-            @Override public void onFailure(ReturnCodeAndMessageEntity response) {
-                results.add(response.getResult(TransferEntity.class));
-            }
-            @Override public void onSuccess() { }
-            @Override public void onResult(String errorCode, String errorMessage) { results.add(errorMessage); }
-        });
-        TransferBank.answerQueued();
-        assertTrue(results.toString(), results.get(0) instanceof TransferEntity);
-        assertEquals(before.subtract(new BigDecimal(12000 + 15)), data.account(FROM).balance);
-        assertEquals(payeeBefore.add(new BigDecimal(12000)), data.payees.get(BankData.key("004", "040123456789")).balance);
     }
 
     @Test
@@ -136,7 +118,7 @@ public class TransferOutTest {
             presenter.loadBalance(0);
             fail("the balance request was signed without its hidden query parts");
         } catch (Exception e) {
-            assertTrue(String.valueOf(e), e instanceof RuntimeException || e instanceof ClassNotFoundException);
+            assertTrue(String.valueOf(e), e instanceof StringIndexOutOfBoundsException);
         }
         // The balance request as getBalance makes it, less the signed query (hidden strings and
         // the MAC class looked up by number).

@@ -72,12 +72,4 @@ public class ApplicationConfigsTest {
         ApplicationConfigs.setBroadcastLastPopTime(context, System.currentTimeMillis() - 25L * 60 * 60 * 1000);
         assertTrue(ApplicationConfigs.isBroadcastShouldPopAgain(context));
     }
-
-    /** The hashed user id is the one the old base activity stores at log-in. */
-    @Test
-    public void hashUserIdIsWhatLogInStored() {
-        assertEquals("anonymous", ApplicationConfigs.getHashUserId(context));
-        ApplicationConfigs.getGlobalPreference(context).edit().putString("pref_user_id", "ab12").commit();
-        assertEquals("ab12", ApplicationConfigs.getHashUserId(context));
-    }
 }

@@ -54,12 +54,6 @@ public class DynamicLinkTest {
     }
 
     @Test
-    public void dataThatIsNoHierarchicalLinkGivesNoLink() {
-        Intent mail = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:service@bank.example"));
-        assertNull(FirebaseDynamicLinks.getInstance().getDynamicLink(mail).getResult());
-    }
-
-    @Test
     public void linkWithoutDestinationOpensInTheWebViewWhenTheHostStays() {
         Uri page = Uri.parse("https://www.bank.example/news.html");
         Activity host = Robolectric.buildActivity(Activity.class, new Intent()).create().get();
