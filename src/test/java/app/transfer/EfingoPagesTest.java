@@ -157,7 +157,7 @@ public class EfingoPagesTest {
     /**
      * The points transfer page (the member page's transfer button) stops at its analytics' hidden
      * lookup; past it, giving points through the page's presenter moves them at the stand-in and
-     * the host and the page show the points left.
+     * the host and the page show the points left; an unknown code moves nothing.
      */
     @Test
     public void givingPointsFromTheTransferPage() throws Exception {
@@ -173,6 +173,12 @@ public class EfingoPagesTest {
         assertEquals(before - 50, bank.efingoPoints);
         assertEquals(friendBefore + 50, bank.efingoFriends.get("FRIEND88")[0]);
         assertEquals(String.valueOf(before - 50), host.getPointsText());
+
+        // An unknown invitation code is shown at the code field and moves nothing.
+        BankCall.answer(new TransferPointsRequest(new com.velvelio.core.utils.entity.eFingo.pointsTransfer
+                .TransferPointsRequestEntity("NOBODY", "100"), new TransferPointsCallbackAdapter(page.viewModel)));
+        assertEquals(before - 50, bank.efingoPoints);
+        assertEquals("查無此邀請碼", page.viewModel.invitationCodeError.getValue());
     }
 
     /**
@@ -291,7 +297,7 @@ public class EfingoPagesTest {
     /**
      * The member page's coupon button opens the coupon key-in page, which stops at its coupon page
      * request's query signer; past it the page shows the member's points, and the code keyed in (its
-     * request handed to the stand-in past the submit's hidden lookup) adds the coupon's points.
+     * request handed to the stand-in past the submit's hidden lookup) adds the coupon's points once.
      */
     @Test
     public void redeemingACouponFromTheCouponPage() throws Exception {
@@ -314,6 +320,14 @@ public class EfingoPagesTest {
                 new com.velvelio.core.utils.entity.eFingo.pointCoupon.ExchangeCouponResultRequestEntity("",
                         "20240101120000", page.mViewModel.keyinText.getValue()), new CouponRedeemAdapter(page.mViewModel))));
         assertEquals(before + 150, bank.efingoPoints);
+
+        // The same code again is refused as used, adds nothing and counts as a failed key-in.
+        BankCall.answer(new ExchangeCouponResultRequest(new com.velvelio.core.utils.entity.eFingo.pointCoupon
+                .ExchangeCouponResultRequestEntity("", "20240101120001", "FG2024AB02"), new CouponRedeemAdapter(page.mViewModel)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 150, bank.efingoPoints);
+        assertEquals(1, UserUseAppStatusManager.getKeyinCount());
+        assertEquals(host.getString(R.string.e_fingo_exchange_point_coupon_error_invalid), page.mViewModel.errorMessage.getValue());
     }
 
     /**
@@ -392,7 +406,7 @@ public class EfingoPagesTest {
     /**
      * The member page's badge button opens the badge book, which stops at its book request's query
      * signer (before its list's adapter is made); past it the stand-in's book (as the app asks for
-     * it) gives the page its caption.
+     * it) gives the page its caption, the badges collected of all.
      */
     @Test
     public void badgeBookShowsTheBadgeGroups() throws Exception {
@@ -405,7 +419,11 @@ public class EfingoPagesTest {
                 "20240101120000", "", page.viewModel.getStatusIndex()), new CollectionBookResponseCallbackAdapter(page.viewModel)),
                 com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity.class);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("已收集", page.viewModel.getCaption().getValue().substring(0, 3));
+        int acquired = 0;
+        for (BankData.Badge badge : bank.efingoBadges) {
+            acquired += badge.acquired() ? 1 : 0;
+        }
+        assertEquals("已收集 " + acquired + "/" + bank.efingoBadges.size() + " 枚徽章", page.viewModel.getCaption().getValue());
     }
 
     /**

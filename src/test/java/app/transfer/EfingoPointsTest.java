@@ -28,7 +28,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * e-Fingo points and coupons as the bank's stand-in holds them. The app signs each e-Fingo call
+ * e-Fingo points exchanged for products as the bank's stand-in holds them (the pages' own paths
+ * run in EfingoPagesTest). The app signs each e-Fingo call
  * with a MAC from a hidden class lookup, so the requests are handed to the stand-in past it
  * (BankCall), with the app's own requests, adapters and view models around them.
  */
@@ -36,7 +37,6 @@ import java.util.List;
 public class EfingoPointsTest {
 
     private BankData bank;
-    private final List<String> calls = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -46,49 +46,6 @@ public class EfingoPointsTest {
         AppContext.getInstance(RuntimeEnvironment.getApplication());
         com.velvelio.app.ApplicationConfigs.setTarget(RuntimeEnvironment.getApplication(),
                 com.velvelio.app.ApplicationConfigs.Stage.BETA);
-    }
-
-    /** A navigator or callback that writes down each call with its arguments. */
-    @SuppressWarnings("unchecked")
-    private <T> T recorder(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
-            return method.getReturnType() == boolean.class ? false : null;
-        });
-    }
-
-    /**
-     * The coupon key-in page's view model: a good code's points go to the member and the page
-     * reloads them; the same code again is refused as used and counts as a failed key-in.
-     */
-    @Test
-    public void redeemingACouponAddsItsPointsOnce() throws Exception {
-        EFingoService service = (EFingoService) Proxy.newProxyInstance(EFingoService.class.getClassLoader(),
-                new Class<?>[] {EFingoService.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("getCouponPage")) {
-                        BankCall.answer(new CouponPageRequest(new BaseRequestEntity("20240101120000", ""),
-                                new CouponCallbackAdapter((EFingoService.CouponPageCallback) args[0])));
-                    }
-                    return null;
-                });
-        EfingoCouponKeyinViewModel viewModel = new EfingoCouponKeyinViewModel(RuntimeEnvironment.getApplication(), service);
-        viewModel.setNavigator(recorder(EfingoExchangeCouponNavigator.class));
-        long before = bank.efingoPoints;
-
-        BankCall.answer(new ExchangeCouponResultRequest(
-                new ExchangeCouponResultRequestEntity("", "20240101120000", "FG2024AB01"), new CouponRedeemAdapter(viewModel)));
-        ShadowLooper.idleMainLooper();
-        assertEquals(before + 300, bank.efingoPoints);
-        assertEquals(String.valueOf(before + 300), viewModel.pointsText.get());
-        assertTrue(calls.toString(), calls.contains("showResult[, 0000]"));
-
-        BankCall.answer(new ExchangeCouponResultRequest(
-                new ExchangeCouponResultRequestEntity("", "20240101120001", "FG2024AB01"), new CouponRedeemAdapter(viewModel)));
-        ShadowLooper.idleMainLooper();
-        assertEquals(before + 300, bank.efingoPoints);
-        assertEquals(1, UserUseAppStatusManager.getKeyinCount());
-        assertEquals(RuntimeEnvironment.getApplication().getString(com.velvelio.R.string.e_fingo_exchange_point_coupon_error_invalid),
-                viewModel.errorMessage.getValue());
     }
 
     /**
@@ -169,30 +126,6 @@ public class EfingoPointsTest {
         PointRecordDetailsEntity spent = records.get(0).getPointRecordDetailsEntity().get(0);
         assertEquals("1000", spent.getPoints());
         assertEquals("兌換商品 P100 x2", spent.getDescription());
-    }
-
-    /**
-     * Giving points to another member: the points page's presenter shows the receiver and the points
-     * left; an unknown invitation code is shown at the code field and moves nothing.
-     */
-    @Test
-    public void givingPointsMovesThemToTheFriend() throws Exception {
-        synchronized (bank) {
-            bank.efingoPoints = 1000;
-        }
-        long friendBefore = bank.efingoFriends.get("FRIEND88")[0];
-        PointsTransferPresenter presenter = new PointsTransferPresenter(RuntimeEnvironment.getApplication(),
-                (EFingoService) Proxy.newProxyInstance(EFingoService.class.getClassLoader(),
-                        new Class<?>[] {EFingoService.class}, (proxy, method, args) -> null));
-        presenter.setNavigator(recorder(PointsTransferNavigator.class));
-        BankCall.answer(new TransferPointsRequest(new com.velvelio.core.utils.entity.eFingo.pointsTransfer
-                .TransferPointsRequestEntity("FRIEND88", "400"), new TransferPointsCallbackAdapter(presenter)));
-        BankCall.answer(new TransferPointsRequest(new com.velvelio.core.utils.entity.eFingo.pointsTransfer
-                .TransferPointsRequestEntity("NOBODY", "100"), new TransferPointsCallbackAdapter(presenter)));
-        assertEquals(600, bank.efingoPoints);
-        assertEquals(friendBefore + 400, bank.efingoFriends.get("FRIEND88")[0]);
-        assertTrue(calls.toString(), calls.contains("showTransferResult[TransferPointsResultEntity(receiverName=林小華, sendPoints=400, remainPoints=600)]"));
-        assertEquals("查無此邀請碼", presenter.invitationCodeError.getValue());
     }
 
     private static PointExchangeProductsRequestEntity product(String id, int amount) {

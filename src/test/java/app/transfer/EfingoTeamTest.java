@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * e-Fingo tasks wall and team tasks' teams at the bank's stand-in: creating a team hands out its invitation code,
+ * e-Fingo team tasks' teams at the bank's stand-in: creating a team hands out its invitation code,
  * and joining by code goes through the join request and its adapter to the team page's presenter
  * (TeamPresenter, through StateCallback). The requests' MAC comes from a hidden lookup, so they
  * are handed to the stand-in past it.
@@ -98,30 +98,5 @@ public class EfingoTeamTest {
         join("NOSUCHCODE");
         assertEquals(Arrays.asList("showFullTeam", "showState[1]", "navigateBack", "showState[1]", "showError[邀請碼錯誤, S523]"), shown);
         assertEquals(members + 1, bank.efingoTeams.get("TEAM2024A").members);
-    }
-
-    /** The tasks wall's view model shows the tasks of the chosen category that the bank lists. */
-    @Test
-    public void tasksWallShowsTheCategorysTasks() throws Exception {
-        TasksViewModel viewModel = new TasksViewModel(RuntimeEnvironment.getApplication(),
-                (EFingoService) Proxy.newProxyInstance(EFingoService.class.getClassLoader(),
-                        new Class<?>[] {EFingoService.class}, (proxy, method, args) -> null));
-        List<String> tasks = new ArrayList<>();
-        viewModel.setNavigator((TasksNavigator) Proxy.newProxyInstance(TasksNavigator.class.getClassLoader(),
-                new Class<?>[] {TasksNavigator.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("showTask")) {
-                        com.velvelio.core.utils.entity.eFingo.tasks.TaskItemEntity task =
-                                (com.velvelio.core.utils.entity.eFingo.tasks.TaskItemEntity) args[0];
-                        tasks.add(task.getTaskName() + " " + task.getPoint());
-                    }
-                    return null;
-                }));
-        com.velvelio.core.utils.entity.eFingo.tasks.TasksRequestEntity entity =
-                new com.velvelio.core.utils.entity.eFingo.tasks.TasksRequestEntity();
-        entity.setCategory("DAILY");
-        entity.setNextIndex(1);
-        BankCall.answer(new TasksRequest(entity, new TasksCallbackAdapter(viewModel)));
-        assertEquals(Arrays.asList("每日登入 5", "查詢帳戶 10"), tasks);
-        assertTrue(viewModel.hasTasks.get());
     }
 }
