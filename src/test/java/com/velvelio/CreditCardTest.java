@@ -60,7 +60,7 @@ public class CreditCardTest {
         assertTrue(form.findViewById(R.id.add_button) != null);
     }
 
-    /** A card's application form, from the bank's template: the applicant's two steps reach the bank as an application. */
+    /** A card's application form, from the bank's template: the applicant's two steps reach the bank as an application, which the status list then shows. */
     @Test
     public void aCardsApplicationFormReachesTheBank() throws Exception {
         CreditCardListActivity list = Robolectric.buildActivity(CreditCardListActivity.class).setup().get();
@@ -96,6 +96,21 @@ public class CreditCardTest {
             Thread.sleep(20);
         }
         assertEquals("Travel card for 林小華: received", applications.get(applications.size() - 1).get("name"));
+
+        // The card menu's status button lists the applications, this one last.
+        CreditCardActivity menu = Robolectric.buildActivity(CreditCardActivity.class).setup().get();
+        assertTrue(menu.findViewById(R.id.credit_card_check_status).performClick());
+        CreditCardCheckStatusActivity status = Robolectric.buildActivity(CreditCardCheckStatusActivity.class,
+                shadowOf(menu).getNextStartedActivity()).setup().get();
+        ListView rows = status.findViewById(R.id.status_list);
+        end = System.currentTimeMillis() + 20000;
+        while (rows.getAdapter() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(applications.size(), rows.getAdapter().getCount());
+        assertEquals("Travel card for 林小華: received", ((TextView) rows.getAdapter()
+                .getView(applications.size() - 1, null, rows).findViewById(R.id.item_text)).getText().toString());
     }
 
     private static void fill(android.app.Activity activity, String... values) {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
@@ -108,6 +109,34 @@ public class ExchangeRateTest {
         }
         // The last of the day's quotes.
         assertTrue(time.getText().toString(), time.getText().toString().endsWith("10:30:00"));
+    }
+
+    /** The rates' estimation button opens the estimation on the bank's rates: an amount typed on a row converts the others. */
+    @Test
+    public void estimationConvertsATypedAmountAtTheBanksRates() throws Exception {
+        RealTimeExchangeRateActivity rates = Robolectric.buildActivity(RealTimeExchangeRateActivity.class).setup().get();
+        TableLayout table = rates.findViewById(R.id.real_time_exchange_rate_table);
+        long end = System.currentTimeMillis() + 20000;
+        while (table.getChildCount() <= 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue(rates.findViewById(R.id.real_time_exchange_rate_estimation).performClick());
+        CurrencyExchangeEstimationActivity estimation = Robolectric.buildActivity(CurrencyExchangeEstimationActivity.class,
+                shadowOf(rates).getNextStartedActivity()).setup().get();
+        ListView list = estimation.findViewById(R.id.currency_exchange_estimation_list);
+        int usd = 0;
+        while (!"USD".equals(((ExchangeRate) list.getAdapter().getItem(usd)).getCurrencyId())) {
+            usd++;
+        }
+        list.performItemClick(null, usd, usd);
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.currency_exchange_estimation_popup_new_source_amount)).setText("100");
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The dollar row goes first; NT$ after it: 100 dollars at the bank's buying rate of 31.25.
+        assertEquals("3,125.00", ((TextView) list.getAdapter().getView(1, null, list)
+                .findViewById(R.id.currency_exchange_estimation_item_amount)).getText().toString());
     }
 
     @Test

@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.velvelio.home.HomeStartActivity;
 
+import com.velvelio.firebase.inappmessaging.EsunInAppMessagingActionHandleActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +53,20 @@ public class DynamicLinkTest {
         assertEquals("ABC12", started.getStringExtra("REFERRER_SHARING_CODE"));
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(host.isFinishing());
+    }
+
+    /**
+     * An in-app message's viewinapp:// link reaches its handler, which stops at its integrity
+     * check's hidden lookup as it is attached.
+     */
+    @Test
+    public void inAppMessageLinkReachesItsHandler() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("viewinapp://https://www.bank.example/news.html"));
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(EsunInAppMessagingActionHandleActivity.class.getName(), info.activityInfo.name);
+        link.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        org.junit.Assert.assertThrows(ClassNotFoundException.class,
+                () -> Robolectric.buildActivity(EsunInAppMessagingActionHandleActivity.class, link).setup());
     }
 
     @Test
