@@ -1,5 +1,6 @@
 package com.velvelio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,39 @@ public class MessageTest {
             Thread.sleep(20);
         }
         assertTrue(!bank.enabledNotices.contains("account_all"));
+    }
+
+    /**
+     * The message box's password (the notice settings' password row): for a signed-in device its
+     * switch asks for a four-digit password, typed twice; a second typing that differs starts over
+     * and keeps nothing. (Two matching typings end, past the saved password, at the page's
+     * getCurrentFocus(), which is null on this target SDK once the last field's focus is cleared.)
+     */
+    @Test
+    public void messagePasswordMustBeTypedTheSameTwice() throws Exception {
+        com.velvelio.stub.BankData bank = BankServer.start().data();
+        assertTrue(new com.velvelio.api.ESBNotificationAPIHelper(org.robolectric.RuntimeEnvironment.getApplication())
+                .authenAccount(bank.customer.userId, bank.customer.loginName, bank.customer.password));
+        MessagePassword settings = Robolectric.buildActivity(MessagePassword.class).setup().get();
+        ((android.widget.CheckBox) settings.findViewById(R.id.enable_password_checkbox)).performClick();
+        SetPasswordPage page = Robolectric.buildActivity(SetPasswordPage.class,
+                shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+        TextView prompt = page.findViewById(R.id.message_reminder_text);
+        type(page, "1234");
+        assertEquals(page.getString(R.string.reenter_password_message), prompt.getText().toString());
+        type(page, "1235");
+        assertEquals(page.getString(R.string.enter_password_message), prompt.getText().toString());
+        assertEquals(page.getString(R.string.retry_again),
+                ((TextView) page.findViewById(R.id.message_reminder_text_bottom_1)).getText().toString());
+        assertEquals("", page.getSharedPreferences(SetPasswordPage.PREF_PASSWORD, 0).getString(SetPasswordPage.PASSWORD, ""));
+        assertTrue(!page.isFinishing());
+    }
+
+    private static void type(SetPasswordPage page, String digits) {
+        int[] fields = {R.id.number1, R.id.number2, R.id.number3, R.id.number4};
+        for (int i = 0; i < fields.length; i++) {
+            ((android.widget.EditText) page.findViewById(fields[i])).setText(digits.substring(i, i + 1));
+        }
     }
 
     /** The sign-in form of the message service shows the bank's authorization notes from its version file. */
