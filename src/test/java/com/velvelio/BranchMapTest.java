@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 public class BranchMapTest {
 
     @Test
-    public void bankTabCountsTheBundledBranchesInTheMapArea() {
+    public void bankAndAtmTabsCountTheBundledPlacesInTheMapArea() {
         // The launch splash loads the bundled branch data the same way.
         ESBDatabaseHelper db = new ESBDatabaseHelper(RuntimeEnvironment.getApplication());
         db.insertBranchData();
@@ -42,6 +42,12 @@ public class BranchMapTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("範圍內共有 1 筆服務據點", ((TextView) map.findViewById(R.id.branch_map_text)).getText().toString());
+
+        // The ATM tab counts the ATMs of the area with its branch.
+        map.findViewById(R.id.branch_search_for_atm)
+                .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("範圍內共有 2 筆服務據點", ((TextView) map.findViewById(R.id.branch_map_text)).getText().toString());
     }
 
     /**
