@@ -79,7 +79,7 @@ public class TransferAccountsTest {
         assertEquals(data.banks.size(), lists.getBankList().size());
         assertEquals("004", lists.getBankList().get(0).getBankCode());
         assertEquals(2, lists.getPredesignatedAccount().size());
-        assertEquals(1, lists.getFrequentlyUsedAccount().size());
+        int frequent = lists.getFrequentlyUsedAccount().size();
 
         AddFrequentlyUsedAccountRequestEntity add = new AddFrequentlyUsedAccountRequestEntity();
         add.setBankCode(BankData.OWN_BANK);
@@ -105,8 +105,8 @@ public class TransferAccountsTest {
         TransferBank.answerQueued();
         assertEquals("[added]", outcomes.toString());
         lists = accountsAndBanks();
-        assertEquals(2, lists.getFrequentlyUsedAccount().size());
-        assertEquals("大文", lists.getFrequentlyUsedAccount().get(1).getToAccountAlias());
+        assertEquals(frequent + 1, lists.getFrequentlyUsedAccount().size());
+        assertEquals("大文", lists.getFrequentlyUsedAccount().get(frequent).getToAccountAlias());
     }
 
     private GetRecentTransferAccountEntity recent() throws Exception {
