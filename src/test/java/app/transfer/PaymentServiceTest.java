@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The payment service against the stand-in bank: the accounts a payment may use, an account's
- * payment code, a scanned order paid from an account (which debits it) and its transaction
- * result, and the e-invoice vehicle saved and read back. The screens' calls stop at the requests'
+ * The payment service against the stand-in bank: a paid order's transaction result and the refusal
+ * of a second payment, and the e-invoice vehicle saved and read back (the account list, the payment
+ * code and the payment itself run on their pages in PaymentCodeTest and PaymentInformationTest). The screens' calls stop at the requests'
  * hidden MAC lookup, so the service is called past it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,43 +41,8 @@ public class PaymentServiceTest {
     }
 
     @Test
-    public void scannedOrderIsPaidFromTheChosenAccount() throws Exception {
-        // Other tests move money at the same stand-in; the order is paid from a known balance.
-        data.account("80831234567891").balance = new java.math.BigDecimal("28650");
-        service.consumerAccountList(new ConsumerTWDAccountListAndRemainderPostEntity(), new PaymentService.ConsumerAccountListCallback() {
-            public void onSuccess(ConsumerTWDAccountListAndRemainderResultEntity list) {
-                outcomes.add(list.getCount() + " " + list.getAccountList().get(1).getAccount() + " "
-                        + list.getAccountList().get(1).getRemainder());
-            }
-            public void onError(String e) { outcomes.add("error " + e); }
-            public void onCancel(String message) { outcomes.add("cancel " + message); }
-            public void onComplete() { outcomes.add("logout"); }
-            public void onMessage(String message) { outcomes.add("message " + message); }
-        });
-        TransferBank.answerQueued();
-        TWPayScanCodePostEntity codeRequest = new TWPayScanCodePostEntity();
-        codeRequest.setAccount("80831234567891");
-        service.scanCode(codeRequest, new PaymentService.ScanCodeCallback() {
-            public void onSuccess(TWPayScanCodeResultEntity code) { outcomes.add("code " + code.getQrCode().startsWith("TWQRP://")); }
-            public void onError(String message) { outcomes.add("error " + message); }
-            public void onMessage(String message) { outcomes.add("message " + message); }
-            public void onComplete() { outcomes.add("logout"); }
-        });
-        TransferBank.answerQueued();
-        OrderInformationPostEntity orderRequest = new OrderInformationPostEntity();
-        orderRequest.setOrderAssociateNumber("ORD20260002");
-        service.orderInformation(new PaymentService.OrderInformationCallback() {
-            public void onStart() { outcomes.add("logout"); }
-            public void onMessage(String message) { outcomes.add("message " + message); }
-            public void onError(String message) { outcomes.add("error " + message); }
-            public void onSuccess(OrderInformationResultEntity order) { outcomes.add(order.getStoreName() + " " + order.getOrderAmount()); }
-        }, orderRequest);
-        TransferBank.answerQueued();
-        // Other tests' transfers may have moved the account's money: what it holds now is what it lists.
+    public void paidOrderHasItsResultAndIsNotPaidTwice() throws Exception {
         java.math.BigDecimal before = data.account("80831234567891").balance;
-        assertEquals("[2 80831234567891 " + before.toPlainString() + ", code true, 街角咖啡 160]", outcomes.toString());
-
-        outcomes.clear();
         TransferForPaymentPostEntity pay = new TransferForPaymentPostEntity();
         pay.setSerialNumber("ORD20260002");
         pay.setOrderAmount(160);
