@@ -1,6 +1,7 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,7 +121,17 @@ public class AmountLimitTest {
                 && presenter.getRemainingTime() < 300);
         assertEquals("countdown:9", shown.get(shown.size() - 1));
         String sms = data.sms.get(data.sms.size() - 1);
-        presenter.setOtp(sms.replaceAll("\\D*(\\d{6}).*", "$1"));
+        String otp = sms.replaceAll("\\D*(\\d{6}).*", "$1");
+
+        // A wrong password is refused: the screen shows the failed result and the limit stays.
+        VerifyQuotaPromoteRequestEntity wrong = new VerifyQuotaPromoteRequestEntity();
+        wrong.setTransLimitFlag(presenter.transLimitFlag);
+        wrong.setOTP(otp.equals("000000") ? "111111" : "000000");
+        service.verifyQuotaPromote(wrong, presenter);
+        TransferBank.answerQueued();
+        assertFalse(data.limitRaised);
+        assertFalse(viewModel.succeed.get());
+        presenter.setOtp(otp);
 
         // The request as buildVerifyRequest makes it, less the MAC that a hidden class signs.
         VerifyQuotaPromoteRequestEntity verify = new VerifyQuotaPromoteRequestEntity();

@@ -49,21 +49,19 @@ public class EnvironmentFragmentTest {
         return fragment.getView();
     }
 
-    /** Outside production the screen is tinted by its stage (UAT green) so testers see where they are. */
+    /**
+     * Outside production the screen is tinted by its stage (UAT green) so testers see where they
+     * are; in production, and on the production-like P stages, nothing is tinted.
+     */
     @Test
-    public void testStagesTintTheScreen() {
+    public void testStagesTintTheScreenAndProductionOnesDoNot() {
+        assertNull(showFragment().getBackground());
+        NetworkUtil.setMode(Mode2.P01);
+        assertNull(showFragment().getBackground());
         NetworkUtil.setMode(Mode2.UAT);
         View root = showFragment();
         assertEquals(ContextCompat.getColor(root.getContext(), R.color.green_b3d1ce),
                 ((ColorDrawable) root.getBackground()).getColor());
-    }
-
-    /** In production, and on the production-like P stages, nothing is tinted. */
-    @Test
-    public void productionScreensAreNotTinted() {
-        assertNull(showFragment().getBackground());
-        NetworkUtil.setMode(Mode2.P01);
-        assertNull(showFragment().getBackground());
     }
 
     /** A screen without a loading view shows a progress dialog for showLoading; hideLoading takes it away. */

@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Bank codes with the frequent and agreed accounts, adding a frequent account, the recent
- * accounts, the transfer limit switch and the device association check, through the app's
+ * accounts and the device association check, through the app's
  * transfer service against the stand-in bank.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -180,98 +180,6 @@ public class TransferAccountsTest {
         assertEquals("80831234567891", payers.get(0).getPayeeAccNo());
         assertEquals("生活費", payers.get(0).getAliasName());
         assertEquals(1, payers.get(0).getAgreementFlag());
-    }
-
-    private boolean limitRaised() throws Exception {
-        outcomes.clear();
-        service.getQuotaStatus(new AccountNavigator.QuotaStatusCallback() {
-            @Override
-            public void onQuotaStatus(GetQuotaStatusEntity response) {
-                outcomes.add(response.getTransLimitAmountStatus());
-            }
-
-            @Override
-            public void onQuotaEmpty() {
-                outcomes.add("logout");
-            }
-
-            @Override
-            public void onLimitError(String errorMessage, boolean isClose) {
-                outcomes.add("error:" + errorMessage);
-            }
-        });
-        TransferBank.answerQueued();
-        return (Boolean) outcomes.get(0);
-    }
-
-    private final AccountNavigator.QuotaPromoteCallback promoteCallback = new AccountNavigator.QuotaPromoteCallback() {
-        @Override
-        public void onVerified(ReturnCodeAndMessageEntity response) {
-            outcomes.add("verified");
-        }
-
-        @Override
-        public void onSetFailed(String returnCode, String returnMessage) {
-            outcomes.add("failed:" + returnMessage);
-        }
-
-        @Override
-        public void onMessage(String message) {
-            outcomes.add("failed:" + message);
-        }
-
-        @Override
-        public void onClose() {
-            outcomes.add("logout");
-        }
-    };
-
-    @Test
-    public void transferLimitIsRaisedOnlyWithTheTextedPassword() throws Exception {
-        data.limitRaised = false;
-        assertFalse(limitRaised());
-
-        SetQuotaStatusRequestEntity set = new SetQuotaStatusRequestEntity();
-        set.setTransLimitFlag("1");
-        outcomes.clear();
-        service.setQuotaStatus(set, new AccountNavigator.QuotaSetCallback() {
-            @Override
-            public void onQuotaSet(SetQuotaStatusEntity response) {
-                outcomes.add(response.getOTPTips());
-            }
-
-            @Override
-            public void onFinished() {
-                outcomes.add("logout");
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-                outcomes.add("error:" + errorMessage);
-            }
-        });
-        TransferBank.answerQueued();
-        assertTrue(outcomes.toString(), String.valueOf(outcomes.get(0)).contains("5678"));
-        String sms = data.sms.get(data.sms.size() - 1);
-        String otp = sms.replaceAll("\\D*(\\d{6}).*", "$1");
-
-        VerifyQuotaPromoteRequestEntity wrong = new VerifyQuotaPromoteRequestEntity();
-        wrong.setTransLimitFlag("1");
-        wrong.setOTP(otp.equals("000000") ? "111111" : "000000");
-        outcomes.clear();
-        service.verifyQuotaPromote(wrong, promoteCallback);
-        TransferBank.answerQueued();
-        assertTrue(outcomes.toString(), String.valueOf(outcomes.get(0)).startsWith("failed:"));
-        assertFalse(limitRaised());
-
-        VerifyQuotaPromoteRequestEntity right = new VerifyQuotaPromoteRequestEntity();
-        right.setTransLimitFlag("1");
-        right.setOTP(otp);
-        outcomes.clear();
-        service.verifyQuotaPromote(right, promoteCallback);
-        TransferBank.answerQueued();
-        assertEquals("[verified]", outcomes.toString());
-        assertTrue(limitRaised());
     }
 
     @Test
