@@ -23,40 +23,6 @@ import java.util.List;
 public class ChatOpeningTest {
 
     /**
-     * The chat's opening call to the bank gives the assistant's greetings as bubble rows, after a
-     * date row for the day; a failed answer gives the built-in welcome bubble instead.
-     */
-    @Test
-    public void openingAnswerBecomesChatRows() throws Exception {
-        BankServer.start();
-        List<ConversationMessageListEntity> rows = new ArrayList<>();
-        List<ConversationMessageListEntity> fallback = new ArrayList<>();
-        ConversationMessageRequest request = new ConversationMessageRequest(null,
-                new ConversationMessageRequest.ConversationMessageCallback() {
-                    @Override
-                    public void onSuccess(List<ConversationMessageListEntity> itemEntities) {
-                        rows.addAll(itemEntities);
-                    }
-
-                    @Override
-                    public void onError(List<ConversationMessageListEntity> itemEntities) {
-                        fallback.addAll(itemEntities);
-                    }
-                });
-        ChatMessageBuilder.getInstance().lastDateTime = null;
-        BankCall.answer(request);
-
-        assertEquals(3, rows.size());
-        assertEquals("dateTime", rows.get(0).getType());
-        assertEquals("bubble", rows.get(1).getType());
-        assertTrue(rows.get(1).getMessageComponent().getHtml().startsWith("您好，我是客服小幫手"));
-        assertEquals("客服小幫手", rows.get(1).getConversationUserEntity().getWho());
-
-        request.onError(ErrorType.WEB_SERVER_ERROR);
-        assertEquals("bubble", fallback.get(fallback.size() - 1).getType());
-    }
-
-    /**
      * The chat's service state from the remote configuration: the shipped outage window is past, so
      * the service is up; a window around now shuts the chat down and collects the outage's
      * messages as chat rows from its sender; with no outage, a down welcome call is told apart.
@@ -89,7 +55,8 @@ public class ChatOpeningTest {
     /**
      * Opened with the service up (the shipped configuration's outage window is past), the chat
      * asks the bank for its opening (`loadWelcome`; the request stops at its headers' hidden
-     * lookup); its answer, through the chat's callbacks, shows the greetings as the chat's rows.
+     * lookup); its answer, through the chat's callbacks, shows the greetings as the chat's rows; a
+     * failed answer shows the built-in welcome bubble.
      */
     @Test
     public void openedChatShowsTheBanksGreetings() throws Exception {
@@ -100,7 +67,18 @@ public class ChatOpeningTest {
         BankCall.answer(new ConversationMessageRequest(null, new ConversationListCallback(new MessageSyncCallback(chat.presenter))));
         ShadowLooper.idleMainLooper();
         List<ConversationMessageListEntity> rows = chat.conversationAdapter.messages;
-        assertTrue(rows.stream().anyMatch(row -> row.getConversationUserEntity() != null
-                && "客服小幫手".equals(row.getConversationUserEntity().getWho())));
+        // A date row for the day, then the assistant's greeting bubbles.
+        ConversationMessageListEntity greeting = rows.stream().filter(row -> row.getConversationUserEntity() != null
+                && "客服小幫手".equals(row.getConversationUserEntity().getWho())).findFirst().get();
+        assertEquals("dateTime", rows.get(rows.indexOf(greeting) - 1).getType());
+        assertTrue(greeting.getMessageComponent().getHtml().startsWith("您好，我是客服小幫手"));
+
+        // A failed opening gives the built-in welcome bubble instead.
+        int shown = rows.size();
+        new ConversationMessageRequest(null, new ConversationListCallback(new MessageSyncCallback(chat.presenter)))
+                .onError(ErrorType.WEB_SERVER_ERROR);
+        ShadowLooper.idleMainLooper();
+        assertTrue(rows.size() > shown);
+        assertEquals("bubble", rows.get(rows.size() - 1).getType());
     }
 }
