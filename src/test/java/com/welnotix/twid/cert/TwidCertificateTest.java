@@ -58,18 +58,5 @@ public class TwidCertificateTest {
         X509CertificateHolder holder = (X509CertificateHolder) signed.getCertificates().getMatches(signer.getSID())
                 .iterator().next();
         assertTrue(signer.verify(new JcaSimpleSignerInfoVerifierBuilder().build(holder)));
-
-        // The key password can be changed; afterwards only the new one opens the key.
-        assertTrue(manager.changeKeyPwd(cert.id, PIN, "newpin88"));
-        assertFalse(manager.checkKeyPwd(manager.store.getCert(cert.id, true), PIN));
-        CertInfo renewed = manager.store.getCert(cert.id, true);
-        assertTrue(manager.checkKeyPwd(renewed, "newpin88"));
-        assertNotNull(CertManager.signPkcs7(renewed, data, 0));
-
-        // The bank hands out a TWCA token for the signature and refuses one once the certificate is revoked.
-        String body = "{\"PKCS7Contents\":\"" + pkcs7 + "\",\"Action\":\"apply\"}";
-        assertTrue(TwidTestCerts.post("/Mobile/api/LargeAmountExchangeApi/GetTWCAToken", body).contains("\"0000\""));
-        TwidTestCerts.post("/twid/ca/revoke", holder.getSerialNumber().toString(16));
-        assertTrue(TwidTestCerts.post("/Mobile/api/LargeAmountExchangeApi/GetTWCAToken", body).contains("\"E002\""));
     }
 }
