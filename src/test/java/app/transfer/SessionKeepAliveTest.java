@@ -41,6 +41,8 @@ public class SessionKeepAliveTest {
     public void replyRestartsKeepAliveAndClearsTimerFlag() {
         Application app = RuntimeEnvironment.getApplication();
         ForegroundApplication.setInBackground(app, true);
+        app.getSharedPreferences("ApplicationBackgroundForegroundStatus", Context.MODE_PRIVATE).edit()
+                .putBoolean("APPLICATION_IN_BACKGROUND_IS_LOGIN_TIMER_LEFT_SEVENTY_SECS", true).commit();
         Analytics.track();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(KeepAliveService.class.getName(), started.getComponent().getClassName());
