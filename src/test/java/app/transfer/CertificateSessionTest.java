@@ -119,7 +119,9 @@ public class CertificateSessionTest {
      */
     @Test
     public void wrongPasswordPathsAndRemoval() throws Exception {
-        CertInfo cert = TwidTestCerts.install(8, "00000000", USER, PIN);
+        // A user of its own: the device's certificate store outlives each test's app.
+        utils.setHashUserId("C123456789");
+        CertInfo cert = TwidTestCerts.install(8, "00000000", "C123456789", PIN);
         PasswordChangePresenter presenter = new PasswordChangePresenter(activity);
         presenter.host = view();
         presenter.utils = utils;
