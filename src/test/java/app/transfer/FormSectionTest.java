@@ -38,7 +38,7 @@ public class FormSectionTest {
 
     /** A required text field needs a value of the allowed length that matches a pattern. */
     @Test
-    public void requiredTextFieldChecksLengthAndPattern() throws Exception {
+    public void fieldsCheckTheirRequiredValuesLengthsAndPatterns() throws Exception {
         RegexLengthValidator phone = (RegexLengthValidator) new FormSection(new JSONObject(SECTION)).elements.get(0);
         phone.setValue("");
         assertFalse(phone.validate());
@@ -50,11 +50,8 @@ public class FormSectionTest {
         assertFalse(phone.validate());
         phone.setValue("09123");
         assertFalse(phone.validate());
-    }
 
-    /** An optional field may stay empty; a required box must be ticked. */
-    @Test
-    public void optionalFieldsMayStayEmptyAndRequiredBoxesMustBeTicked() throws Exception {
+        // An optional field may stay empty; a required box must be ticked.
         RegexLengthValidator note = new RegexLengthValidator(new JSONObject(
                 "{\"type\":\"string\",\"field_key\":\"note\",\"min\":2,\"max\":5}"));
         note.setValue("");
