@@ -64,6 +64,7 @@ public class ChatOpeningTest {
         ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals("none", chat.presenter.serviceStatusLiveData.getValue());
+        ChatMessageBuilder.getInstance().lastDateTime = null; // the day's first rows (the builder outlives each test's app)
         BankCall.answer(new ConversationMessageRequest(null, new ConversationListCallback(new MessageSyncCallback(chat.presenter))));
         ShadowLooper.idleMainLooper();
         List<ConversationMessageListEntity> rows = chat.conversationAdapter.messages;
