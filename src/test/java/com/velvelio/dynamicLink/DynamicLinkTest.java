@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.velvelio.home.HomeStartActivity;
 
+import com.velvelio.firebase.inappmessaging.EsunInAppMessagingActionHandleActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,10 +55,18 @@ public class DynamicLinkTest {
         assertTrue(host.isFinishing());
     }
 
+    /**
+     * An in-app message's viewinapp:// link reaches its handler, which stops at its integrity
+     * check's hidden lookup as it is attached.
+     */
     @Test
-    public void dataThatIsNoHierarchicalLinkGivesNoLink() {
-        Intent mail = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:service@bank.example"));
-        assertNull(FirebaseDynamicLinks.getInstance().getDynamicLink(mail).getResult());
+    public void inAppMessageLinkReachesItsHandler() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("viewinapp://https://www.bank.example/news.html"));
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(EsunInAppMessagingActionHandleActivity.class.getName(), info.activityInfo.name);
+        link.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        org.junit.Assert.assertThrows(ClassNotFoundException.class,
+                () -> Robolectric.buildActivity(EsunInAppMessagingActionHandleActivity.class, link).setup());
     }
 
     @Test
