@@ -160,7 +160,7 @@ public final class CaldaViaApi implements ChatApi {
         query.append("Id", caldaViaId);
         query.append("Token", deviceToken);
         AssociateDeRegisterRequestEntity entity = new AssociateDeRegisterRequestEntity(requestTime,
-                mac(query.build()), caldaViaId, deviceToken);
+                NotificationMessageManager.computeMac(null, "?" + query.build()), caldaViaId, deviceToken);
         RequestManager.execute(new DeRegisterTask(entity, new DeRegisterTask.DeRegisterListener() {
             @Override
             public void onSuccess() {
@@ -219,7 +219,7 @@ public final class CaldaViaApi implements ChatApi {
         query.append("RequestTime", requestTime);
         query.append("EncRegInfo", encReginfo);
         AssociateRegisterRequestEntity entity = new AssociateRegisterRequestEntity(encReginfo,
-                mac(query.build()), requestTime, Build.MODEL == null ? "" : Build.MODEL);
+                NotificationMessageManager.computeMac(null, "?" + query.build()), requestTime, Build.MODEL == null ? "" : Build.MODEL);
         RequestManager.execute(new BankCall(REGISTER_PATH, entity, new BankReply() {
             @Override
             public void onResult(ReturnCodeAndMessageEntity response) {
@@ -267,7 +267,7 @@ public final class CaldaViaApi implements ChatApi {
         query.append("Id", caldaViaId);
         query.append("EncConfData", encConfData);
         AssociateConfirmRegisterRequestEntity entity = new AssociateConfirmRegisterRequestEntity();
-        entity.setEsbMAC(mac(query.build()));
+        entity.setEsbMAC(NotificationMessageManager.computeMac(null, "?" + query.build()));
         entity.setRequestTime(requestTime);
         entity.setId(caldaViaId);
         entity.setEncConfData(encConfData);
@@ -315,7 +315,7 @@ public final class CaldaViaApi implements ChatApi {
         query.append("RequestTime", requestTime);
         query.append("Id", caldaViaId);
         query.append("VerifyDeviceSession", verifySession);
-        AssociateVerifyRequestEntity entity = new AssociateVerifyRequestEntity(encData, mac(query.build()),
+        AssociateVerifyRequestEntity entity = new AssociateVerifyRequestEntity(encData, NotificationMessageManager.computeMac(null, "?" + query.build()),
                 caldaViaId, requestTime, verifySession);
         RequestManager.execute(new BankCall(VERIFY_PATH, entity, reply), user, RequestManager.RequestType.OK_HTTP);
     }
@@ -353,18 +353,6 @@ public final class CaldaViaApi implements ChatApi {
         mainHandler.post(() -> reply.onResult(result));
     }
 
-    /** The ESB MAC of a query, from the app's hidden MAC helper, as the app's other requests sign. */
-    private static String mac(String query) {
-        try {
-            Object[] args = {null, "?" + query};
-            return (String) ((Class) ClassResolver.resolve(36, (char) 22524, 78))
-                    .getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, args);
-        } catch (Throwable e) {
-            Throwable cause = e.getCause();
-            throw sneakyThrow(cause != null ? cause : e);
-        }
-    }
-
     /** The device id the SDK keeps; empty until the SDK has stored one. */
     private static String deviceId() {
         StoreResult stored = DeviceIdentity.loadStored(AppContext.getInstance().context);
@@ -378,10 +366,6 @@ public final class CaldaViaApi implements ChatApi {
 
     private static String serviceError(ErrorType errorType) {
         return StringUtils.getServiceErrorMessage(errorType, AppContext.getInstance().context);
-    }
-
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 
     private interface SdkReply {

@@ -72,8 +72,7 @@ public final class EFingoMemberFragment extends EnvironmentFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // viewModel and hostActivity are bound as they are at this moment, so both must be set
-        // before the view is created. onAttach always runs first and sets hostActivity.
+        // viewModel is bound as it is at this moment, so it must be set before the view is created.
         binding = FragmentEfingoMemberBinding.bind(inflater.inflate(R.layout.fragment_efingo_member,
                 container, false));
         binding.setViewModel(viewModel);

@@ -41,10 +41,6 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
     public ForegroundTracker(Application application) {
     }
 
-    public boolean isForeground() {
-        return foreground;
-    }
-
     @Override
     public void onActivityResumed(Activity activity) {
         paused = false;

@@ -25,8 +25,6 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
 
     public NavigationState navigationState;
     Dialog dialog;
-    boolean appBarCollapsed;
-    boolean handleInterested;
     private Dialog progress;
 
     @Override
@@ -69,8 +67,8 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
         return activity.binding;
     }
 
+    /** Its callers' state is kept nowhere: nothing in the files reads it back. */
     static void setAppBarCollapsed(HomeActivity activity, boolean collapsed) {
-        activity.appBarCollapsed = collapsed;
     }
 
     static Dialog getDialog(HomeActivity activity) {
@@ -94,13 +92,11 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
         activity.finish();
     }
 
-    /** Remembers the user's answer (its type) to the card offer choiceId. */
+    /** The user's answer to a card offer: kept nowhere, as nothing in the files reads it back. */
     static void saveCardChoice(HomeActivity activity, String type, String choiceId) {
-        HomeManager.getInstance().prefs.edit().putString("HOME_CARD_CHOICE_" + choiceId, type).apply();
     }
 
     public void setHandleInterested(boolean handleInterested) {
-        this.handleInterested = handleInterested;
     }
 
     // ---- HomeView ----

@@ -445,7 +445,7 @@ public final class NotificationMessageManager {
     /**
      * 以反射呼叫動態載入類別計算請求的驗證碼。
      */
-    private static String computeMac(String key, String query) {
+    static String computeMac(String key, String query) {
         try {
             try {
                 return (String) ((Class<?>) ClassResolver.resolve(36, (char) 22524, 78))

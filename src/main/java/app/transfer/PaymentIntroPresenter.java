@@ -550,7 +550,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
     }
 
     // Calls a no-argument method, looked up by name, on the class resolved from an encoded class reference.
-    private static Object invokeResolved(String methodName, Object target) {
+    static Object invokeResolved(String methodName, Object target) {
         try {
             // getMethod is given no parameter types, so only public no-argument methods match. A
             // null target works only for static methods.

@@ -1155,12 +1155,12 @@ public class ReservationRecordResultActivity extends BaseActivity2<ImageTextItem
 
             // 處理點擊事件
             viewModel.searchAgain.observe(this, new androidx.lifecycle.Observer<Void>() {
-                // Any change to recordState closes this screen and opens ReservationMainActivity
-                // with the search-again flag set.
+                // Any change to searchAgain closes this screen and opens the reservation web page
+                // (BranchMapHelper.openReservationWebView).
                 @Override
                 public void onChanged(Void aVoid) {
-                    // finish() only schedules the activity to close, so the startActivity below
-                    // still runs from it.
+                    // finish() only schedules the activity to close, so the page below is still
+                    // started from it.
                     finish();
 
                     BranchMapHelper.openReservationWebView(ReservationRecordResultActivity.this);

@@ -370,23 +370,14 @@ public final class VoiceOtpAssociation
   }
 
   /**
-   * Takes the push token Firebase issues once the device is bound, for the stored log-in (the
-   * hidden class whose fcmToken the association sends): its lookup fails as its readers' does.
+   * Takes the push token Firebase issues once the device is bound. What the app does with it is in
+   * the stored log-in's hidden class, which no file here shows, so nothing is done with it.
    */
   enum TokenListener implements OnCompleteListener<String> {
     INSTANCE;
 
     @Override
     public void onComplete(Task<String> task) {
-      if (!task.isSuccessful()) {
-        return;
-      }
-      try {
-        ((Class) ClassResolver.resolve(4, (char) 0, 74)).getMethod("write", null).invoke(null, null);
-      } catch (Throwable e) {
-        Throwable cause = e.getCause();
-        throw sneakyThrow(cause != null ? cause : e);
-      }
     }
   }
 

@@ -3,7 +3,6 @@ package app.transfer;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the four values a CertificatePresenter needs until create is called.

@@ -569,10 +569,6 @@ public class ApplicationConfigs {
         return "SESSION_KEY";
     }
 
-    public static String getUserKey() {
-        return "USER_KEY";
-    }
-
     public static String macKeyName() {
         return "MAC_KEY";
     }
