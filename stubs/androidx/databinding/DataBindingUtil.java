@@ -18,10 +18,6 @@ public class DataBindingUtil {
     protected DataBindingUtil() {
     }
 
-    public static void setDefaultComponent(DataBindingComponent component) {
-        defaultComponent = component;
-    }
-
     public static DataBindingComponent getDefaultComponent() {
         return defaultComponent;
     }
@@ -108,21 +104,5 @@ public class DataBindingUtil {
     /** The binding of a layout root, or null. */
     public static <T extends ViewDataBinding> T getBinding(View view) {
         return ViewDataBinding.getBinding(view);
-    }
-
-    /** The binding of the layout that holds the view, or null. */
-    public static <T extends ViewDataBinding> T findBinding(View view) {
-        while (view != null) {
-            T binding = ViewDataBinding.getBinding(view);
-            if (binding != null) {
-                return binding;
-            }
-            Object tag = view.getTag();
-            if (tag instanceof String && ((String) tag).startsWith("layout") && ((String) tag).endsWith("_0")) {
-                return null;
-            }
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return null;
     }
 }

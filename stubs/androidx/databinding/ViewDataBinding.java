@@ -142,10 +142,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return false;
     }
 
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
     // ---- rebinding ----
 
     /** Runs the dirty expressions now, on this thread. */
@@ -366,10 +362,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    protected Object getObservedField(int localFieldId) {
-        return observed[localFieldId];
-    }
-
     private void handleFieldChange(int localFieldId, Object sender, int fieldId) {
         if (observed[localFieldId] != sender) {
             return;
@@ -502,12 +494,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
         }
     }
 
@@ -678,21 +664,5 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static char safeUnbox(Character value) {
         return value == null ? '\u0000' : value;
-    }
-
-    protected static <T> T getFromList(java.util.List<T> list, int index) {
-        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
-    }
-
-    protected static <T> T getFromArray(T[] array, int index) {
-        return array == null || index < 0 || index >= array.length ? null : array[index];
-    }
-
-    protected static int getColorFromResource(View view, int colorId) {
-        return view.getContext().getColor(colorId);
-    }
-
-    protected static android.graphics.drawable.Drawable getDrawableFromResource(View view, int drawableId) {
-        return view.getContext().getDrawable(drawableId);
     }
 }

@@ -134,24 +134,6 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
             TransferEndpoints.limitFigures(data, result);
             return json(envelope(OK, "", result));
         });
-        server.handle("/api/MobilePayWebApi/GetAccountListAndRemainder", request -> accountList(data, false));
-        server.handle("/Mobile/api/MobilePayWebApi/GetConsumerTWDAccountListAndRemainder", request -> accountList(data, true));
-    }
-
-    /**
-     * The password as a form sends it: plain (LoginManager), or "length,cipher" (LoginFragment3,
-     * whose cipher of the password with the server time comes from the app's hidden class lookup
-     * and can't be undone here, so the length it gives is what is checked).
-     */
-    static boolean passwordMatches(String password, String sent) {
-        if (sent == null) {
-            return false;
-        }
-        int comma = sent.indexOf(',');
-        if (comma > 0 && sent.substring(0, comma).matches("[0-9]+")) {
-            return sent.substring(0, comma).equals(String.valueOf(password.length()));
-        }
-        return password.equals(sent);
     }
 
     /** Checks the user code and password; the fifth wrong password in a row locks the log-in. */
@@ -163,7 +145,7 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
             }
             boolean known = customer.userId.equalsIgnoreCase(string(body, "UserId"))
                     && customer.loginName.equals(string(body, "LoginName"));
-            if (!known || !passwordMatches(customer.password, string(body, "LoginPassword"))) {
+            if (!known || !customer.password.equals(string(body, "LoginPassword"))) {
                 customer.failedLogins++;
                 if (customer.failedLogins >= 5) {
                     return json(envelope(LOCKED, "密碼錯誤已達五次，請洽客服", null));
@@ -261,27 +243,6 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
         result.addProperty("StartDt", day.format(new Date(from == 0 ? now : from)));
         result.addProperty("EndDt", day.format(new Date(now)));
         result.add("TradeDetailList", list);
-        return json(envelope(OK, "", result));
-    }
-
-    static BankServer.Response accountList(BankData data, boolean withType) {
-        if (!session(data)) {
-            return json(loggedOut());
-        }
-        JsonArray list = new JsonArray();
-        for (BankData.Account account : twdDemand(data)) {
-            JsonObject item = new JsonObject();
-            item.addProperty("Account", account.no);
-            item.addProperty("Alias", account.alias);
-            if (withType) {
-                item.addProperty("Type", account.type);
-            }
-            item.addProperty("Remainder", amount(account));
-            list.add(item);
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("Count", list.size());
-        result.add("AccountList", list);
         return json(envelope(OK, "", result));
     }
 

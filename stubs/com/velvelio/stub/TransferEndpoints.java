@@ -28,7 +28,7 @@ import static com.velvelio.stub.LoginHomeEndpoints.string;
  * that really moves the money between the accounts of {@link BankData} (failing on an unknown
  * account, a short balance or a limit) once the one-time password that the check demands of a
  * payee that is not agreed has been verified (GenerateOTP, VerifyOTP), phone-number transfers, the phone-number account link,
- * the transfer limit switch, cardless withdrawal and the device association. Every call needs a
+ * the transfer limit switch, cardless withdrawal and the device association (a bound device). Every call needs a
  * logged-in session (see {@link LoginHomeEndpoints}); answers use the envelope
  * {ReturnCode, ReturnMsg, Result}.
  */
@@ -48,10 +48,9 @@ public final class TransferEndpoints implements BankServer.Endpoints {
     static final String CARDLESS_UNOPENED = "E058";
 
     private final AtomicLong transferNo = new AtomicLong(1000);
-    /** The OTPs last sent for the account link and for raising the limit, and whether the device is associated. */
+    /** The OTPs last sent for the account link and for raising the limit. */
     private volatile String linkOtp = "";
     private volatile String limitOtp = "";
-    private volatile boolean associated = true;
     /** The OTP last sent for a transfer, and the checked transfers that wait on it (token: verified). */
     private volatile String transferOtp = "";
     private final Map<String, Boolean> otpTokens = new java.util.concurrent.ConcurrentHashMap<>();
@@ -84,7 +83,8 @@ public final class TransferEndpoints implements BankServer.Endpoints {
         route(server, data, "/Mobile/api/P2PApi/PredesignatedTransfer", (d, b) -> transfer(d, b, true));
         route(server, data, "/Mobile/api/P2PApi/NonPredesignatedTransfer", (d, b) -> transfer(d, b, false));
         route(server, data, "/Mobile/api/P2PApi/AddFrequentlyUsedAccount", TransferEndpoints::addFrequent);
-        route(server, data, "/Mobile/api/P2PApi/KeypascoDeviceAuth", (d, b) -> associated
+        // The request names no device: the customer's device is associated once one is bound (DeviceAuthEndpoints).
+        route(server, data, "/Mobile/api/P2PApi/KeypascoDeviceAuth", (d, b) -> !d.boundDevices.isEmpty()
                 ? envelope(OK, "", null) : envelope(NO_ASSOCIATE, "此裝置尚未綁定", null));
         route(server, data, "/Mobile/api/AccessibilityApi/GetPredesignatedAccountList", (d, b) -> agreedList(d));
         route(server, data, "/Mobile/api/AccessibilityApi/CheckTransferData", this::check);

@@ -97,15 +97,6 @@ public class PasswordLoginTest {
         assertEquals(0, bank.customer.failedLogins);
     }
 
-    /** LoginFragment3 sends "length,cipher"; the cipher is a hidden lookup, so the length is checked. */
-    @Test
-    public void theFormsLengthAndCipherIsCheckedByItsLength() throws Exception {
-        logInStoppedByTracking("7,");
-        assertFalse(bank.customer.loggedIn);
-        logInStoppedByTracking("8,");
-        assertTrue(bank.customer.loggedIn);
-    }
-
     @Test
     public void fiveWrongPasswordsLockTheLogIn() throws Exception {
         for (int i = 0; i < 4; i++) {

@@ -276,6 +276,15 @@ public class TransferAccountsTest {
 
     @Test
     public void deviceAssociationIsChecked() throws Exception {
+        data.boundDevices.clear();
+        requestDeviceAuth();
+        assertEquals("[required]", outcomes.toString());
+        data.boundDevices.put("TRANSFER-DEVICE", "token");
+        requestDeviceAuth();
+        assertEquals("[associated]", outcomes.toString());
+    }
+
+    private void requestDeviceAuth() throws Exception {
         outcomes.clear();
         service.requestDeviceAuth(new AccountNavigator.ReturnCodeCallback() {
             @Override
@@ -304,6 +313,5 @@ public class TransferAccountsTest {
             }
         });
         TransferBank.answerQueued();
-        assertEquals("[associated]", outcomes.toString());
     }
 }

@@ -39,7 +39,8 @@ public class PushTest {
         Intent started = shadowOf(app).getNextStartedService();
         Robolectric.buildService(GCMIntentService.class, started).create().startCommand(0, 1);
         long end = System.currentTimeMillis() + 20000;
-        while (!GCMRegistrar.isRegisteredOnServer(app) && System.currentTimeMillis() < end) {
+        while (!BankServer.start().data().oldApp.pushRegistrations.containsValue(GCMRegistrar.getRegistrationId(app))
+                && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

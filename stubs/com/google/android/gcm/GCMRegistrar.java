@@ -53,10 +53,6 @@ public final class GCMRegistrar {
         prefs(context).edit().putBoolean(PROPERTY_ON_SERVER, flag).commit();
     }
 
-    public static boolean isRegisteredOnServer(Context context) {
-        return prefs(context).getBoolean(PROPERTY_ON_SERVER, false);
-    }
-
     static void setRegistrationId(Context context, String regId) {
         prefs(context).edit().putString(PROPERTY_REG_ID, regId).commit();
     }

@@ -36,13 +36,6 @@ public abstract class ItemizedOverlay<Item extends OverlayItem> extends Overlay 
         return marker;
     }
 
-    /** Sets the marker's bounds so that the middle of its bottom edge lies on the point. */
-    protected static Drawable boundCenterBottom(Drawable marker) {
-        int w = marker.getIntrinsicWidth(), h = marker.getIntrinsicHeight();
-        marker.setBounds(-w / 2, -h, w - w / 2, 0);
-        return marker;
-    }
-
     protected abstract Item createItem(int i);
 
     public abstract int size();
@@ -58,14 +51,6 @@ public abstract class ItemizedOverlay<Item extends OverlayItem> extends Overlay 
 
     public Item getItem(int position) {
         return items.get(position);
-    }
-
-    public Item getFocus() {
-        return focused < 0 ? null : items.get(focused);
-    }
-
-    public int getLastFocusedIndex() {
-        return lastFocused;
     }
 
     public void setLastFocusedIndex(int lastFocusedIndex) {

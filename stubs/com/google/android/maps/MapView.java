@@ -88,10 +88,6 @@ public class MapView extends ViewGroup {
         return zoom;
     }
 
-    public int getMaxZoomLevel() {
-        return MAX_ZOOM;
-    }
-
     /** The latitude span shown, in micro-degrees. */
     public int getLatitudeSpan() {
         Projection p = getProjection();

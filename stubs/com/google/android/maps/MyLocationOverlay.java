@@ -77,16 +77,8 @@ public class MyLocationOverlay extends Overlay {
         enabled = false;
     }
 
-    public synchronized boolean isMyLocationEnabled() {
-        return enabled;
-    }
-
     public synchronized GeoPoint getMyLocation() {
         return lastFix == null ? null : new GeoPoint((int) (lastFix.getLatitude() * 1E6), (int) (lastFix.getLongitude() * 1E6));
-    }
-
-    public synchronized Location getLastFix() {
-        return lastFix;
     }
 
     /** Runs the task once a location is known: now if one is, else on the first fix. */

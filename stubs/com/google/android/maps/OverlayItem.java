@@ -28,10 +28,6 @@ public class OverlayItem {
         return mSnippet;
     }
 
-    public void setMarker(Drawable marker) {
-        mMarker = marker;
-    }
-
     public Drawable getMarker(int stateBitset) {
         return mMarker;
     }

@@ -3,7 +3,7 @@ package com.google.firebase.crashlytics;
 import android.util.Log;
 
 /**
- * Stand-in for Firebase Crashlytics (not served): the called members only. Crash reports and log
+ * Stand-in for Firebase Crashlytics (served, but it needs the maker's Firebase project and Google's servers, which this build has not): the called members only. Crash reports and log
  * lines go to the device log instead of a crash-reporting service.
  */
 public class FirebaseCrashlytics {

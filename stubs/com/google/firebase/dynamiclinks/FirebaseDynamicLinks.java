@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * Stand-in for Firebase Dynamic Links (not served). A dynamic link is resolved here, without the
+ * Stand-in for Firebase Dynamic Links (served, but it needs the maker's Firebase project and Google's servers, which this build has not). A dynamic link is resolved here, without the
  * link service: its deep link is the "link" parameter of the long link form
  * (https://prefix/?link=...); a link without one is its own deep link. Links are built in that
  * long form, which is what a short link stands for. Data that is no hierarchical link (mailto:)

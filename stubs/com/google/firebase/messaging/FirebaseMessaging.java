@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Stand-in for Firebase Cloud Messaging (not served): the called members only. Topic subscriptions
+ * Stand-in for Firebase Cloud Messaging (served, but it needs the maker's Firebase project and Google's servers, which this build has not): the called members only. Topic subscriptions
  * are kept in this process; no push service is reached.
  */
 public class FirebaseMessaging {

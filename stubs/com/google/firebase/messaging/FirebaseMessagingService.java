@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Stand-in for Firebase Cloud Messaging's service (not served): the members the app's push
+ * Stand-in for Firebase Cloud Messaging's service (see FirebaseMessaging): the members the app's push
  * service overrides. No push server reaches it; a message or a new token is handed to it by a call.
  */
 public class FirebaseMessagingService extends Service {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for Firebase Cloud Messaging's message (not served): its data, and the notification
+ * Stand-in for Firebase Cloud Messaging's message (see FirebaseMessaging): its data, and the notification
  * part that the bundle's "gcm.n.title", "gcm.n.body" and "gcm.n.image" keys give.
  */
 public class RemoteMessage {

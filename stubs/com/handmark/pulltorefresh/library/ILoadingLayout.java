@@ -1,6 +1,6 @@
 package com.handmark.pulltorefresh.library;
 
-/** Stand-in for the pull-to-refresh library (not served; see PullToRefreshBase): the labels of its indicator. */
+/** Stand-in for the pull-to-refresh library (see PullToRefreshBase): the labels of its indicator. */
 public interface ILoadingLayout {
 
     void setPullLabel(CharSequence label);

@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Stand-in for the pull-to-refresh library, which no registry serves: a label above a scrolling
+ * Stand-in for the pull-to-refresh library (served only as a source apklib whose code needs
+ * android.util.FloatMath, gone from the Android this build runs on): a label above a scrolling
  * view. Pulling down while the view is at its top shows the pull label, then the release label
  * once far enough; letting go there shows the refreshing label and calls the refresh listener
  * until onRefreshComplete().

@@ -37,10 +37,6 @@ public abstract class ValueAxis {
         this.upper = upper > lower ? upper : lower + 1;
     }
 
-    public boolean isAutoRange() {
-        return autoRange;
-    }
-
     public void setAutoRange(boolean auto) {
         autoRange = auto;
     }

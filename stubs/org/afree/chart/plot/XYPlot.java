@@ -69,10 +69,6 @@ public class XYPlot extends Plot {
         return rangeAxis;
     }
 
-    public XYLineAndShapeRenderer getRenderer() {
-        return renderer;
-    }
-
     public void setDomainGridlinesVisible(boolean visible) {
         domainGridlines = visible;
     }
