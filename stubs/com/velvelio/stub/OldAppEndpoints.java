@@ -412,6 +412,27 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
     private static final List<String> TOKEN_PAGES = List.of("/m/account", "/m/account/trade", "/m/account/price-notice",
             "/m/fund", "/m/card/open-online");
 
+    /** The key the app's Encrypt and the bank share for the device's token. */
+    private static final String TOKEN_KEY = "REPLACE_ME_16BYT";
+
+    /** A value the app's Encrypt made, read back; "" when it is none. */
+    private static String decrypt(String value) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(TOKEN_KEY.getBytes(), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(new byte[16]));
+            return new String(cipher.doFinal(java.util.Base64.getDecoder().decode(value)));
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            return "";
+        }
+    }
+
+    /** Whether "param" is the device's token: the time and the device id that is sent beside it (CustID, or uuid in AES). */
+    private static boolean deviceToken(Map<String, String> query) {
+        String device = query.containsKey("uuid") ? decrypt(query.get("uuid")) : query.getOrDefault("CustID", "");
+        return !device.isEmpty() && decrypt(query.getOrDefault("param", "")).endsWith(device);
+    }
+
     /**
      * The bank's mobile web pages (/m/...). A page opened with the device's token shows the
      * customer's accounts, funds or the board rates to trade at; without the token it asks to sign
@@ -419,7 +440,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
      */
     private static BankServer.Response mobilePage(BankServer.Request request, BankData bank) {
         String path = request.path.replaceAll("/+$", "");
-        if (TOKEN_PAGES.contains(path) && request.query.getOrDefault("param", "").isEmpty()) {
+        if (TOKEN_PAGES.contains(path) && !deviceToken(request.query)) {
             return new BankServer.Response(403, "text/html; charset=utf-8", page(path, "<p>請重新登入</p>"));
         }
         StringBuilder rows = new StringBuilder();
