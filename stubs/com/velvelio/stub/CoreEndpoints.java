@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The shared core's calls: the server time that the app reads to set its clock for signed
+ * Stand-in for the bank's shared core calls: the server time that the app reads to set its clock for signed
  * requests ("/Mobile/api/OtherApi/Yo"), answered in the bank's envelope
  * {ReturnCode, ReturnMsg, Result}. The time is this machine's clock shifted by
  * {@link BankData#clockOffsetMillis}. GetOneTimeValue issues a fresh random value for each type

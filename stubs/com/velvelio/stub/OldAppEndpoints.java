@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The calls of the older version's screens: the app's version file, and the SOAP services of
+ * Stand-in for the bank's calls of the older version's screens: the app's version file, and the SOAP services of
  * rates, news and stores (one path each; the SOAPAction header names the operation). Answers are
  * made from the tables in {@link OldAppData}.
  */

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.UUID;
 
 /**
- * The certificate calls of the bank and of the certificate authority's sign-in service: issuing a
+ * Stand-in for the certificate calls of the bank and of the certificate authority's sign-in service: issuing a
  * certificate for a PKCS#10 request, the state of a certificate, a TWCA token for a PKCS#7 signed by
  * an issued certificate, and the mails about certificates. Issued certificates and tokens are kept
  * in BankData, so a status query sees what issuing and revoking did.
