@@ -149,15 +149,19 @@ public final class CardsLoansEndpoints implements BankServer.Endpoints {
             JsonArray dates = new JsonArray();
             for (String[] loan : LOANS) {
                 remaining = remaining.add(new java.math.BigDecimal(loan[2]));
+                // The loan's coming pay day: this month's, or next month's once it has passed.
+                java.time.LocalDate today = java.time.LocalDate.now();
+                java.time.LocalDate pay = today.withDayOfMonth(Integer.parseInt(loan[4]));
+                String payDate = (pay.isBefore(today) ? pay.plusMonths(1) : pay).format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"));
                 JsonObject detail = new JsonObject();
-                detail.addProperty("TempDate", "2026/12/" + loan[4]);
+                detail.addProperty("TempDate", payDate);
                 detail.addProperty("LoanStartDate", loan[1]);
                 detail.addProperty("LoanType", loan[0]);
                 detail.addProperty("Amount", loan[3]);
                 JsonArray details = new JsonArray();
                 details.add(detail);
                 JsonObject date = new JsonObject();
-                date.addProperty("Date", "2026/12/" + loan[4]);
+                date.addProperty("Date", payDate);
                 date.addProperty("TotalAmount", loan[3]);
                 date.add("Details", details);
                 dates.add(date);
