@@ -188,6 +188,18 @@ public final class OldAppData {
     public final Map<String, Integer> goldBarGrams = new LinkedHashMap<>(Map.of(
             "GB0010001000", 1000, "GB0010002000", 500, "GB0010003000", 250, "GB0010004000", 100));
 
+    /** A gold price row's DPDiff: a bar's selling price less its weight at the TWD passbook's selling price a gram; "0" for a passbook. */
+    public synchronized String barPremium(String[] price) {
+        Integer grams = goldBarGrams.get(price[0]);
+        java.math.BigDecimal perGram = java.math.BigDecimal.ZERO;
+        for (String[] g : goldPrices) {
+            if (!goldBarGrams.containsKey(g[0]) && g[2].equals("TWD")) {
+                perGram = new java.math.BigDecimal(g[6]);
+            }
+        }
+        return grams == null ? "0" : new java.math.BigDecimal(price[6]).subtract(perGram.multiply(java.math.BigDecimal.valueOf(grams))).toPlainString();
+    }
+
     /** Push registrations: the push id of each device (by hashed device id) and its notice groups. */
     public final Map<String, String> pushRegistrations = new LinkedHashMap<>();
     public final Map<String, String> pushGroups = new LinkedHashMap<>();

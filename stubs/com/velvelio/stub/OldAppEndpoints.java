@@ -587,17 +587,8 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             StringBuilder prices = new StringBuilder();
             String time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
             synchronized (data) {
-                // The passbook's selling price a gram, in the bars' currency (TWD).
-                java.math.BigDecimal perGram = java.math.BigDecimal.ZERO;
                 for (String[] g : data.goldPrices) {
-                    if (!data.goldBarGrams.containsKey(g[0]) && g[2].equals("TWD")) {
-                        perGram = new java.math.BigDecimal(g[6]);
-                    }
-                }
-                for (String[] g : data.goldPrices) {
-                    Integer grams = data.goldBarGrams.get(g[0]);
-                    String diff = grams == null ? "0" : new java.math.BigDecimal(g[6])
-                            .subtract(perGram.multiply(java.math.BigDecimal.valueOf(grams))).toPlainString();
+                    String diff = data.barPremium(g);
                     prices.append(element("Gold", element("GoodNo", g[0]) + element("GoodName", g[1]) + element("Currency", g[2])
                             + element("CurrencyText", g[3]) + element("Curcd", g[4]) + element("Buy", g[5]) + element("Sell", g[6])
                             + element("SellT", g[6]) + element("DPDiff", diff) + element("InfoDateTime", time)));

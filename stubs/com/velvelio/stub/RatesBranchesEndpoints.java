@@ -74,22 +74,14 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         String time = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date());
         JsonArray list = new JsonArray();
         synchronized (data) {
-            java.math.BigDecimal perGram = java.math.BigDecimal.ZERO;
             for (String[] g : data.goldPrices) {
-                if (!data.goldBarGrams.containsKey(g[0]) && g[2].equals("TWD")) {
-                    perGram = new java.math.BigDecimal(g[6]);
-                }
-            }
-            for (String[] g : data.goldPrices) {
-                Integer grams = data.goldBarGrams.get(g[0]);
                 JsonObject item = new JsonObject();
                 String[] names = {"GoodNo", "GoodName", "Currency", "CurrencyText", "Curcd", "Buy", "Sell"};
                 for (int i = 0; i < names.length; i++) {
                     item.addProperty(names[i], g[i]);
                 }
                 item.addProperty("SellT", g[6]);
-                item.addProperty("DPDiff", grams == null ? "0" : new java.math.BigDecimal(g[6])
-                        .subtract(perGram.multiply(java.math.BigDecimal.valueOf(grams))).toPlainString());
+                item.addProperty("DPDiff", data.barPremium(g));
                 item.addProperty("InfoDateTime", time);
                 list.add(item);
             }
