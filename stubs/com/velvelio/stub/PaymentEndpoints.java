@@ -84,10 +84,7 @@ public final class PaymentEndpoints implements BankServer.Endpoints {
     /** The customer's NT$ demand accounts, with their balances. */
     private static JsonObject accounts(BankData data, boolean withType) {
         JsonArray list = new JsonArray();
-        for (BankData.Account account : data.accounts) {
-            if (!"TWD".equals(account.currency) || !BankData.Account.DEMAND.equals(account.type)) {
-                continue;
-            }
+        for (BankData.Account account : LoginHomeEndpoints.twdDemand(data)) {
             JsonObject item = new JsonObject();
             item.addProperty("Account", account.no);
             item.addProperty("Alias", account.alias);
