@@ -212,7 +212,7 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
     }
 
     /** The newer app's settings routes answer within a log-in session only, as its other routes do. */
-    private static BankServer.Handler inSession(BankData data, BankServer.Handler handler) {
+    static BankServer.Handler inSession(BankData data, BankServer.Handler handler) {
         return request -> LoginHomeEndpoints.session(data) ? handler.handle(request) : LoginHomeEndpoints.json(LoginHomeEndpoints.loggedOut());
     }
 

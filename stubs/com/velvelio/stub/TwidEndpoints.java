@@ -33,8 +33,9 @@ import java.util.UUID;
 /**
  * Stand-in for the certificate calls of the bank and of the certificate authority's sign-in service: issuing a
  * certificate for a PKCS#10 request, the state of a certificate, a TWCA token for a PKCS#7 signed by
- * an issued certificate, and the mails about certificates. Issued certificates and tokens are kept
- * in BankData, so a status query sees what issuing and revoking did.
+ * an issued certificate, and the mails about certificates (these three of the bank's within a log-in
+ * session only). Issued certificates and tokens are kept in BankData, so a status query sees what
+ * issuing and revoking did.
  */
 public final class TwidEndpoints implements BankServer.Endpoints {
 
@@ -67,12 +68,13 @@ public final class TwidEndpoints implements BankServer.Endpoints {
         BankData data = server.data();
         server.handle(ISSUE, request -> issue(data, request.body.trim()));
         server.handle(REVOKE, request -> revoke(data, request.body.trim()));
-        server.handle(CERT_STATUS, request -> status(data, JsonParser.parseString(request.body).getAsJsonObject()));
-        server.handle(TWCA_TOKEN, request -> token(data, JsonParser.parseString(request.body).getAsJsonObject()));
-        server.handle(SEND_EMAIL, request -> {
+        // The bank's calls answer within a log-in session only, as its other /Mobile/api calls do.
+        server.handle(CERT_STATUS, MessagesEndpoints.inSession(data, request -> status(data, JsonParser.parseString(request.body).getAsJsonObject())));
+        server.handle(TWCA_TOKEN, MessagesEndpoints.inSession(data, request -> token(data, JsonParser.parseString(request.body).getAsJsonObject())));
+        server.handle(SEND_EMAIL, MessagesEndpoints.inSession(data, request -> {
             data.twidMails.add(request.body);
             return ok(new JsonObject());
-        });
+        }));
     }
 
     private BankServer.Response issue(BankData data, String base64Csr) {

@@ -17,7 +17,6 @@ import com.velvelio.core.utils.entity.certificate.CertificateStatusResponseEntit
 import com.velvelio.core.utils.entity.certificate.CertificateTWIDStatusEnum;
 import com.velvelio.core.utils.entity.certificate.TWCATokenRequestEntity;
 import com.velvelio.core.utils.entity.certificate.TWCATokenResponseEntity;
-import com.velvelio.stub.BankServer;
 import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.cert.TwidTestCerts;
 import com.welnotix.twid.cert2.DeviceIdentityImpl;
@@ -50,7 +49,7 @@ public class CertificateSessionTest {
 
     @Before
     public void setUp() {
-        BankServer.start();
+        TransferBank.start(); // the bank's certificate calls answer within a log-in session
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppContext.getInstance().context = activity.getApplicationContext();
         utils = new CertificateUtils(activity);

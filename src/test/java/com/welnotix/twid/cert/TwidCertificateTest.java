@@ -68,6 +68,9 @@ public class TwidCertificateTest {
 
         // The bank hands out a TWCA token for the signature and refuses one once the certificate is revoked.
         String body = "{\"PKCS7Contents\":\"" + pkcs7 + "\",\"Action\":\"apply\"}";
+        com.velvelio.stub.BankData.Customer customer = com.velvelio.stub.BankServer.start().data().customer;
+        customer.loggedIn = true; // the bank's calls answer within a log-in session
+        customer.lastUsed = System.currentTimeMillis();
         assertTrue(TwidTestCerts.post("/Mobile/api/LargeAmountExchangeApi/GetTWCAToken", body).contains("\"0000\""));
         TwidTestCerts.post("/twid/ca/revoke", holder.getSerialNumber().toString(16));
         assertTrue(TwidTestCerts.post("/Mobile/api/LargeAmountExchangeApi/GetTWCAToken", body).contains("\"E002\""));
