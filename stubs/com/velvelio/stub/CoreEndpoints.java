@@ -18,7 +18,7 @@ import java.util.Locale;
  * asked for (1 to 3) and keeps it in {@link BankData#oneTimeValues}; an unknown type is refused.
  * ValidOAuth takes an OAuth token that another app handed to the bank's entry screen and answers the
  * page it was issued for ({@link BankData#oauthTokens}); a token the bank did not issue is refused.
- * The open-banking calls list the third parties the customer authorized ({@link BankData#authorizedTsps})
+ * The open-banking calls, within a log-in session, list the third parties the customer authorized ({@link BankData#authorizedTsps})
  * and stop one's authorization (CancelTSPAuthorization), refusing an id that is not authorized.
  */
 public final class CoreEndpoints implements BankServer.Endpoints {
@@ -80,7 +80,7 @@ public final class CoreEndpoints implements BankServer.Endpoints {
             outer.add("GetOneTimeValueResult", result);
             return BankServer.Response.json(outer.toString());
         });
-        server.handle("/Mobile/api/OpenBanking/GetTSPAuthorization", request -> {
+        server.handle("/Mobile/api/OpenBanking/GetTSPAuthorization", MessagesEndpoints.inSession(data, request -> {
             JsonObject answer = new JsonObject();
             answer.addProperty("ReturnCode", "0000");
             answer.addProperty("ReturnMsg", "");
@@ -93,14 +93,14 @@ public final class CoreEndpoints implements BankServer.Endpoints {
             }
             answer.add("TSPList", list);
             return BankServer.Response.json(answer.toString());
-        });
-        server.handle("/Mobile/api/OpenBanking/CancelTSPAuthorization", request -> {
+        }));
+        server.handle("/Mobile/api/OpenBanking/CancelTSPAuthorization", MessagesEndpoints.inSession(data, request -> {
             JsonElement tsp = JsonParser.parseString(request.body).getAsJsonObject().get("TSPID");
             boolean removed = tsp != null && !tsp.isJsonNull() && data.authorizedTsps.remove(tsp.getAsString());
             JsonObject answer = new JsonObject();
             answer.addProperty("ReturnCode", removed ? "0000" : "E404");
             answer.addProperty("ReturnMsg", removed ? "" : "查無此授權");
             return BankServer.Response.json(answer.toString());
-        });
+        }));
     }
 }

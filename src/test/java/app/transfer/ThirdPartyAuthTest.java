@@ -46,6 +46,8 @@ public class ThirdPartyAuthTest {
     @Test
     public void pageListsTheAuthorizedThirdPartiesAndCancelsOne() throws Exception {
         BankData bank = BankServer.start().data();
+        bank.customer.loggedIn = true;
+        bank.customer.lastUsed = System.currentTimeMillis();
         com.velvelio.app.ApplicationConfigs.setTarget(org.robolectric.RuntimeEnvironment.getApplication(),
                 com.velvelio.app.ApplicationConfigs.Stage.BETA);
         ThirdPartyAuthActivity page = Robolectric.buildActivity(ThirdPartyAuthActivity.class).setup().get();
