@@ -67,10 +67,6 @@ public class SoapObject {
         return find(name) != null;
     }
 
-    public String getPropertyAsString(int index) {
-        return String.valueOf(getProperty(index));
-    }
-
     public String getPropertyAsString(String name) {
         return String.valueOf(getProperty(name));
     }

@@ -41,10 +41,6 @@ public class XYPlot extends Plot {
         setDataset(0, dataset);
     }
 
-    public XYDataset getDataset() {
-        return getDataset(0);
-    }
-
     public XYDataset getDataset(int index) {
         return datasets.get(index);
     }
