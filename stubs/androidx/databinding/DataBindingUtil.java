@@ -46,33 +46,6 @@ public class DataBindingUtil {
         return bind(component, roots, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, defaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root, Object component) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        String name = (String) tag;
-        int slash = name.indexOf('/');
-        int under = name.lastIndexOf('_');
-        if (slash < 0 || under <= slash) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + name);
-        }
-        int layoutId = root.getResources().getIdentifier(name.substring(slash + 1, under), "layout",
-                root.getContext().getPackageName());
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + name);
-        }
-        return bind(component, root, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(Object component, View root, int layoutId) {
         return (T) MAPPER.getDataBinder((DataBindingComponent) component, root, layoutId);
@@ -84,10 +57,7 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, defaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId, Object component) {
+        Object component = defaultComponent;
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         int count = content.getChildCount();

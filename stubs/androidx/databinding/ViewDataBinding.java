@@ -639,30 +639,4 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static ViewDataBinding read(Object component, View view, int layoutId) {
         return bind(component, view, layoutId);
     }
-
-    // ---- expression helpers ----
-
-    public static boolean safeUnbox(Boolean value) {
-        return value != null && value;
-    }
-
-    public static int safeUnbox(Integer value) {
-        return value == null ? 0 : value;
-    }
-
-    public static long safeUnbox(Long value) {
-        return value == null ? 0L : value;
-    }
-
-    public static float safeUnbox(Float value) {
-        return value == null ? 0f : value;
-    }
-
-    public static double safeUnbox(Double value) {
-        return value == null ? 0d : value;
-    }
-
-    public static char safeUnbox(Character value) {
-        return value == null ? '\u0000' : value;
-    }
 }
