@@ -18,10 +18,6 @@ public class DataBindingUtil {
     protected DataBindingUtil() {
     }
 
-    public static void setDefaultComponent(DataBindingComponent component) {
-        defaultComponent = component;
-    }
-
     public static DataBindingComponent getDefaultComponent() {
         return defaultComponent;
     }
@@ -50,33 +46,6 @@ public class DataBindingUtil {
         return bind(component, roots, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, defaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T bind(View root, Object component) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        String name = (String) tag;
-        int slash = name.indexOf('/');
-        int under = name.lastIndexOf('_');
-        if (slash < 0 || under <= slash) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + name);
-        }
-        int layoutId = root.getResources().getIdentifier(name.substring(slash + 1, under), "layout",
-                root.getContext().getPackageName());
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + name);
-        }
-        return bind(component, root, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(Object component, View root, int layoutId) {
         return (T) MAPPER.getDataBinder((DataBindingComponent) component, root, layoutId);
@@ -88,10 +57,7 @@ public class DataBindingUtil {
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, defaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId, Object component) {
+        Object component = defaultComponent;
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         int count = content.getChildCount();
@@ -108,21 +74,5 @@ public class DataBindingUtil {
     /** The binding of a layout root, or null. */
     public static <T extends ViewDataBinding> T getBinding(View view) {
         return ViewDataBinding.getBinding(view);
-    }
-
-    /** The binding of the layout that holds the view, or null. */
-    public static <T extends ViewDataBinding> T findBinding(View view) {
-        while (view != null) {
-            T binding = ViewDataBinding.getBinding(view);
-            if (binding != null) {
-                return binding;
-            }
-            Object tag = view.getTag();
-            if (tag instanceof String && ((String) tag).startsWith("layout") && ((String) tag).endsWith("_0")) {
-                return null;
-            }
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return null;
     }
 }

@@ -41,10 +41,6 @@ public class XYPlot extends Plot {
         setDataset(0, dataset);
     }
 
-    public XYDataset getDataset() {
-        return getDataset(0);
-    }
-
     public XYDataset getDataset(int index) {
         return datasets.get(index);
     }
@@ -67,10 +63,6 @@ public class XYPlot extends Plot {
 
     public ValueAxis getRangeAxis() {
         return rangeAxis;
-    }
-
-    public XYLineAndShapeRenderer getRenderer() {
-        return renderer;
     }
 
     public void setDomainGridlinesVisible(boolean visible) {
