@@ -1,58 +1,12 @@
 package app.transfer;
 
-import androidx.databinding.BaseObservable;
-import androidx.databinding.PropertyChangeRegistry;
-
-import java.io.Serializable;
-
-/**
- * ObservableBoolean under the names part of the app uses: the value is "value", the callbacks are
- * read as callbacks, registry, listeners or listener, and notifyChanged tells them of a change.
- */
-public class ObservableFlag extends BaseObservable implements Serializable {
-
-    public boolean value;
-
-    public transient PropertyChangeRegistry registry;
-
-    public transient PropertyChangeRegistry listeners;
-
-    public transient PropertyChangeRegistry listener;
+/** ObservableBoolean under the name part of the app uses. */
+public class ObservableFlag extends ObservableBoolean {
 
     public ObservableFlag() {
     }
 
     public ObservableFlag(boolean value) {
-        this.value = value;
-    }
-
-    @Override
-    protected void callbacksCreated(PropertyChangeRegistry created) {
-        registry = created;
-        listeners = created;
-        listener = created;
-    }
-
-    public boolean get() {
-        return value;
-    }
-
-    public void set(boolean value) {
-        if (value != this.value) {
-            this.value = value;
-            notifyChange();
-        }
-    }
-
-    public void notifyChanged() {
-        notifyChange();
-    }
-
-    public void notifyValueChanged() {
-        notifyChange();
-    }
-
-    public void q_() {
-        notifyChange();
+        super(value);
     }
 }
