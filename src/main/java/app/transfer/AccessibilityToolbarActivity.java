@@ -567,7 +567,7 @@ public abstract class AccessibilityToolbarActivity<T extends ViewDataBinding>
           throw e;
         }
         // Built with the same int passed as the first report argument at 403.
-        CheckCallback listener = new CheckCallback(-1822125978);
+        IntegrityListener listener = new IntegrityListener(-1822125978);
         try {
           Object[] args = new Object[4];
           args[3] = listener;

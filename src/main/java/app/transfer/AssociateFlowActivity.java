@@ -901,7 +901,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                     }
                     // The LoadOptions value equals the first argument of onCreate's reports, so a
                     // holder built here carries the same number.
-                    ReportCallback loadOptions = new ReportCallback(-1360606794);
+                    LoadOptions loadOptions = new LoadOptions(-1360606794);
                     try {
                         Object[] args = new Object[4];
                         args[3] = loadOptions;
@@ -1751,7 +1751,7 @@ public abstract class AssociateFlowActivity extends BaseActivity2 implements
                 }
                 // Built with this method's report value, unlike the holder onCreate builds for the
                 // same cache slot.
-                ReportCallback loadOptions = new ReportCallback(772322850);
+                LoadOptions loadOptions = new LoadOptions(772322850);
                 try {
                     Object[] args = new Object[4];
                     args[3] = loadOptions;

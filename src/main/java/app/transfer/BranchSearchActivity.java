@@ -1070,7 +1070,7 @@ public class BranchSearchActivity extends BaseActivity2 {
                     }
                     // The listener carries the same constant as args[0] of this method's send
                     // calls, so anything it reports is tagged with the same entry point.
-                    ReportingListener listener = new ReportingListener(1979096195);
+                    MyRunnable listener = new MyRunnable(1979096195);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -2079,7 +2079,7 @@ public class BranchSearchActivity extends BaseActivity2 {
                 }
                 // Tagged with this method's constant so that reports made through the listener
                 // match the sends below.
-                ReportingListener listener = new ReportingListener(-1997735343);
+                MyRunnable listener = new MyRunnable(-1997735343);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;

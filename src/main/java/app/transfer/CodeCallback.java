@@ -1,12 +1,9 @@
 package app.transfer;
 
-/** The callback a check is handed, known by its id. */
-public final class CodeCallback implements IntegrityCheck.Callback, IntegrityCheck.Listener,
-        IntegrityCheck.FlagChangeListener {
-
-    final int id;
+/** IntegrityCallback under the name part of the app uses. */
+public final class CodeCallback extends IntegrityCallback {
 
     public CodeCallback(int id) {
-        this.id = id;
+        super(id);
     }
 }

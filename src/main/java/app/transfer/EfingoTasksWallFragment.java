@@ -860,7 +860,7 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
                     }
                     // The listener carries the same report id that the explicit reports in this
                     // class use.
-                    IntegrityCallback listener = new IntegrityCallback(-1338878745);
+                    ReportingCheckListener listener = new ReportingCheckListener(-1338878745);
                     try {
                         // Slots must match (Context, int, int, IntegrityChecker.Listener):
                         // context, hash, the fixed 0, then the listener.

@@ -945,7 +945,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                     }
                     // The listener carries the same value onCreate passes as args[0] to its
                     // reports.
-                    IntegrityCallback listener = new IntegrityCallback(1915703439);
+                    CheckListener listener = new CheckListener(1915703439);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -2298,7 +2298,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                 }
                 // The listener carries the same value this method passes as args[0] to its
                 // reports.
-                IntegrityCallback listener = new IntegrityCallback(623079989);
+                CheckListener listener = new CheckListener(623079989);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;

@@ -890,7 +890,7 @@ public class FormViewerFragment extends HostFragment
                     }
                     // The listener is built with the same int that every sender call passes as its
                     // first argument.
-                    ReportingListener reportListener = new ReportingListener(179171348);
+                    ReportListener reportListener = new ReportListener(179171348);
                     try
                     {
                         Object[] args = new Object[4];

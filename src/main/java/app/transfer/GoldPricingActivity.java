@@ -968,7 +968,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
                         }
                         throw e;
                     }
-                    ReportingListener listener = new ReportingListener(-1155131774);
+                    CheckListener listener = new CheckListener(-1155131774);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -2054,7 +2054,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
                     }
                     throw e;
                 }
-                ReportingListener listener = new ReportingListener(-1424591690);
+                CheckListener listener = new CheckListener(-1424591690);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;

@@ -1,7 +1,7 @@
 package app.transfer;
 
 /** The callback a check is handed, known by its id. */
-public final class IntegrityCallback implements IntegrityCheck.Callback, IntegrityCheck.Listener,
+public class IntegrityCallback implements IntegrityCheck.Callback, IntegrityCheck.Listener,
         IntegrityCheck.FlagChangeListener {
 
     final int id;

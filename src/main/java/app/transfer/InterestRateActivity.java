@@ -956,7 +956,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                     }
                     // The listener carries the same int that this method passes to the logger. The
                     // attachBaseContext check pairs its own int the same way.
-                    ReportingListener listener = new ReportingListener(-1953625118);
+                    IntegrityListener listener = new IntegrityListener(-1953625118);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -1793,7 +1793,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                     }
                     throw e;
                 }
-                ReportingListener listener = new ReportingListener(-31548970);
+                IntegrityListener listener = new IntegrityListener(-31548970);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;

@@ -338,7 +338,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                 try {
                     // Arguments for the (int, long, List, String) report method, with the String
                     // left null. The leading int 779546834 is the same constant that the fifth
-                    // check of this method passes to TamperCallback.
+                    // check of this method passes to Handler2.
                     Object[] args = new Object[4];
                     args[3] = null;
                     args[2] = titles;
@@ -925,7 +925,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                     }
                     // The TamperCallback is built with the same int as this method's report
                     // calls, 779546834.
-                    TamperCallback handler = new TamperCallback(779546834);
+                    Handler2 handler = new Handler2(779546834);
                     try {
                         // Argument order: Context, derived int, 0, callback, matching the
                         // parameter list given to getMethod.
@@ -1664,7 +1664,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                     args[3] = null;
                     args[2] = titles;
                     args[1] = code;
-                    // -1254378554 is used here and for the TamperCallback below. Each overridden method
+                    // -1254378554 is used here and for the Handler2 below. Each overridden method
                     // uses its own constant.
                     args[0] = -1254378554;
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -1728,7 +1728,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                     }
                     throw e;
                 }
-                TamperCallback handler = new TamperCallback(-1254378554);
+                Handler2 handler = new Handler2(-1254378554);
                 try {
                     Object[] args = new Object[4];
                     args[3] = handler;

@@ -300,7 +300,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                     args[3] = null;
                     args[2] = violationDetails;
                     args[1] = code;
-                    // The same int is passed to the TamperCallback in the fifth check of this
+                    // The same int is passed to the IntegrityListener in the fifth check of this
                     // method. Each overridden method uses its own value, so keep the value in step
                     // within a method.
                     args[0] = -1974193337;
@@ -881,7 +881,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                     }
                     // The listener carries the same int as the report calls in onCreate, and is
                     // passed in the last slot of read.
-                    TamperCallback listener = new TamperCallback(-1974193337);
+                    IntegrityListener listener = new IntegrityListener(-1974193337);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -1656,7 +1656,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                     throw e;
                 }
                 // The listener's int matches the report calls of this method.
-                TamperCallback listener = new TamperCallback(-1302299571);
+                IntegrityListener listener = new IntegrityListener(-1302299571);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;

@@ -979,7 +979,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
                     // The listener constant is the same as the report constant used throughout
                     // onCreate. Because the cache is shared with attachBaseContext, a check built
                     // there within the window carries that method's listener instead.
-                    IntegrityCallback listener = new IntegrityCallback(1949827657);
+                    CheckListener listener = new CheckListener(1949827657);
                     try {
                         // Parameters are (Context, int, int, IntegrityCheck.Callback). Here the
                         // middle int is 0.
@@ -1702,7 +1702,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
                     throw e;
                 }
                 // The listener constant matches the report constant used in this method.
-                IntegrityCallback listener = new IntegrityCallback(-1971689049);
+                CheckListener listener = new CheckListener(-1971689049);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;

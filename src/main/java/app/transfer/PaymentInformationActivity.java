@@ -884,7 +884,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements Payment
                     }
                     // The listener carries the same constant as onCreate's reports, so callbacks
                     // from this check can be matched to them.
-                    ReportingListener listener = new ReportingListener(1344838451);
+                    ReportListener listener = new ReportListener(1344838451);
                     try {
                         // The array follows the read signature (Context, int, int,
                         // IntegrityCheck.Listener). The third argument is always 0 here.
@@ -1815,7 +1815,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements Payment
                     throw e;
                 }
                 // The listener carries the same constant as this method's reports.
-                ReportingListener listener = new ReportingListener(-769381247);
+                ReportListener listener = new ReportListener(-769381247);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;

@@ -874,7 +874,7 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
                     }
                     // The listener is passed as the fourth argument of the recompute call,
                     // together with the context, the integer and 0.
-                    CheckCallback listener = new CheckCallback(939189485);
+                    IntegrityListener listener = new IntegrityListener(939189485);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;

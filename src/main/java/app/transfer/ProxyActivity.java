@@ -460,10 +460,10 @@ public class ProxyActivity extends LoanPrincipalInterestActivity {
                     throw th;
                 }
                 // The reflective read method declares IntegrityCheck.Listener as its fourth
-                // parameter, so TamperCallback must be assignable to that type. Otherwise invoke
+                // parameter, so LoadOptions must be assignable to that type. Otherwise invoke
                 // fails with IllegalArgumentException, which has no cause and is rethrown. The
                 // constant matches the first argument of both reports in this method.
-                TamperCallback options = new TamperCallback(572594178);
+                LoadOptions options = new LoadOptions(572594178);
                 try {
                     Object[] args = new Object[4];
                     args[3] = options;

@@ -695,7 +695,7 @@ public class RedirectActivity extends BaseActivity2 {
                         }
                         throw e;
                     }
-                    CheckCallback listener = new CheckCallback(-365232093);
+                    VerifierListener listener = new VerifierListener(-365232093);
                     try {
                         Object[] args = {context, instanceId, 0, listener};
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -1265,7 +1265,7 @@ public class RedirectActivity extends BaseActivity2 {
                     }
                     throw e;
                 }
-                CheckCallback listener = new CheckCallback(960238769);
+                VerifierListener listener = new VerifierListener(960238769);
                 try {
                     Object[] args = {context, instanceId, zero, listener};
                     dimensions = (Dimensions) ((Class) ReflectionHelper.findClass(5 - TextUtils.getCapsMode("", 0, 0),

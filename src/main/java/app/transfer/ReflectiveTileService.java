@@ -355,7 +355,7 @@ public abstract class ReflectiveTileService extends TileService {
                     }
                     throw e;
                 }
-                CheckCallback listener = new CheckCallback(-2129344053);
+                VerifierListener listener = new VerifierListener(-2129344053);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;

@@ -1,11 +1,9 @@
 package app.transfer;
 
-/** The listener a check is started with; it carries the identifier of the reports it leads to. */
-public final class ReportingListener implements IntegrityCheck.Listener {
+/** IntegrityCallback under the name part of the app uses. */
+public final class ReportingListener extends IntegrityCallback {
 
-    final int reportId;
-
-    public ReportingListener(int reportId) {
-        this.reportId = reportId;
+    public ReportingListener(int id) {
+        super(id);
     }
 }

@@ -260,7 +260,7 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
                     args[3] = null;
                     args[2] = messages;
                     args[1] = code;
-                    // Every report call and the CheckCallback in onCreate uses this same constant.
+                    // Every report call and LoadOptions in onCreate uses this same constant.
                     // attachBaseContext, getBaseContext, getApplicationContext and getResources
                     // each use their own.
                     args[0] = -446064819;
@@ -744,9 +744,9 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
                         }
                         throw e;
                     }
-                    // The CheckCallback carries this method's report constant into the static read that
+                    // LoadOptions carries this method's report constant into the static read that
                     // builds the result.
-                    CheckCallback loadOptions = new CheckCallback(-446064819);
+                    LoadOptions loadOptions = new LoadOptions(-446064819);
                     try {
                         Object[] args = new Object[4];
                         args[3] = loadOptions;
@@ -756,7 +756,7 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
                         int lengthArg = View.getDefaultSize(0, 0) + 5;
                         float complexToFloat = TypedValue.complexToFloat(0);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        // The arguments are the context, the instance key, 0 and the CheckCallback.
+                        // The arguments are the context, the instance key, 0 and the LoadOptions.
                         // Their order must match the looked-up signature, whose last parameter
                         // type is IntegrityCheck.Callback.
                         fifthResult = (CheckResult) ((Class) ReflectionHelper.loadClass(lengthArg, (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), 338 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1))).getMethod("read", Context.class, int.class, int.class, IntegrityCheck.Callback.class).invoke(null, args);
@@ -1280,7 +1280,7 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
                     args[2] = messages;
                     args[1] = code;
                     // This is this method's report constant, which is also given to its
-                    // CheckCallback.
+                    // LoadOptions.
                     args[0] = -2020775837;
                     ((Class) ReflectionHelper.loadClass(4 - TextUtils.indexOf("", '0', 0, 0), (char) (49489 - Gravity.getAbsoluteGravity(0, 0)), TextUtils.indexOf("", "", 0) + 504)).getMethod("MediaBrowserCompat$CustomActionResultReceiver", int.class, long.class, List.class, String.class).invoke(reporter, args);
                 } catch (Throwable e) {
@@ -1296,7 +1296,7 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
             // This pair, time field write with state field
             // MediaBrowserCompat$CustomActionResultReceiver, is the same one onCreate's fifth
             // check reads and writes. A result stored by either method is reused by the other
-            // within its window, even though each builds its CheckCallback with a different
+            // within its window, even though each builds its LoadOptions with a different
             // constant.
             if (secondCheckTime != -1L && secondCheckTime + 1861L >= SystemClock.elapsedRealtime()) {
                 // TextUtils.lastIndexOf("", '0', 0) is -1, so this third argument is 337, the same
@@ -1331,7 +1331,7 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
                     }
                     throw e;
                 }
-                CheckCallback loadOptions = new CheckCallback(-2020775837);
+                LoadOptions loadOptions = new LoadOptions(-2020775837);
                 try {
                     Object[] args = new Object[4];
                     args[3] = loadOptions;

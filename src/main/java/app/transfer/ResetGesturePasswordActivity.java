@@ -767,7 +767,7 @@ public class ResetGesturePasswordActivity extends BaseActivity2
                         throw e;
                     }
                     // The id matches the first argument of every report sent from onCreate.
-                    ChecksumCallback listener = new ChecksumCallback(1355940484);
+                    CheckListener listener = new CheckListener(1355940484);
                     try {
                         Object[] args = {baseContext, instanceKey, 0, listener};
                         checkResult = (CheckResult) ((Class) ClassTable.RemoteActionCompatParcelizer(5 - KeyEvent.keyCodeFromString(""),
@@ -1562,7 +1562,7 @@ public class ResetGesturePasswordActivity extends BaseActivity2
                     throw e;
                 }
                 // The id matches the first argument of both reports sent from attachBaseContext.
-                ChecksumCallback listener = new ChecksumCallback(-814944960);
+                CheckListener listener = new CheckListener(-814944960);
                 try {
                     Object[] args = {applicationContext, instanceKey, zero, listener};
                     checkResult = (CheckResult) ((Class) ClassTable.RemoteActionCompatParcelizer(4 - TextUtils.lastIndexOf("", '0', 0, 0),

@@ -293,7 +293,7 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
                     args[2] = reportDetails;
                     args[1] = reportCode;
                     // -250597424 marks every report sent from onCreate. It is also the id of the
-                    // CheckCallback built in onCreate's holder section. Each of the other
+                    // CheckListener built in onCreate's holder section. Each of the other
                     // overrides uses its own id in both places.
                     args[0] = -250597424;
                     int index = 5 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -910,7 +910,7 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
                     }
                     // The listener id matches this method's report id. A holder cached by
                     // attachBaseContext within the window carries that method's listener instead.
-                    CheckCallback listener = new CheckCallback(-250597424);
+                    CheckListener listener = new CheckListener(-250597424);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -1611,7 +1611,7 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
                     args[3] = null;
                     args[2] = reportDetails;
                     args[1] = reportCode;
-                    // Reports from this method carry -551200012, the same id as its CheckCallback.
+                    // Reports from this method carry -551200012, the same id as its CheckListener.
                     args[0] = -551200012;
                     ((Class) ReflectionHelper.classFor(5 - Gravity.getAbsoluteGravity(0, 0),
                             (char) (TextUtils.getOffsetAfter("", 0) + 49489), 504 - (KeyEvent.getMaxKeyCode() >> 16)))
@@ -1671,7 +1671,7 @@ public class ResultActivity extends BaseActivity2<TwoTextBinding> {
                     }
                     throw e;
                 }
-                CheckCallback listener = new CheckCallback(-551200012);
+                CheckListener listener = new CheckListener(-551200012);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;

@@ -314,7 +314,7 @@ public class TwidWebActivity extends WebViewActivity {
                     args[2] = names;
                     args[1] = reportCode;
                     // Every report from onCreate uses this number, and it matches the
-                    // FlagChangeListener built in the Dimensions check.
+                    // DefaultFlagChangeListener built in the Dimensions check.
                     args[0] = -1172113736;
                     // ExpandableListView.getPackedPositionForGroup(0) is 0, so the signum is 0 and
                     // the length stays 5.
@@ -956,7 +956,7 @@ public class TwidWebActivity extends WebViewActivity {
                     }
                     // The number given to the listener matches the one used in onCreate's reports.
                     // attachBaseContext pairs its own number in the same way.
-                    FlagChangeListener listener = new FlagChangeListener(-1172113736);
+                    DefaultFlagChangeListener listener = new DefaultFlagChangeListener(-1172113736);
                     try {
                         Object[] args = new Object[4];
                         args[3] = listener;
@@ -1578,7 +1578,7 @@ public class TwidWebActivity extends WebViewActivity {
                     args[3] = null;
                     args[2] = names;
                     args[1] = reportCode;
-                    // This number is also given to the FlagChangeListener in this method.
+                    // This number is also given to the DefaultFlagChangeListener in this method.
                     // The two must stay equal.
                     args[0] = -1569739684;
                     float fractionValue = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -1640,7 +1640,7 @@ public class TwidWebActivity extends WebViewActivity {
                     throw t;
                 }
                 // The listener's number matches this method's report number, -1569739684.
-                FlagChangeListener listener = new FlagChangeListener(-1569739684);
+                DefaultFlagChangeListener listener = new DefaultFlagChangeListener(-1569739684);
                 try {
                     Object[] args = new Object[4];
                     args[3] = listener;

@@ -1,12 +1,9 @@
 package app.transfer;
 
-/** The callback a check is handed, known by its id. */
-public final class ViolationCallback implements IntegrityCheck.Callback, IntegrityCheck.Listener,
-        IntegrityCheck.FlagChangeListener {
-
-    final int id;
+/** IntegrityCallback under the name part of the app uses. */
+public final class ViolationCallback extends IntegrityCallback {
 
     public ViolationCallback(int id) {
-        this.id = id;
+        super(id);
     }
 }

@@ -27,7 +27,7 @@ import com.velvelio.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.CheckCallback;
+import app.transfer.CheckListener;
 import app.transfer.CheckResult;
 import app.transfer.DeepLinkRouter;
 import app.transfer.IntegrityCheck;
@@ -382,7 +382,7 @@ public class CaptureTileService extends ReflectiveTileService{
      }
      throw e;
     }
-    CheckCallback listener = new CheckCallback(-1876667646);
+    CheckListener listener = new CheckListener(-1876667646);
     try {
      Object[] args = new Object[4];
      args[3] = listener;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.transfer.BaseActivity2;
-import app.transfer.CheckCallback;
+import app.transfer.ReportCallback;
 import app.transfer.CheckResult;
 import app.transfer.DeepLinkRouter;
 import app.transfer.EventTracker;
@@ -410,7 +410,7 @@ public class QRCodeReceiptTileService extends ReflectiveTileService {
                     }
                     throw e;
                 }
-                CheckCallback callback = new CheckCallback(-243618650);
+                ReportCallback callback = new ReportCallback(-243618650);
                 try {
                     Object[] args = new Object[4];
                     args[3] = callback;
