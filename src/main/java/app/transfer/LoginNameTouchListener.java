@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-/** A tap on the eye icon at the end of the login name field shows or masks its text. */
-final class LoginNameTouchListener implements View.OnTouchListener {
+/** A tap on the eye icon at the end of the login name or user id field shows or masks its text. */
+class LoginNameTouchListener implements View.OnTouchListener {
     private final LoginFragment3 fragment;
     private final EditText editText;
 
