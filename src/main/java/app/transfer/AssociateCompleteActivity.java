@@ -1102,19 +1102,6 @@ public class AssociateCompleteActivity extends BaseActivity2 {
 		}
 	}
 
-	private android.app.ProgressDialog progressDialog;
-
-	/** The loading dialog while the biometric description is fetched. */
-	void showLoading() {
-		progressDialog = android.app.ProgressDialog.show(this, null, getString(R.string.progress_message));
-	}
-
-	void hideLoading() {
-		if (progressDialog != null) {
-			progressDialog.dismiss();
-		}
-	}
-
 	@Override
 	public void onBackPressed() {
 		// 判斷是否第一次啟動

@@ -1393,19 +1393,6 @@ public class BaseActivity
         return super.onOptionsItemSelected(menuItem);
     }
 
-    private android.app.ProgressDialog loadingDialog;
-
-    /** The loading dialog while the payment code is renewed (ToggleTitleAction). */
-    void showLoading() {
-        loadingDialog = android.app.ProgressDialog.show(this, null, getString(R.string.progress_message));
-    }
-
-    void hideLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
-        }
-    }
-
     /** The dimmed background behind the expanded invoice sheet: a tap folds the sheet. */
     void onBackgroundClicked(View view) {
         _lambda$subscribeToPaymentCodeNavigationChanges$5$PaymentCodeActivity(view);

@@ -52,6 +52,28 @@ public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
         getToolbar();
     }
 
+    /** The progress dialog that showLoading put up (BaseActivity dismisses it on pause). */
+    android.app.ProgressDialog loadingDialog;
+    private NetworkSecurityDialog progressHelper;
+
+    /** Shows the screen's progress dialog (the app's own), with the given text or its default one. */
+    public void showLoading(String message) {
+        if (progressHelper == null) {
+            progressHelper = new NetworkSecurityDialog(this);
+        }
+        loadingDialog = progressHelper.showProgress(null, message, this);
+    }
+
+    public void showLoading() {
+        showLoading(null);
+    }
+
+    public void hideLoading() {
+        if (progressHelper != null) {
+            progressHelper.hideProgress(this);
+        }
+    }
+
     /**
      * Shows an error: its message, or the service's text for its type when there is none; with
      * finish, the screen closes once the message is acknowledged.

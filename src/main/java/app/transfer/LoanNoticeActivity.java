@@ -1174,7 +1174,7 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                     new LoanPlaceholder())).get(LoanNoticeViewModel.class);
 
             // 設定標題
-            initToolbar();
+            showLoading();
 
             // getIntent and getExtras are each checked for null first, so a launch without extras
             // falls through to the error path.
@@ -1199,6 +1199,8 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 // Observing with this activity as owner ties event delivery to its lifecycle.
                 viewModel.noticeLiveData.observe(this, new LoanNoticeObserver(this));
 
+                initToolbar();
+
                 // 設定關閉按鈕
                 getToolbar().setNavigationIcon(com.velvelio.R.drawable.btn_close);
                 // The close button only finishes this activity and passes back no result.
@@ -1209,6 +1211,8 @@ public class LoanNoticeActivity extends BaseActivity2<SingleTextBinding> {
                 Intent intent = new Intent(this, ErrorActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
+                // The loading is hidden before finish on this path only.
+                hideLoading();
                 finish();
             }
         } catch (Throwable thrown) {

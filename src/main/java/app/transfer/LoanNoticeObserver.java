@@ -25,11 +25,14 @@ public final class LoanNoticeObserver implements gQ {
                 ((SingleTextBinding)activity.binding).textView
                         .setText(LoanNoticeActivity.toSpanned(content));
             }
+            activity.hideLoading();
         } else {
             Intent intent = new Intent(activity, ErrorActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
+            activity.hideLoading();
             // finish after starting the error screen keeps this screen from staying behind it.
+            // The loading is hidden on both paths.
             activity.finish();
         }
     }

@@ -1145,7 +1145,7 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
           // and passed to the request.
           this.viewModel = ViewModelProviders.of(this, new LoanViewModelFactory(getApplication(), new LoanPlaceholder()))
                   .get(LoanViewModel.class);
-          initToolbar();
+          showLoading();
           // Both the intent and its extras may be null. In that case itemId keeps whatever value
           // the view model already holds.
           if (getIntent() != null && getIntent().getExtras() != null) {
@@ -1165,6 +1165,7 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
           ((LoanPageBinding) this.binding).loanNewcomerRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
           ((LoanPageBinding) this.binding).loanNewcomerRecyclerView.setAdapter(this.imageAdapter);
           ((LoanPageBinding) this.binding).loanNewcomerRecyclerView.setNestedScrollingEnabled(false);
+          initToolbar();
           // Created only when missing, so an existing instance and its data are kept.
           if (this.viewModel.resultLiveData == null) {
               this.viewModel.resultLiveData = new MutableLiveData<>();

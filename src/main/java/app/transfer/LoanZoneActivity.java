@@ -1306,11 +1306,6 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                 : com.velvelio.R.string.drawer_house_loans));
     }
 
-    /** Ends the zone's loading state once its products have come (LoanResultObserver). */
-    final void hideLoading() {
-        viewModel.loading.setValue(Boolean.TRUE);
-    }
-
     private void loadZones() {
         LoanViewModel2 model = this.viewModel;
         LoanZoneRequestEntity entity = new LoanZoneRequestEntity();

@@ -121,7 +121,7 @@ public class MessageListActivity extends BaseActivity2<ViewDataBinding>
         }
     }
 
-    void hideLoading() {
+    public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.hideProgress(this);
         }

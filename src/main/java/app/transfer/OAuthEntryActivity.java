@@ -60,9 +60,6 @@ public class OAuthEntryActivity extends BaseActivity2 {
      */
     private String savedToken;
 
-    /** The progress shown while the token is validated. */
-    private NetworkSecurityDialog loadingDialog;
-
     /**
      * Runs a gated report call and then six value checks, all before super.onCreate, so none of
      * them can depend on what the superclass sets up. Only after that does it read the token and
@@ -1306,19 +1303,6 @@ public class OAuthEntryActivity extends BaseActivity2 {
         }
     }
 
-    private void showLoading() {
-        if (loadingDialog == null) {
-            loadingDialog = new NetworkSecurityDialog(this);
-        }
-        loadingDialog.showProgress(null, getString(com.velvelio.R.string.loading), this);
-    }
-
-    void dismissLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.hideProgress(this);
-        }
-    }
-
     /**
      * Sends the token for validation over the OK_HTTP client. Each of the three callbacks
      * dismisses the loading state first, so none of the outcomes leaves it on screen.
@@ -1331,7 +1315,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
         Logger2.send(new ValidOAuthRequest(validOAuthInputEntity, new ValidOAuthRequest.Callback2() {
             @Override
             public final void onSuccess(ValidOAuthResponseEntity response) {
-                activity.dismissLoading();
+                activity.hideLoading();
                 // A null returnUrl would make Uri.parse throw, because it does not accept null.
                 String returnUrl = response.getReturnUrl();
                 Intent intent = new Intent(activity, WebViewActivity.class);
@@ -1347,7 +1331,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
 
             @Override
             public final void onFailure(String message) {
-                activity.dismissLoading();
+                activity.hideLoading();
                 // On error the user stays on this screen with the message and a single confirm
                 // button.
                 DialogHelper2.showMessage(activity, message, null, activity.getString(com.velvelio.R.string.confirm));
@@ -1355,7 +1339,7 @@ public class OAuthEntryActivity extends BaseActivity2 {
 
             @Override
             public final void onLogout() {
-                activity.dismissLoading();
+                activity.hideLoading();
                 OAuthEntryActivity oAuthEntryActivity = activity;
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.putExtra("INTENT_STRING_LOGIN_MOD", 8282);

@@ -112,6 +112,8 @@ public final class ProductIntroObserver implements gQ {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
+        // Runs on both the success and error paths.
+        activity.hideLoading();
     }
 
     public ProductIntroObserver(LoanProductActivity activity) {

@@ -1273,22 +1273,6 @@ public class ReservationRecordActivity extends BaseActivity2<ReservationBaseBind
         }
     }
 
-    private android.app.AlertDialog progress;
-
-    /** Shows the loading dialog while the records are queried. */
-    public void showLoading() {
-        if (progress == null) {
-            progress = new android.app.AlertDialog.Builder(this).setMessage("載入中…").setCancelable(false).create();
-        }
-        progress.show();
-    }
-
-    public void hideLoading() {
-        if (progress != null) {
-            progress.dismiss();
-        }
-    }
-
     /**
      * 處理預約紀錄按下back要回到首頁
      */

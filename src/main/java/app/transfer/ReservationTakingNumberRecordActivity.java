@@ -1038,22 +1038,6 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
      * This repeats the initial load with the same resultModel fields. resultModel must be
      * non-null, as it is after an onCreate that found the extra.
      */
-    private android.app.AlertDialog progress;
-
-    /** Shows the loading dialog while the queue is queried. */
-    void showLoading() {
-        if (progress == null) {
-            progress = new android.app.AlertDialog.Builder(this).setMessage("載入中…").setCancelable(false).create();
-        }
-        progress.show();
-    }
-
-    void hideLoading() {
-        if (progress != null) {
-            progress.dismiss();
-        }
-    }
-
     static void reloadRecord(ReservationTakingNumberRecordActivity activity) {
         activity.itemViewModel.getQueue(activity.resultModel.branchCode, activity.resultModel.rsvItem);
     }
