@@ -204,23 +204,6 @@ public abstract class AccessibilityToolbarActivity<T extends ViewDataBinding>
     return false;
   }
 
-  /** The progress dialog of showLoading, made on first use. */
-  private NetworkSecurityDialog loadingDialog;
-
-  /** Shows the progress dialog with message (DataUpdatingStateListener, while data updates). */
-  public void showLoading(String message) {
-    if (loadingDialog == null) {
-      loadingDialog = new NetworkSecurityDialog(this);
-    }
-    loadingDialog.showProgress(null, message, this);
-  }
-
-  public void hideLoading() {
-    if (loadingDialog != null) {
-      loadingDialog.hideProgress(this);
-    }
-  }
-
   /**
    * Only records state. The icon appears on the next updateViews call.
    */

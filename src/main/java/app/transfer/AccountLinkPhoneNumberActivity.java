@@ -37,7 +37,6 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
     TransferViewModel agreementViewModel;
     AccountLinkViewModel3 resultViewModel;
 
-    private NetworkSecurityDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,17 +103,12 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
 
     @Override
     public void hideProgress() {
-        if (loadingDialog != null) {
-            loadingDialog.hideProgress(this);
-        }
+        hideLoading();
     }
 
     @Override
     public void showProgress() {
-        if (loadingDialog == null) {
-            loadingDialog = new NetworkSecurityDialog(this);
-        }
-        loadingDialog.showProgress(null, getString(R.string.update_data), this);
+        showLoading(getString(R.string.update_data));
     }
 
     @Override

@@ -23,7 +23,6 @@ public class AgreeTermPageActivity extends BaseActivity2<AgreeTermBinding> imple
 
     AgreeTermViewModel viewModel;
     AgreeTermInfoEntity agreeTermInfo;
-    private NetworkSecurityDialog progress;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +31,6 @@ public class AgreeTermPageActivity extends BaseActivity2<AgreeTermBinding> imple
         setContentView(root);
         binding = new AgreeTermBinding(null, root);
         binding.setLifecycleOwner(this);
-        progress = new NetworkSecurityDialog(this);
         viewModel = ViewModelProviders.of(this, new LinkViewModelFactory(getApplication(), new AgreeTermApi()))
                 .get(AgreeTermViewModel.class);
         viewModel.callback = this;
@@ -55,7 +53,7 @@ public class AgreeTermPageActivity extends BaseActivity2<AgreeTermBinding> imple
         entity.setRequestTime(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
         entity.setVerNum(agreeTermInfo == null ? "" : agreeTermInfo.getVerNum());
         entity.setTermType(agreeTermInfo == null ? "" : agreeTermInfo.getTermType());
-        progress.showProgress(null, getString(R.string.loading), this);
+        showLoading(getString(R.string.loading));
         viewModel.agreeTermService.agree(entity, new AgreeTermListenerImpl(viewModel));
     }
 
@@ -80,11 +78,6 @@ public class AgreeTermPageActivity extends BaseActivity2<AgreeTermBinding> imple
     public void onAgreeTermCancelled() {
         setResult(Activity.RESULT_CANCELED);
         finish();
-    }
-
-    @Override
-    public void hideLoading() {
-        progress.hideProgress(this);
     }
 
     @Override

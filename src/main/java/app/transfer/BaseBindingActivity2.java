@@ -26,7 +26,6 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
     /** Whether the drawer is being opened by the toolbar's button rather than by a swipe. */
     boolean openedByButton;
     DrawerLayout drawerLayout;
-    private NetworkSecurityDialog loadingDialog;
 
     static void setOpenedByButton(BaseBindingActivity2 activity, boolean openedByButton) {
         activity.openedByButton = openedByButton;
@@ -97,12 +96,9 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
     /** Shows or takes away the screen's progress dialog. */
     public void showLoading(boolean show) {
         if (show) {
-            if (loadingDialog == null) {
-                loadingDialog = new NetworkSecurityDialog(this);
-            }
-            loadingDialog.showProgress(null, null, this);
-        } else if (loadingDialog != null) {
-            loadingDialog.hideProgress(this);
+            showLoading();
+        } else {
+            hideLoading();
         }
     }
 

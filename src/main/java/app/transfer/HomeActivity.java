@@ -1,6 +1,5 @@
 package app.transfer;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +26,6 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
     Dialog dialog;
     boolean appBarCollapsed;
     boolean handleInterested;
-    private Dialog progress;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,22 +105,12 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
 
     @Override
     public void showProgress() {
-        if (progress == null) {
-            progress = new AlertDialog.Builder(this).setMessage("載入中…").setCancelable(false).create();
-        }
-        progress.show();
+        showLoading();
     }
 
     @Override
     public void hideProgress() {
-        if (progress != null) {
-            progress.dismiss();
-        }
-    }
-
-    @Override
-    public void hideLoading() {
-        hideProgress();
+        hideLoading();
     }
 
     @Override

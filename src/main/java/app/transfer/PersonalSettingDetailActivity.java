@@ -27,8 +27,6 @@ public class PersonalSettingDetailActivity extends BaseActivity2<ViewDataBinding
 
     protected PersonalSettingViewModel viewModel;
 
-    private NetworkSecurityDialog loadingDialog;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -73,19 +71,6 @@ public class PersonalSettingDetailActivity extends BaseActivity2<ViewDataBinding
     /** Shows a message the view model reports (a failed fetch). */
     public void showValue(String message) {
         DialogHelper.showAlert(this, message, null, getString(R.string.confirm));
-    }
-
-    public void showLoading() {
-        if (loadingDialog == null) {
-            loadingDialog = new NetworkSecurityDialog(this);
-        }
-        loadingDialog.showProgress(null, null, this);
-    }
-
-    public void hideLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.hideProgress(this);
-        }
     }
 
     public void showProgress() {

@@ -27,7 +27,6 @@ public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> imp
 
     PersonalSettingsViewModel viewModel;
 
-    private NetworkSecurityDialog loadingDialog;
     /** Set while the screen itself turns the marketing switch, so the change is not sent again. */
     private boolean settingMarketingSwitch;
 
@@ -128,17 +127,7 @@ public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> imp
             hideLoading();
             return;
         }
-        if (loadingDialog == null) {
-            loadingDialog = new NetworkSecurityDialog(this);
-        }
-        loadingDialog.showProgress(null, null, this);
-    }
-
-    @Override
-    public void hideLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.hideProgress(this);
-        }
+        showLoading();
     }
 
     /** A setting's "more" items came in: the rows are shown again with the list. */

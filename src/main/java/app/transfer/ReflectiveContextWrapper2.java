@@ -30,7 +30,6 @@ public class ReflectiveContextWrapper2 extends BaseActivity2<ShareCostQrCodeBind
     private static final int REQUEST_STORAGE = 1;
 
     private TransferQrPresenter presenter;
-    private NetworkSecurityDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,21 +139,6 @@ public class ReflectiveContextWrapper2 extends BaseActivity2<ShareCostQrCodeBind
     @Override
     public void onBackClicked() {
         finish();
-    }
-
-    @Override
-    public void showLoading() {
-        if (loadingDialog == null) {
-            loadingDialog = new NetworkSecurityDialog(this);
-        }
-        loadingDialog.showProgress(null, null, this);
-    }
-
-    @Override
-    public void hideLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.hideProgress(this);
-        }
     }
 
     @Override

@@ -62,7 +62,6 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     String amount;
     String remark;
 
-    private NetworkSecurityDialog loadingDialog;
     /** The screen's presenter: the account lists, the association check, frequently used accounts. */
     AccountAssociatePresenter associatePresenter;
     /** The payee page's presenter (TransferAccountPresenter opens the amount page). */
@@ -343,23 +342,8 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
     }
 
     @Override
-    public void showLoading(String message) {
-        if (loadingDialog == null) {
-            loadingDialog = new NetworkSecurityDialog(this);
-        }
-        loadingDialog.showProgress(null, message, this);
-    }
-
-    @Override
     public void showBankCode(BankCodeDataEntity bankCode, int position) {
         this.bankCode = bankCode;
-    }
-
-    @Override
-    public void hideLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.hideProgress(this);
-        }
     }
 
     @Override

@@ -27,8 +27,6 @@ public class WebViewActivity2 extends BaseActivity2<ViewDataBinding> {
     protected boolean showTitleBar;
     protected boolean enableZoom;
     protected boolean followHistory;
-    /** The progress dialog of showLoading, made on first use. */
-    private NetworkSecurityDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,19 +114,5 @@ public class WebViewActivity2 extends BaseActivity2<ViewDataBinding> {
     /** Shows the given HTML in the page (a message's content). */
     public void updateWebView(String html) {
         webView.loadDataWithBaseURL("about:blank", html, "text/html", "utf-8", "about:blank");
-    }
-
-    /** Shows the progress dialog with the given text. */
-    public void showLoading(String message) {
-        if (loadingDialog == null) {
-            loadingDialog = new NetworkSecurityDialog(this);
-        }
-        loadingDialog.showProgress(null, message, this);
-    }
-
-    public void hideLoading() {
-        if (loadingDialog != null) {
-            loadingDialog.hideProgress(this);
-        }
     }
 }
