@@ -78,6 +78,13 @@ public class BranchMapActivity extends MapActivity implements
     initViewObjects();
     initEventHandlers();
     initViewStatus();
+    // A screen may open the map on its ATM tab (EXTRA_DEFAULT_WHICH_ONE "ATM"; "BANK" is the default
+    // tab); the ATM tab's state is set as its handler sets it, and onResume highlights it.
+    if ("ATM".equals(getIntent().getStringExtra("EXTRA_DEFAULT_WHICH_ONE"))) {
+      currentType = SearchType.ATM;
+      branchLocations.setShowAsATM(true);
+      types.add("A");
+    }
     try {
       // If the local version cannot be read, the DataFormatException skips both updates and the
       // map keeps its local data.

@@ -44,6 +44,17 @@ public class BranchMapTest {
         assertEquals("範圍內共有 1 筆服務據點", ((TextView) map.findViewById(R.id.branch_map_text)).getText().toString());
     }
 
+    /** A screen that asks for the ATM tab (the reservation page's ATM link) opens the map on it. */
+    @Test
+    public void atmAskedForOpensTheAtmTab() {
+        Intent atm = new Intent(RuntimeEnvironment.getApplication(), BranchMapActivity.class)
+                .putExtra("EXTRA_DEFAULT_WHICH_ONE", "ATM");
+        BranchMapActivity map = Robolectric.buildActivity(BranchMapActivity.class, atm).setup().get();
+        assertEquals(java.util.Arrays.asList("2", "A"), map.types);
+        map.navToBranchSearchActivity();
+        assertEquals(2, shadowOf(map).getNextStartedActivity().getIntExtra("branchType", -1));
+    }
+
     /**
      * The map screen downloads the branch list the version file points at when its version is newer;
      * a branch found only there opens from the search list, and its detail shows its waiting queues.
