@@ -1,6 +1,5 @@
 package app.transfer;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +24,6 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
 
     public NavigationState navigationState;
     Dialog dialog;
-    private Dialog progress;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,22 +101,12 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
 
     @Override
     public void showProgress() {
-        if (progress == null) {
-            progress = new AlertDialog.Builder(this).setMessage("載入中…").setCancelable(false).create();
-        }
-        progress.show();
+        showLoading();
     }
 
     @Override
     public void hideProgress() {
-        if (progress != null) {
-            progress.dismiss();
-        }
-    }
-
-    @Override
-    public void hideLoading() {
-        hideProgress();
+        hideLoading();
     }
 
     @Override
