@@ -1300,10 +1300,9 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
      * Each load replaces resultMap with an empty map and sets loading to false before the request
      * is sent. The request uses the OkHttp client type and the view model's placeholder.
      */
-    /** The screen's title: the credit-loan or the house-loan zone. */
+    /** BaseActivity2's show-loading under the name this screen calls; LoanResultObserver hides it. */
     private void setTitle() {
-        setTitle(getString(loanType == LoanType.CREDIT_LOAN ? com.velvelio.R.string.drawer_credit_loans
-                : com.velvelio.R.string.drawer_house_loans));
+        showLoading();
     }
 
     private void loadZones() {
