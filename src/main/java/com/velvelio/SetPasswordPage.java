@@ -71,7 +71,7 @@ public class SetPasswordPage extends BaseActivity {
 	}
 	
 	public void onBackPressed() {
-		IBinder mIBinder = getCurrentFocus().getWindowToken();
+		IBinder mIBinder = getWindow().getDecorView().getWindowToken();
 		InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		mInputMethodManager.hideSoftInputFromWindow(mIBinder, 0);
 		savePassword();
@@ -81,7 +81,7 @@ public class SetPasswordPage extends BaseActivity {
 	
 	public void onDestroy() {
 		super.onDestroy();
-		IBinder mIBinder = getCurrentFocus().getWindowToken();
+		IBinder mIBinder = getWindow().getDecorView().getWindowToken();
 		InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		mInputMethodManager.hideSoftInputFromWindow(mIBinder, 0);
 		isEnteredPasswordPage = false;
@@ -104,7 +104,7 @@ public class SetPasswordPage extends BaseActivity {
 		setPasswordPageBackButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				IBinder mIBinder = getCurrentFocus().getWindowToken();
+				IBinder mIBinder = getWindow().getDecorView().getWindowToken();
 				InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 				mInputMethodManager.hideSoftInputFromWindow(mIBinder, 0);
 				savePassword();
@@ -225,7 +225,7 @@ public class SetPasswordPage extends BaseActivity {
 								else if(passwordMatched == true) {
 									passwordMatched = false;
 									mNumber4.clearFocus();
-									IBinder mIBinder = getCurrentFocus().getWindowToken();
+									IBinder mIBinder = getWindow().getDecorView().getWindowToken();
 									InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 									mInputMethodManager.hideSoftInputFromWindow(mIBinder, 0);
 									password = tempPassword;
@@ -264,7 +264,7 @@ public class SetPasswordPage extends BaseActivity {
 							else if(passwordMatched == true) {
 								passwordMatched = false;
 								mNumber4.clearFocus();
-								IBinder mIBinder = getCurrentFocus().getWindowToken();
+								IBinder mIBinder = getWindow().getDecorView().getWindowToken();
 								InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 								mInputMethodManager.hideSoftInputFromWindow(mIBinder, 0);
 								mMessageReminderTextBottom1.setText("");
@@ -384,7 +384,7 @@ public class SetPasswordPage extends BaseActivity {
 								else if(passwordMatched == true) {
 									passwordMatched = false;
 									mNumber4.clearFocus();
-									IBinder mIBinder = getCurrentFocus().getWindowToken();
+									IBinder mIBinder = getWindow().getDecorView().getWindowToken();
 									InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 									mInputMethodManager.hideSoftInputFromWindow(mIBinder, 0);
 									password = tempPassword;
@@ -427,7 +427,7 @@ public class SetPasswordPage extends BaseActivity {
 							isPasswordCorrect = true;
 							passwordMatched = false;
 							mNumber4.clearFocus();
-							IBinder mIBinder = getCurrentFocus().getWindowToken();
+							IBinder mIBinder = getWindow().getDecorView().getWindowToken();
 							InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 							mInputMethodManager.hideSoftInputFromWindow(mIBinder, 0);
 							setResult(RESULT_OK);

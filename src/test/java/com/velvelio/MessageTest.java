@@ -90,8 +90,7 @@ public class MessageTest {
     /**
      * The message box's password (the notice settings' password row): for a signed-in device its
      * switch asks for a four-digit password, typed twice; a second typing that differs starts over
-     * and keeps nothing. (Two matching typings end, past the saved password, at the page's
-     * getCurrentFocus(), which is null on this target SDK once the last field's focus is cleared.)
+     * and keeps nothing; two matching typings save it and end the page with RESULT_OK.
      */
     @Test
     public void messagePasswordMustBeTypedTheSameTwice() throws Exception {
@@ -111,6 +110,11 @@ public class MessageTest {
                 ((TextView) page.findViewById(R.id.message_reminder_text_bottom_1)).getText().toString());
         assertEquals("", page.getSharedPreferences(SetPasswordPage.PREF_PASSWORD, 0).getString(SetPasswordPage.PASSWORD, ""));
         assertTrue(!page.isFinishing());
+        type(page, "4321");
+        type(page, "4321");
+        assertEquals("4321", page.getSharedPreferences(SetPasswordPage.PREF_PASSWORD, 0).getString(SetPasswordPage.PASSWORD, ""));
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertTrue(page.isFinishing());
     }
 
     private static void type(SetPasswordPage page, String digits) {
