@@ -3,8 +3,7 @@ package app.transfer;
 import android.view.View;
 
 /**
- * The amount page's submit button: forwards any click to the fragment's onNextStep. The clicked
- * view is ignored.
+ * Forwards any click to onMenuClick on the fragment. The clicked view is ignored.
  */
 public final class MenuClickListener2 implements View.OnClickListener {
     private static int counterA = 1;
@@ -19,7 +18,7 @@ public final class MenuClickListener2 implements View.OnClickListener {
         int i = counterB + 33;
         counterA = i % 128;
         int i2 = i % 2;
-        transferOut.onNextStep();
+        transferOut.onMenuClick();
         int i3 = counterA + 87;
         counterB = i3 % 128;
         int i4 = i3 % 2;

@@ -16,15 +16,15 @@ public final class MenuClickListener3 implements View.OnClickListener {
     }
 
     /**
-     * The amount page's back button: a click asks the fragment to clear the target number
-     * (onClearTargetNumber). The clicked view itself is never read.
+     * A click on any view asks the fragment to set its menu callbacks. The clicked view itself is
+     * never read.
      */
     @Override
     public final void onClick(View view) {
         int step = seed + 79;
         state = step % 128;
         int parity = step % 2;
-        this.fragment.onClearTargetNumber();
+        this.fragment.setMenuCallbacks();
         step = seed + 111;
         state = step % 128;
         parity = step % 2;

@@ -144,12 +144,12 @@ public final class TransferOutFragment2 extends InputPresenter {
     private void setListeners() {
         // The onClear* handlers log a tracking event before clearing a field. The clear* handlers
         // clear the same field without logging.
-        binding.submitButton.setOnClickListener(new MenuClickListener2(this));
+        binding.submitButton.setOnClickListener(v -> onNextStep());
         binding.amountEditText.setOnClickListener(ConfirmClickListener2.INSTANCE);
         binding.noteEditText.setOnClickListener(ResetClickListener.INSTANCE);
         binding.noteEditText.addTextChangedListener(new ByteLimitWatcher(10));
         binding.saveButton.setOnClickListener(new PopupClickListener(this));
-        binding.backButton.setOnClickListener(new MenuClickListener3(this));
+        binding.backButton.setOnClickListener(v -> onClearTargetNumber());
         binding.rootLayout.setOnClickListener(new ExpandClickListener(this));
         binding.confirmButton.setOnClickListener(new PresenterClickListener(this));
         int next = counterB + 19;

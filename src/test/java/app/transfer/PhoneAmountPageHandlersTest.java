@@ -37,7 +37,7 @@ public class PhoneAmountPageHandlersTest {
     }
 
     /**
-     * Its back button (MenuClickListener3, the page's onClearTargetNumber) tracks the tap first,
+     * Its back button (the page's onClearTargetNumber) tracks the tap first,
      * through the tracker's hidden class lookup, where it stops.
      */
     @Test(expected = ClassNotFoundException.class)

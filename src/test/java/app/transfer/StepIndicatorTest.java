@@ -44,4 +44,16 @@ public class StepIndicatorTest {
         assertEquals(0xFF00A19C, lineColor(indicator, 1));
         assertEquals(0xFF89B1AF, lineColor(indicator, 3));
     }
+
+    @Test
+    public void rebuildsOnlyWhenAsked() {
+        StepIndicator indicator = indicator("2", "1");
+        indicator.setStepCount(4);
+        indicator.setCurrentStep(4);
+        assertEquals(3, indicator.getChildCount());
+        indicator.buildSteps();
+        assertEquals(7, indicator.getChildCount());
+        assertEquals("4 Verify", ((TextView) indicator.getChildAt(6)).getText().toString());
+        assertEquals(0xFF00A19C, lineColor(indicator, 5));
+    }
 }
