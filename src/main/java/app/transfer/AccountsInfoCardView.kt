@@ -95,7 +95,7 @@ class AccountsInfoCardView : RelativeLayout, View.OnClickListener {
             twCertAccountTotalBalance!!
         )
         mBinding.setGuest(false)
-        mBinding.button.setOnClickListener(this)
+        mBinding.button.setOnClickListener(DepositDetailClickListener(this))
     }
 
     private fun addAccountRow(rowTitle: String, amount: String) {
