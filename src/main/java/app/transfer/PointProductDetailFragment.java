@@ -219,7 +219,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
       }
       request.setRequestTime(requestTime);
       request.setEsbMAC(mac);
-      detailModel.service.getProductDetail(request, new PointExchangeViewModel$5(detailModel));
+      detailModel.service.getProductDetail(request, new PointExchangeProductDetailCallback(detailModel));
       //設定商品數量控制按鈕
       binding.detailButton.setOnClickListener(new ItemDecreaseClickListener(this));
       //設定商品數量添加按鈕

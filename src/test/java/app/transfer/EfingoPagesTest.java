@@ -348,7 +348,7 @@ public class EfingoPagesTest {
         com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductDetailRequestEntity request =
                 new com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductDetailRequestEntity();
         request.setProductId(page.productId);
-        BankCall.answer(new ProductDetailTask(request, new ProductDetailCallbackAdapter(new PointExchangeViewModel$5(page.viewModel))));
+        BankCall.answer(new ProductDetailTask(request, new ProductDetailCallbackAdapter(new PointExchangeProductDetailCallback(page.viewModel))));
         shadowOf(Looper.getMainLooper()).idle();
         // The page's detail observer (not yet active: the page stopped before it started) shows it.
         new PointsObserver(page).onChanged(page.viewModel.productDetail.getValue());
