@@ -67,7 +67,7 @@ public final class EFingoClient implements EFingoService {
 
     @Override
     public void registerMember(RegisterMemberRequestEntity entity, RegisterCallback callback) {
-        RequestManager.enqueue(new RegisterMemberTask(entity, new RegisterMemberCallbackAdapter(callback)), this, RequestManager.RequestType.OK_HTTP);
+        RequestManager.enqueue(new RegisterMemberTask(entity, new CardBindingCallbackAdapter(callback)), this, RequestManager.RequestType.OK_HTTP);
     }
 
     @Override

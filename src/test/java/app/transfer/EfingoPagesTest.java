@@ -141,7 +141,7 @@ public class EfingoPagesTest {
             boolean[] registered = new boolean[1];
             RegisterMemberRequestEntity request = new RegisterMemberRequestEntity();
             request.setAgreeTermVersion(join.member.getAgreeTermVersion());
-            BankCall.answer(new RegisterMemberTask(request, new RegisterMemberCallbackAdapter(new EFingoService.RegisterCallback() {
+            BankCall.answer(new RegisterMemberTask(request, new CardBindingCallbackAdapter(new EFingoService.RegisterCallback() {
                 public void onSuccess() { registered[0] = true; }
                 public void onSuccess(String message) { }
                 public void onError(String error) { }
