@@ -1180,15 +1180,15 @@ public class AccessibilityNavigationActivity extends AccessibilityToolbarActivit
             View root = getLayoutInflater().inflate(com.velvelio.R.layout.accessibility_navigation_activity, null);
             setContentView(root);
             this.binding = new NtTransferMenuBinding(null, root);
-            ((LoginButtonsBinding) this.binding).designatedTransferButton.setOnClickListener(this::onDesignatedTransferClick);
+            ((LoginButtonsBinding) this.binding).designatedTransferButton.setOnClickListener(new ClickHandlers.ImageBinder(this));
             ((LoginButtonsBinding) this.binding).nonPredesignatedTransferButton.setOnClickListener(new AccessibilityViewClickListener(this));
-            ((LoginButtonsBinding) this.binding).depositTransactionButton.setOnClickListener(this::onDepositTransactionEnquiryClick);
-            ((LoginButtonsBinding) this.binding).accountBalanceButton.setOnClickListener(this::onAccountBalanceClick);
-            ((LoginButtonsBinding) this.binding).foreignExchangeRateButton.setOnClickListener(this::onForeignExchangeRatesClick);
-            ((LoginButtonsBinding) this.binding).depositRateButton.setOnClickListener(this::onDepositRateClick);
-            ((LoginButtonsBinding) this.binding).foreignDepositRateButton.setOnClickListener(this::onForeignDepositRateClick);
-            ((LoginButtonsBinding) this.binding).foreignLoanRateButton.setOnClickListener(this::onForeignLoanRateClick);
-            ((LoginButtonsBinding) this.binding).backButton.setOnClickListener(this::onBackToOrdinaryClick);
+            ((LoginButtonsBinding) this.binding).depositTransactionButton.setOnClickListener(new ClickHandlers.ActivityClickListener2(this));
+            ((LoginButtonsBinding) this.binding).accountBalanceButton.setOnClickListener(new ClickHandlers.ActivityClickListener3(this));
+            ((LoginButtonsBinding) this.binding).foreignExchangeRateButton.setOnClickListener(new ClickHandlers.ActivityClickListener4(this));
+            ((LoginButtonsBinding) this.binding).depositRateButton.setOnClickListener(new ClickHandlers.ActivityClickListener5(this));
+            ((LoginButtonsBinding) this.binding).foreignDepositRateButton.setOnClickListener(new ClickHandlers(this));
+            ((LoginButtonsBinding) this.binding).foreignLoanRateButton.setOnClickListener(new ClickHandlers.PayerListBinder(this));
+            ((LoginButtonsBinding) this.binding).backButton.setOnClickListener(new ClickHandlers.JsonParser(this));
             // This registers the activity as its own LoginCallback. onResume and a successful
             // login result register it again.
             setupToolbar(this);
