@@ -4,15 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.loan.LoanEntity;
-import com.velvelio.core.utils.entity.loan.LoanPerMonthShouldPayEntity;
-import com.velvelio.core.utils.entity.loan.LoanRateEntity;
 
 /**
  * One saved loan calculation, opened from the record list (BaseCalculationRecordFragment) with the
- * record as JSON in LOAN_CALCULATION_RECORD_DETAIL_ACTIVITY_LOAN_ENTITY. It shows the inputs and
- * the monthly payments of the record and opens its full repayment table.
+ * record as JSON in LOAN_CALCULATION_RECORD_DETAIL_ACTIVITY_LOAN_ENTITY. It shows the inputs, the rates
+ * and the monthly payments of the record and opens its full repayment table.
  */
 public class LoanCalculationRecordDetailActivity extends BaseActivity2 {
     LoanEntity loanEntity;
@@ -31,19 +32,18 @@ public class LoanCalculationRecordDetailActivity extends BaseActivity2 {
         StringBuilder text = new StringBuilder();
         text.append(getString(R.string.loan_calculate_amount)).append(": ").append(loanEntity.getLoanAmount()).append('\n');
         text.append(getString(R.string.loan_calculate_period)).append(": ").append(loanEntity.getRepaymentTimes()).append('\n');
-        for (LoanRateEntity rate : loanEntity.getYearRateList()) {
-            text.append(getString(R.string.loan_calculate_rate)).append(": ").append(rate.getStartMonth()).append('～')
-                    .append(rate.getEndMonth()).append(' ').append(rate.getLoanRate()).append('\n');
-        }
         text.append(getString(R.string.loan_calculate_fee)).append(": ").append(loanEntity.getLoanFee()).append('\n');
         text.append(getString(R.string.loan_calculate_grace_period)).append(": ").append(loanEntity.getGraceOfPayment()).append('\n');
-        for (LoanPerMonthShouldPayEntity pay : loanEntity.getPayPerMonthList()) {
-            text.append(getString(R.string.loan_calculate_monthly_payment)).append(' ').append(pay.getStartMonth()).append('～')
-                    .append(pay.getEndMonth()).append(": ")
-                    .append(Math.round(Double.parseDouble(pay.getPayMonth()))).append('\n');
-        }
         text.append(getString(R.string.loan_calculate_apr)).append(": ").append(loanEntity.getAnnualPercentageRate());
         ((TextView) findViewById(R.id.loanCalculationRecordDetail_contentTextView)).setText(text);
+        // The rates and monthly payments are listed in the record's own rows (loan_calculation_record_detail_*).
+        RecyclerView rates = findViewById(R.id.loanCalculationRecordDetail_rateRecyclerView);
+        rates.setLayoutManager(new LinearLayoutManager(this));
+        rates.setAdapter(new LoanRateAdapter2(loanEntity.getYearRateList()));
+        RecyclerView payments = findViewById(R.id.loanCalculationRecordDetail_payPerMonthRecyclerView);
+        payments.setLayoutManager(new LinearLayoutManager(this));
+        payments.setAdapter(new ShouldPayAdapter(loanEntity.getPayPerMonthList(),
+                Integer.parseInt(loanEntity.getGraceOfPayment().replaceAll(",", "")) > 0));
         findViewById(R.id.loanCalculationRecordDetail_showAllButton).setOnClickListener(view -> openPayTable());
     }
 

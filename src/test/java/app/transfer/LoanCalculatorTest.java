@@ -119,8 +119,12 @@ public class LoanCalculatorTest {
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), LoanCalculationRecordDetailActivity.class)
                 .putExtra("LOAN_CALCULATION_RECORD_DETAIL_ACTIVITY_LOAN_ENTITY", new JsonConverter().toJson(saved, LoanEntity.class));
         LoanCalculationRecordDetailActivity screen = Robolectric.buildActivity(LoanCalculationRecordDetailActivity.class, detail).setup().get();
-        String text = ((TextView) screen.findViewById(R.id.loanCalculationRecordDetail_contentTextView)).getText().toString();
-        assertTrue(text, text.contains("10162"));
+        // The record's rates and monthly payments are its rows (LoanRateAdapter2, ShouldPayAdapter).
+        androidx.recyclerview.widget.RecyclerView payments = screen.findViewById(R.id.loanCalculationRecordDetail_payPerMonthRecyclerView);
+        payments.measure(0, 0);
+        payments.layout(0, 0, 1080, 1920);
+        assertEquals("10,162", ((ShouldPayAdapter.ShouldPayViewHolder) payments.findViewHolderForAdapterPosition(0)).binding.perMonthAmount.getText().toString());
+        assertEquals(saved.getYearRateList().size(), ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.loanCalculationRecordDetail_rateRecyclerView)).getAdapter().getItemCount());
         screen.findViewById(R.id.loanCalculationRecordDetail_showAllButton).performClick();
         Intent table = shadowOf(screen).getNextStartedActivity();
         assertEquals(ProxyActivity.class.getName(), table.getComponent().getClassName());
