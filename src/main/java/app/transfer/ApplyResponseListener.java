@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Result of a certificate action. Success opens the result page marked DELETE_SUCCESS, and failure
  * shows an error built by errorMessage from both codes.
  */
-final class ApplyResponseListener implements CertificateUtils.ResponseListener {
+class ApplyResponseListener implements CertificateUtils.ResponseListener {
 
     private CertificateApplyPresenter presenter;
 

@@ -1,24 +1,12 @@
 package app.transfer;
 
-import android.os.Bundle;
-
-/** The certificate's removal from the device: the result page says how it went. */
-final class DeleteCallback implements CertificateUtils.ResponseListener {
-    private final CertificateApplyPresenter presenter;
+/**
+ * The certificate's removal from the device, under the name the delete click gives it: the first
+ * commit's ApplyResponseListener (the result page on success, the TWID error on failure).
+ */
+final class DeleteCallback extends ApplyResponseListener {
 
     DeleteCallback(CertificateApplyPresenter presenter) {
-        this.presenter = presenter;
-    }
-
-    @Override
-    public void onSuccess(String code, String message) {
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("BUNDLE_STRING_PAGEINFO", ResultType.DELETE_SUCCESS);
-        presenter.host.showSuccess(bundle);
-    }
-
-    @Override
-    public void onFailure(String code, String message) {
-        presenter.showError(code, message, ResultType.DELETE_FAILED);
+        super(presenter);
     }
 }
