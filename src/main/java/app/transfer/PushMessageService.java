@@ -439,7 +439,7 @@ public class PushMessageService extends FirebaseMessagingService {
 
             notifyWithSound(getApplicationContext(), alert, sound, targetIntent);
 
-            final Intent intent = new Intent("com.example.app.RECEIVE_MESSAGE");
+            final Intent intent = new Intent("com.velvelio.app.RECEIVE_MESSAGE");
             getApplicationContext().sendBroadcast(intent);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
