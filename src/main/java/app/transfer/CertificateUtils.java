@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.cert2.DeviceIdentityImpl;
+import com.welnotix.twid.client.TwidCrypto;
 import com.welnotix.twid.cert3.CertBase;
 import com.welnotix.twid.cert3.CertInfo;
 import com.welnotix.twid.d.range.CertState;
@@ -169,7 +170,7 @@ public class CertificateUtils {
         listener.onSuccess(cert.serialNumber, password, load(cert));
     }
 
-    /** Marks the user's certificate deleted on the device. */
+    /** Marks the user's certificate deleted on the device; the outcome goes through CryptoResultHandler. */
     public final void deleteCertificate(ResponseListener listener) {
         CertInfo cert = findCertificate();
         boolean deleted = false;
@@ -181,12 +182,13 @@ public class CertificateUtils {
                 deleted = false;
             }
         }
+        TwidCrypto.ResultHandler handler = new CryptoResultHandler(this, listener);
         if (deleted) {
             reset();
-            notifyResult(listener, OK, "");
+            handler.onResult(OK, "", null);
         } else {
-            notifyResult(listener, NO_CERTIFICATE,
-                    host.getString(com.velvelio.R.string.certificate_not_get_certificate_information));
+            handler.onResult(NO_CERTIFICATE,
+                    host.getString(com.velvelio.R.string.certificate_not_get_certificate_information), null);
         }
     }
 
