@@ -98,7 +98,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
                 textMessageViewHolder.binding.messageText.setOnClickListener(
                         new TextClickListener(textMessageViewHolder, message));
                 // The listener keeps the position this row had when it was bound.
-                textMessageViewHolder.clickListener = new TextItemListener(ConversationAdapter.this,position );
+                textMessageViewHolder.listener = new TextItemListener(ConversationAdapter.this,position );
                 break;
             case "bubble":
                 bindBubble(holder, message);

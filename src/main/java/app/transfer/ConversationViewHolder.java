@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity
 /**
  * Wraps one text message binding; the item view is the binding's root.
  */
-public final class ConversationViewHolder extends RecyclerView.ViewHolder {
+public class ConversationViewHolder extends RecyclerView.ViewHolder {
 
     public TextMessageViewBinding binding;
     /**

@@ -183,7 +183,7 @@ public class ReflectiveContextWrapper2 extends BaseActivity2<ShareCostQrCodeBind
     @Override
     public void openEditName(String name) {
         DialogHelper.showInputDialog(this, getString(R.string.qrcode_receipt_name), null, name, null,
-                new SaveTextListener(this), null, getString(R.string.confirm), getString(R.string.cancel), InputType.TYPE_CLASS_TEXT, true, -1,
+                new SaveTextListener(this), new FocusAutofillListener(), getString(R.string.confirm), getString(R.string.cancel), InputType.TYPE_CLASS_TEXT, true, -1,
                 false, false, new Edit());
     }
 

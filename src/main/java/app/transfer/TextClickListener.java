@@ -16,9 +16,9 @@ public final class TextClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         TextMessageViewHolder holder = this.holder;
         ConversationMessageListEntity message = this.message;
-        TextMessageViewHolder.ConversationClickListener listener = holder.clickListener;
+        TextMessageViewHolder.ConversationClickListener listener = holder.listener;
         if (listener != null) {
-            listener.onConversationClick(message);
+            listener.onClick(message);
         }
     }
 

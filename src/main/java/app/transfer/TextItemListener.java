@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity
  * which makes one a row): hands the message with the row's position to the adapter's item change
  * listener, if one is set at tap time.
  */
-final class TextItemListener implements TextMessageViewHolder.ConversationClickListener {
+final class TextItemListener implements ConversationViewHolder.ConversationClickListener {
     private final ConversationAdapter adapter;
     private final int position;
 
@@ -17,7 +17,7 @@ final class TextItemListener implements TextMessageViewHolder.ConversationClickL
     }
 
     @Override
-    public void onConversationClick(ConversationMessageListEntity message) {
+    public void onClick(ConversationMessageListEntity message) {
         if (adapter.itemChangeListener != null) {
             adapter.itemChangeListener.onItemChanged(position, message);
         }

@@ -45,6 +45,19 @@ public class ChatLinkTest {
         assertEquals("https://bank.example/faq", opened.getDataString());
     }
 
+    /** The user's typed message shows in the chat as its text row (the first commit's ConversationViewHolder). */
+    @Test
+    public void typedMessageShowsAsTextRow() {
+        ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
+        chat.conversationAdapter.messages.add(chat.presenter.createUserMessage("hello"));
+        int at = chat.conversationAdapter.messages.size() - 1;
+
+        ConversationViewHolder row = (ConversationViewHolder) chat.conversationAdapter.onCreateViewHolder(
+                new FrameLayout(chat), chat.conversationAdapter.getItemViewType(at));
+        chat.conversationAdapter.onBindViewHolder(row, at);
+        assertEquals("hello", row.binding.messageText.getText().toString());
+    }
+
     /**
      * The newest pushed message (the chat loads it once its history shows, past the history's
      * class lookups by number; its list request stops at the hidden device lookup) shows in the chat's banner, which appears while it is newer than the

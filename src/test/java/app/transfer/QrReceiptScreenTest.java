@@ -24,8 +24,8 @@ import org.robolectric.android.controller.ActivityController;
  * binds its presenter and stops at the presenter's hidden class lookup (the account check before
  * the account list); past it, the people count needs an amount first, the amount and people typed
  * into the edit dialogs (a row's tap stops at its tracker's lookup first) show on the receipt, the
- * name typed is kept, and
- * the toolbar's icon closes it.
+ * name typed is kept (its field's focus stops at its fill-in event's tracker lookup), and the
+ * toolbar's icon closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrReceiptScreenTest {
@@ -57,6 +57,8 @@ public class QrReceiptScreenTest {
         assertEquals("300", binding.amountValueTextView.getText().toString());
         assertEquals("3人", binding.peopleCountTextView.getText().toString());
         screen.openEditName("");
+        // The name field takes the focus as its editor shows: its fill-in event stops at the tracker's lookup.
+        assertThrows(ClassNotFoundException.class, shadowOf(Looper.getMainLooper())::idle);
         type("晚餐");
         assertEquals("晚餐", screen.getPresenter().getMemo());
 
