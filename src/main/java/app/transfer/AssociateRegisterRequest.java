@@ -4,7 +4,6 @@ import com.velvelio.core.utils.entity.association.request.AssociateRegisterReque
 import com.velvelio.core.utils.entity.association.response.AssociateRegisterResponseEntity;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonNull;
 import com.google.gson.reflect.TypeToken;
 
@@ -40,7 +39,7 @@ extends ApiRequest<ReturnCodeAndMessageEntity> {
 
 	@Override
 	public final String getBody() {
-		final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+		final Gson gson = new aES().gson;
 		// A null entity is sent as the JSON literal null. Otherwise the runtime class is used, so
 		// subclass fields are serialized too.
 		final String gsonString = null == this.postEntity ? gson.toJson(JsonNull.INSTANCE)

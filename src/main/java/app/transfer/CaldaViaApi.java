@@ -45,7 +45,6 @@ public final class CaldaViaApi implements ChatApi {
 
     /** The bank's path of the device check that confirmTxn and sendTxn send. */
     static final String VERIFY_PATH = "/api/Mbst/Verify";
-    static final String REGISTER_PATH = "/api/Mbst/Register";
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -220,20 +219,19 @@ public final class CaldaViaApi implements ChatApi {
         query.append("EncRegInfo", encReginfo);
         AssociateRegisterRequestEntity entity = new AssociateRegisterRequestEntity(encReginfo,
                 NotificationMessageManager.computeMac(null, "?" + query.build()), requestTime, Build.MODEL == null ? "" : Build.MODEL);
-        RequestManager.execute(new BankCall(REGISTER_PATH, entity, new BankReply() {
+        RequestManager.execute(new AssociateRegisterRequest(entity, new AssociateRegisterRequest.AssociateRegisterListener() {
             @Override
-            public void onResult(ReturnCodeAndMessageEntity response) {
-                AssociateRegisterResponseEntity result = response.getResult(AssociateRegisterResponseEntity.class);
-                if (result == null) {
-                    // Nothing to personalise: the device is bound already.
-                    callback.onSuccess();
-                    return;
-                }
+            public void onResult(AssociateRegisterResponseEntity result) {
                 callback.onResult(result);
             }
 
             @Override
-            public void onError(String code, String message) {
+            public void onEmpty() {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
                 callback.onError(code, message);
             }
         }), user, RequestManager.RequestType.OK_HTTP);

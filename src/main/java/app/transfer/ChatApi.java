@@ -91,7 +91,7 @@ public interface ChatApi {
         void onError(String errorCode, String errorMsg);
     }
 
-    /** Result of associateRegister: onSuccess when the device is already bound. */
+    /** Result of associateRegister (AssociateRegisterRequest's listener): onSuccess on a logged-out answer. */
     interface AssociateCallback {
         void onResult(AssociateRegisterResponseEntity entity);
 

@@ -3,6 +3,8 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.velvelio.core.utils.entity.association.request.AssociateRegisterRequestEntity;
+import com.velvelio.core.utils.entity.association.response.AssociateRegisterResponseEntity;
 import com.velvelio.stub.BankData;
 
 import org.junit.Test;
@@ -46,5 +48,37 @@ public class VoiceOtpAssociationTest {
         assertEquals(1, data.deviceVerifySessions.size());
         // The hidden lookup's exception ends the server-time answer as the engine's unknown error.
         assertEquals("[error ]", heard.toString());
+    }
+
+    /**
+     * The registration step that CaldaViaApi.associateRegister sends (past its MAC, which stops at
+     * QueryBuilder's hidden names): the bank's perso data, or its refusal of empty device data.
+     */
+    @Test
+    public void registerHandsOnThePersoDataOrTheBanksRefusal() throws Exception {
+        TransferBank.start();
+        final List<String> heard = new ArrayList<>();
+        AssociateRegisterRequest.AssociateRegisterListener listener = new AssociateRegisterRequest.AssociateRegisterListener() {
+            @Override
+            public void onResult(AssociateRegisterResponseEntity entity) {
+                heard.add("perso " + !entity.getEncPersoData().isEmpty());
+            }
+
+            @Override
+            public void onEmpty() {
+                heard.add("logged out");
+            }
+
+            @Override
+            public void onFailure(String code, String message) {
+                heard.add("error " + code);
+            }
+        };
+        for (String encRegInfo : new String[] {"encrypted", ""}) {
+            TransferBank.call(new AssociateRegisterRequest(
+                    new AssociateRegisterRequestEntity(encRegInfo, "mac", "20261215120000", "phone"), listener));
+        }
+
+        assertEquals("[perso true, error IA003]", heard.toString());
     }
 }
