@@ -1,7 +1,6 @@
 package app.transfer;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -83,22 +82,14 @@ public class CallCenterActivity extends BaseActivity2 {
 	 */
 	private DataUpdateTask dataUpdateTask;
 
-	private ProgressDialog progressDialog;
-
-	/** Shows the update's progress dialog with the given message. */
+	/** Shows the update's progress dialog (BaseActivity2's) with the given message. */
 	Dialog showProgressDialog(String message) {
-		if (progressDialog == null) {
-			progressDialog = new ProgressDialog(this);
-		}
-		progressDialog.setMessage(message);
-		progressDialog.show();
-		return progressDialog;
+		showLoading(message);
+		return loadingDialog;
 	}
 
 	void dismissProgressDialog() {
-		if (progressDialog != null && progressDialog.isShowing()) {
-			progressDialog.dismiss();
-		}
+		hideLoading();
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package app.transfer;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +26,6 @@ public class CertificateActivity2 extends CertificateFlowActivity implements Cer
 
     public CertificateInfo certificateInfo;
     public CertificateUtils certificateUtils;
-    private ProgressDialog progressDialog;
 
     @Override
     public Class fragmentClass(int key) {
@@ -50,19 +48,14 @@ public class CertificateActivity2 extends CertificateFlowActivity implements Cer
         return findViewById(R.id.fragment_container);
     }
 
+    /** BaseActivity2's progress dialog with the given message. */
     public Dialog showProgressDialog(String message) {
-        if (progressDialog == null) {
-            progressDialog = new ProgressDialog(this);
-        }
-        progressDialog.setMessage(message);
-        progressDialog.show();
-        return progressDialog;
+        showLoading(message);
+        return loadingDialog;
     }
 
     public void dismissProgressDialog() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
-        }
+        hideLoading();
     }
 
     /** Opens the keyboard for the password field of the screen shown. */
@@ -78,11 +71,6 @@ public class CertificateActivity2 extends CertificateFlowActivity implements Cer
     @Override
     public void showLoading() {
         showProgressDialog(getString(R.string.progress_message)).setCancelable(false);
-    }
-
-    @Override
-    public void hideLoading() {
-        dismissProgressDialog();
     }
 
     @Override
