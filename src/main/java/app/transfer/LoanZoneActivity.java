@@ -1296,15 +1296,15 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
         }
     }
 
-    /**
-     * Each load replaces resultMap with an empty map and sets loading to false before the request
-     * is sent. The request uses the OkHttp client type and the view model's placeholder.
-     */
     /** BaseActivity2's show-loading under the name this screen calls; LoanResultObserver hides it. */
     private void setTitle() {
         showLoading();
     }
 
+    /**
+     * Each load replaces resultMap with an empty map and sets loading to false before the request
+     * is sent. The request uses the OkHttp client type and the view model's placeholder.
+     */
     private void loadZones() {
         LoanViewModel2 model = this.viewModel;
         LoanZoneRequestEntity entity = new LoanZoneRequestEntity();
