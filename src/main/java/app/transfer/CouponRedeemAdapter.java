@@ -75,9 +75,10 @@ final class CouponRedeemAdapter implements ExchangeCouponResultRequest.ExchangeC
         .equalsIgnoreCase(ReturnCode.E_FINGO_POINT_COUPON_ALREADY_USED.getReturnCodeString())
         || returnCodeAndMessageEntity.getReturnCode()
         .equalsIgnoreCase(ReturnCode.E_FINGO_POINT_COUPON_INVALID.getReturnCodeString())) {
-      // An already-used or invalid coupon counts one more failed key-in before reporting. Any
-      // other code only reports the message.
-      UserUseAppStatusManager.addKeyinCount();
+      // An already-used or invalid coupon counts one more failed key-in for today (BiometricSupport's
+      // per-day count) before reporting. Any other code only reports the message.
+      BiometricSupport.getInstance();
+      BiometricSupport.incrementErrorInEFingoPointCouponExchangeCount();
       stringCallback.onErrorLimit(returnCodeAndMessageEntity.getReturnMsg());
     } else {
       stringCallback.onErrorLimit(returnCodeAndMessageEntity.getReturnMsg());

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * How the user uses the app: the signed-in state and user of this run, and the stored push-alert
- * switches, coupon key-in count, banner selection type and first-visit marks. Callers reach most
+ * How the user uses the app: the signed-in state and user of this run, the stored banner selection
+ * type, and the push-alert switches, coupon key-in count and badge book's first visit, which
+ * BiometricSupport (the first commit's user-use-app-status store) keeps. Callers reach most
  * members statically after getInstance(); Kotlin callers use the instance members.
  */
 public final class UserUseAppStatusManager {
@@ -32,13 +33,6 @@ public final class UserUseAppStatusManager {
     private static int getInt(String key, int def) {
         SharedPreferences p = prefs();
         return p == null ? def : p.getInt(key, def);
-    }
-
-    private static void putInt(String key, int value) {
-        SharedPreferences p = prefs();
-        if (p != null) {
-            p.edit().putInt(key, value).apply();
-        }
     }
 
     public static void setUserSignedIn(boolean value) {
@@ -86,22 +80,23 @@ public final class UserUseAppStatusManager {
         statusPending = false;
     }
 
-    /** The exchange-rate alert switches, one bit each. */
+    /** The exchange-rate alert switches, one bit each (BiometricSupport keeps them). */
     public static int getPushSetting() {
-        return getInt("push_setting", 0);
+        return BiometricSupport.getExchangeRatePushStatus();
     }
 
     public static void setPushSetting(int setting) {
-        putInt("push_setting", setting);
+        BiometricSupport.setExchangeRatePushStatus(setting);
     }
 
+    /** Today's refused coupon codes (BiometricSupport's count, one a day). */
     public static int getKeyinCount() {
-        return getInt("keyin_count", 0);
+        return BiometricSupport.getErrorInEFingoPointCouponExchangeCount();
     }
 
     /** One more coupon code keyed in that the bank refused. */
     public static void addKeyinCount() {
-        putInt("keyin_count", getKeyinCount() + 1);
+        BiometricSupport.incrementErrorInEFingoPointCouponExchangeCount();
     }
 
     public int getSelectionType() {
@@ -109,10 +104,10 @@ public final class UserUseAppStatusManager {
     }
 
     public static boolean isFirstLaunch() {
-        return getInt("badge_collection_seen", 0) == 0;
+        return BiometricSupport.isFirstTimeUseEFingoBadgeCollectionBook();
     }
 
     public static void markBadgeCollectionSeen() {
-        putInt("badge_collection_seen", 1);
+        BiometricSupport.setNotFirstTimeUseEFingoBadgeCollectionBook();
     }
 }

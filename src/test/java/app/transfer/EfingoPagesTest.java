@@ -321,12 +321,21 @@ public class EfingoPagesTest {
                         "20240101120000", page.mViewModel.keyinText.getValue()), new CouponRedeemAdapter(page.mViewModel))));
         assertEquals(before + 150, bank.efingoPoints);
 
-        // The same code again is refused as used, adds nothing and counts as a failed key-in.
+        // The same code again is refused as used, adds nothing and counts as a failed key-in of
+        // today in BiometricSupport's store: yesterday's ten refusals no longer lock the page.
+        BiometricSupport.getInstance();
+        java.lang.reflect.Field prefsField = BiometricSupport.class.getDeclaredField("prefs");
+        prefsField.setAccessible(true);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.getDefault());
+        String key = "PREFERENCES_ERROR_IN_E_FINGO_POINT_COUPON_EXCHANGE";
+        ((android.content.SharedPreferences) prefsField.get(null)).edit()
+                .putInt(key + day.format(new java.util.Date(System.currentTimeMillis() - 86400000L)), 10)
+                .remove(key + day.format(new java.util.Date())).commit();
         BankCall.answer(new ExchangeCouponResultRequest(new com.velvelio.core.utils.entity.eFingo.pointCoupon
                 .ExchangeCouponResultRequestEntity("", "20240101120001", "FG2024AB02"), new CouponRedeemAdapter(page.mViewModel)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 150, bank.efingoPoints);
-        assertEquals(1, UserUseAppStatusManager.getKeyinCount());
+        assertEquals(1, BiometricSupport.getErrorInEFingoPointCouponExchangeCount());
         assertEquals(host.getString(R.string.e_fingo_exchange_point_coupon_error_invalid), page.mViewModel.errorMessage.getValue());
     }
 
