@@ -471,7 +471,7 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                 int i2 = i % 2;
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.screen(Tracking.PageKeys.SCREEN_EDIT_TRANSFER_IN).track(EventTracker.clickEvent(Tracking.PageKeys.EVENT_CATEGORY, "qrcode_scanner", Tracking.PageKeys.EVENT_ACTION, tracker.commonParams));
-                EditTransferInFragment.transferViewOf(fragment).showLoading(null);
+                EditTransferInFragment.transferViewOf(fragment).openQrCodeScanner();
                 int i3 = cursor + 41;
                 sequence = i3 % 128;
                 int i4 = i3 % 2;

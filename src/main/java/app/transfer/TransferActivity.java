@@ -128,6 +128,12 @@ public class TransferActivity extends BaseActivity2<TransferTabBinding> implemen
         startActivityForResult(intent, REQUEST_PHONE_NUMBER_SEARCH);
     }
 
+    /** The payee page's QR button: the app's QR scanner, as the menu's scan button opens it. */
+    @Override
+    public void openQrCodeScanner() {
+        startActivity(new Intent(this, CaptureActivity.class));
+    }
+
     /** The search's pick goes to the phone-number page as its tab pages' picks do. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -121,4 +121,7 @@ public interface TransferView {
 
     /** The phone-number page's search of a bank code (tab 0) or a contact (tab 1). */
     void openSearch(android.os.Bundle params, int tabPosition);
+
+    /** The payee page's QR button: the app's QR scanner, which carries a transfer code on to the transfer. */
+    void openQrCodeScanner();
 }

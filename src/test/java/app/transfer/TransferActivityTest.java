@@ -146,6 +146,26 @@ public class TransferActivityTest {
         assertEquals("005 土地銀行", payeePage.binding.searchButton.getText().toString());
     }
 
+    /** The payee page's QR button starts the app's QR scanner. */
+    @Test
+    public void payeePageQrButtonOpensTheScanner() {
+        TransferBank.start();
+        TransferActivity screen = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        screen.findViewById(R.id.normalTransferButton).performClick();
+        idleTracked();
+        EditTransferInFragment payeePage = (EditTransferInFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.contentFrameLayout);
+        // The click logs it first (EventTracker, whose hidden lookup stops it); past it the page's view:
+        try {
+            payeePage.binding.qrCodeButton.performClick();
+            fail("the click was tracked without the hidden class");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+        }
+        EditTransferInFragment.transferViewOf(payeePage).openQrCodeScanner();
+        assertEquals(CaptureActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /**
      * Runs the main looper; a page's steps that track it (onResume and the like) stop at the
      * tracker that a hidden class builds.
