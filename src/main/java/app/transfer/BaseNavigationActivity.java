@@ -267,14 +267,15 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         openTeamRecord();
     }
 
+    /** The team task page's task, as its navigateToDetail opens it but without the title. */
     @Override
     public void navigateToTaskDetail(String id, String taskCode) {
-        openTaskVersion(id, taskCode);
+        openTask(id, null, "EFINGO_TYPE_GROUP_TASK_DETAIL", taskCode);
     }
 
     @Override
     public void showDetail(String id, String title, String pageType, String taskCode) {
-        openTaskVersion(id, taskCode);
+        openTask(id, title, pageType, taskCode);
     }
 
     @Override
@@ -282,8 +283,16 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         navigateTo(pageType, recordId);
     }
 
+    /** A group page's task: the page of its type with its code, as navigate opens the record's. */
     @Override
-    public void openTaskVersion(String taskId, String version) {
+    public void openTask(String id, String title, String pageType, String code) {
+        navigateTo(pageType, code);
+    }
+
+    /** The terms a task page's terms request answers with, shown as the overview's terms are. */
+    @Override
+    public void openTaskVersion(String version, String content) {
+        showAgreeTerm(content, version);
     }
 
     @Override

@@ -238,7 +238,7 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 
 	public void openTaskPage(String pageId, String type)
 	{
-		getNavigator().openTaskVersion(pageId, type);
+		getNavigator().openTask(pageId, createMultiAutoCompleteTextView().getString(R.string.e_fingo_create_group), "EFINGO_TYPE_GROUP_TASK_CREATEGROUP", type);
 	}
 
 	public void showResultPage()

@@ -168,7 +168,11 @@ public interface EfingoPointsView extends ResultCallback {
 
     void openRegistration();
 
-    void openTaskVersion(String taskId, String version);
+    /** A group page's task: the page of pageType with its code (the title is the calling page's). */
+    void openTask(String id, String title, String pageType, String code);
+
+    /** The terms of the newest version (the terms request's answer on a task page). */
+    void openTaskVersion(String version, String content);
 
     void openTeamBuild(String eventId, String eventName);
 

@@ -421,7 +421,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
         if (efingoPointsView == null) {
             Preconditions.throwUninitialized("mNavigator");
         }
-        efingoPointsView.openTaskVersion(taskId, teamCode);
+        efingoPointsView.openTask(taskId, createMultiAutoCompleteTextView().getString(R.string.e_fingo_join_group), "EFINGO_TYPE_GROUP_TASK_JOINGROUP", teamCode);
     }
 
     @Override

@@ -265,6 +265,9 @@ public class EfingoPagesTest {
         assertThrows(ClassNotFoundException.class, () -> BankCall.answer(new JoinEfingoTeamTask(entity,
                 new ReviewCallbackAdapter(new StateCallback(JoinGroupFragment.getViewModel(page))))));
         assertEquals(members, bank.efingoTeams.get("TEAM2025F").members);
+        // The page's group task (openTask) opens the page of its type, the join page, on its team's code.
+        page.openGroupTask("E05", "TEAM2025A");
+        assertEquals("TEAM2025A", host.page.getArguments().getString(JoinGroupFragment.getTeamIdKey()));
     }
 
     /**
@@ -453,6 +456,9 @@ public class EfingoPagesTest {
         BankCall.answer(new PointsOverviewTask(new BaseRequestEntity("20240101120000", ""),
                 new PointsOverviewCallbackAdapter(new PointsCallback(page.viewModel))));
         assertEquals(bank.efingoTasks.size(), EfingoTasksWallFragment.getBinding(page).formContainer.getChildCount());
+        // The terms its terms request answers with (showTerms) are shown as the overview's are.
+        page.showTerms("3", "任務條款");
+        assertEquals("任務條款", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 
     /**
