@@ -403,7 +403,7 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
                 bindButton(binding.bottomButtonBinding.rightButton, buttons[1].key, buttons[1].value)
             }
         }
-        // The divider is shown only when there are no buttons.
+        // The divider is shown only when there are buttons.
         if (buttons.isEmpty()) {
             LoanDataMapper.hide(binding.bottomButtonBinding.root.findViewById<View>(R.id.divider))
         } else {
