@@ -95,7 +95,7 @@ public final class AlreadyLoggedOutDialog extends DialogFragment implements View
             AppLifecycle.getInstance().currentActivity.finish();
         }
         
-        // The accessibility settings are reset before the flag is read, so the branch sees the reset state.
+        // The prefs are loaded (getInstance) before the flag is read.
         AccessibilityPrefs.reset();
         if (!AccessibilityPrefs.isSelfBackToNormalHome())
         {
