@@ -87,6 +87,8 @@ class AccountsInfoCardView : RelativeLayout, View.OnClickListener {
                 break
             }
         }
+        // clear click depositOverview flag
+        EventTracker.getInstance().flag = false
 
         // add second info item
         val twCertAccountTotalBalance = accountsInfoCardEntity.twCertAccountTotalBalance
@@ -121,8 +123,9 @@ class AccountsInfoCardView : RelativeLayout, View.OnClickListener {
     }
 
     override fun onClick(view: View?) {
-        // With no listener registered, nothing happens.
+        // With no listener registered, nothing happens and the flag stays false.
         itemClickListener?.apply {
+            EventTracker.getInstance().flag = true
             onItemClick(
                 ApplicationConfigs.getInstance().mobileSiteUrlDepositOverview,
                 MbankPage.DEPOSIT_OVERVIEW

@@ -5,7 +5,14 @@ public class AnalyticsTracker extends EventTracker {
 
     private static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
 
+    /** Off while the home card's credit card bills link is followed, on for its detail link. */
+    boolean tracking;
+
     protected AnalyticsTracker() {
+    }
+
+    public void setTracking(boolean tracking) {
+        this.tracking = tracking;
     }
 
     public static AnalyticsTracker getInstance() {

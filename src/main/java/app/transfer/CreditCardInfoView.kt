@@ -117,24 +117,27 @@ class CreditCardInfoView : RelativeLayout
         this.nextBillListener = clickListener
     }
 
-    // Hands the bills link to itemListener.
+    // Turns tracking off before the bills link is handed to itemListener.
     inner class BillsClickListener : View.OnClickListener
     {
         override fun onClick(v: View?)
         {
             itemListener?.apply {
+                AnalyticsTracker.getInstance().setTracking(false)
                 onLinkClick(ApplicationConfigs.getInstance().mobileSiteUrlCreditCardBills,
                     MbankPage.OVERVIEW_CREDIT_CARD_BILLS)
             }
         }
     }
 
-    // Goes to nextBillListener, not itemListener, with the detail link.
+    // Goes to nextBillListener, not itemListener, and turns tracking on before the detail link is
+    // sent.
     inner class DetailClickListener : View.OnClickListener
     {
         override fun onClick(v: View?)
         {
             nextBillListener?.apply {
+                AnalyticsTracker.getInstance().setTracking(true)
                 onNextBillClick(ApplicationConfigs.getInstance().mobileSiteUrlCreditCardConsumerDetail,
                     MbankPage.CREDIT_CARD_DETAILS)
             }

@@ -39,6 +39,8 @@ public class EventTracker {
 
     private static EventTracker INSTANCE;
     public int eventValue = 0;
+    /** Set by the home card's deposit overview link while it is followed (AccountsInfoCardView). */
+    public boolean flag;
 
     // region [ Method ]
 
