@@ -265,6 +265,9 @@ public class EfingoPagesTest {
         assertThrows(ClassNotFoundException.class, () -> BankCall.answer(new JoinEfingoTeamTask(entity,
                 new ReviewCallbackAdapter(new StateCallback(JoinGroupFragment.getViewModel(page))))));
         assertEquals(members, bank.efingoTeams.get("TEAM2025F").members);
+        // The page's group task (openTask) opens the page of its type, the join page, on its team's code.
+        page.openGroupTask("E05", "TEAM2025A");
+        assertEquals("TEAM2025A", host.page.getArguments().getString(JoinGroupFragment.getTeamIdKey()));
     }
 
     /**
@@ -321,12 +324,21 @@ public class EfingoPagesTest {
                         "20240101120000", page.mViewModel.keyinText.getValue()), new CouponRedeemAdapter(page.mViewModel))));
         assertEquals(before + 150, bank.efingoPoints);
 
-        // The same code again is refused as used, adds nothing and counts as a failed key-in.
+        // The same code again is refused as used, adds nothing and counts as a failed key-in of
+        // today in BiometricSupport's store: yesterday's ten refusals no longer lock the page.
+        BiometricSupport.getInstance();
+        java.lang.reflect.Field prefsField = BiometricSupport.class.getDeclaredField("prefs");
+        prefsField.setAccessible(true);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.getDefault());
+        String key = "PREFERENCES_ERROR_IN_E_FINGO_POINT_COUPON_EXCHANGE";
+        ((android.content.SharedPreferences) prefsField.get(null)).edit()
+                .putInt(key + day.format(new java.util.Date(System.currentTimeMillis() - 86400000L)), 10)
+                .remove(key + day.format(new java.util.Date())).commit();
         BankCall.answer(new ExchangeCouponResultRequest(new com.velvelio.core.utils.entity.eFingo.pointCoupon
                 .ExchangeCouponResultRequestEntity("", "20240101120001", "FG2024AB02"), new CouponRedeemAdapter(page.mViewModel)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 150, bank.efingoPoints);
-        assertEquals(1, UserUseAppStatusManager.getKeyinCount());
+        assertEquals(1, BiometricSupport.getErrorInEFingoPointCouponExchangeCount());
         assertEquals(host.getString(R.string.e_fingo_exchange_point_coupon_error_invalid), page.mViewModel.errorMessage.getValue());
     }
 
@@ -444,6 +456,9 @@ public class EfingoPagesTest {
         BankCall.answer(new PointsOverviewTask(new BaseRequestEntity("20240101120000", ""),
                 new PointsOverviewCallbackAdapter(new PointsCallback(page.viewModel))));
         assertEquals(bank.efingoTasks.size(), EfingoTasksWallFragment.getBinding(page).formContainer.getChildCount());
+        // The terms its terms request answers with (showTerms) are shown as the overview's are.
+        page.showTerms("3", "任務條款");
+        assertEquals("任務條款", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
     }
 
     /**
