@@ -244,11 +244,11 @@ public final class BiometricSupport {
 
     /** The bank's time of the last e-Fingo badge pop-up request. */
     public static void saveToken(final String time) {
-        prefs.edit().putString(PREF_LAST_TIME_REQUEST_E_FINGO_BADGE_POP_UP_MESSAGE, time).apply();
+        setLastTimeRequestEFingoBadgePopUpMessage(time);
     }
 
     public static String getToken() {
-        return prefs.getString(PREF_LAST_TIME_REQUEST_E_FINGO_BADGE_POP_UP_MESSAGE, "");
+        return getLastTimeRequestEFingoBadgePopUpMessage();
     }
 
 
