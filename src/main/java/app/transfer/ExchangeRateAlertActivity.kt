@@ -31,6 +31,8 @@ class ExchangeRateAlertActivity : PersonalSettingDetailActivity() {
     private var touchedByUser: Boolean = false
     private var usdIndex: Int = 0
 
+    override fun getLayoutId(): Int = R.layout.activity_personal_setting_exchange_rate_push
+
     override fun initToolbar() {
         getToolbar().setNavigationIcon(R.drawable.navigation_back)
         getToolbar().setNavigationOnClickListener {

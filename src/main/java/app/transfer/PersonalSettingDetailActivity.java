@@ -22,7 +22,7 @@ public class PersonalSettingDetailActivity extends BaseActivity2<ViewDataBinding
 
     public static final String EXTRA_CATEGORY = "EXTRA_CATEGORY";
 
-    /** The page's binding (activity_personal_setting_detail). */
+    /** The page's binding (of getLayoutId()). */
     public ViewDataBinding mBinding;
 
     protected PersonalSettingViewModel viewModel;
@@ -30,7 +30,7 @@ public class PersonalSettingDetailActivity extends BaseActivity2<ViewDataBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_personal_setting_detail);
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId());
         binding = mBinding;
         viewModel = new PersonalSettingViewModel(getApplication(), new PersonalSettingsRequests());
         viewModel.listener = this;
@@ -39,6 +39,11 @@ public class PersonalSettingDetailActivity extends BaseActivity2<ViewDataBinding
         initToolbar();
         initView();
         initData();
+    }
+
+    /** The page's layout; a page built on this one with rows of its own gives its own. */
+    protected int getLayoutId() {
+        return R.layout.activity_personal_setting_detail;
     }
 
     protected void initView() {
