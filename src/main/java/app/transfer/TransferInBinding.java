@@ -60,14 +60,14 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
     private final TextView warningText;
 
     // listeners
-    // Two-way binding: copies the edited text back into the presenter's accountNoInput field.
+    // Two-way binding: copies the edited note back into the presenter's amountInput field.
     private fX.b accountNoWatcher = new fX.b() {
         @Override
         public final void read() {
             String callbackArg_0 = noteEditText.getText().toString();
             TransferAmountPresenter presenter = TransferInBinding.this.presenter;
             if (presenter != null) {
-                ObservableString accountNoInput = presenter.noteText;
+                ObservableString accountNoInput = presenter.amountInput;
                 if (accountNoInput != null && callbackArg_0 != accountNoInput.value) {
                     accountNoInput.value = callbackArg_0;
                     accountNoInput.notifyChange();
@@ -595,7 +595,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             if ((dirtyFlags & 0x80180L) != 0L) {
                 ObservableString accountNoInputField;
                 if (presenter != null) {
-                    accountNoInputField = presenter.noteText;
+                    accountNoInputField = presenter.amountInput;
                 } else {
                     accountNoInputField = null;
                 }

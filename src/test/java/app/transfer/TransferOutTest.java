@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.text.SpannableStringBuilder;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
 
+import com.velvelio.R;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 import com.velvelio.core.utils.entity.transfer.request.CheckTransferDataRequestEntity;
@@ -62,10 +66,19 @@ public class TransferOutTest {
     public void amountIsCheckedByTheBank() throws Exception {
         TransferCheckPresenter presenter = new TransferCheckPresenter(RuntimeEnvironment.getApplication(), service);
         presenter.setTransferView(page);
+        // The page binds edit_transfer_out_fragment to the presenter, as TransferOutFragment does.
+        View root = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+                .inflate(R.layout.edit_transfer_out_fragment, null, false);
+        EditTransferOutFragmentBinding binding = EditTransferOutFragmentBinding.bind(root);
+        binding.setPresenter(presenter);
 
         GetTransferDataEntity payee = payee("004", "040123456789");
-        payee.setNote("房租");
+        payee.setNote("租金");
         presenter.setTransferData(payee);
+        binding.executePendingBindings();
+        // The trade-again note fills the note box; the user types another over it.
+        assertEquals("租金", binding.noteEditText.getText().toString());
+        binding.noteEditText.setText("房租");
         assertEquals("040123456789", presenter.accountNo);
         assertEquals("040123456789媽媽", presenter.accountLabel.get());
         assertEquals(FROM, presenter.accountNos.get(0));
@@ -104,6 +117,7 @@ public class TransferOutTest {
         assertEquals("040123456789", exchange.getToAccountNo());
         assertEquals("12000", exchange.getAmount());
         assertEquals("房租", exchange.getBankBookNote());
+        assertEquals("房租", data.pendingTransfers.get(exchange.getTransferToken()).note);
     }
 
     @Test
