@@ -23,6 +23,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.velvelio.util.UdidGenerator;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1265,7 +1267,7 @@ public class ReservationRecordActivity extends BaseActivity2<ReservationBaseBind
             SideMenuSelection.selectItem(item.getGroupPosition(), item.getChildPosition());
             // Records are requested again on every resume, not only on first creation, so
             // returning to this screen reloads them.
-            viewModel.loadRecords(AppPreferences.getDeviceId());
+            viewModel.loadRecords(UdidGenerator.generateFrom(this));
             // super.onResume is last, so a throw from any step above skips it.
             super.onResume();
         } catch (Throwable t) {

@@ -8,6 +8,7 @@ import com.velvelio.R;
 import com.velvelio.core.utils.entity.branches.TakingNumberRequestEntity;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.velvelio.util.UdidGenerator;
 
 /**
  * Starts a queue-number reservation for this branch when a service is picked.
@@ -39,7 +40,7 @@ public final class TakingNumberAction implements BranchQueueAdapter.OnServiceSel
         requestEntity.setBranchCode(activity.branchInfo.title);
         requestEntity.setRsvItem(rsvItem);
         requestEntity.setUdId(
-                AppPreferences.getDeviceId()
+                UdidGenerator.generateFrom(activity)
         );
 
         // Created once, then reused by later selections.
