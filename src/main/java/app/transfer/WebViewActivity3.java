@@ -1190,6 +1190,10 @@ public class WebViewActivity3 extends BaseActivity2 {
             new UriHelper(str);
             str = UriHelper.removeParam(str, str2);
         } catch (Exception e) {
+            // UriHelper throws its checked exceptions unseen, so only those two are caught here.
+            if (!(e instanceof URISyntaxException) && !(e instanceof UnsupportedEncodingException)) {
+                throw e;
+            }
         }
         return str;
     }
