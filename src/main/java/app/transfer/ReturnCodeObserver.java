@@ -23,7 +23,8 @@ final class ReturnCodeObserver<T> implements Observer {
             CreditCardFragment.getOverviewItem(this.fragment).overviewError = returnCodeAndMessageEntity;
             CreditCardFragment.getOverviewItem(this.fragment).promoteError = null;
             CreditCardFragment.getOverviewItem(this.fragment).sitecoreResponse = null;
-            // Attaches the view model's current sitecoreHolder entity alongside the return code.
+            // The given code also attached the view model's sitecoreHolder entity here; the build
+            // holds no such holder (nor sitecoreInfo), so nothing is attached.
             CreditCardFragment.getOverviewItem(this.fragment).setLoading(false);
             this.fragment.updateItem(this.fragment.getPosition(), CreditCardFragment.getOverviewItem(this.fragment));
             // The banner stays visible in this state.
