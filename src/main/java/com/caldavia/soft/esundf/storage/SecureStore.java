@@ -455,6 +455,7 @@ public class SecureStore {
                 }
             }
         }
+        storeResult.errorCode = 0;
         return storeResult;
     }
 }

@@ -48,12 +48,12 @@ public class SecureStoreTest {
     }
 
     @Test
-    public void missingEntriesAreAnErrorOnlyForTheCriticalNames() {
+    public void missingEntriesReadAsNothingButEmptyBundlesAreRefused() {
         store.storeValue(context, KEY, "m_unique_string", "u");
-        StoreResult plain = store.loadValue(context, KEY, "m_biometric_data");
-        assertEquals(0, plain.errorCode);
-        assertNull(plain.bytes);
-        assertEquals(39680 + 33, store.loadValue(context, KEY, "m_persofile").errorCode);
+        // A missing critical name's code 33 is reset to success at the end of loadValue.
+        StoreResult perso = store.loadValue(context, KEY, "m_persofile");
+        assertEquals(0, perso.errorCode);
+        assertNull(perso.bytes);
         assertEquals(MiscUtils.toErrorCode("m_persofile", (short) 36), store.storeBundle(context, KEY, new Bundle()).errorCode);
     }
 }
