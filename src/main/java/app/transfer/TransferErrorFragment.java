@@ -135,7 +135,8 @@ public final class TransferErrorFragment extends HostFragment {
         if (activity != null) {
             counter = (state + 59) % 128;
             String activityName = activity.getClass().getName();
-            // Skipped activities return before any tracker call.
+            // The given check, isSkippedActivity, names no list of activities that any file
+            // holds; a class name is never empty, so this one skips none.
             if (StringUtils2.isEmpty(activityName)) {
                 return;
             }

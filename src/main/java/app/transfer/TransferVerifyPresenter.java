@@ -461,8 +461,8 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     }
 
     /**
-     * Stores the entity and fills every field from it. A null entity is stored, but the fields
-     * keep their earlier values.
+     * Stores the entity; init() fills the fields from it. A null entity is stored, but init()
+     * then leaves the fields with their earlier values.
      */
     public final void setEntity(TransferDataExchangeEntity transferDataExchangeEntity) {
         int i = evenCounter + 39;

@@ -1233,8 +1233,7 @@ public class TwidWebActivity extends WebViewActivity {
         // 2 is WebSettings.LOAD_NO_CACHE, so every load goes to the network and never to the HTTP
         // cache.
         webSettings.setCacheMode(2);
-        // TwidWebCrypto.read runs only when write() returns false. Once write() reports true,
-        // later setups reuse the existing state.
+        // Twid.init runs only while there is no component; later setups reuse it.
         if (Twid.getComponent() == null) {
             Twid.init(getApplicationContext());
         }
