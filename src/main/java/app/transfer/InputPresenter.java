@@ -61,7 +61,7 @@ public abstract class InputPresenter extends EnvironmentFragment implements Tran
     public final void setUpListeners() {
         // These listeners call into amountPresenter, so setAmountPresenter must come before any
         // click, selection or edit.
-        this.binding.nextButton.setOnClickListener(new ItemClickListener4(this));
+        this.binding.rootLayout.setOnClickListener(new ItemClickListener4(this));
         this.binding.noteEditText.addTextChangedListener(new ByteLimitWatcher(10));
         this.binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             private static int seed;

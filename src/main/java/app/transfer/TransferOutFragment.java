@@ -116,7 +116,7 @@ public final class TransferOutFragment extends InputPresenter {
         binding.submitButton.setOnClickListener(new SelfAccountClickListener(this));
         binding.saveButton.setOnClickListener(new ThemeClickListener(this));
         binding.backButton.setOnClickListener(new ChooserClickListener(this));
-        binding.rootLayout.setOnClickListener(new OverflowClickListener(this));
+        binding.nextButton.setOnClickListener(new OverflowClickListener(this));
     }
 
     public final void onNextStep() {
