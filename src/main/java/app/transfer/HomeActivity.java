@@ -9,10 +9,14 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.home.smartChannel.GetRecommendContentResponseEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity;
 import com.velvelio.home.HomeStartActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 
 /**
@@ -42,14 +46,22 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
     }
 
     /**
-     * Sets the tabs up, one a kind of account in HomeFlags' order, on the tab the user left last.
-     * (The tabs' home fragments and their pager join here once BaseHomeFragment is in the build.)
+     * Sets the tabs up, one a kind of account in HomeFlags' order, each a home fragment in the
+     * pager under its tab, on the tab the user left last.
      */
     static void initHome(HomeActivity activity) {
         TabLayout tabLayout = activity.binding.tabLayout;
+        HomePagerAdapter pager = new HomePagerAdapter(activity);
+        pager.fragments = new ArrayList<>(Arrays.asList(new AccountOverviewFragment(), new TwAccountFragment(),
+                new ForeignHomeFragment(), new CreditCardFragment(), new FinancialManagementFragment(),
+                new LoanHomeFragment()));
+        ArrayList<String> titles = new ArrayList<>();
         for (HomeFlags.HomeCardTab tab : HomeFlags.HomeCardTab.values()) {
-            tabLayout.addTab(tabLayout.newTab().setText(tab.getTabName()), false);
+            pager.fragments.get(tab.getPos()).homeView = activity;
+            titles.add(activity.getString(tab.getTabName()));
         }
+        activity.binding.viewPager.setAdapter(pager);
+        new TabLayoutMediator(tabLayout, activity.binding.viewPager, new HomeActivity$TabTitleBinder(titles)).attach();
         int position = HomeManager.getInstance().prefs.getInt("PREFERENCES_HOME_PAGE_TAB_POSITION", 0);
         tabLayout.selectTab(tabLayout.getTabAt(Math.min(position, tabLayout.getTabCount() - 1)));
         // Added after the stored tab is restored: only the user's own choices are kept and tracked.

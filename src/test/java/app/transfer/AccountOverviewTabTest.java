@@ -15,11 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 /**
- * The home's overview tab (AccountOverviewFragment) hosted in HomeActivity: it joins its view model
- * and its cards, then stops where its card infos read the log-in state through the hidden class
- * lookup. Past it, the e-Fingo card's buttons open the e-Fingo pages' host with the page they name.
+ * The home's first tab (AccountOverviewFragment), made by the home's pager as the home starts: it
+ * joins its view model and its cards, then stops where its card infos read the log-in state through
+ * the hidden class lookup. Past it, the e-Fingo card's buttons open the e-Fingo pages' host with the
+ * page they name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountOverviewTabTest {
@@ -27,12 +31,16 @@ public class AccountOverviewTabTest {
     @Test
     public void overviewTabJoinsItsCardsAndTheEfingoCardOpensItsPages() {
         AppContext.getInstance(RuntimeEnvironment.getApplication());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
-        AccountOverviewFragment tab = new AccountOverviewFragment();
-        tab.homeView = home;
-        assertThrows(ClassNotFoundException.class, () -> home.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, tab).commitNow());
+        HomeManager.getInstance().prefs.edit().putInt("PREFERENCES_HOME_PAGE_TAB_POSITION", 0).commit();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        Throwable stop = assertThrows(ClassNotFoundException.class, controller::setup);
+        assertTrue(Arrays.stream(stop.getStackTrace())
+                .anyMatch(frame -> frame.getMethodName().equals("setupHomeView")));
+        HomeActivity home = controller.get();
+        HomePagerAdapter pager = (HomePagerAdapter) home.binding.viewPager.getAdapter();
+        AccountOverviewFragment tab = (AccountOverviewFragment) pager.fragments.get(0);
+        assertSame(home, tab.getActivity());
 
         AccountOverviewViewModel viewModel = (AccountOverviewViewModel) tab.bannerViewModel;
         assertSame(tab, viewModel.themeableHome);
@@ -48,7 +56,7 @@ public class AccountOverviewTabTest {
         // The asset card's retry reads the log-in state (no credit-card user) and reloads the
         // accounts, whose query stops at its hidden string table (QueryBuilder).
         Throwable reload = assertThrows(StringIndexOutOfBoundsException.class, () -> tab.onRetry(222));
-        assertTrue(java.util.Arrays.stream(reload.getStackTrace())
+        assertTrue(Arrays.stream(reload.getStackTrace())
                 .anyMatch(frame -> frame.getMethodName().equals("loadAccountsOverview")));
 
         cards.navigator.openPage("EFINGO_TYPE_POINT_RECORD");

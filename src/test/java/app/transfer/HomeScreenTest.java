@@ -1,6 +1,7 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +31,9 @@ public class HomeScreenTest {
     private static HomeActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent).setup();
-        ShadowLooper.idleMainLooper();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent);
+        // The first tab's page stops at its cards' hidden class lookup (AccountOverviewTabTest).
+        assertThrows(ClassNotFoundException.class, controller::setup);
         return controller.get();
     }
 
@@ -44,6 +45,7 @@ public class HomeScreenTest {
         assertEquals(HomeFlags.HomeCardTab.values().length, tabs.getTabCount());
         assertEquals(home.getString(HomeFlags.HomeCardTab.FOREIGN.getTabName()), tabs.getTabAt(2).getText().toString());
         assertEquals(2, tabs.getSelectedTabPosition());
+        assertEquals(2, home.binding.viewPager.getCurrentItem());
 
         try {
             tabs.selectTab(tabs.getTabAt(4));

@@ -3,6 +3,7 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The home tabs listen to the home's NavigationState (BaseHomeFragment's MenuCallback): showing or
@@ -32,8 +33,10 @@ public class HomeTabsTest {
     @Test
     public void maskingTheAmountsIsStoredAndToldToTheTabs() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent);
+        // The first tab listens, then stops at its cards' hidden class lookup (AccountOverviewTabTest).
+        assertThrows(ClassNotFoundException.class, controller::setup);
+        HomeActivity home = controller.get();
         NavigationState state = HomeActivity.getNavigationState(home);
         assertSame(home, state.mNavigator);
 
