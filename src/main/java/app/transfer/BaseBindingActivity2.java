@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.content.Intent;
+import android.os.Parcelable;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
@@ -117,8 +118,9 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
 
     /**
      * A menu entry (its SideMenuItem id, already recorded in SideMenuSelection) was chosen: the
-     * menu closes; the e-Fingo entry opens the e-Fingo pages' host, the share-cost QR code receipt
-     * its screen. (The code maps no other entry's id to a screen.)
+     * menu closes and the screen that selects that entry in its onResume opens, with the extras it
+     * reads; the e-Fingo entry opens the e-Fingo pages' host, the share-cost QR code receipt its
+     * screen. (No screen names any other entry.)
      */
     @Override
     public void navigateTo(String key) {
@@ -127,6 +129,26 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
             startActivity(new Intent(this, BaseNavigationActivity.class));
         } else if (SideMenuItem.SHARE_COST_QRCODE_RECEIPT.getId().equals(key)) {
             startActivity(new Intent(this, ReflectiveContextWrapper2.class));
+        } else if (SideMenuItem.CREDIT_LOAN.getId().equals(key) || SideMenuItem.HOUSE_LOAN.getId().equals(key)) {
+            LoanType loanType = SideMenuItem.CREDIT_LOAN.getId().equals(key) ? LoanType.CREDIT_LOAN : LoanType.HOUSE_LOAN;
+            startActivity(new Intent(this, LoanZoneActivity.class).putExtra("EXTRA_LOAN_TYPE", (Parcelable) loanType));
+        } else if (SideMenuItem.SPREADSHEET_HELPER.getId().equals(key)) {
+            startActivity(new Intent(this, LoanCalculatorActivity.class).putExtra("INTENT_LOAN_CALCULATE_ENTRANCE_TYPE",
+                    (Parcelable) LoanEntranceType.FROM_BASE_NAVIGATION_DRAWER));
+        } else if (SideMenuItem.CREDIT_LOANS_INFORMATION_UPLOAD.getId().equals(key)) {
+            startActivity(new Intent(this, LoanUploadActivity.class));
+        } else if (SideMenuItem.RESERVATION_RECORD.getId().equals(key)) {
+            startActivity(new Intent(this, ReservationRecordActivity.class));
+        } else if (SideMenuItem.FOREIGN_EXCHANGE_RATE.getId().equals(key)) {
+            startActivity(new Intent(this, AccountSetupActivity.class));
+        } else if (SideMenuItem.NT_DEPOSIT_LOAN_RATES.getId().equals(key)) {
+            startActivity(new Intent(this, InterestRateActivity.class));
+        } else if (SideMenuItem.FOREIGN_CURRENCY_DEPOSIT_LOAN_RATES.getId().equals(key)) {
+            startActivity(new Intent(this, ForeignRateActivity.class));
+        } else if (SideMenuItem.ACCOMPANYING_MANAGEMENT_PROFESSIONALS.getId().equals(key)) {
+            startActivity(new Intent(this, AccompanyingManagementActivity.class));
+        } else if (SideMenuItem.GOLD_PASSBOOK_PRICE.getId().equals(key)) {
+            startActivity(new Intent(this, GoldPricingActivity.class));
         }
     }
 

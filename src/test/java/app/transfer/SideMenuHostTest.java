@@ -1,10 +1,12 @@
 package app.transfer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -28,13 +30,18 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuHostTest {
 
-    @Test
-    public void theToolbarsButtonOpensTheDrawerWithTheSideMenu() {
+    private static BaseBindingActivity2<?> base() {
         AppContext.getInstance(RuntimeEnvironment.getApplication());
         BaseBindingActivity2<?> screen = Robolectric.buildActivity(BaseBindingActivity2.class).create().get();
         screen.setContentView(com.velvelio.R.layout.loan_calculate_activity);
         screen.initViews();
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void theToolbarsButtonOpensTheDrawerWithTheSideMenu() {
+        BaseBindingActivity2<?> screen = base();
         assertFalse(screen.drawerLayout.isDrawerOpen(Gravity.START));
 
         ViewGroup toolbar = screen.getToolbar();
@@ -48,5 +55,15 @@ public class SideMenuHostTest {
         assertTrue(screen.drawerLayout.isDrawerOpen(Gravity.START));
         assertSame(screen.sideMenuView, screen.getSupportFragmentManager()
                 .findFragmentById(com.velvelio.R.id.baseNavigationDrawerActivity_menuLayout));
+    }
+
+    /** The menu's tap (onKeyClicked) hands its entry to the base's navigateTo: the screen that selects that entry opens. */
+    @Test
+    public void aMenuEntryOpensTheScreenThatSelectsIt() {
+        BaseBindingActivity2<?> screen = base();
+        screen.navigateTo(SideMenuItem.HOUSE_LOAN.getId());
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoanZoneActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(LoanType.HOUSE_LOAN, started.getParcelableExtra("EXTRA_LOAN_TYPE"));
     }
 }
