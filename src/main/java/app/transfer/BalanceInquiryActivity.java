@@ -25,7 +25,7 @@ public class BalanceInquiryActivity extends AccessibilityToolbarActivity<Balance
         presenter = new AccountBalancePresenter(new AccountQueryClient());
         presenter.view = this;
         presenter.message.RemoteActionCompatParcelizer(new ConfirmFieldListener(this));
-        binding.returnHomeButton.setOnClickListener(this::_lambda$initListener$0$NtBalanceInquiryActivity);
+        binding.returnHomeButton.setOnClickListener(new HomeApiClient.ClickListener(this));
         setupToolbar((LoginCallback) null);
         updateViews();
         presenter.onLoading();

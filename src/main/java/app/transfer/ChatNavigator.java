@@ -18,7 +18,8 @@ import java.util.List;
  * The chat screen (ConversationMessageActivity in its callbacks' names), written from the classes
  * that start it (the home's and the side menu's customer-service entries) and read it: it shows
  * activity_conversation_message_list bound to the chat's state, CarouselPresenter, and loads the
- * chat's history when it opens; the user's own messages are added to its rows as they are made.
+ * chat's history when it opens; once the history is in, the user's own messages are added to its rows
+ * as they are made (ExchangeCouponFragment.ListResultCallback).
  */
 public class ChatNavigator extends AppCompatActivity {
 
@@ -43,7 +44,8 @@ public class ChatNavigator extends AppCompatActivity {
             binding.setViewModel(presenter);
             binding.messagesListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             binding.messagesListRecyclerView.setAdapter(conversationAdapter);
-            presenter.localMessageLiveData.observe(this, new ChatMessageObserver(this));
+            // The loaded history's list; its observer then takes the user's own messages in.
+            presenter.currentListLiveData.observe(this, new ExchangeCouponFragment.ListResultCallback(this));
             // With the service up (the remote configuration's status "none") the chat opens with the
             // bank's greetings; the loaded pages show as they come.
             presenter.serviceStatusLiveData.observe(this, status -> {

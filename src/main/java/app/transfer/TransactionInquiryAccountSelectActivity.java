@@ -32,7 +32,7 @@ public class TransactionInquiryAccountSelectActivity
                 getResources().getStringArray(R.array.accessibility_query_periods)));
         binding.periodSpinner.setOnItemSelectedListener(new PeriodSelectListener(this));
         binding.transactionInquiryButton.setOnClickListener(new ActionClickListener(this));
-        binding.returnHomeButton.setOnClickListener(view -> onBackPressed());
+        binding.returnHomeButton.setOnClickListener(new BadgePicsAdapter.NavClickListener(this));
         setupToolbar((LoginCallback) null);
         updateViews();
         presenter.refresh();

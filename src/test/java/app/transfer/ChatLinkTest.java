@@ -1,6 +1,8 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -11,6 +13,8 @@ import android.widget.FrameLayout;
 import com.velvelio.core.utils.entity.conversation.ConversationMessageComponentEntity;
 import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
 import com.velvelio.core.utils.entity.conversation.ConversationUserEntity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +60,24 @@ public class ChatLinkTest {
                 new FrameLayout(chat), chat.conversationAdapter.getItemViewType(at));
         chat.conversationAdapter.onBindViewHolder(row, at);
         assertEquals("hello", row.binding.messageText.getText().toString());
+    }
+
+    /**
+     * The chat's history, once in (here its logged-out end, which passes no class lookup by number),
+     * becomes the chat's rows and stops the refresh spinner; the user's typed messages then join them.
+     */
+    @Test
+    public void loadedHistoryBecomesTheRowsAndTakesTypedMessages() {
+        ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
+        chat.showProgress(true);
+        new ConversationSyncCallback(new MessageLoadCallback(chat.presenter, false)).onLogout();
+        assertSame(chat.presenter.messages, chat.conversationAdapter.messages);
+        assertFalse(chat.binding.refreshCallbacks.isRefreshing());
+
+        ConversationMessageListEntity typed = chat.presenter.createUserMessage("hello");
+        List<ConversationMessageListEntity> rows = chat.conversationAdapter.messages;
+        assertSame(typed, rows.get(rows.size() - 1));
+        assertEquals(1, java.util.Collections.frequency(rows, typed));
     }
 
     /**
