@@ -118,12 +118,12 @@ public final class CurrencyRatesRequest extends ApiRequest<List<ChartItem>> {
                 if (cacheEntry.result != null &&
                         cacheEntry.result.returnTime != null &&
                         cacheEntry.result.rates.size() != 0) {
-                    // The shared CurrencyFlags.currencies list is refilled in response order
+                    // The shared CurrencyIconResolver.items list is refilled in response order
                     // before onSuccess, so the callback sees the new list.
-                    CurrencyFlags.currencies.clear();
+                    CurrencyIconResolver.items.clear();
                     for (ChartItem item : cacheEntry.result.rates) {
                         SimpleNamed named = new SimpleNamed(item.currency, item.name);
-                        CurrencyFlags.currencies.add(named);
+                        CurrencyIconResolver.items.add(named);
                     }
                     callback.onSuccess(cacheEntry);
                 } else {

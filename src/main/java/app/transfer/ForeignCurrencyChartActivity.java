@@ -42,7 +42,7 @@ public class ForeignCurrencyChartActivity extends BaseActivity2<ForeignChartBind
         }
         presenter = new CurrencyRatePresenter(RateApiClient.instance);
         presenter.chartListener = this;
-        presenter.items.addAll(CurrencyFlags.currencies);
+        presenter.items.addAll(CurrencyIconResolver.items);
         String moneyType = getIntent().getStringExtra("money_type");
         if (moneyType != null) {
             presenter.currencyCode.RemoteActionCompatParcelizer = moneyType;

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.velvelio.stub.BankData;
 import com.velvelio.stub.BankServer;
+import com.velvelio.core.utils.entity.financialManagementBoard.ExchangeRateEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyRateChartEntity;
 
 import java.io.InputStream;
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The rate chart of a currency, started with its id under "money_type" as the foreign-exchange
  * card does. The day's rates request stops at hidden lookups (the body's ESB MAC, the headers), so the
  * bank is asked with the request's URL and currency and its reply handed to the request: the chart
- * draws the day's buy and sell rates and the quote time shows.
+ * draws the day's buy and sell rates and the quote time shows. The spot-rate list's reply (handed to
+ * its request the same way) gives the chart its currency's name and its currency dialog's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignCurrencyChartTest {
@@ -37,6 +39,8 @@ public class ForeignCurrencyChartTest {
 
     @Test
     public void dayRatesAreCharted() throws Exception {
+        ExchangeRateTask spot = new ExchangeRateTask(new ExchangeRateTaskAdapter(new HomeStateHolder(new RateApiClient())));
+        spot.onResponse((ExchangeRateEntity) askBank(spot.getUrl(), "{}", spot.getResponseType()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForeignCurrencyChartActivity.class);
         intent.putExtra("money_type", "USD");
         ForeignCurrencyChartActivity activity = Robolectric.buildActivity(ForeignCurrencyChartActivity.class, intent)
@@ -44,10 +48,13 @@ public class ForeignCurrencyChartTest {
         ShadowLooper.idleMainLooper();
         assertEquals("USD", activity.presenter.currencyCode.RemoteActionCompatParcelizer);
         assertTrue(activity.presenter.isHighLowMode.RemoteActionCompatParcelizer);
+        assertEquals(bank.oldApp.boardRates.get("USD")[0], activity.presenter.currencyName.RemoteActionCompatParcelizer);
+        assertEquals(bank.oldApp.boardRates.size(), activity.presenter.items.size());
 
         ForeignCurrencyRateTask task = new ForeignCurrencyRateTask(false, "USD",
                 new ForeignCurrencyRateAdapter(activity.presenter));
-        task.onResponse(askBank(task.getUrl(), "{\"Currency\":\"USD\"}"));
+        task.onResponse((ForeignCurrencyRateChartEntity) askBank(task.getUrl(), "{\"Currency\":\"USD\"}",
+                ForeignCurrencyRateChartEntity.class));
         ShadowLooper.idleMainLooper();
 
         RateChartView chart = activity.binding.scaleView;
@@ -58,7 +65,7 @@ public class ForeignCurrencyChartTest {
         assertTrue(activity.binding.priceNoticeText.getText().toString().startsWith("報價時間\n20"));
     }
 
-    private static ForeignCurrencyRateChartEntity askBank(String url, String body) throws Exception {
+    private static Object askBank(String url, String body, java.lang.reflect.Type type) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -66,9 +73,8 @@ public class ForeignCurrencyChartTest {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = connection.getInputStream()) {
-            return (ForeignCurrencyRateChartEntity) new JsonConverter().fromJson(
-                    new StringReader(new String(in.readAllBytes(), StandardCharsets.UTF_8)),
-                    ForeignCurrencyRateChartEntity.class);
+            return new JsonConverter().fromJson(
+                    new StringReader(new String(in.readAllBytes(), StandardCharsets.UTF_8)), type);
         }
     }
 }
