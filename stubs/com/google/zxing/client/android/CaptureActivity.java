@@ -1,24 +1,18 @@
 package com.google.zxing.client.android;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.TextView;
+import android.content.Intent;
 
 /**
  * Stand-in for the barcode scanner screen of the zxing Android app (no registry serves it as a
- * library) and the camera behind it: this screen says that no camera is there and, when left,
- * answers the caller with RESULT_CANCELED and no scan result.
+ * library): the app's own camera scanner (app.transfer.CaptureActivity) reads the QR code, and the
+ * screen ends with its text as that app answers (SCAN_RESULT, and SCAN_RESULT_FORMAT QR_CODE, the
+ * one format asked for; the code's raw bytes are not at hand, so SCAN_RESULT_BYTES is left out).
  */
-public class CaptureActivity extends Activity {
+public class CaptureActivity extends app.transfer.CaptureActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView message = new TextView(this);
-        message.setGravity(Gravity.CENTER);
-        message.setText("No camera: QR code scanning is not available.");
-        setContentView(message);
-        setResult(RESULT_CANCELED);
+    public void handleDecode(String text) {
+        setResult(RESULT_OK, new Intent().putExtra(SCAN_RESULT, text).putExtra("SCAN_RESULT_FORMAT", "QR_CODE"));
+        finish();
     }
 }
