@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -64,6 +65,9 @@ public class ExchangeRateTest {
         assertEquals(2 + 6, table.getChildCount());
         assertEquals("美元|31.25|31.95|", rowText(table.getChildAt(1)));
         assertEquals("日圓|0.205|0.213|", rowText(table.getChildAt(3)));
+        // The cash row shows its currency's flag, from the app's flag table.
+        ImageView cashFlag = table.getChildAt(2).findViewById(R.id.real_time_exchange_table_row_currency_icon);
+        assertEquals(R.drawable.flag_usa, shadowOf(cashFlag.getDrawable()).getCreatedFromResId());
     }
 
     @Test
