@@ -218,12 +218,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         setContainedBinding(included);
     }
 
-    public void unbind() {
-        for (int i = 0; i < observed.length; i++) {
-            unregisterFrom(i);
-        }
-    }
-
     // ---- lifecycle ----
 
     public void setLifecycleOwner(LifecycleOwner owner) {
