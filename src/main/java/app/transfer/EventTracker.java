@@ -2025,10 +2025,6 @@ public class EventTracker {
         return defaultParams();
     }
 
-    public static Map<String, String> buildPayload() {
-        return defaultParams();
-    }
-
     public static Map<String, String> createDefaultParams() {
         return defaultParams();
     }
