@@ -74,6 +74,8 @@ public class EfingoPointsTest {
         };
         synchronized (bank) {
             bank.efingoPoints = 1200;
+            // Other test classes exchange P100 too: its stock is set so that only the points run short.
+            bank.efingoProducts.get("P100")[1] = 10;
         }
         long stock = bank.efingoProducts.get("P100")[1];
         int tickets = bank.efingoTickets.size();

@@ -1,11 +1,7 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
-import com.velvelio.core.utils.entity.eFingo.tasks.team.CreateEFingoTeamRequestEntity;
-import com.velvelio.core.utils.entity.eFingo.tasks.team.CreateEFingoTeamResponseEntity;
 import com.velvelio.core.utils.entity.eFingo.tasks.team.QueryEFingoTeamRequestEntity;
 import com.velvelio.stub.BankData;
 import com.velvelio.stub.BankServer;
@@ -22,9 +18,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * e-Fingo team tasks' teams at the bank's stand-in: creating a team hands out its invitation code,
- * and joining by code goes through the join request and its adapter to the team page's presenter
- * (TeamPresenter, through StateCallback). The requests' MAC comes from a hidden lookup, so they
+ * e-Fingo team tasks' teams at the bank's stand-in: joining by code goes through the join request and
+ * its adapter to the team page's presenter (TeamPresenter, through StateCallback); creating a team and
+ * a full team run from their pages in EfingoPagesTest. The requests' MAC comes from a hidden lookup, so they
  * are handed to the stand-in past it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,41 +58,15 @@ public class EfingoTeamTest {
     }
 
     @Test
-    public void createdTeamGetsACodeAndJoiningFillsAPlace() throws Exception {
-        List<Object> created = new ArrayList<>();
-        BankCall.answer(new CreateTeamRequest(new CreateEFingoTeamRequestEntity("20240101120000", "", "E02", "夢想隊"),
-                new TeamCallbackAdapter(new EFingoService.CreateTeamCallback() {
-                    @Override
-                    public void onSuccess() {
-                        created.add("logged out");
-                    }
-
-                    @Override
-                    public void onSuccess(CreateEFingoTeamResponseEntity response) {
-                        created.add(response);
-                    }
-
-                    @Override
-                    public void onFailure(ReturnCodeAndMessageEntity error) {
-                        created.add(error.getReturnCode());
-                    }
-
-                    @Override
-                    public void onError(ReturnCodeAndMessageEntity error) {
-                        created.add(error.getReturnCode());
-                    }
-                })));
-        CreateEFingoTeamResponseEntity team = (CreateEFingoTeamResponseEntity) created.get(0);
-        assertEquals("夢想隊", team.getTeamName());
-        assertTrue(bank.efingoTeams.get(team.getInvitationCode()).withMember);
-
+    public void joiningFillsAPlaceOnceAndAWrongCodeIsRefused() throws Exception {
+        // The stand-in is shared by the test classes: a team another test made or joined is left first.
+        bank.efingoTeams.values().forEach(team -> team.withMember = false);
         int members = bank.efingoTeams.get("TEAM2024A").members;
-        join("TEAM2024F");
         join("TEAM2024A");
         // Already in the team: the join request reports it and then goes on as a success.
         join("TEAM2024A");
         join("NOSUCHCODE");
-        assertEquals(Arrays.asList("showFullTeam", "showState[1]", "navigateBack", "showState[1]", "showError[邀請碼錯誤, S523]"), shown);
+        assertEquals(Arrays.asList("showState[1]", "navigateBack", "showState[1]", "showError[邀請碼錯誤, S523]"), shown);
         assertEquals(members + 1, bank.efingoTeams.get("TEAM2024A").members);
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.payment.OrderInformationPostEntity;
 import com.velvelio.core.utils.entity.payment.PaymentResult;
+import com.velvelio.core.utils.entity.payment.TransactionResultPostEntity;
 import com.velvelio.core.utils.entity.payment.TransferForPaymentPostEntity;
 import com.velvelio.stub.BankData;
 
@@ -25,7 +26,8 @@ import java.util.List;
 /**
  * The payment information page (PaymentInformationFragment on its presenter and binding) with the
  * bank's answers: the scanned order's shop and amount shown, the pay button handed to the page's
- * navigator, and the payment from an account (which debits it) coming back as the result. Its own
+ * tracker, and the payment from an account (which debits it) coming back as the result, its
+ * transaction result and a second payment's refusal. Its own
  * requests stop at the hidden MAC lookup, so the service is called past it with the presenter as
  * the callback.
  */
@@ -35,6 +37,8 @@ public class PaymentInformationTest {
     @Test
     public void orderIsShownAndPaid() throws Exception {
         BankData data = TransferBank.start();
+        // The stand-in's payment part afresh, with its merchants' open orders (a paid order is gone).
+        new com.velvelio.stub.PaymentEndpoints().register(com.velvelio.stub.BankServer.start());
         PaymentServiceImpl service = PaymentServiceImpl.getInstance();
         PaymentPresenter presenter = new PaymentPresenter(RuntimeEnvironment.getApplication(), service, null);
         List<String> navigation = new ArrayList<>();
@@ -68,7 +72,7 @@ public class PaymentInformationTest {
 
         // The content's views are wired once it shows; a tap on pay stops at its tracker's hidden
         // lookup, and the payment is made past it.
-        assertTrue(page.binding.paymentAmountBinding.confirmButton.hasOnClickListeners());
+        assertThrows(ClassNotFoundException.class, page.binding.paymentAmountBinding.confirmButton::performClick);
         assertTrue(navigation.isEmpty());
 
         BigDecimal before = data.account("80831234567890").balance;
@@ -81,6 +85,17 @@ public class PaymentInformationTest {
         TransferBank.answerQueued();
         assertEquals(1, results.size());
         assertEquals("好鄰居便利商店", results.get(0).getStoreName());
+        assertEquals(before.subtract(BigDecimal.valueOf(85)).toPlainString(), data.account("80831234567890").balance.toPlainString());
+
+        // The paid order's transaction result, and a second payment of it refused with nothing debited.
+        TransactionResultPostEntity query = new TransactionResultPostEntity();
+        query.setOrderNumber(presenter.orderNumber);
+        service.transactionResult(query, results::add);
+        TransferBank.answerQueued();
+        service.transferForPayment(presenter, pay);
+        TransferBank.answerQueued();
+        assertEquals("ORD20260001 80831234567890", results.get(1).getOrderNumber() + " " + results.get(1).getBuyerAccount());
+        assertEquals("P003 查無此訂單", results.get(2).getReturnCode() + " " + results.get(2).getErrorMsg());
         assertEquals(before.subtract(BigDecimal.valueOf(85)).toPlainString(), data.account("80831234567890").balance.toPlainString());
     }
 

@@ -48,6 +48,9 @@ public class ThirdPartyAuthTest {
         BankData bank = BankServer.start().data();
         bank.customer.loggedIn = true;
         bank.customer.lastUsed = System.currentTimeMillis();
+        // Both third parties authorized (a run before may have cancelled one).
+        bank.authorizedTsps.clear();
+        bank.authorizedTsps.addAll(java.util.List.of("TDCC", "MYDATA"));
         com.velvelio.app.ApplicationConfigs.setTarget(org.robolectric.RuntimeEnvironment.getApplication(),
                 com.velvelio.app.ApplicationConfigs.Stage.BETA);
         ThirdPartyAuthActivity page = Robolectric.buildActivity(ThirdPartyAuthActivity.class).setup().get();

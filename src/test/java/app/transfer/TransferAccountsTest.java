@@ -75,6 +75,8 @@ public class TransferAccountsTest {
 
     @Test
     public void bankCodesAndAddedFrequentAccount() throws Exception {
+        // The payee is not a frequent account yet (another test may have added it).
+        data.frequent.remove(BankData.key(BankData.OWN_BANK, "80839876543210"));
         GetToAccountAndBankListEntity lists = accountsAndBanks();
         assertEquals(data.banks.size(), lists.getBankList().size());
         assertEquals("004", lists.getBankList().get(0).getBankCode());

@@ -64,6 +64,7 @@ public class MessageTest {
     @Test
     public void settingsListTheNoticesAndTheSwitchTurnsOneOff() throws Exception {
         com.velvelio.stub.BankData bank = BankServer.start().data();
+        bank.enabledNotices.add("account_all"); // on at the bank (a run before may have turned it off)
         com.velvelio.api.ESBNotificationAPIHelper api = new com.velvelio.api.ESBNotificationAPIHelper(org.robolectric.RuntimeEnvironment.getApplication());
         assertTrue(api.authenAccount(bank.customer.userId, bank.customer.loginName, bank.customer.password));
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
