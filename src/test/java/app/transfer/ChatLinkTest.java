@@ -1,6 +1,7 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -45,12 +46,18 @@ public class ChatLinkTest {
         assertEquals("https://bank.example/faq", opened.getDataString());
     }
 
-    /** The user's typed message shows in the chat as its text row (the first commit's ConversationViewHolder). */
+    /**
+     * The user's typed message reaches the chat list through the screen's observer (ChatMessageObserver)
+     * and shows as its text row (the first commit's ConversationViewHolder).
+     */
     @Test
     public void typedMessageShowsAsTextRow() {
         ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
-        chat.conversationAdapter.messages.add(chat.presenter.createUserMessage("hello"));
+        int before = chat.conversationAdapter.messages.size();
+        chat.presenter.createUserMessage("hello");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         int at = chat.conversationAdapter.messages.size() - 1;
+        assertTrue(at >= before);
 
         ConversationViewHolder row = (ConversationViewHolder) chat.conversationAdapter.onCreateViewHolder(
                 new FrameLayout(chat), chat.conversationAdapter.getItemViewType(at));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.velvelio.R;
@@ -16,12 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
  * A transaction's gesture check as MultivariateVerificationElement's graphic-password element opens
- * it: the drawn pattern fetches a one-time value from the bank, and the signing of the pattern
+ * it: the pattern drawn on its pad fetches a one-time value from the bank, and the signing of the pattern
  * then stops at the signer class that the app looks up by number; the element hears a failure.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,12 +63,16 @@ public class GestureVerifyActivityTest {
         assertEquals(6, screen.typeSeq);
         assertEquals(View.GONE, screen.findViewById(R.id.gestureVerifyFragment_skipEnterTextView).getVisibility());
 
-        // Fewer than four cells is no pattern: nothing is asked of the bank.
-        screen.onPatternDetected(cells(3));
+        // Strokes on the screen's own pad. Fewer than four cells (1 to 3, passing over 2) is no
+        // pattern: nothing is asked of the bank.
+        PatternLockView pad = screen.findViewById(R.id.gestureVerifyFragment_lockPatternView);
+        draw(pad, 1, 3);
         assertTrue(TransferBank.answerQueued().isEmpty());
 
+        // 1 to 3 to 9 passes over 2 and 6: five cells, which fetch a one-time value.
         data.oneTimeValues.clear();
-        screen.onPatternDetected(cells(4));
+        draw(pad, 1, 3, 9);
+        assertEquals("12369", PatternLockView.patternToString(pad.selectedCells));
         TransferBank.answerQueued();
 
         assertEquals(1, data.oneTimeValues.size());
@@ -78,11 +83,18 @@ public class GestureVerifyActivityTest {
         assertTrue(screen.isFinishing());
     }
 
-    private static List<PatternLockView.PatternCell> cells(int count) {
-        List<PatternLockView.PatternCell> cells = new ArrayList<>();
-        for (int i = 0; i < count; i++) {
-            cells.add(PatternLockView.PatternCell.of(i / 3, i % 3));
+    /** Touches the pad's cells (1 to 9, row by row) in one stroke, as a finger would. */
+    private static void draw(PatternLockView pad, int... cells) {
+        float width = pad.getWidth() / 3f;
+        float height = pad.getHeight() / 3f;
+        for (int i = 0; i <= cells.length; i++) {
+            int cell = cells[Math.min(i, cells.length - 1)] - 1;
+            long now = SystemClock.uptimeMillis();
+            MotionEvent event = MotionEvent.obtain(now, now, i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == cells.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE,
+                    (cell % 3 + 0.5f) * width, (cell / 3 + 0.5f) * height, 0);
+            pad.dispatchTouchEvent(event);
+            event.recycle();
         }
-        return cells;
     }
 }

@@ -52,12 +52,15 @@ public class CreditCardTest {
         CreditCardUploadListActivity docs = Robolectric.buildActivity(CreditCardUploadListActivity.class).setup().get();
         ListView list = docs.findViewById(R.id.doc_list);
         assertTrue(list.performItemClick(null, 1, 1));
-        CreditCardUploadFileActivity upload = Robolectric.buildActivity(CreditCardUploadFileActivity.class,
-                shadowOf(docs).getNextStartedActivity()).setup().get();
+        Intent chosen = shadowOf(docs).getNextStartedActivity();
+        assertEquals(docs.getString(R.string.apply_fee), chosen.getStringExtra(CreditCardUploadFileActivity.EXTRA_SERVICE));
+        CreditCardUploadFileActivity upload = Robolectric.buildActivity(CreditCardUploadFileActivity.class, chosen).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         android.view.ViewGroup form = upload.findViewById(R.id.credit_file_form_fragment_container);
         assertEquals(1, form.getChildCount());
         assertTrue(form.findViewById(R.id.add_button) != null);
+        // The form is built from the fee service's file: its group's title (kept hidden) is that form's.
+        assertEquals("調整額度", ((TextView) form.findViewById(R.id.group_title)).getText().toString());
     }
 
     /** A card's application form, from the bank's template: the applicant's two steps reach the bank as an application, which the status list then shows. */
