@@ -15,8 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The accessibility screens are registered, and each one started by an explicit intent stops in
- * its base's attachBaseContext, at the hidden class lookup there (ClassNotFoundException).
+ * The accessibility screens, and the other screens that go no further (the call center, the
+ * electronic statements, the page for no SMS OTP, the content page, the certificate host, the TWID
+ * page, the association, the transfer settings, the other version's gesture reset), are registered,
+ * and each one started by an explicit intent stops in its attachBaseContext, at the hidden class
+ * lookup there (ClassNotFoundException).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityScreensTest {
@@ -28,7 +31,10 @@ public class AccessibilityScreensTest {
                 BalanceInquiryActivity.class, TransactionInquiryAccountSelectActivity.class,
                 TransactionInquiryDetailsActivity.class, TransactionInquiryTableActivity.class, NtAgreeTransferActivity.class,
                 ForeignExchangeRateActivity.class, DepositLoanRatesActivity.class,
-                ForeignCurrencyDepositRatesActivity.class, ForeignCurrencyLoanRatesActivity.class};
+                ForeignCurrencyDepositRatesActivity.class, ForeignCurrencyLoanRatesActivity.class,
+                CallCenterActivity.class, ElectronicStatementActivity.class, VerifyNotApplyOtpActivity.class,
+                ResultActivity.class, CertificateActivity2.class, TwidWebActivity.class, AssociateActivity.class,
+                TransferSettingsActivity.class, ResetGesturePasswordActivity.class};
         Application app = RuntimeEnvironment.getApplication();
         for (Class<?> screen : screens) {
             Intent intent = new Intent(app, screen);

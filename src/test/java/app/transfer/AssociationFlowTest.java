@@ -1,12 +1,9 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 
 
@@ -39,15 +36,6 @@ public class AssociationFlowTest {
         public void onOtpRequestFailed() {
             heard.add("no otp");
         }
-    }
-
-    /** The association screen is registered and opens as far as its check, a class lookup by number, as it is attached. */
-    @Test
-    public void associationStopsAtItsCheck() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent intent = new Intent(caller, AssociateActivity.class);
-        assertNotNull(caller.getPackageManager().resolveActivity(intent, 0));
-        assertThrows(ClassNotFoundException.class, () -> Robolectric.buildActivity(AssociateActivity.class, intent).setup());
     }
 
     /**

@@ -1,11 +1,8 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,51 +12,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The certificate screens' host (CertificateActivity2) and the application form's binding.
+ * The certificate application form's binding (its host, CertificateActivity2, stops at its hidden
+ * check: AccessibilityScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CertificateHostTest {
-
-    /**
-     * The manifest names the host, so an explicit intent reaches it (as `am start -n` does); its
-     * base activity checks the app through a hidden class before anything is attached, so the
-     * host stops there.
-     */
-    @Test
-    public void hostIsRegisteredAndStopsAtItsHiddenCheck() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent intent = new Intent(caller, CertificateActivity2.class);
-        intent.putExtra("Key", CertificateActivity2.CHANGE_PASSWORD);
-        assertNotNull(caller.getPackageManager().resolveActivity(intent, 0));
-        try {
-            Robolectric.buildActivity(CertificateActivity2.class, intent).setup();
-            fail("the base activity's check class is hidden");
-        } catch (Exception expected) {
-            assertEquals(ClassNotFoundException.class, expected.getClass());
-            assertEquals("no class table entry 5/0/509", expected.getMessage());
-        }
-    }
-
-    /**
-     * The TWID web page, opened as LaunchResultCallback opens it (the transaction's address,
-     * title, no history, no zoom), is registered and stops at its hidden integrity class before
-     * its page and browser client are set up.
-     */
-    @Test
-    public void twidPageIsRegisteredAndStopsAtItsHiddenCheck() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent intent = new Intent(caller, TwidWebActivity.class);
-        intent.setData(CertificateUtils.buildUri("twid.example", "/sign", "tx=1", null));
-        intent.putExtra("EXTRA_TITLE", "\u53f0\u7db2");
-        intent.putExtra("EXTRA_FOLLOW_HISTORY", false);
-        assertNotNull(caller.getPackageManager().resolveActivity(intent, 0));
-        try {
-            Robolectric.buildActivity(TwidWebActivity.class, intent).setup();
-            fail("the page's check class is hidden");
-        } catch (Exception expected) {
-            assertEquals(ClassNotFoundException.class, expected.getClass());
-        }
-    }
 
     /**
      * The application form shows the presenter's hints, and what the user types goes back into

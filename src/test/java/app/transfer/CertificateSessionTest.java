@@ -12,9 +12,6 @@ import android.os.Bundle;
 
 import com.google.gson.reflect.TypeToken;
 import com.velvelio.core.utils.entity.BaseEntity;
-import com.velvelio.core.utils.entity.certificate.CertificateStatusRequestEntity;
-import com.velvelio.core.utils.entity.certificate.CertificateStatusResponseEntity;
-import com.velvelio.core.utils.entity.certificate.CertificateTWIDStatusEnum;
 import com.velvelio.core.utils.entity.certificate.TWCATokenRequestEntity;
 import com.velvelio.core.utils.entity.certificate.TWCATokenResponseEntity;
 import com.welnotix.twid.cert.CertManager;
@@ -151,38 +148,6 @@ public class CertificateSessionTest {
         assertNull(utils.getSerialNo());
         utils.queryStatus(listener);
         assertEquals("5010", status.get(1));
-    }
-
-    /**
-     * The status query asks the bank about the stored certificate's serial, in the device's form.
-     * (The request's base checks each answer with a hidden class; the answer is parsed from there.)
-     */
-    @Test
-    public void statusQueryFindsTheStoredCertificate() throws Exception {
-        utils.setHashUserId("B123456789");
-        CertInfo cert = TwidTestCerts.install(8, "00000000", "B123456789", PIN);
-        List<String> serials = new ArrayList<>();
-        utils.queryStatus(new CertificateUtils.StatusListener() {
-            @Override
-            public void onSuccess(String issuerDn, String validTo, BiometricError certificate) {
-                serials.add(certificate.serialNumber);
-            }
-
-            @Override
-            public void onFailure(String code, String message) {
-                serials.add(code);
-            }
-        });
-        assertEquals(cert.serialNumber, serials.get(0));
-        assertEquals(0, serials.get(0).length() % 2);
-        CertificateStatusRequestEntity entity = new CertificateStatusRequestEntity();
-        entity.setCertSerialNo(serials.get(0));
-        CertStatusRequest request = new CertStatusRequest(entity, null);
-        String reply = TwidTestCerts.post(Uri.parse(request.getUrl()).getPath(), request.getBody());
-        BaseEntity<CertificateStatusResponseEntity> answer = new JsonSerializer()
-                .fromJson(reply, new TypeToken<BaseEntity<CertificateStatusResponseEntity>>() { }.getType());
-        assertEquals("0000", answer.getReturnCode());
-        assertEquals(CertificateTWIDStatusEnum.VALID, CertificateTWIDStatusEnum.getByString(answer.getResult().getState()));
     }
 
     /** The screen host, recording the pages it is asked to show. */

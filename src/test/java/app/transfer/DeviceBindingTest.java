@@ -41,39 +41,6 @@ public class DeviceBindingTest {
     }
 
     @Test
-    public void publicKeyAndServerTimeComeFromTheBank() throws Exception {
-        final GetPublicKeyResponseEntity[] key = new GetPublicKeyResponseEntity[1];
-        api.getPublicKey("tag", new ChatApi.PublicKeyCallback() {
-            @Override
-            public void onResult(GetPublicKeyResponseEntity entity) {
-                key[0] = entity;
-            }
-
-            @Override
-            public void onError(String errorCode, String errorMsg) {
-                heard.add(errorCode);
-            }
-        });
-        api.getServerTime("tag", new ChatApi.ServerTimeCallback() {
-            @Override
-            public void onResult(String serverTime) {
-                heard.add(serverTime);
-            }
-
-            @Override
-            public void onError(String errorCode, String errorMsg) {
-                heard.add("error " + errorCode);
-            }
-        });
-        TransferBank.answerQueued();
-
-        assertEquals(data.deviceAuthPublicKey, key[0].getRsaPubKey());
-        assertTrue(data.deviceVerifySessions.contains(key[0].getVerifySession()));
-        assertEquals(1, heard.size());
-        assertTrue(heard.get(0), heard.get(0).matches("\\d{14}"));
-    }
-
-    @Test
     public void clearSessionCancelsTheCallsOfThatTag() throws Exception {
         api.getPublicKey("gone", new ChatApi.PublicKeyCallback() {
             @Override

@@ -1,11 +1,9 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.velvelio.core.utils.entity.eFingo.badge.BadgeDetailRequestEntity;
 import com.velvelio.core.utils.entity.eFingo.badge.BadgeDetailResponseEntity;
-import com.velvelio.core.utils.entity.eFingo.badge.CollectionBookRequestEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointExchangeProductsRequestEntity;
 import com.velvelio.stub.BankData;
 import com.velvelio.stub.BankServer;
@@ -15,16 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The e-Fingo badge collection book and a badge's detail through the page's view model
- * (BadgeCollectionViewModel) and the app's requests, which are handed to the bank's stand-in past
- * the hidden MAC lookup; exchanging a product brings the redeeming badge on.
+ * An e-Fingo badge's detail through the collection page's view model (BadgeCollectionViewModel) and
+ * the app's requests, which are handed to the bank's stand-in past the hidden MAC lookup; exchanging
+ * a product brings the redeeming badge on (the collection book runs from its page in EfingoPagesTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EfingoBadgeTest {
@@ -52,7 +49,7 @@ public class EfingoBadgeTest {
     }
 
     @Test
-    public void collectionBookAndBadgeDetailFollowTheExchanges() throws Exception {
+    public void badgeDetailFollowsTheExchanges() throws Exception {
         BadgeCollectionViewModel viewModel = new BadgeCollectionViewModel(RuntimeEnvironment.getApplication(),
                 (EFingoService) Proxy.newProxyInstance(EFingoService.class.getClassLoader(),
                         new Class<?>[] {EFingoService.class}, (proxy, method, args) -> null));
@@ -61,18 +58,6 @@ public class EfingoBadgeTest {
                     calls.add(new Object[] {method.getName(), args == null ? null : args[0]});
                     return null;
                 }));
-
-        // The request's own response type runs a hidden integrity lookup; the answer is the plain envelope.
-        BankCall.answer(new CollectionBookRequest(new CollectionBookRequestEntity("20240101120000", "", 0),
-                new CollectionBookResponseCallbackAdapter(viewModel)),
-                com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity.class);
-        ShadowLooper.idleMainLooper();
-        // (Its caption is checked on the page, EfingoPagesTest.)
-        boolean groupsShown = false;
-        for (Object[] call : calls) {
-            groupsShown |= call[0].equals("showBadgeGroups") && call[1].toString().contains("兌換達人");
-        }
-        assertTrue(groupsShown);
 
         BankData.Badge expert = bank.efingoBadges.get(2);
         BankCall.answer(new BadgeDetailRequest(new BadgeDetailRequestEntity("", "20240101120000", expert.id),

@@ -48,14 +48,6 @@ public class GestureLoginTest {
         assertTrue(page() instanceof LoginFragment);
     }
 
-    /** The other version's gesture reset (log-in form, then the pattern) is registered and stops at its check as it is attached. */
-    @Test
-    public void gestureResetStopsAtItsCheck() {
-        Intent intent = new Intent(screen, ResetGesturePasswordActivity.class);
-        assertTrue(screen.getPackageManager().resolveActivity(intent, 0) != null);
-        assertThrows(ClassNotFoundException.class, () -> Robolectric.buildActivity(ResetGesturePasswordActivity.class, intent).setup());
-    }
-
     @Test
     public void gestureSetUpsAnswerEndsTheLogIn() {
         assertThrows(ClassNotFoundException.class,

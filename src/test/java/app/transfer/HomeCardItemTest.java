@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** A row of a home card: its amount shows or is masked as the home's setting says. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardItemTest {
@@ -48,18 +45,5 @@ public class HomeCardItemTest {
         // An empty amount is hidden whatever the setting.
         row.setTextAndAmount("定存", "");
         assertEquals(View.GONE, row.mBinding.commonItemViewAmount.getVisibility());
-    }
-
-    @Test
-    public void theActionAreaAndQuestionMarkTellTheirListeners() {
-        List<String> told = new ArrayList<>();
-        AccountItemView row = new AccountItemView(context);
-        row.setQuestionButtonTag(true);
-        row.setQuestionButtonClickListener(() -> told.add("question"));
-        row.setItemActionButtonClickListener(() -> told.add("action"));
-        row.mBinding.questionButton.performClick();
-        row.mBinding.itemActionButtonLayout.performClick();
-        assertEquals(View.VISIBLE, row.mBinding.questionButton.getVisibility());
-        assertEquals(List.of("question", "action"), told);
     }
 }

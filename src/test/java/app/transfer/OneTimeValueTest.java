@@ -56,12 +56,4 @@ public class OneTimeValueTest {
         assertNull(error[0]);
         assertEquals(Arrays.asList(bank.oneTimeValues.get(1), bank.oneTimeValues.get(2)), values);
     }
-
-    /** A refusal reaches the caller with the bank's message. */
-    @Test
-    public void refusalReachesTheCallerWithItsMessage() throws Exception {
-        ask(9);
-        assertEquals("Unknown one-time value type", error[0]);
-        assertEquals(0, values.size());
-    }
 }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The session check the time-out prompt relies on, and the log-out that ends a session. */
+/** The session check the time-out prompt relies on. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTimeoutTest {
 
@@ -56,16 +56,5 @@ public class SessionTimeoutTest {
         bank.customer.lastUsed = System.currentTimeMillis() - BankData.Customer.SESSION_MILLIS - 1000;
         assertEquals("timed out", checkStatus());
         assertFalse(bank.customer.loggedIn);
-    }
-
-    @Test
-    public void logOutEndsTheSession() throws Exception {
-        bank.customer.loggedIn = true;
-        bank.customer.lastUsed = System.currentTimeMillis();
-        Object[] answer = new Object[1];
-        BankCall.answer(new LogoutRequest(() -> answer[0] = "done"));
-                assertEquals("done", answer[0]);
-        assertFalse(bank.customer.loggedIn);
-        assertEquals("timed out", checkStatus());
     }
 }

@@ -1,13 +1,10 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -48,19 +45,6 @@ public class TransferSettingsTest {
         @Override public void openAccountLinkSettings() { heard.add("link page"); }
         @Override public void hideLoading() { heard.add("loaded"); }
     };
-
-    @Test
-    public void screenIsRegisteredAndStopsAtItsHiddenCheck() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent intent = new Intent(caller, TransferSettingsActivity.class);
-        assertNotNull(caller.getPackageManager().resolveActivity(intent, 0));
-        try {
-            Robolectric.buildActivity(TransferSettingsActivity.class, intent).setup();
-            fail("the screen's integrity check class is hidden");
-        } catch (Exception expected) {
-            assertTrue(String.valueOf(expected), expected instanceof ClassNotFoundException);
-        }
-    }
 
     @Test
     public void settingsShowTheBanksLimitAndLinkAndOpenTheLimitPage() throws Exception {

@@ -18,16 +18,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The guide's banner, bound on home_guide_activity as the app's mapper binds it: pages, dots, links. */
+/**
+ * The e-Fingo member page's banner (BannerView), on the page's layout as EFingoMemberFragment binds
+ * it and fills it with the overview's images and links: pages, dots, the tapped link handed on.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class GuideBannerTest {
+public class MemberBannerTest {
 
     @Test
     public void bannerPagesShowDotsAndHandOnTheTappedLink() {
         Context context = RuntimeEnvironment.getApplication();
-        View root = LayoutInflater.from(context).inflate(R.layout.home_guide_activity, null, false);
-        GuideBinding binding = new GuideBinding(null, root);
-        BannerView banner = binding.banner;
+        BannerView banner = FragmentEfingoMemberBinding.bind(
+                LayoutInflater.from(context).inflate(R.layout.fragment_efingo_member, null, false)).bannerAdd;
         List<String> tapped = new ArrayList<>();
         banner.setViewClickListener(tapped::add);
         banner.setIsAutoScroll(false);
