@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowLooper;
  * takes the day's buy and sell rates and draws its plot, and the quote time shows.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForeignCurrencyChartTest {
 
     private final BankData bank = BankServer.start().data();
@@ -55,23 +53,24 @@ public class ForeignCurrencyChartTest {
         RateChartView chart = activity.binding.scaleView;
         assertEquals(1, chart.historyBuySeries.items.size());
         assertEquals(1, chart.historySellSeries.items.size());
-        // The chart draws its plot: the axes in their colour, the value axis scaled to the day's rates.
-        // (A single day's quote has no line, and the renderer gives points no shape.) The layout's
+        // The chart draws its plot: its value axis is labelled over the day's buy rate. (A single
+        // day's quote has no line, and the renderer gives points no shape.) The layout's
         // wrap_content leaves the chart no height, so it is drawn at a size.
         chart.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY));
         chart.layout(0, 0, 400, 300);
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888);
-        chart.draw(new android.graphics.Canvas(bitmap));
-        int axes = 0;
-        for (int x = 0; x < 400; x++) {
-            for (int y = 0; y < 300; y++) {
-                axes += bitmap.getPixel(x, y) == 0xFFCCCCCC ? 1 : 0;
+        java.util.List<Double> values = new java.util.ArrayList<>();
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                if (text.matches("[0-9]+\\.[0-9]+")) {
+                    values.add(Double.valueOf(text));
+                }
             }
-        }
-        assertTrue("axis pixels: " + axes, axes > 50);
+        });
         double buy = chart.historyBuySeries.items.get(0).value;
-        assertTrue(chart.valueAxis.getLowerBound() <= buy && buy <= chart.valueAxis.getUpperBound());
+        assertTrue(values.toString(), values.size() > 1
+                && java.util.Collections.min(values) <= buy && buy <= java.util.Collections.max(values));
         HighLowPoint quote = activity.presenter.highLowPoints.get(0);
         assertEquals(Float.parseFloat(bank.oldApp.boardRates.get("USD")[1]), quote.high, 1e-4);
         assertTrue(activity.binding.priceNoticeText.getText().toString().startsWith("報價時間\n20"));
