@@ -13,12 +13,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
 
 /**
- * The home's credit-card tab (CreditCardFragment, which nothing in the files creates), hosted in
- * HomeActivity as the overview tab is: it joins its view model (HomeViewModel2) and its cards
- * (CreditCardAdapter), then stops as its bill card's item is made, at the tracker's hidden class
- * lookup, before the log-in state is read and the bills are asked for.
+ * The home's credit-card tab (CreditCardFragment), made by the home's pager (whose first tab stops
+ * the home as it is laid out), hosted in the home from there: it joins its view model (HomeViewModel2) and its cards (CreditCardAdapter), then
+ * stops as its bill card's item is made, at the hidden class lookup of the log-in state, before the
+ * bills are asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditCardTabTest {
@@ -26,12 +29,18 @@ public class CreditCardTabTest {
     @Test
     public void creditCardTabJoinsItsCardsThenStopsAtTheLogInLookup() {
         AppContext.getInstance(RuntimeEnvironment.getApplication());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
-        CreditCardFragment tab = new CreditCardFragment();
-        tab.homeView = home;
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        // The pager lays out its first tab first, which stops at that lookup (AccountOverviewTabTest).
+        assertThrows(ClassNotFoundException.class, controller::setup);
+        HomeActivity home = controller.get();
+        CreditCardFragment tab = (CreditCardFragment) ((HomePagerAdapter) home.binding.viewPager.getAdapter())
+                .fragments.get(HomeFlags.HomeCardTab.CREDIT_CARD.getPos());
+        assertSame(home, tab.homeView);
         Throwable stop = assertThrows(ClassNotFoundException.class, () -> home.getSupportFragmentManager()
                 .beginTransaction().add(android.R.id.content, tab).commitNow());
+        assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(frame -> frame.getMethodName().equals("setupHomeView")
+                && frame.getClassName().equals(CreditCardFragment.class.getName())));
 
         HomeViewModel2 viewModel = CreditCardFragment.getHomeViewModel(tab);
         assertSame(viewModel, tab.bannerViewModel);
@@ -39,9 +48,5 @@ public class CreditCardTabTest {
         assertSame(tab, viewModel.refreshable);
         RecyclerView list = tab.binding.recyclerView;
         assertTrue(list.getAdapter() instanceof CreditCardAdapter);
-        // Its bill card's item reads the tracker's session through the hidden class lookup as it is
-        // made, so the tab stops before its bills are asked for.
-        assertTrue(java.util.Arrays.stream(stop.getStackTrace())
-                .anyMatch(frame -> frame.getMethodName().equals("setupHomeView")));
     }
 }
