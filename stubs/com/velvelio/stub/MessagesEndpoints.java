@@ -13,7 +13,9 @@ import java.util.UUID;
 /**
  * Stand-in for the bank's message service of the older screens (POST /MobileAPI/ms/msService/...,
  * JSON in and out, over HTTPS as its client requires): sign-in of a device for account messages,
- * the message list, a message's content and deleting a message, all from {@link BankData#messages};
+ * the message list, a message's content and deleting a message, all from {@link BankData#messages},
+ * the notice settings and the securities-account settings (getSecurityAccountSettings,
+ * changSecuritySetting: as the newer routes below, for a signed-in device);
  * and the chat's opening (POST /Mobile/api/Conversation/Hello), the assistant's greetings, and a new
  * chat (POST /Mobile/api/Conversation/Create: a fresh chat id, kept in {@link BankData#chats}), whose
  * session a refresh keeps open (POST /Mobile/api/Conversation/RefreshSession: a known chat's time is
@@ -53,18 +55,10 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
             return BankServer.Response.json("{\"ReturnCode\":\"1002\",\"ReturnMsg\":\"No such setting.\"}");
         }));
         server.handle("/MobileWS/NoticeMsg/GetSecurityAccountSettings", inSession(data, request -> {
-            List<Map<String, Object>> accounts = new ArrayList<>();
-            for (Map.Entry<String, String> broker : new java.util.TreeMap<>(data.securityBrokers).entrySet()) {
-                Map<String, Object> account = new LinkedHashMap<>();
-                account.put("aid", broker.getKey());
-                account.put("brokerName", broker.getValue());
-                account.put("status", data.securityNoticesOn.contains(broker.getKey()));
-                accounts.add(account);
-            }
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("ReturnCode", "0000");
             out.put("ReturnMsg", "");
-            out.put("AidStatus", accounts);
+            out.put("AidStatus", securityAccounts(data));
             return BankServer.Response.json(new Gson().toJson(out));
         }));
         server.handle("/MobileWS/NoticeMsg/ChangSecuritySetting", inSession(data, request -> {
@@ -206,6 +200,27 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                 out.put("success", true);
                 return out;
             }
+            case "getSecurityAccountSettings":
+            case "changSecuritySetting": {
+                if (!signedIn) {
+                    return error("9999", "The device has to sign in again.");
+                }
+                if (call.equals("getSecurityAccountSettings")) {
+                    out.put("AidStatus", securityAccounts(data));
+                    return out;
+                }
+                String aid = text(in, "aid");
+                if (!data.securityBrokers.containsKey(aid)) {
+                    return error("1002", "No such securities account.");
+                }
+                if (Boolean.parseBoolean(text(in, "status"))) {
+                    data.securityNoticesOn.add(aid);
+                } else {
+                    data.securityNoticesOn.remove(aid);
+                }
+                out.put("success", true);
+                return out;
+            }
             default:
                 return error("1000", "No such service: " + call);
         }
@@ -236,6 +251,19 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
         out.put("ReturnMsg", "");
         out.put("Result", List.of(user));
         return out;
+    }
+
+    /** The customer's securities accounts, each with whether its notices are on (both apps' settings). */
+    private static List<Map<String, Object>> securityAccounts(BankData data) {
+        List<Map<String, Object>> accounts = new ArrayList<>();
+        for (Map.Entry<String, String> broker : new java.util.TreeMap<>(data.securityBrokers).entrySet()) {
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("aid", broker.getKey());
+            account.put("brokerName", broker.getValue());
+            account.put("status", data.securityNoticesOn.contains(broker.getKey()));
+            accounts.add(account);
+        }
+        return accounts;
     }
 
     /** The settings list of the newer app: a category is active while its main switch is on. */

@@ -2,8 +2,10 @@ package app.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import com.velvelio.PersonalSecurityActivity;
 import com.velvelio.R;
+import com.velvelio.api.ESBNotificationAPIHelper;
 import com.velvelio.core.utils.entity.personalSettings.ChangeSecuritySettingPostEntity;
 import com.velvelio.stub.BankData;
 
@@ -18,21 +21,46 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalSecurityTest {
 
     /**
      * The securities-account settings list the customer's brokers, and a broker's box turns once
-     * the bank has kept the change. (The queries' signing stops at a hidden class lookup, so their
-     * answers are fetched from the stand-in past it.)
+     * the bank has kept the change: on start through the older message service (as a signed-in
+     * device), then through the newer queries (whose signing stops at a hidden class lookup, so
+     * their answers are fetched from the stand-in past it).
      */
     @Test
     public void brokerRowsAndSavedChange() throws Exception {
         BankData bank = TransferBank.start();
+        assertTrue(new ESBNotificationAPIHelper(RuntimeEnvironment.getApplication())
+                .authenAccount(bank.customer.userId, bank.customer.loginName, bank.customer.password));
         PersonalSecurityActivity page = Robolectric.buildActivity(PersonalSecurityActivity.class,
-                new Intent().putExtra("more", false).putExtra("category", "stock")).create().get();
+                new Intent().putExtra("more", false).putExtra("category", "stock")).setup().get();
+        long end = System.currentTimeMillis() + 20000;
+        while (page.getSettingList().getAdapter() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(bank.securityBrokers.size(), page.getSettingList().getAdapter().getCount());
+        CheckBox started = page.getSettingList().getAdapter().getView(0, null, new FrameLayout(page))
+                .findViewById(R.id.personal_security_checkbok);
+        String first = new java.util.TreeSet<>(bank.securityBrokers.keySet()).first();
+        boolean turned = !bank.securityNoticesOn.contains(first);
+        started.performClick();
+        while (turned != bank.securityNoticesOn.contains(first) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(turned, started.isChecked());
+        assertTrue(!page.isFinishing());
+
         BankCall.answer(new SecuritySettingsTask(null, new SecuritySettingsAdapter(new SettingsListCallback(page))));
         assertEquals(bank.securityBrokers.size(), page.getSettingList().getAdapter().getCount());
 
