@@ -21,6 +21,10 @@ public final class OldAppData {
             new String[] {"New branch opening hours", "https://bank.example/news/1"},
             new String[] {"Card rewards for the new year", "https://bank.example/news/2"}));
 
+    /** YouBike news headlines (the YouBike screen's marquee): title and page. */
+    public final List<String[]> ubikeNews = new ArrayList<>(List.<String[]>of(
+            new String[] {"Ride with your card: YouBike fares on the bill", "https://bank.example/news/ubike"}));
+
     /** Board rates by currency id: name, buying, selling. */
     public final Map<String, String[]> boardRates = new LinkedHashMap<>();
 

@@ -520,12 +520,17 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         String result;
         switch (operation) {
         case "GetNews":
+        case "GetUbikeNews":
             StringBuilder news = new StringBuilder();
             synchronized (data) {
-                for (String[] item : data.news) {
+                for (String[] item : operation.equals("GetNews") ? data.news : data.ubikeNews) {
                     news.append("<News><title>").append(escape(item[0])).append("</title><url>")
                             .append(escape(item[1])).append("</url></News>");
                 }
+            }
+            if (operation.equals("GetUbikeNews")) {
+                // Its client reads the return code in the SOAP header and the list in "NewsList".
+                return headed(operation, element("NewsList", news.toString()));
             }
             result = element("GetNewsResult", news.toString());
             break;
@@ -670,11 +675,8 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                 return fault("no queue at branch: " + id);
             }
             // The return code travels in the SOAP header, the counts in the body's details.
-            String details = element("details", element("branchID", id) + element("queue1", String.valueOf(queue[0]))
-                    + element("queue2", String.valueOf(queue[1])) + element("queue3", String.valueOf(queue[2])));
-            return BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"utf-8\"?>"
-                    + "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Header><RETURN_CODE>0</RETURN_CODE></s:Header><s:Body>"
-                    + "<" + operation + "Response xmlns=\"" + TEMPURI + "\">" + details + "</" + operation + "Response></s:Body></s:Envelope>");
+            return headed(operation, element("details", element("branchID", id) + element("queue1", String.valueOf(queue[0]))
+                    + element("queue2", String.valueOf(queue[1])) + element("queue3", String.valueOf(queue[2]))));
         }
         default:
             return fault("no such operation: " + operation);
@@ -744,6 +746,13 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         return BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"utf-8\"?>"
                 + "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>" + body
                 + "</s:Body></s:Envelope>");
+    }
+
+    /** An operation's answer with the return code 0 in the SOAP header, as the queue and YouBike clients read it. */
+    private static BankServer.Response headed(String operation, String content) {
+        return BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"utf-8\"?>"
+                + "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Header><RETURN_CODE>0</RETURN_CODE></s:Header><s:Body>"
+                + "<" + operation + "Response xmlns=\"" + TEMPURI + "\">" + content + "</" + operation + "Response></s:Body></s:Envelope>");
     }
 
     static BankServer.Response fault(String message) {
