@@ -207,7 +207,8 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         return BankServer.Response.json(json(Map.of("retCode", 1, "retVal", stations)));
     }
 
-    // ---- clinics: GET /WServ/QryClinicR.svc/GetStoresByRegion?Zips=..&CSubj=.., GetStoreInformation?ClinicID=..
+    // ---- clinics: GET /WServ/QryClinicR.svc/GetStoresByRegion?Zips=..&CSubj=.., GetStoresByLocaSubj?CLat=..&CLng=..&CLeng=<metres>&CSubj=..,
+    // GetStoreInformation?ClinicID=..
 
     private static Map<String, Object> clinic(String[] c, boolean detail) {
         Map<String, Object> m = new java.util.LinkedHashMap<>();
@@ -220,7 +221,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         m.put("CLng", Double.parseDouble(c[6]));
         m.put("CLeng", 0);
         m.put("COpen", 1);
-        m.put("CWReg", 1);
+        m.put("CWReg", 0); // online registration (/WServ/WebRegistryR.svc) is not served, so the detail offers none
         m.put("CType", "診所");
         m.put("CType1", "西醫");
         m.put("InfoID", c[0]);
@@ -250,7 +251,9 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                         && java.util.Arrays.asList(String.valueOf(request.query.get("Zips")).split(",")).contains(c[7])) {
                     found.add(clinic(c, false));
                 }
-                if (call.equals("GetStoresByLocaSubj") && hasSubject) {
+                if (call.equals("GetStoresByLocaSubj") && hasSubject && distanceKm(Double.parseDouble(request.query.get("CLat")),
+                        Double.parseDouble(request.query.get("CLng")), Double.parseDouble(c[5]), Double.parseDouble(c[6])) * 1000
+                        <= Double.parseDouble(request.query.get("CLeng"))) {
                     found.add(clinic(c, false));
                 }
             }

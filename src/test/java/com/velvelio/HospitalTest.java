@@ -52,6 +52,44 @@ public class HospitalTest {
             Thread.sleep(20);
         }
         assertEquals("Xinyi Eye Clinic", name.getText().toString());
+        // The registry takes no online registration, so the detail offers none.
+        assertEquals(android.view.View.INVISIBLE, detail.findViewById(R.id.hospital_detail_register).getVisibility());
+    }
+
+    /** The map's search finds a division's clinics within the searched radius of its centre only. */
+    @Test
+    public void mapSearchFindsTheClinicsNearItsCentre() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AreaMapActivity.class)
+                .putExtra(AreaMapActivity.EXTRA_DIVISION_CODE, "10");
+        AreaMapActivity map = Robolectric.buildActivity(AreaMapActivity.class, intent).setup().get();
+        java.lang.reflect.Field field = com.velvelio.fragment.HospitalMapFragment.class.getDeclaredField("listener");
+        field.setAccessible(true);
+        com.velvelio.fragment.HospitalMapFragment.OnMapRegionChangeListener camera = (com.velvelio.fragment.HospitalMapFragment.OnMapRegionChangeListener)
+                field.get(map.getSupportFragmentManager().findFragmentById(R.id.hospital_map_fragment));
+        ListView rows = map.findViewById(R.id.hospital_fragment_list_view);
+        // As the map reports its camera: first over Xinyi, then over Kaohsiung (its corner far from the last search).
+        android.location.Location xinyi = place(25.036, 121.567);
+        android.location.Location kaohsiung = place(22.6, 120.3);
+        int[] expected = {1, 0};
+        android.location.Location[] centres = {xinyi, kaohsiung};
+        for (int i = 0; i < 2; i++) {
+            java.util.HashMap<String, android.location.Location> corners = new java.util.HashMap<>();
+            corners.put("northeast", centres[i]);
+            camera.onMapRegionChange(centres[i], 1000f, corners);
+            long end = System.currentTimeMillis() + 20000;
+            while (rows.getAdapter().getCount() != expected[i] && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Thread.sleep(20);
+            }
+            assertEquals(expected[i], rows.getAdapter().getCount());
+        }
+    }
+
+    private static android.location.Location place(double latitude, double longitude) {
+        android.location.Location location = new android.location.Location("GMap");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        return location;
     }
 
     /**
