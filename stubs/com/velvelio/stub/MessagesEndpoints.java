@@ -124,12 +124,16 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                 // The app counts from 1: offset 1 is the first message.
                 int offset = Math.max(number(in, "offset", 1) - 1, 0);
                 int limit = number(in, "limit", 20);
+                // Unread: published after the device's last look at the list (seconds; absent, all).
+                long lastLook = in.has("last_update_time") ? in.get("last_update_time").getAsLong() : 0;
                 List<Map<String, Object>> list = new ArrayList<>();
                 int total = 0;
+                int unread = 0;
                 for (BankData.Message message : data.messages) {
                     if (!visible(message, signedIn)) {
                         continue;
                     }
+                    unread += message.publishTime > lastLook ? 1 : 0;
                     if (total >= offset && list.size() < limit) {
                         Map<String, Object> row = new LinkedHashMap<>();
                         row.put("msgID", message.id);
@@ -141,7 +145,7 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                     total++;
                 }
                 out.put("data", list);
-                out.put("publish_count", String.valueOf(total));
+                out.put("publish_count", String.valueOf(unread));
                 out.put("total", String.valueOf(total));
                 return out;
             }

@@ -22,11 +22,14 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
-    /** The message box fetches the bank's general messages over HTTPS and lists them. */
+    /**
+     * The message box fetches the bank's general messages over HTTPS and lists them; afterwards the
+     * dashboard's badge counts only a message published since.
+     */
     @Test
     public void listsTheBanksGeneralMessages() throws Exception {
         // Started here, in the test's own Android environment: its HTTPS needs that environment's TLS set-up.
-        BankServer.start();
+        com.velvelio.stub.BankData bank = BankServer.start().data();
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         long end = System.currentTimeMillis() + 20000;
@@ -36,6 +39,21 @@ public class MessageTest {
         }
         assertTrue(shows(root, "Service hours over the holidays"));
         assertTrue(!shows(root, "Your statement is ready"));
+
+        com.velvelio.stub.BankData.Message later = new com.velvelio.stub.BankData.Message("M9", "1", "Later news", "",
+                System.currentTimeMillis() / 1000 + 1);
+        bank.messages.add(later);
+        try {
+            TextView badge = Robolectric.buildActivity(DashboardActivity.class).setup().get().findViewById(R.id.global_tab_badge_number);
+            end = System.currentTimeMillis() + 20000;
+            while (badge.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Thread.sleep(20);
+            }
+            assertEquals("1", badge.getText().toString());
+        } finally {
+            bank.messages.remove(later);
+        }
     }
 
     private static boolean shows(View view, String text) {
