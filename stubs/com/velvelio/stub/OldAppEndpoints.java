@@ -665,7 +665,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             result = element(operation + "Result", element("ShowData", "111111") + element("MID", found[0]) + element("MchName", found[1])
                     + element("MchLocation", found[2]) + element("Mchphone1", found[7]) + element("Mchphone2", "")
                     + element("MchUrl", "") + element("ShowPicURL", "") + element("LogoID", "0")
-                    + element("Memo", escape(found[8])) + element("SMemo", escape(found[8])));
+                    + element("Memo", escape(found[8])) + element("SMemo", escape(found[8])) + element("lat", found[3]) + element("lon", found[4]));
             break;
         }
         case "GetBranchWatingQueue": {

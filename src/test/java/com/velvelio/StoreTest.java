@@ -31,6 +31,9 @@ public class StoreTest {
         StoreDetailActivity detail = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
         assertEquals("City Hall Books", ((TextView) detail.findViewById(R.id.TextView01)).getText().toString());
         assertEquals("02-2300-0002", ((TextView) detail.findViewById(R.id.phone)).getText().toString());
+        // Its address opens the store's place on a map.
+        detail.findViewById(R.id.map).performClick();
+        assertEquals("geo:25.038,121.564", shadowOf(detail).getNextStartedActivity().getData().toString().split("\\?")[0]);
     }
 
     /** A search for every store of a county, as the search bar sets it, lists that county's stores. */
