@@ -37,7 +37,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
     static final String NO_SUCH_PRODUCT = "F001";
     static final String NO_SUCH_BADGE = "F004";
     static final String SHORT_POINTS = "F002";
-    static final String OUT_OF_STOCK = "F003";
+    static final String OUT_OF_STOCK = "S558";
 
     @Override
     public void register(BankServer server) {
@@ -293,7 +293,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         JsonArray details = new JsonArray();
         for (int i = from - 1; i < Math.min(records.size(), from + 9); i++) {
             JsonObject detail = new JsonObject();
-            detail.addProperty("Date", (Long) records.get(i)[0]);
+            detail.addProperty("Date", (Long) records.get(i)[0] / 1000); // seconds, as the app formats it
             detail.addProperty("Points", String.valueOf(Math.abs((Long) records.get(i)[1])));
             detail.addProperty("Description", (String) records.get(i)[2]);
             details.add(detail);
@@ -394,8 +394,8 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         groups.values().forEach(groupList::add);
         JsonObject event = new JsonObject();
         event.addProperty("Type", "0");
-        event.addProperty("image", "");
-        event.addProperty("link", "");
+        event.addProperty("Image1", "");
+        event.addProperty("Image1_click", "");
         JsonObject result = new JsonObject();
         result.addProperty("AcquiredBadgesCaption", "已收集 " + acquired + "/" + data.efingoBadges.size() + " 枚徽章");
         result.add("BadgeGroupList", groupList);

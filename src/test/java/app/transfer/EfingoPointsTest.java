@@ -86,6 +86,10 @@ public class EfingoPointsTest {
         BankCall.answer(new PointExchangeRequest(product("P100", 1), new PointExchangeCallbackAdapter(callback)));
         assertEquals("F002", results.get(1));
         assertEquals(200, bank.efingoPoints);
+        // More than the stock left is refused as out of stock.
+        BankCall.answer(new PointExchangeRequest(product("P200", (int) bank.efingoProducts.get("P200")[1] + 1),
+                new PointExchangeCallbackAdapter(callback)));
+        assertEquals(ReturnCode.E_FINGO_UNDERSTOCK.getReturnCodeString(), results.get(2));
 
         BankCall.answer(new PointsOverviewTask(new BaseRequestEntity("20240101120000", ""),
                 new PointsOverviewCallbackAdapter(new EFingoService.PointsOverviewCallback() {
@@ -102,7 +106,7 @@ public class EfingoPointsTest {
                     public void onResult(String key, String value) {
                     }
                 })));
-        assertEquals("200", results.get(2));
+        assertEquals("200", results.get(3));
 
         // The points record lists the exchange among the points spent, newest first.
         PointsRecordRequestEntity record = new PointsRecordRequestEntity();
@@ -126,6 +130,7 @@ public class EfingoPointsTest {
         PointRecordDetailsEntity spent = records.get(0).getPointRecordDetailsEntity().get(0);
         assertEquals("1000", spent.getPoints());
         assertEquals("兌換商品 P100 x2", spent.getDescription());
+        assertEquals(DateUtils.formatYearMonth(System.currentTimeMillis() / 1000), DateUtils.formatYearMonth(spent.getDate()));
     }
 
     private static PointExchangeProductsRequestEntity product(String id, int amount) {
