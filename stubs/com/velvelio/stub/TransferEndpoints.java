@@ -46,6 +46,9 @@ public final class TransferEndpoints implements BankServer.Endpoints {
     static final String WRONG_SMS_OTP = "B214";
     static final String NO_ASSOCIATE = "S027";
     static final String CARDLESS_UNOPENED = "E058";
+    /** The phone lookup's answers to a number linked to no account, or to one at another bank than the one picked. */
+    static final String UNREGISTERED_PHONE = "FI10";
+    static final String PHONE_AT_OTHER_BANK = "FI11";
 
     private final AtomicLong transferNo = new AtomicLong(1000);
     /** The OTPs last sent for the account link and for raising the limit. */
@@ -456,9 +459,12 @@ public final class TransferEndpoints implements BankServer.Endpoints {
         String phone = string(body, "ToAccountNo");
         String key = data.phoneDirectory.get(phone);
         if (key == null) {
-            return envelope(NO_SUCH_ACCOUNT, "此手機號碼未連結帳號", null);
+            return envelope(UNREGISTERED_PHONE, "此手機號碼未連結帳號", null);
         }
         String[] parts = key.split(":");
+        if (!string(body, "BankCode").isEmpty() && !string(body, "BankCode").equals(parts[0])) {
+            return envelope(PHONE_AT_OTHER_BANK, "此手機號碼未連結所選銀行的帳號", null);
+        }
         BankData.Payee payee = data.payees.get(key);
         String name = payee != null ? payee.name : data.customer.name;
         JsonObject result = new JsonObject();
