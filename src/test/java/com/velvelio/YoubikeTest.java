@@ -52,15 +52,14 @@ public class YoubikeTest {
     @Test
     public void homeMarqueeShowsTheYoubikeNews() throws Exception {
         YoubikeMainActivity home = Robolectric.buildActivity(YoubikeMainActivity.class).setup().get();
-        android.widget.TextView shown = (android.widget.TextView) ((android.widget.TextSwitcher) home.findViewById(R.id.youbike_news_marquee)
-                .findViewById(R.id.dashboard_news_marquee_switcher)).getCurrentView();
+        android.widget.TextSwitcher news = home.findViewById(R.id.youbike_news_marquee).findViewById(R.id.dashboard_news_marquee_switcher);
         String expected = BankServer.start().data().oldApp.ubikeNews.get(0)[0];
         long end = System.currentTimeMillis() + 20000;
-        while (!expected.contentEquals(shown.getText()) && System.currentTimeMillis() < end) {
+        while (!expected.contentEquals(((android.widget.TextView) news.getCurrentView()).getText()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(20);
         }
-        assertEquals(expected, shown.getText().toString());
+        assertEquals(expected, ((android.widget.TextView) news.getCurrentView()).getText().toString());
     }
 
     /** The favourites show one list at a time: the edit button turns the list into the edit list. */
