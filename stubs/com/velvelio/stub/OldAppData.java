@@ -182,6 +182,18 @@ public final class OldAppData {
                 new String[] {"0", "09:00:00", "0.2050", "0.2130"})));
     }
 
+    /** A currency's quotes made by now: today's (Asia/Taipei) only up to the present time. */
+    public List<String[]> quotesSoFar(String currency) {
+        String now = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Taipei")).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
+        List<String[]> made = new ArrayList<>();
+        for (String[] q : rateQuotes.getOrDefault(currency, List.of())) {
+            if (!q[0].equals("0") || q[1].compareTo(now) <= 0) {
+                made.add(q);
+            }
+        }
+        return made;
+    }
+
     /** Gold passbook quotes: days ago, time of day, currency code (as goldPrices), buying, selling (oldest first). */
     public final List<String[]> goldQuotes = new ArrayList<>(List.of(
             new String[] {"3", "15:00:00", "00", "2610", "2650"}, new String[] {"1", "15:00:00", "00", "2640", "2680"},

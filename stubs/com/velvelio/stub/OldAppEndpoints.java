@@ -341,17 +341,20 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         List<String[]> points = new java.util.ArrayList<>(); // label, value, second value
         synchronized (data) {
             switch (page) {
-            case "rate_spot_exchange_data.aspx":
-                for (String[] q : data.rateQuotes.getOrDefault(request.query.get("Currency"), List.of())) {
-                    if (q[0].equals("0")) {
+            case "rate_spot_exchange_data.aspx": {
+                // The app puts these times on today, or on yesterday before 09:00: that day's quotes made so far.
+                String shown = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Taipei")).getHour() < 9 ? "1" : "0";
+                for (String[] q : data.quotesSoFar(request.query.get("Currency"))) {
+                    if (q[0].equals(shown)) {
                         points.add(new String[] {q[1], q[3], q[2]});
                     }
                 }
                 break;
+            }
             case "foreign_exchange_data.aspx": {
                 int period = Integer.parseInt(request.query.getOrDefault("Period", "365"));
                 Map<String, String> closing = new java.util.LinkedHashMap<>();
-                for (String[] q : data.rateQuotes.getOrDefault(request.query.get("Currency"), List.of())) {
+                for (String[] q : data.quotesSoFar(request.query.get("Currency"))) {
                     if (Integer.parseInt(q[0]) <= period) {
                         closing.put(today.minusDays(Integer.parseInt(q[0])).format(day), q[3]);
                     }

@@ -14,7 +14,8 @@ import java.util.Locale;
  * and districts, and the store categories, from the same tables that the older version's SOAP
  * calls read ({@link OldAppData#storeRegions}, {@link OldAppData#storeTypes}). The rate chart's
  * day rates ("GetDayExchangeRate") quote the board rate of the currency (cash with CurrencyType
- * CASH) at the time asked ({@link OldAppData#boardRates}); the spot rates ("GetCCYRates") list
+ * CASH) at the time asked ({@link OldAppData#boardRates}), its history ("GetHistoryExchangeRate")
+ * each day's last quote of {@link OldAppData#rateQuotes} made so far; the spot rates ("GetCCYRates") list
  * every board rate; the NT$ deposit and loan rates ("GetTwdInterestRates") list
  * {@link OldAppData#ntSavingRates} and {@link OldAppData#ntLendingRates}; the foreign-currency
  * deposit and lending rates ("GetForeignDeposit", "GetForeignLoan") list
@@ -62,6 +63,7 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
             return ok("MerchantTypeList", list);
         });
         server.handle("/Mobile/api/ServicesApi/GetDayExchangeRate", request -> dayRates(request, data));
+        server.handle("/Mobile/api/ServicesApi/GetHistoryExchangeRate", request -> historyRates(request, data));
         server.handle("/mobile/api/ServicesApi/GetCCYRates", request -> spotRates(data));
         server.handle("/mobile/api/ServicesApi/GetTwdInterestRates", request -> twdRates(data));
         server.handle("/Mobile/api/ServicesApi/GetForeignDeposit", request -> foreignRates(data, true));
@@ -120,10 +122,53 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
     }
 
     /** The day's quotes of one currency: the board buying and selling rate, quoted now. */
+    /** The rate id a request asks for: its currency, with CASH for cash notes. */
+    private static String currency(JsonObject asked) {
+        return asked.get("Currency").getAsString()
+                + (asked.has("CurrencyType") && "CASH".equals(asked.get("CurrencyType").getAsString()) ? "CASH" : "");
+    }
+
+    /** A currency's daily rates over the PeriodDay days asked: each day's last quote made so far, as parallel lists. */
+    private static BankServer.Response historyRates(BankServer.Request request, OldAppData data) {
+        JsonObject asked = JsonParser.parseString(request.body).getAsJsonObject();
+        String id = currency(asked);
+        int period = asked.has("PeriodDay") ? asked.get("PeriodDay").getAsInt() : 365;
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Taipei"));
+        java.util.Map<java.time.LocalDate, String[]> closing = new java.util.TreeMap<>();
+        synchronized (data) {
+            for (String[] q : data.quotesSoFar(id)) {
+                if (Integer.parseInt(q[0]) <= period) {
+                    closing.put(today.minusDays(Integer.parseInt(q[0])), q);
+                }
+            }
+        }
+        JsonObject body = new JsonObject();
+        if (closing.isEmpty()) {
+            body.addProperty("ReturnCode", "E001");
+            body.addProperty("ReturnMsg", "No rates for " + id);
+            return BankServer.Response.json(body.toString());
+        }
+        java.util.StringJoiner buy = new java.util.StringJoiner(",");
+        java.util.StringJoiner sell = new java.util.StringJoiner(",");
+        java.util.StringJoiner dates = new java.util.StringJoiner(",");
+        for (java.util.Map.Entry<java.time.LocalDate, String[]> day : closing.entrySet()) {
+            buy.add(day.getValue()[2]);
+            sell.add(day.getValue()[3]);
+            dates.add(day.getKey().toString());
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("BuyRate", buy.toString());
+        result.addProperty("SellRate", sell.toString());
+        result.addProperty("Date", dates.toString());
+        body.addProperty("ReturnCode", "0000");
+        body.addProperty("ReturnMsg", "");
+        body.add("Result", result);
+        return BankServer.Response.json(body.toString());
+    }
+
     private static BankServer.Response dayRates(BankServer.Request request, OldAppData data) {
         JsonObject asked = JsonParser.parseString(request.body).getAsJsonObject();
-        String id = asked.get("Currency").getAsString()
-                + (asked.has("CurrencyType") && "CASH".equals(asked.get("CurrencyType").getAsString()) ? "CASH" : "");
+        String id = currency(asked);
         String[] rate;
         synchronized (data) {
             rate = data.boardRates.get(id);

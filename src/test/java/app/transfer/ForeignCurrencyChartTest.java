@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The rate chart of a currency, started with its id under "money_type" as the foreign-exchange
  * card does. The day's rates request stops at hidden lookups (the body's ESB MAC, the headers), so the
  * bank is asked with the request's URL and currency and its reply handed to the request: the chart
- * draws the day's buy and sell rates and the quote time shows.
+ * draws the day's buy and sell rates and the quote time shows; the 30-day period then charts the
+ * bank's daily history, asked the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignCurrencyChartTest {
@@ -56,9 +57,25 @@ public class ForeignCurrencyChartTest {
         HighLowPoint quote = activity.presenter.highLowPoints.get(0);
         assertEquals(Float.parseFloat(bank.oldApp.boardRates.get("USD")[1]), quote.high, 1e-4);
         assertTrue(activity.binding.priceNoticeText.getText().toString().startsWith("報價時間\n20"));
+
+        // The 30-day button (past its tracking's hidden lookup) turns to the history; the bank's
+        // daily rates are charted, oldest first.
+        activity.chartPeriodDays = 30;
+        ForeignCurrencyChartActivity.updateChart(activity, 30);
+        assertTrue(!activity.presenter.isHighLowMode.RemoteActionCompatParcelizer);
+        ForeignHistoryRateTask history = new ForeignHistoryRateTask(false, "USD", new HistoryRateAdapter(activity.presenter));
+        history.onResponse(askBank(history.getUrl(), "{\"Currency\":\"USD\",\"PeriodDay\":\"365\"}",
+                com.velvelio.core.utils.entity.financialManagementBoard.ForeignHistoryRateChartEntity.class));
+        ShadowLooper.idleMainLooper();
+        assertTrue(chart.historyBuySeries.items.size() >= 2);
+        assertEquals(Float.parseFloat(bank.oldApp.rateQuotes.get("USD").get(0)[2]), activity.presenter.priceVolumePoints.get(0).price, 1e-4);
     }
 
     private static ForeignCurrencyRateChartEntity askBank(String url, String body) throws Exception {
+        return askBank(url, body, ForeignCurrencyRateChartEntity.class);
+    }
+
+    private static <T> T askBank(String url, String body, Class<T> type) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -66,9 +83,8 @@ public class ForeignCurrencyChartTest {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = connection.getInputStream()) {
-            return (ForeignCurrencyRateChartEntity) new JsonConverter().fromJson(
-                    new StringReader(new String(in.readAllBytes(), StandardCharsets.UTF_8)),
-                    ForeignCurrencyRateChartEntity.class);
+            return type.cast(new JsonConverter().fromJson(
+                    new StringReader(new String(in.readAllBytes(), StandardCharsets.UTF_8)), type));
         }
     }
 }

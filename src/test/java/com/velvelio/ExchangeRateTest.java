@@ -107,8 +107,10 @@ public class ExchangeRateTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
         }
-        // The last of the day's quotes.
-        assertTrue(time.getText().toString(), time.getText().toString().endsWith("10:30:00"));
+        // The last quote made so far of the day the chart shows (yesterday's before 09:00, Taipei time).
+        java.time.LocalTime now = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Taipei"));
+        String last = now.getHour() < 9 ? "15:30:00" : now.isBefore(java.time.LocalTime.of(10, 30)) ? "09:00:00" : "10:30:00";
+        assertTrue(time.getText().toString(), time.getText().toString().endsWith(last));
     }
 
     /** The rates' estimation button opens the estimation on the bank's rates: an amount typed on a row converts the others. */
