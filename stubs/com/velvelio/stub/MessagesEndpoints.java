@@ -12,7 +12,8 @@ import java.util.UUID;
 
 /**
  * Stand-in for the bank's message service of the older screens (POST /MobileAPI/ms/msService/...,
- * JSON in and out, over HTTPS as its client requires): sign-in of a device for account messages,
+ * JSON in and out, over HTTPS as its client requires): sign-in and sign-out of a device for account
+ * messages, the reset of the message box's password (on the net bank credentials),
  * the message list, a message's content and deleting a message, all from {@link BankData#messages},
  * the notice settings and the securities-account settings (getSecurityAccountSettings,
  * changSecuritySetting: as the newer routes below, for a signed-in device);
@@ -105,12 +106,19 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
         }
         Map<String, Object> out = new LinkedHashMap<>();
         switch (call) {
-            case "authenID": {
+            case "authenID":
+            case "resetGCPassword": {
+                // Both take the customer's net bank ID, user name and password; a reset of the
+                // message box's password asks for nothing more.
                 BankData.Customer customer = data.customer;
                 if (!customer.userId.equalsIgnoreCase(text(in, "id")) || !customer.loginName.equals(text(in, "username"))
                         || !customer.password.equals(text(in, "password"))) {
                     out.put("success", false);
                     out.put("fail_reason", "The ID, user name or password is wrong.");
+                    return out;
+                }
+                if (call.equals("resetGCPassword")) {
+                    out.put("success", true);
                     return out;
                 }
                 String issued = UUID.randomUUID().toString();
@@ -204,6 +212,14 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                 out.put("success", true);
                 return out;
             }
+            case "unAuthenID":
+                // The device signs out of account messages: its token is no longer known.
+                if (!signedIn) {
+                    return error("9999", "The device has to sign in again.");
+                }
+                data.messageTokens.remove(token);
+                out.put("success", true);
+                return out;
             case "getSecurityAccountSettings":
             case "changSecuritySetting": {
                 if (!signedIn) {

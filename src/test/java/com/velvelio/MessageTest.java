@@ -135,6 +135,44 @@ public class MessageTest {
         assertTrue(page.isFinishing());
     }
 
+    /** A forgotten message password is reset on the net bank credentials, which the bank checks. */
+    @Test
+    public void forgottenMessagePasswordIsResetOnTheNetBankCredentials() throws Exception {
+        com.velvelio.stub.BankData bank = BankServer.start().data();
+        ForgetPasswordForMessage reset = Robolectric.buildActivity(ForgetPasswordForMessage.class).setup().get();
+        ((android.widget.EditText) reset.findViewById(R.id.personal_verify_id)).setText(bank.customer.userId);
+        ((android.widget.EditText) reset.findViewById(R.id.personal_verify_name)).setText(bank.customer.loginName);
+        ((android.widget.EditText) reset.findViewById(R.id.personal_verify_password)).setText(bank.customer.password);
+        reset.findViewById(R.id.personal_verify_confirm).performClick();
+        long end = System.currentTimeMillis() + 20000;
+        while (!reset.isFinishing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(reset).getResultCode());
+    }
+
+    /** The message service's sign-out: three taps on verify arm the confirm, which signs the device out at the bank. */
+    @Test
+    public void warrantCancelSignsTheDeviceOut() throws Exception {
+        com.velvelio.stub.BankData bank = BankServer.start().data();
+        assertTrue(new com.velvelio.api.ESBNotificationAPIHelper(org.robolectric.RuntimeEnvironment.getApplication())
+                .authenAccount(bank.customer.userId, bank.customer.loginName, bank.customer.password));
+        int signedIn = bank.messageTokens.size();
+        WarrantCancelActivity cancel = Robolectric.buildActivity(WarrantCancelActivity.class).setup().get();
+        for (int i = 0; i < 3; i++) {
+            cancel.findViewById(R.id.warrant_cancel_verify).performClick();
+        }
+        cancel.findViewById(R.id.warrant_cancel_confirm).performClick();
+        long end = System.currentTimeMillis() + 20000;
+        while (!cancel.isFinishing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(cancel).getResultCode());
+        assertEquals(signedIn - 1, bank.messageTokens.size());
+    }
+
     private static void type(SetPasswordPage page, String digits) {
         int[] fields = {R.id.number1, R.id.number2, R.id.number3, R.id.number4};
         for (int i = 0; i < fields.length; i++) {
