@@ -12,8 +12,11 @@ import java.util.UUID;
 
 /**
  * Stand-in for the bank's message service of the older screens (POST /MobileAPI/ms/msService/...,
- * JSON in and out, over HTTPS as its client requires): sign-in of a device for account messages,
- * the message list, a message's content and deleting a message, all from {@link BankData#messages};
+ * JSON in and out, over HTTPS as its client requires): sign-in and sign-out of a device for account
+ * messages, the reset of the message box's password (on the net bank credentials),
+ * the message list, a message's content and deleting a message, all from {@link BankData#messages},
+ * the notice settings and the securities-account settings (getSecurityAccountSettings,
+ * changSecuritySetting: as the newer routes below, for a signed-in device);
  * and the chat's opening (POST /Mobile/api/Conversation/Hello), the assistant's greetings, and a new
  * chat (POST /Mobile/api/Conversation/Create: a fresh chat id, kept in {@link BankData#chats}), whose
  * session a refresh keeps open (POST /Mobile/api/Conversation/RefreshSession: a known chat's time is
@@ -53,18 +56,10 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
             return BankServer.Response.json("{\"ReturnCode\":\"1002\",\"ReturnMsg\":\"No such setting.\"}");
         }));
         server.handle("/MobileWS/NoticeMsg/GetSecurityAccountSettings", inSession(data, request -> {
-            List<Map<String, Object>> accounts = new ArrayList<>();
-            for (Map.Entry<String, String> broker : new java.util.TreeMap<>(data.securityBrokers).entrySet()) {
-                Map<String, Object> account = new LinkedHashMap<>();
-                account.put("aid", broker.getKey());
-                account.put("brokerName", broker.getValue());
-                account.put("status", data.securityNoticesOn.contains(broker.getKey()));
-                accounts.add(account);
-            }
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("ReturnCode", "0000");
             out.put("ReturnMsg", "");
-            out.put("AidStatus", accounts);
+            out.put("AidStatus", securityAccounts(data));
             return BankServer.Response.json(new Gson().toJson(out));
         }));
         server.handle("/MobileWS/NoticeMsg/ChangSecuritySetting", inSession(data, request -> {
@@ -111,12 +106,19 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
         }
         Map<String, Object> out = new LinkedHashMap<>();
         switch (call) {
-            case "authenID": {
+            case "authenID":
+            case "resetGCPassword": {
+                // Both take the customer's net bank ID, user name and password; a reset of the
+                // message box's password asks for nothing more.
                 BankData.Customer customer = data.customer;
                 if (!customer.userId.equalsIgnoreCase(text(in, "id")) || !customer.loginName.equals(text(in, "username"))
                         || !customer.password.equals(text(in, "password"))) {
                     out.put("success", false);
                     out.put("fail_reason", "The ID, user name or password is wrong.");
+                    return out;
+                }
+                if (call.equals("resetGCPassword")) {
+                    out.put("success", true);
                     return out;
                 }
                 String issued = UUID.randomUUID().toString();
@@ -130,12 +132,16 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                 // The app counts from 1: offset 1 is the first message.
                 int offset = Math.max(number(in, "offset", 1) - 1, 0);
                 int limit = number(in, "limit", 20);
+                // Unread: published after the device's last look at the list (seconds; absent, all).
+                long lastLook = in.has("last_update_time") ? in.get("last_update_time").getAsLong() : 0;
                 List<Map<String, Object>> list = new ArrayList<>();
                 int total = 0;
+                int unread = 0;
                 for (BankData.Message message : data.messages) {
                     if (!visible(message, signedIn)) {
                         continue;
                     }
+                    unread += message.publishTime > lastLook ? 1 : 0;
                     if (total >= offset && list.size() < limit) {
                         Map<String, Object> row = new LinkedHashMap<>();
                         row.put("msgID", message.id);
@@ -147,7 +153,7 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                     total++;
                 }
                 out.put("data", list);
-                out.put("publish_count", String.valueOf(total));
+                out.put("publish_count", String.valueOf(unread));
                 out.put("total", String.valueOf(total));
                 return out;
             }
@@ -206,6 +212,35 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                 out.put("success", true);
                 return out;
             }
+            case "unAuthenID":
+                // The device signs out of account messages: its token is no longer known.
+                if (!signedIn) {
+                    return error("9999", "The device has to sign in again.");
+                }
+                data.messageTokens.remove(token);
+                out.put("success", true);
+                return out;
+            case "getSecurityAccountSettings":
+            case "changSecuritySetting": {
+                if (!signedIn) {
+                    return error("9999", "The device has to sign in again.");
+                }
+                if (call.equals("getSecurityAccountSettings")) {
+                    out.put("AidStatus", securityAccounts(data));
+                    return out;
+                }
+                String aid = text(in, "aid");
+                if (!data.securityBrokers.containsKey(aid)) {
+                    return error("1002", "No such securities account.");
+                }
+                if (Boolean.parseBoolean(text(in, "status"))) {
+                    data.securityNoticesOn.add(aid);
+                } else {
+                    data.securityNoticesOn.remove(aid);
+                }
+                out.put("success", true);
+                return out;
+            }
             default:
                 return error("1000", "No such service: " + call);
         }
@@ -236,6 +271,19 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
         out.put("ReturnMsg", "");
         out.put("Result", List.of(user));
         return out;
+    }
+
+    /** The customer's securities accounts, each with whether its notices are on (both apps' settings). */
+    private static List<Map<String, Object>> securityAccounts(BankData data) {
+        List<Map<String, Object>> accounts = new ArrayList<>();
+        for (Map.Entry<String, String> broker : new java.util.TreeMap<>(data.securityBrokers).entrySet()) {
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("aid", broker.getKey());
+            account.put("brokerName", broker.getValue());
+            account.put("status", data.securityNoticesOn.contains(broker.getKey()));
+            accounts.add(account);
+        }
+        return accounts;
     }
 
     /** The settings list of the newer app: a category is active while its main switch is on. */

@@ -21,6 +21,10 @@ public final class OldAppData {
             new String[] {"New branch opening hours", "https://bank.example/news/1"},
             new String[] {"Card rewards for the new year", "https://bank.example/news/2"}));
 
+    /** YouBike news headlines (the YouBike screen's marquee): title and page. */
+    public final List<String[]> ubikeNews = new ArrayList<>(List.<String[]>of(
+            new String[] {"Ride with your card: YouBike fares on the bill", "https://bank.example/news/ubike"}));
+
     /** Board rates by currency id: name, buying, selling. */
     public final Map<String, String[]> boardRates = new LinkedHashMap<>();
 
@@ -176,6 +180,18 @@ public final class OldAppData {
                 new String[] {"0", "10:30:00", "31.25", "31.95"})));
         rateQuotes.put("JPY", new ArrayList<>(List.of(new String[] {"1", "15:30:00", "0.2040", "0.2120"},
                 new String[] {"0", "09:00:00", "0.2050", "0.2130"})));
+    }
+
+    /** A currency's quotes made by now: today's (Asia/Taipei) only up to the present time. */
+    public List<String[]> quotesSoFar(String currency) {
+        String now = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Taipei")).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
+        List<String[]> made = new ArrayList<>();
+        for (String[] q : rateQuotes.getOrDefault(currency, List.of())) {
+            if (!q[0].equals("0") || q[1].compareTo(now) <= 0) {
+                made.add(q);
+            }
+        }
+        return made;
     }
 
     /** Gold passbook quotes: days ago, time of day, currency code (as goldPrices), buying, selling (oldest first). */

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
  * bank is asked with the request's URL and currency and its reply handed to the request: the chart
  * takes the day's buy and sell rates and draws its plot, and the quote time shows. The spot-rate
  * list's reply (handed to its request the same way) gives the chart its currency's name and its
- * currency dialog's list.
+ * currency dialog's list; the 30-day period then charts the bank's daily history, asked the
+ * same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignCurrencyChartTest {
@@ -82,6 +83,19 @@ public class ForeignCurrencyChartTest {
         HighLowPoint quote = activity.presenter.highLowPoints.get(0);
         assertEquals(Float.parseFloat(bank.oldApp.boardRates.get("USD")[1]), quote.high, 1e-4);
         assertTrue(activity.binding.priceNoticeText.getText().toString().startsWith("報價時間\n20"));
+
+        // The 30-day button (past its tracking's hidden lookup) turns to the history; the bank's
+        // daily rates are charted, oldest first.
+        activity.chartPeriodDays = 30;
+        ForeignCurrencyChartActivity.updateChart(activity, 30);
+        assertTrue(!activity.presenter.isHighLowMode.RemoteActionCompatParcelizer);
+        ForeignHistoryRateTask history = new ForeignHistoryRateTask(false, "USD", new HistoryRateAdapter(activity.presenter));
+        history.onResponse((com.velvelio.core.utils.entity.financialManagementBoard.ForeignHistoryRateChartEntity)
+                askBank(history.getUrl(), "{\"Currency\":\"USD\",\"PeriodDay\":\"365\"}",
+                com.velvelio.core.utils.entity.financialManagementBoard.ForeignHistoryRateChartEntity.class));
+        ShadowLooper.idleMainLooper();
+        assertTrue(chart.historyBuySeries.items.size() >= 2);
+        assertEquals(Float.parseFloat(bank.oldApp.rateQuotes.get("USD").get(0)[2]), activity.presenter.priceVolumePoints.get(0).price, 1e-4);
     }
 
     private static Object askBank(String url, String body, java.lang.reflect.Type type) throws Exception {

@@ -22,11 +22,14 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 
-    /** The message box fetches the bank's general messages over HTTPS and lists them. */
+    /**
+     * The message box fetches the bank's general messages over HTTPS and lists them; afterwards the
+     * dashboard's badge counts only a message published since.
+     */
     @Test
     public void listsTheBanksGeneralMessages() throws Exception {
         // Started here, in the test's own Android environment: its HTTPS needs that environment's TLS set-up.
-        BankServer.start();
+        com.velvelio.stub.BankData bank = BankServer.start().data();
         MessageActivity activity = Robolectric.buildActivity(MessageActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         long end = System.currentTimeMillis() + 20000;
@@ -36,6 +39,21 @@ public class MessageTest {
         }
         assertTrue(shows(root, "Service hours over the holidays"));
         assertTrue(!shows(root, "Your statement is ready"));
+
+        com.velvelio.stub.BankData.Message later = new com.velvelio.stub.BankData.Message("M9", "1", "Later news", "",
+                System.currentTimeMillis() / 1000 + 1);
+        bank.messages.add(later);
+        try {
+            TextView badge = Robolectric.buildActivity(DashboardActivity.class).setup().get().findViewById(R.id.global_tab_badge_number);
+            end = System.currentTimeMillis() + 20000;
+            while (badge.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Thread.sleep(20);
+            }
+            assertEquals("1", badge.getText().toString());
+        } finally {
+            bank.messages.remove(later);
+        }
     }
 
     private static boolean shows(View view, String text) {
@@ -116,6 +134,44 @@ public class MessageTest {
         assertEquals("4321", page.getSharedPreferences(SetPasswordPage.PREF_PASSWORD, 0).getString(SetPasswordPage.PASSWORD, ""));
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(page).getResultCode());
         assertTrue(page.isFinishing());
+    }
+
+    /** A forgotten message password is reset on the net bank credentials, which the bank checks. */
+    @Test
+    public void forgottenMessagePasswordIsResetOnTheNetBankCredentials() throws Exception {
+        com.velvelio.stub.BankData bank = BankServer.start().data();
+        ForgetPasswordForMessage reset = Robolectric.buildActivity(ForgetPasswordForMessage.class).setup().get();
+        ((android.widget.EditText) reset.findViewById(R.id.personal_verify_id)).setText(bank.customer.userId);
+        ((android.widget.EditText) reset.findViewById(R.id.personal_verify_name)).setText(bank.customer.loginName);
+        ((android.widget.EditText) reset.findViewById(R.id.personal_verify_password)).setText(bank.customer.password);
+        reset.findViewById(R.id.personal_verify_confirm).performClick();
+        long end = System.currentTimeMillis() + 20000;
+        while (!reset.isFinishing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(reset).getResultCode());
+    }
+
+    /** The message service's sign-out: three taps on verify arm the confirm, which signs the device out at the bank. */
+    @Test
+    public void warrantCancelSignsTheDeviceOut() throws Exception {
+        com.velvelio.stub.BankData bank = BankServer.start().data();
+        assertTrue(new com.velvelio.api.ESBNotificationAPIHelper(org.robolectric.RuntimeEnvironment.getApplication())
+                .authenAccount(bank.customer.userId, bank.customer.loginName, bank.customer.password));
+        int signedIn = bank.messageTokens.size();
+        WarrantCancelActivity cancel = Robolectric.buildActivity(WarrantCancelActivity.class).setup().get();
+        for (int i = 0; i < 3; i++) {
+            cancel.findViewById(R.id.warrant_cancel_verify).performClick();
+        }
+        cancel.findViewById(R.id.warrant_cancel_confirm).performClick();
+        long end = System.currentTimeMillis() + 20000;
+        while (!cancel.isFinishing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(cancel).getResultCode());
+        assertEquals(signedIn - 1, bank.messageTokens.size());
     }
 
     private static void type(SetPasswordPage page, String digits) {
