@@ -144,14 +144,14 @@ public final class TransferOutFragment2 extends InputPresenter {
     private void setListeners() {
         // The onClear* handlers log a tracking event before clearing a field. The clear* handlers
         // clear the same field without logging.
-        binding.submitButton.setOnClickListener(v -> onNextStep());
+        binding.confirmButton.setOnClickListener(v -> onNextStep());
         binding.amountEditText.setOnClickListener(ConfirmClickListener2.INSTANCE);
         binding.noteEditText.setOnClickListener(ResetClickListener.INSTANCE);
         binding.noteEditText.addTextChangedListener(new ByteLimitWatcher(10));
         binding.saveButton.setOnClickListener(new PopupClickListener(this));
         binding.backButton.setOnClickListener(v -> onClearTargetNumber());
-        binding.rootLayout.setOnClickListener(new ExpandClickListener(this));
-        binding.confirmButton.setOnClickListener(new PresenterClickListener(this));
+        binding.submitButton.setOnClickListener(new ExpandClickListener(this));
+        binding.nextButton.setOnClickListener(new PresenterClickListener(this));
         int next = counterB + 19;
         counterA = next % 128;
         if ((next % 2) != 0) {
@@ -385,7 +385,7 @@ public final class TransferOutFragment2 extends InputPresenter {
     @Override public final void setLoading(boolean state) {
         int next = counterA + 81;
         counterB = next % 128;
-        this.binding.submitButton.setEnabled(state);
+        this.binding.confirmButton.setEnabled(state);
         if ((next % 2) == 0) {
             int fault = 36 / 0;
         }

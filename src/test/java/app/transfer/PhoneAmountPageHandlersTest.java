@@ -1,16 +1,20 @@
 package app.transfer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.transfer.request.GetPhoneNumberTransferDataRequestEntity;
 import com.velvelio.core.utils.entity.transfer.response.phoneNumber.GetPhoneNumberTransferDataEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -19,21 +23,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The phone-number amount page's own handlers: tapping the page outside its fields
- * (ExpandClickListener, the page's clearTargetNumber) clears the number, which takes the user back
- * from the amount page.
+ * The phone-number amount page's own handlers, on the views of its binding (TransferInBinding), as
+ * on the account transfer's amount page: the next-step button goes on, the number's and the bank
+ * code's boxes (ExpandClickListener, PresenterClickListener) clear them, which takes the user back
+ * from the amount page, and the note's toggle stays InputPresenter's note toggle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAmountPageHandlersTest {
 
     @Test
-    public void tappingThePageClearsTheNumberAndLeavesIt() throws Exception {
+    public void theNumbersAndTheBankCodesBoxesClearThemAndLeaveThePage() throws Exception {
         TransferOutFragment2 amountPage = openAmountPage();
-        TransferActivity screen = (TransferActivity) amountPage.getActivity();
+        assertTapLeavesThePage(amountPage, amountPage.binding.submitButton);
+        amountPage = openAmountPage();
+        assertTapLeavesThePage(amountPage, amountPage.binding.nextButton);
+    }
 
-        amountPage.binding.rootLayout.performClick();
-        idleTracked();
-        assertNotSame(amountPage, screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout));
+    /**
+     * The presenter turns the next-step button off while its check is in flight and on again once
+     * answered; a tap on it, or on the note's toggle, is tracked first.
+     */
+    @Test
+    public void theNextButtonGoesOnAndTheNotesToggleTogglesTheNote() throws Exception {
+        TransferOutFragment2 amountPage = openAmountPage();
+        amountPage.setLoading(true);
+        assertTrue(amountPage.binding.confirmButton.isEnabled());
+        amountPage.setLoading(false);
+        assertFalse(amountPage.binding.confirmButton.isEnabled());
+        assertTapStopsIn(amountPage.binding.confirmButton, "onNextStep");
+        assertTapStopsIn(amountPage.binding.rootLayout, "handleItemAction");
     }
 
     /**
@@ -62,6 +80,23 @@ public class PhoneAmountPageHandlersTest {
         screen.showPhoneNumberTransferData(payees.get(0), true, true);
         idleTracked();
         return (TransferOutFragment2) screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
+    }
+
+    private static void assertTapLeavesThePage(TransferOutFragment2 amountPage, View box) {
+        TransferActivity screen = (TransferActivity) amountPage.getActivity();
+        box.performClick();
+        idleTracked();
+        assertNotSame(amountPage, screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout));
+    }
+
+    private static void assertTapStopsIn(View view, String method) {
+        try {
+            view.performClick();
+            fail("the tap was tracked without its hidden lookup");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+            assertTrue(method, Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getMethodName().equals(method)));
+        }
     }
 
     /** The page's tracker is built by a hidden class: each stop there is skipped. */
