@@ -436,7 +436,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             if ((dirtyFlags & 0x80081L) != 0L) {
                 ObservableString hintTextField;
                 if (presenter != null) {
-                    hintTextField = presenter.hintText;
+                    hintTextField = presenter.amountHint;
                 } else {
                     hintTextField = null;
                 }
@@ -518,7 +518,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             long accountNoFlags = dirtyFlags & 0x800a0L;
             if (accountNoFlags != 0L) {
                 if (presenter != null) {
-                    accountNo = presenter.accountInfo;
+                    accountNo = presenter.noteText;
                 } else {
                     accountNo = null;
                 }
@@ -548,8 +548,8 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             if ((dirtyFlags & 0x900c0L) != 0L) {
                 ObservableString accountAliasField;
                 if (presenter != null) {
-                    accountAliasField = presenter.titleText;
-                    accountSuffix = presenter.subtitleText;
+                    accountAliasField = presenter.availableBalance;
+                    accountSuffix = presenter.balanceText;
                 } else {
                     accountAliasField = null;
                     accountSuffix = null;
@@ -944,7 +944,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         // changed, accountNoValue would still be null.
         if ((dirtyFlags & 0x800000000L) != 0L) {
             if (presenter != null) {
-                accountNo = presenter.accountInfo;
+                accountNo = presenter.noteText;
             }
             read(5, accountNo);
             if (accountNo != null) {
@@ -1038,7 +1038,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         if ((dirtyFlags & 0x800000000000L) != 0L) {
             ObservableString amountField;
             if (presenter != null) {
-                amountField = presenter.amountText;
+                amountField = presenter.amountRaw;
             } else {
                 amountField = null;
             }
@@ -1063,7 +1063,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         boolean nextStepEnabled;
         if ((dirtyFlags & 0x8000000000L) != 0L) {
             if (presenter != null) {
-                accountSuffix = presenter.subtitleText;
+                accountSuffix = presenter.balanceText;
             }
             read(16, accountSuffix);
             // When accountSuffix is null, this falls back to the value captured at 538.

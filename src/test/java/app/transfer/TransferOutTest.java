@@ -1,6 +1,7 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -66,11 +67,7 @@ public class TransferOutTest {
     public void amountIsCheckedByTheBank() throws Exception {
         TransferCheckPresenter presenter = new TransferCheckPresenter(RuntimeEnvironment.getApplication(), service);
         presenter.setTransferView(page);
-        // The page binds edit_transfer_out_fragment to the presenter, as TransferOutFragment does.
-        View root = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
-                .inflate(R.layout.edit_transfer_out_fragment, null, false);
-        EditTransferOutFragmentBinding binding = EditTransferOutFragmentBinding.bind(root);
-        binding.setPresenter(presenter);
+        EditTransferOutFragmentBinding binding = bindPage(presenter);
 
         GetTransferDataEntity payee = payee("004", "040123456789");
         payee.setNote("租金");
@@ -127,6 +124,7 @@ public class TransferOutTest {
         presenter.setTransferView(page);
         presenter.setLoading(true); // the device is associated: payees that are not agreed are open
         presenter.setTransferData(payee("012", "120555566667"));
+        EditTransferOutFragmentBinding binding = bindPage(presenter);
         presenter.setSelectedIndex(0);
         try {
             presenter.loadBalance(0);
@@ -140,9 +138,31 @@ public class TransferOutTest {
         balance.setAccount(FROM);
         TransferBank.call(new GetBalanceRequest(balance, new BalanceListener(presenter)));
         assertEquals("請輸入金額 單筆限額 NT$5", presenter.amountHint.get());
+        // The page shows them (TransferInBinding): the amount box's hint, the balance once loaded
+        // (its spinner gone), the limit's message; the next step is open only for an amount
+        // within the limits and the balance.
+        binding.executePendingBindings();
+        assertEquals("請輸入金額 單筆限額 NT$5", String.valueOf(binding.amountEditText.getHint()));
+        assertEquals(View.GONE, binding.progressBar.getVisibility());
+        assertEquals("可用餘額 NT$" + presenter.availableBalance.get(), binding.titleTextView.getText().toString());
 
         presenter.onAmountTextChanged(new SpannableStringBuilder("60000"));
         assertEquals("每筆限額 NT$5", presenter.noteText.get());
+        binding.executePendingBindings();
+        assertEquals("每筆限額 NT$5", binding.accountTextView.getText().toString());
+        assertFalse(binding.confirmButton.isEnabled());
+        presenter.onAmountTextChanged(new SpannableStringBuilder("3000"));
+        binding.executePendingBindings();
+        assertTrue(binding.confirmButton.isEnabled());
+    }
+
+    /** The page binds edit_transfer_out_fragment to the presenter, as TransferOutFragment does. */
+    private static EditTransferOutFragmentBinding bindPage(TransferAmountPresenter presenter) {
+        View root = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+                .inflate(R.layout.edit_transfer_out_fragment, null, false);
+        EditTransferOutFragmentBinding binding = EditTransferOutFragmentBinding.bind(root);
+        binding.setPresenter(presenter);
+        return binding;
     }
 
     private GetTransferDataEntity payee(String bank, String accountNo) throws Exception {
