@@ -681,8 +681,8 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 ObservableFlag predesignatedField;
                 ObservableString transferOutAccountNoField;
                 if (presenter != null) {
-                    transferOutAccountNoField = presenter.balanceText;
-                    predesignatedField = presenter.nextEnabled;
+                    transferOutAccountNoField = presenter.accountLabel;
+                    predesignatedField = presenter.selected;
                 } else {
                     predesignatedField = null;
                     transferOutAccountNoField = null;

@@ -81,6 +81,10 @@ public class TransferOutTest {
         assertEquals(FROM, presenter.accountNos.get(0));
         assertTrue(presenter.isSelected());
         assertTrue(presenter.noteVisible.get());
+        // The page shows the payee with its agreed mark, and its next step says confirm.
+        binding.executePendingBindings();
+        assertEquals("040123456789媽媽 約定", binding.feeTextView.getText().toString());
+        assertEquals("確認資料", binding.confirmButton.getText().toString());
 
         presenter.setSelectedIndex(0);
         presenter.onAmountTextChanged(new SpannableStringBuilder("12000"));
@@ -145,6 +149,7 @@ public class TransferOutTest {
         assertEquals("請輸入金額 單筆限額 NT$5", String.valueOf(binding.amountEditText.getHint()));
         assertEquals(View.GONE, binding.progressBar.getVisibility());
         assertEquals("可用餘額 NT$" + presenter.availableBalance.get(), binding.titleTextView.getText().toString());
+        assertEquals("下一步", binding.confirmButton.getText().toString()); // a payee not agreed
 
         presenter.onAmountTextChanged(new SpannableStringBuilder("60000"));
         assertEquals("每筆限額 NT$5", presenter.noteText.get());
