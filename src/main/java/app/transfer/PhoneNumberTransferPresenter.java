@@ -122,12 +122,12 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
             setAccounts(phoneNumberData.getFromAccountEntity());
             onAccountItemChecked(phoneNumberData.getSelfAccountSelectedPosition());
             String note = phoneNumberData.getNote();
-            if (note != this.note.value) {
-                this.note.value = note;
-                this.note.notifyChange();
+            if (note != this.amountInput.value) {
+                this.amountInput.value = note;
+                this.amountInput.notifyChange();
             }
             // The flag is computed from the same note just stored, so it always agrees with
-            // note.value.
+            // amountInput.value.
             boolean isNoteEmpty = TextUtils.isEmpty(phoneNumberData.getNote());
             if (isNoteEmpty != noteEmpty.value) {
                 noteEmpty.value = isNoteEmpty;
@@ -569,14 +569,13 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
 
     private GetPhoneNumberTransferDataEntity phoneNumberData;
 
-    // The payee the phone number gives (bank, account, name), the note and the bank's reminder,
+    // The payee the phone number gives (bank, account, name), whether the note is empty, the bank's reminder,
     // whether the chosen account is the payee's own and whether the fee shows.
     public final ObservableFlag accountSelected = new ObservableFlag(false);
     public final ObservableString<String> toBankAccountNo = new ObservableString<>("");
     public final ObservableString<String> toAccountNo = new ObservableString<>("");
     public final ObservableString<String> toAccountNoDisplay = new ObservableString<>("");
     public final ObservableString<String> toCustomerName = new ObservableString<>("");
-    public final ObservableString<String> note = new ObservableString<>("");
     public final ObservableFlag noteEmpty = new ObservableFlag(true);
     public final ObservableString<String> contentRemind = new ObservableString<>("");
     public final ObservableFlag showFee = new ObservableFlag(false);

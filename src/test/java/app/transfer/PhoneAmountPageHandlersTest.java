@@ -1,5 +1,6 @@
 package app.transfer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +47,9 @@ public class PhoneAmountPageHandlersTest {
     @Test
     public void theNextButtonGoesOnAndTheNotesToggleTogglesTheNote() throws Exception {
         TransferOutFragment2 amountPage = openAmountPage();
+        // The payee's note (a transfer done again) is in the note box, which the check sends.
+        amountPage.binding.executePendingBindings();
+        assertEquals("房租", amountPage.binding.noteEditText.getText().toString());
         amountPage.setLoading(true);
         assertTrue(amountPage.binding.confirmButton.isEnabled());
         amountPage.setLoading(false);
@@ -77,6 +81,7 @@ public class PhoneAmountPageHandlersTest {
             @Override public void onTransferDataError(String errorCode, String errorMessage) { }
         });
         TransferBank.answerQueued();
+        payees.get(0).setNote("房租");
         screen.showPhoneNumberTransferData(payees.get(0), true, true);
         idleTracked();
         return (TransferOutFragment2) screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
