@@ -490,7 +490,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             if (reservationFlags != 0L) {
                 ObservableString reservationTextField;
                 if (presenter != null) {
-                    reservationTextField = presenter.limitText;
+                    reservationTextField = presenter.hintText;
                 } else {
                     reservationTextField = null;
                 }
@@ -786,7 +786,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             if (accountAliasLabelFlags != 0L) {
                 ObservableString accountAliasLabelField;
                 if (presenter != null) {
-                    accountAliasLabelField = presenter.accountLabel;
+                    accountAliasLabelField = presenter.limitText;
                 } else {
                     accountAliasLabelField = null;
                 }

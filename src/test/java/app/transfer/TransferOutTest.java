@@ -9,6 +9,8 @@ import android.text.SpannableStringBuilder;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
@@ -17,6 +19,7 @@ import com.velvelio.core.utils.entity.transfer.request.CheckTransferDataRequestE
 import com.velvelio.core.utils.entity.transfer.request.GetBalanceRequestEntity;
 import com.velvelio.core.utils.entity.transfer.request.GetTransferDataRequestEntity;
 import com.velvelio.core.utils.entity.transfer.request.TransferRequestEntity;
+import com.velvelio.core.utils.entity.transfer.response.FromAccountEntity;
 import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
 import com.velvelio.core.utils.entity.transfer.response.TransferEntity;
 import com.velvelio.stub.BankData;
@@ -27,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.StringReader;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -159,6 +164,29 @@ public class TransferOutTest {
         presenter.onAmountTextChanged(new SpannableStringBuilder("3000"));
         binding.executePendingBindings();
         assertTrue(binding.confirmButton.isEnabled());
+    }
+
+    @Test
+    public void theOverdraftPromptAndTheNotesMessageShowOnThePage() throws Exception {
+        TransferCheckPresenter presenter = new TransferCheckPresenter(RuntimeEnvironment.getApplication(), service);
+        presenter.setTransferView(page);
+        presenter.setTransferData(payee("004", "040123456789"));
+        EditTransferOutFragmentBinding binding = bindPage(presenter);
+        // From an account that may overdraw (LNA), an amount past its balance shows the prompt.
+        presenter.setAccounts(Collections.singletonList(new aES().MediaBrowserCompat$CustomActionResultReceiver(
+                new StringReader("{\"FromAccountNo\":\"" + FROM + "\",\"IsPredesignated\":true,\"LNA\":true}"),
+                FromAccountEntity.class)));
+        presenter.setSelectedIndex(0);
+        presenter.onAmountTextChanged(new SpannableStringBuilder("12000"));
+        binding.executePendingBindings();
+        assertEquals("轉帳金額含透支額度", binding.balanceTextView.getText().toString());
+        // A note the bank refuses stops the next step, with its message under the note box.
+        binding.noteEditText.setText("現金");
+        presenter.onConfirm();
+        binding.executePendingBindings();
+        TextView noteMessage = (TextView) ((ViewGroup) binding.getRoot()).getChildAt(15); // binding_16
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bank_book_note_error_msg),
+                noteMessage.getText().toString());
     }
 
     /** The page binds edit_transfer_out_fragment to the presenter, as TransferOutFragment does. */
