@@ -1,6 +1,8 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -11,6 +13,8 @@ import android.widget.FrameLayout;
 import com.velvelio.core.utils.entity.conversation.ConversationMessageComponentEntity;
 import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
 import com.velvelio.core.utils.entity.conversation.ConversationUserEntity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,12 +49,26 @@ public class ChatLinkTest {
         assertEquals("https://bank.example/faq", opened.getDataString());
     }
 
-    /** The user's typed message shows in the chat as its text row (the first commit's ConversationViewHolder). */
+    /**
+     * The chat's history, once in (here its logged-out end, which passes no class lookup by number),
+     * becomes the chat's rows and stops the refresh spinner; the user's typed message then joins them
+     * through the screen's observer (ChatMessageObserver) and shows as its text row (the first
+     * commit's ConversationViewHolder).
+     */
     @Test
-    public void typedMessageShowsAsTextRow() {
+    public void loadedHistoryTakesTypedMessagesAsTextRows() {
         ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
-        chat.conversationAdapter.messages.add(chat.presenter.createUserMessage("hello"));
-        int at = chat.conversationAdapter.messages.size() - 1;
+        chat.showProgress(true);
+        new ConversationSyncCallback(new MessageLoadCallback(chat.presenter, false)).onLogout();
+        assertSame(chat.presenter.messages, chat.conversationAdapter.messages);
+        assertFalse(chat.binding.refreshCallbacks.isRefreshing());
+
+        ConversationMessageListEntity typed = chat.presenter.createUserMessage("hello");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<ConversationMessageListEntity> rows = chat.conversationAdapter.messages;
+        int at = rows.size() - 1;
+        assertSame(typed, rows.get(at));
+        assertEquals(1, java.util.Collections.frequency(rows, typed));
 
         ConversationViewHolder row = (ConversationViewHolder) chat.conversationAdapter.onCreateViewHolder(
                 new FrameLayout(chat), chat.conversationAdapter.getItemViewType(at));
