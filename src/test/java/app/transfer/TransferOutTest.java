@@ -1,6 +1,7 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -8,6 +9,8 @@ import android.text.SpannableStringBuilder;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
@@ -16,6 +19,7 @@ import com.velvelio.core.utils.entity.transfer.request.CheckTransferDataRequestE
 import com.velvelio.core.utils.entity.transfer.request.GetBalanceRequestEntity;
 import com.velvelio.core.utils.entity.transfer.request.GetTransferDataRequestEntity;
 import com.velvelio.core.utils.entity.transfer.request.TransferRequestEntity;
+import com.velvelio.core.utils.entity.transfer.response.FromAccountEntity;
 import com.velvelio.core.utils.entity.transfer.response.GetTransferDataEntity;
 import com.velvelio.core.utils.entity.transfer.response.TransferEntity;
 import com.velvelio.stub.BankData;
@@ -26,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.StringReader;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -66,11 +72,7 @@ public class TransferOutTest {
     public void amountIsCheckedByTheBank() throws Exception {
         TransferCheckPresenter presenter = new TransferCheckPresenter(RuntimeEnvironment.getApplication(), service);
         presenter.setTransferView(page);
-        // The page binds edit_transfer_out_fragment to the presenter, as TransferOutFragment does.
-        View root = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
-                .inflate(R.layout.edit_transfer_out_fragment, null, false);
-        EditTransferOutFragmentBinding binding = EditTransferOutFragmentBinding.bind(root);
-        binding.setPresenter(presenter);
+        EditTransferOutFragmentBinding binding = bindPage(presenter);
 
         GetTransferDataEntity payee = payee("004", "040123456789");
         payee.setNote("租金");
@@ -84,6 +86,10 @@ public class TransferOutTest {
         assertEquals(FROM, presenter.accountNos.get(0));
         assertTrue(presenter.isSelected());
         assertTrue(presenter.noteVisible.get());
+        // The page shows the payee with its agreed mark, and its next step says confirm.
+        binding.executePendingBindings();
+        assertEquals("040123456789媽媽 約定", binding.feeTextView.getText().toString());
+        assertEquals("確認資料", binding.confirmButton.getText().toString());
 
         presenter.setSelectedIndex(0);
         presenter.onAmountTextChanged(new SpannableStringBuilder("12000"));
@@ -127,6 +133,7 @@ public class TransferOutTest {
         presenter.setTransferView(page);
         presenter.setLoading(true); // the device is associated: payees that are not agreed are open
         presenter.setTransferData(payee("012", "120555566667"));
+        EditTransferOutFragmentBinding binding = bindPage(presenter);
         presenter.setSelectedIndex(0);
         try {
             presenter.loadBalance(0);
@@ -140,9 +147,55 @@ public class TransferOutTest {
         balance.setAccount(FROM);
         TransferBank.call(new GetBalanceRequest(balance, new BalanceListener(presenter)));
         assertEquals("請輸入金額 單筆限額 NT$5", presenter.amountHint.get());
+        // The page shows them (TransferInBinding): the amount box's hint, the balance once loaded
+        // (its spinner gone), the limit's message; the next step is open only for an amount
+        // within the limits and the balance.
+        binding.executePendingBindings();
+        assertEquals("請輸入金額 單筆限額 NT$5", String.valueOf(binding.amountEditText.getHint()));
+        assertEquals(View.GONE, binding.progressBar.getVisibility());
+        assertEquals("可用餘額 NT$" + presenter.availableBalance.get(), binding.titleTextView.getText().toString());
+        assertEquals("下一步", binding.confirmButton.getText().toString()); // a payee not agreed
 
         presenter.onAmountTextChanged(new SpannableStringBuilder("60000"));
         assertEquals("每筆限額 NT$5", presenter.noteText.get());
+        binding.executePendingBindings();
+        assertEquals("每筆限額 NT$5", binding.accountTextView.getText().toString());
+        assertFalse(binding.confirmButton.isEnabled());
+        presenter.onAmountTextChanged(new SpannableStringBuilder("3000"));
+        binding.executePendingBindings();
+        assertTrue(binding.confirmButton.isEnabled());
+    }
+
+    @Test
+    public void theOverdraftPromptAndTheNotesMessageShowOnThePage() throws Exception {
+        TransferCheckPresenter presenter = new TransferCheckPresenter(RuntimeEnvironment.getApplication(), service);
+        presenter.setTransferView(page);
+        presenter.setTransferData(payee("004", "040123456789"));
+        EditTransferOutFragmentBinding binding = bindPage(presenter);
+        // From an account that may overdraw (LNA), an amount past its balance shows the prompt.
+        presenter.setAccounts(Collections.singletonList(new aES().MediaBrowserCompat$CustomActionResultReceiver(
+                new StringReader("{\"FromAccountNo\":\"" + FROM + "\",\"IsPredesignated\":true,\"LNA\":true}"),
+                FromAccountEntity.class)));
+        presenter.setSelectedIndex(0);
+        presenter.onAmountTextChanged(new SpannableStringBuilder("12000"));
+        binding.executePendingBindings();
+        assertEquals("轉帳金額含透支額度", binding.balanceTextView.getText().toString());
+        // A note the bank refuses stops the next step, with its message under the note box.
+        binding.noteEditText.setText("現金");
+        presenter.onConfirm();
+        binding.executePendingBindings();
+        TextView noteMessage = (TextView) ((ViewGroup) binding.getRoot()).getChildAt(15); // binding_16
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bank_book_note_error_msg),
+                noteMessage.getText().toString());
+    }
+
+    /** The page binds edit_transfer_out_fragment to the presenter, as TransferOutFragment does. */
+    private static EditTransferOutFragmentBinding bindPage(TransferAmountPresenter presenter) {
+        View root = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+                .inflate(R.layout.edit_transfer_out_fragment, null, false);
+        EditTransferOutFragmentBinding binding = EditTransferOutFragmentBinding.bind(root);
+        binding.setPresenter(presenter);
+        return binding;
     }
 
     private GetTransferDataEntity payee(String bank, String accountNo) throws Exception {
