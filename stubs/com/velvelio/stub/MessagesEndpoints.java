@@ -167,7 +167,8 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
                     data.messages.remove(message);
                     out.put("success", true);
                 } else {
-                    out.put("content", message.content);
+                    // The message page: its title and note under the ids that the calendar button reads.
+                    out.put("content", "<h3 id=\"title\">" + message.title + "</h3><p id=\"note\">" + message.content + "</p>");
                 }
                 return out;
             }

@@ -121,10 +121,10 @@ public final class OldAppData {
     public final List<String[]> foreignLendingRates = new ArrayList<>(List.of(
             new String[] {"USD", "美元", "6.50"}, new String[] {"JPY", "日圓", "2.10"}));
 
-    /** Gold prices: good no, name, currency, currency text, currency code, buy, sell; bars by their good no. */
+    /** Gold prices: good no, name, currency, currency text, currency code (00 a gram, 01 an ounce), buy, sell; bars by their good no. */
     public final List<String[]> goldPrices = new ArrayList<>(List.of(
             new String[] {"G01", "黃金存摺", "TWD", "新台幣", "00", "2650", "2690"},
-            new String[] {"G02", "黃金存摺", "USD", "美元", "01", "84.50", "85.70"},
+            new String[] {"G02", "黃金存摺", "USD", "美元", "01", "2579.80", "2677.40"},
             new String[] {"GB0010001000", "黃金條塊1公斤", "TWD", "新台幣", "00", "2650000", "2730000"},
             new String[] {"GB0010002000", "黃金條塊500公克", "TWD", "新台幣", "00", "1325000", "1366000"},
             new String[] {"GB0010003000", "黃金條塊250公克", "TWD", "新台幣", "00", "662500", "683500"},
@@ -198,7 +198,7 @@ public final class OldAppData {
     public final List<String[]> goldQuotes = new ArrayList<>(List.of(
             new String[] {"3", "15:00:00", "00", "2610", "2650"}, new String[] {"1", "15:00:00", "00", "2640", "2680"},
             new String[] {"0", "09:30:00", "00", "2645", "2685"}, new String[] {"0", "11:00:00", "00", "2650", "2690"},
-            new String[] {"0", "09:30:00", "01", "84.50", "85.70"}));
+            new String[] {"0", "09:30:00", "01", "2579.80", "2677.40"}));
 
     /** The grams of each gold bar (by good no): its spread over the passbook is its price less that weight in passbook gold. */
     public final Map<String, Integer> goldBarGrams = new LinkedHashMap<>(Map.of(

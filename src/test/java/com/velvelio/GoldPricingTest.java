@@ -37,6 +37,9 @@ public class GoldPricingTest {
         assertEquals(2, rows.getChildCount());
         TextView currency = rows.getChildAt(1).findViewById(R.id.gold_pricing_table_row_currency_name);
         assertEquals("美元", currency.getText().toString());
+        // The dollar row is labelled an ounce: 31.1 g of passbook gold at 2,650 NT$ a gram and 31.95 NT$ a dollar.
+        TextView ounce = rows.getChildAt(1).findViewById(R.id.gold_pricing_table_row_buying_price);
+        assertEquals("2,579.80", ounce.getText().toString());
         // The 1 kg bar's spread over 1000 g of passbook gold: 2,730,000 - 1000 x 2,690.
         android.widget.TableLayout spreads = gold.findViewById(R.id.gold_pricing_deposite_diff_table);
         TextView kilo = spreads.getChildAt(1).findViewById(R.id.gold_pricing_table_row_deposite_diff_price);

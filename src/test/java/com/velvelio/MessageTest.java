@@ -56,6 +56,31 @@ public class MessageTest {
         }
     }
 
+    /** A message opens on the bank's page, whose title and note the calendar button hands to a new event. */
+    @Test
+    public void messagePageGoesToTheCalendarWithItsTitleAndNote() throws Exception {
+        BankServer.start();
+        MessageActivity list = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        ListView messages = list.findViewById(R.id.message_list);
+        long end = System.currentTimeMillis() + 20000;
+        while (!shows(messages, "Service hours over the holidays") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        int row = messages.getHeaderViewsCount();
+        messages.performItemClick(null, row, messages.getItemIdAtPosition(row));
+        BrowserActivity page = Robolectric.buildActivity(BrowserActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.browser_web_view);
+        while (shadowOf(web).getLastLoadDataWithBaseURL() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue(page.findViewById(R.id.common_title_bar_google_calender).performClick());
+        android.content.Intent event = shadowOf(page).getNextStartedActivity();
+        assertEquals("New foreign-currency rates board", event.getStringExtra("title"));
+        assertEquals("Rates now refresh every minute on the rates screen.", event.getStringExtra("description"));
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof ListView) {
             ListView list = (ListView) view;
