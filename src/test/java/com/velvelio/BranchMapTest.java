@@ -57,7 +57,9 @@ public class BranchMapTest {
                 .putExtra("EXTRA_DEFAULT_WHICH_ONE", "ATM");
         BranchMapActivity map = Robolectric.buildActivity(BranchMapActivity.class, atm).setup().get();
         assertEquals(java.util.Arrays.asList("2", "A"), map.types);
-        map.navToBranchSearchActivity();
+        // The title bar's search button, as a user taps it.
+        android.view.View search = map.findViewById(R.id.branches_title_bar).findViewById(R.id.common_title_bar_operation_button_block);
+        assertEquals(true, search.isShown() && search.performClick());
         assertEquals(2, shadowOf(map).getNextStartedActivity().getIntExtra("branchType", -1));
     }
 
@@ -94,5 +96,10 @@ public class BranchMapTest {
         }
         assertEquals("7人", general.getText().toString());
         assertEquals("2人", ((TextView) detail.findViewById(R.id.branch_service_number)).getText().toString());
+        // The title bar's share button shares the branch.
+        android.view.View share = detail.findViewById(R.id.branch_location_title_bar).findViewById(R.id.common_title_bar_operation_button_block);
+        assertEquals(true, share.isShown() && share.performClick());
+        Intent shared = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("青松Velvelio Nangang Branch", shared.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 }

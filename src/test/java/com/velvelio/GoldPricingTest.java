@@ -44,6 +44,10 @@ public class GoldPricingTest {
         android.widget.TableLayout spreads = gold.findViewById(R.id.gold_pricing_deposite_diff_table);
         TextView kilo = spreads.getChildAt(1).findViewById(R.id.gold_pricing_table_row_deposite_diff_price);
         assertEquals("40,000", kilo.getText().toString());
+        // The title bar's update button loads the prices again.
+        android.view.View update = gold.findViewById(R.id.gold_pricing_title_bar).findViewById(R.id.common_title_bar_operation_button_block);
+        assertEquals(true, update.isShown() && update.performClick());
+        assertEquals(true, org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A currency's row opens its chart, which draws the bank's gold prices of the day. */

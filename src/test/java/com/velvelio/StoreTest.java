@@ -34,6 +34,11 @@ public class StoreTest {
         // Its address opens the store's place on a map.
         detail.findViewById(R.id.map).performClick();
         assertEquals("geo:25.038,121.564", shadowOf(detail).getNextStartedActivity().getData().toString().split("\\?")[0]);
+        // The title bar's share button shares the store.
+        android.view.View share = detail.findViewById(R.id.store_detail_title_bar).findViewById(R.id.common_title_bar_operation_button_block);
+        assertEquals(true, share.isShown() && share.performClick());
+        Intent shared = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("【玉山信用卡】City Hall Books", shared.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     /** A search for every store of a county, as the search bar sets it, lists that county's stores. */
