@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.velvelio.stub.BankServer;
+import com.velvelio.ubike.IUbikeStationModel;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,11 +42,16 @@ public class YoubikeTest {
         YoubikeMapListActivity stations = Robolectric.buildActivity(YoubikeMapListActivity.class, intent).setup().get();
         ListView list = ((PullToRefreshListView) stations.findViewById(R.id.youbike_list)).getRefreshableView();
         long end = System.currentTimeMillis() + 20000;
-        while ((list.getAdapter() == null || list.getAdapter().getCount() < 3) && System.currentTimeMillis() < end) {
+        while ((list.getAdapter() == null || list.getCount() - list.getHeaderViewsCount() < 3) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
         }
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(3, list.getCount() - list.getHeaderViewsCount());
+        // A station's row opens that station (the list's first row is the refresh header).
+        int row = list.getHeaderViewsCount();
+        list.performItemClick(null, row, list.getItemIdAtPosition(row));
+        assertEquals(((IUbikeStationModel) list.getItemAtPosition(row)).getStationNumber(),
+                shadowOf(stations).getNextStartedActivity().getStringExtra("station_number"));
     }
 
     /** The YouBike home's marquee shows the bank's YouBike news, fetched on a worker thread. */

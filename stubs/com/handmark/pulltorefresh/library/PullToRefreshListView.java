@@ -14,7 +14,10 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
 
     @Override
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
-        return new ListView(context);
+        ListView list = new ListView(context);
+        // The library's list holds its loading row as a header, so the rows' positions count from 1.
+        list.addHeaderView(new android.view.View(context), null, false);
+        return list;
     }
 
     @Override
