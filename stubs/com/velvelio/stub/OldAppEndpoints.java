@@ -596,7 +596,8 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         }
         case "GetGoldPriceNew": {
             StringBuilder prices = new StringBuilder();
-            String time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
+            // The bank's time, in Taipei, as the app reads it.
+            String time = java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Taipei")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
             synchronized (data) {
                 for (String[] g : data.goldPrices) {
                     String diff = data.barPremium(g);

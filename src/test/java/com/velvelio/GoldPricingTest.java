@@ -40,6 +40,12 @@ public class GoldPricingTest {
         // The dollar row is labelled an ounce: 31.1 g of passbook gold at 2,650 NT$ a gram and 31.95 NT$ a dollar.
         TextView ounce = rows.getChildAt(1).findViewById(R.id.gold_pricing_table_row_buying_price);
         assertEquals("2,579.80", ounce.getText().toString());
+        // Quoted now: the bank's time is Taipei's, as the screen reads and shows it.
+        String shown = ((TextView) rows.getChildAt(0).findViewById(R.id.gold_pricing_update_time)).getText().toString();
+        java.text.SimpleDateFormat taipei = new java.text.SimpleDateFormat("yyyy/MM/dd HH:mm");
+        taipei.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Taipei"));
+        long quoted = taipei.parse(shown.substring(shown.length() - 16)).getTime();
+        assertEquals(true, Math.abs(System.currentTimeMillis() - quoted) < 180000);
         // The 1 kg bar's spread over 1000 g of passbook gold: 2,730,000 - 1000 x 2,690.
         android.widget.TableLayout spreads = gold.findViewById(R.id.gold_pricing_deposite_diff_table);
         TextView kilo = spreads.getChildAt(1).findViewById(R.id.gold_pricing_table_row_deposite_diff_price);
