@@ -35,6 +35,7 @@ public class MessageDetailTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertEquals(message.content, loaded.get(0).get("htmlContent"));
+        // The page's note, which the page reads for its calendar button, is the message's content.
+        assertEquals(message.content, org.jsoup.Jsoup.parse((String) loaded.get(0).get("htmlContent")).getElementById("note").text());
     }
 }

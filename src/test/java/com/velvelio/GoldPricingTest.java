@@ -53,7 +53,14 @@ public class GoldPricingTest {
         // The title bar's update button loads the prices again.
         android.view.View update = gold.findViewById(R.id.gold_pricing_title_bar).findViewById(R.id.common_title_bar_operation_button_block);
         assertEquals(true, update.isShown() && update.performClick());
-        assertEquals(true, org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(true, loading.isShowing());
+        end = System.currentTimeMillis() + 20000;
+        while (loading.isShowing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(2, rows.getChildCount());
     }
 
     /** A currency's row opens its chart, which draws the bank's gold prices of the day. */
