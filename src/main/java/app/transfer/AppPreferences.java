@@ -203,10 +203,10 @@ public final class AppPreferences {
     }
 
     public static int getShareType() {
-        return load().sharedPreferences.getInt("share_type", 0);
+        return BiometricSupport.getLastTimeShareCustomTransferResultType();
     }
 
     public static void setShareType(int type) {
-        load().sharedPreferences.edit().putInt("share_type", type).apply();
+        BiometricSupport.setLastTimeShareCustomTransferResultType(type);
     }
 }

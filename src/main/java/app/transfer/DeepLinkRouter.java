@@ -124,6 +124,9 @@ public final class DeepLinkRouter {
                 return new Intent(context, PaymentInformationActivity.class);
             case CUSTOM_INSTANT_TRANSFER:
                 return new Intent(context, TransferActivity.class);
+            case EFINGO_JOIN_TEAM:
+                return new Intent(context, BaseNavigationActivity.class)
+                        .putExtra(BaseNavigationActivity.EXTRA_PAGE_NAME, "EFINGO_TYPE_GROUP_TASK_JOINGROUP");
             default:
                 return defaultIntent;
         }

@@ -1,17 +1,14 @@
 package app.transfer;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 /**
- * How the user uses the app: the signed-in state and user of this run, the stored banner selection
- * type, and the push-alert switches, coupon key-in count and badge book's first visit, which
- * BiometricSupport (the first commit's user-use-app-status store) keeps. Callers reach most
- * members statically after getInstance(); Kotlin callers use the instance members.
+ * How the user uses the app: the signed-in state and user of this run, and the stored banner
+ * selection type (the share type last chosen), push-alert switches, coupon key-in count and badge
+ * book's first visit, which BiometricSupport (the first commit's user-use-app-status store) keeps.
+ * Callers reach most members statically after getInstance(); Kotlin callers use the instance
+ * members.
  */
 public final class UserUseAppStatusManager {
     private static final UserUseAppStatusManager INSTANCE = new UserUseAppStatusManager();
-    private static final String FILE = "user_use_app_status";
 
     private static boolean signedIn;
     private static String userId;
@@ -23,16 +20,6 @@ public final class UserUseAppStatusManager {
 
     public static UserUseAppStatusManager getInstance() {
         return INSTANCE;
-    }
-
-    private static SharedPreferences prefs() {
-        Context context = AppContext.getInstance().context;
-        return context == null ? null : context.getSharedPreferences(FILE, Context.MODE_PRIVATE);
-    }
-
-    private static int getInt(String key, int def) {
-        SharedPreferences p = prefs();
-        return p == null ? def : p.getInt(key, def);
     }
 
     public static void setUserSignedIn(boolean value) {
@@ -100,7 +87,7 @@ public final class UserUseAppStatusManager {
     }
 
     public int getSelectionType() {
-        return getInt("selection_type", 0);
+        return BiometricSupport.getLastTimeShareCustomTransferResultType();
     }
 
     public static boolean isFirstLaunch() {

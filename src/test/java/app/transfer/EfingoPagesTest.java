@@ -271,6 +271,25 @@ public class EfingoPagesTest {
     }
 
     /**
+     * A team-invitation link opens the host on the join-team page; past the overview's query
+     * signer, the page the link names is shown on the code before the link's '#'.
+     */
+    @Test
+    public void teamInvitationLinkOpensTheJoinPageOnItsCode() throws Exception {
+        android.app.Activity linkHost = Robolectric.buildActivity(android.app.Activity.class, new Intent()).create().get();
+        new DynamicLinkIntentHandler(linkHost, false).handleUri(android.net.Uri.parse(
+                "https://www.bank.example/efingo/index.html?eFingoTeamInvitationCode=TEAM2025F%23share"));
+        Intent started = shadowOf(linkHost).getNextStartedActivity();
+        assertEquals(BaseNavigationActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<BaseNavigationActivity> controller = Robolectric.buildActivity(BaseNavigationActivity.class, started);
+        assertThrows(StringIndexOutOfBoundsException.class, controller::create);
+        BaseNavigationActivity host = controller.start().resume().get();
+        host.navigateTo(started.getStringExtra(BaseNavigationActivity.EXTRA_PAGE_NAME));
+        assertTrue(host.page instanceof JoinGroupFragment);
+        assertEquals("TEAM2025F", host.page.getArguments().getString(JoinGroupFragment.getTeamIdKey()));
+    }
+
+    /**
      * A task event's team page stops at its announcement request's query signer; past it the app's
      * create-team request makes the team at the stand-in with the member in it, and the page's view
      * model keeps its id (its success dialog's listener is set after the view, which stopped).
