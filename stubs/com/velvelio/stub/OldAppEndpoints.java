@@ -207,7 +207,8 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         return BankServer.Response.json(json(Map.of("retCode", 1, "retVal", stations)));
     }
 
-    // ---- clinics: GET /WServ/QryClinicR.svc/GetStoresByRegion?Zips=..&CSubj=.., GetStoreInformation?ClinicID=..
+    // ---- clinics: GET /WServ/QryClinicR.svc/GetStoresByRegion?Zips=..&CSubj=.., GetStoresByLocaSubj?CLat=..&CLng=..&CLeng=<metres>&CSubj=..,
+    // GetStoreInformation?ClinicID=..
 
     private static Map<String, Object> clinic(String[] c, boolean detail) {
         Map<String, Object> m = new java.util.LinkedHashMap<>();
@@ -220,7 +221,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         m.put("CLng", Double.parseDouble(c[6]));
         m.put("CLeng", 0);
         m.put("COpen", 1);
-        m.put("CWReg", 1);
+        m.put("CWReg", 0); // online registration (/WServ/WebRegistryR.svc) is not served, so the detail offers none
         m.put("CType", "診所");
         m.put("CType1", "西醫");
         m.put("InfoID", c[0]);
@@ -250,7 +251,9 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                         && java.util.Arrays.asList(String.valueOf(request.query.get("Zips")).split(",")).contains(c[7])) {
                     found.add(clinic(c, false));
                 }
-                if (call.equals("GetStoresByLocaSubj") && hasSubject) {
+                if (call.equals("GetStoresByLocaSubj") && hasSubject && distanceKm(Double.parseDouble(request.query.get("CLat")),
+                        Double.parseDouble(request.query.get("CLng")), Double.parseDouble(c[5]), Double.parseDouble(c[6])) * 1000
+                        <= Double.parseDouble(request.query.get("CLeng"))) {
                     found.add(clinic(c, false));
                 }
             }
@@ -338,17 +341,20 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         List<String[]> points = new java.util.ArrayList<>(); // label, value, second value
         synchronized (data) {
             switch (page) {
-            case "rate_spot_exchange_data.aspx":
-                for (String[] q : data.rateQuotes.getOrDefault(request.query.get("Currency"), List.of())) {
-                    if (q[0].equals("0")) {
+            case "rate_spot_exchange_data.aspx": {
+                // The app puts these times on today, or on yesterday before 09:00: that day's quotes made so far.
+                String shown = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Taipei")).getHour() < 9 ? "1" : "0";
+                for (String[] q : data.quotesSoFar(request.query.get("Currency"))) {
+                    if (q[0].equals(shown)) {
                         points.add(new String[] {q[1], q[3], q[2]});
                     }
                 }
                 break;
+            }
             case "foreign_exchange_data.aspx": {
                 int period = Integer.parseInt(request.query.getOrDefault("Period", "365"));
                 Map<String, String> closing = new java.util.LinkedHashMap<>();
-                for (String[] q : data.rateQuotes.getOrDefault(request.query.get("Currency"), List.of())) {
+                for (String[] q : data.quotesSoFar(request.query.get("Currency"))) {
                     if (Integer.parseInt(q[0]) <= period) {
                         closing.put(today.minusDays(Integer.parseInt(q[0])).format(day), q[3]);
                     }
@@ -520,12 +526,17 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         String result;
         switch (operation) {
         case "GetNews":
+        case "GetUbikeNews":
             StringBuilder news = new StringBuilder();
             synchronized (data) {
-                for (String[] item : data.news) {
+                for (String[] item : operation.equals("GetNews") ? data.news : data.ubikeNews) {
                     news.append("<News><title>").append(escape(item[0])).append("</title><url>")
                             .append(escape(item[1])).append("</url></News>");
                 }
+            }
+            if (operation.equals("GetUbikeNews")) {
+                // Its client reads the return code in the SOAP header and the list in "NewsList".
+                return headed(operation, element("NewsList", news.toString()));
             }
             result = element("GetNewsResult", news.toString());
             break;
@@ -657,7 +668,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
             result = element(operation + "Result", element("ShowData", "111111") + element("MID", found[0]) + element("MchName", found[1])
                     + element("MchLocation", found[2]) + element("Mchphone1", found[7]) + element("Mchphone2", "")
                     + element("MchUrl", "") + element("ShowPicURL", "") + element("LogoID", "0")
-                    + element("Memo", escape(found[8])) + element("SMemo", escape(found[8])));
+                    + element("Memo", escape(found[8])) + element("SMemo", escape(found[8])) + element("lat", found[3]) + element("lon", found[4]));
             break;
         }
         case "GetBranchWatingQueue": {
@@ -670,11 +681,8 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                 return fault("no queue at branch: " + id);
             }
             // The return code travels in the SOAP header, the counts in the body's details.
-            String details = element("details", element("branchID", id) + element("queue1", String.valueOf(queue[0]))
-                    + element("queue2", String.valueOf(queue[1])) + element("queue3", String.valueOf(queue[2])));
-            return BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"utf-8\"?>"
-                    + "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Header><RETURN_CODE>0</RETURN_CODE></s:Header><s:Body>"
-                    + "<" + operation + "Response xmlns=\"" + TEMPURI + "\">" + details + "</" + operation + "Response></s:Body></s:Envelope>");
+            return headed(operation, element("details", element("branchID", id) + element("queue1", String.valueOf(queue[0]))
+                    + element("queue2", String.valueOf(queue[1])) + element("queue3", String.valueOf(queue[2]))));
         }
         default:
             return fault("no such operation: " + operation);
@@ -744,6 +752,13 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
         return BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"utf-8\"?>"
                 + "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>" + body
                 + "</s:Body></s:Envelope>");
+    }
+
+    /** An operation's answer with the return code 0 in the SOAP header, as the queue and YouBike clients read it. */
+    private static BankServer.Response headed(String operation, String content) {
+        return BankServer.Response.xml("<?xml version=\"1.0\" encoding=\"utf-8\"?>"
+                + "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Header><RETURN_CODE>0</RETURN_CODE></s:Header><s:Body>"
+                + "<" + operation + "Response xmlns=\"" + TEMPURI + "\">" + content + "</" + operation + "Response></s:Body></s:Envelope>");
     }
 
     static BankServer.Response fault(String message) {

@@ -49,25 +49,14 @@ public class ChatLinkTest {
         assertEquals("https://bank.example/faq", opened.getDataString());
     }
 
-    /** The user's typed message shows in the chat as its text row (the first commit's ConversationViewHolder). */
-    @Test
-    public void typedMessageShowsAsTextRow() {
-        ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
-        chat.conversationAdapter.messages.add(chat.presenter.createUserMessage("hello"));
-        int at = chat.conversationAdapter.messages.size() - 1;
-
-        ConversationViewHolder row = (ConversationViewHolder) chat.conversationAdapter.onCreateViewHolder(
-                new FrameLayout(chat), chat.conversationAdapter.getItemViewType(at));
-        chat.conversationAdapter.onBindViewHolder(row, at);
-        assertEquals("hello", row.binding.messageText.getText().toString());
-    }
-
     /**
      * The chat's history, once in (here its logged-out end, which passes no class lookup by number),
-     * becomes the chat's rows and stops the refresh spinner; the user's typed messages then join them.
+     * becomes the chat's rows and stops the refresh spinner; the user's typed message then joins them
+     * through the screen's observer (ChatMessageObserver) and shows as its text row (the first
+     * commit's ConversationViewHolder).
      */
     @Test
-    public void loadedHistoryBecomesTheRowsAndTakesTypedMessages() {
+    public void loadedHistoryTakesTypedMessagesAsTextRows() {
         ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
         chat.showProgress(true);
         new ConversationSyncCallback(new MessageLoadCallback(chat.presenter, false)).onLogout();
@@ -75,9 +64,16 @@ public class ChatLinkTest {
         assertFalse(chat.binding.refreshCallbacks.isRefreshing());
 
         ConversationMessageListEntity typed = chat.presenter.createUserMessage("hello");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         List<ConversationMessageListEntity> rows = chat.conversationAdapter.messages;
-        assertSame(typed, rows.get(rows.size() - 1));
+        int at = rows.size() - 1;
+        assertSame(typed, rows.get(at));
         assertEquals(1, java.util.Collections.frequency(rows, typed));
+
+        ConversationViewHolder row = (ConversationViewHolder) chat.conversationAdapter.onCreateViewHolder(
+                new FrameLayout(chat), chat.conversationAdapter.getItemViewType(at));
+        chat.conversationAdapter.onBindViewHolder(row, at);
+        assertEquals("hello", row.binding.messageText.getText().toString());
     }
 
     /**

@@ -29,8 +29,10 @@ import org.robolectric.shadows.ShadowLooper;
  * The rate chart of a currency, started with its id under "money_type" as the foreign-exchange
  * card does. The day's rates request stops at hidden lookups (the body's ESB MAC, the headers), so the
  * bank is asked with the request's URL and currency and its reply handed to the request: the chart
- * draws the day's buy and sell rates and the quote time shows. The spot-rate list's reply (handed to
- * its request the same way) gives the chart its currency's name and its currency dialog's list.
+ * takes the day's buy and sell rates and draws its plot, and the quote time shows. The spot-rate
+ * list's reply (handed to its request the same way) gives the chart its currency's name and its
+ * currency dialog's list; the 30-day period then charts the bank's daily history, asked the
+ * same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForeignCurrencyChartTest {
@@ -60,9 +62,40 @@ public class ForeignCurrencyChartTest {
         RateChartView chart = activity.binding.scaleView;
         assertEquals(1, chart.historyBuySeries.items.size());
         assertEquals(1, chart.historySellSeries.items.size());
+        // The chart draws its plot: its value axis is labelled over the day's buy rate. (A single
+        // day's quote has no line, and the renderer gives points no shape.) The layout's
+        // wrap_content leaves the chart no height, so it is drawn at a size.
+        chart.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 400, 300);
+        java.util.List<Double> values = new java.util.ArrayList<>();
+        chart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                if (text.matches("[0-9]+\\.[0-9]+")) {
+                    values.add(Double.valueOf(text));
+                }
+            }
+        });
+        double buy = chart.historyBuySeries.items.get(0).value;
+        assertTrue(values.toString(), values.size() > 1
+                && java.util.Collections.min(values) <= buy && buy <= java.util.Collections.max(values));
         HighLowPoint quote = activity.presenter.highLowPoints.get(0);
         assertEquals(Float.parseFloat(bank.oldApp.boardRates.get("USD")[1]), quote.high, 1e-4);
         assertTrue(activity.binding.priceNoticeText.getText().toString().startsWith("報價時間\n20"));
+
+        // The 30-day button (past its tracking's hidden lookup) turns to the history; the bank's
+        // daily rates are charted, oldest first.
+        activity.chartPeriodDays = 30;
+        ForeignCurrencyChartActivity.updateChart(activity, 30);
+        assertTrue(!activity.presenter.isHighLowMode.RemoteActionCompatParcelizer);
+        ForeignHistoryRateTask history = new ForeignHistoryRateTask(false, "USD", new HistoryRateAdapter(activity.presenter));
+        history.onResponse((com.velvelio.core.utils.entity.financialManagementBoard.ForeignHistoryRateChartEntity)
+                askBank(history.getUrl(), "{\"Currency\":\"USD\",\"PeriodDay\":\"365\"}",
+                com.velvelio.core.utils.entity.financialManagementBoard.ForeignHistoryRateChartEntity.class));
+        ShadowLooper.idleMainLooper();
+        assertTrue(chart.historyBuySeries.items.size() >= 2);
+        assertEquals(Float.parseFloat(bank.oldApp.rateQuotes.get("USD").get(0)[2]), activity.presenter.priceVolumePoints.get(0).price, 1e-4);
     }
 
     private static Object askBank(String url, String body, java.lang.reflect.Type type) throws Exception {
