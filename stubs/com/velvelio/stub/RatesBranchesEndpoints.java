@@ -121,7 +121,6 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         return BankServer.Response.json(body.toString());
     }
 
-    /** The day's quotes of one currency: the board buying and selling rate, quoted now. */
     /** The rate id a request asks for: its currency, with CASH for cash notes. */
     private static String currency(JsonObject asked) {
         return asked.get("Currency").getAsString()
@@ -166,6 +165,7 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         return BankServer.Response.json(body.toString());
     }
 
+    /** The day's quotes of one currency: the board buying and selling rate, quoted now. */
     private static BankServer.Response dayRates(BankServer.Request request, OldAppData data) {
         JsonObject asked = JsonParser.parseString(request.body).getAsJsonObject();
         String id = currency(asked);

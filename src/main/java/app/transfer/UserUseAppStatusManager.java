@@ -81,11 +81,6 @@ public final class UserUseAppStatusManager {
         return BiometricSupport.getErrorInEFingoPointCouponExchangeCount();
     }
 
-    /** One more coupon code keyed in that the bank refused. */
-    public static void addKeyinCount() {
-        BiometricSupport.incrementErrorInEFingoPointCouponExchangeCount();
-    }
-
     public int getSelectionType() {
         return BiometricSupport.getLastTimeShareCustomTransferResultType();
     }

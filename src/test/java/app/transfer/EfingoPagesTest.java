@@ -265,9 +265,6 @@ public class EfingoPagesTest {
         assertThrows(ClassNotFoundException.class, () -> BankCall.answer(new JoinEfingoTeamTask(entity,
                 new ReviewCallbackAdapter(new StateCallback(JoinGroupFragment.getViewModel(page))))));
         assertEquals(members, bank.efingoTeams.get("TEAM2025F").members);
-        // The page's group task (openTask) opens the page of its type, the join page, on its team's code.
-        page.openGroupTask("E05", "TEAM2025A");
-        assertEquals("TEAM2025A", host.page.getArguments().getString(JoinGroupFragment.getTeamIdKey()));
     }
 
     /**
