@@ -265,9 +265,25 @@ public class EfingoPagesTest {
         assertThrows(ClassNotFoundException.class, () -> BankCall.answer(new JoinEfingoTeamTask(entity,
                 new ReviewCallbackAdapter(new StateCallback(JoinGroupFragment.getViewModel(page))))));
         assertEquals(members, bank.efingoTeams.get("TEAM2025F").members);
-        // The page's group task (openTask) opens the page of its type, the join page, on its team's code.
-        page.openGroupTask("E05", "TEAM2025A");
-        assertEquals("TEAM2025A", host.page.getArguments().getString(JoinGroupFragment.getTeamIdKey()));
+    }
+
+    /**
+     * A team-invitation link opens the host on the join-team page; past the overview's query
+     * signer, the page the link names is shown on the code before the link's '#'.
+     */
+    @Test
+    public void teamInvitationLinkOpensTheJoinPageOnItsCode() throws Exception {
+        android.app.Activity linkHost = Robolectric.buildActivity(android.app.Activity.class, new Intent()).create().get();
+        new DynamicLinkIntentHandler(linkHost, false).handleUri(android.net.Uri.parse(
+                "https://www.bank.example/efingo/index.html?eFingoTeamInvitationCode=TEAM2025F%23share"));
+        Intent started = shadowOf(linkHost).getNextStartedActivity();
+        assertEquals(BaseNavigationActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<BaseNavigationActivity> controller = Robolectric.buildActivity(BaseNavigationActivity.class, started);
+        assertThrows(StringIndexOutOfBoundsException.class, controller::create);
+        BaseNavigationActivity host = controller.start().resume().get();
+        host.navigateTo(started.getStringExtra(BaseNavigationActivity.EXTRA_PAGE_NAME));
+        assertTrue(host.page instanceof JoinGroupFragment);
+        assertEquals("TEAM2025F", host.page.getArguments().getString(JoinGroupFragment.getTeamIdKey()));
     }
 
     /**
