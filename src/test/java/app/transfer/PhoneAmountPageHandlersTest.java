@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,7 +14,6 @@ import com.velvelio.core.utils.entity.transfer.request.GetPhoneNumberTransferDat
 import com.velvelio.core.utils.entity.transfer.response.phoneNumber.GetPhoneNumberTransferDataEntity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -54,8 +52,8 @@ public class PhoneAmountPageHandlersTest {
         assertTrue(amountPage.binding.confirmButton.isEnabled());
         amountPage.setLoading(false);
         assertFalse(amountPage.binding.confirmButton.isEnabled());
-        assertTapStopsIn(amountPage.binding.confirmButton, "onNextStep");
-        assertTapStopsIn(amountPage.binding.rootLayout, "handleItemAction");
+        TransferActivityTest.assertTapStopsIn(amountPage.binding.confirmButton, "onNextStep");
+        TransferActivityTest.assertTapStopsIn(amountPage.binding.rootLayout, "handleItemAction");
     }
 
     /**
@@ -92,16 +90,6 @@ public class PhoneAmountPageHandlersTest {
         box.performClick();
         idleTracked();
         assertNotSame(amountPage, screen.getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout));
-    }
-
-    private static void assertTapStopsIn(View view, String method) {
-        try {
-            view.performClick();
-            fail("the tap was tracked without its hidden lookup");
-        } catch (Exception e) {
-            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
-            assertTrue(method, Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getMethodName().equals(method)));
-        }
     }
 
     /** The page's tracker is built by a hidden class: each stop there is skipped. */

@@ -116,6 +116,13 @@ public class TransferActivityTest {
         GetTransferDataEntity payee = (GetTransferDataEntity) page.getArguments().getSerializable("BUNDLE_TRANSFER_DATA_ENTITY");
         assertEquals("040123456789", payee.getToAccountNo());
         assertEquals("Mom", payee.getToAcountAlias());
+        // The note's toggle (its description says expand) runs the note toggle, the bank code's box
+        // clears the bank code; both stop at their trackers' hidden lookups.
+        EditTransferOutFragmentBinding binding = ((TransferOutFragment) page).binding;
+        binding.executePendingBindings();
+        assertEquals("撰寫備註展開按鈕", binding.rootLayout.getContentDescription());
+        assertTapStopsIn(binding.rootLayout, "handleItemAction");
+        assertTapStopsIn(binding.nextButton, "deleteBankCode");
     }
 
     /**
@@ -164,6 +171,17 @@ public class TransferActivityTest {
         }
         EditTransferInFragment.transferViewOf(payeePage).openQrCodeScanner();
         assertEquals(CaptureActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A tap on the view stops at its tracker's hidden lookup, in the handler named. */
+    static void assertTapStopsIn(android.view.View view, String method) {
+        try {
+            view.performClick();
+            fail("the tap was tracked without its hidden lookup");
+        } catch (Exception e) {
+            assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);
+            assertTrue(method, java.util.Arrays.stream(e.getStackTrace()).anyMatch(f -> f.getMethodName().equals(method)));
+        }
     }
 
     /**
