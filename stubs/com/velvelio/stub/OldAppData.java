@@ -180,13 +180,34 @@ public final class OldAppData {
                 new String[] {"0", "10:30:00", "31.25", "31.95"})));
         rateQuotes.put("JPY", new ArrayList<>(List.of(new String[] {"1", "15:30:00", "0.2040", "0.2120"},
                 new String[] {"0", "09:00:00", "0.2050", "0.2130"})));
+        // A cash currency's quotes move with its spot quotes, at its board rates' margin over the spot board rates.
+        for (String cash : boardRates.keySet()) {
+            String spot = cash.replace("CASH", "");
+            if (!cash.equals(spot) && rateQuotes.containsKey(spot)) {
+                List<String[]> quotes = new ArrayList<>();
+                for (String[] q : rateQuotes.get(spot)) {
+                    quotes.add(new String[] {q[0], q[1], atCashMargin(q[2], boardRates.get(cash)[1], boardRates.get(spot)[1]),
+                            atCashMargin(q[3], boardRates.get(cash)[2], boardRates.get(spot)[2])});
+                }
+                rateQuotes.put(cash, quotes);
+            }
+        }
+    }
+
+    private static String atCashMargin(String spotQuote, String cashBoard, String spotBoard) {
+        return new java.math.BigDecimal(spotQuote).add(new java.math.BigDecimal(cashBoard)).subtract(new java.math.BigDecimal(spotBoard)).toPlainString();
     }
 
     /** A currency's quotes made by now: today's (Asia/Taipei) only up to the present time. */
     public List<String[]> quotesSoFar(String currency) {
+        return quotesSoFar(rateQuotes.getOrDefault(currency, List.of()));
+    }
+
+    /** The quotes (days ago, time of day first) made by now: today's (Asia/Taipei) only up to the present time. */
+    public List<String[]> quotesSoFar(List<String[]> quotes) {
         String now = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Taipei")).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
         List<String[]> made = new ArrayList<>();
-        for (String[] q : rateQuotes.getOrDefault(currency, List.of())) {
+        for (String[] q : quotes) {
             if (!q[0].equals("0") || q[1].compareTo(now) <= 0) {
                 made.add(q);
             }

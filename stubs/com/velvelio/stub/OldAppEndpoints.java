@@ -332,7 +332,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
     /**
      * Chart data in the chart plug-in's "&key=a,b,c&" lines: a currency's board rates of today (values
      * selling, values_2 buying, x_labels times), its daily rates over a period (the day's last
-     * selling rate), and gold passbook prices between two days (that day's times, or each day's last).
+     * selling rate), and gold passbook prices made so far between two days (that day's times, or each day's last).
      */
     private static BankServer.Response chartData(BankServer.Request request, OldAppData data) {
         String page = request.path.substring(request.path.lastIndexOf('/') + 1);
@@ -368,7 +368,7 @@ public final class OldAppEndpoints implements BankServer.Endpoints {
                 java.time.LocalDate from = java.time.LocalDate.parse(request.query.get("InfoBeginDate"), day);
                 java.time.LocalDate to = java.time.LocalDate.parse(request.query.get("InfoEndDate"), day);
                 Map<String, String[]> byLabel = new java.util.LinkedHashMap<>();
-                for (String[] q : data.goldQuotes) {
+                for (String[] q : data.quotesSoFar(data.goldQuotes)) {
                     java.time.LocalDate date = today.minusDays(Integer.parseInt(q[0]));
                     if (q[2].equals(request.query.get("Curcd")) && !date.isBefore(from) && !date.isAfter(to)) {
                         byLabel.put(from.equals(to) ? q[1] : date.format(day), new String[] {q[3], q[4]});

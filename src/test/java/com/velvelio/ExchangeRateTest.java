@@ -101,9 +101,10 @@ public class ExchangeRateTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
         }
-        assertTrue(table.getChildAt(1).performClick());
+        // The cash row: its chart shows the day's cash rates.
+        assertTrue(table.getChildAt(2).performClick());
         Intent next = shadowOf(rates).getNextStartedActivity();
-        assertEquals("USD", next.getStringExtra("money_type"));
+        assertEquals("USDCASH", next.getStringExtra("money_type"));
         ForeignChartActivity chart = Robolectric.buildActivity(ForeignChartActivity.class, next).setup().get();
         TextView time = chart.findViewById(R.id.chart_time);
         end = System.currentTimeMillis() + 20000;

@@ -74,7 +74,9 @@ public class GoldPricingTest {
             Thread.sleep(20);
         }
         assertEquals(true, rows.getChildAt(0).performClick());
-        GoldChartActivity chart = Robolectric.buildActivity(GoldChartActivity.class, shadowOf(gold).getNextStartedActivity()).setup().get();
+        android.content.Intent next = shadowOf(gold).getNextStartedActivity();
+        assertEquals("00", next.getStringExtra(GoldChartActivity.EXTRA_CURCD));
+        GoldChartActivity chart = Robolectric.buildActivity(GoldChartActivity.class, next).setup().get();
         TextView time = chart.findViewById(R.id.chart_time_label);
         end = System.currentTimeMillis() + 20000;
         while (time.getText().length() == 0 && System.currentTimeMillis() < end) {
@@ -82,5 +84,17 @@ public class GoldPricingTest {
             Thread.sleep(20);
         }
         assertEquals(true, time.getText().toString().startsWith(chart.getString(R.string.gold_chart_update_time)));
+        // The day's gram quotes made so far, Taipei time: none before 09:30.
+        java.time.LocalTime now = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Taipei"));
+        String made = now.isBefore(java.time.LocalTime.of(9, 30)) ? "" : now.isBefore(java.time.LocalTime.of(11, 0)) ? "09:30:00 " : "09:30:00 11:00:00 ";
+        java.lang.reflect.Field drawn = GoldChartActivity.class.getDeclaredField("usingData");
+        drawn.setAccessible(true);
+        java.text.SimpleDateFormat taipei = new java.text.SimpleDateFormat("HH:mm:ss");
+        taipei.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Taipei"));
+        StringBuilder times = new StringBuilder();
+        for (com.velvelio.api.model.GoldPriceChartData point : (java.util.List<com.velvelio.api.model.GoldPriceChartData>) drawn.get(chart)) {
+            times.append(taipei.format(point.getTime())).append(' ');
+        }
+        assertEquals(made, times.toString());
     }
 }
