@@ -11,6 +11,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.velvelio.R;
 
+import java.util.Map;
+
 /**
  * The base of the newer screens that have the side menu: the screen's layout sits in a drawer
  * (base_navigation_drawer_activity) whose start side holds the side menu, NavigationMenuFragment.
@@ -122,33 +124,33 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
      * reads; the e-Fingo entry opens the e-Fingo pages' host, the share-cost QR code receipt its
      * screen. (No screen names any other entry.)
      */
+    /** The entries whose screen reads no extra, each with the screen that selects it. */
+    private static final Map<SideMenuItem, Class<?>> ENTRY_SCREENS = Map.of(
+            SideMenuItem.EFINGO, BaseNavigationActivity.class,
+            SideMenuItem.SHARE_COST_QRCODE_RECEIPT, ReflectiveContextWrapper2.class,
+            SideMenuItem.CREDIT_LOANS_INFORMATION_UPLOAD, LoanUploadActivity.class,
+            SideMenuItem.RESERVATION_RECORD, ReservationRecordActivity.class,
+            SideMenuItem.FOREIGN_EXCHANGE_RATE, AccountSetupActivity.class,
+            SideMenuItem.NT_DEPOSIT_LOAN_RATES, InterestRateActivity.class,
+            SideMenuItem.FOREIGN_CURRENCY_DEPOSIT_LOAN_RATES, ForeignRateActivity.class,
+            SideMenuItem.ACCOMPANYING_MANAGEMENT_PROFESSIONALS, AccompanyingManagementActivity.class,
+            SideMenuItem.GOLD_PASSBOOK_PRICE, GoldPricingActivity.class);
+
     @Override
     public void navigateTo(String key) {
         closeMenu();
-        if (SideMenuItem.EFINGO.getId().equals(key)) {
-            startActivity(new Intent(this, BaseNavigationActivity.class));
-        } else if (SideMenuItem.SHARE_COST_QRCODE_RECEIPT.getId().equals(key)) {
-            startActivity(new Intent(this, ReflectiveContextWrapper2.class));
-        } else if (SideMenuItem.CREDIT_LOAN.getId().equals(key) || SideMenuItem.HOUSE_LOAN.getId().equals(key)) {
+        if (SideMenuItem.CREDIT_LOAN.getId().equals(key) || SideMenuItem.HOUSE_LOAN.getId().equals(key)) {
             LoanType loanType = SideMenuItem.CREDIT_LOAN.getId().equals(key) ? LoanType.CREDIT_LOAN : LoanType.HOUSE_LOAN;
             startActivity(new Intent(this, LoanZoneActivity.class).putExtra("EXTRA_LOAN_TYPE", (Parcelable) loanType));
         } else if (SideMenuItem.SPREADSHEET_HELPER.getId().equals(key)) {
             startActivity(new Intent(this, LoanCalculatorActivity.class).putExtra("INTENT_LOAN_CALCULATE_ENTRANCE_TYPE",
                     (Parcelable) LoanEntranceType.FROM_BASE_NAVIGATION_DRAWER));
-        } else if (SideMenuItem.CREDIT_LOANS_INFORMATION_UPLOAD.getId().equals(key)) {
-            startActivity(new Intent(this, LoanUploadActivity.class));
-        } else if (SideMenuItem.RESERVATION_RECORD.getId().equals(key)) {
-            startActivity(new Intent(this, ReservationRecordActivity.class));
-        } else if (SideMenuItem.FOREIGN_EXCHANGE_RATE.getId().equals(key)) {
-            startActivity(new Intent(this, AccountSetupActivity.class));
-        } else if (SideMenuItem.NT_DEPOSIT_LOAN_RATES.getId().equals(key)) {
-            startActivity(new Intent(this, InterestRateActivity.class));
-        } else if (SideMenuItem.FOREIGN_CURRENCY_DEPOSIT_LOAN_RATES.getId().equals(key)) {
-            startActivity(new Intent(this, ForeignRateActivity.class));
-        } else if (SideMenuItem.ACCOMPANYING_MANAGEMENT_PROFESSIONALS.getId().equals(key)) {
-            startActivity(new Intent(this, AccompanyingManagementActivity.class));
-        } else if (SideMenuItem.GOLD_PASSBOOK_PRICE.getId().equals(key)) {
-            startActivity(new Intent(this, GoldPricingActivity.class));
+        } else {
+            for (Map.Entry<SideMenuItem, Class<?>> entry : ENTRY_SCREENS.entrySet()) {
+                if (entry.getKey().getId().equals(key)) {
+                    startActivity(new Intent(this, entry.getValue()));
+                }
+            }
         }
     }
 
