@@ -14,14 +14,14 @@ implements Runnable {
     @Override
     public final void run() {
         // Progress is shown first on both paths. Only the cached path hides it here.
-        this.timerTask.activity.showProgress();
-        if (PriceDetailActivity.hasCachedData(this.timerTask.activity)) {
-            this.timerTask.activity.hideProgress();
+        this.timerTask.activity.showLoadingDialog();
+        if (com.velvelio.GoldChartActivity.hasCachedData(this.timerTask.activity)) {
+            this.timerTask.activity.hideLoadingDialog();
             this.timerTask.activity.updateChart();
         } else {
             // No cache means a load for the selected period. Progress is left showing on this
             // path.
-            this.timerTask.activity.loadData(this.timerTask.activity.getSelectedPeriod(), this.timerTask.forceRefresh);
+            this.timerTask.activity.loadGoldData(this.timerTask.activity.today, this.timerTask.forceRefresh);
         }
     }
 }

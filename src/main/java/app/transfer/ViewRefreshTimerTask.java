@@ -3,14 +3,14 @@ package app.transfer;
 import java.util.TimerTask;
 
 /**
- * forceRefresh is fixed at construction and passed to loadData each time this timer fires.
+ * forceRefresh is fixed at construction and passed to loadGoldData each time this timer fires.
  */
-final class ViewRefreshTimerTask
+public final class ViewRefreshTimerTask
 extends TimerTask {
-    final PriceDetailActivity activity;
+    final com.velvelio.GoldChartActivity activity;
     final boolean forceRefresh;
 
-    ViewRefreshTimerTask(PriceDetailActivity priceDetailActivity, boolean forceRefresh) {
+    public ViewRefreshTimerTask(com.velvelio.GoldChartActivity priceDetailActivity, boolean forceRefresh) {
         this.activity = priceDetailActivity;
         this.forceRefresh = forceRefresh;
     }

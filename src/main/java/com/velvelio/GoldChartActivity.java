@@ -139,9 +139,9 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 
 	private LoadChartDataAsyncTask	loadGoldDataTask;
 
-	private boolean				today						= true;
+	public boolean				today						= true;
 
-	private Handler				handler						= new Handler();
+	public Handler				handler						= new Handler();
 
 	private ProgressDialog		loadingDialog;
 
@@ -531,7 +531,7 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 
 	}
 
-    private void loadGoldData(boolean today, boolean inited) {
+    public void loadGoldData(boolean today, boolean inited) {
         showLoadingDialog();
         loadGoldDataTask = new LoadChartDataAsyncTask();
         loadGoldDataTask.execute(today, inited);
@@ -807,7 +807,7 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 		latestBuyPrice    = -1f;
 	}
 
-	private void showLoadingDialog() {
+	public void showLoadingDialog() {
 		// The dialog is built once and reused. Cancelling it stops the running task and any
 		// pending retry timer, so no retry fires after the user cancels.
 		if (null == loadingDialog) {
@@ -840,7 +840,7 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 		}
 	}
 
-	private void hideLoadingDialog() {
+	public void hideLoadingDialog() {
 		if (null != loadingDialog) {
 			if (loadingDialog.isShowing()) {
 				loadingDialog.dismiss();
@@ -873,17 +873,18 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 		// then 4000 and 8000 ms; with RETRY_LIMIT 4 there are at most three retries before the
 		// service dialog.
 		timer = new Timer();
-		timer.schedule(new TimerTask() {
-			@Override
-			public void run() {
-				handler.post(new Runnable() {
-					@Override
-					public void run() {
-						loadGoldData(today, inited);
-					}
-				});
-			}
-		}, Double.valueOf(Math.pow(2, retryTime) * 1000).longValue());
+		timer.schedule(new app.transfer.ViewRefreshTimerTask(this, inited), Double.valueOf(Math.pow(2, retryTime) * 1000).longValue());
+	}
+
+	/** Whether the selected history period is held from the last history load, to be redrawn without a request. */
+	public static boolean hasCachedData(GoldChartActivity activity) {
+		return !activity.today && null != activity.latestDate && activity.historySeriesMap.containsKey(activity.showPeriod);
+	}
+
+	/** Redraws the selected period from the history held, as a period button does. */
+	public void updateChart() {
+		GoldSeriesData data = historySeriesMap.get(showPeriod);
+		renderChart(today, data.buySeries, data.sellSeries, data.data);
 	}
 
 	private void trackPageView() {

@@ -97,4 +97,55 @@ public class GoldPricingTest {
         }
         assertEquals(made, times.toString());
     }
+
+    /**
+     * A failed chart load retries through the refresh timer task: with the year's history held it
+     * redraws it without a request (the stand-in is out of reach then); with the day's chart
+     * selected, which is never held, it loads it from the stand-in.
+     */
+    @Test
+    public void theChartsRetryRedrawsTheHistoryHeldOrLoadsTheDay() throws Exception {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), GoldChartActivity.class)
+                .putExtra(GoldChartActivity.EXTRA_CURCD, "00");
+        GoldChartActivity chart = Robolectric.buildActivity(GoldChartActivity.class, intent).setup().get();
+        android.view.View toggle = chart.findViewById(R.id.common_title_bar_operation_button_block);
+        TextView title = chart.findViewById(R.id.common_title_bar_text);
+        java.lang.reflect.Field drawn = GoldChartActivity.class.getDeclaredField("usingData");
+        drawn.setAccessible(true);
+        java.lang.reflect.Field retries = GoldChartActivity.class.getDeclaredField("retryTime");
+        retries.setAccessible(true);
+        waitFor(chart, () -> ((TextView) chart.findViewById(R.id.chart_time_label)).length() > 0);
+        toggle.performClick();
+        waitFor(chart, () -> title.getText().toString().equals(chart.getString(R.string.gold_chart_history_title)));
+        Object history = drawn.get(chart);
+        toggle.performClick();
+        waitFor(chart, () -> title.getText().toString().equals(chart.getString(R.string.gold_chart_latest_title)));
+        String server = System.getProperty(BankServer.URL_PROPERTY);
+        try {
+            System.setProperty(BankServer.URL_PROPERTY, server + "/out-of-reach");
+            toggle.performClick();
+            waitFor(chart, () -> drawn.get(chart) == history);
+            assertEquals(chart.getString(R.string.gold_chart_history_title), title.getText().toString());
+            // The day's load fails too; its retry comes once the stand-in is back.
+            int failed = retries.getInt(chart) + 1;
+            toggle.performClick();
+            waitFor(chart, () -> retries.getInt(chart) == failed);
+        } finally {
+            System.setProperty(BankServer.URL_PROPERTY, server);
+        }
+        waitFor(chart, () -> title.getText().toString().equals(chart.getString(R.string.gold_chart_latest_title)));
+    }
+
+    private interface Check {
+        boolean holds() throws Exception;
+    }
+
+    private static void waitFor(GoldChartActivity chart, Check check) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!check.holds() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(true, check.holds());
+    }
 }
