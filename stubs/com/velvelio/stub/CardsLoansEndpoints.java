@@ -76,8 +76,8 @@ public final class CardsLoansEndpoints implements BankServer.Endpoints {
         PRODUCTS.put("CL001", new String[][]{{"MainTitle", "e指信貸"}, {"AdditionText", "線上申請，快速撥款"},
                 {"AdditionContent", "<p>額度最高500萬元</p>"}, {"SubTitle_1", "申請資格"}, {"SubContent_1", "年滿20歲"},
                 {"SubTitle_2", "貸款期間"}, {"SubContent_2", "最長7年"}, {"ButtonText_1", "線上申請"},
-                {"ButtonLink_1", "/m/loan/credit/apply"}, {"ApplyTitle", "申請流程"}, {"ApplyText_1", "填寫資料"},
-                {"ApplyImage_1", "/img/loan/step1.png"}, {"ApplyText_2", "上傳文件"}, {"ApplyImage_2", "/img/loan/step2.png"}});
+                {"ButtonLink_1", "/m/loan/credit/apply"}, {"ApplyTitle", "申請流程"}, {"ApplyText_2", "上傳文件"},
+                {"ApplyImage_2", "/img/loan/step2.png"}, {"ApplyText_1", "填寫資料"}, {"ApplyImage_1", "/img/loan/step1.png"}});
         PRODUCTS.put("HL001", new String[][]{{"MainTitle", "首購房貸"}, {"AdditionText", "首次購屋優惠利率"},
                 {"SubTitle_1", "貸款成數"}, {"SubContent_1", "最高八成"}, {"ButtonText_1", "線上申請"},
                 {"ButtonLink_1", "/m/loan/house/apply"}, {"ApplyTitle", "申請流程"}, {"ApplyText_1", "預約鑑價"},

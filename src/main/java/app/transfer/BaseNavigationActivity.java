@@ -27,6 +27,7 @@ import com.velvelio.core.utils.entity.eFingo.pointsTransfer.TransferPointsResult
 public class BaseNavigationActivity extends HostActivity3 implements PointPresenter {
 
     public static final String EXTRA_PAGE_NAME = "EXTRA_PAGE_NAME";
+    static final int REQUEST_EXCHANGE_SUCCESS = 1;
 
     AppBarBinding2 binding;
     MemberFlowViewModel viewModel;
@@ -668,9 +669,19 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         showExchangeResult(result);
     }
 
+    /** The card reward transfer's success screen; its OK brings the host back to reload the overview. */
     @Override
     public void showExchangeResult(ExchangePointsResultEntity result) {
-        refresh();
+        startActivityForResult(new Intent(this, CreditCardTransferSuccessActivity.class)
+                .putExtra(CreditCardTransferSuccessActivity.EXTRA_RESULT, result), REQUEST_EXCHANGE_SUCCESS);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_EXCHANGE_SUCCESS && resultCode == RESULT_OK) {
+            refresh();
+        }
     }
 
     /** Points given: the member has the points left. */

@@ -22,9 +22,11 @@ public class Preconditions {
 
     /**
      * The loan product page's apply section from the loan detail answer (LoanCallback): ApplyTitle
-     * and its steps, ApplyText_i with its picture ApplyImage_i, read from 1 to the first missing
-     * step (9 at most), like the detail's own numbered keys. A null answer gives an empty section.
+     * and its steps, each ApplyText_n with its picture ApplyImage_n, put in step order by n
+     * (IndexComparator), whatever order the answer's keys come in. A null answer gives an empty
+     * section.
      */
+    @SuppressWarnings("unchecked")
     public static ApplyInfo parseApplyInfo(java.util.Map<String, Object> result) {
         ApplyInfo info = new ApplyInfo();
         info.applyItems = new java.util.ArrayList<>();
@@ -32,12 +34,16 @@ public class Preconditions {
             return info;
         }
         info.title = (String) result.get("ApplyTitle");
-        for (int i = 1; i <= 9 && result.containsKey("ApplyText_" + i); i++) {
-            ApplyItem item = new ApplyItem();
-            item.title = (String) result.get("ApplyText_" + i);
-            item.content = (String) result.get("ApplyImage_" + i);
-            info.applyItems.add(item);
+        for (String key : result.keySet()) {
+            if (key.matches("ApplyText_\\d+")) {
+                ApplyItem item = new ApplyItem();
+                item.index = key.substring("ApplyText_".length());
+                item.title = (String) result.get(key);
+                item.content = (String) result.get("ApplyImage_" + item.index);
+                info.applyItems.add(item);
+            }
         }
+        java.util.Collections.sort(info.applyItems, new IndexComparator());
         return info;
     }
 

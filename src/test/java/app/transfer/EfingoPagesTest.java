@@ -223,14 +223,25 @@ public class EfingoPagesTest {
         // Its confirm (the second label) stops at the integrity check's hidden lookup.
         confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        // The page hands the result to the host, which reloads the overview: that stops at its signer.
-        assertThrows(StringIndexOutOfBoundsException.class, () -> BankCall.answer(new ChangeEfingoPointsTask(
+        // The page hands the result to the host, which opens the success screen with the points
+        // given and got; its OK brings the host back to reload the overview: that stops at its signer.
+        BankCall.answer(new ChangeEfingoPointsTask(
                 new com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer.ChangeEfingoPointsRequestEntity(
                         "20240101120000", "", page.viewModel.amountInput.replace(",", "")),
-                new ExchangeCallbackAdapter(new ExchangeResultCallback(page.viewModel)))));
+                new ExchangeCallbackAdapter(new ExchangeResultCallback(page.viewModel))));
         assertEquals(5000, bank.efingoCardPoints);
         assertEquals(points + 150, bank.efingoPoints);
         assertEquals(String.valueOf(points + 150), host.getPointsText());
+        Intent shown = shadowOf(host).getNextStartedActivity();
+        assertEquals(CreditCardTransferSuccessActivity.class.getName(), shown.getComponent().getClassName());
+        CreditCardTransferSuccessActivity success = Robolectric.buildActivity(CreditCardTransferSuccessActivity.class, shown).setup().get();
+        assertEquals("3,000 150", success.binding.creditCardPoints.getText() + " " + success.binding.efingoPoints.getText());
+        java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
+        success.binding.toolBar.findViewsWithText(ok, success.getString(R.string.ok), android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ok.get(0).performClick();
+        assertTrue(success.isFinishing());
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(host).receiveResult(shown,
+                shadowOf(success).getResultCode(), shadowOf(success).getResultIntent()));
 
         // The month's room (2000 left) refuses the same again: nothing moves, and the page's dialog
         // leads back to the points.

@@ -105,6 +105,8 @@ public class LoanZoneTest {
         assertTrue(page.buttons.get(0).link.endsWith("/m/loan/credit/apply"));
         ApplyInfo apply = (ApplyInfo) result.get("apply");
         assertEquals("申請流程", apply.title);
+        // The bank's keys come step 2 first: the steps are put in their order.
+        assertEquals("填寫資料", apply.applyItems.get(0).title);
         assertEquals("上傳文件", apply.applyItems.get(1).title);
     }
 

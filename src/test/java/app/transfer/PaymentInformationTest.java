@@ -97,6 +97,12 @@ public class PaymentInformationTest {
         assertEquals("ORD20260001 80831234567890", results.get(1).getOrderNumber() + " " + results.get(1).getBuyerAccount());
         assertEquals("P003 查無此訂單", results.get(2).getReturnCode() + " " + results.get(2).getErrorMsg());
         assertEquals(before.subtract(BigDecimal.valueOf(85)).toPlainString(), data.account("80831234567890").balance.toPlainString());
+
+        // A maintenance message shows the error card, whose button's tap (ErrorClickListener) is
+        // logged as the error card's: that stops at the tracker's hidden lookup.
+        presenter.onMessage("系統維護中");
+        assertTrue(presenter.maintainVisible.value);
+        assertThrows(ClassNotFoundException.class, page.binding.buttonPairBinding.positiveButton::performClick);
     }
 
 }
