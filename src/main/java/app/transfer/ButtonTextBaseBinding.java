@@ -17,10 +17,11 @@ public abstract class ButtonTextBaseBinding extends ViewDataBinding {
     public abstract void setViewModel(PushSettingViewModel pushSettingViewModel);
 
     /**
-     * Arguments come as confirmButton, cancelButton, titleText, messageText, and subclasses must
-     * pass views in this order. There is one observable slot.
+     * Arguments come as confirmButton, cancelButton, messageText, titleText (the fields' order by
+     * their layout names: close, go-to-setting, msg, title), and subclasses must pass views in this
+     * order. There is one observable slot.
      */
-    protected ButtonTextBaseBinding(Object obj, View view, Button confirmButton, Button cancelButton, TextView titleText, TextView messageText) {
+    protected ButtonTextBaseBinding(Object obj, View view, Button confirmButton, Button cancelButton, TextView messageText, TextView titleText) {
         super(obj, view, 1);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;

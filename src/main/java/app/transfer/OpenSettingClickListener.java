@@ -24,7 +24,8 @@ public final class OpenSettingClickListener implements View.OnClickListener {
         tracker.setScreen(PageKeys.subscribeDialog)
                 .trackEvent(EventTracker.createEvent("open_all_push_notification_confirmation",
                 "open_setting_page", PageKeys.subscribeDialogClick, tracker.pageName));
-        // viewModel must already be set on the fragment; a null here throws.
-        subscribeAllDialogFragment.viewModel.openSettingPage();
+        // viewModel must already be set on the fragment; a null here throws. The view model hands
+        // the settings page on to its page (ActionCallback2.onChanged).
+        subscribeAllDialogFragment.viewModel.notifyCallback();
     }
 }

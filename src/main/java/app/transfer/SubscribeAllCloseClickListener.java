@@ -23,7 +23,7 @@ public final class SubscribeAllCloseClickListener implements View.OnClickListene
                 .trackEvent(EventTracker.createEvent("open_all_push_notification_confirmation",
                 "close", PageKeys.subscribeDialogClick, tracker.pageName));
         // Closing goes through the view model because the dialog is not cancelable and ignores the
-        // back key.
-        subscribeAllDialogFragment.viewModel.closeDialog();
+        // back key; the view model has its page finish (ActionCallback2.onFinished).
+        subscribeAllDialogFragment.viewModel.finishCallback();
     }
 }

@@ -13,8 +13,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.transfer.AnalyticsKeys.PageKeys;
-import app.transfer.AppAlertDialog.DialogBuilder;
 import com.velvelio.R;
 
 /**
@@ -42,7 +43,7 @@ public final class SubscribeAllDialogFragment extends DialogFragment {
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         SpannableString spannable;
         // The icon is drawn over a fixed character range of each message
-        if (this.viewModel.getSubscribeResult().getValue().booleanValue()) {
+        if (this.viewModel.getResultLiveData().getValue().booleanValue()) {
             spannable = new SpannableString(getString(R.string.subscribe_notification_dialog_message_failed));
             // The icon replaces characters 6-7 of the text. The span excludes both ends, so text
             // inserted at its edges stays outside it. Changing the string resource can move the
@@ -55,15 +56,16 @@ public final class SubscribeAllDialogFragment extends DialogFragment {
         }
         this.binding.messageText.setText(spannable);
         this.binding.confirmButton.setOnClickListener(new SubscribeAllCloseClickListener(this));
-        this.binding.openSettingButton.setOnClickListener(new OpenSettingClickListener(this));
-        DialogBuilder builder = new DialogBuilder(getActivity());
-        View view = this.binding.root;
-        builder.params.view = view;
+        // The binding's second button (cancelButton) is the layout's go-to-settings button.
+        this.binding.cancelButton.setOnClickListener(new OpenSettingClickListener(this));
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        View view = this.binding.getRoot();
+        builder.setView(view);
         // Together with cancelable = false, this key listener keeps back presses from closing the
         // dialog. Only the two buttons close it.
         DialogInterface.OnKeyListener listener = this.keyListener;
-        builder.params.onKeyListener = listener;
-        builder.params.cancelable = false;
+        builder.setOnKeyListener(listener);
+        builder.setCancelable(false);
         return builder.create();
     }
 

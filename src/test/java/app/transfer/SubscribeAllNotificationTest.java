@@ -1,0 +1,73 @@
+package app.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.velvelio.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeAllNotificationTest {
+
+    /** The page's checks of the notices stop at their hidden lookups; its parts are set before. */
+    private static OneButtonSubscribeAllNotificationActivity page() {
+        ActivityController<OneButtonSubscribeAllNotificationActivity> controller =
+                Robolectric.buildActivity(OneButtonSubscribeAllNotificationActivity.class);
+        assertThrows(ClassNotFoundException.class, controller::create);
+        return controller.start().resume().get();
+    }
+
+    /**
+     * A saved subscription shows the result dialog over the page (its title and message say how it
+     * went); its tracking and its buttons stop at the tracker's hidden lookup, past which the view
+     * model has the page open the notification settings, or close. (The page's button asks the bank
+     * to turn all notices on; the request's signing stops at its hidden lookup.)
+     */
+    @Test
+    public void savedSubscriptionShowsResultDialog() {
+        OneButtonSubscribeAllNotificationActivity page = page();
+        assertThrows(ClassNotFoundException.class, () -> page.findViewById(R.id.subscribeAllButton).performClick());
+        page.onSave();
+        assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        TextView message = dialog.findViewById(R.id.alert_dialog_msg);
+        assertEquals(page.getString(R.string.subscribe_notification_dialog_message_succeed), message.getText().toString());
+        assertThrows(ClassNotFoundException.class, () -> dialog.findViewById(R.id.alertDialogGoToSettingButton).performClick());
+        assertThrows(ClassNotFoundException.class, () -> dialog.findViewById(R.id.alertDialogCloseButton).performClick());
+        assertFalse(page.isFinishing());
+
+        page.viewModel.notifyCallback();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(PersonalSettingsActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(page.isFinishing());
+    }
+
+    /** Notices off: the permission guide; skipped, the page hands on to the notification settings. */
+    @Test
+    public void disabledNoticesOpenTheGuide() {
+        OneButtonSubscribeAllNotificationActivity page = page();
+        page.onDisabled();
+        Intent guide = shadowOf(page).getNextStartedActivity();
+        assertEquals(PermissionGuideActivity.class.getName(), guide.getComponent().getClassName());
+        shadowOf(page).receiveResult(guide, Activity.RESULT_CANCELED, null);
+        assertEquals(PersonalSettingsActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(page.isDestroyed());
+    }
+}
