@@ -33,10 +33,10 @@ public class SubscribeAllNotificationTest {
     }
 
     /**
-     * A saved subscription shows the result dialog over the page (its title and message say how it
-     * went); its tracking and its buttons stop at the tracker's hidden lookup, past which the view
-     * model has the page open the notification settings, or close. (The page's button asks the bank
-     * to turn all notices on; the request's signing stops at its hidden lookup.)
+     * A saved subscription shows the result dialog over the page (its message says how it went);
+     * its tracking and its buttons stop at the tracker's hidden lookup, past which the settings
+     * button's view-model call has the page open the notification settings. (The page's button asks
+     * the bank to turn all notices on; the request's signing stops at its hidden lookup.)
      */
     @Test
     public void savedSubscriptionShowsResultDialog() {
@@ -68,6 +68,6 @@ public class SubscribeAllNotificationTest {
         shadowOf(page).receiveResult(guide, Activity.RESULT_CANCELED, null);
         assertEquals(PersonalSettingsActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(page.isDestroyed());
+        assertTrue(page.isFinishing());
     }
 }
