@@ -21,7 +21,8 @@ import java.util.List;
  * setting's description is fetched by that key. It is the SettingsView of PersonalSettingsViewModel
  * (made by SettingsViewModelFactory): the bank's settings list fills the notification rows, a row's
  * switch changes its setting, and the marketing row (MarketingSwitchListener) subscribes to the
- * marketing pushes. Layout personal_setting_activity.
+ * marketing pushes. The device and mute switches keep their settings on the device. Layout
+ * personal_setting_activity.
  */
 public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> implements SettingsView {
 
@@ -29,6 +30,12 @@ public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> imp
 
     /** Set while the screen itself turns the marketing switch, so the change is not sent again. */
     private boolean settingMarketingSwitch;
+
+    /**
+     * Set by a touch on a device switch (TouchListener2, TouchListener3), so that its change
+     * listener keeps only a change the user made; the next change uses it up.
+     */
+    private boolean touchedByUser;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +92,64 @@ public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> imp
                 v -> startActivity(new Intent(this, ThirdPartyAuthActivity.class)));
         ((SwitchItemView) findViewById(R.id.latestNewsRemindSettingItemView))
                 .setItemSwitchCompatListener(new MarketingSwitchListener(this));
+        SwitchItemView mute = findViewById(R.id.muteInTheNightSettingItemView);
+        mute.setItemSwitchCompatChecked(getSharedPreferences("PREF_MUTE_SETTING", MODE_PRIVATE).getBoolean("MUTESETTING", false));
+        mute.setItemSwitchCompatListener(new SoundSwitchListener(this));
+        SwitchItemView screenshot = findViewById(R.id.disableScreenshotItemView);
+        screenshot.setItemSwitchCompatChecked(!BiometricSupport.isScreenshotEnabled());
+        screenshot.getMBinding().itemSwitchCompat.setOnTouchListener(new TouchListener2(this));
+        screenshot.setItemSwitchCompatListener(new ToggleListener2(this));
+        SwitchItemView otp = findViewById(R.id.autoInputOTPItemView);
+        otp.setItemSwitchCompatChecked(BiometricSupport.isOpenAutoInputOtp());
+        otp.getMBinding().itemSwitchCompat.setOnTouchListener(new TouchListener3(this));
+        otp.setItemSwitchCompatListener(new ToggleListener3(this));
+    }
+
+    /**
+     * The sound row (mute in the night; the bank's sound effect is SOUND_MUTE_IN_NIGHT or
+     * SOUND_OPEN): kept in the mute preference, with which the push services leave out the
+     * notification sound at night.
+     */
+    public void setSoundEnabled(boolean muteInTheNight) {
+        getSharedPreferences("PREF_MUTE_SETTING", MODE_PRIVATE).edit().putBoolean("MUTESETTING", muteInTheNight).apply();
+    }
+
+    /** A touch on the screenshot switch: the change that follows is the user's; not consumed. */
+    public boolean handleTouch2() {
+        touchedByUser = true;
+        return false;
+    }
+
+    /** A touch on the automatic OTP input switch, as handleTouch2. */
+    public boolean handleTouch3() {
+        touchedByUser = true;
+        return false;
+    }
+
+    /** Whether the switch change now coming is the user's; the touch is used up. */
+    private boolean changedByUser() {
+        boolean user = touchedByUser;
+        touchedByUser = false;
+        return user;
+    }
+
+    /** The "disable screenshots" switch: a user's change is kept as the screenshot setting. */
+    public void onToggle2Changed(boolean disabled) {
+        if (changedByUser()) {
+            BiometricSupport.setScreenshotEnabled(!disabled);
+        }
+    }
+
+    /** The automatic OTP input switch: a user's change is kept as that setting. */
+    public void onToggle3Changed(boolean open) {
+        if (changedByUser()) {
+            BiometricSupport.setOpenAutoInputOtp(open);
+        }
+    }
+
+    /** The notice of a change refused after the device's sign-out (showConfirm): closing it leaves the screen. */
+    public void onDialogDismissed() {
+        finish();
     }
 
     /** A change the bank did not take: the rows go back to the list as it stands. */
@@ -145,7 +210,7 @@ public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> imp
 
     @Override
     public void showConfirm(String message) {
-        DialogHelper.show(this, message, null, getString(R.string.confirm));
+        DialogHelper.show(this, message, null, getString(R.string.confirm)).setOnDismissListener(new DismissListener(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ToggleListener3  implements SwitchItemView.SwitchCompatListen
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+    public void onSwitchChanged(CompoundButton compoundButton, boolean isChecked) {
         // Passes only the new checked state to the settings screen.
         settings.onToggle3Changed(isChecked);
     }

@@ -1,12 +1,16 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.velvelio.R;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonalSettingsTest {
@@ -55,5 +60,60 @@ public class PersonalSettingsTest {
         BankCall.answer(new PersonalSettingsRequest(null, new PersonalSettingsApiCallback(new SettingsCallback(page.viewModel, 0))));
         SwitchItemView loan = (SwitchItemView) rows.getChildAt(2);
         assertEquals(!before, loan.getMBinding().itemSwitchCompat.isChecked());
+    }
+
+    private static CheckableView deviceSwitch(PersonalSettingsActivity page, int row) {
+        return ((SwitchItemView) page.findViewById(row)).getMBinding().itemSwitchCompat;
+    }
+
+    /** A user's tap: the touch comes first, then the click that turns the switch. */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.performClick();
+    }
+
+    /**
+     * The device switches show their settings; the user's turn of a switch is kept, a turn made by
+     * the screen's code is not.
+     */
+    @Test
+    public void deviceSwitchesKeepOnlyTheUsersChange() {
+        BiometricSupport.setScreenshotEnabled(true);
+        BiometricSupport.setOpenAutoInputOtp(true);
+        PersonalSettingsActivity page = Robolectric.buildActivity(PersonalSettingsActivity.class).create().get();
+        CheckableView screenshot = deviceSwitch(page, R.id.disableScreenshotItemView);
+        CheckableView otp = deviceSwitch(page, R.id.autoInputOTPItemView);
+        assertFalse(screenshot.isChecked());
+        assertTrue(otp.isChecked());
+
+        tap(screenshot);
+        tap(otp);
+        assertFalse(BiometricSupport.isScreenshotEnabled());
+        assertFalse(BiometricSupport.isOpenAutoInputOtp());
+
+        // the screen's own setting of a row (setItemSwitchCompatChecked) is not the user's
+        ((SwitchItemView) page.findViewById(R.id.disableScreenshotItemView)).setItemSwitchCompatChecked(false);
+        ((SwitchItemView) page.findViewById(R.id.autoInputOTPItemView)).setItemSwitchCompatChecked(true);
+        assertFalse(BiometricSupport.isScreenshotEnabled());
+        assertFalse(BiometricSupport.isOpenAutoInputOtp());
+    }
+
+    /** The mute-in-the-night switch is kept in the mute preference the push services read. */
+    @Test
+    public void muteInTheNightIsKept() {
+        PersonalSettingsActivity page = Robolectric.buildActivity(PersonalSettingsActivity.class).create().get();
+        tap(deviceSwitch(page, R.id.muteInTheNightSettingItemView));
+        assertTrue(page.getSharedPreferences("PREF_MUTE_SETTING", 0).getBoolean("MUTESETTING", false));
+    }
+
+    /** A change refused once the device is signed out shows its notice; closing it leaves the screen. */
+    @Test
+    public void signedOutNoticeClosesTheScreen() {
+        PersonalSettingsActivity page = Robolectric.buildActivity(PersonalSettingsActivity.class).create().start().get();
+        new SimpleCallbackImpl(page.viewModel, true, null, 0, 0).onFailure("請重新登入");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
     }
 }
