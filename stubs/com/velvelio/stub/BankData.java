@@ -317,6 +317,8 @@ public final class BankData {
     public final java.util.Map<String, String> boundDevices = new java.util.concurrent.ConcurrentHashMap<>();
     /** Device binding: the bank's RSA public key (X.509, Base64), made on first use. */
     public volatile String deviceAuthPublicKey;
+    /** The public key the customer's device registered for signed (gesture) log-ins; null when none. */
+    public volatile String devicePublicKey;
     /** Agreed terms: the version the customer agreed to, by term type. */
     public final java.util.Map<String, String> agreedTerms = new java.util.concurrent.ConcurrentHashMap<>();
 

@@ -23,7 +23,7 @@ import static com.velvelio.stub.LoginHomeEndpoints.string;
  * the device check that spends a verify session on a
  * bound device, and the unbinding of a device by its id and token; the signed-in customer's term
  * agreements (the agree-term page); the log-in dialog's retry (goes on with the session) and
- * reset (ends it). The key, the sessions, the bound devices and the agreed terms
+ * reset (ends it); the gesture log-in's device key (UpdateUserDevicePublicKey). The key, the sessions, the bound devices and the agreed terms
  * live in {@link BankData}.
  */
 public final class DeviceAuthEndpoints implements BankServer.Endpoints {
@@ -36,6 +36,8 @@ public final class DeviceAuthEndpoints implements BankServer.Endpoints {
     static final String BAD_REGISTRATION = "IA003";
     /** Agree-term request without a term type or version. */
     static final String BAD_TERM = "AT001";
+    /** A signed request whose time is too far off the bank's clock. */
+    static final String TIME_CHECK_FAILED = "C008";
 
     @Override
     public void register(BankServer server) {
@@ -111,6 +113,25 @@ public final class DeviceAuthEndpoints implements BankServer.Endpoints {
             }
             data.agreedTerms.put(string(body, "TermType"), string(body, "VerNum"));
             return json(envelope(OK, "已同意條款", null));
+        });
+        // The gesture log-in's device key (signed log-ins): refused when the device's time, sent
+        // as Microtime, is more than five minutes off the bank's clock.
+        server.handle("/Mobile/API.svc/Rest/UpdateUserDevicePublicKey", request -> {
+            JsonObject body = body(request);
+            long skew = body.has("Microtime") ? Math.abs(body.get("Microtime").getAsLong() * 1000
+                    - System.currentTimeMillis() - data.clockOffsetMillis) : Long.MAX_VALUE;
+            JsonObject result;
+            if (!LoginHomeEndpoints.session(data)) {
+                result = LoginHomeEndpoints.loggedOut();
+            } else if (skew > 300_000) {
+                result = envelope(TIME_CHECK_FAILED, "裝置時間與銀行時間不符，請校正裝置時間", null);
+            } else {
+                data.devicePublicKey = "2".equals(string(body, "Action")) ? null : string(body, "PublicKey");
+                result = envelope(OK, "", null);
+            }
+            JsonObject outer = new JsonObject();
+            outer.add("UpdateUserDevicePublicKeyResult", result);
+            return json(outer);
         });
         // The two buttons of the dialog a log-in answer carries (RetryTask, ResetTask): go on with
         // the signed-in session, or end it; an ended session answers "0016" to both.

@@ -288,23 +288,8 @@ public class LoginManager {
     }
 
     public final void updateDeviceKey(final UpdateUserDevicePublicKeyPostEntity entity, final UpdateCallback callback) {
-        RequestManager.execute(new UpdateUserDevicePublicKeyRequest(entity, new ResultCallback() {
-            @Override
-            public void onSuccess() {
-                callback.onSuccess();
-
-            }
-
-            @Override
-            public void onEmpty() {
-                callback.onFailure();
-            }
-
-            @Override
-            public void onError(String errorCode) {
-                callback.onError(errorCode, "");
-            }
-        }), LoginManager.this, RequestManager.RequestType.OK_HTTP);
+        RequestManager.execute(new UpdateUserDevicePublicKeyRequest(entity, new TimeOutPresenter$7(callback)),
+                LoginManager.this, RequestManager.RequestType.OK_HTTP);
     }
 
     public final void loginBySignature(AppLoginBySignaturePostEntity entity, final LoginCallback callback) {
@@ -365,17 +350,8 @@ public class LoginManager {
     public final void getOneTimeValue(final List<Integer> values, final OneTimeValueCallback callback) {
         GetOneTimeValuePostEntity entity = new GetOneTimeValuePostEntity();
         entity.setOneTimeValueType(values);
-        RequestManager.execute(new OneTimeValueRequest(entity, new OneTimeValueRequest.OneTimeValueCallback() {
-            @Override
-            public void onValues(List<String> onetimeValues) {
-                callback.onValues(onetimeValues);
-            }
-
-            @Override
-            public void onError(String error) {
-                callback.onError(error);
-            }
-        }), LoginManager.this, RequestManager.RequestType.OK_HTTP);
+        RequestManager.execute(new OneTimeValueRequest(entity, new TimeOutPresenter$10(callback)),
+                LoginManager.this, RequestManager.RequestType.OK_HTTP);
     }
 
     public final void resetSession() {

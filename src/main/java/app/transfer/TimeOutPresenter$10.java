@@ -6,15 +6,15 @@ import java.util.List;
  * Passes one-time value results and errors straight through to the listener.
  */
 final class TimeOutPresenter$10 implements OneTimeValueRequest.OneTimeValueCallback {
-    private TimeOutPresenter.OneTimeValueListener callback;
+    private LoginManager.OneTimeValueCallback callback;
 
-    TimeOutPresenter$10(TimeOutPresenter.OneTimeValueListener callback) {
+    TimeOutPresenter$10(LoginManager.OneTimeValueCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onValues(List<String> list) {
-        this.callback.onItemsSelected(list);
+        this.callback.onValues(list);
     }
 
     @Override

@@ -8,30 +8,30 @@ import android.view.ViewConfiguration;
 
 /**
  * Key update callback. Confirmation and the two-argument failure forward directly, while the
- * no-argument failure runs a reflective sequence first.
+ * log-out (no-argument failure) runs a reflective sequence first.
  */
 final class TimeOutPresenter$7 implements UpdateUserDevicePublicKeyRequest.Callback2 {
-    private TimeOutPresenter.KeyUpdateListener callback;
+    private LoginManager.UpdateCallback callback;
 
-    TimeOutPresenter$7(TimeOutPresenter.KeyUpdateListener callback) {
+    TimeOutPresenter$7(LoginManager.UpdateCallback callback) {
         this.callback = callback;
     }
 
     /**
-     * The event is logged before the listener runs, so it is recorded even if onUpdated throws.
+     * The event is logged before the listener runs, so it is recorded even if onSuccess throws.
      */
     @Override
-    public final void onConfirmed() {
+    public final void onSuccess() {
         Analytics.logKeyUpdated();
-        this.callback.onUpdated();
+        this.callback.onSuccess();
     }
 
     /**
-     * Failure without details: "write", then "createRatingBar" on its result, then onFinished, not
+     * Failure without details: "write", then "createRatingBar" on its result, then onFailure, not
      * onError.
      */
     @Override
-    public final void onFailed() {
+    public final void onLogout() {
         try {
             Object newInstance;
             try {
@@ -60,14 +60,14 @@ final class TimeOutPresenter$7 implements UpdateUserDevicePublicKeyRequest.Callb
                 }
                 throw e;
             }
-            this.callback.onFinished();
+            this.callback.onFailure();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onFailed(String str, String str2) {
+    public final void onFailure(String str, String str2) {
         this.callback.onError(str, str2);
     }
 

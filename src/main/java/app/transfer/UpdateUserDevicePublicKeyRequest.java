@@ -11,9 +11,17 @@ import java.lang.reflect.Type;
  */
 public final class UpdateUserDevicePublicKeyRequest extends ApiRequest<UpdateUserDevicePublicKeyResponseEntity> {
     private UpdateUserDevicePublicKeyPostEntity request;
-    private LoginManager.ResultCallback callback;
+    private Callback2 callback;
 
-    public UpdateUserDevicePublicKeyRequest(UpdateUserDevicePublicKeyPostEntity _entity, LoginManager.ResultCallback _callback) {
+    public interface Callback2 {
+        void onSuccess();
+
+        void onLogout();
+
+        void onFailure(String _returnCode, String _message);
+    }
+
+    public UpdateUserDevicePublicKeyRequest(UpdateUserDevicePublicKeyPostEntity _entity, Callback2 _callback) {
         this.request = _entity;
         this.callback = _callback;
     }
@@ -55,7 +63,7 @@ public final class UpdateUserDevicePublicKeyRequest extends ApiRequest<UpdateUse
             if (StringUtils2.isEmpty(returnCode)) {
                 // A missing return code is reported with the "other" code and the web server error
                 // text.
-                callback.onError(StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
+                callback.onFailure(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(), StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
                 return;
             }
             ReturnCode code = ReturnCode.getByString(returnCode);
@@ -66,29 +74,29 @@ public final class UpdateUserDevicePublicKeyRequest extends ApiRequest<UpdateUse
                 // Logout needs no message; onLogout takes no arguments.
                 case STRING_RETURN_CODE_IS_LOGOUT: {
                     response.getResultEntity().getReturnMsg();
-                    callback.onEmpty();
+                    callback.onLogout();
                     break;
                 }
                 default: {
                     // The server message takes precedence; an empty one falls back to the web
                     // server error text, and the server's code is kept.
                     if (StringUtils2.isEmpty(response.getResultEntity().getReturnMsg())) {
-                        callback.onError(StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
+                        callback.onFailure(returnCode, StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
                     } else {
-                        callback.onError(response.getResultEntity().getReturnMsg());
+                        callback.onFailure(returnCode, response.getResultEntity().getReturnMsg());
                     }
                     break;
                 }
             }
         } else {
             // A null response is reported the same way as a missing return code.
-            callback.onError(StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
+            callback.onFailure(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(), StringUtils2.getErrorMessage(ErrorType.WEB_SERVER_ERROR, DisplayInfo.getInstance().context));
         }
     }
 
     @Override
     public final void onError(ErrorType error) {
         // Transport errors keep the "other" code but use the message for the specific error type.
-        callback.onError(StringUtils2.getErrorMessage(error, DisplayInfo.getInstance().context));
+        callback.onFailure(ReturnCode.STRING_RETURN_OTHER.getReturnCodeString(), StringUtils2.getErrorMessage(error, DisplayInfo.getInstance().context));
     }
 }
