@@ -673,10 +673,12 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         refresh();
     }
 
-    /** Points given: the member has the points left. */
+    /** Points given: the member has the points left, and the result page shows the transfer. */
     @Override
     public void showTransferResult(TransferPointsResultEntity result) {
         showPoints(result.getRemainPoints());
+        startActivity(new Intent(this, PointsTransferSucceedActivity.class)
+                .putExtra(PointsTransferSucceedActivity.EXTRA_RESULT, result));
     }
 
     /** A product's detail page, where points buy it. */

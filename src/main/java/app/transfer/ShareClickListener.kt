@@ -12,8 +12,8 @@ internal class ShareClickListener(private val activity: PointsTransferSucceedAct
         val tracker = EventTracker.getInstance()
         tracker.setScreen("eFingo_point_transfer_page_success")
             .sendEvent(EventTracker.createEvent("eFingo_point_transfer_page_success", "transfer_success_share",
-                RectangleShape.pageKeys.BUTTON, tracker.screenSession))
+                RectangleShape.pageKeys.BUTTON, tracker.sessionKey))
         FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context).logEvent("click_eFingo_point_transfer_sync_btn", null)
-        ShareUtils.share(activity, activity.getString(R.string.e_fingo_transfer_points_succeed_info_share))
+        ShareUtils.shareText(activity, activity.getString(R.string.e_fingo_transfer_points_succeed_info_share))
     }
 }

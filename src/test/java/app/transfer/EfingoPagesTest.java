@@ -174,6 +174,20 @@ public class EfingoPagesTest {
         assertEquals(friendBefore + 50, bank.efingoFriends.get("FRIEND88")[0]);
         assertEquals(String.valueOf(before - 50), host.getPointsText());
 
+        // The result page opens with the transfer: whom to, how many and the points left; its share
+        // button and its close icon stop at their click tracking's hidden lookup.
+        Intent result = shadowOf(host).getNextStartedActivity();
+        PointsTransferSucceedActivity succeed = Robolectric.buildActivity(PointsTransferSucceedActivity.class, result).setup().get();
+        assertEquals(bank.efingoFriendNames.get("FRIEND88"), succeed.binding.titleLabel.getText().toString());
+        assertEquals("50", succeed.binding.amountValue.getText().toString());
+        assertEquals(String.valueOf(before - 50), succeed.binding.amountLabel.getText().toString());
+        assertThrows(ClassNotFoundException.class, succeed.binding.shareButtonLayout::performClick);
+        android.view.View close = null;
+        for (int i = 0; i < succeed.getToolbar().getChildCount(); i++) {
+            close = succeed.getToolbar().getChildAt(i) instanceof android.widget.ImageButton ? succeed.getToolbar().getChildAt(i) : close;
+        }
+        assertThrows(ClassNotFoundException.class, close::performClick);
+
         // An unknown invitation code is shown at the code field and moves nothing.
         BankCall.answer(new TransferPointsRequest(new com.velvelio.core.utils.entity.eFingo.pointsTransfer
                 .TransferPointsRequestEntity("NOBODY", "100"), new TransferPointsCallbackAdapter(page.viewModel)));
