@@ -394,6 +394,8 @@ public final class BankData {
     public final long efingoCardPointsPerPoint = 20;
     /** e-Fingo: whether the customer is an e-Fingo member. */
     public volatile boolean efingoMember = true;
+    /** The e-Fingo terms' version the customer last agreed to (AgreeNonMemberTerm). */
+    public volatile String efingoAgreedTermVersion = "";
     /** e-Fingo: the home card's banner: its picture and the page its click opens (empty: no banner campaign runs). */
     public final String[] efingoBanner = {"", ""};
     /** e-Fingo: the member's own invitation code, and other members' points by their invitation codes, with their names. */

@@ -80,6 +80,10 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
             d.efingoMember = true;
             return envelope(OK, "", null);
         });
+        route(server, data, "/Mobile/api/EFingo/AgreeNonMemberTerm", (d, b) -> {
+            d.efingoAgreedTermVersion = string(b, "NonMemberAgreeTermVersion");
+            return envelope(OK, "", null);
+        });
         route(server, data, "/Mobile/api/EFingo/CreditCardPoints", (d, b) -> {
             JsonObject result = new JsonObject();
             result.addProperty("RemainCreditCardPoints", String.valueOf(d.efingoCardPoints));

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
@@ -89,9 +90,14 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         openMembership();
     }
 
+    /** Terms to agree to: agreeing sends their version (MemberFlowViewModel.agreeTerm). */
     @Override
     public void showAgreeTerm(String content, String version) {
-        showDialog(getString(R.string.drawer_e_fingo), content);
+        showMessage(getString(R.string.drawer_e_fingo), content, getString(R.string.cancel), getString(R.string.member_agreement_button_text));
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            dismissDialog();
+            viewModel.agreeTerm(version);
+        });
     }
 
     @Override
@@ -609,12 +615,19 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
 
     @Override
     public void showErrorDialog(String message, String title, String pageType, String code) {
-        showMessage(title, message);
+        showMessageDialog(message, title, pageType, code);
     }
 
+    /** A page's message; its button (DialogDismissListener, with the page type) closes it. */
     @Override
     public void showMessageDialog(String message, String title, String pageType, String code) {
         showMessage(title, message);
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DialogDismissListener(pageType, dialog));
+    }
+
+    /** The message dialog's button: the dialog of the page type it came from closes. */
+    static void onDismiss(String pageType, Dialog dialog) {
+        dialog.dismiss();
     }
 
     @Override
@@ -754,9 +767,35 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         itemClickListener.onDone();
     }
 
+    /** A page's notice text scrolls inside the page's scroll view: its touches go to onItemTouch. */
     @Override
     public void bindNotice(View noticeLayout, View noticeText, Callback2 listener) {
-        noticeLayout.setOnClickListener(v -> listener.onDone());
+        View page = noticeText;
+        while (!(page instanceof BindingRecyclerView) && page.getParent() instanceof View) {
+            page = (View) page.getParent();
+        }
+        noticeText.setOnTouchListener(new TouchListener(this, (BindingRecyclerView) page, noticeText, listener));
+    }
+
+    /** Set when the touch on a notice has been reported as its scroll. */
+    boolean noticeScrolled;
+
+    /**
+     * A touch on a page's notice (TouchListener): while the finger is down on a notice whose text
+     * scrolls, the page's scroll view leaves the drag to it; the first move of a touch is the
+     * notice's scroll, reported to the page's listener. The text handles the touch itself.
+     */
+    boolean onItemTouch(BindingRecyclerView page, View notice, Callback2 listener, MotionEvent event) {
+        int action = event.getActionMasked();
+        page.requestDisallowInterceptTouchEvent(action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL
+                && (notice.canScrollVertically(1) || notice.canScrollVertically(-1)));
+        if (action == MotionEvent.ACTION_DOWN) {
+            noticeScrolled = false;
+        } else if (action == MotionEvent.ACTION_MOVE && !noticeScrolled) {
+            noticeScrolled = true;
+            listener.onDone();
+        }
+        return false;
     }
 
     @Override

@@ -44,6 +44,7 @@ public final class BiometricSupport {
     private static final String PREF_IS_FIRST_TIME_USE_E_FINGO_BADGE_COLLECTION_BOOK = "PREFERENCES_IS_FIRST_TIME_USE_E_FINGO_BADGE_COLLECTION_BOOK";
     private static final String PREF_ERROR_IN_E_FINGO_POINT_COUPON_EXCHANGE = "PREFERENCES_ERROR_IN_E_FINGO_POINT_COUPON_EXCHANGE";
     private static final String PREF_LAST_TIME_REQUEST_E_FINGO_BADGE_POP_UP_MESSAGE = "PREFERENCES_LAST_TIME_REQUEST_E_FINGO_BADGE_POP_UP_MESSAGE";
+    private static final String PREF_E_FINGO_AGREE_TERM_ACCEPTED = "PREFERENCES_E_FINGO_AGREE_TERM_ACCEPTED";
     private static final String PREF_LAST_TIME_SHARE_CUSTOM_TRASNFER_RESULT_TYPE = "PREFERENCES_LAST_TIME_SHARE_CUSTOM_TRASNFER_RESULT_TYPE";
 
     /**
@@ -433,6 +434,15 @@ public final class BiometricSupport {
     }
     public static void setNotFirstTimeUseEFingoBadgeCollectionBook() {
         prefs.edit().putBoolean(PREF_IS_FIRST_TIME_USE_E_FINGO_BADGE_COLLECTION_BOOK, false).apply();
+    }
+
+    /** The e-Fingo terms' agreement (MemberFlowCallback, once the bank has it): cleared, then set. */
+    public static void clearAgreeTerm() {
+        prefs.edit().remove(PREF_E_FINGO_AGREE_TERM_ACCEPTED).apply();
+    }
+
+    public static void setAgreeTermAccepted(boolean accepted) {
+        prefs.edit().putBoolean(PREF_E_FINGO_AGREE_TERM_ACCEPTED, accepted).apply();
     }
 
     /* ================================================================================ */

@@ -20,8 +20,8 @@ final class MemberFlowCallback implements EFingoService.AgreeTermCallback {
 		// On the default page the acceptance is saved locally and the current pageType is kept;
 		// other pages switch to their own type.
 		if ("EFINGO_TYPE_DEFAULT".equalsIgnoreCase(pageType)) {
-			EfingoPrefs.clearAgreeTerm();
-			EfingoPrefs.setAgreeTermAccepted(true);
+			BiometricSupport.clearAgreeTerm();
+			BiometricSupport.setAgreeTermAccepted(true);
 			viewModel.lottieShown = true;
 		} else {
 			viewModel.lottieShown = false;
@@ -31,14 +31,14 @@ final class MemberFlowCallback implements EFingoService.AgreeTermCallback {
 	}
 
 	@Override
-	public final void onFailure(final ReturnCodeAndMessageEntity error) {
+	public final void onError(final ReturnCodeAndMessageEntity error) {
 		viewModel.view.hideLoading();
 		// The second argument is always empty; pageType lets the dialog know where it came from.
 		viewModel.view.showMessageDialog(error.getReturnMsg(), "", pageType, error.getReturnCode());
 	}
 
 	@Override
-	public final void onError() {
+	public final void onComplete() {
 		viewModel.view.hideLoading();
 		viewModel.view.showError();
 	}

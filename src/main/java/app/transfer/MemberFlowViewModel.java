@@ -7,6 +7,7 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import com.velvelio.core.utils.entity.BaseRequestEntity;
+import com.velvelio.core.utils.entity.eFingo.AgreeNonMemberTermRequestEntity;
 import com.velvelio.core.utils.entity.eFingo.member.MemberOverviewEntity;
 import com.velvelio.core.utils.entity.eFingo.register.RegisterMemberRequestEntity;
 
@@ -251,6 +252,18 @@ public class MemberFlowViewModel extends BaseViewModel {
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
+	}
+
+	/**
+	 * The terms the view showed, agreed: the bank records their version, and MemberFlowCallback
+	 * reloads the overview for the page type shown.
+	 */
+	public final void agreeTerm(final String agreeTermVersion) {
+		view.showLoading();
+		AgreeNonMemberTermRequestEntity request = new AgreeNonMemberTermRequestEntity();
+		request.setRequestTime(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+		request.setNonMemberAgreeTermVersion(agreeTermVersion);
+		service.agreeTerm(request, new MemberFlowCallback(this, pageType));
 	}
 
 	static void onMemberRequestFailed() {}

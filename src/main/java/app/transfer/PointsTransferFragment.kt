@@ -136,7 +136,7 @@ class PointsTransferFragment : EnvironmentFragment(), PointsTransferNavigator {
     /**
      * The fixed type string tells the error dialog which screen raised it.
      */
-    override fun showError(errorCode: String?, errorMessage: String?) {
+    override fun showError(errorMessage: String?, errorCode: String?) {
         navigator.showMessageDialog(
             errorMessage,
             resources.getString(R.string.system_error_title_text),

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.BaseRequestEntity;
+import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.eFingo.member.MemberOverviewEntity;
 import com.velvelio.core.utils.entity.eFingo.register.RegisterMemberRequestEntity;
 import com.velvelio.stub.BankData;
@@ -193,6 +194,39 @@ public class EfingoPagesTest {
                 .TransferPointsRequestEntity("NOBODY", "100"), new TransferPointsCallbackAdapter(page.viewModel)));
         assertEquals(before - 50, bank.efingoPoints);
         assertEquals("查無此邀請碼", page.viewModel.invitationCodeError.getValue());
+
+        // A refused preparation is the page's message dialog, whose button closes it.
+        ReturnCodeAndMessageEntity refused = new ReturnCodeAndMessageEntity();
+        refused.setReturnCode("E999");
+        refused.setReturnMsg("系統忙碌中");
+        page.viewModel.onPrepareError(refused);
+        AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("系統忙碌中", shadowOf(message).getMessage().toString());
+        message.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(message.isShowing());
+    }
+
+    /**
+     * Terms shown to agree to (the overview's, a page's): agreeing sends their version, whose
+     * request stops at the transport's hidden lookup in the background; past it the stand-in
+     * records the version, the default page keeps the agreement and reloads the overview (its
+     * signer stops it).
+     */
+    @Test
+    public void agreeingToTheTermsRecordsThem() throws Exception {
+        BaseNavigationActivity host = host();
+        host.showAgreeTerm("e-Fingo 會員條款", "V3");
+        AlertDialog terms = (AlertDialog) ShadowDialog.getLatestDialog();
+        terms.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(terms.isShowing());
+        assertTrue(host.viewModel.isLoading.get());
+        com.velvelio.core.utils.entity.eFingo.AgreeNonMemberTermRequestEntity request =
+                new com.velvelio.core.utils.entity.eFingo.AgreeNonMemberTermRequestEntity();
+        request.setNonMemberAgreeTermVersion("V3");
+        assertThrows(StringIndexOutOfBoundsException.class, () -> BankCall.answer(new AgreeNonMemberTermRequest(request,
+                new ReturnCallbackAdapter(new MemberFlowCallback(host.viewModel, host.viewModel.pageType)))));
+        assertEquals("V3", bank.efingoAgreedTermVersion);
+        assertTrue(host.viewModel.lottieShown);
     }
 
     /**
@@ -418,6 +452,16 @@ public class EfingoPagesTest {
         assertEquals(500, bank.efingoPoints);
         assertEquals(stock - 2, bank.efingoProducts.get("P100")[1]);
         assertEquals("500", host.getPointsText());
+
+        // The page's notice (bound after its request, as the page does): a drag on its text is
+        // the notice's scroll, whose report stops at its tracking's hidden lookup; a tap reports none.
+        host.bindNotice(page.binding.getRoot().findViewById(R.id.noticeTextView), page.binding.pointsText, new NoticeScrollListener(page));
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0);
+        page.binding.pointsText.dispatchTouchEvent(down);
+        page.binding.pointsText.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        page.binding.pointsText.dispatchTouchEvent(down);
+        assertThrows(ClassNotFoundException.class, () -> page.binding.pointsText.dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE, 5, 60, 0)));
     }
 
     /**
