@@ -255,15 +255,40 @@ public class MemberFlowViewModel extends BaseViewModel {
 	}
 
 	/**
-	 * The terms the view showed, agreed: the bank records their version, and MemberFlowCallback
-	 * reloads the overview for the page type shown.
+	 * The terms the view showed, agreed: the bank records their version (signed as registerMember's
+	 * request), and MemberFlowCallback reloads the overview for the page type shown.
 	 */
 	public final void agreeTerm(final String agreeTermVersion) {
-		view.showLoading();
-		AgreeNonMemberTermRequestEntity request = new AgreeNonMemberTermRequestEntity();
-		request.setRequestTime(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
-		request.setNonMemberAgreeTermVersion(agreeTermVersion);
-		service.agreeTerm(request, new MemberFlowCallback(this, pageType));
+		try {
+			view.showLoading();
+			String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+			QueryBuilder query = new QueryBuilder();
+			query.add("RequestTime", requestTime);
+			query.add("NonMemberAgreeTermVersion", agreeTermVersion);
+			String macInput = new StringBuilder().append("?").append(query.build()).toString();
+			String mac;
+			// The MAC is computed by a static method of a reflectively loaded class, as registerMember's
+			try {
+				Object[] args = new Object[2];
+				args[1] = macInput;
+				args[0] = null;
+				mac = (String) ((Class) ClassDecoder.decode(36 - Color.alpha(0), (char) 22524, 78 - (android.os.Process.myPid() >> 22)))
+						.getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, args);
+			} catch (Throwable e) {
+				Throwable cause = e.getCause();
+				if (cause != null) {
+					throw cause;
+				}
+				throw e;
+			}
+			AgreeNonMemberTermRequestEntity request = new AgreeNonMemberTermRequestEntity();
+			request.setRequestTime(requestTime);
+			request.setEsbMAC(mac);
+			request.setNonMemberAgreeTermVersion(agreeTermVersion);
+			service.agreeTerm(request, new MemberFlowCallback(this, pageType));
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
 	}
 
 	static void onMemberRequestFailed() {}

@@ -88,7 +88,7 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
         tracker.forPage(PageKeys.PAYMENT_INFORMATION).send(EventTracker.buildEvent(PageKeys.EVENT_CATEGORY, "key_price", PageKeys.EVENT_ACTION, tracker.currentPage));
     }
 
-    /** The error card's button (ErrorClickListener): the tap is logged as the error card's. */
+    /** ErrorClickListener's tap (nothing creates it; the error card's button is ErrorCardClickListener): logged as the error card's. */
     static void onErrorClicked() {
         ErrorCardClickListener.INSTANCE.onClick(null);
     }
@@ -486,7 +486,7 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
         public final void onPropertyChanged(Observable observable, int i) {
             // The error card buttons get their listeners only once the error layout is shown.
             if (((ObservableBoolean) observable).value) {
-                PaymentInformationFragment.this.binding.buttonPairBinding.positiveButton.setOnClickListener(ErrorClickListener.INSTANCE);
+                PaymentInformationFragment.this.binding.buttonPairBinding.positiveButton.setOnClickListener(ErrorCardClickListener.INSTANCE);
                 PaymentInformationFragment.this.binding.buttonPairBinding.negativeButton.setOnClickListener(new ShopInfoRetryClickListener(this));
             }
         }

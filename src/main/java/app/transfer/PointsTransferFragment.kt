@@ -136,12 +136,12 @@ class PointsTransferFragment : EnvironmentFragment(), PointsTransferNavigator {
     /**
      * The fixed type string tells the error dialog which screen raised it.
      */
-    override fun showError(errorMessage: String?, errorCode: String?) {
+    override fun showError(errorCode: String?, errorMessage: String?) {
         navigator.showMessageDialog(
-            errorMessage,
+            errorCode,
             resources.getString(R.string.system_error_title_text),
             "EFINGO_TYPE_POINTS_TRANSFER",
-            errorCode
+            errorMessage
         )
     }
 

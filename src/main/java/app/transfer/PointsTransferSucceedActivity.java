@@ -26,7 +26,7 @@ public class PointsTransferSucceedActivity extends BaseActivity2<TransferSucceed
         binding.setAmount(result.getSendPoints());
         binding.setBalance(result.getRemainPoints());
         binding.shareButtonLayout.setOnClickListener(new ShareClickListener(this));
-        getToolbar().setTitle(R.string.e_fingo_points_transfer);
+        setTitle(R.string.e_fingo_points_transfer);
         getToolbar().setNavigationIcon(R.drawable.btn_close);
         getToolbar().setNavigationOnClickListener(new PointsTransferExitClickListener(this));
     }

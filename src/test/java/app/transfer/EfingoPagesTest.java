@@ -179,6 +179,7 @@ public class EfingoPagesTest {
         // button and its close icon stop at their click tracking's hidden lookup.
         Intent result = shadowOf(host).getNextStartedActivity();
         PointsTransferSucceedActivity succeed = Robolectric.buildActivity(PointsTransferSucceedActivity.class, result).setup().get();
+        assertEquals(host.getString(R.string.e_fingo_points_transfer), succeed.getToolbar().getTitle().toString());
         assertEquals(bank.efingoFriendNames.get("FRIEND88"), succeed.binding.titleLabel.getText().toString());
         assertEquals("50", succeed.binding.amountValue.getText().toString());
         assertEquals(String.valueOf(before - 50), succeed.binding.amountLabel.getText().toString());
@@ -208,21 +209,32 @@ public class EfingoPagesTest {
 
     /**
      * Terms shown to agree to (the overview's, a page's): agreeing sends their version, whose
-     * request stops at the transport's hidden lookup in the background; past it the stand-in
-     * records the version, the default page keeps the agreement and reloads the overview (its
-     * signer stops it).
+     * request stops at its signer's hidden strings; past it, with the version the agree button
+     * hands on, the stand-in records the version, the default page keeps the agreement and
+     * reloads the overview (its signer stops it).
      */
     @Test
     public void agreeingToTheTermsRecordsThem() throws Exception {
         BaseNavigationActivity host = host();
         host.showAgreeTerm("e-Fingo 會員條款", "V3");
         AlertDialog terms = (AlertDialog) ShadowDialog.getLatestDialog();
-        terms.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("e-Fingo 會員條款", shadowOf(terms).getMessage().toString());
+        android.widget.Button agree = terms.getButton(AlertDialog.BUTTON_POSITIVE);
+        // The one String the agree button holds is what it hands to agreeTerm.
+        String version = null;
+        for (java.lang.reflect.Field field : shadowOf(agree).getOnClickListener().getClass().getDeclaredFields()) {
+            if (field.getType() == String.class) {
+                field.setAccessible(true);
+                version = (String) field.get(shadowOf(agree).getOnClickListener());
+            }
+        }
+        assertEquals("V3", version);
+        assertThrows(StringIndexOutOfBoundsException.class, agree::performClick);
         assertFalse(terms.isShowing());
         assertTrue(host.viewModel.isLoading.get());
         com.velvelio.core.utils.entity.eFingo.AgreeNonMemberTermRequestEntity request =
                 new com.velvelio.core.utils.entity.eFingo.AgreeNonMemberTermRequestEntity();
-        request.setNonMemberAgreeTermVersion("V3");
+        request.setNonMemberAgreeTermVersion(version);
         assertThrows(StringIndexOutOfBoundsException.class, () -> BankCall.answer(new AgreeNonMemberTermRequest(request,
                 new ReturnCallbackAdapter(new MemberFlowCallback(host.viewModel, host.viewModel.pageType)))));
         assertEquals("V3", bank.efingoAgreedTermVersion);

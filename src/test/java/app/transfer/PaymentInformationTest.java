@@ -98,7 +98,7 @@ public class PaymentInformationTest {
         assertEquals("P003 查無此訂單", results.get(2).getReturnCode() + " " + results.get(2).getErrorMsg());
         assertEquals(before.subtract(BigDecimal.valueOf(85)).toPlainString(), data.account("80831234567890").balance.toPlainString());
 
-        // A maintenance message shows the error card, whose button's tap (ErrorClickListener) is
+        // A maintenance message shows the error card, whose button's tap (ErrorCardClickListener) is
         // logged as the error card's: that stops at the tracker's hidden lookup.
         presenter.onMessage("系統維護中");
         assertTrue(presenter.maintainVisible.value);
