@@ -47,6 +47,11 @@ public class ObservableString<T> extends ObservableField<T> implements Serializa
         }
     }
 
+    /** ShareResultViewModel's name for set. */
+    public void setAndNotify(T value) {
+        set(value);
+    }
+
     public void notifyChanged() {
         notifyChange();
     }

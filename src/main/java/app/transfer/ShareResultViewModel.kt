@@ -114,7 +114,7 @@ internal class ShareResultViewModel(application: Application) : BaseViewModel(ap
 
     companion object {
         private fun formatAccount(s: String): String {
-            return StringUtils2.maskAccount(s)
+            return StringUtils3.maskLeading(s)
         }
     }
 }

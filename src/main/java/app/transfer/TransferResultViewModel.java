@@ -52,8 +52,13 @@ public class TransferResultViewModel extends BaseViewModel {
 
     public BaseSitecoreResponseEntity backgroundItems;
 
+    // The share card's own model: its default message (the amount and the account's last five
+    // digits) and the colour of the 40-character limit that the typed message keeps.
+    private final ShareResultViewModel shareResult;
+
     public TransferResultViewModel(Application application) {
         super(application);
+        shareResult = new ShareResultViewModel(application);
     }
 
     public ObservableString<String> getTitle() {
@@ -136,6 +141,10 @@ public class TransferResultViewModel extends BaseViewModel {
         selfAccount.set(content.getSelfAccount());
         account.set(content.getTargetBank() + " " + content.getTargetAccountNumber());
         targetAccount.set(content.getAccountNoWithoutAliasForToTransfer());
+        shareResult.setTransferResult(content);
+        shareResult.updateFields();
+        message.set(shareResult.getEditTextString().get());
+        textColor.set(shareResult.getTextColor().get());
     }
 
     /** The bank's background pictures for the share card (none when it gave none). */
@@ -153,5 +162,7 @@ public class TransferResultViewModel extends BaseViewModel {
     /** The card's typed text is the message that is shared. */
     public void onSearchTextChanged(String text) {
         message.set(text);
+        shareResult.updateLimit(text);
+        textColor.set(shareResult.getTextColor().get());
     }
 }
