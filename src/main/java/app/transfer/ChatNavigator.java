@@ -54,6 +54,8 @@ public class ChatNavigator extends AppCompatActivity {
                 }
             });
             presenter.pagedMessagesLiveData.observe(this, this::showMessages);
+            // The bank's reply to a sent message: its rows, then the input again (NoticeDialog).
+            presenter.sendResponseLiveData.observe(this, new NoticeDialog(this));
             binding.messageInput.setSendMessageListener(new ServiceSendMessageListener(this));
             binding.messagesRecycler.setOnScrollChangeListener(new ScrollVisibilityListener(this));
             binding.scrollToBottomButton.setOnClickListener(new ClickDelegate(this));

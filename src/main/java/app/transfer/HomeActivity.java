@@ -43,6 +43,19 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
         binding.appBarLayout.addOnOffsetChangedListener(new HomeActivity$AppBarOffsetListener(this));
         IconCallbacks.ReadyListener ready = new HomeActivity$ReadyCallback(this);
         root.post(ready::onReady);
+        new RemoteConfigLoader(this, new HomeActivity$RemoteConfigCallback(this)).load();
+    }
+
+    /** The remote config's broadcast, with its update button when an update is due (NoticeDialog). */
+    static void applyRemoteConfig(HomeActivity activity, RemoteConfigData config) {
+        if (config.broadcastMessage == null) {
+            return;
+        }
+        try {
+            NoticeDialog.createDialog(activity, config).show();
+        } catch (com.velvelio.veldedex.network.BroadcastException | java.util.zip.DataFormatException e) {
+            // out of its time, shown today already, or an action this version lacks: no notice
+        }
     }
 
     /**

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 /**
  * 提供訊息視覺呈現一AlertDialog.的包裝類別.
  */
-public class NoticeDialog implements ChangeObserver {
+public class NoticeDialog implements androidx.lifecycle.Observer<Object> {
     /**
      * 回傳根據這次的廣播訊息.程式自己產生的訊息視窗.
      *
@@ -34,8 +34,8 @@ public class NoticeDialog implements ChangeObserver {
      */
     public static AlertDialog createDialog(
             final Activity activity, RemoteConfigData config)
-            throws BroadcastException {
-        final RemoteConfigData.BroadcastMessage message = config.broadcastMessage;
+            throws BroadcastException, java.util.zip.DataFormatException {
+        final RemoteConfig.BroadcastMessage message = config.broadcastMessage;
         Date now = new Date();
         // 傳進來的時間必需在啟始與結束時間內.
         if (!isWithinPeriod(message, now)) {
@@ -45,8 +45,8 @@ public class NoticeDialog implements ChangeObserver {
                     String.format(
                             Locale.getDefault(),
                             "Not in a valid time from %d to %d",
-                            message.startTime.getTime(),
-                            message.endTime.getTime()));
+                            message.from.getTime(),
+                            message.to.getTime()));
         }
         final Date startTimeDate = new Date();
         ApplicationConfigs.getInstance();
@@ -66,7 +66,7 @@ public class NoticeDialog implements ChangeObserver {
                     String.format(
                             Locale.getDefault(),
                             "The same end time \"%s\" and not out of interval.",
-                            String.valueOf(message.endTime.getTime())));
+                            String.valueOf(message.to.getTime())));
         }
 
         // 如果驗證都通過就儲存起來
@@ -76,11 +76,11 @@ public class NoticeDialog implements ChangeObserver {
         ApplicationConfigs.saveShownTime(activity, now.getTime());
 
         // 每個行為對應一個 OnClickListener.
-        ArrayList<RemoteConfigData.BroadcastMessage.BroadcastAction> actions
+        ArrayList<RemoteConfig.BroadcastMessage.BroadcastAction> actions
                 = message.actions;
         // This returns null when there is no URL, and OPEN is then skipped. It throws for an
         // unknown launch function or an unhandled URI.
-        final OnClickListener openClickListener = createClickListener(activity, message.openUrl);
+        final OnClickListener openClickListener = createClickListener(activity, message.url);
         final long startTimeLong = now.getTime();
         OnClickListener remindClickListener = new RemindClickListener(activity);
         OnClickListener closeClickListener = new CloseClickListener(activity);
@@ -90,12 +90,12 @@ public class NoticeDialog implements ChangeObserver {
         String updateMessage = activity.getString(R.string.msg_default_update_message);
         // Text comes from the broadcast while it is in period. Otherwise it comes from the force
         // or normal update text, and an empty text keeps the default string.
-        RemoteConfigData.BroadcastMessage broadcastMessage = config.broadcastMessage;
+        RemoteConfig.BroadcastMessage broadcastMessage = config.broadcastMessage;
         if (broadcastMessage != null
                 && isWithinPeriod(broadcastMessage, now)) {
-            updateMessage = broadcastMessage.message;
+            updateMessage = broadcastMessage.content;
         } else {
-            String currentVersion = ButtonClickHandler2.getCurrentVersion(activity);
+            String currentVersion = ButtonClickHandler2.getVersionName(activity);
             Version currentVersionObject = new Version(currentVersion);
             boolean isForceUpdateNeeded
                     = config.forceUpdateRule.isApplicable(currentVersionObject);
@@ -119,7 +119,7 @@ public class NoticeDialog implements ChangeObserver {
         builder.setCancelable(false);
 
         // 是否符合版次更新,準備更新提示動作.
-        boolean isUpdateNeeded = config.broadcastUpdateRule.isApplicable(new Version(ButtonClickHandler2.getCurrentVersion(activity)));
+        boolean isUpdateNeeded = config.broadcastUpdateRule.isApplicable(new Version(ButtonClickHandler2.getVersionName(activity)));
         if (isUpdateNeeded) {
             // The update button always takes the negative slot.
             NoticeDialog.addButton(
@@ -140,26 +140,26 @@ public class NoticeDialog implements ChangeObserver {
                 (index < actions.size())
                         && (index < actions.size() - (isUpdateNeeded ? 1 : 0));
                 index++) {
-            RemoteConfigData.BroadcastMessage.BroadcastAction action = actions.get(index);
+            RemoteConfig.BroadcastMessage.BroadcastAction action = actions.get(index);
 
             switch (action) {
                 case OPEN:
                     // 如果 openClickListener 為 null 是因為沒有網址,這時就跳過這個行為.
                     if (openClickListener != null) {
-                        addButton(activity, builder, index, action, message.openText, openClickListener);
+                        addButton(activity, builder, index, action, message.customLabel, openClickListener);
                     }
                     break;
                 case REMIND:
                     // 對比現在的時間加上22小時,是否還在原本結束時間內.
                     // 如果是就加上提示下次的button.
                     // 如果不是,就改為關閉的button.
-                    if (startTimeLong + (1000 * 60 * 60 * 22) < message.endTime.getTime()) {
+                    if (startTimeLong + (1000 * 60 * 60 * 22) < message.to.getTime()) {
                         addButton(activity, builder, index, action, null, remindClickListener);
                     } else {
                         // A remind that turns into close shares the single-close rule, so a later
                         // CLOSE action is ignored.
                         if (!hasNegative) {
-                            addButton(activity, builder, index, RemoteConfigData.BroadcastMessage.BroadcastAction.CLOSE, null, closeClickListener);
+                            addButton(activity, builder, index, RemoteConfig.BroadcastMessage.BroadcastAction.CLOSE, null, closeClickListener);
                             hasNegative = true;
                         }
                     }
@@ -192,16 +192,17 @@ public class NoticeDialog implements ChangeObserver {
             // digit or underscore.
             String function = matcher.find() ? matcher.group(1) : "";
             try {
-                final DeepLinkRouter.Function launchFunction
-                        = DeepLinkRouter.Function.valueOf(function.toUpperCase(Locale.US));
+                final Intent launchIntent = DeepLinkRouter.route(function, activity, null, null, null, false);
+                if (launchIntent == null) {
+                    throw new IllegalArgumentException(function);
+                }
                 openClickListener = new OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         ApplicationConfigs.getInstance();
                         // Long.MAX_VALUE is stored as the shown time here, not the click time.
                         ApplicationConfigs.saveShownTime(activity, Long.MAX_VALUE);
-                        Intent intent = new Intent(activity, launchFunction.activityClass);
-                        activity.startActivity(intent);
+                        activity.startActivity(launchIntent);
                     }
 
                 };
@@ -234,18 +235,18 @@ public class NoticeDialog implements ChangeObserver {
         return openClickListener;
     }
 
-    private static boolean isWithinPeriod(RemoteConfigData.BroadcastMessage broadcastMessage, Date nowTime) {
+    private static boolean isWithinPeriod(RemoteConfig.BroadcastMessage broadcastMessage, Date nowTime) {
         // Min and max let a message with start and end swapped still form a window. Both bounds
         // are inclusive.
-        long end = Math.max(broadcastMessage.startTime.getTime(), broadcastMessage.endTime.getTime());
-        long start = Math.min(broadcastMessage.startTime.getTime(), broadcastMessage.endTime.getTime());
+        long end = Math.max(broadcastMessage.from.getTime(), broadcastMessage.to.getTime());
+        long start = Math.min(broadcastMessage.from.getTime(), broadcastMessage.to.getTime());
         return (start <= nowTime.getTime() && nowTime.getTime() <= end);
     }
 
     private static void addButton(Context context,
                                   AlertDialog.Builder builder,
                                   int index,
-                                  RemoteConfigData.BroadcastMessage.BroadcastAction action,
+                                  RemoteConfig.BroadcastMessage.BroadcastAction action,
                                   String text,
                                   OnClickListener listener) {
 
@@ -305,8 +306,8 @@ public class NoticeDialog implements ChangeObserver {
         chatNavigator.conversationAdapter.messages.addAll(data);
         final ConversationAdapter adapter = chatNavigator.conversationAdapter;
         int prevSize = adapter.messages == null ? 0 : adapter.messages.size();
-        adapter.notifier.notifyItemRangeInserted(prevSize - 1, data.size());
-        chatNavigator.setLoading(false);
-        ((ChatBinding) chatNavigator.binding).contentBinding.inputField.input.requestFocus();
+        adapter.notifyItemRangeInserted(prevSize - 1, data.size());
+        chatNavigator.showProgress(false);
+        chatNavigator.binding.messageInput.binding.messageInput.requestFocus();
     }
 }

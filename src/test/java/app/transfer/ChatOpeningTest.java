@@ -1,6 +1,8 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -81,5 +83,23 @@ public class ChatOpeningTest {
         ShadowLooper.idleMainLooper();
         assertTrue(rows.size() > shown);
         assertEquals("bubble", rows.get(rows.size() - 1).getType());
+    }
+
+    /**
+     * The bank's reply to a sent message (published past the send's hidden lookup) joins the rows
+     * and the list's spinner stops.
+     */
+    @Test
+    public void sentMessagesReplyJoinsTheRowsAndStopsTheSpinner() {
+        ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ConversationMessageListEntity reply = new ConversationMessageListEntity();
+        reply.setType("text");
+        chat.showProgress(true);
+        chat.presenter.sendResponseLiveData.read(new java.util.ArrayList<>(java.util.Collections.singletonList(reply)));
+        ShadowLooper.idleMainLooper();
+        List<ConversationMessageListEntity> rows = chat.conversationAdapter.messages;
+        assertSame(reply, rows.get(rows.size() - 1));
+        assertFalse(chat.binding.refreshCallbacks.isRefreshing());
     }
 }

@@ -1,12 +1,18 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.velvelio.R;
 import com.velvelio.home.HomeStartActivity;
 
 import org.junit.Before;
@@ -16,6 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +77,40 @@ public class HomeScreenTest {
         assertEquals(HomeStartActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(home.isFinishing());
+    }
+
+    /**
+     * The start's remote config brings the bank's broadcast (NoticeDialog), with the update button
+     * while a newer version is out; it is shown once a day.
+     */
+    @Test
+    public void showsTheRemoteBroadcastWithItsUpdateButtonOnceADay() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        long now = System.currentTimeMillis();
+        FirebaseRemoteConfig.PUBLISHED.put("broadcast", "{\"id\":\"1\",\"content\":\"系統維護公告\",\"from\":\""
+                + format.format(new Date(now - 3600000L)) + "\",\"to\":\"" + format.format(new Date(now + 3 * 86400000L))
+                + "\",\"actions\":[\"remind\",\"close\"]}");
+        FirebaseRemoteConfig.PUBLISHED.put("forced_update", "{\"version_android\":\"0.9.0\",\"message_android\":\"\","
+                + "\"latest_version_android\":\"1.1.0\",\"latest_message_android\":\"新版本\"}");
+        try {
+            HomeActivity home = open();
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("系統維護公告", shadowOf(notice).getMessage().toString());
+            assertEquals(home.getString(R.string.broadcast_remind), notice.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+            assertEquals(home.getString(R.string.broadcast_update), notice.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+
+            ShadowAlertDialog.reset();
+            try {
+                Robolectric.buildActivity(HomeActivity.class).setup();
+            } catch (Exception stop) {
+                // the first tab's hidden class lookup, as in open()
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        } finally {
+            FirebaseRemoteConfig.PUBLISHED.clear();
+        }
     }
 }

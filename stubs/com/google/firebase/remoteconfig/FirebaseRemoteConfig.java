@@ -13,8 +13,9 @@ import java.util.Map;
 
 /**
  * Stand-in for Firebase Remote Config (not served). There is no config service to fetch from, so
- * a fetch completes with no published values, as with a project that has none: the values are the
- * defaults the app sets (a defaults XML of entry/key/value elements).
+ * a fetch completes with the values published in PUBLISHED (none, as with a project that has none,
+ * unless a test publishes some); the others are the defaults the app sets (a defaults XML of
+ * entry/key/value elements).
  */
 public class FirebaseRemoteConfig {
 
@@ -22,6 +23,8 @@ public class FirebaseRemoteConfig {
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> fetched = new HashMap<>();
+    /** The values the project's console publishes: none, unless a test publishes some. */
+    public static final Map<String, String> PUBLISHED = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
@@ -57,9 +60,10 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes at once: no values are published, so none are fetched. */
+    /** Completes at once with the published values. */
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
         fetched.clear();
+        fetched.putAll(PUBLISHED);
         return Tasks.forResult(null);
     }
 
