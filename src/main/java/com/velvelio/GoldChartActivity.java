@@ -121,6 +121,9 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 
 	private String				currentCurcd;
 
+	/** The currency whose history historySeriesMap holds. */
+	private String				historyCurcd;
+
 	private float				latestBuyPrice;
 
 	private Date				latestDate;
@@ -745,6 +748,7 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
         HashMap<Period, ArrayList<GoldPriceChartData>> sourceDatas = new HashMap<Period, ArrayList<GoldPriceChartData>>();
 
         historySeriesMap.clear();
+        historyCurcd = currentCurcd;
 
         for (Period period : Period.values()) {
 			startDateMap.put(period, getStartDate(today, period.duration));
@@ -876,9 +880,10 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 		timer.schedule(new app.transfer.ViewRefreshTimerTask(this, inited), Double.valueOf(Math.pow(2, retryTime) * 1000).longValue());
 	}
 
-	/** Whether the selected history period is held from the last history load, to be redrawn without a request. */
+	/** Whether the selected period of this currency's history is held from the last history load, to be redrawn without a request. */
 	public static boolean hasCachedData(GoldChartActivity activity) {
-		return !activity.today && null != activity.latestDate && activity.historySeriesMap.containsKey(activity.showPeriod);
+		return !activity.today && null != activity.latestDate && activity.historySeriesMap.containsKey(activity.showPeriod)
+				&& activity.currentCurcd.equals(activity.historyCurcd);
 	}
 
 	/** Redraws the selected period from the history held, as a period button does. */

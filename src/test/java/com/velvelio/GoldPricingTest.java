@@ -101,7 +101,7 @@ public class GoldPricingTest {
     /**
      * A failed chart load retries through the refresh timer task: with the year's history held it
      * redraws it without a request (the stand-in is out of reach then); with the day's chart
-     * selected, which is never held, it loads it from the stand-in.
+     * selected, which is never held, or another currency's history, it loads it from the stand-in.
      */
     @Test
     public void theChartsRetryRedrawsTheHistoryHeldOrLoadsTheDay() throws Exception {
@@ -134,6 +134,18 @@ public class GoldPricingTest {
             System.setProperty(BankServer.URL_PROPERTY, server);
         }
         waitFor(chart, () -> title.getText().toString().equals(chart.getString(R.string.gold_chart_latest_title)));
+        // Another currency's history is not held: its failed load's retry loads it.
+        chart.findViewById(R.id.chart_currency_name).performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        waitFor(chart, () -> ((TextView) chart.findViewById(R.id.chart_currency_name)).getText().toString().equals("美元"));
+        try {
+            System.setProperty(BankServer.URL_PROPERTY, server + "/out-of-reach");
+            toggle.performClick();
+            waitFor(chart, () -> retries.getInt(chart) == 1);
+        } finally {
+            System.setProperty(BankServer.URL_PROPERTY, server);
+        }
+        waitFor(chart, () -> title.getText().toString().equals(chart.getString(R.string.gold_chart_history_title)) && drawn.get(chart) != history);
     }
 
     private interface Check {
