@@ -288,8 +288,23 @@ public class LoginManager {
     }
 
     public final void updateDeviceKey(final UpdateUserDevicePublicKeyPostEntity entity, final UpdateCallback callback) {
-        RequestManager.execute(new UpdateUserDevicePublicKeyRequest(entity, new TimeOutPresenter$7(callback)),
-                LoginManager.this, RequestManager.RequestType.OK_HTTP);
+        RequestManager.execute(new UpdateUserDevicePublicKeyRequest(entity, new UpdateUserDevicePublicKeyRequest.Callback2() {
+            @Override
+            public void onSuccess() {
+                callback.onSuccess();
+
+            }
+
+            @Override
+            public void onLogout() {
+                callback.onFailure();
+            }
+
+            @Override
+            public void onFailure(String errorCode, String message) {
+                callback.onError(errorCode, message);
+            }
+        }), LoginManager.this, RequestManager.RequestType.OK_HTTP);
     }
 
     public final void loginBySignature(AppLoginBySignaturePostEntity entity, final LoginCallback callback) {

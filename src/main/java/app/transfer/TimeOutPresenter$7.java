@@ -8,30 +8,30 @@ import android.view.ViewConfiguration;
 
 /**
  * Key update callback. Confirmation and the two-argument failure forward directly, while the
- * log-out (no-argument failure) runs a reflective sequence first.
+ * no-argument failure runs a reflective sequence first.
  */
 final class TimeOutPresenter$7 implements UpdateUserDevicePublicKeyRequest.Callback2 {
-    private LoginManager.UpdateCallback callback;
+    private TimeOutPresenter.KeyUpdateListener callback;
 
-    TimeOutPresenter$7(LoginManager.UpdateCallback callback) {
+    TimeOutPresenter$7(TimeOutPresenter.KeyUpdateListener callback) {
         this.callback = callback;
     }
 
     /**
-     * The event is logged before the listener runs, so it is recorded even if onSuccess throws.
+     * The event is logged before the listener runs, so it is recorded even if onUpdated throws.
      */
     @Override
-    public final void onSuccess() {
+    public final void onConfirmed() {
         Analytics.logKeyUpdated();
-        this.callback.onSuccess();
+        this.callback.onUpdated();
     }
 
     /**
-     * Failure without details: "write", then "createRatingBar" on its result, then onFailure, not
+     * Failure without details: "write", then "createRatingBar" on its result, then onFinished, not
      * onError.
      */
     @Override
-    public final void onLogout() {
+    public final void onFailed() {
         try {
             Object newInstance;
             try {
@@ -60,14 +60,14 @@ final class TimeOutPresenter$7 implements UpdateUserDevicePublicKeyRequest.Callb
                 }
                 throw e;
             }
-            this.callback.onFailure();
+            this.callback.onFinished();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final void onFailure(String str, String str2) {
+    public final void onFailed(String str, String str2) {
         this.callback.onError(str, str2);
     }
 

@@ -18,7 +18,8 @@ import java.util.List;
 /**
  * The gesture set-up's device key, from LoginManager.updateDeviceKey on (GestureSetupFragment builds
  * the signed key behind a hidden lookup): the bank's time check hands its code on to the set-up's
- * callback, which offers "more info" on it, and a key within the bank's time is stored.
+ * callback, which offers "more info" on it, a key within the bank's time is stored, and a log-out
+ * reaches the set-up's onFailure (which opens the log-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GestureDeviceKeyTest {
@@ -62,5 +63,10 @@ public class GestureDeviceKeyTest {
         TransferBank.answerQueued();
         assertEquals("updated", heard.get(1));
         assertEquals("<RSAKeyValue>device</RSAKeyValue>", data.devicePublicKey);
+
+        data.customer.loggedIn = false;
+        new LoginManager(RuntimeEnvironment.getApplication()).updateDeviceKey(entity, callback);
+        TransferBank.answerQueued();
+        assertEquals("logged out", heard.get(2));
     }
 }
