@@ -77,9 +77,9 @@ public class GestureVerifyActivityTest {
 
         assertEquals(1, data.oneTimeValues.size());
         // The signer's lookup fails inside the one-time value's answer, which the engine turns into
-        // its unknown error: the element hears a failure and the screen closes.
+        // its unknown error: the element hears it as a failure and the screen closes.
         assertEquals(1, heard.size());
-        assertTrue(heard.get(0), heard.get(0).startsWith("failure "));
+        assertEquals("failure An unknown error occurred. Please try again later.", heard.get(0));
         assertTrue(screen.isFinishing());
     }
 
