@@ -20,7 +20,7 @@ public final class OpenSettingClickListener implements View.OnClickListener {
         SubscribeAllDialogFragment subscribeAllDialogFragment = this.fragment;
         EventTracker tracker = EventTracker.getInstance();
         // The event is logged before the view model acts, so the click is still recorded if
-        // openSettingPage leaves the screen.
+        // notifyCallback leaves the screen.
         tracker.setScreen(PageKeys.subscribeDialog)
                 .trackEvent(EventTracker.createEvent("open_all_push_notification_confirmation",
                 "open_setting_page", PageKeys.subscribeDialogClick, tracker.pageName));

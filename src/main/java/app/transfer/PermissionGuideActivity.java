@@ -9,7 +9,7 @@ import com.velvelio.R;
 /**
  * The guide to the app's permissions in the system settings: its two buttons open the app's page
  * in the settings (SettingsClickListener, RESULT_OK) or skip the guide (SkipClickListener,
- * RESULT_CANCELED). Written from those two listeners; nothing in the files starts it.
+ * RESULT_CANCELED). Written from those two listeners; the subscribe-all page starts it (request 9580).
  */
 public class PermissionGuideActivity extends BaseActivity2<ViewDataBinding> {
 

@@ -78,6 +78,7 @@ public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> imp
             SwitchItemView row = new SwitchItemView(this);
             row.setItem(item.getLabel(), true, false, false, "");
             row.setItemSwitchCompatChecked(item.isActiveness());
+            row.getMBinding().itemSwitchCompat.setSaveFromParentEnabled(false); // as initView's rows
             final String category = item.getCategory();
             final int position = i;
             row.setItemSwitchCompatListener((button, checked) -> viewModel.changeSetting(category, checked, row, position));
@@ -90,16 +91,22 @@ public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> imp
         findViewById(R.id.biometricItemView).setOnClickListener(new SettingItemClickListener(this, "Biometric"));
         findViewById(R.id.thirdPartyAuthorizationItemSettingView).setOnClickListener(
                 v -> startActivity(new Intent(this, ThirdPartyAuthActivity.class)));
-        ((SwitchItemView) findViewById(R.id.latestNewsRemindSettingItemView))
-                .setItemSwitchCompatListener(new MarketingSwitchListener(this));
+        // The rows' switches share one id and each is set from its store: a re-created screen's
+        // restored view state (one for that id) is kept off them, lest it turn them and their listeners.
+        SwitchItemView marketing = findViewById(R.id.latestNewsRemindSettingItemView);
+        marketing.getMBinding().itemSwitchCompat.setSaveFromParentEnabled(false);
+        marketing.setItemSwitchCompatListener(new MarketingSwitchListener(this));
         SwitchItemView mute = findViewById(R.id.muteInTheNightSettingItemView);
+        mute.getMBinding().itemSwitchCompat.setSaveFromParentEnabled(false);
         mute.setItemSwitchCompatChecked(getSharedPreferences("PREF_MUTE_SETTING", MODE_PRIVATE).getBoolean("MUTESETTING", false));
         mute.setItemSwitchCompatListener(new SoundSwitchListener(this));
         SwitchItemView screenshot = findViewById(R.id.disableScreenshotItemView);
+        screenshot.getMBinding().itemSwitchCompat.setSaveFromParentEnabled(false);
         screenshot.setItemSwitchCompatChecked(!BiometricSupport.isScreenshotEnabled());
         screenshot.getMBinding().itemSwitchCompat.setOnTouchListener(new TouchListener2(this));
         screenshot.setItemSwitchCompatListener(new ToggleListener2(this));
         SwitchItemView otp = findViewById(R.id.autoInputOTPItemView);
+        otp.getMBinding().itemSwitchCompat.setSaveFromParentEnabled(false);
         otp.setItemSwitchCompatChecked(BiometricSupport.isOpenAutoInputOtp());
         otp.getMBinding().itemSwitchCompat.setOnTouchListener(new TouchListener3(this));
         otp.setItemSwitchCompatListener(new ToggleListener3(this));

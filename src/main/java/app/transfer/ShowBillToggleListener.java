@@ -11,7 +11,7 @@ public final class ShowBillToggleListener implements SwitchItemView.SwitchCompat
     }
 
     @Override
-    public void onSwitchChanged(CompoundButton compoundButton, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Passes only the new checked state to the settings screen.
         settings.onShowBillChanged(isChecked);
     }

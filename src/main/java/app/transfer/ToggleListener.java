@@ -10,7 +10,7 @@ public final class ToggleListener implements SwitchItemView.SwitchCompatListener
     }
 
     @Override
-    public void onSwitchChanged(CompoundButton compoundButton, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Passes only the new checked state to the settings screen.
         settings.onToggleChanged(isChecked);
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -104,6 +105,31 @@ public class PersonalSettingsTest {
         PersonalSettingsActivity page = Robolectric.buildActivity(PersonalSettingsActivity.class).create().get();
         tap(deviceSwitch(page, R.id.muteInTheNightSettingItemView));
         assertTrue(page.getSharedPreferences("PREF_MUTE_SETTING", 0).getBoolean("MUTESETTING", false));
+    }
+
+    /**
+     * A re-created screen keeps the settings its rows show, though their switches share one id: no
+     * restored view state turns a row or changes its setting.
+     */
+    @Test
+    public void recreatedScreenKeepsTheSettings() throws Exception {
+        TransferBank.start();
+        BiometricSupport.setScreenshotEnabled(false);
+        BiometricSupport.setOpenAutoInputOtp(true);
+        PersonalSettingsActivity first = Robolectric.buildActivity(PersonalSettingsActivity.class).create().get();
+        first.getSharedPreferences("PREF_MUTE_SETTING", 0).edit().putBoolean("MUTESETTING", true).commit();
+        Bundle state = first.getWindow().saveHierarchyState();
+        PersonalSettingsActivity page = Robolectric.buildActivity(PersonalSettingsActivity.class).create().start().get();
+        BankCall.answer(new PersonalSettingsRequest(null, new PersonalSettingsApiCallback(new SettingsCallback(page.viewModel, 0))));
+        page.setSwitchChecked(true); // subscribed to the marketing pushes
+        page.getWindow().restoreHierarchyState(state); // as Activity.onRestoreInstanceState, after onStart
+        assertTrue(page.getSharedPreferences("PREF_MUTE_SETTING", 0).getBoolean("MUTESETTING", false));
+        for (int row : new int[] {R.id.muteInTheNightSettingItemView, R.id.disableScreenshotItemView,
+                R.id.autoInputOTPItemView, R.id.latestNewsRemindSettingItemView}) {
+            assertTrue(deviceSwitch(page, row).isChecked());
+        }
+        ViewGroup rows = page.findViewById(R.id.insert_point);
+        assertTrue(((SwitchItemView) rows.getChildAt(0)).getMBinding().itemSwitchCompat.isChecked()); // account notices, on at the bank
     }
 
     /** A change refused once the device is signed out shows its notice; closing it leaves the screen. */

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.velvelio.R;
@@ -34,8 +35,9 @@ public class SubscribeAllNotificationTest {
 
     /**
      * A saved subscription shows the result dialog over the page (its message says how it went);
-     * its tracking and its buttons stop at the tracker's hidden lookup, past which the settings
-     * button's view-model call has the page open the notification settings. (The page's button asks
+     * its go-to-settings and close buttons hold the settings and close listeners, whose tracking
+     * stops at the tracker's hidden lookup, past which the settings button's view-model call has
+     * the page open the notification settings. (The page's button asks
      * the bank to turn all notices on; the request's signing stops at its hidden lookup.)
      */
     @Test
@@ -48,8 +50,12 @@ public class SubscribeAllNotificationTest {
         assertTrue(dialog.isShowing());
         TextView message = dialog.findViewById(R.id.alert_dialog_msg);
         assertEquals(page.getString(R.string.subscribe_notification_dialog_message_succeed), message.getText().toString());
-        assertThrows(ClassNotFoundException.class, () -> dialog.findViewById(R.id.alertDialogGoToSettingButton).performClick());
-        assertThrows(ClassNotFoundException.class, () -> dialog.findViewById(R.id.alertDialogCloseButton).performClick());
+        View settings = dialog.findViewById(R.id.alertDialogGoToSettingButton);
+        View close = dialog.findViewById(R.id.alertDialogCloseButton);
+        assertTrue(shadowOf(settings).getOnClickListener() instanceof OpenSettingClickListener);
+        assertTrue(shadowOf(close).getOnClickListener() instanceof SubscribeAllCloseClickListener);
+        assertThrows(ClassNotFoundException.class, settings::performClick);
+        assertThrows(ClassNotFoundException.class, close::performClick);
         assertFalse(page.isFinishing());
 
         page.viewModel.notifyCallback();
