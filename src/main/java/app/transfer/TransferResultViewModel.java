@@ -143,7 +143,6 @@ public class TransferResultViewModel extends BaseViewModel {
         targetAccount.set(content.getAccountNoWithoutAliasForToTransfer());
         shareResult.setTransferResult(content);
         shareResult.updateFields();
-        message.set(shareResult.getEditTextString().get());
         textColor.set(shareResult.getTextColor().get());
     }
 

@@ -102,11 +102,7 @@ public class HomeScreenTest {
             assertEquals(home.getString(R.string.broadcast_update), notice.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 
             ShadowAlertDialog.reset();
-            try {
-                Robolectric.buildActivity(HomeActivity.class).setup();
-            } catch (Exception stop) {
-                // the first tab's hidden class lookup, as in open()
-            }
+            HomeActivity.applyRemoteConfig(home, AppConfig.remoteConfig);
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
         } finally {

@@ -42,8 +42,7 @@ public class TransferResultCardTest {
     }
 
     /**
-     * The card's message starts as the amount with the account's last five digits; a typed message
-     * past 40 characters turns the card's title red (ShareResultViewModel), a shorter one gray.
+     * A typed message past 40 characters turns the card's title red (ShareResultViewModel), a shorter one gray.
      */
     @Test
     public void typedMessagePastFortyCharactersTurnsTheCardRed() {
@@ -53,8 +52,6 @@ public class TransferResultCardTest {
         TransferResultViewModel viewModel = new TransferResultViewModel(RuntimeEnvironment.getApplication());
         viewModel.setData(new TransferResultShareContentEntity("轉帳成功", "2026/12/16 09:30", "1,000",
                 "0081234567890", "012", "98765432", "98765432"));
-        assertEquals(activity.getString(com.velvelio.R.string.transfer_result_account_title, "1,000", "67890"),
-                viewModel.getMessage().get());
         TransferResultView2 card = new TransferResultView2(activity);
         card.setTransferResultEntity(viewModel);
         activity.setContentView(card);
