@@ -396,8 +396,10 @@ public final class BankData {
     public final long efingoCardPointsPerPoint = 20;
     /** e-Fingo: whether the customer is an e-Fingo member. */
     public volatile boolean efingoMember = true;
-    /** The e-Fingo terms' version the customer last agreed to (AgreeNonMemberTerm). */
-    public volatile String efingoAgreedTermVersion = "";
+    /** e-Fingo: the current terms, their version and text. */
+    public final String[] efingoTerms = {"V3", "e-Fingo 會員條款：點數依各活動辦法累積，兌換後不得退還。"};
+    /** The e-Fingo terms' version the customer last agreed to (RegisterMember, AgreeNonMemberTerm). */
+    public volatile String efingoAgreedTermVersion = "V3";
     /** e-Fingo: the home card's banner: its picture and the page its click opens (empty: no banner campaign runs). */
     public final String[] efingoBanner = {"", ""};
     /** e-Fingo: the member's own invitation code, and other members' points by their invitation codes, with their names. */

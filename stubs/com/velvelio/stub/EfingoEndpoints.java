@@ -64,12 +64,14 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         route(server, data, "/Mobile/api/EFingo/MemberOverview", (d, b) -> {
             JsonObject qualifications = new JsonObject();
             qualifications.addProperty("MemberStatus", d.efingoMember ? 1 : 0);
-            qualifications.addProperty("AgreedTerm", d.efingoMember);
+            qualifications.addProperty("AgreedTerm", d.efingoTerms[0].equals(d.efingoAgreedTermVersion));
             qualifications.addProperty("HasAccount", true);
             qualifications.addProperty("HasCreditCard", true);
             JsonObject result = new JsonObject();
             result.addProperty("RemainingPoints", String.valueOf(d.efingoPoints));
             result.addProperty("InvitationCode", d.efingoInvitationCode);
+            result.addProperty("AgreeTermVersion", d.efingoTerms[0]);
+            result.addProperty("AgreeTermContent", d.efingoTerms[1]);
             result.addProperty("ShareContent", "一起加入 e-Fingo！");
             result.add("Qualifications", qualifications);
             result.add("Recommenders", new JsonArray());
@@ -78,6 +80,7 @@ public final class EfingoEndpoints implements BankServer.Endpoints {
         });
         route(server, data, "/Mobile/api/EFingo/RegisterMember", (d, b) -> {
             d.efingoMember = true;
+            d.efingoAgreedTermVersion = string(b, "AgreeTermVersion");
             return envelope(OK, "", null);
         });
         route(server, data, "/Mobile/api/EFingo/AgreeNonMemberTerm", (d, b) -> {

@@ -91,14 +91,13 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
         openMembership();
     }
 
-    /** Terms to agree to: agreeing sends their version (MemberFlowViewModel.agreeTerm). */
+    /**
+     * Terms to agree to, shown as a message: the agreement page (AgreementActivity) reads nothing
+     * from its intent, so no file tells how it gets them, and no button here calls agreeTerm.
+     */
     @Override
     public void showAgreeTerm(String content, String version) {
-        showMessage(getString(R.string.drawer_e_fingo), content, getString(R.string.cancel), getString(R.string.member_agreement_button_text));
-        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-            dismissDialog();
-            viewModel.agreeTerm(version);
-        });
+        showDialog(getString(R.string.drawer_e_fingo), content);
     }
 
     @Override

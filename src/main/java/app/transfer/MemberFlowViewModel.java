@@ -255,8 +255,9 @@ public class MemberFlowViewModel extends BaseViewModel {
 	}
 
 	/**
-	 * The terms the view showed, agreed: the bank records their version (signed as registerMember's
-	 * request), and MemberFlowCallback reloads the overview for the page type shown.
+	 * The terms the view showed, agreed: the bank records their version (signed by
+	 * TimeFormatHelper.buildQuery, as the e-Fingo requests are), and MemberFlowCallback reloads the
+	 * overview for the page type shown.
 	 */
 	public final void agreeTerm(final String agreeTermVersion) {
 		try {
@@ -265,22 +266,7 @@ public class MemberFlowViewModel extends BaseViewModel {
 			QueryBuilder query = new QueryBuilder();
 			query.add("RequestTime", requestTime);
 			query.add("NonMemberAgreeTermVersion", agreeTermVersion);
-			String macInput = new StringBuilder().append("?").append(query.build()).toString();
-			String mac;
-			// The MAC is computed by a static method of a reflectively loaded class, as registerMember's
-			try {
-				Object[] args = new Object[2];
-				args[1] = macInput;
-				args[0] = null;
-				mac = (String) ((Class) ClassDecoder.decode(36 - Color.alpha(0), (char) 22524, 78 - (android.os.Process.myPid() >> 22)))
-						.getMethod("RemoteActionCompatParcelizer", String.class, String.class).invoke(null, args);
-			} catch (Throwable e) {
-				Throwable cause = e.getCause();
-				if (cause != null) {
-					throw cause;
-				}
-				throw e;
-			}
+			String mac = TimeFormatHelper.buildQuery(query.build());
 			AgreeNonMemberTermRequestEntity request = new AgreeNonMemberTermRequestEntity();
 			request.setRequestTime(requestTime);
 			request.setEsbMAC(mac);

@@ -187,7 +187,7 @@ public class NoticeDialog implements androidx.lifecycle.Observer<Object> {
         if (openUrl.startsWith("esunlaunch://")) {
             Pattern pattern = Pattern.compile("esunlaunch://function=(\\w+)");
             Matcher matcher = pattern.matcher(openUrl);
-            // With no match, the function is empty. valueOf then throws and ends in the
+            // With no match, the function is empty. route then gives no intent, which ends in the
             // BroadcastException below. \w+ stops at the first character that is not a letter,
             // digit or underscore.
             String function = matcher.find() ? matcher.group(1) : "";

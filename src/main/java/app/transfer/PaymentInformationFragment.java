@@ -88,11 +88,6 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
         tracker.forPage(PageKeys.PAYMENT_INFORMATION).send(EventTracker.buildEvent(PageKeys.EVENT_CATEGORY, "key_price", PageKeys.EVENT_ACTION, tracker.currentPage));
     }
 
-    /** ErrorClickListener's tap (nothing creates it; the error card's button is ErrorCardClickListener): logged as the error card's. */
-    static void onErrorClicked() {
-        ErrorCardClickListener.INSTANCE.onClick(null);
-    }
-
     static void trackShopType() {
         EventTracker tracker = EventTracker.getInstance();
         tracker.forPage(PageKeys.PAYMENT_INFORMATION).send(EventTracker.buildEvent(PageKeys.EVENT_CATEGORY, "shoptype", PageKeys.EVENT_ACTION, tracker.currentPage));

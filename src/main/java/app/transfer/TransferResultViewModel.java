@@ -52,8 +52,7 @@ public class TransferResultViewModel extends BaseViewModel {
 
     public BaseSitecoreResponseEntity backgroundItems;
 
-    // The share card's own model: its default message (the amount and the account's last five
-    // digits) and the colour of the 40-character limit that the typed message keeps.
+    // The share card's own model: the colour of the 40-character limit that the typed message keeps.
     private final ShareResultViewModel shareResult;
 
     public TransferResultViewModel(Application application) {

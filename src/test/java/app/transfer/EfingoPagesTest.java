@@ -70,6 +70,15 @@ public class EfingoPagesTest {
         assertThrows(StringIndexOutOfBoundsException.class, controller::create);
         controller.start().resume();
         BaseNavigationActivity host = controller.get();
+        MemberOverviewEntity overview = overview();
+        assertEquals(member ? 1 : 0, overview.getQualifications().getMemberStatus());
+        host.viewModel.memberOverview = overview;
+        host.showPoints(overview.getPoints());
+        return host;
+    }
+
+    /** The stand-in's member overview, as it answers the app's request. */
+    private MemberOverviewEntity overview() throws Exception {
         MemberOverviewEntity[] overview = new MemberOverviewEntity[1];
         BankCall.answer(new MemberOverviewRequest(new BaseRequestEntity("20240101120000", ""),
                 new MemberOverviewCallbackAdapter(new EFingoService.MemberCallback() {
@@ -86,10 +95,7 @@ public class EfingoPagesTest {
                     public void onResult(String returnCode, String returnMsg) {
                     }
                 })));
-        assertEquals(member ? 1 : 0, overview[0].getQualifications().getMemberStatus());
-        host.viewModel.memberOverview = overview[0];
-        host.showPoints(overview[0].getPoints());
-        return host;
+        return overview[0];
     }
 
     /**
@@ -129,6 +135,7 @@ public class EfingoPagesTest {
     @Test
     public void nonMemberJoinsFromTheRegisterPage() throws Exception {
         bank.efingoMember = false;
+        bank.efingoAgreedTermVersion = "";
         try {
             BaseNavigationActivity host = host(false);
             host.navigateToRegister();
@@ -150,6 +157,7 @@ public class EfingoPagesTest {
             })));
             assertTrue(registered[0]);
             assertTrue(bank.efingoMember);
+            assertTrue(overview().getQualifications().getAgreedTerm());
         } finally {
             bank.efingoMember = true;
         }
@@ -208,37 +216,30 @@ public class EfingoPagesTest {
     }
 
     /**
-     * Terms shown to agree to (the overview's, a page's): agreeing sends their version, whose
-     * request stops at its signer's hidden strings; past it, with the version the agree button
-     * hands on, the stand-in records the version, the default page keeps the agreement and
-     * reloads the overview (its signer stops it).
+     * A member who agreed to older terms is given the current ones by the overview and shown them
+     * (as the host's message); agreeing sends their version, whose request stops at its signer's
+     * hidden strings; past it the stand-in records the version, the default page keeps the
+     * agreement and reloads the overview (its signer stops it), which then has them agreed.
      */
     @Test
     public void agreeingToTheTermsRecordsThem() throws Exception {
+        bank.efingoAgreedTermVersion = "V2";
         BaseNavigationActivity host = host();
-        host.showAgreeTerm("e-Fingo 會員條款", "V3");
+        MemberOverviewEntity overview = host.viewModel.memberOverview;
+        assertFalse(overview.getQualifications().getAgreedTerm());
+        host.showAgreeTerm(overview.getAgreeTermContent(), overview.getAgreeTermVersion());
         AlertDialog terms = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("e-Fingo 會員條款", shadowOf(terms).getMessage().toString());
-        android.widget.Button agree = terms.getButton(AlertDialog.BUTTON_POSITIVE);
-        // The one String the agree button holds is what it hands to agreeTerm.
-        String version = null;
-        for (java.lang.reflect.Field field : shadowOf(agree).getOnClickListener().getClass().getDeclaredFields()) {
-            if (field.getType() == String.class) {
-                field.setAccessible(true);
-                version = (String) field.get(shadowOf(agree).getOnClickListener());
-            }
-        }
-        assertEquals("V3", version);
-        assertThrows(StringIndexOutOfBoundsException.class, agree::performClick);
-        assertFalse(terms.isShowing());
+        assertEquals(bank.efingoTerms[1], shadowOf(terms).getMessage().toString());
+        assertThrows(StringIndexOutOfBoundsException.class, () -> host.viewModel.agreeTerm(overview.getAgreeTermVersion()));
         assertTrue(host.viewModel.isLoading.get());
         com.velvelio.core.utils.entity.eFingo.AgreeNonMemberTermRequestEntity request =
                 new com.velvelio.core.utils.entity.eFingo.AgreeNonMemberTermRequestEntity();
-        request.setNonMemberAgreeTermVersion(version);
+        request.setNonMemberAgreeTermVersion(overview.getAgreeTermVersion());
         assertThrows(StringIndexOutOfBoundsException.class, () -> BankCall.answer(new AgreeNonMemberTermRequest(request,
                 new ReturnCallbackAdapter(new MemberFlowCallback(host.viewModel, host.viewModel.pageType)))));
-        assertEquals("V3", bank.efingoAgreedTermVersion);
+        assertEquals(bank.efingoTerms[0], bank.efingoAgreedTermVersion);
         assertTrue(host.viewModel.lottieShown);
+        assertTrue(overview().getQualifications().getAgreedTerm());
     }
 
     /**

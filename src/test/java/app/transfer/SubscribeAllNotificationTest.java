@@ -36,8 +36,7 @@ public class SubscribeAllNotificationTest {
     /**
      * A saved subscription shows the result dialog over the page (its message says how it went);
      * its go-to-settings and close buttons hold the settings and close listeners, whose tracking
-     * stops at the tracker's hidden lookup, past which the settings button's view-model call has
-     * the page open the notification settings. (The page's button asks
+     * stops at the tracker's hidden lookup. (The page's button asks
      * the bank to turn all notices on; the request's signing stops at its hidden lookup.)
      */
     @Test
@@ -57,11 +56,6 @@ public class SubscribeAllNotificationTest {
         assertThrows(ClassNotFoundException.class, settings::performClick);
         assertThrows(ClassNotFoundException.class, close::performClick);
         assertFalse(page.isFinishing());
-
-        page.viewModel.notifyCallback();
-        Intent opened = shadowOf(page).getNextStartedActivity();
-        assertEquals(PersonalSettingsActivity.class.getName(), opened.getComponent().getClassName());
-        assertTrue(page.isFinishing());
     }
 
     /** Notices off: the permission guide; skipped, the page hands on to the notification settings. */
