@@ -118,12 +118,6 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
     public void showContent() {
     }
 
-    /**
-     * A menu entry (its SideMenuItem id, already recorded in SideMenuSelection) was chosen: the
-     * menu closes and the screen that selects that entry in its onResume opens, with the extras it
-     * reads; the e-Fingo entry opens the e-Fingo pages' host, the share-cost QR code receipt its
-     * screen. (No screen names any other entry.)
-     */
     /** The entries whose screen reads no extra, each with the screen that selects it. */
     private static final Map<SideMenuItem, Class<?>> ENTRY_SCREENS = Map.of(
             SideMenuItem.EFINGO, BaseNavigationActivity.class,
@@ -136,6 +130,12 @@ public class BaseBindingActivity2<T extends ViewDataBinding> extends BaseActivit
             SideMenuItem.ACCOMPANYING_MANAGEMENT_PROFESSIONALS, AccompanyingManagementActivity.class,
             SideMenuItem.GOLD_PASSBOOK_PRICE, GoldPricingActivity.class);
 
+    /**
+     * A menu entry (its SideMenuItem id, already recorded in SideMenuSelection) was chosen: the
+     * menu closes and the screen that selects that entry in its onResume opens, with the extras it
+     * reads; the e-Fingo entry opens the e-Fingo pages' host, the share-cost QR code receipt its
+     * screen. (No screen names any other entry.)
+     */
     @Override
     public void navigateTo(String key) {
         closeMenu();
