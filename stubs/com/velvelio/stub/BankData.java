@@ -265,6 +265,11 @@ public final class BankData {
     /** The chats the customer service opened, by chat id, with the request time each was opened at. */
     public final java.util.Map<String, String> chats = new java.util.concurrent.ConcurrentHashMap<>();
     /**
+     * Each chat's messages, by chat id, as its history gives them: blocks of one speaker (Who,
+     * DateTime) with its messages (Modules: Type and Component).
+     */
+    public final java.util.Map<String, java.util.List<java.util.Map<String, Object>>> chatHistory = new java.util.concurrent.ConcurrentHashMap<>();
+    /**
      * The notices a device receives, by category: category, label, then key and name pairs of its
      * notices, the first the category's main switch. The set of enabled keys is what the settings change.
      */

@@ -20,11 +20,14 @@ import java.util.UUID;
  * and the chat's opening (POST /Mobile/api/Conversation/Hello), the assistant's greetings, and a new
  * chat (POST /Mobile/api/Conversation/Create: a fresh chat id, kept in {@link BankData#chats}), whose
  * session a refresh keeps open (POST /Mobile/api/Conversation/RefreshSession: a known chat's time is
- * renewed, with no new messages; an unknown chat is answered SR-100, not found).
+ * renewed, with no new messages; an unknown chat is answered SR-100, not found); a message sent on
+ * a chat (POST /Mobile/api/Conversation/SendMsg: its Type and Component) is kept in the chat's
+ * history ({@link BankData#chatHistory}) with the assistant's plain reply to its text, which the
+ * send answers; the history (POST /Mobile/api/Conversation/GetHistory) gives the chat's messages.
  * The newer app's settings (POST /MobileWS/NoticeMsg/GetPersonalSettings and ChangPersonalSetting)
  * list the same notice categories, each active while its main switch is on, and turn a category's
- * switch (or the notice its Key names) on or off; the securities-account settings
- * (GetSecurityAccountSettings, ChangSecuritySetting) list the customer's securities accounts from
+ * switch (or the notice its Key names) on or off (the category turnOnAll turns every notice on);
+ * the securities-account settings (GetSecurityAccountSettings, ChangSecuritySetting) list the customer's securities accounts from
  * {@link BankData#securityBrokers} and turn an account's notices on or off; these four answer within a
  * log-in session only (else "logged out", as the bank's other newer routes).
  * A device without a token sees the bank's general messages (type "1") only; a signed-in device
@@ -41,6 +44,15 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
         server.handle("/MobileWS/NoticeMsg/GetPersonalSettings", inSession(data, request -> BankServer.Response.json(new Gson().toJson(settings(data)))));
         server.handle("/MobileWS/NoticeMsg/ChangPersonalSetting", inSession(data, request -> {
             JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
+            if ("turnOnAll".equals(text(in, "Category"))) {
+                // Turning all on (the subscribe-all page): every notice of every category.
+                for (String[] c : data.noticeCategories) {
+                    for (int i = 2; i < c.length; i += 2) {
+                        data.enabledNotices.add(c[i]);
+                    }
+                }
+                return BankServer.Response.json("{\"ReturnCode\":\"0000\",\"ReturnMsg\":\"\"}");
+            }
             for (String[] c : data.noticeCategories) {
                 if (c[0].equals(text(in, "Category"))) {
                     // Without a key the change is the category's main switch.
@@ -93,6 +105,36 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
             }
             data.chats.put(chatId, text(in, "RequestTime"));
             return BankServer.Response.json("{\"ReturnCode\":\"0000\",\"ReturnMsg\":\"\",\"Result\":[]}");
+        });
+        server.handle("/Mobile/api/Conversation/GetHistory", request -> {
+            JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
+            if (!data.chats.containsKey(text(in, "ChatId"))) {
+                return BankServer.Response.json("{\"ReturnCode\":\"SR-100\",\"ReturnMsg\":\"The chat is not found.\"}");
+            }
+            return BankServer.Response.json(new Gson().toJson(chatAnswer(data.chatHistory.getOrDefault(text(in, "ChatId"), List.of()))));
+        });
+        server.handle("/Mobile/api/Conversation/SendMsg", request -> {
+            JsonObject in = request.body.isEmpty() ? new JsonObject() : JsonParser.parseString(request.body).getAsJsonObject();
+            String chatId = text(in, "ChatId");
+            if (chatId.isEmpty()) {
+                return BankServer.Response.json("{\"ReturnCode\":\"C002\",\"ReturnMsg\":\"ChatId is missing.\"}");
+            }
+            if (!data.chats.containsKey(chatId)) {
+                return BankServer.Response.json("{\"ReturnCode\":\"SR-100\",\"ReturnMsg\":\"The chat is not found.\"}");
+            }
+            if (text(in, "Component").isEmpty()) {
+                return BankServer.Response.json("{\"ReturnCode\":\"9999\",\"ReturnMsg\":\"The message is missing.\"}");
+            }
+            // The customer's message joins the chat's history, and so does the assistant's reply to it.
+            List<Map<String, Object>> history = data.chatHistory.computeIfAbsent(chatId, id -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            history.add(chatBlock("User", text(in, "RequestTime"), text(in, "Type"), text(in, "Component")));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("html", "已收到您的訊息「" + text(JsonParser.parseString(text(in, "Component")).getAsJsonObject(), "text")
+                    + "」，專人將盡快回覆您。");
+            Map<String, Object> answer = chatBlock(data.chatAssistant,
+                    new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()), "bubble", reply.toString());
+            history.add(answer);
+            return BankServer.Response.json(new Gson().toJson(chatAnswer(List.of(answer))));
         });
     }
 
@@ -271,6 +313,26 @@ public final class MessagesEndpoints implements BankServer.Endpoints {
         out.put("ReturnCode", "0000");
         out.put("ReturnMsg", "");
         out.put("Result", List.of(user));
+        return out;
+    }
+
+    /** A chat's speaker block with one message (the history's and the send's answers). */
+    private static Map<String, Object> chatBlock(String who, String dateTime, String type, String component) {
+        Map<String, Object> module = new LinkedHashMap<>();
+        module.put("Type", type);
+        module.put("Component", component);
+        Map<String, Object> block = new LinkedHashMap<>();
+        block.put("Who", who);
+        block.put("DateTime", dateTime);
+        block.put("Modules", List.of(module));
+        return block;
+    }
+
+    private static Map<String, Object> chatAnswer(List<Map<String, Object>> blocks) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("ReturnCode", "0000");
+        out.put("ReturnMsg", "");
+        out.put("Result", blocks);
         return out;
     }
 

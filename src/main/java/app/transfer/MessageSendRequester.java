@@ -1,11 +1,11 @@
 package app.transfer;
 
-import com.velvelio.core.utils.entity.conversation.ChatIdRequestEntity;
+import com.velvelio.core.utils.entity.conversation.ChatMessageRequestEntity;
 import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
 
 /**
  * A message sent on the open chat (written from CarouselPresenter.sendMessage): once the server
- * time is known, sends it on that chat; SendMessageCallback takes the answer.
+ * time is known, sends it (its type and component) on that chat; SendMessageCallback takes the answer.
  */
 final class MessageSendRequester implements CarouselPresenter.ChatIdListener {
     private final CarouselPresenter carousel;
@@ -20,9 +20,11 @@ final class MessageSendRequester implements CarouselPresenter.ChatIdListener {
 
     @Override
     public final void onTimeReceived(String serverTime) {
-        ChatIdRequestEntity requestEntity = new ChatIdRequestEntity();
+        ChatMessageRequestEntity requestEntity = new ChatMessageRequestEntity();
         requestEntity.setRequestTime(serverTime);
         requestEntity.setChatId(chatId);
+        requestEntity.setType(message.getType());
+        requestEntity.setComponent(new aES().toJson(message.getMessageComponent()));
         RequestManager.execute(new ConversationSendMessageRequest(requestEntity, new ConversationMessageCallback(new SendMessageCallback(carousel, message))), carousel, RequestManager.RequestType.OK_HTTP);
     }
 }

@@ -2,13 +2,14 @@ package app.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
+import com.velvelio.core.utils.entity.conversation.ConversationMsgResponseEntity;
 import com.velvelio.core.utils.entity.firebaseRemoteConfig.EService;
+import com.velvelio.stub.BankData;
 import com.velvelio.stub.BankServer;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatOpeningTest {
@@ -86,20 +88,63 @@ public class ChatOpeningTest {
     }
 
     /**
-     * The bank's reply to a sent message (published past the send's hidden lookup) joins the rows
-     * and the list's spinner stops.
+     * A message typed on the open chat is sent with its text (`sendMessage`: the server time, then
+     * the send); the stand-in answers its reply to that text, which, past the send's class lookup
+     * (SendMessageCallback), joins the rows and stops the list's spinner.
      */
     @Test
-    public void sentMessagesReplyJoinsTheRowsAndStopsTheSpinner() {
+    public void sentMessagesReplyJoinsTheRowsAndStopsTheSpinner() throws Exception {
         ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
         ShadowLooper.idleMainLooper();
-        ConversationMessageListEntity reply = new ConversationMessageListEntity();
-        reply.setType("text");
+        TransferBank.start().chats.put("chat-send", "2000-01-01 00:00:00"); // drops the opening's queued requests
+        ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "chat-send").apply();
         chat.showProgress(true);
-        chat.presenter.sendResponseLiveData.read(new java.util.ArrayList<>(java.util.Collections.singletonList(reply)));
+        chat.presenter.sendMessage(chat.presenter.createUserMessage("When is my card bill due?"));
+        TransferBank.call(queued()); // the server time, which queues the send
+        ApiRequest<?> send = queued();
+        chat.presenter.sendResponseLiveData.read(ChatMessageBuilder.getInstance().buildMessages(
+                (ConversationMsgResponseEntity) BankCall.ask(send, send.getResponseType())));
         ShadowLooper.idleMainLooper();
         List<ConversationMessageListEntity> rows = chat.conversationAdapter.messages;
-        assertSame(reply, rows.get(rows.size() - 1));
+        ConversationMessageListEntity reply = rows.get(rows.size() - 1);
+        assertEquals("客服小幫手", reply.getConversationUserEntity().getWho());
+        assertTrue(reply.getMessageComponent().getHtml().contains("When is my card bill due?"));
         assertFalse(chat.binding.refreshCallbacks.isRefreshing());
+    }
+
+    /**
+     * The chat's history (`loadHistory`: the server time, then the history of the stored chat)
+     * gives the open chat's messages, the customer's text row and the assistant's bubble, as the
+     * request builds them (its callback, MessageLoadCallback, stops at its class lookup).
+     */
+    @Test
+    public void historyGivesTheOpenChatsMessages() throws Exception {
+        CarouselPresenter chat = new CarouselPresenter(RuntimeEnvironment.getApplication(), new ConversationApi2());
+        BankData bank = TransferBank.start();
+        bank.chats.put("chat-history", "2000-01-01 00:00:00");
+        bank.chatHistory.put("chat-history", List.of(
+                Map.of("Who", "User", "DateTime", "2024-05-02 10:00:00",
+                        "Modules", List.of(Map.of("Type", "text", "Component", "{\"text\":\"Is the branch open?\"}"))),
+                Map.of("Who", "客服小幫手", "DateTime", "2024-05-02 10:00:05",
+                        "Modules", List.of(Map.of("Type", "bubble", "Component", "{\"html\":\"Until 15:30.\"}")))));
+        ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "chat-history").apply();
+        chat.loadHistory(false);
+        TransferBank.call(queued()); // the server time, which queues the history's request
+        ApiRequest<?> history = queued();
+        List<ConversationMessageListEntity> rows = ChatMessageBuilder.getInstance().buildMessages(
+                (ConversationMsgResponseEntity) BankCall.ask(history, history.getResponseType()));
+        assertEquals("Is the branch open?", rows.get(rows.size() - 2).getMessageComponent().getText());
+        assertEquals("text", rows.get(rows.size() - 2).getType());
+        assertEquals("Until 15:30.", rows.get(rows.size() - 1).getMessageComponent().getHtml());
+    }
+
+    /** The one request the app queued, taken off the queue (the engine's client stops at hidden lookups). */
+    private static ApiRequest<?> queued() {
+        synchronized (Logger2.requestTasks) {
+            assertEquals(1, Logger2.requestTasks.size());
+            ApiRequest<?> request = Logger2.requestTasks.iterator().next().apiRequest;
+            Logger2.requestTasks.clear();
+            return request;
+        }
     }
 }

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvelio.R;
+import com.velvelio.core.utils.entity.personalSettings.ChangePersonalSettingPostEntity;
+import com.velvelio.stub.BankData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,15 +36,29 @@ public class SubscribeAllNotificationTest {
     }
 
     /**
-     * A saved subscription shows the result dialog over the page (its message says how it went);
+     * The page's button asks the bank to turn all notices on (the request's signing stops at its
+     * hidden lookup; past it, the view model's own callback takes the answer): every category's
+     * notices are on, and the saved subscription's result dialog over the page says it went well;
      * its go-to-settings and close buttons hold the settings and close listeners, whose tracking
-     * stops at the tracker's hidden lookup. (The page's button asks
-     * the bank to turn all notices on; the request's signing stops at its hidden lookup.)
+     * stops at the tracker's hidden lookup.
      */
     @Test
-    public void savedSubscriptionShowsResultDialog() {
+    public void savedSubscriptionShowsResultDialog() throws Exception {
+        BankData bank = TransferBank.start();
         OneButtonSubscribeAllNotificationActivity page = page();
         assertThrows(ClassNotFoundException.class, () -> page.findViewById(R.id.subscribeAllButton).performClick());
+        ChangePersonalSettingPostEntity all = new ChangePersonalSettingPostEntity();
+        all.setCategory("turnOnAll");
+        all.setEnabled(true);
+        // The view model's callback is the one anonymous class of subscribeTopics.
+        BankCall.answer(new ChangePersonalSettingRequest(all, new ChangePersonalSettingBridge((PersonalSettingsRequests.SimpleCallback)
+                Class.forName(PushSettingViewModel.class.getName() + "$1").getDeclaredConstructor(PushSettingViewModel.class)
+                        .newInstance(page.viewModel))));
+        for (String[] category : bank.noticeCategories) {
+            for (int i = 2; i < category.length; i += 2) {
+                assertTrue(category[i], bank.enabledNotices.contains(category[i]));
+            }
+        }
         page.onSave();
         assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,0 +1,24 @@
+package com.velvelio.core.utils.entity.conversation;
+
+import app.transfer.aFi;
+
+/**
+ * A sent chat message's body (MessageSendRequester): the chat's id and request time with the
+ * message under its entity's names, Type and Component (the component as the JSON the history
+ * gives back).
+ */
+public class ChatMessageRequestEntity extends ChatIdRequestEntity {
+    @aFi(IconCompatParcelizer = "Type")
+    private String type;
+
+    @aFi(IconCompatParcelizer = "Component")
+    private String component;
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setComponent(String component) {
+        this.component = component;
+    }
+}
