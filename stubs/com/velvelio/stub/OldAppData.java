@@ -159,6 +159,25 @@ public final class OldAppData {
     public final Map<String, int[]> branchQueues = new LinkedHashMap<>(Map.of(
             "0001", new int[] {12, 3, 0}, "0002", new int[] {4, 1, 2}, "0003", new int[] {0, 0, 1}, "0007", new int[] {7, 2, 0}));
 
+    /** The number each of those queues called last: a queue's numbers run on from it past the people waiting. */
+    public final Map<String, int[]> branchCalled = new LinkedHashMap<>(Map.of(
+            "0001", new int[] {1040, 2011, 3005}, "0002", new int[] {1018, 2006, 3001}, "0003", new int[] {1002, 2000, 3000}, "0007", new int[] {1025, 2009, 3003}));
+
+    /** The services a number is taken for at a branch (RsvItem, name), one to each of its three queues in their order. */
+    public final List<String[]> queueServices = new ArrayList<>(List.of(
+            new String[] {"1", "一般櫃檯"}, new String[] {"2", "服務櫃檯"}, new String[] {"3", "基金理財"}));
+
+    /** The counters' hours (Asia/Taipei, HH:mm) on weekdays; a holiday bank (holidaybank Y in branchRows) keeps them at weekends too. */
+    public String counterOpens = "09:00";
+    public String counterCloses = "15:30";
+
+    /** The number service: down for maintenance, and the numbers one device may take a day. */
+    public boolean numbersMaintained;
+    public int numbersPerDay = 3;
+
+    /** The numbers taken: day (yyyy/MM/dd), device id, branch id, service, number. */
+    public final List<String[]> numbersTaken = new ArrayList<>();
+
     /** The securities branches the message service's version file points at, their version, and its authorization notes. */
     public String secBranchVersion = "2";
     public final List<String[]> secBranches = new ArrayList<>(List.of(

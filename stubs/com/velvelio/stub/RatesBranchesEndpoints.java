@@ -20,7 +20,9 @@ import java.util.Locale;
  * {@link OldAppData#ntSavingRates} and {@link OldAppData#ntLendingRates}; the foreign-currency
  * deposit and lending rates ("GetForeignDeposit", "GetForeignLoan") list
  * {@link OldAppData#foreignSavingRates} and {@link OldAppData#foreignLendingRates}; the newer gold
- * price screen's prices ("GetGoldPriceNew" in JSON) list {@link OldAppData#goldPrices}.
+ * price screen's prices ("GetGoldPriceNew" in JSON) list {@link OldAppData#goldPrices}. A queue
+ * number taken at a branch ("GetReserveNo") joins the service's queue in
+ * {@link OldAppData#branchQueues}, within the counter hours and the device's numbers a day.
  */
 public final class RatesBranchesEndpoints implements BankServer.Endpoints {
 
@@ -69,6 +71,74 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         server.handle("/Mobile/api/ServicesApi/GetForeignDeposit", request -> foreignRates(data, true));
         server.handle("/Mobile/api/ServicesApi/GetForeignLoan", request -> foreignRates(data, false));
         server.handle("/ESBStores/Deposit.svc/Rest/GetGoldPriceNew", request -> goldPrices(data));
+        server.handle("/Mobile/api/MobileReserveNo/GetReserveNo", request -> takeNumber(request, data));
+    }
+
+    /**
+     * A number taken at a branch (BranchCode) for a service (RsvItem) by a device (UdId): refused
+     * while the number service is maintained (S155), outside the branch's counter hours (S156) and
+     * past the device's numbers for the day (S157); else one more waits in the service's queue
+     * and the answer gives that place's number with the number called now.
+     */
+    private static BankServer.Response takeNumber(BankServer.Request request, OldAppData data) {
+        JsonObject asked = JsonParser.parseString(request.body).getAsJsonObject();
+        String branchId = text(asked, "BranchCode");
+        String item = text(asked, "RsvItem");
+        String device = text(asked, "UdId");
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Taipei"));
+        String day = now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        String time = now.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
+        JsonObject body = new JsonObject();
+        synchronized (data) {
+            String[] branch = null;
+            for (String row : data.branchRows) {
+                String[] fields = row.split(",");
+                if (fields[11].equals(branchId)) {
+                    branch = fields;
+                }
+            }
+            int queue = -1;
+            for (int i = 0; i < data.queueServices.size(); i++) {
+                if (data.queueServices.get(i)[0].equals(item)) {
+                    queue = i;
+                }
+            }
+            int[] waiting = data.branchQueues.get(branchId);
+            long taken = data.numbersTaken.stream().filter(t -> t[0].equals(day) && t[1].equals(device)).count();
+            String code = "0000";
+            String message = "";
+            if (branch == null || waiting == null || queue < 0) {
+                code = "E001";
+                message = "此分行無此取號服務";
+            } else if (data.numbersMaintained) {
+                code = "S155";
+                message = "線上抽號系統維護中";
+            } else if (now.getDayOfWeek().getValue() > 5 && !"Y".equals(branch[10])
+                    || time.compareTo(data.counterOpens) < 0 || time.compareTo(data.counterCloses) >= 0) {
+                code = "S156";
+                message = "非營業時間";
+            } else if (taken >= data.numbersPerDay) {
+                code = "S157";
+                message = "今日抽號已達 " + data.numbersPerDay + " 次上限";
+            } else {
+                waiting[queue]++;
+                int called = data.branchCalled.get(branchId)[queue];
+                String number = String.valueOf(called + waiting[queue]);
+                data.numbersTaken.add(new String[] {day, device, branchId, item, number});
+                JsonObject result = new JsonObject();
+                result.addProperty("RsvNoDt", day + now.format(java.time.format.DateTimeFormatter.ofPattern(" HH:mm:ss")));
+                result.addProperty("BranchCode", branchId);
+                result.addProperty("BranchName", branch[1]);
+                result.addProperty("RsvItem", item);
+                result.addProperty("RsvName", data.queueServices.get(queue)[1]);
+                result.addProperty("RsvNo", number);
+                result.addProperty("CurrentRsvNo", String.valueOf(called));
+                body.add("Result", result);
+            }
+            body.addProperty("ReturnCode", code);
+            body.addProperty("ReturnMsg", message);
+        }
+        return BankServer.Response.json(body.toString());
     }
 
     /** The gold passbook and bar prices; a bar's DPDiff is its price less its weight in passbook gold. */
@@ -244,6 +314,11 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         body.addProperty("ReturnMsg", "");
         body.add("Result", result);
         return BankServer.Response.json(body.toString());
+    }
+
+    /** A request's field as text, "" when it is left out. */
+    private static String text(JsonObject asked, String name) {
+        return asked.has(name) && !asked.get(name).isJsonNull() ? asked.get(name).getAsString() : "";
     }
 
     private static JsonObject version(String type, String id, String memo) {

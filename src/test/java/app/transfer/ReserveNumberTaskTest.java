@@ -1,23 +1,29 @@
 package app.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.branches.TakingNumberRequestEntity;
 import com.velvelio.core.utils.entity.branches.TakingNumberResponseEntity;
+import com.velvelio.stub.BankServer;
+import com.velvelio.stub.OldAppData;
+import com.velvelio.util.UdidGenerator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Taking a queue number: the bank's refusals for closed hours and for too many numbers reach their
- * own callbacks, any other code the generic error. (A reply is first checked through a hidden class
- * lookup, so the reply is handed to the request's result step past it.)
+ * Taking a queue number at a branch for a service, as the branch detail's TakingNumberAction asks
+ * for it (its screen stops at hidden class lookups): the stand-in gives each number of the
+ * service's queue in turn, and its refusals for maintenance, closed counters and too many numbers
+ * reach their own callbacks, any other code the generic error. (A reply is first checked through a
+ * hidden class lookup, so past it the reply goes on as the request's handling hands it on.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReserveNumberTaskTest {
@@ -25,10 +31,37 @@ public class ReserveNumberTaskTest {
     private final List<String> outcomes = new ArrayList<>();
 
     @Test
-    public void refusalsReachTheirOwnCallbacks() throws Exception {
+    public void numbersAreTakenInTurnAndRefusalsReachTheirOwnCallbacks() throws Exception {
+        OldAppData bank = BankServer.start().data().oldApp;
+        synchronized (bank) {
+            // Xinyi is a holiday bank, so its counters keep these hours at weekends too.
+            bank.counterOpens = "00:00";
+            bank.counterCloses = "24:00";
+            bank.numbersPerDay = 2;
+        }
+        take("0002", "1");
+        take("0002", "1");
+        assertEquals(List.of("Velvelio Xinyi Branch 一般櫃檯 1023 called 1018", "Velvelio Xinyi Branch 一般櫃檯 1024 called 1018"),
+                outcomes);
+        assertEquals(6, bank.branchQueues.get("0002")[0]);
+
+        take("0002", "2");
+        bank.numbersMaintained = true;
+        take("0002", "2");
+        bank.numbersMaintained = false;
+        bank.counterCloses = bank.counterOpens;
+        take("0002", "2");
+        take("0002", "9");
+        assertEquals(List.of("limit:今日抽號已達 2 次上限", "maintain:線上抽號系統維護中", "closed:非營業時間", "E001:此分行無此取號服務"),
+                outcomes.subList(2, 6));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void take(String branch, String service) throws Exception {
         TakingNumberRequestEntity entity = new TakingNumberRequestEntity();
-        entity.setBranchCode("0007");
-        entity.setRsvItem("B");
+        entity.setBranchCode(branch);
+        entity.setRsvItem(service);
+        entity.setUdId(UdidGenerator.generateFrom(RuntimeEnvironment.getApplication()));
         ReserveNumberTask task = new ReserveNumberTask(entity, new ReserveNumberTask.ReserveNumberCallback() {
             @Override
             public void onSystemMaintain(String message) {
@@ -47,7 +80,9 @@ public class ReserveNumberTaskTest {
 
             @Override
             public void onSuccess(BaseEntity<TakingNumberResponseEntity> response) {
-                outcomes.add("ok");
+                TakingNumberResponseEntity number = response.getResult();
+                outcomes.add(number.getBranchName() + " " + number.getRsvName() + " " + number.getRsvNo() + " called "
+                        + number.getCurrentRsvNo());
             }
 
             @Override
@@ -55,17 +90,14 @@ public class ReserveNumberTaskTest {
                 outcomes.add(code + ":" + message);
             }
         });
-        task.onResult(reply(task, "S156", "Closed now"));
-        task.onResult(reply(task, "S157", "Too many numbers today"));
-        task.onResult(reply(task, "E999", "Refused"));
-        assertEquals(List.of("closed:Closed now", "limit:Too many numbers today", "E999:Refused"), outcomes);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static BaseEntity<TakingNumberResponseEntity> reply(ReserveNumberTask task, String code, String message)
-            throws Exception {
-        String json = "{\"ReturnCode\":\"" + code + "\",\"ReturnMsg\":\"" + message + "\"}";
-        return (BaseEntity<TakingNumberResponseEntity>) new JsonConverter().fromJson(new StringReader(json),
-                task.getResponseType());
+        BaseEntity<TakingNumberResponseEntity> answer =
+                (BaseEntity<TakingNumberResponseEntity>) BankCall.ask(task, task.getResponseType());
+        assertThrows(ClassNotFoundException.class, () -> ((ApiRequest) task).onResponse(answer));
+        // Past the check: the success code to the callback, other codes to the request's result step.
+        if ("0000".equals(answer.getReturnCode())) {
+            task.getCallback().onSuccess(answer);
+        } else {
+            task.onResult(answer);
+        }
     }
 }
