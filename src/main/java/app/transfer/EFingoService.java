@@ -154,6 +154,7 @@ public interface EFingoService {
         void onSuccess(ExchangeEfingoPointsResponseEntity response);
         void onMessage(String message);
         void onResult(String key, String value);
+        void onExceedMonthlyPoints(String type);
     }
 
     interface BadgeDetailCallback {

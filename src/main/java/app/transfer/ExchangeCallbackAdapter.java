@@ -30,7 +30,7 @@ final class ExchangeCallbackAdapter implements ChangeEfingoPointsTask.ChangeEfin
     @Override
     public final void onMonthlyLimit() {
         Analytics.logCall();
-        callback.onFailure("EFINGO_CREDITCARD_REWARD_EXCEED_MONTHLY_POINTS");
+        callback.onExceedMonthlyPoints("EFINGO_CREDITCARD_REWARD_EXCEED_MONTHLY_POINTS");
     }
 
     @Override

@@ -51,6 +51,12 @@ public final class ExchangeResultCallback implements EFingoService.PointsChangeC
     }
 
     @Override
+    public final void onExceedMonthlyPoints(String type) {
+        PointsExchangeViewModel.getNavigator(this.viewModel).hideLoading();
+        PointsExchangeViewModel.getNavigator(this.viewModel).showWarning(type);
+    }
+
+    @Override
     public final void onComplete() {
         PointsExchangeViewModel.getNavigator(this.viewModel).hideLoading();
         PointsExchangeViewModel.getNavigator(this.viewModel).goBack();

@@ -247,7 +247,8 @@ public class EfingoPagesTest {
      * stops at a hidden lookup; past it the host's opener), which stops at its card-info request's
      * signer; past it the card's points reach the page through its handler, the amount chosen and
      * the agreement enable the exchange, whose confirm stops at its integrity check's hidden lookup;
-     * past it the page's exchange request moves the reward points to e-Fingo points, 20 to 1.
+     * past it the page's exchange request moves the reward points to e-Fingo points, 20 to 1; past
+     * the month's room the bank refuses and the page warns of the month's limit.
      */
     @Test
     public void cardRewardPointsMoveToEfingoPoints() throws Exception {
@@ -304,15 +305,15 @@ public class EfingoPagesTest {
         assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(host).receiveResult(shown,
                 shadowOf(success).getResultCode(), shadowOf(success).getResultIntent()));
 
-        // The month's room (2000 left) refuses the same again: nothing moves, and the page's dialog
-        // leads back to the points.
+        // The month's room (2000 left) refuses the same again: nothing moves, and the page warns of
+        // the month's limit.
         BankCall.answer(new ChangeEfingoPointsTask(new com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer
                 .ChangeEfingoPointsRequestEntity("20240101120001", "", "3000"), new ExchangeCallbackAdapter(new ExchangeResultCallback(page.viewModel))));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5000, bank.efingoCardPoints);
         assertEquals(points + 150, bank.efingoPoints);
-        assertEquals(host.getString(R.string.e_fingo_credit_card_transfer_back_to_points),
-                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        assertEquals(android.view.View.VISIBLE, binding.titleText.getVisibility());
+        assertEquals(host.getString(R.string.e_fingo_credit_card_reward_points_exchange_limit), binding.titleText.getText().toString());
     }
 
     /**
