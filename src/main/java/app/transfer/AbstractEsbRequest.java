@@ -23,8 +23,9 @@ import java.util.List;
 /**
  * Base for POST requests sent to the configured base URL plus a subclass suffix. The method, URL
  * and response type are final, so subclasses supply only the suffix, entity, query and callback.
+ * The transport hands onResponse the parsed envelope (BaseEntity of K), taken as an Object.
  */
-public abstract class AbstractEsbRequest<K> extends ApiRequest<K> {
+public abstract class AbstractEsbRequest<K> extends ApiRequest<Object> {
     @Override
     public final HttpMethod getHttpMethod() {
         return HttpMethod.OK_HTTP_POST;
@@ -105,7 +106,7 @@ public abstract class AbstractEsbRequest<K> extends ApiRequest<K> {
     }
 
     @Override
-    public void onResponse(K object) {
+    public void onResponse(Object object) {
         // Before the response is handled, two values read from a cached checker object are
         // compared. A mismatch is reported, and handling then goes on as normal.
         try {

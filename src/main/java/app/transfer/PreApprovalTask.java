@@ -42,8 +42,8 @@ public final class PreApprovalTask extends AbstractEsbRequest<HomeLoanResponseEn
     }
 
     @Override
-    public final void onResponse(HomeLoanResponseEntity result) {
-        BaseEntity<HomeLoanResponseEntity> responseEntity = (BaseEntity<HomeLoanResponseEntity>) (Object) result;
+    public final void onResponse(Object result) {
+        BaseEntity<HomeLoanResponseEntity> responseEntity = (BaseEntity<HomeLoanResponseEntity>) result;
 
         // 取得API回應的狀態內容
         String returnCode = responseEntity.getReturnCode();

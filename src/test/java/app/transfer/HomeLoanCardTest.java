@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.home.loan.HomeLoanResponseEntity;
 import com.velvelio.core.utils.entity.loan.PreApprovalRequestEntity;
 
@@ -48,26 +47,22 @@ public class HomeLoanCardTest {
     }
 
     /**
-     * The request HomeApiClient.getHomeLoan sends for the card. Its answer goes to the request's
-     * own callback: the transport stops at its hidden header lookup, and the request's handling
-     * of the envelope is reached only through a bridge that casts the envelope to its result.
+     * The card's request as LoanHomeFragment.loadPreApproval sends it: its answer comes to the
+     * request's own handling of the envelope the way the transport hands it on.
      */
-    @SuppressWarnings("unchecked")
     @Test
     public void loanCardGetsTheCustomersRepaymentsAndOffers() throws Exception {
         PreApprovalRequestEntity entity = new PreApprovalRequestEntity();
         entity.setLoanType("1");
         entity.setIsNew(true);
-        PreApprovalTask request = new PreApprovalTask(entity,
-                new HomeLoanPreApprovalCallback(new HomeDataCallbackImpl(viewModel)));
-        BaseEntity<HomeLoanResponseEntity> answer =
-                (BaseEntity<HomeLoanResponseEntity>) BankCall.ask(request, request.getResponseType());
-        assertEquals("0000", answer.getReturnCode());
+        viewModel.dataSource.getHomeLoan(entity, new HomeDataCallbackImpl(viewModel));
+        PreApprovalTask request = (PreApprovalTask) Logger2.requestTasks.iterator().next().apiRequest;
         // The answer is kept first; the card's state mapper (LoanDataMapper) then stops at the card
         // holders' hidden log-in lookup.
-        assertThrows(LinkageError.class, () -> request.getCallback().onSuccess(answer));
+        assertThrows(LinkageError.class, TransferBank::answerQueued);
 
         HomeLoanResponseEntity loans = viewModel.loanLiveData.getValue();
+        assertEquals("1", loans.getType()); // the request's type, which its own handling sets
         assertEquals(new BigDecimal("3970000"), new BigDecimal(loans.getInterestPayList().getRemainingAmount()));
         assertEquals(2, loans.getInterestPayList().getDeductionInfoList().size());
         assertEquals("信貸", loans.getPreApprovalList().get(0).getProdType());
