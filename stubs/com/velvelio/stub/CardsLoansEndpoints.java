@@ -197,7 +197,9 @@ public final class CardsLoansEndpoints implements BankServer.Endpoints {
             for (String[][] fields : zone) {
                 JsonObject row = new JsonObject();
                 for (String[] field : fields) {
-                    boolean link = field[0].endsWith("Url") || field[0].startsWith("ButtonLink");
+                    // BaseProdUrl holds the zone's loan type (the notice's key), not a page.
+                    boolean link = (field[0].endsWith("Url") && !field[0].equals("BaseProdUrl"))
+                            || field[0].startsWith("ButtonLink");
                     row.addProperty(field[0], link ? base + field[1] : field[1]);
                 }
                 rows.add(row);

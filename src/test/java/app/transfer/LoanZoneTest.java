@@ -110,15 +110,29 @@ public class LoanZoneTest {
         assertEquals("上傳文件", apply.applyItems.get(1).title);
     }
 
-    /** The zone's notice link (its product's label) gives the loan type's notice (LoanNoticeActivity's request). */
+    /**
+     * The house-loan zone's notice link hands LoanNoticeActivity the zone's loan type (its master
+     * data's BaseProdUrl), which gives that type's notice (the notice's request).
+     */
     @Test
     @SuppressWarnings("unchecked")
     public void noticeOfTheZonesLoanType() throws Exception {
         BankServer.start();
+        LoanViewModel2 zone = new LoanViewModel2(RuntimeEnvironment.getApplication(), new LoanPlaceholder(),
+                LoanType.HOUSE_LOAN);
+        zone.resultLiveData = new gR<>();
+        LoanZoneRequestEntity zoneEntity = new LoanZoneRequestEntity();
+        zoneEntity.setType(zone.loanType.getTypeString());
+        LoanZoneRequest zoneRequest = new LoanZoneRequest(zoneEntity, new LoanViewModel2$2(zone));
+        zoneRequest.getCallback().onSuccess((BaseEntity<Object>)
+                BankCall.ask(zoneRequest, zoneRequest.getResponseType()));
+        String prod = zone.loanDetailsLiveData.getValue().baseProdUrl; // LoanZoneActivity's INTENT_STRING_PROD
+        assertEquals("房貸", prod);
+
         LoanNoticeViewModel model = new LoanNoticeViewModel(RuntimeEnvironment.getApplication(), new LoanPlaceholder());
         com.velvelio.core.utils.entity.loan.LoanNoticeRequestEntity entity =
                 new com.velvelio.core.utils.entity.loan.LoanNoticeRequestEntity();
-        entity.setLoanType(LoanType.parseLoanTypeStringForNotice("房貸"));
+        entity.setLoanType(LoanType.parseLoanTypeStringForNotice(prod));
         LoanNoticeRequest request = new LoanNoticeRequest(entity, new NoticeCallback(model));
         request.getCallback().onSuccess((BaseEntity<com.velvelio.core.utils.entity.loan.LoanNoticeResponseEntity>)
                 BankCall.ask(request, request.getResponseType()));
