@@ -417,4 +417,15 @@ public final class BankData {
     public final java.util.List<Object[]> efingoRecords = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** e-Fingo: the tickets the member got for points, by product id, one entry each. */
     public final java.util.List<String> efingoTickets = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    // ---- cards (CardsLoansEndpoints): the customer's credit card ----
+
+    /** Credit card: the NT$ credit limit, the day of the month its statement closes and the payment day after it. */
+    public final java.math.BigDecimal cardLimit = new java.math.BigDecimal("200000");
+    public final int cardClosingDay = 25;
+    public final int cardPaymentDay = 10;
+    /** Credit card: by currency, the last statement's total, what of it is unpaid, and what was spent since it closed. */
+    public final java.util.List<String[]> cardBills = new java.util.concurrent.CopyOnWriteArrayList<>(java.util.List.of(
+            new String[] {"TWD", "32450", "12450", "8630"},
+            new String[] {"USD", "120.50", "120.50", "35"}));
 }

@@ -17,7 +17,9 @@ import java.util.Map;
  * the pre-approved offers of the loan type asked, from the tables below; the pre-approval notice
  * of a loan type (GetPreApprovalNotice) and a product's page (GetLoanDetailData: its introduction,
  * buttons and apply steps, by the product ids the zones list); the credit cards recommended on the
- * apply screen (CreditCard/Info).
+ * apply screen (CreditCard/Info); the logged-in customer's card bills (CreditCard/AccountOverview:
+ * the last statement by currency with its payment deadline, what was spent since with the next
+ * closing date, and the NT$ credit left), from BankData's card.
  */
 public final class CardsLoansEndpoints implements BankServer.Endpoints {
 
@@ -108,6 +110,39 @@ public final class CardsLoansEndpoints implements BankServer.Endpoints {
             JsonObject result = new JsonObject();
             result.addProperty("totalCount", items.size());
             result.add("items", items);
+            return LoginHomeEndpoints.json(LoginHomeEndpoints.envelope(LoginHomeEndpoints.OK, "", result));
+        });
+        server.handle("/api/CreditCard/AccountOverview", request -> {
+            if (!LoginHomeEndpoints.session(data)) {
+                return LoginHomeEndpoints.json(LoginHomeEndpoints.loggedOut());
+            }
+            java.time.LocalDate today = java.time.LocalDate.now();
+            java.time.LocalDate closed = today.withDayOfMonth(data.cardClosingDay);
+            closed = closed.isAfter(today) ? closed.minusMonths(1) : closed;
+            java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd");
+            JsonArray billed = new JsonArray();
+            JsonArray spent = new JsonArray();
+            java.math.BigDecimal unpaid = java.math.BigDecimal.ZERO;
+            java.math.BigDecimal credit = data.cardLimit;
+            for (String[] bill : data.cardBills) {
+                billed.add(currency(bill[0], bill[1], bill[2]));
+                spent.add(currency(bill[0], bill[3], bill[3]));
+                unpaid = unpaid.add(new java.math.BigDecimal(bill[2]));
+                if (bill[0].equals("TWD")) { // the NT$ limit: what NT$ is owed and spent uses it up
+                    credit = credit.subtract(new java.math.BigDecimal(bill[2])).subtract(new java.math.BigDecimal(bill[3]));
+                }
+            }
+            JsonObject statement = detail(billed);
+            statement.addProperty("PaymentDeadline", closed.plusMonths(1).withDayOfMonth(data.cardPaymentDay).format(day));
+            statement.addProperty("IsPayoff", unpaid.signum() == 0);
+            JsonObject next = detail(spent);
+            next.addProperty("CheckOutDate", closed.plusMonths(1).format(day));
+            JsonObject available = detail(null);
+            available.addProperty("RemainingCredit", credit.toPlainString());
+            JsonObject result = new JsonObject();
+            result.add("BillDetail", statement);
+            result.add("NextBillDetail", next);
+            result.add("AvailableCreditDetail", available);
             return LoginHomeEndpoints.json(LoginHomeEndpoints.envelope(LoginHomeEndpoints.OK, "", result));
         });
         server.handle("/Mobile/api/Loan/GetPreApprovalNotice", request -> {
@@ -206,5 +241,23 @@ public final class CardsLoansEndpoints implements BankServer.Endpoints {
             }
             return LoginHomeEndpoints.json(LoginHomeEndpoints.envelope(LoginHomeEndpoints.OK, "", rows));
         });
+    }
+
+    /** One part of the card overview: its own success code and, when given, its amounts by currency. */
+    private static JsonObject detail(JsonArray currencies) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("ReturnCode", LoginHomeEndpoints.OK);
+        if (currencies != null) {
+            detail.add("CurrencyDetailList", currencies);
+        }
+        return detail;
+    }
+
+    private static JsonObject currency(String code, String total, String remaining) {
+        JsonObject row = new JsonObject();
+        row.addProperty("Currency", code);
+        row.addProperty("TotalAmount", total);
+        row.addProperty("RemainingAmount", remaining);
+        return row;
     }
 }
