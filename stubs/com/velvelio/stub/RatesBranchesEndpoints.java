@@ -22,7 +22,9 @@ import java.util.Locale;
  * {@link OldAppData#foreignSavingRates} and {@link OldAppData#foreignLendingRates}; the newer gold
  * price screen's prices ("GetGoldPriceNew" in JSON) list {@link OldAppData#goldPrices}. A queue
  * number taken at a branch ("GetReserveNo") joins the service's queue in
- * {@link OldAppData#branchQueues}, within the counter hours and the device's numbers a day.
+ * {@link OldAppData#branchQueues}, within the counter hours and the device's numbers a day; a
+ * branch's queues ("QueryServiceQueue") give each one's number called last
+ * ({@link OldAppData#branchCalled}) and the people waiting.
  */
 public final class RatesBranchesEndpoints implements BankServer.Endpoints {
 
@@ -72,6 +74,71 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         server.handle("/Mobile/api/ServicesApi/GetForeignLoan", request -> foreignRates(data, false));
         server.handle("/ESBStores/Deposit.svc/Rest/GetGoldPriceNew", request -> goldPrices(data));
         server.handle("/Mobile/api/MobileReserveNo/GetReserveNo", request -> takeNumber(request, data));
+        server.handle("/Mobile/api/MobileReserveNo/QueryServiceQueue", request -> queues(request, data));
+    }
+
+    /**
+     * A branch's (BranchCode) queues, only the service's when one is asked (RsvItem): the number
+     * each called last and the people waiting, the numbers taken among them, at the time asked; an
+     * unknown branch or service is refused as a number is (E001).
+     */
+    private static BankServer.Response queues(BankServer.Request request, OldAppData data) {
+        JsonObject asked = JsonParser.parseString(request.body).getAsJsonObject();
+        String branchId = text(asked, "BranchCode");
+        String item = text(asked, "RsvItem");
+        JsonObject body = new JsonObject();
+        synchronized (data) {
+            String[] branch = branch(data, branchId);
+            int queue = service(data, item);
+            int[] waiting = data.branchQueues.get(branchId);
+            if (branch == null || waiting == null || !item.isEmpty() && queue < 0) {
+                body.addProperty("ReturnCode", "E001");
+                body.addProperty("ReturnMsg", "此分行無此取號服務");
+                return BankServer.Response.json(body.toString());
+            }
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < data.queueServices.size(); i++) {
+                if (item.isEmpty() || i == queue) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("RsvItem", data.queueServices.get(i)[0]);
+                    row.addProperty("RsvName", data.queueServices.get(i)[1]);
+                    row.addProperty("CurrentNo", String.valueOf(data.branchCalled.get(branchId)[i]));
+                    row.addProperty("WaitingNo", String.valueOf(waiting[i]));
+                    list.add(row);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("BranchCode", branchId);
+            result.addProperty("BranchName", branch[1]);
+            result.addProperty("QueryDt", java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Taipei"))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm:ss")));
+            result.add("QueueList", list);
+            body.add("Result", result);
+        }
+        body.addProperty("ReturnCode", "0000");
+        body.addProperty("ReturnMsg", "");
+        return BankServer.Response.json(body.toString());
+    }
+
+    /** The branch's row of {@link OldAppData#branchRows} in its fields, null for none. */
+    private static String[] branch(OldAppData data, String branchId) {
+        for (String row : data.branchRows) {
+            String[] fields = row.split(",");
+            if (fields[11].equals(branchId)) {
+                return fields;
+            }
+        }
+        return null;
+    }
+
+    /** The service's queue: its place in {@link OldAppData#queueServices}, -1 for none. */
+    private static int service(OldAppData data, String item) {
+        for (int i = 0; i < data.queueServices.size(); i++) {
+            if (data.queueServices.get(i)[0].equals(item)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -90,19 +157,8 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         String time = now.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
         JsonObject body = new JsonObject();
         synchronized (data) {
-            String[] branch = null;
-            for (String row : data.branchRows) {
-                String[] fields = row.split(",");
-                if (fields[11].equals(branchId)) {
-                    branch = fields;
-                }
-            }
-            int queue = -1;
-            for (int i = 0; i < data.queueServices.size(); i++) {
-                if (data.queueServices.get(i)[0].equals(item)) {
-                    queue = i;
-                }
-            }
+            String[] branch = branch(data, branchId);
+            int queue = service(data, item);
             int[] waiting = data.branchQueues.get(branchId);
             long taken = data.numbersTaken.stream().filter(t -> t[0].equals(day) && t[1].equals(device)).count();
             String code = "0000";

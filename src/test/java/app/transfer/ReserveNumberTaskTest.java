@@ -2,6 +2,9 @@ package app.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.branches.TakingNumberRequestEntity;
@@ -22,8 +25,9 @@ import java.util.List;
  * Taking a queue number at a branch for a service, as the branch detail's TakingNumberAction asks
  * for it (its screen stops at hidden class lookups): the stand-in gives each number of the
  * service's queue in turn, and its refusals for maintenance, closed counters and too many numbers
- * reach their own callbacks, any other code the generic error. (A reply is first checked through a
- * hidden class lookup, so past it the reply goes on as the request's handling hands it on.)
+ * reach their own callbacks, any other code the generic error; the number's record screen reads the
+ * service's queue. (A reply is first checked through a hidden class lookup, so past it the reply
+ * goes on as the request's handling hands it on.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReserveNumberTaskTest {
@@ -56,7 +60,6 @@ public class ReserveNumberTaskTest {
                 outcomes.subList(2, 6));
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private void take(String branch, String service) throws Exception {
         TakingNumberRequestEntity entity = new TakingNumberRequestEntity();
         entity.setBranchCode(branch);
@@ -90,14 +93,54 @@ public class ReserveNumberTaskTest {
                 outcomes.add(code + ":" + message);
             }
         });
-        BaseEntity<TakingNumberResponseEntity> answer =
-                (BaseEntity<TakingNumberResponseEntity>) BankCall.ask(task, task.getResponseType());
-        assertThrows(ClassNotFoundException.class, () -> ((ApiRequest) task).onResponse(answer));
+        answer(task);
+    }
+
+    /**
+     * The taken number's record screen (it stops at hidden class lookups) asks through its view
+     * model for the branch's queue: the number the service called last and the time asked reach
+     * queueResult, the countdown to the next refresh starts; an unknown branch's refusal reaches
+     * errorResult.
+     */
+    @Test
+    public void recordScreenGetsTheNumberCalledOrTheRefusal() throws Exception {
+        TransferBank.start();
+        BranchQueueViewModel queue = new BranchQueueViewModelFactory(RuntimeEnvironment.getApplication(), new NavigationStub())
+                .create(BranchQueueViewModel.class);
+        queue.getQueue("0002", "1");
+        answer(queued());
+        assertEquals("1018", queue.queueResult.getValue().getKey());
+        assertEquals(java.time.LocalDate.now(java.time.ZoneId.of("Asia/Taipei")).format(
+                java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd")), ReserveUtils.toYearMonthDay(queue.queueResult.getValue().getValue()));
+        assertEquals(Boolean.FALSE, queue.getState().getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Long.valueOf(30), queue.countDown.getValue());
+
+        queue.getQueue("0099", "1");
+        answer(queued());
+        assertEquals("E001 此分行無此取號服務", queue.errorResult.getValue().getKey() + " " + queue.errorResult.getValue().getValue());
+        assertEquals(Boolean.FALSE, queue.getState().getValue());
+    }
+
+    /** The one request the app queued, taken off the queue (the engine's client stops at hidden lookups). */
+    private static AbstractEsbRequest<?> queued() {
+        synchronized (Logger2.requestTasks) {
+            assertEquals(1, Logger2.requestTasks.size());
+            AbstractEsbRequest<?> request = (AbstractEsbRequest<?>) Logger2.requestTasks.iterator().next().apiRequest;
+            Logger2.requestTasks.clear();
+            return request;
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <K> void answer(AbstractEsbRequest<K> request) throws Exception {
+        BaseEntity<K> answer = (BaseEntity<K>) BankCall.ask(request, request.getResponseType());
+        assertThrows(ClassNotFoundException.class, () -> ((ApiRequest) request).onResponse(answer));
         // Past the check: the success code to the callback, other codes to the request's result step.
         if ("0000".equals(answer.getReturnCode())) {
-            task.getCallback().onSuccess(answer);
+            request.getCallback().onSuccess(answer);
         } else {
-            task.onResult(answer);
+            request.onResult(answer);
         }
     }
 }
