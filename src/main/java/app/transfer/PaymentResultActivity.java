@@ -3,15 +3,13 @@ package app.transfer;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.velvelio.core.utils.entity.payment.PaymentResult;
 
 /**
  * The payment result page: shows PaymentResultFragment for the PaymentResult in its extras and
  * takes the fragment's two ways on (the transaction list, or back to pay again).
  */
-public class PaymentResultActivity extends AppCompatActivity implements PaymentNavigator3 {
+public class PaymentResultActivity extends HostActivity implements PaymentNavigator3 {
 
     /** Where the payment came from, passed as the "STRING_FROM_PAGE" extra. */
     public enum PaymentMode {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
 
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.payment.OrderInformationPostEntity;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -27,7 +30,7 @@ import java.util.List;
  * The payment information page (PaymentInformationFragment on its presenter and binding) with the
  * bank's answers: the scanned order's shop and amount shown, the pay button handed to the page's
  * tracker, and the payment from an account (which debits it) coming back as the result, its
- * transaction result and a second payment's refusal. Its own
+ * transaction result and a second payment's refusal, each shown on the result page. Its own
  * requests stop at the hidden MAC lookup, so the service is called past it with the presenter as
  * the callback.
  */
@@ -87,15 +90,22 @@ public class PaymentInformationTest {
         assertEquals("好鄰居便利商店", results.get(0).getStoreName());
         assertEquals(before.subtract(BigDecimal.valueOf(85)).toPlainString(), data.account("80831234567890").balance.toPlainString());
 
-        // The paid order's transaction result, and a second payment of it refused with nothing debited.
+        // The paid order's transaction result as the payment code screen asks it (past its push
+        // receiver's hidden MAC lookup), one of an unknown order, and a second payment of the
+        // order refused with nothing debited.
+        PaymentCodeViewModel codeModel = BaseActivity.getViewModel(activity);
         TransactionResultPostEntity query = new TransactionResultPostEntity();
         query.setOrderNumber(presenter.orderNumber);
-        service.transactionResult(query, results::add);
+        service.transactionResult(query, new PaymentResultListener(codeModel));
+        TransferBank.answerQueued();
+        PaymentResult codePaid = codeModel.paymentResultEvent.getValue().content;
+        query.setOrderNumber("ORD404");
+        service.transactionResult(query, new PaymentResultListener(codeModel));
         TransferBank.answerQueued();
         service.transferForPayment(presenter, pay);
         TransferBank.answerQueued();
-        assertEquals("ORD20260001 80831234567890", results.get(1).getOrderNumber() + " " + results.get(1).getBuyerAccount());
-        assertEquals("P003 查無此訂單", results.get(2).getReturnCode() + " " + results.get(2).getErrorMsg());
+        assertEquals("ORD20260001 80831234567890", codePaid.getOrderNumber() + " " + codePaid.getBuyerAccount());
+        assertEquals("P003 查無此訂單", results.get(1).getReturnCode() + " " + results.get(1).getErrorMsg());
         assertEquals(before.subtract(BigDecimal.valueOf(85)).toPlainString(), data.account("80831234567890").balance.toPlainString());
 
         // A maintenance message shows the error card, whose button's tap (ErrorCardClickListener) is
@@ -103,6 +113,39 @@ public class PaymentInformationTest {
         presenter.onMessage("系統維護中");
         assertTrue(presenter.maintainVisible.value);
         assertThrows(ClassNotFoundException.class, page.binding.buttonPairBinding.positiveButton::performClick);
+
+        // The result page, opened as each route opens it (the scanned payment's host,
+        // PaymentInformationActivity, and the payment code screen's PaymentResultAction, both
+        // stopped at their hidden checks): a success shows the amount, shop, account and the
+        // bank's time, then its resume stops at the tracker's hidden lookup; a refusal shows the
+        // bank's message and the pay-again button.
+        ActivityController<PaymentResultActivity> scanned = resultPage(results.get(0), PaymentResultActivity.PaymentMode.SCAN_TO_PAY);
+        assertThrows(ClassNotFoundException.class, scanned::resume);
+        PaymentResultBinding shown = binding(scanned);
+        assertEquals("交易成功 85 好鄰居便利商店 80831234567890", shown.titleTextView.getText() + " " + shown.amountTextView.getText()
+                + " " + shown.merchantNameTextView.getText() + " " + shown.methodTextView.getText());
+        assertTrue(shown.dateTextView.getText().toString().matches("\\d{4}/\\d\\d/\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        ActivityController<PaymentResultActivity> coded = resultPage(codePaid, PaymentResultActivity.PaymentMode.PAYMENT_CODE);
+        assertThrows(ClassNotFoundException.class, coded::resume);
+        assertEquals("80831234567890 薪轉戶", binding(coded).methodTextView.getText().toString());
+        shown = binding(resultPage(results.get(1), PaymentResultActivity.PaymentMode.SCAN_TO_PAY).resume());
+        assertEquals("查無此訂單 重新付款 0", shown.titleTextView.getText() + " " + shown.actionButton.getText() + " " + shown.actionButton.getVisibility());
+        shown = binding(resultPage(codeModel.paymentResultEvent.getValue().content, PaymentResultActivity.PaymentMode.PAYMENT_CODE).resume());
+        assertEquals("(P003) " + activity.getString(R.string.payment_code_result_error) + " 0",
+                shown.titleTextView.getText() + " " + shown.actionButton.getVisibility());
+    }
+
+    /** The result page started as its openers start it, with the result and where it came from. */
+    private static ActivityController<PaymentResultActivity> resultPage(PaymentResult result, PaymentResultActivity.PaymentMode from) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentResultActivity.class)
+                .putExtra("STRING_FROM_PAGE", from.toString()).putExtra("EXTRA_SERIALIZABLE_PAYMENT_RESULT", result);
+        return Robolectric.buildActivity(PaymentResultActivity.class, intent).create().start();
+    }
+
+    private static PaymentResultBinding binding(ActivityController<PaymentResultActivity> page) {
+        PaymentResultBinding binding = DataBindingUtil.getBinding(page.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getView());
+        binding.executePendingBindings();
+        return binding;
     }
 
 }
