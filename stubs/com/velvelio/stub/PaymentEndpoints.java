@@ -153,7 +153,7 @@ public final class PaymentEndpoints implements BankServer.Endpoints {
         result.addProperty("BuyerAccount", buyer.no);
         result.addProperty("StoreName", (String) order[0]);
         result.addProperty("RewardAmount", "0");
-        result.addProperty("DateTime", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
+        result.addProperty("DateTime", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date()));
         result.addProperty("StoreConfirmUrl", "");
         result.addProperty("FiscReturnCode", "4001");
         result.addProperty("FiscReturnMsg", "");
