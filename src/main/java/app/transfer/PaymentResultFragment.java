@@ -194,7 +194,7 @@ public final class PaymentResultFragment extends EnvironmentFragment {
             if (this.fromPage == null || this.fromPage.trim().isEmpty() ||
                     this.fromPage.equals(PaymentResultActivity.PaymentMode.PAYMENT_CODE.toString()) == false ||
                     StringUtils3.isEmpty(this.paymentResult.getReturnCode()) ||
-                    this.paymentResult.getReturnCode().equals(ReturnCode.STRING_RETURN_CODE_IS_LOGOUT) == false
+                    this.paymentResult.getReturnCode().equals(ReturnCode.STRING_RETURN_CODE_IS_LOGOUT.getReturnCodeString()) == false
             ) {
                 // not in payment code page or error is not ReturnCode.STRING_RETURN_CODE_IS_LOGOUT. Then show the action button
                 this.binding.actionButton.setVisibility(View.VISIBLE);

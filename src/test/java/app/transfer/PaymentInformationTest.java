@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -133,6 +134,12 @@ public class PaymentInformationTest {
         shown = binding(resultPage(codeModel.paymentResultEvent.getValue().content, PaymentResultActivity.PaymentMode.PAYMENT_CODE).resume());
         assertEquals("(P003) " + activity.getString(R.string.payment_code_result_error) + " 0",
                 shown.titleTextView.getText() + " " + shown.actionButton.getVisibility());
+        // A payment code's result the bank answers with the log-out code hides the pay-again button.
+        data.customer.loggedIn = false;
+        service.transactionResult(query, new PaymentResultListener(codeModel));
+        TransferBank.answerQueued();
+        shown = binding(resultPage(codeModel.paymentResultEvent.getValue().content, PaymentResultActivity.PaymentMode.PAYMENT_CODE).resume());
+        assertEquals(View.GONE, shown.actionButton.getVisibility());
     }
 
     /** The result page started as its openers start it, with the result and where it came from. */
