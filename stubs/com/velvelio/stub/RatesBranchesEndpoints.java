@@ -84,8 +84,8 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
      */
     private static BankServer.Response queues(BankServer.Request request, OldAppData data) {
         JsonObject asked = JsonParser.parseString(request.body).getAsJsonObject();
-        String branchId = text(asked, "BranchCode");
-        String item = text(asked, "RsvItem");
+        String branchId = LoginHomeEndpoints.string(asked, "BranchCode");
+        String item = LoginHomeEndpoints.string(asked, "RsvItem");
         JsonObject body = new JsonObject();
         synchronized (data) {
             String[] branch = branch(data, branchId);
@@ -149,9 +149,9 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
      */
     private static BankServer.Response takeNumber(BankServer.Request request, OldAppData data) {
         JsonObject asked = JsonParser.parseString(request.body).getAsJsonObject();
-        String branchId = text(asked, "BranchCode");
-        String item = text(asked, "RsvItem");
-        String device = text(asked, "UdId");
+        String branchId = LoginHomeEndpoints.string(asked, "BranchCode");
+        String item = LoginHomeEndpoints.string(asked, "RsvItem");
+        String device = LoginHomeEndpoints.string(asked, "UdId");
         java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Taipei"));
         String day = now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         String time = now.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
@@ -370,11 +370,6 @@ public final class RatesBranchesEndpoints implements BankServer.Endpoints {
         body.addProperty("ReturnMsg", "");
         body.add("Result", result);
         return BankServer.Response.json(body.toString());
-    }
-
-    /** A request's field as text, "" when it is left out. */
-    private static String text(JsonObject asked, String name) {
-        return asked.has(name) && !asked.get(name).isJsonNull() ? asked.get(name).getAsString() : "";
     }
 
     private static JsonObject version(String type, String id, String memo) {
