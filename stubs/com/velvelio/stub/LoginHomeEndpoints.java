@@ -156,6 +156,11 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
             customer.loggedIn = true;
             customer.lastUsed = System.currentTimeMillis();
         }
+        return json(envelope(OK, "", loginResult(customer)));
+    }
+
+    /** What a log-in answers of the customer (AppLogin, and the gesture log-in's AppLoginBySignature). */
+    static JsonObject loginResult(BankData.Customer customer) {
         JsonObject user = new JsonObject();
         user.addProperty("Type", "1");
         JsonObject result = new JsonObject();
@@ -164,7 +169,7 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
         result.addProperty("EncryptedUid", Integer.toHexString(customer.userId.hashCode()));
         result.addProperty("MaskedUid", customer.userId.substring(0, 3) + "****" + customer.userId.substring(7));
         result.addProperty("OTPStatus", 1);
-        return json(envelope(OK, "", result));
+        return result;
     }
 
     /** True while the customer is logged in and the session has not run out; each call renews it. */
