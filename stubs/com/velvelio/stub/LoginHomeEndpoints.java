@@ -17,7 +17,7 @@ import java.util.Locale;
  * Stand-in for the bank's log-in and home calls: log-in with the customer's password (five wrong
  * ones in a row lock it), log-out, the session check that keeps a session going (it ends after
  * {@link BankData.Customer#SESSION_MILLIS} unused), and the accounts overview, balances and trade
- * details, the home's e-Fingo card and the content cards (Sitecore) by key, all read from {@link BankData}. Answers use the bank's envelope
+ * details, the home's deposit cards (NT$ and foreign-currency totals), the home's e-Fingo card and the content cards (Sitecore) by key, all read from {@link BankData}. Answers use the bank's envelope
  * {ReturnCode, ReturnMsg, Result}; "0016" tells the app the session has ended.
  */
 public final class LoginHomeEndpoints implements BankServer.Endpoints {
@@ -74,6 +74,8 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
         });
         server.handle("/api/AccountApi/AccountOverview", request ->
                 json(session(data) ? envelope(OK, "", overview(data)) : loggedOut()));
+        server.handle("/Mobile/api/AccountApi/GetAccountInfoCards", request ->
+                json(session(data) ? envelope(OK, "", infoCards(data)) : loggedOut()));
         server.handle("/Mobile/api/AccessibilityApi/GetAccountBalanceList", request -> {
             if (!session(data)) {
                 return json(loggedOut());
@@ -205,6 +207,63 @@ public final class LoginHomeEndpoints implements BankServer.Endpoints {
         result.addProperty("HaveForeignAccount", foreign);
         result.addProperty("TotalBalance", total.toPlainString());
         result.add("AccountInfos", infos);
+        return result;
+    }
+
+    /**
+     * The home's deposit cards: the NT$ demand and time deposit totals with the demand accounts'
+     * rows, and the foreign-currency balances by currency (demand and time) with their NT$ worth
+     * at the board's buying rate.
+     */
+    static JsonObject infoCards(BankData data) {
+        BigDecimal demand = BigDecimal.ZERO;
+        BigDecimal time = BigDecimal.ZERO;
+        BigDecimal foreign = BigDecimal.ZERO;
+        JsonArray demandRows = new JsonArray();
+        java.util.Map<String, BigDecimal[]> byCurrency = new java.util.LinkedHashMap<>();
+        boolean twd = false;
+        for (BankData.Account account : data.accounts) {
+            boolean isDemand = BankData.Account.DEMAND.equals(account.type);
+            if ("TWD".equals(account.currency)) {
+                twd = true;
+                if (!isDemand) {
+                    time = time.add(account.balance);
+                    continue;
+                }
+                demand = demand.add(account.balance);
+                JsonObject row = new JsonObject();
+                row.addProperty("Account", account.no);
+                row.addProperty("AccountAlias", account.alias);
+                row.addProperty("Balance", amount(account));
+                demandRows.add(row);
+                continue;
+            }
+            BigDecimal[] figures = byCurrency.computeIfAbsent(account.currency,
+                    currency -> new BigDecimal[] {BigDecimal.ZERO, BigDecimal.ZERO});
+            figures[isDemand ? 0 : 1] = figures[isDemand ? 0 : 1].add(account.balance);
+            String[] rate;
+            synchronized (data.oldApp) {
+                rate = data.oldApp.boardRates.get(account.currency);
+            }
+            foreign = foreign.add(account.balance.multiply(new BigDecimal(rate[1])));
+        }
+        JsonArray currencies = new JsonArray();
+        for (java.util.Map.Entry<String, BigDecimal[]> entry : byCurrency.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("Currency", entry.getKey());
+            item.addProperty("DeptBalance", entry.getValue()[0].toPlainString());
+            item.addProperty("CertBalance", entry.getValue()[1].toPlainString());
+            currencies.add(item);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("HaveTWAccount", twd);
+        result.addProperty("HaveForeignAccount", !byCurrency.isEmpty());
+        result.addProperty("TWAccountTotalBalance", demand.add(time).toPlainString());
+        result.addProperty("TWDeptAccountTotalBalance", demand.toPlainString());
+        result.addProperty("TWCertAccountTotalBalance", time.toPlainString());
+        result.add("TWDeptAccount", demandRows);
+        result.addProperty("ForeignCurAccountTotalBalance", foreign.setScale(0, RoundingMode.HALF_UP).toPlainString());
+        result.add("ForeignCurrencyList", currencies);
         return result;
     }
 
