@@ -18,11 +18,14 @@ final class ChatCreateCallback implements ConversationApi.ConversationIdListener
     @Override
     public final void onSuccess(CreateIdResponseEntity response) {
         carousel.isLoading = true;
-        // The id is kept on the presenter only. It is not written to preferences here.
+        // The new chat's id is stored where sendMessage and the history read it.
         carousel.chatId = response.getChatId();
+        ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", carousel.chatId).apply();
         message.setIsShowDateTime(true);
         message.setIsSendSuccess(true);
         carousel.messageUpdateLiveData.read(message);
+        // The message that opened the chat is then sent on it.
+        carousel.sendMessage(message);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ChatConversationTest {
 
     /**
      * A message typed in the chat shows at once as the user's text row and counts as pending; with
-     * no chat open, the bank opens one (its id is kept on the chat's state) and the row is marked
+     * no chat open, the bank opens one (its id is kept for the sends) and the row is marked
      * sent; a refused opening marks it unsent and takes it off the pending count.
      */
     @Test

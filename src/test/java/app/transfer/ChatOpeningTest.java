@@ -88,18 +88,36 @@ public class ChatOpeningTest {
     }
 
     /**
-     * A message typed on the open chat is sent with its text (`sendMessage`: the server time, then
-     * the send); the stand-in answers its reply to that text, which, past the send's class lookup
-     * (SendMessageCallback), joins the rows and stops the list's spinner.
+     * Two messages typed one after the other on a new chat (`sendMessage`, no chat stored): the
+     * first has the bank open a chat (the server time, then `Conversation/Create`), whose id is
+     * stored and the text sent on it; the second goes on the same chat. The stand-in answers each
+     * text's reply, which, past the send's class lookup (SendMessageCallback), joins the rows and
+     * stops the list's spinner.
      */
     @Test
-    public void sentMessagesReplyJoinsTheRowsAndStopsTheSpinner() throws Exception {
+    public void typedMessagesGoOnTheChatTheFirstOpens() throws Exception {
         ChatNavigator chat = Robolectric.buildActivity(ChatNavigator.class).setup().get();
         ShadowLooper.idleMainLooper();
-        TransferBank.start().chats.put("chat-send", "2000-01-01 00:00:00"); // drops the opening's queued requests
-        ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "chat-send").apply();
+        BankData bank = TransferBank.start(); // drops the opening's queued requests
+        ConversationPrefs.getInstance().preferences.edit().remove("PREFERENCES_CONVERSATION_CHAT_ID").apply();
+        int chats = bank.chats.size();
+        chat.presenter.sendMessage(chat.presenter.createUserMessage("What is the USD rate?"));
+        TransferBank.call(queued()); // the server time, which queues the chat's opening
+        TransferBank.call(queued()); // the opening, after which the message is sent on the new chat
+        replyJoinsTheRows(chat, "What is the USD rate?");
+        chat.presenter.sendMessage(chat.presenter.createUserMessage("Thanks"));
+        replyJoinsTheRows(chat, "Thanks");
+
+        assertEquals(chats + 1, bank.chats.size());
+        String chatId = ConversationPrefs.getInstance().preferences.getString("PREFERENCES_CONVERSATION_CHAT_ID", "");
+        List<Map<String, Object>> history = bank.chatHistory.get(chatId);
+        assertEquals(4, history.size()); // each text and its reply
+        assertEquals("User", history.get(2).get("Who"));
+    }
+
+    /** The send's server time, then the send, whose reply the rows get; the spinner stops. */
+    private static void replyJoinsTheRows(ChatNavigator chat, String text) throws Exception {
         chat.showProgress(true);
-        chat.presenter.sendMessage(chat.presenter.createUserMessage("When is my card bill due?"));
         TransferBank.call(queued()); // the server time, which queues the send
         ApiRequest<?> send = queued();
         chat.presenter.sendResponseLiveData.read(ChatMessageBuilder.getInstance().buildMessages(
@@ -108,7 +126,7 @@ public class ChatOpeningTest {
         List<ConversationMessageListEntity> rows = chat.conversationAdapter.messages;
         ConversationMessageListEntity reply = rows.get(rows.size() - 1);
         assertEquals("客服小幫手", reply.getConversationUserEntity().getWho());
-        assertTrue(reply.getMessageComponent().getHtml().contains("When is my card bill due?"));
+        assertTrue(reply.getMessageComponent().getHtml().contains(text));
         assertFalse(chat.binding.refreshCallbacks.isRefreshing());
     }
 
