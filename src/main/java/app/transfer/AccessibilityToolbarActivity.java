@@ -57,7 +57,9 @@ public abstract class AccessibilityToolbarActivity<T extends ViewDataBinding>
         (ImageView) this.findViewById(com.velvelio.R.id.accessibility_title_layout_icon);
     this.titleView = (TextView) this.findViewById(com.velvelio.R.id.accessibility_title_textView);
 
-    this.titleView.setFocusable(true);
+    if (this.titleView != null) {
+      this.titleView.setFocusable(true);
+    }
     if (this.iconView != null) {
       this.iconView.setVisibility(this.iconVisible ? View.VISIBLE : View.GONE);
       if (this.iconVisible) {
