@@ -1210,7 +1210,7 @@ public final class AccompanyingManagementActivity extends BaseBindingActivity2<P
             navigator.updateTitle();
             // The timestamp has 14 digits, in the device's default time zone. The same string goes
             // into the query and into the entity below, so the two always agree.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.put("RequestTime", requestTime);
             queryBuilder.put("Key", key);
