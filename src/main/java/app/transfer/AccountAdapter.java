@@ -75,7 +75,7 @@ public final class AccountAdapter extends HomeCardAdapter {
                     @Override
                     public void onTouch() {
                         if (actionListener == null) {
-                            Preconditions.throwNpe();
+                            return;
                         }
                         // Tracking happens inside the non-null branch. A touch with no
                         // actionListener records no TW_ACCOUNT event, unlike the loan card.

@@ -72,7 +72,7 @@ public final class HomeAdapter extends HomeCardAdapter {
             public final void onTouch() {
                 ActionListener listener = adapter.actionListener;
                 if (listener == null) {
-                    Preconditions.throwUninitialized();
+                    return;
                 }
                 if (listener != null) {
                     // The tab event is tracked before the action is forwarded.

@@ -80,7 +80,7 @@ public final class HomeAdapter2 extends HomeCardAdapter {
                         // recorded even when actionListener is null.
                         EventTracker.getInstance().track(HomeFlags.HomeCardTab.LOAN.getPos());
                         if (actionListener == null) {
-                            Preconditions.throwNpe();
+                            return;
                         }
                         if (actionListener != null) {
                             actionListener.onScrollStart();
