@@ -398,6 +398,7 @@ public class AccountAssociatePresenter extends BaseModel
         }
         this.resultEntity = null;
         this.toAccountAndBankList = null;
+        this.speechAccountList = null;
         this.statusEntity = null;
         this.buttonText = "";
         // This call must come after the clearing. When no session is active, onNotAssociated runs
@@ -618,7 +619,7 @@ public class AccountAssociatePresenter extends BaseModel
         try {
             // The timestamp is taken once and used both in the entity and in the MAC input, so the
             // two always agree. The format is 14 digits, from year to second, with no separators.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             BaseRequestByJavaEntity baseRequestByJavaEntity = new BaseRequestByJavaEntity();
             baseRequestByJavaEntity.setRequestTime(requestTime);
             QueryBuilder queryBuilder = new QueryBuilder();
@@ -1351,7 +1352,7 @@ public class AccountAssociatePresenter extends BaseModel
             setStatusMessage("");
             // If the message contains the link word, that word is passed to the view as its link
             // text. Otherwise the message is shown with no link text.
-            if (str.contains(this.context.getResources()
+            if (str != null && str.contains(this.context.getResources()
                     .getString(R.string.verify_otp_error_message_link_word))) {
                 this.view.showConfirmDialog(str, this.context.getResources()
                         .getString(R.string.verify_otp_error_message_link_word), "");
