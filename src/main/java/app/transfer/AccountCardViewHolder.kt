@@ -70,6 +70,7 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
         viewHolderInfo = holder as AccountViewHolderInfo
         // A fresh list drops cards from an earlier bind before new ones are added.
         viewHolderList = arrayListOf()
+        accountItemView = null
 
         if (viewHolderInfo.imageViewCreated) {
             binding.homeCardOverviewView.setShowLoadingVisibile(View.VISIBLE)
@@ -217,19 +218,22 @@ class AccountCardViewHolder(val binding : HomeAccountCardBinding) : HomeCardView
             // Reports the stored amount-visibility preference to the tracker. When the preference
             // is unset, it counts as visible (true).
             EventTracker.getInstance().logAccountMoney(HomeFlags.HomeCardTab.TW_ACCOUNT.pos,HomeManager.getInstance().prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true))
-            // Requires bind to have created accountItemView; the !! throws if the account list was
-            // empty on every bind so far.
-            for (i in 0 until holder.accountItemView!!.mBinding.leftLayout.childCount) {
-                (holder.accountItemView!!.mBinding.leftLayout.getChildAt(i) as AccountItemView).setAmountMask()
-            }
-            for (i in 0 until holder.accountItemView!!.mBinding.rightLayout.childCount) {
-                (holder.accountItemView!!.mBinding.rightLayout.getChildAt(i) as AccountItemView).setAmountMask()
-            }
+            // Re-masks only when the latest bind created accountItemView; otherwise slot 0 holds
+            // a retry card and is left as it is.
+            val accountItemView = holder.accountItemView
+            if (accountItemView != null) {
+                for (i in 0 until accountItemView.mBinding.leftLayout.childCount) {
+                    (accountItemView.mBinding.leftLayout.getChildAt(i) as AccountItemView).setAmountMask()
+                }
+                for (i in 0 until accountItemView.mBinding.rightLayout.childCount) {
+                    (accountItemView.mBinding.rightLayout.getChildAt(i) as AccountItemView).setAmountMask()
+                }
 
-            // Puts the re-masked account view back into slot 0 and refreshes only that page. This
-            // relies on the account card being the first one added in bind.
-            holder.viewHolderList[0] = holder.accountItemView!!
-            holder.binding.normalViewPager.setNotifyDataSetChanged(0, holder.viewHolderList[0])
+                // Puts the re-masked account view back into slot 0 and refreshes only that page. This
+                // relies on the account card being the first one added in bind.
+                holder.viewHolderList[0] = accountItemView
+                holder.binding.normalViewPager.setNotifyDataSetChanged(0, holder.viewHolderList[0])
+            }
 
             if (holder.cardActionListener != null) {
                 holder.cardActionListener!!.onCardAction()
