@@ -69,9 +69,9 @@ class AccountItemView : RelativeLayout {
 
     // Hides an empty amount; otherwise shows the amount or its mask depending on the saved preference.
     fun setAmountMask() {
-        // On empty text this returns before amountMaskTextView is touched, so the mask keeps
-        // whatever visibility it already had.
+        // On empty text both the amount and its mask are hidden before returning.
         if (StringUtils2.isEmpty(mBinding.commonItemViewAmount.text.toString())) {
+            mBinding.amountMaskTextView.visibility = View.GONE
             mBinding.commonItemViewAmount.visibility = View.GONE
             return
         }
