@@ -45,8 +45,7 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
         aVJ.RemoteActionCompatParcelizer(context, "context");
         super.onAttach(context);
         // The host must be an AccountLinkPhoneNumberActivity, or this cast throws
-        // ClassCastException. The stored activity is later used as the color context and as the
-        // binding's lifecycle owner.
+        // ClassCastException. The stored activity is later used as the color context.
         this.activity = (AccountLinkPhoneNumberActivity)context;
     }
 
@@ -83,8 +82,8 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
             aVJ.write("viewDataBinding");
         }
 
-        // The host activity, not this fragment, is passed as the binding's lifecycle owner.
-        lifecycleBinding.write((LifecycleOwner)this.activity);
+        // The fragment's view lifecycle owner is passed as the binding's lifecycle owner.
+        lifecycleBinding.write(this.getViewLifecycleOwner());
         return view;
     }
 
