@@ -118,7 +118,14 @@ public class AccountLinkPhoneNumberActivity extends BaseActivity2<SingleFrameBin
 
     @Override
     public void showAccountLinkInfo(String title, String message, String detail) {
-        DialogHelper.show(this, title, null, getString(R.string.confirm));
+        String text = title;
+        if (!StringUtils2.isEmpty(message)) {
+            text = text + "\n" + message;
+        }
+        if (!StringUtils2.isEmpty(detail)) {
+            text = text + "\n" + detail;
+        }
+        DialogHelper.show(this, text, null, getString(R.string.confirm));
     }
 
     @Override
