@@ -251,9 +251,6 @@ public final class AccountLinkViewModel extends BaseViewModel
     }
 
     public void dismiss() {
-        if (voiceOtpAssociation == null) {
-            throw new NullPointerException();
-        }
         VoiceOtpAssociation.clearSession(tag);
     }
 
