@@ -89,8 +89,8 @@ public final class AccountQueryClient implements BankQueryApi {
     
     
     /**
-     * Set while a transfer request is in flight, so a second call cannot submit another one. Only
-     * the request's onSuccess, onFailure or onComplete callback clears it.
+     * Set while a transfer request is in flight, so a second call cannot submit another one. The
+     * request's onSuccess, onFailure or onComplete callback clears it, as does a failed MAC step.
      */
     boolean busy = false;
     
@@ -127,6 +127,7 @@ public final class AccountQueryClient implements BankQueryApi {
                     .getMethod("MediaBrowserCompat$CustomActionResultReceiver", Object.class, String.class)
                     .invoke(null, entity, cookie);
         } catch (Throwable e) {
+            busy = false;
             Throwable cause = e.getCause();
             throw sneakyThrow(cause != null ? cause : e);
         }
