@@ -53,6 +53,7 @@ class AccountsInfoCardView : RelativeLayout, View.OnClickListener {
         // appending to them.
         mBinding.leftLayout.removeAllViews()
         mBinding.rightLayout.removeAllViews()
+        mBinding.footerLayout.visibility = View.GONE
         mBinding.setGuest(true)
 
         // add first info item
