@@ -34,7 +34,7 @@ class AgreeTermRequest(private val requestEntity: AgreeTermRequestEntity, privat
     }
 
     override fun onSuccess(response: ReturnCodeAndMessageEntity?) {
-        response as ReturnCodeAndMessageEntity
+        response as ReturnCodeAndMessageEntity?
 
         if (response != null) {
             val returnCode: String? = response.getReturnCode()
@@ -67,7 +67,10 @@ class AgreeTermRequest(private val requestEntity: AgreeTermRequestEntity, privat
                 listener.onFailure(response)
             }
         } else {
-            listener.onFailure(response)
+            val returnCodeAndMessageEntity: ReturnCodeAndMessageEntity = ReturnCodeAndMessageEntity()
+            returnCodeAndMessageEntity.setReturnCode("")
+            returnCodeAndMessageEntity.setReturnMsg(DisplayInfo.getInstance().context.getResources().getString(R.string.qrcode_web_server_error))
+            listener.onFailure(returnCodeAndMessageEntity)
         }
     }
 
