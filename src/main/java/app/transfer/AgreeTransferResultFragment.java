@@ -100,7 +100,7 @@ public final class AgreeTransferResultFragment extends EnvironmentFragment {
             case FAILED: {
                 binding.imageView.setVisibility(View.VISIBLE);
                 binding.imageView.setImageDrawable(getAppResources().getDrawable(R.drawable.finger_error));
-                binding.titleView.setVisibility(View.GONE);
+                binding.titleView.setVisibility(View.VISIBLE);
                 binding.titleView.setText(getAppResources().getString(R.string.accessibility_transaction_failed));
                 binding.toolbar.setVisibility(View.GONE);
                 binding.subtitleView.setVisibility(View.VISIBLE);
