@@ -336,6 +336,7 @@ public final class AlertController implements View.OnClickListener {
             final TypedArray a = context.obtainStyledAttributes(attrs, StyleIds.alertListViewAttrs);
             this.paddingBottomOffset = a.getDimensionPixelOffset(StyleIds.listPaddingBottom, -1);
             this.paddingTopOffset = a.getDimensionPixelOffset(StyleIds.listPaddingTop, -1);
+            a.recycle();
         }
 
         /**
