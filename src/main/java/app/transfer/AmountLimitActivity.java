@@ -85,7 +85,7 @@ public class AmountLimitActivity extends HostActivity implements QuotaView, Amou
         Fragment page = getSupportFragmentManager().findFragmentById(R.id.contentFrameLayout);
         String sms = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
         if (page instanceof TransferLimitConfirmFragment && sms != null) {
-            ((TransferLimitConfirmFragment) page).showMessage(sms.replaceAll("\\D*(\\d{6}).*", "$1"));
+            ((TransferLimitConfirmFragment) page).showMessage(sms.replaceAll("(?s)\\D*(\\d{6}).*", "$1"));
         }
     }
 
