@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 public final class AppMarketOpener implements DialogHelper.ActionCallback {
     private HostActivity activity;
@@ -18,9 +19,9 @@ public final class AppMarketOpener implements DialogHelper.ActionCallback {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            context.getString(com.velvelio.R.string.more_service_no_android_market);
+            Toast.makeText(context, context.getString(com.velvelio.R.string.more_service_no_android_market), Toast.LENGTH_SHORT).show();
         } catch (Exception unused2) {
-            context.getString(com.velvelio.R.string.more_service_cannot_install_stock_app);
+            Toast.makeText(context, context.getString(com.velvelio.R.string.more_service_cannot_install_stock_app), Toast.LENGTH_SHORT).show();
         }
     }
 
