@@ -51,9 +51,14 @@ public class ApplyFragment extends FormFragment {
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // Uses binding and presenter directly, so this needs a view created while certificates are
-        // enabled.
+        // Uses binding and presenter directly, which exist only when the view was created while
+        // certificates are enabled; the toolbar is set up either way.
         super.onActivityCreated(savedInstanceState);
+        ((CertificateActivity2) getActivity()).getToolbar().setNavigationIcon(R.drawable.navigation_back);
+        ((CertificateActivity2) getActivity()).getToolbar().setNavigationOnClickListener(new ClickListeners.BackListener(this));
+        if (binding == null || presenter == null) {
+            return;
+        }
         //event listener
         binding.submitButton.setOnClickListener(new ApplySubmitListener(this));
         binding.cancelButton.setOnClickListener(new ClickListeners.BackListener(this));
@@ -65,7 +70,5 @@ public class ApplyFragment extends FormFragment {
         presenter.progressMessage.addOnPropertyChangedCallback(new FormFragment$5(this));
         presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.passwordField, binding.inputPasswordEdit));
         presenter.confirmField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.confirmField, binding.confirmPasswordEdit));
-        ((CertificateActivity2) getActivity()).getToolbar().setNavigationIcon(R.drawable.navigation_back);
-        ((CertificateActivity2) getActivity()).getToolbar().setNavigationOnClickListener(new ClickListeners.BackListener(this));
     }
 }
