@@ -119,7 +119,7 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
                 }
             }
             controller.utils.reset();
-            controller.utils.setPassword(controller.utils.getPassword());
+            controller.utils.setPassword(pfxPassword);
             controller.utils.refresh();
             // Read after reset and refresh, and captured for the description callback.
             final String serialNo1 = controller.utils.getSerialNo();
