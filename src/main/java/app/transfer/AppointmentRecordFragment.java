@@ -66,7 +66,7 @@ public final class AppointmentRecordFragment extends Fragment {
         });
         this.binding.recordRecyclerView.setAdapter(appointmentRecordAdapter);
         // Replace the adapter's records and redraw the list.
-        this.viewModel.appointmentRecords.observe(this, list -> {
+        this.viewModel.appointmentRecords.observe(getViewLifecycleOwner(), list -> {
             // The adapter keeps the emitted list itself, so later changes to that list show up in
             // the adapter too.
             appointmentRecordAdapter.items = list;
@@ -74,7 +74,7 @@ public final class AppointmentRecordFragment extends Fragment {
         });
         // The same records are mapped to a state value, and RecordStateObserver receives it to
         // switch between the empty view and the content.
-        androidx.lifecycle.Transformations.map(this.viewModel.appointmentRecords, ReserveRecordViewModel::toRecordState).observe(this, new RecordStateObserver(this));
+        androidx.lifecycle.Transformations.map(this.viewModel.appointmentRecords, ReserveRecordViewModel::toRecordState).observe(getViewLifecycleOwner(), new RecordStateObserver(this));
     }
 
     // 0 shows the empty view, 1 shows the records and the footer.

@@ -42,10 +42,10 @@ public final class ReserveRecordFragment extends Fragment {
         ReserveRecordAdapter reserveRecordAdapter = new ReserveRecordAdapter(new ArrayList<>(), new TakingNumberResultNavigator(this));
         this.binding.recordRecyclerView.setAdapter(reserveRecordAdapter);
         // Each emission replaces the adapter's whole list and signals a full change.
-        this.viewModel.queueRecords.observe(this, records -> updateList(reserveRecordAdapter, records));
+        this.viewModel.queueRecords.observe(getViewLifecycleOwner(), records -> updateList(reserveRecordAdapter, records));
         this.binding.recordRecyclerView.setAdapter(reserveRecordAdapter);
         // The visibility observer receives true when queueRecords is null or empty.
-        androidx.lifecycle.Transformations.map(this.viewModel.queueRecords, ReserveRecordViewModel::isNullOrEmpty).observe(this, new ListVisibilityObserver(this));
+        androidx.lifecycle.Transformations.map(this.viewModel.queueRecords, ReserveRecordViewModel::isNullOrEmpty).observe(getViewLifecycleOwner(), new ListVisibilityObserver(this));
     }
 
     static void updateList(ReserveRecordAdapter reserveRecordAdapter, List list) {
