@@ -26,8 +26,11 @@ public class AtmFileTask extends AsyncTask<String, String, Void> {
         try {
             BranchConfig.download(this.activity, this.config.extraValue, "ESUN_ATM.file");
             BranchDatabase db = new BranchDatabase(this.activity);
-            db.importAtms();
-            db.close();
+            try {
+                db.importAtms();
+            } finally {
+                db.close();
+            }
             this.activity.getSharedPreferences("MBVersion", 0).edit().putString("ATM", this.config.extraName).commit();
         } catch (Exception e) {
         }
