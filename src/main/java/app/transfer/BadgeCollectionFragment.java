@@ -59,9 +59,9 @@ final public class BadgeCollectionFragment extends EnvironmentFragment implement
             this.viewModel = ViewModelProviders.of(this, factory).get(BadgeCollectionViewModel.class);
         }
         this.binding.setViewModel(this.viewModel);
-        // The activity, not this fragment, is the lifecycle owner, so bound observers live as long
-        // as the activity.
-        this.binding.setLifecycleOwner(getActivity());
+        // The fragment's view is the lifecycle owner, so bound observers live as long as this
+        // view.
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
         this.navigator.trackPage("BEHAVIOR_BACK", getResources().getString(R.string.e_fingo_badge_collection_book));
 
         return this.binding.getRoot();

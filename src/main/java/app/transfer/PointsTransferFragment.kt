@@ -39,9 +39,9 @@ class PointsTransferFragment : EnvironmentFragment(), PointsTransferNavigator {
         )
         binding = PointsTransferBinding.bind(view)
         binding.setPresenter(viewModel)
-        // The activity, not the fragment view, is the lifecycle owner, so bound LiveData follows
-        // the activity's lifecycle.
-        binding.setLifecycleOwner(requireActivity())
+        // The fragment's view is the lifecycle owner, so bound LiveData follows this view's
+        // lifecycle.
+        binding.setLifecycleOwner(viewLifecycleOwner)
         navigator.trackPage("BEHAVIOR_BACK", resources.getString(R.string.e_fingo_points_transfer))
         return binding.root
     }
