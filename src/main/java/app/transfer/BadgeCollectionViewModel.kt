@@ -97,7 +97,9 @@ class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFin
         categoryView.addChip(id, name, savedIds.indexOf(id) != -1, size)
         categoryView.setChipClickListener(object : ChipGroupView.ChipClickListener {
             override fun onChipDeselected(id: String) {
-                EventTracker.getInstance().trackEvent(name)
+                val names = if (categoryView.mBinding.isSelected) badgeCategories?.associate { it.badgeCategoryKey to it.badgeCategoryName }
+                    else statusIndexMap.entries.associate { it.value.toString() to it.key }
+                EventTracker.getInstance().trackEvent(names?.get(id) ?: name)
                 // With the all chip, unchecking removes the id and checking adds it; otherwise the
                 // chip is a single-choice status filter.
                 if (categoryView.mBinding.isSelected) {
@@ -122,6 +124,9 @@ class BadgeCollectionViewModel(application: Application, mEfingoDataSource: EFin
     fun clearSelection() {
         pendingIds.clear()
         pendingIds.addAll(savedIds)
+        statusIndex = savedIds[0].toInt()
+        selectedIds.clear()
+        selectedIds.addAll(savedIds.drop(1))
     }
 
     fun toggleSelection(remove: Boolean, id: String) {
