@@ -171,9 +171,8 @@ public final class BadgeInfoBinding extends ImageItemBinding {
         int imageUrlIntDefaultValue = 0;
 
         if ((dirtyFlags & 0x3fL) != 0) {
-            // 0x31 is invalidateAll, the item or the slot-0 LiveData. A change of badgeInfo alone
-            // (0x2) does not rebuild this text.
-            if ((dirtyFlags & 0x31L) != 0) {
+            // 0x33 is invalidateAll, the item, badgeInfo (0x2) or the slot-0 LiveData.
+            if ((dirtyFlags & 0x33L) != 0) {
                 // "current/goal" progress text, wrapped in its own LiveData
                 LiveData progressViewVo;
                 if (item != null) {
@@ -232,8 +231,8 @@ public final class BadgeInfoBinding extends ImageItemBinding {
                 }
             }
 
-            // 0x38 is the show-progress slot plus the item and invalidateAll bits.
-            long frameFlags = dirtyFlags & 0x38L;
+            // 0x3a is the show-progress and badgeInfo slots plus the item and invalidateAll bits.
+            long frameFlags = dirtyFlags & 0x3aL;
             if (frameFlags != 0) {
                 LiveData badgeEntityAcquiredVo;
                 if (item != null) {
@@ -242,7 +241,7 @@ public final class BadgeInfoBinding extends ImageItemBinding {
                     Boolean acquired = acquiredInfo != null ? acquiredInfo.isAcquired() : null;
                     // Progress is shown only for badges not yet acquired whose progress
                     // and goal are numeric and whose goal is above 1.
-                    if (!acquired) {
+                    if (!Boolean.TRUE.equals(acquired)) {
                         BadgeInfo progressInfo = (BadgeInfo) ((LiveData) item.badgeInfo).getValue();
                         if (!TextUtils.isEmpty(progressInfo != null ? progressInfo.getBadgeCurrentProgress() : null)) {
                             BadgeInfo progressDigitsInfo = (BadgeInfo) ((LiveData) item.badgeInfo).getValue();
@@ -306,10 +305,10 @@ public final class BadgeInfoBinding extends ImageItemBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeNameView, null_badgeEntityGetBadgeName);
                 this.badgeNameView.setTextColor(null_badgeEntityGetBadgeColorJavaLangStringNull);
         }
-        if ((dirtyFlags & 0x38L) != 0) {
+        if ((dirtyFlags & 0x3aL) != 0) {
                 this.badgeFrame.setVisibility(badgeEntityAcquiredInt);
         }
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x33L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeProgressView, progressViewVoGetProgressString);
         }
     }
