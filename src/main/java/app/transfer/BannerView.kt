@@ -63,9 +63,11 @@ class BannerView : LinearLayout, BaseViewPager.IntListener {
   constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
   private fun initLayout(layout: Int) {
-    View.inflate(context, R.layout.custom_viewpager_with_indicator_view, this@BannerView)
-    viewPager = findViewById<View>(R.id.mViewPager) as CustomViewPager
-    dotContainer = findViewById(R.id.dotContainer)
+    if (!::viewPager.isInitialized) {
+      View.inflate(context, R.layout.custom_viewpager_with_indicator_view, this@BannerView)
+      viewPager = findViewById<View>(R.id.mViewPager) as CustomViewPager
+      dotContainer = findViewById(R.id.dotContainer)
+    }
     viewPager.removeAllViews()
     dotContainer.removeAllViews()
   }
@@ -100,8 +102,10 @@ class BannerView : LinearLayout, BaseViewPager.IntListener {
     if (viewPager.pageChangeListeners == null) {
       viewPager.pageChangeListeners = ArrayList()
     }
-    // This view is added on every call, so calling it again adds the listener again.
-    viewPager.pageChangeListeners!!.add(this)
+    // This view is added only once, so calling it again keeps a single listener.
+    if (!viewPager.pageChangeListeners!!.contains(this)) {
+      viewPager.pageChangeListeners!!.add(this)
+    }
     initScroller(viewPager)
     if (isAutoScroll) {
       startAutoScroll()
@@ -157,6 +161,20 @@ class BannerView : LinearLayout, BaseViewPager.IntListener {
     timer = Timer()
     // The first advance comes after 4000 ms, then one every 10000 ms.
     timer!!.schedule(task, DELAY_TIME.toLong(), 10000)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (isAutoScroll && handler != null && timer == null) {
+      startAutoScroll()
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    timer?.cancel()
+    timer = null
+    handler?.removeMessages(scrollMessage)
+    super.onDetachedFromWindow()
   }
 
   override fun onPageScrollStateChanged(state: Int) {
@@ -229,7 +247,9 @@ class BannerView : LinearLayout, BaseViewPager.IntListener {
     if (viewPager.pageChangeListeners == null) {
       viewPager.pageChangeListeners = ArrayList()
     }
-    viewPager.pageChangeListeners!!.add(this)
+    if (!viewPager.pageChangeListeners!!.contains(this)) {
+      viewPager.pageChangeListeners!!.add(this)
+    }
     initScroller(viewPager)
     if (isAutoScroll) {
       startAutoScroll()
