@@ -176,7 +176,7 @@ public abstract class BannerViewModel extends BaseViewModel{
                 // This publishes recommendResult and gaInfo first, because both hasValidProduct
                 // and toJson below read them.
                 applyRecommendation(BannerViewModel.this, entity);
-                if (hasValidProduct()) {
+                if (!hasValidProduct()) {
                     EventTracker eventTracker = EventTracker.getInstance();
                     eventTracker.trackPage(RectangleShape.PageKeys.HOME)
                             .track(EventTracker.buildEvent(
@@ -187,7 +187,7 @@ public abstract class BannerViewModel extends BaseViewModel{
                             ));
                     return;
                 }
-                // This fallback records the first item as JSON when hasValidProduct is false. In
+                // This fallback records the first item as JSON when hasValidProduct is true. In
                 // that case the list always holds exactly the one item that applyRecommendation
                 // just set.
                 EventTracker eventTracker = EventTracker.getInstance();
