@@ -62,6 +62,7 @@ public class BaseActivity
     public static final int CODE_B;
     PaymentCodeViewModel viewModel;
     private NavigationRouter navigationRouter;
+    private ScanResultSelectionListener agreeTermsCallback;
 
     /**
      * The receiver acts only on the payment message action. Any other intent it receives is
@@ -1263,7 +1264,8 @@ public class BaseActivity
             // The receiver is registered on resume and removed on pause, so payment messages are
             // handled only while the activity is in the foreground. RECEIVER_NOT_EXPORTED limits
             // delivery to broadcasts from this app.
-            registerReceiver(this.paymentReceiver, new IntentFilter("com.example.app.RECEIVE_PAYMENT_MESSAGE"));
+            registerReceiver(this.paymentReceiver, new IntentFilter("com.example.app.RECEIVE_PAYMENT_MESSAGE"),
+                    Context.RECEIVER_NOT_EXPORTED);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -1346,6 +1348,10 @@ public class BaseActivity
                 paymentCodeViewModel.countDownTimer = null;
             }
             paymentCodeViewModel.paymentService.cancel();
+            if (this.agreeTermsCallback != null) {
+                paymentCodeViewModel.agreeTermsState.removeOnPropertyChangedCallback(this.agreeTermsCallback);
+                this.agreeTermsCallback = null;
+            }
             // The association is released by user id, and only when one was created.
             if (paymentCodeViewModel.voiceOtpAssociation != null) {
                 VoiceOtpAssociation.clearSession(paymentCodeViewModel.tag);
@@ -1591,7 +1597,11 @@ public class BaseActivity
         // A tap on the dimmed background folds the invoice sheet.
         findViewById(R.id.backgroundView).setOnClickListener(view -> _lambda$subscribeToPaymentCodeNavigationChanges$5$PaymentCodeActivity(view));
         observeViewModel();
-        this.viewModel.agreeTermsState.addOnPropertyChangedCallback(new ScanResultSelectionListener(this));
+        if (this.agreeTermsCallback != null) {
+            this.viewModel.agreeTermsState.removeOnPropertyChangedCallback(this.agreeTermsCallback);
+        }
+        this.agreeTermsCallback = new ScanResultSelectionListener(this);
+        this.viewModel.agreeTermsState.addOnPropertyChangedCallback(this.agreeTermsCallback);
     }
 
     @Override
