@@ -34,6 +34,8 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
 
     private var cardMap: HashMap<Int, View>? = null
 
+    private var menuCallback: MenuCallback? = null
+
     lateinit var homeView: HomeView
 
     // Info
@@ -82,7 +84,9 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
 
         if (hostActivity is HomeActivity) {
             val host = hostActivity as HomeActivity
-            host.navigationState.observable.addOnPropertyChangedCallback(MenuCallback())
+            val callback = MenuCallback()
+            menuCallback = callback
+            host.navigationState.observable.addOnPropertyChangedCallback(callback)
         }
 
         bannerViewModel.loadingFlag.addOnPropertyChangedCallback(LoadingStateObserver())
@@ -116,6 +120,12 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
 
     override fun onDestroyView() {
         super.onDestroyView()
+        menuCallback?.let { callback ->
+            if (hostActivity is HomeActivity) {
+                (hostActivity as HomeActivity).navigationState.observable.removeOnPropertyChangedCallback(callback)
+            }
+        }
+        menuCallback = null
         // The banner's requests answer into LiveData observed with this fragment's lifecycle.
     }
 
