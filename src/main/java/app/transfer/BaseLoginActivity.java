@@ -126,7 +126,7 @@ public abstract class BaseLoginActivity extends Fragment {
             showUserIdError(getString(R.string.login_enter_user_id));
             return;
         }
-        if (!Pattern.compile("[a-zA-Z0-9]{7,}$").matcher(userId).find()) {
+        if (!Pattern.compile("^[a-zA-Z0-9]{7,}$").matcher(userId).find()) {
             showUserIdError(getString(R.string.login_enter_user_id_incorrect));
             return;
         }
@@ -134,7 +134,7 @@ public abstract class BaseLoginActivity extends Fragment {
             showAccountError(getString(R.string.login_enter_login_name));
             return;
         }
-        if (!Pattern.compile("[a-zA-Z0-9]{6,}$").matcher(loginName).find()) {
+        if (!Pattern.compile("^[a-zA-Z0-9]{6,}$").matcher(loginName).find()) {
             showAccountError(getString(R.string.login_enter_login_name_incorrect));
             return;
         }
@@ -161,8 +161,12 @@ public abstract class BaseLoginActivity extends Fragment {
 
             @Override
             public void onDialog(DialogStyleEntity dialog) {
-                showMessage(dialog.getMsg());
-                onLoginSuccess();
+                if (activity != null && !activity.isFinishing()) {
+                    new AlertDialog.Builder(activity).setMessage(dialog.getMsg()).setPositiveButton(android.R.string.ok, null)
+                            .setOnDismissListener(shown -> onLoginSuccess()).show();
+                } else {
+                    onLoginSuccess();
+                }
             }
 
             @Override
