@@ -574,7 +574,11 @@ public class BaseNavigationActivity extends HostActivity3 implements PointPresen
     public void showMessage(String message, boolean finish) {
         showMessage("", message);
         if (finish) {
-            dialog.setOnDismissListener(d -> finish());
+            dialog.setOnDismissListener(d -> {
+                if (d == dialog) {
+                    finish();
+                }
+            });
         }
     }
 
