@@ -306,8 +306,8 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
 
     /**
      * Any earlier helper is stopped first so only one receiver is kept. stopSmsRetriever
-     * unregisters only while SMS autofill is enabled, so with it off an earlier registration
-     * stays.
+     * unregisters any earlier registration that is still held, whether or not SMS autofill is
+     * enabled.
      */
     @Override
     public final void startSmsRetriever() {
@@ -344,7 +344,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
     @Override
     public final void stopSmsRetriever() {
         AppPreferences.ensureLoaded();
-        if (AppPreferences.isSmsAutofillEnabled()) {
+        if (AppPreferences.isSmsAutofillEnabled() || this.smsRetrieverHelper != null) {
             counterA = (counterB + 111) % 128;
             SmsRetrieverHelper helper = this.smsRetrieverHelper;
             if (counterA % 2 != 0) {
