@@ -52,7 +52,7 @@ public class BaseViewPager extends ViewPager {
         }
     }
 
-    public List<IntListener> pageChangeListeners;
+    public List<IntListener> pageChangeListeners = new ArrayList<>();
 
     public PagerAdapter adapter;
 
