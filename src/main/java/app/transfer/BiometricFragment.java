@@ -43,12 +43,14 @@ public class BiometricFragment extends FormFragment {
         super.onActivityCreated(savedInstanceState);
         getView();
 
-        // Command.
-        binding.submitButton.setOnClickListener(new BiometricClickListener(this));
+        if (binding != null && presenter != null) {
+            // Command.
+            binding.submitButton.setOnClickListener(new BiometricClickListener(this));
 
-        // State listener.
-        presenter.passwordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.passwordEdit));
-        presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.passwordField, binding.passwordEdit));
+            // State listener.
+            presenter.passwordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.passwordEdit));
+            presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.passwordField, binding.passwordEdit));
+        }
 
         ((CertificateActivity2)getActivity()).getToolbar().setNavigationIcon(R.drawable.btn_close);
         ((CertificateActivity2)getActivity()).getToolbar().setNavigationOnClickListener(new ClickListeners.CloseListener(this));

@@ -61,6 +61,10 @@ public class PasswordChangeFragment extends FormFragment
     {
         super.onActivityCreated(savedInstanceState);
         getView();
+        if (binding == null || presenter == null)
+        {
+            return;
+        }
 
         // A submit press runs in order: track the event, reset the backgrounds, clear the error
         // flags, validate each field, check the confirmation, and only then send the change
