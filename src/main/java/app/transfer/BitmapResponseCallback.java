@@ -38,7 +38,7 @@ final class BitmapResponseCallback implements Callback {
         Bitmap bitmap = null;
         request.responseCode = response.code();
         if (response.isSuccessful()) {
-            if ((imageData = response.body().bytes()) == null) {
+            if ((imageData = response.body().bytes()) == null || imageData.length == 0) {
                 response.close();
                 if (Looper.myLooper() == null) {
                     Looper.prepare();
