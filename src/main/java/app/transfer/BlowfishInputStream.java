@@ -129,7 +129,7 @@ public final class BlowfishInputStream extends FilterInputStream {
                     bufLen = 0x8;
                 }
             } else {
-                throw new IllegalStateException("unexpected block size");
+                bufLen = bufPos;
             }
         }
         return bufLen;
