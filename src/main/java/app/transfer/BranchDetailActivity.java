@@ -1510,16 +1510,18 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                 branchQueueAdapter.highlighted = true;
                 branchQueueAdapter.notifyDataSetChanged();
                 java.util.Objects.requireNonNull(BranchDetailActivity.getWaitingList(branchDetailActivity));
-                final String queryDt = ((QueryServiceQueueResponseEntity) baseEntity.getResult()).getQueryDt();
-                BranchDetailActivity.showUpdateTime(branchDetailActivity, queryDt);
-                final String formatUpdateTime = ReserveUtils.toYearMonthDay(queryDt);
-                // Taking-number tabs are rebuilt only for a non-empty formatted time that differs
-                // from the last one. lastUpdateTime is updated after showTakingNumbers, so if that
-                // call throws, the old value stays and the next response retries.
-                if (StringUtils.isNotEmpty(formatUpdateTime)
-                        && !StringUtils.equals(formatUpdateTime, branchDetailActivity.lastUpdateTime)) {
-                    BranchDetailActivity.showTakingNumbers(branchDetailActivity, formatUpdateTime);
-                    branchDetailActivity.lastUpdateTime = formatUpdateTime;
+                if (baseEntity.getResult() != null) {
+                    final String queryDt = ((QueryServiceQueueResponseEntity) baseEntity.getResult()).getQueryDt();
+                    BranchDetailActivity.showUpdateTime(branchDetailActivity, queryDt);
+                    final String formatUpdateTime = ReserveUtils.toYearMonthDay(queryDt);
+                    // Taking-number tabs are rebuilt only for a non-empty formatted time that differs
+                    // from the last one. lastUpdateTime is updated after showTakingNumbers, so if that
+                    // call throws, the old value stays and the next response retries.
+                    if (StringUtils.isNotEmpty(formatUpdateTime)
+                            && !StringUtils.equals(formatUpdateTime, branchDetailActivity.lastUpdateTime)) {
+                        BranchDetailActivity.showTakingNumbers(branchDetailActivity, formatUpdateTime);
+                        branchDetailActivity.lastUpdateTime = formatUpdateTime;
+                    }
                 }
                 // The dialog is dismissed only on paths that showed it.
                 if (showLoading) {
@@ -1537,6 +1539,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                         ReturnCode.STRING_RETURN_CODE_SERVICE_QUEUE_NOT_OPENING_HOURS.getReturnCodeString())) {
                     branchDetailActivity.waitingCard.setVisibility(0);
                     BranchDetailActivity.getWaitingBlock(branchDetailActivity).setVisibility(8);
+                    branchDetailActivity.noOpeningView.setVisibility(0);
                     branchDetailActivity.noOpeningView.setText(message);
                 }
                 else {
