@@ -25,8 +25,11 @@ public final class BranchFileTask extends AsyncTask<String, String, Void> {
         try {
             BranchConfig.download(this.activity, this.config.branchUrl, "ESUN.file");
             BranchDatabase db = new BranchDatabase(this.activity);
-            db.importBranches();
-            db.close();
+            try {
+                db.importBranches();
+            } finally {
+                db.close();
+            }
             this.activity.getSharedPreferences("MBVersion", 0).edit().putString("branch", this.config.branch).commit();
         } catch (Exception e) {
         }
