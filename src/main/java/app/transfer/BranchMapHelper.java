@@ -44,11 +44,11 @@ public final class BranchMapHelper {
     }
 
     public static void onPermissionResult(int requestCode, String[] strArr, int[] iArr, HostActivity hostActivity, LayoutReadyGate.LayoutReadyCallback layoutReadyCallback) {
-        // Both permissions start at 0 (granted), so the unboxing below always finds a value even
+        // Both permissions start at -1 (denied), so the unboxing below always finds a value even
         // if the result arrays leave one out.
         Map hashMap = new HashMap();
-        hashMap.put("android.permission.ACCESS_FINE_LOCATION", Integer.valueOf(0));
-        hashMap.put("android.permission.ACCESS_COARSE_LOCATION", Integer.valueOf(0));
+        hashMap.put("android.permission.ACCESS_FINE_LOCATION", Integer.valueOf(-1));
+        hashMap.put("android.permission.ACCESS_COARSE_LOCATION", Integer.valueOf(-1));
         // 257 is the request code used when asking for the location permissions
         if (requestCode == 257) {
             // Assumes strArr and iArr are the same length. Any other request code is ignored.

@@ -2294,10 +2294,10 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         try {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             Map results = new HashMap<>();
-            // Pre-seeded as granted (0). An empty result, which the platform returns when the
-            // request is interrupted, is therefore handled like a grant. The loop assumes
+            // Pre-seeded as denied (-1). An empty result, which the platform returns when the
+            // request is interrupted, is therefore handled like a denial. The loop assumes
             // grantResults is at least as long as permissions.
-            results.put("android.permission.READ_CONTACTS", 0);
+            results.put("android.permission.READ_CONTACTS", -1);
             if ((requestCode != 2021 ? 55 : 8) != 55) {
                 for (int index = 0; (index < permissions.length ? 0 : 1) == 0; index++) {
                     results.put(permissions[index], grantResults[index]);
