@@ -359,7 +359,7 @@ public final class CaldaViaApi implements ChatApi {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
     }
 
     private static String serviceError(ErrorType errorType) {
