@@ -1113,21 +1113,21 @@ public class CallCenterActivity extends BaseActivity2 {
 		// is used when none has been saved.
 		if (getFileStreamPath("callcenter.file").exists()) {
 			try {
-				// IOException and SAXException from the saved file are swallowed by this inner
-				// catch and leave the list empty. Only other exceptions from parsing, such as a
-				// cast failure on unexpected plist content, fall back to the asset.
-				try {
-					parseCallCenterStream(openFileInput("callcenter.file"));
-				} catch (IOException | SAXException ex) { }
+				// Any exception from reading or parsing the saved file, including IOException,
+				// SAXException or a cast failure on unexpected plist content, falls back to the
+				// asset.
+				try (InputStream input = openFileInput("callcenter.file")) {
+					parseCallCenterStream(input);
+				}
 			} catch (Exception ex) {
-				try {
-					parseCallCenterStream(getAssets().open("callcenter.file"));
+				try (InputStream input = getAssets().open("callcenter.file")) {
+					parseCallCenterStream(input);
 				} catch (Exception ox) { }
 			}
 		}
 		else {
-			try {
-				parseCallCenterStream(getAssets().open("callcenter.file"));
+			try (InputStream input = getAssets().open("callcenter.file")) {
+				parseCallCenterStream(input);
 			} catch (Exception ox) { }
 		}
 	}
@@ -1219,7 +1219,6 @@ public class CallCenterActivity extends BaseActivity2 {
 			}
 			break;
 		default:
-			super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 			break;
 		}
 	}
@@ -1504,7 +1503,7 @@ public class CallCenterActivity extends BaseActivity2 {
 				@Override
 				public void onCancel(DialogInterface dialog) {
 					// Cancelling the dialog cancels the task with interruption. A cancelled
-					// AsyncTask skips onPostExecute, so the list is not rebuilt.
+					// AsyncTask skips onPostExecute, so onCancelled rebuilds the list instead.
 					dataUpdateTask.cancel(true);
 				}
 			});
@@ -1522,6 +1521,13 @@ public class CallCenterActivity extends BaseActivity2 {
 				CallCenterActivity.this.getSharedPreferences("MBVersion", 0).edit().putString("callcenter", branchConfig.callCenter).commit();
 			} catch (Exception ex) { }
 			return null;
+		}
+
+		@Override
+		protected void onCancelled(Void result) {
+			dismissProgressDialog();
+			serviceGroups.removeAllViews();
+			loadCallCenterData();
 		}
 
 		@Override
