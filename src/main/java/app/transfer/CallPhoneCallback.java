@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.widget.Toast;
 
 /**
  * Confirm action for the call dialog; it dials the branch only when CALL_PHONE is already granted.
@@ -18,7 +19,7 @@ final class CallPhoneCallback implements DialogHelper.ActionCallback {
 
     @Override
     public final void onAction() {
-        // Any exception here is swallowed, so a failed dial does nothing visible.
+        // Any exception here is caught and reported to the user with a short message.
         try {
             int permissionCode = PermissionHelper.check(host.getApplicationContext().getApplicationContext(), Manifest.permission.CALL_PHONE);
             if (permissionCode == PackageManager.PERMISSION_GRANTED) {
@@ -33,7 +34,8 @@ final class CallPhoneCallback implements DialogHelper.ActionCallback {
                 // callback.
                 PermissionHelper.request(host, new String[]{Manifest.permission.CALL_PHONE}, 251);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Toast.makeText(host, com.velvelio.R.string.can_not_use_customer_service_call_function, Toast.LENGTH_SHORT).show();
         }
     }
 }
