@@ -43,7 +43,11 @@ public class CaptureActivity extends HostActivity implements SurfaceHolder.Callb
     @Override
     protected void onResume() {
         super.onResume();
-        previewView.getHolder().addCallback(this);
+        SurfaceHolder holder = previewView.getHolder();
+        holder.addCallback(this);
+        if (holder.getSurface() != null && holder.getSurface().isValid()) {
+            surfaceCreated(holder);
+        }
     }
 
     @Override
