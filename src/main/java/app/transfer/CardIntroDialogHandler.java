@@ -46,6 +46,7 @@ public final class CardIntroDialogHandler implements gQ {
             dialog = confirmDialog.getDialog();
         } else {
             dialog = null;
+            return;
         }
         dialog.findViewById(R.id.cancelButton)
                 .setOnClickListener(new DialogDismissClick(dialog));
