@@ -76,10 +76,10 @@ public final class CardPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         View view = list.get(i);
         aVJ.RemoteActionCompatParcelizer(view, "view");
         ViewPagerItemBaseBinding baseBinding = listItemViewHolder.binding;
-        // A View may have only one parent. Removing it from this container first lets the same
-        // holder rebind the same view without addView throwing. The view must not still be
-        // attached to any other holder's container.
-        baseBinding.container.removeView(view);
+        // A View may have only one parent. Clearing this container first releases the view bound
+        // here before and lets the same holder rebind any view without addView throwing. The view
+        // must not still be attached to any other holder's container.
+        baseBinding.container.removeAllViews();
         ViewPagerItemBaseBinding baseBinding2 = listItemViewHolder.binding;
         baseBinding2.container.addView(view);
         // A null clickListener means clicks on the item are ignored.
