@@ -121,7 +121,9 @@ public final class CarouselMessageViewBindingImpl extends CarouselMessageViewBin
             // read StringUtils2.isEmpty(conversationMessageComponent.html)
             conversationMessageComponentHtmlIsEmpty = app.transfer.StringUtils2.isEmpty(conversationMessageComponentHtml);
             // read android.text.Html.fromHtml(conversationMessageComponent.html)
-            androidTextHtmlFromHtmlConversationMessageComponentHtml = android.text.Html.fromHtml(conversationMessageComponentHtml);
+            if (conversationMessageComponentHtml != null) {
+                androidTextHtmlFromHtmlConversationMessageComponentHtml = android.text.Html.fromHtml(conversationMessageComponentHtml);
+            }
         if((dirtyFlags & 0x3L) != 0) {
             if(conversationMessageComponentTitleIsEmpty) {
                     dirtyFlags |= 0x20L;
