@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Base for screens that log in through a selected account. Subclasses decide what happens after
@@ -54,8 +55,8 @@ public abstract class CertificateHost extends BaseFragment {
             }
         });
 
-        // userId must not be null. toUpperCase uses the default locale.
-        String uppercaseName = userId.toUpperCase();
+        // userId must not be null. toUpperCase uses the root locale.
+        String uppercaseName = userId.toUpperCase(Locale.ROOT);
 
 
         // Only option code 1 is requested. CertificateHost$5 receives the selection.

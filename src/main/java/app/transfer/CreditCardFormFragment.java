@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one FormSection as a list with a group title, an optional header and a submit footer.
@@ -1418,7 +1419,7 @@ public class CreditCardFormFragment extends HostFragment implements FormAdapter.
      * pattern has matched.
      */
     private static String getLetterCode(String id) {
-        return ID_LETTER_CODES[Arrays.binarySearch(ID_LETTERS, id.toUpperCase().charAt(0))];
+        return ID_LETTER_CODES[Arrays.binarySearch(ID_LETTERS, id.toUpperCase(Locale.ROOT).charAt(0))];
     }
 
     /**

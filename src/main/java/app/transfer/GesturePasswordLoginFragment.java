@@ -17,6 +17,7 @@ import com.velvelio.core.utils.entity.login.LoginPostEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class GesturePasswordLoginFragment extends LoginFragment3 {
 
@@ -109,7 +110,7 @@ public class GesturePasswordLoginFragment extends LoginFragment3 {
     protected final void doLogin(String userId, String loginName, String loginPassword, boolean relogin) {
         ProgressDialog progressDialog = showProgress();
         progressDialog.setOnCancelListener(new LoginCancelListener(GesturePasswordLoginFragment.this));
-        final String ID = userId.toUpperCase();
+        final String ID = userId.toUpperCase(Locale.ROOT);
         List<Integer> types = new ArrayList<>();
         types.add(1);
         loginManager.getOneTimeValue(types, new VerifyResultCallback(GesturePasswordLoginFragment.this, ID, loginName, loginPassword, relogin));
