@@ -44,8 +44,7 @@ public class CertificateStateFragment extends FormFragment {
                              Bundle savedInstanceState) {
         try {
             if (AppConfig.certificateEnabled) {
-                // Exceptions from setup are dropped below and whatever rootView holds is returned,
-                // which is null if inflation failed.
+                // Exceptions from setup are rethrown below through the outer catch.
                 try {
                     // The first call builds the view and presenter; later calls reuse rootView and
                     // only refresh the presenter.
@@ -151,7 +150,7 @@ public class CertificateStateFragment extends FormFragment {
                         presenter.showProgress();
                     }
                 } catch (Exception e) {
-                    // ignore
+                    throw e;
                 }
             } else {
                 // With the feature disabled no view is created and null is returned.
@@ -159,7 +158,7 @@ public class CertificateStateFragment extends FormFragment {
             }
             return rootView;
         } catch (Throwable thrown) {
-            // Errors and other non-Exception throwables from the block are rethrown unchanged.
+            // Everything thrown in the block is rethrown unchanged.
             throw sneakyThrow(thrown);
         }
     }
@@ -206,7 +205,7 @@ public class CertificateStateFragment extends FormFragment {
         CertificateApplyPresenter resumePresenter = presenter;
         // Each resume with a session clears CaldaVia state for the presenter's tag; it must be non-null, as
         // checked below.
-        if (resumePresenter.voiceOtpAssociation != null) {
+        if (resumePresenter != null && resumePresenter.voiceOtpAssociation != null) {
             String user = resumePresenter.TAG;
             Preconditions.checkNotNullParameter(user, "user");
             ChatApi caldaviaApi = CaldaViaApi.lazyInstance().getValue();
