@@ -29,7 +29,7 @@ public class ChatMessageObserver implements DataObserver {
         ConversationAdapter messageAdapter = chat.conversationAdapter;
         List<ConversationMessageListEntity> messages = messageAdapter.messages;
         int count = messages == null ? 0 : messages.size();
-        messageAdapter.notifyItemChanged(count);
+        messageAdapter.notifyItemInserted(count - 1);
         chat.scrollToBottom(true);
     }
 }
