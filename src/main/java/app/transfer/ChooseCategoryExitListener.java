@@ -29,7 +29,7 @@ final class ChooseCategoryExitListener implements View.OnClickListener {
         List<String> subCategories = viewModel.getSelectedIds();
         subCategories.clear();
         if(viewModel.getPendingIds().size() > 1) {
-            subCategories.addAll(viewModel.getPendingIds().subList(1, viewModel.getPendingIds().size()-1));
+            subCategories.addAll(viewModel.getPendingIds().subList(1, viewModel.getPendingIds().size()));
         }
         // The chips are removed so the next showChooseCategoryDialog builds them again without
         // duplicates.
