@@ -50,9 +50,11 @@ public final class CompanyRecord extends Record.Base implements TableSchema {
         }
 
         final CompanyRecord other = (CompanyRecord) obj;
-        // Compares the first four characters of this company_id with the other's whole company_id,
-        // both trimmed. A null id, or one shorter than four characters, throws.
-        final boolean equal = values.getAsString("company_id").substring(0, 4).trim().equals(other.values.getAsString("company_id").trim());
+        // Compares the first four characters of this company_id (a shorter one whole) with the
+        // other's whole company_id, both trimmed. Two null ids are equal.
+        final String id = values.getAsString("company_id");
+        final String otherId = other.values.getAsString("company_id");
+        final boolean equal = id == null ? otherId == null : otherId != null && id.substring(0, Math.min(4, id.length())).trim().equals(otherId.trim());
         return equal;
     }
 

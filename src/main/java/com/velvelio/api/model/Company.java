@@ -95,13 +95,13 @@ public class Company extends DataAccessObject implements Model {
     @Override
     public boolean equals(Object model) {
         // For example, id "1234XY" equals a company whose id is "1234" or " 1234 ", but not
-        // "1234XY". A receiver id shorter than four characters throws
-        // StringIndexOutOfBoundsException.
+        // "1234XY". A receiver id shorter than four characters is compared whole.
         if (model instanceof Company) {
             Company em = (Company) model;
-            Log.i("Company", this.getCompanyId().substring(0, 4) + " : " + em.getCompanyId());
-            Log.i("Company", "boolean : " + this.getCompanyId().substring(0, 4).trim().equals(em.getCompanyId().trim()));
-            return this.getCompanyId().substring(0, 4).trim().equals(em.getCompanyId().trim());
+            String prefix = this.getCompanyId().substring(0, Math.min(4, this.getCompanyId().length()));
+            Log.i("Company", prefix + " : " + em.getCompanyId());
+            Log.i("Company", "boolean : " + prefix.trim().equals(em.getCompanyId().trim()));
+            return prefix.trim().equals(em.getCompanyId().trim());
 
         }
         return false;
