@@ -69,7 +69,7 @@ public final class CompositeField extends ValidatedField implements Serializable
         }
 
         boolean patternsVaild = this.errorField == null;
-        boolean requiredFilled = !optional && filled;
+        boolean requiredFilled = optional || filled;
         boolean valid = patternsVaild && requiredFilled;
         // When the fill check fails, the first sub-field is marked INVALID, overriding the state
         // the loop gave it.
