@@ -39,6 +39,7 @@ class ConfirmDialog(context: Context) : View.OnClickListener {
     fun setContentLayout(@LayoutRes layoutResID: Int) {
         // Each call creates a new Dialog and replaces the reference, and show() calls this every
         // time, so each show builds a fresh dialog.
+        dialog?.dismiss()
         dialog = Dialog(this@ConfirmDialog.context!!)
         dialog!!.setContentView(layoutResID)
         dialog!!.window!!.setLayout(
@@ -131,6 +132,7 @@ class ConfirmDialog(context: Context) : View.OnClickListener {
                 val rightButton = dialog!!.findViewById<Button>(R.id.rightButton)
                 rightButton.visibility = View.VISIBLE
                 rightButton.text = rightText
+                rightTextColor?.let { rightButton.setTextColor(it) }
 
                 rightListener?.let { rightButton.setOnClickListener(it) } ?: run {
                     rightButton.setOnClickListener(object : View.OnClickListener {
