@@ -227,7 +227,7 @@ public final class ContactsSearchModel extends ActivityBase.BasePresenter {
             String contactId = cursor.getString(cursor.getColumnIndex("_id"));
             String name = cursor.getString(cursor.getColumnIndex("display_name"));
             if (StringUtils3.isBlank(name)) {
-               name = cursor.getString(cursor.getColumnIndex("display_name"));
+               name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME_ALTERNATIVE));
             }
 
             // Contacts without a phone number are skipped without a per-contact query.
