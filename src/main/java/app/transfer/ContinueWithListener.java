@@ -1,7 +1,7 @@
 package app.transfer;
 
 import java.util.concurrent.Executor;
-import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -11,10 +11,10 @@ final class ContinueWithListener<TResult, TContinuationResult> implements SignIn
      * Unlike ContinueWithTaskListener, the continuation receives only the task's result.
      */
     private final Executor executor;
-    final Continuation<TResult, TContinuationResult> continuation;
+    final SuccessContinuation<TResult, TContinuationResult> continuation;
     private final TaskCompletionSource<TContinuationResult> taskCompletionSource;
 
-    public ContinueWithListener(Executor executor, Continuation<TResult, TContinuationResult> continuation, TaskCompletionSource<TContinuationResult> taskCompletionSource) {
+    public ContinueWithListener(Executor executor, SuccessContinuation<TResult, TContinuationResult> continuation, TaskCompletionSource<TContinuationResult> taskCompletionSource) {
         this.executor = executor;
         this.continuation = continuation;
         this.taskCompletionSource = taskCompletionSource;
