@@ -242,6 +242,9 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
      * payload. A message whose id is not in the list is ignored.
      */
     public void updateMessage(ConversationMessageListEntity message) {
+        if (message.getConversationUserEntity() == null) {
+            return;
+        }
         final int index = getMessageIds().indexOf(message.getConversationUserEntity().getMessageId());
         if(index != -1) {
             messages.set(index, message);
