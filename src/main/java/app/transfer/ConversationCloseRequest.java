@@ -54,6 +54,9 @@ public final class ConversationCloseRequest extends ApiRequest<ReturnCodeAndMess
     @Override
     public void onResponse(ReturnCodeAndMessageEntity response) {
         ReturnCodeAndMessageEntity returnCodeAndMessageEntity = (ReturnCodeAndMessageEntity) response;
+        if (null == callback) {
+            return;
+        }
         if (returnCodeAndMessageEntity != null) {
             // Any recognised code other than success ends in onFailure.
             ReturnCode successOrFailedType = ReturnCode.getByString(returnCodeAndMessageEntity.getReturnCode());
