@@ -54,11 +54,11 @@ public class CookieManager2 {
     }
 
     /**
-     * Removes the ASP.NET_SessionId cookie and adds the other cookies again.
+     * Removes the ASP.NET_SessionId cookie and keeps the other cookies under their own URIs.
      */
     public static void removeSessionCookies() {
-        // Each pass copies every cookie in the store, empties the store and re-adds all cookies
-        // except ASP.NET_SessionId under the current URI. The URI list is re-read on every pass.
+        // Each pass copies every cookie in the store and removes each ASP.NET_SessionId cookie
+        // from the current URI. The URI list is re-read on every pass.
         if (cookieManager.getCookieStore() != null
                 && cookieManager.getCookieStore().getURIs() != null
                 && cookieManager.getCookieStore().getURIs().size() > 0) {
@@ -66,10 +66,9 @@ public class CookieManager2 {
                 URI uri = cookieManager.getCookieStore().getURIs().get(j);
                 List<HttpCookie> tmpCookie = new ArrayList<>();
                 tmpCookie.addAll(cookieManager.getCookieStore().getCookies());
-                cookieManager.getCookieStore().removeAll();
                 for (int i = 0; i < tmpCookie.size(); i++) {
-                    if (!tmpCookie.get(i).getName().equals("ASP.NET_SessionId")) {
-                        cookieManager.getCookieStore().add(uri, tmpCookie.get(i));
+                    if (tmpCookie.get(i).getName().equals("ASP.NET_SessionId")) {
+                        cookieManager.getCookieStore().remove(uri, tmpCookie.get(i));
                     }
                 }
             }
