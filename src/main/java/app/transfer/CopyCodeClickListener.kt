@@ -30,9 +30,9 @@ class CopyCodeClickListener(private val fragment:PointsTransferFragment): View.O
         val enterprise =  DisplayInfo.getInstance().context
         val firebaseAnalytics = FirebaseAnalytics.getInstance(enterprise)   //初始化 FirebaseAnalytics
         firebaseAnalytics.logEvent("click_eFingo_point_transfer_copy_btn", null)
-        // Needs the result of prepareTransfer; a tap before it arrives throws
-        // NullPointerException.
-        val code = fragment.viewModel.prepareResult.value!!.invitationCode
+        // Needs the result of prepareTransfer; a tap before it arrives
+        // does nothing.
+        val code = fragment.viewModel.prepareResult.value?.invitationCode ?: return
 
         val clipboard = fragment.hostContext.getSystemService(
             Context.CLIPBOARD_SERVICE

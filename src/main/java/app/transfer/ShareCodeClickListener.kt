@@ -28,11 +28,11 @@ class ShareCodeClickListener(private val fragment:PointsTransferFragment): View.
         val enterprise =  DisplayInfo.getInstance().context
         val firebaseAnalytics = FirebaseAnalytics.getInstance(enterprise)   //初始化 FirebaseAnalytics
         firebaseAnalytics.logEvent("click_eFingo_point_transfer_share_btn", null)
+        // Needs the result of prepareTransfer; a tap before it arrives
+        // does nothing.
+        val invitationCode = fragment.viewModel.prepareResult.value?.invitationCode ?: return
         // Loading is shown before link creation, and every callback below hides it again.
         fragment.navigator.showLoading()
-        // Needs the result of prepareTransfer; a tap before it arrives throws
-        // NullPointerException.
-        val invitationCode = fragment.viewModel.prepareResult.value!!.invitationCode
 
         // The parameter is the endpoint URL, "=", then the code; for code "AB12" it ends in
         // "=AB12".
