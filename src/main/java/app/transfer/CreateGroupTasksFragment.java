@@ -162,15 +162,16 @@ public final class CreateGroupTasksFragment extends EnvironmentFragment implemen
 	}
 
 	@Override
-	public void onStart()
+	public void onDestroy()
 	{
-		super.onStart();
+		super.onDestroy();
 		final CreateTeamViewModel viewModel = this.viewModel;
 		if (viewModel == null)
 			Preconditions.throwUninitialized("mViewModel");
-		// Every start cancels the service's in-flight requests before it calls navigateHome.
+		// Destroying the fragment cancels the service's in-flight requests and hides the loading
+		// that onCreateView showed for the announcement.
 		viewModel.getService().cancelRequests();
-		getNavigator().navigateHome();
+		getNavigator().hideLoading();
 	}
 
 	EfingoPointsView getNavigator()
