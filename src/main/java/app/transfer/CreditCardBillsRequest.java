@@ -79,7 +79,8 @@ public final class CreditCardBillsRequest extends ApiRequest<ReturnCodeAndMessag
     public void onResponse(ReturnCodeAndMessageEntity objectReturn) {
         ReturnCodeAndMessageEntity responseEntity = (ReturnCodeAndMessageEntity) objectReturn;
         if (responseEntity == null) {
-            // A null reply ends here without calling any callback.
+            // A null reply is reported as a failure with the generic card error text.
+            onError(null);
             return;
         }
         CreditCardBillsOverviewOutputEntity outputEntity = responseEntity.getResult(CreditCardBillsOverviewOutputEntity.class);
