@@ -1475,7 +1475,7 @@ public class CreditCardFormFragment extends HostFragment implements FormAdapter.
                 } else {
                     // Below API 29 the first grant result decides; a single permission was
                     // requested.
-                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         switch (this.titleMode) {
                             case 1:
                                 pickFromGallery(selectedPhotoView);
@@ -1640,6 +1640,7 @@ public class CreditCardFormFragment extends HostFragment implements FormAdapter.
         returnCursor.moveToFirst();
         String name = returnCursor.getString(nameIndex);
         returnCursor.getLong(sizeIndex);
+        returnCursor.close();
         // keep only the last path segment of the provider's display name
         File file = new File(context.getCacheDir(), new File(name).getName());
         InputStream inputStream = null;
@@ -1811,11 +1812,15 @@ public class CreditCardFormFragment extends HostFragment implements FormAdapter.
         final String s = DocumentsContract.getDocumentId(uri).split(":")[1];
         final String[] array = { MediaStore.Images.ImageColumns.DATA };
         final Cursor query = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, array, "_id=?", new String[]{s}, null);
-        final int columnIndex = query.getColumnIndex(array[0]);
-        if (query.moveToFirst()) {
-            return query.getString(columnIndex);
+        try {
+            final int columnIndex = query.getColumnIndex(array[0]);
+            if (query.moveToFirst()) {
+                return query.getString(columnIndex);
+            }
+            return null;
+        } finally {
+            query.close();
         }
-        return null;
     }
 
     /**
@@ -2029,9 +2034,12 @@ public class CreditCardFormFragment extends HostFragment implements FormAdapter.
                 // outer catch swallows it, but the thumbnail is still returned.
                 if (Build.VERSION.SDK_INT < 29) {
                     OutputStream openFileOutput = CreditCardFormFragment.this.ParcelableVolumeInfo().openFileOutput(this.fileName, 0);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 85, openFileOutput);
-                    openFileOutput.flush();
-                    openFileOutput.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 85, openFileOutput);
+                        openFileOutput.flush();
+                    } finally {
+                        openFileOutput.close();
+                    }
                 } else {
                     // From API 29, the image named after filePath is deleted through imageHelper
                     // when a decode produced something; with both decodes successful the delete is
