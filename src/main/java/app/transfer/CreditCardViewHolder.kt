@@ -99,8 +99,8 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
                     val errCode = currentItem.promoteError
                     if (errCode != null) {
                         // Unlike the promote path, this retry always passes showAmount as true.
-                        // returnCode must be non-null here or the !! throws.
-                        showRetryError(errCode.returnMsg, true, errCode.returnCode!!)
+                        // A null returnCode is shown as an empty code.
+                        showRetryError(errCode.returnMsg, true, errCode.returnCode)
                     }
                 }
             }
@@ -338,6 +338,7 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
         var count = 0
         while (count < errorSource) {
             val errorView = ErrorRetryCardView(context)
+            val pageIndex = viewList.size
             errorView.showWithMode(getString1!!, showAmount, getString2!!, HomeFlags.HomeCardTab.CREDIT_CARD.pos, count)
             val retryButton = errorView.mBinding.retryButton
             retryButton.setOnClickListener(object : View.OnClickListener {
@@ -348,12 +349,12 @@ class CreditCardViewHolder(val binding: CreditCardDetailCardBinding) : HomeCardV
                     binding.overviewView.setVisibility(View.VISIBLE)
                     binding.overviewView.setShowLoadingVisibile(View.VISIBLE)
                     binding.overviewView.mBinding.accountBalanceLayout.setVisibility(View.GONE)
-                    if (errorSource == 0) {
+                    if (pageIndex == 0) {
                         val tracker = EventTracker.getInstance()
                         tracker.builderFor(PageKeys.SCREEN_HOME)
                                 .send(EventTracker.buildAction("home_creditcard_bill",
                                         "error_retry", PageKeys.CLICK, tracker.currentScreen.toLong()))
-                    } else if (errorSource == 1) {
+                    } else if (pageIndex == 1) {
                         val tracker = EventTracker.getInstance()
                         tracker.builderFor(PageKeys.SCREEN_HOME)
                                 .send(EventTracker.buildAction("home_creditcard_nextbill",
