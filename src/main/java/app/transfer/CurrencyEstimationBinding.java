@@ -80,10 +80,9 @@ public final class CurrencyEstimationBinding extends ItemBinding {
                 dirtyFlags |= visible ? 16L : 8L;
             }
             int visibleValue;
-            // True gives 4 and false or a missing flag gives 8, so whenever this block runs the
-            // image never gets 0.
+            // True gives 0 and false or a missing flag gives 8.
             if (visible) {
-                visibleValue = 4;
+                visibleValue = 0;
             }
             else {
                 visibleValue = 8;
