@@ -15,14 +15,14 @@ import android.widget.EditText;
 import com.velvelio.R;
 
 /**
- * Builds app alert dialogs. The last one created is stored in currentDialog, and the deferred show
- * and the input listeners act on it.
+ * Builds app alert dialogs. The last one created is stored in currentDialog, and the deferred input
+ * dialog show and the input listeners act on it.
  */
 public class DialogHelper {
     private static final String TAG = DialogHelper.class.getSimpleName();
     /**
-     * Every showDialog and showInputDialog call overwrites this. Posted show runnables and
-     * InputDialogListener read it when they run, not when they are created.
+     * Every showDialog and showInputDialog call overwrites this. The show runnable posted by
+     * showInputDialog and InputDialogListener read it when they run, not when they are created.
      */
     static AlertDialog currentDialog;
 
@@ -119,7 +119,8 @@ public class DialogHelper {
                 }
             });
         }
-        currentDialog = builder.create();
+        final AlertDialog dialog = builder.create();
+        currentDialog = dialog;
 
         // new Handler() binds to the calling thread's looper, so this must run on a looper thread
         // such as the main thread. The dialog is returned before it shows and is skipped if the
@@ -128,7 +129,7 @@ public class DialogHelper {
             @Override // java.lang.Runnable
             public final void run() {
                 if (!activity.isFinishing()) {
-                    currentDialog.show();
+                    dialog.show();
                 }
             }
         });
