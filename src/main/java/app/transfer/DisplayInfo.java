@@ -131,8 +131,9 @@ public final class DisplayInfo {
      * @param context context
      */
     public static void init(Activity context) {
-        ScreenUtils.getScreenHeight(context);
-        ScreenUtils.getScreenWidth(context);
+        instance.height = ScreenUtils.getScreenHeight(context);
+        instance.width = ScreenUtils.getScreenWidth(context);
+        instance.screenWidth = instance.width;
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
