@@ -54,14 +54,14 @@ final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             int width = recyclerView.getWidth();
             int paddingRight = recyclerView.getPaddingRight();
             int childCount = recyclerView.getChildCount();
-            // Starting at 1 puts a divider on the top edge of every child but the first, so 3
+            // Starting at 1 puts a divider just above every child but the first, so 3
             // children get 2 dividers.
             for (int i = 1; i < childCount; i++) {
                 View childAt = recyclerView.getChildAt(i);
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
                 int intrinsicHeight = this.divider.getIntrinsicHeight();
                 // The top edge is taken outside the child's top margin.
-                int top = childAt.getTop() - layoutParams.topMargin;
+                int top = childAt.getTop() - layoutParams.topMargin - intrinsicHeight;
                 this.divider.setBounds(paddingLeft, top, width - paddingRight, intrinsicHeight + top);
                 this.divider.draw(canvas);
             }
