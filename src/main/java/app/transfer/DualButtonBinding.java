@@ -28,9 +28,9 @@ public final class DualButtonBinding extends DualButtonBaseBinding {
     }
 
     private DualButtonBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
-        // Slots are passed in the base's order: root 0, then slot 3 as the line view, then left 2
+        // Slots are passed in the base's order: root 0, then slot 1 as the line view, then left 2
         // and right 4.
-        super(dataBindingComponent, view, (RelativeLayout) array[0], (View) array[3], (Button) array[2], (Button) array[4]);
+        super(dataBindingComponent, view, (RelativeLayout) array[0], (View) array[1], (Button) array[2], (Button) array[4]);
         // Starts with all bits dirty, then is narrowed to bit 1. The rebind request clears it in
         // executeBindings.
         this.mDirtyFlags = -1L;
