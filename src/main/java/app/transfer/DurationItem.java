@@ -10,7 +10,7 @@ public final class DurationItem extends FileRecord
     public DurationItem(final JSONObject jsonObject) {
         super(jsonObject);
         try {
-            final JSONObject more = new JSONObject();
+            final JSONObject more = jsonObject;
             this.setLength(more.getString("length"));
             more.getString("date");
         }
