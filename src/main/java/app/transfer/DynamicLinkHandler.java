@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
@@ -46,7 +47,7 @@ public class DynamicLinkHandler {
             isValid = true;
         }
         if (!isValid) {
-            Intent intent = new Intent(context, WebViewActivity.class);
+            Intent intent = new Intent(activity, WebViewActivity.class);
             intent.setData(parsedUri);
             intent.putExtra("EXTRA_BOOLEAN_IS_SHOW_SIDE_MENU", false);
             intent.putExtra("EXTRA_IS_FROM_CONVERSATION", true);
@@ -56,10 +57,10 @@ public class DynamicLinkHandler {
             if (!uriString.startsWith("https") && !uriString.startsWith("http")) {
                 intent.putExtra("EXTRA_BOOLEAN_NEED_TO_CLOSE_WEBVIEW", true);
             } else {
-                intent.putExtra("EXTRA_BOOLEAN_NEED_TO_CLOSE_WEBVIEW", !parsedUri.getHost().equals(conversationUrl.getHost()));
+                intent.putExtra("EXTRA_BOOLEAN_NEED_TO_CLOSE_WEBVIEW", !TextUtils.equals(parsedUri.getHost(), conversationUrl.getHost()));
             }
 
-            context.startActivity(intent);
+            activity.startActivity(intent);
 
         } else {
             FirebaseDynamicLinks.getInstance().getDynamicLink(parsedUri).addOnCompleteListener(task -> {
