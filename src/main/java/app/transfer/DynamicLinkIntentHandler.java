@@ -145,7 +145,7 @@ public final class DynamicLinkIntentHandler {
                 .setAndroidParameters(new DynamicLink.AndroidParameters.Builder("com.example.mobilebanking").build())
                 .buildShortDynamicLink()
                 .addOnCompleteListener(activity, new DynamicLinkResultListener(callback))
-                .addOnCanceledListener(() -> callback.onSuccess())
+                .addOnCanceledListener(() -> callback.onCancel())
                 .addOnFailureListener(new FailureForwarder(callback));
     }
 }
