@@ -50,7 +50,7 @@ public class AgreeTermPageActivity extends BaseActivity2<AgreeTermBinding> imple
     /** The agree button: sends the term's type and version. */
     final void _lambda$setClickListener$1$AgreeTermPageActivity(View view) {
         AgreeTermRequestEntity entity = new AgreeTermRequestEntity();
-        entity.setRequestTime(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date()));
+        entity.setRequestTime(new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
         entity.setVerNum(agreeTermInfo == null ? "" : agreeTermInfo.getVerNum());
         entity.setTermType(agreeTermInfo == null ? "" : agreeTermInfo.getTermType());
         showLoading(getString(R.string.loading));

@@ -198,9 +198,8 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
          }
 
          loadingNavigator.showLoading();
-         // The request time is 14 digits, year through second, taken from the device clock in the
-         // default locale.
-         String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+         // The request time is 14 ASCII digits, year through second, taken from the device clock.
+         String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
          QueryBuilder query = new QueryBuilder();
          query.add("RequestTime", requestTime);
          String queryString = query.build();

@@ -52,7 +52,7 @@ public final class CurrencyRatesRequest extends ApiRequest<List<ChartItem>> {
         JsonSerializer jsonSerializer = new JsonSerializer();
         // One requestTime string (14 digits, year through seconds) feeds both the MAC input and
         // the body, so it is formatted only once.
-        String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("RequestTime", requestTime);
         // The MAC is computed over this query string, including the leading "?".

@@ -121,7 +121,7 @@ public final class EFingoClient implements EFingoService {
             // The pattern gives a 14-character time, from a four-digit year down to seconds. The
             // same string goes into the signed query and into the entity, so it is formatted once
             // and reused.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder builder = new QueryBuilder();
             builder.put("RequestTime", requestTime);
             String query = builder.build();
@@ -173,7 +173,7 @@ public final class EFingoClient implements EFingoService {
         try {
             // Built the same way as in getTermsInfo: one time string, signed as "?" plus the
             // query, then reused in the entity.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder builder = new QueryBuilder();
             builder.put("RequestTime", requestTime);
             String query = builder.build();
@@ -253,7 +253,7 @@ public final class EFingoClient implements EFingoService {
     @Override
     public void getCouponPage(CouponPageCallback callback) {
         try {
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder builder = new QueryBuilder();
             builder.put("RequestTime", requestTime);
             String query = builder.build();
@@ -286,7 +286,7 @@ public final class EFingoClient implements EFingoService {
     @Override
     public void fetchString(String couponNo, StringCallback callback) {
         try {
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder builder = new QueryBuilder();
             builder.put("RequestTime", requestTime);
             // Keys are added after RequestTime, in the same sequence as the other signed methods.
@@ -327,7 +327,7 @@ public final class EFingoClient implements EFingoService {
     @Override
     public void getPopUp(String updateTime, PopUpCallback callback) {
         try {
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder builder = new QueryBuilder();
             builder.put("RequestTime", requestTime);
             builder.put("StartUpgradeDT", updateTime);
@@ -358,7 +358,7 @@ public final class EFingoClient implements EFingoService {
     @Override
     public void getCollectionBrief(CollectionBriefCallback callback) {
         try {
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder builder = new QueryBuilder();
             builder.put("RequestTime", requestTime);
             // The badge count 3 appears here and again in the entity below. Change both together,
@@ -392,7 +392,7 @@ public final class EFingoClient implements EFingoService {
     @Override
     public void getCollectionBook(int status, List<String> categoryKey, CollectionBookCallback callback) {
         try {
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder builder = new QueryBuilder();
             builder.put("RequestTime", requestTime);
             builder.put("BadgeStatus", status);
@@ -439,7 +439,7 @@ public final class EFingoClient implements EFingoService {
     @Override
     public void getBadgeDetail(String badgeId, BadgeDetailCallback callback) {
         try {
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder builder = new QueryBuilder();
             builder.put("RequestTime", requestTime);
             builder.put("BadgeId", badgeId);

@@ -37,7 +37,7 @@ public final class ForeignHistoryRateTask extends ApiRequest<ForeignHistoryRateC
     @Override
     public final String getBody() {
         try {
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
 
             QueryBuilder builder = new QueryBuilder();
             builder.add("Currency", currency);

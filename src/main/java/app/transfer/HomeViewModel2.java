@@ -126,9 +126,9 @@ public final class HomeViewModel2 extends BannerViewModel {
 
     final void loadCreditCardBills() {
         try {
-            // Local time in the default locale, 14 digits from year down to seconds; 3:04:05 pm
+            // Local time in ASCII digits, 14 digits from year down to seconds; 3:04:05 pm
             // ends in "150405".
-            String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.append("RequestTime", format);
             // The MAC is computed over this '?'-prefixed query, and the same format value is sent

@@ -43,9 +43,9 @@ public final class InterestRatesRequest extends ApiRequest<ReturnCodeAndMessageE
     public final String body() {
         JsonSerializer serializer = new JsonSerializer();
         String mac = null;
-        // The pattern yields 14 digits in the device's default locale. The same value goes into
+        // The pattern yields 14 ASCII digits. The same value goes into
         // both the MAC input and the body.
-        String requestTime = (new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())).format(new Date());
+        String requestTime = (new SimpleDateFormat("yyyyMMddHHmmss", Locale.US)).format(new Date());
         String separator = "?";
 
         QueryBuilder queryBuilder = new QueryBuilder();

@@ -50,7 +50,7 @@ public class JoinViewModel extends ApplicationViewModel {
     public final void loadCards() {
         try {
             view.showLoading();
-            String requestTime = (new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())).format(new Date());
+            String requestTime = (new SimpleDateFormat("yyyyMMddHHmmss", Locale.US)).format(new Date());
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.append("RequestTime", requestTime);
             String queryString = queryBuilder.build();

@@ -47,7 +47,7 @@ public class MemberFlowViewModel extends BaseViewModel {
 	public final void requestMember(final String pageType) {
 		try {
 			view.showLoading();
-			String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+			String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
 			QueryBuilder query = new QueryBuilder();
 			query.add("RequestTime", requestTime);
 			String queryString = query.build();
@@ -178,7 +178,7 @@ public class MemberFlowViewModel extends BaseViewModel {
 	) {
 		try {
 			view.showLoading();
-			String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+			String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
 			QueryBuilder query = new QueryBuilder();
 			query.add("RequestTime", requestTime);
 			// The query fields mirror the request fields set below, and the MAC covers this query,
@@ -262,7 +262,7 @@ public class MemberFlowViewModel extends BaseViewModel {
 	public final void agreeTerm(final String agreeTermVersion) {
 		try {
 			view.showLoading();
-			String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+			String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
 			QueryBuilder query = new QueryBuilder();
 			query.add("RequestTime", requestTime);
 			query.add("NonMemberAgreeTermVersion", agreeTermVersion);

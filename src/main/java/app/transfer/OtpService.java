@@ -33,9 +33,9 @@ public final class OtpService implements OtpRequestApi {
     @Override
     public final void generateOtp(int transactionType, int verificationType, OtpRequestApi.OtpResultCallback otpResultCallback) {
         try {
-            // The time is taken once, as 14 digits in the default locale and time zone. The same
+            // The time is taken once, as 14 ASCII digits in the default time zone. The same
             // value goes into both the signed query and the request entity.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.put("RequestTime", requestTime);
             queryBuilder.put("TransactionType", transactionType);
@@ -93,7 +93,7 @@ public final class OtpService implements OtpRequestApi {
         try {
             // The time is computed once and shared by the signed query and the entity, so the two
             // always carry the same value.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.put("RequestTime", requestTime);
             queryBuilder.put("OTP", otpSuffixInfo);
@@ -140,7 +140,7 @@ public final class OtpService implements OtpRequestApi {
     public final void submitOtp(String oneTimeValue, String signature, String token, long microtime, int typeSeq, OtpRequestApi.TaskCallback taskCallback) {
         try {
             // A single timestamp is used for both the signed query and the entity.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.put("RequestTime", requestTime);
             queryBuilder.put("Signature", signature);

@@ -768,7 +768,7 @@ public class PersonalSettingsRequests {
             GetSettingDescriptionRequestEntity entity = new GetSettingDescriptionRequestEntity();
             // Device-local time in the default time zone, 24-hour clock, 14 digits. For example,
             // 2:05:09 p.m. ends in "140509".
-            SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+            SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
             String time = format.format(new Date());
 
             QueryBuilder builder = new QueryBuilder();

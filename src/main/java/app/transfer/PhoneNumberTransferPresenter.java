@@ -388,7 +388,7 @@ public final class PhoneNumberTransferPresenter extends TransferAmountPresenter 
         CheckPhoneNumberTransferDataRequestEntity request = new CheckPhoneNumberTransferDataRequestEntity();
         // The same timestamp string goes into both the MAC input and the request. Formatting it
         // twice could let the two differ across a second boundary.
-        String requestTimeString = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+        String requestTimeString = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
                 .format(new Date());
         // The MAC input must carry exactly the values later set on the request, so every field
         // added here is also set below.

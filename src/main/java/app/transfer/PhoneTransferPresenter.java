@@ -208,9 +208,9 @@ public final class PhoneTransferPresenter extends AccountListChecker implements 
 
     private GetPhoneNumberTransferDataRequestEntity buildTransferRequest() {
         final GetPhoneNumberTransferDataRequestEntity getPhoneNumberTransferDataRequestEntity = new GetPhoneNumberTransferDataRequestEntity();
-        // A 14-digit timestamp, year through seconds, in the default locale. It is computed once
+        // A 14-digit timestamp, year through seconds, in ASCII digits. It is computed once
         // because the MAC input and the request must carry the same value.
-        final String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        final String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         final QueryBuilder builder = new QueryBuilder();
         builder.add("RequestTime", requestTime);
         builder.add("ToAccountNo", getPhoneNumber());

@@ -197,7 +197,7 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
             request.setTransferToken(transferToken);
             request.setTransferType(getPendingText());
             // Fourteen digits, year through second, in local time.
-            String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.add("RequestTime", format);
             queryBuilder.add("TransferToken", transferToken);

@@ -61,7 +61,7 @@ public class PointExchangeViewModel extends EfingoTermsPresenter {
             messageView.showLoading();
             // The same requestTime goes into both the query and the entity, so the MAC input
             // matches the fields that are sent. It uses the device clock and yields 14 digits.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder build = new QueryBuilder();
             PointExchangeProductsRequestEntity entity = new PointExchangeProductsRequestEntity();
             build.put("RequestTime", requestTime);

@@ -186,8 +186,8 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
       PointExchangeViewModel detailModel = viewModel;
       String id = productId;
       detailModel.messageView.showLoading();
-      // RequestTime is 14 digits, from year to second, in the device's default locale.
-      String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+      // RequestTime is 14 ASCII digits, from year to second.
+      String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
       QueryBuilder query = new QueryBuilder();
       PointProductDetailRequestEntity request = new PointProductDetailRequestEntity();
       query.put("RequestTime", requestTime);

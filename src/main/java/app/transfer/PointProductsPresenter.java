@@ -66,7 +66,7 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
             // with 140509.
             SimpleDateFormat timeFormat = new SimpleDateFormat(
                     "yyyyMMddHHmmss",
-                    Locale.getDefault());
+                    Locale.US);
             String requestTime = timeFormat.format(new Date());
 
             QueryBuilder queryBuilder = new QueryBuilder();

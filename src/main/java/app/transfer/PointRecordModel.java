@@ -101,7 +101,7 @@ public class PointRecordModel extends EfingoTermsPresenter {
         }
         // Local time as 14 digits, year down to second. The same string goes into the query and
         // into the request.
-        String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         QueryBuilder builder = new QueryBuilder();
         builder.putString("RequestTime", format);
         builder.putInt("ActionType", tab);

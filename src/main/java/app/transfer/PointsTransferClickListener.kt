@@ -91,7 +91,7 @@ class PointsTransferClickListener(private val fragment:PointsTransferFragment): 
 
                         // A 14-digit local-time stamp. The same value goes into the query and the
                         // entity, so the MAC covers the time that is sent.
-                        val date = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())
+                        val date = SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(Date())
 
                         // The MAC is computed over "?" plus this query, with keys in this order,
                         // so the signed text includes the leading question mark.

@@ -36,8 +36,8 @@ public final class RecommendCreditCardService implements SiteCoreApi {
         try {
             aVJ.RemoteActionCompatParcelizer(callback, "callback");
             //Request Time
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
-            // This is a fourteen-digit timestamp, year through second, in the device locale. The
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+            // This is a fourteen-digit timestamp, year through second, in ASCII digits. The
             // same string goes into the query and the entity, so the MAC covers the exact time
             // sent.
             String requestTime = simpleDateFormat.format(new Date());

@@ -59,7 +59,7 @@ final class RecommenderScrollListener extends RecyclerView.OnScrollListener {
                             // produce at most one request until something sets it again.
                             if (viewModel.recommendersLoaded) {
                                 viewModel.recommendersLoaded = false;
-                                String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+                                String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US)
                                         .format(new Date());
                                 QueryBuilder query = new QueryBuilder();
                                 query.putString("RequestTime", requestTime);

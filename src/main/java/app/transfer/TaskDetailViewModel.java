@@ -35,7 +35,7 @@ public class TaskDetailViewModel extends EfingoTermsPresenter implements TaskDet
      */
     public final void loadTaskDetail(String taskCode, String taskName) {
         try {
-            String requestTime = (new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())).format(new Date());
+            String requestTime = (new SimpleDateFormat("yyyyMMddHHmmss", Locale.US)).format(new Date());
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.append("RequestTime", requestTime);
             TaskDetailRequestEntity requestEntity = new TaskDetailRequestEntity();

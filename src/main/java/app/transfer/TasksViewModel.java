@@ -60,9 +60,8 @@ public final class TasksViewModel extends TaskDetailViewModel implements EFingoS
     public final void loadTasks(String missionCategory, int nextIndex) {
         Preconditions.checkParameterIsNotNull(missionCategory, "missionCategory");
 
-        // The timestamp is 14 digits, year through second, with no separators. It follows the
-        // device's default locale.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        // The timestamp is 14 ASCII digits, year through second, with no separators.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         // The same requestTime goes into the signed query and the request entity. A second call to
         // new Date() could produce values that differ.
         final String requestTime = simpleDateFormat.format(new Date());

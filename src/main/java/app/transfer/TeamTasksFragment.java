@@ -183,7 +183,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
         Preconditions.checkNotNullParameter(teamId, "teamId");
         // A 14-digit timestamp from year down to second, with no separators. The same value goes
         // into the query and the entity.
-        String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         TeamTaskDetailRequestEntity requestEntity = new TeamTaskDetailRequestEntity();
         // Keep these adds in step with the entity setters. The MAC below is computed from this

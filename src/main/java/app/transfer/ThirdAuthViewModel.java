@@ -107,7 +107,7 @@ public final class ThirdAuthViewModel extends BaseViewModel {
     }
 
     private static String requestTime() {
-        return new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
     }
 
     /**

@@ -21,7 +21,7 @@ public final class TimeFormatHelper
   public static String formatTime(String paramString)
   {
     Preconditions.checkNotNullParameter(paramString, "pattern");
-    paramString = new SimpleDateFormat(paramString, Locale.getDefault()).format(new Date());
+    paramString = new SimpleDateFormat(paramString, Locale.US).format(new Date());
     Preconditions.checkNotNullExpressionValue(paramString, "timeStringFormat.format(Date())");
     return paramString;
   }

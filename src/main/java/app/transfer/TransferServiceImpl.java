@@ -198,7 +198,7 @@ public final class TransferServiceImpl implements AccountNavigator {
         // A new SimpleDateFormat is made per call because instances are not thread-safe. The
         // pattern gives fourteen digits, year down to second, with no separators, in the device
         // default time zone.
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("OriginalQrcode", originalQrcode);
@@ -257,7 +257,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void getBalance(Object tag, String account, BalanceCallback callback2) {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("Account", account);
@@ -449,7 +449,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void getAccountLinkStatus(AccountLinkCallback callback) {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("RequestTime", requestTime);
@@ -504,7 +504,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void getTransferSiteContent(String str, TransferListCallback callback) {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("Key", str);
@@ -539,7 +539,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void getAccountLinkData(AccountLinkDataCallback callback) {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("RequestTime", requestTime);
@@ -567,7 +567,7 @@ public final class TransferServiceImpl implements AccountNavigator {
     @Override
     public final void agreeTerm(AgreeTermInfoEntity agreeTermInfoEntity, EmptyCallback callback) {
         AgreeTermRequestEntity agreeTermRequestEntity = new AgreeTermRequestEntity();
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("RequestTime", requestTime);
@@ -623,7 +623,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void getSiteCoreContent(String key, SitecoreCallback callback) {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("Key", key);
@@ -660,7 +660,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void resendOtp(StringCallback callback) {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("RequestTime", requestTime);
@@ -689,7 +689,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void setAccountLink(String key, String accountNo, final String requestMode, String otp, final AccountSettingCallback callback) {
-        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("Key", key);
@@ -754,7 +754,7 @@ public final class TransferServiceImpl implements AccountNavigator {
 
     @Override
     public final void getBankList(BankListCallback callback) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String requestTime = simpleDateFormat.format(new Date());
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.add("RequestTime", requestTime);

@@ -38,7 +38,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
             // Fourteen-digit timestamp, year down to seconds, from the device clock in its default
             // time zone. The same string goes into the signed query and the request entity, so
             // both must come from this one value.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.addParam("RequestTime", requestTime);
             String query = queryBuilder.build();

@@ -48,9 +48,9 @@ public final class UpdateBsmDeliverRequest extends ApiRequest<ReturnCodeAndMessa
 			JsonBuilder builder = new JsonBuilder();
 			builder.escapeHtml = false;
 			JsonSerializer jsonSerializer = builder.create();
-			// Formatted to the second in the default locale; the same string is signed in the
+			// Formatted to the second in ASCII digits; the same string is signed in the
 			// query and sent in the body.
-			String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+			String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
 			QueryBuilder queryBuilder = new QueryBuilder();
 			queryBuilder.append("RequestTime", requestTime);
 			String query = queryBuilder.build();

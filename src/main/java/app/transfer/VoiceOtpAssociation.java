@@ -214,7 +214,7 @@ public final class VoiceOtpAssociation
       // Computed once, so the MAC input and the request carry the same RequestTime. Formatting
       // twice could straddle a second boundary and make them differ. Gives 14 digits in the
       // device's time zone.
-      String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+      String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
       QueryBuilder builder = new QueryBuilder();
       builder.append("Key", "AssociateByVoiceOtp");
       builder.append("RequestTime", timeStamp);

@@ -8,6 +8,7 @@ import veldedex.security.DeviceIdentifier;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 public final class AccountManagementHelper {
@@ -60,7 +61,7 @@ public final class AccountManagementHelper {
      */
     private static String currentTimeString() {
         if (dateFormat == null) {
-            dateFormat = new SimpleDateFormat(TIME_STRING_FORMAT);
+            dateFormat = new SimpleDateFormat(TIME_STRING_FORMAT, Locale.US);
             // Time Zone is always UTC+0
             dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         }

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.ksoap2.serialization.SoapObject;
@@ -34,7 +35,7 @@ public class ESBExchangeRateService extends AbstractWebService {
      * Static formatter in the device's default time zone, unlike the UTC token time in
      * AccountManagementHelper.
      */
-    private static final SimpleDateFormat TIME_STRING_FORMATTER = new SimpleDateFormat("yyyyMMddHHmmss");
+    private static final SimpleDateFormat TIME_STRING_FORMATTER = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
 
     private final String udid;
     private final String uuid;

@@ -8,6 +8,7 @@ import veldedex.security.DeviceIdentifier;
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 public class FundManagementHelper {
@@ -46,7 +47,7 @@ public class FundManagementHelper {
 
   private static String currentTimeString() {
     if (dateFormat == null) {
-      dateFormat = new SimpleDateFormat(TIME_STRING_FORMAT);
+      dateFormat = new SimpleDateFormat(TIME_STRING_FORMAT, Locale.US);
       dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
     return dateFormat.format(new Date());
