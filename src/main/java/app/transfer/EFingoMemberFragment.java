@@ -182,9 +182,9 @@ public final class EFingoMemberFragment extends EnvironmentFragment
             binding.shareAmountUnitLabel.setTransitionListener(new TabSelectListener());
 
             showLoading();
-            // The request time has fourteen digits, year down to seconds, in the device's default
-            // locale and time zone. The same value goes into the MAC input and the request body.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            // The request time has fourteen ASCII digits, year down to seconds, in the device's
+            // time zone. The same value goes into the MAC input and the request body.
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder query = new QueryBuilder();
             query.putString("RequestTime", requestTime);
             query.putInt("ActionType", 1);
@@ -322,7 +322,10 @@ public final class EFingoMemberFragment extends EnvironmentFragment
         // An empty errorMessage falls back to the card's default message.
         String message = StringUtils2.isEmpty(errorMessage)
                 ? binding.errorView.getDefaultErrorString() : errorMessage;
-        StringUtils2.isEmpty(shareCode);
+        if (!StringUtils2.isEmpty(shareCode)) {
+            share(viewModel.memberOverview.getShareContent(), shareCode, getString(R.string.app_name));
+            return;
+        }
         binding.errorView.updateErrorView(true, message);
         final EFingoMemberFragment fragment = this;
         // Retry goes through retryShareCode, which only sets the view model's loading flag.
