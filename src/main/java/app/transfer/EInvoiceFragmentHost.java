@@ -69,6 +69,12 @@ public class EInvoiceFragmentHost extends HostFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        hideLoading();
+        super.onDestroyView();
+    }
+
     /** A number about to be sent: the keyboard goes down before the update runs. */
     void handleFailure() {
         View view = getView();
