@@ -68,7 +68,7 @@ public final class EKYCStatusRequest extends ApiRequest<ReturnCodeAndMessageEnti
             aES gson = new aES();
             // The pattern gives a 14-character timestamp: 4 year, then 2 each for month, day,
             // hour, minute and second.
-            String timeString = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String timeString = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             //================================================================
             //  for secure.
             //================================================================
@@ -121,7 +121,8 @@ public final class EKYCStatusRequest extends ApiRequest<ReturnCodeAndMessageEnti
             String returnCode = responseEntity.getReturnCode();
             ValidateForEKYCEntity result = responseEntity.getResult(ValidateForEKYCEntity.class);
             if (StringUtils2.isEmpty(returnCode)) {
-                // An empty return code returns with no callback.
+                // An empty return code ends the flow as finished.
+                callback.onFinished();
                 return;
             }
 			switch (ReturnCode.getByString(returnCode)) {
@@ -132,9 +133,11 @@ public final class EKYCStatusRequest extends ApiRequest<ReturnCodeAndMessageEnti
 					}
 					if (result.getIsNeedEKYC()) {
 						// onSuccess needs both the outer success code and a success code on the
-						// nested site core result. If the nested code differs, no callback runs.
-						if(result.getSiteCore().getReturnCode().equals(ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString())) {
+						// nested site core result. Otherwise the flow ends as finished.
+						if(result.getSiteCore() != null && ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString().equals(result.getSiteCore().getReturnCode())) {
 							callback.onSuccess(result.getSiteCore().getContent());
+						} else {
+							callback.onFinished();
 						}
 					} else {
 						callback.onFinished();
