@@ -159,6 +159,7 @@ public final class EfingoDialogBinding extends EfingoDialogBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.backButton.setVisibility(entityIsShowBackToPageButtonVisibility);
+            TextViewBindings.setText(this.descTextView, entityDesc);
             this.descTextView.setVisibility(entityDescIsEmptyDescDescTextViewIsVisibility);
             this.goToPageButton.setVisibility(entityIsShowGoToPageButtonVisibility);
             // The image resource is set even when the image view is hidden.
