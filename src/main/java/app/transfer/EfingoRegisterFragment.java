@@ -29,6 +29,8 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
 
     public EfingoPointsView pointsView;
 
+    private Observable.OnPropertyChangedCallback errorMessageCallback;
+
     public static EfingoRegisterFragment newInstance() {
         EfingoRegisterFragment fragment = new EfingoRegisterFragment();
         return fragment;
@@ -95,14 +97,15 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
         binding.registerMemberBinding.joinButton.setOnClickListener(new JoinClickListener(this));
         // The cast assumes inviteCodeMessage is an ObservableString; the message is read from the
         // observable passed in, not from the view model field.
-        viewModel.errorMessage.addOnPropertyChangedCallback(
+        errorMessageCallback =
                 new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable observable, int i) {
                         pointsView.showInviteCodeMessage(
                                 ((fR<String>) observable).RemoteActionCompatParcelizer);
                     }
-                });
+                };
+        viewModel.errorMessage.addOnPropertyChangedCallback(errorMessageCallback);
 
         // Dialog live data is created on first use
         JoinViewModel joinViewModel = viewModel;
@@ -111,8 +114,8 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
         if (joinViewModel.cardsLiveData == null) {
             joinViewModel.cardsLiveData = new gR<>();
         }
-        // Observing with the fragment as owner stops delivery when the fragment is destroyed.
-        joinViewModel.cardsLiveData.observe(this, new CardIntroDialogHandler(this));
+        // Observing with the view as owner stops delivery when the fragment view is destroyed.
+        joinViewModel.cardsLiveData.observe(getViewLifecycleOwner(), new CardIntroDialogHandler(this));
 
         binding.registerIcon.setOnClickListener(new JoinCategoryClickListener(this));
         binding.accountCardRight.setCardQuestionButtonListener(
@@ -150,6 +153,15 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
         // Runs on every resume, so state changed on another screen shows when the user returns.
         viewModel.updateQualifications(viewModel.member);
         pointsView.updateView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (errorMessageCallback != null) {
+            viewModel.errorMessage.removeOnPropertyChangedCallback(errorMessageCallback);
+            errorMessageCallback = null;
+        }
+        super.onDestroyView();
     }
 
     // Tracks a click on the invite code key
