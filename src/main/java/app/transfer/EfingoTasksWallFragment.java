@@ -1145,14 +1145,16 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
             mBinding.formContainer.removeAllViews();
             this.viewModel.setNavigator(this);
             mBinding.setViewModel(this.viewModel);
-            // taskList updates go to PointsOverviewObserver, scoped to this fragment's lifecycle.
+            // taskList updates go to PointsOverviewObserver, scoped to this fragment's lifecycle. An
+            // earlier view's observer is removed first, so its rows are not added again.
+            this.viewModel.pointsLiveData.removeObservers(this);
             this.viewModel.pointsLiveData.observe(this, new PointsOverviewObserver(this));
             PointsViewModel pointsViewModel = this.viewModel;
             PointsViewModel.getNavigator(pointsViewModel).keepPage();
 
             // The request time is 14 digits, from year down to seconds, in the default time zone.
             // The same string goes into the query and into the entity.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder params = new QueryBuilder();
             params.addParam("RequestTime", requestTime);
             String query = params.build();
@@ -1205,13 +1207,13 @@ public final class EfingoTasksWallFragment extends TaskDetailBaseFragment implem
             this.setViewModel(this.viewModel);
             this.bindNavigator(this);
             mBinding.formRow.setValueText(this.navigator.getPointsText(), 27, 14);
-            // pageLiveData updates go to TeamTaskListObserver, scoped to this fragment.
-            this.viewModel.teamTasksLiveData.observe(this, new TeamTaskListObserver(this));
+            // pageLiveData updates go to TeamTaskListObserver, scoped to this fragment's view.
+            this.viewModel.teamTasksLiveData.observe(getViewLifecycleOwner(), new TeamTaskListObserver(this));
             PointsViewModel pointsViewModel = this.viewModel;
             PointsViewModel.getNavigator(pointsViewModel).keepPage();
 
             // A fresh request time is built here. It can differ from the one used in onCreateView.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder params = new QueryBuilder();
             params.addParam("RequestTime", requestTime);
             String query = params.build();
