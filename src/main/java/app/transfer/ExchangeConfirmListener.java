@@ -275,7 +275,7 @@ public final class ExchangeConfirmListener implements DialogHelper.NegativeActio
          }
 
          navigator.showLoading();
-         String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+         String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
          QueryBuilder query = new QueryBuilder();
          query.add("RequestTime", requestTime);
          // Commas are stripped, so "12,000" is sent as "12000". The same stripped value goes into
