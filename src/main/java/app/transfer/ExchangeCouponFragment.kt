@@ -34,6 +34,8 @@ class ExchangeCouponFragment : EnvironmentFragment(), EfingoExchangeCouponNaviga
     lateinit var mNavigator: EfingoPointsView
         internal set
 
+    private var mPointsCallback: FieldChangeCallback? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_efingo_exchange_coupon, container, false)
         mBinding = ExchangeCouponBinding.bind(view)!!
@@ -52,7 +54,8 @@ class ExchangeCouponFragment : EnvironmentFragment(), EfingoExchangeCouponNaviga
 
         // This callback is registered only on couponCode, which lets FieldChangeCallback cast its
         // sender to ObservableField<String>.
-        mViewModel.pointsText.addOnPropertyChangedCallback(FieldChangeCallback(this))
+        mPointsCallback = FieldChangeCallback(this)
+        mViewModel.pointsText.addOnPropertyChangedCallback(mPointsCallback!!)
         mViewModel.setNavigator(this)
         mViewModel.navigator.hideLoading()
         mViewModel.eFingoService.getCouponPage(mViewModel)
@@ -81,6 +84,12 @@ class ExchangeCouponFragment : EnvironmentFragment(), EfingoExchangeCouponNaviga
         // The search text is cleared before refresh so the reload does not start from a stale
         // query.
         mViewModel.start()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mPointsCallback?.let { mViewModel.pointsText.removeOnPropertyChangedCallback(it) }
+        mPointsCallback = null
     }
 
     override fun onStop() {
@@ -420,13 +429,18 @@ class ExchangeCouponFragment : EnvironmentFragment(), EfingoExchangeCouponNaviga
 
     class ListResultCallback(private val navigator: ChatNavigator) : Observer<List<ConversationMessageListEntity>> {
 
+        private var chatObserver: ChatMessageObserver? = null
+
         override fun onChanged(items: List<ConversationMessageListEntity>) {
             // The list is replaced before notifyDataSetChanged so the adapter redraws from the new
             // items.
             navigator.conversationAdapter.messages = (items)
             navigator.conversationAdapter.notifyDataSetChanged()
 
-            navigator.presenter.localMessageLiveData.observe(navigator, ChatMessageObserver(navigator))
+            if (chatObserver == null) {
+                chatObserver = ChatMessageObserver(navigator)
+                navigator.presenter.localMessageLiveData.observe(navigator, chatObserver!!)
+            }
             navigator.showProgress(false)
 
             // Text held while the list loaded is sent once and then cleared, so a later list
