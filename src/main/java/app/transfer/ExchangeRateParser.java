@@ -75,10 +75,13 @@ public class ExchangeRateParser {
                 // lookups in reorderRates.
                 exchangeRate.currency = ccy.replace(" ", "");
                 exchangeRate.name = name.replace(" ", "");
-                // A rate that fails to parse ends the loop. fillResponse is then never reached, so
-                // resp keeps no code, message or result.
-                exchangeRate.buyRate = Float.parseFloat(eCCY.getbBoardRate());
-                exchangeRate.sellRate = Float.parseFloat(eCCY.getsBoardRate());
+                // Items whose rate fails to parse are dropped rather than failing the batch.
+                try {
+                    exchangeRate.buyRate = Float.parseFloat(eCCY.getbBoardRate());
+                    exchangeRate.sellRate = Float.parseFloat(eCCY.getsBoardRate());
+                } catch (NumberFormatException | NullPointerException e) {
+                    continue;
+                }
                 exchangeRateList.add(exchangeRate);
             }
 
