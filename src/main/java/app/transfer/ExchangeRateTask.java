@@ -51,7 +51,7 @@ public final class ExchangeRateTask extends ApiRequest<ExchangeRateEntity> {
         try {
             JsonConverter converter = new JsonConverter();
 
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder builder = new QueryBuilder();
             // RequestTime is the only field, so the MAC input looks like "?" followed by the built
             // RequestTime pair.
