@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Ticks once per second, publishing the remaining time as mm:ss and in whole seconds.
@@ -22,7 +23,9 @@ final class ExpiryCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         // Formats the remainder as minutes and seconds only, e.g. 179,500 ms gives "02:59" and 179
         // seconds.
-        String time = String.valueOf(new SimpleDateFormat("mm:ss", Locale.TAIWAN).format(Integer.valueOf(Math.round(millisUntilFinished))));
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss", Locale.TAIWAN);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String time = String.valueOf(format.format(Integer.valueOf(Math.round(millisUntilFinished))));
 
         viewModel.remainingSeconds = millisUntilFinished / 1000;
         viewModel.countDownText.setValue(time);
