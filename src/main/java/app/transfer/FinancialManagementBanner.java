@@ -37,7 +37,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
     final void loadFinancialManagement() {
         try {
             final FinancialManagementBanner banner = this;
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             final QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.put("RequestTime", requestTime);
             final String requestParam = "?" + queryBuilder.build();
@@ -159,9 +159,8 @@ public final class FinancialManagementBanner extends BannerViewModel {
                     banner.financialOverview.read(data);
                     if (data != null) {
                         Boolean isInvestment = data.getIsInvestment();
-                        // Unboxing a null Boolean throws NullPointerException. Null data or false
-                        // falls through to the apply banner.
-                        if (isInvestment) {
+                        // Null data, a null flag or false falls through to the apply banner.
+                        if (Boolean.TRUE.equals(isInvestment)) {
                             banner.loadContent("FinancialManagementBanner");
                             return;
                         }

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 
 /**
  * Takes a FinancialOverviewResponseEntity and shows it only when isInvestment is true, clearing
- * the other three fields and showing the banner. When the flag is false, or the entity is null,
- * the cards are left unchanged.
+ * the other three fields and showing the banner. When the flag is false or null, or the entity is
+ * null, the cards are left unchanged.
  */
 final class InvestmentOverviewObserver<T> implements Observer {
     private FinancialManagementFragment fragment;
@@ -18,13 +18,7 @@ final class InvestmentOverviewObserver<T> implements Observer {
         FinancialOverviewResponseEntity entity = (FinancialOverviewResponseEntity) it;
         if (entity != null) {
             Boolean isInvestment = entity.getIsInvestment();
-            // The flag must be present; a null isInvestment throws NullPointerException before
-            // anything is updated.
-            if (isInvestment == null) {
-                NullChecks.throwNpe();
-            }
-
-            if (isInvestment) {
+            if (Boolean.TRUE.equals(isInvestment)) {
                 FinancialViewHolder.FinancialViewHolderInfo holderInfo = FinancialManagementFragment.getFinancialHolderInfo(this.fragment);
                 if (holderInfo == null) {
                     NullChecks.throwNpe();
