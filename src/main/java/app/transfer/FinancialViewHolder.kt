@@ -135,6 +135,8 @@ class FinancialViewHolder(val mBinding: FinancialCardBinding)
                     // This overrides the VISIBLE set above. When the overview says there is no
                     // investment, the overview row is hidden and no item rows are added.
                     mBinding.overviewItemView.visibility = View.GONE
+                    mBinding.retryErrorLayout.visibility = View.GONE
+                    mBinding.sitecoreItemView.visibility = View.GONE
                 }
             } else {
                 // With no overview the amount is left empty, and canRetry decides whether the row
