@@ -31,7 +31,7 @@ public class ForegroundApplication extends Application implements ForegroundTrac
      * Previous default handler, captured in onCreate; it stays null if onCreate skipped setup.
      */
     private Thread.UncaughtExceptionHandler defaultHandler;
-    private static ForegroundApplication instance = new ForegroundApplication();
+    private static ForegroundApplication instance;
 
     public static ForegroundApplication getInstance() {
         return instance;
@@ -115,6 +115,7 @@ public class ForegroundApplication extends Application implements ForegroundTrac
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        instance = this;
         // Same isolated-process guard as onCreate; early init is skipped there too.
         if (android.os.Process.myUid() % 100000 >= 99000) {
             return;
