@@ -47,7 +47,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
             final ForeignAccountBanner foreignAccount = this;
             // Fourteen-digit local timestamp. The same string goes into the MAC input and into the
             // request entity, so both must come from this one value.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             final QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.put("RequestTime", requestTime);
             final String requestParam = "?" + queryBuilder.build();
