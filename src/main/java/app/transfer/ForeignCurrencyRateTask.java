@@ -41,7 +41,7 @@ public final class ForeignCurrencyRateTask extends ApiRequest<ForeignCurrencyRat
 
             // The same requestTime string goes into both the MAC query and the body, so the two
             // always carry the same 14-digit value, from year down to second.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder builder = new QueryBuilder();
             builder.add("Currency", currency);
             // CurrencyType is added only for cash, both here and on the entity below. Keep the two
