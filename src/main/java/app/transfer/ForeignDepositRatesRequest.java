@@ -58,7 +58,7 @@ public final class ForeignDepositRatesRequest extends ApiRequest<ForeignCurrency
         JsonSerializer serializer = new JsonSerializer();
         // The same timestamp string, 14 digits in the default time zone, goes into both the MAC
         // input and RequestTime. The two must stay one value.
-        String dateString = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String dateString = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         QueryBuilder query = new QueryBuilder();
         query.add("RequestTime", dateString);
 
