@@ -88,9 +88,8 @@ class ForeignExchangeViewHolder(
                     exchangeRateInfo!!.returnCodeAndMessage!!.returnCode)
             } else if (exchangeRateInfo!!.returnCodeEntity != null && exchangeRateInfo!!.accountInfo != null) {
                 // A positive total balance keeps the three-card retry layout. Otherwise a single
-                // error panel is shown, retrying with request id 777. The balance string must not
-                // be null here.
-                if (StringUtils2.parseDouble(exchangeRateInfo!!.accountInfo!!.foreignCurAccountTotalBalance!!) > 0) {
+                // error panel is shown, retrying with request id 777.
+                if (StringUtils2.parseDouble(exchangeRateInfo!!.accountInfo!!.foreignCurAccountTotalBalance) > 0) {
                     showRetryCards(
                         3,
                         exchangeRateInfo!!.returnCodeEntity!!.returnMsg,
@@ -123,7 +122,7 @@ class ForeignExchangeViewHolder(
             // shown empty and hasAccountFlag decides the overview state.
             if (accountsInfoEntity != null && accountsInfoEntity.haveForeignAccount!!) {
                 mBinding.overviewItemView.showResult(true,
-                    accountsInfoEntity.foreignCurAccountTotalBalance!!,
+                    accountsInfoEntity.foreignCurAccountTotalBalance ?: "",
                     itemView.resources.getString(R.string.home_card_foreign_tab),
                     false)
             } else {
