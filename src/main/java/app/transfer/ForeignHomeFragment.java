@@ -631,6 +631,7 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
 
     @Override
     public final void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.cache;
         if (hashMap != null) {
             hashMap.clear();
