@@ -58,7 +58,7 @@ public final class ForeignLoanRatesRequest extends ApiRequest<ForeignCurrencyLoa
         JsonSerializer serializer = new JsonSerializer();
         // One timestamp string, 14 digits in the default time zone, feeds both the MAC input and
         // RequestTime. Keep them the same value.
-        String dateString = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+        String dateString = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
         QueryBuilder query = new QueryBuilder();
         query.add("RequestTime", dateString);
 
