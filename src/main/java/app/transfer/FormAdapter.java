@@ -189,9 +189,9 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     checkableHolder.checkBox.setText(booleanField.label);
                     checkableHolder.checkBox.setTextColor(ColorParser.parseColor(booleanField.labelColor, -16777216));
                     DisplayMetrics metrics = checkableHolder.itemView.getContext().getResources().getDisplayMetrics();
-                    // Adds 10dp to the current left padding, rounded to pixels. Density 2.0 adds
-                    // 20 px; density 1.5 adds 15 px.
-                    checkableHolder.checkBox.setPadding(checkableHolder.checkBox.getPaddingLeft() + ((int) ((metrics.density * 10f) + 0.5f)), checkableHolder.checkBox.getPaddingTop(), checkableHolder.checkBox.getPaddingRight(), checkableHolder.checkBox.getPaddingBottom());
+                    // Adds 10dp to the layout's original left padding, rounded to pixels. Density
+                    // 2.0 adds 20 px; density 1.5 adds 15 px.
+                    checkableHolder.checkBox.setPadding(basePaddingLeft(checkableHolder.checkBox) + ((int) ((metrics.density * 10f) + 0.5f)), checkableHolder.checkBox.getPaddingTop(), checkableHolder.checkBox.getPaddingRight(), checkableHolder.checkBox.getPaddingBottom());
                     checkableHolder.checkBox.setOnCheckedChangeListener(new BooleanCheckedListener(booleanField));
                     checkableHolder.checkBox.setOnFocusChangeListener(new BooleanFocusListener(booleanField));
                     // Listener first, then setState, so the stored state is drawn on this holder.
@@ -227,7 +227,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     checkButtonHolder.checkBox.setText(licenceField.label);
                     checkButtonHolder.checkBox.setTextColor(ColorParser.parseColor(licenceField.labelColor, -16777216));
                     DisplayMetrics metrics1 = checkButtonHolder.itemView.getContext().getResources().getDisplayMetrics();
-                    checkButtonHolder.checkBox.setPadding(checkButtonHolder.checkBox.getPaddingLeft() + ((int) ((metrics1.density * 10f) + 0.5f)), checkButtonHolder.checkBox.getPaddingTop(), checkButtonHolder.checkBox.getPaddingRight(), checkButtonHolder.checkBox.getPaddingBottom());
+                    checkButtonHolder.checkBox.setPadding(basePaddingLeft(checkButtonHolder.checkBox) + ((int) ((metrics1.density * 10f) + 0.5f)), checkButtonHolder.checkBox.getPaddingTop(), checkButtonHolder.checkBox.getPaddingRight(), checkButtonHolder.checkBox.getPaddingBottom());
                     checkButtonHolder.checkBox.setOnCheckedChangeListener(new LicenceCheckedListener(licenceField));
                     checkButtonHolder.licenceView.setText(licenceField.title);
                     checkButtonHolder.licenceView.setTag(R.id.tag_data, element);
@@ -369,9 +369,8 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             View subView = inflater.inflate(R.layout.row_form_element_either_subfield, (ViewGroup) null);
             TextView labelView = subView.findViewById(R.id.label);
             labelView.setText(subField.label);
-            // Unlike ColorUtil, Color.parseColor has no fallback: a labelColor it can't parse
-            // throws.
-            labelView.setTextColor(Color.parseColor(subField.color));
+            // A color that can't be parsed falls back to opaque black, like the other labels.
+            labelView.setTextColor(ColorParser.parseColor(subField.color, -16777216));
             EditText editView = subView.findViewById(R.id.field);
             editView.setText(subField.value);
             editView.setHint(subField.placeholder);
@@ -386,6 +385,18 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             subField.setState(subField.state);
             holder.fieldContainer.addView(subView);
         }
+    }
+
+    /**
+     * Returns the left padding the view had before its first bind, remembering it on the view.
+     */
+    private static int basePaddingLeft(View view) {
+        Object base = view.getTag(R.id.tag_photo);
+        if (!(base instanceof Integer)) {
+            base = view.getPaddingLeft();
+            view.setTag(R.id.tag_photo, base);
+        }
+        return (Integer) base;
     }
 
     @Override

@@ -1535,9 +1535,8 @@ public class FormViewerFragment extends HostFragment
                 View subfieldView = inflater.inflate(R.layout.row_form_element_either_subfield_disable, null);
                 TextView label = (TextView) subfieldView.findViewById(R.id.label);
                 label.setText(subfield.label);
-                // Color.parseColor throws IllegalArgumentException for an unrecognised colour
-                // string, so labelColor must name a valid colour.
-                label.setTextColor(Color.parseColor(subfield.color));
+                // A colour that can't be parsed falls back to black, like the other labels.
+                label.setTextColor(ColorParser.parseColor(subfield.color, Color.BLACK));
                 
                 final EditText field = (EditText) subfieldView.findViewById(R.id.field);
                 field.setEnabled(!isReadOnly(FormViewerFragment.this));

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.veldedex.form.ElementType;
 import com.veldedex.form.VerifyState;
 import com.veldedex.form.element.ECOFormElementVerifiable;
+import com.veldedex.form.util.ColorParser;
 import com.veldedex.form.util.Keyboards;
 
 import java.io.Serializable;
@@ -334,15 +335,12 @@ public class ECOFormFieldGroup extends ECOFormElementVerifiable implements Seria
         }
 
         /**
-         * Color of the label.
+         * Color of the label, black when it is missing or can't be parsed, like the other labels.
          *
          * @return Color of the label.
-         * @throws IllegalArgumentException while label color has invalid format.
          */
-        public int getColor() throws IllegalArgumentException{
-            // Unlike ECOFormElement.getColor() there is no fallback, so a missing or malformed
-            // color throws.
-            return Color.parseColor(color);
+        public int getColor(){
+            return ColorParser.parseColor(color, Color.BLACK);
         }
 
         public VerifyState getVerifyState(){
