@@ -1432,6 +1432,10 @@ public class FormViewerFragment extends HostFragment
                         field.setImageBitmap(bitmapCache.get(key));
                     }
                 }
+                else
+                {
+                    field.setImageBitmap(null);
+                }
                 PhotoSourceDialogListener resultHandler = new PhotoSourceDialogListener(this, imageField, field, loading);
                 String[] options = getImageActions(imageField.getItems().size() > 0);
                 field.setOnClickListener(new ImageActionClickListener(this, imageField, options, resultHandler));
@@ -1697,10 +1701,17 @@ public class FormViewerFragment extends HostFragment
                     // MODE_PRIVATE replaces any existing file of the same name.
                     OutputStream os = getActivity().openFileOutput(this.path, Context.MODE_PRIVATE);
                     // PNG is lossless and ignores the quality value 85.
-                    b.compress(Bitmap.CompressFormat.PNG, 85, os);
-                    os.flush();
-                    os.close();
-                    saved = true;
+                    boolean ok;
+                    try
+                    {
+                        ok = b.compress(Bitmap.CompressFormat.PNG, 85, os);
+                        os.flush();
+                    }
+                    finally
+                    {
+                        os.close();
+                    }
+                    saved = ok;
                 }
                 catch(Exception e)
                 {

@@ -1512,10 +1512,14 @@ public class ECOFormGroupFragment extends Fragment {
 							Context.MODE_PRIVATE);
 					// The PNG encoder ignores the quality argument. The file goes to app-private
 					// storage under targetPath.
-					bitmap.compress(Bitmap.CompressFormat.PNG, 85, fos);
-					fos.flush();
-					fos.close();
-					success = true;
+					boolean compressed;
+					try {
+						compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 85, fos);
+						fos.flush();
+					} finally {
+						fos.close();
+					}
+					success = compressed;
 				} catch (IOException e) {
 					Log.e(TAG, "Save image fail.", e);
 				} catch(Exception e){

@@ -606,6 +606,8 @@ public class ECOFormGroupViewerFragment extends Fragment {
 				} else {
 					field.setImageBitmap(mMemoryCache.get(path));
 				}
+			} else {
+				field.setImageBitmap(null);
 			}
 			
 			DialogInterface.OnClickListener menuLintener = new DialogInterface.OnClickListener() {
@@ -1138,10 +1140,14 @@ public class ECOFormGroupViewerFragment extends Fragment {
 					// The file is written into the app's private files directory under the bare
 					// targetPath name. PNG is lossless, so the quality value of 85 has no effect.
 					FileOutputStream fos = getActivity().openFileOutput(targetPath, Context.MODE_PRIVATE);
-					bitmap.compress(Bitmap.CompressFormat.PNG, 85, fos);
-					fos.flush();
-					fos.close();
-					success = true;
+					boolean compressed;
+					try {
+						compressed = bitmap.compress(Bitmap.CompressFormat.PNG, 85, fos);
+						fos.flush();
+					} finally {
+						fos.close();
+					}
+					success = compressed;
 				} catch (IOException e) {
 					Log.e(TAG, "Save image fail.", e);
 				} catch (Exception e) {
