@@ -1165,9 +1165,14 @@ public class GestureAssociateActivity extends BaseActivity2
             // super.onCreate runs only after all six checks have either passed or reported.
             super.onCreate(savedInstance);
             setContentView(R.layout.util_fragment_container);
-            // Defaults to RESULT_CANCELED, so leaving before login succeeds returns cancel.
-            // onGestureVerified and onGestureSetupCompleted replace this result.
-            setResult(RESULT_CANCELED);
+            // Defaults to RESULT_CANCELED, so leaving before login succeeds returns cancel; a setup
+            // fragment restored on recreation means login had succeeded. onGestureVerified and
+            // onGestureSetupCompleted replace this result.
+            if (getSupportFragmentManager().findFragmentByTag("FRAGMENT_TAG_GESTURE_SETUP_FRAGMENT") != null) {
+                setResult(RESULT_OK, new Intent().putExtra("ASSOCIATE_STATUS", LoginResult.LOGIN_SUCCESS));
+            } else {
+                setResult(RESULT_CANCELED);
+            }
             // getBaseContext here runs the overridden check once more; within 1941 ms of the last
             // check it only reads the cache.
             getSupportToolbar().setBackgroundColor(ColorResolver.getColor(getBaseContext(), R.color.blue_f4faff));
@@ -1181,9 +1186,11 @@ public class GestureAssociateActivity extends BaseActivity2
                 }
             });
             setTitle("");
-            // The login fragment comes first. The gesture setup fragment is added only in
-            // onGestureVerified.
-            addFragment(new GesturePasswordLoginFragment(), "FRAGMENT_TAG_RESET_GESTURE_PASSWORD_LOGIN_FRAGMENT");
+            // The login fragment comes first, unless the fragments were restored. The gesture setup
+            // fragment is added only in onGestureVerified.
+            if (savedInstance == null) {
+                addFragment(new GesturePasswordLoginFragment(), "FRAGMENT_TAG_RESET_GESTURE_PASSWORD_LOGIN_FRAGMENT");
+            }
             EventTracker.getInstance().trackPageView();
         } catch (Throwable thrown) {
             // Funnels every throwable, including checked reflection exceptions, out of onCreate
