@@ -37,7 +37,7 @@ class AgreeNonMemberTermRequest(
     }
 
     override fun handleResponse(data: Any?) {
-        val response = data as ReturnCodeAndMessageEntity
+        val response = data as ReturnCodeAndMessageEntity? ?: run { onError(ErrorType.WEB_SERVER_ERROR); return }
         val returnCode = response.returnCode
         if (StringUtil.isEmpty(returnCode)) {
             val errMsg =

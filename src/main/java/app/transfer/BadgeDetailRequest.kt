@@ -41,7 +41,7 @@ class BadgeDetailRequest(
     }
 
     override fun handleResponse(data: Any?) {
-        val response = data as ReturnCodeAndMessageEntity
+        val response = data as ReturnCodeAndMessageEntity? ?: run { onError(ErrorType.WEB_SERVER_ERROR); return }
         val returnCode = response.returnCode
         if (StringUtil.isNullOrEmpty(returnCode)) {
             listener.onError(

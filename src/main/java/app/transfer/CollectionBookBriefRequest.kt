@@ -43,7 +43,7 @@ class CollectionBookBriefRequest(
 
     override fun handleResponse(data: Any?) {
         // Throws if data is null or not this envelope type.
-        val response = data as ReturnCodeAndMessageEntity
+        val response = data as ReturnCodeAndMessageEntity? ?: run { onError(ErrorType.WEB_SERVER_ERROR); return }
         val returnCode = response.returnCode
         // Checked before the when, so a blank code is reported with the default message and is
         // never looked up.

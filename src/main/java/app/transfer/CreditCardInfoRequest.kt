@@ -37,7 +37,7 @@ class CreditCardInfoRequest(
     }
 
     override fun onResponse(data: ReturnCodeAndMessageEntity?) {
-        val response = data as ReturnCodeAndMessageEntity
+        val response = data ?: run { onError(ErrorType.WEB_SERVER_ERROR); return }
         val returnCode = response.returnCode
         val result = response.getResult(RecommendCreditCardResponseEntity::class.java)
         // A missing return code always gets the generic web-server error message, even if

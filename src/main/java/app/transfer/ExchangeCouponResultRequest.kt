@@ -38,7 +38,7 @@ class ExchangeCouponResultRequest(
 
     override fun handleResponse(data: Any?) {
         // Fails if data is null or of another type.
-        val response = data as ReturnCodeAndMessageEntity
+        val response = data as ReturnCodeAndMessageEntity? ?: run { onError(ErrorType.WEB_SERVER_ERROR); return }
         val returnCode = response.returnCode
         // A missing code is handled before any lookup and gets the default message.
         if (StringUtil.isNullOrEmpty(returnCode)) {

@@ -36,7 +36,7 @@ class GetCunRequest(
     }
 
     override fun onResponse(data: ReturnCodeAndMessageEntity?) {
-        val response = data as ReturnCodeAndMessageEntity
+        val response = data ?: run { listener.onError(); return }
         val returnCode = response.returnCode
         // The result is parsed before the return code is checked, but it is only used on success.
         val cunResponseEntity = response.getResult(CUNResponseEntity::class.java)
@@ -46,9 +46,8 @@ class GetCunRequest(
         }
         when (ReturnCode.getByString(returnCode)) {
             ReturnCode.STRING_RETURN_CODE_SUCCESS -> {
-                // A success code with no result entity returns without calling the listener, so
-                // the caller receives neither callback.
-                cunResponseEntity ?: return
+                // A success code with no result entity is reported through onError.
+                cunResponseEntity ?: run { listener.onError(); return }
                 listener.onSuccess(cunResponseEntity.cun)
             }
 

@@ -40,7 +40,7 @@ class RecommendContentRequest(private val entity: GetRecommendContentRequest, pr
 	 * payload goes to onError, not onFailure.
 	 */
 	override fun onResponse(data: ReturnCodeAndMessageEntity?) {
-		val response = data as ReturnCodeAndMessageEntity
+		val response = data ?: run { onError(ErrorType.WEB_SERVER_ERROR); return }
 		val returnCodeString = response.returnCode
 		val getRecommendContentResponseResult = response.getResult(GetRecommendContentResponseEntity::class.java)
 		if (StringUtil.isEmpty(returnCodeString)) {

@@ -33,7 +33,7 @@ class SendUserFeedbackRequest(private val entity: SendUserFeedBackRequestEntity,
 	 * logout code, goes to onFailure with the response unchanged, so its message may be empty.
 	 */
 	override fun onResponse(data: ReturnCodeAndMessageEntity?) {
-		val response = data as ReturnCodeAndMessageEntity
+		val response = data ?: run { onError(ErrorType.WEB_SERVER_ERROR); return }
 		val returnCodeString = response.returnCode
 		if (StringUtil.isEmpty(returnCodeString)) {
 			listener.onFailure(response)

@@ -33,7 +33,7 @@ class TaskDetailRequest(
 	}
 
 	override fun handleResponse(data: Any?) {
-		val response = data as ReturnCodeAndMessageEntity
+		val response = data as ReturnCodeAndMessageEntity? ?: run { onError(ErrorType.WEB_SERVER_ERROR); return }
 		val returnCodeString = response.returnCode
 		val taskDetailResult = response.getResult(TaskDetailResponseEntity::class.java)
 		// This is filled in before any branching, so every onFailure call below carries a message,

@@ -31,7 +31,7 @@ class TasksRequest(private val postEntity: TasksRequestEntity, private val liste
 	}
 
 	override fun handleResponse(data: Any?) {
-		val response = data as ReturnCodeAndMessageEntity
+		val response = data as ReturnCodeAndMessageEntity? ?: run { onError(ErrorType.WEB_SERVER_ERROR); return }
 		val returnCodeString = response.returnCode
 		val tasksResult = response.getResult(TasksResponseEntity::class.java)
 		// This is filled in before any branching, so every onFailure call below carries text.
