@@ -138,7 +138,7 @@ public final class GroupTasksRecordFragment extends BaseFragment3 implements Pag
             // Fourteen digits, year first down to seconds, in the device time zone. The same
             // string goes into the query and the request entity, so the MAC covers exactly the
             // time that is sent.
-            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
+            String requestTime = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date());
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.put("RequestTime", requestTime);
             String query = queryBuilder.build();
