@@ -14,7 +14,7 @@ public final class HitParameters {
   }
 
   public static String customMetric(int index) {
-    return build("cm", index);
+    return build("&cm", index);
   }
 
   /**
