@@ -69,7 +69,6 @@ public final class HttpConnection2 implements HttpTransport {
             }
 
             final URL mUrl = new URL(address);
-            connection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(mUrl.openConnection());
             connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(proxy == null ? mUrl.openConnection() : mUrl.openConnection(proxy));
             connection.setUseCaches(false);
             connection.setDoOutput(true);
