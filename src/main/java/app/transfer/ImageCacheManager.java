@@ -4,10 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import java.io.IOException;
 
 import com.velvelio.R;
 
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -107,7 +110,12 @@ public class ImageCacheManager {
 		// This overwrites the 4,194,304 set above: 20% of the heap limit, about 51 MiB of 256 MiB.
 		configBuilder.memoryCacheSizePercentage(20);
 
-		configBuilder.diskCache(new UnlimitedDiskCache(cacheDir));
+		try {
+			configBuilder.diskCache(new LruDiskCache(cacheDir, null, new HashCodeFileNameGenerator(),
+					200 * 1024 * 1024, 10000));
+		} catch (IOException e) {
+			// The builder then creates its own disk cache from the size and file-count limits below.
+		}
 		// 200 MiB is 209,715,200 bytes.
 		configBuilder.diskCacheSize(200 * 1024 * 1024);
 		configBuilder.diskCacheFileCount(10000);
