@@ -71,7 +71,14 @@ public final class ImageHelper {
         options.inPurgeable = true;
 
         // This second stream is still unread, because the bounds pass consumed its own stream.
-        return BitmapFactory.decodeStream(input2, null, options);
+        try {
+            return BitmapFactory.decodeStream(input2, null, options);
+        } finally {
+            try {
+                input2.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
@@ -190,7 +197,14 @@ public final class ImageHelper {
                 }
                 InputStream inputStream  = context.getContentResolver().openInputStream(uri);
                 if (inputStream != null) {
-                    exifInterface = new ExifInterface(inputStream);
+                    try {
+                        exifInterface = new ExifInterface(inputStream);
+                    } finally {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             } else {
                 exifInterface = new ExifInterface(externalPath);
@@ -271,7 +285,14 @@ public final class ImageHelper {
                 }
                 InputStream inputStream  = context.getContentResolver().openInputStream(uri);
                 if (inputStream != null) {
-                    exifInterface = new ExifInterface(inputStream);
+                    try {
+                        exifInterface = new ExifInterface(inputStream);
+                    } finally {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             } else {
                 if (externalPath != null) {
