@@ -1,6 +1,7 @@
 package app.transfer;
 
 import static android.view.View.GONE;
+import static android.view.View.VISIBLE;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -60,6 +61,8 @@ public final class ImageItemAdapter extends RecyclerView.Adapter {
             this.binding.executePendingBindings();
             if (isLast) {
                 this.binding.arrowDownImage.setVisibility(GONE);
+            } else {
+                this.binding.arrowDownImage.setVisibility(VISIBLE);
             }
         }
     }
