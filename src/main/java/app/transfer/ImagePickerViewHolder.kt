@@ -17,6 +17,8 @@ class ImagePickerViewHolder(
     val mViewModel: TransferResultViewModel
 ) : RecyclerView.ViewHolder(mBinding.root) {
 
+    private var mListenersSet = false
+
     fun bind(position: Int) {
         mBinding.viewModel = mViewModel
         setupListeners()
@@ -34,6 +36,8 @@ class ImagePickerViewHolder(
     }
 
     private fun setupListeners() {
+        if (mListenersSet) return
+        mListenersSet = true
         mViewModel.selectionType.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Only ALL, TEXT and PICTURE change the flags; any other value leaves imageVisible
