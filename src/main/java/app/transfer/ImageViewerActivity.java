@@ -65,7 +65,7 @@ public class ImageViewerActivity extends ImageViewerActivity2 implements BaseVie
 
         @Override
         public final void onLoadingCancelled(String uri, View view) {
-            ImageViewerActivity.this.binding.progressView.setVisibility(View.VISIBLE);
+            ImageViewerActivity.this.binding.progressView.setVisibility(View.GONE);
         }
     }
     private ArrayList<String> imagePaths;
