@@ -1363,8 +1363,8 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
             SideMenuSelection.clearGroupSelection();
             SideMenuSelection.selectItem(menuItem.getGroupPosition(), menuItem.getChildPosition());
             super.onResume();
-            // Every resume sets the deposit title, whatever depositMode holds at that moment.
-            getActionBarHelper().setTitle(com.velvelio.R.string.nt_dollar_interest_rate_title_saving_rate);
+            // Every resume sets the title and button label for the mode depositMode holds.
+            access$2400(this, presenter.showProgress.value);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
