@@ -79,8 +79,8 @@ public final class InterestRatesPresenter extends BaseModel
     @Override
     public void onFailure(String errorCode, String errorMessage) {
         this.errorCode = errorCode;
-        if (this.hasError.value) {
-            this.hasError.value = false;
+        if (!this.hasError.value) {
+            this.hasError.value = true;
             this.hasError.notifyChange();
         }
         // errorCode is stored above before errorMessage notifies, so an observer of errorMessage
