@@ -34,7 +34,7 @@ final class InviteMemberClickListener implements View.OnClickListener {
         Preconditions.checkNotNullExpressionValue(dialogContent, "getString(R.string.e_fin…te_member_dialog_content)");
         TeamTaskDetailResponseEntity detail = (TeamTaskDetailResponseEntity) TeamTasksFragment.access$getViewModel(this.fragment).detailListeners.getValue();
         // The code comes from the latest teamTaskDetail value. If no detail, no team or no code
-        // has arrived yet, the click throws NullPointerException and no dialog opens.
+        // has arrived yet, the click is ignored and no dialog opens.
         String invitationCode = null;
         if (detail != null) {
             TeamEntity team = detail.getTeam();
@@ -44,7 +44,7 @@ final class InviteMemberClickListener implements View.OnClickListener {
         }
 
         if (invitationCode == null) {
-            Preconditions.throwNpe();
+            return;
         }
 
         AppStrings strings = AppStrings.INSTANCE;
