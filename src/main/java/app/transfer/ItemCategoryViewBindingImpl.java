@@ -120,8 +120,8 @@ public final class ItemCategoryViewBindingImpl extends ItemCategoryViewBinding  
                     dirtyFlags |= 0x20L;
             }
         }
-            // read StringUtils2.isNotEmpty(name) ? View.GONE : View.VISIBLE
-            categoryItemVISIBLEGONE = ((StringUtils2IsNotEmptyName) ? (View.GONE) : (View.VISIBLE));
+            // read StringUtils2.isNotEmpty(name) ? View.VISIBLE : View.GONE
+            categoryItemVISIBLEGONE = ((StringUtils2IsNotEmptyName) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
