@@ -121,6 +121,24 @@ public final class LineSegment implements Shape {
         return false;
     }
 
+    /* (non-Javadoc)
+     * @see Object#hashCode()
+     */
+    public int hashCode() {
+        int result = floatHash(x1);
+        result = 31 * result + floatHash(y1);
+        result = 31 * result + floatHash(x2);
+        result = 31 * result + floatHash(y2);
+        return result;
+    }
+
+    /**
+     * Hash of a float that agrees with ==, so 0.0 and -0.0 hash alike.
+     */
+    private static int floatHash(float value) {
+        return Float.floatToIntBits(value + 0.0f);
+    }
+
     public Object clone() {
         return new LineSegment(this);
     }
