@@ -111,7 +111,7 @@ public final class ListenerHolder<L> {
     }
 
     final class NotifyHandler extends HandlerBase {
-        private ListenerHolder holder;
+        private ListenerHolder holder = ListenerHolder.this;
 
         @Override
         public final void handleMessage(Message message) {
