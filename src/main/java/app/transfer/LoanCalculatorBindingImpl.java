@@ -266,7 +266,7 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
         StringPair<String, String> firstLoanType;
         if (loanTypes != null) {
           // read viewModel.details.value.loanTypes.get(0)
-          firstLoanType = loanTypes.get(0);
+          firstLoanType = loanTypes.isEmpty() ? null : loanTypes.get(0);
         } else {
           firstLoanType = null;
         }
@@ -411,7 +411,7 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
       this.loanFirstRateText.setVisibility(firstRateVisibility);
       this.loanFirstRateSymbol.setVisibility(firstRateVisibility);
       TextBindingAdapter.setText(this.loanFirstRateLabel, firstRateLabel);
-      this.loanFirstRateLabel.setVisibility(secondRateVisibility);
+      this.loanFirstRateLabel.setVisibility(firstRateVisibility);
       TextBindingAdapter.setText(this.loanMaxAmountText, maxAmountText);
       this.loanMaxAmountText.setVisibility(maxAmountVisibility);
       this.loanMaxAmountSymbol.setVisibility(maxAmountVisibility);
