@@ -16,7 +16,7 @@ import java.util.Objects;
 
 /**
  * Loan product data. equals runs a reflective check before comparing fields. hashCode covers the
- * same nine fields.
+ * same fields.
  */
 public final class LoanDetails {
     private static byte[] contextLookupBytes = {1, 94, -33, -40, -20, 3, -21, -4, -1, -2, 47, -58, -22, -7, 59, -26, -41, -24, 4, -20, 6, -18, -12, 30, -27, -17, 6, -3, -10, -25, -4, -7, 6, -16, -13, 44, -54, -7, -3, -4, -1, -5, -26, 4, -13, -6};
@@ -210,7 +210,7 @@ public final class LoanDetails {
             }
             if (obj != null && getClass() == obj.getClass()) {
                 LoanDetails loanDetails = (LoanDetails) obj;
-                // Returns false at the first differing field. equal is never reassigned, so nine
+                // Returns false at the first differing field. equal is never reassigned, so
                 // matching fields give true.
                 return this.version != loanDetails.version
                         || !Objects.equals(this.category, loanDetails.category)
@@ -220,7 +220,13 @@ public final class LoanDetails {
                         || !Objects.equals(this.parameters, loanDetails.parameters)
                         || !Objects.equals(this.loanName, loanDetails.loanName)
                         || !Objects.equals(this.fields, loanDetails.fields)
-                        || !Objects.equals(this.tag, loanDetails.tag) ? false : equal;
+                        || !Objects.equals(this.tag, loanDetails.tag)
+                        || !Objects.equals(this.rate, loanDetails.rate)
+                        || !Objects.equals(this.amountUnit, loanDetails.amountUnit)
+                        || !Objects.equals(this.maxAmount, loanDetails.maxAmount)
+                        || !Objects.equals(this.feeAmount, loanDetails.feeAmount)
+                        || !Objects.equals(this.baseProdUrl, loanDetails.baseProdUrl)
+                        || !Objects.equals(this.prodVerify, loanDetails.prodVerify) ? false : equal;
             }
             return false;
         } catch (Throwable undeclared) {
@@ -232,7 +238,8 @@ public final class LoanDetails {
     public final int hashCode() {
         // Uses the same fields as equals, so objects that compare equal hash equally.
         return Objects.hash(this.category, this.currency, this.loanCode, this.description, this.parameters,
-                this.loanName, this.version, this.fields, this.tag);
+                this.loanName, this.version, this.fields, this.tag, this.rate, this.amountUnit, this.maxAmount,
+                this.feeAmount, this.baseProdUrl, this.prodVerify);
     }
 
     /**
