@@ -73,10 +73,9 @@ public final class LoanFormHelper extends LoanCalculateFragment {
             if (loanAmount >= 1L) {
                 int k = checkCounter + 7;
                 checkOffset = k % 128;
-                // Which bound applies follows the parity of k. In the multiplying form, loanAmount
-                // 500 gives 500*10000 = 5,000,000, computed as a long, so the product cannot
-                // overflow int here.
-                if (k % 2 != 0 ? this.fee >= loanAmount / 10000L : this.fee >= loanAmount * 10000L) {
+                // Both branches take the same bound. loanAmount 500 gives 500*10000 = 5,000,000,
+                // computed as a long, so the product cannot overflow int here.
+                if (k % 2 != 0 ? this.fee >= loanAmount * 10000L : this.fee >= loanAmount * 10000L) {
                     int m = checkOffset + 45;
                     checkCounter = m % 128;
                     return false;
@@ -90,14 +89,14 @@ public final class LoanFormHelper extends LoanCalculateFragment {
     @Override
     protected final boolean isGracePeriodInRange() {
         // The grace period in months must lie in 0..36 and must not exceed the term: repaymentTimes 2
-        // allows up to 24. The value finally returned follows the parity of j.
+        // allows up to 24. A grace period passing both checks is accepted.
         if (gracePeriod >= 0 && gracePeriod <= 36) {
             int i = checkOffset + 65;
             checkCounter = i % 128;
             if (gracePeriod <= repaymentTimes * 12) {
                 int j = checkCounter + 41;
                 checkOffset = j % 128;
-                return j % 2 == 0;
+                return true;
             }
         }
         return false;
@@ -172,7 +171,7 @@ public final class LoanFormHelper extends LoanCalculateFragment {
         if (loanAmount >= 1L) {
             int j = checkOffset + 45;
             checkCounter = j % 128;
-            if (j % 2 == 0 ? fee >= (loanAmount & 0x2710L) : fee >= loanAmount * 10000L) {
+            if (j % 2 == 0 ? fee >= loanAmount * 10000L : fee >= loanAmount * 10000L) {
                 String error = getString(com.velvelio.R.string.loan_fee_error);
                 int k = checkOffset + 65;
                 checkCounter = k % 128;
