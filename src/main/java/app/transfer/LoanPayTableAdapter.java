@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,8 @@ final class LoanPayTableAdapter extends RecyclerView.Adapter<LoanPayTableAdapter
         // Interest strings of 14 or more characters are shrunk to 13sp so they fit the column.
         if (this.payMonthList.get(position).getInterest().length() >= 14) {
             holder.interestTextView.setTextSize(13.0f);
+        } else {
+            holder.interestTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultInterestTextSize);
         }
     }
 
@@ -42,12 +45,14 @@ final class LoanPayTableAdapter extends RecyclerView.Adapter<LoanPayTableAdapter
         TextView principalTextView;
         TextView interestTextView;
         TextView principleAndInterestTextView;
+        private final float defaultInterestTextSize;
 
         private PayTableViewHolder(View tableItemView) {
             super(tableItemView);
             this.periodTextView = tableItemView.findViewById(com.velvelio.R.id.loanPrincipleInterestItem_periodTextView);
             this.principalTextView = tableItemView.findViewById(com.velvelio.R.id.loanPrincipleInterestItem_principalTextView);
             this.interestTextView = tableItemView.findViewById(com.velvelio.R.id.loanPrincipleInterestItem_interestTextView);
+            this.defaultInterestTextSize = this.interestTextView.getTextSize();
             this.principleAndInterestTextView = tableItemView.findViewById(com.velvelio.R.id.loanPrincipleInterestItem_principleAndInterestTextView);
         }
     }
