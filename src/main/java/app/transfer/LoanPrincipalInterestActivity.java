@@ -1161,6 +1161,9 @@ public abstract class LoanPrincipalInterestActivity extends BaseActivity2 {
 
 			// Interest is summed before the total row is appended. Summing afterwards would parse
 			// the formatted total and count it twice.
+			if (entries == null) {
+				entries = new ArrayList<>();
+			}
 			sumInterest(entries);
 			LoanPayMonthTableItemEntity item = new LoanPayMonthTableItemEntity();
 
