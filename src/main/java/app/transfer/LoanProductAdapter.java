@@ -53,6 +53,9 @@ public final class LoanProductAdapter extends RecyclerView.Adapter {
             // The url opens in WebViewActivity through LinkClickListener.
             viewHolder.binding.containerLayout.setOnClickListener(viewHolder.adapter.new LinkClickListener(viewHolder.adapter.context, item.url));
         }
+        else {
+            viewHolder.binding.containerLayout.setOnClickListener(null);
+        }
         // Link button 1 needs both label1 and link1 non-empty. Button 2 is considered only when
         // button 1 qualifies.
         if (!StringUtils.isEmpty(item.label1) && !StringUtils.isEmpty(item.link1)) {
