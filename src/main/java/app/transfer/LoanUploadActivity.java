@@ -1449,6 +1449,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
                     throw e;
                 }
                 OutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                try {
                 while (true) {
                     // An empty asset produces "" from toString, which JSONArray rejects, so it
                     // also ends in the "" result.
@@ -1460,6 +1461,9 @@ public class LoanUploadActivity extends BaseBindingActivity2
                     guardA = step % 128;
                     int parity = step % 2;
                     byteArrayOutputStream.write(read);
+                }
+                } finally {
+                    inputStream.close();
                 }
                 // ByteArrayOutputStream.toString() decodes with the platform default charset,
                 // which is UTF-8 on Android.
@@ -1560,8 +1564,8 @@ public class LoanUploadActivity extends BaseBindingActivity2
         // fragment.
         FormSection section = entryList.entries.get(0);
         // These two lists are created once per built form and shared by every confirmation through
-        // DialogCallback. collectAndSend only appends to them, so entries from an earlier
-        // confirmation on the same form stay at the front.
+        // DialogCallback. collectAndSend only appends to them, and onAction empties them before
+        // each confirmation.
         List fields = new ArrayList<>();
         List attachments = new ArrayList<>();
         String string = getString(R.string.form_button_text_checked);
@@ -1599,6 +1603,8 @@ public class LoanUploadActivity extends BaseBindingActivity2
              */
             @Override
             public final void onAction() {
+                this.fields.clear();
+                attachments.clear();
                 LoanUploadActivity.accessCollectAndSend(activity, section, this.fields, attachments);
             }
         }
@@ -1735,8 +1741,8 @@ public class LoanUploadActivity extends BaseBindingActivity2
                 // type the receivers see is whichever is set last, so reordering these calls
                 // changes it.
                 intent.setType("image/*");
-                intent.setType("message/rfc882");
-                Intent.createChooser(intent, "Choose Email Client");
+                intent.setType("message/rfc822");
+                Intent chooser = Intent.createChooser(intent, "Choose Email Client");
                 // 65536 is PackageManager.MATCH_DEFAULT_ONLY, which keeps only activities that can
                 // take an implicit start like this one.
                 for (ResolveInfo resolveInfo : getApplicationContext().getPackageManager().queryIntentActivities(intent, 65536)) {
@@ -1753,7 +1759,7 @@ public class LoanUploadActivity extends BaseBindingActivity2
                     }
                 }
                 // Request code 10 is the value onActivityResult checks.
-                startActivityForResult(intent, 10);
+                startActivityForResult(chooser, 10);
                 return;
             }
             ValidatedField validatedField = iterator.next();

@@ -212,6 +212,8 @@ public class CreditCardUploadFileActivity extends BaseActivity {
 
 				// Collects User_name and CHID in the order they appear in the form. The subject
 				// below reads index 0 and index 1, so the form must contain both fields.
+				userInfo.clear();
+				imagePath.clear();
 				for (ECOFormElementVerifiable field : group.getFields()) {
 					switch (field.getFieldType()) {
 					case STRING:
@@ -271,13 +273,13 @@ public class CreditCardUploadFileActivity extends BaseActivity {
 							uris);
 
 					emailIntent.setType("image/*");
-					emailIntent.setType("message/rfc882");
+					emailIntent.setType("message/rfc822");
 
-					Intent.createChooser(emailIntent,
+					Intent chooser = Intent.createChooser(emailIntent,
 							"Choose Email Client");
 					// Every return from this request is handled in onActivityResult, whatever
 					// resultCode the client gives.
-					startActivityForResult(emailIntent,
+					startActivityForResult(chooser,
 							REQUEST_EMAIL);
 				}
 			}

@@ -260,9 +260,9 @@ public class LoanUploadFileActivity extends BaseActivity
 							// stays on the intent. That type is what mail apps match.
 							intent.setType("message/rfc822");
 
-							Intent.createChooser(intent, "Choose Email Client");
+							Intent chooser = Intent.createChooser(intent, "Choose Email Client");
 							// Finishes in onActivityResult under REQUEST_EMAIL.
-							startActivityForResult(intent, REQUEST_EMAIL);
+							startActivityForResult(chooser, REQUEST_EMAIL);
 						}
 
 					}
