@@ -100,7 +100,7 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
             LoanViewType.WAITING_DATA, LoanViewType.UNKNOWN -> LoanDataMapper.show(binding.progressBarLayout)
             LoanViewType.HAVE_LOAN -> {
                 currentViewType = LoanViewType.HAVE_LOAN
-                if (info.preApprovals == null) {
+                if (info.preApprovals == null || info.interestPayment == null) {
                     showError(info.title,errorText, (info.errorReturnCodeAndMessage != null))
                 }else {
                     LoanDataMapper.show(binding.normalViewPager, binding.overviewItemView)
@@ -302,7 +302,7 @@ class LoanViewHolder(val binding: HomeLoanCardViewBinding) :
         val overviewItemView = binding.overviewItemView
         overviewItemView.visibility = View.VISIBLE
         val isLoanSearched = payment != null
-        val remainingAmount = payment!!.remainingAmount
+        val remainingAmount = payment?.remainingAmount
         val text = itemView.resources.getString(R.string.home_card_loan_tab)
         overviewItemView.showResult(isLoanSearched, remainingAmount, text, (info.errorReturnCodeAndMessage != null))
         val name = itemView.resources.getString(R.string.home_card_loan_tab)
