@@ -1206,6 +1206,9 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
                 // when no certificate screen opens. The URL is the value of the first prodVerify
                 // entry, and a null URL skips opening the screen.
                 LoanDetails loanDetails = viewModel.loanDetailsLiveData.getValue();
+                if (loanDetails == null || loanDetails.prodVerify.isEmpty()) {
+                    return;
+                }
                 String imgUrl = loanDetails.prodVerify.get(0).getValue();
                 if (imgUrl != null) {
                     Intent intent = new Intent(LoanZoneActivity.this, WebViewActivity.class);
