@@ -77,14 +77,16 @@ public class Logger2 {
     }
 
     public static void cancelAll(final Object tag) {
-        final Set<RequestTask<?>> removedTask = new HashSet<>();
-        for (final RequestTask<?> requestTask : Logger2.requestTasks) {
-            if (tag == requestTask.tag) {
-                removedTask.add(requestTask);
-                requestTask.finish(tag);
+        synchronized (Logger2.requestTasks) {
+            final Set<RequestTask<?>> removedTask = new HashSet<>();
+            for (final RequestTask<?> requestTask : Logger2.requestTasks) {
+                if (tag == requestTask.tag) {
+                    removedTask.add(requestTask);
+                    requestTask.finish(tag);
+                }
             }
+            Logger2.requestTasks.removeAll(removedTask);
         }
-        Logger2.requestTasks.removeAll(removedTask);
     }
 
     /**
