@@ -2000,6 +2000,8 @@ public abstract class LoginFragment3 extends EnvironmentFragment implements View
                 encryptedPassword = builder.append(encrypted).toString();
             } catch (final Exception e) {
                 e.printStackTrace();
+                fragment.hideLoading();
+                return;
             }
             // A normal login does not force. Only the confirm dialog passes true.
             fragment.doLogin(userId, loginName, encryptedPassword, false);
