@@ -1127,9 +1127,11 @@ public class LoginTimerOutActivity extends BaseActivity2 {
             }
 
             FragmentManager fm = getFragmentManager();
-            TimeOutDialog dialogFragment = new TimeOutDialog();
-            // The tag lets the fragment manager find this dialog later through findFragmentByTag.
-            dialogFragment.show(fm, "LoginTimerOutDialogFragment");
+            if (fm.findFragmentByTag("LoginTimerOutDialogFragment") == null) {
+                TimeOutDialog dialogFragment = new TimeOutDialog();
+                // The tag lets the fragment manager find this dialog later through findFragmentByTag.
+                dialogFragment.show(fm, "LoginTimerOutDialogFragment");
+            }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. Writing throw in front of it only tells the compiler the
             // method ends here. The original throwable leaves unwrapped.
