@@ -67,6 +67,8 @@ public class MessageDetailActivity extends WebViewActivity2 {
 
     private MessageRepository messageRepository;
 
+    private String currentMessageId;
+
     private ImageButton nextButton;
 
     private ImageButton prevButton;
@@ -1304,15 +1306,16 @@ public class MessageDetailActivity extends WebViewActivity2 {
     }
 
     /**
-     * Deletes by the "messageId" extra of the current intent, then returns to MessageActivity and
-     * finishes. This happens only after the user confirms.
+     * Deletes the message currently shown, falling back to the "messageId" extra of the current
+     * intent, then returns to MessageActivity and finishes. This happens only after the user confirms.
      */
     static void showDeleteDialog(final MessageDetailActivity activity) {
         DialogHelper2.showConfirm(activity, activity.getString(R.string.delete_message_dialog_title),
                 new DialogHelper2.ActionCallback() {
                     @Override
                     public final void onAction() {
-                        activity.messageRepository.delete(activity.getIntent().getExtras().getString("messageId"));
+                        activity.messageRepository.delete(activity.currentMessageId != null
+                                ? activity.currentMessageId : activity.getIntent().getExtras().getString("messageId"));
                         Toast.makeText(activity, activity.getString(R.string.delete_message_done_message),
                                 Toast.LENGTH_SHORT).show();
                         activity.startActivity(new Intent(activity, MessageListActivity.class));
@@ -1780,6 +1783,7 @@ public class MessageDetailActivity extends WebViewActivity2 {
             }
             MessageRecordRow request = new MessageRecordRow(deviceId, messageId, messageType);
             this.messageRepository.saveMessageRecordRow(request);
+            this.currentMessageId = messageId;
             startLoader(messageId, messageType, imageTag);
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -1813,9 +1817,9 @@ public class MessageDetailActivity extends WebViewActivity2 {
                     return;
                 }
                 Element note = Jsoup.parse(html).getElementById("note");
-                // When there is no "note" element, the extra keeps whatever value it had before.
+                // When there is no "note" element, the button stays hidden.
+                intent.putExtra("showCalendarButton", false);
                 if (note != null) {
-                    intent.putExtra("showCalendarButton", false);
                     String text = note.text();
                     // The calendar button is offered when the note contains a date.
                     if (text.contains("-")) {
@@ -1877,11 +1881,14 @@ public class MessageDetailActivity extends WebViewActivity2 {
         }
         this.prevButton.setEnabled(this.position > 0);
         this.nextButton.setEnabled(size - 1 > this.position);
-        // Only the first matching branch sets images. At the first item only the back image
-        // changes, and at the last item only the next image changes.
+        // Each branch sets both images. At the first item the back image shows its end state, and
+        // at the last item the next image shows its end state.
         if (this.position <= 0) {
             this.prevButton.setImageResource(R.drawable.browser_btn_back_last);
+            this.nextButton.setImageResource(size - 1 <= this.position ? R.drawable.browser_btn_next_last
+                    : R.drawable.browser_next_btn);
         } else if (size - 1 <= this.position) {
+            this.prevButton.setImageResource(R.drawable.browser_btn_back);
             this.nextButton.setImageResource(R.drawable.browser_btn_next_last);
         } else {
             this.prevButton.setImageResource(R.drawable.browser_btn_back);
