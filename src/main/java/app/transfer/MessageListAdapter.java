@@ -115,15 +115,16 @@ public final class MessageListAdapter extends BaseAdapter implements View.OnTouc
             final MessageItem row = messages.get(position);
             holder.contentText.setText(row.values.getAsString("title"));
             holder.timeText.setText(MessageItem.DATE_FORMAT.format(new Date(row.values.getAsLong("publish_time"))));
-            String key = listener.getKey(row.values.getAsString("msgID"), row.values.getAsString("msgType"));
+            String key = listener != null ? listener.getKey(row.values.getAsString("msgID"), row.values.getAsString("msgType")) : null;
             // The highlight follows selectedRecords, not the checkbox state.
             holder.normalView.setBackgroundResource(this.selectedRecords.containsKey(key) ? R.drawable.selector_bg_message_item_colors : R.drawable.selector_bg_message_item_enable_color);
             if (this.listener != null && selectionMode) {
                 holder.checkBox.setVisibility(View.VISIBLE);
                 holder.imageView.setVisibility(View.GONE);
-                // On a recycled view the old listener is still attached here. userTouched stays
-                // false, so these setChecked calls are not forwarded.
+                // On a recycled view the old listener is detached first, so these setChecked
+                // calls are not forwarded.
                 CheckBox cb = holder.checkBox;
+                cb.setOnCheckedChangeListener(null);
                 if (listener != null && selectedItems.containsKey(row.values.getAsString("msgID"))) {
                     cb.setChecked(true);
                 } else {
