@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.util.Log;
 import android.view.View;
 
 import com.velvelio.R;
@@ -40,6 +41,7 @@ final class NavigationClickListener implements View.OnClickListener {
         try {
             MessageDetailActivity.loadMessages(this.activity);
         } catch (JSONException | IOException e) {
+            Log.e("NavigationClickListener", "Failed to load messages for page " + activity.page, e);
         }
 
     }
