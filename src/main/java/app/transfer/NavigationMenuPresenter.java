@@ -161,12 +161,13 @@ public final class NavigationMenuPresenter extends BaseViewModel {
      * Construct the entire side menu contents.
      */
     public final void loadMenu() {
-        // Without a selection nothing is shown or indexed. allItems is only appended to here, so
-        // each call that passes this check adds the whole menu to it again.
+        // Without a selection nothing is shown or indexed. allItems is emptied before it is built
+        // here, so each call that passes this check holds the whole menu once.
         if (SideMenuSelection.hasOrganizedMenu()) {
             // The view receives the menu before the search items are built. A later search
             // therefore filters the same entity the view is showing.
             this.navigator.openMenu(SideMenuSelection.getOrganizedMenu());
+            this.allItems.clear();
             this.buildItems(SideMenuSelection.getOrganizedMenu());
         }
 
