@@ -503,8 +503,8 @@ public class NetworkSecurityDialog {
     protected static void hideKeyboard(android.content.Context context) {
         // getSystemService may return null, and then nothing happens.
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
-        if (inputMethodManager != null) {
-            inputMethodManager.toggleSoftInput(2, 1);
+        if (inputMethodManager != null && context instanceof Activity) {
+            inputMethodManager.hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), 0);
         }
     }
 
