@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.velvelio.core.utils.entity.transfer.AmountLimitUpdateResultEntity;
+import com.velvelio.core.utils.entity.transfer.response.SetQuotaStatusEntity;
 
 import com.velvelio.core.utils.entity.transfer.request.SetQuotaStatusRequestEntity;
 import com.velvelio.core.utils.entity.transfer.request.VerifyQuotaPromoteRequestEntity;
@@ -85,6 +86,27 @@ public class AmountLimitTest {
         } catch (Exception e) {
             assertTrue(stackNames(e).contains("TransferLimitPresenter.reset"));
         }
+    }
+
+    /** An SMS Retriever message ends with the app's hash line: only the six-digit password is filled in. */
+    @Test
+    public void retrievedSmsFillsInOnlyThePassword() {
+        ActivityController<AmountLimitActivity> controller = Robolectric.buildActivity(AmountLimitActivity.class);
+        try {
+            controller.setup();
+        } catch (Exception expected) {
+            // the limit choice page's hidden check (above)
+        }
+        AmountLimitActivity activity = controller.get();
+        try {
+            activity.showQuotaStatus(new SetQuotaStatusEntity(), "1");
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (Exception expected) {
+            // the password page's hidden check, as it attaches
+        }
+        activity.openIntent(new Intent().putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE",
+                "<#> 【轉帳限額】您的驗證碼為 123456，5 分鐘內有效。\nFA+9qCX9VSu"));
+        assertEquals("123456", activity.presenter.otp.get());
     }
 
     @Test
