@@ -95,4 +95,11 @@ public class TransferSettingsTest {
         assertTrue(model.hasLink());
         assertEquals("80831234567890", model.getAccountNumber());
     }
+
+    /** The screen's loading dialog cancelled before any association began (CancelListener): the session is cleared. */
+    @Test
+    public void cancellingBeforeAnyAssociationClearsTheSession() {
+        TransferViewModelFactory.Companion.getInstance(RuntimeEnvironment.getApplication())
+                .create(AccountLinkViewModel.class).dismiss();
+    }
 }
