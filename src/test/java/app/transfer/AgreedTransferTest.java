@@ -3,8 +3,10 @@ package app.transfer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 
 import com.velvelio.core.utils.entity.accessibility.response.FromAccountEntity;
 import com.velvelio.core.utils.entity.accessibility.response.GetPredesignatedAccountListEntity;
@@ -19,6 +21,7 @@ import com.velvelio.stub.BankData;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -162,5 +165,19 @@ public class AgreedTransferTest {
         assertEquals(TransferResult.FAILED, page.result);
         assertNull(page.response);
         assertEquals(paid, data.account(fromNo).balance);
+    }
+
+    /** The failed result page (AgreeTransferResultFragment) shows its title, which takes focus and is announced. */
+    @Test
+    public void failedResultPageShowsItsTitle() {
+        TransferResultState state = new TransferResultState(app);
+        state.result = TransferResult.FAILED;
+        AgreeTransferResultFragment.setState(state);
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).create().start().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, AgreeTransferResultFragment.newInstance()).commitNow();
+        View title = host.findViewById(com.velvelio.R.id.accessibility_title_textView);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        assertTrue(title.isFocused());
     }
 }
