@@ -45,6 +45,11 @@ public class LoginScreenTest {
         screen.findViewById(R.id.loginFragment_loginButton).performClick();
         assertEquals(screen.getString(R.string.login_enter_user_id), field(R.id.utilLogin_userIdEditText).getError());
 
+        // Only its last seven characters are letters or digits: still refused.
+        field(R.id.utilLogin_userIdEditText).setText("ab-1234567");
+        screen.findViewById(R.id.loginFragment_loginButton).performClick();
+        assertEquals(screen.getString(R.string.login_enter_user_id_incorrect), field(R.id.utilLogin_userIdEditText).getError());
+
         field(R.id.utilLogin_userIdEditText).setText("A12");
         screen.findViewById(R.id.loginFragment_loginButton).performClick();
         assertEquals(screen.getString(R.string.login_enter_user_id_incorrect), field(R.id.utilLogin_userIdEditText).getError());
