@@ -65,4 +65,15 @@ public class FormSectionTest {
         agree.value = true;
         assertTrue(agree.validate());
     }
+
+    /** An either field (one of its parts) may stay empty when optional; a required one needs a part. */
+    @Test
+    public void eitherFieldNeedsAPartOnlyWhenRequired() throws Exception {
+        String parts = "\"fields\":[{\"label\":\"Home\",\"field_key\":\"home\"},{\"label\":\"Mobile\",\"field_key\":\"mobile\"}]}";
+        assertTrue(new CompositeField(new JSONObject("{\"type\":\"either\"," + parts)).validate());
+        CompositeField required = new CompositeField(new JSONObject("{\"type\":\"either\",\"optional\":false," + parts));
+        assertFalse(required.validate());
+        required.fields.get(1).value = "0912345678";
+        assertTrue(required.validate());
+    }
 }
