@@ -82,4 +82,17 @@ public class RequestLayerTest {
         assertEquals(1, outcomes.size());
         assertEquals("error", outcomes.get(0));
     }
+
+    /** Dropping the session cookie keeps each of the bank's hosts' other cookies under that host. */
+    @Test
+    public void sessionCookieRemovalKeepsEachHostsCookies() throws Exception {
+        CookieManager2.setCookieManager(new java.net.CookieManager());
+        java.net.CookieStore store = CookieManager2.getCookieManager().getCookieStore();
+        store.add(new java.net.URI("https://a.bank.example"), new java.net.HttpCookie("ASP.NET_SessionId", "s1"));
+        store.add(new java.net.URI("https://a.bank.example"), new java.net.HttpCookie("lang", "zh"));
+        store.add(new java.net.URI("https://b.bank.example"), new java.net.HttpCookie("token", "t2"));
+        CookieManager2.removeSessionCookies();
+        assertEquals("lang=zh;", CookieManager2.getInstance().getCookieHeader("https://a.bank.example/api"));
+        assertEquals("token=t2;", CookieManager2.getInstance().getCookieHeader("https://b.bank.example/api"));
+    }
 }
