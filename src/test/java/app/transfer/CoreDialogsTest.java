@@ -111,4 +111,14 @@ public class CoreDialogsTest {
         assertEquals(activity.getString(R.string.ignore), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals(activity.getString(R.string.more_info), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
     }
+
+    /** Two dialogs made one after the other each show once the main looper runs. */
+    @Test
+    public void dialogsMadeInARowBothShow() {
+        AlertDialog first = DialogHelper.showInfo(activity, "First");
+        AlertDialog second = DialogHelper.showInfo(activity, "Second");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(first.isShowing());
+        assertTrue(second.isShowing());
+    }
 }
