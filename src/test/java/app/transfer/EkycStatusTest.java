@@ -45,4 +45,25 @@ public class EkycStatusTest {
         request.onResponse(answer("{\"ReturnCode\":\"0000\",\"Result\":{\"IsNeedEkyc\":false}}"));
         assertEquals(List.of("Please verify your identity.", "finished"), seen);
     }
+
+    /** An answer without a code, or whose notice could not be read, ends the flow as well. */
+    @Test
+    public void answerWithoutCodeOrNoticeFinishes() {
+        List<String> seen = new ArrayList<>();
+        EKYCStatusRequest request = new EKYCStatusRequest("1", new EKYCStatusRequest.EKYCStatusCallback() {
+            @Override
+            public void onFinished() {
+                seen.add("finished");
+            }
+
+            @Override
+            public void onSuccess(String content) {
+                seen.add(content);
+            }
+        });
+        request.onResponse(answer("{\"ReturnCode\":\"\"}"));
+        request.onResponse(answer("{\"ReturnCode\":\"0000\",\"Result\":{\"IsNeedEkyc\":true,"
+                + "\"SiteCore\":{\"ReturnCode\":\"9999\"}}}"));
+        assertEquals(List.of("finished", "finished"), seen);
+    }
 }
