@@ -76,4 +76,13 @@ public class FormSectionTest {
         required.fields.get(1).value = "0912345678";
         assertTrue(required.validate());
     }
+
+    /** An audio field reads its recordings, each with its length. */
+    @Test
+    public void audioFieldReadsItsRecordings() throws Exception {
+        FormSection section = new FormSection(new JSONObject("{\"label\":\"Voice\",\"type\":\"group\","
+                + "\"group_key\":\"g2\",\"entries\":[{\"type\":\"audios\",\"field_key\":\"memo\",\"value\":["
+                + "{\"path_key\":\"p1\",\"name\":\"memo.m4a\",\"length\":\"00:12\",\"date\":\"2026/12/17\"}]}]}"));
+        assertEquals("00:12", ((AudioField) section.elements.get(0)).getItems().get(0).length);
+    }
 }
