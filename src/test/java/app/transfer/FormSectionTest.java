@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -84,5 +91,21 @@ public class FormSectionTest {
                 + "\"group_key\":\"g2\",\"entries\":[{\"type\":\"audios\",\"field_key\":\"memo\",\"value\":["
                 + "{\"path_key\":\"p1\",\"name\":\"memo.m4a\",\"length\":\"00:12\",\"date\":\"2026/12/17\"}]}]}"));
         assertEquals("00:12", ((AudioField) section.elements.get(0)).getItems().get(0).length);
+    }
+
+    /** A composite field's sub-field sent without a colour is listed with a black label. */
+    @Test
+    public void subFieldWithoutAColourIsListedInBlack() throws Exception {
+        FormSection section = new FormSection(new JSONObject("{\"label\":\"A\",\"type\":\"group\",\"group_key\":\"g2\",\"entries\":["
+                + "{\"type\":\"either\",\"field_key\":\"id\",\"label\":\"ID\",\"fields\":[{\"field_key\":\"no\",\"label\":\"No.\"}]}]}"));
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        FormAdapter adapter = new FormAdapter(section, null, null, null);
+        assertEquals(1, adapter.getItemCount());
+        LegendHolder holder = (LegendHolder) adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        TextView label = holder.fieldContainer.getChildAt(0).findViewById(com.velvelio.R.id.label);
+        assertEquals("No.", label.getText().toString());
+        assertEquals(Color.BLACK, label.getCurrentTextColor());
     }
 }
