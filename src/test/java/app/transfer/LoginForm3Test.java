@@ -1,7 +1,6 @@
 package app.transfer;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.widget.EditText;
@@ -32,7 +31,7 @@ public class LoginForm3Test {
     }
 
     @Test
-    public void serverTimeGoesOnToLoginWithPasswordLengthWhenEncryptionLookupFails() {
+    public void noLoginGoesOutWhenEncryptionLookupFails() {
         Application app = RuntimeEnvironment.getApplication();
         Form form = new Form();
         form.userIdEditText = new EditText(app);
@@ -44,8 +43,7 @@ public class LoginForm3Test {
 
         new BaseFragment$2(form).onSuccess("20261215101500");
 
-        // The password's encryption is a hidden lookup: it fails, only "length," is sent.
-        assertEquals("6,", form.password);
-        assertTrue(!form.forced);
+        // The password's encryption is a hidden lookup: it fails, and no log-in with "length," alone is sent.
+        assertNull(form.password);
     }
 }
