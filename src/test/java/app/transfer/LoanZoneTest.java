@@ -140,4 +140,25 @@ public class LoanZoneTest {
         assertEquals(LoanNoticeViewModel.ResultStatus.SUCCESS, notice.get("status"));
         assertEquals("房貸預審說明", notice.get("title"));
     }
+
+    /** The house zone has one rate step: its label shows with its rate (LoanCalculatorBindingImpl). */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void houseZoneShowsItsOneRateStepWithItsLabel() throws Exception {
+        BankServer.start();
+        LoanViewModel2 zone = new LoanViewModel2(RuntimeEnvironment.getApplication(), new LoanPlaceholder(),
+                LoanType.HOUSE_LOAN);
+        zone.resultLiveData = new gR<>();
+        LoanZoneRequestEntity entity = new LoanZoneRequestEntity();
+        entity.setType(zone.loanType.getTypeString());
+        LoanZoneRequest request = new LoanZoneRequest(entity, new LoanViewModel2$2(zone));
+        request.getCallback().onSuccess((BaseEntity<Object>) BankCall.ask(request, request.getResponseType()));
+
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.loan_zone_activity, null);
+        LoanCalculatorBindingImpl binding = new LoanCalculatorBindingImpl(null, root);
+        binding.setViewModel(zone);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.loanFirstRateLabel.getVisibility());
+        assertEquals(View.GONE, binding.loanSecondRateLabel.getVisibility());
+    }
 }
