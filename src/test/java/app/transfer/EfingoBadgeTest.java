@@ -80,4 +80,13 @@ public class EfingoBadgeTest {
         assertEquals(Math.min(before + 1, expert.goal), Integer.parseInt(lastDetail().getBadgeCurrentProgress()));
         assertEquals(expert.name, lastDetail().getBadgeName());
     }
+
+    /** The badge filter's category group (ChipGroupView, as BadgeCollectionFragment adds it) shows its titled row. */
+    @Test
+    public void namedCategoryGroupShowsItsTitleRow() {
+        ChipGroupView group = new ChipGroupView(org.robolectric.Robolectric.buildActivity(HostActivity.class).setup().get());
+        group.setGroupTitle("類別", true);
+        group.getMBinding().executePendingBindings();
+        assertEquals(android.view.View.VISIBLE, group.getMBinding().categoryItemLayout.getVisibility());
+    }
 }
