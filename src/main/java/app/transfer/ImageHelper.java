@@ -74,10 +74,23 @@ public final class ImageHelper {
         try {
             return BitmapFactory.decodeStream(input2, null, options);
         } finally {
-            try {
-                input2.close();
-            } catch (IOException ignored) {
-            }
+            closeQuietly(input2);
+        }
+    }
+
+    /** Reads the stream's Exif data, then closes the stream. */
+    private static ExifInterface readExif(InputStream input) throws IOException {
+        try {
+            return new ExifInterface(input);
+        } finally {
+            closeQuietly(input);
+        }
+    }
+
+    private static void closeQuietly(InputStream input) {
+        try {
+            input.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -197,14 +210,7 @@ public final class ImageHelper {
                 }
                 InputStream inputStream  = context.getContentResolver().openInputStream(uri);
                 if (inputStream != null) {
-                    try {
-                        exifInterface = new ExifInterface(inputStream);
-                    } finally {
-                        try {
-                            inputStream.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
+                    exifInterface = readExif(inputStream);
                 }
             } else {
                 exifInterface = new ExifInterface(externalPath);
@@ -285,14 +291,7 @@ public final class ImageHelper {
                 }
                 InputStream inputStream  = context.getContentResolver().openInputStream(uri);
                 if (inputStream != null) {
-                    try {
-                        exifInterface = new ExifInterface(inputStream);
-                    } finally {
-                        try {
-                            inputStream.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
+                    exifInterface = readExif(inputStream);
                 }
             } else {
                 if (externalPath != null) {
