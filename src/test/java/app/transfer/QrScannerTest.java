@@ -15,6 +15,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.velvelio.BackgroundTasks;
 import com.velvelio.DashboardActivity;
 import com.velvelio.R;
 import com.velvelio.ScanQRcodeRecordsActivity;
@@ -41,6 +43,11 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrScannerTest {
+
+    @After
+    public void finishBackgroundTasks() throws Exception {
+        BackgroundTasks.finish();
+    }
 
     @Test
     public void aFrameWithAQrCodeEndsTheScanWithItsText() throws Exception {

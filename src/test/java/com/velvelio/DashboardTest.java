@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.velvelio.stub.BankServer;
 
 import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
+
+    @After
+    public void finishBackgroundTasks() throws Exception {
+        BackgroundTasks.finish();
+    }
 
     @BeforeClass
     public static void startServer() {

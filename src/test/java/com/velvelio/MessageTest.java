@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.velvelio.stub.BankServer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
+
+    @After
+    public void finishBackgroundTasks() throws Exception {
+        BackgroundTasks.finish();
+    }
 
     /**
      * The message box fetches the bank's general messages over HTTPS and lists them; afterwards the

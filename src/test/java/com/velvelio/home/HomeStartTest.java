@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.velvelio.BackgroundTasks;
 import com.velvelio.DashboardActivity;
 import com.velvelio.R;
 import com.velvelio.stub.BankServer;
@@ -21,6 +22,7 @@ import com.velvelio.stub.BankServer;
 import app.transfer.WebViewActivity;
 
 import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest {
+
+    @After
+    public void finishBackgroundTasks() throws Exception {
+        BackgroundTasks.finish();
+    }
 
     @BeforeClass
     public static void startServer() {
