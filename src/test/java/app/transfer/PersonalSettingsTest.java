@@ -113,7 +113,7 @@ public class PersonalSettingsTest {
      */
     @Test
     public void recreatedScreenKeepsTheSettings() throws Exception {
-        TransferBank.start();
+        TransferBank.start().enabledNotices.add("account_all"); // on at the bank (a test before may have turned it off)
         BiometricSupport.setScreenshotEnabled(false);
         BiometricSupport.setOpenAutoInputOtp(true);
         PersonalSettingsActivity first = Robolectric.buildActivity(PersonalSettingsActivity.class).create().get();
