@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import com.velvelio.stub.BankServer;
 
-import org.junit.BeforeClass;
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

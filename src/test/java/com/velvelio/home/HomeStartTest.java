@@ -21,8 +21,8 @@ import com.velvelio.stub.BankServer;
 
 import app.transfer.WebViewActivity;
 
-import org.junit.BeforeClass;
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
