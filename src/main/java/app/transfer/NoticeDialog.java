@@ -303,10 +303,10 @@ public class NoticeDialog implements androidx.lifecycle.Observer<Object> {
         // The cast is unchecked, so a list of another element type fails only when its items are
         // read.
         List<ConversationMessageListEntity> data = (List<ConversationMessageListEntity>) o;
-        chatNavigator.conversationAdapter.messages.addAll(data);
         final ConversationAdapter adapter = chatNavigator.conversationAdapter;
         int prevSize = adapter.messages == null ? 0 : adapter.messages.size();
-        adapter.notifyItemRangeInserted(prevSize - 1, data.size());
+        chatNavigator.conversationAdapter.messages.addAll(data);
+        adapter.notifyItemRangeInserted(prevSize, data.size());
         chatNavigator.showProgress(false);
         chatNavigator.binding.messageInput.binding.messageInput.requestFocus();
     }
