@@ -90,9 +90,10 @@ public class OkHttpRequest<R> extends RequestTask<R> {
         request = new Request.Builder()
                 .url(url)
                 .tag(tag)
+                .headers(Headers.of(headers))
                 .build();
 
-        Call call = buildClient().newCall(request);
+        Call call = (client = buildClient()).newCall(request);
 
         FirebasePerfOkHttpClient.enqueue(call, new BitmapResponseCallback(this));
 
