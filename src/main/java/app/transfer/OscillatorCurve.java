@@ -16,7 +16,8 @@ public final class OscillatorCurve {
     private double twoPi = 6.283185307179586;
 
     /**
-     * Keeps positions sorted. sums is reallocated as zeros of the new length on every add.
+     * Keeps positions sorted. sums is reallocated on every add and filled with the running integral
+     * of the values up to each position.
      */
     public final void add(double position, float value) {
         int len = values.length + 1;
@@ -35,6 +36,9 @@ public final class OscillatorCurve {
         System.arraycopy(values, idx, values, idx + 1, len - idx - 1);
         positions[idx] = position;
         values[idx] = value;
+        for (int i = 1; i < len; i++) {
+            sums[i] = sums[i - 1] + ((double) values[i - 1] + values[i]) * (positions[i] - positions[i - 1]) / 2.0;
+        }
     }
 
     // integral of the piecewise-linear values from the previous position up to x, plus the stored sum
