@@ -23,14 +23,14 @@ public final class ParamBundle extends AbstractParcelable implements Iterable<St
 
 
     final Long getLong(String key) {
-        return bundle.getLong("value");    }
+        return bundle.getLong(key);    }
 
     final Object getObject(String key) {
         return bundle.get(key);
     }
 
     final Double getDouble(String key) {
-        return bundle.getDouble("value");
+        return bundle.getDouble(key);
     }
 
     final String getString(String key) {
