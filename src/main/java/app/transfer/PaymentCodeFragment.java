@@ -66,7 +66,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
                 // remaining steps still run.
                 try {
                     androidx.fragment.app.FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
-                    for (int i = 0; i < supportFragmentManager.getBackStackEntryCount(); i++) {
+                    for (int i = supportFragmentManager.getBackStackEntryCount(); i > 0; i--) {
                         supportFragmentManager.popBackStackImmediate();
                     }
                 } catch (Exception e) {
@@ -98,7 +98,7 @@ public final class PaymentCodeFragment extends EnvironmentFragment {
 
                 // While that activity is on top, the sheet keeps its state and no reload is
                 // started.
-                if (AppLifecycle.getInstance().currentActivity.getComponentName().getClassName().equals(EInvoiceVehicleActivity.class.getName())) {
+                if (AppLifecycle.getInstance().currentActivity != null && AppLifecycle.getInstance().currentActivity.getComponentName().getClassName().equals(EInvoiceVehicleActivity.class.getName())) {
                     return;
                 }
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
