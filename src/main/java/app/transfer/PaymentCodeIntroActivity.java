@@ -1139,6 +1139,9 @@ public class PaymentCodeIntroActivity extends BaseActivity2 {
             findViewById(com.velvelio.R.id.readButton).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (PaymentCodeIntroActivity.this.scanCodeResult == null) {
+                        return;
+                    }
                     Intent intent = new Intent(PaymentCodeIntroActivity.this, AgreeTermPageActivity.class);
                     intent.putExtra("AGREED_TERM_INFO", PaymentCodeIntroActivity.this.scanCodeResult.getAgreeTermInfo());
                     intent.putExtra("AGREE_TERM_TYPE", 1);
