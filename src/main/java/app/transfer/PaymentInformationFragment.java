@@ -164,7 +164,9 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
                         String string = PaymentInformationFragment.this.getArguments().getString("URL");
                         String userAgentString = PaymentInformationFragment.this.binding.webView.getSettings().getUserAgentString();
                         // The marker is appended to the default user agent with no separator.
-                        PaymentInformationFragment.this.binding.webView.getSettings().setUserAgentString(new StringBuilder().append(userAgentString).append("SampleBankApp").toString());
+                        if (userAgentString == null || !userAgentString.endsWith("SampleBankApp")) {
+                            PaymentInformationFragment.this.binding.webView.getSettings().setUserAgentString(new StringBuilder().append(userAgentString).append("SampleBankApp").toString());
+                        }
                         PaymentInformationFragment.this.binding.webView.loadUrl(string);
                     }
                 }
@@ -176,8 +178,7 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
             public final void onPropertyChanged(Observable observable, int i) {
                 // Runs each time informationVisible turns true. Listeners are set again, and the
                 // processing, price-retry and account-retry callbacks are created and registered
-                // anew. Only the most recent instance of each is held in the fields that
-                // onDestroyView removes.
+                // anew, each replacing the one before; onDestroyView removes the current ones.
                 if (((ObservableBoolean) observable).value) {
                     PaymentInformationFragment.setupContentTouch(PaymentInformationFragment.this);
                     PaymentInformationFragment.setupInput(PaymentInformationFragment.this);
@@ -340,6 +341,7 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
     static void setupProcessingCallback(final PaymentInformationFragment paymentInformationFragment) {
         // While paying is true, a progress dialog is shown that cannot be cancelled, so it cannot
         // be dismissed mid-payment. It closes only when paying turns false.
+        paymentInformationFragment.presenter.paymentPending.removeOnPropertyChangedCallback(paymentInformationFragment.processingCallback);
         paymentInformationFragment.processingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public final void onPropertyChanged(Observable observable, int i) {
@@ -424,6 +426,7 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
     }
 
     static void setupPriceCallback(PaymentInformationFragment paymentInformationFragment) {
+        paymentInformationFragment.presenter.shopInfoErrorVisible.removeOnPropertyChangedCallback(paymentInformationFragment.priceRetryCallback);
         paymentInformationFragment.priceRetryCallback = paymentInformationFragment.new PriceRetryViewCallback();
         paymentInformationFragment.presenter.shopInfoErrorVisible.addOnPropertyChangedCallback(paymentInformationFragment.priceRetryCallback);
     }
@@ -470,6 +473,7 @@ public final class PaymentInformationFragment extends EnvironmentFragment {
     }
 
     static void setupAccountRetryCallback(PaymentInformationFragment paymentInformationFragment) {
+        paymentInformationFragment.presenter.paymentMethodErrorVisible.removeOnPropertyChangedCallback(paymentInformationFragment.accountRetryCallback);
         paymentInformationFragment.accountRetryCallback = paymentInformationFragment.new AccountRetryViewCallback();
         paymentInformationFragment.presenter.paymentMethodErrorVisible.addOnPropertyChangedCallback(paymentInformationFragment.accountRetryCallback);
     }
