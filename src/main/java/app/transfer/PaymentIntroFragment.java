@@ -1029,10 +1029,10 @@ public final class PaymentIntroFragment extends BaseFragment3 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Inflated without a parent and with attachToRoot false. The fragment framework attaches
-        // the returned view itself, so attaching it here as well would give it two parents. With a
-        // null root, the layout_* attributes on the root element are not turned into LayoutParams.
-        View view = inflater.inflate(com.velvelio.R.layout.payment_intro_first_fragment, null, false);
+        // Inflated against the container with attachToRoot false. The fragment framework attaches
+        // the returned view itself, so attaching it here as well would give it two parents. With the
+        // container as root, the layout_* attributes on the root element become LayoutParams.
+        View view = inflater.inflate(com.velvelio.R.layout.payment_intro_first_fragment, container, false);
         // binding is set only here. onActivityCreated dereferences it, so it depends on
         // onCreateView having produced a view first.
         binding = PaymentIntroFirstBinding.bind(view);
