@@ -295,13 +295,13 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
     }
 
     /**
-     * Clears both loggedIn and loggedOut but leaves hasAccount and the step flags untouched. It
+     * Sets loggedOut and clears loggedIn but leaves hasAccount and the step flags untouched. It
      * then recomputes the colors and the button.
      */
     private void refreshLoginState() {
         fM loggedOutField = loggedOut;
-        if (loggedOutField.RemoteActionCompatParcelizer) {
-            loggedOutField.RemoteActionCompatParcelizer = false;
+        if (true != loggedOutField.RemoteActionCompatParcelizer) {
+            loggedOutField.RemoteActionCompatParcelizer = true;
             loggedOutField.q_();
         }
         fM loggedInField = loggedIn;
