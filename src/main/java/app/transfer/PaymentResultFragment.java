@@ -20,6 +20,7 @@ public final class PaymentResultFragment extends EnvironmentFragment {
     // state
     PaymentCodeState paymentCodeState;
     PaymentResult paymentResult;
+    private boolean storeConfirmScheduled;
 
     /**
      * Use this factory method to create a new instance of
@@ -182,9 +183,10 @@ public final class PaymentResultFragment extends EnvironmentFragment {
                 AnalyticsTracker.getInstance().trackPaymentCodeSuccess();
             }
 
-            if (StringUtils3.isEmpty(this.paymentResult.getStoreConfirmUrl()) == false) {
+            if (StringUtils3.isEmpty(this.paymentResult.getStoreConfirmUrl()) == false && this.storeConfirmScheduled == false) {
                 // The handler uses the calling thread's looper, which is the main thread in
-                // onResume. This runs on every resume while successful.
+                // onResume. This runs only on the first successful resume.
+                this.storeConfirmScheduled = true;
                 Handler handler = new Handler();
                 // The store confirmation page opens 1000 ms after the result screen appears.
                 handler.postDelayed(new OpenWebViewRunnable(this), 1000);
