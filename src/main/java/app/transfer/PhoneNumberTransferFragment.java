@@ -1635,7 +1635,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
             public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (StringUtils2.isEmpty(PhoneNumberTransferFragment.getPhoneViewModel()
                         .getPhoneNumber())) {
-                    PhoneNumberTransferFragment.getPhoneViewModel().setPhoneNumber("");
+                    PhoneNumberTransferFragment.getPhoneViewModel().setPhoneNumber(s.toString());
                 } else {
                     PhoneNumberTransferFragment.getPhoneViewModel().setPhoneNumber(s.toString());
                 }
@@ -2279,9 +2279,9 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                 throw e;
             }
             if (mode != 0) {
-                String[] permissions = new String[0];
+                String[] permissions = new String[1];
                 permissions[0] = "android.permission.READ_CONTACTS";
-                requestPermissions(permissions, 18213);
+                requestPermissions(permissions, 2021);
             } else {
                 // This request code must match the one onRequestPermissionsResult checks.
                 requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 2021);
