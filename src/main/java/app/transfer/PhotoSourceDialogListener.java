@@ -13,6 +13,10 @@ import app.transfer.FormViewerFragment.FormAdapter;
 import com.velvelio.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 // 照片選項清單的點選處理
 // 0: 拍照, 1: 從相簿挑選, 2: 清除照片
@@ -79,13 +83,24 @@ final class PhotoSourceDialogListener implements DialogInterface.OnClickListener
                             imageView.setImageBitmap(null);
                             // 從相簿選照片
                             Uri data = intent.getData();
-                            // _data is the MediaStore file-path column, and its value becomes the
-                            // load task's source path.
+                            // _data is the MediaStore file-path column. When present, its value
+                            // becomes the load task's source path; otherwise a cached copy is used.
                             String[] projection = new String[]{"_data"};
                             Cursor cursor = adapter.fragment.getHostActivity().managedQuery(data, projection, null, null, null);
                             // Only the first row of the result is read.
-                            cursor.moveToFirst();
-                            String imagePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                            String imagePath = null;
+                            if (cursor != null && cursor.moveToFirst()) {
+                                int column = cursor.getColumnIndex("_data");
+                                if (column != -1) {
+                                    imagePath = cursor.getString(column);
+                                }
+                            }
+                            if (imagePath == null) {
+                                imagePath = copyToCache(data);
+                            }
+                            if (imagePath == null) {
+                                return;
+                            }
                             String fileName = new StringBuilder("temp").append(FormViewerFragment.newTimestamp()).toString();
                             adapter.fragment.new BitmapLoadTask(imageField, parentView, imagePath, fileName).execute(new Void[0]);
                             imageView.setOnClickListener(new ImageActionClickListener(adapter, imageField, adapter.getImageActions(true), PhotoSourceDialogListener.this));
@@ -105,6 +120,41 @@ final class PhotoSourceDialogListener implements DialogInterface.OnClickListener
                 return;
             default:
                 return;
+        }
+    }
+
+    // Copies the picked content into the app cache and returns the copy's path, or null on failure.
+    private String copyToCache(Uri uri) {
+        InputStream in = null;
+        OutputStream out = null;
+        try {
+            File file = new File(this.adapter.fragment.getHostActivity().getCacheDir(), new StringBuilder("picked").append(FormViewerFragment.newTimestamp()).append(".jpg").toString());
+            in = this.adapter.fragment.getHostActivity().getContentResolver().openInputStream(uri);
+            if (in == null) {
+                return null;
+            }
+            out = new FileOutputStream(file);
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return file.getPath();
+        } catch (IOException e) {
+            return null;
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException e) {
+            }
+            try {
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException e) {
+            }
         }
     }
 }
