@@ -201,6 +201,8 @@ public class PieChartView extends View implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation) {
         animating = false;
+        animatedValue = (Float) animator.getAnimatedValue();
+        postInvalidate();
     }
 
     @Override
