@@ -72,7 +72,7 @@ public final class PlistParser extends DefaultHandler {
         }
         String s = new String(ch, start, length);
         if (inKey) {
-            currentKey = s.trim();
+            text.append(s);
         } else {
             // Text can come in several chunks, so it is appended.
             text.append(s);
@@ -86,6 +86,7 @@ public final class PlistParser extends DefaultHandler {
         }
         if ("key".equals(localName.toLowerCase())) {
             inKey = false;
+            currentKey = text.toString().trim();
             return;
         }
         currentType = PlistElementType.valueOf(localName.toUpperCase());
@@ -97,7 +98,7 @@ public final class PlistParser extends DefaultHandler {
             case ARRAY:
                 // Pops the finished container; "parent" holds the key it was opened under.
                 Map last = (Map) stack.lastElement();
-                stack.remove(last);
+                stack.remove(stack.size() - 1);
                 String key = (String) last.get("parent");
                 Object value = last.get("content");
                 // It is attached to the enclosing container, by key in a dict or appended in an
