@@ -229,7 +229,7 @@ public final class PointCategoryDialog implements View.OnClickListener {
             Object categoryData = presenter.pointProductsLiveData.getValue();
             // Each chip group is added only when its list is non-empty. Because the category check
             // runs first, the container holds the category group before the points group.
-            if (((PointProductsEntity) (categoryData == null ? null : categoryData)).getCategoryList().size() > 0) {
+            if (categoryData != null && ((PointProductsEntity) categoryData).getCategoryList().size() > 0) {
                 PointProductsPresenter pointProductsPresenter = pointRedeemFragment.presenter;
                 String string = pointRedeemFragment.getString(com.velvelio.R.string.e_fingo_filter_category_ticket_type);
                 ViewGroup viewGroup = inflate.categoryLayout;
@@ -243,7 +243,7 @@ public final class PointCategoryDialog implements View.OnClickListener {
                 presenter2.pointProductsLiveData = new gR<>();
             }
             Object pointData = presenter2.pointProductsLiveData.getValue();
-            if (((PointProductsEntity) (pointData != null ? pointData : null)).getPointList().size() > 0) {
+            if (pointData != null && ((PointProductsEntity) pointData).getPointList().size() > 0) {
                 PointProductsPresenter pointProductsPresenter2 = pointRedeemFragment.presenter;
                 String string2 = pointRedeemFragment.getString(com.velvelio.R.string.e_fingo_filter_category_points_type);
                 ViewGroup viewGroup2 = inflate.categoryLayout;
