@@ -28,7 +28,9 @@ public final class PointRecordScrollListener implements BindingRecyclerView.OnSc
                                     : "eFingo_point_redeem_record_page"
                     )
                     .event(AnalyticsTracker.createEvent(
-                            "eFingo_point_earn_record_page",
+                            model.tab.value == 1
+                                    ? "eFingo_point_earn_record_page"
+                                    : "eFingo_point_redeem_record_page",
                             model.tab.value == 1 ? "earn_record" : "redeem_record",
                             AnalyticsConfig.AnalyticsEvent.PAGE_VIEW,
                             tracker.client
