@@ -34,16 +34,8 @@ public final class PointsCallback implements EFingoService.PointsOverviewCallbac
         // A period that StringUtils.isEmpty treats as empty makes hasPeriod false. The flag
         // notifies only on change.
         boolean periodPresent = !StringUtils.isEmpty(pointsOverviewEntity.getTeamEventPeriod());
-        if (periodPresent != hasPeriod.mValue) {
-            hasPeriod.mValue = periodPresent;
-            // Notify only when callbacks are registered
-            boolean hasCallbacks;
-            synchronized (hasPeriod) {
-                hasCallbacks = hasPeriod.mCallbacks != null;
-            }
-            if (hasCallbacks) {
-                hasPeriod.mCallbacks.notifyCallbacks(hasPeriod, 0, null);
-            }
+        if (periodPresent != hasPeriod.get()) {
+            hasPeriod.set(periodPresent);
         }
         // A null list throws here. Items go to the navigator one by one in list order, so 3 items
         // give 3 addTaskItem calls and an empty list gives none.
