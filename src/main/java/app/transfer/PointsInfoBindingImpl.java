@@ -107,8 +107,8 @@ public final class PointsInfoBindingImpl extends PointsInfoBinding {
             if (dirtyFlags1 != 0) {
                 dirtyFlags |= 0x400L;
             }
-            // View.GONE
-            f1 = 8;
+            // View.GONE when the title is empty, otherwise View.VISIBLE
+            f1 = StringUtils2.isEmpty(title) ? 8 : 0;
         }
 
         long dirtyFlags2 = dirtyFlags & 0x28L;
