@@ -123,8 +123,8 @@ public final class PromoteCardItemBindingImpl extends PromoteCardItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, entityButtonText1);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainTitleText, entitySubTitle);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleText, entityTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainTitleText, entityTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleText, entitySubTitle);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, entityButtonText2);
     }
   }
