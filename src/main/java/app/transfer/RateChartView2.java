@@ -108,10 +108,13 @@ public class RateChartView2 extends ChartView {
                     min = Math.min(min, series.points.get(0).entry.getStartTime());
                     max = Math.max(max, series.points.get(series.points.size() - 1).entry.getEndTime());
                 } else {
-                    // A series without points shows a short toast and sets both bounds to 0.
+                    // A series without points shows a short toast.
                     Toast.makeText(getContext(), getResources().getString(R.string.now_no_data), Toast.LENGTH_SHORT).show();
-                    min = max = 0l;
                 }
+            }
+            // When no series has points, both bounds are set to 0.
+            if (min == Long.MAX_VALUE) {
+                min = max = 0l;
             }
             // Taken in min/max order so the start never lies after the end.
             dateAxis.setStart(new Date(Math.min(min, max)));
