@@ -41,8 +41,8 @@ class RecommendCreditCardFragment: Fragment() {
                 .of(this)
                 .get(CreditCardMessagesViewModel::class.java)
         viewDataBinding.setCreditCardMessagesViewModel(viewModel)
-        // Bound LiveData is observed with the activity's lifecycle, not the fragment's.
-        viewDataBinding.lifecycleOwner = hostActivity
+        // Bound LiveData is observed with the fragment view's lifecycle.
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
 
         return view
     }
@@ -52,7 +52,7 @@ class RecommendCreditCardFragment: Fragment() {
 
         // The card's image (image1, held under actionLabel) is pushed to the image view by
         // ItemObserver, which loads the value as a URL.
-        viewModel.actionLabel.observe(this, ItemObserver(this))
+        viewModel.actionLabel.observe(viewLifecycleOwner, ItemObserver(this))
 
         arguments?.let {
             // The arguments must hold this entity type under BUNDLE_ITEM_ENTITY, or the cast
