@@ -139,13 +139,13 @@ public final class CompositeField extends ValidatedField implements Serializable
                 this.placeholder = json.optString("placeholder");
                 int min = json.optInt("min", 0);
                 int max = json.optInt("max", Integer.MAX_VALUE);
+                max = max > 0 ? max : Integer.MAX_VALUE;
                 // Reversed bounds are swapped: min 10, max 4 gives the range 4 to 10.
                 int minLength = Math.min(min, max);
                 max = Math.max(min, max);
                 // Negative minimums become 0.
                 this.minLength = minLength < 0 ? 0 : minLength;
-                // A max of 0 or less means no limit. With min 5 and max 0 the swap runs first,
-                // giving 0 to 5.
+                // A max of 0 or less means no limit, so min 5 with max 0 gives 5 and up.
                 this.maxLength = max > 0 ? max : Integer.MAX_VALUE;
                 this.keyboard = json.optString("keyboard");
                 JSONArray jsonArray = json.optJSONArray("regex");

@@ -20,6 +20,7 @@ public final class RegexLengthValidator extends ValuedField {
             // Reversed bounds are swapped. min 10 with max 3 gives the range 3..10.
             int optMin = input.optInt("min", 0);
             int optMax = input.optInt("max", Integer.MAX_VALUE);
+            optMax = optMax > 0 ? optMax : Integer.MAX_VALUE;
 
             int min = Math.min(optMin, optMax);
             int max = Math.max(optMin, optMax);
