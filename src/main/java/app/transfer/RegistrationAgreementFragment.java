@@ -51,6 +51,11 @@ public final class RegistrationAgreementFragment extends EnvironmentFragment imp
     @Override
     public final void onDetach() {
         super.onDetach();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
         EventTracker.getInstance().forPage(TrackingKeys.PageKeys.AGREEMENT_PAGE_VIEW).send(EventTracker.pageViewParams());
     }
 
@@ -74,9 +79,9 @@ public final class RegistrationAgreementFragment extends EnvironmentFragment imp
         this.binding = agreementBinding;
         agreementBinding.setTransferViewModel(this.viewModel);
         ViewDataBinding dataBinding = this.binding;
-        // Binding updates follow the host activity's lifecycle. The observers in observeViewModel
+        // Binding updates follow the fragment view's lifecycle. The observers in observeViewModel
         // follow the fragment's lifecycle.
-        dataBinding.setLifecycleOwner((LifecycleOwner) activity);
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         return view;
     }
 
