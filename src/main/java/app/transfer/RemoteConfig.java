@@ -8,6 +8,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.zip.DataFormatException;
 
@@ -155,7 +156,7 @@ public class RemoteConfig {
             for (int i = 0 ; i < actionsJsonArray.length() ; i++) {
                 String action = (String) actionsJsonArray.get(i);
                 try {
-                    BroadcastAction broadcastAction = BroadcastAction.valueOf(action.toUpperCase());
+                    BroadcastAction broadcastAction = BroadcastAction.valueOf(action.toUpperCase(Locale.ROOT));
                     actions.add(broadcastAction);
                     continue;
                 } catch (Exception e) {
