@@ -3,6 +3,7 @@ package app.transfer;
 import android.app.Activity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
 import com.velvelio.R;
@@ -54,11 +55,16 @@ public final class RemoteConfigLoader {
         // A minimum fetch interval of zero means cached values never satisfy the call, so every
         // load goes to the network.
         remoteConfig.fetch(0) // 執行非同步下載
-                .addOnCompleteListener(activity, new OnCompleteListener<Void>() {
+                .onSuccessTask(new SuccessContinuation<Void, Boolean>() {
                     @Override
-                    public void onComplete(Task<Void> task) {
+                    public Task<Boolean> then(Void unused) {
+                        return remoteConfig.activate(); // after fetch completes, make the fetched parameters active
+                    }
+                })
+                .addOnCompleteListener(activity, new OnCompleteListener<Boolean>() {
+                    @Override
+                    public void onComplete(Task<Boolean> task) {
                         if (task.isSuccessful()) {
-                            remoteConfig.activate(); // after fetch completes, make the fetched parameters active
                             try {
                                 // Parse failures in RemoteConfigData are logged and fall through
                                 // to onFailure, so exactly one callback runs per completed fetch.
