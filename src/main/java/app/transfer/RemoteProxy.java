@@ -38,7 +38,7 @@ public class RemoteProxy implements IInterface {
             reply.readException();
             return reply;
         }
-        catch (RuntimeException e) {
+        catch (RuntimeException | RemoteException e) {
             // Reply is recycled here only on failure, since on success the caller keeps it.
             reply.recycle();
             throw e;
