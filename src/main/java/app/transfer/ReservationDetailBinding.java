@@ -83,7 +83,7 @@ public final class ReservationDetailBinding extends ReservationDetailBaseBinding
         }
         AppointmentRecord viewModel = this.mViewModel;
         String reservationTitleValue = null;
-        int accountNameTitleGONE = 0;
+        int accountNameTitleGONE = 8;
         String reservationVOTime = null;
         String reservationVOBranch = null;
         String reservationVOBranchIdValue = null;
@@ -93,7 +93,7 @@ public final class ReservationDetailBinding extends ReservationDetailBaseBinding
             if (viewModel != null) {
                 String reservationVOName = viewModel.accountDesc;
                 // A null or empty name hides the title with GONE (8), otherwise it is shown with
-                // 0. With no record the value stays 0, so the title is shown.
+                // 0. With no record the value stays 8, so the title is hidden.
                 accountNameTitleGONE = (reservationVOName == null || reservationVOName.length() == 0) ? 8 : 0;
                 reservationVOTime = viewModel.appointmentTime;
                 reservationTitleValue = viewModel.accountDesc;
