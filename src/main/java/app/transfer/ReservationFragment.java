@@ -143,7 +143,7 @@ public final class ReservationFragment extends ProgressFragment implements Resul
                         break;
                     case "FAIL_VIEW":
                     default:
-                        cardlessView.setLoading(true);
+                        cardlessView.setLoading(false);
                         // ERROR_MSG is stored only for FAIL_VIEW with a non-empty message, so this
                         // can be null.
                         final String errorMessage = getArguments().getString("ERROR_MSG");
