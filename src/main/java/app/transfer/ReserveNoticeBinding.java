@@ -184,7 +184,9 @@ public final class ReserveNoticeBinding extends ImageTextItemBinding {
                 strRecordAppointmentRecordTime = appointmentRecord.appointmentTime;
                 strRecordAppointmentRecordTicketNo = appointmentRecord.number;
             }
-            strRecordAppointmentRecordAccount = this.mboundView4.getResources().getString(com.velvelio.R.string.reservation_appointment_account_prefix) + strRecordAppointmentRecordAccountNumber;
+            if (strRecordAppointmentRecordAccountNumber != null) {
+                strRecordAppointmentRecordAccount = this.mboundView4.getResources().getString(com.velvelio.R.string.reservation_appointment_account_prefix) + strRecordAppointmentRecordAccountNumber;
+            }
             boolean isEmpty = StringUtils.isEmpty(strRecordAppointmentRecordName);
             boolean isEmpty2 = StringUtils.isEmpty(strRecordAppointmentRecordBranch);
             boolean isEmpty3 = StringUtils.isEmpty(strRecordAppointmentRecordDate);
