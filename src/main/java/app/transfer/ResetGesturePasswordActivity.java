@@ -1200,31 +1200,31 @@ public class ResetGesturePasswordActivity extends BaseActivity2
     }
 
     /**
-     * Sends one show_id event, STATE_ON when shown and STATE_OFF otherwise.
+     * Sends one show_id event, SHOWN when shown and HIDDEN otherwise.
      */
     @Override
     public final void onToggle(boolean shown) {
         if (shown) {
             EventTracker tracker = EventTracker.getInstance();
-            tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_id", RectangleShape.PageKeys.STATUS, tracker.currentPage));
+            tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_id", RectangleShape.PageKeys.SHOWN, tracker.currentPage));
             return;
         }
         EventTracker tracker = EventTracker.getInstance();
-        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_id", RectangleShape.PageKeys.STATUS, tracker.currentPage));
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_id", RectangleShape.PageKeys.HIDDEN, tracker.currentPage));
     }
 
     /**
-     * Sends one show_username event, STATE_ON when shown and STATE_OFF otherwise.
+     * Sends one show_username event, SHOWN when shown and HIDDEN otherwise.
      */
     @Override
     public final void onCheckChanged(boolean shown) {
         if (shown) {
             EventTracker tracker = EventTracker.getInstance();
-            tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_username", RectangleShape.PageKeys.STATUS, tracker.currentPage));
+            tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_username", RectangleShape.PageKeys.SHOWN, tracker.currentPage));
             return;
         }
         EventTracker tracker = EventTracker.getInstance();
-        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_username", RectangleShape.PageKeys.STATUS, tracker.currentPage));
+        tracker.forChannel(RectangleShape.PageKeys.DEFAULT_CHANNEL).send(EventTracker.buildEvent(RectangleShape.PageKeys.SCREEN_CATEGORY, "show_username", RectangleShape.PageKeys.HIDDEN, tracker.currentPage));
     }
 
     /**
