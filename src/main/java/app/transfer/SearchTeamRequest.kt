@@ -98,8 +98,8 @@ class SearchTeamRequest(
     }
 
     override fun onError(errorType: ErrorType) {
-        // 取得伺服器錯誤的錯誤訊息文字
-        val serviceMessage = StringUtil.getServiceErrorMessage(ErrorType.WEB_SERVER_ERROR, ApplicationManager.getInstance().context)
+        // 取得對應錯誤類型的錯誤訊息文字
+        val serviceMessage = StringUtil.getServiceErrorMessage(errorType, ApplicationManager.getInstance().context)
         val result = ReturnCodeAndMessageEntity().apply {
             returnMsg = serviceMessage
             returnCode = ""
