@@ -120,7 +120,9 @@ public class SecurityDialogActivity extends BaseActivity2 {
       }
       message = getIntent().getStringExtra("EXTRA_RASP_MSG");
       // Uses the platform fragment manager, matching android.app.DialogFragment.
-      new SecurityDialogFragment().show(getFragmentManager(), "SecurityDialogFragment");
+      if (savedInstanceState == null) {
+        new SecurityDialogFragment().show(getFragmentManager(), "SecurityDialogFragment");
+      }
     } catch (Throwable th) {
       // Lets checked Throwables escape without wrapping. The returned value is never produced.
       throw rethrow(th);
