@@ -58,7 +58,7 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
             }
 
             // On success the bubble is marked sent and shows its time.
-            carousel.isLoading = true;
+            carousel.isLoading = false;
             message.setIsSendSuccess(true);
             message.setIsShowDateTime(true);
 
