@@ -33,10 +33,11 @@ final class ServiceStatusCallback implements RemoteConfigLoader.RemoteConfigCall
             try {
                 List<ConversationMessageListEntity> messageListEntityList = serviceDownData.getUserEntity().getMessageEntities();
 
+                CarouselPresenter.getCachedMessages(carousel).clear();
                 for (int i = 0; i < messageListEntityList.size(); i++) {
                     ConversationMessageListEntity messageListEntity = messageListEntityList.get(i);
-                    // Appends to the cached list, so repeated config loads add the same messages
-                    // again.
+                    // Appends to the cached list, which is emptied first so repeated config loads
+                    // do not add the same messages again.
                     CarouselPresenter.getCachedMessages(carousel).add(messageListEntityList.get(i));
                     messageListEntity.setConversationUserEntity(serviceDownData.getUserEntity());
                 }
