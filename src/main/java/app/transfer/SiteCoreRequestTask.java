@@ -22,6 +22,10 @@ public final class SiteCoreRequestTask extends SiteCoreContentRequest {
     public void onResponse(final ReturnCodeAndMessageEntity entity) {
         final ReturnCodeAndMessageEntity responseEntity =
                 (ReturnCodeAndMessageEntity) entity;
+        if (null == responseEntity) {
+            listener.onError(getErrorMessageIfEmpty(""));
+            return;
+        }
         final String returnCode = responseEntity.getReturnCode();
         // The result is parsed before the return code is checked.
         final BaseSitecoreResponseEntity result =
