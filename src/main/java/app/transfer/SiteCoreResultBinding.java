@@ -31,9 +31,9 @@ public final class SiteCoreResultBinding extends TwoTextBinding {
     }
     
     private SiteCoreResultBinding(final fI dataBindingComponent, final View view, final Object[] array) {
-        // TwoTextBinding assigns its first TextView argument to siteCoreTitle, so slot 2 lands
-        // there and slot 1 lands in siteCoreDetail.
-        super(dataBindingComponent, view, (TextView)array[2], (TextView)array[1]);
+        // TwoTextBinding assigns its first TextView argument to siteCoreTitle, so slot 1 lands
+        // there and slot 2 lands in siteCoreDetail.
+        super(dataBindingComponent, view, (TextView)array[1], (TextView)array[2]);
         this.mDirtyFlags = -1L;
         ((LinearLayout)array[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
