@@ -31,10 +31,10 @@ final class SitecoreFetchCallback implements ChatApi.SitecoreDetailCallback {
     @Override
     public final void onResult(BaseSitecoreResponseEntity entity) {
         SessionTimer.stop();
-        // The first item's getContent2 is used as the reminder, so the list must contain at least
-        // one item.
-        VerifyOtpFragment.setRemindMessage(this.fragment,
-                ((BaseSitecoreItemEntity) entity.getItemsList().get(0)).getContent2());
+        // The first item's getContent2 is used as the reminder; an empty list gives an empty
+        // reminder.
+        VerifyOtpFragment.setRemindMessage(this.fragment, entity.getItemsList().isEmpty() ? ""
+                : ((BaseSitecoreItemEntity) entity.getItemsList().get(0)).getContent2());
         VoiceOtpAssociation.requestOtp(new OtpResultHandler(this.fragment));
     }
 }
