@@ -60,8 +60,8 @@ class SitecorePromoteView : RelativeLayout {
         mBinding.setEntity(entity)
         mBinding.promoteImageView.setImageUrl(entity.getMainImage(), R.drawable.icon_loader_image_default)
         // The same main image value is captured here for the image click listener.
-        val mainImage = entity.getMainImage()!!
-        mBinding.promoteImageView.setOnClickListener(ImageClickListener(this, mainImage))
+        val mainImage = entity.getMainImage()
+        mBinding.promoteImageView.setOnClickListener(mainImage?.let { ImageClickListener(this, it) })
         when {
             StringUtils2.isEmpty(entity.getButtonText_1()) -> mBinding.primaryButton.visibility = View.GONE
             else -> mBinding.primaryButton.visibility = View.VISIBLE
