@@ -37,7 +37,8 @@ public final class SmartChannelItemViewBinding {
 
     /** Inflates the card into the parent and binds its views. */
     public static SmartChannelItemViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        inflater.inflate(R.layout.smart_channel_item_view, parent, true);
-        return new SmartChannelItemViewBinding(parent);
+        View root = inflater.inflate(R.layout.smart_channel_item_view, parent, false);
+        parent.addView(root);
+        return new SmartChannelItemViewBinding(root);
     }
 }
