@@ -335,6 +335,7 @@ public final class SmsOtpPresenter implements OtpRequestApi.OtpResultCallback, T
     public final void onSuccess(GenerateOTPResponseEntity entity) {
         Preconditions.checkNotNullParameter(entity, "entity");
         networkSecurityDialog.hideProgress((Activity) hostActivity);
+        callback.hideLoading();
 
         View view = otpCardView;
 
