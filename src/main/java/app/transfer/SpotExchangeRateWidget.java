@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
@@ -53,12 +54,16 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
     public void onUpdate(Context context,AppWidgetManager appWidgetManager,int[] appWidgetIds){
         this.context = context;
         this.appWidgetManager = appWidgetManager;
-        // Only the last id in appWidgetIds survives this loop. loadRates and the callbacks draw
-        // that one widget.
+        // The first id in appWidgetIds uses this instance and each other id its own, so loadRates
+        // and the callbacks draw that one widget.
+        SpotExchangeRateWidget widget = this;
         for (int appWidgetId : appWidgetIds) {
-            this.widgetId = appWidgetId;
+            widget.context = context;
+            widget.appWidgetManager = appWidgetManager;
+            widget.widgetId = appWidgetId;
+            widget.loadRates();
+            widget = new SpotExchangeRateWidget();
         }
-        loadRates();
         super.onUpdate(context, appWidgetManager, appWidgetIds);
     }
 
@@ -204,9 +209,10 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
             bundle.putInt("BUNDLE_INT_ACTION", 888);
             bundle.putString("INTENT_STRING_CURRENCY_ID", rate.currency);
             intent.putExtras(bundle);
-            // Extras do not make PendingIntents distinct, so each row uses request code widgetId +
-            // index. Rows of widget 5 get 5, 6 and 7; sharing one code would let the last row's
-            // currency replace the others.
+            intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
+            // Extras alone do not make PendingIntents distinct, so they are also copied into the
+            // data, and each row uses request code widgetId + index. Rows of widget 5 get 5, 6 and
+            // 7; sharing one code would let the last row's currency replace the others.
             rateItemContainer.setOnClickPendingIntent(com.velvelio.R.id.spotExchangeRateWidgetItem_layout, PendingIntent.getActivity(context, widgetId + index, intent, 268435456));
             widgetContainer.addView(com.velvelio.R.id.spotExchangeRateWidget_exchangeRatesLayout, rateItemContainer);
         }
@@ -277,16 +283,15 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
         }
 
         // no saved order: keep the given order without the cash rates
-        if (selectedCurrencyOrder.length == 1){
-            // An empty preference splits to one empty string, and a saved list with a single code
-            // also has length 1, so both take this branch. Cash rates are removed from the
-            // caller's own list.
+        if (selectedCurrencyOrder.length == 1 && selectedCurrencyOrder[0].isEmpty()){
+            // An empty preference splits to one empty string and takes this branch. Cash rates
+            // are removed from a copy of the caller's list.
+            sortedRates.addAll(exchangeRates);
             for(String ratesMapKey : ratesMap.keySet()){
                 if (ratesMapKey.contains("CASH")){
-                    exchangeRates.remove(ratesMap.get(ratesMapKey));
+                    sortedRates.remove(ratesMap.get(ratesMapKey));
                 }
             }
-            sortedRates.addAll(exchangeRates);
         } else {
             for (String currency : selectedCurrencyOrder) {
                 // Skips empty entries such as the middle one in "USD,,JPY".
