@@ -132,7 +132,7 @@ public final class StringUtils3 extends StringUtils2 {
       stateA = (stateB + 79) % 128;
       return true;
     }
-    Pattern pattern = Pattern.compile("^[^0]\\d*");
+    Pattern pattern = Pattern.compile("^[1-9]\\d*");
     Matcher match = pattern.matcher(numStr);
     if (match.matches()) {
       return true;
@@ -205,8 +205,7 @@ public final class StringUtils3 extends StringUtils2 {
 
     int i2 = stateA + 77;
     stateB = i2 % 128;
-    // On an odd counter the I/O message is only chosen for the timeout type, which was handled above.
-    boolean isIoError = i2 % 2 == 0 ? errorType == ErrorType.WEB_IO_ERROR : errorType == ErrorType.WEB_SERVER_TIMEOUT;
+    boolean isIoError = errorType == ErrorType.WEB_IO_ERROR;
     if (!isIoError) {
       stateB = (stateA + 111) % 128;
       if (errorType == ErrorType.WEB_SERVER_ERROR) {
