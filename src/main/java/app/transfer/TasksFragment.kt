@@ -23,6 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
     private lateinit var viewDataBinding: TasksFragmentBinding
     private lateinit var viewModel: TasksViewModel
+    private var eventPeriodCallback: EventPeriodCallback? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -60,7 +61,9 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
                 "BEHAVIOR_BACK",
                 getString(R.string.e_fingo_tasks_wall)
         )
-        viewModel.teamEvent.addOnPropertyChangedCallback(EventPeriodCallback(this))
+        eventPeriodCallback = EventPeriodCallback(this).also {
+            viewModel.teamEvent.addOnPropertyChangedCallback(it)
+        }
         viewDataBinding.tasksRecyclerView.setOnScrollChangeListener(MissionListScrollListener(this))
         viewDataBinding.rootLayout.setOnClickListener(MissionSelectClickListener(this))
         bindNavigator(this)
@@ -233,6 +236,8 @@ class TasksFragment : TaskDetailBaseFragment(), TasksNavigator {
     }
 
     override fun onDestroyView() {
+        eventPeriodCallback?.let { viewModel.teamEvent.removeOnPropertyChangedCallback(it) }
+        eventPeriodCallback = null
         super.onDestroyView()
     }
 
