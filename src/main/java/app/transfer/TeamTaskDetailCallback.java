@@ -70,10 +70,9 @@ public final class TeamTaskDetailCallback implements EFingoService.TeamTaskDetai
         }
         ObservableBoolean observableBoolean = this.viewModel.hasOpenSlots;
         List<PlayerEntity> players = entity.getTeam().getPlayers();
-        // Open slots stay true unless the player count equals the limit exactly. The limit is
-        // parsed here without the unlimited check used below, so a non-numeric limit throws
-        // NumberFormatException.
-        boolean z = !(players != null && players.size() == Integer.parseInt(entity.getUpperLimit()));
+        // Open slots stay true unless the player count equals the limit exactly. A non-numeric
+        // (unlimited) limit leaves slots open.
+        boolean z = !(players != null && StringUtils3.isInteger(entity.getUpperLimit()) && players.size() == Integer.parseInt(entity.getUpperLimit()));
         notifyOpenSlots:
         if (z != observableBoolean.value) {
             observableBoolean.value = z;
