@@ -44,6 +44,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
 
     @Override
     public final void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -57,6 +58,7 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
 
     @Override
     public final void onDetach() {
+        super.onDetach();
         if (this.cache != null) {
             this.cache.clear();
         }
