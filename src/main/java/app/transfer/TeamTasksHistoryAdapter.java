@@ -46,10 +46,10 @@ public final class TeamTasksHistoryAdapter extends RecyclerView.Adapter<Recycler
         // Clears state left over from a recycled row before binding the new item.
         viewHolder.binding.invalidateAll();
         viewHolder.binding.setEntity(teamTasksHistoryItemEntity);
-        // The score is converted to text and then ".0" is removed, so 1200.0 shows as 1200.
+        // The score is converted to text and then a trailing ".0" is removed, so 1200.0 shows as 1200.
         String teamPoints = new BigDecimal(String.valueOf(teamTasksHistoryItemEntity.getTeamPoints())).toString();
         Preconditions.checkExpressionValueIsNotNull(teamPoints, "historyItemEntity.teamPo…toBigDecimal().toString()");
-        String bigDecimalString = ErrorCodeMatcher.replace(teamPoints, ".0", "", false);
+        String bigDecimalString = teamPoints.endsWith(".0") ? teamPoints.substring(0, teamPoints.length() - 2) : teamPoints;
         TeamTaskHistoryItemBinding2 teamTaskHistoryItemBinding2 = viewHolder.binding;
         String format;
         // A score that ends up empty is shown as "-".
