@@ -90,6 +90,11 @@ public final class TextBlock implements Serializable {
         return true;
     }
 
+    @Override
+    public final int hashCode() {
+        return this.lines.hashCode();
+    }
+
     /**
      * Returns 0 for an empty block and for any anchor other than TOP_* and BOTTOM_*. TOP moves the
      * baseline down by |ascent|, so the top of the text lands on y. BOTTOM moves it up by

@@ -104,4 +104,9 @@ public final class TextLayout implements Serializable {
 
       return false;
    }
+
+   @Override
+   public final int hashCode() {
+      return this.blocks.hashCode();
+   }
 }
