@@ -22,8 +22,7 @@ import java.util.Locale;
 /**
  * Horizontal time strip. A touch selects a time inside [rangeStart, rangeEnd] and reports it to
  * the listener, and labels are drawn per hour or per day. A zero bound means no range: nothing is
- * drawn and touches are ignored. Only the (Context, AttributeSet) constructor creates the paints
- * that onDraw needs.
+ * drawn and touches are ignored. Both constructors create the paints that onDraw needs.
  */
 public class TimeLineView extends View {
 
@@ -44,7 +43,7 @@ public class TimeLineView extends View {
     private TimeScale timeScale;
 
     public TimeLineView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TimeLineView(Context context, AttributeSet attrs) {
@@ -172,9 +171,9 @@ public class TimeLineView extends View {
         textPaint.getTextBounds("00:00", 0, 5, rect);
         int whiteSpace = 10;
         // Number of labels that fit the width, at the width of "00:00" plus a 10 px gap. It must
-        // be at least one: when the view is narrower than one label, the long division below
-        // throws ArithmeticException.
-        int count = getWidth() / ((rect.right - rect.left) + whiteSpace);
+        // be at least one, since a zero count would make the long division below throw
+        // ArithmeticException.
+        int count = Math.max(1, getWidth() / ((rect.right - rect.left) + whiteSpace));
         // Step in whole minutes, rounded up; the span is first divided by count in whole
         // milliseconds. Six hours (21,600,000 ms) over 12 labels gives 30.
         double dblGain = Math.ceil((rangeEnd - rangeStart) / count / 60000.0);
@@ -226,7 +225,7 @@ public class TimeLineView extends View {
         Rect rect = new Rect();
         textPaint.getTextBounds("00/00", 0, 5, rect);
         int whiteSpace = 10;
-        int count = getWidth() / ((rect.right - rect.left) + whiteSpace);
+        int count = Math.max(1, getWidth() / ((rect.right - rect.left) + whiteSpace));
         double dblGain = Math.ceil((rangeEnd - rangeStart) / count / 86400000.0);
         int dayGain = (int) (dblGain);
 
