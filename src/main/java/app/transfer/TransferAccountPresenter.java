@@ -214,6 +214,7 @@ public final class TransferAccountPresenter
   {
     this.resultView.clear();
     this.resultView.hideProgress();
+    setQrCodeText("");
   }
 
   @Override
@@ -224,6 +225,7 @@ public final class TransferAccountPresenter
     // account number.
     updateAccountLabel("銀行代碼/帳號別名", "");
     setAccount("");
+    setQrCodeText("");
     this.resultView.showError(paramString);
   }
 
@@ -404,15 +406,17 @@ public final class TransferAccountPresenter
         else
         {
           this.resultView.showError(this.context.getString(R.string.qrcode_invalid));
+          setQrCodeText("");
         }
       }
       else
       {
         // Text that is not a valid QR URL falls back to the typed bank and account.
+        setQrCodeText("");
         validateAndSubmit();
       }
-      // The QR text is cleared on every mode-"2" path, so a later call does not reuse it.
-      setQrCodeText("");
+      // The QR text is cleared on every mode-"2" path, on the QR-check path once its reply
+      // arrives, so a later call does not reuse it.
       return;
     }
     // Modes "4" and "6" submit the typed input directly.
@@ -462,6 +466,8 @@ public final class TransferAccountPresenter
   {
     this.resultView.clear();
     this.resultView.hideKeyboard();
+    String presetAmount = getPresetAmount();
+    setQrCodeText("");
     // Stops with the "no account" view when none of the from-accounts is predesignated and
     // keepEnabled is false.
     if (noPredesignatedAccount(paramGetTransferDataEntity))
@@ -477,7 +483,7 @@ public final class TransferAccountPresenter
       if (!getTransferMode().equals("6"))
       {
         this.resultView.setSaveButtonEnabled(true);
-        this.resultView.showTransferData(paramGetTransferDataEntity, isKeepEnabled(), getBankName(), getPresetAmount(), false, false);
+        this.resultView.showTransferData(paramGetTransferDataEntity, isKeepEnabled(), getBankName(), presetAmount, false, false);
         return;
       }
       // Mode "6" shows data only when from-accounts exist, passing the note and self-account
@@ -486,7 +492,7 @@ public final class TransferAccountPresenter
       {
         paramGetTransferDataEntity.setNote(getLabel());
         paramGetTransferDataEntity.setSelfAccountSelectedPosition(getIndex());
-        this.resultView.showTransferData(paramGetTransferDataEntity, isKeepEnabled(), getBankName(), getPresetAmount(), true, !isNotContained());
+        this.resultView.showTransferData(paramGetTransferDataEntity, isKeepEnabled(), getBankName(), presetAmount, true, !isNotContained());
       }
       this.resultView.setSaveButtonEnabled(check(paramGetTransferDataEntity.getFromAccountListEntity()));
       // Note and remark are cleared after one use, so a later load does not carry them over.
@@ -495,7 +501,7 @@ public final class TransferAccountPresenter
       return;
     }
     this.resultView.setSaveButtonEnabled(true);
-    this.resultView.showTransferData(paramGetTransferDataEntity, isKeepEnabled(), getBankName(), getPresetAmount(), false, false);
+    this.resultView.showTransferData(paramGetTransferDataEntity, isKeepEnabled(), getBankName(), presetAmount, false, false);
   }
 
   @Override
@@ -504,6 +510,7 @@ public final class TransferAccountPresenter
     this.resultView.clear();
     this.resultView.hideKeyboard();
     this.resultView.hideProgress();
+    setQrCodeText("");
   }
 
   @Override
@@ -512,6 +519,7 @@ public final class TransferAccountPresenter
     this.resultView.clear();
     this.resultView.hideKeyboard();
     this.resultView.showAccountAlias(paramString);
+    setQrCodeText("");
   }
 
   /**
