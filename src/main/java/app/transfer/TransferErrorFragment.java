@@ -34,7 +34,7 @@ public final class TransferErrorFragment extends HostFragment {
 
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_MSG", msg);
-        bundle.putBoolean("BUNDLE_USE_HTML", false);
+        bundle.putBoolean("BUNDLE_USE_HTML", useHtml);
         bundle.putString("BUNDLE_LEFT_BUTTON_MSG", leftButtonMsg);
         bundle.putString("BUNDLE_RIGHT_BUTTON_MSG", rightButtonMsg);
         fragment.setArguments(bundle);
