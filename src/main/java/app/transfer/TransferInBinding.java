@@ -528,7 +528,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
                 } else {
                     accountNoValue = null;
                 }
-                boolean accountNoBlank = accountNoValue == "";
+                boolean accountNoBlank = "".equals(accountNoValue);
                 if (accountNoFlags != 0L) {
                     dirtyFlags |= accountNoBlank ? 36028797018963968L : 18014398509481984L;
                 }
