@@ -296,8 +296,13 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
     }
 
     public final void pauseCountdown() {
-        // Only records when the pause happened; the running timer is not cancelled here.
+        // Records when the pause happened and stops the running timer; resumeCountdown restarts it.
         stopTimeMillis = new Date().getTime();
+        CountDownTimer currentTimer = timer;
+        if (currentTimer != null) {
+            currentTimer.cancel();
+            timer = null;
+        }
     }
 
     public final void resumeCountdown() {
@@ -539,8 +544,7 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
     }
 
     public final void registerSmsReceiver() {
-        // Runs before the field is replaced; the earlier receiver is unregistered only when
-        // stopSmsRetriever's condition holds.
+        // Runs before the field is replaced, so the earlier receiver is unregistered.
         stopSmsRetriever();
         ApplicationManager manager = ApplicationManager.getInstance();
         Preconditions.checkExpressionNotNull(manager, "ApplicationManager.getInstance()");
@@ -556,17 +560,14 @@ public final class TransferOtpViewModel extends BaseViewModel implements Account
 
     public final void stopSmsRetriever() {
         Preconditions.checkExpressionNotNull(UserUseAppStatusManager.getInstance(), "UserUseAppStatusManager.getInstance()");
-        // When the app-used check is false, the receiver stays registered and the field is kept.
-        if (UserUseAppStatusManager.isAppUsed()) {
-            SmsRetrieverHelper retriever = this.smsRetriever;
-            if (retriever != null) {
-                try {
-                    retriever.context.unregisterReceiver(retriever);
-                } catch (Exception e) {
-                    // The receiver may not be registered.
-                }
-                this.smsRetriever = null;
+        SmsRetrieverHelper retriever = this.smsRetriever;
+        if (retriever != null) {
+            try {
+                retriever.context.unregisterReceiver(retriever);
+            } catch (Exception e) {
+                // The receiver may not be registered.
             }
+            this.smsRetriever = null;
         }
     }
 
