@@ -15,6 +15,7 @@ public final class TransferOutFragment extends InputPresenter {
     private  boolean isFromTradeAgain;
     TransferCheckPresenter presenter;
     private  boolean tradeIsError;
+    private Observable.OnPropertyChangedCallback presenterCallback;
 
     /**
      * Only build this fragment through here: the loaders below read these keys straight from
@@ -186,13 +187,17 @@ public final class TransferOutFragment extends InputPresenter {
     }
 
     private void observePresenter() {
-        presenter.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (presenterCallback != null) {
+            presenter.removeOnPropertyChangedCallback(presenterCallback);
+        }
+        presenterCallback = new Observable.OnPropertyChangedCallback() {
 
             @Override
             public final void onPropertyChanged(Observable sender, int propertyId) {
                 presenter.updateAmountHint();
             }
-        });
+        };
+        presenter.addOnPropertyChangedCallback(presenterCallback);
     }
 
     private void loadTransferArguments() {
