@@ -43,6 +43,7 @@ public class TransferQrPresenter extends BaseModel {
     final Context appContext;
     ReceiptCallback qrCodeView;
     Bitmap qrBitmap = null;
+    private volatile int renderGeneration;
 
     private int selectedIndex = 0;
     private String accountNo;
@@ -242,6 +243,10 @@ public class TransferQrPresenter extends BaseModel {
                 // list order, so a label's index matches selectedIndex.
                 TransferQrPresenter.this.accountLabels.clear();
                 TransferQrPresenter.this.buildAccountLabels();
+                if (TransferQrPresenter.this.accounts.isEmpty()) {
+                    TransferQrPresenter.this.qrCodeView.hideLoading();
+                    return;
+                }
                 TransferQrPresenter.this.updateQrCode();
             }
 
@@ -254,6 +259,7 @@ public class TransferQrPresenter extends BaseModel {
             @Override
             public final void onFailure() {
                 TransferQrPresenter.this.updateScannedValue(false, "");
+                TransferQrPresenter.this.qrCodeView.hideLoading();
                 TransferQrPresenter.this.qrCodeView.showError();
             }
         });
@@ -274,7 +280,7 @@ public class TransferQrPresenter extends BaseModel {
             double people = this.peopleCount.RemoteActionCompatParcelizer.intValue();
             // each person pays the rounded-up share; the amount becomes the share times the people
             long share = (long) Math.ceil(doubleValue / people);
-            String format = String.format(Locale.getDefault(), "%d", Long.valueOf((long) (share * people)));
+            String format = String.format(Locale.US, "%d", Long.valueOf((long) (share * people)));
             if (format != this.amount.RemoteActionCompatParcelizer) {
                 this.amount.RemoteActionCompatParcelizer = format;
                 this.amount.q_();
@@ -304,8 +310,10 @@ public class TransferQrPresenter extends BaseModel {
 
     final void updateQrCode() {
         updateAmountState();
-        // accounts must hold an entry at selectedIndex, or this throws. An empty result list fails
-        // here.
+        // An empty account list has no account to encode, so no QR is made.
+        if (this.accounts.isEmpty()) {
+            return;
+        }
         this.accountNo = this.accounts.get(this.selectedIndex).getAccountNo();
         if (this.peopleCount.RemoteActionCompatParcelizer.intValue() >= 2
                 && this.peopleCount.RemoteActionCompatParcelizer.intValue() <= 10) {
@@ -391,6 +399,7 @@ public class TransferQrPresenter extends BaseModel {
     private void fetchQrCode(String encodedValue) {
         // The date is updated on the calling thread before the bitmap work moves to a new thread.
         updateDate(encodedValue);
+        final int generation = ++this.renderGeneration;
         new Thread(new Runnable() {
             @Override
             public final void run() {
@@ -398,22 +407,28 @@ public class TransferQrPresenter extends BaseModel {
                     return;
                 }
                 try {
-                    TransferQrPresenter.this.qrText = StringUtils2.decode(encodedValue);
+                    String text = StringUtils2.decode(encodedValue);
                     // The QR is rendered at 500 by 500 pixels off the main thread.
-                    Bitmap bitmap = ImageSaver.encode(TransferQrPresenter.this.qrText, BarcodeFormat.QR_CODE, 500, 500);
-                    TransferQrPresenter.this.qrBitmap = bitmap;
-                    fR<Drawable> drawableField = TransferQrPresenter.this.qrDrawable;
-                    BitmapDrawable bitmapDrawable = new BitmapDrawable(TransferQrPresenter.this.appContext.getResources(), bitmap);
-                    // The drawable is assigned and its callbacks are notified from this worker
-                    // thread; only the callback read is synchronized.
-                    if (bitmapDrawable != drawableField.RemoteActionCompatParcelizer) {
-                        drawableField.RemoteActionCompatParcelizer = bitmapDrawable;
-                        boolean hasCallbacks;
-                        synchronized (drawableField) {
-                            hasCallbacks = drawableField.write != null;
+                    Bitmap bitmap = ImageSaver.encode(text, BarcodeFormat.QR_CODE, 500, 500);
+                    synchronized (TransferQrPresenter.this) {
+                        if (generation != TransferQrPresenter.this.renderGeneration) {
+                            return;
                         }
-                        if (hasCallbacks) {
-                            drawableField.write.MediaBrowserCompat$CustomActionResultReceiver(drawableField, 0, null);
+                        TransferQrPresenter.this.qrText = text;
+                        TransferQrPresenter.this.qrBitmap = bitmap;
+                        fR<Drawable> drawableField = TransferQrPresenter.this.qrDrawable;
+                        BitmapDrawable bitmapDrawable = new BitmapDrawable(TransferQrPresenter.this.appContext.getResources(), bitmap);
+                        // The drawable is assigned and its callbacks are notified from this worker
+                        // thread, only for the latest render.
+                        if (bitmapDrawable != drawableField.RemoteActionCompatParcelizer) {
+                            drawableField.RemoteActionCompatParcelizer = bitmapDrawable;
+                            boolean hasCallbacks;
+                            synchronized (drawableField) {
+                                hasCallbacks = drawableField.write != null;
+                            }
+                            if (hasCallbacks) {
+                                drawableField.write.MediaBrowserCompat$CustomActionResultReceiver(drawableField, 0, null);
+                            }
                         }
                     }
                 } catch (Exception e) {
