@@ -1697,15 +1697,15 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
     }
 
     /**
-     * Unlike the other callbacks, this one sets no result itself. selectPayer gets the step's
-     * parity as its third argument, then finishSelection runs.
+     * Unlike the other callbacks, this one sets no result itself. selectPayer leaves the activity
+     * open, then finishSelection sets the result and finishes.
      */
     @Override
     public final void onNavigate(String str, MbankPage mbankPage) {
         int step = tempCounter + 23;
         sharedCounter = step % 128;
         boolean evenStep = step % 2 == 0;
-        selectPayer(str, mbankPage, evenStep);
+        selectPayer(str, mbankPage, false);
         finishSelection();
     }
 
