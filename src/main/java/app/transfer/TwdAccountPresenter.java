@@ -100,10 +100,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                     accountsLiveData.read(entity);
                     if (entity != null) {
                         Boolean haveTWAccount = entity.getHaveTWAccount();
-                        if (haveTWAccount == null) {
-                            aVJ.write();
-                        }
-                        if (haveTWAccount) {
+                        if (Boolean.TRUE.equals(haveTWAccount)) {
                             loadContent("TWDBanner");
                             return;
                         }
