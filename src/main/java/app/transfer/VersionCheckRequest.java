@@ -31,7 +31,7 @@ public class VersionCheckRequest extends ApiRequest<InputStream> {
     @Override
     public final Map<String, String> getHeaders() {
         Map<String, String> headers = new HashMap<String, String>();
-        headers.put("Accept-Encoding", "indetity");
+        headers.put("Accept-Encoding", "identity");
         return headers;
     }
 
@@ -54,6 +54,7 @@ public class VersionCheckRequest extends ApiRequest<InputStream> {
     @Override
     public final void onResponse(InputStream response) {
         if (response != null) {
+            BranchConfig config = null;
             try {
                 PlistParser parser = new PlistParser();
                 InputStream is = response;
@@ -61,11 +62,13 @@ public class VersionCheckRequest extends ApiRequest<InputStream> {
                 Xml.parse(is, Xml.Encoding.UTF_8, parser);
                 // The parser result must be a HashMap. Any other type throws and ends in onEmpty.
                 HashMap result = (HashMap) parser.result;
-                BranchConfig config = new BranchConfig(result);
-                callback.onSuccess(config);
-                return;
+                config = new BranchConfig(result);
             } catch (Exception exc) {
                 // Parse failures are reported through onEmpty below.
+            }
+            if (config != null) {
+                callback.onSuccess(config);
+                return;
             }
         }
 

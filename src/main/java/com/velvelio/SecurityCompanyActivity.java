@@ -367,7 +367,7 @@ public class SecurityCompanyActivity extends BaseActivity implements Connectivit
             throw new IOException("protocol must be http");
         }
         HttpURLConnection httpConnection = (HttpURLConnection) connection;
-        httpConnection.setRequestProperty("Accept-Encoding", "indetity");
+        httpConnection.setRequestProperty("Accept-Encoding", "identity");
         httpConnection.connect();
         InputStream is = httpConnection.getInputStream();
         String jsonString = convertStreamToString(is);

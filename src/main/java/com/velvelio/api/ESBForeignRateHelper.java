@@ -166,7 +166,7 @@ public class ESBForeignRateHelper {
     public static String performGet(String url) throws IOException {
         URL urlObject = new URL(url);
         HttpURLConnection httpConnection = (HttpURLConnection) urlObject.openConnection();
-        httpConnection.setRequestProperty("Accept-Encoding", "indetity");
+        httpConnection.setRequestProperty("Accept-Encoding", "identity");
         httpConnection.connect();
 
         InputStream is = httpConnection.getInputStream();

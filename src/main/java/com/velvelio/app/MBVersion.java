@@ -73,7 +73,7 @@ public class MBVersion {
 		HashMap<String, Object> plist = null;
 		if (urlConnection instanceof HttpURLConnection) {
 			HttpURLConnection httpConnection = (HttpURLConnection) urlConnection;
-			httpConnection.setRequestProperty("Accept-Encoding", "indetity");
+			httpConnection.setRequestProperty("Accept-Encoding", "identity");
 			httpConnection.connect();
 			InputStream in = httpConnection.getInputStream();
 			Xml.parse(in, Xml.Encoding.UTF_8, handler);
@@ -294,7 +294,7 @@ public class MBVersion {
 			URLConnection urlConnection = u.openConnection();		
 			if (urlConnection instanceof HttpURLConnection) {
 				HttpURLConnection httpConnection = (HttpURLConnection) urlConnection;
-				httpConnection.setRequestProperty("Accept-Encoding", "indetity");
+				httpConnection.setRequestProperty("Accept-Encoding", "identity");
 				httpConnection.connect();
 				InputStream in = httpConnection.getInputStream();
 				 
