@@ -42,6 +42,7 @@ final class ViewListeners {
         }
         BadgeDialogState step = steps.get(index);
         new AlertDialog.Builder(context).setMessage(step.title).setCancelable(step.cancelable)
+                .setOnCancelListener(dialog -> show(index + 1))
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> show(index + 1)).show();
     }
 }
