@@ -288,7 +288,8 @@ public class ZoomableImageView extends androidx.appcompat.widget.AppCompatImageV
                 else if (deltaX > 0) {
                     newIndex = pagingView.currentPosition + 1;
 
-                    if (newIndex >= pagingView.getChildCount()) {
+                    if (pagingView.getAdapter() == null
+                            || newIndex >= pagingView.getAdapter().getCount()) {
                         return;
                     }
 
