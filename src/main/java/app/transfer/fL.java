@@ -9,18 +9,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /** DataBindingUtil under the names part of the app uses. */
-public class fL extends DataBindingUtil {
+public class fL {
 
     public static DataBindingComponent IconCompatParcelizer() {
-        return getDefaultComponent();
+        return DataBindingUtil.getDefaultComponent();
     }
 
     public static <T extends ViewDataBinding> T RemoteActionCompatParcelizer(View view) {
-        return getBinding(view);
+        return DataBindingUtil.getBinding(view);
     }
 
     public static <T extends ViewDataBinding> T RemoteActionCompatParcelizer(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent);
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 }
