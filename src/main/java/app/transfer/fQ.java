@@ -12,7 +12,6 @@ public class fQ extends BaseObservable {
 
     public transient PropertyChangeRegistry write;
 
-    @Override
     protected void callbacksCreated(PropertyChangeRegistry registry) {
         write = registry;
     }
