@@ -31,6 +31,8 @@ import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 public final class BiometricShowRunnable implements Runnable {
     private Bundle bundle;
     private Biometric biometric;
+    // The dialog whose cancel action the cached prompt calls.
+    private static FingerprintDialog promptDialog;
 
     public BiometricShowRunnable(Biometric biometric, Bundle bundle) {
         this.biometric = biometric;
@@ -70,9 +72,9 @@ public final class BiometricShowRunnable implements Runnable {
             dialog.listening = true;
             // Newer systems use the platform BiometricPrompt; older ones show a custom dialog.
             if (Build.VERSION.SDK_INT > 28) {
-                // The prompt is static and built only once. Title and button text from later
-                // bundles are ignored while it is held.
-                if (FingerprintDialog.biometricPrompt == null) {
+                // The prompt is static and built once per dialog. Title and button text from later
+                // bundles for the same dialog are ignored while it is held.
+                if (FingerprintDialog.biometricPrompt == null || promptDialog != dialog) {
                     // A missing bundle gets the default strings. A null or empty title or
                     // cancelBtn falls back to the same defaults below.
                     if (args == null) {
@@ -90,6 +92,7 @@ public final class BiometricShowRunnable implements Runnable {
                     builder.setSubtitle(subtitle);
                     builder.setDescription(description);
                     FingerprintDialog.biometricPrompt = builder.build();
+                    promptDialog = dialog;
                 }
                 // The signal is shared across attempts and only created when none is held.
                 if (FingerprintDialog.cancellationSignal == null) {
