@@ -360,8 +360,8 @@ public class PatternView extends View {
             grid.innerLineWidth *= density;
             grid.ringGap *= density;
             grid.outerLineWidth = grid.innerLineWidth + grid.ringStrokeWidth * 2.0f;
-            // unit is one sixth of the shorter side, and columns sit at 1, 3 and 5 units. A 600 x
-            // 600 view gives unit 100 and columns at 100, 300 and 500.
+            // unit is one sixth of the shorter side. Columns sit at 1, 3 and 5 sixths of the width,
+            // rows at 1, 3 and 5 sixths of the height: a 600 x 600 view gives 100, 300 and 500.
             grid.unit = Math.min(width, height) / 6.0f;
 
             float halfStroke = grid.ringStrokeWidth / 2.0f;
@@ -378,15 +378,16 @@ public class PatternView extends View {
 
             // 3 * 3 點位座標
             float rowOffset = grid.height / 6.0f;
-            grid.points[0][0] = new PatternPoint(grid.unit, rowOffset);
+            float colOffset = grid.width / 6.0f;
+            grid.points[0][0] = new PatternPoint(colOffset, rowOffset);
             grid.points[0][1] = new PatternPoint(grid.width / 2.0f, rowOffset);
-            grid.points[0][2] = new PatternPoint(grid.unit * 5.0f, rowOffset);
-            grid.points[1][0] = new PatternPoint(grid.unit, grid.height / 2.0f);
+            grid.points[0][2] = new PatternPoint(grid.width - colOffset, rowOffset);
+            grid.points[1][0] = new PatternPoint(colOffset, grid.height / 2.0f);
             grid.points[1][1] = new PatternPoint(grid.width / 2.0f, grid.height / 2.0f);
-            grid.points[1][2] = new PatternPoint(grid.unit * 5.0f, grid.height / 2.0f);
-            grid.points[2][0] = new PatternPoint(grid.unit, grid.height - rowOffset);
+            grid.points[1][2] = new PatternPoint(grid.width - colOffset, grid.height / 2.0f);
+            grid.points[2][0] = new PatternPoint(colOffset, grid.height - rowOffset);
             grid.points[2][1] = new PatternPoint(grid.width / 2.0f, grid.height - rowOffset);
-            grid.points[2][2] = new PatternPoint(grid.unit * 5.0f, grid.height - rowOffset);
+            grid.points[2][2] = new PatternPoint(grid.width - colOffset, grid.height - rowOffset);
 
             // Indexes run row by row from 0 to 8 and form the password string, so changing this
             // order changes the encoding of every pattern.
@@ -462,7 +463,7 @@ public class PatternView extends View {
             // 從最後一點連到手指位置
             if (grid.showTrail) {
                 // The trail end is truncated to whole pixels.
-                float trailX = (int) grid.lastX + 20;
+                float trailX = (int) grid.lastX;
                 float trailY = (int) grid.lastY;
                 grid.paint.setColor(grid.lineBorderColor);
                 grid.paint.setStrokeWidth(grid.outerLineWidth);
