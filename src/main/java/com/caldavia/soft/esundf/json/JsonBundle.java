@@ -236,9 +236,11 @@ public class JsonBundle {
                     JSONArray subJsonArray = (JSONArray) value;
 
                     ArrayList<Bundle> aryBundle = new ArrayList<Bundle>();
-                    // Each element is expected to be a JSON object.
+                    // Elements that are not JSON objects are skipped.
                     for (int i=0, len=subJsonArray.length(); i<len; i++) {
-                        aryBundle.add(toBundle(subJsonArray.optJSONObject(i)));
+                        JSONObject element = subJsonArray.optJSONObject(i);
+                        if (element == null) continue;
+                        aryBundle.add(toBundle(element));
                     }
                     bundle.putParcelableArrayList(key, aryBundle);
                 } else if (value instanceof Boolean) {
