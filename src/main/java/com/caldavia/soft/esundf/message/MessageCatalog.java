@@ -233,6 +233,8 @@ public class MessageCatalog {
                     // On a parse failure nothing has been put yet, so the map stays empty and
                     // lookups fall through to null.
                     e.printStackTrace();
+                } finally {
+                    xmlResParser.close();
                 }
             }
         } catch (Throwable th) {
