@@ -324,10 +324,10 @@ public class PersoBundleCodec {
 	private static Bundle parseBundle(
 			final Context context, final String persoBundle, final String seed, final String ESN, final String pin, final boolean isDevMode) {
 
-		if (persoBundle == null) return null;
+		if (persoBundle == null || persoBundle.length() < 8) return null;
 
-		// The last 8 characters are the CRC. Input shorter than 8 characters throws
-		// StringIndexOutOfBoundsException.
+		// The last 8 characters are the CRC. Input shorter than 8 characters is rejected
+		// above.
 		final String persoCRC = persoBundle.substring(persoBundle.length() - 8);
 		final String persoEnc = persoBundle.substring(0, persoBundle.length() - 8);
 
