@@ -99,10 +99,11 @@ public class SecureStore {
             out = context.openFileOutput(str, Context.MODE_PRIVATE);
             bout = new BufferedOutputStream(out);
             bout.write(buffer);
+            bout.flush();
 
         } finally {
-            // Flushing before close pushes buffered bytes to the file. A failure here is only
-            // printed and not reported to the caller.
+            // The bytes were flushed in the try, so a failed write reaches the caller. A failure
+            // here, while closing, is only printed.
             if (bout != null) {
                 try {
                     bout.flush();
