@@ -30,9 +30,9 @@ public class ECOAudioFile extends ECOFile {
 
 	public ECOAudioFile(JSONObject json) throws JSONException {
 		super(json);
-		JSONObject data = new JSONObject();
-		setPath(data.getString(JSON_KEY_LENGTH));
-		setDescription(data.getString(JSON_KEY_DATE));
+		JSONObject data = json;
+		setLength(data.getInt(JSON_KEY_LENGTH));
+		setDate(data.optString(JSON_KEY_DATE, null));
 	}
 
 	/**
