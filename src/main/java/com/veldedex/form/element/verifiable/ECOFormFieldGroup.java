@@ -9,6 +9,9 @@ import com.veldedex.form.element.ECOFormElementVerifiable;
 import com.veldedex.form.util.ColorParser;
 import com.veldedex.form.util.Keyboards;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -183,7 +186,7 @@ public class ECOFormFieldGroup extends ECOFormElementVerifiable implements Seria
     /**
      * Sub field of {@link ECOFormFieldGroup}.
      */
-    public class ECOFormSubFieldString {
+    public class ECOFormSubFieldString implements Serializable {
         public static final String JSON_KEY_LABEL = "label";
         public static final String JSON_KEY_VALUE = "value";
         public static final String JSON_KEY_KEYBOARD = "keyboard";
@@ -212,9 +215,9 @@ public class ECOFormFieldGroup extends ECOFormElementVerifiable implements Seria
 
         private String value;
 
-        private StateChangeListener stateChangeListener;
+        private transient StateChangeListener stateChangeListener;
 
-        private JSONObject json;
+        private transient JSONObject json;
 
         /**
          * Constructor of ECOFormSubFieldString, should only be called from ECOFormFieldGroup
@@ -413,5 +416,19 @@ public class ECOFormFieldGroup extends ECOFormElementVerifiable implements Seria
          * @return Field key of this sub field
          */
         public String getFieldKey(){ return fieldKey; }
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            out.defaultWriteObject();
+            out.writeObject(json.toString());
+        }
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+            in.defaultReadObject();
+            try {
+                json = new JSONObject((String) in.readObject());
+            } catch (JSONException e) {
+                throw new IOException(e.toString());
+            }
+        }
     }
 }
