@@ -34,7 +34,7 @@ public abstract class ECOFormFieldFile<T extends ECOFile> extends ECOFormField {
     public void addFile(T file) throws ArrayIndexOutOfBoundsException {
         // Throws once the list already holds limit files. For example, with limit 1 and one file
         // present, a second add is refused.
-        if (limit == files.size()) {
+        if (limit >= 0 && files.size() >= limit) {
             throw new ArrayIndexOutOfBoundsException("Limit " + limit + " files.");
         }
 
