@@ -3,6 +3,8 @@ package com.veldedex.form.util;
 import android.text.InputType;
 import android.util.Log;
 
+import java.util.Locale;
+
 /**
  * Enum class to define all of supported keyboard type.
  */
@@ -45,7 +47,7 @@ public enum Keyboards {
         try {
             // Matching ignores case, so "email" gives EMAIL. A null or unknown name is logged and
             // falls back to TEXT.
-            keyboard = Keyboards.valueOf(Keyboards.class, name.toUpperCase());
+            keyboard = Keyboards.valueOf(Keyboards.class, name.toUpperCase(Locale.ROOT));
         } catch (Exception e) {
             Log.e("Keyboards", String.format("No such keyboard: %s.", name), e);
         }
