@@ -194,33 +194,30 @@ public class AccountChangeActivity extends BaseActivity {
 					else
 						alert = "已關閉「(%s)%s」設定";
 
-					boolean result = false;
-					try {
-						// get() waits for the task to finish, so result holds the server's answer
-						// before the code below runs.
-						result = new AccountChangeTask().execute(account,
-								isChecked).get();
-						if (result) {
-							// The model is updated only on success, so rows rebuilt later show the
-							// server-confirmed state.
-							accountInfo.setAccountStatus(isChecked);
-							Toast.makeText(AccountChangeActivity.this,
-									String.format(alert, showAccount, name),
-									Toast.LENGTH_LONG).show();
+					final String message = String.format(alert, showAccount, name);
+					final boolean checked = isChecked;
+					final CompoundButton.OnCheckedChangeListener listener = this;
+					// The request runs in the background and the server's answer is handled
+					// when the task finishes.
+					new AccountChangeTask() {
+						@Override
+						protected void onPostExecute(Boolean result) {
+							super.onPostExecute(result);
+							if (result) {
+								// The model is updated only on success, so rows rebuilt later show the
+								// server-confirmed state.
+								accountInfo.setAccountStatus(checked);
+								Toast.makeText(AccountChangeActivity.this,
+										message, Toast.LENGTH_LONG).show();
+							} else {
+								// On failure the box is set back to its previous state without
+								// sending another request.
+								checkBox.setOnCheckedChangeListener(null);
+								checkBox.setChecked(!checked);
+								checkBox.setOnCheckedChangeListener(listener);
+							}
 						}
-					} catch (InterruptedException e) {
-						e.printStackTrace();
-					} catch (ExecutionException e) {
-						e.printStackTrace();
-					} catch (Exception e) {
-						e.printStackTrace();
-					}
-
-					// On failure the box is set back to its previous state. On success setChecked
-					// gets the value the box already has.
-					if (!result)
-						isChecked = !isChecked;
-					buttonView.setChecked(isChecked);
+					}.execute(account, isChecked);
 				}
 			});
 
