@@ -54,6 +54,7 @@ public class AdminRegListActivity extends BaseActivity implements
     private GoogleAnalyticsTracker gaTracker = GoogleAnalyticsTracker
             .getInstance();
     private boolean loaded = false;
+    private boolean destroyed = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,6 +98,12 @@ public class AdminRegListActivity extends BaseActivity implements
     protected void onStop() {
         super.onStop();
         connectivityMonitor.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     private void findView() {
@@ -166,6 +173,9 @@ public class AdminRegListActivity extends BaseActivity implements
 
         @Override
         protected void onPostExecute(List<HospitalInfo> result) {
+            if (destroyed) {
+                return;
+            }
             Log.i("LoadingDialog", "dismiss dialog");
             dismissDialog(0);
             // A null result comes from any caught exception. The fragment then shows its fallback
@@ -177,7 +187,7 @@ public class AdminRegListActivity extends BaseActivity implements
             }
             // The fragment is shown in both branches, after its content has been set.
             getSupportFragmentManager().beginTransaction()
-                    .show(listFargment).commit();
+                    .show(listFargment).commitAllowingStateLoss();
         }
 
     }
