@@ -338,6 +338,7 @@ public class AreaMapActivity extends BaseActivity implements ECLocationListener,
 				getClientProtocolErrorAlertDialog();
 			} catch (JSONException e) {
 				e.printStackTrace();
+				cancel(true);
 			} catch (APIErrorException e) {
 				Log.e(TAG, "HospitalAPIErrorException", e);
 				getAPIErrorAlertDialog(e.getMessage());
@@ -348,17 +349,19 @@ public class AreaMapActivity extends BaseActivity implements ECLocationListener,
 				cancel(true);
 			} catch (ParseException e) {
 				e.printStackTrace();
+				cancel(true);
 			} catch (Exception e) {
 				e.printStackTrace();
+				cancel(true);
 			}
 
-			// Every caught exception other than IOException leaves this null, which onPostExecute
+			// ClientProtocolException and APIErrorException leave this null, which onPostExecute
 			// treats as an empty result.
 			return hospitalInfo;
 		}
 
 		/**
-		 * Runs for both region-change cancels and the IOException path, so the loading dialog
+		 * Runs for both region-change cancels and the cancelling exception paths, so the loading dialog
 		 * never stays open after a cancelled load.
 		 */
 		protected void onCancelled() {
