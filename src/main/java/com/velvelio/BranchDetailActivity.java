@@ -211,12 +211,12 @@ public class BranchDetailActivity extends MapActivity {
   }
 
   /**
-   * Runs last in onCreate, so it decides phone visibility: the phone is hidden whenever the screen
-   * is in ATM mode. The waiting block shows only for a branch that is not in ATM mode.
+   * Runs last in onCreate, so it decides phone visibility: the phone is hidden in ATM mode and for
+   * an ATM. The waiting block shows only for a branch that is not in ATM mode.
    */
   private void initViewStatus() {
     findViewById(R.id.waiting_block).setVisibility(type.equals("2") && !showAsATM ? View.VISIBLE : View.GONE);
-    phonenumber.setVisibility(!showAsATM ? View.VISIBLE : View.GONE);
+    phonenumber.setVisibility(!showAsATM && !type.equals("A") ? View.VISIBLE : View.GONE);
   }
 
   private final View.OnClickListener onTitleBarBackButtonClickListener = new View.OnClickListener() {
@@ -298,7 +298,7 @@ public class BranchDetailActivity extends MapActivity {
       sharingIntent.setType("text/html");
 
       if (type.equals("2")) {
-        String uri = "http://maps.google.com/maps?q=" + bank_id.getAddress() + "&hl=zh-TW&ie=UTF8&hnear=" + bank_id.getAddress() + "&t=m&z=17";
+        String uri = "http://maps.google.com/maps?q=" + URLEncoder.encode(bank_id.getAddress()) + "&hl=zh-TW&ie=UTF8&hnear=" + URLEncoder.encode(bank_id.getAddress()) + "&t=m&z=17";
         String link = String.format(showAsATM ? "青松銀行%s<br/>ATM服務：24小時<br/>地址：<a href=\"%s\">%s</a><br/>電話：%s<br/> </br/><a href=\"%s\">下載青松行動銀行App</a>" : "青松銀行%s<br/>地址：<a href=\"%s\">%s</a><br/>電話：%s<br/> </br/><a href=\"%s\">下載青松行動銀行App</a>", bank_id.getName(), uri,
             bank_id.getAddress(), bank_id.getPhone(), GooglePlayApiHelper.getDownloadLink());
         // Html.fromHtml turns the markup into styled text, so receivers get links rather than
@@ -308,14 +308,14 @@ public class BranchDetailActivity extends MapActivity {
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
 
       } else if (type.equals("3")) {
-        String uri = "http://maps.google.com/maps?q=" + fund_id.getAddress() + "&hl=zh-TW&ie=UTF8&hnear=" + fund_id.getAddress() + "&t=m&z=17";
+        String uri = "http://maps.google.com/maps?q=" + URLEncoder.encode(fund_id.getAddress()) + "&hl=zh-TW&ie=UTF8&hnear=" + URLEncoder.encode(fund_id.getAddress()) + "&t=m&z=17";
         String link = String.format("%s<br/>地址：<a href=\"%s\">%s</a><br/>電話：%s<br/> <br/><a href=\"%s\">下載青松行動銀行App</a>", fund_id.getName(), uri, fund_id.getAddress(), fund_id.getPhone(), GooglePlayApiHelper.getDownloadLink());
         Spanned text = Html.fromHtml(link);
         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "" + fund_id.getName());
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
 
       } else if (type.equals("A")) {
-        String uri = "http://maps.google.com/maps?q=" + atm_id.getAddress() + "&hl=zh-TW&ie=UTF8&hnear=" + atm_id.getAddress() + "&t=m&z=17";
+        String uri = "http://maps.google.com/maps?q=" + URLEncoder.encode(atm_id.getAddress()) + "&hl=zh-TW&ie=UTF8&hnear=" + URLEncoder.encode(atm_id.getAddress()) + "&t=m&z=17";
         String link = String.format("%s<br/>ATM服務：%s<br/>地址：<a href=\"%s\">%s</a></br/> <br/><a href=\"%s\">下載青松行動銀行App</a>", atm_id.getName(), atm_id.getSecondLabel(), uri, atm_id.getAddress(), GooglePlayApiHelper.getDownloadLink());
         Spanned text = Html.fromHtml(link);
         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "" + atm_id.getName());
