@@ -149,6 +149,7 @@ public class BranchMapActivity extends MapActivity implements
     }
 
     webService.close();
+    gaTracker.stopSession();
   }
 
   protected boolean isRouteDisplayed()
@@ -409,6 +410,7 @@ public class BranchMapActivity extends MapActivity implements
 
     protected void onPostExecute(Void v)
     {
+      BranchMapActivity.this.branchTask = null;
       BranchMapActivity.this.checkAllUpdateDone();
     }
   }
@@ -436,6 +438,7 @@ public class BranchMapActivity extends MapActivity implements
 
     protected void onPostExecute(Void v)
     {
+      BranchMapActivity.this.atmTask = null;
       BranchMapActivity.this.checkAllUpdateDone();
     }
   }
