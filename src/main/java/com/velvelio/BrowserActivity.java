@@ -233,6 +233,7 @@ public class BrowserActivity extends BaseActivity {
 
 
 	private void timerCheck() {
+		cancelCheck();
 		timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
@@ -306,6 +307,7 @@ public class BrowserActivity extends BaseActivity {
 			break;
 		case 10:
 			if (resultCode == RESULT_OK) {
+				overlimit = false;
 				refreshLastInteractionTime();
 			}
 			if (!SetPasswordPage.isPasswordCorrect) {
@@ -730,8 +732,8 @@ public class BrowserActivity extends BaseActivity {
 
 	public String generateGetUrl(String url) {
 		String encodedUdid = api.getPureHashedUdid();
-		String stringUrl = String.format("&mac=%s&deviceOS=android",
-				encodedUdid);
+		String stringUrl = String.format("%smac=%s&deviceOS=android",
+				url.contains("?") ? "&" : "?", encodedUdid);
 		url = url + stringUrl;
 		ECLog.d(TAG, url);
 		return url;
