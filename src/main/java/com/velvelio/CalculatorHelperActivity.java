@@ -292,6 +292,11 @@ public class CalculatorHelperActivity extends BaseActivity {
 					boolean isYearCorrect  = checkYear(true);
 					boolean isRateCorrect  = checkRate(true);
 					boolean isMonthCorrect = checkMonth(true);
+					if(isYearCorrect && isMonthCorrect && extendMonth >= yearRestriction * 12)
+					{
+						isMonthCorrect = false;
+						alertMessage += getResources().getString(R.string.loan_month_hint) + "\n";
+					}
 					
 					// Clears any earlier table and totals before either drawing a new result or
 					// showing errors.
@@ -457,12 +462,16 @@ public class CalculatorHelperActivity extends BaseActivity {
 		// 貸款利率
 		if(!percent.getText().toString().equals("")) 
 		{
-			rate = Double.parseDouble(percent.getText().toString());
+			try {
+				rate = Double.parseDouble(percent.getText().toString());
+			} catch (NumberFormatException e) {
+				rate = Double.NaN;
+			}
 			
 			if(rate >= 1.5 && rate <= 18.88)
 			{
 				// 計算 progress 值，和真實資料之間的關係，  progress = (利率 * 100) - 150
-				int rateProgress = (int) (rate * 100.0 - 150.0);
+				int rateProgress = (int) Math.round(rate * 100.0 - 150.0);
 				// setProgress fires the percent listener when the position changes, which rewrites
 				// the field from the position as (progress + 150) / 100 and resets its background.
 				percentSeekBar.setProgress(rateProgress);
