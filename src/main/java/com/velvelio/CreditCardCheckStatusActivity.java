@@ -128,6 +128,12 @@ public class CreditCardCheckStatusActivity extends BaseActivity implements Conne
 
     @Override
     protected void onDestroy() {
+        if (statusLoadingTask != null) {
+            statusLoadingTask.cancel(true);
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
 
         gaTracker.stopSession();
@@ -253,9 +259,10 @@ public class CreditCardCheckStatusActivity extends BaseActivity implements Conne
         @Override
         protected ArrayList<CreditCardItem> doInBackground(String... params) {
 
+            ArrayList<CreditCardItem> result = items;
             try {
-                items = creditCardApiHelper.getAllStatus();
-                Collections.sort(items, comparator);
+                result = creditCardApiHelper.getAllStatus();
+                Collections.sort(result, comparator);
             } catch (JSONException e) {
                 getJsonErrorAlertDialog();
                 Log.w(TAG, "JSONException: " + e);
@@ -268,15 +275,16 @@ public class CreditCardCheckStatusActivity extends BaseActivity implements Conne
             } catch (IllegalStateException e) {
                 Log.w(TAG, "IllegalStateException: " + e);
             }
-            // After a caught error, items keeps its previous value, which starts as an empty list.
+            // After a caught error, the result keeps the previous items, which start as an empty list.
             // The screen then shows the old list or an empty one. Null marks a cancelled run.
-            return this.isCancelled() ? null : items;
+            return this.isCancelled() ? null : result;
         }
 
         @Override
         protected void onPostExecute(ArrayList<CreditCardItem> items) {
             loadingDialog.dismiss();
             if (items != null) {
+                CreditCardCheckStatusActivity.this.items = items;
                 statusAdapter = new CheckStatusListAdapter();
                 statusListView.setAdapter(statusAdapter);
             }
