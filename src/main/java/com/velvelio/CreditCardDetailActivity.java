@@ -174,6 +174,8 @@ public class CreditCardDetailActivity extends BaseActivity {
 
 	@Override
 	protected void onDestroy() {
+		stopAsyncTask(verifyTask);
+		stopAsyncTask(uploadFormTask);
 		super.onDestroy();
 		gaTracker.stopSession();
 	}
@@ -410,6 +412,7 @@ public class CreditCardDetailActivity extends BaseActivity {
 			getAPIErrorAlertDialog(e.getMessage());
 		} else {
 			Log.e(TAG, "Login fail: " + e);
+			getClientProtocolErrorAlertDialog();
 		}
 	}
 
@@ -442,6 +445,7 @@ public class CreditCardDetailActivity extends BaseActivity {
 						CreditCardDetailActivity.this, null,
 						getString(R.string.progress_message_upload), true, true);
 			}
+			loadingDialog.setMessage(getString(R.string.progress_message_upload));
 			loadingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 				@Override
 				public void onCancel(DialogInterface dialog) {
