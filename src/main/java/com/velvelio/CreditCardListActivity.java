@@ -129,6 +129,11 @@ public class CreditCardListActivity extends BaseActivity implements
 
         // Clear image loader memory cache
         imageLoader.clearMemoryCache();
+
+        stopAsyncTask(cardLoadingTask);
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     private final AdapterView.OnItemClickListener onCreditCardItemClickListener = new AdapterView.OnItemClickListener() {
@@ -195,11 +200,12 @@ public class CreditCardListActivity extends BaseActivity implements
 
         @Override
         protected ArrayList<CreditCard> doInBackground(String... params) {
+            ArrayList<CreditCard> result = creditCards;
             try {
 
-                // Replaces the shared list the adapter reads. On any caught exception the field
-                // keeps its previous contents, which is empty on the first load.
-                creditCards = creditCardApiHelper.getAllCreditCard();
+                // Fetches a replacement for the shared list the adapter reads. On any caught
+                // exception the previous contents are kept, which is empty on the first load.
+                result = creditCardApiHelper.getAllCreditCard();
 
             } catch (ClientProtocolException e) {
                 getClientProtocolErrorAlertDialog();
@@ -218,7 +224,7 @@ public class CreditCardListActivity extends BaseActivity implements
             }
             // A cancelled task gets onCancelled instead of onPostExecute, so this null never
             // reaches the adapter code.
-            return isCancelled() ? null : creditCards;
+            return isCancelled() ? null : result;
         }
 
         @Override
@@ -226,8 +232,9 @@ public class CreditCardListActivity extends BaseActivity implements
             // This also closes the dialog when the load ended in a caught exception.
             loadingDialog.dismiss();
             if (creditCards != null) {
-                // The parameter shadows the field. The adapter reads the field, so the non-null
-                // check only decides whether the adapter is rebuilt.
+                // The parameter shadows the field. The adapter reads the field, so the result is
+                // stored there on the UI thread before the adapter is rebuilt.
+                CreditCardListActivity.this.creditCards = creditCards;
                 cardAdapter = new CardListAdapter();
                 cardListView.setAdapter(cardAdapter);
             }
