@@ -235,7 +235,13 @@ public class CurrencyExchangeEstimationActivity extends Activity
 					if (newSourceAmountString.length() <= 0)
 						toast.show();
 					else{
-						float sourceAmount = Float.parseFloat(newSourceAmountString);
+						float sourceAmount;
+						try {
+							sourceAmount = Float.parseFloat(newSourceAmountString);
+						} catch (NumberFormatException e) {
+							toast.show();
+							return;
+						}
 						estimationListAdapter.setSourceCurrencyAndAmount(position, sourceAmount);
 						// The same Toast is reused, so its text is replaced before it is shown.
 						toast.setText("改以 " + rate.getCurrencyName() + " 為基準。");
