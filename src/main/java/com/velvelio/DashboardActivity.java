@@ -141,7 +141,7 @@ public class DashboardActivity extends Activity implements ConnectivityMonitor.D
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		Bundle data = intent.getExtras();
-		closeOnBack = getIntent().getBooleanExtra(EXTRA_CLOSE_ON_BACK, false);
+		closeOnBack = intent.getBooleanExtra(EXTRA_CLOSE_ON_BACK, false);
 		if (data != null) {
 			if (data.getBoolean(EXTRA_FROM_GCM)) {
 				navToMessageList();
