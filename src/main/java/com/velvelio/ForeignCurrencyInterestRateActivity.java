@@ -66,6 +66,7 @@ public class ForeignCurrencyInterestRateActivity extends Activity {
     private TextView savingNineMonthsRate;
     private TextView savingOneYearRate;
     private TableLayout lendingRateTable;
+    private final List<View> lendingRateRows = new ArrayList<View>();
     
     /**
      * Null until the first fetch succeeds. The currency button stays disabled until then, so the
@@ -364,6 +365,10 @@ public class ForeignCurrencyInterestRateActivity extends Activity {
         if (interestRates == null) {
             return;
         }
+        for (View oldRow : lendingRateRows) {
+            lendingRateTable.removeView(oldRow);
+        }
+        lendingRateRows.clear();
         LayoutInflater inflater = LayoutInflater.from(this);
         for(ForeignCurrencyLendingInterestRate rate : interestRates.getRates()) {
             View row = inflater.inflate(R.layout.foreign_currency_interest_rate_lending_rate_row, null);
@@ -381,6 +386,7 @@ public class ForeignCurrencyInterestRateActivity extends Activity {
             // Inserting at getChildCount() - 1 puts each new row just above the existing last
             // child. With 1 fixed child, the first row goes at 0 and the next at 1.
             lendingRateTable.addView(row, lendingRateTable.getChildCount() - 1);
+            lendingRateRows.add(row);
         }
         TextView updateTimeView = (TextView) lendingRateTable.findViewById(R.id.interest_rates_update_time);
         updateTimeView.setText(interestRates.getUpdateTime());
