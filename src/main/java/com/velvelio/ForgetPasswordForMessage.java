@@ -212,12 +212,14 @@ public class ForgetPasswordForMessage extends BaseActivity {
 				result = api.resetGCPassword(params[0], params[1], params[2]);
 			} catch (IOException e) {
 				e.printStackTrace();
+				getClientProtocolErrorAlertDialog();
 			} catch (JSONException e) {
 				getJsonErrorAlertDialog();
 			} catch (APIErrorException e) {
 				getAPIErrorAlertDialog(e.getMessage());
 			} catch (Exception e) {
 				Log.e(TAG, "resetGCPassword error");
+				getAPIErrorAlertDialog(e.getMessage());
 			}
 			return result;
 		}
