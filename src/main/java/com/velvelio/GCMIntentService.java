@@ -268,10 +268,10 @@ public class GCMIntentService extends GCMBaseIntentService {
                 soundName = sound.substring(0, sound.length() - 4);
             }
 
-            if (soundName != null && soundName.equalsIgnoreCase("public")) {
-                notification.sound = Uri.parse("android.resource://com.velvelio/" + public0);
+            if (soundName == null || !soundName.equalsIgnoreCase("private")) {
+                notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + public0);
             } else {
-                notification.sound = Uri.parse("android.resource://com.velvelio/" + personal0);
+                notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/" + personal0);
             }
 
             if (enableMute) {
