@@ -117,7 +117,7 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 
 	private final String		SERIES_SELL						= "sell_series";
 
-	private HashMap<Period, GoldSeriesData>	historySeriesMap	= new HashMap<Period, GoldSeriesData>();
+	private volatile HashMap<Period, GoldSeriesData>	historySeriesMap	= new HashMap<Period, GoldSeriesData>();
 
 	private String				currentCurcd;
 
@@ -134,7 +134,7 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 
 	private TimeSeriesCollection	dataSet						= new TimeSeriesCollection();
 
-	private ArrayList<CurrencyItem>	currencies					= new ArrayList<CurrencyItem>();
+	private volatile ArrayList<CurrencyItem>	currencies					= new ArrayList<CurrencyItem>();
 
 	private int					selectIndex					= 0;
 
@@ -626,8 +626,10 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
         // here were built from.
         usingData = data;
         setupViewStatus();
-		// latestDate is non-null here, since every result used for rendering needs it.
-		latestTime.setText(String.format("%s\n%s", getString(R.string.gold_chart_update_time), formator.format(latestDate)));
+		// latestDate may be null after a cancelled reload; the label then keeps its last text.
+		if (null != latestDate) {
+			latestTime.setText(String.format("%s\n%s", getString(R.string.gold_chart_update_time), formator.format(latestDate)));
+		}
 		// Series are swapped rather than edited, because the day and history series come from
 		// separate cached objects.
 		dataSet.removeAllSeries();
@@ -655,7 +657,7 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 		if (null != goldResult) {
 			ArrayList<GoldPrice> currenciesData = goldResult.getGoldCurrencies();
 			if (currenciesData.size() > 0) {
-				currencies.clear();
+				final ArrayList<CurrencyItem> newCurrencies = new ArrayList<CurrencyItem>();
 
 				boolean inited      = false;
 
@@ -667,7 +669,7 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 					final int             iconResId   = CurrencyUtils.iconResourceOf(curcdUpper);
 					final CurrencyItem    item        = new CurrencyItem(curcd, curcdName, iconResId);
 
-					currencies.add(item);
+					newCurrencies.add(item);
 
 					// If a curcd appears twice, only the first match sets the selection.
 					if (!inited && curcd.equals(currentCurcd)) {
@@ -687,6 +689,7 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 					latestDate        = price.getInfoDate();
 				}
 
+				currencies = newCurrencies;
 				ret = true;
 			}
 		}
@@ -747,8 +750,7 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
         HashMap<Period, Date> startDateMap = new HashMap<Period, Date>();
         HashMap<Period, ArrayList<GoldPriceChartData>> sourceDatas = new HashMap<Period, ArrayList<GoldPriceChartData>>();
 
-        historySeriesMap.clear();
-        historyCurcd = currentCurcd;
+        HashMap<Period, GoldSeriesData> seriesMap = new HashMap<Period, GoldSeriesData>();
 
         for (Period period : Period.values()) {
 			startDateMap.put(period, getStartDate(today, period.duration));
@@ -777,13 +779,15 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 		}
 
         for (Period period : Period.values()) {
-			historySeriesMap.put(period, new GoldSeriesData(
+			seriesMap.put(period, new GoldSeriesData(
                         sourceDatas.get(period),
 						buySeriesMap.get(period),
 						sellSeriesMap.get(period)));
         }
 
-		return historySeriesMap.get(p);
+		historySeriesMap = seriesMap;
+		historyCurcd = currentCurcd;
+		return seriesMap.get(p);
 	}
 
 	private Date getStartDate(Date today, int before) {
