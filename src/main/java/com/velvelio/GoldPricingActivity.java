@@ -259,11 +259,14 @@ public class GoldPricingActivity extends Activity implements ConnectivityMonitor
     private void retryLoadData() {
         // Each retry gets its own Timer. The field keeps only the latest, which is the one the
         // cancel listener stops.
-        timer = new Timer();
+        final Timer retryTimer = new Timer();
+        timer = retryTimer;
         timer.schedule(new TimerTask() {
 
             @Override
             public void run() {
+                // The task runs once, so its timer thread is ended here.
+                retryTimer.cancel();
                 // TimerTask runs on the timer thread. Loading touches views and starts an
                 // AsyncTask, so it is posted back to the thread that created handler, the UI
                 // thread.
@@ -370,10 +373,12 @@ public class GoldPricingActivity extends Activity implements ConnectivityMonitor
                     uintView.setText(getString(R.string.gold_pricing_1kg));
                     item = data.getGold1kg();
                     
-                    // 更新時間
-                    String span9DateText = String.format("%s %s", getString(R.string.gold_pricing_update_time), sdf.format(item.getInfoDate()));	
-                    // The table's update time comes from the 1 kg entry only.
-                    depositeUpdateTime.setText(span9DateText);
+                    if(item != null){
+                        // 更新時間
+                        String span9DateText = String.format("%s %s", getString(R.string.gold_pricing_update_time), sdf.format(item.getInfoDate()));	
+                        // The table's update time comes from the 1 kg entry only.
+                        depositeUpdateTime.setText(span9DateText);
+                    }
 
                     break;
                 case 2:
