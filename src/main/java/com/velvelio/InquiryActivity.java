@@ -145,6 +145,8 @@ public class InquiryActivity extends BaseActivity implements
 		// text replaces the list.
 		if (registerDatas.size() > 0) {
 			inquiryList.setAdapter(adapter);
+			noDataError.setVisibility(View.GONE);
+			inquiryList.setVisibility(View.VISIBLE);
 			inquiryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
