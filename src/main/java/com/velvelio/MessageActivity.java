@@ -443,6 +443,7 @@ public class MessageActivity extends BaseActivity {
 				ECLog.d(TAG, "time : " + sdf.format(time * 1000));
 				msgs = api.getAllMessage(time, offset, LIMIT, lastLoadTime);
 			} catch (JSONException e) {
+				this.e = e;
 				getJsonErrorAlertDialog();
 			} catch (ClientProtocolException e) {
 				this.e = e;
@@ -493,6 +494,9 @@ public class MessageActivity extends BaseActivity {
 					GlobalTabBar.setLastLoadTimestamp(MessageActivity.this, time);
 				}
 			} else {
+				messages = dbFinder.getMessageByMsgType(type, "enabled");
+				adapter.setMessages(messages);
+				messageList.onRefreshComplete();
 				// Only the exceptions that set e count as a fetch error. An empty result with e
 				// still null is reported as no more messages.
 				if (e != null) {
@@ -529,7 +533,7 @@ public class MessageActivity extends BaseActivity {
 			int count = viewMsg.size();
 
 			// extra row for "load more"
-			if (offset + LIMIT < total) {
+			if (offset - 1 + LIMIT < total) {
 				count++;
 			}
 
@@ -774,6 +778,7 @@ public class MessageActivity extends BaseActivity {
 		// Request code 10 comes from onIdle. If the password check did not pass, the page closes.
 		case 10:
 			if (resultCode == RESULT_OK) {
+				overlimit = false;
 				refreshLastInteractionTime();
 			}
 
@@ -977,7 +982,7 @@ public class MessageActivity extends BaseActivity {
 	public void onUserInteraction() {
 		super.onUserInteraction();
 		// Once the idle limit has been passed, interactions no longer push the last interaction
-		// time forward. Nothing in this class sets overlimit back to false.
+		// time forward. A successful password check sets overlimit back to false.
 		if (overlimit)
 			return;
 		refreshLastInteractionTime();
