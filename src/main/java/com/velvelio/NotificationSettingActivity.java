@@ -91,4 +91,10 @@ public class NotificationSettingActivity extends Activity {
     
     gaTracker.trackPageView(String.format("/%s/%s", "messages", "setting"));
   }
+
+  @Override
+  protected void onDestroy() {
+    gaTracker.stopSession();
+    super.onDestroy();
+  }
 }
