@@ -32,6 +32,8 @@ public class NtDollarInterestRateActivity extends Activity {
     private ScrollView savingRateTableContainer;
     private TableLayout savingRateTable;
     private TableLayout lendingRateTable;
+    private int savingRateTableBaseChildCount;
+    private int lendingRateTableBaseChildCount;
 
     /**
      * Static, and reassigned on every onCreate. The background task reads it from this field.
@@ -59,6 +61,8 @@ public class NtDollarInterestRateActivity extends Activity {
         savingRateTableContainer = (ScrollView) findViewById(R.id.nt_dollar_interest_rate_saving_rate_table_container);
         savingRateTable = (TableLayout) findViewById(R.id.nt_dollar_interest_rate_saving_rate_table);
         lendingRateTable = (TableLayout) findViewById(R.id.nt_dollar_interest_rate_lending_rate_table);
+        savingRateTableBaseChildCount = savingRateTable.getChildCount();
+        lendingRateTableBaseChildCount = lendingRateTable.getChildCount();
     }
 
     private void initEventHandlers() {
@@ -84,6 +88,21 @@ public class NtDollarInterestRateActivity extends Activity {
         // Every start resets to the saving table and fetches again.
         initMainContentView();
         startFetchingInterestRates();
+    }
+
+    @Override
+    protected void onStop() {
+        // onStart fetches again, so the pending or running fetch is dropped here.
+        titleBar.removeCallbacks(taskStarter);
+        if (task != null) {
+            task.cancel(true);
+            if (task.progressDialog != null) {
+                task.progressDialog.dismiss();
+                task.progressDialog = null;
+            }
+            task = null;
+        }
+        super.onStop();
     }
 
     private void initMainContentView() {
@@ -184,6 +203,11 @@ public class NtDollarInterestRateActivity extends Activity {
         }
 
         LayoutInflater inflater = LayoutInflater.from(this);
+
+        savingRateTable.removeViews(savingRateTableBaseChildCount - 1,
+            savingRateTable.getChildCount() - savingRateTableBaseChildCount);
+        lendingRateTable.removeViews(lendingRateTableBaseChildCount - 1,
+            lendingRateTable.getChildCount() - lendingRateTableBaseChildCount);
 
         // update saving rate table
         View savingRateRow;
