@@ -146,6 +146,9 @@ public class PersonalSecurityActivity extends BaseActivity implements
 			insertedItemCheckBox.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					// The click has already flipped the box. This flips it back, so !isChecked() in
+					// the task is the state the user asked for.
+					((CheckBox) v).setChecked(!((CheckBox) v).isChecked());
 					new InsertedItemCheckBoxChangeTask().execute(v);
 				}
 			});
@@ -485,6 +488,7 @@ public class PersonalSecurityActivity extends BaseActivity implements
 	class SecurityRefreshTask extends
 			AsyncTask<String, Integer, List<AccountInfo>> {
 		boolean isApiError;
+		ArrayList<SecurityCompany> loaded;
 
 		@Override
 		protected void onPreExecute() {
@@ -497,7 +501,7 @@ public class PersonalSecurityActivity extends BaseActivity implements
 			try {
 				// On any failure the previous list stays; on the first run that is the empty list
 				// from onCreate.
-				securityCompanies = api.getBrokerSetting();
+				loaded = api.getBrokerSetting();
 			} catch (ClientProtocolException e) {
 				getClientProtocolErrorAlertDialog();
 			} catch (IOException e) {
@@ -525,6 +529,12 @@ public class PersonalSecurityActivity extends BaseActivity implements
 
 		@Override
 		protected void onPostExecute(List<AccountInfo> accounts) {
+			if (loaded != null) {
+				securityCompanies = loaded;
+				if (adapter != null) {
+					adapter.notifyDataSetChanged();
+				}
+			}
 			removeDialog(0);
 			// After an API error the dialog's button closes the screen, so neither the redirect
 			// nor the list is set up.
@@ -622,23 +632,25 @@ public class PersonalSecurityActivity extends BaseActivity implements
 			// Ids 5000 + index must be unique in the layout for this lookup to hit the clicked
 			// box.
 			tempToggleButton = (CheckBox) findViewById(v.getId());
-			// The click has already flipped the box. This flips it back, so !isChecked() below is
-			// the state the user asked for.
-			tempToggleButton.setChecked(!tempToggleButton.isChecked());
 			try {
 				isSuccess = api.setNotificationStatus(category,
 						more.get(arrayListNumber).getKey(),
 						!tempToggleButton.isChecked());
 			} catch (ClientProtocolException e) {
 				e.printStackTrace();
+				getClientProtocolErrorAlertDialog();
 			} catch (UnauthorizedException e) {
 				e.printStackTrace();
+				getUnauthorizedErrorAlertDialog();
 			} catch (JSONException e) {
 				e.printStackTrace();
+				getJsonErrorAlertDialog();
 			} catch (IOException e) {
 				e.printStackTrace();
+				getClientProtocolErrorAlertDialog();
 			} catch (APIErrorException e) {
 				e.printStackTrace();
+				getAPIErrorAlertDialog(e.getMessage());
 			}
 			return isSuccess;
 		}
