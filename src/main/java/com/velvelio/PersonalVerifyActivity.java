@@ -176,6 +176,7 @@ public class PersonalVerifyActivity extends BaseActivity {
 				}
 			} catch (IOException e) {
 				e.printStackTrace();
+				getClientProtocolErrorAlertDialog();
 			} catch (JSONException e) {
 				getJsonErrorAlertDialog();
 			} catch (APIErrorException e) {
