@@ -180,6 +180,17 @@ public class RealTimeExchangeRateActivity extends Activity {
 		reload.performClick();
 	}
 
+	@Override
+	protected void onPause() {
+		super.onPause();
+
+		// The fetch is started again by onResume.
+		if (task != null) {
+			task.cancel(true);
+			task.restoreUiToNormalState();
+		}
+	}
+
 	protected void updateExchangeRateTables(List<ExchangeRate> rates) {
 		if (rates == null) {
 			return;
@@ -311,9 +322,11 @@ public class RealTimeExchangeRateActivity extends Activity {
 				progressDialog = null;
 			}
 
-			reload.setEnabled(true);
-			// Clearing task stops taskStarter from cancelling a task that has already finished.
-			task = null;
+			if (task == null || task == FetchExchangeRatesTask.this) {
+				reload.setEnabled(true);
+				// Clearing task stops taskStarter from cancelling a task that has already finished.
+				task = null;
+			}
 		}
 	}
 
