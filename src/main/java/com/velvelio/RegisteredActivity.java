@@ -387,9 +387,9 @@ public class RegisteredActivity extends BaseActivity implements ConnectivityMoni
 					calendar.set(Calendar.MILLISECOND, 0);
 					
 					userBirthDay.setText(sdfD.format(calendar.getTime()));
-					// The tag holds the Date that dataSend formats. Only this listener sets it, so
-					// a birthday restored by initBirthDay shows as text but leaves the tag null,
-					// and a first-visit registration fails validation until a date is picked here.
+					// The tag holds the Date that dataSend formats. It is set here, and by
+					// initBirthDay when it restores a saved birthday; with neither, a first-visit
+					// registration fails validation until a date is picked here.
 					userBirthDay.setTag(calendar.getTime());
 					
 					//Save birthday
@@ -542,6 +542,7 @@ public class RegisteredActivity extends BaseActivity implements ConnectivityMoni
 		// A missing preference reads as 0 and falls back to today at midnight.
 		if (0 < birthdayTimeMili) {
 			calendar.setTimeInMillis(birthdayTimeMili);
+			userBirthDay.setTag(calendar.getTime());
 		} else {
 			calendar.set(Calendar.HOUR_OF_DAY, 0);
 			calendar.set(Calendar.MINUTE, 0);
