@@ -254,7 +254,7 @@ public class ScanQRcodeRecordsActivity extends Activity {
     private void sendMail(String content){
         Intent email = new Intent(Intent.ACTION_SEND);
         email.setType("message/rfc822");
-        email.putExtra(Intent.EXTRA_EMAIL, new String[] {content.replaceFirst(content.substring(0, 7), "")});
+        email.putExtra(Intent.EXTRA_EMAIL, new String[] {content.toLowerCase().startsWith("mailto:") ? content.substring(7) : content});
         try{
             startActivity(Intent.createChooser(email, getString(R.string.msg_choose_email_client)));
         } catch(ActivityNotFoundException e){
