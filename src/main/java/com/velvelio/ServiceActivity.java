@@ -112,21 +112,32 @@ public class ServiceActivity extends Activity {
 				showView(this.openFileInput("callcenter.file"));
 			} catch (FileNotFoundException e) {
 				Log.e(TAG, "no cache callcenter", e);
+				clearAndShowFromBundle();
 			} catch (IOException e) {
 				Log.e(TAG, "no cache callcenter", e);
+				clearAndShowFromBundle();
 			} catch (SAXException e) {
 				Log.e(TAG, "no cache callcenter", e);
+				clearAndShowFromBundle();
 			} catch (Exception e) {
 				Log.e(TAG, "no cache callcenter", e);
-				// Only exceptions other than I/O or parse errors fall back to the bundled asset,
-				// such as a ClassCastException from an unexpected plist shape. I/O and parse
-				// failures only log and leave the screen empty.
-				showFromBundle();
+				// Every failure falls back to the bundled asset, including exceptions such as a
+				// ClassCastException from an unexpected plist shape. Partial state is cleared
+				// first.
+				clearAndShowFromBundle();
 			}
 
 		} else {
 			showFromBundle();
 		}
+	}
+
+	private void clearAndShowFromBundle() {
+		servicegroup.clear();
+		serviceitem.clear();
+		servicephone.clear();
+		groupview.removeAllViews();
+		showFromBundle();
 	}
 
 	private void showFromBundle() {
@@ -149,7 +160,11 @@ public class ServiceActivity extends Activity {
 	 */
 	private void showView(InputStream in) throws IOException, SAXException {
 		PlistXmlHandler handler = new PlistXmlHandler();
-		Xml.parse(in, Xml.Encoding.UTF_8, handler);
+		try {
+			Xml.parse(in, Xml.Encoding.UTF_8, handler);
+		} finally {
+			in.close();
+		}
 		@SuppressWarnings("unchecked")
 		HashMap<String, Object> result = (HashMap<String, Object>) handler
 				.getData();
