@@ -150,7 +150,8 @@ public class SettingPage extends BaseActivity implements ConnectivityMonitor.Del
 	        	}else{
 	        		// more holds the items of one section at a time. Clearing it here keeps items
 	        		// fetched for another section out of this one.
-	        		more.clear();
+	        		if(!isContentEnableList.get(arrayListNumber))
+	        		  more.clear();
 	        		// A section with a more list fetches it when opening. showStatusContent then
 	        		// runs from GetMoreInfoTask.onPostExecute.
 	        		if(status.get(arrayListNumber).getMore() && !isContentEnableList.get(arrayListNumber)){
@@ -302,6 +303,8 @@ public class SettingPage extends BaseActivity implements ConnectivityMonitor.Del
 		
 		isLogin = api.isLogined();
 		
+		if(isLogin)
+		  enableAccountService.setBackgroundResource(R.drawable.bg_setting_page_item_top);
 		taxRemind.setChecked(serverApi.isNormalNotificationRegistered());
 		
 		viewHandler();
@@ -491,6 +494,7 @@ public class SettingPage extends BaseActivity implements ConnectivityMonitor.Del
 					  insertedItemCheckBox.setVisibility(View.GONE);
 					  insertedStatusInsertPoint.setVisibility(View.GONE);
 					  insertpoint.addView(insertedItem, 0);
+					  isContentEnableList.add(false);
 				  }
     		}
     		
@@ -787,6 +791,10 @@ public class SettingPage extends BaseActivity implements ConnectivityMonitor.Del
             isLogin = api.isLogined();
             setupAdditionalLayout(isLogin);
             loading = false;
+            removeDialog(0);
+            if(arrayListNumber >= status.size()) {
+              return;
+            }
             Intent intent = new Intent();
         	intent.setClass(SettingPage.this, PersonalSecurityActivity.class);
         	Bundle bundle = new Bundle();
@@ -1273,9 +1281,9 @@ public class SettingPage extends BaseActivity implements ConnectivityMonitor.Del
         }else{
           success = serverApi.unregisterNormalNotification();
         }
-        // The local flag is written whenever neither call throws, even if the server call returned
-        // false.
-        serverApi.setNormalNotification(intention);
+        // The local flag is written only when the server call succeeds.
+        if(success)
+          serverApi.setNormalNotification(intention);
       } catch (NoSuchAlgorithmException e) {
         e.printStackTrace();
       } catch (ClientProtocolException e) {
