@@ -211,7 +211,15 @@ public class StoreDetailActivity extends Activity
                 URL imageUrl = new URL((String) titleView.getTag());
                 InputStream is = (InputStream) imageUrl.getContent();
 
-                Bitmap image = BitmapFactory.decodeStream(is);
+                Bitmap image;
+                try
+                {
+                    image = BitmapFactory.decodeStream(is);
+                }
+                finally
+                {
+                    is.close();
+                }
                 if (image != null)
                 {
                     Drawable drawable = new BitmapDrawable(getResources(), image);
@@ -253,8 +261,8 @@ public class StoreDetailActivity extends Activity
             sharingIntent.setType("text/html");
             // The map link uses the location both as the query and as the nearby hint, at zoom
             // level 17.
-            String uri = "http://maps.google.com/maps?q=" + store.getLocation() + "&hl=zh-TW&ie=UTF8&hnear="
-                    + store.getLocation() + "&t=m&z=17";
+            String uri = "http://maps.google.com/maps?q=" + URLEncoder.encode(store.getLocation(), "UTF-8")
+                    + "&hl=zh-TW&ie=UTF8&hnear=" + URLEncoder.encode(store.getLocation(), "UTF-8") + "&t=m&z=17";
             String link = "優惠內容: " + store.getDescription() + "<br/> 優惠時間 : 2011/06/23~2012/01/05<br/> 特約地址: <a href=\""
                     + uri + "\">" + store.getLocation() + "</a><br/><hr/><a href=\""
                     + GooglePlayApiHelper.getDownloadLink() + "\">下載玉山行動銀行App</a>";
