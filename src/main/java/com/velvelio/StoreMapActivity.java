@@ -272,7 +272,7 @@ public class StoreMapActivity extends MapActivity
         }
         // Example: three stores at 300, 600 and 900 m give 600 m. A later pan of 500 m does not
         // search again, but one of 700 m does.
-        averageDistance = distances / searchResults.size();
+        averageDistance = searchResults.isEmpty() ? 0 : distances / searchResults.size();
         storeList.onSearchDone(searchResults, false);
         storeLocations.onSearchDone(searchResults, false);
         searchStatus.setText(searchResults.size() == 0 ? "無符合條件商店，請重新搜尋" : "顯示最近的" + searchResults.size() + "筆商店");
