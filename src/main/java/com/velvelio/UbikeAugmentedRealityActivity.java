@@ -181,6 +181,7 @@ implements ECLocationListener, VeldedexSensorEventListener, ConnectivityMonitor.
         Log.d(TAG, "onLocationChanged current: " + (point == null));
     	// The passed point is not used; setArObject reads the last known location itself.
     	setArObject();
+        if (null != mDeviceLocation && locationUnavailableDialog.isShowing()) locationUnavailableDialog.dismiss();
     }
 
     @Override
@@ -222,8 +223,8 @@ implements ECLocationListener, VeldedexSensorEventListener, ConnectivityMonitor.
             mArObjs.add(ubikeArObject);
 
             mArLayer.setAugmentRealityObjects(mArObjs);
-            // postInvalidate may be called from any thread, which matters because SetArTask calls
-            // this method off the UI thread.
+            // postInvalidate may be called from any thread; SetArTask calls this method from
+            // onPostExecute on the UI thread.
             mArLayer.postInvalidate();
 
             mRadarLayer.setAugmentRealityObjects(mArObjs);
@@ -262,13 +263,13 @@ implements ECLocationListener, VeldedexSensorEventListener, ConnectivityMonitor.
 
             // Reads the station from the field, not from the task argument.
             mUbikeStation = mUbikeStationDataIntegrator.refreshStationByStationNumber(mUbikeStation.getStationNumber());
-            setArObject();
 
             return null;
         }
 
         @Override
         protected void onPostExecute(Void voidPara) {
+        	setArObject();
         	// The user may already have cancelled the dialog.
         	if (progressDialog.isShowing())
                 progressDialog.dismiss();
