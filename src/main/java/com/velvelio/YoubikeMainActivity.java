@@ -191,10 +191,11 @@ public class YoubikeMainActivity extends Activity implements ConnectivityMonitor
     }
 
     /**
-     * This only stops the marquee. Its visibility is left as it is.
+     * Stops the marquee and hides it.
      */
     private void hideUbikeNewsMarquee() {
         mNewsMarquee.stop();
+        mNewsMarquee.setVisibility(View.GONE);
     }
 
 }
