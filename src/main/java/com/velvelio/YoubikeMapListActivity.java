@@ -49,6 +49,7 @@ import veldedex.network.ConnectivityMonitor;
 import veldedex.util.location.ECLocationListener;
 import veldedex.util.location.ECLocationManager;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -148,7 +149,13 @@ public class YoubikeMapListActivity extends FragmentActivity implements
 		mTitleBar = (CommonTitleBar) findViewById(R.id.youbike_title_bar);
 		mContentViewSwitcher = (ViewSwitcher) findViewById(R.id.youbike_content_container);
 		((SupportMapFragment) getSupportFragmentManager()
-				.findFragmentById(R.id.map)).getMapAsync(googleMap -> mMapView = googleMap);
+				.findFragmentById(R.id.map)).getMapAsync(googleMap -> {
+					mMapView = googleMap;
+					initMap();
+					if (mCurrentMode == MAP_MODE && mMarkerHashMap.isEmpty()) {
+						new FetchAllUbikeStationsTask().execute();
+					}
+				});
 		mPullToRefreshListView = (PullToRefreshListView) findViewById(R.id.youbike_list);
 		mListView = mPullToRefreshListView.getRefreshableView();
 
@@ -309,6 +316,7 @@ public class YoubikeMapListActivity extends FragmentActivity implements
 			public void onClick(View v) {
 				if (mKeywordEditText.getText().length() >= 0) {
 					mKeywordEditText.setText("");
+					mCurrentSearchKeywork = "";
 					// Clearing the text reloads the full station set.
 					new FetchAllUbikeStationsTask().execute();
 				}
@@ -611,7 +619,9 @@ public class YoubikeMapListActivity extends FragmentActivity implements
 			this.progressDialog.dismiss();
 			if (stations != null) {
 				if (mCurrentMode == MAP_MODE) {
-					addMarkers(stations);
+					if (mMarkerHashMap.isEmpty()) {
+						addMarkers(stations);
+					}
 				} else {
 					mSearchListAdapter.setStations(stations);
 				}
@@ -827,10 +837,12 @@ public class YoubikeMapListActivity extends FragmentActivity implements
 			AsyncTask<Void, Integer, List<IUbikeStationModel>> {
 
 		private ProgressDialog progressDialog;
+		private List<IUbikeStationModel> mSourceStations;
 
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
+			mSourceStations = mSearchListAdapter.mStations;
 			this.progressDialog = ProgressDialog.show(
 					YoubikeMapListActivity.this, null, "載入中...", true, true,
 					new TaskInterrupter(this));
@@ -841,19 +853,28 @@ public class YoubikeMapListActivity extends FragmentActivity implements
 		protected List<IUbikeStationModel> doInBackground(Void... params) {
 			// Each row is replaced by the integrator's current record for the same station number.
 			// Order and row count stay the same.
-			for (int i = 0; i < mSearchListAdapter.getCount(); i++) {
-				IUbikeStationModel station = mSearchListAdapter.getItem(i);
+			if (mSourceStations == null) {
+				return null;
+			}
+			List<IUbikeStationModel> updatedStations = new ArrayList<IUbikeStationModel>();
+			for (int i = 0; i < mSourceStations.size(); i++) {
+				IUbikeStationModel station = mSourceStations.get(i);
 				String stationNumber = station.getStationNumber();
 				IUbikeStationModel updatedStation = mUbikeStationDataIntegrator
 						.getStationByStationNumber(stationNumber);
-				mSearchListAdapter.updateStation(i, updatedStation);
+				updatedStations.add(updatedStation);
 			}
-			return null;
+			return updatedStations;
 		}
 
 		@Override
 		protected void onPostExecute(List<IUbikeStationModel> stations) {
 			this.progressDialog.dismiss();
+			if (stations != null && mSearchListAdapter.mStations == mSourceStations) {
+				for (int i = 0; i < stations.size(); i++) {
+					mSearchListAdapter.updateStation(i, stations.get(i));
+				}
+			}
 			mSearchListAdapter.notifyDataSetChanged();
 		}
 	}
@@ -882,7 +903,7 @@ public class YoubikeMapListActivity extends FragmentActivity implements
 	}
 
 	private void dismissIME() {
-		((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+		((InputMethodManager)getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(mKeywordEditText.getWindowToken(), 0);
 	}
 
 	@Override
