@@ -230,7 +230,7 @@ public class YoubikeMyFavoriteActivity extends Activity implements
 		// The flag is static, so the hint appears once per process, not once per activity
 		// instance.
 		if (sIsShowPullToRefreshHint) {
-			Toast toast = Toast.makeText(this, R.string.youbike_favor_pull_to_refresh_hint, 200);
+			Toast toast = Toast.makeText(this, R.string.youbike_favor_pull_to_refresh_hint, Toast.LENGTH_SHORT);
 			toast.show();
 			sIsShowPullToRefreshHint = false;
 		}
