@@ -206,7 +206,7 @@ public class YoubikeStationDetailActivity extends Activity implements Connectivi
 			mStation = mUbikeStationDataIntegrator.getStationByStationNumber(mStationNumber);
 			// A negative favorite order means the station is not a favorite; zero or more means it
 			// is. The same rule is used in fillInfo.
-			mIsFavoriteStation = mStation.getFavoriteOrder() >= 0 ? true : false;
+			mIsFavoriteStation = (mStation != null && mStation.getFavoriteOrder() >= 0) ? true : false;
 			gaTracker.trackPageView(String.format("%s/%s", "/ubike/detail", mStationNumber));
 			new FillDetailTask().execute();
 		}
@@ -253,13 +253,13 @@ public class YoubikeStationDetailActivity extends Activity implements Connectivi
 		// GPS dialog is shown unless it is already visible.
 		if (mLocationManager.hasCapabilityGettingLocation() && (currentLocation != null)) {
 			Bundle bulder = getIntent().getExtras();
-			if (bulder != null) {
+			if (bulder != null && mStation != null) {
 				double stationLat = mStation.getLatitude();
 				double stationLng = mStation.getLongitude();
 				// The first two arguments are the origin and the last two the destination. %f
 				// prints six decimals, e.g. 25.033 becomes 25.033000.
 				String routeUrl = String.format(
-						Locale.getDefault(),
+						Locale.US,
 						"http://maps.google.com/maps?saddr=%1$f,%2$f&daddr=%3$f,%4$f",
 						currentLocation.getLatitude(), currentLocation.getLongitude(), stationLat, stationLng);
 				Intent intent = new Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(routeUrl));
