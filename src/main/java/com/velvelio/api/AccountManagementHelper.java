@@ -59,7 +59,7 @@ public final class AccountManagementHelper {
     /**
      * The formatter is created lazily on first use and then reused.
      */
-    private static String currentTimeString() {
+    private static synchronized String currentTimeString() {
         if (dateFormat == null) {
             dateFormat = new SimpleDateFormat(TIME_STRING_FORMAT, Locale.US);
             // Time Zone is always UTC+0
