@@ -13,6 +13,7 @@ import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Reads branches and ATMs from the local database through ESBDatabaseHelper. Call close() when
@@ -254,7 +255,7 @@ public class ESBBranchService {
         // decimals. The box is dropped if any coordinate is null.
         if (nwlat != null && nwlng != null && selat != null && selng != null) {
             // location where
-            wheres.add(String.format("%s %s %.6f AND %s %s %.6f AND %s %s %.6f AND %s %s %.6f", 
+            wheres.add(String.format(Locale.US, "%s %s %.6f AND %s %s %.6f AND %s %s %.6f AND %s %s %.6f", 
                     "latitude",
                     "<", nwlat,
                     "latitude",
@@ -273,7 +274,7 @@ public class ESBBranchService {
             wheretype += "type ='" + escape(type) + "'"
                     + (i.hasNext() ? " or " : "");
         }
-        wheres.add("(" + wheretype + ")");
+        wheres.add("(" + ("".equals(wheretype) ? "0" : wheretype) + ")");
 
         // combine all where string
         Iterator<String> i = wheres.iterator();
