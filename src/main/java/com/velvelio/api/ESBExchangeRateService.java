@@ -58,13 +58,13 @@ public class ESBExchangeRateService extends AbstractWebService {
         Map<String, String> header = new HashMap<String, String>();
         header.put("deviceID", udid);
         header.put("appVersion", applicationVersion);
-        // RequestTime and esbMAC format the time separately, so they can differ if a second passes
-        // between the two calls.
-        header.put("RequestTime", TIME_STRING_FORMATTER.format(new Date()));
+        // RequestTime and esbMAC use the same formatted time.
+        String requestTime = TIME_STRING_FORMATTER.format(new Date());
+        header.put("RequestTime", requestTime);
         header.put("uuid", Encrypt.encrypt(uuid));
         // The plaintext is the UDID followed by the 14-digit request time.
         header.put("esbMAC",
-                Encrypt.encrypt(new StringBuilder(String.valueOf(udid)).append(TIME_STRING_FORMATTER.format(new Date())).toString()));
+                Encrypt.encrypt(new StringBuilder(String.valueOf(udid)).append(requestTime).toString()));
         final SoapObject request = makeRequest("ESBMobileCCYRequest");
         try {
 
