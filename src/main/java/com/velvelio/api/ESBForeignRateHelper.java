@@ -58,11 +58,11 @@ public class ESBForeignRateHelper {
     private static List<CurrencyRate> parseCurrency(String rawData) throws ParseException {
         List<CurrencyRate> data = new ArrayList<CurrencyRate>();
 
-        // Each key's placeholder starts with a different length, so if no rows match, the length
-        // check below returns an empty list and no nulls are parsed.
-        String[] sellRates = new String[1];
-        String[] buyRates = new String[1];
-        String[] dates = new String[2];
+        // Each key's placeholder is empty, so a missing key either fails the length check below or
+        // leaves nothing to parse, and no nulls are parsed.
+        String[] sellRates = new String[0];
+        String[] buyRates = new String[0];
+        String[] dates = new String[0];
 
         String[] rows = rawData.split("\n");
         for (int i = 0; i < rows.length; i++) {
@@ -124,10 +124,10 @@ public class ESBForeignRateHelper {
     private static List<HistoryRate> parseHistory(String rawData) throws ParseException {
         List<HistoryRate> data = new ArrayList<HistoryRate>();
 
-        // The placeholders have different lengths so that, when neither key is present, the length
-        // check yields an empty list.
-        String[] rates = new String[1];
-        String[] dates = new String[2];
+        // The placeholders are empty so that, when a key is missing, the length check or the loop
+        // yields an empty list.
+        String[] rates = new String[0];
+        String[] dates = new String[0];
 
         String[] rows = rawData.split("\n");
         for (int i = 0; i < rows.length; i++) {
@@ -169,15 +169,23 @@ public class ESBForeignRateHelper {
         httpConnection.setRequestProperty("Accept-Encoding", "identity");
         httpConnection.connect();
 
-        InputStream is = httpConnection.getInputStream();
-        BufferedInputStream bis = new BufferedInputStream(is);
-        ByteArrayBuffer bab = new ByteArrayBuffer(10 * 1024);
+        InputStream is = null;
+        try {
+            is = httpConnection.getInputStream();
+            BufferedInputStream bis = new BufferedInputStream(is);
+            ByteArrayBuffer bab = new ByteArrayBuffer(10 * 1024);
 
-        byte[] buffer = new byte[10 * 1024];
-        int count;
-        while ((count = bis.read(buffer)) != -1) {
-            bab.append(buffer, 0, count);
+            byte[] buffer = new byte[10 * 1024];
+            int count;
+            while ((count = bis.read(buffer)) != -1) {
+                bab.append(buffer, 0, count);
+            }
+            return new String(bab.toByteArray());
+        } finally {
+            if (is != null) {
+                is.close();
+            }
+            httpConnection.disconnect();
         }
-        return new String(bab.toByteArray());
     }
 }
