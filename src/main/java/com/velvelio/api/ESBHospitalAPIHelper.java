@@ -410,7 +410,7 @@ public class ESBHospitalAPIHelper {
 	public static final String GET_HOSTITAL_FIRST_TIME_REGISTER_ACTION_API_URL =API_PATH2 + "/WebRegAction?CHinno=%s&PatID=%s&SDate=%s&SessID=%s&DocID=%s&PName=%s&BDate=%s&PTelh=%s";
 	public String firstTimeRegister(String chinno, String uerId, String date, String sessId, String docId, String userName, String userBDate,String userTel) throws ClientProtocolException, APIErrorException, JSONException, IOException {
 
-		final String url = String.format(GET_HOSTITAL_FIRST_TIME_REGISTER_ACTION_API_URL, chinno, uerId, date, sessId, docId, userName, userBDate, userTel);
+		final String url = String.format(GET_HOSTITAL_FIRST_TIME_REGISTER_ACTION_API_URL, chinno, uerId, date, sessId, docId, urlEncode(userName), userBDate, urlEncode(userTel));
 		final HttpGet request = new HttpGet(url);
 		request.setHeader(HTTP_HEADER_COOKIES, API_VALIDATION_COOKIE);
 
