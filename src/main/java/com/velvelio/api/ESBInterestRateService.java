@@ -23,9 +23,9 @@ public class ESBInterestRateService extends AbstractWebService {
 	private static final String TAG = ESBInterestRateService.class.getSimpleName();
 	private static final String SOAP_NAMESPACE = "http://tempuri.org/";
 	
-	private static NtDollarInterestRates ntDollarInterestRates = null;
-	private static ForeignCurrencySavingInterestRates foreignCurrencySavingInterestRates = null;
-	private static ForeignCurrencyLendingInterestRates foreignCurrencyLendingInterestRates = null;
+	private NtDollarInterestRates ntDollarInterestRates = null;
+	private ForeignCurrencySavingInterestRates foreignCurrencySavingInterestRates = null;
+	private ForeignCurrencyLendingInterestRates foreignCurrencyLendingInterestRates = null;
 	
 	public ESBInterestRateService(Context context) {
 		super(ApplicationConfigs.getRateDepositeLoanSoapEndPoint(context));
