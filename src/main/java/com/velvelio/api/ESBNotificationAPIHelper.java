@@ -761,7 +761,7 @@ public class ESBNotificationAPIHelper {
 	    	// Flags are committed before "balance" is parsed, so a malformed account entry still
 	    	// leaves creditcard_only and the agreement flag updated. creditcard_only is required
 	    	// here and security_account_agreed is optional.
-	    	if (response.has("balance") && (!response.getString("balance").equals(null))) {
+	    	if (response.has("balance") && !response.isNull("balance")) {
 	    		ECLog.d(TAG, "balance : " + response.getString("balance"));
 	    		preferences = context.getSharedPreferences("esun", Context.MODE_PRIVATE);
 	            SharedPreferences.Editor edit = preferences.edit();
@@ -932,9 +932,29 @@ public class ESBNotificationAPIHelper {
         parameters.put("aid", aid);
         parameters.putBoolean("status", status);
         finalizeParameters(parameters);
-        // No fail_reason or error handling here. A response without "success" surfaces only as
-        // JSONException, and a 9999 code does not clear the token.
+        // No fail_reason handling here. A response without "success" surfaces only as
+        // JSONException.
         JSONObject response = new JSONObject(doPost("/ms/msService/changSecuritySetting", parameters));
+        if (response.has(JSON_ERROR)) {
+            JSONObject error = response.getJSONObject(JSON_ERROR);
+            int errorCode = Integer.MIN_VALUE;
+            if (error.has(API_ERROR_CODE_KEY)) {
+                errorCode = Integer.parseInt(error
+                        .getString(API_ERROR_CODE_KEY));
+            }
+            
+            String errorMessage  = "";
+            if (error.has(API_ERROR_MESSAGE_KEY)) {
+                errorMessage = error.getString(API_ERROR_MESSAGE_KEY); 
+            }
+            
+            if (errorCode == 9999) {
+            	clearDeviceToken();
+            	throw new UnauthorizedException(errorCode, errorMessage);
+            } else {
+            	throw new APIErrorException(errorCode, errorMessage);
+            }
+        }
         return response.getBoolean("success");
     }
     
