@@ -135,7 +135,7 @@ public class ESBNotificationApiParameters {
     public HttpEntity toJsonPostEntity() throws UnsupportedEncodingException {
     	JSONObject data = new JSONObject(parameters);
     	Log.w("ESDebug",data.toString());
-    	return new StringEntity(data.toString()); 
+    	return new StringEntity(data.toString(), PARAMETER_ENCODING); 
     	
     }; 
     /**
