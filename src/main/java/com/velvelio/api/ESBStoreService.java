@@ -225,6 +225,7 @@ public class ESBStoreService {
 
       int l = returnObject.getPropertyCount();
       for (int i = 0; i < l; i++) {
+        try {
         SoapObject storeObject = (SoapObject) returnObject.getProperty(i);
         Store store = new Store();
 
@@ -246,6 +247,9 @@ public class ESBStoreService {
           store.setDistance(Float.valueOf(storeObject.getPropertyAsString("km")));
 
           stores.add(store);
+        }
+        } catch (RuntimeException e) {
+          Log.e(TAG, "getStoresByLocation", e);
         }
       }
     } catch (IOException e) {
