@@ -93,7 +93,7 @@ public class ESBTradeRoomApiParameters {
   public HttpEntity toJsonPostEntity() throws UnsupportedEncodingException {
     JSONObject json = new JSONObject(parameters);
     Log.w("ESDebug", json.toString());
-    return new StringEntity(json.toString());
+    return new StringEntity(json.toString(), PARAMETER_ENCODING);
   }
 
   public static String getSignatureOf(ESBNotificationApiParameters params, String digestKey)
