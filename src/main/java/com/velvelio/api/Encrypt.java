@@ -42,7 +42,7 @@ public class Encrypt {
       // Encrypt
       byte[] enc = ecipher.doFinal(utf8);
 
-      text = new String(Base64.encodeBase64(enc));    
+      return new String(Base64.encodeBase64(enc));
     } catch (NoSuchAlgorithmException e) {
       Log.w(TAG, "Can't encrypt token", e);
     } catch (NoSuchPaddingException e) {
@@ -58,7 +58,7 @@ public class Encrypt {
     } catch (Exception e) {
       Log.w(TAG, "Can't encrypt token", e);
     }
-    return text;
+    return null;
   }
 
   public static String decrypt(String text) {
@@ -82,7 +82,7 @@ public class Encrypt {
       ecipher.init(Cipher.DECRYPT_MODE, skeySpec, ivSpec);
       byte[] deryptRaw = ecipher.doFinal(raw);
 
-      text = new String(deryptRaw);
+      return new String(deryptRaw);
     } catch (NoSuchAlgorithmException e) {
       e.printStackTrace();
       Log.e(TAG, "Can't decrypt token", e);
@@ -93,6 +93,6 @@ public class Encrypt {
       e.printStackTrace();
       Log.e(TAG, "Can't decrypt token", e);
     }
-    return text;
+    return null;
   }
 }
