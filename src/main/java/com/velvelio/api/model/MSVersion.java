@@ -72,8 +72,10 @@ public class MSVersion {
 	        // Asks for an uncompressed body, so the bytes read are the plist XML as the server
 	        // sent it.
 	        urlConnection.setRequestProperty("Accept-Encoding", "identity");  
+	        try {
 	        urlConnection.connect();  
 	        inputStream = urlConnection.getInputStream(); 
+	        try {
 	        
 	        // Read as UTF-8. The plist root must be a dictionary because of the HashMap cast
 	        // below.
@@ -85,6 +87,12 @@ public class MSVersion {
          	 sMSu = (String) result.get(com.velvelio.api.model.MSVersion.ESUN_SECBRANCH_URL);
          	 sAN = (String) result.get(com.velvelio.api.model.MSVersion.AUTHORIZATION_NOTES);
          	 msVersion = new MSVersion(sMSv, sMSu, sAN);
+	        } finally {
+	        	inputStream.close();
+	        }
+	        } finally {
+	        	urlConnection.disconnect();
+	        }
 		}
 		
         return msVersion;
