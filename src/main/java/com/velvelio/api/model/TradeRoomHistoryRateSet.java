@@ -7,7 +7,7 @@ import java.util.List;
 
 public class TradeRoomHistoryRateSet {
 
-	// 回傳所有報價的副本; 計算出的起始日期並未用於篩選
+	// 回傳計算出的起始日期之後報價的副本
 	public static List<TradeRoomHistoryRate> getRecent(int amount, List<TradeRoomHistoryRate> r) {
 		// A new list is returned, but it holds the same rate objects as r.
 		ArrayList<TradeRoomHistoryRate> r1 = new ArrayList<TradeRoomHistoryRate>();
@@ -16,7 +16,9 @@ public class TradeRoomHistoryRateSet {
 		cal.add(Calendar.DATE, (amount + 1) * -1);
 		Date compareTime = cal.getTime();
 		for (TradeRoomHistoryRate rate : r) {
-			r1.add(rate);
+			if (rate.getTime().after(compareTime)) {
+				r1.add(rate);
+			}
 		}
 		return r1;
 	}
