@@ -104,7 +104,7 @@ public class Trackings {
 	 * or parses both must keep the two keys apart.
 	 */
 	public static final String PAGE_EXCHANGE_REALTIME_CHART = "exchange/chart?curid=%s&period=%s";
-	public static final String PAGE_FUND = " fund";
+	public static final String PAGE_FUND = "fund";
 	
 	public static final String PAGE_COUPON = "coupon"; // 首頁自己的下拉角
 	public static final String PAGE_CREDIT = "credit";
