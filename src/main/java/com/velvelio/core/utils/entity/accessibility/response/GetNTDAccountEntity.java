@@ -2,10 +2,12 @@ package com.velvelio.core.utils.entity.accessibility.response;
 
 import app.transfer.aFi;
 
+import java.io.Serializable;
+
 /**
  * The setters store values as given with no checks. Unset fields read null.
  */
-public class GetNTDAccountEntity {
+public class GetNTDAccountEntity implements Serializable {
 
 	@aFi(IconCompatParcelizer="AccountNo")
 	private String mAccountNo;
