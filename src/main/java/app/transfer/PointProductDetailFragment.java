@@ -174,7 +174,7 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
         }
       });
       // Registered after the reset above, so setting quantity to 1 there does not trigger a check.
-      // checkQuantity needs the product detail to be loaded.
+      // checkQuantity checks nothing until the product detail is loaded.
       viewModel.quantity.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
         @Override
         public void onChange(Observable sender, int propertyId) {
@@ -258,7 +258,10 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
       model.productDetail = new LiveValue<>();
     }
     Object detail = model.productDetail.getValue();
-    // Throws if no detail has been delivered yet, because getPoints is called on null.
+    // Nothing is checked until the detail has been delivered.
+    if (detail == null) {
+      return;
+    }
     int pointPerItem = Integer.parseInt(((PointProductDetailEntity) (detail == null ? null : detail)).getPoints());
     int points = (int) ownPoints;
     // Checks run in this order: points for one item, points for the quantity, stock, then limit.
