@@ -80,4 +80,25 @@ public class PaymentCodeTest {
         assertEquals("00:00", binding.tipTextView.getText().toString());
         assertNotNull(viewModel.timerFinished.getValue());
     }
+
+    /** Back in the foreground, the payment code page pops every screen on the back stack. */
+    @Test
+    public void foregroundPopsTheWholeBackStack() throws Exception {
+        TransferBank.start();
+        PaymentPrefs.getInstance().prefs.edit().putBoolean("ENABLE_PAYMENT_CODE", false).apply();
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).create().start().get();
+        androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction().add(android.R.id.content, PaymentCodeFragment.newInstance(true)).commitNow();
+        for (int i = 0; i < 4; i++) {
+            fragments.beginTransaction().add(new androidx.fragment.app.Fragment(), "screen" + i).addToBackStack(null).commit();
+            fragments.executePendingTransactions();
+        }
+        activity.sendBroadcast(new android.content.Intent("BROADCAST_APPLICATION_ENTER_FOREGROUND_BROADCAST"));
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (Exception e) {
+            // The reload after the reset stops at a hidden lookup.
+        }
+        assertEquals(0, fragments.getBackStackEntryCount());
+    }
 }
