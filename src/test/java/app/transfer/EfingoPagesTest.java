@@ -490,6 +490,23 @@ public class EfingoPagesTest {
     }
 
     /**
+     * A product's quantity changed before its detail has come (the request stopped at its signer)
+     * is not checked yet: the page stays, with no message.
+     */
+    @Test
+    public void quantityBeforeTheProductDetailIsNotChecked() throws Exception {
+        BaseNavigationActivity host = host();
+        host.showPoints("1500");
+        host.showProducts(new JsonConverter().fromJson(new java.io.StringReader("{\"ProductId\":\"P100\"}"),
+                com.velvelio.core.utils.entity.eFingo.pointProduct.ProductsEntity.class));
+        assertThrows(StringIndexOutOfBoundsException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        PointProductDetailFragment page = (PointProductDetailFragment) host.page;
+        page.viewModel.quantity.set(2);
+        assertEquals(2, page.viewModel.quantity.get());
+        assertEquals("", page.viewModel.pointsText.get());
+    }
+
+    /**
      * The member page's redeem button opens the products page, which stops at its products request's
      * query signer; past it the stand-in's products (as the app asks for them) reach the page's list
      * handler, which stops at the answer's hidden lookup.
