@@ -73,6 +73,17 @@ public class FormSectionTest {
         assertTrue(agree.validate());
     }
 
+    /** A maximum of 0 means no upper limit, also beside a minimum: longer values pass, shorter fail. */
+    @Test
+    public void maxOfZeroLeavesNoUpperLimitAboveTheMinimum() throws Exception {
+        RegexLengthValidator name = new RegexLengthValidator(new JSONObject(
+                "{\"type\":\"string\",\"field_key\":\"name\",\"optional\":false,\"min\":2,\"max\":0}"));
+        name.setValue("abcdefg");
+        assertTrue(name.validate());
+        name.setValue("a");
+        assertFalse(name.validate());
+    }
+
     /** An either field (one of its parts) may stay empty when optional; a required one needs a part. */
     @Test
     public void eitherFieldNeedsAPartOnlyWhenRequired() throws Exception {
