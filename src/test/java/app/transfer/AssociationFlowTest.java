@@ -58,4 +58,16 @@ public class AssociationFlowTest {
         assertEquals(1, host.heard.size());
         assertEquals("(0410007) 裝置綁定元件無法使用 (0410007)", host.heard.get(0));
     }
+
+    /**
+     * A reminder answer without items leaves the reminder empty and goes on to ask for the voice
+     * OTP, whose request stops at its hidden query string.
+     */
+    @Test
+    public void reminderAnswerWithoutItemsStillRequestsTheVoiceOtp() throws Exception {
+        TransferBank.start();
+        VerifyOtpFragment page = new VerifyOtpFragment();
+        assertThrows(StringIndexOutOfBoundsException.class, () -> new SitecoreFetchCallback(page)
+                .onResult(new com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity()));
+    }
 }
