@@ -115,6 +115,18 @@ public class CardlessWithdrawalScreenTest {
         assertEquals("查無此帳號", fail.binding.messageText.getText().toString());
     }
 
+    /** The fail page turns the screen's loading indicator off. */
+    @Test
+    public void theFailPageLeavesNoLoadingIndicatorShown() throws Exception {
+        ReservationPresenter presenter = ((ReservationFragment) refresh()).presenter;
+        presenter.service.getSerialNumber(presenter, "-1");
+        assertThrows(ClassNotFoundException.class, TransferBank::answerQueued);
+        assertThrows(ClassNotFoundException.class, this::page);
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+    }
+
     @Test
     public void aRefusedCancelGoesToTheFailPageWithTheBanksMessage() throws Exception {
         data.cardlessAccountNo = "0";
