@@ -591,6 +591,17 @@ public class EfingoPagesTest {
         assertEquals("夢想隊", TeamTasksFragment.access$getBinding$p(page).groupNameView.getText().toString());
     }
 
+    /** Back from a team's task progress takes the page off: it is paused and detached. */
+    @Test
+    public void backLeavesTeamTaskProgress() throws Exception {
+        BaseNavigationActivity host = host();
+        host.openTeamTaskProgress("E02", "T01", "夢想隊");
+        assertThrows(ClassNotFoundException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        TeamTasksFragment page = (TeamTasksFragment) host.page;
+        host.getSupportFragmentManager().popBackStackImmediate();
+        assertFalse(page.isAdded());
+    }
+
     /**
      * The tasks wall's "more missions" (openMissionMore) opens the missions by category, whose page
      * view stops at its tracker's lookup; on the first view after signing in (no tracker) it stops at
