@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -69,6 +70,31 @@ public class SpotExchangeRateWidgetTest {
             }
             assertTrue(name, rate != null && buying.endsWith(Float.toString(Float.parseFloat(rate[1]))));
         }
+    }
+
+    /** One currency saved as the user's choice: the widget lists that one rate only. */
+    @Test
+    public void savedSingleCurrencyIsTheOnlyRow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String currency = null;
+        for (String key : bank.oldApp.boardRates.keySet()) {
+            if (currency == null && !key.contains("CASH")) {
+                currency = key;
+            }
+        }
+        app.getSharedPreferences("CurrencyExchangeEstimation", Context.MODE_PRIVATE).edit()
+                .putString("currency_order", currency).commit();
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        shadowOf(manager).bindAppWidgetId(9, new ComponentName(app, SpotExchangeRateWidget.class));
+        SpotExchangeRateWidget widget = new SpotExchangeRateWidget();
+        widget.onUpdate(app, manager, new int[] {9});
+        ExchangeRateTask task = new ExchangeRateTask(new ExchangeRateTaskAdapter(widget));
+        task.onResponse(askBank(task));
+
+        ViewGroup rows = shadowOf(manager).getViewFor(9).findViewById(R.id.spotExchangeRateWidget_exchangeRatesLayout);
+        assertEquals(1, rows.getChildCount());
+        assertEquals(bank.oldApp.boardRates.get(currency)[0], ((TextView) rows.getChildAt(0)
+                .findViewById(R.id.spotExchangeRateWidgetItem_countryTextView)).getText().toString());
     }
 
     private static ExchangeRateEntity askBank(ExchangeRateTask task) throws Exception {
