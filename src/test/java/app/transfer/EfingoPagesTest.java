@@ -591,6 +591,20 @@ public class EfingoPagesTest {
         assertEquals("夢想隊", TeamTasksFragment.access$getBinding$p(page).groupNameView.getText().toString());
     }
 
+    /** A row of the group tasks' record shows the team's score as it is: 10.05 points stay 10.05. */
+    @Test
+    public void teamRecordRowShowsAFractionalScore() {
+        TeamTasksHistoryAdapter adapter = new TeamTasksHistoryAdapter();
+        adapter.items.add(new com.velvelio.core.utils.entity.eFingo.tasks.team.TeamTasksHistoryItemEntity(
+                "20240131235959", "E02", "活動", "20240101000000", "夢想隊", 10.05));
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        TaskViewHolder row = (TaskViewHolder) adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.e_fingo_team_score_unit, "10.05"),
+                row.binding.status);
+    }
+
     /** Back from a team's task progress takes the page off: it is paused and detached. */
     @Test
     public void backLeavesTeamTaskProgress() throws Exception {
