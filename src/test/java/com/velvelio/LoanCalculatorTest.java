@@ -35,6 +35,20 @@ public class LoanCalculatorTest {
         assertEquals("1,214,120", ((TextView) calculator.findViewById(R.id.total_amount)).getText().toString());
     }
 
+    /** A rate that is no number (a lone decimal point) is refused with the rate hint, not a crash. */
+    @Test
+    public void aRateThatIsNoNumberIsRefused() {
+        CalculatorHelperActivity calculator = Robolectric.buildActivity(CalculatorHelperActivity.class).setup().get();
+        ((EditText) calculator.findViewById(R.id.loan_value)).setText("100");
+        ((EditText) calculator.findViewById(R.id.year)).setText("20");
+        ((EditText) calculator.findViewById(R.id.percent)).setText(".");
+        assertTrue(calculator.findViewById(R.id.calculation).performClick());
+
+        assertEquals(calculator.getString(R.string.loan_rate_hint) + "\n", shadowOf(
+                org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals("", ((TextView) calculator.findViewById(R.id.month_value)).getText().toString());
+    }
+
     /** The upload screen renders the bundled form of a normal loan; choosing credit loads the credit form. */
     @Test
     public void loanScreenOpensTheUploadFormOfTheChosenLoan() {
