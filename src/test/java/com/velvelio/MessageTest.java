@@ -87,6 +87,27 @@ public class MessageTest {
         assertEquals("Rates now refresh every minute on the rates screen.", event.getStringExtra("description"));
     }
 
+    /** A link on a message page to a bank page without a query opens it with the device as its query. */
+    @Test
+    public void messageLinkWithoutAQueryGetsTheDeviceAsItsQuery() throws Exception {
+        BankServer.start();
+        MessageActivity list = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        ListView messages = list.findViewById(R.id.message_list);
+        long end = System.currentTimeMillis() + 20000;
+        while (!shows(messages, "Service hours over the holidays") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        int row = messages.getHeaderViewsCount();
+        messages.performItemClick(null, row, messages.getItemIdAtPosition(row));
+        BrowserActivity page = Robolectric.buildActivity(BrowserActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.browser_web_view);
+        String link = "https://www.acmefinance.example/card/news.html";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        String opened = shadowOf(page).getNextStartedActivity().getStringExtra("url");
+        assertTrue(opened, opened.startsWith(link + "?mac="));
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof ListView) {
             ListView list = (ListView) view;
