@@ -154,9 +154,7 @@ public class CreditCardUploadFileActivity extends BaseActivity {
 	private String initData() {
 		String jsonResult = "";
 
-		try {
-
-			InputStream docInputStream = assetManager.open(jsonFile);
+		try (InputStream docInputStream = assetManager.open(jsonFile)) {
 			ByteArrayOutputStream docOutputStream = new ByteArrayOutputStream();
 
 			while (true) {
