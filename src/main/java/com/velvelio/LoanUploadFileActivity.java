@@ -104,9 +104,8 @@ public class LoanUploadFileActivity extends BaseActivity
 	private String initData()
 	{
 		String formString = "";
-		try
+		try (InputStream formStream = assetManager.open(jsonFile))
 		{
-			InputStream formStream = assetManager.open(jsonFile);
 			ByteArrayOutputStream outputStream = new ByteArrayOutputStream(); // create
 																				// a
 																				// stream
