@@ -155,4 +155,19 @@ public class ExchangeRateTest {
         }
         assertEquals("JPY USDCASH USD ", ids.toString());
     }
+
+    /** An amount that is no number, typed on a row of the estimation, is taken as cancelling the change. */
+    @Test
+    public void estimationKeepsItsAmountsWhenTheTypedAmountIsNoNumber() {
+        CurrencyExchangeEstimationActivity estimation = Robolectric.buildActivity(CurrencyExchangeEstimationActivity.class,
+                new Intent().putExtra("exchange_estimation", true)).setup().get();
+        ListView list = estimation.findViewById(R.id.currency_exchange_estimation_list);
+        list.performItemClick(null, 0, 0);
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.currency_exchange_estimation_popup_new_source_amount)).setText(".");
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("取消變更", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
 }
