@@ -170,4 +170,26 @@ public class ExchangeRateTest {
         assertEquals("取消變更", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** Coming back to the foreign currency rates loads them again in place of the rows shown, not beside them. */
+    @Test
+    public void foreignCurrencyRatesShownAgainListEachLendingRateOnce() throws Exception {
+        org.robolectric.android.controller.ActivityController<ForeignCurrencyInterestRateActivity> controller =
+                Robolectric.buildActivity(ForeignCurrencyInterestRateActivity.class).setup();
+        ForeignCurrencyInterestRateActivity rates = controller.get();
+        TableLayout lending = rates.findViewById(R.id.foreign_currency_interest_rate_lending_rate_table);
+        long end = System.currentTimeMillis() + 20000;
+        while (lending.getChildCount() < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        controller.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        end = System.currentTimeMillis() + 20000;
+        while (rates.task != null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        // One row a currency above the update time.
+        assertEquals(2 + 1, lending.getChildCount());
+    }
 }
