@@ -125,6 +125,19 @@ public class QrScannerTest {
         assertEquals("URI", saved.getType());
     }
 
+    /** A saved e-mail code that is a plain address is sent to that address. */
+    @Test
+    public void aSavedPlainEmailAddressIsTheMailsRecipient() {
+        ESBScanQRcodeDatabaseFinder.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                .addScanRecord(new java.util.Date(), "branch@bank.example", "EMAIL_ADDRESS");
+        ScanQRcodeRecordsActivity records = Robolectric.buildActivity(ScanQRcodeRecordsActivity.class).setup().get();
+        android.widget.ListView list = records.findViewById(R.id.scan_record_list);
+        list.performItemClick(null, 0, 0);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        Intent mail = shadowOf(records).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("branch@bank.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
     /** A frame with the code in its middle (under the scanner's framing square) until the scanner ends. */
     private static void showCode(CaptureActivity scanner, String text) throws Exception {
         Camera camera = CameraManager.instance.camera;
