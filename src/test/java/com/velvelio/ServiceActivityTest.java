@@ -79,4 +79,18 @@ public class ServiceActivityTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:02-2100-0099", call.getDataString());
     }
+
+    /** A cached phone book cut short (an interrupted download) gives way to the bundled one. */
+    @Test
+    public void aBrokenCachedPhoneBookShowsTheBundledOne() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        com.velvelio.app.GlobalStaticData.setMBVersion(context, null, false);
+        try (java.io.OutputStream out = context.openFileOutput("callcenter.file", android.content.Context.MODE_PRIVATE)) {
+            out.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>PhoneBooks</key>".getBytes("UTF-8"));
+        }
+        ServiceActivity activity = Robolectric.buildActivity(ServiceActivity.class).setup().get();
+        List<String> shown = new ArrayList<>();
+        texts(activity.findViewById(R.id.service_groups), shown);
+        assertTrue(shown.toString(), shown.contains("Card loss"));
+    }
 }
