@@ -68,15 +68,17 @@ public class Company extends DataAccessObject implements Model {
     }
 
     /**
-     * These setters write fields the getters never read. getCompanyId and getCompanyName keep
-     * returning the values set at construction.
+     * These setters also write the ContentValues map, so the getters and getContentValues
+     * return the new values.
      */
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
+        this.values.put(FIELD_COMPANY_ID, companyId);
     }
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
+        this.values.put(FIELD_COMPANY_NAME, companyName);
     }
 
     @Override
