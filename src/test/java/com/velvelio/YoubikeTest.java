@@ -54,6 +54,15 @@ public class YoubikeTest {
                 shadowOf(stations).getNextStartedActivity().getStringExtra("station_number"));
     }
 
+    /** A station that the stored stations lack still opens its detail screen. */
+    @Test
+    public void detailOfAStationMissingFromTheStoredStationsOpens() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YoubikeStationDetailActivity.class)
+                .putExtra("station_number", "9999");
+        YoubikeStationDetailActivity detail = Robolectric.buildActivity(YoubikeStationDetailActivity.class, intent).setup().get();
+        assertEquals(false, detail.isFinishing());
+    }
+
     /** The YouBike home's marquee shows the bank's YouBike news, fetched on a worker thread. */
     @Test
     public void homeMarqueeShowsTheYoubikeNews() throws Exception {
