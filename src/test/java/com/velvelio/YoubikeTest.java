@@ -54,6 +54,40 @@ public class YoubikeTest {
                 shadowOf(stations).getNextStartedActivity().getStringExtra("station_number"));
     }
 
+    /** A pull after the search text was cleared lists every station again, not the old search. */
+    @Test
+    public void pullAfterClearingTheSearchListsEveryStation() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YoubikeMapListActivity.class)
+                .putExtra("mode", YoubikeMapListActivity.LIST_MODE);
+        YoubikeMapListActivity stations = Robolectric.buildActivity(YoubikeMapListActivity.class, intent).setup().get();
+        PullToRefreshListView pull = stations.findViewById(R.id.youbike_list);
+        ListView list = pull.getRefreshableView();
+        waitForRows(list, 3);
+        ((android.widget.EditText) stations.findViewById(R.id.keyword_edit_text)).setText("臺北");
+        stations.findViewById(R.id.search).performClick();
+        waitForRows(list, 1);
+        stations.findViewById(R.id.clear_text).performClick();
+        waitForRows(list, 3);
+        // The user pulls the list down from its top and lets go.
+        long now = android.os.SystemClock.uptimeMillis();
+        pull.onInterceptTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pull.onTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 10, 800, 0));
+        long end = System.currentTimeMillis() + 20000;
+        while (pull.isRefreshing() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(3, list.getCount() - list.getHeaderViewsCount());
+    }
+
+    private static void waitForRows(ListView list, int rows) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while ((list.getAdapter() == null || list.getCount() - list.getHeaderViewsCount() != rows) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+    }
+
     /** A station that the stored stations lack still opens its detail screen. */
     @Test
     public void detailOfAStationMissingFromTheStoredStationsOpens() {
