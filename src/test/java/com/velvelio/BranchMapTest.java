@@ -50,6 +50,26 @@ public class BranchMapTest {
         assertEquals("範圍內共有 2 筆服務據點", ((TextView) map.findViewById(R.id.branch_map_text)).getText().toString());
     }
 
+    /** On a device whose language writes decimal commas, the bank tab still counts the places. */
+    @Test
+    public void bankTabCountsThePlacesInADecimalCommaLocale() {
+        ESBDatabaseHelper db = new ESBDatabaseHelper(RuntimeEnvironment.getApplication());
+        db.insertBranchData();
+        db.close();
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            BranchMapActivity map = Robolectric.buildActivity(BranchMapActivity.class).setup().get();
+            long now = SystemClock.uptimeMillis();
+            map.findViewById(R.id.branch_search_for_bank)
+                    .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("範圍內共有 1 筆服務據點", ((TextView) map.findViewById(R.id.branch_map_text)).getText().toString());
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
     /** A screen that asks for the ATM tab (the reservation page's ATM link) opens the map on it. */
     @Test
     public void atmAskedForOpensTheAtmTab() {
