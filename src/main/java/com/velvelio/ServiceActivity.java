@@ -110,20 +110,11 @@ public class ServiceActivity extends Activity {
 			// from local file
 			try {
 				showView(this.openFileInput("callcenter.file"));
-			} catch (FileNotFoundException e) {
-				Log.e(TAG, "no cache callcenter", e);
-				clearAndShowFromBundle();
-			} catch (IOException e) {
-				Log.e(TAG, "no cache callcenter", e);
-				clearAndShowFromBundle();
-			} catch (SAXException e) {
-				Log.e(TAG, "no cache callcenter", e);
-				clearAndShowFromBundle();
 			} catch (Exception e) {
 				Log.e(TAG, "no cache callcenter", e);
-				// Every failure falls back to the bundled asset, including exceptions such as a
-				// ClassCastException from an unexpected plist shape. Partial state is cleared
-				// first.
+				// Every failure falls back to the bundled asset: a missing file, I/O and parse
+				// errors, and exceptions such as a ClassCastException from an unexpected plist
+				// shape. Partial state is cleared first.
 				clearAndShowFromBundle();
 			}
 
