@@ -56,13 +56,12 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
         this.appWidgetManager = appWidgetManager;
         // The first id in appWidgetIds uses this instance and each other id its own, so loadRates
         // and the callbacks draw that one widget.
-        SpotExchangeRateWidget widget = this;
-        for (int appWidgetId : appWidgetIds) {
+        for (int i = 0; i < appWidgetIds.length; i++) {
+            SpotExchangeRateWidget widget = i == 0 ? this : new SpotExchangeRateWidget();
             widget.context = context;
             widget.appWidgetManager = appWidgetManager;
-            widget.widgetId = appWidgetId;
+            widget.widgetId = appWidgetIds[i];
             widget.loadRates();
-            widget = new SpotExchangeRateWidget();
         }
         super.onUpdate(context, appWidgetManager, appWidgetIds);
     }
