@@ -2,10 +2,12 @@ package com.velvelio.core.utils.entity.cardlessWithdrawal;
 
 import app.transfer.aFi;
 
+import java.io.Serializable;
+
 /**
  * 無卡提款查詢帳號餘額回傳之 Result Object
  */
-public class GetBalanceEntity {
+public class GetBalanceEntity implements Serializable {
     /**
      * Index is a primitive int, so it reads as 0 when never set, not null.
      */
