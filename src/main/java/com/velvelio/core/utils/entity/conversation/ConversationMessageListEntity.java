@@ -147,11 +147,9 @@ public class ConversationMessageListEntity implements Serializable {
 					: serializer.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(componentString), listType));
 			return mMessageComponentEntityList;
 		} catch (Exception e) {
-			// On failure, the error entry is appended to the list an earlier call left, or to a
-			// new list. This way the caller always gets a list that shows the error text.
-			if (mMessageComponentEntityList == null) {
-				mMessageComponentEntityList = new ArrayList<>();
-			}
+			// On failure, the error entry is put in a new list. This way the caller always gets a
+			// list that shows the error text.
+			mMessageComponentEntityList = new ArrayList<>();
 			mMessageComponentEntityList.add(getComponentErrorMessage());
 			sendComponentLogToFirebaseCrashlytics("Get conversation component fail \n");
 			return mMessageComponentEntityList;
@@ -203,12 +201,12 @@ public class ConversationMessageListEntity implements Serializable {
 	}
 
 	/**
-	 * Puts the raw component string in both the user id and the exception message, so the failing
-	 * payload can be seen in the report.
+	 * Logs the error text and records it as an exception, leaving the user id and the component
+	 * string out of the report.
 	 */
 	private void sendComponentLogToFirebaseCrashlytics(String errorMessage) {
 
-		FirebaseCrashlytics.getInstance().setUserId(errorMessage + getMessageComponentString());
-		FirebaseCrashlytics.getInstance().recordException(new Exception(errorMessage + getMessageComponentString()));
+		FirebaseCrashlytics.getInstance().log(errorMessage);
+		FirebaseCrashlytics.getInstance().recordException(new Exception(errorMessage));
 	}
 }
