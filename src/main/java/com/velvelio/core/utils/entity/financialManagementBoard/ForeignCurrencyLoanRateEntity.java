@@ -5,7 +5,7 @@ import app.transfer.aFi;
 /**
  * One currency's loan rate. All fields are Strings, and the rate must be parsed before arithmetic.
  */
-public class ForeignCurrencyLoanRateEntity {
+public class ForeignCurrencyLoanRateEntity implements java.io.Serializable {
 
     @aFi(IconCompatParcelizer = "CURRENCY")
     private String ccy;
