@@ -82,11 +82,11 @@ public class InterestPayment implements Serializable {
 
     /**
      * This is the opposite case on the list: amounts must be present and PayDateList empty, so
-     * isValid and this method are never both true. The list must be non-null here.
+     * isValid and this method are never both true. A null list fails here.
      */
     public boolean isExpiredDateValid() {
         return !TextChecks.isAnyBlank(getPaidAmount(), getRemainingAmount())
-                && getDeductionInfoList().isEmpty();
+                && getDeductionInfoList() != null && getDeductionInfoList().isEmpty();
     }
 
     /**
