@@ -25,7 +25,7 @@ public class ESBDatabaseFinder {
     private ESBDatabaseHelper dbHelper;
     private Context context;
     private SQLiteDatabase db;
-    private static ESBDatabaseFinder instance;
+    private static volatile ESBDatabaseFinder instance;
 
     public ESBDatabaseFinder(Context context) {
         this.context = context;
@@ -41,7 +41,9 @@ public class ESBDatabaseFinder {
     public static ESBDatabaseFinder getInstance(Context context) {
         if (instance == null) {
             synchronized (ESBDatabaseFinder.class) {
-                instance = new ESBDatabaseFinder(context.getApplicationContext());
+                if (instance == null) {
+                    instance = new ESBDatabaseFinder(context.getApplicationContext());
+                }
             }
         }
         return instance;
