@@ -135,6 +135,21 @@ public class ESBDatabaseHelper extends SQLiteOpenHelper {
 				db.execSQL("DROP TABLE IF EXISTS " + TABLE_ATM);
 				db.execSQL("DROP TABLE IF EXISTS " + "BranchSection");
 				db.execSQL("DROP TABLE IF EXISTS " + "ATMSection");
+				db.execSQL("CREATE TABLE  "
+						+ TABLE_BRANCH
+						+ " (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+						+ "branch_id TEXT, location TEXT, name TEXT, latitude REAL, "
+						+ "longitude REAL, phone TEXT, address TEXT, appointbranch INTEGER, service INTEGER, "
+						+ "passbookmachine INTEGER, atm INTEGER, holidaybank INTEGER, type TEXT"
+						+ ")");
+				db.execSQL("CREATE TABLE  "
+						+ TABLE_ATM
+						+ " (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+						+ "atm_id TEXT, location TEXT, name TEXT, latitude REAL, longitude REAL, time TEXT, address TEXT, "
+						+ "remark1 INTEGER, remark2 INTEGER, remark3 INTEGER, reserve1 INTEGER, reserve2 INTEGER, "
+						+ "type TEXT" + ")");
+				db.execSQL("CREATE TABLE BranchSection (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT)");
+				db.execSQL("CREATE TABLE ATMSection (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT)");
 			case 2:
 				db.execSQL(SQLiteHelper.generateCreateSQL(new Message("", "",
 						0, "", 0, "")));
@@ -203,7 +218,7 @@ public class ESBDatabaseHelper extends SQLiteOpenHelper {
 		ContentValues cv = new ContentValues();
 		cv.put(BRANCH_SECTION_FIELD_NAME, location);
 
-		if (getBranchId(location) == null) {
+		if (getBranchSection(location) == null) {
 			db.insert(BRANCH_SECTION_TABLE, null, cv);
 		} else {
 			db.update(BRANCH_SECTION_TABLE, cv, String.format("%s = ?",
@@ -262,7 +277,7 @@ public class ESBDatabaseHelper extends SQLiteOpenHelper {
 		ContentValues cv = new ContentValues();
 		cv.put(ATM_SECTION_FIELD_NAME, location);
 
-		if (getBranchId(location) == null) {
+		if (getATMSection(location) == null) {
 			db.insert(ATM_SECTION_TABLE, null, cv);
 		} else {
 			db.update(ATM_SECTION_TABLE, cv, String.format("%s = ?",
@@ -469,6 +484,7 @@ public class ESBDatabaseHelper extends SQLiteOpenHelper {
 		String line;
 		String[] data;
 		List<String> branchSection = new ArrayList<String>();
+		try {
 		while ((line = br.readLine()) != null) {
 			// split(",") drops trailing empty fields. A row ending in empty columns then has fewer
 			// than 13 entries and throws, and the caller falls back to the bundled file.
@@ -501,7 +517,9 @@ public class ESBDatabaseHelper extends SQLiteOpenHelper {
 			branch.setType(data[12]);
 			branchs.add(branch);
 		}
-		is.close();
+		} finally {
+			is.close();
+		}
 		final Iterator<Branch> iterator = branchs.iterator();
 		// Every line has been parsed before the transaction starts, so a malformed line stops the
 		// load before any row is written.
@@ -563,6 +581,7 @@ public class ESBDatabaseHelper extends SQLiteOpenHelper {
 		String line;
 		String[] data;
 		List<String> atmSection = new ArrayList<String>();
+		try {
 		while ((line = br.readLine()) != null) {
 			data = line.split(",");
 
@@ -593,7 +612,9 @@ public class ESBDatabaseHelper extends SQLiteOpenHelper {
 
 			atms.add(atm);
 		}
-		is.close();
+		} finally {
+			is.close();
+		}
 		final Iterator<Atm> iterator = atms.iterator();
 		db.beginTransaction();
 		while (iterator.hasNext()) {
