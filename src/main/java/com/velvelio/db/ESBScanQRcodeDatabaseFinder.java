@@ -23,7 +23,7 @@ public class ESBScanQRcodeDatabaseFinder {
 	private DaoMaster daoMaster;
 	private DaoSession daoSession;
 	private Cursor cursor;
-	private static ESBScanQRcodeDatabaseFinder instance;
+	private static volatile ESBScanQRcodeDatabaseFinder instance;
 
 	public ESBScanQRcodeDatabaseFinder(Context context) {
 		this.context = context;
@@ -39,8 +39,10 @@ public class ESBScanQRcodeDatabaseFinder {
 			synchronized (ESBScanQRcodeDatabaseFinder.class) {
 				// The application context is kept, so the shared instance does not hold on to the
 				// caller's Activity.
-				instance = new ESBScanQRcodeDatabaseFinder(
-						context.getApplicationContext());
+				if (instance == null) {
+					instance = new ESBScanQRcodeDatabaseFinder(
+							context.getApplicationContext());
+				}
 			}
 		}
 		return instance;
