@@ -200,4 +200,12 @@ public class MessageRecord extends DataAccessObject implements Model {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		String messageId = getMessageId();
+		String type = getType();
+		int result = messageId == null ? 0 : messageId.hashCode();
+		return 31 * result + (type == null ? 0 : type.hashCode());
+	}
+
 }
