@@ -770,8 +770,10 @@ public class ECOFormGroupFragment extends Fragment {
 									field.setImageBitmap(null);
 									// Document ids have the form "type:id", and the part after the
 									// colon is the media id. Example: "image:1234" gives "1234".
-									String wholeID = DocumentsContract.getDocumentId(intent.getData());
-									String id = wholeID.split(":")[1];
+									Uri uri = intent.getData();
+									String wholeID = DocumentsContract.isDocumentUri(context, uri)
+											? DocumentsContract.getDocumentId(uri) : uri.getLastPathSegment();
+									String id = wholeID.substring(wholeID.indexOf(':') + 1);
 									String[] column = { MediaStore.Images.Media.DATA };     
 									String sel = MediaStore.Images.Media._ID + "=?"; 
 									Cursor cursor = context.getContentResolver().
@@ -783,6 +785,7 @@ public class ECOFormGroupFragment extends Fragment {
 									if (cursor.moveToFirst()) {
 									    picturePath = cursor.getString(columnIndex);    
 									}  
+									cursor.close();
 									
 									final String targetPath = "temp" + getCurrentTimestamp();
 									new AfterChooseImageAsyncTask(element, field, loadingView,
@@ -996,8 +999,10 @@ public class ECOFormGroupFragment extends Fragment {
 										imageInfo.add(info);
 									}
 									field.setImageBitmap(null);
-									String wholeID = DocumentsContract.getDocumentId(intent.getData());
-									String id = wholeID.split(":")[1];
+									Uri uri = intent.getData();
+									String wholeID = DocumentsContract.isDocumentUri(context, uri)
+											? DocumentsContract.getDocumentId(uri) : uri.getLastPathSegment();
+									String id = wholeID.substring(wholeID.indexOf(':') + 1);
 									String[] column = { MediaStore.Images.Media.DATA };     
 									String sel = MediaStore.Images.Media._ID + "=?"; 
 									Cursor cursor = context.getContentResolver().
@@ -1008,6 +1013,7 @@ public class ECOFormGroupFragment extends Fragment {
 									if (cursor.moveToFirst()) {
 									    picturePath = cursor.getString(columnIndex);    
 									}  
+									cursor.close();
 									
 									final String targetPath = "temp" + getCurrentTimestamp();
 									new AfterChooseImageAsyncTask(element, field, loadingView,
