@@ -91,7 +91,10 @@ public class HospitalMapFragment extends SupportMapFragment {
 		// The map comes from the map fragment of this layout (a child fragment) and may be null when
 		// it is not ready. onResume tries again.
 		((SupportMapFragment) getChildFragmentManager().findFragmentById(
-				R.id.hospital_fragment_map)).getMapAsync(googleMap -> map = googleMap);
+				R.id.hospital_fragment_map)).getMapAsync(googleMap -> {
+					map = googleMap;
+					initEventHandler();
+				});
 		
 		locate = (ImageButton) v
 				.findViewById(R.id.hospital_fragment_find_my_location);
@@ -114,7 +117,10 @@ public class HospitalMapFragment extends SupportMapFragment {
 		
 		// Check if we were successful in obtaining the map.
 	    if (map == null) {
-	        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.hospital_fragment_map)).getMapAsync(googleMap -> map = googleMap);
+	        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.hospital_fragment_map)).getMapAsync(googleMap -> {
+	            map = googleMap;
+	            initEventHandler();
+	        });
 	    }
 	    
 	    // This can run again after onCreateView already did. Each setter replaces the earlier
