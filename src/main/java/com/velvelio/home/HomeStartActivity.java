@@ -314,8 +314,8 @@ public class HomeStartActivity extends Activity {
                 // the work is posted through handler.
                 handler.post(new Runnable() {
                     public void run() {
-                        String updateMsg = "".equals(mbVersion.getRecommandUpdateMessage()) ? getString(R.string.msg_default_update_message)
-                                : mbVersion.getRecommandUpdateMessage();
+                        String updateMsg = "".equals(mbVersion.getForceUpdateMessage()) ? getString(R.string.msg_default_update_message)
+                                : mbVersion.getForceUpdateMessage();
                         showForceUpdateDialog(updateMsg);
                     }
                 });
@@ -324,8 +324,8 @@ public class HomeStartActivity extends Activity {
                 canAutoStart = false;
                 handler.post(new Runnable() {
                     public void run() {
-                        String updateMsg = "".equals(mbVersion.getForceUpdateMessage()) ? getString(R.string.msg_default_update_message) : mbVersion
-                                .getForceUpdateMessage();
+                        String updateMsg = "".equals(mbVersion.getRecommandUpdateMessage()) ? getString(R.string.msg_default_update_message) : mbVersion
+                                .getRecommandUpdateMessage();
                         showOptionalUpdateDialog(updateMsg);
                     }
                 });
