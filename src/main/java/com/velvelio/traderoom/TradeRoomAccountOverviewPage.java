@@ -165,6 +165,7 @@ public class TradeRoomAccountOverviewPage extends TradeRoomBaseActivity implemen
 	}
 	
 	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		gaTracker.stopSession();
 	}
@@ -451,7 +452,7 @@ public class TradeRoomAccountOverviewPage extends TradeRoomBaseActivity implemen
 			totalMarginQuotaUsageRelativelayout.setVisibility(View.VISIBLE);
 		}
 
-		if (limits.get(0).getTotalMarginQuotaUsageRate().equals("null")) {
+		if (limits.get(0).getTotalMarginQuotaLostRate().equals("null")) {
 			totalMarginQuotaLostRelativelayout.setVisibility(View.GONE);
 		} else {
 			totalMarginQuotaLostNumber.setText(limits.get(0).getTotalMarginQuotaLostRate());
@@ -798,7 +799,7 @@ public class TradeRoomAccountOverviewPage extends TradeRoomBaseActivity implemen
 		protected void onPreExecute() {
 			super.onPreExecute();
 			showDialog(0);
-			limits.clear();
+			types.clear();
 			limitsInfo.setClickable(false);
 			evalRisk.setClickable(false);
 			dealQuery.setClickable(false);
