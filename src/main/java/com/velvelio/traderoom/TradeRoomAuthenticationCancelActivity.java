@@ -84,7 +84,7 @@ public class TradeRoomAuthenticationCancelActivity extends TradeRoomBaseActivity
 				// The third press unlocks the confirm listener. Until then, confirm clicks are
 				// ignored.
 				isCancelConfirm = true;
-				verify.setBackgroundDrawable(confirmButton);
+				confirm.setBackgroundDrawable(confirmButton);
 				break;
 			}
 		}
@@ -164,6 +164,12 @@ public class TradeRoomAuthenticationCancelActivity extends TradeRoomBaseActivity
 		super.onStop();
 		
 		connectivityMonitor.stop();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
+		super.onDestroy();
 	}
 	
 	private void findViews() {
