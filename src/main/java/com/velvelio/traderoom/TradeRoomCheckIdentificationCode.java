@@ -153,6 +153,7 @@ public class TradeRoomCheckIdentificationCode extends TradeRoomBaseActivity impl
     
     @Override
     protected void onDestroy() {
+        networkUnavailableDialog.dismiss();
         super.onDestroy();
         
         gaTracker.stopSession();
@@ -324,12 +325,14 @@ public class TradeRoomCheckIdentificationCode extends TradeRoomBaseActivity impl
                 succeed = api.appDeviceAskForVerify(params[0], params[1], params[2]);
             } catch (IOException e) {
                 e.printStackTrace();
+                getClientProtocolErrorAlertDialog();
             } catch (JSONException e) {
                 getJsonErrorAlertDialog();
             } catch (APIErrorException e) {
                 getAPIErrorAlertDialog(e.getMessage());
             } catch (Exception e) {
-                
+                Log.e(TAG, "appDeviceAskForVerify failed", e);
+                getClientProtocolErrorAlertDialog();
             }
             return succeed;
         }
@@ -368,12 +371,14 @@ public class TradeRoomCheckIdentificationCode extends TradeRoomBaseActivity impl
                 succeed = api.appDeviceReturnVerifyCode(params[0], params[1], params[2]);
             } catch (IOException e) {
                 e.printStackTrace();
+                getClientProtocolErrorAlertDialog();
             } catch (JSONException e) {
                 getJsonErrorAlertDialog();
             } catch (APIErrorException e) {
                 getAPIErrorAlertDialog(e.getMessage());
             } catch (Exception e) {
-                
+                Log.e(TAG, "appDeviceReturnVerifyCode failed", e);
+                getClientProtocolErrorAlertDialog();
             }
             return succeed;
         }
