@@ -162,6 +162,7 @@ public class TradeRoomChooseAccountPage extends TradeRoomBaseActivity implements
     
     @Override
     protected void onDestroy() {
+        networkUnavailableDialog.dismiss();
         super.onDestroy();
     }
     
@@ -243,6 +244,7 @@ public class TradeRoomChooseAccountPage extends TradeRoomBaseActivity implements
 			} catch (Exception e) {
 				Log.d(TAG, "getExceptionError");
 				e.printStackTrace();
+				getClientProtocolErrorAlertDialog();
 			}
             return accountInfo;
         }
