@@ -172,6 +172,13 @@ public class TradeRoomCommodityPriceQueryPage extends TradeRoomBaseActivity
 		connectivityMonitor.stop();
 	}
 	
+	@Override
+	protected void onDestroy()
+	{
+		networkUnavailableDialog.dismiss();
+		super.onDestroy();
+	}
+	
 	private void findViews(){
 		
 		commodityTextView = (TextView) 
@@ -216,8 +223,10 @@ public class TradeRoomCommodityPriceQueryPage extends TradeRoomBaseActivity
 	            @Override
 	            public void onClick(View v) {
 	            	// Rebuilds all three spinners from the list already loaded, without fetching
-	            	// again. queryItems must be non-empty here.
-	            	setupQueryPageLayout();
+	            	// again. Nothing is rebuilt while queryItems is empty.
+	            	if (!queryItems.isEmpty()) {
+	            		setupQueryPageLayout();
+	            	}
 	            	totalMoneyEdittext.setText("");
 	            	}
 	        });
@@ -229,10 +238,14 @@ public class TradeRoomCommodityPriceQueryPage extends TradeRoomBaseActivity
 	            public void onClick(View v) {
 					int money;
 					// An empty field counts as 0, which falls outside the accepted range and shows
-					// the reminder dialog. The text is parsed as an int, so it must fit in int
-					// range.
+					// the reminder dialog. The text is parsed as an int, and a value outside int
+					// range also counts as 0.
 					if (totalMoneyEdittext.getText().length() != 0) {
-						money = Integer.parseInt(totalMoneyEdittext.getText().toString());
+						try {
+							money = Integer.parseInt(totalMoneyEdittext.getText().toString());
+						} catch (NumberFormatException e) {
+							money = 0;
+						}
 					}
 					else {
 						money = 0;
@@ -394,11 +407,13 @@ public class TradeRoomCommodityPriceQueryPage extends TradeRoomBaseActivity
 		public void onItemSelected(AdapterView<?> parent, View view,
 				int position, long id) {
 			// Choosing a principal narrows the relative list to the pairs with that base currency.
-			// The period list is taken from the first matching item. The chosen value comes from
-			// queryItems, so at least one match sets realPositionInQueryItems.
+			// The period list is taken from the first matching item. Nothing changes while
+			// queryItems is empty, since the spinners may still hold entries from an earlier list.
 			notionalCCY = (String) parent
 					.getItemAtPosition(position);
 			int realPositionInQueryItems = -1;
+			if (queryItems.isEmpty())
+				return;
 
 			tempRelative.clear();
 		    relativeMoney = null;
@@ -445,10 +460,12 @@ public class TradeRoomCommodityPriceQueryPage extends TradeRoomBaseActivity
 		public void onItemSelected(AdapterView<?> parent, View view,
 				int position, long id) {
 			// Choosing a quote currency only refreshes the period list. The periods come from the
-			// first item quoted in this currency.
+			// chosen pair, or else from the first item quoted in this currency.
 			relativeCCY = (String) parent
 					.getItemAtPosition(position);
 			int realPositionInQueryItems = -1;
+			if (queryItems.isEmpty())
+				return;
 
 			tempPrincipal.clear();
 	        principalMoney = null;
@@ -457,6 +474,10 @@ public class TradeRoomCommodityPriceQueryPage extends TradeRoomBaseActivity
 				        .getUnderlying().split("/")[1]
 						.equals((String) parent
 								.getItemAtPosition(position))) {
+					if (queryItems.get(count).getUnderlying().split("/")[0].equals(notionalCCY)
+							&& (realPositionInQueryItems == -1 || !queryItems.get(realPositionInQueryItems)
+									.getUnderlying().split("/")[0].equals(notionalCCY)))
+						realPositionInQueryItems = count;
 		            tempPrincipal.add(queryItems.get(count).getUnderlying()
 		                            .split("/")[0]);
 
