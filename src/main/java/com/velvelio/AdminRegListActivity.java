@@ -102,6 +102,7 @@ public class AdminRegListActivity extends BaseActivity implements
 
     @Override
     protected void onDestroy() {
+        networkUnavailableDialog.dismiss();
         destroyed = true;
         super.onDestroy();
     }

@@ -130,6 +130,12 @@ public class AreaMapActivity extends BaseActivity implements ECLocationListener,
 	}
 
 	@Override
+	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		return super.onKeyDown(keyCode, event);
 	}

@@ -128,6 +128,7 @@ public class CreditCardCheckStatusActivity extends BaseActivity implements Conne
 
     @Override
     protected void onDestroy() {
+        networkUnavailableDialog.dismiss();
         if (statusLoadingTask != null) {
             statusLoadingTask.cancel(true);
         }

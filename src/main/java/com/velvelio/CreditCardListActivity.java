@@ -122,6 +122,7 @@ public class CreditCardListActivity extends BaseActivity implements
 
     @Override
     protected void onDestroy() {
+        networkUnavailableDialog.dismiss();
         super.onDestroy();
         // This ends the analytics session started in onCreate. The memory cache cleared next holds
         // the resized card images.

@@ -189,6 +189,7 @@ public class DashboardActivity extends Activity implements ConnectivityMonitor.D
 
 	@Override
 	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 
 		gaTracker.stopSession();

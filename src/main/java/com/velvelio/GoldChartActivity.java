@@ -210,6 +210,12 @@ public class GoldChartActivity extends Activity implements ConnectivityMonitor.D
 	}
 
 	@Override
+	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		setupViewStatus();

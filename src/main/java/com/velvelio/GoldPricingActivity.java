@@ -143,6 +143,12 @@ public class GoldPricingActivity extends Activity implements ConnectivityMonitor
         gaTracker.dispatch();
     }
 
+    @Override
+    protected void onDestroy() {
+        networkUnavailableDialog.dismiss();
+        super.onDestroy();
+    }
+
     /*
      * (non-Javadoc)
      * @see veldedex.network.ConnectivityMonitor.Delegate#onNetworkAvailable(android.net.NetworkInfo)

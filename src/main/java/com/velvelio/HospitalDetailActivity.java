@@ -130,6 +130,14 @@ public class HospitalDetailActivity extends BaseActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (networkUnavailableDialog != null) {
+			networkUnavailableDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public void onNetworkAvailable(NetworkInfo networkInfo) {
 		// Every network-available callback starts a new load, so regaining connectivity refreshes
 		// the page.

@@ -94,6 +94,12 @@ public class InquiryActivity extends BaseActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onNetworkAvailable(NetworkInfo networkInfo) {
 		networkUnavailableDialog.dismiss();
 		globalTabBar.setConnected(true);

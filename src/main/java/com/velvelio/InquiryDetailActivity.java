@@ -121,6 +121,12 @@ public class InquiryDetailActivity extends BaseActivity implements ConnectivityM
 		connectivityMonitor.stop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
+		super.onDestroy();
+	}
+
 	private void findView() {
 		hospitalName = (TextView) findViewById(R.id.inquiry_hospital_name);
 		hospitalTel = (TextView) findViewById(R.id.inquiry_hospital_detail_tel);

@@ -195,6 +195,7 @@ public class PersonalSecurityActivity extends BaseActivity implements
 
 	@Override
 	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		gaTracker.stopSession();
 	}

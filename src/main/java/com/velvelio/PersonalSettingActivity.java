@@ -251,6 +251,7 @@ public class PersonalSettingActivity extends BaseActivity implements
 
 	@Override
 	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		gaTracker.stopSession();
 	}

@@ -158,6 +158,12 @@ public class RegisteredActivity extends BaseActivity implements ConnectivityMoni
 		connectivityMonitor.stop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
+		super.onDestroy();
+	}
+
 	private void getParameter() {
 		registerData.setClinicId(getIntent().getStringExtra(EXTRA_HOSPITAL_CLINICID_KEY));
 		registerData.setChinnoId(getIntent().getStringExtra(EXTRA_HOSPITAL_CHINNO_ID_KEY));

@@ -331,6 +331,7 @@ public class SettingPage extends BaseActivity implements ConnectivityMonitor.Del
 	
 	@Override
 	protected void onDestroy() {
+	  networkUnavailableDialog.dismiss();
 	  super.onDestroy();
 	  // Ends the analytics session started in onCreate.
 	  gaTracker.stopSession();

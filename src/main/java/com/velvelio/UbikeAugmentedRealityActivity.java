@@ -170,6 +170,7 @@ implements ECLocationListener, VeldedexSensorEventListener, ConnectivityMonitor.
 
     @Override
     protected void onDestroy() {
+        networkUnavailableDialog.dismiss();
         super.onDestroy();
 
         // Ends the session opened in onCreate or onResume.

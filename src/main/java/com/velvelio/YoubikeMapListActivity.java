@@ -200,6 +200,7 @@ public class YoubikeMapListActivity extends FragmentActivity implements
 
 	@Override
 	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		gaTracker.stopSession();
 	}

@@ -110,6 +110,7 @@ public class YoubikeMyFavoriteActivity extends Activity implements
 
 	@Override
 	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		gaTracker.stopSession();
 	}

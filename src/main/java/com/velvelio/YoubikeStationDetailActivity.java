@@ -116,6 +116,7 @@ public class YoubikeStationDetailActivity extends Activity implements Connectivi
 
 	@Override
 	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		gaTracker.stopSession();
 	}

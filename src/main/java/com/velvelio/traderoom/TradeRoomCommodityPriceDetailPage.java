@@ -228,6 +228,7 @@ public class TradeRoomCommodityPriceDetailPage extends TradeRoomBaseActivity imp
 
     @Override
     protected void onDestroy() {
+        networkUnavailableDialog.dismiss();
         super.onDestroy();
         gaTracker.stopSession();
     }

@@ -122,6 +122,7 @@ public class TradeRoomCommodityPriceMainPage extends TradeRoomBaseActivity
 	}
 
 	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		gaTracker.stopSession();
 	}

@@ -124,6 +124,7 @@ public class TradeRoomContactUsPage extends TradeRoomBaseActivity implements
 	}
 
 	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		gaTracker.stopSession();
 	}

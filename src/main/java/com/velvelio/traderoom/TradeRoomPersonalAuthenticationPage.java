@@ -52,6 +52,12 @@ public class TradeRoomPersonalAuthenticationPage extends TradeRoomBaseActivity
 		connectivityMonitor.stop();
 	}
 
+	@Override
+	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
+		super.onDestroy();
+	}
+
 	void findViews() {
 		cancel = (Button) findViewById(R.id.back_to_main);
 		cancel.setOnClickListener(onBackButtonListener);

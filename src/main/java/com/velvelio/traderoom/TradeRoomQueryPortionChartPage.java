@@ -157,6 +157,7 @@ public class TradeRoomQueryPortionChartPage extends TradeRoomBaseActivity implem
 
 	@Override
 	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		gaTracker.stopSession();
 	}

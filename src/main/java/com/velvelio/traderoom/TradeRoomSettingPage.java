@@ -87,6 +87,7 @@ public class TradeRoomSettingPage extends TradeRoomBaseActivity implements Conne
     
     @Override
     protected void onDestroy() {
+    	networkUnavailableDialog.dismiss();
     	super.onDestroy();
     	gaTracker.stopSession();
     }
