@@ -117,6 +117,7 @@ public class TradeRoomLoginPage extends TradeRoomBaseActivity implements
 	
 	@Override
 	protected void onDestroy(){
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		gaTracker.stopSession();
 	}
@@ -246,14 +247,14 @@ public class TradeRoomLoginPage extends TradeRoomBaseActivity implements
 			email = userEmail.getText().toString().trim();
 			activationCode = userActivationCode.getText().toString().trim();
 
-			// The checks below read the untrimmed text, so spaces count toward the 10 phone and 4
-			// code characters. The email only needs to contain "@".
-			if (!(userPhone.getText().length() == 10)
+			// The phone check reads the trimmed value. The other checks read the untrimmed text, so
+			// spaces count toward the 4 code characters. The email only needs to contain "@".
+			if (!(phone.length() == 10)
 					|| !(userEmail.getText().toString().contains("@"))
 					|| !(userActivationCode.getText().length() == 4)) {
 
 				// Every failing field is marked, not just the first one, and no request is sent.
-				if (userPhone.getText().length() != 10) {
+				if (phone.length() != 10) {
 					userPhone
 					.setBackgroundResource(R.drawable.bg_round_rect_error);
 					userPhoneErrorMessage
@@ -315,7 +316,7 @@ public class TradeRoomLoginPage extends TradeRoomBaseActivity implements
 			// field text is left unchanged.
 			if (!hasFocus) {
 
-				if (userPhone.getText().length() != 10) {
+				if (userPhone.getText().toString().trim().length() != 10) {
 					userPhone
 					.setBackgroundResource(R.drawable.bg_round_rect_error);
 					userPhoneErrorMessage
@@ -440,12 +441,14 @@ public class TradeRoomLoginPage extends TradeRoomBaseActivity implements
 
 			} catch (IOException e) {
 				e.printStackTrace();
+				getClientProtocolErrorAlertDialog();
 			} catch (JSONException e) {
 				getJsonErrorAlertDialog();
 			} catch (APIErrorException e) {
 				getAPIErrorAlertDialog(e.getMessage());
 			} catch (Exception e) {
-				// Do nothing
+				Log.e(TAG, "appDeviceAskForVerify failed", e);
+				getClientProtocolErrorAlertDialog();
 			}
 			return success;
 		}
