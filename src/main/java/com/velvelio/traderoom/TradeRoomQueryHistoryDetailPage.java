@@ -3,6 +3,7 @@ package com.velvelio.traderoom;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
@@ -162,6 +163,7 @@ public class TradeRoomQueryHistoryDetailPage extends TradeRoomBaseActivity imple
 
     @Override
     protected void onDestroy() {
+        networkUnavailableDialog.dismiss();
         super.onDestroy();
         gaTracker.stopSession();
     }
@@ -446,6 +448,8 @@ public class TradeRoomQueryHistoryDetailPage extends TradeRoomBaseActivity imple
             ViewHolder holder;
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.trade_room_query_detail_item, null);
+                convertView.setTag(R.id.detail_title, ((TextView) convertView.findViewById(R.id.detail_title)).getTextColors());
+                convertView.setTag(R.id.detail_content, ((TextView) convertView.findViewById(R.id.detail_content)).getTextColors());
             }
             // The holder is rebuilt on every call rather than cached as the view's tag.
             holder = new ViewHolder(convertView);
@@ -482,6 +486,8 @@ public class TradeRoomQueryHistoryDetailPage extends TradeRoomBaseActivity imple
             }else{
             	holder.currentKey.setBackgroundColor(Color.parseColor("#FFF7A2"));
             	holder.currentValue.setBackgroundColor(Color.parseColor("#F1F1F1"));
+            	holder.currentKey.setTextColor((ColorStateList) convertView.getTag(R.id.detail_title));
+            	holder.currentValue.setTextColor((ColorStateList) convertView.getTag(R.id.detail_content));
             }
             
             // This draws a 1dp frame. The first row pads top and sides, the last row pads bottom
