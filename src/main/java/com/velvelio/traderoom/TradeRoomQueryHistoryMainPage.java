@@ -259,6 +259,7 @@ public class TradeRoomQueryHistoryMainPage extends TradeRoomBaseActivity impleme
     }
     
     protected void onDestroy() {
+        networkUnavailableDialog.dismiss();
         super.onDestroy();
         gaTracker.stopSession();
     }
@@ -291,17 +292,16 @@ public class TradeRoomQueryHistoryMainPage extends TradeRoomBaseActivity impleme
         protected void onPreExecute() {
             super.onPreExecute();
             showDialog(0);
-            // Cleared first so that a failed request leaves histories empty. onPostExecute then
-            // skips the rebuild, and the rows already on screen stay.
-            histories.clear();
+            // histories is kept until a non-empty result arrives, so the rows already on screen
+            // keep matching it.
         }
 
         protected ArrayList<TradeRoomQueryItem> doInBackground(String... data) {
             ArrayList<TradeRoomQueryItem> result = new ArrayList<TradeRoomQueryItem>();
             try {
-                // On any exception this assignment does not happen, and the cleared list is
+                // On any exception this assignment does not happen, and the empty list is
                 // returned.
-                histories = api.appQueryDealList(accountId, type, querytype, startdate, enddate);
+                result = api.appQueryDealList(accountId, type, querytype, startdate, enddate);
             } catch (JSONException je) {
                 getJsonErrorAlertDialog();
             } catch (ClientProtocolException ce) {
@@ -319,13 +319,13 @@ public class TradeRoomQueryHistoryMainPage extends TradeRoomBaseActivity impleme
                 e.printStackTrace();
             }
 
-            return histories;
+            return result;
         }
 
         protected void onPostExecute(ArrayList<TradeRoomQueryItem> data) {
-            histories = data;
-            // An empty result keeps the current layout instead of clearing it.
-            if (!histories.isEmpty()) {
+            // An empty result keeps the current layout and histories instead of clearing them.
+            if (!data.isEmpty()) {
+                histories = data;
                 Comparator<TradeRoomQueryItem> orderComparator = new OrderComparator();
                 // Sorting by pair makes equal pairs adjacent, which the grouping depends on.
                 // Collections.sort is stable, so items with the same pair keep the order the
