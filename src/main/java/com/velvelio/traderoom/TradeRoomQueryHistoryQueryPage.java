@@ -99,6 +99,12 @@ public class TradeRoomQueryHistoryQueryPage extends TradeRoomBaseActivity implem
         connectivityMonitor.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        networkUnavailableDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void findViews() {
         cancel = (Button) findViewById(R.id.back_to_main);
         cancel.setOnClickListener(onBackButtonListener);
@@ -155,12 +161,17 @@ public class TradeRoomQueryHistoryQueryPage extends TradeRoomBaseActivity implem
         intCurrentDay = currentDate.get(Calendar.DAY_OF_MONTH);
 
         // default start date is three months before today
+        Calendar threeMonthsAgo = Calendar.getInstance();
+        threeMonthsAgo.clear();
+        threeMonthsAgo.set(startYear, startMonth, 1);
+        threeMonthsAgo.add(Calendar.MONTH, -3);
+        int startDefaultDay = Math.min(startDay, threeMonthsAgo.getActualMaximum(Calendar.DAY_OF_MONTH));
         if(startMonth > 2){
-            // The day is not shortened to fit the target month. A lenient SimpleDateFormat parse
-            // of such text rolls the extra days into the following month.
-            startdate.setText(formatDate(startYear, startMonth - 3 + 1, startDay));
+            // The day is shortened to the last day of the target month when that month is
+            // shorter.
+            startdate.setText(formatDate(startYear, startMonth - 3 + 1, startDefaultDay));
         }else{
-            startdate.setText(formatDate(startYear - 1, startMonth - 3 + 12 + 1, startDay));
+            startdate.setText(formatDate(startYear - 1, startMonth - 3 + 12 + 1, startDefaultDay));
         }
 
         startCalendar = Calendar.getInstance();
