@@ -4,7 +4,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -255,6 +257,7 @@ public class TradeRoomQueryPortionDetailPage extends TradeRoomBaseActivity
 
 	@Override
 	protected void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		gaTracker.stopSession();
 	}
@@ -746,6 +749,10 @@ public class TradeRoomQueryPortionDetailPage extends TradeRoomBaseActivity
 			if (convertView == null) {
 				view = inflater.inflate(R.layout.trade_room_query_detail_item,
 						null);
+				TextView keyView = (TextView) view.findViewById(R.id.detail_title);
+				keyView.setTag(keyView.getTextColors());
+				TextView valueView = (TextView) view.findViewById(R.id.detail_content);
+				valueView.setTag(valueView.getTextColors());
 
 			} else {
 				view = convertView;
@@ -833,6 +840,8 @@ public class TradeRoomQueryPortionDetailPage extends TradeRoomBaseActivity
 			} else {
 				holder.currentKey.setBackgroundColor(Color.parseColor("#FFF7A2"));
 				holder.currentValue.setBackgroundColor(Color.parseColor("#F1F1F1"));
+				holder.currentKey.setTextColor((ColorStateList) holder.currentKey.getTag());
+				holder.currentValue.setTextColor((ColorStateList) holder.currentValue.getTag());
 			}
 
 			// Same 1dp framing as setupDetailFixingLayout: top padding on the first row, bottom on
@@ -993,6 +1002,9 @@ public class TradeRoomQueryPortionDetailPage extends TradeRoomBaseActivity
 			if (convertView == null) {
 				view = inflater.inflate(
 						R.layout.trade_room_query_page_pamount_item, null);
+				ImageView icon = (ImageView) view
+						.findViewById(R.id.pamount_pay_or_receive);
+				icon.setTag(icon.getDrawable());
 
 			} else {
 				view = convertView;
@@ -1017,6 +1029,8 @@ public class TradeRoomQueryPortionDetailPage extends TradeRoomBaseActivity
 							+ amount.getMoney().replace("-", ""));
 			if (amount.getMoney().contains("-")) {
 				holder.pamountPayOrReceive.setImageResource(R.drawable.ui_ico_pay);
+			} else {
+				holder.pamountPayOrReceive.setImageDrawable((Drawable) holder.pamountPayOrReceive.getTag());
 			}
 
 			return view;
