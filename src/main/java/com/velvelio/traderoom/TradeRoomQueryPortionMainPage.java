@@ -288,6 +288,7 @@ public class TradeRoomQueryPortionMainPage extends TradeRoomBaseActivity impleme
 
     @Override
     protected void onDestroy() {
+    	networkUnavailableDialog.dismiss();
     	super.onDestroy();
     	gaTracker.stopSession();
     }
@@ -391,6 +392,8 @@ public class TradeRoomQueryPortionMainPage extends TradeRoomBaseActivity impleme
 				// The grouping in setupQueryPortionItemLayout needs equal pairs to be adjacent.
 				Collections.sort(portions,comparator);  
 				setupQueryPortionItemLayout();			
+			} else {
+				portionMainPageItem.removeAllViews();
 			}
 			// Runs even for an empty result, so a later getQueryDealList can start again.
 			loading = false;
