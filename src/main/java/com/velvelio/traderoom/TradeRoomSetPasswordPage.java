@@ -169,8 +169,10 @@ public class TradeRoomSetPasswordPage extends TradeRoomBaseActivity
 					ex.printStackTrace();
 				}
 
-				// This records the password as enabled even though the result is RESULT_CANCELED.
-				savePassword();
+				// This records the password as enabled unless no password has been set yet.
+				if (setPasswordSuccessful || !buttonNumber.equals("0") || !passwordEnabled.equals("0")) {
+					savePassword();
+				}
 				setResult(RESULT_CANCELED);
 				startActivity(intent);
 				finish();
@@ -197,6 +199,7 @@ public class TradeRoomSetPasswordPage extends TradeRoomBaseActivity
 
 	@Override
 	public void onDestroy() {
+		networkUnavailableDialog.dismiss();
 		super.onDestroy();
 		try {//try to hide soft input
 			IBinder mIBinder = getCurrentFocus().getWindowToken();
@@ -265,7 +268,9 @@ public class TradeRoomSetPasswordPage extends TradeRoomBaseActivity
 						} catch (Exception ex) {
 							ex.printStackTrace();
 						}
-						savePassword();
+						if (setPasswordSuccessful || !buttonNumber.equals("0") || !passwordEnabled.equals("0")) {
+							savePassword();
+						}
 						setResult(RESULT_CANCELED);
 						finish();
 					}
@@ -896,6 +901,8 @@ public class TradeRoomSetPasswordPage extends TradeRoomBaseActivity
 				// On failure, the fields are cleared and re-enabled for another try, and the
 				// prompt asks for the old password.
 				passwordTheSame = false;
+				passwordMatched = false;
+				pageNumber = 1;
 				mNumber1.setEnabled(true);
 				mNumber2.setEnabled(true);
 				mNumber3.setEnabled(true);
@@ -937,12 +944,16 @@ public class TradeRoomSetPasswordPage extends TradeRoomBaseActivity
 				isSuccess = api.appDeviceLostPassword();
 			} catch (IOException e) {
 				e.printStackTrace();
+				Log.d(TAG, "getClientProtocolError");
+				getClientProtocolErrorAlertDialog();
 			} catch (JSONException e) {
 				getJsonErrorAlertDialog();
 			} catch (APIErrorException e) {
 				getAPIErrorAlertDialog(e.getMessage());
 			} catch (Exception e) {
-
+				Log.d(TAG, "getExceptionError");
+				e.printStackTrace();
+				getClientProtocolErrorAlertDialog();
 			}
 			return isSuccess;
 		}
