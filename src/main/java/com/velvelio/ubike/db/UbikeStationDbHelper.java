@@ -24,7 +24,7 @@ public class UbikeStationDbHelper {
     /**
      * Singleton instance
      */
-    private static UbikeStationDbHelper mInstance = null;
+    private static volatile UbikeStationDbHelper mInstance = null;
 
     /**
      * ESBDatabaseHelper instance
@@ -57,8 +57,10 @@ public class UbikeStationDbHelper {
         // other code synchronizing on that class.
         if (mInstance == null) {
             synchronized (ESBDatabaseFinder.class) {
-                // Always pass the application context, to avoid memory leak.
-                mInstance = new UbikeStationDbHelper(context.getApplicationContext());
+                if (mInstance == null) {
+                    // Always pass the application context, to avoid memory leak.
+                    mInstance = new UbikeStationDbHelper(context.getApplicationContext());
+                }
             }
         }
         return mInstance;
