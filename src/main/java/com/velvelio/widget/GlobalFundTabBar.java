@@ -141,6 +141,7 @@ public class GlobalFundTabBar extends LinearLayout implements ActionContainer
 
 			initEventHandlers();
 		}
+		a.recycle();
 	}
 
 	/**
@@ -379,6 +380,7 @@ public class GlobalFundTabBar extends LinearLayout implements ActionContainer
 	@Override
 	protected void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
+		networkUnavailableDialog.dismiss();
 		try {
 			// Unregistering a receiver that is not registered throws, so the exception is caught
 			// and only logged.
