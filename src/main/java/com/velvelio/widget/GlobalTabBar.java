@@ -136,6 +136,7 @@ public class GlobalTabBar extends LinearLayout implements ActionContainer {
             setCurrentTab(Tab.valuesOf(currentTabArray.getInt(0, -1)));
             initEventHandlers();
         }
+        currentTabArray.recycle();
     }
 
     public void setCurrentTab(Tab currentTab) {
@@ -329,6 +330,7 @@ public class GlobalTabBar extends LinearLayout implements ActionContainer {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        networkUnavailableDialog.dismiss();
         try {
             getContext().unregisterReceiver(bageNumberReceiver);
         } catch (Exception e) {
