@@ -97,6 +97,7 @@ public class TradeRoomTabBar extends LinearLayout implements ActionContainer {
             setCurrentTab(Tab.valuesOf(currentTabArray.getInt(0, -1)));
             initEventHandlers();
         }
+        currentTabArray.recycle();
     }
 
     public void setCurrentTab(Tab currentTab) {
@@ -190,6 +191,7 @@ public class TradeRoomTabBar extends LinearLayout implements ActionContainer {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        networkUnavailableDialog.dismiss();
     }
 
     @Override
