@@ -170,6 +170,7 @@ public abstract class InteractiveChartView extends View {
             return true;
         case MotionEvent.ACTION_POINTER_UP:
             pinchDistance = 0;
+            lastX = event.getX(event.getActionIndex() == 0 ? 1 : 0);
             return true;
         default:
             return super.onTouchEvent(event);
