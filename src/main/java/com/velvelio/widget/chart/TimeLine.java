@@ -181,7 +181,7 @@ public class TimeLine extends View {
 
 			// The product is taken in long arithmetic and divided as an integer before becoming a
 			// float, so x lands on whole pixels.
-			float x = width * (touchTime - minTime) / distance;
+			float x = 0 == distance ? 0 : width * (touchTime - minTime) / distance;
 			// Centred on x, with an extra TEXT_MARGIN on the right side.
 			_canvas.drawRect(x - _cursorWidth / 2.0f, 0, x + TEXT_MARGIN + _cursorWidth / 2.0f, getHeight(), cursorPaint);
 		}
