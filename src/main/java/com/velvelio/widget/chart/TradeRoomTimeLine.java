@@ -222,7 +222,7 @@ public class TradeRoomTimeLine extends View {
 	private void drawCursor(Canvas canvas, int width) {
 		// touchTime 0 means nothing has been touched yet, so no cursor is drawn.
 		if (0 != touchTime) {
-			float x = getWidth() * (touchTime - minTime)
+			float x = (maxTime == minTime) ? 0 : getWidth() * (touchTime - minTime)
 					/ (maxTime - minTime);
 
 			// The bar spans half the cursor width left of the touch point and half plus
@@ -296,7 +296,7 @@ public class TradeRoomTimeLine extends View {
 		int height = getHeight();
 
 		Rect bounds = new Rect();
-		String content = "00/00";
+		String content = sdf.format(date);
 		normalPaint.getTextBounds(content, 0, content.length(), bounds);
 		int dateWidth = bounds.right - bounds.left;
 		int dateHeight = bounds.bottom - bounds.top;
@@ -305,7 +305,7 @@ public class TradeRoomTimeLine extends View {
 		Double constant = (double) (width * (time - minTime) / timeInterval);
 
 		float beginX = constant.floatValue() - (1.0f * dateWidth / 2.0f); // 置中
-		// Baseline at mid-height plus half the sample text height, roughly centring the digits
+		// Baseline at mid-height plus half the label's text height, roughly centring it
 		// vertically.
 		float beginY = (height / 2) + (dateHeight / 2);
 
