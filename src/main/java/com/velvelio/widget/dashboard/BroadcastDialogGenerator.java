@@ -165,8 +165,8 @@ public class BroadcastDialogGenerator {
 				.setMessage(message)
 				.setCancelable(false);
 		
-		// The update button takes slot 2 (negative), so shiftCount drops the last action from the
-		// loop. With three actions only indices 0 and 1 are placed. Each index is its button slot.
+		// The update button takes slot 2 (negative), so shiftCount keeps the loop out of that
+		// slot. With three actions only indices 0 and 1 are placed. Each index is its button slot.
 		int shiftCount = 0;
 		Version currentVersion = new Version(
                 ApplicationVersion.getApplicationVersion(activity));
@@ -179,7 +179,7 @@ public class BroadcastDialogGenerator {
 		}
 		
 		boolean closeHasBeenSet = false;
-		for(int i = 0; i < actions.size() && i < actions.size() - shiftCount; i ++){
+		for(int i = 0; i < actions.size() && i < 3 - shiftCount; i ++){
 			Broadcast.Action action = actions.get(i);
 			switch (action) {
 			case OPEN:
