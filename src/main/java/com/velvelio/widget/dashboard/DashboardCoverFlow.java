@@ -193,7 +193,7 @@ public class DashboardCoverFlow extends CoverFlow implements ActionContainer,
 				// The first-start flag is written before the trade room page starts. commit writes
 				// it synchronously.
 				saveTradingRoomSettings();
-				gaTracker.trackEvent(CATEGORY, "page_loan", "click", 0);
+				gaTracker.trackEvent(CATEGORY, "traderoom", "click", 0);
 				intent = new Intent(cx, TradeRoomAccountOverviewPage.class);
 				cx.startActivity(intent);
 				break;
