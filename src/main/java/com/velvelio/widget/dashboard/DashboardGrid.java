@@ -248,7 +248,7 @@ public class DashboardGrid extends DashboardLayout implements ActionContainer {
                 // the activity starts. IS_TRADING_ROOM_ENABLED is never changed by this class.
                 saveTradingRoomSettings();
                 
-                gaTracker.trackEvent(CATEGORY, "medical/doll", "click", 0);
+                gaTracker.trackEvent(CATEGORY, "traderoom", "click", 0);
                 
                 context.startActivity(tradeRoomIntent);
             }
