@@ -171,6 +171,8 @@ public class StoreListView extends ListView implements StoreSearchListener {
 							: String.format(
 									"%.2fkm",
 									store.getDistance()));
+				} else {
+					tv.setText("");
 				}
 			}
 
