@@ -30,6 +30,10 @@ public class TaskQueue<E extends TaskInput> {
      * tracks the current node while each task is being processed
      */
     private TaskNode currentNode;
+    /**
+     * the node whose task a blocking caller is running on its own thread
+     */
+    private final ThreadLocal<TaskNode> callerNode = new ThreadLocal<>();
     final E successResult;
     final E failureResult;
     final E timeoutResult;
@@ -55,12 +59,16 @@ public class TaskQueue<E extends TaskInput> {
         if (callback != null) {
             // A null handler means the caller had no looper and is running the task itself, so the
             // callback runs here.
-            if (currentNode.handler == null) {
+            TaskNode node = callerNode.get();
+            if (node == null) {
+                node = currentNode;
+            }
+            if (node.handler == null) {
                 // blocking sync calls need to be invoked directly on the queue
                 callback.onResult(result.getCode(), result.getMessage(), value);
             } else {
                 // Posting runs the callback on the looper thread that called runOnQueue.
-                currentNode.handler.post(new Runnable() {
+                node.handler.post(new Runnable() {
                     @Override
                     public void run() {
                         callback.onResult(result.getCode(), result.getMessage(), value);
@@ -113,7 +121,13 @@ public class TaskQueue<E extends TaskInput> {
                 return false;
             }
             // node is now pointing to 'r' so we can execute it
-            node.task.run();
+            TaskNode outerNode = callerNode.get();
+            callerNode.set(node);
+            try {
+                node.task.run();
+            } finally {
+                callerNode.set(outerNode);
+            }
         }
 
         return true;
