@@ -374,11 +374,14 @@ public class CertManager {
             result = store.updateCert(cert);
         } catch (CertDbException e) {
             LOG.IconCompatParcelizer("changeKeyPwd updateCert error: ", e);
+            pinCache.remove(cert.id);
             return false;
         }
         LOG.RemoteActionCompatParcelizer("changeKeyPwd result: {}", result);
         if (result) {
             EventBusHelper.post(new CertEvents.PwdChangedEvent());
+        } else {
+            pinCache.remove(cert.id);
         }
         return result;
     }
