@@ -191,6 +191,9 @@ public class CertificateUtils {
                 while(policyIterator.hasNext()) {
                     Object policyInfo = policyIterator.next();
                     ASN1Sequence policyQualifiers = PolicyInformation.getInstance(policyInfo).getPolicyQualifiers();
+                    if (policyQualifiers == null) {
+                        continue;
+                    }
                     List qualifierList = Arrays.asList(policyQualifiers.toArray());
                     Iterator qualifierIterator = qualifierList.iterator();
 
@@ -532,6 +535,9 @@ public class CertificateUtils {
 
     public static String getCertPolicyNumber(byte[] certBytes) throws CertException {
         X509Certificate cert = parseX509(certBytes);
+        if (cert == null) {
+            throw new CertException("certificate unavailable");
+        }
         return extractPolicyNumber(cert);
     }
 
@@ -691,6 +697,9 @@ public class CertificateUtils {
     // Packs the key usage flags into the order of the DER bit string; decipherOnly becomes 0x8000
     public static Long getKeyUsageBits(byte[] certBytes) throws CertException {
         X509Certificate cert = parseX509(certBytes);
+        if (cert == null) {
+            throw new CertException("certificate unavailable");
+        }
         boolean[] keyUsage = cert.getKeyUsage();
         if (keyUsage == null) {
             return null;
