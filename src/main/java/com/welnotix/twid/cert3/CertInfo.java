@@ -60,6 +60,6 @@ public final class CertInfo implements Labeled {
         sn,
         notBefore != null ? notBefore.getTime() : null,
         notAfter != null ? notAfter.getTime() : null,
-        keyUsage);
+        certKeyUsage);
   }
 }
