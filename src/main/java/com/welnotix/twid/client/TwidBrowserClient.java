@@ -907,7 +907,9 @@ public class TwidBrowserClient {
             taskQueue.submit(new TwidBrowserClient$27(this, crypto, new TwidBrowserClient$26()));
             return;
         }
-        webView.post(new TwidBrowserClient$28(this));
+        if (webView != null) {
+            webView.post(new TwidBrowserClient$28(this));
+        }
     }
 
     @JavascriptInterface
@@ -1112,6 +1114,7 @@ public class TwidBrowserClient {
         @Override
         public void onDismiss(DialogInterface dialog) {
             owner.dialogs.remove(dialog);
+            // Only the error messages shown with this listener get here; onConfirm then asks again.
             onConfirm();
         }
 
