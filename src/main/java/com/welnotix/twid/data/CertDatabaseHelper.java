@@ -118,6 +118,8 @@ public class CertDatabaseHelper extends SQLiteOpenHelper {
             statement.execute();
         }
 
+        statement.close();
+
         replaceUserIds(database, "certs", "userid", userIds);
         replaceUserIds(database, "users", "_id", userIds);
         replaceUserIds(database, "com_users", "uid", userIds);
@@ -189,7 +191,10 @@ public class CertDatabaseHelper extends SQLiteOpenHelper {
 
         for (Map.Entry<Long, String> entry : certClasses.entrySet()) {
             statement.clearBindings();
-            statement.bindString(1, entry.getValue());
+            // A certificate without a policy number keeps certclass NULL; bindString refuses null.
+            if (entry.getValue() != null) {
+                statement.bindString(1, entry.getValue());
+            }
             statement.bindLong(2, entry.getKey().longValue());
             statement.execute();
         }
