@@ -85,6 +85,10 @@ public final class SQLiteDatabase {
         db.endTransaction();
     }
 
+    public boolean inTransaction() {
+        return db.inTransaction();
+    }
+
     public int getVersion() {
         return db.getVersion();
     }

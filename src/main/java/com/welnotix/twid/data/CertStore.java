@@ -937,8 +937,8 @@ public class CertStore {
 	}
 
 	/**
-	 * Returns the hashed id. The cache makes later calls for the same user skip the database, and
-	 * an entry is added only after a successful write.
+	 * Returns the hashed id. The cache makes later calls for the same user outside a transaction
+	 * skip the database, and an entry is added only after a successful write.
 	 */
 	private String ensureUserAttr(String userId) throws CertDbException {
 		LOG.MediaBrowserCompat$CustomActionResultReceiver(
@@ -949,7 +949,8 @@ public class CertStore {
 
 		String hashed = hashUserId(userId);
 		// The plain user id is kept only encrypted in user_attrs; other tables store the hash.
-		if (!userIdCache.containsKey(hashed)) {
+		// Inside a transaction the row is always written, since a cached write may have been rolled back.
+		if (!userIdCache.containsKey(hashed) || db.inTransaction()) {
 
 			ContentValues values = new ContentValues();
 			values.put("userid", hashed);
