@@ -72,8 +72,9 @@ public final class FilterSpec {
                     case "S_C": {
                         // Drops the two-character prefix, so "S_CN=Bob" is stored as "CN=Bob".
                         final String crit = sTuple[0].substring(2) + "=" + sTuple[1];
-                        this.sCriteria.add(crit);
-                        this.sLength += crit.length();
+                        if (this.sCriteria.add(crit)) {
+                            this.sLength += crit.length();
+                        }
                         break;
                     }
                     case "I_CN":
@@ -84,8 +85,9 @@ public final class FilterSpec {
                         // fall through
                     case "I_C": {
                         final String crit = sTuple[0].substring(2) + "=" + sTuple[1];
-                        this.iCriteria.add(crit);
-                        this.iLength += crit.length();
+                        if (this.iCriteria.add(crit)) {
+                            this.iLength += crit.length();
+                        }
                         break;
                     }
                 }
@@ -100,7 +102,7 @@ public final class FilterSpec {
             return;
         }
         // Account for one separator between each pair of criteria
-        this.sLength += this.sCriteria.size() - 1;
-        this.iLength += this.iCriteria.size() - 1;
+        this.sLength += Math.max(0, this.sCriteria.size() - 1);
+        this.iLength += Math.max(0, this.iCriteria.size() - 1);
     }
 }
