@@ -98,7 +98,8 @@ public class PlistXmlHandler extends DefaultHandler {
 
 			if (loadedKey) {
 				// The trimmed key stays current until the next key element.
-				key = content.toString().trim();
+				tempText.append(content);
+				key = tempText.toString().trim();
 			} else {
 				tempText.append(content);
 			}
@@ -124,7 +125,7 @@ public class PlistXmlHandler extends DefaultHandler {
 				case ARRAY:
 					// pop the finished container and attach it to its parent
 					HashMap<String, Object> node = (HashMap<String, Object>) mainStack.lastElement();
-					mainStack.remove(node);
+					mainStack.remove(mainStack.size() - 1);
 
 					// A container is attached under the key current when it opened, because keys
 					// inside it overwrite key.
