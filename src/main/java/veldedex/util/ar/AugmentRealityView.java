@@ -58,11 +58,12 @@ public class AugmentRealityView extends FrameLayout {
         setBackgroundColor(Color.TRANSPARENT);
         // Must run before initPaint so the paints get the density-scaled text sizes.
         scaleByDensity();
+        initListener();
         initPaint();
     }
 
     /**
-     * Only this constructor installs the tap handler.
+     * This constructor also installs the tap handler.
      */
     public AugmentRealityView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -229,12 +230,12 @@ public class AugmentRealityView extends FrameLayout {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                // Only ACTION_DOWN picks an item. Raw screen coordinates are compared with the
+                // Only ACTION_DOWN picks an item. View-local coordinates are compared with the
                 // rectangles set in onDraw, and the first match in list order wins.
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        float downX = event.getRawX();
-                        float downY = event.getRawY();
+                        float downX = event.getX();
+                        float downY = event.getY();
 
                         AugmentRealityObject selectItem = null;
 
