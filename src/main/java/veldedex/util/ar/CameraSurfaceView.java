@@ -45,7 +45,9 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // Preview starts only once the surface has a size.
-        camera_.startPreview();
+        if (camera_ != null) {
+            camera_.startPreview();
+        }
     }
 
     @SuppressLint("NewApi")
