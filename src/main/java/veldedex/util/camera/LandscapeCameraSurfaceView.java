@@ -33,6 +33,9 @@ public class LandscapeCameraSurfaceView extends SurfaceView implements SurfaceHo
 
 	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+		if (null == camera_) {
+			return;
+		}
 		Camera.Parameters parameters = camera_.getParameters();
 		List<Camera.Size> supportedSizes = parameters.getSupportedPreviewSizes();
 		
@@ -54,6 +57,7 @@ public class LandscapeCameraSurfaceView extends SurfaceView implements SurfaceHo
         }
 
 		// If no supported size matches, the camera keeps its current preview size.
+		camera_.stopPreview();
 		camera_.setParameters(parameters);
 	    camera_.startPreview();
 	}
