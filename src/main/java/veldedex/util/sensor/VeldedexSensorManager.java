@@ -79,7 +79,9 @@ public class VeldedexSensorManager implements SensorEventListener {
                 return;
         }
         
-        SensorManager.getRotationMatrix(originalRotationMatrix_, originalInclinationMatrix_, gravityValues_, magneticValues_);
+        if (!SensorManager.getRotationMatrix(originalRotationMatrix_, originalInclinationMatrix_, gravityValues_, magneticValues_)) {
+            return;
+        }
         // Mapping Y to Z measures angles for a device held upright, as when looking through the
         // camera, rather than lying flat.
         SensorManager.remapCoordinateSystem(originalRotationMatrix_, SensorManager.AXIS_X, SensorManager.AXIS_Z, fixedRotationMatrix_);
