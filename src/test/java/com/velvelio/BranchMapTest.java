@@ -122,4 +122,18 @@ public class BranchMapTest {
         Intent shared = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("青松Velvelio Nangang Branch", shared.getStringExtra(Intent.EXTRA_SUBJECT));
     }
+
+    /** An install whose database is still at version 1 loads the branches after the upgrade. */
+    @Test
+    public void branchDataLoadsAfterAnUpgradeFromVersionOne() {
+        android.database.sqlite.SQLiteDatabase old = RuntimeEnvironment.getApplication()
+                .openOrCreateDatabase(ESBDatabaseHelper.DB_NAME, 0, null);
+        old.execSQL("CREATE TABLE Branch (_id INTEGER PRIMARY KEY AUTOINCREMENT, branch_id TEXT, name TEXT)");
+        old.setVersion(1);
+        old.close();
+        ESBDatabaseHelper db = new ESBDatabaseHelper(RuntimeEnvironment.getApplication());
+        db.insertBranchData();
+        assertEquals("臺北市", db.getAllBranchSections().get(0).getName());
+        db.close();
+    }
 }
