@@ -39,4 +39,15 @@ public class ChatComponentTest {
 
         assertEquals(ConversationConstants.CONVERSATION_COMPONENT_ERROR_MESSAGE, component.getHtml());
     }
+
+    /** A carousel whose component string is broken shows one error card however often it is drawn. */
+    @Test
+    public void brokenCarouselGivesOneErrorCardOnEachRedraw() {
+        ConversationMessageListEntity message = new ConversationMessageListEntity();
+        message.setMessageComponentString("[{'title':");
+
+        message.getMessageComponentEntityList();
+
+        assertEquals(1, message.getMessageComponentEntityList().size());
+    }
 }
