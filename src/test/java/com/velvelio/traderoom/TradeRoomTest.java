@@ -61,4 +61,19 @@ public class TradeRoomTest {
         assertEquals(TradeRoomCheckIdentificationCode.class.getName(), next.getComponent().getClassName());
         assertNotNull(dealer.verifyCode);
     }
+
+    private static TradeRoomCommodityPriceQueryPage pricePage() {
+        Intent intent = new Intent().putExtra("PRODUCT_TYPE", "FW").putExtra("PRODUCT_NAME", "Forward");
+        return Robolectric.buildActivity(TradeRoomCommodityPriceQueryPage.class, intent).setup().get();
+    }
+
+    /** Reset with no price list loaded (still loading, or nothing came back) leaves the page open. */
+    @Test
+    public void resetWithNoPriceListKeepsThePageOpen() {
+        TradeRoomCommodityPriceQueryPage page = pricePage();
+        android.widget.EditText amount = page.findViewById(com.velvelio.R.id.query_page_total_money_edittext);
+        amount.setText("500000");
+        page.findViewById(com.velvelio.R.id.query_page_reset).performClick();
+        assertEquals("", amount.getText().toString());
+    }
 }
