@@ -76,4 +76,13 @@ public class TradeRoomTest {
         page.findViewById(com.velvelio.R.id.query_page_reset).performClick();
         assertEquals("", amount.getText().toString());
     }
+
+    /** An amount too large for an int is refused with the reminder, not a crash. */
+    @Test
+    public void anAmountPastIntRangeShowsTheReminder() {
+        TradeRoomCommodityPriceQueryPage page = pricePage();
+        ((android.widget.EditText) page.findViewById(com.velvelio.R.id.query_page_total_money_edittext)).setText("10000000000");
+        page.findViewById(com.velvelio.R.id.query_page_query).performClick();
+        assertNotNull(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+    }
 }
