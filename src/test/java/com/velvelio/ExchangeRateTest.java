@@ -192,4 +192,14 @@ public class ExchangeRateTest {
         // One row a currency above the update time.
         assertEquals(2 + 1, lending.getChildCount());
     }
+
+    /** A chart's time line over a single moment draws its touched cursor instead of crashing. */
+    @Test
+    public void aTimeLineOverOneMomentDrawsItsTouchedCursor() {
+        com.velvelio.widget.chart.TimeLine line = new com.velvelio.widget.chart.TimeLine(RuntimeEnvironment.getApplication());
+        line.layout(0, 0, 400, 40);
+        line.setRange(1700000000000L, 1700000000000L);
+        line.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 100, 20, 0));
+        line.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 40, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
 }
