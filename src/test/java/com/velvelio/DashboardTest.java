@@ -66,4 +66,24 @@ public class DashboardTest {
         String html = new String(new java.net.URL(page.toString()).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(html, html.contains(BankServer.start().data().accounts.get(0).alias));
     }
+
+    /** A broadcast that offers only a close, shown while an update is out, keeps its close beside the update. */
+    @Test
+    public void aBroadcastShownWithAnUpdateKeepsItsCloseButton() throws Exception {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        java.util.HashMap<String, Object> broadcast = new java.util.HashMap<>(), plist = new java.util.HashMap<>();
+        broadcast.put("content", "Notice");
+        broadcast.put("url", "esunlaunch://function=exchange");
+        broadcast.put("from", new java.util.Date(0));
+        broadcast.put("to", new java.util.Date(System.currentTimeMillis() + 3600000));
+        broadcast.put("actions", new java.util.ArrayList<Object>(java.util.List.of("close")));
+        plist.put("version_android", "1.0.0");
+        plist.put("latest_version_android", "99.0.0");
+        plist.put("broadcast", broadcast);
+        java.lang.reflect.Constructor<com.velvelio.app.MBVersion> version = com.velvelio.app.MBVersion.class.getDeclaredConstructor(java.util.HashMap.class);
+        version.setAccessible(true);
+        android.app.AlertDialog dialog = com.velvelio.widget.dashboard.BroadcastDialogGenerator.createBroadcastDialog(activity, version.newInstance(plist));
+        dialog.show();
+        assertEquals(activity.getString(R.string.broadcast_close), dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).getText().toString());
+    }
 }
