@@ -93,4 +93,13 @@ public class ServiceActivityTest {
         texts(activity.findViewById(R.id.service_groups), shown);
         assertTrue(shown.toString(), shown.contains("Card loss"));
     }
+
+    /** A plist key holding an entity reference reaches the handler in pieces and is still read whole. */
+    @Test
+    public void aKeyWithAnAmpersandIsReadWhole() throws Exception {
+        veldedex.plist.PlistXmlHandler handler = new veldedex.plist.PlistXmlHandler();
+        android.util.Xml.parse(new java.io.ByteArrayInputStream("<plist><dict><key>Q&amp;A line</key><string>02-2100-0001</string></dict></plist>"
+                .getBytes("UTF-8")), android.util.Xml.Encoding.UTF_8, handler);
+        assertEquals("{Q&A line=02-2100-0001}", String.valueOf(handler.getData()));
+    }
 }
