@@ -8,19 +8,32 @@ import static org.junit.Assert.assertTrue;
 
 import com.welnotix.codec.TextCodec;
 import com.welnotix.task.runner.TaskStatus;
+import com.welnotix.twid.cert2.CertificateUtils;
 import com.welnotix.twid.cert3.CertInfo;
 import com.welnotix.twid.d.range.CertState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.spongycastle.asn1.ASN1ObjectIdentifier;
+import org.spongycastle.asn1.x500.X500Name;
+import org.spongycastle.asn1.x509.CertificatePolicies;
+import org.spongycastle.asn1.x509.Extension;
+import org.spongycastle.asn1.x509.PolicyInformation;
 import org.spongycastle.cert.X509CertificateHolder;
+import org.spongycastle.cert.X509v3CertificateBuilder;
+import org.spongycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.spongycastle.cms.CMSSignedData;
 import org.spongycastle.cms.SignerInformation;
 import org.spongycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
+import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.spongycastle.pkcs.PKCS10CertificationRequest;
 
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Date;
 
 /**
  * Applying for a certificate through the TWID page bridge, importing what the authority issues and
@@ -58,5 +71,20 @@ public class TwidCertificateTest {
         X509CertificateHolder holder = (X509CertificateHolder) signed.getCertificates().getMatches(signer.getSID())
                 .iterator().next();
         assertTrue(signer.verify(new JcaSimpleSignerInfoVerifierBuilder().build(holder)));
+    }
+
+    @Test
+    public void parsesACertificateWhosePolicyHasNoQualifiers() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair key = generator.generateKeyPair();
+        X500Name name = new X500Name("CN=" + USER);
+        X509v3CertificateBuilder builder = new JcaX509v3CertificateBuilder(name, BigInteger.ONE, new Date(),
+                new Date(System.currentTimeMillis() + 86400000L), name, key.getPublic());
+        // The qualifiers of a policy are optional.
+        builder.addExtension(Extension.certificatePolicies, false,
+                new CertificatePolicies(new PolicyInformation(new ASN1ObjectIdentifier("1.2.3.4"))));
+        byte[] cert = builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(key.getPrivate())).getEncoded();
+        assertEquals(USER, CertificateUtils.parseCertInfo(TextCodec.encode(cert)).commonName);
     }
 }
