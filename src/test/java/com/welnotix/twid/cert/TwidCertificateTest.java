@@ -6,15 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 
+import android.database.Cursor;
+
 import com.welnotix.codec.TextCodec;
 import com.welnotix.task.runner.TaskStatus;
 import com.welnotix.twid.cert2.CertificateUtils;
 import com.welnotix.twid.cert3.CertInfo;
 import com.welnotix.twid.d.range.CertState;
+import com.welnotix.twid.data.CertStore;
+import com.welnotix.twid.di.Twid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.spongycastle.asn1.ASN1ObjectIdentifier;
 import org.spongycastle.asn1.x500.X500Name;
 import org.spongycastle.asn1.x509.CertificatePolicies;
@@ -86,5 +91,21 @@ public class TwidCertificateTest {
                 new CertificatePolicies(new PolicyInformation(new ASN1ObjectIdentifier("1.2.3.4"))));
         byte[] cert = builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(key.getPrivate())).getEncoded();
         assertEquals(USER, CertificateUtils.parseCertInfo(TextCodec.encode(cert)).commonName);
+    }
+
+    @Test
+    public void aFailedUpdateLeavesTheUsersNextImportItsUserRow() throws Exception {
+        Twid.init(RuntimeEnvironment.getApplication());
+        CertStore store = Twid.getComponent().certStore();
+        CertInfo gone = new CertInfo();
+        gone.id = 9999;
+        gone.userId = "B123456789";
+        assertFalse(store.updateCert(gone)); // no such row: rolled back
+        TwidTestCerts.install(8, COM_NO, gone.userId, PIN);
+        // Without the row the hashed user id of the stored certificate cannot be read back after a restart.
+        Cursor row = store.db.query("user_attrs", null, "userid=?",
+                new String[] {CertStore.hashUserId(gone.userId)}, null, null, null);
+        assertEquals(1, row.getCount());
+        row.close();
     }
 }
