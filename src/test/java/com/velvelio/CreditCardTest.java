@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -61,6 +62,35 @@ public class CreditCardTest {
         assertTrue(form.findViewById(R.id.add_button) != null);
         // The form is built from the fee service's file: its group's title (kept hidden) is that form's.
         assertEquals("調整額度", ((TextView) form.findViewById(R.id.group_title)).getText().toString());
+    }
+
+    /** A photo picked from the album as a media-store item (no document) fills the upload form's slot. */
+    @Test
+    public void anAlbumPickOfAMediaStoreItemFillsTheSlot() throws Exception {
+        CreditCardUploadFileActivity upload = Robolectric.buildActivity(CreditCardUploadFileActivity.class, new Intent()
+                .putExtra(CreditCardUploadFileActivity.EXTRA_SERVICE, RuntimeEnvironment.getApplication().getString(R.string.apply_fee))
+                .putExtra(CreditCardUploadFileActivity.EXTRA_JSON_FILE, "additional_doc_fee.json")).setup().get();
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "income.png");
+        android.net.Uri photo = upload.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        android.database.Cursor media = upload.getContentResolver().query(photo, new String[] { android.provider.MediaStore.Images.Media.DATA }, null, null, null);
+        media.moveToFirst();
+        java.io.File file = new java.io.File(media.getString(0));
+        media.close();
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.widget.ImageView slot = upload.findViewById(R.id.add_image_field).findViewById(R.id.field);
+        slot.performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().setData(photo));
+        long end = System.currentTimeMillis() + 20000;
+        while (((android.graphics.drawable.BitmapDrawable) slot.getDrawable()).getBitmap() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertEquals(40, ((android.graphics.drawable.BitmapDrawable) slot.getDrawable()).getBitmap().getWidth());
     }
 
     /** A card's application form, from the bank's template: the applicant's two steps reach the bank as an application, which the status list then shows. */
