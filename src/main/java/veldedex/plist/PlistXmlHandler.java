@@ -95,13 +95,11 @@ public class PlistXmlHandler extends DefaultHandler {
 
 		if (needParse) {
 			String content = new String(ch, start, length);
+			tempText.append(content);
 
 			if (loadedKey) {
 				// The trimmed key stays current until the next key element.
-				tempText.append(content);
 				key = tempText.toString().trim();
-			} else {
-				tempText.append(content);
 			}
 		}
 	}

@@ -75,6 +75,23 @@ public class ESBDatabaseHelper extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(final SQLiteDatabase db) {
 		// A fresh install gets the full current schema here and never runs onUpgrade.
+		createBranchTables(db);
+
+		// These placeholder instances are used only for their table name and field list.
+		// generateCreateSQL has no IF NOT EXISTS, so each table must not exist yet.
+		db.execSQL(SQLiteHelper.generateCreateSQL(new Message("", "", 0, "", 0,
+				"")));
+		db.execSQL(SQLiteHelper.generateCreateSQL(new MessageRecord()));
+		db.execSQL(SQLiteHelper.generateCreateSQL(new Company("", "")));
+		db.execSQL(SQLiteHelper.generateCreateSQL(new ScheduleData("", "", "",
+				0, 0, "")));
+		db.execSQL(SQLiteHelper.generateCreateSQL(new RegisterData("", "", "",
+				"", "", 0.0, 0.0, "", "", "", 0, "", "", "")));
+		db.execSQL(SQLiteHelper.generateCreateSQL(new UbikeStationDbModel()));
+	}
+
+	/** Creates the branch and ATM tables and their section tables, which case 1 of onUpgrade drops. */
+	private static void createBranchTables(final SQLiteDatabase db) {
 		db.execSQL("CREATE TABLE  "
 				+ TABLE_BRANCH
 				+ " (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
@@ -105,18 +122,6 @@ public class ESBDatabaseHelper extends SQLiteOpenHelper {
 				+ "_id INTEGER PRIMARY KEY AUTOINCREMENT, " + "%s TEXT)",
 				ATM_SECTION_TABLE, ATM_SECTION_FIELD_NAME);
 		db.execSQL(atmSection);
-
-		// These placeholder instances are used only for their table name and field list.
-		// generateCreateSQL has no IF NOT EXISTS, so each table must not exist yet.
-		db.execSQL(SQLiteHelper.generateCreateSQL(new Message("", "", 0, "", 0,
-				"")));
-		db.execSQL(SQLiteHelper.generateCreateSQL(new MessageRecord()));
-		db.execSQL(SQLiteHelper.generateCreateSQL(new Company("", "")));
-		db.execSQL(SQLiteHelper.generateCreateSQL(new ScheduleData("", "", "",
-				0, 0, "")));
-		db.execSQL(SQLiteHelper.generateCreateSQL(new RegisterData("", "", "",
-				"", "", 0.0, 0.0, "", "", "", 0, "", "", "")));
-		db.execSQL(SQLiteHelper.generateCreateSQL(new UbikeStationDbModel()));
 	}
 
 	@Override
@@ -135,21 +140,7 @@ public class ESBDatabaseHelper extends SQLiteOpenHelper {
 				db.execSQL("DROP TABLE IF EXISTS " + TABLE_ATM);
 				db.execSQL("DROP TABLE IF EXISTS " + "BranchSection");
 				db.execSQL("DROP TABLE IF EXISTS " + "ATMSection");
-				db.execSQL("CREATE TABLE  "
-						+ TABLE_BRANCH
-						+ " (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
-						+ "branch_id TEXT, location TEXT, name TEXT, latitude REAL, "
-						+ "longitude REAL, phone TEXT, address TEXT, appointbranch INTEGER, service INTEGER, "
-						+ "passbookmachine INTEGER, atm INTEGER, holidaybank INTEGER, type TEXT"
-						+ ")");
-				db.execSQL("CREATE TABLE  "
-						+ TABLE_ATM
-						+ " (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
-						+ "atm_id TEXT, location TEXT, name TEXT, latitude REAL, longitude REAL, time TEXT, address TEXT, "
-						+ "remark1 INTEGER, remark2 INTEGER, remark3 INTEGER, reserve1 INTEGER, reserve2 INTEGER, "
-						+ "type TEXT" + ")");
-				db.execSQL("CREATE TABLE BranchSection (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT)");
-				db.execSQL("CREATE TABLE ATMSection (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT)");
+				createBranchTables(db);
 			case 2:
 				db.execSQL(SQLiteHelper.generateCreateSQL(new Message("", "",
 						0, "", 0, "")));

@@ -163,16 +163,11 @@ public class TradeRoomQueryHistoryQueryPage extends TradeRoomBaseActivity implem
         // default start date is three months before today
         Calendar threeMonthsAgo = Calendar.getInstance();
         threeMonthsAgo.clear();
-        threeMonthsAgo.set(startYear, startMonth, 1);
+        threeMonthsAgo.set(startYear, startMonth, startDay);
+        // add shortens the day to the last day of the target month when that month is shorter.
         threeMonthsAgo.add(Calendar.MONTH, -3);
-        int startDefaultDay = Math.min(startDay, threeMonthsAgo.getActualMaximum(Calendar.DAY_OF_MONTH));
-        if(startMonth > 2){
-            // The day is shortened to the last day of the target month when that month is
-            // shorter.
-            startdate.setText(formatDate(startYear, startMonth - 3 + 1, startDefaultDay));
-        }else{
-            startdate.setText(formatDate(startYear - 1, startMonth - 3 + 12 + 1, startDefaultDay));
-        }
+        startdate.setText(formatDate(threeMonthsAgo.get(Calendar.YEAR),
+                threeMonthsAgo.get(Calendar.MONTH) + 1, threeMonthsAgo.get(Calendar.DAY_OF_MONTH)));
 
         startCalendar = Calendar.getInstance();
         try {

@@ -189,8 +189,8 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
             // Device-lock checks run only with a Context, with no password yet, and when the cert
             // is not a web cert or the app comNo differs from the cert subjectDn.
             if (context != null && TextUtils.isEmpty(tmpPin) && twidCrypto.webInfo != null
-                    && (!(twidCrypto.certRepository.getCertInfo(signerCertId) instanceof WebCert)
-                    || !twidCrypto.webInfo.comNo.equals(((WebCert) (twidCrypto.certRepository.getCertInfo(signerCertId))).subjectDn))) {
+                    && (!(twidCrypto.certRepository.getCertInfo(signerCertId) instanceof WebCert webCert)
+                    || !twidCrypto.webInfo.comNo.equals(webCert.subjectDn))) {
                 TwidCrypto.logger.read("comNo not match, execute localAuth");
                 final CertView signerView = twidCrypto.certFilter.findView(
                         signerCertId);
