@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.velvelio.R;
@@ -75,8 +76,8 @@ public class AccountCardView extends RelativeLayout {
                         .ic_icon_card));
                 this.binding.asapJoinButton.setText(getResources().getString(R.string
                         .e_fingo_get_credit_card_btn_text));
-                // 0 is View.VISIBLE. The card question area appears only for "card".
-                this.binding.questionImageView.setVisibility(0);
+                // The card question area appears only for "card".
+                this.binding.questionImageView.setVisibility(View.VISIBLE);
                 this.binding.contentTextView.setText(getResources().getString(
                         R.string.e_fingo_open_credit_card_text));
                 this.binding.contentStatusTextView.setText(getResources().getString(
@@ -98,8 +99,8 @@ public class AccountCardView extends RelativeLayout {
             this.binding.asapJoinButton.setText(getResources().getString(R.string.open_account));
             this.binding.noAccountImageView.setImageDrawable(getResources().getDrawable(R.drawable
                     .ic_icon_account));
-            // 8 is View.GONE, which hides the card question area for accounts.
-            this.binding.questionImageView.setVisibility(8);
+            // This hides the card question area for accounts.
+            this.binding.questionImageView.setVisibility(View.GONE);
             this.binding.contentTextView.setText(StringUtils.formatText(
                     getResources().getString(R.string.e_fingo_open_account_text)));
             this.binding.contentStatusTextView.setText(StringUtils.formatText(

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import android.view.View;
+
 /**
  * Shows the error view under the image section when invalid, and hides it (GONE) when normal.
  */
@@ -12,11 +14,11 @@ final class AfterImageVisibilityListener extends FieldListener {
 
     @Override
     public final void onNormal() {
-        this.holder.warning.setVisibility(8);
+        this.holder.warning.setVisibility(View.GONE);
     }
 
     @Override
     public final void onInvalid() {
-        this.holder.warning.setVisibility(0);
+        this.holder.warning.setVisibility(View.VISIBLE);
     }
 }

@@ -54,8 +54,8 @@ public abstract class BaseCalculationRecordFragment extends EnvironmentFragment 
         super.onViewCreated(view, bundle);
         // The title row uses the list item layout, so its arrow and checkbox are hidden.
         View findViewById = getView().findViewById(R.id.loan_calculation_record_list_title);
-        findViewById.findViewById(R.id.loan_calculation_record_list_item_arrowImageView).setVisibility(8);
-        findViewById.findViewById(R.id.loan_calculation_record_list_item_period_rightFunction_checkBox).setVisibility(8);
+        findViewById.findViewById(R.id.loan_calculation_record_list_item_arrowImageView).setVisibility(View.GONE);
+        findViewById.findViewById(R.id.loan_calculation_record_list_item_period_rightFunction_checkBox).setVisibility(View.GONE);
         this.listView = (ListView) getView().findViewById(R.id.LoanCalculationRecord_listView);
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -145,12 +145,12 @@ public abstract class BaseCalculationRecordFragment extends EnvironmentFragment 
         View findViewById = (LinearLayout) getView().findViewById(R.id.loan_calculation_record_list_NormalLinearLayout);
         View findViewById2 = (LinearLayout) getView().findViewById(R.id.loan_calculation_record_list_emptyLinearLayout);
         if (z) {
-            findViewById2.setVisibility(0);
-            findViewById.setVisibility(8);
+            findViewById2.setVisibility(View.VISIBLE);
+            findViewById.setVisibility(View.GONE);
             return;
         }
-        findViewById2.setVisibility(8);
-        findViewById.setVisibility(0);
+        findViewById2.setVisibility(View.GONE);
+        findViewById.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -1476,11 +1476,10 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
             @Override
             public final void onSuccess(final BaseEntity<QueryServiceQueueResponseEntity> o) {
                 final BaseEntity baseEntity = (BaseEntity) o;
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE. A success shows the card and
-                // the list block and hides the closed-hours text.
-                branchDetailActivity.waitingCard.setVisibility(0);
-                BranchDetailActivity.getWaitingBlock(branchDetailActivity).setVisibility(0);
-                branchDetailActivity.noOpeningView.setVisibility(8);
+                // A success shows the card and the list block and hides the closed-hours text.
+                branchDetailActivity.waitingCard.setVisibility(View.VISIBLE);
+                BranchDetailActivity.getWaitingBlock(branchDetailActivity).setVisibility(View.VISIBLE);
+                branchDetailActivity.noOpeningView.setVisibility(View.GONE);
                 final BranchQueueAdapter branchQueueAdapter =
                         (BranchQueueAdapter) BranchDetailActivity.getWaitingList(branchDetailActivity).getAdapter();
                 final List<LoadingState.Entry> entries = new ArrayList<>();
@@ -1537,13 +1536,13 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                 // server message is shown in its place. Any other failure hides the whole card.
                 if (StringUtils.equals(code,
                         ReturnCode.STRING_RETURN_CODE_SERVICE_QUEUE_NOT_OPENING_HOURS.getReturnCodeString())) {
-                    branchDetailActivity.waitingCard.setVisibility(0);
-                    BranchDetailActivity.getWaitingBlock(branchDetailActivity).setVisibility(8);
-                    branchDetailActivity.noOpeningView.setVisibility(0);
+                    branchDetailActivity.waitingCard.setVisibility(View.VISIBLE);
+                    BranchDetailActivity.getWaitingBlock(branchDetailActivity).setVisibility(View.GONE);
+                    branchDetailActivity.noOpeningView.setVisibility(View.VISIBLE);
                     branchDetailActivity.noOpeningView.setText(message);
                 }
                 else {
-                    branchDetailActivity.waitingCard.setVisibility(8);
+                    branchDetailActivity.waitingCard.setVisibility(View.GONE);
                 }
                 if (showLoading) {
                     branchDetailActivity.loadingDialog.dismiss();
@@ -1738,8 +1737,8 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
             switch (this.branchType) {
                 case ATM: {
                     textView3.setText(this.branchInfo.address);
-                    this.findViewById(R.id.branchLocation_branchPhoneTextView).setVisibility(8);
-                    relativeLayout.setVisibility(0);
+                    this.findViewById(R.id.branchLocation_branchPhoneTextView).setVisibility(View.GONE);
+                    relativeLayout.setVisibility(View.VISIBLE);
                     // Each ';' separator in the opening time becomes a line break, and a fixed
                     // label text is removed from the result.
                     textView.setText(this.branchInfo.serviceHours.replace(";", "\n")
@@ -1752,13 +1751,13 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                 case BANK: {
                     textView3.setText(this.branchInfo.address);
                     textView2.setText(this.branchInfo.snippet);
-                    relativeLayout.setVisibility(8);
+                    relativeLayout.setVisibility(View.GONE);
                     return;
                 }
                 case FUND: {
                     textView3.setText(this.branchInfo.address);
                     textView2.setText(this.branchInfo.snippet);
-                    relativeLayout.setVisibility(8);
+                    relativeLayout.setVisibility(View.GONE);
                     this.refreshLayout.setEnabled(false);
                     return;
                 }
@@ -1922,7 +1921,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
                 (LinearLayout) activity.findViewById(R.id.branchDetailActivity_taking_number_linearLayout);
         // An empty list hides the whole taking-number section.
         if (!records.isEmpty()) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
             BaseViewPager viewPager =
                     (BaseViewPager) linearLayout.findViewById(R.id.branchDetailActivity_taking_number_viewPager);
             TabLayoutView tabLayoutView =
@@ -1942,7 +1941,7 @@ public class BranchDetailActivity extends BaseActivity2 implements LayoutReadyGa
             tabLayoutView.setupWithViewPager(viewPager);
             return;
         }
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
     }
 
     /**

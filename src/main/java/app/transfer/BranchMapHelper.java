@@ -122,7 +122,7 @@ public final class BranchMapHelper {
     public static void showNotice(BaseActivity2 baseActivity3, String str, String str2) {
         TextView textView = (TextView) baseActivity3.findViewById(R.id.notice_items);
         if (textView != null) {
-            ((ViewGroup) textView.getParent()).setVisibility(0);
+            ((ViewGroup) textView.getParent()).setVisibility(View.VISIBLE);
             textView.setText(MessageFormat.format(str, new Object[]{str2}));
         }
     }

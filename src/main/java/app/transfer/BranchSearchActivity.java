@@ -1595,7 +1595,7 @@ public class BranchSearchActivity extends BaseActivity2 {
     }
 
     /**
-     * Visibility 8 is View.GONE and 0 is View.VISIBLE. Type 0 shows both rows, type 1 hides both
+     * Type 0 shows both rows, type 1 hides both
      * and type 2 shows only the region row. Any other type leaves both rows as they were.
      */
     public final void updateLayouts(int type) {
@@ -1605,21 +1605,21 @@ public class BranchSearchActivity extends BaseActivity2 {
         this.setRegion(this.findTaipeiIndex());
         if(type != 0) {
             if(type == 1) {
-                this.regionLayout.setVisibility(8);
-                this.serviceLayout.setVisibility(8);
+                this.regionLayout.setVisibility(View.GONE);
+                this.serviceLayout.setVisibility(View.GONE);
                 return;
             }
 
             if(type == 2) {
-                this.regionLayout.setVisibility(0);
-                this.serviceLayout.setVisibility(8);
+                this.regionLayout.setVisibility(View.VISIBLE);
+                this.serviceLayout.setVisibility(View.GONE);
             }
 
             return;
         }
 
-        this.regionLayout.setVisibility(0);
-        this.serviceLayout.setVisibility(0);
+        this.regionLayout.setVisibility(View.VISIBLE);
+        this.serviceLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

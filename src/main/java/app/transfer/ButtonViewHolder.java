@@ -21,30 +21,30 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder {
         switch (mode) {
             case NO_BUTTON: {
                 View buttonLayout = binding.containerLayout;
-                buttonLayout.setVisibility(8);
+                buttonLayout.setVisibility(View.GONE);
                 return;
             }
             case ONE_BUTTON: {
                 View itemLayout = binding.containerLayout;
-                itemLayout.setVisibility(0);
+                itemLayout.setVisibility(View.VISIBLE);
                 View separateLine = binding.divider;
-                separateLine.setVisibility(8);
+                separateLine.setVisibility(View.GONE);
                 View secondButton = binding.secondButton;
-                secondButton.setVisibility(8);
+                secondButton.setVisibility(View.GONE);
                 return;
             }
             case TWO_BUTTON: {
                 View itemLayout = binding.containerLayout;
-                itemLayout.setVisibility(0);
+                itemLayout.setVisibility(View.VISIBLE);
                 View separateLine = binding.divider;
-                separateLine.setVisibility(0);
+                separateLine.setVisibility(View.VISIBLE);
                 View secondButton = binding.secondButton;
-                secondButton.setVisibility(0);
+                secondButton.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
                 View buttonLayout = binding.containerLayout;
-                buttonLayout.setVisibility(8);
+                buttonLayout.setVisibility(View.GONE);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.view.View;
 import app.transfer.fQ;
 
 /**
@@ -14,52 +15,52 @@ final class CardlessWithdrawalSettingActivity$6 extends fQ.c {
 
     @Override
     public final void read(fQ observable, int propertyId) {
-        // Visibility 0 is View.VISIBLE and 8 is View.GONE. Every branch sets all five layouts so
+        // Every branch sets all five layouts so
         // that no layout from the previous step stays visible.
         if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_IS_OPENED)) {
             // The opened, exception and step-one layouts use setupToolbar(true); step two and
             // error use false.
             CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, true);
-            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(0);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(View.VISIBLE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(View.GONE);
         } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.EXCEPTION_LAYOUT)) {
             // The view event is sent each time this observer runs while in the exception step, not
             // once per screen.
             EventTracker tracker = EventTracker.getInstance();
             tracker.forPage(PageKeys.PAGE_SETTING).send(EventTracker.buildEvent(PageKeys.EVENT_SETTING_NOAPPLY, "cardless_withdraw_setting_noapply", PageKeys.TYPE_VIEW, tracker.commonParams));
             CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, true);
-            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(0);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(View.VISIBLE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(View.GONE);
         } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_STEP_ONE)) {
             CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, true);
-            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(0);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(View.VISIBLE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(View.GONE);
         } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_STEP_TWO)) {
             // Logged as a view of the successful discard result each time step two is applied.
             EventTracker tracker = EventTracker.getInstance();
             tracker.forPage(PageKeys.PAGE_RESULT).send(EventTracker.buildEvent(PageKeys.EVENT_DISCARD_RESULT_SUCCESS, "cardless_withdraw_discard_result_success", PageKeys.TYPE_VIEW, tracker.commonParams));
             CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, false);
-            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(0);
-            ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(8);
+            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(View.VISIBLE);
+            ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(View.GONE);
         } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.ERROR_LAYOUT)) {
             CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, false);
-            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(8);
-            ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(0);
+            ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(View.GONE);
+            ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(View.VISIBLE);
         }
     }
 }

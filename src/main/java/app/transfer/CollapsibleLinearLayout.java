@@ -77,7 +77,7 @@ public class CollapsibleLinearLayout extends LinearLayout {
         while (true) {
             if (i >= count) {
                 break;
-            } else if (getChildAt(i).getVisibility() == 0) {
+            } else if (getChildAt(i).getVisibility() == View.VISIBLE) {
                 firstVisible = i;
                 break;
             } else {
@@ -97,7 +97,7 @@ public class CollapsibleLinearLayout extends LinearLayout {
                     if (i2 >= count) {
                         i2 = -1;
                         break;
-                    } else if (getChildAt(i2).getVisibility() == 0) {
+                    } else if (getChildAt(i2).getVisibility() == View.VISIBLE) {
                         break;
                     } else {
                         i2++;

@@ -499,8 +499,7 @@ public final class CreditCardRewardTransferFragment extends EnvironmentFragment 
 
       View warningView = currentBinding.titleText;
       Preconditions.checkNotNull(warningView, "mBinding.warningText");
-      // 0 is View.VISIBLE.
-      warningView.setVisibility(0);
+      warningView.setVisibility(View.VISIBLE);
       if(inValidType.equals("EFINGO_CREDITCARD_REWARD_INSUFFICENT_POINTS")) {
          currentBinding = this.binding;
          if(currentBinding == null) {

@@ -577,10 +577,10 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
                         return;
                     }
                 } else {
-                    // Visibility 0 is View.VISIBLE. While the input is hidden the method returns
+                    // While the input is hidden the method returns
                     // without removing itself, so it stays registered and tries again on later
                     // layout passes.
-                    if (EditTransferInFragment.bindingOf(EditTransferInFragment.this).accountInput.getVisibility() != 0) {
+                    if (EditTransferInFragment.bindingOf(EditTransferInFragment.this).accountInput.getVisibility() != View.VISIBLE) {
                         return;
                     }
                 }

@@ -70,10 +70,10 @@ public final class FilterMenuAdapter extends RecyclerView.Adapter<RecyclerView.V
             NullChecks.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
             noticeText.setText(format);
             // Visibility is set in both branches because holders are recycled.
-            viewHolder.getNoticeLayout().setVisibility(0);
+            viewHolder.getNoticeLayout().setVisibility(View.VISIBLE);
         } else {
             viewHolder.getCardViewTitle().setText(filterMenuItem.title);
-            viewHolder.getNoticeLayout().setVisibility(8);
+            viewHolder.getNoticeLayout().setVisibility(View.GONE);
         }
         // The listener gets the item bound now, so a rebound holder reports its new item.
         viewHolder.getGroupCardView().setOnClickListener(new NoticeViewHolder.NoticeClickListener(viewHolder, filterMenuItem));

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import android.view.View;
+
 final class ForeignRateActivity$3 extends Observable.ChangeCallback {
     private ForeignRateActivity activity;
 
@@ -9,11 +11,11 @@ final class ForeignRateActivity$3 extends Observable.ChangeCallback {
 
     @Override
     public final void onChange(Observable observable, int i) {
-        // The view is shown (0 is View.VISIBLE) only after both the deposit and loan loads finish.
+        // The view is shown only after both the deposit and loan loads finish.
         if (!this.activity.viewModel.isDepositLoading.get() && !this.activity.viewModel.isLoanLoading.get()) {
             this.activity.showLoading(false);
             if (ForeignRateActivity.getEmptyStateView(this.activity) != null) {
-                ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(0);
+                ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -21,7 +23,7 @@ final class ForeignRateActivity$3 extends Observable.ChangeCallback {
         // While either load runs, the view is GONE (8).
         this.activity.showLoading(true);
         if (ForeignRateActivity.getEmptyStateView(this.activity) != null) {
-            ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(8);
+            ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import android.view.View;
+
 final class ForeignRateActivity$4 extends Observable.ChangeCallback {
     private ForeignRateActivity activity;
 
@@ -13,7 +15,7 @@ final class ForeignRateActivity$4 extends Observable.ChangeCallback {
         if (!this.activity.viewModel.isDepositLoading.get() && !this.activity.viewModel.isLoanLoading.get()) {
             this.activity.showLoading(false);
             if (ForeignRateActivity.getEmptyStateView(this.activity) != null) {
-                ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(0);
+                ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -21,7 +23,7 @@ final class ForeignRateActivity$4 extends Observable.ChangeCallback {
         // Still loading, so the view is hidden with GONE (8).
         this.activity.showLoading(true);
         if (ForeignRateActivity.getEmptyStateView(this.activity) != null) {
-            ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(8);
+            ForeignRateActivity.getEmptyStateView(this.activity).setVisibility(View.GONE);
         }
     }
 }

@@ -123,14 +123,13 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (-12 == type) {
                 return;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            int hiddenVisibility = 8;
+            int hiddenVisibility = View.GONE;
             if (-13 == type) {
                 WarningHolder warningHolder = (WarningHolder) holder;
                 ImageField imageField = (ImageField) element;
                 // The add button shows only while photos are below the limit. With maxPhotos 3,
                 // two photos show it and three hide it.
-                warningHolder.addButton.setVisibility(imageField.limit > imageField.getItems().size() ? 0 : hiddenVisibility);
+                warningHolder.addButton.setVisibility(imageField.limit > imageField.getItems().size() ? View.VISIBLE : hiddenVisibility);
                 ((ImageField) element).listener = new AfterImageVisibilityListener(warningHolder);
                 ((ImageField) element).setState(((ImageField) element).state);
                 warningHolder.addButton.setTag(R.id.tag_data, element);
@@ -157,7 +156,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 // Resets the progress view and the placeholder first, so a reused row never keeps
                 // another photo's image.
-                imageHolder.progressView.setVisibility(8);
+                imageHolder.progressView.setVisibility(View.GONE);
                 imageHolder.imageView.setImageResource(R.drawable.selector_icon_btn_credit_card_photo);
                 imageHolder.imageView.setTag(R.id.tag_photo, photo);
                 // A null or empty path keeps the placeholder and starts no load.
@@ -503,7 +502,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Bitmap bitmap = (Bitmap) res;
             View container = this.containerRef.get();
             if (container != null) {
-                container.setVisibility(8);
+                container.setVisibility(View.GONE);
             }
             ImageView imageView = this.imageRef.get();
             if (imageView != null) {
@@ -540,7 +539,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             View container = this.containerRef.get();
             if (container != null) {
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             }
         }
 

@@ -1373,7 +1373,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
         EventTracker eventtracker = EventTracker.getInstance();
         eventtracker.track(RectangleShape.PAGE_KEYS.PAGE_ID).track(EventTracker.createEvent(RectangleShape.PAGE_KEYS.ACTION_ID, "refresh", RectangleShape.PAGE_KEYS.LABEL_ID, eventtracker.sessionId));
         showLoading(true);
-        findViewById(R.id.gold_pricing_table_container).setVisibility(8);
+        findViewById(R.id.gold_pricing_table_container).setVisibility(View.GONE);
         loadPrices();
         int seed = tokenBase + 33;
         tokenIndex = seed % 128;
@@ -1395,7 +1395,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
         int parity = seed % 2;
         dialog.dismiss();
         showLoading(true);
-        findViewById(R.id.gold_pricing_table_container).setVisibility(8);
+        findViewById(R.id.gold_pricing_table_container).setVisibility(View.GONE);
         loadPrices();
         int nextSeed = tokenBase + 7;
         tokenIndex = nextSeed % 128;
@@ -1458,7 +1458,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
             public final void onClick(DialogInterface dialoginterface, int j) {
                 GoldPricingActivity.access$1800(GoldPricingActivity.this);
                 GoldPricingActivity.showLoadingOf(GoldPricingActivity.this);
-                GoldPricingActivity.this.findViewById(R.id.gold_pricing_table_container).setVisibility(8);
+                GoldPricingActivity.this.findViewById(R.id.gold_pricing_table_container).setVisibility(View.GONE);
                 GoldPricingActivity.access$2200(GoldPricingActivity.this);
             }
         };
@@ -1524,7 +1524,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
         tokenIndex = i % 128;
         int i1 = i % 2;
         showLoading(false);
-        findViewById(R.id.gold_pricing_table_container).setVisibility(0);
+        findViewById(R.id.gold_pricing_table_container).setVisibility(View.VISIBLE);
         stopRefreshing();
         DialogHelper.show(this, s, null, getString(R.string.confirm));
         int i2 = tokenIndex + 53;
@@ -1549,7 +1549,7 @@ public class GoldPricingActivity extends BaseBindingActivity2 implements GoldPri
             scheduleRetry();
         } else {
             showLoading(false);
-            findViewById(R.id.gold_pricing_table_container).setVisibility(0);
+            findViewById(R.id.gold_pricing_table_container).setVisibility(View.VISIBLE);
             showRetryDialog();
             int l = tokenIndex + 87;
             tokenBase = l % 128;

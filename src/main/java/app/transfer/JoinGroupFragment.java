@@ -442,7 +442,7 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
     }
 
     /**
-     * Shows exactly one of the four layouts for states 1 to 4, where 0 is VISIBLE and 8 is GONE.
+     * Shows exactly one of the four layouts for states 1 to 4.
      * Any other value is still stored in state but leaves every layout's visibility unchanged.
      */
     @Override
@@ -489,28 +489,28 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
             }
             View view = joinGroupFragmentBinding.normalLayout;
             Preconditions.checkExpressionNotNull(view, "mViewDataBinding.normalLayout");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             JoinGroupFragmentBinding joinGroupFragmentBinding2 = this.binding;
             if (joinGroupFragmentBinding2 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view2 = joinGroupFragmentBinding2.alreadyTeamMemberLayout;
             Preconditions.checkExpressionNotNull(view2, "mViewDataBinding.eFingoJ…rorAlreayteammemberLayout");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             JoinGroupFragmentBinding joinGroupFragmentBinding3 = this.binding;
             if (joinGroupFragmentBinding3 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view3 = joinGroupFragmentBinding3.memberFullLayout;
             Preconditions.checkExpressionNotNull(view3, "mViewDataBinding.eFingoJ…roupErrorMemberfullLayout");
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             JoinGroupFragmentBinding joinGroupFragmentBinding4 = this.binding;
             if (joinGroupFragmentBinding4 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view4 = joinGroupFragmentBinding4.notEfingoMemberLayout;
             Preconditions.checkExpressionNotNull(view4, "mViewDataBinding.eFingoJ…rorNotEfingomemeberLayout");
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         } else if (i == 2) {
             JoinGroupFragmentBinding joinGroupFragmentBinding5 = this.binding;
             if (joinGroupFragmentBinding5 == null) {
@@ -518,28 +518,28 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
             }
             View view5 = joinGroupFragmentBinding5.normalLayout;
             Preconditions.checkExpressionNotNull(view5, "mViewDataBinding.normalLayout");
-            view5.setVisibility(8);
+            view5.setVisibility(View.GONE);
             JoinGroupFragmentBinding joinGroupFragmentBinding6 = this.binding;
             if (joinGroupFragmentBinding6 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view6 = joinGroupFragmentBinding6.alreadyTeamMemberLayout;
             Preconditions.checkExpressionNotNull(view6, "mViewDataBinding.eFingoJ…rorAlreayteammemberLayout");
-            view6.setVisibility(8);
+            view6.setVisibility(View.GONE);
             JoinGroupFragmentBinding joinGroupFragmentBinding7 = this.binding;
             if (joinGroupFragmentBinding7 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view7 = joinGroupFragmentBinding7.memberFullLayout;
             Preconditions.checkExpressionNotNull(view7, "mViewDataBinding.eFingoJ…roupErrorMemberfullLayout");
-            view7.setVisibility(0);
+            view7.setVisibility(View.VISIBLE);
             JoinGroupFragmentBinding joinGroupFragmentBinding8 = this.binding;
             if (joinGroupFragmentBinding8 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view8 = joinGroupFragmentBinding8.notEfingoMemberLayout;
             Preconditions.checkExpressionNotNull(view8, "mViewDataBinding.eFingoJ…rorNotEfingomemeberLayout");
-            view8.setVisibility(8);
+            view8.setVisibility(View.GONE);
         } else if (i == 3) {
             JoinGroupFragmentBinding joinGroupFragmentBinding9 = this.binding;
             if (joinGroupFragmentBinding9 == null) {
@@ -547,28 +547,28 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
             }
             View view9 = joinGroupFragmentBinding9.normalLayout;
             Preconditions.checkExpressionNotNull(view9, "mViewDataBinding.normalLayout");
-            view9.setVisibility(8);
+            view9.setVisibility(View.GONE);
             JoinGroupFragmentBinding joinGroupFragmentBinding10 = this.binding;
             if (joinGroupFragmentBinding10 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view10 = joinGroupFragmentBinding10.alreadyTeamMemberLayout;
             Preconditions.checkExpressionNotNull(view10, "mViewDataBinding.eFingoJ…rorAlreayteammemberLayout");
-            view10.setVisibility(0);
+            view10.setVisibility(View.VISIBLE);
             JoinGroupFragmentBinding joinGroupFragmentBinding11 = this.binding;
             if (joinGroupFragmentBinding11 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view11 = joinGroupFragmentBinding11.memberFullLayout;
             Preconditions.checkExpressionNotNull(view11, "mViewDataBinding.eFingoJ…roupErrorMemberfullLayout");
-            view11.setVisibility(8);
+            view11.setVisibility(View.GONE);
             JoinGroupFragmentBinding joinGroupFragmentBinding12 = this.binding;
             if (joinGroupFragmentBinding12 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view12 = joinGroupFragmentBinding12.notEfingoMemberLayout;
             Preconditions.checkExpressionNotNull(view12, "mViewDataBinding.eFingoJ…rorNotEfingomemeberLayout");
-            view12.setVisibility(8);
+            view12.setVisibility(View.GONE);
         } else if (i == 4) {
             JoinGroupFragmentBinding joinGroupFragmentBinding13 = this.binding;
             if (joinGroupFragmentBinding13 == null) {
@@ -576,28 +576,28 @@ public final class JoinGroupFragment extends EnvironmentFragment implements Navi
             }
             View view13 = joinGroupFragmentBinding13.normalLayout;
             Preconditions.checkExpressionNotNull(view13, "mViewDataBinding.normalLayout");
-            view13.setVisibility(8);
+            view13.setVisibility(View.GONE);
             JoinGroupFragmentBinding joinGroupFragmentBinding14 = this.binding;
             if (joinGroupFragmentBinding14 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view14 = joinGroupFragmentBinding14.alreadyTeamMemberLayout;
             Preconditions.checkExpressionNotNull(view14, "mViewDataBinding.eFingoJ…rorAlreayteammemberLayout");
-            view14.setVisibility(8);
+            view14.setVisibility(View.GONE);
             JoinGroupFragmentBinding joinGroupFragmentBinding15 = this.binding;
             if (joinGroupFragmentBinding15 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view15 = joinGroupFragmentBinding15.memberFullLayout;
             Preconditions.checkExpressionNotNull(view15, "mViewDataBinding.eFingoJ…roupErrorMemberfullLayout");
-            view15.setVisibility(8);
+            view15.setVisibility(View.GONE);
             JoinGroupFragmentBinding joinGroupFragmentBinding16 = this.binding;
             if (joinGroupFragmentBinding16 == null) {
                 Preconditions.throwUninitialized("mViewDataBinding");
             }
             View view16 = joinGroupFragmentBinding16.notEfingoMemberLayout;
             Preconditions.checkExpressionNotNull(view16, "mViewDataBinding.eFingoJ…rorNotEfingomemeberLayout");
-            view16.setVisibility(0);
+            view16.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 public final class ListVisibilityObserver implements Observer {
@@ -12,16 +13,16 @@ public final class ListVisibilityObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         ReserveRecordFragment fragment2 = this.fragment;
-        // false shows the list and progress bar and hides the empty layout, true does the reverse;
-        // 8 is View.GONE and 0 is View.VISIBLE. A null value throws on unboxing.
+        // false shows the list and progress bar and hides the empty layout, true does the reverse.
+        // A null value throws on unboxing.
         if (!((Boolean) t).booleanValue()) {
-            fragment2.binding.emptyView.setVisibility(8);
-            fragment2.binding.recordLayout.setVisibility(0);
-            fragment2.binding.noticeLayout.setVisibility(0);
+            fragment2.binding.emptyView.setVisibility(View.GONE);
+            fragment2.binding.recordLayout.setVisibility(View.VISIBLE);
+            fragment2.binding.noticeLayout.setVisibility(View.VISIBLE);
             return;
         }
-        fragment2.binding.emptyView.setVisibility(0);
-        fragment2.binding.recordLayout.setVisibility(8);
-        fragment2.binding.noticeLayout.setVisibility(8);
+        fragment2.binding.emptyView.setVisibility(View.VISIBLE);
+        fragment2.binding.recordLayout.setVisibility(View.GONE);
+        fragment2.binding.noticeLayout.setVisibility(View.GONE);
     }
 }

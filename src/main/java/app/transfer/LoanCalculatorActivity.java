@@ -1301,8 +1301,7 @@ public class LoanCalculatorActivity extends BaseBindingActivity2 {
                 SideMenuSelection.selectItem(sideMenuItem.getGroupPosition(), sideMenuItem.getChildPosition());
                 TabLayoutView tabLayoutView = (TabLayoutView) findViewById(com.velvelio.R.id.loanCalculateActivity_tabLayout);
                 tabLayoutView.setupWithViewPager(viewPager);
-                // 0 is View.VISIBLE.
-                tabLayoutView.setVisibility(0);
+                tabLayoutView.setVisibility(View.VISIBLE);
                 return;
             }
             // Every other entry shows a back arrow that acts like the system back button.

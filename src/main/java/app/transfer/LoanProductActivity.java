@@ -1175,9 +1175,9 @@ public class LoanProductActivity extends BaseActivity2<LoanPageBinding> {
           ((LoanPageBinding) this.binding).loanZoneLayout.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View v) {
-                  // 0 is View.VISIBLE. A visible panel is hidden and the arrow points down,
+                  // A visible panel is hidden and the arrow points down,
                   // otherwise the panel is shown and the arrow points up.
-                  if (((LoanPageBinding) binding).loanNoticeLayout.getVisibility() == 0) {
+                  if (((LoanPageBinding) binding).loanNoticeLayout.getVisibility() == View.VISIBLE) {
                       ((LoanPageBinding) binding).loanIconImage.setBackgroundResource(com.velvelio.R.drawable.drawer_icon_arrow_down);
                       ((LoanPageBinding) binding).loanNoticeLayout.setVisibility(View.GONE);
                       return;

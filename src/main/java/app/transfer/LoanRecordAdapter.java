@@ -91,15 +91,14 @@ public final class LoanRecordAdapter extends BaseAdapter {
         // Rounded to a whole number and grouped by thousands: 12345.6 shows as "12,346". The int
         // cast limits the range.
         viewHolder.perMonthShouldPayTextView.setText(new DecimalFormat("##,###,###").format((int) Math.round(perMonthShouldPay)));
-        // 4 is View.INVISIBLE: the unit labels keep their space but are not drawn. Below, 8 is
-        // GONE and 0 is VISIBLE.
-        viewHolder.periodCountUnitTextView.setVisibility(4);
-        viewHolder.loanMoneyUnitTextView.setVisibility(4);
-        viewHolder.perMonthShouldPayUnitTextView.setVisibility(4);
-        viewHolder.loanRateUnitTextView.setVisibility(4);
+        // The unit labels keep their space but are not drawn.
+        viewHolder.periodCountUnitTextView.setVisibility(View.INVISIBLE);
+        viewHolder.loanMoneyUnitTextView.setVisibility(View.INVISIBLE);
+        viewHolder.perMonthShouldPayUnitTextView.setVisibility(View.INVISIBLE);
+        viewHolder.loanRateUnitTextView.setVisibility(View.INVISIBLE);
         if (this.editMode) {
-            viewHolder.arrowImageView.setVisibility(8);
-            viewHolder.checkBox.setVisibility(0);
+            viewHolder.arrowImageView.setVisibility(View.GONE);
+            viewHolder.checkBox.setVisibility(View.VISIBLE);
             // Reset first, because a recycled view may still carry another row's checked state.
             viewHolder.checkBox.setChecked(false);
             // Scans the keys for this position, which amounts to containsKey(position).
@@ -115,8 +114,8 @@ public final class LoanRecordAdapter extends BaseAdapter {
                 }
             }
         } else {
-            viewHolder.arrowImageView.setVisibility(0);
-            viewHolder.checkBox.setVisibility(8);
+            viewHolder.arrowImageView.setVisibility(View.VISIBLE);
+            viewHolder.checkBox.setVisibility(View.GONE);
         }
         // The listener is replaced on every bind so that it captures this row's position and
         // holder.

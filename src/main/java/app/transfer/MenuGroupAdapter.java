@@ -107,9 +107,9 @@ public final class MenuGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         NullChecks.throwNpe();
                     }
                     if (groupListEntity.get(position).getVisible()) {
-                        // 0 is VISIBLE. It must be set explicitly because a recycled holder may
+                        // It must be set explicitly because a recycled holder may
                         // have been hidden for another group.
-                        cardViewHolder.itemLayout.setVisibility(0);
+                        cardViewHolder.itemLayout.setVisibility(View.VISIBLE);
                         TextView textView = cardViewHolder.titleText;
                         List<MenuGroupListEntity> groupListEntity2 = organizedMenuEntity.getGroupListEntity();
                         if (groupListEntity2 == null) {
@@ -125,10 +125,10 @@ public final class MenuGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // selected mark.
                         if (groupListEntity3.get(position).getNotSelected()) {
                             cardViewHolder.titleText.setTextColor(ColorResolver.getColor(cardViewHolder.context, (int) com.velvelio.R.color.sidemenu_select_color));
-                            cardViewHolder.selectedMark.setVisibility(8);
+                            cardViewHolder.selectedMark.setVisibility(View.GONE);
                         } else {
                             cardViewHolder.titleText.setTextColor(ColorResolver.getColor(cardViewHolder.context, (int) com.velvelio.R.color.green_33b4b0));
-                            cardViewHolder.selectedMark.setVisibility(0);
+                            cardViewHolder.selectedMark.setVisibility(View.VISIBLE);
                         }
                         List<MenuGroupListEntity> groupListEntity4 = organizedMenuEntity.getGroupListEntity();
                         if (groupListEntity4 == null) {
@@ -141,7 +141,7 @@ public final class MenuGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         return;
                     }
                 }
-                cardViewHolder.itemLayout.setVisibility(8);
+                cardViewHolder.itemLayout.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -156,7 +156,7 @@ public final class MenuGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 NullChecks.throwNpe();
             }
             if (groupListEntity5.get(position).getVisible()) {
-                menuGroupViewHolder.itemLayout.setVisibility(0);
+                menuGroupViewHolder.itemLayout.setVisibility(View.VISIBLE);
                 TextView textView2 = menuGroupViewHolder.titleText;
                 List<MenuGroupListEntity> groupListEntity6 = organizedMenuEntity2.getGroupListEntity();
                 if (groupListEntity6 == null) {
@@ -179,10 +179,10 @@ public final class MenuGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 if (groupListEntity8.get(position).getNotSelected()) {
                     menuGroupViewHolder.titleText.setTextColor(ColorResolver.getColor(menuGroupViewHolder.context, (int) com.velvelio.R.color.sidemenu_select_color));
-                    menuGroupViewHolder.selectedMark.setVisibility(8);
+                    menuGroupViewHolder.selectedMark.setVisibility(View.GONE);
                 } else {
                     menuGroupViewHolder.titleText.setTextColor(ColorResolver.getColor(menuGroupViewHolder.context, (int) com.velvelio.R.color.green_33b4b0));
-                    menuGroupViewHolder.selectedMark.setVisibility(0);
+                    menuGroupViewHolder.selectedMark.setVisibility(View.VISIBLE);
                 }
                 List<MenuGroupListEntity> groupListEntity9 = organizedMenuEntity2.getGroupListEntity();
                 if (groupListEntity9 == null) {
@@ -209,9 +209,9 @@ public final class MenuGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 boolean z = !groupListEntity12.get(position).getNotSelected();
                 MenuIconAdapter iconAdapter = new MenuIconAdapter(menuGroupViewHolder.context, list, z);
                 if (z) {
-                    menuGroupViewHolder.childGridView.setVisibility(0);
+                    menuGroupViewHolder.childGridView.setVisibility(View.VISIBLE);
                 } else {
-                    menuGroupViewHolder.childGridView.setVisibility(8);
+                    menuGroupViewHolder.childGridView.setVisibility(View.GONE);
                 }
                 menuGroupViewHolder.childGridView.setExpanded(true);
                 menuGroupViewHolder.childGridView.setAdapter((ListAdapter) iconAdapter);
@@ -220,6 +220,6 @@ public final class MenuGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             }
         }
-        menuGroupViewHolder.itemLayout.setVisibility(8);
+        menuGroupViewHolder.itemLayout.setVisibility(View.GONE);
     }
 }

@@ -22,10 +22,10 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
         if (!recyclerView.canScrollVertically(-1) && !recyclerView.canScrollVertically(1)) {
             View view = NavigationMenuFragment.getBindingOf(this.fragment).topLayout;
             Preconditions.checkExpressionValue(view, "viewDataBinding.topLayout");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             view = NavigationMenuFragment.getBindingOf(this.fragment).divider;
             Preconditions.checkExpressionValue(view, "viewDataBinding.divider");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else if (!recyclerView.canScrollVertically(-1) || !recyclerView.canScrollVertically(1)) {
             View view2;
             if (recyclerView.canScrollVertically(-1)) {
@@ -34,12 +34,12 @@ public final class MenuScrollListener extends RecyclerView.OnScrollListener {
                 view2.setVisibility(View.VISIBLE);
                 view2 = NavigationMenuFragment.getBindingOf(this.fragment).divider;
                 Preconditions.checkExpressionValue(view2, "viewDataBinding.divider");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
             }
             view2 = NavigationMenuFragment.getBindingOf(this.fragment).topLayout;
             Preconditions.checkExpressionValue(view2, "viewDataBinding.topLayout");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             view2 = NavigationMenuFragment.getBindingOf(this.fragment).divider;
             Preconditions.checkExpressionValue(view2, "viewDataBinding.divider");
             view2.setVisibility(View.VISIBLE);

@@ -226,8 +226,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                 }
                 TextView textView = menuActivityBinding.appEnvironmentTextView;
                 Preconditions.checkExpressionValue(textView, "viewDataBinding.appEnvironmentTextView");
-                // 0 is View.VISIBLE.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(AppConfig.getAppEnvironment().toString());
                 MenuActivityBinding menuActivityBinding2 = this.binding;
                 if (menuActivityBinding2 == null) {
@@ -235,7 +234,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                 }
                 TextView textView2 = menuActivityBinding2.commitHashTextView;
                 Preconditions.checkExpressionValue(textView2, "viewDataBinding.commitHashTextView");
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 // The commit label is a fixed literal. It is not read at runtime.
                 textView2.setText("5d06d0b3a");
                 menuActivityBinding2 = this.binding;
@@ -244,7 +243,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                 }
                 TextView textView3 = menuActivityBinding2.buildTimeTextView;
                 Preconditions.checkExpressionValue(textView3, "viewDataBinding.buildTimeTextView");
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 // getBuildTime is static. This check only makes the call fail when no presenter
                 // has been created yet.
                 if (this.viewModel == null) {
@@ -268,7 +267,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                     // An empty or missing instance id shows a fixed message instead of the id. The
                     // label is visible in both cases.
                     if (StringUtils.isEmpty(firebaseInstanceId)) {
-                        instanceIdView.setVisibility(0);
+                        instanceIdView.setVisibility(View.VISIBLE);
                         instanceIdView.setText("Instance ID無法取得請連外網後再試");
                     } else {
                         // For an id "abc" the label reads "Instance ID：" followed by "abc" on the
@@ -276,7 +275,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                         StringBuilder stringBuilder = new StringBuilder("Instance ID：\n");
                         stringBuilder.append(firebaseInstanceId);
                         firebaseInstanceId = stringBuilder.toString();
-                        instanceIdView.setVisibility(0);
+                        instanceIdView.setVisibility(View.VISIBLE);
                         instanceIdView.setText(firebaseInstanceId);
                     }
                 }
@@ -395,41 +394,41 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                     }
                     TextView textView4 = menuActivityBinding4.accountIdTextView;
                     Preconditions.checkExpressionValue(textView4, "viewDataBinding.accountIdTextView");
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                     textView4.setText(accountText);
                 }
                 // Returning here skips the hiding block, so the debug labels stay visible.
                 return;
             }
-            // Non-debug environments hide every debug label (8 is View.GONE).
+            // Non-debug environments hide every debug label.
             menuActivityBinding = this.binding;
             if (menuActivityBinding == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
             TextView textView = menuActivityBinding.appEnvironmentTextView;
             Preconditions.checkExpressionValue(textView, "viewDataBinding.appEnvironmentTextView");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             menuActivityBinding = this.binding;
             if (menuActivityBinding == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
             TextView textView2 = menuActivityBinding.commitHashTextView;
             Preconditions.checkExpressionValue(textView2, "viewDataBinding.commitHashTextView");
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             menuActivityBinding = this.binding;
             if (menuActivityBinding == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
             textView = menuActivityBinding.accountIdTextView;
             Preconditions.checkExpressionValue(textView, "viewDataBinding.accountIdTextView");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             MenuActivityBinding menuActivityBinding5 = this.binding;
             if (menuActivityBinding5 == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
             }
             TextView textView5 = menuActivityBinding5.buildTimeTextView;
             Preconditions.checkExpressionValue(textView5, "viewDataBinding.buildTimeTextView");
-            textView5.setVisibility(8);
+            textView5.setVisibility(View.GONE);
             MenuActivityBinding menuActivityBinding6 = this.binding;
             if (menuActivityBinding6 == null) {
                 Preconditions.throwUninitializedPropertyAccessException("viewDataBinding");
@@ -443,7 +442,7 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                 }
                 textView6 = menuActivityBinding5.leftDrawerFirebaseInstanceIdTextView;
                 Preconditions.checkExpressionValue(textView6, "viewDataBinding.leftDraw…irebaseInstanceIdTextView");
-                textView6.setVisibility(8);
+                textView6.setVisibility(View.GONE);
             }
         } catch (Throwable thrown) {
             // rethrow lets any throwable, checked ones included, leave this method without being

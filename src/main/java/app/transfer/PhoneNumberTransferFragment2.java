@@ -1347,14 +1347,14 @@ public final class PhoneNumberTransferFragment2 extends EnvironmentFragment impl
         // here.
         if (!(contactsDataFromPhoneSystemEntity.getContactsDataList().size() > 0)) {
             this.searchModel.setContactsData(contactsDataFromPhoneSystemEntity);
-            // 8 is View.GONE. The loading view is hidden on both paths.
-            this.binding.progressBar.setVisibility(8);
+            // The loading view is hidden on both paths.
+            this.binding.progressBar.setVisibility(View.GONE);
             return;
         }
         next = slot + 87;
         counter = next % 128;
         parity = next % 2;
-        this.binding.progressBar.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.GONE);
         this.adapter.setContacts(contactsDataFromPhoneSystemEntity.getContactsDataList());
         this.adapter.notifyDataSetChanged();
     }

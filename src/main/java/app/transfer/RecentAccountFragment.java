@@ -1214,8 +1214,7 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
     }
 
     /**
-     * Shows the notice view only when noticeText is non-empty. 0 is View.VISIBLE and 8 is
-     * View.GONE. This runs last in onActivityCreated, so it overrides the notice visibility chosen
+     * Shows the notice view only when noticeText is non-empty. This runs last in onActivityCreated, so it overrides the notice visibility chosen
      * by updateViewVisibility.
      */
     private void updateHeaderVisibility() {
@@ -1223,18 +1222,18 @@ public final class RecentAccountFragment extends AssociateAccountFragment implem
         opaqueSeed = step % 128;
         if (step % 2 != 0) {
             if (!StringUtil.isEmpty(model.returnMsg.value)) {
-                binding.confirmButton.setVisibility(0);
+                binding.confirmButton.setVisibility(View.VISIBLE);
                 return;
             }
         } else {
             boolean empty = StringUtil.isEmpty(model.returnMsg.value);
             int broken = 0 / 0;
             if (!empty) {
-                binding.confirmButton.setVisibility(0);
+                binding.confirmButton.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        binding.confirmButton.setVisibility(8);
+        binding.confirmButton.setVisibility(View.GONE);
         int nextStep = opaqueCounter + 33;
         opaqueSeed = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -965,12 +965,12 @@ public class ReservationTakingNumberRecordActivity extends BaseActivity2<BranchN
             // comparison.
             String noticeMessage = getResources().getString(com.velvelio.R.string.reservation_taking_number_detail_notice_message);
             String buttonText = getResources().getString(com.velvelio.R.string.reservation_taking_number_record_button_text);
-            // After the notice is shown, the action button starts disabled and visible, since
-            // visibility 0 is View.VISIBLE. Nothing in this method enables it.
+            // After the notice is shown, the action button starts disabled and visible.
+            // Nothing in this method enables it.
             BranchMapHelper.showNotice(this, noticeMessage);
             ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setEnabled(false);
             ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setText(ReserveUtils.formatMessage(buttonText));
-            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setVisibility(0);
+            ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setVisibility(View.VISIBLE);
             ((BranchNoticeBaseBinding) binding).updateCurrentNumberButton.setOnClickListener(new ReservationRefreshClickListener(this));
             // buttonText and noticeMessage are passed to the observers, so each string is fetched
             // only once.

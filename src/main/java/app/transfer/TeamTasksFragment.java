@@ -382,8 +382,8 @@ public final class TeamTasksFragment extends TaskDetailBaseFragment {
         shareBinding.cancelButton.setOnClickListener((View.OnClickListener) new DismissDialogClickListener(dialog));
         View shareCodeLayout = shareBinding.shareCodeLayout;
         Preconditions.checkNotNullExpressionValue(shareCodeLayout, "mBinding.shareCodeLinearLayout");
-        // 8 is View.GONE, so the share-code row takes no space.
-        shareCodeLayout.setVisibility(8);
+        // The share-code row takes no space.
+        shareCodeLayout.setVisibility(View.GONE);
         TextView titleTextView = shareBinding.titleTextView;
         Preconditions.checkNotNullExpressionValue(titleTextView, "mBinding.titleTextView");
         titleTextView.setText((CharSequence) $this.requireContext().getString(R.string.e_fingo_task_group_invite_member));

@@ -53,7 +53,7 @@ public class ViewUtils {
     public void clearSavedAlpha(final View view) {
         // Only a view whose visibility is 0 (View.VISIBLE) loses its saved alpha; INVISIBLE or
         // GONE views keep it.
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             view.setTag(com.velvelio.R.id.save_non_transition_alpha, null);
         }
     }

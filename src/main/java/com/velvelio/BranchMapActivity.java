@@ -312,7 +312,7 @@ public class BranchMapActivity extends MapActivity implements
     mapController.setCenter(new GeoPoint(25047960, 121517082));
     mapController.setZoom(15);
     // Stays INVISIBLE (4) until the first location fix makes it VISIBLE (0).
-    moveToCurrentLocation.setVisibility(4);
+    moveToCurrentLocation.setVisibility(View.INVISIBLE);
   }
 
   private final View.OnClickListener onTitleBarBackButtonClickListener = new View.OnClickListener()
@@ -356,7 +356,7 @@ public class BranchMapActivity extends MapActivity implements
   };
 
   protected void onMyLocationFirstFix() {
-    moveToCurrentLocation.setVisibility(0);
+    moveToCurrentLocation.setVisibility(View.VISIBLE);
     animateMapToCurrentLocation();
   }
 
