@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -61,9 +62,8 @@ public final class AccessibilityLoginFragment extends BaseLoginActivity {
         AccessibilityPrefs.reset();
         AccessibilityPrefs.setNormalMode(true);
         Intent intent = new Intent(this.activity, HomeActivity.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing HomeActivity is reused and the
-        // activities above it are closed.
-        intent.addFlags(67108864);
+        // An existing HomeActivity is reused and the activities above it are closed.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // A HomeActivity host is not finished, so the home screen stays open.
         if (!(this.activity instanceof HomeActivity)) {
@@ -78,8 +78,8 @@ public final class AccessibilityLoginFragment extends BaseLoginActivity {
 
     @Override
     public final void onLoginSuccess() {
-        // -1 is Activity.RESULT_OK, so the caller sees a successful login.
-        this.activity.setResult(-1);
+        // The caller sees a successful login.
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 
@@ -140,7 +140,7 @@ public final class AccessibilityLoginFragment extends BaseLoginActivity {
     @Override
     public final void onBackPressed() {
         // Back also reports RESULT_OK, the same result as a successful login.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -102,16 +102,15 @@ public final class AlreadyLoggedOutDialog extends DialogFragment implements View
             Intent intent = new Intent(this.activity, AccessibilityNavigationActivity.class);
             
             intent.putExtra("EXTRA_STAY_AT_HOME_ACTIVITY", true);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: activities above an existing instance of
-            // the target are finished.
-            intent.setFlags(67108864);
+            // Activities above an existing instance of the target are finished.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
         else
         {
             Intent intent = new Intent(this.activity, HomeActivity.class);
             
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
     }

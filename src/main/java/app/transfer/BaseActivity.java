@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -1477,9 +1478,9 @@ public class BaseActivity
             return;
         }
         if (requestCode == 5012) {
-            // -1 is RESULT_OK. Both this case and result code 2 go on to request the OTP
+            // Both this case and result code 2 go on to request the OTP
             // association for the current user.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 AppPreferences.init();
                 AppPreferences.update();
                 PaymentCodeViewModel paymentCodeViewModel = this.viewModel;
@@ -1511,16 +1512,16 @@ public class BaseActivity
         }
         if (requestCode == 9591) {
             PaymentCodeViewModel paymentCodeViewModel = this.viewModel;
-            // For request 9591, RESULT_OK reloads the payment code and RESULT_CANCELED (0) closes
+            // For request 9591, RESULT_OK reloads the payment code and RESULT_CANCELED closes
             // the page. Other result codes do nothing.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 paymentCodeViewModel.verifyAndProceed();
             } else if (resultCode == 0) {
                 paymentCodeViewModel.dismissEvent.setValue(new Event2<>(new Object()));
             }
         } else if (requestCode == 9592) {
             PaymentCodeViewModel paymentCodeViewModel = this.viewModel;
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 String stringExtra = intent.getStringExtra("RESULT_TYPE");
                 // The result type is compared without regard to case. Types other than the three
                 // named here do nothing.

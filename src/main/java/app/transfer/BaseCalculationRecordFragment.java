@@ -124,7 +124,7 @@ public abstract class BaseCalculationRecordFragment extends EnvironmentFragment 
                 // Here 1 means housing and 0 credit, which is the reverse of the
                 // creditOrHouseLoanColumn values used in loadRecords.
                 intent.putExtra(LoanCalculatorActivity.viewPagerIndexKey, BaseCalculationRecordFragment.this instanceof HousingLoanRecordFragment ? 1 : 0);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 BaseCalculationRecordFragment.this.startActivity(intent);
                 // The host is finished after the launch, so the calculator replaces this screen.
                 BaseCalculationRecordFragment.this.getHostActivity().finish();

@@ -392,9 +392,9 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
         }
         // Auto-fill applies only while SMS OTP is the active method.
         if (this.presenter.getVerificationMethod().equals(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name())) {
-            // -1 is Activity.RESULT_OK. Any other result stops the SMS receiver, while an OK
+            // Any other result stops the SMS receiver, while an OK
             // result leaves it registered.
-            if ((i2 == -1 ? (char) 1 : ' ') != ' ') {
+            if (i2 == Activity.RESULT_OK) {
                 String str = "";
                 String stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                 try {

@@ -90,7 +90,7 @@ public final class BranchMapHelper {
         Intent intent = new Intent();
         intent.setClass(activity, ReservationRecordActivity.class);
         // Starts the record screen and then finishes this one.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
     }

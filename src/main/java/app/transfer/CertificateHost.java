@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -31,8 +32,8 @@ public abstract class CertificateHost extends BaseFragment {
         super.handleActivityResult(requestCode, resultCode, data);
         // 501 is the request code of the agree-term screen
         if (requestCode == 501) {
-            // -1 is Activity.RESULT_OK and 0 is RESULT_CANCELED. Any other result code is ignored.
-            if (resultCode == -1) {
+            // Any other result code is ignored.
+            if (resultCode == Activity.RESULT_OK) {
                 onTermAgreed();
                 return;
             }

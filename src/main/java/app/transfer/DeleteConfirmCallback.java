@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -25,7 +26,7 @@ final class DeleteConfirmCallback implements DialogHelper.ActionCallback {
         bundle.putString("messageId", activity.messageId);
         intent.putExtras(bundle);
         // The result must be set before finish(), or the caller never receives it.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

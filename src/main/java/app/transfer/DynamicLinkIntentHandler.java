@@ -130,8 +130,8 @@ public final class DynamicLinkIntentHandler {
         if (keepActivity) {
             activity.startActivity(intent);
         } else {
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             activity.finish();
         }

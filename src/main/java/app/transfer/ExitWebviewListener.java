@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.welnotix.twid.client.TwidBrowserClient;
@@ -15,9 +16,9 @@ final class ExitWebviewListener implements TwidBrowserClient.OnExitWebviewListen
     public final void onExit(String str) {
         Intent intent = new Intent();
         intent.putExtra("EXTRA_CERTIFICATE_MESSAGE", str);
-        // -1 is Activity.RESULT_OK. The web view's message goes back under
+        // The web view's message goes back under
         // EXTRA_CERTIFICATE_MESSAGE before the activity closes.
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentTransaction;
 
 import android.content.Context;
@@ -1291,8 +1292,8 @@ public class GesturePasswordSetActivity extends BaseActivity2 implements OnConfi
         if (requestCode == 9579) {
             // -1 equals Activity.RESULT_OK. Only then are the result and its data forwarded to
             // this activity's caller. The activity finishes in both cases.
-            if (resultCode == -1) {
-                setResult(-1, data);
+            if (resultCode == Activity.RESULT_OK) {
+                setResult(Activity.RESULT_OK, data);
             }
             finish();
         }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Intent;
 
 /**
@@ -12,8 +13,8 @@ public final class GestureSettingResultFragment extends GestureEmptyFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 8521 is the request code from GestureEmptyFragment$2, and -1 is RESULT_OK.
-        if ((requestCode == 8521) && (resultCode == -1)) {
+        // 8521 is the request code from GestureEmptyFragment$2.
+        if ((requestCode == 8521) && (resultCode == Activity.RESULT_OK)) {
             this.getActivity().finish();
         }
     }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -62,10 +63,10 @@ public final class GestureVerifyFragment extends GestureVerifyFragment2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 15526 is the request code from GestureVerifyFragment$1. -1 is RESULT_OK, which is passed
+        // 15526 is the request code from GestureVerifyFragment$1. RESULT_OK is passed
         // up before the host finishes.
-        if ((requestCode == 15526) && (resultCode == -1)) {
-            this.getActivity().setResult(-1);
+        if ((requestCode == 15526) && (resultCode == Activity.RESULT_OK)) {
+            this.getActivity().setResult(Activity.RESULT_OK);
             this.getActivity().finish();
         }
     }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -1257,9 +1258,9 @@ public class IntroActivity extends BaseActivity2 implements PaymentNavigator2 {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // −1 is RESULT_OK and 0 is RESULT_CANCELED. A cancel from any request closes the intro;
+        // A cancel from any request closes the intro;
         // other non-OK codes change nothing here.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             if (resultCode == 0) {
                 finish();
             }

@@ -64,8 +64,7 @@ public class KeepAliveService extends BackgroundService {
         Intent intent = new Intent(this, AlarmReceiver.class);
         intent.setAction(action);
         // The request code 0 and the AlarmReceiver target must also match the scheduling side.
-        // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT (0x08000000).
-        alarmManager.cancel(PendingIntent.getBroadcast(this, 0, intent, 134217728));
+        alarmManager.cancel(PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     /**

@@ -1837,11 +1837,10 @@ public class LoanUploadActivity extends BaseBindingActivity2
         int i4 = i3 % 2;
         super.onActivityResult(i, i2, intent);
         // Any result for request 10, a cancelled mail app included, returns to HomeActivity.
-        // 67108864 is 0x04000000, FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
-        // HomeActivity are closed, and finish() removes this one as well.
+        // Activities above an existing HomeActivity are closed, and finish() removes this one as well.
         if (i == 10) {
             Intent intent2 = new Intent(this, HomeActivity.class);
-            intent2.addFlags(67108864);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent2);
             finish();
             int i5 = guardB + 91;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1219,7 +1220,7 @@ public class LoginForPaymentActivity extends BaseActivity2 implements ActionList
                 EventTracker tracker = EventTracker.getInstance();
                 tracker.screen(PageKeys.BACKGROUND_CANCEL)
                         .log(EventTracker.eventParams(PageKeys.CLICK_CATEGORY, "cancel_blackbg", PageKeys.CLICK_ACTION, tracker.pageContext));
-                setResult(0);
+                setResult(Activity.RESULT_CANCELED);
                 finish();
             });
             // Reached only after every step above has completed without throwing.
@@ -1318,8 +1319,8 @@ public class LoginForPaymentActivity extends BaseActivity2 implements ActionList
 
     @Override
     public final void onAction() {
-        // Result 0 is Activity.RESULT_CANCELED, with no data intent.
-        setResult(0);
+        // RESULT_CANCELED, with no data intent.
+        setResult(Activity.RESULT_CANCELED);
         finish();
     }
 
@@ -1338,9 +1339,9 @@ public class LoginForPaymentActivity extends BaseActivity2 implements ActionList
     public final void onAssociateCanceled() {
         Intent intent = new Intent();
         intent.putExtra("RESULT_TYPE", "RESULT_TYPE_CANCEL_ASSOCIATE");
-        // -1 is Activity.RESULT_OK. The caller tells this case apart from a plain cancel by the
+        // The caller tells this case apart from a plain cancel by the
         // code and the RESULT_TYPE extra.
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 

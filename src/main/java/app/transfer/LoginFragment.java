@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.telephony.cdma.CdmaCellLocation;
@@ -24,8 +25,7 @@ public final class LoginFragment extends BaseLoginActivity {
 
     @Override
     public final void finishWithSuccess() {
-        // -1 is Activity.RESULT_OK.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 
@@ -72,7 +72,7 @@ public final class LoginFragment extends BaseLoginActivity {
                 ((LoginActivity) this.activity).continueLogin();
                 return;
             }
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -1610,7 +1611,7 @@ public class MessageDetailActivity extends WebViewActivity2 {
     }
 
     /**
-     * Only request codes 8521 and 8522 are handled. -1 is RESULT_OK and 0 is RESULT_CANCELED; any
+     * Only request codes 8521 and 8522 are handled; any
      * other result code leaves the activity as it is.
      */
     @Override
@@ -1618,7 +1619,7 @@ public class MessageDetailActivity extends WebViewActivity2 {
         try {
             super.onActivityResult(requestCode, resultCode, intent);
             if (requestCode == 8521 || requestCode == 8522) {
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     if (resultCode == 0) {
                         // A cancelled login returns to HomeActivity and closes this screen.
                         startActivity(new Intent(this, HomeActivity.class));

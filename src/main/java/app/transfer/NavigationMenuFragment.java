@@ -753,9 +753,9 @@ public final class NavigationMenuFragment extends EnvironmentFragment
                 Preconditions.throwUninitializedPropertyAccessException("mContext");
             }
             Intent intent = new Intent(context, ChatNavigator.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000). An existing ChatNavigator
+            // An existing ChatNavigator
             // in the task is reused, and the activities above it are finished.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             navigationMenuPresenter = this.viewModel;
             if (navigationMenuPresenter == null) {
                 Preconditions.throwUninitializedPropertyAccessException("mViewModel");

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -1301,9 +1302,9 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
             // 1223 is the request code used by startAuthentication. Results for other codes are
             // only passed to super.
             if (requestCode == 1223) {
-                // -1 is Activity.RESULT_OK. The back stack is cleared first, so the fill-in page
+                // The back stack is cleared first, so the fill-in page
                 // that follows becomes the only page, and back from it finishes the activity.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     getSupportFragmentManager().popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     PredesignatedAccountPresenter predesignatedAccountPresenter = this.presenter;
                     Object config;
@@ -1606,9 +1607,9 @@ public class NtAgreeTransferActivity extends AccessibilityToolbarActivity<FrameB
     public final void backToNavigation() {
         {
             Intent intent = new Intent(this, AccessibilityNavigationActivity.class);
-            // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing navigation
+            // An existing navigation
             // activity in the task is brought forward, and those above it are finished.
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -1291,13 +1292,13 @@ public class OAuthEntryActivity extends BaseActivity2 {
     }
 
     /**
-     * Continues only when request 1987 came back with RESULT_OK (-1). A cancelled login, or any
+     * Continues only when request 1987 came back with RESULT_OK. A cancelled login, or any
      * other request code, leaves this screen waiting.
      */
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        if (i2 == -1 && i == 1987) {
+        if (i2 == Activity.RESULT_OK && i == 1987) {
             showLoading();
             verifyToken(this.savedToken);
         }

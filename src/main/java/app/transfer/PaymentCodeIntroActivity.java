@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -1164,11 +1165,11 @@ public class PaymentCodeIntroActivity extends BaseActivity2 {
         super.onActivityResult(requestCode, resultCode, intent);
         // Results for other request codes go only to the superclass.
         if (requestCode == 5012) {
-            // -1 is Activity.RESULT_OK and 2 is passed up as is. Any other result, including
-            // RESULT_CANCELED (0), finishes without setResult, so the caller gets the default
+            // RESULT_OK and 2 are passed up as is. Any other result, including
+            // RESULT_CANCELED, finishes without setResult, so the caller gets the default
             // RESULT_CANCELED.
-            if (resultCode == -1) {
-                setResult(-1);
+            if (resultCode == Activity.RESULT_OK) {
+                setResult(Activity.RESULT_OK);
             } else if (resultCode == 2) {
                 setResult(2);
             }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -1370,8 +1371,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements Payment
 
     /**
      * Request codes: 9580 goes to the account presenter; 9577 and 9578 go to the router; 9576,
-     * 2332 and 1 go to the payment presenter below; all others are ignored. -1 is RESULT_OK and 0
-     * is RESULT_CANCELED.
+     * 2332 and 1 go to the payment presenter below; all others are ignored.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1382,7 +1382,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements Payment
                 PaymentCheckAccountPresenter accountPresenter = checkAccountPresenter;
                 // A successful login for the account check shows loading, hides retry and failure,
                 // and then starts verification.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ObservableBoolean loadingFlag = accountPresenter.loading;
                     loadingUpdate: {
                         // Each flag's callback is notified only when the value actually changes,
@@ -1456,7 +1456,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements Payment
                 if (requestCode == 9576) {
                     // After a successful login, the presenter shows loading and refreshes. A
                     // cancel closes the page, and other codes do nothing.
-                    if (resultCode == -1) {
+                    if (resultCode == Activity.RESULT_OK) {
                         presenter.showEvent(PaymentStates.ViewEvent.SHOW_LOADING);
                         presenter.checkLogin();
                         return;
@@ -1466,7 +1466,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements Payment
                         return;
                     }
                 }
-            } else if (resultCode == -1) {
+            } else if (resultCode == Activity.RESULT_OK) {
                 // data must be non-null and contain RESULT_TYPE. A null value would throw on
                 // equalsIgnoreCase.
                 String resultType = data.getStringExtra("RESULT_TYPE");
@@ -1495,7 +1495,7 @@ public class PaymentInformationActivity extends BaseActivity2 implements Payment
                     return;
                 }
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             // An OK result for request 1 closes the page, and a cancel is ignored.
             closePage();
         }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -1704,7 +1705,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity2<SingleFieldB
             Intent intent = new Intent();
             intent.putExtra("BUNDLE_TAB_REMEMBERED_POSITION", presenter.getTabPosition());
             // setResult must come before finish, or the caller may not receive the result.
-            setResult(0, intent);
+            setResult(Activity.RESULT_CANCELED, intent);
             finish();
             int counter;
             try {
@@ -1794,9 +1795,9 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity2<SingleFieldB
         intent.putExtra("EXTRA_REQUEST_TYPE", "EXTRA_PHONE_TRANSFER_BANKCODE_TYPE");
         intent.putExtra("EXTRA_BANK_CODE_INFO", str);
         intent.putExtra("EXTRA_BANK_NAME_INFO", str2);
-        // -1 is RESULT_OK. The request-type extra tells the caller which of the three result
+        // The request-type extra tells the caller which of the three result
         // layouts it has received.
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
         int counter;
         try {
@@ -1831,7 +1832,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity2<SingleFieldB
         intent.putExtra("EXTRA_BANK_CODE_INFO", str);
         intent.putExtra("EXTRA_ACCOUNT_NUMBER_INFO", str2);
         intent.putExtra("EXTRA_BANK_NAME_INFO", str3);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
         int next = branchState + 95;
         branchCounter = next % 128;
@@ -1934,7 +1935,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity2<SingleFieldB
         Intent intent = new Intent();
         intent.putExtra("EXTRA_REQUEST_TYPE", "EXTRA_PHONE_NUMBER_TYPE");
         intent.putExtra("EXTRA_PHONE_NUMBER_INFO", str);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
         int next = branchState + 69;
         branchCounter = next % 128;

@@ -1000,9 +1000,9 @@ public class ResetGesturePasswordActivity extends BaseActivity2
             // through rethrow before the activity's layout or fragment is set up.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.util_fragment_container);
-            // 0 is RESULT_CANCELED, so leaving before setup completes reports cancellation. The
+            // Leaving before setup completes reports cancellation. The
             // 2317 case in onActivityResult replaces it with RESULT_OK.
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
             // Goes through the getBaseContext override, so its check runs again here, from cache
             // when still fresh.
             getToolbar().setBackgroundColor(ColorResolver.getColor(getBaseContext(),

@@ -36,13 +36,13 @@ public class SessionTimer implements Callback2
         
         intent.setAction(action);
         
-        // 134217728 is FLAG_UPDATE_CURRENT. Request code 0 with the same action yields the same
-        // PendingIntent, so a repeat call replaces that action's alarm. Alarm type 0 is
-        // RTC_WAKEUP: wall-clock time that wakes the device.
+        // Request code 0 with the same action yields the same
+        // PendingIntent, so a repeat call replaces that action's alarm. RTC_WAKEUP is
+        // wall-clock time that wakes the device.
         PendingIntent broadcast =
-                PendingIntent.getBroadcast(AppContext.getInstance().context, 0, intent, 134217728);
+                PendingIntent.getBroadcast(AppContext.getInstance().context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         
-        ((AlarmManager) AppContext.getInstance().context.getSystemService("alarm")).setExact(0,
+        ((AlarmManager) AppContext.getInstance().context.getSystemService("alarm")).setExact(AlarmManager.RTC_WAKEUP,
                                                                                             instance.getTimeInMillis(),
                                                                                             broadcast);
     }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.transfer.Analytics.PageKeys;
@@ -26,7 +27,7 @@ public final class SettingResultListener implements DialogHelper2.ActionCallback
         Intent result = new Intent();
         result.putExtra("RESULT_TYPE", "RESULT_TYPE_SETUP_GESTURE");
         // The result must be set before finish() so that the caller receives it.
-        this.activity.setResult(-1, result);
+        this.activity.setResult(Activity.RESULT_OK, result);
         activity.finish();
     }
 }

@@ -202,9 +202,7 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
 
             Intent intent = new Intent(context, activityClass);
             Bundle bundle = new Bundle();
-            // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, and 268435456 below is
-            // PendingIntent.FLAG_UPDATE_CURRENT.
-            intent.setFlags(32768);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             bundle.putInt("BUNDLE_INT_ACTION", 888);
             bundle.putString("INTENT_STRING_CURRENCY_ID", rate.currency);
             intent.putExtras(bundle);
@@ -212,7 +210,7 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
             // Extras alone do not make PendingIntents distinct, so they are also copied into the
             // data, and each row uses request code widgetId + index. Rows of widget 5 get 5, 6 and
             // 7; sharing one code would let the last row's currency replace the others.
-            rateItemContainer.setOnClickPendingIntent(com.velvelio.R.id.spotExchangeRateWidgetItem_layout, PendingIntent.getActivity(context, widgetId + index, intent, 268435456));
+            rateItemContainer.setOnClickPendingIntent(com.velvelio.R.id.spotExchangeRateWidgetItem_layout, PendingIntent.getActivity(context, widgetId + index, intent, PendingIntent.FLAG_CANCEL_CURRENT));
             widgetContainer.addView(com.velvelio.R.id.spotExchangeRateWidget_exchangeRatesLayout, rateItemContainer);
         }
 
@@ -249,17 +247,17 @@ public class SpotExchangeRateWidget extends AppWidgetProvider implements RateApi
         Intent intent = new Intent(context, SpotExchangeRateWidget.class);
         intent.setAction(clickAction);
         intent.putExtra("INTENT_INT_WIDGET_ID", widgetId);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, widgetId, intent, 268435456);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, widgetId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         remoteViews.setOnClickPendingIntent(viewId, pendingIntent);
     }
 
     private void setActivityClick(RemoteViews remoteViews, Class<?> activityClass, int requestCode, int intentActionCode, int resId) {
         Intent intent = new Intent(context, activityClass);
         Bundle bundle = new Bundle();
-        intent.setFlags(32768);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         bundle.putInt("BUNDLE_INT_ACTION", intentActionCode);
         intent.putExtras(bundle);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, 268435456);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         remoteViews.setOnClickPendingIntent(resId, pendingIntent);
     }
 

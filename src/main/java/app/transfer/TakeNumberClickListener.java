@@ -16,9 +16,9 @@ public final class TakeNumberClickListener implements View.OnClickListener {
         EventTracker eventTracker = EventTracker.getInstance();
         eventTracker.begin(TrackingConstants.Event.TRANSITION).track(EventTracker.buildEvent(TrackingConstants.Event.CREATE_VIEW, "branch_queue_takenumber", TrackingConstants.Event.EVENT_CATEGORY, eventTracker.analytics));
         Intent intent = new Intent(reserveRecordFragment.requireActivity(), com.velvelio.BranchMapActivity.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing BranchesActivity in the task
+        // An existing BranchesActivity in the task
         // is brought forward and the activities above it are closed.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         reserveRecordFragment.startActivity(intent);
         // Finishing the host after starting the new screen keeps back from returning to it.
         reserveRecordFragment.requireActivity().finish();

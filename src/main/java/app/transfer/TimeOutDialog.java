@@ -130,14 +130,14 @@ public class TimeOutDialog extends DialogFragment
                 Intent intent = new Intent(this.activity, AccessibilityNavigationActivity.class);
                 
                 intent.putExtra("EXTRA_STAY_AT_HOME_ACTIVITY", true);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
             else
             {
                 Intent intent = new Intent(this.activity, HomeActivity.class);
                 
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
         }
@@ -161,8 +161,7 @@ public class TimeOutDialog extends DialogFragment
         {
             Intent intent = new Intent(timeOutDialog.activity, AccessibilityNavigationActivity.class);
             
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             timeOutDialog.startActivity(intent);
         }
         else

@@ -994,9 +994,9 @@ public class TransactionInquiryDetailsActivity extends AccessibilityToolbarActiv
 
     public void onHomeClicked(View view) {
         Intent intent = new Intent(this, AccessibilityNavigationActivity.class);
-        // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. setFlags replaces any flags
+        // setFlags replaces any flags
         // already on the intent rather than adding to them.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         // finish() removes this screen even when there is no earlier home instance for CLEAR_TOP
         // to clear it down to.

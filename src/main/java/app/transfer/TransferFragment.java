@@ -233,9 +233,9 @@ public abstract class TransferFragment extends Fragment implements MenuControlle
             int i5 = branchSeed + 21;
             branchMix = i5 % 128;
             int i6 = i5 % 2;
-            // -1 is Activity.RESULT_OK. A cancelled or otherwise finished activity never reaches
+            // A cancelled or otherwise finished activity never reaches
             // onConfirmed.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 int i7 = branchMix + 47;
                 branchSeed = i7 % 128;
                 int i8 = i7 % 2;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -1484,7 +1485,7 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
         Intent intent = new Intent();
         intent.putExtra("BUNDLE_TAB_REMEMBERED_POSITION", this.presenter.getTabPosition());
         // setResult must precede finish for the caller to receive this result.
-        setResult(0, intent);
+        setResult(Activity.RESULT_CANCELED, intent);
         finish();
         int step = tempCounter + 103;
         sharedCounter = step % 128;
@@ -1659,7 +1660,7 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
     }
 
     /**
-     * RESULT_OK (-1). EXTRA_REQUEST_TYPE is the only thing that tells this result apart from
+     * RESULT_OK. EXTRA_REQUEST_TYPE is the only thing that tells this result apart from
      * onOtherAccountSelected, which uses the same code.
      */
     @Override
@@ -1668,7 +1669,7 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
         intent.putExtra("EXTRA_REQUEST_TYPE", "EXTRA_BANKCODE_TYPE");
         intent.putExtra("EXTRA_BANK_CODE_INFO", str);
         intent.putExtra("EXTRA_BANK_NAME_INFO", str2);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
         int step = sharedCounter + 15;
         tempCounter = step % 128;
@@ -1676,7 +1677,7 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
     }
 
     /**
-     * RESULT_OK (-1) with EXTRA_OTHER_TYPE. This adds the account number to the bank code and
+     * RESULT_OK with EXTRA_OTHER_TYPE. This adds the account number to the bank code and
      * name.
      */
     @Override
@@ -1686,7 +1687,7 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
         intent.putExtra("EXTRA_BANK_CODE_INFO", str);
         intent.putExtra("EXTRA_ACCOUNT_NUMBER_INFO", str2);
         intent.putExtra("EXTRA_BANK_NAME_INFO", str3);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
         int step = sharedCounter + 73;
         tempCounter = step % 128;
