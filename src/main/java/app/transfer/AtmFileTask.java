@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.AsyncTask;
 
 public class AtmFileTask extends AsyncTask<String, String, Void> {
@@ -31,7 +32,7 @@ public class AtmFileTask extends AsyncTask<String, String, Void> {
             } finally {
                 db.close();
             }
-            this.activity.getSharedPreferences("MBVersion", 0).edit().putString("ATM", this.config.extraName).commit();
+            this.activity.getSharedPreferences("MBVersion", Context.MODE_PRIVATE).edit().putString("ATM", this.config.extraName).commit();
         } catch (Exception e) {
         }
         return null;

@@ -34,7 +34,7 @@ public final class BranchConfig {
     }
 
     public BranchConfig(final Context context) {
-        final SharedPreferences preferences = context.getSharedPreferences("MBVersion", 0);
+        final SharedPreferences preferences = context.getSharedPreferences("MBVersion", Context.MODE_PRIVATE);
         this.callCenter = preferences.getString("callcenter", "-1");
         this.callCenterUrl = preferences.getString("callcenter_url", "");
         this.branch = preferences.getString("branch", "-1");

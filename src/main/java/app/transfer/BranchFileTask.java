@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.AsyncTask;
 
 public final class BranchFileTask extends AsyncTask<String, String, Void> {
@@ -30,7 +31,7 @@ public final class BranchFileTask extends AsyncTask<String, String, Void> {
             } finally {
                 db.close();
             }
-            this.activity.getSharedPreferences("MBVersion", 0).edit().putString("branch", this.config.branch).commit();
+            this.activity.getSharedPreferences("MBVersion", Context.MODE_PRIVATE).edit().putString("branch", this.config.branch).commit();
         } catch (Exception e) {
         }
         return null;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +62,8 @@ public final class BranchMapHelper {
                 new LayoutReadyGate((SupportMapFragment) hostActivity.getSupportFragmentManager().findFragmentById(R.id.velveLioBranchesActivity_map), layoutReadyCallback);
                 return;
             }
-            Toast makeText = Toast.makeText(hostActivity, hostActivity.getString(R.string.branch_search_gps_not_work), 0);
-            makeText.setGravity(17, 0, 0);
+            Toast makeText = Toast.makeText(hostActivity, hostActivity.getString(R.string.branch_search_gps_not_work), Toast.LENGTH_SHORT);
+            makeText.setGravity(Gravity.CENTER, 0, 0);
             makeText.show();
         }
     }

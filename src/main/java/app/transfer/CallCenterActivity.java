@@ -1518,7 +1518,7 @@ public class CallCenterActivity extends BaseActivity2 {
 				BranchConfig.download(CallCenterActivity.this, branchConfig.callCenterUrl, "callcenter.file");
 				// commit() writes synchronously, which is acceptable here because doInBackground
 				// runs off the main thread.
-				CallCenterActivity.this.getSharedPreferences("MBVersion", 0).edit().putString("callcenter", branchConfig.callCenter).commit();
+				CallCenterActivity.this.getSharedPreferences("MBVersion", Context.MODE_PRIVATE).edit().putString("callcenter", branchConfig.callCenter).commit();
 			} catch (Exception ex) { }
 			return null;
 		}

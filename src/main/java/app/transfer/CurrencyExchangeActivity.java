@@ -1374,9 +1374,9 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
                     builder.append(item.currency);
                 }
                 final String orderList = builder.substring(1);
-                // Mode 0 is MODE_PRIVATE. commit writes synchronously on the calling thread and
+                // commit writes synchronously on the calling thread and
                 // returns a success flag, which is ignored here.
-                final SharedPreferences.Editor editor = currencyRepository.context.getSharedPreferences("CurrencyExchangeEstimation", 0).edit();
+                final SharedPreferences.Editor editor = currencyRepository.context.getSharedPreferences("CurrencyExchangeEstimation", Context.MODE_PRIVATE).edit();
                 editor.putString("currency_order", orderList);
                 editor.commit();
             }
@@ -1503,8 +1503,7 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
 
     @Override
     public final void showToast(final String message) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.view.Gravity;
 import android.widget.Toast;
 
 final class ForeignCurrencyChartActivity$2 extends Observable.ChangeCallback {
@@ -15,9 +16,8 @@ final class ForeignCurrencyChartActivity$2 extends Observable.ChangeCallback {
         if (!StringUtils2.isEmpty((String) ((fR) observable).RemoteActionCompatParcelizer)) {
             ForeignCurrencyChartActivity.hideProgress(this.activity);
             ForeignCurrencyChartActivity.clearChart(this.activity);
-            // The duration 1 is Toast.LENGTH_LONG, and gravity 17 is Gravity.CENTER.
-            Toast makeText = Toast.makeText(this.activity, this.activity.presenter.statusMessage.RemoteActionCompatParcelizer, 1);
-            makeText.setGravity(17, 0, 0);
+            Toast makeText = Toast.makeText(this.activity, this.activity.presenter.statusMessage.RemoteActionCompatParcelizer, Toast.LENGTH_LONG);
+            makeText.setGravity(Gravity.CENTER, 0, 0);
             makeText.show();
         }
     }

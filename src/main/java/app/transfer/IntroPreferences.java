@@ -9,9 +9,9 @@ public final class IntroPreferences {
 
     public IntroPreferences(Context context) {
         Preconditions.checkNotNullParameter(context, "context");
-        // Mode 0 is MODE_PRIVATE. Renaming the file loses access to values already saved under
+        // Renaming the file loses access to values already saved under
         // this name.
-        this.prefs = context.getSharedPreferences("material_intro_preferences", 0);
+        this.prefs = context.getSharedPreferences("material_intro_preferences", Context.MODE_PRIVATE);
     }
 
     public static final class SkipClickListener implements View.OnClickListener {

@@ -67,8 +67,8 @@ public final class InviteDialogClickListener implements View.OnClickListener, Dy
             Preconditions.throwUninitialized("mActivity");
         }
 
-        // Failure, cancel and error all show the same retry toast. 1 is Toast.LENGTH_LONG.
-        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.requireContext().getString(R.string.try_again), 1).show();
+        // Failure, cancel and error all show the same retry toast.
+        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.requireContext().getString(R.string.try_again), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class InviteDialogClickListener implements View.OnClickListener, Dy
             Preconditions.throwUninitialized("mActivity");
         }
 
-        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.requireContext().getString(R.string.try_again), 1).show();
+        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.requireContext().getString(R.string.try_again), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class InviteDialogClickListener implements View.OnClickListener, Dy
             Preconditions.throwUninitialized("mActivity");
         }
 
-        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.requireContext().getString(R.string.try_again), 1).show();
+        Toast.makeText((Context) hostActivity, (CharSequence) this.fragment.requireContext().getString(R.string.try_again), Toast.LENGTH_LONG).show();
     }
 
     @Override

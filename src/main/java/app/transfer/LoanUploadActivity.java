@@ -1699,16 +1699,16 @@ public class LoanUploadActivity extends BaseBindingActivity2
                         uris.add(androidx.core.content.FileProvider.getUriForFile(getApplicationContext(), getApplicationContext().getPackageName() + ".fileprovider", file));
                     }
                 }
-                // In Toast, 0 is LENGTH_SHORT and 1 is LENGTH_LONG. Either way the method returns
+                // Either way the method returns
                 // without sending anything.
                 if (uris.size() == 0) {
                     int i7 = guardB + 103;
                     guardA = i7 % 128;
                     if (i7 % 2 == 0) {
-                        Toast.makeText(this, R.string.loan_upload_file_toast_at_least_one_picture, 0).show();
+                        Toast.makeText(this, R.string.loan_upload_file_toast_at_least_one_picture, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Toast.makeText(this, R.string.loan_upload_file_toast_at_least_one_picture, 1).show();
+                    Toast.makeText(this, R.string.loan_upload_file_toast_at_least_one_picture, Toast.LENGTH_LONG).show();
                     return;
                 }
                 // values must hold at least two entries, in field order, or get(1) throws

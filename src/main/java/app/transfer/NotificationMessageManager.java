@@ -414,11 +414,11 @@ public final class NotificationMessageManager {
      * Save the last refresh time of message list.
      */
     public static void saveLastLoadTime(Context context, long lastLoadTime) {
-        context.getSharedPreferences(decrypt(4, new char[]{}).intern(), 0).edit().putLong("PREFERENCE_LAST_LOAD_TIME", lastLoadTime).commit();
+        context.getSharedPreferences(decrypt(4, new char[]{}).intern(), Context.MODE_PRIVATE).edit().putLong("PREFERENCE_LAST_LOAD_TIME", lastLoadTime).commit();
     }
 
     private static long getLastLoadTime(Context context) {
-        final SharedPreferences preferences = context.getSharedPreferences(decrypt(4, new char[]{}).intern(), 0);
+        final SharedPreferences preferences = context.getSharedPreferences(decrypt(4, new char[]{}).intern(), Context.MODE_PRIVATE);
         final long defValue = System.currentTimeMillis() / 1000;
         return preferences.getLong("PREFERENCE_LAST_LOAD_TIME", defValue);
     }

@@ -289,11 +289,11 @@ public class PersonalSettingsViewModel extends BaseViewModel {
   }
 
   /**
-   * A missing key reads as -1, so passing -1 also matches. Mode 0 is Context.MODE_PRIVATE.
+   * A missing key reads as -1, so passing -1 also matches.
    */
   public static void clearVerificationTypeIfMatch(int verificationType) {
     ApplicationManager applicationManager = ApplicationManager.getInstance();
-    if (applicationManager.context.getSharedPreferences("SHARED_PREFERENCES_MULTI_VERIFY", 0)
+    if (applicationManager.context.getSharedPreferences("SHARED_PREFERENCES_MULTI_VERIFY", Context.MODE_PRIVATE)
         .getInt("SHARED_PREFERENCES_TYPE_KEY", -1) == verificationType) {
       VerifyPreferences.Companion.saveType(-1);
     }

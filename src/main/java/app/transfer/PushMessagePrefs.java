@@ -1,5 +1,6 @@
 package app.transfer;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public class PushMessagePrefs {
@@ -9,10 +10,10 @@ public class PushMessagePrefs {
     private static volatile PushMessagePrefs instance;
     /**
      * This is read once when the instance is built, so the context must be available by the first
-     * getInstance call. Mode 0 is MODE_PRIVATE.
+     * getInstance call.
      */
     public SharedPreferences prefs = AppContext.getInstance().context
-            .getSharedPreferences("PREFERENCES_LAST_PUSH_MESSAGE", 0);
+            .getSharedPreferences("PREFERENCES_LAST_PUSH_MESSAGE", Context.MODE_PRIVATE);
 
     private PushMessagePrefs() {
 

@@ -24,7 +24,7 @@ public final class SettingsSaveCallback implements PersonalSettingsRequests.Upda
         // name "X", the toast reads "已開啟「(A1)X」設定".
         this.checkBox.setChecked(this.enabled);
         this.credentials.enabled = this.enabled;
-        Toast.makeText(this.activity, String.format(str, new Object[]{this.credentials.code, this.credentials.name}), 1).show();
+        Toast.makeText(this.activity, String.format(str, new Object[]{this.credentials.code, this.credentials.name}), Toast.LENGTH_LONG).show();
     }
 
     @Override

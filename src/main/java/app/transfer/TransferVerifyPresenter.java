@@ -108,7 +108,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
             // -1 is the default when nothing is saved, and no seq equal to -1 is expected to
             // match.
             int savedType = ApplicationManager.getInstance().context
-                    .getSharedPreferences("SHARED_PREFERENCES_MULTI_VERIFY", 0)
+                    .getSharedPreferences("SHARED_PREFERENCES_MULTI_VERIFY", Context.MODE_PRIVATE)
                     .getInt("SHARED_PREFERENCES_TYPE_KEY", -1);
             while (index < this.methodSeqs.size()) {
                 if (this.methodSeqs.get(index).intValue() == savedType) {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import android.content.Context;
+
 /**
  * The static Companion is the single instance through which saveType is reached.
  */
@@ -15,13 +17,13 @@ public final class VerifyPreferences {
         }
 
         /**
-         * Overwrites any previously stored type. Mode 0 is Context.MODE_PRIVATE, and apply()
+         * Overwrites any previously stored type. apply()
          * writes asynchronously.
          */
         public static void saveType(int type) {
             ApplicationManager instance = ApplicationManager.getInstance();
             Preconditions.checkNotNullExpressionValue(instance, "ApplicationManager.getInstance()");
-            instance.context.getSharedPreferences("SHARED_PREFERENCES_MULTI_VERIFY", 0).edit()
+            instance.context.getSharedPreferences("SHARED_PREFERENCES_MULTI_VERIFY", Context.MODE_PRIVATE).edit()
                     .putInt("SHARED_PREFERENCES_TYPE_KEY", type).apply();
         }
 

@@ -3,6 +3,7 @@ package com.velvelio;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -282,7 +283,7 @@ public class BrowserActivity extends BaseActivity {
 	}
 
 	protected void onIdle() {
-		pwdPreference = getSharedPreferences("pref_password", 0);
+		pwdPreference = getSharedPreferences("pref_password", Context.MODE_PRIVATE);
 		pwdPreference.edit().putBoolean("is_first_lock", false).commit();
 		if (pwdPreference.getBoolean("is_password_enabled", false)) {
 			Intent intent = new Intent();

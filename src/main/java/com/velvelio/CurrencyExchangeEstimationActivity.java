@@ -2,6 +2,7 @@ package com.velvelio;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -164,7 +165,7 @@ public class CurrencyExchangeEstimationActivity extends Activity
 	 * Load the order of currencies.
 	 */
 	private String[] loadCurrencyOrder() {
-		SharedPreferences preferences = getSharedPreferences(PREFERENCES_NAME, 0);
+		SharedPreferences preferences = getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
 		return preferences.getString(PREFERENCE_KEY_CURRENCY_ORDER, "").split(",");
 	}
 	
@@ -182,7 +183,7 @@ public class CurrencyExchangeEstimationActivity extends Activity
 			String currencyOrder = currencyOrderBuilder.substring(1);
 			
 			SharedPreferences preferences = getSharedPreferences(
-					PREFERENCES_NAME, 0);
+					PREFERENCES_NAME, Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = preferences.edit();
 			editor.putString(PREFERENCE_KEY_CURRENCY_ORDER, currencyOrder);
 			editor.commit();

@@ -158,8 +158,7 @@ public class GCMIntentService extends GCMBaseIntentService {
     }
 
     private void findSettingOfMute() {
-        // Mode 0 is MODE_PRIVATE.
-        muteSetting = getSharedPreferences("PREF_MUTE_SETTING", 0);
+        muteSetting = getSharedPreferences("PREF_MUTE_SETTING", Context.MODE_PRIVATE);
         enableMute = muteSetting.getBoolean("MUTESETTING", false);
     }
 

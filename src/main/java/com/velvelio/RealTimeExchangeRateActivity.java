@@ -2,6 +2,7 @@ package com.velvelio;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -286,7 +287,7 @@ public class RealTimeExchangeRateActivity extends Activity {
 		@Override
 		protected List<ExchangeRate> doInBackground(Void... params) {
 			SharedPreferences sps = getSharedPreferences(
-					"CurrencyExchangeEstimation", 0);
+					"CurrencyExchangeEstimation", Context.MODE_PRIVATE);
 			String customCurrencyOrder = sps.getString("currency_order", "");
 			// An empty preference splits into an array holding one empty string, not an empty
 			// array.

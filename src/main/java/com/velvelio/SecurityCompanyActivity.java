@@ -1,6 +1,7 @@
 package com.velvelio;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -343,14 +344,14 @@ public class SecurityCompanyActivity extends BaseActivity implements Connectivit
     }
     
     private String getSecBranchVersion() {
-        // Mode 0 is MODE_PRIVATE. Both this method and saveSecbranchVersion must use the same file
+        // Both this method and saveSecbranchVersion must use the same file
         // and key names.
-        SharedPreferences preference = getSharedPreferences("esun", 0);
+        SharedPreferences preference = getSharedPreferences("esun", Context.MODE_PRIVATE);
         return preference.getString("scebranch_version", null);
     }
 
     private void saveSecbranchVersion(String version) {
-        SharedPreferences preference = getSharedPreferences("esun", 0);
+        SharedPreferences preference = getSharedPreferences("esun", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = preference.edit();
         edit.putString("scebranch_version", version);
         // commit writes synchronously, which is acceptable here because it runs on the background

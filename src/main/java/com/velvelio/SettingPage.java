@@ -350,13 +350,12 @@ public class SettingPage extends BaseActivity implements ConnectivityMonitor.Del
   
   private void findSettingOfMute()
   {
-    // Mode 0 is Context.MODE_PRIVATE.
-    muteSetting = getSharedPreferences("PREF_MUTE_SETTING", 0);
+    muteSetting = getSharedPreferences("PREF_MUTE_SETTING", Context.MODE_PRIVATE);
     enableMuteSetting = muteSetting.getBoolean("MUTESETTING", false);
   }
   
   private void saveSettingOfMute() {
-    muteSetting = getSharedPreferences("PREF_MUTE_SETTING", 0);
+    muteSetting = getSharedPreferences("PREF_MUTE_SETTING", Context.MODE_PRIVATE);
     muteSetting.edit().putBoolean("MUTESETTING", enableMuteSetting).commit();
   }
 
@@ -864,7 +863,7 @@ public class SettingPage extends BaseActivity implements ConnectivityMonitor.Del
 	 */
 	private void resetPasswordForMessage() {
 	         
-	  passwordSettings = getSharedPreferences("pref_password", 0);
+	  passwordSettings = getSharedPreferences("pref_password", Context.MODE_PRIVATE);
 	  passwordSettings.edit().putBoolean("is_password_enabled", false).commit();
 	  passwordSettings.edit().putString("password", "").commit();
 	}

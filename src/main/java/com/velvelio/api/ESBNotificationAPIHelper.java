@@ -175,7 +175,7 @@ public class ESBNotificationAPIHelper {
     }   
     
     public String getDeviceToken() {
-        return context.getSharedPreferences("esun", 0)
+        return context.getSharedPreferences("esun", Context.MODE_PRIVATE)
                 .getString(PREFERENCE_KEY_TOKEN, "");
     }    
     
@@ -183,28 +183,28 @@ public class ESBNotificationAPIHelper {
      * -1 means no message list has been fetched yet; getAllMessage stores "total" from the server.
      */
     public int getTotalMessageNumber() {
-    	return context.getSharedPreferences("esun", 0)
+    	return context.getSharedPreferences("esun", Context.MODE_PRIVATE)
     			.getInt(PREFERENCE_KEY_TOTAL, -1);
     }
 
     public boolean isCreditCardOnly() {
-    	return context.getSharedPreferences("esun", 0)
+    	return context.getSharedPreferences("esun", Context.MODE_PRIVATE)
     			.getBoolean(PREFERENCE_KEY_CREDITCARD_ONLY, false);
     }
     
     public boolean isSecurityAgreed() {
-    	return context.getSharedPreferences("esun", 0)
+    	return context.getSharedPreferences("esun", Context.MODE_PRIVATE)
     			.getBoolean(PREFERENCE_KEY_SECURITY_ACCOUNT_AGREED, false);
     }
     
     public void setCreditCardOnly( boolean creditCard) {
-    	SharedPreferences.Editor editor = context.getSharedPreferences("esun", 0).edit();
+    	SharedPreferences.Editor editor = context.getSharedPreferences("esun", Context.MODE_PRIVATE).edit();
     	editor.putBoolean(PREFERENCE_KEY_CREDITCARD_ONLY, creditCard);
     	editor.commit();
     }
     
     public void setPublishCount(int count) {
-    	SharedPreferences.Editor editor = context.getSharedPreferences("esun", 0).edit();
+    	SharedPreferences.Editor editor = context.getSharedPreferences("esun", Context.MODE_PRIVATE).edit();
     	editor.putInt(PREFERENCE_KEY_PUBLISH_COUNT, count);
     	editor.commit();
     }
@@ -213,7 +213,7 @@ public class ESBNotificationAPIHelper {
      * -1 means getAllMessage has not stored a count yet.
      */
     public int getPublishCount(){
-    	return context.getSharedPreferences("esun", 0).getInt(PREFERENCE_KEY_PUBLISH_COUNT, -1);
+    	return context.getSharedPreferences("esun", Context.MODE_PRIVATE).getInt(PREFERENCE_KEY_PUBLISH_COUNT, -1);
     }
 
 

@@ -1,6 +1,7 @@
 package com.velvelio.traderoom;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -266,9 +267,9 @@ public class TradeRoomCheckIdentificationCode extends TradeRoomBaseActivity impl
     }
 
     private void readRegistrationProgress() {
-        // Mode 0 is MODE_PRIVATE. A value an earlier step never stored comes back null and is
+        // A value an earlier step never stored comes back null and is
         // passed to the API calls unchanged.
-        regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, 0);
+        regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, Context.MODE_PRIVATE);
         phone = regristrationSettings.getString(PHONE, null);
         email = regristrationSettings.getString(EMAIL, null);
         activationCode = regristrationSettings.getString(ACTIVATION_CODE, null);
@@ -280,7 +281,7 @@ public class TradeRoomCheckIdentificationCode extends TradeRoomBaseActivity impl
      * return "" instead of null.
      */
     private void saveRegistrationProgress() {
-        regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, 0);
+        regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, Context.MODE_PRIVATE);
         regristrationSettings.edit().putInt(AUTHENTICATION_PROGRESS, authenticationProgress).commit();
         regristrationSettings.edit().putBoolean(IS_AUTHENTICATION_FINISHED, authenticationFinished).commit();
         regristrationSettings.edit().putString(PHONE, "").commit();

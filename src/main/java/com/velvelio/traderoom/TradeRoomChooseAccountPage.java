@@ -1,6 +1,7 @@
 package com.velvelio.traderoom;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.NetworkInfo;
@@ -189,9 +190,9 @@ public class TradeRoomChooseAccountPage extends TradeRoomBaseActivity implements
     }
     
     private void saveRegistrationProgress() {
-        // Mode 0 is MODE_PRIVATE. These are the same file and key names the verification screen
+        // These are the same file and key names the verification screen
         // uses, so both steps write to one place.
-        regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, 0);
+        regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, Context.MODE_PRIVATE);
         regristrationSettings.edit().putInt(AUTHENTICATION_PROGRESS, authenticationProgress).commit();
         regristrationSettings.edit().putBoolean(IS_AUTHENTICATION_FINISHED, authenticationFinished).commit();
         regristrationSettings.edit().putString(ACCOUNT_ID, accountId).commit();

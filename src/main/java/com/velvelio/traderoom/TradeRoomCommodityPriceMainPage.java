@@ -1,6 +1,7 @@
 package com.velvelio.traderoom;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -139,7 +140,7 @@ public class TradeRoomCommodityPriceMainPage extends TradeRoomBaseActivity
 	}
 
 	private void readAccount() {
-		regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, 0);
+		regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, Context.MODE_PRIVATE);
 		accountId = regristrationSettings.getString(ACCOUNT_ID, "");
 	}
 

@@ -1,6 +1,7 @@
 package com.velvelio.traderoom;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -141,7 +142,7 @@ public class TradeRoomContactUsPage extends TradeRoomBaseActivity implements
 	}
 
 	private void readAccount() {
-		regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, 0);
+		regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, Context.MODE_PRIVATE);
 		accountId = regristrationSettings.getString(ACCOUNT_ID, "");
 	}
 

@@ -883,7 +883,7 @@ public class TradeRoomQueryHistoryDetailPage extends TradeRoomBaseActivity imple
     }  
     
     private void readAccount() {
-        regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, 0);
+        regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, Context.MODE_PRIVATE);
 
         // Empty string when no account has been stored.
         accountId = regristrationSettings.getString(ACCOUNT_ID, "");

@@ -284,7 +284,7 @@ public class TradeRoomQueryHistoryMainPage extends TradeRoomBaseActivity impleme
     };
 
     private void readAccount() {
-        regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, 0);
+        regristrationSettings = getSharedPreferences(PREF_TRADE_ROOM, Context.MODE_PRIVATE);
         accountId = regristrationSettings.getString(ACCOUNT_ID,"");
     }
 
