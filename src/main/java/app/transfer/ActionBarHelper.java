@@ -108,7 +108,7 @@ class ActionBarHelper {
                 ActionBar actionBar = activity.getActionBar();
                 holder.setHomeActionContentDescriptionMethod.invoke(actionBar, desc);
                 // on API 19 and below the subtitle is set again
-                if (Build.VERSION.SDK_INT <= 19) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                     CharSequence toke = actionBar.getSubtitle();
                     actionBar.setSubtitle(toke);
                 }

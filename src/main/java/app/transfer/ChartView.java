@@ -369,7 +369,7 @@ public class ChartView extends View implements ChartListener2, Runnable {
         c.plot.draw(canvas, drawableBounds, p, null, host);
         // The clipRect overload with a Region.Op is deprecated from API 26. Both branches
         // intersect with the clip taken before drawing.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             canvas.clipRect(clip);
         } else {
             canvas.clipRect(clip, Region.Op.INTERSECT);

@@ -42,7 +42,7 @@ public final class ColorResources {
     public static ColorStateList getColorStateList(Context context, int resId) {
         // From API 23 the framework resolves themed color state lists itself, so the cache is
         // bypassed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColorStateList(resId);
         }
         ColorStateList cached = getCachedColorStateList(context, resId);

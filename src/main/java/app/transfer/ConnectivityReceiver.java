@@ -36,7 +36,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 Network activeNetwork = connectivityManager.getActiveNetwork();
                 // Transport 1 is Wi-Fi, transport 5 is Wi-Fi Aware
                 boolean wifi = connectivityManager.getNetworkCapabilities(activeNetwork).hasTransport(1);
-                boolean wifiAware = Build.VERSION.SDK_INT >= 26
+                boolean wifiAware = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                         ? connectivityManager.getNetworkCapabilities(activeNetwork).hasTransport(5) : false;
                 this.listener.onConnectionChanged(wifi || wifiAware);
                 return;

@@ -1451,7 +1451,7 @@ public class CreditCardFormFragment extends HostFragment implements FormAdapter.
             case REQUEST_ALBUM_PERMISSION:
                 // From API 29 the decision reads the current permission state instead of
                 // grantResults.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     boolean hasAlbumPermission = PermissionHelper.check(
                             appContext.getApplicationContext(),
                             Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
@@ -1517,7 +1517,7 @@ public class CreditCardFormFragment extends HostFragment implements FormAdapter.
             case REQUEST_CAMERA_PERMISSION: {
                 // This request acts only from API 29 on, and only with camera permission held;
                 // otherwise the result is ignored without a message.
-                if (Build.VERSION.SDK_INT >= 29 && PermissionHelper.check(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && PermissionHelper.check(
                         ParcelableVolumeInfo().getApplicationContext(),
                         Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     takePhoto(selectedPhotoView);
@@ -1548,7 +1548,7 @@ public class CreditCardFormFragment extends HostFragment implements FormAdapter.
         pictureFileDir.mkdirs();
         final File pictureFile = new File(pictureFileDir, saveName + ".jpg");
         final Uri getUri;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getUri = this.imageHelper.createImageUri(Bitmap.CompressFormat.JPEG,
                     pictureFile.getName());
         } else {
@@ -2032,7 +2032,7 @@ public class CreditCardFormFragment extends HostFragment implements FormAdapter.
                 // Below API 29 the full image is written as fileName in private storage. PNG is
                 // lossless, so the quality of 85 has no effect. A null bitmap throws here and the
                 // outer catch swallows it, but the thumbnail is still returned.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     OutputStream openFileOutput = CreditCardFormFragment.this.ParcelableVolumeInfo().openFileOutput(this.fileName, 0);
                     try {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 85, openFileOutput);

@@ -373,7 +373,7 @@ public class DrawerToggle implements DrawerLayout.DrawerListener {
 
     @Override
     public final void setActionBarDescription(int contentDescRes) {
-      if (Build.VERSION.SDK_INT >= 18) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
         final ActionBar actionBar = activity.getActionBar();
         if (actionBar != null) {
           actionBar.setHomeActionContentDescription(contentDescRes);

@@ -1130,7 +1130,7 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
                 int flag = guard % 2 == 0 ? 0 : one;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // sGuardNext is odd, so sGuardNext + 45 is even and flag is 0, which makes the
-                // test in use SDK_INT >= 23. On older releases this path returns without
+                // test in use SDK_INT >= Build.VERSION_CODES.M. On older releases this path returns without
                 // generating a key or sending anything.
                 if (flag != 0 ? sdkInt >= 8 : sdkInt >= 23) {
                     AsyncTask task = new GenerateKeyTask((byte) 0);

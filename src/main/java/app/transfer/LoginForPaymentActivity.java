@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -1139,10 +1140,10 @@ public class LoginForPaymentActivity extends BaseActivity2 implements ActionList
                 // entry. A value of another type throws ClassCastException.
                 paymentMode = (PaymentMode) getIntent().getExtras().getSerializable("TITLE_TYPE");
             }
-            // Requests portrait (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT is 1) only below API 26.
+            // Requests portrait only below API 26.
             // From 26 on, the orientation is left as declared.
-            if (Build.VERSION.SDK_INT < 26) {
-                setRequestedOrientation(1);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
             GestureVerifyFragment3 fragment = presenterHolder();
             WeakListenerHolder holder = new WeakListenerHolder();

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -1177,10 +1178,9 @@ public class LoginTimeoutActivity extends BaseActivity2 {
             // prevents the activity from being created.
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_login_already_timer_out_dialog);
-            // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, and it is requested only below API
-            // 26.
-            if (Build.VERSION.SDK_INT < 26) {
-                setRequestedOrientation(1);
+            // Portrait is requested only below API 26.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
             // The tag string is how this fragment is found in the platform FragmentManager, not a
             // support one.

@@ -6,6 +6,6 @@ public final class SdkChecker {
     private static volatile boolean preNougat = !isAtLeastNougat();
 
     public static boolean isAtLeastNougat() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 }

@@ -115,7 +115,7 @@ public class SecurityDialogActivity extends BaseActivity2 {
       lifecycle.activities.add(this);
       lifecycle.currentActivity = this;
       // Portrait is requested only below API 26.
-      if (Build.VERSION.SDK_INT < 26) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       }
       message = getIntent().getStringExtra("EXTRA_RASP_MSG");

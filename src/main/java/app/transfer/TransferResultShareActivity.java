@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -1265,13 +1266,12 @@ public class TransferResultShareActivity extends BaseActivity2 {
             super.onCreate(bundle);
             setContentView(com.velvelio.R.layout.share_transfer_result_dialog_activity);
             helper = new NetworkSecurityDialog(this);
-            // Portrait is requested only below API 26. The value 1 is
-            // ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
-            if (Build.VERSION.SDK_INT < 26) {
+            // Portrait is requested only below API 26.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 int step = flowSeed + 97;
                 flowCounter = step % 128;
                 if (step % 2 == 0) {}
-                setRequestedOrientation(1);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
             helper.showProgress(null, null, this);
             Bundle extras = getIntent().getExtras();

@@ -147,7 +147,7 @@ public class OnlineLoanActivity extends BaseActivity {
 					
 					// setBackground() exists from API 16 only. Older versions need
 					// setBackgroundDrawable().
-					if (Build.VERSION.SDK_INT >= 16) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 						creditLoanBtn.setBackground(getResources().getDrawable(R.drawable.btn_left_green));
 						houseLoanBtn.setBackground(getResources().getDrawable(R.drawable.btn_right_gray));
 					} else {
@@ -160,7 +160,7 @@ public class OnlineLoanActivity extends BaseActivity {
 					creditLoanArea.setVisibility(View.GONE);
 					houseLoanArea.setVisibility(View.VISIBLE);
 					
-					if (Build.VERSION.SDK_INT >= 16) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 						creditLoanBtn.setBackground(getResources().getDrawable(R.drawable.btn_left_gray));
 						houseLoanBtn.setBackground(getResources().getDrawable(R.drawable.btn_right_green));
 					} else {

@@ -311,7 +311,7 @@ public class ScanQRcodeRecordsActivity extends Activity {
     private void copyToClipboard(String content) {
         // ClipData and android.content.ClipboardManager exist only from API 11, so older devices
         // use the deprecated text clipboard.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(content);
         } else {

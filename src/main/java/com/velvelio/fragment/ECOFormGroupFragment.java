@@ -708,7 +708,7 @@ public class ECOFormGroupFragment extends Fragment {
 				case 1: // from album.
 					// Below API 19 the picker returns a media URI that is queried directly for its
 					// file path. From 19 on it returns a document URI.
-					if (Build.VERSION.SDK_INT < 19) {
+					if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 						final DialogInterface.OnClickListener menuClickListener = this;
 						callback = new ActivityResultCallback(REQUEST_ALBUM) {
 							@Override
@@ -939,7 +939,7 @@ public class ECOFormGroupFragment extends Fragment {
 					break;
 				}
 				case 1: // from album.
-					if (Build.VERSION.SDK_INT < 19) {
+					if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 						final DialogInterface.OnClickListener menuClickListener = this;
 						callback = new ActivityResultCallback(REQUEST_ALBUM) {
 							@Override

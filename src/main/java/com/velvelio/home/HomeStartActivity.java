@@ -183,7 +183,7 @@ public class HomeStartActivity extends Activity {
         ECLog.d(TAG, "sdk_int : " + Build.VERSION.SDK_INT);
         // Push registration is only attempted on API 8 and later. Older devices get a toast
         // instead.
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             AsyncTask<Void, Void, Void> registGCMTask = new AsyncTask<Void, Void, Void>() {
                 @Override
                 protected Void doInBackground(Void... params) {

@@ -163,7 +163,7 @@ public class JsonBuilder<B extends JsonBuilder, V> {
         JSONObject jsonObject;
         // From API 19 the JSONObject(Map) constructor is used. Older releases go through
         // toJsonValue, which wraps nested collections, arrays and maps itself.
-        if (Build.VERSION.SDK_INT >= 19) { // 4.4
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { // 4.4
             jsonObject = new JSONObject(map);
         } else {
             jsonObject = (JSONObject) toJsonValue(map);

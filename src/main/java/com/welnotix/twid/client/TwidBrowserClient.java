@@ -334,7 +334,7 @@ public class TwidBrowserClient {
         }
         dialogs.clear();
         if (webView != null) {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 webView.removeJavascriptInterface(MOBILE_INTERFACE_NAME);
                 webView.removeJavascriptInterface(TWID_INTERFACE_NAME);
             }

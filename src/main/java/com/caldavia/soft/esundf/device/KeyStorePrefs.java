@@ -63,7 +63,7 @@ public class KeyStorePrefs {
             CertificateException, InvalidKeySpecException {
         int next = flowCounter + 101;
         flowState = next % 128;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int step = flowState + 109;
             flowCounter = step % 128;
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -134,7 +134,7 @@ public class KeyStorePrefs {
         int attempt = (next % 2 != 0) ? 0 : 1;
         for (; attempt < 3; attempt++) {
             try {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int step = flowState + 65;
                     flowCounter = step % 128;
                     boolean hasAlias;

@@ -71,7 +71,7 @@ public final class BiometricShowRunnable implements Runnable {
             // guard above.
             dialog.listening = true;
             // Newer systems use the platform BiometricPrompt; older ones show a custom dialog.
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 // The prompt is static and built once per dialog. Title and button text from later
                 // bundles for the same dialog are ignored while it is held.
                 if (FingerprintDialog.biometricPrompt == null || promptDialog != dialog) {
@@ -137,7 +137,7 @@ public final class BiometricShowRunnable implements Runnable {
             dialog.alertDialog.setCancelable(false);
             dialog.alertDialog.show();
             // API 23 uses the platform FingerprintManager, later versions the compat manager.
-            if (Build.VERSION.SDK_INT == 23) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
                 FingerprintManager manager = ((FingerprintManager) dialog.context.getSystemService("fingerprint"));
                 if (manager != null) {
                     if (FingerprintDialog.cancellationSignal == null) {

@@ -29,7 +29,7 @@ public class FingerprintHelper {
     public static short checkAvailability(Context context) {
         // Above API 28, every canAuthenticate result other than success or none-enrolled is
         // reported as 2434, as is a missing BiometricManager.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             BiometricManager bm = context.getSystemService(BiometricManager.class);
             if (bm != null) {
                 switch ( bm.canAuthenticate() ) {
@@ -40,11 +40,11 @@ public class FingerprintHelper {
                 }
             }
             return 2434;
-        } else if (Build.VERSION.SDK_INT == 23) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
             FingerprintManager fm = (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);
             if (fm == null || !fm.isHardwareDetected()) return 2434;
             if (!fm.hasEnrolledFingerprints()) return 2436;
-        } else if (Build.VERSION.SDK_INT > 23) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             FingerprintManagerCompat bm = FingerprintManagerCompat.from(context);
             if (!bm.isHardwareDetected()) return 2434;
             if (!bm.hasEnrolledFingerprints()) return 2436;
@@ -62,7 +62,7 @@ public class FingerprintHelper {
         // Returns null unless the availability check returns 0.
         short r = checkAvailability(context);
         if (r != 0) return null;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 JSONArray ids = new JSONArray();
                 FingerprintManager fm = (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);
