@@ -10,9 +10,9 @@ public final class AccountPickerTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent ev) {
         PaymentInformationFragment paymentInformationFragment = this.fragment;
-        // Only ACTION_UP (1) marks the picker visible and logs. The keyboard is hidden on every
+        // Only ACTION_UP marks the picker visible and logs. The keyboard is hidden on every
         // touch event.
-        if (ev.getAction() == 1) {
+        if (ev.getAction() == MotionEvent.ACTION_UP) {
             paymentInformationFragment.spinnerReady = true;
             EventTracker instance = EventTracker.getInstance();
             instance.getTracker(PageKeys.PAYMENT_INFO_TRACKER).track(EventTracker.createEvent(PageKeys.PAYMENT_INFO_SCREEN, "open_account_picker", PageKeys.EVENT_CATEGORY, instance.context));

@@ -26,6 +26,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.view.WindowManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -1204,8 +1205,8 @@ public class BaseActivity
             setSupportActionBar(toolbar);
             (this.navigationRouter = new NavigationRouter()).listener = this;
             this.navigationRouter.start();
-            // 128 is FLAG_KEEP_SCREEN_ON, which keeps the display on while this window is visible.
-            getWindow().addFlags(128);
+            // This keeps the display on while this window is visible.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             setInitialized(true);
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -1259,9 +1260,9 @@ public class BaseActivity
                 }
             }
             super.onResume();
-            // 8192 is FLAG_SECURE. It is set on every resume and keeps the window out of
+            // FLAG_SECURE is set on every resume and keeps the window out of
             // screenshots and non-secure displays.
-            getWindow().setFlags(8192, 8192);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             // The receiver is registered on resume and removed on pause, so payment messages are
             // handled only while the activity is in the foreground. RECEIVER_NOT_EXPORTED limits
             // delivery to broadcasts from this app.

@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -58,7 +59,7 @@ public final class BranchMapHelper {
             }
             // Both permissions are needed before the map is prepared. Otherwise a short, centred
             // toast is shown.
-            if (((Integer) hashMap.get("android.permission.ACCESS_FINE_LOCATION")).intValue() == 0 && ((Integer) hashMap.get("android.permission.ACCESS_COARSE_LOCATION")).intValue() == 0) {
+            if (((Integer) hashMap.get("android.permission.ACCESS_FINE_LOCATION")).intValue() == PackageManager.PERMISSION_GRANTED && ((Integer) hashMap.get("android.permission.ACCESS_COARSE_LOCATION")).intValue() == PackageManager.PERMISSION_GRANTED) {
                 new LayoutReadyGate((SupportMapFragment) hostActivity.getSupportFragmentManager().findFragmentById(R.id.velveLioBranchesActivity_map), layoutReadyCallback);
                 return;
             }

@@ -26,9 +26,9 @@ public final class CurrencyAdapter extends BaseAdapter { //做清單的adapter
 
     public CurrencyAdapter(Context context, List<ChartItem> itemsList, PrefSetter PrefSetter, boolean bool) {
         this.context = context;
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so rows are 57dp tall, converted to pixels for
+        // Rows are 57dp tall, converted to pixels for
         // the current screen density.
-        this.itemHeight = (int) TypedValue.applyDimension(1, 57.0f, context.getResources().getDisplayMetrics());
+        this.itemHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 57.0f, context.getResources().getDisplayMetrics());
         // A null list becomes an empty list, so getCount returns 0 and selectedItem stays null.
         this.items = itemsList == null ? Collections.<ChartItem>emptyList() : itemsList;
         if (this.items.size() > 0) {
@@ -60,7 +60,7 @@ public final class CurrencyAdapter extends BaseAdapter { //做清單的adapter
             binding = CurrencyExchangeEstimationItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
             // Only freshly inflated roots get the fixed row height; recycled views keep theirs and
             // return the stored binding.
-            binding.getRoot().setLayoutParams(new AbsListView.LayoutParams(-1, this.itemHeight));
+            binding.getRoot().setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, this.itemHeight));
         } else {
             binding = (CurrencyExchangeEstimationItemBinding) ViewBinder2.getBinding(convertView);
         }

@@ -10,6 +10,7 @@ import android.provider.Settings;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.velvelio.R;
@@ -167,7 +168,7 @@ public class DialogHelper {
         currentDialog = builder.create();
 
         if (currentDialog.getWindow() != null) {
-            currentDialog.getWindow().setSoftInputMode(4);
+            currentDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         }
         // A null action callback makes InputDialogListener take the inputCallback path.
         currentDialog.setOnShowListener(new InputDialogListener(null, inputCallback, inputEditText, isDismissOnly, is2to10F, errorRes, isLong, codeError, activity));

@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -250,8 +251,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     editHolder.editText.setText(stringField.getValue());
                     editHolder.editText.setHint(stringField.placeholder);
                     editHolder.editText.setInputType(KeyboardType.getKeyboard(stringField.keyboard).inputType);
-                    // 6 is EditorInfo.IME_ACTION_DONE.
-                    editHolder.editText.setImeOptions(6);
+                    editHolder.editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
                     // setFilters replaces any earlier filters, so only the maxLength limit
                     // applies.
                     editHolder.editText.setFilters(new InputFilter[]{ new InputFilter.LengthFilter(stringField.maxLength) });
@@ -374,7 +374,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             editView.setText(subField.value);
             editView.setHint(subField.placeholder);
             editView.setInputType(KeyboardType.getKeyboard(subField.keyboard).inputType);
-            editView.setImeOptions(6);
+            editView.setImeOptions(EditorInfo.IME_ACTION_DONE);
             editView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(subField.maxLength)});
             editView.addTextChangedListener(new EitherTextListener(subField));
             editView.setOnFocusChangeListener(new EitherFocusListener(subField));

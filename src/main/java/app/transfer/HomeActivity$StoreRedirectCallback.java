@@ -15,7 +15,7 @@ final class HomeActivity$StoreRedirectCallback implements DialogHelper.ActionCal
         // open the app's store search page, then close this screen
         Intent intent = new Intent("android.intent.action.VIEW",
                 Uri.parse(String.format("https://play.google.com/store/search?q=pname%%3A%s&c=apps", "com.example.app")));
-        intent.addFlags(1073741824);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

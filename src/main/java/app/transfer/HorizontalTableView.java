@@ -23,8 +23,8 @@ public class HorizontalTableView extends TableView {
         removeAllViews();
         for (int i = 0; i < this.adapter.rows.size(); i++) {
             LinearLayout linearLayout = new LinearLayout(getContext());
-            linearLayout.setOrientation(0);
-            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             for (int j = 0; j < this.adapter.rows.get(i).size(); j++) {
                 // Any View is accepted here, with no cast to TextView.
                 View view = this.adapter.createCellView(i, j);

@@ -1167,8 +1167,7 @@ public class IntroActivity extends BaseActivity2 implements PaymentNavigator2 {
             // Integer.MIN_VALUE is 0x80000000, the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS bit. Without
             // it, setStatusBarColor has no effect.
             window.addFlags(Integer.MIN_VALUE);
-            // Color 0 is ARGB fully transparent.
-            window.setStatusBarColor(0);
+            window.setStatusBarColor(Color.TRANSPARENT);
             BaseViewPager pager = (BaseViewPager) findViewById(com.velvelio.R.id.viewPager);
             pager.setAdapter(this.pagerAdapter);
             IntroActivity$4 pageListener = new IntroActivity$4(this);

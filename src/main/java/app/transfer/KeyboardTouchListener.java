@@ -10,9 +10,9 @@ public final class KeyboardTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent ev) {
         PaymentInformationFragment paymentInformationFragment = this.fragment;
-        // Action 1 is ACTION_UP, so the keyboard closes once per finished tap, not on down or
+        // The keyboard closes once per finished tap, not on down or
         // move.
-        if (ev.getAction() == 1) {
+        if (ev.getAction() == MotionEvent.ACTION_UP) {
             EventTracker instance = EventTracker.getInstance();
             instance.getTracker(PageKeys.PAYMENT_INFO_TRACKER).track(EventTracker.createEvent(PageKeys.PAYMENT_INFO_SCREEN, "close_keyboard", PageKeys.EVENT_CATEGORY, instance.context));
             paymentInformationFragment.hideKeyboard();

@@ -34,9 +34,9 @@ public final class NotificationStatusChecker
       // failure is logged and reported as UNKNOWN instead of thrown.
       Class<?> appOpsClass = Class.forName(AppOpsManager.class.getName());
       Integer mode = (Integer)appOpsClass.getMethod("checkOpNoThrow", new Class[] { Integer.TYPE, Integer.TYPE, String.class }).invoke(appOps, new Object[] { (Integer)appOpsClass.getDeclaredField("OP_POST_NOTIFICATION").get(Integer.class), Integer.valueOf(i), str });
-      // Mode 0 is AppOpsManager.MODE_ALLOWED. Every other mode, including ignored, errored and
+      // Every other mode, including ignored, errored and
       // default, reports DISABLE.
-      if (mode.intValue() == 0) {
+      if (mode.intValue() == AppOpsManager.MODE_ALLOWED) {
         return NotificationStatus.ENABLE;
       }
       return NotificationStatus.DISABLE;

@@ -1444,9 +1444,9 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity2<SingleFieldB
                 int next = branchCounter + 83;
                 branchState = next % 128;
                 int parity = next % 2;
-                // Action 0 is ACTION_DOWN, so only the first finger going down is tested. Moves
+                // Only the first finger going down is tested. Moves
                 // and releases are not.
-                if ((motionEvent.getAction() == 0 ? 1 : 0) != 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     int step = branchState + 71;
                     branchCounter = step % 128;
                     int stepParity = step % 2;
@@ -1573,8 +1573,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity2<SingleFieldB
         this.searchView.setOnFocusChangeListener(new FocusForwarder(this));
         this.searchView.setOnClickListener(ThemifyClickListener.INSTANCE);
         LinearLayout linearLayout = (LinearLayout) this.searchView.findViewById(com.velvelio.R.id.search_edit_frame);
-        // -1 is MATCH_PARENT in both directions.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // setMargins takes raw pixels, so the -16 left shift is not scaled by screen density.
         layoutParams.setMargins(-16, 0, 0, 0);
         linearLayout.setLayoutParams(layoutParams);

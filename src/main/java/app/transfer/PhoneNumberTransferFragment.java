@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -2303,7 +2304,7 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                     results.put(permissions[index], grantResults[index]);
                 }
                 Exception failure;
-                if (((Integer) results.get("android.permission.READ_CONTACTS")).intValue() != 0) {
+                if (((Integer) results.get("android.permission.READ_CONTACTS")).intValue() != PackageManager.PERMISSION_GRANTED) {
                     AnalyticsTracker tracker;
                     try {
                         tracker = AnalyticsTracker.getInstance();

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public final class SecurityDialogFragment extends DialogFragment implements View
         @Override
         public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
             // Consumes the first back-key event so the dialog is not dismissed by it
-            return keyCode == 4 && event.getRepeatCount() == 0;
+            return keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0;
         }
     };
 
@@ -33,8 +34,8 @@ public final class SecurityDialogFragment extends DialogFragment implements View
       final SecurityDialogFragment fragment = this;
       // Touches outside the dialog never dismiss it.
       fragment.getDialog().setCanceledOnTouchOutside(false);
-      // A color of 0 is fully transparent, so only the custom view shows.
-      fragment.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      // Only the custom view shows.
+      fragment.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       return super.onCreateView(inflater, container, savedInstanceState);
     }
 

@@ -22,8 +22,8 @@ public class StraightTableView extends TableView {
         removeAllViews();
         for (int i = 0; i < this.adapter.rows.size(); i++) {
             LinearLayout linearLayout = new LinearLayout(getContext());
-            linearLayout.setOrientation(0);
-            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             for (int j = 0; j < this.adapter.rows.get(i).size(); j++) {
                 // The cast requires the adapter to return TextViews.
                 TextView textView = (TextView) this.adapter.createCellView(i, j);

@@ -18,7 +18,7 @@ public abstract class TableView extends LinearLayout {
     public TableView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         setOrientation(LinearLayout.VERTICAL);
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     }
 
     public abstract void render();
@@ -27,9 +27,8 @@ public abstract class TableView extends LinearLayout {
         // Needs LinearLayout.LayoutParams, which the constructor sets unless a parent replaces
         // them.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getLayoutParams();
-        // Arguments are dp; unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 16 becomes 32 px at density
-        // 2.
-        layoutParams.setMargins((int) TypedValue.applyDimension(1, left, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, top, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, right, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, bottom, getContext().getResources().getDisplayMetrics()));
+        // Arguments are dp, so 16 becomes 32 px at density 2.
+        layoutParams.setMargins((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, left, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, top, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, right, getContext().getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottom, getContext().getResources().getDisplayMetrics()));
         setLayoutParams(layoutParams);
     }
 

@@ -45,7 +45,7 @@ public final class TextTableAdapter extends TableAdapter {
             // Clickable cells get at least 48 dp height to meet the usual Android touch-target
             // size.
             if (rateItem.clickListener != null)
-                textView.setMinHeight((int) TypedValue.applyDimension(1, 48.0F, getContext().getResources().getDisplayMetrics()));
+                textView.setMinHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48.0F, getContext().getResources().getDisplayMetrics()));
         }
         textView.setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, this.paddingBottom);
         return textView;

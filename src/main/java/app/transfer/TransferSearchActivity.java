@@ -1318,9 +1318,9 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
         if (!(currentFocus instanceof EditText)) {
             return super.dispatchTouchEvent(motionEvent);
         }
-        // Action 0 is ACTION_DOWN, so only the start of a gesture is tested. Moves and ups outside
+        // Only the start of a gesture is tested. Moves and ups outside
         // the field don't clear focus.
-        if ((motionEvent.getAction() == 0) && !getViewBounds(currentFocus).contains(x, y)) {
+        if ((motionEvent.getAction() == MotionEvent.ACTION_DOWN) && !getViewBounds(currentFocus).contains(x, y)) {
             int step = sharedCounter + 107;
             tempCounter = step % 128;
             int parity = step % 2;
@@ -1427,9 +1427,9 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
         this.searchView = searchView;
         this.searchView.setOnFocusChangeListener(new TransferSearchFocusListener(this));
         View findViewById = (LinearLayout) this.searchView.findViewById(com.velvelio.R.id.search_edit_frame);
-        // -1 for both dimensions is MATCH_PARENT. setMargins takes pixels, so the edit frame is
+        // setMargins takes pixels, so the edit frame is
         // pulled 16 px to the left, not 16 dp.
-        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         layoutParams.setMargins(-16, 0, 0, 0);
         findViewById.setLayoutParams(layoutParams);
         // The view is expanded at once, and setIconifiedByDefault(false) keeps it from collapsing

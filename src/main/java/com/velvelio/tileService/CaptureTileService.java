@@ -57,7 +57,7 @@ public class CaptureTileService extends ReflectiveTileService{
   eventTracker.forScreen(RectangleShape.PageKeys.captureTile)
    .log(EventTracker.createEvent(RectangleShape.PageKeys.captureTile, "qrcode_scanner", RectangleShape.PageKeys.qrCodeScanner, eventTracker.commonParams));
   Intent intentRead = DeepLinkRouter.route(DeepLinkRouter.Destination.QR_CODE.name(), this, null, new Intent(), "", false);
-  intentRead.addFlags(0x04000000);
+  intentRead.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
   intentRead.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
   if (isLocked()) {
    unlockAndRun(() -> startActivityAndCollapse(intentRead));
