@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import app.transfer.aVJ;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import app.transfer.gQ;
 
@@ -27,7 +27,7 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
     public static final AccountLinkEditResultBaseBinding getBinding(AccountLinkEditResultFragment fragment) {
         AccountLinkEditResultBaseBinding binding = fragment.binding;
         if (binding == null) {
-            aVJ.write("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
         }
         return binding;
     }
@@ -35,14 +35,14 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
     public static final TransferAccountLinkView getNavigator(AccountLinkEditResultFragment fragment) {
         TransferAccountLinkView navigator = fragment.navigator;
         if (navigator == null) {
-            aVJ.write("mActivityNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivityNavigator");
         }
         return navigator;
     }
 
     @Override
     public void onAttach(Context context) {
-        aVJ.RemoteActionCompatParcelizer(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be an AccountLinkPhoneNumberActivity, or this cast throws
         // ClassCastException. The stored activity is later used as the color context.
@@ -59,27 +59,27 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        aVJ.RemoteActionCompatParcelizer(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.velvelio.R.layout.fragment_account_link_edit_result, container, false);
         AccountLinkEditResultBaseBinding binding = AccountLinkEditResultBaseBinding.bind(view);
-        aVJ.write(binding, "AccountLinkEditResultBaseBinding.bind(view)");
+        Intrinsics.checkNotNullExpressionValue(binding, "AccountLinkEditResultBaseBinding.bind(view)");
         this.binding = binding;
         AccountLinkEditResultBaseBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            aVJ.write("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
         }
 
         // setViewModel must be called before the view is created, because the binding is given
         // this.viewModel here.
         AccountLinkViewModel3 viewModel = this.viewModel;
         if (viewModel == null) {
-            aVJ.write("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         }
 
         viewDataBinding.setViewModel(viewModel);
         ViewDataBinding lifecycleBinding = this.binding;
         if (lifecycleBinding == null) {
-            aVJ.write("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
         }
 
         // The fragment's view lifecycle owner is passed as the binding's lifecycle owner.
@@ -96,39 +96,39 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
         this.observeInfo();
         AccountLinkViewModel3 viewModel = this.viewModel;
         if (viewModel == null) {
-            aVJ.write("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         }
 
         viewModel.populateFields();
     }
 
     public final void setViewModel(AccountLinkViewModel3 viewModel) {
-        aVJ.RemoteActionCompatParcelizer(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     public final void setNavigator(TransferAccountLinkView navigator) {
-        aVJ.RemoteActionCompatParcelizer(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 
     private final void setTextColors() {
         AccountLinkEditResultBaseBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            aVJ.write("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
         }
 
         // All three section labels get the same color, resolved against the attached activity.
         viewDataBinding.title.titleView.setTextColor(ColorResolver.getColor((Context)this.activity, com.velvelio.R.color.gray_333333));
         viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            aVJ.write("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
         }
 
         viewDataBinding.name.titleView.setTextColor(ColorResolver.getColor((Context)this.activity, com.velvelio.R.color.gray_333333));
         viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            aVJ.write("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
         }
 
         viewDataBinding.phone.titleView.setTextColor(ColorResolver.getColor((Context)this.activity, com.velvelio.R.color.gray_333333));
@@ -137,7 +137,7 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
     private final void observeInfo() {
         AccountLinkViewModel3 viewModel = this.viewModel;
         if (viewModel == null) {
-            aVJ.write("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         }
 
         // This fragment is the observer's lifecycle owner. Each delivered value replaces the
@@ -169,14 +169,14 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
         }
 
         private final void showInfo(String infoString) {
-            aVJ.RemoteActionCompatParcelizer(infoString, "info");
+            Intrinsics.checkNotNullParameter(infoString, "info");
             TextView remindContent = AccountLinkEditResultFragment.getBinding(this.fragment).remindContent;
-            aVJ.write(remindContent, "viewDataBinding.remindContent");
+            Intrinsics.checkNotNullExpressionValue(remindContent, "viewDataBinding.remindContent");
             // LinkMovementMethod lets the clickable spans built below react to taps. Without it,
             // the links render but do nothing.
             remindContent.setMovementMethod(LinkMovementMethod.getInstance());
             remindContent = AccountLinkEditResultFragment.getBinding(this.fragment).remindContent;
-            aVJ.write(remindContent, "viewDataBinding.remindContent");
+            Intrinsics.checkNotNullExpressionValue(remindContent, "viewDataBinding.remindContent");
             remindContent.setText(StringUtils.toClickableText(infoString, (StringUtils.LinkClickListener)(new AccountLinkEditResultFragment.UrlClickListener(this))));
         }
 
@@ -190,7 +190,7 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
 
         @Override
         public void onLinkClick(String url) {
-            aVJ.RemoteActionCompatParcelizer(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // setNavigator must have been called before any link is tapped.
             AccountLinkEditResultFragment.getNavigator(this.infoCallback.fragment).openUrl(url);
         }

@@ -15,7 +15,7 @@ import com.velvelio.core.utils.entity.transfer.response.SettingAccountLinkRespon
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.transfer.aVJ;
+import kotlin.jvm.internal.Intrinsics;
 import app.transfer.gR;
 
 /**
@@ -50,8 +50,8 @@ public final class AccountLinkPresenter extends BaseViewModel implements
 
     public AccountLinkPresenter(@NonNull Application application, @NonNull AccountNavigator mTransferDataSource) {
         super(application);
-        aVJ.RemoteActionCompatParcelizer(application, "application");
-        aVJ.RemoteActionCompatParcelizer(mTransferDataSource, "mTransferDataSource");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(mTransferDataSource, "mTransferDataSource");
         this.mTransferDataSource = mTransferDataSource;
         // Holds only the application context, weakly; loadData falls back to fixed text once it is
         // gone.
@@ -98,7 +98,7 @@ public final class AccountLinkPresenter extends BaseViewModel implements
      * Must be called before loadData or any callback, since those all use the navigator.
      */
     public void setNavigator(@NonNull AccountLinkResultView navigator) {
-        aVJ.RemoteActionCompatParcelizer(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         this.navigator = navigator;
     }
 
@@ -129,13 +129,13 @@ public final class AccountLinkPresenter extends BaseViewModel implements
             this.customerName.read(linkQuery.getCustomerName());
             linkQuery = this.linkQuery;
             if (linkQuery == null) {
-                aVJ.write();
+                Intrinsics.throwNpe();
             }
 
             this.phoneNumberMask.read(linkQuery.getPhoneNumberMask());
             linkQuery = this.linkQuery;
             if (linkQuery == null) {
-                aVJ.write();
+                Intrinsics.throwNpe();
             }
 
             // Only the first account flagged isLink is published. If none is flagged, accountNo,
@@ -144,19 +144,19 @@ public final class AccountLinkPresenter extends BaseViewModel implements
             for (int i = 0; i < size; ++i) {
                 linkQuery = this.linkQuery;
                 if (linkQuery == null) {
-                    aVJ.write();
+                    Intrinsics.throwNpe();
                 }
 
                 if (((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).isLink()) {
                     linkQuery = this.linkQuery;
                     if (linkQuery == null) {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                     }
 
                     this.accountNo = ((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAccountNo();
                     linkQuery = this.linkQuery;
                     if (linkQuery == null) {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                     }
 
                     this.accountAlias = ((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAlias();
@@ -166,14 +166,14 @@ public final class AccountLinkPresenter extends BaseViewModel implements
                     StringBuilder builder = new StringBuilder();
                     linkQuery = this.linkQuery;
                     if (linkQuery == null) {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                     }
 
                     builder = builder.append(((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAccountNo())
                             .append(" ");
                     linkQuery = this.linkQuery;
                     if (linkQuery == null) {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                     }
 
                     info.read(builder.append(((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAlias())
@@ -195,14 +195,14 @@ public final class AccountLinkPresenter extends BaseViewModel implements
             for (int i = 0; i < size; ++i) {
                 list = this.contentList;
                 if (list == null) {
-                    aVJ.write();
+                    Intrinsics.throwNpe();
                 }
 
-                if (aVJ.IconCompatParcelizer(list.get(i).getArticleType(), "Content")) {
+                if (Intrinsics.areEqual(list.get(i).getArticleType(), "Content")) {
                     gR<String> contentData = this.content;
                     list = this.contentList;
                     if (list == null) {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                     }
 
                     contentData.read(list.get(i).getContent());
@@ -217,7 +217,7 @@ public final class AccountLinkPresenter extends BaseViewModel implements
     public void loadData() {
         AccountLinkResultView navigator = this.navigator;
         if (navigator == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
 
         Context context = this.contextRef.get();
@@ -250,17 +250,17 @@ public final class AccountLinkPresenter extends BaseViewModel implements
      */
     @Override
     public void onAccountSettingSuccess(@Nullable SettingAccountLinkResponseEntity entity, @NonNull String accountNo, @NonNull String accountAlias) {
-        aVJ.RemoteActionCompatParcelizer(accountNo, "accountNo");
-        aVJ.RemoteActionCompatParcelizer(accountAlias, "accountAlias");
+        Intrinsics.checkNotNullParameter(accountNo, "accountNo");
+        Intrinsics.checkNotNullParameter(accountAlias, "accountAlias");
         AccountLinkResultView navigator = this.navigator;
         if (navigator == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
 
         navigator.hideProgress();
         navigator = this.navigator;
         if (navigator == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
 
         navigator.onCancelSuccess();
@@ -270,14 +270,14 @@ public final class AccountLinkPresenter extends BaseViewModel implements
     public void onAccountSettingFinish() {
         AccountLinkResultView navigator = this.navigator;
         if (navigator == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
 
         // Loading is hidden before the retry prompt is shown.
         navigator.hideProgress();
         navigator = this.navigator;
         if (navigator == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
 
         navigator.showProgressDialog();
@@ -286,18 +286,18 @@ public final class AccountLinkPresenter extends BaseViewModel implements
     @Override
     public void onAccountSettingError(@NonNull ReturnCode returnCodeType,
                         @NonNull String errorMsg) {
-        aVJ.RemoteActionCompatParcelizer(returnCodeType, "returnCodeType");
-        aVJ.RemoteActionCompatParcelizer(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(returnCodeType, "returnCodeType");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         AccountLinkResultView navigator = this.navigator;
         if (navigator == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
 
         // Loading is hidden before the error message is shown.
         navigator.hideProgress();
         navigator = this.navigator;
         if (navigator == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
 
         navigator.showMessage(errorMsg);

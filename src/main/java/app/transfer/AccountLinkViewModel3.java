@@ -8,7 +8,7 @@ import com.velvelio.core.utils.entity.transfer.response.SettingAccountLinkRespon
 import java.util.AbstractCollection;
 import java.util.AbstractList;
 
-import app.transfer.aVJ;
+import kotlin.jvm.internal.Intrinsics;
 import app.transfer.gR;
 
 public final class AccountLinkViewModel3 extends BaseViewModel {
@@ -34,8 +34,8 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
     public AccountLinkViewModel3(Application application, AccountNavigator accountNavigator) {
         super(application);
         try {
-            aVJ.RemoteActionCompatParcelizer(application, "application");
-            aVJ.RemoteActionCompatParcelizer(accountNavigator, "mTransferDataSource");
+            Intrinsics.checkNotNullParameter(application, "application");
+            Intrinsics.checkNotNullParameter(accountNavigator, "mTransferDataSource");
             gR<String> actionTimeData = new gR<>();
             actionTimeData.read("");
             this.actionTime = actionTimeData;
@@ -177,8 +177,8 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
             int i = flowCounter + 119;
             flowSeed = i % 128;
             int i2 = i % 2;
-            aVJ.RemoteActionCompatParcelizer(str, "accountNo");
-            aVJ.RemoteActionCompatParcelizer(str2, "accountName");
+            Intrinsics.checkNotNullParameter(str, "accountNo");
+            Intrinsics.checkNotNullParameter(str2, "accountName");
             this.accountNo.read(str);
             this.accountName.read(str2);
             int i3 = flowCounter + 81;
@@ -202,13 +202,13 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
                     int i = flowSeed + 33;
                     flowCounter = i % 128;
                     int i2 = i % 2;
-                    aVJ.write();
+                    Intrinsics.throwNpe();
                 }
                 actionTimeData.read(settingAccountLinkResponseEntity.getActionTime());
                 gR<String> customerNameData = this.customerName;
                 SettingAccountLinkResponseEntity customerEntity = this.entity;
                 if (customerEntity == null) {
-                    aVJ.write();
+                    Intrinsics.throwNpe();
                 }
                 customerNameData.read(customerEntity.getCustomerName());
                 gR<String> phoneNumberMaskData = this.phoneNumberMask;
@@ -217,10 +217,10 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
                     int i = flowCounter + 41;
                     flowSeed = i % 128;
                     if (i % 2 == 0) {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                         int i2 = ((Object[]) null).length;
                     } else {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                     }
                 }
                 phoneNumberMaskData.read(phoneEntity.getPhoneNumberMask());
@@ -239,7 +239,7 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
         SettingAccountLinkResponseEntity settingAccountLinkResponseEntity = this.entity;
         if (settingAccountLinkResponseEntity != null) {
             if (settingAccountLinkResponseEntity == null) {
-                aVJ.write();
+                Intrinsics.throwNpe();
             }
             if (settingAccountLinkResponseEntity.getContentItems() != null) {
                 SettingAccountLinkResponseEntity current = this.entity;
@@ -247,15 +247,15 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
                     int i = flowCounter + 7;
                     flowSeed = i % 128;
                     if (i % 2 == 0) {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                         ((AccountLinkViewModel3) null).superHashCode();
                     } else {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                     }
                 }
                 AbstractCollection contentItems = current.getContentItems();
                 if (contentItems == null) {
-                    aVJ.write();
+                    Intrinsics.throwNpe();
                 }
                 // The size is read once, before the loop; each pass then re-reads the list from
                 // the entity at the same index.
@@ -266,16 +266,16 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
                         int i7 = flowSeed + 93;
                         flowCounter = i7 % 128;
                         int i8 = i7 % 2;
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                         int i9 = flowCounter + 105;
                         flowSeed = i9 % 128;
                         int i10 = i9 % 2;
                     }
                     AbstractList items = itemEntity.getContentItems();
                     if (items == null) {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                     }
-                    boolean isRemind = aVJ.IconCompatParcelizer(
+                    boolean isRemind = Intrinsics.areEqual(
                             ((AccountLinkContentItem) items.get(i6)).getArticleType(), "Remind");
                     // The first matching item wins: later "Remind" items are never read, and with
                     // no match the content keeps its previous value.
@@ -286,15 +286,15 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
                             int i11 = flowCounter + 55;
                             flowSeed = i11 % 128;
                             if (i11 % 2 != 0) {
-                                aVJ.write();
+                                Intrinsics.throwNpe();
                             } else {
-                                aVJ.write();
+                                Intrinsics.throwNpe();
                                 int i12 = ((Object[]) null).length;
                             }
                         }
                         AbstractList contentList = contentEntity.getContentItems();
                         if (contentList == null) {
-                            aVJ.write();
+                            Intrinsics.throwNpe();
                         }
                         contentData.read(((AccountLinkContentItem) contentList.get(i6)).getContent());
                         return;

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.velvelio.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared confirm screen for a transfer. It holds a spinner of verification methods, two inputs, a
  * notice with links and a confirm button, and fills SMS OTPs from SMS Retriever broadcasts.
@@ -406,15 +408,15 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
                         SmsOtpPresenter smsOtpPresenter = element.getPresenter();
                         if (smsOtpPresenter != null) {
                             if ((smsOtpPresenter == null ? 'J' : '^') != '^') {
-                                aVJ.write();
+                                Intrinsics.throwNpe();
                                 counterB = (counterA + 65) % 128;
                             }
                             View view = smsOtpPresenter.otpCardView;
                             if (view == null) {
-                                aVJ.write();
+                                Intrinsics.throwNpe();
                             }
                             TextView textView = (TextView) view.findViewById(R.id.smsPasswordPrefixTextView);
-                            aVJ.write(textView, "mOTPCardView!!.smsPasswordPrefixTextView");
+                            Intrinsics.checkNotNullExpressionValue(textView, "mOTPCardView!!.smsPasswordPrefixTextView");
                             prefix = textView.getText().toString();
                         }
                     }
@@ -426,7 +428,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
                     showMessage(String.valueOf(e.getMessage()) + resolveString(R.string.auto_input_exception));
                 }
                 MultivariateVerificationElement currentElement = this.presenter.getVerificationElement();
-                aVJ.RemoteActionCompatParcelizer(str, "info");
+                Intrinsics.checkNotNullParameter(str, "info");
                 // The suffix field is filled and onOtpFilled is signalled only when an OTP was
                 // found. Failures while filling are ignored, which leaves entry to the user.
                 if (currentElement.getElementType() instanceof MultivariateVerificationElement.ElementType.SmsOtpElement
@@ -435,17 +437,17 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
                     if (smsOtpPresenter == null) {
                         counterA = (counterB + 97) % 128;
                         if (counterA % 2 != 0) {
-                            aVJ.write();
+                            Intrinsics.throwNpe();
                             int i3 = 43 / 0;
                         } else {
-                            aVJ.write();
+                            Intrinsics.throwNpe();
                         }
                     }
-                    aVJ.RemoteActionCompatParcelizer(str, "info");
+                    Intrinsics.checkNotNullParameter(str, "info");
                     try {
                         View view = smsOtpPresenter.otpCardView;
                         if (view == null) {
-                            aVJ.write();
+                            Intrinsics.throwNpe();
                         }
                         ((EditText) view.findViewById(R.id.otpSuffixEditText)).setText(str);
                         smsOtpPresenter.callback.onSuffixChanged();

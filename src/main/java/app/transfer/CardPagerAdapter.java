@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each item wraps an existing View from the given list in a freshly inflated container. The
  * adapter never creates item content itself.
@@ -31,8 +33,8 @@ public final class CardPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public CardPagerAdapter(Context mContext, List<? extends View> viewHolders) {
-        aVJ.RemoteActionCompatParcelizer(mContext, "mContext");
-        aVJ.RemoteActionCompatParcelizer(viewHolders, "viewHolders");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(viewHolders, "viewHolders");
         this.viewHolders = viewHolders;
     }
 
@@ -52,29 +54,29 @@ public final class CardPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int getItemCount() {
         List<? extends View> list = this.viewHolders;
         if (list == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         return list.size();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        aVJ.RemoteActionCompatParcelizer(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewPagerItemBaseBinding binding = ViewPagerItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        aVJ.write(binding, "HomeViewPagerItemViewBin\u2026tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "HomeViewPagerItemViewBin\u2026tInflater, parent, false)");
         return new ListItemViewHolder(binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        aVJ.RemoteActionCompatParcelizer(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
         List<? extends View> list = this.viewHolders;
         if (list == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         View view = list.get(i);
-        aVJ.RemoteActionCompatParcelizer(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewPagerItemBaseBinding baseBinding = listItemViewHolder.binding;
         // A View may have only one parent. Clearing this container first releases the view bound
         // here before and lets the same holder rebind any view without addView throwing. The view
@@ -89,7 +91,7 @@ public final class CardPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (CardPagerAdapter.getClickListener(CardPagerAdapter.this) != null) {
                     OnItemClickListener clickListener = CardPagerAdapter.getClickListener(CardPagerAdapter.this);
                     if (clickListener == null) {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                     }
                     clickListener.onItemClick();
                 }
@@ -101,7 +103,7 @@ public final class CardPagerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (CardPagerAdapter.getTouchListener(CardPagerAdapter.this) != null) {
                     OnItemTouchListener touchListener = CardPagerAdapter.getTouchListener(CardPagerAdapter.this);
                     if (touchListener == null) {
-                        aVJ.write();
+                        Intrinsics.throwNpe();
                     }
                     touchListener.onItemTouch();
                 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FirstButtonClickListener implements View.OnClickListener {
     private ButtonViewHolder holder;
     private BaseSitecoreItemEntity entity;
@@ -15,11 +17,11 @@ final class FirstButtonClickListener implements View.OnClickListener {
             if (listener != null) {
                 String buttonText = this.entity.getButtonText_1();
                 if (buttonText == null) {
-                    aVJ.write();
+                    Intrinsics.throwNpe();
                 }
                 String buttonLink = this.entity.getButtonLink_1();
                 if (buttonLink == null) {
-                    aVJ.write();
+                    Intrinsics.throwNpe();
                 }
                 listener.onButtonClick(buttonText, buttonLink);
             }

@@ -2,6 +2,8 @@ package app.transfer;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class HomeActivity$AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     final HomeActivity activity;
 
@@ -13,7 +15,7 @@ final class HomeActivity$AppBarOffsetListener implements AppBarLayout.OnOffsetCh
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         AppBarBinding binding = HomeActivity.getBinding(this.activity);
         if (binding == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         HomeActivity$AppBarOffsetListener listener = this;
         binding.getRoot().post(new Runnable() {
@@ -21,7 +23,7 @@ final class HomeActivity$AppBarOffsetListener implements AppBarLayout.OnOffsetCh
             public final void run() {
                 int abs = Math.abs(i);
                 AppBarLayout layout = appBarLayout;
-                aVJ.write(layout, "appBarLayout");
+                Intrinsics.checkNotNullExpressionValue(layout, "appBarLayout");
                 if (abs - layout.getTotalScrollRange() == 0) {
                     HomeActivity.setAppBarCollapsed(listener.activity, true);
                 } else {

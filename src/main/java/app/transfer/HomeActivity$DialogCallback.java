@@ -3,6 +3,8 @@ package app.transfer;
 import android.app.Dialog;
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeActivity$DialogCallback implements IconCallbacks {
     private HomeActivity activity;
 
@@ -14,7 +16,7 @@ public final class HomeActivity$DialogCallback implements IconCallbacks {
     public final void onUpdate() {
         Dialog dialog = HomeActivity.getDialog(this.activity);
         if (dialog == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         dialog.dismiss();
         Context context = this.activity;
@@ -28,12 +30,12 @@ public final class HomeActivity$DialogCallback implements IconCallbacks {
     public final void write() {
         NavigationState navigationState = HomeActivity.getNavigationState(this.activity);
         if (navigationState == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         RequestManager.log(navigationState);
         Dialog dialog = HomeActivity.getDialog(this.activity);
         if (dialog == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         dialog.show();
     }

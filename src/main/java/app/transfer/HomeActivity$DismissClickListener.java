@@ -3,6 +3,8 @@ package app.transfer;
 import android.app.Dialog;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class HomeActivity$DismissClickListener implements View.OnClickListener {
     private String name;
     private Dialog dialog;
@@ -17,7 +19,7 @@ final class HomeActivity$DismissClickListener implements View.OnClickListener {
         EventTracker.getInstance().trackDismiss(this.name, Boolean.TRUE);
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         dialog.dismiss();
     }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class HomeActivity$FailureLogger implements com.google.android.gms.tasks.OnFailureListener {
     /**
      * A shared single instance; any failure marks the user signed out.
@@ -11,7 +13,7 @@ final class HomeActivity$FailureLogger implements com.google.android.gms.tasks.O
 
     @Override
     public final void onFailure(Exception exception) {
-        aVJ.RemoteActionCompatParcelizer(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
         UserUseAppStatusManager.getInstance();
         UserUseAppStatusManager.setUserSignedIn(false);
     }

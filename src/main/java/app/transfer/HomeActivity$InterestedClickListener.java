@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 final class HomeActivity$InterestedClickListener implements View.OnClickListener {
@@ -28,11 +29,11 @@ final class HomeActivity$InterestedClickListener implements View.OnClickListener
         EventTracker instance = EventTracker.getInstance();
         String str = this.popupName;
         TextView textView = ((HomeLoanBottomButtonBinding) this.bindingRef.element).thirdButton;
-        aVJ.write(textView, "mPopupLayoutBinding.interestedTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "mPopupLayoutBinding.interestedTextView");
         instance.trackInterestedClick(str, textView.getText().toString());
         Dialog dialog = this.dialog;
         if (dialog == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         dialog.dismiss();
     }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeActivity$RemoteConfigCallback implements RemoteConfigLoader.RemoteConfigCallback {
     private HomeActivity activity;
 
@@ -13,7 +15,7 @@ public final class HomeActivity$RemoteConfigCallback implements RemoteConfigLoad
 
     @Override
     public final void onSuccess(RemoteConfigData remoteConfigData) {
-        aVJ.RemoteActionCompatParcelizer(remoteConfigData, "remoteConfig");
+        Intrinsics.checkNotNullParameter(remoteConfigData, "remoteConfig");
         // The global config is stored before it is applied to this activity.
         AppConfig.remoteConfig = remoteConfigData;
         HomeActivity.applyRemoteConfig(this.activity, remoteConfigData);

@@ -3,12 +3,14 @@ package app.transfer;
 import com.google.android.material.tabs.TabLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeActivity$TabSelectionListener implements TabLayout.OnTabSelectedListener {
     private HomeActivity activity;
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        aVJ.RemoteActionCompatParcelizer(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     HomeActivity$TabSelectionListener(HomeActivity homeActivity) {
@@ -17,16 +19,16 @@ public final class HomeActivity$TabSelectionListener implements TabLayout.OnTabS
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        aVJ.RemoteActionCompatParcelizer(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         AppBarBinding binding = HomeActivity.getBinding(this.activity);
         if (binding == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         ViewPager2 viewPager = binding.viewPager;
-        aVJ.write(viewPager, "mBinding!!.viewPager2");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding!!.viewPager2");
         viewPager.setUserInputEnabled(false);
         HomeManager instance = HomeManager.getInstance();
-        aVJ.write(instance, "HomeManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "HomeManager.getInstance()");
         int position = tab.getPosition();
         instance.sharedPrefs.edit().putInt("PREFERENCES_HOME_PAGE_TAB_POSITION", position).apply();
         EventTracker.getInstance().track(tab.getPosition(), Boolean.TRUE);
@@ -34,6 +36,6 @@ public final class HomeActivity$TabSelectionListener implements TabLayout.OnTabS
 
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
-        aVJ.RemoteActionCompatParcelizer(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

@@ -5,12 +5,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class HomeActivity$TabTitleBinder implements TabLayoutMediator.TabConfigurationStrategy {
     private ArrayList titles;
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        aVJ.RemoteActionCompatParcelizer(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         tab.setText((CharSequence) this.titles.get(i));
     }
 

@@ -1,15 +1,17 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class HomeActivity$UserStatusCallback<TResult> implements com.google.android.gms.tasks.OnCompleteListener<Void> {
     private String userId;
 
     @Override
     public final void onComplete(com.google.android.gms.tasks.Task<Void> task) {
-        aVJ.RemoteActionCompatParcelizer(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             UserUseAppStatusManager.getInstance();
             UserUseAppStatusManager.setUserSignedIn(true);
-            aVJ.write(UserUseAppStatusManager.getInstance(), "UserUseAppStatusManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(UserUseAppStatusManager.getInstance(), "UserUseAppStatusManager.getInstance()");
             UserUseAppStatusManager.setUserId(this.userId);
             return;
         }

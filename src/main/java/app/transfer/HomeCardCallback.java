@@ -2,6 +2,8 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only a successful NOT_INTERESRED choice changes the view, by removing the recommendation. Other
  * choices and failures leave it as it is.
@@ -16,7 +18,7 @@ public final class HomeCardCallback implements HomeDataService.FeedbackCallback 
         if (choice == HomeFlags.CardChoice.NOT_INTERESRED.getType()) {
             HomeView homeView = mNav.mNavigator;
             if (homeView == null) {
-                aVJ.write("mNavigator");
+                Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
             }
             homeView.removeRecommend();
         }
@@ -24,7 +26,7 @@ public final class HomeCardCallback implements HomeDataService.FeedbackCallback 
 
     @Override
     public void onFailure(ReturnCodeAndMessageEntity entity) {
-        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
     }
 
     /**

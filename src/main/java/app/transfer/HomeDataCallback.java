@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On success, the loaded config is published globally and the load time is saved in epoch
  * milliseconds.
@@ -14,7 +16,7 @@ public final class HomeDataCallback implements HomeDataService.HomeItemsCallback
 
     @Override
     public void onSuccess(BranchConfig mbVersion) {
-        aVJ.RemoteActionCompatParcelizer(mbVersion, "mbVersion");
+        Intrinsics.checkNotNullParameter(mbVersion, "mbVersion");
         // This may be null if the context was collected. It is passed on to saveUpdateTime as is.
         Context context = mNav.contextRef.get();
         AppConfig.branchConfig = mbVersion;
@@ -24,7 +26,7 @@ public final class HomeDataCallback implements HomeDataService.HomeItemsCallback
     @Override
     public void onError(ErrorType errorType) {
         // An error changes no state. The previous AppConfig.branchConfig stays in place.
-        aVJ.RemoteActionCompatParcelizer(errorType, "errorType");
+        Intrinsics.checkNotNullParameter(errorType, "errorType");
     }
 
     HomeDataCallback(NavigationState navigationState) {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three outcomes hide the loading indicator first. onComplete then refreshes everything,
  * onSuccess only the cards, and onError nothing.
@@ -10,10 +12,10 @@ public final class HomeNavCallback implements LoginManager.ResultCallback {
 
     @Override
     public void onError(String errorString) {
-        aVJ.RemoteActionCompatParcelizer(errorString, "errorString");
+        Intrinsics.checkNotNullParameter(errorString, "errorString");
         HomeView mView = mNav.mNavigator;
         if (mView == null) {
-            aVJ.write("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
         mView.hideLoading();
     }
@@ -22,13 +24,13 @@ public final class HomeNavCallback implements LoginManager.ResultCallback {
     public void onEmpty() {
         HomeView mView = mNav.mNavigator;
         if (mView == null) {
-            aVJ.write("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
         // hideLoading runs before the refresh on every path.
         mView.hideLoading();
         HomeView mNavigator2 = mNav.mNavigator;
         if (mNavigator2 == null) {
-            aVJ.write("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
         mNavigator2.refreshAll();
     }
@@ -37,12 +39,12 @@ public final class HomeNavCallback implements LoginManager.ResultCallback {
     public void onSuccess() {
         HomeView homeView = mNav.mNavigator;
         if (homeView == null) {
-            aVJ.write("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
         homeView.hideLoading();
         HomeView homeView2 = mNav.mNavigator;
         if (homeView2 == null) {
-            aVJ.write("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
         homeView2.refreshCards();
     }

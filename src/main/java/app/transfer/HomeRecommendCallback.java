@@ -3,6 +3,8 @@ package app.transfer;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.home.smartChannel.GetRecommendContentResponseEntity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every outcome sets the recommendation's visibility. Only a loaded response with isDisplay() true
  * also pushes content. Failure, empty and error all hide it.
@@ -13,10 +15,10 @@ public final class HomeRecommendCallback implements HomeDataService.RecommendCon
 
     @Override
     public void onSuccess(GetRecommendContentResponseEntity entity) {
-        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         HomeView homeView = mNav.mNavigator;
         if (homeView == null) {
-            aVJ.write("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
         // Visibility follows isDisplay() exactly. Content is pushed only when it is shown, so a
         // hidden card keeps whatever it last displayed.
@@ -24,7 +26,7 @@ public final class HomeRecommendCallback implements HomeDataService.RecommendCon
         if (entity.isDisplay()) {
             HomeView homeView2 = mNav.mNavigator;
             if (homeView2 == null) {
-                aVJ.write("mNavigator");
+                Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
             }
             homeView2.showRecommend(entity);
         }
@@ -32,10 +34,10 @@ public final class HomeRecommendCallback implements HomeDataService.RecommendCon
 
     @Override
     public void onFailure(ReturnCodeAndMessageEntity entity) {
-        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         HomeView homeView = mNav.mNavigator;
         if (homeView == null) {
-            aVJ.write("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
         homeView.setRecommendVisible(false);
     }
@@ -44,17 +46,17 @@ public final class HomeRecommendCallback implements HomeDataService.RecommendCon
     public void onEmpty() {
         HomeView homeView = mNav.mNavigator;
         if (homeView == null) {
-            aVJ.write("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
         homeView.setRecommendVisible(false);
     }
 
     @Override
     public void onMessage(String errorString) {
-        aVJ.RemoteActionCompatParcelizer(errorString, "errorString");
+        Intrinsics.checkNotNullParameter(errorString, "errorString");
         HomeView homeView = mNav.mNavigator;
         if (homeView == null) {
-            aVJ.write("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
         homeView.setRecommendVisible(false);
     }

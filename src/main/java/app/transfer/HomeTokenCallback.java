@@ -5,6 +5,8 @@ import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The page is shown on both load and failure. Only a load also passes cun to the resolved instance
  * and records a tracked page view.
@@ -16,7 +18,7 @@ public final class HomeTokenCallback implements PageLoader.PageLoadListener {
     @Override
     public void onSuccess(String cun) {
         try {
-            aVJ.RemoteActionCompatParcelizer(cun, "cun");
+            Intrinsics.checkNotNullParameter(cun, "cun");
             Object instance;
             try {
                 instance = ((Class) ClassResolver.resolve(3 - ImageFormat.getBitsPerPixel(0),
@@ -31,7 +33,7 @@ public final class HomeTokenCallback implements PageLoader.PageLoadListener {
                 }
                 throw e;
             }
-            aVJ.write(instance, "LoginManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance, "LoginManager.getInstance()");
             try {
                 Object[] args = {cun};
                 ((Class) ClassResolver.resolve(Color.alpha(0) + 4, (char) (android.os.Process.myPid() >> 22),
@@ -50,7 +52,7 @@ public final class HomeTokenCallback implements PageLoader.PageLoadListener {
             EventTracker.trackPage(cun);
             HomeView homeView = mNav.mNavigator;
             if (homeView == null) {
-                aVJ.write("mNavigator");
+                Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
             }
             homeView.showPage();
         } catch (Throwable thrown) {
@@ -64,7 +66,7 @@ public final class HomeTokenCallback implements PageLoader.PageLoadListener {
     public void onFailure() {
         HomeView homeView = mNav.mNavigator;
         if (homeView == null) {
-            aVJ.write("mNavigator");
+            Intrinsics.throwUninitializedPropertyAccessException("mNavigator");
         }
         homeView.showPage();
     }

@@ -3,6 +3,8 @@ package app.transfer;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InfoTextCallback implements gQ {
    private static int sCounter = 1;
    private static int sNext;
@@ -23,16 +25,16 @@ public final class InfoTextCallback implements gQ {
    }
 
    private void setInfoText(String info) {
-      aVJ.RemoteActionCompatParcelizer(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       TextView content = ModifyAccountLinkFragment.requireBinding(this.fragment).remindContent;
-      aVJ.write(content, "viewDataBinding.remindContent");
+      Intrinsics.checkNotNullExpressionValue(content, "viewDataBinding.remindContent");
       // Without LinkMovementMethod, the clickable spans from linkify would not receive taps. It is
       // set before the text so the links work as soon as they appear.
       content.setMovementMethod(LinkMovementMethod.getInstance());
       // The binding is looked up again instead of reusing content; both lookups return the same
       // field.
       TextView remindContent = ModifyAccountLinkFragment.requireBinding(this.fragment).remindContent;
-      aVJ.write(remindContent, "viewDataBinding.remindContent");
+      Intrinsics.checkNotNullExpressionValue(remindContent, "viewDataBinding.remindContent");
       remindContent.setText(StringUtils2.linkify(info, (StringUtils2.OnLinkClickListener) new InfoTextLinkClickListener(this)));
       int next = sNext + 77;
       sCounter = next % 128;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends links tapped in the remind text to the navigator instead of a default URL handler.
  */
@@ -17,7 +19,7 @@ public final class InfoTextLinkClickListener implements StringUtils2.OnLinkClick
    public final void onLinkClick(String url) {
       int next = sCounter + 85;
       sNext = next % 128;
-      aVJ.RemoteActionCompatParcelizer(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       // The callback keeps the fragment, so the navigator is looked up at tap time rather than at
       // construction.
       ModifyAccountLinkFragment.requireNavigator(this.callback.fragment).openUrl(url);

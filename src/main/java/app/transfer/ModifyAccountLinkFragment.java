@@ -16,6 +16,8 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen for an existing account link. It offers modify and cancel, shows remind text, and reports
  * presenter results through the navigator. The presenter and navigator must be set through their
@@ -48,7 +50,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 
 	/**
 	 * Static accessors let the listener classes reach private fields. The field is returned even
-	 * when null, after aVJ.write is called with its name.
+	 * when null, after Intrinsics.throwUninitializedPropertyAccessException is called with its name.
 	 */
 	public static final TransferAccountLinkView requireNavigator(ModifyAccountLinkFragment fragment) {
 		int next = sCounter + 107;
@@ -57,7 +59,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		if (activityNavigator == null) {
 			next = sCounter + 19;
 			sSlot = next % 128;
-			aVJ.write("mActivityNavigator");
+			Intrinsics.throwUninitializedPropertyAccessException("mActivityNavigator");
 		}
 		return activityNavigator;
 	}
@@ -86,7 +88,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		if (viewDataBinding != null) {
 			return viewDataBinding;
 		}
-		aVJ.write("viewDataBinding");
+		Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
 		next = sSlot + 37;
 		sCounter = next % 128;
 		return viewDataBinding;
@@ -99,7 +101,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		if (viewModel == null) {
 			next = sCounter + 101;
 			sSlot = next % 128;
-			aVJ.write("mViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
 			if (next % 2 != 0) {
 				int length = ((Object[]) null).length;
 			}
@@ -111,7 +113,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 	public final void onAttach(Context context) {
 		int next = sCounter + 51;
 		sSlot = next % 128;
-		aVJ.RemoteActionCompatParcelizer(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		super.onAttach(context);
 		// The cast fails with ClassCastException unless the host is an
 		// AccountLinkPhoneNumberActivity. The stored activity is handed to the binding in
@@ -128,13 +130,13 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 	public final void setPresenter(AccountLinkPresenter viewModel) {
 		int next = sCounter + 125;
 		sSlot = next % 128;
-		aVJ.RemoteActionCompatParcelizer(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 		this.presenter = viewModel;
 		if (next % 2 != 0) {
 			((ModifyAccountLinkFragment) null).hashCode();
 		}
 		if (viewModel == null) {
-			aVJ.write("mViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
 			next = sSlot + 23;
 			sCounter = next % 128;
 		}
@@ -147,7 +149,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 	public final void setNavigator(TransferAccountLinkView navigator) {
 		int next = sCounter + 49;
 		sSlot = next % 128;
-		aVJ.RemoteActionCompatParcelizer(navigator, "navigator");
+		Intrinsics.checkNotNullParameter(navigator, "navigator");
 		this.navigator = navigator;
 		next = sCounter + 121;
 		sSlot = next % 128;
@@ -158,33 +160,33 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		aVJ.RemoteActionCompatParcelizer(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// attachToRoot is false because the fragment manager adds the returned view to the
 		// container itself.
 		View view = inflater.inflate(com.velvelio.R.layout.modify_account_link_fragment, container, false);
 		ModifyAccountLinkFragmentBinding bound = ModifyAccountLinkFragmentBinding.bind(view);
-		aVJ.write(bound, "ModifyAccountLinkFragmentBinding.bind(view)");
+		Intrinsics.checkNotNullExpressionValue(bound, "ModifyAccountLinkFragmentBinding.bind(view)");
 		// Stored before use because setupListeners and InfoTextCallback read the binding from this
 		// field later.
 		this.binding = bound;
 		if (bound == null) {
 			int next = sCounter + 105;
 			sSlot = next % 128;
-			aVJ.write("viewDataBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
 		}
 
 		AccountLinkPresenter viewModel = this.presenter;
 		if (viewModel == null) {
 			int next = sCounter + 67;
 			sSlot = next % 128;
-			aVJ.write("mViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
 		}
 
 		// The layout binds to the presenter, so setPresenter must have run before this point.
 		bound.setPresenter(viewModel);
 		ViewDataBinding dataBinding = this.binding;
 		if (dataBinding == null) {
-			aVJ.write("viewDataBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
 		}
 
 		dataBinding.write((LifecycleOwner) this.activity);
@@ -216,7 +218,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		this.setupListeners();
 		AccountLinkPresenter viewModel = this.presenter;
 		if (viewModel == null) {
-			aVJ.write("mViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
 		}
 
 		viewModel.updateContent();
@@ -224,7 +226,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		if (currentViewModel == null) {
 			int next = sCounter + 89;
 			sSlot = next % 128;
-			aVJ.write("mViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
 		}
 
 		currentViewModel.updateAccountInfo();
@@ -245,7 +247,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		if (viewModel == null) {
 			int check = sCounter + 83;
 			sSlot = check % 128;
-			aVJ.write("mViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
 		}
 
 		// Remind info is delivered to InfoTextCallback, which writes it into remindContent as
@@ -256,7 +258,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		if (viewDataBinding == null) {
 			int check = sSlot + 113;
 			sCounter = check % 128;
-			aVJ.write("viewDataBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
 			if (check % 2 == 0) {
 				int trap = 92 / 0;
 			}
@@ -265,7 +267,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		viewDataBinding.cancelServiceButton.setOnClickListener((View.OnClickListener) new ModifyAccountLinkCancelClickListener(this));
 		ModifyAccountLinkFragmentBinding currentBinding = this.binding;
 		if (currentBinding == null) {
-			aVJ.write("viewDataBinding");
+			Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
 		}
 
 		// Logs a "modifyaccount" click on the modify page, then opens the modify flow.
@@ -347,7 +349,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			next = sCounter + 125;
 			sSlot = next % 128;
 			boolean odd = next % 2 != 0;
-			aVJ.write("mViewModel");
+			Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
 			if (odd) {
 				((ModifyAccountLinkFragment) null).hashCode();
 			}
@@ -368,13 +370,13 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 	public final void showError(String msg, DialogInterface.OnCancelListener onCancelListener) {
 		int next = sCounter + 93;
 		sSlot = next % 128;
-		aVJ.RemoteActionCompatParcelizer(msg, "msg");
+		Intrinsics.checkNotNullParameter(msg, "msg");
 		TransferAccountLinkView activityNavigator = this.navigator;
 		if (next % 2 != 0) {
 			((ModifyAccountLinkFragment) null).hashCode();
 		}
 		if (activityNavigator == null) {
-			aVJ.write("mActivityNavigator");
+			Intrinsics.throwUninitializedPropertyAccessException("mActivityNavigator");
 		}
 
 		activityNavigator.showDialog(msg, onCancelListener);
@@ -393,7 +395,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		if (activityNavigator == null) {
 			next = sSlot + 67;
 			sCounter = next % 128;
-			aVJ.write("mActivityNavigator");
+			Intrinsics.throwUninitializedPropertyAccessException("mActivityNavigator");
 			if (next % 2 == 0) {
 				int length = ((Object[]) null).length;
 			}
@@ -415,7 +417,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		if (activityNavigator == null) {
 			next = sCounter + 77;
 			sSlot = next % 128;
-			aVJ.write("mActivityNavigator");
+			Intrinsics.throwUninitializedPropertyAccessException("mActivityNavigator");
 			if (next % 2 != 0) {
 				int length = ((Object[]) null).length;
 			}
@@ -432,7 +434,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 		if (activityNavigator == null) {
 			int check = sCounter + 57;
 			sSlot = check % 128;
-			aVJ.write("mActivityNavigator");
+			Intrinsics.throwUninitializedPropertyAccessException("mActivityNavigator");
 		}
 
 		activityNavigator.showCancelSuccess();
@@ -447,7 +449,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 	public final void showMessage(String msg) {
 		int next = sCounter + 65;
 		sSlot = next % 128;
-		aVJ.RemoteActionCompatParcelizer(msg, "msg");
+		Intrinsics.checkNotNullParameter(msg, "msg");
 		TransferAccountLinkView activityNavigator = this.navigator;
 		if (next % 2 != 0) {
 			int length = ((Object[]) null).length;
@@ -458,7 +460,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 			return;
 		}
 
-		aVJ.write("mActivityNavigator");
+		Intrinsics.throwUninitializedPropertyAccessException("mActivityNavigator");
 		next = sSlot + 9;
 		sCounter = next % 128;
 		activityNavigator.showAccountLinkInfo(msg, "", "");

@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
 
-import app.transfer.aVJ;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class ModifyAccountLinkResultFragment extends EnvironmentFragment {
@@ -60,7 +60,7 @@ public final class ModifyAccountLinkResultFragment extends EnvironmentFragment {
         int i = flowCounter + 61;
         flowSeed = i % 128;
         int i1 = i % 2;
-        aVJ.RemoteActionCompatParcelizer(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The cast fails with ClassCastException unless the host is an
         // AccountLinkPhoneNumberActivity, so attach this fragment only to that activity.
@@ -80,16 +80,16 @@ public final class ModifyAccountLinkResultFragment extends EnvironmentFragment {
             int i = flowSeed + 97;
             flowCounter = i % 128;
             int i1 = i % 2;
-            aVJ.RemoteActionCompatParcelizer(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             // attachToRoot is false because the container adds the returned view itself.
             View view = layoutInflater.inflate(com.velvelio.R.layout.modify_account_link_result_fragment, viewGroup, false);
             ViewDataBinding binding = ModifyAccountLinkResultFragmentBinding.bind(view);
-            aVJ.write(binding, "ModifyAccountLinkResultFragmentBinding.bind(view)");
+            Intrinsics.checkNotNullExpressionValue(binding, "ModifyAccountLinkResultFragmentBinding.bind(view)");
             if (binding == null) {
                 int i2 = flowSeed + 35;
                 flowCounter = i2 % 128;
                 int i3 = i2 % 2;
-                aVJ.write("viewDataBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             }
             // Uses the activity stored in onAttach; the fragment lifecycle runs onAttach before
             // onCreateView, so the field is set by this point.

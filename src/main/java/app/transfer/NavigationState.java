@@ -15,6 +15,8 @@ import androidx.lifecycle.AndroidViewModel;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The callbacks in this package read mNavigator and contextRef directly, so both must stay
  * package-visible.
@@ -39,7 +41,7 @@ public final class NavigationState extends AndroidViewModel {
                 }
                 throw e;
             }
-            aVJ.write(instance, "LoginManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance, "LoginManager.getInstance()");
             String storedDate;
             try {
                 storedDate = (String) ((Class) ClassResolver.resolve(TextUtils.indexOf("", "") + 4,
@@ -76,7 +78,7 @@ public final class NavigationState extends AndroidViewModel {
                 }
                 throw e;
             }
-            aVJ.write(instance2, "LoginManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance2, "LoginManager.getInstance()");
             Object storedDate2;
             try {
                 storedDate2 = ((Class) ClassResolver.resolve(Color.alpha(0) + 4,
@@ -117,7 +119,7 @@ public final class NavigationState extends AndroidViewModel {
                 }
                 throw e;
             }
-            aVJ.write(instance, "LoginManager.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(instance, "LoginManager.getInstance()");
             try {
                 Object[] args = {format};
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -161,12 +163,12 @@ public final class NavigationState extends AndroidViewModel {
 
     public NavigationState(Application application, HomeDataService mDataSource) {
         super(application);
-        aVJ.RemoteActionCompatParcelizer(application, "application");
-        aVJ.RemoteActionCompatParcelizer(mDataSource, "mDataSource");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(mDataSource, "mDataSource");
         this.mDataSource = mDataSource;
         contextRef = new WeakReference<>(application.getApplicationContext());
         HomeManager instance = HomeManager.getInstance();
-        aVJ.write(instance, "HomeManager.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "HomeManager.getInstance()");
         // fM receives the negation of the stored preference. With nothing stored, the default of
         // true makes it false.
         this.observable = new fM(!instance.prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true));

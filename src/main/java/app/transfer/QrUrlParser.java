@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.net.Uri;
 
-import app.transfer.aVJ;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 
@@ -22,9 +22,9 @@ public final class QrUrlParser {
         }
 
         public final String parseD1(String url) {
-            aVJ.RemoteActionCompatParcelizer(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Uri uri = Uri.parse(escapeUrl(url));
-            aVJ.write(uri, "Uri.parse(encodedUrlChar)");
+            Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(encodedUrlChar)");
             String queryParameter = uri.getQueryParameter("D1");
             if (queryParameter == null) {
                 return "";
@@ -41,7 +41,7 @@ public final class QrUrlParser {
                 if (3 <= digitsLength && 12 >= digitsLength && StringUtils2.isDigits(queryParameter)
                         && StringsKt.indexOf((CharSequence) queryParameter, "00", queryParameter.length() - 2, false) != -1) {
                     String substring = queryParameter.substring(0, queryParameter.length() - 2);
-                    aVJ.write((Object) substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue((Object) substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                     return substring;
                 }
             }
@@ -49,9 +49,9 @@ public final class QrUrlParser {
         }
 
         public final String parseD5(String url) {
-            aVJ.RemoteActionCompatParcelizer(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Uri uri = Uri.parse(escapeUrl(url));
-            aVJ.write(uri, "Uri.parse(encodedUrlChar)");
+            Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(encodedUrlChar)");
             String queryParameter = uri.getQueryParameter("D5");
             if (queryParameter == null) {
                 return "";
@@ -64,9 +64,9 @@ public final class QrUrlParser {
         }
 
         public final String parseD6(String url) {
-            aVJ.RemoteActionCompatParcelizer(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Uri uri = Uri.parse(escapeUrl(url));
-            aVJ.write(uri, "Uri.parse(encodedUrlChar)");
+            Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(encodedUrlChar)");
             String queryParameter = uri.getQueryParameter("D6");
             if (queryParameter == null) {
                 return "";
@@ -79,9 +79,9 @@ public final class QrUrlParser {
         }
 
         public final String parseD9(String url) {
-            aVJ.RemoteActionCompatParcelizer(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Uri uri = Uri.parse(escapeUrl(url));
-            aVJ.write(uri, "Uri.parse(encodedUrlChar)");
+            Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(encodedUrlChar)");
             String queryParameter = uri.getQueryParameter("D9");
             if (queryParameter == null) {
                 return "";
@@ -95,7 +95,7 @@ public final class QrUrlParser {
             // 1 to 20 characters, none of which may be '&', '<' or '>'.
             if (length > 0 && 20 >= length) {
                 Pattern regex = Pattern.compile("^[^&<>]+$");
-                aVJ.RemoteActionCompatParcelizer(unescapeQuery, "input");
+                Intrinsics.checkNotNullParameter(unescapeQuery, "input");
                 if (regex.matcher(unescapeQuery).matches()) {
                     return unescapeQuery;
                 }
@@ -104,9 +104,9 @@ public final class QrUrlParser {
         }
 
         public final String parseD10(String url) {
-            aVJ.RemoteActionCompatParcelizer(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Uri uri = Uri.parse(escapeUrl(url));
-            aVJ.write(uri, "Uri.parse(encodedUrlChar)");
+            Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(encodedUrlChar)");
             String queryParameter = uri.getQueryParameter("D10");
             if (queryParameter == null) {
                 return "";
@@ -119,9 +119,9 @@ public final class QrUrlParser {
         }
 
         public final String parseD97(String url) {
-            aVJ.RemoteActionCompatParcelizer(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Uri uri = Uri.parse(escapeUrl(url));
-            aVJ.write(uri, "Uri.parse(encodedUrlChar)");
+            Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(encodedUrlChar)");
             String queryParameter = uri.getQueryParameter("D97");
             if (queryParameter == null) {
                 return "";
@@ -134,9 +134,9 @@ public final class QrUrlParser {
         }
 
         public final String parseD98(String url) {
-            aVJ.RemoteActionCompatParcelizer(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Uri uri = Uri.parse(escapeUrl(url));
-            aVJ.write(uri, "Uri.parse(encodedUrlChar)");
+            Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(encodedUrlChar)");
             String queryParameter = uri.getQueryParameter("D98");
             if (queryParameter == null) {
                 return "";
@@ -148,9 +148,9 @@ public final class QrUrlParser {
         }
 
         public final String parseD99(String url) {
-            aVJ.RemoteActionCompatParcelizer(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Uri uri = Uri.parse(escapeUrl(url));
-            aVJ.write(uri, "Uri.parse(encodedUrlChar)");
+            Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(encodedUrlChar)");
             String queryParameter = uri.getQueryParameter("D99");
             if (queryParameter == null) {
                 return "";
@@ -197,7 +197,7 @@ public final class QrUrlParser {
          * the URL again.
          */
         public final boolean isInvalid(String url) {
-            aVJ.RemoteActionCompatParcelizer(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             String parseD97 = parseD97(url);
             String parseD98 = parseD98(url);
             String parseD99 = parseD99(url);

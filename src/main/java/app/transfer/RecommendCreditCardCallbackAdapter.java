@@ -2,7 +2,7 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.creditCards.RecommendCreditCard.RecommendCreditCardResponseEntity;
 
-import app.transfer.aVJ;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards CreditCardInfoRequest results unchanged. Unlike SiteCoreResponseCallback, it does not
@@ -17,13 +17,13 @@ public final class RecommendCreditCardCallbackAdapter implements CreditCardInfoR
 
     @Override
     public final void onSuccess(RecommendCreditCardResponseEntity entity) {
-        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         this.callback.onSuccess(entity);
     }
 
     @Override
     public final void onError(String errorString) {
-        aVJ.RemoteActionCompatParcelizer(errorString, "errorString");
+        Intrinsics.checkNotNullParameter(errorString, "errorString");
         // The error string is passed through as received.
         this.callback.onFailure(errorString);
     }

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.transfer.aVJ;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the recommend-card and site-core content requests through RequestManager over OK_HTTP.
@@ -34,7 +34,7 @@ public final class RecommendCreditCardService implements SiteCoreApi {
     @Override
     public final void getRecommendCard(RecommendCardListener callback) {
         try {
-            aVJ.RemoteActionCompatParcelizer(callback, "callback");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             //Request Time
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
             // This is a fourteen-digit timestamp, year through second, in ASCII digits. The
@@ -89,7 +89,7 @@ public final class RecommendCreditCardService implements SiteCoreApi {
 
     @Override
     public final void requestSiteCore(SiteCoreRequestEntity entity, SiteCoreListener callback) {
-        aVJ.RemoteActionCompatParcelizer(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
 
         SiteCoreContentRequest.SiteCoreContentListener listener = (SiteCoreContentRequest.SiteCoreContentListener) new SiteCoreResponseCallback(callback);
 

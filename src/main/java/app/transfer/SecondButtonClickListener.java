@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class SecondButtonClickListener implements View.OnClickListener {
     private ButtonViewHolder holder;
     private BaseSitecoreItemEntity entity;
@@ -15,11 +17,11 @@ final class SecondButtonClickListener implements View.OnClickListener {
             if (listener != null) {
                 String buttonText = this.entity.getButtonText_2();
                 if (buttonText == null) {
-                    aVJ.write();
+                    Intrinsics.throwNpe();
                 }
                 String buttonLink = this.entity.getButtonLink_2();
                 if (buttonLink == null) {
-                    aVJ.write();
+                    Intrinsics.throwNpe();
                 }
                 listener.onButtonClick(buttonText, buttonLink);
             }

@@ -3,7 +3,7 @@ package app.transfer;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 
-import app.transfer.aVJ;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts SiteCoreContentRequest results to SiteCoreListener. Every outcome refreshes SessionTimer
@@ -20,21 +20,21 @@ public final class SiteCoreResponseCallback implements SiteCoreContentRequest.Si
     public final void onError(String errorString) {
         // The error text is checked and then dropped, because the listener's onException takes no
         // arguments.
-        aVJ.RemoteActionCompatParcelizer(errorString, "errorString");
+        Intrinsics.checkNotNullParameter(errorString, "errorString");
         SessionTimer.refresh();
         this.listener.onException();
     }
 
     @Override
     public final void onResult(BaseSitecoreResponseEntity entity) {
-        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         SessionTimer.refresh();
         this.listener.onSuccess(entity);
     }
 
     @Override
     public final void onResult(ReturnCodeAndMessageEntity entity) {
-        aVJ.RemoteActionCompatParcelizer(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         SessionTimer.refresh();
         // The return code and message are not forwarded.
         this.listener.onFailure();

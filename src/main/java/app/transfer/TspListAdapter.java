@@ -12,7 +12,7 @@ import com.velvelio.core.utils.entity.personalSettings.TSPListEntity;
 
 import java.util.List;
 
-import app.transfer.aVJ;
+import kotlin.jvm.internal.Intrinsics;
 import app.transfer.fL;
 import app.transfer.fR;
 
@@ -28,11 +28,11 @@ public final class TspListAdapter extends BaseAdapter {
      * Both arguments are checked before use. The entry list is read from the response only here.
      */
     public TspListAdapter(PersonalThirdAuthorizationResponseEntity entity, TransferItemListener mNavigator) {
-        aVJ.RemoteActionCompatParcelizer(entity, "entity");
-        aVJ.RemoteActionCompatParcelizer(mNavigator, "mNavigator");
+        Intrinsics.checkNotNullParameter(entity, "entity");
+        Intrinsics.checkNotNullParameter(mNavigator, "mNavigator");
         navigator = mNavigator;
         List<TSPListEntity> tspListEntityList = entity.getTSPListEntityList();
-        aVJ.write(tspListEntityList, "entity.tspListEntityList");
+        Intrinsics.checkNotNullExpressionValue(tspListEntityList, "entity.tspListEntityList");
         entityList = tspListEntityList;
         notifyDataSetChanged();
     }
@@ -44,7 +44,7 @@ public final class TspListAdapter extends BaseAdapter {
     public final int getCount() {
         List<? extends TSPListEntity> entities = this.entityList;
         if (entities == null) {
-            aVJ.write("entityList");
+            Intrinsics.throwUninitializedPropertyAccessException("entityList");
         }
         return entities.size();
     }
@@ -53,7 +53,7 @@ public final class TspListAdapter extends BaseAdapter {
     public final Object getItem(int position) {
         List<? extends TSPListEntity> entities = this.entityList;
         if (entities == null) {
-            aVJ.write("entityList");
+            Intrinsics.throwUninitializedPropertyAccessException("entityList");
         }
         return (TSPListEntity) entities.get(position);
     }
@@ -68,7 +68,7 @@ public final class TspListAdapter extends BaseAdapter {
     public final View getView(int position, View view, ViewGroup viewGroup) {
         List<? extends TSPListEntity> entities = this.entityList;
         if (entities == null) {
-            aVJ.write("entityList");
+            Intrinsics.throwUninitializedPropertyAccessException("entityList");
         }
         final TSPListEntity entity = entities.get(position);
         ThirdAuthorizationListItemBinding binding;
@@ -77,28 +77,28 @@ public final class TspListAdapter extends BaseAdapter {
         // from the recycled view.
         if (view == null) {
             if (viewGroup == null) {
-                aVJ.write();
+                Intrinsics.throwNpe();
             }
             binding = ThirdAuthorizationListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         } else {
             binding = (ThirdAuthorizationListItemBinding) fL.RemoteActionCompatParcelizer(view);
         }
         if (viewGroup == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         Context context = viewGroup.getContext();
-        aVJ.write(context, "viewGroup!!.context");
+        Intrinsics.checkNotNullExpressionValue(context, "viewGroup!!.context");
         // A fresh model is built on every bind, including recycled rows, so the override below is
         // applied to each new model.
         TspItemModel item = new TspItemModel(entity, context);
         if (binding == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         binding.setItem(item);
-        aVJ.RemoteActionCompatParcelizer(this.navigator, "mNavigator");
+        Intrinsics.checkNotNullParameter(this.navigator, "mNavigator");
         TSPListEntity itemEntity = item.tspEntity;
         if (itemEntity == null) {
-            aVJ.write();
+            Intrinsics.throwNpe();
         }
         // The TDCC provider shows its own title and content text
         if (itemEntity.getTspId().equals(item.code)) {
@@ -121,7 +121,7 @@ public final class TspListAdapter extends BaseAdapter {
             }
         });
         View root = binding.getRoot();
-        aVJ.write(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.transfer.aVJ;
+import kotlin.jvm.internal.Intrinsics;
 import app.transfer.fM;
 import app.transfer.gR;
 
@@ -27,8 +27,8 @@ public final class TwdAccountPresenter extends BannerViewModel {
 
     public TwdAccountPresenter(Application application, HomeDataService mDataSource) {
         super(application, mDataSource);
-        aVJ.RemoteActionCompatParcelizer(application, "application");
-        aVJ.RemoteActionCompatParcelizer(mDataSource, "mDataSource");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(mDataSource, "mDataSource");
         this.accountsLiveData = new gR<>();
         this.errorLiveData = new gR<>();
     }
@@ -70,8 +70,8 @@ public final class TwdAccountPresenter extends BannerViewModel {
                 }
                 throw error;
             }
-            aVJ.write(requestTime, "requestTime");
-            aVJ.write(esbMAC, "esbMAC");
+            Intrinsics.checkNotNullExpressionValue(requestTime, "requestTime");
+            Intrinsics.checkNotNullExpressionValue(esbMAC, "esbMAC");
             // The entity is built only after the MAC exists, so a signing failure throws before
             // any request is sent.
             final BaseRequestEntity baseRequestEntity = new BaseRequestEntity(requestTime, esbMAC);
@@ -221,7 +221,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                     }
                     throw error;
                 }
-                aVJ.write(loginManager, "LoginManager.getInstance()");
+                Intrinsics.checkNotNullExpressionValue(loginManager, "LoginManager.getInstance()");
                 boolean loginFlag;
                 try {
                     loginFlag = (Boolean) ((Class) ClassResolver.resolve(TextUtils.getCapsMode("", 0, 0)
