@@ -1,6 +1,6 @@
 package app.transfer;
 
-import app.transfer.aDW;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Drives the host activity's progress dialog from an observable message.
@@ -15,9 +15,9 @@ public final class FormFragment$5 extends Observable.OnPropertyChangedCallback {
     @Override
     public final void onPropertyChanged(Observable observable, int propertyId) {
         String message = (String) ((ObservableValue) observable).value;
-        // If aDW.write returns true for the message against "", the dialog is dismissed. Otherwise
+        // If StringUtils.equals returns true for the message against "", the dialog is dismissed. Otherwise
         // the message becomes the dialog text.
-        if (aDW.write(message, "")) {
+        if (StringUtils.equals(message, "")) {
             ((CertificateActivity2) this.formFragment.ParcelableVolumeInfo()).dismissProgressDialog();
             return;
         }

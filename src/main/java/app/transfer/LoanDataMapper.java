@@ -10,7 +10,7 @@ import com.velvelio.core.utils.entity.home.loan.PreApproval;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aDW;
+import org.apache.commons.lang3.StringUtils;
 
 public final class LoanDataMapper {
     /**
@@ -25,7 +25,7 @@ public final class LoanDataMapper {
     }
 
     /**
-     * info must not be null. Both button pairs are collected in order, and pairs failing the aDW
+     * info must not be null. Both button pairs are collected in order, and pairs failing the StringUtils.isNoneEmpty
      * check are dropped, so the result holds 0, 1 or 2 links.
      */
     public static List<StringPair<String, String>> assessLinks(final LoanAssessInfo info) {
@@ -42,12 +42,12 @@ public final class LoanDataMapper {
     private static List<StringPair<String, String>> filterValidLinks(List<StringPair<String, String>> oldList) {
         ArrayList newList = new ArrayList();
 
-        // Order is kept. A pair survives only when aDW.RemoteActionCompatParcelizer accepts its
+        // Order is kept. A pair survives only when StringUtils.isNoneEmpty accepts its
         // text and url together.
         for (StringPair<String, String> pair : oldList) {
             String text = pair.getKey();
             String url = pair.getValue();
-            StringPair<String, String> link = aDW.RemoteActionCompatParcelizer(new CharSequence[]{text, url}) ? new BasicStringPair<>(text, url) : null;
+            StringPair<String, String> link = StringUtils.isNoneEmpty(new CharSequence[]{text, url}) ? new BasicStringPair<>(text, url) : null;
             if (link != null) {
                 newList.add(link);
             }
@@ -90,11 +90,11 @@ public final class LoanDataMapper {
                     List linkList = new ArrayList();
 
 
-                    StringPair<String, String> link1 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{preApproval.getButtonText1(), preApproval.getButtonLink1()}) ? new BasicStringPair<>(preApproval.getButtonText1(), preApproval.getButtonLink1()) : null;
+                    StringPair<String, String> link1 = StringUtils.isNoneEmpty(new CharSequence[]{preApproval.getButtonText1(), preApproval.getButtonLink1()}) ? new BasicStringPair<>(preApproval.getButtonText1(), preApproval.getButtonLink1()) : null;
                     if (link1 != null) {
                         linkList.add(link1);
                     }
-                    StringPair<String, String> link2 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{preApproval.getButtonText2(), preApproval.getButtonLink2()}) ? new BasicStringPair<>(preApproval.getButtonText2(), preApproval.getButtonLink2()) : null;
+                    StringPair<String, String> link2 = StringUtils.isNoneEmpty(new CharSequence[]{preApproval.getButtonText2(), preApproval.getButtonLink2()}) ? new BasicStringPair<>(preApproval.getButtonText2(), preApproval.getButtonLink2()) : null;
                     if (link2 != null) {
                         linkList.add(link2);
                     }
@@ -158,14 +158,14 @@ public final class LoanDataMapper {
 
     /**
      * An empty list is invalid when hasLoan is false and valid when it is true. Any entry for
-     * which aDW.write(prodType, maxLimit, endDate) returns true makes the whole list invalid.
+     * which StringUtils.isAnyEmpty(prodType, maxLimit, endDate) returns true makes the whole list invalid.
      */
     private static boolean isPreExamValid(List<LoanDetails> preExaminations, boolean hasLoan) {
         if (!hasLoan && preExaminations.isEmpty()) {
             return false;
         } else {
             for (LoanDetails pe : preExaminations) {
-                if (!(true & !aDW.write(pe.loanCode, pe.maxAmount, pe.description))) {
+                if (!(true & !StringUtils.isAnyEmpty(pe.loanCode, pe.maxAmount, pe.description))) {
                     return false;
                 }
             }
@@ -189,12 +189,12 @@ public final class LoanDataMapper {
 
         List linkList = new ArrayList();
 
-        StringPair<String, String> link1 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{entity.getButtonText1(), entity.getButtonLink1()}) ? new BasicStringPair<>(entity.getButtonText1(), entity.getButtonLink1()) : null;
+        StringPair<String, String> link1 = StringUtils.isNoneEmpty(new CharSequence[]{entity.getButtonText1(), entity.getButtonLink1()}) ? new BasicStringPair<>(entity.getButtonText1(), entity.getButtonLink1()) : null;
         if (link1 != null) {
             linkList.add(link1);
         }
 
-        StringPair<String, String> link2 = aDW.RemoteActionCompatParcelizer(new CharSequence[]{entity.getButtonText2(), entity.getButtonLink2()}) ? new BasicStringPair<>(entity.getButtonText2(), entity.getButtonLink2()) : null;
+        StringPair<String, String> link2 = StringUtils.isNoneEmpty(new CharSequence[]{entity.getButtonText2(), entity.getButtonLink2()}) ? new BasicStringPair<>(entity.getButtonText2(), entity.getButtonLink2()) : null;
         if (link2 != null) {
             linkList.add(link2);
         }
@@ -203,9 +203,9 @@ public final class LoanDataMapper {
     }
 
     public static boolean isInterestPaid(final InterestPayment interestPay) {
-        // && binds tighter than ||. A null payment counts as paid; otherwise both aDW.write checks
+        // && binds tighter than ||. A null payment counts as paid; otherwise both StringUtils.equals checks
         // against "0" must hold.
-        return interestPay == null || aDW.write(interestPay.getPaidAmount(), "0") && aDW.write(interestPay.getRemainingAmount(), "0");
+        return interestPay == null || StringUtils.equals(interestPay.getPaidAmount(), "0") && StringUtils.equals(interestPay.getRemainingAmount(), "0");
     }
 
     /**
@@ -222,7 +222,7 @@ public final class LoanDataMapper {
 
 
     /**
-     * When aDW.write(secondPeriod, "1") and the rate check both hold, only the second pair is
+     * When StringUtils.equals(secondPeriod, "1") and the rate check both hold, only the second pair is
      * added. Otherwise both pairs go in if all four values pass, else the list is empty.
      */
     private static List<KeyValuePair> buildRates(PreApproval entity) {
@@ -232,9 +232,9 @@ public final class LoanDataMapper {
         final String secondInterestRate = entity.getSecondInterestRate();
         List<KeyValuePair> rates = new ArrayList<>();
 
-        if (aDW.write(secondPeriod, "1") && aDW.IconCompatParcelizer(secondInterestRate)) {
+        if (StringUtils.equals(secondPeriod, "1") && StringUtils.isNotEmpty(secondInterestRate)) {
             rates.add(new KeyValuePair(secondPeriod, secondInterestRate));
-        } else if (aDW.RemoteActionCompatParcelizer(firstPeriod, firstInterestRate, secondPeriod, secondInterestRate)) {
+        } else if (StringUtils.isNoneEmpty(firstPeriod, firstInterestRate, secondPeriod, secondInterestRate)) {
             rates.add(new KeyValuePair(firstPeriod, firstInterestRate));
             rates.add(new KeyValuePair(secondPeriod, secondInterestRate));
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.Map;
 
-import app.transfer.aDW;
+import org.apache.commons.lang3.StringUtils;
 import app.transfer.gQ;
 
 public final class LoanNoticeObserver implements gQ {
@@ -20,8 +20,8 @@ public final class LoanNoticeObserver implements gQ {
             String title = (String) response.get("title");
             activity.getSupportActionBar().setTitle(title);
             String content = (String) response.get("content");
-            // Content is set only when aDW.RemoteActionCompatParcelizer returns false for it.
-            if (!aDW.RemoteActionCompatParcelizer(content)) {
+            // Content is set only when StringUtils.isEmpty returns false for it.
+            if (!StringUtils.isEmpty(content)) {
                 ((SingleTextBinding)activity.binding).textView
                         .setText(LoanNoticeActivity.toSpanned(content));
             }

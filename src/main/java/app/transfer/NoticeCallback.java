@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.transfer.aDW;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Turns a notice response into the map posted to noticeLiveData.
@@ -29,9 +29,9 @@ final class NoticeCallback implements LoanNoticeRequest.LoanNoticeCallback {
         if (items != null && !items.isEmpty()) {
             // Only the first item is used, and later items are ignored.
             Item item = items.get(0);
-            // A null first item, or aDW.write returning true for its title and content, gives
+            // A null first item, or StringUtils.isAnyEmpty returning true for its title and content, gives
             // "invalid result", as an empty list does.
-            if (item != null && !aDW.write(new CharSequence[]{item.getTitle(), item.getContent()})) {
+            if (item != null && !StringUtils.isAnyEmpty(new CharSequence[]{item.getTitle(), item.getContent()})) {
                 isError = false;
                 successMap = new HashMap<>();
                 successMap.put("title", items.get(0).getTitle());

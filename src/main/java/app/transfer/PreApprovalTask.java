@@ -4,7 +4,7 @@ import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.home.loan.HomeLoanResponseEntity;
 import com.velvelio.core.utils.entity.loan.PreApprovalRequestEntity;
 
-import app.transfer.aDW;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 房貸試算(房貸試算-預先核准額度)
@@ -52,13 +52,13 @@ public final class PreApprovalTask extends AbstractEsbRequest<HomeLoanResponseEn
         checkLogout(returnCode);
 
         // returnCode不合法狀況
-        if (aDW.RemoteActionCompatParcelizer(returnCode)) {
+        if (StringUtils.isEmpty(returnCode)) {
             listener.onError(returnCode, returnMsg);
             return;
         }
 
         // returnCode成功
-        if (aDW.write(ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString(), returnCode)) {
+        if (StringUtils.equals(ReturnCode.STRING_RETURN_CODE_SUCCESS.getReturnCodeString(), returnCode)) {
             // 判斷回傳內容是否完全為null
             if (shouldCheckResult() && responseEntity.getResult() == null) {
                 // Only when a result is required does a missing one become a failure.

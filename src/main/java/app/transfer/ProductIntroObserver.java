@@ -13,7 +13,7 @@ import com.velvelio.R;
 import java.util.List;
 import java.util.Map;
 
-import app.transfer.aDW;
+import org.apache.commons.lang3.StringUtils;
 import app.transfer.gQ;
 
 /**
@@ -38,11 +38,11 @@ public final class ProductIntroObserver implements gQ {
             activity.imageAdapter.notifyDataSetChanged();
             ((LoanPageBinding)activity.binding).loanInfoText.setText(info.title);
 
-            if (!aDW.RemoteActionCompatParcelizer(details.additionText)) {
+            if (!StringUtils.isEmpty(details.additionText)) {
                 ((LoanPageBinding)activity.binding).loanTitleText.setText(details.additionText);
             }
 
-            if (!aDW.RemoteActionCompatParcelizer(details.additionContent)) {
+            if (!StringUtils.isEmpty(details.additionContent)) {
                 // The flagged fromHtml overload exists from API 24. Older devices use the
                 // single-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -53,7 +53,7 @@ public final class ProductIntroObserver implements gQ {
                 }
             }
 
-            if (!aDW.RemoteActionCompatParcelizer(details.mainTitle)) {
+            if (!StringUtils.isEmpty(details.mainTitle)) {
                 activity.getSupportActionBar().setTitle(details.mainTitle);
             }
 
@@ -102,9 +102,9 @@ public final class ProductIntroObserver implements gQ {
         } else {
             Intent intent = new Intent(activity, ErrorActivity.class);
             String type = activity.getIntent().getStringExtra("EXTRA_LOAN_TYPE");
-            // The error title is the credit-loan string when aDW.write returns true for the extra
+            // The error title is the credit-loan string when StringUtils.equals returns true for the extra
             // and the CREDIT_LOAN type string. Otherwise it is the house-loan string.
-            if (aDW.write(type, LoanType.CREDIT_LOAN.getTypeString())) {
+            if (StringUtils.equals(type, LoanType.CREDIT_LOAN.getTypeString())) {
                 intent.putExtra("INTENT_STRING_TITLE", activity.getString(R.string.drawer_credit_loans));
             } else {
                 intent.putExtra("INTENT_STRING_TITLE", activity.getString(R.string.drawer_house_loans));

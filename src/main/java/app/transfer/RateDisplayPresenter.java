@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarLoanRateE
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aDW;
+import org.apache.commons.lang3.StringUtils;
 import app.transfer.fM;
 import app.transfer.fP;
 import app.transfer.fS;
@@ -45,10 +45,10 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
          * CHOOSING_RATE.
          */
         public static final RateType getRateType(String str) {
-            if (aDW.write(str, DEPOSIT_RATES.getRateTypeString())) {
+            if (StringUtils.equals(str, DEPOSIT_RATES.getRateTypeString())) {
                 return DEPOSIT_RATES;
             }
-            if (aDW.write(str, LOAN_RATES.getRateTypeString())) {
+            if (StringUtils.equals(str, LOAN_RATES.getRateTypeString())) {
                 return LOAN_RATES;
             }
             return CHOOSING_RATE;

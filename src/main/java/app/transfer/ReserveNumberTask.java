@@ -4,7 +4,7 @@ import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.branches.TakingNumberRequestEntity;
 import com.velvelio.core.utils.entity.branches.TakingNumberResponseEntity;
 
-import app.transfer.aDW;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Sends the branch number-reservation request. Three return codes get their own callbacks; every
@@ -65,11 +65,11 @@ public final class ReserveNumberTask extends AbstractEsbRequest<TakingNumberResp
 		
 		// Codes are checked in this order. Anything unmatched reaches onFailure with the raw code
 		// and message.
-		if(aDW.write(returnCode, ReturnCode.STRING_RETURN_CODE_GET_RESERVE_NUMBER_NOT_OPENING_HOURS.getReturnCodeString())) {
+		if(StringUtils.equals(returnCode, ReturnCode.STRING_RETURN_CODE_GET_RESERVE_NUMBER_NOT_OPENING_HOURS.getReturnCodeString())) {
 			callback.onNotOpeningHours(returnMsg);
-		} else if(aDW.write(returnCode, ReturnCode.STRING_RETURN_CODE_GET_RESERVE_NUMBER_EXCEED_LIMIT_TIMES.getReturnCodeString())) {
+		} else if(StringUtils.equals(returnCode, ReturnCode.STRING_RETURN_CODE_GET_RESERVE_NUMBER_EXCEED_LIMIT_TIMES.getReturnCodeString())) {
 			callback.onExceedLimit(returnMsg);
-		} else if(aDW.write(returnCode, ReturnCode.STRING_RETURN_CODE_GET_RESERVE_SYSTEM_MAINTAIN.getReturnCodeString())) {
+		} else if(StringUtils.equals(returnCode, ReturnCode.STRING_RETURN_CODE_GET_RESERVE_SYSTEM_MAINTAIN.getReturnCodeString())) {
 			callback.onSystemMaintain(returnMsg);
 		} else {
 			callback.onError(returnCode, returnMsg);

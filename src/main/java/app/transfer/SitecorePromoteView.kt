@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.velvelio.R
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreItemEntity
-import app.transfer.aDW
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Card view for one promotional item. The click listener classes read the two listener fields, so
@@ -83,7 +83,7 @@ class SitecorePromoteView : RelativeLayout {
             // If both links pass the check, each button gets its own listener. If only the first
             // passes, only the left button gets one. Neither branch clears listeners, so a button
             // not set here keeps whatever an earlier bind gave it.
-            !aDW.RemoteActionCompatParcelizer(entity.getButtonLink_1()) && !aDW.RemoteActionCompatParcelizer(entity.getButtonLink_2()) -> {
+            !StringUtils.isEmpty(entity.getButtonLink_1()) && !StringUtils.isEmpty(entity.getButtonLink_2()) -> {
                 val buttonLink1 = entity.getButtonLink_1()!!
                 val buttonLink2 = entity.getButtonLink_2()!!
                 val buttonText1 = entity.getButtonText_1()!!
@@ -91,7 +91,7 @@ class SitecorePromoteView : RelativeLayout {
                 mBinding.primaryButton.setOnClickListener(DualLinkPrimaryListener(this, buttonLink1, buttonText1))
                 mBinding.secondaryButton.setOnClickListener(DualLinkSecondaryListener(this, buttonLink2, buttonText2))
             }
-            !aDW.RemoteActionCompatParcelizer(entity.getButtonLink_1()) -> {
+            !StringUtils.isEmpty(entity.getButtonLink_1()) -> {
                 val buttonLink1 = entity.getButtonLink_1()!!
                 val buttonText1 = entity.getButtonText_1()!!
                 mBinding.primaryButton.setOnClickListener(PrimaryLinkListener(this, buttonLink1,buttonText1))

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.certificate;
 
-import app.transfer.aDW;
+import org.apache.commons.lang3.StringUtils;
 
 public enum CertificateTWIDStatusEnum {
     /**
@@ -39,12 +39,12 @@ public enum CertificateTWIDStatusEnum {
     }
 
     /**
-     * Scans constants in declaration order and returns the first one aDW.write matches; UNKNOWN is
+     * Scans constants in declaration order and returns the first one StringUtils.equals matches; UNKNOWN is
      * returned when none does.
      */
     public static CertificateTWIDStatusEnum getByString(String code) {
         for (CertificateTWIDStatusEnum ctwidse : values()) {
-            if (aDW.write(ctwidse.getCode(), code)) {
+            if (StringUtils.equals(ctwidse.getCode(), code)) {
                 return ctwidse;
             }
         }
