@@ -2,8 +2,8 @@ package com.welnotix.task;
 
 import com.welnotix.core.crypto.CertException;
 
-import app.transfer.bhe;
-import app.transfer.bhi;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * @param <V> VO type
@@ -11,7 +11,7 @@ import app.transfer.bhi;
  */
 public abstract class Task<V, E extends TaskInput> implements Runnable {
 
-    private static final bhe LOGGER = bhi.write(Task.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(Task.class);
 
     public ResultCallback<V> callback;
 
@@ -28,7 +28,7 @@ public abstract class Task<V, E extends TaskInput> implements Runnable {
         try {
             execute();
         } catch (Exception e) {
-            LOGGER.IconCompatParcelizer("error: ", e);
+            LOGGER.error("error: ", e);
             queue.deliver(callback, queue.failureResult, null);
         }
     }

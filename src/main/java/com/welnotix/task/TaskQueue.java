@@ -11,8 +11,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.transfer.bhe;
-import app.transfer.bhi;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * Runs posted work on its own HandlerThread. Results go to the caller's looper when the caller has
@@ -20,7 +20,7 @@ import app.transfer.bhi;
  */
 public class TaskQueue<E extends TaskInput> {
 
-    final static bhe LOGGER = bhi.write(TaskQueue.class);
+    final static Logger LOGGER = LoggerFactory.getLogger(TaskQueue.class);
     private static final AtomicInteger THREAD_COUNTER = new AtomicInteger(1);
 
     final public HandlerThread thread;
@@ -164,7 +164,7 @@ public class TaskQueue<E extends TaskInput> {
                 try {
                     queue.currentNode.task.run();
                 } catch (Exception e) {
-                    LOGGER.IconCompatParcelizer("task execution error: ", e);
+                    LOGGER.error("task execution error: ", e);
                 }
             }
         }
@@ -239,7 +239,7 @@ public class TaskQueue<E extends TaskInput> {
 
                 } catch (Throwable e) {
                     // if any throwable happens, we abort the call
-                    LOGGER.IconCompatParcelizer("invoke error", e);
+                    LOGGER.error("invoke error", e);
                     // Only throwables raised while work.run is being called land here. Later
                     // failures must arrive through onComplete.
                     result.error = failureResult;

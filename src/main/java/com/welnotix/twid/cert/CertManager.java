@@ -33,8 +33,8 @@ import java.util.Set;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
-import app.transfer.bhe;
-import app.transfer.bhi;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 /**
  * 憑證管理器
@@ -42,7 +42,7 @@ import app.transfer.bhi;
 @Singleton
 public class CertManager {
 
-    public static final bhe LOG = bhi.write(CertManager.class);
+    public static final Logger LOG = LoggerFactory.getLogger(CertManager.class);
 
     /**
      * Signs data with the cert's key and pin. Flag 0x400 passes the signature through
@@ -50,8 +50,8 @@ public class CertManager {
      * signature mode 1. Returns null when signing throws CertException.
      */
     public static String signPkcs1(CertInfo cert, byte[] data, long flags) {
-        if (LOG.write()) {
-            LOG.RemoteActionCompatParcelizer("signPkcs1, cert: {}, flags: {}", cert, Long.toHexString(flags));
+        if (LOG.isDebugEnabled()) {
+            LOG.debug("signPkcs1, cert: {}, flags: {}", cert, Long.toHexString(flags));
         }
         boolean convertFlag = (flags & 0x400L) == 0x400L;
         boolean rawFlag = (flags & 0x100L) == 0x100L;
@@ -66,10 +66,10 @@ public class CertManager {
         try {
             pkcs1 = CertificateUtils.signPkcs1Single(cert.key, cert.certKey, data, holder.instance);
         } catch (CertException e) {
-            LOG.IconCompatParcelizer("signPkcs1: ", e);
+            LOG.error("signPkcs1: ", e);
             return null;
         }
-        LOG.read("signPkcs1: signPkcs1 ok");
+        LOG.info("signPkcs1: signPkcs1 ok");
         // Flags 0 give Base64 of the plain signature and 0x100 gives encode of it. 0x400 gives
         // Base64 of the transformed bytes and 0x500 gives encode of them.
         if (!convertFlag && rawFlag) {
@@ -86,8 +86,8 @@ public class CertManager {
      * the whole batch, never a partial list.
      */
     public static List<String> signPkcs1Batch(CertInfo cert, List<byte[]> data, long flags) {
-        if (LOG.write()) {
-            LOG.RemoteActionCompatParcelizer("signPkcs1Batch, cert: {}, flags: {}", cert, Long.toHexString(flags));
+        if (LOG.isDebugEnabled()) {
+            LOG.debug("signPkcs1Batch, cert: {}, flags: {}", cert, Long.toHexString(flags));
         }
         boolean convertFlag = (flags & 0x400L) == 0x400L;
         boolean rawFlag = (flags & 0x100L) == 0x100L;
@@ -102,10 +102,10 @@ public class CertManager {
         try {
             pkcs1 = CertificateUtils.signPkcs1List(cert.key, cert.certKey, data, holder.instance);
         } catch (CertException e) {
-            LOG.IconCompatParcelizer("signPkcs1Batch error: ", e);
+            LOG.error("signPkcs1Batch error: ", e);
             return null;
         }
-        LOG.read("signPkcs1Batch ok");
+        LOG.info("signPkcs1Batch ok");
         List<String> results = new ArrayList<String>();
         for (byte[] dataItem : pkcs1) {
             String result = null;
@@ -126,29 +126,29 @@ public class CertManager {
      * Returns null when signing throws CertException.
      */
     public static String signPkcs1FromHash(CertInfo cert, byte[] data) {
-        if (LOG.write()) {
-            LOG.RemoteActionCompatParcelizer("signPkcs1FromHash, cert: {}", cert);
+        if (LOG.isDebugEnabled()) {
+            LOG.debug("signPkcs1FromHash, cert: {}", cert);
         }
         try {
             String pkcs1Str = CertificateUtils.signPkcs1FromHash(cert.key, cert.certKey, data);
-            LOG.read("signPkcs1FromHash: signPkcs1FromHash ok");
+            LOG.info("signPkcs1FromHash: signPkcs1FromHash ok");
             return pkcs1Str;
         } catch (CertException e) {
-            LOG.IconCompatParcelizer("signPkcs1FromHash: ", e);
+            LOG.error("signPkcs1FromHash: ", e);
             return null;
         }
     }
 
     public static List<String> signPkcs1FromHashBatch(CertInfo cert, List<byte[]> data) {
-        if (LOG.write()) {
-            LOG.RemoteActionCompatParcelizer("signPkcs1FromHashBatch, cert: {}", cert);
+        if (LOG.isDebugEnabled()) {
+            LOG.debug("signPkcs1FromHashBatch, cert: {}", cert);
         }
         try {
             List<String> pkcs1Str = CertificateUtils.signPkcs1FromHashBatch(cert.key, cert.certKey, data);
-            LOG.read("signPkcs1FromHashBatch: signPkcs1FromHashBatch ok");
+            LOG.info("signPkcs1FromHashBatch: signPkcs1FromHashBatch ok");
             return pkcs1Str;
         } catch (CertException e) {
-            LOG.IconCompatParcelizer("signPkcs1FromHashBatch: ", e);
+            LOG.error("signPkcs1FromHashBatch: ", e);
             return null;
         }
     }
@@ -158,8 +158,8 @@ public class CertManager {
      * always TextCodec.encode, whatever 0x100 says.
      */
     public static String signPkcs7(CertInfo cert, byte[] data, long flags) {
-        if (LOG.write()) {
-            LOG.RemoteActionCompatParcelizer("signPkcs7, cert: {}, flags: {}", cert, Long.toHexString(flags));
+        if (LOG.isDebugEnabled()) {
+            LOG.debug("signPkcs7, cert: {}, flags: {}", cert, Long.toHexString(flags));
         }
         Holder holder = new Holder();
         if ((flags & 0x400L) == 0x400L) {
@@ -174,10 +174,10 @@ public class CertManager {
         try {
             result = CertificateUtils.signPkcs7Bytes(cert.key, cert.certKey, cert.cert, data, holder.instance);
         } catch (CertException e) {
-            LOG.IconCompatParcelizer("signPkcs7: ", e);
+            LOG.error("signPkcs7: ", e);
             return null;
         }
-        LOG.read("signPkcs7: signPkcs7 ok");
+        LOG.info("signPkcs7: signPkcs7 ok");
         return TextCodec.encode(result);
     }
 
@@ -185,8 +185,8 @@ public class CertManager {
      * Uses the same flag rules as signPkcs7. A CertException returns null for the whole batch.
      */
     public static List<String> signPkcs7Batch(CertInfo cert, List<byte[]> data, long flags) {
-        if (LOG.write()) {
-            LOG.RemoteActionCompatParcelizer("signPkcs7Batch, cert: {}, flags: {}", cert, Long.toHexString(flags));
+        if (LOG.isDebugEnabled()) {
+            LOG.debug("signPkcs7Batch, cert: {}, flags: {}", cert, Long.toHexString(flags));
         }
         Holder holder = new Holder();
         if ((flags & 0x400L) == 0x400L) {
@@ -201,10 +201,10 @@ public class CertManager {
         try {
             pkcs7 = CertificateUtils.signPkcs7Parallel(cert.key, cert.certKey, cert.cert, data, holder.instance);
         } catch (CertException e) {
-            LOG.IconCompatParcelizer("signPkcs7Batch error: ", e);
+            LOG.error("signPkcs7Batch error: ", e);
             return null;
         }
-        LOG.read("signPkcs7Batch ok");
+        LOG.info("signPkcs7Batch ok");
         List<String> results = new ArrayList<String>();
         for (byte[] item : pkcs7) {
             results.add(TextCodec.encode(item));
@@ -251,7 +251,7 @@ public class CertManager {
         try {
             key = store.getTempKey(keyGroup, comNo, uid, keyId, false);
         } catch (CertDbException e) {
-            LOG.write("", e);
+            LOG.warn("", e);
             return false;
         }
         return key != null;
@@ -259,12 +259,12 @@ public class CertManager {
 
     public final boolean checkTempKeyPwd(long keyGroup, String comNo, String uid, String keyId, String pwd)
             throws CertDbException {
-        LOG.MediaBrowserCompat$CustomActionResultReceiver("checkTempKeyPwd: sn={}, ubn={}, userId={}, keyHash={}",
+        LOG.trace("checkTempKeyPwd: sn={}, ubn={}, userId={}, keyHash={}",
                 keyGroup, comNo, uid, keyId);
         // Unlike hasTempKey, this lookup passes true and lets CertDbException propagate.
         TempKey key = store.getTempKey(keyGroup, comNo, uid, keyId, true);
         boolean result = checkTempKey(key, pwd);
-        LOG.RemoteActionCompatParcelizer("checkKeyPwd result: {}", result);
+        LOG.debug("checkKeyPwd result: {}", result);
         return result;
     }
 
@@ -274,7 +274,7 @@ public class CertManager {
      * keyData. Only when none is found is pwd derived and verified.
      */
     public final boolean checkKeyPwd(CertInfo cert, String pwd) {
-        LOG.RemoteActionCompatParcelizer("validKeyPwd: {}", cert);
+        LOG.debug("validKeyPwd: {}", cert);
         String pin = null;
         if (!cert.pwdSet) {
             pin = cert.deviceBinding ? deviceIdentity.getToken() : deviceIdentity.getDeviceId();
@@ -286,7 +286,7 @@ public class CertManager {
             }
         }
         if (pin == null) {
-            LOG.write("require input password");
+            LOG.warn("require input password");
             if (pwd == null) {
                 return false;
             }
@@ -295,7 +295,7 @@ public class CertManager {
             try {
                 result = CertificateUtils.checkPin(cert.key, pin);
             } catch (CertException e) {
-                LOG.IconCompatParcelizer("checkKeyPwd checkPin error: ", e);
+                LOG.error("checkKeyPwd checkPin error: ", e);
                 result = false;
             }
             if (!result) {
@@ -314,15 +314,15 @@ public class CertManager {
 
     public final boolean deleteTempKeys(String comNo, String uid) {
         try {
-            CertStore.LOG.RemoteActionCompatParcelizer("delete temp keys by comNo: {}, uid: {}", comNo, uid);
+            CertStore.LOG.debug("delete temp keys by comNo: {}, uid: {}", comNo, uid);
             String[] whereArgs = {comNo, CertStore.hashUserId(uid)};
             // Database rows are deleted first, then store.removeTempKeys runs. A CertDbException
             // from either is logged and the method continues.
             int deleted = store.db.delete("temp_keys", "ubn=? and csrcn=?", whereArgs);
-            CertStore.LOG.MediaBrowserCompat$CustomActionResultReceiver("delete key result: {}", deleted);
+            CertStore.LOG.trace("delete key result: {}", deleted);
             store.resetComUserDeviceId(comNo, uid);
         } catch (CertDbException e) {
-            LOG.MediaBrowserCompat$CustomActionResultReceiver("", e);
+            LOG.trace("", e);
         }
         // The return value and the event depend only on findTempKeyIds returning non-null after
         // the deletion, not on how many rows were deleted.
@@ -337,7 +337,7 @@ public class CertManager {
 
     public final boolean isTempKeyDeviceBound(long keyGroup, String comNo, String uid, String keyId)
             throws CertDbException {
-        LOG.MediaBrowserCompat$CustomActionResultReceiver(
+        LOG.trace(
                 "checkTempKeyIsDeviceBound: sn={}, ubn={}, userId={}, keyHash={}", keyGroup, comNo, uid, keyId);
         TempKey key = store.getTempKey(keyGroup, comNo, uid, keyId, false);
         // Throws NullPointerException if getTempKey returns null, unlike hasTempKey.
@@ -345,25 +345,25 @@ public class CertManager {
     }
 
     public final boolean hasTempKeyPwd(long keyGroup, String comNo, String uid, String keyId) throws CertDbException {
-        LOG.MediaBrowserCompat$CustomActionResultReceiver("checkTempKeyHasPwd: sn={}, ubn={}, userId={}, keyHash={}",
+        LOG.trace("checkTempKeyHasPwd: sn={}, ubn={}, userId={}, keyHash={}",
                 keyGroup, comNo, uid, keyId);
         TempKey key = store.getTempKey(keyGroup, comNo, uid, keyId, false);
         // As in isTempKeyDeviceBound, a null key throws NullPointerException here.
-        LOG.MediaBrowserCompat$CustomActionResultReceiver("hasKeyPwd: {}", key.pwdSet);
+        LOG.trace("hasKeyPwd: {}", key.pwdSet);
         return key.pwdSet;
     }
 
     public final boolean changeKeyPwd(long keyGroup, String oldPwd, String newPwd) throws CertDbException {
-        LOG.RemoteActionCompatParcelizer("changeKeyPwd: certId= {}", keyGroup);
+        LOG.debug("changeKeyPwd: certId= {}", keyGroup);
         CertInfo cert = store.getCert(keyGroup, true);
         // validateKeyPwd both records the attempt and fills cert.certKey, which changePin requires.
         // Skipping it makes changePin throw IllegalArgumentException.
         if (!validateKeyPwd(cert, oldPwd)) {
-            LOG.read("changeKeyPwd: invalid pwd");
+            LOG.info("changeKeyPwd: invalid pwd");
             return false;
         }
         if (!changePin(cert, newPwd, CertAction.fromValue(cert.pwdCached))) {
-            LOG.read("changeKeyPwd: failed change pwd");
+            LOG.info("changeKeyPwd: failed change pwd");
             return false;
         }
         boolean result = false;
@@ -373,11 +373,11 @@ public class CertManager {
             cert.cert = null;
             result = store.updateCert(cert);
         } catch (CertDbException e) {
-            LOG.IconCompatParcelizer("changeKeyPwd updateCert error: ", e);
+            LOG.error("changeKeyPwd updateCert error: ", e);
             pinCache.remove(cert.id);
             return false;
         }
-        LOG.RemoteActionCompatParcelizer("changeKeyPwd result: {}", result);
+        LOG.debug("changeKeyPwd result: {}", result);
         if (result) {
             EventBusHelper.post(new CertEvents.PwdChangedEvent());
         } else {
@@ -387,14 +387,14 @@ public class CertManager {
     }
 
     public final CertState getCertState(long certId) throws CertDbException {
-        LOG.RemoteActionCompatParcelizer("getCertState: certId= {}", certId);
+        LOG.debug("getCertState: certId= {}", certId);
         CertInfo cert = store.getCert(certId, false);
-        LOG.MediaBrowserCompat$CustomActionResultReceiver("cert state: {}", cert.state);
+        LOG.trace("cert state: {}", cert.state);
         return CertState.fromCode(cert.state);
     }
 
     public final CertInfo getCertWithoutPin(long certId) throws CertDbException {
-        LOG.RemoteActionCompatParcelizer("getCert without pin: certId= {}", certId);
+        LOG.debug("getCert without pin: certId= {}", certId);
         CertInfo cert = store.getCert(certId, false);
         // Both fields are cleared after loading, so callers receive neither pin nor keyData.
         cert.certKey = null;
@@ -407,7 +407,7 @@ public class CertManager {
         try {
             info = store.getCertBase(certId);
         } catch (CertDbException e) {
-            LOG.MediaBrowserCompat$CustomActionResultReceiver("getCertInfo error: ", e);
+            LOG.trace("getCertInfo error: ", e);
             return null;
         }
         return info;
@@ -415,8 +415,8 @@ public class CertManager {
 
     public final List<CertBase> selectCertsByFilters(List<FilterSpec> validFilters, Date validTo, long certInfoFlags,
             long keyUsage) {
-        if (LOG.write()) {
-            LOG.MediaBrowserCompat$CustomActionResultReceiver(
+        if (LOG.isDebugEnabled()) {
+            LOG.trace(
                     "selectCertsByFilters, validTo: {}, flags: {}, keyusage: {}", validTo,
                     Long.toHexString(certInfoFlags), keyUsage);
         }
@@ -427,7 +427,7 @@ public class CertManager {
         // drops one with 0x2. Requested bits outside that set match nothing, so 0x100 alone
         // removes every cert.
         if (keyUsage != 0) {
-            LOG.RemoteActionCompatParcelizer("execute keyusage filter, request: {}", keyUsage);
+            LOG.debug("execute keyusage filter, request: {}", keyUsage);
             Iterator<CertBase> iter = results.listIterator();
             while (iter.hasNext()) {
                 boolean filterResult = false;
@@ -462,10 +462,10 @@ public class CertManager {
                 if (!filterResult) {
                     iter.remove();
                 }
-                LOG.RemoteActionCompatParcelizer("execute keyusage filter, info: {}, result: {}", info.keyUsage,
+                LOG.debug("execute keyusage filter, info: {}, result: {}", info.keyUsage,
                         filterResult);
             }
-            LOG.RemoteActionCompatParcelizer("keyusage filter complete, countOri: {}, countAfterFilter: {}", count,
+            LOG.debug("keyusage filter complete, countOri: {}, countAfterFilter: {}", count,
                     results.size());
         }
         return results;
@@ -479,7 +479,7 @@ public class CertManager {
                 try {
                     result.add(store.getCert(id, false));
                 } catch (CertDbException e) {
-                    LOG.IconCompatParcelizer("", e);
+                    LOG.error("", e);
                     // Any CertDbException aborts the whole lookup with AssertionError instead of
                     // returning a partial list.
                     throw new AssertionError(e);
@@ -497,7 +497,7 @@ public class CertManager {
             try {
                 return store.getCert(certIds.get(0), false);
             } catch (CertDbException e) {
-                LOG.IconCompatParcelizer("", e);
+                LOG.error("", e);
                 throw new AssertionError(e);
             }
         }
@@ -508,7 +508,7 @@ public class CertManager {
      * Clears every cached pin, so CACHE-mode certs need their password again afterwards.
      */
     public void onEventMainThread(Basic e) {
-        LOG.read("onAppClosed: clear cached pwd");
+        LOG.info("onAppClosed: clear cached pwd");
         pinCache.clear();
     }
 
@@ -533,7 +533,7 @@ public class CertManager {
             // On CertException nothing on cert has changed yet, and false is returned.
             cert.key = CertificateUtils.changePin(cert.key, oldKpp, pin);
         } catch (CertException e) {
-            LOG.IconCompatParcelizer("changeKeyPwd changePin error: ", e);
+            LOG.error("changeKeyPwd changePin error: ", e);
             return false;
         }
         if (cert.id > 0) {
@@ -589,10 +589,10 @@ public class CertManager {
      * default. Unlike checkKeyPwd, this never uses stored or cached pins.
      */
     private boolean checkPin(CertInfo cert, String testPin) {
-        LOG.RemoteActionCompatParcelizer("validKeyPwd: {}", cert);
+        LOG.debug("validKeyPwd: {}", cert);
         String pin = null;
         if (!cert.pwdSet) {
-            LOG.write("password is not set");
+            LOG.warn("password is not set");
             pin = cert.deviceBinding ? deviceIdentity.getToken() : deviceIdentity.getDeviceId();
             cert.certKey = pin;
             return true;
@@ -605,7 +605,7 @@ public class CertManager {
         try {
             result = CertificateUtils.checkPin(cert.key, pin);
         } catch (CertException e) {
-            LOG.IconCompatParcelizer("checkKeyPwd checkPin error: ", e);
+            LOG.error("checkKeyPwd checkPin error: ", e);
             result = false;
         }
         if (!result) {
@@ -619,10 +619,10 @@ public class CertManager {
     }
 
     final boolean checkTempKey(TempKey key, String testPin) {
-        LOG.RemoteActionCompatParcelizer("validKeyPwd: {}", key);
+        LOG.debug("validKeyPwd: {}", key);
         String pin = null;
         if (!key.pwdSet) {
-            LOG.write("password is not set");
+            LOG.warn("password is not set");
             // deviceBound selects the hashed derivation here, as pinHashed does for certs.
             // Temp-key pins are never cached.
             pin = key.deviceBinding ? deviceIdentity.getToken() : deviceIdentity.getDeviceId();
@@ -637,7 +637,7 @@ public class CertManager {
         try {
             result = CertificateUtils.checkPin(key.key, pin);
         } catch (CertException e) {
-            LOG.IconCompatParcelizer("checkKeyPwd checkPin error: ", e);
+            LOG.error("checkKeyPwd checkPin error: ", e);
             result = false;
         }
         if (!result) {
@@ -657,7 +657,7 @@ public class CertManager {
         boolean sortByNta = (certInfoFlags & 0xc0L) > 0;
         boolean sortAsc = (certInfoFlags & 0xa0L) > 0;
         try {
-            CertStore.LOG.MediaBrowserCompat$CustomActionResultReceiver(
+            CertStore.LOG.trace(
                     "getCertInfo by filter, count: {}, fullyMatch: {}, validTo: {}, checkValidity: {}",
                     filters != null ? filters.size() : 0, fullMatch, validTo, checkNta);
             List<CertState> excludedStates = new ArrayList<CertState>(Arrays.asList(CertState.DELETED,
@@ -689,7 +689,7 @@ public class CertManager {
                 List<String> clauseArgs = new ArrayList<String>();
                 for (FilterSpec filter : filters) {
                     if (!filter.valid) {
-                        CertStore.LOG.RemoteActionCompatParcelizer("filter is not valid: {}", filter.spec);
+                        CertStore.LOG.debug("filter is not valid: {}", filter.spec);
                         continue;
                     }
                     List<String> conditions = new ArrayList<String>();
@@ -737,23 +737,23 @@ public class CertManager {
                     }
                     String filterWhere = Joiner.join(conditions, " and ");
                     if (fullMatch) {
-                        CertStore.LOG.MediaBrowserCompat$CustomActionResultReceiver("filter's full where: {}",
+                        CertStore.LOG.trace("filter's full where: {}",
                                 filterWhere);
-                        CertStore.LOG.MediaBrowserCompat$CustomActionResultReceiver("  args: {}", args);
+                        CertStore.LOG.trace("  args: {}", args);
                         String[] selectionArgs = null;
                         if (args.size() > 0) {
                             selectionArgs = args.toArray(new String[args.size()]);
                         }
                         Cursor cursor = store.db.query("certs_with_app", null, filterWhere, selectionArgs, null,
                                 null, null);
-                        CertStore.LOG.MediaBrowserCompat$CustomActionResultReceiver("cursor count: {}",
+                        CertStore.LOG.trace("cursor count: {}",
                                 cursor.getCount());
                         while (cursor.moveToNext()) {
                             // The LIKE patterns only show that each part occurs somewhere. Also
                             // requiring the filter's DN length rejects certs whose DN holds extra
                             // parts.
                             CertBase info = store.readCertBase(cursor);
-                            CertStore.LOG.write(
+                            CertStore.LOG.warn(
                                     "filter IDN length: {}, filter SDN length: {}, cert IDN length: {}, cert SDN length: {}",
                                     filter.iLength, filter.sLength, info.issuer.length(),
                                     info.subjectDn.length());
@@ -776,14 +776,14 @@ public class CertManager {
                 } else if (clauses.size() > 0) {
                     // Without full matching all filters are combined into one query
                     String allWhere = baseWhere + " and (" + Joiner.join(clauses, " or ") + ")";
-                    CertStore.LOG.MediaBrowserCompat$CustomActionResultReceiver("all filters' full where: {}",
+                    CertStore.LOG.trace("all filters' full where: {}",
                             allWhere);
-                    CertStore.LOG.MediaBrowserCompat$CustomActionResultReceiver("  args: {}", clauseArgs);
+                    CertStore.LOG.trace("  args: {}", clauseArgs);
                     String[] selectionArgs = clauseArgs.size() > 0
                             ? clauseArgs.toArray(new String[clauseArgs.size()]) : null;
                     Cursor cursor = store.db.query("certs_with_app", null, allWhere, selectionArgs, null, null,
                             null);
-                    CertStore.LOG.MediaBrowserCompat$CustomActionResultReceiver("cursor count: {}",
+                    CertStore.LOG.trace("cursor count: {}",
                             cursor.getCount());
                     while (cursor.moveToNext()) {
                         results.add(store.readCertBase(cursor));
@@ -791,24 +791,24 @@ public class CertManager {
                     cursor.close();
                 }
             } else {
-                CertStore.LOG.write("no filters, select all certs");
+                CertStore.LOG.warn("no filters, select all certs");
                 Cursor cursor = store.db.query("certs_with_app", null, baseWhere, null, null, null, null);
                 while (cursor.moveToNext()) {
                     results.add(store.readCertBase(cursor));
                 }
                 cursor.close();
             }
-            if (CertStore.LOG.write()) {
+            if (CertStore.LOG.isDebugEnabled()) {
                 for (CertBase info : results) {
-                    CertStore.LOG.RemoteActionCompatParcelizer("cert info: {}", info);
+                    CertStore.LOG.debug("cert info: {}", info);
                 }
             }
         } catch (CertDbException e) {
-            LOG.IconCompatParcelizer("selectCertsByFilters error", e);
+            LOG.error("selectCertsByFilters error", e);
             // Database errors yield an empty, unmodifiable list and skip sorting.
             return Collections.emptyList();
         }
-        LOG.MediaBrowserCompat$CustomActionResultReceiver(
+        LOG.trace(
                 "selectCertsByFilters, count: {}, orderByNta: {}, orderAsc: {}", results.size(), sortByNta, sortAsc);
         // Every successful path is sorted, including the unfiltered one.
         Collections.sort(results, new CertOrder(sortByNta, sortAsc));

@@ -76,7 +76,7 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
                 serialInput = CertificateUtils.formatSerial(serialInput);
                 CertStore repository = certRepository.store;
                 Labeled label = new SimpleLabel(issuerDn, serialInput);
-                CertStore.LOG.RemoteActionCompatParcelizer(
+                CertStore.LOG.debug(
                         "get cert id by issdn: {}, serial: {}", label.getKey(), label.getValue());
                 Cursor cursor;
                 String certIdColumn = "_id";
@@ -130,9 +130,9 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
                     return;
                 }
                 CertManager certManager = this.crypto.certRepository;
-                CertManager.LOG.RemoteActionCompatParcelizer("checkKeyHasPwd: certId= {}", certId);
+                CertManager.LOG.debug("checkKeyHasPwd: certId= {}", certId);
                 CertInfo pwdInfo = certManager.store.getCert(certId, false);
-                CertManager.LOG.MediaBrowserCompat$CustomActionResultReceiver(
+                CertManager.LOG.trace(
                         "hasKeyPwd: {}", pwdInfo.pwdSet);
                 if (!pwdInfo.pwdSet) {
                     fail(ErrorCode.CERT_NO_PASSWORD);
@@ -141,7 +141,7 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
                 if (TextUtils.isEmpty(oldPassword)
                         || TextUtils.isEmpty(newPassword)
                 ) {
-                    TwidCrypto.logger.read("missing pwd");
+                    TwidCrypto.logger.info("missing pwd");
                     // Only a PairCallback can supply missing passwords. Any other callback ends
                     // with PASSWORD_INVALID.
                     if (!(this.callback instanceof TwidCrypto.PairCallback)) {
@@ -176,7 +176,7 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
                     newPassword = (String) ((Pair) taskResult.value).second;
                 }
                 CertManager certManager2 = this.crypto.certRepository;
-                CertManager.LOG.RemoteActionCompatParcelizer("isDeviceBound: certId= {}", certId);
+                CertManager.LOG.debug("isDeviceBound: certId= {}", certId);
                 CertInfo bindingInfo = certManager2.store.getCert(certId, false);
                 // The permission is needed only for device-bound keys, and only when a checker is
                 // set.
@@ -191,11 +191,11 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
                     }
                 }
                 CertManager certManager1 = this.crypto.certRepository;
-                CertManager.LOG.RemoteActionCompatParcelizer(
+                CertManager.LOG.debug(
                         "checkKeyPwd: certId= {}, forced= {}", certId, true);
                 CertInfo info = certManager1.store.getCert(certId, true);
                 boolean passwordOk = certManager1.checkKeyPwd(info, oldPassword);
-                CertManager.LOG.RemoteActionCompatParcelizer("checkKeyPwd result: {}", passwordOk);
+                CertManager.LOG.debug("checkKeyPwd result: {}", passwordOk);
                 if (!passwordOk) {
                     // State is read again after the failed check, so a key that is now locked or
                     // erased reports that code instead of PASSWORD_INVALID.
@@ -217,7 +217,7 @@ public final class ChangePasswordTask extends TwidCrypto.StringTask {
                     return;
                 }
             } catch (CertDbException e) {
-                TwidCrypto.logger.write("", e);
+                TwidCrypto.logger.warn("", e);
                 errorCode = ErrorCode.CERT_NOT_FOUND;
                 fail(errorCode);
                 return;

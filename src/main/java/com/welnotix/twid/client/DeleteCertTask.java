@@ -24,7 +24,7 @@ public final class DeleteCertTask extends TwidCrypto.StringTask {
      */
     @Override
     public final void doWork() {
-        TwidCrypto.logger.read("deleteCert. webCom: {}, uid: {}", webCom, uid);
+        TwidCrypto.logger.info("deleteCert. webCom: {}, uid: {}", webCom, uid);
         String webCom = TwidCrypto.nullToEmpty(this.webCom);
         String uid = TwidCrypto.nullToEmpty(this.uid);
         // The cache is cleared before validation, so even a rejected call drops it.

@@ -3,7 +3,7 @@ package com.welnotix.twid.client;
 final class DummyReadiness implements Readiness {
     @Override
     public final boolean isReady() {
-        TwidModule.logger.read("dummy token verifier called");
+        TwidModule.logger.info("dummy token verifier called");
         return true;
     }
 }

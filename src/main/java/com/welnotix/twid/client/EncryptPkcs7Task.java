@@ -22,7 +22,7 @@ final class EncryptPkcs7Task extends TwidCrypto.StringTask {
     @Override
     public final void doWork() throws CertException {
         // Logs only the plaintext length, not its content.
-        TwidCrypto.logger.read("certEncryptPkcs7, plainText length: {}, cert: {}",
+        TwidCrypto.logger.info("certEncryptPkcs7, plainText length: {}, cert: {}",
                 this.plainText == null ? null : this.plainText.length(), this.cert);
         String plainText = TwidCrypto.nullToEmpty(this.plainText);
         String cert = TwidCrypto.nullToEmpty(this.cert);

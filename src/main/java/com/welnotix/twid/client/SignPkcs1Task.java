@@ -26,7 +26,7 @@ final class SignPkcs1Task extends TwidCrypto.StringTask {
     }
 
     @Override public final void doWork() {
-        TwidCrypto.logger.read("signPkcs1: {}", data);
+        TwidCrypto.logger.info("signPkcs1: {}", data);
         String converData = TwidCrypto.nullToEmpty(data);
         // Input that is empty after normalizing is rejected before the signer check.
         if (TextUtils.isEmpty(converData)) {
@@ -56,7 +56,7 @@ final class SignPkcs1Task extends TwidCrypto.StringTask {
             // A digest error only leaves certfinger null; the signature is still returned.
             certHash = TextCodec.toHex(CertEncoder.digest(crypto.signer.cert));
         } catch (CertException e) {
-            TwidCrypto.logger.IconCompatParcelizer("signPkcs7 calculate cert hash error: ", e);
+            TwidCrypto.logger.error("signPkcs7 calculate cert hash error: ", e);
         }
 
         JsonBuilder result = JsonBuilder.create();

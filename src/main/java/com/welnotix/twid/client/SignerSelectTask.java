@@ -56,7 +56,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
 
     @Override
     public final void doWork() throws InterruptedException {
-        TwidCrypto.logger.IconCompatParcelizer("selectSignerEx: {}, {}, {}", appId, certId, flags);
+        TwidCrypto.logger.error("selectSignerEx: {}, {}, {}", appId, certId, flags);
         // An empty value after normalizing means the password has not been given yet. A password
         // entered at the prompt below replaces it.
         String tmpPin = TwidCrypto.nullToEmpty(encodedPin);
@@ -78,7 +78,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
         CertInfo signer;
         try {
             // 判定是否為裝置唯一簽署證書
-            CertManager.LOG.RemoteActionCompatParcelizer("isDeviceBound: certId= {}", Long.valueOf(signerCertId));
+            CertManager.LOG.debug("isDeviceBound: certId= {}", Long.valueOf(signerCertId));
             // Device-bound certs need READ_PHONE_STATE. Without deviceInfo the check is skipped.
             boolean isBound = twidCrypto.certRepository.store.getCert(signerCertId, false).deviceBinding;
             if (isBound && twidCrypto.deviceInfo != null) {
@@ -103,7 +103,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                 return;
             } else if (certState == CertState.IRREVERSIBLE) {
                 // IRREVERSIBLE gives a different error for device-bound and unbound certs.
-                CertManager.LOG.RemoteActionCompatParcelizer("isDeviceBound: certId= {}", Long.valueOf(signerCertId));
+                CertManager.LOG.debug("isDeviceBound: certId= {}", Long.valueOf(signerCertId));
                 if (twidCrypto.certRepository.store.getCert(signerCertId, false).deviceBinding) {
                     fail(ErrorCode.BOUND_KEY_IRREVERSIBLE_ERROR);
                 } else {
@@ -121,7 +121,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                 if (TextUtils.isEmpty(tmpPin)) {
                     CertManager certManager = twidCrypto.certRepository;
                     WebInfo appInfo = twidCrypto.webInfo;
-                    CertManager.LOG.RemoteActionCompatParcelizer("checkKeyRequirePwd: certId= {}, appInfo= {}",
+                    CertManager.LOG.debug("checkKeyRequirePwd: certId= {}, appInfo= {}",
                             Long.valueOf(signerCertId), appInfo);
                     CertBase entry = certManager.store.getCertBase(signerCertId);
                     // A password is needed when the entry is password-protected and is a
@@ -130,11 +130,11 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                     boolean requirePwd = entry.pwdSet && (entry instanceof SimpleCert
                             || appInfo != null && !appInfo.comNo.equals(((WebCert) entry).subjectDn)
                             || !certManager.validateKeyPwd(certManager.store.getCert(signerCertId, true), null));
-                    CertManager.LOG.RemoteActionCompatParcelizer("requireKeyPwd result: {}",
+                    CertManager.LOG.debug("requireKeyPwd result: {}",
                             Boolean.valueOf(requirePwd));
 
                     if (requirePwd) {
-                        TwidCrypto.logger.read("signer cert require pwd");
+                        TwidCrypto.logger.info("signer cert require pwd");
                         onceReqPwd = true;
                         CertView signerView = twidCrypto.certFilter.findView(
                                 signerCertId);
@@ -162,7 +162,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                     CertView signerView = twidCrypto.certFilter.findView(signerCertId);
                     if (signerView instanceof SimpleCert || twidCrypto.webInfo != null
                             && !twidCrypto.webInfo.comNo.equals(((WebCert) signerView).subjectDn)) {
-                        TwidCrypto.logger.read("signer cert require confirmation");
+                        TwidCrypto.logger.info("signer cert require confirmation");
                         AsyncWork work = new AsyncWork() {
                             @Override
                             public final void run(Object cert, Completion completion) {
@@ -191,7 +191,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
             if (context != null && TextUtils.isEmpty(tmpPin) && twidCrypto.webInfo != null
                     && (!(twidCrypto.certRepository.getCertInfo(signerCertId) instanceof WebCert webCert)
                     || !twidCrypto.webInfo.comNo.equals(webCert.subjectDn))) {
-                TwidCrypto.logger.read("comNo not match, execute localAuth");
+                TwidCrypto.logger.info("comNo not match, execute localAuth");
                 final CertView signerView = twidCrypto.certFilter.findView(
                         signerCertId);
                 KeyguardManager mKeyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
@@ -210,7 +210,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
 
                     // 有設定螢幕鎖定
                     if(isDeviceSecure){
-                        TwidCrypto.logger.read("invoke onVerifyDeviceLock");
+                        TwidCrypto.logger.info("invoke onVerifyDeviceLock");
                         AsyncWork work = new AsyncWork() {
                             @Override
                             public final void run(Object cert, Completion completion) {
@@ -218,7 +218,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                             }
                         };
                         TaskResult confirmResult = twidCrypto.taskQueue.execute(signerView, work, 0);
-                        TwidCrypto.logger.read("invoke onVerifyDeviceLock confirmResult = "+confirmResult.error+", "+ confirmResult.value);
+                        TwidCrypto.logger.info("invoke onVerifyDeviceLock confirmResult = "+confirmResult.error+", "+ confirmResult.value);
                         if (confirmResult.error != null) {
                             fail((ErrorCode) confirmResult.error);
                             return;
@@ -229,7 +229,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                         }
                         retry = false;
                     }else{
-                        TwidCrypto.logger.read("invoke onSetDeviceLock");
+                        TwidCrypto.logger.info("invoke onSetDeviceLock");
                         AsyncWork nwork = new AsyncWork() {
                             @Override
                             public final void run(Object cert, Completion completion) {
@@ -238,14 +238,14 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                         };
 
                         TaskResult _confirmResult = twidCrypto.taskQueue.execute(signerView, nwork, 0);
-                        TwidCrypto.logger.read("invoke onSetDeviceLock confirmResult = " + _confirmResult.error + ", " + _confirmResult.value);
+                        TwidCrypto.logger.info("invoke onSetDeviceLock confirmResult = " + _confirmResult.error + ", " + _confirmResult.value);
                         if (_confirmResult.error != null) {
                             fail((ErrorCode) _confirmResult.error);
                             return;
                         }
 
                         if (!(boolean) _confirmResult.value) {
-                            TwidCrypto.logger.read("應該是取消");
+                            TwidCrypto.logger.info("應該是取消");
                             fail(ErrorCode.OPERATION_CANCELED);
                             return;
                         }
@@ -255,9 +255,9 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
                     }
                 } while (retry);
             }
-            TwidCrypto.logger.MediaBrowserCompat$CustomActionResultReceiver("loading cert");
+            TwidCrypto.logger.trace("loading cert");
             CertManager certManager = twidCrypto.certRepository;
-            CertManager.LOG.RemoteActionCompatParcelizer("getCert with pin: certId= {}", Long.valueOf(signerCertId));
+            CertManager.LOG.debug("getCert with pin: certId= {}", Long.valueOf(signerCertId));
             // pinVerified stays false for LOCKED or ERASED, so both fall into the failure branch
             // below.
             signer = certManager.store.getCert(signerCertId, true);
@@ -274,7 +274,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
             if (!pinVerified) {
                 signer = null;
             }
-            TwidCrypto.logger.read("cert: {}", signer);
+            TwidCrypto.logger.info("cert: {}", signer);
             if (signer == null) {
                 // The state is read again because the failed attempt above may just have locked or
                 // erased the cert. Otherwise the error is a wrong password.
@@ -301,7 +301,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
 
         // Assigned only after every check has passed, so a failure anywhere above leaves it null.
         twidCrypto.signer = signer;
-        TwidCrypto.logger.MediaBrowserCompat$CustomActionResultReceiver("select signer done");
+        TwidCrypto.logger.trace("select signer done");
 
         String certHash = null;
         // return signer info
@@ -309,7 +309,7 @@ public final class SignerSelectTask extends TwidCrypto.StringTask {
             // A digest error only leaves certfinger null; the selection still succeeds.
             certHash = TextCodec.toHex(CertEncoder.digest(signer.cert));
         } catch (CertException e) {
-            TwidCrypto.logger.IconCompatParcelizer("signPkcs7 calculate cert hash error: ", e);
+            TwidCrypto.logger.error("signPkcs7 calculate cert hash error: ", e);
         }
 
         JsonBuilder result = JsonBuilder.create();

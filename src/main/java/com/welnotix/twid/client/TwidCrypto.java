@@ -26,8 +26,6 @@ import com.welnotix.twid.cert3.WebInfo;
 import com.welnotix.twid.d.range.CertAction;
 import com.welnotix.twid.cert3.WebCert;
 
-import app.transfer.bhe;
-import app.transfer.bhi;
 import com.welnotix.twid.di.SystemInfo;
 import com.welnotix.twid.events.PackageUtils;
 import com.welnotix.twid.events.StringUtils;
@@ -42,7 +40,7 @@ import java.util.Map;
 
 public class TwidCrypto {
     static final Logger LOG = LoggerFactory.getLogger(TwidCrypto.class);
-    static final bhe logger = bhi.write(TwidCrypto.class);
+    static final Logger logger = LoggerFactory.getLogger(TwidCrypto.class);
 
     /** The certificate chosen by the last signer selection, key included; the sign tasks use it. */
     public CertInfo signer;

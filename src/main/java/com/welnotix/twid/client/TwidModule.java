@@ -1,11 +1,11 @@
 package com.welnotix.twid.client;
 
 import javax.inject.Singleton;
-import app.transfer.bhe;
-import app.transfer.bhi;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class TwidModule {
-    static final bhe logger = bhi.write(TwidModule.class);
+    static final Logger logger = LoggerFactory.getLogger(TwidModule.class);
 
     /**
      * Each provider hands out the injected default implementation for its interface.

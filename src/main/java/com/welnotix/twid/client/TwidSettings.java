@@ -1,6 +1,6 @@
 package com.welnotix.twid.client;
 
-import app.transfer.bhi;
+import org.slf4j.LoggerFactory;
 
 /**
  * 暫存 TWID app 的一些參數設定
@@ -20,7 +20,7 @@ public class TwidSettings {
     public Object listener;
 
     static {
-        bhi.write(TwidSettings.class);
+        LoggerFactory.getLogger(TwidSettings.class);
     }
 
     private TwidSettings() {

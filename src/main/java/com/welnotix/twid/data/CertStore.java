@@ -30,8 +30,8 @@ import com.welnotix.twid.events.model.UserKppLoadedEvent;
 import com.welnotix.twid.cert2.DeviceIdentity;
 import com.welnotix.twid.cert2.NativeCrypto;
 
-import app.transfer.bhe;
-import app.transfer.bhi;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +45,7 @@ import net.sqlcipher.database.SQLiteDatabase;
 
 public class CertStore {
 
-	public static final bhe LOG = bhi.write(CertStore.class);
+	public static final Logger LOG = LoggerFactory.getLogger(CertStore.class);
 
 	private DeviceIdentity deviceIdentity;
 	private NativeCrypto crypto;
@@ -127,7 +127,7 @@ public class CertStore {
 	}
 
 	public final long[] deleteMyWebCerts(String myName, String mySn) {
-		LOG.RemoteActionCompatParcelizer(
+		LOG.debug(
 				"update myweb certs state to DELETED and remove key by comNo: {}, uid: {}",
 				myName, mySn);
 
@@ -150,7 +150,7 @@ public class CertStore {
 			String whereArgs[] = new String[] { mySn + "%", hashUserId(mySn),
 					myName };
 
-			LOG.MediaBrowserCompat$CustomActionResultReceiver(
+			LOG.trace(
 					"where(select): {}, args: {}", where, whereArgs);
 
 			/* query first */
@@ -168,7 +168,7 @@ public class CertStore {
 			}
 			c.close();
 
-			LOG.RemoteActionCompatParcelizer("cert count: {}", certIds.length);
+			LOG.debug("cert count: {}", certIds.length);
 
 			/* execute update sql */
 			if (certIds.length > 0) {
@@ -181,11 +181,11 @@ public class CertStore {
 				where = new StringBuilder("_id in ")
 						.append("(" + Joiner.joinLongs(certIds, ",") + ")")
 						.toString();
-				LOG.MediaBrowserCompat$CustomActionResultReceiver(
+				LOG.trace(
 						"where(update): {}", where);
 
 				int updateRow = db.update("certs", values, where, null);
-				LOG.MediaBrowserCompat$CustomActionResultReceiver(
+				LOG.trace(
 						"updated row: {}", updateRow);
 
 				// Commits only if every selected id was updated; on a mismatch the transaction
@@ -209,7 +209,7 @@ public class CertStore {
 	}
 
 	public final TempKey insertTempKey(TempKey tempKey) throws CertDbException {
-		LOG.RemoteActionCompatParcelizer("insert temp key: {}", tempKey);
+		LOG.debug("insert temp key: {}", tempKey);
 
 		ContentValues values = tempKeyToValues(tempKey);
 
@@ -282,7 +282,7 @@ public class CertStore {
 	public final String getComUserDeviceId(String comNo, String userId)
 			throws CertDbException {
 
-		LOG.RemoteActionCompatParcelizer(
+		LOG.debug(
 				"getComUserDeviceId, comNo: {}, uid: {}", comNo, userId);
 
 		String[] selectionArgs = { comNo, hashUserId(userId) };
@@ -317,7 +317,7 @@ public class CertStore {
 
 		String deviceId = null;
 
-		LOG.RemoteActionCompatParcelizer(
+		LOG.debug(
 				"resetComUserDeviceId, comNo: {}, uid: {}", comNo, userId);
 
 		/* generate a new one */
@@ -353,13 +353,13 @@ public class CertStore {
 
 	public final boolean importCertWithTempKey(CertInfo cert, TempKey tempKey)
 			throws CertDbException {
-		LOG.RemoteActionCompatParcelizer("import cert with temp key: {}",
+		LOG.debug("import cert with temp key: {}",
 				tempKey);
 
 		db.beginTransaction();
 
 		try {
-			LOG.RemoteActionCompatParcelizer("delete temp key: {}", tempKey);
+			LOG.debug("delete temp key: {}", tempKey);
 
 			String where = "tempkeysn=" + tempKey.sn
 					+ " and ubn=? and csrcn=? and keyhash=?";
@@ -369,7 +369,7 @@ public class CertStore {
 			// 0, and the early return skips setTransactionSuccessful so nothing is committed.
 			int count = db.delete("temp_keys", where, whereArgs);
 
-			LOG.MediaBrowserCompat$CustomActionResultReceiver(
+			LOG.trace(
 					"delete key result: {}", count);
 
 			if (count <= 0) {
@@ -393,7 +393,7 @@ public class CertStore {
 	 * The database is opened again once the user's key material has been loaded.
 	 */
 	public void onEventMainThread(UserKppLoadedEvent e) {
-		LOG.MediaBrowserCompat$CustomActionResultReceiver(
+		LOG.trace(
 				"onUserKppLoaded: open database");
 		/* open database */
 		db = dbHelper.openWritableDatabase();
@@ -403,7 +403,7 @@ public class CertStore {
 
 	public final CertInfo getCert(long certId, boolean includeKey)
 			throws CertDbException {
-		LOG.RemoteActionCompatParcelizer("getCert, id: {}, loadKey: {}",
+		LOG.debug("getCert, id: {}, loadKey: {}",
 				certId, includeKey);
 
 		String where = "_id=" + certId;
@@ -423,7 +423,7 @@ public class CertStore {
 	}
 
 	public final CertBase getCertBase(long certId) throws CertDbException {
-		LOG.RemoteActionCompatParcelizer("getCertInfo, id: {}", certId);
+		LOG.debug("getCertInfo, id: {}", certId);
 
 		String where = "_id=" + certId;
 
@@ -443,7 +443,7 @@ public class CertStore {
 	public final TempKey getTempKey(long sn, String comNo, String userId,
 			String keyHash, boolean includeKey) throws CertDbException {
 
-		LOG.MediaBrowserCompat$CustomActionResultReceiver(
+		LOG.trace(
 				"getTempKey, sn: {}, comNo: {}, userId: {}, keyHash: {}",
 				sn,
 				comNo,
@@ -472,7 +472,7 @@ public class CertStore {
 
 			c.close();
 
-			LOG.MediaBrowserCompat$CustomActionResultReceiver(
+			LOG.trace(
 					"gotTempKey: {}", tempKey);
 
 			return tempKey;
@@ -500,7 +500,7 @@ public class CertStore {
 			String hashedUid = c.getString(c
 					.getColumnIndex("userid"));
 
-			LOG.MediaBrowserCompat$CustomActionResultReceiver(
+			LOG.trace(
 					"hashed userid: {}", hashedUid);
 
 			// Throws if the hash has no user_attrs row, so a cert row cannot be read without its
@@ -556,7 +556,7 @@ public class CertStore {
 			String hashedUid = c.getString(c
 					.getColumnIndex("userid"));
 
-			LOG.MediaBrowserCompat$CustomActionResultReceiver(
+			LOG.trace(
 					"hashed userid: {}", hashedUid);
 
 			base.userId = lookupUserId(hashedUid);
@@ -608,7 +608,7 @@ public class CertStore {
 
 	private CertInfo insertCert(CertInfo cert) throws CertDbException {
 
-		LOG.RemoteActionCompatParcelizer("insert cert: {}", cert);
+		LOG.debug("insert cert: {}", cert);
 
 		ContentValues values = certToValues(cert);
 
@@ -941,7 +941,7 @@ public class CertStore {
 	 * skip the database, and an entry is added only after a successful write.
 	 */
 	private String ensureUserAttr(String userId) throws CertDbException {
-		LOG.MediaBrowserCompat$CustomActionResultReceiver(
+		LOG.trace(
 				"setUserAttrUserId, userId: {}", userId);
 		if (userId == null) {
 			throw new CertDbException("cannot insert null user attr");
@@ -989,7 +989,7 @@ public class CertStore {
 	 * cached.
 	 */
 	private String lookupUserId(String hashed) throws CertDbException {
-		LOG.MediaBrowserCompat$CustomActionResultReceiver(
+		LOG.trace(
 				"getUserAttrUserId, userId: {}", hashed);
 
 		if (hashed == null) {
@@ -1030,7 +1030,7 @@ public class CertStore {
 	 * atomicity comes from updateAppLists.
 	 */
 	private boolean replaceWebs(Collection<WebEntry> webs) {
-		LOG.RemoteActionCompatParcelizer(
+		LOG.debug(
 				"update webs, count: {}, is delta: {}", webs.size(), false);
 
 		this.db.delete("webs", null, null);
@@ -1038,7 +1038,7 @@ public class CertStore {
 		int count = 0;
 
 		for (WebEntry web : webs) {
-			LOG.MediaBrowserCompat$CustomActionResultReceiver(
+			LOG.trace(
 					"insert web: {}", web);
 			ContentValues values = new ContentValues();
 
@@ -1097,7 +1097,7 @@ public class CertStore {
 
 				values.put("errtry", 0);
 
-				LOG.RemoteActionCompatParcelizer(
+				LOG.debug(
 						"update cert reset error try by id: {}", cert.id);
 
 				int updateRow = db.update("certs", values, selection,
@@ -1106,7 +1106,7 @@ public class CertStore {
 				return updateRow > 0;
 
 			} else {
-				LOG.read("no need to update cert error try");
+				LOG.info("no need to update cert error try");
 				return false;
 			}
 
@@ -1143,7 +1143,7 @@ public class CertStore {
 				}
 			}
 
-			LOG.MediaBrowserCompat$CustomActionResultReceiver(
+			LOG.trace(
 					"update cert error try: {}, state: {} by id: {}",
 					cert.errTry, cert.state, cert.id);
 
@@ -1159,7 +1159,7 @@ public class CertStore {
 	 */
 	public final List<Long> getMyWebCertIds(final String comNo,
 			final String userId, CertState... keepStates) {
-		LOG.RemoteActionCompatParcelizer("getMyWebCertId: {}, {}", comNo,
+		LOG.debug("getMyWebCertId: {}, {}", comNo,
 				userId);
 
 		String where = "type=" + CertType.OTHER.code
@@ -1195,7 +1195,7 @@ public class CertStore {
 	}
 
 	public final boolean updateCert(CertInfo cert) throws CertDbException {
-		LOG.RemoteActionCompatParcelizer("update cert: {}", cert);
+		LOG.debug("update cert: {}", cert);
 
 		// A negative id marks a cert that was never inserted.
 		if (cert.id < 0) {
@@ -1225,7 +1225,7 @@ public class CertStore {
 			return bSucc;
 
 		} catch (Exception e) {
-			LOG.IconCompatParcelizer("update cert error: ", e);
+			LOG.error("update cert error: ", e);
 			return false;
 		} finally {
 			db.endTransaction();
@@ -1234,13 +1234,13 @@ public class CertStore {
 
 	public final boolean updateAppLists(Collection<App> apps,
 			Collection<WebEntry> webs) throws CertDbException {
-		LOG.read("updateAppLists (transaction)");
+		LOG.info("updateAppLists (transaction)");
 
 		// Apps and webs are replaced as one unit; any false return or exception ends without
 		// setTransactionSuccessful, so both lists stay as they were.
 		db.beginTransaction();
 		try {
-			LOG.RemoteActionCompatParcelizer(
+			LOG.debug(
 					"update apps, count: {}, is delta: {}", apps.size(), false);
 
 			this.db.delete("apps", null, null);
@@ -1248,7 +1248,7 @@ public class CertStore {
 			int count = 0;
 
 			for (App app : apps) {
-				LOG.MediaBrowserCompat$CustomActionResultReceiver(
+				LOG.trace(
 						"insert app: {}", app);
 				ContentValues values = new ContentValues();
 
@@ -1286,7 +1286,7 @@ public class CertStore {
 				return false;
 			}
 
-			LOG.read("updateAppLists succeeded, commit");
+			LOG.info("updateAppLists succeeded, commit");
 			db.setTransactionSuccessful();
 
 			return true;

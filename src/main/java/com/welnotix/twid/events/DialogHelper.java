@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.transfer.bhi;
+import org.slf4j.LoggerFactory;
 
 public class DialogHelper
 {
@@ -15,7 +15,7 @@ public class DialogHelper
 
 	static
 	{
-		bhi.write(DialogHelper.class);
+		LoggerFactory.getLogger(DialogHelper.class);
 	}
 
 	public final static DialogInterface showMessage(final Context ctx, final int title, final int message)

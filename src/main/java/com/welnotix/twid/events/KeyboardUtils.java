@@ -5,22 +5,22 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.transfer.bhe;
-import app.transfer.bhi;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 public class KeyboardUtils
 {
 	public KeyboardUtils() {}
 
-	private static final bhe LOG = bhi.write(KeyboardUtils.class);
+	private static final Logger LOG = LoggerFactory.getLogger(KeyboardUtils.class);
 
 	public static void hideKeyboard(final Context ctx, final View view)
 	{
-		LOG.MediaBrowserCompat$CustomActionResultReceiver("clearSoftInput, root view: {}", view);
+		LOG.trace("clearSoftInput, root view: {}", view);
 
 		final InputMethodManager imm = (InputMethodManager)ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
 		final View current = view.findFocus();
-		LOG.MediaBrowserCompat$CustomActionResultReceiver("clearSoftInput, current focus: {}", current);
+		LOG.trace("clearSoftInput, current focus: {}", current);
 
 		if (imm != null && current != null)
 		{

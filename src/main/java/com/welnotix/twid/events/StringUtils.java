@@ -19,7 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.transfer.CharCounterHolder;
-import app.transfer.bhi;
+import org.slf4j.LoggerFactory;
 
 import org.spongycastle.util.Arrays;
 
@@ -109,7 +109,7 @@ public class StringUtils
 		StringUtils.seedLong = -8369080669345097097L;
         StringUtils.seedChar = (char) 0;
         StringUtils.seedInt = 0;
-		bhi.write(StringUtils.class);
+		LoggerFactory.getLogger(StringUtils.class);
 		guardB = (guardA + 69) % 128;
 	}
 
