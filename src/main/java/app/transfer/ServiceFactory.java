@@ -2,16 +2,18 @@ package app.transfer;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ContextService on every get call. Context and EventPacker are fetched from their
  * providers each time, in that order.
  */
 public final class ServiceFactory implements ServiceProvider<ContextService> {
-    private final aUv<Context> contextProvider;
-    private final aUv<EventPacker> dependencyProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<EventPacker> dependencyProvider;
 
-    public ServiceFactory(aUv<Context> contextProvider,
-                          aUv<EventPacker> dependencyProvider) {
+    public ServiceFactory(Provider<Context> contextProvider,
+                          Provider<EventPacker> dependencyProvider) {
         this.contextProvider = contextProvider;
         this.dependencyProvider = dependencyProvider;
     }

@@ -1,9 +1,11 @@
 package app.transfer;
 
+import javax.inject.Provider;
+
 /**
- * Adds no members to aUv; it only gives the provider type a name.
+ * Adds no members to Provider; it only gives the provider type a name.
  */
-public interface ServiceProvider<T> extends aUv<T> {
+public interface ServiceProvider<T> extends Provider<T> {
 
 
 }

@@ -2,9 +2,9 @@ package com.welnotix.twid.client;
 
 import java.util.Date;
 
-import app.transfer.aaB;
+import dagger.internal.Factory;
 
-public final class DispatcherFactory implements aaB<Callback2> {
+public final class DispatcherFactory implements Factory<Callback2> {
     private final TwidModule module;
 
     private DispatcherFactory(TwidModule module) {

@@ -4,22 +4,22 @@ import com.welnotix.twid.cert.CertManager;
 import com.welnotix.twid.cert.TwidService;
 import com.welnotix.twid.di.SystemInfo;
 
-import app.transfer.aUv;
-import app.transfer.aaB;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new client and sets its fields through TwidBrowserClientInjector after
  * construction, so the client's constructor cannot rely on them.
  */
-public final class TwidBrowserClientFactory implements aaB<TwidBrowserClient> {
-    private aUv<Transformer> transformer;
-    private aUv<CertManager> certManager;
-    private aUv<TwidService> twidService;
-    private aUv<Catalog> catalog;
-    private aUv<TwidCrypto> crypto;
-    private aUv<Callback2> callback;
-    private aUv<SystemInfo> systemInfo;
-    private aUv<Readiness> readiness;
+public final class TwidBrowserClientFactory implements Factory<TwidBrowserClient> {
+    private Provider<Transformer> transformer;
+    private Provider<CertManager> certManager;
+    private Provider<TwidService> twidService;
+    private Provider<Catalog> catalog;
+    private Provider<TwidCrypto> crypto;
+    private Provider<Callback2> callback;
+    private Provider<SystemInfo> systemInfo;
+    private Provider<Readiness> readiness;
 
     /**
     * Proxy for the constructor of {@link com.welnotix.twid.client.TwidBrowserClient}.
