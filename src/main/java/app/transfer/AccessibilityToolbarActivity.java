@@ -46,7 +46,7 @@ public abstract class AccessibilityToolbarActivity<T extends ViewDataBinding>
   private int iconResId;
   private ImageView iconView;
   private TextView titleView;
-  private bt toolbar;
+  private AppToolbar toolbar;
 
   /**
    * Must run after the layout holding the title views is in place. showIcon has to come first if
@@ -100,7 +100,7 @@ public abstract class AccessibilityToolbarActivity<T extends ViewDataBinding>
       params.gravity = Gravity.TOP | Gravity.LEFT;
       params.topMargin = getResources().getDimensionPixelOffset(com.velvelio.R.dimen.toolbar_height);
     }
-    (toolbar = (bt) contentRoot.findViewById(com.velvelio.R.id.accessibilityToolbar)).setTitle("");
+    (toolbar = (AppToolbar) contentRoot.findViewById(com.velvelio.R.id.accessibilityToolbar)).setTitle("");
     // Needs the toolbar already inflated, because the login button is looked up inside the content
     // root.
     setupLoginButton(loginCallback);
@@ -117,7 +117,7 @@ public abstract class AccessibilityToolbarActivity<T extends ViewDataBinding>
    * earlier or from inside initToolbar.
    */
   @Override
-  public bt getHeaderToolbar() {
+  public AppToolbar getHeaderToolbar() {
     if (toolbar == null) {
       initToolbar();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.transfer.bt;
+import app.transfer.AppToolbar;
 import app.transfer.fM;
 import app.transfer.fR;
 
@@ -37,7 +37,7 @@ public final class AppBarBinding2 extends  AppBarBindingBase {
       , ((FrameLayout) bindings[1])
       , ((CoordinatorLayout) bindings[0])
       , ((ProgressView2) bindings[2])
-      , ((bt) bindings[3])
+      , ((AppToolbar) bindings[3])
     );
     this.titleLayout.setTag(null);
     this.coordinatorLayout.setTag(null);

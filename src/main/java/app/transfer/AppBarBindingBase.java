@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.transfer.bt;
+import app.transfer.AppToolbar;
 
 public abstract class AppBarBindingBase extends ViewDataBinding {
   public final AppBarLayout appBar;
@@ -19,7 +19,7 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
 
   public final ProgressView2 progressView;
 
-  public final bt toolBar;
+  public final AppToolbar toolBar;
 
   /**
    * Set through setViewModel; it may be null, and the subclass then falls back to default
@@ -29,7 +29,7 @@ public abstract class AppBarBindingBase extends ViewDataBinding {
 
   protected AppBarBindingBase(Object _bindingComponent, View _root, AppBarLayout appBar,
       FrameLayout titleLayout, CoordinatorLayout coordinatorLayout, ProgressView2 progressView,
-      bt toolBar) {
+      AppToolbar toolBar) {
     // Two observed fields: slot 0 for viewModel.isLoading and slot 1 for viewModel.subtitleText,
     // matching the subclass's registration slots.
     super(_bindingComponent, _root, 2);

@@ -18,7 +18,7 @@ public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
     /** The screen's binding, when the subclass made one. */
     public T binding;
 
-    private bt toolbar;
+    private AppToolbar toolbar;
 
     /** Set by screens whose onCreate has run to its end (the payment log-in, the e-invoice screen). */
     public boolean initialized;
@@ -28,7 +28,7 @@ public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
     }
 
     /** The toolbar of the screen's layout (id "toolbar"), or null when the layout has none. */
-    public bt getToolbar() {
+    public AppToolbar getToolbar() {
         if (toolbar == null) {
             toolbar = findViewById(com.velvelio.R.id.toolbar);
             if (toolbar != null) {
@@ -38,12 +38,12 @@ public class BaseActivity2<T extends ViewDataBinding> extends HostActivity {
         return toolbar;
     }
 
-    public bt getSupportToolbar() {
+    public AppToolbar getSupportToolbar() {
         return getToolbar();
     }
 
     /** The toolbar at the head of the screen; a screen that lays its own over the content overrides it. */
-    public bt getHeaderToolbar() {
+    public AppToolbar getHeaderToolbar() {
         return getToolbar();
     }
 

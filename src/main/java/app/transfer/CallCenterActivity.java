@@ -1184,7 +1184,7 @@ public class CallCenterActivity extends BaseActivity2 {
 							RectangleShape.PageKeys.CALL_CENTER)
 					.send(
 							EventTracker.defaultEvent());
-			bt toolbar = getToolbar();
+			AppToolbar toolbar = getToolbar();
 			setSupportActionBar(toolbar);
 			toolbar.setNavigationIcon(com.velvelio.R.drawable.btn_close);
 			getActionBarHelper()

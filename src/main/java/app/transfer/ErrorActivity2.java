@@ -1211,7 +1211,7 @@ public class ErrorActivity2 extends BaseBindingActivity2<CardBaseBinding> {
                     .get(VerifyViewModel.class);
             binding.setViewModel(this.viewModel);
             binding.setLifecycleOwner(this);
-            bt toolbar = getToolbar();
+            AppToolbar toolbar = getToolbar();
             getActionBarHelper().setDisplayHomeAsUpEnabled(true);
             // getResources here goes through this class's override, so its check runs again during
             // setup.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.bt;
+import app.transfer.AppToolbar;
 
 public final class ExchangeSuccessBinding extends  ExchangeSuccessBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public final class ExchangeSuccessBinding extends  ExchangeSuccessBindingBase {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private ExchangeSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, ((TextView) bindings[11]), ((TextView) bindings[12]), ((bt) bindings[2])
+    super(bindingComponent, root, ((TextView) bindings[11]), ((TextView) bindings[12]), ((AppToolbar) bindings[2])
         );
     ((ButtonView) bindings[0]).setTag(null);
     // Index 0 is always the root view; its tag is cleared before the binding is stored under

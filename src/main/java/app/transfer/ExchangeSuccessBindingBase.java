@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.bt;
+import app.transfer.AppToolbar;
 
 public abstract class ExchangeSuccessBindingBase extends ViewDataBinding {
   public final TextView creditCardPoints;
 
   public final TextView efingoPoints;
 
-  public final bt toolBar;
+  public final AppToolbar toolBar;
 
   protected ExchangeSuccessBindingBase(Object _bindingComponent, View _root,
-      TextView creditCardPoints, TextView efingoPoints, bt toolBar) {
+      TextView creditCardPoints, TextView efingoPoints, AppToolbar toolBar) {
     // The 0 tells ViewDataBinding that this layout observes no fields, so no change listeners are
     // ever registered.
     super(_bindingComponent, _root, 0);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.bt;
+import app.transfer.AppToolbar;
 import app.transfer.fI;
 
 public final class InputListBinding extends InputListBindingBase {
@@ -34,7 +34,7 @@ public final class InputListBinding extends InputListBindingBase {
     super(bindingComponent, root
         , (TabLayoutView) bindings[2]
         , (NoScrollViewPager) bindings[3]
-        , (bt) bindings[1]
+        , (AppToolbar) bindings[1]
         );
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.bt;
+import app.transfer.AppToolbar;
 
 public abstract class InputListBindingBase extends ViewDataBinding {
   public final TabLayoutView inputListTabLayout;
 
   public final NoScrollViewPager inputListViewPager;
 
-  public final bt toolbar;
+  public final AppToolbar toolbar;
 
   protected InputListBindingBase(Object _bindingComponent, View _root,
-      TabLayoutView inputListTabLayout, NoScrollViewPager inputListViewPager, bt toolbar) {
+      TabLayoutView inputListTabLayout, NoScrollViewPager inputListViewPager, AppToolbar toolbar) {
     // No observable slots. The views are only held for callers, and nothing here is bound from
     // data.
     super(_bindingComponent, _root, 0);

@@ -1527,7 +1527,7 @@ public class PhoneNumberSearchActivity extends BaseBindingActivity2<SingleFieldB
      * the same as the back key.
      */
     private void initToolBar() {
-        bt toolbar = binding.toolbar;
+        AppToolbar toolbar = binding.toolbar;
         toolbar.setLogo(null);
         MediaBrowserCompat$CustomActionResultReceiver(toolbar);
         MediaBrowserCompat$ItemReceiver().show();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.bt;
+import app.transfer.AppToolbar;
 
 /**
  * This layout has no expressions, so executeBindings only clears the flag and no field change ever
@@ -23,7 +23,7 @@ public final class ToolbarTabLayoutBinding extends SingleFieldBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 is cast to bt for toolbar. Slot 2 is looked up but kept in no field.
+        // Slot 1 is cast to AppToolbar for toolbar. Slot 2 is looked up but kept in no field.
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.tabLayoutFrameLayout, 2);
     }
@@ -35,7 +35,7 @@ public final class ToolbarTabLayoutBinding extends SingleFieldBinding {
     }
 
     private ToolbarTabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (bt) bindings[1]);
+        super(bindingComponent, root, (AppToolbar) bindings[1]);
 
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -42,7 +42,7 @@ import com.velvelio.core.utils.entity.transfer.response.RecentAccountDataEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.bt;
+import app.transfer.AppToolbar;
 import app.transfer.fQ;
 
 public class TransferSearchActivity extends BaseBindingActivity2<InputListBindingBase> implements PayerListView {
@@ -1391,7 +1391,7 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
      * The logo is cleared. The navigation icon's click then ends like the back key.
      */
     private void setupToolbar() {
-        bt toolbar = ((InputListBindingBase) this.binding).toolbar;
+        AppToolbar toolbar = ((InputListBindingBase) this.binding).toolbar;
         toolbar.setLogo((Drawable) null);
         MediaBrowserCompat$CustomActionResultReceiver(toolbar);
         MediaBrowserCompat$ItemReceiver().show();

@@ -53,7 +53,7 @@ public class WebViewActivity2 extends BaseActivity2<ViewDataBinding> {
     }
 
     public void initViews() {
-        bt toolbar = getToolbar();
+        AppToolbar toolbar = getToolbar();
         toolbar.setVisibility(showTitleBar ? View.VISIBLE : View.GONE);
         if (title != null) {
             setTitle(title);

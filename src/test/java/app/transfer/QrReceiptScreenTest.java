@@ -62,7 +62,7 @@ public class QrReceiptScreenTest {
         type("晚餐");
         assertEquals("晚餐", screen.getPresenter().getMemo());
 
-        bt toolbar = screen.getToolbar();
+        AppToolbar toolbar = screen.getToolbar();
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
