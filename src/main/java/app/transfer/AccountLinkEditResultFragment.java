@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
 public final class AccountLinkEditResultFragment extends BaseFragment {
     private AccountLinkPhoneNumberActivity activity;
@@ -142,7 +142,7 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
 
         // This fragment is the observer's lifecycle owner. Each delivered value replaces the
         // reminder text.
-        viewModel.getContent().IconCompatParcelizer((LifecycleOwner)this, (gQ)(new InfoCallback(this)));
+        viewModel.getContent().IconCompatParcelizer((LifecycleOwner)this, (Observer)(new InfoCallback(this)));
     }
 
     private final void clearCache() {
@@ -158,11 +158,11 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
         this.clearCache();
     }
 
-    public static final class InfoCallback implements gQ {
+    public static final class InfoCallback implements Observer {
         private final AccountLinkEditResultFragment fragment;
 
         @Override
-        public void MediaBrowserCompat$CustomActionResultReceiver(Object value) {
+        public void onChanged(Object value) {
             // Values from the info LiveData must be Strings, or this cast throws
             // ClassCastException.
             this.showInfo((String)value);

@@ -1,16 +1,16 @@
 package app.transfer;
 
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
 /**
  * Drives the host's loading indicator from a Boolean event. True shows it and false hides it.
  */
-public final class ActionModeHandler implements gQ {
+public final class ActionModeHandler implements Observer {
 
     private EInvoiceFragmentHost host;
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object event) {
+    public final void onChanged(Object event) {
         final Event2<?> wrapped = (Event2<?>) event;
         if (wrapped != null) {
             // Take the content only once

@@ -6,13 +6,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.eFingo.creditCard.CardsEntity;
 import com.velvelio.core.utils.entity.eFingo.type.EfingoGoogleAnalyticsCategoryEnum;
 
 import java.util.List;
 
-public final class CardIntroDialogHandler implements gQ {
+public final class CardIntroDialogHandler implements Observer {
     private EfingoRegisterFragment fragment;
 
     public CardIntroDialogHandler(EfingoRegisterFragment f) {
@@ -24,7 +26,7 @@ public final class CardIntroDialogHandler implements gQ {
      * view event are sent before the dialog is built.
      */
     @Override
-    public void MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+    public void onChanged(Object o) {
         List cards = (List) o;
         EfingoGoogleAnalyticsCategoryEnum category = fragment.viewModel.getCategory();
         EventTracker.getInstance()

@@ -1,16 +1,16 @@
 package app.transfer;
 
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
 /**
  * Sets result code 11 on every non-null event, even one already handled.
  */
-public final class CloseActivityHandler implements gQ {
+public final class CloseActivityHandler implements Observer {
 
     private EInvoiceVehicleActivity vehicleActivity;
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object event) {
+    public final void onChanged(Object event) {
         final Event2<?> wrapped = (Event2<?>) event;
         if (wrapped != null) {
             // Take the content only once

@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 
 import com.velvelio.R;
 
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the carried string once per event in an alert on the host fragment, with a confirm button
  * label.
  */
-public final class ErrorDialogHandler implements gQ {
+public final class ErrorDialogHandler implements Observer {
 
     private EInvoiceFragmentHost host;
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object event) {
+    public final void onChanged(Object event) {
         // The host serves as the Fragment for both dialog arguments.
         final Fragment fragment = host;
         final Event2<?> wrapped = (Event2<?>) event;

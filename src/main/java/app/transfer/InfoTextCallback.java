@@ -3,9 +3,11 @@ package app.transfer;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InfoTextCallback implements gQ {
+public final class InfoTextCallback implements Observer {
    private static int sCounter = 1;
    private static int sNext;
 
@@ -16,7 +18,7 @@ public final class InfoTextCallback implements gQ {
    }
 
    @Override
-   public final void MediaBrowserCompat$CustomActionResultReceiver(Object value) {
+   public final void onChanged(Object value) {
       int next = sCounter + 1;
       sNext = next % 128;
       this.setInfoText((String) value);

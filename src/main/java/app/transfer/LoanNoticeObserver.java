@@ -5,13 +5,13 @@ import android.content.Intent;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
-public final class LoanNoticeObserver implements gQ {
+public final class LoanNoticeObserver implements Observer {
     private LoanNoticeActivity activity;
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+    public final void onChanged(Object o) {
         LoanNoticeActivity activity = this.activity;
         Map response = (Map) o;
         // Compares by identity with the enum constant. Any other or missing status takes the error

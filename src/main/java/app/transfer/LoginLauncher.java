@@ -2,9 +2,9 @@ package app.transfer;
 
 import android.content.Intent;
 
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
-public final class LoginLauncher implements gQ {
+public final class LoginLauncher implements Observer {
 
     private EInvoiceVehicleActivity activity;
 
@@ -13,7 +13,7 @@ public final class LoginLauncher implements gQ {
      * 1011.
      */
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+    public final void onChanged(Object o) {
         final Intent intent = new Intent(activity, LoginActivity.class);
         intent.putExtra("INTENT_STRING_LOGIN_MOD", 8282);
         activity.startActivityForResult(intent, 1011);

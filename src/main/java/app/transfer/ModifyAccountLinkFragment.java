@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -252,7 +253,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 
 		// Remind info is delivered to InfoTextCallback, which writes it into remindContent as
 		// linkified text.
-		viewModel.getContent().IconCompatParcelizer((LifecycleOwner) this, (gQ) new InfoTextCallback(this));
+		viewModel.getContent().IconCompatParcelizer((LifecycleOwner) this, (Observer) new InfoTextCallback(this));
 
 		ModifyAccountLinkFragmentBinding viewDataBinding = this.binding;
 		if (viewDataBinding == null) {

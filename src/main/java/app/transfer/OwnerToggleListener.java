@@ -1,12 +1,12 @@
 package app.transfer;
 
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
 /**
  * true selects index 0 on the fragment and false selects index 1. The value must be a non-null
  * Boolean.
  */
-public final class OwnerToggleListener implements gQ {
+public final class OwnerToggleListener implements Observer {
     private AppointmentRecordFragment fragment;
 
     public OwnerToggleListener(AppointmentRecordFragment appointmentRecordFragment) {
@@ -14,7 +14,7 @@ public final class OwnerToggleListener implements gQ {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object obj) {
+    public final void onChanged(Object obj) {
         AppointmentRecordFragment fragment = this.fragment;
         if ((Boolean) obj) {
             fragment.updateState(0);

@@ -7,9 +7,9 @@ import com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductDetailEnti
 
 import app.transfer.fR;
 import app.transfer.fU;
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
-public final class PointsObserver implements gQ {
+public final class PointsObserver implements Observer {
     private PointProductDetailFragment fragment;
 
     public PointsObserver(PointProductDetailFragment pointProductDetailFragment) {
@@ -17,7 +17,7 @@ public final class PointsObserver implements gQ {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object obj) {
+    public final void onChanged(Object obj) {
         PointProductDetailFragment pointProductDetailFragment = this.fragment;
         // The incoming value must be a PointProductDetailEntity, or the cast throws
         // ClassCastException.

@@ -14,16 +14,16 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang3.StringUtils;
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the product page from the "introduce" and "apply" entries, or opens the error screen.
  */
-public final class ProductIntroObserver implements gQ {
+public final class ProductIntroObserver implements Observer {
     private LoanProductActivity activity;
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+    public final void onChanged(Object o) {
         LoanProductActivity activity = this.activity;
         Map map = (Map) o;
         // A missing status is not SUCCESS and takes the error path.

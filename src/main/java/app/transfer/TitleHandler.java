@@ -1,16 +1,16 @@
 package app.transfer;
 
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
 /**
  * Calls the host's failure handling at most once per event.
  */
-public final class TitleHandler implements gQ {
+public final class TitleHandler implements Observer {
 
     private EInvoiceFragmentHost host;
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object o) {
+    public final void onChanged(Object o) {
         final Event2<?> wrapped = (Event2<?>) o;
         if (wrapped != null) {
             // Take the content only once

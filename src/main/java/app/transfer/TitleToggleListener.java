@@ -1,12 +1,12 @@
 package app.transfer;
 
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes a boolean event to the activity: true shows the loading dialog and false hides it. A null
  * value throws when unboxed.
  */
-public final class TitleToggleListener implements gQ {
+public final class TitleToggleListener implements Observer {
     private ReservationRecordActivity activity;
 
     public TitleToggleListener(ReservationRecordActivity reservationRecordActivity) {
@@ -14,7 +14,7 @@ public final class TitleToggleListener implements gQ {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object obj) {
+    public final void onChanged(Object obj) {
         ReservationRecordActivity activity = this.activity;
         if ((Boolean) obj) {
             activity.showLoading();

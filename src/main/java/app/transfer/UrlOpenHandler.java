@@ -3,18 +3,18 @@ package app.transfer;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.transfer.gQ;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the string carried by an event as a VIEW intent on the vehicle activity. A null event, an
  * event already handled or an empty string opens nothing.
  */
-public final class UrlOpenHandler implements gQ {
+public final class UrlOpenHandler implements Observer {
 
     private EInvoiceVehicleActivity vehicleActivity;
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(Object event) {
+    public final void onChanged(Object event) {
         // The cast throws ClassCastException if the event is not an Event2.
         final Event2<?> wrapped = (Event2<?>) event;
         if (wrapped != null) {
