@@ -142,7 +142,7 @@ public final class AccountLinkEditResultFragment extends BaseFragment {
 
         // This fragment is the observer's lifecycle owner. Each delivered value replaces the
         // reminder text.
-        viewModel.getContent().IconCompatParcelizer((LifecycleOwner)this, (Observer)(new InfoCallback(this)));
+        viewModel.getContent().observe((LifecycleOwner)this, (Observer)(new InfoCallback(this)));
     }
 
     private final void clearCache() {

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Presenter for the account link result screen. The query result and content list are set from
@@ -40,13 +40,13 @@ public final class AccountLinkPresenter extends BaseViewModel implements
     @NonNull
     private String accountAlias;
     @NonNull
-    private gR<String> customerName;
+    private MutableLiveData<String> customerName;
     @NonNull
-    private gR<String> phoneNumberMask;
+    private MutableLiveData<String> phoneNumberMask;
     @NonNull
-    private gR<String> accountInfo;
+    private MutableLiveData<String> accountInfo;
     @NonNull
-    private gR<String> content;
+    private MutableLiveData<String> content;
 
     public AccountLinkPresenter(@NonNull Application application, @NonNull AccountNavigator mTransferDataSource) {
         super(application);
@@ -60,37 +60,37 @@ public final class AccountLinkPresenter extends BaseViewModel implements
         // never does.
         this.accountNo = "";
         this.accountAlias = "";
-        gR<String> liveData = new gR<>();
-        liveData.read("");
+        MutableLiveData<String> liveData = new MutableLiveData<>();
+        liveData.setValue("");
         this.customerName = liveData;
-        liveData = new gR<>();
-        liveData.read("");
+        liveData = new MutableLiveData<>();
+        liveData.setValue("");
         this.phoneNumberMask = liveData;
-        liveData = new gR<>();
-        liveData.read("");
+        liveData = new MutableLiveData<>();
+        liveData.setValue("");
         this.accountInfo = liveData;
-        liveData = new gR<>();
-        liveData.read("");
+        liveData = new MutableLiveData<>();
+        liveData.setValue("");
         this.content = liveData;
     }
 
     @NonNull
-    public gR<String> getCustomerName() {
+    public MutableLiveData<String> getCustomerName() {
         return this.customerName;
     }
 
     @NonNull
-    public gR<String> getPhoneNumberMask() {
+    public MutableLiveData<String> getPhoneNumberMask() {
         return this.phoneNumberMask;
     }
 
     @NonNull
-    public gR<String> getAccountInfo() {
+    public MutableLiveData<String> getAccountInfo() {
         return this.accountInfo;
     }
 
     @NonNull
-    public gR<String> getContent() {
+    public MutableLiveData<String> getContent() {
         return this.content;
     }
 
@@ -126,13 +126,13 @@ public final class AccountLinkPresenter extends BaseViewModel implements
     public void updateAccountInfo() {
         AccountLinkQueryResponseEntity linkQuery = this.linkQuery;
         if (linkQuery != null) {
-            this.customerName.read(linkQuery.getCustomerName());
+            this.customerName.setValue(linkQuery.getCustomerName());
             linkQuery = this.linkQuery;
             if (linkQuery == null) {
                 Intrinsics.throwNpe();
             }
 
-            this.phoneNumberMask.read(linkQuery.getPhoneNumberMask());
+            this.phoneNumberMask.setValue(linkQuery.getPhoneNumberMask());
             linkQuery = this.linkQuery;
             if (linkQuery == null) {
                 Intrinsics.throwNpe();
@@ -162,7 +162,7 @@ public final class AccountLinkPresenter extends BaseViewModel implements
                     this.accountAlias = ((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAlias();
                     // Account number and alias joined by one space, e.g. "1234567" and "Salary"
                     // give "1234567 Salary".
-                    gR<String> info = this.accountInfo;
+                    MutableLiveData<String> info = this.accountInfo;
                     StringBuilder builder = new StringBuilder();
                     linkQuery = this.linkQuery;
                     if (linkQuery == null) {
@@ -176,7 +176,7 @@ public final class AccountLinkPresenter extends BaseViewModel implements
                         Intrinsics.throwNpe();
                     }
 
-                    info.read(builder.append(((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAlias())
+                    info.setValue(builder.append(((AccountLinkAccountItem) linkQuery.getAccounts().get(i)).getAlias())
                             .toString());
                     return;
                 }
@@ -199,13 +199,13 @@ public final class AccountLinkPresenter extends BaseViewModel implements
                 }
 
                 if (Intrinsics.areEqual(list.get(i).getArticleType(), "Content")) {
-                    gR<String> contentData = this.content;
+                    MutableLiveData<String> contentData = this.content;
                     list = this.contentList;
                     if (list == null) {
                         Intrinsics.throwNpe();
                     }
 
-                    contentData.read(list.get(i).getContent());
+                    contentData.setValue(list.get(i).getContent());
                     return;
                 }
             }

@@ -9,7 +9,7 @@ import java.util.AbstractCollection;
 import java.util.AbstractList;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AccountLinkViewModel3 extends BaseViewModel {
     // Counters that drive the branch checks in the methods below.
@@ -20,12 +20,12 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
      */
     private static int flowSeed = 1;
     private SettingAccountLinkResponseEntity entity;
-    private gR<String> actionTime;
-    private gR<String> customerName;
-    private gR<String> phoneNumberMask;
-    private gR<String> accountNo;
-    private gR<String> accountName;
-    private gR<String> content;
+    private MutableLiveData<String> actionTime;
+    private MutableLiveData<String> customerName;
+    private MutableLiveData<String> phoneNumberMask;
+    private MutableLiveData<String> accountNo;
+    private MutableLiveData<String> accountName;
+    private MutableLiveData<String> content;
 
     /**
      * Every holder is created here and seeded with an empty string, so the getters never return
@@ -36,44 +36,44 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
         try {
             Intrinsics.checkNotNullParameter(application, "application");
             Intrinsics.checkNotNullParameter(accountNavigator, "mTransferDataSource");
-            gR<String> actionTimeData = new gR<>();
-            actionTimeData.read("");
+            MutableLiveData<String> actionTimeData = new MutableLiveData<>();
+            actionTimeData.setValue("");
             this.actionTime = actionTimeData;
-            gR<String> customerNameData = new gR<>();
-            customerNameData.read("");
+            MutableLiveData<String> customerNameData = new MutableLiveData<>();
+            customerNameData.setValue("");
             this.customerName = customerNameData;
-            gR<String> phoneNumberMaskData = new gR<>();
-            phoneNumberMaskData.read("");
+            MutableLiveData<String> phoneNumberMaskData = new MutableLiveData<>();
+            phoneNumberMaskData.setValue("");
             this.phoneNumberMask = phoneNumberMaskData;
-            gR<String> accountNoData = new gR<>();
-            accountNoData.read("");
+            MutableLiveData<String> accountNoData = new MutableLiveData<>();
+            accountNoData.setValue("");
             this.accountNo = accountNoData;
-            gR<String> accountNameData = new gR<>();
-            accountNameData.read("");
+            MutableLiveData<String> accountNameData = new MutableLiveData<>();
+            accountNameData.setValue("");
             this.accountName = accountNameData;
-            gR<String> contentData = new gR<>();
-            contentData.read("");
+            MutableLiveData<String> contentData = new MutableLiveData<>();
+            contentData.setValue("");
             this.content = contentData;
         } catch (Exception e) {
             throw e;
         }
     }
 
-    public final gR<String> getActionTime() {
+    public final MutableLiveData<String> getActionTime() {
         int i = flowSeed + 59;
         flowCounter = i % 128;
         if (i % 2 != 0) {
-            gR<String> mutableLiveData = this.actionTime;
+            MutableLiveData<String> mutableLiveData = this.actionTime;
             ((AccountLinkViewModel3) null).superHashCode();
         }
         return this.actionTime;
     }
 
-    public final gR<String> getCustomerName() {
+    public final MutableLiveData<String> getCustomerName() {
         int i = flowSeed + 71;
         flowCounter = i % 128;
         int i2 = i % 2;
-        gR<String> mutableLiveData = this.customerName;
+        MutableLiveData<String> mutableLiveData = this.customerName;
         try {
             int i3 = flowCounter + 3;
             flowSeed = i3 % 128;
@@ -84,14 +84,14 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
         }
     }
 
-    public final gR<String> getPhoneNumberMask() {
+    public final MutableLiveData<String> getPhoneNumberMask() {
         try {
             int i = flowCounter + 81;
             flowSeed = i % 128;
             if (i % 2 != 0) {
                 return this.phoneNumberMask;
             }
-            gR<String> mutableLiveData = this.phoneNumberMask;
+            MutableLiveData<String> mutableLiveData = this.phoneNumberMask;
             int i2 = 91 / 0;
             return mutableLiveData;
         } catch (Exception e) {
@@ -99,10 +99,10 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
         }
     }
 
-    public final gR<String> getAccountNo() {
+    public final MutableLiveData<String> getAccountNo() {
         int i = flowSeed + 53;
         flowCounter = i % 128;
-        gR<String> mutableLiveData;
+        MutableLiveData<String> mutableLiveData;
         if (i % 2 != 0) {
             mutableLiveData = this.accountNo;
             try {
@@ -116,11 +116,11 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
         return mutableLiveData;
     }
 
-    public final gR<String> getAccountName() {
+    public final MutableLiveData<String> getAccountName() {
         try {
             int i = flowCounter + 97;
             flowSeed = i % 128;
-            gR<String> mutableLiveData;
+            MutableLiveData<String> mutableLiveData;
             if (i % 2 == 0) {
                 mutableLiveData = this.accountName;
                 int i2 = ((Object[]) null).length;
@@ -136,12 +136,12 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
         }
     }
 
-    public final gR<String> getContent() {
+    public final MutableLiveData<String> getContent() {
         try {
             int i = flowCounter + 11;
             flowSeed = i % 128;
             int i2 = i % 2;
-            gR<String> mutableLiveData = this.content;
+            MutableLiveData<String> mutableLiveData = this.content;
             try {
                 int i3 = flowCounter + 125;
                 flowSeed = i3 % 128;
@@ -179,8 +179,8 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
             int i2 = i % 2;
             Intrinsics.checkNotNullParameter(str, "accountNo");
             Intrinsics.checkNotNullParameter(str2, "accountName");
-            this.accountNo.read(str);
-            this.accountName.read(str2);
+            this.accountNo.setValue(str);
+            this.accountName.setValue(str2);
             int i3 = flowCounter + 81;
             flowSeed = i3 % 128;
             int i4 = i3 % 2;
@@ -197,21 +197,21 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
         try {
             SettingAccountLinkResponseEntity settingAccountLinkResponseEntity = this.entity;
             if (settingAccountLinkResponseEntity != null) {
-                gR<String> actionTimeData = this.actionTime;
+                MutableLiveData<String> actionTimeData = this.actionTime;
                 if (settingAccountLinkResponseEntity == null) {
                     int i = flowSeed + 33;
                     flowCounter = i % 128;
                     int i2 = i % 2;
                     Intrinsics.throwNpe();
                 }
-                actionTimeData.read(settingAccountLinkResponseEntity.getActionTime());
-                gR<String> customerNameData = this.customerName;
+                actionTimeData.setValue(settingAccountLinkResponseEntity.getActionTime());
+                MutableLiveData<String> customerNameData = this.customerName;
                 SettingAccountLinkResponseEntity customerEntity = this.entity;
                 if (customerEntity == null) {
                     Intrinsics.throwNpe();
                 }
-                customerNameData.read(customerEntity.getCustomerName());
-                gR<String> phoneNumberMaskData = this.phoneNumberMask;
+                customerNameData.setValue(customerEntity.getCustomerName());
+                MutableLiveData<String> phoneNumberMaskData = this.phoneNumberMask;
                 SettingAccountLinkResponseEntity phoneEntity = this.entity;
                 if (phoneEntity == null) {
                     int i = flowCounter + 41;
@@ -223,7 +223,7 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
                         Intrinsics.throwNpe();
                     }
                 }
-                phoneNumberMaskData.read(phoneEntity.getPhoneNumberMask());
+                phoneNumberMaskData.setValue(phoneEntity.getPhoneNumberMask());
                 // Runs last, after the three plain fields have been set.
                 populateRemindContent();
             }
@@ -280,7 +280,7 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
                     // The first matching item wins: later "Remind" items are never read, and with
                     // no match the content keeps its previous value.
                     if (isRemind) {
-                        gR<String> contentData = this.content;
+                        MutableLiveData<String> contentData = this.content;
                         SettingAccountLinkResponseEntity contentEntity = this.entity;
                         if (contentEntity == null) {
                             int i11 = flowCounter + 55;
@@ -296,7 +296,7 @@ public final class AccountLinkViewModel3 extends BaseViewModel {
                         if (contentList == null) {
                             Intrinsics.throwNpe();
                         }
-                        contentData.read(((AccountLinkContentItem) contentList.get(i6)).getContent());
+                        contentData.setValue(((AccountLinkContentItem) contentList.get(i6)).getContent());
                         return;
                     }
                 }

@@ -102,7 +102,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
             if (agreeTermViewModel != null) {
                 // the view model's live data is created on first access
                 if (agreeTermViewModel.agreeTermInfo == null) {
-                    agreeTermViewModel.agreeTermInfo = new gR<>();
+                    agreeTermViewModel.agreeTermInfo = new MutableLiveData<>();
                 }
                 liveData = agreeTermViewModel.agreeTermInfo;
             } else {

@@ -6,12 +6,12 @@ import com.velvelio.core.utils.entity.agreeTerm.AgreeTermInfoEntity;
 
 import java.lang.ref.WeakReference;
 
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 public class AgreeTermViewModel extends BaseViewModel
 {
 
-    public gR<AgreeTermInfoEntity> agreeTermInfo = new gR<>();
+    public MutableLiveData<AgreeTermInfoEntity> agreeTermInfo = new MutableLiveData<>();
     AgreeTermService agreeTermService;
     /**
      * Must be set before agreeTermService reports, since the listener calls it without a null

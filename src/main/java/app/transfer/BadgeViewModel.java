@@ -48,7 +48,7 @@ public class BadgeViewModel extends EfingoTermsPresenter {
     public final fM memberLayoutVisible = new fM(true);
     public final fM actionsHidden = new fM(false);
     /** Fired by the page's action buttons. */
-    public final gR<Void> navigationEvent = new gR<>();
+    public final MutableLiveData<Void> navigationEvent = new MutableLiveData<>();
     public ObservableField<String> expiredNotify = new ObservableField<>("");
     /** The member's points as the page shows them. */
     public final ObservableField<String> pointsText = new ObservableField<>("");

@@ -13,7 +13,7 @@ public final class CancelClickListener2 implements View.OnClickListener {
                 .send(AnalyticsTracker.buildEvent(Analytics.Keys.clickAction,
                 "cancelElectronicInvoice_input", Analytics.Keys.buttonCategory, tracker.defaultValue));
         // Resets the text to a lone "/", the first character the number pattern requires.
-        host.viewModel.messageText.read("/");
+        host.viewModel.messageText.setValue("/");
     }
 
     public CancelClickListener2(EInvoiceFragmentHost host) {

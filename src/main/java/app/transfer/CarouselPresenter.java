@@ -13,11 +13,11 @@ import java.util.List;
 import app.transfer.fM;
 import app.transfer.fR;
 import androidx.lifecycle.AndroidViewModel;
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the chat screen state. The callback classes in this package write into its fields and
- * publish results through the gR holders.
+ * publish results through the MutableLiveData holders.
  */
 public class CarouselPresenter extends AndroidViewModel {
     /**
@@ -31,18 +31,18 @@ public class CarouselPresenter extends AndroidViewModel {
     ConversationApi2 conversationApi;
     NotificationMessageManager notificationManager;
 
-    gR<List<ConversationMessageListEntity>> currentListLiveData = new gR<>();
-    public gR<Integer> messageCountLiveData = new gR<>();
-    gR<List<ConversationMessageListEntity>> chatResponseLiveData = new gR<>();
-    gR<List<ConversationMessageListEntity>> sendResponseLiveData = new gR<>();
-    gR<List<ConversationMessageListEntity>> serviceMessagesLiveData = new gR<>();
-    gR<List<ConversationMessageListEntity>> pagedMessagesLiveData = new gR<>();
-    gR<ConversationMessageListEntity> localMessageLiveData = new gR<>();
-    gR<ConversationMessageListEntity> sentMessageLiveData = new gR<>();
-    gR<ConversationMessageListEntity> newMessageLiveData = new gR<>();
-    gR<ConversationMessageListEntity> messageUpdateLiveData = new gR<>();
-    gR<MessageItem> pushMessageLiveData = new gR<>();
-    gR<String> serviceStatusLiveData = new gR<>();
+    MutableLiveData<List<ConversationMessageListEntity>> currentListLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> messageCountLiveData = new MutableLiveData<>();
+    MutableLiveData<List<ConversationMessageListEntity>> chatResponseLiveData = new MutableLiveData<>();
+    MutableLiveData<List<ConversationMessageListEntity>> sendResponseLiveData = new MutableLiveData<>();
+    MutableLiveData<List<ConversationMessageListEntity>> serviceMessagesLiveData = new MutableLiveData<>();
+    MutableLiveData<List<ConversationMessageListEntity>> pagedMessagesLiveData = new MutableLiveData<>();
+    MutableLiveData<ConversationMessageListEntity> localMessageLiveData = new MutableLiveData<>();
+    MutableLiveData<ConversationMessageListEntity> sentMessageLiveData = new MutableLiveData<>();
+    MutableLiveData<ConversationMessageListEntity> newMessageLiveData = new MutableLiveData<>();
+    MutableLiveData<ConversationMessageListEntity> messageUpdateLiveData = new MutableLiveData<>();
+    MutableLiveData<MessageItem> pushMessageLiveData = new MutableLiveData<>();
+    MutableLiveData<String> serviceStatusLiveData = new MutableLiveData<>();
 
     /**
      * Paging starts at 1, not 0.
@@ -146,7 +146,7 @@ public class CarouselPresenter extends AndroidViewModel {
                 || !DateUtils.isSameDay(DateUtils.parseDateTime(messages.get(messages.size() - 1).getMessageDateTime()), new Date())) {
 
             ConversationMessageListEntity timeEntity = ChatMessageBuilder.getInstance().buildDateTimeMessage(messageDate);
-            localMessageLiveData.read(timeEntity);
+            localMessageLiveData.setValue(timeEntity);
         }
 
         ConversationUserEntity userEntity = new ConversationUserEntity();
@@ -164,10 +164,10 @@ public class CarouselPresenter extends AndroidViewModel {
         messageEntity.setMessageDateTime(messageDate);
         messageEntity.setIsShowDateTime(false);
 
-        localMessageLiveData.read(messageEntity);
+        localMessageLiveData.setValue(messageEntity);
         // messageIndex counts pending user messages. ChatCreateCallback decrements it on failure,
         // and SendMessageCallback resets it to 0 on completion.
-        messageCountLiveData.read(++messageIndex);
+        messageCountLiveData.setValue(++messageIndex);
         return messageEntity;
     }
 

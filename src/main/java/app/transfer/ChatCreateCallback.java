@@ -23,7 +23,7 @@ final class ChatCreateCallback implements ConversationApi.ConversationIdListener
         ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", carousel.chatId).apply();
         message.setIsShowDateTime(true);
         message.setIsSendSuccess(true);
-        carousel.messageUpdateLiveData.read(message);
+        carousel.messageUpdateLiveData.setValue(message);
         // The message that opened the chat is then sent on it.
         carousel.sendMessage(message);
     }
@@ -32,9 +32,9 @@ final class ChatCreateCallback implements ConversationApi.ConversationIdListener
     public final void onFailure() {
         carousel.isLoading = false;
         message.setIsSendSuccess(false);
-        carousel.messageUpdateLiveData.read(message);
+        carousel.messageUpdateLiveData.setValue(message);
         // Undoes the increment made in createUserMessage, so the count excludes the failed
         // message.
-        carousel.messageCountLiveData.read(--carousel.messageIndex);
+        carousel.messageCountLiveData.setValue(--carousel.messageIndex);
     }
 }

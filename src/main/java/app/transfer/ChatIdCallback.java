@@ -82,7 +82,7 @@ final class ChatIdCallback implements CarouselPresenter.ChatIdListener, Conversa
         ConversationPrefs.getInstance().preferences.edit().putString("PREFERENCES_CONVERSATION_CHAT_ID", "").apply();
         // The chat has timed out on the bank's side: an empty message entity is published as the
         // signal, unlike the log-out path.
-        carousel.newMessageLiveData.read(new ConversationMessageListEntity());
+        carousel.newMessageLiveData.setValue(new ConversationMessageListEntity());
         ConversationTimerManager.stopService();
     }
 
@@ -90,7 +90,7 @@ final class ChatIdCallback implements CarouselPresenter.ChatIdListener, Conversa
     public final void onSuccess(ConversationMsgResponseEntity response) {
         // A successful refresh restarts the timer and publishes the rebuilt message list.
         ConversationTimerManager.scheduleAlarm("com.velvelio.base.CONVERSATIONTIMERLEFTTHREEMINSACTION");
-        carousel.chatResponseLiveData.read(ChatMessageBuilder.getInstance().buildMessages(response));
+        carousel.chatResponseLiveData.setValue(ChatMessageBuilder.getInstance().buildMessages(response));
     }
 
     // Rethrows a checked throwable without declaring it.

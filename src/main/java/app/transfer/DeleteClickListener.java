@@ -16,7 +16,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         tracker.page(Analytics.Keys.eInvoicePage)
                 .send(AnalyticsTracker.buildEvent(Analytics.Keys.deleteAction,
                 "Delete", Analytics.Keys.buttonCategory, tracker.defaultValue));
-        host.viewModel.dismissEvent.read(new Event2<>(true));
+        host.viewModel.dismissEvent.setValue(new Event2<>(true));
         host.viewModel.updateEInvoice("");
     }
 

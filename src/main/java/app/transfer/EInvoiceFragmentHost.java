@@ -41,7 +41,7 @@ public class EInvoiceFragmentHost extends HostFragment {
         viewModel = EInvoiceVehicleActivity.viewModelFor(ParcelableVolumeInfo());
         binding = SetupEInvoiceVehicleBinding.bind(view);
         String number = getArguments() == null ? null : getArguments().getString("E_INVOICE_NUMBER");
-        viewModel.messageText.read(number == null || number.isEmpty() ? "/" : number);
+        viewModel.messageText.setValue(number == null || number.isEmpty() ? "/" : number);
         if (binding != null) {
             binding.setViewModel(viewModel);
             binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -9,47 +9,47 @@ import java.util.regex.Pattern;
 
 import androidx.lifecycle.ViewModel;
 
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 public class EInvoiceViewModel extends ViewModel {
 
-    public final gR<Boolean> buttonEnabled =
-        new gR<>();
+    public final MutableLiveData<Boolean> buttonEnabled =
+        new MutableLiveData<>();
 
-    public final gR<Boolean> loading =
-        new gR<>();
+    public final MutableLiveData<Boolean> loading =
+        new MutableLiveData<>();
 
-    public final gR<String> messageText =
-        new gR<>();
+    public final MutableLiveData<String> messageText =
+        new MutableLiveData<>();
 
-    public final gR<Boolean> saved =
-        new gR<>();
+    public final MutableLiveData<Boolean> saved =
+        new MutableLiveData<>();
 
-    public final gR<Boolean> showFirstHint =
-        new gR<>();
+    public final MutableLiveData<Boolean> showFirstHint =
+        new MutableLiveData<>();
 
     // Bound by setup_e_invoice_vehicle_fragment; nothing in this version sets them.
-    public final gR<Boolean> clearVisible = new gR<>();
+    public final MutableLiveData<Boolean> clearVisible = new MutableLiveData<>();
 
-    public final gR<Boolean> helpVisible = new gR<>();
+    public final MutableLiveData<Boolean> helpVisible = new MutableLiveData<>();
 
-    final gR<Event2<String>> errorEvent =
-        new gR<>();
+    final MutableLiveData<Event2<String>> errorEvent =
+        new MutableLiveData<>();
 
-    final gR<Event2<Boolean>> dismissEvent =
-        new gR<>();
+    final MutableLiveData<Event2<Boolean>> dismissEvent =
+        new MutableLiveData<>();
 
-    final gR<Event2<String>> successEvent =
-        new gR<>();
+    final MutableLiveData<Event2<String>> successEvent =
+        new MutableLiveData<>();
 
-    final gR<Event2<Object>> failureEvent =
-        new gR<>();
+    final MutableLiveData<Event2<Object>> failureEvent =
+        new MutableLiveData<>();
 
-    final gR<Event2<String>> inputEvent =
-        new gR<>();
+    final MutableLiveData<Event2<String>> inputEvent =
+        new MutableLiveData<>();
 
-    final gR<Event2<Object>> invalidInputEvent =
-        new gR<>();
+    final MutableLiveData<Event2<Object>> invalidInputEvent =
+        new MutableLiveData<>();
 
     private PaymentService paymentService;
 
@@ -120,7 +120,7 @@ public class EInvoiceViewModel extends ViewModel {
                 @Override
                 public final void onSuccess() {
                     // Each outcome posts dismissal with false before its own event.
-                    viewModel.dismissEvent.read(new Event2<>(false));
+                    viewModel.dismissEvent.setValue(new Event2<>(false));
 
                     PaymentPrefs.getInstance().prefs.edit()
                         .putString(
@@ -137,24 +137,24 @@ public class EInvoiceViewModel extends ViewModel {
                             false
                         ).apply();
 
-                        viewModel.loading.read(true);
-                        viewModel.messageText.read("");
-                        viewModel.showFirstHint.read(false);
+                        viewModel.loading.setValue(true);
+                        viewModel.messageText.setValue("");
+                        viewModel.showFirstHint.setValue(false);
                     }
 
-                    viewModel.successEvent.read(new Event2<>(invoiceNumber));
+                    viewModel.successEvent.setValue(new Event2<>(invoiceNumber));
                 }
 
                 @Override
                 public final void onStart() {
-                    viewModel.dismissEvent.read(new Event2<>(false));
-                    viewModel.failureEvent.read(new Event2<>(new Object()));
+                    viewModel.dismissEvent.setValue(new Event2<>(false));
+                    viewModel.failureEvent.setValue(new Event2<>(new Object()));
                 }
 
                 @Override
                 public final void onError(String errorMessage) {
-                    viewModel.dismissEvent.read(new Event2<>(false));
-                    viewModel.errorEvent.read(new Event2<>(errorMessage));
+                    viewModel.dismissEvent.setValue(new Event2<>(false));
+                    viewModel.errorEvent.setValue(new Event2<>(errorMessage));
                 }
             });
         } catch (Throwable t) {

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.transfer.fI;
 import app.transfer.fX;
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding for the coupon key-in layout. Dirty bits: 1 submitEnabled, 2 errorMessage, 4 code, 8
@@ -50,7 +50,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
         this.codeTextListener = new fX.b() {
             @Override
             public final void read() {
-                gR<String> mutableLiveData = null;
+                MutableLiveData<String> mutableLiveData = null;
                 String string = EfingoCouponBinding.this.codeEditText.getText().toString();
                 EfingoCouponKeyinViewModel efingoCouponKeyinViewModel = EfingoCouponBinding.this.viewModel;
                 boolean z = true;
@@ -59,7 +59,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
                     z = false;
                 }
                 if (z) {
-                    mutableLiveData.read(string);
+                    mutableLiveData.setValue(string);
                 }
             }
         };
@@ -309,7 +309,7 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
                 EfingoCouponKeyinViewModel efingoCouponKeyinViewModel = this.viewModel;
                 if ((efingoCouponKeyinViewModel != null ? 1 : 0) != 0) {
                     // Clearing stores an empty string, not null.
-                    efingoCouponKeyinViewModel.keyinText.read("");
+                    efingoCouponKeyinViewModel.keyinText.setValue("");
                     return;
                 }
                 return;

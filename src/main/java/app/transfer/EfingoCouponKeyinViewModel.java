@@ -3,6 +3,8 @@ package app.transfer;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.velvelio.core.utils.entity.eFingo.pointCoupon.GetCouponPageResponseEntity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -34,15 +36,15 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
      * Holds the key-in count last read from UserUseAppStatusManager. It is re-read on every check,
      * so it is never the source of truth.
      */
-    private final gR<Integer> errorLimit;
+    private final MutableLiveData<Integer> errorLimit;
     // FALSE once the key-in error count has reached the limit
-    public final gR<Boolean> keyinEnabled;
+    public final MutableLiveData<Boolean> keyinEnabled;
     /**
      * Assign it through setNavigator, which also hands it to the parent via setEfingoNavigator.
      */
     public EfingoExchangeCouponNavigator navigator;
-    public final gR<String> keyinText;
-    public final gR<String> errorMessage;
+    public final MutableLiveData<String> keyinText;
+    public final MutableLiveData<String> errorMessage;
 
     final ObservableString<String> pointsText;
 
@@ -52,7 +54,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
     public final boolean isLoading() {
         return loading;
     }
-    public final gR<String> content;
+    public final MutableLiveData<String> content;
 
     @Override
     public final void onFailure(String message, String code) {
@@ -106,7 +108,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         // The count is read fresh on each call, and a null value throws. The limit is 10: at 10 or
         // more, key-in is disabled and the limit message is set. Below 10, the message is cleared
         // and key-in is re-enabled.
-        gR<Integer> errorLimitData = this.errorLimit;
+        MutableLiveData<Integer> errorLimitData = this.errorLimit;
         Preconditions.checkNotNullExpressionValue(UserUseAppStatusManager.getInstance(),
                 "UserUseAppStatusManager.getInstance()");
         errorLimitData.setValue(Integer.valueOf(UserUseAppStatusManager.getKeyinCount()));
@@ -117,7 +119,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         // Count 9 gives false and count 10 gives true.
         boolean limitReached = Preconditions.compare(count.intValue(), 10) >= 0;
         if (limitReached) {
-            gR<String> errorMessageData = this.errorMessage;
+            MutableLiveData<String> errorMessageData = this.errorMessage;
             // Only a weak reference to the application context is held. If it has been cleared,
             // this throws.
             Context context = (Context) this.contextRef.get();
@@ -164,12 +166,12 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         Preconditions.checkNotNullParameter(eFingoService, "mEfingoDataSource");
         // A weak reference is kept so the view model does not pin the context.
         this.contextRef = new WeakReference<>(application.getApplicationContext());
-        this.keyinText = new gR<>();
+        this.keyinText = new MutableLiveData<>();
         this.pointsText = new ObservableString<>();
-        this.content = new gR<>();
-        this.errorMessage = new gR<>();
-        this.errorLimit = new gR<>();
-        this.keyinEnabled = new gR<>();
+        this.content = new MutableLiveData<>();
+        this.errorMessage = new MutableLiveData<>();
+        this.errorLimit = new MutableLiveData<>();
+        this.keyinEnabled = new MutableLiveData<>();
         // keyinText and errorMessage start empty. errorLimit and keyinEnabled stay unset until
         // checkErrorLimit or onErrorLimit runs.
         this.keyinText.setValue("");
@@ -251,7 +253,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
     @Override
     public final void onErrorLimit(String message) {
         // The count is re-read first. The message branches below all depend on it.
-        gR<Integer> errorLimitData = this.errorLimit;
+        MutableLiveData<Integer> errorLimitData = this.errorLimit;
         Preconditions.checkNotNullExpressionValue(UserUseAppStatusManager.getInstance(),
                 "UserUseAppStatusManager.getInstance()");
         errorLimitData.setValue(Integer.valueOf(UserUseAppStatusManager.getKeyinCount()));
@@ -261,7 +263,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
         }
         // Up to 7 errors: plain message; 8 and 9: warning with the count; from 10: limit reached
         if (Preconditions.compare(count.intValue(), 7) <= 0) {
-            gR<String> errorMessageData = this.errorMessage;
+            MutableLiveData<String> errorMessageData = this.errorMessage;
             Context context = (Context) this.contextRef.get();
             if (context == null) {
                 Preconditions.throwNpe();
@@ -280,7 +282,7 @@ public final class EfingoCouponKeyinViewModel extends EfingoTermsPresenter
                 inWarningRange = true;
             }
             if (inWarningRange) {
-                gR<String> errorMessageData = this.errorMessage;
+                MutableLiveData<String> errorMessageData = this.errorMessage;
                 Context context2 = (Context) this.contextRef.get();
                 if (context2 == null) {
                     Preconditions.throwNpe();

@@ -112,7 +112,7 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
         // Creates the live data only if it is missing, so an existing instance is reused and a
         // dialog value it already holds stays in place.
         if (joinViewModel.cardsLiveData == null) {
-            joinViewModel.cardsLiveData = new gR<>();
+            joinViewModel.cardsLiveData = new MutableLiveData<>();
         }
         // Observing with the view as owner stops delivery when the fragment view is destroyed.
         joinViewModel.cardsLiveData.observe(getViewLifecycleOwner(), new CardIntroDialogHandler(this));

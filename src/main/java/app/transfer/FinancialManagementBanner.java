@@ -18,20 +18,20 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.transfer.fM;
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Investment banner. Unlike ForeignAccountBanner it keeps no service field of its own and calls
  * the inherited dataSource.
  */
 public final class FinancialManagementBanner extends BannerViewModel {
-    gR<FinancialOverviewResponseEntity> financialOverview;
-    gR<ReturnCodeAndMessageEntity> financialError;
+    MutableLiveData<FinancialOverviewResponseEntity> financialOverview;
+    MutableLiveData<ReturnCodeAndMessageEntity> financialError;
 
     public FinancialManagementBanner(Application application, HomeDataService mDataSource) {
         super(application,mDataSource);
-        financialOverview = new gR<FinancialOverviewResponseEntity>();
-        financialError = new gR<ReturnCodeAndMessageEntity>();
+        financialOverview = new MutableLiveData<FinancialOverviewResponseEntity>();
+        financialError = new MutableLiveData<ReturnCodeAndMessageEntity>();
     }
 
     final void loadFinancialManagement() {
@@ -106,7 +106,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
                             errorVisible.write.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
                         }
                     }
-                    banner.financialError.read(error);
+                    banner.financialError.setValue(error);
                     // Errors keep the normal banner type so the error can be shown in place.
                     banner.loadContent("FinancialManagementBanner");
                 }
@@ -138,7 +138,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
                             errorVisible.write.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
                         }
                     }
-                    banner.financialError.read(tokenError);
+                    banner.financialError.setValue(tokenError);
                     banner.loadContent("FinancialManagementBanner");
                 }
 
@@ -156,7 +156,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
                             loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    banner.financialOverview.read(data);
+                    banner.financialOverview.setValue(data);
                     if (data != null) {
                         Boolean isInvestment = data.getIsInvestment();
                         // Null data, a null flag or false falls through to the apply banner.

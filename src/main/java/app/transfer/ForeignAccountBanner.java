@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.transfer.fM;
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Banner whose type depends on whether the account list reports a foreign account. Every callback
@@ -22,10 +22,10 @@ import app.transfer.gR;
  */
 public final class ForeignAccountBanner extends BannerViewModel {
     HomeDataService homeDataService;
-    gR<AccountsInfoCardEntity> accountsInfo;
-    gR<ReturnCodeAndMessageEntity> foreignAccountError;
-    gR<CacheEntry> foreignAccountStatus;
-    gR<ReturnCodeAndMessageEntity> applyForeignError;
+    MutableLiveData<AccountsInfoCardEntity> accountsInfo;
+    MutableLiveData<ReturnCodeAndMessageEntity> foreignAccountError;
+    MutableLiveData<CacheEntry> foreignAccountStatus;
+    MutableLiveData<ReturnCodeAndMessageEntity> applyForeignError;
     /**
      * Starts false. Only ForeignBannerCallback changes it; the banner's own callbacks use the
      * inherited errorFlag instead.
@@ -35,10 +35,10 @@ public final class ForeignAccountBanner extends BannerViewModel {
     public ForeignAccountBanner(Application application, HomeDataService mHomeDataSource) {
         super(application, mHomeDataSource);
         this.homeDataService = mHomeDataSource;
-        this.accountsInfo = new gR<AccountsInfoCardEntity>();
-        this.foreignAccountError = new gR<ReturnCodeAndMessageEntity>();
-        this.foreignAccountStatus = new gR<CacheEntry>();
-        this.applyForeignError = new gR<ReturnCodeAndMessageEntity>();
+        this.accountsInfo = new MutableLiveData<AccountsInfoCardEntity>();
+        this.foreignAccountError = new MutableLiveData<ReturnCodeAndMessageEntity>();
+        this.foreignAccountStatus = new MutableLiveData<CacheEntry>();
+        this.applyForeignError = new MutableLiveData<ReturnCodeAndMessageEntity>();
         this.showError = new fM(false);
     }
 
@@ -127,7 +127,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
                             errorVisible.write.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
                         }
                     }
-                    foreignAccount.foreignAccountError.read(error);
+                    foreignAccount.foreignAccountError.setValue(error);
                     foreignAccount.loadContent("ForeignBanner");
                     foreignAccount.homeDataService.getCacheEntry(new ForeignBannerCallback(foreignAccount));
                 }
@@ -160,7 +160,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
                             errorVisible.write.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
                         }
                     }
-                    foreignAccount.foreignAccountError.read(tokenError);
+                    foreignAccount.foreignAccountError.setValue(tokenError);
                     foreignAccount.loadContent("ForeignBanner");
                     foreignAccount.homeDataService.getCacheEntry(new ForeignBannerCallback(foreignAccount));
                 }
@@ -180,7 +180,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
                         }
                     }
                     // The card is published even when null.
-                    foreignAccount.accountsInfo.read(accountsInfoCard);
+                    foreignAccount.accountsInfo.setValue(accountsInfoCard);
                     if (accountsInfoCard != null) {
                         Boolean haveForeignAccount = accountsInfoCard.getHaveForeignAccount();
                         // Unboxing a null Boolean throws NullPointerException, so a non-null card

@@ -31,7 +31,7 @@ public final class ForeignBannerCallback implements HomeDataService.CacheEntryCa
             }
         }
         // Only the content is published here; showError keeps its previous state.
-        foreignAccount.foreignAccountStatus.read(homeContent);
+        foreignAccount.foreignAccountStatus.setValue(homeContent);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ForeignBannerCallback implements HomeDataService.CacheEntryCa
                 showError.write.MediaBrowserCompat$CustomActionResultReceiver(showError, 0, null);
             }
         }
-        foreignAccount.applyForeignError.read(error);
+        foreignAccount.applyForeignError.setValue(error);
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class ForeignBannerCallback implements HomeDataService.CacheEntryCa
                 showError.write.MediaBrowserCompat$CustomActionResultReceiver(showError, 0, null);
             }
         }
-        foreignAccount.applyForeignError.read(error);
+        foreignAccount.applyForeignError.setValue(error);
     }
 }

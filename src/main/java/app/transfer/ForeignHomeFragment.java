@@ -343,7 +343,7 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
     }
 
     /**
-     * Passes null to each LiveData through read and hides the banner. Every observer here ignores
+     * Passes null to each LiveData through setValue and hides the banner. Every observer here ignores
      * null values, so these calls do not refill the cards.
      */
     @Override // app.transfer.BaseHomeFragment
@@ -352,22 +352,22 @@ public final class ForeignHomeFragment extends BaseHomeFragment implements HomeC
         if (mBannerViewModel == null) {
             NullChecks.throwNpe();
         }
-        mBannerViewModel.accountsInfo.read(null);
+        mBannerViewModel.accountsInfo.setValue(null);
         ForeignAccountBanner mBannerViewModel2 = this.accountBanner;
         if (mBannerViewModel2 == null) {
             NullChecks.throwNpe();
         }
-        mBannerViewModel2.foreignAccountStatus.read(null);
+        mBannerViewModel2.foreignAccountStatus.setValue(null);
         ForeignAccountBanner mBannerViewModel3 = this.accountBanner;
         if (mBannerViewModel3 == null) {
             NullChecks.throwNpe();
         }
-        mBannerViewModel3.applyForeignError.read(null);
+        mBannerViewModel3.applyForeignError.setValue(null);
         ForeignAccountBanner mBannerViewModel4 = this.accountBanner;
         if (mBannerViewModel4 == null) {
             NullChecks.throwNpe();
         }
-        mBannerViewModel4.foreignAccountError.read(null);
+        mBannerViewModel4.foreignAccountError.setValue(null);
         // bannerInfo exists only after initCards, so calling this earlier skips the banner.
         if (this.bannerHolderInfo != null) {
             BannerViewHolder.BannerHolderInfo bannerHolderInfo = this.bannerHolderInfo;

@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import app.transfer.fM;
 import app.transfer.fR;
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * view and cardsLiveData are not assigned here, so they must be non-null before loadCards or its
@@ -34,7 +34,7 @@ public class JoinViewModel extends ApplicationViewModel {
     public fM canJoin = new fM();
     public fM hasAccount = new fM();
     public fM hasCreditCard = new fM();
-    gR<List<CardsEntity>> cardsLiveData;
+    MutableLiveData<List<CardsEntity>> cardsLiveData;
     EFingoService dataSource;
     public EfingoPointsView view;
 
@@ -82,7 +82,7 @@ public class JoinViewModel extends ApplicationViewModel {
                     // Loading is hidden on both outcomes before the result or the error is
                     // published.
                     view.hideLoading();
-                    cardsLiveData.read(cards);
+                    cardsLiveData.setValue(cards);
                 }
 
                 @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -346,7 +347,7 @@ public final class LoanCalculatorBindingImpl extends LoanCalculatorBinding {
         if (viewModel != null) {
           // viewModel.notice is created on first use
           if (viewModel.preApprovalSuccess == null) {
-            viewModel.preApprovalSuccess = new gR<>();
+            viewModel.preApprovalSuccess = new MutableLiveData<>();
           }
           viewModelNotice = viewModel.preApprovalSuccess;
         } else {

@@ -5,14 +5,14 @@ import android.app.Application;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 public class LoanNoticeViewModel extends BaseViewModel {
     /**
      * Emits result maps. "status" is always present, with "title" and "content" on success or
      * "message" on failure.
      */
-    gR<Map<String, Object>> noticeLiveData = new gR<>();
+    MutableLiveData<Map<String, Object>> noticeLiveData = new MutableLiveData<>();
     LoanPlaceholder loanPlaceholder;
     String title;
 

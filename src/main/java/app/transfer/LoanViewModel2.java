@@ -2,6 +2,8 @@ package app.transfer;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Map;
 
 /**
@@ -17,14 +19,14 @@ public class LoanViewModel2 extends BaseViewModel {
         }
     }
 
-    gR<Map<String, Object>> resultLiveData;
+    MutableLiveData<Map<String, Object>> resultLiveData;
     Map<String, Object> resultMap;
     LoanPlaceholder loanPlaceholder;
     LoanType loanType;
-    public gR<Boolean> preApprovalSuccess = new gR<>();
-    public gR<LoanDetails> loanDetailsLiveData = new gR<>();
+    public MutableLiveData<Boolean> preApprovalSuccess = new MutableLiveData<>();
+    public MutableLiveData<LoanDetails> loanDetailsLiveData = new MutableLiveData<>();
     /** False while a zone load is on its way. */
-    public gR<Boolean> loading = new gR<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     public LoanViewModel2(Application context, LoanPlaceholder loanPlaceholder2, LoanType loanType2) {
         super(context);

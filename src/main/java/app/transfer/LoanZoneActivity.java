@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -1176,7 +1177,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
             // The event is created lazily before observe, because observing a null field would
             // throw.
             if (model.resultLiveData == null) {
-                model.resultLiveData = new gR<>();
+                model.resultLiveData = new MutableLiveData<>();
             }
             model.resultLiveData.observe(this, new LoanResultObserver(this));
             binding.loanNoticeLayout.setOnClickListener(view -> {

@@ -95,7 +95,7 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
             }
 
             // Publishes the same list instance on every load.
-            carousel.currentListLiveData.read(carousel.messages);
+            carousel.currentListLiveData.setValue(carousel.messages);
             // With the history shown, the newest push fills the chat's banner.
             carousel.loadLatestPush();
         } catch (Throwable throwable) {
@@ -166,7 +166,7 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
                     throw e;
                 }
             }
-            carousel.newMessageLiveData.read(null);
+            carousel.newMessageLiveData.setValue(null);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -179,7 +179,7 @@ final class MessageLoadCallback implements ConversationApi.MessageListListener {
     public final void onComplete() {
         carousel.newItemCount = 0;
         carousel.isLoading = false;
-        carousel.currentListLiveData.read(carousel.messages);
+        carousel.currentListLiveData.setValue(carousel.messages);
     }
 
     // Rethrows a checked throwable without declaring it.

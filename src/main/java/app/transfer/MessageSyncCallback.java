@@ -18,12 +18,12 @@ final class MessageSyncCallback implements ConversationApi.MessageSyncListener {
     @Override
     public final void onSuccess(List<ConversationMessageListEntity> messages) {
         carousel.messages.addAll(messages);
-        carousel.pagedMessagesLiveData.read(carousel.messages);
+        carousel.pagedMessagesLiveData.setValue(carousel.messages);
     }
 
     @Override
     public final void onUpdate(List<ConversationMessageListEntity> messages) {
         carousel.messages.addAll(messages);
-        carousel.pagedMessagesLiveData.read(carousel.messages);
+        carousel.pagedMessagesLiveData.setValue(carousel.messages);
     }
 }

@@ -253,7 +253,7 @@ public final class ModifyAccountLinkFragment extends EnvironmentFragment impleme
 
 		// Remind info is delivered to InfoTextCallback, which writes it into remindContent as
 		// linkified text.
-		viewModel.getContent().IconCompatParcelizer((LifecycleOwner) this, (Observer) new InfoTextCallback(this));
+		viewModel.getContent().observe((LifecycleOwner) this, (Observer) new InfoTextCallback(this));
 
 		ModifyAccountLinkFragmentBinding viewDataBinding = this.binding;
 		if (viewDataBinding == null) {

@@ -51,13 +51,13 @@ final class NoticeCallback implements LoanNoticeRequest.LoanNoticeCallback {
             result = successMap;
         }
 
-        this.viewModel.noticeLiveData.read(result);
+        this.viewModel.noticeLiveData.setValue(result);
     }
 
     @Override
     public final void onError(String errorCode, String errorMessage) {
         // The error code is dropped, so only the message reaches observers.
         Map<String, Object> result = LoanNoticeViewModel.failedResult(errorMessage);
-        this.viewModel.noticeLiveData.read(result);
+        this.viewModel.noticeLiveData.setValue(result);
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velvelio.core.utils.entity.login.UpdateUserDevicePublicKeyPostEntity;
 import com.velvelio.core.utils.entity.personalSettings.PersonalSettingsItemsEntity;
@@ -29,7 +30,7 @@ import java.util.List;
 public class PersonalSettingsViewModel extends BaseViewModel {
   SettingsView settingsView;
   PersonalSettingsRequests personalSettingsRequests;
-  gR<List<PersonalSettingsItemsEntity>> items;
+  MutableLiveData<List<PersonalSettingsItemsEntity>> items;
   fM loading;
   public final fM progress;
   fR<String> message;
@@ -56,7 +57,7 @@ public class PersonalSettingsViewModel extends BaseViewModel {
     this.loading = new fM();
     progress = new fM();
     this.message = new fR<>("");
-    this.items = new gR<>();
+    this.items = new MutableLiveData<>();
     this.personalSettingsRequests = personalSettingsRequests;
     this.loginManager = loginManager;
     context = application.getApplicationContext();

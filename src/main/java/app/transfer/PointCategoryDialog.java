@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductsEntity;
 
@@ -224,7 +225,7 @@ public final class PointCategoryDialog implements View.OnClickListener {
             // products is created on first access so mData can be read. NOT_SET is mapped to null
             // before the cast.
             if (presenter.pointProductsLiveData == null) {
-                presenter.pointProductsLiveData = new gR<>();
+                presenter.pointProductsLiveData = new MutableLiveData<>();
             }
             Object categoryData = presenter.pointProductsLiveData.getValue();
             // Each chip group is added only when its list is non-empty. Because the category check
@@ -240,7 +241,7 @@ public final class PointCategoryDialog implements View.OnClickListener {
             }
             PointProductsPresenter presenter2 = pointRedeemFragment.presenter;
             if (presenter2.pointProductsLiveData == null) {
-                presenter2.pointProductsLiveData = new gR<>();
+                presenter2.pointProductsLiveData = new MutableLiveData<>();
             }
             Object pointData = presenter2.pointProductsLiveData.getValue();
             if (pointData != null && ((PointProductsEntity) pointData).getPointList().size() > 0) {

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.CategoryListEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointIntervalListEntity;
@@ -37,7 +39,7 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
         service = fService;
     }
 
-    gR<PointProductsEntity> pointProductsLiveData = new gR<>();
+    MutableLiveData<PointProductsEntity> pointProductsLiveData = new MutableLiveData<>();
     /** Whether the products are filtered by the category dialog's choice. */
     public fM filterApplied = new fM(false);
     /** What the list says when it holds no product. */
@@ -126,7 +128,7 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
                 @Override
                 public void onSuccess(PointProductsEntity productsEntity) {
                     categoryView.hideLoading();
-                    pointProductsLiveData.read(productsEntity);
+                    pointProductsLiveData.setValue(productsEntity);
                     // Appended, not replaced; this relies on the clear at the start of search.
                     categoryList.addAll(productsEntity.getCategoryList());
                     pointIntervalList.addAll(productsEntity.getPointList());

@@ -673,7 +673,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
             if (viewModel != null && !viewModel.actionsHidden.RemoteActionCompatParcelizer) {
                 AnalyticsTracker.prepare();
                 AnalyticsTracker.verifyNotNull();
-                viewModel.navigationEvent.call();
+                viewModel.navigationEvent.setValue(null);
             }
         }
         else if (sourceId == 2) {
@@ -682,7 +682,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
                     AnalyticsTracker.prepare();
                     AnalyticsTracker.verifyNotNull();
-                    viewModel.navigationEvent.call();
+                    viewModel.navigationEvent.setValue(null);
                 }
             }
         }
@@ -692,7 +692,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
                     AnalyticsTracker.prepare();
                     AnalyticsTracker.verifyNotNull();
-                    viewModel.navigationEvent.call();
+                    viewModel.navigationEvent.setValue(null);
                 }
             }
         }
@@ -702,7 +702,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
                     AnalyticsTracker.prepare();
                     AnalyticsTracker.verifyNotNull();
-                    viewModel.navigationEvent.call();
+                    viewModel.navigationEvent.setValue(null);
                 }
             }
         }
@@ -712,7 +712,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
                     AnalyticsTracker.prepare();
                     AnalyticsTracker.verifyNotNull();
-                    viewModel.navigationEvent.call();
+                    viewModel.navigationEvent.setValue(null);
                 }
             }
         }

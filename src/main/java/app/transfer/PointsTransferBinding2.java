@@ -11,7 +11,7 @@ import com.velvelio.core.utils.entity.eFingo.pointsTransfer.PrepareTransferPoint
 
 import app.transfer.fI;
 import app.transfer.fX;
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds PointsTransferPresenter to the points-transfer views. Each mDirtyFlags bit marks what must
@@ -80,7 +80,7 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.pointsInput
-                gR<java.lang.String> presenterPointsInput = null;
+                MutableLiveData<java.lang.String> presenterPointsInput = null;
 
 
 
@@ -96,7 +96,7 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
 
 
 
-                        presenterPointsInput.read(((java.lang.String) callbackArg_0));
+                        presenterPointsInput.setValue(((java.lang.String) callbackArg_0));
                     }
                 }
             }
@@ -115,7 +115,7 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.invitationCodeInput
-                gR<java.lang.String> presenterRemark = null;
+                MutableLiveData<java.lang.String> presenterRemark = null;
 
 
 
@@ -131,7 +131,7 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
 
 
 
-                        presenterRemark.read(((java.lang.String) callbackArg_0));
+                        presenterRemark.setValue(((java.lang.String) callbackArg_0));
                     }
                 }
             }

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.text.StringsKt;
 import app.transfer.fR;
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Only the application context is kept, and only through a weak reference, so the presenter holds
@@ -20,22 +20,22 @@ import app.transfer.gR;
  */
 public final class PointsTransferPresenter extends EfingoTermsPresenter implements EFingoService.PrepareTransferCallback, EFingoService.TransferResultCallback {
     final WeakReference<Context> contextRef;
-    public gR<PrepareTransferPointsResultEntity> prepareResult;
-    public gR<String> invitationCodeError;
-    public gR<String> overPointsLimitError;
-    public gR<String> pointsInput;
-    public gR<String> invitationCodeInput;
+    public MutableLiveData<PrepareTransferPointsResultEntity> prepareResult;
+    public MutableLiveData<String> invitationCodeError;
+    public MutableLiveData<String> overPointsLimitError;
+    public MutableLiveData<String> pointsInput;
+    public MutableLiveData<String> invitationCodeInput;
     fR<String> remainPointsText;
     PointsTransferNavigator navigator;
 
     public PointsTransferPresenter(Application application, EFingoService mEfingoDataSource) {
         super(application, mEfingoDataSource);
         this.contextRef = new WeakReference<>(application.getApplicationContext());
-        this.prepareResult = new gR<>();
-        this.invitationCodeError = new gR<>();
-        this.overPointsLimitError = new gR<>();
-        this.pointsInput = new gR<>();
-        this.invitationCodeInput = new gR<>();
+        this.prepareResult = new MutableLiveData<>();
+        this.invitationCodeError = new MutableLiveData<>();
+        this.overPointsLimitError = new MutableLiveData<>();
+        this.pointsInput = new MutableLiveData<>();
+        this.invitationCodeInput = new MutableLiveData<>();
         this.remainPointsText = new fR<>();
     }
 
@@ -50,7 +50,7 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
     @Override
     public final void onPrepareSuccess(PrepareTransferPointsResultEntity entity) {
         this.navigator.hideLoading();
-        this.prepareResult.read(entity);
+        this.prepareResult.setValue(entity);
         this.navigator.showInvitationCode(entity.getInvitationCode());
         // update the observable value and notify its listeners
         fR<String> observableString = this.remainPointsText;
@@ -86,8 +86,8 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
     public final void onTransferSuccess(TransferPointsResultEntity entity) {
         this.navigator.hideLoading();
         this.navigator.showTransferResult(entity);
-        this.pointsInput.read("");
-        this.invitationCodeInput.read("");
+        this.pointsInput.setValue("");
+        this.invitationCodeInput.setValue("");
         // update the observable value and notify its listeners
         fR<String> observableString = this.remainPointsText;
         String remainPoints = entity.getRemainPoints();
@@ -108,16 +108,16 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
         // The branches are tried in order, and only the first whose test passes runs. Any other
         // outcome falls through to the generic error with both message and code.
         if (StringsKt.equals(ReturnCode.STRING_RETURN_CODE_NO_SUCH_INVITATION_CODE.getReturnCodeString(), entity.getReturnCode(), true)) {
-            this.invitationCodeError.read(entity.getReturnMsg());
+            this.invitationCodeError.setValue(entity.getReturnMsg());
         } else if (StringsKt.equals(ReturnCode.STRING_RETURN_CODE_OVER_POINTS_LIMIT.getReturnCodeString(), entity.getReturnCode(), true)) {
-            this.overPointsLimitError.read(entity.getReturnMsg());
+            this.overPointsLimitError.setValue(entity.getReturnMsg());
         } else if (StringsKt.equals(ReturnCode.STRING_RETURN_CODE_SELF_OVER_MAXIMUM_NUMBER_OF_TIMES.getReturnCodeString(), entity.getReturnCode(), true)) {
             String returnMsg = entity.getReturnMsg();
             this.navigator.showMessage(returnMsg);
         } else if (StringsKt.equals(ReturnCode.STRING_RETURN_CODE_RECIPIENT_OVER_MAXIMUM_NUMBER_OF_TIMES.getReturnCodeString(), entity.getReturnCode(), true)) {
             String returnMsg2 = entity.getReturnMsg();
             this.navigator.showMessage(returnMsg2);
-            this.pointsInput.read("");
+            this.pointsInput.setValue("");
         } else {
             this.navigator.showError(entity.getReturnMsg(), entity.getReturnCode());
         }

@@ -44,7 +44,7 @@ final class PushStatusListener implements NotificationMessageManager.MessageList
 
         // pushMessageLiveData always receives the message. latestPush changes only when a
         // different instance arrives, since the check compares references.
-        this.carousel.pushMessageLiveData.read(latestMsg);
+        this.carousel.pushMessageLiveData.setValue(latestMsg);
         fR<MessageItem> latestPush = this.carousel.latestPush;
         if (latestMsg != latestPush.RemoteActionCompatParcelizer) {
             latestPush.RemoteActionCompatParcelizer = latestMsg;

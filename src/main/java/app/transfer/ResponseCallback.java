@@ -22,7 +22,7 @@ public final class ResponseCallback implements SiteCoreContentRequest.SiteCoreCo
     public final void onResult(BaseSitecoreResponseEntity entity) {
         ((ActionCallback) viewModel.mNavigator).dismissLoading();
         // On success the entity is published first, and then any earlier error text is cleared.
-        viewModel.responseLiveData.read(entity);
+        viewModel.responseLiveData.setValue(entity);
         fR<String> message = viewModel.errorMessage;
         // Store the new value and notify observers only when it changed
         if ("" != message.RemoteActionCompatParcelizer) {

@@ -5,11 +5,11 @@ import android.app.Application;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 
 import app.transfer.fR;
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResponseViewModel extends BaseViewModel {
 
-    final gR<BaseSitecoreResponseEntity> responseLiveData;
+    final MutableLiveData<BaseSitecoreResponseEntity> responseLiveData;
     RecordActionHandler repository;
     public ActionCallback mNavigator;
     public fR<String> errorMessage;
@@ -21,7 +21,7 @@ public final class ResponseViewModel extends BaseViewModel {
     public ResponseViewModel(Application application, RecordActionHandler mRepository) {
         super(application);
         this.repository = mRepository;
-        responseLiveData = new gR<>();
+        responseLiveData = new MutableLiveData<>();
         errorMessage = new fR<>("");
     }
 }

@@ -15,13 +15,13 @@ public final class SaveClickListener implements View.OnClickListener {
         final String input = host.binding.inputEditText.getText().toString();
         // When the pattern check reports a mismatch, the button is re-enabled and nothing is sent.
         if (EInvoiceViewModel.isInvalidNumber(input))
-            host.viewModel.buttonEnabled.read(true);
+            host.viewModel.buttonEnabled.setValue(true);
         else {
             // Otherwise the order is: invalid-input event, then button disabled, then dismissal
             // with true, then submit.
-            host.viewModel.invalidInputEvent.read(new Event2<>(new Object()));
-            host.viewModel.buttonEnabled.read(false);
-            host.viewModel.dismissEvent.read(new Event2<>(true));
+            host.viewModel.invalidInputEvent.setValue(new Event2<>(new Object()));
+            host.viewModel.buttonEnabled.setValue(false);
+            host.viewModel.dismissEvent.setValue(new Event2<>(true));
             host.viewModel.updateEInvoice(input);
         }
     }

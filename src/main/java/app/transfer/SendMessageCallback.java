@@ -63,8 +63,8 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
             message.setIsShowDateTime(true);
 
             // The updated bubble is published before the server's reply messages.
-            carousel.sentMessageLiveData.read(message);
-            carousel.sendResponseLiveData.read(newMessages);
+            carousel.sentMessageLiveData.setValue(message);
+            carousel.sendResponseLiveData.setValue(newMessages);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -76,7 +76,7 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
         ConversationMessageListEntity message = this.message;
         carousel.isLoading = false;
         message.setIsSendSuccess(false);
-        carousel.sentMessageLiveData.read(message);
+        carousel.sentMessageLiveData.setValue(message);
     }
 
     @Override
@@ -88,7 +88,7 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
         ConversationMessageListEntity message = this.message;
         carousel.isLoading = false;
         message.setIsSendSuccess(false);
-        carousel.sentMessageLiveData.read(message);
+        carousel.sentMessageLiveData.setValue(message);
     }
 
     @Override
@@ -153,8 +153,8 @@ final class SendMessageCallback implements ConversationApi.ConversationListener 
             // Resets the count built up by createUserMessage and publishes 0, then the sent
             // message on newMessageLiveData.
             carousel.messageIndex = 0;
-            carousel.messageCountLiveData.read(carousel.messageIndex);
-            carousel.newMessageLiveData.read(message);
+            carousel.messageCountLiveData.setValue(carousel.messageIndex);
+            carousel.newMessageLiveData.setValue(message);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

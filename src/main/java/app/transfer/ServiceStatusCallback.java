@@ -41,16 +41,16 @@ final class ServiceStatusCallback implements RemoteConfigLoader.RemoteConfigCall
                     CarouselPresenter.getCachedMessages(carousel).add(messageListEntityList.get(i));
                     messageListEntity.setConversationUserEntity(serviceDownData.getUserEntity());
                 }
-                carousel.serviceMessagesLiveData.read(CarouselPresenter.getCachedMessages(carousel));
+                carousel.serviceMessagesLiveData.setValue(CarouselPresenter.getCachedMessages(carousel));
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            carousel.serviceStatusLiveData.read("AllShutDown");
+            carousel.serviceStatusLiveData.setValue("AllShutDown");
         } else if (service.isWelcomeAPIDown()) {
             carousel.isWelcomeApiDown = true;
-            carousel.serviceStatusLiveData.read("welcomeAPIDown");
+            carousel.serviceStatusLiveData.setValue("welcomeAPIDown");
         } else {
-            carousel.serviceStatusLiveData.read("none");
+            carousel.serviceStatusLiveData.setValue("none");
         }
     }
 
@@ -60,6 +60,6 @@ final class ServiceStatusCallback implements RemoteConfigLoader.RemoteConfigCall
     @Override
     public final void onFailure() {
         carousel.isWelcomeApiDown = false;
-        carousel.serviceStatusLiveData.read("none");
+        carousel.serviceStatusLiveData.setValue("none");
     }
 }

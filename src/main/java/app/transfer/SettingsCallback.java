@@ -33,7 +33,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
     }
     // The list is stored before progress is cleared, so the new items are already in place when
     // progress listeners are notified.
-    viewModel.items.read(data);
+    viewModel.items.setValue(data);
     fM progress = viewModel.progress;
     if (progress.RemoteActionCompatParcelizer) {
       progress.RemoteActionCompatParcelizer = false;

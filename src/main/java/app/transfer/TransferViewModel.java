@@ -14,7 +14,7 @@ import com.velvelio.core.utils.entity.transfer.response.AccountLinkSetAgreeTermA
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Account-link screen state: two site text holders plus a version string. Data callbacks are
@@ -33,8 +33,8 @@ public final class TransferViewModel extends BaseViewModel
    */
   private final WeakReference<Context> contextRef;
   private AccountNavigator dataSource;
-  private gR<String> content1;
-  private gR<String> content2;
+  private MutableLiveData<String> content1;
+  private MutableLiveData<String> content2;
 
   public TransferViewModel(Application application, AccountNavigator mTransferDataSource)
   {
@@ -44,18 +44,18 @@ public final class TransferViewModel extends BaseViewModel
     this.verNum = "";
     // Both holders start as empty strings, so observers see "" rather than null before
     // updateContents runs.
-    this.content1 = new gR<>();
-    this.content1.read("");
-    this.content2 = new gR<>();
-    this.content2.read("");
+    this.content1 = new MutableLiveData<>();
+    this.content1.setValue("");
+    this.content2 = new MutableLiveData<>();
+    this.content2.setValue("");
   }
 
-  public final gR<String> getContent1()
+  public final MutableLiveData<String> getContent1()
   {
     return this.content1;
   }
 
-  public final gR<String> getContent2()
+  public final MutableLiveData<String> getContent2()
   {
     return this.content2;
   }
@@ -112,7 +112,7 @@ public final class TransferViewModel extends BaseViewModel
           current = null;
         content2Value = (String) current;
       }
-      this.content2.read(content2Value);
+      this.content2.setValue(content2Value);
 
       if ("VerNum".equals(this.siteContents.get(i).getArticleType()))
         this.verNum = this.siteContents.get(i).getContent();
@@ -130,7 +130,7 @@ public final class TransferViewModel extends BaseViewModel
           current = null;
         content1Value = (String) current;
       }
-      this.content1.read(content1Value);
+      this.content1.setValue(content1Value);
     }
   }
 

@@ -19,18 +19,18 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.transfer.fM;
-import app.transfer.gR;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TwdAccountPresenter extends BannerViewModel {
-    gR<AccountsInfoCardEntity> accountsLiveData;
-    gR<ReturnCodeAndMessageEntity> errorLiveData;
+    MutableLiveData<AccountsInfoCardEntity> accountsLiveData;
+    MutableLiveData<ReturnCodeAndMessageEntity> errorLiveData;
 
     public TwdAccountPresenter(Application application, HomeDataService mDataSource) {
         super(application, mDataSource);
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(mDataSource, "mDataSource");
-        this.accountsLiveData = new gR<>();
-        this.errorLiveData = new gR<>();
+        this.accountsLiveData = new MutableLiveData<>();
+        this.errorLiveData = new MutableLiveData<>();
     }
 
     final void fetchAccountsInfo() {
@@ -97,7 +97,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                     // Accounts are posted before the banner state is chosen. A null entity or a
                     // false haveTWAccount leads to "ApplyTWDAccount", and true leads to
                     // "TWDBanner".
-                    accountsLiveData.read(entity);
+                    accountsLiveData.setValue(entity);
                     if (entity != null) {
                         Boolean haveTWAccount = entity.getHaveTWAccount();
                         if (Boolean.TRUE.equals(haveTWAccount)) {
@@ -136,7 +136,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                             error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
-                    errorLiveData.read(returnCodeAndMessageEntity);
+                    errorLiveData.setValue(returnCodeAndMessageEntity);
                     loadContent("TWDBanner");
                 }
 
@@ -168,7 +168,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                             error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
-                    errorLiveData.read(returnCodeAndMessageEntity);
+                    errorLiveData.setValue(returnCodeAndMessageEntity);
                     loadContent("TWDBanner");
                 }
 

@@ -120,7 +120,7 @@ public class ChatOpeningTest {
         chat.showProgress(true);
         TransferBank.call(queued()); // the server time, which queues the send
         ApiRequest<?> send = queued();
-        chat.presenter.sendResponseLiveData.read(ChatMessageBuilder.getInstance().buildMessages(
+        chat.presenter.sendResponseLiveData.setValue(ChatMessageBuilder.getInstance().buildMessages(
                 (ConversationMsgResponseEntity) BankCall.ask(send, send.getResponseType())));
         ShadowLooper.idleMainLooper();
         List<ConversationMessageListEntity> rows = chat.conversationAdapter.messages;

@@ -34,13 +34,13 @@ public class EInvoiceVehicleTest {
         EInvoiceViewModel viewModel = EInvoiceVehicleActivity.viewModelFor(activity);
         assertEquals("/ABC1234", viewModel.messageText.getValue());
 
-        viewModel.dismissEvent.read(new Event2<>(true));
+        viewModel.dismissEvent.setValue(new Event2<>(true));
         shadowOf(Looper.getMainLooper()).idle();
         ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
 
-        viewModel.dismissEvent.read(new Event2<>(false));
-        viewModel.errorEvent.read(new Event2<>("載具號碼有誤"));
+        viewModel.dismissEvent.setValue(new Event2<>(false));
+        viewModel.errorEvent.setValue(new Event2<>("載具號碼有誤"));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(loading.isShowing());
         AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.BaseEntity;
 import com.velvelio.core.utils.entity.loan.LoanZoneRequestEntity;
@@ -41,7 +43,7 @@ public class LoanZoneTest {
         BankServer.start();
         LoanViewModel2 model = new LoanViewModel2(RuntimeEnvironment.getApplication(), new LoanPlaceholder(),
                 LoanType.CREDIT_LOAN);
-        model.resultLiveData = new gR<>();
+        model.resultLiveData = new MutableLiveData<>();
         LoanZoneRequestEntity entity = new LoanZoneRequestEntity();
         entity.setType(model.loanType.getTypeString());
         LoanZoneRequest request = new LoanZoneRequest(entity, new LoanViewModel2$2(model));
@@ -89,7 +91,7 @@ public class LoanZoneTest {
     public void productPageGetsItsIntroductionAndApplySteps() throws Exception {
         BankServer.start();
         LoanViewModel model = new LoanViewModel(RuntimeEnvironment.getApplication(), new LoanPlaceholder());
-        model.resultLiveData = new gR<>();
+        model.resultLiveData = new MutableLiveData<>();
         com.velvelio.core.utils.entity.loan.LoanProductRequestEntity entity =
                 new com.velvelio.core.utils.entity.loan.LoanProductRequestEntity();
         entity.setItemId("CL001");
@@ -120,7 +122,7 @@ public class LoanZoneTest {
         BankServer.start();
         LoanViewModel2 zone = new LoanViewModel2(RuntimeEnvironment.getApplication(), new LoanPlaceholder(),
                 LoanType.HOUSE_LOAN);
-        zone.resultLiveData = new gR<>();
+        zone.resultLiveData = new MutableLiveData<>();
         LoanZoneRequestEntity zoneEntity = new LoanZoneRequestEntity();
         zoneEntity.setType(zone.loanType.getTypeString());
         LoanZoneRequest zoneRequest = new LoanZoneRequest(zoneEntity, new LoanViewModel2$2(zone));
@@ -148,7 +150,7 @@ public class LoanZoneTest {
         BankServer.start();
         LoanViewModel2 zone = new LoanViewModel2(RuntimeEnvironment.getApplication(), new LoanPlaceholder(),
                 LoanType.HOUSE_LOAN);
-        zone.resultLiveData = new gR<>();
+        zone.resultLiveData = new MutableLiveData<>();
         LoanZoneRequestEntity entity = new LoanZoneRequestEntity();
         entity.setType(zone.loanType.getTypeString());
         LoanZoneRequest request = new LoanZoneRequest(entity, new LoanViewModel2$2(zone));
