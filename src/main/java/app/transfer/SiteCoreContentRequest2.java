@@ -30,7 +30,7 @@ public final class SiteCoreContentRequest2 extends ApiRequest<ReturnCodeAndMessa
     public final String getBody() {
         GsonBuilder jsonBuilder = new GsonBuilder();
         jsonBuilder.disableHtmlEscaping();
-        jsonBuilder.setFieldNamingStrategy(aES.NAMES); // the entity's bank JSON names (aFi)
+        jsonBuilder.setFieldNamingStrategy(aES.NAMES); // the app's JSON-name annotations; Gson reads the entity's @SerializedName itself
         Gson gson = jsonBuilder.create();
         // With no entity, the body is the JSON literal null, not an empty object.
         if(postEntity == null) {

@@ -25,10 +25,10 @@ public class ReservationRecordTest {
     public void recordsOfTheQueryBecomeAppointments() {
         QueryReserveServiceRecordResponseEntity response = new QueryReserveServiceRecordResponseEntity();
         response.setReserveRecords(Arrays.asList(
-                record("{rsvAppDt:'2026/12/20 10:00:00',expDt:'2026/12/20 10:30:00',qrCode:'Q1',"
-                        + "rsvData:{mainTitle:'DE',subTitle:{amount:'5000',account:'0123'}},rsvNote:{mainTitle:'Note'}}"),
-                record("{rsvAppDt:'2026/12/20 11:00:00',expDt:'2026/12/20 11:30:00',qrCode:'',rsvData:{mainTitle:'DE'}}"),
-                record("{rsvAppDt:'2026/12/20 12:00:00',expDt:'2026/12/20 12:30:00',qrCode:'Q3',rsvData:{mainTitle:'XX'}}")));
+                record("{RsvAppDt:'2026/12/20 10:00:00',DataExpDt:'2026/12/20 10:30:00',QRCode:'Q1',"
+                        + "RsvData:{MainTitle:'DE',SubTitle:{Amount:'5000',Account:'0123'}},RsvNote:{MainTitle:'Note'}}"),
+                record("{RsvAppDt:'2026/12/20 11:00:00',DataExpDt:'2026/12/20 11:30:00',QRCode:'',RsvData:{MainTitle:'DE'}}"),
+                record("{RsvAppDt:'2026/12/20 12:00:00',DataExpDt:'2026/12/20 12:30:00',QRCode:'Q3',RsvData:{MainTitle:'XX'}}")));
         List<AppointmentRecord> rows = ReserveUtils.toAppointmentRecords(response);
         assertEquals(1, rows.size());
         AppointmentRecord row = rows.get(0);

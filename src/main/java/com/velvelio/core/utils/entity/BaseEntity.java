@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Resp has no bound, so serializing fails at runtime unless the Result value is itself
@@ -10,11 +10,11 @@ import app.transfer.aFi;
  */
 public class BaseEntity<Resp> implements Serializable {
 	
-	@aFi(IconCompatParcelizer="ReturnCode")
+	@SerializedName("ReturnCode")
 	private String returnCode;
-	@aFi(IconCompatParcelizer="ReturnMsg")
+	@SerializedName("ReturnMsg")
 	private String returnMsg;
-	@aFi(IconCompatParcelizer="Result")
+	@SerializedName("Result")
 	private Resp result;
 
 	public String getReturnCode() {

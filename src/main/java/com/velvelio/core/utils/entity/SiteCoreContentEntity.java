@@ -2,18 +2,18 @@ package com.velvelio.core.utils.entity;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Content is kept as a raw string next to its return code and message. Nothing here parses it.
  */
 public class SiteCoreContentEntity implements Serializable {
 	
-	@aFi(IconCompatParcelizer="ReturnCode")
+	@SerializedName("ReturnCode")
 	private String mReturnCode;
-	@aFi(IconCompatParcelizer="ReturnMsg")
+	@SerializedName("ReturnMsg")
 	private String mReturnMsg;
-	@aFi(IconCompatParcelizer="Content")
+	@SerializedName("Content")
 	private String mContent;
 
 	public String getReturnCode() {

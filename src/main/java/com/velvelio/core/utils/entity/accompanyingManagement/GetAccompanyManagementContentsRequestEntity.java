@@ -2,14 +2,14 @@ package com.velvelio.core.utils.entity.accompanyingManagement;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * key is package-private, so code in this package can bypass setKey.
  */
 public class GetAccompanyManagementContentsRequestEntity extends BaseRequestByJavaEntity {
 
-    @aFi(IconCompatParcelizer = "Key")
+    @SerializedName("Key")
     String key;
 
     public void setKey(String key) {

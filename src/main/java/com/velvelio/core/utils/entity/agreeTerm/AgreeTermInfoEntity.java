@@ -3,27 +3,27 @@ package com.velvelio.core.utils.entity.agreeTerm;
 import java.io.Serializable;
 
 import app.transfer.StringUtils2;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only here: there are no setters, and the class itself never assigns a field.
  */
 public class AgreeTermInfoEntity implements Serializable {
-	@aFi(IconCompatParcelizer = "Name")
+	@SerializedName("Name")
 	private String name;
-	@aFi(IconCompatParcelizer = "Content")
+	@SerializedName("Content")
 	private String content;
-	@aFi(IconCompatParcelizer = "VerNum")
+	@SerializedName("VerNum")
 	private String verNum;
-	@aFi(IconCompatParcelizer = "MinVerNum")
+	@SerializedName("MinVerNum")
 	private String minVerNum;
-	@aFi(IconCompatParcelizer = "StartTime")
+	@SerializedName("StartTime")
 	private String startTime;
-	@aFi(IconCompatParcelizer = "Editor")
+	@SerializedName("Editor")
 	private String editor;
-	@aFi(IconCompatParcelizer = "Description")
+	@SerializedName("Description")
 	private String description;
-	@aFi(IconCompatParcelizer = "TermType")
+	@SerializedName("TermType")
 	private String termType;
 	
 	public String getName() {

@@ -2,15 +2,15 @@ package com.velvelio.core.utils.entity.agreeTerm;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the term type and version; neither setter checks for null or empty.
  */
 public class AgreeTermRequestEntity extends BaseRequestByJavaEntity {
-	@aFi(IconCompatParcelizer = "VerNum")
+	@SerializedName("VerNum")
 	private String verNum;
-	@aFi(IconCompatParcelizer = "TermType")
+	@SerializedName("TermType")
 	private String termType;
 	public String getVerNum() {
 		return verNum;

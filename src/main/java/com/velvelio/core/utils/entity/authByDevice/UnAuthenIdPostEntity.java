@@ -2,24 +2,24 @@ package com.velvelio.core.utils.entity.authByDevice;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class UnAuthenIdPostEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "ApiKey")
+    @SerializedName("ApiKey")
     private String apiKey;
 
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
 
     /**
      * Boxed Long that stays null until set; unboxing getMicroTime() into a long before
      * setMicroTime throws NullPointerException.
      */
-    @aFi(IconCompatParcelizer = "Microtime")
+    @SerializedName("Microtime")
     private Long microTime;
 
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     private String udid;
 
     /**

@@ -1,16 +1,16 @@
 package com.velvelio.core.utils.entity.branches;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable, so Java serialization of subclasses skips requestTime and esbMAC, and they
  * come back null.
  */
 public abstract class AbstractEsbMACRequestEntity {
-	@aFi(IconCompatParcelizer = "RequestTime")
+	@SerializedName("RequestTime")
 	private String requestTime;// 使用者操作時間
 
-	@aFi(IconCompatParcelizer = "EsbMAC")
+	@SerializedName("EsbMAC")
 	private String esbMAC;
 
 	public String getEsbMAC() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.branches;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Queue figures are kept as Strings; nothing here parses them or checks them as numbers.
@@ -14,19 +14,19 @@ public class BranchQueue implements Serializable {
 	 */
 	private static final long serialVersionUID = 2550586836437047862L;
 
-	@aFi(IconCompatParcelizer = "CurrentNo")
+	@SerializedName("CurrentNo")
 	private String currentNo;// 目前叫號
 
-	@aFi(IconCompatParcelizer = "WaitingNo")
+	@SerializedName("WaitingNo")
 	private String waitingNumber;// 這個分行有幾個人在等候(叫號)
 
-	@aFi(IconCompatParcelizer = "RsvItem")
+	@SerializedName("RsvItem")
 	private String rsvItem;// 叫號項目代碼
 
-	@aFi(IconCompatParcelizer = "RsvName")
+	@SerializedName("RsvName")
 	private String rsvName;// 叫號項目名稱
 
-	@aFi(IconCompatParcelizer = "RsvInfo")
+	@SerializedName("RsvInfo")
 	private String rsvInfo;
 
 	public String getCurrentNo() {

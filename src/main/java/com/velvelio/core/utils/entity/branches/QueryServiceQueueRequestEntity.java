@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.branches;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 // 查詢分行排隊人數
 public class QueryServiceQueueRequestEntity extends
@@ -13,10 +13,10 @@ public class QueryServiceQueueRequestEntity extends
 	 */
 	private static final long serialVersionUID = -6086506328209433753L;
 
-	@aFi(IconCompatParcelizer = "BranchCode")
+	@SerializedName("BranchCode")
 	private String branchCode;// 分行代碼
 
-	@aFi(IconCompatParcelizer = "RsvItem")
+	@SerializedName("RsvItem")
 	private String rsvItem;// 叫號項目
 
 	public String getBranchCode() {

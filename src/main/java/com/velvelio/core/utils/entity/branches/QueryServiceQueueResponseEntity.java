@@ -3,23 +3,23 @@ package com.velvelio.core.utils.entity.branches;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class QueryServiceQueueResponseEntity implements Serializable {
 	private static final long serialVersionUID = 3705657081644342748L;
-	@aFi(IconCompatParcelizer = "BranchCode")
+	@SerializedName("BranchCode")
 	private String branchCode;// 分行代碼
 
-	@aFi(IconCompatParcelizer = "BranchName")
+	@SerializedName("BranchName")
 	private String branchName;// 分行名稱
 
-	@aFi(IconCompatParcelizer = "QueryDt")
+	@SerializedName("QueryDt")
 	private String queryDt;// 查詢時間
 
 	/**
 	 * Null until set, since no default list is created.
 	 */
-	@aFi(IconCompatParcelizer = "QueueList")
+	@SerializedName("QueueList")
 	private List<BranchQueue> branchQueueList;// 各項目排隊資訊
 
 	public String getBranchCode() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.branches;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 // 叫號
 public class TakingNumberRequestEntity extends AbstractEsbMACRequestEntity
@@ -13,13 +13,13 @@ public class TakingNumberRequestEntity extends AbstractEsbMACRequestEntity
 	 */
 	private static final long serialVersionUID = 3596194531418801116L;
 
-	@aFi(IconCompatParcelizer = "UdId")
+	@SerializedName("UdId")
 	private String udId;
 
-	@aFi(IconCompatParcelizer = "BranchCode")
+	@SerializedName("BranchCode")
 	private String branchCode;
 
-	@aFi(IconCompatParcelizer = "RsvItem")
+	@SerializedName("RsvItem")
 	private String rsvItem;
 
 	public String getUdId() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.branches;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not a subclass of AbstractEsbMACRequestEntity, so all seven fields are covered by Java
@@ -14,28 +14,28 @@ public class TakingNumberResponseEntity implements Serializable {
 	 * no clash.
 	 */
 	private static final long serialVersionUID = 3596194531418801116L;
-	@aFi(IconCompatParcelizer = "RsvNoDt")
+	@SerializedName("RsvNoDt")
 	private String rsvNoDt; // 排隊時間
 
-	@aFi(IconCompatParcelizer = "BranchCode")
+	@SerializedName("BranchCode")
 	private String branchCode; // 分行代碼
 
-	@aFi(IconCompatParcelizer = "BranchName")
+	@SerializedName("BranchName")
 	private String branchName; // 分行名稱
 
-	@aFi(IconCompatParcelizer = "RsvItem")
+	@SerializedName("RsvItem")
 	private String rsvItem; // 排隊項目
 
-	@aFi(IconCompatParcelizer = "RsvName")
+	@SerializedName("RsvName")
 	private String rsvName; // 排隊項目名稱
 
-	@aFi(IconCompatParcelizer = "RsvNo")
+	@SerializedName("RsvNo")
 	private String rsvNo; // 號碼
 
 	/**
 	 * Like rsvNo, this is a String, so comparing the two as text puts "10" before "9".
 	 */
-	@aFi(IconCompatParcelizer = "CurrentRsvNo")
+	@SerializedName("CurrentRsvNo")
 	private String currentRsvNo; // 現在號碼
 
 	public String getBranchCode() {

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.cardlessWithdrawal;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,13 +11,13 @@ public class GetBalanceEntity implements Serializable {
     /**
      * Index is a primitive int, so it reads as 0 when never set, not null.
      */
-    @aFi(IconCompatParcelizer = "AccountNoAndName")
+    @SerializedName("AccountNoAndName")
     private String accountNoAndName;
 
-    @aFi(IconCompatParcelizer = "AccountBalance")
+    @SerializedName("AccountBalance")
     private String accountBalance;
 
-    @aFi(IconCompatParcelizer = "Index")
+    @SerializedName("Index")
     private int index;
 
     public String getAccountNoAndName() {

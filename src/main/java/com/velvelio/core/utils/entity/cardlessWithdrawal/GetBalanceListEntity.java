@@ -3,22 +3,22 @@ package com.velvelio.core.utils.entity.cardlessWithdrawal;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 無卡提款查詢帳號餘額回傳之 Entity
  */
 public class GetBalanceListEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "ReturnCode")
+    @SerializedName("ReturnCode")
     private String returnCode;
 
-    @aFi(IconCompatParcelizer = "ReturnMsg")
+    @SerializedName("ReturnMsg")
     private String returnMsg;
 
     /**
      * The annotated key is Result while the field is balanceEntity, so the names differ.
      */
-    @aFi(IconCompatParcelizer = "Result")
+    @SerializedName("Result")
     private List<GetBalanceEntity> balanceEntity;
 
     public String getReturnCode() {

@@ -2,23 +2,23 @@ package com.velvelio.core.utils.entity.cardlessWithdrawal;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 無卡提款取號
  */
 public class GetSerialNumberEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "AccountNo")
+    @SerializedName("AccountNo")
     private String accountNo;
 
-    @aFi(IconCompatParcelizer = "SerialNo")
+    @SerializedName("SerialNo")
     private String serialNo;
 
     /**
      * The date-time stays a String; nothing here parses or checks its format.
      */
-    @aFi(IconCompatParcelizer = "StanDateTime")
+    @SerializedName("StanDateTime")
     private String stanDateTime;
 
     public String getAccountNo() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.cardlessWithdrawal;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 無卡提款查詢狀態及序號
@@ -12,23 +12,23 @@ public class GetStatusAndSerialNoEntity implements Serializable {
      * Repeats AccountNo, SerialNo and StanDateTime from GetSerialNumberEntity but does not extend
      * it.
      */
-    @aFi(IconCompatParcelizer = "AccountNo")
+    @SerializedName("AccountNo")
     private String accountNo;
 
-    @aFi(IconCompatParcelizer = "SerialNo")
+    @SerializedName("SerialNo")
     private String serialNo;
 
-    @aFi(IconCompatParcelizer = "StanDateTime")
+    @SerializedName("StanDateTime")
     private String stanDateTime;
 
     /**
      * ValidSerialNo and ValidCardlessTrade stay Strings, not booleans, so callers get the raw text
      * unparsed.
      */
-    @aFi(IconCompatParcelizer = "ValidSerialNo")
+    @SerializedName("ValidSerialNo")
     private String validSerialNo;
 
-    @aFi(IconCompatParcelizer = "ValidCardlessTrade")
+    @SerializedName("ValidCardlessTrade")
     private String validCardlessTrade;
 
     public String getValidSerialNo() {

@@ -2,14 +2,14 @@ package com.velvelio.core.utils.entity.cardlessWithdrawal;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 無卡提款取號：the index of the withdrawal account in the account list.
  */
 public class WithdrawalAccountIndexEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Index")
+    @SerializedName("Index")
     private String index;
 
     public void setIndex(String index) {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.certificate;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class CertificateSaveAgreementRequestEntity implements Serializable {
 
@@ -15,12 +15,12 @@ public class CertificateSaveAgreementRequestEntity implements Serializable {
     /**
      * 憑證序號
      */
-    @aFi(IconCompatParcelizer = "CertSerialNo")
+    @SerializedName("CertSerialNo")
     private String certificateSeq;
     /**
      * 同意書序號
      */
-    @aFi(IconCompatParcelizer = "AgreementSeq")
+    @SerializedName("AgreementSeq")
     private String versionNo;
 
     public String getCertificateSeq() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.certificate;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class CertificateStatusRequestEntity implements Serializable {
 
@@ -11,7 +11,7 @@ public class CertificateStatusRequestEntity implements Serializable {
      */
     private static final long serialVersionUID = -7488760734526541628L;
 
-    @aFi(IconCompatParcelizer = "CertSerialNo")
+    @SerializedName("CertSerialNo")
     private String certSerialNo;
 
     public String getCertSerialNo() {

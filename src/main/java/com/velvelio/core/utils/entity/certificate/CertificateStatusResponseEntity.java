@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.certificate;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The bank's answer to a certificate status query: the certificate, its validity and its state
@@ -12,15 +12,15 @@ public class CertificateStatusResponseEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @aFi(IconCompatParcelizer = "CertSerialNo")
+    @SerializedName("CertSerialNo")
     private String serial;
-    @aFi(IconCompatParcelizer = "CertStatus")
+    @SerializedName("CertStatus")
     private String state;
-    @aFi(IconCompatParcelizer = "ValidDateStart")
+    @SerializedName("ValidDateStart")
     private String notBefore;
-    @aFi(IconCompatParcelizer = "ValidDateEnd")
+    @SerializedName("ValidDateEnd")
     private String notAfter;
-    @aFi(IconCompatParcelizer = "ServerTime")
+    @SerializedName("ServerTime")
     private String serverTime;
 
     public String getSerial() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.certificate;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerInfoResponseEntity implements Serializable {
 
@@ -11,7 +11,7 @@ public class CustomerInfoResponseEntity implements Serializable {
     /**
      * The field hashUId carries the HashUserId key; the accessors keep the shorter name.
      */
-    @aFi(IconCompatParcelizer = "HashUserId")
+    @SerializedName("HashUserId")
     private String hashUId;
 
     public String getHashUId() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.certificate;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class CustomerInfoWithExaminationResponseEntity implements Serializable {
 
@@ -15,12 +15,12 @@ public class CustomerInfoWithExaminationResponseEntity implements Serializable {
     /**
      * 用戶的 HashUserId
      */
-    @aFi(IconCompatParcelizer = "HashUserId")
+    @SerializedName("HashUserId")
     private String hashUserId;
     /**
      * 用戶的姓名
      */
-    @aFi(IconCompatParcelizer = "CustomerNM")
+    @SerializedName("CustomerNM")
     private String customerName;
 
     public String getHashUserId() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.certificate;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Asks the bank to mail the customer about a certificate: applied, changed or deleted
@@ -12,15 +12,15 @@ public class SendEmailRequestEntity implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @aFi(IconCompatParcelizer = "CertSerialNo")
+    @SerializedName("CertSerialNo")
     private String certSerialNo;
-    @aFi(IconCompatParcelizer = "ValidDateStart")
+    @SerializedName("ValidDateStart")
     private String validDateStart;
-    @aFi(IconCompatParcelizer = "ValidDateEnd")
+    @SerializedName("ValidDateEnd")
     private String validDateEnd;
-    @aFi(IconCompatParcelizer = "EmailType")
+    @SerializedName("EmailType")
     private int emailType;
-    @aFi(IconCompatParcelizer = "ApiKey")
+    @SerializedName("ApiKey")
     private String apiKey;
 
     public void setCertSerialNo(String certSerialNo) {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.certificate;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class TWCATokenRequestEntity implements Serializable {
 
@@ -13,13 +13,13 @@ public class TWCATokenRequestEntity implements Serializable {
      * mPKCS7Contents.
      */
     @SuppressWarnings("SpellCheckingInspection")
-    @aFi(IconCompatParcelizer = "PKCS7Contents")
+    @SerializedName("PKCS7Contents")
     private String mPKCS7Contents;
 
     /**
      * Action is a free String; no allowed values are checked here.
      */
-    @aFi(IconCompatParcelizer = "Action")
+    @SerializedName("Action")
     private String action;
 
     public String getAction() {

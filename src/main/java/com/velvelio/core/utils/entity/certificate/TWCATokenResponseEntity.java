@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.certificate;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class TWCATokenResponseEntity implements Serializable {
 
@@ -15,33 +15,33 @@ public class TWCATokenResponseEntity implements Serializable {
     /**
      * 業務編號，給 TWCA 呼叫用的
      */
-    @aFi(IconCompatParcelizer = "BusinessNo")
+    @SerializedName("BusinessNo")
     private String businessNo;
     /**
      * TWCA API 版本
      */
-    @aFi(IconCompatParcelizer = "APIVersion")
+    @SerializedName("APIVersion")
     private String apiVersion;
     /**
      * 動態 Key 配發編號
      */
     @SuppressWarnings("SpellCheckingInspection")
-    @aFi(IconCompatParcelizer = "HashKeyNo")
+    @SerializedName("HashKeyNo")
     private String hashKeyNo;
     /**
      * 驗證編號
      */
-    @aFi(IconCompatParcelizer = "VerifyNo")
+    @SerializedName("VerifyNo")
     private String verifyNo;
     /**
      * Token
      */
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
     /**
      * 時間戳記
      */
-    @aFi(IconCompatParcelizer = "TimeStamp")
+    @SerializedName("TimeStamp")
     private String timeStamp;
 
     /**

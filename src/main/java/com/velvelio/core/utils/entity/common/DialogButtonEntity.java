@@ -1,13 +1,13 @@
 package com.velvelio.core.utils.entity.common;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class DialogButtonEntity {
 
     /**
      * Each button carries only its Desc text; no action is stored here.
      */
-    @aFi(IconCompatParcelizer = "Desc")
+    @SerializedName("Desc")
     private String desc;
 
     public String getDesc() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.common;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 切版所使用 Dialog 的 Entity Result
@@ -12,13 +12,13 @@ public class DialogStyleEntity {
     /**
      * The key is the singular Button though it holds a list; the list is null if never set.
      */
-    @aFi(IconCompatParcelizer = "Button")
+    @SerializedName("Button")
     private List<DialogButtonEntity> buttons;
 
-    @aFi(IconCompatParcelizer = "Msg")
+    @SerializedName("Msg")
     private String msg;
 
-    @aFi(IconCompatParcelizer = "Title")
+    @SerializedName("Title")
     private String title;
 
     public List<DialogButtonEntity> getButtons() {

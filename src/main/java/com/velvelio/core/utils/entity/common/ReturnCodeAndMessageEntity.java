@@ -5,7 +5,7 @@ import java.io.StringReader;
 
 import app.transfer.aES;
 import app.transfer.aFb;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 import app.transfer.p;
 
 /**
@@ -18,17 +18,17 @@ public class ReturnCodeAndMessageEntity implements Serializable {
     /**
      * 回傳代碼, 含正常回傳與錯誤代碼
      */
-    @aFi(IconCompatParcelizer = "ReturnCode")
+    @SerializedName("ReturnCode")
     private String returnCode;
     /**
      * 回傳代碼對應之 message
      */
-    @aFi(IconCompatParcelizer = "ReturnMsg")
+    @SerializedName("ReturnMsg")
     private String returnMsg;
     /**
      * 回傳資料 (須額外判斷資料結構)
      */
-    @aFi(IconCompatParcelizer = "Result")
+    @SerializedName("Result")
     private Object result;
 
     public void setReturnCode(String returnCode) {

@@ -1,12 +1,12 @@
 package com.velvelio.core.utils.entity.common;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class ServerTimeEntity {
     /**
      * Server time stays the raw String; nothing here parses it.
      */
-    @aFi(IconCompatParcelizer = "ServerTime")
+    @SerializedName("ServerTime")
     private String mServerTime;
 
     public String getServerTime() {

@@ -1,13 +1,13 @@
 package com.velvelio.core.utils.entity.common;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class UserTypeEntity {
 
 	/**
 	 * Type stays a String; this class checks no allowed values.
 	 */
-	@aFi(IconCompatParcelizer = "Type")
+	@SerializedName("Type")
 	private String type;
 
 	public String getType() {

@@ -2,11 +2,11 @@ package com.velvelio.core.utils.entity.conversation;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /** A chat request's body: the chat's id with the request time and MAC of every request. */
 public class ChatIdRequestEntity extends BaseRequestByJavaEntity {
-    @aFi(IconCompatParcelizer = "ChatId")
+    @SerializedName("ChatId")
     private String chatId;
 
     public String getChatId() {

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.conversation;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A sent chat message's body (MessageSendRequester): the chat's id and request time with the
@@ -8,10 +8,10 @@ import app.transfer.aFi;
  * gives back).
  */
 public class ChatMessageRequestEntity extends ChatIdRequestEntity {
-    @aFi(IconCompatParcelizer = "Type")
+    @SerializedName("Type")
     private String type;
 
-    @aFi(IconCompatParcelizer = "Component")
+    @SerializedName("Component")
     private String component;
 
     public void setType(String type) {

@@ -2,17 +2,17 @@ package com.velvelio.core.utils.entity.conversation;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A button of a message component: its title and the link it opens.
  */
 public class ComponentButtonsEntity implements Serializable {
 
-	@aFi(IconCompatParcelizer = "title")
+	@SerializedName("title")
 	private String title;
 
-	@aFi(IconCompatParcelizer = "link")
+	@SerializedName("link")
 	private String link;
 
 	public String getTitle() {

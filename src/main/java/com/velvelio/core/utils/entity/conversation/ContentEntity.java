@@ -2,23 +2,23 @@ package com.velvelio.core.utils.entity.conversation;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of an exchange-rate message: a title, or a currency's buy and sell rates.
  */
 public class ContentEntity implements Serializable {
 
-	@aFi(IconCompatParcelizer = "title")
+	@SerializedName("title")
 	private String title = "";
 
-	@aFi(IconCompatParcelizer = "ccy")
+	@SerializedName("ccy")
 	private String ccy = "";
 
-	@aFi(IconCompatParcelizer = "buy")
+	@SerializedName("buy")
 	private String buy = "";
 
-	@aFi(IconCompatParcelizer = "sell")
+	@SerializedName("sell")
 	private String sell = "";
 
 	public String getTitle() {

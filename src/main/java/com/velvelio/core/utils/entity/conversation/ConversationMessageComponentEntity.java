@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.transfer.aES;
 import app.transfer.aFb;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 import app.transfer.p;
 
 /**
@@ -17,33 +17,33 @@ import app.transfer.p;
 public class ConversationMessageComponentEntity implements Serializable {
 	private ImageEntity mImageEntity;
 
-	@aFi(IconCompatParcelizer = "imageOrientation")
+	@SerializedName("imageOrientation")
 	private String imageOrientation = "";
 
-	@aFi(IconCompatParcelizer = "text")
+	@SerializedName("text")
 	private String text = "";
 
-	@aFi(IconCompatParcelizer = "image")
+	@SerializedName("image")
 	private Object image;
 
-	@aFi(IconCompatParcelizer = "html")
+	@SerializedName("html")
 	private String html = "";
 
-	@aFi(IconCompatParcelizer = "title")
+	@SerializedName("title")
 	private String title;
 
-	@aFi(IconCompatParcelizer = "button")
+	@SerializedName("button")
 	private ComponentButtonsEntity mComponentButtonsEntity;
 
 	/**
 	 * "button" (single) and "buttons" (list) are separate keys. The list starts empty rather than
 	 * null.
 	 */
-	@aFi(IconCompatParcelizer = "buttons")
+	@SerializedName("buttons")
 	private List<ComponentButtonsEntity> buttons = new ArrayList<>();
 
 
-	@aFi(IconCompatParcelizer = "content")
+	@SerializedName("content")
 	private List<ContentEntity> mContentEntity = new ArrayList<>();
 
 

@@ -19,7 +19,7 @@ import java.util.List;
 import app.transfer.aES;
 import app.transfer.aFN;
 import app.transfer.aFP;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of a user's "Modules" list. Type tells how to read the raw Component string. It is
@@ -33,10 +33,10 @@ public class ConversationMessageListEntity implements Serializable {
 	private ConversationMessageComponentEntity mMessageComponent;
 
 
-	@aFi(IconCompatParcelizer = "Type")
+	@SerializedName("Type")
 	private String type = "";
 
-	@aFi(IconCompatParcelizer = "Component")
+	@SerializedName("Component")
 	private String mMessageComponentString;
 
 	private boolean isSendSuccess = true;

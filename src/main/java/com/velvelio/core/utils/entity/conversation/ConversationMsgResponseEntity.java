@@ -3,20 +3,20 @@ package com.velvelio.core.utils.entity.conversation;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The chat service's reply: a return code and the speakers' blocks of messages.
  */
 public class ConversationMsgResponseEntity implements Serializable {
 
-	@aFi(IconCompatParcelizer = "ReturnCode")
+	@SerializedName("ReturnCode")
 	private String returnCode;
 
-	@aFi(IconCompatParcelizer = "ReturnMsg")
+	@SerializedName("ReturnMsg")
 	private String returnMsg;
 
-	@aFi(IconCompatParcelizer = "Result")
+	@SerializedName("Result")
 	private List<ConversationUserEntity> resultEntity;
 
 	public String getReturnCode() {

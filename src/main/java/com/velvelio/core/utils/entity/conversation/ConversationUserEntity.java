@@ -4,36 +4,36 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One speaker's block in the conversation, with the messages it sent under "Modules".
  */
 public class ConversationUserEntity implements Serializable {
 
-	@aFi(IconCompatParcelizer = "Who")
+	@SerializedName("Who")
 	private String who;
 
 	/**
 	 * SN, WhoImage and DateTime default to "", while Who and SourceType stay null when absent.
 	 */
-	@aFi(IconCompatParcelizer = "SN")
+	@SerializedName("SN")
 	private String sn = "";
 
-	@aFi(IconCompatParcelizer = "WhoImage")
+	@SerializedName("WhoImage")
 	private String whoImage = "";
 
-	@aFi(IconCompatParcelizer = "DateTime")
+	@SerializedName("DateTime")
 	private String datetime = "";
 
-	@aFi(IconCompatParcelizer = "SourceType")
+	@SerializedName("SourceType")
 	private String sourceType;
 
 	/**
 	 * Starts empty, so callers can iterate without a null check unless setMessageEntities is given
 	 * null.
 	 */
-	@aFi(IconCompatParcelizer = "Modules")
+	@SerializedName("Modules")
 	private List<ConversationMessageListEntity> mMessageEntities = new ArrayList<>();
 
 

@@ -1,10 +1,10 @@
 package com.velvelio.core.utils.entity.conversation;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /** The answer to opening a chat: the new chat's id. */
 public class CreateIdResponseEntity {
-    @aFi(IconCompatParcelizer = "ChatId")
+    @SerializedName("ChatId")
     private String chatId;
 
     public String getChatId() {

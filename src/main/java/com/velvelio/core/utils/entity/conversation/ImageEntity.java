@@ -2,17 +2,17 @@ package com.velvelio.core.utils.entity.conversation;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The image of a message component.
  */
 public class ImageEntity implements Serializable {
 
-	@aFi(IconCompatParcelizer = "imageUrl")
+	@SerializedName("imageUrl")
 	private String imageUrl;
 
-	@aFi(IconCompatParcelizer = "clickUrl")
+	@SerializedName("clickUrl")
 	private String clickUrl;
 
 	public String getImageUrl() {

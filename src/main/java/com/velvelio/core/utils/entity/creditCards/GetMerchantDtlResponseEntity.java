@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.creditCards;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Merchant detail, returned together with the inherited return code and message. Every field is a
@@ -10,55 +10,55 @@ import app.transfer.aFi;
  * field has a default, so any field left unfilled stays null.
  */
 public class GetMerchantDtlResponseEntity extends ReturnCodeAndMessageEntity {
-    @aFi(IconCompatParcelizer = "EndDate")
+    @SerializedName("EndDate")
     private String endDate;
-    @aFi(IconCompatParcelizer = "LogoID")
+    @SerializedName("LogoID")
     private String logoID;
-    @aFi(IconCompatParcelizer = "MID")
+    @SerializedName("MID")
     private String mchID;
-    @aFi(IconCompatParcelizer = "MchLocation")
+    @SerializedName("MchLocation")
     private String mchLocation;
-    @aFi(IconCompatParcelizer = "MchName")
+    @SerializedName("MchName")
     private String mchName;
-    @aFi(IconCompatParcelizer = "MchUrl")
+    @SerializedName("MchUrl")
     private String mchUrl;
-    @aFi(IconCompatParcelizer = "Mchphone1")
+    @SerializedName("Mchphone1")
     private String mchphone1;
-    @aFi(IconCompatParcelizer = "Mchphone2")
+    @SerializedName("Mchphone2")
     private String mchphone2;
-    @aFi(IconCompatParcelizer = "Memo")
+    @SerializedName("Memo")
     private String memo;
     /**
      * There are five fixed picture slots rather than a list, and an unused slot stays null.
      */
-    @aFi(IconCompatParcelizer = "Pic1ID")
+    @SerializedName("Pic1ID")
     private String pic1ID;
-    @aFi(IconCompatParcelizer = "Pic2ID")
+    @SerializedName("Pic2ID")
     private String pic2ID;
-    @aFi(IconCompatParcelizer = "Pic3ID")
+    @SerializedName("Pic3ID")
     private String pic3ID;
-    @aFi(IconCompatParcelizer = "Pic4ID")
+    @SerializedName("Pic4ID")
     private String pic4ID;
-    @aFi(IconCompatParcelizer = "Pic5ID")
+    @SerializedName("Pic5ID")
     private String pic5ID;
     /**
      * shortMemo is held under SMemo and is kept apart from memo.
      */
-    @aFi(IconCompatParcelizer = "SMemo")
+    @SerializedName("SMemo")
     private String shortMemo;
-    @aFi(IconCompatParcelizer = "ShowData")
+    @SerializedName("ShowData")
     private String showData;
-    @aFi(IconCompatParcelizer = "ShowPicURL")
+    @SerializedName("ShowPicURL")
     private String showPicURL;
-    @aFi(IconCompatParcelizer = "StartDate")
+    @SerializedName("StartDate")
     private String startDate;
     /**
      * lat and lon are lowercase Strings here, while StoreLocationListItemEntity holds Lat and Lon
      * as doubles.
      */
-    @aFi(IconCompatParcelizer = "lat")
+    @SerializedName("lat")
     private String lat;
-    @aFi(IconCompatParcelizer = "lon")
+    @SerializedName("lon")
     private String lon;
 
     public String getEndDate() {

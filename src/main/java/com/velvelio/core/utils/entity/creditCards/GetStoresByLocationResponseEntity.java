@@ -4,13 +4,13 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stores near a location. The list has no initializer, so it is null unless it is filled.
  */
 public class GetStoresByLocationResponseEntity extends ReturnCodeAndMessageEntity {
-    @aFi(IconCompatParcelizer = "StoreLocationList")
+    @SerializedName("StoreLocationList")
     private List<StoreLocationListItemEntity> storeLocationList;
 
     public List<StoreLocationListItemEntity> getStoreLocationList() {

@@ -1,19 +1,19 @@
 package com.velvelio.core.utils.entity.creditCards;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for a page of stores in a region. pageNO is an int and reads 0 if never set, while the
  * strings stay null.
  */
 public class GetStoresByRegionPostEntity {
-    @aFi(IconCompatParcelizer = "MchType")
+    @SerializedName("MchType")
     private String mchType;
-    @aFi(IconCompatParcelizer = "PageNO")
+    @SerializedName("PageNO")
     private int pageNO;
-    @aFi(IconCompatParcelizer = "RegionID1")
+    @SerializedName("RegionID1")
     private String regionID1;
-    @aFi(IconCompatParcelizer = "RegionID2")
+    @SerializedName("RegionID2")
     private String regionID2;
 
     public void setPageNO(int pageNO) {

@@ -4,16 +4,16 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetStoresByRegionResponseEntity extends ReturnCodeAndMessageEntity {
-    @aFi(IconCompatParcelizer = "StoreInfoList")
+    @SerializedName("StoreInfoList")
     private List<StoresInfoListItemEntity> storeInfoList;
     /**
      * This row count is kept separately from storeInfoList, so it need not match the list size. It
      * reads 0 when absent.
      */
-    @aFi(IconCompatParcelizer = "TotolRows")
+    @SerializedName("TotolRows")
     private int totolRows;
 
     public List<StoresInfoListItemEntity> getStoreInfoList() {

@@ -1,23 +1,23 @@
 package com.velvelio.core.utils.entity.creditCards;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Km, Lat and Lon are primitive doubles. A missing value reads as 0.0, which cannot be told apart
  * from a real zero.
  */
 public class StoreLocationListItemEntity {
-    @aFi(IconCompatParcelizer = "Km")
+    @SerializedName("Km")
     private double km;
-    @aFi(IconCompatParcelizer = "Lat")
+    @SerializedName("Lat")
     private double lat;
-    @aFi(IconCompatParcelizer = "Lon")
+    @SerializedName("Lon")
     private double lon;
-    @aFi(IconCompatParcelizer = "MID")
+    @SerializedName("MID")
     private String mchID;
-    @aFi(IconCompatParcelizer = "MchType")
+    @SerializedName("MchType")
     private String mchType;
-    @aFi(IconCompatParcelizer = "SMemo")
+    @SerializedName("SMemo")
     private String sMemo;
 
     public double getKm() {

@@ -1,21 +1,21 @@
 package com.velvelio.core.utils.entity.creditCards;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class StoresInfoListItemEntity {
-    @aFi(IconCompatParcelizer = "MchLocation")
+    @SerializedName("MchLocation")
     private String mchLocation;
-    @aFi(IconCompatParcelizer = "MchName")
+    @SerializedName("MchName")
     private String mchName;
     /**
      * The merchant ID is held under MerchantID here, while the other creditCards entities use MID.
      */
-    @aFi(IconCompatParcelizer = "MerchantID")
+    @SerializedName("MerchantID")
     private String merchantID;
     /**
      * rowNumber is a primitive int and reads 0 when absent.
      */
-    @aFi(IconCompatParcelizer = "RowNumber")
+    @SerializedName("RowNumber")
     private int rowNumber;
 
     public String getMchLocation() {

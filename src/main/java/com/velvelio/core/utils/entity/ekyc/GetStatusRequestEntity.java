@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.ekyc;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that is only written. Each field has a setter and no getter, and nothing is
@@ -10,11 +10,11 @@ import app.transfer.aFi;
  */
 public class GetStatusRequestEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "ActionType")
+    @SerializedName("ActionType")
     private String actionType;
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     private String esbMAC;
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     private String requestTime;
 
     public GetStatusRequestEntity() {

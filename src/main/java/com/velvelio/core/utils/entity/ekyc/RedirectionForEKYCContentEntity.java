@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.ekyc;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing in this class assigns either field, so both stay null unless they are set from outside
@@ -8,9 +8,9 @@ import app.transfer.aFi;
  */
 public class RedirectionForEKYCContentEntity {
 
-    @aFi(IconCompatParcelizer = "Url")
+    @SerializedName("Url")
     private String mUrl;
-    @aFi(IconCompatParcelizer = "Carry")
+    @SerializedName("Carry")
     private String mCarry;
 
     public String getUrl() {

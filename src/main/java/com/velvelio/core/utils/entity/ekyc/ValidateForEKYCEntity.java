@@ -2,13 +2,13 @@ package com.velvelio.core.utils.entity.ekyc;
 
 import com.velvelio.core.utils.entity.SiteCoreContentEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class ValidateForEKYCEntity {
 
-    @aFi(IconCompatParcelizer = "IsNeedEkyc")
+    @SerializedName("IsNeedEkyc")
     private boolean mIsNeedEKYC;
-    @aFi(IconCompatParcelizer = "SiteCore")
+    @SerializedName("SiteCore")
     private SiteCoreContentEntity mSiteCore;
 
     /**

@@ -3,17 +3,17 @@ package com.velvelio.core.utils.entity.electronicStatement;
 import java.io.Serializable;
 
 import app.transfer.StringUtils2;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class ElectronicStatementEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "NextMonth")
+    @SerializedName("NextMonth")
     private String nextMonth;
 
-    @aFi(IconCompatParcelizer = "Email")
+    @SerializedName("Email")
     private String email;
 
-    @aFi(IconCompatParcelizer = "IsstatementDelivery")
+    @SerializedName("IsstatementDelivery")
     private boolean isStatementDeliver;
 
     public ElectronicStatementEntity() {

@@ -2,20 +2,20 @@ package com.velvelio.core.utils.entity.esbStore;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, Order included. Sorting on it compares text, so "10" comes before "9".
  */
 public class StoreGetRegHierarchyRegionListEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "ID")
+    @SerializedName("ID")
     private String id;
-    @aFi(IconCompatParcelizer = "Name")
+    @SerializedName("Name")
     private String name;
-    @aFi(IconCompatParcelizer = "Order")
+    @SerializedName("Order")
     private String order;
-    @aFi(IconCompatParcelizer = "SID")
+    @SerializedName("SID")
     private String sid;
 
     public StoreGetRegHierarchyRegionListEntity() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.esbStore;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request input with a single field that is only written. The version ID is stored exactly as
@@ -10,7 +10,7 @@ import app.transfer.aFi;
  */
 public class StoreMerchantTypeGetRegHierarchyInputEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "VersionID")
+    @SerializedName("VersionID")
     private String versionID;
 
     public StoreMerchantTypeGetRegHierarchyInputEntity() {

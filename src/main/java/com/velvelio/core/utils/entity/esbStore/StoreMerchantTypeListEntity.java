@@ -2,18 +2,18 @@ package com.velvelio.core.utils.entity.esbStore;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are Strings. Ordering by MchTypeOrder as text puts "10" before "2".
  */
 public class StoreMerchantTypeListEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "MchTypeID")
+    @SerializedName("MchTypeID")
     private String mchTypeId;
-    @aFi(IconCompatParcelizer = "MchTypeName")
+    @SerializedName("MchTypeName")
     private String mchTypeName;
-    @aFi(IconCompatParcelizer = "MchTypeOrder")
+    @SerializedName("MchTypeOrder")
     private String mchTypeOrder;
 
     public StoreMerchantTypeListEntity() {

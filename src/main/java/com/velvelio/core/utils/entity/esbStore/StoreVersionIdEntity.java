@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.esbStore;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper. Nothing here sets the version list, so it may be null, and the getter returns
@@ -11,11 +11,11 @@ import app.transfer.aFi;
  */
 public class StoreVersionIdEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "ReturnCode")
+    @SerializedName("ReturnCode")
     private String returnCode;
-    @aFi(IconCompatParcelizer = "ReturnMsg")
+    @SerializedName("ReturnMsg")
     private String returnMsg;
-    @aFi(IconCompatParcelizer = "VersionIDList")
+    @SerializedName("VersionIDList")
     private List<StoreVersionIdVersionIdListEntity> versionIDList;
 
     public StoreVersionIdEntity() {

@@ -2,20 +2,20 @@ package com.velvelio.core.utils.entity.esbStore;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Date is kept as a raw String and is never parsed here, so its format is whatever was stored.
  */
 public class StoreVersionIdVersionIdListEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Date")
+    @SerializedName("Date")
     private String date;
-    @aFi(IconCompatParcelizer = "ID")
+    @SerializedName("ID")
     private String id;
-    @aFi(IconCompatParcelizer = "Memo")
+    @SerializedName("Memo")
     private String memo;
-    @aFi(IconCompatParcelizer = "Type")
+    @SerializedName("Type")
     private String type;
 
     public StoreVersionIdVersionIdListEntity() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.financialManagementBoard;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both board rates are Strings. Parse them before arithmetic or comparison, since "9.5" sorts
@@ -10,13 +10,13 @@ import app.transfer.aFi;
  */
 public class ExchangeRateCCYRatesEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "CCY")
+    @SerializedName("CCY")
     private String ccy;
-    @aFi(IconCompatParcelizer = "BBoardRate")
+    @SerializedName("BBoardRate")
     private String bBoardRate;
-    @aFi(IconCompatParcelizer = "Name")
+    @SerializedName("Name")
     private String name;
-    @aFi(IconCompatParcelizer = "SBoardRate")
+    @SerializedName("SBoardRate")
     private String sBoardRate;
 
     public ExchangeRateCCYRatesEntity() {

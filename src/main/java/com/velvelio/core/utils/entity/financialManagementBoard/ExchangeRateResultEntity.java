@@ -4,16 +4,16 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the rate list and a return time, which is kept as an unparsed String.
  */
 public class ExchangeRateResultEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "CCYRateList")
+    @SerializedName("CCYRateList")
     private List<ExchangeRateCCYRatesEntity> ccyRateList;
-    @aFi(IconCompatParcelizer = "ReturnTime")
+    @SerializedName("ReturnTime")
     private String returnTime;
 
     /**

@@ -2,16 +2,16 @@ package com.velvelio.core.utils.entity.financialManagementBoard;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request input that is only written. Both values are stored as given, with no checks.
  */
 public class ExchangeUtilsInputEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     private String esbMAC;
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     private String requestTime;
 
     public ExchangeUtilsInputEntity() {

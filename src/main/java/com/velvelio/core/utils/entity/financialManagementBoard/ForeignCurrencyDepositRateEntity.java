@@ -1,7 +1,7 @@
 package com.velvelio.core.utils.entity.financialManagementBoard;
 
 import app.transfer.NamedItem;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One currency's deposit rates. Every rate is a String, so callers parse them before use, and
@@ -9,30 +9,30 @@ import app.transfer.aFi;
  */
 public class ForeignCurrencyDepositRateEntity implements NamedItem {
 
-    @aFi(IconCompatParcelizer = "CURRENCY")
+    @SerializedName("CURRENCY")
     private String ccy;
-    @aFi(IconCompatParcelizer = "RATE_1W")
+    @SerializedName("RATE_1W")
     private String rateWeek1;
-    @aFi(IconCompatParcelizer = "RATE_2W")
+    @SerializedName("RATE_2W")
     private String rateWeek2;
-    @aFi(IconCompatParcelizer = "RATE_3W")
+    @SerializedName("RATE_3W")
     private String rateWeek3;
-    @aFi(IconCompatParcelizer = "RATE_1M")
+    @SerializedName("RATE_1M")
     private String rateMonth1;
-    @aFi(IconCompatParcelizer = "RATE_3M")
+    @SerializedName("RATE_3M")
     private String rateMonth3;
-    @aFi(IconCompatParcelizer = "RATE_6M")
+    @SerializedName("RATE_6M")
     private String rateMonth6;
-    @aFi(IconCompatParcelizer = "RATE_9M")
+    @SerializedName("RATE_9M")
     private String rateMonth9;
-    @aFi(IconCompatParcelizer = "RATE_1Y")
+    @SerializedName("RATE_1Y")
     private String rateYear1;
-    @aFi(IconCompatParcelizer = "NAME")
+    @SerializedName("NAME")
     private String name;
     /**
      * The field named spot holds the RATE_DEMAND value.
      */
-    @aFi(IconCompatParcelizer = "RATE_DEMAND")
+    @SerializedName("RATE_DEMAND")
     private String spot;
 
     public ForeignCurrencyDepositRateEntity() {

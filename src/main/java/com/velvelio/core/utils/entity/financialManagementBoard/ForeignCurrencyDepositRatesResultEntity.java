@@ -3,15 +3,15 @@ package com.velvelio.core.utils.entity.financialManagementBoard;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing here sets the rates list, so it may be null. ValidDate is an unparsed String.
  */
 public class ForeignCurrencyDepositRatesResultEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "ValidDate")
+    @SerializedName("ValidDate")
     private String validDate;
-    @aFi(IconCompatParcelizer = "Rates")
+    @SerializedName("Rates")
     private List<ForeignCurrencyDepositRateEntity> depositRates;
 
     public ForeignCurrencyDepositRatesResultEntity() {

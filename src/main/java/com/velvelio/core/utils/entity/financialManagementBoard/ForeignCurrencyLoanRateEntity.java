@@ -1,17 +1,17 @@
 package com.velvelio.core.utils.entity.financialManagementBoard;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One currency's loan rate. All fields are Strings, and the rate must be parsed before arithmetic.
  */
 public class ForeignCurrencyLoanRateEntity implements java.io.Serializable {
 
-    @aFi(IconCompatParcelizer = "CURRENCY")
+    @SerializedName("CURRENCY")
     private String ccy;
-    @aFi(IconCompatParcelizer = "RATE")
+    @SerializedName("RATE")
     private String loanRate;
-    @aFi(IconCompatParcelizer = "NAME")
+    @SerializedName("NAME")
     private String name;
 
     public ForeignCurrencyLoanRateEntity() {

@@ -2,18 +2,18 @@ package com.velvelio.core.utils.entity.financialManagementBoard;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper. Nothing here sets the result, so getResult may return null.
  */
 public class ForeignCurrencyLoanRatesEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "ReturnCode")
+    @SerializedName("ReturnCode")
     private String returnCode;
-    @aFi(IconCompatParcelizer = "ReturnMsg")
+    @SerializedName("ReturnMsg")
     private String returnMsg;
-    @aFi(IconCompatParcelizer = "Result")
+    @SerializedName("Result")
     private ForeignCurrencyLoanRatesResultEntity result;
 
     public ForeignCurrencyLoanRatesEntity() {

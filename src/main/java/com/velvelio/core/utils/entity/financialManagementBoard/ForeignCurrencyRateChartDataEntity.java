@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.financialManagementBoard;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Buy and sell rates are Strings, and Time and WorkDate are kept unparsed. Parse them before
@@ -11,13 +11,13 @@ import app.transfer.aFi;
 public class ForeignCurrencyRateChartDataEntity implements Serializable {
 
 
-    @aFi(IconCompatParcelizer = "BuyRate")
+    @SerializedName("BuyRate")
     private String buyRate;
-    @aFi(IconCompatParcelizer = "SellRate")
+    @SerializedName("SellRate")
     private String sellRate;
-    @aFi(IconCompatParcelizer = "Time")
+    @SerializedName("Time")
     private String time;
-    @aFi(IconCompatParcelizer = "WorkDate")
+    @SerializedName("WorkDate")
     private String workDate;
 
     public ForeignCurrencyRateChartDataEntity() {

@@ -2,18 +2,18 @@ package com.velvelio.core.utils.entity.financialManagementBoard;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result is a single data entity, not a list. Nothing here sets it, so it may be null.
  */
 public class ForeignCurrencyRateChartEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "ReturnCode")
+    @SerializedName("ReturnCode")
     private String returnCode;
-    @aFi(IconCompatParcelizer = "ReturnMsg")
+    @SerializedName("ReturnMsg")
     private String returnMsg;
-    @aFi(IconCompatParcelizer = "Result")
+    @SerializedName("Result")
     private ForeignCurrencyRateChartDataEntity result;
 
     public ForeignCurrencyRateChartEntity() {

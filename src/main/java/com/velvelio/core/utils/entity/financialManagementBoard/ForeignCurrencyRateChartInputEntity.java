@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.financialManagementBoard;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request input that is only written. All four values are stored as given, and nothing checks that
@@ -10,13 +10,13 @@ import app.transfer.aFi;
  */
 public class ForeignCurrencyRateChartInputEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Currency")
+    @SerializedName("Currency")
     private String currency;
-    @aFi(IconCompatParcelizer = "CurrencyType")
+    @SerializedName("CurrencyType")
     private String currencyType;
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     private String esbMAC;
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     private String requestTime;
 
     public ForeignCurrencyRateChartInputEntity() {

@@ -2,18 +2,18 @@ package com.velvelio.core.utils.entity.financialManagementBoard;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rates and Date are Strings. Compare dates as text only if they share a fixed-width format.
  */
 public class ForeignHistoryRateChartDataEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "BuyRate")
+    @SerializedName("BuyRate")
     private String buyRate;
-    @aFi(IconCompatParcelizer = "SellRate")
+    @SerializedName("SellRate")
     private String sellRate;
-    @aFi(IconCompatParcelizer = "Date")
+    @SerializedName("Date")
     private String date;
 
     public ForeignHistoryRateChartDataEntity() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.financialManagementBoard;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request input that is only written. PeriodDay is a String, so a value like "30" is sent as text,
@@ -10,15 +10,15 @@ import app.transfer.aFi;
  */
 public class ForeignHistoryRateChartInputEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Currency")
+    @SerializedName("Currency")
     private String currency;
-    @aFi(IconCompatParcelizer = "CurrencyType")
+    @SerializedName("CurrencyType")
     private String currencyType;
-    @aFi(IconCompatParcelizer = "PeriodDay")
+    @SerializedName("PeriodDay")
     private String periodDay;
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     private String esbMAC;
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     private String requestTime;
 
     public ForeignHistoryRateChartInputEntity() {

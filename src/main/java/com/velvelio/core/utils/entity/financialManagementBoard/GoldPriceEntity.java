@@ -4,7 +4,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Return code and message come from ReturnCodeAndMessageEntity, and this class adds only the gold
@@ -16,7 +16,7 @@ public class GoldPriceEntity extends ReturnCodeAndMessageEntity {
         super();
     }
 
-    @aFi(IconCompatParcelizer = "GoldPriceList")
+    @SerializedName("GoldPriceList")
     private List<GoldPriceItemEntity> goldPriceList;
 
     /**

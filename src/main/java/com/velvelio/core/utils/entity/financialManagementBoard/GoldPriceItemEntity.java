@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.financialManagementBoard;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Numeric fields are float, which holds about seven significant digits: 1234567.8 is stored as
@@ -8,34 +8,34 @@ import app.transfer.aFi;
  */
 public class GoldPriceItemEntity {
 
-    @aFi(IconCompatParcelizer = "Curcd")
+    @SerializedName("Curcd")
     private String curcd;
 
-    @aFi(IconCompatParcelizer = "CurrencyText")
+    @SerializedName("CurrencyText")
     private String currencyText;
 
-    @aFi(IconCompatParcelizer = "Buy")
+    @SerializedName("Buy")
     private float buyPrice;
 
-    @aFi(IconCompatParcelizer = "Sell")
+    @SerializedName("Sell")
     private float sellPrice;
 
-    @aFi(IconCompatParcelizer = "GoodName")
+    @SerializedName("GoodName")
     private String goodName;
 
-    @aFi(IconCompatParcelizer = "Currency")
+    @SerializedName("Currency")
     private String currency;
 
-    @aFi(IconCompatParcelizer = "DPDiff")
+    @SerializedName("DPDiff")
     private float depositDiff;
 
-    @aFi(IconCompatParcelizer = "InfoDateTime")
+    @SerializedName("InfoDateTime")
     private String infoDateTime;
 
-    @aFi(IconCompatParcelizer = "GoodNo")
+    @SerializedName("GoodNo")
     private String goodNo;
 
-    @aFi(IconCompatParcelizer = "SellT")
+    @SerializedName("SellT")
     private float sellWithTaxPrice;
 
     public String getCurcd() {

@@ -1,15 +1,15 @@
 package com.velvelio.core.utils.entity.financialManagementBoard;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has setters only; nothing in this class reads curcd or period back.
  */
 public class GoldPriceTrendsPostEntity {
-    @aFi(IconCompatParcelizer = "Curcd")
+    @SerializedName("Curcd")
     private String curcd;
 
-    @aFi(IconCompatParcelizer = "Period")
+    @SerializedName("Period")
     private String period;
 
 

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.financialManagementBoard;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Prices are Strings here, unlike the floats in GoldPriceItemEntity. Callers must parse them and
@@ -10,13 +10,13 @@ import app.transfer.aFi;
  */
 public class GoldPriceTrendsResponseEntity extends ReturnCodeAndMessageEntity {
 
-    @aFi(IconCompatParcelizer = "Time")
+    @SerializedName("Time")
     private String time;
 
-    @aFi(IconCompatParcelizer = "SellPrice")
+    @SerializedName("SellPrice")
     private String sellPrice;
 
-    @aFi(IconCompatParcelizer = "BuyPrice")
+    @SerializedName("BuyPrice")
     private String buyPrice;
 
     public String getBuyPrice() {

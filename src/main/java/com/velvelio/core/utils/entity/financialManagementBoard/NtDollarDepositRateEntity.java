@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.financialManagementBoard;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rates stay Strings, so nothing here rounds them. "MRate" fills floatingRate and "FRate" fills
@@ -8,13 +8,13 @@ import app.transfer.aFi;
  */
 public class NtDollarDepositRateEntity {
 
-    @aFi(IconCompatParcelizer = "Name")
+    @SerializedName("Name")
     private String name;
 
-    @aFi(IconCompatParcelizer = "MRate")
+    @SerializedName("MRate")
     private String floatingRate;
 
-    @aFi(IconCompatParcelizer = "FRate")
+    @SerializedName("FRate")
     private String fixedRate;
 
     public String getFixedRate() {

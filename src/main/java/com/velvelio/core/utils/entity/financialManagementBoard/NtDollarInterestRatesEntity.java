@@ -4,23 +4,23 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters, so each date and list stays null until it is filled from outside these
  * methods. Check before iterating. Deposit and loan data carry separate valid dates.
  */
 public class NtDollarInterestRatesEntity extends ReturnCodeAndMessageEntity {
-    @aFi(IconCompatParcelizer = "LoanRateValidDate")
+    @SerializedName("LoanRateValidDate")
     private String loanRateValidDate;
 
-    @aFi(IconCompatParcelizer = "DepositeRateValidDate")
+    @SerializedName("DepositeRateValidDate")
     private String depositeRateValidDate;
 
-    @aFi(IconCompatParcelizer = "DepositeRates")
+    @SerializedName("DepositeRates")
     private List<NtDollarDepositRateEntity> depositeRates;
 
-    @aFi(IconCompatParcelizer = "LoanRates")
+    @SerializedName("LoanRates")
     private List<NtDollarLoanRateEntity> loanRates;
 
     public String getDepositeRateValidDate() {

@@ -1,16 +1,16 @@
 package com.velvelio.core.utils.entity.financialManagementBoard;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One named loan rate, kept as an unparsed String.
  */
 public class NtDollarLoanRateEntity {
 
-    @aFi(IconCompatParcelizer = "Name")
+    @SerializedName("Name")
     private String name;
 
-    @aFi(IconCompatParcelizer = "Rate")
+    @SerializedName("Rate")
     private String rate;
 
     public String getRate() {

@@ -2,20 +2,20 @@ package com.velvelio.core.utils.entity.firebaseRemoteConfig;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class EService implements Serializable {
 
     /**
      * Null until setServiceDown stores a value or the field is filled; check before use.
      */
-    @aFi(IconCompatParcelizer = "serviceDown")
+    @SerializedName("serviceDown")
     private ServiceDown mServiceDown;
 
     /**
      * Defaults to false, so an object that never sets this flag reports the welcome API as up.
      */
-    @aFi(IconCompatParcelizer = "welcomeAPIDown")
+    @SerializedName("welcomeAPIDown")
     private boolean isWelcomeAPIDown = false;
 
     public boolean isWelcomeAPIDown() {

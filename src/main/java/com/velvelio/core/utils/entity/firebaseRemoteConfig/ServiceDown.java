@@ -4,7 +4,7 @@ import com.velvelio.core.utils.entity.conversation.ConversationUserEntity;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The chat service's announced outage in the remote configuration (written from its readers,
@@ -13,13 +13,13 @@ import app.transfer.aFi;
  */
 public class ServiceDown implements Serializable {
 
-    @aFi(IconCompatParcelizer = "fromDate")
+    @SerializedName("fromDate")
     private String fromDate;
 
-    @aFi(IconCompatParcelizer = "toDate")
+    @SerializedName("toDate")
     private String toDate;
 
-    @aFi(IconCompatParcelizer = "userEntity")
+    @SerializedName("userEntity")
     private ConversationUserEntity userEntity;
 
     public String getFromDate() {

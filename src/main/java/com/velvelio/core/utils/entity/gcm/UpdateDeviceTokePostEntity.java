@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.gcm;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entity of update device token posts
@@ -19,24 +19,24 @@ public class UpdateDeviceTokePostEntity implements Serializable {
      * The fields are package-private, so code in this package can set them without going through
      * the setters.
      */
-    @aFi(IconCompatParcelizer = "ApiKey")
+    @SerializedName("ApiKey")
     String apiKey;
 
     /**
      * This is a boxed Long and may be null; unboxing a null into a long throws
      * NullPointerException.
      */
-    @aFi(IconCompatParcelizer = "Microtime")
+    @SerializedName("Microtime")
     Long microtime;
 
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     String udid;
 
     // Device OS
-    @aFi(IconCompatParcelizer = "DeviceOS")
+    @SerializedName("DeviceOS")
     String deviceOS;
 
-    @aFi(IconCompatParcelizer = "DeviceToken")
+    @SerializedName("DeviceToken")
     String deviceToken;
 
     public String getApiKey() {

@@ -2,15 +2,15 @@ package com.velvelio.core.utils.entity.loan;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /** One notice of a loan type: its title and its text. */
 public class Item implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Title")
+    @SerializedName("Title")
     private String title;
 
-    @aFi(IconCompatParcelizer = "Content")
+    @SerializedName("Content")
     private String content;
 
     public String getTitle() {

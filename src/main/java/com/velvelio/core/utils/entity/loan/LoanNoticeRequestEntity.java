@@ -1,12 +1,12 @@
 package com.velvelio.core.utils.entity.loan;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /** The body of the pre-approval notice call: the loan type whose notice is asked for. */
 public class LoanNoticeRequestEntity extends BaseRequestByJavaEntity {
 
-    @aFi(IconCompatParcelizer = "LoanType")
+    @SerializedName("LoanType")
     private String loanType;
 
     public String getLoanType() {

@@ -1,12 +1,12 @@
 package com.velvelio.core.utils.entity.loan;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /** The body of the loan product detail call: the product item chosen in the loan zone. */
 public class LoanProductRequestEntity extends BaseRequestByJavaEntity {
 
-    @aFi(IconCompatParcelizer = "ItemId")
+    @SerializedName("ItemId")
     private String itemId;
 
     public String getItemId() {

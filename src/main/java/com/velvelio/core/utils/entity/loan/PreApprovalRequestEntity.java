@@ -2,15 +2,15 @@ package com.velvelio.core.utils.entity.loan;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /** The body of the loan pre-approval call: the loan type asked about, and whether the newer card asks. */
 public class PreApprovalRequestEntity extends BaseRequestByJavaEntity {
 
-    @aFi(IconCompatParcelizer = "LoanType")
+    @SerializedName("LoanType")
     private String loanType;
 
-    @aFi(IconCompatParcelizer = "IsNew")
+    @SerializedName("IsNew")
     private boolean isNew;
 
     public void setIsNew(boolean isNew) {

@@ -5,7 +5,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.common.UserTypeEntity;
 import com.velvelio.core.utils.entity.electronicStatement.ElectronicStatementEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields have only getters. The annotation strings differ from the Java names, e.g. mAgreeTermInfo
@@ -14,25 +14,25 @@ import app.transfer.aFi;
  */
 public class AppLoginBasicResultEntity extends ReturnCodeAndMessageEntity {
 
-    @aFi(IconCompatParcelizer = "User")
+    @SerializedName("User")
     private UserTypeEntity userType;
     // 是否同意使用 mobile Banking 條款
-    @aFi(IconCompatParcelizer = "AgreeUseMobile")
+    @SerializedName("AgreeUseMobile")
     private boolean isAgreeUseMobile;
 
     /**
      * A boolean that is never assigned stays false.
      */
-    @aFi(IconCompatParcelizer = "LostContact")
+    @SerializedName("LostContact")
     private boolean isLostContact;
     // 電子對帳單
-    @aFi(IconCompatParcelizer = "RejectBankStatement")
+    @SerializedName("RejectBankStatement")
     private boolean isRejectBankStatement;
 
-    @aFi(IconCompatParcelizer = "AgreeTermInfo")
+    @SerializedName("AgreeTermInfo")
     private AgreeTermInfoEntity mAgreeTermInfo;
 
-    @aFi(IconCompatParcelizer = "ComplexStatment")
+    @SerializedName("ComplexStatment")
     private ElectronicStatementEntity mElectronicStatementInfo;
 
     public boolean isAgreeUseMobile() {

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.login;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * AppLoginBySignature API 傳送JsonObject
@@ -11,34 +11,34 @@ public class AppLoginBySignaturePostEntity {
      * The annotation strings give the names used here. "Udid" differs in case from "UDID" in
      * LoginPostEntity; keep each as written.
      */
-    @aFi(IconCompatParcelizer = "Signature")
+    @SerializedName("Signature")
     private String signature;
 
-    @aFi(IconCompatParcelizer = "OneTimeValue")
+    @SerializedName("OneTimeValue")
     private String oneTimeValue;
 
     /**
      * Held as a long. Like oneTimeValue, udid, token and version, it has a setter but no getter.
      */
-    @aFi(IconCompatParcelizer = "Microtime")
+    @SerializedName("Microtime")
     private long microtime;
 
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     private String udid;
 
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
 
-    @aFi(IconCompatParcelizer = "CID")
+    @SerializedName("CID")
     private String cid;
 
-    @aFi(IconCompatParcelizer = "Version")
+    @SerializedName("Version")
     private String version;
 
     /**
      * Stays false unless setForceLogin(true) is called.
      */
-    @aFi(IconCompatParcelizer = "ForceLogin")
+    @SerializedName("ForceLogin")
     private boolean forceLogin;
 
     public String getCid() {

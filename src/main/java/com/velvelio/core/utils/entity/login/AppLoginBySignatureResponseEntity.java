@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.login;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 執行AppLoginBySignature API 回傳Json Object
@@ -11,7 +11,7 @@ public class AppLoginBySignatureResponseEntity {
      * The whole result sits under the single AppLoginBySignatureResult name. The getter returns
      * null if it was never assigned.
      */
-    @aFi(IconCompatParcelizer = "AppLoginBySignatureResult")
+    @SerializedName("AppLoginBySignatureResult")
     private AppLoginBasicResultEntity resultEntity;
 
     public AppLoginBasicResultEntity getResultEntity() {

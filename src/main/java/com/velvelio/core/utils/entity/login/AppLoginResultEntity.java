@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.login;
 
 import com.velvelio.core.utils.entity.common.DialogStyleEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 執行login API 回傳Json Object
@@ -13,19 +13,19 @@ public class AppLoginResultEntity extends AppLoginBasicResultEntity {
      * Adds these fields to the basic login result; the inherited fields keep their own annotation
      * names.
      */
-    @aFi(IconCompatParcelizer = "Dialog")
+    @SerializedName("Dialog")
     private DialogStyleEntity dialog;
 
-    @aFi(IconCompatParcelizer = "EncryptedUid")
+    @SerializedName("EncryptedUid")
     private String encryptedUid;
 
-    @aFi(IconCompatParcelizer = "MaskedUid")
+    @SerializedName("MaskedUid")
     private String maskedUid;
 
     /**
      * Stays 0 when never assigned, so 0 cannot be told apart from a missing value.
      */
-    @aFi(IconCompatParcelizer = "OTPStatus")
+    @SerializedName("OTPStatus")
     private int otpStatus;
 
     public String getMaskedUid() {

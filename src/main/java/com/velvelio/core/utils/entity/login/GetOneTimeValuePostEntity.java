@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.login;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetOneTimeValuePostEntity {
 
@@ -20,7 +20,7 @@ public class GetOneTimeValuePostEntity {
      * Holds ONE_TIME_VALUE_TYPE_* codes such as [1, 3]. The list is kept as given, with no check
      * for duplicates or other values.
      */
-    @aFi(IconCompatParcelizer = "OneTimeValueType")
+    @SerializedName("OneTimeValueType")
     private List<Integer> oneTimeValueType;
 
     public void setOneTimeValueType(List<Integer> oneTimeValueType) {

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.login;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * GetOneTimeValue API 回傳Json Object
@@ -11,7 +11,7 @@ public class GetOneTimeValueResponseEntity {
      * The result sits under GetOneTimeValueResult; the getter returns null when it was never
      * assigned.
      */
-    @aFi(IconCompatParcelizer = "GetOneTimeValueResult")
+    @SerializedName("GetOneTimeValueResult")
     private GetOneTimeValueResultEntity oneTimeValueResult;
 
     public GetOneTimeValueResultEntity getOneTimeValueResult() {

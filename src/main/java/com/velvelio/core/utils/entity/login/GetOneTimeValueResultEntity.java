@@ -4,7 +4,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetOneTimeValueResultEntity extends ReturnCodeAndMessageEntity {
 
@@ -12,7 +12,7 @@ public class GetOneTimeValueResultEntity extends ReturnCodeAndMessageEntity {
      * The list is named under the singular "OneTimeValue"; keep that string when renaming the
      * field.
      */
-    @aFi(IconCompatParcelizer = "OneTimeValue")
+    @SerializedName("OneTimeValue")
     private List<String> oneTimeValues;
 
     public List<String> getOneTimeValues() {

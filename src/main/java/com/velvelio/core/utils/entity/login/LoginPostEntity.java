@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.login;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login API 傳送JsonObject
@@ -15,47 +15,47 @@ public class LoginPostEntity implements Serializable {
     private static final long serialVersionUID = 696780703067258501L;
 
     // Captcha 固定帶入預設值
-    @aFi(IconCompatParcelizer = "Captcha")
+    @SerializedName("Captcha")
     private String captcha = "11111";
 
     /**
      * The field is userID but its annotation name is "UserId". Likewise "UDID" below is all caps,
      * unlike "Udid" in AppLoginBySignaturePostEntity.
      */
-    @aFi(IconCompatParcelizer = "UserId")
+    @SerializedName("UserId")
     private String userID;
 
-    @aFi(IconCompatParcelizer = "LoginName")
+    @SerializedName("LoginName")
     private String loginName;
 
-    @aFi(IconCompatParcelizer = "LoginPassword")
+    @SerializedName("LoginPassword")
     private String loginPassword;
 
     /**
      * Stays false until setForceLogin(true) is called.
      */
-    @aFi(IconCompatParcelizer = "ForceLogin")
+    @SerializedName("ForceLogin")
     private boolean forceLogin;
 
     /**
      * encryptedUid, deviceType, deviceName and apiKey have setters but no getters.
      */
-    @aFi(IconCompatParcelizer = "EncryptedUid")
+    @SerializedName("EncryptedUid")
     private String encryptedUid;
 
-    @aFi(IconCompatParcelizer = "CID")
+    @SerializedName("CID")
     private String cid;
 
-    @aFi(IconCompatParcelizer = "DeviceType")
+    @SerializedName("DeviceType")
     private String deviceType;
 
-    @aFi(IconCompatParcelizer = "DeviceName")
+    @SerializedName("DeviceName")
     private String deviceName;
 
-    @aFi(IconCompatParcelizer = "ApiKey")
+    @SerializedName("ApiKey")
     private String apiKey;
 
-    @aFi(IconCompatParcelizer = "UDID")
+    @SerializedName("UDID")
     private String udid;
 
     public String getCid() {

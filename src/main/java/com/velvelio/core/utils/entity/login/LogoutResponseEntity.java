@@ -4,10 +4,10 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class LogoutResponseEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "AppLogoutResult")
+    @SerializedName("AppLogoutResult")
     ReturnCodeAndMessageEntity loginEntity;
 
     /**

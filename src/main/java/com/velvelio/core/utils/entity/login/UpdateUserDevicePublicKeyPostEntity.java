@@ -18,24 +18,24 @@ import java.util.List;
 import app.transfer.BaseActivity2;
 import app.transfer.NamedList;
 import app.transfer.ReflectionHelper;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateUserDevicePublicKeyPostEntity {
     public static final int ACTION_REGISTER = 1;
     public static final int ACTION_UNREGISTER = 2;
-    @aFi(IconCompatParcelizer = "Action")
+    @SerializedName("Action")
     private int action;
-    @aFi(IconCompatParcelizer = "ApiKey")
+    @SerializedName("ApiKey")
     private String apiKey;
-    @aFi(IconCompatParcelizer = "Microtime")
+    @SerializedName("Microtime")
     private long microtime;
-    @aFi(IconCompatParcelizer = "PublicKey")
+    @SerializedName("PublicKey")
     private String publicKey;
-    @aFi(IconCompatParcelizer = "Signature")
+    @SerializedName("Signature")
     private String signature;
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     private String udid;
     private static byte[] data = {};
     public static final int OFFSET = 38;

@@ -2,11 +2,11 @@ package com.velvelio.core.utils.entity.login;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateUserDevicePublicKeyResponseEntity {
 
-    @aFi(IconCompatParcelizer = "UpdateUserDevicePublicKeyResult")
+    @SerializedName("UpdateUserDevicePublicKeyResult")
     private ReturnCodeAndMessageEntity resultEntity;
 
     public ReturnCodeAndMessageEntity getResultEntity() {

@@ -1,9 +1,9 @@
 package com.velvelio.core.utils.entity.mobileOAuth;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckUserStatusWithAuthTokenInputEntity {
-    @aFi(IconCompatParcelizer = "AuthToken")
+    @SerializedName("AuthToken")
     private String authToken;
 
     public void setAuthToken(String authToken) {

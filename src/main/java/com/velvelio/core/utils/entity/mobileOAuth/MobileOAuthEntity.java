@@ -1,9 +1,9 @@
 package com.velvelio.core.utils.entity.mobileOAuth;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class MobileOAuthEntity {
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
 
     public String getToken() {

@@ -2,13 +2,13 @@ package com.velvelio.core.utils.entity.mobileOAuth;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class ValidOAuthResponseEntity extends ReturnCodeAndMessageEntity {
 
-    @aFi(IconCompatParcelizer = "ReturnUrl")
+    @SerializedName("ReturnUrl")
     private String returnUrl;
-    @aFi(IconCompatParcelizer = "AuthToken")
+    @SerializedName("AuthToken")
     private String authToken;
 
     public String getReturnUrl() {

@@ -1,12 +1,12 @@
 package com.velvelio.core.utils.entity.notificationMessages;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class ApsEntity {
 
-    @aFi(IconCompatParcelizer = "alert")
+    @SerializedName("alert")
     private String alert;
-    @aFi(IconCompatParcelizer = "sound")
+    @SerializedName("sound")
     private String sound;
 
     public String getAlert() {

@@ -1,10 +1,10 @@
 package com.velvelio.core.utils.entity.notificationMessages;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class CountMessageContentEntity {
     // 尚未閱讀的推播訊息數  ,int
-    @aFi(IconCompatParcelizer = "Count")
+    @SerializedName("Count")
     private int count;
     public int getCount() {
         return count;

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.notificationMessages;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The body of the unread-message count call (written from NotificationMessageManager, which fills
@@ -10,15 +10,15 @@ import app.transfer.aFi;
  */
 public class CountMessagePostEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     private String esbMac;
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     private String requestTime;
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     private String udid;
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
-    @aFi(IconCompatParcelizer = "LastUpdateTime")
+    @SerializedName("LastUpdateTime")
     private String lastUpdateTime;
 
     public void setEsbMac(String esbMac) {

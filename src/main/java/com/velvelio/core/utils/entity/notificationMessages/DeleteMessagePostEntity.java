@@ -2,19 +2,19 @@ package com.velvelio.core.utils.entity.notificationMessages;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class DeleteMessagePostEntity implements Serializable{
 
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     private String esbMac;
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     private String requestTime;
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     private String udid;
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
-    @aFi(IconCompatParcelizer = "MsgIdList")
+    @SerializedName("MsgIdList")
     private long[] msgIDArray;
 
     /**

@@ -2,26 +2,26 @@ package com.velvelio.core.utils.entity.notificationMessages;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetMsgContentPostEntity implements Serializable {
     //微秒
-    @aFi(IconCompatParcelizer = "Microtime")
+    @SerializedName("Microtime")
     private long microtime;
 
-    @aFi(IconCompatParcelizer = "MsgID")
+    @SerializedName("MsgID")
     private String msgID;
-    @aFi(IconCompatParcelizer = "MsgType")
+    @SerializedName("MsgType")
     private String msgType;
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     private String udid;
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
-    @aFi(IconCompatParcelizer = "ApiKey")
+    @SerializedName("ApiKey")
     private String apiKey;
-    @aFi(IconCompatParcelizer = "DeviceOS")
+    @SerializedName("DeviceOS")
     private String deviceOS;
-    @aFi(IconCompatParcelizer = "SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
 

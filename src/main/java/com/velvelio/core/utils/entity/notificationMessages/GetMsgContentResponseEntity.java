@@ -4,11 +4,11 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetMsgContentResponseEntity extends ReturnCodeAndMessageEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Content")
+    @SerializedName("Content")
     private String content;
 
     public String getContent() {

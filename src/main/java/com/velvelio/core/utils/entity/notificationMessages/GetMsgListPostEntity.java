@@ -2,36 +2,36 @@ package com.velvelio.core.utils.entity.notificationMessages;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetMsgListPostEntity implements Serializable {
     //微秒
-    @aFi(IconCompatParcelizer = "Microtime")
+    @SerializedName("Microtime")
     private Long microTime;
-    @aFi(IconCompatParcelizer = "Time")
+    @SerializedName("Time")
     private long time;
 
 
 
-    @aFi(IconCompatParcelizer = "Offset")
+    @SerializedName("Offset")
     private int offset;
-    @aFi(IconCompatParcelizer = "Limit")
+    @SerializedName("Limit")
     private int limit;
 
-    @aFi(IconCompatParcelizer = "LastUpdateTime")
+    @SerializedName("LastUpdateTime")
     private long lastUpdateTime;
 
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     private String udid;
 
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
 
-    @aFi(IconCompatParcelizer = "ApiKey")
+    @SerializedName("ApiKey")
     private String apiKey;
 
     //session
-    @aFi(IconCompatParcelizer = "SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
 
     /**

@@ -21,23 +21,23 @@ import java.util.List;
 import app.transfer.ClassResolver;
 import app.transfer.IntegrityReport;
 import app.transfer.IntegrityReporter;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetMsgListResponseEntity extends ReturnCodeAndMessageEntity {
 
-    @aFi(IconCompatParcelizer = "Total")
+    @SerializedName("Total")
     private int total;
 
-    @aFi(IconCompatParcelizer = "Offset")
+    @SerializedName("Offset")
     private int offset;
 
-    @aFi(IconCompatParcelizer = "Limit")
+    @SerializedName("Limit")
     private int limit;
 
-    @aFi(IconCompatParcelizer = "PublishCount")
+    @SerializedName("PublishCount")
     private int publishCount;
 
-    @aFi(IconCompatParcelizer = "Data")
+    @SerializedName("Data")
     private List<PushNoteEntity> data;
 
     public int getLimit() {

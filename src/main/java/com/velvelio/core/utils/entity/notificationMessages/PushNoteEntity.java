@@ -1,19 +1,19 @@
 package com.velvelio.core.utils.entity.notificationMessages;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class PushNoteEntity {
 
-    @aFi(IconCompatParcelizer = "MsgID")
+    @SerializedName("MsgID")
     private String msgID;
 
-    @aFi(IconCompatParcelizer = "Title")
+    @SerializedName("Title")
     private String title;
 
-    @aFi(IconCompatParcelizer = "PublishTime")
+    @SerializedName("PublishTime")
     private long publishTime;
 
-    @aFi(IconCompatParcelizer = "MsgType")
+    @SerializedName("MsgType")
     private String msgType;
 
 

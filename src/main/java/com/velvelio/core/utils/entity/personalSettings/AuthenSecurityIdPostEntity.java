@@ -2,26 +2,26 @@ package com.velvelio.core.utils.entity.personalSettings;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 身分認證 - 其他
  */
 public class AuthenSecurityIdPostEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "ApiKey")
+    @SerializedName("ApiKey")
     private String apiKey;
-    @aFi(IconCompatParcelizer = "Microtime")
+    @SerializedName("Microtime")
     private long microtime;
-    @aFi(IconCompatParcelizer = "SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     private String udid;
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
-    @aFi(IconCompatParcelizer = "BranchID")
+    @SerializedName("BranchID")
     private String branchID;
-    @aFi(IconCompatParcelizer = "SecPwd")
+    @SerializedName("SecPwd")
     private String secPwd;
 
     public void setApiKey(String apiKey) {

@@ -2,28 +2,28 @@ package com.velvelio.core.utils.entity.personalSettings;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 更新開關狀態 post entity
  */
 public class ChangePersonalSettingPostEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "ApiKey")
+    @SerializedName("ApiKey")
     private String apiKey;
-    @aFi(IconCompatParcelizer = "Microtime")
+    @SerializedName("Microtime")
     private long microtime;
-    @aFi(IconCompatParcelizer = "SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     private String udid;
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
-    @aFi(IconCompatParcelizer = "Category")
+    @SerializedName("Category")
     private String category;
-    @aFi(IconCompatParcelizer = "Key")
+    @SerializedName("Key")
     private String key;
-    @aFi(IconCompatParcelizer = "Enabled")
+    @SerializedName("Enabled")
     private boolean enabled;
 
     public void setApiKey(String apiKey) {

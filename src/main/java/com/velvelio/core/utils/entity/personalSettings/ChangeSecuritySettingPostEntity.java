@@ -2,21 +2,21 @@ package com.velvelio.core.utils.entity.personalSettings;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class ChangeSecuritySettingPostEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "ApiKey")
+    @SerializedName("ApiKey")
     private String apiKey;
-    @aFi(IconCompatParcelizer = "Microtime")
+    @SerializedName("Microtime")
     private long microtime;
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     private String udid;
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
-    @aFi(IconCompatParcelizer = "Aid")
+    @SerializedName("Aid")
     private String aid;
-    @aFi(IconCompatParcelizer = "Enable")
+    @SerializedName("Enable")
     private boolean enable;
 
     public void setApiKey(String apiKey) {

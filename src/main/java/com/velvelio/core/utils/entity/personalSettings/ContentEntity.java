@@ -2,18 +2,18 @@ package com.velvelio.core.utils.entity.personalSettings;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class ContentEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "type")
+    @SerializedName("type")
     private String type;
 
-    @aFi(IconCompatParcelizer = "url_name")
+    @SerializedName("url_name")
     private String urlName;
-    @aFi(IconCompatParcelizer = "url")
+    @SerializedName("url")
     private String url;
-    @aFi(IconCompatParcelizer = "notice")
+    @SerializedName("notice")
     private String notice;
 
     public String getType() {

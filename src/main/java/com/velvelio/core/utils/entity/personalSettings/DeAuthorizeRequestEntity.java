@@ -2,14 +2,14 @@ package com.velvelio.core.utils.entity.personalSettings;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * api request entity
  */
 
 public class DeAuthorizeRequestEntity extends BaseRequestByJavaEntity {
-    @aFi(IconCompatParcelizer = "TSPID")
+    @SerializedName("TSPID")
     private String tspID;
 
     public String getTspID() {

@@ -17,7 +17,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 import app.transfer.ClassResolver;
 import app.transfer.IntegrityReport;
 import app.transfer.BaseActivity2;
@@ -26,11 +26,11 @@ import app.transfer.BaseActivity2;
  * 個人專區 - 其他
  */
 public class GetPersonalMoreItemsEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "item_name")
+    @SerializedName("item_name")
     private String itemName;
-    @aFi(IconCompatParcelizer = "key")
+    @SerializedName("key")
     private String key;
-    @aFi(IconCompatParcelizer = "enabled")
+    @SerializedName("enabled")
     private boolean enabled;
 
     public String getItemName() {

@@ -1,22 +1,22 @@
 package com.velvelio.core.utils.entity.personalSettings;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 個人專區 - 其他
  */
 public class GetPersonalMorePostEntity {
-    @aFi(IconCompatParcelizer = "ApiKey")
+    @SerializedName("ApiKey")
     private String apiKey;
-    @aFi(IconCompatParcelizer = "Microtime")
+    @SerializedName("Microtime")
     private long microtime;
-    @aFi(IconCompatParcelizer = "SessionId")
+    @SerializedName("SessionId")
     private String sessionId;
-    @aFi(IconCompatParcelizer = "Udid")
+    @SerializedName("Udid")
     private String udid;
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     private String token;
-    @aFi(IconCompatParcelizer = "Category")
+    @SerializedName("Category")
     private String category;
 
     public void setApiKey(String apiKey) {

@@ -4,14 +4,14 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 個人專區 - 其他回傳結果
  */
 public class GetPersonalMoreResponseEntity extends ReturnCodeAndMessageEntity {
 
-    @aFi(IconCompatParcelizer = "items")
+    @SerializedName("items")
     private List<PrimaryAndPreloadEntity> items;
 
     public List<PrimaryAndPreloadEntity> getItems() {

@@ -4,15 +4,15 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 個人專區 - 個人設定相關資訊回傳結果
  */
 public class GetPersonalSettingsResponseEntity extends ReturnCodeAndMessageEntity {
-    @aFi(IconCompatParcelizer = "items")
+    @SerializedName("items")
     private List<PersonalSettingsItemsEntity> items;
-    @aFi(IconCompatParcelizer = "sound_effect")
+    @SerializedName("sound_effect")
     private boolean soundEffect;
 
     public List<PersonalSettingsItemsEntity> getItems() {

@@ -2,17 +2,17 @@ package com.velvelio.core.utils.entity.personalSettings;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 取得綁定證券戶關係列表 - 其他
  */
 public class GetSecurityAccountSettingsCompanyEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "aid")
+    @SerializedName("aid")
     private String aid;
-    @aFi(IconCompatParcelizer = "brokerName")
+    @SerializedName("brokerName")
     private String brokerName;
-    @aFi(IconCompatParcelizer = "status")
+    @SerializedName("status")
     private boolean status;
 
     public String getAid() {

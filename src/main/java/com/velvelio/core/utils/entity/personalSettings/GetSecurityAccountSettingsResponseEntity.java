@@ -4,7 +4,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper that adds only the AidStatus list to the return code and message it inherits.
@@ -13,7 +13,7 @@ public class GetSecurityAccountSettingsResponseEntity extends ReturnCodeAndMessa
     /**
      * The annotation value is capitalised "AidStatus" while the field is aidStatus.
      */
-    @aFi(IconCompatParcelizer = "AidStatus")
+    @SerializedName("AidStatus")
     private List<GetSecurityAccountSettingsCompanyEntity> aidStatus;
 
     /**

@@ -2,15 +2,15 @@ package com.velvelio.core.utils.entity.personalSettings;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /** Asks for the explanation text of one settings category. */
 public class GetSettingDescriptionRequestEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     private String requestTime;
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     private String esbMAC;
-    @aFi(IconCompatParcelizer = "Category")
+    @SerializedName("Category")
     private String category;
 
     public void setRequestTime(String requestTime) {

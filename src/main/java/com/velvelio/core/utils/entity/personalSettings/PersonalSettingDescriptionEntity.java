@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.personalSettings;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a title and content pair, both strings. There are no setters, so neither can be changed
@@ -10,10 +10,10 @@ import app.transfer.aFi;
  */
 public class PersonalSettingDescriptionEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Title")
+    @SerializedName("Title")
     private String title;
 
-    @aFi(IconCompatParcelizer = "Content")
+    @SerializedName("Content")
     private String content;
 
     public String getTitle() {

@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.personalSettings;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describes one personal-settings item. Preload is the only field that callers can replace through
@@ -11,48 +11,48 @@ import app.transfer.aFi;
  */
 public class PersonalSettingsItemsEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "mode")
+    @SerializedName("mode")
     private String mode;
 
-    @aFi(IconCompatParcelizer = "label")
+    @SerializedName("label")
     private String label;
 
-    @aFi(IconCompatParcelizer = "category")
+    @SerializedName("category")
     private String category;
 
     /**
      * A primitive boolean reads false when never assigned. A missing value therefore looks the
      * same as an explicit false.
      */
-    @aFi(IconCompatParcelizer = "activeness")
+    @SerializedName("activeness")
     private boolean activeness;
 
     /**
      * The annotation value "activateness_msg" uses snake case, unlike the field name. Keep the two
      * strings apart when renaming.
      */
-    @aFi(IconCompatParcelizer = "activateness_msg")
+    @SerializedName("activateness_msg")
     private String activatenessMsg;
 
-    @aFi(IconCompatParcelizer = "more")
+    @SerializedName("more")
     private boolean more;
 
-    @aFi(IconCompatParcelizer = "warrent")
+    @SerializedName("warrent")
     private boolean warrent;
 
-    @aFi(IconCompatParcelizer = "primary")
+    @SerializedName("primary")
     private PrimaryAndPreloadEntity primary;
 
-    @aFi(IconCompatParcelizer = "preload")
+    @SerializedName("preload")
     private ArrayList<PrimaryAndPreloadEntity> preload;
 
-    @aFi(IconCompatParcelizer = "content")
+    @SerializedName("content")
     private ArrayList<ContentEntity> content;
 
     /**
      * The annotation value "questionmark" differs from the field name hasQuestionmark.
      */
-    @aFi(IconCompatParcelizer = "questionmark")
+    @SerializedName("questionmark")
     private boolean hasQuestionmark;
 
     public String getMode() {

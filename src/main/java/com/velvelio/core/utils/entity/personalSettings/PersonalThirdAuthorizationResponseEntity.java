@@ -5,7 +5,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a total count alongside the TSP list.
@@ -15,13 +15,13 @@ public class PersonalThirdAuthorizationResponseEntity extends ReturnCodeAndMessa
     /**
      * This count is kept separately from the list. Nothing here keeps it equal to the list's size.
      */
-    @aFi(IconCompatParcelizer = "TotalCount")
+    @SerializedName("TotalCount")
     private int totalCount;
 
     /**
      * The annotation value is "TSPList", which differs from the field name mTSPListEntityList.
      */
-    @aFi(IconCompatParcelizer = "TSPList")
+    @SerializedName("TSPList")
     private List<TSPListEntity> mTSPListEntityList;
 
     public List<TSPListEntity> getTSPListEntityList() {

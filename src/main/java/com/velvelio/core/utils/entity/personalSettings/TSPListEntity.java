@@ -2,14 +2,14 @@ package com.velvelio.core.utils.entity.personalSettings;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One third-party service provider of PersonalThirdAuthorizationResponseEntity's "TSPList".
  */
 public class TSPListEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "TSPID")
+    @SerializedName("TSPID")
     private String tspId;
 
     public String getTspId() {

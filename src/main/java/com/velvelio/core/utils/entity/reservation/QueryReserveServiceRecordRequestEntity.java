@@ -4,7 +4,7 @@ import com.velvelio.core.utils.entity.branches.AbstractEsbMACRequestEntity;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the UdId value to the fields inherited from the superclass.
@@ -20,7 +20,7 @@ public class QueryReserveServiceRecordRequestEntity extends AbstractEsbMACReques
     /**
      * "UdId" is written here as a literal. Changing UD_ID_SERIALIZED_NAME does not update it.
      */
-    @aFi(IconCompatParcelizer = "UdId")
+    @SerializedName("UdId")
     private String udId;
 
     public String getUdId() {

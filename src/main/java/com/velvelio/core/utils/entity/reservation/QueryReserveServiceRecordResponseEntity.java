@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.reservation;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding the current date and the list of reservation records.
@@ -12,13 +12,13 @@ public class QueryReserveServiceRecordResponseEntity implements Serializable {
     /**
      * The date is kept as a string. No parsing or format check happens in this class.
      */
-    @aFi(IconCompatParcelizer = "CurrentDate")
+    @SerializedName("CurrentDate")
     private String currentDate;
 
     /**
      * The annotation value "Data" differs from the field name. The list is null until assigned.
      */
-    @aFi(IconCompatParcelizer = "Data")
+    @SerializedName("Data")
     private List<ReserveRecord> mReserveRecords;
 
     public String getCurrentDate() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.reservation;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One reservation record, holding dates, data, note and a QR code value.
@@ -17,25 +17,25 @@ public class ReserveRecord implements Serializable {
     /**
      * The annotation value "DataExpDt" differs from the field name expDt.
      */
-    @aFi(IconCompatParcelizer = "DataExpDt")
+    @SerializedName("DataExpDt")
     private String expDt;
 
     /**
      * Both date fields are plain strings. Comparing or ordering them happens outside this class.
      */
-    @aFi(IconCompatParcelizer = "RsvAppDt")
+    @SerializedName("RsvAppDt")
     private String rsvAppDt;
 
-    @aFi(IconCompatParcelizer = "RsvData")
+    @SerializedName("RsvData")
     private RsvData rsvData;
 
-    @aFi(IconCompatParcelizer = "RsvNote")
+    @SerializedName("RsvNote")
     private RsvNote rsvNote;
 
     /**
      * The QR code value is kept as a string. Nothing here checks or decodes it.
      */
-    @aFi(IconCompatParcelizer = "QRCode")
+    @SerializedName("QRCode")
     private String qrCode;
 
     public String getExpDt() {

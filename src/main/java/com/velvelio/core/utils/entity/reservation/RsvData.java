@@ -2,15 +2,15 @@ package com.velvelio.core.utils.entity.reservation;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /** What a reservation is for: the transaction's code, and its amount and account when it has them. */
 public class RsvData implements Serializable {
 
-    @aFi(IconCompatParcelizer = "MainTitle")
+    @SerializedName("MainTitle")
     private String mainTitle;
 
-    @aFi(IconCompatParcelizer = "SubTitle")
+    @SerializedName("SubTitle")
     private SubTitle subTitle;
 
     public String getMainTitle() {
@@ -23,10 +23,10 @@ public class RsvData implements Serializable {
 
     public static class SubTitle implements Serializable {
 
-        @aFi(IconCompatParcelizer = "Amount")
+        @SerializedName("Amount")
         private String amount;
 
-        @aFi(IconCompatParcelizer = "Account")
+        @SerializedName("Account")
         private String account;
 
         public String getAmount() {

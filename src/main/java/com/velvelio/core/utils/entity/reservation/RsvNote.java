@@ -2,15 +2,15 @@ package com.velvelio.core.utils.entity.reservation;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /** The note shown with a reservation: a title and a line under it. */
 public class RsvNote implements Serializable {
 
-    @aFi(IconCompatParcelizer = "MainTitle")
+    @SerializedName("MainTitle")
     private String mainTitle;
 
-    @aFi(IconCompatParcelizer = "SubTitle")
+    @SerializedName("SubTitle")
     private String subTitle;
 
     public String getMainTitle() {

@@ -2,35 +2,35 @@ package com.velvelio.core.utils.entity.transfer;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A payer entry whose field names start with capitals and match the annotation values exactly.
  */
 public class PayerListEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "AliasName")
+    @SerializedName("AliasName")
     private String AliasName;
 
-    @aFi(IconCompatParcelizer = "PayeeBankNo")
+    @SerializedName("PayeeBankNo")
     private String PayeeBankNo;
 
-    @aFi(IconCompatParcelizer = "PayeeAccNo")
+    @SerializedName("PayeeAccNo")
     private String PayeeAccNo;
 
-    @aFi(IconCompatParcelizer = "TxnTime")
+    @SerializedName("TxnTime")
     private String TxnTime;
 
     /**
      * An int that reads 0 when never assigned. This cannot be told apart from an explicit 0.
      */
-    @aFi(IconCompatParcelizer = "AgreementFlag")
+    @SerializedName("AgreementFlag")
     private int AgreementFlag;
 
     /**
      * A boolean that defaults to false when absent.
      */
-    @aFi(IconCompatParcelizer = "IsFrequentlyUsedAccount")
+    @SerializedName("IsFrequentlyUsedAccount")
     private boolean IsFrequentlyUsedAccount;
 
     public String getPayeeBankNo() {

@@ -1,11 +1,11 @@
 package com.velvelio.core.utils.entity.transfer
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Java serialization also needs the runtime List implementation to be serializable.
  */
 data class TransferSiteCoreResponseEntity(
-    @field:aFi(IconCompatParcelizer = "ContentItems") var contentItems: List<TransferSiteCoreContentEntity>
+    @field:SerializedName("ContentItems") var contentItems: List<TransferSiteCoreContentEntity>
 ): Serializable

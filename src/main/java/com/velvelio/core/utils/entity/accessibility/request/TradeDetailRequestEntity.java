@@ -2,18 +2,18 @@ package com.velvelio.core.utils.entity.accessibility.request;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * QueryDays is a String like the other fields. The setters store values as given, so null or
  * non-numeric input is kept unchanged.
  */
 public class TradeDetailRequestEntity implements Serializable {
-	@aFi(IconCompatParcelizer="AccountNo")
+	@SerializedName("AccountNo")
 	private String mAccountNo;
-	@aFi(IconCompatParcelizer="QueryDays")
+	@SerializedName("QueryDays")
 	private String mQueryDays;
-	@aFi(IconCompatParcelizer="MacValue")
+	@SerializedName("MacValue")
 	private String mMacValue;
 	
 	public String getAccountNo() {

@@ -2,20 +2,20 @@ package com.velvelio.core.utils.entity.accessibility.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * LNA is a primitive boolean, so it reads false when never set. The string fields read null
  * instead.
  */
 public class FromAccountEntity implements Serializable {
-	@aFi(IconCompatParcelizer="No")
+	@SerializedName("No")
 	private String mFromAccountNo;
-	@aFi(IconCompatParcelizer="Alias")
+	@SerializedName("Alias")
 	private String mFromAccountAlias;
-	@aFi(IconCompatParcelizer="Balance")
+	@SerializedName("Balance")
 	private String mBalance;
-	@aFi(IconCompatParcelizer="LNA")
+	@SerializedName("LNA")
 	private boolean lNA;
 	
 	public String getFromAccountNo() {

@@ -1,19 +1,19 @@
 package com.velvelio.core.utils.entity.accessibility.response;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike most entities here, this class does not implement Serializable. The balance is kept as a
  * string.
  */
 public class GetAccountBalanceEntity {
-	@aFi(IconCompatParcelizer="AccountType")
+	@SerializedName("AccountType")
 	private String mAccountType;
-	@aFi(IconCompatParcelizer="AccountNo")
+	@SerializedName("AccountNo")
 	private String mAccountNo;
-	@aFi(IconCompatParcelizer="AccountAlias")
+	@SerializedName("AccountAlias")
 	private String mAccountAlias;
-	@aFi(IconCompatParcelizer="AccountBalance")
+	@SerializedName("AccountBalance")
 	private String mAccountBalance ;
 	
 	public String getAccountType() {

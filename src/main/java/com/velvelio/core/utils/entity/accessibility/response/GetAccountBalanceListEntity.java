@@ -2,10 +2,10 @@ package com.velvelio.core.utils.entity.accessibility.response;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetAccountBalanceListEntity {
-	@aFi(IconCompatParcelizer="AccountBalanceList")
+	@SerializedName("AccountBalanceList")
 	private List<GetAccountBalanceEntity> mAccountBalanceList;
 	
 	/**

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.accessibility.response;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
  */
 public class GetNTDAccountEntity implements Serializable {
 
-	@aFi(IconCompatParcelizer="AccountNo")
+	@SerializedName("AccountNo")
 	private String mAccountNo;
-	@aFi(IconCompatParcelizer="AccountAlias")
+	@SerializedName("AccountAlias")
 	private String mAccountAlias;
 	
 	public String getAccountAlias() {

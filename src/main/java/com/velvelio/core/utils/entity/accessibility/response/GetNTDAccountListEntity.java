@@ -3,14 +3,14 @@ package com.velvelio.core.utils.entity.accessibility.response;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetNTDAccountListEntity implements Serializable {
-	@aFi(IconCompatParcelizer="ReturnCode")
+	@SerializedName("ReturnCode")
 	private String mReturnCode;
-	@aFi(IconCompatParcelizer="ReturnMsg")
+	@SerializedName("ReturnMsg")
 	private String mReturnMsg;
-	@aFi(IconCompatParcelizer="Result")
+	@SerializedName("Result")
 	private List<GetNTDAccountEntity> mResult;
 	
 	public String getReturnCode() {

@@ -3,10 +3,10 @@ package com.velvelio.core.utils.entity.accessibility.response;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetPredesignatedAccountListEntity implements Serializable {
-	@aFi(IconCompatParcelizer="ToAccount")
+	@SerializedName("ToAccount")
 	private List<PredesignatedAccountEntity> mPredesignatedAccount;
 	
 	/**

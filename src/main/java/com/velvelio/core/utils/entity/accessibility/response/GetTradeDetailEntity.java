@@ -2,32 +2,32 @@ package com.velvelio.core.utils.entity.accessibility.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dates, times and amounts are kept as strings exactly as received. Callers must parse them and
  * handle null, since every field reads null when absent.
  */
 public class GetTradeDetailEntity implements Serializable {
-	@aFi(IconCompatParcelizer="TradeDT")
+	@SerializedName("TradeDT")
 	private String mTradeDT;
-	@aFi(IconCompatParcelizer="TradeType")
+	@SerializedName("TradeType")
 	private String mTradeType;
-	@aFi(IconCompatParcelizer="Amount")
+	@SerializedName("Amount")
 	private String mAmount;
-	@aFi(IconCompatParcelizer="Balance")
+	@SerializedName("Balance")
 	private String mBalance;
-	@aFi(IconCompatParcelizer="TradeTime")
+	@SerializedName("TradeTime")
 	private String mTradeTime;
-	@aFi(IconCompatParcelizer="Desc")
+	@SerializedName("Desc")
 	private String mDesc;
-	@aFi(IconCompatParcelizer="BankName")
+	@SerializedName("BankName")
 	private String mBankName;
-	@aFi(IconCompatParcelizer="BankCode")
+	@SerializedName("BankCode")
 	private String mBankCode;
-	@aFi(IconCompatParcelizer="ToAccountNo")
+	@SerializedName("ToAccountNo")
 	private String mToAccountNo;
-	@aFi(IconCompatParcelizer="Note")
+	@SerializedName("Note")
 	private String mNote;  //備註
 	
 	public String getTradeDT() {

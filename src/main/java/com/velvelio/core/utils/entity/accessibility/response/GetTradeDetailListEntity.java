@@ -3,18 +3,18 @@ package com.velvelio.core.utils.entity.accessibility.response;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * StartDt and EndDt are raw strings. Nothing here checks that they bound the trade dates in the
  * list.
  */
 public class GetTradeDetailListEntity implements Serializable {
-	@aFi(IconCompatParcelizer="StartDt")
+	@SerializedName("StartDt")
 	private String mStartDt;
-	@aFi(IconCompatParcelizer="EndDt")
+	@SerializedName("EndDt")
 	private String mEndDt;
-	@aFi(IconCompatParcelizer="TradeDetailList")
+	@SerializedName("TradeDetailList")
 	private List<GetTradeDetailEntity> mTradeDetailList;
 	
 	public String getStartDt() {

@@ -3,22 +3,22 @@ package com.velvelio.core.utils.entity.accessibility.response;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one payee account with its bank, plus its source accounts. getFromAccount returns the held
  * list, not a copy, and may return null.
  */
 public class PredesignatedAccountEntity implements Serializable {
-	@aFi(IconCompatParcelizer="Alias")
+	@SerializedName("Alias")
 	private String mToAccountAlias;		
-	@aFi(IconCompatParcelizer="No")
+	@SerializedName("No")
 	private String mToAccountNo;		
-	@aFi(IconCompatParcelizer="BankCode")
+	@SerializedName("BankCode")
 	private String mBankCode;
-	@aFi(IconCompatParcelizer="BankName")
+	@SerializedName("BankName")
 	private String mBankName;
-	@aFi(IconCompatParcelizer="FromAccount")
+	@SerializedName("FromAccount")
 	private List<FromAccountEntity> mFromAccount;
 	
 	public String getBankCode() {

@@ -2,24 +2,24 @@ package com.velvelio.core.utils.entity.association.request;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Write-only here: every field has a setter and none has a getter. No serialVersionUID is
  * declared, so any field change alters the computed one and older serialized copies stop reading.
  */
 public class AssociateConfirmRegisterRequestEntity implements Serializable {
-	@aFi(IconCompatParcelizer = "Id")
+	@SerializedName("Id")
 	private String mId;						// 身分證字號
-	@aFi(IconCompatParcelizer = "RequestTime")
+	@SerializedName("RequestTime")
 	private String mRequestTime;            // 使用者操作時間
-	@aFi(IconCompatParcelizer = "EsbMAC")
+	@SerializedName("EsbMAC")
 	private String mEsbMAC;
-	@aFi(IconCompatParcelizer = "EncConfData")
+	@SerializedName("EncConfData")
 	private String mEncConfData;
-	@aFi(IconCompatParcelizer = "PushToken")
+	@SerializedName("PushToken")
 	private String mPushToken;
-    @aFi(IconCompatParcelizer = "UDID")
+    @SerializedName("UDID")
     private String mUDID;                   // 裝置編號
 
     public void setEncConfData(String encConfData) {

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.association.request
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  * is a hash key.
  */
 data class AssociateDeRegisterRequestEntity(
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     var requestTime: String,
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     var esbMAC: String,
-    @aFi(IconCompatParcelizer = "Id")
+    @SerializedName("Id")
     var id: String,
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     var token: String
 ) : Serializable

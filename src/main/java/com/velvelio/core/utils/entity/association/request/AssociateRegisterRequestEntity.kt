@@ -1,21 +1,21 @@
 package com.velvelio.core.utils.entity.association.request
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Every field is a String; any field added later must also be Serializable, or serializing fails.
  */
 data class AssociateRegisterRequestEntity(
-    @aFi(IconCompatParcelizer = "EncRegInfo")
+    @SerializedName("EncRegInfo")
     var encRegInfo : String,
 
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     var esbMAC : String,
 
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     var requestTime : String,
 
-    @aFi(IconCompatParcelizer = "DeviceName")
+    @SerializedName("DeviceName")
     var deviceName : String
 ) : Serializable

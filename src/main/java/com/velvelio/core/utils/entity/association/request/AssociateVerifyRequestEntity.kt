@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.association.request
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,18 +8,18 @@ import java.io.Serializable
  * encData first, verifyDeviceSession last.
  */
 data class AssociateVerifyRequestEntity(
-    @aFi(IconCompatParcelizer = "EncData")
+    @SerializedName("EncData")
     var encData: String,
 
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     var esbMAC : String,
 
-    @aFi(IconCompatParcelizer = "Id")
+    @SerializedName("Id")
     var id : String,
 
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     var requestTime : String,
 
-    @aFi(IconCompatParcelizer = "VerifyDeviceSession")
+    @SerializedName("VerifyDeviceSession")
     var verifyDeviceSession : String
 ): Serializable

@@ -1,12 +1,12 @@
 package com.velvelio.core.utils.entity.association.response
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The annotation key "Token" is capitalised, unlike the property name.
  */
 data class AssociateConfirmRegisterResponseEntity(
-    @aFi(IconCompatParcelizer = "Token")
+    @SerializedName("Token")
     var token: String
 ) : Serializable

@@ -1,12 +1,12 @@
 package com.velvelio.core.utils.entity.association.response
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Server time is kept as an unparsed String; callers handle its format.
  */
 data class AssociateGetServerTimeResponseEntity(
-    @aFi(IconCompatParcelizer = "serverTime")
+    @SerializedName("serverTime")
     var serverTime: String
 ): Serializable

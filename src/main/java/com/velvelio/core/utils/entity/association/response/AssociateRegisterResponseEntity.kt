@@ -1,11 +1,11 @@
 package com.velvelio.core.utils.entity.association.response
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other entities in this package, this one isn't Serializable.
  */
 data class AssociateRegisterResponseEntity(
-    @aFi(IconCompatParcelizer = "encPersoData")
+    @SerializedName("encPersoData")
     var encPersoData: String
 )

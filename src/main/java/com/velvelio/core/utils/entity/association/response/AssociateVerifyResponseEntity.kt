@@ -1,12 +1,12 @@
 package com.velvelio.core.utils.entity.association.response
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The key and property both use the exact casing "txnID".
  */
 data class AssociateVerifyResponseEntity(
-    @aFi(IconCompatParcelizer = "txnID")
+    @SerializedName("txnID")
     var txnID: String
 ): Serializable

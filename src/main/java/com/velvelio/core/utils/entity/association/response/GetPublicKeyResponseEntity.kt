@@ -1,15 +1,15 @@
 package com.velvelio.core.utils.entity.association.response
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both annotation keys start with a capital, unlike their property names.
  */
 data class GetPublicKeyResponseEntity(
-    @aFi(IconCompatParcelizer = "RsaPubKey")
+    @SerializedName("RsaPubKey")
     var rsaPubKey: String,
 
-    @aFi(IconCompatParcelizer = "VerifySession")
+    @SerializedName("VerifySession")
     var verifySession: String
 ) : Serializable

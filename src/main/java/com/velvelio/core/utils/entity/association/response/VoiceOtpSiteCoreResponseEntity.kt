@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.association.response
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import com.velvelio.core.utils.entity.siteCore.response.SiteCoreContentEntity
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * Java serialization of this entity also needs each list element to be Serializable.
  */
 data class VoiceOtpSiteCoreResponseEntity(
-    @aFi(IconCompatParcelizer = "Items")
+    @SerializedName("Items")
     var items: MutableList<SiteCoreContentEntity>
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.eFingo.badge
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,15 +8,15 @@ import java.util.ArrayList
  */
 data class CollectionBookResponseEntity(
 
-    @aFi(IconCompatParcelizer = "AcquiredBadgesCaption")
+    @SerializedName("AcquiredBadgesCaption")
     val acquiredBadgesCaption: String,
 
-    @aFi(IconCompatParcelizer = "BadgeGroupList")
+    @SerializedName("BadgeGroupList")
     val badgeGroupLists: ArrayList<BadgeGroup>,
 
-    @aFi(IconCompatParcelizer = "BadgeCategoryList")
+    @SerializedName("BadgeCategoryList")
     val badgeCategoryLists: ArrayList<BadgeCategory>,
 
-    @aFi(IconCompatParcelizer = "Event")
+    @SerializedName("Event")
     val event: Event
 )

@@ -1,17 +1,17 @@
 package com.velvelio.core.utils.entity.eFingo.badge
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their keys: switch is annotated Type and link Image1_click.
  */
 data class Event(
-    @aFi(IconCompatParcelizer = "Type")
+    @SerializedName("Type")
     val switch: String,
 
-    @aFi(IconCompatParcelizer = "Image1")
+    @SerializedName("Image1")
     val image: String,
 
-    @aFi(IconCompatParcelizer = "Image1_click")
+    @SerializedName("Image1_click")
     val link: String
 )

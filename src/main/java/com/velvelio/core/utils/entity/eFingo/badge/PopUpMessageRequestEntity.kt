@@ -1,15 +1,15 @@
 package com.velvelio.core.utils.entity.eFingo.badge
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are mutable; lastTime is annotated with the StartUpgradeDT key.
  */
 data class PopUpMessageRequestEntity(
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     var esbMac: String,
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     var requestTime: String,
-    @aFi(IconCompatParcelizer = "StartUpgradeDT")
+    @SerializedName("StartUpgradeDT")
     var lastTime: String
 )

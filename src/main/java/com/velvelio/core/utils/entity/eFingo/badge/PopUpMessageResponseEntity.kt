@@ -1,18 +1,18 @@
 package com.velvelio.core.utils.entity.eFingo.badge
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable, so it can go in a Bundle; only the unacquired-badge name and picture are nullable.
  */
 data class PopUpMessageResponseEntity(
-    @aFi(IconCompatParcelizer = "ShowType")
+    @SerializedName("ShowType")
     var showType: Int,
-    @aFi(IconCompatParcelizer = "NewBadgeNumber")
+    @SerializedName("NewBadgeNumber")
     var newBadgeNumber: Int,
-    @aFi(IconCompatParcelizer = "UnAcquiredBadgeName")
+    @SerializedName("UnAcquiredBadgeName")
     var unAcquiredBadgeName: String?,
-    @aFi(IconCompatParcelizer = "UnAcquiredBadgePicture")
+    @SerializedName("UnAcquiredBadgePicture")
     var unAcquiredBadgePictureURL: String?
 ) : Serializable

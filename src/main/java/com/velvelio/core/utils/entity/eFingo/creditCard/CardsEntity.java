@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.eFingo.creditCard;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 代表各家信用卡資訊的entity
@@ -10,13 +10,13 @@ import app.transfer.aFi;
 
 public class CardsEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Name")
+    @SerializedName("Name")
     String name; //信用卡名稱
 
     /**
      * Both fields are package-private and have no setters, and imageUrl is held as a plain string.
      */
-    @aFi(IconCompatParcelizer = "Image")
+    @SerializedName("Image")
     String imageUrl;
 
     public String getName() { return name; }

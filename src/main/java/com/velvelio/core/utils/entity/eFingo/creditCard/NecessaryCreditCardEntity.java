@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class NecessaryCreditCardEntity implements Serializable {
 
     /**
      * The list starts empty, so a newly built instance returns an empty list rather than null.
      */
-    @aFi(IconCompatParcelizer = "Cards")
+    @SerializedName("Cards")
     private List<CardsEntity> cardsEntityList = new ArrayList<CardsEntity>();
 
 

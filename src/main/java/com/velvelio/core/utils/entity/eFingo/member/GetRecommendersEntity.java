@@ -4,16 +4,16 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetRecommendersEntity implements Serializable {
     /**
      * The field uses the same name as in GetRecommendersRequestEntity, so a value read here can be
      * sent in the next request.
      */
-    @aFi(IconCompatParcelizer = "NextRecommenderSN")
+    @SerializedName("NextRecommenderSN")
     private String nextRecommenderSN;
-    @aFi(IconCompatParcelizer = "Recommenders")
+    @SerializedName("Recommenders")
     private List<RecommenderEntity> recommenders = new ArrayList<>();
 
     public List<RecommenderEntity> getRecommenders() {

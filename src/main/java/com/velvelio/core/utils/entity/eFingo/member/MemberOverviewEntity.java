@@ -4,69 +4,69 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Member overview. recommenders and banners start as empty lists, but their setters accept null.
  * qualifications has no default and stays null when absent.
  */
 public class MemberOverviewEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "AgreeTermContent")
+    @SerializedName("AgreeTermContent")
     private String agreeTermContent;
     /**
      * NextRecommenderSN and Recommenders use the same names and types as in GetRecommendersEntity.
      */
-    @aFi(IconCompatParcelizer = "NextRecommenderSN")
+    @SerializedName("NextRecommenderSN")
     private String nextRecommenderSN;
-    @aFi(IconCompatParcelizer = "Recommenders")
+    @SerializedName("Recommenders")
     private List<RecommenderEntity> recommenders = new ArrayList<>();
-    @aFi(IconCompatParcelizer = "Qualifications")
+    @SerializedName("Qualifications")
     private QualificationsEntity qualifications;
-    @aFi(IconCompatParcelizer = "Banners")
+    @SerializedName("Banners")
     private List<BannerEntity> banners = new ArrayList<>();
 
     /**
      * This field and the invitation, term version, drawing message and share fields that follow
      * have getters but no setters.
      */
-    @aFi(IconCompatParcelizer = "InvitationCode")
+    @SerializedName("InvitationCode")
     private String invitationCode;
 
-    @aFi(IconCompatParcelizer = "AgreeTermVersion")
+    @SerializedName("AgreeTermVersion")
     private String agreeTermVersion;
 
-    @aFi(IconCompatParcelizer = "DrawingMessage")
+    @SerializedName("DrawingMessage")
     private String drawingMessage;
 
-    @aFi(IconCompatParcelizer = "InvitationBanner")
+    @SerializedName("InvitationBanner")
     private String invitationBanner;
 
-    @aFi(IconCompatParcelizer = "InvitationTitle")
+    @SerializedName("InvitationTitle")
     private String invitationTitle;
 
-    @aFi(IconCompatParcelizer = "InvitationSubTitle")
+    @SerializedName("InvitationSubTitle")
     private String invitationSubTitle;
 
-    @aFi(IconCompatParcelizer = "InvitationActionTitle")
+    @SerializedName("InvitationActionTitle")
     private String invitationActionTitle;
 
-    @aFi(IconCompatParcelizer = "InvitationActionLink")
+    @SerializedName("InvitationActionLink")
     private String invitationActionLink;
 
-    @aFi(IconCompatParcelizer = "ShareContent")
+    @SerializedName("ShareContent")
     private String shareContent;
 
     /**
      * RemainingPoints is held as a String named points, so callers must parse it before doing any
      * arithmetic.
      */
-    @aFi(IconCompatParcelizer = "RemainingPoints")
+    @SerializedName("RemainingPoints")
     private String points;
 
     /**
      * Join dates are kept as unparsed strings.
      */
-    @aFi(IconCompatParcelizer = "LastJoinDate")
+    @SerializedName("LastJoinDate")
     private String lastJoinDate;
 
 

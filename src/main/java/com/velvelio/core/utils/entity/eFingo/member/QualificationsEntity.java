@@ -2,22 +2,22 @@ package com.velvelio.core.utils.entity.eFingo.member;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are primitives. A missing memberStatus reads as 0 and a missing flag reads as false,
  * so absence cannot be told apart from a real false.
  */
 public class QualificationsEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "MemberStatus")
+    @SerializedName("MemberStatus")
     private int memberStatus;
-    @aFi(IconCompatParcelizer = "AgreedTerm")
+    @SerializedName("AgreedTerm")
     private boolean agreedTerm;
 
-    @aFi(IconCompatParcelizer = "HasAccount")
+    @SerializedName("HasAccount")
     private boolean hasAccount;
 
-    @aFi(IconCompatParcelizer = "HasCreditCard")
+    @SerializedName("HasCreditCard")
     private boolean hasCreditCard;
 
 

@@ -3,17 +3,17 @@ package com.velvelio.core.utils.entity.eFingo.member;
 import java.io.Serializable;
 
 import app.transfer.RecommenderItemType;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class RecommenderEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "Name")
+    @SerializedName("Name")
     private String name;
 
-    @aFi(IconCompatParcelizer = "JoinDT")
+    @SerializedName("JoinDT")
     private String joinDatetime;
 
     /**
-     * Unlike name and joinDatetime, type carries no aFi name. It is set in code, as
+     * Unlike name and joinDatetime, type carries no SerializedName. It is set in code, as
      * RecommenderUINeedEntity does for its placeholder items.
      */
     private RecommenderItemType type;

@@ -16,15 +16,15 @@ import app.transfer.IntegrityReport
 import app.transfer.IntegrityReports
 import app.transfer.ProtectedClasses
 import app.transfer.StringUtil
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class PrepareTransferPointsResultEntity(
-    @aFi(IconCompatParcelizer = "Points")
+    @SerializedName("Points")
     var points: String,
-    @aFi(IconCompatParcelizer = "InvitationCode")
+    @SerializedName("InvitationCode")
     var invitationCode: String,
-    @aFi(IconCompatParcelizer = "Precaution")
+    @SerializedName("Precaution")
     private var precaution: String,
 ) : Serializable {
 

@@ -1,11 +1,11 @@
 package com.velvelio.core.utils.entity.eFingo.pointsTransfer
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 
 data class TransferPointsRequestEntity(
-    @aFi(IconCompatParcelizer = "ReceiverInvitationCode")
+    @SerializedName("ReceiverInvitationCode")
     var receiverInvitationCode: String,
-    @aFi(IconCompatParcelizer = "SendPoints")
+    @SerializedName("SendPoints")
     var sendPoints: String,
 ) : BaseRequestByJavaEntity()

@@ -1,13 +1,13 @@
 package com.velvelio.core.utils.entity.eFingo.pointsTransfer
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class TransferPointsResultEntity(
-    @aFi(IconCompatParcelizer = "ReceiverName")
+    @SerializedName("ReceiverName")
     var receiverName: String,
-    @aFi(IconCompatParcelizer = "SendPoints")
+    @SerializedName("SendPoints")
     var sendPoints: String,
-    @aFi(IconCompatParcelizer = "RemainPoints")
+    @SerializedName("RemainPoints")
     var remainPoints: String,
 ) : Serializable

@@ -2,14 +2,14 @@ package com.velvelio.core.utils.entity.eFingo.register;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterMemberRequestEntity extends BaseRequestByJavaEntity {
 
-    @aFi(IconCompatParcelizer = "AgreeTermVersion")
+    @SerializedName("AgreeTermVersion")
     private String agreeTermVersion;
 
-    @aFi(IconCompatParcelizer = "InvitationCode")
+    @SerializedName("InvitationCode")
     private String invitationCode;
 
     public void setInvitationCode(String invitationCode) {

@@ -2,10 +2,10 @@ package com.velvelio.core.utils.entity.eFingo.tasks;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class TaskDetailRequestEntity extends BaseRequestByJavaEntity {
-    @aFi(IconCompatParcelizer = "TaskCode")
+    @SerializedName("TaskCode")
     private String mTaskCode;
 
 

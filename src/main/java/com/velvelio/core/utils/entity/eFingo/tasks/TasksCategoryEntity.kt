@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.eFingo.tasks
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,8 +8,8 @@ import java.io.Serializable
  * name.
  */
 data class TasksCategoryEntity (
-        @field:aFi(IconCompatParcelizer = "TaskCategoryId")
+        @field:SerializedName("TaskCategoryId")
         var taskCategoryId: String,
-        @field:aFi(IconCompatParcelizer = "TaskCategoryName")
+        @field:SerializedName("TaskCategoryName")
         var name: String
         ) : Serializable

@@ -2,13 +2,13 @@ package com.velvelio.core.utils.entity.eFingo.tasks;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class TasksRequestEntity extends BaseRequestByJavaEntity {
-    @aFi(IconCompatParcelizer = "Category")
+    @SerializedName("Category")
     private String mCategory;
 
-    @aFi(IconCompatParcelizer = "NextIndex")
+    @SerializedName("NextIndex")
     private int mNextIndex;
 
 

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.eFingo.tasks
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,16 +8,16 @@ import java.io.Serializable
  * elements must also be Serializable.
  */
 data class TasksResponseEntity (
-    @field:aFi(IconCompatParcelizer = "Categories")
+    @field:SerializedName("Categories")
     var categories: List<TasksCategoryEntity>,
 
-    @field:aFi(IconCompatParcelizer = "Tasks")
+    @field:SerializedName("Tasks")
     var tasks: List<TaskItemEntity>,
 
-    @field:aFi(IconCompatParcelizer = "NextIndex")
+    @field:SerializedName("NextIndex")
     var nextIndex: Int,
 
-    @field:aFi(IconCompatParcelizer = "TeamEventPeriod")
+    @field:SerializedName("TeamEventPeriod")
     var teamEventPeriod: String?
 
 ) : Serializable

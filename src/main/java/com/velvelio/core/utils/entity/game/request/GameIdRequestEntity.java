@@ -2,17 +2,17 @@ package com.velvelio.core.utils.entity.game.request;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start null. The getters return exactly what the setters stored.
  */
 public class GameIdRequestEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "GameID")
+    @SerializedName("GameID")
     private String mGameID;
 
-    @aFi(IconCompatParcelizer = "MacValue")
+    @SerializedName("MacValue")
     private String mMacValue;
 
     public String getMacValue() {

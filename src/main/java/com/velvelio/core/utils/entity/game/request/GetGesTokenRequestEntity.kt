@@ -13,7 +13,7 @@ import app.transfer.InvocationRecord
 import app.transfer.ReflectionHelper
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity
 import kotlin.math.sign
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 
 /**
  * 取得Token
@@ -24,7 +24,7 @@ class GetGesTokenRequestEntity(gameID: String) : BaseRequestByJavaEntity() {
      * Values passed to the constructor go straight to the backing field without running this
      * setter, so only later assignments are checked.
      */
-    @aFi(IconCompatParcelizer = "GameID")
+    @SerializedName("GameID")
     var gameID: String = gameID
         set(value) {
             // 設值前先執行完整性檢查，結果不一致時回報

@@ -2,16 +2,16 @@ package com.velvelio.core.utils.entity.game.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GameEncodeKeyEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "Code")
+    @SerializedName("Code")
     private String mCode;
 
     /**
      * Held as int, so values above 2,147,483,647 cannot be represented. A missing value reads 0.
      */
-    @aFi(IconCompatParcelizer = "TimeStamp")
+    @SerializedName("TimeStamp")
     private int mTimeStamp;
 
     public String getCode() {

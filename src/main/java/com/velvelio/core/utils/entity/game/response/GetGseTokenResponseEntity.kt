@@ -1,7 +1,7 @@
 package com.velvelio.core.utils.entity.game.response
 
 import java.io.Serializable
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 
 /**
  * 取得Token
@@ -10,8 +10,8 @@ data class GetGseTokenResponseEntity(
     /**
      * Token
      */
-    @aFi(IconCompatParcelizer = "GameToken")
+    @SerializedName("GameToken")
     var gameToken: String,
-    @aFi(IconCompatParcelizer = "PlayerID")
+    @SerializedName("PlayerID")
     var playerID: String
 ) : Serializable

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.home.account;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account Infos Entity
@@ -14,15 +14,15 @@ public class AccountInfosEntity implements Serializable{
      */
     private static final long serialVersionUID = 1578071176361037044L;
     // Account Type
-    @aFi(IconCompatParcelizer = "Type")
+    @SerializedName("Type")
     private String type;
 
     // 金額所占比例
-    @aFi(IconCompatParcelizer = "Proportion")
+    @SerializedName("Proportion")
     private float proportion;
 
     // 存款餘額
-    @aFi(IconCompatParcelizer = "Balance")
+    @SerializedName("Balance")
     private String balance;
 
     /**

@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.home.account;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entity of output data of the accounts overview API
@@ -17,10 +17,10 @@ public class AccountsOverviewOutputEntity implements Serializable {
     /**
      * The return code and message live directly on this class, not on ReturnCodeAndMessageEntity.
      */
-    @aFi(IconCompatParcelizer = "ReturnCode")
+    @SerializedName("ReturnCode")
     private String returnCode;
 
-    @aFi(IconCompatParcelizer = "ReturnMsg")
+    @SerializedName("ReturnMsg")
     private String returnMsg;
 
 
@@ -28,16 +28,16 @@ public class AccountsOverviewOutputEntity implements Serializable {
      * A boxed Boolean with no setter stays null unless it is filled. Testing it in an if unboxes
      * it, which throws NullPointerException on null.
      */
-    @aFi(IconCompatParcelizer = "HaveForeignAccount")
+    @SerializedName("HaveForeignAccount")
     private Boolean haveForeignAccount;
 
-    @aFi(IconCompatParcelizer = "TotalBalance")
+    @SerializedName("TotalBalance")
     private String totalBalance;
 
     /**
      * Null until set; callers iterating it must check first.
      */
-    @aFi(IconCompatParcelizer = "AccountInfos")
+    @SerializedName("AccountInfos")
     private List<AccountInfosEntity> accountInfos;
 
     public String getReturnCode() {

@@ -2,18 +2,18 @@ package com.velvelio.core.utils.entity.home.accountInfo;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Item of tw deposit or cert account
  */
 public final class AccountItemEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Account")
+    @SerializedName("Account")
     private final String account;
-    @aFi(IconCompatParcelizer = "AccountAlias")
+    @SerializedName("AccountAlias")
     private final String accountAlias;
-    @aFi(IconCompatParcelizer = "Balance")
+    @SerializedName("Balance")
     private final String balance;
 
     /**

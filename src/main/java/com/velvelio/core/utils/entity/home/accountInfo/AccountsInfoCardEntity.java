@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.home.accountInfo;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Home All Account Entity for main
@@ -35,55 +35,55 @@ public final class AccountsInfoCardEntity implements Serializable {
      * Boolean.FALSE is not a compile-time constant, so this initializer can stay at the
      * declaration without reads being folded.
      */
-    @aFi(IconCompatParcelizer = "HaveTWAccount")
+    @SerializedName("HaveTWAccount")
     private final Boolean haveTWAccount = Boolean.FALSE;
 
     /**
      * Starts as the same FALSE as haveTWAccount; after construction the two are independent
      * fields.
      */
-    @aFi(IconCompatParcelizer = "HaveForeignAccount")
+    @SerializedName("HaveForeignAccount")
     private final Boolean haveForeignAccount = haveTWAccount;
 
-    @aFi(IconCompatParcelizer = "FreeTransfer")
+    @SerializedName("FreeTransfer")
     private final String freeTransfer;
 
-    @aFi(IconCompatParcelizer = "DiscountMonth")
+    @SerializedName("DiscountMonth")
     private final String discountMonth;
 
-    @aFi(IconCompatParcelizer = "HaveDigitalAccount")
+    @SerializedName("HaveDigitalAccount")
     private final Boolean haveDigitalAccount;
 
-    @aFi(IconCompatParcelizer = "TWAccountTotalBalance")
+    @SerializedName("TWAccountTotalBalance")
     private final String twAccountTotalBalance;
 
 
-    @aFi(IconCompatParcelizer = "FreeWithdraw")
+    @SerializedName("FreeWithdraw")
     private final String freeWithdraw;
 
-    @aFi(IconCompatParcelizer = "TWDeptAccountTotalBalance")
+    @SerializedName("TWDeptAccountTotalBalance")
     private final String twDeptAccountTotalBalance;
 
-    @aFi(IconCompatParcelizer = "TWCertAccountTotalBalance")
+    @SerializedName("TWCertAccountTotalBalance")
     private final String twCertAccountTotalBalance;
 
-    @aFi(IconCompatParcelizer = "ForeignCurAccountTotalBalance")
+    @SerializedName("ForeignCurAccountTotalBalance")
     private final String foreignCurAccountTotalBalance;
 
     // 台幣存款帳號資訊
-    @aFi(IconCompatParcelizer = "TWDeptAccount")
+    @SerializedName("TWDeptAccount")
     private List<AccountItemEntity> twDeptAccountInfos;
 
     // 台幣定存帳號資訊
-    @aFi(IconCompatParcelizer = "TWCertAccount")
+    @SerializedName("TWCertAccount")
     private List<AccountItemEntity> twCertAccountInfos;
 
     // 外幣活存資訊
-    @aFi(IconCompatParcelizer = "ForeignCurDeptAccount")
+    @SerializedName("ForeignCurDeptAccount")
     private List<ForeignItemEntity> foreignCurDeptAccount;
 
     // 外幣定存資訊
-    @aFi(IconCompatParcelizer = "ForeignCurCertAccount")
+    @SerializedName("ForeignCurCertAccount")
     private List<ForeignItemEntity> foreignCurCertAccount;
 
 
@@ -91,7 +91,7 @@ public final class AccountsInfoCardEntity implements Serializable {
      * This list and the four above have no setter or initializer, so each is null until filled.
      * Check before iterating.
      */
-    @aFi(IconCompatParcelizer = "ForeignCurrencyList")
+    @SerializedName("ForeignCurrencyList")
     private List<ForeignBalanceItemEntity> foreignBalanceList;
 
 

@@ -3,18 +3,18 @@ package com.velvelio.core.utils.entity.home.accountInfo;
 import java.io.Serializable;
 
 import app.transfer.StringUtils2;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Foreign currency balance entry
  */
 public final class ForeignBalanceItemEntity implements Serializable {
     private String currencyName = "";
-    @aFi(IconCompatParcelizer = "Currency")
+    @SerializedName("Currency")
     private String currencyId = "";
-    @aFi(IconCompatParcelizer = "DeptBalance")
+    @SerializedName("DeptBalance")
     private String deptBalance = "";
-    @aFi(IconCompatParcelizer = "CertBalance")
+    @SerializedName("CertBalance")
     private String certBalance = "";
     private String sellingPrice = "";
     private String returnTime = "";

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.home.accountInfo;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Foreign currency account item
@@ -12,11 +12,11 @@ public final class ForeignItemEntity implements Serializable {
      * Every field defaults to "", so the getters return "" rather than null unless null is stored
      * into a field.
      */
-    @aFi(IconCompatParcelizer = "Account")
+    @SerializedName("Account")
     private String account = "";
-    @aFi(IconCompatParcelizer = "Currency")
+    @SerializedName("Currency")
     private String currencyId = "";
-    @aFi(IconCompatParcelizer = "Balance")
+    @SerializedName("Balance")
     private String balance = "";
 
     public final String getAccount() {

@@ -1,7 +1,7 @@
 package com.velvelio.core.utils.entity.home.smartChannel
 
 import java.io.Serializable
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 
 /**
  * 客戶資料實體
@@ -10,16 +10,16 @@ data class CustInfoEntity(
     /**
      * 幣別
      */
-    @aFi(IconCompatParcelizer = "Cur_En")
+    @SerializedName("Cur_En")
     var cur_en: String,//string
     /**
      * 幣別中文名稱
      */
-    @aFi(IconCompatParcelizer = "Cur_Cn")
+    @SerializedName("Cur_Cn")
     var cur_cn: String,//string
     /**
      * 金額
      */
-    @aFi(IconCompatParcelizer = "Amt")
+    @SerializedName("Amt")
     var amt:Int
 ) : Serializable

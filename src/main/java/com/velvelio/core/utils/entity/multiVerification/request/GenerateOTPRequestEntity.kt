@@ -1,19 +1,19 @@
 package com.velvelio.core.utils.entity.multiVerification.request
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 
 /**
- * The aFi keys are capitalized forms of the property names, so rename both together.
+ * The SerializedName keys are capitalized forms of the property names, so rename both together.
  */
 data class GenerateOTPRequestEntity(
-    @field:aFi(IconCompatParcelizer = "EsbMac")
+    @field:SerializedName("EsbMac")
     var esbMac: String ,
-    @field:aFi(IconCompatParcelizer = "RequestTime")
+    @field:SerializedName("RequestTime")
     var requestTime: String,
-    @field:aFi(IconCompatParcelizer = "TransactionType")
+    @field:SerializedName("TransactionType")
     var transactionType: Int ,
-    @field:aFi(IconCompatParcelizer = "VerificationType")
+    @field:SerializedName("VerificationType")
     var verificationType: Int ,
-    @field:aFi(IconCompatParcelizer = "Lang")
+    @field:SerializedName("Lang")
     var lang: String
 )

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.multiVerification.request
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,18 +8,18 @@ import java.io.Serializable
  * and each property type must stay serializable.
  */
 data class SignatureRequestEntity(
-    @field:aFi(IconCompatParcelizer = "EsbMac")
+    @field:SerializedName("EsbMac")
     var esbMac: String,
-    @field:aFi(IconCompatParcelizer = "Microtime")
+    @field:SerializedName("Microtime")
     var microtime: Long,
-    @field:aFi(IconCompatParcelizer = "RequestTime")
+    @field:SerializedName("RequestTime")
     var requestTime: String,
-    @field:aFi(IconCompatParcelizer = "Signature")
+    @field:SerializedName("Signature")
     var signature: String,
-    @field:aFi(IconCompatParcelizer = "Token")
+    @field:SerializedName("Token")
     var token: String,
-    @field:aFi(IconCompatParcelizer = "TypeSeq")
+    @field:SerializedName("TypeSeq")
     var typeSeq: Int,
-    @field:aFi(IconCompatParcelizer = "OneTimeValue")
+    @field:SerializedName("OneTimeValue")
     var oneTimeValue: String
 ) : Serializable

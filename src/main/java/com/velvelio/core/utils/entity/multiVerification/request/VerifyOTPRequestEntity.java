@@ -1,17 +1,17 @@
 package com.velvelio.core.utils.entity.multiVerification.request;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyOTPRequestEntity {
 
 
-    @aFi(IconCompatParcelizer = "EsbMac")
+    @SerializedName("EsbMac")
     private String mEsbMac;
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     private String mRequestTime;
-    @aFi(IconCompatParcelizer = "OTP")
+    @SerializedName("OTP")
     private String mOTP;
-    @aFi(IconCompatParcelizer = "VerificationType")
+    @SerializedName("VerificationType")
     private Integer mVerificationType;
 
     public void setEsbMac(String esbMac){

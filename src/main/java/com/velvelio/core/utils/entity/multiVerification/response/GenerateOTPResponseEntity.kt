@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import app.transfer.BaseActivity2
 import app.transfer.NamedList
 import app.transfer.ReflectionHelper
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -26,13 +26,13 @@ class GenerateOTPResponseEntity(
     remainingTimes: Int,
     requestID: String
 ) : Serializable {
-    @field:aFi(IconCompatParcelizer = "OTP")
+    @field:SerializedName("OTP")
     var otp: String = otp
 
-    @field:aFi(IconCompatParcelizer = "MaskOTPPhone")
+    @field:SerializedName("MaskOTPPhone")
     var maskOTPPhone: String = maskOTPPhone
 
-    @field:aFi(IconCompatParcelizer = "RemainingTimes")
+    @field:SerializedName("RemainingTimes")
     var remainingTimes: Int = remainingTimes
         // Runs the reflective runtime check before storing the value
         set(value) {
@@ -154,7 +154,7 @@ class GenerateOTPResponseEntity(
             field = value
         }
 
-    @field:aFi(IconCompatParcelizer = "RequestId")
+    @field:SerializedName("RequestId")
     var requestID: String = requestID
 
     operator fun component1(): String = otp

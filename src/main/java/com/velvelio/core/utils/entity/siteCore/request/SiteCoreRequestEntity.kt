@@ -1,12 +1,12 @@
 package com.velvelio.core.utils.entity.siteCore.request
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as an object whose only member is named Key.
  */
 data class SiteCoreRequestEntity(
-        @aFi(IconCompatParcelizer = "Key")
+        @SerializedName("Key")
         var key: String
 ) : BaseRequestByJavaEntity()

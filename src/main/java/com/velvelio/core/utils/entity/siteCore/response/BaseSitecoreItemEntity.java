@@ -2,43 +2,43 @@ package com.velvelio.core.utils.entity.siteCore.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /** One content item of the bank's content service (a banner, a promotion card): texts, image and two links. */
 public class BaseSitecoreItemEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Title")
+    @SerializedName("Title")
     private String title;
-    @aFi(IconCompatParcelizer = "MainTitle")
+    @SerializedName("MainTitle")
     private String mainTitle;
-    @aFi(IconCompatParcelizer = "SubTitle")
+    @SerializedName("SubTitle")
     private String subTitle;
-    @aFi(IconCompatParcelizer = "Content")
+    @SerializedName("Content")
     private String content;
-    @aFi(IconCompatParcelizer = "Content1")
+    @SerializedName("Content1")
     private String content1;
-    @aFi(IconCompatParcelizer = "Content2")
+    @SerializedName("Content2")
     private String content2;
-    @aFi(IconCompatParcelizer = "MainImage")
+    @SerializedName("MainImage")
     private String mainImage;
-    @aFi(IconCompatParcelizer = "ButtonText_1")
+    @SerializedName("ButtonText_1")
     private String buttonText_1;
-    @aFi(IconCompatParcelizer = "ButtonLink_1")
+    @SerializedName("ButtonLink_1")
     private String buttonLink_1;
-    @aFi(IconCompatParcelizer = "ButtonText_2")
+    @SerializedName("ButtonText_2")
     private String buttonText_2;
-    @aFi(IconCompatParcelizer = "ButtonLink_2")
+    @SerializedName("ButtonLink_2")
     private String buttonLink_2;
-    @aFi(IconCompatParcelizer = "ProductID")
+    @SerializedName("ProductID")
     private String productID;
-    @aFi(IconCompatParcelizer = "Type")
+    @SerializedName("Type")
     private String type;
-    @aFi(IconCompatParcelizer = "ItemID")
+    @SerializedName("ItemID")
     private String itemId;
     /** The transfer share card's background picture and its icon. */
-    @aFi(IconCompatParcelizer = "Image1")
+    @SerializedName("Image1")
     private String image1;
-    @aFi(IconCompatParcelizer = "Image2")
+    @SerializedName("Image2")
     private String image2;
 
     public BaseSitecoreItemEntity() {

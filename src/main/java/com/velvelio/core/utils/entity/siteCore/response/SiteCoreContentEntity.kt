@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import app.transfer.BaseActivity2
 import app.transfer.CheckRecord
 import app.transfer.ReflectionHelper
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -43,13 +43,13 @@ class SiteCoreContentEntity(
                 -5, -26, 4, -13, -6)
     }
 
-    @field:aFi(IconCompatParcelizer = "Content")
+    @field:SerializedName("Content")
     var content: String = content
 
-    @field:aFi(IconCompatParcelizer = "ArticleType")
+    @field:SerializedName("ArticleType")
     var articleType: String = articleType
 
-    @field:aFi(IconCompatParcelizer = "Version")
+    @field:SerializedName("Version")
     private var versionValue: String = version
 
     /**

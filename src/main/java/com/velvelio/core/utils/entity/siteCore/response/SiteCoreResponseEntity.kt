@@ -1,9 +1,9 @@
 package com.velvelio.core.utils.entity.siteCore.response
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class SiteCoreResponseEntity(
-        @aFi(IconCompatParcelizer = "ContentItems")
+        @SerializedName("ContentItems")
         var contentItems: List<SiteCoreContentEntity>
 ) : Serializable

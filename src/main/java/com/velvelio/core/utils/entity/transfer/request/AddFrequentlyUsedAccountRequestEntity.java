@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.transfer.request;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for adding a frequently used account. Every field is a String and is stored as
@@ -18,25 +18,25 @@ public class AddFrequentlyUsedAccountRequestEntity implements Serializable {
     /**
      * 銀行代碼
      */
-    @aFi(IconCompatParcelizer = "BankCode")
+    @SerializedName("BankCode")
     private String mBankCode;
 
     /**
      * 銀行帳號
      */
-    @aFi(IconCompatParcelizer = "ToAccountNo")
+    @SerializedName("ToAccountNo")
     private String mToAccountNo;
 
     /**
      * 帳戶別名
      */
-    @aFi(IconCompatParcelizer = "ToAccountAlias")
+    @SerializedName("ToAccountAlias")
     private String mToAccountAlias;
 
     /**
      * 驗證標籤
      */
-    @aFi(IconCompatParcelizer = "MacValue")
+    @SerializedName("MacValue")
     private String mMacValue;
 
     public String getBankCode() {

@@ -2,16 +2,16 @@ package com.velvelio.core.utils.entity.transfer.request;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the bank code and MacValue shared by transfer requests. Subclasses reach these private
  * fields only through the accessors below.
  */
 public class BaseTransferRequestEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "BankCode")
+    @SerializedName("BankCode")
     private String bankCode;
-    @aFi(IconCompatParcelizer = "MacValue")
+    @SerializedName("MacValue")
     private String macValue;
 
     public String getBankCode() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.transfer.request;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Check request for a phone-number transfer. Unlike CheckTransferDataRequestEntity, it carries
@@ -11,53 +11,53 @@ import app.transfer.aFi;
 public class CheckPhoneNumberTransferDataRequestEntity extends BaseRequestByJavaEntity {
 
     /**
-     * The aFi name here is EsbMac, not MacValue. Keep the two spellings distinct across the
+     * The SerializedName here is EsbMac, not MacValue. Keep the two spellings distinct across the
      * request classes.
      */
-    @aFi(IconCompatParcelizer = "EsbMac")
+    @SerializedName("EsbMac")
     private String mEsbMac;
 
     /**
      * 銀行代碼
      */
-    @aFi(IconCompatParcelizer = "BankCode")
+    @SerializedName("BankCode")
     private String mBankCode;
 
     /**
      * 銀行帳號
      */
-    @aFi(IconCompatParcelizer = "ToAccountNo")
+    @SerializedName("ToAccountNo")
     private String mToAccountNo;
 
     /**
      * 轉出帳號
      */
-    @aFi(IconCompatParcelizer = "FromAccountNo")
+    @SerializedName("FromAccountNo")
     private String mFromAccountNo;
 
 
     /**
      * 轉帳金額
      */
-    @aFi(IconCompatParcelizer = "TransferAmount")
+    @SerializedName("TransferAmount")
     private String mTransferAmount;
 
     /**
      * 存褶摘要
      */
-    @aFi(IconCompatParcelizer = "BankBookNote")
+    @SerializedName("BankBookNote")
     private String mBankBookNote;
 
     /**
      * The payee name is sent as set, and null stays null.
      */
-    @aFi(IconCompatParcelizer = "ToCustomerName")
+    @SerializedName("ToCustomerName")
     private String mToCustomerName;
 
     /**
      * 轉入行金融帳號
      */
-    @aFi(IconCompatParcelizer = "ToBankAccountNo")
+    @SerializedName("ToBankAccountNo")
     private String mToBankAccountNo;
 
     public String getBankCode() {

@@ -13,7 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import app.transfer.IntegrityReport
 import app.transfer.IntegrityReporter
 import app.transfer.ReflectionHelper
@@ -27,14 +27,14 @@ class CheckQRCodeRequestEntity(
     mRequestTime: String
 ) : Serializable {
 
-    @field:aFi(IconCompatParcelizer = "OriginalQrcode")
+    @field:SerializedName("OriginalQrcode")
     var originalQRCode: String = originalQRCode
 
     /**
      * The property initializer writes the backing field directly, so the check in the setter runs
      * only on later assignments, never from the constructor or from copy().
      */
-    @field:aFi(IconCompatParcelizer = "EsbMAC")
+    @field:SerializedName("EsbMAC")
     var esbMac: String = esbMac
         // Runs a reflective consistency check before storing the value; a mismatch is reported.
         set(value) {
@@ -187,7 +187,7 @@ class CheckQRCodeRequestEntity(
             field = value
         }
 
-    @field:aFi(IconCompatParcelizer = "RequestTime")
+    @field:SerializedName("RequestTime")
     var mRequestTime: String = mRequestTime
 
     operator fun component1(): String = originalQRCode

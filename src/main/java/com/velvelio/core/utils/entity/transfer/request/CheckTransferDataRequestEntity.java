@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.transfer.request;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Check request for an account transfer, signed with MacValue. It has the same transfer fields as
@@ -13,38 +13,38 @@ public class CheckTransferDataRequestEntity implements Serializable {
     /**
      * 銀行代碼
      */
-    @aFi(IconCompatParcelizer = "BankCode")
+    @SerializedName("BankCode")
     private String mBankCode;
 
     /**
      * 銀行帳號
      */
-    @aFi(IconCompatParcelizer = "ToAccountNo")
+    @SerializedName("ToAccountNo")
     private String mToAccountNo;
 
     /**
      * 轉出帳號
      */
-    @aFi(IconCompatParcelizer = "FromAccountNo")
+    @SerializedName("FromAccountNo")
     private String mFromAccountNo;
 
 
     /**
      * 轉帳金額
      */
-    @aFi(IconCompatParcelizer = "TransferAmount")
+    @SerializedName("TransferAmount")
     private String mTransferAmount;
 
     /**
      * 存褶摘要
      */
-    @aFi(IconCompatParcelizer = "BankBookNote")
+    @SerializedName("BankBookNote")
     private String mBankBookNote;
 
     /**
      * 驗證標籤
      */
-    @aFi(IconCompatParcelizer = "MacValue")
+    @SerializedName("MacValue")
     private String mMacValue;
 
     public String getFromAccountNo() {

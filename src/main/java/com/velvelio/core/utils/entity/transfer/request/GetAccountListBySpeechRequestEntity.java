@@ -2,16 +2,16 @@ package com.velvelio.core.utils.entity.transfer.request;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends CompareText together with MacValue. Both strings go out exactly as set, null included.
  */
 public class GetAccountListBySpeechRequestEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "CompareText")
+    @SerializedName("CompareText")
     private String mCompareText;
 
-    @aFi(IconCompatParcelizer = "MacValue")
+    @SerializedName("MacValue")
     private String mMacValue;
 
     public String getCompareText() {

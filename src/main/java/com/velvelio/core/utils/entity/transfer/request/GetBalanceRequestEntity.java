@@ -1,16 +1,16 @@
 package com.velvelio.core.utils.entity.transfer.request;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Write-only request: it has setters but no getters and is not Serializable.
  */
 public class GetBalanceRequestEntity {
-    @aFi(IconCompatParcelizer = "EsbMac")
+    @SerializedName("EsbMac")
     private String mEsbMac;
-    @aFi(IconCompatParcelizer = "Account")
+    @SerializedName("Account")
     private String mAccount;
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     private String mRequestTime;
 
     public void setAccount(String txtAccount) {

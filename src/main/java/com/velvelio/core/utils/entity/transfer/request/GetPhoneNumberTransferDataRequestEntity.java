@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.transfer.request;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extends BaseRequestByJavaEntity, not BaseTransferRequestEntity. It therefore declares its own
@@ -10,10 +10,10 @@ import app.transfer.aFi;
  */
 public class GetPhoneNumberTransferDataRequestEntity extends BaseRequestByJavaEntity {
 
-    @aFi(IconCompatParcelizer = "BankCode")
+    @SerializedName("BankCode")
     private String bankCode;
 
-    @aFi(IconCompatParcelizer = "ToAccountNo")
+    @SerializedName("ToAccountNo")
     private String toAccountNo;
 
     public String getToAccountNo() {

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.transfer.request;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds ToAccountNo. BankCode and MacValue come from BaseTransferRequestEntity.
@@ -10,7 +10,7 @@ public class GetTransferDataRequestEntity extends BaseTransferRequestEntity {
     /**
      * 銀行帳號
      */
-    @aFi(IconCompatParcelizer = "ToAccountNo")
+    @SerializedName("ToAccountNo")
     private String toAccountNo;
 
     public String getToAccountNo() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.transfer.request;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Phone-number counterpart of TransferRequestEntity. It keeps the same token and type, has
@@ -13,19 +13,19 @@ public class PhoneNumberTransferRequestEntity extends BaseRequestByJavaEntity{
     /**
      * 交易token碼
      */
-    @aFi(IconCompatParcelizer = "TransferToken")
+    @SerializedName("TransferToken")
     private String mTransferToken;
 
     /**
      * 轉帳種類
      */
-    @aFi(IconCompatParcelizer = "TransferType")
+    @SerializedName("TransferType")
     private String mTransferType;
 
     /**
      * 手機號碼
      */
-    @aFi(IconCompatParcelizer = "PhoneNumber")
+    @SerializedName("PhoneNumber")
     private String mPhoneNumber;
 
     public String getTransferToken() {

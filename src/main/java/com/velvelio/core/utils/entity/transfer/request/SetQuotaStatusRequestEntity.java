@@ -1,16 +1,16 @@
 package com.velvelio.core.utils.entity.transfer.request;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries MacValue and TransLimitFlag. VerifyQuotaPromoteRequestEntity extends this class, so
  * changes here reach both requests.
  */
 public class SetQuotaStatusRequestEntity {
-    @aFi(IconCompatParcelizer = "MacValue")
+    @SerializedName("MacValue")
     private String mMacValue;
 
-    @aFi(IconCompatParcelizer = "TransLimitFlag")
+    @SerializedName("TransLimitFlag")
     private String mTransLimitFlag;
 
     public String getMacValue() {

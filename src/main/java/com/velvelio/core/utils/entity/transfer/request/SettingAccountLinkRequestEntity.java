@@ -2,22 +2,22 @@ package com.velvelio.core.utils.entity.transfer.request;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Write-only request: Key, AccountNo, OTP, RequestTime and EsbMac are set here and never read
  * back.
  */
 public class SettingAccountLinkRequestEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "Key")
+    @SerializedName("Key")
     private String mKey;
-    @aFi(IconCompatParcelizer = "AccountNo")
+    @SerializedName("AccountNo")
     private String mAccountNo;
-    @aFi(IconCompatParcelizer = "OTP")
+    @SerializedName("OTP")
     private String mOTP;
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     private String mRequestTime;
-    @aFi(IconCompatParcelizer = "EsbMac")
+    @SerializedName("EsbMac")
     private String mEsbMac;
 
     public void setKey(String key) {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.transfer.request;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transfer request holding only the token, the transfer type and MacValue. Account and amount
@@ -13,19 +13,19 @@ public class TransferRequestEntity implements Serializable {
     /**
      * 交易token碼
      */
-    @aFi(IconCompatParcelizer = "TransferToken")
+    @SerializedName("TransferToken")
     private String mTransferToken;
 
     /**
      * 轉帳種類
      */
-    @aFi(IconCompatParcelizer = "TransferType")
+    @SerializedName("TransferType")
     private String mTransferType;
 
     /**
      * 驗證標籤
      */
-    @aFi(IconCompatParcelizer = "MacValue")
+    @SerializedName("MacValue")
     private String mMacValue;
 
     public String getTransferToken() {

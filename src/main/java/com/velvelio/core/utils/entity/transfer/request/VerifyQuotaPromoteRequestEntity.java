@@ -1,12 +1,12 @@
 package com.velvelio.core.utils.entity.transfer.request;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds OTP to the inherited MacValue and TransLimitFlag.
  */
 public class VerifyQuotaPromoteRequestEntity extends SetQuotaStatusRequestEntity {
-    @aFi(IconCompatParcelizer = "OTP")
+    @SerializedName("OTP")
     private String mOTP;
 
     public String getOTP() {

@@ -1,13 +1,13 @@
 package com.velvelio.core.utils.entity.transfer.response
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * One account of the account-link answers; isLink marks the account the phone number is linked to.
  */
 data class AccountLinkAccountItem(
-        @aFi(IconCompatParcelizer = "AccountNo") var accountNo: String,
-        @aFi(IconCompatParcelizer = "Alias") var alias: String,
-        @aFi(IconCompatParcelizer = "IsLink") var isLink: Boolean
+        @SerializedName("AccountNo") var accountNo: String,
+        @SerializedName("Alias") var alias: String,
+        @SerializedName("IsLink") var isLink: Boolean
 ) : Serializable

@@ -1,12 +1,12 @@
 package com.velvelio.core.utils.entity.transfer.response
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * One text of the account-link answers, by article type (such as "Remind").
  */
 data class AccountLinkContentItem(
-        @aFi(IconCompatParcelizer = "Content") var content: String,
-        @aFi(IconCompatParcelizer = "ArticleType") var articleType: String
+        @SerializedName("Content") var content: String,
+        @SerializedName("ArticleType") var articleType: String
 ) : Serializable

@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.transfer.response;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only result of a transfer check. No field has a setter, so each one stays null unless it
@@ -13,19 +13,19 @@ public class CheckTransferDataEntity implements Serializable {
     /**
      * ＊ 提醒內容
      */
-    @aFi(IconCompatParcelizer = "Remind")
+    @SerializedName("Remind")
     private String mRemind;
 
     /**
      * ＊ 驗證資訊
      */
-    @aFi(IconCompatParcelizer = "VerificationTypeList")
+    @SerializedName("VerificationTypeList")
     private List<VerificationTypeListEntity> mVerificationTypeList;
 
     /**
      * ＊ 轉帳 Token
      */
-    @aFi(IconCompatParcelizer = "TransferToken")
+    @SerializedName("TransferToken")
     private String mTransferToken;
 
     public String getTransferToken() {

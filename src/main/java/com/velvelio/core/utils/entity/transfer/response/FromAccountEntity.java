@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.transfer.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One source account offered for a transfer. Every field is read-only here; strings may be null
@@ -13,28 +13,28 @@ public class FromAccountEntity implements Serializable {
     /**
      * 轉出帳號
      */
-    @aFi(IconCompatParcelizer = "FromAccountNo")
+    @SerializedName("FromAccountNo")
     private String fromAccountNo;
 
     /**
      * 轉出帳號別名
      */
-    @aFi(IconCompatParcelizer = "FromAccountAlias")
+    @SerializedName("FromAccountAlias")
     private String fromAccountAlias;
 
     /**
      * 是否為優先轉帳帳號
      */
-    @aFi(IconCompatParcelizer = "IsPredesignated")
+    @SerializedName("IsPredesignated")
     private boolean isPredesignated;
 
     /**
      * 帳戶餘額
      */
-    @aFi(IconCompatParcelizer = "Balance")
+    @SerializedName("Balance")
     private String balance;
 
-    @aFi(IconCompatParcelizer = "LNA")
+    @SerializedName("LNA")
     private boolean lNA;
 
     public String getFromAccountNo() {

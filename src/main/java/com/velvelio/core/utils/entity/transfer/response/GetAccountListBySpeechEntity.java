@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.transfer.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only target account entry. Strings may be null, and the predesignated flag is false when
@@ -10,11 +10,11 @@ import app.transfer.aFi;
  */
 public class GetAccountListBySpeechEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "BankCode")
+    @SerializedName("BankCode")
     private String mBankCode;
-    @aFi(IconCompatParcelizer = "ToAccountNo")
+    @SerializedName("ToAccountNo")
     private String mToAccountNo;
-    @aFi(IconCompatParcelizer = "IsPredesignated")
+    @SerializedName("IsPredesignated")
     private boolean mIsPredesignated;
 
     public String getBankCode() {

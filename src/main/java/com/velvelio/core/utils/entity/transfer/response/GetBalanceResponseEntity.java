@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.transfer.response;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Balance and transfer-limit figures. Unlike most entities in this package it does not implement
@@ -11,48 +11,48 @@ public class GetBalanceResponseEntity {
     /**
      * 可用餘額
      */
-    @aFi(IconCompatParcelizer = "Available")
+    @SerializedName("Available")
     private String mAvailable;
     /**
      * 即時轉帳限額
      */
-    @aFi(IconCompatParcelizer = "TransLimitAmountMax")
+    @SerializedName("TransLimitAmountMax")
     private String mTransLimitAmountMax;
     /**
      * 當日轉帳限額
      */
-    @aFi(IconCompatParcelizer = "DayTransLimitAmountMax")
+    @SerializedName("DayTransLimitAmountMax")
     private String mDayTransLimitAmountMax;
     /**
      * 當日累積轉帳金額
      */
-    @aFi(IconCompatParcelizer = "DayTransAmount")
+    @SerializedName("DayTransAmount")
     private String mDayTransAmount;
     /**
      * 前一日累積轉帳金額
      */
-    @aFi(IconCompatParcelizer = "LastDayTransAmount")
+    @SerializedName("LastDayTransAmount")
     private String mLastDayTransAmount;
     /**
      * 當月轉帳限額
      */
-    @aFi(IconCompatParcelizer = "MonthTransLimitAmountMax")
+    @SerializedName("MonthTransLimitAmountMax")
     private String mMonthTransLimitAmountMax;
     /**
      * 當月累積轉帳金額
      */
-    @aFi(IconCompatParcelizer = "MonthTransAmount")
+    @SerializedName("MonthTransAmount")
     private String mMonthTransAmount;
     /**
      * 前一月累積轉帳金額
      */
-    @aFi(IconCompatParcelizer = "LastMonthTransAmount")
+    @SerializedName("LastMonthTransAmount")
     private String mLastMonthTransAmount;
 
     /**
      * ＊是否可轉帳
      */
-    @aFi(IconCompatParcelizer = "CanTransfer")
+    @SerializedName("CanTransfer")
     private boolean mCanTransfer = true;
 
     /**

@@ -2,16 +2,16 @@ package com.velvelio.core.utils.entity.transfer.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One bank choice pairing a code with its display name; both may be null.
  */
 public class GetBankCodeEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "BankCode")
+    @SerializedName("BankCode")
     private String bankCode;
 
-    @aFi(IconCompatParcelizer = "BankName")
+    @SerializedName("BankName")
     private String bankName;
 
     public String getBankCode() {

@@ -2,23 +2,23 @@ package com.velvelio.core.utils.entity.transfer.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A saved frequently used target account. It has the same fields as GetPredesignatedAccountEntity
  * but is a separate type, so the two lists cannot be mixed.
  */
 public class GetFrequentlyUsedAccountEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "BankCode")
+    @SerializedName("BankCode")
     private String bankCode;
 
-    @aFi(IconCompatParcelizer = "BankName")
+    @SerializedName("BankName")
     private String bankName;
 
-    @aFi(IconCompatParcelizer = "ToAccountNo")
+    @SerializedName("ToAccountNo")
     private String toAccountNo;
 
-    @aFi(IconCompatParcelizer = "ToAccountAlias")
+    @SerializedName("ToAccountAlias")
     private String toAccountAlias;
 
     public String getBankCode() {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.transfer.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A predesignated target account. It shares its fields with GetFrequentlyUsedAccountEntity; a
@@ -10,16 +10,16 @@ import app.transfer.aFi;
  */
 public class GetPredesignatedAccountEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "BankCode")
+    @SerializedName("BankCode")
     private String bankCode;
 
-    @aFi(IconCompatParcelizer = "BankName")
+    @SerializedName("BankName")
     private String bankName;
 
-    @aFi(IconCompatParcelizer = "ToAccountNo")
+    @SerializedName("ToAccountNo")
     private String toAccountNo;
 
-    @aFi(IconCompatParcelizer = "ToAccountAlias")
+    @SerializedName("ToAccountAlias")
     private String toAccountAlias;
 
     public String getBankCode() {

@@ -2,10 +2,10 @@ package com.velvelio.core.utils.entity.transfer.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetQuotaStatusEntity implements Serializable {
-    @aFi(IconCompatParcelizer = "TransLimitAmountStatus")
+    @SerializedName("TransLimitAmountStatus")
     private boolean mTransLimitAmountStatus;
 
     /**

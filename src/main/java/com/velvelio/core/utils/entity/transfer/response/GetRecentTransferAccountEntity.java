@@ -5,20 +5,20 @@ import com.velvelio.core.utils.entity.transfer.PayerListEntity;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 最近轉帳帳號：the payees of the latest transfers, with the page's title and text.
  */
 public class GetRecentTransferAccountEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "PayerList")
+    @SerializedName("PayerList")
     private List<PayerListEntity> payerList;
 
-    @aFi(IconCompatParcelizer = "Title")
+    @SerializedName("Title")
     private String title;
 
-    @aFi(IconCompatParcelizer = "Content")
+    @SerializedName("Content")
     private String content;
 
     public List<PayerListEntity> getPayerListList() {

@@ -3,20 +3,20 @@ package com.velvelio.core.utils.entity.transfer.response;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用於取得轉帳選單轉入帳號與可用的銀行清單
  */
 public class GetToAccountAndBankListEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "BankList")
+    @SerializedName("BankList")
     private List<GetBankCodeEntity> mBankList;
 
-    @aFi(IconCompatParcelizer = "FrequentlyUsedAccount")
+    @SerializedName("FrequentlyUsedAccount")
     private List<GetFrequentlyUsedAccountEntity> mFrequentlyUsedAccount;
 
-    @aFi(IconCompatParcelizer = "PredesignatedAccount")
+    @SerializedName("PredesignatedAccount")
     private List<GetPredesignatedAccountEntity> mPredesignatedAccount;
 
     /**

@@ -3,45 +3,45 @@ package com.velvelio.core.utils.entity.transfer.response;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class GetTransferDataEntity implements Serializable {
 
     /**
      * 轉入銀行代碼
      */
-    @aFi(IconCompatParcelizer = "BankCode")
+    @SerializedName("BankCode")
     private String bankCode;
     /**
      * 轉入銀行名稱
      */
-    @aFi(IconCompatParcelizer = "BankName")
+    @SerializedName("BankName")
     private String bankName;
     /**
      * 轉入帳號
      */
-    @aFi(IconCompatParcelizer = "ToAccountNo")
+    @SerializedName("ToAccountNo")
     private String toAccountNo;
     /**
      * 轉入帳號別名
      */
-    @aFi(IconCompatParcelizer = "ToAccountAlias")
+    @SerializedName("ToAccountAlias")
     private String toAcountAlias;
     /**
      * 轉帳限額
      */
-    @aFi(IconCompatParcelizer = "TransLimitAmountMax")
+    @SerializedName("TransLimitAmountMax")
     private String transLimitAmountMax;
     /**
      * 轉出帳號清單
      */
-    @aFi(IconCompatParcelizer = "FromAccountList")
+    @SerializedName("FromAccountList")
     private List<FromAccountEntity> fromAccountListEntity;
 
     /**
      * 提醒內容
      */
-    @aFi(IconCompatParcelizer = "Remind")
+    @SerializedName("Remind")
     private String mRemind;
 
     /**

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.transfer.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class QRCodeAccountEntity implements Serializable {
 
@@ -11,10 +11,10 @@ public class QRCodeAccountEntity implements Serializable {
      */
     private static final long serialVersionUID = 7208940288059790129L;
 
-    @aFi(IconCompatParcelizer = "AccountAlias")
+    @SerializedName("AccountAlias")
     private String mAccountAlias;
 
-    @aFi(IconCompatParcelizer = "AccountNo")
+    @SerializedName("AccountNo")
     private String mAccountNo;
 
     public String getAccountNo() {

@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.transfer.response;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * QR Code 帳號清單回應
@@ -15,13 +15,13 @@ public class QRCodeAccountListEntity implements Serializable {
      */
     private static final long serialVersionUID = -7661059475809547926L;
 
-    @aFi(IconCompatParcelizer = "ReturnCode")
+    @SerializedName("ReturnCode")
     private String mReturnCode;
 
-    @aFi(IconCompatParcelizer = "ReturnMsg")
+    @SerializedName("ReturnMsg")
     private String mReturnMsg;
 
-    @aFi(IconCompatParcelizer = "Result")
+    @SerializedName("Result")
     private List<QRCodeAccountEntity> mResult;
 
     public String getReturnCode() {

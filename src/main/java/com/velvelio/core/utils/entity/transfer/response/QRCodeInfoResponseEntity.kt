@@ -1,11 +1,11 @@
 package com.velvelio.core.utils.entity.transfer.response
 
 import java.io.Serializable
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the QR code as one non-null, mutable String.
  */
 data class QRCodeInfoResponseEntity(
-    @aFi(IconCompatParcelizer = "QrCode") var qrcode: String
+    @SerializedName("QrCode") var qrcode: String
 ) : Serializable

@@ -2,13 +2,13 @@ package com.velvelio.core.utils.entity.transfer.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class SetQuotaStatusEntity implements Serializable {
     /**
      * OTP提示訊息
      */
-    @aFi(IconCompatParcelizer = "OTPTips")
+    @SerializedName("OTPTips")
     private String mOTPTips;
 
     /**

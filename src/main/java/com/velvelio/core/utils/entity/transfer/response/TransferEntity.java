@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.transfer.response;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 import app.transfer.StringUtils2;
 
 /**
@@ -14,109 +14,109 @@ public class TransferEntity implements Serializable {
     /**
      * 轉出帳號
      */
-    @aFi(IconCompatParcelizer = "FromAccountNo")
+    @SerializedName("FromAccountNo")
     private String mFromAccountNo;
 
     /**
      * ＊轉出帳號 - 預設遮蔽
      */
-    @aFi(IconCompatParcelizer = "MaskFromAccountNo")
+    @SerializedName("MaskFromAccountNo")
     private String mMaskFromAccountNo;
 
     /**
      * 轉出帳號別名
      */
-    @aFi(IconCompatParcelizer = "FromAccountAlias")
+    @SerializedName("FromAccountAlias")
     private String mFromAccountAlias;
 
     /**
      * 轉出帳號戶名
      */
-    @aFi(IconCompatParcelizer = "FromAccountName")
+    @SerializedName("FromAccountName")
     private String mFromAccountName;
 
     /**
      * ＊轉出帳號戶名 - 預設遮蔽
      */
-    @aFi(IconCompatParcelizer = "MaskFromAccountName")
+    @SerializedName("MaskFromAccountName")
     private String mMaskFromAccountName;
 
     /**
      * 轉入銀行代碼
      */
-    @aFi(IconCompatParcelizer = "BankCode")
+    @SerializedName("BankCode")
     private String mBankCode;
 
     /**
      * 轉入銀行名稱
      */
-    @aFi(IconCompatParcelizer = "BankName")
+    @SerializedName("BankName")
     private String mBankName;
 
     /**
      * 轉入帳號
      */
-    @aFi(IconCompatParcelizer = "ToAccountNo")
+    @SerializedName("ToAccountNo")
     private String mToAccountNo;
 
     /**
      * 轉入帳號別名
      */
-    @aFi(IconCompatParcelizer = "ToAccountAlias")
+    @SerializedName("ToAccountAlias")
     private String mToAccountAlias;
 
     /**
      * 轉入帳號戶名
      */
-    @aFi(IconCompatParcelizer = "ToAccountName")
+    @SerializedName("ToAccountName")
     private String mToAccountName;
 
     /**
      * 交易編號
      */
-    @aFi(IconCompatParcelizer = "TransferNo")
+    @SerializedName("TransferNo")
     private String mTransferNo;
 
     /**
      * 交易日期
      */
-    @aFi(IconCompatParcelizer = "TransferDT")
+    @SerializedName("TransferDT")
     private String mTransferDT;
 
     /**
      * 轉帳金額
      */
-    @aFi(IconCompatParcelizer = "TransferAmount")
+    @SerializedName("TransferAmount")
     private String mTransferAmount;
 
     /**
      * 手續費
      */
-    @aFi(IconCompatParcelizer = "TransferFee")
+    @SerializedName("TransferFee")
     private String mTransferFee;
 
     /**
      * 餘額
      */
-    @aFi(IconCompatParcelizer = "Balance")
+    @SerializedName("Balance")
     private String mBalance;
 
     /**
      * 存摺摘要
      */
-    @aFi(IconCompatParcelizer = "BankBookNote")
+    @SerializedName("BankBookNote")
     private String mBankBookNote;
 
     /**
      * 是否為常用帳號
      */
-    @aFi(IconCompatParcelizer = "IsFrequentlyUsedAccount")
+    @SerializedName("IsFrequentlyUsedAccount")
     private boolean mIsFrequentlyUsedAccount;
 
     /**
      * 是否為優先轉帳帳號
      */
-    @aFi(IconCompatParcelizer = "IsPredesignated")
+    @SerializedName("IsPredesignated")
     private boolean mIsPredesignated;
 
     public String getFromAccountNo() {

@@ -1,9 +1,9 @@
 package com.velvelio.core.utils.entity.transfer.response;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyQuotaPromoteEntity {
-    @aFi(IconCompatParcelizer = "ActionDT")
+    @SerializedName("ActionDT")
     private String mActionDT;
 
     public String getActionDT() {

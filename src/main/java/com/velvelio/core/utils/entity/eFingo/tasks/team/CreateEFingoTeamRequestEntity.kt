@@ -1,18 +1,18 @@
 package com.velvelio.core.utils.entity.eFingo.tasks.team
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * esbMAC is a val, so it is fixed at construction, while the other three fields stay mutable.
  */
 data class CreateEFingoTeamRequestEntity (
-    @field:aFi(IconCompatParcelizer = "RequestTime")
+    @field:SerializedName("RequestTime")
     var requestTime: String,
-    @field:aFi(IconCompatParcelizer = "EsbMAC")
+    @field:SerializedName("EsbMAC")
     val esbMAC: String,
-    @field:aFi(IconCompatParcelizer = "EventId")
+    @field:SerializedName("EventId")
     var eventId: String,
-    @field:aFi(IconCompatParcelizer = "TeamName")
+    @field:SerializedName("TeamName")
     var teamName: String
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.eFingo.tasks.team
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  * invitationCode.
  */
 data class CreateEFingoTeamResponseEntity (
-    @field:aFi(IconCompatParcelizer = "EventId")
+    @field:SerializedName("EventId")
     val eventId: String,
-    @field:aFi(IconCompatParcelizer = "TeamName")
+    @field:SerializedName("TeamName")
     val teamName: String,
-    @field:aFi(IconCompatParcelizer = "TeamId")
+    @field:SerializedName("TeamId")
     val teamId: String,
-    @field:aFi(IconCompatParcelizer = "InvitationCode")
+    @field:SerializedName("InvitationCode")
     val invitationCode: String
 ) : Serializable

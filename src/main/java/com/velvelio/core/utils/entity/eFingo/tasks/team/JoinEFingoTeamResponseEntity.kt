@@ -1,14 +1,14 @@
 package com.velvelio.core.utils.entity.eFingo.tasks.team
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * This read-only pair has data-class equality that compares both eventId and teamId.
  */
 data class JoinEFingoTeamResponseEntity (
-    @field:aFi(IconCompatParcelizer = "EventId")
+    @field:SerializedName("EventId")
     val eventId: String,
-    @field:aFi(IconCompatParcelizer = "TeamId")
+    @field:SerializedName("TeamId")
     val teamId: String
 ) : Serializable

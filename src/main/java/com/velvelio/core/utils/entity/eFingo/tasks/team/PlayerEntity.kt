@@ -1,19 +1,19 @@
 package com.velvelio.core.utils.entity.eFingo.tasks.team
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Only type has no annotation and defaults to 0. It still takes part in equals and copy.
  */
 data class PlayerEntity (
-    @field:aFi(IconCompatParcelizer = "IsCurrentUser")
+    @field:SerializedName("IsCurrentUser")
     var isCurrentUser: Boolean,
-    @field:aFi(IconCompatParcelizer = "IsLeader")
+    @field:SerializedName("IsLeader")
     var isLeader: Boolean,
-    @field:aFi(IconCompatParcelizer = "PlayerName")
+    @field:SerializedName("PlayerName")
     var playerName: String,
-    @field:aFi(IconCompatParcelizer = "PlayerPoints")
+    @field:SerializedName("PlayerPoints")
     var playerPoints: Double,
     var type: Int = 0
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.eFingo.tasks.team
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class QueryEFingoTeamRequestEntity(var esbMac: String) : Serializable {
@@ -8,15 +8,15 @@ data class QueryEFingoTeamRequestEntity(var esbMac: String) : Serializable {
      * Copied once from esbMac at construction; reassigning esbMac afterwards leaves esbMAC
      * unchanged.
      */
-    @aFi(IconCompatParcelizer = "EsbMAC")
+    @SerializedName("EsbMAC")
     val esbMAC: String = esbMac
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    @aFi(IconCompatParcelizer = "InvitationCode")
+    @SerializedName("InvitationCode")
     lateinit var invitationCode: String
 
-    @aFi(IconCompatParcelizer = "RequestTime")
+    @SerializedName("RequestTime")
     lateinit var requestTime: String
 }

@@ -22,13 +22,13 @@ import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class TeamTaskDetailRequestEntity extends BaseRequestByJavaEntity {
-    @aFi(IconCompatParcelizer = "EventId")
+    @SerializedName("EventId")
     private String mEventId;
 
-    @aFi(IconCompatParcelizer = "TeamId")
+    @SerializedName("TeamId")
     private String mTeamId;
 
     public void setEventId(String eventId) {

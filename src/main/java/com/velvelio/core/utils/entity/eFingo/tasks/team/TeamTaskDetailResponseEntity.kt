@@ -1,16 +1,16 @@
 package com.velvelio.core.utils.entity.eFingo.tasks.team
 
-import app.transfer.aFi
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Dates and upperLimit stay plain Strings; nothing here parses them.
  */
-data class TeamTaskDetailResponseEntity(@aFi(IconCompatParcelizer = "EndDate") var endDate:String,
-                                        @aFi(IconCompatParcelizer = "EventId") var eventId:String,
-                                        @aFi(IconCompatParcelizer = "EventName") var eventName:String,
-                                        @aFi(IconCompatParcelizer = "EventWays") var eventWays:String,
-                                        @aFi(IconCompatParcelizer = "UpperLimit") var upperLimit:String,
-                                        @aFi(IconCompatParcelizer = "StartDate") var startDate:String,
-                                        @aFi(IconCompatParcelizer = "Tasks") var tasks:List<TeamTaskItemEntity>,
-                                        @aFi(IconCompatParcelizer = "Team") var team:TeamEntity):Serializable
+data class TeamTaskDetailResponseEntity(@SerializedName("EndDate") var endDate:String,
+                                        @SerializedName("EventId") var eventId:String,
+                                        @SerializedName("EventName") var eventName:String,
+                                        @SerializedName("EventWays") var eventWays:String,
+                                        @SerializedName("UpperLimit") var upperLimit:String,
+                                        @SerializedName("StartDate") var startDate:String,
+                                        @SerializedName("Tasks") var tasks:List<TeamTaskItemEntity>,
+                                        @SerializedName("Team") var team:TeamEntity):Serializable

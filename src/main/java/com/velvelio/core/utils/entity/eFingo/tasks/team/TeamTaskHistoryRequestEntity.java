@@ -24,12 +24,12 @@ import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 public class TeamTaskHistoryRequestEntity extends BaseRequestByJavaEntity {
     private static byte[] encodedData = {};
     public static final int GUARD_VALUE;
-    @aFi(IconCompatParcelizer = "NextIndex")
+    @SerializedName("NextIndex")
     private int mNextIndex;
 
     static {

@@ -5,7 +5,7 @@ import com.velvelio.core.utils.entity.transfer.response.VerificationTypeListEnti
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters only. Each list is returned as the stored instance, so callers share it and may get
@@ -13,13 +13,13 @@ import app.transfer.aFi;
  */
 public class CheckPhoneNumberTransferDataEntity implements Serializable {
 
-  @aFi(IconCompatParcelizer = "TransferToken")
+  @SerializedName("TransferToken")
   private String mTransferToken;
 
-  @aFi(IconCompatParcelizer = "ContentItems")
+  @SerializedName("ContentItems")
   private List<ContentItemsEntity> mContentItems;
 
-  @aFi(IconCompatParcelizer = "VerificationTypeList")
+  @SerializedName("VerificationTypeList")
   private List<VerificationTypeListEntity> mVerificationTypeList;
 
   public String getTransferToken() {

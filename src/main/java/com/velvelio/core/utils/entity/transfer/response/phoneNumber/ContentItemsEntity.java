@@ -2,17 +2,17 @@ package com.velvelio.core.utils.entity.transfer.response.phoneNumber;
 
 import java.io.Serializable;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One text of the phone-number transfer answers, by article type (such as "Remind").
  */
 public class ContentItemsEntity implements Serializable {
 
-    @aFi(IconCompatParcelizer = "Content")
+    @SerializedName("Content")
     private String content;
 
-    @aFi(IconCompatParcelizer = "ArticleType")
+    @SerializedName("ArticleType")
     private String articleType;
 
     public String getContent() {

@@ -5,14 +5,14 @@ import com.velvelio.core.utils.entity.transfer.response.GetBankCodeEntity;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getter only. The bank list is returned as stored and may be null.
  */
 public class GetBankListEntity implements Serializable {
 
-  @aFi(IconCompatParcelizer = "BankList")
+  @SerializedName("BankList")
   private List<GetBankCodeEntity> mBankList;
 
   public List<GetBankCodeEntity> getBankList() {

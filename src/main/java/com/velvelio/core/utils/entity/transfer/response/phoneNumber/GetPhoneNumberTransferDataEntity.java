@@ -5,7 +5,7 @@ import com.velvelio.core.utils.entity.transfer.response.FromAccountEntity;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mixes annotated fields with three plain ones that start as "" and 0. None is transient, so all
@@ -13,37 +13,37 @@ import app.transfer.aFi;
  */
 public class GetPhoneNumberTransferDataEntity implements Serializable {
 
-  @aFi(IconCompatParcelizer = "BankCode")
+  @SerializedName("BankCode")
   private String mBankCode;
 
-  @aFi(IconCompatParcelizer = "BankName")
+  @SerializedName("BankName")
   private String mBankName;
 
-  @aFi(IconCompatParcelizer = "ToAccountNo")
+  @SerializedName("ToAccountNo")
   private String mToAccountNo;
 
-  @aFi(IconCompatParcelizer = "ToBankAccountNo")
+  @SerializedName("ToBankAccountNo")
   private String mToBankAccountNo;
 
-  @aFi(IconCompatParcelizer = "ToCustomerName")
+  @SerializedName("ToCustomerName")
   private String mToCustomerName;
 
   /**
    * Primitive, so it reads false until set. An unset value cannot be told apart from false.
    */
-  @aFi(IconCompatParcelizer = "IsShowFee")
+  @SerializedName("IsShowFee")
   private boolean mIsShowFee;
 
   /**
    * Kept as a String. Nothing here parses or range-checks it.
    */
-  @aFi(IconCompatParcelizer = "TransLimitAmountMax")
+  @SerializedName("TransLimitAmountMax")
   private String mTransLimitAmountMax;
 
-  @aFi(IconCompatParcelizer = "FromAccount")
+  @SerializedName("FromAccount")
   private List<FromAccountEntity> mFromAccount;
 
-  @aFi(IconCompatParcelizer = "ContentItems")
+  @SerializedName("ContentItems")
   private List<ContentItemsEntity> mContentItems;
 
   private String note = "";

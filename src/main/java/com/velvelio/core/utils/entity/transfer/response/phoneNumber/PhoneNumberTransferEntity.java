@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.transfer.response.phoneNumber;
 import java.io.Serializable;
 
 import app.transfer.StringUtils2;
-import app.transfer.aFi;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts, fee, balance and TransferDT are kept as Strings exactly as set. Nothing here parses or
@@ -11,52 +11,52 @@ import app.transfer.aFi;
  */
 public class PhoneNumberTransferEntity implements Serializable {
 
-  @aFi(IconCompatParcelizer = "FromAccountNo")
+  @SerializedName("FromAccountNo")
   private String mFromAccountNo;
 
   /**
    * The two masked fields have no setters, so nothing in this class assigns them.
    */
-  @aFi(IconCompatParcelizer = "MaskFromAccountNo")
+  @SerializedName("MaskFromAccountNo")
   private String mMaskFromAccountNo;
 
-  @aFi(IconCompatParcelizer = "FromAccountAlias")
+  @SerializedName("FromAccountAlias")
   private String mFromAccountAlias;
 
-  @aFi(IconCompatParcelizer = "FromAccountName")
+  @SerializedName("FromAccountName")
   private String mFromAccountName;
 
-  @aFi(IconCompatParcelizer = "MaskFromAccountName")
+  @SerializedName("MaskFromAccountName")
   private String mMaskFromAccountName;
 
-  @aFi(IconCompatParcelizer = "BankCode")
+  @SerializedName("BankCode")
   private String mBankCode;
 
-  @aFi(IconCompatParcelizer = "BankName")
+  @SerializedName("BankName")
   private String mBankName;
 
-  @aFi(IconCompatParcelizer = "ToAccountNo")
+  @SerializedName("ToAccountNo")
   private String mToAccountNo;
 
-  @aFi(IconCompatParcelizer = "ToAccountName")
+  @SerializedName("ToAccountName")
   private String mToAccountName;
 
-  @aFi(IconCompatParcelizer = "TransferNo")
+  @SerializedName("TransferNo")
   private String mTransferNo;
 
-  @aFi(IconCompatParcelizer = "TransferDT")
+  @SerializedName("TransferDT")
   private String mTransferDT;
 
-  @aFi(IconCompatParcelizer = "TransferAmount")
+  @SerializedName("TransferAmount")
   private String mTransferAmount;
 
-  @aFi(IconCompatParcelizer = "TransferFee")
+  @SerializedName("TransferFee")
   private String mTransferFee;
 
-  @aFi(IconCompatParcelizer = "Balance")
+  @SerializedName("Balance")
   private String mBalance;
 
-  @aFi(IconCompatParcelizer = "BankBookNote")
+  @SerializedName("BankBookNote")
   private String mBankBookNote;
 
   public String getFromAccountNo() {
