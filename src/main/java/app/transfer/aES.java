@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 /**
  * Gson under its obfuscated name. Fields are named in JSON by the app's field-name annotations
- * ({@link aFi}, {@link JsonKey}, {@link JsonName}, {@link JsonField}, {@link FieldName}, {@link SerializedName}) and
+ * ({@link aFi}, {@link JsonKey}, {@link JsonName}, {@link JsonField}, {@link FieldName}) and
  * by Gson's own {@code @SerializedName}; others keep their Java names.
  */
 public class aES {
@@ -40,8 +40,7 @@ public class aES {
             if (fieldName != null) {
                 return fieldName.value();
             }
-            SerializedName serializedName = field.getAnnotation(SerializedName.class);
-            return serializedName != null ? serializedName.value() : field.getName();
+            return field.getName();
         }
     };
 

@@ -1,7 +1,7 @@
 package com.velvelio.core.utils.entity.creditCards.RecommendCreditCard
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity
-import app.transfer.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.eFingo.badge
 
-import app.transfer.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**

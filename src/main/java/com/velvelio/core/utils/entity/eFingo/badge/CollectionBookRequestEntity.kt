@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.eFingo.badge
 
-import app.transfer.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The MAC key is "EsbMAC" here but "EsbMac" in the brief request.

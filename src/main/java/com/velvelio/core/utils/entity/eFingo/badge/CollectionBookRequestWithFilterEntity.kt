@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.eFingo.badge
 
-import app.transfer.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both nullable fields lack defaults, so callers must pass null explicitly to omit a filter.

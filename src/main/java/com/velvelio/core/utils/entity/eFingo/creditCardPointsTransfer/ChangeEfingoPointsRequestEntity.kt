@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.transfer.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.transfer.ClassTable
 import app.transfer.IntegrityReport
 import app.transfer.IntegrityReporter

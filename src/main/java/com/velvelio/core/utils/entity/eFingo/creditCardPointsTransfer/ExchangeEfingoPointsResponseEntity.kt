@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.eFingo.creditCardPointsTransfer
 
-import app.transfer.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.velvelio.core.utils.entity.eFingo.homeCard
 
-import app.transfer.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.eFingo.member;
 
 import java.io.Serializable;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /** One banner of the member overview: its image and the link it opens. */
 public class BannerEntity implements Serializable {

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.eFingo.myTickets;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 我的票券 Request Entity

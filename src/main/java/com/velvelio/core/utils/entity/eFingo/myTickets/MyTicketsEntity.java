@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.eFingo.myTickets;
 
 import java.util.List;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike TicketsEntity, this type does not implement Serializable, so it cannot be passed where a

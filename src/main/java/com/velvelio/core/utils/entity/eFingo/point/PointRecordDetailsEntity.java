@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.eFingo.point;
 
 import java.io.Serializable;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One points record: its date (seconds), points and description. type is set by the list that

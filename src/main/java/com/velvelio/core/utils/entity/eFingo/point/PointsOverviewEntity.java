@@ -5,7 +5,7 @@ import com.velvelio.core.utils.entity.eFingo.tasks.TaskItemEntity;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializing this object also serializes both lists, so TaskItemEntity and NewsItemsEntity must

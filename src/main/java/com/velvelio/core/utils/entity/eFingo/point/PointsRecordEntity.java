@@ -3,7 +3,7 @@ package com.velvelio.core.utils.entity.eFingo.point;
 import java.io.Serializable;
 import java.util.List;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class PointsRecordEntity implements Serializable {
 

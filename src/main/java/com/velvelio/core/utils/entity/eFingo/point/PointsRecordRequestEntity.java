@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.eFingo.point;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Write-only: both fields have setters but no getters, and both are 0 when unset.

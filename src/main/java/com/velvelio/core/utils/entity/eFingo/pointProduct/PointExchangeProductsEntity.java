@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.eFingo.pointProduct;
 
 import java.io.Serializable;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class PointExchangeProductsEntity implements Serializable {
 

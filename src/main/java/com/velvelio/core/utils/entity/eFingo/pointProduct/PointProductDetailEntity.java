@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.eFingo.pointProduct;
 
 import java.io.Serializable;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field has both a getter and a setter, so the object can be built by hand as well as read.

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.eFingo.pointProduct;
 
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class PointProductDetailRequestEntity extends BaseRequestByJavaEntity {
 

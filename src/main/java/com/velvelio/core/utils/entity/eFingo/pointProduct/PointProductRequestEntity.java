@@ -4,7 +4,7 @@ import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 
 import java.util.List;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 程式說明：產品列表 request

@@ -2,7 +2,7 @@ package com.velvelio.core.utils.entity.eFingo.pointProduct;
 
 import java.io.Serializable;
 
-import app.transfer.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /** One product of the points store: its price in points and what is left in stock. */
 public class ProductsEntity implements Serializable {
