@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aET;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Posts to the mobile base URL and routes replies like the account overview request. There is no
@@ -52,8 +52,8 @@ public class AccountInfoCardsRequest extends ApiRequest<ReturnCodeAndMessageEnti
 		//check entity is not null.
 		if (null == request) {
 			// A null request entity is not dereferenced. The body falls back to serializing
-			// aFb.write.
-			return gson.IconCompatParcelizer(aFb.write);
+			// JsonNull.INSTANCE.
+			return gson.IconCompatParcelizer(JsonNull.INSTANCE);
 		}
 		return gson.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
 	}

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Sends a speech request for an account list and routes each server return code to exactly one
@@ -50,7 +50,7 @@ public final class AccountListBySpeechRequest extends ApiRequest<ReturnCodeAndMe
 		aES jsonSerializer = new aES();
 		// A missing request is serialized as JSON null.
 		if (request == null) {
-			return jsonSerializer.IconCompatParcelizer(aFb.write);
+			return jsonSerializer.IconCompatParcelizer(JsonNull.INSTANCE);
 		}
 		String body = jsonSerializer.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
 		return body;

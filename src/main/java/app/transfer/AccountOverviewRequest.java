@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aET;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Posts the account overview request and sends each parsed reply to exactly one callback method,
@@ -57,8 +57,8 @@ public final class AccountOverviewRequest extends ApiRequest<ReturnCodeAndMessag
         //check entity is not null.
         if (null == request) {
             // A null request entity is never dereferenced. The body falls back to serializing
-            // aFb.write.
-            return gson.IconCompatParcelizer(aFb.write);
+            // JsonNull.INSTANCE.
+            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
         }
         // The runtime class of the entity is passed as the type to serialize by, not
         // BaseRequestEntity.

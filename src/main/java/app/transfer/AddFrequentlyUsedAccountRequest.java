@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * The callback never receives a message or code. Every outcome is success, failure or logout.
@@ -46,7 +46,7 @@ public final class AddFrequentlyUsedAccountRequest extends ApiRequest<ReturnCode
 		aES jsonSerializer = new aES();
 		// A missing request is serialized as JSON null.
 		if (request == null) {
-			return jsonSerializer.IconCompatParcelizer(aFb.write);
+			return jsonSerializer.IconCompatParcelizer(JsonNull.INSTANCE);
 		}
 		String body = jsonSerializer.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
 		return body;

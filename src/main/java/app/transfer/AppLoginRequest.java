@@ -15,7 +15,7 @@ import com.velvelio.core.utils.entity.login.LoginPostEntity;
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /** App登入 request */
 public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity> {
@@ -91,7 +91,7 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
 
         // A null post takes this branch, so getClass() is never called on null.
         if (loginPost == null) {
-            return serializer.IconCompatParcelizer(aFb.write);
+            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
         }
 
         return serializer.MediaBrowserCompat$CustomActionResultReceiver(loginPost, loginPost.getClass());

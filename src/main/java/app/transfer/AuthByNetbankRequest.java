@@ -8,7 +8,7 @@ import com.velvelio.core.utils.entity.login.LoginPostEntity;
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * 網銀登入
@@ -46,7 +46,7 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
         final aES gson = new aES();
 
         if (postEntity == null) {
-            body = gson.IconCompatParcelizer(aFb.write);
+            body = gson.IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             body = gson.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
         }

@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.personalSettings.DeAuthorizeRequestEntity;
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Posts a TSP authorization cancel and maps each outcome to exactly one callback.
@@ -44,9 +44,9 @@ public final class CancelTspAuthorizationRequest extends ApiRequest<ReturnCodeAn
    public final String getBody() {
       aES gson = new aES();
 
-      // A null entity is serialized from aFb.write instead of from the entity's own class.
+      // A null entity is serialized from JsonNull.INSTANCE instead of from the entity's own class.
       if (requestEntity == null) {
-         return gson.IconCompatParcelizer(aFb.write);
+         return gson.IconCompatParcelizer(JsonNull.INSTANCE);
       } else {
          return gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
       }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import com.google.gson.JsonNull;
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
 import com.velvelio.core.utils.entity.conversation.ConversationMsgResponseEntity;
@@ -39,14 +40,14 @@ public final class ConversationHistoryRequest extends
     }
 
     /**
-     * A null request still produces a body, serialized from aFb.write. Otherwise the entity is
+     * A null request still produces a body, serialized from JsonNull.INSTANCE. Otherwise the entity is
      * serialized under its runtime class rather than the declared field type.
      */
     @Override
     public String getRequestBody() {
         aES serializer = new aES();
         if (request == null) {
-            return serializer.IconCompatParcelizer(aFb.write);
+            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
         }
         return serializer.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
     }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import com.google.gson.JsonNull;
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.conversation.ConversationMsgResponseEntity;
@@ -44,10 +45,10 @@ public final class ConversationRefreshSessionRequest extends ApiRequest<ReturnCo
     @Override
     public String getRequestBody() {
         aES serializer = new aES();
-        // A null request still yields a body serialized from aFb.write. Otherwise the entity is
+        // A null request still yields a body serialized from JsonNull.INSTANCE. Otherwise the entity is
         // serialized under its runtime class.
         if (request == null) {
-            return serializer.IconCompatParcelizer(aFb.write);
+            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
         }
         return serializer.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
     }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import com.google.gson.JsonNull;
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 import com.velvelio.core.utils.entity.conversation.ConversationMessageListEntity;
 import com.velvelio.core.utils.entity.conversation.ConversationMsgResponseEntity;
@@ -43,10 +44,10 @@ public final class ConversationSendMessageRequest extends
     @Override
     public String getRequestBody() {
         aES serializer = new aES();
-        // A null entity still yields a body serialized from aFb.write. Otherwise the entity is
+        // A null entity still yields a body serialized from JsonNull.INSTANCE. Otherwise the entity is
         // serialized under its runtime class.
         if (entity == null) {
-            return serializer.IconCompatParcelizer(aFb.write);
+            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
         }
         return serializer.MediaBrowserCompat$CustomActionResultReceiver(entity, entity.getClass());
     }

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Posts to the unread-message count endpoint and stores the count in ApplicationConfigs. The
@@ -51,10 +51,10 @@ public final class CountMessageTask extends ApiRequest<CountMessageResponseEntit
 	@Override
 	public final String getRequestBody() {
 		final aES serializerTool = new aES();
-		// A null post entity still produces a body, built from aFb.write rather than from the
+		// A null post entity still produces a body, built from JsonNull.INSTANCE rather than from the
 		// entity.
 		if (postEntity == null) {
-			return serializerTool.IconCompatParcelizer(aFb.write);
+			return serializerTool.IconCompatParcelizer(JsonNull.INSTANCE);
 		}
 		return serializerTool.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
 	}

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aET;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Posts the credit card overview request. It adds a separate callback for accounts with no credit
@@ -69,8 +69,8 @@ public final class CreditCardBillsRequest extends ApiRequest<ReturnCodeAndMessag
         //check entity is not null.
         if (null == request) {
             // A null request entity is not dereferenced. The body falls back to serializing
-            // aFb.write.
-            return gson.IconCompatParcelizer(aFb.write);
+            // JsonNull.INSTANCE.
+            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
         }
         return gson.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
     }

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aET;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Posts a deregistration. Success carries no payload, so only the return code is checked.
@@ -47,9 +47,9 @@ public final class DeRegisterTask extends ApiRequest<ReturnCodeAndMessageEntity>
         gsonBuilder.RemoteActionCompatParcelizer = false;
         final aES gson = gsonBuilder.IconCompatParcelizer();
         final String body;
-        // A null request entity is allowed. The body then comes from aFb.write.
+        // A null request entity is allowed. The body then comes from JsonNull.INSTANCE.
         if (requestEntity == null) {
-            body = gson.IconCompatParcelizer(aFb.write);
+            body = gson.IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             body = gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
         }

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Posts a message deletion. Each response leads to exactly one callback.
@@ -52,7 +52,7 @@ public final class DeleteMessageTask extends ApiRequest<DeleteMessageResponseEnt
 	public final String getRequestBody() {
 		final aES serializerTool = new aES();
 		if (postEntity == null) {
-			return serializerTool.IconCompatParcelizer(aFb.write);
+			return serializerTool.IconCompatParcelizer(JsonNull.INSTANCE);
 		}
 		return serializerTool.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
 	}

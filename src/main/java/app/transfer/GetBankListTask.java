@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import app.transfer.aES;
 import app.transfer.aET;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * 取得銀行清單
@@ -55,9 +55,9 @@ public final class GetBankListTask
         aET builder = new aET();
         builder.RemoteActionCompatParcelizer = false;
         aES converter = builder.IconCompatParcelizer();
-        // A null request still sends a body, built from aFb.write.
+        // A null request still sends a body, built from JsonNull.INSTANCE.
         if (requestEntity == null) {
-            return converter.IconCompatParcelizer(aFb.write);
+            return converter.IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             return converter.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
         }

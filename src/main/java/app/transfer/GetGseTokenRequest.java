@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aET;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Requests a GSE token. onError always receives a return code string, never message text.
@@ -49,7 +49,7 @@ public final class GetGseTokenRequest extends ApiRequest<ReturnCodeAndMessageEnt
     aES gson = builder.IconCompatParcelizer();
 
     if (requestEntity == null) {
-      return gson.IconCompatParcelizer(aFb.write);
+      return gson.IconCompatParcelizer(JsonNull.INSTANCE);
     } else {
       return gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
     }

@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.notificationMessages.GetMsgContentResponse
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Loads one notice message's content and dispatches on the return code to exactly one callback.
@@ -43,7 +43,7 @@ public final class GetMsgContentRequest extends ApiRequest<GetMsgContentResponse
         aES gson = new aES();
 
         if (requestEntity == null) {
-            return gson.IconCompatParcelizer(aFb.write);
+            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             return gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
         }

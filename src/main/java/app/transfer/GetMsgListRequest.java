@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.notificationMessages.GetMsgListResponseEnt
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Loads the notice message list. A success response is split into non-empty and empty outcomes.
@@ -42,7 +42,7 @@ public final class GetMsgListRequest extends ApiRequest<GetMsgListResponseEntity
         aES gson = new aES();
 
         if (requestEntity == null) {
-            return gson.IconCompatParcelizer(aFb.write);
+            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             return gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
         }

@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import app.transfer.aES;
 import app.transfer.aET;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * 取得最近轉帳帳號<br>
@@ -53,7 +53,7 @@ public final class GetRecentTransferAccountsTask
         builder.RemoteActionCompatParcelizer = false;
         aES converter = builder.IconCompatParcelizer();
         if (request == null) {
-            return converter.IconCompatParcelizer(aFb.write);
+            return converter.IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             return converter.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
         }

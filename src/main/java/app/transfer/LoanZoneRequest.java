@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /** 取得貸款用Master資料 */
 public final class LoanZoneRequest extends AbstractEsbRequest<Object> {
@@ -45,7 +45,7 @@ public final class LoanZoneRequest extends AbstractEsbRequest<Object> {
 
         // A null entity takes this branch, so getClass() is never called on null.
         if (entity == null) {
-            return serializer.IconCompatParcelizer(aFb.write);
+            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
         }
 
         return serializer.MediaBrowserCompat$CustomActionResultReceiver(entity, entity.getClass());

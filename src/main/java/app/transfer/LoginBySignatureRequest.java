@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aET;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * 透過簽章登入
@@ -50,7 +50,7 @@ public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatur
         final aES gson = jsonBuilder.IconCompatParcelizer();
 
         if (postEntity == null) {
-            body = gson.IconCompatParcelizer(aFb.write);
+            body = gson.IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             body = gson.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
             return body;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.transfer.aES;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Posts a non-predesignated transfer. onSuccess first runs a reflective check on a shared checker
@@ -68,7 +68,7 @@ public final class NonPredesignatedTransferRequest extends ApiRequest<ReturnCode
 		aES jsonSerializer = new aES();
 		// A missing request is serialized as JSON null.
 		if (request == null) {
-			return jsonSerializer.IconCompatParcelizer(aFb.write);
+			return jsonSerializer.IconCompatParcelizer(JsonNull.INSTANCE);
 		}
 		String body = jsonSerializer.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
 		return body;

@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.JsonNull;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.notificationMessages.CountMessagePostEntity;
 import com.velvelio.core.utils.entity.notificationMessages.DeleteMessagePostEntity;
@@ -342,7 +343,7 @@ public final class NotificationMessageManager {
     private static DeleteMessagePostEntity buildDeleteEntity(long[] array) {
         String json;
         if (array == null) {
-            json = new JsonSerializer().IconCompatParcelizer(aFb.write);
+            json = new JsonSerializer().IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             json = new JsonSerializer().toJson(array, array.getClass());
         }

@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.payment.OrderInformationResultEntity;
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Posts order details to the mobile-pay endpoint. Every response ends in exactly one callback
@@ -40,9 +40,9 @@ public final class OrderInformationRequest extends ApiRequest<ReturnCodeAndMessa
     @Override
     public String getBody() {
         aES jsonConverter = new aES();
-        // A null post entity still yields a body, built from aFb.write instead.
+        // A null post entity still yields a body, built from JsonNull.INSTANCE instead.
         if (postEntity == null)
-            return jsonConverter.IconCompatParcelizer(aFb.write);
+            return jsonConverter.IconCompatParcelizer(JsonNull.INSTANCE);
         else
             return jsonConverter.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
     }

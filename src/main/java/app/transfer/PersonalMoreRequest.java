@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Fetches the personal "more" items. Unlike the region and city requests, there is no empty-result
@@ -47,9 +47,9 @@ public final class PersonalMoreRequest extends ApiRequest<GetPersonalMoreRespons
     @Override
     public final String getBody() {
         aES jsonConverter = new aES();
-        // A null post entity still yields a body, built from aFb.write instead.
+        // A null post entity still yields a body, built from JsonNull.INSTANCE instead.
         if (postEntity == null)
-            return jsonConverter.IconCompatParcelizer(aFb.write);
+            return jsonConverter.IconCompatParcelizer(JsonNull.INSTANCE);
         else
             return jsonConverter.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
     }

@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.personalSettings.GetPersonalSettingsRespon
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Fetches personal settings. Errors carry a return code so callers can tell server codes from
@@ -45,9 +45,9 @@ public final class PersonalSettingsRequest extends ApiRequest<GetPersonalSetting
     @Override
     public final String getBody() {
         aES jsonConverter = new aES();
-        // A null post entity still yields a body, built from aFb.write instead.
+        // A null post entity still yields a body, built from JsonNull.INSTANCE instead.
         if (postEntity == null)
-            return jsonConverter.IconCompatParcelizer(aFb.write);
+            return jsonConverter.IconCompatParcelizer(JsonNull.INSTANCE);
         else
             return jsonConverter.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
     }

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.JsonNull;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.CategoryListEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointIntervalListEntity;
@@ -81,7 +82,7 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
             // the entity, keeping the MAC input and the request in step.
             if (categories.size() > 0) {
                 queryBuilder.add("Categories",
-                        categories == null ? gson.IconCompatParcelizer(aFb.write)
+                        categories == null ? gson.IconCompatParcelizer(JsonNull.INSTANCE)
                         : gson.MediaBrowserCompat$CustomActionResultReceiver(categories, categories.getClass()));
                 pointProductRequestEntity.setCategory(categories);
             }

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aET;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 public final class RecommendersRequest extends ApiRequest<ReturnCodeAndMessageEntity> {
 
@@ -49,7 +49,7 @@ public final class RecommendersRequest extends ApiRequest<ReturnCodeAndMessageEn
     }
 
     /**
-     * A null entity serializes aFb.write. Otherwise the entity's runtime class is passed.
+     * A null entity serializes JsonNull.INSTANCE. Otherwise the entity's runtime class is passed.
      */
     @Override
     public String getBody() {
@@ -57,7 +57,7 @@ public final class RecommendersRequest extends ApiRequest<ReturnCodeAndMessageEn
         builder.RemoteActionCompatParcelizer = false;
         final aES gson = builder.IconCompatParcelizer();
         if (null == requestEntity) {
-            return gson.IconCompatParcelizer(aFb.write);
+            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
         }
 
         return gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());

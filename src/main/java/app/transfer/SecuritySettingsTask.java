@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.transfer.aES;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Posts the security-account settings query. Every response ends in exactly one listener callback,
@@ -92,9 +92,9 @@ public final class SecuritySettingsTask extends ApiRequest<GetSecurityAccountSet
     @Override
     public final String getBody() {
         aES gson = new aES();
-        // A null request still sends a body, serialized from aFb.write instead of the entity.
+        // A null request still sends a body, serialized from JsonNull.INSTANCE instead of the entity.
         if (request == null) {
-            return gson.IconCompatParcelizer(aFb.write);
+            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
         }
 
         return gson.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());

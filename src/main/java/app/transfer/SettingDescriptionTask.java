@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * The response is read as a generic return-code envelope, and its result is then read as
@@ -61,7 +61,7 @@ public final class SettingDescriptionTask extends ApiRequest<ReturnCodeAndMessag
     public final String getBody() {
         aES gson = new aES();
         if (request == null) {
-            return gson.IconCompatParcelizer(aFb.write);
+            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
         }
 
         return gson.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());

@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.payment.TWPayScanCodeResultEntity;
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 public final class TWPayScanCodeRequest extends ApiRequest<TWPayScanCodeResultEntity> {
 
@@ -68,7 +68,7 @@ public final class TWPayScanCodeRequest extends ApiRequest<TWPayScanCodeResultEn
 
         // A null post entity takes this branch, so getClass() is never called on null.
         if (postEntity == null) {
-            return serializer.IconCompatParcelizer(aFb.write);
+            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
         }
 
         return serializer.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());

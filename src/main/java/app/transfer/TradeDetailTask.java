@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Posts a trade-detail query and reports the outcome through TradeDetailListener. Every path in
@@ -41,10 +41,10 @@ final public class TradeDetailTask extends ApiRequest<ReturnCodeAndMessageEntity
     @Override
     public final String getBody() {
         aES serializer = new aES();
-        // A null request entity is allowed. The body then comes from aFb.write instead of the
+        // A null request entity is allowed. The body then comes from JsonNull.INSTANCE instead of the
         // entity.
         if (requestEntity == null) {
-            return serializer.IconCompatParcelizer(aFb.write);
+            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
         }
         return serializer.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
     }

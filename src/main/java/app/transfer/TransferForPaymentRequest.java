@@ -1,5 +1,6 @@
 package app.transfer;
 
+import com.google.gson.JsonNull;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.payment.PaymentResult;
@@ -43,7 +44,7 @@ public final class TransferForPaymentRequest extends ApiRequest<ReturnCodeAndMes
     public String getRequestBody() {
         aES serializer = new aES();
         if (request == null) {
-            return serializer.IconCompatParcelizer(aFb.write);
+            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
         }
         return serializer.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
     }

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * {@link VerifyQuotaPromoteRequestEntity}
@@ -43,7 +43,7 @@ public final class VerifyQuotaPromoteTask
     @Override
     public final String getBody() {
         if (requestEntity == null) {
-            return new aES().IconCompatParcelizer(aFb.write);
+            return new aES().IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             return new aES().MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
         }

@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aET;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * 行動裝置簽章交易作業<br />
@@ -42,7 +42,7 @@ public final class VerifySignatureRequest extends ApiRequest<ReturnCodeAndMessag
     }
 
     /**
-     * A null entity serializes aFb.write. Otherwise the entity's runtime class is passed, so the
+     * A null entity serializes JsonNull.INSTANCE. Otherwise the entity's runtime class is passed, so the
      * body follows the actual object.
      */
     @Override
@@ -51,7 +51,7 @@ public final class VerifySignatureRequest extends ApiRequest<ReturnCodeAndMessag
         builder.RemoteActionCompatParcelizer = false;
         final aES gson = builder.IconCompatParcelizer();
         if (null == postEntity) {
-            return gson.IconCompatParcelizer(aFb.write);
+            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
         }
 
         return gson.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());

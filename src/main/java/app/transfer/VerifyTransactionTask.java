@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * {@link CheckPhoneNumberTransferDataRequestEntity}
@@ -44,9 +44,9 @@ public final class VerifyTransactionTask
     
     @Override
     public final String getBody() {
-        // A null request still sends a body, built from aFb.write rather than from an entity.
+        // A null request still sends a body, built from JsonNull.INSTANCE rather than from an entity.
         if (requestEntity == null) {
-            return new aES().IconCompatParcelizer(aFb.write);
+            return new aES().IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             return new aES().MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
         }

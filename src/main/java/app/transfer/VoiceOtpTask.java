@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.transfer.aES;
 import app.transfer.aET;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * Every failure goes through onError(code, msg). When the server gives no usable code,
@@ -71,7 +71,7 @@ public final class VoiceOtpTask extends ApiRequest<ReturnCodeAndMessageEntity> {
 
         String body;
         if (request == null) {
-            body = gson.IconCompatParcelizer(aFb.write);
+            body = gson.IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             body = gson.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
         }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.io.StringReader;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 import com.google.gson.annotations.SerializedName;
 import app.transfer.p;
 
@@ -61,9 +61,9 @@ public class ReturnCodeAndMessageEntity implements Serializable {
 
         String resultString;
         if (result == null) {
-            // A null result still goes through the serializer with aFb.write, so the outcome
+            // A null result still goes through the serializer with JsonNull.INSTANCE, so the outcome
             // depends on that call, not on null directly.
-            resultString = extendSerializer.IconCompatParcelizer(aFb.write);
+            resultString = extendSerializer.IconCompatParcelizer(JsonNull.INSTANCE);
         } else {
             // Encodes with result's runtime class, not the declared Object type.
             resultString = extendSerializer.MediaBrowserCompat$CustomActionResultReceiver(result, result.getClass());

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.transfer.aES;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 import com.google.gson.annotations.SerializedName;
 import app.transfer.p;
 
@@ -96,7 +96,7 @@ public class ConversationMessageComponentEntity implements Serializable {
 			// Serialize the raw image value back to JSON, then read it as an ImageEntity
 			String json;
 			if (image == null) {
-				json = serializer.IconCompatParcelizer(aFb.write);
+				json = serializer.IconCompatParcelizer(JsonNull.INSTANCE);
 			} else {
 				json = serializer.MediaBrowserCompat$CustomActionResultReceiver(image, image.getClass());
 			}

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.transfer.aES;
 import app.transfer.aFP;
-import app.transfer.aFb;
+import com.google.gson.JsonNull;
 
 /**
  * 貸款Entity
@@ -101,7 +101,7 @@ public class LoanEntity implements Serializable {
 
     /**
      * A null list is not passed to the serializer; the null case goes through a separate call with
-     * aFb.write.
+     * JsonNull.INSTANCE.
      */
     public String getYearRateListString() {
         aES gson = new aES();
@@ -109,7 +109,7 @@ public class LoanEntity implements Serializable {
         // such as ArrayList. The element type comes back only on read, through the type token in
         // setYearRateListByString.
         if(yearRateList==null)
-            return gson.IconCompatParcelizer(aFb.write);
+            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
         else
             return gson.MediaBrowserCompat$CustomActionResultReceiver(yearRateList, yearRateList.getClass());
     }
@@ -173,7 +173,7 @@ public class LoanEntity implements Serializable {
         aES gson = new aES();
         // Same null handling as getYearRateListString.
         if(payPerMonthList==null)
-            return gson.IconCompatParcelizer(aFb.write);
+            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
         else
             return gson.MediaBrowserCompat$CustomActionResultReceiver(payPerMonthList, payPerMonthList.getClass());
     }
