@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.transfer.response.GetAccountListBySpeechEn
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -58,7 +58,7 @@ public final class AccountListBySpeechRequest extends ApiRequest<ReturnCodeAndMe
 
 	@Override
 	public final Type getResponseType() {
-		return new aFP<ReturnCodeAndMessageEntity>() {}.getType();
+		return new TypeToken<ReturnCodeAndMessageEntity>() {}.getType();
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.transfer.request.AddFrequentlyUsedAccountR
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -54,7 +54,7 @@ public final class AddFrequentlyUsedAccountRequest extends ApiRequest<ReturnCode
 
 	@Override
 	public final Type getResponseType() {
-		return new aFP<ReturnCodeAndMessageEntity>() {}.getType();
+		return new TypeToken<ReturnCodeAndMessageEntity>() {}.getType();
 	}
 
 	@Override

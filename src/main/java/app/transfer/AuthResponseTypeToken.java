@@ -2,7 +2,7 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
-final class AuthResponseTypeToken extends aFP<ReturnCodeAndMessageEntity> {
+final class AuthResponseTypeToken extends TypeToken<ReturnCodeAndMessageEntity> {
 }

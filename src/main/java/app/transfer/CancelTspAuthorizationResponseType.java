@@ -2,10 +2,10 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * getResponseType instantiates this class and returns its getType().
  */
-final class CancelTspAuthorizationResponseType extends aFP<ReturnCodeAndMessageEntity> {
+final class CancelTspAuthorizationResponseType extends TypeToken<ReturnCodeAndMessageEntity> {
 }

@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.personalSettings.ChangeSecuritySettingResp
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -45,7 +45,7 @@ public final class ChangeSecuritySettingTask extends ApiRequest<ChangeSecuritySe
 
 	@Override
 	public final Type getResponseType() {
-		return new aFP<ChangeSecuritySettingResponseEntity>(){}.getType();
+		return new TypeToken<ChangeSecuritySettingResponseEntity>(){}.getType();
 	}
 
 	@Override

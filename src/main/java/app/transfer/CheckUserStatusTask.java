@@ -4,7 +4,7 @@ import com.velvelio.core.utils.entity.login.CheckUserStatusResponseEntity;
 
 import java.lang.reflect.Type;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 檢查使用者狀態
@@ -41,7 +41,7 @@ public final class CheckUserStatusTask extends ApiRequest<CheckUserStatusRespons
 
 	@Override
 	public final Type getResponseType() {
-		return new aFP<CheckUserStatusResponseEntity>(){}.getType();
+		return new TypeToken<CheckUserStatusResponseEntity>(){}.getType();
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import com.google.gson.reflect.TypeToken;
 import com.velvelio.core.utils.entity.conversation.ConversationMsgResponseEntity;
 
 /**
@@ -7,7 +8,7 @@ import com.velvelio.core.utils.entity.conversation.ConversationMsgResponseEntity
  * getResponseType.
  */
 final class ConversationRefreshTypeToken extends
-        aFP<ConversationMsgResponseEntity> {
+        TypeToken<ConversationMsgResponseEntity> {
     ConversationRefreshTypeToken() {
     }
 }

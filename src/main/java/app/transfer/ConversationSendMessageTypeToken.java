@@ -1,11 +1,12 @@
 package app.transfer;
 
+import com.google.gson.reflect.TypeToken;
 import com.velvelio.core.utils.entity.conversation.ConversationMsgResponseEntity;
 
 /**
  * Subclass whose superclass type argument records ConversationMsgResponseEntity for
  * getResponseType.
  */
-final class ConversationSendMessageTypeToken extends aFP<ConversationMsgResponseEntity> {
+final class ConversationSendMessageTypeToken extends TypeToken<ConversationMsgResponseEntity> {
 
 }

@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.notificationMessages.CountMessageResponseE
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -45,7 +45,7 @@ public final class CountMessageTask extends ApiRequest<CountMessageResponseEntit
 
 	@Override
 	public final Type getResponseType() {
-		return new aFP<CountMessageResponseEntity>(){}.getType();
+		return new TypeToken<CountMessageResponseEntity>(){}.getType();
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
-public final class DeRegisterType extends aFP<ReturnCodeAndMessageEntity> {
+public final class DeRegisterType extends TypeToken<ReturnCodeAndMessageEntity> {
     /**
      * The package-private constructor keeps creation inside app.transfer, where DeRegisterTask
      * obtains its response type.

@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.notificationMessages.DeleteMessageResponse
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -45,7 +45,7 @@ public final class DeleteMessageTask extends ApiRequest<DeleteMessageResponseEnt
 
 	@Override
 	public final Type getResponseType() {
-		return new aFP<DeleteMessageResponseEntity>(){}.getType();
+		return new TypeToken<DeleteMessageResponseEntity>(){}.getType();
 	}
 
 	@Override

@@ -2,6 +2,6 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
-final class EKYCStatusRequestType extends aFP<ReturnCodeAndMessageEntity> {}
+final class EKYCStatusRequestType extends TypeToken<ReturnCodeAndMessageEntity> {}

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aET;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -45,7 +45,7 @@ public final class GetBankListTask
     
     @Override
     public final Type getType() {
-        return (new aFP<ReturnCodeAndMessageEntity>() {}).getType();
+        return (new TypeToken<ReturnCodeAndMessageEntity>() {}).getType();
     }
     
     @Override

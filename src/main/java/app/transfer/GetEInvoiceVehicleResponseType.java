@@ -2,11 +2,11 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * getResponseType instantiates this class and returns its getType().
  */
-final class GetEInvoiceVehicleResponseType extends aFP<ReturnCodeAndMessageEntity> {
+final class GetEInvoiceVehicleResponseType extends TypeToken<ReturnCodeAndMessageEntity> {
 
 }

@@ -2,9 +2,9 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
-public final class GetGseTokenResponseType extends aFP<ReturnCodeAndMessageEntity> {
+public final class GetGseTokenResponseType extends TypeToken<ReturnCodeAndMessageEntity> {
     /**
      * getResponseType builds this class through its package-private constructor to read the
      * response Type.

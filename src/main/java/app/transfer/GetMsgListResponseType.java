@@ -2,11 +2,11 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.notificationMessages.GetMsgListResponseEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * getResponseType instantiates this class to get the Type of GetMsgListResponseEntity.
  */
-final class GetMsgListResponseType extends aFP<GetMsgListResponseEntity> {
+final class GetMsgListResponseType extends TypeToken<GetMsgListResponseEntity> {
 
 }

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
 
 import app.transfer.aES;
 import app.transfer.aET;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -44,7 +44,7 @@ public final class GetRecentTransferAccountsTask
     
     @Override
     public final Type getType() {
-        return (new aFP<ReturnCodeAndMessageEntity>() {}).getType();
+        return (new TypeToken<ReturnCodeAndMessageEntity>() {}).getType();
     }
     
     @Override

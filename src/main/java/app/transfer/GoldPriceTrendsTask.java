@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import app.transfer.aES;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Queries gold price trends for one currency code and period. The body is built from those fields
@@ -72,7 +72,7 @@ public final class GoldPriceTrendsTask extends ApiRequest<GoldPriceTrendsRespons
 
     @Override
     public final Type getResponseType() {
-        return new aFP<GoldPriceTrendsResponseEntity>() { }.getType();
+        return new TypeToken<GoldPriceTrendsResponseEntity>() { }.getType();
     }
 
     @Override

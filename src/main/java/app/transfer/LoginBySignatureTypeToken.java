@@ -2,7 +2,7 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.login.AppLoginBySignatureResponseEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
-final class LoginBySignatureTypeToken extends aFP<AppLoginBySignatureResponseEntity> {
+final class LoginBySignatureTypeToken extends TypeToken<AppLoginBySignatureResponseEntity> {
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.transfer.aES;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -76,7 +76,7 @@ public final class NonPredesignatedTransferRequest extends ApiRequest<ReturnCode
 
 	@Override
 	public final Type getResponseType() {
-		return new aFP<ReturnCodeAndMessageEntity>() {}.getType();
+		return new TypeToken<ReturnCodeAndMessageEntity>() {}.getType();
 	}
 
 	@Override

@@ -2,10 +2,10 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its type argument must match the cast in OrderInformationRequest.onResponse.
  */
-final class OrderInformationTypeToken extends aFP<ReturnCodeAndMessageEntity> {
+final class OrderInformationTypeToken extends TypeToken<ReturnCodeAndMessageEntity> {
 }

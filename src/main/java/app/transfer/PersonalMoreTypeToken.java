@@ -2,10 +2,10 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.personalSettings.GetPersonalMoreResponseEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its type argument must match the cast in PersonalMoreRequest.onResponse.
  */
-final class PersonalMoreTypeToken extends aFP<GetPersonalMoreResponseEntity> {
+final class PersonalMoreTypeToken extends TypeToken<GetPersonalMoreResponseEntity> {
 }

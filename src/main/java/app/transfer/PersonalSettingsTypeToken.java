@@ -2,10 +2,10 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.personalSettings.GetPersonalSettingsResponseEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its type argument must match the cast in PersonalSettingsRequest.onResponse.
  */
-final class PersonalSettingsTypeToken extends aFP<GetPersonalSettingsResponseEntity> {
+final class PersonalSettingsTypeToken extends TypeToken<GetPersonalSettingsResponseEntity> {
 }

@@ -2,11 +2,11 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Supplies PredesignatedTransferTask's response type through getType(), parameterised with
  * ReturnCodeAndMessageEntity.
  */
-final class PredesignatedTransferType extends aFP<ReturnCodeAndMessageEntity> {
+final class PredesignatedTransferType extends TypeToken<ReturnCodeAndMessageEntity> {
 }

@@ -2,9 +2,9 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
-public final class PublicKeyType extends aFP<ReturnCodeAndMessageEntity> {
+public final class PublicKeyType extends TypeToken<ReturnCodeAndMessageEntity> {
     /**
      * The package-private constructor keeps creation inside app.transfer, where PublicKeyTask
      * obtains its response type.

@@ -2,10 +2,10 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Supplies the response type returned by RecommendersRequest.getResultType.
  */
-final class RecommendersResultType extends aFP<ReturnCodeAndMessageEntity> {
+final class RecommendersResultType extends TypeToken<ReturnCodeAndMessageEntity> {
 }

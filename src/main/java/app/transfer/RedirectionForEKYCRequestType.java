@@ -2,9 +2,9 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps the generic argument at run time for getType.
  */
-final class RedirectionForEKYCRequestType extends aFP<ReturnCodeAndMessageEntity> {}
+final class RedirectionForEKYCRequestType extends TypeToken<ReturnCodeAndMessageEntity> {}

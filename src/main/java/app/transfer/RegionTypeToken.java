@@ -2,10 +2,10 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.esbStore.StoreMerchantTypeEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Its type argument must match the cast in RegionRequest.onResponse.
  */
-final class RegionTypeToken extends aFP<StoreMerchantTypeEntity> {
+final class RegionTypeToken extends TypeToken<StoreMerchantTypeEntity> {
 }

@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.transfer.aES;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -85,7 +85,7 @@ public final class SecuritySettingsTask extends ApiRequest<GetSecurityAccountSet
 
     @Override
     public final Type getResponseType() {
-        return new aFP<GetSecurityAccountSettingsResponseEntity>() {
+        return new TypeToken<GetSecurityAccountSettingsResponseEntity>() {
         }.getType();
     }
 

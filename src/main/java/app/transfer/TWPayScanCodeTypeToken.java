@@ -2,9 +2,9 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.payment.TWPayScanCodeResultEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps the type argument in the class signature, where erasure does not remove it.
  */
-final class TWPayScanCodeTypeToken extends aFP<TWPayScanCodeResultEntity> {}
+final class TWPayScanCodeTypeToken extends TypeToken<TWPayScanCodeResultEntity> {}

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import com.google.gson.reflect.TypeToken;
 import com.velvelio.core.utils.entity.BaseRequestByJavaEntity;
 import com.velvelio.core.utils.entity.personalSettings.PersonalThirdAuthorizationResponseEntity;
 
@@ -34,7 +35,7 @@ public final class ThirdAuthorizationRequest extends ApiRequest<PersonalThirdAut
 
     @Override
     public final Type getResponseType() {
-        return new aFP<PersonalThirdAuthorizationResponseEntity>() {
+        return new TypeToken<PersonalThirdAuthorizationResponseEntity>() {
         }.getType();
     }
 

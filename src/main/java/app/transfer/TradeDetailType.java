@@ -2,12 +2,12 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Supplies TradeDetailTask's response type through getType(), parameterised with
  * ReturnCodeAndMessageEntity.
  */
-final class TradeDetailType extends aFP<ReturnCodeAndMessageEntity> {
+final class TradeDetailType extends TypeToken<ReturnCodeAndMessageEntity> {
 
 }

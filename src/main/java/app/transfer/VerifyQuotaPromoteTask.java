@@ -12,7 +12,7 @@ import com.velvelio.core.utils.entity.transfer.response.VerifyQuotaPromoteEntity
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -51,7 +51,7 @@ public final class VerifyQuotaPromoteTask
     
     @Override
     public final Type getType() {
-        return (new aFP<ReturnCodeAndMessageEntity>() {}).getType();
+        return (new TypeToken<ReturnCodeAndMessageEntity>() {}).getType();
     }
     
     @Override

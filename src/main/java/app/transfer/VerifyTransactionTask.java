@@ -12,7 +12,7 @@ import com.velvelio.core.utils.entity.transfer.response.phoneNumber.CheckPhoneNu
 import java.lang.reflect.Type;
 
 import app.transfer.aES;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -56,7 +56,7 @@ public final class VerifyTransactionTask
     public final Type getType() {
         // The empty anonymous subclass keeps ReturnCodeAndMessageEntity as a type argument of its
         // superclass, which a plain class literal cannot carry.
-        return (new aFP<ReturnCodeAndMessageEntity>() {}).getType();
+        return (new TypeToken<ReturnCodeAndMessageEntity>() {}).getType();
     }
     
     @Override

@@ -6,6 +6,9 @@ import java.lang.reflect.Type;
 /**
  * Gson's type token under its obfuscated name: a subclass such as {@code new aFP<List<X>>() {}}
  * keeps its type argument, which {@link #getType()} gives for {@link aES#fromJson(String, Type)}.
+ * Kept as the base of {@link TypeReference}, {@link ResponseTypeToken} and {@link JsonTypeToken}, whose
+ * own subclasses name the type: Gson's TypeToken refuses a subclass of a subclass ("Must only create
+ * direct subclasses of TypeToken").
  */
 public class aFP<T> {
 

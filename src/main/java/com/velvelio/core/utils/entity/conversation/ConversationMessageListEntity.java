@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.transfer.aES;
 import app.transfer.aFN;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -139,7 +139,7 @@ public class ConversationMessageListEntity implements Serializable {
 	 */
 	public List<ConversationMessageComponentEntity> getMessageComponentEntityList() {
 		try {
-			Type listType = new aFP<List<ConversationMessageComponentEntity>>() {
+			Type listType = new TypeToken<List<ConversationMessageComponentEntity>>() {
 			}.getType();
 			aES serializer = new aES();
 			String componentString = getMessageComponentString();

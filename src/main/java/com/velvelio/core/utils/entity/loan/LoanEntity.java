@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import app.transfer.aES;
-import app.transfer.aFP;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonNull;
 
 /**
@@ -119,12 +119,12 @@ public class LoanEntity implements Serializable {
     }
 
     /**
-     * The anonymous subclass of aFP keeps List<LoanRateEntity> as its generic superclass, so the
+     * The anonymous subclass of TypeToken keeps List<LoanRateEntity> as its generic superclass, so the
      * element type is still there at runtime.
      */
     public void setYearRateListByString(String yearRateListString) {
         //1.取得List<LoanRateEntity>的Type
-        Type type = new aFP<List<LoanRateEntity>>(){}.getType();
+        Type type = new TypeToken<List<LoanRateEntity>>(){}.getType();
 
         //2.將Json字串轉為List<LoanRateEntity>，字串為null時列表設為null
         aES gson = new aES();
@@ -184,7 +184,7 @@ public class LoanEntity implements Serializable {
 
     public void setPayPerMonthListByString(String payPerMonthListString) {
         //1.取得List<LoanPerMonthShouldPayEntity>的Type
-        Type type = new aFP<List<LoanPerMonthShouldPayEntity>>(){}.getType();
+        Type type = new TypeToken<List<LoanPerMonthShouldPayEntity>>(){}.getType();
 
         //2.將Json字串轉為List<LoanPerMonthShouldPayEntity>，字串為null時列表設為null
         aES gson = new aES();
