@@ -13,7 +13,7 @@ import java.util.TimeZone;
 import java.util.zip.DataFormatException;
 
 import app.transfer.aES;
-import app.transfer.aFN;
+import com.google.gson.stream.JsonReader;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -79,8 +79,8 @@ public class RemoteConfig {
         JSONObject eServiceInfo = new JSONObject(remoteConfig.getString("eservice"));
         try {
             aES mJsonConverter = new aES();
-            aFN mJsonReader = new aFN(new StringReader(eServiceInfo.toString()));
-            mJsonReader.IconCompatParcelizer = true;
+            JsonReader mJsonReader = new JsonReader(new StringReader(eServiceInfo.toString()));
+            mJsonReader.setLenient(true);
             eService = (EService) mJsonConverter.write(mJsonReader, EService.class);
         } catch (Exception e) {
 

@@ -4,6 +4,7 @@ import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.stream.JsonReader;
 
 import java.io.Reader;
 import java.lang.reflect.Field;
@@ -94,9 +95,8 @@ public class aES {
         return gson.fromJson(json, type);
     }
 
-    /** Reads one value of the given type from the reader, honouring its lenient flag. */
-    public <T> T write(aFN reader, Type type) {
-        reader.setLenient(reader.IconCompatParcelizer);
+    /** Reads one value of the given type from the reader. */
+    public <T> T write(JsonReader reader, Type type) {
         return gson.fromJson(reader, type);
     }
 

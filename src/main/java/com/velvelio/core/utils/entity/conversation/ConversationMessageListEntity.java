@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.transfer.aES;
-import app.transfer.aFN;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.annotations.SerializedName;
 
@@ -99,9 +99,9 @@ public class ConversationMessageListEntity implements Serializable {
 		try {
 			if (getMessageComponentString() != null) {
 				aES serializer = new aES();
-				aFN reader = new aFN(new StringReader(getMessageComponentString()));
+				JsonReader reader = new JsonReader(new StringReader(getMessageComponentString()));
 				// Parse the component string leniently
-				reader.IconCompatParcelizer = true;
+				reader.setLenient(true);
 				mMessageComponent = (ConversationMessageComponentEntity) serializer.write(reader, ConversationMessageComponentEntity.class);
 			}
 			return mMessageComponent;
