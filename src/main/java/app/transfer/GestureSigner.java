@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Primitives;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -276,7 +277,7 @@ public final class GestureSigner {
                     JsonSerializer jsonMapper = new JsonSerializer();
                     Object parsed = storedData != null
                             ? jsonMapper.fromJson(new StringReader(storedData), EncryptedData.class) : null;
-                    EncryptedData encryptedData = (EncryptedData) p.IconCompatParcelizer(EncryptedData.class).cast(parsed);
+                    EncryptedData encryptedData = (EncryptedData) Primitives.wrap(EncryptedData.class).cast(parsed);
                     String alias = transformChars(new char[]{},
                             137 - (ViewConfiguration.getDoubleTapTimeout() >> 16), 14 - TextUtils.getTrimmedLength(""),
                             true, 1 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern();

@@ -6,7 +6,7 @@ import java.io.StringReader;
 import app.transfer.aES;
 import com.google.gson.JsonNull;
 import com.google.gson.annotations.SerializedName;
-import app.transfer.p;
+import com.google.gson.internal.Primitives;
 
 /**
  * 核心端回傳值 Entity (ReturnCode 與 Message)
@@ -76,6 +76,6 @@ public class ReturnCodeAndMessageEntity implements Serializable {
         else
             object = extendSerializer.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(resultString), clazz);
 
-        return p.IconCompatParcelizer(clazz).cast(object);
+        return Primitives.wrap(clazz).cast(object);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import app.transfer.aES;
 import com.google.gson.JsonNull;
 import com.google.gson.annotations.SerializedName;
-import app.transfer.p;
+import com.google.gson.internal.Primitives;
 
 /**
  * One piece of a message's Component payload. Absent text, html and imageOrientation fields
@@ -102,7 +102,7 @@ public class ConversationMessageComponentEntity implements Serializable {
 			}
 			Object imageEntity = json == null ? null
 					: serializer.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(json), ImageEntity.class);
-			mImageEntity = (ImageEntity) p.IconCompatParcelizer(ImageEntity.class).cast(imageEntity);
+			mImageEntity = (ImageEntity) Primitives.wrap(ImageEntity.class).cast(imageEntity);
 			return mImageEntity;
 		}
 		catch (Exception e)
