@@ -87,7 +87,7 @@ public abstract class AbstractEsbRequest<K> extends ApiRequest<Object> {
                     }
                 }
                 final JsonSerializer serializer = new JsonSerializer();
-                return requestEntity == null ? serializer.errorJson(ErrorMessages.DEFAULT) : serializer.toJson(requestEntity, requestEntity.getClass());
+                return requestEntity == null ? serializer.toJson(ErrorMessages.DEFAULT) : serializer.toJson(requestEntity, requestEntity.getClass());
             }
             // With no request entity, the parent's body is used.
             return super.getBody();

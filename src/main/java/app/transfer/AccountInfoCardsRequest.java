@@ -47,15 +47,15 @@ public class AccountInfoCardsRequest extends ApiRequest<ReturnCodeAndMessageEnti
 	@Override
 	public final String getBody() {
 		aET builder = new aET();
-		builder.RemoteActionCompatParcelizer = false;
-		aES gson = builder.IconCompatParcelizer();
+		builder.escapeHtmlChars = false;
+		aES gson = builder.create();
 		//check entity is not null.
 		if (null == request) {
 			// A null request entity is not dereferenced. The body falls back to serializing
 			// JsonNull.INSTANCE.
-			return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+			return gson.toJson(JsonNull.INSTANCE);
 		}
-		return gson.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
+		return gson.toJson(request, request.getClass());
 	}
 
 	@Override

@@ -48,8 +48,8 @@ public final class AccountLinkStatusRequest extends ApiRequest<ReturnCodeAndMess
         aET builder = new aET();
         // HTML escaping is turned off here, unlike the plain serializer used elsewhere, so such
         // characters are written as they are.
-        builder.RemoteActionCompatParcelizer = false;
-        aES gson = builder.IconCompatParcelizer();
+        builder.escapeHtmlChars = false;
+        aES gson = builder.create();
         String jsonBody;
         if (postEntity == null) {
             jsonBody = gson.toJson(ErrorMessages.NULL_ENTITY);

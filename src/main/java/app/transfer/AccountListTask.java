@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 
 public final class AccountListTask extends ApiRequest<ReturnCodeAndMessageEntity> {
     /**
-     * May be null. In that case getBody sends the errorJson for the default message instead of a
+     * May be null. In that case getBody sends the JSON of the default message instead of a
      * request.
      */
     private AccountListAndRemainderPostEntity entity;
@@ -35,7 +35,7 @@ public final class AccountListTask extends ApiRequest<ReturnCodeAndMessageEntity
     public final String getBody() {
         JsonConverter converter = new JsonConverter();
         if (entity == null) {
-            return converter.errorJson(ErrorMessages.DEFAULT);
+            return converter.toJson(ErrorMessages.DEFAULT);
         }
         return converter.toJson(entity, entity.getClass());
     }

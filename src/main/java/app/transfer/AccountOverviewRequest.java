@@ -52,17 +52,17 @@ public final class AccountOverviewRequest extends ApiRequest<ReturnCodeAndMessag
     @Override
     public String getBody() {
         aET builder = new aET();
-        builder.RemoteActionCompatParcelizer = false;
-        aES gson = builder.IconCompatParcelizer();
+        builder.escapeHtmlChars = false;
+        aES gson = builder.create();
         //check entity is not null.
         if (null == request) {
             // A null request entity is never dereferenced. The body falls back to serializing
             // JsonNull.INSTANCE.
-            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            return gson.toJson(JsonNull.INSTANCE);
         }
         // The runtime class of the entity is passed as the type to serialize by, not
         // BaseRequestEntity.
-        return gson.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
+        return gson.toJson(request, request.getClass());
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class AddFrequentlyUsedAccountRequest extends ApiRequest<ReturnCode
 		aES jsonSerializer = new aES();
 		// A missing request is serialized as JSON null.
 		if (request == null) {
-			return jsonSerializer.IconCompatParcelizer(JsonNull.INSTANCE);
+			return jsonSerializer.toJson(JsonNull.INSTANCE);
 		}
-		String body = jsonSerializer.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
+		String body = jsonSerializer.toJson(request, request.getClass());
 		return body;
 	}
 

@@ -91,10 +91,10 @@ public final class AppLoginRequest extends ApiRequest<ReturnCodeAndMessageEntity
 
         // A null post takes this branch, so getClass() is never called on null.
         if (loginPost == null) {
-            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
+            return serializer.toJson(JsonNull.INSTANCE);
         }
 
-        return serializer.MediaBrowserCompat$CustomActionResultReceiver(loginPost, loginPost.getClass());
+        return serializer.toJson(loginPost, loginPost.getClass());
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class AuthByNetbankRequest extends ApiRequest<ReturnCodeAndMessageE
         final aES gson = new aES();
 
         if (postEntity == null) {
-            body = gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            body = gson.toJson(JsonNull.INSTANCE);
         } else {
-            body = gson.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
+            body = gson.toJson(postEntity, postEntity.getClass());
         }
         return body;
     }

@@ -47,7 +47,7 @@ public final class AuthenSecurityIdRequest extends ApiRequest<AuthenSecurityIdRe
 
         // A null entity sends the default error JSON as the body instead of throwing.
         if (this.entity == null) {
-            return serializer.errorJson(ErrorMessages.DEFAULT);
+            return serializer.toJson(ErrorMessages.DEFAULT);
         } else {
             requestJson = serializer.toJson(entity, entity.getClass());
         }

@@ -46,9 +46,9 @@ public final class CancelTspAuthorizationRequest extends ApiRequest<ReturnCodeAn
 
       // A null entity is serialized from JsonNull.INSTANCE instead of from the entity's own class.
       if (requestEntity == null) {
-         return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+         return gson.toJson(JsonNull.INSTANCE);
       } else {
-         return gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+         return gson.toJson(requestEntity, requestEntity.getClass());
       }
    }
 

@@ -54,7 +54,7 @@ public final class CheckQrCodeRequest extends ApiRequest<ReturnCodeAndMessageEnt
     public final String body() {
         aET builder = new aET();
         // Null fields are left out of the JSON body.
-        aES gson = builder.IconCompatParcelizer();
+        aES gson = builder.create();
 
         String result;
         if (entity == null) {

@@ -32,7 +32,7 @@ public final class CityRequest extends ApiRequest<Object> {
         StoreMerchantTypeGetRegHierarchyInputEntity esbStore = new StoreMerchantTypeGetRegHierarchyInputEntity();
         esbStore.setVersionID(versionId);
         aES jsonController = new aES();
-        return jsonController.MediaBrowserCompat$CustomActionResultReceiver(esbStore, esbStore.getClass());
+        return jsonController.toJson(esbStore, esbStore.getClass());
     }
 
     @Override

@@ -47,9 +47,9 @@ public final class ConversationHistoryRequest extends
     public String getRequestBody() {
         aES serializer = new aES();
         if (request == null) {
-            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
+            return serializer.toJson(JsonNull.INSTANCE);
         }
-        return serializer.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
+        return serializer.toJson(request, request.getClass());
     }
 
     @Override

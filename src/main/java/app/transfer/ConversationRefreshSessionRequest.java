@@ -48,9 +48,9 @@ public final class ConversationRefreshSessionRequest extends ApiRequest<ReturnCo
         // A null request still yields a body serialized from JsonNull.INSTANCE. Otherwise the entity is
         // serialized under its runtime class.
         if (request == null) {
-            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
+            return serializer.toJson(JsonNull.INSTANCE);
         }
-        return serializer.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
+        return serializer.toJson(request, request.getClass());
     }
 
     @Override

@@ -47,9 +47,9 @@ public final class ConversationSendMessageRequest extends
         // A null entity still yields a body serialized from JsonNull.INSTANCE. Otherwise the entity is
         // serialized under its runtime class.
         if (entity == null) {
-            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
+            return serializer.toJson(JsonNull.INSTANCE);
         }
-        return serializer.MediaBrowserCompat$CustomActionResultReceiver(entity, entity.getClass());
+        return serializer.toJson(entity, entity.getClass());
     }
 
     @Override

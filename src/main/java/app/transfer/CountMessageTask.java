@@ -54,9 +54,9 @@ public final class CountMessageTask extends ApiRequest<CountMessageResponseEntit
 		// A null post entity still produces a body, built from JsonNull.INSTANCE rather than from the
 		// entity.
 		if (postEntity == null) {
-			return serializerTool.IconCompatParcelizer(JsonNull.INSTANCE);
+			return serializerTool.toJson(JsonNull.INSTANCE);
 		}
-		return serializerTool.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
+		return serializerTool.toJson(postEntity, postEntity.getClass());
 	}
 
 	@Override

@@ -44,14 +44,14 @@ public final class DeRegisterTask extends ApiRequest<ReturnCodeAndMessageEntity>
         final aET gsonBuilder = new aET();
         // This is set on the builder before the serializer is built from it, so it must stay ahead
         // of the build call.
-        gsonBuilder.RemoteActionCompatParcelizer = false;
-        final aES gson = gsonBuilder.IconCompatParcelizer();
+        gsonBuilder.escapeHtmlChars = false;
+        final aES gson = gsonBuilder.create();
         final String body;
         // A null request entity is allowed. The body then comes from JsonNull.INSTANCE.
         if (requestEntity == null) {
-            body = gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            body = gson.toJson(JsonNull.INSTANCE);
         } else {
-            body = gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+            body = gson.toJson(requestEntity, requestEntity.getClass());
         }
         return body;
     }

@@ -52,9 +52,9 @@ public final class DeleteMessageTask extends ApiRequest<DeleteMessageResponseEnt
 	public final String getRequestBody() {
 		final aES serializerTool = new aES();
 		if (postEntity == null) {
-			return serializerTool.IconCompatParcelizer(JsonNull.INSTANCE);
+			return serializerTool.toJson(JsonNull.INSTANCE);
 		}
-		return serializerTool.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
+		return serializerTool.toJson(postEntity, postEntity.getClass());
 	}
 
 	@Override

@@ -107,7 +107,7 @@ public final class EKYCStatusRequest extends ApiRequest<ReturnCodeAndMessageEnti
             entity.setActionType(this.actionType);
             entity.setRequestTime(timeString);
             entity.setEsbMAC(mac);
-            return gson.MediaBrowserCompat$CustomActionResultReceiver(entity, entity.getClass());
+            return gson.toJson(entity, entity.getClass());
         } catch (Throwable throwable) {
             // Checked throwables leave getBody unchanged, without being wrapped or declared.
             throw sneakyThrow(throwable);

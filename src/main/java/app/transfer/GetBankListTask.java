@@ -50,16 +50,16 @@ public final class GetBankListTask
     
     @Override
     public final String getBody() {
-        // The builder is created on every call, so the RemoteActionCompatParcelizer setting
+        // The builder is created on every call, so the escapeHtmlChars setting
         // affects only this request's body.
         aET builder = new aET();
-        builder.RemoteActionCompatParcelizer = false;
-        aES converter = builder.IconCompatParcelizer();
+        builder.escapeHtmlChars = false;
+        aES converter = builder.create();
         // A null request still sends a body, built from JsonNull.INSTANCE.
         if (requestEntity == null) {
-            return converter.IconCompatParcelizer(JsonNull.INSTANCE);
+            return converter.toJson(JsonNull.INSTANCE);
         } else {
-            return converter.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+            return converter.toJson(requestEntity, requestEntity.getClass());
         }
     }
     

@@ -35,7 +35,7 @@ public final class GetEInvoiceVehicleRequest extends ApiRequest<ReturnCodeAndMes
       aES gson = new aES();
       // The request carries an empty JSON object.
       Object body = new Object();
-      return gson.MediaBrowserCompat$CustomActionResultReceiver(body, body.getClass());
+      return gson.toJson(body, body.getClass());
    }
 
    @Override

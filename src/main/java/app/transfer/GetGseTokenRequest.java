@@ -45,13 +45,13 @@ public final class GetGseTokenRequest extends ApiRequest<ReturnCodeAndMessageEnt
     aET builder = new aET();
     // The flag is set before the builder produces the serializer, so it applies to both body
     // branches.
-    builder.RemoteActionCompatParcelizer = false;
-    aES gson = builder.IconCompatParcelizer();
+    builder.escapeHtmlChars = false;
+    aES gson = builder.create();
 
     if (requestEntity == null) {
-      return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+      return gson.toJson(JsonNull.INSTANCE);
     } else {
-      return gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+      return gson.toJson(requestEntity, requestEntity.getClass());
     }
   }
 

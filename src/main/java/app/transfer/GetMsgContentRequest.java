@@ -43,9 +43,9 @@ public final class GetMsgContentRequest extends ApiRequest<GetMsgContentResponse
         aES gson = new aES();
 
         if (requestEntity == null) {
-            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            return gson.toJson(JsonNull.INSTANCE);
         } else {
-            return gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+            return gson.toJson(requestEntity, requestEntity.getClass());
         }
     }
 

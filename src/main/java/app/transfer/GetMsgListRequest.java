@@ -42,9 +42,9 @@ public final class GetMsgListRequest extends ApiRequest<GetMsgListResponseEntity
         aES gson = new aES();
 
         if (requestEntity == null) {
-            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            return gson.toJson(JsonNull.INSTANCE);
         } else {
-            return gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+            return gson.toJson(requestEntity, requestEntity.getClass());
         }
     }
 

@@ -55,7 +55,7 @@ public final class GetPhoneNumberTransferDataRequest extends ApiRequest<ReturnCo
         GetPhoneNumberTransferDataRequestEntity getPhoneNumberTransferDataRequestEntity = this.requestEntity;
         // A null entity is sent as a serialized NULL_REQUEST error rather than throwing.
         if (getPhoneNumberTransferDataRequestEntity == null) {
-            return jsonSerializer.serializeError(ErrorMessages.NULL_REQUEST);
+            return jsonSerializer.toJson(ErrorMessages.NULL_REQUEST);
         }
         return jsonSerializer.toJson(getPhoneNumberTransferDataRequestEntity, getPhoneNumberTransferDataRequestEntity.getClass());
     }

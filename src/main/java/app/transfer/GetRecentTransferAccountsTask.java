@@ -50,12 +50,12 @@ public final class GetRecentTransferAccountsTask
     @Override
     public final String getBody() {
         aET builder = new aET();
-        builder.RemoteActionCompatParcelizer = false;
-        aES converter = builder.IconCompatParcelizer();
+        builder.escapeHtmlChars = false;
+        aES converter = builder.create();
         if (request == null) {
-            return converter.IconCompatParcelizer(JsonNull.INSTANCE);
+            return converter.toJson(JsonNull.INSTANCE);
         } else {
-            return converter.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
+            return converter.toJson(request, request.getClass());
         }
     }
     

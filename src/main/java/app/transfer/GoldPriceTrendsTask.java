@@ -67,7 +67,7 @@ public final class GoldPriceTrendsTask extends ApiRequest<GoldPriceTrendsRespons
         entity.setPeriod(period);
 
         aES gson = new aES();
-        return gson.MediaBrowserCompat$CustomActionResultReceiver(entity, entity.getClass());
+        return gson.toJson(entity, entity.getClass());
     }
 
     @Override

@@ -16,7 +16,7 @@ public class JsonBuilder extends aET {
         if (serializeNulls) {
             builder.serializeNulls();
         }
-        if (!htmlEscaping || !escapeHtml || !RemoteActionCompatParcelizer) {
+        if (!htmlEscaping || !escapeHtml || !escapeHtmlChars) {
             builder.disableHtmlEscaping();
         }
         return new JsonConverter(builder.create());

@@ -33,7 +33,7 @@ public final class LoanDetailRequest extends AbstractEsbRequest<Object> {
         // With no request entity, the body is an error JSON built from the default message instead
         // of a request.
         if (requestEntity == null) {
-            return serializer.errorToJson(ErrorMessages.DEFAULT);
+            return serializer.toJson(ErrorMessages.DEFAULT);
         }
 
         return serializer.toJson(requestEntity, requestEntity.getClass());

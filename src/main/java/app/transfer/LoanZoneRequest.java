@@ -45,10 +45,10 @@ public final class LoanZoneRequest extends AbstractEsbRequest<Object> {
 
         // A null entity takes this branch, so getClass() is never called on null.
         if (entity == null) {
-            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
+            return serializer.toJson(JsonNull.INSTANCE);
         }
 
-        return serializer.MediaBrowserCompat$CustomActionResultReceiver(entity, entity.getClass());
+        return serializer.toJson(entity, entity.getClass());
     }
 
     @Override

@@ -46,13 +46,13 @@ public final class LoginBySignatureRequest extends ApiRequest<AppLoginBySignatur
     public final String getBody() {
         final String body;
         final aET jsonBuilder = new aET();
-        jsonBuilder.RemoteActionCompatParcelizer = false;
-        final aES gson = jsonBuilder.IconCompatParcelizer();
+        jsonBuilder.escapeHtmlChars = false;
+        final aES gson = jsonBuilder.create();
 
         if (postEntity == null) {
-            body = gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            body = gson.toJson(JsonNull.INSTANCE);
         } else {
-            body = gson.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
+            body = gson.toJson(postEntity, postEntity.getClass());
             return body;
         }
         return body;

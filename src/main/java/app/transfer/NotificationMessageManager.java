@@ -343,7 +343,7 @@ public final class NotificationMessageManager {
     private static DeleteMessagePostEntity buildDeleteEntity(long[] array) {
         String json;
         if (array == null) {
-            json = new JsonSerializer().IconCompatParcelizer(JsonNull.INSTANCE);
+            json = new JsonSerializer().toJson(JsonNull.INSTANCE);
         } else {
             json = new JsonSerializer().toJson(array, array.getClass());
         }

@@ -42,9 +42,9 @@ public final class OrderInformationRequest extends ApiRequest<ReturnCodeAndMessa
         aES jsonConverter = new aES();
         // A null post entity still yields a body, built from JsonNull.INSTANCE instead.
         if (postEntity == null)
-            return jsonConverter.IconCompatParcelizer(JsonNull.INSTANCE);
+            return jsonConverter.toJson(JsonNull.INSTANCE);
         else
-            return jsonConverter.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
+            return jsonConverter.toJson(postEntity, postEntity.getClass());
     }
 
     @Override

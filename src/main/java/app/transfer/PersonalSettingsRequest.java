@@ -47,9 +47,9 @@ public final class PersonalSettingsRequest extends ApiRequest<GetPersonalSetting
         aES jsonConverter = new aES();
         // A null post entity still yields a body, built from JsonNull.INSTANCE instead.
         if (postEntity == null)
-            return jsonConverter.IconCompatParcelizer(JsonNull.INSTANCE);
+            return jsonConverter.toJson(JsonNull.INSTANCE);
         else
-            return jsonConverter.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
+            return jsonConverter.toJson(postEntity, postEntity.getClass());
     }
 
     @Override

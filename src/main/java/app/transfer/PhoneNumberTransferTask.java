@@ -53,7 +53,7 @@ public final class PhoneNumberTransferTask extends ApiRequest<ReturnCodeAndMessa
         PhoneNumberTransferRequestEntity phoneNumberTransferRequestEntity = this.requestEntity;
         // A null entity gives a serialized NULL_REQUEST error body instead of throwing.
         if (phoneNumberTransferRequestEntity == null) {
-            return jsonSerializer.serializeError(ErrorMessages.NULL_REQUEST);
+            return jsonSerializer.toJson(ErrorMessages.NULL_REQUEST);
         }
         return jsonSerializer.toJson(phoneNumberTransferRequestEntity, phoneNumberTransferRequestEntity.getClass());
     }

@@ -82,8 +82,8 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
             // the entity, keeping the MAC input and the request in step.
             if (categories.size() > 0) {
                 queryBuilder.add("Categories",
-                        categories == null ? gson.IconCompatParcelizer(JsonNull.INSTANCE)
-                        : gson.MediaBrowserCompat$CustomActionResultReceiver(categories, categories.getClass()));
+                        categories == null ? gson.toJson(JsonNull.INSTANCE)
+                        : gson.toJson(categories, categories.getClass()));
                 pointProductRequestEntity.setCategory(categories);
             }
             if (!StringUtils2.isEmpty(pointRange)) {

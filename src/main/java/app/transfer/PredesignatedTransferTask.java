@@ -45,9 +45,9 @@ final public class PredesignatedTransferTask extends ApiRequest<ReturnCodeAndMes
         // A null request entity is allowed. The body then comes from JsonNull.INSTANCE instead of the
         // entity.
         if (requestEntity == null) {
-            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
+            return serializer.toJson(JsonNull.INSTANCE);
         }
-        return serializer.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+        return serializer.toJson(requestEntity, requestEntity.getClass());
     }
 
     @Override

@@ -54,13 +54,13 @@ public final class RecommendersRequest extends ApiRequest<ReturnCodeAndMessageEn
     @Override
     public String getBody() {
         final aET builder = new aET();
-        builder.RemoteActionCompatParcelizer = false;
-        final aES gson = builder.IconCompatParcelizer();
+        builder.escapeHtmlChars = false;
+        final aES gson = builder.create();
         if (null == requestEntity) {
-            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            return gson.toJson(JsonNull.INSTANCE);
         }
 
-        return gson.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+        return gson.toJson(requestEntity, requestEntity.getClass());
     }
 
     /**

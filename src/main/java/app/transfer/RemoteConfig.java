@@ -81,7 +81,7 @@ public class RemoteConfig {
             aES mJsonConverter = new aES();
             JsonReader mJsonReader = new JsonReader(new StringReader(eServiceInfo.toString()));
             mJsonReader.setLenient(true);
-            eService = (EService) mJsonConverter.write(mJsonReader, EService.class);
+            eService = (EService) mJsonConverter.fromJson(mJsonReader, EService.class);
         } catch (Exception e) {
 
         }

@@ -94,10 +94,10 @@ public final class SecuritySettingsTask extends ApiRequest<GetSecurityAccountSet
         aES gson = new aES();
         // A null request still sends a body, serialized from JsonNull.INSTANCE instead of the entity.
         if (request == null) {
-            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            return gson.toJson(JsonNull.INSTANCE);
         }
 
-        return gson.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
+        return gson.toJson(request, request.getClass());
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class SendEmailRequest extends AbstractEsbRequest<SendEmailResponse
     public String getBody() {
         JsonSerializer serializer = new JsonSerializer();
         if (request == null) {
-            return serializer.toErrorJson(ErrorMessages.NULL_REQUEST);
+            return serializer.toJson(ErrorMessages.NULL_REQUEST);
 
         } else {
             return serializer.toJson(request, request.getClass());

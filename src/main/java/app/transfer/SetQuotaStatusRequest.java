@@ -50,7 +50,7 @@ public final class SetQuotaStatusRequest extends ApiRequest<ReturnCodeAndMessage
         SetQuotaStatusRequestEntity setQuotaStatusRequestEntity = this.requestEntity;
         // A null entity gives a serialized NULL_REQUEST error as the body instead of throwing.
         if (setQuotaStatusRequestEntity == null) {
-            return jsonSerializer.serializeError(ErrorMessages.NULL_REQUEST);
+            return jsonSerializer.toJson(ErrorMessages.NULL_REQUEST);
         }
         // Serialized with the entity's runtime class.
         return jsonSerializer.toJson(setQuotaStatusRequestEntity, setQuotaStatusRequestEntity.getClass());

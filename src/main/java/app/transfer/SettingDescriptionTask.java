@@ -61,10 +61,10 @@ public final class SettingDescriptionTask extends ApiRequest<ReturnCodeAndMessag
     public final String getBody() {
         aES gson = new aES();
         if (request == null) {
-            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            return gson.toJson(JsonNull.INSTANCE);
         }
 
-        return gson.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
+        return gson.toJson(request, request.getClass());
     }
 
     @Override

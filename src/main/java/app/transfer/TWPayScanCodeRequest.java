@@ -68,10 +68,10 @@ public final class TWPayScanCodeRequest extends ApiRequest<TWPayScanCodeResultEn
 
         // A null post entity takes this branch, so getClass() is never called on null.
         if (postEntity == null) {
-            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
+            return serializer.toJson(JsonNull.INSTANCE);
         }
 
-        return serializer.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
+        return serializer.toJson(postEntity, postEntity.getClass());
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ThirdAuthorizationRequest extends ApiRequest<PersonalThirdAut
 
     @Override
     public final String getBody() {
-        return new aES().MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+        return new aES().toJson(requestEntity, requestEntity.getClass());
     }
 
     @Override

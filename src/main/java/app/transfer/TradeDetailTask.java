@@ -44,9 +44,9 @@ final public class TradeDetailTask extends ApiRequest<ReturnCodeAndMessageEntity
         // A null request entity is allowed. The body then comes from JsonNull.INSTANCE instead of the
         // entity.
         if (requestEntity == null) {
-            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
+            return serializer.toJson(JsonNull.INSTANCE);
         }
-        return serializer.MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+        return serializer.toJson(requestEntity, requestEntity.getClass());
     }
 
     @Override

@@ -44,9 +44,9 @@ public final class TransferForPaymentRequest extends ApiRequest<ReturnCodeAndMes
     public String getRequestBody() {
         aES serializer = new aES();
         if (request == null) {
-            return serializer.IconCompatParcelizer(JsonNull.INSTANCE);
+            return serializer.toJson(JsonNull.INSTANCE);
         }
-        return serializer.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
+        return serializer.toJson(request, request.getClass());
     }
 
     @Override

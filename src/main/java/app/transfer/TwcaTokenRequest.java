@@ -33,7 +33,7 @@ public final class TwcaTokenRequest extends AbstractEsbRequest<TWCATokenResponse
     public String getBody() {
         JsonSerializer serializer = new JsonSerializer();
         if (request == null) {
-            return serializer.toErrorJson(ErrorMessages.NULL_REQUEST);
+            return serializer.toJson(ErrorMessages.NULL_REQUEST);
 
         } else {
             return serializer.toJson(request, request.getClass());

@@ -59,7 +59,7 @@ public final class TwdAccountListRequest extends ApiRequest<ConsumerTWDAccountLi
         // getBody never returns null here: a missing entity is sent as an error JSON instead of a
         // serialised request.
         if (requestEntity == null) {
-            return serializer.errorToJson(ErrorMessages.DEFAULT);
+            return serializer.toJson(ErrorMessages.DEFAULT);
         }
 
         return serializer.toJson(requestEntity, requestEntity.getClass());

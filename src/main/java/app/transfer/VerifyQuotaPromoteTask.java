@@ -43,9 +43,9 @@ public final class VerifyQuotaPromoteTask
     @Override
     public final String getBody() {
         if (requestEntity == null) {
-            return new aES().IconCompatParcelizer(JsonNull.INSTANCE);
+            return new aES().toJson(JsonNull.INSTANCE);
         } else {
-            return new aES().MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+            return new aES().toJson(requestEntity, requestEntity.getClass());
         }
     }
     

@@ -48,13 +48,13 @@ public final class VerifySignatureRequest extends ApiRequest<ReturnCodeAndMessag
     @Override
     public String getBody() {
         final aET builder = new aET();
-        builder.RemoteActionCompatParcelizer = false;
-        final aES gson = builder.IconCompatParcelizer();
+        builder.escapeHtmlChars = false;
+        final aES gson = builder.create();
         if (null == postEntity) {
-            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            return gson.toJson(JsonNull.INSTANCE);
         }
 
-        return gson.MediaBrowserCompat$CustomActionResultReceiver(postEntity, postEntity.getClass());
+        return gson.toJson(postEntity, postEntity.getClass());
     }
 
     /**

@@ -46,9 +46,9 @@ public final class VerifyTransactionTask
     public final String getBody() {
         // A null request still sends a body, built from JsonNull.INSTANCE rather than from an entity.
         if (requestEntity == null) {
-            return new aES().IconCompatParcelizer(JsonNull.INSTANCE);
+            return new aES().toJson(JsonNull.INSTANCE);
         } else {
-            return new aES().MediaBrowserCompat$CustomActionResultReceiver(requestEntity, requestEntity.getClass());
+            return new aES().toJson(requestEntity, requestEntity.getClass());
         }
     }
     

@@ -66,14 +66,14 @@ public final class VoiceOtpTask extends ApiRequest<ReturnCodeAndMessageEntity> {
         // Unlike the other tasks, the body serializer comes from a configured aET rather than new
         // aES().
         aET builder = new aET();
-        builder.RemoteActionCompatParcelizer = false;
-        aES gson = builder.IconCompatParcelizer();
+        builder.escapeHtmlChars = false;
+        aES gson = builder.create();
 
         String body;
         if (request == null) {
-            body = gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            body = gson.toJson(JsonNull.INSTANCE);
         } else {
-            body = gson.MediaBrowserCompat$CustomActionResultReceiver(request, request.getClass());
+            body = gson.toJson(request, request.getClass());
         }
         return body;
     }

@@ -83,41 +83,8 @@ public class aES {
         return gson.fromJson(json, type);
     }
 
-    public String MediaBrowserCompat$CustomActionResultReceiver(Object src, Type type) {
-        return gson.toJson(src, type);
-    }
-
-    public <T> T MediaBrowserCompat$CustomActionResultReceiver(Reader json, Class<T> type) {
-        return gson.fromJson(json, type);
-    }
-
-    public <T> T MediaBrowserCompat$CustomActionResultReceiver(Reader json, Type type) {
-        return gson.fromJson(json, type);
-    }
-
     /** Reads one value of the given type from the reader. */
-    public <T> T write(JsonReader reader, Type type) {
+    public <T> T fromJson(JsonReader reader, Type type) {
         return gson.fromJson(reader, type);
-    }
-
-    public String IconCompatParcelizer(JsonElement element) {
-        return gson.toJson(element);
-    }
-
-    /** The body sent when a request has no entity: the JSON null. */
-    public String errorJson(JsonElement element) {
-        return gson.toJson(element);
-    }
-
-    public String errorToJson(JsonElement element) {
-        return gson.toJson(element);
-    }
-
-    public String toErrorJson(JsonElement element) {
-        return gson.toJson(element);
-    }
-
-    public String serializeError(JsonElement element) {
-        return gson.toJson(element);
     }
 }

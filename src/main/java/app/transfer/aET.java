@@ -6,14 +6,14 @@ import com.google.gson.GsonBuilder;
 public class aET {
 
     /** Whether HTML characters are escaped in the JSON written (Gson's default: yes). */
-    public boolean RemoteActionCompatParcelizer = true;
+    public boolean escapeHtmlChars = true;
 
     GsonBuilder builder() {
         GsonBuilder builder = new GsonBuilder().setFieldNamingStrategy(aES.NAMES);
-        return RemoteActionCompatParcelizer ? builder : builder.disableHtmlEscaping();
+        return escapeHtmlChars ? builder : builder.disableHtmlEscaping();
     }
 
-    public aES IconCompatParcelizer() {
+    public aES create() {
         return new aES(builder().create());
     }
 }

@@ -63,7 +63,7 @@ public class PhoneNumberSearchTest {
     }
 
     private static GetBankCodeEntity bank(String code, String name) {
-        return new aES().MediaBrowserCompat$CustomActionResultReceiver(new StringReader(
+        return new aES().fromJson(new StringReader(
                 "{\"BankCode\":\"" + code + "\",\"BankName\":\"" + name + "\"}"), GetBankCodeEntity.class);
     }
 

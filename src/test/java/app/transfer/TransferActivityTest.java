@@ -143,7 +143,7 @@ public class TransferActivityTest {
         assertEquals(4, pages.getCount());
         BankCodeFragment bankCodes = (BankCodeFragment) pages.getItem(1);
         BankCodeList list = new BankCodeList();
-        list.setBankCodes(java.util.Arrays.asList(new aES().MediaBrowserCompat$CustomActionResultReceiver(
+        list.setBankCodes(java.util.Arrays.asList(new aES().fromJson(
                 new java.io.StringReader("{\"BankCode\":\"005\",\"BankName\":\"土地銀行\"}"),
                 com.velvelio.core.utils.entity.transfer.response.GetBankCodeEntity.class)));
         bankCodes.setBankCodeList(list);

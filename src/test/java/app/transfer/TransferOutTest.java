@@ -173,7 +173,7 @@ public class TransferOutTest {
         presenter.setTransferData(payee("004", "040123456789"));
         EditTransferOutFragmentBinding binding = bindPage(presenter);
         // From an account that may overdraw (LNA), an amount past its balance shows the prompt.
-        presenter.setAccounts(Collections.singletonList(new aES().MediaBrowserCompat$CustomActionResultReceiver(
+        presenter.setAccounts(Collections.singletonList(new aES().fromJson(
                 new StringReader("{\"FromAccountNo\":\"" + FROM + "\",\"IsPredesignated\":true,\"LNA\":true}"),
                 FromAccountEntity.class)));
         presenter.setSelectedIndex(0);

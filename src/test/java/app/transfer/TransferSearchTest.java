@@ -55,7 +55,7 @@ public class TransferSearchTest {
     }
 
     private static GetBankCodeEntity bank(String code, String name) {
-        return new aES().MediaBrowserCompat$CustomActionResultReceiver(new StringReader(
+        return new aES().fromJson(new StringReader(
                 "{\"BankCode\":\"" + code + "\",\"BankName\":\"" + name + "\"}"), GetBankCodeEntity.class);
     }
 }

@@ -63,10 +63,10 @@ public class ReturnCodeAndMessageEntity implements Serializable {
         if (result == null) {
             // A null result still goes through the serializer with JsonNull.INSTANCE, so the outcome
             // depends on that call, not on null directly.
-            resultString = extendSerializer.IconCompatParcelizer(JsonNull.INSTANCE);
+            resultString = extendSerializer.toJson(JsonNull.INSTANCE);
         } else {
             // Encodes with result's runtime class, not the declared Object type.
-            resultString = extendSerializer.MediaBrowserCompat$CustomActionResultReceiver(result, result.getClass());
+            resultString = extendSerializer.toJson(result, result.getClass());
         }
 
         final Object object;
@@ -74,7 +74,7 @@ public class ReturnCodeAndMessageEntity implements Serializable {
         if (resultString == null)
             object = null;
         else
-            object = extendSerializer.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(resultString), clazz);
+            object = extendSerializer.fromJson(new StringReader(resultString), clazz);
 
         return Primitives.wrap(clazz).cast(object);
     }

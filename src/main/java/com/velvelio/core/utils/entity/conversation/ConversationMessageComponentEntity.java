@@ -96,12 +96,12 @@ public class ConversationMessageComponentEntity implements Serializable {
 			// Serialize the raw image value back to JSON, then read it as an ImageEntity
 			String json;
 			if (image == null) {
-				json = serializer.IconCompatParcelizer(JsonNull.INSTANCE);
+				json = serializer.toJson(JsonNull.INSTANCE);
 			} else {
-				json = serializer.MediaBrowserCompat$CustomActionResultReceiver(image, image.getClass());
+				json = serializer.toJson(image, image.getClass());
 			}
 			Object imageEntity = json == null ? null
-					: serializer.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(json), ImageEntity.class);
+					: serializer.fromJson(new StringReader(json), ImageEntity.class);
 			mImageEntity = (ImageEntity) Primitives.wrap(ImageEntity.class).cast(imageEntity);
 			return mImageEntity;
 		}

@@ -102,7 +102,7 @@ public class ConversationMessageListEntity implements Serializable {
 				JsonReader reader = new JsonReader(new StringReader(getMessageComponentString()));
 				// Parse the component string leniently
 				reader.setLenient(true);
-				mMessageComponent = (ConversationMessageComponentEntity) serializer.write(reader, ConversationMessageComponentEntity.class);
+				mMessageComponent = (ConversationMessageComponentEntity) serializer.fromJson(reader, ConversationMessageComponentEntity.class);
 			}
 			return mMessageComponent;
 		} catch (Exception e) {
@@ -144,7 +144,7 @@ public class ConversationMessageListEntity implements Serializable {
 			aES serializer = new aES();
 			String componentString = getMessageComponentString();
 			mMessageComponentEntityList = (List<ConversationMessageComponentEntity>) (componentString == null ? null
-					: serializer.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(componentString), listType));
+					: serializer.fromJson(new StringReader(componentString), listType));
 			return mMessageComponentEntityList;
 		} catch (Exception e) {
 			// On failure, the error entry is put in a new list. This way the caller always gets a

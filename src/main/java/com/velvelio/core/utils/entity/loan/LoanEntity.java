@@ -109,9 +109,9 @@ public class LoanEntity implements Serializable {
         // such as ArrayList. The element type comes back only on read, through the type token in
         // setYearRateListByString.
         if(yearRateList==null)
-            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            return gson.toJson(JsonNull.INSTANCE);
         else
-            return gson.MediaBrowserCompat$CustomActionResultReceiver(yearRateList, yearRateList.getClass());
+            return gson.toJson(yearRateList, yearRateList.getClass());
     }
 
     public void setYearRateList(List<LoanRateEntity> yearRateList) {
@@ -130,7 +130,7 @@ public class LoanEntity implements Serializable {
         aES gson = new aES();
         // Only a null string takes the null branch. An empty or malformed string is handed to the
         // parser.
-        yearRateList = (yearRateListString==null?null:gson.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(yearRateListString), type));
+        yearRateList = (yearRateListString==null?null:gson.fromJson(new StringReader(yearRateListString), type));
     }
 
     public String getLoanAmount() {
@@ -173,9 +173,9 @@ public class LoanEntity implements Serializable {
         aES gson = new aES();
         // Same null handling as getYearRateListString.
         if(payPerMonthList==null)
-            return gson.IconCompatParcelizer(JsonNull.INSTANCE);
+            return gson.toJson(JsonNull.INSTANCE);
         else
-            return gson.MediaBrowserCompat$CustomActionResultReceiver(payPerMonthList, payPerMonthList.getClass());
+            return gson.toJson(payPerMonthList, payPerMonthList.getClass());
     }
 
     public void setPayPerMonthList(List<LoanPerMonthShouldPayEntity> payPerMonthList) {
@@ -189,7 +189,7 @@ public class LoanEntity implements Serializable {
         //2.將Json字串轉為List<LoanPerMonthShouldPayEntity>，字串為null時列表設為null
         aES gson = new aES();
         // Same rule as setYearRateListByString: only null skips parsing.
-        payPerMonthList = (payPerMonthListString==null?null:gson.MediaBrowserCompat$CustomActionResultReceiver(new StringReader(payPerMonthListString), type));
+        payPerMonthList = (payPerMonthListString==null?null:gson.fromJson(new StringReader(payPerMonthListString), type));
     }
 
     public String getAnnualPercentageRate() {
