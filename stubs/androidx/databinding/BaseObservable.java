@@ -1,11 +1,10 @@
 /*
  * Stand-in for androidx.databinding:databinding-runtime (not served): an Observable that keeps its
- * property callbacks and tells them of changes. Written from the app's callers; it is also the
- * app's own name for Observable (app.transfer.Observable), whose callbacks take that type.
+ * property callbacks and tells them of changes. Written from the app's callers.
  */
 package androidx.databinding;
 
-public class BaseObservable implements app.transfer.Observable {
+public class BaseObservable implements Observable {
 
     /** The callbacks, null until the first one is added; callers read it under both names. */
     public transient PropertyChangeRegistry callbacks;

@@ -1,11 +1,13 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 
 /**
  * Attaches the appoint and reload handlers each time the error flag becomes true. Changes to false
  * are ignored.
  */
-final class AccountStateListener extends Observable.ChangeCallback {
+final class AccountStateListener extends Observable.OnPropertyChangedCallback {
 
     private PaymentCheckAccountFragment fragment;
 
@@ -14,7 +16,7 @@ final class AccountStateListener extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange(Observable sender, int propertyId) {
+    public final void onPropertyChanged(Observable sender, int propertyId) {
         if (((ObservableBoolean) sender).value) {
             this.fragment.binding.buttonPair.positiveButton.setOnClickListener(new AppointClickListener(this.fragment));
             this.fragment.binding.buttonPair.negativeButton.setOnClickListener(ReloadClickListener.INSTANCE);

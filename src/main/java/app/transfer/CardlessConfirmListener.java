@@ -1,12 +1,14 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 
 /**
  * Observes confirmObservable and shows the model's confirm message in a dialog.
  */
 final class CardlessConfirmListener extends
-        Observable.ChangeCallback implements
+        Observable.OnPropertyChangedCallback implements
         DialogHelper2.ActionCallback {
     private CardlessWithdrawalResultFragment fragment;
 
@@ -16,7 +18,7 @@ final class CardlessConfirmListener extends
     }
 
     @Override
-    public void onChange(Observable sender, int propertyId) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         // A blank or missing message shows nothing.
         if (!StringUtils3.isBlank(
                 CardlessWithdrawalResultFragment.getFormModel(fragment)

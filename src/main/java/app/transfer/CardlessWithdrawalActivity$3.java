@@ -1,8 +1,9 @@
 package app.transfer;
 
 import android.content.DialogInterface;
+import androidx.databinding.Observable;
 
-final class CardlessWithdrawalActivity$3 extends Observable.ChangeCallback implements DialogInterface.OnCancelListener {
+final class CardlessWithdrawalActivity$3 extends Observable.OnPropertyChangedCallback implements DialogInterface.OnCancelListener {
     private CardlessWithdrawalActivity activity;
 
     CardlessWithdrawalActivity$3(CardlessWithdrawalActivity activity) {
@@ -15,7 +16,7 @@ final class CardlessWithdrawalActivity$3 extends Observable.ChangeCallback imple
      * association session; an empty status continues straight on.
      */
     @Override
-    public final void onChange(Observable observable, int propertyId) {
+    public final void onPropertyChanged(Observable observable, int propertyId) {
         String serial = CardlessWithdrawalActivity.getDeviceVerifier(this.activity).getStatus();
         if (!serial.equals("")) {
             CardlessWithdrawalActivity.showDialog(this.activity, serial).setOnCancelListener(this);

@@ -1,6 +1,8 @@
 package app.transfer;
 
-final class CardlessWithdrawalActivity$5 extends Observable.ChangeCallback {
+import androidx.databinding.Observable;
+
+final class CardlessWithdrawalActivity$5 extends Observable.OnPropertyChangedCallback {
     private CardlessWithdrawalActivity activity;
 
     CardlessWithdrawalActivity$5(CardlessWithdrawalActivity activity) {
@@ -9,7 +11,7 @@ final class CardlessWithdrawalActivity$5 extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange(Observable observable, int propertyId) {
+    public final void onPropertyChanged(Observable observable, int propertyId) {
         // While an update runs, only a progress message is shown; proceed runs on a later change
         // that reports updating as false.
         if (CardlessWithdrawalActivity.getDeviceVerifier(this.activity).loading.value) {

@@ -1,6 +1,8 @@
 package app.transfer;
 
-final class ConfirmResultCallback extends Observable.ChangeCallback {
+import androidx.databinding.Observable;
+
+final class ConfirmResultCallback extends Observable.OnPropertyChangedCallback {
     private NtAgreeTransferActivity activity;
 
     ConfirmResultCallback(NtAgreeTransferActivity ntAgreeTransferActivity) {
@@ -12,7 +14,7 @@ final class ConfirmResultCallback extends Observable.ChangeCallback {
      * show nothing.
      */
     @Override
-    public final void onChange(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int i) {
         ObservableString observableString = (ObservableString) observable;
         if (!StringUtils2.isBlank((String) observableString.value)) {
             DialogHelper.show(this.activity, (String) observableString.value, (DialogHelper.ActionCallback) null, this.activity.getString(com.velvelio.R.string.confirm));

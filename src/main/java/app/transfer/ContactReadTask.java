@@ -11,6 +11,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.core.utils.entity.transfer.ContactsDataFromPhoneSystemEntity;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 /**
  * Shows the loading indicator while data is updating and hides it otherwise, whenever the observed
  * fQ notifies.

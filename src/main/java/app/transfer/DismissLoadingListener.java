@@ -1,12 +1,13 @@
 package app.transfer;
 
 import android.app.Dialog;
+import androidx.databinding.Observable;
 
 /**
  * Observes loadingObservable and keeps the progress dialog in step with the model's loading flag.
  */
 final class DismissLoadingListener extends
-        Observable.ChangeCallback {
+        Observable.OnPropertyChangedCallback {
     private CardlessWithdrawalResultFragment fragment;
 
     DismissLoadingListener(CardlessWithdrawalResultFragment
@@ -16,7 +17,7 @@ final class DismissLoadingListener extends
     }
 
     @Override
-    public void onChange(Observable sender, int propertyId) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         boolean dismissLoading = CardlessWithdrawalResultFragment.getFormModel(fragment).isDescriptionFlag();
         // Loading true shows the progress text. False dismisses any dialog and clears the
         // reference, so it is not dismissed twice.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 
 import com.velvelio.R;
@@ -492,14 +493,14 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
      */
     private void observeSearchText() {
         ObservableString<String> searchText = presenter.accountNoField;
-        searchText.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
+        searchText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
             private static int cursor;
 
             private static int sequence = 1;
 
             @Override
-            public final void onChange(Observable observable, int i) {
+            public final void onPropertyChanged(Observable observable, int i) {
                 int i1 = cursor + 91;
                 sequence = i1 % 128;
                 int i2 = i1 % 2;
@@ -529,14 +530,14 @@ public final class EditTransferInFragment extends EnvironmentFragment implements
      */
     private void observeDataLoaded() {
         final EditTransferInFragment fragment = this;
-        presenter.actionEnabled.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
+        presenter.actionEnabled.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 
             private static int cursor;
 
             private static int sequence = 1;
 
             @Override
-            public final void onChange(Observable observable, int i) {
+            public final void onPropertyChanged(Observable observable, int i) {
                 int i1 = cursor + 87;
                 sequence = i1 % 128;
                 int i2 = i1 % 2;

@@ -15,6 +15,7 @@ import com.velvelio.core.utils.entity.eFingo.creditCard.CardsEntity;
 import com.velvelio.core.utils.entity.eFingo.type.EfingoGoogleAnalyticsCategoryEnum;
 
 import java.util.List;
+import androidx.databinding.Observable;
 import androidx.lifecycle.MutableLiveData;
 
 /**

@@ -1,10 +1,12 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 
 /**
  * Wires the retry button each time the retry flag becomes true. Changes to false are ignored.
  */
-final class ErrorCardListener extends Observable.ChangeCallback {
+final class ErrorCardListener extends Observable.OnPropertyChangedCallback {
 
     private PaymentCheckAccountFragment fragment;
 
@@ -13,7 +15,7 @@ final class ErrorCardListener extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange(Observable sender, int propertyId) {
+    public final void onPropertyChanged(Observable sender, int propertyId) {
         if (((ObservableBoolean) sender).value) {
             this.fragment.binding.retry.retryButton.setOnClickListener(new ErrorRetryClickListener(fragment));
         }

@@ -1,11 +1,13 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 
 /**
  * Shows the presenter's error text in a dialog whenever the observed string changes.
  */
-final class ErrorMessageListener extends Observable.ChangeCallback {
+final class ErrorMessageListener extends Observable.OnPropertyChangedCallback {
     private ForeignCurrencyDepositRatesActivity activity;
 
     ErrorMessageListener (ForeignCurrencyDepositRatesActivity activity) {
@@ -13,7 +15,7 @@ final class ErrorMessageListener extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange (Observable observable, int i) {
+    public final void onPropertyChanged (Observable observable, int i) {
         ObservableString s = (ObservableString)observable;
 
         // An empty string means the error was cleared, so clearing never opens a dialog.

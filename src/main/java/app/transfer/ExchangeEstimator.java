@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.databinding.Observable;
+
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -41,9 +43,9 @@ public final class ExchangeEstimator extends Models.BaseModel {
         final ExchangeEstimator self = this;
         // The callback runs only when selectedItem is notified. baseItem and amount are assigned
         // below, before any caller can change selectedItem.
-        this.selectedItem.addOnPropertyChangedCallback(new Observable.ChangeCallback() { //Observable清單item
+        this.selectedItem.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() { //Observable清單item
             @Override
-            public final void onChange(Observable observable, int fieldId) {
+            public final void onPropertyChanged(Observable observable, int fieldId) {
                 ChartItem selectedItem = self.selectedItem.value;
                 if (selectedItem != null) {//選到其他幣別
                     ObservableString<String> name = self.currencyName;

@@ -2,6 +2,8 @@ package app.transfer;
 
 import android.view.View;
 
+import androidx.databinding.Observable;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -50,9 +52,9 @@ public class ExchangeItemViewModel
         final ExchangeItemViewModel self = this;
 
         this.item.addOnPropertyChangedCallback(
-                new ChangeCallback() {
+                new OnPropertyChangedCallback() {
                     @Override
-                    public void onChange(Observable sender, int propertyId) {
+                    public void onPropertyChanged(Observable sender, int propertyId) {
                         // A null item leaves all display fields at their previous values.
                         ChartItem item = self.item.value;
 

@@ -1,10 +1,12 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 /**
  * Observes errorObservable and switches to the reservation screen in FAIL_VIEW mode.
  */
 final class FailStateListener extends
-        Observable.ChangeCallback {
+        Observable.OnPropertyChangedCallback {
     private CardlessWithdrawalResultFragment fragment;
 
     FailStateListener(CardlessWithdrawalResultFragment
@@ -14,7 +16,7 @@ final class FailStateListener extends
     }
 
     @Override
-    public void onChange(Observable sender, int propertyId) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         // Only a non-blank error message triggers the switch.
         if (!StringUtils3.isBlank(CardlessWithdrawalResultFragment.
                 getFormModel(fragment).getCustomValue())) {

@@ -2,8 +2,9 @@ package app.transfer;
 
 import android.view.Gravity;
 import android.widget.Toast;
+import androidx.databinding.Observable;
 
-final class ForeignCurrencyChartActivity$2 extends Observable.ChangeCallback {
+final class ForeignCurrencyChartActivity$2 extends Observable.OnPropertyChangedCallback {
     private ForeignCurrencyChartActivity activity;
 
     ForeignCurrencyChartActivity$2(ForeignCurrencyChartActivity foreignCurrencyChartActivity) {
@@ -11,7 +12,7 @@ final class ForeignCurrencyChartActivity$2 extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int i) {
         // An empty message is ignored, so clearing the error does not hide the chart.
         if (!StringUtils2.isEmpty((String) ((fR) observable).RemoteActionCompatParcelizer)) {
             ForeignCurrencyChartActivity.hideProgress(this.activity);

@@ -1,6 +1,8 @@
 package app.transfer;
 
-final class ForeignRateActivity$1 extends Observable.ChangeCallback {
+import androidx.databinding.Observable;
+
+final class ForeignRateActivity$1 extends Observable.OnPropertyChangedCallback {
     private ForeignRateActivity activity;
 
     ForeignRateActivity$1(ForeignRateActivity foreignRateActivity) {
@@ -8,7 +10,7 @@ final class ForeignRateActivity$1 extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int i) {
         RateView rateView = this.activity.viewModel.rateView;
         // Does nothing until a rate view is attached.
         if (rateView != null) {

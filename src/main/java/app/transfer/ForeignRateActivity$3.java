@@ -2,7 +2,9 @@ package app.transfer;
 
 import android.view.View;
 
-final class ForeignRateActivity$3 extends Observable.ChangeCallback {
+import androidx.databinding.Observable;
+
+final class ForeignRateActivity$3 extends Observable.OnPropertyChangedCallback {
     private ForeignRateActivity activity;
 
     ForeignRateActivity$3(ForeignRateActivity foreignRateActivity) {
@@ -10,7 +12,7 @@ final class ForeignRateActivity$3 extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int i) {
         // The view is shown only after both the deposit and loan loads finish.
         if (!this.activity.viewModel.isDepositLoading.get() && !this.activity.viewModel.isLoanLoading.get()) {
             this.activity.showLoading(false);

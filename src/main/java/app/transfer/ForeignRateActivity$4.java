@@ -2,7 +2,9 @@ package app.transfer;
 
 import android.view.View;
 
-final class ForeignRateActivity$4 extends Observable.ChangeCallback {
+import androidx.databinding.Observable;
+
+final class ForeignRateActivity$4 extends Observable.OnPropertyChangedCallback {
     private ForeignRateActivity activity;
 
     ForeignRateActivity$4(ForeignRateActivity foreignRateActivity) {
@@ -10,7 +12,7 @@ final class ForeignRateActivity$4 extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int i) {
         // Same rule as its twin callback. Either loading flag re-evaluates both flags.
         if (!this.activity.viewModel.isDepositLoading.get() && !this.activity.viewModel.isLoanLoading.get()) {
             this.activity.showLoading(false);

@@ -1,8 +1,10 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 
-final class ForeignRateActivity$6 extends Observable.ChangeCallback {
+final class ForeignRateActivity$6 extends Observable.OnPropertyChangedCallback {
     final ForeignRateActivity activity;
 
     ForeignRateActivity$6(ForeignRateActivity foreignRateActivity) {
@@ -10,7 +12,7 @@ final class ForeignRateActivity$6 extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int i) {
         // Errors are shown only once the activity is loaded and the message is non-empty.
         if (this.activity.canShowError() && !StringUtils2.isEmpty(this.activity.viewModel.depositMessage.RemoteActionCompatParcelizer)) {
             // This is a case-insensitive match. Only the time-verification failure gets the extra

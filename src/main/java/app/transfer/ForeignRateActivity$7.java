@@ -1,9 +1,11 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyLoanRateEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyLoanRatesEntity;
 
-final class ForeignRateActivity$7 extends Observable.ChangeCallback {
+final class ForeignRateActivity$7 extends Observable.OnPropertyChangedCallback {
     private ForeignRateActivity activity;
 
     ForeignRateActivity$7(ForeignRateActivity foreignRateActivity) {
@@ -11,7 +13,7 @@ final class ForeignRateActivity$7 extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int i) {
         // Old rows are cleared first, so repeated changes don't duplicate them.
         ForeignRateActivity.access$3000(this.activity);
         if (this.activity.viewModel.loanRates != null) {

@@ -1,8 +1,10 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 
-final class ForeignRateActivity$8 extends Observable.ChangeCallback {
+final class ForeignRateActivity$8 extends Observable.OnPropertyChangedCallback {
     private ForeignRateActivity activity;
 
     ForeignRateActivity$8(ForeignRateActivity foreignRateActivity) {
@@ -10,7 +12,7 @@ final class ForeignRateActivity$8 extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int i) {
         // Shown only after load and for a non-empty message.
         if (this.activity.canShowError() && !StringUtils2.isEmpty(this.activity.viewModel.loanMessage.RemoteActionCompatParcelizer)) {
             DialogHelper.show(this.activity, this.activity.viewModel.loanMessage.RemoteActionCompatParcelizer, null, this.activity.getString(R.string.confirm));

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.widget.EditText;
+import androidx.databinding.Observable;
 
 
 /**

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 import org.apache.commons.lang3.StringUtils;
 
 /**

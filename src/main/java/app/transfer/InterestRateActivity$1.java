@@ -3,9 +3,11 @@ package app.transfer;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 
-final class InterestRateActivity$1 extends Observable.ChangeCallback {
+final class InterestRateActivity$1 extends Observable.OnPropertyChangedCallback {
 
     private InterestRateActivity activity;
     private ViewGroup container;
@@ -16,7 +18,7 @@ final class InterestRateActivity$1 extends Observable.ChangeCallback {
     }
 
     @Override
-    public void onChange(Observable sender, int propertyId) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         // This shares the update-time view with the deposit-date callback, so the text shows
         // whichever date changed last.
         TextView loanValidDate = container.findViewById(R.id.interest_rates_update_time);

@@ -1,6 +1,8 @@
 package app.transfer;
 
-final class InterestRateActivity$2 extends Observable.ChangeCallback {
+import androidx.databinding.Observable;
+
+final class InterestRateActivity$2 extends Observable.OnPropertyChangedCallback {
 
     private InterestRateActivity activity;
 
@@ -9,7 +11,7 @@ final class InterestRateActivity$2 extends Observable.ChangeCallback {
     }
 
     @Override
-    public void onChange(Observable sender, int propertyId) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         // This runs on each hasError change: true shows the error view and false hides it.
         if(activity.presenter.hasError.value){
             activity.showError();

@@ -1,6 +1,8 @@
 package app.transfer;
 
-final class InterestRateActivity$4 extends Observable.ChangeCallback {
+import androidx.databinding.Observable;
+
+final class InterestRateActivity$4 extends Observable.OnPropertyChangedCallback {
 
     private InterestRateActivity activity;
 
@@ -9,7 +11,7 @@ final class InterestRateActivity$4 extends Observable.ChangeCallback {
     }
 
     @Override
-    public void onChange(Observable sender, int propertyId) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         // This mirrors showProgress into the activity's progress indicator on every change.
         InterestRateActivity.access$2400(activity, activity.presenter.showProgress.value);
     }

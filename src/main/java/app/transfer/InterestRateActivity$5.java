@@ -1,8 +1,10 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 
-final class InterestRateActivity$5 extends Observable.ChangeCallback {
+final class InterestRateActivity$5 extends Observable.OnPropertyChangedCallback {
 
     final InterestRateActivity activity;
 
@@ -11,7 +13,7 @@ final class InterestRateActivity$5 extends Observable.ChangeCallback {
     }
 
     @Override
-    public void onChange(Observable sender, int propertyId) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
 
         // When errors can't be shown, the change is dropped and no dialog appears later for it.
         if(!activity.canShowError()){

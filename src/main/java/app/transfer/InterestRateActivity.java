@@ -24,6 +24,8 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarDepositRateEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarLoanRateEntity;
 
@@ -44,12 +46,12 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
     public static final int STRING_TABLE_SEED;
     private static byte[] stringData;
     public static final int STRING_SHIFT;
-    private Observable.ChangeCallback loadingCallback;
+    private Observable.OnPropertyChangedCallback loadingCallback;
     Menu menu;
-    private Observable.ChangeCallback modeCallback;
+    private Observable.OnPropertyChangedCallback modeCallback;
     InterestRatesPresenter presenter;
-    private Observable.ChangeCallback rateListCallback;
-    private Observable.ChangeCallback messageCallback;
+    private Observable.OnPropertyChangedCallback rateListCallback;
+    private Observable.OnPropertyChangedCallback messageCallback;
 
     static {
         STRING_TABLE_SEED = 156;

@@ -1,9 +1,11 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 /**
  * Makes the view model re-evaluate the form whenever exchangeEnabled changes.
  */
-public final class ItemReceiverCallback extends Observable.ChangeCallback {
+public final class ItemReceiverCallback extends Observable.OnPropertyChangedCallback {
    private CreditCardRewardTransferFragment fragment;
 
    ItemReceiverCallback(CreditCardRewardTransferFragment fragment) {
@@ -11,7 +13,7 @@ public final class ItemReceiverCallback extends Observable.ChangeCallback {
    }
 
    @Override
-   public final void onChange(Observable sender, int propertyId) {
+   public final void onPropertyChanged(Observable sender, int propertyId) {
       CreditCardRewardTransferFragment.getViewModel(this.fragment).updateCanExchange();
    }
 }

@@ -1,11 +1,13 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 
 /**
  * 密碼輸入框變更監聽，切換輸入框背景。
  */
-final class PasswordWatcher extends Observable.ChangeCallback {
+final class PasswordWatcher extends Observable.OnPropertyChangedCallback {
     /**
      * 呼叫的 activity。
      */
@@ -16,7 +18,7 @@ final class PasswordWatcher extends Observable.ChangeCallback {
     }
 
     @Override
-    public final void onChange(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int i) {
         // The value must be non-null. Any text restores the normal background; an empty password
         // shows the red one.
         if (((String) ((ObservableString) observable).value).length() > 0) {

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 
 /**
@@ -14,8 +16,8 @@ import com.velvelio.R;
 public final class PaymentCheckAccountFragment extends EnvironmentFragment {
 
     PaymentCheckAccountBinding binding;
-    private Observable.ChangeCallback errorCardListener;
-    private Observable.ChangeCallback accountStateListener;
+    private Observable.OnPropertyChangedCallback errorCardListener;
+    private Observable.OnPropertyChangedCallback accountStateListener;
     PaymentCheckAccountPresenter presenter;
 
     public static PaymentCheckAccountFragment newInstance() {

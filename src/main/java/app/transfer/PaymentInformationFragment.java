@@ -26,6 +26,7 @@ import org.json.JSONObject;
 
 import java.util.List;
 import androidx.databinding.CallbackRegistry;
+import androidx.databinding.Observable;
 
 /**
  * Hosts the payment information screen. It opens a web page that yields an auth code, or goes

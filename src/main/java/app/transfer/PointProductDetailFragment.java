@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.databinding.Observable;
 import androidx.lifecycle.LiveData;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
@@ -124,9 +125,9 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
         viewModel.productDetail = new LiveValue<>();
       //監聽資料變化
       viewModel.productDetail.observe(this, new PointsObserver(this));
-      viewModel.result.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
+      viewModel.result.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onChange(Observable observable, int i) {
+        public void onPropertyChanged(Observable observable, int i) {
           // The value must be a ReturnCodeAndMessageEntity with a non-null return code, or equals
           // throws.
           String returnCode = ((ReturnCodeAndMessageEntity) ((ObservableString) observable).value).getReturnCode();
@@ -175,9 +176,9 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
       });
       // Registered after the reset above, so setting quantity to 1 there does not trigger a check.
       // checkQuantity checks nothing until the product detail is loaded.
-      viewModel.quantity.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
+      viewModel.quantity.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onChange(Observable sender, int propertyId) {
+        public void onPropertyChanged(Observable sender, int propertyId) {
           int quantity = ((IntObservable) sender).value;
           checkQuantity(quantity);
         }

@@ -1,6 +1,8 @@
 package app.transfer;
 
-public final class ReadResultCallback extends Observable.ChangeCallback {
+import androidx.databinding.Observable;
+
+public final class ReadResultCallback extends Observable.OnPropertyChangedCallback {
     public final ForeignCurrencyLoanRatesActivity activity;
 
     ReadResultCallback(ForeignCurrencyLoanRatesActivity foreignCurrencyLoanRatesActivity) {
@@ -11,7 +13,7 @@ public final class ReadResultCallback extends Observable.ChangeCallback {
      * Shows a dialog only for non-blank text, so resetting the message to empty shows nothing.
      */
     @Override
-    public final void onChange(Observable observable, int i) {
+    public final void onPropertyChanged(Observable observable, int i) {
         ObservableString observableString = (ObservableString) observable;
         if (!StringUtils2.isBlank((String) observableString.value)) {
             // Only the time-verification error code, matched ignoring case, gets an extra

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.cardlessWithdrawal.GetSerialNumberEntity;
 
@@ -114,9 +116,9 @@ public final class ReservationFragment extends ProgressFragment implements Resul
             }
         });
 
-        getPresenter().visibleType.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
+        getPresenter().visibleType.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onChange(Observable sender, int propertyId) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 // Any value not listed here, including the initial empty string, falls through to
                 // the fail screen.
                 switch (getPresenter().visibleType.value) {
@@ -161,9 +163,9 @@ public final class ReservationFragment extends ProgressFragment implements Resul
             }
         });
 
-        getPresenter().loading.addOnPropertyChangedCallback(new Observable.ChangeCallback() {
+        getPresenter().loading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onChange(Observable sender, int propertyId) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 if (getPresenter().loading.value) {
                     showProgress("資料更新中...");
                 } else {

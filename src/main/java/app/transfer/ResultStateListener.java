@@ -2,13 +2,15 @@ package app.transfer;
 
 import android.view.View;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 
 /**
  * Observes stateObservable and configures the layout for the model's visible type.
  */
 final class ResultStateListener extends
-        Observable.ChangeCallback {
+        Observable.OnPropertyChangedCallback {
 
     private CardlessWithdrawalResultFragment fragment;
 
@@ -19,7 +21,7 @@ final class ResultStateListener extends
     }
 
     @Override
-    public void onChange(Observable sender, int propertyId) {
+    public void onPropertyChanged(Observable sender, int propertyId) {
         String visibleType = CardlessWithdrawalResultFragment.
                 getFormModel(fragment).mediaItemValue.value;
         // A null visible type throws NullPointerException here, because a String switch calls

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 /**
  * Shows a new value when the observed string changes.
  */
