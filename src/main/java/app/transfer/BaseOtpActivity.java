@@ -10,6 +10,8 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
+
 import com.velvelio.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +118,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
     public final void setupListeners() {
         // Re-renders the notice text whenever presenter.remindForDataConfirm changes. Link taps open through
         // transferView with an empty second argument.
-        final class PrefixTextListener extends fQ.c implements StringUtils2.LinkClickListener {
+        final class PrefixTextListener extends Observable.OnPropertyChangedCallback implements StringUtils2.LinkClickListener {
 
             private static int counterA = 0;
             private static int counterB = 1;
@@ -128,7 +130,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
             }
 
             @Override
-            public final void read(fQ observable, int i) {
+            public final void onPropertyChanged(Observable observable, int i) {
                 counterA = (counterB + 115) % 128;
                 if ((counterA % 2 != 0 ? 'X' : '_') != '_') {
                     baseActivity.binding.titleText.setText(StringUtils2.linkify((String) ((fR) observable).RemoteActionCompatParcelizer, this));
@@ -148,12 +150,12 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
         presenter.remindForDataConfirm.RemoteActionCompatParcelizer(new PrefixTextListener(this));
         BaseOtpActivity baseOtpActivity = this;
         // One callback serves both inputs, so a change to either one re-runs input validation.
-        fQ.c inputChangedCallback = new fQ.c() {
+        Observable.OnPropertyChangedCallback inputChangedCallback = new Observable.OnPropertyChangedCallback() {
             private static int counterA = 0;
             private static int counterB = 1;
 
             @Override
-            public final void read(fQ observable, int i) {
+            public final void onPropertyChanged(Observable observable, int i) {
                 counterA = (counterB + 63) % 128;
                 baseOtpActivity.presenter.checkVerificationState();
                 counterB = (counterA + 9) % 128;

@@ -1,11 +1,11 @@
 package app.transfer;
 
-import app.transfer.fQ;
+import androidx.databinding.Observable;
 
 /**
  * Observer that keeps the loading dialog in step with viewModel.isLoading.
  */
-final class CardlessWithdrawalSettingActivity$10 extends fQ.c {
+final class CardlessWithdrawalSettingActivity$10 extends Observable.OnPropertyChangedCallback {
     private CardlessWithdrawalSettingActivity activity;
 
     CardlessWithdrawalSettingActivity$10(CardlessWithdrawalSettingActivity cardlessWithdrawalSettingActivity) {
@@ -13,7 +13,7 @@ final class CardlessWithdrawalSettingActivity$10 extends fQ.c {
     }
 
     @Override
-    public final void read(fQ observable, int propertyId) {
+    public final void onPropertyChanged(Observable observable, int propertyId) {
         if (this.activity.viewModel.isLoading.RemoteActionCompatParcelizer) {
             this.activity.showLoading(true);
         } else {

@@ -1,12 +1,13 @@
 package app.transfer;
 
 import android.view.View;
-import app.transfer.fQ;
+
+import androidx.databinding.Observable;
 
 /**
  * Step observer that shows exactly one of the five layouts for the current step.
  */
-final class CardlessWithdrawalSettingActivity$6 extends fQ.c {
+final class CardlessWithdrawalSettingActivity$6 extends Observable.OnPropertyChangedCallback {
     private CardlessWithdrawalSettingActivity activity;
 
     CardlessWithdrawalSettingActivity$6(CardlessWithdrawalSettingActivity cardlessWithdrawalSettingActivity) {
@@ -14,7 +15,7 @@ final class CardlessWithdrawalSettingActivity$6 extends fQ.c {
     }
 
     @Override
-    public final void read(fQ observable, int propertyId) {
+    public final void onPropertyChanged(Observable observable, int propertyId) {
         // Every branch sets all five layouts so
         // that no layout from the previous step stays visible.
         if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_IS_OPENED)) {

@@ -2,10 +2,10 @@ package app.transfer;
 
 import com.velvelio.R;
 
-import app.transfer.fQ;
+import androidx.databinding.Observable;
 import app.transfer.fR;
 
-final class ConfirmFieldListener extends fQ.c {
+final class ConfirmFieldListener extends Observable.OnPropertyChangedCallback {
     private BalanceInquiryActivity activity;
 
     ConfirmFieldListener(BalanceInquiryActivity activity) {
@@ -17,7 +17,7 @@ final class ConfirmFieldListener extends fQ.c {
      * text is not empty.
      */
     @Override
-    public final void read(fQ observable, int field) {
+    public final void onPropertyChanged(Observable observable, int field) {
         fR labelField = (fR)observable;
         if(!StringUtils2.isEmpty((String) labelField.RemoteActionCompatParcelizer)) {
             DialogHelper.show(activity, (String) labelField.RemoteActionCompatParcelizer,

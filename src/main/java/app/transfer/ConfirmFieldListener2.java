@@ -2,10 +2,10 @@ package app.transfer;
 
 import com.velvelio.R;
 
-import app.transfer.fQ;
+import androidx.databinding.Observable;
 import app.transfer.fR;
 
-final class ConfirmFieldListener2 extends fQ.c {
+final class ConfirmFieldListener2 extends Observable.OnPropertyChangedCallback {
     private TransactionInquiryAccountSelectActivity activity;
 
     ConfirmFieldListener2(TransactionInquiryAccountSelectActivity activity) {
@@ -17,7 +17,7 @@ final class ConfirmFieldListener2 extends fQ.c {
      * non-empty text.
      */
     @Override
-    public final void read(fQ observable, int field) {
+    public final void onPropertyChanged(Observable observable, int field) {
         fR labelField = (fR)observable;
         if(!StringUtils2.isEmpty((String) labelField.RemoteActionCompatParcelizer)) {
             DialogHelper.show(activity, (String) labelField.RemoteActionCompatParcelizer,

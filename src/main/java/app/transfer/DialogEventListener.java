@@ -3,9 +3,9 @@ package app.transfer;
 import com.velvelio.R;
 
 import app.transfer.fM;
-import app.transfer.fQ;
+import androidx.databinding.Observable;
 
-final class DialogEventListener extends fQ.c
+final class DialogEventListener extends Observable.OnPropertyChangedCallback
 {
   private AmountLimitActivity activity;
 
@@ -15,7 +15,7 @@ final class DialogEventListener extends fQ.c
   }
 
   @Override
-  public final void read(fQ sender, int propertyId)
+  public final void onPropertyChanged(Observable sender, int propertyId)
   {
     // When the sender's flag is false the activity finishes. Otherwise the update-data loading
     // message is shown.

@@ -1,9 +1,9 @@
 package app.transfer;
 
 import app.transfer.fM;
-import app.transfer.fQ;
+import androidx.databinding.Observable;
 
-final class FillInfoStateCallback extends fQ.c {
+final class FillInfoStateCallback extends Observable.OnPropertyChangedCallback {
     private TransferFillInfoFragment fragment;
 
     FillInfoStateCallback(TransferFillInfoFragment fragment) {
@@ -11,7 +11,7 @@ final class FillInfoStateCallback extends fQ.c {
     }
 
     @Override
-    public final void read(fQ sender, int propertyId) {
+    public final void onPropertyChanged(Observable sender, int propertyId) {
         // Acts only when the flag has turned true and labels exist; notifications from clearing
         // the flag are ignored.
         if (((fM) sender).RemoteActionCompatParcelizer && TransferFillInfoFragment.presenter.accountNames != null) {

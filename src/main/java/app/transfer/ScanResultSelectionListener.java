@@ -7,12 +7,12 @@ import androidx.lifecycle.LiveData;
 import com.velvelio.core.utils.entity.payment.TWPayScanCodeResultEntity;
 
 import app.transfer.fM;
-import app.transfer.fQ;
+import androidx.databinding.Observable;
 
 /**
  * 掃碼結果帶有同意條款時開啟條款頁
  */
-final class ScanResultSelectionListener extends fQ.c {
+final class ScanResultSelectionListener extends Observable.OnPropertyChangedCallback {
 
     private BaseActivity activity;
 
@@ -21,7 +21,7 @@ final class ScanResultSelectionListener extends fQ.c {
     }
 
     @Override
-    public void read(fQ observable, int i) {
+    public void onPropertyChanged(Observable observable, int i) {
         // Does nothing unless the observed flag is true.
         fM showDialog = (fM) observable;
 

@@ -1,10 +1,12 @@
 package app.transfer;
 
+import androidx.databinding.Observable;
+
 /**
  * Any change of the presenter's bank-code or contacts state refreshes the screen's presenter. The
  * observable and the property id are ignored, so every change has the same effect.
  */
-final class TransferFormListener extends fQ.c {
+final class TransferFormListener extends Observable.OnPropertyChangedCallback {
     private static int sCounter = 1;
     private static int sLast = 0;
     private PhoneNumberSearchActivity fragment;
@@ -14,7 +16,7 @@ final class TransferFormListener extends fQ.c {
     }
 
     @Override
-    public final void read(fQ listenerHost, int i) {
+    public final void onPropertyChanged(Observable listenerHost, int i) {
         int i1 = sCounter + 91;
         sLast = i1 % 128;
         if (i1 % 2 != 0) {

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.transfer.AppToolbar;
-import app.transfer.fQ;
+import androidx.databinding.Observable;
 
 public class TransferSearchActivity extends BaseBindingActivity2<InputListBindingBase> implements PayerListView {
     // Rolling counters whose parity selects between equivalent code paths.
@@ -1361,12 +1361,12 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
      */
     private void observePresenter() {
         TransferSearchActivity activity = this;
-        fQ.c changeCallback = new fQ.c() {
+        Observable.OnPropertyChangedCallback changeCallback = new Observable.OnPropertyChangedCallback() {
             private static int callCounter = 1;
             private static int callState;
 
             @Override
-            public final void read(fQ observable, int propertyId) {
+            public final void onPropertyChanged(Observable observable, int propertyId) {
                 int step = callCounter + 19;
                 callState = step % 128;
                 if (step % 2 != 0) {

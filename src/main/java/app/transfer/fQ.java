@@ -23,14 +23,4 @@ public class fQ extends BaseObservable {
     public void q_() {
         notifyChange();
     }
-
-    /** Observable.OnPropertyChangedCallback with its method named read. */
-    public abstract static class c extends Observable.OnPropertyChangedCallback {
-        public abstract void read(fQ sender, int propertyId);
-
-        @Override
-        public void onPropertyChanged(Observable sender, int propertyId) {
-            read((fQ) sender, propertyId);
-        }
-    }
 }
