@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableInt;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
     public final fM isHighLowMode = new fM(true);
     public final fR<String> lastUpdated = new fR<>("");
     public final fR<String> currencyName = new fR<>("美元現鈔");
-    public final fU flagResId = new fU(com.velvelio.R.drawable.flag_australia);
+    public final ObservableInt flagResId = new ObservableInt(com.velvelio.R.drawable.flag_australia);
     public final fR<String> statusMessage = new fR<>("");
     /** Whether the screen stands upright; the binding hides the title and warning when it does. */
     public final fM vertical = new fM(false);
@@ -107,11 +109,11 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
                 observableString.q_();
             }
         }
-        fU intObservable = this.flagResId;
+        ObservableInt intObservable = this.flagResId;
         int n = CurrencyIconResolver.getFlagResource(this.currencyCode.RemoteActionCompatParcelizer);
-        if (n != intObservable.RemoteActionCompatParcelizer) {
-            intObservable.RemoteActionCompatParcelizer = n;
-            intObservable.q_();
+        if (n != intObservable.mValue) {
+            intObservable.mValue = n;
+            intObservable.notifyChange();
         }
     }
 

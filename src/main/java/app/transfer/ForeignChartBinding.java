@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -222,7 +223,7 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
             if ((dirtyFlags & 81) != 0) {
                 // 81 = 64 | 16 | 1: recompute after a full invalidate, a presenter change or an
                 // icon change.
-                fU iconResource;
+                ObservableInt iconResource;
                 if (presenter != null) {
                     iconResource = presenter.flagResId;
                 } else {
@@ -233,7 +234,7 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
                 updateRegistration(0, iconResource);
                 if (iconResource != null) {
                     // A missing presenter or icon falls back to resource 0.
-                    priceNoticeTextProperty = iconResource.RemoteActionCompatParcelizer;
+                    priceNoticeTextProperty = iconResource.mValue;
                 } else {
                     priceNoticeTextProperty = 0;
                 }

@@ -6,8 +6,8 @@ import com.velvelio.R;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductDetailEntity;
 
 import app.transfer.fR;
-import app.transfer.fU;
 import androidx.lifecycle.Observer;
+import androidx.databinding.ObservableInt;
 
 public final class PointsObserver implements Observer {
     private PointProductDetailFragment fragment;

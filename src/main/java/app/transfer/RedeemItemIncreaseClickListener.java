@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.view.View;
 
-import app.transfer.fU;
+import androidx.databinding.ObservableInt;
 
 public final class RedeemItemIncreaseClickListener implements View.OnClickListener {
     private PointProductDetailFragment fragment;
