@@ -6,7 +6,7 @@ import com.velvelio.core.utils.entity.accessibility.response.GetAccountBalanceLi
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 
 /**
@@ -14,7 +14,7 @@ import app.transfer.fR;
  */
 public final class AccountBalancePresenter extends ReflectionGate implements BankQueryApi.AccountBalanceListener {
     DialogCallback view;
-    public final fM loading = new fM(false);
+    public final ObservableBoolean loading = new ObservableBoolean(false);
     public final fR<String> message = new fR<>("");
     private BankQueryApi bankQueryApi;
 
@@ -29,9 +29,9 @@ public final class AccountBalancePresenter extends ReflectionGate implements Ban
     @Override
     public final void onSuccess(GetAccountBalanceListEntity data) {
         // The flag is written, and q_ called, only when it actually changes.
-        if (loading.RemoteActionCompatParcelizer) {
-            loading.RemoteActionCompatParcelizer = false;
-            loading.q_();
+        if (loading.mValue) {
+            loading.mValue = false;
+            loading.notifyChange();
         }
         if ("" != message.RemoteActionCompatParcelizer) {
             message.RemoteActionCompatParcelizer = "";
@@ -71,9 +71,9 @@ public final class AccountBalancePresenter extends ReflectionGate implements Ban
 
     @Override
     public final void onComplete() {
-        if (loading.RemoteActionCompatParcelizer) {
-            loading.RemoteActionCompatParcelizer = false;
-            loading.q_();
+        if (loading.mValue) {
+            loading.mValue = false;
+            loading.notifyChange();
         }
         if ("" != message.RemoteActionCompatParcelizer) {
             message.RemoteActionCompatParcelizer = "";
@@ -85,9 +85,9 @@ public final class AccountBalancePresenter extends ReflectionGate implements Ban
 
     @Override
     public final void onFailure(String err) {
-        if (loading.RemoteActionCompatParcelizer) {
-            loading.RemoteActionCompatParcelizer = false;
-            loading.q_();
+        if (loading.mValue) {
+            loading.mValue = false;
+            loading.notifyChange();
         }
         // The error text replaces any earlier message and the view is not dismissed.
         if (err != message.RemoteActionCompatParcelizer) {
@@ -100,9 +100,9 @@ public final class AccountBalancePresenter extends ReflectionGate implements Ban
      * Loading is raised before the request, and every callback except onCancel lowers it again.
      */
     public final void onLoading() {
-        if (!loading.RemoteActionCompatParcelizer) {
-            loading.RemoteActionCompatParcelizer = true;
-            loading.q_();
+        if (!loading.mValue) {
+            loading.mValue = true;
+            loading.notifyChange();
         }
         bankQueryApi.getAccountBalanceList(this);
     }

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.content.Context;
@@ -154,16 +155,16 @@ public final class AccountOverviewViewModel extends BannerViewModel {
             dataSource.getAccountsOverview(baseRequestEntity, new HomeDataService.AccountsOverviewCallback() {
                 @Override
                 public final void onSuccess(AccountsOverviewOutputEntity response) {
-                    fM loading = accountOverviewViewModel.loadingFlag;
+                    ObservableBoolean loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     accountOverviewViewModel.accountsLiveData.setValue(response);
@@ -171,28 +172,28 @@ public final class AccountOverviewViewModel extends BannerViewModel {
 
                 @Override
                 public final void onFailure(ReturnCodeAndMessageEntity errorResponse) {
-                    fM loading = accountOverviewViewModel.loadingFlag;
+                    ObservableBoolean loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    fM error = accountOverviewViewModel.errorFlag;
+                    ObservableBoolean error = accountOverviewViewModel.errorFlag;
                     markError: {
-                        if (!error.RemoteActionCompatParcelizer) {
-                            error.RemoteActionCompatParcelizer = true;
+                        if (!error.mValue) {
+                            error.mValue = true;
                             synchronized (error) {
-                                if (error.write == null) {
+                                if (error.mCallbacks == null) {
                                     break markError;
                                 }
                             }
-                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
                     accountOverviewViewModel.accountsErrorLiveData.setValue(errorResponse);
@@ -200,16 +201,16 @@ public final class AccountOverviewViewModel extends BannerViewModel {
 
                 @Override
                 public final void onResult(AccountsOverviewOutputEntity response) {
-                    fM loading = accountOverviewViewModel.loadingFlag;
+                    ObservableBoolean loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     ObservableFlag refreshing = accountOverviewViewModel.isRefreshing;
@@ -229,28 +230,28 @@ public final class AccountOverviewViewModel extends BannerViewModel {
 
                 @Override
                 public final void onError(ReturnCodeAndMessageEntity errorResponse) {
-                    fM loading = accountOverviewViewModel.loadingFlag;
+                    ObservableBoolean loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    fM error = accountOverviewViewModel.errorFlag;
+                    ObservableBoolean error = accountOverviewViewModel.errorFlag;
                     clearError: {
-                        if (error.RemoteActionCompatParcelizer) {
-                            error.RemoteActionCompatParcelizer = false;
+                        if (error.mValue) {
+                            error.mValue = false;
                             synchronized (error) {
-                                if (error.write == null) {
+                                if (error.mCallbacks == null) {
                                     break clearError;
                                 }
                             }
-                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
                     accountOverviewViewModel.accountsErrorLiveData.setValue(errorResponse);
@@ -258,16 +259,16 @@ public final class AccountOverviewViewModel extends BannerViewModel {
 
                 @Override
                 public final void onEmpty() {
-                    fM loading = accountOverviewViewModel.loadingFlag;
+                    ObservableBoolean loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     ThemeableHomeView themeableHomeView = accountOverviewViewModel.themeableHome;
@@ -326,16 +327,16 @@ public final class AccountOverviewViewModel extends BannerViewModel {
 
                 @Override
                 public final void onSuccess(EFingoAccountOverviewResultEntity efingoOverviewOutputEntity) {
-                    fM loading = accountOverviewViewModel.loadingFlag;
+                    ObservableBoolean loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     accountOverviewViewModel.eFingoLiveData.setValue(efingoOverviewOutputEntity);
@@ -516,28 +517,28 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                 }
                             }
                         }
-                        fM loading = accountOverviewViewModel.loadingFlag;
+                        ObservableBoolean loading = accountOverviewViewModel.loadingFlag;
                         clearLoading: {
-                            if (loading.RemoteActionCompatParcelizer) {
-                                loading.RemoteActionCompatParcelizer = false;
+                            if (loading.mValue) {
+                                loading.mValue = false;
                                 synchronized (loading) {
-                                    if (loading.write == null) {
+                                    if (loading.mCallbacks == null) {
                                         break clearLoading;
                                     }
                                 }
-                                loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                             }
                         }
-                        fM error = accountOverviewViewModel.errorFlag;
+                        ObservableBoolean error = accountOverviewViewModel.errorFlag;
                         markError: {
-                            if (!error.RemoteActionCompatParcelizer) {
-                                error.RemoteActionCompatParcelizer = true;
+                            if (!error.mValue) {
+                                error.mValue = true;
                                 synchronized (error) {
-                                    if (error.write == null) {
+                                    if (error.mCallbacks == null) {
                                         break markError;
                                     }
                                 }
-                                error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                                error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                             }
                         }
                         accountOverviewViewModel.eFingoErrorLiveData.setValue(errorResponse);
@@ -548,43 +549,43 @@ public final class AccountOverviewViewModel extends BannerViewModel {
 
                 @Override
                 public final void onEmpty() {
-                    fM loading = accountOverviewViewModel.loadingFlag;
-                    if (loading.RemoteActionCompatParcelizer) {
-                        loading.RemoteActionCompatParcelizer = false;
+                    ObservableBoolean loading = accountOverviewViewModel.loadingFlag;
+                    if (loading.mValue) {
+                        loading.mValue = false;
                         synchronized (loading) {
-                            if (loading.write == null) {
+                            if (loading.mCallbacks == null) {
                                 return;
                             }
                         }
-                        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         return;
                     }
                 }
 
                 @Override
                 public final void onError(ReturnCodeAndMessageEntity errorResponse) {
-                    fM loading = accountOverviewViewModel.loadingFlag;
+                    ObservableBoolean loading = accountOverviewViewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    fM error = accountOverviewViewModel.errorFlag;
+                    ObservableBoolean error = accountOverviewViewModel.errorFlag;
                     clearError: {
-                        if (error.RemoteActionCompatParcelizer) {
-                            error.RemoteActionCompatParcelizer = false;
+                        if (error.mValue) {
+                            error.mValue = false;
                             synchronized (error) {
-                                if (error.write == null) {
+                                if (error.mCallbacks == null) {
                                     break clearError;
                                 }
                             }
-                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
                     accountOverviewViewModel.eFingoErrorLiveData.setValue(errorResponse);

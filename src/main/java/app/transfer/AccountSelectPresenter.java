@@ -8,7 +8,7 @@ import com.velvelio.core.utils.entity.accessibility.response.GetTradeDetailListE
 
 import java.util.ArrayList;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 
 /**
@@ -27,7 +27,7 @@ public final class AccountSelectPresenter extends ReflectionGate
     String accountAlias = "";
     /** The query period in days ("0" = today), set by PeriodSelectListener. */
     String period = "0";
-    public final fM loading = new fM(false);
+    public final ObservableBoolean loading = new ObservableBoolean(false);
     public final fR<String> errorMessage = new fR<>("");
 
 
@@ -46,9 +46,9 @@ public final class AccountSelectPresenter extends ReflectionGate
     public final void onSuccess(GetNTDAccountListEntity entity) {
         // Each field gets a new RemoteActionCompatParcelizer value and a q_ call only when it does
         // not already hold that value.
-        if (this.loading.RemoteActionCompatParcelizer) {
-            this.loading.RemoteActionCompatParcelizer = false;
-            this.loading.q_();
+        if (this.loading.mValue) {
+            this.loading.mValue = false;
+            this.loading.notifyChange();
         }
         if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
             this.errorMessage.RemoteActionCompatParcelizer = "";
@@ -77,9 +77,9 @@ public final class AccountSelectPresenter extends ReflectionGate
 
     @Override
     public final void onComplete() {
-        if (this.loading.RemoteActionCompatParcelizer) {
-            this.loading.RemoteActionCompatParcelizer = false;
-            this.loading.q_();
+        if (this.loading.mValue) {
+            this.loading.mValue = false;
+            this.loading.notifyChange();
         }
         if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
             this.errorMessage.RemoteActionCompatParcelizer = "";
@@ -94,9 +94,9 @@ public final class AccountSelectPresenter extends ReflectionGate
 
     @Override
     public final void onFailure(String message) {
-        if (this.loading.RemoteActionCompatParcelizer) {
-            this.loading.RemoteActionCompatParcelizer = false;
-            this.loading.q_();
+        if (this.loading.mValue) {
+            this.loading.mValue = false;
+            this.loading.notifyChange();
         }
         // A message is stored in errorMessage and clears the selection, but the view is not
         // called.
@@ -111,9 +111,9 @@ public final class AccountSelectPresenter extends ReflectionGate
     }
 
     public final void onTradeDetailLoaded(GetTradeDetailListEntity entity) {
-        if (this.loading.RemoteActionCompatParcelizer) {
-            this.loading.RemoteActionCompatParcelizer = false;
-            this.loading.q_();
+        if (this.loading.mValue) {
+            this.loading.mValue = false;
+            this.loading.notifyChange();
 
         }
         if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
@@ -125,9 +125,9 @@ public final class AccountSelectPresenter extends ReflectionGate
     }
 
     public final void onTradeDetailFailure() {
-        if (this.loading.RemoteActionCompatParcelizer) {
-            this.loading.RemoteActionCompatParcelizer = false;
-            this.loading.q_();
+        if (this.loading.mValue) {
+            this.loading.mValue = false;
+            this.loading.notifyChange();
 
         }
         if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
@@ -138,9 +138,9 @@ public final class AccountSelectPresenter extends ReflectionGate
     }
 
     public final void onTradeDetailMessage(String message) {
-        if (this.loading.RemoteActionCompatParcelizer) {
-            this.loading.RemoteActionCompatParcelizer = false;
-            this.loading.q_();
+        if (this.loading.mValue) {
+            this.loading.mValue = false;
+            this.loading.notifyChange();
 
         }
         // Trade-detail messages keep the account selection, unlike account-list messages.
@@ -153,9 +153,9 @@ public final class AccountSelectPresenter extends ReflectionGate
     public final void refresh() {
         // Loading is set and the error cleared before the query so every callback finds loading
         // set and can clear it.
-        if (true != this.loading.RemoteActionCompatParcelizer) {
-            this.loading.RemoteActionCompatParcelizer = true;
-            this.loading.q_();
+        if (true != this.loading.mValue) {
+            this.loading.mValue = true;
+            this.loading.notifyChange();
         }
         if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
             this.errorMessage.RemoteActionCompatParcelizer = "";
@@ -167,9 +167,9 @@ public final class AccountSelectPresenter extends ReflectionGate
 
     /** The inquiry button: the trade details of the chosen account and period. */
     public final void queryTradeDetail() {
-        if (true != this.loading.RemoteActionCompatParcelizer) {
-            this.loading.RemoteActionCompatParcelizer = true;
-            this.loading.q_();
+        if (true != this.loading.mValue) {
+            this.loading.mValue = true;
+            this.loading.notifyChange();
         }
         this.bankQueryApi.getTradeDetail(new BankQueryApi.TradeDetailListener() {
             @Override

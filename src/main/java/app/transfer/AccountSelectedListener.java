@@ -8,7 +8,7 @@ import com.velvelio.core.utils.entity.accessibility.response.FromAccountEntity;
 
 import java.util.List;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * When the account changes, this resets the sub-account choice, rebuilds the sub-account labels
@@ -27,17 +27,17 @@ final class AccountSelectedListener implements AdapterView.OnItemSelectedListene
         presenter.selectedPredesignatedIndex = position;
         // -1 means no sub-account is chosen until AccountItemSelectedListener stores a position.
         presenter.selectedFromAccountIndex = -1;
-        fM state = presenter.valid;
+        ObservableBoolean state = presenter.valid;
         // Clears the state and notifies its listeners when it was set.
         clearState: {
-            if (state.RemoteActionCompatParcelizer) {
-                state.RemoteActionCompatParcelizer = false;
+            if (state.mValue) {
+                state.mValue = false;
                 synchronized (state) {
-                    if (state.write == null) {
+                    if (state.mCallbacks == null) {
                         break clearState;
                     }
                 }
-                state.write.MediaBrowserCompat$CustomActionResultReceiver(state, 0, null);
+                state.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(state, 0, null);
             }
         }
         presenter.accountNames = null;
@@ -53,15 +53,15 @@ final class AccountSelectedListener implements AdapterView.OnItemSelectedListene
                     presenter.accountNames[i] = group.get(i).getFromAccountAlias() + " " + group.get(i).getFromAccountNo() + " 可用餘額 " + group.get(i).getBalance();
                 }
                 presenter.accountNames[group.size()] = presenter.context.getString(R.string.accessibility_choosing_account);
-                fM readyState = presenter.valid;
-                if (!readyState.RemoteActionCompatParcelizer) {
-                    readyState.RemoteActionCompatParcelizer = true;
+                ObservableBoolean readyState = presenter.valid;
+                if (!readyState.mValue) {
+                    readyState.mValue = true;
                     synchronized (readyState) {
-                        if (readyState.write == null) {
+                        if (readyState.mCallbacks == null) {
                             return;
                         }
                     }
-                    readyState.write.MediaBrowserCompat$CustomActionResultReceiver(readyState, 0, null);
+                    readyState.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(readyState, 0, null);
                     return;
                 }
                 return;
@@ -71,15 +71,15 @@ final class AccountSelectedListener implements AdapterView.OnItemSelectedListene
         // With a hint-only array, ConditionalHintSpinnerAdapter keeps the single label visible.
         presenter.accountNames = new String[1];
         presenter.accountNames[0] = presenter.context.getString(R.string.accessibility_choosing_account);
-        fM readyState = presenter.valid;
-        if (!readyState.RemoteActionCompatParcelizer) {
-            readyState.RemoteActionCompatParcelizer = true;
+        ObservableBoolean readyState = presenter.valid;
+        if (!readyState.mValue) {
+            readyState.mValue = true;
             synchronized (readyState) {
-                if (readyState.write == null) {
+                if (readyState.mCallbacks == null) {
                     return;
                 }
             }
-            readyState.write.MediaBrowserCompat$CustomActionResultReceiver(readyState, 0, null);
+            readyState.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(readyState, 0, null);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.fI;
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 
 public final class AgreeTransferConfirmInfoBindingImpl extends AgreeTransferConfirmInfoBinding {
 
@@ -130,7 +130,7 @@ public final class AgreeTransferConfirmInfoBindingImpl extends AgreeTransferConf
             this.dirtyFlags = 0;
         }
 
-        fM enabled = null;
+        ObservableBoolean enabled = null;
         AgreeTransferResultPresenter presenter = this.presenter;
         boolean presenterEnabled = false;
 
@@ -143,7 +143,7 @@ public final class AgreeTransferConfirmInfoBindingImpl extends AgreeTransferConf
             updateRegistration(0, enabled);
 
             if (enabled != null) {
-                presenterEnabled = enabled.RemoteActionCompatParcelizer;
+                presenterEnabled = enabled.mValue;
             }
         }
 

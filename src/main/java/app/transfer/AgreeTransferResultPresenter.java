@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 
 import java.util.List;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Turns transfer results into view calls; view must be assigned before any callback arrives.
@@ -17,7 +17,7 @@ public final class AgreeTransferResultPresenter extends BaseModel implements Ban
     public PredesignatedAccountView view;
     public TransferDataExchangeEntity transferData = null;//转账数据
     BankQueryApi bankQueryApi;
-    public final fM loading = new fM(true);
+    public final ObservableBoolean loading = new ObservableBoolean(true);
 
 
     public AgreeTransferResultPresenter(Context context, BankQueryApi bankQueryApi) {

@@ -12,7 +12,7 @@ import com.velvelio.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.transfer.AppToolbar;
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 
 public final class AppBarBinding2 extends  AppBarBindingBase {

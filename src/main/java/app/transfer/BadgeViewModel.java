@@ -45,8 +45,8 @@ public class BadgeViewModel extends EfingoTermsPresenter {
     public MutableLiveData<String> greeting = new MutableLiveData<>();
     /** The page's title, whether the member layout shows, and whether its actions are hidden. */
     public final ObservableString<String> titleText = new ObservableString<>("");
-    public final fM memberLayoutVisible = new fM(true);
-    public final fM actionsHidden = new fM(false);
+    public final ObservableBoolean memberLayoutVisible = new ObservableBoolean(true);
+    public final ObservableBoolean actionsHidden = new ObservableBoolean(false);
     /** Fired by the page's action buttons. */
     public final MutableLiveData<Void> navigationEvent = new MutableLiveData<>();
     public ObservableField<String> expiredNotify = new ObservableField<>("");

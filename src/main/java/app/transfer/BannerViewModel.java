@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
@@ -27,14 +28,14 @@ public abstract class BannerViewModel extends BaseViewModel{
 
     public HomeDataService dataSource;
 
-    public fM loadingFlag;
+    public ObservableBoolean loadingFlag;
     public MutableLiveData<BaseSitecoreResponseEntity> siteCoreResult;
     public MutableLiveData<BaseSitecoreResponseEntity> recommendResult;
     public MutableLiveData<ReturnCodeAndMessageEntity> actionResult;
     public MutableLiveData<ReturnCodeAndMessageEntity> bannerResult;
     public HomeView homeView;
     public Refreshable refreshable;
-    public fM errorFlag;
+    public ObservableBoolean errorFlag;
     String currentKey;
     String gaInfo;
 
@@ -46,12 +47,12 @@ public abstract class BannerViewModel extends BaseViewModel{
         super(application);
         this.dataSource = mDataSource;
         new WeakReference<>(application.getApplicationContext());
-        loadingFlag = new fM(true);
+        loadingFlag = new ObservableBoolean(true);
         siteCoreResult = new MutableLiveData<>();
         recommendResult = new MutableLiveData<>();
         actionResult = new MutableLiveData<>();
         bannerResult = new MutableLiveData<>();
-        errorFlag = new fM(false);
+        errorFlag = new ObservableBoolean(false);
         currentKey = "";
         gaInfo="";
     }

@@ -12,6 +12,7 @@ import app.transfer.GaConstants.Event.HOME_SCREEN
 import app.transfer.GaConstants.Event.REFRESH
 import app.transfer.PageKeys.HOME
 import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -213,7 +214,7 @@ abstract class BaseHomeFragment : EnvironmentFragment(), HomeCardViewHolder.OnCa
 
     inner class LoadingStateObserver : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            if ((sender as fM).get()) {
+            if ((sender as ObservableBoolean).get()) {
                 binding.loadingView.visibility = View.VISIBLE
                 binding.swipeRefreshLayout.visibility = View.GONE
             } else {

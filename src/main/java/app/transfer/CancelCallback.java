@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.google.android.gms.tasks.OnCanceledListener;
 
 /**
@@ -15,17 +17,17 @@ public final class CancelCallback implements OnCanceledListener {
         boolean enabled = this.enabled;
         viewModel.settingsView.showLoading(!enabled);
         viewModel.settingsView.onLoadCanceled();
-        fM loading = viewModel.loading;
+        ObservableBoolean loading = viewModel.loading;
         // Listeners are notified only on a true-to-false change, and only if any are registered.
-        if (loading.RemoteActionCompatParcelizer) {
-            loading.RemoteActionCompatParcelizer = false;
+        if (loading.mValue) {
+            loading.mValue = false;
             // Only the null check runs under the lock; notifying happens outside it.
             synchronized (loading) {
-                if (loading.write == null) {
+                if (loading.mCallbacks == null) {
                     return;
                 }
             }
-            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
         }
     }
 

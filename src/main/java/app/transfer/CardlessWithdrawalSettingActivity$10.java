@@ -14,7 +14,7 @@ final class CardlessWithdrawalSettingActivity$10 extends Observable.OnPropertyCh
 
     @Override
     public final void onPropertyChanged(Observable observable, int propertyId) {
-        if (this.activity.viewModel.isLoading.RemoteActionCompatParcelizer) {
+        if (this.activity.viewModel.isLoading.mValue) {
             this.activity.showLoading(true);
         } else {
             this.activity.showLoading(false);

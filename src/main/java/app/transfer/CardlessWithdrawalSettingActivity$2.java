@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.view.View;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 
 /**
@@ -40,31 +40,31 @@ final class CardlessWithdrawalSettingActivity$2 implements View.OnClickListener 
                 message.write.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
             }
         }
-        fM loading = viewModel.isLoading;
+        ObservableBoolean loading = viewModel.isLoading;
         startLoading: {
             // Notifies only on a real change, so a repeated click does not re-fire the loading
             // observer.
-            if (true != loading.RemoteActionCompatParcelizer) {
-                loading.RemoteActionCompatParcelizer = true;
+            if (true != loading.mValue) {
+                loading.mValue = true;
                 synchronized (loading) {
-                    if (loading.write == null) {
+                    if (loading.mCallbacks == null) {
                         break startLoading;
                     }
                 }
-                loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
             }
         }
-        fM success = viewModel.isSuccess;
+        ObservableBoolean success = viewModel.isSuccess;
         markSuccess: {
             // Success is assumed true until onCancelFailed flips it to false.
-            if (true != success.RemoteActionCompatParcelizer) {
-                success.RemoteActionCompatParcelizer = true;
+            if (true != success.mValue) {
+                success.mValue = true;
                 synchronized (success) {
-                    if (success.write == null) {
+                    if (success.mCallbacks == null) {
                         break markSuccess;
                     }
                 }
-                success.write.MediaBrowserCompat$CustomActionResultReceiver(success, 0, null);
+                success.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(success, 0, null);
             }
         }
         viewModel.service.deleteService(viewModel);

@@ -1160,7 +1160,7 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
             // are ready.
             CardlessWithdrawalSettingActivity$6 eventListener = new CardlessWithdrawalSettingActivity$6(this);
             servicePresenter.step.RemoteActionCompatParcelizer(eventListener);
-            servicePresenter.isLoading.RemoteActionCompatParcelizer(new CardlessWithdrawalSettingActivity$10(this));
+            servicePresenter.isLoading.addOnPropertyChangedCallback(new CardlessWithdrawalSettingActivity$10(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1228,16 +1228,16 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
             {
                 // The callback is notified only on a change from false to true. When the value is
                 // already true, nothing is notified, but render below still runs.
-                if (!presenter.isLoading.RemoteActionCompatParcelizer) {
-                    presenter.isLoading.RemoteActionCompatParcelizer = true;
+                if (!presenter.isLoading.mValue) {
+                    presenter.isLoading.mValue = true;
                     // The callback is null-checked under the observable's lock. With no callback,
                     // the break leaves only the labeled block, so render still runs.
                     synchronized (presenter.isLoading) {
-                        if (presenter.isLoading.write == null) {
+                        if (presenter.isLoading.mCallbacks == null) {
                             break notifyChange;
                         }
                     }
-                    presenter.isLoading.write.MediaBrowserCompat$CustomActionResultReceiver(presenter.isLoading, 0, null);
+                    presenter.isLoading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(presenter.isLoading, 0, null);
                 }
             }
             // Rendering happens on every resume, whether or not a notification was sent.

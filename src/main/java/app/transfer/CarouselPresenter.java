@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -67,7 +67,7 @@ public class CarouselPresenter extends AndroidViewModel {
     String serverTime = "";
 
     public fR<MessageItem> latestPush = new fR<>();
-    public fM hasNewPush = new fM(false);
+    public ObservableBoolean hasNewPush = new ObservableBoolean(false);
 
     static List<ConversationMessageListEntity> getCachedMessages(CarouselPresenter presenter) {
         return presenter.cachedMessages;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.fI;
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 /**

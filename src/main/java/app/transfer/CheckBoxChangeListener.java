@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.widget.CompoundButton;
+import androidx.databinding.ObservableBoolean;
 
 public final class CheckBoxChangeListener implements CompoundButton.OnCheckedChangeListener {
     private EfingoRegisterFragment fragment;
@@ -17,19 +18,19 @@ public final class CheckBoxChangeListener implements CompoundButton.OnCheckedCha
         eventTracker.setScreen("eFingo_join_bothqualified")
                 .track(EventTracker.createEvent("eFingo_join_bothqualified", "checkbox",
                         AnalyticsConstants.PageKeys.CLICK, eventTracker.userId));
-        fM termsAgreed = fragment.viewModel.canJoin;
+        ObservableBoolean termsAgreed = fragment.viewModel.canJoin;
         // Store the new state and notify observers only when it changes
-        if (isChecked != termsAgreed.RemoteActionCompatParcelizer) {
-            termsAgreed.RemoteActionCompatParcelizer = isChecked;
+        if (isChecked != termsAgreed.mValue) {
+            termsAgreed.mValue = isChecked;
             synchronized (termsAgreed) {
                 // With no registered receiver, the state is stored but no one is notified. The
                 // check runs under the lock of termsAgreed.
-                if (termsAgreed.write == null) {
+                if (termsAgreed.mCallbacks == null) {
                     return;
                 }
             }
             // Called outside the lock, after the new state is stored.
-            termsAgreed.write.MediaBrowserCompat$CustomActionResultReceiver(termsAgreed, 0, null);
+            termsAgreed.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(termsAgreed, 0, null);
         }
     }
 }

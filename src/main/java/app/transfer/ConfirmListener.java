@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Outcome of a ChatApi confirmation. Both paths clear progress, run two reflective calls, and then
@@ -22,15 +23,15 @@ final class ConfirmListener implements ChatApi.BaseCallback {
   @Override
   public final void onSuccess() {
     try {
-      fM progress = viewModel.progress;
-      if (progress.RemoteActionCompatParcelizer) {
-        progress.RemoteActionCompatParcelizer = false;
+      ObservableBoolean progress = viewModel.progress;
+      if (progress.mValue) {
+        progress.mValue = false;
         boolean hasCallbacks;
         synchronized (progress) {
-          hasCallbacks = progress.write != null;
+          hasCallbacks = progress.mCallbacks != null;
         }
         if (hasCallbacks) {
-          progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+          progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
         }
       }
       // Instance and method of a class loaded through ClassResolver.
@@ -80,15 +81,15 @@ final class ConfirmListener implements ChatApi.BaseCallback {
   @Override
   public final void onError(String title, String message) {
     try {
-      fM progress = viewModel.progress;
-      if (progress.RemoteActionCompatParcelizer) {
-        progress.RemoteActionCompatParcelizer = false;
+      ObservableBoolean progress = viewModel.progress;
+      if (progress.mValue) {
+        progress.mValue = false;
         boolean hasCallbacks;
         synchronized (progress) {
-          hasCallbacks = progress.write != null;
+          hasCallbacks = progress.mCallbacks != null;
         }
         if (hasCallbacks) {
-          progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+          progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
         }
       }
       // Same two-step pattern as onConfirm: the second call runs on the instance returned by the

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
 import java.text.SimpleDateFormat;
@@ -18,14 +19,14 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
     public final fS<PriceVolumePoint> priceVolumePoints = new fP<>();
     public final fS<HighLowPoint> highLowPoints = new fP<>();
     public final fR<String> currencyCode = new fR<>("empty");
-    public final fM isLoading = new fM(false);
-    public final fM isHighLowMode = new fM(true);
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final ObservableBoolean isHighLowMode = new ObservableBoolean(true);
     public final fR<String> lastUpdated = new fR<>("");
     public final fR<String> currencyName = new fR<>("美元現鈔");
     public final ObservableInt flagResId = new ObservableInt(com.velvelio.R.drawable.flag_australia);
     public final fR<String> statusMessage = new fR<>("");
     /** Whether the screen stands upright; the binding hides the title and warning when it does. */
-    public final fM vertical = new fM(false);
+    public final ObservableBoolean vertical = new ObservableBoolean(false);
     /** Set while the currency dialog is up, so that a pick is handled once. */
     boolean suppressSelection = false;
     List<NamedItem> items = new ArrayList<>();
@@ -126,7 +127,7 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
         if (chartListener != null) {
             chartListener.showMessage("\u8cc7\u6599\u8655\u7406\u4e2d");
         }
-        if (this.isHighLowMode.RemoteActionCompatParcelizer) {
+        if (this.isHighLowMode.mValue) {
             this.loadCashRates();
             return;
         }
@@ -155,7 +156,7 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
      */
     final void updateLastUpdated() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault());
-        if (this.isHighLowMode.RemoteActionCompatParcelizer) {
+        if (this.isHighLowMode.mValue) {
             if (this.highLowPoints.size() > 0) {
                 fR<String> observableString = this.lastUpdated;
                 String string = simpleDateFormat.format(this.highLowPoints.get(-1 + this.highLowPoints.size()).date);

@@ -17,11 +17,11 @@ public final class DataUpdatingStateListener extends Observable.OnPropertyChange
 
   @Override
   public final void onPropertyChanged(Observable observable, int paramInt) {
-    // Throws ClassCastException if the observable is not an fM. The flag is read fresh on every
-    // notification.
-    // The flag is an fM or, under its other name, an ObservableBoolean.
+    // Throws ClassCastException if the observable is not a databinding ObservableBoolean. The flag is
+    // read fresh on every notification.
+    // The flag is databinding's ObservableBoolean or, under the app's own name, an ObservableBoolean.
     if (observable instanceof ObservableBoolean ? ((ObservableBoolean) observable).value
-        : ((fM) observable).RemoteActionCompatParcelizer) {
+        : ((androidx.databinding.ObservableBoolean) observable).mValue) {
       // Loading text meaning that data is being updated.
       this.activity.showLoading("資料更新中...");
     } else {

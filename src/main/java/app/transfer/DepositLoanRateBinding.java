@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -157,7 +158,7 @@ public final class DepositLoanRateBinding extends DepositLoanRateBaseBinding {
         }
         RateDisplayPresenter presenter = this.presenter;
         String androidxDatabindingViewDataBindingSafeUnboxPresenterRateValueGet = null;
-        fM presenterIsSavingRate = null;
+        ObservableBoolean presenterIsSavingRate = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPresenterIsSavingRateGet = false;
         String androidxDatabindingViewDataBindingSafeUnboxPresenterDateGet = null;
 
@@ -173,7 +174,7 @@ public final class DepositLoanRateBinding extends DepositLoanRateBaseBinding {
 
                 if (presenterIsSavingRate != null) {
                     // read presenter.isDepositSelected.get()
-                    androidxDatabindingViewDataBindingSafeUnboxPresenterIsSavingRateGet = presenterIsSavingRate.RemoteActionCompatParcelizer;
+                    androidxDatabindingViewDataBindingSafeUnboxPresenterIsSavingRateGet = presenterIsSavingRate.mValue;
                 }
             // 0x40 and 0x20 record which source the text comes from: the rate value when saving,
             // the date otherwise. Only that source is read and observed below.

@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
@@ -1082,12 +1083,12 @@ public class DepositLoanRatesActivity extends AccessibilityToolbarActivity<Depos
             updateViews();
             initListener();
             RateDisplayPresenter currentPresenter = presenter;
-            fM updating = currentPresenter.hasRateSelection;
+            ObservableBoolean updating = currentPresenter.hasRateSelection;
             // Sets the flag and notifies its callbacks only when the value changes from false to
             // true.
-            if (!updating.RemoteActionCompatParcelizer) {
-                updating.RemoteActionCompatParcelizer = true;
-                updating.q_();
+            if (!updating.mValue) {
+                updating.mValue = true;
+                updating.notifyChange();
             }
             currentPresenter.rateApi.getInterestRates(currentPresenter);
         } catch (Throwable throwable) {

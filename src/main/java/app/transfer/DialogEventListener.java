@@ -2,7 +2,7 @@ package app.transfer;
 
 import com.velvelio.R;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.Observable;
 
 final class DialogEventListener extends Observable.OnPropertyChangedCallback
@@ -19,7 +19,7 @@ final class DialogEventListener extends Observable.OnPropertyChangedCallback
   {
     // When the sender's flag is false the activity finishes. Otherwise the update-data loading
     // message is shown.
-    if (!((fM) sender).RemoteActionCompatParcelizer)
+    if (!((ObservableBoolean) sender).RemoteActionCompatParcelizer)
     {
       AmountLimitActivity.finishActivity(this.activity);
       return;

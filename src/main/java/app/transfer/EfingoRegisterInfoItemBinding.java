@@ -13,7 +13,7 @@ import com.velvelio.R;
 
 import app.transfer.F;
 import app.transfer.fI;
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 import app.transfer.fX;
 import androidx.lifecycle.LifecycleOwner;
@@ -269,7 +269,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                fM accountLeftChecked = null;
+                ObservableBoolean accountLeftChecked = null;
                 boolean accountLeftCheckedValue = false;
                 if (viewModel != null) {
                     accountLeftChecked = viewModel.hasAccount;
@@ -277,7 +277,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 updateRegistration(1, accountLeftChecked);
 
                 if (accountLeftChecked != null) {
-                    accountLeftCheckedValue = accountLeftChecked.RemoteActionCompatParcelizer;
+                    accountLeftCheckedValue = accountLeftChecked.mValue;
                 }
                 if ((dirtyFlags & 0x182L) != 0) {
                     if (accountLeftCheckedValue) {
@@ -302,7 +302,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                fM accountRightChecked = null;
+                ObservableBoolean accountRightChecked = null;
                 boolean accountRightCheckedValue = false;
                 if (viewModel != null) {
                     accountRightChecked = viewModel.hasCreditCard;
@@ -310,7 +310,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 updateRegistration(4, accountRightChecked);
 
                 if (accountRightChecked != null) {
-                    accountRightCheckedValue = accountRightChecked.RemoteActionCompatParcelizer;
+                    accountRightCheckedValue = accountRightChecked.mValue;
                 }
                 if ((dirtyFlags & 0x190L) != 0) {
                     if (accountRightCheckedValue) {
@@ -333,18 +333,18 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 }
             }
             if ((dirtyFlags & 0x1A0L) != 0) {
-                fM descVisible = null;
+                ObservableBoolean descVisible = null;
                 if (viewModel != null) {
                     descVisible = viewModel.bothQualified;
                 }
                 updateRegistration(5, descVisible);
 
                 if (descVisible != null) {
-                    descVisibleValue = descVisible.RemoteActionCompatParcelizer;
+                    descVisibleValue = descVisible.mValue;
                 }
             }
             if ((dirtyFlags & 0x1C0L) != 0) {
-                fM registerChecked = null;
+                ObservableBoolean registerChecked = null;
                 boolean registerCheckedValue = false;
                 if (viewModel != null) {
                     registerChecked = viewModel.canJoin;
@@ -352,7 +352,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 updateRegistration(6, registerChecked);
 
                 if (registerChecked != null) {
-                    registerCheckedValue = registerChecked.RemoteActionCompatParcelizer;
+                    registerCheckedValue = registerChecked.mValue;
                 }
                 if ((dirtyFlags & 0x1C0L) != 0) {
                     if (registerCheckedValue) {

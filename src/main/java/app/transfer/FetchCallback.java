@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.velvelio.core.utils.entity.personalSettings.PrimaryAndPreloadEntity;
 
 import java.util.List;
@@ -22,15 +24,15 @@ final class FetchCallback implements PersonalSettingsRequests.ListCallback {
 
   @Override
   public final void onSuccess(List<PrimaryAndPreloadEntity> data) {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     // Passes the list captured at construction along with the fetched data and position.
@@ -41,30 +43,30 @@ final class FetchCallback implements PersonalSettingsRequests.ListCallback {
   public final void onError() {
     // Here hideLoading comes before progress is cleared; in onError it comes after.
     viewModel.settingsView.hideLoading();
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
   }
 
   @Override
   public final void onError(String errorMsg) {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
@@ -73,15 +75,15 @@ final class FetchCallback implements PersonalSettingsRequests.ListCallback {
 
   @Override
   public final void onFailure(String title) {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     // An alert does not hide loading; it only shows the dialog.

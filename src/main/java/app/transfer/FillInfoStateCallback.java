@@ -1,6 +1,6 @@
 package app.transfer;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.Observable;
 
 final class FillInfoStateCallback extends Observable.OnPropertyChangedCallback {
@@ -14,7 +14,7 @@ final class FillInfoStateCallback extends Observable.OnPropertyChangedCallback {
     public final void onPropertyChanged(Observable sender, int propertyId) {
         // Acts only when the flag has turned true and labels exist; notifications from clearing
         // the flag are ignored.
-        if (((fM) sender).RemoteActionCompatParcelizer && TransferFillInfoFragment.presenter.accountNames != null) {
+        if (((ObservableBoolean) sender).mValue && TransferFillInfoFragment.presenter.accountNames != null) {
             ConditionalHintSpinnerAdapter adapter = new ConditionalHintSpinnerAdapter(this.fragment.activity, TransferFillInfoFragment.presenter.accountNames);
             this.fragment.binding.accountOutSpinner.setAdapter(adapter);
             // With real sub-accounts, selects the trailing hint; a hint-only list selects its

@@ -17,8 +17,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.transfer.fM;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Investment banner. Unlike ForeignAccountBanner it keeps no service field of its own and calls
@@ -65,45 +65,45 @@ public final class FinancialManagementBanner extends BannerViewModel {
                 @Override
                 public void onComplete() {
                     // stop the loading indicator and notify its observers
-                    fM loading = banner.loadingFlag;
+                    ObservableBoolean loading = banner.loadingFlag;
                     // Uses a plain return because nothing follows. Adding steps after this block
                     // would need a labelled block, as in the other callbacks. A failure sets no
                     // error and no banner type.
-                    if (loading.RemoteActionCompatParcelizer) {
-                        loading.RemoteActionCompatParcelizer = false;
+                    if (loading.mValue) {
+                        loading.mValue = false;
                         synchronized (loading) {
-                            if (loading.write == null) {
+                            if (loading.mCallbacks == null) {
                                 return;
                             }
                         }
-                        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                     }
                 }
 
                 @Override
                 public void onFailure(ReturnCodeAndMessageEntity error) {
-                    fM loading = banner.loadingFlag;
+                    ObservableBoolean loading = banner.loadingFlag;
                     loadingOff: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break loadingOff;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    fM errorVisible = banner.errorFlag;
+                    ObservableBoolean errorVisible = banner.errorFlag;
                     errorOn: {
-                        if (!errorVisible.RemoteActionCompatParcelizer) {
-                            errorVisible.RemoteActionCompatParcelizer = true;
+                        if (!errorVisible.mValue) {
+                            errorVisible.mValue = true;
                             synchronized (errorVisible) {
-                                if (errorVisible.write == null) {
+                                if (errorVisible.mCallbacks == null) {
                                     break errorOn;
                                 }
                             }
-                            errorVisible.write.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
+                            errorVisible.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
                         }
                     }
                     banner.financialError.setValue(error);
@@ -113,29 +113,29 @@ public final class FinancialManagementBanner extends BannerViewModel {
 
                 @Override
                 public void onError(ReturnCodeAndMessageEntity tokenError) {
-                    fM loading = banner.loadingFlag;
+                    ObservableBoolean loading = banner.loadingFlag;
                     loadingOff: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break loadingOff;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    fM errorVisible = banner.errorFlag;
+                    ObservableBoolean errorVisible = banner.errorFlag;
                     // Token errors hide errorVisible but still publish the error value.
                     errorOff: {
-                        if (errorVisible.RemoteActionCompatParcelizer) {
-                            errorVisible.RemoteActionCompatParcelizer = false;
+                        if (errorVisible.mValue) {
+                            errorVisible.mValue = false;
                             synchronized (errorVisible) {
-                                if (errorVisible.write == null) {
+                                if (errorVisible.mCallbacks == null) {
                                     break errorOff;
                                 }
                             }
-                            errorVisible.write.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
+                            errorVisible.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
                         }
                     }
                     banner.financialError.setValue(tokenError);
@@ -144,16 +144,16 @@ public final class FinancialManagementBanner extends BannerViewModel {
 
                 @Override
                 public void onSuccess(FinancialOverviewResponseEntity data) {
-                    fM loading = banner.loadingFlag;
+                    ObservableBoolean loading = banner.loadingFlag;
                     loadingOff: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break loadingOff;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     banner.financialOverview.setValue(data);

@@ -13,8 +13,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.transfer.fM;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Banner whose type depends on whether the account list reports a foreign account. Every callback
@@ -30,7 +30,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
      * Starts false. Only ForeignBannerCallback changes it; the banner's own callbacks use the
      * inherited errorFlag instead.
      */
-    fM showError;
+    ObservableBoolean showError;
 
     public ForeignAccountBanner(Application application, HomeDataService mHomeDataSource) {
         super(application, mHomeDataSource);
@@ -39,7 +39,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
         this.foreignAccountError = new MutableLiveData<ReturnCodeAndMessageEntity>();
         this.foreignAccountStatus = new MutableLiveData<CacheEntry>();
         this.applyForeignError = new MutableLiveData<ReturnCodeAndMessageEntity>();
-        this.showError = new fM(false);
+        this.showError = new ObservableBoolean(false);
     }
 
     final void loadForeignAccount() {
@@ -80,19 +80,19 @@ public final class ForeignAccountBanner extends BannerViewModel {
                 @Override
                 public void onEmpty() {
                     // stop the loading indicator and notify its observers
-                    fM loading = foreignAccount.loadingFlag;
+                    ObservableBoolean loading = foreignAccount.loadingFlag;
                     loadingOff: {
                         // Notifies only when the flag actually changes, so repeated calls are
                         // no-ops. The listener is checked under the lock but called outside it.
                         // With no listener, the flag still changes silently.
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break loadingOff;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     // A plain failure shows no error and leaves the banner type unchanged, but
@@ -102,29 +102,29 @@ public final class ForeignAccountBanner extends BannerViewModel {
 
                 @Override
                 public void onFailure(ReturnCodeAndMessageEntity error) {
-                    fM loading = foreignAccount.loadingFlag;
+                    ObservableBoolean loading = foreignAccount.loadingFlag;
                     loadingOff: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break loadingOff;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     // An error forces errorVisible on before the error value is published.
-                    fM errorVisible = foreignAccount.errorFlag;
+                    ObservableBoolean errorVisible = foreignAccount.errorFlag;
                     errorOn: {
-                        if (!errorVisible.RemoteActionCompatParcelizer) {
-                            errorVisible.RemoteActionCompatParcelizer = true;
+                        if (!errorVisible.mValue) {
+                            errorVisible.mValue = true;
                             synchronized (errorVisible) {
-                                if (errorVisible.write == null) {
+                                if (errorVisible.mCallbacks == null) {
                                     break errorOn;
                                 }
                             }
-                            errorVisible.write.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
+                            errorVisible.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
                         }
                     }
                     foreignAccount.foreignAccountError.setValue(error);
@@ -134,30 +134,30 @@ public final class ForeignAccountBanner extends BannerViewModel {
 
                 @Override
                 public void onError(ReturnCodeAndMessageEntity tokenError) {
-                    fM loading = foreignAccount.loadingFlag;
+                    ObservableBoolean loading = foreignAccount.loadingFlag;
                     loadingOff: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break loadingOff;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     // A token error forces errorVisible off, yet the token error is still
                     // published through foreignAccountError.
-                    fM errorVisible = foreignAccount.errorFlag;
+                    ObservableBoolean errorVisible = foreignAccount.errorFlag;
                     errorOff: {
-                        if (errorVisible.RemoteActionCompatParcelizer) {
-                            errorVisible.RemoteActionCompatParcelizer = false;
+                        if (errorVisible.mValue) {
+                            errorVisible.mValue = false;
                             synchronized (errorVisible) {
-                                if (errorVisible.write == null) {
+                                if (errorVisible.mCallbacks == null) {
                                     break errorOff;
                                 }
                             }
-                            errorVisible.write.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
+                            errorVisible.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
                         }
                     }
                     foreignAccount.foreignAccountError.setValue(tokenError);
@@ -167,16 +167,16 @@ public final class ForeignAccountBanner extends BannerViewModel {
 
                 @Override
                 public void onSuccess(AccountsInfoCardEntity accountsInfoCard) {
-                    fM loading = foreignAccount.loadingFlag;
+                    ObservableBoolean loading = foreignAccount.loadingFlag;
                     loadingOff: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break loadingOff;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     // The card is published even when null.

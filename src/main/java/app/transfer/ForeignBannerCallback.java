@@ -2,7 +2,7 @@ package app.transfer;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Receives the home content requested by ForeignAccountBanner. Each outcome turns the banner's
@@ -18,16 +18,16 @@ public final class ForeignBannerCallback implements HomeDataService.CacheEntryCa
     @Override
     public void onSuccess(CacheEntry homeContent) {
         // stop the loading indicator and notify its observers
-        fM loading = foreignAccount.loadingFlag;
+        ObservableBoolean loading = foreignAccount.loadingFlag;
         loadingOff: {
-            if (loading.RemoteActionCompatParcelizer) {
-                loading.RemoteActionCompatParcelizer = false;
+            if (loading.mValue) {
+                loading.mValue = false;
                 synchronized (loading) {
-                    if (loading.write == null) {
+                    if (loading.mCallbacks == null) {
                         break loadingOff;
                     }
                 }
-                loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
             }
         }
         // Only the content is published here; showError keeps its previous state.
@@ -36,29 +36,29 @@ public final class ForeignBannerCallback implements HomeDataService.CacheEntryCa
 
     @Override
     public void onError(ReturnCodeAndMessageEntity error) {
-        fM loading = foreignAccount.loadingFlag;
+        ObservableBoolean loading = foreignAccount.loadingFlag;
         loadingOff: {
-            if (loading.RemoteActionCompatParcelizer) {
-                loading.RemoteActionCompatParcelizer = false;
+            if (loading.mValue) {
+                loading.mValue = false;
                 synchronized (loading) {
-                    if (loading.write == null) {
+                    if (loading.mCallbacks == null) {
                         break loadingOff;
                     }
                 }
-                loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
             }
         }
         // A token error hides showError but still publishes the error through applyForeignError.
-        fM showError = foreignAccount.showError;
+        ObservableBoolean showError = foreignAccount.showError;
         errorOff: {
-            if (showError.RemoteActionCompatParcelizer) {
-                showError.RemoteActionCompatParcelizer = false;
+            if (showError.mValue) {
+                showError.mValue = false;
                 synchronized (showError) {
-                    if (showError.write == null) {
+                    if (showError.mCallbacks == null) {
                         break errorOff;
                     }
                 }
-                showError.write.MediaBrowserCompat$CustomActionResultReceiver(showError, 0, null);
+                showError.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(showError, 0, null);
             }
         }
         foreignAccount.applyForeignError.setValue(error);
@@ -66,30 +66,30 @@ public final class ForeignBannerCallback implements HomeDataService.CacheEntryCa
 
     @Override
     public void onFailure(ReturnCodeAndMessageEntity error) {
-        fM loading = foreignAccount.loadingFlag;
+        ObservableBoolean loading = foreignAccount.loadingFlag;
         loadingOff: {
-            if (loading.RemoteActionCompatParcelizer) {
-                loading.RemoteActionCompatParcelizer = false;
+            if (loading.mValue) {
+                loading.mValue = false;
                 synchronized (loading) {
-                    if (loading.write == null) {
+                    if (loading.mCallbacks == null) {
                         break loadingOff;
                     }
                 }
-                loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
             }
         }
         // A general error forces showError on before the error is published, so observers of both
         // values see them in that order.
-        fM showError = foreignAccount.showError;
+        ObservableBoolean showError = foreignAccount.showError;
         errorOn: {
-            if (!showError.RemoteActionCompatParcelizer) {
-                showError.RemoteActionCompatParcelizer = true;
+            if (!showError.mValue) {
+                showError.mValue = true;
                 synchronized (showError) {
-                    if (showError.write == null) {
+                    if (showError.mCallbacks == null) {
                         break errorOn;
                     }
                 }
-                showError.write.MediaBrowserCompat$CustomActionResultReceiver(showError, 0, null);
+                showError.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(showError, 0, null);
             }
         }
         foreignAccount.applyForeignError.setValue(error);

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -246,10 +247,10 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
             long realtimeDirtyFlags = dirtyFlags & 82;
             // 82 = 64 | 16 | 2.
             if (realtimeDirtyFlags != 0) {
-                fM realtimeObservable = presenter != null ? presenter.isHighLowMode : null;
+                ObservableBoolean realtimeObservable = presenter != null ? presenter.isHighLowMode : null;
                 updateRegistration(1, realtimeObservable);
                 // A missing observable counts as history mode.
-                boolean realtime = realtimeObservable != null ? realtimeObservable.RemoteActionCompatParcelizer : false;
+                boolean realtime = realtimeObservable != null ? realtimeObservable.mValue : false;
                 if (realtimeDirtyFlags != 0) {
                     if (realtime) {
                         dirtyFlags |= 256L | 1024L | 16384L;
@@ -293,10 +294,10 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
             long verticalDirtyFlags = dirtyFlags & 112;
             // 112 = 64 | 32 | 16.
             if (verticalDirtyFlags != 0) {
-                fM vertical = presenter != null ? presenter.vertical : null;
+                ObservableBoolean vertical = presenter != null ? presenter.vertical : null;
                 updateRegistration(5, vertical);
                 // A missing observable counts as horizontal.
-                boolean property = vertical != null ? vertical.RemoteActionCompatParcelizer : false;
+                boolean property = vertical != null ? vertical.mValue : false;
                 if (verticalDirtyFlags != 0) {
                     if (property) {
                         dirtyFlags |= 4096L | 65536L;

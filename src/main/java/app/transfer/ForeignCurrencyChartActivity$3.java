@@ -19,7 +19,7 @@ final class ForeignCurrencyChartActivity$3 implements TimeLineListener {
         // This is the intraday format. Only the daily branch overrides it.
         String timeFormat = "HH:mm:ss";
         // Pick the data point closest to the selected time
-        if (currencyRatePresenter.isHighLowMode.RemoteActionCompatParcelizer) {
+        if (currencyRatePresenter.isHighLowMode.mValue) {
             if (currencyRatePresenter.highLowPoints.size() > 0) {
                 Iterator<HighLowPoint> iterator = currencyRatePresenter.highLowPoints.iterator();
                 while (iterator.hasNext()) {

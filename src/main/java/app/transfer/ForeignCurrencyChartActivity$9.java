@@ -13,7 +13,7 @@ final class ForeignCurrencyChartActivity$9 implements View.OnClickListener {
     public final void onClick(View view) {
         // Intraday mode reuses a prebuilt dialog. Otherwise a new currency dialog is made on each
         // click.
-        if (this.activity.presenter.isHighLowMode.RemoteActionCompatParcelizer) {
+        if (this.activity.presenter.isHighLowMode.mValue) {
             this.activity.intradayDialog.show();
         } else {
             ForeignCurrencyChartActivity.createCurrencyDialog(this.activity).show();

@@ -126,7 +126,7 @@ public class ForeignCurrencyChartActivity extends BaseActivity2<ForeignChartBind
     static void updateChart(ForeignCurrencyChartActivity activity, int periodDays) {
         CurrencyRatePresenter presenter = activity.presenter;
         boolean intraday = periodDays == 0;
-        if (presenter.isHighLowMode.RemoteActionCompatParcelizer != intraday) {
+        if (presenter.isHighLowMode.mValue != intraday) {
             presenter.isHighLowMode.set(intraday);
             presenter.loadRates();
             return;
@@ -144,7 +144,7 @@ public class ForeignCurrencyChartActivity extends BaseActivity2<ForeignChartBind
 
     /** Draws the loaded rates of the current mode, the history cut to the selected period. */
     final void drawChart() {
-        boolean intraday = presenter.isHighLowMode.RemoteActionCompatParcelizer;
+        boolean intraday = presenter.isHighLowMode.mValue;
         List<HistoryRate> rates = new ArrayList<>();
         if (intraday) {
             for (HighLowPoint point : presenter.highLowPoints) {

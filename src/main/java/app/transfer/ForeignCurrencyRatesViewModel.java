@@ -2,6 +2,8 @@ package app.transfer;
 
 import android.content.Context;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRateEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRatesEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyLoanRatesEntity;
@@ -13,7 +15,7 @@ RateApi.LoanRatesCallback {
     RateView rateView;
     public final fS<ForeignCurrencyDepositRateEntity> depositRates = new fP<>();
     public final fR<String> depositMessage = new fR<>("");
-    public final fM isDepositLoading = new fM(false);
+    public final ObservableBoolean isDepositLoading = new ObservableBoolean(false);
     public final fR<String> depositValidDate = new fR<>("");
     public final fR<String> currencyCode = new fR<>("");
     public final fR<String> currencyName = new fR<>("");
@@ -28,7 +30,7 @@ RateApi.LoanRatesCallback {
     public final fR<String> rateYear1 = new fR<>("");
     public final fR<ForeignCurrencyLoanRatesEntity> loanRates = new fR<>();
     public final fR<String> loanMessage = new fR<>("");
-    public final fM isLoanLoading = new fM(false);
+    public final ObservableBoolean isLoanLoading = new ObservableBoolean(false);
     public final fR<String> loanValidDate = new fR<>("");
     String selectedCurrency = "";
     RateApi rateApi;
@@ -47,10 +49,10 @@ RateApi.LoanRatesCallback {
      */
     @Override
     public final void onSuccess(ForeignCurrencyDepositRatesEntity foreignCurrencyDepositRatesEntity) {
-        fM observableBoolean = this.isDepositLoading;
-        if (observableBoolean.RemoteActionCompatParcelizer) {
-            observableBoolean.RemoteActionCompatParcelizer = false;
-            observableBoolean.q_();
+        ObservableBoolean observableBoolean = this.isDepositLoading;
+        if (observableBoolean.mValue) {
+            observableBoolean.mValue = false;
+            observableBoolean.notifyChange();
         }
         fR<String> observableString = this.depositMessage;
         String string = "";
@@ -81,10 +83,10 @@ RateApi.LoanRatesCallback {
     @Override
     public final void onFailure(String string, String string2) {
         this.selectedCurrency = string;
-        fM observableBoolean = this.isDepositLoading;
-        if (observableBoolean.RemoteActionCompatParcelizer) {
-            observableBoolean.RemoteActionCompatParcelizer = false;
-            observableBoolean.q_();
+        ObservableBoolean observableBoolean = this.isDepositLoading;
+        if (observableBoolean.mValue) {
+            observableBoolean.mValue = false;
+            observableBoolean.notifyChange();
         }
         fR<String> observableString = this.depositMessage;
         if (string2 != observableString.RemoteActionCompatParcelizer) {
@@ -98,10 +100,10 @@ RateApi.LoanRatesCallback {
      */
     @Override
     public final void onError() {
-        fM observableBoolean = this.isDepositLoading;
-        if (observableBoolean.RemoteActionCompatParcelizer) {
-            observableBoolean.RemoteActionCompatParcelizer = false;
-            observableBoolean.q_();
+        ObservableBoolean observableBoolean = this.isDepositLoading;
+        if (observableBoolean.mValue) {
+            observableBoolean.mValue = false;
+            observableBoolean.notifyChange();
         }
         fR<String> observableString = this.depositMessage;
         String string = "";
@@ -117,10 +119,10 @@ RateApi.LoanRatesCallback {
      */
     @Override
     public final void onLoanRates(ForeignCurrencyLoanRatesEntity foreignCurrencyLoanRatesEntity) {
-        fM observableBoolean = this.isLoanLoading;
-        if (observableBoolean.RemoteActionCompatParcelizer) {
-            observableBoolean.RemoteActionCompatParcelizer = false;
-            observableBoolean.q_();
+        ObservableBoolean observableBoolean = this.isLoanLoading;
+        if (observableBoolean.mValue) {
+            observableBoolean.mValue = false;
+            observableBoolean.notifyChange();
         }
         fR<String> observableString = this.loanMessage;
         String string = "";
@@ -147,10 +149,10 @@ RateApi.LoanRatesCallback {
     @Override
     public final void onLoanFailed(String string, String string2) {
         this.selectedCurrency = string;
-        fM observableBoolean = this.isLoanLoading;
-        if (observableBoolean.RemoteActionCompatParcelizer) {
-            observableBoolean.RemoteActionCompatParcelizer = false;
-            observableBoolean.q_();
+        ObservableBoolean observableBoolean = this.isLoanLoading;
+        if (observableBoolean.mValue) {
+            observableBoolean.mValue = false;
+            observableBoolean.notifyChange();
         }
         fR<String> observableString = this.loanMessage;
         if (string2 != observableString.RemoteActionCompatParcelizer) {
@@ -164,10 +166,10 @@ RateApi.LoanRatesCallback {
      */
     @Override
     public final void onLoanCleared() {
-        fM observableBoolean = this.isLoanLoading;
-        if (observableBoolean.RemoteActionCompatParcelizer) {
-            observableBoolean.RemoteActionCompatParcelizer = false;
-            observableBoolean.q_();
+        ObservableBoolean observableBoolean = this.isLoanLoading;
+        if (observableBoolean.mValue) {
+            observableBoolean.mValue = false;
+            observableBoolean.notifyChange();
         }
         fR<String> observableString = this.loanMessage;
         String string = "";

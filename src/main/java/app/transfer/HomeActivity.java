@@ -242,7 +242,7 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
     @Override
     public void setShowAmount(boolean show) {
         HomeManager.getInstance().prefs.edit().putBoolean("HOMECARD_IS_SHOW_AMOUNT", show).apply();
-        navigationState.observable.RemoteActionCompatParcelizer = !show;
-        navigationState.observable.q_();
+        navigationState.observable.mValue = !show;
+        navigationState.observable.notifyChange();
     }
 }

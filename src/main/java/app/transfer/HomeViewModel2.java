@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import android.app.Application;
 import android.os.SystemClock;
@@ -166,19 +167,19 @@ public final class HomeViewModel2 extends BannerViewModel {
             this.homeDataService.getCreditCardBills(baseRequestEntity, new HomeDataService.CreditCardBillsCallback() {
                 @Override
                 public final void onSuccess(CreditCardBillsOverviewOutputEntity creditCardBill) {
-                    fM loading = viewModel.loadingFlag;
+                    ObservableBoolean loading = viewModel.loadingFlag;
                     // Clear the loading flag and notify its observers
                     clearLoading: {
                         // Observers are notified only on a real change; the callback list is
                         // checked under the lock, but notification runs outside it.
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     viewModel.billsLiveData.setValue(creditCardBill);
@@ -187,15 +188,15 @@ public final class HomeViewModel2 extends BannerViewModel {
 
                 @Override
                 public final void onComplete() {
-                    fM loading = viewModel.loadingFlag;
-                    if (loading.RemoteActionCompatParcelizer) {
-                        loading.RemoteActionCompatParcelizer = false;
+                    ObservableBoolean loading = viewModel.loadingFlag;
+                    if (loading.mValue) {
+                        loading.mValue = false;
                         synchronized (loading) {
-                            if (loading.write == null) {
+                            if (loading.mCallbacks == null) {
                                 return;
                             }
                         }
-                        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         return;
                     }
                 }
@@ -206,16 +207,16 @@ public final class HomeViewModel2 extends BannerViewModel {
                     // already see isEnabled use the fallback pair. No data is stored on this
                     // path.
                     viewModel.useBillsSource = false;
-                    fM loading = viewModel.loadingFlag;
+                    ObservableBoolean loading = viewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     viewModel.loadContent("ApplyCreditCard");
@@ -223,28 +224,28 @@ public final class HomeViewModel2 extends BannerViewModel {
 
                 @Override
                 public final void onError(ReturnCodeAndMessageEntity result) {
-                    fM loading = viewModel.loadingFlag;
+                    ObservableBoolean loading = viewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    fM error = viewModel.errorFlag;
+                    ObservableBoolean error = viewModel.errorFlag;
                     clearError: {
-                        if (error.RemoteActionCompatParcelizer) {
-                            error.RemoteActionCompatParcelizer = false;
+                        if (error.mValue) {
+                            error.mValue = false;
                             synchronized (error) {
-                                if (error.write == null) {
+                                if (error.mCallbacks == null) {
                                     break clearError;
                                 }
                             }
-                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
                     // A stored result counts as data in isEnabled, so an error also hides the
@@ -255,29 +256,29 @@ public final class HomeViewModel2 extends BannerViewModel {
 
                 @Override
                 public final void onFailure(ReturnCodeAndMessageEntity result) {
-                    fM loading = viewModel.loadingFlag;
+                    ObservableBoolean loading = viewModel.loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    fM error = viewModel.errorFlag;
+                    ObservableBoolean error = viewModel.errorFlag;
                     // Raise the error flag and notify its observers
                     setError: {
-                        if (!error.RemoteActionCompatParcelizer) {
-                            error.RemoteActionCompatParcelizer = true;
+                        if (!error.mValue) {
+                            error.mValue = true;
                             synchronized (error) {
-                                if (error.write == null) {
+                                if (error.mCallbacks == null) {
                                     break setError;
                                 }
                             }
-                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
                     // Same effect as in onError, but here the error flag is left raised.

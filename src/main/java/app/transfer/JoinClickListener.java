@@ -10,7 +10,7 @@ public final class JoinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Both branches log under the same screen with different actions. Only the qualified
         // branch navigates to terms, and it needs member to be set already.
-        if (fragment.viewModel.canJoin.RemoteActionCompatParcelizer) {
+        if (fragment.viewModel.canJoin.mValue) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.setScreen("eFingo_join_bothqualified").trackEvent(EventTracker.buildEvent("eFingo_join_bothqualified", "join", PageKeys.TRACKING_KEY, tracker.defaultParams));
             fragment.viewModel.view.navigateToTerms(fragment.viewModel.memberNumber.RemoteActionCompatParcelizer, fragment.viewModel.member.getAgreeTermVersion(), false, "EFINGO_TYPE_DEFAULT");

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 import androidx.lifecycle.MutableLiveData;
 
@@ -30,10 +30,10 @@ public class JoinViewModel extends ApplicationViewModel {
     public fR<String> errorMessage = new fR<>("");
     public fR<String> memberNumber = new fR<>("");
     public fR<String> queueItem = new fR<>("");
-    public fM bothQualified = new fM();
-    public fM canJoin = new fM();
-    public fM hasAccount = new fM();
-    public fM hasCreditCard = new fM();
+    public ObservableBoolean bothQualified = new ObservableBoolean();
+    public ObservableBoolean canJoin = new ObservableBoolean();
+    public ObservableBoolean hasAccount = new ObservableBoolean();
+    public ObservableBoolean hasCreditCard = new ObservableBoolean();
     MutableLiveData<List<CardsEntity>> cardsLiveData;
     EFingoService dataSource;
     public EfingoPointsView view;
@@ -115,43 +115,43 @@ public class JoinViewModel extends ApplicationViewModel {
     public final void updateQualifications(MemberOverviewEntity member) {
         this.member = member;
 
-        fM both = bothQualified;
+        ObservableBoolean both = bothQualified;
         boolean qualified = member.getQualifications().getHasAccount() && member.getQualifications().getHasCreditCard();
-        if (qualified != both.RemoteActionCompatParcelizer) {
-            both.RemoteActionCompatParcelizer = qualified;
+        if (qualified != both.mValue) {
+            both.mValue = qualified;
             boolean hasCallbacks;
             synchronized (both) {
                 // Only the null check is locked. The notify call below runs outside the lock.
-                hasCallbacks = both.write != null;
+                hasCallbacks = both.mCallbacks != null;
             }
             if (hasCallbacks) {
-                both.write.MediaBrowserCompat$CustomActionResultReceiver(both, 0, null);
+                both.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(both, 0, null);
             }
         }
 
-        fM account = hasAccount;
+        ObservableBoolean account = hasAccount;
         boolean accountValue = member.getQualifications().getHasAccount();
-        if (accountValue != account.RemoteActionCompatParcelizer) {
-            account.RemoteActionCompatParcelizer = accountValue;
+        if (accountValue != account.mValue) {
+            account.mValue = accountValue;
             boolean hasCallbacks;
             synchronized (account) {
-                hasCallbacks = account.write != null;
+                hasCallbacks = account.mCallbacks != null;
             }
             if (hasCallbacks) {
-                account.write.MediaBrowserCompat$CustomActionResultReceiver(account, 0, null);
+                account.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(account, 0, null);
             }
         }
 
-        fM creditCard = hasCreditCard;
+        ObservableBoolean creditCard = hasCreditCard;
         boolean creditCardValue = member.getQualifications().getHasCreditCard();
-        if (creditCardValue != creditCard.RemoteActionCompatParcelizer) {
-            creditCard.RemoteActionCompatParcelizer = creditCardValue;
+        if (creditCardValue != creditCard.mValue) {
+            creditCard.mValue = creditCardValue;
             boolean hasCallbacks;
             synchronized (creditCard) {
-                hasCallbacks = creditCard.write != null;
+                hasCallbacks = creditCard.mCallbacks != null;
             }
             if (hasCallbacks) {
-                creditCard.write.MediaBrowserCompat$CustomActionResultReceiver(creditCard, 0, null);
+                creditCard.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(creditCard, 0, null);
             }
         }
     }

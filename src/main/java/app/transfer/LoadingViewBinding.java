@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -525,7 +526,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
         if ((0x7fffL & dirtyFlags) != 0L) {
             long firstFlagDirty = dirtyFlags & 0x5001L;
             if (firstFlagDirty != 0L) {
-                fM flag;
+                ObservableBoolean flag;
                 if (paymentIntroPresenter != null) {
                     flag = paymentIntroPresenter.showAction;
                 } else {
@@ -536,7 +537,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 updateRegistration(0, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.RemoteActionCompatParcelizer;
+                    flagValue = flag.mValue;
                 } else {
                     // A missing presenter or flag counts as false. The back button is then hidden,
                     // since 8 is View.GONE and 0 is View.VISIBLE.
@@ -573,7 +574,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long secondFlagDirty = dirtyFlags & 0x5004L;
             if (secondFlagDirty != 0L) {
-                fM flag;
+                ObservableBoolean flag;
                 if (paymentIntroPresenter != null) {
                     flag = paymentIntroPresenter.loggedOut;
                 } else {
@@ -582,7 +583,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 updateRegistration(2, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.RemoteActionCompatParcelizer;
+                    flagValue = flag.mValue;
                 } else {
                     flagValue = false;
                 }
@@ -652,7 +653,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long thirdFlagDirty = dirtyFlags & 0x5040L;
             if (thirdFlagDirty != 0L) {
-                fM flag;
+                ObservableBoolean flag;
                 if (paymentIntroPresenter != null) {
                     flag = paymentIntroPresenter.hasAssociation;
                 } else {
@@ -661,7 +662,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 updateRegistration(6, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.RemoteActionCompatParcelizer;
+                    flagValue = flag.mValue;
                 } else {
                     flagValue = false;
                 }
@@ -698,7 +699,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long fourthFlagDirty = dirtyFlags & 0x5100L;
             if (fourthFlagDirty != 0L) {
-                fM flag;
+                ObservableBoolean flag;
                 if (paymentIntroPresenter != null) {
                     flag = paymentIntroPresenter.loggedIn;
                 } else {
@@ -707,7 +708,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 updateRegistration(8, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.RemoteActionCompatParcelizer;
+                    flagValue = flag.mValue;
                 } else {
                     flagValue = false;
                 }
@@ -743,7 +744,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long fifthFlagDirty = dirtyFlags & 0x5200L;
             if (fifthFlagDirty != 0L) {
-                fM flag;
+                ObservableBoolean flag;
                 if (paymentIntroPresenter != null) {
                     flag = paymentIntroPresenter.unread;
                 } else {
@@ -752,7 +753,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 updateRegistration(9, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.RemoteActionCompatParcelizer;
+                    flagValue = flag.mValue;
                 } else {
                     flagValue = false;
                 }
@@ -769,7 +770,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long sixthFlagDirty = dirtyFlags & 0x5400L;
             if (sixthFlagDirty != 0L) {
-                fM flag;
+                ObservableBoolean flag;
                 if (paymentIntroPresenter != null) {
                     flag = paymentIntroPresenter.hasGesture;
                 } else {
@@ -778,7 +779,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 updateRegistration(10, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.RemoteActionCompatParcelizer;
+                    flagValue = flag.mValue;
                 } else {
                     flagValue = false;
                 }
@@ -800,7 +801,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long seventhFlagDirty = dirtyFlags & 0x5800L;
             if (seventhFlagDirty != 0L) {
-                fM flag;
+                ObservableBoolean flag;
                 if (paymentIntroPresenter != null) {
                     flag = paymentIntroPresenter.hasAccount;
                 } else {
@@ -809,7 +810,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 updateRegistration(11, flag);
                 boolean flagValue;
                 if (flag != null) {
-                    flagValue = flag.RemoteActionCompatParcelizer;
+                    flagValue = flag.mValue;
                 } else {
                     flagValue = false;
                 }
@@ -831,7 +832,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
             }
             long eighthFlagDirty = dirtyFlags & 0x7000L;
             if (eighthFlagDirty != 0L) {
-                fM flag;
+                ObservableBoolean flag;
                 if (paymentIntroPresenter != null) {
                     flag = paymentIntroPresenter.payPending;
                 } else {
@@ -840,7 +841,7 @@ public final class LoadingViewBinding extends PaymentIntroResultBinding {
                 updateRegistration(13, flag);
                 // Handles the value as a nullable Boolean, with null treated as false, so the
                 // unboxing cannot throw.
-                Boolean boxed = flag != null ? flag.RemoteActionCompatParcelizer : false;
+                Boolean boxed = flag != null ? flag.mValue : false;
                 if (boxed == null) {
                     eighthFlag = false;
                 } else {

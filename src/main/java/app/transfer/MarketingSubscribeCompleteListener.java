@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -53,18 +55,18 @@ public final class MarketingSubscribeCompleteListener implements OnCompleteListe
                 FirebaseAnalytics.getInstance(DisplayInfo.getInstance().context).logEvent("deactivate_notification_marketing", null);
             }
             // Clears the loading flag and notifies its observers
-            fM loading = personalSettingsViewModel.loading;
+            ObservableBoolean loading = personalSettingsViewModel.loading;
             // Only a true-to-false change notifies. Clearing a flag that is already false sends
             // nothing.
-            if (loading.RemoteActionCompatParcelizer) {
-                loading.RemoteActionCompatParcelizer = false;
+            if (loading.mValue) {
+                loading.mValue = false;
                 // The lock is held only for the null check; notifying happens outside it.
                 synchronized (loading) {
-                    if (loading.write == null) {
+                    if (loading.mCallbacks == null) {
                         return;
                     }
                 }
-                loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                 return;
             }
             return;
@@ -73,17 +75,17 @@ public final class MarketingSubscribeCompleteListener implements OnCompleteListe
         // it had before.
         personalSettingsViewModel.settingsView.setSwitchChecked(!z);
         personalSettingsViewModel.settingsView.hideLoading();
-        fM loading = personalSettingsViewModel.loading;
+        ObservableBoolean loading = personalSettingsViewModel.loading;
         // Same reset as on success: the flag is cleared and observers are notified only if it was
         // set.
-        if (loading.RemoteActionCompatParcelizer) {
-            loading.RemoteActionCompatParcelizer = false;
+        if (loading.mValue) {
+            loading.mValue = false;
             synchronized (loading) {
-                if (loading.write == null) {
+                if (loading.mCallbacks == null) {
                     return;
                 }
             }
-            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
@@ -23,18 +25,18 @@ public final class MarketingSubscribeFailureListener implements OnFailureListene
         personalSettingsViewModel.settingsView.setSwitchChecked(!z);
         personalSettingsViewModel.settingsView.hideLoading();
         // Clears the loading flag and notifies its observers
-        fM loading = personalSettingsViewModel.loading;
+        ObservableBoolean loading = personalSettingsViewModel.loading;
         // Observers hear of the change only when the flag actually goes from true to false.
-        if (loading.RemoteActionCompatParcelizer) {
-            loading.RemoteActionCompatParcelizer = false;
+        if (loading.mValue) {
+            loading.mValue = false;
             // The null check runs under the lock, but the notification is sent after the lock is
             // released.
             synchronized (loading) {
-                if (loading.write == null) {
+                if (loading.mCallbacks == null) {
                     return;
                 }
             }
-            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -137,7 +138,7 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
         // Defaults to VISIBLE (0), but it only reaches the view when the 0xe mask matches below.
         int containerVisibility = 0;
         String title = null;
-        fM scrollToBottomVisible = null;
+        ObservableBoolean scrollToBottomVisible = null;
         if ((0xfL & dirtyFlags) != 0L) {
             // 0xd covers the conversation field (1), the view model (4) and the initial bind (8)
             if ((dirtyFlags & 0xdL) != 0L) {
@@ -176,7 +177,7 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
                 this.updateRegistration(1, scrollToBottomVisible);
                 boolean visible;
                 if (scrollToBottomVisible != null) {
-                    visible = scrollToBottomVisible.RemoteActionCompatParcelizer;
+                    visible = scrollToBottomVisible.mValue;
                 } else {
                     visible = false;
                 }

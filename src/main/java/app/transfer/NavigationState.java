@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.AndroidViewModel;
 
 import java.lang.ref.WeakReference;
@@ -159,7 +160,7 @@ public final class NavigationState extends AndroidViewModel {
     LoginManager loginManager;
     public HomeView mNavigator;
     /** Whether the amounts are masked; the home fragments observe it. */
-    public fM observable;
+    public ObservableBoolean observable;
 
     public NavigationState(Application application, HomeDataService mDataSource) {
         super(application);
@@ -169,8 +170,8 @@ public final class NavigationState extends AndroidViewModel {
         contextRef = new WeakReference<>(application.getApplicationContext());
         HomeManager instance = HomeManager.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "HomeManager.getInstance()");
-        // fM receives the negation of the stored preference. With nothing stored, the default of
+        // ObservableBoolean receives the negation of the stored preference. With nothing stored, the default of
         // true makes it false.
-        this.observable = new fM(!instance.prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true));
+        this.observable = new ObservableBoolean(!instance.prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true));
     }
 }

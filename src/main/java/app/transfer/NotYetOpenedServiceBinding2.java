@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.transfer.F;
 import app.transfer.fI;
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 import app.transfer.fX;
 import androidx.lifecycle.LifecycleOwner;
@@ -224,7 +224,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
             }
 
             if ((dirty & 53L) != 0L) {
-                fM successField = null;
+                ObservableBoolean successField = null;
                 if (presenter != null) {
                     successField = presenter.isSuccess;
                 }
@@ -232,7 +232,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
                 this.read(2, successField);
                 success = false;
                 if (successField != null) {
-                    success = successField.RemoteActionCompatParcelizer;
+                    success = successField.mValue;
                 }
 
                 if ((dirty & 52L) != 0L) {

@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velvelio.R;
@@ -123,7 +124,7 @@ public class PaymentCodeViewModel extends BaseViewModel implements PaymentServic
     /** The e-invoice number to open the vehicle page with (the invoice panel's taps). */
     final MutableLiveData<Event2<String>> openInvoiceEvent = new MutableLiveData<>();
     final MutableLiveData<TWPayScanCodeResultEntity> scanCodeResult = new MutableLiveData<>();
-    fM agreeTermsState = new fM(false);
+    ObservableBoolean agreeTermsState = new ObservableBoolean(false);
 
     /**
      * When the reflective check returns true, the screen is marked refreshing and completeEvent is

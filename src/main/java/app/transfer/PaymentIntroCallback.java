@@ -1,6 +1,6 @@
 package app.transfer;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Callback for a ChatApi call. Success continues with the account-list request, and failure shows
@@ -21,15 +21,15 @@ final class PaymentIntroCallback implements ChatApi.BaseCallback {
 
     @Override
     public final void onError(String errorMessage, String errorCode) {
-        fM loggedOutField = presenter.loggedOut;
-        if (loggedOutField.RemoteActionCompatParcelizer) {
-            loggedOutField.RemoteActionCompatParcelizer = false;
-            loggedOutField.q_();
+        ObservableBoolean loggedOutField = presenter.loggedOut;
+        if (loggedOutField.mValue) {
+            loggedOutField.mValue = false;
+            loggedOutField.notifyChange();
         }
-        fM loggedInField = presenter.loggedIn;
-        if (loggedInField.RemoteActionCompatParcelizer) {
-            loggedInField.RemoteActionCompatParcelizer = false;
-            loggedInField.q_();
+        ObservableBoolean loggedInField = presenter.loggedIn;
+        if (loggedInField.mValue) {
+            loggedInField.mValue = false;
+            loggedInField.notifyChange();
         }
         presenter.refreshAccountStatus();
         presenter.updateActionButton();

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.velvelio.R;
 
 /**
@@ -103,19 +105,19 @@ public final class PaymentIntroFragment2 extends BaseFragment3 {
                         throw e;
                     }
                     if (passed) {
-                        fM checking = presenter.payPending;
+                        ObservableBoolean checking = presenter.payPending;
                         notifyChecking: {
                             // Callbacks fire only on a real change from false to true.
-                            if (!checking.RemoteActionCompatParcelizer) {
-                                checking.RemoteActionCompatParcelizer = true;
+                            if (!checking.mValue) {
+                                checking.mValue = true;
                                 // Only the callbacks null check holds the lock. Notification runs
                                 // outside it.
                                 synchronized (checking) {
-                                    if (checking.write == null) {
+                                    if (checking.mCallbacks == null) {
                                         break notifyChecking;
                                     }
                                 }
-                                checking.write.notifyCallbacks(checking, 0, null);
+                                checking.mCallbacks.notifyCallbacks(checking, 0, null);
                             }
                         }
                         // A fresh request manager is built from the presenter's context rather
@@ -124,17 +126,17 @@ public final class PaymentIntroFragment2 extends BaseFragment3 {
                         break initState;
                     }
                 }
-                fM loading = presenter.payPending;
+                ObservableBoolean loading = presenter.payPending;
                 notifyLoading: {
                     // Clears loading and notifies only if it was set.
-                    if (loading.RemoteActionCompatParcelizer) {
-                        loading.RemoteActionCompatParcelizer = false;
+                    if (loading.mValue) {
+                        loading.mValue = false;
                         synchronized (loading) {
-                            if (loading.write == null) {
+                            if (loading.mCallbacks == null) {
                                 break notifyLoading;
                             }
                         }
-                        loading.write.notifyCallbacks(loading, 0, null);
+                        loading.mCallbacks.notifyCallbacks(loading, 0, null);
                     }
                 }
                 presenter.refreshAccountStatus();

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.velvelio.core.utils.entity.payment.AccountListAndRemainderPostEntity;
 import com.velvelio.core.utils.entity.payment.AccountListAndRemainderResultEntity;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Presenter for the payment intro screen. It exposes observable flags, colors, text and an icon
@@ -16,17 +16,17 @@ import app.transfer.fM;
  */
 public class PaymentIntroPresenter extends ColorUtil.BaseModel implements PaymentService.AccountListCallback {
 
-    public final fM loggedIn = new fM(false);
-    public final fM loggedOut = new fM();
+    public final ObservableBoolean loggedIn = new ObservableBoolean(false);
+    public final ObservableBoolean loggedOut = new ObservableBoolean();
     public final IntObservable firstTextColor = new IntObservable();
     public final IntObservable secondTextColor = new IntObservable();
     public final IntObservable thirdTextColor = new IntObservable();
-    public final fM unread = new fM(false);
-    public final fM payPending = new fM(false);
-    public final fM hasAccount = new fM(false);
-    public final fM hasGesture = new fM(false);
-    public final fM hasAssociation = new fM(false);
-    public final fM showAction = new fM(false);
+    public final ObservableBoolean unread = new ObservableBoolean(false);
+    public final ObservableBoolean payPending = new ObservableBoolean(false);
+    public final ObservableBoolean hasAccount = new ObservableBoolean(false);
+    public final ObservableBoolean hasGesture = new ObservableBoolean(false);
+    public final ObservableBoolean hasAssociation = new ObservableBoolean(false);
+    public final ObservableBoolean showAction = new ObservableBoolean(false);
     public final ObservableString<Drawable> actionIcon = new ObservableString<>();
     public final ObservableString<String> actionText = new ObservableString<>();
     final Context context;
@@ -50,30 +50,30 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
     final void refreshAccountStatus(){
         // When logged in, gesture and association are re-read and cached in hasGesture and
         // hasAssociation. Those cached values then drive the colors and updateActionButton.
-        if (loggedIn.RemoteActionCompatParcelizer) {
-            fM hasGestureField = hasGesture;
+        if (loggedIn.mValue) {
+            ObservableBoolean hasGestureField = hasGesture;
             Object gestureSource = invokeResolved("write", null);
             // The result is unboxed, so a null from the resolved method would throw
             // NullPointerException.
             boolean hasGestureValue = (Boolean) invokeResolved("verifyNotNull", gestureSource);
-            if (hasGestureValue != hasGestureField.RemoteActionCompatParcelizer) {
-                hasGestureField.RemoteActionCompatParcelizer = hasGestureValue;
-                hasGestureField.q_();
+            if (hasGestureValue != hasGestureField.mValue) {
+                hasGestureField.mValue = hasGestureValue;
+                hasGestureField.notifyChange();
             }
 
-            fM hasAssociationField = hasAssociation;
+            ObservableBoolean hasAssociationField = hasAssociation;
             Object associationSource = invokeResolved("write", null);
             // Association counts as present whenever the resolved call returns any non-null
             // object.
             boolean hasAssociationValue = invokeResolved("setHasDecor", associationSource) != null;
-            if (hasAssociationValue != hasAssociationField.RemoteActionCompatParcelizer) {
-                hasAssociationField.RemoteActionCompatParcelizer = hasAssociationValue;
-                hasAssociationField.q_();
+            if (hasAssociationValue != hasAssociationField.mValue) {
+                hasAssociationField.mValue = hasAssociationValue;
+                hasAssociationField.notifyChange();
             }
 
             // Gray marks a step not yet done and green one that is done. hasAccount comes from the
             // account-list callbacks, not from the resolved calls above.
-            if (!hasAccount.RemoteActionCompatParcelizer) {
+            if (!hasAccount.mValue) {
                 IntObservable firstTextColorField = firstTextColor;
                 int grayColor = context.getResources().getColor(com.velvelio.R.color.gray_9c9c9c);
                 if (grayColor != firstTextColorField.value) {
@@ -91,7 +91,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
 
             // Reads the hasGesture value refreshed just above, so this must stay after that
             // update.
-            if (!hasGestureField.RemoteActionCompatParcelizer) {
+            if (!hasGestureField.mValue) {
                 IntObservable secondTextColorField = secondTextColor;
                 int grayColor = context.getResources().getColor(com.velvelio.R.color.gray_9c9c9c);
                 if (grayColor != secondTextColorField.value) {
@@ -107,7 +107,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
                 }
             }
 
-            if (!hasAssociation.RemoteActionCompatParcelizer) {
+            if (!hasAssociation.mValue) {
                 IntObservable thirdTextColorField = thirdTextColor;
                 int grayColor = context.getResources().getColor(com.velvelio.R.color.gray_9c9c9c);
                 if (grayColor != thirdTextColorField.value) {
@@ -130,20 +130,20 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
             Object gestureSource = invokeResolved("write", null);
             boolean hasGestureValue = (Boolean) invokeResolved("verifyNotNull", gestureSource);
             if (!hasGestureValue) {
-                fM unreadField = unread;
-                if (true != unreadField.RemoteActionCompatParcelizer) {
-                    unreadField.RemoteActionCompatParcelizer = true;
-                    unreadField.q_();
+                ObservableBoolean unreadField = unread;
+                if (true != unreadField.mValue) {
+                    unreadField.mValue = true;
+                    unreadField.notifyChange();
                 }
             }
 
             Object associationSource = invokeResolved("write", null);
             boolean hasAssociationValue = invokeResolved("setHasDecor", associationSource) != null;
             if (!hasAssociationValue) {
-                fM payPendingField = payPending;
-                if (true != payPendingField.RemoteActionCompatParcelizer) {
-                    payPendingField.RemoteActionCompatParcelizer = true;
-                    payPendingField.q_();
+                ObservableBoolean payPendingField = payPending;
+                if (true != payPendingField.mValue) {
+                    payPendingField.mValue = true;
+                    payPendingField.notifyChange();
                 }
             }
 
@@ -179,8 +179,8 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
     final void updateActionButton(){
         // Only a logged-in user with an incomplete setup gets a visible button. Opening an account
         // takes precedence over gesture or association.
-        if (loggedIn.RemoteActionCompatParcelizer && !isAllSet()) {
-            if (!hasAccount.RemoteActionCompatParcelizer) {
+        if (loggedIn.mValue && !isAllSet()) {
+            if (!hasAccount.mValue) {
                 ObservableString<String> actionTextField = actionText;
                 String openAccountString = context.getResources().getString(com.velvelio.R.string.payment_action_button_open_account);
                 if (openAccountString != actionTextField.value) {
@@ -188,10 +188,10 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
                     actionTextField.q_();
                 }
                 action = PaymentAction.OPEN_ACCOUNT;
-                fM showActionField = showAction;
-                if (true != showActionField.RemoteActionCompatParcelizer) {
-                    showActionField.RemoteActionCompatParcelizer = true;
-                    showActionField.q_();
+                ObservableBoolean showActionField = showAction;
+                if (true != showActionField.mValue) {
+                    showActionField.mValue = true;
+                    showActionField.notifyChange();
                 }
                 ObservableString<Drawable> actionIconField = actionIcon;
                 Drawable noAccountDrawable = context.getResources().getDrawable(com.velvelio.R.drawable.payment_intro_last_no_account);
@@ -199,7 +199,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
                     actionIconField.value = noAccountDrawable;
                     actionIconField.q_();
                 }
-            } else if (!hasGesture.RemoteActionCompatParcelizer || !hasAssociation.RemoteActionCompatParcelizer) {
+            } else if (!hasGesture.mValue || !hasAssociation.mValue) {
                 ObservableString<String> actionTextField = actionText;
                 String associateGestureString = context.getResources().getString(com.velvelio.R.string.payment_action_button_associate_or_set_gesture);
                 if (associateGestureString != actionTextField.value) {
@@ -207,10 +207,10 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
                     actionTextField.q_();
                 }
                 action = PaymentAction.SET_GESTURE;
-                fM showActionField = showAction;
-                if (true != showActionField.RemoteActionCompatParcelizer) {
-                    showActionField.RemoteActionCompatParcelizer = true;
-                    showActionField.q_();
+                ObservableBoolean showActionField = showAction;
+                if (true != showActionField.mValue) {
+                    showActionField.mValue = true;
+                    showActionField.notifyChange();
                 }
                 ObservableString<Drawable> actionIconField = actionIcon;
                 Drawable notAssociateCompleteDrawable = context.getResources().getDrawable(com.velvelio.R.drawable.payment_intro_last_not_associate_complete);
@@ -229,12 +229,12 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
                 actionTextField.q_();
             }
             action = PaymentAction.PAY;
-            fM showActionField = showAction;
-            if (showActionField.RemoteActionCompatParcelizer) {
-                showActionField.RemoteActionCompatParcelizer = false;
-                showActionField.q_();
+            ObservableBoolean showActionField = showAction;
+            if (showActionField.mValue) {
+                showActionField.mValue = false;
+                showActionField.notifyChange();
             }
-            if (!loggedIn.RemoteActionCompatParcelizer) {
+            if (!loggedIn.mValue) {
                 ObservableString<Drawable> actionIconField = actionIcon;
                 Drawable notLoginDrawable = context.getResources().getDrawable(com.velvelio.R.drawable.payment_intro_last_not_login);
                 if (notLoginDrawable != actionIconField.value) {
@@ -256,9 +256,9 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
     }
 
     private boolean isAllSet() {
-        return hasAccount.RemoteActionCompatParcelizer
-                && hasGesture.RemoteActionCompatParcelizer
-                && hasAssociation.RemoteActionCompatParcelizer;
+        return hasAccount.mValue
+                && hasGesture.mValue
+                && hasAssociation.mValue;
     }
 
     /**
@@ -266,20 +266,20 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
      */
     @Override
     public final void onSuccess(AccountListAndRemainderResultEntity accountListResult) {
-        fM loggedOutField = loggedOut;
-        if (loggedOutField.RemoteActionCompatParcelizer) {
-            loggedOutField.RemoteActionCompatParcelizer = false;
-            loggedOutField.q_();
+        ObservableBoolean loggedOutField = loggedOut;
+        if (loggedOutField.mValue) {
+            loggedOutField.mValue = false;
+            loggedOutField.notifyChange();
         }
-        fM loggedInField = loggedIn;
-        if (true != loggedInField.RemoteActionCompatParcelizer) {
-            loggedInField.RemoteActionCompatParcelizer = true;
-            loggedInField.q_();
+        ObservableBoolean loggedInField = loggedIn;
+        if (true != loggedInField.mValue) {
+            loggedInField.mValue = true;
+            loggedInField.notifyChange();
         }
-        fM hasAccountField = hasAccount;
-        if (true != hasAccountField.RemoteActionCompatParcelizer) {
-            hasAccountField.RemoteActionCompatParcelizer = true;
-            hasAccountField.q_();
+        ObservableBoolean hasAccountField = hasAccount;
+        if (true != hasAccountField.mValue) {
+            hasAccountField.mValue = true;
+            hasAccountField.notifyChange();
         }
         refreshAccountStatus();
         updateActionButton();
@@ -299,15 +299,15 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
      * then recomputes the colors and the button.
      */
     private void refreshLoginState() {
-        fM loggedOutField = loggedOut;
-        if (true != loggedOutField.RemoteActionCompatParcelizer) {
-            loggedOutField.RemoteActionCompatParcelizer = true;
-            loggedOutField.q_();
+        ObservableBoolean loggedOutField = loggedOut;
+        if (true != loggedOutField.mValue) {
+            loggedOutField.mValue = true;
+            loggedOutField.notifyChange();
         }
-        fM loggedInField = loggedIn;
-        if (loggedInField.RemoteActionCompatParcelizer) {
-            loggedInField.RemoteActionCompatParcelizer = false;
-            loggedInField.q_();
+        ObservableBoolean loggedInField = loggedIn;
+        if (loggedInField.mValue) {
+            loggedInField.mValue = false;
+            loggedInField.notifyChange();
         }
         refreshAccountStatus();
         updateActionButton();
@@ -319,20 +319,20 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
      */
     @Override
     public final void onCancel(String message) {
-        fM loggedOutField = loggedOut;
-        if (loggedOutField.RemoteActionCompatParcelizer) {
-            loggedOutField.RemoteActionCompatParcelizer = false;
-            loggedOutField.q_();
+        ObservableBoolean loggedOutField = loggedOut;
+        if (loggedOutField.mValue) {
+            loggedOutField.mValue = false;
+            loggedOutField.notifyChange();
         }
-        fM loggedInField = loggedIn;
-        if (true != loggedInField.RemoteActionCompatParcelizer) {
-            loggedInField.RemoteActionCompatParcelizer = true;
-            loggedInField.q_();
+        ObservableBoolean loggedInField = loggedIn;
+        if (true != loggedInField.mValue) {
+            loggedInField.mValue = true;
+            loggedInField.notifyChange();
         }
-        fM hasAccountField = hasAccount;
-        if (hasAccountField.RemoteActionCompatParcelizer) {
-            hasAccountField.RemoteActionCompatParcelizer = false;
-            hasAccountField.q_();
+        ObservableBoolean hasAccountField = hasAccount;
+        if (hasAccountField.mValue) {
+            hasAccountField.mValue = false;
+            hasAccountField.notifyChange();
         }
         refreshAccountStatus();
         updateActionButton();
@@ -387,7 +387,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
      * while logged in.
      */
     void trackToScanner() {
-        if (!loggedIn.RemoteActionCompatParcelizer) {
+        if (!loggedIn.mValue) {
             Object gestureSource = invokeResolved("write", null);
             boolean hasGestureValue = (Boolean) invokeResolved("verifyNotNull", gestureSource);
             if (hasGestureValue) {
@@ -415,7 +415,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
         } else {
             // Logged-in users without an account are tracked under the logged-in screens, and
             // those with one under the account-holder screens. Gesture is not checked here.
-            if (!hasAccount.RemoteActionCompatParcelizer) {
+            if (!hasAccount.mValue) {
                 Object associationSource = invokeResolved("write", null);
                 if (invokeResolved("setHasDecor", associationSource) != null) {
                     EventTracker tracker = EventTracker.getInstance();
@@ -454,7 +454,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
      * whatever hasAccount holds.
      */
     void trackQuickLogin() {
-        if (!loggedIn.RemoteActionCompatParcelizer) {
+        if (!loggedIn.mValue) {
             Object gestureSource = invokeResolved("write", null);
             boolean hasGestureValue = (Boolean) invokeResolved("verifyNotNull", gestureSource);
             if (hasGestureValue) {
@@ -484,7 +484,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
      * holds.
      */
     void trackAppointment() {
-        if (!loggedIn.RemoteActionCompatParcelizer) {
+        if (!loggedIn.mValue) {
             Object gestureSource = invokeResolved("write", null);
             boolean hasGestureValue = (Boolean) invokeResolved("verifyNotNull", gestureSource);
             if (hasGestureValue) {
@@ -531,7 +531,7 @@ public class PaymentIntroPresenter extends ColorUtil.BaseModel implements Paymen
      * Sends nothing when logged in.
      */
     void trackAuthorize() {
-        if (!loggedIn.RemoteActionCompatParcelizer) {
+        if (!loggedIn.mValue) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.forScreen(RectangleShape.PageKeys.SCREEN_GUEST)
                     .send(EventTracker.buildEvent(RectangleShape.PageKeys.CATEGORY_GUEST,

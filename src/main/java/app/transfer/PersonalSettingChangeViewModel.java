@@ -3,6 +3,8 @@ package app.transfer;
 import android.app.Application;
 import android.view.View;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.velvelio.core.utils.entity.personalSettings.ChangePersonalSettingPostEntity;
 
 /**
@@ -10,7 +12,7 @@ import com.velvelio.core.utils.entity.personalSettings.ChangePersonalSettingPost
  */
 public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
     SettingChangeListener itemListener;
-    public final fM saving = new fM();
+    public final ObservableBoolean saving = new ObservableBoolean();
 
     /**
      * Static access to the inherited listener field, used from the anonymous callback.
@@ -30,20 +32,20 @@ public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
 
             @Override
             public final void onSuccess() {
-                fM observableBoolean = PersonalSettingChangeViewModel.this.saving;
+                ObservableBoolean observableBoolean = PersonalSettingChangeViewModel.this.saving;
                 // The break leaves only this block, unlike a return, so dismissing progress and
                 // notifying itemListener still happen when no callbacks are registered.
                 reset:
                 {
                     // Listeners hear only a true-to-false change.
-                    if (observableBoolean.RemoteActionCompatParcelizer) {
-                        observableBoolean.RemoteActionCompatParcelizer = false;
+                    if (observableBoolean.mValue) {
+                        observableBoolean.mValue = false;
                         synchronized (observableBoolean) {
-                            if (observableBoolean.write == null) {
+                            if (observableBoolean.mCallbacks == null) {
                                 break reset;
                             }
                         }
-                        observableBoolean.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                        observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
                     }
                 }
 
@@ -56,17 +58,17 @@ public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
                 // On failure and error, progress is dismissed before saving is cleared; success
                 // and cancel do it in the other order.
                 PersonalSettingChangeViewModel.getListener(PersonalSettingChangeViewModel.this).dismissProgress();
-                fM observableBoolean = PersonalSettingChangeViewModel.this.saving;
+                ObservableBoolean observableBoolean = PersonalSettingChangeViewModel.this.saving;
                 reset:
                 {
-                    if (observableBoolean.RemoteActionCompatParcelizer) {
-                        observableBoolean.RemoteActionCompatParcelizer = false;
+                    if (observableBoolean.mValue) {
+                        observableBoolean.mValue = false;
                         synchronized (observableBoolean) {
-                            if (observableBoolean.write == null) {
+                            if (observableBoolean.mCallbacks == null) {
                                 break reset;
                             }
                         }
-                        observableBoolean.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                        observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
                     }
                 }
 
@@ -76,17 +78,17 @@ public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
             // An unauthorized answer is reported to itemListener the same way as a success.
             @Override
             public final void onFailure() {
-                fM observableBoolean = PersonalSettingChangeViewModel.this.saving;
+                ObservableBoolean observableBoolean = PersonalSettingChangeViewModel.this.saving;
                 reset:
                 {
-                    if (observableBoolean.RemoteActionCompatParcelizer) {
-                        observableBoolean.RemoteActionCompatParcelizer = false;
+                    if (observableBoolean.mValue) {
+                        observableBoolean.mValue = false;
                         synchronized (observableBoolean) {
-                            if (observableBoolean.write == null) {
+                            if (observableBoolean.mCallbacks == null) {
                                 break reset;
                             }
                         }
-                        observableBoolean.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                        observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
                     }
                 }
 
@@ -97,17 +99,17 @@ public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
             @Override
             public final void onSuccess(String str) {
                 PersonalSettingChangeViewModel.this.listener.dismissProgress();
-                fM observableBoolean = PersonalSettingChangeViewModel.this.saving;
+                ObservableBoolean observableBoolean = PersonalSettingChangeViewModel.this.saving;
                 reset:
                 {
-                    if (observableBoolean.RemoteActionCompatParcelizer) {
-                        observableBoolean.RemoteActionCompatParcelizer = false;
+                    if (observableBoolean.mValue) {
+                        observableBoolean.mValue = false;
                         synchronized (observableBoolean) {
-                            if (observableBoolean.write == null) {
+                            if (observableBoolean.mCallbacks == null) {
                                 break reset;
                             }
                         }
-                        observableBoolean.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                        observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
                     }
                 }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,8 +32,8 @@ public class PersonalSettingsViewModel extends BaseViewModel {
   SettingsView settingsView;
   PersonalSettingsRequests personalSettingsRequests;
   MutableLiveData<List<PersonalSettingsItemsEntity>> items;
-  fM loading;
-  public final fM progress;
+  ObservableBoolean loading;
+  public final ObservableBoolean progress;
   fR<String> message;
   LoginManager loginManager;
   Context context;
@@ -48,14 +49,14 @@ public class PersonalSettingsViewModel extends BaseViewModel {
   /**
    * Static accessor that lets SettingsCallback reach the package-private loading flag.
    */
-  static fM getLoading(PersonalSettingsViewModel viewModel) {
+  static ObservableBoolean getLoading(PersonalSettingsViewModel viewModel) {
     return viewModel.loading;
   }
 
   public PersonalSettingsViewModel(Application application, PersonalSettingsRequests personalSettingsRequests, LoginManager loginManager) {
     super(application);
-    this.loading = new fM();
-    progress = new fM();
+    this.loading = new ObservableBoolean();
+    progress = new ObservableBoolean();
     this.message = new fR<>("");
     this.items = new MutableLiveData<>();
     this.personalSettingsRequests = personalSettingsRequests;
@@ -231,14 +232,14 @@ public class PersonalSettingsViewModel extends BaseViewModel {
   public final void updateSubscription(final boolean checked) {
     // The flag is written, and listeners notified, only when its value changes. The same idiom
     // recurs in every callback.
-    if (!progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = true;
+    if (!progress.mValue) {
+      progress.mValue = true;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     try {
@@ -263,14 +264,14 @@ public class PersonalSettingsViewModel extends BaseViewModel {
       // A synchronous failure means no listener will run, so this block reverts the switch and
       // clears progress itself.
       settingsView.setSwitchChecked(!checked);
-      if (progress.RemoteActionCompatParcelizer) {
-        progress.RemoteActionCompatParcelizer = false;
+      if (progress.mValue) {
+        progress.mValue = false;
         boolean hasCallbacks;
         synchronized (progress) {
-          hasCallbacks = progress.write != null;
+          hasCallbacks = progress.mCallbacks != null;
         }
         if (hasCallbacks) {
-          progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+          progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
         }
       }
     }

@@ -11,7 +11,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 
 /**
@@ -32,21 +32,21 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
     private void applyArguments() {
         Bundle arguments = setContentView();
         this.presenter.setPendingText(arguments.getString("BUNDLE_TRANSFER_TYPE"));
-        fM observableBoolean = this.presenter.confirmed;
+        ObservableBoolean observableBoolean = this.presenter.confirmed;
         boolean bankCodeAndName = arguments.getBoolean("BUNDLE_TRANSFER_BANK_CODE_AND_NAME");
         notifyChange: {
             // The flag is assigned and its callback fired only when the value actually changes, so
             // an unchanged flag notifies nobody.
-            if (bankCodeAndName != observableBoolean.RemoteActionCompatParcelizer) {
-                observableBoolean.RemoteActionCompatParcelizer = bankCodeAndName;
+            if (bankCodeAndName != observableBoolean.mValue) {
+                observableBoolean.mValue = bankCodeAndName;
                 // The callback check happens under the observable's lock. With no callback
                 // registered, the block exits without notifying.
                 synchronized (observableBoolean) {
-                    if (observableBoolean.write == null) {
+                    if (observableBoolean.mCallbacks == null) {
                         break notifyChange;
                     }
                 }
-                observableBoolean.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
             }
         }
         // Transfer data must be set before prepareTransferData runs and before getToCustomerName
@@ -143,16 +143,16 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
         this.binding.setViewModel(this.presenter);
         // The loading flag is raised before the view is returned, notifying only if it was not
         // already true.
-        fM observableBoolean = this.presenter.verifying;
+        ObservableBoolean observableBoolean = this.presenter.verifying;
         notifyChange: {
-            if (true != observableBoolean.RemoteActionCompatParcelizer) {
-                observableBoolean.RemoteActionCompatParcelizer = true;
+            if (true != observableBoolean.mValue) {
+                observableBoolean.mValue = true;
                 synchronized (observableBoolean) {
-                    if (observableBoolean.write == null) {
+                    if (observableBoolean.mCallbacks == null) {
                         break notifyChange;
                     }
                 }
-                observableBoolean.write.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
             }
         }
         // applyArguments replaces this step with the BUNDLE_TRANSFER_TYPE value.

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 import com.velvelio.core.utils.entity.transfer.request.PhoneNumberTransferRequestEntity;
 
@@ -88,16 +90,16 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
         int i = counterA + 45;
         counterB = i % 128;
         int i2 = i % 2;
-        fM observableBoolean = sEnabled;
+        ObservableBoolean observableBoolean = sEnabled;
         // request must not be null, because isShowFee is read before any check.
         boolean isShowFee = request.isShowFee();
         try {
             // Writes and notifies only when the flag changes, so a repeated value sends no event.
-            if (isShowFee == observableBoolean.RemoteActionCompatParcelizer) {
+            if (isShowFee == observableBoolean.mValue) {
                 return;
             }
-            observableBoolean.RemoteActionCompatParcelizer = isShowFee;
-            observableBoolean.q_();
+            observableBoolean.mValue = isShowFee;
+            observableBoolean.notifyChange();
             int i5 = counterA + 85;
             counterB = i5 % 128;
             int i6 = i5 % 2;
@@ -149,7 +151,7 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
      */
     @Override protected final void bindViews() {
         try {
-            if (confirmed.RemoteActionCompatParcelizer) {
+            if (confirmed.mValue) {
                 fR<String> observableString = bankInfo;
                 String str = new StringBuilder().append(getEntity().getToBankCode()).append(" ")
                         .append(getEntity().getToBankName()).toString();

@@ -7,6 +7,8 @@ import android.view.ViewConfiguration;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonNull;
+import androidx.databinding.ObservableBoolean;
+
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.CategoryListEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointIntervalListEntity;
@@ -42,13 +44,13 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
 
     MutableLiveData<PointProductsEntity> pointProductsLiveData = new MutableLiveData<>();
     /** Whether the products are filtered by the category dialog's choice. */
-    public fM filterApplied = new fM(false);
+    public ObservableBoolean filterApplied = new ObservableBoolean(false);
     /** What the list says when it holds no product. */
     public ObservableString<String> emptyMessage = new ObservableString<>("");
 
     public fR<String> pointInterval = new fR<>("");
 
-    public fM loading = new fM(false);
+    public ObservableBoolean loading = new ObservableBoolean(false);
     public final ArrayList<String> selectedCategories = new ArrayList<>();
 
     public final void setView(CategoryView cView) {

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -299,7 +300,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
         String titleText;
         Spannable summaryText;
         Spanned noticeText;
-        fM memberLayoutFlag;
+        ObservableBoolean memberLayoutFlag;
         Spanned mobileTokenText;
         Spanned tokenStatusText;
         String greeting;
@@ -345,7 +346,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 }
                 this.updateRegistration(1, memberLayoutFlag);
                 if (memberLayoutFlag != null) {
-                    memberLayoutVisible = memberLayoutFlag.RemoteActionCompatParcelizer;
+                    memberLayoutVisible = memberLayoutFlag.mValue;
                 }
                 else {
                     memberLayoutVisible = false;
@@ -373,7 +374,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 memberLayoutVisibility = 0;
             }
             if ((dirtyFlags & 0x606L) != 0x0L) {
-                fM actionsHiddenFlag;
+                ObservableBoolean actionsHiddenFlag;
                 if (viewModel != null) {
                     actionsHiddenFlag = viewModel.actionsHidden;
                 }
@@ -382,7 +383,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
                 }
                 this.updateRegistration(2, actionsHiddenFlag);
                 if (actionsHiddenFlag != null) {
-                    actionsHidden = actionsHiddenFlag.RemoteActionCompatParcelizer;
+                    actionsHidden = actionsHiddenFlag.mValue;
                 }
                 else {
                     actionsHidden = false;
@@ -579,7 +580,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
             }
             this.updateRegistration(1, memberLayoutFlag);
             if (memberLayoutFlag != null) {
-                memberLayoutVisible = memberLayoutFlag.RemoteActionCompatParcelizer;
+                memberLayoutVisible = memberLayoutFlag.mValue;
             }
             if ((dirtyFlags & 0x602L) != 0x0L) {
                 dirtyFlags |= (!memberLayoutVisible ? 32768L : 65536L);
@@ -670,7 +671,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
     public final void select(final int sourceId) {
         if (sourceId == 1) {
             final BadgeViewModel viewModel = this.viewModel;
-            if (viewModel != null && !viewModel.actionsHidden.RemoteActionCompatParcelizer) {
+            if (viewModel != null && !viewModel.actionsHidden.mValue) {
                 AnalyticsTracker.prepare();
                 AnalyticsTracker.verifyNotNull();
                 viewModel.navigationEvent.setValue(null);
@@ -679,7 +680,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
         else if (sourceId == 2) {
             final BadgeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
+                if (!viewModel.actionsHidden.mValue) {
                     AnalyticsTracker.prepare();
                     AnalyticsTracker.verifyNotNull();
                     viewModel.navigationEvent.setValue(null);
@@ -689,7 +690,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
         else if (sourceId == 3) {
             final BadgeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
+                if (!viewModel.actionsHidden.mValue) {
                     AnalyticsTracker.prepare();
                     AnalyticsTracker.verifyNotNull();
                     viewModel.navigationEvent.setValue(null);
@@ -699,7 +700,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
         else if (sourceId == 4) {
             final BadgeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
+                if (!viewModel.actionsHidden.mValue) {
                     AnalyticsTracker.prepare();
                     AnalyticsTracker.verifyNotNull();
                     viewModel.navigationEvent.setValue(null);
@@ -709,7 +710,7 @@ public final class PointsHomeBinding extends FragmentEfingoMemberBinding impleme
         else if (sourceId == 5) {
             final BadgeViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                if (!viewModel.actionsHidden.RemoteActionCompatParcelizer) {
+                if (!viewModel.actionsHidden.mValue) {
                     AnalyticsTracker.prepare();
                     AnalyticsTracker.verifyNotNull();
                     viewModel.navigationEvent.setValue(null);

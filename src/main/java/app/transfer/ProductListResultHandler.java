@@ -19,7 +19,7 @@ public final class ProductListResultHandler implements Observer {
       // The empty message is set only when the first page has no products. The wording depends on
       // whether a filter is applied. Any other result clears it. getProducts must not be null.
       if (!redeemFragment.presenter.isRefresh && pointProductsEntity.getProducts().size()==0) {
-        if (redeemFragment.presenter.filterApplied.RemoteActionCompatParcelizer) {
+        if (redeemFragment.presenter.filterApplied.mValue) {
           ObservableString emptyMessage = redeemFragment.presenter.emptyMessage;
           String message = redeemFragment.getString(com.velvelio.R.string.e_fingo_my_ticket_no_filter_data);
           // Reference comparison, so a freshly returned resource string usually counts as a change

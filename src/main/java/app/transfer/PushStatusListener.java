@@ -2,7 +2,7 @@ package app.transfer;
 
 import java.util.List;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 
 /**
@@ -20,7 +20,7 @@ final class PushStatusListener implements NotificationMessageManager.MessageList
         // Only the first entry is used. An empty list throws IndexOutOfBoundsException, and a
         // non-numeric msgID throws NumberFormatException.
         MessageItem latestMsg = messages.get(0);
-        fM pushFlag = this.carousel.hasNewPush;
+        ObservableBoolean pushFlag = this.carousel.hasNewPush;
         boolean isNewer;
         // The stored id defaults to 0, so on first run any positive msgID counts as new. For
         // example, a stored 41 makes msgID 42 new and 41 not new.
@@ -31,14 +31,14 @@ final class PushStatusListener implements NotificationMessageManager.MessageList
         }
 
         // Flag listeners are notified only when the value actually changes.
-        if (isNewer != pushFlag.RemoteActionCompatParcelizer) {
-            pushFlag.RemoteActionCompatParcelizer = isNewer;
+        if (isNewer != pushFlag.mValue) {
+            pushFlag.mValue = isNewer;
             boolean hasFlagCallbacks;
             synchronized (pushFlag) {
-                hasFlagCallbacks = pushFlag.write != null;
+                hasFlagCallbacks = pushFlag.mCallbacks != null;
             }
             if (hasFlagCallbacks) {
-                pushFlag.write.MediaBrowserCompat$CustomActionResultReceiver(pushFlag, 0, null);
+                pushFlag.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(pushFlag, 0, null);
             }
         }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fP;
 import app.transfer.fS;
 
@@ -23,10 +23,10 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
      */
     MapLifecycleCallback callback;
     private fS<NtDollarDepositRateEntity> depositRates = new fP<>();
-    public final fM isDepositSelected = new fM(false);
+    public final ObservableBoolean isDepositSelected = new ObservableBoolean(false);
     private fS<NtDollarLoanRateEntity> loanRates = new fP<>();
     public final ObservableString<String> loanValidDate = new ObservableString<>("");
-    public final fM hasRateSelection = new fM(false);
+    public final ObservableBoolean hasRateSelection = new ObservableBoolean(false);
     public final ObservableString<String> rateTypeText = new ObservableString<>("");
     public final ObservableString<String> depositValidDate = new ObservableString<>("");
     RateApi rateApi;
@@ -74,12 +74,12 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
 
     @Override
     public final void onSuccess(NtDollarInterestRatesEntity rates) {
-        fM selection = this.hasRateSelection;
+        ObservableBoolean selection = this.hasRateSelection;
         // Like each guarded update below, this clears the value and notifies only when it actually
         // changes, so observers are not triggered twice.
-        if (selection.RemoteActionCompatParcelizer) {
-            selection.RemoteActionCompatParcelizer = false;
-            selection.q_();
+        if (selection.mValue) {
+            selection.mValue = false;
+            selection.notifyChange();
         }
         ObservableString<String> typeText = this.rateTypeText;
         // The strings are compared by reference. An equal but distinct string still counts as a
@@ -112,10 +112,10 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
     @Override
     public final void onFailure(String code, String reason) {
         this.errorCode = code;
-        fM selection = this.hasRateSelection;
-        if (selection.RemoteActionCompatParcelizer) {
-            selection.RemoteActionCompatParcelizer = false;
-            selection.q_();
+        ObservableBoolean selection = this.hasRateSelection;
+        if (selection.mValue) {
+            selection.mValue = false;
+            selection.notifyChange();
         }
         ObservableString<String> typeText = this.rateTypeText;
         if (reason != typeText.value) {
@@ -138,10 +138,10 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
 
     @Override
     public final void onError() {
-        fM selection = this.hasRateSelection;
-        if (selection.RemoteActionCompatParcelizer) {
-            selection.RemoteActionCompatParcelizer = false;
-            selection.q_();
+        ObservableBoolean selection = this.hasRateSelection;
+        if (selection.mValue) {
+            selection.mValue = false;
+            selection.notifyChange();
         }
         ObservableString<String> typeText = this.rateTypeText;
         if ("" != typeText.value) {
@@ -183,12 +183,12 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
             listForOptions.add(tb);
             listOfOptions.add(listForOptions);
         }
-        fM depositSelected = this.isDepositSelected;
+        ObservableBoolean depositSelected = this.isDepositSelected;
         // The flag is updated before the rows are built, so observers already see the new mode
         // when setOptions runs.
-        if (isForDeposit != depositSelected.RemoteActionCompatParcelizer) {
-            depositSelected.RemoteActionCompatParcelizer = isForDeposit;
-            depositSelected.q_();
+        if (isForDeposit != depositSelected.mValue) {
+            depositSelected.mValue = isForDeposit;
+            depositSelected.notifyChange();
         }
         buildOptions(listOfOptions, isForDeposit);
     }

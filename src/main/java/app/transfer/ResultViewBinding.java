@@ -18,7 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velvelio.R;
 
 import app.transfer.F;
-import app.transfer.fM;
 import app.transfer.fR;
 
 /**

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 
 /**
@@ -15,15 +17,15 @@ final class ReturnCodeCallbackImpl implements PersonalSettingsRequests.ReturnCod
 
   @Override
   public final void onSuccess(ReturnCodeAndMessageEntity entity) {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
@@ -36,15 +38,15 @@ final class ReturnCodeCallbackImpl implements PersonalSettingsRequests.ReturnCod
    */
   @Override
   public final void onError(ReturnCodeAndMessageEntity entity) {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
@@ -56,15 +58,15 @@ final class ReturnCodeCallbackImpl implements PersonalSettingsRequests.ReturnCod
    */
   @Override
   public final void onFailure(String error) {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();

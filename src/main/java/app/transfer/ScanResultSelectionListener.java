@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.velvelio.core.utils.entity.payment.TWPayScanCodeResultEntity;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.Observable;
 
 /**
@@ -23,9 +23,9 @@ final class ScanResultSelectionListener extends Observable.OnPropertyChangedCall
     @Override
     public void onPropertyChanged(Observable observable, int i) {
         // Does nothing unless the observed flag is true.
-        fM showDialog = (fM) observable;
+        ObservableBoolean showDialog = (ObservableBoolean) observable;
 
-        if (showDialog.RemoteActionCompatParcelizer) {
+        if (showDialog.mValue) {
             // Before any value is posted, mData holds null, which is read as null. A
             // null result would throw at getAgreeTermInfo, so a scan result must already be
             // posted.
@@ -42,17 +42,17 @@ final class ScanResultSelectionListener extends Observable.OnPropertyChangedCall
                     intent.putExtra("TW_PAY_SCAN_CODE_DATA",
                             (TWPayScanCodeResultEntity) (data == null ? null : data));
                     activity.startActivityForResult(intent, 5012);
-                    fM agreeTermRequested = BaseActivity.getViewModel(activity).agreeTermsState;
+                    ObservableBoolean agreeTermRequested = BaseActivity.getViewModel(activity).agreeTermsState;
                     // After the launch, agreeTermRequested is reset to false. Its callbacks are
                     // told only when the value actually changes from true.
-                    if (agreeTermRequested.RemoteActionCompatParcelizer) {
-                        agreeTermRequested.RemoteActionCompatParcelizer = false;
+                    if (agreeTermRequested.mValue) {
+                        agreeTermRequested.mValue = false;
                         boolean hasCallbacks;
                         synchronized (agreeTermRequested) {
-                            hasCallbacks = agreeTermRequested.write != null;
+                            hasCallbacks = agreeTermRequested.mCallbacks != null;
                         }
                         if (hasCallbacks) {
-                            agreeTermRequested.write.MediaBrowserCompat$CustomActionResultReceiver(agreeTermRequested, 0, null);
+                            agreeTermRequested.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(agreeTermRequested, 0, null);
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 
 public final class SelectConfirmClickListener implements View.OnClickListener {
     private PointRedeemFragment fragment;
@@ -29,17 +29,17 @@ public final class SelectConfirmClickListener implements View.OnClickListener {
         pointRedeemFragment.presenter.selectedCategories.addAll(pointRedeemFragment.presenter.categoryNames);
         pointRedeemFragment.presenter.selectedCategories.add(pointRedeemFragment.presenter.intervalText);
         // mark the selection as applied and notify the observable's listeners
-        fM selectionApplied = pointRedeemFragment.presenter.filterApplied;
+        ObservableBoolean selectionApplied = pointRedeemFragment.presenter.filterApplied;
         // Only the first false-to-true change sends a notification. Later confirms leave the flag
         // true and stay silent.
-        if (!selectionApplied.RemoteActionCompatParcelizer) {
-            selectionApplied.RemoteActionCompatParcelizer = true;
+        if (!selectionApplied.mValue) {
+            selectionApplied.mValue = true;
             boolean hasCallbacks;
             synchronized (selectionApplied) {
-                hasCallbacks = selectionApplied.write != null;
+                hasCallbacks = selectionApplied.mCallbacks != null;
             }
             if (hasCallbacks) {
-                selectionApplied.write.MediaBrowserCompat$CustomActionResultReceiver(selectionApplied, 0, null);
+                selectionApplied.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(selectionApplied, 0, null);
             }
         }
         pointRedeemFragment.presenter.search(false, 1, pointRedeemFragment.presenter.categoryNames, pointRedeemFragment.presenter.intervalText);

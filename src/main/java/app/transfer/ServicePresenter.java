@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.content.Context;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 
 /**
@@ -17,9 +17,9 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
     /**
      * Initial state: not loading, success true, empty messages.
      */
-    public final fM isLoading = new fM(false);
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public final fR<String> resultMessage = new fR<>("");
-    public final fM isSuccess = new fM(true);
+    public final ObservableBoolean isSuccess = new ObservableBoolean(true);
     public final fR<String> errorMessage = new fR<>("");
     CardlessWithdrawalService service;
 
@@ -42,9 +42,9 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
 
     @Override
     public final void onError(String message) {
-        if (this.isLoading.RemoteActionCompatParcelizer) {
-            this.isLoading.RemoteActionCompatParcelizer = false;
-            this.isLoading.q_();
+        if (this.isLoading.mValue) {
+            this.isLoading.mValue = false;
+            this.isLoading.notifyChange();
         }
         // Compared by reference, so an equal but distinct string still notifies.
         if (message != this.errorMessage.RemoteActionCompatParcelizer) {
@@ -61,9 +61,9 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
 
     @Override
     public final void onServiceOpened() {
-        if (this.isLoading.RemoteActionCompatParcelizer) {
-            this.isLoading.RemoteActionCompatParcelizer = false;
-            this.isLoading.q_();
+        if (this.isLoading.mValue) {
+            this.isLoading.mValue = false;
+            this.isLoading.notifyChange();
         }
         if (ServiceStep.SERVICE_IS_OPENED != this.step.RemoteActionCompatParcelizer) {
             this.step.RemoteActionCompatParcelizer = ServiceStep.SERVICE_IS_OPENED;
@@ -73,9 +73,9 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
 
     @Override
     public final void onCancelSuccess() {
-        if (this.isLoading.RemoteActionCompatParcelizer) {
-            this.isLoading.RemoteActionCompatParcelizer = false;
-            this.isLoading.q_();
+        if (this.isLoading.mValue) {
+            this.isLoading.mValue = false;
+            this.isLoading.notifyChange();
         }
         // The success text is set before the step moves to step two, so the result layout shows it
         // when it appears.
@@ -83,9 +83,9 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
             this.resultMessage.RemoteActionCompatParcelizer = "註銷成功";
             this.resultMessage.q_();
         }
-        if (true != this.isSuccess.RemoteActionCompatParcelizer) {
-            this.isSuccess.RemoteActionCompatParcelizer = true;
-            this.isSuccess.q_();
+        if (true != this.isSuccess.mValue) {
+            this.isSuccess.mValue = true;
+            this.isSuccess.notifyChange();
         }
         if (ServiceStep.SERVICE_STEP_TWO != this.step.RemoteActionCompatParcelizer) {
             this.step.RemoteActionCompatParcelizer = ServiceStep.SERVICE_STEP_TWO;
@@ -95,9 +95,9 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
 
     @Override
     public final void onServiceException() {
-        if (this.isLoading.RemoteActionCompatParcelizer) {
-            this.isLoading.RemoteActionCompatParcelizer = false;
-            this.isLoading.q_();
+        if (this.isLoading.mValue) {
+            this.isLoading.mValue = false;
+            this.isLoading.notifyChange();
         }
         if (ServiceStep.EXCEPTION_LAYOUT != this.step.RemoteActionCompatParcelizer) {
             this.step.RemoteActionCompatParcelizer = ServiceStep.EXCEPTION_LAYOUT;
@@ -111,18 +111,18 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
      */
     @Override
     public final void onCancelInterrupted() {
-        if (this.isLoading.RemoteActionCompatParcelizer) {
-            this.isLoading.RemoteActionCompatParcelizer = false;
-            this.isLoading.q_();
+        if (this.isLoading.mValue) {
+            this.isLoading.mValue = false;
+            this.isLoading.notifyChange();
         }
         this.contentScreen.openLogin();
     }
 
     @Override
     public final void onQueryInterrupted() {
-        if (this.isLoading.RemoteActionCompatParcelizer) {
-            this.isLoading.RemoteActionCompatParcelizer = false;
-            this.isLoading.q_();
+        if (this.isLoading.mValue) {
+            this.isLoading.mValue = false;
+            this.isLoading.notifyChange();
         }
         this.contentScreen.openLogin();
     }
@@ -133,17 +133,17 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
      */
     @Override
     public final void onCancelFailed(String message) {
-        if (this.isLoading.RemoteActionCompatParcelizer) {
-            this.isLoading.RemoteActionCompatParcelizer = false;
-            this.isLoading.q_();
+        if (this.isLoading.mValue) {
+            this.isLoading.mValue = false;
+            this.isLoading.notifyChange();
         }
         if (message != this.resultMessage.RemoteActionCompatParcelizer) {
             this.resultMessage.RemoteActionCompatParcelizer = message;
             this.resultMessage.q_();
         }
-        if (this.isSuccess.RemoteActionCompatParcelizer) {
-            this.isSuccess.RemoteActionCompatParcelizer = false;
-            this.isSuccess.q_();
+        if (this.isSuccess.mValue) {
+            this.isSuccess.mValue = false;
+            this.isSuccess.notifyChange();
         }
     }
 }

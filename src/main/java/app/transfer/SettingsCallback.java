@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.velvelio.core.utils.entity.personalSettings.PersonalSettingsItemsEntity;
 
 import java.util.List;
@@ -20,29 +22,29 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
 
   @Override
   public final void onSuccess(List<PersonalSettingsItemsEntity> data) {
-    fM loading = PersonalSettingsViewModel.getLoading(viewModel);
-    if (loading.RemoteActionCompatParcelizer) {
-      loading.RemoteActionCompatParcelizer = false;
+    ObservableBoolean loading = PersonalSettingsViewModel.getLoading(viewModel);
+    if (loading.mValue) {
+      loading.mValue = false;
       boolean hasCallbacks;
       synchronized (loading) {
-        hasCallbacks = loading.write != null;
+        hasCallbacks = loading.mCallbacks != null;
       }
       if (hasCallbacks) {
-        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
       }
     }
     // The list is stored before progress is cleared, so the new items are already in place when
     // progress listeners are notified.
     viewModel.items.setValue(data);
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     // Zero means no follow-up. Any other value goes to showError once the list is stored.
@@ -55,26 +57,26 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
   public final void onError() {
     // Here loading is hidden before the flags are cleared. onSuccess never calls hideLoading.
     viewModel.settingsView.hideLoading();
-    fM loading = PersonalSettingsViewModel.getLoading(viewModel);
-    if (loading.RemoteActionCompatParcelizer) {
-      loading.RemoteActionCompatParcelizer = false;
+    ObservableBoolean loading = PersonalSettingsViewModel.getLoading(viewModel);
+    if (loading.mValue) {
+      loading.mValue = false;
       boolean hasCallbacks;
       synchronized (loading) {
-        hasCallbacks = loading.write != null;
+        hasCallbacks = loading.mCallbacks != null;
       }
       if (hasCallbacks) {
-        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
       }
     }
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
   }
@@ -95,26 +97,26 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
       }
     }
     // Unlike every other outcome, a message sets loading to true rather than clearing it.
-    fM loading = PersonalSettingsViewModel.getLoading(viewModel);
-    if (!loading.RemoteActionCompatParcelizer) {
-      loading.RemoteActionCompatParcelizer = true;
+    ObservableBoolean loading = PersonalSettingsViewModel.getLoading(viewModel);
+    if (!loading.mValue) {
+      loading.mValue = true;
       boolean hasCallbacks;
       synchronized (loading) {
-        hasCallbacks = loading.write != null;
+        hasCallbacks = loading.mCallbacks != null;
       }
       if (hasCallbacks) {
-        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
       }
     }
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     // The view is switched only after message, loading and progress have all been updated.
@@ -123,58 +125,58 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
 
   @Override
   public final void onError(String error) {
-    fM loading = PersonalSettingsViewModel.getLoading(viewModel);
-    if (loading.RemoteActionCompatParcelizer) {
-      loading.RemoteActionCompatParcelizer = false;
+    ObservableBoolean loading = PersonalSettingsViewModel.getLoading(viewModel);
+    if (loading.mValue) {
+      loading.mValue = false;
       boolean hasCallbacks;
       synchronized (loading) {
-        hasCallbacks = loading.write != null;
+        hasCallbacks = loading.mCallbacks != null;
       }
       if (hasCallbacks) {
-        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
     // The error is shown before progress is cleared.
     viewModel.settingsView.showError(error);
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
   }
 
   @Override
   public final void onFailure(String description, String result) {
-    fM loading = PersonalSettingsViewModel.getLoading(viewModel);
-    if (loading.RemoteActionCompatParcelizer) {
-      loading.RemoteActionCompatParcelizer = false;
+    ObservableBoolean loading = PersonalSettingsViewModel.getLoading(viewModel);
+    if (loading.mValue) {
+      loading.mValue = false;
       boolean hasCallbacks;
       synchronized (loading) {
-        hasCallbacks = loading.write != null;
+        hasCallbacks = loading.mCallbacks != null;
       }
       if (hasCallbacks) {
-        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
     // description and result are passed to showMessage in that order.
     viewModel.settingsView.showAlert(description, result);
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
   }

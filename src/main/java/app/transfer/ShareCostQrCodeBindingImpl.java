@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 
@@ -431,11 +432,11 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 perPersonAmountText = sb.toString();
             }
             if ((dirtyFlags & 24640) != 0) {
-                fM shareCostEnabledValue = (presenter != null) ? presenter.amountSet : null;
+                ObservableBoolean shareCostEnabledValue = (presenter != null) ? presenter.amountSet : null;
                 read(6, shareCostEnabledValue);
                 boolean shareCostEnabled = false;
                 if (shareCostEnabledValue != null) {
-                    shareCostEnabled = shareCostEnabledValue.RemoteActionCompatParcelizer;
+                    shareCostEnabled = shareCostEnabledValue.mValue;
                 }
                 if ((dirtyFlags & 24640) != 0) {
                     dirtyFlags = shareCostEnabled ? (dirtyFlags | 4194304L) : (dirtyFlags | 2097152L);
@@ -479,10 +480,10 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 }
             }
             if ((dirtyFlags & 26624) != 0) {
-                fM splitEnabledValue = (presenter != null) ? presenter.loading : null;
+                ObservableBoolean splitEnabledValue = (presenter != null) ? presenter.loading : null;
                 read(11, splitEnabledValue);
                 if (splitEnabledValue != null) {
-                    splitEnabled = splitEnabledValue.RemoteActionCompatParcelizer;
+                    splitEnabled = splitEnabledValue.mValue;
                 }
                 if ((dirtyFlags & 26624) != 0) {
                     dirtyFlags = splitEnabled ? (dirtyFlags | 65536L | 262144L) : (dirtyFlags | 32768L | 131072L);

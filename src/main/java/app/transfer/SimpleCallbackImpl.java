@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.view.View;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Result of a single setting update. Every outcome clears progress first, then updates the view.
@@ -20,15 +21,15 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
 
   @Override
   public final void onSuccess() {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     // On success, the view and position captured at construction are handed to updateItem.
@@ -37,15 +38,15 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
 
   @Override
   public final void onFailure() {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     // A failure neither hides loading nor shows a message. All handling is left to resetView.
@@ -54,15 +55,15 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
 
   @Override
   public final void onSuccess(String error) {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
@@ -71,15 +72,15 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
 
   @Override
   public final void onFailure(String title) {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     // As in onFailure, an alert does not hide loading.

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import app.transfer.fI;
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 
 public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
     /**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.transfer.fI;
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -386,7 +386,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             if (allFlags != 0L) {
                 // feeSetting is a static value that is not observed. It is read only on a full
                 // rebind, so a later change shows only after invalidateAll.
-                dirtyFlags |= TransferVerifyPresenter.sEnabled.RemoteActionCompatParcelizer ? 0x400000L : 0x200000L;
+                dirtyFlags |= TransferVerifyPresenter.sEnabled.mValue ? 0x400000L : 0x200000L;
             }
         }
         String transferAmount;
@@ -415,14 +415,14 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             // field object, the listener moves to the new one.
             long layoutFlags = dirtyFlags & 0x18001L;
             if (layoutFlags != 0L) {
-                fM alternateLayoutField = null;
+                ObservableBoolean alternateLayoutField = null;
                 if (viewModel != null) {
                     alternateLayoutField = viewModel.isInternal;
                 }
                 updateRegistration(0, alternateLayoutField);
                 boolean isAlternate = false;
                 if (alternateLayoutField != null) {
-                    isAlternate = alternateLayoutField.RemoteActionCompatParcelizer;
+                    isAlternate = alternateLayoutField.mValue;
                 }
                 if (layoutFlags != 0L) {
                     if (isAlternate) {
@@ -539,14 +539,14 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             // (0x80, 0x20, 0x400). notPredesignated feeds the verification layout rule as well as
             // the first badge and the warning.
             if ((dirtyFlags & 0x184a0L) != 0L) {
-                fM predesignatedField = null;
+                ObservableBoolean predesignatedField = null;
                 if (viewModel != null) {
                     predesignatedField = viewModel.predesignatedShown;
                 }
                 updateRegistration(7, predesignatedField);
                 boolean predesignated = false;
                 if (predesignatedField != null) {
-                    predesignated = predesignatedField.RemoteActionCompatParcelizer;
+                    predesignated = predesignatedField.mValue;
                 }
                 if ((dirtyFlags & 0x18080L) != 0L) {
                     if (predesignated) {
@@ -740,7 +740,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
 
         if ((dirtyFlags & 0x10000L) != 0L) {
             // Fee card visibility is set only on a full rebind, from the static fee setting.
-            confirmHeader.getRoot().setVisibility(TransferVerifyPresenter.sEnabled.RemoteActionCompatParcelizer ? 0 : 8);
+            confirmHeader.getRoot().setVisibility(TransferVerifyPresenter.sEnabled.mValue ? 0 : 8);
             // Titles are fixed resource strings, taken through contentLayout's resources. They are
             // set only on a full rebind.
             confirmHeader.setTitle(contentLayout.getResources().getString(com.velvelio.R.string.administration_fee));

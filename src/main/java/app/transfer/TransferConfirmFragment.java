@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 
@@ -73,19 +75,19 @@ public final class TransferConfirmFragment extends BaseOtpActivity {
         this.presenter = new TransferPresenter(rootView.getContext(), TransferRepositoryProvider.getInstance());
         this.presenter.setView(this);
         this.binding.setViewModel(this.presenter);
-        fM loading = this.presenter.verifying;
+        ObservableBoolean loading = this.presenter.verifying;
         // clear the loading flag and notify its observers
         resetLoading: {
             // Observers are notified only when the flag was true. Callbacks are checked under the
             // flag's lock but notified outside it.
-            if (loading.RemoteActionCompatParcelizer) {
-                loading.RemoteActionCompatParcelizer = false;
+            if (loading.mValue) {
+                loading.mValue = false;
                 synchronized (loading) {
-                    if (loading.write == null) {
+                    if (loading.mCallbacks == null) {
                         break resetLoading;
                     }
                 }
-                loading.write.notifyCallbacks(loading, 0, null);
+                loading.mCallbacks.notifyCallbacks(loading, 0, null);
             }
         }
         // This default is overwritten by the bundle value when loadArguments runs in

@@ -10,7 +10,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import com.velvelio.R;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * The presenter is a static field shared by every instance, so setPresenter must run before
@@ -78,19 +78,19 @@ public final class TransferConfirmInfoFragment extends EnvironmentFragment {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         tracker.setScreen(PageKeys.SCREEN_CONFIRM).send(AnalyticsTracker.createEvent(PageKeys.CATEGORY_CONFIRM, "submit", PageKeys.EVENT_TYPE, tracker.sessionId));
         AgreeTransferResultPresenter presenter = TransferConfirmInfoFragment.presenter;
-        fM submitEnabled = presenter.loading;
+        ObservableBoolean submitEnabled = presenter.loading;
         // Clears the flag and notifies its listeners when it was set.
         clearFlag: {
-            if (submitEnabled.RemoteActionCompatParcelizer) {
-                submitEnabled.RemoteActionCompatParcelizer = false;
+            if (submitEnabled.mValue) {
+                submitEnabled.mValue = false;
                 synchronized (submitEnabled) {
-                    if (submitEnabled.write == null) {
+                    if (submitEnabled.mCallbacks == null) {
                         break clearFlag;
                     }
                 }
                 // Listeners are called outside the lock, with property id 0, and only when the
                 // flag was true.
-                submitEnabled.write.MediaBrowserCompat$CustomActionResultReceiver(submitEnabled, 0, null);
+                submitEnabled.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(submitEnabled, 0, null);
             }
         }
         presenter.view.setLoading(true);

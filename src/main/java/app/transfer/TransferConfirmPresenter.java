@@ -11,7 +11,7 @@ import com.velvelio.core.utils.entity.transfer.response.CheckTransferDataEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fR;
 
 /**
@@ -31,7 +31,7 @@ public final class TransferConfirmPresenter extends BaseModel implements BankQue
     public int selectedFromAccountIndex = -1;// 選定轉出帳號
     public ArrayList<List<FromAccountEntity>> fromAccountGroups = new ArrayList<>();// 銀行選單 對應帳號
     public GetPredesignatedAccountListEntity predesignatedAccountList;
-    public final fM valid = new fM(false);
+    public final ObservableBoolean valid = new ObservableBoolean(false);
     public final fR<String> amount = new fR<>("");//轉帳面額
     public final fR<String> bankBookNote = new fR<>("");//留言
 

@@ -57,7 +57,7 @@ public final class TransferFillInfoFragment extends EnvironmentFragment {
         super.onActivityCreated(savedInstanceState);
         // Registered before the spinner listeners, so sub-account changes from the first account
         // selection rebuild the sub-account spinner.
-        presenter.valid.RemoteActionCompatParcelizer(new FillInfoStateCallback(this));
+        presenter.valid.addOnPropertyChangedCallback(new FillInfoStateCallback(this));
         if (TransferFillInfoFragment.presenter.bankNames != null) {
             TrailingHintSpinnerAdapter adapter = new TrailingHintSpinnerAdapter(this.activity, TransferFillInfoFragment.presenter.bankNames);
             this.binding.accountInSpinner.setAdapter(adapter);

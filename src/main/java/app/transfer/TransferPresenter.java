@@ -69,9 +69,9 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
     protected void bindEntity(TransferDataExchangeEntity entity) {
         // True for any bank code other than "808"; a null bank code throws here.
         boolean internal = !entity.getToBankCode().equals("808");
-        if (internal != isInternal.RemoteActionCompatParcelizer) {
-            isInternal.RemoteActionCompatParcelizer = internal;
-            isInternal.q_();
+        if (internal != isInternal.mValue) {
+            isInternal.mValue = internal;
+            isInternal.notifyChange();
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.google.zxing.BarcodeFormat;
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fP;
 import app.transfer.fR;
 import app.transfer.fS;
@@ -35,7 +35,7 @@ public class TransferQrPresenter extends BaseModel {
     public final fR<String> dateText = new fR<>("");
 
     public final fR<String> scannedValue = new fR<>("");
-    public final fM loading = new fM(false);
+    public final ObservableBoolean loading = new ObservableBoolean(false);
 
     private List<QRCodeAccountEntity> accounts = new ArrayList<>();
 
@@ -56,7 +56,7 @@ public class TransferQrPresenter extends BaseModel {
     public final fR<String> placeholder = new fR<>("");
     public final fR<String> extraText = new fR<>("");
     public final fS<String> accountLabels = new fP<>();
-    public final fM amountSet = new fM(false);
+    public final ObservableBoolean amountSet = new ObservableBoolean(false);
     public final fR<Long> totalAmount = new fR<>(0L);
 
     TransferQrPresenter(Context context, AccountNavigator transferApi) {
@@ -74,9 +74,9 @@ public class TransferQrPresenter extends BaseModel {
      * compared by reference, so an equal but distinct String still notifies.
      */
     private void updateScannedValue(boolean state, String value) {
-        if (this.loading.RemoteActionCompatParcelizer != state) {
-            this.loading.RemoteActionCompatParcelizer = state;
-            this.loading.q_();
+        if (this.loading.mValue != state) {
+            this.loading.mValue = state;
+            this.loading.notifyChange();
         }
         if (state) {
             if (value != this.scannedValue.RemoteActionCompatParcelizer) {
@@ -293,15 +293,15 @@ public class TransferQrPresenter extends BaseModel {
             // amountSet marks that rounding raised the amount. With 99 and 3 people, 99 stays 99
             // and the flag clears; with 100 it becomes 102 and the flag sets.
             if (Double.valueOf(this.amount.RemoteActionCompatParcelizer).doubleValue() == doubleValue) {
-                if (this.amountSet.RemoteActionCompatParcelizer) {
-                    this.amountSet.RemoteActionCompatParcelizer = false;
-                    this.amountSet.q_();
+                if (this.amountSet.mValue) {
+                    this.amountSet.mValue = false;
+                    this.amountSet.notifyChange();
                 }
                 return;
             }
-            if (true != this.amountSet.RemoteActionCompatParcelizer) {
-                this.amountSet.RemoteActionCompatParcelizer = true;
-                this.amountSet.q_();
+            if (true != this.amountSet.mValue) {
+                this.amountSet.mValue = true;
+                this.amountSet.notifyChange();
             }
         } catch (Exception e) {
             // an amount that is no number leaves the state as it is
@@ -324,9 +324,9 @@ public class TransferQrPresenter extends BaseModel {
         // A count of 0 means no split, so any earlier rounding flag is cleared before the whole
         // amount is encoded.
         if (this.peopleCount.RemoteActionCompatParcelizer.intValue() == 0) {
-            if (this.amountSet.RemoteActionCompatParcelizer) {
-                this.amountSet.RemoteActionCompatParcelizer = false;
-                this.amountSet.q_();
+            if (this.amountSet.mValue) {
+                this.amountSet.mValue = false;
+                this.amountSet.notifyChange();
             }
         }
         generateQrCode(this.amount.RemoteActionCompatParcelizer, this.accountNo);

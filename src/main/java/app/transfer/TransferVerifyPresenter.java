@@ -19,7 +19,7 @@ import com.velvelio.core.utils.entity.transfer.response.VerificationTypeListEnti
 
 import java.util.List;
 
-import app.transfer.fM;
+import androidx.databinding.ObservableBoolean;
 import app.transfer.fP;
 import app.transfer.fR;
 import app.transfer.fS;
@@ -46,9 +46,9 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
             "此為跨行交易，手續費將依實際計收費用為準"
     );
     public final fR<String> bankBookNote = new fR<>("");
-    public final fM predesignatedShown = new fM(false);
+    public final ObservableBoolean predesignatedShown = new ObservableBoolean(false);
     /** True for a transfer to another bank (TransferPresenter.bindEntity); its bank is bankInfo. */
-    public final fM isInternal = new fM(false);
+    public final ObservableBoolean isInternal = new ObservableBoolean(false);
     public final fR<String> bankInfo = new fR<>("");
     public Context context;
     public HostActivity hostActivity;
@@ -57,9 +57,9 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     public String transferToken = "";
     private TransferDataExchangeEntity entity = null;
     private String pendingText = "";
-    public fM confirmed = new fM(false);
+    public ObservableBoolean confirmed = new ObservableBoolean(false);
     private MultivariateVerificationElement verificationElement;
-    public final fM verifying = new fM(false);
+    public final ObservableBoolean verifying = new ObservableBoolean(false);
     public final fR<String> remindForDataConfirm = new fR<>("");
     /**
      * methodDescriptions and methodSeqs are filled only together by setVerificationTypes and stay
@@ -75,7 +75,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     public final fR<String> verificationMethod = new fR<>("");
     public final fR<String> messageText = new fR<>("");
     private String lastMessage = "";
-    public static final fM sEnabled = new fM(true);
+    public static final ObservableBoolean sEnabled = new ObservableBoolean(true);
 
     static {
         int i = oddCounter + 45;
@@ -357,31 +357,31 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         if (current != null && this.getEntity().isPredesignated()) {
             int i1 = evenCounter + 13;
             oddCounter = i1 % 128;
-            fM observableBoolean = this.predesignatedShown;
+            ObservableBoolean observableBoolean = this.predesignatedShown;
             // With the counter parities, i1 is always odd here, so skip is the current flag and
             // the change is notified only on false to true.
             boolean skip = i1 % 2 == 0
-                    ? !observableBoolean.RemoteActionCompatParcelizer
-                    : observableBoolean.RemoteActionCompatParcelizer;
+                    ? !observableBoolean.mValue
+                    : observableBoolean.mValue;
             if (!skip) {
                 int i2 = oddCounter + 49;
                 evenCounter = i2 % 128;
                 int i3 = i2 % 2;
-                observableBoolean.RemoteActionCompatParcelizer = true;
-                observableBoolean.q_();
+                observableBoolean.mValue = true;
+                observableBoolean.notifyChange();
             }
             // Appends to whatever is shown now, so a second call adds the label a second time.
             this.setToAccountNo(new StringBuilder().append(this.getToAccountNoValue()).append(" ")
                     .append(this.context.getResources().getString(R.string.predesignated_text)).toString());
             return;
         }
-        fM observableBoolean = this.predesignatedShown;
-        if (observableBoolean.RemoteActionCompatParcelizer) {
+        ObservableBoolean observableBoolean = this.predesignatedShown;
+        if (observableBoolean.mValue) {
             int i1 = evenCounter + 11;
             oddCounter = i1 % 128;
             int i2 = i1 % 2;
-            observableBoolean.RemoteActionCompatParcelizer = false;
-            observableBoolean.q_();
+            observableBoolean.mValue = false;
+            observableBoolean.notifyChange();
         }
     }
 
@@ -393,7 +393,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         int i = evenCounter + 113;
         oddCounter = i % 128;
         int i1 = i % 2;
-        boolean bl2 = this.predesignatedShown.RemoteActionCompatParcelizer;
+        boolean bl2 = this.predesignatedShown.mValue;
         int i2 = evenCounter + 93;
         oddCounter = i2 % 128;
         int i3 = i2 % 2;

@@ -18,8 +18,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.transfer.fM;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableBoolean;
 
 public final class TwdAccountPresenter extends BannerViewModel {
     MutableLiveData<AccountsInfoCardEntity> accountsLiveData;
@@ -79,19 +79,19 @@ public final class TwdAccountPresenter extends BannerViewModel {
                 @Override
                 public final void onSuccess(AccountsInfoCardEntity entity) {
                     // Clears the loading flag and notifies its observers.
-                    fM loading = loadingFlag;
+                    ObservableBoolean loading = loadingFlag;
                     // The flag is cleared only if it is set, so observers are notified once per
                     // change. The listener is read under the lock, but the call itself runs
                     // outside it.
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     // Accounts are posted before the banner state is chosen. A null entity or a
@@ -110,30 +110,30 @@ public final class TwdAccountPresenter extends BannerViewModel {
 
                 @Override
                 public final void onFailure(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
-                    fM loading = loadingFlag;
+                    ObservableBoolean loading = loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
                     // The flag is set to true here, and observers are notified only when it was
                     // false before.
-                    fM error = errorFlag;
+                    ObservableBoolean error = errorFlag;
                     setError: {
-                        if (true != error.RemoteActionCompatParcelizer) {
-                            error.RemoteActionCompatParcelizer = true;
+                        if (true != error.mValue) {
+                            error.mValue = true;
                             synchronized (error) {
-                                if (error.write == null) {
+                                if (error.mCallbacks == null) {
                                     break setError;
                                 }
                             }
-                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
                     errorLiveData.setValue(returnCodeAndMessageEntity);
@@ -142,30 +142,30 @@ public final class TwdAccountPresenter extends BannerViewModel {
 
                 @Override
                 public final void onError(ReturnCodeAndMessageEntity returnCodeAndMessageEntity) {
-                    fM loading = loadingFlag;
+                    ObservableBoolean loading = loadingFlag;
                     clearLoading: {
-                        if (loading.RemoteActionCompatParcelizer) {
-                            loading.RemoteActionCompatParcelizer = false;
+                        if (loading.mValue) {
+                            loading.mValue = false;
                             synchronized (loading) {
-                                if (loading.write == null) {
+                                if (loading.mCallbacks == null) {
                                     break clearLoading;
                                 }
                             }
-                            loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                         }
                     }
-                    fM error = errorFlag;
+                    ObservableBoolean error = errorFlag;
                     // Unlike onFailure, this path clears errorFlag rather than setting it, yet it
                     // still posts the error entity and shows "TWDBanner".
                     clearError: {
-                        if (error.RemoteActionCompatParcelizer) {
-                            error.RemoteActionCompatParcelizer = false;
+                        if (error.mValue) {
+                            error.mValue = false;
                             synchronized (error) {
-                                if (error.write == null) {
+                                if (error.mCallbacks == null) {
                                     break clearError;
                                 }
                             }
-                            error.write.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
                         }
                     }
                     errorLiveData.setValue(returnCodeAndMessageEntity);
@@ -174,17 +174,17 @@ public final class TwdAccountPresenter extends BannerViewModel {
 
                 @Override
                 public final void onEmpty() {
-                    fM loading = loadingFlag;
+                    ObservableBoolean loading = loadingFlag;
                     // Whichever callback runs first clears loading; the others skip it because the
                     // flag is already false.
-                    if (loading.RemoteActionCompatParcelizer) {
-                        loading.RemoteActionCompatParcelizer = false;
+                    if (loading.mValue) {
+                        loading.mValue = false;
                         synchronized (loading) {
-                            if (loading.write == null) {
+                            if (loading.mCallbacks == null) {
                                 return;
                             }
                         }
-                        loading.write.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
                     }
                 }
 

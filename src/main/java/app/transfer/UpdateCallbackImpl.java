@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Outcome of a login setting update through LoginManager. Every path clears progress, and every
@@ -20,15 +21,15 @@ final class UpdateCallbackImpl implements LoginManager.UpdateCallback {
   @Override
   public final void onSuccess() {
     try {
-      fM progress = viewModel.progress;
-      if (progress.RemoteActionCompatParcelizer) {
-        progress.RemoteActionCompatParcelizer = false;
+      ObservableBoolean progress = viewModel.progress;
+      if (progress.mValue) {
+        progress.mValue = false;
         boolean hasCallbacks;
         synchronized (progress) {
-          hasCallbacks = progress.write != null;
+          hasCallbacks = progress.mCallbacks != null;
         }
         if (hasCallbacks) {
-          progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+          progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
         }
       }
       // Instance and method of a class loaded through ClassResolver.
@@ -71,30 +72,30 @@ final class UpdateCallbackImpl implements LoginManager.UpdateCallback {
    */
   @Override
   public final void onFailure() {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
   }
 
   @Override
   public final void onError(String description, String result) {
-    fM progress = viewModel.progress;
-    if (progress.RemoteActionCompatParcelizer) {
-      progress.RemoteActionCompatParcelizer = false;
+    ObservableBoolean progress = viewModel.progress;
+    if (progress.mValue) {
+      progress.mValue = false;
       boolean hasCallbacks;
       synchronized (progress) {
-        hasCallbacks = progress.write != null;
+        hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.write.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
       }
     }
     viewModel.settingsView.showAlert(description, result);

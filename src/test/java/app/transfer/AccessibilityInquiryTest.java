@@ -66,7 +66,7 @@ public class AccessibilityInquiryTest {
         String[] accounts = options.get(0);
         // One option an NT$ demand account, and the prompt last.
         assertEquals("請選擇帳號", accounts[accounts.length - 1]);
-        assertEquals(false, presenter.loading.RemoteActionCompatParcelizer);
+        assertEquals(false, presenter.loading.mValue);
 
         String no = presenter.accountNos.get(0);
         String alias = presenter.accountAliases.get(0);

@@ -144,7 +144,7 @@ public class EfingoPagesTest {
             Fragment page = host.getSupportFragmentManager().findFragmentById(R.id.efingoContentLayout);
             assertTrue(String.valueOf(page), page instanceof EfingoRegisterFragment);
             JoinViewModel join = ((EfingoRegisterFragment) page).viewModel;
-            assertTrue(join.bothQualified.RemoteActionCompatParcelizer);
+            assertTrue(join.bothQualified.mValue);
 
             boolean[] registered = new boolean[1];
             RegisterMemberRequestEntity request = new RegisterMemberRequestEntity();

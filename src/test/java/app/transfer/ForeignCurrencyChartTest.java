@@ -49,7 +49,7 @@ public class ForeignCurrencyChartTest {
                 .setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals("USD", activity.presenter.currencyCode.RemoteActionCompatParcelizer);
-        assertTrue(activity.presenter.isHighLowMode.RemoteActionCompatParcelizer);
+        assertTrue(activity.presenter.isHighLowMode.mValue);
         assertEquals(bank.oldApp.boardRates.get("USD")[0], activity.presenter.currencyName.RemoteActionCompatParcelizer);
         assertEquals(bank.oldApp.boardRates.size(), activity.presenter.items.size());
 
@@ -88,7 +88,7 @@ public class ForeignCurrencyChartTest {
         // daily rates are charted, oldest first.
         activity.chartPeriodDays = 30;
         ForeignCurrencyChartActivity.updateChart(activity, 30);
-        assertTrue(!activity.presenter.isHighLowMode.RemoteActionCompatParcelizer);
+        assertTrue(!activity.presenter.isHighLowMode.mValue);
         ForeignHistoryRateTask history = new ForeignHistoryRateTask(false, "USD", new HistoryRateAdapter(activity.presenter));
         history.onResponse((com.velvelio.core.utils.entity.financialManagementBoard.ForeignHistoryRateChartEntity)
                 askBank(history.getUrl(), "{\"Currency\":\"USD\",\"PeriodDay\":\"365\"}",

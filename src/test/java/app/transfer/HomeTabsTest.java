@@ -50,7 +50,7 @@ public class HomeTabsTest {
         home.setShowAmount(false);
 
         assertEquals(1, told[0]);
-        assertTrue(state.observable.RemoteActionCompatParcelizer);
+        assertTrue(state.observable.mValue);
         assertFalse(HomeManager.getInstance().prefs.getBoolean("HOMECARD_IS_SHOW_AMOUNT", true));
     }
 }
