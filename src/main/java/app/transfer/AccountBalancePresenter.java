@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Loads balances and turns each account into a four-row label and value table for the view.
@@ -15,7 +15,7 @@ import app.transfer.fR;
 public final class AccountBalancePresenter extends ReflectionGate implements BankQueryApi.AccountBalanceListener {
     DialogCallback view;
     public final ObservableBoolean loading = new ObservableBoolean(false);
-    public final fR<String> message = new fR<>("");
+    public final ObservableField<String> message = new ObservableField<>("");
     private BankQueryApi bankQueryApi;
 
     AccountBalancePresenter(BankQueryApi bankQueryApi) {
@@ -33,9 +33,9 @@ public final class AccountBalancePresenter extends ReflectionGate implements Ban
             loading.mValue = false;
             loading.notifyChange();
         }
-        if ("" != message.RemoteActionCompatParcelizer) {
-            message.RemoteActionCompatParcelizer = "";
-            message.q_();
+        if ("" != message.mValue) {
+            message.mValue = "";
+            message.notifyChange();
         }
         // A null response clears loading but adds nothing and leaves the view open.
         if (data != null) {
@@ -75,9 +75,9 @@ public final class AccountBalancePresenter extends ReflectionGate implements Ban
             loading.mValue = false;
             loading.notifyChange();
         }
-        if ("" != message.RemoteActionCompatParcelizer) {
-            message.RemoteActionCompatParcelizer = "";
-            message.q_();
+        if ("" != message.mValue) {
+            message.mValue = "";
+            message.notifyChange();
         }
         // The logout code closes the view, while an error leaves it open with the message.
         view.onAction();
@@ -90,9 +90,9 @@ public final class AccountBalancePresenter extends ReflectionGate implements Ban
             loading.notifyChange();
         }
         // The error text replaces any earlier message and the view is not dismissed.
-        if (err != message.RemoteActionCompatParcelizer) {
-            message.RemoteActionCompatParcelizer = err;
-            message.q_();
+        if (err != message.mValue) {
+            message.mValue = err;
+            message.notifyChange();
         }
     }
 

@@ -9,7 +9,7 @@ import com.velvelio.core.utils.entity.accessibility.response.GetTradeDetailListE
 import java.util.ArrayList;
 
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Fills the view with account options and hands trade details on, updating loading and
@@ -28,7 +28,7 @@ public final class AccountSelectPresenter extends ReflectionGate
     /** The query period in days ("0" = today), set by PeriodSelectListener. */
     String period = "0";
     public final ObservableBoolean loading = new ObservableBoolean(false);
-    public final fR<String> errorMessage = new fR<>("");
+    public final ObservableField<String> errorMessage = new ObservableField<>("");
 
 
     AccountSelectPresenter(BankQueryApi bankQuery, Context context) {
@@ -50,9 +50,9 @@ public final class AccountSelectPresenter extends ReflectionGate
             this.loading.mValue = false;
             this.loading.notifyChange();
         }
-        if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
-            this.errorMessage.RemoteActionCompatParcelizer = "";
-            this.errorMessage.q_();
+        if ("" != this.errorMessage.mValue) {
+            this.errorMessage.mValue = "";
+            this.errorMessage.notifyChange();
         }
         // The selection and both lists are cleared before refilling so their indexes line up with
         // the new options.
@@ -81,9 +81,9 @@ public final class AccountSelectPresenter extends ReflectionGate
             this.loading.mValue = false;
             this.loading.notifyChange();
         }
-        if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
-            this.errorMessage.RemoteActionCompatParcelizer = "";
-            this.errorMessage.q_();
+        if ("" != this.errorMessage.mValue) {
+            this.errorMessage.mValue = "";
+            this.errorMessage.notifyChange();
         }
         this.accountNo = "";
         this.accountText = "";
@@ -100,9 +100,9 @@ public final class AccountSelectPresenter extends ReflectionGate
         }
         // A message is stored in errorMessage and clears the selection, but the view is not
         // called.
-        if (message != this.errorMessage.RemoteActionCompatParcelizer) {
-            this.errorMessage.RemoteActionCompatParcelizer = message;
-            this.errorMessage.q_();
+        if (message != this.errorMessage.mValue) {
+            this.errorMessage.mValue = message;
+            this.errorMessage.notifyChange();
         }
         this.accountNo = "";
         this.accountText = "";
@@ -116,9 +116,9 @@ public final class AccountSelectPresenter extends ReflectionGate
             this.loading.notifyChange();
 
         }
-        if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
-            this.errorMessage.RemoteActionCompatParcelizer = "";
-            this.errorMessage.q_();
+        if ("" != this.errorMessage.mValue) {
+            this.errorMessage.mValue = "";
+            this.errorMessage.notifyChange();
         }
         // The title is the alias and the number of the current selection, separated by a space.
         this.view.showDetail(entity, this.accountAlias + " " + this.accountNo);
@@ -130,9 +130,9 @@ public final class AccountSelectPresenter extends ReflectionGate
             this.loading.notifyChange();
 
         }
-        if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
-            this.errorMessage.RemoteActionCompatParcelizer = "";
-            this.errorMessage.q_();
+        if ("" != this.errorMessage.mValue) {
+            this.errorMessage.mValue = "";
+            this.errorMessage.notifyChange();
         }
         this.view.clearDetail();
     }
@@ -144,9 +144,9 @@ public final class AccountSelectPresenter extends ReflectionGate
 
         }
         // Trade-detail messages keep the account selection, unlike account-list messages.
-        if (message != this.errorMessage.RemoteActionCompatParcelizer) {
-            this.errorMessage.RemoteActionCompatParcelizer = message;
-            this.errorMessage.q_();
+        if (message != this.errorMessage.mValue) {
+            this.errorMessage.mValue = message;
+            this.errorMessage.notifyChange();
         }
     }
 
@@ -157,9 +157,9 @@ public final class AccountSelectPresenter extends ReflectionGate
             this.loading.mValue = true;
             this.loading.notifyChange();
         }
-        if ("" != this.errorMessage.RemoteActionCompatParcelizer) {
-            this.errorMessage.RemoteActionCompatParcelizer = "";
-            this.errorMessage.q_();
+        if ("" != this.errorMessage.mValue) {
+            this.errorMessage.mValue = "";
+            this.errorMessage.notifyChange();
         }
         // This presenter is the listener, so results come back through onSuccess/onFailure/onComplete.
         this.bankQueryApi.getNtdAccountList(this);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.fI;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 import app.transfer.fX;
 
 public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInfoBinding {
@@ -151,21 +151,21 @@ public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInf
             // 13 = 8|4|1. The note is re-read on a note change, a new presenter or a full rebind,
             // and re-registered as id 0 so later changes reach onChangeNote.
             if ((dirtyFlags & 13L) != 0L) {
-                fR observableNote = presenter != null ? presenter.bankBookNote : null;
+                ObservableField observableNote = presenter != null ? presenter.bankBookNote : null;
                 updateRegistration(0, observableNote);
 
                 if (observableNote != null) {
-                    note = (String) observableNote.RemoteActionCompatParcelizer;
+                    note = (String) observableNote.mValue;
                 }
             }
 
             // 14 = 8|4|2. The amount is handled the same way under id 1.
             if ((dirtyFlags & 14L) != 0L) {
-                fR observableAmount = presenter != null ? presenter.amount : null;
+                ObservableField observableAmount = presenter != null ? presenter.amount : null;
                 updateRegistration(1, observableAmount);
 
                 if (observableAmount != null) {
-                    amount = (String) observableAmount.RemoteActionCompatParcelizer;
+                    amount = (String) observableAmount.mValue;
                 }
             }
         }
@@ -208,17 +208,17 @@ public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInf
 
             TransferConfirmPresenter presenterValue = presenter;
             if (presenterValue != null) {
-                fR presenterAmount = presenterValue.amount;
-                if (presenterAmount != null && amount != presenterAmount.RemoteActionCompatParcelizer) {
-                    presenterAmount.RemoteActionCompatParcelizer = amount;
+                ObservableField presenterAmount = presenterValue.amount;
+                if (presenterAmount != null && amount != presenterAmount.mValue) {
+                    presenterAmount.mValue = amount;
                     synchronized (presenterAmount) {
                         // write is read under the field's lock. With no listener set, only the
                         // stored value changes.
-                        if (presenterAmount.write == null) {
+                        if (presenterAmount.mCallbacks == null) {
                             return;
                         }
                     }
-                    presenterAmount.write.MediaBrowserCompat$CustomActionResultReceiver(presenterAmount, 0, null);
+                    presenterAmount.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(presenterAmount, 0, null);
                 }
             }
         }
@@ -233,15 +233,15 @@ public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInf
 
             TransferConfirmPresenter presenterValue = presenter;
             if (presenterValue != null) {
-                fR presenterNote = presenterValue.bankBookNote;
-                if (presenterNote != null && note != presenterNote.RemoteActionCompatParcelizer) {
-                    presenterNote.RemoteActionCompatParcelizer = note;
+                ObservableField presenterNote = presenterValue.bankBookNote;
+                if (presenterNote != null && note != presenterNote.mValue) {
+                    presenterNote.mValue = note;
                     synchronized (presenterNote) {
-                        if (presenterNote.write == null) {
+                        if (presenterNote.mCallbacks == null) {
                             return;
                         }
                     }
-                    presenterNote.write.MediaBrowserCompat$CustomActionResultReceiver(presenterNote, 0, null);
+                    presenterNote.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(presenterNote, 0, null);
                 }
             }
         }

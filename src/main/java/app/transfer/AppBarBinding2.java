@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.transfer.AppToolbar;
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 public final class AppBarBinding2 extends  AppBarBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -24,7 +24,7 @@ public class BalanceInquiryActivity extends AccessibilityToolbarActivity<Balance
         binding = new BalanceInquiryBindingImpl(null, root);
         presenter = new AccountBalancePresenter(new AccountQueryClient());
         presenter.view = this;
-        presenter.message.RemoteActionCompatParcelizer(new ConfirmFieldListener(this));
+        presenter.message.addOnPropertyChangedCallback(new ConfirmFieldListener(this));
         binding.returnHomeButton.setOnClickListener(new HomeApiClient.ClickListener(this));
         setupToolbar((LoginCallback) null);
         updateViews();

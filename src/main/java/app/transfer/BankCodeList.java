@@ -8,15 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.transfer.fP;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 import app.transfer.fS;
 
 public final class BankCodeList extends ActivityBase.BasePresenter {
 
     public final fS<TransferDataListItemEntity> items;
-    public final fR<String> returnCode;
-    public final fR<String> returnMsg;
-    public final fR<String> buttonName;
+    public final ObservableField<String> returnCode;
+    public final ObservableField<String> returnMsg;
+    public final ObservableField<String> buttonName;
     private ArrayList<String> bankCodes;
     private ArrayList<String> bankNames;
 
@@ -24,9 +24,9 @@ public final class BankCodeList extends ActivityBase.BasePresenter {
         bankCodes = new ArrayList<>();
         bankNames = new ArrayList<>();
         items = new fP<>();
-        returnCode = new fR<>("");
-        returnMsg = new fR<>("");
-        buttonName = new fR<>("");
+        returnCode = new ObservableField<>("");
+        returnMsg = new ObservableField<>("");
+        buttonName = new ObservableField<>("");
     }
 
     /**
@@ -75,23 +75,23 @@ public final class BankCodeList extends ActivityBase.BasePresenter {
     private void setReturnCode(String str) {
         // This compares references, not equals(). An equal but distinct String is still stored and
         // q_ is called; only the very same reference is skipped.
-        if (str != this.returnCode.RemoteActionCompatParcelizer) {
-            this.returnCode.RemoteActionCompatParcelizer = str;
-            this.returnCode.q_();
+        if (str != this.returnCode.mValue) {
+            this.returnCode.mValue = str;
+            this.returnCode.notifyChange();
         }
     }
 
     private void setReturnMsg(String str) {
-        if (str != this.returnMsg.RemoteActionCompatParcelizer) {
-            this.returnMsg.RemoteActionCompatParcelizer = str;
-            this.returnMsg.q_();
+        if (str != this.returnMsg.mValue) {
+            this.returnMsg.mValue = str;
+            this.returnMsg.notifyChange();
         }
     }
 
     private void setButtonName(String str) {
-        if (str != this.buttonName.RemoteActionCompatParcelizer) {
-            this.buttonName.RemoteActionCompatParcelizer = str;
-            this.buttonName.q_();
+        if (str != this.buttonName.mValue) {
+            this.buttonName.mValue = str;
+            this.buttonName.notifyChange();
         }
     }
 

@@ -2,14 +2,14 @@ package app.transfer;
 
 import android.os.Bundle;
 
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 public class BaseController extends BaseModel {
     /** The screen's certificate session, shared by the screens of one host. */
     public CertificateUtils utils;
     /** The host screen the controller drives. */
     public CertificateView host;
-    public fR<String> message = new fR<>("");
+    public ObservableField<String> message = new ObservableField<>("");
     /** The progress text; empty when no progress is shown. */
     public ObservableValue<String> progressMessage = new ObservableValue<>("");
     public ObservableString<String> errorMessage = new ObservableString<>("");

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 import com.velvelio.R;
 
@@ -133,10 +134,10 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
             public final void onPropertyChanged(Observable observable, int i) {
                 counterA = (counterB + 115) % 128;
                 if ((counterA % 2 != 0 ? 'X' : '_') != '_') {
-                    baseActivity.binding.titleText.setText(StringUtils2.linkify((String) ((fR) observable).RemoteActionCompatParcelizer, this));
+                    baseActivity.binding.titleText.setText(StringUtils2.linkify((String) ((ObservableField) observable).mValue, this));
                     int length = ((Object[]) null).length;
                 } else {
-                    baseActivity.binding.titleText.setText(StringUtils2.linkify((String) ((fR) observable).RemoteActionCompatParcelizer, this));
+                    baseActivity.binding.titleText.setText(StringUtils2.linkify((String) ((ObservableField) observable).mValue, this));
                 }
             }
 
@@ -147,7 +148,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
                 counterB = (counterA + 97) % 128;
             }
         }
-        presenter.remindForDataConfirm.RemoteActionCompatParcelizer(new PrefixTextListener(this));
+        presenter.remindForDataConfirm.addOnPropertyChangedCallback(new PrefixTextListener(this));
         BaseOtpActivity baseOtpActivity = this;
         // One callback serves both inputs, so a change to either one re-runs input validation.
         Observable.OnPropertyChangedCallback inputChangedCallback = new Observable.OnPropertyChangedCallback() {
@@ -161,8 +162,8 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
                 counterB = (counterA + 9) % 128;
             }
         };
-        presenter.verificationMethod.RemoteActionCompatParcelizer(inputChangedCallback);
-        presenter.messageText.RemoteActionCompatParcelizer(inputChangedCallback);
+        presenter.verificationMethod.addOnPropertyChangedCallback(inputChangedCallback);
+        presenter.messageText.addOnPropertyChangedCallback(inputChangedCallback);
         presenter.methodDescriptions.IconCompatParcelizer(new AdapterRefreshObserver(this));
         binding.itemSpinner.setOnItemSelectedListener(new SpinnerItemListener(this));
         binding.confirmButton.setOnClickListener(new LogoClickListener(this));

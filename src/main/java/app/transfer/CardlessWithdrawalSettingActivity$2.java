@@ -3,7 +3,7 @@ package app.transfer;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Confirm-cancellation click: resets the result state, then asks the service to cancel.
@@ -24,20 +24,20 @@ final class CardlessWithdrawalSettingActivity$2 implements View.OnClickListener 
         // always override these defaults.
         ServicePresenter viewModel = this.activity.viewModel;
         // Reset the result state and show loading before asking the service to cancel
-        fR<String> message = viewModel.resultMessage;
+        ObservableField<String> message = viewModel.resultMessage;
         // Each block assigns the value first, then notifies only if write is set; with no write
         // the value still changes silently.
         clearMessage: {
             // Compared by reference, so only a message that is not this same empty instance is
             // reset.
-            if ("" != message.RemoteActionCompatParcelizer) {
-                message.RemoteActionCompatParcelizer = "";
+            if ("" != message.mValue) {
+                message.mValue = "";
                 synchronized (message) {
-                    if (message.write == null) {
+                    if (message.mCallbacks == null) {
                         break clearMessage;
                     }
                 }
-                message.write.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+                message.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
             }
         }
         ObservableBoolean loading = viewModel.isLoading;

@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.view.View;
 
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Toolbar navigation handler. canGoBack is fixed when the handler is built.
@@ -22,20 +22,20 @@ final class CardlessWithdrawalSettingActivity$3 implements View.OnClickListener 
         if (this.canGoBack) {
             // From step one, back returns to the opened layout in place instead of leaving the
             // activity.
-            if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_STEP_ONE)) {
+            if (this.activity.viewModel.step.mValue.equals(ServicePresenter.ServiceStep.SERVICE_STEP_ONE)) {
                 ServicePresenter viewModel = this.activity.viewModel;
                 ServicePresenter.ServiceStep opened = ServicePresenter.ServiceStep.SERVICE_IS_OPENED;
-                fR<ServicePresenter.ServiceStep> step = viewModel.step;
+                ObservableField<ServicePresenter.ServiceStep> step = viewModel.step;
                 // No notification if the step is already opened. Every branch returns, so finish
                 // below runs only when canGoBack is false.
-                if (opened != step.RemoteActionCompatParcelizer) {
-                    step.RemoteActionCompatParcelizer = opened;
+                if (opened != step.mValue) {
+                    step.mValue = opened;
                     synchronized (step) {
-                        if (step.write == null) {
+                        if (step.mCallbacks == null) {
                             return;
                         }
                     }
-                    step.write.MediaBrowserCompat$CustomActionResultReceiver(step, 0, null);
+                    step.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(step, 0, null);
                     return;
                 }
                 return;

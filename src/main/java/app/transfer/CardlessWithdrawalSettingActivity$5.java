@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.view.View;
 
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Cancellation button on the setting page: logs the click, then moves to step one.
@@ -20,18 +20,18 @@ final class CardlessWithdrawalSettingActivity$5 implements View.OnClickListener 
         tracker.forPage(PageKeys.PAGE_SETTING).send(EventTracker.buildEvent(PageKeys.EVENT_CANCELLATION, "cardless_withdraw_Cancellation", PageKeys.TYPE_CLICK, tracker.commonParams));
         ServicePresenter viewModel = this.activity.viewModel;
         ServicePresenter.ServiceStep stepOne = ServicePresenter.ServiceStep.SERVICE_STEP_ONE;
-        fR<ServicePresenter.ServiceStep> step = viewModel.step;
+        ObservableField<ServicePresenter.ServiceStep> step = viewModel.step;
         // Already on step one means no assignment and no notification, so the step observer does
         // not redraw.
-        if (stepOne != step.RemoteActionCompatParcelizer) {
-            step.RemoteActionCompatParcelizer = stepOne;
+        if (stepOne != step.mValue) {
+            step.mValue = stepOne;
             // Without write the step still changes, but no observer is told.
             synchronized (step) {
-                if (step.write == null) {
+                if (step.mCallbacks == null) {
                     return;
                 }
             }
-            step.write.MediaBrowserCompat$CustomActionResultReceiver(step, 0, null);
+            step.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(step, 0, null);
             return;
         }
     }

@@ -18,7 +18,7 @@ final class CardlessWithdrawalSettingActivity$6 extends Observable.OnPropertyCha
     public final void onPropertyChanged(Observable observable, int propertyId) {
         // Every branch sets all five layouts so
         // that no layout from the previous step stays visible.
-        if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_IS_OPENED)) {
+        if (this.activity.viewModel.step.mValue.equals(ServicePresenter.ServiceStep.SERVICE_IS_OPENED)) {
             // The opened, exception and step-one layouts use setupToolbar(true); step two and
             // error use false.
             CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, true);
@@ -27,7 +27,7 @@ final class CardlessWithdrawalSettingActivity$6 extends Observable.OnPropertyCha
             ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(View.GONE);
             ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(View.GONE);
             ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(View.GONE);
-        } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.EXCEPTION_LAYOUT)) {
+        } else if (this.activity.viewModel.step.mValue.equals(ServicePresenter.ServiceStep.EXCEPTION_LAYOUT)) {
             // The view event is sent each time this observer runs while in the exception step, not
             // once per screen.
             EventTracker tracker = EventTracker.getInstance();
@@ -38,14 +38,14 @@ final class CardlessWithdrawalSettingActivity$6 extends Observable.OnPropertyCha
             ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(View.GONE);
             ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(View.GONE);
             ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(View.GONE);
-        } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_STEP_ONE)) {
+        } else if (this.activity.viewModel.step.mValue.equals(ServicePresenter.ServiceStep.SERVICE_STEP_ONE)) {
             CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, true);
             ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(View.GONE);
             ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(View.GONE);
             ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(View.VISIBLE);
             ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(View.GONE);
             ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(View.GONE);
-        } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.SERVICE_STEP_TWO)) {
+        } else if (this.activity.viewModel.step.mValue.equals(ServicePresenter.ServiceStep.SERVICE_STEP_TWO)) {
             // Logged as a view of the successful discard result each time step two is applied.
             EventTracker tracker = EventTracker.getInstance();
             tracker.forPage(PageKeys.PAGE_RESULT).send(EventTracker.buildEvent(PageKeys.EVENT_DISCARD_RESULT_SUCCESS, "cardless_withdraw_discard_result_success", PageKeys.TYPE_VIEW, tracker.commonParams));
@@ -55,7 +55,7 @@ final class CardlessWithdrawalSettingActivity$6 extends Observable.OnPropertyCha
             ((CancelServiceBinding) this.activity.binding).cancelServiceStepOneLayout.setVisibility(View.GONE);
             ((CancelServiceBinding) this.activity.binding).cancelServiceStepTwoLayout.setVisibility(View.VISIBLE);
             ((CancelServiceBinding) this.activity.binding).errorLayout.setVisibility(View.GONE);
-        } else if (this.activity.viewModel.step.RemoteActionCompatParcelizer.equals(ServicePresenter.ServiceStep.ERROR_LAYOUT)) {
+        } else if (this.activity.viewModel.step.mValue.equals(ServicePresenter.ServiceStep.ERROR_LAYOUT)) {
             CardlessWithdrawalSettingActivity.setUpToolbar(this.activity, false);
             ((CancelServiceBinding) this.activity.binding).serviceIsOpenedLayout.setVisibility(View.GONE);
             ((CancelServiceBinding) this.activity.binding).cancelServiceResult.rootLayout.setVisibility(View.GONE);

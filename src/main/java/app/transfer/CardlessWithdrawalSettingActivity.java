@@ -1159,7 +1159,7 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
             // The event listener and the observable listener are registered last, after the views
             // are ready.
             CardlessWithdrawalSettingActivity$6 eventListener = new CardlessWithdrawalSettingActivity$6(this);
-            servicePresenter.step.RemoteActionCompatParcelizer(eventListener);
+            servicePresenter.step.addOnPropertyChangedCallback(eventListener);
             servicePresenter.isLoading.addOnPropertyChangedCallback(new CardlessWithdrawalSettingActivity$10(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -66,7 +66,7 @@ public class CarouselPresenter extends AndroidViewModel {
     private List<ConversationMessageListEntity> cachedMessages = new ArrayList<>();
     String serverTime = "";
 
-    public fR<MessageItem> latestPush = new fR<>();
+    public ObservableField<MessageItem> latestPush = new ObservableField<>();
     public ObservableBoolean hasNewPush = new ObservableBoolean(false);
 
     static List<ConversationMessageListEntity> getCachedMessages(CarouselPresenter presenter) {

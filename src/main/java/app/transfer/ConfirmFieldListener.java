@@ -3,7 +3,7 @@ package app.transfer;
 import com.velvelio.R;
 
 import androidx.databinding.Observable;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 final class ConfirmFieldListener extends Observable.OnPropertyChangedCallback {
     private BalanceInquiryActivity activity;
@@ -13,14 +13,14 @@ final class ConfirmFieldListener extends Observable.OnPropertyChangedCallback {
     }
 
     /**
-     * Must only observe fR instances or the cast fails; a confirm dialog is shown only when the
+     * Must only observe ObservableField instances or the cast fails; a confirm dialog is shown only when the
      * text is not empty.
      */
     @Override
     public final void onPropertyChanged(Observable observable, int field) {
-        fR labelField = (fR)observable;
-        if(!StringUtils2.isEmpty((String) labelField.RemoteActionCompatParcelizer)) {
-            DialogHelper.show(activity, (String) labelField.RemoteActionCompatParcelizer,
+        ObservableField labelField = (ObservableField)observable;
+        if(!StringUtils2.isEmpty((String) labelField.mValue)) {
+            DialogHelper.show(activity, (String) labelField.mValue,
                     null,activity.getString(R.string.confirm));
         }
 

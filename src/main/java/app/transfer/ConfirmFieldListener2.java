@@ -3,7 +3,7 @@ package app.transfer;
 import com.velvelio.R;
 
 import androidx.databinding.Observable;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 final class ConfirmFieldListener2 extends Observable.OnPropertyChangedCallback {
     private TransactionInquiryAccountSelectActivity activity;
@@ -13,14 +13,14 @@ final class ConfirmFieldListener2 extends Observable.OnPropertyChangedCallback {
     }
 
     /**
-     * Same rule as ConfirmFieldListener: only fR observables, and a dialog appears only for
+     * Same rule as ConfirmFieldListener: only ObservableField observables, and a dialog appears only for
      * non-empty text.
      */
     @Override
     public final void onPropertyChanged(Observable observable, int field) {
-        fR labelField = (fR)observable;
-        if(!StringUtils2.isEmpty((String) labelField.RemoteActionCompatParcelizer)) {
-            DialogHelper.show(activity, (String) labelField.RemoteActionCompatParcelizer,
+        ObservableField labelField = (ObservableField)observable;
+        if(!StringUtils2.isEmpty((String) labelField.mValue)) {
+            DialogHelper.show(activity, (String) labelField.mValue,
                     null,activity.getString(R.string.confirm));
         }
 

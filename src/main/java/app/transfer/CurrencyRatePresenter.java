@@ -1,6 +1,7 @@
 package app.transfer;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import java.text.SimpleDateFormat;
@@ -18,13 +19,13 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
     public static final int DEFAULT_VALUE;
     public final fS<PriceVolumePoint> priceVolumePoints = new fP<>();
     public final fS<HighLowPoint> highLowPoints = new fP<>();
-    public final fR<String> currencyCode = new fR<>("empty");
+    public final ObservableField<String> currencyCode = new ObservableField<>("empty");
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public final ObservableBoolean isHighLowMode = new ObservableBoolean(true);
-    public final fR<String> lastUpdated = new fR<>("");
-    public final fR<String> currencyName = new fR<>("美元現鈔");
+    public final ObservableField<String> lastUpdated = new ObservableField<>("");
+    public final ObservableField<String> currencyName = new ObservableField<>("美元現鈔");
     public final ObservableInt flagResId = new ObservableInt(com.velvelio.R.drawable.flag_australia);
-    public final fR<String> statusMessage = new fR<>("");
+    public final ObservableField<String> statusMessage = new ObservableField<>("");
     /** Whether the screen stands upright; the binding hides the title and warning when it does. */
     public final ObservableBoolean vertical = new ObservableBoolean(false);
     /** Set while the currency dialog is up, so that a pick is handled once. */
@@ -95,23 +96,23 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
     final void updateCurrencyName() {
         SimpleNamed simpleNamed = this.selectedItem;
         if (simpleNamed != null && !StringUtils2.isEmpty(simpleNamed.getName())) {
-            fR<String> observableString = this.currencyName;
+            ObservableField<String> observableString = this.currencyName;
             String string = this.selectedItem.getName();
             // The check is by reference, so an equal but distinct string still reaches q_.
-            if (string != observableString.RemoteActionCompatParcelizer) {
-                observableString.RemoteActionCompatParcelizer = string;
-                observableString.q_();
+            if (string != observableString.mValue) {
+                observableString.mValue = string;
+                observableString.notifyChange();
             }
         } else {
-            fR<String> observableString = this.currencyName;
+            ObservableField<String> observableString = this.currencyName;
             String string = "";
-            if (string != observableString.RemoteActionCompatParcelizer) {
-                observableString.RemoteActionCompatParcelizer = string;
-                observableString.q_();
+            if (string != observableString.mValue) {
+                observableString.mValue = string;
+                observableString.notifyChange();
             }
         }
         ObservableInt intObservable = this.flagResId;
-        int n = CurrencyIconResolver.getFlagResource(this.currencyCode.RemoteActionCompatParcelizer);
+        int n = CurrencyIconResolver.getFlagResource(this.currencyCode.mValue);
         if (n != intObservable.mValue) {
             intObservable.mValue = n;
             intObservable.notifyChange();
@@ -131,7 +132,7 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
             this.loadCashRates();
             return;
         }
-        this.rateApi.getHistoryRates(this, this.currencyCode.RemoteActionCompatParcelizer);
+        this.rateApi.getHistoryRates(this, this.currencyCode.mValue);
     }
 
     /**
@@ -139,7 +140,7 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
      * "USDCASH" becomes "USD" with isCash true. An empty code takes the non-cash path.
      */
     private void loadCashRates() {
-        String string = this.currencyCode.RemoteActionCompatParcelizer;
+        String string = this.currencyCode.mValue;
         this.currency = string;
         if (!StringUtils2.isEmpty(string) && this.currency.contains("CASH")) {
             this.isCash = true;
@@ -158,33 +159,33 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault());
         if (this.isHighLowMode.mValue) {
             if (this.highLowPoints.size() > 0) {
-                fR<String> observableString = this.lastUpdated;
+                ObservableField<String> observableString = this.lastUpdated;
                 String string = simpleDateFormat.format(this.highLowPoints.get(-1 + this.highLowPoints.size()).date);
-                if (string != observableString.RemoteActionCompatParcelizer) {
-                    observableString.RemoteActionCompatParcelizer = string;
-                    observableString.q_();
+                if (string != observableString.mValue) {
+                    observableString.mValue = string;
+                    observableString.notifyChange();
                 }
             } else {
-                fR<String> observableString = this.lastUpdated;
+                ObservableField<String> observableString = this.lastUpdated;
                 String string = "";
-                if (string != observableString.RemoteActionCompatParcelizer) {
-                    observableString.RemoteActionCompatParcelizer = string;
-                    observableString.q_();
+                if (string != observableString.mValue) {
+                    observableString.mValue = string;
+                    observableString.notifyChange();
                 }
             }
         } else if (this.priceVolumePoints.size() > 0) {
-            fR<String> observableString = this.lastUpdated;
+            ObservableField<String> observableString = this.lastUpdated;
             String string = simpleDateFormat.format(this.priceVolumePoints.get(-1 + this.priceVolumePoints.size()).date);
-            if (string != observableString.RemoteActionCompatParcelizer) {
-                observableString.RemoteActionCompatParcelizer = string;
-                observableString.q_();
+            if (string != observableString.mValue) {
+                observableString.mValue = string;
+                observableString.notifyChange();
             }
         } else {
-            fR<String> observableString = this.lastUpdated;
+            ObservableField<String> observableString = this.lastUpdated;
             String string = "";
-            if (string != observableString.RemoteActionCompatParcelizer) {
-                observableString.RemoteActionCompatParcelizer = string;
-                observableString.q_();
+            if (string != observableString.mValue) {
+                observableString.mValue = string;
+                observableString.notifyChange();
             }
         }
     }
@@ -206,10 +207,10 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
         ChartListener chartListener = this.chartListener;
         // Status text changes only while a chart listener is attached. Messages that arrive before
         // attach are dropped.
-        if (chartListener != null && string != this.statusMessage.RemoteActionCompatParcelizer) {
-            fR<String> observableString = this.statusMessage;
-            observableString.RemoteActionCompatParcelizer = string;
-            observableString.q_();
+        if (chartListener != null && string != this.statusMessage.mValue) {
+            ObservableField<String> observableString = this.statusMessage;
+            observableString.mValue = string;
+            observableString.notifyChange();
         }
     }
 
@@ -219,10 +220,10 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
         if (chartListener != null) {
             // onLoadFailed uses the same fixed text, so both failure paths show one message.
             String string = "\u8cc7\u6599\u4e0b\u8f09\u5931\u6557\uff0c\u8acb\u7a0d\u5f8c\u518d\u8a66";
-            if (string != this.statusMessage.RemoteActionCompatParcelizer) {
-                fR<String> observableString = this.statusMessage;
-                observableString.RemoteActionCompatParcelizer = string;
-                observableString.q_();
+            if (string != this.statusMessage.mValue) {
+                ObservableField<String> observableString = this.statusMessage;
+                observableString.mValue = string;
+                observableString.notifyChange();
             }
         }
     }
@@ -230,10 +231,10 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
     @Override
     public final void onPriceVolumeMessage(String string) {
         ChartListener chartListener = this.chartListener;
-        if (chartListener != null && string != this.statusMessage.RemoteActionCompatParcelizer) {
-            fR<String> observableString = this.statusMessage;
-            observableString.RemoteActionCompatParcelizer = string;
-            observableString.q_();
+        if (chartListener != null && string != this.statusMessage.mValue) {
+            ObservableField<String> observableString = this.statusMessage;
+            observableString.mValue = string;
+            observableString.notifyChange();
         }
     }
 
@@ -242,10 +243,10 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
         ChartListener chartListener = this.chartListener;
         if (chartListener != null) {
             String string = "\u8cc7\u6599\u4e0b\u8f09\u5931\u6557\uff0c\u8acb\u7a0d\u5f8c\u518d\u8a66";
-            if (string != this.statusMessage.RemoteActionCompatParcelizer) {
-                fR<String> observableString = this.statusMessage;
-                observableString.RemoteActionCompatParcelizer = string;
-                observableString.q_();
+            if (string != this.statusMessage.mValue) {
+                ObservableField<String> observableString = this.statusMessage;
+                observableString.mValue = string;
+                observableString.notifyChange();
             }
         }
     }

@@ -16,6 +16,7 @@ import com.velvelio.core.utils.entity.eFingo.type.EfingoGoogleAnalyticsCategoryE
 
 import java.util.List;
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -103,7 +104,7 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
                     @Override
                     public void onPropertyChanged(Observable observable, int i) {
                         pointsView.showInviteCodeMessage(
-                                ((fR<String>) observable).RemoteActionCompatParcelizer);
+                                ((ObservableField<String>) observable).mValue);
                     }
                 };
         viewModel.errorMessage.addOnPropertyChangedCallback(errorMessageCallback);
@@ -136,8 +137,8 @@ public final class EfingoRegisterFragment extends EnvironmentFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit to the invite code clears the previous error, so a stale message never
                 // stays next to changed input.
-                viewModel.errorMessage.RemoteActionCompatParcelizer = "";
-                viewModel.errorMessage.q_();
+                viewModel.errorMessage.mValue = "";
+                viewModel.errorMessage.notifyChange();
             }
 
             @Override

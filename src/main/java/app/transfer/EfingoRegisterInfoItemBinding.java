@@ -14,7 +14,7 @@ import com.velvelio.R;
 import app.transfer.F;
 import app.transfer.fI;
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 import app.transfer.fX;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -60,19 +60,19 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 String descTextString = registerMemberBinding.getInviteCode();
                 JoinViewModel viewModel = joinViewModel;
                 if (viewModel != null) {
-                    fR viewModelDescText = viewModel.memberNumber;
+                    ObservableField viewModelDescText = viewModel.memberNumber;
                     // The comparison is by reference, so an equal but distinct string is still
                     // written back. The value is stored before any listener is checked.
-                    if (viewModelDescText != null && descTextString != viewModelDescText.RemoteActionCompatParcelizer) {
-                        viewModelDescText.RemoteActionCompatParcelizer = descTextString;
+                    if (viewModelDescText != null && descTextString != viewModelDescText.mValue) {
+                        viewModelDescText.mValue = descTextString;
                         // The lock guards only the read of the registry. With none attached, the
                         // new value stays stored but nobody is notified.
                         synchronized (viewModelDescText) {
-                            if (viewModelDescText.write == null) {
+                            if (viewModelDescText.mCallbacks == null) {
                                 return;
                             }
                         }
-                        viewModelDescText.write.MediaBrowserCompat$CustomActionResultReceiver(viewModelDescText, 0, null);
+                        viewModelDescText.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(viewModelDescText, 0, null);
                     }
                 }
             }
@@ -257,7 +257,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
             // Each group mask is its own slot bit plus 0x80 and 0x100, for example 0x181 = 0x1 |
             // 0x80 | 0x100.
             if ((dirtyFlags & 0x181L) != 0) {
-                fR titleText = null;
+                ObservableField titleText = null;
                 if (viewModel != null) {
                     titleText = viewModel.errorMessage;
                 }
@@ -265,7 +265,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 updateRegistration(0, titleText);
 
                 if (titleText != null) {
-                    titleTextString = (String) titleText.RemoteActionCompatParcelizer;
+                    titleTextString = (String) titleText.mValue;
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -291,14 +291,14 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                 registerMemberLayoutVisibility = accountLeftCheckedValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                fR descText = null;
+                ObservableField descText = null;
                 if (viewModel != null) {
                     descText = viewModel.memberNumber;
                 }
                 updateRegistration(2, descText);
 
                 if (descText != null) {
-                    descTextString = (String) descText.RemoteActionCompatParcelizer;
+                    descTextString = (String) descText.mValue;
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {

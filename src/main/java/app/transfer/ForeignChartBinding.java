@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -273,9 +274,9 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
             // quote time label
             if ((dirtyFlags & 84) != 0) {
                 // 84 = 64 | 16 | 4.
-                fR<String> quoteTime = presenter != null ? presenter.lastUpdated : null;
+                ObservableField<String> quoteTime = presenter != null ? presenter.lastUpdated : null;
                 updateRegistration(2, quoteTime);
-                String quoteTimeText = quoteTime != null ? quoteTime.RemoteActionCompatParcelizer : null;
+                String quoteTimeText = quoteTime != null ? quoteTime.mValue : null;
                 chartStatusTextIntrestRate = new StringBuilder().append("報價時間\n").append(quoteTimeText).toString();
             } else {
                 chartStatusTextIntrestRate = null;
@@ -283,9 +284,9 @@ public final class ForeignChartBinding extends ComplexLayoutBinding {
 
             // 88 = 64 | 16 | 8. A missing presenter or period gives null text.
             if ((dirtyFlags & 88) != 0) {
-                fR<String> period = presenter != null ? presenter.currencyName : null;
+                ObservableField<String> period = presenter != null ? presenter.currencyName : null;
                 updateRegistration(3, period);
-                priceNoticeTextString = period != null ? period.RemoteActionCompatParcelizer : null;
+                priceNoticeTextString = period != null ? period.mValue : null;
             } else {
                 priceNoticeTextString = null;
             }

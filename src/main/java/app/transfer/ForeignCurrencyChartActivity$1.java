@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.content.DialogInterface;
+import androidx.databinding.ObservableField;
 
 /**
  * Handles a pick in the currency dialog. Unlike the other picker, this one also resets
@@ -21,12 +22,12 @@ final class ForeignCurrencyChartActivity$1 implements DialogInterface.OnClickLis
         NamedItem selectableItem = this.adapter.items.get(i);
         CurrencyRatePresenter currencyRatePresenter = this.activity.presenter;
         // Picking the currency already shown skips the clear and reload.
-        if (!currencyRatePresenter.currencyCode.RemoteActionCompatParcelizer.equals(selectableItem.getId())) {
-            fR<String> currencyId = currencyRatePresenter.currencyCode;
+        if (!currencyRatePresenter.currencyCode.mValue.equals(selectableItem.getId())) {
+            ObservableField<String> currencyId = currencyRatePresenter.currencyCode;
             String id = selectableItem.getId();
             // Store the new id and notify the registered observers
-            if (id != currencyId.RemoteActionCompatParcelizer) {
-                currencyId.RemoteActionCompatParcelizer = id;
+            if (id != currencyId.mValue) {
+                currencyId.mValue = id;
                 boolean hasCallbacks;
                 synchronized (currencyId) {
                     hasCallbacks = currencyId.callbacks != null;

@@ -3,6 +3,7 @@ package app.transfer;
 import android.view.Gravity;
 import android.widget.Toast;
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableField;
 
 final class ForeignCurrencyChartActivity$2 extends Observable.OnPropertyChangedCallback {
     private ForeignCurrencyChartActivity activity;
@@ -14,10 +15,10 @@ final class ForeignCurrencyChartActivity$2 extends Observable.OnPropertyChangedC
     @Override
     public final void onPropertyChanged(Observable observable, int i) {
         // An empty message is ignored, so clearing the error does not hide the chart.
-        if (!StringUtils2.isEmpty((String) ((fR) observable).RemoteActionCompatParcelizer)) {
+        if (!StringUtils2.isEmpty((String) ((ObservableField) observable).mValue)) {
             ForeignCurrencyChartActivity.hideProgress(this.activity);
             ForeignCurrencyChartActivity.clearChart(this.activity);
-            Toast makeText = Toast.makeText(this.activity, this.activity.presenter.statusMessage.RemoteActionCompatParcelizer, Toast.LENGTH_LONG);
+            Toast makeText = Toast.makeText(this.activity, this.activity.presenter.statusMessage.mValue, Toast.LENGTH_LONG);
             makeText.setGravity(Gravity.CENTER, 0, 0);
             makeText.show();
         }

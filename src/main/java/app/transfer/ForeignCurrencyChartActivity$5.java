@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.content.DialogInterface;
+import androidx.databinding.ObservableField;
 
 /**
  * Handles a pick in the other currency dialog. It leaves suppressSelection untouched.
@@ -20,12 +21,12 @@ final class ForeignCurrencyChartActivity$5 implements DialogInterface.OnClickLis
         NamedItem selectableItem = this.adapter.items.get(i);
         CurrencyRatePresenter currencyRatePresenter = this.activity.presenter;
         // Picking the currency already shown does nothing.
-        if (!currencyRatePresenter.currencyCode.RemoteActionCompatParcelizer.equals(selectableItem.getId())) {
-            fR<String> currencyId = currencyRatePresenter.currencyCode;
+        if (!currencyRatePresenter.currencyCode.mValue.equals(selectableItem.getId())) {
+            ObservableField<String> currencyId = currencyRatePresenter.currencyCode;
             String id = selectableItem.getId();
             // Store the new id and notify the registered observers
-            if (id != currencyId.RemoteActionCompatParcelizer) {
-                currencyId.RemoteActionCompatParcelizer = id;
+            if (id != currencyId.mValue) {
+                currencyId.mValue = id;
                 boolean hasCallbacks;
                 synchronized (currencyId) {
                     hasCallbacks = currencyId.callbacks != null;

@@ -45,7 +45,7 @@ public class ForeignCurrencyChartActivity extends BaseActivity2<ForeignChartBind
         presenter.items.addAll(CurrencyIconResolver.items);
         String moneyType = getIntent().getStringExtra("money_type");
         if (moneyType != null) {
-            presenter.currencyCode.RemoteActionCompatParcelizer = moneyType;
+            presenter.currencyCode.mValue = moneyType;
             presenter.selectedItem = new SimpleNamed(moneyType, moneyType);
             for (NamedItem item : presenter.items) {
                 if (moneyType.equals(item.getId())) {

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -290,78 +291,78 @@ public final class ForeignCurrencyInterestRateSavingRateBindingImpl extends Fore
             // two-weeks observable. With only bit 0 set, 1 & 2177 is nonzero while every other
             // mask misses, so only this block and its TextView run.
             if ((local_dirty_flags & 2177L) != 0L) {
-                fR<String> view_model_savingRate_TwoWeeks = viewModel != null ? viewModel.rateWeek2 : null;
+                ObservableField<String> view_model_savingRate_TwoWeeks = viewModel != null ? viewModel.rateWeek2 : null;
                 // Re-registering at slot 0 moves observation to whichever observable field the
                 // view model holds now.
                 this.updateRegistration(0, view_model_savingRate_TwoWeeks);
                 if (view_model_savingRate_TwoWeeks != null) {
-                    local_savingRate_TwoWeeks = view_model_savingRate_TwoWeeks.RemoteActionCompatParcelizer;
+                    local_savingRate_TwoWeeks = view_model_savingRate_TwoWeeks.mValue;
                 }
             }
             if ((local_dirty_flags & 2178L) != 0L) {
-                fR<String> view_model_savingRate_OneYear = viewModel != null ? viewModel.rateYear1 : null;
+                ObservableField<String> view_model_savingRate_OneYear = viewModel != null ? viewModel.rateYear1 : null;
                 this.updateRegistration(1, view_model_savingRate_OneYear);
                 if (view_model_savingRate_OneYear != null) {
-                    local_savingRate_OneYear = view_model_savingRate_OneYear.RemoteActionCompatParcelizer;
+                    local_savingRate_OneYear = view_model_savingRate_OneYear.mValue;
                 }
             }
             if ((local_dirty_flags & 2180L) != 0L) {
-                fR<String> view_model_savingRate_ThreeWeeks = viewModel != null ? viewModel.rateWeek3 : null;
+                ObservableField<String> view_model_savingRate_ThreeWeeks = viewModel != null ? viewModel.rateWeek3 : null;
                 this.updateRegistration(2, view_model_savingRate_ThreeWeeks);
                 if (view_model_savingRate_ThreeWeeks != null) {
-                    local_savingRate_ThreeWeeks = view_model_savingRate_ThreeWeeks.RemoteActionCompatParcelizer;
+                    local_savingRate_ThreeWeeks = view_model_savingRate_ThreeWeeks.mValue;
                 }
             }
             if ((local_dirty_flags & 2184L) != 0L) {
-                fR<String> view_model_savingRate_SixMonths = viewModel != null ? viewModel.rateMonth6 : null;
+                ObservableField<String> view_model_savingRate_SixMonths = viewModel != null ? viewModel.rateMonth6 : null;
                 this.updateRegistration(3, view_model_savingRate_SixMonths);
                 if (view_model_savingRate_SixMonths != null) {
-                    view_model_SavingRateSixMonths = view_model_savingRate_SixMonths.RemoteActionCompatParcelizer;
+                    view_model_SavingRateSixMonths = view_model_savingRate_SixMonths.mValue;
                 }
             }
             if ((local_dirty_flags & 2192L) != 0L) {
-                fR<String> view_model_savingRate_OneWeek = viewModel != null ? viewModel.rateWeek1 : null;
+                ObservableField<String> view_model_savingRate_OneWeek = viewModel != null ? viewModel.rateWeek1 : null;
                 this.updateRegistration(4, view_model_savingRate_OneWeek);
                 if (view_model_savingRate_OneWeek != null) {
-                    view_model_SavingRateWeek = view_model_savingRate_OneWeek.RemoteActionCompatParcelizer;
+                    view_model_SavingRateWeek = view_model_savingRate_OneWeek.mValue;
                 }
             }
             if ((local_dirty_flags & 2208L) != 0L) {
-                fR<String> view_model_savingRate_ThreeMonths = viewModel != null ? viewModel.rateMonth3 : null;
+                ObservableField<String> view_model_savingRate_ThreeMonths = viewModel != null ? viewModel.rateMonth3 : null;
                 this.updateRegistration(5, view_model_savingRate_ThreeMonths);
                 if (view_model_savingRate_ThreeMonths != null) {
-                    view_model_SavingRateThreeMonths = view_model_savingRate_ThreeMonths.RemoteActionCompatParcelizer;
+                    view_model_SavingRateThreeMonths = view_model_savingRate_ThreeMonths.mValue;
                 }
             }
             if ((local_dirty_flags & 2240L) != 0L) {
-                fR<String> view_model_savingRate_NineMonths = viewModel != null ? viewModel.rateMonth9 : null;
+                ObservableField<String> view_model_savingRate_NineMonths = viewModel != null ? viewModel.rateMonth9 : null;
                 this.updateRegistration(6, view_model_savingRate_NineMonths);
                 if (view_model_savingRate_NineMonths != null) {
-                    view_model_SavingRateNineMonths = view_model_savingRate_NineMonths.RemoteActionCompatParcelizer;
+                    view_model_SavingRateNineMonths = view_model_savingRate_NineMonths.mValue;
                 }
             }
             // Uses slot 8 (bit 256, mask 2432 = 2048 + 128 + 256) because slot 7 is taken by the
             // view model.
             if ((local_dirty_flags & 2432L) != 0L) {
-                fR<String> view_model_savingRate_OneMonth = viewModel != null ? viewModel.rateMonth1 : null;
+                ObservableField<String> view_model_savingRate_OneMonth = viewModel != null ? viewModel.rateMonth1 : null;
                 this.updateRegistration(8, view_model_savingRate_OneMonth);
                 if (view_model_savingRate_OneMonth != null) {
-                    view_model_SavingRateMonth = view_model_savingRate_OneMonth.RemoteActionCompatParcelizer;
+                    view_model_SavingRateMonth = view_model_savingRate_OneMonth.mValue;
                 }
             }
             if ((local_dirty_flags & 2688L) != 0L) {
-                fR<String> view_model_savingRate1Title = viewModel != null ? viewModel.depositMessage : null;
+                ObservableField<String> view_model_savingRate1Title = viewModel != null ? viewModel.depositMessage : null;
                 this.updateRegistration(9, view_model_savingRate1Title);
                 if (view_model_savingRate1Title != null) {
-                    view_model_SavingRateTitle = view_model_savingRate1Title.RemoteActionCompatParcelizer;
+                    view_model_SavingRateTitle = view_model_savingRate1Title.mValue;
                 }
             }
             // 3200 = 2048 + 128 + 1024 covers the spot rate at slot 10.
             if ((local_dirty_flags & 3200L) != 0L) {
-                fR<String> view_model_savingRate_Spot = viewModel != null ? viewModel.spot : null;
+                ObservableField<String> view_model_savingRate_Spot = viewModel != null ? viewModel.spot : null;
                 this.updateRegistration(10, view_model_savingRate_Spot);
                 if (view_model_savingRate_Spot != null) {
-                    view_model_SavingRateSpot = view_model_savingRate_Spot.RemoteActionCompatParcelizer;
+                    view_model_SavingRateSpot = view_model_savingRate_Spot.mValue;
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.transfer.fI;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 import app.transfer.fX;
 
 /**

@@ -3,6 +3,7 @@ package app.transfer;
 import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRateEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRatesEntity;
@@ -14,24 +15,24 @@ implements RateApi.DepositRatesCallback,
 RateApi.LoanRatesCallback {
     RateView rateView;
     public final fS<ForeignCurrencyDepositRateEntity> depositRates = new fP<>();
-    public final fR<String> depositMessage = new fR<>("");
+    public final ObservableField<String> depositMessage = new ObservableField<>("");
     public final ObservableBoolean isDepositLoading = new ObservableBoolean(false);
-    public final fR<String> depositValidDate = new fR<>("");
-    public final fR<String> currencyCode = new fR<>("");
-    public final fR<String> currencyName = new fR<>("");
-    public final fR<String> spot = new fR<>("");
-    public final fR<String> rateWeek1 = new fR<>("");
-    public final fR<String> rateWeek2 = new fR<>("");
-    public final fR<String> rateWeek3 = new fR<>("");
-    public final fR<String> rateMonth1 = new fR<>("");
-    public final fR<String> rateMonth3 = new fR<>("");
-    public final fR<String> rateMonth6 = new fR<>("");
-    public final fR<String> rateMonth9 = new fR<>("");
-    public final fR<String> rateYear1 = new fR<>("");
-    public final fR<ForeignCurrencyLoanRatesEntity> loanRates = new fR<>();
-    public final fR<String> loanMessage = new fR<>("");
+    public final ObservableField<String> depositValidDate = new ObservableField<>("");
+    public final ObservableField<String> currencyCode = new ObservableField<>("");
+    public final ObservableField<String> currencyName = new ObservableField<>("");
+    public final ObservableField<String> spot = new ObservableField<>("");
+    public final ObservableField<String> rateWeek1 = new ObservableField<>("");
+    public final ObservableField<String> rateWeek2 = new ObservableField<>("");
+    public final ObservableField<String> rateWeek3 = new ObservableField<>("");
+    public final ObservableField<String> rateMonth1 = new ObservableField<>("");
+    public final ObservableField<String> rateMonth3 = new ObservableField<>("");
+    public final ObservableField<String> rateMonth6 = new ObservableField<>("");
+    public final ObservableField<String> rateMonth9 = new ObservableField<>("");
+    public final ObservableField<String> rateYear1 = new ObservableField<>("");
+    public final ObservableField<ForeignCurrencyLoanRatesEntity> loanRates = new ObservableField<>();
+    public final ObservableField<String> loanMessage = new ObservableField<>("");
     public final ObservableBoolean isLoanLoading = new ObservableBoolean(false);
-    public final fR<String> loanValidDate = new fR<>("");
+    public final ObservableField<String> loanValidDate = new ObservableField<>("");
     String selectedCurrency = "";
     RateApi rateApi;
 
@@ -54,20 +55,20 @@ RateApi.LoanRatesCallback {
             observableBoolean.mValue = false;
             observableBoolean.notifyChange();
         }
-        fR<String> observableString = this.depositMessage;
+        ObservableField<String> observableString = this.depositMessage;
         String string = "";
-        if (string != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = string;
-            observableString.q_();
+        if (string != observableString.mValue) {
+            observableString.mValue = string;
+            observableString.notifyChange();
         }
         // The list is cleared before adding, so a repeat delivery never stacks entries.
         this.depositRates.clear();
         this.depositRates.addAll(foreignCurrencyDepositRatesEntity.getResult().getDepositRates());
-        fR<String> observableString2 = this.depositValidDate;
+        ObservableField<String> observableString2 = this.depositValidDate;
         String string2 = foreignCurrencyDepositRatesEntity.getResult().getValidDate();
-        if (string2 != observableString2.RemoteActionCompatParcelizer) {
-            observableString2.RemoteActionCompatParcelizer = string2;
-            observableString2.q_();
+        if (string2 != observableString2.mValue) {
+            observableString2.mValue = string2;
+            observableString2.notifyChange();
         }
         // Auto-selecting entry 0 fills the detail fields. With an empty result the fields keep the
         // previous currency's values.
@@ -88,10 +89,10 @@ RateApi.LoanRatesCallback {
             observableBoolean.mValue = false;
             observableBoolean.notifyChange();
         }
-        fR<String> observableString = this.depositMessage;
-        if (string2 != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = string2;
-            observableString.q_();
+        ObservableField<String> observableString = this.depositMessage;
+        if (string2 != observableString.mValue) {
+            observableString.mValue = string2;
+            observableString.notifyChange();
         }
     }
 
@@ -105,11 +106,11 @@ RateApi.LoanRatesCallback {
             observableBoolean.mValue = false;
             observableBoolean.notifyChange();
         }
-        fR<String> observableString = this.depositMessage;
+        ObservableField<String> observableString = this.depositMessage;
         String string = "";
-        if (string != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = string;
-            observableString.q_();
+        if (string != observableString.mValue) {
+            observableString.mValue = string;
+            observableString.notifyChange();
         }
     }
 
@@ -124,22 +125,22 @@ RateApi.LoanRatesCallback {
             observableBoolean.mValue = false;
             observableBoolean.notifyChange();
         }
-        fR<String> observableString = this.loanMessage;
+        ObservableField<String> observableString = this.loanMessage;
         String string = "";
-        if (string != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = string;
-            observableString.q_();
+        if (string != observableString.mValue) {
+            observableString.mValue = string;
+            observableString.notifyChange();
         }
-        fR<ForeignCurrencyLoanRatesEntity> observableString2 = this.loanRates;
-        if (foreignCurrencyLoanRatesEntity != observableString2.RemoteActionCompatParcelizer) {
-            observableString2.RemoteActionCompatParcelizer = foreignCurrencyLoanRatesEntity;
-            observableString2.q_();
+        ObservableField<ForeignCurrencyLoanRatesEntity> observableString2 = this.loanRates;
+        if (foreignCurrencyLoanRatesEntity != observableString2.mValue) {
+            observableString2.mValue = foreignCurrencyLoanRatesEntity;
+            observableString2.notifyChange();
         }
-        fR<String> observableString3 = this.loanValidDate;
+        ObservableField<String> observableString3 = this.loanValidDate;
         String string2 = foreignCurrencyLoanRatesEntity.getResult().getValidDate();
-        if (string2 != observableString3.RemoteActionCompatParcelizer) {
-            observableString3.RemoteActionCompatParcelizer = string2;
-            observableString3.q_();
+        if (string2 != observableString3.mValue) {
+            observableString3.mValue = string2;
+            observableString3.notifyChange();
         }
     }
 
@@ -154,10 +155,10 @@ RateApi.LoanRatesCallback {
             observableBoolean.mValue = false;
             observableBoolean.notifyChange();
         }
-        fR<String> observableString = this.loanMessage;
-        if (string2 != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = string2;
-            observableString.q_();
+        ObservableField<String> observableString = this.loanMessage;
+        if (string2 != observableString.mValue) {
+            observableString.mValue = string2;
+            observableString.notifyChange();
         }
     }
 
@@ -171,11 +172,11 @@ RateApi.LoanRatesCallback {
             observableBoolean.mValue = false;
             observableBoolean.notifyChange();
         }
-        fR<String> observableString = this.loanMessage;
+        ObservableField<String> observableString = this.loanMessage;
         String string = "";
-        if (string != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = string;
-            observableString.q_();
+        if (string != observableString.mValue) {
+            observableString.mValue = string;
+            observableString.notifyChange();
         }
     }
 
@@ -184,71 +185,71 @@ RateApi.LoanRatesCallback {
      * and the currency code is set last.
      */
     public final void selectDepositRate(int n) {
-        fR<String> observableString = this.currencyName;
+        ObservableField<String> observableString = this.currencyName;
         String string = this.depositRates.get(n).getName();
-        if (string != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = string;
-            observableString.q_();
+        if (string != observableString.mValue) {
+            observableString.mValue = string;
+            observableString.notifyChange();
         }
-        fR<String> observableString2 = this.spot;
+        ObservableField<String> observableString2 = this.spot;
         String string2 = this.depositRates.get(n).getSpot();
-        if (string2 != observableString2.RemoteActionCompatParcelizer) {
-            observableString2.RemoteActionCompatParcelizer = string2;
-            observableString2.q_();
+        if (string2 != observableString2.mValue) {
+            observableString2.mValue = string2;
+            observableString2.notifyChange();
         }
-        fR<String> observableString3 = this.rateWeek1;
+        ObservableField<String> observableString3 = this.rateWeek1;
         String string3 = this.depositRates.get(n).getRateWeek1();
-        if (string3 != observableString3.RemoteActionCompatParcelizer) {
-            observableString3.RemoteActionCompatParcelizer = string3;
-            observableString3.q_();
+        if (string3 != observableString3.mValue) {
+            observableString3.mValue = string3;
+            observableString3.notifyChange();
         }
-        fR<String> observableString4 = this.rateWeek2;
+        ObservableField<String> observableString4 = this.rateWeek2;
         String string4 = this.depositRates.get(n).getRateWeek2();
-        if (string4 != observableString4.RemoteActionCompatParcelizer) {
-            observableString4.RemoteActionCompatParcelizer = string4;
-            observableString4.q_();
+        if (string4 != observableString4.mValue) {
+            observableString4.mValue = string4;
+            observableString4.notifyChange();
         }
-        fR<String> observableString5 = this.rateWeek3;
+        ObservableField<String> observableString5 = this.rateWeek3;
         String string5 = this.depositRates.get(n).getRateWeek3();
-        if (string5 != observableString5.RemoteActionCompatParcelizer) {
-            observableString5.RemoteActionCompatParcelizer = string5;
-            observableString5.q_();
+        if (string5 != observableString5.mValue) {
+            observableString5.mValue = string5;
+            observableString5.notifyChange();
         }
-        fR<String> observableString6 = this.rateMonth1;
+        ObservableField<String> observableString6 = this.rateMonth1;
         String string6 = this.depositRates.get(n).getRateMonth1();
-        if (string6 != observableString6.RemoteActionCompatParcelizer) {
-            observableString6.RemoteActionCompatParcelizer = string6;
-            observableString6.q_();
+        if (string6 != observableString6.mValue) {
+            observableString6.mValue = string6;
+            observableString6.notifyChange();
         }
-        fR<String> observableString7 = this.rateMonth3;
+        ObservableField<String> observableString7 = this.rateMonth3;
         String string7 = this.depositRates.get(n).getRateMonth3();
-        if (string7 != observableString7.RemoteActionCompatParcelizer) {
-            observableString7.RemoteActionCompatParcelizer = string7;
-            observableString7.q_();
+        if (string7 != observableString7.mValue) {
+            observableString7.mValue = string7;
+            observableString7.notifyChange();
         }
-        fR<String> observableString8 = this.rateMonth6;
+        ObservableField<String> observableString8 = this.rateMonth6;
         String string8 = this.depositRates.get(n).getRateMonth6();
-        if (string8 != observableString8.RemoteActionCompatParcelizer) {
-            observableString8.RemoteActionCompatParcelizer = string8;
-            observableString8.q_();
+        if (string8 != observableString8.mValue) {
+            observableString8.mValue = string8;
+            observableString8.notifyChange();
         }
-        fR<String> observableString9 = this.rateMonth9;
+        ObservableField<String> observableString9 = this.rateMonth9;
         String string9 = this.depositRates.get(n).getRateMonth9();
-        if (string9 != observableString9.RemoteActionCompatParcelizer) {
-            observableString9.RemoteActionCompatParcelizer = string9;
-            observableString9.q_();
+        if (string9 != observableString9.mValue) {
+            observableString9.mValue = string9;
+            observableString9.notifyChange();
         }
-        fR<String> observableString10 = this.rateYear1;
+        ObservableField<String> observableString10 = this.rateYear1;
         String string10 = this.depositRates.get(n).getRateYear1();
-        if (string10 != observableString10.RemoteActionCompatParcelizer) {
-            observableString10.RemoteActionCompatParcelizer = string10;
-            observableString10.q_();
+        if (string10 != observableString10.mValue) {
+            observableString10.mValue = string10;
+            observableString10.notifyChange();
         }
-        fR<String> observableString11 = this.currencyCode;
+        ObservableField<String> observableString11 = this.currencyCode;
         String string11 = this.depositRates.get(n).getCcy();
-        if (string11 != observableString11.RemoteActionCompatParcelizer) {
-            observableString11.RemoteActionCompatParcelizer = string11;
-            observableString11.q_();
+        if (string11 != observableString11.mValue) {
+            observableString11.mValue = string11;
+            observableString11.notifyChange();
         }
     }
 }

@@ -14,8 +14,8 @@ final class ForeignRateActivity$1 extends Observable.OnPropertyChangedCallback {
         RateView rateView = this.activity.viewModel.rateView;
         // Does nothing until a rate view is attached.
         if (rateView != null) {
-            String name = this.activity.viewModel.currencyName.RemoteActionCompatParcelizer;
-            int flagIndex = CurrencyIconResolver.getFlagResource(this.activity.viewModel.currencyCode.RemoteActionCompatParcelizer);
+            String name = this.activity.viewModel.currencyName.mValue;
+            int flagIndex = CurrencyIconResolver.getFlagResource(this.activity.viewModel.currencyCode.mValue);
             // A negative flag index falls back to 0.
             if (flagIndex < 0) {
                 flagIndex = 0;

@@ -18,7 +18,7 @@ final class ForeignRateActivity$7 extends Observable.OnPropertyChangedCallback {
         ForeignRateActivity.access$3000(this.activity);
         if (this.activity.viewModel.loanRates != null) {
             // Rows are added in the order the result lists them.
-            for (ForeignCurrencyLoanRateEntity foreignCurrencyLoanRateEntity : this.activity.viewModel.loanRates.RemoteActionCompatParcelizer.getResult().getLoanRates()) {
+            for (ForeignCurrencyLoanRateEntity foreignCurrencyLoanRateEntity : this.activity.viewModel.loanRates.mValue.getResult().getLoanRates()) {
                 int flagIndex = CurrencyIconResolver.getFlagResource(foreignCurrencyLoanRateEntity.getCcy());
                 if (flagIndex < 0) {
                     // An unknown currency falls back to flag index 0.

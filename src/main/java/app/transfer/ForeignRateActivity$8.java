@@ -14,8 +14,8 @@ final class ForeignRateActivity$8 extends Observable.OnPropertyChangedCallback {
     @Override
     public final void onPropertyChanged(Observable observable, int i) {
         // Shown only after load and for a non-empty message.
-        if (this.activity.canShowError() && !StringUtils2.isEmpty(this.activity.viewModel.loanMessage.RemoteActionCompatParcelizer)) {
-            DialogHelper.show(this.activity, this.activity.viewModel.loanMessage.RemoteActionCompatParcelizer, null, this.activity.getString(R.string.confirm));
+        if (this.activity.canShowError() && !StringUtils2.isEmpty(this.activity.viewModel.loanMessage.mValue)) {
+            DialogHelper.show(this.activity, this.activity.viewModel.loanMessage.mValue, null, this.activity.getString(R.string.confirm));
         }
     }
 }

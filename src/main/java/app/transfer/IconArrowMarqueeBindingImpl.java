@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
@@ -93,7 +94,7 @@ public final class IconArrowMarqueeBindingImpl extends PersonalInvestmentDataIte
 
     @Override
     public final void executeBindings() {
-        fR<String> observableString;
+        ObservableField<String> observableString;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -114,7 +115,7 @@ public final class IconArrowMarqueeBindingImpl extends PersonalInvestmentDataIte
             // With a null item it is unregistered.
             updateRegistration(0, observableString);
             if (observableString != null) {
-                text = observableString.RemoteActionCompatParcelizer;
+                text = observableString.mValue;
             }
         }
         if (textDirty != 0) {

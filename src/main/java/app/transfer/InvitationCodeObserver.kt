@@ -8,8 +8,8 @@ class InvitationCodeObserver(private val fragment:PointsTransferFragment): Obser
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // The cast assumes this callback is attached only to a String field, the invitation code
         // field.
-        val field = sender as fR<String>
-        fragment.navigator.showPoints(field.RemoteActionCompatParcelizer)
+        val field = sender as ObservableField<String>
+        fragment.navigator.showPoints(field.mValue)
         // The range values are fixed offsets into the hint text and must change if that text
         // changes.
         fragment.binding.mFormRow.setValueText(

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import android.view.View;
+import androidx.databinding.ObservableField;
 
 public final class InviteCodeCancelClick implements View.OnClickListener {
     private EfingoRegisterFragment fragment;
@@ -17,19 +18,19 @@ public final class InviteCodeCancelClick implements View.OnClickListener {
         eventTracker.setScreen("eFingo_join_bothqualified")
                 .track(EventTracker.createEvent("eFingo_join_bothqualified", "invitecode_key_cancel",
                         AnalyticsConstants.PageKeys.CLICK, eventTracker.userId));
-        fR inviteCode = fragment.viewModel.memberNumber;
+        ObservableField inviteCode = fragment.viewModel.memberNumber;
         // Clear the invite code and notify observers only when it changes
-        if ("" != inviteCode.RemoteActionCompatParcelizer) {
-            inviteCode.RemoteActionCompatParcelizer = "";
+        if ("" != inviteCode.mValue) {
+            inviteCode.mValue = "";
             synchronized (inviteCode) {
                 // With no registered receiver, the value is still cleared but no one is notified.
                 // Only this null check runs under the lock.
-                if (inviteCode.write == null) {
+                if (inviteCode.mCallbacks == null) {
                     return;
                 }
             }
             // Notification happens outside the lock, after the new value has been stored.
-            inviteCode.write.MediaBrowserCompat$CustomActionResultReceiver(inviteCode, 0, null);
+            inviteCode.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(inviteCode, 0, null);
         }
     }
 }

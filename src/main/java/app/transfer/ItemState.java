@@ -1,6 +1,6 @@
 package app.transfer;
 
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * State bound to one list row: its text, its position, and the listener the click handler calls.
@@ -86,8 +86,8 @@ public final class ItemState {
     /**
      * 清單項目的狀態
      */
-    public final fR<String> text = new fR<>();
-    public final fR<Integer> index = new fR<>();
+    public final ObservableField<String> text = new ObservableField<>();
+    public final ObservableField<Integer> index = new ObservableField<>();
 
     ResultListener2 resultListener;
 
@@ -98,32 +98,32 @@ public final class ItemState {
      * @param index 項目位置
      */
     ItemState(String text, int index) {
-        fR<String> textField = this.text;
+        ObservableField<String> textField = this.text;
         // A field is written, and its callbacks told, only when the new value is a different
         // reference.
-        if (text != textField.RemoteActionCompatParcelizer) {
-            textField.RemoteActionCompatParcelizer = text;
+        if (text != textField.mValue) {
+            textField.mValue = text;
             boolean hasCallbacks;
             // Only the check for callbacks is synchronized. The notify call runs outside the lock.
             synchronized (textField) {
-                hasCallbacks = textField.write != null;
+                hasCallbacks = textField.mCallbacks != null;
             }
             if (hasCallbacks) {
-                textField.write.MediaBrowserCompat$CustomActionResultReceiver(textField, 0, null);
+                textField.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(textField, 0, null);
             }
         }
-        fR<Integer> indexField = this.index;
+        ObservableField<Integer> indexField = this.index;
         Integer boxedIndex = index;
         // Compares references. Boxed positions from -128 to 127 come from the Integer cache.
         // Larger positions are usually new boxes, so they count as changed.
-        if (boxedIndex != indexField.RemoteActionCompatParcelizer) {
-            indexField.RemoteActionCompatParcelizer = boxedIndex;
+        if (boxedIndex != indexField.mValue) {
+            indexField.mValue = boxedIndex;
             boolean hasCallbacks;
             synchronized (indexField) {
-                hasCallbacks = indexField.write != null;
+                hasCallbacks = indexField.mCallbacks != null;
             }
             if (hasCallbacks) {
-                indexField.write.MediaBrowserCompat$CustomActionResultReceiver(indexField, 0, null);
+                indexField.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(indexField, 0, null);
             }
         }
     }

@@ -13,7 +13,7 @@ public final class JoinClickListener implements View.OnClickListener {
         if (fragment.viewModel.canJoin.mValue) {
             EventTracker tracker = EventTracker.getInstance();
             tracker.setScreen("eFingo_join_bothqualified").trackEvent(EventTracker.buildEvent("eFingo_join_bothqualified", "join", PageKeys.TRACKING_KEY, tracker.defaultParams));
-            fragment.viewModel.view.navigateToTerms(fragment.viewModel.memberNumber.RemoteActionCompatParcelizer, fragment.viewModel.member.getAgreeTermVersion(), false, "EFINGO_TYPE_DEFAULT");
+            fragment.viewModel.view.navigateToTerms(fragment.viewModel.memberNumber.mValue, fragment.viewModel.member.getAgreeTermVersion(), false, "EFINGO_TYPE_DEFAULT");
         } else {
             EventTracker tracker = EventTracker.getInstance();
             tracker.setScreen("eFingo_join_bothqualified").trackEvent(EventTracker.buildEvent("eFingo_join_bothqualified", "join_unable", PageKeys.TRACKING_KEY, tracker.defaultParams));

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableField;
 
 /**
  * view and cardsLiveData are not assigned here, so they must be non-null before loadCards or its
@@ -27,9 +27,9 @@ import androidx.lifecycle.MutableLiveData;
 public class JoinViewModel extends ApplicationViewModel {
 
     MemberOverviewEntity member;
-    public fR<String> errorMessage = new fR<>("");
-    public fR<String> memberNumber = new fR<>("");
-    public fR<String> queueItem = new fR<>("");
+    public ObservableField<String> errorMessage = new ObservableField<>("");
+    public ObservableField<String> memberNumber = new ObservableField<>("");
+    public ObservableField<String> queueItem = new ObservableField<>("");
     public ObservableBoolean bothQualified = new ObservableBoolean();
     public ObservableBoolean canJoin = new ObservableBoolean();
     public ObservableBoolean hasAccount = new ObservableBoolean();
@@ -88,16 +88,16 @@ public class JoinViewModel extends ApplicationViewModel {
                 @Override
                 public final void onFailure(String errorMsg) {
                     view.hideLoading();
-                    fR<String> message = errorMessage;
+                    ObservableField<String> message = errorMessage;
                     // Store the new value and notify observers only when it changed
-                    if (errorMsg != message.RemoteActionCompatParcelizer) {
-                        message.RemoteActionCompatParcelizer = errorMsg;
+                    if (errorMsg != message.mValue) {
+                        message.mValue = errorMsg;
                         synchronized (message) {
-                            if (message.write == null) {
+                            if (message.mCallbacks == null) {
                                 return;
                             }
                         }
-                        message.write.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+                        message.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
                     }
                 }
             });

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import android.widget.TableLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -129,7 +130,7 @@ public final class LendingRateWarningBinding extends LendingRateWarningBaseBindi
 
     @Override
     public final void executeBindings() {
-        fR<String> address;
+        ObservableField<String> address;
         String message = null;
         long dirtyFlags;
         synchronized (this) {
@@ -147,7 +148,7 @@ public final class LendingRateWarningBinding extends LendingRateWarningBaseBindi
             // passes null to the child.
             updateRegistration(0, address);
             if (address != null) {
-                message = address.RemoteActionCompatParcelizer;
+                message = address.mValue;
             }
         }
         if ((dirtyFlags & 7) != 0) {

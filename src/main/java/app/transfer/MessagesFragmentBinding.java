@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -142,7 +143,7 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
         if ((0xfL & dirtyFlags) != 0L) {
             // 0xd covers the conversation field (1), the view model (4) and the initial bind (8)
             if ((dirtyFlags & 0xdL) != 0L) {
-                fR conversationField;
+                ObservableField conversationField;
                 if (viewModel != null) {
                     conversationField = viewModel.latestPush;
                 } else {
@@ -153,7 +154,7 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
                 this.updateRegistration(0, conversationField);
                 MessageItem conversation;
                 if (conversationField != null) {
-                    conversation = (MessageItem)conversationField.RemoteActionCompatParcelizer;
+                    conversation = (MessageItem)conversationField.mValue;
                 } else {
                     conversation = null;
                 }

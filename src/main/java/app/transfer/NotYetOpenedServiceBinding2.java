@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.transfer.F;
 import app.transfer.fI;
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 import app.transfer.fX;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -189,7 +189,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
         long dirty;
         boolean success;
         int backButtonVisibility;
-        fR titleField;
+        ObservableField titleField;
         String title;
         Drawable statusDrawable;
         String message;
@@ -216,7 +216,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
                 this.read(0, titleField);
                 title = null;
                 if (titleField != null) {
-                    title = (String)titleField.RemoteActionCompatParcelizer;
+                    title = (String)titleField.mValue;
                 }
             } else {
                 titleField = null;
@@ -267,7 +267,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
             }
 
             if ((dirty & 56L) != 0L) {
-                fR messageField = null;
+                ObservableField messageField = null;
                 if (presenter != null) {
                     messageField = presenter.errorMessage;
                 }
@@ -275,7 +275,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
                 this.read(3, messageField);
                 message = null;
                 if (messageField != null) {
-                    message = (String)messageField.RemoteActionCompatParcelizer;
+                    message = (String)messageField.mValue;
                 }
             } else {
                 message = null;
@@ -298,7 +298,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
 
             this.read(0, titleField);
             if (titleField != null) {
-                title = (String)titleField.RemoteActionCompatParcelizer;
+                title = (String)titleField.mValue;
             }
         }
 

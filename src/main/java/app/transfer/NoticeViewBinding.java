@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velvelio.R;
 
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 presenter, 0x8 full rebind. 0x10 and 0x20 exist only

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.fI;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 import app.transfer.fX;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.fI;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 import app.transfer.fX;
 
 /**
@@ -127,9 +127,9 @@ public final class NtTransactionInquiryBinding2 extends TransactionInquiryBaseBi
          * 需要用到的local variable
          */
         String firstFieldGet = null;
-        fR firstField = null;
+        ObservableField firstField = null;
         String secondFieldGet = null;
-        fR secondField = null;
+        ObservableField secondField = null;
 
         TransactionInquiryPage.TablePresenter presenter = this.presenter;
 
@@ -144,7 +144,7 @@ public final class NtTransactionInquiryBinding2 extends TransactionInquiryBaseBi
                 this.updateRegistration(0, firstField);
 
                 if (firstField != null) {
-                    firstFieldGet = (String) firstField.RemoteActionCompatParcelizer;
+                    firstFieldGet = (String) firstField.mValue;
                 }
             }
 
@@ -155,7 +155,7 @@ public final class NtTransactionInquiryBinding2 extends TransactionInquiryBaseBi
                 this.updateRegistration(1, secondField);
 
                 if (secondField != null) {
-                    secondFieldGet = (String) secondField.RemoteActionCompatParcelizer;
+                    secondFieldGet = (String) secondField.mValue;
                 }
             }
         }

@@ -185,7 +185,7 @@ public class PersonalSettingsActivity extends BaseActivity2<ViewDataBinding> imp
     public void updateView() {
         hideLoading();
         clearView();
-        showMessage(viewModel.message.RemoteActionCompatParcelizer);
+        showMessage(viewModel.message.mValue);
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -34,7 +35,7 @@ public class PersonalSettingsViewModel extends BaseViewModel {
   MutableLiveData<List<PersonalSettingsItemsEntity>> items;
   ObservableBoolean loading;
   public final ObservableBoolean progress;
-  fR<String> message;
+  ObservableField<String> message;
   LoginManager loginManager;
   Context context;
   VoiceOtpAssociation voiceOtpAssociation;
@@ -57,7 +58,7 @@ public class PersonalSettingsViewModel extends BaseViewModel {
     super(application);
     this.loading = new ObservableBoolean();
     progress = new ObservableBoolean();
-    this.message = new fR<>("");
+    this.message = new ObservableField<>("");
     this.items = new MutableLiveData<>();
     this.personalSettingsRequests = personalSettingsRequests;
     this.loginManager = loginManager;

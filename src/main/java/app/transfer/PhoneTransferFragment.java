@@ -12,7 +12,7 @@ import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Data confirmation step of a phone number transfer.
@@ -53,18 +53,18 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
         // is read from it.
         this.presenter.setEntity((TransferDataExchangeEntity) arguments.getSerializable("BUNDLE_PHONE_NUMBER_TRANSFER_DATA_EXCHANGE_ENTITY"));
         this.presenter.init();
-        fR observableString = this.presenter.toAlias;
+        ObservableField observableString = this.presenter.toAlias;
         String toCustomerName = this.presenter.getEntity().getToCustomerName();
         // This is a reference comparison, so an equal but distinct String still counts as a change
         // and notifies.
-        if (toCustomerName != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = toCustomerName;
+        if (toCustomerName != observableString.mValue) {
+            observableString.mValue = toCustomerName;
             synchronized (observableString) {
-                if (observableString.write == null) {
+                if (observableString.mCallbacks == null) {
                     return;
                 }
             }
-            observableString.write.MediaBrowserCompat$CustomActionResultReceiver(observableString, 0, null);
+            observableString.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableString, 0, null);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.velvelio.core.utils.entity.transfer.TransferDataExchangeEntity;
 import com.velvelio.core.utils.entity.transfer.request.PhoneNumberTransferRequestEntity;
@@ -71,13 +72,13 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
                 }
                 // Compares by reference, so an equal but distinct string still counts as a change
                 // and triggers a notification.
-                fR<String> observableString = verificationMethod;
-                if (mac != observableString.RemoteActionCompatParcelizer) {
+                ObservableField<String> observableString = verificationMethod;
+                if (mac != observableString.mValue) {
                     int i3 = counterA + 5;
                     counterB = i3 % 128;
                     int i4 = i3 % 2;
-                    observableString.RemoteActionCompatParcelizer = mac;
-                    verificationMethod.q_();
+                    observableString.mValue = mac;
+                    verificationMethod.notifyChange();
                 }
                 getVerificationElement().prepare();
             }
@@ -152,20 +153,20 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
     @Override protected final void bindViews() {
         try {
             if (confirmed.mValue) {
-                fR<String> observableString = bankInfo;
+                ObservableField<String> observableString = bankInfo;
                 String str = new StringBuilder().append(getEntity().getToBankCode()).append(" ")
                         .append(getEntity().getToBankName()).toString();
                 // A freshly built string is never the same object as the stored one, so this
                 // branch runs on every call while feeEnabled is set.
-                if (str != observableString.RemoteActionCompatParcelizer) {
+                if (str != observableString.mValue) {
                     int i = counterA + 31;
                     counterB = i % 128;
                     if (i % 2 == 0) {
-                        observableString.RemoteActionCompatParcelizer = str;
-                        observableString.q_();
+                        observableString.mValue = str;
+                        observableString.notifyChange();
                     } else {
-                        observableString.RemoteActionCompatParcelizer = str;
-                        observableString.q_();
+                        observableString.mValue = str;
+                        observableString.notifyChange();
                         ((PhoneTransferPresenter2) null).superHashCode();
                     }
                     int i2 = counterA + 109;
@@ -174,11 +175,11 @@ public final class PhoneTransferPresenter2 extends TransferVerifyPresenter {
                 }
                 return;
             }
-            fR<String> observableString2 = bankInfo;
+            ObservableField<String> observableString2 = bankInfo;
             // After one clear, value holds this same literal, so later calls send no notification.
-            if ("" != observableString2.RemoteActionCompatParcelizer) {
-                observableString2.RemoteActionCompatParcelizer = "";
-                observableString2.q_();
+            if ("" != observableString2.mValue) {
+                observableString2.mValue = "";
+                observableString2.notifyChange();
                 int i4 = counterA + 85;
                 counterB = i4 % 128;
                 int i5 = i4 % 2;

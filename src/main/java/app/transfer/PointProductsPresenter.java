@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonNull;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.CategoryListEntity;
@@ -48,7 +49,7 @@ public class PointProductsPresenter extends EfingoTermsPresenter {
     /** What the list says when it holds no product. */
     public ObservableString<String> emptyMessage = new ObservableString<>("");
 
-    public fR<String> pointInterval = new fR<>("");
+    public ObservableField<String> pointInterval = new ObservableField<>("");
 
     public ObservableBoolean loading = new ObservableBoolean(false);
     public final ArrayList<String> selectedCategories = new ArrayList<>();

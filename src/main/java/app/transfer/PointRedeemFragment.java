@@ -54,7 +54,7 @@ public class PointRedeemFragment extends EnvironmentFragment implements Category
         navigator.trackPage("BEHAVIOR_BACK", getString(R.string.e_fingo_point_redemtion));
         presenter.setView(this);
         presenter.pointProductsLiveData.observe(getViewLifecycleOwner(), new ProductListResultHandler(this));
-        presenter.search(false, 1, presenter.selectedCategories, presenter.pointInterval.RemoteActionCompatParcelizer);
+        presenter.search(false, 1, presenter.selectedCategories, presenter.pointInterval.mValue);
     }
 
     /** The category dialog's closing button. */

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.fI;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 import app.transfer.fX;
 
 /**
@@ -120,7 +120,7 @@ public final class PointRedemptionItemBinding extends PointRedemptionBinding {
         String titleText = null;
         int gridVisibility = 0;
         if (presenterFlags != 0) {
-            fR titleField = null;
+            ObservableField titleField = null;
             if (Presenter != null) {
                 titleField = Presenter.pointInterval;
             }
@@ -128,7 +128,7 @@ public final class PointRedemptionItemBinding extends PointRedemptionBinding {
             // no presenter.
             updateRegistration(0, titleField);
             if (titleField != null) {
-                titleText = (String) titleField.RemoteActionCompatParcelizer;
+                titleText = (String) titleField.mValue;
             }
             boolean titleEmpty = StringUtils2.isEmpty(titleText);
 

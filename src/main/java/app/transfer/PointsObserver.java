@@ -5,8 +5,8 @@ import android.text.method.LinkMovementMethod;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.eFingo.pointProduct.PointProductDetailEntity;
 
-import app.transfer.fR;
 import androidx.lifecycle.Observer;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 public final class PointsObserver implements Observer {

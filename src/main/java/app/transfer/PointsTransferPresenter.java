@@ -10,8 +10,8 @@ import com.velvelio.core.utils.entity.eFingo.pointsTransfer.TransferPointsResult
 import java.lang.ref.WeakReference;
 
 import kotlin.text.StringsKt;
-import app.transfer.fR;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableField;
 
 /**
  * Only the application context is kept, and only through a weak reference, so the presenter holds
@@ -25,7 +25,7 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
     public MutableLiveData<String> overPointsLimitError;
     public MutableLiveData<String> pointsInput;
     public MutableLiveData<String> invitationCodeInput;
-    fR<String> remainPointsText;
+    ObservableField<String> remainPointsText;
     PointsTransferNavigator navigator;
 
     public PointsTransferPresenter(Application application, EFingoService mEfingoDataSource) {
@@ -36,7 +36,7 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
         this.overPointsLimitError = new MutableLiveData<>();
         this.pointsInput = new MutableLiveData<>();
         this.invitationCodeInput = new MutableLiveData<>();
-        this.remainPointsText = new fR<>();
+        this.remainPointsText = new ObservableField<>();
     }
 
     public final void setNavigator(PointsTransferNavigator navigator) {
@@ -53,20 +53,20 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
         this.prepareResult.setValue(entity);
         this.navigator.showInvitationCode(entity.getInvitationCode());
         // update the observable value and notify its listeners
-        fR<String> observableString = this.remainPointsText;
+        ObservableField<String> observableString = this.remainPointsText;
         String points = entity.getPoints();
         // This is a reference comparison, so a new String instance with the same text still
         // triggers a notification.
-        if (points != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = points;
+        if (points != observableString.mValue) {
+            observableString.mValue = points;
             synchronized (observableString) {
-                if (observableString.write == null) {
+                if (observableString.mCallbacks == null) {
                     return;
                 }
             }
             // write is checked while holding the lock, but the notification runs after the lock is
             // released. The early return above only skips this call, because nothing follows it.
-            observableString.write.MediaBrowserCompat$CustomActionResultReceiver(observableString, 0, null);
+            observableString.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableString, 0, null);
         }
     }
 
@@ -89,16 +89,16 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
         this.pointsInput.setValue("");
         this.invitationCodeInput.setValue("");
         // update the observable value and notify its listeners
-        fR<String> observableString = this.remainPointsText;
+        ObservableField<String> observableString = this.remainPointsText;
         String remainPoints = entity.getRemainPoints();
-        if (remainPoints != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = remainPoints;
+        if (remainPoints != observableString.mValue) {
+            observableString.mValue = remainPoints;
             synchronized (observableString) {
-                if (observableString.write == null) {
+                if (observableString.mCallbacks == null) {
                     return;
                 }
             }
-            observableString.write.MediaBrowserCompat$CustomActionResultReceiver(observableString, 0, null);
+            observableString.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableString, 0, null);
         }
     }
 

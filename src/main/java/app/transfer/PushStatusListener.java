@@ -3,7 +3,7 @@ package app.transfer;
 import java.util.List;
 
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Tracks the first pushed message and whether it is newer than the last one stored in preferences.
@@ -45,15 +45,15 @@ final class PushStatusListener implements NotificationMessageManager.MessageList
         // pushMessageLiveData always receives the message. latestPush changes only when a
         // different instance arrives, since the check compares references.
         this.carousel.pushMessageLiveData.setValue(latestMsg);
-        fR<MessageItem> latestPush = this.carousel.latestPush;
-        if (latestMsg != latestPush.RemoteActionCompatParcelizer) {
-            latestPush.RemoteActionCompatParcelizer = latestMsg;
+        ObservableField<MessageItem> latestPush = this.carousel.latestPush;
+        if (latestMsg != latestPush.mValue) {
+            latestPush.mValue = latestMsg;
             boolean hasPushCallbacks;
             synchronized (latestPush) {
-                hasPushCallbacks = latestPush.write != null;
+                hasPushCallbacks = latestPush.mCallbacks != null;
             }
             if (hasPushCallbacks) {
-                latestPush.write.MediaBrowserCompat$CustomActionResultReceiver(latestPush, 0, null);
+                latestPush.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(latestPush, 0, null);
             }
         }
     }

@@ -20,7 +20,7 @@ public final class RedeemScrollListener implements BindingRecyclerView.OnScrollC
             // The next page is requested with the current categories and point range, so the
             // appended items match those already shown.
             viewModel.search(true, viewModel.nextIndex, fragment.presenter.selectedCategories,
-                    fragment.presenter.pointInterval.RemoteActionCompatParcelizer);
+                    fragment.presenter.pointInterval.mValue);
         }
     }
 

@@ -3,7 +3,7 @@ package app.transfer;
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Publishes one content request's outcome to its view model. mNavigator must be set first, because
@@ -23,50 +23,50 @@ public final class ResponseCallback implements SiteCoreContentRequest.SiteCoreCo
         ((ActionCallback) viewModel.mNavigator).dismissLoading();
         // On success the entity is published first, and then any earlier error text is cleared.
         viewModel.responseLiveData.setValue(entity);
-        fR<String> message = viewModel.errorMessage;
+        ObservableField<String> message = viewModel.errorMessage;
         // Store the new value and notify observers only when it changed
-        if ("" != message.RemoteActionCompatParcelizer) {
-            message.RemoteActionCompatParcelizer = "";
+        if ("" != message.mValue) {
+            message.mValue = "";
             // Only the check of write is locked. The notify call below runs outside the lock.
             synchronized (message) {
-                if (message.write == null) {
+                if (message.mCallbacks == null) {
                     return;
                 }
             }
-            message.write.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+            message.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
         }
     }
 
     @Override
     public final void onError(String errorString) {
         ((ActionCallback) viewModel.mNavigator).dismissLoading();
-        fR<String> message = viewModel.errorMessage;
+        ObservableField<String> message = viewModel.errorMessage;
         // The comparison is by reference, not equals, so an equal text held in a different String
         // instance still counts as a change and notifies again.
-        if (errorString != message.RemoteActionCompatParcelizer) {
-            message.RemoteActionCompatParcelizer = errorString;
+        if (errorString != message.mValue) {
+            message.mValue = errorString;
             synchronized (message) {
-                if (message.write == null) {
+                if (message.mCallbacks == null) {
                     return;
                 }
             }
-            message.write.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+            message.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
         }
     }
 
     @Override
     public final void onResult(ReturnCodeAndMessageEntity errorEntity) {
         ((ActionCallback) viewModel.mNavigator).dismissLoading();
-        fR<String> message = viewModel.errorMessage;
+        ObservableField<String> message = viewModel.errorMessage;
         String returnMsg = errorEntity.getReturnMsg();
-        if (returnMsg != message.RemoteActionCompatParcelizer) {
-            message.RemoteActionCompatParcelizer = returnMsg;
+        if (returnMsg != message.mValue) {
+            message.mValue = returnMsg;
             synchronized (message) {
-                if (message.write == null) {
+                if (message.mCallbacks == null) {
                     return;
                 }
             }
-            message.write.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+            message.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
         }
     }
 

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.velvelio.core.utils.entity.siteCore.response.BaseSitecoreResponseEntity;
 
-import app.transfer.fR;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ObservableField;
 
 public final class ResponseViewModel extends BaseViewModel {
 
     final MutableLiveData<BaseSitecoreResponseEntity> responseLiveData;
     RecordActionHandler repository;
     public ActionCallback mNavigator;
-    public fR<String> errorMessage;
+    public ObservableField<String> errorMessage;
 
     /**
      * Error text starts as the empty literal, which ResponseCallback.onResult writes back when it
@@ -22,6 +22,6 @@ public final class ResponseViewModel extends BaseViewModel {
         super(application);
         this.repository = mRepository;
         responseLiveData = new MutableLiveData<>();
-        errorMessage = new fR<>("");
+        errorMessage = new ObservableField<>("");
     }
 }

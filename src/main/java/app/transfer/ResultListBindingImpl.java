@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
@@ -170,7 +171,7 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
             // The button stays GONE unless a non-empty name is read below.
             confirmButtonVisibility = View.GONE;
             if (resultCodeDirty != 0) {
-                fR<String> resultCodeField;
+                ObservableField<String> resultCodeField;
                 if (bankCodeList != null) {
                     // read bankCode.resultCode
                     resultCodeField = bankCodeList.returnCode;
@@ -180,7 +181,7 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
                 updateRegistration(0, resultCodeField);
                 String bankCodeResultCode;
                 if (resultCodeField != null) {
-                    bankCodeResultCode = resultCodeField.RemoteActionCompatParcelizer;
+                    bankCodeResultCode = resultCodeField.mValue;
                 } else {
                     bankCodeResultCode = null;
                 }
@@ -223,7 +224,7 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
             // button update.
             long nameDirty = dirtyFlags & 0x34L;
             if (nameDirty != 0) {
-                fR<String> nameField;
+                ObservableField<String> nameField;
                 if (bankCodeList != null) {
                     // read bankCode.name
                     nameField = bankCodeList.buttonName;
@@ -232,7 +233,7 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
                 }
                 updateRegistration(2, nameField);
                 if (nameField != null) {
-                    bankCodeName = nameField.RemoteActionCompatParcelizer;
+                    bankCodeName = nameField.mValue;
                 } else {
                     bankCodeName = null;
                 }
@@ -251,7 +252,7 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
             // 0x38 means the amount (0x8), the list object or a full rebind.
             long amountDirty = dirtyFlags & 0x38L;
             if (amountDirty != 0) {
-                fR<String> amountField;
+                ObservableField<String> amountField;
                 if (bankCodeList != null) {
                     // read bankCode.amount
                     amountField = bankCodeList.returnMsg;
@@ -260,7 +261,7 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
                 }
                 updateRegistration(3, amountField);
                 if (amountField != null) {
-                    bankCodeAmount = amountField.RemoteActionCompatParcelizer;
+                    bankCodeAmount = amountField.mValue;
                 } else {
                     bankCodeAmount = null;
                 }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velvelio.R;
 
 import app.transfer.F;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Dirty bits: 0x1 errorMessage, 0x2 success, 0x4 message, 0x8 defaultLimit, 0x10 view model, 0x20

@@ -3,7 +3,7 @@ package app.transfer;
 import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds the cancel flow state as observable fields and updates them from the service callbacks.
@@ -13,14 +13,14 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
     /**
      * Step starts with no value assigned; the first callback or click sets it.
      */
-    public final fR<ServiceStep> step = new fR<>();
+    public final ObservableField<ServiceStep> step = new ObservableField<>();
     /**
      * Initial state: not loading, success true, empty messages.
      */
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
-    public final fR<String> resultMessage = new fR<>("");
+    public final ObservableField<String> resultMessage = new ObservableField<>("");
     public final ObservableBoolean isSuccess = new ObservableBoolean(true);
-    public final fR<String> errorMessage = new fR<>("");
+    public final ObservableField<String> errorMessage = new ObservableField<>("");
     CardlessWithdrawalService service;
 
     public enum ServiceStep {
@@ -47,15 +47,15 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
             this.isLoading.notifyChange();
         }
         // Compared by reference, so an equal but distinct string still notifies.
-        if (message != this.errorMessage.RemoteActionCompatParcelizer) {
-            this.errorMessage.RemoteActionCompatParcelizer = message;
-            this.errorMessage.q_();
+        if (message != this.errorMessage.mValue) {
+            this.errorMessage.mValue = message;
+            this.errorMessage.notifyChange();
         }
         // Moving to the error layout happens after errorMessage is set, so the layout observer
         // sees the new text.
-        if (ServiceStep.ERROR_LAYOUT != this.step.RemoteActionCompatParcelizer) {
-            this.step.RemoteActionCompatParcelizer = ServiceStep.ERROR_LAYOUT;
-            this.step.q_();
+        if (ServiceStep.ERROR_LAYOUT != this.step.mValue) {
+            this.step.mValue = ServiceStep.ERROR_LAYOUT;
+            this.step.notifyChange();
         }
     }
 
@@ -65,9 +65,9 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
             this.isLoading.mValue = false;
             this.isLoading.notifyChange();
         }
-        if (ServiceStep.SERVICE_IS_OPENED != this.step.RemoteActionCompatParcelizer) {
-            this.step.RemoteActionCompatParcelizer = ServiceStep.SERVICE_IS_OPENED;
-            this.step.q_();
+        if (ServiceStep.SERVICE_IS_OPENED != this.step.mValue) {
+            this.step.mValue = ServiceStep.SERVICE_IS_OPENED;
+            this.step.notifyChange();
         }
     }
 
@@ -79,17 +79,17 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
         }
         // The success text is set before the step moves to step two, so the result layout shows it
         // when it appears.
-        if ("註銷成功" != this.resultMessage.RemoteActionCompatParcelizer) {
-            this.resultMessage.RemoteActionCompatParcelizer = "註銷成功";
-            this.resultMessage.q_();
+        if ("註銷成功" != this.resultMessage.mValue) {
+            this.resultMessage.mValue = "註銷成功";
+            this.resultMessage.notifyChange();
         }
         if (true != this.isSuccess.mValue) {
             this.isSuccess.mValue = true;
             this.isSuccess.notifyChange();
         }
-        if (ServiceStep.SERVICE_STEP_TWO != this.step.RemoteActionCompatParcelizer) {
-            this.step.RemoteActionCompatParcelizer = ServiceStep.SERVICE_STEP_TWO;
-            this.step.q_();
+        if (ServiceStep.SERVICE_STEP_TWO != this.step.mValue) {
+            this.step.mValue = ServiceStep.SERVICE_STEP_TWO;
+            this.step.notifyChange();
         }
     }
 
@@ -99,9 +99,9 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
             this.isLoading.mValue = false;
             this.isLoading.notifyChange();
         }
-        if (ServiceStep.EXCEPTION_LAYOUT != this.step.RemoteActionCompatParcelizer) {
-            this.step.RemoteActionCompatParcelizer = ServiceStep.EXCEPTION_LAYOUT;
-            this.step.q_();
+        if (ServiceStep.EXCEPTION_LAYOUT != this.step.mValue) {
+            this.step.mValue = ServiceStep.EXCEPTION_LAYOUT;
+            this.step.notifyChange();
         }
     }
 
@@ -137,9 +137,9 @@ public final class ServicePresenter extends BaseModel implements CardlessWithdra
             this.isLoading.mValue = false;
             this.isLoading.notifyChange();
         }
-        if (message != this.resultMessage.RemoteActionCompatParcelizer) {
-            this.resultMessage.RemoteActionCompatParcelizer = message;
-            this.resultMessage.q_();
+        if (message != this.resultMessage.mValue) {
+            this.resultMessage.mValue = message;
+            this.resultMessage.notifyChange();
         }
         if (this.isSuccess.mValue) {
             this.isSuccess.mValue = false;

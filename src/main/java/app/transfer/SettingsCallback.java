@@ -1,6 +1,7 @@
 package app.transfer;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.velvelio.core.utils.entity.personalSettings.PersonalSettingsItemsEntity;
 
@@ -83,17 +84,17 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
 
   @Override
   public final void onFailure(String message) {
-    fR<String> messageField = viewModel.message;
+    ObservableField<String> messageField = viewModel.message;
     // The comparison is by reference, not equals(). An equal but distinct string still counts as a
     // change and notifies listeners.
-    if (message != messageField.RemoteActionCompatParcelizer) {
-      messageField.RemoteActionCompatParcelizer = message;
+    if (message != messageField.mValue) {
+      messageField.mValue = message;
       boolean hasCallbacks;
       synchronized (messageField) {
-        hasCallbacks = messageField.write != null;
+        hasCallbacks = messageField.mCallbacks != null;
       }
       if (hasCallbacks) {
-        messageField.write.MediaBrowserCompat$CustomActionResultReceiver(messageField, 0, null);
+        messageField.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(messageField, 0, null);
       }
     }
     // Unlike every other outcome, a message sets loading to true rather than clearing it.

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 
@@ -373,16 +374,16 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
             // Masks pair one field bit with 8192 and 16384, so a value is re-read when it changes,
             // when the presenter changes, or on a full rebind.
             if ((dirtyFlags & 24577) != 0) {
-                fR titleValue = (presenter != null) ? presenter.scannedValue : null;
+                ObservableField titleValue = (presenter != null) ? presenter.scannedValue : null;
                 read(0, titleValue);
                 if (titleValue != null) {
-                    title = (String) titleValue.RemoteActionCompatParcelizer;
+                    title = (String) titleValue.mValue;
                 }
             }
             if ((dirtyFlags & 24578) != 0) {
-                fR peopleCountValue = (presenter != null) ? presenter.peopleCount : null;
+                ObservableField peopleCountValue = (presenter != null) ? presenter.peopleCount : null;
                 read(1, peopleCountValue);
-                Integer count = (peopleCountValue != null) ? (Integer) peopleCountValue.RemoteActionCompatParcelizer : null;
+                Integer count = (peopleCountValue != null) ? (Integer) peopleCountValue.mValue : null;
                 // A missing presenter, value or count counts as 0 people.
                 peopleCount = (count == null) ? 0 : count.intValue();
                 // Two or more people switch on the per-person display; 0 and 1 both count as
@@ -400,16 +401,16 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 peopleCountVisibility = multiplePeople ? 0 : 4;
             }
             if ((dirtyFlags & 24584) != 0) {
-                fR amountValue = (presenter != null) ? presenter.amount : null;
+                ObservableField amountValue = (presenter != null) ? presenter.amount : null;
                 read(3, amountValue);
                 if (amountValue != null) {
-                    amount = (String) amountValue.RemoteActionCompatParcelizer;
+                    amount = (String) amountValue.mValue;
                 }
             }
             if ((dirtyFlags & 24592) != 0) {
-                fR effectiveTimeValue = (presenter != null) ? presenter.dateText : null;
+                ObservableField effectiveTimeValue = (presenter != null) ? presenter.dateText : null;
                 read(4, effectiveTimeValue);
-                String effectiveTime = (effectiveTimeValue != null) ? (String) effectiveTimeValue.RemoteActionCompatParcelizer : null;
+                String effectiveTime = (effectiveTimeValue != null) ? (String) effectiveTimeValue.mValue : null;
                 effectiveTimeText = this.effectiveTimeTextView.getResources()
                         .getString(com.velvelio.R.string.qrcode_effective_time_info, effectiveTime);
                 boolean effectiveTimeEmpty = StringUtils2.isEmpty(effectiveTime);
@@ -421,9 +422,9 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 effectiveTimeVisibility = effectiveTimeEmpty ? 8 : 0;
             }
             if ((dirtyFlags & 24608) != 0) {
-                fR perPersonAmountValue = (presenter != null) ? presenter.totalAmount : null;
+                ObservableField perPersonAmountValue = (presenter != null) ? presenter.totalAmount : null;
                 read(5, perPersonAmountValue);
-                Long perPersonAmount = (perPersonAmountValue != null) ? (Long) perPersonAmountValue.RemoteActionCompatParcelizer : null;
+                Long perPersonAmount = (perPersonAmountValue != null) ? (Long) perPersonAmountValue.mValue : null;
                 // A missing per-person amount is shown as 0.
                 String formattedAmount = StringUtils2.formatNumber(perPersonAmount == null ? 0L : perPersonAmount.longValue());
                 StringBuilder sb = new StringBuilder().append("每人");
@@ -444,9 +445,9 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 shareCostEachPersonVisibility = shareCostEnabled ? 0 : 8;
             }
             if ((dirtyFlags & 24704) != 0) {
-                fR shareAmountValue = (presenter != null) ? presenter.amount : null;
+                ObservableField shareAmountValue = (presenter != null) ? presenter.amount : null;
                 read(7, shareAmountValue);
-                String shareAmount = (shareAmountValue != null) ? (String) shareAmountValue.RemoteActionCompatParcelizer : null;
+                String shareAmount = (shareAmountValue != null) ? (String) shareAmountValue.mValue : null;
                 boolean shareAmountEmpty = StringUtils2.isEmpty(shareAmount);
                 String formattedShareAmount = StringUtils2.formatAmount(shareAmount);
                 if ((dirtyFlags & 24704) != 0) {
@@ -466,17 +467,17 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 IconCompatParcelizer(8, spinnerItems);
             }
             if ((dirtyFlags & 25088) != 0) {
-                fR shareLinkValue = (presenter != null) ? presenter.placeholder : null;
+                ObservableField shareLinkValue = (presenter != null) ? presenter.placeholder : null;
                 read(9, shareLinkValue);
                 if (shareLinkValue != null) {
-                    shareLink = (String) shareLinkValue.RemoteActionCompatParcelizer;
+                    shareLink = (String) shareLinkValue.mValue;
                 }
             }
             if ((dirtyFlags & 25600) != 0) {
-                fR qrCodeLinkValue = (presenter != null) ? presenter.extraText : null;
+                ObservableField qrCodeLinkValue = (presenter != null) ? presenter.extraText : null;
                 read(10, qrCodeLinkValue);
                 if (qrCodeLinkValue != null) {
-                    qrCodeLink = (String) qrCodeLinkValue.RemoteActionCompatParcelizer;
+                    qrCodeLink = (String) qrCodeLinkValue.mValue;
                 }
             }
             if ((dirtyFlags & 26624) != 0) {
@@ -493,10 +494,10 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
                 splitVisibility = splitEnabled ? 8 : 0;
             }
             if ((dirtyFlags & 28672) != 0) {
-                fR qrCodeDrawableValue = (presenter != null) ? presenter.qrDrawable : null;
+                ObservableField qrCodeDrawableValue = (presenter != null) ? presenter.qrDrawable : null;
                 read(12, qrCodeDrawableValue);
                 if (qrCodeDrawableValue != null) {
-                    qrCodeDrawable = (Drawable) qrCodeDrawableValue.RemoteActionCompatParcelizer;
+                    qrCodeDrawable = (Drawable) qrCodeDrawableValue.mValue;
                 }
             }
         }

@@ -253,7 +253,7 @@ public final class StringListAdapter extends BaseAdapter {
                     }
                     // Row 0 opens the trust agreement signing page. Every other row opens the risk
                     // level estimate. Each branch logs its analytics event first.
-                    if (state.index.RemoteActionCompatParcelizer.intValue() == 0) {
+                    if (state.index.mValue.intValue() == 0) {
                         AnalyticsTracker.getInstance().trackSignTrustAgreement();
                         ResultListener2 listener = state.resultListener;
                         ApplicationConfigs.getInstance();

@@ -26,7 +26,7 @@ public class TransactionInquiryAccountSelectActivity
         binding = new NtTransactionInquiryBinding(null, root);
         presenter = new AccountSelectPresenter(new AccountQueryClient(), this);
         presenter.view = this;
-        presenter.errorMessage.RemoteActionCompatParcelizer(new ConfirmFieldListener2(this));
+        presenter.errorMessage.addOnPropertyChangedCallback(new ConfirmFieldListener2(this));
         binding.accountSpinner.setOnItemSelectedListener(new AccountSelectListener(this));
         binding.periodSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item,
                 getResources().getStringArray(R.array.accessibility_query_periods)));

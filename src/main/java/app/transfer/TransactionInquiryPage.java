@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableField;
+
 /**
  * The NT$ transaction inquiry table page (nt_transaction_inquiry_table_activity), written from its
  * binding: the presenter holds the two texts above the table.
@@ -7,7 +9,7 @@ package app.transfer;
 public final class TransactionInquiryPage {
 
     public static final class TablePresenter {
-        public final fR<String> firstObservable = new fR<>();
-        public final fR<String> secondObservable = new fR<>();
+        public final ObservableField<String> firstObservable = new ObservableField<>();
+        public final ObservableField<String> secondObservable = new ObservableField<>();
     }
 }

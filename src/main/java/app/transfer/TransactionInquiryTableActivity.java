@@ -34,8 +34,8 @@ public class TransactionInquiryTableActivity extends AccessibilityToolbarActivit
         binding = new NtTransactionInquiryBinding2(null, root);
         GetTradeDetailListEntity trades = (GetTradeDetailListEntity) getIntent().getSerializableExtra(EXTRA_TRADES);
         String account = getIntent().getStringExtra(EXTRA_ACCOUNT);
-        presenter.firstObservable.RemoteActionCompatParcelizer = account;
-        presenter.secondObservable.RemoteActionCompatParcelizer = trades == null ? null : period(trades);
+        presenter.firstObservable.mValue = account;
+        presenter.secondObservable.mValue = trades == null ? null : period(trades);
         binding.setPresenter(presenter);
         binding.secondButton.setOnClickListener(new NotificationStatusChecker(this));
         binding.firstButton.setOnClickListener(this::onHomeClicked);

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.transfer.fI;
@@ -407,7 +408,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
         int secondBadgeVisibility;
         int firstBadgeVisibility;
         String fromAccount;
-        fR verificationInfoField;
+        ObservableField verificationInfoField;
 
         // Each low bit of the dirty flags marks one changed observable of the view model.
         if ((dirtyFlags & 0x1b7ffL) != 0L) {
@@ -449,12 +450,12 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
 
             long remarksFlags = dirtyFlags & 0x18002L;
             if (remarksFlags != 0L) {
-                fR remarksField = null;
+                ObservableField remarksField = null;
                 if (viewModel != null) {
                     remarksField = viewModel.bankBookNote;
                 }
                 updateRegistration(1, remarksField);
-                remarks = remarksField != null ? (String) remarksField.RemoteActionCompatParcelizer : null;
+                remarks = remarksField != null ? (String) remarksField.mValue : null;
                 remarksEmpty = StringUtils2.isEmpty(remarks);
                 if (remarksFlags != 0L) {
                     dirtyFlags |= remarksEmpty ? 0x1000000L : 0x800000L;
@@ -465,36 +466,36 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             }
 
             if ((dirtyFlags & 0x18004L) != 0L) {
-                fR secondLineField = null;
+                ObservableField secondLineField = null;
                 if (viewModel != null) {
                     secondLineField = viewModel.toAccountNo;
                 }
                 updateRegistration(2, secondLineField);
-                toAccountSecondLine = secondLineField != null ? (String) secondLineField.RemoteActionCompatParcelizer : null;
+                toAccountSecondLine = secondLineField != null ? (String) secondLineField.mValue : null;
             } else {
                 toAccountSecondLine = null;
             }
 
             if ((dirtyFlags & 0x18008L) != 0L) {
-                fR noticeField = null;
+                ObservableField noticeField = null;
                 if (viewModel != null) {
                     noticeField = viewModel.remindForDataConfirm;
                 }
                 updateRegistration(3, noticeField);
                 // The notice goes through StringUtils2.toSpanned, so summaryText receives a
                 // Spanned. With no view model or no field, the input is null.
-                notice = StringUtils2.toSpanned(noticeField != null ? (String) noticeField.RemoteActionCompatParcelizer : null);
+                notice = StringUtils2.toSpanned(noticeField != null ? (String) noticeField.mValue : null);
             } else {
                 notice = null;
             }
 
             if ((dirtyFlags & 0x18010L) != 0L) {
-                fR thirdLineField = null;
+                ObservableField thirdLineField = null;
                 if (viewModel != null) {
                     thirdLineField = viewModel.bankInfo;
                 }
                 updateRegistration(4, thirdLineField);
-                toAccountThirdLine = thirdLineField != null ? (String) thirdLineField.RemoteActionCompatParcelizer : null;
+                toAccountThirdLine = thirdLineField != null ? (String) thirdLineField.mValue : null;
             } else {
                 toAccountThirdLine = null;
             }
@@ -506,7 +507,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
                     verificationInfoField = viewModel.messageText;
                 }
                 updateRegistration(5, verificationInfoField);
-                verificationInfo = verificationInfoField != null ? (String) verificationInfoField.RemoteActionCompatParcelizer : null;
+                verificationInfo = verificationInfoField != null ? (String) verificationInfoField.mValue : null;
                 verificationInfoEmpty = StringUtils2.isEmpty(verificationInfo);
                 if (verificationFlags != 0L) {
                     if (verificationInfoEmpty) {
@@ -525,12 +526,12 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             }
 
             if ((dirtyFlags & 0x18040L) != 0L) {
-                fR feeField = null;
+                ObservableField feeField = null;
                 if (viewModel != null) {
                     feeField = viewModel.descriptionText;
                 }
                 updateRegistration(6, feeField);
-                fee = feeField != null ? (String) feeField.RemoteActionCompatParcelizer : null;
+                fee = feeField != null ? (String) feeField.mValue : null;
             } else {
                 fee = null;
             }
@@ -594,45 +595,45 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             }
 
             if ((dirtyFlags & 0x18100L) != 0L) {
-                fR firstLineField = null;
+                ObservableField firstLineField = null;
                 if (viewModel != null) {
                     firstLineField = viewModel.toAlias;
                 }
                 updateRegistration(8, firstLineField);
-                toAccountFirstLine = firstLineField != null ? (String) firstLineField.RemoteActionCompatParcelizer : null;
+                toAccountFirstLine = firstLineField != null ? (String) firstLineField.mValue : null;
             } else {
                 toAccountFirstLine = null;
             }
 
             if ((dirtyFlags & 0x18200L) != 0L) {
-                fR fourthLineField = null;
+                ObservableField fourthLineField = null;
                 if (viewModel != null) {
                     fourthLineField = viewModel.crossBankNotice;
                 }
                 updateRegistration(9, fourthLineField);
-                toAccountFourthLine = fourthLineField != null ? (String) fourthLineField.RemoteActionCompatParcelizer : null;
+                toAccountFourthLine = fourthLineField != null ? (String) fourthLineField.mValue : null;
             } else {
                 toAccountFourthLine = null;
             }
 
             if ((dirtyFlags & 0x19000L) != 0L) {
-                fR transferAmountField = null;
+                ObservableField transferAmountField = null;
                 if (viewModel != null) {
                     transferAmountField = viewModel.amount;
                 }
                 updateRegistration(12, transferAmountField);
-                transferAmount = transferAmountField != null ? (String) transferAmountField.RemoteActionCompatParcelizer : null;
+                transferAmount = transferAmountField != null ? (String) transferAmountField.mValue : null;
             } else {
                 transferAmount = null;
             }
 
             if ((dirtyFlags & 0x1a000L) != 0L) {
-                fR fromAccountField = null;
+                ObservableField fromAccountField = null;
                 if (viewModel != null) {
                     fromAccountField = viewModel.fromAccount;
                 }
                 updateRegistration(13, fromAccountField);
-                fromAccount = fromAccountField != null ? (String) fromAccountField.RemoteActionCompatParcelizer : null;
+                fromAccount = fromAccountField != null ? (String) fromAccountField.mValue : null;
             } else {
                 fromAccount = null;
             }
@@ -669,12 +670,12 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
 
         boolean isSmsOtp;
         if ((dirtyFlags & 0x100000000L) != 0L) {
-            fR methodField = null;
+            ObservableField methodField = null;
             if (viewModel != null) {
                 methodField = viewModel.verificationMethod;
             }
             updateRegistration(10, methodField);
-            String method = methodField != null ? (String) methodField.RemoteActionCompatParcelizer : null;
+            String method = methodField != null ? (String) methodField.mValue : null;
             // Compared with the enum constant's name. A null method or a missing view model gives
             // false.
             isSmsOtp = MultivariateVerificationElement.VerificationMethod.SMS_OTP.name().equals(method);
@@ -708,7 +709,7 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
             }
             updateRegistration(5, verificationInfoField);
             verificationInfoEmpty = StringUtils2.isEmpty(verificationInfoField != null
-                    ? (String) verificationInfoField.RemoteActionCompatParcelizer : verificationInfo);
+                    ? (String) verificationInfoField.mValue : verificationInfo);
             if ((dirtyFlags & 0x18020L) != 0L) {
                 if (verificationInfoEmpty) {
                     dirtyFlags |= 0x10000000L;

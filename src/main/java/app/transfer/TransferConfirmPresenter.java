@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * Checks a transfer to a predesignated account and, once the check succeeds, builds the data for
@@ -32,8 +32,8 @@ public final class TransferConfirmPresenter extends BaseModel implements BankQue
     public ArrayList<List<FromAccountEntity>> fromAccountGroups = new ArrayList<>();// 銀行選單 對應帳號
     public GetPredesignatedAccountListEntity predesignatedAccountList;
     public final ObservableBoolean valid = new ObservableBoolean(false);
-    public final fR<String> amount = new fR<>("");//轉帳面額
-    public final fR<String> bankBookNote = new fR<>("");//留言
+    public final ObservableField<String> amount = new ObservableField<>("");//轉帳面額
+    public final ObservableField<String> bankBookNote = new ObservableField<>("");//留言
 
     private BankQueryApi bankQueryApi;
 
@@ -59,8 +59,8 @@ public final class TransferConfirmPresenter extends BaseModel implements BankQue
                     predesignatedAccountList
                             .getPredesignatedAccount().get(selectedPredesignatedIndex)
                             .getFromAccount().get(selectedFromAccountIndex).getFromAccountNo(),
-                    amount.RemoteActionCompatParcelizer,
-                    bankBookNote.RemoteActionCompatParcelizer);
+                    amount.mValue,
+                    bankBookNote.mValue);
 
         }
 
@@ -98,11 +98,11 @@ public final class TransferConfirmPresenter extends BaseModel implements BankQue
                 predesignatedAccountList
                         .getPredesignatedAccount().get(selectedPredesignatedIndex)
                         .getFromAccount().get(selectedFromAccountIndex).getFromAccountAlias());
-        transData.setAmount(amount.RemoteActionCompatParcelizer);
+        transData.setAmount(amount.mValue);
 
         // When the note counts as empty, an empty string is stored instead of its value.
-        transData.setBankBookNote(StringUtils2.isEmpty(bankBookNote.RemoteActionCompatParcelizer)
-                ? "" : bankBookNote.RemoteActionCompatParcelizer);
+        transData.setBankBookNote(StringUtils2.isEmpty(bankBookNote.mValue)
+                ? "" : bankBookNote.mValue);
         // The token from the check response is carried on to the confirm step.
         transData.setTransferToken(data.getTransferToken());
         transData.setPredesignated(true);

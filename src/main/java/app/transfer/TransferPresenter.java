@@ -57,9 +57,9 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
                         biometricTips,
                         this);
             }
-            if (verificationMethod.RemoteActionCompatParcelizer != data) {
-                verificationMethod.RemoteActionCompatParcelizer = data;
-                verificationMethod.q_();
+            if (verificationMethod.mValue != data) {
+                verificationMethod.mValue = data;
+                verificationMethod.notifyChange();
             }
             getVerificationElement().prepare();
         }
@@ -80,9 +80,9 @@ public final class TransferPresenter extends TransferVerifyPresenter implements 
         // Code and name are joined by one space, e.g. "001" and "North" give "001 North"; a null
         // name shows as "null".
         String str = getEntity().getToBankCode() + " " + getEntity().getToBankName();
-        if (str != bankInfo.RemoteActionCompatParcelizer) {
-            bankInfo.RemoteActionCompatParcelizer = str;
-            bankInfo.q_();
+        if (str != bankInfo.mValue) {
+            bankInfo.mValue = str;
+            bankInfo.notifyChange();
         }
     }
 

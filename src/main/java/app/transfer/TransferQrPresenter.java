@@ -21,7 +21,7 @@ import java.util.Locale;
 import com.google.zxing.BarcodeFormat;
 import androidx.databinding.ObservableBoolean;
 import app.transfer.fP;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 import app.transfer.fS;
 
 /**
@@ -32,9 +32,9 @@ public class TransferQrPresenter extends BaseModel {
 
     static final String TAG = TransferQrPresenter.class.getSimpleName();
 
-    public final fR<String> dateText = new fR<>("");
+    public final ObservableField<String> dateText = new ObservableField<>("");
 
-    public final fR<String> scannedValue = new fR<>("");
+    public final ObservableField<String> scannedValue = new ObservableField<>("");
     public final ObservableBoolean loading = new ObservableBoolean(false);
 
     private List<QRCodeAccountEntity> accounts = new ArrayList<>();
@@ -49,15 +49,15 @@ public class TransferQrPresenter extends BaseModel {
     private String accountNo;
     private AccountNavigator transferApi;
 
-    public final fR<Drawable> qrDrawable = new fR<>();
-    public final fR<String> memo = new fR<>("");
-    public final fR<Integer> peopleCount = new fR<>(0);
-    public final fR<String> amount = new fR<>("");
-    public final fR<String> placeholder = new fR<>("");
-    public final fR<String> extraText = new fR<>("");
+    public final ObservableField<Drawable> qrDrawable = new ObservableField<>();
+    public final ObservableField<String> memo = new ObservableField<>("");
+    public final ObservableField<Integer> peopleCount = new ObservableField<>(0);
+    public final ObservableField<String> amount = new ObservableField<>("");
+    public final ObservableField<String> placeholder = new ObservableField<>("");
+    public final ObservableField<String> extraText = new ObservableField<>("");
     public final fS<String> accountLabels = new fP<>();
     public final ObservableBoolean amountSet = new ObservableBoolean(false);
-    public final fR<Long> totalAmount = new fR<>(0L);
+    public final ObservableField<Long> totalAmount = new ObservableField<>(0L);
 
     TransferQrPresenter(Context context, AccountNavigator transferApi) {
         // The application context is kept so that the given context is not held.
@@ -79,27 +79,27 @@ public class TransferQrPresenter extends BaseModel {
             this.loading.notifyChange();
         }
         if (state) {
-            if (value != this.scannedValue.RemoteActionCompatParcelizer) {
-                this.scannedValue.RemoteActionCompatParcelizer = value;
-                this.scannedValue.q_();
+            if (value != this.scannedValue.mValue) {
+                this.scannedValue.mValue = value;
+                this.scannedValue.notifyChange();
             }
-        } else if ("" != this.scannedValue.RemoteActionCompatParcelizer) {
-            this.scannedValue.RemoteActionCompatParcelizer = "";
-            this.scannedValue.q_();
+        } else if ("" != this.scannedValue.mValue) {
+            this.scannedValue.mValue = "";
+            this.scannedValue.notifyChange();
         }
     }
 
     final long getTotalAmount() {
-        return this.totalAmount.RemoteActionCompatParcelizer.longValue();
+        return this.totalAmount.mValue.longValue();
     }
 
     final void resetTotalAmount() {
         Long zero = 0L;
         // 0L boxes to the cached Long, so the reference check skips the notify when the total is
         // already zero.
-        if (zero != this.totalAmount.RemoteActionCompatParcelizer) {
-            this.totalAmount.RemoteActionCompatParcelizer = zero;
-            this.totalAmount.q_();
+        if (zero != this.totalAmount.mValue) {
+            this.totalAmount.mValue = zero;
+            this.totalAmount.notifyChange();
         }
     }
 
@@ -116,36 +116,36 @@ public class TransferQrPresenter extends BaseModel {
     }
 
     final String getAmount() {
-        return this.amount.RemoteActionCompatParcelizer;
+        return this.amount.mValue;
     }
 
     final String getMemo() {
-        return this.memo.RemoteActionCompatParcelizer;
+        return this.memo.mValue;
     }
 
     final void setAmount(String str) {
-        if (str != this.amount.RemoteActionCompatParcelizer) {
-            this.amount.RemoteActionCompatParcelizer = str;
-            this.amount.q_();
+        if (str != this.amount.mValue) {
+            this.amount.mValue = str;
+            this.amount.notifyChange();
         }
     }
 
     final void setPeopleCount(int i) {
         Integer count = i;
-        if (count != this.peopleCount.RemoteActionCompatParcelizer) {
-            this.peopleCount.RemoteActionCompatParcelizer = count;
-            this.peopleCount.q_();
+        if (count != this.peopleCount.mValue) {
+            this.peopleCount.mValue = count;
+            this.peopleCount.notifyChange();
         }
     }
 
     final int getPeopleCount() {
-        return this.peopleCount.RemoteActionCompatParcelizer.intValue();
+        return this.peopleCount.mValue.intValue();
     }
 
     final void setMemo(String str) {
-        if (str != this.memo.RemoteActionCompatParcelizer) {
-            this.memo.RemoteActionCompatParcelizer = str;
-            this.memo.q_();
+        if (str != this.memo.mValue) {
+            this.memo.mValue = str;
+            this.memo.notifyChange();
         }
     }
 
@@ -154,7 +154,7 @@ public class TransferQrPresenter extends BaseModel {
     }
 
     final String getDateText() {
-        return this.dateText.RemoteActionCompatParcelizer;
+        return this.dateText.mValue;
     }
 
     final void refreshMemo() {
@@ -165,9 +165,9 @@ public class TransferQrPresenter extends BaseModel {
         }
         MemoStore.getInstance();
         String storedMemo = MemoStore.getMemo();
-        if (storedMemo != this.memo.RemoteActionCompatParcelizer) {
-            this.memo.RemoteActionCompatParcelizer = storedMemo;
-            this.memo.q_();
+        if (storedMemo != this.memo.mValue) {
+            this.memo.mValue = storedMemo;
+            this.memo.notifyChange();
         }
     }
 
@@ -266,33 +266,33 @@ public class TransferQrPresenter extends BaseModel {
     }
 
     private void updateAmountState() {
-        if (StringUtils2.isEmpty(this.amount.RemoteActionCompatParcelizer)) {
+        if (StringUtils2.isEmpty(this.amount.mValue)) {
             return;
         }
         // Splitting only applies to 2 to 10 people. Any other count leaves amount and totalAmount
         // as they are.
-        if (this.peopleCount.RemoteActionCompatParcelizer.intValue() < 2
-                || this.peopleCount.RemoteActionCompatParcelizer.intValue() > 10) {
+        if (this.peopleCount.mValue.intValue() < 2
+                || this.peopleCount.mValue.intValue() > 10) {
             return;
         }
         try {
-            double doubleValue = Double.parseDouble(this.amount.RemoteActionCompatParcelizer);
-            double people = this.peopleCount.RemoteActionCompatParcelizer.intValue();
+            double doubleValue = Double.parseDouble(this.amount.mValue);
+            double people = this.peopleCount.mValue.intValue();
             // each person pays the rounded-up share; the amount becomes the share times the people
             long share = (long) Math.ceil(doubleValue / people);
             String format = String.format(Locale.US, "%d", Long.valueOf((long) (share * people)));
-            if (format != this.amount.RemoteActionCompatParcelizer) {
-                this.amount.RemoteActionCompatParcelizer = format;
-                this.amount.q_();
+            if (format != this.amount.mValue) {
+                this.amount.mValue = format;
+                this.amount.notifyChange();
             }
             Long shareValue = share;
-            if (shareValue != this.totalAmount.RemoteActionCompatParcelizer) {
-                this.totalAmount.RemoteActionCompatParcelizer = shareValue;
-                this.totalAmount.q_();
+            if (shareValue != this.totalAmount.mValue) {
+                this.totalAmount.mValue = shareValue;
+                this.totalAmount.notifyChange();
             }
             // amountSet marks that rounding raised the amount. With 99 and 3 people, 99 stays 99
             // and the flag clears; with 100 it becomes 102 and the flag sets.
-            if (Double.valueOf(this.amount.RemoteActionCompatParcelizer).doubleValue() == doubleValue) {
+            if (Double.valueOf(this.amount.mValue).doubleValue() == doubleValue) {
                 if (this.amountSet.mValue) {
                     this.amountSet.mValue = false;
                     this.amountSet.notifyChange();
@@ -315,21 +315,21 @@ public class TransferQrPresenter extends BaseModel {
             return;
         }
         this.accountNo = this.accounts.get(this.selectedIndex).getAccountNo();
-        if (this.peopleCount.RemoteActionCompatParcelizer.intValue() >= 2
-                && this.peopleCount.RemoteActionCompatParcelizer.intValue() <= 10) {
+        if (this.peopleCount.mValue.intValue() >= 2
+                && this.peopleCount.mValue.intValue() <= 10) {
             // When split, the QR carries the per-person share, not the whole amount.
-            generateQrCode(String.valueOf(this.totalAmount.RemoteActionCompatParcelizer), this.accountNo);
+            generateQrCode(String.valueOf(this.totalAmount.mValue), this.accountNo);
             return;
         }
         // A count of 0 means no split, so any earlier rounding flag is cleared before the whole
         // amount is encoded.
-        if (this.peopleCount.RemoteActionCompatParcelizer.intValue() == 0) {
+        if (this.peopleCount.mValue.intValue() == 0) {
             if (this.amountSet.mValue) {
                 this.amountSet.mValue = false;
                 this.amountSet.notifyChange();
             }
         }
-        generateQrCode(this.amount.RemoteActionCompatParcelizer, this.accountNo);
+        generateQrCode(this.amount.mValue, this.accountNo);
     }
 
     private void generateQrCode(String str, String str2) {
@@ -416,18 +416,18 @@ public class TransferQrPresenter extends BaseModel {
                         }
                         TransferQrPresenter.this.qrText = text;
                         TransferQrPresenter.this.qrBitmap = bitmap;
-                        fR<Drawable> drawableField = TransferQrPresenter.this.qrDrawable;
+                        ObservableField<Drawable> drawableField = TransferQrPresenter.this.qrDrawable;
                         BitmapDrawable bitmapDrawable = new BitmapDrawable(TransferQrPresenter.this.appContext.getResources(), bitmap);
                         // The drawable is assigned and its callbacks are notified from this worker
                         // thread, only for the latest render.
-                        if (bitmapDrawable != drawableField.RemoteActionCompatParcelizer) {
-                            drawableField.RemoteActionCompatParcelizer = bitmapDrawable;
+                        if (bitmapDrawable != drawableField.mValue) {
+                            drawableField.mValue = bitmapDrawable;
                             boolean hasCallbacks;
                             synchronized (drawableField) {
-                                hasCallbacks = drawableField.write != null;
+                                hasCallbacks = drawableField.mCallbacks != null;
                             }
                             if (hasCallbacks) {
-                                drawableField.write.MediaBrowserCompat$CustomActionResultReceiver(drawableField, 0, null);
+                                drawableField.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(drawableField, 0, null);
                             }
                         }
                     }
@@ -450,9 +450,9 @@ public class TransferQrPresenter extends BaseModel {
 
     private void updateDate(String str) {
         // dateText is cleared first, so content without a usable timestamp leaves it empty.
-        if ("" != this.dateText.RemoteActionCompatParcelizer) {
-            this.dateText.RemoteActionCompatParcelizer = "";
-            this.dateText.q_();
+        if ("" != this.dateText.mValue) {
+            this.dateText.mValue = "";
+            this.dateText.notifyChange();
         }
         String str2 = "";
         try {
@@ -467,11 +467,11 @@ public class TransferQrPresenter extends BaseModel {
         }
         // The timestamp is read as yyyyMMddHHmmss and shown as yyyy/MM/dd HH:mm:ss.
         String formatted = DateUtils2.convert("yyyyMMddHHmmss", "yyyy/MM/dd HH:mm:ss", timestamp).format("");
-        if (formatted == this.dateText.RemoteActionCompatParcelizer) {
+        if (formatted == this.dateText.mValue) {
             return;
         }
-        this.dateText.RemoteActionCompatParcelizer = formatted;
-        this.dateText.q_();
+        this.dateText.mValue = formatted;
+        this.dateText.notifyChange();
     }
 
     static void storeMemo(String memo) {
@@ -483,7 +483,7 @@ public class TransferQrPresenter extends BaseModel {
         EventTracker f = EventTracker.getInstance();
         f.forScreen(PageKeys.SCREEN).track(EventTracker.buildEvent(PageKeys.CATEGORY, "edit_price",
                 PageKeys.LABEL, f.screenName));
-        this.qrCodeView.openEditAmount(this.amount.RemoteActionCompatParcelizer);
+        this.qrCodeView.openEditAmount(this.amount.mValue);
     }
 
     final void trackEditName() {
@@ -496,13 +496,13 @@ public class TransferQrPresenter extends BaseModel {
     }
 
     final void trackEditPeople() {
-        if (StringUtils2.isEmpty(this.amount.RemoteActionCompatParcelizer)) {
+        if (StringUtils2.isEmpty(this.amount.mValue)) {
             this.qrCodeView.showAmountRequired();
             return;
         }
         // The amount must parse as a whole number; zero or less asks for an amount instead of
         // opening the people editor.
-        if (!(Long.valueOf(this.amount.RemoteActionCompatParcelizer).longValue() > 0L)) {
+        if (!(Long.valueOf(this.amount.mValue).longValue() > 0L)) {
             this.qrCodeView.showAmountRequired();
             return;
         }
@@ -511,8 +511,8 @@ public class TransferQrPresenter extends BaseModel {
                 PageKeys.LABEL, f.screenName));
         ReceiptCallback view = this.qrCodeView;
         // A count of 0 opens the editor with an empty field.
-        view.openEditPeople(this.peopleCount.RemoteActionCompatParcelizer.intValue() == 0
-                ? "" : String.valueOf(this.peopleCount.RemoteActionCompatParcelizer));
+        view.openEditPeople(this.peopleCount.mValue.intValue() == 0
+                ? "" : String.valueOf(this.peopleCount.mValue));
     }
 
     /** The share and confirm buttons: the receipt screen shares the code, or closes. */

@@ -1378,7 +1378,7 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
             }
         };
         this.presenter.listState.RemoteActionCompatParcelizer(changeCallback);
-        this.presenter.queryState.RemoteActionCompatParcelizer(changeCallback);
+        this.presenter.queryState.addOnPropertyChangedCallback(changeCallback);
         int step = sharedCounter + 79;
         tempCounter = step % 128;
         if (step % 2 != 0) {

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.ObservableField;
+
 import com.velvelio.core.utils.entity.transfer.BankCodeDataEntity;
 import com.velvelio.core.utils.entity.transfer.FrequentlyUsedDataEntity;
 import com.velvelio.core.utils.entity.transfer.PayerListEntity;
@@ -21,7 +23,7 @@ import java.util.List;
  */
 public final class TransferSearchPresenter {
 
-    public final fR<String> queryState = new fR<>("");
+    public final ObservableField<String> queryState = new ObservableField<>("");
     public final fQ listState = new fQ();
     private final ArrayList<String> tabTitles = new ArrayList<>(Arrays.asList("最近轉帳", "銀行代碼", "常用帳號", "約定帳號"));
     private PayerListView view;
@@ -40,13 +42,13 @@ public final class TransferSearchPresenter {
     }
 
     public void search(String query) {
-        queryState.RemoteActionCompatParcelizer = query == null ? "" : query;
-        queryState.q_();
+        queryState.mValue = query == null ? "" : query;
+        queryState.notifyChange();
     }
 
     /** Shows each list that the screen holds, narrowed to the query. */
     public void refreshList() {
-        String query = queryState.RemoteActionCompatParcelizer;
+        String query = queryState.mValue;
         if (bankCodeData != null && bankCodeData.getBankCodeAndBankNameEntity() != null) {
             view.showBankCodes(bankCodesMatching(query, bankCodeData));
         }

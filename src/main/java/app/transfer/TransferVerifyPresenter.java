@@ -21,7 +21,7 @@ import java.util.List;
 
 import androidx.databinding.ObservableBoolean;
 import app.transfer.fP;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 import app.transfer.fS;
 
 /**
@@ -36,20 +36,20 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     // always stays even, so the branches below that throw on purpose are never taken.
     private static int oddCounter = 1;
     private static int evenCounter;
-    public final fR<String> amount = new fR<>("");
-    public final fR<String> toAlias = new fR<>("");
-    public final fR<String> customAction = new fR<>("");
-    public final fR<String> descriptionText = new fR<>("");
-    public final fR<String> toAccountNo = new fR<>("");
-    public final fR<String> fromAccount = new fR<>("");
-    public final fR<String> crossBankNotice = new fR<>(
+    public final ObservableField<String> amount = new ObservableField<>("");
+    public final ObservableField<String> toAlias = new ObservableField<>("");
+    public final ObservableField<String> customAction = new ObservableField<>("");
+    public final ObservableField<String> descriptionText = new ObservableField<>("");
+    public final ObservableField<String> toAccountNo = new ObservableField<>("");
+    public final ObservableField<String> fromAccount = new ObservableField<>("");
+    public final ObservableField<String> crossBankNotice = new ObservableField<>(
             "此為跨行交易，手續費將依實際計收費用為準"
     );
-    public final fR<String> bankBookNote = new fR<>("");
+    public final ObservableField<String> bankBookNote = new ObservableField<>("");
     public final ObservableBoolean predesignatedShown = new ObservableBoolean(false);
     /** True for a transfer to another bank (TransferPresenter.bindEntity); its bank is bankInfo. */
     public final ObservableBoolean isInternal = new ObservableBoolean(false);
-    public final fR<String> bankInfo = new fR<>("");
+    public final ObservableField<String> bankInfo = new ObservableField<>("");
     public Context context;
     public HostActivity hostActivity;
     public TransferView2 view;
@@ -60,7 +60,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     public ObservableBoolean confirmed = new ObservableBoolean(false);
     private MultivariateVerificationElement verificationElement;
     public final ObservableBoolean verifying = new ObservableBoolean(false);
-    public final fR<String> remindForDataConfirm = new fR<>("");
+    public final ObservableField<String> remindForDataConfirm = new ObservableField<>("");
     /**
      * methodDescriptions and methodSeqs are filled only together by setVerificationTypes and stay
      * index-aligned, so entry i of one belongs to entry i of the other.
@@ -72,8 +72,8 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * tryAuthenticate and onMessage cannot fail before a method is chosen. An empty value matches
      * no method name.
      */
-    public final fR<String> verificationMethod = new fR<>("");
-    public final fR<String> messageText = new fR<>("");
+    public final ObservableField<String> verificationMethod = new ObservableField<>("");
+    public final ObservableField<String> messageText = new ObservableField<>("");
     private String lastMessage = "";
     public static final ObservableBoolean sEnabled = new ObservableBoolean(true);
 
@@ -184,17 +184,17 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * and the same reference does neither.
      */
     private void setRemindForDataConfirm(String string2) {
-        fR<String> observableString = this.remindForDataConfirm;
-        if (string2 != observableString.RemoteActionCompatParcelizer) {
+        ObservableField<String> observableString = this.remindForDataConfirm;
+        if (string2 != observableString.mValue) {
             int i1 = oddCounter + 107;
             evenCounter = i1 % 128;
             if (i1 % 2 != 0) {
-                observableString.RemoteActionCompatParcelizer = string2;
-                observableString.q_();
+                observableString.mValue = string2;
+                observableString.notifyChange();
                 int length = ((Object[]) null).length;
             } else {
-                observableString.RemoteActionCompatParcelizer = string2;
-                observableString.q_();
+                observableString.mValue = string2;
+                observableString.notifyChange();
             }
         }
         int i1 = oddCounter + 35;
@@ -208,27 +208,27 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         int i = evenCounter + 91;
         oddCounter = i % 128;
         if (i % 2 == 0) {
-            String string2 = this.verificationMethod.RemoteActionCompatParcelizer;
+            String string2 = this.verificationMethod.mValue;
             int x = 74 / 0;
             return string2;
         }
-        return this.verificationMethod.RemoteActionCompatParcelizer;
+        return this.verificationMethod.mValue;
     }
 
     private void setAmount(String string2) {
         int i = oddCounter + 87;
         evenCounter = i % 128;
         int i2 = i % 2;
-        fR<String> observableString = this.amount;
+        ObservableField<String> observableString = this.amount;
         // The entity amount is formatted before it is stored, and the comparison uses the
         // formatted result.
         String formatted = StringUtils2.formatAmount(string2);
-        if (formatted != observableString.RemoteActionCompatParcelizer) {
+        if (formatted != observableString.mValue) {
             int i3 = evenCounter + 117;
             oddCounter = i3 % 128;
             int i4 = i3 % 2;
-            observableString.RemoteActionCompatParcelizer = formatted;
-            observableString.q_();
+            observableString.mValue = formatted;
+            observableString.notifyChange();
         }
         int i3 = oddCounter + 65;
         evenCounter = i3 % 128;
@@ -241,17 +241,17 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         int i = evenCounter + 19;
         oddCounter = i % 128;
         int i1 = i % 2;
-        fR<String> observableString = this.toAlias;
-        if (string2 != observableString.RemoteActionCompatParcelizer) {
+        ObservableField<String> observableString = this.toAlias;
+        if (string2 != observableString.mValue) {
             int i3 = oddCounter + 73;
             evenCounter = i3 % 128;
             if (i3 % 2 != 0) {
-                observableString.RemoteActionCompatParcelizer = string2;
-                observableString.q_();
+                observableString.mValue = string2;
+                observableString.notifyChange();
                 int length = ((Object[]) null).length;
             } else {
-                observableString.RemoteActionCompatParcelizer = string2;
-                observableString.q_();
+                observableString.mValue = string2;
+                observableString.notifyChange();
             }
         }
         int i3 = evenCounter + 91;
@@ -263,17 +263,17 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     }
 
     private void setToAccountNo(String string2) {
-        fR<String> observableString = this.toAccountNo;
-        if (string2 != observableString.RemoteActionCompatParcelizer) {
+        ObservableField<String> observableString = this.toAccountNo;
+        if (string2 != observableString.mValue) {
             int i2 = oddCounter + 39;
             evenCounter = i2 % 128;
             if (i2 % 2 != 0) {
-                observableString.RemoteActionCompatParcelizer = string2;
-                observableString.q_();
+                observableString.mValue = string2;
+                observableString.notifyChange();
                 ((Object) null).hashCode();
             } else {
-                observableString.RemoteActionCompatParcelizer = string2;
-                observableString.q_();
+                observableString.mValue = string2;
+                observableString.notifyChange();
             }
             int i3 = oddCounter + 117;
             evenCounter = i3 % 128;
@@ -285,7 +285,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         int i = oddCounter + 27;
         evenCounter = i % 128;
         int i2 = i % 2;
-        String string2 = this.toAccountNo.RemoteActionCompatParcelizer;
+        String string2 = this.toAccountNo.mValue;
         int i3 = evenCounter + 81;
         oddCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -303,10 +303,10 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         int i = evenCounter + 123;
         oddCounter = i % 128;
         int i1 = i % 2;
-        fR<String> observableString = this.fromAccount;
-        if (string2 != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = string2;
-            observableString.q_();
+        ObservableField<String> observableString = this.fromAccount;
+        if (string2 != observableString.mValue) {
+            observableString.mValue = string2;
+            observableString.notifyChange();
         }
         int i2 = oddCounter + 125;
         evenCounter = i2 % 128;
@@ -316,22 +316,22 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
     private void setBankBookNote(String string2) {
         int i = oddCounter + 39;
         evenCounter = i % 128;
-        fR<String> observableString;
+        ObservableField<String> observableString;
         if (i % 2 != 0) {
             observableString = this.bankBookNote;
-            Object current = observableString.RemoteActionCompatParcelizer;
+            Object current = observableString.mValue;
             int length = ((Object[]) null).length;
             if (string2 == current) {
                 return;
             }
         } else {
             observableString = this.bankBookNote;
-            if (string2 == observableString.RemoteActionCompatParcelizer) {
+            if (string2 == observableString.mValue) {
                 return;
             }
         }
-        observableString.RemoteActionCompatParcelizer = string2;
-        observableString.q_();
+        observableString.mValue = string2;
+        observableString.notifyChange();
         int i1 = oddCounter + 11;
         evenCounter = i1 % 128;
         int i3 = i1 % 2;
@@ -758,7 +758,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         int i1 = i % 2;
         // Compared with the enum name, so verificationMethod must hold the name, such as
         // "SMS_OTP", not the seq value.
-        if (this.verificationMethod.RemoteActionCompatParcelizer.equals(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name())) {
+        if (this.verificationMethod.mValue.equals(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name())) {
             this.checkVerificationState();
         } else {
             this.view.setInputEnabled(true);
@@ -895,7 +895,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
                 }
                 return;
             }
-            if (this.verificationMethod.RemoteActionCompatParcelizer.equals(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name())) {
+            if (this.verificationMethod.mValue.equals(MultivariateVerificationElement.VerificationMethod.SMS_OTP.name())) {
                 int i = evenCounter + 83;
                 oddCounter = i % 128;
                 int i1 = i % 2;
@@ -946,7 +946,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * passes and clears the text.
      */
     private boolean tryAuthenticate() {
-        if (this.verificationMethod.RemoteActionCompatParcelizer.equals(MultivariateVerificationElement.VerificationMethod.GRAPHIC_PASSWORD.name())) {
+        if (this.verificationMethod.mValue.equals(MultivariateVerificationElement.VerificationMethod.GRAPHIC_PASSWORD.name())) {
             Object manager;
             try {
                 int kind = Gravity.getAbsoluteGravity(0, 0) + 4;
@@ -989,7 +989,7 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
             this.setErrorText(this.context.getString(R.string.graphic_password_is_close));
             return false;
         }
-        if (this.verificationMethod.RemoteActionCompatParcelizer.equals(MultivariateVerificationElement.VerificationMethod.SYSTEM_BIOMETRIC.name())) {
+        if (this.verificationMethod.mValue.equals(MultivariateVerificationElement.VerificationMethod.SYSTEM_BIOMETRIC.name())) {
             Object manager;
             try {
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -1083,10 +1083,10 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
         int i = evenCounter + 43;
         oddCounter = i % 128;
         int i1 = i % 2;
-        fR<String> observableString = this.messageText;
-        if (string2 != observableString.RemoteActionCompatParcelizer) {
-            observableString.RemoteActionCompatParcelizer = string2;
-            observableString.q_();
+        ObservableField<String> observableString = this.messageText;
+        if (string2 != observableString.mValue) {
+            observableString.mValue = string2;
+            observableString.notifyChange();
         }
         int i2 = evenCounter + 21;
         oddCounter = i2 % 128;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.transfer.fL;
-import app.transfer.fR;
+import androidx.databinding.ObservableField;
 
 /**
  * List adapter over the provider entries of one authorization response. Each row binds a new

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,7 +150,7 @@ public final class UtilContentCardViewBinding extends PageListBinding {
         int recyclerVisibility;
         boolean showContent;
         if (contentDirty != 0L) {
-            fR contentField;
+            ObservableField contentField;
             if (viewModel != null) {
                 contentField = viewModel.errorMessage;
             } else {
@@ -159,7 +160,7 @@ public final class UtilContentCardViewBinding extends PageListBinding {
             // sets bit 1.
             this.updateRegistration(0, contentField);
             if (contentField != null) {
-                content = (String)contentField.RemoteActionCompatParcelizer;
+                content = (String)contentField.mValue;
             }
             final boolean contentEmpty = StringUtil.isEmpty(content);
             if (contentDirty != 0L) {

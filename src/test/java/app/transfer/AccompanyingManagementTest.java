@@ -41,7 +41,7 @@ public class AccompanyingManagementTest {
         viewModel.mNavigator = page;
         BankCall.answer(new SiteCoreContentRequest(new SiteCoreRequestEntity("GetESBMOBContent"),
                 new ResponseCallback(viewModel)));
-        assertEquals("", viewModel.errorMessage.RemoteActionCompatParcelizer);
+        assertEquals("", viewModel.errorMessage.mValue);
 
         page.itemAdapter = new ItemAdapter();
         new SitecoreResponseCallback<>(page).onChanged(viewModel.responseLiveData.getValue());

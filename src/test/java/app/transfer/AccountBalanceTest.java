@@ -62,7 +62,7 @@ public class AccountBalanceTest {
         assertEquals(4, first.size());
         assertEquals(bank.accounts.get(0).no, first.get(1).get(1).text);
         assertEquals(bank.accounts.get(0).balance.toPlainString() + " TWD", first.get(3).get(1).text);
-        assertEquals("", presenter.message.RemoteActionCompatParcelizer);
+        assertEquals("", presenter.message.mValue);
         assertEquals(false, closed[0]);
     }
 

@@ -87,8 +87,8 @@ public class AgreedTransferTest {
         presenter.predesignatedAccountList = payees;
         presenter.selectedPredesignatedIndex = 0;
         presenter.selectedFromAccountIndex = 0;
-        presenter.amount.RemoteActionCompatParcelizer = amount;
-        presenter.bankBookNote.RemoteActionCompatParcelizer = "rent";
+        presenter.amount.mValue = amount;
+        presenter.bankBookNote.mValue = "rent";
         return presenter;
     }
 
@@ -102,8 +102,8 @@ public class AgreedTransferTest {
         entity.setBankCode(payee.getBankCode());
         entity.setToAccountNo(payee.getToAccountNo());
         entity.setFromAccountNo(payee.getFromAccount().get(0).getFromAccountNo());
-        entity.setTransferAmount(presenter.amount.RemoteActionCompatParcelizer);
-        entity.setBankBookNote(presenter.bankBookNote.RemoteActionCompatParcelizer);
+        entity.setTransferAmount(presenter.amount.mValue);
+        entity.setBankBookNote(presenter.bankBookNote.mValue);
         TransferBank.call(new CheckTransferDataRequest(entity, new TransferCheckHandler(presenter)));
     }
 

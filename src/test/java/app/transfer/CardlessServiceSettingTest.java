@@ -39,7 +39,7 @@ public class CardlessServiceSettingTest {
 
         presenter.service.getServiceStatus(presenter);
         TransferBank.answerQueued();
-        assertEquals(ServicePresenter.ServiceStep.SERVICE_IS_OPENED, presenter.step.RemoteActionCompatParcelizer);
+        assertEquals(ServicePresenter.ServiceStep.SERVICE_IS_OPENED, presenter.step.mValue);
 
         // The buttons log their click first, and the tracker's page lookup is hidden too.
         try {
@@ -52,7 +52,7 @@ public class CardlessServiceSettingTest {
         presenter.service.deleteService(presenter);
         TransferBank.answerQueued();
         assertEquals("N", data.cardlessOpened);
-        assertEquals(ServicePresenter.ServiceStep.SERVICE_STEP_TWO, presenter.step.RemoteActionCompatParcelizer);
+        assertEquals(ServicePresenter.ServiceStep.SERVICE_STEP_TWO, presenter.step.mValue);
         assertFalse(presenter.isLoading.get());
         assertTrue(presenter.isSuccess.get());
     }

@@ -48,9 +48,9 @@ public class ForeignCurrencyChartTest {
         ForeignCurrencyChartActivity activity = Robolectric.buildActivity(ForeignCurrencyChartActivity.class, intent)
                 .setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals("USD", activity.presenter.currencyCode.RemoteActionCompatParcelizer);
+        assertEquals("USD", activity.presenter.currencyCode.mValue);
         assertTrue(activity.presenter.isHighLowMode.mValue);
-        assertEquals(bank.oldApp.boardRates.get("USD")[0], activity.presenter.currencyName.RemoteActionCompatParcelizer);
+        assertEquals(bank.oldApp.boardRates.get("USD")[0], activity.presenter.currencyName.mValue);
         assertEquals(bank.oldApp.boardRates.size(), activity.presenter.items.size());
 
         ForeignCurrencyRateTask task = new ForeignCurrencyRateTask(false, "USD",

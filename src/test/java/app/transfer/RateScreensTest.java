@@ -112,10 +112,10 @@ public class RateScreensTest {
         loans.onResponse((ForeignCurrencyLoanRatesEntity) ask(loans.getUrl(), loans.getResponseType()));
         assertEquals(bank.oldApp.foreignSavingRates.size(), model.depositRates.size());
         // The first currency is selected and its rates fill the page.
-        assertEquals(bank.oldApp.foreignSavingRates.get(0)[1], model.currencyName.RemoteActionCompatParcelizer);
-        assertEquals(bank.oldApp.foreignSavingRates.get(0)[10], model.rateYear1.RemoteActionCompatParcelizer);
+        assertEquals(bank.oldApp.foreignSavingRates.get(0)[1], model.currencyName.mValue);
+        assertEquals(bank.oldApp.foreignSavingRates.get(0)[10], model.rateYear1.mValue);
         assertEquals(bank.oldApp.foreignLendingRates.size(),
-                model.loanRates.RemoteActionCompatParcelizer.getResult().getLoanRates().size());
+                model.loanRates.mValue.getResult().getLoanRates().size());
     }
 
     /** Past the hidden lookup: the accessible deposit-rates screen's currency choice fills its table. */

@@ -54,8 +54,8 @@ public class TransferConfirmTest {
         TransferPresenter presenter = (TransferPresenter) page.presenter;
         assertTrue(presenter.canProceed()); // an agreed payee needs no verification
         assertEquals("040123456789 " + page.getString(R.string.predesignated_text),
-                presenter.toAccountNo.RemoteActionCompatParcelizer);
-        assertEquals("500", presenter.amount.RemoteActionCompatParcelizer);
+                presenter.toAccountNo.mValue);
+        assertEquals("500", presenter.amount.mValue);
 
         // The confirm button: its click is tracked by a tracker that a hidden class builds.
         try {
@@ -283,8 +283,8 @@ public class TransferConfirmTest {
                 .findFragmentById(R.id.contentFrameLayout);
         PhoneTransferPresenter2 presenter = (PhoneTransferPresenter2) page.presenter;
         assertTrue(page.binding.getRoot() == page.getView());
-        assertEquals("陳*文", presenter.toAlias.RemoteActionCompatParcelizer);
-        assertEquals(BankData.OWN_BANK + " null", presenter.bankInfo.RemoteActionCompatParcelizer);
+        assertEquals("陳*文", presenter.toAlias.mValue);
+        assertEquals(BankData.OWN_BANK + " null", presenter.bankInfo.mValue);
         assertFalse(presenter.canProceed());
 
         // The SMS card's password accepted by the bank (VerifyOTP), the card reports it: the
