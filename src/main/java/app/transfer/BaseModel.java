@@ -1,5 +1,7 @@
 package app.transfer;
 
-/** BaseObservable (fQ) under the name part of the app uses. */
-public class BaseModel extends fQ {
+import androidx.databinding.BaseObservable;
+
+/** BaseObservable under the name part of the app uses. */
+public class BaseModel extends BaseObservable {
 }

@@ -1,11 +1,13 @@
 package app.transfer;
 
-/** Holds BaseModel, a BaseObservable (fQ) under the name part of the app uses. */
+import androidx.databinding.BaseObservable;
+
+/** Holds BaseModel, a BaseObservable under the name part of the app uses. */
 public final class Bindables {
 
     private Bindables() {
     }
 
-    public static class BaseModel extends fQ {
+    public static class BaseModel extends BaseObservable {
     }
 }

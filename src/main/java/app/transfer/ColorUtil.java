@@ -3,8 +3,9 @@ package app.transfer;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.BaseObservable;
 
-/** Holds BaseModel, a BaseObservable (fQ) under the name part of the app uses, and colour lookups. */
+/** Holds BaseModel, a BaseObservable under the name part of the app uses, and colour lookups. */
 public final class ColorUtil {
 
     private ColorUtil() {
@@ -15,6 +16,6 @@ public final class ColorUtil {
         return ContextCompat.getColor(context, colorRes);
     }
 
-    public static class BaseModel extends fQ {
+    public static class BaseModel extends BaseObservable {
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.Observable;
 
 /**
  * Shows the loading indicator while data is updating and hides it otherwise, whenever the observed
- * fQ notifies.
+ * BaseObservable notifies.
  */
 public final class DataUpdatingStateListener extends Observable.OnPropertyChangedCallback {
 

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import androidx.databinding.BaseObservable;
+
 import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.transfer.BankCodeDataEntity;
 import com.velvelio.core.utils.entity.transfer.ContactsDataFromPhoneSystemEntity;
@@ -17,8 +19,8 @@ import java.util.ArrayList;
  */
 public final class PhoneNumberSearchPresenter {
 
-    public final fQ bankCodeState = new fQ();
-    public final fQ contactsState = new fQ();
+    public final BaseObservable bankCodeState = new BaseObservable();
+    public final BaseObservable contactsState = new BaseObservable();
     private TransferDataView view;
     private String query = "";
     private BankCodeDataEntity bankCodeData;
@@ -34,13 +36,13 @@ public final class PhoneNumberSearchPresenter {
 
     public void search(String query) {
         this.query = query == null ? "" : query;
-        bankCodeState.q_();
+        bankCodeState.notifyChange();
     }
 
     /** The contacts the contacts page loaded: they are searched along with the bank codes. */
     public void selectContact(ContactsDataFromPhoneSystemEntity contactsData) {
         contacts = contactsData != null ? contactsData.getContactsDataList() : null;
-        contactsState.q_();
+        contactsState.notifyChange();
     }
 
     /** Shows the bank codes (by code or name) and the contacts (by name or number) that hold the query. */
@@ -65,7 +67,7 @@ public final class PhoneNumberSearchPresenter {
 
     public void setBankCodeData(BankCodeDataEntity bankCodeData) {
         this.bankCodeData = bankCodeData;
-        bankCodeState.q_();
+        bankCodeState.notifyChange();
     }
 
     public int getTabPosition() {

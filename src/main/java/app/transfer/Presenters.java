@@ -1,11 +1,13 @@
 package app.transfer;
 
-/** Holds BasePresenter, a BaseObservable (fQ) under the name part of the app uses. */
+import androidx.databinding.BaseObservable;
+
+/** Holds BasePresenter, a BaseObservable under the name part of the app uses. */
 public final class Presenters {
 
     private Presenters() {
     }
 
-    public static class BasePresenter extends fQ {
+    public static class BasePresenter extends BaseObservable {
     }
 }

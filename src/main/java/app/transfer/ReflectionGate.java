@@ -1,5 +1,7 @@
 package app.transfer;
 
-/** The accessibility presenters' base: a BaseObservable (fQ) under the name they use. */
-public class ReflectionGate extends fQ {
+import androidx.databinding.BaseObservable;
+
+/** The accessibility presenters' base: a BaseObservable under the name they use. */
+public class ReflectionGate extends BaseObservable {
 }

@@ -1377,7 +1377,7 @@ public class TransferSearchActivity extends BaseBindingActivity2<InputListBindin
                 }
             }
         };
-        this.presenter.listState.RemoteActionCompatParcelizer(changeCallback);
+        this.presenter.listState.addOnPropertyChangedCallback(changeCallback);
         this.presenter.queryState.addOnPropertyChangedCallback(changeCallback);
         int step = sharedCounter + 79;
         tempCounter = step % 128;

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
 import com.velvelio.core.utils.entity.transfer.BankCodeDataEntity;
@@ -24,7 +25,7 @@ import java.util.List;
 public final class TransferSearchPresenter {
 
     public final ObservableField<String> queryState = new ObservableField<>("");
-    public final fQ listState = new fQ();
+    public final BaseObservable listState = new BaseObservable();
     private final ArrayList<String> tabTitles = new ArrayList<>(Arrays.asList("最近轉帳", "銀行代碼", "常用帳號", "約定帳號"));
     private PayerListView view;
     private BankCodeDataEntity bankCodeData;
@@ -110,7 +111,7 @@ public final class TransferSearchPresenter {
 
     public void setBankCodeData(BankCodeDataEntity bankCodeData) {
         this.bankCodeData = bankCodeData;
-        listState.q_();
+        listState.notifyChange();
     }
 
     public FrequentlyUsedDataEntity getFrequentlyUsedData() {
@@ -119,7 +120,7 @@ public final class TransferSearchPresenter {
 
     public void setFrequentlyUsedData(FrequentlyUsedDataEntity frequentlyUsedData) {
         this.frequentlyUsedData = frequentlyUsedData;
-        listState.q_();
+        listState.notifyChange();
     }
 
     public PredesignatedDataEntity getPredesignatedData() {
@@ -128,7 +129,7 @@ public final class TransferSearchPresenter {
 
     public void setPredesignatedData(PredesignatedDataEntity predesignatedData) {
         this.predesignatedData = predesignatedData;
-        listState.q_();
+        listState.notifyChange();
     }
 
     public RecentAccountDataEntity getRecentAccountData() {
@@ -137,7 +138,7 @@ public final class TransferSearchPresenter {
 
     public void setRecentAccountData(RecentAccountDataEntity recentAccountData) {
         this.recentAccountData = recentAccountData;
-        listState.q_();
+        listState.notifyChange();
     }
 
     public int getTabPosition() {
