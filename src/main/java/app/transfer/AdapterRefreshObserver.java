@@ -2,11 +2,13 @@ package app.transfer;
 
 import android.widget.ArrayAdapter;
 
+import androidx.databinding.ObservableList;
+
 /**
  * Forwards every change callback on presenter.methodNames to the spinner adapter. Because the
  * adapter wraps that same list, notifyDataSetChanged alone brings the spinner up to date.
  */
-final class AdapterRefreshObserver extends fS.c<fS<String>> {
+final class AdapterRefreshObserver extends ObservableList.OnListChangedCallback<ObservableList<String>> {
 
     // Opaque counters that only drive the parity checks below.
     private static int counterA = 0;
@@ -19,7 +21,7 @@ final class AdapterRefreshObserver extends fS.c<fS<String>> {
     }
 
     @Override
-    public final void read(fS<String> observableList) {
+    public final void onChanged(ObservableList<String> observableList) {
         // A null adapter means setupSpinner has not run yet. The change is then dropped, and the
         // adapter created later reads the list as it stands at that time.
         if ((BaseOtpActivity.getSpinnerAdapter(this.baseActivity) != null ? 25 : '9') == 25) {
@@ -35,7 +37,7 @@ final class AdapterRefreshObserver extends fS.c<fS<String>> {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(fS<String> observableList) {
+    public final void onItemRangeChanged(ObservableList<String> observableList, int start, int count) {
         counterA = (counterB + 65) % 128;
         if ((counterA % 2 != 0 ? (char) 3 : 'e') != 'e') {
             ArrayAdapter<String> adapter = BaseOtpActivity.getSpinnerAdapter(this.baseActivity);
@@ -51,7 +53,7 @@ final class AdapterRefreshObserver extends fS.c<fS<String>> {
     }
 
     @Override
-    public final void MediaBrowserCompat$CustomActionResultReceiver(fS<String> observableList) {
+    public final void onItemRangeInserted(ObservableList<String> observableList, int start, int count) {
         counterB = (counterA + 87) % 128;
         if ((counterB % 2 == 0 ? '5' : 28) != 28) {
             ArrayAdapter<String> adapter = BaseOtpActivity.getSpinnerAdapter(this.baseActivity);
@@ -67,7 +69,7 @@ final class AdapterRefreshObserver extends fS.c<fS<String>> {
     }
 
     @Override
-    public final void IconCompatParcelizer(fS<String> observableList) {
+    public final void onItemRangeMoved(ObservableList<String> observableList, int from, int to, int count) {
         counterB = (counterA + 63) % 128;
         boolean hasAdapter;
         if ((counterB % 2 != 0 ? '?' : 'Y') != '?') {
@@ -88,7 +90,7 @@ final class AdapterRefreshObserver extends fS.c<fS<String>> {
     }
 
     @Override
-    public final void write(fS<String> observableList) {
+    public final void onItemRangeRemoved(ObservableList<String> observableList, int start, int count) {
         counterA = (counterB + 11) % 128;
         if ((BaseOtpActivity.getSpinnerAdapter(this.baseActivity) != null ? '!' : 'W') != 'W') {
             counterA = (counterB + 35) % 128;

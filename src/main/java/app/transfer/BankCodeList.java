@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.transfer.fP;
 import androidx.databinding.ObservableField;
-import app.transfer.fS;
+import androidx.databinding.ObservableList;
 
 public final class BankCodeList extends ActivityBase.BasePresenter {
 
-    public final fS<TransferDataListItemEntity> items;
+    public final ObservableList<TransferDataListItemEntity> items;
     public final ObservableField<String> returnCode;
     public final ObservableField<String> returnMsg;
     public final ObservableField<String> buttonName;

@@ -164,7 +164,7 @@ public abstract class BaseOtpActivity extends EnvironmentFragment implements Tra
         };
         presenter.verificationMethod.addOnPropertyChangedCallback(inputChangedCallback);
         presenter.messageText.addOnPropertyChangedCallback(inputChangedCallback);
-        presenter.methodDescriptions.IconCompatParcelizer(new AdapterRefreshObserver(this));
+        presenter.methodDescriptions.addOnListChangedCallback(new AdapterRefreshObserver(this));
         binding.itemSpinner.setOnItemSelectedListener(new SpinnerItemListener(this));
         binding.confirmButton.setOnClickListener(new LogoClickListener(this));
         counterB = (counterA + 95) % 128;

@@ -3,6 +3,7 @@ package app.transfer;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -17,8 +18,8 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
      */
     static byte[] encodedBytes;
     public static final int DEFAULT_VALUE;
-    public final fS<PriceVolumePoint> priceVolumePoints = new fP<>();
-    public final fS<HighLowPoint> highLowPoints = new fP<>();
+    public final ObservableList<PriceVolumePoint> priceVolumePoints = new fP<>();
+    public final ObservableList<HighLowPoint> highLowPoints = new fP<>();
     public final ObservableField<String> currencyCode = new ObservableField<>("empty");
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public final ObservableBoolean isHighLowMode = new ObservableBoolean(true);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRateEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRatesEntity;
@@ -14,7 +15,7 @@ extends ActivityBase.BasePresenter
 implements RateApi.DepositRatesCallback,
 RateApi.LoanRatesCallback {
     RateView rateView;
-    public final fS<ForeignCurrencyDepositRateEntity> depositRates = new fP<>();
+    public final ObservableList<ForeignCurrencyDepositRateEntity> depositRates = new fP<>();
     public final ObservableField<String> depositMessage = new ObservableField<>("");
     public final ObservableBoolean isDepositLoading = new ObservableBoolean(false);
     public final ObservableField<String> depositValidDate = new ObservableField<>("");

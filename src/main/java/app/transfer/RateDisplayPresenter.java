@@ -10,7 +10,7 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 import androidx.databinding.ObservableBoolean;
 import app.transfer.fP;
-import app.transfer.fS;
+import androidx.databinding.ObservableList;
 
 /**
  * Holds the rate lists and observable display state for the rate dialog. Each rate callback
@@ -22,9 +22,9 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
      * before showRates is called, because both dereference it.
      */
     MapLifecycleCallback callback;
-    private fS<NtDollarDepositRateEntity> depositRates = new fP<>();
+    private ObservableList<NtDollarDepositRateEntity> depositRates = new fP<>();
     public final ObservableBoolean isDepositSelected = new ObservableBoolean(false);
-    private fS<NtDollarLoanRateEntity> loanRates = new fP<>();
+    private ObservableList<NtDollarLoanRateEntity> loanRates = new fP<>();
     public final ObservableString<String> loanValidDate = new ObservableString<>("");
     public final ObservableBoolean hasRateSelection = new ObservableBoolean(false);
     public final ObservableString<String> rateTypeText = new ObservableString<>("");

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
@@ -157,7 +158,7 @@ public final class ResultListBindingImpl extends BankCodeFragmentBinding  {
         }
         BankCodeList bankCodeList = viewModel;
         String bankCodeName;
-        fS<TransferDataListItemEntity> bankCodeItemList;
+        ObservableList<TransferDataListItemEntity> bankCodeItemList;
         int listViewVisibility;
         int messageVisibility;
         String bankCodeAmount;

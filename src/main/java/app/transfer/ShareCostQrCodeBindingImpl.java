@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 
@@ -364,7 +365,7 @@ public final class ShareCostQrCodeBindingImpl extends ShareCostQrCodeBinding {
         int shareCostEachPersonVisibility = 0;
         String shareAmountText = null;
         String shareCostEachPersonText = null;
-        fS<String> spinnerItems = null;
+        ObservableList<String> spinnerItems = null;
         String shareLink = null;
         String qrCodeLink = null;
         boolean splitEnabled = false;

@@ -22,7 +22,7 @@ import app.transfer.F;
 import app.transfer.fI;
 import app.transfer.ObservableFlag;
 import app.transfer.ObservableString;
-import app.transfer.fS;
+import androidx.databinding.ObservableList;
 import app.transfer.fX;
 
 /**
@@ -416,7 +416,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         boolean reservationTextEmpty;
         int accountAliasHintVisibility;
         String accountAliasLabelValue;
-        fS<String> bankList;
+        ObservableList<String> bankList;
         String bankCodeDescription;
         String bankCodeValue;
         int progressBarVisibility;

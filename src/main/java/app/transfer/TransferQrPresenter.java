@@ -22,7 +22,7 @@ import com.google.zxing.BarcodeFormat;
 import androidx.databinding.ObservableBoolean;
 import app.transfer.fP;
 import androidx.databinding.ObservableField;
-import app.transfer.fS;
+import androidx.databinding.ObservableList;
 
 /**
  * Presenter for the transfer QR screen. It loads the accounts, works out the amount to encode
@@ -55,7 +55,7 @@ public class TransferQrPresenter extends BaseModel {
     public final ObservableField<String> amount = new ObservableField<>("");
     public final ObservableField<String> placeholder = new ObservableField<>("");
     public final ObservableField<String> extraText = new ObservableField<>("");
-    public final fS<String> accountLabels = new fP<>();
+    public final ObservableList<String> accountLabels = new fP<>();
     public final ObservableBoolean amountSet = new ObservableBoolean(false);
     public final ObservableField<Long> totalAmount = new ObservableField<>(0L);
 

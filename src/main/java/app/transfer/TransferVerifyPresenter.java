@@ -22,7 +22,7 @@ import java.util.List;
 import androidx.databinding.ObservableBoolean;
 import app.transfer.fP;
 import androidx.databinding.ObservableField;
-import app.transfer.fS;
+import androidx.databinding.ObservableList;
 
 /**
  * Base presenter for the transfer verification step. It holds the observable fields shown for one
@@ -65,8 +65,8 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * methodDescriptions and methodSeqs are filled only together by setVerificationTypes and stay
      * index-aligned, so entry i of one belongs to entry i of the other.
      */
-    public final fS<String> methodDescriptions = new fP<>();
-    public final fS<Integer> methodSeqs = new fP<>();
+    public final ObservableList<String> methodDescriptions = new fP<>();
+    public final ObservableList<Integer> methodSeqs = new fP<>();
     /**
      * Starts as an empty string, not null, so the equals calls on it in checkVerificationState,
      * tryAuthenticate and onMessage cannot fail before a method is chosen. An empty value matches

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** ObservableArrayList under the name part of the app uses: a list that tells its callbacks of each change. */
-public class fP<T> extends ArrayList<T> implements fS<T> {
+public class fP<T> extends ArrayList<T> implements ObservableList<T> {
 
     private final List<ObservableList.OnListChangedCallback> callbacks = new CopyOnWriteArrayList<>();
 
