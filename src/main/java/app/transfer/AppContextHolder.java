@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.content.Context;
 
-import app.transfer.fP;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 public final class AppContextHolder {
@@ -10,7 +10,7 @@ public final class AppContextHolder {
     /**
      * Each holder creates its own instance when it is constructed.
      */
-    public final ObservableList<String> items = new fP<>();
+    public final ObservableList<String> items = new ObservableArrayList<>();
 
     AppContextHolder(Context context) {
         context.getApplicationContext();

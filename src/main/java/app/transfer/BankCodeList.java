@@ -7,7 +7,7 @@ import com.velvelio.core.utils.entity.transfer.response.GetBankCodeEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.fP;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
@@ -23,7 +23,7 @@ public final class BankCodeList extends ActivityBase.BasePresenter {
     public BankCodeList() {
         bankCodes = new ArrayList<>();
         bankNames = new ArrayList<>();
-        items = new fP<>();
+        items = new ObservableArrayList<>();
         returnCode = new ObservableField<>("");
         returnMsg = new ObservableField<>("");
         buttonName = new ObservableField<>("");

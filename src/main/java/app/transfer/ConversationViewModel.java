@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 /**

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -18,8 +19,8 @@ implements RateApi.AccountListCallback, RateApi.ListCallback {
      */
     static byte[] encodedBytes;
     public static final int DEFAULT_VALUE;
-    public final ObservableList<PriceVolumePoint> priceVolumePoints = new fP<>();
-    public final ObservableList<HighLowPoint> highLowPoints = new fP<>();
+    public final ObservableList<PriceVolumePoint> priceVolumePoints = new ObservableArrayList<>();
+    public final ObservableList<HighLowPoint> highLowPoints = new ObservableArrayList<>();
     public final ObservableField<String> currencyCode = new ObservableField<>("empty");
     public final ObservableBoolean isLoading = new ObservableBoolean(false);
     public final ObservableBoolean isHighLowMode = new ObservableBoolean(true);

@@ -2,6 +2,7 @@ package app.transfer;
 
 import android.content.Context;
 
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
@@ -15,7 +16,7 @@ extends ActivityBase.BasePresenter
 implements RateApi.DepositRatesCallback,
 RateApi.LoanRatesCallback {
     RateView rateView;
-    public final ObservableList<ForeignCurrencyDepositRateEntity> depositRates = new fP<>();
+    public final ObservableList<ForeignCurrencyDepositRateEntity> depositRates = new ObservableArrayList<>();
     public final ObservableField<String> depositMessage = new ObservableField<>("");
     public final ObservableBoolean isDepositLoading = new ObservableBoolean(false);
     public final ObservableField<String> depositValidDate = new ObservableField<>("");

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarDepositRateEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarInterestRatesEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarLoanRateEntity;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 public final class InterestRatesPresenter extends BaseModel

@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 /**

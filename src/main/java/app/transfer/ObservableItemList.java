@@ -1,5 +1,7 @@
 package app.transfer;
 
-/** ObservableArrayList (fP) under the name part of the app uses. */
-public class ObservableItemList<T> extends fP<T> {
+import androidx.databinding.ObservableArrayList;
+
+/** ObservableArrayList under the name part of the app uses. */
+public class ObservableItemList<T> extends ObservableArrayList<T> {
 }

@@ -26,6 +26,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 /**

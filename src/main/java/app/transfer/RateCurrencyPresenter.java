@@ -5,6 +5,7 @@ import android.content.Context;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRateEntity;
 import com.velvelio.core.utils.entity.financialManagementBoard.ForeignCurrencyDepositRatesEntity;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fP;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 /**
@@ -22,9 +22,9 @@ public final class RateDisplayPresenter extends DialogWrapper implements RateApi
      * before showRates is called, because both dereference it.
      */
     MapLifecycleCallback callback;
-    private ObservableList<NtDollarDepositRateEntity> depositRates = new fP<>();
+    private ObservableList<NtDollarDepositRateEntity> depositRates = new ObservableArrayList<>();
     public final ObservableBoolean isDepositSelected = new ObservableBoolean(false);
-    private ObservableList<NtDollarLoanRateEntity> loanRates = new fP<>();
+    private ObservableList<NtDollarLoanRateEntity> loanRates = new ObservableArrayList<>();
     public final ObservableString<String> loanValidDate = new ObservableString<>("");
     public final ObservableBoolean hasRateSelection = new ObservableBoolean(false);
     public final ObservableString<String> rateTypeText = new ObservableString<>("");

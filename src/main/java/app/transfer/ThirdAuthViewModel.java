@@ -7,6 +7,7 @@ import com.velvelio.core.utils.entity.common.ReturnCodeAndMessageEntity;
 import com.velvelio.core.utils.entity.personalSettings.DeAuthorizeRequestEntity;
 import com.velvelio.core.utils.entity.personalSettings.PersonalThirdAuthorizationResponseEntity;
 import com.velvelio.core.utils.entity.personalSettings.TSPListEntity;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import java.text.SimpleDateFormat;

@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import com.google.zxing.BarcodeFormat;
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fP;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
@@ -55,7 +55,7 @@ public class TransferQrPresenter extends BaseModel {
     public final ObservableField<String> amount = new ObservableField<>("");
     public final ObservableField<String> placeholder = new ObservableField<>("");
     public final ObservableField<String> extraText = new ObservableField<>("");
-    public final ObservableList<String> accountLabels = new fP<>();
+    public final ObservableList<String> accountLabels = new ObservableArrayList<>();
     public final ObservableBoolean amountSet = new ObservableBoolean(false);
     public final ObservableField<Long> totalAmount = new ObservableField<>(0L);
 

@@ -20,7 +20,7 @@ import com.velvelio.core.utils.entity.transfer.response.VerificationTypeListEnti
 import java.util.List;
 
 import androidx.databinding.ObservableBoolean;
-import app.transfer.fP;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
@@ -65,8 +65,8 @@ public abstract class TransferVerifyPresenter extends Presenters.BasePresenter i
      * methodDescriptions and methodSeqs are filled only together by setVerificationTypes and stay
      * index-aligned, so entry i of one belongs to entry i of the other.
      */
-    public final ObservableList<String> methodDescriptions = new fP<>();
-    public final ObservableList<Integer> methodSeqs = new fP<>();
+    public final ObservableList<String> methodDescriptions = new ObservableArrayList<>();
+    public final ObservableList<Integer> methodSeqs = new ObservableArrayList<>();
     /**
      * Starts as an empty string, not null, so the equals calls on it in checkVerificationState,
      * tryAuthenticate and onMessage cannot fail before a method is chosen. An empty value matches

@@ -1,14 +1,15 @@
-package app.transfer;
-
-import androidx.databinding.ObservableList;
+/*
+ * Stand-in for androidx.databinding:databinding-runtime (not served): a list that tells its
+ * callbacks of each change.
+ */
+package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** ObservableArrayList under the name part of the app uses: a list that tells its callbacks of each change. */
-public class fP<T> extends ArrayList<T> implements ObservableList<T> {
+public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
 
     private final List<ObservableList.OnListChangedCallback> callbacks = new CopyOnWriteArrayList<>();
 
