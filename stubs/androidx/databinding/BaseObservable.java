@@ -6,9 +6,7 @@ package androidx.databinding;
 
 public class BaseObservable implements Observable {
 
-    /** The callbacks, null until the first one is added; callers read it under both names. */
-    public transient PropertyChangeRegistry callbacks;
-
+    /** The callbacks, null until the first one is added; callers read it. */
     public transient PropertyChangeRegistry mCallbacks;
 
     public BaseObservable() {
@@ -17,23 +15,22 @@ public class BaseObservable implements Observable {
     @Override
     public void addOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
         synchronized (this) {
-            if (callbacks == null) {
-                callbacks = new PropertyChangeRegistry();
-                mCallbacks = callbacks;
-                callbacksCreated(callbacks);
+            if (mCallbacks == null) {
+                mCallbacks = new PropertyChangeRegistry();
+                callbacksCreated(mCallbacks);
             }
         }
-        callbacks.add(callback);
+        mCallbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(androidx.databinding.Observable.OnPropertyChangedCallback callback) {
         synchronized (this) {
-            if (callbacks == null) {
+            if (mCallbacks == null) {
                 return;
             }
         }
-        callbacks.remove(callback);
+        mCallbacks.remove(callback);
     }
 
     /** For a subclass that gives the callbacks more names. */
@@ -48,15 +45,10 @@ public class BaseObservable implements Observable {
     public void notifyPropertyChanged(int fieldId) {
         PropertyChangeRegistry registry;
         synchronized (this) {
-            registry = callbacks;
+            registry = mCallbacks;
         }
         if (registry != null) {
             registry.notifyCallbacks(this, fieldId, null);
         }
-    }
-
-    /** The name some callers use for notifyPropertyChanged. */
-    public void write(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 }

@@ -218,11 +218,11 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                         if (!refreshing.value) {
                             refreshing.value = true;
                             synchronized (refreshing) {
-                                if (refreshing.callbacks == null) {
+                                if (refreshing.mCallbacks == null) {
                                     break markRefreshing;
                                 }
                             }
-                            refreshing.callbacks.notifyCallbacks(refreshing, 0, null);
+                            refreshing.mCallbacks.notifyCallbacks(refreshing, 0, null);
                         }
                     }
                     accountOverviewViewModel.accountsLiveData.setValue(response);

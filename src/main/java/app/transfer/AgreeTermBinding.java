@@ -135,7 +135,7 @@ public final class AgreeTermBinding extends WebViewBaseBinding {
             // Bit 2 makes the next bind read agreeTermInfo from the new view model.
             this.dirtyFlags |= 2;
         }
-        write(129);
+        notifyPropertyChanged(129);
         super.MediaDescriptionCompat();
     }
 }

@@ -153,7 +153,7 @@ public final class AlertDialogBinding extends ButtonTextBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        write(129);
+        notifyPropertyChanged(129);
         super.MediaDescriptionCompat();
     }
 }

@@ -58,11 +58,11 @@ public final class AmountLimitViewModel {
                 // callbacks is checked under the field's lock, but notifyCallbacks runs outside
                 // it.
                 synchronized (succeedField) {
-                    if (succeedField.callbacks == null) {
+                    if (succeedField.mCallbacks == null) {
                         break notifySucceed;
                     }
                 }
-                succeedField.callbacks.notifyCallbacks(succeedField, 0, null);
+                succeedField.mCallbacks.notifyCallbacks(succeedField, 0, null);
             }
         }
         notifyMessage:
@@ -75,11 +75,11 @@ public final class AmountLimitViewModel {
                 if (message != messageField.value) {
                     messageField.value = message;
                     synchronized (messageField) {
-                        if (messageField.callbacks == null) {
+                        if (messageField.mCallbacks == null) {
                             break notifyMessage;
                         }
                     }
-                    messageField.callbacks.notifyCallbacks(messageField, 0, null);
+                    messageField.mCallbacks.notifyCallbacks(messageField, 0, null);
                 }
             }
         }
@@ -88,11 +88,11 @@ public final class AmountLimitViewModel {
         if (actionDT != dateField.value) {
             dateField.value = actionDT;
             synchronized (dateField) {
-                if (dateField.callbacks == null) {
+                if (dateField.mCallbacks == null) {
                     return;
                 }
             }
-            dateField.callbacks.notifyCallbacks(dateField, 0, null);
+            dateField.mCallbacks.notifyCallbacks(dateField, 0, null);
         }
     }
 
@@ -106,22 +106,22 @@ public final class AmountLimitViewModel {
             if (true != update.value) {
                 update.value = true;
                 synchronized (update) {
-                    if (update.callbacks == null) {
+                    if (update.mCallbacks == null) {
                         return;
                     }
                 }
-                update.callbacks.notifyCallbacks(update, 0, null);
+                update.mCallbacks.notifyCallbacks(update, 0, null);
             }
         } else {
             ObservableBoolean update2 = defaultLimit;
             if (update2.value) {
                 update2.value = false;
                 synchronized (update2) {
-                    if (update2.callbacks == null) {
+                    if (update2.mCallbacks == null) {
                         return;
                     }
                 }
-                update2.callbacks.notifyCallbacks(update2, 0, null);
+                update2.mCallbacks.notifyCallbacks(update2, 0, null);
             }
         }
     }

@@ -39,11 +39,11 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
             if (commonName != commonNameField.value) {
                 commonNameField.value = commonName;
                 synchronized (commonNameField) {
-                    if (commonNameField.callbacks == null) {
+                    if (commonNameField.mCallbacks == null) {
                         break notifyCommonName;
                     }
                 }
-                commonNameField.callbacks.notifyCallbacks(commonNameField, 0, null);
+                commonNameField.mCallbacks.notifyCallbacks(commonNameField, 0, null);
             }
         }
         ObservableString subjectNameField = controller.statusViewModel.statusDetail;
@@ -53,11 +53,11 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
             if (subjectName != subjectNameField.value) {
                 subjectNameField.value = subjectName;
                 synchronized (subjectNameField) {
-                    if (subjectNameField.callbacks == null) {
+                    if (subjectNameField.mCallbacks == null) {
                         break notifySubjectName;
                     }
                 }
-                subjectNameField.callbacks.notifyCallbacks(subjectNameField, 0, null);
+                subjectNameField.mCallbacks.notifyCallbacks(subjectNameField, 0, null);
             }
         }
         ObservableString validFromField = controller.statusViewModel.notBefore;
@@ -67,11 +67,11 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
             if (validFrom != validFromField.value) {
                 validFromField.value = validFrom;
                 synchronized (validFromField) {
-                    if (validFromField.callbacks == null) {
+                    if (validFromField.mCallbacks == null) {
                         break notifyValidFrom;
                     }
                 }
-                validFromField.callbacks.notifyCallbacks(validFromField, 0, null);
+                validFromField.mCallbacks.notifyCallbacks(validFromField, 0, null);
             }
         }
         ObservableString validUntilField = controller.statusViewModel.notAfter;
@@ -80,11 +80,11 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
             if (validUntil != validUntilField.value) {
                 validUntilField.value = validUntil;
                 synchronized (validUntilField) {
-                    if (validUntilField.callbacks == null) {
+                    if (validUntilField.mCallbacks == null) {
                         break notifyValidUntil;
                     }
                 }
-                validUntilField.callbacks.notifyCallbacks(validUntilField, 0, null);
+                validUntilField.mCallbacks.notifyCallbacks(validUntilField, 0, null);
             }
         }
         // 發送通知 Mail
@@ -111,11 +111,11 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
                 if (applyDate != applyDateField.value) {
                     applyDateField.value = applyDate;
                     synchronized (applyDateField) {
-                        if (applyDateField.callbacks == null) {
+                        if (applyDateField.mCallbacks == null) {
                             break notifyApplyDate;
                         }
                     }
-                    applyDateField.callbacks.notifyCallbacks(applyDateField, 0, null);
+                    applyDateField.mCallbacks.notifyCallbacks(applyDateField, 0, null);
                 }
             }
             controller.utils.reset();
@@ -144,11 +144,11 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
         if ("" != errorMessage.value) {
             errorMessage.value = "";
             synchronized (errorMessage) {
-                if (errorMessage.callbacks == null) {
+                if (errorMessage.mCallbacks == null) {
                     return;
                 }
             }
-            errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
+            errorMessage.mCallbacks.notifyCallbacks(errorMessage, 0, null);
         }
     }
 
@@ -177,11 +177,11 @@ final class ApplyStatusListener implements CertificateUtils.StatusListener {
         if ("" != message.value) {
             message.value = "";
             synchronized (message) {
-                if (message.callbacks == null) {
+                if (message.mCallbacks == null) {
                     return;
                 }
             }
-            message.callbacks.notifyCallbacks(message, 0, null);
+            message.mCallbacks.notifyCallbacks(message, 0, null);
         }
     }
 }

@@ -463,11 +463,11 @@ public class CertificateApplyPresenter extends BaseController {
                     if ("" != progress.value) {
                         progress.value = "";
                         synchronized (progress) {
-                            if (progress.callbacks == null) {
+                            if (progress.mCallbacks == null) {
                                 break clear;
                             }
                         }
-                        progress.callbacks.notifyCallbacks(progress, 0, null);
+                        progress.mCallbacks.notifyCallbacks(progress, 0, null);
                     }
                 }
                 presenter.host.showDialog();
@@ -497,11 +497,11 @@ public class CertificateApplyPresenter extends BaseController {
                 if ("" != progress.value) {
                     progress.value = "";
                     synchronized (progress) {
-                        if (progress.callbacks == null) {
+                        if (progress.mCallbacks == null) {
                             break clear;
                         }
                     }
-                    progress.callbacks.notifyCallbacks(progress, 0, null);
+                    progress.mCallbacks.notifyCallbacks(progress, 0, null);
                 }
             }
             presenter.host.showDialog();
@@ -514,11 +514,11 @@ public class CertificateApplyPresenter extends BaseController {
                 if ("" != progress.value) {
                     progress.value = "";
                     synchronized (progress) {
-                        if (progress.callbacks == null) {
+                        if (progress.mCallbacks == null) {
                             break clear;
                         }
                     }
-                    progress.callbacks.notifyCallbacks(progress, 0, null);
+                    progress.mCallbacks.notifyCallbacks(progress, 0, null);
                 }
             }
             // The error code is passed to the alert as its text.
@@ -581,11 +581,11 @@ public class CertificateApplyPresenter extends BaseController {
                         if ("" != progress.value) {
                             progress.value = "";
                             synchronized (progress) {
-                                if (progress.callbacks == null) {
+                                if (progress.mCallbacks == null) {
                                     break clear;
                                 }
                             }
-                            progress.callbacks.notifyCallbacks(progress, 0, null);
+                            progress.mCallbacks.notifyCallbacks(progress, 0, null);
                         }
                     }
                     // Reached only when the check returns false.

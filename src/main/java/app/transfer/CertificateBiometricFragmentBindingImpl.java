@@ -85,11 +85,11 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
           // Listeners are told only when a callback list exists; with none, the value is stored
           // silently.
           synchronized (applyPresenterInputPasswordText) {
-            if (applyPresenterInputPasswordText.callbacks == null) {
+            if (applyPresenterInputPasswordText.mCallbacks == null) {
               return;
             }
           }
-          applyPresenterInputPasswordText.callbacks.notifyCallbacks(applyPresenterInputPasswordText, 0, null);
+          applyPresenterInputPasswordText.mCallbacks.notifyCallbacks(applyPresenterInputPasswordText, 0, null);
         }
       }
     };
@@ -128,11 +128,11 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
             && callbackArg_0 != applyPresenterInputPasswordError.value) {
           applyPresenterInputPasswordError.value = callbackArg_0;
           synchronized (applyPresenterInputPasswordError) {
-            if (applyPresenterInputPasswordError.callbacks == null) {
+            if (applyPresenterInputPasswordError.mCallbacks == null) {
               return;
             }
           }
-          applyPresenterInputPasswordError.callbacks.notifyCallbacks(applyPresenterInputPasswordError, 0, null);
+          applyPresenterInputPasswordError.mCallbacks.notifyCallbacks(applyPresenterInputPasswordError, 0, null);
         }
       }
     };
@@ -171,11 +171,11 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
             && callbackArg_0 != applyPresenterConfirmPasswordText.value) {
           applyPresenterConfirmPasswordText.value = callbackArg_0;
           synchronized (applyPresenterConfirmPasswordText) {
-            if (applyPresenterConfirmPasswordText.callbacks == null) {
+            if (applyPresenterConfirmPasswordText.mCallbacks == null) {
               return;
             }
           }
-          applyPresenterConfirmPasswordText.callbacks.notifyCallbacks(applyPresenterConfirmPasswordText, 0, null);
+          applyPresenterConfirmPasswordText.mCallbacks.notifyCallbacks(applyPresenterConfirmPasswordText, 0, null);
         }
       }
     };
@@ -214,11 +214,11 @@ public final class CertificateBiometricFragmentBindingImpl extends CertificateAp
             && callbackArg_0 != applyPresenterConfirmPasswordError.value) {
           applyPresenterConfirmPasswordError.value = callbackArg_0;
           synchronized (applyPresenterConfirmPasswordError) {
-            if (applyPresenterConfirmPasswordError.callbacks == null) {
+            if (applyPresenterConfirmPasswordError.mCallbacks == null) {
               return;
             }
           }
-          applyPresenterConfirmPasswordError.callbacks.notifyCallbacks(applyPresenterConfirmPasswordError, 0, null);
+          applyPresenterConfirmPasswordError.mCallbacks.notifyCallbacks(applyPresenterConfirmPasswordError, 0, null);
         }
       }
     };

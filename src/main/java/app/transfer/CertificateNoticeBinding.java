@@ -93,12 +93,12 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                                 // Only the callbacks check is under the observable's lock. The
                                 // notification itself happens outside it, with change id 0.
                                 synchronized (observableString) {
-                                    if (observableString.callbacks != null) {
+                                    if (observableString.mCallbacks != null) {
                                         notify = true;
                                     }
                                 }
                                 if (notify) {
-                                    observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                                    observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                                 }
                             }
                         }
@@ -127,12 +127,12 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                             if (hasField && text != observableString.value) {
                                 observableString.value = text;
                                 synchronized (observableString) {
-                                    if (observableString.callbacks != null) {
+                                    if (observableString.mCallbacks != null) {
                                         notify = true;
                                     }
                                 }
                                 if (notify) {
-                                    observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                                    observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                                 }
                             }
                         }
@@ -161,12 +161,12 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                             if (hasField && text != observableString.value) {
                                 observableString.value = text;
                                 synchronized (observableString) {
-                                    if (observableString.callbacks != null) {
+                                    if (observableString.mCallbacks != null) {
                                         notify = true;
                                     }
                                 }
                                 if (notify) {
-                                    observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                                    observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                                 }
                             }
                         }
@@ -195,12 +195,12 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                             if (hasField && text != observableString.value) {
                                 observableString.value = text;
                                 synchronized (observableString) {
-                                    if (observableString.callbacks != null) {
+                                    if (observableString.mCallbacks != null) {
                                         notify = true;
                                     }
                                 }
                                 if (notify) {
-                                    observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                                    observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                                 }
                             }
                         }
@@ -229,12 +229,12 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                             if (hasField && text != observableString.value) {
                                 observableString.value = text;
                                 synchronized (observableString) {
-                                    if (observableString.callbacks != null) {
+                                    if (observableString.mCallbacks != null) {
                                         notify = true;
                                     }
                                 }
                                 if (notify) {
-                                    observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                                    observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                                 }
                             }
                         }
@@ -263,12 +263,12 @@ public final class CertificateNoticeBinding extends CertificateUpdatePasswordFra
                             if (hasField && text != observableString.value) {
                                 observableString.value = text;
                                 synchronized (observableString) {
-                                    if (observableString.callbacks != null) {
+                                    if (observableString.mCallbacks != null) {
                                         notify = true;
                                     }
                                 }
                                 if (notify) {
-                                    observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                                    observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                                 }
                             }
                         }

@@ -47,10 +47,10 @@ public class CertificateSettingResultFragment extends FormFragment {
             // it is released.
             boolean hasCallbacks;
             synchronized (progressMessage) {
-                hasCallbacks = progressMessage.callbacks != null;
+                hasCallbacks = progressMessage.mCallbacks != null;
             }
             if (hasCallbacks) {
-                progressMessage.callbacks.notifyCallbacks(progressMessage, 0, null);
+                progressMessage.mCallbacks.notifyCallbacks(progressMessage, 0, null);
             }
         }
         // Baseline state: both sections hidden, and the button disabled with empty text. Each case
@@ -64,10 +64,10 @@ public class CertificateSettingResultFragment extends FormFragment {
             buttonText.value = "";
             boolean hasCallbacks;
             synchronized (buttonText) {
-                hasCallbacks = buttonText.callbacks != null;
+                hasCallbacks = buttonText.mCallbacks != null;
             }
             if (hasCallbacks) {
-                buttonText.callbacks.notifyCallbacks(buttonText, 0, null);
+                buttonText.mCallbacks.notifyCallbacks(buttonText, 0, null);
             }
         }
         ObservableFlag buttonEnabled = applyButton.enabled;
@@ -75,10 +75,10 @@ public class CertificateSettingResultFragment extends FormFragment {
             buttonEnabled.value = false;
             boolean hasCallbacks;
             synchronized (buttonEnabled) {
-                hasCallbacks = buttonEnabled.callbacks != null;
+                hasCallbacks = buttonEnabled.mCallbacks != null;
             }
             if (hasCallbacks) {
-                buttonEnabled.callbacks.notifyCallbacks(buttonEnabled, 0, null);
+                buttonEnabled.mCallbacks.notifyCallbacks(buttonEnabled, 0, null);
             }
         }
         // Refreshed before the per-result values are set, so those values are the last writes.
@@ -96,10 +96,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     errorMessage.value = error;
                     boolean hasCallbacks;
                     synchronized (errorMessage) {
-                        hasCallbacks = errorMessage.callbacks != null;
+                        hasCallbacks = errorMessage.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
+                        errorMessage.mCallbacks.notifyCallbacks(errorMessage, 0, null);
                     }
                 }
                 break;
@@ -113,10 +113,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     enabled.value = true;
                     boolean hasCallbacks;
                     synchronized (enabled) {
-                        hasCallbacks = enabled.callbacks != null;
+                        hasCallbacks = enabled.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        enabled.callbacks.notifyCallbacks(enabled, 0, null);
+                        enabled.mCallbacks.notifyCallbacks(enabled, 0, null);
                     }
                 }
                 ObservableString text = controller.applyButton.text;
@@ -125,10 +125,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     text.value = warning;
                     boolean hasCallbacks;
                     synchronized (text) {
-                        hasCallbacks = text.callbacks != null;
+                        hasCallbacks = text.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        text.callbacks.notifyCallbacks(text, 0, null);
+                        text.mCallbacks.notifyCallbacks(text, 0, null);
                     }
                 }
                 ObservableBoolean warningVisible = controller.statusViewModel.showProgress;
@@ -136,10 +136,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     warningVisible.value = false;
                     boolean hasCallbacks;
                     synchronized (warningVisible) {
-                        hasCallbacks = warningVisible.callbacks != null;
+                        hasCallbacks = warningVisible.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        warningVisible.callbacks.notifyCallbacks(warningVisible, 0, null);
+                        warningVisible.mCallbacks.notifyCallbacks(warningVisible, 0, null);
                     }
                 }
                 ObservableBoolean successVisible = controller.statusViewModel.done;
@@ -147,10 +147,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     successVisible.value = true;
                     boolean hasCallbacks;
                     synchronized (successVisible) {
-                        hasCallbacks = successVisible.callbacks != null;
+                        hasCallbacks = successVisible.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        successVisible.callbacks.notifyCallbacks(successVisible, 0, null);
+                        successVisible.mCallbacks.notifyCallbacks(successVisible, 0, null);
                     }
                 }
                 ObservableString successMessage = controller.statusViewModel.title;
@@ -159,10 +159,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     successMessage.value = success;
                     boolean hasCallbacks;
                     synchronized (successMessage) {
-                        hasCallbacks = successMessage.callbacks != null;
+                        hasCallbacks = successMessage.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        successMessage.callbacks.notifyCallbacks(successMessage, 0, null);
+                        successMessage.mCallbacks.notifyCallbacks(successMessage, 0, null);
                     }
                 }
                 ObservableBoolean buttonVisible = controller.statusViewModel.showContent;
@@ -170,10 +170,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     buttonVisible.value = true;
                     boolean hasCallbacks;
                     synchronized (buttonVisible) {
-                        hasCallbacks = buttonVisible.callbacks != null;
+                        hasCallbacks = buttonVisible.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        buttonVisible.callbacks.notifyCallbacks(buttonVisible, 0, null);
+                        buttonVisible.mCallbacks.notifyCallbacks(buttonVisible, 0, null);
                     }
                 }
                 EmailTypeEnum emailType = EmailTypeEnum.APPLY;
@@ -191,10 +191,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     enabled.value = true;
                     boolean hasCallbacks;
                     synchronized (enabled) {
-                        hasCallbacks = enabled.callbacks != null;
+                        hasCallbacks = enabled.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        enabled.callbacks.notifyCallbacks(enabled, 0, null);
+                        enabled.mCallbacks.notifyCallbacks(enabled, 0, null);
                     }
                 }
                 ObservableString text = controller.applyButton.text;
@@ -203,10 +203,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     text.value = warning;
                     boolean hasCallbacks;
                     synchronized (text) {
-                        hasCallbacks = text.callbacks != null;
+                        hasCallbacks = text.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        text.callbacks.notifyCallbacks(text, 0, null);
+                        text.mCallbacks.notifyCallbacks(text, 0, null);
                     }
                 }
                 ObservableBoolean warningVisible = controller.statusViewModel.showProgress;
@@ -214,10 +214,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     warningVisible.value = true;
                     boolean hasCallbacks;
                     synchronized (warningVisible) {
-                        hasCallbacks = warningVisible.callbacks != null;
+                        hasCallbacks = warningVisible.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        warningVisible.callbacks.notifyCallbacks(warningVisible, 0, null);
+                        warningVisible.mCallbacks.notifyCallbacks(warningVisible, 0, null);
                     }
                 }
                 ObservableString icon = controller.statusViewModel.errorIcon;
@@ -226,10 +226,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     icon.value = iconRes;
                     boolean hasCallbacks;
                     synchronized (icon) {
-                        hasCallbacks = icon.callbacks != null;
+                        hasCallbacks = icon.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        icon.callbacks.notifyCallbacks(icon, 0, null);
+                        icon.mCallbacks.notifyCallbacks(icon, 0, null);
                     }
                 }
                 // The deletion confirmation goes into errorMessage, not successMessage.
@@ -239,10 +239,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     errorMessage.value = deleted;
                     boolean hasCallbacks;
                     synchronized (errorMessage) {
-                        hasCallbacks = errorMessage.callbacks != null;
+                        hasCallbacks = errorMessage.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
+                        errorMessage.mCallbacks.notifyCallbacks(errorMessage, 0, null);
                     }
                 }
                 // Unlike APPLY and MODIFY, delete goes through startAction rather than
@@ -260,10 +260,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     errorMessage.value = error;
                     boolean hasCallbacks;
                     synchronized (errorMessage) {
-                        hasCallbacks = errorMessage.callbacks != null;
+                        hasCallbacks = errorMessage.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
+                        errorMessage.mCallbacks.notifyCallbacks(errorMessage, 0, null);
                     }
                 }
                 break;
@@ -279,10 +279,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     warningVisible.value = false;
                     boolean hasCallbacks;
                     synchronized (warningVisible) {
-                        hasCallbacks = warningVisible.callbacks != null;
+                        hasCallbacks = warningVisible.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        warningVisible.callbacks.notifyCallbacks(warningVisible, 0, null);
+                        warningVisible.mCallbacks.notifyCallbacks(warningVisible, 0, null);
                     }
                 }
                 ObservableBoolean successVisible = controller.statusViewModel.done;
@@ -290,10 +290,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     successVisible.value = true;
                     boolean hasCallbacks;
                     synchronized (successVisible) {
-                        hasCallbacks = successVisible.callbacks != null;
+                        hasCallbacks = successVisible.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        successVisible.callbacks.notifyCallbacks(successVisible, 0, null);
+                        successVisible.mCallbacks.notifyCallbacks(successVisible, 0, null);
                     }
                 }
                 ObservableString successMessage = controller.statusViewModel.title;
@@ -302,10 +302,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     successMessage.value = success;
                     boolean hasCallbacks;
                     synchronized (successMessage) {
-                        hasCallbacks = successMessage.callbacks != null;
+                        hasCallbacks = successMessage.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        successMessage.callbacks.notifyCallbacks(successMessage, 0, null);
+                        successMessage.mCallbacks.notifyCallbacks(successMessage, 0, null);
                     }
                 }
                 ObservableBoolean buttonVisible = controller.statusViewModel.showContent;
@@ -313,10 +313,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     buttonVisible.value = true;
                     boolean hasCallbacks;
                     synchronized (buttonVisible) {
-                        hasCallbacks = buttonVisible.callbacks != null;
+                        hasCallbacks = buttonVisible.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        buttonVisible.callbacks.notifyCallbacks(buttonVisible, 0, null);
+                        buttonVisible.mCallbacks.notifyCallbacks(buttonVisible, 0, null);
                     }
                 }
                 EmailTypeEnum emailType = EmailTypeEnum.MODIFY;
@@ -339,10 +339,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     errorMessage.value = error;
                     boolean hasCallbacks;
                     synchronized (errorMessage) {
-                        hasCallbacks = errorMessage.callbacks != null;
+                        hasCallbacks = errorMessage.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
+                        errorMessage.mCallbacks.notifyCallbacks(errorMessage, 0, null);
                     }
                 }
                 ObservableBoolean changeVisible = controller.statusViewModel.showNoData;
@@ -350,10 +350,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     changeVisible.value = true;
                     boolean hasCallbacks;
                     synchronized (changeVisible) {
-                        hasCallbacks = changeVisible.callbacks != null;
+                        hasCallbacks = changeVisible.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        changeVisible.callbacks.notifyCallbacks(changeVisible, 0, null);
+                        changeVisible.mCallbacks.notifyCallbacks(changeVisible, 0, null);
                     }
                 }
                 ObservableFlag enabled = controller.applyButton.enabled;
@@ -361,10 +361,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     enabled.value = true;
                     boolean hasCallbacks;
                     synchronized (enabled) {
-                        hasCallbacks = enabled.callbacks != null;
+                        hasCallbacks = enabled.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        enabled.callbacks.notifyCallbacks(enabled, 0, null);
+                        enabled.mCallbacks.notifyCallbacks(enabled, 0, null);
                     }
                 }
                 ObservableString text = controller.applyButton.text;
@@ -373,10 +373,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     text.value = warning;
                     boolean hasCallbacks;
                     synchronized (text) {
-                        hasCallbacks = text.callbacks != null;
+                        hasCallbacks = text.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        text.callbacks.notifyCallbacks(text, 0, null);
+                        text.mCallbacks.notifyCallbacks(text, 0, null);
                     }
                 }
                 controller.sendEmail(EmailTypeEnum.DELETE);
@@ -390,10 +390,10 @@ public class CertificateSettingResultFragment extends FormFragment {
                     errorMessage.value = error;
                     boolean hasCallbacks;
                     synchronized (errorMessage) {
-                        hasCallbacks = errorMessage.callbacks != null;
+                        hasCallbacks = errorMessage.mCallbacks != null;
                     }
                     if (hasCallbacks) {
-                        errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
+                        errorMessage.mCallbacks.notifyCallbacks(errorMessage, 0, null);
                     }
                 }
                 break;

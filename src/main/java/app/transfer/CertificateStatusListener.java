@@ -90,11 +90,11 @@ final class CertificateStatusListener implements CertificateUtils.StatusListener
                     if ("" != progress.value) {
                         progress.value = "";
                         synchronized (progress) {
-                            if (progress.callbacks == null) {
+                            if (progress.mCallbacks == null) {
                                 break clear;
                             }
                         }
-                        progress.callbacks.notifyCallbacks(progress, 0, null);
+                        progress.mCallbacks.notifyCallbacks(progress, 0, null);
                     }
                 }
                 presenter.host.showMessage(input, null,

@@ -49,10 +49,10 @@ public final class CertificateStatusViewModel {
             // The lock guards only the check for a callback registry. Notification runs outside
             // it.
             synchronized (serial) {
-                notifySerial = serial.callbacks != null;
+                notifySerial = serial.mCallbacks != null;
             }
             if (notifySerial) {
-                serial.callbacks.notifyCallbacks(serial, 0, null);
+                serial.mCallbacks.notifyCallbacks(serial, 0, null);
             }
         }
         String notBeforeValue = DateUtils2.formatSlashDate(data.getNotBefore());
@@ -60,10 +60,10 @@ public final class CertificateStatusViewModel {
             notBefore.value = notBeforeValue;
             boolean notifyNotBefore;
             synchronized (notBefore) {
-                notifyNotBefore = notBefore.callbacks != null;
+                notifyNotBefore = notBefore.mCallbacks != null;
             }
             if (notifyNotBefore) {
-                notBefore.callbacks.notifyCallbacks(notBefore, 0, null);
+                notBefore.mCallbacks.notifyCallbacks(notBefore, 0, null);
             }
         }
         String notAfterValue = DateUtils2.formatSlashDate(data.getNotAfter());
@@ -71,10 +71,10 @@ public final class CertificateStatusViewModel {
             notAfter.value = notAfterValue;
             boolean notifyNotAfter;
             synchronized (notAfter) {
-                notifyNotAfter = notAfter.callbacks != null;
+                notifyNotAfter = notAfter.mCallbacks != null;
             }
             if (notifyNotAfter) {
-                notAfter.callbacks.notifyCallbacks(notAfter, 0, null);
+                notAfter.mCallbacks.notifyCallbacks(notAfter, 0, null);
             }
         }
     }
@@ -88,10 +88,10 @@ public final class CertificateStatusViewModel {
             showProgress.value = true;
             boolean notifyProgress;
             synchronized (showProgress) {
-                notifyProgress = showProgress.callbacks != null;
+                notifyProgress = showProgress.mCallbacks != null;
             }
             if (notifyProgress) {
-                showProgress.callbacks.notifyCallbacks(showProgress, 0, null);
+                showProgress.mCallbacks.notifyCallbacks(showProgress, 0, null);
             }
         }
         Integer icon = R.drawable.fail_icon;
@@ -99,10 +99,10 @@ public final class CertificateStatusViewModel {
             errorIcon.value = icon;
             boolean notifyIcon;
             synchronized (errorIcon) {
-                notifyIcon = errorIcon.callbacks != null;
+                notifyIcon = errorIcon.mCallbacks != null;
             }
             if (notifyIcon) {
-                errorIcon.callbacks.notifyCallbacks(errorIcon, 0, null);
+                errorIcon.mCallbacks.notifyCallbacks(errorIcon, 0, null);
             }
         }
         String message = context.getString(R.string.default_error);
@@ -110,20 +110,20 @@ public final class CertificateStatusViewModel {
             errorMessage.value = message;
             boolean notifyMessage;
             synchronized (errorMessage) {
-                notifyMessage = errorMessage.callbacks != null;
+                notifyMessage = errorMessage.mCallbacks != null;
             }
             if (notifyMessage) {
-                errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
+                errorMessage.mCallbacks.notifyCallbacks(errorMessage, 0, null);
             }
         }
         if (showContent.value) {
             showContent.value = false;
             boolean notifyContent;
             synchronized (showContent) {
-                notifyContent = showContent.callbacks != null;
+                notifyContent = showContent.mCallbacks != null;
             }
             if (notifyContent) {
-                showContent.callbacks.notifyCallbacks(showContent, 0, null);
+                showContent.mCallbacks.notifyCallbacks(showContent, 0, null);
             }
         }
         // The literal "" is the same interned instance used at construction, so an untouched title
@@ -132,30 +132,30 @@ public final class CertificateStatusViewModel {
             title.value = "";
             boolean notifyTitle;
             synchronized (title) {
-                notifyTitle = title.callbacks != null;
+                notifyTitle = title.mCallbacks != null;
             }
             if (notifyTitle) {
-                title.callbacks.notifyCallbacks(title, 0, null);
+                title.mCallbacks.notifyCallbacks(title, 0, null);
             }
         }
         if (showNoData.value) {
             showNoData.value = false;
             boolean notifyNoData;
             synchronized (showNoData) {
-                notifyNoData = showNoData.callbacks != null;
+                notifyNoData = showNoData.mCallbacks != null;
             }
             if (notifyNoData) {
-                showNoData.callbacks.notifyCallbacks(showNoData, 0, null);
+                showNoData.mCallbacks.notifyCallbacks(showNoData, 0, null);
             }
         }
         if (done.value) {
             done.value = false;
             boolean notifyDone;
             synchronized (done) {
-                notifyDone = done.callbacks != null;
+                notifyDone = done.mCallbacks != null;
             }
             if (notifyDone) {
-                done.callbacks.notifyCallbacks(done, 0, null);
+                done.mCallbacks.notifyCallbacks(done, 0, null);
             }
         }
     }

@@ -74,10 +74,10 @@ public final class CurrencyAdapter extends BaseAdapter { //做清單的adapter
             selected.value = item;
             boolean notify;
             synchronized (selected) {
-                notify = selected.callbacks != null;
+                notify = selected.mCallbacks != null;
             }
             if (notify) {
-                selected.callbacks.notifyCallbacks(selected, 0, null);
+                selected.mCallbacks.notifyCallbacks(selected, 0, null);
             }
         }
         boolean editableFlag = this.flag;
@@ -86,10 +86,10 @@ public final class CurrencyAdapter extends BaseAdapter { //做清單的adapter
             editable.value = editableFlag;
             boolean notify;
             synchronized (editable) {
-                notify = editable.callbacks != null;
+                notify = editable.mCallbacks != null;
             }
             if (notify) {
-                editable.callbacks.notifyCallbacks(editable, 0, null);
+                editable.mCallbacks.notifyCallbacks(editable, 0, null);
             }
         }
         binding.setItem(estimation);

@@ -1276,11 +1276,11 @@ public class CurrencyExchangeActivity extends BaseActivity2<ItemBinding> impleme
                     if (true != dialogVisible.value) {
                         dialogVisible.value = true;
                         synchronized (dialogVisible) {
-                            if (dialogVisible.callbacks == null) {
+                            if (dialogVisible.mCallbacks == null) {
                                 break dispatch;
                             }
                         }
-                        dialogVisible.callbacks.notifyCallbacks(dialogVisible, 0, null);
+                        dialogVisible.mCallbacks.notifyCallbacks(dialogVisible, 0, null);
                     }
                 }
                 // Item clicks are switched off in sort mode; drops are reported to onItemMove

@@ -45,24 +45,24 @@ final class CurrencySelectionListener implements AdapterView.OnItemSelectedListe
                     // The value is already set before this check, so noData still follows the
                     // position when nothing listens.
                     synchronized (observableBoolean) {
-                        if (observableBoolean.callbacks == null) {
+                        if (observableBoolean.mCallbacks == null) {
                             break noDataUpdate;
                         }
                     }
                     // Callbacks run outside the lock, so a listener can register or unregister
                     // without blocking here.
-                    observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+                    observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
                 }
             } else {
                 observableBoolean = rateCurrencyPresenter.noData;
                 if (observableBoolean.value == false) {
                     observableBoolean.value = true;
                     synchronized (observableBoolean) {
-                        if (observableBoolean.callbacks == null) {
+                        if (observableBoolean.mCallbacks == null) {
                             break noDataUpdate;
                         }
                     }
-                    observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+                    observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
                 }
             }
         }
@@ -82,11 +82,11 @@ final class CurrencySelectionListener implements AdapterView.OnItemSelectedListe
                     if (string != observableString.value) {
                         observableString.value = string;
                         synchronized (observableString) {
-                            if (observableString.callbacks == null) {
+                            if (observableString.mCallbacks == null) {
                                 break nameUpdate;
                             }
                         }
-                        observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                        observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                     }
                 }
                 observableString = rateCurrencyPresenter.selectedCcy;
@@ -94,11 +94,11 @@ final class CurrencySelectionListener implements AdapterView.OnItemSelectedListe
                 if (string != observableString.value) {
                     observableString.value = string;
                     synchronized (observableString) {
-                        if (observableString.callbacks == null) {
+                        if (observableString.mCallbacks == null) {
                             break selectionUpdate;
                         }
                     }
-                    observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                    observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                 }
             }
         }

@@ -91,7 +91,7 @@ public final class EFingoCardWithDetailBinding
             // OR keeps any pending showError or full-rebind bit.
             mDirtyFlags = 1 | mDirtyFlags;
         }
-        write(49);
+        notifyPropertyChanged(49);
         super.MediaDescriptionCompat();
     }
 
@@ -101,7 +101,7 @@ public final class EFingoCardWithDetailBinding
         synchronized (this) {
             mDirtyFlags = 2 | mDirtyFlags;
         }
-        write(50);
+        notifyPropertyChanged(50);
         super.MediaDescriptionCompat();
     }
 

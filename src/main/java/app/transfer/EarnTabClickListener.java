@@ -24,10 +24,10 @@ public final class EarnTabClickListener implements View.OnClickListener {
                 intObservable.value = 2;
                 boolean hasCallbacks;
                 synchronized (intObservable) {
-                    hasCallbacks = intObservable.callbacks != null;
+                    hasCallbacks = intObservable.mCallbacks != null;
                 }
                 if (hasCallbacks) {
-                    intObservable.callbacks.notifyCallbacks(intObservable, 0, null);
+                    intObservable.mCallbacks.notifyCallbacks(intObservable, 0, null);
                 }
             }
             fragment.viewModel.loadRecords(2, 1, false);

@@ -40,13 +40,13 @@ public final class EditTextBindingImpl extends EditTextBinding {
           if (textField != null && text != textField.value) {
             textField.value = text;
             synchronized (textField) {
-              if (textField.callbacks == null) {
+              if (textField.mCallbacks == null) {
                 return;
               }
             }
             // Callbacks fire with field id 0. This binding also hears that as a text change on
             // slot 0 and schedules a rebind.
-            textField.callbacks.notifyCallbacks(textField, 0, null);
+            textField.mCallbacks.notifyCallbacks(textField, 0, null);
             return;
           }
         }

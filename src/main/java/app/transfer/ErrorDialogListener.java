@@ -26,11 +26,11 @@ final class ErrorDialogListener implements ChatApi.BaseCallback {
             if ("" != progress.value) {
                 progress.value = "";
                 synchronized (progress) {
-                    if (progress.callbacks == null) {
+                    if (progress.mCallbacks == null) {
                         break clear;
                     }
                 }
-                progress.callbacks.notifyCallbacks(progress, 0, null);
+                progress.mCallbacks.notifyCallbacks(progress, 0, null);
             }
         }
         // For example, code 5010 with message X gives "(5010) X", and null arguments print as

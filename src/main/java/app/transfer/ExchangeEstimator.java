@@ -56,10 +56,10 @@ public final class ExchangeEstimator extends Models.BaseModel {
                         name.value = currency;
                         boolean notify;
                         synchronized (name) {
-                            notify = name.callbacks != null;
+                            notify = name.mCallbacks != null;
                         }
                         if (notify) {
-                            name.callbacks.notifyCallbacks(name, 0, null);
+                            name.mCallbacks.notifyCallbacks(name, 0, null);
                         }
                     }
                     ChartItem base = self.baseItem;
@@ -76,10 +76,10 @@ public final class ExchangeEstimator extends Models.BaseModel {
                         amountText.value = formatted;
                         boolean notify;
                         synchronized (amountText) {
-                            notify = amountText.callbacks != null;
+                            notify = amountText.mCallbacks != null;
                         }
                         if (notify) {
-                            amountText.callbacks.notifyCallbacks(amountText, 0, null);
+                            amountText.mCallbacks.notifyCallbacks(amountText, 0, null);
                         }
                     }
 
@@ -97,10 +97,10 @@ public final class ExchangeEstimator extends Models.BaseModel {
                         flag.value = flagId;
                         boolean notify;
                         synchronized (flag) {
-                            notify = flag.callbacks != null;
+                            notify = flag.mCallbacks != null;
                         }
                         if (notify) {
-                            flag.callbacks.notifyCallbacks(flag, 0, null);
+                            flag.mCallbacks.notifyCallbacks(flag, 0, null);
                         }
                     }
                 }

@@ -68,11 +68,11 @@ public class ExchangeItemViewModel
                                 // Only the null check on callbacks is locked. The notify runs
                                 // outside the lock.
                                 synchronized (code) {
-                                    if (code.callbacks == null) {
+                                    if (code.mCallbacks == null) {
                                         break notifyCode;
                                     }
                                 }
-                                code.callbacks.notifyCallbacks(code, 0, null);
+                                code.mCallbacks.notifyCallbacks(code, 0, null);
                             }
 
                             ObservableString<String> name = self.currencyName;
@@ -80,11 +80,11 @@ public class ExchangeItemViewModel
                             if (item.name != name.value) {
                                 name.value = item.name;
                                 synchronized (name) {
-                                    if (name.callbacks == null) {
+                                    if (name.mCallbacks == null) {
                                         break notifyName;
                                     }
                                 }
-                                name.callbacks.notifyCallbacks(name, 0, null);
+                                name.mCallbacks.notifyCallbacks(name, 0, null);
                             }
 
                             // drop "CASH" from the code to look up the flag
@@ -94,11 +94,11 @@ public class ExchangeItemViewModel
                             if (flag != flagField.value) {
                                 flagField.value = flag;
                                 synchronized (flagField) {
-                                    if (flagField.callbacks == null) {
+                                    if (flagField.mCallbacks == null) {
                                         break notifyFlag;
                                     }
                                 }
-                                flagField.callbacks.notifyCallbacks(flagField, 0, null);
+                                flagField.mCallbacks.notifyCallbacks(flagField, 0, null);
                             }
 
                             ObservableString<String> buy = self.buyRate;
@@ -108,11 +108,11 @@ public class ExchangeItemViewModel
                             if (buyText != buy.value) {
                                 buy.value = buyText;
                                 synchronized (buy) {
-                                    if (buy.callbacks == null) {
+                                    if (buy.mCallbacks == null) {
                                         break notifyBuy;
                                     }
                                 }
-                                buy.callbacks.notifyCallbacks(buy, 0, null);
+                                buy.mCallbacks.notifyCallbacks(buy, 0, null);
                             }
 
                             ObservableString<String> sell = self.sellRate;
@@ -121,11 +121,11 @@ public class ExchangeItemViewModel
                             if (sellText != sell.value) {
                                 sell.value = sellText;
                                 synchronized (sell) {
-                                    if (sell.callbacks == null) {
+                                    if (sell.mCallbacks == null) {
                                         break notifySell;
                                     }
                                 }
-                                sell.callbacks.notifyCallbacks(sell, 0, null);
+                                sell.mCallbacks.notifyCallbacks(sell, 0, null);
                             }
                         }
                     }

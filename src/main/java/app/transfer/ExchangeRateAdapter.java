@@ -66,11 +66,11 @@ public final class ExchangeRateAdapter extends BaseAdapter {
         if (item != itemField.value) {
             itemField.value = item;
             synchronized (itemField) {
-                if (itemField.callbacks == null) {
+                if (itemField.mCallbacks == null) {
                     break notifyItem;
                 }
             }
-            itemField.callbacks.notifyCallbacks(itemField, 0, null);
+            itemField.mCallbacks.notifyCallbacks(itemField, 0, null);
         }
 
         // The click listener is set after the item, so a click reports this row's currency code.

@@ -77,7 +77,7 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        write(130);
+        notifyPropertyChanged(130);
         super.MediaDescriptionCompat();
     }
 

@@ -30,10 +30,10 @@ final class ForeignCurrencyChartActivity$1 implements DialogInterface.OnClickLis
                 currencyId.mValue = id;
                 boolean hasCallbacks;
                 synchronized (currencyId) {
-                    hasCallbacks = currencyId.callbacks != null;
+                    hasCallbacks = currencyId.mCallbacks != null;
                 }
                 if (hasCallbacks) {
-                    currencyId.callbacks.notifyCallbacks(currencyId, 0, null);
+                    currencyId.mCallbacks.notifyCallbacks(currencyId, 0, null);
                 }
             }
             // Both rate lists are emptied before reloading, so the time lookup cannot match points

@@ -29,10 +29,10 @@ final class ForeignCurrencyChartActivity$5 implements DialogInterface.OnClickLis
                 currencyId.mValue = id;
                 boolean hasCallbacks;
                 synchronized (currencyId) {
-                    hasCallbacks = currencyId.callbacks != null;
+                    hasCallbacks = currencyId.mCallbacks != null;
                 }
                 if (hasCallbacks) {
-                    currencyId.callbacks.notifyCallbacks(currencyId, 0, null);
+                    currencyId.mCallbacks.notifyCallbacks(currencyId, 0, null);
                 }
             }
             currencyRatePresenter.selectedItem = (SimpleNamed) selectableItem;

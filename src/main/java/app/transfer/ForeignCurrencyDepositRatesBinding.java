@@ -157,7 +157,7 @@ public final class ForeignCurrencyDepositRatesBinding extends RateChartBaseBindi
             // Bit 8 is in masks 41, 42 and 60, so a new presenter rebinds every view.
             this.mDirtyFlags |= 8;
         }
-        write(129);
+        notifyPropertyChanged(129);
         super.MediaDescriptionCompat();
     }
 

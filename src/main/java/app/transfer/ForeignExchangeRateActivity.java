@@ -1281,13 +1281,13 @@ public class ForeignExchangeRateActivity extends AccessibilityToolbarActivity<Ab
                     // Only the null check of callbacks is under the flag's lock; notifyCallbacks
                     // runs outside it.
                     synchronized (loading) {
-                        if (loading.callbacks == null) {
+                        if (loading.mCallbacks == null) {
                             // With no callbacks registered, notification is skipped. The labeled
                             // break leaves only the notify block, so loadRates still runs.
                             break notify;
                         }
                     }
-                    loading.callbacks.notifyCallbacks(loading, 0, null);
+                    loading.mCallbacks.notifyCallbacks(loading, 0, null);
                 }
             }
             presenter.api.getExchangeRate(presenter);

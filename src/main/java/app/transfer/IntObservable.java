@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 
-/** ObservableInt under the name part of the app uses: the value is "value", the callbacks "callbacks". */
+/** ObservableInt under the name part of the app uses: the value is "value", the callbacks "mCallbacks". */
 public class IntObservable extends BaseObservable implements Serializable {
 
     public int value;

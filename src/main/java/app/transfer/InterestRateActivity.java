@@ -1293,11 +1293,11 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 // runs outside it. A null list means no observer was ever added; the new value is
                 // kept anyway.
                 synchronized (loading) {
-                    if (loading.callbacks == null) {
+                    if (loading.mCallbacks == null) {
                         break update;
                     }
                 }
-                loading.callbacks.notifyCallbacks(loading, 0, null);
+                loading.mCallbacks.notifyCallbacks(loading, 0, null);
             }
         }
         presenter.rateApi.getInterestRates(presenter);
@@ -1417,11 +1417,11 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 if (depositMode.value) {
                     depositMode.value = false;
                     synchronized (depositMode) {
-                        if (depositMode.callbacks == null) {
+                        if (depositMode.mCallbacks == null) {
                             break update;
                         }
                     }
-                    depositMode.callbacks.notifyCallbacks(depositMode, 0, null);
+                    depositMode.mCallbacks.notifyCallbacks(depositMode, 0, null);
                 }
             }
             AnalyticsTracker.getInstance().track(Analytics.Event.TWD_LOAN_RATE)
@@ -1432,11 +1432,11 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
                 if (true != depositMode.value) {
                     depositMode.value = true;
                     synchronized (depositMode) {
-                        if (depositMode.callbacks == null) {
+                        if (depositMode.mCallbacks == null) {
                             break update;
                         }
                     }
-                    depositMode.callbacks.notifyCallbacks(depositMode, 0, null);
+                    depositMode.mCallbacks.notifyCallbacks(depositMode, 0, null);
                 }
             }
             AnalyticsTracker.getInstance().track(Analytics.Event.TWD_DEPOSIT_RATE)

@@ -32,10 +32,10 @@ public final class ItemDecreaseClickListener implements View.OnClickListener {
             intObservable.value = i;
             boolean hasCallbacks;
             synchronized (intObservable) {
-                hasCallbacks = intObservable.callbacks != null;
+                hasCallbacks = intObservable.mCallbacks != null;
             }
             if (hasCallbacks) {
-                intObservable.callbacks.notifyCallbacks(intObservable, 0, null);
+                intObservable.mCallbacks.notifyCallbacks(intObservable, 0, null);
             }
         }
     }

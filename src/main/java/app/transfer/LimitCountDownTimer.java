@@ -19,10 +19,10 @@ final class LimitCountDownTimer extends CountDownTimer {
             time.value = seconds;
             boolean notify;
             synchronized (time) {
-                notify = time.callbacks != null;
+                notify = time.mCallbacks != null;
             }
             if (notify) {
-                time.callbacks.notifyCallbacks(time, 0, null);
+                time.mCallbacks.notifyCallbacks(time, 0, null);
             }
         }
         this.presenter.showRemainingTime(this.presenter.remainingSeconds);
@@ -36,10 +36,10 @@ final class LimitCountDownTimer extends CountDownTimer {
             time.value = 0;
             boolean notify;
             synchronized (time) {
-                notify = time.callbacks != null;
+                notify = time.mCallbacks != null;
             }
             if (notify) {
-                time.callbacks.notifyCallbacks(time, 0, null);
+                time.mCallbacks.notifyCallbacks(time, 0, null);
             }
         }
         this.presenter.showRemainingTime(this.presenter.remainingSeconds);

@@ -68,11 +68,11 @@ public final class NavigationMenuPresenter extends BaseViewModel {
             // Only the callbacks check is done under the field's lock. Notification runs outside
             // it, so listeners are not called while the lock is held.
             synchronized (field) {
-                if (field.callbacks == null) {
+                if (field.mCallbacks == null) {
                     return;
                 }
             }
-            field.callbacks.notifyCallbacks(field, 0, null);
+            field.mCallbacks.notifyCallbacks(field, 0, null);
         }
     }
 
@@ -91,11 +91,11 @@ public final class NavigationMenuPresenter extends BaseViewModel {
         if (value != field.value) {
             field.value = value;
             synchronized (field) {
-                if (field.callbacks == null) {
+                if (field.mCallbacks == null) {
                     return;
                 }
             }
-            field.callbacks.notifyCallbacks(field, 0, null);
+            field.mCallbacks.notifyCallbacks(field, 0, null);
         }
     }
 

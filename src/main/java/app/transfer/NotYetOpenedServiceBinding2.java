@@ -91,7 +91,7 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
             this.dirtyFlags |= 16L;
         }
 
-        this.write(130);
+        this.notifyPropertyChanged(130);
         super.MediaDescriptionCompat();
     }
 

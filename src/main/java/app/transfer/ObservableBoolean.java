@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 /**
  * androidx.databinding.ObservableBoolean as part of the app names it, unimported, in app.transfer: the value is "value", the callbacks are
- * read as callbacks, registry, listeners or listener, and notifyChanged tells them of a change.
+ * read as mCallbacks, registry, listeners or listener, and notifyChanged tells them of a change.
  */
 public class ObservableBoolean extends BaseObservable implements Serializable {
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 /**
  * ObservableField under the names part of the app uses: the value is "value", the callbacks are
- * read as callbacks, registry, listeners or listener, and notifyChanged tells them of a change.
+ * read as mCallbacks, registry, listeners or listener, and notifyChanged tells them of a change.
  * Bindings that take it as an ObservableField read it through get().
  */
 public class ObservableString<T> extends ObservableField<T> implements Serializable {

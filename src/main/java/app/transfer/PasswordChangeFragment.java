@@ -130,12 +130,12 @@ public class PasswordChangeFragment extends FormFragment
                         // false.
                         synchronized (presenter.originalPasswordField.errorVisible)
                         {
-                            if (presenter.originalPasswordField.errorVisible.callbacks == null)
+                            if (presenter.originalPasswordField.errorVisible.mCallbacks == null)
                             {
                                 break resetOriginalError;
                             }
                         }
-                        presenter.originalPasswordField.errorVisible.callbacks.notifyCallbacks(
+                        presenter.originalPasswordField.errorVisible.mCallbacks.notifyCallbacks(
                                 presenter.originalPasswordField.errorVisible, 0, null);
                     }
                 }
@@ -146,12 +146,12 @@ public class PasswordChangeFragment extends FormFragment
                         presenter.newPasswordField.errorVisible.value = false;
                         synchronized (presenter.newPasswordField.errorVisible)
                         {
-                            if (presenter.newPasswordField.errorVisible.callbacks == null)
+                            if (presenter.newPasswordField.errorVisible.mCallbacks == null)
                             {
                                 break resetNewError;
                             }
                         }
-                        presenter.newPasswordField.errorVisible.callbacks.notifyCallbacks(
+                        presenter.newPasswordField.errorVisible.mCallbacks.notifyCallbacks(
                                 presenter.newPasswordField.errorVisible, 0, null);
                     }
                 }
@@ -162,12 +162,12 @@ public class PasswordChangeFragment extends FormFragment
                         presenter.confirmPasswordField.errorVisible.value = false;
                         synchronized (presenter.confirmPasswordField.errorVisible)
                         {
-                            if (presenter.confirmPasswordField.errorVisible.callbacks == null)
+                            if (presenter.confirmPasswordField.errorVisible.mCallbacks == null)
                             {
                                 break resetConfirmError;
                             }
                         }
-                        presenter.confirmPasswordField.errorVisible.callbacks.notifyCallbacks(
+                        presenter.confirmPasswordField.errorVisible.mCallbacks.notifyCallbacks(
                                 presenter.confirmPasswordField.errorVisible, 0, null);
                     }
                 }

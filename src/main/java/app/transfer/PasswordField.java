@@ -107,11 +107,11 @@ public class PasswordField {
                         // Only the null check of callbacks is done under the lock. Notification
                         // runs outside it.
                         synchronized (message) {
-                            if (message.callbacks == null) {
+                            if (message.mCallbacks == null) {
                                 break setMessage;
                             }
                         }
-                        message.callbacks.notifyCallbacks(message, 0, null);
+                        message.mCallbacks.notifyCallbacks(message, 0, null);
                     }
                 }
                 ObservableBoolean errorVisible = this.errorVisible;
@@ -119,11 +119,11 @@ public class PasswordField {
                 if (!errorVisible.value) {
                     errorVisible.value = true;
                     synchronized (errorVisible) {
-                        if (errorVisible.callbacks == null) {
+                        if (errorVisible.mCallbacks == null) {
                             return;
                         }
                     }
-                    errorVisible.callbacks.notifyCallbacks(errorVisible, 0, null);
+                    errorVisible.mCallbacks.notifyCallbacks(errorVisible, 0, null);
                     return;
                 }
                 break;
@@ -135,11 +135,11 @@ public class PasswordField {
                     if ("" != password.value) {
                         password.value = "";
                         synchronized (password) {
-                            if (password.callbacks == null) {
+                            if (password.mCallbacks == null) {
                                 break clearPassword;
                             }
                         }
-                        password.callbacks.notifyCallbacks(password, 0, null);
+                        password.mCallbacks.notifyCallbacks(password, 0, null);
                     }
                 }
                 ObservableString<String> passwordHint = this.passwordHint;
@@ -148,11 +148,11 @@ public class PasswordField {
                     if (hint != passwordHint.value) {
                         passwordHint.value = hint;
                         synchronized (passwordHint) {
-                            if (passwordHint.callbacks == null) {
+                            if (passwordHint.mCallbacks == null) {
                                 break setHint;
                             }
                         }
-                        passwordHint.callbacks.notifyCallbacks(passwordHint, 0, null);
+                        passwordHint.mCallbacks.notifyCallbacks(passwordHint, 0, null);
                     }
                 }
                 ObservableString<String> message = this.message;
@@ -161,22 +161,22 @@ public class PasswordField {
                     if (text != message.value) {
                         message.value = text;
                         synchronized (message) {
-                            if (message.callbacks == null) {
+                            if (message.mCallbacks == null) {
                                 break setMessage;
                             }
                         }
-                        message.callbacks.notifyCallbacks(message, 0, null);
+                        message.mCallbacks.notifyCallbacks(message, 0, null);
                     }
                 }
                 ObservableBoolean errorVisible = this.errorVisible;
                 if (!errorVisible.value) {
                     errorVisible.value = true;
                     synchronized (errorVisible) {
-                        if (errorVisible.callbacks == null) {
+                        if (errorVisible.mCallbacks == null) {
                             return;
                         }
                     }
-                    errorVisible.callbacks.notifyCallbacks(errorVisible, 0, null);
+                    errorVisible.mCallbacks.notifyCallbacks(errorVisible, 0, null);
                     return;
                 }
                 return;
@@ -187,11 +187,11 @@ public class PasswordField {
                     if ("" != password.value) {
                         password.value = "";
                         synchronized (password) {
-                            if (password.callbacks == null) {
+                            if (password.mCallbacks == null) {
                                 break clearPassword;
                             }
                         }
-                        password.callbacks.notifyCallbacks(password, 0, null);
+                        password.mCallbacks.notifyCallbacks(password, 0, null);
                     }
                 }
                 ObservableString<String> message = this.message;
@@ -200,11 +200,11 @@ public class PasswordField {
                     if (text != message.value) {
                         message.value = text;
                         synchronized (message) {
-                            if (message.callbacks == null) {
+                            if (message.mCallbacks == null) {
                                 break setMessage;
                             }
                         }
-                        message.callbacks.notifyCallbacks(message, 0, null);
+                        message.mCallbacks.notifyCallbacks(message, 0, null);
                     }
                 }
                 ObservableString<String> passwordHint = this.passwordHint;
@@ -213,22 +213,22 @@ public class PasswordField {
                     if (hint != passwordHint.value) {
                         passwordHint.value = hint;
                         synchronized (passwordHint) {
-                            if (passwordHint.callbacks == null) {
+                            if (passwordHint.mCallbacks == null) {
                                 break setHint;
                             }
                         }
-                        passwordHint.callbacks.notifyCallbacks(passwordHint, 0, null);
+                        passwordHint.mCallbacks.notifyCallbacks(passwordHint, 0, null);
                     }
                 }
                 ObservableBoolean errorVisible = this.errorVisible;
                 if (!errorVisible.value) {
                     errorVisible.value = true;
                     synchronized (errorVisible) {
-                        if (errorVisible.callbacks == null) {
+                        if (errorVisible.mCallbacks == null) {
                             return;
                         }
                     }
-                    errorVisible.callbacks.notifyCallbacks(errorVisible, 0, null);
+                    errorVisible.mCallbacks.notifyCallbacks(errorVisible, 0, null);
                     return;
                 }
                 return;
@@ -239,11 +239,11 @@ public class PasswordField {
                     if ("" != password.value) {
                         password.value = "";
                         synchronized (password) {
-                            if (password.callbacks == null) {
+                            if (password.mCallbacks == null) {
                                 break clearPassword;
                             }
                         }
-                        password.callbacks.notifyCallbacks(password, 0, null);
+                        password.mCallbacks.notifyCallbacks(password, 0, null);
                     }
                 }
                 ObservableString<String> message = this.message;
@@ -254,11 +254,11 @@ public class PasswordField {
                     if (text != message.value) {
                         message.value = text;
                         synchronized (message) {
-                            if (message.callbacks == null) {
+                            if (message.mCallbacks == null) {
                                 break setMessage;
                             }
                         }
-                        message.callbacks.notifyCallbacks(message, 0, null);
+                        message.mCallbacks.notifyCallbacks(message, 0, null);
                     }
                 }
                 ObservableString<String> passwordHint = this.passwordHint;
@@ -267,22 +267,22 @@ public class PasswordField {
                     if (hint != passwordHint.value) {
                         passwordHint.value = hint;
                         synchronized (passwordHint) {
-                            if (passwordHint.callbacks == null) {
+                            if (passwordHint.mCallbacks == null) {
                                 break setHint;
                             }
                         }
-                        passwordHint.callbacks.notifyCallbacks(passwordHint, 0, null);
+                        passwordHint.mCallbacks.notifyCallbacks(passwordHint, 0, null);
                     }
                 }
                 ObservableBoolean errorVisible = this.errorVisible;
                 if (!errorVisible.value) {
                     errorVisible.value = true;
                     synchronized (errorVisible) {
-                        if (errorVisible.callbacks == null) {
+                        if (errorVisible.mCallbacks == null) {
                             return;
                         }
                     }
-                    errorVisible.callbacks.notifyCallbacks(errorVisible, 0, null);
+                    errorVisible.mCallbacks.notifyCallbacks(errorVisible, 0, null);
                     return;
                 }
                 return;

@@ -294,13 +294,13 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
                         synchronized (observableString) {
                             // With no callbacks registered, nothing observes the field, so the
                             // value is stored without notifying anyone.
-                            if (observableString.callbacks == null) {
+                            if (observableString.mCallbacks == null) {
                                 return;
                             }
                         }
                         // Property id 0 is the one onChange2 accepts, so this marks bit 4 and a
                         // later pass writes the text back into the input.
-                        observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                        observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                     }
                 }
             }
@@ -322,11 +322,11 @@ public final class PasswordInputBinding extends CertificateBiometricFragmentBind
                         synchronized (observableString) {
                             // Same rule as the password watcher; the notification reaches
                             // onChange1 and marks bit 2.
-                            if (observableString.callbacks == null) {
+                            if (observableString.mCallbacks == null) {
                                 return;
                             }
                         }
-                        observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                        observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                     }
                 }
             }

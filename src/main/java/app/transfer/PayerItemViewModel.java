@@ -36,12 +36,12 @@ label0:
                 // runs outside it.
                 synchronized (observablestring)
                 {
-                    if (observablestring.callbacks == null)
+                    if (observablestring.mCallbacks == null)
                     {
                         break label0;
                     }
                 }
-                observablestring.callbacks.notifyCallbacks(observablestring, 0, null);
+                observablestring.mCallbacks.notifyCallbacks(observablestring, 0, null);
             }
         }
 label1:
@@ -57,12 +57,12 @@ label1:
                     observablestring1.value = s1;
                     synchronized (observablestring1)
                     {
-                        if (observablestring1.callbacks == null)
+                        if (observablestring1.mCallbacks == null)
                         {
                             break label1;
                         }
                     }
-                    observablestring1.callbacks.notifyCallbacks(observablestring1, 0, null);
+                    observablestring1.mCallbacks.notifyCallbacks(observablestring1, 0, null);
                 }
             } else
             {
@@ -73,12 +73,12 @@ label1:
                     observablestring1.value = s1;
                     synchronized (observablestring1)
                     {
-                        if (observablestring1.callbacks == null)
+                        if (observablestring1.mCallbacks == null)
                         {
                             break label1;
                         }
                     }
-                    observablestring1.callbacks.notifyCallbacks(observablestring1, 0, null);
+                    observablestring1.mCallbacks.notifyCallbacks(observablestring1, 0, null);
                 }
             }
         }
@@ -94,12 +94,12 @@ label2:
                     observablestring2.value = flag;
                     synchronized (observablestring2)
                     {
-                        if (observablestring2.callbacks == null)
+                        if (observablestring2.mCallbacks == null)
                         {
                             break label2;
                         }
                     }
-                    observablestring2.callbacks.notifyCallbacks(observablestring2, 0, null);
+                    observablestring2.mCallbacks.notifyCallbacks(observablestring2, 0, null);
                 }
             } else
             {
@@ -110,12 +110,12 @@ label2:
                     observablestring2.value = flag1;
                     synchronized (observablestring2)
                     {
-                        if (observablestring2.callbacks == null)
+                        if (observablestring2.mCallbacks == null)
                         {
                             break label2;
                         }
                     }
-                    observablestring2.callbacks.notifyCallbacks(observablestring2, 0, null);
+                    observablestring2.mCallbacks.notifyCallbacks(observablestring2, 0, null);
                 }
             }
         }
@@ -132,12 +132,12 @@ label3:
                     observablestring3.value = flag;
                     synchronized (observablestring3)
                     {
-                        if (observablestring3.callbacks == null)
+                        if (observablestring3.mCallbacks == null)
                         {
                             break label3;
                         }
                     }
-                    observablestring3.callbacks.notifyCallbacks(observablestring3, 0, null);
+                    observablestring3.mCallbacks.notifyCallbacks(observablestring3, 0, null);
                 }
             }
             if (payerlistentity.getAgreementFlag() == 1)
@@ -151,14 +151,14 @@ label3:
                     observablestring4.value = s2;
                     synchronized (observablestring4)
                     {
-                        if (observablestring4.callbacks == null)
+                        if (observablestring4.mCallbacks == null)
                         {
                             // Returning here ends the constructor. The value is already stored,
                             // and only the notification is skipped.
                             return;
                         }
                     }
-                    observablestring4.callbacks.notifyCallbacks(observablestring4, 0, null);
+                    observablestring4.mCallbacks.notifyCallbacks(observablestring4, 0, null);
                 }
                 return;
             }
@@ -169,12 +169,12 @@ label3:
                 observablestring5.value = s3;
                 synchronized (observablestring5)
                 {
-                    if (observablestring5.callbacks == null)
+                    if (observablestring5.mCallbacks == null)
                     {
                         return;
                     }
                 }
-                observablestring5.callbacks.notifyCallbacks(observablestring5, 0, null);
+                observablestring5.mCallbacks.notifyCallbacks(observablestring5, 0, null);
             }
             return;
         }
@@ -188,12 +188,12 @@ label4:
                     observablestring6.value = flag;
                     synchronized (observablestring6)
                     {
-                        if (observablestring6.callbacks == null)
+                        if (observablestring6.mCallbacks == null)
                         {
                             break label4;
                         }
                     }
-                    observablestring6.callbacks.notifyCallbacks(observablestring6, 0, null);
+                    observablestring6.mCallbacks.notifyCallbacks(observablestring6, 0, null);
                 }
             }
             ObservableString observablestring7 = buttonText;
@@ -203,12 +203,12 @@ label4:
                 observablestring7.value = s4;
                 synchronized (observablestring7)
                 {
-                    if (observablestring7.callbacks == null)
+                    if (observablestring7.mCallbacks == null)
                     {
                         return;
                     }
                 }
-                observablestring7.callbacks.notifyCallbacks(observablestring7, 0, null);
+                observablestring7.mCallbacks.notifyCallbacks(observablestring7, 0, null);
             }
             return;
         }
@@ -221,12 +221,12 @@ label4:
             observablestring8.value = flag2;
             synchronized (observablestring8)
             {
-                if (observablestring8.callbacks == null)
+                if (observablestring8.mCallbacks == null)
                 {
                     return;
                 }
             }
-            observablestring8.callbacks.notifyCallbacks(observablestring8, 0, null);
+            observablestring8.mCallbacks.notifyCallbacks(observablestring8, 0, null);
         }
     }
 

@@ -44,10 +44,10 @@ public final class PaymentCheckAccountFragment extends EnvironmentFragment {
             loading.value = true;
             boolean hasCallbacks;
             synchronized (loading) {
-                hasCallbacks = loading.callbacks != null;
+                hasCallbacks = loading.mCallbacks != null;
             }
             if (hasCallbacks) {
-                loading.callbacks.notifyCallbacks(loading, 0, null);
+                loading.mCallbacks.notifyCallbacks(loading, 0, null);
             }
         }
         ObservableBoolean retryVisible = presenter.retryVisible;
@@ -55,10 +55,10 @@ public final class PaymentCheckAccountFragment extends EnvironmentFragment {
             retryVisible.value = false;
             boolean hasCallbacks;
             synchronized (retryVisible) {
-                hasCallbacks = retryVisible.callbacks != null;
+                hasCallbacks = retryVisible.mCallbacks != null;
             }
             if (hasCallbacks) {
-                retryVisible.callbacks.notifyCallbacks(retryVisible, 0, null);
+                retryVisible.mCallbacks.notifyCallbacks(retryVisible, 0, null);
             }
         }
         ObservableBoolean errorVisible = presenter.errorVisible;
@@ -66,10 +66,10 @@ public final class PaymentCheckAccountFragment extends EnvironmentFragment {
             errorVisible.value = false;
             boolean hasCallbacks;
             synchronized (errorVisible) {
-                hasCallbacks = errorVisible.callbacks != null;
+                hasCallbacks = errorVisible.mCallbacks != null;
             }
             if (hasCallbacks) {
-                errorVisible.callbacks.notifyCallbacks(errorVisible, 0, null);
+                errorVisible.mCallbacks.notifyCallbacks(errorVisible, 0, null);
             }
         }
         // Authentication comes first. Its callback requests the account list, or shows the retry
@@ -99,20 +99,20 @@ public final class PaymentCheckAccountFragment extends EnvironmentFragment {
             ObservableBoolean observable = presenter.errorVisible;
             boolean hasCallbacks;
             synchronized (observable) {
-                hasCallbacks = observable.callbacks != null;
+                hasCallbacks = observable.mCallbacks != null;
             }
             if (hasCallbacks) {
-                observable.callbacks.remove(accountStateListener);
+                observable.mCallbacks.remove(accountStateListener);
             }
         }
         if (errorCardListener != null) {
             ObservableBoolean observable = presenter.retryVisible;
             boolean hasCallbacks;
             synchronized (observable) {
-                hasCallbacks = observable.callbacks != null;
+                hasCallbacks = observable.mCallbacks != null;
             }
             if (hasCallbacks) {
-                observable.callbacks.remove(errorCardListener);
+                observable.mCallbacks.remove(errorCardListener);
             }
         }
         super.onDestroyView();

@@ -95,7 +95,7 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        write(129);
+        notifyPropertyChanged(129);
         super.MediaDescriptionCompat();
     }
 

@@ -39,11 +39,11 @@ public class PersonalSettingViewModel extends BaseViewModel {
                     observableString.value = str;
                     // Only the null check is locked; notifying happens outside it.
                     synchronized (observableString) {
-                        if (observableString.callbacks == null) {
+                        if (observableString.mCallbacks == null) {
                             return;
                         }
                     }
-                    observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                    observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                 }
 
             }

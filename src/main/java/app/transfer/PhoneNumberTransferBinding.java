@@ -61,11 +61,11 @@ public final class PhoneNumberTransferBinding extends PhoneNumberTransferBaseBin
                         // notified outside it. Field id 0 is the one the onChange handlers below
                         // react to.
                         synchronized (phoneNumberEntry) {
-                            if (phoneNumberEntry.callbacks == null) {
+                            if (phoneNumberEntry.mCallbacks == null) {
                                 return;
                             }
                         }
-                        phoneNumberEntry.callbacks.notifyCallbacks(phoneNumberEntry, 0, null);
+                        phoneNumberEntry.mCallbacks.notifyCallbacks(phoneNumberEntry, 0, null);
                         return;
                     }
                 }

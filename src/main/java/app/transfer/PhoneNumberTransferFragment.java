@@ -1615,11 +1615,11 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
             if (selected != bankSelected.value) {
                 bankSelected.value = selected;
                 synchronized (bankSelected) {
-                    if (bankSelected.callbacks == null) {
+                    if (bankSelected.mCallbacks == null) {
                         break notifyBankSelected;
                     }
                 }
-                bankSelected.callbacks.notifyCallbacks(bankSelected, 0, null);
+                bankSelected.mCallbacks.notifyCallbacks(bankSelected, 0, null);
             }
         }
         phoneViewModel.submit();
@@ -1653,22 +1653,22 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                         if (message != error.value) {
                             error.value = message;
                             synchronized (error) {
-                                if (error.callbacks == null) {
+                                if (error.mCallbacks == null) {
                                     break notifyError;
                                 }
                             }
-                            error.callbacks.notifyCallbacks(error, 0, null);
+                            error.mCallbacks.notifyCallbacks(error, 0, null);
                         }
                     }
                     ObservableBoolean nextEnabled = PhoneNumberTransferFragment.getPhoneViewModel().phoneNumberValid;
                     if (nextEnabled.value) {
                         nextEnabled.value = false;
                         synchronized (nextEnabled) {
-                            if (nextEnabled.callbacks == null) {
+                            if (nextEnabled.mCallbacks == null) {
                                 return;
                             }
                         }
-                        nextEnabled.callbacks.notifyCallbacks(nextEnabled, 0, null);
+                        nextEnabled.mCallbacks.notifyCallbacks(nextEnabled, 0, null);
                         return;
                     }
                     return;
@@ -1687,11 +1687,11 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                     if (enabled != nextEnabled.value) {
                         nextEnabled.value = enabled;
                         synchronized (nextEnabled) {
-                            if (nextEnabled.callbacks == null) {
+                            if (nextEnabled.mCallbacks == null) {
                                 return;
                             }
                         }
-                        nextEnabled.callbacks.notifyCallbacks(nextEnabled, 0, null);
+                        nextEnabled.mCallbacks.notifyCallbacks(nextEnabled, 0, null);
                         return;
                     }
                     return;
@@ -1703,22 +1703,22 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
                     if ("" != error.value) {
                         error.value = "";
                         synchronized (error) {
-                            if (error.callbacks == null) {
+                            if (error.mCallbacks == null) {
                                 break clearError;
                             }
                         }
-                        error.callbacks.notifyCallbacks(error, 0, null);
+                        error.mCallbacks.notifyCallbacks(error, 0, null);
                     }
                 }
                 ObservableBoolean nextEnabled = PhoneNumberTransferFragment.getPhoneViewModel().phoneNumberValid;
                 if (nextEnabled.value) {
                     nextEnabled.value = false;
                     synchronized (nextEnabled) {
-                        if (nextEnabled.callbacks == null) {
+                        if (nextEnabled.mCallbacks == null) {
                             return;
                         }
                     }
-                    nextEnabled.callbacks.notifyCallbacks(nextEnabled, 0, null);
+                    nextEnabled.mCallbacks.notifyCallbacks(nextEnabled, 0, null);
                     return;
                 }
             }
@@ -1827,11 +1827,11 @@ public final class PhoneNumberTransferFragment extends EnvironmentFragment imple
         if (nextEnabled.value) {
             nextEnabled.value = false;
             synchronized (nextEnabled) {
-                if (nextEnabled.callbacks == null) {
+                if (nextEnabled.mCallbacks == null) {
                     return;
                 }
             }
-            nextEnabled.callbacks.notifyCallbacks(nextEnabled, 0, null);
+            nextEnabled.mCallbacks.notifyCallbacks(nextEnabled, 0, null);
             return;
         }
     }

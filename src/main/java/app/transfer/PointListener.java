@@ -31,10 +31,10 @@ public final class PointListener implements Observer {
             observableBoolean.value = z;
             boolean hasCallbacks;
             synchronized (observableBoolean) {
-                hasCallbacks = observableBoolean.callbacks != null;
+                hasCallbacks = observableBoolean.mCallbacks != null;
             }
             if (hasCallbacks) {
-                observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+                observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
             }
         }
         PointRecordAdapter pointRecordAdapter = fragment.adapter;

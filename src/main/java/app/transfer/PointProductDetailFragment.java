@@ -75,11 +75,11 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
         if (1 != quantityObservable.value) {
           quantityObservable.value = 1;
           synchronized (quantityObservable) {
-            if (quantityObservable.callbacks == null) {
+            if (quantityObservable.mCallbacks == null) {
               break resetQuantity;
             }
           }
-          quantityObservable.callbacks.notifyCallbacks(quantityObservable, 0, null);
+          quantityObservable.mCallbacks.notifyCallbacks(quantityObservable, 0, null);
         }
       }
       IntObservable stockObservable = model.stock;
@@ -87,11 +87,11 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
         if (stockObservable.value != 0) {
           stockObservable.value = 0;
           synchronized (stockObservable) {
-            if (stockObservable.callbacks == null) {
+            if (stockObservable.mCallbacks == null) {
               break resetStock;
             }
           }
-          stockObservable.callbacks.notifyCallbacks(stockObservable, 0, null);
+          stockObservable.mCallbacks.notifyCallbacks(stockObservable, 0, null);
         }
       }
       ObservableString limitObservable = model.exchangeLimit;
@@ -101,11 +101,11 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
         if ("" != limitObservable.value) {
           limitObservable.value = "";
           synchronized (limitObservable) {
-            if (limitObservable.callbacks == null) {
+            if (limitObservable.mCallbacks == null) {
               break resetLimit;
             }
           }
-          limitObservable.callbacks.notifyCallbacks(limitObservable, 0, null);
+          limitObservable.mCallbacks.notifyCallbacks(limitObservable, 0, null);
         }
       }
       ObservableString errorObservable = model.pointsText;
@@ -113,11 +113,11 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
         if ("" != errorObservable.value) {
           errorObservable.value = "";
           synchronized (errorObservable) {
-            if (errorObservable.callbacks == null) {
+            if (errorObservable.mCallbacks == null) {
               break resetError;
             }
           }
-          errorObservable.callbacks.notifyCallbacks(errorObservable, 0, null);
+          errorObservable.mCallbacks.notifyCallbacks(errorObservable, 0, null);
         }
       }
       // productDetail is created lazily, and the same null check is repeated wherever it is read.
@@ -283,11 +283,11 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
           if (message != errorMessage.value) {
             errorMessage.value = message;
             synchronized (errorMessage) {
-              if (errorMessage.callbacks == null) {
+              if (errorMessage.mCallbacks == null) {
                 return;
               }
             }
-            errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
+            errorMessage.mCallbacks.notifyCallbacks(errorMessage, 0, null);
             return;
           }
           return;
@@ -299,11 +299,11 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
           if (message != errorMessage.value) {
             errorMessage.value = message;
             synchronized (errorMessage) {
-              if (errorMessage.callbacks == null) {
+              if (errorMessage.mCallbacks == null) {
                 return;
               }
             }
-            errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
+            errorMessage.mCallbacks.notifyCallbacks(errorMessage, 0, null);
             return;
           }
           return;
@@ -313,11 +313,11 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
         if ("" != errorMessage.value) {
           errorMessage.value = "";
           synchronized (errorMessage) {
-            if (errorMessage.callbacks == null) {
+            if (errorMessage.mCallbacks == null) {
               return;
             }
           }
-          errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
+          errorMessage.mCallbacks.notifyCallbacks(errorMessage, 0, null);
           return;
         }
         return;
@@ -329,11 +329,11 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
     if (message != errorMessage.value) {
       errorMessage.value = message;
       synchronized (errorMessage) {
-        if (errorMessage.callbacks == null) {
+        if (errorMessage.mCallbacks == null) {
           return;
         }
       }
-      errorMessage.callbacks.notifyCallbacks(errorMessage, 0, null);
+      errorMessage.mCallbacks.notifyCallbacks(errorMessage, 0, null);
     }
   }
 

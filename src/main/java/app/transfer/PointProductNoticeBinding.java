@@ -116,7 +116,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        write(12);
+        notifyPropertyChanged(12);
         super.MediaDescriptionCompat();
     }
     @Override
@@ -125,7 +125,7 @@ public final class PointProductNoticeBinding extends PointProductDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        write(129);
+        notifyPropertyChanged(129);
         super.MediaDescriptionCompat();
     }
 

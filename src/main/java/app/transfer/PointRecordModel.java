@@ -73,10 +73,10 @@ public class PointRecordModel extends EfingoTermsPresenter {
             intObservable.value = tab;
             boolean hasTabCallbacks;
             synchronized (intObservable) {
-                hasTabCallbacks = intObservable.callbacks != null;
+                hasTabCallbacks = intObservable.mCallbacks != null;
             }
             if (hasTabCallbacks) {
-                intObservable.callbacks.notifyCallbacks(intObservable, 0, null);
+                intObservable.mCallbacks.notifyCallbacks(intObservable, 0, null);
             }
         }
         ObservableBoolean observableBoolean = this.isEarnTab;
@@ -89,10 +89,10 @@ public class PointRecordModel extends EfingoTermsPresenter {
             observableBoolean.value = z;
             boolean hasEarnTabCallbacks;
             synchronized (observableBoolean) {
-                hasEarnTabCallbacks = observableBoolean.callbacks != null;
+                hasEarnTabCallbacks = observableBoolean.mCallbacks != null;
             }
             if (hasEarnTabCallbacks) {
-                observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+                observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
             }
         }
         this.lifecycle.showLoading();
@@ -193,10 +193,10 @@ public class PointRecordModel extends EfingoTermsPresenter {
                     observableBoolean.value = z;
                     boolean hasEarnTabCallbacks;
                     synchronized (observableBoolean) {
-                        hasEarnTabCallbacks = observableBoolean.callbacks != null;
+                        hasEarnTabCallbacks = observableBoolean.mCallbacks != null;
                     }
                     if (hasEarnTabCallbacks) {
-                        observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+                        observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
                     }
                 }
                 ObservableString<String> observableString = PointRecordModel.this.notice;
@@ -206,10 +206,10 @@ public class PointRecordModel extends EfingoTermsPresenter {
                     observableString.value = expiredNotify;
                     boolean hasNoticeCallbacks;
                     synchronized (observableString) {
-                        hasNoticeCallbacks = observableString.callbacks != null;
+                        hasNoticeCallbacks = observableString.mCallbacks != null;
                     }
                     if (hasNoticeCallbacks) {
-                        observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                        observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                     }
                 }
             }

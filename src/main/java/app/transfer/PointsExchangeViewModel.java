@@ -121,11 +121,11 @@ public final class PointsExchangeViewModel extends EfingoTermsPresenter {
             canExchange.value = newValue;
             // With no subscribed callbacks, the new value is kept but nothing is dispatched.
             synchronized (canExchange) {
-                if (canExchange.callbacks == null) {
+                if (canExchange.mCallbacks == null) {
                     return;
                 }
             }
-            canExchange.callbacks.notifyCallbacks(canExchange, 0, null);
+            canExchange.mCallbacks.notifyCallbacks(canExchange, 0, null);
         }
     }
 
@@ -142,11 +142,11 @@ public final class PointsExchangeViewModel extends EfingoTermsPresenter {
         if (newValue != points.value) {
             points.value = newValue;
             synchronized (points) {
-                if (points.callbacks == null) {
+                if (points.mCallbacks == null) {
                     return;
                 }
             }
-            points.callbacks.notifyCallbacks(points, 0, null);
+            points.mCallbacks.notifyCallbacks(points, 0, null);
         }
     }
 }

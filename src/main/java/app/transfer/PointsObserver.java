@@ -50,10 +50,10 @@ public final class PointsObserver implements Observer {
             stock.value = stock2;
             boolean hasCallbacks;
             synchronized (stock) {
-                hasCallbacks = stock.callbacks != null;
+                hasCallbacks = stock.mCallbacks != null;
             }
             if (hasCallbacks) {
-                stock.callbacks.notifyCallbacks(stock, 0, null);
+                stock.mCallbacks.notifyCallbacks(stock, 0, null);
             }
         }
         // The quantity is redrawn last, after stock has been updated, using the view model's

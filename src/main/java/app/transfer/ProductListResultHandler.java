@@ -27,11 +27,11 @@ public final class ProductListResultHandler implements Observer {
           if (message != emptyMessage.value) {
             emptyMessage.value = message;
             synchronized (emptyMessage) {
-              if (emptyMessage.callbacks == null) {
+              if (emptyMessage.mCallbacks == null) {
                 break updateEmptyMessage;
               }
             }
-            emptyMessage.callbacks.notifyCallbacks(emptyMessage, 0, null);
+            emptyMessage.mCallbacks.notifyCallbacks(emptyMessage, 0, null);
           }
         } else {
           ObservableString emptyMessage = redeemFragment.presenter.emptyMessage;
@@ -39,11 +39,11 @@ public final class ProductListResultHandler implements Observer {
           if (message != emptyMessage.value) {
             emptyMessage.value = message;
             synchronized (emptyMessage) {
-              if (emptyMessage.callbacks == null) {
+              if (emptyMessage.mCallbacks == null) {
                 break updateEmptyMessage;
               }
             }
-            emptyMessage.callbacks.notifyCallbacks(emptyMessage, 0, null);
+            emptyMessage.mCallbacks.notifyCallbacks(emptyMessage, 0, null);
           }
         }
       }
@@ -52,11 +52,11 @@ public final class ProductListResultHandler implements Observer {
         if ("" != emptyMessage.value) {
           emptyMessage.value = "";
           synchronized (emptyMessage) {
-            if (emptyMessage.callbacks == null) {
+            if (emptyMessage.mCallbacks == null) {
               break updateEmptyMessage;
             }
           }
-          emptyMessage.callbacks.notifyCallbacks(emptyMessage, 0, null);
+          emptyMessage.mCallbacks.notifyCallbacks(emptyMessage, 0, null);
         }
       }
     }

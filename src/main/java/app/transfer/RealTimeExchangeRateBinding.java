@@ -113,7 +113,7 @@ public final class RealTimeExchangeRateBinding extends RealTimeExchangeRateBaseB
             // Bit 128 is in every mask read() tests, so setting a new holder rebinds all views.
             this.mDirtyFlags |= 128;
         }
-        write(130);
+        notifyPropertyChanged(130);
         super.MediaDescriptionCompat();
     }
 

@@ -124,7 +124,7 @@ public final class RecentTransferAccountBindingImpl extends RecentTransferAccoun
             // together.
             this.mDirtyFlags |= 2;
         }
-        write(129);
+        notifyPropertyChanged(129);
         super.MediaDescriptionCompat();
     }
 

@@ -370,7 +370,7 @@ public final class RecommendedCardsBinding extends RecommendedCardsBaseBinding {
             // Bit 32 makes every section re-read its live data from the new view model.
             this.dirtyFlags |= 32;
         }
-        write(130);
+        notifyPropertyChanged(130);
         super.MediaDescriptionCompat();
     }
 

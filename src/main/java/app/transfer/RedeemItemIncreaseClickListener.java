@@ -29,11 +29,11 @@ public final class RedeemItemIncreaseClickListener implements View.OnClickListen
         if (newQuantity != quantity.value) {
             quantity.value = newQuantity;
             synchronized (quantity) {
-                if (quantity.callbacks == null) {
+                if (quantity.mCallbacks == null) {
                     return;
                 }
             }
-            quantity.callbacks.notifyCallbacks(quantity, 0, null);
+            quantity.mCallbacks.notifyCallbacks(quantity, 0, null);
         }
     }
 }

@@ -25,10 +25,10 @@ public final class RedeemTabClickListener implements View.OnClickListener {
                 intObservable.value = i;
                 boolean hasCallbacks;
                 synchronized (intObservable) {
-                    hasCallbacks = intObservable.callbacks != null;
+                    hasCallbacks = intObservable.mCallbacks != null;
                 }
                 if (hasCallbacks) {
-                    intObservable.callbacks.notifyCallbacks(intObservable, 0, null);
+                    intObservable.mCallbacks.notifyCallbacks(intObservable, 0, null);
                 }
             }
             // Page index 1 with navigation false restarts the list from the first page.

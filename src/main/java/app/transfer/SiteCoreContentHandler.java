@@ -31,11 +31,11 @@ final class SiteCoreContentHandler implements ChatApi.SitecoreCallback {
                     synchronized (observableString) {
                         // With no registered callbacks, the value is stored and the loop moves on
                         // to the next entry without notifying.
-                        if (observableString.callbacks == null) {
+                        if (observableString.mCallbacks == null) {
                             continue;
                         }
                     }
-                    observableString.callbacks.notifyCallbacks(observableString, 0, null);
+                    observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
                 }
             } else if (siteCoreContentEntity.getArticleType().equalsIgnoreCase("Feature2")) {
                 SiteCoreViewModel siteCoreViewModel2 = this.viewModel;
@@ -44,11 +44,11 @@ final class SiteCoreContentHandler implements ChatApi.SitecoreCallback {
                 if (content2 != observableString2.value) {
                     observableString2.value = content2;
                     synchronized (observableString2) {
-                        if (observableString2.callbacks == null) {
+                        if (observableString2.mCallbacks == null) {
                             continue;
                         }
                     }
-                    observableString2.callbacks.notifyCallbacks(observableString2, 0, null);
+                    observableString2.mCallbacks.notifyCallbacks(observableString2, 0, null);
                 }
             } else if (siteCoreContentEntity.getArticleType().equalsIgnoreCase("Content1")) {
                 SiteCoreViewModel siteCoreViewModel3 = this.viewModel;
@@ -57,11 +57,11 @@ final class SiteCoreContentHandler implements ChatApi.SitecoreCallback {
                 if (content3 != observableString3.value) {
                     observableString3.value = content3;
                     synchronized (observableString3) {
-                        if (observableString3.callbacks == null) {
+                        if (observableString3.mCallbacks == null) {
                             continue;
                         }
                     }
-                    observableString3.callbacks.notifyCallbacks(observableString3, 0, null);
+                    observableString3.mCallbacks.notifyCallbacks(observableString3, 0, null);
                 }
             }
         }

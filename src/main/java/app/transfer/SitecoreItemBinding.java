@@ -77,7 +77,7 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        write(73);
+        notifyPropertyChanged(73);
         super.MediaDescriptionCompat();
     }
 

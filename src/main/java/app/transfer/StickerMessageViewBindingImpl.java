@@ -78,7 +78,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        write(17);
+        notifyPropertyChanged(17);
         super.MediaDescriptionCompat();
     }
 
@@ -88,7 +88,7 @@ public final class StickerMessageViewBindingImpl extends StickerMessageViewBindi
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        write(127);
+        notifyPropertyChanged(127);
         super.MediaDescriptionCompat();
     }
 

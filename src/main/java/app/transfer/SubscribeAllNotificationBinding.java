@@ -71,7 +71,7 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        write(129);
+        notifyPropertyChanged(129);
         super.MediaDescriptionCompat();
     }
 

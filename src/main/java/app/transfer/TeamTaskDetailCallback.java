@@ -42,11 +42,11 @@ public final class TeamTaskDetailCallback implements EFingoService.TeamTaskDetai
         if (eventName != observableString.value) {
             observableString.value = eventName;
             synchronized (observableString) {
-                if (observableString.callbacks == null) {
+                if (observableString.mCallbacks == null) {
                     break notifyEventName;
                 }
             }
-            observableString.callbacks.notifyCallbacks(observableString, 0, null);
+            observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
         }
         String eventWays = entity.getEventWays();
         NullChecks.checkNotNullParameter(eventWays, "<set-?>");
@@ -62,11 +62,11 @@ public final class TeamTaskDetailCallback implements EFingoService.TeamTaskDetai
         if (str != observableString2.value) {
             observableString2.value = str;
             synchronized (observableString2) {
-                if (observableString2.callbacks == null) {
+                if (observableString2.mCallbacks == null) {
                     break notifyPlayerCount;
                 }
             }
-            observableString2.callbacks.notifyCallbacks(observableString2, 0, null);
+            observableString2.mCallbacks.notifyCallbacks(observableString2, 0, null);
         }
         ObservableBoolean observableBoolean = this.viewModel.hasOpenSlots;
         List<PlayerEntity> players = entity.getTeam().getPlayers();
@@ -77,11 +77,11 @@ public final class TeamTaskDetailCallback implements EFingoService.TeamTaskDetai
         if (z != observableBoolean.value) {
             observableBoolean.value = z;
             synchronized (observableBoolean) {
-                if (observableBoolean.callbacks == null) {
+                if (observableBoolean.mCallbacks == null) {
                     break notifyOpenSlots;
                 }
             }
-            observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+            observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
         }
         List<PlayerEntity> joinedPlayers = entity.getTeam().getPlayers();
         if (joinedPlayers == null) {

@@ -77,7 +77,7 @@ public final class TextMessageViewBindingImpl extends TextMessageViewBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        write(16);
+        notifyPropertyChanged(16);
         super.MediaDescriptionCompat();
     }
 

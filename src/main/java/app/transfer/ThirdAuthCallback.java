@@ -18,11 +18,11 @@ public final class ThirdAuthCallback implements PersonalSettingsRequests.ResultC
             if (loading.value) {
                 loading.value = false;
                 synchronized (loading) {
-                    if (loading.callbacks == null) {
+                    if (loading.mCallbacks == null) {
                         break clearLoading;
                     }
                 }
-                loading.callbacks.notifyCallbacks(loading, 0, null);
+                loading.mCallbacks.notifyCallbacks(loading, 0, null);
             }
         }
         // navigator must be set by now, or getNavigator fails before any navigation happens.
@@ -36,11 +36,11 @@ public final class ThirdAuthCallback implements PersonalSettingsRequests.ResultC
             if (loading.value) {
                 loading.value = false;
                 synchronized (loading) {
-                    if (loading.callbacks == null) {
+                    if (loading.mCallbacks == null) {
                         break clearLoading;
                     }
                 }
-                loading.callbacks.notifyCallbacks(loading, 0, null);
+                loading.mCallbacks.notifyCallbacks(loading, 0, null);
             }
         }
         ObservableString status = this.viewModel.status;
@@ -50,11 +50,11 @@ public final class ThirdAuthCallback implements PersonalSettingsRequests.ResultC
             if ("apiErrorOrFailed" != status.value) {
                 status.value = "apiErrorOrFailed";
                 synchronized (status) {
-                    if (status.callbacks == null) {
+                    if (status.mCallbacks == null) {
                         break updateStatus;
                     }
                 }
-                status.callbacks.notifyCallbacks(status, 0, null);
+                status.mCallbacks.notifyCallbacks(status, 0, null);
             }
         }
         ObservableString message = this.viewModel.message;
@@ -63,11 +63,11 @@ public final class ThirdAuthCallback implements PersonalSettingsRequests.ResultC
         if (str != message.value) {
             message.value = str;
             synchronized (message) {
-                if (message.callbacks == null) {
+                if (message.mCallbacks == null) {
                     return;
                 }
             }
-            message.callbacks.notifyCallbacks(message, 0, null);
+            message.mCallbacks.notifyCallbacks(message, 0, null);
             return;
         }
     }
@@ -79,11 +79,11 @@ public final class ThirdAuthCallback implements PersonalSettingsRequests.ResultC
             if (loading.value) {
                 loading.value = false;
                 synchronized (loading) {
-                    if (loading.callbacks == null) {
+                    if (loading.mCallbacks == null) {
                         break clearLoading;
                     }
                 }
-                loading.callbacks.notifyCallbacks(loading, 0, null);
+                loading.mCallbacks.notifyCallbacks(loading, 0, null);
             }
         }
         // Failure only navigates back. It leaves status and message untouched.

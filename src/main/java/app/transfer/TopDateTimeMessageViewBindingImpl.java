@@ -65,7 +65,7 @@ public final class TopDateTimeMessageViewBindingImpl extends TopDateTimeMessageV
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        write(81);
+        notifyPropertyChanged(81);
         super.MediaDescriptionCompat();
     }
 

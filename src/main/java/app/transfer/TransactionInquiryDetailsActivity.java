@@ -943,13 +943,13 @@ public class TransactionInquiryDetailsActivity extends AccessibilityToolbarActiv
                         // The callback registry is read under the field's monitor. Without one
                         // there is nothing to notify, and the new value is kept anyway.
                         synchronized (tradeTimeField) {
-                            if (tradeTimeField.callbacks == null) {
+                            if (tradeTimeField.mCallbacks == null) {
                                 break updateTradeTime;
                             }
                         }
                         // Notification happens after the monitor is released, so listeners run
                         // without holding it.
-                        tradeTimeField.callbacks.notifyCallbacks(tradeTimeField, 0, null);
+                        tradeTimeField.mCallbacks.notifyCallbacks(tradeTimeField, 0, null);
                     }
                 }
                 String accountAndAlias = extras.getString("BUNDLE_ACCOUNT_AND_ALIAS");
@@ -958,14 +958,14 @@ public class TransactionInquiryDetailsActivity extends AccessibilityToolbarActiv
                 if (accountAndAlias != accountField.value) {
                     accountField.value = accountAndAlias;
                     synchronized (accountField) {
-                        if (accountField.callbacks == null) {
+                        if (accountField.mCallbacks == null) {
                             // This return ends onCreate. It skips nothing only because this block
                             // comes last; code added after it would be skipped whenever there are
                             // no callbacks.
                             return;
                         }
                     }
-                    accountField.callbacks.notifyCallbacks(accountField, 0, null);
+                    accountField.mCallbacks.notifyCallbacks(accountField, 0, null);
                 }
             }
         } catch (Throwable e) {

@@ -59,11 +59,11 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
                     presenterAmountLimit.value = text;
                     synchronized (presenterAmountLimit) {
                         // If write is null, the new text is stored without any notification.
-                        if (presenterAmountLimit.callbacks == null) {
+                        if (presenterAmountLimit.mCallbacks == null) {
                             return;
                         }
                     }
-                    presenterAmountLimit.callbacks.notifyCallbacks(presenterAmountLimit, 0, null);
+                    presenterAmountLimit.mCallbacks.notifyCallbacks(presenterAmountLimit, 0, null);
                 }
             }
         }
@@ -129,7 +129,7 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
             // the hint group together.
             mDirtyFlags |= 0x4L;
         }
-        write(129);
+        notifyPropertyChanged(129);
         super.MediaDescriptionCompat();
     }
 

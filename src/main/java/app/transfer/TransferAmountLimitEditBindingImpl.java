@@ -88,7 +88,7 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        write(129);
+        notifyPropertyChanged(129);
         super.MediaDescriptionCompat();
     }
 

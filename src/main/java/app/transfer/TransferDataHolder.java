@@ -92,11 +92,11 @@ public final class TransferDataHolder {
             intObservable.value = index;
             // The lock covers only the null check, and notification runs outside it.
             synchronized (intObservable) {
-                if (intObservable.callbacks == null) {
+                if (intObservable.mCallbacks == null) {
                     return;
                 }
             }
-            intObservable.callbacks.notifyCallbacks(intObservable, 0, null);
+            intObservable.mCallbacks.notifyCallbacks(intObservable, 0, null);
         }
     }
 
@@ -133,11 +133,11 @@ public final class TransferDataHolder {
         if (z != observableBoolean.value) {
             observableBoolean.value = z;
             synchronized (observableBoolean) {
-                if (observableBoolean.callbacks == null) {
+                if (observableBoolean.mCallbacks == null) {
                     return;
                 }
             }
-            observableBoolean.callbacks.notifyCallbacks(observableBoolean, 0, null);
+            observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
         }
     }
 
@@ -149,11 +149,11 @@ public final class TransferDataHolder {
         if (returnCodeAndMessageEntity != observableString.value) {
             observableString.value = returnCodeAndMessageEntity;
             synchronized (observableString) {
-                if (observableString.callbacks == null) {
+                if (observableString.mCallbacks == null) {
                     return;
                 }
             }
-            observableString.callbacks.notifyCallbacks(observableString, 0, null);
+            observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
         }
     }
 
@@ -187,11 +187,11 @@ public final class TransferDataHolder {
         if (text2 != observableString.value) {
             observableString.value = text2;
             synchronized (observableString) {
-                if (observableString.callbacks == null) {
+                if (observableString.mCallbacks == null) {
                     return;
                 }
             }
-            observableString.callbacks.notifyCallbacks(observableString, 0, null);
+            observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
         }
     }
 

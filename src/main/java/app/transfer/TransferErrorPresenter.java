@@ -45,11 +45,11 @@ public final class TransferErrorPresenter {
         if (message != field.value) {
             field.value = message;
             synchronized (field) {
-                if (field.callbacks == null) {
+                if (field.mCallbacks == null) {
                     return;
                 }
             }
-            field.callbacks.notifyCallbacks(field, 0, null);
+            field.mCallbacks.notifyCallbacks(field, 0, null);
         }
     }
 
@@ -59,11 +59,11 @@ public final class TransferErrorPresenter {
         if (visible != flag.value) {
             flag.value = visible;
             synchronized (flag) {
-                if (flag.callbacks == null) {
+                if (flag.mCallbacks == null) {
                     return;
                 }
             }
-            flag.callbacks.notifyCallbacks(flag, 0, null);
+            flag.mCallbacks.notifyCallbacks(flag, 0, null);
         }
     }
 
@@ -72,11 +72,11 @@ public final class TransferErrorPresenter {
         if (buttonText != field.value) {
             field.value = buttonText;
             synchronized (field) {
-                if (field.callbacks == null) {
+                if (field.mCallbacks == null) {
                     return;
                 }
             }
-            field.callbacks.notifyCallbacks(field, 0, null);
+            field.mCallbacks.notifyCallbacks(field, 0, null);
         }
     }
 
@@ -85,11 +85,11 @@ public final class TransferErrorPresenter {
         if (title != field.value) {
             field.value = title;
             synchronized (field) {
-                if (field.callbacks == null) {
+                if (field.mCallbacks == null) {
                     return;
                 }
             }
-            field.callbacks.notifyCallbacks(field, 0, null);
+            field.mCallbacks.notifyCallbacks(field, 0, null);
         }
     }
 

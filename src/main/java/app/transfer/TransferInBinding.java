@@ -164,7 +164,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        write(130);
+        notifyPropertyChanged(130);
         super.MediaDescriptionCompat();
     }
 

@@ -62,11 +62,11 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
         if (otpTips != field.value) {
             field.value = otpTips;
             synchronized (field) {
-                if (field.callbacks == null) {
+                if (field.mCallbacks == null) {
                     return;
                 }
             }
-            field.callbacks.notifyCallbacks(field, 0, null);
+            field.mCallbacks.notifyCallbacks(field, 0, null);
         }
     }
 
@@ -75,11 +75,11 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
         if (otp != field.value) {
             field.value = otp;
             synchronized (field) {
-                if (field.callbacks == null) {
+                if (field.mCallbacks == null) {
                     return;
                 }
             }
-            field.callbacks.notifyCallbacks(field, 0, null);
+            field.mCallbacks.notifyCallbacks(field, 0, null);
         }
     }
 
@@ -98,10 +98,10 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
                 flag.value = false;
                 boolean notify;
                 synchronized (flag) {
-                    notify = flag.callbacks != null;
+                    notify = flag.mCallbacks != null;
                 }
                 if (notify) {
-                    flag.callbacks.notifyCallbacks(flag, 0, null);
+                    flag.mCallbacks.notifyCallbacks(flag, 0, null);
                 }
             }
             limitView.showSession(this);
@@ -174,10 +174,10 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
             flag.value = true;
             boolean notify;
             synchronized (flag) {
-                notify = flag.callbacks != null;
+                notify = flag.mCallbacks != null;
             }
             if (notify) {
-                flag.callbacks.notifyCallbacks(flag, 0, null);
+                flag.mCallbacks.notifyCallbacks(flag, 0, null);
             }
         }
         this.limitView.setLoading(false);
@@ -228,11 +228,11 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
             if (0 != time.value) {
                 time.value = 0;
                 synchronized (time) {
-                    if (time.callbacks == null) {
+                    if (time.mCallbacks == null) {
                         return;
                     }
                 }
-                time.callbacks.notifyCallbacks(time, 0, null);
+                time.mCallbacks.notifyCallbacks(time, 0, null);
             }
         }
     }
@@ -313,10 +313,10 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
             flag.value = true;
             boolean notify;
             synchronized (flag) {
-                notify = flag.callbacks != null;
+                notify = flag.mCallbacks != null;
             }
             if (notify) {
-                flag.callbacks.notifyCallbacks(flag, 0, null);
+                flag.mCallbacks.notifyCallbacks(flag, 0, null);
             }
         }
         this.limitView.setLoading(false);
@@ -326,10 +326,10 @@ public final class TransferLimitPresenter implements AccountNavigator.QuotaPromo
             tips.value = newTips;
             boolean notify;
             synchronized (tips) {
-                notify = tips.callbacks != null;
+                notify = tips.mCallbacks != null;
             }
             if (notify) {
-                tips.callbacks.notifyCallbacks(tips, 0, null);
+                tips.mCallbacks.notifyCallbacks(tips, 0, null);
             }
         }
         this.setOtp("");

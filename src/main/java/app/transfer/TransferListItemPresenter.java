@@ -23,13 +23,13 @@ public final class TransferListItemPresenter {
             if (prefixValue != prefix.value) {
                 prefix.value = prefixValue;
                 synchronized (prefix) {
-                    if (prefix.callbacks == null) {
+                    if (prefix.mCallbacks == null) {
                         // Leaving only the block, instead of returning, ensures the suffix is
                         // still set when the prefix has no callbacks.
                         break updatePrefix;
                     }
                 }
-                prefix.callbacks.notifyCallbacks(prefix, 0, null);
+                prefix.mCallbacks.notifyCallbacks(prefix, 0, null);
             }
         }
         ObservableString<String> suffix = this.suffixText;
@@ -37,11 +37,11 @@ public final class TransferListItemPresenter {
         if (suffixValue != suffix.value) {
             suffix.value = suffixValue;
             synchronized (suffix) {
-                if (suffix.callbacks == null) {
+                if (suffix.mCallbacks == null) {
                     return;
                 }
             }
-            suffix.callbacks.notifyCallbacks(suffix, 0, null);
+            suffix.mCallbacks.notifyCallbacks(suffix, 0, null);
         }
     }
 

@@ -144,11 +144,11 @@ public final class TransferResultFragment
       localObservableFlag.value = true;
       synchronized (localObservableFlag)
       {
-        if (localObservableFlag.callbacks == null) {
+        if (localObservableFlag.mCallbacks == null) {
           return localView;
         }
       }
-      localObservableFlag.callbacks.notifyCallbacks(localObservableFlag, 0, null);
+      localObservableFlag.mCallbacks.notifyCallbacks(localObservableFlag, 0, null);
     }
     return localView;
   }
@@ -237,11 +237,11 @@ public final class TransferResultFragment
       localObservableFlag.value = true;
       synchronized (localObservableFlag)
       {
-        if (localObservableFlag.callbacks == null) {
+        if (localObservableFlag.mCallbacks == null) {
           return;
         }
       }
-      localObservableFlag.callbacks.notifyCallbacks(localObservableFlag, 0, null);
+      localObservableFlag.mCallbacks.notifyCallbacks(localObservableFlag, 0, null);
     }
   }
 

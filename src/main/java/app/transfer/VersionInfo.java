@@ -54,11 +54,11 @@ public final class VersionInfo implements Comparable {
                     // Only the callbacks null check runs under the lock. Notification runs outside
                     // it, and the break skips notification when nothing is registered.
                     synchronized (titleField) {
-                        if (titleField.callbacks == null) {
+                        if (titleField.mCallbacks == null) {
                             break titleUpdate;
                         }
                     }
-                    titleField.callbacks.notifyCallbacks(titleField, 0, null);
+                    titleField.mCallbacks.notifyCallbacks(titleField, 0, null);
                 }
             }
             ObservableString<Integer> stateField = this.stateValue;
@@ -66,13 +66,13 @@ public final class VersionInfo implements Comparable {
             if (state != stateField.value) {
                 stateField.value = state;
                 synchronized (stateField) {
-                    if (stateField.callbacks == null) {
+                    if (stateField.mCallbacks == null) {
                         // Returning here is fine because the state update is the constructor's
                         // last step.
                         return;
                     }
                 }
-                stateField.callbacks.notifyCallbacks(stateField, 0, null);
+                stateField.mCallbacks.notifyCallbacks(stateField, 0, null);
             }
         }
 
