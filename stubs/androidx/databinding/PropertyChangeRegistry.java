@@ -23,17 +23,4 @@ public class PropertyChangeRegistry
     public void notifyChange(Observable observable, int fieldId) {
         notifyCallbacks(observable, fieldId, null);
     }
-
-    /** notifyCallbacks under the names some callers use. */
-    public void MediaBrowserCompat$CustomActionResultReceiver(Observable sender, int fieldId, Void unused) {
-        notifyCallbacks(sender, fieldId, unused);
-    }
-
-    public void notifyListeners(Observable sender, int fieldId, Void unused) {
-        notifyCallbacks(sender, fieldId, unused);
-    }
-
-    public void onChange(Observable sender, int fieldId, Void unused) {
-        notifyCallbacks(sender, fieldId, unused);
-    }
 }

@@ -164,7 +164,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     accountOverviewViewModel.accountsLiveData.setValue(response);
@@ -181,7 +181,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     ObservableBoolean error = accountOverviewViewModel.errorFlag;
@@ -193,7 +193,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                     break markError;
                                 }
                             }
-                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.notifyCallbacks(error, 0, null);
                         }
                     }
                     accountOverviewViewModel.accountsErrorLiveData.setValue(errorResponse);
@@ -210,7 +210,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     ObservableFlag refreshing = accountOverviewViewModel.isRefreshing;
@@ -239,7 +239,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     ObservableBoolean error = accountOverviewViewModel.errorFlag;
@@ -251,7 +251,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                     break clearError;
                                 }
                             }
-                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.notifyCallbacks(error, 0, null);
                         }
                     }
                     accountOverviewViewModel.accountsErrorLiveData.setValue(errorResponse);
@@ -268,7 +268,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     ThemeableHomeView themeableHomeView = accountOverviewViewModel.themeableHome;
@@ -336,7 +336,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     accountOverviewViewModel.eFingoLiveData.setValue(efingoOverviewOutputEntity);
@@ -526,7 +526,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                         break clearLoading;
                                     }
                                 }
-                                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                                loading.mCallbacks.notifyCallbacks(loading, 0, null);
                             }
                         }
                         ObservableBoolean error = accountOverviewViewModel.errorFlag;
@@ -538,7 +538,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                         break markError;
                                     }
                                 }
-                                error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                                error.mCallbacks.notifyCallbacks(error, 0, null);
                             }
                         }
                         accountOverviewViewModel.eFingoErrorLiveData.setValue(errorResponse);
@@ -557,7 +557,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                 return;
                             }
                         }
-                        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         return;
                     }
                 }
@@ -573,7 +573,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     ObservableBoolean error = accountOverviewViewModel.errorFlag;
@@ -585,7 +585,7 @@ public final class AccountOverviewViewModel extends BannerViewModel {
                                     break clearError;
                                 }
                             }
-                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.notifyCallbacks(error, 0, null);
                         }
                     }
                     accountOverviewViewModel.eFingoErrorLiveData.setValue(errorResponse);

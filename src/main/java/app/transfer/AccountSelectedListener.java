@@ -37,7 +37,7 @@ final class AccountSelectedListener implements AdapterView.OnItemSelectedListene
                         break clearState;
                     }
                 }
-                state.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(state, 0, null);
+                state.mCallbacks.notifyCallbacks(state, 0, null);
             }
         }
         presenter.accountNames = null;
@@ -61,7 +61,7 @@ final class AccountSelectedListener implements AdapterView.OnItemSelectedListene
                             return;
                         }
                     }
-                    readyState.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(readyState, 0, null);
+                    readyState.mCallbacks.notifyCallbacks(readyState, 0, null);
                     return;
                 }
                 return;
@@ -79,7 +79,7 @@ final class AccountSelectedListener implements AdapterView.OnItemSelectedListene
                     return;
                 }
             }
-            readyState.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(readyState, 0, null);
+            readyState.mCallbacks.notifyCallbacks(readyState, 0, null);
         }
     }
 }

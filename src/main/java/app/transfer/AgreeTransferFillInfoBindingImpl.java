@@ -218,7 +218,7 @@ public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInf
                             return;
                         }
                     }
-                    presenterAmount.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(presenterAmount, 0, null);
+                    presenterAmount.mCallbacks.notifyCallbacks(presenterAmount, 0, null);
                 }
             }
         }
@@ -241,7 +241,7 @@ public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInf
                             return;
                         }
                     }
-                    presenterNote.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(presenterNote, 0, null);
+                    presenterNote.mCallbacks.notifyCallbacks(presenterNote, 0, null);
                 }
             }
         }

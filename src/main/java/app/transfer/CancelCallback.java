@@ -27,7 +27,7 @@ public final class CancelCallback implements OnCanceledListener {
                     return;
                 }
             }
-            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+            loading.mCallbacks.notifyCallbacks(loading, 0, null);
         }
     }
 

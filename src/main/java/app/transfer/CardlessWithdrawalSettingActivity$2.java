@@ -37,7 +37,7 @@ final class CardlessWithdrawalSettingActivity$2 implements View.OnClickListener 
                         break clearMessage;
                     }
                 }
-                message.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+                message.mCallbacks.notifyCallbacks(message, 0, null);
             }
         }
         ObservableBoolean loading = viewModel.isLoading;
@@ -51,7 +51,7 @@ final class CardlessWithdrawalSettingActivity$2 implements View.OnClickListener 
                         break startLoading;
                     }
                 }
-                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                loading.mCallbacks.notifyCallbacks(loading, 0, null);
             }
         }
         ObservableBoolean success = viewModel.isSuccess;
@@ -64,7 +64,7 @@ final class CardlessWithdrawalSettingActivity$2 implements View.OnClickListener 
                         break markSuccess;
                     }
                 }
-                success.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(success, 0, null);
+                success.mCallbacks.notifyCallbacks(success, 0, null);
             }
         }
         viewModel.service.deleteService(viewModel);

@@ -35,7 +35,7 @@ final class CardlessWithdrawalSettingActivity$3 implements View.OnClickListener 
                             return;
                         }
                     }
-                    step.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(step, 0, null);
+                    step.mCallbacks.notifyCallbacks(step, 0, null);
                     return;
                 }
                 return;

@@ -31,7 +31,7 @@ final class CardlessWithdrawalSettingActivity$5 implements View.OnClickListener 
                     return;
                 }
             }
-            step.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(step, 0, null);
+            step.mCallbacks.notifyCallbacks(step, 0, null);
             return;
         }
     }

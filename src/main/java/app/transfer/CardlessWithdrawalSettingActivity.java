@@ -1237,7 +1237,7 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
                             break notifyChange;
                         }
                     }
-                    presenter.isLoading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(presenter.isLoading, 0, null);
+                    presenter.isLoading.mCallbacks.notifyCallbacks(presenter.isLoading, 0, null);
                 }
             }
             // Rendering happens on every resume, whether or not a notification was sent.

@@ -30,7 +30,7 @@ public final class CheckBoxChangeListener implements CompoundButton.OnCheckedCha
                 }
             }
             // Called outside the lock, after the new state is stored.
-            termsAgreed.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(termsAgreed, 0, null);
+            termsAgreed.mCallbacks.notifyCallbacks(termsAgreed, 0, null);
         }
     }
 }

@@ -31,7 +31,7 @@ final class ConfirmListener implements ChatApi.BaseCallback {
           hasCallbacks = progress.mCallbacks != null;
         }
         if (hasCallbacks) {
-          progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+          progress.mCallbacks.notifyCallbacks(progress, 0, null);
         }
       }
       // Instance and method of a class loaded through ClassResolver.
@@ -89,7 +89,7 @@ final class ConfirmListener implements ChatApi.BaseCallback {
           hasCallbacks = progress.mCallbacks != null;
         }
         if (hasCallbacks) {
-          progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+          progress.mCallbacks.notifyCallbacks(progress, 0, null);
         }
       }
       // Same two-step pattern as onConfirm: the second call runs on the instance returned by the

@@ -72,7 +72,7 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
                                 return;
                             }
                         }
-                        viewModelDescText.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(viewModelDescText, 0, null);
+                        viewModelDescText.mCallbacks.notifyCallbacks(viewModelDescText, 0, null);
                     }
                 }
             }

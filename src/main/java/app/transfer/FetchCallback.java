@@ -32,7 +32,7 @@ final class FetchCallback implements PersonalSettingsRequests.ListCallback {
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     // Passes the list captured at construction along with the fetched data and position.
@@ -51,7 +51,7 @@ final class FetchCallback implements PersonalSettingsRequests.ListCallback {
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
   }
@@ -66,7 +66,7 @@ final class FetchCallback implements PersonalSettingsRequests.ListCallback {
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
@@ -83,7 +83,7 @@ final class FetchCallback implements PersonalSettingsRequests.ListCallback {
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     // An alert does not hide loading; it only shows the dialog.

@@ -76,7 +76,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
                                 return;
                             }
                         }
-                        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        loading.mCallbacks.notifyCallbacks(loading, 0, null);
                     }
                 }
 
@@ -91,7 +91,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
                                     break loadingOff;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     ObservableBoolean errorVisible = banner.errorFlag;
@@ -103,7 +103,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
                                     break errorOn;
                                 }
                             }
-                            errorVisible.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
+                            errorVisible.mCallbacks.notifyCallbacks(errorVisible, 0, null);
                         }
                     }
                     banner.financialError.setValue(error);
@@ -122,7 +122,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
                                     break loadingOff;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     ObservableBoolean errorVisible = banner.errorFlag;
@@ -135,7 +135,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
                                     break errorOff;
                                 }
                             }
-                            errorVisible.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
+                            errorVisible.mCallbacks.notifyCallbacks(errorVisible, 0, null);
                         }
                     }
                     banner.financialError.setValue(tokenError);
@@ -153,7 +153,7 @@ public final class FinancialManagementBanner extends BannerViewModel {
                                     break loadingOff;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     banner.financialOverview.setValue(data);

@@ -92,7 +92,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
                                     break loadingOff;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     // A plain failure shows no error and leaves the banner type unchanged, but
@@ -111,7 +111,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
                                     break loadingOff;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     // An error forces errorVisible on before the error value is published.
@@ -124,7 +124,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
                                     break errorOn;
                                 }
                             }
-                            errorVisible.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
+                            errorVisible.mCallbacks.notifyCallbacks(errorVisible, 0, null);
                         }
                     }
                     foreignAccount.foreignAccountError.setValue(error);
@@ -143,7 +143,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
                                     break loadingOff;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     // A token error forces errorVisible off, yet the token error is still
@@ -157,7 +157,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
                                     break errorOff;
                                 }
                             }
-                            errorVisible.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(errorVisible, 0, null);
+                            errorVisible.mCallbacks.notifyCallbacks(errorVisible, 0, null);
                         }
                     }
                     foreignAccount.foreignAccountError.setValue(tokenError);
@@ -176,7 +176,7 @@ public final class ForeignAccountBanner extends BannerViewModel {
                                     break loadingOff;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     // The card is published even when null.

@@ -27,7 +27,7 @@ public final class ForeignBannerCallback implements HomeDataService.CacheEntryCa
                         break loadingOff;
                     }
                 }
-                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                loading.mCallbacks.notifyCallbacks(loading, 0, null);
             }
         }
         // Only the content is published here; showError keeps its previous state.
@@ -45,7 +45,7 @@ public final class ForeignBannerCallback implements HomeDataService.CacheEntryCa
                         break loadingOff;
                     }
                 }
-                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                loading.mCallbacks.notifyCallbacks(loading, 0, null);
             }
         }
         // A token error hides showError but still publishes the error through applyForeignError.
@@ -58,7 +58,7 @@ public final class ForeignBannerCallback implements HomeDataService.CacheEntryCa
                         break errorOff;
                     }
                 }
-                showError.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(showError, 0, null);
+                showError.mCallbacks.notifyCallbacks(showError, 0, null);
             }
         }
         foreignAccount.applyForeignError.setValue(error);
@@ -75,7 +75,7 @@ public final class ForeignBannerCallback implements HomeDataService.CacheEntryCa
                         break loadingOff;
                     }
                 }
-                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                loading.mCallbacks.notifyCallbacks(loading, 0, null);
             }
         }
         // A general error forces showError on before the error is published, so observers of both
@@ -89,7 +89,7 @@ public final class ForeignBannerCallback implements HomeDataService.CacheEntryCa
                         break errorOn;
                     }
                 }
-                showError.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(showError, 0, null);
+                showError.mCallbacks.notifyCallbacks(showError, 0, null);
             }
         }
         foreignAccount.applyForeignError.setValue(error);

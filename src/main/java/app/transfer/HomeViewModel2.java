@@ -179,7 +179,7 @@ public final class HomeViewModel2 extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     viewModel.billsLiveData.setValue(creditCardBill);
@@ -196,7 +196,7 @@ public final class HomeViewModel2 extends BannerViewModel {
                                 return;
                             }
                         }
-                        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         return;
                     }
                 }
@@ -216,7 +216,7 @@ public final class HomeViewModel2 extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     viewModel.loadContent("ApplyCreditCard");
@@ -233,7 +233,7 @@ public final class HomeViewModel2 extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     ObservableBoolean error = viewModel.errorFlag;
@@ -245,7 +245,7 @@ public final class HomeViewModel2 extends BannerViewModel {
                                     break clearError;
                                 }
                             }
-                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.notifyCallbacks(error, 0, null);
                         }
                     }
                     // A stored result counts as data in isEnabled, so an error also hides the
@@ -265,7 +265,7 @@ public final class HomeViewModel2 extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     ObservableBoolean error = viewModel.errorFlag;
@@ -278,7 +278,7 @@ public final class HomeViewModel2 extends BannerViewModel {
                                     break setError;
                                 }
                             }
-                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.notifyCallbacks(error, 0, null);
                         }
                     }
                     // Same effect as in onError, but here the error flag is left raised.

@@ -30,7 +30,7 @@ public final class InviteCodeCancelClick implements View.OnClickListener {
                 }
             }
             // Notification happens outside the lock, after the new value has been stored.
-            inviteCode.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(inviteCode, 0, null);
+            inviteCode.mCallbacks.notifyCallbacks(inviteCode, 0, null);
         }
     }
 }

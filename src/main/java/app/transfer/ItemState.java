@@ -109,7 +109,7 @@ public final class ItemState {
                 hasCallbacks = textField.mCallbacks != null;
             }
             if (hasCallbacks) {
-                textField.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(textField, 0, null);
+                textField.mCallbacks.notifyCallbacks(textField, 0, null);
             }
         }
         ObservableField<Integer> indexField = this.index;
@@ -123,7 +123,7 @@ public final class ItemState {
                 hasCallbacks = indexField.mCallbacks != null;
             }
             if (hasCallbacks) {
-                indexField.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(indexField, 0, null);
+                indexField.mCallbacks.notifyCallbacks(indexField, 0, null);
             }
         }
     }

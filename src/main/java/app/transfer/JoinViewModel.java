@@ -97,7 +97,7 @@ public class JoinViewModel extends ApplicationViewModel {
                                 return;
                             }
                         }
-                        message.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+                        message.mCallbacks.notifyCallbacks(message, 0, null);
                     }
                 }
             });
@@ -125,7 +125,7 @@ public class JoinViewModel extends ApplicationViewModel {
                 hasCallbacks = both.mCallbacks != null;
             }
             if (hasCallbacks) {
-                both.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(both, 0, null);
+                both.mCallbacks.notifyCallbacks(both, 0, null);
             }
         }
 
@@ -138,7 +138,7 @@ public class JoinViewModel extends ApplicationViewModel {
                 hasCallbacks = account.mCallbacks != null;
             }
             if (hasCallbacks) {
-                account.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(account, 0, null);
+                account.mCallbacks.notifyCallbacks(account, 0, null);
             }
         }
 
@@ -151,7 +151,7 @@ public class JoinViewModel extends ApplicationViewModel {
                 hasCallbacks = creditCard.mCallbacks != null;
             }
             if (hasCallbacks) {
-                creditCard.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(creditCard, 0, null);
+                creditCard.mCallbacks.notifyCallbacks(creditCard, 0, null);
             }
         }
     }

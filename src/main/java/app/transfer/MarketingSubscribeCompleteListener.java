@@ -66,7 +66,7 @@ public final class MarketingSubscribeCompleteListener implements OnCompleteListe
                         return;
                     }
                 }
-                loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                loading.mCallbacks.notifyCallbacks(loading, 0, null);
                 return;
             }
             return;
@@ -85,7 +85,7 @@ public final class MarketingSubscribeCompleteListener implements OnCompleteListe
                     return;
                 }
             }
-            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+            loading.mCallbacks.notifyCallbacks(loading, 0, null);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class MarketingSubscribeFailureListener implements OnFailureListene
                     return;
                 }
             }
-            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+            loading.mCallbacks.notifyCallbacks(loading, 0, null);
         }
     }
 }

@@ -45,7 +45,7 @@ public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
                                 break reset;
                             }
                         }
-                        observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                        observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
                     }
                 }
 
@@ -68,7 +68,7 @@ public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
                                 break reset;
                             }
                         }
-                        observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                        observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
                     }
                 }
 
@@ -88,7 +88,7 @@ public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
                                 break reset;
                             }
                         }
-                        observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                        observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
                     }
                 }
 
@@ -109,7 +109,7 @@ public class PersonalSettingChangeViewModel extends PersonalSettingViewModel {
                                 break reset;
                             }
                         }
-                        observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                        observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
                     }
                 }
 

@@ -240,7 +240,7 @@ public class PersonalSettingsViewModel extends BaseViewModel {
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     try {
@@ -272,7 +272,7 @@ public class PersonalSettingsViewModel extends BaseViewModel {
           hasCallbacks = progress.mCallbacks != null;
         }
         if (hasCallbacks) {
-          progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+          progress.mCallbacks.notifyCallbacks(progress, 0, null);
         }
       }
     }

@@ -46,7 +46,7 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
                         break notifyChange;
                     }
                 }
-                observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
             }
         }
         // Transfer data must be set before prepareTransferData runs and before getToCustomerName
@@ -64,7 +64,7 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
                     return;
                 }
             }
-            observableString.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableString, 0, null);
+            observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
         }
     }
 
@@ -152,7 +152,7 @@ public final class PhoneTransferFragment extends BaseOtpActivity {
                         break notifyChange;
                     }
                 }
-                observableBoolean.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableBoolean, 0, null);
+                observableBoolean.mCallbacks.notifyCallbacks(observableBoolean, 0, null);
             }
         }
         // applyArguments replaces this step with the BUNDLE_TRANSFER_TYPE value.

@@ -31,7 +31,7 @@ final class PointExchangeProductDetailCallback implements EFingoService.ProductD
                     return;
                 }
             }
-            observableString.listener.onChange(observableString, 0, null);
+            observableString.listener.notifyCallbacks(observableString, 0, null);
         }
     }
 

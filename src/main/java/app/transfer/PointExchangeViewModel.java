@@ -111,7 +111,7 @@ public class PointExchangeViewModel extends EfingoTermsPresenter {
                                 return;
                             }
                         }
-                        observableString.listener.onChange(observableString, 0, null);
+                        observableString.listener.notifyCallbacks(observableString, 0, null);
                     }
                 }
 
@@ -140,7 +140,7 @@ public class PointExchangeViewModel extends EfingoTermsPresenter {
                                         return;
                                     }
                                 }
-                                observableString.listener.onChange(observableString, 0, null);
+                                observableString.listener.notifyCallbacks(observableString, 0, null);
                                 return;
                             }
                             return;

@@ -66,7 +66,7 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
             }
             // write is checked while holding the lock, but the notification runs after the lock is
             // released. The early return above only skips this call, because nothing follows it.
-            observableString.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableString, 0, null);
+            observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
         }
     }
 
@@ -98,7 +98,7 @@ public final class PointsTransferPresenter extends EfingoTermsPresenter implemen
                     return;
                 }
             }
-            observableString.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(observableString, 0, null);
+            observableString.mCallbacks.notifyCallbacks(observableString, 0, null);
         }
     }
 

@@ -38,7 +38,7 @@ final class PushStatusListener implements NotificationMessageManager.MessageList
                 hasFlagCallbacks = pushFlag.mCallbacks != null;
             }
             if (hasFlagCallbacks) {
-                pushFlag.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(pushFlag, 0, null);
+                pushFlag.mCallbacks.notifyCallbacks(pushFlag, 0, null);
             }
         }
 
@@ -53,7 +53,7 @@ final class PushStatusListener implements NotificationMessageManager.MessageList
                 hasPushCallbacks = latestPush.mCallbacks != null;
             }
             if (hasPushCallbacks) {
-                latestPush.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(latestPush, 0, null);
+                latestPush.mCallbacks.notifyCallbacks(latestPush, 0, null);
             }
         }
     }

@@ -236,7 +236,7 @@ public final class ReservationFragment extends ProgressFragment implements Resul
                     return;
                 }
             }
-            field.listeners.notifyListeners(field, 0, null);
+            field.listeners.notifyCallbacks(field, 0, null);
         }
     }
 
@@ -249,7 +249,7 @@ public final class ReservationFragment extends ProgressFragment implements Resul
                     return;
                 }
             }
-            field.listeners.notifyListeners(field, 0, null);
+            field.listeners.notifyCallbacks(field, 0, null);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ResponseCallback implements SiteCoreContentRequest.SiteCoreCo
                     return;
                 }
             }
-            message.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+            message.mCallbacks.notifyCallbacks(message, 0, null);
         }
     }
 
@@ -50,7 +50,7 @@ public final class ResponseCallback implements SiteCoreContentRequest.SiteCoreCo
                     return;
                 }
             }
-            message.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+            message.mCallbacks.notifyCallbacks(message, 0, null);
         }
     }
 
@@ -66,7 +66,7 @@ public final class ResponseCallback implements SiteCoreContentRequest.SiteCoreCo
                     return;
                 }
             }
-            message.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(message, 0, null);
+            message.mCallbacks.notifyCallbacks(message, 0, null);
         }
     }
 

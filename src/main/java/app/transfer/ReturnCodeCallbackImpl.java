@@ -25,7 +25,7 @@ final class ReturnCodeCallbackImpl implements PersonalSettingsRequests.ReturnCod
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
@@ -46,7 +46,7 @@ final class ReturnCodeCallbackImpl implements PersonalSettingsRequests.ReturnCod
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
@@ -66,7 +66,7 @@ final class ReturnCodeCallbackImpl implements PersonalSettingsRequests.ReturnCod
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();

@@ -52,7 +52,7 @@ final class ScanResultSelectionListener extends Observable.OnPropertyChangedCall
                             hasCallbacks = agreeTermRequested.mCallbacks != null;
                         }
                         if (hasCallbacks) {
-                            agreeTermRequested.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(agreeTermRequested, 0, null);
+                            agreeTermRequested.mCallbacks.notifyCallbacks(agreeTermRequested, 0, null);
                         }
                     }
                 }

@@ -39,7 +39,7 @@ public final class SelectConfirmClickListener implements View.OnClickListener {
                 hasCallbacks = selectionApplied.mCallbacks != null;
             }
             if (hasCallbacks) {
-                selectionApplied.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(selectionApplied, 0, null);
+                selectionApplied.mCallbacks.notifyCallbacks(selectionApplied, 0, null);
             }
         }
         pointRedeemFragment.presenter.search(false, 1, pointRedeemFragment.presenter.categoryNames, pointRedeemFragment.presenter.intervalText);

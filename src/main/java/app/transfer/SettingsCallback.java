@@ -31,7 +31,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
         hasCallbacks = loading.mCallbacks != null;
       }
       if (hasCallbacks) {
-        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+        loading.mCallbacks.notifyCallbacks(loading, 0, null);
       }
     }
     // The list is stored before progress is cleared, so the new items are already in place when
@@ -45,7 +45,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     // Zero means no follow-up. Any other value goes to showError once the list is stored.
@@ -66,7 +66,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
         hasCallbacks = loading.mCallbacks != null;
       }
       if (hasCallbacks) {
-        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+        loading.mCallbacks.notifyCallbacks(loading, 0, null);
       }
     }
     ObservableBoolean progress = viewModel.progress;
@@ -77,7 +77,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
   }
@@ -94,7 +94,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
         hasCallbacks = messageField.mCallbacks != null;
       }
       if (hasCallbacks) {
-        messageField.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(messageField, 0, null);
+        messageField.mCallbacks.notifyCallbacks(messageField, 0, null);
       }
     }
     // Unlike every other outcome, a message sets loading to true rather than clearing it.
@@ -106,7 +106,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
         hasCallbacks = loading.mCallbacks != null;
       }
       if (hasCallbacks) {
-        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+        loading.mCallbacks.notifyCallbacks(loading, 0, null);
       }
     }
     ObservableBoolean progress = viewModel.progress;
@@ -117,7 +117,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     // The view is switched only after message, loading and progress have all been updated.
@@ -134,7 +134,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
         hasCallbacks = loading.mCallbacks != null;
       }
       if (hasCallbacks) {
-        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+        loading.mCallbacks.notifyCallbacks(loading, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
@@ -148,7 +148,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
   }
@@ -163,7 +163,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
         hasCallbacks = loading.mCallbacks != null;
       }
       if (hasCallbacks) {
-        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+        loading.mCallbacks.notifyCallbacks(loading, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
@@ -177,7 +177,7 @@ final class SettingsCallback implements PersonalSettingsRequests.PersonalSetting
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
   }

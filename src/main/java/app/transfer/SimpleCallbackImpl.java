@@ -29,7 +29,7 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     // On success, the view and position captured at construction are handed to updateItem.
@@ -46,7 +46,7 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     // A failure neither hides loading nor shows a message. All handling is left to resetView.
@@ -63,7 +63,7 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     viewModel.settingsView.hideLoading();
@@ -80,7 +80,7 @@ final class SimpleCallbackImpl implements PersonalSettingsRequests.SimpleCallbac
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     // As in onFailure, an alert does not hide loading.

@@ -90,7 +90,7 @@ public final class TransferConfirmInfoFragment extends EnvironmentFragment {
                 }
                 // Listeners are called outside the lock, with property id 0, and only when the
                 // flag was true.
-                submitEnabled.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(submitEnabled, 0, null);
+                submitEnabled.mCallbacks.notifyCallbacks(submitEnabled, 0, null);
             }
         }
         presenter.view.setLoading(true);

@@ -427,7 +427,7 @@ public class TransferQrPresenter extends BaseModel {
                                 hasCallbacks = drawableField.mCallbacks != null;
                             }
                             if (hasCallbacks) {
-                                drawableField.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(drawableField, 0, null);
+                                drawableField.mCallbacks.notifyCallbacks(drawableField, 0, null);
                             }
                         }
                     }

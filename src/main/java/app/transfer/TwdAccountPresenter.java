@@ -91,7 +91,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     // Accounts are posted before the banner state is chosen. A null entity or a
@@ -119,7 +119,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     // The flag is set to true here, and observers are notified only when it was
@@ -133,7 +133,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                                     break setError;
                                 }
                             }
-                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.notifyCallbacks(error, 0, null);
                         }
                     }
                     errorLiveData.setValue(returnCodeAndMessageEntity);
@@ -151,7 +151,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                                     break clearLoading;
                                 }
                             }
-                            loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                            loading.mCallbacks.notifyCallbacks(loading, 0, null);
                         }
                     }
                     ObservableBoolean error = errorFlag;
@@ -165,7 +165,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                                     break clearError;
                                 }
                             }
-                            error.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(error, 0, null);
+                            error.mCallbacks.notifyCallbacks(error, 0, null);
                         }
                     }
                     errorLiveData.setValue(returnCodeAndMessageEntity);
@@ -184,7 +184,7 @@ public final class TwdAccountPresenter extends BannerViewModel {
                                 return;
                             }
                         }
-                        loading.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(loading, 0, null);
+                        loading.mCallbacks.notifyCallbacks(loading, 0, null);
                     }
                 }
 

@@ -29,7 +29,7 @@ final class UpdateCallbackImpl implements LoginManager.UpdateCallback {
           hasCallbacks = progress.mCallbacks != null;
         }
         if (hasCallbacks) {
-          progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+          progress.mCallbacks.notifyCallbacks(progress, 0, null);
         }
       }
       // Instance and method of a class loaded through ClassResolver.
@@ -80,7 +80,7 @@ final class UpdateCallbackImpl implements LoginManager.UpdateCallback {
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
   }
@@ -95,7 +95,7 @@ final class UpdateCallbackImpl implements LoginManager.UpdateCallback {
         hasCallbacks = progress.mCallbacks != null;
       }
       if (hasCallbacks) {
-        progress.mCallbacks.MediaBrowserCompat$CustomActionResultReceiver(progress, 0, null);
+        progress.mCallbacks.notifyCallbacks(progress, 0, null);
       }
     }
     viewModel.settingsView.showAlert(description, result);
