@@ -783,11 +783,11 @@ public class AccountSetupActivity extends BaseActivity2<RealTimeExchangeRateBase
             refreshLayout.setOnChildScrollUpCallback((parent, child) -> scrollChild.canScrollVertically(-1));
             initToolbar();
 
-            binding.buyNowButton.setOnClickListener(new AccountSetupActivity$2(this));
-            findViewById(R.id.real_time_exchange_rate_estimation).setOnClickListener(new AccountSetupActivity$3(this));
-            findViewById(R.id.real_time_exchange_rate_sort).setOnClickListener(new AccountSetupActivity$4(this));
-            binding.priceNoticeButton.setOnClickListener(new AccountSetupActivity$5(this));
-            stateHolder.emptyMessage.addOnPropertyChangedCallback(new AccountSetupActivity$1(this));
+            binding.buyNowButton.setOnClickListener(new AccountSetupBuyNowClickListener(this));
+            findViewById(R.id.real_time_exchange_rate_estimation).setOnClickListener(new AccountSetupRateEstimateClickListener(this));
+            findViewById(R.id.real_time_exchange_rate_sort).setOnClickListener(new AccountSetupRateSortClickListener(this));
+            binding.priceNoticeButton.setOnClickListener(new AccountSetupPriceNoticeClickListener(this));
+            stateHolder.emptyMessage.addOnPropertyChangedCallback(new AccountSetupTimeVerifyMessageObserver(this));
         } catch (Throwable error) {
             // Any failure in the checks or the setup leaves onCreate through here with its type
             // unchanged, including checked exceptions from reflection.

@@ -64,11 +64,11 @@ public class ApplyFragment extends FormFragment {
         binding.cancelButton.setOnClickListener(new ClickListeners.BackListener(this));
 
         //state listener
-        presenter.passwordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.inputPasswordEdit));
-        presenter.confirmField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.confirmPasswordEdit));
+        presenter.passwordField.password.addOnPropertyChangedCallback(new FormPasswordErrorClearObserver(this, binding.inputPasswordEdit));
+        presenter.confirmField.password.addOnPropertyChangedCallback(new FormPasswordErrorClearObserver(this, binding.confirmPasswordEdit));
         // Shows or hides loading as onSubmit and the token callbacks set and clear progress.
-        presenter.progressMessage.addOnPropertyChangedCallback(new FormFragment$5(this));
-        presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.passwordField, binding.inputPasswordEdit));
-        presenter.confirmField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.confirmField, binding.confirmPasswordEdit));
+        presenter.progressMessage.addOnPropertyChangedCallback(new FormProgressMessageObserver(this));
+        presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormPasswordErrorObserver(this, presenter.passwordField, binding.inputPasswordEdit));
+        presenter.confirmField.errorVisible.addOnPropertyChangedCallback(new FormPasswordErrorObserver(this, presenter.confirmField, binding.confirmPasswordEdit));
     }
 }

@@ -48,8 +48,8 @@ public class BiometricFragment extends FormFragment {
             binding.submitButton.setOnClickListener(new BiometricClickListener(this));
 
             // State listener.
-            presenter.passwordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.passwordEdit));
-            presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.passwordField, binding.passwordEdit));
+            presenter.passwordField.password.addOnPropertyChangedCallback(new FormPasswordErrorClearObserver(this, binding.passwordEdit));
+            presenter.passwordField.errorVisible.addOnPropertyChangedCallback(new FormPasswordErrorObserver(this, presenter.passwordField, binding.passwordEdit));
         }
 
         ((CertificateActivity2)getActivity()).getToolbar().setNavigationIcon(R.drawable.btn_close);

@@ -68,9 +68,9 @@ public final class BiometricOpenListener implements DialogInterface.OnClickListe
             AnalyticsTracker.getInstance()
                     .trackEvent(PageKeys.DIALOG_CONFIRM)
                     .trackEvent(AnalyticsTracker.buildEvent());
-            // Confirming the success dialog runs BiometricOpenDialogFragment$3, which dismisses
+            // Confirming the success dialog runs BiometricOpenSuccessConfirmCallback, which dismisses
             // this fragment.
-            DialogHelper2.showDialog(dialog.getActivity(), dialog.getString(R.string.biometric_open_alert_success_title), dialog.getString(R.string.biometric_open_alert_success_content), new BiometricOpenDialogFragment$3(dialog), dialog.getString(R.string.confirm));
+            DialogHelper2.showDialog(dialog.getActivity(), dialog.getString(R.string.biometric_open_alert_success_title), dialog.getString(R.string.biometric_open_alert_success_content), new BiometricOpenSuccessConfirmCallback(dialog), dialog.getString(R.string.confirm));
         } catch (Throwable thrown) {
             // Checked throwables from reflection propagate unchanged, because onClick cannot
             // declare them.

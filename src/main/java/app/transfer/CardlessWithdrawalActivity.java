@@ -38,8 +38,8 @@ public class CardlessWithdrawalActivity extends HostActivity implements Cardless
         }
         deviceVerifier = new DeviceVerifier(this, CardlessWithdrawalApi.instance);
         deviceVerifier.view = this;
-        deviceVerifier.status.addOnPropertyChangedCallback(new CardlessWithdrawalActivity$3(this));
-        deviceVerifier.loading.addOnPropertyChangedCallback(new CardlessWithdrawalActivity$5(this));
+        deviceVerifier.status.addOnPropertyChangedCallback(new CardlessWithdrawalDeviceStatusObserver(this));
+        deviceVerifier.loading.addOnPropertyChangedCallback(new CardlessWithdrawalLoadingObserver(this));
         deviceVerifier.verify();
     }
 

@@ -1152,15 +1152,15 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
             // The views are set up after the presenter is bound and before the click listeners are
             // attached.
             initViews();
-            ((CancelServiceBinding) this.binding).cancelServiceButton.setOnClickListener(new CardlessWithdrawalSettingActivity$5(this));
-            ((CancelServiceBinding) this.binding).confirmCancelServiceButton.setOnClickListener(new CardlessWithdrawalSettingActivity$2(this));
-            ((CancelServiceBinding) this.binding).backButton.setOnClickListener(new CardlessWithdrawalSettingActivity$1(this));
-            ((CancelServiceBinding) this.binding).cancelServiceResult.findATMButton.setOnClickListener(new CardlessWithdrawalSettingActivity$4(this));
+            ((CancelServiceBinding) this.binding).cancelServiceButton.setOnClickListener(new CardlessWithdrawalSettingCancelServiceClickListener(this));
+            ((CancelServiceBinding) this.binding).confirmCancelServiceButton.setOnClickListener(new CardlessWithdrawalSettingConfirmCancelClickListener(this));
+            ((CancelServiceBinding) this.binding).backButton.setOnClickListener(new CardlessWithdrawalSettingEServiceClickListener(this));
+            ((CancelServiceBinding) this.binding).cancelServiceResult.findATMButton.setOnClickListener(new CardlessWithdrawalSettingFindAtmClickListener(this));
             // The event listener and the observable listener are registered last, after the views
             // are ready.
-            CardlessWithdrawalSettingActivity$6 eventListener = new CardlessWithdrawalSettingActivity$6(this);
+            CardlessWithdrawalSettingStepObserver eventListener = new CardlessWithdrawalSettingStepObserver(this);
             servicePresenter.step.addOnPropertyChangedCallback(eventListener);
-            servicePresenter.isLoading.addOnPropertyChangedCallback(new CardlessWithdrawalSettingActivity$10(this));
+            servicePresenter.isLoading.addOnPropertyChangedCallback(new CardlessWithdrawalSettingLoadingObserver(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1281,7 +1281,7 @@ public class CardlessWithdrawalSettingActivity extends BaseBindingActivity2<Canc
         } else {
             activity.getToolbar().setNavigationIcon(com.velvelio.R.drawable.btn_close);
         }
-        activity.getToolbar().setNavigationOnClickListener(new CardlessWithdrawalSettingActivity$3(activity, showBack));
+        activity.getToolbar().setNavigationOnClickListener(new CardlessWithdrawalSettingNavigationClickListener(activity, showBack));
     }
 
     /**

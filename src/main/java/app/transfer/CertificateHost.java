@@ -21,10 +21,10 @@ public abstract class CertificateHost extends BaseFragment {
     protected abstract void onTermCancelled();
 
     /**
-     * Runs the retry request over OkHttp. CertificateHost$9 receives the outcome.
+     * Runs the retry request over OkHttp. CertificateHostRetryListener receives the outcome.
      */
     static void startRetry(CertificateHost certificateHost) {
-        Logger2.execute(new RetryTask(new CertificateHost$9(certificateHost)), certificateHost, Logger2.NetworkType.OK_HTTP);
+        Logger2.execute(new RetryTask(new CertificateHostRetryListener(certificateHost)), certificateHost, Logger2.NetworkType.OK_HTTP);
     }
 
     @Override
@@ -60,11 +60,11 @@ public abstract class CertificateHost extends BaseFragment {
         String uppercaseName = userId.toUpperCase(Locale.ROOT);
 
 
-        // Only option code 1 is requested. CertificateHost$5 receives the selection.
+        // Only option code 1 is requested. CertificateHostAccountSelectionCallback receives the selection.
         List<Integer> optionCodes = new ArrayList<>();
         optionCodes.add(1);
 
-        presenter.selectAccount(optionCodes, new CertificateHost$5(this, uppercaseName, loginName, password, remember));
+        presenter.selectAccount(optionCodes, new CertificateHostAccountSelectionCallback(this, uppercaseName, loginName, password, remember));
 
     }
 

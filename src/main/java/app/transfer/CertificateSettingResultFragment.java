@@ -405,7 +405,7 @@ public class CertificateSettingResultFragment extends FormFragment {
 
         // The listener is attached after all values are set, so none of the setup changes above
         // reach it. Only later progressMessage changes do.
-        controller.progressMessage.addOnPropertyChangedCallback(new FormFragment$5(this));
+        controller.progressMessage.addOnPropertyChangedCallback(new FormProgressMessageObserver(this));
         // Recorded for every result type, after any case-specific event.
         EventTracker.getInstance().startEvent(PageKeys.CERTIFICATE_SETTING)
                 .send(EventTracker.getSessionPayload());

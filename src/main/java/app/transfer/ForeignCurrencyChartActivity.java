@@ -54,20 +54,20 @@ public class ForeignCurrencyChartActivity extends BaseActivity2<ForeignChartBind
             }
         }
         binding.setPresenter(presenter);
-        presenter.statusMessage.addOnPropertyChangedCallback(new ForeignCurrencyChartActivity$2(this));
-        binding.chart.setOnTimeLineChangeListener(new ForeignCurrencyChartActivity$3(this));
-        binding.scaleView.setChartRegionChangeListener(new ForeignCurrencyChartActivity$4(this));
-        ForeignCurrencyChartActivity$8 periodListener = new ForeignCurrencyChartActivity$8(this);
+        presenter.statusMessage.addOnPropertyChangedCallback(new ForeignCurrencyChartStatusMessageObserver(this));
+        binding.chart.setOnTimeLineChangeListener(new ForeignCurrencyChartTimeLineListener(this));
+        binding.scaleView.setChartRegionChangeListener(new ForeignCurrencyChartRangeListener(this));
+        ForeignCurrencyChartPeriodTouchListener periodListener = new ForeignCurrencyChartPeriodTouchListener(this);
         binding.firstButton.setOnTouchListener(periodListener);
         binding.thirdButton.setOnTouchListener(periodListener);
         binding.secondButton.setOnTouchListener(periodListener);
-        binding.chartStatusText.setOnClickListener(new ForeignCurrencyChartActivity$6(this));
-        binding.periodText.setOnClickListener(new ForeignCurrencyChartActivity$7(this));
-        binding.bottomLayout.setOnClickListener(new ForeignCurrencyChartActivity$9(this));
-        binding.iconImage.setOnClickListener(new ForeignCurrencyChartActivity$10(this));
+        binding.chartStatusText.setOnClickListener(new ForeignCurrencyChartIntradayClickListener(this));
+        binding.periodText.setOnClickListener(new ForeignCurrencyChartPeriodTextClickListener(this));
+        binding.bottomLayout.setOnClickListener(new ForeignCurrencyChartCurrencyDialogClickListener(this));
+        binding.iconImage.setOnClickListener(new ForeignCurrencyChartRefreshClickListener(this));
         CurrencyAdapter2 intradayAdapter = new CurrencyAdapter2(this, presenter.items);
         intradayDialog = new AlertDialog.Builder(this).setAdapter(intradayAdapter,
-                new ForeignCurrencyChartActivity$1(this, intradayAdapter)).create();
+                new ForeignCurrencyChartIntradayPickListener(this, intradayAdapter)).create();
         setTitle(com.velvelio.R.string.foreign_chart_title);
         presenter.updateCurrencyName();
         presenter.loadRates();
@@ -100,7 +100,7 @@ public class ForeignCurrencyChartActivity extends BaseActivity2<ForeignChartBind
     }
 
     static void showCurrencyList(ForeignCurrencyChartActivity activity) {
-        new ForeignCurrencyChartActivity$9(activity).onClick(activity.binding.bottomLayout);
+        new ForeignCurrencyChartCurrencyDialogClickListener(activity).onClick(activity.binding.bottomLayout);
     }
 
     static void resetPeriodSelection(ForeignCurrencyChartActivity activity) {
@@ -139,7 +139,7 @@ public class ForeignCurrencyChartActivity extends BaseActivity2<ForeignChartBind
         CurrencyAdapter2 adapter = new CurrencyAdapter2(activity,
                 CurrencyRatePresenter.filterShortIds(activity.presenter.items));
         return new AlertDialog.Builder(activity).setAdapter(adapter,
-                new ForeignCurrencyChartActivity$5(activity, adapter)).create();
+                new ForeignCurrencyChartHistoryPickListener(activity, adapter)).create();
     }
 
     /** Draws the loaded rates of the current mode, the history cut to the selected period. */

@@ -1180,17 +1180,17 @@ public class ForeignRateActivity extends BaseBindingActivity2<ForeignCurrencyInt
             initViews();
             // These callbacks fire on later property changes. Nothing here replays values that
             // were set before the callbacks were attached.
-            viewModel.isDepositLoading.addOnPropertyChangedCallback(new ForeignRateActivity$4(this));
-            viewModel.isLoanLoading.addOnPropertyChangedCallback(new ForeignRateActivity$3(this));
-            actionButton.setOnClickListener(new ForeignRateActivity$2(this));
-            viewModel.currencyCode.addOnPropertyChangedCallback(new ForeignRateActivity$1(this));
-            viewModel.loanRates.addOnPropertyChangedCallback(new ForeignRateActivity$7(this));
-            viewModel.loanMessage.addOnPropertyChangedCallback(new ForeignRateActivity$8(this));
-            viewModel.depositMessage.addOnPropertyChangedCallback(new ForeignRateActivity$6(this));
+            viewModel.isDepositLoading.addOnPropertyChangedCallback(new ForeignRateDepositLoadingObserver(this));
+            viewModel.isLoanLoading.addOnPropertyChangedCallback(new ForeignRateLoanLoadingObserver(this));
+            actionButton.setOnClickListener(new ForeignRateCurrencySelectionClickListener(this));
+            viewModel.currencyCode.addOnPropertyChangedCallback(new ForeignRateCurrencyObserver(this));
+            viewModel.loanRates.addOnPropertyChangedCallback(new ForeignRateLoanRatesObserver(this));
+            viewModel.loanMessage.addOnPropertyChangedCallback(new ForeignRateLoanMessageObserver(this));
+            viewModel.depositMessage.addOnPropertyChangedCallback(new ForeignRateDepositMessageObserver(this));
             ((ForeignCurrencyInterestRateBaseBinding) binding).savingRate.buyTextView
-                    .setOnClickListener(new ForeignRateActivity$9(this));
+                    .setOnClickListener(new ForeignRateBuyCurrencyClickListener(this));
             ((ForeignCurrencyInterestRateBaseBinding) binding).savingRate.transferFixedDepositTextView
-                    .setOnClickListener(new ForeignRateActivity$5(this));
+                    .setOnClickListener(new ForeignRateFixedDepositClickListener(this));
             // The back action is enabled last, once the screen is fully wired.
             getActionBarHelper().setDisplayHomeAsUpEnabled(true);
         } catch (Throwable thrown) {

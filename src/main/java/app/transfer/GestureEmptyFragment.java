@@ -21,7 +21,7 @@ public class GestureEmptyFragment extends EnvironmentFragment {
         // The click listener is attached only when onCreateView returned a view.
         if (getView() != null) {
             this.getView().findViewById(R.id.loginGestureEmptyFragment_settingGestureButton)
-                    .setOnClickListener(new GestureEmptyFragment$2(this));
+                    .setOnClickListener(new GestureEmptySetupClickListener(this));
         }
     }
 

@@ -13,7 +13,7 @@ public final class GestureSettingResultFragment extends GestureEmptyFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 8521 is the request code from GestureEmptyFragment$2.
+        // 8521 is the request code from GestureEmptySetupClickListener.
         if ((requestCode == 8521) && (resultCode == Activity.RESULT_OK)) {
             this.getActivity().finish();
         }

@@ -1096,7 +1096,7 @@ public class GestureSetupFragment extends EnvironmentFragment implements Pattern
      * Registers under TAG; onDestroyView removes the registration with the same key.
      */
     private void setupVoiceOtp() {
-        this.mVoiceOtpAssociation.initialize(this.TAG, new GestureSetupFragment$1(this));
+        this.mVoiceOtpAssociation.initialize(this.TAG, new GestureSetupVoiceOtpCallback(this));
         try {
             int guard = sGuardNext + 85;
             sGuard = guard % 128;

@@ -41,15 +41,15 @@ public final class GestureVerifyFragment extends GestureVerifyFragment2 {
             // allowed by the cast and checked below.
             LoginActivity activity = ((LoginActivity) this.getActivity());
             this.getView().findViewById(R.id.gestureVerifyFragment_forgotGesturePasswordTextView)
-                    .setOnClickListener(new GestureVerifyFragment$1(this));
+                    .setOnClickListener(new GestureVerifyForgotClickListener(this));
             this.getView().findViewById(R.id.gestureVerifyFragment_skipEnterTextView)
-                    .setOnClickListener(new GestureVerifyFragment$4(activity));
+                    .setOnClickListener(new GestureVerifySkipClickListener(activity));
             // The biometric option and its divider become visible only when supported. Otherwise
             // they keep their layout visibility.
             if (activity != null && LoginActivity.isBiometricSupported()) {
                 this.getView().findViewById(R.id.gestureVerifyFragment_biometricsTextView).setVisibility(View.VISIBLE);
                 this.getView().findViewById(R.id.buttonStraightLine).setVisibility(View.VISIBLE);
-                this.getView().findViewById(R.id.gestureVerifyFragment_biometricsTextView).setOnClickListener(new GestureVerifyFragment$3(activity));
+                this.getView().findViewById(R.id.gestureVerifyFragment_biometricsTextView).setOnClickListener(new GestureVerifyBiometricsClickListener(activity));
             }
         }
     }
@@ -63,7 +63,7 @@ public final class GestureVerifyFragment extends GestureVerifyFragment2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 15526 is the request code from GestureVerifyFragment$1. RESULT_OK is passed
+        // 15526 is the request code from GestureVerifyForgotClickListener. RESULT_OK is passed
         // up before the host finishes.
         if ((requestCode == 15526) && (resultCode == Activity.RESULT_OK)) {
             this.getActivity().setResult(Activity.RESULT_OK);

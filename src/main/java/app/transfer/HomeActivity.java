@@ -40,10 +40,10 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
         // the tabs' own view models are in the build.)
         navigationState = new NavigationState(getApplication(), new HomeApiClient());
         navigationState.mNavigator = this;
-        binding.appBarLayout.addOnOffsetChangedListener(new HomeActivity$AppBarOffsetListener(this));
-        IconCallbacks.ReadyListener ready = new HomeActivity$ReadyCallback(this);
+        binding.appBarLayout.addOnOffsetChangedListener(new HomeAppBarOffsetListener(this));
+        IconCallbacks.ReadyListener ready = new HomeReadyCallback(this);
         root.post(ready::onReady);
-        new RemoteConfigLoader(this, new HomeActivity$RemoteConfigCallback(this)).load();
+        new RemoteConfigLoader(this, new HomeRemoteConfigCallback(this)).load();
     }
 
     /** The remote config's broadcast, with its update button when an update is due (NoticeDialog). */
@@ -74,11 +74,11 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
             titles.add(activity.getString(tab.getTabName()));
         }
         activity.binding.viewPager.setAdapter(pager);
-        new TabLayoutMediator(tabLayout, activity.binding.viewPager, new HomeActivity$TabTitleBinder(titles)).attach();
+        new TabLayoutMediator(tabLayout, activity.binding.viewPager, new HomeTabTitleBinder(titles)).attach();
         int position = HomeManager.getInstance().prefs.getInt("PREFERENCES_HOME_PAGE_TAB_POSITION", 0);
         tabLayout.selectTab(tabLayout.getTabAt(Math.min(position, tabLayout.getTabCount() - 1)));
         // Added after the stored tab is restored: only the user's own choices are kept and tracked.
-        tabLayout.addOnTabSelectedListener(new HomeActivity$TabSelectionListener(activity));
+        tabLayout.addOnTabSelectedListener(new HomeTabSelectionListener(activity));
     }
 
     /** Loads the tabs again after a failed load. */
@@ -171,7 +171,7 @@ public class HomeActivity extends BaseActivity2<HomeActivityBinding> implements 
     /** Tells that loading failed and offers to load again. */
     @Override
     public void showError(String error) {
-        dialog = RetryPrompt.show(this, error, new HomeActivity$RetryCallback(this));
+        dialog = RetryPrompt.show(this, error, new HomeLoadRetryCallback(this));
     }
 
     @Override

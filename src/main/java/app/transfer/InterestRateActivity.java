@@ -1238,11 +1238,11 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
             // attach to the presenter the layout uses.
             binding.setPresenter(presenter);
             getActionBarHelper();
-            modeCallback = new InterestRateActivity$4(this);
+            modeCallback = new InterestRateProgressObserver(this);
             presenter.showProgress.addOnPropertyChangedCallback(modeCallback);
-            loadingCallback = new InterestRateActivity$2(this);
+            loadingCallback = new InterestRateErrorViewObserver(this);
             presenter.loading.addOnPropertyChangedCallback(loadingCallback);
-            messageCallback = new InterestRateActivity$5(this);
+            messageCallback = new InterestRateErrorMessageObserver(this);
             presenter.errorMessage.addOnPropertyChangedCallback(messageCallback);
             ListView depositList = ((InterestRateListBaseBinding) binding).depositRateList;
             ViewGroup depositFooter = (ViewGroup) getLayoutInflater()
@@ -1252,7 +1252,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
             // clicked as a row.
             depositList.addFooterView(depositFooter, null, false);
             // Each rate callback is given the footer it was built with.
-            rateListCallback = new InterestRateActivity$3(this, depositFooter);
+            rateListCallback = new InterestRateDepositDateObserver(this, depositFooter);
             presenter.depositValidDate.addOnPropertyChangedCallback(rateListCallback);
             // Both adapters start with no rows.
             ArrayList<NtDollarDepositRateEntity> depositRates = new ArrayList<>(0);
@@ -1263,7 +1263,7 @@ public class InterestRateActivity extends BaseBindingActivity2<InterestRateListB
             loanList.addFooterView(loanFooter, null, false);
             // This replaces the deposit callback in the field. The deposit callback stays
             // registered on presenter.depositRates.
-            rateListCallback = new InterestRateActivity$1(this, loanFooter);
+            rateListCallback = new InterestRateLoanDateObserver(this, loanFooter);
             presenter.loanValidDate.addOnPropertyChangedCallback(rateListCallback);
             ArrayList<NtDollarLoanRateEntity> loanRates = new ArrayList<>(0);
             loanList.setAdapter(new LoanRateAdapter(loanRates));

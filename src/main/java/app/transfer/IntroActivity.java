@@ -1170,7 +1170,7 @@ public class IntroActivity extends BaseActivity2 implements PaymentNavigator2 {
             window.setStatusBarColor(Color.TRANSPARENT);
             BaseViewPager pager = (BaseViewPager) findViewById(com.velvelio.R.id.viewPager);
             pager.setAdapter(this.pagerAdapter);
-            IntroActivity$4 pageListener = new IntroActivity$4(this);
+            IntroPageListener pageListener = new IntroPageListener(this);
             // The listener list is created on first use. Adding to a null list would throw
             // NullPointerException.
             if (pager.pageChangeListeners == null) {

@@ -1316,7 +1316,7 @@ public class LoanZoneActivity extends BaseBindingActivity2<LoanCalculatorBinding
         model.resultMap = new HashMap<>();
         model.loading.setValue(Boolean.FALSE);
         LoanPlaceholder placeholder = model.loanPlaceholder;
-        LoanViewModel2$2 callback = new LoanViewModel2$2(model);
+        LoanViewModel2ZoneCallback callback = new LoanViewModel2ZoneCallback(model);
         Logger2.execute(new LoanZoneRequest(entity, callback), placeholder, Logger2.ClientType.OK_HTTP);
     }
 

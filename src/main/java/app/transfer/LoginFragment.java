@@ -19,7 +19,7 @@ public final class LoginFragment extends BaseLoginActivity {
     @Override
     public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(com.velvelio.R.layout.normal_login_fragment, viewGroup, false);
-        inflate.findViewById(com.velvelio.R.id.cdicTipsImageView).setOnClickListener(new LoginTipsFragment$4(this));
+        inflate.findViewById(com.velvelio.R.id.cdicTipsImageView).setOnClickListener(new LoginTipsIconClickListener(this));
         return inflate;
     }
 

@@ -24,7 +24,7 @@ public final class LoginFragment2 extends BaseLoginActivity implements View.OnCl
             ViewGroup container,
             Bundle savedInstanceState) {
         View loginView = inflater.inflate(R.layout.associate_login_fragment, container, false);
-        loginView.findViewById(R.id.cdicTipsImageView).setOnClickListener(new LoginTipsFragment$4(this));
+        loginView.findViewById(R.id.cdicTipsImageView).setOnClickListener(new LoginTipsIconClickListener(this));
         return loginView;
     }
 

@@ -1331,7 +1331,7 @@ public abstract class LoginFragment3 extends EnvironmentFragment implements View
                                 // The loading indicator is shown before the server time request is
                                 // sent. Nothing in this method hides it again.
                                 showLoading();
-                                RequestManager.execute(new ServerTimeRequest2(new BaseFragment$2(this)), this,
+                                RequestManager.execute(new ServerTimeRequest2(new LoginFormServerTimeCallback(this)), this,
                                         RequestManager.ClientType.OK_HTTP);
                             }
                             //Send login request -end

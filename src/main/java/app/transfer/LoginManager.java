@@ -365,7 +365,7 @@ public class LoginManager {
     public final void getOneTimeValue(final List<Integer> values, final OneTimeValueCallback callback) {
         GetOneTimeValuePostEntity entity = new GetOneTimeValuePostEntity();
         entity.setOneTimeValueType(values);
-        RequestManager.execute(new OneTimeValueRequest(entity, new TimeOutPresenter$10(callback)),
+        RequestManager.execute(new OneTimeValueRequest(entity, new TimeOutPresenterOneTimeValueCallback(callback)),
                 LoginManager.this, RequestManager.RequestType.OK_HTTP);
     }
 

@@ -1,7 +1,7 @@
 package app.transfer;
 
 public final class MoreInfoCallback implements DialogHelper.ActionCallback {
-    private ForeignRateActivity$6 parent;
+    private ForeignRateDepositMessageObserver parent;
 
     @Override
     public final void onAction() {
@@ -10,7 +10,7 @@ public final class MoreInfoCallback implements DialogHelper.ActionCallback {
         viewModel.rateApi.getDepositRates(viewModel);
     }
 
-    public MoreInfoCallback(ForeignRateActivity$6 foreignRateActivity$6) {
+    public MoreInfoCallback(ForeignRateDepositMessageObserver foreignRateActivity$6) {
         this.parent = foreignRateActivity$6;
     }
 }

@@ -216,18 +216,18 @@ public class PasswordChangeFragment extends FormFragment
         });
 
         // 原密碼editText
-        presenter.originalPasswordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.oldPassword));
+        presenter.originalPasswordField.password.addOnPropertyChangedCallback(new FormPasswordErrorClearObserver(this, binding.oldPassword));
         // 新密碼
-        presenter.newPasswordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.newPassword));
+        presenter.newPasswordField.password.addOnPropertyChangedCallback(new FormPasswordErrorClearObserver(this, binding.newPassword));
         // 再次輸入新密碼
-        presenter.confirmPasswordField.password.addOnPropertyChangedCallback(new FormFragment$1(this, binding.confirmPassword));
+        presenter.confirmPasswordField.password.addOnPropertyChangedCallback(new FormPasswordErrorClearObserver(this, binding.confirmPassword));
 
         // 原密碼
-        presenter.originalPasswordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.originalPasswordField, binding.oldPassword));
+        presenter.originalPasswordField.errorVisible.addOnPropertyChangedCallback(new FormPasswordErrorObserver(this, presenter.originalPasswordField, binding.oldPassword));
         // 新密碼
-        presenter.newPasswordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.newPasswordField, binding.newPassword));
+        presenter.newPasswordField.errorVisible.addOnPropertyChangedCallback(new FormPasswordErrorObserver(this, presenter.newPasswordField, binding.newPassword));
         // 再次輸入新密碼
-        presenter.confirmPasswordField.errorVisible.addOnPropertyChangedCallback(new FormFragment$2(this, presenter.confirmPasswordField, binding.confirmPassword));
+        presenter.confirmPasswordField.errorVisible.addOnPropertyChangedCallback(new FormPasswordErrorObserver(this, presenter.confirmPasswordField, binding.confirmPassword));
 
         ((CertificateActivity2)getActivity()).getToolbar().setNavigationIcon(R.drawable.navigation_back);
         ((CertificateActivity2)getActivity()).getToolbar().setNavigationOnClickListener(new ClickListeners.BackListener(this));

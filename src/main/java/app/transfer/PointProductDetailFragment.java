@@ -161,13 +161,13 @@ public final class PointProductDetailFragment extends EnvironmentFragment implem
             negativeText = activity.getString(com.velvelio.R.string.e_fingo_try_again);
             positiveText = activity.getString(com.velvelio.R.string.e_fingo_back_to_product_list_btn_text);
           }
-          // PointProductDetailFragment$4 decides what to do by matching these labels, so changing
+          // PointProductExchangeResultDialogCallback decides what to do by matching these labels, so changing
           // them changes the follow-up action.
           DialogHelper.showDialog(
                   activity,
                   title,
                   returnMessage,
-                  new PointProductDetailFragment$4(PointProductDetailFragment.this, returnCode, positiveText, negativeText),
+                  new PointProductExchangeResultDialogCallback(PointProductDetailFragment.this, returnCode, positiveText, negativeText),
                   negativeText,
                   positiveText);
           // This is set after every outcome, failures included.

@@ -40,7 +40,7 @@ final class PointsOverviewObserver<T> implements Observer<PointsOverviewEntity> 
         if (pointsOverviewEntity.getTeamEventPeriod() != null) {
             TextView textView2 = EfingoTasksWallFragment.getBinding(this.fragment).eventPeriodTextView;
             Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.eventPeriodTextView");
-            textView2.setText(StringUtils.linkify(pointsOverviewEntity.getTeamEventPeriod(), new PointsOverviewObserver$1(this)));
+            textView2.setText(StringUtils.linkify(pointsOverviewEntity.getTeamEventPeriod(), new PointsOverviewEventPeriodLinkCallback(this)));
         }
     }
 }

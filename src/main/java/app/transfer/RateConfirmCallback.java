@@ -7,11 +7,11 @@ package app.transfer;
 public final class RateConfirmCallback
         implements DialogHelper.ActionCallback {
 
-    private AccountSetupActivity$1 listener;
+    private AccountSetupTimeVerifyMessageObserver listener;
 
     private ObservableString message;
 
-    public RateConfirmCallback(AccountSetupActivity$1 _listener, ObservableString _message) {
+    public RateConfirmCallback(AccountSetupTimeVerifyMessageObserver _listener, ObservableString _message) {
         listener = _listener;
         message = _message;
     }

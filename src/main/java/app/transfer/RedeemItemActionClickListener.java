@@ -30,6 +30,6 @@ public final class RedeemItemActionClickListener implements View.OnClickListener
         String string2 = pointProductDetailFragment.getString(R.string.e_fingo_exchange_confirm_desc);
         // The negative button uses the back label, and the positive one runs
         // ExchangeConfirmListener.
-        DialogHelper.showDialog(pointProductDetailFragment.activity, string, string2, new PointProductDetailFragment$5(pointProductDetailFragment, str2, i), pointProductDetailFragment.getString(R.string.back_icon_description), pointProductDetailFragment.getString(R.string.confirm));
+        DialogHelper.showDialog(pointProductDetailFragment.activity, string, string2, new PointProductExchangeConfirmDialogCallback(pointProductDetailFragment, str2, i), pointProductDetailFragment.getString(R.string.back_icon_description), pointProductDetailFragment.getString(R.string.confirm));
     }
 }

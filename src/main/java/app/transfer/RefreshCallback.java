@@ -2,9 +2,9 @@ package app.transfer;
 
 public final class RefreshCallback
 implements DialogHelper.ActionCallback {
-    private InterestRateActivity$5 refreshTask;
+    private InterestRateErrorMessageObserver refreshTask;
 
-    public RefreshCallback(InterestRateActivity$5 refreshTask) {
+    public RefreshCallback(InterestRateErrorMessageObserver refreshTask) {
         this.refreshTask = refreshTask;
     }
 

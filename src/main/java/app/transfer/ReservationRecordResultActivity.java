@@ -1140,7 +1140,7 @@ public class ReservationRecordResultActivity extends BaseActivity2<ImageTextItem
 
             // Bind AppointmentRecordViewModel to the layout
             binding.setAppointmentRecordViewModel(viewModel);
-            viewModel.records.observe(this, new ReservationRecordResultActivity$3(this));
+            viewModel.records.observe(this, new ReservationRecordResultAppointmentObserver(this));
 
             initToolbar();
 

@@ -1008,7 +1008,7 @@ public class ResetGesturePasswordActivity extends BaseActivity2
             getToolbar().setBackgroundColor(ColorResolver.getColor(getBaseContext(),
                     R.color.blue_f4faff));
             getToolbar().setNavigationIcon(R.drawable.btn_close);
-            getToolbar().setNavigationOnClickListener(new ResetGesturePasswordActivity$3(this));
+            getToolbar().setNavigationOnClickListener(new ResetGesturePasswordNavigationClickListener(this));
             setTitle("");
             // The tag must stay distinct from the gesture setup fragment's tag, which
             // onActivityResult looks up.
@@ -1236,7 +1236,7 @@ public class ResetGesturePasswordActivity extends BaseActivity2
     public void onBackPressed() {
         DialogHelper.showConfirm(this,
                 getString(R.string.reset_gesture_password_leave_message),
-                new ResetGesturePasswordActivity$4(this),
+                new ResetGesturePasswordLeaveConfirmCallback(this),
                 "確定離開",
                 "繼續設定");
     }

@@ -39,10 +39,10 @@ final class TeamTaskListObserver<T> implements Observer<List<? extends TeamTaskL
             // Only the final row gets true. With 3 items, only index 2 is marked as last.
             teamTaskItemView.setTaskItemInfo(teamTaskList.get(i), i == teamTaskList.size() - 1);
             // Every row gets fresh listener instances, and all of them act on the same fragment.
-            teamTaskItemView.setCreateTaskGroupListener(new TeamTaskListObserver$5(this));
-            teamTaskItemView.setTaskProgressTaskListener(new TeamTaskListObserver$1(this));
-            teamTaskItemView.setHowToJoinListener(new TeamTaskListObserver$3(this));
-            teamTaskItemView.setHistoryListener(new TeamTaskListObserver$4(this));
+            teamTaskItemView.setCreateTaskGroupListener(new TeamTaskListCreateGroupListener(this));
+            teamTaskItemView.setTaskProgressTaskListener(new TeamTaskListProgressListener(this));
+            teamTaskItemView.setHowToJoinListener(new TeamTaskListHowToJoinListener(this));
+            teamTaskItemView.setHistoryListener(new TeamTaskListHistoryListener(this));
             EfingoTasksWallFragment.getBinding(this.fragment).taskListContainer.addView(teamTaskItemView);
         }
     }

@@ -581,7 +581,7 @@ public abstract class TransferAmountPresenter extends Models.BaseModel implement
                     transferView.showMessage(context.getResources().getString(R.string.update_data));
                     VoiceOtpAssociation voiceOtpAssociation = new VoiceOtpAssociation(context);
                     String str = tag;
-                    voiceOtpAssociation.processParameters(str, new ParameterPair<>(Boolean.TRUE, Integer.valueOf(1)), new TransferAmountPresenter$3(this));
+                    voiceOtpAssociation.processParameters(str, new ParameterPair<>(Boolean.TRUE, Integer.valueOf(1)), new TransferAmountPresenterAssociationCallback(this));
                     return;
                 }
                 navigateNext();

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 /**
  * The kinds of place on the branch map: bank branches, ATMs and securities (fund) offices. It is
- * parcelled by its ordinal, which its creator ({@link BranchType$2}) reads back.
+ * parcelled by its ordinal, which its creator ({@link TransferBankTypeCreator}) reads back.
  */
 public enum TransferBankType implements Parcelable {
     BANK, ATM, FUND;
 
-    public static final Parcelable.Creator<TransferBankType> CREATOR = new BranchType$2();
+    public static final Parcelable.Creator<TransferBankType> CREATOR = new TransferBankTypeCreator();
 
     @Override
     public int describeContents() {

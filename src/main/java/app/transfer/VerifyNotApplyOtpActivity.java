@@ -1188,13 +1188,13 @@ public class VerifyNotApplyOtpActivity extends BaseActivity2 {
             // Each listener is given this activity. If the layout lacks one of these ids,
             // findViewById returns null and setOnClickListener throws.
             findViewById(R.id.verifyNotApplyOTPFragment_applyOnATMButton)
-                    .setOnClickListener(new VerifyNotApplyOtpActivity$3(this));
+                    .setOnClickListener(new VerifyNotApplyOtpAtmHelpClickListener(this));
 
             findViewById(R.id.verifyNotApplyOTPFragment_applyOnNetbankButton)
-                    .setOnClickListener(new VerifyNotApplyOtpActivity$5(this));
+                    .setOnClickListener(new VerifyNotApplyOtpNetbankHelpClickListener(this));
 
             findViewById(R.id.verifyNotApplyOTPFragment_confirmButton)
-                    .setOnClickListener(new VerifyNotApplyOtpActivity$2(this));
+                    .setOnClickListener(new VerifyNotApplyOtpConfirmClickListener(this));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

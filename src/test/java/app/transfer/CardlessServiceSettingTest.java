@@ -43,7 +43,7 @@ public class CardlessServiceSettingTest {
 
         // The buttons log their click first, and the tracker's page lookup is hidden too.
         try {
-            new CardlessWithdrawalSettingActivity$2(screen).onClick(null);
+            new CardlessWithdrawalSettingConfirmCancelClickListener(screen).onClick(null);
             fail("the click was logged without its hidden lookup");
         } catch (Exception e) {
             assertTrue(String.valueOf(e), e instanceof ClassNotFoundException);

@@ -46,7 +46,7 @@ public class LoanZoneTest {
         model.resultLiveData = new MutableLiveData<>();
         LoanZoneRequestEntity entity = new LoanZoneRequestEntity();
         entity.setType(model.loanType.getTypeString());
-        LoanZoneRequest request = new LoanZoneRequest(entity, new LoanViewModel2$2(model));
+        LoanZoneRequest request = new LoanZoneRequest(entity, new LoanViewModel2ZoneCallback(model));
 
         HttpURLConnection connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
         connection.setRequestMethod("POST");
@@ -125,7 +125,7 @@ public class LoanZoneTest {
         zone.resultLiveData = new MutableLiveData<>();
         LoanZoneRequestEntity zoneEntity = new LoanZoneRequestEntity();
         zoneEntity.setType(zone.loanType.getTypeString());
-        LoanZoneRequest zoneRequest = new LoanZoneRequest(zoneEntity, new LoanViewModel2$2(zone));
+        LoanZoneRequest zoneRequest = new LoanZoneRequest(zoneEntity, new LoanViewModel2ZoneCallback(zone));
         zoneRequest.getCallback().onSuccess((BaseEntity<Object>)
                 BankCall.ask(zoneRequest, zoneRequest.getResponseType()));
         String prod = zone.loanDetailsLiveData.getValue().baseProdUrl; // LoanZoneActivity's INTENT_STRING_PROD
@@ -153,7 +153,7 @@ public class LoanZoneTest {
         zone.resultLiveData = new MutableLiveData<>();
         LoanZoneRequestEntity entity = new LoanZoneRequestEntity();
         entity.setType(zone.loanType.getTypeString());
-        LoanZoneRequest request = new LoanZoneRequest(entity, new LoanViewModel2$2(zone));
+        LoanZoneRequest request = new LoanZoneRequest(entity, new LoanViewModel2ZoneCallback(zone));
         request.getCallback().onSuccess((BaseEntity<Object>) BankCall.ask(request, request.getResponseType()));
 
         View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.loan_zone_activity, null);

@@ -41,7 +41,7 @@ public class LoginForm3Test {
         form.loginNameEditText.setText("user01");
         form.passwordEditText.setText("pass01");
 
-        new BaseFragment$2(form).onSuccess("20261215101500");
+        new LoginFormServerTimeCallback(form).onSuccess("20261215101500");
 
         // The password's encryption is a hidden lookup: it fails, and no log-in with "length," alone is sent.
         assertNull(form.password);

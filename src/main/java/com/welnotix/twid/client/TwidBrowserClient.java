@@ -225,7 +225,7 @@ public class TwidBrowserClient {
         if (TextUtils.isEmpty(callback)) {
             LOG.debug("MakeCSR: JS callback function is not provided");
         }
-        crypto.taskQueue.submit(new TwidBrowserClient$41(this, crypto, new ResultForwarder(callback), days, country, CN, OU, input, org));
+        crypto.taskQueue.submit(new TwidBrowserMakeCsrTask(this, crypto, new ResultForwarder(callback), days, country, CN, OU, input, org));
     }
 
     /**
@@ -280,7 +280,7 @@ public class TwidBrowserClient {
         LOG.info("CertProcessDoneDefaultCall in ImportCert end, has listener: {}", certProcessListener != null);
         try {
             if ((certProcessListener != null) && (webView != null)) {
-                TaskResult result = crypto.taskQueue.execute(null, new TwidBrowserClient$29(this), 0);
+                TaskResult result = crypto.taskQueue.execute(null, new TwidBrowserCertDoneCheckWork(this), 0);
                 return (Boolean) result.value;
             } else {
                 return false;
@@ -299,7 +299,7 @@ public class TwidBrowserClient {
             if (changeWebListener == null) {
                 return false;
             }
-            TaskResult result = crypto.taskQueue.execute(null, new TwidBrowserClient$37(this, webSn, url), 0);
+            TaskResult result = crypto.taskQueue.execute(null, new TwidBrowserChangeWebWork(this, webSn, url), 0);
             if (result.error != null) {
                 return false;
             }
@@ -357,7 +357,7 @@ public class TwidBrowserClient {
         if (Thread.currentThread() != taskQueue.thread) {
             throw new IllegalThreadStateException("Method must be called on TwidCryptoThread");
         }
-        TaskResult awaitPermission = crypto.taskQueue.execute(null, new TwidBrowserClient$31(this), 60);
+        TaskResult awaitPermission = crypto.taskQueue.execute(null, new TwidBrowserPhonePermissionWork(this), 60);
         if ((awaitPermission.error == null) && (Boolean) awaitPermission.value) {
             return ErrorCode.OK;
         }
@@ -365,7 +365,7 @@ public class TwidBrowserClient {
     }
 
     protected final Uri selectUri() throws InterruptedException {
-        TaskResult uri = crypto.taskQueue.execute(webView, new TwidBrowserClient$45(this), 0);
+        TaskResult uri = crypto.taskQueue.execute(webView, new TwidBrowserCurrentUriWork(this), 0);
         if (uri.error != null) {
             return null;
         }
@@ -376,7 +376,7 @@ public class TwidBrowserClient {
     protected final void showCertSelection(Context context, List<CertView> certs, final Completion<Integer> completion) {
         LOG.info("prompt for cert selection");
         final ListPickerDialog dialog = new ListPickerDialog(context, certs);
-        dialog.listener = new TwidBrowserClient$35(completion);
+        dialog.listener = new TwidBrowserCertSelectionListener(completion);
         dialog.show();
         dialogs.add(dialog);
     }
@@ -515,7 +515,7 @@ public class TwidBrowserClient {
             }
         }
         AppPickerDialog dialog = new AppPickerDialog(client.context, browserPackages(client.context, uri), R.string.createButton, R.string.createViewFromTag);
-        dialog.listener = new TwidBrowserClient$20(client, uri);
+        dialog.listener = new TwidBrowserAppPickListener(client, uri);
         client.dialogs.add(dialog);
         dialog.show();
     }
@@ -551,7 +551,7 @@ public class TwidBrowserClient {
             LOG.debug("ChangeWeb: JS callback function is not provided");
         }
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new TwidBrowserClient$36(this, crypto, notifyClient, serial, url));
+        crypto.taskQueue.submit(new TwidBrowserChangeWebTask(this, crypto, notifyClient, serial, url));
     }
 
     @JavascriptInterface
@@ -562,7 +562,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(pannel);
-        crypto.taskQueue.submit(new TwidBrowserClient$12(this, crypto, notifyClient, pAccessKeyId, pLoadCanReq));
+        crypto.taskQueue.submit(new TwidBrowserCheckCertTask(this, crypto, notifyClient, pAccessKeyId, pLoadCanReq));
     }
 
     @JavascriptInterface
@@ -573,7 +573,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new TwidBrowserClient$10(this, crypto, notifyClient, accessKeyId, certPath));
+        crypto.taskQueue.submit(new TwidBrowserDeleteCertTask(this, crypto, notifyClient, accessKeyId, certPath));
     }
 
     @JavascriptInterface
@@ -584,7 +584,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(callbackFuncName);
-        crypto.taskQueue.submit(new TwidBrowserClient$14(this, crypto, notifyClient));
+        crypto.taskQueue.submit(new TwidBrowserGetServerAuthTask(this, crypto, notifyClient));
     }
 
     @JavascriptInterface
@@ -596,7 +596,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder resultHandler = new ResultForwarder(callbackProp);
-        TwidBrowserClient$39 task = new TwidBrowserClient$39(crypto, resultHandler);
+        TwidBrowserGetDataTask task = new TwidBrowserGetDataTask(crypto, resultHandler);
         crypto.taskQueue.submit(task);
     }
 
@@ -611,7 +611,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyDone = new ResultForwarder(callbackFnName);
-        crypto.taskQueue.submit(new TwidBrowserClient$13(this, crypto, notifyDone));
+        crypto.taskQueue.submit(new TwidBrowserGetVersionTask(this, crypto, notifyDone));
     }
 
     @JavascriptInterface
@@ -622,7 +622,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder resultHandler = new ResultForwarder(pCallbackFuncName);
-        TwidBrowserClient$42 task = new TwidBrowserClient$42(this, crypto, resultHandler, pLoadCert, pPSW, pLoadCanReqID, pAccessKeyID);
+        TwidBrowserImportCertTask task = new TwidBrowserImportCertTask(this, crypto, resultHandler, pLoadCert, pPSW, pLoadCanReqID, pAccessKeyID);
         crypto.taskQueue.submit(task);
     }
 
@@ -640,7 +640,7 @@ public class TwidBrowserClient {
             LOG.debug("ListCerts: JS callback function is not provided");
         }
 
-        crypto.taskQueue.submit(new TwidBrowserClient$34(this, crypto, new TwidBrowserClient$23(this, pannlen), pLoadCertType, pLoadCertFilterCriteria));
+        crypto.taskQueue.submit(new TwidBrowserListCertsTask(this, crypto, new TwidBrowserListCertsResultCallback(this, pannlen), pLoadCertType, pLoadCertFilterCriteria));
     }
 
     @JavascriptInterface
@@ -656,20 +656,20 @@ public class TwidBrowserClient {
     @JavascriptInterface
     public void OpenBrowser(String backUrl) {
         LOG.warn("OpenBrowser backUrl: {}", backUrl);
-        crypto.taskQueue.submit(new TwidBrowserClient$17(this, crypto, new TwidBrowserClient$16(), backUrl));
+        crypto.taskQueue.submit(new TwidBrowserOpenBrowserTask(this, crypto, new TwidBrowserOpenBrowserResultLogger(), backUrl));
     }
 
     @JavascriptInterface
     public void OpenBrowser(String backUrl, String isForce) {
         LOG.warn("OpenBrowser backUrl: {}, isForce: {}", backUrl, isForce);
         boolean force = "Y".equals(isForce);
-        crypto.taskQueue.submit(new TwidBrowserClient$19(this, crypto, new TwidBrowserClient$18(), backUrl, force));
+        crypto.taskQueue.submit(new TwidBrowserOpenBrowserForceFlagTask(this, crypto, new TwidBrowserClient$18(), backUrl, force));
     }
 
     @JavascriptInterface
     public void OpenBrowser2(String backUrlBrowser, String backUrlApp) {
         LOG.warn("OpenBrowser2 backUrlBrowser: {}, backUrlApp: {}", backUrlBrowser, backUrlApp);
-        crypto.taskQueue.submit(new TwidBrowserClient$22(this, crypto, new TwidBrowserClient$21(), backUrlBrowser, backUrlApp));
+        crypto.taskQueue.submit(new TwidBrowserOpenBrowser2Task(this, crypto, new TwidBrowserOpenBrowser2ResultLogger(), backUrlBrowser, backUrlApp));
     }
 
     @JavascriptInterface
@@ -680,7 +680,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new TwidBrowserClient$11(this, crypto, notifyClient, accessKeyId, filter));
+        crypto.taskQueue.submit(new TwidBrowserQueryDeviceIdTask(this, crypto, notifyClient, accessKeyId, filter));
     }
 
     /**
@@ -695,7 +695,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new TwidBrowserClient$43(this, crypto, notifyClient));
+        crypto.taskQueue.submit(new TwidBrowserResetKeyTask(this, crypto, notifyClient));
     }
 
     @JavascriptInterface
@@ -706,7 +706,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(jsCallbackName);
-        crypto.taskQueue.submit(new TwidBrowserClient$44(this, crypto, notifyClient, type, checkIndTime, certid, checkNonRepudiation, checkCertID, notifyClient, checkRevocation));
+        crypto.taskQueue.submit(new TwidBrowserSelectSignerExTask(this, crypto, notifyClient, type, checkIndTime, certid, checkNonRepudiation, checkCertID, notifyClient, checkRevocation));
     }
 
     @JavascriptInterface
@@ -773,7 +773,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(callback);
-        crypto.taskQueue.submit(new TwidBrowserClient$2(this, crypto, notifyClient, signJson, addtimestamp, notifyClient));
+        crypto.taskQueue.submit(new TwidBrowserSignPkcs7Task(this, crypto, notifyClient, signJson, addtimestamp, notifyClient));
     }
 
     @JavascriptInterface
@@ -784,7 +784,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(jsCallbackFuncName);
-        crypto.taskQueue.submit(new TwidBrowserClient$3(this, crypto, notifyClient, signjson, indTime, notifyClient));
+        crypto.taskQueue.submit(new TwidBrowserSignPkcs7BatchTask(this, crypto, notifyClient, signjson, indTime, notifyClient));
     }
 
     /**
@@ -801,7 +801,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder notifyClient = new ResultForwarder(resolveFuncName);
-        crypto.taskQueue.submit(new TwidBrowserClient$4(this, crypto, notifyClient, indTime, signJson, notifyClient));
+        crypto.taskQueue.submit(new TwidBrowserSignPkcs7Utf8Task(this, crypto, notifyClient, indTime, signJson, notifyClient));
     }
 
     /**
@@ -818,7 +818,7 @@ public class TwidBrowserClient {
         }
 
         ResultForwarder handler = new ResultForwarder(callback);
-        TwidBrowserClient$15 task = new TwidBrowserClient$15(this, crypto, handler, publicKey);
+        TwidBrowserVerifyServerResponseTask task = new TwidBrowserVerifyServerResponseTask(this, crypto, handler, publicKey);
         crypto.taskQueue.submit(task);
     }
 
@@ -880,7 +880,7 @@ public class TwidBrowserClient {
 
         final TwidSettings settings = TwidSettings.getInstance();
         if ((settings.webSn == null) && (onExitWebviewListener != null) && (webView != null)) {
-            webView.post(new TwidBrowserClient$24(this, null));
+            webView.post(new TwidBrowserExitWebviewRunnable(this, null));
         }
 
         if ("WebCA".equals(callbackFuncName)) {
@@ -896,7 +896,7 @@ public class TwidBrowserClient {
 
         TaskQueue<ErrorCode> taskQueue = crypto.taskQueue;
         ResultForwarder handler = new ResultForwarder(callbackFuncName);
-        taskQueue.submit(new TwidBrowserClient$25(crypto, handler, code, name));
+        taskQueue.submit(new TwidBrowserSetErrorCodeTask(crypto, handler, code, name));
     }
 
     @JavascriptInterface
@@ -904,11 +904,11 @@ public class TwidBrowserClient {
         LOG.info("CertProcessDone, has listener: {}", certProcessListener != null);
         if ((certProcessListener != null) && (webView != null)) {
             TaskQueue<ErrorCode> taskQueue = crypto.taskQueue;
-            taskQueue.submit(new TwidBrowserClient$27(this, crypto, new TwidBrowserClient$26()));
+            taskQueue.submit(new TwidBrowserCertProcessDoneTask(this, crypto, new TwidBrowserCertProcessDoneResultLogger()));
             return;
         }
         if (webView != null) {
-            webView.post(new TwidBrowserClient$28(this));
+            webView.post(new TwidBrowserCertProcessDoneExitRunnable(this));
         }
     }
 
@@ -916,7 +916,7 @@ public class TwidBrowserClient {
     public void ExitWebview2(String msg) {
         LOG.info("ExitWebview, has listener: {}", onExitWebviewListener != null);
         if (onExitWebviewListener != null && webView != null) {
-            webView.post(new TwidBrowserClient$24(this, msg));
+            webView.post(new TwidBrowserExitWebviewRunnable(this, msg));
         }
     }
 
@@ -924,7 +924,7 @@ public class TwidBrowserClient {
     public void ExitWebview() {
         LOG.info("ExitWebview, has listener: {}", onExitWebviewListener != null);
         if (onExitWebviewListener != null && webView != null) {
-            webView.post(new TwidBrowserClient$24(this, null));
+            webView.post(new TwidBrowserExitWebviewRunnable(this, null));
         }
     }
 
@@ -933,7 +933,7 @@ public class TwidBrowserClient {
 
         if (!TextUtils.isEmpty(callback) && (webView != null)) {
             if (JS_IDENTIFIER.matcher(callback).matches()) {
-                webView.post(new TwidBrowserClient$1(this, result, callback, code, message, options));
+                webView.post(new TwidBrowserJsCallbackRunnable(this, result, callback, code, message, options));
             }
         }
     }
@@ -1026,14 +1026,14 @@ public class TwidBrowserClient {
         public final void askPassword(CertView certView, final Completion<String> completion) {
             if ((owner.localAuthDelegate != null) && certView.getCertType() == CertType.TWID) {
             } else {
-                owner.showLayoutDialog(owner.context, owner.context.getString(R.string.createImageView), R.layout.MediaBrowserCompat$ItemReceiver, certView, new TwidBrowserClient$32(owner, completion, owner.context, certView));
+                owner.showLayoutDialog(owner.context, owner.context.getString(R.string.createImageView), R.layout.MediaBrowserCompat$ItemReceiver, certView, new TwidBrowserCertPasswordPrompt(owner, completion, owner.context, certView));
             }
         }
 
         @Override
         public final void confirmAction(CertView certInfo, Completion<Boolean> completion) {
             final Context context = owner.context;
-            owner.showLayoutDialog(context, context.getString(R.string.createCheckedTextView), R.layout.MediaBrowserCompat$CustomActionResultReceiver, certInfo, new TwidBrowserClient$33(context, completion));
+            owner.showLayoutDialog(context, context.getString(R.string.createCheckedTextView), R.layout.MediaBrowserCompat$CustomActionResultReceiver, certInfo, new TwidBrowserCertConfirmClickListener(context, completion));
         }
 
         @Override

@@ -1,0 +1,10 @@
+package com.welnotix.twid.client;
+
+import java.util.Map;
+
+final class TwidBrowserOpenBrowserResultLogger implements TwidCrypto.ResultHandler {
+    @Override
+    public final void onResult(String code, String message, Map<String, String> object) {
+        TwidBrowserClient.getLogger().info("OpenBrowser result: [{}]{}", code, message);
+    }
+}

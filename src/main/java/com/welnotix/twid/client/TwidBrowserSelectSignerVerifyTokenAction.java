@@ -1,0 +1,29 @@
+package com.welnotix.twid.client;
+
+import com.welnotix.task.Completion;
+
+/**
+ * Runs once time sync finishes. It verifies the token and then reports OK.
+ */
+final class TwidBrowserSelectSignerVerifyTokenAction implements Action {
+
+    private TwidBrowserSelectSignerTimeSyncWork work;
+    private Completion completion;
+
+    TwidBrowserSelectSignerVerifyTokenAction(final TwidBrowserSelectSignerTimeSyncWork work, final Completion completion) {
+        this.work = work;
+        this.completion = completion;
+    }
+
+    @Override
+    public final void perform() {
+        TwidBrowserClient.getLogger().info("SelectSignerEx: onTimeSyncCompleted");
+        TwidBrowserClient.getLogger().info("SelectSignerEx: verifyToken");
+        Readiness bridge = work.task.client.bridge;
+        work.task.client.webView.getUrl();
+        bridge.isReady();
+        // Completion follows right after verifyToken returns. No outcome from the bridge call is
+        // passed on.
+        this.completion.onComplete(ErrorCode.OK);
+    }
+}
