@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -49,11 +49,11 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
         sViewsWithIds.put(com.velvelio.R.id.remindContent, 13);
     }
 
-    public AccountLinkEditResultBinding(@NonNull fI bindingComponent, @NonNull View root) {
+    public AccountLinkEditResultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots, covering indexes 0 to 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private AccountLinkEditResultBinding(fI bindingComponent, View root, Object[] bindings) {
+    private AccountLinkEditResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (app.transfer.TitleSubtitleBinding) bindings[6]
             , (app.transfer.TitleSubtitleBinding) bindings[4]

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 
 public final class AgreeTransferConfirmInfoBindingImpl extends AgreeTransferConfirmInfoBinding {
 
@@ -38,11 +38,11 @@ public final class AgreeTransferConfirmInfoBindingImpl extends AgreeTransferConf
     private long dirtyFlags = -1L;
 
 
-    public AgreeTransferConfirmInfoBindingImpl(fI bindingComponent, View root) {
+    public AgreeTransferConfirmInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AgreeTransferConfirmInfoBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private AgreeTransferConfirmInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (HorizontalTableView) bindings[3], (TextView) bindings[2],
                 (Button) bindings[4], (Button) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);

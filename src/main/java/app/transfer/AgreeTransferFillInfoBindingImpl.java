@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInfoBinding {
@@ -38,11 +38,11 @@ public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInf
     private long dirtyFlags = -1L;
 
 
-    public AgreeTransferFillInfoBindingImpl(fI bindingComponent, View root) {
+    public AgreeTransferFillInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private AgreeTransferFillInfoBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private AgreeTransferFillInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2, the amount and note fields, have no id entry. They are found by binding
         // tags, which are cleared below.
         super(bindingComponent, root, (TextView) bindings[3], (EditText) bindings[1], (EditText) bindings[2],

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Sets the button text from viewModel.isMember. Dirty bits: 1 means isMember changed, 2 means a
@@ -24,11 +24,11 @@ public final class AgreementBinding extends ConfirmDialogBinding2 {
 
     private long mDirtyFlags;
 
-    public AgreementBinding(fI dataBindingComponent, View view) {
+    public AgreementBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private AgreementBinding(fI dataBindingComponent, View view, Object[] objArr) {
+    private AgreementBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slot 0 is the root, slot 1 is the button, and slot 2 is
         // contentTextView from sViewsWithIds.
         super(dataBindingComponent, view, (Button) objArr[1], (TextView) objArr[2]);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -62,7 +62,7 @@ public final class AssetOverviewBinding extends AssetOverviewCardBinding {
         sViewsWithIds.put(R.id.progressBar, 19);
     }
 
-    public AssetOverviewBinding(fI bindingComponent, View view) {
+    public AssetOverviewBinding(DataBindingComponent bindingComponent, View view) {
         // This count must match the highest slot read in the constructor, 19, plus one.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
     }
@@ -98,7 +98,7 @@ public final class AssetOverviewBinding extends AssetOverviewCardBinding {
         return false;
     }
 
-    private AssetOverviewBinding(fI bindingComponent, View view, Object[] bindings) {
+    private AssetOverviewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order must match the superclass constructor. Slots 3 to 19 come from
         // sViewsWithIds above.
         super(bindingComponent, view

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 public final class BalanceInquiryBindingImpl extends BalanceInquiryBinding {
 
@@ -34,11 +34,11 @@ public final class BalanceInquiryBindingImpl extends BalanceInquiryBinding {
     private long dirtyFlags = -1L;
 
 
-    public BalanceInquiryBindingImpl(fI bindingComponent, View root) {
+    public BalanceInquiryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private BalanceInquiryBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private BalanceInquiryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1], (Button) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

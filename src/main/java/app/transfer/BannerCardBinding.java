@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose only variable is expanded. Bit 2 means expanded changed, bit 4 means full rebind.
@@ -30,11 +30,11 @@ public final class BannerCardBinding extends BannerCardBinding2 {
         sViewsWithIds.put(com.velvelio.R.id.retryCardView, 8);
     }
 
-    public BannerCardBinding(fI bindingComponent, View root) {
+    public BannerCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private BannerCardBinding(fI bindingComponent, View root, Object[] bindings) {
+    private BannerCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[7], (RelativeLayout) bindings[4], (RemoteImageView) bindings[6], (RelativeLayout) bindings[2], (RelativeLayout) bindings[0], (ProgressView2) bindings[1], (TextView) bindings[3], (ErrorRetryCardView) bindings[8], (TextView) bindings[5]);
         this.dirtyFlags = -1L;
         this.textLayout.setTag(null);

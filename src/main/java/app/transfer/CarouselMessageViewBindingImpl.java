@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.core.utils.entity.conversation.ConversationMessageComponentEntity;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -38,10 +38,10 @@ public final class CarouselMessageViewBindingImpl extends CarouselMessageViewBin
      * bind runs.
      */
     private long mDirtyFlags = -1L;
-    public CarouselMessageViewBindingImpl(@Nullable fI bindingComponent, @NonNull View root) {
+    public CarouselMessageViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CarouselMessageViewBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private CarouselMessageViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor: button layout, slider image, html view,
         // title view. This differs from slot order.
         super(bindingComponent, root

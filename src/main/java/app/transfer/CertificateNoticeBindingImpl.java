@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -40,11 +40,11 @@ public final class CertificateNoticeBindingImpl extends CertificateSettingResult
         sViewsWithIds = null;
     }
 
-    public CertificateNoticeBindingImpl(fI dataBindingComponent, View view) {
+    public CertificateNoticeBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private CertificateNoticeBindingImpl(fI dataBindingComponent, View view, Object[] objArr) {
+    private CertificateNoticeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Argument order is slot 2 for the first indicator, slot 4 for the frame and slot 3 for
         // the second indicator.
         super(dataBindingComponent, view, (StepIndicator) objArr[2], (BadgeFrame) objArr[4], (StepIndicator) objArr[3]);

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -48,11 +48,11 @@ public final class CertificateStateBindingImpl extends CertificateStateFragmentB
         sViewsWithIds.put(R.id.certificateDelete, 10);
     }
 
-    public CertificateStateBindingImpl(fI dataBindingComponent, View view) {
+    public CertificateStateBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private CertificateStateBindingImpl(fI dataBindingComponent, View view, Object[] objArr) {
+    private CertificateStateBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The argument order must match the superclass constructor: slot 3 goes to frame3 and slot
         // 2 to frame2, not in index order.
         super(dataBindingComponent, view, (CheckableView) objArr[8], (Button) objArr[4], (BadgeFrame) objArr[3], (LinearLayout) objArr[5], (BadgeFrame) objArr[2], (Button) objArr[10], (Button) objArr[9]);

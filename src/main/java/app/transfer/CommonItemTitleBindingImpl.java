@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 public final class CommonItemTitleBindingImpl extends CommonItemTitleBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,11 +24,11 @@ public final class CommonItemTitleBindingImpl extends CommonItemTitleBinding {
         sViewsWithIds.put(com.velvelio.R.id.editImageView, 5);
     }
 
-    public CommonItemTitleBindingImpl(fI bindingComponent, View root) {
+    public CommonItemTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private CommonItemTitleBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private CommonItemTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[4], (RelativeLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[5], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables or expressions. Its views are exposed only through the superclass
@@ -34,11 +34,11 @@ public final class CommonItemViewBinding extends CommonCardItemBinding {
         sViewsWithIds.put(com.velvelio.R.id.itemActionButton, 9);
     }
 
-    public CommonItemViewBinding(fI bindingComponent, View root) {
+    public CommonItemViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private CommonItemViewBinding(fI bindingComponent, View root, Object[] bindings) {
+    private CommonItemViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[8], (ImageView) bindings[5], (TextView) bindings[6], (BadgeFrame) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[3], (ImageView) bindings[9], (Button) bindings[4]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.core.utils.entity.conversation.ComponentButtonsEntity;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -36,10 +36,10 @@ public final class ComponentButtonsBindingImpl extends CarouselButtonMessageBind
      * is set.
      */
     private long mDirtyFlags = -1L;
-    public ComponentButtonsBindingImpl(@Nullable fI bindingComponent, @NonNull View root) {
+    public ComponentButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ComponentButtonsBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private ComponentButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, ((Button) bindings[1]));
         ((ButtonView) bindings[0]).setTag(null);
         this.button.setTag(null);

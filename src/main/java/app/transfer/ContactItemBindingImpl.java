@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.transfer.SystemContactsData;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -32,12 +32,12 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
 
   private final TextView phoneTextView;
 
-  public ContactItemBindingImpl(fI bindingComponent,
+  public ContactItemBindingImpl(DataBindingComponent bindingComponent,
       View root_) {
     this(bindingComponent, root_, mapBindings(bindingComponent, root_, 3, sIncludes, sViewsWithIds));
   }
 
-  private ContactItemBindingImpl(fI bindingComponent, View root_,
+  private ContactItemBindingImpl(DataBindingComponent bindingComponent, View root_,
       Object[] bindings) {
     super(bindingComponent, root_, (LinearLayout) bindings[0]);
     rootLayout.setTag(null);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.core.utils.entity.conversation.ContentEntity;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -36,10 +36,10 @@ public final class ContentButtonsBindingImpl extends ContentButtonsBinding  {
     }
 
     private long mDirtyFlags = -1L;
-    public ContentButtonsBindingImpl(@Nullable fI bindingComponent, @NonNull View root) {
+    public ContentButtonsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ContentButtonsBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private ContentButtonsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: buy is slot 2, sell slot 3 and title slot 1.
         // Keep this mapping in step with the layout.
         super(bindingComponent, root, ((Button) bindings[2])

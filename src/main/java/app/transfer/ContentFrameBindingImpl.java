@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 public final class ContentFrameBindingImpl extends ContentFrameBinding2  {
 
@@ -23,11 +23,11 @@ public final class ContentFrameBindingImpl extends ContentFrameBinding2  {
         sViewsWithIds = null;
     }
 
-    public ContentFrameBindingImpl(@Nullable fI bindingComponent, @NonNull View root) {
+    public ContentFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: index 0 is the root, which is also contentFrameLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ContentFrameBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private ContentFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[0]
             );

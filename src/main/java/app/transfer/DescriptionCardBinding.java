@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item binding whose container is the description card view, held in slot 1.
@@ -28,7 +28,7 @@ public final class DescriptionCardBinding extends ViewPagerItemBaseBinding {
         sViewsWithIds.put(R.id.descriptionCardView, 1);
     }
 
-    public DescriptionCardBinding(fI bindingComponent, View view) {
+    public DescriptionCardBinding(DataBindingComponent bindingComponent, View view) {
         // 2 covers slot 0, the root, and slot 1 from sViewsWithIds.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
@@ -54,7 +54,7 @@ public final class DescriptionCardBinding extends ViewPagerItemBaseBinding {
         }
     }
 
-    private DescriptionCardBinding(fI bindingComponent, View view, Object[] bindings) {
+    private DescriptionCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
                 , (LinearLayout) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 public final class EInvoiceApplyBinding extends SetupEInvoiceVehicleBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,10 +36,10 @@ public final class EInvoiceApplyBinding extends SetupEInvoiceVehicleBinding {
 
   private long mDirtyFlags = -1L; 
 
-  public EInvoiceApplyBinding(fI bindingComponent, View root) {
+  public EInvoiceApplyBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
-  private EInvoiceApplyBinding(fI bindingComponent, View root,
+  private EInvoiceApplyBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[10]

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 import androidx.lifecycle.MutableLiveData;
 
@@ -40,11 +40,11 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
         sViewsWithIds.put(com.velvelio.R.id.text1, 8);
     }
 
-    public EfingoCouponBinding(fI bindingComponent, View root) {
+    public EfingoCouponBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private EfingoCouponBinding(fI bindingComponent, View root, Object[] bindings) {
+    private EfingoCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EditText) bindings[1], (TextView) bindings[2], (ImageButton) bindings[4], (BindingRecyclerView) bindings[0], (FormRowLayout) bindings[7], (TextView) bindings[5], (Button) bindings[3]);
         // Pushes the edited text back into the view model's code
         this.codeTextListener = new fX.b() {

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.F;
-import app.transfer.fI;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -45,11 +45,11 @@ public final class EfingoRegisterInfoItemBinding extends FragmentEfingoRegisterB
         sViewsWithIds.put(R.id.descTextView, 8);
     }
 
-    public EfingoRegisterInfoItemBinding(fI bindingComponent, View root) {
+    public EfingoRegisterInfoItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private EfingoRegisterInfoItemBinding(fI bindingComponent, View root, Object[] bindings) {
+    private EfingoRegisterInfoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (AccountCardView) bindings[4],
                 (LinearLayout) bindings[1], (ImageView) bindings[3], (AccountCardView) bindings[5],
                 (TextView) bindings[8], (BindingRecyclerView) bindings[0], (RegisterMemberBinding) bindings[7]);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the retry card. The guest flag switches between the error layout and the progress
@@ -37,7 +37,7 @@ public final class ErrorRetryBinding extends HomeRetryErrorCardBinding {
         sViewsWithIds.put(R.id.retryTextView, 5);
     }
 
-    public ErrorRetryBinding(fI bindingComponent, View view) {
+    public ErrorRetryBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
@@ -63,7 +63,7 @@ public final class ErrorRetryBinding extends HomeRetryErrorCardBinding {
         return false;
     }
 
-    private ErrorRetryBinding(fI bindingComponent, View view, Object[] bindings) {
+    private ErrorRetryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
                 , (TextView) bindings[3],
                 (ImageButton) bindings[4],

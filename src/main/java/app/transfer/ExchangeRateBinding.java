@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables or observables, so a rebind only clears the dirty flag.
@@ -30,12 +30,12 @@ public final class ExchangeRateBinding extends RootLayoutBinding {
         sViewsWithIds.put(com.velvelio.R.id.resultTitle, 10);
     }
 
-    public ExchangeRateBinding(fI bindingComponent, View root) {
+    public ExchangeRateBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots cover the root, the root layout and the nine ids above.
         this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ExchangeRateBinding(fI bindingComponent, View root, Object[] bindings) {
+    private ExchangeRateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1]);
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds showMessage to messageView's visibility. Dirty bit 1 means showMessage changed, and bit 2
@@ -23,11 +23,11 @@ public final class ExchangeRateResultBinding extends PushSettingBinding {
 
     private long mDirtyFlags;
 
-    public ExchangeRateResultBinding(fI dataBindingComponent, View view) {
+    public ExchangeRateResultBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private ExchangeRateResultBinding(fI dataBindingComponent, View view, Object[] objArr) {
+    private ExchangeRateResultBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Slots 3 to 13 come from sViewsWithIds, so each cast must match the view at that slot.
         // For example, slot 11 is errorLayout and slot 13 is resultTitle.
         super(dataBindingComponent, view, (LinearLayout) objArr[11], (LinearLayout) objArr[8], (LinearLayout) objArr[1], (TextView) objArr[13], (ScrollView) objArr[0], (TextView) objArr[10], (TextView) objArr[2]);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -28,12 +28,12 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
         sViewsWithIds.put(R.id.common_icon_arrow_marquee_indicator_imageview, 6);
     }
 
-    public ExchangeRateRowBinding(fI dataBindingComponent, View view) {
+    public ExchangeRateRowBinding(DataBindingComponent dataBindingComponent, View view) {
         // 7 slots cover indices 0 to 6.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private ExchangeRateRowBinding(fI dataBindingComponent, View view, Object[] objArr) {
+    private ExchangeRateRowBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (TextView) objArr[3], (AccountNameLayoutBinding) objArr[2], (TextView) objArr[4],
                 (ImageView) objArr[1]);
         this.mDirtyFlags = -1;

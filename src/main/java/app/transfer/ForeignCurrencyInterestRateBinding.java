@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -36,10 +36,10 @@ public final class ForeignCurrencyInterestRateBinding extends ForeignCurrencyInt
         sViewsWithIds = null;
     }
 
-    public ForeignCurrencyInterestRateBinding(@NonNull fI bindingComponent, @NonNull View root) {
+    public ForeignCurrencyInterestRateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ForeignCurrencyInterestRateBinding(fI bindingComponent, View root, Object[] bindings) {
+    private ForeignCurrencyInterestRateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (app.transfer.LendingRateWarningBaseBinding) bindings[3]
             , (app.transfer.ForeignCurrencyInterestRateSavingRateBindingBase) bindings[2]

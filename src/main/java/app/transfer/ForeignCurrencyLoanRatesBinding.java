@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fI;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -33,11 +33,11 @@ public final class ForeignCurrencyLoanRatesBinding extends ActionBindingBase  {
         sViewsWithIds.put(com.velvelio.R.id.return_home_button, 3);
     }
 
-    public ForeignCurrencyLoanRatesBinding(@NonNull fI bindingComponent, @NonNull View root) {
+    public ForeignCurrencyLoanRatesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count. It covers indexes 0 to 3, which the private constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ForeignCurrencyLoanRatesBinding(fI bindingComponent, View root, Object[] bindings) {
+    private ForeignCurrencyLoanRatesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             , (app.transfer.FocusableStraightTableView) bindings[2]

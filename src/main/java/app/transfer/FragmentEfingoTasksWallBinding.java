@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -44,11 +44,11 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
     private final BadgeFrame includedBottom;
     private long mDirtyFlags;
 
-    public FragmentEfingoTasksWallBinding(fI bindingComponent, View root) {
+    public FragmentEfingoTasksWallBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private FragmentEfingoTasksWallBinding(fI bindingComponent, View root, Object[] bindings) {
+    private FragmentEfingoTasksWallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (LinearLayout) bindings[14],
                 (TextView) bindings[13], (BindingRecyclerView) bindings[0], (TextView) bindings[10],
                 (Button) bindings[12], (TextView) bindings[4], (FormRowLayout) bindings[9],

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no binding expressions. Only invalidateAll ever sets the single dirty bit 0x1.
@@ -28,11 +28,11 @@ public final class FragmentTransferTabLayoutBinding extends FragmentTransferTabL
 
     private long mDirtyFlags;
 
-    public FragmentTransferTabLayoutBinding(fI bindingComponent, View root) {
+    public FragmentTransferTabLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTransferTabLayoutBinding(fI bindingComponent, View root, Object[] bindings) {
+    private FragmentTransferTabLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TabLayoutView) bindings[1], (NoScrollViewPager) bindings[2]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.core.utils.entity.conversation.ContentEntity;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -42,10 +42,10 @@ public final class FxMessageTableRowBindingImpl extends FxMessageTableRowBinding
     private final Button sellButton;
 
     private long mDirtyFlags = -1L;
-    public FxMessageTableRowBindingImpl(@Nullable fI bindingComponent, @NonNull View root) {
+    public FxMessageTableRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FxMessageTableRowBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private FxMessageTableRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view doubles as the tableRow field.
         super(bindingComponent, root, ((ImageView) bindings[4])
             , ((TableRow) bindings[0])

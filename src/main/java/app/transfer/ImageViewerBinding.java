@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no bound expressions; bit 1 only records that a full rebind is pending.
@@ -22,12 +22,12 @@ public final class ImageViewerBinding extends ResultViewBinding2 {
 
     private long mDirtyFlags;
 
-    public ImageViewerBinding(fI dataBindingComponent, View view) {
+    public ImageViewerBinding(DataBindingComponent dataBindingComponent, View view) {
         // There are five slots: the root at 0 and the four views of sViewsWithIds at 1 to 4.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ImageViewerBinding(fI dataBindingComponent, View view, Object[] objArr) {
+    private ImageViewerBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Each cast must match the view mapped to that slot in sViewsWithIds.
         super(dataBindingComponent, view, (ImageView) objArr[2], (PagingViewPager) objArr[1], (TextView) objArr[3], (TextView) objArr[4]);
         this.mDirtyFlags = -1;

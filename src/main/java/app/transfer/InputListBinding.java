@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import app.transfer.AppToolbar;
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 public final class InputListBinding extends InputListBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,10 +26,10 @@ public final class InputListBinding extends InputListBindingBase {
 
   private long mDirtyFlags = -1L; 
 
-  public InputListBinding(fI bindingComponent, View root) {
+  public InputListBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private InputListBinding(fI bindingComponent, View root,
+  private InputListBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (TabLayoutView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 public final class ItemNextBinding extends ItemBindingBase {
@@ -25,10 +25,10 @@ public final class ItemNextBinding extends ItemBindingBase {
 
   private long mDirtyFlags = -1L; 
 
-  public ItemNextBinding(fI bindingComponent, View root) {
+  public ItemNextBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ItemNextBinding(fI bindingComponent, View root,
+  private ItemNextBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[1]

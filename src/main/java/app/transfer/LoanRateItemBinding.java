@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarLoanRateEntity;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -27,11 +27,11 @@ public final class LoanRateItemBinding extends NtDollarLendingRateBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public LoanRateItemBinding(fI component, View root) {
+    public LoanRateItemBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private LoanRateItemBinding(fI component, View root, Object[] bindings) {
+    private LoanRateItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView)bindings[1], (TextView)bindings[2]);
         ((RelativeLayout)bindings[0]).setTag(null);
         this.lendingRateTitle.setTag(null);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables, so a binding pass only clears the dirty flag.
@@ -30,7 +30,7 @@ public final class LoginImageBinding extends LoginBaseBinding {
         sViewsWithIds.put(R.id.loginButton, 2);
     }
 
-    public LoginImageBinding(fI bindingComponent, View view) {
+    public LoginImageBinding(DataBindingComponent bindingComponent, View view) {
         // The 3 must cover slots 0 to 2, or mapBindings has no room for the id views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
@@ -58,7 +58,7 @@ public final class LoginImageBinding extends LoginBaseBinding {
         }
     }
 
-    private LoginImageBinding(fI bindingComponent, View view, Object[] bindings) {
+    private LoginImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be found from its view later.

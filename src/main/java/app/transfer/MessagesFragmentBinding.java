@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -36,11 +37,11 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
         MessagesFragmentBinding.sViewsWithIds.put(R.id.inputMessageView, 10);
     }
     
-    public MessagesFragmentBinding(final fI dataBindingComponent, final View view) {
+    public MessagesFragmentBinding(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, MessagesFragmentBinding.sIncludes, MessagesFragmentBinding.sViewsWithIds));
     }
     
-    private MessagesFragmentBinding(final fI dataBindingComponent, final View view, final Object[] array) {
+    private MessagesFragmentBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Slot order differs from the parameter order; for example, slot 10 is the message input
         // and slot 5 is the refresh view.
         super(dataBindingComponent, view, (ButtonView)array[0], (SendMessageView)array[10], (PlaceholderView)array[8], (SwipeRefreshLayout)array[5], (BindingRecyclerView)array[6], (RecyclerView)array[7], (ImageView)array[4], (TextView)array[2], (RelativeLayout)array[1], (ImageButton)array[9]);

@@ -10,9 +10,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.transfer.F;
-import app.transfer.fI;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -28,11 +28,11 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
     private long dirtyFlags;
     private final TextView reopenDescriptionTextView;
 
-    public NotYetOpenedServiceBinding2(fI component, View root) {
+    public NotYetOpenedServiceBinding2(DataBindingComponent component, View root) {
         this(component, root, RemoteActionCompatParcelizer(component, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private NotYetOpenedServiceBinding2(fI component, View root, Object[] objects) {
+    private NotYetOpenedServiceBinding2(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, (Button)objects[9], (ImageView)objects[2], (TextView)objects[3], (LinearLayout)objects[10], (LinearLayout)objects[12], (LinearLayout)objects[1], (Button)objects[11], (Button)objects[5], (LinearLayout)objects[13], (CancelServiceResultBinding)objects[7], (TextView)objects[6], (LinearLayout)objects[8]);
         // All bits stay set while the views are tagged. The value is narrowed below to 32, the
         // full-rebind bit.

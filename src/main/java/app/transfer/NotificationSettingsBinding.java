@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 public final class NotificationSettingsBinding extends SmartChannelItemBinding {
     private static final ViewDataBinding.d sIncludes = null;
@@ -33,12 +33,12 @@ public final class NotificationSettingsBinding extends SmartChannelItemBinding {
         sViewsWithIds.put(R.id.notificationTextView, 8);
     }
 
-    public NotificationSettingsBinding(fI bindingComponent, View view) {
+    public NotificationSettingsBinding(DataBindingComponent bindingComponent, View view) {
         // The 9 must stay one larger than the highest slot in sViewsWithIds.
         this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private NotificationSettingsBinding(fI bindingComponent, View view, Object[] objArr) {
+    private NotificationSettingsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ImageButton) objArr[3], (RelativeLayout) objArr[4], (RemoteImageView) objArr[6], (RelativeLayout) objArr[1], (TextView) objArr[7], (TextView) objArr[8], (Button) objArr[5], (RemoteImageView) objArr[2], (LinearLayout) objArr[0]);
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

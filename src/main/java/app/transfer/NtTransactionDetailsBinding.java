@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -23,7 +23,7 @@ public final class NtTransactionDetailsBinding extends TransactionDetailsBaseBin
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
-    public NtTransactionDetailsBinding(fI component, View root) {
+    public NtTransactionDetailsBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -37,7 +37,7 @@ public final class NtTransactionDetailsBinding extends TransactionDetailsBaseBin
         sViewsWithIds.put(R.id.return_home_button, 5);
     }
 
-    private NtTransactionDetailsBinding(fI component, View root, Object[] bindings) {
+    private NtTransactionDetailsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The button at index 5 becomes firstButton, and the one at index 4 becomes secondButton.
         super(component, root, (TextView)bindings[1], (TextView)bindings[2], (HorizontalTableView) bindings[3], (Button)bindings[5], (Button)bindings[4]);
         ((LinearLayout)bindings[0]).setTag(null);

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -23,7 +23,7 @@ public final class NtTransactionInquiryBinding2 extends TransactionInquiryBaseBi
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
-    public NtTransactionInquiryBinding2(fI component, View root) {
+    public NtTransactionInquiryBinding2(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -37,7 +37,7 @@ public final class NtTransactionInquiryBinding2 extends TransactionInquiryBaseBi
         sViewsWithIds.put(R.id.return_home_button, 5);
     }
 
-    private NtTransactionInquiryBinding2(fI component, View root, Object[] bindings) {
+    private NtTransactionInquiryBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // Index 5 (return home) is passed as firstButton, and index 4 (search again) as
         // secondButton.
         super(component, root, (TextView)bindings[1], (TextView)bindings[2], (StraightTableView) bindings[3], (Button)bindings[5], (Button)bindings[4]);

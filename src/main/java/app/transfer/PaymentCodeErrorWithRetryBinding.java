@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -22,7 +22,7 @@ public final class PaymentCodeErrorWithRetryBinding extends PaymentCodeErrorBase
 
     private long mDirtyFlags = -1;
 
-    public PaymentCodeErrorWithRetryBinding(fI component, View root) {
+    public PaymentCodeErrorWithRetryBinding(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -36,7 +36,7 @@ public final class PaymentCodeErrorWithRetryBinding extends PaymentCodeErrorBase
         sViewsWithIds = null;
     }
 
-    private PaymentCodeErrorWithRetryBinding(fI component, View root, Object[] bindings) {
+    private PaymentCodeErrorWithRetryBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ButtonPairBinding)bindings[1], (RetryBinding)bindings[2]);
         ((ButtonView)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -40,12 +40,12 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
         sViewsWithIds.put(R.id.iconImage, 20);
     }
 
-    public PaymentResultBinding2(fI dataBindingComponent, View view) {
+    public PaymentResultBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 21 slots cover indices 0 to 20, the highest index used above.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
-    private PaymentResultBinding2(fI dataBindingComponent, View view, Object[] objArr) {
+    private PaymentResultBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (ButtonView) objArr[0], (TextView) objArr[1], (RemoteImageView) objArr[20],
                 (RemoteImageView) objArr[7], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[6],
                 (TextView) objArr[5], (TextView) objArr[3]);

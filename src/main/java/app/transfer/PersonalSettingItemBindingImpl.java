@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for item_personal_setting_view. It has no variables, so executeBindings only clears the
@@ -42,13 +42,13 @@ public final class PersonalSettingItemBindingImpl extends PersonalSettingViewBin
     sViewsWithIds.put(R.id.arrowImageView, 7);
   }
 
-  public PersonalSettingItemBindingImpl(fI bindingComponent,
+  public PersonalSettingItemBindingImpl(DataBindingComponent bindingComponent,
       View root_) {
     // Eight slots: the root plus the seven ids mapped above.
     this(bindingComponent, root_, mapBindings(bindingComponent, root_, 8, sIncludes, sViewsWithIds));
   }
 
-  private PersonalSettingItemBindingImpl(fI bindingComponent, View root_,
+  private PersonalSettingItemBindingImpl(DataBindingComponent bindingComponent, View root_,
       Object[] bindings) {
     // The root in slot 0 is passed as titleRelativeLayout, so the layout root must be a
     // RelativeLayout or this cast fails.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R.id;
 import com.velvelio.R.string;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the points-exchange form to a PointsExchangeViewModel. Dirty bits 1, 2, 4 and 8 mark the
@@ -50,12 +50,12 @@ public final class PointExchangeBinding extends CreditCardRewardTransferBaseBind
       sViewsWithIds.put(id.e_fingo_transfer_points_sitecore, 20);
    }
 
-   public PointExchangeBinding(fI bindingComponent, View root) {
+   public PointExchangeBinding(DataBindingComponent bindingComponent, View root) {
       // 21 is the bindings array length and must stay above the highest slot used, which is 20.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includedLayouts, sViewsWithIds));
    }
 
-   private PointExchangeBinding(fI bindingComponent, View root, Object[] bindings) {
+   private PointExchangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each cast depends on the slot number, so moving a view in the map means changing its index
       // here too.
       super(bindingComponent, root, (TextView)bindings[18], (Button)bindings[4], (CheckBox)bindings[3], (TextView)bindings[20], (TextView)bindings[2], (FormRowLayout)bindings[8], (TextView)bindings[9], (BindingRecyclerView)bindings[0], (TextView)bindings[1], (Spinner)bindings[14], (TextView)bindings[16]);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables, so executeBindings only clears the dirty flag.
@@ -30,12 +30,12 @@ public final class PointInfoBindingImpl extends PointInfoBinding {
     sViewsWithIds.put(R.id.dotTextView, 3);
   }
 
-  public PointInfoBindingImpl(fI bindingComponent,
+  public PointInfoBindingImpl(DataBindingComponent bindingComponent,
       View root_) {
     this(bindingComponent, root_, mapBindings(bindingComponent, root_, 4, sIncludes, sViewsWithIds));
   }
 
-  private PointInfoBindingImpl(fI bindingComponent, View root_,
+  private PointInfoBindingImpl(DataBindingComponent bindingComponent, View root_,
       Object[] bindings) {
     // Slot 3 is the dot view and slot 2 the point view, in the superclass parameter order.
     super(bindingComponent, root_, (TextView) bindings[3], (TextView) bindings[2]);

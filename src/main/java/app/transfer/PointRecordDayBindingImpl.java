@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 import com.velvelio.core.utils.entity.eFingo.point.PointRecordDetailsEntity;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -29,12 +29,12 @@ public final class PointRecordDayBindingImpl extends PointRecordDayBinding {
    */
   private static final SparseIntArray sViewsWithIds = null;
 
-  public PointRecordDayBindingImpl(fI bindingComponent,
+  public PointRecordDayBindingImpl(DataBindingComponent bindingComponent,
       View root_) {
     this(bindingComponent, root_, mapBindings(bindingComponent, root_, 4, sIncludes, sViewsWithIds));
   }
 
-  private PointRecordDayBindingImpl(fI bindingComponent, View root_,
+  private PointRecordDayBindingImpl(DataBindingComponent bindingComponent, View root_,
       Object[] bindings) {
     // Slot 2 is the description view and slot 3 the subtitle, so the arguments do not follow slot
     // order.

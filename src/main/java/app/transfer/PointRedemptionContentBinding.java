@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvelio.R;
 
 import app.transfer.F;
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -41,14 +41,14 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
         sViewsWithIds.put(R.id.pointInfoView, 11);
     }
     
-    public PointRedemptionContentBinding(fI bindingComponent, View root) {
+    public PointRedemptionContentBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 12 must stay above the highest index used here, which is 11 for
         // pointInfoView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes,
                 sViewsWithIds));
     }
 
-    private PointRedemptionContentBinding(fI bindingComponent, View root, Object[] bindings) {
+    private PointRedemptionContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2], (Button) bindings[3], (TextView) bindings[1],
                 (BindingRecyclerView) bindings[0], (FormRowLayout) bindings[11], (RelativeLayout) bindings[4],
                 (ImageView) bindings[5], (RecyclerView) bindings[6]);

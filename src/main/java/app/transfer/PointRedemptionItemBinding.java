@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -36,12 +36,12 @@ public final class PointRedemptionItemBinding extends PointRedemptionBinding {
         sViewsWithIds.put(R.id.chooseCategoryButtonRelativeLayout, 8);
     }
     
-    public PointRedemptionItemBinding(fI bindingComponent, View root) {
+    public PointRedemptionItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes,
                 sViewsWithIds));
     }
 
-    private PointRedemptionItemBinding(fI bindingComponent, View root, Object[] bindings) {
+    private PointRedemptionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[8], (ConfirmButtonView) bindings[6],
                 (BindingRecyclerView) bindings[0], (FormRowLayout) bindings[5], (ExpandableGridView) bindings[1]);
         mTitleText = (TextView) bindings[2];

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.velvelio.core.utils.entity.eFingo.pointsTransfer.PrepareTransferPointsResultEntity;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 import androidx.lifecycle.MutableLiveData;
 
@@ -48,11 +48,11 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
      */
     private long mDirtyFlags = -1;
 
-    public PointsTransferBinding2(fI bindingComponent, View root) {
+    public PointsTransferBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count of 16 must stay one above the highest slot index used, which is 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private PointsTransferBinding2(fI bindingComponent, View root, Object[] bindings) {
+    private PointsTransferBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (app.transfer.BindingRecyclerView) bindings[0]
             , (app.transfer.FormRowLayout) bindings[9]

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 public final class RecordFragmentBinding2 extends RecordFragmentBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +33,10 @@ public final class RecordFragmentBinding2 extends RecordFragmentBindingBase {
 
   private long mDirtyFlags = -1L; 
 
-  public RecordFragmentBinding2(fI bindingComponent, View root) {
+  public RecordFragmentBinding2(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private RecordFragmentBinding2(fI bindingComponent, View root,
+  private RecordFragmentBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (LinearLayout) bindings[3]

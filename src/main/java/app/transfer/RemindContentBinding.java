@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 is viewModel.content, 2 is viewModel.authStatus, 4 is a new viewModel and 8 is a
@@ -22,13 +22,13 @@ public final class RemindContentBinding extends RemindBaseBinding {
 
     private long mDirtyFlags;
 
-    public RemindContentBinding(fI dataBindingComponent, View view) {
+    public RemindContentBinding(DataBindingComponent dataBindingComponent, View view) {
         // There are thirteen slots: 0 to 6 are the views handled in the constructor, and 7 to 12
         // come from sViewsWithIds.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
-    private RemindContentBinding(fI dataBindingComponent, View view, Object[] objArr) {
+    private RemindContentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (ButtonView) objArr[3], (BadgeFrame) objArr[1], (ButtonView) objArr[2], (TextView) objArr[4], (ButtonView) objArr[6], (ListView) objArr[5]);
         this.mDirtyFlags = -1;
         this.badgeStart.setTag(null);

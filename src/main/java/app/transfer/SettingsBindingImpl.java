@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 public final class SettingsBindingImpl extends EightItemSettingBinding {
 
@@ -38,11 +38,11 @@ public final class SettingsBindingImpl extends EightItemSettingBinding {
     private long dirtyFlags = -1L;
 
 
-    public SettingsBindingImpl(fI bindingComponent, View root) {
+    public SettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private SettingsBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. All eight are
         // SwitchItemView, so a swapped index compiles and silently swaps items.
         super(bindingComponent, root, (SwitchItemView) bindings[2], (SwitchItemView) bindings[8],

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Panel of six setting item views. It has no variables, so binding only clears the dirty flag.
@@ -38,12 +38,12 @@ public final class SettingsPanelBindingImpl extends SettingsItemsBinding {
     sViewsWithIds.put(R.id.paymentCodeItemSettingView, 6);
   }
 
-  public SettingsPanelBindingImpl(fI bindingComponent,
+  public SettingsPanelBindingImpl(DataBindingComponent bindingComponent,
       View root_) {
     this(bindingComponent, root_, mapBindings(bindingComponent, root_, 7, sIncludes, sViewsWithIds));
   }
 
-  private SettingsPanelBindingImpl(fI bindingComponent, View root_,
+  private SettingsPanelBindingImpl(DataBindingComponent bindingComponent, View root_,
       Object[] bindings) {
     // Slots are passed in a different order from their numbers. Keep each cast matched to the ids
     // mapped above.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding {
 
@@ -34,11 +34,11 @@ public final class SettingsSwitchBindingImpl extends SettingsSwitchBinding {
     private long dirtyFlags = -1L;
 
 
-    public SettingsSwitchBindingImpl(fI bindingComponent, View root) {
+    public SettingsSwitchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SettingsSwitchBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private SettingsSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

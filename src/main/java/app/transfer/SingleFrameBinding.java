@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
@@ -22,12 +23,12 @@ public final class SingleFrameBinding extends FrameContainerBinding2 {
         sViewsWithIds = null;
     }
     
-    public SingleFrameBinding(final fI dataBindingComponent, final View view) {
+    public SingleFrameBinding(final DataBindingComponent dataBindingComponent, final View view) {
         // One bound view, with no includes and no id lookups.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, SingleFrameBinding.sIncludes, SingleFrameBinding.sViewsWithIds));
     }
     
-    private SingleFrameBinding(final fI dataBindingComponent, final View view, final Object[] array) {
+    private SingleFrameBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (FrameLayout)array[0]);
         this.mDirtyFlags = -1L;
         ((FrameLayout)this.frameContainer).setTag((Object)null);

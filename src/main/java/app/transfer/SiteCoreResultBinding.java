@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
@@ -26,11 +27,11 @@ public final class SiteCoreResultBinding extends TwoTextBinding {
         SiteCoreResultBinding.sViewsWithIds.put(R.id.resultTitle, 5);
     }
     
-    public SiteCoreResultBinding(final fI dataBindingComponent, final View view) {
+    public SiteCoreResultBinding(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, SiteCoreResultBinding.sIncludes, SiteCoreResultBinding.sViewsWithIds));
     }
     
-    private SiteCoreResultBinding(final fI dataBindingComponent, final View view, final Object[] array) {
+    private SiteCoreResultBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // TwoTextBinding assigns its first TextView argument to siteCoreTitle, so slot 1 lands
         // there and slot 2 lands in siteCoreDetail.
         super(dataBindingComponent, view, (TextView)array[1], (TextView)array[2]);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 public final class SitecoreItemBinding extends SitecoreItemViewBinding {
@@ -33,11 +33,11 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
         sViewsWithIds.put(R.id.sitecoreItemButtonSeperateLine, 9);
     }
 
-    public SitecoreItemBinding(fI bindingComponent, View view) {
+    public SitecoreItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, RemoteActionCompatParcelizer(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private SitecoreItemBinding(fI bindingComponent, View view, Object[] objArr) {
+    private SitecoreItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (LinearLayout) objArr[8], (View) objArr[9], (Button) objArr[3], (RemoteImageView) objArr[6], (Button) objArr[4], (TextView) objArr[2], (LinearLayout) objArr[5]);
         ((RelativeLayout) objArr[0]).setTag(null);
         this.titleText = (TextView) objArr[1];

@@ -7,8 +7,8 @@ import android.widget.ScrollView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fI;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 
 public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
     /**
@@ -28,12 +28,12 @@ public final class SubscribeAllNotificationBinding extends SubscribeAllBinding {
         sViewsWithIds.put(com.velvelio.R.id.subscribeAllButton, 5);
     }
 
-    public SubscribeAllNotificationBinding(fI bindingComponent, View root) {
+    public SubscribeAllNotificationBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots cover the root plus the five ids above.
         this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SubscribeAllNotificationBinding(fI bindingComponent, View root, Object[] bindings) {
+    private SubscribeAllNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[5]);
         this.dirtyFlags = -1;
         this.scrollView = (ScrollView) bindings[0];

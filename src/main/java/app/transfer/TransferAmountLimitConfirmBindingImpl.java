@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -69,11 +69,11 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
         }
     };
 
-    public TransferAmountLimitConfirmBindingImpl(@Nullable fI bindingComponent, @NonNull View root) {
+    public TransferAmountLimitConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the highest slot index (14) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private TransferAmountLimitConfirmBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private TransferAmountLimitConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[6]
             , (android.widget.TextView) bindings[14]

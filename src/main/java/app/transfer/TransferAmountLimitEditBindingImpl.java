@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -36,12 +36,12 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public TransferAmountLimitEditBindingImpl(@Nullable fI bindingComponent, @NonNull View root) {
+    public TransferAmountLimitEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the highest slot index (8) plus one. Radios, text and root sit in slots 0 to 3
         // without ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private TransferAmountLimitEditBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private TransferAmountLimitEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[6]
             , (android.widget.TextView) bindings[8]

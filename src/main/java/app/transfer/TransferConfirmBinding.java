@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fI;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -65,10 +65,10 @@ public final class TransferConfirmBinding extends DataConfirmFragmentBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public TransferConfirmBinding(fI bindingComponent, View root) {
+    public TransferConfirmBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private TransferConfirmBinding(fI bindingComponent, View root, Object[] bindings) {
+    private TransferConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 11, the middle one-content include, is handed to the base class and reached here as
         // confirmHeader. It is the only one of the six includes without a field in this class.
         super(bindingComponent, root

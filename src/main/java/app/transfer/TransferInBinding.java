@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 import app.transfer.F;
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.ObservableFlag;
 import app.transfer.ObservableString;
 import androidx.databinding.ObservableList;
@@ -79,10 +79,10 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
     // state
     private long mDirtyFlags = -1L;
 
-    public TransferInBinding(fI bindingComponent, View root) {
+    public TransferInBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, RemoteActionCompatParcelizer(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    private TransferInBinding(fI bindingComponent, View root, Object[] bindings) {
+    private TransferInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             (EditText) bindings[8],
             (TextView) bindings[6],

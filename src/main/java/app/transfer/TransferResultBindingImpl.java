@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 public final class TransferResultBindingImpl extends NtAgreeTransferResultBinding {
 
@@ -41,12 +41,12 @@ public final class TransferResultBindingImpl extends NtAgreeTransferResultBindin
     private long dirtyFlags = -1L;
 
 
-    public TransferResultBindingImpl(fI bindingComponent, View root) {
+    public TransferResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private TransferResultBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private TransferResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Swapping indexes of the
         // same view type goes unnoticed.
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[2], (Button) bindings[7],

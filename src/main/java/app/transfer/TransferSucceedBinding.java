@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
@@ -32,12 +33,12 @@ public final class TransferSucceedBinding extends TransferSucceedBaseBinding
         sViewsWithIds.put(R.id.shareButtonLinearLayout, 10);
     }
 
-    public TransferSucceedBinding(fI databindingcomponent, View view1)
+    public TransferSucceedBinding(DataBindingComponent databindingcomponent, View view1)
     {
         this(databindingcomponent, view1, ViewDataBinding.mapBindings(databindingcomponent, view1, 11, sIncludes, sViewsWithIds));
     }
 
-    private TransferSucceedBinding(fI databindingcomponent, View view, Object aobj[])
+    private TransferSucceedBinding(DataBindingComponent databindingcomponent, View view, Object aobj[])
     {
         // Slot 3 becomes amountLabel, slot 10 shareButtonLayout, slot 1 titleLabel and slot 2
         // amountValue.

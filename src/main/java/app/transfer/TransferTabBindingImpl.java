@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds no expressions. The dirty flags only record that a rebind was requested (0x2) or that
@@ -31,12 +31,12 @@ public final class TransferTabBindingImpl extends TransferTabBinding  {
         sViewsWithIds.put(R.id.contentFrameLayout, 4);
     }
 
-    public TransferTabBindingImpl(@Nullable fI bindingComponent, @NonNull View root) {
+    public TransferTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot index (4) plus one. Giving another view a slot means raising it,
         // or mapBindings has no room for that index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TransferTabBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private TransferTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.Button) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.core.utils.entity.conversation.ConversationUserEntity;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import app.transfer.fX;
 
 /**
@@ -31,10 +31,10 @@ public final class UserIconViewBindingImpl extends UserIconViewBinding  {
     }
 
     private long mDirtyFlags = -1L;
-    public UserIconViewBindingImpl(@Nullable fI bindingComponent, @NonNull View root) {
+    public UserIconViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private UserIconViewBindingImpl(fI bindingComponent, View root, Object[] bindings) {
+    private UserIconViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
             );

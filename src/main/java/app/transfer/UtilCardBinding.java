@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -22,12 +22,12 @@ public final class UtilCardBinding extends CardBaseBinding {
 
     private long mDirtyFlags;
 
-    public UtilCardBinding(fI dataBindingComponent, View view) {
+    public UtilCardBinding(DataBindingComponent dataBindingComponent, View view) {
         // Slot 0 is the root and slot 1 is the included errorLayout, as set up in sIncludes.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private UtilCardBinding(fI dataBindingComponent, View view, Object[] objArr) {
+    private UtilCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (ButtonPairBinding) objArr[1]);
         this.mDirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag(null);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,14 +38,14 @@ public final class UtilContentCardViewBinding extends PageListBinding {
         sViewsWithIds = null;
     }
     
-    public UtilContentCardViewBinding(final fI dataBindingComponent, final View view) {
+    public UtilContentCardViewBinding(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, UtilContentCardViewBinding.sIncludes, UtilContentCardViewBinding.sViewsWithIds));
     }
     
     /**
      * The array holds the root at 0, the RecyclerView at 1 and the included binding at 2.
      */
-    private UtilContentCardViewBinding(final fI dataBindingComponent, final View view, final Object[] array) {
+    private UtilContentCardViewBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, (ButtonPairBinding)array[2], (RecyclerView)array[1]);
         this.mDirtyFlags = -1L;
         ((LinearLayout)array[0]).setTag((Object)null);

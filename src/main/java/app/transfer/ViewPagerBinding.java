@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fI;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. Its only work is tracking the dirty flag.
@@ -28,7 +28,7 @@ public final class ViewPagerBinding extends ViewPagerBaseBinding {
         sViewsWithIds.put(R.id.mViewPager, 1);
     }
 
-    public ViewPagerBinding(fI bindingComponent, View view) {
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
@@ -53,7 +53,7 @@ public final class ViewPagerBinding extends ViewPagerBaseBinding {
         }
     }
 
-    private ViewPagerBinding(fI bindingComponent, View view, Object[] bindings) {
+    private ViewPagerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
