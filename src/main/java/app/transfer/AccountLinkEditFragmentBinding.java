@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
@@ -48,7 +49,7 @@ public abstract class AccountLinkEditFragmentBinding extends ViewDataBinding
      */
     public static AccountLinkEditFragmentBinding inflate(View view)
     {
-        return (AccountLinkEditFragmentBinding)bind(fL.IconCompatParcelizer(), view, R.layout.account_link_edit_fragment);
+        return (AccountLinkEditFragmentBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.account_link_edit_fragment);
     }
 
     public abstract void setViewModel(TransferOtpViewModel transferotpviewmodel);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of fragment_account_link_edit_result. title, name and phone are included rows, each
@@ -51,7 +51,7 @@ public abstract class AccountLinkEditResultBaseBinding extends ViewDataBinding {
     public static AccountLinkEditResultBaseBinding bind(@NonNull View view) {
         // The view must be the root inflated from fragment_account_link_edit_result. The cast
         // relies on that layout's binding extending this class.
-        return (AccountLinkEditResultBaseBinding) bind(fL.IconCompatParcelizer(), view, com.velvelio.R.layout.fragment_account_link_edit_result);
+        return (AccountLinkEditResultBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.velvelio.R.layout.fragment_account_link_edit_result);
     }
 
     public abstract void setViewModel(@Nullable AccountLinkViewModel3 viewModel);

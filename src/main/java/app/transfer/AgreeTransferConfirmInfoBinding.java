@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class AgreeTransferConfirmInfoBinding extends ViewDataBinding {
 
@@ -36,7 +36,7 @@ public abstract class AgreeTransferConfirmInfoBinding extends ViewDataBinding {
      * returned binding owns the views passed to the constructor.
      */
     public static AgreeTransferConfirmInfoBinding bind(View view) {
-        return (AgreeTransferConfirmInfoBinding) bind(fL.IconCompatParcelizer(), view,
+        return (AgreeTransferConfirmInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view,
                 R.layout.nt_agree_transfer_confirm_info_activity);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class AgreeTransferFillInfoBinding extends ViewDataBinding {
 
@@ -49,7 +49,7 @@ public abstract class AgreeTransferFillInfoBinding extends ViewDataBinding {
      * The cast assumes the view was inflated from nt_agree_transfer_fill_info_activity.
      */
     public static AgreeTransferFillInfoBinding bind(View view) {
-        return (AgreeTransferFillInfoBinding) bind(fL.IconCompatParcelizer(), view,
+        return (AgreeTransferFillInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view,
                 R.layout.nt_agree_transfer_fill_info_activity);
     }
 }

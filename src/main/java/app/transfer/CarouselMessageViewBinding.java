@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.core.utils.entity.conversation.ConversationMessageComponentEntity;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of the carousel message layout. Subclasses fill them from the mapped bindings
@@ -44,6 +44,6 @@ public abstract class CarouselMessageViewBinding extends ViewDataBinding {
     public static CarouselMessageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Inflates and attaches to root. The cast holds only while this layout's binding class
         // extends this type.
-        return (CarouselMessageViewBinding) ViewDataBinding.inflateInternal(inflater, com.velvelio.R.layout.item_conversation_carousel_message_view, root, true, fL.IconCompatParcelizer());
+        return (CarouselMessageViewBinding) ViewDataBinding.inflateInternal(inflater, com.velvelio.R.layout.item_conversation_carousel_message_view, root, true, DataBindingUtil.getDefaultComponent());
     }
 }

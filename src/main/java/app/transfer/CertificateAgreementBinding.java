@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of certificate_agreement_fragment.
@@ -21,8 +21,8 @@ public abstract class CertificateAgreementBinding extends ViewDataBinding {
     public final Button agreeButton;
 
     public static CertificateAgreementBinding inflate(View view) {
-        // Binds an existing view using the component from fL.IconCompatParcelizer().
-        return (CertificateAgreementBinding) read(fL.IconCompatParcelizer(), view, com.velvelio.R.layout.certificate_agreement_fragment);
+        // Binds an existing view using the component from DataBindingUtil.getDefaultComponent().
+        return (CertificateAgreementBinding) read(DataBindingUtil.getDefaultComponent(), view, com.velvelio.R.layout.certificate_agreement_fragment);
     }
 
     protected CertificateAgreementBinding(Object component, View root, CheckBox certificateCheckBox, ScrollView scrollView, TextView agreementTextView, Button agreeButton) {

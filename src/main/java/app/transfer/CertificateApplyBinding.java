@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of certificate_apply_fragment, bound against an ApplyPresenter.
@@ -23,8 +23,8 @@ public abstract class CertificateApplyBinding extends ViewDataBinding {
     protected ApplyPresenter presenter;
 
     public static CertificateApplyBinding inflate(View view) {
-        // Binds an existing view using the component from fL.IconCompatParcelizer().
-        return (CertificateApplyBinding) read(fL.IconCompatParcelizer(), view, com.velvelio.R.layout.certificate_apply_fragment);
+        // Binds an existing view using the component from DataBindingUtil.getDefaultComponent().
+        return (CertificateApplyBinding) read(DataBindingUtil.getDefaultComponent(), view, com.velvelio.R.layout.certificate_apply_fragment);
     }
 
     protected CertificateApplyBinding(Object component, View root, Button submitButton, Button cancelButton, EditText confirmPasswordEdit, TextView confirmErrorEdit, EditText inputPasswordEdit, TextView inputErrorEdit) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the binding of certificate_state_fragment. It holds the views and the presenter that
@@ -46,7 +46,7 @@ public abstract class CertificateStateFragmentBinding extends ViewDataBinding {
 
     public static CertificateStateFragmentBinding bind(View view) {
         // The cast holds only if the view was inflated from certificate_state_fragment.
-        return (CertificateStateFragmentBinding) bind(fL.IconCompatParcelizer(), view, R.layout.certificate_state_fragment);
+        return (CertificateStateFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.certificate_state_fragment);
     }
 
     public abstract void setPresenter(CertificateApplyPresenter certificateApplyPresenter);

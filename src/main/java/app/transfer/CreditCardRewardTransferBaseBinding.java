@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of fragment_credit_card_reward_transfer, bound to a PointsExchangeViewModel. A subclass
@@ -65,7 +65,7 @@ public abstract class CreditCardRewardTransferBaseBinding extends ViewDataBindin
     public static CreditCardRewardTransferBaseBinding bind(@NonNull View view) {
         // The view must be the root inflated from fragment_credit_card_reward_transfer. The cast
         // relies on that layout's binding extending this class.
-        return (CreditCardRewardTransferBaseBinding) bind(fL.IconCompatParcelizer(), view, com.velvelio.R.layout.fragment_credit_card_reward_transfer);
+        return (CreditCardRewardTransferBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.velvelio.R.layout.fragment_credit_card_reward_transfer);
     }
 
     public abstract void setViewModel(@Nullable PointsExchangeViewModel viewModel);

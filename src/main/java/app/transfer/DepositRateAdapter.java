@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarDepositRateEntity;
 
 import java.util.List;
@@ -40,7 +42,7 @@ public final class DepositRateAdapter extends BaseAdapter {
         } else {
             // A recycled row already carries its binding, so it is rebound rather than inflated
             // again.
-            binding = (SavingRateBaseBinding) fL.RemoteActionCompatParcelizer(convertView);
+            binding = (SavingRateBaseBinding) DataBindingUtil.getBinding(convertView);
         }
 
         // 將每行利率項目傳入binding class

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.databinding.DataBindingUtil;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -49,7 +51,7 @@ public final class ExchangeRateAdapter extends BaseAdapter {
             binding = SpotExchangeRateItemBinding.inflate(
                     LayoutInflater.from(parent.getContext()), parent);
         } else {
-            binding = (SpotExchangeRateItemBinding) fL.RemoteActionCompatParcelizer(convertView);
+            binding = (SpotExchangeRateItemBinding) DataBindingUtil.getBinding(convertView);
         }
 
         // A fresh view model is made on every call, including for recycled rows, and replaces the

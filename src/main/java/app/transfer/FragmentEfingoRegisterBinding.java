@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the view references that the concrete binding takes from its mapBindings slots.
@@ -51,6 +51,6 @@ public abstract class FragmentEfingoRegisterBinding extends ViewDataBinding {
      * Expects the root view of fragment_efingo_register.
      */
     public static FragmentEfingoRegisterBinding bind(View view) {
-        return (FragmentEfingoRegisterBinding) bind(fL.IconCompatParcelizer(), view, R.layout.fragment_efingo_register);
+        return (FragmentEfingoRegisterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_efingo_register);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentTransferTabLayoutBaseBinding extends ViewDataBinding {
 
@@ -25,6 +25,6 @@ public abstract class FragmentTransferTabLayoutBaseBinding extends ViewDataBindi
      * Expects the root view of fragment_transfer_tab_layout.
      */
     public static FragmentTransferTabLayoutBaseBinding bind(View view) {
-        return (FragmentTransferTabLayoutBaseBinding) bind(fL.IconCompatParcelizer(), view, R.layout.fragment_transfer_tab_layout);
+        return (FragmentTransferTabLayoutBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_transfer_tab_layout);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.core.utils.entity.conversation.ContentEntity;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the icon, the row itself and the title view of an FX table row. The buy and sell buttons
@@ -39,6 +39,6 @@ public abstract class FxMessageTableRowBinding extends ViewDataBinding {
     @NonNull
     public static FxMessageTableRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Attaches to root. The cast relies on this layout's binding class extending this type.
-        return (FxMessageTableRowBinding) ViewDataBinding.inflateInternal(inflater, com.velvelio.R.layout.item_conversation_fx_message_table_row, root, true, fL.IconCompatParcelizer());
+        return (FxMessageTableRowBinding) ViewDataBinding.inflateInternal(inflater, com.velvelio.R.layout.item_conversation_fx_message_table_row, root, true, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class HomeFragmentBinding extends ViewDataBinding {
 
@@ -30,6 +30,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * Expects the root view of fragment_home_recyclerview.
      */
     public static HomeFragmentBinding bind(View view) {
-        return (HomeFragmentBinding) bind(fL.IconCompatParcelizer(), view, R.layout.fragment_home_recyclerview);
+        return (HomeFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_home_recyclerview);
     }
 }

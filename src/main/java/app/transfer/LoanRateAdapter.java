@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarLoanRateEntity;
 
 import java.util.List;
@@ -45,7 +47,7 @@ public final class LoanRateAdapter extends BaseAdapter {
         if (view == null) {
             binding = NtDollarLendingRateBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         } else {
-            binding = (NtDollarLendingRateBinding) fL.RemoteActionCompatParcelizer(view);
+            binding = (NtDollarLendingRateBinding) DataBindingUtil.getBinding(view);
         }
         binding.setEntity(ntDollarLoanRateEntity);
         return binding.getRoot();

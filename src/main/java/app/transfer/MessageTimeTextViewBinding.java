@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Wraps one time text view. It declares no variable, so nothing is bound through this class.
@@ -27,6 +27,6 @@ public abstract class MessageTimeTextViewBinding extends ViewDataBinding {
     public static MessageTimeTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Attaches the inflated layout to root. The cast fails unless this layout's binding class
         // extends this type.
-        return (MessageTimeTextViewBinding) ViewDataBinding.inflateInternal(inflater, com.velvelio.R.layout.item_conversation_message_time_text_view, root, true, fL.IconCompatParcelizer());
+        return (MessageTimeTextViewBinding) ViewDataBinding.inflateInternal(inflater, com.velvelio.R.layout.item_conversation_message_time_text_view, root, true, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the button pair and retry cards as contained bindings, so they are tied to this binding's
@@ -28,7 +28,7 @@ public abstract class PaymentCheckAccountBinding extends ViewDataBinding  {
     }
 
     public static PaymentCheckAccountBinding bind(View view) {
-        return (PaymentCheckAccountBinding) bind(fL.IconCompatParcelizer(), view, R.layout.payment_check_account_fragment);
+        return (PaymentCheckAccountBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.payment_check_account_fragment);
     }
 
     public abstract void setPresenter(PaymentCheckAccountPresenter presenter);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Error screen with a content card and a retry card. Five local field slots cover the two included
@@ -28,7 +28,7 @@ public abstract class PaymentCodeErrorBaseBinding extends ViewDataBinding {
     }
 
     public static PaymentCodeErrorBaseBinding bind(View view) {
-        return (PaymentCodeErrorBaseBinding) bind(fL.IconCompatParcelizer(), view, R.layout.payment_code_error_fragment);
+        return (PaymentCodeErrorBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.payment_code_error_fragment);
     }
 
     public abstract void setViewModel(PaymentErrorViewModel viewModel);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the point redemption layout. It declares one observable slot, and subclasses
@@ -44,6 +44,6 @@ public abstract class PointRedemptionBinding extends ViewDataBinding {
 
     public static PointRedemptionBinding bind(View root) {
         // The cast assumes root was inflated from fragment_efingo_point_redemtion.
-        return (PointRedemptionBinding)bind(fL.IconCompatParcelizer(), root, R.layout.fragment_efingo_point_redemtion);
+        return (PointRedemptionBinding)bind(DataBindingUtil.getDefaultComponent(), root, R.layout.fragment_efingo_point_redemtion);
     }
 }

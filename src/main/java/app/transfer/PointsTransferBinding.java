@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the points transfer layout. It declares five observable slots, and subclasses
@@ -62,6 +62,6 @@ public abstract class PointsTransferBinding extends ViewDataBinding {
 
     public static PointsTransferBinding bind(View root) {
         // The cast assumes root was inflated from fragment_efingo_points_transfer.
-        return (PointsTransferBinding)bind(fL.IconCompatParcelizer(), root, R.layout.fragment_efingo_points_transfer);
+        return (PointsTransferBinding)bind(DataBindingUtil.getDefaultComponent(), root, R.layout.fragment_efingo_points_transfer);
     }
 }

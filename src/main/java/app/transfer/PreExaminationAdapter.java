@@ -9,7 +9,7 @@ import com.velvelio.R;
 
 import java.util.List;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 public final class PreExaminationAdapter extends RecyclerView.Adapter {
     /**
@@ -34,7 +34,7 @@ public final class PreExaminationAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SummaryBinding binding = (SummaryBinding) fL.RemoteActionCompatParcelizer(LayoutInflater.from(parent.getContext()), R.layout.home_loan_card_pre_examination_item, parent, false);
+        SummaryBinding binding = (SummaryBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.home_loan_card_pre_examination_item, parent, false);
         return new ViewHolder(binding);
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class RecordFragmentBindingBase extends ViewDataBinding {
   public final LinearLayout emptyView;
@@ -40,6 +40,6 @@ public abstract class RecordFragmentBindingBase extends ViewDataBinding {
    */
   public static RecordFragmentBindingBase inflate(LayoutInflater inflater) {
     return (RecordFragmentBindingBase) ViewDataBinding.inflateInternal(inflater,
-        R.layout.reservation_taking_number_record_fragment, null, false, fL.IconCompatParcelizer());
+        R.layout.reservation_taking_number_record_fragment, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SetupEInvoiceVehicleBinding extends ViewDataBinding {
   public final TextView applyEInvoiceButton;
@@ -53,7 +53,7 @@ public abstract class SetupEInvoiceVehicleBinding extends ViewDataBinding {
   public static SetupEInvoiceVehicleBinding bind(View view) {
     // The view must be the root inflated from setup_e_invoice_vehicle_fragment, because the result
     // is cast to this type.
-    return (SetupEInvoiceVehicleBinding) bind(fL.IconCompatParcelizer(), view, R.layout.setup_e_invoice_vehicle_fragment);
+    return (SetupEInvoiceVehicleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.setup_e_invoice_vehicle_fragment);
   }
 
   public abstract void setViewModel(EInvoiceViewModel viewModel);

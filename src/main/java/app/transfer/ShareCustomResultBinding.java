@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ShareCustomResultBinding extends ViewDataBinding {
   public final ButtonView resultLayout;
@@ -51,7 +51,7 @@ public abstract class ShareCustomResultBinding extends ViewDataBinding {
   public static ShareCustomResultBinding bind(View view) {
     // The view must be the root inflated from share_custom_result, because the result is cast to
     // this type. Setting the view model is left to the subclass.
-    return (ShareCustomResultBinding) bind(fL.IconCompatParcelizer(), view, R.layout.share_custom_result);
+    return (ShareCustomResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.share_custom_result);
   }
 
   public abstract void setViewModel(TransferResultViewModel viewModel);

@@ -18,7 +18,7 @@ import android.widget.ExpandableListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * 字串清單 adapter
@@ -82,7 +82,7 @@ public final class StringListAdapter extends BaseAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             binding = PersonalInvestmentDataItemBinding.inflate(inflater, parent);
         } else {
-            binding = (PersonalInvestmentDataItemBinding) fL.RemoteActionCompatParcelizer(convertView);
+            binding = (PersonalInvestmentDataItemBinding) DataBindingUtil.getBinding(convertView);
         }
 
         state = new ItemState(item, position);

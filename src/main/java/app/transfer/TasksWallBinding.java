@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the fragment_efingo_tasks_wall binding: it holds the view fields, and subclasses
@@ -57,6 +57,6 @@ public abstract class TasksWallBinding extends ViewDataBinding {
   public static TasksWallBinding bind(View view) {
     // The cast throws ClassCastException if the binding created for this view is not a
     // TasksWallBinding.
-    return (TasksWallBinding) bind(fL.IconCompatParcelizer(), view, com.velvelio.R.layout.fragment_efingo_tasks_wall);
+    return (TasksWallBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.velvelio.R.layout.fragment_efingo_tasks_wall);
   }
 }

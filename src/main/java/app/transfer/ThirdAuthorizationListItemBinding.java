@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the third_authorization_list_item layout. It exposes the action button and two text
@@ -46,6 +46,6 @@ public abstract class ThirdAuthorizationListItemBinding extends ViewDataBinding 
     @NonNull
     public static ThirdAuthorizationListItemBinding inflate(LayoutInflater inflater, ViewGroup container) {
         return (ThirdAuthorizationListItemBinding) ViewDataBinding.inflateInternal(inflater,
-                R.layout.third_authorization_list_item, container, false, fL.IconCompatParcelizer());
+                R.layout.third_authorization_list_item, container, false, DataBindingUtil.getDefaultComponent());
     }
 }

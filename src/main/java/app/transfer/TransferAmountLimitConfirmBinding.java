@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for transfer_amount_limit_setting_confirm_fragment. The constructor order must
@@ -66,6 +66,6 @@ public abstract class TransferAmountLimitConfirmBinding extends ViewDataBinding 
     public static TransferAmountLimitConfirmBinding bind(@NonNull View view) {
         // The view must come from transfer_amount_limit_setting_confirm_fragment. The cast assumes
         // the returned binding is of this type.
-        return (TransferAmountLimitConfirmBinding)bind(fL.IconCompatParcelizer(), view, R.layout.transfer_amount_limit_setting_confirm_fragment);
+        return (TransferAmountLimitConfirmBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.transfer_amount_limit_setting_confirm_fragment);
     }
 }

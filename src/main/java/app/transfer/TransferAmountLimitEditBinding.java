@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for transfer_amount_limit_setting_edit_fragment. The Impl sets the two radios from
@@ -59,6 +59,6 @@ public abstract class TransferAmountLimitEditBinding extends ViewDataBinding {
     public static TransferAmountLimitEditBinding bind(@NonNull View view) {
         // The view must come from transfer_amount_limit_setting_edit_fragment, or the cast to this
         // type fails.
-        return (TransferAmountLimitEditBinding)bind(fL.IconCompatParcelizer(), view, R.layout.transfer_amount_limit_setting_edit_fragment);
+        return (TransferAmountLimitEditBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.transfer_amount_limit_setting_edit_fragment);
     }
 }

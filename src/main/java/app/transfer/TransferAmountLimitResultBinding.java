@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for transfer_amount_limit_setting_result_fragment. It is driven by an
@@ -64,6 +64,6 @@ public abstract class TransferAmountLimitResultBinding extends ViewDataBinding {
     public static TransferAmountLimitResultBinding bind(@NonNull View view) {
         // The view must come from transfer_amount_limit_setting_result_fragment for the cast to
         // hold.
-        return (TransferAmountLimitResultBinding)bind(fL.IconCompatParcelizer(), view, R.layout.transfer_amount_limit_setting_result_fragment);
+        return (TransferAmountLimitResultBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.transfer_amount_limit_setting_result_fragment);
     }
 }

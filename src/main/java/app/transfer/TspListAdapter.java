@@ -13,8 +13,8 @@ import com.velvelio.core.utils.entity.personalSettings.TSPListEntity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.transfer.fL;
 import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * List adapter over the provider entries of one authorization response. Each row binds a new
@@ -81,7 +81,7 @@ public final class TspListAdapter extends BaseAdapter {
             }
             binding = ThirdAuthorizationListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         } else {
-            binding = (ThirdAuthorizationListItemBinding) fL.RemoteActionCompatParcelizer(view);
+            binding = (ThirdAuthorizationListItemBinding) DataBindingUtil.getBinding(view);
         }
         if (viewGroup == null) {
             Intrinsics.throwNpe();

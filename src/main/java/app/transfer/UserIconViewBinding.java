@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.core.utils.entity.conversation.ConversationUserEntity;
 
-import app.transfer.fL;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the label naming who sent a conversation message. Its value comes from
@@ -31,6 +31,6 @@ public abstract class UserIconViewBinding extends ViewDataBinding {
     public static UserIconViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root) {
         // Attaches the inflated layout to root. The cast relies on this layout's binding class
         // extending this type.
-        return (UserIconViewBinding) ViewDataBinding.inflateInternal(inflater, com.velvelio.R.layout.item_conversation_message_user_icon_view, root, true, fL.IconCompatParcelizer());
+        return (UserIconViewBinding) ViewDataBinding.inflateInternal(inflater, com.velvelio.R.layout.item_conversation_message_user_icon_view, root, true, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.velvelio.R;
 
 import com.velvelio.stub.BankData;
@@ -62,7 +64,7 @@ public class ThirdPartyAuthTest {
         ListAdapter rows = page.binding.listView.getAdapter();
         assertEquals(bank.authorizedTsps.size(), rows.getCount());
         View first = rows.getView(bank.authorizedTsps.indexOf("TDCC"), null, page.binding.listView);
-        ThirdAuthorizationListItemBinding row = (ThirdAuthorizationListItemBinding) fL.RemoteActionCompatParcelizer(first);
+        ThirdAuthorizationListItemBinding row = (ThirdAuthorizationListItemBinding) DataBindingUtil.getBinding(first);
         row.executePendingBindings();
         assertEquals(page.getString(R.string.setting_third_authorization_tsp_tdcc_title), ((TextView) row.titleText).getText().toString());
 
