@@ -33,31 +33,10 @@ public class TextViewBindingAdapter {
      * the OnTextChanged place, it is an OnTextChanged as well, doing nothing there.
      */
 
-    public interface a extends BeforeTextChanged {
-    }
-
     public interface BeforeTextChangedListener extends BeforeTextChanged {
     }
 
-    public interface c extends AfterTextChanged {
-    }
-
     public interface AfterTextChangedListener extends AfterTextChanged {
-    }
-
-    /** A two-way binding's listener whose method is read(). */
-    public interface b extends OnTextChanged, InverseBindingListener {
-        default void read() {
-        }
-
-        @Override
-        default void onChange() {
-            read();
-        }
-
-        @Override
-        default void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
     }
 
     /** A two-way binding's listener whose method is onChange() or onTextChanged(). */
@@ -103,11 +82,6 @@ public class TextViewBindingAdapter {
             return;
         }
         view.setText(text);
-    }
-
-    /** setText under the name some bindings use. */
-    public static void IconCompatParcelizer(TextView view, CharSequence text) {
-        setText(view, text);
     }
 
     private static boolean changed(CharSequence a, CharSequence b) {
@@ -170,11 +144,5 @@ public class TextViewBindingAdapter {
         if (watcher != null) {
             view.addTextChangedListener(watcher);
         }
-    }
-
-    /** setTextWatcher under the name some bindings use. */
-    public static void IconCompatParcelizer(TextView view, BeforeTextChanged before, OnTextChanged on,
-            AfterTextChanged after, InverseBindingListener textAttrChanged) {
-        setTextWatcher(view, before, on, after, textAttrChanged);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -410,7 +410,7 @@ public final class AccountLinkEditResultBinding extends AccountLinkEditResultBas
             this.resultLinearLayout.setVisibility(remindVisibility);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            fX.IconCompatParcelizer(this.transactionResultText, transactionTextGet);
+            TextViewBindingAdapter.setText(this.transactionResultText, transactionTextGet);
         }
         // The included rows run after their labels and values are set above, so the new values
         // show in this pass.

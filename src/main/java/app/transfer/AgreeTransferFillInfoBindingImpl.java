@@ -14,7 +14,8 @@ import com.velvelio.R;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInfoBinding {
 
@@ -171,37 +172,37 @@ public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInf
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            fX.IconCompatParcelizer(this.amountEditText, amount);
+            TextViewBindingAdapter.setText(this.amountEditText, amount);
         }
 
         // Bit 8 is set only by the constructor and invalidateAll, so the text watchers are
         // attached once per full rebind, never on a plain note or amount change.
         if ((dirtyFlags & 8L) != 0L) {
-            fX.a amountEditTextbeforeTextChangednull = null;
-            fX.b amountEditTextstart = null;
-            fX.c amountEditTextafterTextChangednull = null;
+            TextViewBindingAdapter.BeforeTextChanged amountEditTextbeforeTextChangednull = null;
+            TextViewBindingAdapter.OnTextChanged amountEditTextstart = null;
+            TextViewBindingAdapter.AfterTextChanged amountEditTextafterTextChangednull = null;
 
-            fX.IconCompatParcelizer(amountEditText, amountEditTextbeforeTextChangednull, amountEditTextstart,
+            TextViewBindingAdapter.setTextWatcher(amountEditText, amountEditTextbeforeTextChangednull, amountEditTextstart,
                     amountEditTextafterTextChangednull, amountTextWatcher);
 
-            fX.a noteEditTextbeforeTextChangednull = null;
-            fX.b noteEditTextstart = null;
-            fX.c noteEditTextafterTextChangednull = null;
+            TextViewBindingAdapter.BeforeTextChanged noteEditTextbeforeTextChangednull = null;
+            TextViewBindingAdapter.OnTextChanged noteEditTextstart = null;
+            TextViewBindingAdapter.AfterTextChanged noteEditTextafterTextChangednull = null;
 
-            fX.IconCompatParcelizer(noteEditText, noteEditTextbeforeTextChangednull, noteEditTextstart,
+            TextViewBindingAdapter.setTextWatcher(noteEditText, noteEditTextbeforeTextChangednull, noteEditTextstart,
                     noteEditTextafterTextChangednull, noteTextWatcher);
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            fX.IconCompatParcelizer(this.noteEditText, note);
+            TextViewBindingAdapter.setText(this.noteEditText, note);
         }
     }
 
 
     // Writes the edited amount back into the presenter and notifies its observers
-    private fX.b amountTextWatcher = new fX.b() {
+    private InverseBindingListener amountTextWatcher = new InverseBindingListener() {
         @Override
-        public final void read() {
+        public final void onChange() {
             // Does nothing when there is no presenter or no amount field. The value is stored
             // before notifying, so anything notified reads the edited text.
             String amount = amountEditText.getText().toString();
@@ -225,9 +226,9 @@ public final class AgreeTransferFillInfoBindingImpl extends AgreeTransferFillInf
     };
 
     // Writes the edited note back into the presenter and notifies its observers
-    private fX.b noteTextWatcher = new fX.b() {
+    private InverseBindingListener noteTextWatcher = new InverseBindingListener() {
         @Override
-        public final void read() {
+        public final void onChange() {
             // Mirrors the amount watcher for the note field, notifying with field id 0.
             String note = noteEditText.getText().toString();
 

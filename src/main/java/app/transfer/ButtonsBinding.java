@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvelio.R;
 
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ButtonsBinding extends  ButtonsBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,7 +88,7 @@ public final class ButtonsBinding extends  ButtonsBindingBase {
     // 0x3 covers the text bit and the invalidate-all bit, so a full invalidate also rewrites
     // textView, even with a null text.
     if ((dirtyFlags & 0x3L) != 0) {
-      fX.IconCompatParcelizer(this.textView, textJava);
+      TextViewBindingAdapter.setText(this.textView, textJava);
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.core.utils.entity.conversation.ConversationMessageComponentEntity;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the component's title as plain text and its html as a Spanned. Each view is hidden when
@@ -143,10 +143,10 @@ public final class CarouselMessageViewBindingImpl extends CarouselMessageViewBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            fX.IconCompatParcelizer(this.htmlTextView, androidTextHtmlFromHtmlConversationMessageComponentHtml);
+            TextViewBindingAdapter.setText(this.htmlTextView, androidTextHtmlFromHtmlConversationMessageComponentHtml);
             // GONE rather than INVISIBLE, so an empty html block takes no space in the message.
             this.htmlTextView.setVisibility(((conversationMessageComponentHtmlIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
-            fX.IconCompatParcelizer(this.titleTextView, conversationMessageComponentTitle);
+            TextViewBindingAdapter.setText(this.titleTextView, conversationMessageComponentTitle);
             this.titleTextView.setVisibility(((conversationMessageComponentTitleIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
         }
     }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -18,8 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 public final class CertificateNoticeBindingImpl2 extends CertificateUpdatePasswordBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray VIEW_BINDINGS;
-    private TextViewBindingAdapter.b inputPasswordAttrChanged;
-    private TextViewBindingAdapter.b passwordHintAttrChanged;
+    private InverseBindingListener inputPasswordAttrChanged;
+    private InverseBindingListener passwordHintAttrChanged;
     private long mDirtyFlags;
     private final CertificateNoticeBaseBinding2 certificateNoticeBinding;
 
@@ -45,9 +46,9 @@ public final class CertificateNoticeBindingImpl2 extends CertificateUpdatePasswo
         super(buttondatabindingcomponent, view, (Button)aobj[8], (Button)aobj[7], (EditText)aobj[2], (TextView)aobj[3]);
         final CertificateNoticeBindingImpl2 binding = this;
         // Two-way binding: writes the edited text back into the view model
-        inputPasswordAttrChanged = new TextViewBindingAdapter.b(){
+        inputPasswordAttrChanged = new InverseBindingListener(){
             @Override
-            public final void read() {
+            public final void onChange() {
                 // Runs on each text change. With no presenter, view model or observable, the edit
                 // is dropped silently.
                 String s = binding.inputPassword.getText().toString();
@@ -83,9 +84,9 @@ public final class CertificateNoticeBindingImpl2 extends CertificateUpdatePasswo
         };
 
         // Same write-back as above, but for the passwordHint view into viewModel.passwordHint.
-        passwordHintAttrChanged = new TextViewBindingAdapter.b(){
+        passwordHintAttrChanged = new InverseBindingListener(){
             @Override
-            public final void read() {
+            public final void onChange() {
                 String s = binding.passwordHint.getText().toString();
                 CertificatePresenter presenter = binding.presenter;
 
@@ -427,8 +428,8 @@ public final class CertificateNoticeBindingImpl2 extends CertificateUpdatePasswo
         // re-wrapped repeatedly.
         if ((32L & l) != 0L)
         {
-            TextViewBindingAdapter.setTextWatcher(inputPassword, ((TextViewBindingAdapter.BeforeTextChanged) (null)), ((TextViewBindingAdapter.b) (null)), ((TextViewBindingAdapter.AfterTextChanged) (null)), inputPasswordAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(passwordHint, ((TextViewBindingAdapter.BeforeTextChanged) (null)), ((TextViewBindingAdapter.b) (null)), ((TextViewBindingAdapter.AfterTextChanged) (null)), passwordHintAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(inputPassword, ((TextViewBindingAdapter.BeforeTextChanged) (null)), ((TextViewBindingAdapter.OnTextChanged) (null)), ((TextViewBindingAdapter.AfterTextChanged) (null)), inputPasswordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(passwordHint, ((TextViewBindingAdapter.BeforeTextChanged) (null)), ((TextViewBindingAdapter.OnTextChanged) (null)), ((TextViewBindingAdapter.AfterTextChanged) (null)), passwordHintAttrChanged);
         }
 
         if ((49L & l) != 0L)

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.core.utils.entity.conversation.ComponentButtonsEntity;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ComponentButtonsEntity's title to the single button. The line view is found by id only
@@ -98,7 +98,7 @@ public final class ComponentButtonsBindingImpl extends CarouselButtonMessageBind
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives null when no entity has been set.
-            fX.IconCompatParcelizer(this.button, componentButtonsTitle);
+            TextViewBindingAdapter.setText(this.button, componentButtonsTitle);
         }
     }
 

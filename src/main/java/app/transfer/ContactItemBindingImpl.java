@@ -11,7 +11,7 @@ import com.velvelio.R;
 import com.velvelio.core.utils.entity.transfer.SystemContactsData;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a contact's name and phone number into two text views. No ids are mapped, so views are
@@ -109,8 +109,8 @@ public final class ContactItemBindingImpl extends ContactItemBinding {
         }
         // Both views update together. There is no separate bit for the name or the phone number.
         if ((dirtyFlags & 0x3L) != 0) {
-            fX.IconCompatParcelizer(this.nameTextView, contactGetName);
-            fX.IconCompatParcelizer(this.phoneTextView, contactGetPhoneNumber);
+            TextViewBindingAdapter.setText(this.nameTextView, contactGetName);
+            TextViewBindingAdapter.setText(this.phoneTextView, contactGetPhoneNumber);
         }
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.core.utils.entity.conversation.ContentEntity;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies a ContentEntity's title, buy and sell strings onto three buttons. The other views are
@@ -114,9 +114,9 @@ public final class ContentButtonsBindingImpl extends ContentButtonsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            fX.IconCompatParcelizer(this.buyButton, contentEntityBuy);
-            fX.IconCompatParcelizer(this.sellButton, contentEntitySell);
-            fX.IconCompatParcelizer(this.titleButton, contentEntityTitle);
+            TextViewBindingAdapter.setText(this.buyButton, contentEntityBuy);
+            TextViewBindingAdapter.setText(this.sellButton, contentEntitySell);
+            TextViewBindingAdapter.setText(this.titleButton, contentEntityTitle);
         }
     }
 

@@ -16,8 +16,9 @@ import androidx.lifecycle.LiveData;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the coupon key-in layout. Dirty bits: 1 submitEnabled, 2 errorMessage, 4 code, 8
@@ -26,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
 public final class EfingoCouponBinding extends ExchangeCouponBinding implements IndexClickListener.IndexListener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private fX.b codeTextListener;
+    private InverseBindingListener codeTextListener;
     private long dirtyFlags;
     private final View.OnClickListener submitClickListener;
     private final View.OnClickListener clearClickListener;
@@ -47,9 +48,9 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
     private EfingoCouponBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (EditText) bindings[1], (TextView) bindings[2], (ImageButton) bindings[4], (BindingRecyclerView) bindings[0], (FormRowLayout) bindings[7], (TextView) bindings[5], (Button) bindings[3]);
         // Pushes the edited text back into the view model's code
-        this.codeTextListener = new fX.b() {
+        this.codeTextListener = new InverseBindingListener() {
             @Override
-            public final void read() {
+            public final void onChange() {
                 MutableLiveData<String> mutableLiveData = null;
                 String string = EfingoCouponBinding.this.codeEditText.getText().toString();
                 EfingoCouponKeyinViewModel efingoCouponKeyinViewModel = EfingoCouponBinding.this.viewModel;
@@ -271,22 +272,22 @@ public final class EfingoCouponBinding extends ExchangeCouponBinding implements 
         // invalidateAll.
         if ((32 & j) != 0) {
             this.codeEditText.setOnClickListener(this.codeClickListener);
-            fX.IconCompatParcelizer(this.codeEditText, (fX.a) null, (fX.b) null, (fX.c) null, this.codeTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.codeTextListener);
             this.clearButton.setOnClickListener(this.clearClickListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
         }
         // Each write uses the same mask as the computation of its value, so the default values
         // from the else branches are never written.
         if ((j & 52) != 0) {
-            fX.IconCompatParcelizer(this.codeEditText, str2);
+            TextViewBindingAdapter.setText(this.codeEditText, str2);
             this.clearButton.setVisibility(i);
         }
         if ((j & 50) != 0) {
-            fX.IconCompatParcelizer(this.errorText, str);
+            TextViewBindingAdapter.setText(this.errorText, str);
             this.errorText.setVisibility(i2);
         }
         if ((j & 56) != 0) {
-            fX.IconCompatParcelizer(this.descriptionText, spanned);
+            TextViewBindingAdapter.setText(this.descriptionText, spanned);
         }
         if ((j & 49) != 0) {
             // API 16 and later use setBackground. Older versions fall back to

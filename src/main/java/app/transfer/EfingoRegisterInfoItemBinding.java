@@ -15,7 +15,6 @@ import app.transfer.F;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
 import androidx.lifecycle.LifecycleOwner;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one exchange-rate row. Dirty bits: 1, 2, 4 and 8 for currency name, buy rate, sell rate
@@ -245,13 +245,13 @@ public final class ExchangeRateRowBinding extends SpotExchangeRateItemBinding {
             i = 0;
         }
         if ((j & 50) != 0) {
-            fX.IconCompatParcelizer(this.accountNameLayout, str2);
+            TextViewBindingAdapter.setText(this.accountNameLayout, str2);
         }
         if ((j & 49) != 0) {
-            fX.IconCompatParcelizer(this.nameTextView, str);
+            TextViewBindingAdapter.setText(this.nameTextView, str);
         }
         if ((j & 52) != 0) {
-            fX.IconCompatParcelizer(this.rateTextView, str3);
+            TextViewBindingAdapter.setText(this.rateTextView, str3);
         }
         if ((j & 56) != 0) {
             // Runs only when bit 8, 16 or 32 was taken. Resource id 0 leaves the view without an

@@ -369,31 +369,31 @@ public final class ForeignCurrencyInterestRateSavingRateBindingImpl extends Fore
         // Each setter reuses its fetch mask, so a view is written only when its value was fetched
         // in this same pass.
         if ((local_dirty_flags & 3200L) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(this.spotRateTextView, view_model_SavingRateSpot);
+            TextViewBindingAdapter.setText(this.spotRateTextView, view_model_SavingRateSpot);
         }
         if ((local_dirty_flags & 2192L) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(this.oneWeekRateTextView, view_model_SavingRateWeek);
+            TextViewBindingAdapter.setText(this.oneWeekRateTextView, view_model_SavingRateWeek);
         }
         if ((local_dirty_flags & 2177L) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(this.twoWeeksRateTextView, local_savingRate_TwoWeeks);
+            TextViewBindingAdapter.setText(this.twoWeeksRateTextView, local_savingRate_TwoWeeks);
         }
         if ((local_dirty_flags & 2180L) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(this.threeWeeksRateTextView, local_savingRate_ThreeWeeks);
+            TextViewBindingAdapter.setText(this.threeWeeksRateTextView, local_savingRate_ThreeWeeks);
         }
         if ((local_dirty_flags & 2432L) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(this.oneMonthRateTextView, view_model_SavingRateMonth);
+            TextViewBindingAdapter.setText(this.oneMonthRateTextView, view_model_SavingRateMonth);
         }
         if ((local_dirty_flags & 2208L) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(this.threeMonthsRateTextView, view_model_SavingRateThreeMonths);
+            TextViewBindingAdapter.setText(this.threeMonthsRateTextView, view_model_SavingRateThreeMonths);
         }
         if ((local_dirty_flags & 2184L) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(this.sixMonthsRateTextView, view_model_SavingRateSixMonths);
+            TextViewBindingAdapter.setText(this.sixMonthsRateTextView, view_model_SavingRateSixMonths);
         }
         if ((local_dirty_flags & 2240L) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(this.nineMonthsRateTextView, view_model_SavingRateNineMonths);
+            TextViewBindingAdapter.setText(this.nineMonthsRateTextView, view_model_SavingRateNineMonths);
         }
         if ((local_dirty_flags & 2178L) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(this.oneYearRateTextView, local_savingRate_OneYear);
+            TextViewBindingAdapter.setText(this.oneYearRateTextView, local_savingRate_OneYear);
         }
         // The title goes to the included binding, which rewrites its own TextView when it is
         // executed below.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the validDate text of a LoanRatesViewModel into titleText. Dirty bits: 0x1 means the view model
@@ -150,7 +150,7 @@ public final class ForeignCurrencyLoanRatesBinding extends ActionBindingBase  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // If there is no view model or no validDate, null is passed.
-            fX.IconCompatParcelizer(this.titleText, loanRateGet);
+            TextViewBindingAdapter.setText(this.titleText, loanRateGet);
         }
     }
     // dirty flag

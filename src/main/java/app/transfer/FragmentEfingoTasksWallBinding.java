@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds PointsViewModel. Bit 0x1 is emptyMessage, 0x2 pointsVisible, 0x4 taskListEmpty, 0x8 the
@@ -261,7 +261,7 @@ public final class FragmentEfingoTasksWallBinding extends TasksWallBinding {
             this.includedBottom.setVisibility(pointIconVisibility);
         }
         if ((dirtyFlags & 0x1DL) != 0) {
-            fX.IconCompatParcelizer(this.pointInfoTextView, messageText);
+            TextViewBindingAdapter.setText(this.pointInfoTextView, messageText);
         }
     }
 }

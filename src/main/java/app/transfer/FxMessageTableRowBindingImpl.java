@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.core.utils.entity.conversation.ContentEntity;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the row's title and its private buy and sell buttons from a ContentEntity. The icon is
@@ -118,9 +118,9 @@ public final class FxMessageTableRowBindingImpl extends FxMessageTableRowBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            fX.IconCompatParcelizer(this.buyButton, contentEntityBuy);
-            fX.IconCompatParcelizer(this.sellButton, contentEntitySell);
-            fX.IconCompatParcelizer(this.titleTextView, contentEntityTitle);
+            TextViewBindingAdapter.setText(this.buyButton, contentEntityBuy);
+            TextViewBindingAdapter.setText(this.sellButton, contentEntitySell);
+            TextViewBindingAdapter.setText(this.titleTextView, contentEntityTitle);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ItemNextBinding extends ItemBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,9 +111,9 @@ public final class ItemNextBinding extends ItemBindingBase {
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-      fX.IconCompatParcelizer(this.queueNoText, QueueNoText);
-      fX.IconCompatParcelizer(this.branchText, BranchText);
-      fX.IconCompatParcelizer(this.statusText, StatusText);
+      TextViewBindingAdapter.setText(this.queueNoText, QueueNoText);
+      TextViewBindingAdapter.setText(this.branchText, BranchText);
+      TextViewBindingAdapter.setText(this.statusText, StatusText);
     }
   }
 }

@@ -11,7 +11,7 @@ import com.velvelio.R;
 import com.velvelio.core.utils.entity.financialManagementBoard.NtDollarLoanRateEntity;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one loan rate row. The root layout and the two text views sit at binding indexes 0, 1 and
@@ -90,8 +90,8 @@ public final class LoanRateItemBinding extends NtDollarLendingRateBinding  {
             itemRate = entity.getRate();
         }
         if ((dirtyFlags & 3L) != 0L) {
-            fX.IconCompatParcelizer(this.lendingRateTitle, itemName);
-            fX.IconCompatParcelizer(this.lendingRateValue, itemRate);
+            TextViewBindingAdapter.setText(this.lendingRateTitle, itemName);
+            TextViewBindingAdapter.setText(this.lendingRateValue, itemRate);
         }
     }
 

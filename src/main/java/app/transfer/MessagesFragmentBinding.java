@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -194,7 +195,7 @@ public final class MessagesFragmentBinding extends MessagesBaseBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            fX.IconCompatParcelizer(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             this.scrollToBottomContainer.setVisibility(containerVisibility);

@@ -13,7 +13,7 @@ import app.transfer.F;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -322,15 +322,15 @@ public final class NotYetOpenedServiceBinding2 extends CancelServiceBinding {
         }
 
         if ((dirty & 49L) != 0L) {
-            fX.IconCompatParcelizer(this.titleTextView, title);
+            TextViewBindingAdapter.setText(this.titleTextView, title);
         }
 
         if ((dirty & 53L) != 0L) {
-            fX.IconCompatParcelizer(this.reopenDescriptionTextView, description);
+            TextViewBindingAdapter.setText(this.reopenDescriptionTextView, description);
         }
 
         if ((dirty & 56L) != 0L) {
-            fX.IconCompatParcelizer(this.messageTextView, message);
+            TextViewBindingAdapter.setText(this.messageTextView, message);
         }
 
         // The included binding is handled last, after this layout's own views.

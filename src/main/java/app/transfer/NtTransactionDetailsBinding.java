@@ -12,7 +12,7 @@ import com.velvelio.R;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flags: 1 first observable, 2 second observable, 4 state, 8 invalidate all.
@@ -156,10 +156,10 @@ public final class NtTransactionDetailsBinding extends TransactionDetailsBaseBin
             }
         }
         if ((dirtyFlags & 13) != 0) {
-            fX.IconCompatParcelizer(this.firstText, firstFieldGet);
+            TextViewBindingAdapter.setText(this.firstText, firstFieldGet);
         }
         if ((dirtyFlags & 14) != 0) {
-            fX.IconCompatParcelizer(this.secondText, secondFieldGet);
+            TextViewBindingAdapter.setText(this.secondText, secondFieldGet);
         }
     }
 

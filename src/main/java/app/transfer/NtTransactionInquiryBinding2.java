@@ -12,7 +12,7 @@ import com.velvelio.R;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flags: 1 first observable, 2 second observable, 4 presenter, 8 invalidate all.
@@ -162,10 +162,10 @@ public final class NtTransactionInquiryBinding2 extends TransactionInquiryBaseBi
         // A null presenter or observable leaves firstFieldGet null, and the text is then set to
         // null.
         if ((dirtyFlags & 13L) != 0L) {
-            fX.IconCompatParcelizer(this.firstText, firstFieldGet);
+            TextViewBindingAdapter.setText(this.firstText, firstFieldGet);
         }
         if ((dirtyFlags & 14L) != 0L) {
-            fX.IconCompatParcelizer(this.secondText, secondFieldGet);
+            TextViewBindingAdapter.setText(this.secondText, secondFieldGet);
         }
     }
 

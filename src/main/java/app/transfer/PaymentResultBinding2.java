@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the six observable strings of TransferResultViewModel to the result texts. Dirty bits: 1,
@@ -311,22 +311,22 @@ public final class PaymentResultBinding2 extends ShareCustomResultBinding {
         // A view is written only when its bit was taken. The null strings computed for skipped
         // fields are never written.
         if ((j & 388) != 0) {
-            fX.IconCompatParcelizer(this.titleText, str3);
+            TextViewBindingAdapter.setText(this.titleText, str3);
         }
         if ((j & 385) != 0) {
-            fX.IconCompatParcelizer(this.targetAccountText, str);
+            TextViewBindingAdapter.setText(this.targetAccountText, str);
         }
         if ((j & 416) != 0) {
-            fX.IconCompatParcelizer(this.messageText, str6);
+            TextViewBindingAdapter.setText(this.messageText, str6);
         }
         if ((j & 392) != 0) {
-            fX.IconCompatParcelizer(this.noteText, str4);
+            TextViewBindingAdapter.setText(this.noteText, str4);
         }
         if ((j & 386) != 0) {
-            fX.IconCompatParcelizer(this.selfAccountText, str2);
+            TextViewBindingAdapter.setText(this.selfAccountText, str2);
         }
         if ((j & 400) != 0) {
-            fX.IconCompatParcelizer(this.paymentAmountText, str5);
+            TextViewBindingAdapter.setText(this.paymentAmountText, str5);
         }
     }
 }

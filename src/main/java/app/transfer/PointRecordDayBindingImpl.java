@@ -12,7 +12,7 @@ import com.velvelio.R;
 import com.velvelio.core.utils.entity.eFingo.point.PointRecordDetailsEntity;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Four variables, each with its own dirty bit. executeBindings updates only the views whose bit is
@@ -155,10 +155,10 @@ public final class PointRecordDayBindingImpl extends PointRecordDayBinding {
         // Each mask pairs a variable's bit with 0x10, e.g. 0x12 for title, so a full rebind
         // refreshes every view.
         if ((dirtyFlags & 0x12L) != 0) {
-            fX.IconCompatParcelizer(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            fX.IconCompatParcelizer(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // Guarded by the same 0x14 mask that computed the color, so the initial 0 is never
         // applied.
@@ -166,7 +166,7 @@ public final class PointRecordDayBindingImpl extends PointRecordDayBinding {
             this.subtitleView.setTextColor(javaLangObjectRawTypeColor1);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            fX.IconCompatParcelizer(this.descriptionView, pointRecordDescription);
+            TextViewBindingAdapter.setText(this.descriptionView, pointRecordDescription);
         }
   }
 }

@@ -16,7 +16,7 @@ import com.velvelio.R;
 
 import app.transfer.F;
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PointRecordModel to the point record views. Its three observable fields and the
@@ -357,7 +357,7 @@ public final class PointRedemptionContentBinding extends PointRecordBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             // Runs on a title, view model or full-rebind change, and passes null when there is no
             // title field.
-            fX.IconCompatParcelizer(this.emptyText, titleText);
+            TextViewBindingAdapter.setText(this.emptyText, titleText);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mPointsText.setVisibility(pointsTextVisibility);

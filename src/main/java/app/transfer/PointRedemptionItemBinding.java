@@ -11,7 +11,7 @@ import com.velvelio.R;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PointProductsPresenter. Its titleText field, in slot 0, decides whether the title or the
@@ -160,7 +160,7 @@ public final class PointRedemptionItemBinding extends PointRedemptionBinding {
         }
         // The title text and both visibilities are always written together under the same mask.
         if ((dirtyFlags & 7L) != 0) {
-            fX.IconCompatParcelizer(this.mTitleText, titleText);
+            TextViewBindingAdapter.setText(this.mTitleText, titleText);
             this.mTitleText.setVisibility(titleVisibility);
             this.mCategoryGrid.setVisibility(gridVisibility);
         }

@@ -10,8 +10,9 @@ import androidx.lifecycle.LiveData;
 import com.velvelio.core.utils.entity.eFingo.pointsTransfer.PrepareTransferPointsResultEntity;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds PointsTransferPresenter to the points-transfer views. Each mDirtyFlags bit marks what must
@@ -39,8 +40,8 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
         sViewsWithIds.put(com.velvelio.R.id.remarkCollapseTextView, 15);
     }
 
-    private fX.b pointsTextWatcher;
-    private fX.b remarkTextWatcher;
+    private InverseBindingListener pointsTextWatcher;
+    private InverseBindingListener remarkTextWatcher;
 
     /**
      * Starts as -1, with every bit set, so a bind is pending from construction. invalidateAll in
@@ -67,9 +68,9 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
             );
         // Copies text typed into pointsEditText back into presenter.pointsInput. The edit is
         // dropped if the presenter or pointsInput is null.
-        this.pointsTextWatcher = new fX.b() {
+        this.pointsTextWatcher = new InverseBindingListener() {
             @Override
-            public final void read() {
+            public final void onChange() {
                 // Inverse of presenter.pointsInput
                 //         is presenter.pointsInput = ((java.lang.String) callbackArg_0)
                 java.lang.String callbackArg_0 = PointsTransferBinding2.this.mAmountInput.getText().toString();
@@ -102,9 +103,9 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
             }
         };
         // Same inverse path as pointsTextWatcher, but for remarkEditText and presenter.invitationCodeInput.
-        this.remarkTextWatcher = new fX.b() {
+        this.remarkTextWatcher = new InverseBindingListener() {
             @Override
-            public final void read() {
+            public final void onChange() {
                 // Inverse of presenter.invitationCodeInput
                 //         is presenter.invitationCodeInput = ((java.lang.String) callbackArg_0)
                 java.lang.String callbackArg_0 = PointsTransferBinding2.this.mNoteInput.getText().toString();
@@ -392,27 +393,27 @@ public final class PointsTransferBinding2 extends PointsTransferBinding {
         // batch finished
         if ((dirtyFlags & 0x70L) != 0) {
             // On the first pass this runs before the watchers below are attached.
-            fX.IconCompatParcelizer(this.mAmountInput, presenterPointsInputGetValue);
+            TextViewBindingAdapter.setText(this.mAmountInput, presenterPointsInputGetValue);
         }
         // Watchers are attached only on a full rebind, not on each value change.
         if ((dirtyFlags & 0x40L) != 0) {
-            fX.IconCompatParcelizer(this.mAmountInput, (fX.a) null, (fX.b) null, (fX.c) null, pointsTextWatcher);
-            fX.IconCompatParcelizer(this.mNoteInput, (fX.a) null, (fX.b) null, (fX.c) null, remarkTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mAmountInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, pointsTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mNoteInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, remarkTextWatcher);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            fX.IconCompatParcelizer(this.mTotalText, presenterPointsBalanceGetValue);
+            TextViewBindingAdapter.setText(this.mTotalText, presenterPointsBalanceGetValue);
             // Visibility comes from the same pass as the text, so both reflect one pointsBalance
             // value.
             this.mTotalText.setVisibility(pointsBalanceVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            fX.IconCompatParcelizer(this.mErrorText, presenterPrecautionEntityGetValuePrecautionHtml);
+            TextViewBindingAdapter.setText(this.mErrorText, presenterPrecautionEntityGetValuePrecautionHtml);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            fX.IconCompatParcelizer(this.mNoteInput, presenterRemarkGetValue);
+            TextViewBindingAdapter.setText(this.mNoteInput, presenterRemarkGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            fX.IconCompatParcelizer(this.mLabelText, presenterTransferTargetGetValue);
+            TextViewBindingAdapter.setText(this.mLabelText, presenterTransferTargetGetValue);
             // Text and visibility of transferRowLayout both follow the same transferTarget read.
             this.mLabelText.setVisibility(transferTargetVisibility);
         }

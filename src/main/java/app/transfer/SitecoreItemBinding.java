@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.R;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class SitecoreItemBinding extends SitecoreItemViewBinding {
     private static final ViewDataBinding.d sIncludes = null;
@@ -115,10 +115,10 @@ public final class SitecoreItemBinding extends SitecoreItemViewBinding {
         // For example, after construction j is 2 and the item is null, so the title, the
         // description and both button labels are set to null.
         if ((j & 3) != 0) {
-            fX.IconCompatParcelizer(this.titleText, str);
-            fX.IconCompatParcelizer(this.descriptionTextView, str2);
-            fX.IconCompatParcelizer(this.firstButton, str3);
-            fX.IconCompatParcelizer(this.secondButton, str4);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.descriptionTextView, str2);
+            TextViewBindingAdapter.setText(this.firstButton, str3);
+            TextViewBindingAdapter.setText(this.secondButton, str4);
         }
     }
 }

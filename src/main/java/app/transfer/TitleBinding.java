@@ -78,7 +78,7 @@ public final class TitleBinding extends TitleBindingBase {
         String title = this.mTitle;
         // 3 = bit 0 (setTitle) | bit 1 (full rebind). A null title gives null text.
         if ((local_dirty_flags & 3L) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

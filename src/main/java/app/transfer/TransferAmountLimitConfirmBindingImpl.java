@@ -11,7 +11,8 @@ import com.velvelio.R;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds TransferLimitPresenter to the confirm layout. Input bits: 0x1 otp changed, 0x2
@@ -46,9 +47,9 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
     private final android.widget.TextView mboundView7;
 
     // Writes the text typed into otpInput back into the presenter's amount limit
-    private fX.b otpInputandroidTextAttrChanged = new fX.b() {
+    private InverseBindingListener otpInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void read() {
+        public final void onChange() {
             java.lang.String text = otpInput.getText().toString();
             TransferLimitPresenter presenter = mPresenter;
             if (presenter != null) {
@@ -277,22 +278,22 @@ public final class TransferAmountLimitConfirmBindingImpl extends TransferAmountL
         // Title, hint, option visibility and option text change only when otpTips or the
         // presenter changed.
         if ((dirtyFlags & 0xeL) != 0) {
-                fX.IconCompatParcelizer(this.mboundView1, titleTextValue);
-                fX.IconCompatParcelizer(this.mboundView2, hintTextValue);
+                TextViewBindingAdapter.setText(this.mboundView1, titleTextValue);
+                TextViewBindingAdapter.setText(this.mboundView2, hintTextValue);
                 this.optionIncluded.setVisibility(presenterHintTextVisibilityOptionInclude);
-                fX.IconCompatParcelizer(this.optionText, optionTextValue);
+                TextViewBindingAdapter.setText(this.optionText, optionTextValue);
         }
         // Runs only on a full rebind, so the warning text and listener are set once, not on every
         // presenter change.
         if ((dirtyFlags & 0x8L) != 0) {
-                fX.IconCompatParcelizer(this.mboundView7, StringUtils.formatText(this.mboundView7.getResources().getString(R.string.transfer_account_limit_warning_message_one)));
-                fX.IconCompatParcelizer(this.otpInput, (fX.a) null, (fX.b) null, (fX.c) null, otpInputandroidTextAttrChanged);
+                TextViewBindingAdapter.setText(this.mboundView7, StringUtils.formatText(this.mboundView7.getResources().getString(R.string.transfer_account_limit_warning_message_one)));
+                TextViewBindingAdapter.setTextWatcher(this.otpInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, otpInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 // Enabled state and the input's text follow changes to otp, type or the
                 // presenter (mask 0xd).
                 this.confirmButton.setEnabled(confirmEnabled);
-                fX.IconCompatParcelizer(this.otpInput, presenterAmountLimitValue);
+                TextViewBindingAdapter.setText(this.otpInput, presenterAmountLimitValue);
         }
     }
     // dirty flag

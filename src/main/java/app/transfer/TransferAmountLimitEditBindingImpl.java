@@ -11,7 +11,7 @@ import com.velvelio.R;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds TransferQuotaPresenter to the edit layout. Input bits: 0x1 isDefaultLimit changed, 0x2
@@ -172,7 +172,7 @@ public final class TransferAmountLimitEditBindingImpl extends TransferAmountLimi
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set only on a full rebind.
-            fX.IconCompatParcelizer(this.mboundView3, StringUtils.formatText(this.mboundView3.getResources().getString(R.string.transfer_account_limit_warning_message_one)));
+            TextViewBindingAdapter.setText(this.mboundView3, StringUtils.formatText(this.mboundView3.getResources().getString(R.string.transfer_account_limit_warning_message_one)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // setChecked is called only when the state differs, so an unchanged radio is not

@@ -23,7 +23,8 @@ import androidx.databinding.DataBindingComponent;
 import app.transfer.ObservableFlag;
 import app.transfer.ObservableString;
 import androidx.databinding.ObservableList;
-import app.transfer.fX;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the transfer-in form. Each observable presenter field registers under a local id
@@ -61,9 +62,9 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
 
     // listeners
     // Two-way binding: copies the edited note back into the presenter's amountInput field.
-    private fX.b accountNoWatcher = new fX.b() {
+    private InverseBindingListener accountNoWatcher = new InverseBindingListener() {
         @Override
-        public final void read() {
+        public final void onChange() {
             String callbackArg_0 = noteEditText.getText().toString();
             TransferAmountPresenter presenter = TransferInBinding.this.presenter;
             if (presenter != null) {
@@ -1096,13 +1097,13 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             this.amountEditText.setHint(hintTextValue);
         }
         if ((dirtyFlags & 0x900c0L) != 0L) {
-            fX.IconCompatParcelizer(this.titleTextView, labelText);
+            TextViewBindingAdapter.setText(this.titleTextView, labelText);
         }
         if ((dirtyFlags & 0x88080L) != 0L) {
             this.titleTextView.setTextColor(labelColor);
         }
         if ((dirtyFlags & 0x80180L) != 0L) {
-            fX.IconCompatParcelizer(this.noteEditText, accountNoInputValue);
+            TextViewBindingAdapter.setText(this.noteEditText, accountNoInputValue);
         }
         if ((dirtyFlags & 0x84080L) != 0L) {
             this.noteEditText.setVisibility(accountEditTextVisibility);
@@ -1114,13 +1115,13 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         if ((dirtyFlags & 0x80000L) != 0L) {
             // The watcher is attached only on a full rebind (bit 19), not on a presenter change.
             // It looks up TransferInBinding.this.presenter each time it fires, so it follows later presenters.
-            fX.IconCompatParcelizer(this.noteEditText, (fX.a) null, (fX.b) null, (fX.c) null, accountNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.noteEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, accountNoWatcher);
         }
         if ((dirtyFlags & 0x80088L) != 0L) {
-            fX.IconCompatParcelizer(this.descriptionTextView, bankNameHtml);
+            TextViewBindingAdapter.setText(this.descriptionTextView, bankNameHtml);
         }
         if ((dirtyFlags & 0x800a0L) != 0L) {
-            fX.IconCompatParcelizer(this.accountTextView, accountNoValue);
+            TextViewBindingAdapter.setText(this.accountTextView, accountNoValue);
             this.accountTextView.setVisibility(accountNoHintVisibility);
         }
         if ((dirtyFlags & 0x84090L) != 0L) {
@@ -1130,17 +1131,17 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
         // The text uses the narrower mask 0x80090, while the visibility at 1048 also follows
         // expanded.
         if ((dirtyFlags & 0x80090L) != 0L) {
-            fX.IconCompatParcelizer(this.reservationLabel, reservationTextValue);
+            TextViewBindingAdapter.setText(this.reservationLabel, reservationTextValue);
         }
         if ((dirtyFlags & 0xa0080L) != 0L) {
-            fX.IconCompatParcelizer(this.warningText, warningTextValue);
-            fX.IconCompatParcelizer(this.confirmButton, nextStepButtonText);
+            TextViewBindingAdapter.setText(this.warningText, warningTextValue);
+            TextViewBindingAdapter.setText(this.confirmButton, nextStepButtonText);
         }
         if ((dirtyFlags & 0x902a4L) != 0L) {
             this.confirmButton.setEnabled(nextStepEnabled);
         }
         if ((dirtyFlags & 0x82080L) != 0L) {
-            fX.IconCompatParcelizer(this.balanceTextView, accountAliasLabelValue);
+            TextViewBindingAdapter.setText(this.balanceTextView, accountAliasLabelValue);
             this.balanceTextView.setVisibility(accountAliasHintVisibility);
         }
         if ((dirtyFlags & 0x800c0L) != 0L) {
@@ -1154,13 +1155,13 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             this.feeTextView.setImportantForAccessibility(accountAliasTextAccessibility);
         }
         if ((dirtyFlags & 0xa0880L) != 0L) {
-            fX.IconCompatParcelizer(this.feeTextView, transferOutAccountText);
+            TextViewBindingAdapter.setText(this.feeTextView, transferOutAccountText);
         }
         if ((dirtyFlags & 0x80082L) != 0L) {
             if (ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver >= 4) {
                 this.hintTextView.setContentDescription(bankCodeDescription);
             }
-            fX.IconCompatParcelizer(this.hintTextView, bankCodeValue);
+            TextViewBindingAdapter.setText(this.hintTextView, bankCodeValue);
         }
         if ((dirtyFlags & 0x80480L) != 0L) {
             this.nextButton.setVisibility(bankCodeContainerVisibility);
@@ -1169,7 +1170,7 @@ public final class TransferInBinding extends EditTransferOutFragmentBinding  {
             if (ViewDataBinding.MediaBrowserCompat$CustomActionResultReceiver >= 4) {
                 this.messageTextView.setContentDescription(noteDescription);
             }
-            fX.IconCompatParcelizer(this.messageTextView, noteValue);
+            TextViewBindingAdapter.setText(this.messageTextView, noteValue);
         }
         if ((dirtyFlags & 0x81080L) != 0L) {
             ListBindingAdapter.setEntries(this.spinner, bankList);

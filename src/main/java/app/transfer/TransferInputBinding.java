@@ -8,6 +8,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -18,9 +19,9 @@ public final class TransferInputBinding extends EditTransferBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Two-way binding: copies the text of accountInput back into the presenter's amount field
-    private TextViewBindingAdapter.b textChangedListener = new TextViewBindingAdapter.b() {
+    private InverseBindingListener textChangedListener = new InverseBindingListener() {
         @Override
-        public final void read() {
+        public final void onChange() {
             String textValue = TransferInputBinding.this.accountInput.getText().toString();
             TransferAccountPresenter p = TransferInputBinding.this.presenter;
             boolean textSet = true;
@@ -393,7 +394,7 @@ public final class TransferInputBinding extends EditTransferBinding {
         if ((dirtyFlags & 32) != 0) {
             // Bit 32 comes only from the constructor and invalidateAll, so the watcher is attached
             // once per full rebind.
-            TextViewBindingAdapter.setTextWatcher(this.accountInput, (TextViewBindingAdapter.a) null, (TextViewBindingAdapter.b) null, (TextViewBindingAdapter.c) null, this.textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.accountInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.textChangedListener);
         }
         if ((dirtyFlags & 49) != 0) {
             this.mboundView7.setVisibility(mboundView7Visibility);

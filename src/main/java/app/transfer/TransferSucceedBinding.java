@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velvelio.R;
 
@@ -132,17 +133,17 @@ public final class TransferSucceedBinding extends TransferSucceedBaseBinding
         // amount.
         if ((l & 0xcL) != 0L)
 		{
-            fX.IconCompatParcelizer(amountLabel, s2);
+            TextViewBindingAdapter.setText(amountLabel, s2);
         }
 		// 9 is title (1) plus full rebind (8).
 		if ((l & 9L) != 0L)
 		{
-            fX.IconCompatParcelizer(titleLabel, s);
+            TextViewBindingAdapter.setText(titleLabel, s);
         }
 		// 0xa is amount (2) plus full rebind (8).
 		if ((l & 0xaL) != 0L)
 		{
-            fX.IconCompatParcelizer(amountValue, s1);
+            TextViewBindingAdapter.setText(amountValue, s1);
         }
     }
 

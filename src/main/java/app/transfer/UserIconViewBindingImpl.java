@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvelio.core.utils.entity.conversation.ConversationUserEntity;
 
 import androidx.databinding.DataBindingComponent;
-import app.transfer.fX;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the user's who value, falling back to a fixed literal name when that value is null.
@@ -113,7 +113,7 @@ public final class UserIconViewBindingImpl extends UserIconViewBinding  {
 
             // Only null triggers the fallback. An empty who is passed through as is, giving a
             // blank label.
-            fX.IconCompatParcelizer(this.whoTextView, conversationUserWhoNullConversationUserWho1);
+            TextViewBindingAdapter.setText(this.whoTextView, conversationUserWhoNullConversationUserWho1);
         }
     }
 

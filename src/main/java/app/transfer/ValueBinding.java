@@ -79,7 +79,7 @@ public final class ValueBinding extends ValueBindingBase {
         String value = this.mValue;
         // 3 = bit 0 (setValue) | bit 1 (full rebind). A null value gives null text.
         if ((local_dirty_flags & 3L) != 0L) {
-            TextViewBindingAdapter.IconCompatParcelizer(this.valueText, value);
+            TextViewBindingAdapter.setText(this.valueText, value);
         }
     }
 
